@@ -1,0 +1,26 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class ActionRunner(private val owner: ContentState) {
+
+    // Handles various actions with switch-like kind parameter
+    suspend fun run(kind: Int, scope: CoroutineScope) {
+        // Kinds 2 and 6 both sync; any other value outside 0..6 falls back to updateProgress.
+        when (kind) {
+            0 -> {
+                val changes = distinctChanges(MappedFlow(owner.app.store.state, 6))
+                val collector = ContentCollector(owner, 0)
+                // Kinds 0 and 1 suspend here until the collected flow completes.
+                changes.collect(ForwardingCollector(0, ValueHolder(), collector))
+            }
+            1 -> OwnerMappedFlow(owner.app.chatUpdates, owner, 5).collect(ContentCollector(owner, 1))
+            2 -> owner.sync()
+            3 -> owner.send()
+            4 -> owner.updateProgress()
+            5 -> owner.share()
+            6 -> owner.sync()
+            else -> owner.updateProgress()
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.Objects;
+
+/**
+ * Runs one fixed action, chosen by action, on text. Every branch returns Unit.INSTANCE.
+ */
+public final class ActionTask implements Function0 {
+    public final int action;
+    public final Context context;
+    public final String text;
+
+    public ActionTask(int action, Context context, String text) {
+        this.action = action;
+        this.context = context;
+        this.text = text;
+    }
+
+    @Override
+    public final Object run() {
+        int action = this.action;
+        Unit unit = Unit.INSTANCE;
+        String text = this.text;
+        Context context = this.context;
+
+        switch (action) {
+            case 0:
+                // Actions 0, 2 and 6 launch the same way. Any failure, such as a missing handler
+                // or a null parsed Uri, is swallowed and the caller never sees it.
+                try {
+                    context.startActivity(new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse(text))));
+                } catch (Throwable ignored) {
+                }
+                return unit;
+            case 1:
+                return TermsLinkBuilder.openLink(context, text);
+            case 2:
+                try {
+                    context.startActivity(new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse(text))));
+                } catch (Throwable ignored) {
+                }
+                return unit;
+            case 3:
+                // Reads the companion instance; the value itself is not used.
+                EpisodeListContent2.Companion.getClass();
+                // Only ActivityNotFoundException is ignored here. Other launch failures propagate
+                // to the caller.
+                try {
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(text)));
+                } catch (ActivityNotFoundException ignored) {
+                }
+                return unit;
+            case 4:
+                ClipboardManager clipboard = context.getSystemService(ClipboardManager.class);
+                // Without a clipboard service the copy is skipped silently.
+                if (clipboard != null) {
+                    clipboard.setPrimaryClip(ClipData.newPlainText("Сообщение", text));
+                }
+                return unit;
+            case 5:
+                RoomScreens.copyToClipboard(context, "Ссылка на комнату", text, "Ссылка скопирована");
+                return unit;
+            case 6:
+                try {
+                    context.startActivity(new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse(text))));
+                } catch (Throwable ignored) {
+                }
+                return unit;
+            case 7:
+                SecurityScreensKt.copySensitiveText(context, "Резервные коды ZenteNor", text, "Коды скопированы");
+                return unit;
+            // Any action outside 0 to 7, negatives included, shares the text through a chooser,
+            // prefixed with a header line.
+            default:
+                Intent intent = new Intent("android.intent.action.SEND").setType("text/plain")
+                        .putExtra("android.intent.extra.TEXT", "Резервные коды ZenteNor:\n" + text);
+                try {
+                    context.startActivity(Intent.createChooser(intent, "Резервные коды"));
+                } catch (Throwable ignored) {
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Forwards the source's callbackKey to callback. Both modes behave identically.
+ */
+public final class ActionThunk implements Action {
+    public final ActionCallback callback;
+    public final ItemSource source;
+    public final int mode;
+
+    public ActionThunk(ActionCallback callback, ItemSource source, int mode) {
+        this.mode = mode;
+        this.callback = callback;
+        this.source = source;
+    }
+
+    @Override // unnamed.Action
+    public final Object invoke() {
+        Unit unit;
+        int i = this.mode;
+        Unit unit2 = Unit.INSTANCE;
+        ItemSource itemSource = this.source;
+        ActionCallback actionCallback = this.callback;
+        switch (i) {
+            case 0:
+                // The key is read at invoke time, so later changes to source are seen.
+                actionCallback.invoke(itemSource.callbackKey);
+                unit = unit2;
+                break;
+            default:
+                actionCallback.invoke(itemSource.callbackKey);
+                unit = unit2;
+                break;
+        }
+        return unit;
+    }
+}

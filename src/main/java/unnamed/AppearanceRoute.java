@@ -1,0 +1,43 @@
+/*
+ * Stateless singleton route whose serializer is built lazily.
+ */
+package unnamed;
+
+@SerialRoute
+public final class AppearanceRoute {
+    public static final AppearanceRoute INSTANCE = new AppearanceRoute();
+    public static final LazyValue serializerLazy;
+
+    static {
+        // The serializer is created on first request through the lazy holder rather than at class
+        // load.
+        SerializerFactory factory = new SerializerFactory(10);
+        serializerLazy = IndexRange.lazy(LazyMode.PUBLICATION, factory);
+    }
+
+    public final SerializerRef serializer() {
+        return (SerializerRef) serializerLazy.getValue();
+    }
+
+    /**
+     * Any two AppearanceRoute instances are equal, so the constant hashCode stays consistent with
+     * equals.
+     */
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof AppearanceRoute)) {
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    public int hashCode() {
+        return -526087478;
+    }
+
+    public String toString() {
+        return "AppearanceRoute";
+    }
+}

@@ -1,0 +1,244 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.serialization.builtins.ListSerializer
+
+/**
+ * Catalog search state. Each change to the query or filters cancels the running load and starts a
+ * new one.
+ */
+class CatalogViewModel(
+    val app: ApiHolder,
+    initialFilters: SearchFilters,
+) : BaseViewModel() {
+
+    var tagJob: Job? = null
+    var loadJob: Job? = null
+
+    val state = MutableStateFlow(
+        SearchHistoryState(
+            "",
+            "",
+            SearchTarget.Title,
+            ReleaseCategory.All,
+            initialFilters,
+            emptyList(),
+            null,
+            false,
+            true,
+            false,
+            null,
+            0,
+            RoomCode(Screen.Catalog, null, 6),
+            false,
+        )
+    )
+
+    val stateFlow: StateFlow<SearchHistoryState> = state.asStateFlow()
+
+    val genreState = MutableStateFlow<List<GenreItem>>(emptyList())
+    val genres: StateFlow<List<GenreItem>> = genreState.asStateFlow()
+
+    /**
+     * Keyed by lowercased name. Misses are stored as null so they are not requested again.
+     */
+    val studioCache = mutableMapOf<String, Int?>()
+
+    init {
+        relaunchLoader()
+        viewModelScope.launch { loadGenres() }
+        // The profile's genres take priority over the endpoint, so genres reload on every profile
+        // emission.
+        viewModelScope.launch { app.settings.profile.state.collect { loadGenres() } }
+    }
+
+    fun setFilter(filters: SearchFilters) {
+        val normalized = filters.normalizeRanges()
+        // Filters are compared after normalizing, so equivalent ranges do not cause a reload.
+        if (normalized == state.value.filters) return
+        state.update { it.copy(filters = normalized) }
+        relaunchLoader()
+    }
+
+    fun setQuery(query: String) {
+        val current = state.value
+        // An unchanged query still reloads while loading is non-null.
+        if (current.query == query && current.loading == null) return
+        state.update { it.copy(query = query) }
+        relaunchLoader()
+    }
+
+    fun relaunchLoader() {
+        // Cancelling first ensures only the load for the newest state keeps running.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch { loadResults(state.value) }
+    }
+
+    suspend fun loadGenres() {
+        var genres = app.settings.profile.state.value?.genres ?: emptyList()
+
+        // The endpoint is used only when the profile has no genres. Any failure except
+        // cancellation gives an empty list.
+        if (genres.isEmpty()) {
+            genres = try {
+                app.apiClient.request(
+                    HttpRequest(
+                        HttpMethod.GET,
+                        "genres",
+                        emptyList(),
+                        null,
+                        true,
+                        false,
+                        ResponseParser(ListSerializer(GenreItem.serializer())),
+                        null,
+                        false,
+                    )
+                )
+            } catch (e: CancellationException) {
+                // Cancellation is rethrown so the coroutine stops instead of being treated as a
+                // failed request.
+                throw e
+            } catch (e: Throwable) {
+                emptyList()
+            }
+        }
+
+        genreState.value = genres
+            .filter { !it.name.isBlank() }
+            .sortedBy { it.name }
+    }
+
+    // Returns null when the request fails or when the total count is unknown.
+    suspend fun fetchPage(category: ReleaseCategory, filters: SearchFilters): PageInfo? {
+        val probe = state.value.copy(category = category, filters = filters.normalizeRanges())
+        return try {
+            // A null query means no studio matched, so the result is zero total with no more
+            // pages.
+            val query = loadResults(probe) ?: return PageInfo(0, false)
+            val page = app.apiClient.request(ApiRequests.collectionReleases(query, null, 12))
+            val total = page.total
+            if (total != null) {
+                PageInfo(total, page.hasMore == true)
+            } else if (page.nextCursor == null) {
+                PageInfo(page.items.size, false)
+            } else {
+                // More pages exist but the total is unknown.
+                null
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            null
+        }
+    }
+
+    /**
+     * Returns null only in Studio mode when no studio id is found.
+     */
+    suspend fun loadResults(current: SearchHistoryState): ReleaseQuery? {
+        val filters = current.filters
+        val genres = filters.genres
+        val status = when (filters.status) {
+            ReleaseStatus.ANNOUNCED -> "announced"
+            ReleaseStatus.ONGOING -> "ongoing"
+            ReleaseStatus.FINISHED -> "finished"
+            ReleaseStatus.OTHER -> "other"
+            null -> null
+        }
+        val season = filters.season?.name?.lowercase()
+        // Excluded tags are sent only when the user is authorized.
+        val excludedTags = if (app.settings.isAuthorized()) {
+            filters.tags.map { it.slug }.toList()
+        } else {
+            emptyList()
+        }
+        val apiQuery = ReleaseQuery(
+            sort = filters.sort,
+            genres = genres.toList(),
+            matchAllGenres = filters.matchAllGenres && genres.isNotEmpty(),
+            yearFrom = filters.yearFrom,
+            yearTo = filters.yearTo,
+            category = current.category.apiValue,
+            status = status,
+            season = season,
+            episodesFrom = filters.episodesFrom,
+            episodesTo = filters.episodesTo,
+            durationTo = filters.durationTo,
+            scoreFrom = filters.scoreFrom,
+            excludedTags = excludedTags,
+        )
+        val typed = current.query
+        // An empty query searches by the filters alone.
+        if (typed.isEmpty()) return apiQuery
+        return when (current.mode) {
+            SearchTarget.Title -> apiQuery.copy(
+                sort = if (filters.sort == SortOrder.Popular) SortOrder.Relevance else filters.sort,
+                queryValue = typed,
+            )
+            // Nothing is built here, so failed or skipped studio lookups give a null query.
+            SearchTarget.Studio -> fetchStudioId(typed)?.let { apiQuery.copy(studio = it) }
+        }
+    }
+
+    suspend fun fetchStudioId(name: String): Int? {
+        // Names shorter than two characters are neither looked up nor cached.
+        if (name.length < 2) return null
+        val key = name.lowercase()
+        // The key is checked with `in` because cached misses are null and `get` alone cannot tell
+        // them from absent keys.
+        if (key in studioCache) return studioCache[key]
+
+        val params = ArrayList<Pair<String, String>>()
+        name.takeIf { !it.isBlank() }?.let { addQueryParam("query", it, params) }
+        val list = app.apiClient.request(
+            HttpRequest(
+                HttpMethod.GET,
+                "studios",
+                params.toList(),
+                null,
+                false,
+                false,
+                ResponseParser(ListSerializer(StudioItem.serializer())),
+                null,
+                false,
+            )
+        )
+        // Prefer an exact (case-insensitive) name match, otherwise fall back to the last result.
+        val match = (list.firstOrNull { it.name.equals(name, ignoreCase = true) } ?: list.lastOrNull())?.id
+
+        // A failed request throws before this point, so errors are never cached.
+        studioCache[key] = match
+        return match
+    }
+
+    suspend fun fetchSearchResults(query: String): List<PresetItem>? {
+        val presets = try {
+            app.apiClient.request(ApiRequests.searchResults(200, query))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            null
+        }
+        // Null means the request failed. Presets with blank titles are dropped.
+        return presets?.filter { !it.title.isBlank() }
+    }
+
+    fun removeItem(value: String) {
+        val normalized = value.trim()
+        // The trimmed value goes first, case-insensitive duplicates are removed and at most 8
+        // entries are kept. For example, " foo " with history [bar, Foo] gives [foo, bar].
+        if (normalized.length < 2) return
+        app.session.setHistory(
+            (listOf(normalized) + app.session.history.state.value
+                .filterNot { it.equals(normalized, ignoreCase = true) })
+                .take(8)
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.media3.common.ParserException;
+import androidx.media3.datasource.DataSourceException;
+import androidx.media3.datasource.cache.CacheDataSink$CacheDataSinkException;
+
+import java.io.InterruptedIOException;
+import java.io.UnsupportedEncodingException;
+
+/**
+ * Contract for chunk consumers; write may fail with parser, data source, cache sink, encoding or
+ * interruption errors.
+ */
+public interface ChunkWriter {
+    void onChunk(int i, long j);
+
+    void seek(long j);
+
+    boolean write(InputSource input, long j) throws ParserException, DataSourceException, CacheDataSink$CacheDataSinkException, InterruptedIOException, UnsupportedEncodingException;
+}

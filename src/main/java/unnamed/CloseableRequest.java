@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * open receives the readOnly flag and the block together; the continuation is passed last.
+ */
+public interface CloseableRequest extends AutoCloseable {
+
+    Object open(boolean readOnly, Function2 block, ContinuationImpl2 continuation);
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+// Палитра цветов приложения
+public final class ColorPalette {
+
+    // ── Палитра оттенков ────────────────────────────────────────────────
+    public static final long PaletteShade1 = j70.d(4279045394L);
+    public static final long PaletteShade2 = j70.d(4280558635L);
+    public static final long PaletteShade3 = j70.d(4280032287L);
+
+    // ── Текущая палитра ─────────────────────────────────────────────────
+    public static final rw4 themeState =
+            xd3.C(ListItemModelFactory.create(null));
+
+    /** Текущий цвет палитры */
+    public static long getCurrentColor() {
+        // Casts the state value to ListItemModel; any other type held by themeState fails here
+        // with ClassCastException.
+        return ((ListItemModel) themeState.getValue()).getValue();
+    }
+
+    // ── Основные цвета ──────────────────────────────────────────────────
+    public static final long Black = j70.d(4278190080L);
+    public static final long White = j70.d(4294967295L);
+    public static final long TranslucentWhite = j70.d(2365587455L);
+
+    // ── Цвета рейтинга ──────────────────────────────────────────────────
+    public static final long RatingHigh = j70.d(4284078458L);
+    public static final long RatingMid = j70.d(4291940817L);
+    public static final long RatingLow = j70.d(4294931814L);
+
+    // ── Палитра оттенков (продолжение) ──────────────────────────────────
+    public static final long PaletteShade4 = j70.d(4283287411L);
+    public static final long PaletteShade5 = j70.d(4288569824L);
+    public static final long PaletteShade6 = j70.d(4283531506L);
+    public static final long PaletteShade7 = j70.d(4294625080L);
+    public static final long PaletteShade8 = j70.d(4293284423L);
+    /**
+     * Shades 9, 10, 12 and 13 pass the same input to j70.d as shades 4, 5, 7 and 8, and shade 15
+     * the same as shade 8. They are separate fields, so editing one leaves its twin unchanged.
+     */
+    public static final long PaletteShade9 = j70.d(4283287411L);
+    public static final long PaletteShade10 = j70.d(4288569824L);
+    public static final long PaletteShade11 = j70.d(4283597042L);
+    public static final long PaletteShade12 = j70.d(4294625080L);
+    public static final long PaletteShade13 = j70.d(4293284423L);
+    public static final long PaletteShade14 = j70.d(4293613385L);
+    public static final long PaletteShade15 = j70.d(4293284423L);
+
+    // Линейная интерполяция каналов от PaletteShade1 к targetColor
+    public static long lerpColor(float fraction, long targetColor) {
+        // The start is always PaletteShade1, not the value of themeState. Fraction 0 gives
+        // PaletteShade1's channels and 1 gives targetColor's.
+        long currentColor = PaletteShade1;
+
+        // Fraction is not clamped, so values outside 0..1 extrapolate. Example: a channel going
+        // from 0.2 toward 0.6 at fraction 0.5 gives 0.4.
+        float r = ew0.h(currentColor) + (ew0.h(targetColor) - ew0.h(currentColor)) * fraction;
+        float g = ew0.g(currentColor) + (ew0.g(targetColor) - ew0.g(currentColor)) * fraction;
+        float b = ew0.e(currentColor) + (ew0.e(targetColor) - ew0.e(currentColor)) * fraction;
+
+        // Only r, g and b are passed on; the alpha of neither input reaches j70.e.
+        return j70.e(r, g, b);
+    }
+
+    /**
+     * Выбор цвета рейтинга в зависимости от значения
+     * @param value значение рейтинга
+     * @return соответствующий цвет
+     */
+    public static long colorForRating(double value) {
+        // 4.0 and above is high, [3.0, 4.0) is mid, and everything else is low, including NaN,
+        // since both comparisons are false for NaN.
+        return value >= 4.0 ? RatingHigh :
+                value >= 3.0 ? RatingMid : RatingLow;
+    }
+}

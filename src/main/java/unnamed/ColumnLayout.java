@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Places a row of items across spans given by weights and start positions from spanSpec.
+ */
+public final class ColumnLayout {
+
+    public final int size;
+    public final PlaceableItem[] columns;
+    public final ViewModelStore spanSpec;
+    public final List weights;
+    public final int spacing;
+    public final int maxColumnExtent;
+    public final int totalExtent;
+
+    public ColumnLayout(int size, PlaceableItem[] columns, ViewModelStore spanSpec, List weights, int spacing) {
+        this.size = size;
+        this.columns = columns;
+        this.spanSpec = spanSpec;
+        this.weights = weights;
+        this.spacing = spacing;
+        // With no columns, maxColumnExtent is 0.
+        int maxOfInt = 0;
+        for (PlaceableItem item : columns) {
+            maxOfInt = Math.max(maxOfInt, item.extent);
+        }
+        this.maxColumnExtent = maxOfInt;
+        int total = this.maxColumnExtent + this.spacing;
+        // Clamped at 0. For example, an extent of 40 with spacing -50 gives 0.
+        this.totalExtent = total >= 0 ? total : 0;
+    }
+
+    public final PlaceableItem[] layout(int mainAxisSize, int size, int shift) {
+        PlaceableItem[] columns = this.columns;
+        int index = 0;
+        int span = 0;
+        for (PlaceableItem item : columns) {
+            int width = (int) ((Duration) this.weights.get(index)).amount;
+            // span is the item's first slot. For example, weights 1, 2, 1 start the items at slots
+            // 0, 1 and 3.
+            item.place(mainAxisSize, ((int[]) this.spanSpec.values)[span], size, shift, this.size, span);
+            span += width;
+            index++;
+        }
+        return columns;
+    }
+}

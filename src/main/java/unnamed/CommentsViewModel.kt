@@ -1,0 +1,301 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import java.util.concurrent.CancellationException
+
+/**
+ * Holds the comment list, sort, paging cursor and per-thread reply state for one target; UI reads
+ * uiState and one-shot messages from eventFlow.
+ */
+class CommentsViewModel(
+    private val apiClient: ApiHolder,
+    private val targetType: String,
+    private val targetId: Int,
+) : BaseViewModel() {
+    private val state = MutableStateFlow(
+        CommentsState(
+            emptyList(), 0, CommentSort.Best, true, false, null, null, false, false,
+            emptyMap(), emptySet(), emptySet(), emptySet(), emptySet(), emptySet(),
+        ),
+    )
+    val uiState: StateFlow<CommentsState> = state.asStateFlow()
+    private val events = Channel<Event>(Channel.BUFFERED)
+    val eventFlow = events.receiveAsFlow()
+    val draftState = mutableStateOf(TextFieldValue())
+    val isSending = mutableStateOf(false)
+    val replyTarget = mutableStateOf<Payload2?>(null)
+    val focusedComment = mutableStateOf<Payload2?>(null)
+    val isEditing = mutableStateOf(false)
+    val errorMessage = mutableStateOf<String?>(null)
+    private var refreshJob: Job? = null
+    private var prefetchJob: Job? = null
+    private var pendingReset = false
+
+    init {
+        reload()
+        viewModelScope.launch {
+            loadComments(refresh = false, background = true)
+        }
+    }
+
+    fun reset() {
+        // The draft is cleared only when a comment was focused, so a plain reply draft survives a
+        // reset.
+        if (focusedCommentValue() != null) {
+            resetDraft()
+        }
+        focusedComment.value = null
+        setReplyTarget(null)
+        setErrorMessage(null)
+    }
+
+    fun resetDraft() {
+        draftState.value = TextFieldValue()
+        isSending.value = false
+    }
+
+    private suspend fun loadComments(refresh: Boolean, background: Boolean) {
+        val sort = state.value.sort
+        val result: Result<CommentsPage> = try {
+            Result.success(
+                apiClient.client.request(
+                    commentsRequest(targetType, targetId, sort.apiValue, refresh = refresh),
+                ),
+            )
+        } catch (e: CancellationException) {
+            // Rethrown so a cancelled load ends instead of being stored as a failed result.
+            throw e
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+        val payload = result.getOrNull()
+        if (payload == null) {
+            val error = result.exceptionOrNull()
+            // The error is stored only when there is nothing to show; otherwise the list stays and
+            // foreground loads get a one-shot message instead.
+            val isEmpty = state.value.comments.isEmpty()
+            state.update {
+                it.copy(
+                    isLoading = false,
+                    isRefreshing = false,
+                    error = if (isEmpty) error else null,
+                )
+            }
+            if (!isEmpty && error != null && !background) {
+                events.trySend(Event.Message(ErrorMessages.describe(error)))
+            }
+        } else {
+            val fetched = payload.items
+            // A background load while pendingReset is set is merged like a loadMore page and keeps
+            // the current nextCursor.
+            val keepExisting = background && pendingReset
+            val mergedItems = mergeComments(state.value.comments, fetched, !keepExisting) { it.id }
+            val fetchedIds = fetched.mapTo(HashSet()) { it.id }
+            val expandedIds = state.value.expandedIds
+            val replyStates = state.value.replyStates
+            val updatedReplies = HashMap<Long, ReplyState>()
+            val repliesToLoad = ArrayList<Long>()
+            // Expanded threads keep their reply state; refetched ones are reloaded unless their replies came inline.
+            for (comment in mergedItems) {
+                val id = comment.id
+                if (expandedIds.contains(id)) {
+                    // Threads absent from this fetch keep their previous reply state; with none
+                    // they drop out of expandedIds below.
+                    if (!fetchedIds.contains(id)) {
+                        val existing = replyStates[id]
+                        if (existing != null) {
+                            updatedReplies[id] = existing
+                        }
+                    } else if (hasInlineReplies(comment)) {
+                        updatedReplies[id] = ReplyState(cursor = null, replies = comment.replies)
+                    } else {
+                        val existing = replyStates[id] ?: ReplyState()
+                        updatedReplies[id] = existing.copy(isLoading = true, isFailed = false)
+                        // Reloads are only queued here and start after the state update, so their
+                        // loading flags are visible first.
+                        repliesToLoad.add(id)
+                    }
+                }
+            }
+            if (!keepExisting) {
+                pendingReset = false
+            }
+            state.update { current ->
+                current.copy(
+                    comments = mergedItems,
+                    totalCount = payload.total ?: mergedItems.size,
+                    isLoading = false,
+                    isRefreshing = false,
+                    error = null,
+                    nextCursor = if (keepExisting) current.nextCursor else payload.nextCursor,
+                    loadMoreFailed = false,
+                    replyStates = updatedReplies,
+                    expandedIds = expandedIds.filterTo(HashSet()) { updatedReplies.containsKey(it) },
+                    pendingIds = emptySet(),
+                )
+            }
+            // Waits for every reply reload, so refreshJob stays active until they finish and
+            // cancelling it cancels them too.
+            coroutineScope {
+                for (commentId in repliesToLoad) {
+                    launch { loadReplies(commentId, true, null) }
+                }
+            }
+        }
+    }
+
+    fun focusedCommentValue(): Payload2? = focusedComment.value
+
+    fun loadMore() {
+        val current = state.value
+        val cursor = current.nextCursor
+        // Only one page load at a time, and none while the first load or a refresh runs.
+        if (cursor == null || current.isLoading || current.isRefreshing || current.isLoadingMore) {
+            return
+        }
+        // Set before launching so a second call returns at the guard above.
+        state.update { it.copy(isLoadingMore = true, loadMoreFailed = false) }
+        prefetchJob = viewModelScope.launch {
+            val result: Result<CommentsPage> = try {
+                Result.success(
+                    apiClient.client.request(
+                        commentsRequest(targetType, targetId, current.sort.apiValue, cursor),
+                    ),
+                )
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                Result.failure(e)
+            }
+            val page = result.getOrNull()
+            state.update {
+                if (page == null) {
+                    it.copy(isLoadingMore = false, loadMoreFailed = true)
+                } else {
+                    it.copy(
+                        comments = mergeComments(it.comments, page.items, false) { comment -> comment.id },
+                        nextCursor = page.nextCursor,
+                        isLoadingMore = false,
+                    )
+                }
+            }
+        }
+    }
+
+    suspend fun loadReplies(commentId: Long, initial: Boolean, parent: Payload2?) {
+        val cursor: String?
+        if (initial) {
+            cursor = null
+        } else {
+            // A later page needs an existing reply state and a cursor; a null cursor means no more
+            // pages, and nothing changes.
+            val replyState = state.value.replyStates[commentId] ?: return
+            cursor = replyState.cursor ?: return
+        }
+        state.update { current ->
+            updateReplyState(current, commentId) { it.copy(isLoading = true, isFailed = false) }
+        }
+        val result: Result<CommentsPage> = try {
+            Result.success(apiClient.client.request(repliesRequest(commentId, cursor)))
+        } catch (e: CancellationException) {
+            // Cancellation clears the loading flag but does not mark the thread failed.
+            state.update { current ->
+                updateReplyState(current, commentId) { it.copy(isLoading = false) }
+            }
+            throw e
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+        state.update { current ->
+            val page = result.getOrNull()
+            if (page == null) {
+                updateReplyState(current, commentId) { it.copy(isLoading = false, isFailed = true) }
+            } else {
+                updateReplyState(current, commentId) {
+                    it.copy(
+                        replies = if (initial) listOfNotNull(parent) + page.items else it.replies.orEmpty() + page.items,
+                        cursor = page.nextCursor,
+                        isLoading = false,
+                        isFailed = false,
+                    )
+                }
+            }
+        }
+    }
+
+    fun notifyCommentsChanged() {
+        val repository = apiClient
+        repository.client.track(
+            "comments",
+            Pair("targetType", targetType),
+            Pair("targetId", targetId),
+        )
+        // Release targets are also tracked under their own key.
+        if (targetType == "release") {
+            repository.client.track("releases/$targetId")
+        }
+    }
+
+    fun retry() {
+        // Both jobs are cancelled so an older response cannot overwrite the new load.
+        refreshJob?.cancel()
+        prefetchJob?.cancel()
+        // The cancelled prefetch will not clear this flag itself, and left set it would block
+        // loadMore.
+        state.update { it.copy(isLoadingMore = false) }
+        refreshJob = viewModelScope.launch {
+            loadComments(refresh = true, background = true)
+        }
+    }
+
+    fun refresh(showIndicator: Boolean) {
+        // Ignored while the first load is running.
+        if (state.value.isLoading) {
+            return
+        }
+        refreshJob?.cancel()
+        prefetchJob?.cancel()
+        state.update { it.copy(isRefreshing = showIndicator, isLoadingMore = false) }
+        refreshJob = viewModelScope.launch {
+            // Without an indicator the load is treated as background, so failures send no message.
+            loadComments(refresh = true, background = !showIndicator)
+        }
+    }
+
+    fun reload() {
+        refreshJob?.cancel()
+        prefetchJob?.cancel()
+        pendingReset = false
+        state.update {
+            it.copy(
+                isLoading = true,
+                isRefreshing = false,
+                error = null,
+                isLoadingMore = false,
+                loadMoreFailed = false,
+            )
+        }
+        refreshJob = viewModelScope.launch {
+            loadComments(refresh = false, background = false)
+        }
+    }
+
+    fun setErrorMessage(message: String?) {
+        errorMessage.value = message
+    }
+
+    fun setReplyTarget(comment: Payload2?) {
+        replyTarget.value = comment
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Holds every argument of BookContent so the call can be made again later with the same values.
+ * invoke takes a composer and an int, forwards all fields and returns Unit.
+ */
+public final class ContentBinder implements Function2 {
+    public final Store store;
+    public final BookViewModel viewModel;
+    public final BookScope scope;
+    public final String title;
+    public final BookTheme theme;
+    public final BookModifier modifier;
+    public final Function1 onQueueTracks;
+    public final Function0 onFullscreen;
+    public final Function0 onShuffleTracks;
+    public final Function0 onDragEnd;
+    public final Function0 onToggleFavorite;
+    public final Function0 onShowDialog;
+    public final Function0 onEditMode;
+    public final Function1 onShuffleAlbums;
+    public final Function0 onToggleLike;
+    public final Function1 onMoveRequest;
+    public final Function1 onEdit;
+    public final Function0 onEndReached;
+    public final Function1 onNavigate;
+    public final Function1 onUpdate;
+    public final List genres;
+    public final Function1 onExternalScroll;
+    public final Function2 onDropPayload;
+    public final boolean showContextMenu;
+    public final Function0 onCollapse;
+    public final Set categoryKeys;
+
+    /**
+     * flags is accepted but never stored, so it has no effect on what BookContent receives.
+     */
+    public ContentBinder(Store store, BookViewModel viewModel, BookScope scope, String title, BookTheme theme,
+            BookModifier modifier, Function1 onQueueTracks, Function0 onFullscreen, Function0 onShuffleTracks,
+            Function0 onDragEnd, Function0 onToggleFavorite, Function0 onShowDialog, Function0 onEditMode,
+            Function1 onShuffleAlbums, Function0 onToggleLike, Function1 onMoveRequest, Function1 onEdit,
+            Function0 onEndReached, Function1 onNavigate, Function1 onUpdate, List genres,
+            Function1 onExternalScroll, Function2 onDropPayload, boolean showContextMenu, Function0 onCollapse,
+            Set categoryKeys, int flags) {
+        this.store = store;
+        this.viewModel = viewModel;
+        this.scope = scope;
+        this.title = title;
+        this.theme = theme;
+        this.modifier = modifier;
+        this.onQueueTracks = onQueueTracks;
+        this.onFullscreen = onFullscreen;
+        this.onShuffleTracks = onShuffleTracks;
+        this.onDragEnd = onDragEnd;
+        this.onToggleFavorite = onToggleFavorite;
+        this.onShowDialog = onShowDialog;
+        this.onEditMode = onEditMode;
+        this.onShuffleAlbums = onShuffleAlbums;
+        this.onToggleLike = onToggleLike;
+        this.onMoveRequest = onMoveRequest;
+        this.onEdit = onEdit;
+        this.onEndReached = onEndReached;
+        this.onNavigate = onNavigate;
+        this.onUpdate = onUpdate;
+        this.genres = genres;
+        this.onExternalScroll = onExternalScroll;
+        this.onDropPayload = onDropPayload;
+        this.showContextMenu = showContextMenu;
+        this.onCollapse = onCollapse;
+        this.categoryKeys = categoryKeys;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The caller's int argument is read but not used. BookContent always gets the fixed value
+        // 1572929 after it passes through getCompositeKeyHash.
+        int compositeKeyHash = JoinedKey.getCompositeKeyHash(1572929);
+        // The order must match BookContent's parameters exactly. Many neighbours share the
+        // Function0 or Function1 type, so swapping two of them still compiles but wires the wrong
+        // callback.
+        BookDetailsKt.BookContent(this.store, this.viewModel, this.scope, this.title, this.theme, this.modifier, this.onQueueTracks, this.onFullscreen, this.onShuffleTracks, this.onDragEnd, this.onToggleFavorite, this.onShowDialog, this.onEditMode, this.onShuffleAlbums, this.onToggleLike, this.onMoveRequest, this.onEdit, this.onEndReached, this.onNavigate, this.onUpdate, this.genres, this.onExternalScroll, this.onDropPayload, this.showContextMenu, this.onCollapse, this.categoryKeys, composer, compositeKeyHash);
+        return Unit.INSTANCE;
+    }
+}

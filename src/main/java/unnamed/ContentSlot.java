@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Slot lambda that forwards its captured feed state to renderFeedSection on every invocation.
+ */
+public final class ContentSlot implements Function2 {
+    public final Map entries;
+    public final ListState listState;
+    public final Action onLoadMore;
+    public final Action onRetry;
+    public final Action onRefresh;
+    public final boolean refreshing;
+    public final MediaCodecAdapterFactory adapterFactory;
+    public final ActionCallback onItemClick;
+    public final boolean loading;
+    public final CollectionData collectionData;
+    public final ErrorState2 errorState;
+
+    /**
+     * The trailing int is accepted but not stored.
+     */
+    public ContentSlot(CollectionData collectionData, ErrorState2 errorState, Map entries, boolean loading, boolean refreshing, ListState listState, Action onRetry, Action onRefresh, ActionCallback onItemClick, Action onLoadMore, MediaCodecAdapterFactory adapterFactory, int i) {
+        this.collectionData = collectionData;
+        this.errorState = errorState;
+        this.entries = entries;
+        this.loading = loading;
+        this.refreshing = refreshing;
+        this.listState = listState;
+        this.onRetry = onRetry;
+        this.onRefresh = onRefresh;
+        this.onItemClick = onItemClick;
+        this.onLoadMore = onLoadMore;
+        this.adapterFactory = adapterFactory;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Passes the fixed flags 65 rather than anything derived from the caller.
+        SharedUiUtils.renderFeedSection(this.collectionData, this.errorState, this.entries, this.loading, this.refreshing, this.listState, this.onRetry, this.onRefresh, this.onItemClick, this.onLoadMore, this.adapterFactory, composer, ComposeNodes.updateChangedFlags(65));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Recomposition lambda that redraws a CroppedImage with the captured state, callback and modifier.
+ * The changed flags come from the constant 385, not from the argument.
+ */
+public final class DelegatingLambda extends ComposableLambdaBase implements Function2 {
+    public final int index;
+    public final DocumentHolder state;
+    public final Function0 callback;
+    public final Modifier2 scope;
+
+    public DelegatingLambda(DocumentHolder state, Function0 callback, Modifier2 scope, int changed, int index) {
+        // super(2) matches the two arguments that invoke receives.
+        super(2);
+        this.index = index;
+        this.state = state;
+        this.callback = callback;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        int index = this.index;
+        Unit v = Unit.INSTANCE;
+        Modifier2 modifier = this.scope;
+        Function0 callback = this.callback;
+        DocumentHolder state = this.state;
+        Composer c = (Composer) composer;
+        ((Number) changed).intValue();
+        // Both branches make the same call, so index does not change what is drawn.
+        switch (index) {
+            case 0:
+                MediaUtils.CroppedImage(state, callback, modifier, c, BitUtils.updateChangedFlags(385));
+                return v;
+            default:
+                MediaUtils.CroppedImage(state, callback, modifier, c, BitUtils.updateChangedFlags(385));
+                return v;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal(): Delivered 0, Sending 1, Waiting 2.
+ */
+public enum DeliveryStatus {
+    Delivered,
+    Sending,
+    Waiting;
+}

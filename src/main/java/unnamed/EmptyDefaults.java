@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class EmptyDefaults {
+    /**
+     * Single shared placeholder built with 0, reused wherever EMPTY is referenced.
+     */
+    public static final DefaultPlaceholder EMPTY = new DefaultPlaceholder(0);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ErrorReporter implements Action1 {
+   public final int count;
+
+   public ErrorReporter(int count) {
+      this.count = count;
+   }
+
+   @Override
+   public final Object invoke(Object var1) {
+      Item var2 = (Item)var1;
+      // Fails fast with a NullPointerException on a null item.
+      var2.getClass();
+      ItemActions.describe(var2, "В избранном у " + this.count);
+      return UnitValue.INSTANCE;
+   }
+}

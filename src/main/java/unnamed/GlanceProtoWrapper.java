@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class GlanceProtoWrapper extends ProtoBuilderBase {
+
+    /**
+     * Adds nothing of its own; all behavior comes from ProtoBuilderBase.
+     */
+    public GlanceProtoWrapper(androidx.glance.appwidget.protobuf.g glanceProto) {
+        super(glanceProto);
+    }
+}

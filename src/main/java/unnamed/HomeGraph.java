@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Stateless singleton: every HomeGraph equals every other and hashes to one constant.
+ */
+@bg6
+public final class HomeGraph {
+   public static final HomeGraph INSTANCE = new HomeGraph();
+   public static final qh3 serializerLazy;
+
+   public final ic3 serializer() {
+      return (ic3) serializerLazy.getValue();
+   }
+
+   @Override
+   public String toString() {
+      return "HomeGraph";
+   }
+
+   @Override
+   public int hashCode() {
+      return -214630924;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if(this == other) {
+         return true;
+      } else if(!(other instanceof HomeGraph)) {
+         return false;
+      } else {
+         return true;
+      }
+   }
+
+   static {
+      ComposeGroup factory = new ComposeGroup(8);
+      // The serializer is created lazily in publication mode on the first serializer() call.
+      serializerLazy = ve3.D(em3.PUBLICATION, factory);
+   }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Wraps one int; equality, hash and text depend only on that value.
+ */
+public final class HorizontalAlignment {
+    public final int value;
+
+    public static final HorizontalAlignment box(int i) {
+        return new HorizontalAlignment(i);
+    }
+
+    /**
+     * describe(1) returns "Horizontal(value=1)".
+     */
+    public static String describe(int i) {
+        return "Horizontal(value=" + i + ')';
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return (obj instanceof HorizontalAlignment) && this.value == ((HorizontalAlignment) obj).value;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.value);
+    }
+
+    @Override
+    public final String toString() {
+        return describe(this.value);
+    }
+
+    public HorizontalAlignment(int i) {
+        this.value = i;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * One class serves five badge renderers, and classId picks which one runs. Each passes index and
+ * the result of getCompositeKeyHash(1).
+ */
+public final class IndexedAction implements Function2 {
+   public final int $r8$classId;
+   public final int index;
+
+   /**
+    * The middle argument is not stored.
+    */
+   public IndexedAction(int index, int ignored, int classId) {
+      this.$r8$classId = classId;
+      this.index = index;
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object changed) {
+      Composer composer = (Composer)obj;
+      ((Number)changed).intValue();
+      Unit result;
+      switch (this.$r8$classId) {
+         case 0:
+            int badgeFlags = JoinedKey.getCompositeKeyHash(1);
+            CatalogViewsKt.showCountBadge(this.index, composer, badgeFlags);
+            result = Unit.INSTANCE;
+            return result;
+         case 1:
+            int rankFlags = JoinedKey.getCompositeKeyHash(1);
+            ComposeProfileScreens.RankBadge(this.index, composer, rankFlags);
+            result = Unit.INSTANCE;
+            return result;
+         case 2:
+            int seriesFlags = JoinedKey.getCompositeKeyHash(1);
+            CommentsView.seriesLabel(this.index, composer, seriesFlags);
+            result = Unit.INSTANCE;
+            return result;
+         case 3:
+            int levelFlags = JoinedKey.getCompositeKeyHash(1);
+            ItemCardComponents.LevelLabel(this.index, composer, levelFlags);
+            result = Unit.INSTANCE;
+            return result;
+         // Any classId other than 0–3 ends up here, including out-of-range values.
+         default:
+            int ratingFlags = JoinedKey.getCompositeKeyHash(1);
+            FriendsUiKt.RatingStars(this.index, composer, ratingFlags);
+            result = Unit.INSTANCE;
+            return result;
+      }
+   }
+}

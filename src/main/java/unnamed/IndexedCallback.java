@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IndexedCallback {
+    void onItemChanged(ListItem item, int index);
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import java.util.List;
+
+// Item content for lazy lists; kind selects the variant.
+public final class ItemContentLambda implements ComposableFunction4 {
+    /**
+     * Kinds 0 and 1 render CacheKey items. Kind 2 passes scope, index and item. Any other value
+     * renders the bare item.
+     */
+    public final int kind;
+    public final List items;
+    public final ComposeContent itemContent;
+
+    public ItemContentLambda(List list, ComposeContent composeContent, int i) {
+        this.kind = i;
+        this.items = list;
+        this.itemContent = composeContent;
+    }
+
+    /**
+     * The index in obj2 must be within items, otherwise list.get throws. Change bits are computed
+     * only when the caller left both bits of a pair unset. The body is skipped only when neither
+     * the scope nor the index changed.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        int i = this.kind;
+        ComposeContent composeContent = this.itemContent;
+        Unit unit = Unit.INSTANCE;
+        List list = this.items;
+        boolean z = true;
+        switch (i) {
+            case 0:
+                LazyItemScope LazyRow = (LazyItemScope) obj;
+                int intValue = ((Number) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                int intValue2 = ((Number) obj4).intValue();
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= composer.changed(LazyRow) ? 4 : 2;
+                }
+                if ((intValue2 & 48) == 0) {
+                    intValue2 |= composer.changedInt(intValue) ? 32 : 16;
+                }
+                if (composer.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
+                    CacheKey cacheKey = (CacheKey) list.get(intValue);
+                    composer.startReplaceableGroup(-1475047373);
+                    // Kinds 0 and 1 differ only in group key. The keys must stay distinct so their
+                    // slots never collide.
+                    composeContent.render(cacheKey, composer, 56);
+                    composer.endGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                LazyItemScope LazyRow2 = (LazyItemScope) obj;
+                int intValue3 = ((Number) obj2).intValue();
+                Composer composer2 = (Composer) obj3;
+                int intValue4 = ((Number) obj4).intValue();
+                if ((intValue4 & 6) == 0) {
+                    intValue4 |= composer2.changed(LazyRow2) ? 4 : 2;
+                }
+                if ((intValue4 & 48) == 0) {
+                    intValue4 |= composer2.changedInt(intValue3) ? 32 : 16;
+                }
+                if (composer2.shouldExecute(intValue4 & 1, (intValue4 & 147) != 146)) {
+                    CacheKey cacheKey2 = (CacheKey) list.get(intValue3);
+                    composer2.startReplaceableGroup(-333196365);
+                    composeContent.render(cacheKey2, composer2, 56);
+                    composer2.endGroup(false);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            case 2:
+                ItemScope itemScope = (ItemScope) obj;
+                int intValue5 = ((Number) obj2).intValue();
+                Composer composer3 = (Composer) obj3;
+                int intValue6 = ((Number) obj4).intValue();
+                if ((intValue6 & 6) == 0) {
+                    intValue6 |= composer3.changed(itemScope) ? 4 : 2;
+                }
+                if ((intValue6 & 48) == 0) {
+                    intValue6 |= composer3.changedInt(intValue5) ? 32 : 16;
+                }
+                if (composer3.shouldExecute(intValue6 & 1, (intValue6 & 147) == 146 ? false : z)) {
+                    Object obj5 = list.get(intValue5);
+                    composer3.startReplaceableGroup(401359557);
+                    // Masking with 126 forwards only the scope and index change bits.
+                    composeContent.renderItem(itemScope, Integer.valueOf(intValue5), obj5, composer3, Integer.valueOf(intValue6 & 126));
+                    composer3.endGroup(false);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                ItemScope itemScope2 = (ItemScope) obj;
+                int intValue7 = ((Number) obj2).intValue();
+                Composer composer4 = (Composer) obj3;
+                int intValue8 = ((Number) obj4).intValue();
+                if ((intValue8 & 6) == 0) {
+                    intValue8 |= composer4.changed(itemScope2) ? 4 : 2;
+                }
+                if ((intValue8 & 48) == 0) {
+                    intValue8 |= composer4.changedInt(intValue7) ? 32 : 16;
+                }
+                if (composer4.shouldExecute(intValue8 & 1, (intValue8 & 147) != 146)) {
+                    Object obj6 = list.get(intValue7);
+                    composer4.startReplaceableGroup(-1857854204);
+                    composeContent.render(obj6, composer4, 0);
+                    composer4.endGroup(false);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ItemListSerializer extends CollectionSerializer {
+    /**
+     * This shared instance serialises lists, handling each element with ListedItem's serializer.
+     */
+    public static final ItemListSerializer INSTANCE = new ItemListSerializer(ListedItem.Companion.serializer());
+
+    public ItemListSerializer(Serializer elementSerializer) {
+        super(elementSerializer);
+    }
+}

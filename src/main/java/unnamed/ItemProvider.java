@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a single Provided item on request.
+ */
+public interface ItemProvider {
+    Provided getItem();
+}

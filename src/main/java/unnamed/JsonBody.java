@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Two bodies are equal when their elements are equal, and the hash follows the element.
+ */
+public final class JsonBody implements BodyContent {
+
+    public final JsonValue element;
+
+    public JsonBody(JsonValue jsonValue) {
+        this.element = jsonValue;
+    }
+
+    public final JsonValue getElement() {
+        return this.element;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || ((obj instanceof JsonBody) && this.element.equals(((JsonBody) obj).element));
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.element.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Json(element=" + this.element + ")";
+    }
+}

@@ -1,0 +1,194 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Holds four captured values and a flags word. The kind field picks which composable invoke calls,
+ * so each constructor's field assignments must match the casts in that branch.
+ */
+public final class LambdaWrapper implements Function2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public final Object fourth;
+
+    public final int flags;
+
+    @Override
+    public Object invoke(Object arg1, Object arg2) {
+        // Only arg1, the Composer, is used; arg2 is ignored in every branch.
+        int flags = this.flags;
+        Object third = this.third;
+        Object fourth = this.fourth;
+        Unit then = Unit.INSTANCE;
+        switch (kind) {
+            case 0: {
+                String mediaId = (String)first;
+                String category = (String)third;
+                List casts = (List)fourth;
+                Function0 onDismiss = (Function0)second;
+                // Or-ing 1 before updateChangedFlags forces the lowest bit on, so flags 6 becomes
+                // 7.
+                ListSectionKt.ListSection(mediaId, category, casts, onDismiss, (Composer)arg1, BitUtils.updateChangedFlags(flags | 1));
+                return then;
+            }
+            case 1: {
+                Function0 source = (Function0)second;
+                String title = (String)first;
+                Modifier modifier = (Modifier)third;
+                ComposeContent content = (ComposeContent)fourth;
+                ComposeComponentsKt.showSection(source, title, modifier, content, (Composer)arg1, BitUtils.updateChangedFlags(flags | 1));
+                return then;
+            }
+            case 2: {
+                MessageAttachment attachment = (MessageAttachment)first;
+                List keyboard = (List)fourth;
+                handler itemHandler = (handler)third;
+                Function1 onWatchTogether = (Function1)second;
+                ChatItems.renderItem(attachment, keyboard, itemHandler, onWatchTogether, (Composer)arg1, BitUtils.updateChangedFlags(flags | 1));
+                return then;
+            }
+            case 3: {
+                ModifierHolder state = (ModifierHolder)first;
+                CollectionData staticUser = (CollectionData)third;
+                Function0 onClose = (Function0)second;
+                Function0 onBack = (Function0)fourth;
+                MediaUtils.CoauthorsContent(state, staticUser, onClose, onBack, (Composer)arg1, BitUtils.updateChangedFlags(flags | 1));
+                return then;
+            }
+            case 4: {
+                ComposeContent title = (ComposeContent)first;
+                // Here the 1 is or-ed onto the result of updateChangedFlags rather than onto its
+                // input.
+                title.invoke(third, fourth, second, (Composer)arg1, BitUtils.updateChangedFlags(flags) | 1);
+                return then;
+            }
+            case 5: {
+                Function0 number = (Function0)second;
+                SelectionBarState repository = (SelectionBarState)first;
+                Function0 scope = (Function0)third;
+                Modifier snackbar = (Modifier)fourth;
+                // This branch passes flags through as a plain first argument and builds the change
+                // flags from the constant 1 alone.
+                DownloadsScreenKt.showSelectionBar(this.flags, repository, number, scope, snackbar, (Composer)arg1, BitUtils.updateChangedFlags(1));
+                return then;
+            }
+            case 6: {
+                ModifierHolder isEditMode = (ModifierHolder)first;
+                List onCancel = (List)fourth;
+                Function2 onSave = (Function2)third;
+                Function0 state = (Function0)second;
+                FavoritesEditor.FavoritesDialog(isEditMode, onCancel, onSave, state, (Composer)arg1, BitUtils.updateChangedFlags(flags | 1));
+                return then;
+            }
+            case 7: {
+                ModifierHolder viewModel = (ModifierHolder)first;
+                PlaybackViewModel2 background = (PlaybackViewModel2)third;
+                Function0 onDismissRequest = (Function0)second;
+                Function1 onSourceSelected = (Function1)fourth;
+                PlayerComponents.SourceSelector(viewModel, background, onDismissRequest, onSourceSelected, (Composer)arg1, BitUtils.updateChangedFlags(flags | 1));
+                return then;
+            }
+            case 8: {
+                WatchRoomViewModel viewModel = (WatchRoomViewModel)first;
+                UiState typingUsers = (UiState)third;
+                Function1 messageText = (Function1)fourth;
+                Function0 paddingValues = (Function0)second;
+                EpisodePickerKt.ReviewerItem(viewModel, typingUsers, messageText, paddingValues, (Composer)arg1, BitUtils.updateChangedFlags(flags | 1));
+                return then;
+            }
+            case 9: {
+                UserFilter users = (UserFilter)fourth;
+                String userId = (String)first;
+                String context = (String)third;
+                ComposeContent editingMessage = (ComposeContent)second;
+                // The change flags come from the constant 3073, and flags goes through unchanged
+                // as the last argument.
+                SocialScreensKt.ProfileCard(users, userId, context, editingMessage, (Composer)arg1, BitUtils.updateChangedFlags(3073), (int)this.flags);
+                return then;
+            }
+            case 10: {
+                ProgressState onLogin = (ProgressState)first;
+                Function1 onTwoFactor = (Function1)third;
+                Function1 onPasswordLogin = (Function1)fourth;
+                Function0 onForgotPassword = (Function0)second;
+                ImportComponents.LoginForm(onLogin, onTwoFactor, onPasswordLogin, onForgotPassword, (Composer)arg1, BitUtils.updateChangedFlags(flags | 1));
+                return then;
+            }
+            // Any kind outside 0 to 10, including negatives, ends up here.
+            default: {
+                SecurityScreensKt.showEnableButton((ModifierHolder)first, (TwoFactorSetup)third, (UiState2)fourth, (AuthViewModel)second, (Composer)arg1, BitUtils.updateChangedFlags(flags | 1));
+                return then;
+            }
+        }
+    }
+
+    /**
+     * The last parameter picks the branch and the fifth becomes flags; the list is stored in
+     * fourth and totalCount in second.
+     */
+    public LambdaWrapper(Object input, List inputValue, Object index, FunctionType totalCount, int settingsLabel, int feedbackMessage) {
+        kind = feedbackMessage;
+        first = input;
+        fourth = inputValue;
+        third = index;
+        second = totalCount;
+        flags = settingsLabel;
+    }
+
+    public LambdaWrapper(Object userProfile, Object canEditBio, Object imageCropRulesImpl, Object imageCrop, int content, int value) {
+        kind = value;
+        first = userProfile;
+        third = canEditBio;
+        fourth = imageCropRulesImpl;
+        second = imageCrop;
+        flags = content;
+    }
+
+    public LambdaWrapper(ModifierHolder selectedEmojis, Object animateEmoji, Function0 emojiSize, FunctionType hideEmojis, int value, int showEmojis) {
+        kind = showEmojis;
+        first = selectedEmojis;
+        third = animateEmoji;
+        second = emojiSize;
+        fourth = hideEmojis;
+        flags = value;
+    }
+
+    /**
+     * Kind is always 9, whatever is passed in; flags comes from the last parameter.
+     */
+    public LambdaWrapper(UserFilter sendLike, String userFilter, String roomId, ComposeContent sendViaInput, int onReaction, int onHeight) {
+        kind = 9;
+        fourth = sendLike;
+        first = userFilter;
+        third = roomId;
+        second = sendViaInput;
+        flags = onHeight;
+    }
+
+    /**
+     * Kind is always 1.
+     */
+    public LambdaWrapper(Function0 subtitle, String state, Modifier facts, ComposeContent showModeratorMenu, int showEditedBadge) {
+        kind = 1;
+        second = subtitle;
+        first = state;
+        third = facts;
+        fourth = showModeratorMenu;
+        flags = showEditedBadge;
+    }
+
+    /**
+     * Kind is always 5; flags is stored as given and passed directly in that branch.
+     */
+    public LambdaWrapper(int flags, SelectionBarState selection, Function0 onFirst, Function0 onSecond, Modifier modifier, int defaults) {
+        kind = 5;
+        this.flags = flags;
+        first = selection;
+        second = onFirst;
+        third = onSecond;
+        fourth = modifier;
+    }
+}

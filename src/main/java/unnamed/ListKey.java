@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Key made of a surface and an optional requestId. Two keys match only with the same surface and
+ * an equal requestId, both null included.
+ */
+public final class ListKey {
+
+    public final ListSurface surface;
+
+    public final String requestId;
+
+    public ListKey(ListSurface surface, String requestId) {
+        super();
+        this.surface = surface;
+        this.requestId = requestId;
+    }
+
+    public String toString() {
+        return "ListKey(surface=" + this.surface + ", requestId=" + this.requestId + ")";
+    }
+
+    /**
+     * surface must be non-null or hashCode throws. A null requestId adds 0.
+     */
+    public int hashCode() {
+        int result = this.surface.hashCode() * 31;
+        return result + (this.requestId == null ? 0 : this.requestId.hashCode());
+    }
+
+    @Override public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ListKey)) {
+            return false;
+        }
+        ListKey that = (ListKey)other;
+        // Surfaces are compared by identity, not with equals.
+        if (this.surface != that.surface) {
+            return false;
+        }
+        if (!u83.m(this.requestId, that.requestId)) {
+            return false;
+        }
+        return true;
+    }
+}

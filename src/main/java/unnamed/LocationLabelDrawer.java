@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Both variants show the same message, joining name, district() and level with fixed Russian
+ * words, then set progress to 0.
+ */
+public final class LocationLabelDrawer implements ActionCallback {
+    public final int variant;
+    public final LocationInfo location;
+
+    public LocationLabelDrawer(LocationInfo locationInfo, int i) {
+        this.variant = i;
+        this.location = locationInfo;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int variant = this.variant;
+        UnitResult unit = UnitResult.INSTANCE;
+        LocationInfo location = this.location;
+        Item item = (Item) obj;
+
+        switch (variant) {
+            case 0: {
+                item.getClass();
+                ItemActions.showMessage(item, location.name + " место, " + location.district() + ", уровень " + location.level);
+                ItemActions.setProgress(item, 0);
+                return unit;
+            }
+            default: {
+                item.getClass();
+                ItemActions.showMessage(item, location.name + " место, " + location.district() + ", уровень " + location.level);
+                ItemActions.setProgress(item, 0);
+                return unit;
+            }
+        }
+    }
+}

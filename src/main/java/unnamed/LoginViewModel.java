@@ -1,0 +1,128 @@
+package unnamed;
+
+import java.util.List;
+
+import net.zentenor.core.auth.TwoFactorRequired;
+
+/**
+ * All form state lives in one flow. Each write is a compareAndSet loop, so an update that races
+ * another one is retried instead of lost.
+ */
+public final class LoginViewModel extends BaseViewModel {
+    public final AppContainer repository;
+    public final MutableStateFlow2 state;
+    public final PassPlan sessionManager;
+    public final BufferedFlow uiState;
+
+    public LoginViewModel(AppContainer appContainer) {
+        this.repository = appContainer;
+        MutableStateFlow2 mutableStateFlowH = ColorKt.stateFlowOf(new LoginState("", "", false, null, false, "", false, false, null, "", "", "", false, null, null, null, null));
+        this.state = mutableStateFlowH;
+        this.uiState = ObjectUtils.asStateFlow(mutableStateFlowH);
+        this.sessionManager = new PassPlan(this.repository, ListUtils.viewModelScope(this), new ActionLambda3(this, 2), new ViewModelAction(this, 2), new ActionLambda3(this, 3));
+        // Work starts in the view model's scope as soon as the model is built.
+        ContextUtils.launch(ListUtils.viewModelScope(this), null, null, new RefreshCoroutine(this, null, 20), 3);
+    }
+
+    // The "recovery" flag is set when no methods are listed or recovery codes are among them.
+    public static ChannelState toTwoFactorState(TwoFactorRequired required) {
+        List methods;
+        // Example: methods ["totp"] gives false, while [] or ["totp", "recovery"] give true.
+        return new ChannelState(required.token, (methods = required.methods).isEmpty() || methods.contains("recovery"), false, "", false, null, null);
+    }
+
+    public final void dismissTwoFactor() {
+        MutableStateFlow2 mutableStateFlow2 = this.state;
+        while (true) {
+            Object value = mutableStateFlow2.getValue();
+            if (mutableStateFlow2.compareAndSet(value, LoginState.copy((LoginState) value, null, null, false, null, false, null, false, false, null, null, null, null, false, null, null, null, null, 98303))) {
+                return;
+            }
+        }
+    }
+
+    public final void clearInputErrors() {
+        MutableStateFlow2 mutableStateFlow2 = this.state;
+        while (true) {
+            Object value = mutableStateFlow2.getValue();
+            if (mutableStateFlow2.compareAndSet(value, LoginState.copy((LoginState) value, null, null, false, null, false, null, false, false, null, null, null, null, false, null, null, null, null, 65535))) {
+                return;
+            }
+        }
+    }
+
+    public final void login() {
+        MutableStateFlow2 mutableStateFlow2 = this.state;
+        LoginState loginState = (LoginState) mutableStateFlow2.getValue();
+        // Ignores further calls while a request is still running.
+        if (loginState.loading) {
+            return;
+        }
+        // The login is trimmed but the password is not, so spaces in the password are kept.
+        String string = TextUtils2.trim(loginState.login).toString();
+        String str = loginState.password;
+        // Both values must be non-empty. If either is empty, only an error message is written and
+        // no request starts.
+        if (string.length() != 0 && str.length() != 0) {
+            ContextUtils.launch(ListUtils.viewModelScope(this), null, null, new PasswordResetContinuation(this, string, loginState, null, 1), 3);
+            return;
+        }
+        while (true) {
+            Object value = mutableStateFlow2.getValue();
+            // Reads the state again and retries if another write changed it between the read and
+            // the set.
+            if (mutableStateFlow2.compareAndSet(value, LoginState.copy((LoginState) value, null, null, false, "Введите логин и пароль", false, null, false, false, null, null, null, null, false, null, null, null, null, 131063))) {
+                return;
+            }
+        }
+    }
+
+    public final void onEmailChanged(String str) {
+        MutableStateFlow2 mutableStateFlow2 = this.state;
+        while (true) {
+            Object value = mutableStateFlow2.getValue();
+            if (mutableStateFlow2.compareAndSet(value, LoginState.copy((LoginState) value, null, null, false, null, false, str, false, false, null, null, null, null, false, null, null, null, null, 130783))) {
+                return;
+            }
+        }
+    }
+
+    public final void openTwoFactor() {
+        MutableStateFlow2 mutableStateFlow2 = this.state;
+        ChannelState channelState = ((LoginState) mutableStateFlow2.getValue()).twoFactor;
+        // Does nothing if there is no two-factor step, if one is already loading, or if canSubmit
+        // rejects the input.
+        if (channelState == null || channelState.loading || !channelState.canSubmit()) {
+            return;
+        }
+        ContextUtils.launch(ListUtils.viewModelScope(this), null, null, new UpdateStateReducer(this, channelState, null), 3);
+    }
+
+    public final void submitEmail() {
+        MutableStateFlow2 mutableStateFlow2 = this.state;
+        LoginState loginState = (LoginState) mutableStateFlow2.getValue();
+        if (!loginState.canSubmitEmail()) {
+            return;
+        }
+        String string = TextUtils2.trim(loginState.email).toString();
+        ContextUtils.launch(ListUtils.viewModelScope(this), null, null, new PasswordResetContinuation(this, string, loginState, null, 0), 3);
+    }
+
+    public final void validateEmail() {
+        MutableStateFlow2 mutableStateFlow2 = this.state;
+        String string = TextUtils2.trim(((LoginState) mutableStateFlow2.getValue()).email).toString();
+        // The only check is that the trimmed text contains '@'. Any such text goes on to the
+        // coroutine, and anything else sets an error message.
+        if (!TextUtils2.contains(string, '@')) {
+            while (true) {
+                Object value = mutableStateFlow2.getValue();
+                if (mutableStateFlow2.compareAndSet(value, LoginState.copy((LoginState) value, null, null, false, null, false, null, false, false, "Введите почту, на которую зарегистрирован аккаунт", null, null, null, false, null, null, null, null, 130815))) {
+                    return;
+                }
+            }
+        } else {
+            ContextUtils.launch(ListUtils.viewModelScope(this), null, null, new TaskCoroutine(this, string, null, 23), 3);
+            return;
+        }
+    }
+}

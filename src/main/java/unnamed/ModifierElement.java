@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ModifierElement extends yb4
+{
+    public final md2 state;
+
+    public ModifierElement(md2 state) {
+        this.state = state;
+    }
+
+    /**
+     * Equality is by identity only, so two elements over the same state are never equal.
+     */
+    public final boolean equals(Object other) {
+        return other == this;
+    }
+
+    /**
+     * Returns the node already held by state instead of creating a new one.
+     */
+    public final tb4 g() {
+        return this.state.c;
+    }
+
+    public final int hashCode() {
+        return this.state.c.hashCode();
+    }
+
+    public final void i(tb4 node) {
+        // Only checks the node type; there is nothing to update.
+        zd2 typedNode = (zd2)node;
+    }
+}

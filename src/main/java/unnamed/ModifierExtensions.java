@@ -1,0 +1,19 @@
+package unnamed;
+
+public abstract class ModifierExtensions {
+
+    public static final NodeFactory defaultSpec;
+
+    static {
+        DefaultValueFactory factory = new DefaultValueFactory(19);
+        defaultSpec = new NodeFactory(factory, 1);
+    }
+
+    public static final Modifier2 withPlaceholder(Modifier2 placeElement) {
+
+        // getClass() throws NullPointerException on a null modifier before anything is chained.
+        placeElement.getClass();
+
+        return MathUtils.chain(placeElement, new PlaceholderElement());
+    }
+}

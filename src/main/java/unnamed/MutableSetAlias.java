@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Set;
+
+/**
+ * Combines Set with a marker interface and declares no members of its own.
+ */
+public interface MutableSetAlias extends Set, Collection, KMappedMarker {
+}

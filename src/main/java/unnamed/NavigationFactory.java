@@ -1,0 +1,96 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+/**
+ * Each $r8$classId yields one value. Ids 7, 17 and 18 return null.
+ */
+public final class NavigationFactory implements bi2 {
+    public final int $r8$classId;
+
+    @Override // unnamed.bi2
+    public final Object invoke() {
+        switch (this.$r8$classId) {
+            case 0:
+                return new ComposerKeys(2);
+            case 1:
+                return Boolean.FALSE;
+            case 2:
+                return rc4.INSTANCE;
+            case 3:
+                // These serial names identify routes in encoded data. Renaming one breaks decoding
+                // of values already stored.
+                return new SingletonSerializer("net.zentenor.mobile.ui.navigation.MyGraph", GraphDescriptor.INSTANCE, new Annotation[0]);
+            case 4:
+                return new SingletonSerializer("net.zentenor.mobile.ui.navigation.MyRoot", RootDescriptor.INSTANCE, new Annotation[0]);
+            case 5:
+                return new PlaceholderSerializer();
+            case 6:
+                PolymorphicBuilder polymorphicBuilder = new PolymorphicBuilder(0);
+                SerializerProvider serializerProvider = new SerializerProvider(18);
+                polymorphicBuilder.register(ClassReferences.classOf(BaseRoute.class), serializerProvider);
+                return polymorphicBuilder.build();
+            case 7:
+                return null;
+            case 8:
+                // Returns a scope that has already been cancelled.
+                CoroutineScope4 coroutineScope4H = dz3.createScope(EmptyContext.INSTANCE);
+                dz3.cancel(coroutineScope4H, null);
+                return coroutineScope4H;
+            case 9:
+                return NullHolder.INSTANCE;
+            case 10:
+                return EmptyHolder.INSTANCE;
+            case 11:
+                return new SingletonSerializer("net.zentenor.mobile.ui.navigation.NotificationSettingsRoute", NotificationSettingsDescriptor.INSTANCE, new Annotation[0]);
+            case 12:
+                return new SingletonSerializer("net.zentenor.mobile.ui.navigation.NotificationsRoute", NotificationsDescriptor.INSTANCE, new Annotation[0]);
+            case 13:
+                u27 stringSerializer = u27.INSTANCE;
+                return new gr3(stringSerializer, stringSerializer);
+            case 14:
+                SerializerWrapper serializerWrapper = new SerializerWrapper(new DescriptorBuilder());
+                return new rc0(serializerWrapper);
+            case 15:
+                return new TimeSerializer();
+            case 16:
+                // Whole seconds, truncated, so 12345 ms gives 12.
+                return Long.valueOf(System.currentTimeMillis() / 1000);
+            case 17:
+            case 18:
+                return null;
+            case 19:
+                return new SingletonSerializer("net.zentenor.mobile.ui.navigation.PrivacyRoute", PrivacyDescriptor.INSTANCE, new Annotation[0]);
+            case 20:
+                // Ids 20 and above all return the same SerializableEntry serializer.
+                return SerializableEntry.Companion.serializer();
+            case 21:
+                return SerializableEntry.Companion.serializer();
+            case 22:
+                return SerializableEntry.Companion.serializer();
+            case 23:
+                return SerializableEntry.Companion.serializer();
+            case 24:
+                return SerializableEntry.Companion.serializer();
+            case 25:
+                return SerializableEntry.Companion.serializer();
+            case 26:
+                return SerializableEntry.Companion.serializer();
+            case 27:
+                return SerializableEntry.Companion.serializer();
+            default:
+                return SerializableEntry.Companion.serializer();
+        }
+    }
+
+    public NavigationFactory(int i) {
+        this.$r8$classId = i;
+    }
+
+    /**
+     * The argument is ignored and the id is fixed at 7, so invoke returns null.
+     */
+    public NavigationFactory(ModuleContext moduleContext) {
+        this.$r8$classId = 7;
+    }
+}

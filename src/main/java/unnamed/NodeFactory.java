@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class NodeFactory extends NodeFactoryBase {
+
+    public final int mode;
+
+    public NodeFactory(Action action, int i) {
+        // mode 0 builds bindings with EmptyMarker and a true final flag. Any other mode passes
+        // null and false.
+        super(action);
+        this.mode = i;
+    }
+
+    @Override
+    public final ProvidedBinding create(Object obj) {
+        ProvidedBinding providedValue;
+        switch (this.mode) {
+            case 0:
+                // The third argument is true exactly when obj is null.
+                providedValue = new ProvidedBinding(this, obj, obj == null, EmptyMarker.INSTANCE, null, true);
+                break;
+            default:
+                providedValue = new ProvidedBinding(this, obj, obj == null, null, null, false);
+                break;
+        }
+        return providedValue;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementers expose their MutableLocalMap through getNode.
+ */
+public interface NodeProvider {
+    MutableLocalMap getNode();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * A string-keyed store of player state. Every member is abstract here.
+ */
+public interface PlayerStateStore {
+
+    Map getRegistry();
+
+    PlayerState getOrCreate(String key, Function0 compute);
+
+    boolean isRegistered(Object value);
+
+    Object lookup(String key);
+
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * One shared instance per kind. Every kind except 7 runs TapGestureDetector.detect with its own
+ * lambda; kind 7 returns at once without handling input.
+ */
+public final class PointerHandlers implements PointerInputEventHandler {
+    public static final PointerHandlers tapHandler = new PointerHandlers(0);
+    public static final PointerHandlers pressHandler = new PointerHandlers(1);
+    public static final PointerHandlers dragHandler = new PointerHandlers(2);
+    public static final PointerHandlers scrollHandler = new PointerHandlers(3);
+    public static final PointerHandlers zoomHandler = new PointerHandlers(4);
+    public static final PointerHandlers hoverHandler = new PointerHandlers(5);
+    public static final PointerHandlers longPressHandler = new PointerHandlers(6);
+    public static final PointerHandlers passthroughHandler = new PointerHandlers(7);
+    public static final PointerHandlers cancelHandler = new PointerHandlers(8);
+    public final int kind;
+
+    public PointerHandlers(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(ItemSource visibleItemsInfo, t81 continuation) {
+        switch (kind) {
+            case 0:
+                // The arguments are the same for every kind; only the lambda differs.
+                return TapGestureDetector.detect(visibleItemsInfo, null, null, new TapLambdas(10), continuation, 7);
+            case 1:
+                return TapGestureDetector.detect(visibleItemsInfo, null, null, new TapLambdas(11), continuation, 7);
+            case 2:
+                return TapGestureDetector.detect(visibleItemsInfo, null, null, new PressLambdas(27), continuation, 7);
+            case 3:
+                return TapGestureDetector.detect(visibleItemsInfo, null, null, new PressLambdas(28), continuation, 7);
+            case 4:
+                return TapGestureDetector.detect(visibleItemsInfo, null, null, new PressLambdas(29), continuation, 7);
+            case 5:
+                return TapGestureDetector.detect(visibleItemsInfo, null, null, new ConverterDispatcher(7), continuation, 7);
+            case 6:
+                return TapGestureDetector.detect(visibleItemsInfo, null, null, new ScreenRenderer(14), continuation, 7);
+            case 7:
+                // passthroughHandler consumes no events and ends immediately.
+                return ip7.a;
+            default:
+                // Any kind above 7, including cancelHandler's 8, takes this branch.
+                return TapGestureDetector.detect(visibleItemsInfo, null, null, new GestureLambdas(20), continuation, 7);
+        }
+    }
+}

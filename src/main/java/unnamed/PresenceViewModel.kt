@@ -1,0 +1,117 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class PresenceViewModel(private val repository: ApiHolder, private val userId: String) : BaseViewModel() {
+    private val state = MutableStateFlow(
+        FriendUiState(
+            InitialState,
+            null,
+            emptyList(),
+            false,
+            emptyList(),
+            emptyList(),
+            TimeRange.Week,
+            TimeRange.Week,
+            false,
+            emptyList(),
+            null,
+            false,
+            null
+        )
+    )
+    val stateFlow: StateFlow<FriendUiState> = state.asStateFlow()
+
+    private var loadJob: Job? = null
+    private var pollJob: Job? = null
+    private var timestamp = 0L
+
+    /**
+     * Profile and entries load in parallel; only the profile coroutine is kept in loadJob.
+     */
+    init {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            loadProfile(userId)
+        }
+        viewModelScope.launch { loadEntries(userId) }
+    }
+
+    suspend fun loadEntries(accountId: String) {
+        val entries = fetchEntries(repository, accountId) ?: return
+        state.update { it.copy(entries = entries) }
+    }
+
+    suspend fun loadProfile(accountId: String) {
+        // Any failure other than cancellation leaves the state unchanged. Cancellation is rethrown
+        // so clearing viewModelScope still stops the coroutine.
+        val profileResponse = try {
+            repository.apiClient.execute(Alignments.profileFriends(accountId))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            null
+        } ?: return
+        state.update { it.copy(profile = profileResponse.items) }
+    }
+
+    suspend fun loadResults(accountId: String) {
+        val response = try {
+            repository.apiClient.execute(Alignments.profileResults(0, accountId))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            null
+        } ?: return
+        // Only the first four results are kept in the state.
+        val results = response.items.take(4)
+        state.update {
+            it.copy(
+                results = results,
+                hasMore = response.items.size > results.size || !response.hasMore()
+            )
+        }
+    }
+
+    suspend fun updatePresence(user: ExperienceStats) {
+        // Friends and the user themself get no presence request, and any presence already shown is
+        // cleared.
+        if (user.relation == "friend" || user.relation == "self") {
+            state.update { it.copy(presence = null) }
+            return
+        }
+        val response = try {
+            val path = "presence/" + user.accountId
+            val request = ApiRequest(
+                RequestMethod.GET,
+                path,
+                emptyList(),
+                authenticated = true,
+                parser = SerializerResponseParser(Presence.serializer()),
+                cacheable = false
+            )
+            repository.apiClient.execute(request)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            null
+        } ?: return
+        // The viewed user may change while the request runs, so a response for a different account
+        // is dropped.
+        state.update {
+            if (it.viewedUser?.accountId == user.accountId) {
+                // The presence is stamped with the account id that was requested.
+                it.copy(presence = response.copy(userId = user.accountId))
+            } else {
+                it
+            }
+        }
+    }
+}

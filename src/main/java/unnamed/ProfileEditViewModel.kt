@@ -1,0 +1,205 @@
+package unnamed
+
+import android.net.Uri
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.lifecycle.viewModelScope
+import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Edit form for the signed-in profile: field text lives in Compose state, while save progress and
+ * errors live in uiState.
+ */
+class ProfileEditViewModel(val appComponent: ApiHolder) : BaseViewModel() {
+    val uiState = MutableStateFlow(
+        ProfileEditState(
+            savingName = false,
+            savedName = false,
+            savingUsername = false,
+            savingSocial = emptySet(),
+            finishing = false,
+            errors = emptyMap(),
+            usernameFree = null,
+            usernameNote = null,
+            busy = emptySet(),
+            avatar = null,
+            banner = null,
+            cropping = null,
+            motionNotice = null,
+            savingFrame = false,
+        ),
+    )
+    val state = uiState.asStateFlow()
+
+    val nickname = mutableStateOf("")
+    val username = mutableStateOf("")
+    val socialLinks = SnapshotStateMap<SocialNetwork, String>()
+
+    var loadJob: Job? = null
+
+    init {
+        val current = appComponent.session.account.state.value
+        // Fills the form at once if an account is already loaded; otherwise waits for the first
+        // non-null account.
+        if (current != null) applyProfile(current) else viewModelScope.launch {
+            // Waits for the signed-in account before filling the form.
+            applyProfile(appComponent.session.account.state.filterNotNull().first())
+        }
+    }
+
+    fun onImagePicked(uri: Uri, slot: ImageOptions) {
+        // Marks the slot busy before the type check, so a rejected video must remove it again.
+        uiState.update { it.copy(errors = it.errors - ProfileErrorKey.Images, busy = it.busy + slot, motionNotice = null) }
+        // An unknown MIME type becomes empty, so it takes the image path (mode 0) rather than the
+        // video path.
+        val type = appComponent.context.contentResolver.getType(uri) ?: ""
+        if (type.startsWith("video/")) {
+            if (!isAnimatedAvatarAllowed()) {
+                uiState.update {
+                    it.copy(
+                        errors = it.errors + (ProfileErrorKey.Images to "Видео оживает с ${getAvatarLevel()}-го уровня"),
+                        busy = it.busy - slot,
+                    )
+                }
+                return
+            }
+            viewModelScope.launch { ProfileEditTask(this@ProfileEditViewModel, slot, uri, 1).run() }
+        } else viewModelScope.launch { ProfileEditTask(this@ProfileEditViewModel, slot, uri, 0).run() }
+    }
+
+    /**
+     * A blank trimmed nickname never counts as a change, so clearing the field never triggers a
+     * save.
+     */
+    fun isNicknameChanged(profile: AccountUser?): Boolean =
+        nickname.value.trim().let { it.isNotEmpty() && it != (profile?.nickname ?: "") }
+
+    fun isUsernameChanged(profile: AccountUser?): Boolean =
+        ProfileMapper.normalizeUsername(username.value).let { it.isNotEmpty() && it != (profile?.username ?: "") }
+
+    /**
+     * Unlike nickname and username, an empty link that differs from the saved one counts as a
+     * change, so clearing a link is saved.
+     */
+    fun isSocialChanged(profile: AccountUser?, network: SocialNetwork): Boolean =
+        (socialLinks[network] ?: "").trim() != (profile?.let { ProfileMapper.socialValue(it, network) } ?: "")
+
+    fun saveUsername() {
+        val profile = getCurrentProfile()
+        // Ignores repeat taps while a username save is in flight.
+        if (!isUsernameChanged(profile) || uiState.value.savingUsername) return
+        val wanted = ProfileMapper.normalizeUsername(getUsername())
+        // Cancels loadJob before the availability fields are reset below.
+        loadJob?.cancel()
+        uiState.update {
+            it.copy(
+                savingUsername = true,
+                errors = it.errors - ProfileErrorKey.Username,
+                usernameFree = null,
+                usernameNote = null,
+            )
+        }
+        viewModelScope.launch { UsernameSaveTask(this@ProfileEditViewModel, wanted, 1).run() }
+    }
+
+    suspend fun saveNickname(): Boolean {
+        val profile = getCurrentProfile()
+        // Returns true when there is nothing to save, and false while a save is running or when it
+        // fails.
+        if (!isNicknameChanged(profile)) return true
+        if (uiState.value.savingName) return false
+        val wanted = nickname.value.trim()
+        uiState.update { it.copy(savingName = true, errors = it.errors - ProfileErrorKey.Name) }
+        val result = awaitInScope { ProfileMapper.updateNickname(appComponent, wanted) }
+        uiState.update {
+            val error = result.exceptionOrNull()
+            if (error == null) {
+                it.copy(savingName = false, savedName = true)
+            } else {
+                it.copy(
+                    savingName = false,
+                    errors = it.errors + (ProfileErrorKey.Name to ProfileMapper.errorText(error, "nickname")),
+                )
+            }
+        }
+        return result.isSuccess
+    }
+
+    suspend fun updateSocialLink(network: SocialNetwork): Boolean {
+        val profile = getCurrentProfile()
+        if (!isSocialChanged(profile, network)) return true
+        if (network in uiState.value.savingSocial) return false
+        val value = socialLinks[network].orEmpty().trim()
+        uiState.update { it.copy(savingSocial = it.savingSocial + network, errors = it.errors - network.errorKey) }
+        val result = awaitInScope { ProfileMapper.updateSocial(appComponent, network, value) }
+        // On success the field takes the value read back from the returned profile, not the typed
+        // text.
+        result.onSuccess { socialLinks[network] = ProfileMapper.socialValue(it, network) }
+        uiState.update {
+            val error = result.exceptionOrNull()
+            if (error == null) {
+                it.copy(savingSocial = it.savingSocial - network)
+            } else {
+                it.copy(
+                    savingSocial = it.savingSocial - network,
+                    errors = it.errors + (network.errorKey to ProfileMapper.errorText(error, "socials.${network.label}", network.label, "socials")),
+                )
+            }
+        }
+        return result.isSuccess
+    }
+
+    fun applyProfile(profile: AccountUser) {
+        // Fills only empty fields, so text the user has already typed is never overwritten when
+        // the account arrives late.
+        if (nickname.value.isEmpty()) nickname.value = profile.nickname.orEmpty()
+        if (getUsername().isEmpty()) username.value = profile.username.orEmpty()
+        SocialNetwork.entries.forEach { if (socialLinks[it].isNullOrEmpty()) socialLinks[it] = ProfileMapper.socialValue(profile, it) }
+    }
+
+    /**
+     * Returns at most maxBytes and silently truncates larger content. It returns null only when no
+     * stream opens. With maxBytes 100000 it reads 65536 bytes, then 34464.
+     */
+    fun readUriBytes(maxBytes: Int, uri: Uri): ByteArray? {
+        val stream = appComponent.context.contentResolver.openInputStream(uri) ?: return null
+        return stream.use { input ->
+            val output = ByteArrayOutputStream()
+            val buffer = ByteArray(64 * 1024)
+            while (output.size() < maxBytes) {
+                val read = input.read(buffer, 0, minOf(buffer.size, maxBytes - output.size()))
+                if (read < 0) break
+                output.write(buffer, 0, read)
+            }
+            output.toByteArray()
+        }
+    }
+
+    /**
+     * Runs in appComponent.scope, so cancelling the caller stops the await but not the request
+     * itself.
+     */
+    suspend fun <R> awaitInScope(block: suspend () -> R): Result<R> =
+        appComponent.scope.async { runCatching { block() } }.await()
+
+    fun getCurrentProfile(): AccountUser? = appComponent.session.account.state.value
+    fun getUsername(): String = username.value
+    fun getAvatarLevel(): Int = appComponent.session.config.state.value?.animatedAvatarLevel ?: 1
+
+    /**
+     * False until config loads. A missing profile level or required level counts as 1.
+     */
+    fun isAnimatedAvatarAllowed(): Boolean {
+        val config = appComponent.session.config.state.value
+        return config != null && config.hasFeature("animatedAvatars") &&
+            (getCurrentProfile()?.level ?: 1) >= (config.animatedAvatarLevel ?: 1)
+    }
+}

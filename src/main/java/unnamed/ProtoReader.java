@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds nothing to ProtoWrapper; all behavior comes from the superclass.
+ */
+public final class ProtoReader extends ProtoWrapper {
+    public ProtoReader(androidx.glance.appwidget.protobuf.g in) {
+        super(in);
+    }
+}

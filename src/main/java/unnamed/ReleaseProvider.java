@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * State holder that also exposes the current release items.
+ */
+public interface ReleaseProvider extends MutableState {
+    ReleaseItems getItems();
+}

@@ -1,0 +1,150 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import java.util.concurrent.CancellationException
+
+class ReleaseSyncCoroutine(private val owner: PlaybackViewModel) {
+
+  suspend fun checkPendingTrack() {
+    // Waits a minute first; if the coroutine is cancelled during the wait, nothing below runs and
+    // loadJob is not cleared here.
+    delay(60_000)
+    owner.loadJob = null
+    // Only the current player acts, and never while the UI is busy; in that case
+    // isWaitingForResume stays unchanged.
+    if (!owner.isCurrentPlayer() || owner.uiState.value.isBusy) return
+    owner.isWaitingForResume = true
+    // A track is picked only when no source is pending; the first voice in orderedVoices order
+    // wins, and an empty list picks nothing.
+    if (owner.uiState.value.pendingSource == null) {
+      owner.uiState.value.streamFormat?.let { format ->
+        orderedVoices(format.voices).firstOrNull()?.let { voice ->
+          owner.applyTrackSelection(voice)
+        }
+      }
+    }
+  }
+
+  suspend fun fetchRelease() {
+    val release = try {
+      owner.appGraph.apiClient.send(
+        ApiRequest(
+          HttpMethod.GET,
+          "releases/${owner.launchParams.releaseId}",
+          emptyList(),
+          requiresAuth = true,
+          parser = JsonResponseParser(Release.serializer()),
+          cacheable = false,
+        )
+      )
+    } catch (error: CancellationException) {
+      // Cancellation is rethrown so the coroutine stops rather than treating it as a failed
+      // request.
+      throw error
+    } catch (error: Throwable) {
+      null
+    }
+    // A failed request leaves the current value untouched.
+    if (release != null) {
+      // compareAndSet stores only while the current value is null, so an earlier value is never
+      // overwritten.
+      owner.errorState.compareAndSet(null, release)
+    }
+  }
+
+  suspend fun poll() {
+    // Runs until cancelled, refreshing progress every 500 ms.
+    while (true) {
+      owner.updateProgress()
+      delay(500)
+    }
+  }
+
+  suspend fun observeFirstUpdate() {
+    owner.appGraph.playerHolder.state.collect { state ->
+      owner.handleException(state)
+    }
+  }
+
+  suspend fun observe() {
+    owner.settings.playerState.collect { state ->
+      owner.handleException(state)
+    }
+  }
+
+  suspend fun showAfterWatch() {
+    owner.completePlayback()
+    val afterWatch = owner.afterWatch
+    val state = owner.uiState.value
+    var seasonCompleted = false
+    val episode = state.episode
+    if (episode != null) {
+      val lastEpisode = state.lastEpisode ?: 0
+      // A missing lastEpisode counts as 0, which marks the season completed; episode 12 of
+      // lastEpisode 12 also does.
+      if (state.isCompleted || state.episodes.size <= 1 || lastEpisode <= 0 || episode.number >= lastEpisode) {
+        seasonCompleted = true
+      }
+    }
+    val sequelId = owner.uiState.value.sequel?.id
+    val analytics = afterWatch.analytics
+    if (analytics != null) {
+      val releaseId = afterWatch.releaseId
+      val source = AnalyticsSource(Screen.AfterWatch)
+      // Only ids in 1..100,000,000 are listed; others send an empty list while the kind still says
+      // "sequel".
+      val sequelIds = sequelId?.takeIf { it in 1..100_000_000 }?.let { listOf(it) } ?: emptyList()
+      analytics.track(
+        "after_watch_shown",
+        releaseId,
+        source = source,
+        payload = encodePayload(
+          AfterWatchPayload.serializer(),
+          AfterWatchPayload(
+            if (seasonCompleted) "season_completed" else "last_available_episode",
+            if (sequelId != null) "sequel" else "none",
+            sequelIds,
+          ),
+        ),
+      )
+    }
+    // Runs after releaseId is read for the event; sequelId is set afterwards so reset does not
+    // clear it.
+    afterWatch.reset()
+    if (sequelId != null) {
+      afterWatch.sequelId = sequelId
+      if (analytics != null) {
+        analytics.trackImpression(sequelId, AfterWatchTracker.SEQUEL_SOURCE)
+      }
+    }
+  }
+
+  suspend fun publish() {
+    owner.loadSeriesAndPick()
+  }
+
+  suspend fun subscribe() {
+    owner.loadSeriesAndPick()
+  }
+
+  suspend fun subscribeToPlaybackState() {
+    owner.uiState
+      .map { it.streamFormat }
+      .distinctUntilChanged()
+      .collect { format ->
+        owner.onStreamFormatChanged(format)
+      }
+  }
+
+  suspend fun flush() {
+    val enabled = owner.appGraph.preferences.enabled
+    // Starts at the current value, so the first call may get equal previous and new values.
+    var previous: Boolean? = enabled.value
+    enabled.collect { value ->
+      owner.onEnabledChanged(previous, value)
+      previous = value
+    }
+  }
+}

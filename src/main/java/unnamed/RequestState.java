@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The declared order fixes each constant's ordinal.
+ */
+public enum RequestState {
+    None,
+    Requested,
+    Shown;
+
+    private RequestState() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ResultListener {
+    /**
+     * Called once for each result delivered to this listener.
+     */
+    void onResult(t44 controllerInfo);
+}

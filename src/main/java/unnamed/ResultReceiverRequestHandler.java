@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.ResultReceiver;
+
+public final class ResultReceiverRequestHandler implements ResultListener {
+    public final ReplayController service;
+    public final Bundle extras;
+    public final ResultReceiver receiver;
+
+    public ResultReceiverRequestHandler(ReplayController replayController, CommandSpec commandSpec, Bundle bundle, ResultReceiver resultReceiver) {
+        this.service = replayController;
+        this.extras = bundle;
+        this.receiver = resultReceiver;
+    }
+
+    @Override
+    public final void onResult(ControllerInfo controllerInfo) {
+        SessionHandle sessionHandle = this.service.session;
+        if (this.extras == null) {
+            Bundle bundle = Bundle.EMPTY;
+        }
+        PendingTask handle = sessionHandle.handle(controllerInfo);
+        ResultReceiver resultReceiver = this.receiver;
+        // Without a receiver nothing is reported back. The listener runs on DirectExecutor, on the
+        // thread that completes the task.
+        if (resultReceiver != null) {
+            handle.addListener(new Runnable2(29, handle, resultReceiver), DirectExecutor.INSTANCE);
+        }
+    }
+}

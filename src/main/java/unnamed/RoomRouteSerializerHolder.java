@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class RoomRouteSerializerHolder {
+    public final TypeSerializer serializer() {
+        return RoomRouteSerializer.INSTANCE;
+    }
+}

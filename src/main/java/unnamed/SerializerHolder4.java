@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder4 {
+    /**
+     * Always hands back the single shared SerializerImpl instance.
+     */
+    public final Serializer serializer() {
+        return SerializerImpl.INSTANCE;
+    }
+}

@@ -1,0 +1,400 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Shimmer placeholders. Each one reads the screen width from Locals.Screen and swaps in an EMPTY
+ * brush or modifier when there is no width to animate across.
+ */
+public abstract class SkeletonComposables {
+    /**
+     * Easing passed to every full-width and two-thirds-width dimension built here, except the
+     * ShimmerBox vertical layers, which pass null.
+     */
+    public static final EasingCurve shimmerColor = new EasingCurve(0.4f, 0.0f, 0.2f, 1.0f);
+    public static final float[] shimmerFractions = {0.62f, 0.48f, 0.7f, 0.55f, 0.66f, 0.44f, 0.58f};
+
+    /**
+     * The 0x4 bit is set when shimmering changed, else 0x2, and is ORed into the caller's bits.
+     * The body is skipped only when bit 0 is clear and the 0x13 bits equal 18 (0x10 | 0x02).
+     * Nothing here sets 0x10, so skipping depends on the caller supplying it.
+     */
+    public static final void ShimmerBox(boolean shimmering, ComposeContent content, GroupComposer composer, int changed) {
+        BoxAlignment center = Alignments.center;
+        BoxAlignment centerEnd = Alignments.centerEnd;
+        HorizontalAlignment end = Alignments.end;
+        BoxAlignment centerStart = Alignments.centerStart;
+        HorizontalAlignment start = Alignments.start;
+
+        composer.startRestartGroup(-364838721);
+        // Unlike the other entry points, shimmering is compared even when the caller already set
+        // bits 0x6.
+        int maskSlot = (composer.changed(shimmering) ? 0x4 : 0x2) | changed;
+
+        if (composer.shouldExecute(maskSlot & 1, (maskSlot & 0x13) != 18)) {
+            ScreenConfig screenConfig = (ScreenConfig) composer.consume(Locals.Screen);
+            int widthPx = screenConfig.widthPx;
+            // A width of zero or below makes both brushes EMPTY, so no gradient is built against a
+            // zero span.
+            boolean shimmering2 = widthPx > 0;
+            // The expand anchor follows the horizontal side the shimmer starts from
+            ShimmerBrush brush = shimmering2
+                    ? BrushFactory.horizontalGradient(
+                        Animations.dimensions(widthPx, 2, shimmerColor),
+                        2
+                    ).layered(
+                        BrushFactory.lerpGradient(
+                            ComposeUtils.equalTo(start, start) ? centerStart
+                                    : ComposeUtils.equalTo(start, end) ? centerEnd : center,
+                            Animations.dimensions(widthPx, 2, shimmerColor),
+                            new ShiftedLongMapper(0, EdgeMode.Clamp)
+                        )
+                    )
+                    : ShimmerBrush.EMPTY;
+            // The vertical layer spans two thirds of the width. Multiplying before dividing keeps
+            // precision: 1000 gives 666, and 1080 gives 720.
+            VerticalShimmer vShimmerEmpty = shimmering2
+                    ? BrushFactory.verticalGradient(
+                        Animations.dimensions(widthPx * 2 / 3, 6, null),
+                        2
+                    ).layered(
+                        BrushFactory.diagonalGradient(
+                            ComposeUtils.equalTo(end, start) ? centerStart
+                                    : ComposeUtils.equalTo(end, end) ? centerEnd : center,
+                            Animations.dimensions(widthPx, 6, null),
+                            new ShiftedLongMapper(1, EdgeMode.Repeat)
+                        )
+                    )
+                    : VerticalShimmer.EMPTY;
+
+            // Only the shimmering bits (0xE) are forwarded, and 0x30000 is always added.
+            ComposeUtils.renderSurface(shimmering, null, brush, vShimmerEmpty, null, content, composer, (maskSlot & 0xE) | 0x30000, 18);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        // The restart block gets the caller's original changed value, not maskSlot, so the
+        // comparisons are redone on restart.
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new ShimmerBoxUpdate(shimmering, content, changed, 0);
+        }
+    }
+
+    /**
+     * Bit 2 of defaultFlags means the modifier was omitted, and it becomes ColumnFill.EMPTY. Any
+     * slot whose bits the caller already supplied is not compared again.
+     */
+    public static final void ShimmerBoxWithModifier(boolean shimmering, Modifier3 modifier, ComposeContent content, GroupComposer composer, int changed, int defaultFlags) {
+        composer.startRestartGroup(1332560263);
+        int maskBits;
+        if ((changed & 6) == 0) {
+            maskBits = (composer.changed(shimmering) ? 0x4 : 0x2) | changed;
+        } else {
+            maskBits = changed;
+        }
+        int modifierDefault = defaultFlags & 2;
+        if (modifierDefault != 0) {
+            maskBits |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            maskBits |= composer.changed(modifier) ? 0x20 : 0x10;
+        }
+        if ((changed & 0x180) == 0) {
+            // Content is compared with changedInstance rather than changed.
+            maskBits |= composer.changedInstance(content) ? 0x100 : 0x80;
+        }
+
+        // 146 is 0x80 | 0x10 | 0x02, the "not changed" bit of each of the three slots. The body is
+        // skipped only when all three report it and bit 0 is clear.
+        if (composer.shouldExecute(maskBits & 1, (maskBits & 0x93) != 146)) {
+            Modifier3 modifier2 = modifierDefault != 0 ? ColumnFill.EMPTY : modifier;
+            ScreenConfig screenConfig = (ScreenConfig) composer.consume(Locals.Screen);
+            int widthPx = screenConfig.widthPx;
+            boolean z = widthPx > 0;
+            ShimmerBrush brush = z
+                    ? BrushFactory.horizontalGradient(
+                        Animations.dimensions(widthPx, 2, shimmerColor),
+                        2
+                    ).layered(
+                        BrushFactory.fadeEdge(
+                            Animations.dimensions(widthPx, 2, shimmerColor),
+                            12
+                        )
+                    )
+                    : ShimmerBrush.EMPTY;
+            VerticalShimmer brushEmpty = z
+                    ? BrushFactory.verticalGradient(
+                        Animations.dimensions(widthPx * 2 / 3, 2, shimmerColor),
+                        2
+                    ).layered(
+                        BrushFactory.fadeEdgeVertical(
+                            Animations.dimensions(widthPx, 2, shimmerColor),
+                            12
+                        )
+                    )
+                    : VerticalShimmer.EMPTY;
+
+            // Content bits move into the 0x70000 slot: 0x100 << 9 = 0x20000 and 0x80 << 9 =
+            // 0x10000. The shimmering and modifier bits pass through via 0x7E.
+            ComposeUtils.renderSurface(shimmering, modifier2, brush, brushEmpty, null, content, composer, ((maskBits << 9) & 0x70000) | (maskBits & 0x7E), 16);
+            // The restart block receives the resolved modifier, which is EMPTY when defaulted.
+            modifier = modifier2;
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new ComposableLambda3(shimmering, modifier, content, changed, defaultFlags);
+        }
+    }
+
+    /**
+     * text is always compared. align and contentDescription never are: 0x180 is set
+     * unconditionally. When the body runs, the alignment passed down is always
+     * Alignments.topStart.
+     */
+    public static final void ShimmerText(Object text, Modifier3 modifier, Interpolator2 align, String contentDescription, ActionCallback fallbackText, ComposeContent content, GroupComposer composer, int changed, int defaultFlags) {
+        composer.startRestartGroup(-470279969);
+        int maskBits = (composer.changed(text) ? 0x4 : 0x2) | changed;
+        int modifierDefault = defaultFlags & 2;
+        if (modifierDefault != 0) {
+            maskBits |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            maskBits |= composer.changed(modifier) ? 0x20 : 0x10;
+        }
+        int flags = maskBits | 0x180;
+        int callbackDefault = defaultFlags & 0x10;
+        if (callbackDefault != 0) {
+            // A defaulted callback sets both 0x6000 bits on top of 0x180, without comparing.
+            flags = maskBits | 0x6180;
+        } else if ((changed & 0x6000) == 0) {
+            flags |= composer.changedInstance(fallbackText) ? 0x4000 : 0x2000;
+        }
+
+        Modifier3 modifier2;
+        Interpolator2 align2;
+        ActionCallback actionCallback;
+        // 74898 is 0x12492, the low "not changed" bit of each checked slot: 0x10000 + 0x2000 +
+        // 0x400 + 0x80 + 0x10 + 0x2.
+        if (composer.shouldExecute(flags & 1, (flags & 0x12493) != 74898)) {
+            modifier2 = modifierDefault != 0 ? ColumnFill.EMPTY : modifier;
+            BoxAlignment alignMent = Alignments.topStart;
+            EmptyMarker empty = EmptyState2.EMPTY;
+            if (callbackDefault != 0) {
+                // The default callback is created on the first pass, when the slot still holds the
+                // EMPTY marker, and is reused afterwards.
+                Object defaultCallback = composer.rememberedValue();
+                if (defaultCallback == empty) {
+                    defaultCallback = new DefaultAction(9);
+                    composer.updateRememberedValue(defaultCallback);
+                }
+                actionCallback = (ActionCallback) defaultCallback;
+            } else {
+                actionCallback = fallbackText;
+            }
+            ScreenConfig screenConfig = (ScreenConfig) composer.consume(Locals.Screen);
+            int sizePx = ((ScreenDensity) composer.consume(LocalTheme.density)).roundToPx(screenConfig.sizeDp);
+            // The transform is rebuilt when the screen config or the density-rounded size changes,
+            // or on the first pass.
+            boolean changedInstance = composer.changed(screenConfig) | composer.changed(sizePx);
+            Object rememberedValue = composer.rememberedValue();
+            if (changedInstance || rememberedValue == empty) {
+                rememberedValue = new LambdaAdapter(screenConfig, sizePx, 1);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ActionCallback transform = (ActionCallback) rememberedValue;
+            align2 = alignMent;
+
+            // Callback bits shift into the 0x70000 slot: 0x4000 << 3 = 0x20000 and 0x2000 << 3 =
+            // 0x10000.
+            ShimmerRenderer.renderText(text, modifier2, transform, align2, contentDescription, actionCallback, content, composer, (flags & 0x7E) | 0x6C00 | ((flags << 3) & 0x70000) | 0x180000, 0);
+        } else {
+            // When skipped, the caller's own arguments go into the restart block.
+            composer.skipToGroupEnd();
+            modifier2 = modifier;
+            align2 = align;
+            actionCallback = fallbackText;
+        }
+
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new ShimmerTextUpdate(
+                text, modifier2, align2, contentDescription, actionCallback,
+                content, changed, defaultFlags
+            );
+        }
+    }
+
+    /**
+     * When not defaulted, the modifier is compared on every call, even if the caller supplied bits
+     * 0x30.
+     */
+    public static final void ShimmerList(List items, Modifier3 modifier, GroupComposer composer, int changed, int defaultFlags) {
+        composer.startRestartGroup(155073869);
+        int maskSlot;
+        if ((changed & 6) == 0) {
+            maskSlot = (composer.changed(items) ? 0x4 : 0x2) | changed;
+        } else {
+            maskSlot = changed;
+        }
+        int modifierDefault = defaultFlags & 2;
+        int maskBits;
+        if (modifierDefault != 0) {
+            maskBits = maskSlot | 0x30;
+        } else {
+            maskBits = maskSlot | (composer.changed(modifier) ? 0x20 : 0x10);
+        }
+
+        if (composer.shouldExecute(maskBits & 1, (maskBits & 0x13) != 18)) {
+            if (modifierDefault != 0) {
+                // The reassignment means the restart block receives EMPTY rather than the omitted
+                // argument.
+                modifier = ColumnFill.EMPTY;
+            }
+            ComposableHost.render(
+                ComposeLambdaHelper.rememberComposable(-1565743193, new ShimmerListContent(modifier, items), composer),
+                composer,
+                6
+            );
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new ShimmerListUpdate(items, modifier, changed, defaultFlags);
+        }
+    }
+
+    /**
+     * timeMillis has no change bits and is never compared. shape is always compared (0x100/0x80).
+     * defaultFlags bit 8 defaults the modifier, 0x10 the elevation and 0x20 the padding.
+     */
+    public static final void ShimmerCard(int sizeIndex, long timeMillis, LayoutSpecProvider shape, Modifier3 modifier, float elevation, PaddingSpec padding, GroupComposer composer, int changed, int defaultFlags) {
+        // A null shape throws NullPointerException before any group is started.
+        shape.getClass();
+        composer.startRestartGroup(1013937584);
+        int maskSlot = ((changed & 6) == 0 ? (composer.changed(sizeIndex) ? 0x4 : 0x2) | changed : changed)
+                | (composer.changed(shape) ? 256 : 128);
+        int modifierDefault = defaultFlags & 8;
+        Modifier3 modifier2 = modifier;
+        int maskBits;
+        if (modifierDefault != 0) {
+            maskBits = maskSlot | 0xC00;
+        } else {
+            maskBits = maskSlot | (composer.changed(modifier) ? 0x800 : 0x400);
+        }
+        int elevationDefault = defaultFlags & 0x10;
+        if (elevationDefault != 0) {
+            maskBits |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            maskBits |= composer.changed(elevation) ? 0x4000 : 0x2000;
+        }
+        int paddingDefault = defaultFlags & 0x20;
+        PaddingSpec padding2 = padding;
+        if (paddingDefault != 0) {
+            maskBits |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            maskBits |= composer.changed(padding) ? 131072 : 65536;
+        }
+
+        // The 0x10 bit is never set here, so skipping requires the caller to supply it.
+        if (composer.shouldExecute(maskBits & 1, (maskBits & 0x12493) != 74898)) {
+            if (modifierDefault != 0) {
+                modifier2 = ColumnFill.EMPTY;
+            }
+            if (elevationDefault != 0) {
+                elevation = 0.0f;
+            }
+            if (paddingDefault != 0) {
+                padding2 = new FixedPadding(14.0f, 12.0f, 14.0f, 12.0f);
+            }
+            ComposableHost.render(
+                ComposeLambdaHelper.rememberComposable(
+                    1691050774,
+                    new ShimmerCardContent(modifier2, elevation, sizeIndex, padding2, timeMillis, shape),
+                    composer
+                ),
+                composer,
+                6
+            );
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The resolved defaults are passed along with the unchanged defaultFlags, so a restart
+            // resolves them the same way.
+            scopeUpdate.updateBlock = new ContentBlock2(
+                sizeIndex, timeMillis, shape, modifier2, elevation, padding2,
+                changed, defaultFlags
+            );
+        }
+    }
+
+    /**
+     * Only a width of exactly 0 returns the modifier as is. A negative width is still padded,
+     * unlike the brushes, which require a width above 0. A null modifier throws.
+     */
+    public static final Modifier3 applyShimmerPadding(GroupComposer composer, Modifier3 modifier) {
+        modifier.getClass();
+        int widthPx = ((ScreenConfig) composer.consume(Locals.Screen)).widthPx;
+        if (widthPx == 0) {
+            return modifier;
+        }
+        return MathUtils.padding(
+            modifier,
+            Animations.dimensions(widthPx, 2, shimmerColor)
+        );
+    }
+
+    /**
+     * A width of 0 yields ColumnFill.EMPTY. Otherwise the duration spec uses two thirds of the
+     * width and the screen height, e.g. a width of 1080 gives 720.
+     */
+    public static final Modifier3 rememberShimmerModifier(ShimmerConfig config, GroupComposer composer) {
+        config.getClass();
+        composer.startReplaceGroup(-279482244);
+        ScreenConfig screenConfig = (ScreenConfig) composer.consume(Locals.Screen);
+        int widthPx = screenConfig.widthPx;
+        Modifier3 modifier = widthPx == 0 ? (Modifier3) ColumnFill.EMPTY : (Modifier3) new ShimmerSizeModifier(
+            Animations.dimensions(widthPx, 2, shimmerColor),
+            Animations.dimensions(widthPx, 2, shimmerColor),
+            new DurationSpec(
+                widthPx * 2 / 3,
+                screenConfig.heightPx,
+                shimmerColor
+            )
+        );
+        // Every return path must pass through endReplaceGroup to match startReplaceGroup.
+        composer.endReplaceGroup(false);
+        return modifier;
+    }
+
+    /**
+     * Same construction as rememberShimmerModifier; sizeConfig is only null-checked.
+     */
+    public static final Modifier3 rememberShimmerSizeModifier(SizeConfig sizeConfig, GroupComposer composer) {
+        sizeConfig.getClass();
+        composer.startReplaceGroup(-314064094);
+        ScreenConfig screenConfig = (ScreenConfig) composer.consume(Locals.Screen);
+        int widthPx = screenConfig.widthPx;
+        Modifier3 modifier = widthPx == 0 ? (Modifier3) ColumnFill.EMPTY : (Modifier3) new ShimmerSizeModifier(
+            Animations.dimensions(widthPx, 2, shimmerColor),
+            Animations.dimensions(widthPx, 2, shimmerColor),
+            new DurationSpec(
+                widthPx * 2 / 3,
+                screenConfig.heightPx,
+                shimmerColor
+            )
+        );
+        composer.endReplaceGroup(false);
+        return modifier;
+    }
+
+    public static final void PreviewShimmer(PreviewSupport support, int changed) {
+        PreviewSupport.renderPreview(support, changed, new PreviewContent(22), SharedUiUtils.mediumSpringSpec, 12);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+@SerializableAnnotation
+public final class SocialGraph {
+    public static final SocialGraph INSTANCE = new SocialGraph();
+    /**
+     * The serializer is built once, lazily, on the first serializer() call.
+     */
+    public static final LazyValue serializerLazy = IndexRange.createLazy(em3.PUBLICATION, new SerializerLambda(7));
+
+    @Override
+    public final boolean equals(Object other) {
+        // Every SocialGraph instance counts as equal, which is why hashCode is a constant.
+        return this == other || other instanceof SocialGraph;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -2007972122;
+    }
+
+    public final ic3 serializer() {
+        return (ic3) serializerLazy.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "SocialGraph";
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Singleton marker type for serialization. All instances are equal and share one fixed hash and
+ * name.
+ */
+package unnamed;
+
+@SerializableAnnotation
+public final class SocialRoot {
+    public static final SocialRoot INSTANCE;
+    public static final Lazy serializerLazy;
+
+    static {
+        SocialRoot root = new SocialRoot();
+        INSTANCE = root;
+        SerializerInitializer referent = new SerializerInitializer(8);
+        // In PUBLICATION mode the serializer factory may run more than once if several threads
+        // race, but only one result is kept and returned.
+        serializerLazy = FloatUtils.lazy(LazyThreadSafetyMode.PUBLICATION, referent);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return obj instanceof SocialRoot;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -480090038;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "SocialRoot";
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A suspending call that takes no argument besides its continuation.
+ */
+public interface SuspendAction {
+    Object invoke(Continuation $completion);
+}

@@ -1,0 +1,103 @@
+package unnamed
+
+import android.content.Context
+import android.os.LocaleList
+import android.view.textclassifier.TextClassification
+import android.view.textclassifier.TextClassificationManager
+import android.view.textclassifier.TextClassifier
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+class TextClassifierHelper(
+    private val scope: ClassifierDispatcher,
+    private val context: Context,
+    private val settings: ApiHolder,
+    private val preferredLocales: AppLocaleList?,
+) : TaskCoroutine {
+
+    private var classifier: TextClassifier? = null
+    private val mutex = Mutex()
+
+    private val cachedResult = MutableStateFlow<TextClassificationResult?>(null)
+    private val lock = Any()
+
+    suspend fun classifyWithDispatcher(text: CharSequence, selectionStart: Long): Any? {
+        // Empty text or a collapsed selection returns Unit without classifying.
+        if (text.length == 0 || TimeMillis.isCollapsed(selectionStart)) return Unit
+
+        val classify: suspend (TextClassifier) -> Unit = { current ->
+            classifyCached(text, selectionStart, current)
+        }
+        return withContext(scope) {
+            // The classifier is fetched once under the lock and reused by later calls.
+            val current = synchronized(lock) {
+                classifier
+                    ?: context.getSystemService(TextClassificationManager::class.java).textClassifier
+                        .also { classifier = it }
+            }
+            classify(current)
+        }
+    }
+
+    suspend fun classifyCached(
+        text: CharSequence,
+        selectionStart: Long,
+        classifier: TextClassifier,
+    ) {
+        mutex.withLock {
+            val cached = cachedResult.value
+            // A hit needs both the same selection and text equal by equals; otherwise a new
+            // classification runs.
+            if (cached != null &&
+                TimeMillis.isSame(selectionStart, cached.selectionStart) &&
+                text == cached.text
+            ) {
+                return
+            }
+        }
+
+        // The classification itself runs without holding the mutex.
+        val classification = buildResult(
+            text,
+            selectionStart,
+            classifier.classifyText(
+                TextClassification.Request.Builder(
+                    text,
+                    TimeMillis.start(selectionStart),
+                    TimeMillis.end(selectionStart),
+                )
+                    .setDefaultLocales(buildLocaleList())
+                    .build(),
+            ),
+        )
+
+        // Two concurrent misses can both classify; whichever finishes last overwrites the cache.
+        mutex.withLock {
+            cachedResult.value = classification
+        }
+    }
+
+    fun buildResult(sequence: CharSequence, start: Long, classification: TextClassification): TextClassificationResult {
+        // The first action always gets its icon; later ones only if shouldShowIcon, else null,
+        // keeping indexes aligned with actions.
+        val actions = classification.actions.mapIndexed { i, remoteAction ->
+            remoteAction
+                .takeIf { it.shouldShowIcon() || i == 0 }
+                ?.icon
+                ?.loadDrawable(context)
+        }
+        return TextClassificationResult(sequence, start, classification, actions)
+    }
+
+    fun buildLocaleList(): LocaleList {
+        val locales = preferredLocales
+        // Preferred locales are passed in their order; without them only the first current locale
+        // is used.
+        if (locales != null) {
+            return LocaleList(*locales.locales.map { it.platformLocale }.toTypedArray())
+        }
+        return LocaleList(PlatformLocales.instance.current().locales[0].platformLocale)
+    }
+}

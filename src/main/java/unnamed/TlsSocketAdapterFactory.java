@@ -1,0 +1,12 @@
+package unnamed;
+
+import javax.net.ssl.SSLSocket;
+
+/**
+ * Call matchesSocket before createAdapter, which can throw NoSuchMethodException.
+ */
+public interface TlsSocketAdapterFactory {
+    boolean matchesSocket(SSLSocket sSLSocket);
+
+    uw6 createAdapter(SSLSocket sSLSocket) throws NoSuchMethodException;
+}

@@ -1,0 +1,61 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
+
+class TrendingListViewModel(
+    val trendingClient: ApiClient
+) {
+
+    private val loadMutex = bm3()
+
+    private val _items = MutableStateFlow<List<CacheKey>>(emptyList())
+
+    private val _isLoading = MutableStateFlow(false)
+
+    private val _isEmpty = MutableStateFlow(false)
+
+    private val _hasMore = MutableStateFlow(true)
+
+    private var nextPage = 1
+
+    val items: List<CacheKey>
+        get() = _items.value
+
+    suspend fun loadNextPage() {
+
+        // Skips the call while a load is running, so one page is not requested twice.
+        if (_isLoading.value) return
+
+        if (!_hasMore.value) return
+
+        _isLoading.value = true
+        try {
+
+            val response = withContext(Dispatchers.IO) { trendingClient.fetchPage("trending", emptyMap(), nextPage) }
+
+            // Items already shown from earlier pages, matched by cacheKey, are dropped rather than
+            // listed twice.
+            val existingKeys = items.map { item -> item.cacheKey }.toHashSet()
+
+            val newItems = response.items.filter { item -> item.cacheKey !in existingKeys }
+
+            _items.value = items + newItems
+
+            // An empty page ends paging even if the response reports a next page.
+            _hasMore.value = response.hasNextPage && response.items.isNotEmpty()
+
+            nextPage++
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            _isEmpty.value = items.isEmpty()
+            _hasMore.value = false
+        } finally {
+            _isLoading.value = false
+        }
+    }
+
+}

@@ -1,0 +1,258 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+public abstract class UiHelpers {
+    public static final long defaultColor = ColorPalette.TranslucentWhite;
+    public static final List resolutionOptions = ListUtils.listOf(new ActionHandler[]{new ActionHandler(null, "Самое высокое"), new ActionHandler(1080, ""), new ActionHandler(720, ""), new ActionHandler(480, ""), new ActionHandler(360, "")});
+
+    public static final void MessageCard(String str, String str2, String str3, NoArgFunction function0, NoArgFunction function02, UiComposer composer, int i) {
+        int i2;
+        str.getClass();
+        str2.getClass();
+        function0.getClass();
+        function02.getClass();
+        composer.startRestartScope(-1661159660);
+        if ((i & 6) == 0) {
+            i2 = (composer.changed(str) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.changed(str2) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composer.changed(str3) ? 256 : 128;
+        }
+        i2 |= (composer.changedInstance(function0) ? 2048 : 1024) | (composer.changedInstance(function02) ? 16384 : 8192);
+        if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+            ThreadUiComponents.CaptionText(str, null, composer, i2 & 14);
+            Modifier2 padded = ContextUtils.paddingWithDefaults(LayoutScope.EMPTY, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+            Object textStyle = TextAppearance.DEFAULT;
+            FormUtils.drawText(str2, padded, new TextAppearance(defaultColor, BitUtils.intSp(14), null, null, null, 0L, 0L, null, 0, BitUtils.intSp(20), null, null, 16646140), null, 0, false, 0, 0, null, composer, ((i2 >> 3) & 14) | 432, 1016);
+            Modifier2 rowModifier = PaddingModifierExt.fillWidth(LayoutScope.EMPTY, 1.0f);
+            GammaCurves gammaCurves = new GammaCurves(1);
+            RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0f, true, gammaCurves), ApiRequests.verticalTop, composer, 6);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            LocalValues locals = composer.currentLocals();
+            Modifier2 materialized = ContextUtils.materializeModifier(composer, rowModifier);
+            ComposeKernel.companion.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposerKeys.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            BitUtils.setValue(ApiRequests.edgeFour, composer, rowPolicy);
+            BitUtils.setValue(ApiRequests.edgeThree, composer, locals);
+            BitUtils.setValue(ApiRequests.edgeFive, composer, Integer.valueOf(hashCode));
+            BitUtils.updateKeyHash(composer);
+            BitUtils.setValue(ApiRequests.edgeTwo, composer, materialized);
+            ButtonRenderer.render("", function02, LayoutScopeModifiers.fillRow(LayoutScope.EMPTY), false, 48.0f, 0L, composer, ((i2 >> 9) & 112) | 24582, 40);
+            long j = ColorPalette.PaletteShade14;
+            ButtonRenderer.render(str3, function0, LayoutScopeModifiers.fillRow(LayoutScope.EMPTY), false, 48.0f, j, composer, ((i2 >> 6) & 14) | 24576 | ((i2 >> 6) & 112), 8);
+            composer.endNode(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate v = composer.endRestartScope();
+        if (v != null) {
+            v.block = new MessageCardUpdate(str, str2, str3, function0, function02, i);
+        }
+    }
+
+    public static final void ActionCard(String str, NoArgFunction function0, Modifier2 modifier2, UiComposer composer, int i) {
+        function0.getClass();
+        composer.startRestartScope(-162908761);
+        int i2 = (composer.changed(str) ? 4 : 2) | i | (composer.changedInstance(function0) ? 32 : 16);
+        if ((i & 384) == 0) {
+            i2 |= composer.changed(modifier2) ? 256 : 128;
+        }
+        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+            ContentKey shape = DpUnits.rounded(12.0f);
+            Modifier2 clipped = FormUtils.clipTo(PaddingModifierExt.fillWidth(modifier2, 1.0f), shape);
+            long j = ColorPalette.PaletteShade14;
+            Modifier2 padded = ContextUtils.padding(ComposeEffects.border(BackgroundModifiers.background(clipped, ColorAlpha.withAlpha(0.1f, j), ContextUtils.rectangle), 1.0f, ColorAlpha.withAlpha(0.28f, j), shape), 13.0f, 4.0f, 2.0f, 4.0f);
+            Arrangement2 arrangement2 = ApiRequests.verticalCenter;
+            RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0f, true, new GammaCurves(1)), arrangement2, composer, 54);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            LocalValues locals = composer.currentLocals();
+            Modifier2 materialized = ContextUtils.materializeModifier(composer, padded);
+            ComposeKernel.companion.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposerKeys.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            BitUtils.setValue(ApiRequests.edgeFour, composer, rowPolicy);
+            BitUtils.setValue(ApiRequests.edgeThree, composer, locals);
+            BitUtils.setValue(ApiRequests.edgeFive, composer, Integer.valueOf(hashCode));
+            BitUtils.updateKeyHash(composer);
+            BitUtils.setValue(ApiRequests.edgeTwo, composer, materialized);
+            IconRenderer.draw((char) 63670, null, 19.0f, j, true, null, composer, 24966, 34);
+            FormUtils.drawText(str, ContextUtils.symmetricPaddingWithDefaults(0.0f, 7.0f, 1, new FillWidth(1.0f, true)), new TextAppearance(ColorPalette.White, BitUtils.intSp(13), null, null, null, 0L, 0L, null, 0, BitUtils.doubleSp(18.2d), null, null, 16646140), null, 0, false, 0, 0, null, composer, i2 & 14, 1016);
+            Modifier2 clickable = ClickModifiers.clickable(0, 10, function0, composer, FormUtils.clipTo(PaddingModifierExt.size(LayoutScope.EMPTY, 40.0f), DpUnits.CIRCLE), false);
+            BoxLayoutPolicy boxPolicy = CompositionHelpers.boxPolicy(ApiRequests.center, false);
+            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
+            LocalValues locals2 = composer.currentLocals();
+            Modifier2 materialized2 = ContextUtils.materializeModifier(composer, clickable);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposerKeys.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            BitUtils.setValue(ApiRequests.edgeFour, composer, boxPolicy);
+            BitUtils.setValue(ApiRequests.edgeThree, composer, locals2);
+            Formatting.applyKeyHash(hashCode2, composer, ApiRequests.edgeFive, composer);
+            BitUtils.setValue(ApiRequests.edgeTwo, composer, materialized2);
+            IconRenderer.draw((char) 58829, null, 18.0f, defaultColor, true, "", composer, 224646, 2);
+            composer.endNode(true);
+            composer.endNode(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate v = composer.endRestartScope();
+        if (v != null) {
+            v.block = new ActionCardUpdate(str, function0, modifier2, i, 14);
+        }
+    }
+
+    public static final void SubtitleText(String str, long j, UiComposer composer, int i, int i2) {
+        int i3;
+        str.getClass();
+        composer.startRestartScope(-834161747);
+        if ((i & 6) == 0) {
+            i3 = (composer.changed(str) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        i3 |= ((i2 & 2) == 0 && composer.changedLong(j)) ? 32 : 16;
+        if (composer.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+            composer.startDefaults();
+            if ((i & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((i2 & 2) != 0) {
+                    i3 &= -113;
+                }
+            } else if ((i2 & 2) != 0) {
+                j = ColorPalette.White;
+                i3 &= -113;
+            }
+            composer.endDefaults();
+            FormUtils.drawText(str, null, new TextAppearance(j, BitUtils.intSp(15), null, null, null, 0L, 0L, null, 0, 0L, null, null, 16777212), null, 0, false, 0, 0, null, composer, i3 & 14, 1018);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate v = composer.endRestartScope();
+        if (v != null) {
+            v.block = new DispatchLambda(i, i2, 0, j, str);
+        }
+    }
+
+    public static final void IconLabel(char c, long j, String str, Modifier2 modifier2, UiComposer composer, int i) {
+        int i2;
+        composer.startRestartScope(2129903578);
+        if ((i & 48) == 0) {
+            i2 = i | (composer.changedLong(j) ? 32 : 16);
+        } else {
+            i2 = i;
+        }
+        i2 |= composer.changed(modifier2) ? 2048 : 1024;
+        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+            Modifier2 padded = ContextUtils.symmetricPadding(BackgroundModifiers.background(PaddingModifierExt.fillWidth(modifier2, 1.0f), ColorPalette.PaletteShade2, DpUnits.rounded(12.0f)), 13.0f, 11.0f);
+            Arrangement2 arrangement2 = ApiRequests.verticalCenter;
+            RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0f, true, new GammaCurves(1)), arrangement2, composer, 54);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            LocalValues locals = composer.currentLocals();
+            Modifier2 materialized = ContextUtils.materializeModifier(composer, padded);
+            ComposeKernel.companion.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposerKeys.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            BitUtils.setValue(ApiRequests.edgeFour, composer, rowPolicy);
+            BitUtils.setValue(ApiRequests.edgeThree, composer, locals);
+            BitUtils.setValue(ApiRequests.edgeFive, composer, Integer.valueOf(hashCode));
+            BitUtils.updateKeyHash(composer);
+            BitUtils.setValue(ApiRequests.edgeTwo, composer, materialized);
+            IconRenderer.draw(c, null, 19.0f, j, true, null, composer, 24966 | ((i2 << 6) & 7168), 34);
+            Object textStyle = TextAppearance.DEFAULT;
+            FormUtils.drawText(str, null, new TextAppearance(defaultColor, BitUtils.intSp(13), null, null, null, 0L, 0L, null, 0, BitUtils.doubleSp(18.2d), null, null, 16646140), null, 0, false, 0, 0, null, composer, 390, 1018);
+            composer.endNode(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate v = composer.endRestartScope();
+        if (v != null) {
+            v.block = new ContentRenderer(c, j, str, modifier2, i);
+        }
+    }
+
+    public static final String formatBytes(long j) {
+        long j2 = 1;
+        if (j < 1048576) {
+            if (j > 0) {
+                j2 = j / 1024;
+                if (j2 < 1) {
+                    j2 = 1;
+                }
+            } else {
+                j2 = 0;
+            }
+            return j2 + "";
+        }
+        if (j < 1073741824) {
+            return (j / 1048576) + "";
+        }
+        Object[] objArr = {Double.valueOf(j / 1.073741824E9d)};
+        String format = String.format(Locale.forLanguageTag(""), "", Arrays.copyOf(objArr, objArr.length));
+        return format + "";
+    }
+
+    public static final String resolveTitle(OfflineMeta offlineMeta) {
+        offlineMeta.getClass();
+        String str = offlineMeta.qualityLabel();
+        if (str != null) {
+            return str;
+        }
+        Number number = offlineMeta.qualityCap;
+        if (number != null) {
+            return Formatting.joinNumber(number.intValue(), "");
+        }
+        return null;
+    }
+
+    public static final String resolveDisplayName(OfflineMeta offlineMeta) {
+        offlineMeta.getClass();
+        String str = offlineMeta.sourceName;
+        if (str != null) {
+            return str;
+        }
+        String str2 = offlineMeta.requestedSource;
+        String str3 = null;
+        if (str2 != null) {
+            if (TextUtils2.isBlank(str2)) {
+                str2 = null;
+            }
+            if (str2 != null) {
+                if (str2.length() > 0) {
+                    String substring = str2.substring(0, 1);
+                    substring.getClass();
+                    Locale locale = Locale.ROOT;
+                    String upperCase = substring.toUpperCase(locale);
+                    upperCase.getClass();
+                    str3 = upperCase + str2.substring(1);
+                } else {
+                    str3 = str2;
+                }
+            }
+        }
+        return str3;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * kind picks the view model: 0 builds CommentsViewModel, any other value builds ReleasesViewModel.
+ * The type of arg follows kind.
+ */
+public final class ViewModelFactory implements UnaryFunction {
+    public final int kind;
+    public final AppContainer container;
+    public final int number;
+    public final Object arg;
+
+    public ViewModelFactory(AppContainer container, int number, OptionalValue sortBy) {
+        this.kind = 1;
+        this.container = container;
+        this.number = number;
+        this.arg = sortBy;
+    }
+
+    @Override public Object invoke(Object p1) {
+        switch (kind) {
+            case 0:
+                ((ViewModelScope) p1).getClass();
+                return new CommentsViewModel(this.container, (String) this.arg, this.number);
+            default:
+                ((ViewModelScope) p1).getClass();
+                return new ReleasesViewModel(this.container, this.number, (OptionalValue) this.arg);
+        }
+    }
+
+    /**
+     * Here number holds the season and arg holds the anime id as a String.
+     */
+    public ViewModelFactory(AppContainer container, String animeId, int season) {
+        this.kind = 0;
+        this.container = container;
+        this.arg = animeId;
+        this.number = season;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import java.util.concurrent.CancellationException
+
+suspend fun startNewCaptureJob(ttm: ScreenCaptureState, locked: Boolean, quickCenterTabTitle: Boolean) {
+    // Locked: 12 s with quickCenterTabTitle, else 8 s; unlocked: 25 s.
+    val timeoutMs = if (locked) if (quickCenterTabTitle) 12000L else 8000L else 25000L
+    delay(timeoutMs)
+    // Acts only if this is still the current player and no error is set.
+    if (ttm.isCurrentPlayer() && ttm.playerState.value.error == null) {
+        // The first locked timeout marks prepared and retries the seek instead of failing; a later
+        // one reports the error.
+        if (locked && !ttm.isPrepared) {
+            ttm.isPrepared = true
+            val frameCount = ttm.settings.frameCount
+            if (frameCount != null) {
+                ttm.seekRetry(frameCount, null)
+            }
+        } else {
+            ttm.isWaitingForResume = true
+            val error = if (locked) {
+                ErrorType(ErrorKind.OfflineFile, "Скачанная серия не открылась. Попробуйте ещё раз.", null)
+            } else {
+                ErrorType(ErrorKind.Stalled, "Поток не открывается. Попробуйте другую озвучку или площадку.", null)
+            }
+            ttm.setFailure(error)
+            ttm.reportError(ErrorClassifier.classifyError(error.kind), context = "watchdog", forceAnalytics = false)
+        }
+    }
+}
+
+suspend fun SettingsViewModel.loadLeaderboard(hide: Boolean, previous: Boolean) {
+    val settingsState = state
+    val repository = apiClient
+    val outcome: Result<ProfileSettings> = try {
+        Result.success(repository.client.request(hideFromLeaderboardRequest(hide)))
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        Result.failure(e)
+    }
+    // On success the server value wins, falling back to the requested one; on failure the previous
+    // value is restored. Both clear the pending key.
+    outcome.onSuccess { reply ->
+        repository.client.track("leaderboard")
+        settingsState.update {
+            it.copy(
+                hidden = reply.hideFromLeaderboard ?: hide,
+                pendingUpdates = it.pendingUpdates - "hideFromLeaderboard",
+            )
+        }
+    }
+    outcome.onFailure { throwable ->
+        settingsState.update {
+            it.copy(
+                hidden = previous,
+                pendingUpdates = it.pendingUpdates - "hideFromLeaderboard",
+                error = ErrorMessages.describe(throwable),
+            )
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.io.IOException;
+
+public final class b05 implements fd1 {
+    /**
+     * Shared instance of a source that never opens. Reading is unsupported and the URI is null.
+     */
+    public static final b05 l = new b05();
+
+    @Override
+    public final void close() {
+    }
+
+    @Override
+    public final long b(kd1 dataSpec) {
+        // Opening always fails with an IOException, though b() declares none.
+        throw sneakyThrow(new IOException("PlaceholderDataSource cannot be opened"));
+    }
+
+    @Override
+    public final int read(byte[] bArr, int i, int i2) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final void n(uf1 transferListener) {
+    }
+
+    @Override
+    public final Uri m() {
+        return null;
+    }
+
+    // Бросает проверяемое исключение без объявления throws
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
