@@ -1,12 +1,7 @@
 package unnamed;
 
 public final class SuspendContinuation extends ContinuationImpl2 {
-    public Collector collector;
-    public Source source;
-    public ContinueAction action;
     public Object result;
-    public int stateBits;
-
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
@@ -14,9 +9,5 @@ public final class SuspendContinuation extends ContinuationImpl2 {
         // continuation.
         this.stateBits |= 0x80000000;
         return androidx.glance.appwidget.protobuf.o.h(null, null, null, this);
-    }
-
-    public SuspendContinuation(Continuation completion) {
-        super(completion);
     }
 }

@@ -19,4 +19,13 @@ public final class SuspendContinuation extends ContinuationImpl2 {
         this.flags |= Integer.MIN_VALUE;
         return this.delegate.fetchChat(null, this);
     }
+
+    public Collector collector;
+    public Source source;
+    public ContinueAction action;
+    public int stateBits;
+
+    public SuspendContinuation(Continuation completion) {
+        super(completion);
+    }
 }

@@ -1,0 +1,123 @@
+#version 300 es
+// Fragment shader (ES3): applies an Ultra HDR gain map (uGainmapTexSampler) to the sRGB base image in uTexSampler, giving BT.2020 HDR; applies uRgbMatrix, encodes for uOutputColorTransfer.
+precision highp float;
+uniform sampler2D uTexSampler;
+uniform sampler2D uGainmapTexSampler;
+// Gain map parameters (android.graphics.Gainmap); ratios are natural logs.
+uniform int uGainmapIsAlpha;
+uniform int uNoGamma;
+uniform int uSingleChannel;
+uniform vec3 uLogRatioMin;
+uniform vec3 uLogRatioMax;
+uniform vec3 uEpsilonSdr;
+uniform vec3 uEpsilonHdr;
+uniform vec3 uGainmapGamma;
+uniform float uDisplayRatioHdr;
+uniform float uDisplayRatioSdr;
+uniform mat4 uRgbMatrix;
+uniform int uOutputColorTransfer;
+in vec2 vTexSamplingCoord;
+out vec4 outColor;
+
+// Linear light here: HDR is BT.2020 display light with 1.0 = 10000 cd/m2; SDR (after tone
+// mapping) is BT.709 with 1.0 = SDR reference white (203 cd/m2, BT.2408).
+const float SDR_WHITE = 203.0 / 10000.0;
+const float HLG_PEAK = 1000.0 / 10000.0;
+const vec3 BT2020_LUMA = vec3(0.2627, 0.6780, 0.0593);
+// Column-major: each vec3 is one column.
+const mat3 BT2020_TO_BT709 = mat3(1.6605, -0.1246, -0.0182,
+                                  -0.5876, 1.1329, -0.1006,
+                                  -0.0728, -0.0083, 1.1187);
+const mat3 BT709_TO_BT2020 = mat3(0.6274, 0.0691, 0.0164,
+                                  0.3293, 0.9195, 0.0880,
+                                  0.0433, 0.0114, 0.8956);
+
+// SMPTE ST 2084 (PQ).
+const float PQ_M1 = 0.1593017578125;
+const float PQ_M2 = 78.84375;
+const float PQ_C1 = 0.8359375;
+const float PQ_C2 = 18.8515625;
+const float PQ_C3 = 18.6875;
+vec3 pqEotf(vec3 e) {
+  vec3 p = pow(clamp(e, 0.0, 1.0), vec3(1.0 / PQ_M2));
+  return pow(max(p - PQ_C1, 0.0) / (PQ_C2 - PQ_C3 * p), vec3(1.0 / PQ_M1));
+}
+vec3 pqOetf(vec3 l) {
+  vec3 p = pow(clamp(l, 0.0, 1.0), vec3(PQ_M1));
+  return pow((PQ_C1 + PQ_C2 * p) / (1.0 + PQ_C3 * p), vec3(PQ_M2));
+}
+
+// BT.2100 HLG, with the OOTF for a 1000 cd/m2 display (system gamma 1.2).
+const float HLG_A = 0.17883277;
+const float HLG_B = 0.28466892;
+const float HLG_C = 0.55991073;
+float hlgInverseOetf(float e) {
+  return e <= 0.5 ? e * e / 3.0 : (exp((e - HLG_C) / HLG_A) + HLG_B) / 12.0;
+}
+float hlgOetf(float l) {
+  return l <= 1.0 / 12.0 ? sqrt(3.0 * l) : HLG_A * log(12.0 * l - HLG_B) + HLG_C;
+}
+vec3 hlgEotf(vec3 e) {
+  e = clamp(e, 0.0, 1.0);
+  vec3 scene = vec3(hlgInverseOetf(e.r), hlgInverseOetf(e.g), hlgInverseOetf(e.b));
+  return HLG_PEAK * pow(dot(BT2020_LUMA, scene), 0.2) * scene;
+}
+vec3 hlgInverseEotf(vec3 l) {
+  vec3 display = clamp(l / HLG_PEAK, 0.0, 1.0);
+  float yd = max(dot(BT2020_LUMA, display), 1.0e-6);
+  vec3 scene = clamp(display * pow(yd, -0.2 / 1.2), 0.0, 1.0);
+  return vec3(hlgOetf(scene.r), hlgOetf(scene.g), hlgOetf(scene.b));
+}
+
+// BT.709 OETF, for C.COLOR_TRANSFER_SDR output.
+float bt709Oetf(float l) {
+  return l < 0.018 ? l * 4.5 : 1.099 * pow(l, 0.45) - 0.099;
+}
+
+// Encodes linear light for uOutputColorTransfer (1 linear, 3 SDR, 6 PQ, 7 HLG, 10 gamma 2.2).
+vec3 encodeOutput(vec3 c, bool sdrRelative) {
+  c = max(c, 0.0);
+  if (uOutputColorTransfer == 6 || uOutputColorTransfer == 7) {
+    vec3 hdr = sdrRelative ? BT709_TO_BT2020 * c * SDR_WHITE : c;
+    return uOutputColorTransfer == 6 ? pqOetf(hdr) : hlgInverseEotf(hdr);
+  }
+  if (uOutputColorTransfer == 1) {
+    return c;
+  }
+  vec3 sdr = clamp(sdrRelative ? c : BT2020_TO_BT709 * (c / SDR_WHITE), 0.0, 1.0);
+  if (uOutputColorTransfer == 3) {
+    return vec3(bt709Oetf(sdr.r), bt709Oetf(sdr.g), bt709Oetf(sdr.b));
+  }
+  return pow(sdr, vec3(1.0 / 2.2));
+}
+
+float srgbEotf(float e) {
+  return e <= 0.04045 ? e / 12.92 : pow((e + 0.055) / 1.055, 2.4);
+}
+
+void main() {
+  vec4 base = texture(uTexSampler, vTexSamplingCoord);
+  vec3 e = clamp(base.rgb, 0.0, 1.0);
+  // Linear SDR, 1.0 = SDR white, BT.709 primaries.
+  vec3 sdr = vec3(srgbEotf(e.r), srgbEotf(e.g), srgbEotf(e.b));
+
+  vec4 gainSample = texture(uGainmapTexSampler, vTexSamplingCoord);
+  vec3 gain = uGainmapIsAlpha == 1 ? gainSample.aaa : gainSample.rgb;
+  if (uSingleChannel == 1) {
+    gain = gain.rrr;
+  }
+  if (uNoGamma == 0 && all(greaterThan(uGainmapGamma, vec3(0.0)))) {
+    gain = pow(gain, 1.0 / uGainmapGamma);
+  }
+  // Apply the map as far as the output headroom (1000 cd/m2 peak over SDR white) allows.
+  float logSdr = log(max(uDisplayRatioSdr, 1.0));
+  float logHdr = log(max(uDisplayRatioHdr, 1.0));
+  float logTarget = log(HLG_PEAK / SDR_WHITE);
+  float weight = logHdr > logSdr ? clamp((logTarget - logSdr) / (logHdr - logSdr), 0.0, 1.0) : 1.0;
+  vec3 logRecovery = mix(uLogRatioMin, uLogRatioMax, gain);
+  vec3 hdr = (sdr + uEpsilonSdr) * exp(logRecovery * weight) - uEpsilonHdr;
+
+  vec3 light = BT709_TO_BT2020 * max(hdr, 0.0) * SDR_WHITE;
+  light = (uRgbMatrix * vec4(light, 1.0)).rgb;
+  outColor = vec4(encodeOutput(light, false), base.a);
+}

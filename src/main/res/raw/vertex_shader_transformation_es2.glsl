@@ -1,0 +1,13 @@
+#version 100
+// Vertex shader (ES2): transforms the frame quad by uTransformationMatrix and its texture coordinate by uTexTransformationMatrix.
+attribute vec4 aFramePosition;
+uniform mat4 uTransformationMatrix;
+uniform mat4 uTexTransformationMatrix;
+varying vec2 vTexSamplingCoord;
+
+void main() {
+  gl_Position = uTransformationMatrix * aFramePosition;
+  // The quad is in normalized device coordinates (-1..1); texture space is 0..1.
+  vec4 texPosition = vec4(aFramePosition.xy * 0.5 + 0.5, 0.0, 1.0);
+  vTexSamplingCoord = (uTexTransformationMatrix * texPosition).xy;
+}
