@@ -1,0 +1,1767 @@
+// Stand-in for the app's REST API and realtime gateway, which can't be had here: the REST routes
+// under /api/v1 (JOBS.md §5 plus the auth, chat and listing calls those need), each answer built
+// from State and the request. Caller holds the State lock.
+package net.zentenor.stub;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.stream.Collectors;
+
+import mockwebserver3.MockResponse;
+
+import static net.zentenor.stub.Json.obj;
+import static net.zentenor.stub.State.num;
+import static net.zentenor.stub.StubServer.empty;
+import static net.zentenor.stub.StubServer.json;
+
+/** REST routing and handlers. */
+@SuppressWarnings("unchecked")
+final class Api {
+    static final List<String> SOURCES = List.of("liberty", "kodik");
+    static final List<String> CHECKMARKS = List.of("verified", "creator", "translator", "moderator");
+
+    final State st;
+    final Gateway gw;
+
+    Api(State st, Gateway gw) {
+        this.st = st;
+        this.gw = gw;
+        gw.api = this;
+    }
+
+    static MockResponse ok(Object body) {
+        return json(200, body);
+    }
+
+    static StubServer.Halt notFound(String what) {
+        return StubServer.Halt.of(404, "notFound", what + " не найден(а)");
+    }
+
+    static StubServer.Halt forbidden(String why) {
+        return StubServer.Halt.of(403, "forbidden", why);
+    }
+
+    static StubServer.Halt conflict(String why) {
+        return StubServer.Halt.of(409, "conflict", why);
+    }
+
+    static long now() {
+        return System.currentTimeMillis();
+    }
+
+    MockResponse route(Req r) {
+        String head = r.seg.length == 0 ? "" : r.seg[0];
+        MockResponse out = switch (head) {
+            case "auth" -> auth(r);
+            case "bootstrap", "events" -> app(r);
+            case "featured", "updates", "recommendations", "discussed", "genres", "studios", "schedule", "voiceovers", "releases" -> catalogue(r);
+            case "episodes", "continue-watching", "library", "sync" -> library(r);
+            case "collections" -> collections(r);
+            case "profile" -> profile(r);
+            case "friends", "blocks", "presence", "notifications", "comments", "messages", "dialogs" -> social(r);
+            case "rooms" -> rooms(r);
+            case "transfers" -> transfers(r);
+            default -> null;
+        };
+        if (out == null) throw StubServer.Halt.of(404, "notFound", "Нет такого метода: " + r.method + " " + String.join("/", r.seg));
+        return out;
+    }
+
+    Map<String, Object> release(int id) {
+        Map<String, Object> rel = st.releases.get(id);
+        if (rel == null) throw notFound("Релиз");
+        return rel;
+    }
+
+    State.Acct acct(String key) {
+        State.Acct a = st.byName(key);
+        if (a == null) throw notFound("Пользователь");
+        return a;
+    }
+
+    // ============================== auth ==============================
+
+    MockResponse auth(Req r) {
+        if (r.is("POST", "auth/register")) {
+            String username = r.req("username", "Укажите имя пользователя");
+            String email = r.req("email", "Укажите почту");
+            String password = r.req("password", "Придумайте пароль");
+            if (username != null && !username.matches("[A-Za-z0-9_]{3,24}")) r.fail("username", "3–24 символа: латиница, цифры, _");
+            else if (username != null && st.byName(username) != null) r.fail("username", "Имя уже занято");
+            if (email != null && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) r.fail("email", "Неверный адрес почты");
+            else if (email != null && st.byName(email) != null) r.fail("email", "Почта уже используется");
+            if (password != null && password.length() < 8) r.fail("password", "Пароль не короче 8 символов");
+            r.valid();
+            State.Acct a = new State.Acct(obj("id", UUID.randomUUID().toString(), "username", username,
+                    "nickname", r.s("nickname") != null ? r.s("nickname") : username, "email", email, "emailVerified", false,
+                    "level", 1, "xp", 0, "createdAt", now()));
+            a.password = password;
+            st.defaultSettings(a);
+            st.accounts.put(a.id(), a);
+            a.verifyCode = State.digits(6);
+            st.sendMail(email, "Код подтверждения почты", a.verifyCode);
+            return json(201, st.authPayload(st.issue(a, r.header("X-Device-Name"), r.header("X-Client-Platform"))));
+        }
+        if (r.is("POST", "auth/login")) {
+            String login = r.s("login") != null ? r.s("login") : r.s("username") != null ? r.s("username") : r.s("email");
+            if (login == null) r.fail("login", "Укажите логин или почту");
+            String password = r.req("password", "Укажите пароль");
+            r.valid();
+            State.Acct a = st.byName(login);
+            if (a == null || a.password == null || !a.password.equals(password)) {
+                throw StubServer.Halt.of(401, "invalidCredentials", "Неверный логин или пароль");
+            }
+            if (a.totpSecret != null) {
+                String code = r.s("code") != null ? r.s("code") : r.s("otp");
+                String recovery = r.s("recoveryCode");
+                if (code == null && recovery == null) {
+                    throw new StubServer.Halt(StubServer.error(401, "twoFactorRequired", "Введите код из приложения",
+                            obj("methods", List.of("totp", "recovery"))));
+                }
+                boolean good = code != null ? State.totpOk(a.totpSecret, code) : a.recoveryCodes.remove(recovery.trim());
+                if (!good) r.reject(code != null ? "code" : "recoveryCode", "Неверный код");
+            }
+            return ok(st.authPayload(st.issue(a, r.header("X-Device-Name"), r.header("X-Client-Platform"))));
+        }
+        if (r.is("POST", "auth/refresh")) {
+            String token = r.req("refreshToken", "Нет токена");
+            r.valid();
+            State.Session s = st.byRefresh.get(token);
+            if (s == null) throw StubServer.Halt.of(401, "unauthorized", "Сессия истекла, войдите снова");
+            st.rotate(s);
+            return ok(st.authPayload(s));
+        }
+        if (r.is("POST", "auth/logout")) {
+            r.need();
+            st.revoke(r.session);
+            return empty();
+        }
+        if (r.is("GET", "auth/me")) {
+            return ok(st.me(r.need()));
+        }
+        if (r.is("POST", "auth/password/reset")) {
+            String email = r.req("email", "Укажите почту");
+            r.valid();
+            State.Acct a = st.byName(email);
+            // Same answer whether or not the address is known, so accounts can't be probed.
+            if (a != null) {
+                a.resetCode = State.digits(6);
+                st.sendMail((String) a.pub.get("email"), "Код сброса пароля", a.resetCode);
+            }
+            return empty();
+        }
+        if (r.is("POST", "auth/password/confirm")) {
+            String email = r.req("email", "Укажите почту");
+            String code = r.req("code", "Введите код из письма");
+            String password = r.req("password", "Придумайте пароль");
+            r.valid();
+            State.Acct a = st.byName(email);
+            if (a == null || a.resetCode == null || !a.resetCode.equals(code)) r.fail("code", "Неверный или устаревший код");
+            if (password.length() < 8) r.fail("password", "Пароль не короче 8 символов");
+            r.valid();
+            a.password = password;
+            a.resetCode = null;
+            revokeAll(a);
+            return empty();
+        }
+        if (r.is("POST", "auth/password/change")) {
+            State.Acct a = r.need();
+            String current = r.s("currentPassword");
+            String password = r.req("password", "Придумайте пароль");
+            if (a.password != null && !a.password.equals(current)) r.fail("currentPassword", "Неверный текущий пароль");
+            if (password != null && password.length() < 8) r.fail("password", "Пароль не короче 8 символов");
+            r.valid();
+            a.password = password;
+            revokeAll(a);
+            return empty();
+        }
+        if (r.is("POST", "auth/email/verify")) {
+            State.Acct a = r.need();
+            if (Boolean.TRUE.equals(a.pub.get("emailVerified"))) throw conflict("Почта уже подтверждена");
+            String code = r.s("code");
+            if (code == null || code.isBlank()) {
+                a.verifyCode = State.digits(6);
+                st.sendMail((String) a.pub.get("email"), "Код подтверждения почты", a.verifyCode);
+                return json(202, obj("sent", true, "email", a.pub.get("email")));
+            }
+            if (!code.trim().equals(a.verifyCode)) r.reject("code", "Неверный код");
+            a.pub.put("emailVerified", true);
+            a.verifyCode = null;
+            gw.invalidate(a.id(), "profile:me");
+            return ok(st.me(a));
+        }
+        if (r.is("GET", "auth/2fa")) {
+            State.Acct a = r.need();
+            return ok(twoFactor(a));
+        }
+        if (r.is("POST", "auth/2fa/setup")) {
+            State.Acct a = r.need();
+            if (a.totpSecret != null) throw conflict("Двухфакторная защита уже включена");
+            if (a.password != null && !a.password.equals(r.s("password"))) r.reject("password", r.s("password") == null ? "Введите пароль" : "Неверный пароль");
+            a.pendingTotpSecret = State.newTotpSecret();
+            String uri = "otpauth://totp/ZenteNor:" + a.name() + "?secret=" + a.pendingTotpSecret + "&issuer=ZenteNor&digits=6&period=30";
+            return ok(obj("secret", a.pendingTotpSecret, "otpauthUrl", uri, "uri", uri));
+        }
+        if (r.is("POST", "auth/2fa/enable")) {
+            State.Acct a = r.need();
+            if (a.totpSecret != null || a.pendingTotpSecret == null) throw conflict("Настройка не начата или истекла");
+            if (!State.totpOk(a.pendingTotpSecret, r.s("code"))) r.reject("code", "Неверный код");
+            a.totpSecret = a.pendingTotpSecret;
+            a.pendingTotpSecret = null;
+            a.totpEnabledAt = now();
+            List<String> codes = st.newRecoveryCodes(a);
+            return ok(obj("enabled", true, "codes", codes, "recoveryCodes", codes));
+        }
+        if (r.is("POST", "auth/2fa/recovery-codes")) {
+            State.Acct a = r.need();
+            if (a.totpSecret == null) throw conflict("Двухфакторная защита выключена");
+            if (!State.totpOk(a.totpSecret, r.s("code"))) r.reject("code", "Неверный код");
+            List<String> codes = st.newRecoveryCodes(a);
+            return ok(obj("codes", codes, "recoveryCodes", codes));
+        }
+        if (r.is("DELETE", "auth/2fa")) {
+            State.Acct a = r.need();
+            if (a.totpSecret == null) throw conflict("Двухфакторная защита выключена");
+            String code = r.s("code") != null ? r.s("code") : r.q("code");
+            if (!State.totpOk(a.totpSecret, code) && !(code != null && a.recoveryCodes.contains(code))) r.reject("code", "Неверный код");
+            a.totpSecret = null;
+            a.totpEnabledAt = null;
+            a.recoveryCodes.clear();
+            return ok(twoFactor(a));
+        }
+        if (r.is("GET", "auth/sessions")) {
+            State.Acct a = r.need();
+            List<Object> out = new ArrayList<>();
+            for (State.Session s : st.sessions.values()) {
+                if (!s.userId.equals(a.id())) continue;
+                out.add(obj("id", s.id, "device", s.device, "platform", s.platform, "createdAt", s.createdAt,
+                        "lastSeenAt", s.lastSeenAt, "current", s == r.session));
+            }
+            return ok(out);
+        }
+        if (r.is("DELETE", "auth/sessions/*")) {
+            State.Acct a = r.need();
+            State.Session s = st.sessions.get(r.p[0]);
+            if (s == null || !s.userId.equals(a.id())) throw notFound("Сеанс");
+            st.revoke(s);
+            return empty();
+        }
+        if (r.is("GET", "auth/oauth/linked")) {
+            return ok(new ArrayList<>(r.need().oauth.values()));
+        }
+        if (r.is("GET", "auth/oauth/*/start")) {
+            String state = State.token(8);
+            return ok(obj("url", st.origin + "/_stub/oauth/" + r.p[0] + "?state=" + state, "state", state));
+        }
+        if (r.is("POST", "auth/oauth/*/link")) {
+            State.Acct a = r.need();
+            String provider = r.p[0];
+            String code = r.req("code", "Нет кода авторизации");
+            r.valid();
+            // The provider can't be reached here: the code itself stands for the external account.
+            String external = Integer.toHexString((provider + ":" + code).hashCode());
+            for (State.Acct o : st.accounts.values()) {
+                Map<String, Object> l = o.oauth.get(provider);
+                if (o != a && l != null && external.equals(l.get("_external"))) throw conflict("Этот аккаунт уже привязан к другому профилю");
+            }
+            Map<String, Object> link = obj("provider", provider, "linkedAt", now(), "name", provider + " · " + external, "_external", external);
+            a.oauth.put(provider, link);
+            return ok(link);
+        }
+        if (r.is("DELETE", "auth/oauth/*")) {
+            State.Acct a = r.need();
+            if (!a.oauth.containsKey(r.p[0])) throw notFound("Привязка");
+            if (a.password == null && a.oauth.size() == 1) throw conflict("Нельзя отвязать единственный способ входа");
+            a.oauth.remove(r.p[0]);
+            return empty();
+        }
+        if (r.is("POST", "auth/device/code")) {
+            String userCode = State.token(2).toUpperCase() + "-" + State.digits(4);
+            String deviceCode = State.token(16);
+            st.deviceCodes.put(userCode, obj("userCode", userCode, "_deviceCode", deviceCode, "device", r.s("device") != null ? r.s("device") : "ТВ",
+                    "platform", r.s("platform") != null ? r.s("platform") : "tv", "createdAt", now(), "expiresAt", now() + 600_000L, "_approvedBy", null));
+            return ok(obj("userCode", userCode, "deviceCode", deviceCode, "expiresIn", 600, "interval", 5,
+                    "verificationUrl", st.origin + "/device"));
+        }
+        if (r.is("POST", "auth/device/check") || r.is("POST", "auth/device/approve")) {
+            State.Acct a = r.need();
+            String code = r.req("userCode", "Введите код с экрана");
+            r.valid();
+            Map<String, Object> dc = st.deviceCodes.get(code.trim().toUpperCase());
+            if (dc == null || ((Number) dc.get("expiresAt")).longValue() < now()) r.reject("userCode", "Код не найден или истёк");
+            if (r.seg[2].equals("approve")) {
+                if (dc.get("_approvedBy") != null) throw conflict("Код уже использован");
+                dc.put("_approvedBy", a.id());
+                return ok(obj("approved", true, "device", dc.get("device")));
+            }
+            return ok(dc);
+        }
+        if (r.is("POST", "auth/device/token")) {
+            String deviceCode = r.req("deviceCode", "Нет кода устройства");
+            r.valid();
+            for (Map<String, Object> dc : st.deviceCodes.values()) {
+                if (!deviceCode.equals(dc.get("_deviceCode"))) continue;
+                if (dc.get("_approvedBy") == null) throw StubServer.Halt.of(400, "authorizationPending", "Ждём подтверждения на телефоне");
+                st.deviceCodes.remove((String) dc.get("userCode"));
+                return ok(st.authPayload(st.issue(st.accounts.get((String) dc.get("_approvedBy")), (String) dc.get("device"), (String) dc.get("platform"))));
+            }
+            throw notFound("Код устройства");
+        }
+        return null;
+    }
+
+    Map<String, Object> twoFactor(State.Acct a) {
+        return obj("enabled", a.totpSecret != null, "enabledAt", a.totpEnabledAt,
+                "recoveryCodesLeft", a.totpSecret == null ? null : a.recoveryCodes.size(), "setupPending", a.pendingTotpSecret != null);
+    }
+
+    void revokeAll(State.Acct a) {
+        for (State.Session s : new ArrayList<>(st.sessions.values())) if (s.userId.equals(a.id())) st.revoke(s);
+    }
+
+    // ============================== app ==============================
+
+    MockResponse app(Req r) {
+        if (r.is("GET", "bootstrap")) {
+            State.Acct a = r.user;
+            Map<String, Object> b = new LinkedHashMap<>();
+            b.put("profile", a == null ? null : experience(a));
+            b.put("paging", obj("home", 20, "catalog", 24, "comments", 30, "collections", 36));
+            b.put("features", obj("leaderboard", true, "avatarFrames", true, "animatedAvatars", true, "rooms", true, "chat", true, "transfers", true));
+            b.put("imageSizes", obj("small", 120, "medium", 240, "large", 480));
+            b.put("settings", a == null ? null : a.settings);
+            b.put("serverTime", now());
+            b.put("minClientVersion", "1.0.0");
+            b.put("update", obj("latest", "1.7.3", "minimum", "1.0.0", "required", false, "enforceAt", null, "url", null,
+                    "notes", null, "latestBuild", 913, "minimumBuild", 1, "apk", null));
+            b.put("country", r.header("X-Country") != null ? r.header("X-Country") : "RU");
+            b.put("genres", st.genres);
+            b.put("shelves", List.of(obj("id", "featured", "title", "Главное"), obj("id", "updates", "title", "Новые серии"),
+                    obj("id", "recommendations", "title", "Рекомендации"), obj("id", "discussed", "title", "Обсуждают")));
+            b.put("continueWatching", a == null ? List.of() : history(a, 12));
+            b.put("unreadNotifications", a == null ? null : a.notifications.stream().filter(n -> n.get("readAt") == null).count());
+            b.put("unreadMessages", a == null ? null : st.messages.values().stream().filter(m -> a.id().equals(m.get("_to")) && m.get("readAt") == null).count());
+            b.put("pendingFriendRequests", a == null ? null : st.friendRequests.values().stream().filter(f -> a.id().equals(f.get("toId"))).count());
+            b.put("onlineFriends", a == null ? null : a.friends.keySet().stream().filter(f -> st.isOnline(st.accounts.get(f))).count());
+            Map<String, Object> room = a == null ? null : st.rooms.values().stream().filter(x -> isMember(x, a)).findFirst().orElse(null);
+            b.put("activeRoom", room == null ? null : roomView(room, a));
+            b.put("reactions", List.of("👍", "❤️", "😂", "😮", "😢", "🔥"));
+            b.put("reactionsMore", List.of("👏", "🤔", "😡", "🎉", "💯", "👀"));
+            b.put("gifs", obj("provider", "klipy", "appKey", null, "customerId", a == null ? null : a.id()));
+            b.put("profilePresets", null);
+            b.put("syncRevision", st.rev);
+            b.put("checkmarks", CHECKMARKS.stream().map(c -> obj("id", c, "kind", c, "title", c)).toList());
+            b.put("avatarFrames", List.of(obj("id", "ears", "minLevel", 3), obj("id", "sparkles", "minLevel", 5), obj("id", "glint", "minLevel", 10)));
+            b.put("animatedMediaMinLevel", 5);
+            b.put("links", obj("support", "mailto:support@app.example", "privacy", st.origin + "/privacy", "terms", st.origin + "/terms"));
+            return ok(b);
+        }
+        if (r.is("POST", "events")) {
+            Object events = r.b("events") != null ? r.b("events") : r.b("_list");
+            List<Object> list = events instanceof List ? (List<Object>) events : List.of();
+            for (Object e : list) {
+                Map<String, Object> ev = e instanceof Map ? new LinkedHashMap<>((Map<String, Object>) e) : obj("value", e);
+                ev.put("_session", r.header("X-Session-Id"));
+                ev.put("_user", r.user == null ? null : r.user.id());
+                st.events.add(ev);
+            }
+            return json(202, obj("accepted", list.size(), "total", st.events.size()));
+        }
+        return null;
+    }
+
+    Map<String, Object> experience(State.Acct a) {
+        int xp = num(a.pub.get("xp"));
+        int level = 1 + xp / 600;
+        a.pub.put("level", level);
+        return obj("level", level, "xp", xp, "levelXp", (level - 1) * 600, "nextLevelXp", level * 600);
+    }
+
+    void addXp(State.Acct a, int xp, String kind, Map<String, Object> ref) {
+        a.pub.put("xp", num(a.pub.get("xp")) + xp);
+        experience(a);
+        activity(a, kind, ref);
+    }
+
+    void activity(State.Acct a, String kind, Map<String, Object> ref) {
+        Map<String, Object> item = new LinkedHashMap<>(ref);
+        item.put("id", st.nextId());
+        item.put("kind", kind);
+        item.put("createdAt", now());
+        a.activity.add(0, item);
+    }
+
+    // ============================== catalogue ==============================
+
+    List<Integer> visibleIds(State.Acct a) {
+        return st.releases.keySet().stream().filter(id -> a == null || !a.notInterested.contains(id)).collect(Collectors.toList());
+    }
+
+    MockResponse catalogue(Req r) {
+        State.Acct a = r.user;
+        if (r.is("GET", "featured")) {
+            List<Integer> ids = visibleIds(a);
+            ids.sort(Comparator.comparingDouble((Integer id) -> -st.grade(st.releases.get(id))));
+            return ok(st.cards(ids.subList(0, Math.min(ids.size(), r.qi("limit", 5))), a));
+        }
+        if (r.is("GET", "updates")) {
+            List<Integer> ids = visibleIds(a);
+            ids.sort(Comparator.comparingLong((Integer id) -> -latestEpisodeAt(id)));
+            return ok(st.cards(ids.subList(0, Math.min(ids.size(), r.qi("limit", 20))), a));
+        }
+        if (r.is("GET", "recommendations")) {
+            Set<String> liked = new LinkedHashSet<>();
+            if (a != null) for (Integer id : a.library.keySet()) liked.addAll((List<String>) st.releases.get(id).get("genres"));
+            List<Integer> ids = visibleIds(a).stream().filter(id -> a == null || !a.library.containsKey(id)).collect(Collectors.toList());
+            ids.sort(Comparator.comparingDouble((Integer id) -> {
+                Map<String, Object> rel = st.releases.get(id);
+                long overlap = ((List<String>) rel.get("genres")).stream().filter(liked::contains).count();
+                return -(overlap * 10 + st.grade(rel));
+            }));
+            return ok(st.cards(ids, a));
+        }
+        if (r.is("GET", "discussed")) {
+            List<Integer> ids = visibleIds(a);
+            long since = "week".equals(r.q("period")) ? now() - 7 * 86_400_000L : "month".equals(r.q("period")) ? now() - 30 * 86_400_000L : 0;
+            ids.sort(Comparator.comparingLong((Integer id) -> -st.comments.values().stream()
+                    .filter(c -> "release".equals(c.get("targetKind")) && String.valueOf(id).equals(String.valueOf(c.get("targetId")))
+                            && ((Number) c.get("createdAt")).longValue() >= since).count()));
+            return ok(st.cards(ids, a));
+        }
+        if (r.is("GET", "genres")) {
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> g : st.genres) {
+                long n = st.releases.values().stream().filter(x -> ((List<String>) x.get("genres")).contains(g.get("name"))).count();
+                Map<String, Object> m = new LinkedHashMap<>(g);
+                m.put("releasesCount", n);
+                out.add(m);
+            }
+            return ok(out);
+        }
+        if (r.is("GET", "studios")) {
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> s : st.studios.values()) {
+                Map<String, Object> m = new LinkedHashMap<>(s);
+                m.put("releasesCount", st.releases.values().stream().filter(x -> ((List<Object>) x.get("studios")).contains(((Number) s.get("id")).longValue())).count());
+                out.add(m);
+            }
+            return ok(out);
+        }
+        if (r.is("GET", "voiceovers")) {
+            String q = r.q("query");
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> v : st.voiceovers.values()) {
+                if (q != null && !((String) v.get("name")).toLowerCase().contains(q.toLowerCase())) continue;
+                if (out.size() < r.qi("limit", 50)) out.add(v);
+            }
+            return ok(out);
+        }
+        if (r.is("GET", "schedule")) {
+            ZoneId zone = r.q("tz") == null ? ZoneOffset.UTC : ZoneId.of(r.q("tz"));
+            Map<String, Object> days = new LinkedHashMap<>();
+            for (String d : List.of("monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday")) days.put(d, new ArrayList<>());
+            for (Map<String, Object> rel : st.releases.values()) {
+                Long next = st.nextEpisodeAt(rel);
+                if (next == null) continue;
+                String day = Instant.ofEpochMilli(next).atZone(zone).getDayOfWeek().name().toLowerCase();
+                ((List<Object>) days.get(day)).add(st.card(rel, a));
+            }
+            return ok(days);
+        }
+        if (r.is("GET", "releases")) return ok(search(r));
+        if (r.is("GET", "releases/*")) return ok(detail(release(r.pi(0)), a));
+        if (r.is("GET", "releases/*/franchise")) {
+            Map<String, Object> rel = release(r.pi(0));
+            List<Object> parts = new ArrayList<>();
+            int total = 0;
+            int pos = 0;
+            for (Map<String, Object> x : st.releases.values()) {
+                boolean same = x == rel || (rel.get("franchise") != null && rel.get("franchise").equals(x.get("franchise")));
+                if (!same) continue;
+                int id = num(x.get("id"));
+                int minutes = st.episodeIds(x).stream().mapToInt(e -> num(st.episodes.get(e).get("durationSeconds"))).sum() / 60;
+                total += minutes;
+                boolean adult = Boolean.TRUE.equals(x.get("isAdult"));
+                parts.add(obj("id", id, "title", x.get("title"), "titleOriginal", x.get("titleOriginal"), "poster", st.poster(id),
+                        "year", x.get("year"), "season", x.get("season"), "seasonYear", x.get("year"), "kind", x.get("kind"),
+                        "episodes", st.episodeIds(x).size(), "durationMin", minutes, "isAdult", adult,
+                        "isBlurred", adult && (a == null || !a.adultConsent.contains(id)), "position", ++pos));
+            }
+            return ok(obj("items", parts, "parts", parts, "totalRuntimeMin", total));
+        }
+        if (r.is("GET", "releases/*/voiceovers")) {
+            Map<String, Object> rel = release(r.pi(0));
+            List<Object> out = new ArrayList<>();
+            for (Object v : (List<Object>) rel.get("voiceovers")) {
+                Map<String, Object> m = st.voiceoverView(num(v), rel);
+                m.put("episodeCount", st.episodeIds(rel).size());
+                out.add(m);
+            }
+            return ok(obj("entries", out));
+        }
+        if (r.is("GET", "releases/*/voiceovers/*/episodes")) {
+            Map<String, Object> rel = release(r.pi(0));
+            if (!((List<Object>) rel.get("voiceovers")).contains((long) r.pi(1))) throw notFound("Озвучка");
+            String source = r.q("source");
+            if (source != null && !SOURCES.contains(source)) throw StubServer.Halt.of(404, "sourceUnavailable", "Источник недоступен: " + source);
+            List<Object> out = new ArrayList<>();
+            for (Integer e : st.episodeIds(rel)) out.add(st.episodeItem(e, a));
+            return ok(out);
+        }
+        if (r.is("PUT", "releases/*/rating")) {
+            State.Acct me = r.need();
+            Map<String, Object> rel = release(r.pi(0));
+            Integer rating = r.i("rating");
+            if (rating == null || rating < 1 || rating > 10) r.reject("rating", "Оценка от 1 до 10");
+            me.ratings.put(r.pi(0), obj("rating", rating, "ratedAt", now()));
+            addXp(me, 5, "rating", obj("release", st.card(rel, me), "rating", rating));
+            gw.invalidate(me.id(), "release:" + r.pi(0));
+            return ok(obj("rating", rating, "grade", st.grade(rel), "voteCount", st.votes(rel)));
+        }
+        if (r.is("DELETE", "releases/*/rating")) {
+            State.Acct me = r.need();
+            Map<String, Object> rel = release(r.pi(0));
+            if (me.ratings.remove(r.pi(0)) == null) throw notFound("Оценка");
+            return ok(obj("rating", null, "grade", st.grade(rel), "voteCount", st.votes(rel)));
+        }
+        if (r.is("PUT", "releases/*/subscription")) {
+            State.Acct me = r.need();
+            release(r.pi(0));
+            me.subscriptions.add(r.pi(0));
+            return ok(obj("isSubscribed", true, "voiceoverId", r.b("voiceoverId")));
+        }
+        if (r.is("DELETE", "releases/*/subscription")) {
+            State.Acct me = r.need();
+            release(r.pi(0));
+            if (!me.subscriptions.remove(r.pi(0))) throw notFound("Подписка");
+            return ok(obj("isSubscribed", false));
+        }
+        if (r.is("POST", "releases/*/not-interested") || r.is("PUT", "releases/*/not-interested")) {
+            r.need().notInterested.add(num(release(r.pi(0)).get("id")));
+            return empty();
+        }
+        if (r.is("DELETE", "releases/*/not-interested")) {
+            State.Acct me = r.need();
+            release(r.pi(0));
+            if (!me.notInterested.remove(r.pi(0))) throw notFound("Отметка");
+            return empty();
+        }
+        if (r.is("POST", "releases/*/adult-consent")) {
+            State.Acct me = r.need();
+            release(r.pi(0));
+            me.adultConsent.add(r.pi(0));
+            return ok(obj("releaseId", r.pi(0), "consent", true));
+        }
+        return null;
+    }
+
+    long latestEpisodeAt(int releaseId) {
+        List<Integer> eps = st.episodeIds(st.releases.get(releaseId));
+        return eps.isEmpty() ? 0 : ((Number) st.episodes.get(eps.get(eps.size() - 1)).get("_addedAt")).longValue()
+                + ("ongoing".equals(st.releases.get(releaseId).get("status")) ? 7 * 86_400_000L : 0);
+    }
+
+    Map<String, Object> search(Req r) {
+        State.Acct a = r.user;
+        String q = r.q("query");
+        List<String> genres = r.qs("genres");
+        boolean exclude = "true".equals(r.q("excludeGenres"));
+        List<Map<String, Object>> hits = new ArrayList<>();
+        for (Map<String, Object> rel : st.releases.values()) {
+            int id = num(rel.get("id"));
+            List<String> g = (List<String>) rel.get("genres");
+            int year = num(rel.get("year"));
+            if (q != null && !(rel.get("title") + " " + rel.get("titleOriginal")).toLowerCase().contains(q.toLowerCase())) continue;
+            if (!genres.isEmpty()) {
+                boolean has = genres.stream().anyMatch(x -> g.contains(x) || st.genres.stream().anyMatch(
+                        gg -> String.valueOf(gg.get("id")).equals(x) && g.contains(gg.get("name"))));
+                if (has == exclude) continue;
+            }
+            if (r.q("yearFrom") != null && year < r.qi("yearFrom", 0)) continue;
+            if (r.q("yearTo") != null && year > r.qi("yearTo", 9999)) continue;
+            if (r.q("kind") != null && !r.q("kind").equalsIgnoreCase((String) rel.get("kind"))) continue;
+            if (r.q("status") != null && !r.q("status").equalsIgnoreCase((String) rel.get("status"))) continue;
+            if (r.q("season") != null && !r.q("season").equalsIgnoreCase((String) rel.get("season"))) continue;
+            if (r.q("studio") != null && !((List<Object>) rel.get("studios")).contains(Long.valueOf(r.q("studio")))) continue;
+            if (r.q("voiceover") != null && !((List<Object>) rel.get("voiceovers")).contains(Long.valueOf(r.q("voiceover")))) continue;
+            if (r.q("episodesFrom") != null && num(rel.get("episodesTotal")) < r.qi("episodesFrom", 0)) continue;
+            if (r.q("episodesTo") != null && num(rel.get("episodesTotal")) > r.qi("episodesTo", 9999)) continue;
+            if (r.q("ageRating") != null && num(rel.get("ageRating")) > r.qi("ageRating", 99)) continue;
+            List<String> my = r.qs("myStatus");
+            if (!my.isEmpty()) {
+                Map<String, Object> lib = a == null ? null : a.library.get(id);
+                Object cat = lib == null ? null : lib.get("category");
+                if (my.stream().noneMatch(m -> cat != null && norm(m).equals(norm(cat.toString()))
+                        || norm(m).equals("favorite") && lib != null && Boolean.TRUE.equals(lib.get("favorite")))) continue;
+            }
+            if (a != null && a.notInterested.contains(id) && q == null) continue;
+            hits.add(rel);
+        }
+        String sort = r.q("sort") == null ? "popular" : r.q("sort");
+        Comparator<Map<String, Object>> cmp = switch (sort) {
+            case "rating", "grade" -> Comparator.comparingDouble(x -> -st.grade(x));
+            case "year", "new", "newest" -> Comparator.comparingInt(x -> -num(x.get("year")));
+            case "title", "alphabet" -> Comparator.comparing(x -> (String) x.get("title"));
+            case "updated" -> Comparator.comparingLong(x -> -latestEpisodeAt(num(x.get("id"))));
+            default -> Comparator.comparingLong(x -> -st.votes(x));
+        };
+        hits.sort(cmp);
+        List<Object> cards = new ArrayList<>();
+        for (Map<String, Object> rel : hits) cards.add(st.card(rel, a));
+        return State.cursorPage(cards, r.q("cursor"), r.qi("perPage", 24));
+    }
+
+    static int segInt(Req r, int k) {
+        try {
+            return Integer.parseInt(r.seg[k]);
+        } catch (NumberFormatException e) {
+            throw notFound("Объект");
+        }
+    }
+
+    static String norm(String s) {
+        return s.toLowerCase().replace("_", "").replace("-", "");
+    }
+
+    Map<String, Object> detail(Map<String, Object> rel, State.Acct a) {
+        int id = num(rel.get("id"));
+        Map<String, Object> m = st.card(rel, a);
+        m.put("description", rel.get("description"));
+        m.put("season", rel.get("season"));
+        m.put("studios", ((List<Object>) rel.get("studios")).stream().map(s -> st.studios.get(num(s))).toList());
+        m.put("voiceovers", ((List<Object>) rel.get("voiceovers")).stream().map(v -> st.voiceoverView(num(v), rel)).toList());
+        m.put("episodes", st.episodeIds(rel).stream().map(e -> st.episodeItem(e, a)).toList());
+        Map<String, Object> myRating = a == null ? null : a.ratings.get(id);
+        Map<String, Object> lib = a == null ? null : a.library.get(id);
+        m.put("myRating", myRating == null ? null : myRating.get("rating"));
+        m.put("userState", a == null ? null : obj("category", lib == null ? null : lib.get("category"),
+                "favorite", lib != null && Boolean.TRUE.equals(lib.get("favorite")), "rating", m.get("myRating"),
+                "isSubscribed", a.subscriptions.contains(id), "notInterested", a.notInterested.contains(id),
+                "adultOnly", Boolean.TRUE.equals(rel.get("isAdult")) && !a.adultConsent.contains(id),
+                "adultConsent", a.adultConsent.contains(id)));
+        m.put("regionBlocked", rel.get("_regionBlockedUrl") != null);
+        m.put("commentsCount", st.comments.values().stream().filter(c -> "release".equals(c.get("targetKind"))
+                && String.valueOf(id).equals(String.valueOf(c.get("targetId")))).count());
+        m.put("sources", SOURCES);
+        return m;
+    }
+
+    // ============================== playback and library ==============================
+
+    MockResponse library(Req r) {
+        if (r.is("GET", "episodes/*/stream")) {
+            Map<String, Object> ep = st.episodes.get(r.pi(0));
+            if (ep == null) throw notFound("Серия");
+            Map<String, Object> rel = st.releases.get(num(ep.get("_releaseId")));
+            if (rel.get("_regionBlockedUrl") != null) {
+                throw new StubServer.Halt(StubServer.error(451, "regionBlocked", "Недоступно в вашем регионе",
+                        obj("url", rel.get("_regionBlockedUrl"))));
+            }
+            State.Acct a = r.user;
+            int rid = num(rel.get("id"));
+            if (Boolean.TRUE.equals(rel.get("isAdult")) && (a == null || !a.adultConsent.contains(rid))) {
+                throw StubServer.Halt.of(403, "adultConsentRequired", "Подтвердите возраст, чтобы смотреть");
+            }
+            String source = r.q("source") == null ? "liberty" : r.q("source");
+            if (!SOURCES.contains(source)) throw StubServer.Halt.of(404, "sourceUnavailable", "Источник недоступен: " + source);
+            int eid = r.pi(0);
+            int dur = num(ep.get("durationSeconds"));
+            String url = st.origin + "/media/episode/" + eid + ".wav";
+            List<Integer> eps = st.episodeIds(rel);
+            int idx = eps.indexOf(eid);
+            return ok(obj("episodeId", eid, "releaseId", rid, "source", source, "url", url, "format", "wav", "name", ep.get("name"),
+                    "label", "Серия " + ep.get("position"), "posterUrl", st.poster(rid), "durationSeconds", dur,
+                    "qualities", List.of(obj("id", "480", "label", "480p", "height", 480, "url", url)),
+                    "headers", obj(), "referer", null,
+                    "opening", obj("start", 2, "end", 7), "ending", obj("start", dur - 5, "end", dur),
+                    "previousEpisodeId", idx > 0 ? eps.get(idx - 1) : null, "nextEpisodeId", idx + 1 < eps.size() ? eps.get(idx + 1) : null));
+        }
+        State.Acct a = r.need();
+        if (r.is("POST", "episodes/*/progress")) {
+            Map<String, Object> ep = st.episodes.get(r.pi(0));
+            if (ep == null) throw notFound("Серия");
+            Integer seconds = r.i("seconds") != null ? r.i("seconds") : r.i("positionSeconds") != null ? r.i("positionSeconds") : r.i("position");
+            if (seconds == null || seconds < 0) r.reject("seconds", "Нужна позиция в секундах");
+            seconds = Math.min(seconds, num(ep.get("durationSeconds")));
+            boolean completed = Boolean.TRUE.equals(r.bool("completed")) || seconds >= num(ep.get("durationSeconds")) - 5;
+            int rid = num(ep.get("_releaseId"));
+            Map<String, Object> prev = a.progress.get(r.pi(0));
+            a.progress.put(r.pi(0), obj("seconds", seconds, "completed", completed, "at", now(), "releaseId", rid, "source", r.s("source")));
+            a.continueWatching.put(rid, obj("releaseId", rid, "episodeId", r.pi(0), "episodePosition", ep.get("position"),
+                    "seconds", seconds, "durationSeconds", ep.get("durationSeconds"), "completed", completed, "updatedAt", now()));
+            if (!a.library.containsKey(rid)) setLibrary(a, rid, "Watching", null, r.header("X-Device-Id"));
+            if (completed && (prev == null || !Boolean.TRUE.equals(prev.get("completed")))) {
+                addXp(a, 10, "episode", obj("release", st.card(st.releases.get(rid), a), "episodePosition", ep.get("position")));
+            }
+            return ok(obj("episodeId", r.pi(0), "seconds", seconds, "completed", completed, "xp", a.pub.get("xp")));
+        }
+        if (r.is("GET", "continue-watching")) return ok(history(a, r.qi("limit", 20)));
+        if (r.is("PUT", "continue-watching/*")) {
+            Map<String, Object> rel = release(r.pi(0));
+            List<Integer> eps = st.episodeIds(rel);
+            Integer eid = r.i("episodeId") != null ? r.i("episodeId") : eps.get(0);
+            Map<String, Object> ep = st.episodes.get(eid);
+            if (ep == null || num(ep.get("_releaseId")) != r.pi(0)) r.reject("episodeId", "Нет такой серии у релиза");
+            int seconds = r.i("seconds") != null ? r.i("seconds") : 0;
+            a.continueWatching.put(r.pi(0), obj("releaseId", r.pi(0), "episodeId", eid, "episodePosition", ep.get("position"),
+                    "seconds", seconds, "durationSeconds", ep.get("durationSeconds"), "completed", false, "updatedAt", now()));
+            return ok(historyEntry(a, r.pi(0)));
+        }
+        if (r.is("DELETE", "continue-watching/*")) {
+            if (a.continueWatching.remove(r.pi(0)) == null) throw notFound("Запись");
+            return empty();
+        }
+        if (r.is("GET", "library")) {
+            return ok(new ArrayList<>(a.library.values()));
+        }
+        if (r.is("GET", "sync/pull")) {
+            long since = r.q("since") == null ? 0 : Long.parseLong(r.q("since"));
+            Map<Integer, Map<String, Object>> changed = new LinkedHashMap<>();
+            List<Integer> added = new ArrayList<>(), removed = new ArrayList<>();
+            for (Map<String, Object> e : a.libLog) {
+                if (((Number) e.get("rev")).longValue() <= since) continue;
+                int id = num(e.get("id"));
+                if (Boolean.TRUE.equals(e.get("removed"))) {
+                    changed.remove(id);
+                    added.remove((Integer) id);
+                    if (!removed.contains(id)) removed.add(id);
+                } else if (a.library.containsKey(id)) {
+                    changed.put(id, a.library.get(id));
+                    removed.remove((Integer) id);
+                    if (Boolean.TRUE.equals(e.get("new")) && !added.contains(id)) added.add(id);
+                }
+            }
+            return ok(obj("entries", new ArrayList<>(changed.values()), "removals", obj("added", added, "removed", removed),
+                    "serverTime", st.rev, "revision", st.rev, "hasMore", false));
+        }
+        if (r.is("PUT", "library/*")) {
+            release(r.pi(0));
+            String category = r.req("category", "Выберите список");
+            r.valid();
+            return ok(setLibrary(a, r.pi(0), category, null, r.header("X-Device-Id")));
+        }
+        if (r.is("DELETE", "library/*")) {
+            Map<String, Object> e = a.library.get(r.pi(0));
+            if (e == null || e.get("category") == null) throw notFound("Запись списка");
+            setLibrary(a, r.pi(0), "", null, r.header("X-Device-Id"));
+            return empty();
+        }
+        if (r.is("PUT", "library/*/favorite") || r.is("DELETE", "library/*/favorite")) {
+            release(r.pi(0));
+            boolean fav = r.method.equals("PUT");
+            Map<String, Object> e = a.library.get(r.pi(0));
+            if (!fav && (e == null || !Boolean.TRUE.equals(e.get("favorite")))) throw notFound("Избранное");
+            Map<String, Object> out = setLibrary(a, r.pi(0), null, fav, r.header("X-Device-Id"));
+            return fav ? ok(out) : empty();
+        }
+        if (r.is("GET", "library/subscriptions")) {
+            List<Object> items = new ArrayList<>();
+            for (Integer id : a.subscriptions) {
+                Map<String, Object> card = st.card(st.releases.get(id), a);
+                card.put("release", st.card(st.releases.get(id), a));
+                items.add(card);
+            }
+            return ok(State.page(items, r.qi("page", 0), r.qi("perPage", 24)));
+        }
+        if (r.is("GET", "library/suggestions")) return ok(suggestions(a));
+        if (r.is("DELETE", "library/suggestions/*")) {
+            if (suggestions(a).stream().noneMatch(s -> num(s.get("id")) == r.pi(0))) throw notFound("Подсказка");
+            a.dismissedSuggestions.add(r.pi(0));
+            return empty();
+        }
+        if (r.is("GET", "library/*")) {
+            String kind = norm(r.p[0]);
+            List<Integer> ids = new ArrayList<>();
+            if (kind.equals("history")) {
+                ids.addAll(history(a, 1000).stream().map(h -> num(h.get("releaseId"))).toList());
+            } else {
+                List<Map<String, Object>> entries = new ArrayList<>(a.library.values());
+                entries.sort(Comparator.comparingLong(e -> -((Number) e.get("updatedAt")).longValue()));
+                for (Map<String, Object> e : entries) {
+                    boolean hit = kind.equals("favorite") ? Boolean.TRUE.equals(e.get("favorite"))
+                            : e.get("category") != null && norm(e.get("category").toString()).equals(kind);
+                    if (hit) ids.add(num(e.get("id")));
+                }
+            }
+            List<Object> cards = new ArrayList<>(st.cards(ids, a));
+            Map<String, Object> page = State.page(cards, r.qi("page", 0), r.qi("perPage", 24));
+            if ("true".equals(r.q("withLists"))) {
+                page.put("lists", st.collections.values().stream().filter(c -> ((Set<String>) c.get("_favoritedBy")).contains(a.id()))
+                        .map(c -> collectionView(c, a)).toList());
+            }
+            return ok(page);
+        }
+        return null;
+    }
+
+    /** Sets a library entry's category ("" clears it) and/or favourite, logs the change and tells the user's other devices. */
+    Map<String, Object> setLibrary(State.Acct a, int id, String category, Boolean favorite, String originDevice) {
+        Map<String, Object> e = a.library.get(id);
+        boolean isNew = e == null;
+        if (e == null) e = obj("id", id, "category", null, "favorite", false, "updatedAt", now());
+        if (category != null) e.put("category", category.isEmpty() ? null : category);
+        if (favorite != null) e.put("favorite", favorite);
+        e.put("updatedAt", now());
+        boolean removed = e.get("category") == null && !Boolean.TRUE.equals(e.get("favorite"));
+        if (removed) a.library.remove(id);
+        else a.library.put(id, e);
+        a.libLog.add(obj("rev", ++st.rev, "id", id, "removed", removed, "new", isNew));
+        if (!removed && category != null && !category.isEmpty()) {
+            activity(a, "status", obj("release", st.card(st.releases.get(id), a), "category", category));
+        }
+        gw.push(a.id(), "sync.invalidate", obj("originDevice", originDevice, "revision", st.rev));
+        gw.invalidate(a.id(), "library");
+        return e;
+    }
+
+    Map<String, Object> historyEntry(State.Acct a, int rid) {
+        Map<String, Object> h = new LinkedHashMap<>(a.continueWatching.get(rid));
+        h.put("positionSeconds", h.get("seconds"));
+        h.put("release", st.card(st.releases.get(rid), a));
+        return h;
+    }
+
+    List<Map<String, Object>> history(State.Acct a, int limit) {
+        return a.continueWatching.values().stream()
+                .sorted(Comparator.comparingLong(h -> -((Number) h.get("updatedAt")).longValue()))
+                .limit(limit).map(h -> historyEntry(a, num(h.get("releaseId")))).collect(Collectors.toList());
+    }
+
+    /** Releases with watched episodes but no list, offered for "Смотрю"; dismissed ones are left out. */
+    List<Map<String, Object>> suggestions(State.Acct a) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Integer rid : a.continueWatching.keySet()) {
+            Map<String, Object> e = a.library.get(rid);
+            if ((e != null && e.get("category") != null) || a.dismissedSuggestions.contains(rid)) continue;
+            out.add(obj("id", rid, "releaseId", rid, "category", "Watching", "release", st.card(st.releases.get(rid), a)));
+        }
+        return out;
+    }
+
+    // ============================== collections ==============================
+
+    Map<String, Object> collection(int id, State.Acct viewer) {
+        Map<String, Object> c = st.collections.get(id);
+        if (c == null || !canSee(c, viewer)) throw notFound("Коллекция");
+        return c;
+    }
+
+    boolean canSee(Map<String, Object> c, State.Acct v) {
+        return !"private".equals(c.get("visibility")) || (v != null && canEdit(c, v));
+    }
+
+    boolean canEdit(Map<String, Object> c, State.Acct v) {
+        return v != null && (v.id().equals(c.get("_owner")) || ((List<String>) c.get("_collaborators")).contains(v.id()));
+    }
+
+    Map<String, Object> collectionView(Map<String, Object> c, State.Acct v) {
+        Map<String, Object> m = new LinkedHashMap<>(c);
+        List<Object> rels = (List<Object>) c.get("_releases");
+        State.Acct owner = st.accounts.get((String) c.get("_owner"));
+        m.put("owner", owner == null ? null : st.userRef(owner));
+        m.put("releasesCount", rels.size());
+        m.put("posters", rels.stream().limit(3).map(x -> st.poster(num(x))).toList());
+        if (m.get("cover") == null) m.put("cover", rels.isEmpty() ? null : obj("cover", st.poster(num(rels.get(0))), "sizes", obj()));
+        m.put("isFavorite", v != null && ((Set<String>) c.get("_favoritedBy")).contains(v.id()));
+        m.put("favoritesCount", ((Set<String>) c.get("_favoritedBy")).size());
+        m.put("isOwner", v != null && v.id().equals(c.get("_owner")));
+        m.put("canEdit", canEdit(c, v));
+        m.put("collaborators", ((List<String>) c.get("_collaborators")).stream()
+                .map(u -> obj("user", st.userRef(st.accounts.get(u)), "role", "editor")).toList());
+        return m;
+    }
+
+    MockResponse collections(Req r) {
+        State.Acct a = r.user;
+        if (r.is("GET", "collections")) {
+            String q = r.q("query");
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> c : st.collections.values()) {
+                if (!canSee(c, a)) continue;
+                if ("true".equals(r.q("mine")) && !canEdit(c, a)) continue;
+                if (q != null && !((String) c.get("title")).toLowerCase().contains(q.toLowerCase())) continue;
+                if (r.q("containsRelease") != null && !((List<Object>) c.get("_releases")).contains(Long.valueOf(r.q("containsRelease")))) continue;
+                if ("true".equals(r.q("official")) && !Boolean.TRUE.equals(c.get("official")) && !canEdit(c, a)) continue;
+                if ("true".equals(r.q("curated")) && !Boolean.TRUE.equals(c.get("curated"))) continue;
+                list.add(c);
+            }
+            if ("new".equals(r.q("sort"))) list.sort(Comparator.comparingLong(c -> -((Number) c.get("createdAt")).longValue()));
+            else list.sort(Comparator.comparingInt(c -> -((Set<String>) c.get("_favoritedBy")).size()));
+            return ok(State.page(list.stream().map(c -> (Object) collectionView(c, a)).toList(), r.qi("page", 0), r.qi("perPage", 36)));
+        }
+        if (r.is("GET", "collections/*")) {
+            Map<String, Object> c = collection(r.pi(0), a);
+            Map<String, Object> m = collectionView(c, a);
+            m.put("releases", st.cards((List<Integer>) (List<?>) ((List<Object>) c.get("_releases")).stream().map(State::num).toList(), a));
+            return ok(m);
+        }
+        if (r.is("GET", "collections/*/releases")) {
+            Map<String, Object> c = collection(r.pi(0), a);
+            List<Integer> ids = ((List<Object>) c.get("_releases")).stream().map(State::num).toList();
+            return ok(State.page(new ArrayList<>(st.cards(ids, a)), r.qi("page", 0), r.qi("perPage", 36)));
+        }
+        State.Acct me = r.need();
+        if (r.is("POST", "collections") && r.seg.length == 1) {
+            String title = r.req("title", "Введите название");
+            if (title != null && title.length() > 80) r.fail("title", "Не длиннее 80 символов");
+            String vis = r.s("visibility") == null ? "public" : r.s("visibility");
+            if (!List.of("public", "unlisted", "private", "friends").contains(vis)) r.fail("visibility", "Неизвестная видимость");
+            List<Object> rels = new ArrayList<>();
+            Object ids = r.b("releaseIds") != null ? r.b("releaseIds") : r.b("releases");
+            if (ids instanceof List) for (Object x : (List<Object>) ids) {
+                if (!st.releases.containsKey(num(x))) r.fail("releaseIds", "Нет релиза " + x);
+                else rels.add((long) num(x));
+            }
+            r.valid();
+            int id = (int) st.nextId();
+            Map<String, Object> c = obj("id", id, "title", title, "description", r.s("description"), "visibility", vis,
+                    "official", false, "curated", false, "createdAt", now(), "updatedAt", now(),
+                    "_owner", me.id(), "_releases", rels, "_favoritedBy", new LinkedHashSet<String>(), "_collaborators", new ArrayList<String>());
+            st.collections.put(id, c);
+            gw.invalidate(me.id(), "collections");
+            return json(201, collectionView(c, me));
+        }
+        Map<String, Object> c = collection(segInt(r, 1), me);
+        boolean owner = me.id().equals(c.get("_owner"));
+        List<Object> rels = (List<Object>) c.get("_releases");
+        if (r.is("PUT", "collections/*/favorite")) {
+            ((Set<String>) c.get("_favoritedBy")).add(me.id());
+            return ok(collectionView(c, me));
+        }
+        if (r.is("DELETE", "collections/*/favorite")) {
+            if (!((Set<String>) c.get("_favoritedBy")).remove(me.id())) throw notFound("Избранное");
+            return empty();
+        }
+        if (r.is("DELETE", "collections/*/collaborators/*") && (r.p[1].equals("me") || r.p[1].equals(me.id()))) {
+            if (!((List<String>) c.get("_collaborators")).remove(me.id())) throw notFound("Соавтор");
+            return empty();
+        }
+        if (!canEdit(c, me)) throw forbidden("Коллекцию может менять только автор");
+        c.put("updatedAt", now());
+        if (r.is("PATCH", "collections/*")) {
+            if (r.s("title") != null) {
+                if (r.s("title").isBlank()) r.fail("title", "Введите название");
+                else if (r.s("title").length() > 80) r.fail("title", "Не длиннее 80 символов");
+            }
+            r.valid();
+            for (String k : List.of("title", "description", "visibility")) if (r.json.containsKey(k)) c.put(k, r.b(k));
+            return ok(collectionView(c, me));
+        }
+        if (r.is("PUT", "collections/*/order")) {
+            Object ids = r.b("ids") != null ? r.b("ids") : r.b("releaseIds") != null ? r.b("releaseIds") : r.b("_list");
+            List<Long> order = ids instanceof List ? ((List<Object>) ids).stream().map(x -> (long) num(x)).toList() : List.of();
+            if (order.size() != rels.size() || !new LinkedHashSet<>(order).equals(new LinkedHashSet<>(rels))) r.reject("ids", "Порядок должен содержать все релизы коллекции ровно по разу");
+            rels.clear();
+            rels.addAll(order);
+            return ok(collectionView(c, me));
+        }
+        if (r.is("POST", "collections/*/cover")) {
+            if (r.file == null) r.reject("file", "Нет файла");
+            String key = "cover-" + c.get("id") + "-" + st.nextId();
+            st.uploads.put(key, r.file);
+            c.put("cover", obj("cover", st.origin + "/media/upload/" + key, "sizes", obj()));
+            return ok(collectionView(c, me));
+        }
+        if (r.is("DELETE", "collections/*")) {
+            if (!owner) throw forbidden("Удалить может только автор");
+            st.collections.remove(segInt(r, 1));
+            return empty();
+        }
+        if (r.is("POST", "collections/*/releases") || r.is("PUT", "collections/*/releases/*")) {
+            int rid = r.p[1] != null && r.seg.length == 4 ? r.pi(1) : r.i("releaseId") == null ? -1 : r.i("releaseId");
+            release(rid);
+            if (rels.contains((long) rid)) throw conflict("Релиз уже в коллекции");
+            rels.add((long) rid);
+            return ok(collectionView(c, me));
+        }
+        if (r.is("DELETE", "collections/*/releases/*")) {
+            if (!rels.remove((Object) (long) r.pi(1))) throw notFound("Релиз в коллекции");
+            return empty();
+        }
+        if (r.is("POST", "collections/*/collaborators")) {
+            if (!owner) throw forbidden("Соавторов приглашает автор");
+            State.Acct u = acct(r.s("userId") != null ? r.s("userId") : r.s("username"));
+            List<String> cs = (List<String>) c.get("_collaborators");
+            if (u == me || cs.contains(u.id())) throw conflict("Уже соавтор");
+            cs.add(u.id());
+            notify(u, "collectionInvite", obj("collectionId", c.get("id"), "title", c.get("title"), "from", st.userRef(me)));
+            return ok(collectionView(c, me));
+        }
+        if (r.is("DELETE", "collections/*/collaborators/*")) {
+            if (!owner) throw forbidden("Соавторов убирает автор");
+            if (!((List<String>) c.get("_collaborators")).remove(r.p[1])) throw notFound("Соавтор");
+            return empty();
+        }
+        return null;
+    }
+
+    // ============================== profile ==============================
+
+    MockResponse profile(Req r) {
+        if (r.is("GET", "profile/settings")) return ok(r.need().settings);
+        if (r.is("PATCH", "profile/settings")) {
+            State.Acct me = r.need();
+            merge(me.settings, r.json);
+            gw.invalidate(me.id(), "settings");
+            return ok(me.settings);
+        }
+        if (r.is("POST", "profile/avatar") || r.is("POST", "profile/hero")) {
+            State.Acct me = r.need();
+            if (r.file == null) r.reject("file", "Нет файла");
+            String key = r.seg[1] + "-" + me.id() + "-" + st.nextId();
+            st.uploads.put(key, r.file);
+            me.pub.put(r.seg[1], st.origin + "/media/upload/" + key);
+            gw.invalidate(me.id(), "profile:me");
+            return ok(st.me(me));
+        }
+        if (r.is("DELETE", "profile/avatar") || r.is("DELETE", "profile/hero")) {
+            State.Acct me = r.need();
+            if (me.pub.remove(r.seg[1]) == null) throw notFound("Изображение");
+            return ok(st.me(me));
+        }
+        if (r.is("PUT", "profile/appearance")) {
+            State.Acct me = r.need();
+            Map<String, Object> ap = (Map<String, Object>) me.pub.computeIfAbsent("appearance", k -> new LinkedHashMap<>());
+            merge(ap, r.json);
+            return ok(st.me(me));
+        }
+        if (r.is("PUT", "profile/checkmark")) {
+            State.Acct me = r.need();
+            String kind = r.s("kind");
+            if (kind != null && !CHECKMARKS.contains(kind)) r.reject("kind", "Недоступная отметка");
+            me.pub.put("checkmark", kind);
+            return ok(st.me(me));
+        }
+        if (r.is("PUT", "profile/favorites")) {
+            State.Acct me = r.need();
+            Object ids = r.b("ids") != null ? r.b("ids") : r.b("releaseIds") != null ? r.b("releaseIds") : r.b("_list");
+            List<Integer> list = ids instanceof List ? ((List<Object>) ids).stream().map(State::num).toList() : List.of();
+            if (list.size() > 10) r.fail("ids", "Не больше 10 релизов");
+            for (Integer id : list) if (!st.releases.containsKey(id)) r.fail("ids", "Нет релиза " + id);
+            r.valid();
+            me.pub.put("favorites", list);
+            return ok(st.me(me));
+        }
+        if (r.is("DELETE", "profile")) {
+            State.Acct me = r.need();
+            if (me.password != null && r.s("password") != null && !me.password.equals(r.s("password"))) r.reject("password", "Неверный пароль");
+            revokeAll(me);
+            for (String f : me.friends.keySet()) st.accounts.get(f).friends.remove(me.id());
+            st.friendRequests.values().removeIf(fr -> me.id().equals(fr.get("fromId")) || me.id().equals(fr.get("toId")));
+            st.accounts.remove(me.id());
+            return empty();
+        }
+        State.Acct viewer = r.user;
+        State.Acct u = r.p.length > 0 && r.seg.length >= 2 ? (r.seg[1].equals("me") ? r.need() : acct(r.seg[1])) : null;
+        if (u == null) return null;
+        if (u.blocks.contains(viewer == null ? "" : viewer.id())) throw notFound("Пользователь");
+        if (r.is("POST", "profile/*/report")) {
+            State.Acct me = r.need();
+            String reason = r.req("reason", "Укажите причину");
+            r.valid();
+            st.reports.add(obj("id", st.nextId(), "from", me.id(), "about", u.id(), "reason", reason, "text", r.s("text"), "at", now()));
+            return json(202, obj("reported", true));
+        }
+        if (!r.method.equals("GET")) return null;
+        boolean friend = viewer != null && (viewer == u || u.friends.containsKey(viewer.id()));
+        String privacy = (String) ((Map<String, Object>) u.settings.get("privacy")).get("profile");
+        if (("friends".equals(privacy) && !friend) || ("nobody".equals(privacy) && viewer != u)) {
+            throw StubServer.Halt.of(403, "private", "Профиль скрыт");
+        }
+        if (r.seg.length == 2) {
+            Map<String, Object> m = viewer == u ? st.me(u) : st.userView(u, viewer);
+            Map<String, Object> counts = new LinkedHashMap<>();
+            for (Map<String, Object> e : u.library.values()) {
+                if (e.get("category") != null) counts.merge(e.get("category").toString(), 1, (x, y) -> (Integer) x + (Integer) y);
+                if (Boolean.TRUE.equals(e.get("favorite"))) counts.merge("favorite", 1, (x, y) -> (Integer) x + (Integer) y);
+            }
+            m.put("libraryCounts", counts);
+            m.put("experience", experience(u));
+            m.put("favoriteReleases", st.cards((List<Integer>) u.pub.getOrDefault("favorites", List.of()), viewer));
+            m.put("ratingsCount", u.ratings.size());
+            m.put("collectionsCount", st.collections.values().stream().filter(c -> u.id().equals(c.get("_owner")) && canSee(c, viewer)).count());
+            m.put("episodesWatched", u.progress.values().stream().filter(p -> Boolean.TRUE.equals(p.get("completed"))).count());
+            return ok(m);
+        }
+        String sub = r.seg[2];
+        if (sub.equals("activity")) {
+            return ok(u.activity.stream().limit(r.qi("limit", 12)).toList());
+        }
+        if (sub.equals("stats") && r.seg.length == 4 && r.seg[3].equals("daily")) {
+            int days = r.qi("days", 14);
+            ZoneOffset tz = ZoneOffset.ofTotalSeconds(r.qi("tzOffset", 0) * 60);
+            LocalDate today = LocalDate.now(tz);
+            List<Object> out = new ArrayList<>();
+            for (int k = days - 1; k >= 0; k--) {
+                LocalDate day = today.minusDays(k);
+                long seconds = 0, eps = 0;
+                for (Map<String, Object> p : u.progress.values()) {
+                    if (Instant.ofEpochMilli(((Number) p.get("at")).longValue()).atOffset(tz).toLocalDate().equals(day)) {
+                        seconds += num(p.get("seconds"));
+                        if (Boolean.TRUE.equals(p.get("completed"))) eps++;
+                    }
+                }
+                out.add(obj("date", day.toString(), "seconds", seconds, "minutes", seconds / 60, "episodes", eps));
+            }
+            return ok(out);
+        }
+        if (sub.equals("friends")) {
+            List<Object> list = new ArrayList<>();
+            for (Map.Entry<String, Long> f : u.friends.entrySet()) list.add(friendView(st.accounts.get(f.getKey()), viewer, f.getValue()));
+            return ok(State.cursorPage(list, r.q("cursor"), r.qi("limit", 24)));
+        }
+        if (sub.equals("ratings")) {
+            List<Object> list = new ArrayList<>();
+            u.ratings.entrySet().stream().sorted(Comparator.comparingLong(e -> -((Number) e.getValue().get("ratedAt")).longValue()))
+                    .forEach(e -> list.add(obj("release", st.card(st.releases.get(e.getKey()), viewer),
+                            "rating", e.getValue().get("rating"), "ratedAt", e.getValue().get("ratedAt"))));
+            return ok(State.page(list, r.qi("page", 0), r.qi("perPage", 24)));
+        }
+        return null;
+    }
+
+    static void merge(Map<String, Object> into, Map<String, Object> patch) {
+        for (Map.Entry<String, Object> e : patch.entrySet()) {
+            if (e.getKey().startsWith("_")) continue;
+            Object cur = into.get(e.getKey());
+            if (cur instanceof Map && e.getValue() instanceof Map) merge((Map<String, Object>) cur, (Map<String, Object>) e.getValue());
+            else into.put(e.getKey(), e.getValue());
+        }
+    }
+
+    /** Friend: the fields Friend.java declares. */
+    Map<String, Object> friendView(State.Acct f, State.Acct viewer, Long since) {
+        Map<String, Object> m = st.userRef(f);
+        m.put("presence", st.presence(f));
+        m.put("mutualFriends", viewer == null ? null : f.friends.keySet().stream().filter(viewer.friends::containsKey).count());
+        m.put("friendsSince", since);
+        return m;
+    }
+
+    // ============================== social ==============================
+
+    void notify(State.Acct to, String kind, Map<String, Object> payload) {
+        Map<String, Object> n = obj("id", st.nextId(), "kind", kind, "createdAt", now(), "readAt", null, "payload", payload);
+        to.notifications.add(0, n);
+        gw.push(to.id(), "notification", n);
+    }
+
+    MockResponse social(Req r) {
+        if (r.is("GET", "presence/*")) {
+            State.Acct u = acct(r.p[0]);
+            return ok(st.presence(u));
+        }
+        State.Acct me = r.need();
+        if (r.is("GET", "friends")) {
+            List<Object> out = new ArrayList<>();
+            for (Map.Entry<String, Long> f : me.friends.entrySet()) out.add(friendView(st.accounts.get(f.getKey()), me, f.getValue()));
+            return ok(out);
+        }
+        if (r.is("GET", "friends/requests")) {
+            List<Object> in = new ArrayList<>(), out = new ArrayList<>();
+            for (Map<String, Object> fr : st.friendRequests.values()) {
+                if (me.id().equals(fr.get("toId"))) in.add(requestView(fr, (String) fr.get("fromId")));
+                if (me.id().equals(fr.get("fromId"))) out.add(requestView(fr, (String) fr.get("toId")));
+            }
+            return ok(obj("incoming", in, "outgoing", out));
+        }
+        if (r.is("POST", "friends/requests")) {
+            State.Acct u = acct(r.s("userId") != null ? r.s("userId") : r.s("username"));
+            if (u == me) r.reject("userId", "Нельзя добавить себя");
+            if (u.blocks.contains(me.id()) || me.blocks.contains(u.id())) throw forbidden("Пользователь недоступен");
+            if (me.friends.containsKey(u.id())) throw conflict("Уже в друзьях");
+            for (Map<String, Object> fr : new ArrayList<>(st.friendRequests.values())) {
+                if (me.id().equals(fr.get("fromId")) && u.id().equals(fr.get("toId"))) throw conflict("Заявка уже отправлена");
+                if (u.id().equals(fr.get("fromId")) && me.id().equals(fr.get("toId"))) {
+                    // A crossing request accepts the other one.
+                    return ok(accept(fr, me));
+                }
+            }
+            long id = st.nextId();
+            Map<String, Object> fr = obj("id", id, "fromId", me.id(), "toId", u.id(), "createdAt", now());
+            st.friendRequests.put(id, fr);
+            Map<String, Object> push = st.userRef(me);
+            push.put("requestId", id);
+            push.put("userId", me.id());
+            gw.push(u.id(), "friend.request", push);
+            notify(u, "friendRequest", obj("requestId", id, "user", st.userRef(me)));
+            return json(201, requestView(fr, u.id()));
+        }
+        if (r.is("POST", "friends/requests/*/accept") || r.is("POST", "friends/requests/*/decline") || r.is("DELETE", "friends/requests/*")) {
+            Map<String, Object> fr = st.friendRequests.get(Long.valueOf(r.pi(0)));
+            if (fr == null || !(me.id().equals(fr.get("toId")) || (r.method.equals("DELETE") && me.id().equals(fr.get("fromId"))))) {
+                throw notFound("Заявка");
+            }
+            if (r.seg.length == 4 && r.seg[3].equals("accept")) return ok(accept(fr, me));
+            st.friendRequests.remove(Long.valueOf(r.pi(0)));
+            String other = me.id().equals(fr.get("toId")) ? (String) fr.get("fromId") : (String) fr.get("toId");
+            gw.invalidate(other, "friends");
+            return empty();
+        }
+        if (r.is("DELETE", "friends/*")) {
+            State.Acct u = acct(r.p[0]);
+            if (me.friends.remove(u.id()) == null) throw notFound("Друг");
+            u.friends.remove(me.id());
+            gw.push(u.id(), "friend.removed", obj("userId", me.id()));
+            gw.push(me.id(), "friend.removed", obj("userId", u.id()));
+            return empty();
+        }
+        if (r.is("GET", "blocks")) return ok(me.blocks.stream().map(b -> st.userRef(st.accounts.get(b))).toList());
+        if (r.is("PUT", "blocks/*")) {
+            State.Acct u = acct(r.p[0]);
+            if (u == me) throw conflict("Нельзя заблокировать себя");
+            me.blocks.add(u.id());
+            if (me.friends.remove(u.id()) != null) {
+                u.friends.remove(me.id());
+                gw.push(u.id(), "friend.removed", obj("userId", me.id()));
+            }
+            st.friendRequests.values().removeIf(fr -> (me.id().equals(fr.get("fromId")) && u.id().equals(fr.get("toId")))
+                    || (u.id().equals(fr.get("fromId")) && me.id().equals(fr.get("toId"))));
+            return empty();
+        }
+        if (r.is("DELETE", "blocks/*")) {
+            State.Acct u = acct(r.p[0]);
+            if (!me.blocks.remove(u.id())) throw notFound("Блокировка");
+            return empty();
+        }
+        if (r.is("GET", "notifications")) {
+            Map<String, Object> page = State.page(me.notifications, r.qi("page", 0), r.qi("perPage", 30));
+            page.put("unread", me.notifications.stream().filter(n -> n.get("readAt") == null).count());
+            return ok(page);
+        }
+        if (r.is("POST", "notifications/read")) {
+            Object ids = r.b("ids");
+            Set<Long> want = ids instanceof List ? ((List<Object>) ids).stream().map(x -> ((Number) x).longValue()).collect(Collectors.toSet()) : null;
+            int n = 0;
+            for (Map<String, Object> x : me.notifications) {
+                if (x.get("readAt") == null && (want == null || want.contains(((Number) x.get("id")).longValue()))) {
+                    x.put("readAt", now());
+                    n++;
+                }
+            }
+            gw.invalidate(me.id(), "notifications");
+            return ok(obj("marked", n, "unread", me.notifications.stream().filter(x -> x.get("readAt") == null).count()));
+        }
+        if (r.is("DELETE", "notifications/*")) {
+            long id = Long.parseLong(r.p[0]);
+            if (!me.notifications.removeIf(x -> ((Number) x.get("id")).longValue() == id)) throw notFound("Уведомление");
+            return empty();
+        }
+        if (r.is("DELETE", "notifications")) {
+            me.notifications.clear();
+            gw.invalidate(me.id(), "notifications");
+            return empty();
+        }
+        if (r.is("GET", "comments")) {
+            String kind = r.q("targetKind") == null ? "release" : r.q("targetKind");
+            String target = r.q("targetId");
+            List<Object> list = new ArrayList<>();
+            List<Map<String, Object>> all = new ArrayList<>(st.comments.values());
+            java.util.Collections.reverse(all);
+            for (Map<String, Object> c : all) {
+                if (kind.equals(c.get("targetKind")) && (target == null || target.equals(String.valueOf(c.get("targetId"))))) list.add(commentView(c, me));
+            }
+            return ok(State.cursorPage(list, r.q("cursor"), r.qi("limit", 30)));
+        }
+        if (r.is("POST", "comments")) {
+            if (!Boolean.TRUE.equals(me.pub.get("emailVerified"))) {
+                throw StubServer.Halt.of(403, "emailVerificationRequired", "Подтвердите почту, чтобы писать комментарии");
+            }
+            String kind = r.s("targetKind") == null ? "release" : r.s("targetKind");
+            String target = r.req("targetId", "Нет цели комментария");
+            String text = r.req("text", "Напишите что-нибудь");
+            if (text != null && text.length() > 2000) r.fail("text", "Не длиннее 2000 символов");
+            if ("release".equals(kind) && target != null && !target.matches("\\d+") ) r.fail("targetId", "Нет такого релиза");
+            r.valid();
+            if ("release".equals(kind)) release(Integer.parseInt(target));
+            long id = st.nextId();
+            Map<String, Object> c = obj("id", id, "targetKind", kind, "targetId", target, "parentId", r.b("parentId"),
+                    "text", text, "createdAt", now(), "_author", me.id());
+            if (r.b("parentId") != null) {
+                Map<String, Object> parent = st.comments.get(((Number) r.b("parentId")).longValue());
+                if (parent == null) throw notFound("Комментарий");
+                State.Acct pa = st.accounts.get((String) parent.get("_author"));
+                if (pa != null && pa != me) notify(pa, "commentReply", obj("commentId", id, "user", st.userRef(me), "text", text));
+            }
+            st.comments.put(id, c);
+            addXp(me, 2, "comment", obj("commentId", id, "text", text));
+            return json(201, commentView(c, me));
+        }
+        if (r.is("DELETE", "comments/*")) {
+            Map<String, Object> c = st.comments.get(Long.parseLong(r.p[0]));
+            if (c == null) throw notFound("Комментарий");
+            if (!me.id().equals(c.get("_author"))) throw forbidden("Удалить можно только свой комментарий");
+            st.comments.remove(Long.parseLong(r.p[0]));
+            return empty();
+        }
+        if (r.is("GET", "dialogs")) {
+            Map<String, Map<String, Object>> last = new LinkedHashMap<>();
+            for (Map<String, Object> m : st.messages.values()) {
+                String other = me.id().equals(m.get("authorId")) ? (String) m.get("_to") : me.id().equals(m.get("_to")) ? (String) m.get("authorId") : null;
+                if (other != null) last.put(other, m);
+            }
+            List<Object> out = new ArrayList<>();
+            for (Map.Entry<String, Map<String, Object>> e : last.entrySet()) {
+                State.Acct o = st.accounts.get(e.getKey());
+                if (o == null) continue;
+                long unread = st.messages.values().stream().filter(m -> e.getKey().equals(m.get("authorId")) && me.id().equals(m.get("_to")) && m.get("readAt") == null).count();
+                out.add(obj("id", o.id(), "user", friendView(o, me, me.friends.get(o.id())), "lastMessage", e.getValue(), "unread", unread));
+            }
+            java.util.Collections.reverse(out);
+            return ok(out);
+        }
+        if (r.is("GET", "dialogs/*/messages")) {
+            State.Acct o = acct(r.p[0]);
+            List<Object> list = new ArrayList<>();
+            List<Map<String, Object>> all = new ArrayList<>(st.messages.values());
+            java.util.Collections.reverse(all);
+            for (Map<String, Object> m : all) if (inDialog(m, me, o)) list.add(m);
+            return ok(State.cursorPage(list, r.q("cursor"), r.qi("limit", 50)));
+        }
+        if (r.is("POST", "dialogs/*/messages")) return json(201, sendMessage(me, r.p[0], r.json));
+        if (r.is("POST", "dialogs/*/read")) return ok(readDialog(me, r.p[0], r.b("messageId")));
+        if (r.is("DELETE", "messages/*")) {
+            Map<String, Object> m = st.messages.get(Long.parseLong(r.p[0]));
+            if (m == null || !(me.id().equals(m.get("authorId")) || me.id().equals(m.get("_to")))) throw notFound("Сообщение");
+            if (!me.id().equals(m.get("authorId"))) throw forbidden("Удалить можно только своё сообщение");
+            st.messages.remove(Long.parseLong(r.p[0]));
+            Map<String, Object> d = obj("messageId", m.get("id"), "userId", me.id());
+            gw.push((String) m.get("_to"), "message.deleted", d);
+            gw.push(me.id(), "message.deleted", d);
+            return empty();
+        }
+        if (r.is("GET", "messages/*/clip")) {
+            Map<String, Object> m = st.messages.get(Long.parseLong(r.p[0]));
+            if (m == null || !(me.id().equals(m.get("authorId")) || me.id().equals(m.get("_to")))) throw notFound("Сообщение");
+            Map<String, Object> att = m.get("attachment") instanceof Map ? (Map<String, Object>) m.get("attachment") : null;
+            if (att == null || !"clip".equals(att.get("kind"))) throw notFound("Клип");
+            Map<String, Object> ep = st.episodes.get(num(att.get("episodeId")));
+            if (ep == null) throw notFound("Серия");
+            Map<String, Object> clip = new LinkedHashMap<>(att);
+            clip.put("messageId", m.get("id"));
+            clip.put("releaseId", ep.get("_releaseId"));
+            clip.put("url", st.origin + "/media/episode/" + ep.get("episodeId") + ".wav");
+            clip.put("posterUrl", st.poster(num(ep.get("_releaseId"))));
+            return ok(clip);
+        }
+        return null;
+    }
+
+    Map<String, Object> requestView(Map<String, Object> fr, String otherId) {
+        return obj("id", fr.get("id"), "user", st.userRef(st.accounts.get(otherId)), "fromId", fr.get("fromId"), "toId", fr.get("toId"),
+                "createdAt", fr.get("createdAt"));
+    }
+
+    Map<String, Object> accept(Map<String, Object> fr, State.Acct me) {
+        State.Acct from = st.accounts.get((String) fr.get("fromId"));
+        st.friendRequests.remove(((Number) fr.get("id")).longValue());
+        long t = now();
+        me.friends.put(from.id(), t);
+        from.friends.put(me.id(), t);
+        Map<String, Object> push = st.userRef(me);
+        push.put("userId", me.id());
+        gw.push(from.id(), "friend.accepted", push);
+        Map<String, Object> self = st.userRef(from);
+        self.put("userId", from.id());
+        gw.push(me.id(), "friend.accepted", self);
+        notify(from, "friendAccepted", obj("user", st.userRef(me)));
+        return friendView(from, me, t);
+    }
+
+    Map<String, Object> commentView(Map<String, Object> c, State.Acct v) {
+        Map<String, Object> m = new LinkedHashMap<>(c);
+        State.Acct a = st.accounts.get((String) c.get("_author"));
+        m.put("author", a == null ? null : st.userRef(a));
+        m.put("isMine", v != null && a == v);
+        return m;
+    }
+
+    boolean inDialog(Map<String, Object> m, State.Acct a, State.Acct b) {
+        return (a.id().equals(m.get("authorId")) && b.id().equals(m.get("_to"))) || (b.id().equals(m.get("authorId")) && a.id().equals(m.get("_to")));
+    }
+
+    /** DirectMessage: the fields its serializer lists; delivered as message.new to both users' sockets. */
+    Map<String, Object> sendMessage(State.Acct me, String toKey, Map<String, Object> d) {
+        State.Acct to = acct(toKey);
+        if (to == me) throw conflict("Нельзя написать себе");
+        if (to.blocks.contains(me.id()) || me.blocks.contains(to.id())) throw forbidden("Пользователь недоступен");
+        String who = (String) ((Map<String, Object>) to.settings.get("privacy")).get("messages");
+        if ("friends".equals(who) && !to.friends.containsKey(me.id())) throw forbidden("Пишут только друзья");
+        Object text = d.get("text");
+        if ((text == null || text.toString().isBlank()) && d.get("attachment") == null) {
+            throw new StubServer.Halt(StubServer.error(422, "validation", "Пустое сообщение", obj("fieldErrors", obj("text", "Напишите что-нибудь"))));
+        }
+        long id = st.nextId();
+        Map<String, Object> reply = null;
+        if (d.get("replyToId") != null) {
+            Map<String, Object> q = st.messages.get(((Number) d.get("replyToId")).longValue());
+            if (q != null) reply = obj("id", q.get("id"), "authorId", q.get("authorId"), "text", q.get("text"));
+        }
+        Map<String, Object> m = obj("id", id, "authorId", me.id(), "text", text, "createdAt", now(), "replyToId", d.get("replyToId"),
+                "replyTo", reply, "readAt", null, "reactions", obj(), "caption", d.get("caption"), "attachment", d.get("attachment"),
+                "forwardedFrom", d.get("forwardedFrom"), "dialogId", to.id(), "_to", to.id());
+        st.messages.put(id, m);
+        gw.push(to.id(), "message.new", obj("message", m, "user", st.userRef(me), "dialogId", me.id()));
+        gw.push(me.id(), "message.new", obj("message", m, "user", st.userRef(to), "dialogId", to.id()));
+        return m;
+    }
+
+    Map<String, Object> readDialog(State.Acct me, String otherKey, Object upTo) {
+        State.Acct o = acct(otherKey);
+        long limit = upTo instanceof Number ? ((Number) upTo).longValue() : Long.MAX_VALUE;
+        long last = 0;
+        for (Map<String, Object> m : st.messages.values()) {
+            if (o.id().equals(m.get("authorId")) && me.id().equals(m.get("_to")) && m.get("readAt") == null && ((Number) m.get("id")).longValue() <= limit) {
+                m.put("readAt", now());
+                last = Math.max(last, ((Number) m.get("id")).longValue());
+            }
+        }
+        if (last > 0) gw.push(o.id(), "message.read", obj("userId", me.id(), "messageId", last));
+        return obj("userId", o.id(), "messageId", last);
+    }
+
+    // ============================== rooms ==============================
+
+    boolean isMember(Map<String, Object> room, State.Acct a) {
+        return ((Map<String, Object>) room.get("_members")).containsKey(a.id());
+    }
+
+    Map<String, Object> roomView(Map<String, Object> room, State.Acct v) {
+        Map<String, Object> m = new LinkedHashMap<>(room);
+        Map<String, Long> members = (Map<String, Long>) room.get("_members");
+        List<Object> ms = new ArrayList<>();
+        for (Map.Entry<String, Long> e : members.entrySet()) {
+            State.Acct a = st.accounts.get(e.getKey());
+            Map<String, Object> ref = st.userRef(a);
+            ref.put("isHost", a.id().equals(room.get("hostId")));
+            ref.put("joinedAt", e.getValue());
+            ref.put("online", st.isOnline(a));
+            ms.add(ref);
+        }
+        m.put("members", ms);
+        m.put("membersCount", ms.size());
+        m.put("invites", new ArrayList<>((Set<String>) room.get("_invites")));
+        m.put("host", st.userRef(st.accounts.get((String) room.get("hostId"))));
+        Map<String, Object> rel = st.releases.get(num(room.get("releaseId")));
+        m.put("release", st.card(rel, v));
+        Map<String, Object> pb = (Map<String, Object>) room.get("playback");
+        Integer pos = (Integer) pb.get("episodePosition");
+        List<Integer> eps = st.episodeIds(rel);
+        if (pos != null && pos >= 1 && pos <= eps.size()) {
+            Map<String, Object> ep = st.episodes.get(eps.get(pos - 1));
+            m.put("episode", obj("number", pos, "episodeId", ep.get("episodeId"), "title", ep.get("name")));
+        }
+        m.put("isHost", v != null && v.id().equals(room.get("hostId")));
+        return m;
+    }
+
+    Map<String, Object> room(String key, State.Acct v) {
+        Map<String, Object> room = st.rooms.get(key);
+        if (room == null) {
+            for (Map<String, Object> x : st.rooms.values()) if (key.equalsIgnoreCase((String) x.get("code"))) room = x;
+        }
+        if (room == null) throw notFound("Комната");
+        return room;
+    }
+
+    boolean canJoin(Map<String, Object> room, State.Acct a, String code) {
+        if (isMember(room, a) || ((Set<String>) room.get("_invites")).contains(a.id())) return true;
+        if (code != null && code.equalsIgnoreCase((String) room.get("code"))) return true;
+        String vis = (String) room.get("visibility");
+        return "public".equals(vis) || ("friends".equals(vis) && a.friends.containsKey((String) room.get("hostId")));
+    }
+
+    Map<String, Object> roomJoin(State.Acct a, String key, String code) {
+        if (key == null) throw notFound("Комната");
+        Map<String, Object> room = room(key, a);
+        if (!canJoin(room, a, code)) throw forbidden("Комната закрыта");
+        Map<String, Long> members = (Map<String, Long>) room.get("_members");
+        if (!members.containsKey(a.id())) {
+            members.put(a.id(), now());
+            ((Set<String>) room.get("_invites")).remove(a.id());
+            gw.pushRoom((String) room.get("id"), "room.members", obj("roomId", room.get("id"), "event", "joined", "userId", a.id()), null);
+        }
+        return room;
+    }
+
+    void roomLeave(Map<String, Object> room, State.Acct a, String event) {
+        String id = (String) room.get("id");
+        Map<String, Long> members = (Map<String, Long>) room.get("_members");
+        if (members.remove(a.id()) == null) throw notFound("Участник");
+        gw.pushRoom(id, "room.members", obj("roomId", id, "event", event, "userId", a.id()), null);
+        for (Gateway.Conn c : gw.conns) if (c.user == a) c.rooms.remove(id);
+        if (members.isEmpty()) {
+            room.put("status", "closed");
+            st.rooms.remove(id);
+        } else if (a.id().equals(room.get("hostId"))) {
+            String next = members.keySet().iterator().next();
+            room.put("hostId", next);
+            gw.pushRoom(id, "room.members", obj("roomId", id, "event", "hostChanged", "userId", next), null);
+        }
+    }
+
+    void bumpPlayback(Map<String, Object> room, State.Acct by) {
+        Map<String, Object> pb = (Map<String, Object>) room.get("playback");
+        pb.put("version", num(pb.get("version")) + 1);
+        pb.put("updatedAtServerMs", now());
+        Map<String, Object> d = new LinkedHashMap<>(pb);
+        d.put("roomId", room.get("id"));
+        d.put("by", by.id());
+        gw.pushRoom((String) room.get("id"), "room.playback", d, null);
+    }
+
+    MockResponse rooms(Req r) {
+        State.Acct me = r.need();
+        if (r.is("POST", "rooms")) {
+            Integer rid = r.i("releaseId");
+            if (rid == null || !st.releases.containsKey(rid)) r.fail("releaseId", "Выберите тайтл");
+            String vis = r.s("visibility") == null ? "friends" : r.s("visibility");
+            if (!List.of("public", "friends", "private").contains(vis)) r.fail("visibility", "Неизвестная видимость");
+            String mode = r.s("controlMode") == null ? "host" : r.s("controlMode");
+            if (!List.of("host", "everyone").contains(mode)) r.fail("controlMode", "Неизвестный режим");
+            r.valid();
+            String id = State.token(6);
+            String code = State.token(3).toUpperCase();
+            Map<String, Object> room = obj("id", id, "code", code, "title", r.s("title") != null ? r.s("title") : st.releases.get(rid).get("title"),
+                    "hostId", me.id(), "visibility", vis, "controlMode", mode, "releaseId", rid, "status", "open", "createdAt", now(),
+                    "playback", obj("positionSeconds", r.b("positionSeconds") instanceof Number ? ((Number) r.b("positionSeconds")).doubleValue() : 0.0,
+                            "isPaused", true, "playbackRate", 1.0, "updatedAtServerMs", now(), "version", 1,
+                            "episodePosition", r.i("episodePosition") != null ? r.i("episodePosition") : 1, "voiceoverId", r.b("voiceoverId"),
+                            "source", r.s("source")),
+                    "_members", new LinkedHashMap<>(Map.of(me.id(), now())), "_invites", new LinkedHashSet<String>());
+            st.rooms.put(id, room);
+            invite(room, me, r.b("userIds"));
+            return json(201, roomView(room, me));
+        }
+        if (r.is("GET", "rooms/active")) {
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> room : st.rooms.values()) if (canJoin(room, me, null)) out.add(roomView(room, me));
+            return ok(out);
+        }
+        if (r.is("GET", "rooms/by-code/*")) {
+            Map<String, Object> room = null;
+            for (Map<String, Object> x : st.rooms.values()) if (r.p[0].equalsIgnoreCase((String) x.get("code"))) room = x;
+            if (room == null) throw notFound("Комната");
+            return ok(roomView(room, me));
+        }
+        Map<String, Object> room = room(r.p.length > 0 && r.seg.length > 1 ? r.seg[1] : "", me);
+        String id = (String) room.get("id");
+        boolean host = me.id().equals(room.get("hostId"));
+        if (r.is("POST", "rooms/*/join")) return ok(roomView(roomJoin(me, id, r.s("code")), me));
+        if (r.is("GET", "rooms/*")) {
+            if (!canJoin(room, me, null)) throw notFound("Комната");
+            return ok(roomView(room, me));
+        }
+        if (r.is("POST", "rooms/*/leave")) {
+            roomLeave(room, me, "left");
+            return empty();
+        }
+        if (r.is("POST", "rooms/*/invite")) {
+            if (!isMember(room, me)) throw forbidden("Вы не в комнате");
+            invite(room, me, r.b("userIds") != null ? r.b("userIds") : List.of(String.valueOf(r.b("userId"))));
+            return ok(roomView(room, me));
+        }
+        if (!host) throw forbidden("Только ведущий может это сделать");
+        if (r.is("PATCH", "rooms/*")) {
+            if (r.s("visibility") != null && !List.of("public", "friends", "private").contains(r.s("visibility"))) r.fail("visibility", "Неизвестная видимость");
+            if (r.s("controlMode") != null && !List.of("host", "everyone").contains(r.s("controlMode"))) r.fail("controlMode", "Неизвестный режим");
+            if (r.s("title") != null && r.s("title").isBlank()) r.fail("title", "Введите название");
+            r.valid();
+            for (String k : List.of("title", "visibility", "controlMode")) if (r.json.containsKey(k)) room.put(k, r.b(k));
+            gw.pushRoom(id, "room.state", roomView(room, null), null);
+            return ok(roomView(room, me));
+        }
+        if (r.is("DELETE", "rooms/*")) {
+            room.put("status", "closed");
+            st.rooms.remove(id);
+            gw.pushRoom(id, "room.closed", obj("roomId", id), null);
+            for (Gateway.Conn c : gw.conns) c.rooms.remove(id);
+            return empty();
+        }
+        if (r.is("DELETE", "rooms/*/invites/*")) {
+            if (!((Set<String>) room.get("_invites")).remove(r.p[1])) throw notFound("Приглашение");
+            return empty();
+        }
+        if (r.is("DELETE", "rooms/*/members/*")) {
+            State.Acct u = acct(r.p[1]);
+            if (u == me) throw conflict("Чтобы выйти, используйте leave");
+            roomLeave(room, u, "kicked");
+            return empty();
+        }
+        if (r.is("POST", "rooms/*/transfer-host")) {
+            State.Acct u = acct(r.s("userId"));
+            if (!isMember(room, u)) r.reject("userId", "Пользователь не в комнате");
+            room.put("hostId", u.id());
+            gw.pushRoom(id, "room.members", obj("roomId", id, "event", "hostChanged", "userId", u.id()), null);
+            return ok(roomView(room, me));
+        }
+        return null;
+    }
+
+    void invite(Map<String, Object> room, State.Acct by, Object userIds) {
+        if (!(userIds instanceof List)) return;
+        for (Object u : (List<Object>) userIds) {
+            State.Acct a = acct(u.toString());
+            if (a == by || isMember(room, a)) continue;
+            ((Set<String>) room.get("_invites")).add(a.id());
+            notify(a, "roomInvite", obj("roomId", room.get("id"), "code", room.get("code"), "title", room.get("title"), "from", st.userRef(by)));
+        }
+    }
+
+    // ============================== transfers ==============================
+
+    MockResponse transfers(Req r) {
+        State.Acct me = r.need();
+        if (r.is("POST", "transfers/file")) {
+            if (r.file == null) r.reject("file", "Нет файла");
+            List<Map<String, Object>> profiles = parseExport(new String(r.file, java.nio.charset.StandardCharsets.UTF_8));
+            if (profiles.isEmpty()) r.reject("file", "Не удалось прочитать файл экспорта");
+            String sid = State.token(8);
+            st.transferSessions.put(sid, obj("id", sid, "userId", me.id(), "profiles", profiles));
+            return json(201, obj("sessionId", sid, "id", sid, "profiles", profileList(profiles)));
+        }
+        if (r.is("GET", "transfers/last")) {
+            Map<String, Object> last = null;
+            for (Map<String, Object> t : st.transfers.values()) if (me.id().equals(t.get("_user"))) last = t;
+            if (last == null) throw notFound("Перенос");
+            return ok(last);
+        }
+        if (r.is("GET", "transfers/*/profiles")) {
+            Map<String, Object> s = st.transferSessions.get(r.p[0]);
+            if (s == null || !me.id().equals(s.get("userId"))) throw notFound("Сеанс переноса");
+            return ok(profileList((List<Map<String, Object>>) s.get("profiles")));
+        }
+        if (r.is("POST", "transfers")) {
+            String source = r.req("source", "Укажите источник");
+            String token = r.req("token", "Нет токена источника");
+            r.valid();
+            Map<String, Object> s = st.transferSessions.get(token);
+            if (s == null || !me.id().equals(s.get("userId"))) {
+                // Only file exports can be read here: the other services are not reachable from this machine.
+                r.fail("token", "Источник «" + source + "» недоступен; загрузите файл экспорта");
+                r.valid();
+            }
+            Map<String, Object> profile = null;
+            for (Map<String, Object> p : (List<Map<String, Object>>) s.get("profiles")) {
+                if (r.s("profileId") == null || r.s("profileId").equals(String.valueOf(p.get("id")))) profile = p;
+            }
+            if (profile == null) throw notFound("Профиль");
+            List<Object> items = new ArrayList<>();
+            List<Integer> matched = new ArrayList<>();
+            for (Map<String, Object> it : (List<Map<String, Object>>) profile.get("items")) {
+                Integer rid = match((String) it.get("title"));
+                Map<String, Object> item = new LinkedHashMap<>(it);
+                item.put("releaseId", rid);
+                item.put("matched", rid != null);
+                items.add(item);
+                if (rid != null && !matched.contains(rid)) matched.add(rid);
+            }
+            long id = st.nextId();
+            Map<String, Object> t = obj("transferId", id, "source", source, "profile", obj("id", profile.get("id"), "name", profile.get("name")),
+                    "createdAt", now(), "appliedAt", null, "truncated", false,
+                    "summary", obj("total", items.size(), "matched", items.stream().filter(x -> Boolean.TRUE.equals(((Map<String, Object>) x).get("matched"))).count(),
+                            "unmatched", items.stream().filter(x -> !Boolean.TRUE.equals(((Map<String, Object>) x).get("matched"))).count()),
+                    "items", items, "releases", st.cards(matched, me), "result", null, "_user", me.id());
+            st.transfers.put(id, t);
+            return json(201, t);
+        }
+        if (r.is("POST", "transfers/*/apply")) {
+            Map<String, Object> t = st.transfers.get(Long.parseLong(r.p[0]));
+            if (t == null || !me.id().equals(t.get("_user"))) throw notFound("Перенос");
+            if (t.get("appliedAt") != null) throw conflict("Перенос уже применён");
+            int statuses = 0, ratings = 0, favorites = 0, kept = 0, skipped = 0;
+            for (Map<String, Object> it : (List<Map<String, Object>>) t.get("items")) {
+                Integer rid = (Integer) it.get("releaseId");
+                if (rid == null) {
+                    skipped++;
+                    continue;
+                }
+                String status = category((String) it.get("status"));
+                if (status != null) {
+                    if (me.library.containsKey(rid) && me.library.get(rid).get("category") != null) kept++;
+                    else {
+                        setLibrary(me, rid, status, null, null);
+                        statuses++;
+                    }
+                }
+                if (it.get("rating") instanceof Number && !me.ratings.containsKey(rid)) {
+                    int rating = Math.max(1, Math.min(10, num(it.get("rating"))));
+                    me.ratings.put(rid, obj("rating", rating, "ratedAt", now()));
+                    ratings++;
+                }
+                if (Boolean.TRUE.equals(it.get("favorite"))) {
+                    setLibrary(me, rid, null, true, null);
+                    favorites++;
+                }
+            }
+            t.put("appliedAt", now());
+            t.put("result", obj("statuses", statuses, "ratings", ratings, "favorites", favorites, "avatar", false, "banner", false,
+                    "kept", kept, "skipped", skipped));
+            return ok(t);
+        }
+        return null;
+    }
+
+    static List<Object> profileList(List<Map<String, Object>> profiles) {
+        return profiles.stream().map(p -> (Object) obj("id", p.get("id"), "name", p.get("name"),
+                "itemsCount", ((List<Object>) p.get("items")).size())).toList();
+    }
+
+    /** Reads an export: JSON {profiles:[{id,name,items}]}, a JSON list of items, or lines "title;status;rating;favorite". */
+    static List<Map<String, Object>> parseExport(String text) {
+        List<Map<String, Object>> profiles = new ArrayList<>();
+        String t = text.trim();
+        try {
+            if (t.startsWith("{")) {
+                for (Object p : (List<Object>) ((Map<String, Object>) Json.parse(t)).getOrDefault("profiles", List.of())) profiles.add((Map<String, Object>) p);
+                return profiles;
+            }
+            if (t.startsWith("[")) {
+                profiles.add(obj("id", "1", "name", "Экспорт", "items", Json.parse(t)));
+                return profiles;
+            }
+        } catch (RuntimeException e) {
+            return profiles;
+        }
+        List<Object> items = new ArrayList<>();
+        for (String line : t.split("\\R")) {
+            String[] f = line.split(";");
+            if (f[0].isBlank()) continue;
+            items.add(obj("title", f[0].trim(), "status", f.length > 1 ? f[1].trim() : null,
+                    "rating", f.length > 2 && f[2].trim().matches("\\d+") ? Long.valueOf(f[2].trim()) : null,
+                    "favorite", f.length > 3 && Boolean.parseBoolean(f[3].trim())));
+        }
+        if (!items.isEmpty()) profiles.add(obj("id", "1", "name", "Экспорт", "items", items));
+        return profiles;
+    }
+
+    Integer match(String title) {
+        if (title == null) return null;
+        for (Map<String, Object> rel : st.releases.values()) {
+            if (title.equalsIgnoreCase((String) rel.get("title")) || title.equalsIgnoreCase((String) rel.get("titleOriginal"))) return num(rel.get("id"));
+        }
+        return null;
+    }
+
+    static String category(String s) {
+        if (s == null) return null;
+        return switch (norm(s)) {
+            case "watching", "смотрю" -> "Watching";
+            case "planned", "plan", "plantowatch", "в планах" -> "Planned";
+            case "completed", "watched", "просмотрено" -> "Completed";
+            case "dropped", "брошено" -> "Dropped";
+            case "onhold", "отложено" -> "OnHold";
+            default -> null;
+        };
+    }
+}

@@ -1,0 +1,250 @@
+// Stand-in for the app's REST API (base /api/v1) and realtime WebSocket gateway (/ws), which can't be
+// had here. It runs on 127.0.0.1 only, on OkHttp's mockwebserver3 with a Dispatcher of its own, keeps
+// all state in memory (seeded from seed.json) and computes every answer from that state and the
+// request. Start: java -cp target/classes:<classpath> net.zentenor.stub.StubServer [port]
+package net.zentenor.stub;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import javax.imageio.ImageIO;
+
+import mockwebserver3.Dispatcher;
+import mockwebserver3.MockResponse;
+import mockwebserver3.MockWebServer;
+import mockwebserver3.RecordedRequest;
+import okhttp3.HttpUrl;
+import okio.Buffer;
+
+/**
+ * The stand-in server: boots mockwebserver3 on 127.0.0.1, routes /api/v1 to {@link Api}, /ws to
+ * {@link Gateway}, and /media to media it makes itself (WAV episodes, PNG posters).
+ */
+public final class StubServer extends Dispatcher {
+    public static final int DEFAULT_PORT = 18080;
+
+    public final MockWebServer server = new MockWebServer();
+    public final State state;
+    public final Api api;
+    public final Gateway gateway;
+
+    private StubServer(Map<String, Object> seed) {
+        this.state = new State(seed);
+        this.gateway = new Gateway(state);
+        this.api = new Api(state, gateway);
+    }
+
+    /** Starts a server with the shipped seed on 127.0.0.1:port (0 picks a free port). */
+    public static StubServer start(int port) throws IOException {
+        StubServer s = new StubServer(loadSeed());
+        s.server.setDispatcher(s);
+        s.server.start(InetAddress.getByName("127.0.0.1"), port);
+        s.state.origin = "http://127.0.0.1:" + s.server.getPort();
+        return s;
+    }
+
+    /** Base URL of the REST API, e.g. http://127.0.0.1:18080/api/v1 (what server_override takes). */
+    public String baseUrl() {
+        return state.origin + "/api/v1";
+    }
+
+    public int port() {
+        return server.getPort();
+    }
+
+    /** Closes the open sockets and stops the server. */
+    public void stop() {
+        gateway.closeAll();
+        server.close();
+    }
+
+    public static void main(String[] args) throws Exception {
+        int port = Integer.getInteger("stub.port", DEFAULT_PORT);
+        if (args.length > 0) port = Integer.parseInt(args[0]);
+        StubServer s = start(port);
+        System.out.println("ZenteNor stand-in API: " + s.baseUrl());
+        System.out.println("Realtime gateway:      ws://127.0.0.1:" + s.port() + "/ws");
+        System.out.println("Seed users: alice / alice-pass-1, bob / bob-pass-1. Mail log: " + s.state.origin + "/_stub/mail");
+        Thread.currentThread().join();
+    }
+
+    /** Reads seed.json from -Dstub.seed, then stubs/ under the working directory, then the class path. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> loadSeed() throws IOException {
+        String text = null;
+        String prop = System.getProperty("stub.seed");
+        Path p = prop != null ? Path.of(prop) : Path.of("stubs/net/zentenor/stub/seed.json");
+        if (Files.exists(p)) {
+            text = Files.readString(p, StandardCharsets.UTF_8);
+        } else {
+            try (InputStream in = StubServer.class.getResourceAsStream("seed.json")) {
+                if (in == null) throw new IOException("seed.json not found (set -Dstub.seed=<path>)");
+                text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        }
+        return (Map<String, Object>) Json.parse(text);
+    }
+
+    @Override
+    public MockResponse dispatch(RecordedRequest rr) {
+        HttpUrl url = rr.getUrl();
+        String path = url.encodedPath();
+        try {
+            if (path.equals("/ws")) {
+                return gateway.upgrade(rr);
+            }
+            if (path.startsWith("/media/")) {
+                return media(path.substring(7));
+            }
+            if (path.equals("/_stub/mail")) {
+                synchronized (state) {
+                    return json(200, state.mail);
+                }
+            }
+            if (path.startsWith("/api/v1/")) {
+                Req r = new Req(rr, path.substring(8), state);
+                synchronized (state) {
+                    return api.route(r);
+                }
+            }
+            return error(404, "notFound", "Нет такого адреса: " + path, null);
+        } catch (Halt h) {
+            return h.response;
+        } catch (IllegalArgumentException e) {
+            return error(400, "badRequest", "Неверный запрос: " + e.getMessage(), null);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            return error(500, "internal", "Внутренняя ошибка: " + e, null);
+        }
+    }
+
+    private MockResponse media(String name) throws Halt {
+        // episode/<episodeId>.wav: a tone whose pitch and length follow the episode; poster/<releaseId>.png
+        if (name.startsWith("episode/") && name.endsWith(".wav")) {
+            int id = Integer.parseInt(name.substring(8, name.length() - 4));
+            Map<String, Object> ep;
+            synchronized (state) {
+                ep = state.episodes.get(id);
+            }
+            if (ep == null) throw new Halt(error(404, "notFound", "Нет такой серии", null));
+            int seconds = ((Number) ep.get("durationSeconds")).intValue();
+            return new MockResponse.Builder().code(200).setHeader("Content-Type", "audio/wav")
+                    .body(new Buffer().write(wav(seconds, 220 + 20 * (id % 12)))).build();
+        }
+        if ((name.startsWith("poster/") || name.startsWith("preview/")) && name.endsWith(".png")) {
+            int id = Integer.parseInt(name.substring(name.indexOf('/') + 1, name.length() - 4));
+            return new MockResponse.Builder().code(200).setHeader("Content-Type", "image/png")
+                    .body(new Buffer().write(png(id))).build();
+        }
+        if (name.startsWith("upload/")) {
+            byte[] data;
+            synchronized (state) {
+                data = state.uploads.get(name.substring(7));
+            }
+            if (data == null) throw new Halt(error(404, "notFound", "Нет такого файла", null));
+            return new MockResponse.Builder().code(200).setHeader("Content-Type", "application/octet-stream")
+                    .body(new Buffer().write(data)).build();
+        }
+        throw new Halt(error(404, "notFound", "Нет такого файла", null));
+    }
+
+    /** 16-bit mono 8 kHz PCM WAV: plain PCM, which ExoPlayer plays with no codec. */
+    static byte[] wav(int seconds, int hz) {
+        int rate = 8000, n = rate * seconds, dataLen = n * 2;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + dataLen).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + dataLen).put("WAVE".getBytes(StandardCharsets.US_ASCII));
+        b.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16);
+        b.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(dataLen);
+        for (int k = 0; k < n; k++) {
+            b.putShort((short) (Math.sin(2 * Math.PI * hz * k / rate) * 6000));
+        }
+        return b.array();
+    }
+
+    /** A small poster: a colour block derived from the id, with a lighter band. */
+    static byte[] png(int id) {
+        BufferedImage img = new BufferedImage(120, 180, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        Color c = Color.getHSBColor((id * 0.17f) % 1f, 0.55f, 0.75f);
+        g.setColor(c);
+        g.fillRect(0, 0, 120, 180);
+        g.setColor(c.brighter());
+        g.fillRect(0, 120, 120, 24);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(img, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
+    }
+
+    // ---- responses ----
+
+    static MockResponse json(int code, Object body) {
+        return new MockResponse.Builder().code(code)
+                .setHeader("Content-Type", "application/json; charset=utf-8")
+                .setHeader("X-Request-Id", UUID.randomUUID().toString())
+                .body(Json.write(body)).build();
+    }
+
+    static MockResponse empty() {
+        return new MockResponse.Builder().code(204).setHeader("X-Request-Id", UUID.randomUUID().toString()).build();
+    }
+
+    /** The error body ApiException.Api is built from: kind, code, message, fieldErrors, plus extras (url, methods, retryAfter). */
+    static MockResponse error(int code, String kind, String message, Map<String, Object> extra) {
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("kind", kind);
+        body.put("code", code);
+        body.put("message", message);
+        body.put("fieldErrors", new LinkedHashMap<>());
+        if (extra != null) body.putAll(extra);
+        MockResponse.Builder b = new MockResponse.Builder().code(code)
+                .setHeader("Content-Type", "application/json; charset=utf-8")
+                .setHeader("X-Request-Id", UUID.randomUUID().toString());
+        if (body.get("retryAfter") != null) b.setHeader("Retry-After", body.get("retryAfter"));
+        return b.body(Json.write(body)).build();
+    }
+
+    /** Thrown to end a request early with a finished (error) response. */
+    public static final class Halt extends RuntimeException {
+        final MockResponse response;
+        final String kind;
+
+        Halt(MockResponse response) {
+            this(response, "error", null);
+        }
+
+        Halt(MockResponse response, String kind, String message) {
+            super(message, null, false, false);
+            this.response = response;
+            this.kind = kind;
+        }
+
+        static Halt of(int code, String kind, String message) {
+            return new Halt(error(code, kind, message, null), kind, message);
+        }
+    }
+
+    static List<Object> list(Object... items) {
+        List<Object> l = new ArrayList<>();
+        for (Object o : items) l.add(o);
+        return l;
+    }
+}
