@@ -118,9 +118,18 @@ final class Api {
             String password = r.req("password", "Укажите пароль");
             r.valid();
             State.Acct a = st.byName(login);
+            // Five failed attempts within a minute lock the login for the rest of that minute.
+            List<Long> fails = st.loginFailures.computeIfAbsent(login.toLowerCase(), k -> new ArrayList<>());
+            fails.removeIf(t -> t < now() - 60_000L);
+            if (fails.size() >= 5) {
+                long wait = (fails.get(0) + 60_000L - now()) / 1000 + 1;
+                throw new StubServer.Halt(StubServer.error(429, "rateLimited", "Слишком много попыток, подождите", obj("retryAfter", wait)));
+            }
             if (a == null || a.password == null || !a.password.equals(password)) {
+                fails.add(now());
                 throw StubServer.Halt.of(401, "invalidCredentials", "Неверный логин или пароль");
             }
+            fails.clear();
             if (a.totpSecret != null) {
                 String code = r.s("code") != null ? r.s("code") : r.s("otp");
                 String recovery = r.s("recoveryCode");
@@ -209,12 +218,13 @@ final class Api {
             if (a.totpSecret != null) throw conflict("Двухфакторная защита уже включена");
             if (a.password != null && !a.password.equals(r.s("password"))) r.reject("password", r.s("password") == null ? "Введите пароль" : "Неверный пароль");
             a.pendingTotpSecret = State.newTotpSecret();
+            a.pendingTotpUntil = now() + 600_000L;
             String uri = "otpauth://totp/ZenteNor:" + a.name() + "?secret=" + a.pendingTotpSecret + "&issuer=ZenteNor&digits=6&period=30";
-            return ok(obj("secret", a.pendingTotpSecret, "otpauthUrl", uri, "uri", uri));
+            return ok(obj("secret", a.pendingTotpSecret, "otpauthUrl", uri, "expiresIn", 600));
         }
         if (r.is("POST", "auth/2fa/enable")) {
             State.Acct a = r.need();
-            if (a.totpSecret != null || a.pendingTotpSecret == null) throw conflict("Настройка не начата или истекла");
+            if (a.totpSecret != null || a.pendingTotpSecret == null || a.pendingTotpUntil < now()) throw conflict("Настройка не начата или истекла");
             if (!State.totpOk(a.pendingTotpSecret, r.s("code"))) r.reject("code", "Неверный код");
             a.totpSecret = a.pendingTotpSecret;
             a.pendingTotpSecret = null;

@@ -53,6 +53,7 @@ final class State {
     final List<Map<String, Object>> mail = new ArrayList<>();
     final List<Map<String, Object>> events = new ArrayList<>();
     final List<Map<String, Object>> reports = new ArrayList<>();
+    final Map<String, List<Long>> loginFailures = new HashMap<>();
     /** Open gateway sockets per user id, kept by Gateway. */
     final Map<String, Integer> online = new HashMap<>();
 
@@ -64,6 +65,7 @@ final class State {
         String resetCode;
         String totpSecret;
         String pendingTotpSecret;
+        long pendingTotpUntil;
         Long totpEnabledAt;
         List<String> recoveryCodes = new ArrayList<>();
         final Map<String, Object> settings = new LinkedHashMap<>();
