@@ -980,7 +980,7 @@ final class Api {
             String key = "cover-" + c.get("id") + "-" + st.nextId();
             st.uploads.put(key, r.file);
             c.put("cover", obj("cover", st.origin + "/media/upload/" + key, "sizes", obj()));
-            return ok(collectionView(c, me));
+            return ok(c.get("cover"));
         }
         if (r.is("DELETE", "collections/*")) {
             if (!owner) throw forbidden("Удалить может только автор");
@@ -1005,7 +1005,7 @@ final class Api {
             if (u == me || cs.contains(u.id())) throw conflict("Уже соавтор");
             cs.add(u.id());
             notify(u, "collectionInvite", obj("collectionId", c.get("id"), "title", c.get("title"), "from", st.userRef(me)));
-            return ok(collectionView(c, me));
+            return ok(obj("user", st.userRef(u), "role", "editor"));
         }
         if (r.is("DELETE", "collections/*/collaborators/*")) {
             if (!owner) throw forbidden("Соавторов убирает автор");
@@ -1032,7 +1032,9 @@ final class Api {
             st.uploads.put(key, r.file);
             me.pub.put(r.seg[1], st.origin + "/media/upload/" + key);
             gw.invalidate(me.id(), "profile:me");
-            return ok(st.me(me));
+            Map<String, Object> out = st.me(me);
+            out.put("url", me.pub.get(r.seg[1]));
+            return ok(out);
         }
         if (r.is("DELETE", "profile/avatar") || r.is("DELETE", "profile/hero")) {
             State.Acct me = r.need();
@@ -1050,7 +1052,7 @@ final class Api {
             String kind = r.s("kind");
             if (kind != null && !CHECKMARKS.contains(kind)) r.reject("kind", "Недоступная отметка");
             me.pub.put("checkmark", kind);
-            return ok(st.me(me));
+            return ok(obj("kind", kind, "checkmark", kind, "options", CHECKMARKS));
         }
         if (r.is("PUT", "profile/favorites")) {
             State.Acct me = r.need();
@@ -1060,7 +1062,7 @@ final class Api {
             for (Integer id : list) if (!st.releases.containsKey(id)) r.fail("ids", "Нет релиза " + id);
             r.valid();
             me.pub.put("favorites", list);
-            return ok(st.me(me));
+            return ok(st.cards(list, me));
         }
         if (r.is("DELETE", "profile")) {
             State.Acct me = r.need();
@@ -1194,7 +1196,8 @@ final class Api {
                 if (me.id().equals(fr.get("fromId")) && u.id().equals(fr.get("toId"))) throw conflict("Заявка уже отправлена");
                 if (u.id().equals(fr.get("fromId")) && me.id().equals(fr.get("toId"))) {
                     // A crossing request accepts the other one.
-                    return ok(accept(fr, me));
+                    Map<String, Object> friend = accept(fr, me);
+                    return ok(obj("status", "accepted", "friend", friend, "user", friend));
                 }
             }
             long id = st.nextId();
@@ -1205,7 +1208,9 @@ final class Api {
             push.put("userId", me.id());
             gw.push(u.id(), "friend.request", push);
             notify(u, "friendRequest", obj("requestId", id, "user", st.userRef(me)));
-            return json(201, requestView(fr, u.id()));
+            Map<String, Object> out = requestView(fr, u.id());
+            out.put("status", "pending");
+            return json(201, out);
         }
         if (r.is("POST", "friends/requests/*/accept") || r.is("POST", "friends/requests/*/decline") || r.is("DELETE", "friends/requests/*")) {
             Map<String, Object> fr = st.friendRequests.get(Long.valueOf(r.pi(0)));

@@ -39,15 +39,15 @@ final class Req {
         parseBody();
         String auth = rr.getHeaders().get("Authorization");
         State.Session s = null;
-        if (auth != null && auth.regionMatches(true, 0, "Bearer ", 0, 7)) {
-            synchronized (state) {
+        synchronized (state) {
+            if (auth != null && auth.regionMatches(true, 0, "Bearer ", 0, 7)) {
                 s = state.byAccess.get(auth.substring(7).trim());
                 if (s != null && s.accessExpiresAt < System.currentTimeMillis()) s = null;
                 if (s != null) s.lastSeenAt = System.currentTimeMillis();
             }
+            this.session = s;
+            this.user = s == null ? null : state.accounts.get(s.userId);
         }
-        this.session = s;
-        this.user = s == null ? null : state.accounts.get(s.userId);
     }
 
     @SuppressWarnings("unchecked")

@@ -114,6 +114,14 @@ public final class StubServer extends Dispatcher {
                     return json(200, state.mail);
                 }
             }
+            if (path.startsWith("/_stub/oauth/")) {
+                // Stand-in sign-in page of an OAuth provider: grants at once and hands back a code.
+                String code = State.token(12), st = url.queryParameter("state"), back = url.queryParameter("redirect_uri");
+                if (back == null) return json(200, Json.obj("code", code, "state", st));
+                String to = back + (back.contains("?") ? "&" : "?") + "code=" + code
+                        + (st == null ? "" : "&state=" + java.net.URLEncoder.encode(st, StandardCharsets.UTF_8));
+                return new MockResponse.Builder().code(302).setHeader("Location", to).build();
+            }
             if (path.startsWith("/api/v1/")) {
                 Req r = new Req(rr, path.substring(8), state);
                 synchronized (state) {
