@@ -155,9 +155,7 @@ final class Api {
             st.revoke(r.session);
             return empty();
         }
-        if (r.is("GET", "auth/me")) {
-            return ok(st.me(r.need()));
-        }
+        if (r.is("GET", "auth/me")) return ok(st.me(r.need()));
         if (r.is("POST", "auth/password/reset")) {
             String email = r.req("email", "Укажите почту");
             r.valid();
@@ -266,9 +264,7 @@ final class Api {
             st.revoke(s);
             return empty();
         }
-        if (r.is("GET", "auth/oauth/linked")) {
-            return ok(new ArrayList<>(r.need().oauth.values()));
-        }
+        if (r.is("GET", "auth/oauth/linked")) return ok(new ArrayList<>(r.need().oauth.values()));
         if (r.is("GET", "auth/oauth/*/start")) {
             String state = State.token(8);
             return ok(obj("url", st.origin + "/_stub/oauth/" + r.p[0] + "?state=" + state, "state", state));
@@ -700,7 +696,8 @@ final class Api {
         if (r.is("POST", "episodes/*/progress")) {
             Map<String, Object> ep = st.episodes.get(r.pi(0));
             if (ep == null) throw notFound("Серия");
-            Integer seconds = r.i("seconds") != null ? r.i("seconds") : r.i("positionSeconds") != null ? r.i("positionSeconds") : r.i("position");
+            Integer seconds = null;
+            for (String k : List.of("seconds", "positionSeconds", "progressSeconds", "position", "progress")) if (seconds == null) seconds = r.i(k);
             if (seconds == null || seconds < 0) r.reject("seconds", "Нужна позиция в секундах");
             seconds = Math.min(seconds, num(ep.get("durationSeconds")));
             boolean completed = Boolean.TRUE.equals(r.bool("completed")) || seconds >= num(ep.get("durationSeconds")) - 5;
@@ -731,9 +728,7 @@ final class Api {
             if (a.continueWatching.remove(r.pi(0)) == null) throw notFound("Запись");
             return empty();
         }
-        if (r.is("GET", "library")) {
-            return ok(new ArrayList<>(a.library.values()));
-        }
+        if (r.is("GET", "library")) return ok(new ArrayList<>(a.library.values()));
         if (r.is("GET", "sync/pull")) {
             long since = r.q("since") == null ? 0 : Long.parseLong(r.q("since"));
             Map<Integer, Map<String, Object>> changed = new LinkedHashMap<>();
@@ -1106,9 +1101,7 @@ final class Api {
             return ok(m);
         }
         String sub = r.seg[2];
-        if (sub.equals("activity")) {
-            return ok(u.activity.stream().limit(r.qi("limit", 12)).toList());
-        }
+        if (sub.equals("activity")) return ok(u.activity.stream().limit(r.qi("limit", 12)).toList());
         if (sub.equals("stats") && r.seg.length == 4 && r.seg[3].equals("daily")) {
             int days = r.qi("days", 14);
             ZoneOffset tz = ZoneOffset.ofTotalSeconds(r.qi("tzOffset", 0) * 60);
@@ -1482,9 +1475,7 @@ final class Api {
 
     Map<String, Object> room(String key, State.Acct v) {
         Map<String, Object> room = st.rooms.get(key);
-        if (room == null) {
-            for (Map<String, Object> x : st.rooms.values()) if (key.equalsIgnoreCase((String) x.get("code"))) room = x;
-        }
+        if (room == null) for (Map<String, Object> x : st.rooms.values()) if (key.equalsIgnoreCase((String) x.get("code"))) room = x;
         if (room == null) throw notFound("Комната");
         return room;
     }

@@ -177,9 +177,7 @@ final class State {
         if (key == null) return null;
         Acct a = accounts.get(key);
         if (a != null) return a;
-        for (Acct x : accounts.values()) {
-            if (key.equalsIgnoreCase(x.name()) || key.equalsIgnoreCase((String) x.pub.get("email"))) return x;
-        }
+        for (Acct x : accounts.values()) if (key.equalsIgnoreCase(x.name()) || key.equalsIgnoreCase((String) x.pub.get("email"))) return x;
         return null;
     }
 
@@ -316,9 +314,7 @@ final class State {
         m.put("friendsCount", a.friends.size());
         m.put("presence", presence(a));
         m.put("relation", relation(viewer, a));
-        if (viewer != null && viewer != a) {
-            m.put("mutualFriends", a.friends.keySet().stream().filter(viewer.friends::containsKey).count());
-        }
+        if (viewer != null && viewer != a) m.put("mutualFriends", a.friends.keySet().stream().filter(viewer.friends::containsKey).count());
         return m;
     }
 

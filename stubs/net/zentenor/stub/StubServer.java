@@ -103,9 +103,7 @@ public final class StubServer extends Dispatcher {
         HttpUrl url = rr.getUrl();
         String path = url.encodedPath();
         try {
-            if (path.equals("/ws")) {
-                return gateway.upgrade(rr);
-            }
+            if (path.equals("/ws")) return gateway.upgrade(rr);
             if (path.startsWith("/media/")) {
                 return media(path.substring(7));
             }
@@ -131,7 +129,7 @@ public final class StubServer extends Dispatcher {
             return error(404, "notFound", "Нет такого адреса: " + path, null);
         } catch (Halt h) {
             return h.response;
-        } catch (IllegalArgumentException e) {
+        } catch (IllegalArgumentException | java.time.DateTimeException e) {
             return error(400, "badRequest", "Неверный запрос: " + e.getMessage(), null);
         } catch (RuntimeException e) {
             e.printStackTrace();
@@ -177,9 +175,7 @@ public final class StubServer extends Dispatcher {
         b.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
                 .putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16);
         b.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(dataLen);
-        for (int k = 0; k < n; k++) {
-            b.putShort((short) (Math.sin(2 * Math.PI * hz * k / rate) * 6000));
-        }
+        for (int k = 0; k < n; k++) b.putShort((short) (Math.sin(2 * Math.PI * hz * k / rate) * 6000));
         return b.array();
     }
 
