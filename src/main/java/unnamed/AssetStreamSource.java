@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.net.Uri;
 
-import androidx.media3.datasource.AssetDataSource$AssetDataSourceException;
+import androidx.media3.datasource.AssetDataSource;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -27,7 +27,7 @@ public final class AssetStreamSource extends BaseStreamSource {
     }
 
     @Override
-    public final long open(StreamSpec dataSpec) throws AssetDataSource$AssetDataSourceException {
+    public final long open(StreamSpec dataSpec) throws AssetDataSource.AssetDataSourceException {
         try {
             Uri uri = dataSpec.uri;
             long position = dataSpec.position;
@@ -48,7 +48,7 @@ public final class AssetStreamSource extends BaseStreamSource {
             long jSkip = inputStreamOpen.skip(position);
             // A short skip means position lies past the asset's end, so open fails with code 2008.
             if (jSkip < position) {
-                throw new AssetDataSource$AssetDataSourceException(null, 2008);
+                throw new AssetDataSource.AssetDataSourceException(null, 2008);
             }
             long j = dataSpec.length;
             // A length of -1 means unbounded, so the stream's available count is used instead.
@@ -62,11 +62,11 @@ public final class AssetStreamSource extends BaseStreamSource {
                     this.bytesRemaining = -1L;
                 }
             }
-        } catch (AssetDataSource$AssetDataSourceException e) {
+        } catch (AssetDataSource.AssetDataSourceException e) {
             throw e;
         } catch (IOException e2) {
             // A missing asset maps to code 2005. Any other I/O failure maps to 2000.
-            throw new AssetDataSource$AssetDataSourceException(e2, e2 instanceof FileNotFoundException ? 2005 : 2000);
+            throw new AssetDataSource.AssetDataSourceException(e2, e2 instanceof FileNotFoundException ? 2005 : 2000);
         }
         // opened and the transfer-start notice are set only after every step above has succeeded.
         this.opened = true;
@@ -75,7 +75,7 @@ public final class AssetStreamSource extends BaseStreamSource {
     }
 
     @Override
-    public final void close() throws AssetDataSource$AssetDataSourceException {
+    public final void close() throws AssetDataSource.AssetDataSourceException {
         this.uri = null;
         try {
             InputStream inputStream = this.inputStream;
@@ -83,7 +83,7 @@ public final class AssetStreamSource extends BaseStreamSource {
                 inputStream.close();
             }
         } catch (IOException e) {
-            throw new AssetDataSource$AssetDataSourceException(e, 2000);
+            throw new AssetDataSource.AssetDataSourceException(e, 2000);
         } finally {
             // The stream reference is dropped and the transfer end is reported exactly once, even
             // if close throws.
@@ -101,7 +101,7 @@ public final class AssetStreamSource extends BaseStreamSource {
     }
 
     @Override
-    public final int read(byte[] buffer, int offset, int length) throws AssetDataSource$AssetDataSourceException {
+    public final int read(byte[] buffer, int offset, int length) throws AssetDataSource.AssetDataSourceException {
         if (length == 0) {
             return 0;
         }
@@ -117,7 +117,7 @@ public final class AssetStreamSource extends BaseStreamSource {
                 String tag = LogTags2.tag;
                 read = inputStream.read(buffer, offset, toRead);
             } catch (IOException e) {
-                throw new AssetDataSource$AssetDataSourceException(e, 2000);
+                throw new AssetDataSource.AssetDataSourceException(e, 2000);
             }
             if (read != -1) {
                 long current = this.bytesRemaining;

@@ -4,8 +4,8 @@ import android.os.SystemClock;
 
 import androidx.media3.common.ParserException;
 import androidx.media3.datasource.DataSourceException;
-import androidx.media3.datasource.cache.CacheDataSink$CacheDataSinkException;
-import androidx.media3.exoplayer.hls.playlist.HlsPlaylistParser$DeltaUpdateException;
+import androidx.media3.datasource.cache.CacheDataSink;
+import androidx.media3.exoplayer.hls.playlist.HlsPlaylistParser;
 
 import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
@@ -29,7 +29,7 @@ public abstract class BlockingRunnableFuture implements RunnableFuture {
     public final SignalLatch doneSignal = new SignalLatch();
     public final Object lock = new Object();
 
-    public abstract Object compute() throws ParserException, DataSourceException, CacheDataSink$CacheDataSinkException, HlsPlaylistParser$DeltaUpdateException, InterruptedIOException, UnsupportedEncodingException;
+    public abstract Object compute() throws ParserException, DataSourceException, CacheDataSink.CacheDataSinkException, HlsPlaylistParser.DeltaUpdateException, InterruptedIOException, UnsupportedEncodingException;
 
     public void onCancel() {}
     public final void signalDone() {

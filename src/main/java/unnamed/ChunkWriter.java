@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.media3.common.ParserException;
 import androidx.media3.datasource.DataSourceException;
-import androidx.media3.datasource.cache.CacheDataSink$CacheDataSinkException;
+import androidx.media3.datasource.cache.CacheDataSink;
 
 import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
@@ -16,5 +16,5 @@ public interface ChunkWriter {
 
     void seek(long j);
 
-    boolean write(InputSource input, long j) throws ParserException, DataSourceException, CacheDataSink$CacheDataSinkException, InterruptedIOException, UnsupportedEncodingException;
+    boolean write(InputSource input, long j) throws ParserException, DataSourceException, CacheDataSink.CacheDataSinkException, InterruptedIOException, UnsupportedEncodingException;
 }

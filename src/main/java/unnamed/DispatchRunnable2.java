@@ -75,7 +75,7 @@ public final class DispatchRunnable2 implements tu7
                                 d68.x(display, processor.e, processor.f, 1, 1);
                                 d68.u(display, processor.w);
                             } catch (GlUtil.GlException e) {
-                                listener.t(VideoFrameProcessingException.a(e, -9223372036854775807L));
+                                listener.t(VideoFrameProcessingException.from(e, -9223372036854775807L));
                             } catch (VideoFrameProcessingException e) {
                                 listener.t(e);
                             } finally {

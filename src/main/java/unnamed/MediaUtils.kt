@@ -81,7 +81,7 @@ abstract class MediaUtils : lc6 {
         @Throws(ParserException::class)
         fun checkOrThrowParse(message: String, condition: Boolean) {
             if (!condition) {
-                throw ParserException.a(null, message)
+                throw ParserException.createForMalformedContainer(message, null)
             }
         }
 

@@ -35,7 +35,7 @@ public final class PlayerEventListener2 implements ListenerCallback {
 
     @Override
     public void onPlayerError(PlaybackException playbackException) {
-        int i = playbackException.l;
+        int i = playbackException.errorCode;
         PlaybackController playbackController = this.controller;
         MutableStateFlow2 mutableStateFlow2 = playbackController.h;
 
@@ -64,7 +64,7 @@ public final class PlayerEventListener2 implements ListenerCallback {
             // update slipped in between.
             do {
                 value2 = mutableStateFlow2.getValue();
-            } while (!mutableStateFlow2.i(value2, RoomPlaybackState.copy((RoomPlaybackState) value2, false, null, null, null, null, null, false, false, null, false, null, null, null, null, false, Formatting.m("Не удалось воспроизвести серию (", PlaybackException.b(i), ")."), null, null, false, false, false, 2047999)));
+            } while (!mutableStateFlow2.i(value2, RoomPlaybackState.copy((RoomPlaybackState) value2, false, null, null, null, null, null, false, false, null, false, null, null, null, null, false, Formatting.m("Не удалось воспроизвести серию (", PlaybackException.getErrorCodeName(i), ")."), null, null, false, false, false, 2047999)));
 
             playbackController.a.e.m(null, null);
             ErrorInfo errorInfo = ErrorClassifier.e(playbackException, false);

@@ -3,11 +3,11 @@ package unnamed;
 import android.net.Uri;
 
 import androidx.media3.common.ParserException;
-import androidx.media3.exoplayer.hls.playlist.HlsPlaylistParser$DeltaUpdateException;
+import androidx.media3.exoplayer.hls.playlist.HlsPlaylistParser;
 
 /**
  * Both a parse failure and a delta-update failure are checked exceptions that callers must handle.
  */
 public interface PlaylistFetcher {
-    Object fetch(Uri uri, PlaylistRequest playlistRequest) throws ParserException, HlsPlaylistParser$DeltaUpdateException;
+    Object fetch(Uri uri, PlaylistRequest playlistRequest) throws ParserException, HlsPlaylistParser.DeltaUpdateException;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.media3.exoplayer.drm.DrmSession$DrmSessionException;
+import androidx.media3.exoplayer.drm.DrmSession;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -22,7 +22,7 @@ public final class SampleQueueStream implements SampleStream {
             MediaQueue mediaQueue = this.parent;
             SampleChannel sampleChannel = mediaQueue.channels[this.trackIndex];
             if (sampleChannel.drmSession != null && sampleChannel.drmSession.getState() == 1) {
-                DrmSession$DrmSessionException error2 = sampleChannel.drmSession.getError();
+                DrmSession.DrmSessionException error2 = sampleChannel.drmSession.getError();
                 Objects.requireNonNull(error2);
                 throw error2;
             }

@@ -67,7 +67,7 @@ open class SteeringMediaHelper(val mode: Int) : MediaSteering, PlaylistFetcher, 
     override fun fetch(uri: Uri?, id: InputStreamSource?): Any {
         JsonReader(InputStreamReader(id)).use { reader ->
             if (!reader.peek().equals(JsonToken.BEGIN_OBJECT)) {
-                throw ParserException.c("Steering manifest JSON should be an object at root")
+                throw ParserException.createForMalformedManifest("Steering manifest JSON should be an object at root", null)
             } else {
                 val priority = TaskListBuilder(4)
                 val clones = TaskListBuilder(4)
@@ -128,7 +128,7 @@ open class SteeringMediaHelper(val mode: Int) : MediaSteering, PlaylistFetcher, 
                 // parsePathwayPriority already throws on an empty array, so this catches a
                 // manifest with no PATHWAY-PRIORITY key at all.
                 if (list.isEmpty()) {
-                    throw ParserException.c("PATHWAY-PRIORITY field is missing")
+                    throw ParserException.createForMalformedManifest("PATHWAY-PRIORITY field is missing", null)
                 } else {
                     return SteeringManifest(ver, ttlMs, reloadUri, list, clones.build())
                 }
@@ -309,7 +309,7 @@ open class SteeringMediaHelper(val mode: Int) : MediaSteering, PlaylistFetcher, 
                                     // HOST may be omitted and left null, but an empty string fails
                                     // the whole manifest.
                                     if (host.isEmpty()) {
-                                        throw ParserException.c("The HOST string is present but empty")
+                                        throw ParserException.createForMalformedManifest("The HOST string is present but empty", null)
                                     }
                                     continue
                                 }
@@ -364,13 +364,13 @@ open class SteeringMediaHelper(val mode: Int) : MediaSteering, PlaylistFetcher, 
                     }
                     reader.endObject()
                     if (baseId == null) {
-                        throw ParserException.c("BASE-ID field is missing in a PATHWAY-CLONE object")
+                        throw ParserException.createForMalformedManifest("BASE-ID field is missing in a PATHWAY-CLONE object", null)
                     }
                     if (id == null) {
-                        throw ParserException.c("ID field is missing in a PATHWAY-CLONE object")
+                        throw ParserException.createForMalformedManifest("ID field is missing in a PATHWAY-CLONE object", null)
                     }
                     if (replacement == null) {
-                        throw ParserException.c("URI-REPLACEMENT field is missing in a PATHWAY-CLONE object")
+                        throw ParserException.createForMalformedManifest("URI-REPLACEMENT field is missing in a PATHWAY-CLONE object", null)
                     }
                     clones.add(PathwayClone(baseId, id, replacement))
                     found = true
@@ -382,7 +382,7 @@ open class SteeringMediaHelper(val mode: Int) : MediaSteering, PlaylistFetcher, 
             // This fails when no object entry was added, including an array holding only
             // non-object values.
             if (!found) {
-                throw ParserException.c("The PATHWAY-CLONES array is present but empty")
+                throw ParserException.createForMalformedManifest("The PATHWAY-CLONES array is present but empty", null)
             }
         }
 
@@ -423,7 +423,7 @@ open class SteeringMediaHelper(val mode: Int) : MediaSteering, PlaylistFetcher, 
                         val pathwayId = reader.nextString()
                         // A repeated ID fails the whole manifest instead of being dropped.
                         if (!seen.add(pathwayId)) {
-                            throw ParserException.c("The pathway ID ($pathwayId) appears more than once in the PATHWAY-PRIORITY array")
+                            throw ParserException.createForMalformedManifest("The pathway ID ($pathwayId) appears more than once in the PATHWAY-PRIORITY array", null)
                         }
 
                         priorities.add(pathwayId)
@@ -440,7 +440,7 @@ open class SteeringMediaHelper(val mode: Int) : MediaSteering, PlaylistFetcher, 
             reader.endArray()
             // Only string entries are counted, so an array of non-strings also fails here.
             if (seen.isEmpty()) {
-                throw ParserException.c("The PATHWAY-PRIORITY array is present but empty")
+                throw ParserException.createForMalformedManifest("The PATHWAY-PRIORITY array is present but empty", null)
             }
         }
     }
