@@ -30,6 +30,9 @@ public final class Anime4KUpscaler {
     public boolean rememberReady;
     public boolean replayReady;
     public boolean compareReady;
+    // Cleared by the frame processor after a failed draw: the stored output may then be stale,
+    // so no frame counts as unchanged until the next successful rememberFrame.
+    public boolean replayAllowed = true;
 
     public Anime4KUpscaler(TextureSize inputSize, TextureSize outputSize, int program, int inputUniform, int outputUniform, int sizeUniform, int vertexArray, int[] textures, int[] framebuffers) {
         this.inputSize = inputSize;
@@ -64,6 +67,9 @@ public final class Anime4KUpscaler {
         // Before any frame has been remembered there is nothing to compare with, so every frame
         // counts as changed.
         if (!this.initialized) {
+            return false;
+        }
+        if (!this.replayAllowed) {
             return false;
         }
         else {
@@ -192,6 +198,7 @@ public final class Anime4KUpscaler {
 
         // Set only after both copies complete. A thrown error leaves the previous state unchanged.
         this.initialized = true;
+        this.replayAllowed = true;
     }
 
     public final void replayFrame(int screenFbo) throws A4KException {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 /**
  * Wraps a timeline and rewrites window and period uids through two lookups. Counts, indexes and
  * navigation are passed straight to the delegate.

@@ -8,6 +8,7 @@ import android.view.TextureView;
 import androidx.media3.common.PlaybackException;
 
 import java.util.List;
+import androidx.media3.common.AudioAttributes;
 
 /**
  * Player control surface. Indices and positions are passed to implementations as given; units and

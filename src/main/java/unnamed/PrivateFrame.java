@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.media3.extractor.metadata.id3.Id3Frame;
 
 /**
  * ID3 "PRIV" frame: an owner string plus opaque bytes.

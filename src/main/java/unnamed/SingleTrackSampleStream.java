@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.MimeTypes;
+
 /**
  * Stream holding one sample. readState 0 means the format has not been read, 1 means the format
  * has been read, and 2 means end of stream.

@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * Width and height of a GL texture in the Anime4K pass chain (an input, a pass target or the
- * final output). A value type: two sizes with the same width and height are equal.
+ * final output), and of a video frame (FrameSize). A value type: two sizes with the same width
+ * and height are equal.
  */
-public final class TextureSize {
+public class TextureSize {
     public final int width;
     public final int height;
 

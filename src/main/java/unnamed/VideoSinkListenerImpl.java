@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import android.view.Surface;
 
 import androidx.media3.exoplayer.video.VideoSink;
+import androidx.media3.common.VideoSize;
 
 public final class VideoSinkListenerImpl implements VideoSinkListener {
     public final VideoRenderer renderer;
