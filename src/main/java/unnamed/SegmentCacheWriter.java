@@ -13,6 +13,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.DataSource;
 
 /**
  * Downloads a playlist and the segments it lists into the cache. Segment copies run on the
@@ -78,7 +80,7 @@ public final class SegmentCacheWriter implements CacheTask {
     public static DataSpec createDataSpec(Uri uri) {
         Map map = Collections.EMPTY_MAP;
         AppHelpers.checkNotNull(uri, "The uri must be set.");
-        return new DataSpec(uri, 0L, 1, null, map, 0L, -1L, null, 1);
+        return new DataSpec.Builder().setUri(uri).setUriPositionOffset(0L).setHttpMethod(1).setHttpBody(null).setHttpRequestHeaders(map).setPosition(0L).setLength(-1L).setKey(null).setFlags(1).build();
     }
 
     /**
@@ -111,7 +113,7 @@ public final class SegmentCacheWriter implements CacheTask {
                 if (segmentRequest.startUs <= j2 + j) {
                     Uri uri2 = dataSpec2.uri;
                     long j3 = dataSpec2.length;
-                    if (uri2.equals(uri) && j3 != -1 && dataSpec2.position + j3 == dataSpec.position && Objects.equals(dataSpec2.key, dataSpec.key) && dataSpec2.flags == dataSpec.flags && dataSpec2.httpMethod == dataSpec.httpMethod && dataSpec2.httpHeaders.equals(dataSpec.httpHeaders)) {
+                    if (uri2.equals(uri) && j3 != -1 && dataSpec2.position + j3 == dataSpec.position && Objects.equals(dataSpec2.key, dataSpec.key) && dataSpec2.flags == dataSpec.flags && dataSpec2.httpMethod == dataSpec.httpMethod && dataSpec2.httpRequestHeaders.equals(dataSpec.httpRequestHeaders)) {
                         long j4 = dataSpec.length;
                         // An unknown length (-1) on the new part makes the merged range unbounded
                         // as well. An earlier request of unknown length never merges, because of

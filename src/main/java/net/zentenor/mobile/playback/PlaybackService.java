@@ -10,6 +10,7 @@ import android.util.TypedValue;
 import android.view.Display;
 import android.view.WindowManager;
 
+import androidx.media3.session.MediaSession;
 import androidx.media3.session.MediaSessionService;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -37,7 +38,7 @@ import unnamed.TypedWrapper;
 public final class PlaybackService extends MediaSessionService {
 
     @Override
-    public PlaybackSession i(SessionController controller) {
+    public MediaSession onGetSession(MediaSession.ControllerInfo controller) {
         PlayerHolder host = ((ZenteNorApp) getApplication()).getContainer().getPlayerHolder();
         PlaybackSession session = host.session;
         if (session == null) {
@@ -113,10 +114,10 @@ public final class PlaybackService extends MediaSessionService {
             SessionCallbacks callback = builder.callback;
             Bundle extras = builder.extras;
             // Storing the session in host.session makes later calls skip the build.
-            return host.session = new PlaybackSession(context, sessionPlayer, activity, customLayout,
-                    buttonPreferences, commandButtons, callback, extras, sessionExtras, bitmapLoader);
+            return (host.session = new PlaybackSession(context, sessionPlayer, activity, customLayout,
+                    buttonPreferences, commandButtons, callback, extras, sessionExtras, bitmapLoader)).session;
         }
-        return session;
+        return session.session;
     }
 
     @Override

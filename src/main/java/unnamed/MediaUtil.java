@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.media3.common.util.Log;
+
+/**
+ * media3's Log statics under the names the inlined session, renderer and notification code calls;
+ * each delegates to androidx.media3.common.util.Log, so the library's log level and logger apply.
+ */
+public final class MediaUtil {
+    private MediaUtil() {
+    }
+
+    public static void logDebug(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public static void logWarning(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public static void logWarningWithThrowable(String tag, String message, Throwable throwable) {
+        Log.w(tag, message, throwable);
+    }
+
+    public static void logErrorWithThrowable(String tag, String message, Throwable throwable) {
+        Log.e(tag, message, throwable);
+    }
+}

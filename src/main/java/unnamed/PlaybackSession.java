@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.media3.common.Player;
+import androidx.media3.common.util.BitmapLoader;
+import androidx.media3.session.CommandButton;
+import androidx.media3.session.MediaSession;
+
+import java.util.List;
+
+/**
+ * The playback service's media session. The service assembles the session's parts the way
+ * MediaSession.Builder does (its activity, bitmap loader with size limits, button lists); this
+ * class hands them to the library's builder, since MediaSession itself has no public
+ * constructor, and keeps the built session in {@link #session}. A null part keeps the builder's
+ * default.
+ */
+public final class PlaybackSession {
+    /** The sessions' shared lock (MediaSession's static lock); the service reads it before building. */
+    public static final Object SHARED_STATE = new Object();
+
+    public final MediaSession session;
+
+    public PlaybackSession(Context context, Player player, PendingIntent sessionActivity,
+            List<CommandButton> customLayout, List<CommandButton> mediaButtonPreferences,
+            List<CommandButton> commandButtonsForMediaItems, MediaSession.Callback callback, Bundle tokenExtras,
+            Bundle sessionExtras, BitmapLoader bitmapLoader) {
+        MediaSession.Builder builder = new MediaSession.Builder(context, player);
+        if (sessionActivity != null) {
+            builder.setSessionActivity(sessionActivity);
+        }
+        if (customLayout != null) {
+            builder.setCustomLayout(customLayout);
+        }
+        if (mediaButtonPreferences != null) {
+            builder.setMediaButtonPreferences(mediaButtonPreferences);
+        }
+        if (commandButtonsForMediaItems != null) {
+            builder.setCommandButtonsForMediaItems(commandButtonsForMediaItems);
+        }
+        if (callback != null) {
+            builder.setCallback(callback);
+        }
+        if (tokenExtras != null) {
+            builder.setExtras(tokenExtras);
+        }
+        if (sessionExtras != null) {
+            builder.setSessionExtras(sessionExtras);
+        }
+        if (bitmapLoader != null) {
+            builder.setBitmapLoader(bitmapLoader);
+        }
+        this.session = builder.build();
+    }
+}
