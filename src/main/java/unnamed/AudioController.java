@@ -9,10 +9,11 @@ import androidx.media3.exoplayer.ExoPlayer;
  * The app's ExoPlayer (the release build's ExoPlayerImpl as the player code casts it): every
  * ExoPlayer and Player call goes to the real player built by the library, and the app's own
  * spellings (setSpeed, setPlaying, setPaused, attachSurface, listeners.add, the release names p,
- * M0 and d) are kept beside them, each mapped to the library call it stands for.
+ * M0 and d) are kept beside them, each mapped to the library call it stands for. Not final:
+ * the release build's own name for the same player (j52) can stand as a subclass.
  */
 @SuppressWarnings({"deprecation", "unchecked", "rawtypes"})
-public final class AudioController implements ExoPlayer {
+public class AudioController implements ExoPlayer {
 
     /** The real player every call is forwarded to. */
     public final ExoPlayer player;
