@@ -10,10 +10,11 @@ import androidx.media3.exoplayer.ExoPlayer;
  * ExoPlayer and Player call goes to the real player built by the library, and the app's own
  * spellings (setSpeed, setPlaying, setPaused, attachSurface, listeners.add, the release names p,
  * M0 and d) are kept beside them, each mapped to the library call it stands for. Not final:
- * the release build's own name for the same player (j52) can stand as a subclass.
+ * the release build's own name for the same player (j52) can stand as a subclass. It is also
+ * the service's LocalPlayer and the session's SessionPlayer.
  */
 @SuppressWarnings({"deprecation", "unchecked", "rawtypes"})
-public class AudioController implements ExoPlayer {
+public class AudioController implements ExoPlayer, LocalPlayer, SessionPlayer {
 
     /** The real player every call is forwarded to. */
     public final ExoPlayer player;
