@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.SharedPreferences;
 import android.os.storage.StorageManager;
 

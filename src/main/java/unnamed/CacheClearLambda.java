@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * One class backs three suspend lambdas chosen by label. Labels 0 and 2 empty the repository
  * buffer; label 1 reports whether anything is buffered.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Runs one of two effect bodies picked by variant. Variant 0 reads LoginState.loggedIn and any
  * other value reads ReadyState.ready. When the flag is set, both bodies commit the editor's prefs

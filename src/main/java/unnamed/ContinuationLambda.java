@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Both caseIndex values behave the same: the callback receives the value read from the scope.
  */

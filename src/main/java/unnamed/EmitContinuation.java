@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation extends BaseContinuationImpl {
     public Object result;
     public int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend lambda that takes an option and two flags. invoke builds a fresh instance per call, so
  * concurrent calls never share the stored arguments.

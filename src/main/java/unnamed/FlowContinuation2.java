@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowContinuation2 extends ContinuationImpl2 {
    public final FlowOwner this$0;
    public Object result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;

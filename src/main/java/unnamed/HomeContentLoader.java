@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+
 // Each mode launches its own set of view-model jobs in the given scope.
 public final class HomeContentLoader extends SuspendTask implements Function2 {
     /**

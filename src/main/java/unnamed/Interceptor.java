@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface Interceptor {
     /**
      * Built once, when the interface is initialized, from AnimationPreset.DEFAULT.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class LoadContinuation2 extends ContinuationImpl {
     public final SlicedFlow owner;
     public Object data;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+
 public class MergingFlow extends ChannelFlowBase {
     // 0: runs a block against the producer scope, 1: merges an iterable of flows
     public int kind;

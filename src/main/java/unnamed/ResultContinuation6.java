@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation6 extends ContinuationImpl2 {
     public Integer L$0;
     public Object result;

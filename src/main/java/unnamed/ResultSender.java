@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
 import android.os.RemoteException;
 
 import java.util.List;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.HashSet;
 
 // Saves the current snapshot and, when requested, the thumb keys of its items.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class SizedNode extends ContinuationImpl2 implements Ordered {
     public final int order;
 

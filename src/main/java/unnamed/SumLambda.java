@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SumLambda extends SuspendLambda2 implements BiTransform {
     public int left;
     public int right;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -140,7 +143,7 @@ public final class TaskRunnable3 implements Function0 {
                 if (coroutineJob != null) {
                     // The pending tag job is cancelled first, so it cannot act after the query
                     // changes.
-                    coroutineJob.f(null);
+                    coroutineJob.cancel(null);
                 }
                 String query = ((SearchHistoryState) catalog_viewModel2.state.getValue()).query;
                 String query2 = w27.K0(query).toString();

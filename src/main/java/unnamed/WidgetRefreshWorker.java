@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
