@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import net.zentenor.core.network.ApiClient
 
 /**

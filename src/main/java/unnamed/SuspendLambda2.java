@@ -1,22 +1,44 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Kotlin's SuspendLambda (the class of a suspend lambda) under a project name; the canonical base of
- * the app's suspend lambdas (SuspendLambda, o67 are subtypes). It runs on the real kotlin.coroutines
- * machinery. The first commit's subclasses give create with the completion first, create(t81, value)
- * or create(Continuation, value); the library's create(value, completion) is bridged to them here,
- * with the library's continuation and scope put behind the project's t81 and CoroutineScope2 types.
+ * the app's suspend lambdas (SuspendLambda, SuspendBlock, o67 are subtypes). It is what the library's
+ * SuspendLambda is, a ContinuationImpl that is a FunctionBase and a SuspendFunction, so it runs on
+ * the real kotlin.coroutines machinery; it is written out here rather than extending SuspendLambda
+ * because that class is a FunctionBase&lt;Object&gt;, which Java does not let the first commit's
+ * subclasses combine with their raw Function2. The subclasses give create with the completion first,
+ * create(t81, value) or create(Continuation, value); the library's create(value, completion) is
+ * bridged to them here, with the library's continuation and scope put behind the project's t81 and
+ * CoroutineScope2 types.
  */
-public abstract class SuspendLambda2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements t81.All {
+public abstract class SuspendLambda2 extends kotlin.coroutines.jvm.internal.ContinuationImpl
+        implements FunctionBase, SuspendFunction, t81.All {
+
+    private final int arity;
 
     public SuspendLambda2(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
     }
 
     public SuspendLambda2(int arity) {
-        super(arity);
+        this(arity, null);
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
+    }
+
+    /** As the library's SuspendLambda: a lambda (no completion) renders as its function type. */
+    @Override
+    public String toString() {
+        return getCompletion() == null ? Reflection.renderLambdaToString(this) : super.toString();
     }
 
     /** Public here because the first commit's subclasses declare it public and other classes call it. */

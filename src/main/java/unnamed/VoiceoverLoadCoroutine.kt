@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import android.content.Context
 import android.widget.Toast
 import net.zentenor.core.network.ApiClient
