@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class ActionLambda2 implements Action {
     public final int caseIndex;
     public final Object target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class SearchViewModel extends BaseViewModel {
     public LaunchedJob loadMoreJob;
     public int requestId;
