@@ -45,6 +45,24 @@ public abstract class SuspendLambda2 extends kotlin.coroutines.jvm.internal.Cont
     @Override
     public abstract Object invokeSuspend(Object result);
 
+    /**
+     * The lambda's invoke(receiver, completion) as a Function2, which the library calls directly when
+     * it starts the lambda undispatched or inside withContext / coroutineScope. The receiver and the
+     * completion are put behind the project's views, then j runs. A subclass that gives invoke
+     * itself replaces this.
+     */
+    public Object invoke(Object receiver, Object completion) {
+        return j(CoroutineScope2.adapt(receiver), t81.of(completion));
+    }
+
+    /**
+     * invoke under its release-build name (Function2's j). As a compiled suspend lambda's invoke,
+     * it makes a fresh copy through create and runs it; a subclass gives its own.
+     */
+    public Object j(Object receiver, Object completion) {
+        return ((SuspendLambda2) create((Continuation) completion, receiver)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
     /** Called by the library when it starts this lambda on a receiver (launch, async, produce). */
     @Override
     public Continuation create(Object value, Continuation completion) {
