@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.JobKt;
+
 /**
  * Collision name: a holder of release-build statics. Its coroutine members are kotlinx.coroutines'
  * BuildersKt.launch$default in the 5-argument shape (see Coroutines, the canonical facade, which they
@@ -29,5 +33,19 @@ public final class ContextUtils {
 
     public static CoroutineJob.View launchDefault(Object scope, Object context, Object start, Object block, int mask) {
         return Coroutines.launch(scope, context, start, block, mask);
+    }
+
+    public static CoroutineJob.View launchJob(Object scope, Object context, Object start, Object block, int mask) {
+        return Coroutines.launch(scope, context, start, block, mask);
+    }
+
+    /** kotlinx.coroutines' Job(): a new active job with no parent. */
+    public static CompletableJob createJob() {
+        return JobKt.Job(null);
+    }
+
+    /** CoroutineContext.plus: the elements of both contexts, right one winning for the same key. */
+    public static CoroutineContext plus(Object left, Object right) {
+        return ((CoroutineContext) left).plus((CoroutineContext) right);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 /**
  * One Function0 class serves several screen actions. kind picks the branch, and target and
  * argument hold two captured values whose types depend on kind. Each constructor sets a kind that

@@ -3,10 +3,10 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SearchViewModel extends BaseViewModel {
-    public LaunchedJob loadMoreJob;
+    public CoroutineJob loadMoreJob;
     public int requestId;
     public final ApiHolder repository;
-    public LaunchedJob searchJob;
+    public CoroutineJob searchJob;
     public final SearchSource source;
     public final MutableStateFlow mutableState;
     public final BufferedFlow state;
