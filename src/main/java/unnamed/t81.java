@@ -28,14 +28,12 @@ public interface t81 extends Continuation<Object> {
         return m();
     }
 
-    /** resumeWith under its release-build name; a continuation gives either this or resumeWith. */
+    /**
+     * resumeWith under its release-build name. (There is no default resumeWith calling h: Kotlin
+     * would see it beside the library's resumeWith(Result) and refuse every Kotlin subclass.)
+     */
     default void h(Object result) {
         resumeWith(result);
-    }
-
-    @Override
-    default void resumeWith(Object result) {
-        h(result);
     }
 
     /** Returns the continuation itself when it already is a t81, else a t81 that forwards to it. */
