@@ -24,9 +24,9 @@ public final class BackgroundTask extends SizedNode implements Function2 {
     public final Object target;
 
     public BackgroundTask(final Object target, final Continuation continuation, final int n) {
+        super(2, continuation);
         this.caseIndex = n;
         this.target = target;
-        super(2, continuation);
     }
 
     @Override

@@ -14,11 +14,11 @@ public final class CommitOnReadyEffect extends SizedNode implements Function2 {
     public final MutableState stateFlow;
 
     public CommitOnReadyEffect(PrefsSource prefsSource, Function0 function0, MutableState mutableState, Continuation continuation, int switchingField) {
+        super(2, continuation);
         this.variant = switchingField;
         this.editor = prefsSource;
         this.callback = function0;
         this.stateFlow = mutableState;
-        super(2, continuation);
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class ContinuationWrapper extends ContinuationImpl2 {
     public final OfflineStreamResolver resolver;
 
     public ContinuationWrapper(final OfflineStreamResolver o, final ContinuationImpl2 continuation) {
-        this.resolver = o;
         super(continuation);
+        this.resolver = o;
     }
 
     /**

@@ -14,8 +14,8 @@ public final class FlowContinuation extends ContinuationImpl {
    public final ActionCollector this$0;
 
    public FlowContinuation(ActionCollector element, Continuation completion) {
-      this.this$0 = element;
       super(completion);
+      this.this$0 = element;
    }
 
    @Override

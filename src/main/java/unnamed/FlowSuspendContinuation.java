@@ -10,8 +10,8 @@ public final class FlowSuspendContinuation extends ContinuationImpl {
    public final ThemeHolder this$0;
 
    public FlowSuspendContinuation(ThemeHolder element, ContinuationImpl completion) {
-      this.this$0 = element;
       super(completion);
+      this.this$0 = element;
    }
 
    @Override

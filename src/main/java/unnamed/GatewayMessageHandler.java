@@ -20,11 +20,11 @@ public final class GatewayMessageHandler extends SizedNode implements Function2 
     public final Object third;
 
     public GatewayMessageHandler(Object object, Object object2, Object object3, Continuation continuation, int caseIndex) {
+        super(2, continuation);
         this.kind = caseIndex;
         this.first = object;
         this.second = object2;
         this.third = object3;
-        super(2, continuation);
     }
 
     @Override

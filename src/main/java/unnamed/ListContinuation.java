@@ -10,8 +10,8 @@ public final class ListContinuation extends ContinuationImpl2 {
     public final ReleasesViewModel owner;
 
     public ListContinuation(ReleasesViewModel releasesViewModel, ContinuationImpl2 continuation) {
-        this.owner = releasesViewModel;
         super(continuation);
+        this.owner = releasesViewModel;
     }
 
     @Override

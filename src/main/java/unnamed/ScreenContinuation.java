@@ -11,8 +11,8 @@ public final class ScreenContinuation extends ContinuationImpl2 {
     public final ChatRepository owner;
 
     public ScreenContinuation(ChatRepository repository, ContinuationImpl2 continuation) {
-        this.owner = repository;
         super(continuation);
+        this.owner = repository;
     }
 
     @Override

@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class SizedNode extends ContinuationImpl2 implements Ordered {
+public abstract class SizedNode extends SuspendLambda2 implements Ordered {
     public final int order;
 
     public SizedNode(int i, Continuation continuation) {
-        super(continuation);
+        super(i, continuation);
         this.order = i;
     }
 

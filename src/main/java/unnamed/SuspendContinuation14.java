@@ -6,8 +6,8 @@ public final class SuspendContinuation14 extends BaseContinuationImpl {
     public final ApiHolder owner;
 
     public SuspendContinuation14(ApiHolder apiHolder, BaseContinuationImpl baseContinuationImpl) {
-        this.owner = apiHolder;
         super(baseContinuationImpl);
+        this.owner = apiHolder;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class SuspendInvoker extends ContinuationImpl2 {
     public int state;
 
     public SuspendInvoker(Owner owner, SuspendContinuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -21,9 +21,13 @@ public abstract class SuspendLambda2 extends kotlin.coroutines.jvm.internal.Cont
 
     private final int arity;
 
+    /** The caller's continuation, null for the lambda itself; some subclasses read it as a field. */
+    public final Continuation completion;
+
     public SuspendLambda2(int arity, Continuation completion) {
         super(completion);
         this.arity = arity;
+        this.completion = completion;
     }
 
     public SuspendLambda2(int arity) {
@@ -38,7 +42,7 @@ public abstract class SuspendLambda2 extends kotlin.coroutines.jvm.internal.Cont
     /** As the library's SuspendLambda: a lambda (no completion) renders as its function type. */
     @Override
     public String toString() {
-        return getCompletion() == null ? Reflection.renderLambdaToString(this) : super.toString();
+        return completion == null ? Reflection.renderLambdaToString(this) : super.toString();
     }
 
     /** Public here because the first commit's subclasses declare it public and other classes call it. */

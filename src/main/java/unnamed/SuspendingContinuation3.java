@@ -8,8 +8,8 @@ public final class SuspendingContinuation3 extends ContinuationImpl2 {
     public final IndexedCollectFlow index;
 
     public SuspendingContinuation3(final IndexedCollectFlow index, final Continuation continuation) {
-        this.index = index;
         super(continuation);
+        this.index = index;
     }
 
     /**

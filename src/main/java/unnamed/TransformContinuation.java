@@ -10,8 +10,8 @@ public final class TransformContinuation extends ContinuationImpl2 {
     public final ModeSwitchFlow delegate;
 
     public TransformContinuation(ModeSwitchFlow modeSwitchFlow, t81 continuation) {
-        this.delegate = modeSwitchFlow;
         super(continuation);
+        this.delegate = modeSwitchFlow;
     }
 
     @Override
