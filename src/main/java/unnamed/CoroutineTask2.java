@@ -565,7 +565,7 @@ public final class CoroutineTask2 extends SuspendLambda2 implements ri2 {
                 case 14: {
                     CoroutineScope2 scope = (CoroutineScope2) this.input;
                     ResultChecks.throwOnFailure(obj);
-                    CoroutineElement context = scope.getCoroutineContext();
+                    CoroutineElement context = CoroutineElement.of(scope.getCoroutineContext());
                     bi2 block = (bi2) this.capture;
                     try {
                         // Lets the InterruptedException handler below compile.

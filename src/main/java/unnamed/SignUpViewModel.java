@@ -4,7 +4,7 @@ public final class SignUpViewModel extends BaseViewModel {
     public final AppContainer handle;
     public final MutableStateFlow2 _uiState;
     public final BufferedFlow uiState;
-    public JobHandle job;
+    public CoroutineJob job;
     public final PassPlan processor;
 
     /**
