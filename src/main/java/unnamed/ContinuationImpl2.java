@@ -5,9 +5,9 @@ import kotlin.coroutines.CoroutineContext;
 
 /**
  * Kotlin's ContinuationImpl (the frame of a suspend function) under a project name; the canonical
- * base of the app's continuation classes (ContinuationImpl, BaseContinuationImpl, BaseContinuation and
- * u81 are subtypes). It runs on the real kotlin.coroutines machinery: resumeWith, interception and
- * the completion chain are the library's, and subclasses only give invokeSuspend.
+ * base of the app's continuation classes (ContinuationImpl, BaseContinuationImpl, BaseContinuation,
+ * SuspendFrame and u81 are subtypes). It runs on the real kotlin.coroutines machinery: resumeWith, interception and
+ * the completion chain are the library's, and subclasses only give invokeSuspend (or p).
  */
 public abstract class ContinuationImpl2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements t81.All {
 

@@ -7,12 +7,13 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Kotlin's SuspendLambda (the class of a suspend lambda) under a project name; the canonical base of
- * the app's suspend lambdas (SuspendLambda, SuspendBlock, o67 are subtypes). It is what the library's
+ * the app's suspend lambdas (SuspendLambda, SuspendBlock, CoroutineLambda, o67 and the first
+ * commit's SizedNode are subtypes). It is what the library's
  * SuspendLambda is, a ContinuationImpl that is a FunctionBase and a SuspendFunction, so it runs on
  * the real kotlin.coroutines machinery; it is written out here rather than extending SuspendLambda
  * because that class is a FunctionBase&lt;Object&gt;, which Java does not let the first commit's
  * subclasses combine with their raw Function2. The subclasses give create with the completion first,
- * create(t81, value) or create(Continuation, value); the library's create(value, completion) is
+ * typed by one of the project's Continuation names; the library's create(value, completion) is
  * bridged to them here, with the library's continuation and scope put behind the project's t81 and
  * CoroutineScope2 types.
  */
