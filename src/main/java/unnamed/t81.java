@@ -7,7 +7,8 @@ import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 /**
  * Kotlin's Continuation under its release-build name; the canonical join of the project's
  * continuation names (ContinuationHandle, ContinuationFrame, TaskContinuation, Resumable,
- * CoroutineContinuation, Continuation2, OwnedContinuation, FrameContinuation extend it). The app's
+ * CoroutineContinuation, Continuation2, OwnedContinuation, FrameContinuation, ContinuationBase extend
+ * it). The app's
  * continuations and suspend lambdas are all of them through their bases (ContinuationImpl2,
  * SuspendLambda2); a continuation that the kotlinx machinery made itself reaches app code through
  * {@link #of} or {@link #all}, which put a {@link Forwarding} view before it, so that the first
@@ -54,7 +55,7 @@ public interface t81 extends Continuation<Object> {
 
     /** Every project name of Continuation at once; the bases and the Forwarding view are this. */
     interface All extends t81, ContinuationHandle, ContinuationFrame, TaskContinuation, Resumable, ZeroContinuation,
-            CoroutineContinuation, Continuation2, OwnedContinuation, FrameContinuation {
+            CoroutineContinuation, Continuation2, OwnedContinuation, FrameContinuation, ContinuationBase {
     }
 
     /**
