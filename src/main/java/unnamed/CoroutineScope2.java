@@ -7,7 +7,8 @@ import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * kotlinx.coroutines' CoroutineScope under a project name; the canonical join of the scope family
- * (CoroutineScope4, CoroutineScope5, xa1, TaskScope, LaunchScope and CoroutineScopeRef extend it). A
+ * (CoroutineScope4, CoroutineScope5, xa1, TaskScope, LaunchScope, CoroutineScopeRef, ScopeHandle and
+ * CoroutineHandle extend it). A
  * scope that the library made (a coroutine handed to a suspend lambda as its receiver, or a
  * remembered or view-model scope) reaches app code through {@link #adapt}, behind a {@link View}
  * that is every one of those types and shares the library scope's context.
@@ -41,7 +42,7 @@ public interface CoroutineScope2 extends CoroutineScope {
      * scope is still cancelled when it leaves the composition.
      */
     final class View implements CoroutineScope2, CoroutineScope4, CoroutineScope5, xa1, TaskScope, LaunchScope,
-            CoroutineScopeRef, RememberObserver {
+            CoroutineScopeRef, ScopeHandle, CoroutineHandle, RememberObserver {
         public final CoroutineScope delegate;
 
         public View(CoroutineScope delegate) {
