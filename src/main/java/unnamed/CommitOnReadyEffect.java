@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Runs one of two effect bodies picked by variant. Variant 0 reads LoginState.loggedIn and any
  * other value reads ReadyState.ready. When the flag is set, both bodies commit the editor's prefs
@@ -12,11 +14,11 @@ public final class CommitOnReadyEffect extends SizedNode implements Function2 {
     public final MutableState stateFlow;
 
     public CommitOnReadyEffect(PrefsSource prefsSource, Function0 function0, MutableState mutableState, Continuation continuation, int switchingField) {
+        super(2, continuation);
         this.variant = switchingField;
         this.editor = prefsSource;
         this.callback = function0;
         this.stateFlow = mutableState;
-        super(2, continuation);
     }
 
     @Override

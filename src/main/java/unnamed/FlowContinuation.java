@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds emit's locals and its resume point across a suspension.
  */
@@ -12,8 +14,8 @@ public final class FlowContinuation extends ContinuationImpl {
    public final ActionCollector this$0;
 
    public FlowContinuation(ActionCollector element, Continuation completion) {
-      this.this$0 = element;
       super(completion);
+      this.this$0 = element;
    }
 
    @Override

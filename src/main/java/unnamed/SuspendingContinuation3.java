@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation3 extends ContinuationImpl2 {
     public Object result;
     public int label;
     public final IndexedCollectFlow index;
 
     public SuspendingContinuation3(final IndexedCollectFlow index, final Continuation continuation) {
-        this.index = index;
         super(continuation);
+        this.index = index;
     }
 
     /**
