@@ -12,6 +12,52 @@ import java.util.TimeZone;
  * prints.
  */
 public final class Alignments implements DataStoreKey, SizeProvider, LayoutDirectionOwner, PairMatcher, SnapshotPolicy {
+    // The ComposeUiNode setters under the names the Layout code reads them from this class.
+    // ComposeUiNode.SetModifier
+    public static final NodeSetter E = NodeSetter.SET_MODIFIER;
+    public static final NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+    public static final NodeSetter SetModifier = NodeSetter.SET_MODIFIER;
+    public static final NodeSetter SET_MODIFIER = NodeSetter.SET_MODIFIER;
+    public static final NodeSetter applyModifier = NodeSetter.SET_MODIFIER;
+    public static final NodeSetter edgeTwo = NodeSetter.SET_MODIFIER;
+    // ComposeUiNode.SetResolvedCompositionLocals
+    public static final NodeSetter F = NodeSetter.SET_LOCALS;
+    public static final NodeSetter setLocalMap = NodeSetter.SET_LOCALS;
+    public static final NodeSetter SetLocalMap = NodeSetter.SET_LOCALS;
+    public static final NodeSetter SET_LOCALS = NodeSetter.SET_LOCALS;
+    public static final NodeSetter SET_LOCAL_MAP = NodeSetter.SET_LOCALS;
+    public static final NodeSetter setCompositionLocalMap = NodeSetter.SET_LOCALS;
+    public static final NodeSetter SetCompositionLocalMap = NodeSetter.SET_LOCALS;
+    public static final NodeSetter setLocals = NodeSetter.SET_LOCALS;
+    public static final NodeSetter SetLocals = NodeSetter.SET_LOCALS;
+    public static final NodeSetter applyLocals = NodeSetter.SET_LOCALS;
+    public static final NodeSetter setScope = NodeSetter.SET_LOCALS;
+    public static final NodeSetter setLocalScope = NodeSetter.SET_LOCALS;
+    public static final NodeSetter setResolvedCompositionLocals = NodeSetter.SET_LOCALS;
+    public static final NodeSetter setCompositionLocals = NodeSetter.SET_LOCALS;
+    public static final NodeSetter edgeThree = NodeSetter.SET_LOCALS;
+    // ComposeUiNode.SetMeasurePolicy
+    public static final NodeSetter G = NodeSetter.SET_MEASURE_POLICY;
+    public static final NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+    public static final NodeSetter SetMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+    public static final NodeSetter SET_MEASURE_POLICY = NodeSetter.SET_MEASURE_POLICY;
+    public static final NodeSetter applyMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+    public static final NodeSetter setMeasure = NodeSetter.SET_MEASURE_POLICY;
+    public static final NodeSetter setPolicy = NodeSetter.SET_MEASURE_POLICY;
+    public static final NodeSetter edgeFour = NodeSetter.SET_MEASURE_POLICY;
+    // ComposeUiNode.SetCompositeKeyHash
+    public static final NodeSetter H = NodeSetter.SET_KEY_HASH;
+    public static final NodeSetter setCompositeKeyHash = NodeSetter.SET_KEY_HASH;
+    public static final NodeSetter SetCompositeKeyHash = NodeSetter.SET_KEY_HASH;
+    public static final NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
+    public static final NodeSetter SetKeyHash = NodeSetter.SET_KEY_HASH;
+    public static final NodeSetter SET_KEY_HASH = NodeSetter.SET_KEY_HASH;
+    public static final NodeSetter SET_HASH = NodeSetter.SET_KEY_HASH;
+    public static final NodeSetter setHash = NodeSetter.SET_KEY_HASH;
+    public static final NodeSetter applyKeyHash = NodeSetter.SET_KEY_HASH;
+    public static final NodeSetter SET_COMPOSITE_KEY = NodeSetter.SET_KEY_HASH;
+    public static final NodeSetter edgeFive = NodeSetter.SET_KEY_HASH;
+
     public static final BiasAlignment topStart;
     public static final BiasAlignment topCenter;
     public static final BiasAlignment topEnd;

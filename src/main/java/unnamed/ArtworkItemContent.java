@@ -62,7 +62,7 @@ public final class ArtworkItemContent implements ComposableFunction3 {
                 composer.d0(737071043);
                 float floatValue = progressOf.floatValue();
                 AppHelpers.DrawPlaceholder(CollectionUtils3.sized(modifier, f2), composer, 0);
-                WidgetComponentsKt.ShowProgressBar(floatValue, this.scale, composer, 0);
+                WidgetComponentsKt.ShowProgressBar(floatValue, this.scale, (Composer) composer, 0);
                 composer.r(false);
             }
             // The subtitle row is emitted only when a subtitle is present.
@@ -70,7 +70,7 @@ public final class ArtworkItemContent implements ComposableFunction3 {
             if (str4 != null) {
                 composer.d0(737212062);
                 AppHelpers.DrawPlaceholder(new ScrollModifier(LayoutDefaults.FILL), composer, 0);
-                WidgetComponentsKt.ShowText(str4, composer, 0);
+                WidgetComponentsKt.ShowText(str4, (Composer) composer, 0);
                 composer.r(false);
             } else {
                 composer.d0(737297591);

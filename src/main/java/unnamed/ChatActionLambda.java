@@ -99,7 +99,7 @@ public final class ChatActionLambda implements Lambda2 {
                 ((Integer) obj2).intValue();
                 // Cases 5, 8, 12, 13 and the default read obj2 but ignore it. They forward
                 // changedFlags(1) and checked to the child.
-                SeriesScreens.TabBar(ComposeNodes.changedFlags(1), composer, z);
+                SeriesScreens.TabBar(ComposeNodes.changedFlags(1), (Composer) composer, z);
                 return unit;
             }
             case 6: {
@@ -193,13 +193,13 @@ public final class ChatActionLambda implements Lambda2 {
             case 12: {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
-                ScreenComponents.ProgressIndicator(ComposeNodes.changedFlags(1), composer, z);
+                ScreenComponents.ProgressIndicator(ComposeNodes.changedFlags(1), (Composer) composer, z);
                 return unit;
             }
             case 13: {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
-                ScreenComponents.SectionList(ComposeNodes.changedFlags(1), composer, z);
+                ScreenComponents.SectionList(ComposeNodes.changedFlags(1), (Composer) composer, z);
                 return unit;
             }
             case 14: {

@@ -131,7 +131,7 @@ public abstract class ChatItems {
             // The setters below then push policy, locals, key hash and modifier in that order.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposerKeys.nodeFactory;
+            NodeConstructor factory = ComposerKeys.nodeFactory;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -433,7 +433,7 @@ public abstract class ChatItems {
             ComposeKernel.instance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposerKeys.nodeFactory;
+            NodeConstructor factory = ComposerKeys.nodeFactory;
             if (inserting) {
                 composer.createNode(factory);
             } else {

@@ -211,7 +211,7 @@ public abstract class ClipTrimUi {
             // Outer box holding the top bar and the bottom panel.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = LayoutNodes.constructor;
+            NodeConstructor constructor = LayoutNodes.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -397,7 +397,7 @@ public abstract class ClipTrimUi {
             Modifier modifierMaterialize = ContextUtils.composed(composer, modifierA);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = LayoutNodes.constructor;
+            NodeConstructor constructor = LayoutNodes.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -488,7 +488,7 @@ public abstract class ClipTrimUi {
             Modifier modifierMaterialize = ContextUtils.composed(composer, modifierClickable);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = LayoutNodes.constructor;
+            NodeConstructor constructor = LayoutNodes.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {

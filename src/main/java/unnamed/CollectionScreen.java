@@ -161,7 +161,7 @@ public final class CollectionScreen implements ComposableFunction4 {
                 composer.r(false);
             } else {
                 composer.d0(-1672278339);
-                SharedUiUtils.renderEmptyPlaceholder(0, composer);
+                SharedUiUtils.renderEmptyPlaceholder(0, (Composer) composer);
                 composer.r(false);
             }
         } else {

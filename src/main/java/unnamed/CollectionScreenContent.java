@@ -56,7 +56,7 @@ public final class CollectionScreenContent implements BiTransform {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        ComposeGroup composeGroup = ComposerKeys.nodeConstructor;
+        NodeConstructor composeGroup = ComposerKeys.nodeConstructor;
         EmptyMarker emptyMarker = EmptyState2.EMPTY;
         Object obj4 = this.extra;
         Object obj5 = this.state;
@@ -246,7 +246,7 @@ public final class CollectionScreenContent implements BiTransform {
                     }
                     composer2.endGroup(false);
                     composer2.endGroup(true);
-                    SkeletonComposables.ShimmerBoxWithModifier(this.enabled, null, ComposeLambdaHelper.composable(-1413115120, new ComposeContentLambda5(catalogViewModel, loginCallback, (ReadableState) obj4, (MutableState) obj7, 23), composer2), composer2, 384, 2);
+                    SkeletonComposables.ShimmerBoxWithModifier(this.enabled, null, ComposeLambdaHelper.composable(-1413115120, new ComposeContentLambda5(catalogViewModel, loginCallback, (ReadableState) obj4, (MutableState) obj7, 23), composer2), (GroupComposer) composer2, 384, 2);
                 } else {
                     composer2.skipToGroupEnd();
                 }

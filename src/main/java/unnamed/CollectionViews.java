@@ -194,7 +194,7 @@ public abstract class CollectionViews {
             ComposeKernel.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            GroupKey nodeFactory = ComposerKeys.nodeFactory;
+            NodeConstructor nodeFactory = ComposerKeys.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -383,7 +383,7 @@ public abstract class CollectionViews {
             ComposeKernel.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            GroupKey nodeFactory = ComposerKeys.nodeFactory;
+            NodeConstructor nodeFactory = ComposerKeys.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -951,7 +951,7 @@ public abstract class CollectionViews {
             ComposeKernel.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            GroupKey nodeFactory = ComposerKeys.nodeFactory;
+            NodeConstructor nodeFactory = ComposerKeys.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

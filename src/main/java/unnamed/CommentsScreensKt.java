@@ -260,7 +260,7 @@ public abstract class CommentsScreensKt {
             // editor, so the editor is its second child.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = NodeFactories.constructor;
+            NodeConstructor constructor = NodeFactories.constructor;
             // A new node is created only while inserting; on later passes the existing node is
             // reused and only its setters run.
             if (inserting) {
@@ -489,7 +489,7 @@ public abstract class CommentsScreensKt {
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = NodeFactories.constructor;
+            NodeConstructor constructor = NodeFactories.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -585,7 +585,7 @@ public abstract class CommentsScreensKt {
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = NodeFactories.constructor;
+            NodeConstructor constructor = NodeFactories.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -677,7 +677,7 @@ public abstract class CommentsScreensKt {
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = NodeFactories.constructor;
+            NodeConstructor constructor = NodeFactories.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {

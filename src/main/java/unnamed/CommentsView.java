@@ -39,7 +39,7 @@ public abstract class CommentsView {
             ComposeKernel.instance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodes.nodeFactory;
+            NodeConstructor nodeFactory = LayoutNodes.nodeFactory;
             // A new layout node is created on first insertion and the existing one is reused
             // afterwards. The setters that follow run in both cases, so policy, locals, key hash
             // and modifier always match this composition.
@@ -142,7 +142,7 @@ public abstract class CommentsView {
             ComposeKernel.instance.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodes.nodeFactory;
+            NodeConstructor nodeFactory = LayoutNodes.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -45,7 +45,7 @@ public abstract class ComposeComponents {
             UiModifier modifier = UiRuntime.materializeModifier(composer, rowMod);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.layoutNode;
+            NodeConstructor factory = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -364,7 +364,7 @@ public abstract class ComposeComponents {
             UiModifier modifier3 = UiRuntime.materializeModifier(composer, modifier2);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.layoutNode;
+            NodeConstructor factory = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -492,7 +492,7 @@ public abstract class ComposeComponents {
             UiModifier modifier2 = UiRuntime.materializeModifier(composer, buttonMod2);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.layoutNode;
+            NodeConstructor factory = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(factory);
             } else {

@@ -890,7 +890,7 @@ public final class ComposeContentLambda implements BiTransform {
             ComposeKernel.companion.getClass();
             composer2.startReusableNode();
             boolean inserting26 = composer2.inserting;
-            NodeFactory nodeFactory = ComposerKeys.nodeFactory;
+            NodeConstructor nodeFactory = ComposerKeys.nodeFactory;
             if (inserting26) {
                 composer2.createNode(nodeFactory);
             } else {

@@ -54,7 +54,7 @@ public final class ComposeContentLambda2 implements BiTransform {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int kind = this.kind;
-        ComposeGroup nodeFactory = ComposerKeys.NODE;
+        NodeConstructor nodeFactory = ComposerKeys.NODE;
         Unit unit = Unit.INSTANCE;
         EmptyMarker empty = EmptyState2.EMPTY;
         Object third = this.third;
@@ -1260,7 +1260,7 @@ public final class ComposeContentLambda2 implements BiTransform {
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ColumnFill modifierBase = ColumnFill.FILL;
-            ComposeGroup nodeFactory = ComposerKeys.NODE;
+            NodeConstructor nodeFactory = ComposerKeys.NODE;
             // Each optional piece below has a pair of replace-group keys, one for absent and one
             // for present. Toggling a piece swaps groups without disturbing its neighbours.
             if (rating != null) {

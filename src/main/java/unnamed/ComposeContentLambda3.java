@@ -147,7 +147,7 @@ public final class ComposeContentLambda3 implements si2 {
                         } else {
                             text = "Неизвестное устройство";
                         }
-                        TvLoginScreenKt.HeaderWithSubtitle("Устройство", text, composer, 6);
+                        TvLoginScreenKt.HeaderWithSubtitle("Устройство", text, (Composer) composer, 6);
                         b80.a(me1.c0(j70.n(me1.a0(16.0F, 0.0F, 2, fp6.c(rb4.b, 1.0F)), j70.c(268435455), me1.s), 0.0F,
                                 1.0F, 0.0F, 0.0F, 13), composer, 6);
                         // Under 60 seconds, a fixed phrase is shown. Otherwise whole minutes are
@@ -157,7 +157,7 @@ public final class ComposeContentLambda3 implements si2 {
                         int expiresInSeconds = deviceResponse.expiresInSeconds;
                         TvLoginScreenKt.HeaderWithSubtitle("Код действует",
                                 expiresInSeconds < 60 ? "меньше минуты"
-                                : Formatting.concat(Math.max(1, expiresInSeconds / 60), " мин"), composer, 6);
+                                : Formatting.concat(Math.max(1, expiresInSeconds / 60), " мин"), (Composer) composer, 6);
                     } else {
                         composer.W();
                     }
@@ -171,7 +171,7 @@ public final class ComposeContentLambda3 implements si2 {
                     int flags = (Integer) obj3;
                     scope.getClass();
                     if (composer.T(flags & 1, (flags & 0x11) != 16)) {
-                        SeriesScreens.SeasonCountdown(((Number) countdown.l).intValue(), ((Number) countdown.m).longValue(), composer, 0);
+                        SeriesScreens.SeasonCountdown(((Number) countdown.l).intValue(), ((Number) countdown.m).longValue(), (Composer) composer, 0);
                     } else {
                         composer.W();
                     }

@@ -677,7 +677,7 @@ public final class ComposeContentLambda4 implements ri2 {
             case 9:
                 {
                     lj2 composer = (lj2) obj;
-                    CommentsScreensKt.CommentSkeleton(this.offset, composer, xf3.P(1));
+                    CommentsScreensKt.CommentSkeleton(this.offset, (UiComposer) composer, xf3.P(1));
                     return unit;
                 }
             case 10:
@@ -696,7 +696,7 @@ public final class ComposeContentLambda4 implements ri2 {
             case 11:
                 {
                     lj2 composer = (lj2) obj;
-                    ShowDetailScreens.LoadingBar(this.offset, composer, xf3.P(1));
+                    ShowDetailScreens.LoadingBar(this.offset, (UiComposer) composer, xf3.P(1));
                     return unit;
                 }
             case 12:
@@ -720,7 +720,7 @@ public final class ComposeContentLambda4 implements ri2 {
             default:
                 {
                     lj2 composer = (lj2) obj;
-                    ProfileScreens.spacer(this.offset, composer, xf3.P(1));
+                    ProfileScreens.spacer(this.offset, (UiComposer) composer, xf3.P(1));
                     return unit;
                 }
         }

@@ -17,7 +17,7 @@ public final class ComposeContentLambda6 implements ComposableFunction3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int type = this.type;
-        final GroupKey nodeKey = ComposerKeys.nodeFactory;
+        final NodeConstructor nodeKey = ComposerKeys.nodeFactory;
         LayoutScope intrinsic = LayoutScope.DEFAULT;
         Unit unitObj = Unit.INSTANCE;
         final ReadableState content = this.content;

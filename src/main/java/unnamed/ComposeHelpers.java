@@ -30,4 +30,17 @@ public abstract class ComposeHelpers {
         composer.r(false);
         return themeHolder;
     }
+
+    // rememberComposableLambda, rememberCoroutineScope, Updater.set and the Layout key-hash set
+    // under the names some files call them here; they forward to ComposeEffects and ComposeNodes.
+    public static l21 composableLambda(int key, Object block, ComposerImpl composer) { return ComposeEffects.composableLambda(key, block, composer); }
+    public static l21 rememberLambda(int key, Object block, ComposerImpl composer) { return ComposeEffects.composableLambda(key, block, composer); }
+    public static kotlinx.coroutines.CoroutineScope rememberScope(ComposerImpl composer) { return ComposeEffects.rememberCoroutineScope(composer); }
+    public static void setKeyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) { ComposeNodes.setKeyHash(hash, composer, setter, applyComposer); }
+    public static void setCompositeKeyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) { ComposeNodes.setKeyHash(hash, composer, setter, applyComposer); }
+    public static void updateKeyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) { ComposeNodes.setKeyHash(hash, composer, setter, applyComposer); }
+    public static void setNodeProperty(Object setter, ComposerImpl composer, Object value) { ComposeNodes.set(setter, composer, value); }
+    public static void updateNode(ComposerImpl composer) { ComposeNodes.reconcile(composer); }
+    public static long sp(int value) { return ComposeNodes.sp(value); }
+    public static long sp(double value) { return ComposeNodes.sp(value); }
 }

@@ -30,7 +30,7 @@ public final class ComposeLambdaImpl implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
-        ComposeGroup group = ComposerKeys.nodeFactory;
+        NodeConstructor group = ComposerKeys.nodeFactory;
         float noPadding = 0.0f;
         boolean hasAvatar = this.hasAvatar;
         EmptyMarker2 emptyMarker = ComposerHolder.empty;

@@ -341,7 +341,7 @@ public final class ContentLambda9 implements ComposableFunction3 {
                     ComposeKernel.companion.getClass();
                     composer8.startReusableNode();
                     boolean z2 = composer8.inserting;
-                    ComposeGroup group = ComposerKeys.nodeFactory;
+                    NodeConstructor group = ComposerKeys.nodeFactory;
                     // While inserting, a new node is created. On recomposition, the existing node
                     // is reused.
                     if (z2) {

@@ -71,7 +71,7 @@ public abstract class DownloadsScreenKt {
             // in that order, and a matching endFlag(true) closes the node.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposerKeys.groupKey;
+            NodeConstructor nodeFactory = ComposerKeys.groupKey;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -485,7 +485,7 @@ public abstract class DownloadsScreenKt {
             ComposeKernel.node.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposerKeys.groupKey;
+            NodeConstructor nodeFactory = ComposerKeys.groupKey;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -845,7 +845,7 @@ public abstract class DownloadsScreenKt {
             ComposeKernel.node.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposerKeys.groupKey;
+            NodeConstructor nodeFactory = ComposerKeys.groupKey;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -82,7 +82,7 @@ public final class EpisodeListContent implements ComposableFunction4 {
             else {
                 LayoutScope base = LayoutScope.INSTANCE;
                 EmptyStateContent selectedVoice = this.selectedVoice;
-                GroupKey groupKey = ComposerKeys.nodeFactory;
+                NodeConstructor groupKey = ComposerKeys.nodeFactory;
                 if (ordinal == 1) {
                     composer.startReplaceGroup(2051292120);
                     Modifier2 modifier = ContextUtils.padding(base, 0.0F, 12.0F, 0.0F, 8.0F, 5);

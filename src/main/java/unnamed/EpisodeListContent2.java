@@ -157,7 +157,7 @@ public abstract class EpisodeListContent2 {
             Modifier2 modifier = ContextUtils.materialize($composer, root);
             $composer.startNode();
             boolean inserting = $composer.inserting;
-            NodeFactory nodeFactory = ComposerKeys.nodeFactory;
+            NodeConstructor nodeFactory = ComposerKeys.nodeFactory;
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
@@ -436,7 +436,7 @@ public abstract class EpisodeListContent2 {
             Modifier2 rowNodeModifier = ContextUtils.materialize($composer, rowModifier);
             $composer.startNode();
             boolean inserting = $composer.inserting;
-            NodeFactory nodeFactory = ComposerKeys.nodeFactory;
+            NodeConstructor nodeFactory = ComposerKeys.nodeFactory;
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
@@ -950,7 +950,7 @@ public abstract class EpisodeListContent2 {
             Modifier2 cardNodeModifier = ContextUtils.materialize($composer, cardModifier);
             $composer.startNode();
             boolean inserting = $composer.inserting;
-            NodeFactory nodeFactory = ComposerKeys.nodeFactory;
+            NodeConstructor nodeFactory = ComposerKeys.nodeFactory;
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {

@@ -1350,7 +1350,7 @@ public abstract class EpisodePickerKt {
             ComposeKernel.applier.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposerKeys.nodeFactory;
+            NodeConstructor nodeFactory = ComposerKeys.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1746,7 +1746,7 @@ public abstract class EpisodePickerKt {
             Modifier2 rowModifier = ModifierUtils.materialize($composer, base);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeFactory factory = NodeFactories.layoutNode;
+            NodeConstructor factory = NodeFactories.layoutNode;
             if (inserting) {
                 $composer.createNode(factory);
             } else {
@@ -1885,7 +1885,7 @@ public abstract class EpisodePickerKt {
             Modifier2 boxModifier = ModifierUtils.materialize($composer, overlayInput);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeFactory factory = NodeFactories.layoutNode;
+            NodeConstructor factory = NodeFactories.layoutNode;
             if (inserting) {
                 $composer.createNode(factory);
             } else {
@@ -2861,7 +2861,7 @@ public abstract class EpisodePickerKt {
             // key hash and modifier. Each startReusableNode needs a matching endGroup(true).
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory layoutNode = NodeFactories.layoutNode;
+            NodeConstructor layoutNode = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(layoutNode);
             } else {

@@ -122,7 +122,7 @@ public final class ErrorRetryContent implements ComposableFunction3 {
 
                  composer.startReusableNode();
                  boolean inserting = composer.inserting;
-                 NodeFactory factory = ComposerKeys.nodeFactory;
+                 NodeConstructor factory = ComposerKeys.nodeFactory;
                  // The node is created on first insertion and reused on recomposition. The setters
                  // below run in the same order either way.
                  if (inserting) {

@@ -23,7 +23,7 @@ public final class FeedbackContent implements Callback2 {
                 // Renders unless the low two bits equal 2 and the composer allows skipping.
                 if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
                     // dismissed is unboxed, so a null value throws.
-                    UiHelpers.SubtitleText(dismissed.booleanValue() ? "Снова предлагать" : "Не интересно", 0L, composer, 0, 2);
+                    UiHelpers.SubtitleText(dismissed.booleanValue() ? "Снова предлагать" : "Не интересно", 0L, (UiComposer) composer, 0, 2);
                 } else {
                     composer.skip();
                 }

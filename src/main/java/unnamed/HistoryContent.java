@@ -89,7 +89,7 @@ public final class HistoryContent implements ComposableFunction4 {
                     break;
                 case 2:
                     composer.startGroup(316822294);
-                    SharedUiUtils.renderSpinnerWithSize(topInset + 12.0f, 0, composer, 0);
+                    SharedUiUtils.renderSpinnerWithSize(topInset + 12.0f, 0, (Composer) composer, 0);
                     composer.endGroup(false);
                     break;
                 case 3:

@@ -61,7 +61,7 @@ public final class ItemCard implements ri2 {
             ColorProvider.c.getClass();
             c.h0();
             boolean inserting = c.S;
-            ComposeGroup groupKey = sf3.e0;
+            NodeConstructor groupKey = sf3.e0;
             // While inserting, a new node is created with groupKey. Otherwise the existing node is
             // reused. The setters then update its layout, holder, hash and modifier.
             if (inserting) {

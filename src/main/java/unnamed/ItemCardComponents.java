@@ -592,7 +592,7 @@ public abstract class ItemCardComponents {
             composer.startReusableNode();
 
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposerKeys.constructor;
+            NodeConstructor nodeFactory = ComposerKeys.constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -42,7 +42,7 @@ public final class ListSectionLambda implements ri2 {
                BookDetailsKt.ErrorMessage(this.$onAction, $composer, 0);
             } else {
                $composer.d0(1312372868);
-               BookDetailsKt.LoadingIndicator(0, $composer);
+               BookDetailsKt.LoadingIndicator(0, (ComposeContext) $composer);
             }
 
             $composer.r(false);

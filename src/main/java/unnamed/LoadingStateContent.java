@@ -63,7 +63,7 @@ public final class LoadingStateContent implements ti2 {
                     composer.d0(179832744);
                     if (this.status == Item2.Similar) {
                         composer.d0(179834035);
-                        SharedUiUtils.renderSpinnerWithSize(this.padding + 12.0f, 0, composer, 0);
+                        SharedUiUtils.renderSpinnerWithSize(this.padding + 12.0f, 0, (Composer) composer, 0);
                     } else {
                         composer.d0(179835503);
                         MediaUtil.SpacerBottom(this.padding + 12.0f, composer, 0);

@@ -129,7 +129,7 @@ public abstract class NavigationComponents {
             ComposeKernel0.instance.getClass();
             n.h0();
             boolean inserting = n.S;
-            NodeFactory factory = ComposerKeys.nodeFactory;
+            NodeConstructor factory = ComposerKeys.nodeFactory;
             // While inserting, a new node is created; otherwise the existing node is reused and
             // only updated.
             if (inserting) {

@@ -98,7 +98,7 @@ public abstract class OrderScreens {
             SheetHeaders.title("Порядок", null, composer, 6);
             List loaded = (List) loadedState.getValue();
             rb4 base = rb4.b;
-            ComposeGroup createNode = sf3.e0;
+            NodeConstructor createNode = sf3.e0;
             // Spinner only while nothing is loaded and no error is stored. An error with no list
             // takes the next branch, and a loaded list always wins.
             if (loaded == null && (Throwable) errorState.getValue() == null) {
@@ -258,7 +258,7 @@ public abstract class OrderScreens {
             ub4 materializeModifier$iv$iv = me1.T($composer, modifier$iv);
             $composer.h0();
             boolean inserting = $composer.S;
-            ComposeGroup createNode = sf3.e0;
+            NodeConstructor createNode = sf3.e0;
             if (inserting) {
                 $composer.m(createNode);
             } else {

@@ -93,7 +93,7 @@ public abstract class ProfileCardsKt {
             ComposeKernel.companion.getClass();
             composer.h0();
             boolean inserting = composer.S;
-            NodeFactory factory = ComposerKeys.nodeFactory;
+            NodeConstructor factory = ComposerKeys.nodeFactory;
             if (inserting) {
                 composer.m(factory);
             } else {
@@ -339,7 +339,7 @@ public abstract class ProfileCardsKt {
             ComposeKernel.companion.getClass();
             composer.h0();
             boolean inserting = composer.S;
-            NodeFactory factory = ComposerKeys.nodeFactory;
+            NodeConstructor factory = ComposerKeys.nodeFactory;
             if (inserting) {
                 composer.m(factory);
             } else {
@@ -434,7 +434,7 @@ public abstract class ProfileCardsKt {
             ComposeKernel.companion.getClass();
             composer.h0();
             boolean inserting = composer.S;
-            NodeFactory factory = ComposerKeys.nodeFactory;
+            NodeConstructor factory = ComposerKeys.nodeFactory;
             if (inserting) {
                 composer.m(factory);
             } else {
@@ -763,7 +763,7 @@ public abstract class ProfileCardsKt {
             ComposeKernel.companion.getClass();
             composer.h0();
             boolean inserting = composer.S;
-            NodeFactory factory = ComposerKeys.nodeFactory;
+            NodeConstructor factory = ComposerKeys.nodeFactory;
             if (inserting) {
                 composer.m(factory);
             } else {

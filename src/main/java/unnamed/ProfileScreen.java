@@ -191,7 +191,7 @@ public final class ProfileScreen implements ComposableFunction4 {
                     composer.startNode();
                     
                     boolean doubleTap = composer.inserting;
-                    ComposeGroup group = ComposerKeys.NODE_FACTORY;
+                    NodeConstructor group = ComposerKeys.NODE_FACTORY;
                     
                     if (doubleTap) {
                         composer.createNode(group);
@@ -444,7 +444,7 @@ public final class ProfileScreen implements ComposableFunction4 {
                         boolean hasPending = !((FriendUiState) this.friendsState.getValue()).pendingFriends.isEmpty();
                         SkeletonComposables.ShimmerBoxWithModifier(hasPending, null, 
                                 ComposeEffects.lambda(-1417776989, new ComposeScreenLambda(11, this.viewModel, this.friendsState), composer), 
-                                composer, 0x180, 2);
+                                (GroupComposer) composer, 0x180, 2);
                         composer.endGroup(false);
                     }
                     

@@ -194,7 +194,7 @@ public final class RoomScreenLambda implements BiTransform {
         ComposeSetter setKeyHash = Alignments.SET_KEY_HASH;
         ComposeSetter setLocals = Alignments.SET_LOCALS;
         ComposeSetter setPolicy = Alignments.SET_MEASURE_POLICY;
-        NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+        NodeConstructor nodeFactory = NodeFactories.LAYOUT_NODE;
         EmptyMarker empty = EmptyState2.EMPTY;
         AvatarScreenState avatarScreenState = (AvatarScreenState) this.state;
         SheetController sheetState = (SheetController) this.owner;
@@ -309,7 +309,7 @@ public final class RoomScreenLambda implements BiTransform {
     }
 
     private Object renderTitleSearchResults(Object a, Object b, Object c) {
-        NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+        NodeConstructor nodeFactory = NodeFactories.LAYOUT_NODE;
         EmptyMarker empty = EmptyState2.EMPTY;
         ValueHolder query = (MutableValueHolder) this.context;
         ValueHolder loading = (MutableValueHolder) this.state;
@@ -769,7 +769,7 @@ public final class RoomScreenLambda implements BiTransform {
             ComposeKernel.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory qp = NodeFactories.LAYOUT_NODE;
+            NodeConstructor qp = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(qp);
             } else {
@@ -1291,7 +1291,7 @@ public final class RoomScreenLambda implements BiTransform {
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             ColumnFill fill = ColumnFill.Fill;
             EmptyMarker empty = EmptyState2.EMPTY;
-            NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+            NodeConstructor nodeFactory = NodeFactories.LAYOUT_NODE;
             // Failure is checked only while the list is null, and before the loading branch. A
             // loaded list, even an empty one, ignores loadFailed.
             if (voiceovers == null && ((VoiceoverUiState) uiState.getValue()).loadFailed) {

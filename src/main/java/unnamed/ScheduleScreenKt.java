@@ -186,7 +186,7 @@ public abstract class ScheduleScreenKt {
             UiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.layoutNode;
+            NodeConstructor factory = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(factory);
             } else {

@@ -93,7 +93,7 @@ public abstract class ScreenComponents {
             // endGroup(true) closes the node.
             composerParam.startReusableNode();
             boolean inserting = composerParam.inserting;
-            NodeFactory nodeFactory = ComposerKeys.nodeGroup;
+            NodeConstructor nodeFactory = ComposerKeys.nodeGroup;
             if (inserting) {
                 composerParam.createNode(nodeFactory);
             } else {
@@ -255,7 +255,7 @@ public abstract class ScreenComponents {
             Modifier3 mat = BuildersKt.materialize(composer, fill);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposerKeys.nodeGroup;
+            NodeConstructor nodeFactory = ComposerKeys.nodeGroup;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -455,7 +455,7 @@ public abstract class ScreenComponents {
             Modifier3 materialized = BuildersKt.materialize(composer2, profile);
             composer2.startReusableNode();
             boolean inserting = composer2.inserting;
-            NodeFactory nodeFactory = ComposerKeys.nodeGroup;
+            NodeConstructor nodeFactory = ComposerKeys.nodeGroup;
             if (inserting) {
                 composer2.createNode(nodeFactory);
             } else {
@@ -700,7 +700,7 @@ public abstract class ScreenComponents {
             Modifier3 mat = BuildersKt.materialize(composerParam, base);
             composerParam.startReusableNode();
             boolean inserting = composerParam.inserting;
-            NodeFactory nodeFactory = ComposerKeys.nodeGroup;
+            NodeConstructor nodeFactory = ComposerKeys.nodeGroup;
             if (inserting) {
                 composerParam.createNode(nodeFactory);
             } else {
@@ -809,7 +809,7 @@ public abstract class ScreenComponents {
             Modifier3 rootMat = BuildersKt.materialize(composerParam, fillMax);
             composerParam.startReusableNode();
             boolean inserting = composerParam.inserting;
-            NodeFactory nodeFactory = ComposerKeys.nodeGroup;
+            NodeConstructor nodeFactory = ComposerKeys.nodeGroup;
             if (inserting) {
                 composerParam.createNode(nodeFactory);
             } else {

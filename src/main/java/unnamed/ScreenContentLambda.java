@@ -64,7 +64,7 @@ public final class ScreenContentLambda implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.index;
-        ComposeGroup let = ComposerKeys.nodeGroup;
+        NodeConstructor let = ComposerKeys.nodeGroup;
         Arrangement axis = Arrangements.topAlignment;
         Unit qualifier = Unit.INSTANCE;
         EmptyMarker2 provider = ComposerHolder.empty;

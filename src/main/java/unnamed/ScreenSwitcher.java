@@ -24,7 +24,7 @@ public final class ScreenSwitcher implements ComposableFunction4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         // caseIndex selects which kind of list item this lambda renders
         int branch = caseIndex;
-        ComposeGroup group = ComposerKeys.nodeFactory;
+        NodeConstructor group = ComposerKeys.nodeFactory;
         ColumnFill fill = ColumnFill.DEFAULT;
         // Whenever Q() returns this marker, the cached action is built anew.
         EmptyMarker marker = EmptyState2.EMPTY;

@@ -3,9 +3,9 @@ package unnamed;
 public final class SetValueAction implements bi2 {
     public final int kind;
     public final String value;
-    public final cg4 state;
+    public final MutableState state;
 
-    public SetValueAction(String string, cg4 mutableState, int kind) {
+    public SetValueAction(String string, MutableState mutableState, int kind) {
         this.kind = kind;
         this.value = string;
         this.state = mutableState;
@@ -15,7 +15,7 @@ public final class SetValueAction implements bi2 {
     public final Object a() {
         int classId = this.kind;
         ip7 unit = ip7.a;
-        cg4 mutableState = this.state;
+        MutableState mutableState = this.state;
         String string = this.value;
         switch (classId) {
             case 0:

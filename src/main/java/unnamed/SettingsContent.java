@@ -51,7 +51,7 @@ public final class SettingsContent implements ComposableFunction3 {
             // measure policy, locals, key hash and modifier, then emit children and end with true.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposerKeys.nodeFactory;
+            NodeConstructor nodeFactory = ComposerKeys.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -8,9 +8,9 @@ import java.util.List;
  */
 public final class StateSetter implements di2 {
     public final int kind;
-    public final cg4 state;
+    public final MutableState state;
 
-    public StateSetter(int i, cg4 mutableState) {
+    public StateSetter(int i, MutableState mutableState) {
         this.kind = i;
         this.state = mutableState;
     }
@@ -21,7 +21,7 @@ public final class StateSetter implements di2 {
         String digits;
         boolean visible = false;
         ip7 unit = ip7.a;
-        cg4 mutableState = this.state;
+        MutableState mutableState = this.state;
         switch (this.kind) {
             case 0:
                 mutableState.setValue((ue3) obj);

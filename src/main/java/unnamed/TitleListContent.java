@@ -112,7 +112,7 @@ public final class TitleListContent implements ThreeArgCallback {
             } else {
                 composer.startGroup(-485001835);
                 AppHelpers.DrawPlaceholder(new FixedHeight(Dimensions.GAP), composer, 0);
-                WidgetComponentsKt.ShowText(note, composer, 0);
+                WidgetComponentsKt.ShowText(note, (Composer) composer, 0);
                 composer.endGroup(false);
             }
         } else {

@@ -192,7 +192,7 @@ public final class TranscriptionContent implements ComposableFunction4 {
             ChatRepository chatRepository = this.retryAction;
             String key = this.key;
             ColumnHelper parentDataProvider = ColumnHelper.instance;
-            ComposeGroup idKey = ComposerKeys.nodeFactory;
+            NodeConstructor idKey = ComposerKeys.nodeFactory;
             EmptyMarker2 emptyValue = ComposerHolder.empty;
 
             if (ordinal == 0) {

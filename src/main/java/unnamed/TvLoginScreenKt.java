@@ -78,7 +78,7 @@ public abstract class TvLoginScreenKt {
 			Anchor anchorRememberAnchor = composer.rememberAnchor();
 			Modifier2 modifier2ApplyModifier = ContextUtils.applyModifier(composer, modifierInsets);
 			composer.prepareNode();
-			NodeFactory nodeFactory = NodeConstructor.instance;
+			NodeConstructor nodeFactory = NodeConstructor.instance;
 			if (composer.inserting) {
 				composer.createNode(nodeFactory);
 			} else {

@@ -166,7 +166,7 @@ public final class UiBlockLambda implements BinaryCallback {
       case 4:
         UiComposer composer5 = (UiComposer) arg1;
         if (composer5.shouldRecompose(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
-          ScreenComponents.ProfileScreen(0, composer5);
+          ScreenComponents.ProfileScreen(0, (Composer) composer5);
         } else {
           composer5.skipCurrentGroup();
         }
@@ -182,7 +182,7 @@ public final class UiBlockLambda implements BinaryCallback {
       case 6:
         UiComposer composer7 = (UiComposer) arg1;
         if (composer7.shouldRecompose(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
-          ChatItems.renderLoadingIcon(18.0f, PresenceUi.unreadColor, null, composer7, 6);
+          ChatItems.renderLoadingIcon(18.0f, PresenceUi.unreadColor, null, (Composer) composer7, 6);
         } else {
           composer7.skipCurrentGroup();
         }

@@ -135,7 +135,7 @@ public final class WidgetLambda implements Function2 {
                // closes it.
                composer.startReusableNode();
                boolean inserting = composer.inserting;
-               NodeFactory factory = ComposerKeys.layoutNodeFactory;
+               NodeConstructor factory = ComposerKeys.layoutNodeFactory;
                if (inserting) {
                   composer.createNode(factory);
                } else {

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * ComposeUiNode.Companion's setters under the names this code reads them by (edgeTwo SetModifier, edgeThree SetResolvedCompositionLocals, edgeFour SetMeasurePolicy, edgeFive SetCompositeKeyHash ...).
+ */
+public final class ApiRequests {
+    // ComposeUiNode.SetModifier
+    public static final NodeSetter E = NodeSetter.SET_MODIFIER;
+    public static final NodeSetter setModifier = NodeSetter.SET_MODIFIER;
+    public static final NodeSetter SET_MODIFIER = NodeSetter.SET_MODIFIER;
+    public static final NodeSetter edgeTwo = NodeSetter.SET_MODIFIER;
+    public static final NodeSetter modifierSetter = NodeSetter.SET_MODIFIER;
+    // ComposeUiNode.SetResolvedCompositionLocals
+    public static final NodeSetter F = NodeSetter.SET_LOCALS;
+    public static final NodeSetter setLocalMap = NodeSetter.SET_LOCALS;
+    public static final NodeSetter SET_LOCALS = NodeSetter.SET_LOCALS;
+    public static final NodeSetter SET_LOCAL_MAP = NodeSetter.SET_LOCALS;
+    public static final NodeSetter setLocals = NodeSetter.SET_LOCALS;
+    public static final NodeSetter edgeThree = NodeSetter.SET_LOCALS;
+    public static final NodeSetter localsSetter = NodeSetter.SET_LOCALS;
+    public static final NodeSetter setAnchor = NodeSetter.SET_LOCALS;
+    // ComposeUiNode.SetMeasurePolicy
+    public static final NodeSetter G = NodeSetter.SET_MEASURE_POLICY;
+    public static final NodeSetter setMeasurePolicy = NodeSetter.SET_MEASURE_POLICY;
+    public static final NodeSetter SET_MEASURE_POLICY = NodeSetter.SET_MEASURE_POLICY;
+    public static final NodeSetter edgeFour = NodeSetter.SET_MEASURE_POLICY;
+    public static final NodeSetter measurePolicySetter = NodeSetter.SET_MEASURE_POLICY;
+    // ComposeUiNode.SetCompositeKeyHash
+    public static final NodeSetter H = NodeSetter.SET_KEY_HASH;
+    public static final NodeSetter setCompositeKeyHash = NodeSetter.SET_KEY_HASH;
+    public static final NodeSetter setKeyHash = NodeSetter.SET_KEY_HASH;
+    public static final NodeSetter SET_KEY_HASH = NodeSetter.SET_KEY_HASH;
+    public static final NodeSetter SET_COMPOSITE_KEY_HASH = NodeSetter.SET_KEY_HASH;
+    public static final NodeSetter edgeFive = NodeSetter.SET_KEY_HASH;
+    public static final NodeSetter keyHashSetter = NodeSetter.SET_KEY_HASH;
+    public static final NodeSetter compositeKeyHashSetter = NodeSetter.SET_KEY_HASH;
+    // Updater.set and TextUnit sp, forwarding to ComposeNodes.
+    public static void set(Object setter, ComposerImpl composer, Object value) { ComposeNodes.set(setter, composer, value); }
+    public static long sp(int value) { return ComposeNodes.sp(value); }
+    public static long spFromDouble(double value) { return ComposeNodes.sp(value); }
+    public static void syncCompositeKey(ComposerImpl composer) { ComposeNodes.reconcile(composer); }
+
+    private ApiRequests() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * rememberComposableLambda under another name; forwards to ComposeEffects.
+ */
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    public static l21 rememberLambda(int key, Object block, ComposerImpl composer) { return ComposeEffects.composableLambda(key, block, composer); }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+
+/**
+ * The Compose runtime's ComposableLambdaImpl as the app builds it ({@code new X(block, tracked,
+ * key)}): a composable lambda whose group, key and recompose-tracking are the real runtime's.
+ * It holds a real ComposableLambdaImpl; when that runs the body, the real composer it is given is
+ * wrapped as the app's composer (ComposerImpl.of) before the app's block sees it. The lambda can
+ * be handed to real Compose code as a Function2..Function5 of (args..., composer, changed).
+ *
+ * <p>Top of the line ComposeContent, ComposableWrapper, l21; rememberComposableLambda returns an
+ * l21, which fits a variable of any of these names.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class ComposeContent implements Function2<Object, Object, Object>,
+        Function5<Object, Object, Object, Object, Object, Object>, ComposableFunction3, ComposableFunction4 {
+    /** The real composable lambda. */
+    public final ComposableLambdaImpl lambda;
+    /** The app's body: a FunctionN of (args..., composer, changed). */
+    public Object block;
+
+    public ComposeContent(Object block, boolean tracked, int key) {
+        this.block = block;
+        this.lambda = new ComposableLambdaImpl(key, tracked, new Body(block));
+    }
+
+    /** ComposableLambdaImpl.update: a different block invalidates the scopes that ran it. */
+    public final void update(Object block) {
+        this.block = block;
+        lambda.update(new Body(block));
+    }
+
+    private static int flags(Object changed) {
+        return ((Number) changed).intValue();
+    }
+
+    public final Object invoke(ComposerImpl composer, int changed) {
+        return lambda.invoke(composer.composer, changed);
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        return lambda.invoke(ComposerImpl.unwrap(composer), flags(changed));
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object composer, Object changed) {
+        return lambda.invoke(p1, ComposerImpl.unwrap(composer), flags(changed));
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return lambda.invoke(p1, p2, ComposerImpl.unwrap(composer), flags(changed));
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        return lambda.invoke(p1, p2, p3, ComposerImpl.unwrap(composer), flags(changed));
+    }
+
+    public final Object render(ComposerImpl composer, int changed) { return invoke(composer, changed); }
+    public final Object render(Object p1, ComposerImpl composer, int changed) { return invoke(p1, composer, changed); }
+    public final Object j(ComposerImpl composer, int changed) { return invoke(composer, changed); }
+    public final Object j(ComposerImpl composer, Integer changed) { return invoke(composer, changed); }
+
+    /**
+     * The body the real lambda runs: the app's block, called with the real composer wrapped.
+     * Equal bodies wrap equal blocks, so update(block) invalidates only when the block changes,
+     * as the real lambda's own comparison does.
+     */
+    private static final class Body implements Function2, Function3, Function4, Function5 {
+        final Object block;
+
+        Body(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((Function2) block).invoke(ComposerImpl.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return ((Function3) block).invoke(p1, ComposerImpl.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            return ((Function4) block).invoke(p1, p2, ComposerImpl.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+            return ((Function5) block).invoke(p1, p2, p3, ComposerImpl.of(composer), changed);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Body && java.util.Objects.equals(((Body) other).block, block);
+        }
+
+        @Override
+        public int hashCode() {
+            return block == null ? 0 : block.hashCode();
+        }
+    }
+}

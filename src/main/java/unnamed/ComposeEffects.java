@@ -1,0 +1,101 @@
+package unnamed;
+
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Compose runtime effect statics under the names this code calls them: rememberComposableLambda,
+ * LaunchedEffect, DisposableEffect, SideEffect and rememberCoroutineScope, each run by the real
+ * runtime on the composer's real Composer. ic, ComposeLambdaHelper, ComposableLambdas and
+ * ComposeHelpers forward here.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ComposeEffects {
+    private ComposeEffects() {
+    }
+
+    /**
+     * rememberComposableLambda(key, tracked = true, block): the lambda is remembered in the
+     * current slot and updated with this call's block, as the runtime's own function does.
+     */
+    public static l21 composableLambda(int key, Object block, ComposerImpl composer) {
+        androidx.compose.runtime.Composer real = composer.composer;
+        Object remembered = real.rememberedValue();
+        l21 lambda;
+        if (remembered instanceof l21) {
+            lambda = (l21) remembered;
+        } else {
+            lambda = new l21(block, true, key);
+            real.updateRememberedValue(lambda);
+        }
+        lambda.update(block);
+        return lambda;
+    }
+
+    public static l21 rememberLambda(int key, Object block, ComposerImpl composer) { return composableLambda(key, block, composer); }
+    public static l21 lambda(int key, Object block, ComposerImpl composer) { return composableLambda(key, block, composer); }
+    public static l21 composable(int key, Object block, ComposerImpl composer) { return composableLambda(key, block, composer); }
+    public static l21 rememberComposable(int key, Object block, ComposerImpl composer) { return composableLambda(key, block, composer); }
+    public static l21 N(int key, Object block, ComposerImpl composer) { return composableLambda(key, block, composer); }
+
+    /** LaunchedEffect(key) { block }: the suspend block runs in the composition's scope. */
+    public static void launchedEffect(Object block, ComposerImpl composer, Object key) {
+        EffectsKt.LaunchedEffect(key, (Function2) block, composer.composer, 0);
+        composer.sync();
+    }
+
+    public static void LaunchedEffect(Object block, ComposerImpl composer, Object key) { launchedEffect(block, composer, key); }
+    public static void launchedEffectFor(Object block, ComposerImpl composer, Object key) { launchedEffect(block, composer, key); }
+    public static void launchEffect(Object block, ComposerImpl composer, Object key) { launchedEffect(block, composer, key); }
+    public static void k(Object block, ComposerImpl composer, Object key) { launchedEffect(block, composer, key); }
+
+    /** LaunchedEffect(key1, key2) { block }. */
+    public static void launchedEffect(Object key1, Object key2, Object block, ComposerImpl composer) {
+        EffectsKt.LaunchedEffect(key1, key2, (Function2) block, composer.composer, 0);
+        composer.sync();
+    }
+
+    public static void launchedEffectWithKeys(Object key1, Object key2, Object block, ComposerImpl composer) { launchedEffect(key1, key2, block, composer); }
+    public static void launchedEffect2(Object key1, Object key2, Object block, ComposerImpl composer) { launchedEffect(key1, key2, block, composer); }
+    public static void launchedEffectTwoKeys(Object key1, Object key2, Object block, ComposerImpl composer) { launchedEffect(key1, key2, block, composer); }
+    public static void l(Object key1, Object key2, Object block, ComposerImpl composer) { launchedEffect(key1, key2, block, composer); }
+
+    /** LaunchedEffect(*keys) { block }. */
+    public static void launchedEffectKeys(Object[] keys, Object block, ComposerImpl composer) {
+        EffectsKt.LaunchedEffect(keys, (Function2) block, composer.composer, 0);
+        composer.sync();
+    }
+
+    /** DisposableEffect(key) { effect }: effect returns the DisposableEffectResult to dispose. */
+    public static void disposableEffect(Object key, Object effect, ComposerImpl composer) {
+        EffectsKt.DisposableEffect(key, (Function1) effect, composer.composer, 0);
+        composer.sync();
+    }
+
+    public static void g(Object key, Object effect, ComposerImpl composer) { disposableEffect(key, effect, composer); }
+
+    /** DisposableEffect(key1, key2, key3) { effect }. */
+    public static void disposableEffect(Object key1, Object key2, Object key3, Object effect, ComposerImpl composer) {
+        EffectsKt.DisposableEffect(key1, key2, key3, (Function1) effect, composer.composer, 0);
+        composer.sync();
+    }
+
+    /** SideEffect { effect }: runs after every successful composition. */
+    public static void sideEffect(Object effect, ComposerImpl composer) {
+        EffectsKt.SideEffect((Function0) effect, composer.composer, 0);
+    }
+
+    /** rememberCoroutineScope(): a scope cancelled when it leaves the composition. */
+    public static CoroutineScope rememberCoroutineScope(ComposerImpl composer) {
+        CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, composer.composer, 0, 1);
+        composer.sync();
+        return scope;
+    }
+
+    public static CoroutineScope rememberScope(ComposerImpl composer) { return rememberCoroutineScope(composer); }
+    public static CoroutineScope createCoroutineScope(ComposerImpl composer) { return rememberCoroutineScope(composer); }
+    public static CoroutineScope x(ComposerImpl composer) { return rememberCoroutineScope(composer); }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Compose state statics under another name: collectAsState. Forwards to FlowStates.
+ */
+public final class ComposeFlows {
+    private ComposeFlows() {
+    }
+
+    public static MutableState.Box collectAsState(Object flow, ComposerImpl composer) { return FlowStates.collectAsState(flow, composer); }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * rememberComposableLambda and rememberCoroutineScope under other names; forwards to
+ * ComposeEffects.
+ */
+public final class ComposeLambdaHelper {
+    private ComposeLambdaHelper() {
+    }
+
+    public static l21 composableLambda(int key, Object block, ComposerImpl composer) { return ComposeEffects.composableLambda(key, block, composer); }
+    public static l21 rememberLambda(int key, Object block, ComposerImpl composer) { return ComposeEffects.composableLambda(key, block, composer); }
+    public static l21 lambda(int key, Object block, ComposerImpl composer) { return ComposeEffects.composableLambda(key, block, composer); }
+    public static l21 composable(int key, Object block, ComposerImpl composer) { return ComposeEffects.composableLambda(key, block, composer); }
+    public static CoroutineScope createCoroutineScope(ComposerImpl composer) { return ComposeEffects.rememberCoroutineScope(composer); }
+    public static CoroutineScope rememberScope(ComposerImpl composer) { return ComposeEffects.rememberCoroutineScope(composer); }
+    public static void g(Object key, Object effect, ComposerImpl composer) { ComposeEffects.disposableEffect(key, effect, composer); }
+}

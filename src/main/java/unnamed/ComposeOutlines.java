@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The compound key hash set of Layout (if inserting or changed, apply), as R8 outlined it; forwards to ComposeNodes.
+ */
+public final class ComposeOutlines {
+    private ComposeOutlines() {
+    }
+
+    // the compound key hash set of Layout
+    public static void applyCompoundHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) { ComposeNodes.setKeyHash(hash, composer, setter, applyComposer); }
+    public static void setCompositeKeyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) { ComposeNodes.setKeyHash(hash, composer, setter, applyComposer); }
+}

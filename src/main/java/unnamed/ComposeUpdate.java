@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The compound key hash set of Layout (if inserting or changed, apply), forwarding to ComposeNodes.
+ */
+public final class ComposeUpdate {
+    private ComposeUpdate() {
+    }
+
+    // the compound key hash set of Layout
+    public static void setKeyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) { ComposeNodes.setKeyHash(hash, composer, setter, applyComposer); }
+    public static void updateCompositeHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) { ComposeNodes.setKeyHash(hash, composer, setter, applyComposer); }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Compose runtime statics under another name: Updater.set and TextUnit sp. All forward to ComposeNodes.
+ */
+public final class ComposeUtils {
+    private ComposeUtils() {
+    }
+
+    // Updater.set
+    public static void set(Object setter, ComposerImpl composer, Object value) { ComposeNodes.set(setter, composer, value); }
+    // TextUnit sp
+    public static long sp(int value) { return ComposeNodes.sp(value); }
+    public static long spSize(int value) { return ComposeNodes.sp(value); }
+    // TextUnit sp
+    public static long spOf(double value) { return ComposeNodes.sp(value); }
+    public static long sp(double value) { return ComposeNodes.sp(value); }
+    // the Layout step between key hash and modifier (see ComposeNodes.reconcile)
+    public static void syncKey(ComposerImpl composer) { ComposeNodes.reconcile(composer); }
+    public static void syncKeyHash(ComposerImpl composer) { ComposeNodes.reconcile(composer); }
+    public static void applyHash(ComposerImpl composer) { ComposeNodes.reconcile(composer); }
+}

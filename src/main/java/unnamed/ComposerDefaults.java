@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Holds the Compose Composer.Empty sentinel (x31.a) under the names this code reads.
+ */
+public final class ComposerDefaults {
+    public static final EmptyMarker EMPTY = x31.a;
+
+    private ComposerDefaults() {
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * ComposeUiNode.Companion.Constructor (the LayoutNode factory) under the names this code reads it by, and the Composer.Empty sentinel.
+ */
+public final class ComposerKeys {
+    // ComposeUiNode.Constructor, the LayoutNode factory for Composer.createNode
+    public static final NodeConstructor nodeFactory = NodeConstructor.LAYOUT_NODE;
+    public static final NodeConstructor constructor = NodeConstructor.LAYOUT_NODE;
+    public static final NodeConstructor nodeConstructor = NodeConstructor.LAYOUT_NODE;
+    public static final NodeConstructor NodeFactory = NodeConstructor.LAYOUT_NODE;
+    public static final NodeConstructor NODE_CONSTRUCTOR = NodeConstructor.LAYOUT_NODE;
+    public static final NodeConstructor CONSTRUCTOR = NodeConstructor.LAYOUT_NODE;
+    public static final NodeConstructor e0 = NodeConstructor.LAYOUT_NODE;
+    public static final NodeConstructor CreateNode = NodeConstructor.LAYOUT_NODE;
+    public static final NodeConstructor NODE = NodeConstructor.LAYOUT_NODE;
+    public static final NodeConstructor NODE_FACTORY = NodeConstructor.LAYOUT_NODE;
+    public static final NodeConstructor layoutNodeFactory = NodeConstructor.LAYOUT_NODE;
+    public static final NodeConstructor Factory = NodeConstructor.LAYOUT_NODE;
+    public static final NodeConstructor ctor = NodeConstructor.LAYOUT_NODE;
+    public static final NodeConstructor groupKey = NodeConstructor.LAYOUT_NODE;
+    public static final NodeConstructor NODE_GROUP = NodeConstructor.LAYOUT_NODE;
+    public static final NodeConstructor nodeGroup = NodeConstructor.LAYOUT_NODE;
+
+    /** Composer.Empty (x31.a). */
+    public static final EmptyMarker EMPTY = x31.a;
+
+    private ComposerKeys() {
+    }
+}

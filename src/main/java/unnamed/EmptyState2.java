@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holds the Compose Composer.Empty sentinel (x31.a) under the names this code reads.
+ */
+public final class EmptyState2 {
+    public static final EmptyMarker EMPTY = x31.a;
+    public static final EmptyMarker Empty = x31.a;
+    public static final EmptyMarker empty = x31.a;
+    public static final EmptyMarker marker = x31.a;
+
+    private EmptyState2() {
+    }
+}

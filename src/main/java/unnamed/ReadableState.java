@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A Compose State (read-only) under another name; MutableState is the state object.
+ */
+public interface ReadableState extends androidx.compose.runtime.State<Object> {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Compose effect statics under their release-build names: N is rememberComposableLambda, k and l
+ * LaunchedEffect with one and two keys, g DisposableEffect, x rememberCoroutineScope. All forward
+ * to ComposeEffects.
+ */
+public final class ic {
+    private ic() {
+    }
+
+    public static l21 N(int key, Object block, ComposerImpl composer) { return ComposeEffects.composableLambda(key, block, composer); }
+    public static void k(Object block, ComposerImpl composer, Object key) { ComposeEffects.launchedEffect(block, composer, key); }
+    public static void l(Object key1, Object key2, Object block, ComposerImpl composer) { ComposeEffects.launchedEffect(key1, key2, block, composer); }
+    public static void g(Object key, Object effect, ComposerImpl composer) { ComposeEffects.disposableEffect(key, effect, composer); }
+    public static CoroutineScope x(ComposerImpl composer) { return ComposeEffects.rememberCoroutineScope(composer); }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Compose runtime statics under their release-build names: N is Updater.set, t and s are TextUnit sp, P is updateChangedFlags, J the Layout step before the modifier setter. All forward to ComposeNodes.
+ */
+public final class xf3 {
+    private xf3() {
+    }
+
+    // Updater.set
+    public static void N(Object setter, ComposerImpl composer, Object value) { ComposeNodes.set(setter, composer, value); }
+    // TextUnit sp
+    public static long t(int value) { return ComposeNodes.sp(value); }
+    // TextUnit sp
+    public static long s(double value) { return ComposeNodes.sp(value); }
+    // updateChangedFlags
+    public static int P(int flags) { return ComposeNodes.updateChangedFlags(flags); }
+    // the Layout step between key hash and modifier (see ComposeNodes.reconcile)
+    public static void J(ComposerImpl composer) { ComposeNodes.reconcile(composer); }
+}
