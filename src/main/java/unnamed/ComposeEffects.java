@@ -77,6 +77,12 @@ public final class ComposeEffects {
 
     public static void g(Object key, Object effect, ComposerImpl composer) { disposableEffect(key, effect, composer); }
 
+    /** DisposableEffect(key1, key2) { effect }. */
+    public static void disposableEffect(Object key1, Object key2, Object effect, ComposerImpl composer) {
+        EffectsKt.DisposableEffect(key1, key2, (Function1) effect, composer.composer, 0);
+        composer.sync();
+    }
+
     /** DisposableEffect(key1, key2, key3) { effect }. */
     public static void disposableEffect(Object key1, Object key2, Object key3, Object effect, ComposerImpl composer) {
         EffectsKt.DisposableEffect(key1, key2, key3, (Function1) effect, composer.composer, 0);

@@ -38,9 +38,13 @@ public abstract class ComposeHelpers {
     public static kotlinx.coroutines.CoroutineScope rememberScope(ComposerImpl composer) { return ComposeEffects.rememberCoroutineScope(composer); }
     public static void setKeyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) { ComposeNodes.setKeyHash(hash, composer, setter, applyComposer); }
     public static void setCompositeKeyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) { ComposeNodes.setKeyHash(hash, composer, setter, applyComposer); }
+    public static void applyKeyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) { ComposeNodes.setKeyHash(hash, composer, setter, applyComposer); }
     public static void updateKeyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) { ComposeNodes.setKeyHash(hash, composer, setter, applyComposer); }
     public static void setNodeProperty(Object setter, ComposerImpl composer, Object value) { ComposeNodes.set(setter, composer, value); }
     public static void updateNode(ComposerImpl composer) { ComposeNodes.reconcile(composer); }
     public static long sp(int value) { return ComposeNodes.sp(value); }
     public static long sp(double value) { return ComposeNodes.sp(value); }
+    // Three group or node ends in a row (see ComposeNodes.endGroups).
+    public static void endGroups(ComposerImpl composer, boolean first, boolean second, boolean third) { ComposeNodes.endGroups(composer, first, second, third); }
+    public static void endNodes(ComposerImpl composer, boolean first, boolean second, boolean third) { ComposeNodes.endGroups(composer, first, second, third); }
 }

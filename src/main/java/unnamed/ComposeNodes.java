@@ -133,4 +133,14 @@ public final class ComposeNodes {
     /** ComposeUiNode.Companion, read only for R8's null check before its setters are used. */
     public static final androidx.compose.ui.node.ComposeUiNode.Companion companion = androidx.compose.ui.node.ComposeUiNode.Companion;
     public static final androidx.compose.ui.node.ComposeUiNode.Companion INSTANCE = companion;
+
+    /**
+     * Three group or node ends in a row, as R8 outlined them: each flag is end(isNode) of one
+     * closing, innermost first.
+     */
+    public static void endGroups(ComposerImpl composer, boolean first, boolean second, boolean third) {
+        composer.end(first);
+        composer.end(second);
+        composer.end(third);
+    }
 }

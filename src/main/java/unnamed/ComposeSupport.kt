@@ -2269,4 +2269,53 @@ object ComposeSupport {
 			CommonHelpers.restoreCanvas(context, savedSize)
 		}
 	}
+
+	// Compose runtime statics that callers reach under this object's name: Updater.set, TextUnit
+	// sp, the Layout key-hash set, group ends, effects and rememberComposableLambda. They forward
+	// to the Java joins (ComposeNodes, ComposeEffects).
+	@JvmStatic
+	fun set(setter: Any?, composer: ComposerImpl, value: Any?) = ComposeNodes.set(setter, composer, value)
+
+	@JvmStatic
+	fun sp(value: Int): Long = ComposeNodes.sp(value)
+
+	@JvmStatic
+	fun textSize(value: Int): Long = ComposeNodes.sp(value)
+
+	@JvmStatic
+	fun spOf(value: Double): Long = ComposeNodes.sp(value)
+
+	@JvmStatic
+	fun applyKeyHash(hash: Int, composer: ComposerImpl, setter: Any?, applyComposer: ComposerImpl) =
+		ComposeNodes.setKeyHash(hash, composer, setter, applyComposer)
+
+	@JvmStatic
+	fun applyKeyHash(composer: ComposerImpl) = ComposeNodes.reconcile(composer)
+
+	@JvmStatic
+	fun checkReuse(composer: ComposerImpl) = ComposeNodes.reconcile(composer)
+
+	@JvmStatic
+	fun endNodes(composer: ComposerImpl, first: Boolean, second: Boolean, third: Boolean) =
+		ComposeNodes.endGroups(composer, first, second, third)
+
+	@JvmStatic
+	fun composableLambda(key: Int, block: Any, composer: ComposerImpl): l21 = ComposeEffects.composableLambda(key, block, composer)
+
+	@JvmStatic
+	fun launchedEffect(block: Any, composer: ComposerImpl, key: Any?) = ComposeEffects.launchedEffect(block, composer, key)
+
+	@JvmStatic
+	fun launchedEffectTwoKeys(key1: Any?, key2: Any?, block: Any, composer: ComposerImpl) =
+		ComposeEffects.launchedEffect(key1, key2, block, composer)
+
+	@JvmStatic
+	fun disposableEffect(key: Any?, effect: Any, composer: ComposerImpl) = ComposeEffects.disposableEffect(key, effect, composer)
+
+	@JvmStatic
+	fun disposableEffectTwoKeys(key1: Any?, key2: Any?, effect: Any, composer: ComposerImpl) =
+		ComposeEffects.disposableEffect(key1, key2, effect, composer)
+
+	@JvmStatic
+	fun createCompositionScope(composer: ComposerImpl) = ComposeEffects.rememberCoroutineScope(composer)
 }

@@ -10,4 +10,7 @@ public final class ComposeUpdate {
     // the compound key hash set of Layout
     public static void setKeyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) { ComposeNodes.setKeyHash(hash, composer, setter, applyComposer); }
     public static void updateCompositeHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) { ComposeNodes.setKeyHash(hash, composer, setter, applyComposer); }
+    // Three group or node ends in a row (see ComposeNodes.endGroups).
+    public static void endGroups(ComposerImpl composer, boolean first, boolean second, boolean third) { ComposeNodes.endGroups(composer, first, second, third); }
+    public static void endNodes(ComposerImpl composer, boolean first, boolean second, boolean third) { ComposeNodes.endGroups(composer, first, second, third); }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * {@code Q}, {@code n0} ...).
  *
  * <p>This is the top of one line of classes: ComposerImpl, lj2, ComposerHandle, UiComposer,
- * Composer, ComposeContext, GroupComposer. Every composer object is a GroupComposer, so a composer
+ * Composer, ComposeContext, NodeComposer, GroupComposer. Every composer object is a GroupComposer, so a composer
  * can be stored in a variable of any of these names; the members all stand here.
  */
 public class ComposerImpl {
@@ -358,6 +358,7 @@ public class ComposerImpl {
     public final boolean changedRef(Object value) { return changedInstance(value); }
     public final boolean instanceChanged(Object value) { return changedInstance(value); }
     public final boolean changedBoolean(boolean value) { return changed(value); }
+    public final boolean changedBool(boolean value) { return changed(value); }
     public final boolean changedFlag(boolean value) { return changed(value); }
     public final boolean booleanChanged(boolean value) { return changed(value); }
     public final boolean changedChar(char value) { return changed(value); }

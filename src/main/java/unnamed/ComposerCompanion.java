@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds the Compose Composer.Empty sentinel (x31.a) under the names this code reads.
+ */
+public final class ComposerCompanion {
+    public static final EmptyMarker Empty = x31.a;
+    public static final EmptyMarker EMPTY = x31.a;
+
+    private ComposerCompanion() {
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Compose effect statics under another name (Kotlin callers): rememberComposableLambda,
+ * LaunchedEffect and rememberCoroutineScope. Forwards to ComposeEffects.
+ */
+public final class EffectKit {
+    private EffectKit() {
+    }
+
+    public static l21 composableLambda(int key, Object block, ComposerImpl composer) { return ComposeEffects.composableLambda(key, block, composer); }
+    public static void launchEffect(Object block, ComposerImpl composer, Object key) { ComposeEffects.launchedEffect(block, composer, key); }
+    public static CoroutineScope rememberScope(ComposerImpl composer) { return ComposeEffects.rememberCoroutineScope(composer); }
+}
