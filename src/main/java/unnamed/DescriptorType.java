@@ -10,4 +10,11 @@ public final class DescriptorType {
     public static MutableState.Box mutableStateOf(Object value) { return FlowStates.mutableStateOf(value); }
     public static MutableState.Box C(Object value) { return FlowStates.mutableStateOf(value); }
     public static MutableState.Box createState(Object value) { return FlowStates.mutableStateOf(value); }
+    /** rememberUpdatedState, forwarding to FlowStates. */
+    public static MutableState.Box E(Object value, ComposerImpl composer) { return FlowStates.rememberUpdatedState(value, composer); }
+
+    /** The ViewModelStoreOwner set on the view or its nearest ancestor (ViewTreeViewModelStoreOwner.get). */
+    public static androidx.lifecycle.ViewModelStoreOwner findViewModelStoreOwner(android.view.View view) {
+        return androidx.lifecycle.ViewTreeViewModelStoreOwner.get(view);
+    }
 }
