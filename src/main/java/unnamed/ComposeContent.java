@@ -66,6 +66,10 @@ public class ComposeContent implements Function2<Object, Object, Object>,
     public final Object render(ComposerImpl composer, int changed) { return invoke(composer, changed); }
     public final Object render(Object p1, ComposerImpl composer, int changed) { return invoke(p1, composer, changed); }
     public final Object j(ComposerImpl composer, int changed) { return invoke(composer, changed); }
+    /** The one-argument lambda's invoke under its release-build name. */
+    public final Object e(Object p1, ComposerImpl composer, int changed) { return invoke(p1, composer, changed); }
+    /** The three-argument lambda's invoke (an item renderer's index, item, composer, changed ...). */
+    public final Object renderItem(Object p1, Object p2, Object p3, ComposerImpl composer, Object changed) { return invoke(p1, p2, p3, composer, changed); }
     public final Object j(ComposerImpl composer, Integer changed) { return invoke(composer, changed); }
 
     /**

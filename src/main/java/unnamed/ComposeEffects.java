@@ -104,4 +104,10 @@ public final class ComposeEffects {
     public static CoroutineScope rememberScope(ComposerImpl composer) { return rememberCoroutineScope(composer); }
     public static CoroutineScope createCoroutineScope(ComposerImpl composer) { return rememberCoroutineScope(composer); }
     public static CoroutineScope x(ComposerImpl composer) { return rememberCoroutineScope(composer); }
+
+    /** LaunchedEffect(key1, key2, key3) { block }. */
+    public static void launchedEffect(Object key1, Object key2, Object key3, Object block, ComposerImpl composer) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, (Function2) block, composer.composer, 0);
+        composer.sync();
+    }
 }

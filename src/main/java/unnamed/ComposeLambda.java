@@ -47,7 +47,7 @@ public final class ComposeLambda implements ri2 {
             case 0 : {
                 ((Integer) changedArg).intValue();
                 // ORs bit 0 into the stored flags before passing them to updateFlags.
-                CollectionViews.drawCounters((CollectionData)captured, (lj2)composerArg, BitUtils.updateFlags(changedFlags | 1));
+                CollectionViews.drawCounters((CollectionData)captured, (Composer)composerArg, BitUtils.updateFlags(changedFlags | 1));
                 return unit;
             }
             case 1 : {
@@ -92,7 +92,7 @@ public final class ComposeLambda implements ri2 {
             }
             case 7 : {
                 ((Integer) changedArg).intValue();
-                CommentsView.commentStatus((Payload2)captured, (lj2)composerArg, BitUtils.updateFlags(changedFlags | 1));
+                CommentsView.commentStatus((Payload2)captured, (UiComposer)composerArg, BitUtils.updateFlags(changedFlags | 1));
                 return unit;
             }
             default: {

@@ -17,4 +17,6 @@ public final class ComposeLambdaHelper {
     public static CoroutineScope createCoroutineScope(ComposerImpl composer) { return ComposeEffects.rememberCoroutineScope(composer); }
     public static CoroutineScope rememberScope(ComposerImpl composer) { return ComposeEffects.rememberCoroutineScope(composer); }
     public static void g(Object key, Object effect, ComposerImpl composer) { ComposeEffects.disposableEffect(key, effect, composer); }
+    public static void launchedEffect(Object block, ComposerImpl composer, Object key) { ComposeEffects.launchedEffect(block, composer, key); }
+    public static void launchEffect(Object block, ComposerImpl composer, Object key) { ComposeEffects.launchedEffect(block, composer, key); }
 }

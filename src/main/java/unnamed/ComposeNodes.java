@@ -143,4 +143,5 @@ public final class ComposeNodes {
         composer.end(second);
         composer.end(third);
     }
+    public static void applyModifier(Object setter, ComposerImpl composer, Object value) { set(setter, composer, value); }
 }

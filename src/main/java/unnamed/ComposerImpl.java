@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * {@code Q}, {@code n0} ...).
  *
  * <p>This is the top of one line of classes: ComposerImpl, lj2, ComposerHandle, UiComposer,
- * Composer, ComposeContext, NodeComposer, GroupComposer. Every composer object is a GroupComposer, so a composer
+ * Composer, ComposeContext, NodeComposer, lj, GroupComposer. Every composer object is a GroupComposer, so a composer
  * can be stored in a variable of any of these names; the members all stand here.
  */
 public class ComposerImpl {
@@ -354,6 +354,8 @@ public class ComposerImpl {
     public final boolean j(Object value) { return changedInstance(value); }
 
     public final boolean changedObject(Object value) { return changed(value); }
+    public final boolean hasChanged(Object value) { return changed(value); }
+    public final boolean hasChangedInstance(Object value) { return changedInstance(value); }
     public final boolean valueChanged(Object value) { return changed(value); }
     public final boolean changedRef(Object value) { return changedInstance(value); }
     public final boolean instanceChanged(Object value) { return changedInstance(value); }
@@ -408,4 +410,5 @@ public class ComposerImpl {
     }
 
     public final Object l(Object local) { return consume(local); }
+    public final Object readLocal(Object local) { return consume(local); }
 }

@@ -657,7 +657,7 @@ public abstract class DetailsComposables {
             // and clickLabel null, so the heading is plain, unclickable text.
             SectionHeader("Описание", LayoutModifiers.paddingEachDefault(base, 0.0F, 0.0F, 0.0F, 12.0F, 7), null, null,
                     null, composer, 54, 28);
-            Modifier3 textModifier = SkeletonComposables.applyShimmerPadding(composer, base);
+            Modifier3 textModifier = SkeletonComposables.applyShimmerPadding((GroupComposer) composer, base);
             long fontSize = ComposeNodes.sp(16);
             long lineHeight = ComposeNodes.sp(24);
             long textColor = softTextColor;

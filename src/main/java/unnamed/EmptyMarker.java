@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A Marker with no members of its own; instances hold no state.
  */
-public final class EmptyMarker implements Marker, ri5, EmptyMarker2, SentinelValue, SlotMarker, EmptySentinel, Sentinel {
+public final class EmptyMarker implements Marker, ri5, EmptyMarker2, SentinelValue, SlotMarker, EmptySentinel, Sentinel, EmptyValue {
 }

@@ -2930,7 +2930,7 @@ public abstract class EpisodePickerKt {
                             null, 0, 0L, null, null, 16777208),
                     null, 2, false, 1, 0, null, composer, 1597440, 936);
             // Moves onToggle's slot from bits 4-6 of dirty1 down to slot 0 of actionIconLabel.
-            actionIconLabel(onToggle, composer, dirty1 >> 3 & 0xe);
+            actionIconLabel(onToggle, (Composer) composer, dirty1 >> 3 & 0xe);
             // Shifting by 15 moves onRoomMenu's slot from bits 1-3 to bits 16-18. This value is
             // also reused for drawToggleRow further down.
             int shiftedParams15 = dirty1 << 15;

@@ -44,4 +44,9 @@ public final class FlowStates {
         composer.sync();
         return MutableState.of(state);
     }
+
+    /** derivedStateOf(calculation): a state whose value is the calculation's, recomputed when what it read changes. */
+    public static MutableState.Box derivedStateOf(Object calculation) {
+        return MutableState.of(SnapshotStateKt.derivedStateOf((kotlin.jvm.functions.Function0) calculation));
+    }
 }

@@ -79,7 +79,7 @@ public final class HistoryContent implements ComposableFunction4 {
             switch (ordinal) {
                 case 0:
                     composer.startGroup(316812164);
-                    ScreenComponents.AccountScreen("Войдите, чтобы видеть историю просмотра", (Action) passPlan.loginAction, topInset, null, false, composer, 24582, 8);
+                    ScreenComponents.AccountScreen("Войдите, чтобы видеть историю просмотра", (Action) passPlan.loginAction, topInset, null, false, (Composer) composer, 24582, 8);
                     composer.endGroup(false);
                     break;
                 case 1:

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  *
  * <p>The code gives state types many names, and passes a state typed under one name to places
  * typed under another. The names are interfaces: this one extends the read-only names (State,
- * pz6, ReadableState) and NetworkState; cg4 extends this one; the remaining names extend cg4.
+ * pz6, ReadableState, StateValue) and NetworkState; cg4 extends this one; the remaining names extend cg4.
  * Every state object is a {@link Box}, which implements them all.
  */
-public interface MutableState extends NetworkState, MutableState2, State, pz6, ReadableState {
+public interface MutableState extends NetworkState, MutableState2, State, pz6, ReadableState, StateValue {
 
     /** The app's state for a real one (the same object when it already is the app's). */
     static Box of(Object state) {
@@ -24,6 +24,7 @@ public interface MutableState extends NetworkState, MutableState2, State, pz6, R
 
     /** The state object: forwards to the real state. */
     final class Box implements MutableValue, MutableValueState, MutableStateHolder, StateHolder, WritableState, rw4,
+            ObservedState, MutableNetworkState, SnapshotStateList,
             ObservableState, MutableValueHolder, MutableStateBox {
         /** The real state. */
         public final androidx.compose.runtime.State<Object> state;

@@ -11,4 +11,5 @@ public final class StateFactory {
     public static MutableState.Box mutableValueOf(Object value) { return FlowStates.mutableStateOf(value); }
     public static MutableState.Box create(Object value) { return FlowStates.mutableStateOf(value); }
     public static MutableState.Box rememberUpdatedState(Object value, ComposerImpl composer) { return FlowStates.rememberUpdatedState(value, composer); }
+    public static MutableState.Box derived(Object calculation) { return FlowStates.derivedStateOf(calculation); }
 }

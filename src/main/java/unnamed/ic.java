@@ -16,4 +16,5 @@ public final class ic {
     public static void l(Object key1, Object key2, Object block, ComposerImpl composer) { ComposeEffects.launchedEffect(key1, key2, block, composer); }
     public static void g(Object key, Object effect, ComposerImpl composer) { ComposeEffects.disposableEffect(key, effect, composer); }
     public static CoroutineScope x(ComposerImpl composer) { return ComposeEffects.rememberCoroutineScope(composer); }
+    public static void m(Object key1, Object key2, Object key3, Object block, ComposerImpl composer) { ComposeEffects.launchedEffect(key1, key2, key3, block, composer); }
 }

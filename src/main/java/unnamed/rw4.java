@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A Compose MutableState under its release-build name; MutableState.Box is the state object.
  */
-public interface rw4 extends cg4 {
+public interface rw4 extends ObservableState {
 }

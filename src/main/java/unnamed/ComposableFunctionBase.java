@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Kotlin's Lambda base class (kotlin.jvm.internal.Lambda) under another name: the base of
+ * compiled lambda classes, constructed with the lambda's arity.
+ */
+@SuppressWarnings("rawtypes")
+public abstract class ComposableFunctionBase extends kotlin.jvm.internal.Lambda {
+    protected ComposableFunctionBase(int arity) {
+        super(arity);
+    }
+}

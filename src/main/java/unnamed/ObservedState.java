@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A Compose MutableState under another name; MutableState.Box is the state object.
+ */
+public interface ObservedState extends cg4 {
+}
