@@ -19,6 +19,10 @@ public final class NodeSetter implements z21, ComposeSetter, NodeUpdate, NodeUpd
 
     @Override
     public kotlin.Unit invoke(Object node, Object value) {
+        // The node gets the runtime's own CompositionLocalMap rather than the app's view of it.
+        if (value instanceof ComposeSlot) {
+            value = ((ComposeSlot) value).map;
+        }
         return setter.invoke(node, value);
     }
 
