@@ -8,4 +8,5 @@ public final class ComposableLambdas {
     }
 
     public static l21 rememberLambda(int key, Object block, ComposerImpl composer) { return ComposeEffects.composableLambda(key, block, composer); }
+    public static l21 remember(int key, Object block, ComposerImpl composer) { return ComposeEffects.composableLambda(key, block, composer); }
 }

@@ -198,6 +198,7 @@ public class ComposerImpl {
     }
 
     public final void startMovableGroup(int key) { startMovableGroup(key, null); }
+    public final void startKeyedGroup(int key, Object dataKey) { startMovableGroup(key, dataKey); }
 
     /**
      * ComposerImpl.end(isNode): ends the current node (true) or group (false). The real

@@ -5,7 +5,7 @@ package unnamed;
  * ComposeContent. rememberComposableLambda returns this class, so its result fits a variable of
  * any of the lambda's names.
  */
-public final class l21 extends ComposableWrapper {
+public final class l21 extends ComposableBlock {
     public l21(Object block, boolean tracked, int key) {
         super(block, tracked, key);
     }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Compose state statics under another name: mutableStateOf and rememberUpdatedState (rememberUpdated). Forward to FlowStates.
+ */
+public final class StateSupport {
+    private StateSupport() {
+    }
+
+    public static MutableState.Box mutableStateOf(Object value) { return FlowStates.mutableStateOf(value); }
+    public static MutableState.Box rememberUpdated(Object value, ComposerImpl composer) { return FlowStates.rememberUpdatedState(value, composer); }
+}
