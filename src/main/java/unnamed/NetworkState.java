@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A Compose MutableState under another name (most files); MutableState.Box is the state object.
+ * A Compose State (read through getValue) under another name, in most files; MutableState.Box is
+ * the state object, and app classes that expose a value implement it too.
  */
-public interface NetworkState extends ValueState {
+public interface NetworkState extends androidx.compose.runtime.State<Object> {
 }
