@@ -88,7 +88,7 @@ public final class ChatListScreen implements Function2 {
       final Modifier2 materialize = ModifierBuilders.materialize(composer, weight);
       composer.startReusableNode();
       final boolean inserting = composer.inserting;
-      final FactoryLambda nodeKey = ComposerKeys.nodeKey;
+      final NodeConstructor nodeKey = ComposerKeys.nodeKey;
       // inserting is true only when this position is composed for the first time; later passes
       // reuse the existing node.
       if (inserting) {

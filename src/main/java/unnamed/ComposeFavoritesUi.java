@@ -392,7 +392,7 @@ public abstract class ComposeFavoritesUi {
                 bi = null;
             }
             WorkLauncher launcher = (WorkLauncher) gn.consume(favoritesLocal);
-            GroupKey nodeConstructor = ComposerKeys.node;
+            NodeConstructor nodeConstructor = ComposerKeys.node;
             if (bi != null || launcher == null) {
                 // Caller supplied its own action, or no launcher is provided: plain box without a menu
                 gn.startReplaceableGroup(677731400);

@@ -21,6 +21,10 @@ public final class ComposerKeys {
     public static final NodeConstructor groupKey = NodeConstructor.LAYOUT_NODE;
     public static final NodeConstructor NODE_GROUP = NodeConstructor.LAYOUT_NODE;
     public static final NodeConstructor nodeGroup = NodeConstructor.LAYOUT_NODE;
+    public static final NodeConstructor node = NodeConstructor.LAYOUT_NODE;
+    public static final NodeConstructor nodeKey = NodeConstructor.LAYOUT_NODE;
+    public static final NodeConstructor NodeKey = NodeConstructor.LAYOUT_NODE;
+    public static final NodeConstructor NODE_KEY = NodeConstructor.LAYOUT_NODE;
 
     /** Composer.Empty (x31.a). */
     public static final EmptyMarker EMPTY = x31.a;

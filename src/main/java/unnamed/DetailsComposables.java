@@ -192,7 +192,7 @@ public abstract class DetailsComposables {
             Modifier3 materialized = LayoutModifiers.materialize(composer, labelled);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ComposeGroup constructor = NodeFactory.constructor;
+            NodeConstructor constructor = NodeFactory.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -336,7 +336,7 @@ public abstract class DetailsComposables {
             Modifier3 materialized = LayoutModifiers.materialize(composer, merged);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ComposeGroup constructor = NodeFactory.constructor;
+            NodeConstructor constructor = NodeFactory.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1133,7 +1133,7 @@ public abstract class DetailsComposables {
             Modifier3 materialized = LayoutModifiers.materialize(composer, base);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ComposeGroup constructor = NodeFactory.constructor;
+            NodeConstructor constructor = NodeFactory.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1467,7 +1467,7 @@ public abstract class DetailsComposables {
             Modifier3 materialized = LayoutModifiers.materialize(composer, base);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ComposeGroup constructor = NodeFactory.constructor;
+            NodeConstructor constructor = NodeFactory.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1663,7 +1663,7 @@ public abstract class DetailsComposables {
             Modifier3 materialized = LayoutModifiers.materialize(composer, base);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ComposeGroup constructor = NodeFactory.constructor;
+            NodeConstructor constructor = NodeFactory.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1762,7 +1762,7 @@ public abstract class DetailsComposables {
             Modifier3 materialized = LayoutModifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ComposeGroup constructor = NodeFactory.constructor;
+            NodeConstructor constructor = NodeFactory.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1926,7 +1926,7 @@ public abstract class DetailsComposables {
             Modifier3 materialized = LayoutModifiers.materialize(composer, merged);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ComposeGroup constructor = NodeFactory.constructor;
+            NodeConstructor constructor = NodeFactory.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {

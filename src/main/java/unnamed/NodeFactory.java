@@ -1,6 +1,10 @@
 package unnamed;
 
 public final class NodeFactory extends NodeFactoryBase {
+    // ComposeUiNode.Constructor (the LayoutNode factory), read under this class's name by some
+    // Layout code.
+    public static final NodeConstructor constructor = NodeConstructor.LAYOUT_NODE;
+    public static final NodeConstructor layoutNode = NodeConstructor.LAYOUT_NODE;
 
     public final int mode;
 

@@ -72,7 +72,7 @@ public final class PlayerOverlay implements TriFunction {
             Anchor rootLocals = composer.localMap();
             Modifier2 rootResolved = ContextUtils.resolve(composer, rootModifier);
             composer.startNode();
-            NodeFactory nodeFactory = ComposeKernel.nodeFactory;
+            NodeConstructor nodeFactory = ComposeKernel.nodeFactory;
             // A new node is created only while inserting; on later passes the existing node is
             // reused. The setters that follow update it in both cases.
             if(composer.inserting) {

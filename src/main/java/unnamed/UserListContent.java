@@ -70,7 +70,7 @@ public final class UserListContent implements ComposableFunction4 {
             composur.startNode();
 
             boolean inserting = composur.inserting;
-            NodeCreator createNode = ComposerKeys.CreateNode;
+            NodeConstructor createNode = ComposerKeys.CreateNode;
             // A node is created only on the first composition; afterwards the existing node is
             // reused.
             if (inserting) {
