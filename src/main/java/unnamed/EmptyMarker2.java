@@ -1,8 +1,12 @@
 package unnamed;
 
 /**
- * A type the code gives the Compose Composer.Empty sentinel (x31.a); EmptyMarker, the
- * sentinel's class, implements it.
+ * A type the code gives the Compose Composer.Empty sentinel (x31.a); EmptyMarker, the sentinel's
+ * class, implements it. Its constants are the markers some code reads under this name: EMPTY and
+ * INSTANCE the default-policy marker (EmptyMarker.INSTANCE), UNINITIALIZED a not-yet-set value.
  */
 public interface EmptyMarker2 {
+    EmptyMarker EMPTY = EmptyMarker.INSTANCE;
+    EmptyMarker INSTANCE = EmptyMarker.INSTANCE;
+    EmptyMarker UNINITIALIZED = new EmptyMarker();
 }

@@ -17,7 +17,7 @@ public final class PageWindowState implements NetworkState {
       int start = index / pageSize * pageSize;
       IntRange range = IndexRange.until(Math.max(start - padding, 0), start + pageSize + padding);
       EmptyMarker2 policy = EmptyMarker2.EMPTY;
-      this.windowState = new SnapshotState(range, policy);
+      this.windowState = SnapshotState.of(range, policy);
       this.currentIndex = index;
    }
 
