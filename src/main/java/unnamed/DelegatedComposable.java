@@ -54,7 +54,7 @@ public final class DelegatedComposable implements Lambda2 {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 int changed = ComposeNodes.changedFlags(flags | 1);
-                FilterScreens.ChipRow(this.modifier, this.dimension, composeContent, composer, changed, this.extraFlags);
+                FilterScreens.ChipRow(this.modifier, this.dimension, (ComposableWrapper) composeContent, composer, changed, this.extraFlags);
                 return unit;
             }
         }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A Compose MutableState under another name; MutableState.Box is the state object.
  */
-public interface StateCell extends androidx.compose.runtime.MutableState<Object> {
+public interface StateCell extends MutableState {
 }
