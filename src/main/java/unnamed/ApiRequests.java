@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * ComposeUiNode.Companion's setters under the names this code reads them by (edgeTwo SetModifier, edgeThree SetResolvedCompositionLocals, edgeFour SetMeasurePolicy, edgeFive SetCompositeKeyHash ...).
+ * ComposeUiNode.Companion's setters under the names this code reads them by (edgeTwo SetModifier,
+ * edgeThree SetResolvedCompositionLocals, edgeFour SetMeasurePolicy, edgeFive SetCompositeKeyHash
+ * ...).
  */
 public final class ApiRequests {
     // ComposeUiNode.SetModifier

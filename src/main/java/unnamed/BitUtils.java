@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Compose runtime statics under another name (not android BitUtils): Updater.set, TextUnit sp and updateChangedFlags under the spellings this code uses. All forward to ComposeNodes.
+ * Compose runtime statics under another name (not android BitUtils): Updater.set, TextUnit sp and
+ * updateChangedFlags under the spellings this code uses. All forward to ComposeNodes.
  */
 public final class BitUtils {
     private BitUtils() {

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Compose runtime statics under another name: update is Updater.set, sp is TextUnit sp. All forward to ComposeNodes.
+ * Compose runtime statics under another name: update is Updater.set, sp is TextUnit sp. All forward
+ * to ComposeNodes.
  */
 public final class BoundsScope {
     private BoundsScope() {

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Compose runtime statics under a misleading name: Updater.set and updateChangedFlags. All forward to ComposeNodes.
+ * Compose runtime statics under a misleading name: Updater.set and updateChangedFlags. All forward
+ * to ComposeNodes.
  */
 public final class CacheFetcher {
     private CacheFetcher() {

@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function5;
  * wrapped as the app's composer (ComposerImpl.of) before the app's block sees it. The lambda can
  * be handed to real Compose code as a Function2..Function5 of (args..., composer, changed).
  *
- * <p>Top of the line ComposeContent, ComposableWrapper, ComposableBlock, l21; rememberComposableLambda returns an
+ * <p>Top of the line ComposeContent, ComposableWrapper, ComposableBlock, l21;
+ * rememberComposableLambda returns an
  * l21, which fits a variable of any of these names.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})

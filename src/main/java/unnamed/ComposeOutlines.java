@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The compound key hash set of Layout (if inserting or changed, apply), as R8 outlined it; forwards to ComposeNodes.
+ * The compound key hash set of Layout (if inserting or changed, apply), as R8 outlined it; forwards
+ * to ComposeNodes.
  */
 public final class ComposeOutlines {
     private ComposeOutlines() {

@@ -9,7 +9,8 @@ import androidx.compose.runtime.CompositionLocal;
  * an unchanged map as unchanged.
  *
  * <p>The other names the code gives this map (yy4, LocalMap, LocalsMap, Anchor, LocalValueMap,
- * CompositionLocalMap, CompositionLocalScope, CompositionLocals, LocalValues) are interfaces it implements.
+ * CompositionLocalMap, CompositionLocalScope, CompositionLocals, LocalValues) are interfaces it
+ * implements.
  */
 public final class ComposeSlot implements yy4, LocalMap, LocalsMap, Anchor, LocalValueMap, CompositionLocalMap,
         CompositionLocalScope, CompositionLocals, LocalValues {

@@ -20,8 +20,10 @@ import kotlin.jvm.functions.Function2;
  * {@code Q}, {@code n0} ...).
  *
  * <p>This is the top of one line of classes: ComposerImpl, lj2, ComposerHandle, UiComposer,
- * Composer, ComposeContext, NodeComposer, lj, GroupComposer. Every composer object is a GroupComposer, so a composer
- * can be stored in a variable of any of these names; the members all stand here.
+ * Composer, ComposeContext, NodeComposer, lj, GroupComposer. Every composer object is a
+ * GroupComposer, so a composer can be stored in a variable of any of these names; the members all
+ * stand here. Calls into the real Compose libraries take the real composer ({@link #composer},
+ * {@link #unwrap}); composable lambdas the real runtime runs wrap it back with {@link #of}.
  */
 public class ComposerImpl {
     /** The real composer every call goes to. */

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * ComposeUiNode.Companion.Constructor (the LayoutNode factory) under the names this code reads it by, and the Composer.Empty sentinel.
+ * ComposeUiNode.Companion.Constructor (the LayoutNode factory) under the names this code reads it
+ * by, and the Composer.Empty sentinel.
  */
 public final class ComposerKeys {
     // ComposeUiNode.Constructor, the LayoutNode factory for Composer.createNode

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Compose state statics under a misleading name: mutableStateOf (also C and createState). Forward to FlowStates.
+ * Compose state statics under a misleading name: mutableStateOf (also C and createState). Forward
+ * to FlowStates.
  */
 public final class DescriptorType {
     private DescriptorType() {

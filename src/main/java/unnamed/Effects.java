@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * Compose effect statics under another name: rememberComposableLambda (composable, composableLambda), LaunchedEffect (launched, launchedEffect), DisposableEffect and rememberCoroutineScope (rememberScope). Forward to ComposeEffects.
+ * Compose effect statics under another name: rememberComposableLambda (composable,
+ * composableLambda), LaunchedEffect (launched, launchedEffect), DisposableEffect and
+ * rememberCoroutineScope (rememberScope). Forward to ComposeEffects.
  */
 public final class Effects {
     private Effects() {

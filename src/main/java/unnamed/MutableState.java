@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
  *
  * <p>The code gives state types many names, and passes a state typed under one name to places
  * typed under another. The names are interfaces: this one extends the read-only names (State,
- * pz6, ReadableState, StateValue) and NetworkState; cg4 extends this one; the remaining names extend cg4.
+ * pz6, ReadableState, StateValue) and NetworkState; cg4 extends this one; the remaining names
+ * extend cg4.
  * Every state object is a {@link Box}, which implements them all.
  */
 public interface MutableState extends NetworkState, MutableState2, State, pz6, ReadableState, StateValue {

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * ComposeUiNode.Companion.Constructor (the LayoutNode factory) under the names this code reads it by.
+ * ComposeUiNode.Companion.Constructor (the LayoutNode factory) under the names this code reads it
+ * by.
  */
 public final class NodeFactories {
     // ComposeUiNode.Constructor, the LayoutNode factory for Composer.createNode

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
  *
  * <p>The join gives the real scope, once, a block that runs whatever the caller has stored, with
  * the composer the runtime recomposes with wrapped as the app's composer. Top of the line
- * ScopeUpdate, RestartScope, RecomposeScope, RecomposeScopeImpl, OnceState, pm5; every scope is a pm5.
+ * ScopeUpdate, RestartScope, RecomposeScope, RecomposeScopeImpl, OnceState, pm5; every scope is a
+ * pm5.
  */
 public class ScopeUpdate {
     /** The block the real scope reruns; callers store it under one of these names. */

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * snapshotFlow under another name (observe): a Flow of the block's value, emitted again whenever the snapshot state it reads changes.
+ * snapshotFlow under another name (observe): a Flow of the block's value, emitted again whenever
+ * the snapshot state it reads changes.
  */
 @SuppressWarnings("unchecked")
 public final class SnapshotFlows {

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Compose state statics under another name (Kotlin callers): mutableStateOf and rememberUpdatedState (rememberUpdated). Forward to FlowStates.
+ * Compose state statics under another name (Kotlin callers): mutableStateOf and
+ * rememberUpdatedState (rememberUpdated). Forward to FlowStates.
  */
 public final class StateHolders {
     private StateHolders() {

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Compose state statics under another name: mutableStateOf and collectAsState (collect). Forward to FlowStates.
+ * Compose state statics under another name: mutableStateOf and collectAsState (collect). Forward to
+ * FlowStates.
  */
 public final class StateKit {
     private StateKit() {

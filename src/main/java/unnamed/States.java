@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Compose state statics under another name: mutableStateOf and rememberUpdatedState. Forward to FlowStates.
+ * Compose state statics under another name: mutableStateOf and rememberUpdatedState. Forward to
+ * FlowStates.
  */
 public final class States {
     private States() {

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Compose runtime statics under another name (Kotlin callers): set is Updater.set, sp and spOf TextUnit sp. All forward to ComposeNodes.
+ * Compose runtime statics under another name (Kotlin callers): set is Updater.set, sp and spOf
+ * TextUnit sp. All forward to ComposeNodes.
  */
 public final class UiOps {
     private UiOps() {

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Compose runtime statics under another name: Updater.set and TextUnit sp. All forward to ComposeNodes.
+ * Compose runtime statics under another name: Updater.set and TextUnit sp. All forward to
+ * ComposeNodes.
  */
 public final class UpdaterKit {
     private UpdaterKit() {

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Compose runtime statics under another name (Kotlin callers): set is Updater.set, reconcile the Layout step before the modifier setter, sp TextUnit sp. All forward to ComposeNodes.
+ * Compose runtime statics under another name (Kotlin callers): set is Updater.set, reconcile the
+ * Layout step before the modifier setter, sp TextUnit sp. All forward to ComposeNodes.
  */
 public final class Updaters {
     private Updaters() {

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Compose state statics under their release-build names: W is collectAsState. Forwards to FlowStates.
+ * Compose state statics under their release-build names: W is collectAsState. Forwards to
+ * FlowStates.
  */
 public final class gn7 {
     private gn7() {

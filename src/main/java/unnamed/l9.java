@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * R8-merged statics; t(hash, composer, setter, composer) is the compound key hash set of Layout (if inserting or changed, apply), forwarding to ComposeNodes.
+ * R8-merged statics; t(hash, composer, setter, composer) is the compound key hash set of Layout (if
+ * inserting or changed, apply), forwarding to ComposeNodes.
  */
 public final class l9 {
     private l9() {

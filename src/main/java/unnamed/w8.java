@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * ComposeUiNode.Companion's setters under their release-build names: E SetModifier, F SetResolvedCompositionLocals, G SetMeasurePolicy, H SetCompositeKeyHash.
+ * ComposeUiNode.Companion's setters under their release-build names: E SetModifier, F
+ * SetResolvedCompositionLocals, G SetMeasurePolicy, H SetCompositeKeyHash.
  */
 public final class w8 {
     // ComposeUiNode.SetModifier

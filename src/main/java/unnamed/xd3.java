@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Compose state statics under their release-build names: C is mutableStateOf. Forwards to FlowStates.
+ * Compose state statics under their release-build names: C is mutableStateOf. Forwards to
+ * FlowStates.
  */
 public final class xd3 {
     private xd3() {

@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * Compose runtime statics under their release-build names: N is Updater.set, t and s are TextUnit sp, P is updateChangedFlags, J the Layout step before the modifier setter. All forward to ComposeNodes.
+ * Compose runtime statics under their release-build names: N is Updater.set, t and s are TextUnit
+ * sp, P is updateChangedFlags, J the Layout step before the modifier setter. All forward to
+ * ComposeNodes.
  */
 public final class xf3 {
     private xf3() {
