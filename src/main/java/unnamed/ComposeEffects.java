@@ -110,4 +110,21 @@ public final class ComposeEffects {
         EffectsKt.LaunchedEffect(key1, key2, key3, (Function2) block, composer.composer, 0);
         composer.sync();
     }
+
+    /** CompositionLocalProvider(values) { content }: content sees the provided locals. */
+    public static void provideLocals(Object[] values, Object content, ComposerImpl composer, int changed) {
+        androidx.compose.runtime.ProvidedValue[] provided = new androidx.compose.runtime.ProvidedValue[values.length];
+        for (int i = 0; i < values.length; i++) {
+            provided[i] = (androidx.compose.runtime.ProvidedValue) values[i];
+        }
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(provided, (Function2) content, composer.composer, changed);
+        composer.sync();
+    }
+
+    /** CompositionLocalProvider(value) { content }. */
+    public static void provide(Object value, Object content, ComposerImpl composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(
+                (androidx.compose.runtime.ProvidedValue) value, (Function2) content, composer.composer, changed);
+        composer.sync();
+    }
 }

@@ -23,4 +23,9 @@ public abstract class NodeFactoryBase extends ProvidableCompositionLocal<Object>
     public ProvidedValue<Object> defaultProvidedValue$runtime(Object value) {
         return create(value).toProvidedValue();
     }
+
+    /** provides(value) under the name some code calls it by. */
+    public final ProvidedValue<Object> provide(Object value) {
+        return provides(value);
+    }
 }

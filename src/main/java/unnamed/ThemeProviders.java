@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
+
 // Theme composables: ProvideTheme installs the theme composition locals,
 // ProvideThemeDefault fills typography, shapes and spacing from the current locals.
 public abstract class ThemeProviders {
