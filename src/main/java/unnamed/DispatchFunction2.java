@@ -43,7 +43,7 @@ public final class DispatchFunction2 implements Function2 {
                 return unit;
 
             case 4:
-                AccountSettingsKt.passwordSecuritySection(this.first, this.second, comp, changedFlags);
+                AccountSettingsKt.passwordSecuritySection(this.first, this.second, comp.composer, changedFlags);
                 return unit;
 
             case 5:

@@ -58,7 +58,7 @@ public final class LambdaAdapter2 implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 ((Number) p2).intValue();
-                MediaUi.MediaCard((MediaItem) this.first, (Function0) this.second, (Composer) p1, BitUtils.updateChangedFlags(1));
+                MediaUi.MediaCard((MediaItem) this.first, (Function0) this.second, ComposerImpl.unwrap(p1), BitUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 ListItem listItem = (ListItem) p2;
