@@ -192,7 +192,7 @@ public abstract class DetailsComposables {
             Modifier3 materialized = LayoutModifiers.materialize(composer, labelled);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ComposeGroup constructor = NodeFactory.constructor;
+            NodeConstructor constructor = NodeFactory.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -336,7 +336,7 @@ public abstract class DetailsComposables {
             Modifier3 materialized = LayoutModifiers.materialize(composer, merged);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ComposeGroup constructor = NodeFactory.constructor;
+            NodeConstructor constructor = NodeFactory.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -657,7 +657,7 @@ public abstract class DetailsComposables {
             // and clickLabel null, so the heading is plain, unclickable text.
             SectionHeader("Описание", LayoutModifiers.paddingEachDefault(base, 0.0F, 0.0F, 0.0F, 12.0F, 7), null, null,
                     null, composer, 54, 28);
-            Modifier3 textModifier = SkeletonComposables.applyShimmerPadding(composer, base);
+            Modifier3 textModifier = SkeletonComposables.applyShimmerPadding((GroupComposer) composer, base);
             long fontSize = ComposeNodes.sp(16);
             long lineHeight = ComposeNodes.sp(24);
             long textColor = softTextColor;
@@ -1133,7 +1133,7 @@ public abstract class DetailsComposables {
             Modifier3 materialized = LayoutModifiers.materialize(composer, base);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ComposeGroup constructor = NodeFactory.constructor;
+            NodeConstructor constructor = NodeFactory.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1467,7 +1467,7 @@ public abstract class DetailsComposables {
             Modifier3 materialized = LayoutModifiers.materialize(composer, base);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ComposeGroup constructor = NodeFactory.constructor;
+            NodeConstructor constructor = NodeFactory.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1663,7 +1663,7 @@ public abstract class DetailsComposables {
             Modifier3 materialized = LayoutModifiers.materialize(composer, base);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ComposeGroup constructor = NodeFactory.constructor;
+            NodeConstructor constructor = NodeFactory.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1762,7 +1762,7 @@ public abstract class DetailsComposables {
             Modifier3 materialized = LayoutModifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ComposeGroup constructor = NodeFactory.constructor;
+            NodeConstructor constructor = NodeFactory.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1926,7 +1926,7 @@ public abstract class DetailsComposables {
             Modifier3 materialized = LayoutModifiers.materialize(composer, merged);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ComposeGroup constructor = NodeFactory.constructor;
+            NodeConstructor constructor = NodeFactory.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {

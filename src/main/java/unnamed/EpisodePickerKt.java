@@ -1350,7 +1350,7 @@ public abstract class EpisodePickerKt {
             ComposeKernel.applier.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposerKeys.nodeFactory;
+            NodeConstructor nodeFactory = ComposerKeys.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1746,7 +1746,7 @@ public abstract class EpisodePickerKt {
             Modifier2 rowModifier = ModifierUtils.materialize($composer, base);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeFactory factory = NodeFactories.layoutNode;
+            NodeConstructor factory = NodeFactories.layoutNode;
             if (inserting) {
                 $composer.createNode(factory);
             } else {
@@ -1885,7 +1885,7 @@ public abstract class EpisodePickerKt {
             Modifier2 boxModifier = ModifierUtils.materialize($composer, overlayInput);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeFactory factory = NodeFactories.layoutNode;
+            NodeConstructor factory = NodeFactories.layoutNode;
             if (inserting) {
                 $composer.createNode(factory);
             } else {
@@ -2861,7 +2861,7 @@ public abstract class EpisodePickerKt {
             // key hash and modifier. Each startReusableNode needs a matching endGroup(true).
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory layoutNode = NodeFactories.layoutNode;
+            NodeConstructor layoutNode = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(layoutNode);
             } else {
@@ -2930,7 +2930,7 @@ public abstract class EpisodePickerKt {
                             null, 0, 0L, null, null, 16777208),
                     null, 2, false, 1, 0, null, composer, 1597440, 936);
             // Moves onToggle's slot from bits 4-6 of dirty1 down to slot 0 of actionIconLabel.
-            actionIconLabel(onToggle, composer, dirty1 >> 3 & 0xe);
+            actionIconLabel(onToggle, (Composer) composer, dirty1 >> 3 & 0xe);
             // Shifting by 15 moves onRoomMenu's slot from bits 1-3 to bits 16-18. This value is
             // also reused for drawToggleRow further down.
             int shiftedParams15 = dirty1 << 15;

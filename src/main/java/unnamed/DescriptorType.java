@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Compose state statics under a misleading name: mutableStateOf (also C and createState). Forward
+ * to FlowStates.
+ */
+public final class DescriptorType {
+    private DescriptorType() {
+    }
+
+    public static MutableState.Box mutableStateOf(Object value) { return FlowStates.mutableStateOf(value); }
+    public static MutableState.Box C(Object value) { return FlowStates.mutableStateOf(value); }
+    public static MutableState.Box createState(Object value) { return FlowStates.mutableStateOf(value); }
+    /** rememberUpdatedState, forwarding to FlowStates. */
+    public static MutableState.Box E(Object value, ComposerImpl composer) { return FlowStates.rememberUpdatedState(value, composer); }
+
+    /** The ViewModelStoreOwner set on the view or its nearest ancestor (ViewTreeViewModelStoreOwner.get). */
+    public static androidx.lifecycle.ViewModelStoreOwner findViewModelStoreOwner(android.view.View view) {
+        return androidx.lifecycle.ViewTreeViewModelStoreOwner.get(view);
+    }
+}
