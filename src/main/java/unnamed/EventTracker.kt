@@ -18,6 +18,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import net.zentenor.core.network.ApiClient
 import net.zentenor.core.network.ApiException
+import net.zentenor.core.network.SessionIdSource
 import java.time.Instant
 import java.time.OffsetDateTime
 import java.time.ZoneId
@@ -37,7 +38,7 @@ internal class EventTracker(
     private val scope: CoroutineScope,
     private val dispatcher: CoroutineDispatcher,
     private val errorLogger: (String) -> Unit,
-) {
+) : SessionIdSource {
     // Момент (по elapsedClock), раньше которого повторная отправка не делается.
     @Volatile private var nextSendAt = 0L
 
@@ -465,6 +466,12 @@ internal class EventTracker(
             return (sessions.tertiary as SessionWindow?)!!.id
         }
     }
+
+    /**
+     * The session id that an API request to [url] sends as X-Session-Id. Requests extend the
+     * session, except the upload of the events batch itself, which is not user activity.
+     */
+    override fun sessionIdFor(url: String): String? = currentSessionId(extend = !url.startsWith("events"))
 
     fun start() {
         apiClient.eventTracker = this

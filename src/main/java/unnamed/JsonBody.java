@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+
 /**
  * Two bodies are equal when their elements are equal, and the hash follows the element.
  */
 public final class JsonBody implements BodyContent {
 
-    public final JsonValue element;
+    public final JsonElement element;
 
-    public JsonBody(JsonValue jsonValue) {
+    public JsonBody(JsonElement jsonValue) {
         this.element = jsonValue;
     }
 
-    public final JsonValue getElement() {
+    public final JsonElement getElement() {
         return this.element;
     }
 

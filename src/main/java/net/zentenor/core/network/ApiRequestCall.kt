@@ -115,6 +115,7 @@ internal class ApiRequestCall<T>(
                     }
                     .build()
             }
+            else -> throw IllegalArgumentException("Unsupported request body: $body")
         }
         okRequestBuilder.method(request.method.name, bodyParam)
 

@@ -1,0 +1,120 @@
+package unnamed
+
+import kotlinx.serialization.DeserializationStrategy
+
+/**
+ * One call to the app's REST API, relative to the API base (`…/api/v1`); run it with
+ * `net.zentenor.core.network.ApiClient.execute`, which hands it to `ApiRequestCall`.
+ *
+ * - [query] is sent as query parameters, in order.
+ * - [authorized] requests carry `Authorization: Bearer <token>`; with [retryOnUnauthorized] a 401
+ *   makes the client refresh the token once and send the request again.
+ * - [readTimeout] (seconds) replaces the client's read and write timeouts for this request.
+ * - [useCache]: a GET answered by the server is then served from the HTTP cache for a while
+ *   (see ApiClient.CACHE_TTL_MS); without it the request always goes to the server.
+ * - [cacheWhenOffline] always answers from the HTTP cache.
+ * - [trackSession] sends the analytics session id (`X-Session-Id`) and, with it, [metadataSource]
+ *   as `X-Source`.
+ */
+class ApiRequest<T>(
+    val method: HttpMethod,
+    val path: String,
+    val query: List<Pair<String, String>> = emptyList(),
+    val body: BodyContent = NoBody,
+    val authorized: Boolean = false,
+    val retryOnUnauthorized: Boolean = false,
+    val responseParser: ApiResponseParser<T>,
+    val readTimeout: Long? = null,
+    val useCache: Boolean = false,
+    val cacheWhenOffline: Boolean = false,
+    val trackSession: Boolean = true,
+    val metadataSource: String? = null,
+) {
+    /**
+     * The form of Kotlin's default-argument constructor that the Java factories call
+     * (`new ApiRequest(method, path, query, body, authorized, retry, parser, timeout, useCache,
+     * offline, mask)`): bit i of [defaults] set means argument i is a placeholder and its default
+     * applies instead, as the compiler's `$default` constructor does.
+     */
+    constructor(
+        method: HttpMethod,
+        path: String,
+        query: List<Pair<String, String>>,
+        body: BodyContent?,
+        authorized: Boolean,
+        retryOnUnauthorized: Boolean,
+        responseParser: ApiResponseParser<T>,
+        readTimeout: Long?,
+        useCache: Boolean,
+        cacheWhenOffline: Boolean,
+        defaults: Int,
+    ) : this(
+        method = method,
+        path = path,
+        query = if (defaults.usesDefault(2)) emptyList() else query,
+        body = if (defaults.usesDefault(3)) NoBody else body ?: NoBody,
+        authorized = !defaults.usesDefault(4) && authorized,
+        retryOnUnauthorized = !defaults.usesDefault(5) && retryOnUnauthorized,
+        responseParser = responseParser,
+        readTimeout = if (defaults.usesDefault(7)) null else readTimeout,
+        useCache = !defaults.usesDefault(8) && useCache,
+        cacheWhenOffline = !defaults.usesDefault(9) && cacheWhenOffline,
+    )
+
+    /** The path with its query string, as the server sees it below the API base. */
+    val url: String
+        get() = if (query.isEmpty()) path else path + "?" + query.joinToString("&") { (k, v) -> "$k=$v" }
+
+    override fun toString(): String = "ApiRequest($method $url)"
+}
+
+/** Whether bit [index] of a `$default` mask is set, i.e. argument [index] takes its default. */
+private fun Int.usesDefault(index: Int): Boolean = (this and (1 shl index)) != 0
+
+/** What [ApiRequestCall][net.zentenor.core.network.ApiRequestCall] returns: the decoded body and the server's `X-Request-Id`. */
+data class ApiResult<T>(val responseValue: T, val requestId: String?)
+
+/**
+ * A request body: [NoBody], a JSON document (JsonBody) or one file sent as the multipart field
+ * `file` ([FileBody]). Not sealed, because JsonBody is a Java class and Java cannot implement a
+ * Kotlin sealed interface.
+ */
+interface BodyContent
+
+/** No body. POST, PUT and PATCH still send an empty one, since OkHttp requires it. */
+object NoBody : BodyContent
+
+/** A file upload: multipart/form-data with one part named `file`. */
+class FileBody(val fileName: String, val mimeType: String, val bytes: ByteArray) : BodyContent {
+    override fun toString(): String = "File(fileName=$fileName, mimeType=$mimeType, size=${bytes.size})"
+}
+
+/** How a response body becomes the request's result. */
+sealed interface ApiResponseParser<out T>
+
+/** The body is ignored; only for requests whose result is Unit. */
+object NoParser : ApiResponseParser<Unit>
+
+/** The body is JSON decoded with [deserializer]. The other parser names below are this one. */
+open class ResponseSerializer<T>(val deserializer: DeserializationStrategy<T>) : ApiResponseParser<T>
+
+/** [ResponseSerializer] under the name some callers use. */
+class ResponseParser<T>(deserializer: DeserializationStrategy<T>) : ResponseSerializer<T>(deserializer)
+
+/** [ResponseSerializer] under the name some callers use. */
+class JsonResponse<T>(deserializer: DeserializationStrategy<T>) : ResponseSerializer<T>(deserializer)
+
+/** [ResponseSerializer] under the name some callers use. */
+class JsonResponseParser<T>(deserializer: DeserializationStrategy<T>) : ResponseSerializer<T>(deserializer)
+
+/** [ResponseSerializer] under the name some callers use. */
+class JsonParser<T>(deserializer: DeserializationStrategy<T>) : ResponseSerializer<T>(deserializer)
+
+/** [ResponseSerializer] under the name some callers use. */
+class SerializerWrapper<T>(deserializer: DeserializationStrategy<T>) : ResponseSerializer<T>(deserializer)
+
+/** [ResponseSerializer] under the name some callers use. */
+class BodySerializer<T>(deserializer: DeserializationStrategy<T>) : ResponseSerializer<T>(deserializer)
+
+/** [ResponseSerializer] under the name some callers use. */
+class JsonResult<T>(deserializer: DeserializationStrategy<T>) : ResponseSerializer<T>(deserializer)
