@@ -23,7 +23,7 @@ class ApiRequest<T>(
     val body: BodyContent = NoBody,
     val authorized: Boolean = false,
     val retryOnUnauthorized: Boolean = false,
-    val responseParser: ApiResponseParser<T>,
+    parser: ApiResponseParser<T>,
     val readTimeout: Long? = null,
     val useCache: Boolean = false,
     val cacheWhenOffline: Boolean = false,
@@ -55,11 +55,67 @@ class ApiRequest<T>(
         body = if (defaults.usesDefault(3)) NoBody else body ?: NoBody,
         authorized = !defaults.usesDefault(4) && authorized,
         retryOnUnauthorized = !defaults.usesDefault(5) && retryOnUnauthorized,
-        responseParser = responseParser,
+        parser = responseParser,
         readTimeout = if (defaults.usesDefault(7)) null else readTimeout,
         useCache = !defaults.usesDefault(8) && useCache,
         cacheWhenOffline = !defaults.usesDefault(9) && cacheWhenOffline,
     )
+
+    /** How the response body becomes the result. */
+    val responseParser: ApiResponseParser<T> = parser
+
+    // The constructors below build the same request under the argument names that other callers
+    // use; each maps its names onto the primary constructor's.
+
+    /** authenticated = authorized (FavoriteSync). */
+    constructor(
+        method: HttpMethod,
+        path: String,
+        query: List<Pair<String, String>>,
+        authenticated: Boolean,
+        parser: ApiResponseParser<T>,
+        useCache: Boolean,
+    ) : this(method, path, query, authorized = authenticated, parser = parser, useCache = useCache)
+
+    /** authenticated = authorized, response = parser (RoomController). */
+    constructor(
+        method: HttpMethod,
+        path: String,
+        query: List<Pair<String, String>>,
+        authenticated: Boolean,
+        response: JsonResponse<T>,
+        useCache: Boolean,
+    ) : this(method, path, query, authorized = authenticated, parser = response, useCache = useCache)
+
+    /** parameters = query, authenticated = authorized, retry = retryOnUnauthorized (bootstrap, voiceovers). */
+    constructor(
+        method: HttpMethod,
+        path: String,
+        parameters: List<Pair<String, String>>,
+        authenticated: Boolean,
+        serializer: SerializerWrapper<T>,
+        retry: Boolean,
+    ) : this(method, path, parameters, authorized = authenticated, retryOnUnauthorized = retry, parser = serializer)
+
+    /** params = query, requiresAuth = authorized, optInAuthRefresh = retryOnUnauthorized (OfflineStreamResolver). */
+    constructor(
+        method: HttpMethod,
+        path: String,
+        params: List<Pair<String, String>>,
+        optInAuthRefresh: Boolean,
+        serializer: ResponseSerializer<T>,
+        requiresAuth: Boolean,
+    ) : this(method, path, params, authorized = requiresAuth, retryOnUnauthorized = optInAuthRefresh, parser = serializer)
+
+    /** auth = authorized, responseSerializer = parser (EpisodeUtils, TwoFactorSetupRequest). */
+    constructor(
+        method: HttpMethod,
+        path: String,
+        query: List<Pair<String, String>>,
+        body: BodyContent = NoBody,
+        auth: Boolean,
+        responseSerializer: ResponseSerializer<T>,
+    ) : this(method, path, query, body, authorized = auth, parser = responseSerializer)
 
     /** The path with its query string, as the server sees it below the API base. */
     val url: String
@@ -67,6 +123,9 @@ class ApiRequest<T>(
 
     override fun toString(): String = "ApiRequest($method $url)"
 }
+
+/** [HttpMethod] under the name some Kotlin callers use. */
+typealias RequestMethod = HttpMethod
 
 /** Whether bit [index] of a `$default` mask is set, i.e. argument [index] takes its default. */
 private fun Int.usesDefault(index: Int): Boolean = (this and (1 shl index)) != 0
@@ -115,6 +174,12 @@ class SerializerWrapper<T>(deserializer: DeserializationStrategy<T>) : ResponseS
 
 /** [ResponseSerializer] under the name some callers use. */
 class BodySerializer<T>(deserializer: DeserializationStrategy<T>) : ResponseSerializer<T>(deserializer)
+
+/** [ResponseSerializer] under the name some callers use. */
+class JsonResponseReader<T>(deserializer: DeserializationStrategy<T>) : ResponseSerializer<T>(deserializer)
+
+/** [ResponseSerializer] under the name some callers use. */
+class BodyDecoder<T>(deserializer: DeserializationStrategy<T>) : ResponseSerializer<T>(deserializer)
 
 /** [ResponseSerializer] under the name some callers use. */
 class JsonResult<T>(deserializer: DeserializationStrategy<T>) : ResponseSerializer<T>(deserializer)

@@ -238,7 +238,7 @@ class ApiClient(
             method = HttpMethod.POST,
             path = "auth/refresh",
             body = JsonBody(buildJsonObject { put("refreshToken", refreshToken) }),
-            responseParser = ResponseSerializer(JsonObject.serializer()),
+            parser = ResponseSerializer(JsonObject.serializer()),
             trackSession = false,
         )
         val reply = try {
