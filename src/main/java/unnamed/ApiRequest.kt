@@ -20,7 +20,7 @@ class ApiRequest<T>(
     val method: HttpMethod,
     val path: String,
     val query: List<Pair<String, String>> = emptyList(),
-    val body: BodyContent = NoBody,
+    body: BodyContent? = NoBody,
     val authorized: Boolean = false,
     val retryOnUnauthorized: Boolean = false,
     parser: ApiResponseParser<T>,
@@ -60,6 +60,9 @@ class ApiRequest<T>(
         useCache = !defaults.usesDefault(8) && useCache,
         cacheWhenOffline = !defaults.usesDefault(9) && cacheWhenOffline,
     )
+
+    /** What is sent; a null body argument means none. */
+    val body: BodyContent = body ?: NoBody
 
     /** How the response body becomes the result. */
     val responseParser: ApiResponseParser<T> = parser
@@ -107,6 +110,16 @@ class ApiRequest<T>(
         requiresAuth: Boolean,
     ) : this(method, path, params, authorized = requiresAuth, retryOnUnauthorized = optInAuthRefresh, parser = serializer)
 
+    /** requiresAuth = authorized, cacheable = useCache (ProfileSettingsSyncer, ReleaseSyncCoroutine). */
+    constructor(
+        method: HttpMethod,
+        path: String,
+        query: List<Pair<String, String>>,
+        requiresAuth: Boolean,
+        parser: JsonResponseParser<T>,
+        cacheable: Boolean,
+    ) : this(method, path, query, authorized = requiresAuth, parser = parser, useCache = cacheable)
+
     /** auth = authorized, responseSerializer = parser (EpisodeUtils, TwoFactorSetupRequest). */
     constructor(
         method: HttpMethod,
@@ -126,6 +139,149 @@ class ApiRequest<T>(
 
 /** [HttpMethod] under the name some Kotlin callers use. */
 typealias RequestMethod = HttpMethod
+
+// The functions below build an [ApiRequest] under further argument names that callers use (Kotlin
+// resolves `ApiRequest(...)` among these and the constructors by the names given). Where two sets
+// of names would have the same parameter types, the query is typed Collection or Iterable in one of
+// them so that both can exist.
+
+/** query given as a map (e.g. emptyMap()); positional form of the primary constructor. */
+@JvmName("apiRequestWithQueryMap")
+fun <T> ApiRequest(
+    method: HttpMethod,
+    path: String,
+    query: Map<String, String>,
+    body: BodyContent?,
+    authorized: Boolean,
+    retryOnUnauthorized: Boolean,
+    parser: ApiResponseParser<T>,
+    readTimeout: Long?,
+): ApiRequest<T> = ApiRequest(method, path, query.toList(), body, authorized, retryOnUnauthorized, parser, readTimeout)
+
+/** params = query, requiresAuth = authorized, responseSerializer = parser, cacheable = useCache (ReleasesViewModel). */
+@JvmName("apiRequestWithParams")
+fun <T> ApiRequest(
+    method: HttpMethod,
+    path: String,
+    params: List<Pair<String, String>>,
+    requiresAuth: Boolean,
+    responseSerializer: BodySerializer<T>,
+    cacheable: Boolean,
+): ApiRequest<T> = ApiRequest(method, path, params, authorized = requiresAuth, parser = responseSerializer, useCache = cacheable)
+
+/** response = parser (HomeFeedLoader). */
+@JvmName("apiRequestWithResponse")
+fun <T> ApiRequest(
+    method: HttpMethod,
+    path: String,
+    query: Collection<Pair<String, String>>,
+    authorized: Boolean,
+    response: JsonResponse<T>,
+    useCache: Boolean,
+): ApiRequest<T> = ApiRequest(method, path, query.toList(), authorized = authorized, parser = response, useCache = useCache)
+
+/** responseParser = parser, retryable = retryOnUnauthorized (SessionViewModel, BackgroundTaskCoroutine). */
+@JvmName("apiRequestRetryable")
+fun <T> ApiRequest(
+    method: HttpMethod,
+    path: String,
+    query: Iterable<Pair<String, String>>,
+    authorized: Boolean,
+    responseParser: JsonResponse<T>,
+    retryable: Boolean,
+): ApiRequest<T> = ApiRequest(method, path, query.toList(), authorized = authorized, parser = responseParser, retryOnUnauthorized = retryable)
+
+/** cached = useCache (HomeViewModel). */
+@JvmName("apiRequestCached")
+fun <T> ApiRequest(
+    method: HttpMethod,
+    path: String,
+    query: Collection<Pair<String, String>>,
+    cached: Boolean,
+    parser: ResponseParser<T>,
+    authorized: Boolean,
+): ApiRequest<T> = ApiRequest(method, path, query.toList(), authorized = authorized, parser = parser, useCache = cached)
+
+/** authenticated = authorized, responseSerializer = the body's deserializer, silent = no analytics session (account settings). */
+@JvmName("apiRequestSilent")
+fun <T> ApiRequest(
+    method: HttpMethod,
+    path: String,
+    query: List<Pair<String, String>>,
+    authenticated: Boolean,
+    responseSerializer: DeserializationStrategy<T>,
+    silent: Boolean,
+): ApiRequest<T> = ApiRequest(
+    method, path, query, authorized = authenticated, parser = ResponseSerializer(responseSerializer), trackSession = !silent,
+)
+
+/** requiresAuth = authorized, responseParser = parser, query given as a map (ContinueWatchingAction). */
+@JvmName("apiRequestRequiringAuth")
+fun <T> ApiRequest(
+    method: HttpMethod,
+    path: String,
+    query: Map<String, String>,
+    requiresAuth: Boolean,
+    responseParser: ApiResponseParser<T>,
+): ApiRequest<T> = ApiRequest(method, path, query.toList(), authorized = requiresAuth, parser = responseParser)
+
+/** authenticated = authorized, cacheable = useCache (PresenceViewModel). */
+@JvmName("apiRequestAuthenticatedCacheable")
+fun <T> ApiRequest(
+    method: HttpMethod,
+    path: String,
+    query: List<Pair<String, String>>,
+    authenticated: Boolean,
+    parser: SerializerResponseParser<T>,
+    cacheable: Boolean,
+): ApiRequest<T> = ApiRequest(method, path, query, authorized = authenticated, parser = parser, useCache = cacheable)
+
+/** requiresAuth = authorized, retry = retryOnUnauthorized, serializer = parser, query as a map (TwoFactorAuthCheck). */
+@JvmName("apiRequestWithRetry")
+fun <T> ApiRequest(
+    method: HttpMethod,
+    path: String,
+    query: Map<String, String>,
+    requiresAuth: Boolean,
+    retry: Boolean,
+    serializer: ApiResponseParser<T>,
+): ApiRequest<T> = ApiRequest(method, path, query.toList(), authorized = requiresAuth, retryOnUnauthorized = retry, parser = serializer)
+
+/** headers = query (a map), authenticated = authorized, retry = retryOnUnauthorized (LatestReleaseLoader). */
+@JvmName("apiRequestWithHeaders")
+fun <T> ApiRequest(
+    method: HttpMethod,
+    path: String,
+    headers: Map<String, String>,
+    authenticated: Boolean,
+    parser: JsonResponseParser<T>,
+    retry: Boolean,
+): ApiRequest<T> = ApiRequest(method, path, headers.toList(), authorized = authenticated, parser = parser, retryOnUnauthorized = retry)
+
+/** The primary constructor's names with the query given as a map (BackgroundJob). */
+@JvmName("apiRequestWithQueryMapCached")
+fun <T> ApiRequest(
+    method: HttpMethod,
+    path: String,
+    query: Map<String, String>,
+    authorized: Boolean,
+    parser: ApiResponseParser<T>,
+    useCache: Boolean,
+): ApiRequest<T> = ApiRequest(method, path, query.toList(), authorized = authorized, parser = parser, useCache = useCache)
+
+/** cacheable = useCache (PlaybackViewModel). */
+@JvmName("apiRequestAuthorizedCacheable")
+fun <T> ApiRequest(
+    method: HttpMethod,
+    path: String,
+    query: List<Pair<String, String>>,
+    authorized: Boolean,
+    parser: JsonParser<T>,
+    cacheable: Boolean,
+): ApiRequest<T> = ApiRequest(method, path, query, authorized = authorized, parser = parser, useCache = cacheable)
+
+/** [ApiRequest] under the name some callers use. */
+typealias NetworkRequest<T> = ApiRequest<T>
 
 /** Whether bit [index] of a `$default` mask is set, i.e. argument [index] takes its default. */
 private fun Int.usesDefault(index: Int): Boolean = (this and (1 shl index)) != 0
@@ -180,6 +336,9 @@ class JsonResponseReader<T>(deserializer: DeserializationStrategy<T>) : Response
 
 /** [ResponseSerializer] under the name some callers use. */
 class BodyDecoder<T>(deserializer: DeserializationStrategy<T>) : ResponseSerializer<T>(deserializer)
+
+/** [ResponseSerializer] under the name some callers use. */
+class SerializerResponseParser<T>(deserializer: DeserializationStrategy<T>) : ResponseSerializer<T>(deserializer)
 
 /** [ResponseSerializer] under the name some callers use. */
 class JsonResult<T>(deserializer: DeserializationStrategy<T>) : ResponseSerializer<T>(deserializer)
