@@ -154,6 +154,16 @@ class ApiClient(
         return refreshTokens(tokens.accessToken)
     }
 
+    /** Renews the access token now, whatever its expiry; returns whether that worked. */
+    suspend fun refresh(): Boolean = ensureFreshToken(Long.MAX_VALUE)
+
+    /** [refresh] for hand-lowered coroutine code that passes its own continuation. */
+    @JvmName("refreshWithContinuation")
+    fun refresh(continuation: Continuation<*>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { refresh() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Boolean>)
+    }
+
     /**
      * Drops cached answers for [path] and everything below it ("releases/5" also covers
      * "releases/5/franchise"), so the next GET asks the server.
