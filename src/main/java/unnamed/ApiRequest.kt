@@ -23,7 +23,7 @@ class ApiRequest<T>(
     body: BodyContent? = NoBody,
     val authorized: Boolean = false,
     val retryOnUnauthorized: Boolean = false,
-    parser: ApiResponseParser<T>,
+    parser: ResponseSerializer<T>,
     val readTimeout: Long? = null,
     val useCache: Boolean = false,
     val cacheWhenOffline: Boolean = false,
@@ -43,7 +43,7 @@ class ApiRequest<T>(
         body: BodyContent?,
         authorized: Boolean,
         retryOnUnauthorized: Boolean,
-        responseParser: ApiResponseParser<T>,
+        responseParser: ResponseSerializer<T>,
         readTimeout: Long?,
         useCache: Boolean,
         cacheWhenOffline: Boolean,
@@ -65,7 +65,7 @@ class ApiRequest<T>(
     val body: BodyContent = body ?: NoBody
 
     /** How the response body becomes the result. */
-    val responseParser: ApiResponseParser<T> = parser
+    val responseParser: ResponseSerializer<T> = parser
 
     // The constructors below build the same request under the argument names that other callers
     // use; each maps its names onto the primary constructor's.
@@ -76,7 +76,7 @@ class ApiRequest<T>(
         path: String,
         query: List<Pair<String, String>>,
         authenticated: Boolean,
-        parser: ApiResponseParser<T>,
+        parser: ResponseParser<T>,
         useCache: Boolean,
     ) : this(method, path, query, authorized = authenticated, parser = parser, useCache = useCache)
 
@@ -154,7 +154,7 @@ fun <T> ApiRequest(
     body: BodyContent?,
     authorized: Boolean,
     retryOnUnauthorized: Boolean,
-    parser: ApiResponseParser<T>,
+    parser: ResponseSerializer<T>,
     readTimeout: Long?,
 ): ApiRequest<T> = ApiRequest(method, path, query.toList(), body, authorized, retryOnUnauthorized, parser, readTimeout)
 
@@ -222,7 +222,7 @@ fun <T> ApiRequest(
     path: String,
     query: Map<String, String>,
     requiresAuth: Boolean,
-    responseParser: ApiResponseParser<T>,
+    responseParser: ResponseSerializer<T>,
 ): ApiRequest<T> = ApiRequest(method, path, query.toList(), authorized = requiresAuth, parser = responseParser)
 
 /** authenticated = authorized, cacheable = useCache (PresenceViewModel). */
@@ -244,7 +244,7 @@ fun <T> ApiRequest(
     query: Map<String, String>,
     requiresAuth: Boolean,
     retry: Boolean,
-    serializer: ApiResponseParser<T>,
+    serializer: ResponseSerializer<T>,
 ): ApiRequest<T> = ApiRequest(method, path, query.toList(), authorized = requiresAuth, retryOnUnauthorized = retry, parser = serializer)
 
 /** headers = query (a map), authenticated = authorized, retry = retryOnUnauthorized (LatestReleaseLoader). */
@@ -265,7 +265,7 @@ fun <T> ApiRequest(
     path: String,
     query: Map<String, String>,
     authorized: Boolean,
-    parser: ApiResponseParser<T>,
+    parser: ResponseSerializer<T>,
     useCache: Boolean,
 ): ApiRequest<T> = ApiRequest(method, path, query.toList(), authorized = authorized, parser = parser, useCache = useCache)
 
@@ -304,26 +304,9 @@ class FileBody(val fileName: String, val mimeType: String, val bytes: ByteArray)
     override fun toString(): String = "File(fileName=$fileName, mimeType=$mimeType, size=${bytes.size})"
 }
 
-/** How a response body becomes the request's result. */
-sealed interface ApiResponseParser<out T>
-
-/** The body is ignored; only for requests whose result is Unit. */
-object NoParser : ApiResponseParser<Unit>
-
-/** The body is JSON decoded with [deserializer]. The other parser names below are this one. */
-open class ResponseSerializer<T>(val deserializer: DeserializationStrategy<T>) : ApiResponseParser<T>
-
-/** [ResponseSerializer] under the name some callers use. */
-class ResponseParser<T>(deserializer: DeserializationStrategy<T>) : ResponseSerializer<T>(deserializer)
-
-/** [ResponseSerializer] under the name some callers use. */
-class JsonResponse<T>(deserializer: DeserializationStrategy<T>) : ResponseSerializer<T>(deserializer)
-
-/** [ResponseSerializer] under the name some callers use. */
-class JsonResponseParser<T>(deserializer: DeserializationStrategy<T>) : ResponseSerializer<T>(deserializer)
-
-/** [ResponseSerializer] under the name some callers use. */
-class JsonParser<T>(deserializer: DeserializationStrategy<T>) : ResponseSerializer<T>(deserializer)
+// The response parsers are ResponseSerializer (NoParser, ResponseParser, JsonResponse,
+// JsonResponseParser, JsonParser, JsonResponseReader and JsonResult are in their own files); the
+// names below are further aliases that only request callers use.
 
 /** [ResponseSerializer] under the name some callers use. */
 class SerializerWrapper<T>(deserializer: DeserializationStrategy<T>) : ResponseSerializer<T>(deserializer)
@@ -332,13 +315,7 @@ class SerializerWrapper<T>(deserializer: DeserializationStrategy<T>) : ResponseS
 class BodySerializer<T>(deserializer: DeserializationStrategy<T>) : ResponseSerializer<T>(deserializer)
 
 /** [ResponseSerializer] under the name some callers use. */
-class JsonResponseReader<T>(deserializer: DeserializationStrategy<T>) : ResponseSerializer<T>(deserializer)
-
-/** [ResponseSerializer] under the name some callers use. */
-class BodyDecoder<T>(deserializer: DeserializationStrategy<T>) : ResponseSerializer<T>(deserializer)
-
-/** [ResponseSerializer] under the name some callers use. */
 class SerializerResponseParser<T>(deserializer: DeserializationStrategy<T>) : ResponseSerializer<T>(deserializer)
 
 /** [ResponseSerializer] under the name some callers use. */
-class JsonResult<T>(deserializer: DeserializationStrategy<T>) : ResponseSerializer<T>(deserializer)
+class BodyDecoder<T>(deserializer: DeserializationStrategy<T>) : ResponseSerializer<T>(deserializer)

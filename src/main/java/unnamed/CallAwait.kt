@@ -1,3 +1,5 @@
+@file:JvmName("CallAwait")
+
 package unnamed
 
 import java.io.IOException
@@ -9,25 +11,24 @@ import okhttp3.Callback
 import okhttp3.Response
 
 /**
- * Runs the call on OkHttp's dispatcher and suspends until the response headers arrive. The
- * caller owns (and must close) the response. Cancelling the coroutine cancels the call; a
- * failed call resumes with its IOException.
+ * Runs the call on OkHttp's dispatcher and suspends until the response arrives. A failure resumes
+ * with its IOException; cancelling the coroutine cancels the call.
  */
 suspend fun Call.await(): Response = suspendCancellableCoroutine { continuation ->
-    continuation.invokeOnCancellation {
-        // cancel() is safe from any thread and also after completion.
-        cancel()
-    }
     enqueue(object : Callback {
         override fun onResponse(call: Call, response: Response) {
-            continuation.resume(response) { _, value, _ ->
-                // The coroutine was cancelled meanwhile: nobody will read this response.
-                value.close()
-            }
+            continuation.resume(response)
         }
 
         override fun onFailure(call: Call, e: IOException) {
             continuation.resumeWithException(e)
         }
     })
+    continuation.invokeOnCancellation {
+        try {
+            cancel()
+        } catch (_: Throwable) {
+            // Cancelling a call that already finished is harmless; nothing else to do.
+        }
+    }
 }

@@ -1,19 +1,17 @@
 package unnamed;
 
-import kotlinx.serialization.json.JsonElement;
-
 /**
  * Two bodies are equal when their elements are equal, and the hash follows the element.
  */
 public final class JsonBody implements BodyContent {
 
-    public final JsonElement element;
+    public final JsonValue element;
 
-    public JsonBody(JsonElement jsonValue) {
+    public JsonBody(JsonValue jsonValue) {
         this.element = jsonValue;
     }
 
-    public final JsonElement getElement() {
+    public final JsonValue getElement() {
         return this.element;
     }
 
