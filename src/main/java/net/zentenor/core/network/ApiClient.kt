@@ -23,6 +23,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import unnamed.ApiRequest
+import unnamed.ApiResult
 import unnamed.DeviceIdProvider
 import unnamed.ErrorKind
 import unnamed.HttpMethod
@@ -92,7 +93,13 @@ class ApiClient(
     }
 
     /** Sends [request] and returns its decoded result; failures arrive as [ApiException]. */
-    suspend fun <T> execute(request: ApiRequest<T>): T {
+    suspend fun <T> execute(request: ApiRequest<T>): T = call(request).responseValue
+
+    /** [execute], also returning the server's X-Request-Id for the answer. */
+    suspend fun <T> requestWithMeta(request: ApiRequest<T>): Pair<T, String?> =
+        call(request).let { it.responseValue to it.requestId }
+
+    private suspend fun <T> call(request: ApiRequest<T>): ApiResult<T> {
         if (request.method == HttpMethod.GET && !request.useCache) {
             // An uncached GET must reach the server even if an earlier cached one is still valid.
             forgetCachedRequests(request.path.trimEnd('/'))
@@ -121,7 +128,7 @@ class ApiClient(
                 cacheRequests.add(entry)
             }
         }
-        return result.responseValue
+        return result
     }
 
     /**
