@@ -1,5 +1,6 @@
 package net.zentenor.core.network
 
+import java.io.IOException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
@@ -43,7 +44,8 @@ import unnamed.ResponseSerializer
  *   and sends the request once more.
  * - Caching goes through the OkHttp cache of [httpClient]: a GET made with useCache is served from
  *   it for [CACHE_TTL_MS] ([cacheRequests]); after a connection failure every GET is served from it
- *   for [OFFLINE_CACHE_WINDOW_MS] ([cacheUpdateTime]). [invalidate] drops a path from both.
+ *   for [OFFLINE_CACHE_WINDOW_MS] ([cacheUpdateTime]). [invalidate] drops a path from the HTTP
+ *   cache and from [cacheRequests].
  */
 class ApiClient(
     val userAgentProvider: DeviceIdProvider,
@@ -58,9 +60,12 @@ class ApiClient(
     @JvmField
     val cacheRequests: MutableList<CacheRequest> = ArrayList()
 
-    /** Until this moment (monotonic ms, as System.nanoTime() / 1e6) every GET is answered from the cache. */
+    /**
+     * Until this moment (monotonic ms, as System.nanoTime() / 1e6) every GET is answered from the
+     * cache. Long.MIN_VALUE while no window is open, since the monotonic clock's origin is arbitrary.
+     */
     @JvmField
-    var cacheUpdateTime: Long = 0L
+    var cacheUpdateTime: Long = Long.MIN_VALUE
 
     /** The token refresh in flight (a CompletableDeferred<Boolean>), which concurrent callers share. */
     @JvmField
@@ -179,12 +184,17 @@ class ApiClient(
         val trimmed = path.trim('/')
         forgetCachedRequests(trimmed)
         val cache = httpClient.cache ?: return
-        val urls = cache.urls()
-        while (urls.hasNext()) {
-            val cachedPath = urls.next().toHttpUrlOrNull()?.encodedPath ?: continue
-            if (cachedPath.endsWith("/$trimmed") || cachedPath.contains("/$trimmed/")) {
-                urls.remove()
+        try {
+            val urls = cache.urls()
+            while (urls.hasNext()) {
+                val cachedPath = urls.next().toHttpUrlOrNull()?.encodedPath ?: continue
+                if (cachedPath.endsWith("/$trimmed") || cachedPath.contains("/$trimmed/")) {
+                    urls.remove()
+                }
             }
+        } catch (e: IOException) {
+            // The disk cache could not be read. With the path gone from cacheRequests no GET is
+            // forced onto the cache for it, so the server answers the next one anyway.
         }
     }
 
@@ -192,9 +202,14 @@ class ApiClient(
     fun invalidateCache() {
         synchronized(lock) {
             cacheRequests.clear()
-            cacheUpdateTime = 0L
+            cacheUpdateTime = Long.MIN_VALUE
         }
-        httpClient.cache?.evictAll()
+        try {
+            httpClient.cache?.evictAll()
+        } catch (e: IOException) {
+            // As in invalidate: with cacheRequests and the offline window cleared nothing is forced
+            // onto the cache; what remains follows the server's own Cache-Control.
+        }
     }
 
     private fun forgetCachedRequests(path: String) {
