@@ -1,5 +1,6 @@
 package unnamed
 
+import java.net.URLConnection
 import kotlinx.serialization.DeserializationStrategy
 
 /**
@@ -300,8 +301,20 @@ interface BodyContent
 object NoBody : BodyContent
 
 /** A file upload: multipart/form-data with one part named `file`. */
-class FileBody(val fileName: String, val mimeType: String, val bytes: ByteArray) : BodyContent {
+open class FileBody(val fileName: String, val mimeType: String, val bytes: ByteArray) : BodyContent {
     override fun toString(): String = "File(fileName=$fileName, mimeType=$mimeType, size=${bytes.size})"
+}
+
+/** [FileBody] under the name the transfer export uses (Java: `new FileUpload(name, mimeType, bytes)`). */
+class FileUpload(fileName: String, mimeType: String, bytes: ByteArray) : FileBody(fileName, mimeType, bytes)
+
+/** A [FileBody] whose MIME type follows the file name ("cover.jpg" is image/jpeg). */
+fun fileBody(fileName: String, bytes: ByteArray): FileBody =
+    FileBody(fileName, URLConnection.guessContentTypeFromName(fileName) ?: "application/octet-stream", bytes)
+
+/** Upload bodies: [file] is [fileBody]. */
+object Uploads {
+    fun file(fileName: String, bytes: ByteArray): FileBody = fileBody(fileName, bytes)
 }
 
 // The response parsers are ResponseSerializer (NoParser, ResponseParser, JsonResponse,
