@@ -284,6 +284,9 @@ fun <T> ApiRequest(
 /** [ApiRequest] under the name some callers use. */
 typealias NetworkRequest<T> = ApiRequest<T>
 
+/** One query parameter of an [ApiRequest] (name to value), under the name some callers use. */
+typealias QueryParameter = Pair<String, String>
+
 /** Whether bit [index] of a `$default` mask is set, i.e. argument [index] takes its default. */
 private fun Int.usesDefault(index: Int): Boolean = (this and (1 shl index)) != 0
 
