@@ -14,6 +14,8 @@ import android.graphics.drawable.Drawable;
 
 import java.nio.ByteBuffer;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function0 whose invoke runs one of many small actions chosen by caseIndex. The payload is cast

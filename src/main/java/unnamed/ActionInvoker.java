@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Recomposition entry that re-invokes one of two composables with the captured arguments.
 public final class ActionInvoker implements Function2 {

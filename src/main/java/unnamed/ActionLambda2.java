@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ActionLambda2 implements Action {
     public final int caseIndex;

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Runs one fixed action, chosen by action, on text. Every branch returns Unit.INSTANCE.

@@ -11,6 +11,10 @@ import java.util.Map;
 import java.util.Set;
 
 import net.zentenor.core.settings.AppSettings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single Function0 whose behaviour is chosen by kind. Each case casts param1..param3 to its own

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Forwards the source's callbackKey to callback. Both modes behave identically.

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
+import kotlin.collections.EmptyList;
 
 /**
  * Shared layout constants plus factories for API requests; the tag only changes what toString

@@ -8,6 +8,7 @@ import androidx.media3.common.VideoFrameProcessingException;
 import androidx.media3.common.util.GlUtil;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class Anime4KFrameProcessor extends BaseFrameProcessor {
 

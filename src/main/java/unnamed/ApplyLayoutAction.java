@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ApplyLayoutAction extends ComposableFunctionBase implements Function2 {
     public final ComposeContent stateHolder;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyMap;
 
 /**
  * Measures the child with constraints derived from the incoming max width or height multiplied by

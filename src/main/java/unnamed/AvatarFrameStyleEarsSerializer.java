@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class AvatarFrameStyleEarsSerializer implements GeneratedSerializer {
     public static final AvatarFrameStyleEarsSerializer INSTANCE;

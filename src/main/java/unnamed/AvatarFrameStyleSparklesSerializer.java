@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for the Sparkles frame style. Both fields, count and color, are optional.

@@ -12,6 +12,9 @@ import java.util.Set;
 
 import net.zentenor.core.settings.AppSettings;
 import net.zentenor.mobile.ZenteNorApp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One coroutine body shared by eleven background jobs. caseIndex picks the job and fixes the

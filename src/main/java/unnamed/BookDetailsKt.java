@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.EmptyList;
 
 public abstract class BookDetailsKt {
     /**

@@ -16,6 +16,9 @@ import java.time.ZoneId;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
 
 public final class CacheLoadCoroutine extends SuspendLambda2 implements Function2 {
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ClipSeekFunction extends AbstractSuspendLambda implements Function1 {
     public final ExoPlayer player;

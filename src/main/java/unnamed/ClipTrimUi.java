@@ -4,6 +4,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Arrays;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Screens for trimming a clip. Each draw method packs its arguments' change state into a bit set.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * open receives the readOnly flag and the block together; the continuation is passed last.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.EmptyMap;
+import kotlin.Lazy;
 
 /**
  * Reads and writes CollectionCover as two elements, cover and sizes. Both were added as optional,

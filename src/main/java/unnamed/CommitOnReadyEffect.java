@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of two effect bodies picked by variant. Variant 0 reads LoginState.loggedIn and any

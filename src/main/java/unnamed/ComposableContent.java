@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Draws a LoadingIndicator at the top center of a BoxScope. The index picks which state type the

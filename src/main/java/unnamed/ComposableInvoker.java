@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Recomposition entry that re-invokes renderInfoRow with the captured arguments.
 public final class ComposableInvoker implements Function2 {

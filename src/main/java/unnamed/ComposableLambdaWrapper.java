@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Twelve composable calls share one wrapper. value, extra and callback hold differently typed

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
 
 // Composable lambda bodies; kind selects which body runs and what the two captures hold.
 public final class ComposeContentLambda implements BiTransform {

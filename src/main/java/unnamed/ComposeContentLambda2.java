@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Renders one of thirty composable bodies chosen by kind. first, second and third hold that body's

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared body for five composable lambdas chosen by type: 0 column of notice paragraphs, 1 and

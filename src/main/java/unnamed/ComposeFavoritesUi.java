@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composables for a release card and its favourites menu. Dirty bits use three bits per argument:

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for five suspend predicates, chosen by kind. Each invoke builds a fresh copy holding

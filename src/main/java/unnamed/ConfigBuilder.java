@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Map;
+import kotlin.collections.EmptyMap;
 
 /**
  * Mutable builder for {@link Config}; unset values fall back to {@link #defaults} in {@link #build()}.

@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 serves many unrelated two-argument callbacks; lambdaId picks the branch, and any

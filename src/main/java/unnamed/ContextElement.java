@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ContextElement implements DataStoreElement {
     public final DataStoreKey key;

@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.Window;
 
 import java.lang.reflect.Field;
+import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
 
 /**
  * Hosts dialog content in its window and centres the single child within the padding. When

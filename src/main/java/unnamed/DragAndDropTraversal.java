@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Traversal callback whose behaviour is set by mode. dragState is shared with the caller and is

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Acts as an identity: plus hands back the other element, minusKey returns this, and fold returns

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Stateless singleton route. Every instance equals every other one.

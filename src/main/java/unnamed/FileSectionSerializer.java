@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Serializer for FileSection. It has three required elements, id, title and items, at indexes 0, 1

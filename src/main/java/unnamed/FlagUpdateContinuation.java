@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that takes an option and two flags. invoke builds a fresh instance per call, so

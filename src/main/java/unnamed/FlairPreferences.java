@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import java.util.List;
 
 import net.zentenor.mobile.ZenteNorApp;
+import kotlin.collections.EmptyList;
 
 /**
  * Flags are stored as the strings "1" and "0". A missing key reads as false.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class ForwardingSheet extends LayoutNode2 implements DrawListener {
     public Function1 callback;

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both kinds enter fullscreen the same way and differ only in the kind passed to the returned

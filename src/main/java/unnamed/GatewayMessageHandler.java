@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two coroutine bodies chosen by kind: 0 completes settled item keys, and 1 applies one server

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handle for the global snapshot. Nested snapshots are created through GlobalSnapshots, and writes

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 // Set view over a linked open-addressing hash storage.
 public final class HashSetWrapper implements ImmutableCollectionMarker, Set, KMappedMarker {

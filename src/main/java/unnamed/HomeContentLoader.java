@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Each mode launches its own set of view-model jobs in the given scope.
 public final class HomeContentLoader extends SuspendTask implements Function2 {

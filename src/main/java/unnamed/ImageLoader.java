@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Lazy;
 
 public final class ImageLoader implements ImageSource {
 

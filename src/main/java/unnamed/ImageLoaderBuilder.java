@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 public final class ImageLoaderBuilder {
     public final Context appContext;

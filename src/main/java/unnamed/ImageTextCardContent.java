@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import androidx.datastore.preferences.protobuf.WidgetLayouts;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 /**
  * Composable body shared by two layouts, chosen by kind. Kind 0 expects a Painter and an ImageSpec

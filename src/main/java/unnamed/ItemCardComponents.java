@@ -5,6 +5,9 @@ import android.content.res.Configuration;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable building blocks for a profile header: subject chips, a scrolling chip list, a level

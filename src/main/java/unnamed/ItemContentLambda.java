@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 // Item content for lazy lists; kind selects the variant.
 public final class ItemContentLambda implements ComposableFunction4 {

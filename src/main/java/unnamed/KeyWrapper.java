@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Function;
 
 public final class KeyWrapper implements Keyed, KeySource {
 

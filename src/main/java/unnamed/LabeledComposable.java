@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captured call to PresenceUi.StatusLine, invoked again with the same arguments whenever this

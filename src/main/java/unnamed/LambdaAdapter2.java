@@ -8,6 +8,10 @@ import java.util.List;
 import java.util.Locale;
 
 import net.zentenor.mobile.ZenteNorApp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One two-argument function whose behavior depends on kind. The types of first and second also

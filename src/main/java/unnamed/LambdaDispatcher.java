@@ -15,6 +15,10 @@ import java.util.Locale;
 import java.util.Set;
 
 import net.zentenor.core.settings.AppSettings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 serves many lambdas. kind selects the body, and captured and owner hold whatever

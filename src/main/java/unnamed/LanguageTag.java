@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageTag {
     public final Locale locale;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Stores its constructor arguments as given and, when invoked, adds one list entry per element of

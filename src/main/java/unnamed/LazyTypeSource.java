@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * TypeDescriptor whose delegate comes from the function given to the constructor. Every member

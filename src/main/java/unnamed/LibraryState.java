@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.EmptyList;
 
 public final class LibraryState {
     public final StatusCategory shelf;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializable transfer record. Only transferId is required; every other field takes a default

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * kind 0 draws a flow row that holds a kind 1 instance; any other kind draws one swatch per entry

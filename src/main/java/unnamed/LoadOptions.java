@@ -7,6 +7,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadOptions {
     public final Context context;

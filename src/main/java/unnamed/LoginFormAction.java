@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Collector that starts a login submit for each true value and ignores false.

@@ -4,13 +4,15 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies one mapping, chosen by kind. The input is cast to that kind's type, so a mismatched
  * input throws ClassCastException. The getClass calls reject a null input with
  * NullPointerException.
  */
-public final class MappingFunction implements Function1 {
+public final class MappingFunction implements UnaryFunction {
     public final int kind;
 
     public MappingFunction(int kind) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class MatchedResultsAction implements ValueFunction {
     public final int variant;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public class MergingFlow extends ChannelFlowBase {
     // 0: runs a block against the producer scope, 1: merges an iterable of flows

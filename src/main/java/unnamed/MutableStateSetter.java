@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class MutableStateSetter implements Action {
     public final int mode;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function1 over ExitPhase with three behaviours picked by switchId: a size (id 0), a slide offset

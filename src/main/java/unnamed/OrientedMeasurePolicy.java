@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyMap;
 
 public final class OrientedMeasurePolicy extends LayoutNode2 implements LayoutModifierNode {
     public boolean unbounded;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyMap;
 
 public final class PaddingModifier extends LayoutNode2 implements Modifier {
     public float topPadding;

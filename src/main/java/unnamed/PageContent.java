@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws the header actions. The main-page toggle appears only when showOnMain is set. After it

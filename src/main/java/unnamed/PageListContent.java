@@ -6,6 +6,8 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 /**
  * Composable body chosen by kind. Kind 0 draws a loading indicator from a Painter. Kind 1 draws a

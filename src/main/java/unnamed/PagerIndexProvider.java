@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Tags 0, 1 and anything above 3 return the current page. Tag 2 returns the drag target while

@@ -4,6 +4,7 @@ import androidx.media3.common.PlaybackException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.EmptyList;
 
 public final class PlayerEventListener2 implements ListenerCallback {
     public final PlaybackController controller;

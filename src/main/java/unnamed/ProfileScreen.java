@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Map;
 
 import net.zentenor.core.network.ApiException;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 /** Содержимое экрана профиля для каждого состояния загрузки. */
 public final class ProfileScreen implements ComposableFunction4 {

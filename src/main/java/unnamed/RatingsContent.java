@@ -1,6 +1,9 @@
 package unnamed;
 
 import net.zentenor.core.network.ApiException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders the ratings body for the current RatingsState. The checks run in this order: shimmer

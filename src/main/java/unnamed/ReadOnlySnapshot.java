@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reference counted. It starts at one, apply adds one, and abort removes one and disposes at zero.

@@ -8,6 +8,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.collections.EmptyList;
+import kotlin.Function;
 
 /**
  * Flow collector that routes each emitted value by kind. Kind 0 passes a Set to a WidgetUpdater;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /** Набор фильтров и сортировки для запроса релизов. */
 public final class ReleaseQuery {

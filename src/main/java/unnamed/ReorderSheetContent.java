@@ -6,6 +6,8 @@
  * holder. Each remembered value is rebuilt only when its inputs change or its slot is still empty.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ReorderSheetContent implements BiTransform {
 

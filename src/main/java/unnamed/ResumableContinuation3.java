@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public final class ResumableContinuation3 extends ContinuationImpl2 {
    public int label;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 passes the supplier's result through. Any other mode expects a List and returns an empty

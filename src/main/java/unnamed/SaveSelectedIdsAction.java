@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.HashSet;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Saves the current snapshot and, when requested, the thumb keys of its items.
 public final class SaveSelectedIdsAction extends SizedNode implements Function2 {

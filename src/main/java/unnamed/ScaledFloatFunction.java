@@ -4,6 +4,7 @@
  * passes true.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public final class ScaledFloatFunction implements Function2 {
 

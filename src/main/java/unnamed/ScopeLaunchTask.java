@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Modes 0 and 2 step back; mode 1 and any other mode step forward.

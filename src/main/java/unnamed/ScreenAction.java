@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function0 class serves several screen actions. kind picks the branch, and target and

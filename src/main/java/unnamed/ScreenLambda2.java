@@ -1,6 +1,8 @@
 package unnamed;
 
 import net.zentenor.mobile.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds two screen bodies. The one-argument constructor sets kind 1, and the two-argument one sets

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import net.zentenor.core.network.ApiException;
+import kotlin.Unit;
 
 /**
  * Two composable bodies share this class. Kind 0 (first constructor) renders the experience log

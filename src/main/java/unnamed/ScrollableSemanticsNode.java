@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Publishes scroll semantics for one scroll state. Descendants are never merged.

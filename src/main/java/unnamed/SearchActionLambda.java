@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * caseIndex 0 draws SubInfoRow and any other value draws InfoRow, both with the same title,

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A drag handler that adds each horizontal delta to animationSpec.position and turns the total

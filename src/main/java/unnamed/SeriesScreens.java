@@ -6,6 +6,7 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyMap;
 
 /**
  * Series screen pieces, plus updateEpisodes, which queues offline downloads. Every composable here

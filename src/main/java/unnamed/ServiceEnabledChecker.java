@@ -11,6 +11,7 @@ import android.content.pm.ComponentInfo;
 import android.content.pm.PackageManager;
 
 import java.util.HashMap;
+import kotlin.jvm.functions.Function2;
 
 public final class ServiceEnabledChecker extends FunctionReferenceBase implements Function2 {
 

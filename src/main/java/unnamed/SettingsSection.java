@@ -4,6 +4,7 @@
  * featureFlag.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class SettingsSection implements BiTransform {
     public final SettingsState state;

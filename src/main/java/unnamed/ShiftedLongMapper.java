@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies mapper to the high 32 bits of a packed long. The mapper must return a Number.
  */
-public final class ShiftedLongMapper extends ComposableFunctionBase implements Function1 {
+public final class ShiftedLongMapper extends ComposableFunctionBase implements UnaryFunction {
     public final int mode;
     public final Function1 mapper;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyMap;
 
 public final class SignUpViewModel extends BaseViewModel {
     public final AppContainer handle;

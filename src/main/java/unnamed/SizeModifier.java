@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyMap;
 
 /**
  * Applies min/max size bounds to a child. When enforced is true, the incoming constraints are

@@ -3,6 +3,8 @@
  * name.
  */
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 @SerializableAnnotation
 public final class SocialRoot {

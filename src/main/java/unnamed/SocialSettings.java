@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializableAnnotation
 public final class SocialSettings {

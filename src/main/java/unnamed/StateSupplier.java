@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.glance.session.SessionWorker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind yields a different default value. Most cases build a new object on every invoke.

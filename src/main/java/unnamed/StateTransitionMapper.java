@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two mappers picked by stage. Stage 0 maps a transition to an animation spec. Any other stage

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class SumLambda extends SuspendLambda2 implements BiTransform {
     public int left;

@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.WeakHashMap;
 
 import net.zentenor.R;
+import kotlin.Unit;
 
 /**
  * One BiTransform whose behaviour is fixed by switch_field. Values 0 to 21 pick a case below, and

@@ -11,6 +11,9 @@ import net.zentenor.core.settings.AppSettings;
 import net.zentenor.mobile.ZenteNorApp;
 import net.zentenor.mobile.MainActivity;
 import net.zentenor.mobile.PlayerActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 /**
  * Behaviour is chosen by caseIndex: each index acts as a separate supplier, and all of them share

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One playback-progress record exchanged during sync. Only episodeId is required.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 selects Ongoing, 1 recommendations, 2 discussions, and any other value SeasonTop.

@@ -11,6 +11,10 @@ import java.util.Locale;
 import java.util.Map;
 
 import net.zentenor.core.settings.AppSettings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class TaskRunnable3 implements Function0 {
     public final int kind;

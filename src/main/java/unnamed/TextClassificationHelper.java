@@ -9,6 +9,7 @@ import android.view.textclassifier.TextClassification;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public abstract class TextClassificationHelper {
 

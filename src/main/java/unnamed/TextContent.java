@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Renders one ItemLabel from the stored fields. kind selects the branch, and both branches make

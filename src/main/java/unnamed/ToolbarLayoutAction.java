@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Places toolbar children according to the constructor that was used: 0, 1 or 2 as the variant.

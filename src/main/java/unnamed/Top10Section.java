@@ -5,6 +5,9 @@
  * key. composer.end(true) closes the node opened by startReusableNode.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
 
 public final class Top10Section implements Function5 {
     public final Function2 onClick;

@@ -6,6 +6,9 @@
  * null.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Function;
 
 public final class TwoStepComposable implements Function2 {
     public final int kind;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * States: 0 not yet computed, 1 value ready, 2 done, 3 computing or failed. computeNext must leave

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies one of several transformations chosen by kind, with value as its argument. The item must
  * be of the type the chosen case casts to, or a ClassCastException follows.
  */
-public final class ViewActionMapper implements Function1 {
+public final class ViewActionMapper implements UnaryFunction {
    public final int kind;
    public final int value;
 

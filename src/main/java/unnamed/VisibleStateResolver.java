@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 // Picks the animation of the enter provider while entering and of the exit
 // provider while exiting; otherwise returns TransitionDefaults.NONE.

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
 
 public abstract class WatchTogetherSection {
     public static final int defaultCount = 0;

@@ -5,6 +5,10 @@ import android.util.Log;
 import android.widget.RemoteViews;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /* Two-argument lambda shared by several call sites: mode 0 applies one Glance modifier element to a widget view,
    mode 1 draws the login form, any other mode wraps the login screen content. */

@@ -7,6 +7,8 @@ import java.nio.charset.Charset;
 
 import net.zentenor.mobile.widget.ContinueWidgetReceiver;
 import net.zentenor.mobile.widget.TodayWidgetReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class runs three bodies chosen by index: 0 loads the snapshot, while 1 and 2 check for Today

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Kotlin's Function1 under the project name OneArgCallback: a one-argument callback; implementers define invoke(Object).
+ * Every implementer is a real {@link kotlin.jvm.functions.Function1}, so it can be passed wherever a Function1 is expected.
+ */
+public interface OneArgCallback extends kotlin.jvm.functions.Function1 {
+}
