@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -66,8 +67,8 @@ public final class BoundedLinkedMap extends LinkedHashMap {
                     return super.containsValue((CollectionData) value);
                 return false;
             case 3:
-                if (value instanceof ip7)
-                    return super.containsValue((ip7) value);
+                if (value instanceof Unit)
+                    return super.containsValue((Unit) value);
                 return false;
             case 4:
                 if (value instanceof CacheEntry2)
@@ -88,7 +89,7 @@ public final class BoundedLinkedMap extends LinkedHashMap {
                 return null;
             case 3:
                 if (key instanceof CacheKey)
-                    return (ip7) super.get((CacheKey) key);
+                    return (Unit) super.get((CacheKey) key);
                 return null;
             case 4:
                 if (key instanceof Integer)
@@ -109,7 +110,7 @@ public final class BoundedLinkedMap extends LinkedHashMap {
                         : defaultValue;
             case 3:
                 if (key instanceof CacheKey) {
-                    super.getOrDefault((CacheKey) key, (ip7) defaultValue);
+                    super.getOrDefault((CacheKey) key, (Unit) defaultValue);
                     return ip7.a;
                 }
                 return defaultValue;
@@ -131,8 +132,8 @@ public final class BoundedLinkedMap extends LinkedHashMap {
                     return super.remove((Integer) key, (CollectionData) value);
                 return false;
             case 3:
-                if (key instanceof CacheKey && value instanceof ip7)
-                    return super.remove((CacheKey) key, (ip7) value);
+                if (key instanceof CacheKey && value instanceof Unit)
+                    return super.remove((CacheKey) key, (Unit) value);
                 return false;
             case 4:
                 if (key instanceof Integer && value instanceof CacheEntry2)
@@ -184,7 +185,7 @@ public final class BoundedLinkedMap extends LinkedHashMap {
                 return null;
             case 3:
                 if (key instanceof CacheKey)
-                    return (ip7) super.remove((CacheKey) key);
+                    return (Unit) super.remove((CacheKey) key);
                 return null;
             case 4:
                 if (key instanceof Integer)

@@ -295,4 +295,74 @@ public abstract class CoreUtils implements FutureResolver {
         map.put(str, i);
         map.put(str2, i2);
     }
+
+    /** Kotlin's {@code kotlin.jvm.internal.Intrinsics.areEqual}: null-safe equals. */
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    // Boxed floating-point overloads compare by value as Kotlin's == does (0.0 == -0.0, NaN != NaN).
+    public static boolean areEqual(Double first, Double second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areEqual(Double first, double second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areEqual(double first, Double second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areEqual(Float first, Float second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areEqual(Float first, float second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areEqual(float first, Float second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /**
+     * The release build's outlined start of a data-class toString: first + a + second + b + third, left
+     * open for the caller to continue.
+     */
+    public static StringBuilder buildString(Object a, String first, String second, Object b, String third) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(first);
+        sb.append(a);
+        sb.append(second);
+        sb.append(b);
+        sb.append(third);
+        return sb;
+    }
+
+    /** Outlined toString step: appends a, first, b, second. */
+    public static void appendPair(StringBuilder sb, Object a, String first, Object b, String second) {
+        sb.append(a);
+        sb.append(first);
+        sb.append(b);
+        sb.append(second);
+    }
+
+    /** Outlined toString step: appends a, first, b, second. */
+    public static void appendStrings(StringBuilder sb, Object a, String first, Object b, String second) {
+        sb.append(a);
+        sb.append(first);
+        sb.append(b);
+        sb.append(second);
+    }
+
+    /** Kotlin's {@code start until end}: the IntRange [start, end). */
+    public static kotlin.ranges.IntRange range(int start, int end) {
+        return kotlin.ranges.RangesKt.until(start, end);
+    }
+
+    /** Kotlin's lazy(mode, initializer). */
+    public static kotlin.Lazy lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
 }

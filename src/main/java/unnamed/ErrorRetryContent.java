@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One function object serves three composable bodies. The two-argument constructor always selects
@@ -30,7 +31,7 @@ public final class ErrorRetryContent implements ComposableFunction3 {
 
         // Any slot other than 0 or 1 falls through to the default body, which ignores arg1.
         int i = this.slot;
-        UnitResult unit = UnitResult.instance;
+        Unit unit = UnitResult.instance;
         boolean retry = this.retryable;
          switch (i) {
              case 0: {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Serializes the single Unit value under the serial name "kotlin.Unit".
@@ -21,7 +22,7 @@ public final class UnitSerializer implements ic3 {
 
    @Override
    public final void d(zz1 encoder, Object value) {
-      ip7 unit = (ip7)value;
+      Unit unit = (Unit)value;
       // Throws NullPointerException on null before anything is encoded.
       unit.getClass();
       descriptor.d(encoder, unit);

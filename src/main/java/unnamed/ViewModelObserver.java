@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ViewModelObserver implements db2 {
     public final int $r8$classId;
@@ -34,7 +35,7 @@ public final class ViewModelObserver implements db2 {
                 }
                 break;
             case 1:
-                ip7 unit2 = (ip7) obj;
+                Unit unit2 = (Unit) obj;
                 HomeViewModel.reload(homeViewModel, 2);
                 break;
             default:

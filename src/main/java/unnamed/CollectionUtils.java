@@ -1,0 +1,99 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kotlin's CollectionsKt and SetsKt (plus, minus, listOf, take, toList, sortedWith, joinToString) under a project name.
+ */
+public final class CollectionUtils {
+    /** CollectionsKt/SetsKt.plus: a new collection with the element(s) added; sets stay sets. */
+    public static Set plus(Set set, Object element) {
+        return SetsKt.plus(set, element);
+    }
+
+    public static Set plus(Set set, Iterable elements) {
+        return SetsKt.plus(set, elements);
+    }
+
+    public static List plus(Collection collection, Object element) {
+        return CollectionsKt.plus(collection, element);
+    }
+
+    public static List plus(Collection collection, Iterable elements) {
+        return CollectionsKt.plus(collection, elements);
+    }
+
+    public static List plus(Iterable iterable, Object element) {
+        return CollectionsKt.plus(iterable, element);
+    }
+
+    public static List plus(Iterable iterable, Iterable elements) {
+        return CollectionsKt.plus(iterable, elements);
+    }
+
+    /** CollectionsKt/SetsKt.minus: a new collection without the element(s); sets stay sets. */
+    public static Set minus(Set set, Object element) {
+        return SetsKt.minus(set, element);
+    }
+
+    public static Set minus(Set set, Iterable elements) {
+        return SetsKt.minus(set, elements);
+    }
+
+    public static List minus(Iterable iterable, Object element) {
+        return CollectionsKt.minus(iterable, element);
+    }
+
+    public static List minus(Iterable iterable, Iterable elements) {
+        return CollectionsKt.minus(iterable, elements);
+    }
+
+    /** CollectionsKt.listOf: a read-only list of the given elements (an array argument gives its elements). */
+    public static List listOf(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /**
+     * CollectionsKt.joinToString with Kotlin's default mask: bit 1 prefix, 2 postfix, 3 limit, 4 truncated,
+     * 5 transform fall back to their defaults ("", "", -1, "...", none).
+     */
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int mask) {
+        // Kotlin's synthetic joinToString$default, which javac cannot call: fill in the masked defaults.
+        return CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
+    /** CollectionsKt.sortedWith: a new list sorted by the comparator (stable). */
+    public static List sortedWith(Iterable iterable, Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    /** CollectionsKt.toList: a read-only snapshot of the elements. */
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    /** CollectionsKt.toMutableList: a new mutable list of the elements. */
+    public static List toMutableList(Iterable iterable) {
+        return CollectionsKt.toMutableList(iterable);
+    }
+
+    public static List toMutableList(Collection collection) {
+        return CollectionsKt.toMutableList(collection);
+    }
+
+    /** CollectionsKt.take: the first n elements. */
+    public static List take(Iterable iterable, int count) {
+        return CollectionsKt.take(iterable, count);
+    }
+
+    private CollectionUtils() {
+    }
+}

@@ -1,0 +1,217 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kotlin's CollectionsKt (listOf, first/last, take, joinToString, index and count overflow) under a project
+ * name. (Other files used the name for viewModelScope and collectAsState; those belong with the
+ * coroutine and Compose joins.)
+ */
+public final class ListUtils {
+    /** CollectionsKt.listOf: a read-only list of the given elements (an array argument gives its elements). */
+    public static List listOf(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** CollectionsKt.throwIndexOverflow: an index passed Int.MAX_VALUE while counting. */
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** CollectionsKt.throwCountOverflow: a count passed Int.MAX_VALUE. */
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    /** ArraysKt.asList: a fixed-size list view of the array (varargs build one). */
+    public static List asList(Object... elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    /** CollectionsKt.toList: a read-only snapshot of the elements. */
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    /** CollectionsKt.first: the first element; NoSuchElementException when empty. */
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static Object first(Iterable iterable) {
+        return CollectionsKt.first(iterable);
+    }
+
+    /** CollectionsKt.last: the last element; NoSuchElementException when empty. */
+    public static Object last(List list) {
+        return CollectionsKt.last(list);
+    }
+
+    public static Object last(Iterable iterable) {
+        return CollectionsKt.last(iterable);
+    }
+
+    /** CollectionsKt.firstOrNull: the first element, or null when empty. */
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    public static Object firstOrNull(Iterable iterable) {
+        return CollectionsKt.firstOrNull(iterable);
+    }
+
+    /** CollectionsKt.lastOrNull: the last element, or null when empty. */
+    public static Object lastOrNull(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
+    public static Object lastOrNull(Iterable iterable) {
+        return CollectionsKt.lastOrNull(iterable);
+    }
+
+    /**
+     * CollectionsKt.joinToString with Kotlin's default mask: bit 1 prefix, 2 postfix, 3 limit, 4 truncated,
+     * 5 transform fall back to their defaults ("", "", -1, "...", none).
+     */
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int mask) {
+        // Kotlin's synthetic joinToString$default, which javac cannot call: fill in the masked defaults.
+        return CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
+    /** CollectionsKt.listOf(element): a read-only one-element list. */
+    public static List singletonList(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** CollectionsKt.listOf(element): a read-only one-element list. */
+    public static List listOfOne(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** CollectionsKt.withIndex: a lazy iterable of IndexedValue. */
+    public static Iterable withIndex(Iterable iterable) {
+        return CollectionsKt.withIndex(iterable);
+    }
+
+    /** CollectionsKt.take: the first n elements. */
+    public static List take(Iterable iterable, int count) {
+        return CollectionsKt.take(iterable, count);
+    }
+
+    /** CollectionsKt.take: the first n elements. */
+    public static List takeFirst(Iterable iterable, int count) {
+        return CollectionsKt.take(iterable, count);
+    }
+
+    /** CollectionsKt/SetsKt.plus: a new collection with the element(s) added; sets stay sets. */
+    public static Set plus(Set set, Object element) {
+        return SetsKt.plus(set, element);
+    }
+
+    public static Set plus(Set set, Iterable elements) {
+        return SetsKt.plus(set, elements);
+    }
+
+    public static List plus(Collection collection, Object element) {
+        return CollectionsKt.plus(collection, element);
+    }
+
+    public static List plus(Collection collection, Iterable elements) {
+        return CollectionsKt.plus(collection, elements);
+    }
+
+    public static List plus(Iterable iterable, Object element) {
+        return CollectionsKt.plus(iterable, element);
+    }
+
+    public static List plus(Iterable iterable, Iterable elements) {
+        return CollectionsKt.plus(iterable, elements);
+    }
+
+    /** CollectionsKt.dropLast(list, 1): all but the last element. */
+    public static List dropLast(List list) {
+        return CollectionsKt.dropLast(list, 1);
+    }
+
+    /** SetsKt.emptySet: Kotlin's shared empty set. */
+    public static Set emptySet() {
+        return SetsKt.emptySet();
+    }
+
+    /** CollectionsKt.listOf: a read-only list of the given elements (an array argument gives its elements). */
+    public static List listOfArray(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** MapsKt.toMutableMap: a new LinkedHashMap copy. */
+    public static Map mutableCopy(Map map) {
+        return MapsKt.toMutableMap(map);
+    }
+
+    /** CollectionsKt.first: the first element; NoSuchElementException when empty. */
+    public static Object firstElement(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static Object firstElement(Iterable iterable) {
+        return CollectionsKt.first(iterable);
+    }
+
+    /** CollectionsKt.first: the first element; NoSuchElementException when empty. */
+    public static Object firstOf(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static Object firstOf(Iterable iterable) {
+        return CollectionsKt.first(iterable);
+    }
+
+    /** CollectionsKt.lastIndex: size - 1. */
+    public static int getLastIndex(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    /** CollectionsKt.sortedWith: a new list sorted by the comparator (stable). */
+    public static List sortedWith(Iterable iterable, Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    /** CollectionsKt.throwIndexOverflow: an index passed Int.MAX_VALUE while counting. */
+    public static void D0() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** CollectionsKt.listOf(element): a read-only one-element list. */
+    public static List single(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** CollectionsKt.last: the last element; NoSuchElementException when empty. */
+    public static Object lastElement(List list) {
+        return CollectionsKt.last(list);
+    }
+
+    public static Object lastElement(Iterable iterable) {
+        return CollectionsKt.last(iterable);
+    }
+
+    /** CollectionsKt.plus(collection, elements): a new list of both (an ArrayList). */
+    public static ArrayList concat(Collection collection, Iterable elements) {
+        return (ArrayList) CollectionsKt.plus(collection, elements);
+    }
+
+    private ListUtils() {
+    }
+}

@@ -1,0 +1,273 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.util.Collection;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kotlin stdlib helpers under a project name: Intrinsics.areEqual (spelled areEqual, equal, m, equals …),
+ * lateinit access, closeFinally, maxOf, listOf and Kotlin's collection toArray. (Other files merged
+ * Compose and coroutine helpers into the same name; those belong with those joins.)
+ */
+public final class ObjectUtils {
+    /** Kotlin's {@code Intrinsics.areEqual}: null-safe equals. */
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    // Boxed floating-point overloads compare by value as Kotlin's == does (0.0 == -0.0, NaN != NaN).
+    public static boolean areEqual(Double first, Double second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areEqual(Double first, double second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areEqual(double first, Double second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areEqual(Float first, Float second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areEqual(Float first, float second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areEqual(float first, Float second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    // Boxed floating-point overloads compare by value as Kotlin's == does (0.0 == -0.0, NaN != NaN).
+    public static boolean equal(Double first, Double second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Double first, double second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(double first, Double second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Float first, Float second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Float first, float second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(float first, Float second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean m(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    // Boxed floating-point overloads compare by value as Kotlin's == does (0.0 == -0.0, NaN != NaN).
+    public static boolean m(Double first, Double second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean m(Double first, double second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean m(double first, Double second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean m(Float first, Float second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean m(Float first, float second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean m(float first, Float second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equals(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    // Boxed floating-point overloads compare by value as Kotlin's == does (0.0 == -0.0, NaN != NaN).
+    public static boolean equals(Double first, Double second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equals(Double first, double second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equals(double first, Double second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equals(Float first, Float second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equals(Float first, float second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equals(float first, Float second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equalsNullable(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    // Boxed floating-point overloads compare by value as Kotlin's == does (0.0 == -0.0, NaN != NaN).
+    public static boolean equalsNullable(Double first, Double second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equalsNullable(Double first, double second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equalsNullable(double first, Double second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equalsNullable(Float first, Float second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equalsNullable(Float first, float second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equalsNullable(float first, Float second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equivalentTo(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    // Boxed floating-point overloads compare by value as Kotlin's == does (0.0 == -0.0, NaN != NaN).
+    public static boolean equivalentTo(Double first, Double second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equivalentTo(Double first, double second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equivalentTo(double first, Double second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equivalentTo(Float first, Float second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equivalentTo(Float first, float second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equivalentTo(float first, Float second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean isEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    // Boxed floating-point overloads compare by value as Kotlin's == does (0.0 == -0.0, NaN != NaN).
+    public static boolean isEqual(Double first, Double second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean isEqual(Double first, double second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean isEqual(double first, Double second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean isEqual(Float first, Float second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean isEqual(Float first, float second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean isEqual(float first, Float second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** Reading a lateinit property that was never set. */
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** Kotlin's {@code use {}} epilogue: closes, adding a close failure to {@code cause} as suppressed. */
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static void closeWithCause(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** ComparisonsKt.maxOf: the greater of two comparables, the first on a tie. */
+    public static Comparable maxOf(Comparable first, Comparable second) {
+        return ComparisonsKt.maxOf(first, second);
+    }
+
+    /** CollectionToArray: Kotlin's toArray for its own collection classes. */
+    public static Object[] collectionToArray(Collection collection) {
+        return CollectionToArray.toArray(collection);
+    }
+
+    public static Object[] collectionToArray(Collection collection, Object[] array) {
+        return CollectionToArray.toArray(collection, array);
+    }
+
+    public static Object[] copyToArray(Collection collection) {
+        return CollectionToArray.toArray(collection);
+    }
+
+    public static Object[] copyIntoArray(Collection collection, Object[] array) {
+        return CollectionToArray.toArray(collection, array);
+    }
+
+    /** Kotlin's Intrinsics.compare. */
+    public static int compare(long first, long second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    public static int compare(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    /** CollectionsKt.listOf: a read-only list of the given elements (an array argument gives its elements). */
+    public static List listOf(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    private ObjectUtils() {
+    }
+}

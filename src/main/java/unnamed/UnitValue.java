@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Kotlin's Unit under the project name UnitValue. It holds only the real {@link Unit#INSTANCE}, so a lambda returning
+ * it returns Kotlin's own Unit and a Kotlin caller sees the value it expects.
+ */
+public final class UnitValue {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+
+    private UnitValue() {
+    }
+}
