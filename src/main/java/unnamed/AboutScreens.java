@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import net.zentenor.R;
+import kotlin.Result.Failure;
 
 public abstract class AboutScreens {
     /**

@@ -11,6 +11,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result.Failure;
 
 // Activity chart composables: a bar chart, a calendar heat grid with a legend,
 // the card that hosts them, and the color scale for a count.

@@ -15,6 +15,7 @@ import net.zentenor.mobile.ZenteNorApp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result.Failure;
 
 /**
  * One coroutine body shared by eleven background jobs. caseIndex picks the job and fixes the

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Result.Failure;
 
 public abstract class CoroutineDebugNames {
     public static final int DEFAULT_FLAGS;
@@ -13,7 +14,7 @@ public abstract class CoroutineDebugNames {
         try {
             canonicalName = BaseContinuation.class.getCanonicalName();
         } catch (Throwable e) {
-            canonicalName = new ResultFailure(e);
+            canonicalName = new Failure(e);
         }
         String baseContinuationName = (String) (ResultUtils.exceptionOrNull(canonicalName) != null
                 ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
@@ -22,7 +23,7 @@ public abstract class CoroutineDebugNames {
         try {
             ownCanonicalName = CoroutineDebugNames.class.getCanonicalName();
         } catch (Throwable e) {
-            ownCanonicalName = new ResultFailure(e);
+            ownCanonicalName = new Failure(e);
         }
         String stackTraceRecoveryName = (String) (ResultUtils.exceptionOrNull(ownCanonicalName) != null
                 ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"

@@ -25,6 +25,7 @@ import net.zentenor.mobile.downloads.DownloadsService;
 import net.zentenor.mobile.ui.screens.transfer.ExportFileProblem;
 
 import sun.misc.Unsafe;
+import kotlin.Result.Failure;
 
 /**
  * One class carries thirty small coroutine bodies, chosen by caseId. `capture` is fixed for the

@@ -6,6 +6,7 @@ import java.util.List;
 
 import net.zentenor.mobile.ZenteNorApp;
 import kotlin.collections.EmptyList;
+import kotlin.Result.Failure;
 
 /**
  * Flags are stored as the strings "1" and "0". A missing key reads as false.

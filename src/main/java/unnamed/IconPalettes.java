@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Result.Failure;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -133,7 +134,7 @@ public final class IconPalettes {
             catch (Throwable error) {
                 // Any throw from load or parse becomes a failure result instead of escaping to the
                 // caller.
-                vectorResult = new ResultFailure(error);
+                vectorResult = new Failure(error);
             }
 
             Object result = vectorResult;

@@ -16,6 +16,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import net.zentenor.core.network.ApiClient;
+import kotlin.Result.Failure;
 
 /**
  * One Invokable holds two captured values. kind picks which body runs and how first, second and

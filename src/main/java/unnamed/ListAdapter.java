@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.Result.Failure;
 
 /**
  * A lenient list serializer. Elements that fail to decode are dropped instead of failing the whole

@@ -8,6 +8,7 @@ import android.os.Bundle;
 
 import net.zentenor.mobile.MainActivity;
 import net.zentenor.mobile.PlayerActivity;
+import kotlin.Result.Failure;
 
 /**
  * Tracks the player activity and decides when to open, raise or close it.

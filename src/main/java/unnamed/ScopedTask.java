@@ -21,6 +21,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result.Failure;
 
 /**
  * Holds many unrelated coroutine bodies in one class, selected by label. What arg1, arg2 and

@@ -9,6 +9,7 @@ import net.zentenor.mobile.widget.ContinueWidgetReceiver;
 import net.zentenor.mobile.widget.TodayWidgetReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result.Failure;
 
 /**
  * One class runs three bodies chosen by index: 0 loads the snapshot, while 1 and 2 check for Today

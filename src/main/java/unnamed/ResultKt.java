@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Kotlin's kotlin.ResultKt under a project name: throwOnFailure and createFailure, plus kotlin.math.cbrt
+ * which other files reached under the same name. (Compose click helpers that files also call through
+ * this name belong with the Compose joins.)
+ */
+public final class ResultKt {
+    /** kotlin.ResultKt.throwOnFailure: rethrows the exception of a failed Result value (a Result.Failure). */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** kotlin.ResultKt.createFailure: the boxed failed Result value for the exception. */
+    public static Object failure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    /** kotlin.math.cbrt. */
+    public static double cbrt(double value) {
+        return Math.cbrt(value);
+    }
+
+    public static float cbrt(float value) {
+        return (float) Math.cbrt(value);
+    }
+
+    private ResultKt() {
+    }
+}
