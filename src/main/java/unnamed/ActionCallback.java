@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.res.Resources;
 import android.net.Uri;
@@ -27,7 +28,7 @@ public final class ActionCallback implements di2 {
     public final Object b(Object arg) {
         String str;
         int kind = this.kind;
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         Object target = this.target;
         switch (kind) {
             case 0:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -39,7 +40,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
     @Override
     public final Object invoke() {
         int i = this.stateIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object receiver = this.receiver;
         switch (i) {
             case 0:

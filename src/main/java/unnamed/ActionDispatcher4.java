@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * The kind picks the action: 0 clears the waiter's owner and unlocks it, 1 adds one route
@@ -25,7 +26,7 @@ public final class ActionDispatcher4 implements TriFunction {
     public final Object invoke(Object throwable, Object args, Object srcContext) {
         int i = this.kind;
         Object srcContexts = this.target;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (i) {
             case 0:
                 Waiter waiter = (Waiter) srcContexts;

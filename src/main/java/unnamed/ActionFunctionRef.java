@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One class serves two callbacks, chosen by kind. Kind 0 comes from the OfflineDownloads
@@ -22,7 +23,7 @@ public final class ActionFunctionRef extends cj2 implements di2 {
     @Override
     public final Object b(Object obj) {
         int i = this.kind;
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         MutableState mutableState = this.state;
         Object obj2 = this.target;
         switch (i) {

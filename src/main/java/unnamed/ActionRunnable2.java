@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ActionRunnable2 implements bi2 {
     public final int kind;
@@ -18,7 +19,7 @@ public final class ActionRunnable2 implements bi2 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         PlaybackController2 scope = this.scope;
         switch (kind) {
             case 0: {

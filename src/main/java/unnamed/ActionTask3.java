@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -37,7 +38,7 @@ public final class ActionTask3 implements bi2 {
 
     @Override
     public final Object a() {
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -26,7 +27,7 @@ public final class AppActionTask implements bi2 {
     @Override
     public final Object a() {
         int action = this.action;
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         Context context = this.context;
         // Cases 0 and 4 and any unknown action all end in lf3.v.
         switch (action) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -25,7 +26,7 @@ public final class AuthenticatorAction implements bi2 {
     @Override
     public final Object a() {
         int i = kind;
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         TwoFactorSetup setup = data;
         Context context = this.context;
         switch (i) {

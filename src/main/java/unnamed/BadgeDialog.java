@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -50,7 +51,7 @@ public final class BadgeDialog implements Action0 {
       PlaybackController2 loadingState = this.loadingState;
       String description = null;
       boolean isSelf = this.isSelf;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       Object third = this.third;
       Object second = this.second;
       Object first = this.first;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class BlockInvoker implements TwoArgCallback {
     public final int variant;
@@ -28,7 +29,7 @@ public final class BlockInvoker implements TwoArgCallback {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int changed = this.changed;
         // Both branches make the same call, so variant only picks a branch and never changes the
         // result.

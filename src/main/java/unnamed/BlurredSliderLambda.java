@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -24,7 +25,7 @@ public final class BlurredSliderLambda implements ri2 {
         lj2 e = (lj2) obj;
         int wFlags = ((Number) obj2).intValue();
         boolean shouldCompose = e.T(wFlags & 1, (wFlags & 3) != 2);
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         if (shouldCompose) {
             qw0 colorScheme = (qw0) e.l(sw0.a);
             boolean monochrome = (Boolean) e.l(sw0.b);

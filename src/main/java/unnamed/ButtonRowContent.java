@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Renders one of several small composable bodies picked by kind, with onClick as the action for
@@ -7,9 +9,9 @@ package unnamed;
  */
 public final class ButtonRowContent implements si2 {
     public final int kind;
-    public final bi2 onClick;
+    public final Function0 onClick;
 
-    public ButtonRowContent(bi2 function0, int i) {
+    public ButtonRowContent(Function0 function0, int i) {
         this.kind = i;
         this.onClick = function0;
     }
@@ -22,8 +24,8 @@ public final class ButtonRowContent implements si2 {
         int i = this.kind;
         rb4 modifier = rb4.b;
         z41 nodeFactory = sf3.e0;
-        bi2 function0 = this.onClick;
-        ip7 unit = ip7.a;
+        Function0 function0 = this.onClick;
+        Unit unit = ip7.a;
         // kind selects which composable body this instance renders
         switch (i) {
             // Kinds 0 to 8 render glyph 58820 with label "Назад". Kinds 10 to 12, 14 to 16, 20 to

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.app.RemoteAction;
 import android.content.Context;
@@ -54,7 +55,7 @@ public final class CaseRunner implements UnaryCallback {
             boolean flag = false;
             String text = null;
             Object result = null;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             Object third = this.third;
             Object second = this.second;
             Object first = this.first;

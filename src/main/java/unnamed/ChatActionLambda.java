@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One two-argument composable body shared by several chat menu slots. index picks the slot and
@@ -25,7 +26,7 @@ public final class ChatActionLambda implements Lambda2 {
         // Glyph code used only by case 2 when checked.
         int i = 59859;
         boolean z = this.checked;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // In the guarded branches obj is the composer and obj2 its changed-flags int.
         switch (this.index) {
             case 0: {

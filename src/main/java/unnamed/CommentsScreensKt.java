@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KClass;
 
 import android.content.Context;
 
@@ -108,7 +109,7 @@ public abstract class CommentsScreensKt {
                 AlignmentLambda.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ClassRef viewModelClass = ClassRefs.of(CommentsViewModel.class);
+            KClass viewModelClass = ClassRefs.of(CommentsViewModel.class);
             FactoryBuilder builder = new FactoryBuilder(0);
             // The factory is registered only for CommentsViewModel, the same class requested
             // below.

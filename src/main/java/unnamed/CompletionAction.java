@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class CompletionAction implements bi2 {
     public final int kind;
@@ -16,7 +17,7 @@ public final class CompletionAction implements bi2 {
     @Override
     public final Object a() {
         int classId = this.kind;
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         PlaybackController2 playbackController2 = this.controller;
         Object result = this.result;
         di2 continuation = this.continuation;

@@ -6,6 +6,7 @@
  * nc2.a scope and flags 6, and the default calls it with no scope and flags 0.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class ComposableAction implements ri2 {
     public final int kind;
@@ -18,7 +19,7 @@ public final class ComposableAction implements ri2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         l21 composeContent = this.content;
         switch (this.kind) {
             case 0:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -98,7 +99,7 @@ public final class ComposableLambda2 implements si2 {
     @Override
     public final Object e(Object receiver, Object composerObject, Object changedObject) {
         int switchIndex = this.switchIndex;
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         // changedObject must be an Integer, because a null or any other type fails here before any
         // branch runs.
         int intValue = (Integer) changedObject;

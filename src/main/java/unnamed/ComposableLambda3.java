@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One class serves two composable call sites, chosen by tag. Tag 0 calls ShimmerBoxWithModifier
@@ -25,7 +26,7 @@ public final class ComposableLambda3 implements ri2 {
     public final Object j(Object obj, Object obj2) {
         int tag = this.tag;
         int i = this.bits;
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         int changed = this.changed;
         Object obj3 = this.second;
         Object obj4 = this.first;

@@ -7,6 +7,7 @@
  * Groups opened with d0 or h0 are always closed by matching r calls before the case returns.
  */
 package unnamed;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,7 +31,7 @@ public final class ComposableLambdaContent implements si2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         ri5 empty = x31.a;
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         switch (this.kind) {
             case 0: {
                 z21 setModifier = w8.E;

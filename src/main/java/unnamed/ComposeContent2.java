@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Composable lambda with two kinds. Kind 0 renders ErrorMessages for a media item, and kind 1
@@ -16,7 +17,7 @@ public final class ComposeContent2 implements ri2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         int kind = this.kind;
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         Object third = this.third;
         switch (kind) {
             case 0: {

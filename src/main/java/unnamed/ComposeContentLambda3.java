@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,7 +37,7 @@ public final class ComposeContentLambda3 implements si2 {
         mt topArrangement = st.c;
         ri5 emptyMarker = x31.a;
         Number number = null;
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         boolean result = true;
         boolean falseFlag = false;
         Object captured = this.captured;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /** Composable lambda bodies merged into one class; {@link #index} selects which body runs. */
 public final class ComposeContentLambda4 implements ri2 {
@@ -24,7 +25,7 @@ public final class ComposeContentLambda4 implements ri2 {
     public final Object j(Object obj, Object obj2) {
         mt topArrangement = st.c;
         z41 nodeFactory = sf3.e0;
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         // index picks exactly one body, and any value outside 0 to 14 runs the default branch. The
         // mt, z41 and ip7 values are read before the switch for every case, including cases that
         // never use them.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One class backs several composable callbacks. caseIndex chooses the branch, and captured is the
@@ -38,7 +39,7 @@ public final class ComposeLambda implements ri2 {
 
     @Override
     public final Object j(Object composerArg, Object changedArg) {
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         Object captured = this.captured;
         int changedFlags = this.changed;
         switch (this.caseIndex) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One class carries several composable bodies, and switchId picks which one runs. Ids 0 to 4 have
@@ -45,7 +46,7 @@ public final class ComposeLambdaImpl2 implements ComposableFunction3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int switchId = this.switchId;
         int unchangedBits = 2;
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         ri5 empty = ComposerHolder.EMPTY;
         boolean flag = this.flag;
         Object second = this.capture2;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KClass;
 
 import java.util.List;
 import java.util.Locale;
@@ -233,7 +234,7 @@ public abstract class ComposeProfileScreens {
             // Without an owner the message is reported and the method returns without registering
             // a restart scope.
             if (owner != null) {
-                on0 viewModelClass = mo5.a(LeaderboardViewModel.class);
+                KClass viewModelClass = mo5.a(LeaderboardViewModel.class);
                 i53 initializers = new i53(0);
                 initializers.a(mo5.a(LeaderboardViewModel.class), factory);
                 LeaderboardViewModel viewModel = (LeaderboardViewModel) lf3.J(

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -83,7 +84,7 @@ public final class ComposeScreenLambda implements BiTransform {
         // The mask 0x11 tests only bits 0 and 4. The value equals 16 only when bit 4 is set and
         // bit 0 is clear.
         boolean shouldRender = composer.shouldExecute(changed & 1, (changed & 0x11) != 16);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         if (shouldRender) {
             SnackbarMessage message = (SnackbarMessage) messageState.getValue();
             // A null message returns before any node is started, so no end(true) is owed on this
@@ -293,7 +294,7 @@ public final class ComposeScreenLambda implements BiTransform {
         // The same code that the other branches record for a receiver that compared equal, as in
         // their "? 4 : 2".
         int unchangedFlag = 2;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object second = this.capturedSecond;
         Object first = this.capturedFirst;
         // Always false. The "? true : never" forms in cases 7 and 8 are therefore equal to the

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.Iterator;
 
@@ -24,7 +25,7 @@ public final class ComposeSlotLambda implements ri2 {
         mt columnMeasurePolicy = st.c;
         rb4 layoutScope = rb4.b;
         z41 startRestartGroup = sf3.e0;
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         switch (switchId) {
             case 0:
                 // Every branch starts with this guard. When T returns false, only W runs and the

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One function object serving many composable bodies, where switchId picks the body on every call.
@@ -31,7 +32,7 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
     // it here alone would make those cases test differently from the rest.
     int unchangedBits = 2;
     // Every path, including those that call composer.W(), returns this same ip7.a value.
-    ip7 unit = ip7.a;
+    Unit unit = ip7.a;
     switch (variant) {
       case 0:
         {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.Iterator;
 
@@ -24,7 +25,7 @@ public final class ConnectScreenContent
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         ri5 empty = x31.a;
         ri2 callback = this.callback;
         cg4 state = this.state;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -33,7 +34,7 @@ public final class ContentBuilder implements di2 {
     @Override
     public final Object b(Object argument) {
         int kind = this.kind;
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         Object callbackState = this.callbackState;
         boolean selected = this.selected;
         Object scope = this.scope;

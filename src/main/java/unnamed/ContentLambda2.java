@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 // Общая лямбда перезапуска; вызываемая функция выбирается по classId.
 public final class ContentLambda2 implements ri2 {
@@ -30,7 +31,7 @@ public final class ContentLambda2 implements ri2 {
     public final Object j(Object composerArg, Object flagsArg) {
         int id = this.classId;
         int changedValue = this.changed;
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         ni2 contentValue = this.content;
         Object secondValue = this.second;
         Object firstValue = this.first;

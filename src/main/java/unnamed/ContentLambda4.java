@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ContentLambda4
     implements ri2
@@ -18,7 +19,7 @@ public final class ContentLambda4
     @Override
     public final Object j(final Object o, final Object o2) {
         final int kind = this.kind;
-        final ip7 unit = ip7.a;
+        final Unit unit = ip7.a;
         final ai3 content = this.content;
         final lj2 composer = (lj2)o;
         final int changed = (Integer)o2;

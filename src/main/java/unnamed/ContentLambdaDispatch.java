@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One class serves two composable call sites, chosen by tag. Tag 0, from the first constructor,
@@ -71,7 +72,7 @@ public final class ContentLambdaDispatch implements ri2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         int i = this.tag;
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         Object param4 = this.param4;
         Object param3 = this.param3;
         LambdaFunction param2 = this.param2;

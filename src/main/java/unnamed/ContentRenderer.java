@@ -5,6 +5,7 @@
  * ClipTrimUi.actionItem.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class ContentRenderer implements ri2 {
     public final int kind;
@@ -29,7 +30,7 @@ public final class ContentRenderer implements ri2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         int i = this.changedFlags;
         Object target = this.extra;
         switch (this.kind) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -41,7 +42,7 @@ public final class CoroutineTask2 extends SuspendLambda2 implements ri2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         int caseIdCopy = this.caseId;
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         switch (caseIdCopy) {
             case 0:
                 ((CoroutineTask2) create((t81) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.lang.annotation.Annotation;
 import java.util.UUID;
@@ -17,7 +18,7 @@ public final class DefaultValueSupplier implements bi2 {
     @Override
     public final Object a() {
         int i = this.$r8$classId;
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         switch (i) {
             case 0:
                 cj5 cj5Var = dj5.l;

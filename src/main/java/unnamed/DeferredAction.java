@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class DeferredAction implements bi2 {
    public final int kind;
@@ -12,7 +13,7 @@ public final class DeferredAction implements bi2 {
    @Override
    public final Object a() {
       int k = this.kind;
-      ip7 unit = ip7.a;
+      Unit unit = ip7.a;
       ChatSession outer = this.owner;
       // Kind 0 reports whether editing is allowed, kind 1 selects all content, and any other kind
       // runs onReset when one is set.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * When caseId is nonzero, the action is handed to the view model. When it is 0, a task is launched
@@ -20,7 +21,7 @@ public final class DeferredActionTask implements Lambda0 {
     @Override
     public final Object invoke() {
         int i = this.caseId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         if (i != 0) {
             this.scope.setBuffering(false);
             this.viewModel.handleAction(this.navigator.target);

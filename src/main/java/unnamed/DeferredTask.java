@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -32,7 +33,7 @@ public final class DeferredTask implements bi2 {
 
     @Override
     public final Object a() {
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         switch (this.fn) {
             case 0: {
                 PlaybackController2 stateHolder = (PlaybackController2) second;

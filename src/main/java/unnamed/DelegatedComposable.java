@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * index picks the composable to forward to. Each constructor overload fixes it: the ComposeContent
@@ -28,7 +29,7 @@ public final class DelegatedComposable implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int flags = this.flags;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object content = this.content;
         switch (this.index) {
             case 0: {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class DispatchLambda implements ri2 {
     public final int mode;
@@ -21,7 +22,7 @@ public final class DispatchLambda implements ri2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         int i = this.mode;
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         int i2 = this.flags;
         // Mode 0 calls showLabel; any other mode calls showColoredCaption. Both force bit 0 of
         // flags on, so 6 becomes 7.

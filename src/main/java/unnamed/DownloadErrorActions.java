@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Renders one of two action lists. The constructor sets mode, which picks the layout in invoke and
@@ -46,7 +47,7 @@ public final class DownloadErrorActions implements ComposableFunction3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Object closeTarget = this.onClose;
         int currentMode = this.mode;
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         boolean loading = this.isLoading;
         boolean notifications = this.notificationsOn;
         // Any mode other than 0 takes the default branch, and the constructors only ever set 0 or

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class DualActionHandler implements di2 {
     public final int $r8$classId;
@@ -16,7 +17,7 @@ public final class DualActionHandler implements di2 {
     @Override // unnamed.di2
     public final Object invoke(Object obj) {
         int i = this.$r8$classId;
-        ip7 unit = ip7.INSTANCE;
+        Unit unit = ip7.INSTANCE;
         final ActionOwner actionOwner = this.this$0;
         switch (i) {
             case 0:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +24,7 @@ public final class EditorTask implements bi2 {
       bq4 offset = null;
       // Packed pair of NaN coordinates, used when no offset is set.
       long packed = 9205357640488583168L;
-      ip7 unit = ip7.a;
+      Unit unit = ip7.a;
       EditorViewModel viewModel = this.viewModel;
 
       switch (kind) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
@@ -9,15 +10,15 @@ public final class ErrorRetryContent implements ComposableFunction3 {
 
     public final boolean retryable;
     public final int slot;
-    public final Callback0 action;
+    public final Function0 action;
 
-    public ErrorRetryContent(boolean retryable, Callback0 action, int slot) {
+    public ErrorRetryContent(boolean retryable, Function0 action, int slot) {
         this.slot = slot;
         this.retryable = retryable;
         this.action = action;
     }
 
-    public ErrorRetryContent(Callback0 action, boolean retryable) {
+    public ErrorRetryContent(Function0 action, boolean retryable) {
         this.slot = 0;
         this.action = action;
         this.retryable = retryable;
@@ -44,7 +45,7 @@ public final class ErrorRetryContent implements ComposableFunction3 {
 
                  boolean colorChanged = composer.changedLong(a);
 
-                 Callback0 action = this.action;
+                 Function0 action = this.action;
 
                  boolean changed = colorChanged | composer.changedInstance(action);
                  boolean retryableChanged = composer.changedBoolean(retry);

@@ -9,6 +9,7 @@
  * the scope from v.
  */
 package unnamed;
+import kotlin.reflect.KClass;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -61,7 +62,7 @@ public abstract class ExperienceUi {
             // The view model is looked up by the SessionViewModel class, and the initializer list
             // maps that same class to a factory built from the container with argument 2, so the
             // lookup and the factory must name the same class.
-            on0 viewModelClass = mo5.a(SessionViewModel.class);
+            KClass viewModelClass = mo5.a(SessionViewModel.class);
             i53 initializers = new i53(0);
             initializers.a(mo5.a(SessionViewModel.class), factory);
             SessionViewModel viewModel = (SessionViewModel) lf3.J(viewModelClass, owner, null, initializers.b(), xf3.w(owner), composer);

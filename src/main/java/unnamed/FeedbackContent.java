@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class FeedbackContent implements Callback2 {
     public final int kind;
@@ -12,7 +13,7 @@ public final class FeedbackContent implements Callback2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Boolean dismissed = this.dismissed;
         // kind 0 draws the label text, any other kind the icon; dismissed picks between the two
         // variants in both.

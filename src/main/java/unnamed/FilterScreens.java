@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KClass;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -840,7 +841,7 @@ public abstract class FilterScreens {
                 PaddingLambda.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ClassRef viewModelClass = ClassRefs.of(CatalogViewModel.class);
+            KClass viewModelClass = ClassRefs.of(CatalogViewModel.class);
             FactoryBuilder factoryBuilder = new FactoryBuilder(0);
             factoryBuilder.addInitializer(ClassRefs.of(CatalogViewModel.class), initializer);
             CatalogViewModel viewModel = (CatalogViewModel) ViewModels.obtain(viewModelClass, owner, null, factoryBuilder.build(), ComposeNodes.defaultExtras(owner), composer);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Invoked with a Float fraction. Both modes subtract it from target.value and pass the new value
@@ -18,7 +19,7 @@ public final class FloatStepAction implements Action1 {
    @Override
    public final Object invoke(Object fraction) {
       int mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       Action1 callback = this.callback;
       AnimationSpec target = this.target;
       float delta = (Float) fraction;

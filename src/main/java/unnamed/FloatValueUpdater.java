@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -13,7 +14,7 @@ public final class FloatValueUpdater implements ri2 {
 
     @Override
     public final Object j(Object p1, Object p2) {
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         PriceInput stateHolder = this.state;
         switch (this.kind) {
             case 0: {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.Collection;
 
@@ -14,7 +15,7 @@ public final class FlowCollectorAdapter implements db2 {
     @Override
     public final Object f(Object value, t81 continuation) {
         int i = this.mode;
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         CatalogViewModel viewModel = this.viewModel;
         switch (i) {
             case 0:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -14,7 +15,7 @@ public final class GradientDrawer implements Action1 {
    @Override
    public final Object invoke(Object drawArea) {
       int mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       Palette palette = this.palette;
       switch (mode) {
          case 0: {

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.Iterator;
 
 public final class HideOptionsContent implements ComposableFunction3 {
     public final int kind;
-    public final di2 onAction;
+    public final Function1 onAction;
 
-    public HideOptionsContent(int i, di2 function1) {
+    public HideOptionsContent(int i, Function1 function1) {
         this.kind = i;
         this.onAction = function1;
     }
@@ -16,8 +18,8 @@ public final class HideOptionsContent implements ComposableFunction3 {
         // kind 0 sends bounds2.c, wrapped in bq4, to onAction. Every other kind draws one chip per
         // HideOption in entries order, followed by a final plain-hide chip.
         int i = this.kind;
-        ip7 unit = ip7.a;
-        di2 function1 = this.onAction;
+        Unit unit = ip7.a;
+        Function1 function1 = this.onAction;
         switch (i) {
             case 0:
                 Bounds bounds = (Bounds) obj;
@@ -25,7 +27,7 @@ public final class HideOptionsContent implements ComposableFunction3 {
                 bq4 offset = (bq4) obj3;
                 // Only the second bounds is used. obj and obj3 are ignored.
                 long j = bounds2.c;
-                function1.b(new bq4(j));
+                function1.invoke(new bq4(j));
                 return unit;
             default:
                 ModifierHolder modifierHolder = (ModifierHolder) obj;

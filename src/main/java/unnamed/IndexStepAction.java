@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -9,7 +10,7 @@ public final class IndexStepAction implements bi2 {
 
     @Override
     public final Object a() {
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         int i = this.index;
         switch (this.variant) {
             case 0:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Two-argument callback whose behaviour is chosen by caseIndex at construction. It always returns
@@ -16,7 +17,7 @@ public final class IndexedAction2 implements ri2 {
     @Override
     public final Object j(Object event0Raw, Object event1Raw) {
         int caseIndex = this.caseIndex;
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         nj4 target = this.target;
 
         // Every index except 3 and 4 forwards the int and string unchanged to target.c, including

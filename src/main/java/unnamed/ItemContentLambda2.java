@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Locale;
@@ -24,7 +25,7 @@ public final class ItemContentLambda2 implements ti2 {
     @Override
     public final Object g(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int type = this.type;
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         ri5 empty = x31.a;
         List items = this.items;
         // Changed-flag bits for an unchanged index and a changed scope

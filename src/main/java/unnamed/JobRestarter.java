@@ -3,19 +3,20 @@
  * profile load by cancelling any running load job and launching a fresh one.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class JobRestarter extends BoundReference implements Thunk {
    public final int mode;
 
    public JobRestarter(int arity, Object receiver, Class owner, String name, String signature, int flags, int mode) {
-      this.mode = mode;
       super(arity, flags, owner, receiver, name, signature);
+      this.mode = mode;
    }
 
    @Override
    public final Object run() {
       int mode = this.mode;
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = UnitValue.INSTANCE;
       Object receiver = this.receiver;
       // The default branch repeats case 0, so every mode value performs the same restart.
       switch (mode) {

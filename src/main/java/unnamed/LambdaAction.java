@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * kind 0 prunes stale state reads from a recompose scope; any other kind places a child offset by
@@ -23,7 +24,7 @@ public final class LambdaAction implements di2 {
         Object argument = this.argument;
         int index = this.index;
         Object state = this.state;
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         switch (kind) {
             case 0: {
                 pm5 scope = (pm5) state;

@@ -3,6 +3,7 @@
  * UnaryFunction, fixes which of two rows apply() renders with the stored id, flag and action.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class LambdaAction3 implements BinaryFunction {
    public final int switchId;
@@ -31,7 +32,7 @@ public final class LambdaAction3 implements BinaryFunction {
    @Override
    public final Object apply(Object composer, Object changed) {
       int switchId = this.switchId;
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = UnitValue.INSTANCE;
       AnyFunction action = this.action;
       boolean flag = this.flag;
       int id = this.id;

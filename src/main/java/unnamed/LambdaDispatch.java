@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -80,7 +81,7 @@ public final class LambdaDispatch implements Invokable {
                 semanticsConfiguration.update(mergedSemantics);
                 return UnitValue.INSTANCE;
             case 6:
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = UnitValue.INSTANCE;
                 String key = (String) this.first;
                 Map block = (Map) this.second;
                 FormBuilder formBuilder = (FormBuilder) it;
@@ -146,7 +147,7 @@ public final class LambdaDispatch implements Invokable {
                 JobHolder holder = (JobHolder) this.first;
                 DataBoundItem dataBoundItem = (DataBoundItem) this.second;
                 BindingState binding = (BindingState) it;
-                UnitValue unit2 = UnitValue.INSTANCE;
+                Unit unit2 = UnitValue.INSTANCE;
                 Releasable releasable = holder.handle;
                 // The handle and the job are both nulled after use, so a second run neither
                 // releases nor resumes anything again.
@@ -194,7 +195,7 @@ public final class LambdaDispatch implements Invokable {
                 BackgroundStyle backgroundStyle = (BackgroundStyle) this.first;
                 List dotClusterColors = (List) this.second;
                 DrawingScope drawScope = (DrawingScope) it;
-                UnitValue unit3 = UnitValue.INSTANCE;
+                Unit unit3 = UnitValue.INSTANCE;
                 // Ordinals 0 and 1 share the first branch, and 4 is a flat fill. Any other ordinal
                 // reaches noMatch and returns null without drawing.
                 int ordinal = backgroundStyle.ordinal();
@@ -439,7 +440,7 @@ public final class LambdaDispatch implements Invokable {
             case 28:
                 AtomicBoolean flag = (AtomicBoolean) this.first;
                 Resumable continuation = (ZeroContinuation) this.second;
-                UnitValue unit4 = UnitValue.INSTANCE;
+                Unit unit4 = UnitValue.INSTANCE;
                 // compareAndSet lets only the first call resume the continuation; repeated calls
                 // do nothing.
                 if (flag.compareAndSet(false, true)) {

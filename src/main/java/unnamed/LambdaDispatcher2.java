@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 
@@ -119,7 +120,7 @@ public final class LambdaDispatcher2 implements ri2 {
         rb4 modifier = rb4.b;
         z41 groupKey = sf3.e0;
         ri5 emptyMarker = x31.a;
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         Object slotP = this.slotP;
         Object slotO = this.slotO;
         Object slotM = this.slotM;

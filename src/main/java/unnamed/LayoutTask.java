@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.view.View;
@@ -38,7 +39,7 @@ public final class LayoutTask implements bi2 {
 
     @Override
     public final Object a() {
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         switch (kind) {
             case 1: {
                 CollectionData items = (CollectionData) first;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -22,7 +23,7 @@ public final class ListItemsContent implements ActionCallback {
     @Override
     public final Object invoke(Object obj) {
         int variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         ActionCallback itemContent = this.itemContent;
         List items = this.items;
         // obj must be a LazyScope. A null one throws at getClass before anything renders.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +21,7 @@ public final class ListSaveValidator implements ri2 {
     public final Object j(Object obj, Object obj2) {
         int i = this.kind;
         ri2 function2 = this.inner;
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         switch (i) {
             case 0:
                 ListScope listScope = (ListScope) obj;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Each compose call builds a fresh instance carrying the offset and runs it at once, so separate
@@ -30,7 +31,7 @@ public final class LoadMoreContinuation extends SizedNode implements ComposableF
         LoadTrigger loadTrigger = this.onLoadMore;
         LoadMoreContinuation loadMore = new LoadMoreContinuation(this.density, this.listController, this.scope, priceInput, loadTrigger, continuation2);
         loadMore.offset = offsetValue;
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         loadMore.invokeSuspend(unit);
         return unit;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Any kind from 0 to 3 renders captured as text in packedValue's color, and every other kind
@@ -27,7 +28,7 @@ public final class LoadingIndicatorContent implements ComposableFunction2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         Object payload = this.captured;
         switch (kind) {
             case 0: {

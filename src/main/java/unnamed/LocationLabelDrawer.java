@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Both variants show the same message, joining name, district() and level with fixed Russian
@@ -16,7 +17,7 @@ public final class LocationLabelDrawer implements ActionCallback {
     @Override
     public final Object invoke(Object obj) {
         int variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         LocationInfo location = this.location;
         Item item = (Item) obj;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Runs the placement picked by variant and always returns the shared unit value. Variants 0 and 5
@@ -12,7 +13,7 @@ public final class ModifierDrawAction implements di2 {
     public final Object b(Object obj) {
         int i = this.variant;
         PixelBuffer pixelBuffer = (PixelBuffer) obj;
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         PixelRow pixelRow = this.row;
         switch (i) {
             case 0:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.graphics.DashPathEffect;
 
@@ -20,7 +21,7 @@ public final class MultiCaseFunction implements UnaryFunction {
         // sneakyThrow.
         try {
             int opcode = $opcode;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             long utcMillis = this.$owner;
             switch (opcode) {
                 case 0: {

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 public final class NodeFactory extends NodeFactoryBase {
 
     public final int mode;
 
-    public NodeFactory(Action action, int i) {
+    public NodeFactory(Function0 action, int i) {
         // mode 0 builds bindings with EmptyMarker and a true final flag. Any other mode passes
         // null and false.
         super(action);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KClass;
 
 import android.content.Context;
 
@@ -445,7 +446,7 @@ public abstract class NotificationComponents {
         x22.g("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return;
       }
-      on0 clazz = mo5.a(NoteState.class);
+      KClass clazz = mo5.a(NoteState.class);
       i53 initializers = new i53(0);
       initializers.a(mo5.a(NoteState.class), factory);
       NoteState viewModel = (NoteState) lf3.J(clazz, store, null, initializers.b(), xf3.w(store), c);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KClass;
 
 import android.content.Context;
 
@@ -419,7 +420,7 @@ public abstract class NotificationSettingsUi {
                 SupportLambda.raiseIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ClassRef modelClass = ClassRefs.classOf(EpisodeListViewModel.class);
+            KClass modelClass = ClassRefs.classOf(EpisodeListViewModel.class);
             ViewModelOptions options = new ViewModelOptions(0);
             options.addInitializer(ClassRefs.classOf(EpisodeListViewModel.class), initializer);
             EpisodeListViewModel episodeListViewModel = (EpisodeListViewModel) ViewModels.obtain(modelClass, owner, null, options.build(), ComposeNodes.defaultExtras(owner), composer);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * The constructor picks the mode: tag 0 places an array of children, tag 1 places a single child.
@@ -33,7 +34,7 @@ public final class PlacementBlock implements di2 {
 
     @Override
     public final Object b(Object object) {
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         switch (tag) {
             case 0: {
                 yz4[] children = (yz4[]) target;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class PlaybackToggle implements db2 {
     public final int kind;
@@ -16,7 +17,7 @@ public final class PlaybackToggle implements db2 {
     @Override
     public final Object f(Object value, t81 continuation) {
         int kind = this.kind;
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         CommentsViewModel commentsViewModel = this.viewModel;
         switch (kind) {
             case 0:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -367,7 +368,7 @@ public final class PlayerSettingsLambda implements si2 {
         z41 nodeFactory = sf3.e0;
         rb4 modifier = rb4.b;
         ri5 empty = x31.a;
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         Object sixth = this.sixthCapture;
         Object fifth = this.fifthCapture;
         Object fourth = this.fourthCapture;

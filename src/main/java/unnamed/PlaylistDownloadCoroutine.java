@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -247,7 +248,7 @@ public final class PlaylistDownloadCoroutine extends SuspendBlock implements ri2
     @Override
     public final Object j(Object obj, Object obj2) {
         int i = this.variant;
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
         t81 continuation = (t81) obj2;
         switch (i) {

@@ -1,13 +1,14 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 // Detects taps and hands them to the variant of TapCallback chosen by branch.
 public final class PointerInputHandler implements PointerInputEventHandler {
     public final int branch;
-    public final bi2 action;
+    public final Function0 action;
 
-    public PointerInputHandler(bi2 function0, int i) {
+    public PointerInputHandler(Function0 function0, int i) {
         this.branch = i;
         this.action = function0;
     }

@@ -9,6 +9,7 @@
  * may skip its body, and then registers a recompose object that holds its original arguments.
  */
 package unnamed;
+import kotlin.reflect.KClass;
 
 import java.util.Iterator;
 import java.util.List;
@@ -414,7 +415,7 @@ public abstract class ProfileEditorKt {
                 x22.g("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            on0 modelClass = mo5.a(ProfileEditViewModel.class);
+            KClass modelClass = mo5.a(ProfileEditViewModel.class);
             i53 initializers = new i53(0);
             initializers.a(mo5.a(ProfileEditViewModel.class), factory);
             // The model is looked up by class in the store owner through lf3.J, using the

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KClass;
 
 import android.content.Context;
 
@@ -106,7 +107,7 @@ public abstract class ProfileScreens {
             return;
          }
 
-         ClassRef modelClass = ClassRefs.of(PresenceViewModel.class);
+         KClass modelClass = ClassRefs.of(PresenceViewModel.class);
          InitializerBuilder builder = new InitializerBuilder(0);
          builder.add(ClassRefs.of(PresenceViewModel.class), initializer);
          PresenceViewModel viewModel = (PresenceViewModel) ViewModels.obtain(modelClass, owner, viewModelKey, builder.build(), ComposeNodes.defaultExtras(owner), $composer);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -95,7 +96,7 @@ public final class RecommendationSection implements ComposableFunction3 {
     @Override // unnamed.ComposableFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.$r8$classId;
-        ip7 unit = ip7.INSTANCE;
+        Unit unit = ip7.INSTANCE;
         ClickHandler clickHandler = this.$onMediaClick;
         PlaybackState playbackState = this.$state;
         switch (i) {

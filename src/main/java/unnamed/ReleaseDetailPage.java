@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -174,7 +175,7 @@ public final class ReleaseDetailPage implements di2 {
             BookDetailsKt.addSection(listBuilder, this.itemScope, "next", new ComposeContent(nextReleaseContent, true, 1151979848), 8);
         }
 
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         // Only state.notice is checked here, not the store notice. A restricted release therefore
         // gets a description section only when state.notice is null, and every later section is
         // skipped.

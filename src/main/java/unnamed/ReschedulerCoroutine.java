@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -37,7 +38,7 @@ public final class ReschedulerCoroutine extends o67 implements ri2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         int i = this.$r8$classId;
-        ip7 $tmp0 = ip7.a;
+        Unit $tmp0 = ip7.a;
         switch (i) {
             case 0:
                 xa1 $this$$tmp0 = (xa1) obj;
@@ -78,7 +79,7 @@ public final class ReschedulerCoroutine extends o67 implements ri2 {
     @Override
     public final Object p(Object $result) {
         int i = this.$r8$classId;
-        ip7 $tmp0 = ip7.a;
+        Unit $tmp0 = ip7.a;
         switch (i) {
             case 0:
                 nh3.K($result);

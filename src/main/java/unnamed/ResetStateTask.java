@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Runs action after a state step chosen by variant.
@@ -17,7 +18,7 @@ public final class ResetStateTask implements Callback {
 
     @Override
     public final Object invoke() {
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = VoidResult.INSTANCE;
         // Every variant except 16, including any value outside 0–18, sets state to false before
         // running action, so action always sees state already false. For these variants state must
         // accept a Boolean.

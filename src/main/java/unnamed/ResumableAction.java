@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.graphics.DashPathEffect;
 import android.graphics.Paint;
@@ -90,7 +91,7 @@ public final class ResumableAction implements di2 {
      */
     @Override
     public final Object b(Object o) {
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         // Each constructor fixes state. States 0, 1, 4, 6, 8, 9 and 10 are reachable only through
         // the generic constructor. Any value without its own case, not only 11, runs the default
         // branch, which casts the captured values for cursor drawing.

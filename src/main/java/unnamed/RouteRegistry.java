@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KClass;
 
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
@@ -44,7 +45,7 @@ public final class RouteRegistry implements bi2
                 for(int size = sorted.size(); i < size; ++i) {
                     ((tq4)sorted.get(i)).getClass();
                     ek4 factory = new ek4(new NavigationFactory(14));
-                    on0 type = mo5.a(er7.class);
+                    KClass type = mo5.a(er7.class);
                     entries.add(new ActionHandler(factory, type));
                 }
 

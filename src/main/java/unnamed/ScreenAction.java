@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -21,7 +22,7 @@ public final class ScreenAction extends AbstractSuspendLambda implements Functio
 
     @Override // unnamed.Function0
     public final Object invoke() {
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         Object obj = this.argument;
         Object obj2 = this.target;
         switch (this.kind) {

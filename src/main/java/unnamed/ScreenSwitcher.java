@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -28,7 +29,7 @@ public final class ScreenSwitcher implements ComposableFunction4 {
         ColumnFill fill = ColumnFill.DEFAULT;
         // Whenever Q() returns this marker, the cached action is built anew.
         EmptyMarker marker = EmptyState2.EMPTY;
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         List list = items;
         // In the changed flags, 4 or 2 describe the scope argument and 32 or 16 describe the index
         // argument. bits4 and bits5 hold those constants throughout.

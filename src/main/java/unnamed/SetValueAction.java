@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class SetValueAction implements bi2 {
     public final int kind;
@@ -14,7 +15,7 @@ public final class SetValueAction implements bi2 {
     @Override
     public final Object a() {
         int classId = this.kind;
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         cg4 mutableState = this.state;
         String string = this.value;
         switch (classId) {

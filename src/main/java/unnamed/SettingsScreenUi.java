@@ -9,6 +9,7 @@
  * strings shown in the rows.
  */
 package unnamed;
+import kotlin.reflect.KClass;
 
 import android.content.Context;
 
@@ -449,7 +450,7 @@ public abstract class SettingsScreenUi {
             }
             // The view model is looked up by class in the store through lf3.J, with the extras
             // that hold the factory, so the same instance is returned while the store holds it.
-            on0 vmClass = mo5.a(PreferencesViewModel.class);
+            KClass vmClass = mo5.a(PreferencesViewModel.class);
             i53 extrasBuilder = new i53(0);
             extrasBuilder.a(mo5.a(PreferencesViewModel.class), factory);
             PreferencesViewModel viewModel = (PreferencesViewModel) lf3.J(vmClass, store, null, extrasBuilder.b(), xf3.w(store), $composer);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KClass;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -867,7 +868,7 @@ public abstract class SharedUiUtils {
                 GammaCurves.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ClassRef keyClass = ClassRefs.of(CollectionViewModel.class);
+            KClass keyClass = ClassRefs.of(CollectionViewModel.class);
             InitializerBuilder extras = new InitializerBuilder(0);
             extras.addInitializer(ClassRefs.of(CollectionViewModel.class), factory);
             CollectionViewModel viewModel = (CollectionViewModel) ViewModels.get(
@@ -1653,7 +1654,7 @@ public abstract class SharedUiUtils {
                 return;
             }
 
-            ClassRef vmClass = ClassRefs.of(ReleaseListViewModel.class);
+            KClass vmClass = ClassRefs.of(ReleaseListViewModel.class);
             InitializerBuilder vmExtras = new InitializerBuilder(0);
             vmExtras.addInitializer(ClassRefs.of(ReleaseListViewModel.class), repoRef);
             ReleaseListViewModel reviewModel = (ReleaseListViewModel) ViewModels.get(

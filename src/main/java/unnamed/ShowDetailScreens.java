@@ -9,6 +9,7 @@
  * with the same arguments.
  */
 package unnamed;
+import kotlin.reflect.KClass;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -269,7 +270,7 @@ public abstract class ShowDetailScreens {
                 MeasureBlocks2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ClassRef viewModelClass = ClassRefs.kotlinClass(HistoryViewModel.class);
+            KClass viewModelClass = ClassRefs.kotlinClass(HistoryViewModel.class);
             InitializerBuilder initializers = new InitializerBuilder(0);
             initializers.add(ClassRefs.kotlinClass(HistoryViewModel.class), factory);
             // The view model is looked up in the store owner's scope. The initializer registered

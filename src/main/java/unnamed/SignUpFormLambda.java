@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -66,7 +67,7 @@ public final class SignUpFormLambda implements ri2 {
     public final Object j(Object composer, Object changed) {
         // Marker for an empty slot, compared against lj.Q() before a stored callback is reused.
         ri5 empty = x31.a;
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         switch (this.caseIndex) {
             case 0: {
                 SignUpViewModel viewModel = (SignUpViewModel) this.account;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -20,7 +21,7 @@ public final class StateSetter implements di2 {
         String value;
         String digits;
         boolean visible = false;
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         cg4 mutableState = this.state;
         switch (this.kind) {
             case 0:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KClass;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -303,7 +304,7 @@ public abstract class StorageScreens {
                 x22.g("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            on0 viewModelClass = mo5.a(StorageViewModel.class);
+            KClass viewModelClass = mo5.a(StorageViewModel.class);
             i53 initializers = new i53(0);
             // Only StorageViewModel is registered with this factory.
             initializers.a(mo5.a(StorageViewModel.class), factory);

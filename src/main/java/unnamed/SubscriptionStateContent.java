@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -57,7 +58,7 @@ public final class SubscriptionStateContent implements ti2 {
 
     @Override
     public final Object g(Object receiver, Object item, Object composerArg, Object changedArg) {
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         ri5 empty = x31.a;
         switch (tag) {
             case 0: {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.AbstractMap;
 import java.util.Collection;
@@ -31,7 +32,7 @@ public final class SwitchFunction2 implements di2 {
 
     @Override
     public final Object b(Object obj) {
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         switch (this.classId) {
             case 0: {
                 DownloadController downloadController = (DownloadController) this.captured;

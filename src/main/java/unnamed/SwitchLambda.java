@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -36,7 +37,7 @@ public final class SwitchLambda implements di2 {
     public final Object b(Object arg) {
         int classId = this.tag;
         char c = 0;
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Path;
@@ -204,7 +205,7 @@ public final class SwitchLambda2 implements Invokable {
             case 5:
                 boolean[][] dots = (boolean[][]) this.payload;
                 CanvasScope drawDots = (CanvasScope) arg;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = UnitValue.INSTANCE;
                 int rowCount = dots.length;
                 // An empty grid draws nothing and avoids reading dots[0].
                 if (rowCount != 0) {

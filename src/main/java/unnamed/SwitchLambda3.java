@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.os.Build;
@@ -181,7 +182,7 @@ public final class SwitchLambda3 implements ValueFunction {
                 NodeOwner owner = ((OwnerHolder) capturedSecond).owner;
                 MeasureOutcome measureResult = (MeasureOutcome) param;
 
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = UnitValue.INSTANCE;
                 Measure lookaheadState = measureResult.measure;
 
                 // The measured size is reset to 0 × 0 before the search. If a child matches the
@@ -515,7 +516,7 @@ public final class SwitchLambda3 implements ValueFunction {
                 GlyphPainter painter = (GlyphPainter) capturedSecond;
                 CanvasScope canvasScope = (CanvasScope) param;
 
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = UnitValue.INSTANCE;
 
                 // The low 32 bits of the packed size hold the height as float bits, and all
                 // spacing scales with it. With a value of 100, x = 42 and y = 27, so rows sit at f

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -45,7 +46,7 @@ public final class SwitchTask implements Task {
                 swipeHaptic = (SelectCallback)this.first;
                 ResultHandler onDismiss = (ResultHandler)this.second;
                 ListItemModel item = (ListItemModel)this.third;
-                VoidResult result = VoidResult.INSTANCE;
+                Unit result = VoidResult.INSTANCE;
                 // Case 0: only when the item was not already dismissed does it fire haptic 26 and
                 // hand the item's value to onDismiss.
                 if (!dismissed) {

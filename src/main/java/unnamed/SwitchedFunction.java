@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.os.Build;
@@ -34,7 +35,7 @@ public final class SwitchedFunction implements di2 {
         int data1 = this.$data1;
         // Scale stays 1.0 except in variant 5 when the flag is false.
         float scale = 1.0F;
-        final ip7 unit = ip7.a;
+        final Unit unit = ip7.a;
         final Object unused2 = this.$unused2;
         final Object target = this.$target;
         boolean data = this.$data;

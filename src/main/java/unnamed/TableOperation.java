@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,7 +21,7 @@ public final class TableOperation implements di2 {
     @Override
     public Object b(Object input) {
         int i = this.opType;
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         ArrayList entries = this.entries;
         switch (i) {
             // Builds one Form per SourceRelease, in list order. A null releaseId is stored

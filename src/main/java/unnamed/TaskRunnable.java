@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -26,7 +27,7 @@ public final class TaskRunnable implements Action {
     @Override
     public final Object invoke() {
         int value = this.taskType;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object obj = this.tertiary;
         Object secondary = this.secondary;
         Object primary = this.primary;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Draws a RoomScreens section chosen by kind. Kind 1 and any other kind both draw FriendsSection.
@@ -15,7 +16,7 @@ public final class ThemedComposable implements si2 {
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         fx0 scope = (fx0) scopeArg;
         boolean fallback = false;
         int flag = 2;

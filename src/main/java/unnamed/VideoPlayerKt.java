@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Matrix;
@@ -162,7 +163,7 @@ public abstract class VideoPlayerKt {
                 composer.n0(screenEffectCached);
             }
             di2 screenEffect = (di2) screenEffectCached;
-            ip7 unit = ip7.a;
+            Unit unit = ip7.a;
             ic.g(unit, screenEffect, composer);
             // Back is intercepted only while the overlay host reports closed.
             boolean backEnabled = !overlayHost.isOpen();
@@ -773,7 +774,7 @@ public abstract class VideoPlayerKt {
                 composer.n0(tap);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) tap;
-            ip7 unit = ip7.a;
+            Unit unit = ip7.a;
             ub4 tapModifier = q67.a(track, unit, handler);
             int seekChanged1 = seekFlags == 256 ? 1 : 0;
             Object drag = composer.Q();

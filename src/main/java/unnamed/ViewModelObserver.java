@@ -13,7 +13,7 @@ public final class ViewModelObserver implements db2 {
     @Override // unnamed.db2
     public final Object emit(Object obj, t81 continuation) {
         int i = this.$r8$classId;
-        ip7 unit = ip7.INSTANCE;
+        Unit unit = ip7.INSTANCE;
         HomeViewModel homeViewModel = this.this$0;
         switch (i) {
             case 0:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -365,7 +366,7 @@ public abstract class ViewerOverlays {
                 composerH.n0(objQ11);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) objQ11;
-            ip7 unit = ip7.a;
+            Unit unit = ip7.a;
             Modifier2 modifier2A = q67.a(ubSized, unit, handler);
             Object objQ12 = composerH.Q();
             if (objQ12 == emptyMarker2) {

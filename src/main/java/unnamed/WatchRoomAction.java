@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class WatchRoomAction implements NullaryFunction {
     public final int kind;
@@ -18,7 +19,7 @@ public final class WatchRoomAction implements NullaryFunction {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = UnitValue.INSTANCE;
         NullaryFunction callback = this.callback;
         WatchRoomViewModel viewModel = this.viewModel;
         switch (kind) {

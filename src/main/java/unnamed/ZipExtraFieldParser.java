@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Called once for each extra field header with its id and data size. Id 0 reads the extended
@@ -30,7 +31,7 @@ public final class ZipExtraFieldParser implements ri2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         switch (this.$r8$classId) {
             case 0: {
                 int id = (Integer) obj;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.io.IOException;
 import java.util.List;
@@ -17,7 +18,7 @@ public final class tx2 implements bi2 {
     @Override
     public final Object a() {
         int kind = this.l;
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         xx2 connection;
         int streamId;
         switch (kind) {
