@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.List;
 import java.util.Map;
@@ -39,7 +40,7 @@ public final class ReleaseCard {
 
     static {
         Companion = new SkipSegmentTypeSerializerHolder();
-        em3 lazyMode = em3.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = em3.PUBLICATION;
         // Slots follow field order from 0 (id) to 25 (isFavorite). Lazy entries sit at posterSizes
         // 4, kind 6, status 7, genres 8 and myStatus 24; all other slots are null.
         qh3[] lazySerializers = new qh3[]{null, null, null, null, IndexRange.createLazy(lazyMode, new RouteRegistry(7)), null, IndexRange.createLazy(lazyMode, new RouteRegistry(8)), IndexRange.createLazy(lazyMode, new RouteRegistry(9)), IndexRange.createLazy(lazyMode, new RouteRegistry(10)), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, IndexRange.createLazy(lazyMode, new RouteRegistry(11)), null};

@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kotlin's Lazy under a project name, used both as a type and as {@code new LazyValue(initializer)} (Kotlin's
+ * synchronized {@code lazy {}}). It delegates to a real kotlin.Lazy, so it is one wherever Kotlin expects it.
+ */
+public final class LazyValue implements Lazy {
+    public final Lazy delegate;
+
+    /** {@code lazy(initializer)}: synchronized, computed once on first read. */
+    public LazyValue(Function0 initializer) {
+        this(LazyKt.lazy(initializer));
+    }
+
+    public LazyValue(Lazy delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public Object getValue() {
+        return delegate.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return delegate.isInitialized();
+    }
+
+    @Override
+    public String toString() {
+        return delegate.toString();
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+
+/**
+ * Kotlin's MathKt (roundToInt, ceil) and RangesKt.coerceIn under a project name. (Compose scroll and scope helpers merged into the same name belong with the Compose joins.)
+ */
+public final class MathUtils {
+    /** MathKt.roundToInt: rounds half up; IllegalArgumentException for NaN. */
+    public static int roundToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int roundToInt(double value) {
+        return MathKt.roundToInt(value);
+    }
+
+    /** MathKt.roundToInt under the name its pixel-size callers use. */
+    public static int roundToPx(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    /** MathKt.roundToLong: rounds half up; IllegalArgumentException for NaN. */
+    public static long roundToLong(float value) {
+        return MathKt.roundToLong(value);
+    }
+
+    public static long roundToLong(double value) {
+        return MathKt.roundToLong(value);
+    }
+
+    /** MathKt.roundToLong of Math.ceil: the smallest whole number of at least value. */
+    public static long ceilToLong(double value) {
+        return MathKt.roundToLong(Math.ceil(value));
+    }
+
+    /** RangesKt.coerceIn: the value limited to [min, max]; IllegalArgumentException when min > max. */
+    public static int o(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static long o(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float o(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static double o(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static long clamp(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static double clamp(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static long coerceIn(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static double coerceIn(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    private MathUtils() {
+    }
+}
