@@ -1,0 +1,943 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/**
+ * The release build's outlined string-template and data-class helpers under a project name: string
+ * concatenations, toString builders, hashCode steps and SharedPreferences edits, each doing what the
+ * inlined Kotlin did. (Compose compound-key-hash helpers merged into the same name belong with the
+ * Compose joins.)
+ */
+public final class Formatting {
+    // String pieces. The release build outlined Kotlin string templates into these; it passes value
+    // arguments before the literal pieces, so a value given first goes between the first two pieces.
+
+    public static String concat(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+
+    public static String concat(String first, Object value, String last) {
+        return first + value + last;
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String concat(StringBuilder builder, Object value, String last) {
+        return builder.append(value).append(last).toString();
+    }
+
+    public static String concat(StringBuilder builder, String value, String last) {
+        return builder.append(value).append(last).toString();
+    }
+
+    public static String concat(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concat(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concat(float value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concat(double value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concat(boolean value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concat(char value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String format(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+
+    public static String format(String first, Object value, String last) {
+        return first + value + last;
+    }
+
+    public static String format(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String format(StringBuilder builder, Object value, String last) {
+        return builder.append(value).append(last).toString();
+    }
+
+    public static String format(StringBuilder builder, String value, String last) {
+        return builder.append(value).append(last).toString();
+    }
+
+    public static String format(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String format(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String format(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String format(float value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String format(double value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String format(boolean value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String format(char value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String format(Object a, Object b, String s1, String s2, String s3) {
+        return new StringBuilder().append(s1).append(a).append(s2).append(b).append(s3).toString();
+    }
+
+    public static String join(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+
+    public static String join(String first, Object value, String last) {
+        return first + value + last;
+    }
+
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String join(StringBuilder builder, Object value, String last) {
+        return builder.append(value).append(last).toString();
+    }
+
+    public static String join(StringBuilder builder, String value, String last) {
+        return builder.append(value).append(last).toString();
+    }
+
+    public static String join(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String join(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String join(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String join(float value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String join(double value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String join(boolean value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String join(char value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String join(Object a, Object b, String s1, String s2, String s3) {
+        return new StringBuilder().append(s1).append(a).append(s2).append(b).append(s3).toString();
+    }
+
+    public static String h(Object a, Object b, String s1, String s2, String s3) {
+        return new StringBuilder().append(s1).append(a).append(s2).append(b).append(s3).toString();
+    }
+
+    public static String withPrefix(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+
+    public static String prefixed(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+
+    public static String joinIntString(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+
+    public static String joinNumber(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+
+    public static String joinStringInt(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+
+    public static String wrap(String first, Object value, String last) {
+        return first + value + last;
+    }
+
+    public static String wrap(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String wrap(StringBuilder builder, Object value, String last) {
+        return builder.append(value).append(last).toString();
+    }
+
+    public static String wrap(StringBuilder builder, String value, String last) {
+        return builder.append(value).append(last).toString();
+    }
+
+    public static String wrap(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String wrap(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String wrap(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String wrap(float value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String wrap(double value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String wrap(boolean value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String wrap(char value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String surround(String first, Object value, String last) {
+        return first + value + last;
+    }
+
+    public static String surround(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String surround(StringBuilder builder, Object value, String last) {
+        return builder.append(value).append(last).toString();
+    }
+
+    public static String surround(StringBuilder builder, String value, String last) {
+        return builder.append(value).append(last).toString();
+    }
+
+    public static String surround(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String surround(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String surround(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String surround(float value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String surround(double value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String surround(boolean value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String surround(char value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String j(String first, Object value, String last) {
+        return first + value + last;
+    }
+
+    public static String j(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String j(StringBuilder builder, Object value, String last) {
+        return builder.append(value).append(last).toString();
+    }
+
+    public static String j(StringBuilder builder, String value, String last) {
+        return builder.append(value).append(last).toString();
+    }
+
+    public static String j(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String j(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String j(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String j(float value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String j(double value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String j(boolean value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String j(char value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String buildPathWithId(String first, Object value, String last) {
+        return first + value + last;
+    }
+
+    public static String buildPathWithId(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String buildPathWithId(StringBuilder builder, Object value, String last) {
+        return builder.append(value).append(last).toString();
+    }
+
+    public static String buildPathWithId(StringBuilder builder, String value, String last) {
+        return builder.append(value).append(last).toString();
+    }
+
+    public static String buildPathWithId(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String buildPathWithId(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String buildPathWithId(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String buildPathWithId(float value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String buildPathWithId(double value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String buildPathWithId(boolean value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String buildPathWithId(char value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** "prefix" + value, called value first. */
+    public static String prefixedWith(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    /** The open start of a data-class toString: s1 + a + s2 + b + s3. */
+    public static StringBuilder startBuilder(String s1, Object a, String s2, Object b, String s3) {
+        return new StringBuilder().append(s1).append(a).append(s2).append(b).append(s3);
+    }
+
+    public static StringBuilder builderOf(String s1, Object a, String s2, Object b, String s3) {
+        return new StringBuilder().append(s1).append(a).append(s2).append(b).append(s3);
+    }
+
+    public static StringBuilder begin(String s1, Object a, String s2, Object b, String s3) {
+        return new StringBuilder().append(s1).append(a).append(s2).append(b).append(s3);
+    }
+
+    /** The end of an outlined toString: builder + value + last. */
+    public static String finish(StringBuilder builder, Object value, String last) {
+        return builder.append(value).append(last).toString();
+    }
+
+    public static String finish(StringBuilder builder, String value, String last) {
+        return builder.append(value).append(last).toString();
+    }
+
+    public static String finishBuilder(StringBuilder builder, Object value, String last) {
+        return builder.append(value).append(last).toString();
+    }
+
+    public static String finishBuilder(StringBuilder builder, String value, String last) {
+        return builder.append(value).append(last).toString();
+    }
+
+    public static String closeWith(StringBuilder builder, Object value, String last) {
+        return builder.append(value).append(last).toString();
+    }
+
+    public static String closeWith(StringBuilder builder, String value, String last) {
+        return builder.append(value).append(last).toString();
+    }
+
+    public static String append(StringBuilder builder, Object value, String last) {
+        return builder.append(value).append(last).toString();
+    }
+
+    public static String append(StringBuilder builder, String value, String last) {
+        return builder.append(value).append(last).toString();
+    }
+
+    /** A failed {@code check}/{@code error}: the IllegalStateException for the caller to throw. */
+    public static IllegalStateException B(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static IllegalStateException newException(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** SharedPreferences.edit { putString(key, value) } (applied asynchronously, as Kotlin's edit does). */
+    public static void putString(SharedPreferences prefs, String key, String value) {
+        prefs.edit().putString(key, value).apply();
+    }
+
+    /** SharedPreferences.edit { putBoolean(key, value) }. */
+    public static void putBoolean(SharedPreferences prefs, String key, boolean value) {
+        prefs.edit().putBoolean(key, value).apply();
+    }
+
+    public static String concatInt(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+
+    public static String formatWithUnit(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+
+    public static String l(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+
+    public static String formatWithPrefix(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+
+    public static String describe(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+
+    public static String appendNumber(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+
+    public static String withSuffix(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+
+    public static String appendSuffix(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+
+    public static String joinWithSeparator(String first, Object value, String last) {
+        return first + value + last;
+    }
+
+    public static String joinWithSeparator(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String joinWithSeparator(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String joinWithSeparator(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String joinWithSeparator(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String joinWithSeparator(float value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String joinWithSeparator(double value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String joinWithSeparator(boolean value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String joinWithSeparator(char value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String wrapWith(String first, Object value, String last) {
+        return first + value + last;
+    }
+
+    public static String wrapWith(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String wrapWith(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String wrapWith(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String wrapWith(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String wrapWith(float value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String wrapWith(double value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String wrapWith(boolean value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String wrapWith(char value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String formatMessage(String first, Object value, String last) {
+        return first + value + last;
+    }
+
+    public static String formatMessage(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String formatMessage(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String formatMessage(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String formatMessage(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String formatMessage(float value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String formatMessage(double value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String formatMessage(boolean value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String formatMessage(char value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String buildPathWithIds(Object a, Object b, String s1, String s2, String s3) {
+        return new StringBuilder().append(s1).append(a).append(s2).append(b).append(s3).toString();
+    }
+
+    public static String joinTwoInts(Object a, Object b, String s1, String s2, String s3) {
+        return new StringBuilder().append(s1).append(a).append(s2).append(b).append(s3).toString();
+    }
+
+    public static StringBuilder startToString(String s1, Object a, String s2, Object b, String s3) {
+        return new StringBuilder().append(s1).append(a).append(s2).append(b).append(s3);
+    }
+
+    /** The end of an outlined toString: builder + value + last. */
+    public static String o(StringBuilder builder, Object value, String last) {
+        return builder.append(value).append(last).toString();
+    }
+
+    public static String assemble(StringBuilder builder, Object value, String last) {
+        return builder.append(value).append(last).toString();
+    }
+
+    public static String appendInt(StringBuilder builder, int value, char last) {
+        return builder.append(value).append(last).toString();
+    }
+
+    public static String wrapNumber(String first, Object value, String last) {
+        return first + value + last;
+    }
+
+    public static String wrapNumber(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String wrapNumber(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String wrapNumber(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String wrapNumber(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String wrapNumber(float value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String wrapNumber(double value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String wrapNumber(boolean value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String wrapNumber(char value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String countLabel(String first, Object value, String last) {
+        return first + value + last;
+    }
+
+    public static String countLabel(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String countLabel(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String countLabel(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String countLabel(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String countLabel(float value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String countLabel(double value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String countLabel(boolean value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String countLabel(char value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    // Data-class hashCode steps: (hash(value) + acc) * multiplier. Each name keeps the argument order
+    // its callers use.
+
+    public static int combine(Object value, int acc, int multiplier) {
+        return ((value == null ? 0 : value.hashCode()) + acc) * multiplier;
+    }
+
+    public static int combine(boolean value, int acc, int multiplier) {
+        return (Boolean.hashCode(value) + acc) * multiplier;
+    }
+
+    public static int combine(int value, int acc, int multiplier) {
+        return (Integer.hashCode(value) + acc) * multiplier;
+    }
+
+    public static int combine(long value, int acc, int multiplier) {
+        return (Long.hashCode(value) + acc) * multiplier;
+    }
+
+    public static int combine(float value, int acc, int multiplier) {
+        return (Float.hashCode(value) + acc) * multiplier;
+    }
+
+    public static int combine(double value, int acc, int multiplier) {
+        return (Double.hashCode(value) + acc) * multiplier;
+    }
+
+    public static int combineFloat(Object value, int acc, int multiplier) {
+        return ((value == null ? 0 : value.hashCode()) + acc) * multiplier;
+    }
+
+    public static int combineFloat(boolean value, int acc, int multiplier) {
+        return (Boolean.hashCode(value) + acc) * multiplier;
+    }
+
+    public static int combineFloat(int value, int acc, int multiplier) {
+        return (Integer.hashCode(value) + acc) * multiplier;
+    }
+
+    public static int combineFloat(long value, int acc, int multiplier) {
+        return (Long.hashCode(value) + acc) * multiplier;
+    }
+
+    public static int combineFloat(float value, int acc, int multiplier) {
+        return (Float.hashCode(value) + acc) * multiplier;
+    }
+
+    public static int combineFloat(double value, int acc, int multiplier) {
+        return (Double.hashCode(value) + acc) * multiplier;
+    }
+
+    public static int mixIntHash(Object value, int acc, int multiplier) {
+        return ((value == null ? 0 : value.hashCode()) + acc) * multiplier;
+    }
+
+    public static int mixIntHash(boolean value, int acc, int multiplier) {
+        return (Boolean.hashCode(value) + acc) * multiplier;
+    }
+
+    public static int mixIntHash(int value, int acc, int multiplier) {
+        return (Integer.hashCode(value) + acc) * multiplier;
+    }
+
+    public static int mixIntHash(long value, int acc, int multiplier) {
+        return (Long.hashCode(value) + acc) * multiplier;
+    }
+
+    public static int mixIntHash(float value, int acc, int multiplier) {
+        return (Float.hashCode(value) + acc) * multiplier;
+    }
+
+    public static int mixIntHash(double value, int acc, int multiplier) {
+        return (Double.hashCode(value) + acc) * multiplier;
+    }
+
+    public static int mixInt(Object value, int acc, int multiplier) {
+        return ((value == null ? 0 : value.hashCode()) + acc) * multiplier;
+    }
+
+    public static int mixInt(boolean value, int acc, int multiplier) {
+        return (Boolean.hashCode(value) + acc) * multiplier;
+    }
+
+    public static int mixInt(int value, int acc, int multiplier) {
+        return (Integer.hashCode(value) + acc) * multiplier;
+    }
+
+    public static int mixInt(long value, int acc, int multiplier) {
+        return (Long.hashCode(value) + acc) * multiplier;
+    }
+
+    public static int mixInt(float value, int acc, int multiplier) {
+        return (Float.hashCode(value) + acc) * multiplier;
+    }
+
+    public static int mixInt(double value, int acc, int multiplier) {
+        return (Double.hashCode(value) + acc) * multiplier;
+    }
+
+    public static int combineInt(Object value, int acc, int multiplier) {
+        return ((value == null ? 0 : value.hashCode()) + acc) * multiplier;
+    }
+
+    public static int combineInt(boolean value, int acc, int multiplier) {
+        return (Boolean.hashCode(value) + acc) * multiplier;
+    }
+
+    public static int combineInt(int value, int acc, int multiplier) {
+        return (Integer.hashCode(value) + acc) * multiplier;
+    }
+
+    public static int combineInt(long value, int acc, int multiplier) {
+        return (Long.hashCode(value) + acc) * multiplier;
+    }
+
+    public static int combineInt(float value, int acc, int multiplier) {
+        return (Float.hashCode(value) + acc) * multiplier;
+    }
+
+    public static int combineInt(double value, int acc, int multiplier) {
+        return (Double.hashCode(value) + acc) * multiplier;
+    }
+
+    public static int hashFloat(Object value, int acc, int multiplier) {
+        return ((value == null ? 0 : value.hashCode()) + acc) * multiplier;
+    }
+
+    public static int hashFloat(boolean value, int acc, int multiplier) {
+        return (Boolean.hashCode(value) + acc) * multiplier;
+    }
+
+    public static int hashFloat(int value, int acc, int multiplier) {
+        return (Integer.hashCode(value) + acc) * multiplier;
+    }
+
+    public static int hashFloat(long value, int acc, int multiplier) {
+        return (Long.hashCode(value) + acc) * multiplier;
+    }
+
+    public static int hashFloat(float value, int acc, int multiplier) {
+        return (Float.hashCode(value) + acc) * multiplier;
+    }
+
+    public static int hashFloat(double value, int acc, int multiplier) {
+        return (Double.hashCode(value) + acc) * multiplier;
+    }
+
+    public static int hashInt(Object value, int acc, int multiplier) {
+        return ((value == null ? 0 : value.hashCode()) + acc) * multiplier;
+    }
+
+    public static int hashInt(boolean value, int acc, int multiplier) {
+        return (Boolean.hashCode(value) + acc) * multiplier;
+    }
+
+    public static int hashInt(int value, int acc, int multiplier) {
+        return (Integer.hashCode(value) + acc) * multiplier;
+    }
+
+    public static int hashInt(long value, int acc, int multiplier) {
+        return (Long.hashCode(value) + acc) * multiplier;
+    }
+
+    public static int hashInt(float value, int acc, int multiplier) {
+        return (Float.hashCode(value) + acc) * multiplier;
+    }
+
+    public static int hashInt(double value, int acc, int multiplier) {
+        return (Double.hashCode(value) + acc) * multiplier;
+    }
+
+    public static int c(Object value, int acc, int multiplier) {
+        return ((value == null ? 0 : value.hashCode()) + acc) * multiplier;
+    }
+
+    public static int c(boolean value, int acc, int multiplier) {
+        return (Boolean.hashCode(value) + acc) * multiplier;
+    }
+
+    public static int c(int value, int acc, int multiplier) {
+        return (Integer.hashCode(value) + acc) * multiplier;
+    }
+
+    public static int c(long value, int acc, int multiplier) {
+        return (Long.hashCode(value) + acc) * multiplier;
+    }
+
+    public static int c(float value, int acc, int multiplier) {
+        return (Float.hashCode(value) + acc) * multiplier;
+    }
+
+    public static int c(double value, int acc, int multiplier) {
+        return (Double.hashCode(value) + acc) * multiplier;
+    }
+
+    public static int mixHash(int acc, int multiplier, Object value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int mixHash(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int mixHash(int acc, int multiplier, int value) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int mixHash(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int mixHash(int acc, int multiplier, float value) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int mixHash(int acc, int multiplier, double value) {
+        return (acc + Double.hashCode(value)) * multiplier;
+    }
+
+    public static int hashWith(int acc, int multiplier, Object value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int hashWith(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int hashWith(int acc, int multiplier, int value) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int hashWith(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int hashWith(int acc, int multiplier, float value) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int hashWith(int acc, int multiplier, double value) {
+        return (acc + Double.hashCode(value)) * multiplier;
+    }
+
+    public static int mixLong(int acc, int multiplier, Object value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int mixLong(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int mixLong(int acc, int multiplier, int value) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int mixLong(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int mixLong(int acc, int multiplier, float value) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int mixLong(int acc, int multiplier, double value) {
+        return (acc + Double.hashCode(value)) * multiplier;
+    }
+
+    private Formatting() {
+    }
+}
