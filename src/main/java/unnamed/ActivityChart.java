@@ -260,17 +260,17 @@ public abstract class ActivityChart {
                 }
                 return;
             }
-            LocalDate localDate = (LocalDate) ((ActionHandler) ListUtils.first(list)).date;
+            LocalDate localDate = (LocalDate) ((ActionHandler) ListUtils.first(list)).first;
             // Monday-based offset of the first day, from 0 to 6. For example, starting on a
             // Wednesday gives offset 2, and a 10-day span gives (9 + 1 + 2 + 6) / 7 = 2 columns.
             int value = localDate.getDayOfWeek().getValue() - 1;
             // Number of week columns, counting the partial first week.
-            int weekCount = ((int) ChronoUnit.DAYS.between(localDate, (Temporal) ((ActionHandler) ListUtils.last(list)).date) + 1 + value + 6) / 7;
+            int weekCount = ((int) ChronoUnit.DAYS.between(localDate, (Temporal) ((ActionHandler) ListUtils.last(list)).first) + 1 + value + 6) / 7;
             Iterator iterator = list.iterator();
             int totalCount = 0;
             while (iterator.hasNext()) {
                 // The total is used only for the grid's semantics.
-                totalCount += ((Number) ((ActionHandler) iterator.next()).count).intValue();
+                totalCount += ((Number) ((ActionHandler) iterator.next()).second).intValue();
             }
             ChartRange rememberChartRange = MathUtils.rememberChartRange(composer);
             Integer valueOf = rememberChartRange.max.getValue();

@@ -57,7 +57,7 @@ public abstract class Anime4kHelper {
             // The record is "v2|1.7.3 (913)|<manufacturer model>|<tier key or ->|<score>", with
             // the score at one decimal, so 42.37 becomes "42.4". Locale.US keeps a dot separator
             // on every device locale.
-            String join = CollectionUtils2.joinToString(ListUtils.asList("v2", "1.7.3 (913)", Build.MANUFACTURER + " " + Build.MODEL, (String) actionHandler.name, String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(((Number) actionHandler.value).floatValue())}, 1))), "|", null, null, null, 62);
+            String join = CollectionUtils2.joinToString(ListUtils.asList("v2", "1.7.3 (913)", Build.MANUFACTURER + " " + Build.MODEL, (String) actionHandler.first, String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(((Number) actionHandler.second).floatValue())}, 1))), "|", null, null, null, 62);
             Formatting.putString(appSettings.prefs, "anime4k_calibration", join);
         }
 

@@ -136,12 +136,12 @@ public abstract class ChartTheme {
     int index = 0;
     while (index < lastIndex) {
       ActionHandler start = (ActionHandler) curve.get(index);
-      float startPosition = ((Number) start.position).floatValue();
-      float startValue = ((Number) start.value).floatValue();
+      float startPosition = ((Number) start.first).floatValue();
+      float startValue = ((Number) start.second).floatValue();
       index++;
       ActionHandler end = (ActionHandler) curve.get(index);
-      float endPosition = ((Number) end.position).floatValue();
-      float endValue = ((Number) end.value).floatValue();
+      float endPosition = ((Number) end.first).floatValue();
+      float endValue = ((Number) end.second).floatValue();
       // Picks the first span whose end lies past progress. A zero or negative span returns its end
       // value instead of dividing by it.
       if (progress < endPosition) {
@@ -154,7 +154,7 @@ public abstract class ChartTheme {
     }
     // Reached only when progress is not below the final position, for example a tiny negative
     // remainder that rounds to 1 after adding 1.
-    return ((Number) ((ActionHandler) CollectionUtils2.last(curve)).value).floatValue();
+    return ((Number) ((ActionHandler) CollectionUtils2.last(curve)).second).floatValue();
   }
 
   public static final void drawChart(ChartStyle2 scope, float phase) {

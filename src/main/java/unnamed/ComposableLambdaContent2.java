@@ -444,7 +444,7 @@ public final class ComposableLambdaContent2 implements ComposableFunction3 {
                                 // non-zero buckets appear in the caption. They keep the fixed
                                 // order completed, planned, watching, on hold, dropped.
                                 for (Object element : visibleEntries) {
-                                    if (((Number) ((ActionHandler) element).count).intValue() > 0) {
+                                    if (((Number) ((ActionHandler) element).first).intValue() > 0) {
                                         nonZeroStatuses.add(element);
                                     }
                                 }
@@ -454,8 +454,8 @@ public final class ComposableLambdaContent2 implements ComposableFunction3 {
                                 while (statusIndex < statusCount) {
                                     ActionHandler status = (ActionHandler) nonZeroStatuses.get(statusIndex);
                                     statusIndex++;
-                                    int calc = ((Number) status.count).intValue();
-                                    String str = (String) status.label;
+                                    int calc = ((Number) status.first).intValue();
+                                    String str = (String) status.second;
                                     Locale locale = FormatUtils.RU_LOCALE;
                                     String str3 = FormatUtils.formatThousands(calc);
                                     // A non-breaking space joins each count to its label so the

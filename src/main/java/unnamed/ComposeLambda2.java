@@ -81,12 +81,12 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                }
 
                found = iterator.next();
-            } while(!Intrinsics.areEqual(((ActionHandler)found).key, (String)valueState.getValue()));
+            } while(!Intrinsics.areEqual(((ActionHandler)found).first, (String)valueState.getValue()));
 
             ActionHandler mode = (ActionHandler)found;
             String label;
             // A fixed label is used when no mode matches or the matched mode has no label.
-            if(mode == null || (label = (String)mode.label) == null) {
+            if(mode == null || (label = (String)mode.second) == null) {
                label = "Размывать";
             }
 

@@ -80,8 +80,8 @@ public final class ContentLambda5 implements Function2 {
                         }
                         ActionHandler actionHandler = (ActionHandler) next;
                         // fraction must be a Number and selected a Boolean, or these casts throw.
-                        float floatValue = ((Number) actionHandler.fraction).floatValue();
-                        boolean booleanValue = ((Boolean) actionHandler.selected).booleanValue();
+                        float floatValue = ((Number) actionHandler.first).floatValue();
+                        boolean booleanValue = ((Boolean) actionHandler.second).booleanValue();
                         Modifier weight = PaddingModifierExt.weight(LayoutScope.fillScope, 1.0f);
                         // A selected item is measured with centerEnd, any other with centerStart.
                         IntrinsicMeasurePolicy lookupOrCreate = CompositionHelpers.lookupOrCreate(booleanValue ? ApiRequests.centerEnd : ApiRequests.centerStart, false);

@@ -817,7 +817,7 @@ public abstract class DetailsComposables {
                 }
             } else {
                 BitmapResult progress = ReleaseFormats.episodeProgress(release);
-                String progressText = progress != null ? (String) progress.label : null;
+                String progressText = progress != null ? (String) progress.first : null;
                 Number runtime = details.runtimeMinutes;
                 String runtimeText;
                 if (runtime != null) {
@@ -1029,8 +1029,8 @@ public abstract class DetailsComposables {
                     break;
                 }
                 BitmapResult part = (BitmapResult) partsIterator.next();
-                String label = (String) part.label;
-                String value = (String) part.value;
+                String label = (String) part.first;
+                String value = (String) part.second;
                 int nextIndex = index + 1;
                 InfoRow(label, value, index < lastIndex, composer, 0);
                 index = nextIndex;
@@ -1043,8 +1043,8 @@ public abstract class DetailsComposables {
                 Object item = people.get(peopleIndex);
                 peopleIndex++;
                 BitmapResult person = (BitmapResult) item;
-                String label = (String) person.label;
-                String value = (String) person.value;
+                String label = (String) person.first;
+                String value = (String) person.second;
                 int nextIndex = index + 1;
                 SubInfoRow(label, value, index < lastIndex, composer, 0);
                 index = nextIndex;

@@ -2730,7 +2730,7 @@ public abstract class EpisodePickerKt {
                 composer.startReplaceableGroup(-1100573938);
             } else {
                 composer.startReplaceableGroup(-1100573937);
-                ComposeSupport.Caption((String) trackGroup.label, (Action) trackGroup.action, null, 13, false, 0L, composer, 3072, 52);
+                ComposeSupport.Caption((String) trackGroup.first, (Action) trackGroup.second, null, 13, false, 0L, composer, 3072, 52);
             }
             composer.end(false);
             composer.end(true);

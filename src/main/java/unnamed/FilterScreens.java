@@ -362,10 +362,10 @@ public abstract class FilterScreens {
                         break;
                     }
                     candidate = iterator.next();
-                } while (((Number) ((BitmapResult) candidate).value).intValue() != rating);
+                } while (((Number) ((BitmapResult) candidate).first).intValue() != rating);
                 BitmapResult option = (BitmapResult) candidate;
                 if (option != null) {
-                    summary.add("\u0434\u043e " + option.label);
+                    summary.add("\u0434\u043e " + option.second);
                 }
             }
             // A voiceover is listed only when an id is set. A null or blank name falls back to a

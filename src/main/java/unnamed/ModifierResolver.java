@@ -202,8 +202,8 @@ public final class ModifierResolver implements UnaryFunction {
                 else {
                     t = new ActionHandler(null, chain);
                 }
-                final BackgroundModifier backgroundModifier = (BackgroundModifier)t.handler;
-                final ModifierChain remaining = (ModifierChain)t.remaining;
+                final BackgroundModifier backgroundModifier = (BackgroundModifier)t.first;
+                final ModifierChain remaining = (ModifierChain)t.second;
                 Layer layer2;
                 if (backgroundModifier != null) {
                     // A resource background moves to its own layer placed before the element.
@@ -242,8 +242,8 @@ public final class ModifierResolver implements UnaryFunction {
                 else {
                     t2 = new ActionHandler(null, remaining);
                 }
-                final ActionModifier actionModifier = (ActionModifier)t2.handler;
-                final ModifierChain remaining2 = (ModifierChain)t2.remaining;
+                final ActionModifier actionModifier = (ActionModifier)t2.first;
+                final ModifierChain remaining2 = (ModifierChain)t2.second;
                 // The action joins the outer chain. The element itself loses it.
                 list.add(actionModifier);
                 Layer layer3;

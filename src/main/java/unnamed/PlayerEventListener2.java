@@ -190,7 +190,7 @@ public final class PlayerEventListener2 implements ListenerCallback {
                             }
                             ArrayList lowerOptions = new ArrayList();
                             for (Object elementx : withHeights) {
-                                if (((Number) ((ActionHandler) elementx).value).intValue() < intValue) {
+                                if (((Number) ((ActionHandler) elementx).second).intValue() < intValue) {
                                     lowerOptions.add(elementx);
                                 }
                             }
@@ -204,10 +204,10 @@ public final class PlayerEventListener2 implements ListenerCallback {
                             } else {
                                 best = iterator.next();
                                 if (iterator.hasNext()) {
-                                    int bestHeight = ((Number) ((ActionHandler) best).value).intValue();
+                                    int bestHeight = ((Number) ((ActionHandler) best).second).intValue();
                                     do {
                                         Object element3 = iterator.next();
-                                        int h2 = ((Number) ((ActionHandler) element3).value).intValue();
+                                        int h2 = ((Number) ((ActionHandler) element3).second).intValue();
                                         if (bestHeight < h2) {
                                             best = element3;
                                             bestHeight = h2;
@@ -215,7 +215,7 @@ public final class PlayerEventListener2 implements ListenerCallback {
                                     } while (iterator.hasNext());
                                 }
                             }
-                            lowerOption = best != null ? (VoiceOption) ((ActionHandler) best).key : null;
+                            lowerOption = best != null ? (VoiceOption) ((ActionHandler) best).first : null;
                         } else {
                             lowerOption = null;
                         }

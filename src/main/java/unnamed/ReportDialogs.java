@@ -125,7 +125,7 @@ public abstract class ReportDialogs {
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == companion) {
                 // The selected reason starts at the first reason's key.
-                objRememberedValue2 = LazyKt.mutableStateOf(((BitmapResult) ListUtils.first(reportReasons)).key);
+                objRememberedValue2 = LazyKt.mutableStateOf(((BitmapResult) ListUtils.first(reportReasons)).first);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             SnapshotStateList snapshotStateList = (SnapshotStateList) objRememberedValue2;

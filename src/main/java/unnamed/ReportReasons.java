@@ -121,7 +121,7 @@ public abstract class ReportReasons {
             EmptyMarker2 empty = ComposerHolder.EMPTY;
             if (storedReason == empty) {
                 // Starts on the first reason's key.
-                storedReason = DescriptorType.mutableStateOf(((ActionHandler) CollectionUtils2.first(reasons)).key);
+                storedReason = DescriptorType.mutableStateOf(((ActionHandler) CollectionUtils2.first(reasons)).first);
                 composer.updateRememberedValue(storedReason);
             }
             final MutableState reasonState = (MutableState) storedReason;

@@ -321,8 +321,8 @@ public final class ScreenContentLambda implements Function4 {
                             while (index < size) {
                                 ActionHandler filteredInstances2 = (ActionHandler) arrayList.get(index);
                                 index++;
-                                SettingsGroup myZone2 = (SettingsGroup) filteredInstances2.group;
-                                List filteredInstances3 = (List) filteredInstances2.entries;
+                                SettingsGroup myZone2 = (SettingsGroup) filteredInstances2.first;
+                                List filteredInstances3 = (List) filteredInstances2.second;
                                 ListDefaults.header(myZone2.name, false, composer2, 0, 2);
                                 ContentContainers.container(null, ComposableLambdas.rememberLambda(-1691612846, new ComposeContentLambda2(filteredInstances3, viewModel2, value2, 18), composer2), composer2, 48, 1);
                                 String str = myZone2.subtitle;

@@ -266,8 +266,8 @@ public final class SeriesStatsContent implements ComposableFunction3 {
                     throw null;
                 }
                 ActionHandler actionHandler = (ActionHandler) next;
-                StatusCategory statusCategory = (StatusCategory) actionHandler.category;
-                int intValue = ((Number) actionHandler.count).intValue();
+                StatusCategory statusCategory = (StatusCategory) actionHandler.first;
+                int intValue = ((Number) actionHandler.second).intValue();
                 // rows fade in one after another as the progress grows
                 float coerceIn = IndexRange.coerceIn((f - i3 * 0.07f) / 0.5f, 0.0f, 1.0f);
                 // The category's share of all items. It is 0 when itemCount is 0, which avoids

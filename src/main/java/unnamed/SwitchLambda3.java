@@ -128,8 +128,8 @@ public final class SwitchLambda3 implements ValueFunction {
                     for (int n = 0; n < size; n++) {
                         ActionHandler batch = result.get(n);
 
-                        PixelRow row = (PixelRow) batch.target;
-                        ValueProvider callback = (ValueProvider) batch.offset;
+                        PixelRow row = (PixelRow) batch.first;
+                        ValueProvider callback = (ValueProvider) batch.second;
                         // Without a callback, the row is placed at packed offset 0.
                         long intOffset = callback != null ? ((PackedIntPair) callback.invoke()).packedValue : 0L;
 
