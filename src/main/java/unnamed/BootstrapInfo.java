@@ -107,7 +107,7 @@ public final class BootstrapInfo {
             this.country = country;
         }
         // Absent lists become the shared rz1.l, not null.
-        rz1 emptyList = rz1.l;
+        kotlin.collections.EmptyList emptyList = rz1.l;
         this.genres = (mask & 512) == 0 ? emptyList : genres;
         this.shelves = (mask & 1024) == 0 ? emptyList : shelves;
         this.continueWatching = (mask & 2048) == 0 ? emptyList : continueWatching;

@@ -684,7 +684,7 @@ public final class CoroutineTask2 extends SuspendLambda2 implements ri2 {
                     }
                     // Any failure while opening or reading the index gives rz1.l instead of an
                     // exception.
-                    rz1 empty = rz1.l;
+                    kotlin.collections.EmptyList empty = rz1.l;
                     return result instanceof Failure ? empty : result;
                 }
                 case 19: {

@@ -21,7 +21,7 @@ public final class DeleteManyResult {
      * the shared empty list. For example, i = 2 keeps list2 and empties deleted.
      */
     public DeleteManyResult(int i, List list, List list2) {
-        EmptyItems emptyList = EmptyItems.INSTANCE;
+        kotlin.collections.EmptyList emptyList = EmptyItems.INSTANCE;
         if ((i & 1) == 0) {
             this.deleted = emptyList;
         } else {

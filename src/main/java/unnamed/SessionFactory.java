@@ -14,8 +14,8 @@ public abstract class SessionFactory {
    public static final Session buildSession(TextStyle textStyle, Density density, LayoutOptions layoutOptions, int linesCount, boolean multiParagraph) {
       // The text is linesCount lines joined by newlines, each produced by the transform.
       String text = CollectionUtils.joinToString(CoreUtils.range(0, linesCount), "\n", null, null, new IndexedTransform(28), 30);
-      EmptyItems placeholders = EmptyItems.INSTANCE;
-      EmptyItems spanStyles = placeholders;
+      kotlin.collections.EmptyList placeholders = EmptyItems.INSTANCE;
+      kotlin.collections.EmptyList spanStyles = placeholders;
       SessionData data = new SessionData(text, textStyle, placeholders, spanStyles, layoutOptions, density, multiParagraph);
       long constraints = ConstraintsFactory.pack(0, 0, 0, 0, 15);
       return new Session(data, linesCount, 1, constraints);

@@ -1,0 +1,56 @@
+package unnamed;
+
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
+
+/**
+ * Precondition helpers under a project name: media3's Assertions and Util.formatInvariant (the decoder
+ * and session code that calls them is media3's own) and Kotlin's list index checks. (Compose screens
+ * merged into the same name belong with the app's UI joins.)
+ */
+public final class AppHelpers {
+    /** media3 Assertions.checkState: IllegalStateException when false. */
+    public static void ensureTrue(boolean expression) {
+        Assertions.checkState(expression);
+    }
+
+    /** media3 Assertions.checkArgument: IllegalArgumentException when false. */
+    public static void checkAssertion(boolean expression) {
+        Assertions.checkArgument(expression);
+    }
+
+    /** media3 Assertions.checkArgument(expression, message), called message first. */
+    public static void checkConditionMessage(Object message, boolean expression) {
+        Assertions.checkArgument(expression, message);
+    }
+
+    /** media3 Assertions.checkStateNotNull(reference, message): IllegalStateException when null. */
+    public static Object checkNotNull(Object reference, Object message) {
+        return Assertions.checkStateNotNull(reference, message);
+    }
+
+    /** media3 Util.formatInvariant: String.format in Locale.US. */
+    public static String formatMessage(String format, Object... args) {
+        return Util.formatInvariant(format, args);
+    }
+
+    /** Kotlin's AbstractList.checkElementIndex: IndexOutOfBoundsException unless 0 <= index < size. */
+    public static void checkIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    /** Kotlin's AbstractList.checkRangeIndexes for [fromIndex, toIndex) within size. */
+    public static void checkRangeIndexes(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
+    }
+
+    private AppHelpers() {
+    }
+}
