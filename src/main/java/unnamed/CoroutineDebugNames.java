@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Result.Failure;
 
 public abstract class CoroutineDebugNames {
     public static final int DEFAULT_FLAGS;
@@ -14,7 +13,7 @@ public abstract class CoroutineDebugNames {
         try {
             canonicalName = BaseContinuation.class.getCanonicalName();
         } catch (Throwable e) {
-            canonicalName = new Failure(e);
+            canonicalName = new ResultFailure(e);
         }
         String baseContinuationName = (String) (ResultUtils.exceptionOrNull(canonicalName) != null
                 ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
@@ -23,7 +22,7 @@ public abstract class CoroutineDebugNames {
         try {
             ownCanonicalName = CoroutineDebugNames.class.getCanonicalName();
         } catch (Throwable e) {
-            ownCanonicalName = new Failure(e);
+            ownCanonicalName = new ResultFailure(e);
         }
         String stackTraceRecoveryName = (String) (ResultUtils.exceptionOrNull(ownCanonicalName) != null
                 ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Result.Failure;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -134,7 +133,7 @@ public final class IconPalettes {
             catch (Throwable error) {
                 // Any throw from load or parse becomes a failure result instead of escaping to the
                 // caller.
-                vectorResult = new Failure(error);
+                vectorResult = new ResultFailure(error);
             }
 
             Object result = vectorResult;

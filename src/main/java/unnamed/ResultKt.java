@@ -6,9 +6,9 @@ package unnamed;
  * this name belong with the Compose joins.)
  */
 public final class ResultKt {
-    /** kotlin.ResultKt.throwOnFailure: rethrows the exception of a failed Result value (a Result.Failure). */
+    /** kotlin.ResultKt.throwOnFailure: rethrows the exception of a failed Result value (a Result.Failure or ResultFailure). */
     public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        ResultFailure.throwOnFailure(result);
     }
 
     /** kotlin.ResultKt.createFailure: the boxed failed Result value for the exception. */

@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.Result;
-
 /**
- * Kotlin's Result accessors under a project name; a failed Result value is a {@link Result.Failure}.
+ * Kotlin's Result accessors under a project name; a failed Result value is a kotlin.Result.Failure or a {@link ResultFailure}.
  */
 public final class ResultUtils {
     /** Result.exceptionOrNull: the exception of a failed Result value, else null. */
     public static Throwable exceptionOrNull(Object result) {
-        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+        return ResultFailure.exceptionOf(result);
     }
 
     private ResultUtils() {

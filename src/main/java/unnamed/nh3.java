@@ -6,9 +6,9 @@ package unnamed;
  * with the Compose joins.)
  */
 public final class nh3 {
-    /** kotlin.ResultKt.throwOnFailure: rethrows the exception of a failed Result value (a Result.Failure). */
+    /** kotlin.ResultKt.throwOnFailure: rethrows the exception of a failed Result value (a Result.Failure or ResultFailure). */
     public static void K(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        ResultFailure.throwOnFailure(result);
     }
 
     private nh3() {
