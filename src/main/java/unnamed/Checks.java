@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.KotlinNothingValueException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -67,6 +68,59 @@ public final class Checks {
     /** Reading a lateinit property that was never set. */
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** The throw kotlinc places after a call that returns Nothing but came back (an endless collect). */
+    public static void unreachable() {
+        throw new KotlinNothingValueException();
+    }
+
+    /** checkArgument(expression, message), called message first: IllegalArgumentException when false. */
+    public static void checkArgumentWithMessage(Object message, boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException(String.valueOf(message));
+        }
+    }
+
+    /** checkArgument(expression, template, value), called value first: the message fills %s with value. */
+    public static void checkArgumentLong(long value, String template, boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException(lenientFormat(template, value));
+        }
+    }
+
+    /**
+     * Lenient %s formatting (Guava's Strings.lenientFormat): each %s takes the next argument, and
+     * arguments left over are appended in square brackets.
+     */
+    public static String lenientFormat(String template, Object... args) {
+        String text = String.valueOf(template);
+        if (args == null) {
+            args = new Object[]{"(Object[])null"};
+        }
+        StringBuilder builder = new StringBuilder(text.length() + 16 * args.length);
+        int start = 0;
+        int i = 0;
+        while (i < args.length) {
+            int placeholder = text.indexOf("%s", start);
+            if (placeholder == -1) {
+                break;
+            }
+            builder.append(text, start, placeholder);
+            builder.append(args[i++]);
+            start = placeholder + 2;
+        }
+        builder.append(text, start, text.length());
+        if (i < args.length) {
+            builder.append(" [");
+            builder.append(args[i++]);
+            while (i < args.length) {
+                builder.append(", ");
+                builder.append(args[i++]);
+            }
+            builder.append(']');
+        }
+        return builder.toString();
     }
 
     private Checks() {

@@ -9,6 +9,10 @@ public final class ResultChecks {
         ResultFailure.throwOnFailure(result);
     }
 
+    public static void throwIfFailure(Object result) {
+        ResultFailure.throwOnFailure(result);
+    }
+
     private ResultChecks() {
     }
 }
