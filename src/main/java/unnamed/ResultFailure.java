@@ -9,7 +9,7 @@ import java.util.Objects;
  * {@code is ResultFailure}. The project's Result helpers (ResultUtils, Results, the throwOnFailure holders)
  * treat it exactly like a kotlin.Result.Failure.
  */
-public final class ResultFailure implements Serializable {
+public class ResultFailure implements Serializable {
     public final Throwable exception;
 
     public ResultFailure(Throwable exception) {
@@ -37,17 +37,17 @@ public final class ResultFailure implements Serializable {
     }
 
     @Override
-    public boolean equals(Object other) {
+    public final boolean equals(Object other) {
         return other instanceof ResultFailure && Objects.equals(exception, ((ResultFailure) other).exception);
     }
 
     @Override
-    public int hashCode() {
+    public final int hashCode() {
         return exception.hashCode();
     }
 
     @Override
-    public String toString() {
+    public final String toString() {
         return "Failure(" + exception + ')';
     }
 }
