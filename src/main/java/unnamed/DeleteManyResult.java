@@ -10,7 +10,7 @@ public final class DeleteManyResult {
     public final List failed;
 
     static {
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        kotlin.LazyThreadSafetyMode lazyMode = LazyMode.PUBLICATION;
         // Element serializers are created lazily on first use. Publication mode tolerates
         // concurrent initialisation, and one published value is kept.
         childSerializers = new LazyValue[]{IndexRange.lazy(lazyMode, new SerializerFactory(9)), IndexRange.lazy(lazyMode, new SerializerFactory(10))};

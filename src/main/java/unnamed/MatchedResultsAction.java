@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -9,7 +10,7 @@ public final class MatchedResultsAction implements ValueFunction {
     public final Object second;
     public final int code;
     public final Object third;
-    public final ValueFunction callback;
+    public final Function1 callback;
 
     /**
      * Variant 1: builds the results list.

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class PayloadConsumer {
     public final int kind;
-    public final OneArgCallback consumer;
+    public final Function1 consumer;
     public final Object payload;
 
-    public PayloadConsumer(OneArgCallback consumer, Object payload, int kind) {
+    public PayloadConsumer(Function1 consumer, Object payload, int kind) {
         this.kind = kind;
         this.consumer = consumer;
         this.payload = payload;
@@ -18,7 +19,7 @@ public final class PayloadConsumer {
     public final void dispatch(ContentSource contentSource) {
         int kind = this.kind;
         Object obj = this.payload;
-        OneArgCallback consumer = this.consumer;
+        Function1 consumer = this.consumer;
         switch (kind) {
             case 0:
                 ResponseEnvelope envelope = (ResponseEnvelope) obj;

@@ -359,7 +359,7 @@ public final class ScopedTask extends SuspendLambda2 implements Function2 {
                     PreferenceKey preferenceKey = PreferenceKeys.namesKey;
                     Set set = (Set) preferencesState.get3(preferenceKey);
                     // A missing names set counts as empty, so the first name creates it.
-                    updated.set(preferenceKey, CollectionUtils.plus(set == null ? EmptyList2.INSTANCE : set, name));
+                    updated.set(preferenceKey, CollectionUtils.plus(set == null ? kotlin.collections.EmptySet.INSTANCE : set, name));
                     // The value is stored under a key derived from the name, next to the name's
                     // entry in the names set.
                     updated.set(PreferenceKeyFactory.keyFor(name), nameValue);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashSet;
 
@@ -9,7 +10,7 @@ public final class Subscription {
     public static final LinkedHashSet registry = new LinkedHashSet<>();
     public static final Object lock = new Object();
     public final SubscriptionKey key;
-    public final Invokable mapper;
+    public final Function1 mapper;
     public final Producer producer;
 
     public Subscription(SubscriptionKey subscriptionKey, Producer producer) {

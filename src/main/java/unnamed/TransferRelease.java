@@ -25,7 +25,7 @@ public final class TransferRelease {
         // Serializers are listed in property order. Only posterSizes (index 4) and kind (index 6)
         // have lazy ones, built in PUBLICATION mode.
         DeferredFactory postersFactory = new DeferredFactory(21);
-        em3 lazyThreadSafetyMode = em3.PUBLICATION;
+        kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = em3.PUBLICATION;
         DeferredFactory kindFactory = new DeferredFactory(22);
         childSerializers = new qh3[]{null, null, null, null, ve3.D(lazyThreadSafetyMode, postersFactory), null, ve3.D(lazyThreadSafetyMode, kindFactory), null, null, null, null};
     }
