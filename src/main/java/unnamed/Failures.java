@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Kotlin's failure throws under a project name: failed require/check, a when without a matching branch.
+ */
+public final class Failures {
+    /** A failed {@code check}/{@code error}: IllegalStateException. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A failed {@code require}: IllegalArgumentException. */
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A failed {@code require} with no message. */
+    public static void reject() {
+        throw new IllegalArgumentException();
+    }
+
+    /** An exhaustive {@code when} that matched no branch. */
+    public static void noMatchingBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void unexpected() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    private Failures() {
+    }
+}

@@ -1,0 +1,125 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+
+/**
+ * Kotlin's SetsKt/CollectionsKt/ArraysKt helpers (plus, minus, setOf, listOfNotNull, copyInto) under a project name.
+ */
+public final class SetUtils {
+    /** CollectionsKt/SetsKt.plus: a new collection with the element(s) added; sets stay (Linked)sets. */
+    public static LinkedHashSet plus(Set set, Object element) {
+        return (LinkedHashSet) SetsKt.plus(set, element);
+    }
+
+    public static LinkedHashSet plus(Set set, Iterable elements) {
+        return (LinkedHashSet) SetsKt.plus(set, elements);
+    }
+
+    public static List plus(Collection collection, Object element) {
+        return CollectionsKt.plus(collection, element);
+    }
+
+    public static List plus(Collection collection, Iterable elements) {
+        return CollectionsKt.plus(collection, elements);
+    }
+
+    public static List plus(Iterable iterable, Object element) {
+        return CollectionsKt.plus(iterable, element);
+    }
+
+    public static List plus(Iterable iterable, Iterable elements) {
+        return CollectionsKt.plus(iterable, elements);
+    }
+
+    /** CollectionsKt/SetsKt.minus: a new collection without the element(s); sets stay (Linked)sets. */
+    public static LinkedHashSet minus(Set set, Object element) {
+        return (LinkedHashSet) SetsKt.minus(set, element);
+    }
+
+    public static LinkedHashSet minus(Set set, Iterable elements) {
+        return (LinkedHashSet) SetsKt.minus(set, elements);
+    }
+
+    public static List minus(Iterable iterable, Object element) {
+        return CollectionsKt.minus(iterable, element);
+    }
+
+    public static List minus(Iterable iterable, Iterable elements) {
+        return CollectionsKt.minus(iterable, elements);
+    }
+
+    /** CollectionsKt/SetsKt.plus: a new collection with the element(s) added; sets stay (Linked)sets. */
+    public static LinkedHashSet plusElement(Set set, Object element) {
+        return (LinkedHashSet) SetsKt.plus(set, element);
+    }
+
+    public static LinkedHashSet plusElement(Set set, Iterable elements) {
+        return (LinkedHashSet) SetsKt.plus(set, elements);
+    }
+
+    public static List plusElement(Collection collection, Object element) {
+        return CollectionsKt.plus(collection, element);
+    }
+
+    public static List plusElement(Collection collection, Iterable elements) {
+        return CollectionsKt.plus(collection, elements);
+    }
+
+    public static List plusElement(Iterable iterable, Object element) {
+        return CollectionsKt.plus(iterable, element);
+    }
+
+    public static List plusElement(Iterable iterable, Iterable elements) {
+        return CollectionsKt.plus(iterable, elements);
+    }
+
+    /** CollectionsKt/SetsKt.minus: a new collection without the element(s); sets stay (Linked)sets. */
+    public static LinkedHashSet minusElement(Set set, Object element) {
+        return (LinkedHashSet) SetsKt.minus(set, element);
+    }
+
+    public static LinkedHashSet minusElement(Set set, Iterable elements) {
+        return (LinkedHashSet) SetsKt.minus(set, elements);
+    }
+
+    public static List minusElement(Iterable iterable, Object element) {
+        return CollectionsKt.minus(iterable, element);
+    }
+
+    public static List minusElement(Iterable iterable, Iterable elements) {
+        return CollectionsKt.minus(iterable, elements);
+    }
+
+    /** ArraysKt.filterNotNull: the non-null elements of the array. */
+    public static List listOfNotNull(Object[] elements) {
+        return ArraysKt.filterNotNull(elements);
+    }
+
+    /** ArraysKt.asList: a fixed-size list view of the array (varargs build one). */
+    public static List asList(Object... elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    /** SetsKt.setOf(element): a read-only one-element set. */
+    public static Set setOf(Object element) {
+        return SetsKt.setOf(element);
+    }
+
+    /** ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex), called offsets first. */
+    public static int[] copyIntsInto(int destinationOffset, int startIndex, int endIndex, int[] source, int[] destination) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+
+    public static Object[] copyObjectsInto(int destinationOffset, int startIndex, int endIndex, Object[] source, Object[] destination) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+
+    private SetUtils() {
+    }
+}
