@@ -43,7 +43,8 @@ public final class SetUtils {
     }
 
     public static LinkedHashSet minus(Set set, Iterable elements) {
-        return (LinkedHashSet) SetsKt.minus(set, elements);
+        // SetsKt.minus hands back a plain copy when nothing is removed, so copy into the LinkedHashSet callers expect.
+        return new LinkedHashSet(SetsKt.minus(set, elements));
     }
 
     public static List minus(Iterable iterable, Object element) {
@@ -85,7 +86,8 @@ public final class SetUtils {
     }
 
     public static LinkedHashSet minusElement(Set set, Iterable elements) {
-        return (LinkedHashSet) SetsKt.minus(set, elements);
+        // SetsKt.minus hands back a plain copy when nothing is removed, so copy into the LinkedHashSet callers expect.
+        return new LinkedHashSet(SetsKt.minus(set, elements));
     }
 
     public static List minusElement(Iterable iterable, Object element) {
