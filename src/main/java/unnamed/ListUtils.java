@@ -212,6 +212,11 @@ public final class ListUtils {
         return (ArrayList) CollectionsKt.plus(collection, elements);
     }
 
+    /** CollectionsKt.toSet: a read-only set of the elements, in iteration order. */
+    public static Set toSet(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+
     private ListUtils() {
     }
 }

@@ -64,6 +64,11 @@ public final class w27 {
         return StringsKt.removeSuffix(text, suffix);
     }
 
+    /** StringsKt.take, called count first: the first count chars. */
+    public static String J0(int count, String text) {
+        return StringsKt.take(text, count);
+    }
+
     private w27() {
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Kotlin's CollectionsKt under its release-build name wu0. The one-letter members are the stdlib functions the
  * call sites show: c1 joinToString, r1 take, S0 drop, q1 sortedWith, V0 first, W0 firstOrNull, o1 lastOrNull,
  * d1 last, X0 getOrNull, P0 chunked, i1 plus (list), j1 plus (element), R0 distinct, A1 toSet, B1/x1 toList,
- * p1 sorted.
+ * p1 sorted, w1 toIntArray.
  */
 public final class wu0 {
     /**
@@ -120,6 +120,11 @@ public final class wu0 {
     /** CollectionsKt.sorted: a new list in natural order. */
     public static List p1(Iterable iterable) {
         return CollectionsKt.sorted(iterable);
+    }
+
+    /** CollectionsKt.toIntArray: the boxed ints unboxed into an array (widget ids). */
+    public static int[] w1(Collection collection) {
+        return CollectionsKt.toIntArray(collection);
     }
 
     private wu0() {
