@@ -1,11 +1,14 @@
 package unnamed;
 
+import android.os.Bundle;
+import androidx.core.os.BundleKt;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kotlin stdlib helpers under a project name: Intrinsics.areEqual, listOf and the count-overflow throw.
+ * Kotlin stdlib helpers under a project name: Intrinsics.areEqual, listOf, the count-overflow throw, bundleOf
+ * and a hashCode step.
  * (Other files merged Compose, media3 and coroutine helpers into the same name; those belong with those joins.)
  */
 public final class CommonUtils {
@@ -76,6 +79,16 @@ public final class CommonUtils {
     /** CollectionsKt.throwCountOverflow: a count passed Int.MAX_VALUE. */
     public static void throwCountOverflow() {
         CollectionsKt.throwCountOverflow();
+    }
+
+    /** androidx.core.os.bundleOf: a Bundle of the key/value pairs. */
+    public static Bundle bundleOf(Object... pairs) {
+        return BundleKt.bundleOf(MapUtils.kotlinPairs(pairs));
+    }
+
+    /** A data-class hashCode step: (hash(value) + acc) * multiplier. */
+    public static int hashInt(int value, int acc, int multiplier) {
+        return (Integer.hashCode(value) + acc) * multiplier;
     }
 
     private CommonUtils() {

@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kotlin's CollectionsKt (listOf, first/last, take, joinToString, index and count overflow) under a project
@@ -215,6 +216,26 @@ public final class ListUtils {
     /** CollectionsKt.toSet: a read-only set of the elements, in iteration order. */
     public static Set toSet(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
+    }
+
+    /** CollectionsKt.toList (the read-only copy a request keeps): a read-only snapshot of the elements. */
+    public static List immutableCopy(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    /** CollectionsKt.listOf: a read-only list of the given elements (an array argument gives its elements). */
+    public static List t0(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** CollectionsKt.toMutableList of a collection: a new ArrayList copy. */
+    public static ArrayList y1(Collection collection) {
+        return new ArrayList(collection);
+    }
+
+    /** Intrinsics.areEqual(Integer.valueOf(value), other): a boxed int compared with any object. */
+    public static boolean intEquals(int value, Object other) {
+        return Intrinsics.areEqual(Integer.valueOf(value), other);
     }
 
     private ListUtils() {

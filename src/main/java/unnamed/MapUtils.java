@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 /**
@@ -44,6 +46,30 @@ public final class MapUtils {
 
     public static int capacityFor(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** The pairs as kotlin.Pair: project pairs ({@link ActionHandler}) are converted, kotlin.Pair kept. */
+    static Pair[] kotlinPairs(Object[] pairs) {
+        Pair[] result = new Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            Object pair = pairs[i];
+            result[i] = pair instanceof ActionHandler ? ((ActionHandler) pair).toPair() : (Pair) pair;
+        }
+        return result;
+    }
+
+    /** MapsKt.mapOf: a read-only map of the pairs, in order. */
+    public static Map mapOf(Object... pairs) {
+        return MapsKt.mapOf(kotlinPairs(pairs));
+    }
+
+    /** MapsKt.toMap: a read-only map of the pairs, in order (the same map mapOf builds). */
+    public static Map toMap(Iterable pairs) {
+        ArrayList list = new ArrayList();
+        for (Object pair : pairs) {
+            list.add(pair);
+        }
+        return MapsKt.mapOf(kotlinPairs(list.toArray()));
     }
 
     private MapUtils() {
