@@ -94,6 +94,34 @@ public final class CollectionUtils {
         return CollectionsKt.take(iterable, count);
     }
 
+    /** CollectionsKt.collectionSizeOrDefault: the size of a Collection, else the default (list capacity). */
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    /** CollectionsKt.first: the first element; NoSuchElementException when empty. */
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static Object first(Iterable iterable) {
+        return CollectionsKt.first(iterable);
+    }
+
+    /** CollectionsKt.last: the last element; NoSuchElementException when empty. */
+    public static Object last(List list) {
+        return CollectionsKt.last(list);
+    }
+
+    public static Object last(Iterable iterable) {
+        return CollectionsKt.last(iterable);
+    }
+
+    /** CollectionsKt.getOrNull(list, index), called index first: the element, or null when out of range. */
+    public static Object getOrNull(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
     private CollectionUtils() {
     }
 }

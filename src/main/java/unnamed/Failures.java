@@ -38,6 +38,14 @@ public final class Failures {
         throw new NoWhenBranchMatchedException();
     }
 
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void raiseIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     private Failures() {
     }
 }
