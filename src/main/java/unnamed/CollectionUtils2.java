@@ -6,6 +6,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexingIterable;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -124,9 +125,9 @@ public final class CollectionUtils2 {
         return CollectionsKt.take(iterable, count);
     }
 
-    /** CollectionsKt.withIndex: a lazy iterable of IndexedValue. */
-    public static Iterable withIndex(Iterable iterable) {
-        return CollectionsKt.withIndex(iterable);
+    /** CollectionsKt.withIndex: a lazy iterable of IndexedValue (Kotlin's IndexingIterable). */
+    public static IndexingIterable withIndex(Iterable iterable) {
+        return (IndexingIterable) CollectionsKt.withIndex(iterable);
     }
 
     /** CollectionsKt.firstOrNull: the first element, or null when empty. */

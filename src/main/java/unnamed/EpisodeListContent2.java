@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.IndexingIterator;
+import kotlin.collections.IndexingIterable;
 
 import android.content.Context;
 
@@ -666,7 +668,7 @@ public abstract class EpisodeListContent2 {
             EmptyMarker empty = RememberSentinel.empty;
             if (invalid != 0 || remembered == empty) {
                 // Индексированные элементы без уже известных идентификаторов.
-                IndexedIterable indexed = CollectionUtils2.withIndex(items);
+                IndexingIterable indexed = CollectionUtils2.withIndex(items);
                 ArrayList filtered = new ArrayList<>();
                 remembered = filtered;
                 Iterator iterator = indexed.iterator();

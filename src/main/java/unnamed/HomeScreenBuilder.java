@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.IndexingIterator;
+import kotlin.collections.IndexingIterable;
 
 import android.content.Context;
 
@@ -103,7 +105,7 @@ public final class HomeScreenBuilder implements ActionCallback {
         float f = TabRenderer.cardWidth;
         // Indexes are taken before filtering, so kept items keep their original positions.
         // Example: if item 0 has no poster, the kept items carry indexes 1, 2 and so on.
-        IndexedIterable topItems = ListUtils.withIndex(list3);
+        IndexingIterable topItems = ListUtils.withIndex(list3);
         ArrayList arrayList = new ArrayList();
         Iterator topIterator = topItems.iterator();
         while (true) {
@@ -121,7 +123,7 @@ public final class HomeScreenBuilder implements ActionCallback {
         // At most the first 10 kept items.
         Collection topTen = ListUtils.take(arrayList, 10);
         SeriesUiKt.showPlaceholder(listBuilder, "top10", !topTen.isEmpty(), this.catalogSource, HomeSectionContent.top10Placeholder, new ComposableWrapper(new SectionContent(topTen, this.friendsState, this.actionHandler, 10), true, 1586372264));
-        IndexedIterable recommendedItems = ListUtils.withIndex(playbackState.recommendations);
+        IndexingIterable recommendedItems = ListUtils.withIndex(playbackState.recommendations);
         List listS = new ArrayList();
         Iterator it = recommendedItems.iterator();
         while (true) {

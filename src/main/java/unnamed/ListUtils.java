@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexingIterable;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
@@ -101,9 +102,9 @@ public final class ListUtils {
         return CollectionsKt.listOf(element);
     }
 
-    /** CollectionsKt.withIndex: a lazy iterable of IndexedValue. */
-    public static Iterable withIndex(Iterable iterable) {
-        return CollectionsKt.withIndex(iterable);
+    /** CollectionsKt.withIndex: a lazy iterable of IndexedValue (Kotlin's IndexingIterable). */
+    public static IndexingIterable withIndex(Iterable iterable) {
+        return (IndexingIterable) CollectionsKt.withIndex(iterable);
     }
 
     /** CollectionsKt.take: the first n elements. */

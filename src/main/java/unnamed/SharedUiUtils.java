@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.IndexingIterable;
 import kotlin.reflect.KClass;
 
 import android.content.Context;
@@ -1679,7 +1680,7 @@ public abstract class SharedUiUtils {
                     | composer.changedBoolean(statusOk);
             Object filtered = composer.rememberedValue();
             if (changedList || filtered == marker) {
-                IndexedIterable indexed = CollectionUtils2.withIndex(((ReleaseListState) state1.getValue()).items);
+                IndexingIterable indexed = CollectionUtils2.withIndex(((ReleaseListState) state1.getValue()).items);
                 ArrayList item = new ArrayList<>();
                 filtered = item;
                 Iterator it = indexed.iterator();
