@@ -1,0 +1,91 @@
+package unnamed;
+
+/**
+ * The release build's outlined string templates and data-class hashCode steps under its name l9 (m, j, l, h
+ * build strings; d and c are hashCode steps). (Compose compound-key-hash and group helpers merged into the same
+ * name belong with the Compose joins.)
+ */
+public final class l9 {
+    // String templates the release build outlined: values given before the literal pieces go between
+    // the first two pieces.
+
+    /** first + second + third. */
+    public static String m(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
+
+    public static String j(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String j(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String j(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** first + second. */
+    public static String l(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+
+    /** s1 + a + s2 + b + s3. */
+    public static String h(Object a, Object b, String s1, String s2, String s3) {
+        return new StringBuilder().append(s1).append(a).append(s2).append(b).append(s3).toString();
+    }
+
+    // Data-class hashCode steps: d is (acc + hash(value)) * multiplier, c is (hash(value) + acc) * multiplier.
+
+    public static int d(int acc, int multiplier, Object value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int d(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int d(int acc, int multiplier, int value) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int d(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int d(int acc, int multiplier, float value) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int d(int acc, int multiplier, double value) {
+        return (acc + Double.hashCode(value)) * multiplier;
+    }
+
+    public static int c(Object value, int acc, int multiplier) {
+        return ((value == null ? 0 : value.hashCode()) + acc) * multiplier;
+    }
+
+    public static int c(boolean value, int acc, int multiplier) {
+        return (Boolean.hashCode(value) + acc) * multiplier;
+    }
+
+    public static int c(int value, int acc, int multiplier) {
+        return (Integer.hashCode(value) + acc) * multiplier;
+    }
+
+    public static int c(long value, int acc, int multiplier) {
+        return (Long.hashCode(value) + acc) * multiplier;
+    }
+
+    public static int c(float value, int acc, int multiplier) {
+        return (Float.hashCode(value) + acc) * multiplier;
+    }
+
+    public static int c(double value, int acc, int multiplier) {
+        return (Double.hashCode(value) + acc) * multiplier;
+    }
+
+    private l9() {
+    }
+}
