@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Kotlin's CollectionsKt under the release-build name gn7: t0 listOf, s0 listOf(element), u0 mutableListOf,
+ * l0 lastIndex, D0 throwIndexOverflow. (Compose helpers merged into the same name, W collectAsState and
+ * the modifier helpers, belong with the Compose joins; m0 viewModelScope with the coroutine joins.)
+ */
+public final class gn7 {
+    /** CollectionsKt.listOf: a read-only list of the given elements (an array argument gives its elements). */
+    public static List t0(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** CollectionsKt.listOf(element): a read-only one-element list. */
+    public static List s0(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** CollectionsKt.throwIndexOverflow: an index passed Int.MAX_VALUE while counting. */
+    public static void D0() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** CollectionsKt.lastIndex: size - 1. */
+    public static int l0(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    /** CollectionsKt.mutableListOf: a new ArrayList of the elements. */
+    public static ArrayList u0(Object... elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
+
+    private gn7() {
+    }
+}
