@@ -2,7 +2,17 @@ package unnamed;
 
 /**
  * Kotlin's Function2 under the project name Callback2: a two-argument callback; implementers define invoke(Object, Object).
- * Every implementer is a real {@link kotlin.jvm.functions.Function2}, so it can be passed wherever a Function2 is expected.
+ * A thin subtype of ri2, the family's canonical join: every implementer is a ri2 and a real
+ * {@link kotlin.jvm.functions.Function2}.
  */
-public interface Callback2 extends kotlin.jvm.functions.Function2 {
+public interface Callback2 extends ri2 {
+    /** Implementers define invoke, as Kotlin's Function2. */
+    @Override
+    Object invoke(Object p1, Object p2);
+
+    /** The canonical join's spelling of the call. */
+    @Override
+    default Object j(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
 }

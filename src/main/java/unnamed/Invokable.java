@@ -2,7 +2,17 @@ package unnamed;
 
 /**
  * Kotlin's Function1 under the project name Invokable: a one-argument callback; implementers define invoke(Object).
- * Every implementer is a real {@link kotlin.jvm.functions.Function1}, so it can be passed wherever a Function1 is expected.
+ * A thin subtype of di2, the family's canonical join: every implementer is a di2 and a real
+ * {@link kotlin.jvm.functions.Function1}.
  */
-public interface Invokable extends kotlin.jvm.functions.Function1 {
+public interface Invokable extends di2 {
+    /** Implementers define invoke, as Kotlin's Function1. */
+    @Override
+    Object invoke(Object p1);
+
+    /** The canonical join's spelling of the call. */
+    @Override
+    default Object b(Object p1) {
+        return invoke(p1);
+    }
 }

@@ -2,7 +2,17 @@ package unnamed;
 
 /**
  * Kotlin's Function0 under the project name NullaryFunction: a no-argument callback (onClick, onBack …); implementers define invoke().
- * Every implementer is a real {@link kotlin.jvm.functions.Function0}, so it can be passed wherever a Function0 is expected.
+ * A thin subtype of bi2, the family's canonical join: every implementer is a bi2 and a real
+ * {@link kotlin.jvm.functions.Function0}.
  */
-public interface NullaryFunction extends kotlin.jvm.functions.Function0 {
+public interface NullaryFunction extends bi2 {
+    /** Implementers define invoke, as Kotlin's Function0. */
+    @Override
+    Object invoke();
+
+    /** The canonical join's spelling of the call. */
+    @Override
+    default Object a() {
+        return invoke();
+    }
 }

@@ -2,7 +2,18 @@ package unnamed;
 
 /**
  * Kotlin's Function1 under the project name OneArgBlock: a one-argument block (Kotlin classes of this package
- * implement it with {@code invoke}). Every implementer is a real {@link kotlin.jvm.functions.Function1}.
+ * implement it with {@code invoke}).
+ * A thin subtype of di2, the family's canonical join: every implementer is a di2 and a real
+ * {@link kotlin.jvm.functions.Function1}.
  */
-public interface OneArgBlock extends kotlin.jvm.functions.Function1 {
+public interface OneArgBlock extends di2 {
+    /** Implementers define invoke, as Kotlin's Function1. */
+    @Override
+    Object invoke(Object p1);
+
+    /** The canonical join's spelling of the call. */
+    @Override
+    default Object b(Object p1) {
+        return invoke(p1);
+    }
 }

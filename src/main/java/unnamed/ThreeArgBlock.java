@@ -2,7 +2,18 @@ package unnamed;
 
 /**
  * Kotlin's Function3 under the project name ThreeArgBlock: a three-argument block (Kotlin classes of this package
- * implement it with {@code invoke}). Every implementer is a real {@link kotlin.jvm.functions.Function3}.
+ * implement it with {@code invoke}).
+ * A thin subtype of si2, the family's canonical join: every implementer is a si2 and a real
+ * {@link kotlin.jvm.functions.Function3}.
  */
-public interface ThreeArgBlock extends kotlin.jvm.functions.Function3 {
+public interface ThreeArgBlock extends si2 {
+    /** Implementers define invoke, as Kotlin's Function3. */
+    @Override
+    Object invoke(Object p1, Object p2, Object p3);
+
+    /** The canonical join's spelling of the call. */
+    @Override
+    default Object e(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
+    }
 }

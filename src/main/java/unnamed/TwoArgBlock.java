@@ -2,7 +2,18 @@ package unnamed;
 
 /**
  * Kotlin's Function2 under the project name TwoArgBlock: a two-argument block (Kotlin classes of this package
- * implement it with {@code invoke}). Every implementer is a real {@link kotlin.jvm.functions.Function2}.
+ * implement it with {@code invoke}).
+ * A thin subtype of ri2, the family's canonical join: every implementer is a ri2 and a real
+ * {@link kotlin.jvm.functions.Function2}.
  */
-public interface TwoArgBlock extends kotlin.jvm.functions.Function2 {
+public interface TwoArgBlock extends ri2 {
+    /** Implementers define invoke, as Kotlin's Function2. */
+    @Override
+    Object invoke(Object p1, Object p2);
+
+    /** The canonical join's spelling of the call. */
+    @Override
+    default Object j(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
 }
