@@ -6,9 +6,10 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Kotlin's Lazy under a project name, used both as a type and as {@code new LazyValue(initializer)} (Kotlin's
- * synchronized {@code lazy {}}). It delegates to a real kotlin.Lazy, so it is one wherever Kotlin expects it.
+ * synchronized {@code lazy {}}). It delegates to a real kotlin.Lazy, so it is one wherever Kotlin expects it,
+ * and it implements the project's other names for Lazy (qh3, ya3, SerializerLazy).
  */
-public final class LazyValue implements Lazy {
+public final class LazyValue implements Lazy, qh3, ya3, SerializerLazy {
     public final Lazy delegate;
 
     /** {@code lazy(initializer)}: synchronized, computed once on first read. */

@@ -239,6 +239,11 @@ public final class ListUtils {
         return Intrinsics.areEqual(Integer.valueOf(value), other);
     }
 
+    /** Kotlin's lazy(initializer): synchronized, computed once on first read. */
+    public static LazyValue lazy(kotlin.jvm.functions.Function0 initializer) {
+        return new LazyValue(initializer);
+    }
+
     private ListUtils() {
     }
 }
