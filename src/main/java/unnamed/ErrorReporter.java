@@ -15,4 +15,10 @@ public final class ErrorReporter implements Action1 {
       ItemActions.describe(var2, "В избранном у " + this.count);
       return UnitValue.INSTANCE;
    }
+
+    /** Outlined index check failure: the message built so far, completed with the size. */
+    public static void reportIndexError(int size, StringBuilder message) {
+        message.append(size);
+        throw new IndexOutOfBoundsException(message.toString());
+    }
 }

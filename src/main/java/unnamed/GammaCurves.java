@@ -188,4 +188,33 @@ public final class GammaCurves implements TransferFunction, FloatTransform, Hori
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Throw helpers the release build outlined into this class; each throws what the inlined code threw.
+
+    public static void throwIllegalArgumentText(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwIOExceptionWithDetails(Object detail, String prefix) throws IOException {
+        throw new IOException(prefix + detail);
+    }
+
+    /** Kotlin's error(message): IllegalStateException. */
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void wrapInRuntimeException(Throwable cause) {
+        throw new RuntimeException(cause);
+    }
+
+    /** An exhaustive when that matched no branch. */
+    public static void noMatchingBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** The argument check of a required non-null value (androidx AbsSavedState: IllegalArgumentException). */
+    public static void reportNull(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }
