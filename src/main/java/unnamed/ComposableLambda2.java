@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
@@ -99,7 +100,7 @@ public final class ComposableLambda2 implements si2 {
     @Override
     public final Object e(Object receiver, Object composerObject, Object changedObject) {
         int switchIndex = this.switchIndex;
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         // changedObject must be an Integer, because a null or any other type fails here before any
         // branch runs.
         int intValue = (Integer) changedObject;

@@ -8,6 +8,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Composable lambda bodies for several screens; switchId selects which one runs.
 public final class ComposableLambdaContent2 implements ComposableFunction3 {
@@ -440,7 +444,7 @@ public final class ComposableLambdaContent2 implements ComposableFunction3 {
                                 // non-zero buckets appear in the caption. They keep the fixed
                                 // order completed, planned, watching, on hold, dropped.
                                 for (Object element : visibleEntries) {
-                                    if (((Number) ((ActionHandler) element).count).intValue() > 0) {
+                                    if (((Number) ((ActionHandler) element).first).intValue() > 0) {
                                         nonZeroStatuses.add(element);
                                     }
                                 }
@@ -450,8 +454,8 @@ public final class ComposableLambdaContent2 implements ComposableFunction3 {
                                 while (statusIndex < statusCount) {
                                     ActionHandler status = (ActionHandler) nonZeroStatuses.get(statusIndex);
                                     statusIndex++;
-                                    int calc = ((Number) status.count).intValue();
-                                    String str = (String) status.label;
+                                    int calc = ((Number) status.first).intValue();
+                                    String str = (String) status.second;
                                     Locale locale = FormatUtils.RU_LOCALE;
                                     String str3 = FormatUtils.formatThousands(calc);
                                     // A non-breaking space joins each count to its label so the

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class backs two settings rows. The constructor that ran fixes caseIndex: 0 draws the
@@ -77,12 +81,12 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                }
 
                found = iterator.next();
-            } while(!Intrinsics.areEqual(((ActionHandler)found).key, (String)valueState.getValue()));
+            } while(!Intrinsics.areEqual(((ActionHandler)found).first, (String)valueState.getValue()));
 
             ActionHandler mode = (ActionHandler)found;
             String label;
             // A fixed label is used when no mode matches or the matched mode has no label.
-            if(mode == null || (label = (String)mode.label) == null) {
+            if(mode == null || (label = (String)mode.second) == null) {
                label = "Размывать";
             }
 

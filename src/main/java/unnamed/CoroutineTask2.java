@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -25,6 +26,7 @@ import net.zentenor.mobile.downloads.DownloadsService;
 import net.zentenor.mobile.ui.screens.transfer.ExportFileProblem;
 
 import sun.misc.Unsafe;
+import kotlin.Result.Failure;
 
 /**
  * One class carries thirty small coroutine bodies, chosen by caseId. `capture` is fixed for the
@@ -40,7 +42,7 @@ public final class CoroutineTask2 extends SuspendLambda2 implements ri2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         int caseIdCopy = this.caseId;
-        ip7 unit = ip7.a;
+        Unit unit = ip7.a;
         switch (caseIdCopy) {
             case 0:
                 ((CoroutineTask2) create((t81) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
@@ -682,7 +684,7 @@ public final class CoroutineTask2 extends SuspendLambda2 implements ri2 {
                     }
                     // Any failure while opening or reading the index gives rz1.l instead of an
                     // exception.
-                    rz1 empty = rz1.l;
+                    kotlin.collections.EmptyList empty = rz1.l;
                     return result instanceof Failure ? empty : result;
                 }
                 case 19: {

@@ -10,7 +10,7 @@ public final class DeleteManyResult {
     public final List failed;
 
     static {
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        kotlin.LazyThreadSafetyMode lazyMode = LazyMode.PUBLICATION;
         // Element serializers are created lazily on first use. Publication mode tolerates
         // concurrent initialisation, and one published value is kept.
         childSerializers = new LazyValue[]{IndexRange.lazy(lazyMode, new SerializerFactory(9)), IndexRange.lazy(lazyMode, new SerializerFactory(10))};
@@ -21,7 +21,7 @@ public final class DeleteManyResult {
      * the shared empty list. For example, i = 2 keeps list2 and empties deleted.
      */
     public DeleteManyResult(int i, List list, List list2) {
-        EmptyItems emptyList = EmptyItems.INSTANCE;
+        kotlin.collections.EmptyList emptyList = EmptyItems.INSTANCE;
         if ((i & 1) == 0) {
             this.deleted = emptyList;
         } else {

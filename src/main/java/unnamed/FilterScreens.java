@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KClass;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -361,10 +362,10 @@ public abstract class FilterScreens {
                         break;
                     }
                     candidate = iterator.next();
-                } while (((Number) ((BitmapResult) candidate).value).intValue() != rating);
+                } while (((Number) ((BitmapResult) candidate).first).intValue() != rating);
                 BitmapResult option = (BitmapResult) candidate;
                 if (option != null) {
-                    summary.add("\u0434\u043e " + option.label);
+                    summary.add("\u0434\u043e " + option.second);
                 }
             }
             // A voiceover is listed only when an id is set. A null or blank name falls back to a
@@ -840,7 +841,7 @@ public abstract class FilterScreens {
                 PaddingLambda.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ClassRef viewModelClass = ClassRefs.of(CatalogViewModel.class);
+            KClass viewModelClass = ClassRefs.of(CatalogViewModel.class);
             FactoryBuilder factoryBuilder = new FactoryBuilder(0);
             factoryBuilder.addInitializer(ClassRefs.of(CatalogViewModel.class), initializer);
             CatalogViewModel viewModel = (CatalogViewModel) ViewModels.obtain(viewModelClass, owner, null, factoryBuilder.build(), ComposeNodes.defaultExtras(owner), composer);

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import java.util.List;
 
 import net.zentenor.mobile.ZenteNorApp;
+import kotlin.collections.EmptyList;
+import kotlin.Result.Failure;
 
 /**
  * Flags are stored as the strings "1" and "0". A missing key reads as false.

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class MatchedResultsAction implements ValueFunction {
     public final int variant;
@@ -8,7 +10,7 @@ public final class MatchedResultsAction implements ValueFunction {
     public final Object second;
     public final int code;
     public final Object third;
-    public final ValueFunction callback;
+    public final Function1 callback;
 
     /**
      * Variant 1: builds the results list.

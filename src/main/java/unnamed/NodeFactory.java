@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 public final class NodeFactory extends NodeFactoryBase {
     // ComposeUiNode.Constructor (the LayoutNode factory), read under this class's name by some
@@ -8,7 +9,7 @@ public final class NodeFactory extends NodeFactoryBase {
 
     public final int mode;
 
-    public NodeFactory(Action action, int i) {
+    public NodeFactory(Function0 action, int i) {
         // mode 0 builds bindings with EmptyMarker and a true final flag. Any other mode passes
         // null and false.
         super(action);

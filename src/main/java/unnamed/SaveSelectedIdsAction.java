@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import java.util.HashSet;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Saves the current snapshot and, when requested, the thumb keys of its items.
 public final class SaveSelectedIdsAction extends SizedNode implements Function2 {

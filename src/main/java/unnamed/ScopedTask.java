@@ -21,6 +21,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result.Failure;
 
 /**
  * Holds many unrelated coroutine bodies in one class, selected by label. What arg1, arg2 and
@@ -358,7 +362,7 @@ public final class ScopedTask extends SuspendLambda2 implements Function2 {
                     PreferenceKey preferenceKey = PreferenceKeys.namesKey;
                     Set set = (Set) preferencesState.get3(preferenceKey);
                     // A missing names set counts as empty, so the first name creates it.
-                    updated.set(preferenceKey, CollectionUtils.plus(set == null ? EmptyList2.INSTANCE : set, name));
+                    updated.set(preferenceKey, CollectionUtils.plus(set == null ? kotlin.collections.EmptySet.INSTANCE : set, name));
                     // The value is stored under a key derived from the name, next to the name's
                     // entry in the names set.
                     updated.set(PreferenceKeyFactory.keyFor(name), nameValue);

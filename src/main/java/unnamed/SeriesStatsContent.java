@@ -3,6 +3,9 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable content for the list statistics card: a header with an optional replay action, a
@@ -264,8 +267,8 @@ public final class SeriesStatsContent implements ComposableFunction3 {
                     throw null;
                 }
                 ActionHandler actionHandler = (ActionHandler) next;
-                StatusCategory statusCategory = (StatusCategory) actionHandler.category;
-                int intValue = ((Number) actionHandler.count).intValue();
+                StatusCategory statusCategory = (StatusCategory) actionHandler.first;
+                int intValue = ((Number) actionHandler.second).intValue();
                 // rows fade in one after another as the progress grows
                 float coerceIn = IndexRange.coerceIn((f - i3 * 0.07f) / 0.5f, 0.0f, 1.0f);
                 // The category's share of all items. It is 0 when itemCount is 0, which avoids

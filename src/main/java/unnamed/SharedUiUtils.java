@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.IndexingIterable;
+import kotlin.reflect.KClass;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -867,7 +869,7 @@ public abstract class SharedUiUtils {
                 GammaCurves.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ClassRef keyClass = ClassRefs.of(CollectionViewModel.class);
+            KClass keyClass = ClassRefs.of(CollectionViewModel.class);
             InitializerBuilder extras = new InitializerBuilder(0);
             extras.addInitializer(ClassRefs.of(CollectionViewModel.class), factory);
             CollectionViewModel viewModel = (CollectionViewModel) ViewModels.get(
@@ -1653,7 +1655,7 @@ public abstract class SharedUiUtils {
                 return;
             }
 
-            ClassRef vmClass = ClassRefs.of(ReleaseListViewModel.class);
+            KClass vmClass = ClassRefs.of(ReleaseListViewModel.class);
             InitializerBuilder vmExtras = new InitializerBuilder(0);
             vmExtras.addInitializer(ClassRefs.of(ReleaseListViewModel.class), repoRef);
             ReleaseListViewModel reviewModel = (ReleaseListViewModel) ViewModels.get(
@@ -1678,7 +1680,7 @@ public abstract class SharedUiUtils {
                     | composer.changedBoolean(statusOk);
             Object filtered = composer.rememberedValue();
             if (changedList || filtered == marker) {
-                IndexedIterable indexed = CollectionUtils2.withIndex(((ReleaseListState) state1.getValue()).items);
+                IndexingIterable indexed = CollectionUtils2.withIndex(((ReleaseListState) state1.getValue()).items);
                 ArrayList item = new ArrayList<>();
                 filtered = item;
                 Iterator it = indexed.iterator();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ViewModelObserver implements db2 {
     public final int $r8$classId;
@@ -12,7 +13,7 @@ public final class ViewModelObserver implements db2 {
     @Override // unnamed.db2
     public final Object emit(Object obj, t81 continuation) {
         int i = this.$r8$classId;
-        ip7 unit = ip7.INSTANCE;
+        Unit unit = ip7.INSTANCE;
         HomeViewModel homeViewModel = this.this$0;
         switch (i) {
             case 0:
@@ -34,7 +35,7 @@ public final class ViewModelObserver implements db2 {
                 }
                 break;
             case 1:
-                ip7 unit2 = (ip7) obj;
+                Unit unit2 = (Unit) obj;
                 HomeViewModel.reload(homeViewModel, 2);
                 break;
             default:

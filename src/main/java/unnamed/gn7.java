@@ -1,12 +1,43 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
 /**
- * Compose state statics under their release-build names: W is collectAsState. Forwards to
- * FlowStates.
+ * Kotlin's CollectionsKt under the release-build name gn7: t0 listOf, s0 listOf(element), u0 mutableListOf,
+ * l0 lastIndex, D0 throwIndexOverflow. W is Compose's collectAsState; the modifier helpers and m0 (viewModelScope)
+ * merged into the same name belong with the Compose and coroutine joins.)
  */
 public final class gn7 {
+    /** CollectionsKt.listOf: a read-only list of the given elements (an array argument gives its elements). */
+    public static List t0(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** CollectionsKt.listOf(element): a read-only one-element list. */
+    public static List s0(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** CollectionsKt.throwIndexOverflow: an index passed Int.MAX_VALUE while counting. */
+    public static void D0() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** CollectionsKt.lastIndex: size - 1. */
+    public static int l0(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    /** CollectionsKt.mutableListOf: a new ArrayList of the elements. */
+    public static ArrayList u0(Object... elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
+
     private gn7() {
     }
 
+    // Compose state: W is collectAsState (forwards to FlowStates).
     public static MutableState.Box W(Object flow, ComposerImpl composer) { return FlowStates.collectAsState(flow, composer); }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Kotlin's Result accessors under a project name; a failed Result value is a kotlin.Result.Failure or a {@link ResultFailure}.
+ */
+public final class ResultUtils {
+    /** Result.exceptionOrNull: the exception of a failed Result value, else null. */
+    public static Throwable exceptionOrNull(Object result) {
+        return ResultFailure.exceptionOf(result);
+    }
+
+    private ResultUtils() {
+    }
+}
