@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Kotlin's CollectionsKt under the release-build name gn7: t0 listOf, s0 listOf(element), u0 mutableListOf,
  * l0 lastIndex, D0 throwIndexOverflow. W is Compose's collectAsState; the modifier helpers and m0 (viewModelScope)
- * merged into the same name belong with the Compose and coroutine joins.)
+ * merged into the same name belong with the Compose and coroutine joins.
  */
 public final class gn7 {
     /** CollectionsKt.listOf: a read-only list of the given elements (an array argument gives its elements). */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The release build's outlined string templates and data-class hashCode steps under its name l9 (m, j, l, h
  * build strings; d and c are hashCode steps). t and v are the Compose compound-key-hash set and group
- * ends merged into the same name.)
+ * ends merged into the same name.
  */
 public final class l9 {
     // String templates the release build outlined: values given before the literal pieces go between
