@@ -13,47 +13,47 @@ import net.zentenor.mobile.ZenteNorApp
 import java.io.File
 import java.util.UUID
 
-class ApiHolder(a: ZenteNorApp) {
-    var isDestroyed = false
+open class ApiHolder(a: ZenteNorApp) {
+    @JvmField var isDestroyed = false
     var isBackgrounded = false
     var pendingListener: PlaybackListener? = null
-    val app = a
-    val scope: CoroutineScope
-    val settings: AppSettings
+    @JvmField val app = a
+    @JvmField val scope: CoroutineScope
+    @JvmField val settings: AppSettings
     val deviceId: String
     val httpClient: rq4
     val mediaHttpClient: rq4
-    val longPollClient: rq4
-    val apiClient: ApiClient
-    val session: RealtimeClient
-    val localStorage: LocalStorage
-    val reportTracker: ReportTracker
-    val eventBus: EventBus
-    val notifier: Notifier
+    @JvmField val longPollClient: rq4
+    @JvmField val apiClient: ApiClient
+    @JvmField val session: RealtimeClient
+    @JvmField val localStorage: LocalStorage
+    @JvmField val reportTracker: ReportTracker
+    @JvmField val eventBus: EventBus
+    @JvmField val notifier: Notifier
     val authService: AuthService
-    val syncer: Syncer
-    val libraryRepo: LibraryRepository
-    val watchRepo: WatchRepository
+    @JvmField val syncer: Syncer
+    @JvmField val libraryRepo: LibraryRepository
+    @JvmField val watchRepo: WatchRepository
     val stats: StatsRepository
     val connectivityChecker: ConnectivityChecker
     val sessionCoordinator: SessionCoordinator
-    val player: PlayerController
-    val permissions: PermissionsHelper
+    @JvmField val player: PlayerController
+    @JvmField val permissions: PermissionsHelper
     val idleTimer: SessionStore
-    val loginState: MutableStateFlow<Boolean>
+    @JvmField val loginState: MutableStateFlow<Boolean>
     val logBuffer: MutableSharedFlow<Any>
     val storage: StorageManager
     val downloader: Downloader
-    val updateManager: UpdateManager
-    val playerStateHolder: Lazy<Any>
+    @JvmField val updateManager: UpdateManager
+    @JvmField val playerStateHolder: Lazy<Any>
     val sessionHolder: Lazy<Any>
-    val chatHolder: Lazy<Any>
-    val lifecycleGate: LifecycleGate
-    val navigationHolder: Lazy<Any>
+    @JvmField val chatHolder: Lazy<Any>
+    @JvmField val lifecycleGate: LifecycleGate
+    @JvmField val navigationHolder: Lazy<Any>
     val historyHolder: Lazy<Any>
     val signalFlow: MutableStateFlow<PendingSignal>
     val syncScheduler: SyncScheduler
-    val retryPolicy: RetryPolicy
+    @JvmField val retryPolicy: RetryPolicy
     val dispatcher: PlayerController
 
     init {
@@ -76,7 +76,7 @@ class ApiHolder(a: ZenteNorApp) {
         val sessionStore = SessionStore(a)
         val sessionStoreFacade = SessionStoreAdapter(sessionStore)
 
-        val initialUrl = settings.serverUrl.state.value as String
+        val initialUrl = settings.serverOverride.value as String?
         val ai0 = ApiCallback(this, 0)
         val httpBuilder = qq4()
         httpBuilder.y = i68.b(15L)

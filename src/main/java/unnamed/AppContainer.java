@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.content.Context;
+
+import net.zentenor.core.network.ApiClient;
+import net.zentenor.mobile.ZenteNorApp;
+
+/**
+ * The app's object graph, built once in ZenteNorApp.onCreate ({@code new AppContainer(this)}).
+ * ApiHolder already builds the graph (settings, OkHttp clients, ApiClient, RealtimeClient,
+ * repositories, PlayerController, UpdateManager); AppContainer is that same object, so code that
+ * reads the container as an ApiHolder (CacheInvalidationHandler, MultiStepCoroutine case 0, the
+ * composition local that hands the container to screens) gets it unchanged. What this class adds are
+ * the names and types under which the start, the activities and the services read those parts.
+ */
+public class AppContainer extends ApiHolder {
+
+    /** The app scope as the project's scope type; shares ApiHolder's scope and its SupervisorJob. */
+    public final TaskScope scope;
+
+    /** The realtime gateway client, which ApiHolder keeps as {@code session}. */
+    public final RealtimeClient realtimeClient;
+
+    /** The activity-facing player controller, which ApiHolder keeps as {@code player}. */
+    public final PlayerController playerController;
+
+    /** The account and sign-in service, which ApiHolder keeps as {@code authService}. */
+    public final AuthService auth;
+
+    /** The REST client under the short name some jobs use; the same object as {@code apiClient}. */
+    public final ApiClient api;
+
+    /** The application context, for callers that read the container's context. */
+    public final Context context;
+
+    /** The stored session (tokens), which ApiHolder keeps as {@code idleTimer}. */
+    public final SessionStore sessionStore;
+
+    public AppContainer(ZenteNorApp app) {
+        super(app);
+        // Every field below names a part ApiHolder's constructor has already built; nothing here
+        // builds a second copy.
+        this.scope = CoroutineScope2.of(super.scope);
+        this.realtimeClient = this.session;
+        this.playerController = this.player;
+        this.auth = getAuthService();
+        this.api = this.apiClient;
+        this.context = app;
+        this.sessionStore = getIdleTimer();
+    }
+
+    /** The application context, as AppTaskRunner reads it. */
+    public final Context appContext() {
+        return this.context;
+    }
+
+    /**
+     * The holder of the playback host that PlaybackService hands to its media session; the same
+     * lazily built holder as getPlayer(), so asking for it builds the player on first use.
+     */
+    public final PlayerHolder getPlayerHolder() {
+        return getPlayer();
+    }
+}
