@@ -33,8 +33,14 @@ public class AppContainer extends ApiHolder {
     /** The application context, for callers that read the container's context. */
     public final Context context;
 
-    /** The stored session (tokens), which ApiHolder keeps as {@code idleTimer}. */
-    public final SessionStore sessionStore;
+    /**
+     * The signed-in session (tokens, current user, bootstrap, sign-out), which ApiHolder keeps as
+     * {@code authService}; screens read it as apiSession and as refresher, both as a Refresher.
+     */
+    public final AuthService apiSession;
+
+    /** The same session service as {@link #apiSession}, under the name the profile screens use. */
+    public final AuthService refresher;
 
     public AppContainer(ZenteNorApp app) {
         super(app);
@@ -46,7 +52,8 @@ public class AppContainer extends ApiHolder {
         this.auth = getAuthService();
         this.api = this.apiClient;
         this.context = app;
-        this.sessionStore = getIdleTimer();
+        this.apiSession = this.auth;
+        this.refresher = this.auth;
     }
 
     /** The application context, as AppTaskRunner reads it. */

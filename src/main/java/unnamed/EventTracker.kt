@@ -473,6 +473,13 @@ internal class EventTracker(
      */
     override fun sessionIdFor(url: String): String? = currentSessionId(extend = !url.startsWith("events"))
 
+    /**
+     * What ZenteNorApp.onCreate calls before the first startup job (B1): [start], which puts the
+     * sending under its constraints (the analytics_enabled setting and the server's own switch) and
+     * makes this tracker the API client's session-id source.
+     */
+    fun applyConstraints() = start()
+
     fun start() {
         apiClient.eventTracker = this
         // Every change of either flag re-evaluates the session coroutine and may trigger a send.
