@@ -843,7 +843,7 @@ public final class CoroutineTask2 extends SuspendLambda2 implements ri2 {
                     ResultChecks.throwOnFailure(obj);
                     ((PlaybackController2) this.input).setActive(false);
                     AppContainer appContainer = (AppContainer) this.capture;
-                    if (appContainer.playerStateHolder.isActive()) {
+                    if (appContainer.playerStateHolder.isInitialized()) {
                         ((AudioController) appContainer.getPlayer().getController()).setPaused(false);
                     }
                     return ip7.a;
