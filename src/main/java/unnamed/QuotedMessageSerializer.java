@@ -4,7 +4,7 @@ package unnamed;
  * Serializer for a three-element record. id is required, while authorId and text are optional and
  * fall back to an empty string.
  */
-public final class QuotedMessageSerializer implements KSerializer {
+public final class QuotedMessageSerializer implements GeneratedSerializer {
    public static final QuotedMessageSerializer INSTANCE = new QuotedMessageSerializer();
    private static final TypeDescriptor descriptor;
 

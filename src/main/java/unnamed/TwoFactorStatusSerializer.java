@@ -4,7 +4,7 @@ package unnamed;
  * Serializer for TwoFactorStatus with element indices 0 enabled, 1 enabledAt and 2
  * recoveryCodesLeft. All three are optional.
  */
-public final class TwoFactorStatusSerializer implements KSerializer {
+public final class TwoFactorStatusSerializer implements GeneratedSerializer {
     public static final TwoFactorStatusSerializer INSTANCE;
     private static final TypeDescriptor descriptor;
 

@@ -1,0 +1,83 @@
+package unnamed;
+
+/**
+ * One of kotlinx's own serializers (builtins, list/map serializers) standing under every project
+ * name of the serializer family, so it can sit in the arrays and parameters the decompiled
+ * serializers type as Serializer, ic3, ValueSerializer and so on. Delegates to the wrapped serializer.
+ */
+public class SerializerJoin<T> implements GeneratedSerializer<T> {
+    public final kotlinx.serialization.KSerializer<T> real;
+
+    protected SerializerJoin(kotlinx.serialization.KSerializer<T> real) {
+        this.real = real;
+    }
+
+    /** Returns the serializer itself when it already stands under every name, else wraps it. */
+    @SuppressWarnings("unchecked")
+    public static <T> SerializerJoin<T> of(kotlinx.serialization.KSerializer<T> serializer) {
+        if (serializer == null || serializer instanceof SerializerJoin) {
+            return (SerializerJoin<T>) serializer;
+        }
+        return new SerializerJoin<>(serializer);
+    }
+
+    @Override
+    public T deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        // Hand kotlinx's decoder through unwrapped, so kotlinx's serializer sees its own class.
+        Object d = decoder instanceof DecoderJoin ? ((DecoderJoin) decoder).real : decoder;
+        return real.deserialize((kotlinx.serialization.encoding.Decoder) d);
+    }
+
+    @Override
+    public T deserialize(Decoder decoder) {
+        return deserialize((kotlinx.serialization.encoding.Decoder) decoder);
+    }
+
+    @Override
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, T value) {
+        Object e = encoder instanceof EncoderJoin ? ((EncoderJoin) encoder).real : encoder;
+        real.serialize((kotlinx.serialization.encoding.Encoder) e, value);
+    }
+
+    @Override
+    public void serialize(Encoder encoder, T value) {
+        serialize((kotlinx.serialization.encoding.Encoder) encoder, value);
+    }
+
+    @Override
+    public uf6 getDescriptor() {
+        return DescriptorJoin.of(real.getDescriptor());
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public KSerializer[] childSerializers() {
+        // Only plugin-generated serializers list children; a builtin has none.
+        if (real instanceof kotlinx.serialization.internal.GeneratedSerializer) {
+            kotlinx.serialization.KSerializer<?>[] children =
+                    ((kotlinx.serialization.internal.GeneratedSerializer<?>) real).childSerializers();
+            KSerializer[] out = new KSerializer[children.length];
+            for (int i = 0; i < children.length; i++) {
+                out[i] = of((kotlinx.serialization.KSerializer) children[i]);
+            }
+            return out;
+        }
+        return new KSerializer[0];
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        Object o = other instanceof SerializerJoin ? ((SerializerJoin<?>) other).real : other;
+        return real.equals(o);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return real.toString();
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+/**
+ * kotlinx's GeneratedSerializer (a plugin-generated class serializer that lists its element
+ * serializers) under its release-build name: the join for generated serializers, the last but one
+ * link of the serializer chain; GeneratedSerializer is a thin subtype. childSerializers() and its
+ * release-build name c() hand over to each other, so implementers define either.
+ */
+public interface ck2<T> extends StructSerializer<T>, kotlinx.serialization.internal.GeneratedSerializer<T> {
+
+    @Override
+    default KSerializer[] childSerializers() {
+        return c();
+    }
+
+    /** childSerializers under its release-build name. */
+    default KSerializer[] c() {
+        return childSerializers();
+    }
+
+    /** typeParametersSerializers under its release-build name. */
+    default ic3[] a() {
+        kotlinx.serialization.KSerializer<?>[] params = typeParametersSerializers();
+        ic3[] out = new ic3[params.length];
+        for (int i = 0; i < params.length; i++) {
+            out[i] = SerializerJoin.of((kotlinx.serialization.KSerializer) params[i]);
+        }
+        return out;
+    }
+}
