@@ -80,4 +80,16 @@ public class SerializerJoin<T> implements GeneratedSerializer<T> {
     public String toString() {
         return real.toString();
     }
+
+    /** kotlinx's nullable form of a serializer (KSerializer.nullable), under every project name. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static SerializerJoin<Object> nullable(kotlinx.serialization.KSerializer serializer) {
+        return of(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
+    }
+
+    /** kotlinx's list serializer of the given element serializer, under every project name. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static SerializerJoin<Object> list(kotlinx.serialization.KSerializer element) {
+        return of((kotlinx.serialization.KSerializer) kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(element));
+    }
 }
