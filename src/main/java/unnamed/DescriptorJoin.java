@@ -6,7 +6,7 @@ import java.util.List;
  * Wraps a descriptor made by kotlinx itself (builtin serializers, nullable forms) so it stands under
  * every project name of the descriptor family. Each member delegates to the wrapped descriptor.
  */
-public final class DescriptorJoin implements uf6 {
+public final class DescriptorJoin implements StructDescriptor {
     public final kotlinx.serialization.descriptors.SerialDescriptor real;
 
     private DescriptorJoin(kotlinx.serialization.descriptors.SerialDescriptor real) {
@@ -14,9 +14,9 @@ public final class DescriptorJoin implements uf6 {
     }
 
     /** Returns the descriptor itself when it already stands under every project name, else wraps it. */
-    public static uf6 of(kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
-        if (descriptor == null || descriptor instanceof uf6) {
-            return (uf6) descriptor;
+    public static StructDescriptor of(kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        if (descriptor == null || descriptor instanceof StructDescriptor) {
+            return (StructDescriptor) descriptor;
         }
         return new DescriptorJoin(descriptor);
     }
@@ -67,7 +67,7 @@ public final class DescriptorJoin implements uf6 {
     }
 
     @Override
-    public uf6 getElementDescriptor(int index) {
+    public StructDescriptor getElementDescriptor(int index) {
         return of(real.getElementDescriptor(index));
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
  * kotlinx's descriptor of the nullable form of a type (SerialDescriptor.nullable): the original
  * descriptor with isNullable true and the serial name marked with "?".
  */
-public final class NullableDescriptor implements uf6 {
+public final class NullableDescriptor implements StructDescriptor {
     public final kotlinx.serialization.descriptors.SerialDescriptor original;
     private final kotlinx.serialization.descriptors.SerialDescriptor real;
 
@@ -62,7 +62,7 @@ public final class NullableDescriptor implements uf6 {
     }
 
     @Override
-    public uf6 getElementDescriptor(int index) {
+    public StructDescriptor getElementDescriptor(int index) {
         return DescriptorJoin.of(real.getElementDescriptor(index));
     }
 

@@ -5,7 +5,7 @@ package unnamed;
  * class), standing under every project name of the descriptor family.
  */
 public class PluginGeneratedSerialDescriptor
-        extends kotlinx.serialization.internal.PluginGeneratedSerialDescriptor implements uf6 {
+        extends kotlinx.serialization.internal.PluginGeneratedSerialDescriptor implements StructDescriptor {
 
     public PluginGeneratedSerialDescriptor(String serialName,
             kotlinx.serialization.internal.GeneratedSerializer<?> generatedSerializer, int elementsCount) {
@@ -13,7 +13,7 @@ public class PluginGeneratedSerialDescriptor
     }
 
     @Override
-    public uf6 getElementDescriptor(int index) {
+    public StructDescriptor getElementDescriptor(int index) {
         return DescriptorJoin.of(super.getElementDescriptor(index));
     }
 

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * kotlinx KSerializer under the name Serializer: a thin subtype of the KSerializer join. The serializer
- * names form one chain (KSerializer, Serializer, ic3, ValueSerializer, TypeSerializer, ModelSerializer, StructSerializer, ck2, GeneratedSerializer), so a serializer declared under a later name also stands
- * under every earlier one, as the decompiled call sites mix them.
+ * names form one chain (KSerializer, Serializer, ic3, ValueSerializer, TypeSerializer, ck2, ModelSerializer, StructSerializer, GeneratedSerializer), so a serializer declared under a later name also stands under
+ * every earlier one, as the decompiled call sites mix them.
  */
 public interface Serializer<T> extends KSerializer<T> {
 }

@@ -45,7 +45,7 @@ public class SerializerJoin<T> implements GeneratedSerializer<T> {
     }
 
     @Override
-    public uf6 getDescriptor() {
+    public StructDescriptor getDescriptor() {
         return DescriptorJoin.of(real.getDescriptor());
     }
 

@@ -1,11 +1,14 @@
 package unnamed;
+
 /**
  * kotlinx's GeneratedSerializer (a plugin-generated class serializer that lists its element
- * serializers) under its release-build name: the join for generated serializers, the last but one
- * link of the serializer chain; GeneratedSerializer is a thin subtype. childSerializers() and its
- * release-build name c() hand over to each other, so implementers define either.
+ * serializers) under its release-build name: the join for generated serializers in the serializer
+ * chain (KSerializer, Serializer, ic3, ValueSerializer, TypeSerializer, ck2, ModelSerializer,
+ * StructSerializer, GeneratedSerializer); ModelSerializer, StructSerializer and GeneratedSerializer
+ * are thin subtypes. childSerializers() and its release-build name c() hand over to each other, so
+ * implementers define either.
  */
-public interface ck2<T> extends StructSerializer<T>, kotlinx.serialization.internal.GeneratedSerializer<T> {
+public interface ck2<T> extends TypeSerializer<T>, kotlinx.serialization.internal.GeneratedSerializer<T> {
 
     @Override
     default KSerializer[] childSerializers() {
