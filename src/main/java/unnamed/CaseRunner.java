@@ -67,7 +67,7 @@ public final class CaseRunner implements UnaryCallback {
                         // The callback action is built and then stored into the holder builder
                         // passed as arg.
                         MessageBuilder holderBuilder = (ActionHolderBuilder) arg;
-                        int receiverMarker = ActionCallbackBroadcastReceiver.a;
+                        int receiverMarker = ActionCallbackBroadcastReceiver.$stable;
                         MessageBuilder actionBuilder = CallbackActionProto.newBuilder();
                         // Each setter is preceded by copyOnWrite, so the builder's instance is the
                         // one being changed.

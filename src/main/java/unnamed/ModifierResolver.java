@@ -115,7 +115,7 @@ public final class ModifierResolver implements UnaryFunction {
             }
             case 17: {
                 final MessageBuilder builder = (WidgetStateBuilder)o;
-                final int receiverFlag = MyPackageReplacedReceiver.a;
+                final int receiverFlag = MyPackageReplacedReceiver.$stable;
                 final WidgetState state = (WidgetState)WidgetState.newBuilder().build();
                 // copyOnWrite has to run before the write to builder.instance, so the builder
                 // holds its own message before it is changed.

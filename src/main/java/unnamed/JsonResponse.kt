@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.serialization.DeserializationStrategy
+
+/** A JSON response decoded with [deserializer]: ResponseSerializer under the name JsonResponse. */
+class JsonResponse<T>(deserializer: DeserializationStrategy<T>) : ResponseSerializer<T>(deserializer)
