@@ -218,10 +218,10 @@ public final class CaseRunner implements UnaryCallback {
                                     sentAt.put(userId, now);
                                     RealtimeClient client = repository.realtime;
                                     Map payload = new LinkedHashMap<>();
-                                    JsonPrimitiveValue userIdJson = JsonValues.of(userId);
+                                    kotlinx.serialization.json.JsonPrimitive userIdJson = JsonValues.of(userId);
                                     userIdJson.getClass();
-                                    JsonElementValue previous = (JsonElementValue) payload.put("userId", userIdJson);
-                                    RealtimeClient.send(client, "message.typing", new JsonObjectValue(payload));
+                                    kotlinx.serialization.json.JsonElement previous = (kotlinx.serialization.json.JsonElement) payload.put("userId", userIdJson);
+                                    RealtimeClient.send(client, "message.typing", new kotlinx.serialization.json.JsonObject(payload));
                                 }
                             }
                         }

@@ -5,13 +5,13 @@ package unnamed;
  */
 public final class JsonBody implements BodyContent {
 
-    public final JsonValue element;
+    public final kotlinx.serialization.json.JsonElement element;
 
-    public JsonBody(JsonValue jsonValue) {
+    public JsonBody(kotlinx.serialization.json.JsonElement jsonValue) {
         this.element = jsonValue;
     }
 
-    public final JsonValue getElement() {
+    public final kotlinx.serialization.json.JsonElement getElement() {
         return this.element;
     }
 

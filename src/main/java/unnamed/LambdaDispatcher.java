@@ -259,7 +259,7 @@ public final class LambdaDispatcher implements Function2 {
                             "defaultVoiceoverId",
                             new ActionHandler(backoff, message),
                             new ActionHandler(settings.preferredVoiceoverId.flow.getValue(), settings.preferredVoiceoverName.flow.getValue()),
-                            backoffValue == 0 ? JsonNullValue.INSTANCE : JsonValues.of(backoff),
+                            backoffValue == 0 ? kotlinx.serialization.json.JsonNull.INSTANCE : JsonValues.of(backoff),
                             new SettingsLambda(member, 3)
                     );
                     // Hidden only after the setting has been applied.

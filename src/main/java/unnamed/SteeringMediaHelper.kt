@@ -264,8 +264,8 @@ open class SteeringMediaHelper(val mode: Int) : MediaSteering, PlaylistFetcher, 
         fun assertSlotFree(id: Int) {
             // Any existing entry for id makes this throw. The lookup is done while holding
             // UnmanagedSessionReceiver.a.
-            synchronized(UnmanagedSessionReceiver.Companion) {
-                if (UnmanagedSessionReceiver.getSession(id) != null) {
+            synchronized(UnmanagedSessions.lock()) {
+                if (UnmanagedSessions.getSession(id) != null) {
                     throw ClassCastException()
                 }
             }

@@ -779,13 +779,13 @@ public final class SwitchLambda3 implements ValueFunction {
                     // LinkedHashMap keeps roomId ahead of emoji in the sent payload.
                     Map map = new LinkedHashMap();
 
-                    JsonScalar json = JsonBuilders.of(rid);
-                    JsonItem jsonValue2 = (JsonItem) map.put("roomId", json);
+                    kotlinx.serialization.json.JsonPrimitive json = JsonBuilders.of(rid);
+                    kotlinx.serialization.json.JsonElement jsonValue2 = (kotlinx.serialization.json.JsonElement) map.put("roomId", json);
 
-                    JsonScalar json2 = JsonBuilders.of(emoji);
-                    JsonItem jsonValue3 = (JsonItem) map.put("emoji", json2);
+                    kotlinx.serialization.json.JsonPrimitive json2 = JsonBuilders.of(emoji);
+                    kotlinx.serialization.json.JsonElement jsonValue3 = (kotlinx.serialization.json.JsonElement) map.put("emoji", json2);
 
-                    RealtimeClient.send(realtimeClient, "room.burst", new JsonFields(map));
+                    RealtimeClient.send(realtimeClient, "room.burst", new kotlinx.serialization.json.JsonObject(map));
                     long nowMs2 = System.currentTimeMillis();
                     // The cooldown starts only after the message has been handed to the client.
                     cameraPositionState.cooldown.start(nowMs2);

@@ -10,10 +10,10 @@ import unnamed.CollectionUtils2;
 import unnamed.ErrorKind;
 import unnamed.Formatting;
 import unnamed.GammaCurves;
-import unnamed.JsonArray;
-import unnamed.JsonElement;
-import unnamed.JsonObject;
-import unnamed.JsonPrimitive;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.JsonValues;
 import unnamed.EmptyList;
 import unnamed.StringEndingsKt;
@@ -94,7 +94,7 @@ public abstract class ApiException extends Exception {
                 array = null;
             }
             if (array != null) {
-                Iterable iterable = (List<JsonElement>) array.elements;
+                Iterable iterable = (List<JsonElement>) array.getContent();
                 arrayList = new ArrayList();
                 for (Object obj : iterable) {
                     JsonPrimitive p;

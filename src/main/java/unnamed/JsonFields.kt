@@ -1,0 +1,4 @@
+package unnamed
+
+/** The JSON object builder (JsonMapBuilder) under another humanized name. */
+typealias JsonFields = JsonMapBuilder

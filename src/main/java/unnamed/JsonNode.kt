@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlinx's JsonElement under another name the request-body code uses. */
+typealias JsonNode = kotlinx.serialization.json.JsonElement
