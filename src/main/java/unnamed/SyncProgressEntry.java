@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * One playback-progress record exchanged during sync. Only episodeId is required.
  */

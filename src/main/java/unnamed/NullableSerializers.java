@@ -1,0 +1,12 @@
+package unnamed;
+
+/** kotlinx's nullable-serializer helper (KSerializer.nullable) as a static call. */
+public final class NullableSerializers {
+
+    private NullableSerializers() {
+    }
+
+    public static SerializerJoin<Object> nullable(kotlinx.serialization.KSerializer serializer) {
+        return SerializerJoin.nullable(serializer);
+    }
+}
