@@ -1,7 +1,7 @@
 package unnamed;
 
 /** kotlinx's builtin Boolean serializer under the project's name; INSTANCE and a are the shared instance. */
-public class BooleanSerializer extends SerializerJoin<Object> {
+public class BooleanSerializer extends SerializerJoin {
     public static final BooleanSerializer INSTANCE = new BooleanSerializer();
     /** INSTANCE under its release-build name. */
     public static final BooleanSerializer a = INSTANCE;

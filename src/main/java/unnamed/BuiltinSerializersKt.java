@@ -10,7 +10,7 @@ public final class BuiltinSerializersKt {
     }
 
     /** The nullable form of a serializer (kotlinx's KSerializer.nullable). */
-    public static SerializerJoin<Object> getNullable(kotlinx.serialization.KSerializer serializer) {
+    public static SerializerJoin getNullable(kotlinx.serialization.KSerializer serializer) {
         return SerializerJoin.nullable(serializer);
     }
 }

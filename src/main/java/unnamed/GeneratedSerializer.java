@@ -1,5 +1,5 @@
 package unnamed;
 
 /** kotlinx GeneratedSerializer under the project's name; a thin subtype of the ck2 join, last link of the serializer chain. */
-public interface GeneratedSerializer<T> extends StructSerializer<T> {
+public interface GeneratedSerializer extends StructSerializer {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** kotlinx's builtin Int serializer under the project's name; INSTANCE and a are the shared instance. */
-public class IntSerializer extends SerializerJoin<Object> {
+public class IntSerializer extends SerializerJoin {
     public static final IntSerializer INSTANCE = new IntSerializer();
     /** INSTANCE under its release-build name. */
     public static final IntSerializer a = INSTANCE;

@@ -6,7 +6,7 @@ public final class NullableSerializers {
     private NullableSerializers() {
     }
 
-    public static SerializerJoin<Object> nullable(kotlinx.serialization.KSerializer serializer) {
+    public static SerializerJoin nullable(kotlinx.serialization.KSerializer serializer) {
         return SerializerJoin.nullable(serializer);
     }
 }

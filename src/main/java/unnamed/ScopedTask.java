@@ -187,7 +187,7 @@ public final class ScopedTask extends SuspendLambda2 implements Function2 {
             case 14:
                 return new ScopedTask((SettingsHolder) this.receiver, (SettingsSource) arg1, (MutableState) arg2, continuation, 14);
             case 15:
-                return new ScopedTask((RealtimeClient) this.receiver, (String) arg1, (FormBody) arg2, continuation, 15);
+                return new ScopedTask((RealtimeClient) this.receiver, (String) arg1, (kotlinx.serialization.json.JsonObject) arg2, continuation, 15);
             case 16:
                 return new ScopedTask((MutableState) this.receiver, (Context) arg1, (ContentState) arg2, continuation, 16);
             case 17:
@@ -488,7 +488,7 @@ public final class ScopedTask extends SuspendLambda2 implements Function2 {
                     return unit;
                 }
                 case 15: {
-                    FormBody formBody = (FormBody) arg2;
+                    kotlinx.serialization.json.JsonObject formBody = (kotlinx.serialization.json.JsonObject) arg2;
                     String message = (String) arg1;
                     ResultKt.throwOnFailure(result);
                     RealtimeClient realtimeClient = (RealtimeClient) this.receiver;

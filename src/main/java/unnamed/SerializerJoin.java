@@ -5,42 +5,41 @@ package unnamed;
  * name of the serializer family, so it can sit in the arrays and parameters the decompiled
  * serializers type as Serializer, ic3, ValueSerializer and so on. Delegates to the wrapped serializer.
  */
-public class SerializerJoin<T> implements GeneratedSerializer<T> {
-    public final kotlinx.serialization.KSerializer<T> real;
+public class SerializerJoin implements GeneratedSerializer {
+    public final kotlinx.serialization.KSerializer real;
 
-    protected SerializerJoin(kotlinx.serialization.KSerializer<T> real) {
+    protected SerializerJoin(kotlinx.serialization.KSerializer real) {
         this.real = real;
     }
 
     /** Returns the serializer itself when it already stands under every name, else wraps it. */
-    @SuppressWarnings("unchecked")
-    public static <T> SerializerJoin<T> of(kotlinx.serialization.KSerializer<T> serializer) {
+    public static SerializerJoin of(kotlinx.serialization.KSerializer serializer) {
         if (serializer == null || serializer instanceof SerializerJoin) {
-            return (SerializerJoin<T>) serializer;
+            return (SerializerJoin) serializer;
         }
-        return new SerializerJoin<>(serializer);
+        return new SerializerJoin(serializer);
     }
 
     @Override
-    public T deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // Hand kotlinx's decoder through unwrapped, so kotlinx's serializer sees its own class.
         Object d = decoder instanceof DecoderJoin ? ((DecoderJoin) decoder).real : decoder;
         return real.deserialize((kotlinx.serialization.encoding.Decoder) d);
     }
 
     @Override
-    public T deserialize(Decoder decoder) {
+    public Object deserialize(Decoder decoder) {
         return deserialize((kotlinx.serialization.encoding.Decoder) decoder);
     }
 
     @Override
-    public void serialize(kotlinx.serialization.encoding.Encoder encoder, T value) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         Object e = encoder instanceof EncoderJoin ? ((EncoderJoin) encoder).real : encoder;
         real.serialize((kotlinx.serialization.encoding.Encoder) e, value);
     }
 
     @Override
-    public void serialize(Encoder encoder, T value) {
+    public void serialize(Encoder encoder, Object value) {
         serialize((kotlinx.serialization.encoding.Encoder) encoder, value);
     }
 
@@ -67,7 +66,7 @@ public class SerializerJoin<T> implements GeneratedSerializer<T> {
 
     @Override
     public boolean equals(Object other) {
-        Object o = other instanceof SerializerJoin ? ((SerializerJoin<?>) other).real : other;
+        Object o = other instanceof SerializerJoin ? ((SerializerJoin) other).real : other;
         return real.equals(o);
     }
 
@@ -83,13 +82,13 @@ public class SerializerJoin<T> implements GeneratedSerializer<T> {
 
     /** kotlinx's nullable form of a serializer (KSerializer.nullable), under every project name. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static SerializerJoin<Object> nullable(kotlinx.serialization.KSerializer serializer) {
+    public static SerializerJoin nullable(kotlinx.serialization.KSerializer serializer) {
         return of(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
     }
 
     /** kotlinx's list serializer of the given element serializer, under every project name. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static SerializerJoin<Object> list(kotlinx.serialization.KSerializer element) {
+    public static SerializerJoin list(kotlinx.serialization.KSerializer element) {
         return of((kotlinx.serialization.KSerializer) kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(element));
     }
 }

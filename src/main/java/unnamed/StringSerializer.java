@@ -1,7 +1,7 @@
 package unnamed;
 
 /** kotlinx's builtin String serializer under the project's name; INSTANCE and a are the shared instance. */
-public class StringSerializer extends SerializerJoin<Object> {
+public class StringSerializer extends SerializerJoin {
     public static final StringSerializer INSTANCE = new StringSerializer();
     /** INSTANCE under its release-build name. */
     public static final StringSerializer a = INSTANCE;

@@ -5,5 +5,5 @@ package unnamed;
  * names form one chain (KSerializer, Serializer, ic3, ValueSerializer, TypeSerializer, ck2, ModelSerializer, StructSerializer, GeneratedSerializer), so a serializer declared under a later name also stands under
  * every earlier one, as the decompiled call sites mix them.
  */
-public interface ValueSerializer<T> extends ic3<T> {
+public interface ValueSerializer extends ic3 {
 }

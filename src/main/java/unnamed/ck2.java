@@ -8,7 +8,7 @@ package unnamed;
  * are thin subtypes. childSerializers() and its release-build name c() hand over to each other, so
  * implementers define either.
  */
-public interface ck2<T> extends TypeSerializer<T>, kotlinx.serialization.internal.GeneratedSerializer<T> {
+public interface ck2 extends TypeSerializer, kotlinx.serialization.internal.GeneratedSerializer<Object> {
 
     @Override
     default KSerializer[] childSerializers() {

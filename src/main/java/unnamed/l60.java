@@ -1,7 +1,7 @@
 package unnamed;
 
 /** kotlinx's builtin Boolean serializer under its release-build name; a is the shared instance. */
-public final class l60 extends SerializerJoin<Object> {
+public final class l60 extends SerializerJoin {
     public static final l60 a = new l60();
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** kotlinx's builtin Double serializer under its release-build name; a is the shared instance. */
-public final class lq1 extends SerializerJoin<Object> {
+public final class lq1 extends SerializerJoin {
     public static final lq1 a = new lq1();
 
     @SuppressWarnings({"unchecked", "rawtypes"})
