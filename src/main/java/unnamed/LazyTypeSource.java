@@ -33,7 +33,7 @@ public final class LazyTypeSource implements TypeDescriptor {
     }
 
     @Override
-    public final DescriptorType getKind() {
+    public final kotlinx.serialization.descriptors.SerialKind getKind() {
         return getDelegate().getKind();
     }
 

@@ -33,7 +33,7 @@ public final class PrimitiveDescriptor implements TypeDescriptor {
    }
 
    @Override
-   public final DescriptorType getType() {
+   public final ElementInfo getType() {
       return this.elementType;
    }
 

@@ -82,4 +82,20 @@ public interface SerialDescriptor extends kotlinx.serialization.descriptors.Seri
     default boolean hasChildren(int index) {
         return isElementOptional(index);
     }
+
+    /**
+     * The kind, from the app's own descriptors: they answer getType() with an ElementInfo naming
+     * one of kotlinx's kinds.
+     */
+    @Override
+    default kotlinx.serialization.descriptors.SerialKind getKind() {
+        Object type = getType();
+        return type instanceof ElementInfo ? ((ElementInfo) type).kind
+                : (kotlinx.serialization.descriptors.SerialKind) type;
+    }
+
+    /** getKind under the app's spelling. */
+    default Object getType() {
+        return getKind();
+    }
 }
