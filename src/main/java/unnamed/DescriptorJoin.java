@@ -6,10 +6,10 @@ import java.util.List;
  * Wraps a descriptor made by kotlinx itself (builtin serializers, nullable forms) so it stands under
  * every project name of the descriptor family. Each member delegates to the wrapped descriptor.
  */
-public final class DescriptorJoin implements StructDescriptor {
+public class DescriptorJoin implements StructDescriptor {
     public final kotlinx.serialization.descriptors.SerialDescriptor real;
 
-    private DescriptorJoin(kotlinx.serialization.descriptors.SerialDescriptor real) {
+    protected DescriptorJoin(kotlinx.serialization.descriptors.SerialDescriptor real) {
         this.real = real;
     }
 
