@@ -36,7 +36,7 @@ public final class ActionHandler2 extends AbstractSuspendLambda implements Funct
                 // failing.
                 method = authaction == null ? null : authaction.method;
                 IdentifyProps identifyprops = new IdentifyProps(method);
-                java.lang.String serialized = JsonCodec.encode(IdentifyProps.Companion.serializer(), identifyprops);
+                java.lang.String serialized = JsonCodec.DEFAULT.encode(IdentifyProps.Companion.serializer(), identifyprops);
                 // The props are serialized first, so the event carries them as a JSON string.
                 EventTracker.track(eventTracker, "identify", null, null, null, serialized, 14);
                 Unit unit = Unit.INSTANCE;
