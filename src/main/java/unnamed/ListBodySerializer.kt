@@ -1,0 +1,7 @@
+package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+
+/** kotlinx's ListSerializer under another name the request code calls it by: a JSON array of [element]s. */
+fun <T> ListBodySerializer(element: KSerializer<T>): KSerializer<List<T>> = ListSerializer(element)
