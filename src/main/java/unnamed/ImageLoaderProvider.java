@@ -3,12 +3,17 @@ package unnamed;
 import android.content.Context;
 
 /**
- * What the Application offers as the app's image-loader factory (J1): ZenteNorApp builds the one
- * Coil loader of the process here, with its network fetcher, memory cache size and disk cache.
- * Coil's own factory interface of the singleton (coil.ImageLoaderFactory, artifact io.coil-kt:coil)
- * is not on the build's class path, so the factory method stands here under the name the app uses.
+ * Coil's ImageLoaderFactory as the app implements it: the Application builds its image loader for a
+ * context. Coil's singleton (Coil.imageLoader, which AsyncImage uses) asks the application context
+ * for newImageLoader(), which hands the application itself to newImageLoader(Context).
  */
-public interface ImageLoaderProvider {
+public interface ImageLoaderProvider extends coil.ImageLoaderFactory {
 
     ConfiguredImageLoader newImageLoader(Context context);
+
+    @Override
+    default coil.ImageLoader newImageLoader() {
+        // Coil only asks the application context, so the implementer is the Application.
+        return newImageLoader((Context) this);
+    }
 }
