@@ -48,4 +48,294 @@ public final class ContextUtils {
     public static CoroutineContext plus(Object left, Object right) {
         return ((CoroutineContext) left).plus((CoroutineContext) right);
     }
+
+    // Compose UI members (modifier helpers; see ModifierJoins).
+
+    /** Composer.materializeModifier. */
+    public static ub4 materialize(Object composer, Object modifier) {
+        return ModifierJoins.materialize(composer, modifier);
+    }
+
+    /** Composer.materializeModifier. */
+    public static ub4 materializeModifier(Object composer, Object modifier) {
+        return ModifierJoins.materialize(composer, modifier);
+    }
+
+    /** Composer.materializeModifier. */
+    public static ub4 composed(Object composer, Object modifier) {
+        return ModifierJoins.materialize(composer, modifier);
+    }
+
+    /** Composer.materializeModifier. */
+    public static ub4 composeModifier(Object composer, Object modifier) {
+        return ModifierJoins.materialize(composer, modifier);
+    }
+
+    /** Composer.materializeModifier. */
+    public static ub4 T(Object composer, Object modifier) {
+        return ModifierJoins.materialize(composer, modifier);
+    }
+
+    /** Composer.materializeModifier. */
+    public static ub4 resolve(Object composer, Object modifier) {
+        return ModifierJoins.materialize(composer, modifier);
+    }
+
+    /** Composer.materializeModifier. */
+    public static ub4 resolveModifier(Object composer, Object modifier) {
+        return ModifierJoins.materialize(composer, modifier);
+    }
+
+    /** Composer.materializeModifier. */
+    public static ub4 applyModifier(Object composer, Object modifier) {
+        return ModifierJoins.materialize(composer, modifier);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) in its $default shape (mask bits take 0.dp). */
+    public static ub4 padding(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierJoins.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) in its $default shape (mask bits take 0.dp). */
+    public static ub4 paddingDefault(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierJoins.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) in its $default shape (mask bits take 0.dp). */
+    public static ub4 paddingWithDefaults(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierJoins.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) in its $default shape (mask bits take 0.dp). */
+    public static ub4 paddingEdges(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierJoins.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) in its $default shape (mask bits take 0.dp). */
+    public static ub4 withPadding(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierJoins.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) in its $default shape (mask bits take 0.dp). */
+    public static ub4 paddingOptional(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierJoins.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) in its $default shape (mask bits take 0.dp). */
+    public static ub4 paddingEach(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierJoins.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) in its $default shape (mask bits take 0.dp). */
+    public static ub4 paddingSidesMasked(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierJoins.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) in its $default shape (mask bits take 0.dp). */
+    public static ub4 c0(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierJoins.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) in its $default shape (mask bits take 0.dp). */
+    public static ub4 paddingFromEdges(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierJoins.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) in its $default shape (mask bits take 0.dp). */
+    public static ub4 paddingModifier(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierJoins.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) in its $default shape (mask bits take 0.dp). */
+    public static ub4 paddingDefaults(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierJoins.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) in its $default shape (mask bits take 0.dp). */
+    public static ub4 sized(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierJoins.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) in its $default shape (mask bits take 0.dp). */
+    public static ub4 paddingWithWeight(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierJoins.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Modifier.padding(start, top, end, bottom). */
+    public static ub4 padding(Object modifier, float start, float top, float end, float bottom) {
+        return ModifierJoins.padding(modifier, start, top, end, bottom);
+    }
+
+    /** Modifier.padding(start, top, end, bottom). */
+    public static ub4 padded(Object modifier, float start, float top, float end, float bottom) {
+        return ModifierJoins.padding(modifier, start, top, end, bottom);
+    }
+
+    /** Modifier.padding(start, top, end, bottom). */
+    public static ub4 paddingHV(Object modifier, float start, float top, float end, float bottom) {
+        return ModifierJoins.padding(modifier, start, top, end, bottom);
+    }
+
+    /** Modifier.padding(start, top, end, bottom). */
+    public static ub4 paddingSides(Object modifier, float start, float top, float end, float bottom) {
+        return ModifierJoins.padding(modifier, start, top, end, bottom);
+    }
+
+    /** Modifier.padding(start, top, end, bottom). */
+    public static ub4 paddingEach(Object modifier, float start, float top, float end, float bottom) {
+        return ModifierJoins.padding(modifier, start, top, end, bottom);
+    }
+
+    /** Modifier.padding(horizontal, vertical) in its $default shape. */
+    public static ub4 padding(float horizontal, float vertical, int mask, Object modifier) {
+        return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    /** Modifier.padding(horizontal, vertical) in its $default shape. */
+    public static ub4 paddingSymmetric(float horizontal, float vertical, int mask, Object modifier) {
+        return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    /** Modifier.padding(horizontal, vertical) in its $default shape. */
+    public static ub4 paddingWithDefaults(float horizontal, float vertical, int mask, Object modifier) {
+        return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    /** Modifier.padding(horizontal, vertical) in its $default shape. */
+    public static ub4 symmetricPaddingWithDefaults(float horizontal, float vertical, int mask, Object modifier) {
+        return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    /** Modifier.padding(horizontal, vertical) in its $default shape. */
+    public static ub4 paddingSymmetricOptional(float horizontal, float vertical, int mask, Object modifier) {
+        return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    /** Modifier.padding(horizontal, vertical) in its $default shape. */
+    public static ub4 paddingSymmetricMasked(float horizontal, float vertical, int mask, Object modifier) {
+        return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    /** Modifier.padding(horizontal, vertical) in its $default shape. */
+    public static ub4 a0(float horizontal, float vertical, int mask, Object modifier) {
+        return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    /** Modifier.padding(horizontal, vertical) in its $default shape. */
+    public static ub4 axisPaddingDefault(float horizontal, float vertical, int mask, Object modifier) {
+        return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    /** Modifier.padding(horizontal, vertical) in its $default shape. */
+    public static ub4 paddingAxes(float horizontal, float vertical, int mask, Object modifier) {
+        return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    /** Modifier.padding(horizontal, vertical) in its $default shape. */
+    public static ub4 paddingHorizontal(float horizontal, float vertical, int mask, Object modifier) {
+        return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    /** Modifier.padding(horizontal, vertical) in its $default shape. */
+    public static ub4 offsetBy(float horizontal, float vertical, int mask, Object modifier) {
+        return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static ub4 padding(Object modifier, float horizontal, float vertical) {
+        return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static ub4 paddingSymmetric(Object modifier, float horizontal, float vertical) {
+        return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static ub4 symmetricPadding(Object modifier, float horizontal, float vertical) {
+        return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static ub4 paddingXY(Object modifier, float horizontal, float vertical) {
+        return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static ub4 Z(Object modifier, float horizontal, float vertical) {
+        return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static ub4 axisPadding(Object modifier, float horizontal, float vertical) {
+        return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static ub4 withPadding(Object modifier, float horizontal, float vertical) {
+        return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static ub4 withInset(Object modifier, float horizontal, float vertical) {
+        return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static ub4 withOffset(Object modifier, float horizontal, float vertical) {
+        return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    /** Modifier.padding(all). */
+    public static ub4 padding(Object modifier, float all) {
+        return ModifierJoins.padding(modifier, all);
+    }
+
+    /** Modifier.padding(all). */
+    public static ub4 paddingAll(Object modifier, float all) {
+        return ModifierJoins.padding(modifier, all);
+    }
+
+    /** Modifier.padding(all). */
+    public static ub4 sizeIn(Object modifier, float all) {
+        return ModifierJoins.padding(modifier, all);
+    }
+
+    public static androidx.compose.foundation.layout.PaddingValues paddingValues(float horizontal, float vertical, int mask) {
+        return ModifierJoins.paddingValues(horizontal, vertical, mask);
+    }
+
+    public static androidx.compose.foundation.layout.PaddingValues size(float horizontal, float vertical, int mask) {
+        return ModifierJoins.paddingValues(horizontal, vertical, mask);
+    }
+
+    public static androidx.compose.foundation.layout.PaddingValues paddingValues(float start, float top, float end, float bottom, int mask) {
+        return ModifierJoins.paddingValues(start, top, end, bottom, mask);
+    }
+
+    public static androidx.compose.animation.core.Animatable createAnimatable(float initialValue) {
+        return androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01f); // 0.01f: Spring.DefaultDisplacementThreshold, the default
+    }
+
+    public static androidx.compose.animation.core.Animatable Animatable(float initialValue) {
+        return androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01f); // 0.01f: Spring.DefaultDisplacementThreshold, the default
+    }
+
+    public static androidx.compose.animation.core.Animatable animatable(float initialValue) {
+        return androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01f); // 0.01f: Spring.DefaultDisplacementThreshold, the default
+    }
+
+    public static final androidx.compose.ui.graphics.Shape rectangleShape = ModifierJoins.rectangleShape();
+
+    public static final androidx.compose.ui.graphics.Shape rectangle = ModifierJoins.rectangleShape();
+
+    public static final androidx.compose.ui.graphics.Shape defaultShape = ModifierJoins.rectangleShape();
+
+    public static final androidx.compose.ui.graphics.Shape RectShape = ModifierJoins.rectangleShape();
+
+    public static final androidx.compose.ui.graphics.Shape RECTANGLE = ModifierJoins.rectangleShape();
+
+    public static final androidx.compose.ui.graphics.Shape shape = ModifierJoins.rectangleShape();
+
+    public static final androidx.compose.ui.graphics.Shape DEFAULT_SHAPE = ModifierJoins.rectangleShape();
 }

@@ -17,4 +17,55 @@ public final class me1 {
     public static CoroutineJob.View launch(Object scope, Object context, Object start, Object block, int mask) {
         return Coroutines.launch(scope, context, start, block, mask);
     }
+
+    // Compose UI members (modifier helpers; see ModifierJoins).
+
+    /** Composer.materializeModifier. */
+    public static ub4 T(Object composer, Object modifier) {
+        return ModifierJoins.materialize(composer, modifier);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) in its $default shape (mask bits take 0.dp). */
+    public static ub4 c0(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierJoins.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Modifier.padding(horizontal, vertical) in its $default shape. */
+    public static ub4 a0(float horizontal, float vertical, int mask, Object modifier) {
+        return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static ub4 Z(Object modifier, float horizontal, float vertical) {
+        return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    /** Modifier.padding(all). */
+    public static ub4 Y(Object modifier, float all) {
+        return ModifierJoins.padding(modifier, all);
+    }
+
+    /** Modifier.padding(start, top, end, bottom). */
+    public static ub4 b0(Object modifier, float start, float top, float end, float bottom) {
+        return ModifierJoins.padding(modifier, start, top, end, bottom);
+    }
+
+    public static androidx.compose.foundation.layout.PaddingValues g(float horizontal, float vertical, int mask) {
+        return ModifierJoins.paddingValues(horizontal, vertical, mask);
+    }
+
+    public static androidx.compose.foundation.layout.PaddingValues h(float start, float top, float end, float bottom, int mask) {
+        return ModifierJoins.paddingValues(start, top, end, bottom, mask);
+    }
+
+    public static androidx.compose.animation.core.Animatable a(float initialValue) {
+        return androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01f); // 0.01f: Spring.DefaultDisplacementThreshold, the default
+    }
+
+    public static ub4 w(Object modifier, Object factory) {
+        // Modifier.composed { } with no inspector info; the factory is the release build's Function3 lambda.
+        return ub4.of(androidx.compose.ui.ComposedModifierKt.composed(ub4.unwrap(modifier), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), (kotlin.jvm.functions.Function3) factory));
+    }
+
+    public static final androidx.compose.ui.graphics.Shape s = ModifierJoins.rectangleShape();
 }

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Compose padding and materialize helpers under a project holder name; each member is the real Compose function (see ModifierJoins).
+ */
+public final class ModifierFactory {
+
+    private ModifierFactory() {
+    }
+
+    /** Composer.materializeModifier. */
+    public static ub4 materialize(Object composer, Object modifier) {
+        return ModifierJoins.materialize(composer, modifier);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) in its $default shape (mask bits take 0.dp). */
+    public static ub4 paddingEdges(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierJoins.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Modifier.padding(all). */
+    public static ub4 padding(Object modifier, float all) {
+        return ModifierJoins.padding(modifier, all);
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static ub4 paddingSymmetric(Object modifier, float horizontal, float vertical) {
+        return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    /** Modifier.padding(horizontal, vertical) in its $default shape. */
+    public static ub4 paddingHorizontal(float horizontal, float vertical, int mask, Object modifier) {
+        return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static final androidx.compose.ui.graphics.Shape RECTANGLE = ModifierJoins.rectangleShape();
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+/**
+ * Compose padding and materialize helpers under a project holder name; each member is the real Compose function (see ModifierJoins).
+ */
+public final class ModifierUtils {
+
+    private ModifierUtils() {
+    }
+
+    /** Composer.materializeModifier. */
+    public static ub4 materialize(Object composer, Object modifier) {
+        return ModifierJoins.materialize(composer, modifier);
+    }
+
+    /** Composer.materializeModifier. */
+    public static ub4 getModifier(Object composer, Object modifier) {
+        return ModifierJoins.materialize(composer, modifier);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) in its $default shape (mask bits take 0.dp). */
+    public static ub4 padding(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierJoins.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) in its $default shape (mask bits take 0.dp). */
+    public static ub4 paddingOf(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierJoins.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Modifier.padding(horizontal, vertical) in its $default shape. */
+    public static ub4 paddingSymmetric(float horizontal, float vertical, int mask, Object modifier) {
+        return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    /** Modifier.padding(horizontal, vertical) in its $default shape. */
+    public static ub4 symmetricPadding(float horizontal, float vertical, int mask, Object modifier) {
+        return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    /** Modifier.padding(horizontal, vertical) in its $default shape. */
+    public static ub4 paddingSymmetricDefault(float horizontal, float vertical, int mask, Object modifier) {
+        return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static ub4 paddingSymmetric(Object modifier, float horizontal, float vertical) {
+        return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static ub4 paddingXY(Object modifier, float horizontal, float vertical) {
+        return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    /** Modifier.padding(all). */
+    public static ub4 padding(Object modifier, float all) {
+        return ModifierJoins.padding(modifier, all);
+    }
+
+    /** Modifier.padding(all). */
+    public static ub4 paddingAll(Object modifier, float all) {
+        return ModifierJoins.padding(modifier, all);
+    }
+
+    /** Modifier.size. */
+    public static ub4 sized(Object modifier, float size) {
+        return ModifierJoins.size(modifier, size);
+    }
+
+    public static androidx.compose.foundation.layout.PaddingValues contentPadding(float horizontal, float vertical, int mask) {
+        return ModifierJoins.paddingValues(horizontal, vertical, mask);
+    }
+
+    public static androidx.compose.animation.core.Animatable animatable(float initialValue) {
+        return androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01f); // 0.01f: Spring.DefaultDisplacementThreshold, the default
+    }
+
+    public static ub4 composed(Object modifier, Object factory) {
+        // Modifier.composed { } with no inspector info; the factory is the release build's Function3 lambda.
+        return ub4.of(androidx.compose.ui.ComposedModifierKt.composed(ub4.unwrap(modifier), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), (kotlin.jvm.functions.Function3) factory));
+    }
+
+    public static final androidx.compose.ui.graphics.Shape RectangleShape = ModifierJoins.rectangleShape();
+
+    public static final androidx.compose.ui.graphics.Shape rectangleShape = ModifierJoins.rectangleShape();
+
+    public static final androidx.compose.ui.graphics.Shape RECTANGLE_SHAPE = ModifierJoins.rectangleShape();
+}

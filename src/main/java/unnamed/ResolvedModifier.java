@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.compose.ui.Modifier under a project name; values are ub4 (see its Javadoc). */
+public interface ResolvedModifier extends Modifier2 {
+}
