@@ -92,9 +92,9 @@ public final class BuildersKt {
         return androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01f); // 0.01f: Spring.DefaultDisplacementThreshold, the default
     }
 
-    public static final androidx.compose.ui.graphics.Shape defaultShape = ModifierJoins.rectangleShape();
+    public static final y36 defaultShape = ModifierJoins.rectangleShape();
 
-    public static final androidx.compose.ui.graphics.Shape rectangleShape = ModifierJoins.rectangleShape();
+    public static final y36 rectangleShape = ModifierJoins.rectangleShape();
 
     public static final ub4 defaultModifier = ub4.EMPTY;
 }

@@ -56,8 +56,28 @@ object ColorJoins {
     @JvmStatic
     fun compositeOver(color: Long, background: Long): Long = c(color).compositeOver(c(background)).value.toLong()
 
+    /** Color.convert(colorSpace). */
+    @JvmStatic
+    fun convert(color: Long, colorSpace: Any): Long =
+        c(color).convert(colorSpace as androidx.compose.ui.graphics.colorspace.ColorSpace).value.toLong()
+
     @JvmStatic
     fun toString(color: Long): String = c(color).toString()
+
+    /** The real boxed Color (what generic Compose code such as List<Color> holds). */
+    @JvmStatic
+    fun box(value: Long): Any = c(value)
+
+    /** A List<Color> of real boxed Colors from boxes or raw longs of any Color-family name. */
+    @JvmStatic
+    fun boxAll(colors: List<*>): List<Color> = colors.map {
+        when (it) {
+            is Color -> it
+            is Color2 -> c(it.value)
+            is Long -> c(it)
+            else -> throw IllegalArgumentException("not a colour: $it")
+        }
+    }
 
     @JvmField val Black: Long = Color.Black.value.toLong()
     @JvmField val White: Long = Color.White.value.toLong()

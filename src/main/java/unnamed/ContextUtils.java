@@ -325,17 +325,17 @@ public final class ContextUtils {
         return androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01f); // 0.01f: Spring.DefaultDisplacementThreshold, the default
     }
 
-    public static final androidx.compose.ui.graphics.Shape rectangleShape = ModifierJoins.rectangleShape();
+    public static final y36 rectangleShape = ModifierJoins.rectangleShape();
 
-    public static final androidx.compose.ui.graphics.Shape rectangle = ModifierJoins.rectangleShape();
+    public static final y36 rectangle = ModifierJoins.rectangleShape();
 
-    public static final androidx.compose.ui.graphics.Shape defaultShape = ModifierJoins.rectangleShape();
+    public static final y36 defaultShape = ModifierJoins.rectangleShape();
 
-    public static final androidx.compose.ui.graphics.Shape RectShape = ModifierJoins.rectangleShape();
+    public static final y36 RectShape = ModifierJoins.rectangleShape();
 
-    public static final androidx.compose.ui.graphics.Shape RECTANGLE = ModifierJoins.rectangleShape();
+    public static final y36 RECTANGLE = ModifierJoins.rectangleShape();
 
-    public static final androidx.compose.ui.graphics.Shape shape = ModifierJoins.rectangleShape();
+    public static final y36 shape = ModifierJoins.rectangleShape();
 
-    public static final androidx.compose.ui.graphics.Shape DEFAULT_SHAPE = ModifierJoins.rectangleShape();
+    public static final y36 DEFAULT_SHAPE = ModifierJoins.rectangleShape();
 }

@@ -28,5 +28,5 @@ public final class LayoutKit {
         return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical);
     }
 
-    public static final androidx.compose.ui.graphics.Shape RECTANGLE = ModifierJoins.rectangleShape();
+    public static final y36 RECTANGLE = ModifierJoins.rectangleShape();
 }

@@ -71,7 +71,7 @@ public final class LayoutModifiers {
         return ModifierJoins.background(modifier, color, shape);
     }
 
-    public static final androidx.compose.ui.graphics.Shape rectangleShape = ModifierJoins.rectangleShape();
+    public static final y36 rectangleShape = ModifierJoins.rectangleShape();
 
-    public static final androidx.compose.ui.graphics.Shape rectangle = ModifierJoins.rectangleShape();
+    public static final y36 rectangle = ModifierJoins.rectangleShape();
 }

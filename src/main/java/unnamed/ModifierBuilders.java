@@ -63,7 +63,7 @@ public final class ModifierBuilders {
         return ModifierJoins.padding(modifier, all);
     }
 
-    public static final androidx.compose.ui.graphics.Shape backgroundShape = ModifierJoins.rectangleShape();
+    public static final y36 backgroundShape = ModifierJoins.rectangleShape();
 
-    public static final androidx.compose.ui.graphics.Shape rectangleShape = ModifierJoins.rectangleShape();
+    public static final y36 rectangleShape = ModifierJoins.rectangleShape();
 }

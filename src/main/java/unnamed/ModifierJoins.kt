@@ -144,40 +144,33 @@ object ModifierJoins {
 
     @JvmStatic
     fun background(modifier: Any?, color: Long, shape: Shape?): ub4 =
-        ub4.of(m(modifier).background(Color(color.toULong()), shape ?: RectangleShape))
+        ub4.of(m(modifier).background(Color(color.toULong()), y36.unwrap(shape)))
 
     @JvmStatic
     fun background(modifier: Any?, brush: Brush, shape: Shape?, alpha: Float): ub4 =
-        ub4.of(m(modifier).background(brush, shape ?: RectangleShape, alpha))
+        ub4.of(m(modifier).background(brush, y36.unwrap(shape), alpha))
 
     @JvmStatic
-    fun clip(modifier: Any?, shape: Shape): ub4 = ub4.of(m(modifier).clip(shape))
+    fun clip(modifier: Any?, shape: Shape): ub4 = ub4.of(m(modifier).clip(y36.unwrap(shape)))
 
     @JvmStatic
     fun border(modifier: Any?, width: Float, color: Long, shape: Shape?): ub4 =
-        ub4.of(m(modifier).border(Dp(width), Color(color.toULong()), shape ?: RectangleShape))
+        ub4.of(m(modifier).border(Dp(width), Color(color.toULong()), y36.unwrap(shape)))
 
     @JvmStatic
     fun border(modifier: Any?, width: Float, brush: Brush, shape: Shape?): ub4 =
-        ub4.of(m(modifier).border(Dp(width), brush, shape ?: RectangleShape))
+        ub4.of(m(modifier).border(Dp(width), brush, y36.unwrap(shape)))
 
     @JvmStatic
     fun clickable(modifier: Any?, enabled: Boolean, label: String?, role: Role?, onClick: () -> Unit): ub4 =
         ub4.of(m(modifier).clickable(enabled = enabled, onClickLabel = label, role = role, onClick = onClick))
 
+    /** DpSize(width, height) packed in a long, as Compose keeps it. */
     @JvmStatic
-    fun rectangleShape(): Shape = RectangleShape
+    fun dpSize(width: Float, height: Float): Long =
+        (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)
 
     @JvmStatic
-    fun circleShape(): Shape = CircleShape
+    fun rectangleShape(): y36 = y36.Rectangle
 
-    @JvmStatic
-    fun rounded(radius: Float): Shape = RoundedCornerShape(Dp(radius))
-
-    @JvmStatic
-    fun rounded(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): Shape =
-        RoundedCornerShape(Dp(topStart), Dp(topEnd), Dp(bottomEnd), Dp(bottomStart))
-
-    @JvmStatic
-    fun roundedPercent(percent: Int): Shape = RoundedCornerShape(percent)
 }

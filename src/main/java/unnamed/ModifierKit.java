@@ -43,7 +43,7 @@ public final class ModifierKit {
         return ModifierJoins.padding(modifier, all);
     }
 
-    public static final androidx.compose.ui.graphics.Shape rectangleShape = ModifierJoins.rectangleShape();
+    public static final y36 rectangleShape = ModifierJoins.rectangleShape();
 
-    public static final androidx.compose.ui.graphics.Shape RECTANGLE = ModifierJoins.rectangleShape();
+    public static final y36 RECTANGLE = ModifierJoins.rectangleShape();
 }

@@ -81,9 +81,9 @@ public final class ModifierUtils {
         return ub4.of(androidx.compose.ui.ComposedModifierKt.composed(ub4.unwrap(modifier), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), (kotlin.jvm.functions.Function3) factory));
     }
 
-    public static final androidx.compose.ui.graphics.Shape RectangleShape = ModifierJoins.rectangleShape();
+    public static final y36 RectangleShape = ModifierJoins.rectangleShape();
 
-    public static final androidx.compose.ui.graphics.Shape rectangleShape = ModifierJoins.rectangleShape();
+    public static final y36 rectangleShape = ModifierJoins.rectangleShape();
 
-    public static final androidx.compose.ui.graphics.Shape RECTANGLE_SHAPE = ModifierJoins.rectangleShape();
+    public static final y36 RECTANGLE_SHAPE = ModifierJoins.rectangleShape();
 }

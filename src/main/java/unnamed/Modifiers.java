@@ -42,7 +42,7 @@ public final class Modifiers {
         return ModifierJoins.paddingValues(start, top, end, bottom, mask);
     }
 
-    public static final androidx.compose.ui.graphics.Shape rectangleShape = ModifierJoins.rectangleShape();
+    public static final y36 rectangleShape = ModifierJoins.rectangleShape();
 
     public static final ub4 empty = ub4.EMPTY;
 }

@@ -297,5 +297,5 @@ public final class PaddingModifierExt {
 
     public static final ub4 fillScope = ub4.EMPTY;
 
-    public static final androidx.compose.ui.graphics.Shape rectangleShape = ModifierJoins.rectangleShape();
+    public static final y36 rectangleShape = ModifierJoins.rectangleShape();
 }

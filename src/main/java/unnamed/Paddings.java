@@ -33,5 +33,5 @@ public final class Paddings {
         return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical, mask);
     }
 
-    public static final androidx.compose.ui.graphics.Shape RECTANGLE = ModifierJoins.rectangleShape();
+    public static final y36 RECTANGLE = ModifierJoins.rectangleShape();
 }

@@ -92,4 +92,32 @@ public final class Shapes {
         // "extralargeIncreased". Anything reading this output sees that order.
         return "Shapes(extraSmall=" + this.extraSmall + ", small=" + this.small + ", medium=" + this.medium + ", large=" + this.large + ", largeIncreased=" + this.largeIncreased + ", extraLarge=" + this.extraLarge + ", extralargeIncreased=" + this.extraLargeIncreased + ", extraExtraLarge=" + this.extraExtraLarge + ")";
     }
+
+    // Compose UI members (modifier helpers; see ModifierJoins).
+
+    /** RoundedCornerShape(radius.dp). */
+    public static y36 rounded(float radius) {
+        return y36.rounded(radius);
+    }
+
+    /** RoundedCornerShape(radius.dp). */
+    public static y36 roundedCorners(float radius) {
+        return y36.rounded(radius);
+    }
+
+    /** CircleShape. */
+    public static y36 circleShape() {
+        return y36.Circle;
+    }
+
+    /** CircleShape. */
+    public static y36 pill() {
+        return y36.Circle;
+    }
+
+    public static final y36 circle = y36.Circle;
+
+    public static final y36 CIRCLE = y36.Circle;
+
+    public static final y36 Circle = y36.Circle;
 }

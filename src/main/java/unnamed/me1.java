@@ -67,5 +67,5 @@ public final class me1 {
         return ub4.of(androidx.compose.ui.ComposedModifierKt.composed(ub4.unwrap(modifier), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), (kotlin.jvm.functions.Function3) factory));
     }
 
-    public static final androidx.compose.ui.graphics.Shape s = ModifierJoins.rectangleShape();
+    public static final y36 s = ModifierJoins.rectangleShape();
 }

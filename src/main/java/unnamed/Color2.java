@@ -1,0 +1,70 @@
+package unnamed;
+
+/**
+ * androidx.compose.ui.graphics.Color in its boxed form, the canonical join of the Color family (Color2,
+ * ColorValue, ew0, unnamed.Color). Compose's Color is a value class over a long, and the release build
+ * passes that long everywhere: the statics here take and return it and do what Color does (ColorJoins).
+ * A box (new Color2(value)) is what generic code, lists and nullable fields hold; {@link #toCompose()} gives
+ * the real boxed Color for real Compose APIs that take one (gradient brushes).
+ */
+public class Color2 {
+
+    /** The packed colour, as Color.value.toLong(). */
+    public final long value;
+
+    public Color2(long value) {
+        this.value = value;
+    }
+
+    /** The real boxed Color for the same value. */
+    public final Object toCompose() {
+        return ColorJoins.box(this.value);
+    }
+
+    public static final long WHITE = ColorJoins.White;
+    public static final long white = ColorJoins.White;
+    public static final long LIGHT = ColorJoins.White;
+    public static final long Primary = ColorJoins.White;
+    public static final long BLACK = ColorJoins.Black;
+    public static final long Black = ColorJoins.Black;
+    public static final long black = ColorJoins.Black;
+    public static final long TRANSPARENT = ColorJoins.Transparent;
+    public static final long Transparent = ColorJoins.Transparent;
+    public static final long transparent = ColorJoins.Transparent;
+    public static final long transparentColor = ColorJoins.Transparent;
+    public static final long UNSPECIFIED = ColorJoins.Unspecified;
+
+    /** Color.copy(alpha = alpha). */
+    public static long withAlpha(float alpha, long color) {
+        return ColorJoins.withAlpha(alpha, color);
+    }
+
+    /** Color.copy(alpha = alpha), under the name some callers use. */
+    public static long copyWithAlpha(float alpha, long color) {
+        return ColorJoins.withAlpha(alpha, color);
+    }
+
+    /** Color.copy(alpha = alpha): the release build's two-argument lerp spelling is this copy. */
+    public static long lerp(float alpha, long color) {
+        return ColorJoins.withAlpha(alpha, color);
+    }
+
+    public static float alpha(long color) {
+        return ColorJoins.alpha(color);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Color2 && ((Color2) other).value == this.value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(this.value);
+    }
+
+    @Override
+    public String toString() {
+        return ColorJoins.toString(this.value);
+    }
+}

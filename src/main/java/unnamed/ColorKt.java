@@ -1,0 +1,120 @@
+package unnamed;
+
+/**
+ * Compose Color factories and background helpers under a project holder name (see ColorJoins, ModifierJoins).
+ */
+public final class ColorKt {
+
+    private ColorKt() {
+    }
+
+    /** Modifier.background(color, shape). */
+    public static ub4 background(Object modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierJoins.background(modifier, color, shape);
+    }
+
+    /** Modifier.background(color, shape). */
+    public static ub4 applyColor(Object modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierJoins.background(modifier, color, shape);
+    }
+
+    /** Color(argb: Long), as the packed colour. */
+    public static long colorOf(long argb) {
+        return ColorJoins.color(argb);
+    }
+
+    /** Color(argb: Long), as the packed colour. */
+    public static long colorOfLong(long argb) {
+        return ColorJoins.color(argb);
+    }
+
+    /** Color(argb: Long), as the packed colour. */
+    public static long color(long argb) {
+        return ColorJoins.color(argb);
+    }
+
+    /** Color(argb: Long), as the packed colour. */
+    public static long fromLong(long argb) {
+        return ColorJoins.color(argb);
+    }
+
+    /** Color(argb: Long), as the packed colour. */
+    public static long fromArgb(long argb) {
+        return ColorJoins.color(argb);
+    }
+
+    /** Color(argb: Long), as the packed colour. */
+    public static long colorLong(long argb) {
+        return ColorJoins.color(argb);
+    }
+
+    /** Color(argb: Long), as the packed colour. */
+    public static long toColor(long argb) {
+        return ColorJoins.color(argb);
+    }
+
+    /** Color(argb: Long), as the packed colour. */
+    public static long d(long argb) {
+        return ColorJoins.color(argb);
+    }
+
+    /** Color(argb: Int), as the packed colour. */
+    public static long colorOf(int argb) {
+        return ColorJoins.color(argb);
+    }
+
+    /** Color(argb: Int), as the packed colour. */
+    public static long color(int argb) {
+        return ColorJoins.color(argb);
+    }
+
+    /** Color(argb: Int), as the packed colour. */
+    public static long fromArgb(int argb) {
+        return ColorJoins.color(argb);
+    }
+
+    /** Color(argb: Int), as the packed colour. */
+    public static long solid(int argb) {
+        return ColorJoins.color(argb);
+    }
+
+    /** Color(argb: Int), as the packed colour. */
+    public static long colorOfInt(int argb) {
+        return ColorJoins.color(argb);
+    }
+
+    /** Color(argb: Int), as the packed colour. */
+    public static long colorOfArgb(int argb) {
+        return ColorJoins.color(argb);
+    }
+
+    /** Color(argb: Int), as the packed colour. */
+    public static long c(int argb) {
+        return ColorJoins.color(argb);
+    }
+
+    public static ub4 backgroundBrush(Object modifier, Object brush, androidx.compose.ui.graphics.Shape shape, int mask) {
+        // background(brush, shape, alpha) in its $default shape: bit 2 takes RectangleShape, bit 4 alpha 1f.
+        return ModifierJoins.background(modifier, (androidx.compose.ui.graphics.Brush) brush, (mask & 2) != 0 ? null : shape, 1.0f);
+    }
+
+    public static ub4 gradientBackground(Object modifier, Object brush, androidx.compose.ui.graphics.Shape shape, int mask) {
+        // background(brush, shape, alpha) in its $default shape: bit 2 takes RectangleShape, bit 4 alpha 1f.
+        return ModifierJoins.background(modifier, (androidx.compose.ui.graphics.Brush) brush, (mask & 2) != 0 ? null : shape, 1.0f);
+    }
+
+    public static ub4 brushBackground(Object modifier, Object brush, androidx.compose.ui.graphics.Shape shape, int mask) {
+        // background(brush, shape, alpha) in its $default shape: bit 2 takes RectangleShape, bit 4 alpha 1f.
+        return ModifierJoins.background(modifier, (androidx.compose.ui.graphics.Brush) brush, (mask & 2) != 0 ? null : shape, 1.0f);
+    }
+
+    public static ub4 offset(float x, float y, int mask, Object modifier) {
+        // offset(x, y) in its $default shape (mask bits take 0.dp).
+        return ModifierJoins.offset(modifier, (mask & 1) != 0 ? 0.0f : x, (mask & 2) != 0 ? 0.0f : y);
+    }
+
+    /** DpSize(width.dp, height.dp), packed. */
+    public static long dpSize(float width, float height) {
+        return ModifierJoins.dpSize(width, height);
+    }
+}

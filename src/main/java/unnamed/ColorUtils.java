@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * Compose Color factories and background helpers under a project holder name (see ColorJoins, ModifierJoins).
+ */
+public final class ColorUtils {
+
+    private ColorUtils() {
+    }
+
+    /** Modifier.background(color, shape). */
+    public static ub4 background(Object modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierJoins.background(modifier, color, shape);
+    }
+
+    /** Color(argb: Int), as the packed colour. */
+    public static long colorOf(int argb) {
+        return ColorJoins.color(argb);
+    }
+
+    /** Color(argb: Int), as the packed colour. */
+    public static long colorFromInt(int argb) {
+        return ColorJoins.color(argb);
+    }
+
+    /** Color(argb: Int), as the packed colour. */
+    public static long fromArgbInt(int argb) {
+        return ColorJoins.color(argb);
+    }
+
+    /** Color(argb: Int), as the packed colour. */
+    public static long fromArgb(int argb) {
+        return ColorJoins.color(argb);
+    }
+
+    /** Color(argb: Long), as the packed colour. */
+    public static long colorOf(long argb) {
+        return ColorJoins.color(argb);
+    }
+
+    /** Color(argb: Long), as the packed colour. */
+    public static long fromArgb(long argb) {
+        return ColorJoins.color(argb);
+    }
+
+    /** Color(argb: Long), as the packed colour. */
+    public static long colorFromLong(long argb) {
+        return ColorJoins.color(argb);
+    }
+
+    /** Color.copy(alpha = alpha). */
+    public static long withAlpha(float alpha, long color) {
+        return ColorJoins.withAlpha(alpha, color);
+    }
+
+    /** Color.copy(alpha = alpha). */
+    public static long copy(float alpha, long color) {
+        return ColorJoins.withAlpha(alpha, color);
+    }
+
+    /** DpSize(width.dp, height.dp), packed. */
+    public static long dpSize(float width, float height) {
+        return ModifierJoins.dpSize(width, height);
+    }
+
+    public static final long Transparent = ColorJoins.Transparent;
+
+    public static final long black = ColorJoins.Black;
+}

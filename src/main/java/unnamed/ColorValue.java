@@ -1,0 +1,20 @@
+package unnamed;
+
+/** androidx.compose.ui.graphics.Color (boxed) under a project name; see Color2, the family's canonical. */
+public final class ColorValue extends Color2 {
+
+    public ColorValue(long value) {
+        super(value);
+    }
+
+    public static final long transparent = ColorJoins.Transparent;
+    public static final long TRANSPARENT = ColorJoins.Transparent;
+    public static final long Transparent = ColorJoins.Transparent;
+    public static final long CLEAR = ColorJoins.Transparent;
+    public static final long UNSPECIFIED = ColorJoins.Unspecified;
+
+    /** Color.copy(alpha = alpha). */
+    public static long copyAlpha(float alpha, long color) {
+        return ColorJoins.withAlpha(alpha, color);
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Compose Color factories under a project holder name (see ColorJoins).
+ */
+public final class ColorValues {
+
+    private ColorValues() {
+    }
+
+    /** Color(argb: Long), as the packed colour. */
+    public static long fromArgb(long argb) {
+        return ColorJoins.color(argb);
+    }
+
+    /** Color(argb: Long), as the packed colour. */
+    public static long fromLong(long argb) {
+        return ColorJoins.color(argb);
+    }
+
+    /** Color(argb: Long), as the packed colour. */
+    public static long toColorLong(long argb) {
+        return ColorJoins.color(argb);
+    }
+
+    /** Color(argb: Int), as the packed colour. */
+    public static long fromArgb(int argb) {
+        return ColorJoins.color(argb);
+    }
+
+    /** Color(argb: Int), as the packed colour. */
+    public static long fromInt(int argb) {
+        return ColorJoins.color(argb);
+    }
+
+    /** Color(argb: Int), as the packed colour. */
+    public static long toColorLong(int argb) {
+        return ColorJoins.color(argb);
+    }
+
+    /** Color.copy(alpha = alpha). */
+    public static long withAlpha(float alpha, long color) {
+        return ColorJoins.withAlpha(alpha, color);
+    }
+
+    /** Color.copy(alpha = alpha). */
+    public static long copyAlpha(float alpha, long color) {
+        return ColorJoins.withAlpha(alpha, color);
+    }
+
+    public static final long white = ColorJoins.White;
+
+    public static final long BLACK = ColorJoins.Black;
+
+    public static final long black = ColorJoins.Black;
+
+    public static final long Transparent = ColorJoins.Transparent;
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+/**
+ * RoundedCornerShape and CircleShape factories under a project holder name (see y36).
+ */
+public final class DpUnits {
+
+    private DpUnits() {
+    }
+
+    /** RoundedCornerShape(radius.dp). */
+    public static y36 rounded(float radius) {
+        return y36.rounded(radius);
+    }
+
+    /** RoundedCornerShape(radius.dp). */
+    public static y36 roundedCorners(float radius) {
+        return y36.rounded(radius);
+    }
+
+    /** RoundedCornerShape(radius.dp). */
+    public static y36 of(float radius) {
+        return y36.rounded(radius);
+    }
+
+    /** RoundedCornerShape(radius.dp). */
+    public static y36 roundedShape(float radius) {
+        return y36.rounded(radius);
+    }
+
+    /** RoundedCornerShape(radius.dp). */
+    public static y36 radius(float radius) {
+        return y36.rounded(radius);
+    }
+
+    /** RoundedCornerShape(radius.dp). */
+    public static y36 b(float radius) {
+        return y36.rounded(radius);
+    }
+
+    public static y36 cornerShape(float topStart, float topEnd, int mask) {
+        // RoundedCornerShape$default with bottomEnd and bottomStart left out of the call.
+        return y36.rounded(topStart, topEnd, 0.0f, 0.0f, mask);
+    }
+
+    /** CircleShape. */
+    public static y36 pill() {
+        return y36.Circle;
+    }
+
+    /** CircleShape. */
+    public static y36 capsule() {
+        return y36.Circle;
+    }
+
+    /** CircleShape. */
+    public static y36 a() {
+        return y36.Circle;
+    }
+
+    /** CircleShape. */
+    public static y36 shape() {
+        return y36.Circle;
+    }
+
+    /** CircleShape. */
+    public static y36 create() {
+        return y36.Circle;
+    }
+
+    public static final y36 circle = y36.Circle;
+
+    public static final y36 CIRCLE = y36.Circle;
+
+    public static final y36 fullyRounded = y36.Circle;
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Compose Color factories and background helpers under a project holder name (see ColorJoins, ModifierJoins).
+ */
+public final class Graphics {
+
+    private Graphics() {
+    }
+
+    /** Modifier.background(color, shape). */
+    public static ub4 background(Object modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierJoins.background(modifier, color, shape);
+    }
+
+    /** Color(argb: Long), as the packed colour. */
+    public static long colorOf(long argb) {
+        return ColorJoins.color(argb);
+    }
+
+    /** Color(argb: Long), as the packed colour. */
+    public static long colorLong(long argb) {
+        return ColorJoins.color(argb);
+    }
+
+    /** Color(argb: Int), as the packed colour. */
+    public static long colorOf(int argb) {
+        return ColorJoins.color(argb);
+    }
+
+    /** Color(argb: Int), as the packed colour. */
+    public static long colorLong(int argb) {
+        return ColorJoins.color(argb);
+    }
+
+    // Compose UI members (modifier helpers; see ModifierJoins).
+
+    /** Color(argb: Int), as the packed colour. */
+    public static long colorFromInt(int argb) {
+        return ColorJoins.color(argb);
+    }
+
+    /** Color(argb: Int), as the packed colour. */
+    public static long color(int argb) {
+        return ColorJoins.color(argb);
+    }
+
+    /** Color(argb: Long), as the packed colour. */
+    public static long colorFromLong(long argb) {
+        return ColorJoins.color(argb);
+    }
+
+    /** Color(argb: Long), as the packed colour. */
+    public static long color(long argb) {
+        return ColorJoins.color(argb);
+    }
+
+    public static ub4 offsetDefault(float x, float y, int mask, Object modifier) {
+        // offset(x, y) in its $default shape (mask bits take 0.dp).
+        return ModifierJoins.offset(modifier, (mask & 1) != 0 ? 0.0f : x, (mask & 2) != 0 ? 0.0f : y);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Release-build holder of Compose graphics statics: d/c = Color(long)/Color(int), e = Color(r, g, b), n = Modifier.background(color, shape), I/J = Modifier.offset, g = DpSize (see ColorJoins, ModifierJoins).
+ */
+public final class j70 {
+
+    private j70() {
+    }
+
+    /** Color(argb: Long), as the packed colour. */
+    public static long d(long argb) {
+        return ColorJoins.color(argb);
+    }
+
+    /** Color(argb: Int), as the packed colour. */
+    public static long c(int argb) {
+        return ColorJoins.color(argb);
+    }
+
+    /** Color(red, green, blue). */
+    public static long e(float red, float green, float blue) {
+        return ColorJoins.color(red, green, blue);
+    }
+
+    /** Modifier.background(color, shape). */
+    public static ub4 n(Object modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierJoins.background(modifier, color, shape);
+    }
+
+    public static ub4 I(Object modifier, float x, float y) {
+        return ModifierJoins.offset(modifier, x, y);
+    }
+
+    public static ub4 J(float x, float y, int mask, Object modifier) {
+        // offset(x, y) in its $default shape (mask bits take 0.dp).
+        return ModifierJoins.offset(modifier, (mask & 1) != 0 ? 0.0f : x, (mask & 2) != 0 ? 0.0f : y);
+    }
+
+    /** DpSize(width.dp, height.dp), packed. */
+    public static long g(float width, float height) {
+        return ModifierJoins.dpSize(width, height);
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed
+
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+
+/**
+ * androidx.compose.ui.graphics.Shape under its release-build name (mostly RoundedCornerShape), and the
+ * canonical join of the Shape family: RoundedShape, ShapeSpec and CornerShape are interfaces over the real
+ * Shape that this class implements, so one value fits a slot of any of those names. It holds one real shape
+ * and outlines exactly as it does (Shape by delegation); helpers unwrap it before handing it to real
+ * Compose, so identity checks such as `shape === RectangleShape` still hold there. Kotlin because Java
+ * cannot implement Shape's mangled createOutline.
+ */
+open class y36(@JvmField val shape: Shape) : Shape by shape, RoundedShape, ShapeSpec, CornerShape {
+
+    /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart). */
+    constructor(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSize, bottomStart: CornerSize) :
+        this(RoundedCornerShape(unwrapCorner(topStart), unwrapCorner(topEnd), unwrapCorner(bottomEnd), unwrapCorner(bottomStart)))
+
+    override fun equals(other: Any?): Boolean = other is Shape && shape == unwrap(other)
+
+    override fun hashCode(): Int = shape.hashCode()
+
+    override fun toString(): String = shape.toString()
+
+    companion object {
+        private fun unwrapCorner(corner: CornerSize): CornerSize = if (corner is ds1) corner.corner else corner
+
+        /** Adapts a real shape to the family's canonical type. */
+        @JvmStatic
+        fun of(shape: Shape?): y36 = shape as? y36 ?: y36(shape ?: RectangleShape)
+
+        /** The real shape behind a shape of any name (null reads as RectangleShape). */
+        @JvmStatic
+        fun unwrap(shape: Shape?): Shape = when (shape) {
+            null -> RectangleShape
+            is y36 -> shape.shape
+            else -> shape
+        }
+
+        @JvmField val Rectangle: y36 = y36(RectangleShape)
+        @JvmField val Circle: y36 = y36(CircleShape)
+
+        /** RoundedCornerShape(radius.dp). */
+        @JvmStatic
+        fun rounded(radius: Float): y36 = y36(RoundedCornerShape(Dp(radius)))
+
+        /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) in dp. */
+        @JvmStatic
+        fun rounded(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): y36 =
+            y36(RoundedCornerShape(Dp(topStart), Dp(topEnd), Dp(bottomEnd), Dp(bottomStart)))
+
+        /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) in its $default shape (mask bits take 0.dp). */
+        @JvmStatic
+        fun rounded(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int): y36 =
+            rounded(if (mask and 1 != 0) 0f else topStart, if (mask and 2 != 0) 0f else topEnd,
+                if (mask and 4 != 0) 0f else bottomEnd, if (mask and 8 != 0) 0f else bottomStart)
+
+        /** RoundedCornerShape(percent). */
+        @JvmStatic
+        fun roundedPercent(percent: Int): y36 = y36(RoundedCornerShape(percent))
+    }
+}
+
+/** androidx.compose.foundation.shape.CornerSize under its release-build name: CornerSize(size.dp). */
+class ds1(size: Float) : CornerSize by CornerSize(Dp(size)) {
+    @JvmField val corner: CornerSize = CornerSize(Dp(size))
+}
