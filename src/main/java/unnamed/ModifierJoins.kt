@@ -27,7 +27,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.materialize
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 
@@ -162,8 +161,8 @@ object ModifierJoins {
         ub4.of(m(modifier).border(Dp(width), brush, y36.unwrap(shape)))
 
     @JvmStatic
-    fun clickable(modifier: Any?, enabled: Boolean, label: String?, role: Role?, onClick: () -> Unit): ub4 =
-        ub4.of(m(modifier).clickable(enabled = enabled, onClickLabel = label, role = role, onClick = onClick))
+    fun clickable(modifier: Any?, enabled: Boolean, label: String?, onClick: () -> Unit): ub4 =
+        ub4.of(m(modifier).clickable(enabled = enabled, onClickLabel = label, onClick = onClick))
 
     /** DpSize(width, height) packed in a long, as Compose keeps it. */
     @JvmStatic

@@ -18,8 +18,8 @@ import androidx.compose.ui.unit.Dp
 open class y36(@JvmField val shape: Shape) : Shape by shape, RoundedShape, ShapeSpec, CornerShape {
 
     /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart). */
-    constructor(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSize, bottomStart: CornerSize) :
-        this(RoundedCornerShape(unwrapCorner(topStart), unwrapCorner(topEnd), unwrapCorner(bottomEnd), unwrapCorner(bottomStart)))
+    constructor(topStart: Any, topEnd: Any, bottomEnd: Any, bottomStart: Any) :
+        this(RoundedCornerShape(corner(topStart), corner(topEnd), corner(bottomEnd), corner(bottomStart)))
 
     override fun equals(other: Any?): Boolean = other is Shape && shape == unwrap(other)
 
@@ -28,7 +28,8 @@ open class y36(@JvmField val shape: Shape) : Shape by shape, RoundedShape, Shape
     override fun toString(): String = shape.toString()
 
     companion object {
-        private fun unwrapCorner(corner: CornerSize): CornerSize = if (corner is ds1) corner.corner else corner
+        // The project's dp corner (ds1) reaches here once its CornerSize interface (ka1) is joined to the real one.
+        private fun corner(corner: Any): CornerSize = corner as CornerSize
 
         /** Adapts a real shape to the family's canonical type. */
         @JvmStatic
@@ -64,9 +65,4 @@ open class y36(@JvmField val shape: Shape) : Shape by shape, RoundedShape, Shape
         @JvmStatic
         fun roundedPercent(percent: Int): y36 = y36(RoundedCornerShape(percent))
     }
-}
-
-/** androidx.compose.foundation.shape.CornerSize under its release-build name: CornerSize(size.dp). */
-class ds1(size: Float) : CornerSize by CornerSize(Dp(size)) {
-    @JvmField val corner: CornerSize = CornerSize(Dp(size))
 }

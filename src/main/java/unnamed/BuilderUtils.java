@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Collision holder of release-build statics; its Compose members are the 12-argument Text composable (TextJoins.text) and Modifier.clip (ModifierJoins).
+ */
+public final class BuilderUtils {
+
+    private BuilderUtils() {
+    }
+
+    /** The 12-argument Text composable (BasicText; see TextJoins.text). */
+    public static void text(String text, Object modifier, Object style, Object onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Object color, Object composer, int changed, int defaults) {
+        TextJoins.text(text, (androidx.compose.ui.Modifier) modifier, style, (kotlin.jvm.functions.Function1) onTextLayout, overflow, softWrap, maxLines,
+                minLines, (androidx.compose.ui.graphics.ColorProducer) color, (androidx.compose.runtime.Composer) composer, changed, defaults);
+    }
+
+    /** The 12-argument Text composable (BasicText; see TextJoins.text). */
+    public static void textLabel(String text, Object modifier, Object style, Object onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Object color, Object composer, int changed, int defaults) {
+        TextJoins.text(text, (androidx.compose.ui.Modifier) modifier, style, (kotlin.jvm.functions.Function1) onTextLayout, overflow, softWrap, maxLines,
+                minLines, (androidx.compose.ui.graphics.ColorProducer) color, (androidx.compose.runtime.Composer) composer, changed, defaults);
+    }
+
+    /** The 12-argument Text composable (BasicText; see TextJoins.text). */
+    public static void Text(String text, Object modifier, Object style, Object onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Object color, Object composer, int changed, int defaults) {
+        TextJoins.text(text, (androidx.compose.ui.Modifier) modifier, style, (kotlin.jvm.functions.Function1) onTextLayout, overflow, softWrap, maxLines,
+                minLines, (androidx.compose.ui.graphics.ColorProducer) color, (androidx.compose.runtime.Composer) composer, changed, defaults);
+    }
+
+    /** The 12-argument Text composable (BasicText; see TextJoins.text). */
+    public static void renderFormText(String text, Object modifier, Object style, Object onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Object color, Object composer, int changed, int defaults) {
+        TextJoins.text(text, (androidx.compose.ui.Modifier) modifier, style, (kotlin.jvm.functions.Function1) onTextLayout, overflow, softWrap, maxLines,
+                minLines, (androidx.compose.ui.graphics.ColorProducer) color, (androidx.compose.runtime.Composer) composer, changed, defaults);
+    }
+
+    /** Modifier.clip(shape). */
+    public static ub4 clip(Object modifier, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierJoins.clip(modifier, shape);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) in its $default shape (mask bits take 0.dp). */
+    public static ub4 c0(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierJoins.padding(modifier, start, top, end, bottom, mask);
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+/**
+ * Collision holder of release-build statics; its Compose members are the 12-argument Text composable (TextJoins.text) and Modifier.clip (ModifierJoins).
+ */
+public final class FormUtils {
+
+    private FormUtils() {
+    }
+
+    /** The 12-argument Text composable (BasicText; see TextJoins.text). */
+    public static void text(String text, Object modifier, Object style, Object onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Object color, Object composer, int changed, int defaults) {
+        TextJoins.text(text, (androidx.compose.ui.Modifier) modifier, style, (kotlin.jvm.functions.Function1) onTextLayout, overflow, softWrap, maxLines,
+                minLines, (androidx.compose.ui.graphics.ColorProducer) color, (androidx.compose.runtime.Composer) composer, changed, defaults);
+    }
+
+    /** The 12-argument Text composable (BasicText; see TextJoins.text). */
+    public static void Text(String text, Object modifier, Object style, Object onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Object color, Object composer, int changed, int defaults) {
+        TextJoins.text(text, (androidx.compose.ui.Modifier) modifier, style, (kotlin.jvm.functions.Function1) onTextLayout, overflow, softWrap, maxLines,
+                minLines, (androidx.compose.ui.graphics.ColorProducer) color, (androidx.compose.runtime.Composer) composer, changed, defaults);
+    }
+
+    /** The 12-argument Text composable (BasicText; see TextJoins.text). */
+    public static void showText(String text, Object modifier, Object style, Object onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Object color, Object composer, int changed, int defaults) {
+        TextJoins.text(text, (androidx.compose.ui.Modifier) modifier, style, (kotlin.jvm.functions.Function1) onTextLayout, overflow, softWrap, maxLines,
+                minLines, (androidx.compose.ui.graphics.ColorProducer) color, (androidx.compose.runtime.Composer) composer, changed, defaults);
+    }
+
+    /** The 12-argument Text composable (BasicText; see TextJoins.text). */
+    public static void l(String text, Object modifier, Object style, Object onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Object color, Object composer, int changed, int defaults) {
+        TextJoins.text(text, (androidx.compose.ui.Modifier) modifier, style, (kotlin.jvm.functions.Function1) onTextLayout, overflow, softWrap, maxLines,
+                minLines, (androidx.compose.ui.graphics.ColorProducer) color, (androidx.compose.runtime.Composer) composer, changed, defaults);
+    }
+
+    /** The 12-argument Text composable (BasicText; see TextJoins.text). */
+    public static void label(String text, Object modifier, Object style, Object onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Object color, Object composer, int changed, int defaults) {
+        TextJoins.text(text, (androidx.compose.ui.Modifier) modifier, style, (kotlin.jvm.functions.Function1) onTextLayout, overflow, softWrap, maxLines,
+                minLines, (androidx.compose.ui.graphics.ColorProducer) color, (androidx.compose.runtime.Composer) composer, changed, defaults);
+    }
+
+    /** The 12-argument Text composable (BasicText; see TextJoins.text). */
+    public static void drawText(String text, Object modifier, Object style, Object onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Object color, Object composer, int changed, int defaults) {
+        TextJoins.text(text, (androidx.compose.ui.Modifier) modifier, style, (kotlin.jvm.functions.Function1) onTextLayout, overflow, softWrap, maxLines,
+                minLines, (androidx.compose.ui.graphics.ColorProducer) color, (androidx.compose.runtime.Composer) composer, changed, defaults);
+    }
+
+    /** The 12-argument Text composable (BasicText; see TextJoins.text). */
+    public static void formText(String text, Object modifier, Object style, Object onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Object color, Object composer, int changed, int defaults) {
+        TextJoins.text(text, (androidx.compose.ui.Modifier) modifier, style, (kotlin.jvm.functions.Function1) onTextLayout, overflow, softWrap, maxLines,
+                minLines, (androidx.compose.ui.graphics.ColorProducer) color, (androidx.compose.runtime.Composer) composer, changed, defaults);
+    }
+
+    /** The 12-argument Text composable (BasicText; see TextJoins.text). */
+    public static void textLabel(String text, Object modifier, Object style, Object onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Object color, Object composer, int changed, int defaults) {
+        TextJoins.text(text, (androidx.compose.ui.Modifier) modifier, style, (kotlin.jvm.functions.Function1) onTextLayout, overflow, softWrap, maxLines,
+                minLines, (androidx.compose.ui.graphics.ColorProducer) color, (androidx.compose.runtime.Composer) composer, changed, defaults);
+    }
+
+    /** The 12-argument Text composable (BasicText; see TextJoins.text). */
+    public static void infoText(String text, Object modifier, Object style, Object onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Object color, Object composer, int changed, int defaults) {
+        TextJoins.text(text, (androidx.compose.ui.Modifier) modifier, style, (kotlin.jvm.functions.Function1) onTextLayout, overflow, softWrap, maxLines,
+                minLines, (androidx.compose.ui.graphics.ColorProducer) color, (androidx.compose.runtime.Composer) composer, changed, defaults);
+    }
+
+    /** Modifier.clip(shape). */
+    public static ub4 clip(Object modifier, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierJoins.clip(modifier, shape);
+    }
+
+    /** Modifier.clip(shape). */
+    public static ub4 clipTo(Object modifier, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierJoins.clip(modifier, shape);
+    }
+
+    /** Modifier.clip(shape). */
+    public static ub4 v(Object modifier, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierJoins.clip(modifier, shape);
+    }
+}

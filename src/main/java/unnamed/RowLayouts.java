@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Foundation's Row measure policy under a project holder name (see MeasurePolicyJoin).
+ */
+public final class RowLayouts {
+
+    private RowLayouts() {
+    }
+
+    /** Row's measure policy (RowKt.rowMeasurePolicy). */
+    public static MeasurePolicyJoin rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return MeasurePolicyJoin.of(androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+                (androidx.compose.foundation.layout.Arrangement.Horizontal) arrangement, (androidx.compose.ui.Alignment.Vertical) alignment,
+                (androidx.compose.runtime.Composer) composer, changed));
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * androidx.compose.ui.text.TextStyle under a project name, and the canonical join of the TextStyle family
+ * (qd7, TextStyleSpec, TextStyling, TextAppearance extend it). The release build constructs styles through
+ * a 13-argument constructor with a $default mask (see TextJoins.buildTextStyle for its parameters); this
+ * class holds the real TextStyle so built, which the Text joins hand to real Compose.
+ */
+public class TextStyle {
+
+    /** TextStyle.Default. */
+    public static final TextStyle DEFAULT = new TextStyle(androidx.compose.ui.text.TextStyle.Companion.getDefault());
+    public static final TextStyle Default = DEFAULT;
+    public static final TextStyle defaultStyle = DEFAULT;
+
+    /** The real style. */
+    public final androidx.compose.ui.text.TextStyle style;
+
+    public TextStyle(androidx.compose.ui.text.TextStyle style) {
+        this.style = style;
+    }
+
+    public TextStyle(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontFamily, long letterSpacing,
+            long background, Object shadow, int textAlign, long lineHeight, Object platformStyle, Object lineHeightStyle,
+            int mask) {
+        this(TextJoins.buildTextStyle(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, background, shadow,
+                textAlign, lineHeight, platformStyle, lineHeightStyle, mask));
+    }
+
+    /** The real TextStyle behind a style of any name (null reads as TextStyle.Default). */
+    public static androidx.compose.ui.text.TextStyle toCompose(Object style) {
+        if (style instanceof TextStyle) {
+            return ((TextStyle) style).style;
+        }
+        return style == null ? androidx.compose.ui.text.TextStyle.Companion.getDefault()
+                : (androidx.compose.ui.text.TextStyle) style;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TextStyle && this.style.equals(((TextStyle) other).style);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.style.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return this.style.toString();
+    }
+}

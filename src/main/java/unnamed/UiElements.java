@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Compose Text, clip and clickable helpers under a project holder name (see TextJoins, ModifierJoins).
+ */
+public final class UiElements {
+
+    private UiElements() {
+    }
+
+    /** The 12-argument Text composable (BasicText; see TextJoins.text). */
+    public static void text(String text, Object modifier, Object style, Object onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Object color, Object composer, int changed, int defaults) {
+        TextJoins.text(text, (androidx.compose.ui.Modifier) modifier, style, (kotlin.jvm.functions.Function1) onTextLayout, overflow, softWrap, maxLines,
+                minLines, (androidx.compose.ui.graphics.ColorProducer) color, (androidx.compose.runtime.Composer) composer, changed, defaults);
+    }
+
+    /** Modifier.clip(shape). */
+    public static ub4 clip(Object modifier, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierJoins.clip(modifier, shape);
+    }
+
+    public static ub4 clickable(int indicationKind, int defaults, Object onClick, Object composer, Object modifier, boolean flag) {
+        // The app's clickable: Modifier.clickable(onClick) (enabled, no label or role); the remaining
+        // arguments are the release build's $default bookkeeping and carry no other behaviour here.
+        return ModifierJoins.clickable(modifier, true, null, (kotlin.jvm.functions.Function0) onClick);
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * Compose Text, clip, background and colour helpers under a project holder name (see TextJoins, ModifierJoins, ColorJoins).
+ */
+public final class UiKit {
+
+    private UiKit() {
+    }
+
+    /** The 12-argument Text composable (BasicText; see TextJoins.text). */
+    public static void text(String text, Object modifier, Object style, Object onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Object color, Object composer, int changed, int defaults) {
+        TextJoins.text(text, (androidx.compose.ui.Modifier) modifier, style, (kotlin.jvm.functions.Function1) onTextLayout, overflow, softWrap, maxLines,
+                minLines, (androidx.compose.ui.graphics.ColorProducer) color, (androidx.compose.runtime.Composer) composer, changed, defaults);
+    }
+
+    /** The 12-argument Text composable (BasicText; see TextJoins.text). */
+    public static void Text(String text, Object modifier, Object style, Object onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Object color, Object composer, int changed, int defaults) {
+        TextJoins.text(text, (androidx.compose.ui.Modifier) modifier, style, (kotlin.jvm.functions.Function1) onTextLayout, overflow, softWrap, maxLines,
+                minLines, (androidx.compose.ui.graphics.ColorProducer) color, (androidx.compose.runtime.Composer) composer, changed, defaults);
+    }
+
+    /** Modifier.clip(shape). */
+    public static ub4 clip(Object modifier, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierJoins.clip(modifier, shape);
+    }
+
+    /** Modifier.background(color, shape). */
+    public static ub4 background(Object modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierJoins.background(modifier, color, shape);
+    }
+
+    /** Color(argb: Long), as the packed colour. */
+    public static long color(long argb) {
+        return ColorJoins.color(argb);
+    }
+
+    /** Color(argb: Long), as the packed colour. */
+    public static long colorOf(long argb) {
+        return ColorJoins.color(argb);
+    }
+
+    /** Color(argb: Int), as the packed colour. */
+    public static long colorOf(int argb) {
+        return ColorJoins.color(argb);
+    }
+
+    /** Color(argb: Int), as the packed colour. */
+    public static long color(int argb) {
+        return ColorJoins.color(argb);
+    }
+
+    public static ub4 offset(Object modifier, float x, float y) {
+        return ModifierJoins.offset(modifier, x, y);
+    }
+
+    public static ub4 offset(float x, float y, int mask, Object modifier) {
+        // offset(x, y) in its $default shape (mask bits take 0.dp).
+        return ModifierJoins.offset(modifier, (mask & 1) != 0 ? 0.0f : x, (mask & 2) != 0 ? 0.0f : y);
+    }
+
+    /** DpSize(width.dp, height.dp), packed. */
+    public static long dpSize(float width, float height) {
+        return ModifierJoins.dpSize(width, height);
+    }
+
+    /** DpSize(width.dp, height.dp), packed. */
+    public static long sizeOf(float width, float height) {
+        return ModifierJoins.dpSize(width, height);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Foundation's BoxKt under its release-build name: c = Box's measure policy (see MeasurePolicyJoin).
+ */
+public final class b80 {
+
+    private b80() {
+    }
+
+    /** Box's measure policy (BoxKt.maybeCachedBoxMeasurePolicy). */
+    public static MeasurePolicyJoin c(Object alignment, boolean propagateMinConstraints) {
+        return MeasurePolicyJoin.of(androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                (androidx.compose.ui.Alignment) alignment, propagateMinConstraints));
+    }
+}
