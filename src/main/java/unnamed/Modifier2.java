@@ -14,4 +14,9 @@ public interface Modifier2 extends androidx.compose.ui.Modifier {
         return ub4.of(next == androidx.compose.ui.Modifier.Companion ? this
                 : new androidx.compose.ui.CombinedModifier(this, next));
     }
+
+    /** then(), under the release-build name ub4 values are called with. */
+    default ub4 e(androidx.compose.ui.Modifier other) {
+        return then(other);
+    }
 }

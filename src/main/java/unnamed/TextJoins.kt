@@ -35,6 +35,15 @@ fun textUnit(packed: Long): TextUnit {
     }
 }
 
+/** value.sp as the packed TextUnit long the release build passes (type 1 = sp in bits 32..39). */
+fun sp(value: Float): Long = (1L shl 32) or (value.toRawBits().toLong() and 0xFFFFFFFFL)
+
+/** value.sp for an Int (the release build's sp(int) spelling). */
+fun sp(value: Int): Long = sp(value.toFloat())
+
+/** value.sp for a Double (the release build's sp(double) spelling). */
+fun sp(value: Double): Long = sp(value.toFloat())
+
 private fun textAlign(value: Int): TextAlign =
     TextAlign.values().firstOrNull { it.hashCode() == value } ?: TextAlign.Unspecified
 

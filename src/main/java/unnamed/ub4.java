@@ -48,6 +48,9 @@ public final class ub4 implements Modifier3, UiModifier, unnamed.Modifier, Resol
         if (modifier instanceof ub4) {
             return ((ub4) modifier).modifier;
         }
+        if (modifier instanceof LayoutWeightElement) {
+            return ((LayoutWeightElement) modifier).then(Modifier.Companion).modifier;
+        }
         return modifier == null ? Modifier.Companion : (Modifier) modifier;
     }
 
