@@ -1,12 +1,19 @@
 package unnamed;
 
 /**
- * Modifier.Companion under a project name: the empty modifier that chains start from. Every constant here is
- * that one value (ub4.EMPTY); the type is a Modifier alias (see ub4's Javadoc).
+ * Modifier.Companion under a project name: the empty modifier that chains start from. The companion names
+ * form one line of subclasses of ub4 (rb4, EmptyModifier, ColumnFill, LayoutScope, ModifierRoot,
+ * ModifierCompanion, BaseModifier), so a value held under any of them passes where ub4 or an earlier name
+ * is expected; every constant is an empty BaseModifier (they are all equal, as Modifier.Companion).
  */
-public interface BaseModifier extends Modifier2 {
+public final class BaseModifier extends ModifierCompanion {
 
-    ub4 INSTANCE = ub4.EMPTY;
-    ub4 Instance = ub4.EMPTY;
-    ub4 instance = ub4.EMPTY;
+    public static final BaseModifier INSTANCE = new BaseModifier();
+    public static final BaseModifier Instance = new BaseModifier();
+    public static final BaseModifier instance = new BaseModifier();
+
+    /** The empty chain, Modifier.Companion. */
+    public BaseModifier() {
+        super(androidx.compose.ui.Modifier.Companion);
+    }
 }

@@ -96,5 +96,5 @@ public final class BuildersKt {
 
     public static final y36 rectangleShape = ModifierJoins.rectangleShape();
 
-    public static final ub4 defaultModifier = ub4.EMPTY;
+    public static final y36 defaultModifier = ModifierJoins.rectangleShape();
 }

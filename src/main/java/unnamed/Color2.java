@@ -49,6 +49,11 @@ public class Color2 {
         return ColorJoins.withAlpha(alpha, color);
     }
 
+    /** Color.colorSpace. */
+    public static androidx.compose.ui.graphics.colorspace.ColorSpace colorSpaceOf(long color) {
+        return ColorJoins.colorSpace(color);
+    }
+
     public static float alpha(long color) {
         return ColorJoins.alpha(color);
     }

@@ -56,6 +56,10 @@ object ColorJoins {
     @JvmStatic
     fun compositeOver(color: Long, background: Long): Long = c(color).compositeOver(c(background)).value.toLong()
 
+    /** Color.colorSpace. */
+    @JvmStatic
+    fun colorSpace(color: Long): androidx.compose.ui.graphics.colorspace.ColorSpace = c(color).colorSpace
+
     /** Color.convert(colorSpace). */
     @JvmStatic
     fun convert(color: Long, colorSpace: Any): Long =

@@ -117,4 +117,11 @@ public final class ColorKt {
     public static long dpSize(float width, float height) {
         return ModifierJoins.dpSize(width, height);
     }
+
+    // Compose UI members (modifier helpers; see ModifierJoins).
+
+    /** Modifier.background(color, shape). */
+    public static ub4 sized(Object modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierJoins.background(modifier, color, shape);
+    }
 }

@@ -1,20 +1,26 @@
 package unnamed;
 
 /**
- * Modifier.Companion under a project name: the empty modifier that chains start from. Every constant here is
- * that one value (ub4.EMPTY); the type is a Modifier alias (see ub4's Javadoc).
+ * Modifier.Companion under a project name: the empty modifier that chains start from. The companion names
+ * form one line of subclasses of ub4 (rb4, EmptyModifier, ColumnFill, LayoutScope, ModifierRoot,
+ * ModifierCompanion, BaseModifier), so a value held under any of them passes where ub4 or an earlier name
+ * is expected; every constant is an empty BaseModifier (they are all equal, as Modifier.Companion).
  */
-public interface ColumnFill extends Modifier2 {
+public class ColumnFill extends EmptyModifier {
 
-    ub4 EMPTY = ub4.EMPTY;
-    ub4 Fill = ub4.EMPTY;
-    ub4 base = ub4.EMPTY;
-    ub4 FILL = ub4.EMPTY;
-    ub4 fillMax = ub4.EMPTY;
-    ub4 INSTANCE = ub4.EMPTY;
-    ub4 instance = ub4.EMPTY;
-    ub4 modifier = ub4.EMPTY;
-    ub4 fill = ub4.EMPTY;
-    ub4 empty = ub4.EMPTY;
-    ub4 DEFAULT = ub4.EMPTY;
+    public static final BaseModifier EMPTY = new BaseModifier();
+    public static final BaseModifier Fill = new BaseModifier();
+    public static final BaseModifier base = new BaseModifier();
+    public static final BaseModifier FILL = new BaseModifier();
+    public static final BaseModifier fillMax = new BaseModifier();
+    public static final BaseModifier INSTANCE = new BaseModifier();
+    public static final BaseModifier instance = new BaseModifier();
+    public static final BaseModifier modifier = new BaseModifier();
+    public static final BaseModifier fill = new BaseModifier();
+    public static final BaseModifier empty = new BaseModifier();
+    public static final BaseModifier DEFAULT = new BaseModifier();
+
+    protected ColumnFill(androidx.compose.ui.Modifier modifier) {
+        super(modifier);
+    }
 }

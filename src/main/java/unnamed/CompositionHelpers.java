@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public abstract class CompositionHelpers {
     /**
      * Both maps are built when the class loads, one per flag value. Each holds one instance for

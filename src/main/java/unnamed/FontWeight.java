@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * androidx.compose.ui.text.font.FontWeight under a project name, and the canonical join of the FontWeight
- * family (pf2 and FontWeightSpec extend it; FontWeights holds constants). The constants are FontWeightSpec
+ * family (the line pf2, FontWeights, FontWeightSpec extends it; FontWeights also holds constants). The constants are FontWeightSpec
  * instances so that one fits a slot of any of the names; {@link #toCompose(Object)} gives the real weight.
  */
 public class FontWeight {
@@ -27,6 +27,8 @@ public class FontWeight {
     public static final FontWeightSpec Bold = new FontWeightSpec(700);
     public static final FontWeightSpec bold = Bold;
     public static final FontWeightSpec weightBold = Bold;
+    public static final FontWeightSpec strong = Bold;
+    public static final FontWeightSpec Strong = Bold;
 
     /** The real FontWeight behind a weight of any name, a real one, or null. */
     public static androidx.compose.ui.text.font.FontWeight toCompose(Object weight) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** androidx.compose.ui.text.font.FontWeight under a project name; see FontWeight, the family's canonical join. */
-public final class FontWeightSpec extends pf2 {
+public final class FontWeightSpec extends FontWeights {
 
     public FontWeightSpec(int weight) {
         super(weight);
@@ -9,4 +9,5 @@ public final class FontWeightSpec extends pf2 {
 
     public static final FontWeightSpec MEDIUM = FontWeight.Medium;
     public static final FontWeightSpec bold = FontWeight.Bold;
+    public static final FontWeightSpec STRONG = FontWeight.Bold;
 }

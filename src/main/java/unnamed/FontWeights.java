@@ -1,9 +1,13 @@
 package unnamed;
 
-/** FontWeight constants under a project holder name (see FontWeight, the family's canonical join). */
-public final class FontWeights {
+/**
+ * androidx.compose.ui.text.font.FontWeight under a project name that callers use both as a type and as the
+ * holder of the weight constants (see FontWeight, the family's canonical join).
+ */
+public class FontWeights extends pf2 {
 
-    private FontWeights() {
+    public FontWeights(int weight) {
+        super(weight);
     }
 
     public static final FontWeightSpec normal = FontWeight.Normal;

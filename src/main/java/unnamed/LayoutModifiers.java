@@ -74,4 +74,12 @@ public final class LayoutModifiers {
     public static final y36 rectangleShape = ModifierJoins.rectangleShape();
 
     public static final y36 rectangle = ModifierJoins.rectangleShape();
+
+    // Compose UI members (modifier helpers; see ModifierJoins).
+
+    public static androidx.compose.animation.core.TweenSpec tween(int durationMillis, int mask, Object easing) {
+        // tween(durationMillis, delayMillis, easing) in its $default shape; the delay is always its default 0 here.
+        return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, 0, (mask & 4) != 0 || easing == null
+                ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : (androidx.compose.animation.core.Easing) easing);
+    }
 }

@@ -1,28 +1,34 @@
 package unnamed;
 
 /**
- * Modifier.Companion under a project name: the empty modifier that chains start from. Every constant here is
- * that one value (ub4.EMPTY); the type is a Modifier alias (see ub4's Javadoc).
+ * Modifier.Companion under a project name: the empty modifier that chains start from. The companion names
+ * form one line of subclasses of ub4 (rb4, EmptyModifier, ColumnFill, LayoutScope, ModifierRoot,
+ * ModifierCompanion, BaseModifier), so a value held under any of them passes where ub4 or an earlier name
+ * is expected; every constant is an empty BaseModifier (they are all equal, as Modifier.Companion).
  */
-public interface LayoutScope extends Modifier2 {
+public class LayoutScope extends ColumnFill {
 
-    ub4 INSTANCE = ub4.EMPTY;
-    ub4 EMPTY = ub4.EMPTY;
-    ub4 empty = ub4.EMPTY;
-    ub4 instance = ub4.EMPTY;
-    ub4 fill = ub4.EMPTY;
-    ub4 Default = ub4.EMPTY;
-    ub4 FillMax = ub4.EMPTY;
-    ub4 Companion = ub4.EMPTY;
-    ub4 fillScope = ub4.EMPTY;
-    ub4 companion = ub4.EMPTY;
-    ub4 DEFAULT = ub4.EMPTY;
-    ub4 root = ub4.EMPTY;
-    ub4 fillWidth = ub4.EMPTY;
-    ub4 fillModifier = ub4.EMPTY;
-    ub4 base = ub4.EMPTY;
-    ub4 b = ub4.EMPTY;
-    ub4 fillMax = ub4.EMPTY;
-    ub4 defaultFill = ub4.EMPTY;
-    ub4 MODIFIER = ub4.EMPTY;
+    public static final BaseModifier INSTANCE = new BaseModifier();
+    public static final BaseModifier EMPTY = new BaseModifier();
+    public static final BaseModifier empty = new BaseModifier();
+    public static final BaseModifier instance = new BaseModifier();
+    public static final BaseModifier fill = new BaseModifier();
+    public static final BaseModifier Default = new BaseModifier();
+    public static final BaseModifier FillMax = new BaseModifier();
+    public static final BaseModifier Companion = new BaseModifier();
+    public static final BaseModifier fillScope = new BaseModifier();
+    public static final BaseModifier companion = new BaseModifier();
+    public static final BaseModifier DEFAULT = new BaseModifier();
+    public static final BaseModifier root = new BaseModifier();
+    public static final BaseModifier fillWidth = new BaseModifier();
+    public static final BaseModifier fillModifier = new BaseModifier();
+    public static final BaseModifier base = new BaseModifier();
+    public static final BaseModifier b = new BaseModifier();
+    public static final BaseModifier fillMax = new BaseModifier();
+    public static final BaseModifier defaultFill = new BaseModifier();
+    public static final BaseModifier MODIFIER = new BaseModifier();
+
+    protected LayoutScope(androidx.compose.ui.Modifier modifier) {
+        super(modifier);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Runs the placement picked by variant and always returns the shared unit value. Variants 0 and 5
  * use place, variants 1, 3, 6 and any other value use placeRelative, all at offset (0, 0).

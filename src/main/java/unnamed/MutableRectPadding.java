@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class MutableRectPadding implements PaddingInsets {
     public final String name;
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Function1 over ExitPhase with three behaviours picked by switchId: a size (id 0), a slide offset
  * (id 1), or an alignment offset (any other id).

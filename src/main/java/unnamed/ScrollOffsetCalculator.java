@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Wraps a delegate calculator and turns its result into whole-page steps or a snap back to the
  * current page boundary.

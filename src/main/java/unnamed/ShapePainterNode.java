@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class ShapePainterNode extends LayoutNode2 implements DrawListener, Invalidatable, ContentDrawer {
     public BitUtils cachedPainter;
     public float alpha;

@@ -8,10 +8,12 @@ import kotlin.jvm.functions.Function2;
  * androidx.compose.ui.Modifier under its release-build name, and the canonical join of the Modifier family.
  *
  * <p>The scheme, one for the whole family: every project name of the Modifier type (Modifier2, Modifier3,
- * UiModifier, unnamed.Modifier, ResolvedModifier) and of Modifier.Companion (rb4, EmptyModifier, ColumnFill,
- * LayoutScope, ModifierRoot, ModifierCompanion, BaseModifier) is an interface extending the real
- * androidx.compose.ui.Modifier (the aliases through Modifier2, so any alias value fits a Modifier2 slot).
- * This final class implements all of them: it holds one real modifier chain and is what every modifier helper
+ * UiModifier, unnamed.Modifier, ResolvedModifier, and the fill/padding value names FillModifier, FillElement,
+ * ModifierPadding, o92) is an interface extending the real androidx.compose.ui.Modifier (through
+ * Modifier2, so any alias value fits a Modifier2 slot). This class implements all of them; the names of
+ * Modifier.Companion (rb4, EmptyModifier, ColumnFill, LayoutScope, ModifierRoot, ModifierCompanion,
+ * BaseModifier) are a line of its subclasses whose constants are the empty chain. Each ub4 holds one real
+ * modifier chain and is what every modifier helper
  * (padding, size, background, clip ..., see ModifierJoins) returns, so a helper's result fits a variable or
  * parameter of any alias name. Helpers take plain androidx.compose.ui.Modifier parameters and unwrap before
  * calling real Compose, so real Compose only ever builds real chains; where an ub4 itself reaches real
@@ -19,16 +21,16 @@ import kotlin.jvm.functions.Function2;
  * because foldIn/foldOut/any/all, equals and hashCode delegate to that chain. Real modifiers that come back
  * from real Compose are adapted with {@link #of(Object)}.
  */
-public final class ub4 implements Modifier3, UiModifier, unnamed.Modifier, ResolvedModifier, rb4, EmptyModifier,
-        ColumnFill, LayoutScope, ModifierRoot, ModifierCompanion, BaseModifier {
+public class ub4 implements Modifier3, UiModifier, unnamed.Modifier, ResolvedModifier, FillModifier, FillElement,
+        ModifierPadding, o92 {
 
     /** Modifier.Companion, the empty chain every modifier expression starts from. */
-    public static final ub4 EMPTY = new ub4(Modifier.Companion);
+    public static final ub4 EMPTY = new BaseModifier();
 
     /** The real chain this value stands for; never an ub4 itself. */
     public final Modifier modifier;
 
-    private ub4(Modifier modifier) {
+    protected ub4(Modifier modifier) {
         this.modifier = modifier;
     }
 

@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.compose.ui.Alignment
+
+/**
+ * androidx.compose.ui.BiasAlignment under the project's name (Alignments builds its constants with it): the
+ * real two-axis bias alignment, which it is by delegation, so real Box and align() take it as it is.
+ * Kotlin because Java cannot implement Alignment's mangled align.
+ */
+class BiasAlignment(@JvmField val horizontalBias: Float, @JvmField val verticalBias: Float) :
+    Alignment by androidx.compose.ui.BiasAlignment(horizontalBias, verticalBias) {
+
+    override fun equals(other: Any?): Boolean =
+        other is BiasAlignment && other.horizontalBias == horizontalBias && other.verticalBias == verticalBias
+
+    override fun hashCode(): Int = 31 * horizontalBias.hashCode() + verticalBias.hashCode()
+
+    override fun toString(): String = "BiasAlignment(horizontalBias=$horizontalBias, verticalBias=$verticalBias)"
+}
+
+/**
+ * androidx.compose.ui.BiasAlignment.Vertical under a project name (Alignments' verticalTop, verticalCenter,
+ * verticalBottom): the real vertical bias alignment, by delegation, so real Row policies take it as it is.
+ */
+class Arrangement2(@JvmField val bias: Float) : Alignment.Vertical by androidx.compose.ui.BiasAlignment.Vertical(bias) {
+
+    override fun equals(other: Any?): Boolean = other is Arrangement2 && other.bias == bias
+
+    override fun hashCode(): Int = bias.hashCode()
+
+    override fun toString(): String = "Vertical(bias=$bias)"
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A fill/padding modifier value (foundation's FillElement, PaddingElement) under a project name; values are ub4 (see its Javadoc). */
+public interface ModifierPadding extends Modifier2 {
+}
