@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The app's Material Symbols glyph icon composable under a project holder name (see GlyphIconKt.GlyphIcon).
+ */
+public final class GlyphText {
+
+    private GlyphText() {
+    }
+
+    /** The app's glyph icon composable (GlyphIconKt.GlyphIcon). */
+    public static void render(char glyph, Object modifier, float size, long color, boolean filled, String contentDescription, Object composer, int changed, int defaults) {
+        GlyphIconKt.GlyphIcon(glyph, (androidx.compose.ui.Modifier) modifier, size, color, filled, contentDescription,
+                (androidx.compose.runtime.Composer) composer, changed, defaults);
+    }
+}
