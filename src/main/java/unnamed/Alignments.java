@@ -545,4 +545,14 @@ public final class Alignments implements DataStoreKey, SizeProvider, LayoutDirec
             default: return super.toString();
         }
     }
+
+    // Compose UI: alignment constants under the names other files read them by (Alignment.CenterVertically,
+    // Top, TopStart, Center, Start), the same real bias alignments as the fields above.
+    public static final Arrangement2 centerVertically = new Arrangement2(0.0f);
+    public static final Arrangement2 CENTER_VERTICALLY = centerVertically;
+    public static final Arrangement2 top = new Arrangement2(-1.0f);
+    public static final BiasAlignment TopStart = new BiasAlignment(-1.0f, -1.0f);
+    public static final BiasAlignment CENTER = new BiasAlignment(0.0f, 0.0f);
+    public static final HorizontalBias start = new HorizontalBias(-1.0f);
+    public static final HorizontalBias Start = start;
 }

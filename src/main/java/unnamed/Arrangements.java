@@ -114,4 +114,18 @@ public final class Arrangements {
     public static SpacedArrangement createSpacing(float f) {
         return new SpacedArrangement(f, true, new GammaCurves(1));
     }
+
+    // Compose UI: the same Top and Start arrangements under the names other files read them by.
+    public static final VerticalEdgeArrangement top = topAlignment;
+    public static final VerticalEdgeArrangement TOP = topAlignment;
+    public static final VerticalEdgeArrangement Top = topAlignment;
+    public static final VerticalEdgeArrangement topArrangement = topAlignment;
+    public static final VerticalEdgeArrangement COLUMN_TOP = topAlignment;
+    public static final VerticalEdgeArrangement columnArrangement = topAlignment;
+    public static final VerticalEdgeArrangement defaultVertical = topAlignment;
+    public static final HorizontalEdgeArrangement start = startAlignment;
+    public static final HorizontalEdgeArrangement START = startAlignment;
+    public static final HorizontalEdgeArrangement Start = startAlignment;
+    public static final HorizontalEdgeArrangement startArrangement = startAlignment;
+    public static final HorizontalEdgeArrangement rowArrangement = startAlignment;
 }

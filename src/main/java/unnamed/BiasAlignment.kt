@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
  * Kotlin because Java cannot implement Alignment's mangled align.
  */
 class BiasAlignment(@JvmField val horizontalBias: Float, @JvmField val verticalBias: Float) :
-    Alignment by androidx.compose.ui.BiasAlignment(horizontalBias, verticalBias) {
+    Alignment by androidx.compose.ui.BiasAlignment(horizontalBias, verticalBias), BoxAlignment {
 
     override fun equals(other: Any?): Boolean =
         other is BiasAlignment && other.horizontalBias == horizontalBias && other.verticalBias == verticalBias
@@ -22,7 +22,8 @@ class BiasAlignment(@JvmField val horizontalBias: Float, @JvmField val verticalB
  * androidx.compose.ui.BiasAlignment.Vertical under a project name (Alignments' verticalTop, verticalCenter,
  * verticalBottom): the real vertical bias alignment, by delegation, so real Row policies take it as it is.
  */
-class Arrangement2(@JvmField val bias: Float) : Alignment.Vertical by androidx.compose.ui.BiasAlignment.Vertical(bias) {
+class Arrangement2(@JvmField val bias: Float) : Alignment.Vertical by androidx.compose.ui.BiasAlignment.Vertical(bias),
+    VerticalAlignment {
 
     override fun equals(other: Any?): Boolean = other is Arrangement2 && other.bias == bias
 
