@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Compose animation-spec factories under a project holder name (AnimationSpecKt).
+ */
+public final class Animations {
+
+    private Animations() {
+    }
+
+    public static androidx.compose.animation.core.TweenSpec tween(int durationMillis, int mask, Object easing) {
+        // tween(durationMillis, delayMillis, easing) in its $default shape; the delay is always its default 0 here.
+        return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, 0, (mask & 4) != 0 || easing == null
+                ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : (androidx.compose.animation.core.Easing) easing);
+    }
+
+    public static androidx.compose.animation.core.TweenSpec spec(int durationMillis, int mask, Object easing) {
+        // tween(durationMillis, delayMillis, easing) in its $default shape; the delay is always its default 0 here.
+        return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, 0, (mask & 4) != 0 || easing == null
+                ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : (androidx.compose.animation.core.Easing) easing);
+    }
+
+    public static androidx.compose.animation.core.TweenSpec I(int durationMillis, int mask, Object easing) {
+        // tween(durationMillis, delayMillis, easing) in its $default shape; the delay is always its default 0 here.
+        return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, 0, (mask & 4) != 0 || easing == null
+                ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : (androidx.compose.animation.core.Easing) easing);
+    }
+
+    public static androidx.compose.animation.core.SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        // spring(dampingRatio, stiffness, visibilityThreshold) in its $default shape (bit 4: no threshold).
+        return androidx.compose.animation.core.AnimationSpecKt.spring(dampingRatio, stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+/**
+ * Semantics property setters (SemanticsPropertiesKt) under a project holder name; the receiver is the SemanticsPropertyReceiver of a semantics block.
+ */
+public final class ItemActions {
+
+    private ItemActions() {
+    }
+
+    /** SemanticsPropertyReceiver.contentDescription = description. */
+    public static void setDescription(Object receiver, String description) {
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(
+                (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, description);
+    }
+
+    /** SemanticsPropertyReceiver.contentDescription = description. */
+    public static void setLabel(Object receiver, String description) {
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(
+                (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, description);
+    }
+
+    /** SemanticsPropertyReceiver.contentDescription = description. */
+    public static void setText(Object receiver, String description) {
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(
+                (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, description);
+    }
+
+    /** SemanticsPropertyReceiver.contentDescription = description. */
+    public static void setTitle(Object receiver, String description) {
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(
+                (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, description);
+    }
+
+    /** SemanticsPropertyReceiver.contentDescription = description. */
+    public static void setCaption(Object receiver, String description) {
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(
+                (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, description);
+    }
+
+    /** SemanticsPropertyReceiver.contentDescription = description. */
+    public static void describe(Object receiver, String description) {
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(
+                (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, description);
+    }
+
+    /** SemanticsPropertyReceiver.contentDescription = description. */
+    public static void showMessage(Object receiver, String description) {
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(
+                (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, description);
+    }
+
+    /** SemanticsPropertyReceiver.contentDescription = description. */
+    public static void register(Object receiver, String description) {
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(
+                (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, description);
+    }
+
+    /** SemanticsPropertyReceiver.selected = selected. */
+    public static void setSelected(Object receiver, boolean selected) {
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(
+                (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, selected);
+    }
+
+    /** SemanticsPropertyReceiver.role (see ModifierJoins.setRole). */
+    public static void setProgress(Object receiver, int role) {
+        ModifierJoins.setRole(receiver, role);
+    }
+
+    /** SemanticsPropertyReceiver.role (see ModifierJoins.setRole). */
+    public static void setPriority(Object receiver, int role) {
+        ModifierJoins.setRole(receiver, role);
+    }
+
+    /** SemanticsPropertyReceiver.role (see ModifierJoins.setRole). */
+    public static void setState(Object receiver, int role) {
+        ModifierJoins.setRole(receiver, role);
+    }
+}
