@@ -1,11 +1,14 @@
 package unnamed;
 
 /**
- * foundation's Arrangement.Horizontal for the project's own arrangements (SpacedArrangement): implementers
- * arrange with the project's PixelDensity and LayoutDirectionMode, and the real arrange() that Row's measure
- * policy calls is bridged to that, so they are real arrangements.
+ * foundation's Arrangement.HorizontalOrVertical for the project's own arrangements (SpacedArrangement, pt):
+ * implementers arrange with the project's PixelDensity and LayoutDirectionMode, and the real arrange()
+ * methods that Row's and Column's measure policies call are bridged to that (a vertical arrangement is laid
+ * out top to bottom, as left-to-right), so they are real arrangements. It extends HorizontalOrVertical
+ * rather than Horizontal so that a class that is also a VerticalArrangement inherits one spacing and one
+ * vertical arrange.
  */
-public interface HorizontalArrangement extends androidx.compose.foundation.layout.Arrangement.Horizontal {
+public interface HorizontalArrangement extends androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical {
 
     float getSpacing();
 
@@ -15,5 +18,10 @@ public interface HorizontalArrangement extends androidx.compose.foundation.layou
     default void arrange(androidx.compose.ui.unit.Density density, int totalSize, int[] sizes,
             androidx.compose.ui.unit.LayoutDirection layoutDirection, int[] outPositions) {
         arrange(new PixelDensity(density), totalSize, sizes, LayoutDirectionMode.of(layoutDirection), outPositions);
+    }
+
+    @Override
+    default void arrange(androidx.compose.ui.unit.Density density, int totalSize, int[] sizes, int[] outPositions) {
+        arrange(new PixelDensity(density), totalSize, sizes, LayoutDirectionMode.Ltr, outPositions);
     }
 }

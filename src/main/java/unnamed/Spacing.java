@@ -1,11 +1,13 @@
 package unnamed;
 
 /**
- * Compose padding and materialize helpers under a project holder name; each member is the real Compose function (see ModifierJoins).
+ * foundation's Arrangement.SpacedAligned under a project name (see pt, the family's canonical join); callers
+ * also read Modifier.padding from it (see ModifierJoins).
  */
-public final class Spacing {
+public final class Spacing extends pt {
 
-    private Spacing() {
+    public Spacing(float space, boolean rtlMirror, Object alignment) {
+        super(space, rtlMirror, alignment);
     }
 
     /** Modifier.padding(start, top, end, bottom) in its $default shape (mask bits take 0.dp). */

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** foundation's Arrangement.SpacedAligned under a project name; see pt, the family's canonical join. */
+public final class Padding extends pt {
+
+    public Padding(float space, boolean rtlMirror, Object alignment) {
+        super(space, rtlMirror, alignment);
+    }
+}
