@@ -46,4 +46,62 @@ public final class ColumnLayout {
         }
         return columns;
     }
+
+    // Collision name: other files call Column's measure policy (ColumnKt) through ColumnLayout (see MeasurePolicyJoin).
+
+    /** Column's measure policy (ColumnKt.columnMeasurePolicy). */
+    public static MeasurePolicyJoin columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return MeasurePolicyJoin.of(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                (androidx.compose.foundation.layout.Arrangement.Vertical) arrangement, (androidx.compose.ui.Alignment.Horizontal) alignment,
+                (androidx.compose.runtime.Composer) composer, changed));
+    }
+
+    /** Column's measure policy (ColumnKt.columnMeasurePolicy). */
+    public static MeasurePolicyJoin rememberSpec(Object arrangement, Object alignment, Object composer, int changed) {
+        return MeasurePolicyJoin.of(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                (androidx.compose.foundation.layout.Arrangement.Vertical) arrangement, (androidx.compose.ui.Alignment.Horizontal) alignment,
+                (androidx.compose.runtime.Composer) composer, changed));
+    }
+
+    /** Column's measure policy (ColumnKt.columnMeasurePolicy). */
+    public static MeasurePolicyJoin measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return MeasurePolicyJoin.of(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                (androidx.compose.foundation.layout.Arrangement.Vertical) arrangement, (androidx.compose.ui.Alignment.Horizontal) alignment,
+                (androidx.compose.runtime.Composer) composer, changed));
+    }
+
+    /** Column's measure policy (ColumnKt.columnMeasurePolicy). */
+    public static MeasurePolicyJoin rememberColumnMeasure(Object arrangement, Object alignment, Object composer, int changed) {
+        return MeasurePolicyJoin.of(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                (androidx.compose.foundation.layout.Arrangement.Vertical) arrangement, (androidx.compose.ui.Alignment.Horizontal) alignment,
+                (androidx.compose.runtime.Composer) composer, changed));
+    }
+
+    /** Column's measure policy (ColumnKt.columnMeasurePolicy). */
+    public static MeasurePolicyJoin columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return MeasurePolicyJoin.of(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                (androidx.compose.foundation.layout.Arrangement.Vertical) arrangement, (androidx.compose.ui.Alignment.Horizontal) alignment,
+                (androidx.compose.runtime.Composer) composer, changed));
+    }
+
+    /** Column's measure policy (ColumnKt.columnMeasurePolicy). */
+    public static MeasurePolicyJoin policy(Object arrangement, Object alignment, Object composer, int changed) {
+        return MeasurePolicyJoin.of(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                (androidx.compose.foundation.layout.Arrangement.Vertical) arrangement, (androidx.compose.ui.Alignment.Horizontal) alignment,
+                (androidx.compose.runtime.Composer) composer, changed));
+    }
+
+    /** Column's measure policy (ColumnKt.columnMeasurePolicy). */
+    public static MeasurePolicyJoin a(Object arrangement, Object alignment, Object composer, int changed) {
+        return MeasurePolicyJoin.of(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                (androidx.compose.foundation.layout.Arrangement.Vertical) arrangement, (androidx.compose.ui.Alignment.Horizontal) alignment,
+                (androidx.compose.runtime.Composer) composer, changed));
+    }
+
+    /** Column's measure policy (ColumnKt.columnMeasurePolicy). */
+    public static MeasurePolicyJoin rememberLayout(Object arrangement, Object alignment, Object composer, int changed) {
+        return MeasurePolicyJoin.of(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                (androidx.compose.foundation.layout.Arrangement.Vertical) arrangement, (androidx.compose.ui.Alignment.Horizontal) alignment,
+                (androidx.compose.runtime.Composer) composer, changed));
+    }
 }
