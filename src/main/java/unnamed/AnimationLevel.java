@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * How much motion and glass the UI draws, as resolved from the user's choice, power saving and the
+ * device class. Screens compare against Flat to drop blur backdrops, insets effects and scroll
+ * behaviours; High turns on the full effects.
+ */
+public enum AnimationLevel {
+    Flat,
+    High;
+}

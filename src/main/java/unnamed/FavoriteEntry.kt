@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * What the user's library holds for one release: its shelf (null when on none; Favorite never
+ * stands here, as it travels in [favorite]) and whether it is favourited. An entry with neither
+ * is dropped from the library map.
+ */
+data class FavoriteEntry(
+    @JvmField val category: StatusCategory? = null,
+    @JvmField val favorite: Boolean = false,
+)
