@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.EnumsKt;
+
+/**
+ * Who may reach the user in one way (social settings: friend requests, room invites, messages):
+ * everyone, friends only, or nobody. The API writes the lower-case names; Nobody is what a missing
+ * value decodes to (SocialSettings).
+ */
+public enum SerializerRegistry {
+    Everyone,
+    Friends,
+    Nobody;
+
+    /** The enum's serializer, made on first use (SerializerHolder hands it out). */
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            () -> EnumsKt.createMarkedEnumSerializer("net.zentenor.core.api.model.Audience", values(),
+                    new String[]{"everyone", "friends", "nobody"}, new Annotation[][]{null, null, null}));
+}
