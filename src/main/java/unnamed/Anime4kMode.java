@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * A quality tier of the Anime4K upscaler, from the cheapest shader chain to the fullest. key is
+ * what the "anime4k_tier" setting and the calibration record store ("lite", "fast", "high");
+ * displayName is how the tier is named to the user.
+ */
+public enum Anime4kMode {
+    Lite("lite", "Lite"),
+    Fast("fast", "Fast"),
+    High("high", "High");
+
+    public final String key;
+    public final String displayName;
+
+    Anime4kMode(String key, String displayName) {
+        this.key = key;
+        this.displayName = displayName;
+    }
+}
