@@ -68,7 +68,7 @@ public final class CaseRunner implements UnaryCallback {
                         // The callback action is built and then stored into the holder builder
                         // passed as arg.
                         MessageBuilder holderBuilder = (ActionHolderBuilder) arg;
-                        int receiverMarker = ActionCallbackBroadcastReceiver.a;
+                        int receiverMarker = ActionCallbackBroadcastReceiver.$stable;
                         MessageBuilder actionBuilder = CallbackActionProto.newBuilder();
                         // Each setter is preceded by copyOnWrite, so the builder's instance is the
                         // one being changed.
@@ -219,10 +219,10 @@ public final class CaseRunner implements UnaryCallback {
                                     sentAt.put(userId, now);
                                     RealtimeClient client = repository.realtime;
                                     Map payload = new LinkedHashMap<>();
-                                    JsonPrimitiveValue userIdJson = JsonValues.of(userId);
+                                    kotlinx.serialization.json.JsonPrimitive userIdJson = JsonValues.of(userId);
                                     userIdJson.getClass();
-                                    JsonElementValue previous = (JsonElementValue) payload.put("userId", userIdJson);
-                                    RealtimeClient.send(client, "message.typing", new JsonObjectValue(payload));
+                                    kotlinx.serialization.json.JsonElement previous = (kotlinx.serialization.json.JsonElement) payload.put("userId", userIdJson);
+                                    RealtimeClient.send(client, "message.typing", new kotlinx.serialization.json.JsonObject(payload));
                                 }
                             }
                         }

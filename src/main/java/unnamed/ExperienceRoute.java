@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.LazyThreadSafetyMode;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Stateless singleton route. Every instance equals every other one.
  */
