@@ -4,7 +4,6 @@ import java.lang.annotation.Annotation;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 
 /**
@@ -22,7 +21,7 @@ public enum ReleaseKind {
 
     public static final Companion Companion = new Companion();
     public static final List<ReleaseKind> ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));
-    private static KSerializer<ReleaseKind> serializer;
+    private static SerializerJoin serializer;
 
     public final String label;
 
@@ -36,12 +35,12 @@ public enum ReleaseKind {
 
     /** Holder of the serializer, as a Kotlin enum's companion. */
     public static final class Companion {
-        public KSerializer<ReleaseKind> serializer() {
+        public SerializerJoin serializer() {
             synchronized (ReleaseKind.class) {
                 if (serializer == null) {
-                    serializer = EnumsKt.createMarkedEnumSerializer("net.zentenor.core.api.model.ReleaseKind", values(),
+                    serializer = SerializerJoin.of(EnumsKt.createMarkedEnumSerializer("net.zentenor.core.api.model.ReleaseKind", values(),
                             new String[]{"series", "movie", "ova", "ona", "special", "other"},
-                            new Annotation[][]{null, null, null, null, null, null});
+                            new Annotation[][]{null, null, null, null, null, null}));
                 }
                 return serializer;
             }

@@ -16,8 +16,8 @@ public enum SerializerRegistry {
     Friends,
     Nobody;
 
-    /** The enum's serializer, made on first use (SerializerHolder hands it out). */
+    /** The enum's serializer, made on first use and joined to the project's serializer names (SerializerHolder hands it out). */
     public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
-            () -> EnumsKt.createMarkedEnumSerializer("net.zentenor.core.api.model.Audience", values(),
-                    new String[]{"everyone", "friends", "nobody"}, new Annotation[][]{null, null, null}));
+            () -> SerializerJoin.of(EnumsKt.createMarkedEnumSerializer("net.zentenor.core.api.model.Audience", values(),
+                    new String[]{"everyone", "friends", "nobody"}, new Annotation[][]{null, null, null})));
 }

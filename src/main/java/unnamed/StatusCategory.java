@@ -3,7 +3,6 @@ package unnamed;
 import java.util.List;
 import java.util.Arrays;
 import java.util.Collections;
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 
 /**
@@ -26,7 +25,7 @@ public enum StatusCategory {
     public static final List<StatusCategory> ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));
     /** The same list under the name the widget and stats code reads. */
     public static final List<StatusCategory> all = ENTRIES;
-    private static KSerializer<StatusCategory> serializer;
+    private static SerializerJoin serializer;
 
     public final String key;
     public final String label;
@@ -65,11 +64,12 @@ public enum StatusCategory {
 
     /** Holder of the serializer, as a Kotlin enum's companion. */
     public static final class Companion {
-        public KSerializer<StatusCategory> serializer() {
+        public SerializerJoin serializer() {
             synchronized (StatusCategory.class) {
                 if (serializer == null) {
-                    // Constants travel by their names, as in the API's JSON.
-                    serializer = EnumsKt.createSimpleEnumSerializer("net.zentenor.core.api.model.LibraryCategory", values());
+                    // Constants travel by their names, as in the API's JSON; the join lets the
+                    // serializer stand under the project's serializer names too.
+                    serializer = SerializerJoin.of(EnumsKt.createSimpleEnumSerializer("net.zentenor.core.api.model.LibraryCategory", values()));
                 }
                 return serializer;
             }
