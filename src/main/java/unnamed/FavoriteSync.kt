@@ -172,6 +172,12 @@ class FavoriteSync(
         }
     }
 
+    /**
+     * The check ApiHolder.verifyAuthorization runs: a delta pull of the library, true when it
+     * changed anything (the first call runs the full sync and reports no change).
+     */
+    suspend fun verify(): Boolean = syncIfDirty()
+
     // Applies delta updates since the last sync, merging them into the existing map and
     // keeping entries with a fresher local mutation. Returns true if the pull changed anything.
     suspend fun syncIfDirty(): Boolean {

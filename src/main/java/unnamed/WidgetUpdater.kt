@@ -129,6 +129,20 @@ class WidgetUpdater(
         withContext(Dispatchers.Default, WidgetUpdateTask(force, this, showLoading, null))
     }
 
+    /** The shortest gap between two redraws that are not forced (one minute). */
+    val minInterval: Long = 60_000L
+
+    /**
+     * Redraws both widget sides when forced or when at least [interval] ms passed since the last
+     * redraw; CacheInvalidationHandler forces it after a theme change.
+     */
+    suspend fun tick(interval: Long, force: Boolean) {
+        val now = SystemClock.elapsedRealtime()
+        if (!force && now - lastRefreshMillis < interval) return
+        lastRefreshMillis = now
+        applyUpdate(true, true)
+    }
+
     fun scheduleRefresh(delayMs: Long) {
         val target = SystemClock.elapsedRealtime() + delayMs
         val pending = debounceJob
