@@ -9,25 +9,32 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 /**
- * The device's network state, built once by ApiHolder: [state] is whether a network with
- * internet access is up (AppUpdater downloads updates only while it is true), and [value] whether
- * the current network is unmetered (Wi-Fi-like), which the player uses to choose the quality.
- * It follows the system's default network through a ConnectivityManager callback.
+ * Whether the device is online, built once by ApiHolder and followed through the system's
+ * default-network callback. Every reader reads the same flag: AppUpdater downloads updates only
+ * while [state] is true, the experience and leaderboard screens drive their "unreachable" retry
+ * view from it (read there as [settings] and [prefs]), and the player asks [value] when it picks
+ * a stream variant.
  */
 class LocalStorage(context: Context) {
 
-    private val connectivity = context.applicationContext.getSystemService(ConnectivityManager::class.java)
     private val online = MutableStateFlow(false)
-    private val unmetered = MutableStateFlow(false)
 
-    /** Whether the default network has internet access. */
+    /** True while the default network has internet access. */
     val state: StateFlow<Boolean> = online.asStateFlow()
 
-    /** Whether the default network is unmetered. */
-    fun value(): Boolean = unmetered.value
+    /** The same flag, under the name the experience screen reads it by. */
+    @JvmField
+    val settings: StateFlow<Boolean> = state
+
+    /** The same flag, under the name the leaderboard screen reads it by. */
+    @JvmField
+    val prefs: StateFlow<Boolean> = state
+
+    /** The flag's current value. */
+    fun value(): Boolean = online.value
 
     init {
-        val manager = connectivity
+        val manager = context.applicationContext.getSystemService(ConnectivityManager::class.java)
         if (manager != null) {
             try {
                 read(manager.getNetworkCapabilities(manager.activeNetwork))
@@ -41,15 +48,14 @@ class LocalStorage(context: Context) {
                     }
                 })
             } catch (e: SecurityException) {
-                // Without ACCESS_NETWORK_STATE no callback arrives; the first reading stays.
+                // Without ACCESS_NETWORK_STATE no callback arrives; the flag keeps its first value.
             } catch (e: RuntimeException) {
-                // The system limits callbacks per app; the first reading stays.
+                // The system limits callbacks per app; the flag keeps its first value.
             }
         }
     }
 
     private fun read(capabilities: NetworkCapabilities?) {
         online.value = capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
-        unmetered.value = capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED) == true
     }
 }
