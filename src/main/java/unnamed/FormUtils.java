@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The widget base class under the name the app's widgets extend (TodayWidget, ContinueWidget):
  * a thin subclass of WidgetDefinition, Glance's GlanceAppWidget. The release build also merged
- * statics into this name: the 12-argument Text composable (TextJoins.text) and Modifier.clip (ModifierJoins).
+ * statics into this name: the 12-argument Text composable (TextJoins.text), Modifier.clip (ModifierJoins) and
+ * kotlinx's nullable and list serializers (SerializerJoin).
  */
 public abstract class FormUtils extends WidgetDefinition {
 
@@ -75,5 +76,19 @@ public abstract class FormUtils extends WidgetDefinition {
     public static ub4 v(Object modifier, androidx.compose.ui.graphics.Shape shape) {
         return ModifierJoins.clip(modifier, shape);
     }
-}
 
+    /** kotlinx's nullable form of a serializer (KSerializer.nullable); see SerializerJoin. */
+    public static SerializerJoin nullable(kotlinx.serialization.KSerializer serializer) {
+        return SerializerJoin.nullable(serializer);
+    }
+
+    /** kotlinx's nullable form of a serializer (KSerializer.nullable); see SerializerJoin. */
+    public static SerializerJoin asNullable(kotlinx.serialization.KSerializer serializer) {
+        return SerializerJoin.nullable(serializer);
+    }
+
+    /** kotlinx's ListSerializer of the given element serializer; see SerializerJoin. */
+    public static SerializerJoin listSerializer(kotlinx.serialization.KSerializer element) {
+        return SerializerJoin.list(element);
+    }
+}
