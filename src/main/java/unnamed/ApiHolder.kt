@@ -185,7 +185,7 @@ open class ApiHolder(a: ZenteNorApp) {
         this.syncScheduler = SyncScheduler(a, api, auth, sc)
         this.retryPolicy = RetryPolicy(2)
 
-        val mode = DisplayModeParser.parse(settings.displayMode.state.value as String)
+        val mode = DisplayModeParser.parse(settings.historyDisplayMode.value as String)
         // Write only when the parsed mode differs from the current one.
         if (mode != DisplayModeState.current.value) {
             DisplayModeState.current.value = mode

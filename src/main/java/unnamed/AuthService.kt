@@ -1,0 +1,175 @@
+package unnamed
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.longOrNull
+import kotlinx.serialization.json.put
+import net.zentenor.core.network.ApiClient
+import net.zentenor.core.network.ApiException
+import net.zentenor.core.network.AuthTokens
+
+/**
+ * Sign-in, registration, token refresh and the current user, over the API's `auth/*` routes
+ * (JOBS.md §5): `POST auth/login`, `POST auth/register`, `POST auth/refresh`, `GET auth/me`,
+ * `POST auth/logout`. A sign-in reply (`accessToken`, `refreshToken`, `expiresIn`, `user`) goes to
+ * the [SessionStore], which ApiClient reads its bearer token from; the user goes to [currentUser].
+ *
+ * ApiHolder builds it with this device's id and name ("Abc M1, Android 14"), which the sign-in body
+ * carries so the server can name the session, and sets [coordinator], [coordinatorAdapter] and
+ * [listener] once the rest of the graph exists.
+ */
+class AuthService private constructor(
+    private val api: ApiClient,
+    private val store: SessionStore,
+    private val deviceId: String,
+    private val deviceName: String,
+    private val scope: CoroutineScope,
+    private val user: MutableStateFlow<JsonObject?>,
+) : Refresher(user.asStateFlow(), MutableStateFlow<BootstrapInfo?>(null)) {
+
+    constructor(api: ApiClient, store: SessionStore, deviceId: String, deviceName: String, scope: CoroutineScope) :
+        this(api, store, deviceId, deviceName, scope, MutableStateFlow(store.userJson.value?.let(::parseUser)))
+
+    /** The session coordinator, for callers that read its state (set by ApiHolder). */
+    @JvmField var coordinator: SessionCoordinator? = null
+
+    /** Told when a session starts or ends (set by ApiHolder, over [coordinator]). */
+    @JvmField var coordinatorAdapter: SessionCoordinatorAdapter? = null
+
+    /** Told after every sign-in and sign-out (set by ApiHolder). */
+    @JvmField var listener: (() -> Unit)? = null
+
+    override fun isLoggedIn(): Boolean = store.tokens.value != null
+
+    /** POST auth/login with a login (username or email) and password, plus the 2FA code when asked for one. */
+    suspend fun login(login: String, password: String, code: String? = null): JsonObject =
+        startSession(
+            "auth/login",
+            buildJsonObject {
+                put("login", login)
+                put("password", password)
+                if (code != null) put("code", code)
+                put("deviceId", deviceId)
+                put("deviceName", deviceName)
+            },
+        )
+
+    /** POST auth/register; the server signs the new account in at once. */
+    suspend fun register(username: String, email: String, password: String, nickname: String? = null): JsonObject =
+        startSession(
+            "auth/register",
+            buildJsonObject {
+                put("username", username)
+                put("email", email)
+                put("password", password)
+                if (nickname != null) put("nickname", nickname)
+                put("deviceId", deviceId)
+                put("deviceName", deviceName)
+            },
+        )
+
+    /** POST auth/refresh through ApiClient, which stores the new pair; false when the session has ended. */
+    suspend fun refreshTokens(): Boolean = api.refresh()
+
+    /** GET auth/me: the signed-in user, kept in [currentUser] and the store. */
+    suspend fun me(): JsonObject {
+        val me = api.execute(
+            ApiRequest(
+                method = HttpMethod.GET,
+                path = "auth/me",
+                authorized = true,
+                retryOnUnauthorized = true,
+                parser = ResponseSerializer(JsonObject.serializer()),
+            )
+        )
+        keepUser(me)
+        return me
+    }
+
+    override fun refresh(): Job = scope.launch {
+        if (!isLoggedIn()) return@launch
+        try {
+            me()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: ApiException) {
+            // The user stays as last loaded; an expired session is cleared by ApiClient itself.
+        }
+    }
+
+    override fun signOut(): Job = scope.launch {
+        if (isLoggedIn()) {
+            try {
+                api.execute(
+                    ApiRequest(
+                        method = HttpMethod.POST,
+                        path = "auth/logout",
+                        authorized = true,
+                        parser = ResponseSerializer(JsonElement.serializer()),
+                    )
+                )
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: ApiException) {
+                // Signing out locally must not depend on the server answering.
+            }
+        }
+        endSession()
+    }
+
+    /** Forgets the session here (tokens, user, cached personal responses) and tells the listeners. */
+    fun endSession() {
+        store.clear()
+        user.value = null
+        api.invalidateCache()
+        coordinatorAdapter?.sessionChanged(false)
+        listener?.invoke()
+    }
+
+    private suspend fun startSession(path: String, body: JsonObject): JsonObject {
+        val reply = api.execute(
+            ApiRequest(
+                method = HttpMethod.POST,
+                path = path,
+                body = JsonBody(body),
+                parser = ResponseSerializer(JsonObject.serializer()),
+                trackSession = false,
+            )
+        )
+        val access = reply.string("accessToken")
+            ?: throw IllegalStateException("$path: reply carries no accessToken")
+        val expiresIn = (reply["expiresIn"] as? JsonPrimitive)?.longOrNull ?: DEFAULT_LIFETIME_SECONDS
+        store.save(AuthTokens(access, reply.string("refreshToken"), System.currentTimeMillis() + expiresIn * 1000))
+        (reply["user"] as? JsonObject)?.let(::keepUser)
+        // Personal responses cached for the previous account must not be shown to this one.
+        api.invalidateCache()
+        coordinatorAdapter?.sessionChanged(true)
+        listener?.invoke()
+        return reply
+    }
+
+    private fun keepUser(json: JsonObject) {
+        store.saveUser(json.toString())
+        user.value = json
+    }
+
+    private companion object {
+        /** Access-token lifetime assumed when a reply has no expiresIn. */
+        const val DEFAULT_LIFETIME_SECONDS = 3600L
+
+        fun JsonObject.string(key: String): String? = (get(key) as? JsonPrimitive)?.contentOrNull
+
+        fun parseUser(json: String): JsonObject? =
+            runCatching { Json.parseToJsonElement(json) as? JsonObject }.getOrNull()
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.serialization.json.JsonObject;
+
+/**
+ * The signed-in session as screens read it (AppContainer's apiSession and refresher): who is signed
+ * in, the bootstrap the app loaded, and the calls that reload or end the session. AuthService is the
+ * one implementation; this type is what the Java screens name.
+ */
+public abstract class Refresher {
+
+    /** The signed-in user as the server sent it, or null while signed out. */
+    public final StateFlow<JsonObject> currentUser;
+
+    /** The bootstrap the start loaded (GET bootstrap), or null before it arrives. */
+    public final MutableStateFlow<BootstrapInfo> accountState;
+
+    protected Refresher(StateFlow<JsonObject> currentUser, MutableStateFlow<BootstrapInfo> accountState) {
+        this.currentUser = currentUser;
+        this.accountState = accountState;
+    }
+
+    /** Whether a session (a token pair) is held. */
+    public abstract boolean isLoggedIn();
+
+    /** Same as {@link #isLoggedIn()}, under the name other callers use. */
+    public final boolean isAuthorized() {
+        return isLoggedIn();
+    }
+
+    /** Same as {@link #isLoggedIn()}, under the name other callers use. */
+    public final boolean isSignedIn() {
+        return isLoggedIn();
+    }
+
+    /** Reloads the signed-in user (GET auth/me) in the background. */
+    public abstract Job refresh();
+
+    /** Ends the session on the server (POST auth/logout) and forgets it here. */
+    public abstract Job signOut();
+}
