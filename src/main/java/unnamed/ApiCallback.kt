@@ -12,7 +12,8 @@ package unnamed
  */
 class ApiCallback(private val holder: ApiHolder, private val index: Int) : () -> Any {
     override fun invoke(): Any = when (index) {
-        0 -> holder.settings.serverOverride.value ?: ""
+        // Read from the preferences on every call, so a changed override applies to the next request.
+        0 -> holder.settings.prefs.getString("server_override", null) ?: ""
         1 -> holder.authService.endSession()
         else -> throw IllegalArgumentException("ApiHolder has no callback $index")
     }

@@ -19,7 +19,7 @@ import net.zentenor.core.network.ApiException
 import net.zentenor.core.network.AuthTokens
 
 /**
- * Sign-in, registration, token refresh and the current user, over the API's `auth/*` routes
+ * Sign-in, registration, token refresh and the current user, over the API's auth routes
  * (JOBS.md §5): `POST auth/login`, `POST auth/register`, `POST auth/refresh`, `GET auth/me`,
  * `POST auth/logout`. A sign-in reply (`accessToken`, `refreshToken`, `expiresIn`, `user`) goes to
  * the [SessionStore], which ApiClient reads its bearer token from; the user goes to [currentUser].

@@ -7,24 +7,13 @@ import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 
 /**
- * OkHttp's [OkHttpClient] under its release-build name. ApiHolder builds its clients from a [qq4]
- * (`rq4(builder)`) and derives the media and long-poll clients with [a], OkHttp's newBuilder(), so
- * they share the main client's connection pool, dispatcher and interceptors. Java callers
- * (VideoPlayerKt, the GIF ApiClient) take it as the OkHttpClient they hand to OkHttp data sources.
- */
-open class rq4(builder: qq4) : OkHttpClient(builder.builder) {
-    /** OkHttp's newBuilder(): a builder seeded with this client's configuration. */
-    fun a(): qq4 = qq4(newBuilder())
-}
-
-/**
  * OkHttp's [OkHttpClient.Builder] under its release-build name, with the release build's field
  * names for what ApiHolder sets: [c] the application interceptors, [l] the response cache, and the
  * timeouts [x] (whole call), [y] (connect), [z] (read), [A] (write). OkHttp's Builder is final, so
  * this wraps one; each property writes straight through to it. A zero duration means "no timeout",
  * as in OkHttp.
  */
-class qq4(internal val builder: OkHttpClient.Builder = OkHttpClient.Builder()) {
+class qq4(val builder: OkHttpClient.Builder = OkHttpClient.Builder()) {
     /** The application interceptors (OkHttp's interceptors()); a live, mutable list. */
     val c: MutableList<Interceptor> get() = builder.interceptors()
 

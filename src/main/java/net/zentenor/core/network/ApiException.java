@@ -94,7 +94,7 @@ public abstract class ApiException extends Exception {
                 array = null;
             }
             if (array != null) {
-                Iterable iterable = (List<JsonElement>) array.getContent();
+                Iterable iterable = (List<JsonElement>) array;
                 arrayList = new ArrayList();
                 for (Object obj : iterable) {
                     JsonPrimitive p;
