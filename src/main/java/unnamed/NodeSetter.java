@@ -23,8 +23,6 @@ public final class NodeSetter implements z21, ComposeSetter, NodeUpdate, NodeUpd
         if (value instanceof ComposeSlot) {
             value = ((ComposeSlot) value).map;
         }
-        // The node measures with the real MeasurePolicy that a Measured join holds.
-        value = Measured.unwrap(value);
         return setter.invoke(node, value);
     }
 

@@ -6,7 +6,8 @@ import java.util.Objects;
 
 /**
  * A real Alignment.Horizontal (Start, CenterHorizontally, End ...) under its release-build type
- * name: it is one, answering align from the real alignment it holds.
+ * name: it is one, answering align from the real alignment it holds, so the measure policies take
+ * it as it is.
  */
 public final class r40 implements Alignment.Horizontal {
     /** The real alignment. */
@@ -19,11 +20,6 @@ public final class r40 implements Alignment.Horizontal {
     @Override
     public int align(int size, int space, LayoutDirection layoutDirection) {
         return alignment.align(size, space, layoutDirection);
-    }
-
-    /** The real alignment behind a join, or the value itself when it is already real. */
-    public static Alignment.Horizontal unwrap(Object alignment) {
-        return alignment instanceof r40 ? ((r40) alignment).alignment : (Alignment.Horizontal) alignment;
     }
 
     @Override

@@ -20,11 +20,6 @@ public final class s40 implements Alignment.Vertical {
         return alignment.align(size, space);
     }
 
-    /** The real alignment behind a join, or the value itself when it is already real. */
-    public static Alignment.Vertical unwrap(Object alignment) {
-        return alignment instanceof s40 ? ((s40) alignment).alignment : (Alignment.Vertical) alignment;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof s40 && ((s40) other).alignment.equals(alignment);

@@ -11,9 +11,10 @@ import kotlin.jvm.functions.Function2;
  * lambdas, told apart by the kind given to the constructor; the callers only make kind 1, the
  * alignment function of Arrangement.spacedBy(space), which puts leftover space after the items
  * (Alignment.Start). The static members are the throws R8 outlined from inlined Kotlin code, each
- * throwing what the inlined code threw.
+ * throwing what the inlined code threw. SpacingAlignment, ArrangementAlignment, AlignmentFunction and
+ * SupportLambda, the names other files give this class, are its subclasses.
  */
-public final class x22 implements Function2<Integer, LayoutDirection, Integer> {
+public class x22 implements Function2<Integer, LayoutDirection, Integer> {
     /** Which merged lambda this instance is. */
     public final int kind;
 
