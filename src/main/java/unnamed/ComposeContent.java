@@ -92,6 +92,8 @@ public class ComposeContent implements Function2<Object, Object, Object>,
 
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
+            // Row and Column content casts its scope to the app's scope types (q46, fx0).
+            p1 = q46.adapt(p1);
             return ((Function3) block).invoke(p1, ComposerImpl.of(composer), changed);
         }
 

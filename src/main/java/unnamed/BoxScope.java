@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Box's content scope (BoxScopeInstance) under the app's name: a real BoxScope answering from
+ * BoxScopeInstance. Box content lambdas cast their scope argument to this type, so the
+ * composable-lambda join (ComposeContent, through {@link q46#adapt}) hands them {@link #INSTANCE}
+ * where real Compose passes BoxScopeInstance.
+ */
+public final class BoxScope implements androidx.compose.foundation.layout.BoxScope {
+    /** The one scope, as BoxScopeInstance is one object. */
+    public static final BoxScope INSTANCE = new BoxScope();
+
+    private static final androidx.compose.foundation.layout.BoxScope REAL = BoxScopeInstance.INSTANCE;
+
+    private BoxScope() {
+    }
+
+    @Override
+    public Modifier align(Modifier modifier, Alignment alignment) {
+        return REAL.align(modifier, alignment);
+    }
+
+    @Override
+    public Modifier matchParentSize(Modifier modifier) {
+        return REAL.matchParentSize(modifier);
+    }
+}

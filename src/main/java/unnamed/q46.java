@@ -1,0 +1,70 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
+import androidx.compose.ui.layout.Measured;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Row's content scope (RowScopeInstance) under its release-build name: a real RowScope answering
+ * from RowScopeInstance. Row content lambdas cast their scope argument to this type, so the
+ * composable-lambda join (ComposeContent) hands them {@link #INSTANCE} where real Compose passes
+ * RowScopeInstance; {@link unnamed.RowScope} is the app's other name for the type. The static
+ * a(modifier) is RowScope.weight(modifier, 1f) with R8 having made it static on the singleton.
+ */
+public final class q46 implements unnamed.RowScope {
+    /** The one scope, as RowScopeInstance is one object. */
+    public static final q46 INSTANCE = new q46();
+
+    private static final RowScope REAL = RowScopeInstance.INSTANCE;
+
+    private q46() {
+    }
+
+    /** Modifier.weight(1f) in a Row: the element takes an equal share of the leftover width. */
+    public static Modifier a(Modifier modifier) {
+        return REAL.weight(modifier, 1.0F, true);
+    }
+
+    /** The app's scope for a real Row or Column scope object; other values stay as they are. */
+    public static Object adapt(Object scope) {
+        if (scope instanceof RowScopeInstance) {
+            return INSTANCE;
+        }
+        if (scope instanceof androidx.compose.foundation.layout.ColumnScopeInstance) {
+            return fx0.INSTANCE;
+        }
+        if (scope instanceof androidx.compose.foundation.layout.BoxScopeInstance) {
+            return BoxScope.INSTANCE;
+        }
+        return scope;
+    }
+
+    @Override
+    public Modifier weight(Modifier modifier, float weight, boolean fill) {
+        return REAL.weight(modifier, weight, fill);
+    }
+
+    @Override
+    public Modifier align(Modifier modifier, Alignment.Vertical alignment) {
+        return REAL.align(modifier, alignment);
+    }
+
+    @Override
+    public Modifier alignBy(Modifier modifier, HorizontalAlignmentLine alignmentLine) {
+        return REAL.alignBy(modifier, alignmentLine);
+    }
+
+    @Override
+    public Modifier alignByBaseline(Modifier modifier) {
+        return REAL.alignByBaseline(modifier);
+    }
+
+    @Override
+    public Modifier alignBy(Modifier modifier, Function1<? super Measured, Integer> alignmentLineBlock) {
+        return REAL.alignBy(modifier, alignmentLineBlock);
+    }
+}
