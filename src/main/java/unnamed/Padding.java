@@ -1,14 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.jvm.functions.Function2;
-
-/**
- * Arrangement.SpacedAligned under another name the code gives it: new Padding(space, rtlMirror,
- * alignment) is a {@link pt}, the real arrangement Arrangement.spacedBy returns.
- */
+/** foundation's Arrangement.SpacedAligned under a project name; see pt, the family's canonical join. */
 public final class Padding extends pt {
-    public Padding(float space, boolean rtlMirror, Function2<? super Integer, ? super LayoutDirection, Integer> alignment) {
+
+    public Padding(float space, boolean rtlMirror, Object alignment) {
         super(space, rtlMirror, alignment);
     }
 }

@@ -1,21 +1,26 @@
 package unnamed;
 
 /**
- * The merged-lambda class {@link x22} under another name the code gives it; new SpacingAlignment(1) is
- * Arrangement.spacedBy(space)'s alignment function.
+ * The release build's merged alignment lambda under a project name, as the alignment function of a spaced
+ * arrangement (new pt(space, true, new SpacingAlignment(1))). Callers construct only case 1, the start alignment that
+ * Arrangement.spacedBy(space, Alignment.Start) wraps: no offset left-to-right, the whole leftover space
+ * right-to-left (as the project's GammaCurves case 1 computes).
  */
-public final class SpacingAlignment extends x22 {
+public final class SpacingAlignment implements AlignmentStrategy {
+
+    public final int kind;
+
     public SpacingAlignment(int kind) {
-        super(kind);
+        this.kind = kind;
     }
 
-    /** x22.n: the else branch of an exhaustive when. */
+    @Override
+    public int calculate(int size, LayoutDirectionMode layoutDirection) {
+        return layoutDirection == LayoutDirectionMode.Rtl ? size : 0;
+    }
+
+    /** Kotlin's exhaustive-when failure, outlined by the release build. */
     public static void noWhenBranch() {
-        x22.n();
-    }
-
-    /** x22.g: check(false) { message }. */
-    public static void illegalState(String message) {
-        x22.g(message);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

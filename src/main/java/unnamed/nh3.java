@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * Kotlin stdlib helpers under the release-build name nh3: {@code K} is ResultKt.throwOnFailure. (The release
- * build merged Compose helpers, clickable and navigation composable, into the same name; those belong
- * with the Compose joins.)
+ * Kotlin stdlib helpers under the release-build name nh3: {@code K} is ResultKt.throwOnFailure. The release
+ * build merged Compose helpers into the same name: G is the app's clickable modifier.
  */
 public final class nh3 {
     /** kotlin.ResultKt.throwOnFailure: rethrows the exception of a failed Result value (a Result.Failure or ResultFailure). */
@@ -12,5 +11,12 @@ public final class nh3 {
     }
 
     private nh3() {
+    }
+
+    // Compose: G is the app's clickable modifier (see ModifierJoins).
+    public static ub4 G(int indicationKind, int defaults, Object onClick, Object composer, Object modifier, boolean flag) {
+        // The app's clickable: Modifier.clickable(onClick) (enabled, no label or role); the remaining
+        // arguments are the release build's $default bookkeeping and carry no other behaviour here.
+        return ModifierJoins.clickable(modifier, true, null, (kotlin.jvm.functions.Function0) onClick);
     }
 }

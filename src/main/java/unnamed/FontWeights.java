@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * androidx.compose.ui.text.font.FontWeight under a project name that callers use both as a type and as the
+ * holder of the weight constants (see FontWeight, the family's canonical join).
+ */
+public class FontWeights extends pf2 {
+
+    public FontWeights(int weight) {
+        super(weight);
+    }
+
+    public static final FontWeightSpec normal = FontWeight.Normal;
+    public static final FontWeightSpec regular = FontWeight.Normal;
+    public static final FontWeightSpec medium = FontWeight.Medium;
+    public static final FontWeightSpec MEDIUM = FontWeight.Medium;
+    public static final FontWeightSpec semiBold = FontWeight.SemiBold;
+    public static final FontWeightSpec SEMI_BOLD = FontWeight.SemiBold;
+    public static final FontWeightSpec bold = FontWeight.Bold;
+    public static final FontWeightSpec BOLD = FontWeight.Bold;
+    public static final FontWeightSpec extraBold = pf2.t;
+    public static final FontWeightSpec black = pf2.u;
+}

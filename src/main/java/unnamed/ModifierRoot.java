@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Modifier.Companion under a project name: the empty modifier that chains start from. The companion names
+ * form one line of subclasses of ub4 (rb4, EmptyModifier, ColumnFill, LayoutScope, ModifierRoot,
+ * ModifierCompanion, BaseModifier), so a value held under any of them passes where ub4 or an earlier name
+ * is expected; every constant is an empty BaseModifier (they are all equal, as Modifier.Companion).
+ */
+public class ModifierRoot extends LayoutScope {
+
+    public static final BaseModifier INSTANCE = new BaseModifier();
+    public static final BaseModifier empty = new BaseModifier();
+    public static final BaseModifier instance = new BaseModifier();
+
+    protected ModifierRoot(androidx.compose.ui.Modifier modifier) {
+        super(modifier);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Modifier.Companion under a project name: the empty modifier that chains start from. The companion names
+ * form one line of subclasses of ub4 (rb4, EmptyModifier, ColumnFill, LayoutScope, ModifierRoot,
+ * ModifierCompanion, BaseModifier), so a value held under any of them passes where ub4 or an earlier name
+ * is expected; every constant is an empty BaseModifier (they are all equal, as Modifier.Companion).
+ */
+public class rb4 extends ub4 {
+
+    public static final BaseModifier b = new BaseModifier();
+
+    protected rb4(androidx.compose.ui.Modifier modifier) {
+        super(modifier);
+    }
+}
