@@ -52,56 +52,56 @@ public final class ColumnLayout {
     /** Column's measure policy (ColumnKt.columnMeasurePolicy). */
     public static MeasurePolicyJoin columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return MeasurePolicyJoin.of(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
-                (androidx.compose.foundation.layout.Arrangement.Vertical) arrangement, (androidx.compose.ui.Alignment.Horizontal) alignment,
+                (androidx.compose.foundation.layout.Arrangement.Vertical) pt.real(arrangement), (androidx.compose.ui.Alignment.Horizontal) alignment,
                 ComposerImpl.unwrap(composer), changed));
     }
 
     /** Column's measure policy (ColumnKt.columnMeasurePolicy). */
     public static MeasurePolicyJoin rememberSpec(Object arrangement, Object alignment, Object composer, int changed) {
         return MeasurePolicyJoin.of(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
-                (androidx.compose.foundation.layout.Arrangement.Vertical) arrangement, (androidx.compose.ui.Alignment.Horizontal) alignment,
+                (androidx.compose.foundation.layout.Arrangement.Vertical) pt.real(arrangement), (androidx.compose.ui.Alignment.Horizontal) alignment,
                 ComposerImpl.unwrap(composer), changed));
     }
 
     /** Column's measure policy (ColumnKt.columnMeasurePolicy). */
     public static MeasurePolicyJoin measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return MeasurePolicyJoin.of(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
-                (androidx.compose.foundation.layout.Arrangement.Vertical) arrangement, (androidx.compose.ui.Alignment.Horizontal) alignment,
+                (androidx.compose.foundation.layout.Arrangement.Vertical) pt.real(arrangement), (androidx.compose.ui.Alignment.Horizontal) alignment,
                 ComposerImpl.unwrap(composer), changed));
     }
 
     /** Column's measure policy (ColumnKt.columnMeasurePolicy). */
     public static MeasurePolicyJoin rememberColumnMeasure(Object arrangement, Object alignment, Object composer, int changed) {
         return MeasurePolicyJoin.of(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
-                (androidx.compose.foundation.layout.Arrangement.Vertical) arrangement, (androidx.compose.ui.Alignment.Horizontal) alignment,
+                (androidx.compose.foundation.layout.Arrangement.Vertical) pt.real(arrangement), (androidx.compose.ui.Alignment.Horizontal) alignment,
                 ComposerImpl.unwrap(composer), changed));
     }
 
     /** Column's measure policy (ColumnKt.columnMeasurePolicy). */
     public static MeasurePolicyJoin columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return MeasurePolicyJoin.of(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
-                (androidx.compose.foundation.layout.Arrangement.Vertical) arrangement, (androidx.compose.ui.Alignment.Horizontal) alignment,
+                (androidx.compose.foundation.layout.Arrangement.Vertical) pt.real(arrangement), (androidx.compose.ui.Alignment.Horizontal) alignment,
                 ComposerImpl.unwrap(composer), changed));
     }
 
     /** Column's measure policy (ColumnKt.columnMeasurePolicy). */
     public static MeasurePolicyJoin policy(Object arrangement, Object alignment, Object composer, int changed) {
         return MeasurePolicyJoin.of(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
-                (androidx.compose.foundation.layout.Arrangement.Vertical) arrangement, (androidx.compose.ui.Alignment.Horizontal) alignment,
+                (androidx.compose.foundation.layout.Arrangement.Vertical) pt.real(arrangement), (androidx.compose.ui.Alignment.Horizontal) alignment,
                 ComposerImpl.unwrap(composer), changed));
     }
 
     /** Column's measure policy (ColumnKt.columnMeasurePolicy). */
     public static MeasurePolicyJoin a(Object arrangement, Object alignment, Object composer, int changed) {
         return MeasurePolicyJoin.of(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
-                (androidx.compose.foundation.layout.Arrangement.Vertical) arrangement, (androidx.compose.ui.Alignment.Horizontal) alignment,
+                (androidx.compose.foundation.layout.Arrangement.Vertical) pt.real(arrangement), (androidx.compose.ui.Alignment.Horizontal) alignment,
                 ComposerImpl.unwrap(composer), changed));
     }
 
     /** Column's measure policy (ColumnKt.columnMeasurePolicy). */
     public static MeasurePolicyJoin rememberLayout(Object arrangement, Object alignment, Object composer, int changed) {
         return MeasurePolicyJoin.of(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
-                (androidx.compose.foundation.layout.Arrangement.Vertical) arrangement, (androidx.compose.ui.Alignment.Horizontal) alignment,
+                (androidx.compose.foundation.layout.Arrangement.Vertical) pt.real(arrangement), (androidx.compose.ui.Alignment.Horizontal) alignment,
                 ComposerImpl.unwrap(composer), changed));
     }
 }

@@ -11,14 +11,14 @@ public final class Columns {
     /** Column's measure policy (ColumnKt.columnMeasurePolicy). */
     public static MeasurePolicyJoin measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return MeasurePolicyJoin.of(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
-                (androidx.compose.foundation.layout.Arrangement.Vertical) arrangement, (androidx.compose.ui.Alignment.Horizontal) alignment,
+                (androidx.compose.foundation.layout.Arrangement.Vertical) pt.real(arrangement), (androidx.compose.ui.Alignment.Horizontal) alignment,
                 ComposerImpl.unwrap(composer), changed));
     }
 
     /** Column's measure policy (ColumnKt.columnMeasurePolicy). */
     public static MeasurePolicyJoin columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return MeasurePolicyJoin.of(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
-                (androidx.compose.foundation.layout.Arrangement.Vertical) arrangement, (androidx.compose.ui.Alignment.Horizontal) alignment,
+                (androidx.compose.foundation.layout.Arrangement.Vertical) pt.real(arrangement), (androidx.compose.ui.Alignment.Horizontal) alignment,
                 ComposerImpl.unwrap(composer), changed));
     }
 }

@@ -11,7 +11,7 @@ public final class cx0 {
     /** Column's measure policy (ColumnKt.columnMeasurePolicy). */
     public static MeasurePolicyJoin a(Object arrangement, Object alignment, Object composer, int changed) {
         return MeasurePolicyJoin.of(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
-                (androidx.compose.foundation.layout.Arrangement.Vertical) arrangement, (androidx.compose.ui.Alignment.Horizontal) alignment,
+                (androidx.compose.foundation.layout.Arrangement.Vertical) pt.real(arrangement), (androidx.compose.ui.Alignment.Horizontal) alignment,
                 ComposerImpl.unwrap(composer), changed));
     }
 }

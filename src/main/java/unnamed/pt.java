@@ -44,4 +44,74 @@ public class pt implements HorizontalArrangement, VerticalArrangement {
     public final String toString() {
         return this.arrangement.toString();
     }
+
+    /**
+     * SpacedAligned's constructor: Kotlin keeps the real one private and exposes only a synthetic
+     * public one (with a DefaultConstructorMarker) that javac will not call by name.
+     */
+    private static final java.lang.invoke.MethodHandle SPACED_ALIGNED;
+
+    static {
+        try {
+            SPACED_ALIGNED = java.lang.invoke.MethodHandles.publicLookup().findConstructor(
+                    androidx.compose.foundation.layout.Arrangement.SpacedAligned.class,
+                    java.lang.invoke.MethodType.methodType(void.class, float.class, boolean.class,
+                            kotlin.jvm.functions.Function2.class, kotlin.jvm.internal.DefaultConstructorMarker.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    /**
+     * The arrangement as the real Row and Column measure with it. A spaced arrangement (pt or the
+     * project's SpacedArrangement) becomes the real Arrangement.SpacedAligned with the same space,
+     * mirroring and alignment: the measure policies read the gap from the arrangement's spacing,
+     * whose JVM name Java cannot implement, so the project's arrangement would report no gap there.
+     * Other values are returned as they are.
+     */
+    public static Object real(Object arrangement) {
+        SpacedArrangement spaced = arrangement instanceof pt ? ((pt) arrangement).arrangement
+                : arrangement instanceof SpacedArrangement ? (SpacedArrangement) arrangement : null;
+        if (spaced == null) {
+            return arrangement;
+        }
+        Object alignment = spaced.alignment == null ? null : new StrategyFunction(spaced.alignment);
+        try {
+            return SPACED_ALIGNED.invoke(spaced.spacing, spaced.relative, (kotlin.jvm.functions.Function2) alignment,
+                    (kotlin.jvm.internal.DefaultConstructorMarker) null);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * An AlignmentStrategy as the real SpacedAligned's alignment function (size, direction) -> offset.
+     * Equal for equal strategies, so the real arrangement, and the measure policy remembered for it,
+     * stay equal across recompositions when the strategy does.
+     */
+    private static final class StrategyFunction
+            implements kotlin.jvm.functions.Function2<Integer, androidx.compose.ui.unit.LayoutDirection, Integer> {
+        final AlignmentStrategy strategy;
+
+        StrategyFunction(AlignmentStrategy strategy) {
+            this.strategy = strategy;
+        }
+
+        @Override
+        public Integer invoke(Integer size, androidx.compose.ui.unit.LayoutDirection direction) {
+            return strategy.calculate(size, LayoutDirectionMode.of(direction));
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof StrategyFunction && ((StrategyFunction) other).strategy.equals(strategy);
+        }
+
+        @Override
+        public int hashCode() {
+            return strategy.hashCode();
+        }
+    }
 }

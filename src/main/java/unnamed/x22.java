@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * throwing what the inlined code threw. SupportLambda, another name the code gives this class, is a
  * subclass.
  */
-public class x22 implements Function2<Integer, LayoutDirection, Integer> {
+public class x22 implements Function2<Integer, LayoutDirection, Integer>, AlignmentStrategy {
     /** Which merged lambda this instance is. */
     public final int kind;
 
@@ -32,6 +32,12 @@ public class x22 implements Function2<Integer, LayoutDirection, Integer> {
                 // No caller makes another kind; the merged bodies of other kinds were not kept.
                 throw new IllegalStateException("x22 lambda kind " + kind);
         }
+    }
+
+    /** The same function as the project's spaced arrangement (pt, SpacedArrangement) calls it. */
+    @Override
+    public int calculate(int size, LayoutDirectionMode layoutDirection) {
+        return invoke(size, layoutDirection == LayoutDirectionMode.Rtl ? LayoutDirection.Rtl : LayoutDirection.Ltr);
     }
 
     // Equal by kind, as the real constant lambda is one instance, so a remembered arrangement
