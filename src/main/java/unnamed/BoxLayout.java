@@ -64,16 +64,16 @@ public final class BoxLayout {
 
     /** Box(modifier) with no content. */
     public static void box(Object modifier, Object composer, int changed) {
-        androidx.compose.foundation.layout.BoxKt.Box((androidx.compose.ui.Modifier) modifier, (androidx.compose.runtime.Composer) composer, changed);
+        androidx.compose.foundation.layout.BoxKt.Box((androidx.compose.ui.Modifier) modifier, ComposerImpl.unwrap(composer), changed);
     }
 
     /** Box(modifier) with no content. */
     public static void Box(Object modifier, Object composer, int changed) {
-        androidx.compose.foundation.layout.BoxKt.Box((androidx.compose.ui.Modifier) modifier, (androidx.compose.runtime.Composer) composer, changed);
+        androidx.compose.foundation.layout.BoxKt.Box((androidx.compose.ui.Modifier) modifier, ComposerImpl.unwrap(composer), changed);
     }
 
     /** Spacer(modifier). */
     public static void spacer(Object modifier, Object composer, int changed) {
-        androidx.compose.foundation.layout.SpacerKt.Spacer((androidx.compose.ui.Modifier) modifier, (androidx.compose.runtime.Composer) composer, changed);
+        androidx.compose.foundation.layout.SpacerKt.Spacer((androidx.compose.ui.Modifier) modifier, ComposerImpl.unwrap(composer), changed);
     }
 }

@@ -28,6 +28,6 @@ public final class BoxLayouts {
 
     /** Box(modifier) with no content. */
     public static void box(Object modifier, Object composer, int changed) {
-        androidx.compose.foundation.layout.BoxKt.Box((androidx.compose.ui.Modifier) modifier, (androidx.compose.runtime.Composer) composer, changed);
+        androidx.compose.foundation.layout.BoxKt.Box((androidx.compose.ui.Modifier) modifier, ComposerImpl.unwrap(composer), changed);
     }
 }
