@@ -11,25 +11,25 @@ public final class BuilderUtils {
     /** The 12-argument Text composable (BasicText; see TextJoins.text). */
     public static void text(String text, Object modifier, Object style, Object onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Object color, Object composer, int changed, int defaults) {
         TextJoins.text(text, (androidx.compose.ui.Modifier) modifier, style, (kotlin.jvm.functions.Function1) onTextLayout, overflow, softWrap, maxLines,
-                minLines, (androidx.compose.ui.graphics.ColorProducer) color, (androidx.compose.runtime.Composer) composer, changed, defaults);
+                minLines, (androidx.compose.ui.graphics.ColorProducer) color, ComposerImpl.unwrap(composer), changed, defaults);
     }
 
     /** The 12-argument Text composable (BasicText; see TextJoins.text). */
     public static void textLabel(String text, Object modifier, Object style, Object onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Object color, Object composer, int changed, int defaults) {
         TextJoins.text(text, (androidx.compose.ui.Modifier) modifier, style, (kotlin.jvm.functions.Function1) onTextLayout, overflow, softWrap, maxLines,
-                minLines, (androidx.compose.ui.graphics.ColorProducer) color, (androidx.compose.runtime.Composer) composer, changed, defaults);
+                minLines, (androidx.compose.ui.graphics.ColorProducer) color, ComposerImpl.unwrap(composer), changed, defaults);
     }
 
     /** The 12-argument Text composable (BasicText; see TextJoins.text). */
     public static void Text(String text, Object modifier, Object style, Object onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Object color, Object composer, int changed, int defaults) {
         TextJoins.text(text, (androidx.compose.ui.Modifier) modifier, style, (kotlin.jvm.functions.Function1) onTextLayout, overflow, softWrap, maxLines,
-                minLines, (androidx.compose.ui.graphics.ColorProducer) color, (androidx.compose.runtime.Composer) composer, changed, defaults);
+                minLines, (androidx.compose.ui.graphics.ColorProducer) color, ComposerImpl.unwrap(composer), changed, defaults);
     }
 
     /** The 12-argument Text composable (BasicText; see TextJoins.text). */
     public static void renderFormText(String text, Object modifier, Object style, Object onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Object color, Object composer, int changed, int defaults) {
         TextJoins.text(text, (androidx.compose.ui.Modifier) modifier, style, (kotlin.jvm.functions.Function1) onTextLayout, overflow, softWrap, maxLines,
-                minLines, (androidx.compose.ui.graphics.ColorProducer) color, (androidx.compose.runtime.Composer) composer, changed, defaults);
+                minLines, (androidx.compose.ui.graphics.ColorProducer) color, ComposerImpl.unwrap(composer), changed, defaults);
     }
 
     /** Modifier.clip(shape). */

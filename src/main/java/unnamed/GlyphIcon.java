@@ -11,30 +11,30 @@ public final class GlyphIcon {
     /** The app's glyph icon composable (GlyphIconKt.GlyphIcon). */
     public static void draw(char glyph, Object modifier, float size, long color, boolean filled, String contentDescription, Object composer, int changed, int defaults) {
         GlyphIconKt.GlyphIcon(glyph, (androidx.compose.ui.Modifier) modifier, size, color, filled, contentDescription,
-                (androidx.compose.runtime.Composer) composer, changed, defaults);
+                ComposerImpl.unwrap(composer), changed, defaults);
     }
 
     /** The app's glyph icon composable (GlyphIconKt.GlyphIcon). */
     public static void render(char glyph, Object modifier, float size, long color, boolean filled, String contentDescription, Object composer, int changed, int defaults) {
         GlyphIconKt.GlyphIcon(glyph, (androidx.compose.ui.Modifier) modifier, size, color, filled, contentDescription,
-                (androidx.compose.runtime.Composer) composer, changed, defaults);
+                ComposerImpl.unwrap(composer), changed, defaults);
     }
 
     /** The app's glyph icon composable (GlyphIconKt.GlyphIcon). */
     public static void Glyph(char glyph, Object modifier, float size, long color, boolean filled, String contentDescription, Object composer, int changed, int defaults) {
         GlyphIconKt.GlyphIcon(glyph, (androidx.compose.ui.Modifier) modifier, size, color, filled, contentDescription,
-                (androidx.compose.runtime.Composer) composer, changed, defaults);
+                ComposerImpl.unwrap(composer), changed, defaults);
     }
 
     /** The app's glyph icon composable (GlyphIconKt.GlyphIcon). */
     public static void show(char glyph, Object modifier, float size, long color, boolean filled, String contentDescription, Object composer, int changed, int defaults) {
         GlyphIconKt.GlyphIcon(glyph, (androidx.compose.ui.Modifier) modifier, size, color, filled, contentDescription,
-                (androidx.compose.runtime.Composer) composer, changed, defaults);
+                ComposerImpl.unwrap(composer), changed, defaults);
     }
 
     /** The app's glyph icon composable (GlyphIconKt.GlyphIcon). */
     public static void a(char glyph, Object modifier, float size, long color, boolean filled, String contentDescription, Object composer, int changed, int defaults) {
         GlyphIconKt.GlyphIcon(glyph, (androidx.compose.ui.Modifier) modifier, size, color, filled, contentDescription,
-                (androidx.compose.runtime.Composer) composer, changed, defaults);
+                ComposerImpl.unwrap(composer), changed, defaults);
     }
 }

@@ -11,6 +11,6 @@ public final class GlyphText {
     /** The app's glyph icon composable (GlyphIconKt.GlyphIcon). */
     public static void render(char glyph, Object modifier, float size, long color, boolean filled, String contentDescription, Object composer, int changed, int defaults) {
         GlyphIconKt.GlyphIcon(glyph, (androidx.compose.ui.Modifier) modifier, size, color, filled, contentDescription,
-                (androidx.compose.runtime.Composer) composer, changed, defaults);
+                ComposerImpl.unwrap(composer), changed, defaults);
     }
 }

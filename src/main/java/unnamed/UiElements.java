@@ -11,7 +11,7 @@ public final class UiElements {
     /** The 12-argument Text composable (BasicText; see TextJoins.text). */
     public static void text(String text, Object modifier, Object style, Object onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Object color, Object composer, int changed, int defaults) {
         TextJoins.text(text, (androidx.compose.ui.Modifier) modifier, style, (kotlin.jvm.functions.Function1) onTextLayout, overflow, softWrap, maxLines,
-                minLines, (androidx.compose.ui.graphics.ColorProducer) color, (androidx.compose.runtime.Composer) composer, changed, defaults);
+                minLines, (androidx.compose.ui.graphics.ColorProducer) color, ComposerImpl.unwrap(composer), changed, defaults);
     }
 
     /** Modifier.clip(shape). */
