@@ -34,10 +34,12 @@ class RealtimeClient(
     val httpClient: ApiClient,
     val client: OkHttpClient,
     val deviceId: String,
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
 ) {
     /** Single-threaded dispatcher that serialises all work on the client's state. */
     val dispatcher = Dispatchers.IO.limitedParallelism(1)
+    /** [dispatcher], the context Java callers launch the client's work in. */
+    @JvmField val coroutineContext: kotlin.coroutines.CoroutineContext = dispatcher
     val _connectionState = MutableStateFlow<WsConnectionState>(WsConnectionState.Disconnected)
     val connectionState: StateFlow<WsConnectionState> = _connectionState.asStateFlow()
     val _events = MutableSharedFlow<WsReply>(256, 1, BufferOverflow.DROP_OLDEST)
@@ -157,7 +159,7 @@ class RealtimeClient(
         if (stopped || webSocket != null) {
             return
         }
-        var origin = "https://api.realtime.example/api/v1"
+        var origin = ApiClient.PRODUCTION_BASE_URL // the interceptor re-points it at server_override
         val parsed = origin.toHttpUrlOrNull()
         if (parsed != null) {
             val scheme = parsed.scheme
@@ -172,6 +174,7 @@ class RealtimeClient(
             .header("X-Client-Platform", "android")
             .header("X-Client-Channel", "site")
             .header("X-Device-Id", deviceId)
+            .apply { httpClient.currentAccessToken()?.let { header("Authorization", "Bearer $it") } }
             .build()
         // Each socket gets its own generation, and stopConnection bumps it again on teardown.
         val generation = ++connectionGeneration

@@ -218,7 +218,8 @@ class ApiClient(
         }
     }
 
-    private suspend fun currentAccessToken(): String? {
+    /** The access token, renewed first when it is about to expire (also sent by RealtimeClient's socket). */
+    suspend fun currentAccessToken(): String? {
         ensureFreshToken(TOKEN_MIN_VALIDITY_SECONDS)
         return tokenStore.tokens?.accessToken
     }

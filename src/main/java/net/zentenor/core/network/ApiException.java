@@ -9,7 +9,7 @@ import java.util.TreeMap;
 import unnamed.CollectionUtils2;
 import unnamed.ErrorKind;
 import unnamed.Formatting;
-import unnamed.GammaCurves;
+import kotlin.NoWhenBranchMatchedException;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -94,7 +94,7 @@ public abstract class ApiException extends Exception {
                 array = null;
             }
             if (array != null) {
-                Iterable iterable = (List<JsonElement>) array.getContent();
+                Iterable iterable = (List<JsonElement>) array; // JsonArray is the List itself; its content field is private
                 arrayList = new ArrayList();
                 for (Object obj : iterable) {
                     JsonPrimitive p;
@@ -233,7 +233,7 @@ public abstract class ApiException extends Exception {
             message = "Сервер не отвечает";
         } else {
             // Reached only by a subclass other than the four nested ones.
-            GammaCurves.throwNoWhenBranchMatched();
+            if (true) throw new NoWhenBranchMatchedException(); // the when-exhaustiveness throw Kotlin emits
             message = null;
         }
         return message;
@@ -281,7 +281,7 @@ public abstract class ApiException extends Exception {
         } else if (this instanceof Unreachable) {
             return false;
         } else {
-            GammaCurves.throwNoWhenBranchMatched();
+            if (true) throw new NoWhenBranchMatchedException(); // the when-exhaustiveness throw Kotlin emits
             return false;
         }
         return true;

@@ -1,6 +1,0 @@
-package unnamed
-
-import kotlinx.serialization.DeserializationStrategy
-
-/** A JSON response decoded with [deserializer]: ResponseSerializer under the name SerializerResponseParser. */
-class SerializerResponseParser<T>(deserializer: DeserializationStrategy<T>) : ResponseSerializer<T>(deserializer)
