@@ -145,6 +145,8 @@ open class ApiHolder(a: ZenteNorApp) {
         this.syncer = sync
 
         this.libraryRepo = LibraryRepository(api, settings, sc)
+        // The chat repository sends and listens through the realtime client built above.
+        this.libraryRepo.realtime = gmsession
 
         val watchRepo = WatchRepository(api, gmsession, auth, sc, WatchProgressStore(a))
         this.watchRepo = watchRepo
