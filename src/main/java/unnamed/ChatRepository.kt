@@ -127,10 +127,13 @@ open class ChatRepository(
         }
     }
 
-    /** Loads a dialog's first page unless it is already there. */
-    suspend fun ensureChatLoaded(userId: String) {
-        if (messagesByChat.value[userId] == null) fetchChat(userId)
+    /** Starts loading a dialog's first page unless it is already there (Java callers do not wait). */
+    fun ensureChatLoaded(userId: String) {
+        if (messagesByChat.value[userId] == null) scope.launch { fetchChat(userId) }
     }
+
+    /** Loads the next older page of [userId]'s dialog (callers repeat it until a message shows up). */
+    suspend fun trimMessages(userId: String) = fetchChat(userId, older = true)
 
     /** Sends a message: over the socket when connected, else POST dialogs/{user}/messages; queued on failure. */
     suspend fun send(userId: String, text: String, replyToId: Long? = null) {
