@@ -38,7 +38,8 @@ import unnamed.ResponseSerializer
  * server_override base) and the mapping of error bodies onto ApiException.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+// ZenteNorApp is still out of the build (build/left-out.txt): a plain Application hosts the network core here.
+@Config(application = android.app.Application::class)
 class ApiClientTest {
     private val server = MockWebServer()
     private var validToken = "t0"

@@ -37,7 +37,8 @@ import unnamed.ResponseSerializer
  * server_override base: sign-in, an authorized call, and the 401/404/422/451 errors.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+// ZenteNorApp is still out of the build (build/left-out.txt): a plain Application hosts the network core here.
+@Config(application = android.app.Application::class)
 class ApiClientStandInTest {
     private lateinit var stub: StubServer
     private lateinit var api: ApiClient
