@@ -5,10 +5,16 @@ public final class BufferedFlow
 
     public final rz6 flow;
     private final r93 job;
+    // The wrapped flow again, under the names other callers read it by (settings.x.state.value,
+    // settings.x.delegate.getValue()).
+    public final rz6 state;
+    public final rz6 delegate;
 
     public BufferedFlow(tz6 flow, az6 job) {
         this.flow = flow;
         this.job = job;
+        this.state = flow;
+        this.delegate = flow;
     }
 
     @Override

@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function2;
  * kotlin.coroutines' CoroutineContext under a project name (a continuation's context, as t81.m()
  * returns it). A library context reaches app code through {@link #of}, behind a {@link View} that
  * answers every call with the library context's own answer.
+ * oa1, the release-build name, is its base.
  */
-public interface CoroutineElement extends CoroutineContext {
+public interface CoroutineElement extends oa1 {
 
     /** The context itself when it already is a CoroutineElement, else a View in front of it. */
     static CoroutineElement of(CoroutineContext context) {

@@ -30,7 +30,7 @@ public interface CoroutineJob extends Job {
     }
 
     /** A library job under all the project's job names; every call goes to the library's job. */
-    final class View implements CoroutineJob, CancellableTask, JobHandle, CancellableJob, TaskHandle, ScopedJob, y93 {
+    final class View implements CoroutineJob, CancellableTask, JobHandle, CancellableJob, TaskHandle, ScopedJob, y93, az6 {
         public final Job delegate;
 
         public View(Job delegate) {

@@ -68,4 +68,17 @@ public final class me1 {
     }
 
     public static final y36 s = ModifierJoins.rectangleShape();
+
+    /**
+     * kotlinx.coroutines' fuseSharedFlow: a shared or state flow already behaves as an unbuffered
+     * flow that suspends, so it is returned as it is for that request; any other buffering or context
+     * goes through the library's ChannelFlowOperatorImpl, as the library's fuse does.
+     */
+    public static cb2 C(cb2 flow, oa1 context, int capacity, v90 onBufferOverflow) {
+        // -3 is Channel.OPTIONAL_CHANNEL.
+        if ((capacity == 0 || capacity == -3) && onBufferOverflow == v90.SUSPEND) {
+            return flow;
+        }
+        return cb2.of(new kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl(flow, context, capacity, onBufferOverflow.toLibrary()));
+    }
 }
