@@ -2,9 +2,15 @@ package unnamed
 
 /**
  * ApiHolder's two listeners in one class, chosen by kind as ApiHolder builds them: kind 1 is the
- * LifecycleGate's visibility listener, kind 0 is the listener ApiHolder gives its auth service.
+ * LifecycleGate's visibility listener, kind 0 is the listener ApiHolder gives its auth service
+ * (AuthService.listener, a `() -> Unit` it calls after each sign-in and sign-out).
  */
-class WatchListener(private val holder: ApiHolder, private val kind: Int) : AuthListener {
+class WatchListener(private val holder: ApiHolder, private val kind: Int) : AuthListener, () -> Unit {
+
+    /** AuthService's call after a session started or ended: the login state is read back from it. */
+    override fun invoke() {
+        if (kind == 0) onLoginChanged(holder.authService.isLoggedIn())
+    }
 
     /**
      * The gate's visibility changed: the playback state ApiHolder pushes to its dispatcher depends
