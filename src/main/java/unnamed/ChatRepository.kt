@@ -277,3 +277,9 @@ open class ChatRepository(
     private fun JsonObject.long(key: String): Long? = (this[key] as? JsonPrimitive)?.let { it.longOrNull ?: it.contentOrNull?.toDoubleOrNull()?.toLong() }
     private fun JsonElement?.isNullOrJsonNull(): Boolean = this == null || this is kotlinx.serialization.json.JsonNull
 }
+
+/**
+ * The repository under the name the container's libraryRepo is declared with (ApiHolder). A class
+ * rather than a typealias, because Java callers (RoomScreenLambda) cast to this name.
+ */
+class LibraryRepository(api: ApiClient, appSettings: Any?, scope: CoroutineScope) : ChatRepository(api, appSettings, scope)
