@@ -403,13 +403,25 @@ public class ComposerImpl {
 
     /** Reads a CompositionLocal's current value. */
     public final <T> T consume(CompositionLocal<T> local) {
-        return composer.consume(local);
+        return adaptLocal(composer.consume(local));
     }
 
     /** consume for a local held under an app type; it must be a real CompositionLocal. */
     @SuppressWarnings("unchecked")
     public final Object consume(Object local) {
-        return composer.consume((CompositionLocal<Object>) local);
+        return adaptLocal(composer.consume((CompositionLocal<Object>) local));
+    }
+
+    /**
+     * A real Density (LocalDensity's value) is handed out as the app's Density, the type its
+     * readers cast it to; other values stay as they are.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T> T adaptLocal(T value) {
+        if (value instanceof androidx.compose.ui.unit.Density && !(value instanceof Density)) {
+            return (T) Density.of((androidx.compose.ui.unit.Density) value);
+        }
+        return value;
     }
 
     public final Object l(Object local) { return consume(local); }

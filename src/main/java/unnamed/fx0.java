@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * {@link #INSTANCE} where real Compose passes ColumnScopeInstance. {@link unnamed.ColumnScope} is the
  * app's other name for the type.
  */
-public final class fx0 implements unnamed.ColumnScope {
+public final class fx0 implements unnamed.ColumnScope, ModifierHolder, ModifierHost {
     /** The one scope, as ColumnScopeInstance is one object. */
     public static final fx0 INSTANCE = new fx0();
 
