@@ -1,153 +1,153 @@
 package unnamed;
 
 /**
- * The release build's outlined data-class hashCode steps under a project name.
+ * The release build's outlined data-class hashCode steps under a project name; each step is HashUtils.mixString.
  */
 public final class HashMixer {
     // Data-class hashCode steps outlined by the release build: (acc + hash(value)) * multiplier.
 
     public static int withBoolean(int acc, int multiplier, Object value) {
-        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+        return HashUtils.mixString(acc, multiplier, value);
     }
 
     public static int withBoolean(int acc, int multiplier, boolean value) {
-        return (acc + Boolean.hashCode(value)) * multiplier;
+        return HashUtils.mixString(acc, multiplier, value);
     }
 
     public static int withBoolean(int acc, int multiplier, int value) {
-        return (acc + Integer.hashCode(value)) * multiplier;
+        return HashUtils.mixString(acc, multiplier, value);
     }
 
     public static int withBoolean(int acc, int multiplier, long value) {
-        return (acc + Long.hashCode(value)) * multiplier;
+        return HashUtils.mixString(acc, multiplier, value);
     }
 
     public static int withBoolean(int acc, int multiplier, float value) {
-        return (acc + Float.hashCode(value)) * multiplier;
+        return HashUtils.mixString(acc, multiplier, value);
     }
 
     public static int withBoolean(int acc, int multiplier, double value) {
-        return (acc + Double.hashCode(value)) * multiplier;
+        return HashUtils.mixString(acc, multiplier, value);
     }
 
     public static int mixString(int acc, int multiplier, Object value) {
-        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+        return HashUtils.mixString(acc, multiplier, value);
     }
 
     public static int mixString(int acc, int multiplier, boolean value) {
-        return (acc + Boolean.hashCode(value)) * multiplier;
+        return HashUtils.mixString(acc, multiplier, value);
     }
 
     public static int mixString(int acc, int multiplier, int value) {
-        return (acc + Integer.hashCode(value)) * multiplier;
+        return HashUtils.mixString(acc, multiplier, value);
     }
 
     public static int mixString(int acc, int multiplier, long value) {
-        return (acc + Long.hashCode(value)) * multiplier;
+        return HashUtils.mixString(acc, multiplier, value);
     }
 
     public static int mixString(int acc, int multiplier, float value) {
-        return (acc + Float.hashCode(value)) * multiplier;
+        return HashUtils.mixString(acc, multiplier, value);
     }
 
     public static int mixString(int acc, int multiplier, double value) {
-        return (acc + Double.hashCode(value)) * multiplier;
+        return HashUtils.mixString(acc, multiplier, value);
     }
 
     public static int withObject(int acc, int multiplier, Object value) {
-        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+        return HashUtils.mixString(acc, multiplier, value);
     }
 
     public static int withObject(int acc, int multiplier, boolean value) {
-        return (acc + Boolean.hashCode(value)) * multiplier;
+        return HashUtils.mixString(acc, multiplier, value);
     }
 
     public static int withObject(int acc, int multiplier, int value) {
-        return (acc + Integer.hashCode(value)) * multiplier;
+        return HashUtils.mixString(acc, multiplier, value);
     }
 
     public static int withObject(int acc, int multiplier, long value) {
-        return (acc + Long.hashCode(value)) * multiplier;
+        return HashUtils.mixString(acc, multiplier, value);
     }
 
     public static int withObject(int acc, int multiplier, float value) {
-        return (acc + Float.hashCode(value)) * multiplier;
+        return HashUtils.mixString(acc, multiplier, value);
     }
 
     public static int withObject(int acc, int multiplier, double value) {
-        return (acc + Double.hashCode(value)) * multiplier;
+        return HashUtils.mixString(acc, multiplier, value);
     }
 
     public static int mixList(int acc, int multiplier, Object value) {
-        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+        return HashUtils.mixString(acc, multiplier, value);
     }
 
     public static int mixList(int acc, int multiplier, boolean value) {
-        return (acc + Boolean.hashCode(value)) * multiplier;
+        return HashUtils.mixString(acc, multiplier, value);
     }
 
     public static int mixList(int acc, int multiplier, int value) {
-        return (acc + Integer.hashCode(value)) * multiplier;
+        return HashUtils.mixString(acc, multiplier, value);
     }
 
     public static int mixList(int acc, int multiplier, long value) {
-        return (acc + Long.hashCode(value)) * multiplier;
+        return HashUtils.mixString(acc, multiplier, value);
     }
 
     public static int mixList(int acc, int multiplier, float value) {
-        return (acc + Float.hashCode(value)) * multiplier;
+        return HashUtils.mixString(acc, multiplier, value);
     }
 
     public static int mixList(int acc, int multiplier, double value) {
-        return (acc + Double.hashCode(value)) * multiplier;
+        return HashUtils.mixString(acc, multiplier, value);
     }
 
     public static int mixBoolean(int acc, int multiplier, Object value) {
-        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+        return HashUtils.mixString(acc, multiplier, value);
     }
 
     public static int mixBoolean(int acc, int multiplier, boolean value) {
-        return (acc + Boolean.hashCode(value)) * multiplier;
+        return HashUtils.mixString(acc, multiplier, value);
     }
 
     public static int mixBoolean(int acc, int multiplier, int value) {
-        return (acc + Integer.hashCode(value)) * multiplier;
+        return HashUtils.mixString(acc, multiplier, value);
     }
 
     public static int mixBoolean(int acc, int multiplier, long value) {
-        return (acc + Long.hashCode(value)) * multiplier;
+        return HashUtils.mixString(acc, multiplier, value);
     }
 
     public static int mixBoolean(int acc, int multiplier, float value) {
-        return (acc + Float.hashCode(value)) * multiplier;
+        return HashUtils.mixString(acc, multiplier, value);
     }
 
     public static int mixBoolean(int acc, int multiplier, double value) {
-        return (acc + Double.hashCode(value)) * multiplier;
+        return HashUtils.mixString(acc, multiplier, value);
     }
 
     public static int mixObject(int acc, int multiplier, Object value) {
-        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+        return HashUtils.mixString(acc, multiplier, value);
     }
 
     public static int mixObject(int acc, int multiplier, boolean value) {
-        return (acc + Boolean.hashCode(value)) * multiplier;
+        return HashUtils.mixString(acc, multiplier, value);
     }
 
     public static int mixObject(int acc, int multiplier, int value) {
-        return (acc + Integer.hashCode(value)) * multiplier;
+        return HashUtils.mixString(acc, multiplier, value);
     }
 
     public static int mixObject(int acc, int multiplier, long value) {
-        return (acc + Long.hashCode(value)) * multiplier;
+        return HashUtils.mixString(acc, multiplier, value);
     }
 
     public static int mixObject(int acc, int multiplier, float value) {
-        return (acc + Float.hashCode(value)) * multiplier;
+        return HashUtils.mixString(acc, multiplier, value);
     }
 
     public static int mixObject(int acc, int multiplier, double value) {
-        return (acc + Double.hashCode(value)) * multiplier;
+        return HashUtils.mixString(acc, multiplier, value);
     }
 
     private HashMixer() {
