@@ -5,7 +5,8 @@ Run from the project's root after `mvn -B -q -DskipTests generate-sources` (whic
 target/classes, makes R and copies the Compose compiler plugin). Starting from every .java and .kt file under
 src/main/java, it compiles the Kotlin files (with the Java sources in view), leaves out each .kt file with an error
 until Kotlin compiles, then runs javac and leaves out each .java file with an error; it repeats until both pass.
-Errors go to target/left-out/ (kotlinc.txt, javac.txt: the first pass, where every file is still in).
+Errors go to target/left-out/ (kotlinc.txt: every failing Kotlin round; javac.txt: the first pass, where every file is
+still in).
 """
 import os
 import re
@@ -54,8 +55,9 @@ def kotlinc(kt, java, first):
                         "-no-reflect", "-jvm-target", "17", "-nowarn",
                         "-Xplugin=target/kotlin-plugins/compose-compiler-plugin.jar", "-cp", cp, "-d", f"{work}/kt"]
                        + kt + java + stubs + rfiles, capture_output=True, text=True)
-    if first:
-        open(f"{work}/kotlinc.txt", "w").write(r.stderr)
+    # Every failing round is kept: Kotlin files often fail only once the Java files they use are left out.
+    with open(f"{work}/kotlinc.txt", "a") as f:
+        f.write(r.stderr)
     bad = {os.path.relpath(m.group(1)) for m in re.finditer(r"^(?:e: file://)?(\S+?\.kt):\d+:\d+:? (?:error|e)", r.stderr, re.M)}
     return r.returncode, bad, r.stderr
 
@@ -70,6 +72,7 @@ def javac(java, first):
     return r.returncode, {m.group(1) for m in re.finditer(r"^(\S+\.java):\d+: error", r.stderr, re.M)}, r.stderr
 
 
+open(f"{work}/kotlinc.txt", "w").close()
 first = True
 while True:
     kt = [f for f in sources if f.endswith(".kt") and f not in out]
