@@ -51,6 +51,11 @@ public final class AppHelpers {
         }
     }
 
+    /** The "Сегодня" widget's daily NEW_DAY alarm, set for the coming midnight (DailyWidgetAlarm). */
+    public static void scheduleWidgetUpdate(android.content.Context context) {
+        DailyWidgetAlarm.schedule(context);
+    }
+
     private AppHelpers() {
     }
 }

@@ -6,6 +6,11 @@ public final class AppOpenProps {
     public final String from;
     public static final AppOpenPropsCompanion Companion = new AppOpenPropsCompanion();
 
+    /** The serializer, as Kotlin callers reach it (AppOpenProps.serializer()). */
+    public static kotlinx.serialization.KSerializer<AppOpenProps> serializer() {
+        return AppOpenPropsSerializer.INSTANCE;
+    }
+
     public AppOpenProps(String from, boolean cold) {
         this.cold = cold;
         this.from = from;

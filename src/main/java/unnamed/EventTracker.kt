@@ -25,6 +25,20 @@ import java.time.ZoneId
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlin.random.Random
+// The tracker's models under the names this file gives them; where a first-commit class holds
+// the same name with another meaning (ListKey, ItemRef, QueuedEvent, Screen, Encoding), it is
+// left to its own callers.
+import unnamed.EventEncoding as Encoding
+import unnamed.EventRecord as EventEnvelope
+import unnamed.EventSource as ItemRef
+import unnamed.Formatting as Prefs
+import unnamed.ImpressionKey as ListKey
+import unnamed.ListSurface as EventSource
+import unnamed.PendingEvent as QueuedEvent
+import unnamed.ScreenName as Screen
+import unnamed.SendOutcome.Delivered
+import unnamed.SendOutcome.Discarded
+import unnamed.SendOutcome.RetryLater
 
 internal class EventTracker(
     private val appInfo: AppInfo,
@@ -36,7 +50,7 @@ internal class EventTracker(
     private val consent: StateFlow<Boolean?>,
     private val deviceIdProvider: () -> String?,
     private val scope: CoroutineScope,
-    private val dispatcher: CoroutineDispatcher,
+    val dispatcher: CoroutineDispatcher,
     private val errorLogger: (String) -> Unit,
 ) : SessionIdSource {
     // Момент (по elapsedClock), раньше которого повторная отправка не делается.
@@ -84,6 +98,7 @@ internal class EventTracker(
     private val bufferedEvents = ArrayList<QueuedEvent>()
 
     private val mutex = Mutex()
+    private val sendMutex = Mutex()
     private val retryCounter = RetryCounter()
     private val sessionLock = Any()
 
@@ -107,7 +122,7 @@ internal class EventTracker(
             "app_open",
             form = Encoding.encode(
                 AppOpenProps.serializer(),
-                AppOpenProps(source.value, first = true),
+                AppOpenProps(source.value, true),
             ),
         )
     }
@@ -210,8 +225,14 @@ internal class EventTracker(
         }
     }
 
+    /**
+     * [sendPendingLocked] one send at a time: a second caller waits and then finds the batches the
+     * first one delivered already gone from the queue, so no batch is sent twice.
+     */
+    suspend fun sendPending(): Boolean = sendMutex.withLock { sendPendingLocked() }
+
     /** Отправляет очередь пакетами; `false`, если отправку пришлось прервать. */
-    suspend fun sendPending(): Boolean {
+    private suspend fun sendPendingLocked(): Boolean {
         while (true) {
             val deviceId = deviceIdProvider()
             val queue = eventQueue
@@ -265,6 +286,8 @@ internal class EventTracker(
                     retryCounter.count = 0
                     nextSendAt = 0L
                     val response = outcome.response
+                    // A delivered batch is the server's answer on tracking: on unless it says off.
+                    if (response == null || response.trackingEnabled) setServerEnabled(true)
                     if (response != null) {
                         for (rejected in response.rejected) {
                             val type = batch.getOrNull(rejected.index)?.body?.get("type")
@@ -311,6 +334,7 @@ internal class EventTracker(
         for (impression in impressions) {
             track(
                 "impression",
+                id = impression.id,
                 context = impression.context,
                 form = Encoding.encode(ImpressionProps.serializer(), ImpressionProps(impression.visibleMillis)),
             )
@@ -339,6 +363,23 @@ internal class EventTracker(
         if (state.value == enabled) return
         state.value = enabled
         Prefs.putBoolean(eventStore.preferences, OPT_SERVER_ENABLED, enabled)
+        // Events held until the server's first answer are queued when it allows them, and
+        // dropped when it does not.
+        if (enabled) {
+            scope.launch(dispatcher) { releaseBuffered() }
+        } else {
+            synchronized(bufferedEvents) { bufferedEvents.clear() }
+        }
+    }
+
+    /** Moves the events held before the server's first answer into the queue. */
+    private fun releaseBuffered() {
+        val held = synchronized(bufferedEvents) {
+            val copy = bufferedEvents.toList()
+            bufferedEvents.clear()
+            copy
+        }
+        for (event in held) eventQueue.add(event)
     }
 
     fun onListRefresh(context: EventSource.OptionalValue) {
@@ -347,6 +388,48 @@ internal class EventTracker(
 
     fun setLaunchSource(source: LaunchSource) {
         pendingLaunchSource = source
+    }
+
+    /** MainActivity.onCreate: the app was opened from [source] (app_open). */
+    fun apply(source: LaunchSource) = onAppOpen(source)
+
+    /** MainActivity.onNewIntent: the next resume counts as a launch from [source]. */
+    fun recordNew(source: LaunchSource) = setLaunchSource(source)
+
+    /** Enqueues AnalyticsFlushWorker (J9); a failure to reach WorkManager is logged, not thrown. */
+    private fun scheduleBackgroundFlush() {
+        try {
+            AnalyticsFlushScheduler.schedule(eventStore.context)
+        } catch (e: Exception) {
+            errorLogger("Фоновая отправка не запланирована: ${e.message}")
+        }
+    }
+
+    /** Whether sending is allowed: analytics is on here and the server has not turned it off. */
+    val isEnabled: Boolean
+        get() = isSessionActive
+
+    /**
+     * AnalyticsFlushWorker's send: everything queued (and, before the server's first answer, the
+     * events held for it) goes out now; `true` when the queue was emptied. [shutdown] also turns
+     * the impressions still open into events first.
+     */
+    suspend fun flush(shutdown: Boolean): Boolean {
+        if (serverEnabled.value == null) withContext(dispatcher) { releaseBuffered() }
+        return flushNow(shutdown)
+    }
+
+    /**
+     * After a flush that did not get everything out: keeps the queue on disk (the held events
+     * included) and tells whether a retry is worth asking for, that is whether events are left and
+     * sending is still allowed.
+     */
+    fun saveCache(): Boolean {
+        releaseBuffered()
+        val queue = eventQueue
+        val left = synchronized(queue.events) { queue.events.toList() }
+        queue.storage.save(left)
+        return left.isNotEmpty() && isSessionActive
     }
 
     fun onPause() {
@@ -379,6 +462,8 @@ internal class EventTracker(
         }
         updateSessionJob()
         sendIfDue()
+        // Whatever is still queued goes out from WorkManager if the process ends before that.
+        if (isSessionActive) scheduleBackgroundFlush()
     }
 
     fun onResume() {
@@ -404,7 +489,7 @@ internal class EventTracker(
                 "app_open",
                 form = Encoding.encode(
                     AppOpenProps.serializer(),
-                    AppOpenProps(source.value, first = false),
+                    AppOpenProps(source.value, false),
                 ),
             )
         }
@@ -413,6 +498,13 @@ internal class EventTracker(
     }
 
     fun sendIfDue() {
+        // Before the server has ever answered, the held events go out as the first batch: its
+        // answer says whether the server wants events at all.
+        val heldCount = synchronized(bufferedEvents) { bufferedEvents.size }
+        if (serverEnabled.value == null && enabled.value && heldCount > 0 && elapsedClock() >= nextSendAt) {
+            scope.launch { flush(false) }
+            return
+        }
         if (canSend && elapsedClock() >= nextSendAt) {
             scope.launch { sendPending() }
         }

@@ -16,4 +16,9 @@ public enum LaunchSource {
     LaunchSource(String label) {
         this.label = label;
     }
+
+    /** The label under the name Kotlin callers read (EventTracker: source.value). */
+    public String getValue() {
+        return label;
+    }
 }

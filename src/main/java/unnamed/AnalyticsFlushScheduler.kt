@@ -1,0 +1,36 @@
+package unnamed
+
+import android.content.Context
+import androidx.work.BackoffPolicy
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.ListenableWorker
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import java.util.concurrent.TimeUnit
+
+/**
+ * Enqueues AnalyticsFlushWorker (J9) with WorkManager: one unique job that runs once the network
+ * is up and sends what EventTracker has queued; when it asks for a retry WorkManager backs off
+ * exponentially. EventTracker enqueues it whenever the app goes to the background with sending
+ * allowed; a job already waiting is kept rather than restarted.
+ */
+object AnalyticsFlushScheduler {
+    const val WORK_NAME = "analytics_flush"
+
+    /**
+     * The worker is named rather than referenced: it lives with the app's entry points, which are
+     * built on top of this package.
+     */
+    const val WORKER_CLASS = "net.zentenor.mobile.analytics.AnalyticsFlushWorker"
+
+    fun schedule(context: Context) {
+        val worker = Class.forName(WORKER_CLASS).asSubclass(ListenableWorker::class.java)
+        val request = OneTimeWorkRequest.Builder(worker)
+            .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+            .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 30, TimeUnit.SECONDS)
+            .build()
+        WorkManager.getInstance(context).enqueueUniqueWork(WORK_NAME, ExistingWorkPolicy.KEEP, request)
+    }
+}
