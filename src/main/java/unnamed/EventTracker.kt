@@ -366,7 +366,10 @@ internal class EventTracker(
         // Events held until the server's first answer are queued when it allows them, and
         // dropped when it does not.
         if (enabled) {
-            scope.launch(dispatcher) { releaseBuffered() }
+            scope.launch(dispatcher) {
+                releaseBuffered()
+                sendIfDue()
+            }
         } else {
             synchronized(bufferedEvents) { bufferedEvents.clear() }
         }

@@ -48,6 +48,14 @@ public final class LambdaDispatcher implements Function2 {
     }
 
     /**
+     * Always kind 20, the "Сегодня" widget's content: TodayWidget.provideGlance hands over the
+     * record shown at render time and the updater whose state it then follows.
+     */
+    public LambdaDispatcher(ShownRecord state, WidgetUpdater updater) {
+        this(20, state, updater);
+    }
+
+    /**
      * Always kind 1, whose body reads idx from owner and the callback from captured.
      */
     public LambdaDispatcher(Integer idx, Function0 callback, int _marker) {
