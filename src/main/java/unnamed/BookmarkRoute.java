@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+/**
+ * Navigation key of a bookmark screen of the NavHost: a key without arguments (a Kotlin {@code object}), serialized as an
+ * empty structure under the serial name net.zentenor.mobile.ui.navigation.BookmarkRoute.
+ */
+@SerializableAnnotation
+public final class BookmarkRoute {
+    public static final BookmarkRoute INSTANCE = new BookmarkRoute();
+    /** Built once, on the first serializer() call. */
+    private static final LazyValue serializerLazy = new LazyValue(() ->
+            new SingletonSerializer("net.zentenor.mobile.ui.navigation.BookmarkRoute", INSTANCE, new Annotation[0]));
+
+    private BookmarkRoute() {
+    }
+
+    /** Typed as kotlinx's KSerializer, the type kotlinx.serialization looks for on an object. */
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) serializerLazy.getValue();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // There is one instance; any BookmarkRoute counts as equal, as for a Kotlin data object.
+        return this == other || other instanceof BookmarkRoute;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -1348002361;
+    }
+
+    @Override
+    public final String toString() {
+        return "BookmarkRoute";
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+/**
+ * The lazy serializer factory of a navigation object, chosen by id: 7 builds SocialGraph's object
+ * serializer (the only id the tree creates this factory with).
+ */
+public final class SerializerLambda implements bi2 {
+    public final int id;
+
+    public SerializerLambda(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object a() {
+        if (this.id == 7) {
+            return new SingletonSerializer("net.zentenor.mobile.ui.navigation.SocialGraph", SocialGraph.INSTANCE, new Annotation[0]);
+        }
+        throw new IllegalArgumentException("no serializer factory " + this.id);
+    }
+}
