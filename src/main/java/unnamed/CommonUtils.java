@@ -93,4 +93,44 @@ public final class CommonUtils {
 
     private CommonUtils() {
     }
+
+    /**
+     * The host of an absolute URL ("scheme://[user@]host[:port]/..."), without user info and port;
+     * null when the text has no "://" or an empty host.
+     */
+    public static String hostOf(String url) {
+        int schemeEnd = url.indexOf("://");
+        if (schemeEnd <= 0) {
+            return null;
+        }
+        String rest = url.substring(schemeEnd + 3);
+        String authority = rest.substring(0, pathStart(rest));
+        int at = authority.lastIndexOf('@');
+        String host = at >= 0 ? authority.substring(at + 1) : authority;
+        if (host.startsWith("[")) {
+            // A bracketed IPv6 literal keeps its colons; only a port after the bracket goes.
+            int close = host.indexOf(']');
+            host = close > 0 ? host.substring(1, close) : host.substring(1);
+        } else {
+            int colon = host.indexOf(':');
+            if (colon >= 0) {
+                host = host.substring(0, colon);
+            }
+        }
+        return host.isEmpty() ? null : host;
+    }
+
+    /**
+     * Where the path starts in a URL without its scheme ("host[:port]/path?query#fragment"): the
+     * first '/', '?' or '#', or the text's length when there is none.
+     */
+    public static int pathStart(String afterScheme) {
+        for (int i = 0; i < afterScheme.length(); i++) {
+            char c = afterScheme.charAt(i);
+            if (c == '/' || c == '?' || c == '#') {
+                return i;
+            }
+        }
+        return afterScheme.length();
+    }
 }

@@ -18,4 +18,7 @@ public final class DescriptorType {
     public static androidx.lifecycle.ViewModelStoreOwner findViewModelStoreOwner(android.view.View view) {
         return androidx.lifecycle.ViewTreeViewModelStoreOwner.get(view);
     }
+
+    /** kotlinx.coroutines' MutableStateFlow(initial) under the name DeepLinkHandler calls. */
+    public static MutableStateFlow2.View createFlow(Object initial) { return MutableStateFlow2.of(initial); }
 }
