@@ -3,8 +3,9 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 /**
- * Navigation key of the about screen (AboutScreens#AboutContent): a key without arguments (a Kotlin {@code object}), serialized as an
- * empty structure under the serial name net.zentenor.mobile.ui.navigation.AboutRoute.
+ * Navigation key of the about screen (AboutScreens#AboutContent): a key without arguments (a
+ * Kotlin {@code object}), serialized as an empty structure under the serial name
+ * net.zentenor.mobile.ui.navigation.AboutRoute.
  */
 @SerializableAnnotation
 public final class AboutRoute {

@@ -3,8 +3,9 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 /**
- * Navigation key of a bookmark screen of the NavHost: a key without arguments (a Kotlin {@code object}), serialized as an
- * empty structure under the serial name net.zentenor.mobile.ui.navigation.BookmarkRoute.
+ * Navigation key of a bookmark screen of the NavHost: a key without arguments (a Kotlin {@code
+ * object}), serialized as an empty structure under the serial name
+ * net.zentenor.mobile.ui.navigation.BookmarkRoute.
  */
 @SerializableAnnotation
 public final class BookmarkRoute {

@@ -3,8 +3,9 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 /**
- * Navigation key of one download's details inside ProfileGraph (GraphRegistration v1): a key without arguments (a Kotlin {@code object}), serialized as an
- * empty structure under the serial name net.zentenor.mobile.ui.navigation.DownloadDetailDestination.
+ * Navigation key of one download's details inside ProfileGraph (GraphRegistration v1): a key
+ * without arguments (a Kotlin {@code object}), serialized as an empty structure under the serial
+ * name net.zentenor.mobile.ui.navigation.DownloadDetailDestination.
  */
 @SerializableAnnotation
 public final class DownloadDetailDestination {

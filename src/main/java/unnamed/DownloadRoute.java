@@ -3,8 +3,9 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 /**
- * Navigation key of the downloads manager (DownloadsScreenKt): a key without arguments (a Kotlin {@code object}), serialized as an
- * empty structure under the serial name net.zentenor.mobile.ui.navigation.DownloadRoute.
+ * Navigation key of the downloads manager (DownloadsScreenKt): a key without arguments (a Kotlin
+ * {@code object}), serialized as an empty structure under the serial name
+ * net.zentenor.mobile.ui.navigation.DownloadRoute.
  */
 @SerializableAnnotation
 public final class DownloadRoute {

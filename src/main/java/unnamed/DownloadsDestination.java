@@ -3,8 +3,9 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 /**
- * Navigation key of the downloads list inside HomeGraph (GraphRegistration v0): a key without arguments (a Kotlin {@code object}), serialized as an
- * empty structure under the serial name net.zentenor.mobile.ui.navigation.DownloadsDestination.
+ * Navigation key of the downloads list inside HomeGraph (GraphRegistration v0): a key without
+ * arguments (a Kotlin {@code object}), serialized as an empty structure under the serial name
+ * net.zentenor.mobile.ui.navigation.DownloadsDestination.
  */
 @SerializableAnnotation
 public final class DownloadsDestination {

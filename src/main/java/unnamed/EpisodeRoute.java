@@ -3,8 +3,9 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 /**
- * Navigation key of the episodes sheet (SeriesScreens#EpisodesSheet); it slides in and out like RoomRoute: a key without arguments (a Kotlin {@code object}), serialized as an
- * empty structure under the serial name net.zentenor.mobile.ui.navigation.EpisodeRoute.
+ * Navigation key of the episodes sheet (SeriesScreens#EpisodesSheet); it slides in and out like
+ * RoomRoute: a key without arguments (a Kotlin {@code object}), serialized as an empty structure
+ * under the serial name net.zentenor.mobile.ui.navigation.EpisodeRoute.
  */
 @SerializableAnnotation
 public final class EpisodeRoute {

@@ -3,8 +3,9 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 /**
- * Navigation key of a feed screen of the NavHost (ResumableAction case 4): a key without arguments (a Kotlin {@code object}), serialized as an
- * empty structure under the serial name net.zentenor.mobile.ui.navigation.FeedRoute.
+ * Navigation key of a feed screen of the NavHost (ResumableAction case 4): a key without arguments
+ * (a Kotlin {@code object}), serialized as an empty structure under the serial name
+ * net.zentenor.mobile.ui.navigation.FeedRoute.
  */
 @SerializableAnnotation
 public final class FeedRoute {

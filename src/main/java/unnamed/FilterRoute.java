@@ -3,8 +3,9 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 /**
- * Navigation key of the search filter screen (FilterScreens#FilterBar/ResultsFilterPanel): a key without arguments (a Kotlin {@code object}), serialized as an
- * empty structure under the serial name net.zentenor.mobile.ui.navigation.FilterRoute.
+ * Navigation key of the search filter screen (FilterScreens#FilterBar/ResultsFilterPanel): a key
+ * without arguments (a Kotlin {@code object}), serialized as an empty structure under the serial
+ * name net.zentenor.mobile.ui.navigation.FilterRoute.
  */
 @SerializableAnnotation
 public final class FilterRoute {

@@ -3,8 +3,9 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 /**
- * Navigation key of a follow screen of the NavHost: a key without arguments (a Kotlin {@code object}), serialized as an
- * empty structure under the serial name net.zentenor.mobile.ui.navigation.FollowRoute.
+ * Navigation key of a follow screen of the NavHost: a key without arguments (a Kotlin {@code
+ * object}), serialized as an empty structure under the serial name
+ * net.zentenor.mobile.ui.navigation.FollowRoute.
  */
 @SerializableAnnotation
 public final class FollowRoute {

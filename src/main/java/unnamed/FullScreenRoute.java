@@ -3,7 +3,8 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 /**
- * Navigation key of a marker destination: while it is on top, MainNavContent hides the bars: a key without arguments (a Kotlin {@code object}), serialized as an
+ * Navigation key of a marker destination (while it is on top, MainNavContent hides the bars): a
+ * key without arguments (a Kotlin {@code object}), serialized as an
  * empty structure under the serial name net.zentenor.mobile.ui.navigation.FullScreenRoute.
  */
 @SerializableAnnotation

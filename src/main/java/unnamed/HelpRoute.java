@@ -3,8 +3,8 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 /**
- * Navigation key of the help screen: a key without arguments (a Kotlin {@code object}), serialized as an
- * empty structure under the serial name net.zentenor.mobile.ui.navigation.HelpRoute.
+ * Navigation key of the help screen: a key without arguments (a Kotlin {@code object}), serialized
+ * as an empty structure under the serial name net.zentenor.mobile.ui.navigation.HelpRoute.
  */
 @SerializableAnnotation
 public final class HelpRoute {

@@ -3,8 +3,9 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 /**
- * Navigation key of the watch history (HistoryContent): a key without arguments (a Kotlin {@code object}), serialized as an
- * empty structure under the serial name net.zentenor.mobile.ui.navigation.HistoryRoute.
+ * Navigation key of the watch history (HistoryContent): a key without arguments (a Kotlin {@code
+ * object}), serialized as an empty structure under the serial name
+ * net.zentenor.mobile.ui.navigation.HistoryRoute.
  */
 @SerializableAnnotation
 public final class HistoryRoute {

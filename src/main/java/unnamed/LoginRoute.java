@@ -3,8 +3,9 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 /**
- * Navigation key of the sign-in screen (LoginViewModel): a key without arguments (a Kotlin {@code object}), serialized as an
- * empty structure under the serial name net.zentenor.mobile.ui.navigation.LoginRoute.
+ * Navigation key of the sign-in screen (LoginViewModel): a key without arguments (a Kotlin {@code
+ * object}), serialized as an empty structure under the serial name
+ * net.zentenor.mobile.ui.navigation.LoginRoute.
  */
 @SerializableAnnotation
 public final class LoginRoute {

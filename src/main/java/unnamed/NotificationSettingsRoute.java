@@ -3,8 +3,9 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 /**
- * Navigation key of the notification settings: a key without arguments (a Kotlin {@code object}), serialized as an
- * empty structure under the serial name net.zentenor.mobile.ui.navigation.NotificationSettingsRoute.
+ * Navigation key of the notification settings: a key without arguments (a Kotlin {@code object}),
+ * serialized as an empty structure under the serial name
+ * net.zentenor.mobile.ui.navigation.NotificationSettingsRoute.
  */
 @SerializableAnnotation
 public final class NotificationSettingsRoute {

@@ -3,8 +3,9 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 /**
- * Navigation key of the notifications list (NotificationComponents#NotificationsScreen): a key without arguments (a Kotlin {@code object}), serialized as an
- * empty structure under the serial name net.zentenor.mobile.ui.navigation.NotificationsRoute.
+ * Navigation key of the notifications list (NotificationComponents#NotificationsScreen): a key
+ * without arguments (a Kotlin {@code object}), serialized as an empty structure under the serial
+ * name net.zentenor.mobile.ui.navigation.NotificationsRoute.
  */
 @SerializableAnnotation
 public final class NotificationsRoute {

@@ -3,8 +3,9 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 /**
- * Navigation key of the nested graph of the Профиль tab (it also holds DownloadDetailDestination, GraphRegistration v1): a key without arguments (a Kotlin {@code object}), serialized as an
- * empty structure under the serial name net.zentenor.mobile.ui.navigation.ProfileGraph.
+ * Navigation key of the nested graph of the Профиль tab (it also holds DownloadDetailDestination,
+ * GraphRegistration v1): a key without arguments (a Kotlin {@code object}), serialized as an empty
+ * structure under the serial name net.zentenor.mobile.ui.navigation.ProfileGraph.
  */
 @SerializableAnnotation
 public final class ProfileGraph {

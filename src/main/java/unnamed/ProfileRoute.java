@@ -3,8 +3,9 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 /**
- * Navigation key of the own profile screen (ProfileScreens): a key without arguments (a Kotlin {@code object}), serialized as an
- * empty structure under the serial name net.zentenor.mobile.ui.navigation.ProfileRoute.
+ * Navigation key of the own profile screen (ProfileScreens): a key without arguments (a Kotlin
+ * {@code object}), serialized as an empty structure under the serial name
+ * net.zentenor.mobile.ui.navigation.ProfileRoute.
  */
 @SerializableAnnotation
 public final class ProfileRoute {

@@ -3,8 +3,9 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 /**
- * Navigation key of the sign-up screen (SignUpViewModel): a key without arguments (a Kotlin {@code object}), serialized as an
- * empty structure under the serial name net.zentenor.mobile.ui.navigation.RegisterRoute.
+ * Navigation key of the sign-up screen (SignUpViewModel): a key without arguments (a Kotlin {@code
+ * object}), serialized as an empty structure under the serial name
+ * net.zentenor.mobile.ui.navigation.RegisterRoute.
  */
 @SerializableAnnotation
 public final class RegisterRoute {

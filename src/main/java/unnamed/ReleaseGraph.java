@@ -3,8 +3,9 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 /**
- * Navigation key of the nested graph of release screens (ShellRoute, LambdaDispatch case 8): a key without arguments (a Kotlin {@code object}), serialized as an
- * empty structure under the serial name net.zentenor.mobile.ui.navigation.ReleaseGraph.
+ * Navigation key of the nested graph of release screens (ShellRoute, LambdaDispatch case 8): a key
+ * without arguments (a Kotlin {@code object}), serialized as an empty structure under the serial
+ * name net.zentenor.mobile.ui.navigation.ReleaseGraph.
  */
 @SerializableAnnotation
 public final class ReleaseGraph {

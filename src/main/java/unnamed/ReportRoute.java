@@ -3,8 +3,9 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 /**
- * Navigation key of the report dialog screen (ReportDialogs): a key without arguments (a Kotlin {@code object}), serialized as an
- * empty structure under the serial name net.zentenor.mobile.ui.navigation.ReportRoute.
+ * Navigation key of the report dialog screen (ReportDialogs): a key without arguments (a Kotlin
+ * {@code object}), serialized as an empty structure under the serial name
+ * net.zentenor.mobile.ui.navigation.ReportRoute.
  */
 @SerializableAnnotation
 public final class ReportRoute {

@@ -3,8 +3,9 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 /**
- * Navigation key of the release schedule (ScheduleScreenKt#ScheduleScreen): a key without arguments (a Kotlin {@code object}), serialized as an
- * empty structure under the serial name net.zentenor.mobile.ui.navigation.ScheduleRoute.
+ * Navigation key of the release schedule (ScheduleScreenKt#ScheduleScreen): a key without
+ * arguments (a Kotlin {@code object}), serialized as an empty structure under the serial name
+ * net.zentenor.mobile.ui.navigation.ScheduleRoute.
  */
 @SerializableAnnotation
 public final class ScheduleRoute {

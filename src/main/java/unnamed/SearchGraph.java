@@ -3,8 +3,9 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 /**
- * Navigation key of the nested graph of the Поиск tab: a key without arguments (a Kotlin {@code object}), serialized as an
- * empty structure under the serial name net.zentenor.mobile.ui.navigation.SearchGraph.
+ * Navigation key of the nested graph of the Поиск tab: a key without arguments (a Kotlin {@code
+ * object}), serialized as an empty structure under the serial name
+ * net.zentenor.mobile.ui.navigation.SearchGraph.
  */
 @SerializableAnnotation
 public final class SearchGraph {

@@ -3,8 +3,9 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 /**
- * Navigation key of the start destination of the Поиск tab: a key without arguments (a Kotlin {@code object}), serialized as an
- * empty structure under the serial name net.zentenor.mobile.ui.navigation.SearchRoot.
+ * Navigation key of the start destination of the Поиск tab: a key without arguments (a Kotlin
+ * {@code object}), serialized as an empty structure under the serial name
+ * net.zentenor.mobile.ui.navigation.SearchRoot.
  */
 @SerializableAnnotation
 public final class SearchRoot {

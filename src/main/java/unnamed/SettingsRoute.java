@@ -3,8 +3,9 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 /**
- * Navigation key of the settings screen (SettingsScreenUi): a key without arguments (a Kotlin {@code object}), serialized as an
- * empty structure under the serial name net.zentenor.mobile.ui.navigation.SettingsRoute.
+ * Navigation key of the settings screen (SettingsScreenUi): a key without arguments (a Kotlin
+ * {@code object}), serialized as an empty structure under the serial name
+ * net.zentenor.mobile.ui.navigation.SettingsRoute.
  */
 @SerializableAnnotation
 public final class SettingsRoute {

@@ -3,8 +3,9 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 /**
- * Navigation key of the share screen: a key without arguments (a Kotlin {@code object}), serialized as an
- * empty structure under the serial name net.zentenor.mobile.ui.navigation.ShareRoute.
+ * Navigation key of the share screen: a key without arguments (a Kotlin {@code object}),
+ * serialized as an empty structure under the serial name
+ * net.zentenor.mobile.ui.navigation.ShareRoute.
  */
 @SerializableAnnotation
 public final class ShareRoute {

@@ -3,8 +3,9 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 /**
- * Navigation key of the release shell inside ReleaseGraph (LambdaDispatch case 8): a key without arguments (a Kotlin {@code object}), serialized as an
- * empty structure under the serial name net.zentenor.mobile.ui.navigation.ShellRoute.
+ * Navigation key of the release shell inside ReleaseGraph (LambdaDispatch case 8): a key without
+ * arguments (a Kotlin {@code object}), serialized as an empty structure under the serial name
+ * net.zentenor.mobile.ui.navigation.ShellRoute.
  */
 @SerializableAnnotation
 public final class ShellRoute {

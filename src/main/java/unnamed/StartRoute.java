@@ -3,8 +3,9 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 /**
- * Navigation key of the first-start (onboarding) screen: a key without arguments (a Kotlin {@code object}), serialized as an
- * empty structure under the serial name net.zentenor.mobile.ui.navigation.StartRoute.
+ * Navigation key of the first-start (onboarding) screen: a key without arguments (a Kotlin {@code
+ * object}), serialized as an empty structure under the serial name
+ * net.zentenor.mobile.ui.navigation.StartRoute.
  */
 @SerializableAnnotation
 public final class StartRoute {

@@ -3,8 +3,9 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 /**
- * Navigation key of the terms document: a key without arguments (a Kotlin {@code object}), serialized as an
- * empty structure under the serial name net.zentenor.mobile.ui.navigation.TermsRoute.
+ * Navigation key of the terms document: a key without arguments (a Kotlin {@code object}),
+ * serialized as an empty structure under the serial name
+ * net.zentenor.mobile.ui.navigation.TermsRoute.
  */
 @SerializableAnnotation
 public final class TermsRoute {
