@@ -157,7 +157,7 @@ open class ApiHolder(a: ZenteNorApp) {
         val coordinator = SessionCoordinator.create(a, api, auth, settings, DeviceInfo(deviceId), sc)
         this.sessionCoordinator = coordinator
 
-        this.player = PlayerController(api)
+        this.player = PlayerController(ApiCallback(this, 10), WatchListener(this, 1))
         this.permissions = PermissionsHelper(a)
         this.idleTimer = SessionStore()
         this.loginState = MutableStateFlow(false)

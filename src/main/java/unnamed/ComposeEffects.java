@@ -18,6 +18,15 @@ public final class ComposeEffects {
     }
 
     /**
+     * A read-only copy of the list (Coil's toImmutableList), as the image loader's component
+     * registry is frozen in ZenteNorApp.newImageLoader: later changes to the builder's lists don't
+     * reach the registry.
+     */
+    public static java.util.List freeze(java.util.List list) {
+        return java.util.Collections.unmodifiableList(new java.util.ArrayList(list));
+    }
+
+    /**
      * rememberComposableLambda(key, tracked = true, block): the lambda is remembered in the
      * current slot and updated with this call's block, as the runtime's own function does.
      */

@@ -43,26 +43,27 @@ class MultiStepCoroutine(val captured: Any?, completion: Continuation<Unit>?, va
                         val requestInfo = ApiRequest(
                             method = HttpMethod.GET,
                             path = "bootstrap",
-                            parameters = emptyList(),
-                            authenticated = true,
-                            serializer = SerializerWrapper(ProfileSettings.serializer()),
-                            retry = false,
+                            query = emptyList(),
+                            authorized = true,
+                            parser = ResponseSerializer(BootstrapInfo.Companion.serializer()),
+                            retryOnUnauthorized = false,
                         )
                         // The label is set before the call so a later resume enters state 1
                         // instead of repeating the request.
                         label = 1
-                        if (apiClient.execute(requestInfo, this) == COROUTINE_SUSPENDED) {
+                        val reply = apiClient.execute(requestInfo, this)
+                        if (reply == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
+                        return reply
                     }
-                    1 -> ResultUtils.throwOnFailure(result)
+                    1 -> { ResultUtils.throwOnFailure(result); return result }
                     else -> {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                // The response body is not read; reaching here only means the request finished
-                // without throwing.
+                // Every branch above returns: the decoded bootstrap goes back to the caller.
                 return Unit
             }
             1 -> {

@@ -9,6 +9,11 @@ public final class ResultUtils {
         return ResultFailure.exceptionOf(result);
     }
 
+    /** Result.throwOnFailure: rethrows the exception of a failed Result value; the same check as ResultChecks. */
+    public static void throwOnFailure(Object result) {
+        ResultChecks.throwOnFailure(result);
+    }
+
     private ResultUtils() {
     }
 }

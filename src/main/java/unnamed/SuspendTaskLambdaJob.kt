@@ -1,0 +1,44 @@
+package unnamed
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+
+/**
+ * The chat poll ZenteNorApp launches in the chat repository's scope (B11, case 15 of the release
+ * build's suspend lambda, `new SuspendTaskLambda(StepInvoker(container, 3), chatRepository, null,
+ * 15)`). The realtime gateway brings new messages while its socket is up; when it is down, the
+ * dialog list is fetched every 30 seconds instead, but only while [mayPoll] (the foreground and a
+ * held session) allows it. The first check comes 30 seconds after start. (SuspendTaskLambda.kt holds
+ * the release build's plain suspend functions; the class itself stands here.)
+ */
+class SuspendTaskLambda(
+    private val mayPoll: StepInvoker,
+    private val repository: ChatRepository,
+    completion: Continuation<*>?,
+    private val caseIndex: Int,
+) : StartupJob(completion) {
+
+    override fun copy(completion: Continuation<*>): StartupJob =
+        SuspendTaskLambda(mayPoll, repository, completion, caseIndex)
+
+    override suspend fun run() {
+        while (true) {
+            delay(POLL_INTERVAL_MS)
+            val socketUp = repository.realtime?.connectionState?.value == WsConnectionState.Connected
+            if (mayPoll.invoke() as Boolean && !socketUp) {
+                try {
+                    repository.syncChats()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    // syncChats reports its own failures through chatsError; the next round retries.
+                }
+            }
+        }
+    }
+
+    private companion object {
+        const val POLL_INTERVAL_MS = 30_000L
+    }
+}
