@@ -54,7 +54,7 @@ open class ApiHolder(a: ZenteNorApp) {
     val signalFlow: MutableStateFlow<PendingSignal>
     val syncScheduler: SyncScheduler
     @JvmField val retryPolicy: RetryPolicy
-    val dispatcher: PlayerController
+    val dispatcher: PlaybackStateDispatcher
 
     init {
         // SupervisorJob keeps one failed child from cancelling the rest of this scope.
@@ -212,7 +212,7 @@ open class ApiHolder(a: ZenteNorApp) {
         auth.coordinatorAdapter = SessionCoordinatorAdapter(coordinator)
         auth.coordinator = coordinator
         auth.listener = WatchListener(this, 0)
-        this.dispatcher = PlayerController(sc, ApiCallback(this, 5), ApiCallback(this, 6))
+        this.dispatcher = PlaybackStateDispatcher(sc, ApiCallback(this, 5), ApiCallback(this, 6))
     }
 
     suspend fun refreshUnreadBadge() {
