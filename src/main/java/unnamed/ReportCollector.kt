@@ -24,6 +24,12 @@ class ReportCollector(
     private val caseIndex: Int,
 ) : StartupJob(completion) {
 
+    // Declared here, not only inherited: the JVM signatures meet SuspendLambda2's own invoke and
+    // invokeSuspend, which Kotlin accepts only on a class's own declarations.
+    override fun invoke(scope: CoroutineScope5, completion: Continuation<Unit>): Any? = super.invoke(scope, completion)
+
+    override fun invokeSuspend(result: Any?): Any? = super.invokeSuspend(result)
+
     override fun copy(completion: Continuation<*>): StartupJob =
         ReportCollector(tracker, applyBootstrap, fetchBootstrap, completion, caseIndex)
 

@@ -4,12 +4,12 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun applySettingsAfterDelay(delayMillis: Long, container: AppContainer) {
-    FormUtils.delay(delayMillis)
+    kotlinx.coroutines.delay(delayMillis)
     // Any failure reading settings or cleaning up is discarded and never reaches the caller.
     runCatching {
         val settings = container.settings
-        val policy = RetentionPolicy.fromDays(settings.cacheRetentionDays.flow.value.toInt())
-        val size = SizePolicy.fromMb(settings.cacheLimitMb.flow.value.toInt())
+        val policy = RetentionPolicy.fromDays((settings.cacheRetentionDays.flow.value as Number).toInt())
+        val size = SizePolicy.fromMb((settings.cacheLimitMb.flow.value as Number).toInt())
         CacheCleaner.cleanUp(container.app, policy, size)
     }
 }

@@ -35,6 +35,12 @@ class SettingsLoader private constructor(
     constructor(repository: ChatRepository, loginStep: StepInvoker, completion: Continuation<*>?, kind: Int) :
         this(null, repository, loginStep, completion, kind)
 
+    // Declared here, not only inherited: the JVM signatures meet SuspendLambda2's own invoke and
+    // invokeSuspend, which Kotlin accepts only on a class's own declarations.
+    override fun invoke(scope: CoroutineScope5, completion: Continuation<Unit>): Any? = super.invoke(scope, completion)
+
+    override fun invokeSuspend(result: Any?): Any? = super.invokeSuspend(result)
+
     override fun copy(completion: Continuation<*>): StartupJob =
         SettingsLoader(container, repository, loginStep, completion, kind)
 

@@ -15,6 +15,12 @@ import kotlin.coroutines.Continuation
 class TaskLoader(private val container: AppContainer, completion: Continuation<*>?, private val kind: Int) :
     StartupJob(completion) {
 
+    // Declared here, not only inherited: the JVM signatures meet SuspendLambda2's own invoke and
+    // invokeSuspend, which Kotlin accepts only on a class's own declarations.
+    override fun invoke(scope: CoroutineScope5, completion: Continuation<Unit>): Any? = super.invoke(scope, completion)
+
+    override fun invokeSuspend(result: Any?): Any? = super.invokeSuspend(result)
+
     override fun copy(completion: Continuation<*>): StartupJob = TaskLoader(container, completion, kind)
 
     override suspend fun run() {

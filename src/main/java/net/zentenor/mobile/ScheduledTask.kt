@@ -5,6 +5,7 @@ package net.zentenor.mobile
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import unnamed.AppContainer
+import unnamed.CoroutineScope5
 import unnamed.StartupJob
 import kotlin.coroutines.Continuation
 
@@ -20,6 +21,12 @@ import kotlin.coroutines.Continuation
  */
 class ScheduledTask(private val container: AppContainer, completion: Continuation<*>?, private val kind: Int) :
     StartupJob(completion) {
+
+    // Declared here, not only inherited: the JVM signatures meet SuspendLambda2's own invoke and
+    // invokeSuspend, which Kotlin accepts only on a class's own declarations.
+    override fun invoke(scope: CoroutineScope5, completion: Continuation<Unit>): Any? = super.invoke(scope, completion)
+
+    override fun invokeSuspend(result: Any?): Any? = super.invokeSuspend(result)
 
     override fun copy(completion: Continuation<*>): StartupJob = ScheduledTask(container, completion, kind)
 
