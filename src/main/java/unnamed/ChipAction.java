@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class ChipAction implements di2 {
     public final int $type$;
@@ -27,7 +28,7 @@ public final class ChipAction implements di2 {
 
     @Override
     public final Object b(Object obj) {
-        Item item = (Item) obj;
+        SemanticsPropertyReceiver item = (SemanticsPropertyReceiver) obj;
         switch ($type$) {
             case 0:
                 item.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class ErrorReporter implements Action1 {
    public final int count;
@@ -9,7 +10,7 @@ public final class ErrorReporter implements Action1 {
 
    @Override
    public final Object invoke(Object var1) {
-      Item var2 = (Item)var1;
+      SemanticsPropertyReceiver var2 = (SemanticsPropertyReceiver)var1;
       // Fails fast with a NullPointerException on a null item.
       var2.getClass();
       ItemActions.describe(var2, "В избранном у " + this.count);

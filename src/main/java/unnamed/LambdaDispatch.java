@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
 import android.content.ContentResolver;
@@ -306,7 +307,7 @@ public final class LambdaDispatch implements Invokable {
             case 18:
                 MessageAttachment model = (MessageAttachment) this.first;
                 String timeText = (String) this.second;
-                Item parent = (Item) it;
+                SemanticsPropertyReceiver parent = (SemanticsPropertyReceiver) it;
                 ItemActions.setDescription(parent, model.label + ": " + timeText);
                 return UnitValue.INSTANCE;
             case 19:
@@ -414,7 +415,7 @@ public final class LambdaDispatch implements Invokable {
             case 26:
                 Attachment currentAttachment = (Attachment) this.first;
                 List allAttachments = (List) this.second;
-                Item semantics = (Item) it;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) it;
                 // The current attachment comes first, followed by all attachments; a null current
                 // attachment adds nothing. Duplicates are not removed.
                 ArrayList merged = ListMerge.concat(currentAttachment != null ? ListUtils.singletonList(currentAttachment) : EmptyItems.LIST, allAttachments);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
 /**
@@ -19,7 +20,7 @@ public final class LocationLabelDrawer implements ActionCallback {
         int variant = this.variant;
         Unit unit = UnitResult.INSTANCE;
         LocationInfo location = this.location;
-        Item item = (Item) obj;
+        SemanticsPropertyReceiver item = (SemanticsPropertyReceiver) obj;
 
         switch (variant) {
             case 0: {

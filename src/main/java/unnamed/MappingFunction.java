@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import java.io.File;
 import java.util.Arrays;
@@ -118,12 +119,12 @@ public final class MappingFunction implements UnaryFunction {
                 }
 
                 case 18: {
-                    Item item = (Item) input;
+                    SemanticsPropertyReceiver item = (SemanticsPropertyReceiver) input;
                     return unit;
                 }
 
                 case 19: {
-                    Item it = (Item) input;
+                    SemanticsPropertyReceiver it = (SemanticsPropertyReceiver) input;
                     it.getClass();
                     ItemActions.setLabel(it, "Стереть");
                     ItemActions.setState(it, 0);
@@ -173,7 +174,7 @@ public final class MappingFunction implements UnaryFunction {
                 }
 
                 case 27: {
-                    Item it = (Item) input;
+                    SemanticsPropertyReceiver it = (SemanticsPropertyReceiver) input;
                     it.getClass();
                     ItemActions.setLabel(it, "Убрать из витрины");
                     return unit;

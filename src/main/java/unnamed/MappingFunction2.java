@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
 import java.util.List;
@@ -45,7 +46,7 @@ public final class MappingFunction2 implements Lambda1 {
             case 8:
                 return Boolean.TRUE;
             case 9:
-                ItemActions.setDescription((Item) obj, "Приближение");
+                ItemActions.setDescription((SemanticsPropertyReceiver) obj, "Приближение");
                 return unit;
             case 10:
                 return unit;

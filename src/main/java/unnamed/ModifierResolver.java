@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import android.util.Log;
 
@@ -49,7 +50,7 @@ public final class ModifierResolver implements UnaryFunction {
                 return ((ReleaseCard)o).id;
             }
             case 4: {
-                ((Item)o).getClass();
+                ((SemanticsPropertyReceiver)o).getClass();
                 return UnitValue.INSTANCE;
             }
             case 5: {
@@ -67,8 +68,8 @@ public final class ModifierResolver implements UnaryFunction {
                 return box2.value;
             }
             case 8: {
-                ((Item)o).getClass();
-                ItemActions.register((Item)o, "Все реакции");
+                ((SemanticsPropertyReceiver)o).getClass();
+                ItemActions.register((SemanticsPropertyReceiver)o, "Все реакции");
                 return UnitValue.INSTANCE;
             }
             case 9: {
@@ -86,8 +87,8 @@ public final class ModifierResolver implements UnaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 12: {
-                ((Item)o).getClass();
-                ItemActions.register((Item)o, "Закрыть плеер");
+                ((SemanticsPropertyReceiver)o).getClass();
+                ItemActions.register((SemanticsPropertyReceiver)o, "Закрыть плеер");
                 return UnitValue.INSTANCE;
             }
             case 13: {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -22,12 +23,12 @@ public final class RoomLinkFunction implements Function1 {
         RoomInfo roomInfo = this.room;
         switch (kind) {
             case 0:
-                ((Item) obj).getClass();
-                ItemActions.setTarget((Item) obj, roomInfo.target);
+                ((SemanticsPropertyReceiver) obj).getClass();
+                ItemActions.setTarget((SemanticsPropertyReceiver) obj, roomInfo.target);
                 return unit;
             case 1:
-                ((Item) obj).getClass();
-                ItemActions.setTarget((Item) obj, roomInfo.target);
+                ((SemanticsPropertyReceiver) obj).getClass();
+                ItemActions.setTarget((SemanticsPropertyReceiver) obj, roomInfo.target);
                 return unit;
             case 2:
                 ((String) obj).getClass();

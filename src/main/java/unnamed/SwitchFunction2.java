@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
 import java.util.AbstractMap;
@@ -61,7 +62,7 @@ public final class SwitchFunction2 implements di2 {
             }
             case 2: {
                 Float progress = (Float) this.captured;
-                Item it2 = (Item) obj;
+                SemanticsPropertyReceiver it2 = (SemanticsPropertyReceiver) obj;
                 // The cast truncates progress, so 42.9 is shown as 42.
                 ItemActions.setText(it2, Formatting.joinTwoInts(this.index, (int) progress.floatValue(), "Серия ", " скачивается, ", "%"));
                 return unit;

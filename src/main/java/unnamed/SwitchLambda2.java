@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -264,14 +265,14 @@ public final class SwitchLambda2 implements Invokable {
                 return UnitValue.INSTANCE;
             case 9:
                 Double d = (Double) this.payload;
-                Item item = (Item) arg;
+                SemanticsPropertyReceiver item = (SemanticsPropertyReceiver) arg;
                 Locale ruLocale = FormatUtils.RU_LOCALE;
                 // Russian for "Rating X out of 5", with the score formatted by formatOneDecimal.
                 ItemActions.setText(item, "Оценка " + FormatUtils.formatOneDecimal(d) + " из 5");
                 return UnitValue.INSTANCE;
             case 10:
                 Integer num = (Integer) this.payload;
-                Item item2 = (Item) arg;
+                SemanticsPropertyReceiver item2 = (SemanticsPropertyReceiver) arg;
                 String str;
                 // Null, zero and negative ratings all read "Ваша оценка: нет"; 4 reads "Ваша
                 // оценка: 4".
@@ -349,7 +350,7 @@ public final class SwitchLambda2 implements Invokable {
                 return UnitValue.INSTANCE;
             case 19:
                 SectionItem sectionItem = (SectionItem) this.payload;
-                Item item3 = (Item) arg;
+                SemanticsPropertyReceiver item3 = (SemanticsPropertyReceiver) arg;
                 ItemActions.setText(item3, new StringBuilder(sectionItem.title).append(". ").append(sectionItem.subtitle).toString());
                 return UnitValue.INSTANCE;
             case 20:
@@ -399,7 +400,7 @@ public final class SwitchLambda2 implements Invokable {
                 priceInput.setValue(priceInput.getValue() + floatValue);
                 return Float.valueOf(floatValue);
             case 25:
-                Item item4 = (Item) this.payload;
+                SemanticsPropertyReceiver item4 = (SemanticsPropertyReceiver) this.payload;
                 AutofillValue autofillValue2 = ((AutofillContainer) ((AutofillTarget) arg)).autofillValue;
                 // Non-toggle autofill values return FALSE and leave the item unchanged.
                 if (autofillValue2.isToggle()) {

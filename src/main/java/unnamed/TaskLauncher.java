@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -232,7 +233,7 @@ public final class TaskLauncher implements Function1 {
                 return unit;
             }
             case 6: {
-                Item item = (Item)arg;
+                SemanticsPropertyReceiver item = (SemanticsPropertyReceiver)arg;
                 item.getClass();
                 ItemActions.setTitle(item, "Закрыть меню");
                 ItemActions.setPriority(item, 0);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +22,7 @@ public final class UiActionHandler implements Function1 {
         boolean shouldSave = this.flag;
         switch (kind) {
             case 0: {
-                Item item = (Item)captionFontSize;
+                SemanticsPropertyReceiver item = (SemanticsPropertyReceiver)captionFontSize;
                 ItemActions.setDescription(item, shouldSave ? "Стикер" : "GIF");
                 return then;
             }
@@ -42,22 +43,22 @@ public final class UiActionHandler implements Function1 {
                 return then;
             }
             case 4: {
-                Item item = (Item)captionFontSize;
+                SemanticsPropertyReceiver item = (SemanticsPropertyReceiver)captionFontSize;
                 ItemActions.setDescription(item, shouldSave ? "Клавиатура" : emojiLabel);
                 return then;
             }
             case 5: {
-                Item item = (Item)captionFontSize;
+                SemanticsPropertyReceiver item = (SemanticsPropertyReceiver)captionFontSize;
                 ItemActions.setSelected(item, shouldSave);
                 return then;
             }
             case 6: {
-                Item item = (Item)captionFontSize;
+                SemanticsPropertyReceiver item = (SemanticsPropertyReceiver)captionFontSize;
                 ItemActions.setDescription(item, shouldSave ? "Начало клипа" : "Конец клипа");
                 return then;
             }
             case 7: {
-                Item item = (Item)captionFontSize;
+                SemanticsPropertyReceiver item = (SemanticsPropertyReceiver)captionFontSize;
                 ItemActions.setSelected(item, shouldSave);
                 return then;
             }
@@ -76,7 +77,7 @@ public final class UiActionHandler implements Function1 {
                 return then;
             }
             case 11: {
-                Item item = (Item)captionFontSize;
+                SemanticsPropertyReceiver item = (SemanticsPropertyReceiver)captionFontSize;
                 ItemActions.setSelected(item, shouldSave);
                 return then;
             }
@@ -86,12 +87,12 @@ public final class UiActionHandler implements Function1 {
                 return then;
             }
             case 13: {
-                Item item = (Item)captionFontSize;
+                SemanticsPropertyReceiver item = (SemanticsPropertyReceiver)captionFontSize;
                 ItemActions.setDescription(item, shouldSave ? "Поиск стикеров" : "Поиск GIF");
                 return then;
             }
             case 14: {
-                Item item = (Item)captionFontSize;
+                SemanticsPropertyReceiver item = (SemanticsPropertyReceiver)captionFontSize;
                 ItemActions.setSelected(item, shouldSave);
                 return then;
             }
@@ -123,12 +124,12 @@ public final class UiActionHandler implements Function1 {
                 return ViewState.copy(state, null, 0, false, !shouldSave && !state.active ? false : includeString, false, null, null, false, 71);
             }
             case 19: {
-                Item item = (Item)captionFontSize;
+                SemanticsPropertyReceiver item = (SemanticsPropertyReceiver)captionFontSize;
                 ItemActions.setSelected(item, shouldSave);
                 return then;
             }
             case 20: {
-                Item item = (Item)captionFontSize;
+                SemanticsPropertyReceiver item = (SemanticsPropertyReceiver)captionFontSize;
                 ItemActions.setDescription(item,
                         shouldSave
                         ? "Уведомления о новых сериях включены. Выключить"
@@ -136,22 +137,22 @@ public final class UiActionHandler implements Function1 {
                 return then;
             }
             case 21: {
-                Item item = (Item)captionFontSize;
+                SemanticsPropertyReceiver item = (SemanticsPropertyReceiver)captionFontSize;
                 ItemActions.setDescription(item, shouldSave ? "Убрать эмоции" : "Эмоции поверх видео");
                 return then;
             }
             case 22: {
-                Item item = (Item)captionFontSize;
+                SemanticsPropertyReceiver item = (SemanticsPropertyReceiver)captionFontSize;
                 ItemActions.setDescription(item, shouldSave ? "Клавиатура" : emojiLabel);
                 return then;
             }
             case 23: {
-                Item item = (Item)captionFontSize;
+                SemanticsPropertyReceiver item = (SemanticsPropertyReceiver)captionFontSize;
                 ItemActions.setDescription(item, shouldSave ? "Показать недавние запросы" : "Скрыть недавние запросы");
                 return then;
             }
             case 24: {
-                Item item = (Item)captionFontSize;
+                SemanticsPropertyReceiver item = (SemanticsPropertyReceiver)captionFontSize;
                 ItemActions.setSelected(item, shouldSave);
                 return then;
             }
@@ -161,12 +162,12 @@ public final class UiActionHandler implements Function1 {
                 return then;
             }
             case 26: {
-                Item item = (Item)captionFontSize;
+                SemanticsPropertyReceiver item = (SemanticsPropertyReceiver)captionFontSize;
                 ItemActions.setSelected(item, shouldSave);
                 return then;
             }
             case 27: {
-                Item item = (Item)captionFontSize;
+                SemanticsPropertyReceiver item = (SemanticsPropertyReceiver)captionFontSize;
                 ItemActions.setSelected(item, shouldSave);
                 return then;
             }

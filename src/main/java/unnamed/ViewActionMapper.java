@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import java.util.Set;
 import kotlin.Unit;
@@ -63,7 +64,7 @@ public final class ViewActionMapper implements UnaryFunction {
             return payload;
          }
          case 3: {
-            Item action = (Item)item;
+            SemanticsPropertyReceiver action = (SemanticsPropertyReceiver)item;
             Labels.setLabel(action, "Скачать все, ".concat(FormatUtils.formatEpisodeCount(this.value)));
 
             return Unit.INSTANCE;
@@ -75,7 +76,7 @@ public final class ViewActionMapper implements UnaryFunction {
          case 6:
             return ((IdPredicate)item).lookupSecondary(this.value);
          case 7: {
-            Item action = (Item)item;
+            SemanticsPropertyReceiver action = (SemanticsPropertyReceiver)item;
             // value is zero-based, so 0 is shown as 1.
             String label = Formatting.appendSuffix(this.value + 1, " место в сезоне");
             LabelKey key = LabelKeys.stateLabel;
@@ -84,13 +85,13 @@ public final class ViewActionMapper implements UnaryFunction {
             return Unit.INSTANCE;
          }
          case 8: {
-            Item action = (Item)item;
+            SemanticsPropertyReceiver action = (SemanticsPropertyReceiver)item;
             Labels.setLabel(action, "Уровень " + this.value);
 
             return Unit.INSTANCE;
          }
          case 9: {
-            Item action = (Item)item;
+            SemanticsPropertyReceiver action = (SemanticsPropertyReceiver)item;
             // A value of 0 or below shows the prompt label instead of a score.
             Labels.setLabel(
                action,
@@ -102,13 +103,13 @@ public final class ViewActionMapper implements UnaryFunction {
             return Unit.INSTANCE;
          }
          case 10: {
-            Item action = (Item)item;
+            SemanticsPropertyReceiver action = (SemanticsPropertyReceiver)item;
             Labels.setLabel(action, "Нравится: " + this.value);
 
             return Unit.INSTANCE;
          }
          case 11: {
-            Item action = (Item)item;
+            SemanticsPropertyReceiver action = (SemanticsPropertyReceiver)item;
             Labels.setLabel(action, "Оценить на " + this.value);
 
             return Unit.INSTANCE;
@@ -125,14 +126,14 @@ public final class ViewActionMapper implements UnaryFunction {
             );
          }
          case 13: {
-            Item action = (Item)item;
+            SemanticsPropertyReceiver action = (SemanticsPropertyReceiver)item;
             Labels.setLabel(action, "Оценка " + this.value + " из 5");
 
             return Unit.INSTANCE;
          }
          // Every kind not listed above, including negative ones, ends up here.
          default: {
-            Item action = (Item)item;
+            SemanticsPropertyReceiver action = (SemanticsPropertyReceiver)item;
             Labels.setLabel(action, "Календарь просмотра за год: ".concat(FormatUtils.formatEpisodeCount(this.value)));
 
             return Unit.INSTANCE;

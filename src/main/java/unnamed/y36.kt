@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.Dp
  * Compose, so identity checks such as `shape === RectangleShape` still hold there. Kotlin because Java
  * cannot implement Shape's mangled createOutline.
  */
-open class y36(@JvmField val shape: Shape) : Shape by shape, RoundedShape, ShapeSpec, CornerShape {
+open class y36(@JvmField val shape: Shape) : Shape by shape, RoundedShape, ShapeSpec, CornerShape, ContentKey {
 
     /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart). */
     constructor(topStart: Any, topEnd: Any, bottomEnd: Any, bottomStart: Any) :
