@@ -21,7 +21,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * the card's JSON form itself, field by field in the card's declaration order, and builds the card
  * through its deserializing constructor, whose bit k tells that field k was present.
  */
-public final class ReleaseCardSerializer implements ic3 {
+public final class ReleaseCardSerializer implements TypeSerializer {
     public static final ReleaseCardSerializer INSTANCE = new ReleaseCardSerializer();
 
     private static final String[] NAMES = {"id", "title", "titleOriginal", "poster", "posterSizes", "year", "kind",
