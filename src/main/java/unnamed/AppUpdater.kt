@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
 import android.util.Log
 import java.io.File
 import java.util.concurrent.CancellationException
@@ -31,8 +32,8 @@ class AppUpdater(
     bootstrap: StateFlow<BootstrapInfo?>,
     private val networkAvailable: StateFlow<Boolean>,
     private val scope: CoroutineScope,
-    private val apkFile: File,
-    private val contextHolder: ContextHolder,
+    @JvmField val apkFile: File,
+    @JvmField val contextHolder: ContextHolder,
 ) {
     private val currentVersion = "1.7.3"
     private val versionCode = 913
@@ -44,12 +45,15 @@ class AppUpdater(
     private var installJob: Job? = null
 
     // APK, установка которого запущена последней, и время последнего отчёта о прогрессе.
-    @Volatile private var pendingState: ApkInfo? = null
-    @Volatile private var lastUpdateTime = 0L
+    @JvmField @Volatile var pendingState: ApkInfo? = null
+    @JvmField @Volatile var lastUpdateTime = 0L
 
     // Статус установки: ожидание, начато, нужно разрешение или ошибка.
-    private val statusState = MutableStateFlow<InstallStatus>(InstallIdle)
+    @JvmField val statusState = UpdaterStateFlow<InstallStatus>(InstallIdle)
     val statusFlow: StateFlow<InstallStatus> = statusState.asStateFlow()
+
+    // Экран подтверждения установки от системы; UI запускает его и сбрасывает в null.
+    @JvmField val pendingInstallState = UpdaterStateFlow<Intent?>(null)
 
     // Прогресс скачивания APK; null — скачивание не идёт.
     private val downloadProgressState = MutableStateFlow<DownloadProgress?>(null)
@@ -63,14 +67,14 @@ class AppUpdater(
 
     /** Текущее состояние обновления для UI; null — обновления нет. */
     val updateStateFlow: StateFlow<UpdateState?> =
-        combine(requirementFlow, settings.updateDismissedBuild, settings.updateDismissedVersion, ::buildUpdateState)
+        combine(requirementFlow, settings.updateDismissedBuild, settings.updateDismissedVersion) { i, b, v -> buildUpdateState(i, b as Int, v as String) }
             .stateIn(
                 scope,
                 SharingStarted.Eagerly,
                 buildUpdateState(
                     requirementFlow.value,
-                    settings.updateDismissedBuild.value,
-                    settings.updateDismissedVersion.value,
+                    settings.updateDismissedBuild.value as Int,
+                    settings.updateDismissedVersion.value as String,
                 ),
             )
 
@@ -110,12 +114,11 @@ class AppUpdater(
         }
 
         // 3) Фоновая загрузка APK, пока сеть доступна.
-        //    `distinctUntilChanged()` схлопывает повторные `true`.
+        //    StateFlow сам схлопывает повторные `true`.
         scope.launch(ioDispatcher) {
             // collectLatest cancels a running download on the next distinct value, so going
             // offline stops it.
             networkAvailable
-                .distinctUntilChanged()
                 .collectLatest { online ->
                     if (!online) return@collectLatest
                     val apk = updateStateFlow.value?.apk ?: return@collectLatest
@@ -138,12 +141,12 @@ class AppUpdater(
     // Сохранённое требование учитывается, только если оно всё ещё блокирующее;
     // иначе запись удаляется.
     private fun readRequirement(): UpdateInfo? {
-        val raw = settings.updateRequirement.value ?: return null
+        val raw = settings.updateRequirement.value as String? ?: return null
         // Parse failure yields null, which is handled like a non-blocking requirement.
         val blocked = runCatching {
             JsonDefault.decodeFromString(UpdateInfo.serializer(), raw)
         }.getOrNull()?.takeIf {
-            it.getUpdateStatus(versionCode, currentVersion) == RequirementState.Blocked
+            it.getRequirement(versionCode, currentVersion) == UpdateRequirement.Blocked
         }
         if (blocked == null) clearUpdateRequirement()
         return blocked
@@ -155,7 +158,7 @@ class AppUpdater(
     }
 
     // Сетевая ошибка без сети показывается как отсутствие сети.
-    private fun postStatus(kind: FailureKind, detail: String?) {
+    fun postStatus(kind: FailureKind, detail: String?) {
         // For example, a Network failure while networkAvailable is false is shown as NoNetwork.
         val shown = if (kind == FailureKind.Network && !networkAvailable.value) {
             FailureKind.NoNetwork
@@ -187,10 +190,10 @@ class AppUpdater(
             ApkInfo.isSafeApkToInstall(it.checksum)
         }
 
-        return when (info.getUpdateStatus(versionCode, currentVersion)) {
-            RequirementState.Blocked -> UpdateState.Blocked(info, update)
-            RequirementState.None -> null
-            RequirementState.Available -> {
+        return when (info.getRequirement(versionCode, currentVersion)) {
+            UpdateRequirement.Blocked -> UpdateState.Blocked(info, update)
+            UpdateRequirement.None -> null
+            UpdateRequirement.Optional -> {
                 // Отказ привязан к номеру сборки, а без него — к строке версии.
                 val latest = info.latestBuild
                 // For example, latestBuild 920 with dismissedBuild 920 counts as notified. With
@@ -213,7 +216,7 @@ class AppUpdater(
 
     // Повреждённая запись даёт null.
     private fun readPendingInstall(): PendingInstall? {
-        val raw = settings.updatePendingInstall.value ?: return null
+        val raw = settings.updatePendingInstall.value as String? ?: return null
         return runCatching {
             JsonDefault.decodeFromString(PendingInstall.serializer(), raw)
         }.getOrNull()

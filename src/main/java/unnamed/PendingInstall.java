@@ -3,14 +3,20 @@ package unnamed;
 @bg6
 public final class PendingInstall {
     public static final PendingInstallCompanion Companion = new PendingInstallCompanion();
-    public final ApkFile apk;
+
+    /** The serializer, typed for Kotlin callers (JsonDefault.decodeFromString(PendingInstall.serializer(), …)). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.serialization.KSerializer<PendingInstall> serializer() {
+        return (kotlinx.serialization.KSerializer) PendingInstallSerializer.INSTANCE;
+    }
+    public final ApkInfo apk;
     public final long since;
 
     /**
      * Bits 0 and 1 of i must both be set. For example, i = 1 or i = 2 goes to bi4.T, and the throw
      * after it runs only if that call returns.
      */
-    public PendingInstall(int i, ApkFile apkFile, long j) {
+    public PendingInstall(int i, ApkInfo apkFile, long j) {
         if (3 != (i & 3)) {
             bi4.T(i, 3, PendingInstallSerializer.INSTANCE.e());
             throw null;
@@ -47,7 +53,7 @@ public final class PendingInstall {
         return "PendingInstall(apk=" + this.apk + ", since=" + this.since + ")";
     }
 
-    public PendingInstall(ApkFile apkFile, long j) {
+    public PendingInstall(ApkInfo apkFile, long j) {
         // Calling getClass rejects a null apk with NullPointerException.
         apkFile.getClass();
         this.apk = apkFile;

@@ -14,6 +14,16 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
 import net.zentenor.core.update.UpdateFailure
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageInstaller
+import java.security.MessageDigest
+import java.util.concurrent.ConcurrentHashMap
+import java.util.zip.ZipFile
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
@@ -31,6 +41,154 @@ class UpdateDownloader {
         val apkPattern: Regex = Regex("""update-(\d+)-[0-9a-f]+\.apk(\.part)?""")
 
         fun defaultClient(): OkHttpClient = OkHttpClient()
+
+        /** Attempts per download, the first included. */
+        const val MAX_ATTEMPTS = 3
+
+        /** The pause before the first retry; it doubles for each later one. */
+        const val RETRY_DELAY_MS = 2_000L
+
+        /** The broadcast UpdateInstallReceiver listens for. */
+        const val INSTALL_STATUS_ACTION = "net.zentenor.update.INSTALL_STATUS"
+
+        private val LOCAL_HOSTS = setOf("127.0.0.1", "localhost", "10.0.2.2")
+    }
+
+    // The APK each download was made for, by file path: verify checks a file against it.
+    private val expected = ConcurrentHashMap<String, ApkInfo>()
+
+    // The folder of the last download; isCached looks there.
+    @Volatile private var directory: File? = null
+
+    /** Whether the APK already lies complete in the updates folder, so no download is needed. */
+    fun isCached(apk: ApkInfo): Boolean {
+        val dir = directory ?: return false
+        val file = File(dir, ApkNaming.fileNameFor(apk))
+        return file.isFile && file.length() == apk.fileSize
+    }
+
+    /**
+     * Downloads the APK into [dir] (a ".part" file, resumed where an earlier attempt stopped, then
+     * renamed) and returns the finished file. A network failure is retried up to [MAX_ATTEMPTS]
+     * times in all, after 2 s and then 4 s, each retry announced through [onRetry] as (delay ms,
+     * attempt, attempts). Older update files in [dir] are removed first.
+     */
+    suspend fun download(
+        apk: ApkInfo,
+        dir: File,
+        onProgress: (downloaded: Long, total: Long) -> Unit,
+        onRetry: (delayMs: Long, attempt: Int, maxAttempts: Int) -> Unit,
+    ): File = withContext(dispatcher) {
+        directory = dir
+        val url = apk.apkUrl.toHttpUrlOrNull()
+            ?: throw UpdateFailure(FailureKind.Server, "адрес APK не разобран")
+        // Plain HTTP is accepted only from this machine (the local debug server).
+        if (!url.isHttps && url.host !in LOCAL_HOSTS) throw UpdateFailure(FailureKind.Insecure, url.host)
+        if (!dir.isDirectory && !dir.mkdirs()) throw UpdateFailure(FailureKind.Storage, dir.path)
+
+        val target = File(dir, ApkNaming.fileNameFor(apk))
+        val part = File(dir, ApkNaming.partNameFor(apk))
+        dir.listFiles()?.forEach { old ->
+            if (old != target && old != part && apkPattern.matches(old.name)) old.delete()
+        }
+        expected[target.absolutePath] = apk
+        if (target.isFile && target.length() == apk.fileSize) {
+            onProgress(apk.fileSize, apk.fileSize)
+            return@withContext target
+        }
+        // A part longer than the APK cannot be resumed.
+        if (part.length() > apk.fileSize) part.delete()
+
+        var attempt = 1
+        while (true) {
+            try {
+                if (part.length() < apk.fileSize) download(url, part, apk, onProgress)
+                break
+            } catch (e: UpdateFailure) {
+                if (e.kind != FailureKind.Network || attempt >= MAX_ATTEMPTS) throw e
+                val delayMs = RETRY_DELAY_MS shl (attempt - 1)
+                onRetry(delayMs, attempt + 1, MAX_ATTEMPTS)
+                delay(delayMs)
+                attempt++
+            }
+        }
+        target.delete()
+        if (!part.renameTo(target)) throw UpdateFailure(FailureKind.Storage, target.path)
+        target
+    }
+
+    /**
+     * Checks a finished download before it is installed: its SHA-256 must equal the checksum the
+     * server announced, and it must be an APK (a zip holding AndroidManifest.xml). A file that fails
+     * is deleted, so the next attempt downloads it afresh.
+     */
+    fun verify(file: File) {
+        val apk = expected[file.absolutePath]
+        val digest = MessageDigest.getInstance("SHA-256")
+        try {
+            file.inputStream().use { input ->
+                val buffer = ByteArray(64 * 1024)
+                while (true) {
+                    val read = input.read(buffer)
+                    if (read < 0) break
+                    digest.update(buffer, 0, read)
+                }
+            }
+        } catch (e: IOException) {
+            throw UpdateFailure(FailureKind.Storage, e.message, e)
+        }
+        val actual = digest.digest().joinToString("") { "%02x".format(it) }
+        if (apk == null || !actual.equals(apk.checksum, ignoreCase = true)) {
+            file.delete()
+            throw UpdateFailure(FailureKind.Corrupt)
+        }
+        val isApk = try {
+            ZipFile(file).use { it.getEntry("AndroidManifest.xml") != null }
+        } catch (e: IOException) {
+            false
+        }
+        if (!isApk) {
+            file.delete()
+            throw UpdateFailure(FailureKind.WrongFile)
+        }
+    }
+
+    /**
+     * Hands the APK to PackageInstaller in one session; the outcome arrives as the
+     * INSTALL_STATUS broadcast that UpdateInstallReceiver maps to the updater's state.
+     */
+    fun install(context: Context, file: File) {
+        val installer = context.packageManager.packageInstaller
+        val params = PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL)
+        params.setAppPackageName(context.packageName)
+        params.setSize(file.length())
+        val sessionId = try {
+            installer.createSession(params)
+        } catch (e: IOException) {
+            throw UpdateFailure(FailureKind.Storage, e.message, e)
+        }
+        installer.openSession(sessionId).use { session ->
+            try {
+                file.inputStream().use { input ->
+                    session.openWrite("base.apk", 0, file.length()).use { output ->
+                        input.copyTo(output)
+                        session.fsync(output)
+                    }
+                }
+            } catch (e: IOException) {
+                session.abandon()
+                throw UpdateFailure(FailureKind.Storage, e.message, e)
+            }
+            val intent = Intent(INSTALL_STATUS_ACTION).setPackage(context.packageName)
+            // The installer fills in the status extras, so the intent must stay mutable.
+            val pending = PendingIntent.getBroadcast(
+                context,
+                sessionId,
+                intent,
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE,
+            )
+            session.commit(pending.intentSender)
+        }
     }
 
     suspend fun download(

@@ -3,6 +3,12 @@ package unnamed;
 @SerializableModel
 public final class UpdateInfo {
     public static final UpdateInfoCompanion Companion = new UpdateInfoCompanion();
+
+    /** The serializer, typed for Kotlin callers (JsonDefault.decodeFromString(UpdateInfo.serializer(), …)). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.serialization.KSerializer<UpdateInfo> serializer() {
+        return (kotlinx.serialization.KSerializer) UpdateInfoSerializer.INSTANCE;
+    }
     public final String latest;
     public final String minimum;
     public final boolean required;

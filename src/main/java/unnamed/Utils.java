@@ -49,6 +49,14 @@ public abstract class Utils {
         return sb.toString();
     }
 
+    /** Appends first, a, second and b in turn, as data-class toString builders chain them. */
+    public static void appendInts(StringBuilder sb, int first, String a, int second, String b) {
+        sb.append(first);
+        sb.append(a);
+        sb.append(second);
+        sb.append(b);
+    }
+
     public static String appendBooleanAndString(StringBuilder sb, boolean z, String text) {
         sb.append(z);
         sb.append(text);

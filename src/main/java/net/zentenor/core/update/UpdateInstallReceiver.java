@@ -10,6 +10,7 @@ import java.io.File;
 
 import net.zentenor.mobile.ZenteNorApp;
 
+import unnamed.ApkInfo;
 import unnamed.ApkNaming;
 import unnamed.AppUpdater;
 import unnamed.AwaitingConfirm;
@@ -86,7 +87,7 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
             case 4:
                 // Invalid, conflict and incompatible results delete the downloaded APK for the
                 // pending install; blocked, aborted and storage results keep it.
-                PendingInstall pendingInstall = appUpdater.pendingState;
+                ApkInfo pendingInstall = appUpdater.pendingState;
                 if (pendingInstall != null) {
                     File file = appUpdater.apkFile;
                     new File(file, ApkNaming.fileNameFor(pendingInstall)).delete();
@@ -95,7 +96,7 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
                 return;
             case 5:
                 FailureKind failureKind2 = FailureKind.Signature;
-                PendingInstall pendingInstall2 = appUpdater.pendingState;
+                ApkInfo pendingInstall2 = appUpdater.pendingState;
                 if (pendingInstall2 != null) {
                     File file2 = appUpdater.apkFile;
                     new File(file2, ApkNaming.fileNameFor(pendingInstall2)).delete();
@@ -107,7 +108,7 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
                 return;
             case 7:
                 FailureKind failureKind3 = FailureKind.Incompatible;
-                PendingInstall pendingInstall3 = appUpdater.pendingState;
+                ApkInfo pendingInstall3 = appUpdater.pendingState;
                 if (pendingInstall3 != null) {
                     File file3 = appUpdater.apkFile;
                     new File(file3, ApkNaming.fileNameFor(pendingInstall3)).delete();
