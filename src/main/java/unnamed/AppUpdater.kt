@@ -282,6 +282,20 @@ class AppUpdater(
         }
     }
 
+    /**
+     * The user closed the banner or dialog: the offered update is not announced again until a newer
+     * one comes. The dismissal is stored by build number, and by version string for a server that
+     * sends no build numbers (buildUpdateState reads both back as alreadyNotified). A blocking
+     * update cannot be dismissed.
+     */
+    fun dismiss() {
+        val state = updateStateFlow.value as? UpdateState.Available ?: return
+        settings.prefs.edit()
+            .putInt("update_dismissed_build", state.info.latestBuild)
+            .putString("update_dismissed_version", state.info.latest)
+            .apply()
+    }
+
     // Запускает установку APK из текущего состояния обновления.
     fun resumePendingInstall() {
         // Does nothing when there is no update state or no usable APK.
