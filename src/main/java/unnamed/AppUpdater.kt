@@ -284,16 +284,19 @@ class AppUpdater(
 
     /**
      * The user closed the banner or dialog: the offered update is not announced again until a newer
-     * one comes. The dismissal is stored by build number, and by version string for a server that
-     * sends no build numbers (buildUpdateState reads both back as alreadyNotified). A blocking
-     * update cannot be dismissed.
+     * one comes. The dismissal is stored by build number, or by version string when the server sends
+     * no build number (buildUpdateState reads them back as alreadyNotified). A required update
+     * cannot be dismissed.
      */
     fun dismiss() {
-        val state = updateStateFlow.value as? UpdateState.Available ?: return
-        settings.prefs.edit()
-            .putInt("update_dismissed_build", state.info.latestBuild)
-            .putString("update_dismissed_version", state.info.latest)
-            .apply()
+        val state = updateStateFlow.value ?: return
+        if (state.required) return
+        val latest = state.info.latestBuild
+        if (latest > 0) {
+            settings.prefs.edit().putInt("update_dismissed_build", latest).apply()
+        } else {
+            settings.prefs.edit().putString("update_dismissed_version", state.info.latest).apply()
+        }
     }
 
     // Запускает установку APK из текущего состояния обновления.

@@ -37,15 +37,15 @@ data class DownloadProgress(val downloaded: Long, val total: Long) {
 /**
  * The update as the home banner and dialog show it (AppUpdater.updateStateFlow): the server's
  * [info] and the [apk] to fetch, or null where no usable APK is offered (then only the site link
- * helps).
+ * helps). [required] is true for a blocking update, which cannot be dismissed.
  */
-sealed class UpdateState(@JvmField val info: UpdateInfo, @JvmField val apk: ApkInfo?) {
+sealed class UpdateState(@JvmField val info: UpdateInfo, @JvmField val apk: ApkInfo?, @JvmField val required: Boolean) {
 
     /** This build is below the minimum: the app is blocked until it is updated. */
-    class Blocked(info: UpdateInfo, apk: ApkInfo?) : UpdateState(info, apk)
+    class Blocked(info: UpdateInfo, apk: ApkInfo?) : UpdateState(info, apk, true)
 
     /** A newer build exists; [alreadyNotified] once the user dismissed this one. */
-    class Available(info: UpdateInfo, apk: ApkInfo?, @JvmField val alreadyNotified: Boolean) : UpdateState(info, apk)
+    class Available(info: UpdateInfo, apk: ApkInfo?, @JvmField val alreadyNotified: Boolean) : UpdateState(info, apk, false)
 }
 
 /**
