@@ -23,9 +23,4 @@ public final class t83 {
     public static ub4 v(Object modifier, androidx.compose.ui.graphics.Shape shape) {
         return ModifierJoins.clip(modifier, shape);
     }
-
-    /** kotlinx's nullable(serializer) under its release-build name: the serializer that also takes null. */
-    public static SerializerJoin P(kotlinx.serialization.KSerializer serializer) {
-        return NullableSerializers.nullable(serializer);
-    }
 }
