@@ -20,6 +20,19 @@ import kotlin.jvm.internal.Intrinsics;
  * coroutine and Compose joins.)
  */
 public final class ListUtils {
+    /**
+     * androidx.lifecycle's viewModelScope for Java callers: the model's own scope, on the main
+     * dispatcher and cancelled when the model is cleared.
+     */
+    public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** {@link #viewModelScope} under its Kotlin getter name. */
+    public static kotlinx.coroutines.CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
     /** CollectionsKt.listOf: a read-only list of the given elements (an array argument gives its elements). */
     public static List listOf(Object... elements) {
         return CollectionsKt.listOf(elements);

@@ -14,6 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Compose and coroutine helpers into the same name; those belong with those joins.)
  */
 public final class ObjectUtils {
+    /** kotlinx.coroutines' asStateFlow(): a read-only view of the view model's state flow (LoginViewModel). */
+    public static BufferedFlow asStateFlow(MutableStateFlow2 state) {
+        return OwnerPublic_CommonKt.asReadOnly(state);
+    }
+
     /** Kotlin's {@code Intrinsics.areEqual}: null-safe equals. */
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);

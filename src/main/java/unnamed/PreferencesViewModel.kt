@@ -1,0 +1,86 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import net.zentenor.core.settings.AppSettings
+
+/**
+ * The settings screen's view model (SettingsScreenUi, PlayerSettingsItems, DownloadSettingsContent
+ * and the setters in AppSettingsSetter). Device-only settings are written straight into
+ * [settings] (`zentenor_settings`) by the setters; the settings the account keeps on the server
+ * (autoplayNext, analyticsEnabled, favoritesWithLists, defaultVoiceoverId …) go through [persist],
+ * which applies them here at once and sends them to `PATCH profile/settings`, reverting the local
+ * value when the server refuses.
+ */
+class PreferencesViewModel(@JvmField val container: AppContainer) : BaseViewModel() {
+
+    /** The app's settings, which the setters write and the screen reads. */
+    @JvmField
+    val settings: AppSettings = container.settings
+
+    /** The container under the name the settings-loading coroutine reads it by. */
+    @JvmField
+    val repository: AppContainer = container
+
+    /** Per setting key, the number of the newest edit sent; an older answer must not act. */
+    private val editCounters = HashMap<String, Int>()
+
+    /** Per setting key, the value from before the first edit still waiting for its answer. */
+    private val originals = HashMap<String, Any?>()
+
+    /**
+     * Applies [value] through [setter] at once and, when signed in, sends [encoded] under [key] to
+     * the server. Only the newest edit of a key acts on its answer: after edits A→B→C, B's answer
+     * is ignored, and if C is refused the setting goes back to A. Signed out, the setting stays a
+     * local one.
+     */
+    fun persist(key: String, value: Any?, previous: Any?, encoded: Any?, setter: (Any?) -> Any?) {
+        setter(value)
+        if (!container.apiSession.isLoggedIn()) return
+        if (!originals.containsKey(key)) originals[key] = previous
+        val edit = (editCounters[key] ?: 0) + 1
+        editCounters[key] = edit
+        val body = buildJsonObject { put(key, toJson(encoded)) }
+        viewModelScope.launch {
+            val accepted = try {
+                container.api.execute(
+                    ApiRequest(
+                        method = HttpMethod.PATCH,
+                        path = "profile/settings",
+                        body = JsonBody(body),
+                        authorized = true,
+                        retryOnUnauthorized = true,
+                        parser = ResponseSerializer(JsonObject.serializer()),
+                    )
+                )
+                true
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                false
+            }
+            // A newer edit of the same key has been sent since; its answer decides.
+            if (editCounters[key] != edit) return@launch
+            val original = originals.remove(key)
+            if (!accepted) setter(original)
+        }
+    }
+
+    /** [persist] under the name the voiceover picker calls it by. */
+    fun applySetting(key: String, value: Any?, previous: Any?, encoded: Any?, setter: (Any?) -> Any?) =
+        persist(key, value, previous, encoded, setter)
+
+    private fun toJson(encoded: Any?): JsonElement = when (encoded) {
+        null -> JsonNull
+        is JsonElement -> encoded
+        is Boolean -> JsonPrimitive(encoded)
+        is Number -> JsonPrimitive(encoded)
+        else -> JsonPrimitive(encoded.toString())
+    }
+}
