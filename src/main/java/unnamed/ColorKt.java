@@ -8,6 +8,19 @@ public final class ColorKt {
     private ColorKt() {
     }
 
+    /**
+     * kotlinx.coroutines' MutableStateFlow(initial), which some view models create through this
+     * holder (LoginViewModel, PageViewModel).
+     */
+    public static MutableStateFlow2 stateFlowOf(Object initial) {
+        return MutableStateFlow2.of(initial);
+    }
+
+    /** {@link #stateFlowOf} under the name SignUpViewModel calls it by. */
+    public static MutableStateFlow2 mutableStateFlow(Object initial) {
+        return MutableStateFlow2.of(initial);
+    }
+
     /** Modifier.background(color, shape). */
     public static ub4 background(Object modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return ModifierJoins.background(modifier, color, shape);

@@ -28,7 +28,7 @@ public final class LoginViewModel extends BaseViewModel {
     public static ChannelState toTwoFactorState(TwoFactorRequired required) {
         List methods;
         // Example: methods ["totp"] gives false, while [] or ["totp", "recovery"] give true.
-        return new ChannelState(required.token, (methods = required.methods).isEmpty() || methods.contains("recovery"), false, "", false, null, null);
+        return new ChannelState(required.challengeToken, (methods = required.methods).isEmpty() || methods.contains("recovery"), false, "", false, null, null);
     }
 
     public final void dismissTwoFactor() {

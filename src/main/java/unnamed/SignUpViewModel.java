@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.collections.EmptyMap;
+import kotlin.collections.builders.MapBuilder;
 
 public final class SignUpViewModel extends BaseViewModel {
     public final AppContainer handle;
@@ -49,7 +50,7 @@ public final class SignUpViewModel extends BaseViewModel {
             if (!state.repeatPassword.equals(password)) {
                 errorBuilder.put("repeat", "\u041f\u0430\u0440\u043e\u043b\u0438 \u043d\u0435 \u0441\u043e\u0432\u043f\u0430\u0434\u0430\u044e\u0442");
             }
-            MapBuilder errors = errorBuilder.build();
+            MapBuilder errors = (MapBuilder) errorBuilder.build();
             if (errors.isEmpty()) {
                 // With no errors the request starts, and the state is left untouched here.
                 ContextUtils.launch(ListUtils.viewModelScope(this), null, null, new SignUpSubmitTask(this, state, null), 3);

@@ -1,0 +1,77 @@
+package unnamed
+
+/**
+ * A comment list's state (CommentsViewModel.uiState): the comments loaded so far in [sort] order
+ * with the server's [totalCount], the first load / pull-to-refresh / next-page flags, the error
+ * shown when nothing is loaded, the next page's cursor, and per comment: the expanded reply
+ * threads and their [replyStates], the comments being voted on or deleted, the ones whose action
+ * is pending, and the ones hidden because their author was blocked.
+ *
+ * Java screens read some fields under second names: ids = expandedIds, entries = threads =
+ * replyStates; [canLoadMore] and [isLoaded] are derived.
+ */
+data class CommentsState(
+    @JvmField val comments: List<Payload2>,
+    @JvmField val totalCount: Int,
+    @JvmField val sort: CommentSort,
+    @JvmField val isLoading: Boolean,
+    @JvmField val isRefreshing: Boolean,
+    @JvmField val error: Throwable?,
+    @JvmField val nextCursor: String?,
+    @JvmField val isLoadingMore: Boolean,
+    @JvmField val loadMoreFailed: Boolean,
+    @JvmField val replyStates: Map<Long, ReplyState>,
+    @JvmField val expandedIds: Set<Long>,
+    @JvmField val votingIds: Set<Long>,
+    @JvmField val deletingIds: Set<Long>,
+    @JvmField val pendingIds: Set<Long>,
+    @JvmField val hiddenIds: Set<Long>,
+) {
+    @JvmField
+    val ids: Set<Long> = expandedIds
+
+    @JvmField
+    val entries: Map<Long, ReplyState> = replyStates
+
+    @JvmField
+    val threads: Map<Long, ReplyState> = replyStates
+
+    /** A next page exists and may be asked for (a failed one is retried by hand). */
+    @JvmField
+    val canLoadMore: Boolean = nextCursor != null && !loadMoreFailed
+
+    /** The first load has ended, with comments or an error. */
+    @JvmField
+    val isLoaded: Boolean = !isLoading
+
+    companion object {
+        /**
+         * The state with the fields whose mask bit is clear replaced by the arguments (bit i for
+         * constructor field i); set bits keep the current value. Mask 31743 replaces only the
+         * expanded ids.
+         */
+        @JvmStatic
+        fun copy(
+            s: CommentsState, comments: List<Payload2>?, totalCount: Int, sort: CommentSort?, isLoading: Boolean,
+            isRefreshing: Boolean, error: Throwable?, nextCursor: String?, isLoadingMore: Boolean, loadMoreFailed: Boolean,
+            replyStates: Map<Long, ReplyState>?, expandedIds: Set<Long>?, votingIds: Set<Long>?, deletingIds: Set<Long>?,
+            pendingIds: Set<Long>?, hiddenIds: Set<Long>?, mask: Int,
+        ): CommentsState = CommentsState(
+            if (mask and 1 != 0) s.comments else comments!!,
+            if (mask and 2 != 0) s.totalCount else totalCount,
+            if (mask and 4 != 0) s.sort else sort!!,
+            if (mask and 8 != 0) s.isLoading else isLoading,
+            if (mask and 16 != 0) s.isRefreshing else isRefreshing,
+            if (mask and 32 != 0) s.error else error,
+            if (mask and 64 != 0) s.nextCursor else nextCursor,
+            if (mask and 128 != 0) s.isLoadingMore else isLoadingMore,
+            if (mask and 256 != 0) s.loadMoreFailed else loadMoreFailed,
+            if (mask and 512 != 0) s.replyStates else replyStates!!,
+            if (mask and 1024 != 0) s.expandedIds else expandedIds!!,
+            if (mask and 2048 != 0) s.votingIds else votingIds!!,
+            if (mask and 4096 != 0) s.deletingIds else deletingIds!!,
+            if (mask and 8192 != 0) s.pendingIds else pendingIds!!,
+            if (mask and 16384 != 0) s.hiddenIds else hiddenIds!!,
+        )
+    }
+}
