@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 import java.util.Map;
@@ -245,10 +246,10 @@ public final class AccountUser implements NamedUser {
         result = (result + (this.twoFactorEnabled == null ? 0 : this.twoFactorEnabled.hashCode())) * 31;
         result = (result + (this.role == null ? 0 : this.role.hashCode())) * 31;
         // avatarSizes is folded in by this helper call rather than by an inline null check.
-        result = Utils.hashStep((result + (this.avatar == null ? 0 : this.avatar.hashCode())) * 31, 31, this.avatarSizes);
+        result = HashUtils.hashStep((result + (this.avatar == null ? 0 : this.avatar.hashCode())) * 31, 31, this.avatarSizes);
         result = (result + (this.hero == null ? 0 : this.hero.hashCode())) * 31;
         // heroSizes goes through the same helper, right after banner.
-        result = Utils.hashStep((result + (this.banner == null ? 0 : this.banner.hashCode())) * 31, 31, this.heroSizes);
+        result = HashUtils.hashStep((result + (this.banner == null ? 0 : this.banner.hashCode())) * 31, 31, this.heroSizes);
         result = (result + (this.registeredAt == null ? 0 : this.registeredAt.hashCode())) * 31;
         result = (result + (this.level == null ? 0 : this.level.hashCode())) * 31;
         result = (result + (this.xp == null ? 0 : this.xp.hashCode())) * 31;
@@ -413,7 +414,7 @@ public final class AccountUser implements NamedUser {
         // accountId, bit 1 of seen0, is the only required property. Without it a missing-field
         // error names the descriptor of AccountUserSerializer.
         if ((seen0 & 1) == 0) {
-            PluginExceptionsKt.throwMissingFieldException(
+            PluginExceptionsKt.throwArrayMissingFieldException(
                 new int[] { seen0, seen1 }, new int[] { 1, 0 }, AccountUserSerializer.INSTANCE.getDescriptor()
             );
             throw null;

@@ -7,6 +7,14 @@ public final class ComposeUpdate {
     private ComposeUpdate() {
     }
 
+    /**
+     * One step of a generated hashCode for an int property (XpEvent): the value added to the hash
+     * so far, times the multiplier. (Another class's statics under the same holder name.)
+     */
+    public static int c(int value, int acc, int multiplier) {
+        return (acc + value) * multiplier;
+    }
+
     // the compound key hash set of Layout
     public static void setKeyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) { ComposeNodes.setKeyHash(hash, composer, setter, applyComposer); }
     public static void updateCompositeHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) { ComposeNodes.setKeyHash(hash, composer, setter, applyComposer); }
