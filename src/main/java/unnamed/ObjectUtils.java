@@ -14,6 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Compose and coroutine helpers into the same name; those belong with those joins.)
  */
 public final class ObjectUtils {
+    /** kotlinx's asStateFlow: a read-only view of flow (BufferedFlow is ReadonlyStateFlow), with no job. */
+    public static BufferedFlow asStateFlow(MutableStateFlow2 flow) {
+        return new BufferedFlow(flow, null);
+    }
+
     /** Kotlin's {@code Intrinsics.areEqual}: null-safe equals. */
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * <p>Also PlaybackController2 in every file that names it, and SheetController in the screens that
  * read it under its real name (one instance serves both, so SheetController should be this class or
  * a thin subtype of it). Each file called the two operations by its own name: show, showContent,
- * present, push, post and setContent open the sheet with a block; dismiss and setShown, setVisible,
+ * present, push, post, setContent and showOverlay open the sheet with a block; dismiss and setShown, setVisible,
  * setEnabled, setActive, setPlaying, setBuffering or b with {@code false} close it.
  */
 public class PlaybackController2 {
@@ -56,6 +56,10 @@ public class PlaybackController2 {
     }
 
     public final void setContent(Object block) {
+        show(block);
+    }
+
+    public final void showOverlay(Object block) {
         show(block);
     }
 

@@ -6,12 +6,33 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import net.zentenor.core.network.ApiClient;
 import net.zentenor.mobile.MainActivity;
 import net.zentenor.mobile.PlayerActivity;
 import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Tracks the player activity and decides when to open, raise or close it.
+ *
+ * <p>ApiHolder builds this class three ways, under the field types it declares:
+ * <ul>
+ * <li>{@code (ActivityLauncher, AuthListener)}: the gate between the main activity and the player
+ * activity (ApiHolder's {@code lifecycleGate}, also named LifecycleGate). PlayerActivity registers
+ * itself in it, MainActivity reports its own lifecycle to it (pause, resume, setForeground) and
+ * PlaybackViewModel2 hangs its pip controller on it: all three must reach the same instance.</li>
+ * <li>{@code (ApiClient)}: ApiHolder's {@code player}: a gate with no launcher and no visibility
+ * listener, so it cannot launch or report; the activities and PlaybackViewModel2 must share the
+ * {@code lifecycleGate} instance instead (AppContainer.playerController should name that one).</li>
+ * <li>{@code (CoroutineScope, Function0, Function0)}: ApiHolder's {@code dispatcher}, which keeps the
+ * playback service in step with the player: updateState runs the first callback when playback
+ * becomes active and the second when the player has gone idle with nothing loaded; release stops
+ * it.</li>
+ * </ul>
  */
 public final class PlayerController {
 
@@ -151,6 +172,101 @@ public final class PlayerController {
         MutableStateFlow2 flow = j70.h(null);
         this.state = flow;
         this.sharedState = ObjectUtils.asStateFlow(flow);
+    }
+
+    /** A gate without a launcher or a visibility listener (ApiHolder's {@code player}); keeps the api. */
+    public PlayerController(ApiClient api) {
+        this((ActivityLauncher) null, (AuthListener) null);
+        this.api = api;
+    }
+
+    /**
+     * The playback-service dispatcher (ApiHolder's {@code dispatcher}): onActive and onIdle run in
+     * scope, so a state reported from a player callback on another thread reaches them on the
+     * scope's dispatcher.
+     */
+    public PlayerController(CoroutineScope scope, Function0 onActive, Function0 onIdle) {
+        this((ActivityLauncher) null, (AuthListener) null);
+        this.scope = scope;
+        this.onActive = onActive;
+        this.onIdle = onIdle;
+    }
+
+    /** The REST client the gate was built with; only the api-built gate has one. */
+    public ApiClient api;
+
+    /** Whether MainActivity is started (between its onStart and onStop). */
+    public boolean foreground;
+
+    public CoroutineScope scope;
+
+    public Function0 onActive;
+
+    public Function0 onIdle;
+
+    /** Whether onActive ran last (the service is kept), as opposed to onIdle or nothing yet. */
+    public boolean active;
+
+    public boolean released;
+
+    /** The last callback launched in scope; a newer state cancels it if it has not run yet. */
+    public Job pending;
+
+    /**
+     * MainActivity's onResume: the mode its intents resolved decides whether a player that sits
+     * stopped behind it is raised again, closed, or left alone.
+     */
+    public final void resume(MainActivity activity, PendingMode mode) {
+        start(activity, ErrorPolicy.values()[mode.ordinal()]);
+    }
+
+    /** MainActivity's onPause: a launch asked for by its last resume is dropped. */
+    public final void pause() {
+        clearPendingLaunch();
+    }
+
+    public final void setForeground(boolean foreground) {
+        this.foreground = foreground;
+    }
+
+    /**
+     * The player's state, from ApiHolder.updatePlaybackState: playing (or about to) keeps the
+     * service, an idle player with no media item lets it go. A paused player that still holds an
+     * item changes nothing, so the notification stays while the user may resume.
+     */
+    public final void updateState(boolean isActive, boolean hasCurrent) {
+        if (this.released) return;
+        if (isActive) {
+            if (!this.active) {
+                this.active = true;
+                dispatch(this.onActive);
+            }
+        } else if (!hasCurrent && this.active) {
+            this.active = false;
+            dispatch(this.onIdle);
+        }
+    }
+
+    /** Ends the dispatcher: a callback not yet run is cancelled and later states are ignored. */
+    public final void release() {
+        this.released = true;
+        Job job = this.pending;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.pending = null;
+    }
+
+    private void dispatch(Function0 callback) {
+        Job previous = this.pending;
+        if (previous != null) {
+            previous.cancel(null);
+        }
+        this.pending = BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> {
+                    callback.invoke();
+                    return Unit.INSTANCE;
+                });
     }
 
     public static void returnToMain(Activity activity) {

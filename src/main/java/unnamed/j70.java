@@ -9,6 +9,11 @@ public final class j70 {
     }
 
     /** Color(argb: Long), as the packed colour. */
+    /** kotlinx's MutableStateFlow(value) under its release-build name. */
+    public static MutableStateFlow2 h(Object value) {
+        return MutableStateFlow2.of(value);
+    }
+
     public static long d(long argb) {
         return ColorJoins.color(argb);
     }
