@@ -10,6 +10,7 @@ import android.util.TypedValue;
 import android.view.Display;
 import android.view.WindowManager;
 
+import androidx.media3.common.util.Assertions;
 import androidx.media3.session.MediaSession;
 import androidx.media3.session.MediaSessionService;
 
@@ -29,10 +30,8 @@ import unnamed.PlayerApi;
 import unnamed.PlayerHolder;
 import unnamed.SessionBuilder;
 import unnamed.SessionCallbacks;
-import unnamed.SessionController;
 import unnamed.SessionDefaults;
 import unnamed.SessionPlayer;
-import unnamed.SharedUtils;
 import unnamed.TypedWrapper;
 
 public final class PlaybackService extends MediaSessionService {
@@ -50,11 +49,11 @@ public final class PlaybackService extends MediaSessionService {
             int sdk = Build.VERSION.SDK_INT;
             // isActivity() exists only from API 31, so the activity-intent check runs only there.
             if (sdk >= 31) {
-                SharedUtils.checkArgument(intent.isActivity());
+                Assertions.checkArgument(intent.isActivity());
             }
             builder.sessionActivity = intent;
             // A builder may build once; a second build fails this state check.
-            SharedUtils.checkState(!builder.built);
+            Assertions.checkState(!builder.built);
             builder.built = true;
             Object sharedState = PlaybackSession.SHARED_STATE;
             int bitmapSize = (Integer) SessionDefaults.MAX_BITMAP_SIZE.get();
@@ -101,7 +100,7 @@ public final class PlaybackService extends MediaSessionService {
                     sizes = new IntValues(2, limits);
                     sizesRef.set(sizes);
                 }
-                limited = builder.bitmapLoader = new ObjectPair(limited, sizes);
+                limited = builder.bitmapLoader = new BitmapSourceImpl(limited, sizes);
             }
             builder.bitmapLoader = new TypedWrapper(4, limited);
             PendingIntent activity = builder.sessionActivity;

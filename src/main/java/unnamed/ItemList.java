@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.google.common.collect.ImmutableList;
+
+import java.util.List;
+
+/**
+ * An immutable list as the media-session code types it: the session builder's command-button
+ * lists (custom layout, media button preferences, buttons for media items), which PlaybackSession
+ * hands to media3 as List&lt;CommandButton&gt;, and the one-item lists the session callbacks
+ * answer with. A null list in the builder means "the library's default".
+ */
+@SuppressWarnings("rawtypes")
+public interface ItemList extends List {
+
+    /** Guava's ImmutableList.of(item) under the name the session callbacks call it by. */
+    static List of(Object item) {
+        return ImmutableList.of(item);
+    }
+}
