@@ -7,6 +7,13 @@ public final class ComposeUpdate {
     private ComposeUpdate() {
     }
 
+    /** Appends value, then tail, and returns the text: the release build's shared toString tail. */
+    public static String appendTail(StringBuilder sb, String value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+
     // the compound key hash set of Layout
     public static void setKeyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) { ComposeNodes.setKeyHash(hash, composer, setter, applyComposer); }
     public static void updateCompositeHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) { ComposeNodes.setKeyHash(hash, composer, setter, applyComposer); }
