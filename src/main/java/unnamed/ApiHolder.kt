@@ -54,7 +54,7 @@ open class ApiHolder(a: ZenteNorApp) {
     val signalFlow: MutableStateFlow<PendingSignal>
     val syncScheduler: SyncScheduler
     @JvmField val retryPolicy: RetryPolicy
-    val dispatcher: PlaybackStateDispatcher
+    val dispatcher: PlayerController
 
     init {
         // SupervisorJob keeps one failed child from cancelling the rest of this scope.
@@ -157,7 +157,7 @@ open class ApiHolder(a: ZenteNorApp) {
         val coordinator = SessionCoordinator.create(a, api, auth, settings, DeviceInfo(deviceId), sc)
         this.sessionCoordinator = coordinator
 
-        this.player = PlayerController(ApiCallback(this, 10), WatchListener(this, 1))
+        this.player = PlayerController(api)
         this.permissions = PermissionsHelper(a)
         this.idleTimer = SessionStore()
         this.loginState = MutableStateFlow(false)
@@ -212,7 +212,7 @@ open class ApiHolder(a: ZenteNorApp) {
         auth.coordinatorAdapter = SessionCoordinatorAdapter(coordinator)
         auth.coordinator = coordinator
         auth.listener = WatchListener(this, 0)
-        this.dispatcher = PlaybackStateDispatcher(sc, ApiCallback(this, 5), ApiCallback(this, 6))
+        this.dispatcher = PlayerController(sc, ApiCallback(this, 5), ApiCallback(this, 6))
     }
 
     suspend fun refreshUnreadBadge() {

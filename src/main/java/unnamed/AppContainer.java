@@ -21,7 +21,7 @@ public class AppContainer extends ApiHolder {
     /** The realtime gateway client, which ApiHolder keeps as {@code session}. */
     public final RealtimeClient realtimeClient;
 
-    /** The activity-facing player controller, which ApiHolder keeps as {@code player}. */
+    /** The activity-facing player controller: the gate that ApiHolder keeps as {@code lifecycleGate}. */
     public final PlayerController playerController;
 
     /** The account and sign-in service, which ApiHolder keeps as {@code authService}. */
@@ -48,7 +48,7 @@ public class AppContainer extends ApiHolder {
         // builds a second copy.
         this.scope = CoroutineScope2.of(super.scope);
         this.realtimeClient = this.session;
-        this.playerController = this.player;
+        this.playerController = this.lifecycleGate;
         this.auth = getAuthService();
         this.api = this.apiClient;
         this.context = app;
