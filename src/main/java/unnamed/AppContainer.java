@@ -1,6 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.Log;
+
+import java.io.File;
+
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import net.zentenor.core.network.ApiClient;
 import net.zentenor.mobile.ZenteNorApp;
@@ -42,6 +49,12 @@ public class AppContainer extends ApiHolder {
     /** The same session service as {@link #apiSession}, under the name the profile screens use. */
     public final AuthService refresher;
 
+    /**
+     * The analytics tracker (J9): events queue in files/analytics and go out as {@code POST events}
+     * while the analytics_enabled setting is on; one dispatcher thread at a time touches its state.
+     */
+    public final EventTracker eventTracker;
+
     public AppContainer(ZenteNorApp app) {
         super(app);
         // Every field below names a part ApiHolder's constructor has already built; nothing here
@@ -54,6 +67,17 @@ public class AppContainer extends ApiHolder {
         this.context = app;
         this.apiSession = this.auth;
         this.refresher = this.auth;
+        EventStore eventStore = new EventStore(app);
+        String deviceId = getDeviceId();
+        this.eventTracker = new EventTracker(new AppInfo(deviceId), this.apiClient,
+                () -> new EventQueue(new File(app.getFilesDir(), "analytics/events.json")),
+                new TrackerState(eventStore), eventStore, this.settings.analyticsEnabled,
+                StateFlowKt.MutableStateFlow(null), () -> deviceId, super.scope,
+                Dispatchers.getIO().limitedParallelism(1, null),
+                message -> {
+                    Log.w("EventTracker", message);
+                    return Unit.INSTANCE;
+                });
     }
 
     /** The application context, as AppTaskRunner reads it. */
