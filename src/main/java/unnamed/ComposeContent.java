@@ -99,6 +99,8 @@ public class ComposeContent implements Function2<Object, Object, Object>,
 
         @Override
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            // Lazy item content (scope, index) casts its scope to the app's item scope types (vi3 ...).
+            p1 = q46.adapt(p1);
             return ((Function4) block).invoke(p1, p2, ComposerImpl.of(composer), changed);
         }
 

@@ -413,13 +413,17 @@ public class ComposerImpl {
     }
 
     /**
-     * A real Density (LocalDensity's value) is handed out as the app's Density, the type its
-     * readers cast it to; other values stay as they are.
+     * A real Density (LocalDensity's value) is handed out as the app's Density, and a real
+     * FocusManager (LocalFocusManager's) as kd2, the types their readers cast them to; other values
+     * stay as they are.
      */
     @SuppressWarnings("unchecked")
     private static <T> T adaptLocal(T value) {
         if (value instanceof androidx.compose.ui.unit.Density && !(value instanceof Density)) {
             return (T) Density.of((androidx.compose.ui.unit.Density) value);
+        }
+        if (value instanceof androidx.compose.ui.focus.FocusManager) {
+            return (T) kd2.of(value);
         }
         return value;
     }

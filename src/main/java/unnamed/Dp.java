@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Dp implements Comparable {
+public class Dp implements Comparable {
    public final float value;
 
    public Dp(float value) {

@@ -29,7 +29,7 @@ public final class q46 implements unnamed.RowScope {
         return REAL.weight(modifier, 1.0F, true);
     }
 
-    /** The app's scope for a real Row or Column scope object; other values stay as they are. */
+    /** The app's scope for a real Row, Column, Box or lazy item scope object; other values stay as they are. */
     public static Object adapt(Object scope) {
         if (scope instanceof RowScopeInstance) {
             return INSTANCE;
@@ -39,6 +39,13 @@ public final class q46 implements unnamed.RowScope {
         }
         if (scope instanceof androidx.compose.foundation.layout.BoxScopeInstance) {
             return BoxScope.INSTANCE;
+        }
+        // Lazy list and grid items cast their scope to vi3 (ItemScope, ListItemScope) and GridItemScope.
+        if (scope instanceof androidx.compose.foundation.lazy.LazyItemScope) {
+            return vi3.of((androidx.compose.foundation.lazy.LazyItemScope) scope);
+        }
+        if (scope instanceof androidx.compose.foundation.lazy.grid.LazyGridItemScope) {
+            return GridItemScope.of((androidx.compose.foundation.lazy.grid.LazyGridItemScope) scope);
         }
         return scope;
     }
