@@ -22,6 +22,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -181,5 +182,10 @@ object ModifierJoins {
 
     @JvmStatic
     fun rectangleShape(): y36 = y36.Rectangle
+
+    /** Modifier.drawBehind: an app draw block (it takes a DrawingScope) drawn behind the content. */
+    @JvmStatic
+    fun drawBehind(modifier: Any?, block: (Any?) -> Any?): ub4 =
+        ub4.of(m(modifier).drawBehind(DrawingScope.block(block)))
 
 }
