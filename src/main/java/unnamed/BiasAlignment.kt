@@ -3,12 +3,13 @@ package unnamed
 import androidx.compose.ui.Alignment
 
 /**
- * androidx.compose.ui.BiasAlignment under the project's name (Alignments builds its constants with it): the
+ * androidx.compose.ui.BiasAlignment under the project's name (Alignments builds its constants with it), the
+ * value of the BoxAlignment family (BoxAlignment, unnamed.Alignment): the
  * real two-axis bias alignment, which it is by delegation, so real Box and align() take it as it is.
  * Kotlin because Java cannot implement Alignment's mangled align.
  */
 class BiasAlignment(@JvmField val horizontalBias: Float, @JvmField val verticalBias: Float) :
-    Alignment by androidx.compose.ui.BiasAlignment(horizontalBias, verticalBias), BoxAlignment {
+    Alignment by androidx.compose.ui.BiasAlignment(horizontalBias, verticalBias), unnamed.Alignment {
 
     override fun equals(other: Any?): Boolean =
         other is BiasAlignment && other.horizontalBias == horizontalBias && other.verticalBias == verticalBias
