@@ -4,9 +4,9 @@ package unnamed;
  * androidx.compose.ui.geometry.Offset in its boxed form, as the hand-lowered code holds it: the value class
  * packs x in the high 32 bits and y in the low 32 bits of one long ({@link #packedValue}), and the statics
  * here are Offset's operators on that packed long. Offset.Unspecified is the pair of NaNs
- * (0x7FC000007FC00000).
+ * (0x7FC000007FC00000). {@link bq4} is the same box under its release-build name.
  */
-public final class Offset {
+public class Offset {
     /** Offset.Unspecified, packed. */
     public static final long UNSPECIFIED = 0x7FC000007FC00000L;
     /** Offset.Zero, packed. */
