@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function1;
  * Column's content scope (ColumnScopeInstance) under its release-build name: a real ColumnScope
  * answering from ColumnScopeInstance. Column content lambdas cast their scope argument to this
  * type, so the composable-lambda join (ComposeContent, through {@link q46#adapt}) hands them
- * {@link #INSTANCE} where real Compose passes ColumnScopeInstance. {@link unnamed.ColumnScope} is the
- * app's other name for the type.
+ * {@link #INSTANCE} where real Compose passes ColumnScopeInstance. {@link unnamed.ColumnScope},
+ * ModifierHolder, ModifierHost and ColumnContentScope are the app's other names for the type.
  */
-public final class fx0 implements unnamed.ColumnScope, ModifierHolder, ModifierHost {
+public final class fx0 implements unnamed.ColumnScope, ModifierHolder, ModifierHost, ColumnContentScope {
     /** The one scope, as ColumnScopeInstance is one object. */
     public static final fx0 INSTANCE = new fx0();
 

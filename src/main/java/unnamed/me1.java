@@ -58,8 +58,11 @@ public final class me1 {
         return ModifierJoins.paddingValues(start, top, end, bottom, mask);
     }
 
-    public static androidx.compose.animation.core.Animatable a(float initialValue) {
-        return androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01f); // 0.01f: Spring.DefaultDisplacementThreshold, the default
+    /** Animatable(initialValue) for a Float, as the app's Animatable join (ej). */
+    public static ej a(float initialValue) {
+        // 0.01f: Spring.DefaultDisplacementThreshold, the default visibility threshold of Animatable(Float).
+        return new ej(initialValue, androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(
+                kotlin.jvm.internal.FloatCompanionObject.INSTANCE), 0.01f, 0);
     }
 
     public static ub4 w(Object modifier, Object factory) {
