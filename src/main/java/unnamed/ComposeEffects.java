@@ -127,4 +127,12 @@ public final class ComposeEffects {
                 (androidx.compose.runtime.ProvidedValue) value, (Function2) content, composer.composer, changed);
         composer.sync();
     }
+
+    /**
+     * toImmutableMap: a read-only copy of the map, in its order (R8 merged this collection helper into
+     * this holder).
+     */
+    public static java.util.Map toImmutable(java.util.Map map) {
+        return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap(map));
+    }
 }
