@@ -69,9 +69,12 @@ public final class ComposeEffects {
         composer.sync();
     }
 
-    /** DisposableEffect(key) { effect }: effect returns the DisposableEffectResult to dispose. */
+    /**
+     * DisposableEffect(key) { effect }: effect returns the DisposableEffectResult to dispose. App effect blocks
+     * take the app's scope (EffectScope), so each goes through EffectScope.block.
+     */
     public static void disposableEffect(Object key, Object effect, ComposerImpl composer) {
-        EffectsKt.DisposableEffect(key, (Function1) effect, composer.composer, 0);
+        EffectsKt.DisposableEffect(key, EffectScope.block(effect), composer.composer, 0);
         composer.sync();
     }
 
@@ -79,13 +82,13 @@ public final class ComposeEffects {
 
     /** DisposableEffect(key1, key2) { effect }. */
     public static void disposableEffect(Object key1, Object key2, Object effect, ComposerImpl composer) {
-        EffectsKt.DisposableEffect(key1, key2, (Function1) effect, composer.composer, 0);
+        EffectsKt.DisposableEffect(key1, key2, EffectScope.block(effect), composer.composer, 0);
         composer.sync();
     }
 
     /** DisposableEffect(key1, key2, key3) { effect }. */
     public static void disposableEffect(Object key1, Object key2, Object key3, Object effect, ComposerImpl composer) {
-        EffectsKt.DisposableEffect(key1, key2, key3, (Function1) effect, composer.composer, 0);
+        EffectsKt.DisposableEffect(key1, key2, key3, EffectScope.block(effect), composer.composer, 0);
         composer.sync();
     }
 

@@ -29,7 +29,7 @@ public final class q46 implements unnamed.RowScope {
         return REAL.weight(modifier, 1.0F, true);
     }
 
-    /** The app's scope for a real Row, Column, Box or lazy item scope object; other values stay as they are. */
+    /** The app's scope for a real Row, Column, Box, lazy item or animated content scope; other values stay as they are. */
     public static Object adapt(Object scope) {
         if (scope instanceof RowScopeInstance) {
             return INSTANCE;
@@ -46,6 +46,10 @@ public final class q46 implements unnamed.RowScope {
         }
         if (scope instanceof androidx.compose.foundation.lazy.grid.LazyGridItemScope) {
             return GridItemScope.of((androidx.compose.foundation.lazy.grid.LazyGridItemScope) scope);
+        }
+        // AnimatedVisibility and AnimatedContent content casts its scope to AnimatedScope or ContentScope.
+        if (scope instanceof androidx.compose.animation.AnimatedVisibilityScope) {
+            return AnimatedScope.of((androidx.compose.animation.AnimatedVisibilityScope) scope);
         }
         return scope;
     }
