@@ -890,6 +890,11 @@ public final class Formatting {
         return (acc + Double.hashCode(value)) * multiplier;
     }
 
+    /** The same step with the float value first, as data-class hashCodes of float fields call it. */
+    public static int mixHash(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
     public static int hashWith(int acc, int multiplier, Object value) {
         return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
     }
