@@ -1,26 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 /**
- * androidx.compose.ui.Modifier.Node under a project name: the base of the app's modifier nodes, so that a node
- * made by an element takes part in a real node chain (onAttach, onDetach, onReset, coroutineScope). The release
- * build inlined isAttached() to a read of the field, so {@link #attached} is kept current from the real node's
- * attach and detach steps: set before onAttach runs, cleared after onDetach has run, as isAttached is.
+ * androidx.compose.ui.Modifier.Node under a project name: a member of the node family whose canonical base is
+ * {@link tb4} (which keeps the {@code attached} field current), so a node of either name fits the other's
+ * slots.
  */
-public abstract class LayoutNode2 extends Modifier.Node {
-    /** isAttached(), as of the node's last attach or detach. */
-    public boolean attached;
-
-    @Override
-    public void markAsAttached$ui_release() {
-        super.markAsAttached$ui_release();
-        this.attached = true;
-    }
-
-    @Override
-    public void markAsDetached$ui_release() {
-        super.markAsDetached$ui_release();
-        this.attached = false;
-    }
+public abstract class LayoutNode2 extends tb4 {
 }
