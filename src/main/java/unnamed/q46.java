@@ -12,10 +12,11 @@ import kotlin.jvm.functions.Function1;
  * Row's content scope (RowScopeInstance) under its release-build name: a real RowScope answering
  * from RowScopeInstance. Row content lambdas cast their scope argument to this type, so the
  * composable-lambda join (ComposeContent) hands them {@link #INSTANCE} where real Compose passes
- * RowScopeInstance; {@link unnamed.RowScope} is the app's other name for the type. The static
- * a(modifier) is RowScope.weight(modifier, 1f) with R8 having made it static on the singleton.
+ * RowScopeInstance; {@link unnamed.RowScope} and RowContentScope are the app's other names for the
+ * type. The static a(modifier) is RowScope.weight(modifier, 1f) with R8 having made it static on the
+ * singleton.
  */
-public final class q46 implements unnamed.RowScope {
+public final class q46 implements unnamed.RowScope, RowContentScope {
     /** The one scope, as RowScopeInstance is one object. */
     public static final q46 INSTANCE = new q46();
 
