@@ -3,7 +3,7 @@ package unnamed;
 /**
  * ComposeUiNode.Companion's setters under the names this code reads them by (edgeTwo SetModifier,
  * edgeThree SetResolvedCompositionLocals, edgeFour SetMeasurePolicy, edgeFive SetCompositeKeyHash
- * ...).
+ * ...), and Compose UI's alignment constants (the name holds both).
  */
 public final class ApiRequests {
     // ComposeUiNode.SetModifier
@@ -41,6 +41,15 @@ public final class ApiRequests {
     public static long sp(int value) { return ComposeNodes.sp(value); }
     public static long spFromDouble(double value) { return ComposeNodes.sp(value); }
     public static void syncCompositeKey(ComposerImpl composer) { ComposeNodes.reconcile(composer); }
+
+    // Compose UI's alignment constants (Alignment.TopStart ... Alignment.CenterVertically), the real bias
+    // alignments under the app's types for them.
+    public static final BiasAlignment topStart = new BiasAlignment(-1.0F, -1.0F);
+    public static final BiasAlignment centerStart = new BiasAlignment(-1.0F, 0.0F);
+    public static final BiasAlignment center = new BiasAlignment(0.0F, 0.0F);
+    public static final Arrangement2 verticalTop = new Arrangement2(-1.0F);
+    public static final Arrangement2 verticalCenter = new Arrangement2(0.0F);
+    public static final Arrangement2 centerVertically = verticalCenter;
 
     private ApiRequests() {
     }
