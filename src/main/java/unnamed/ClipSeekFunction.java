@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableDoubleState;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
