@@ -12,10 +12,11 @@ import kotlin.jvm.functions.Function1;
  * Row's content scope (RowScopeInstance) under its release-build name: a real RowScope answering
  * from RowScopeInstance. Row content lambdas cast their scope argument to this type, so the
  * composable-lambda join (ComposeContent) hands them {@link #INSTANCE} where real Compose passes
- * RowScopeInstance; {@link unnamed.RowScope} is the app's other name for the type. The static
- * a(modifier) is RowScope.weight(modifier, 1f) with R8 having made it static on the singleton.
+ * RowScopeInstance; {@link unnamed.RowScope} and RowContentScope are the app's other names for the
+ * type. The static a(modifier) is RowScope.weight(modifier, 1f) with R8 having made it static on the
+ * singleton.
  */
-public final class q46 implements unnamed.RowScope {
+public final class q46 implements unnamed.RowScope, RowContentScope {
     /** The one scope, as RowScopeInstance is one object. */
     public static final q46 INSTANCE = new q46();
 
@@ -29,7 +30,7 @@ public final class q46 implements unnamed.RowScope {
         return REAL.weight(modifier, 1.0F, true);
     }
 
-    /** The app's scope for a real Row or Column scope object; other values stay as they are. */
+    /** The app's scope for a real Row, Column, Box, lazy item or animated content scope; other values stay as they are. */
     public static Object adapt(Object scope) {
         if (scope instanceof RowScopeInstance) {
             return INSTANCE;
@@ -39,6 +40,17 @@ public final class q46 implements unnamed.RowScope {
         }
         if (scope instanceof androidx.compose.foundation.layout.BoxScopeInstance) {
             return BoxScope.INSTANCE;
+        }
+        // Lazy list and grid items cast their scope to vi3 (ItemScope, ListItemScope) and GridItemScope.
+        if (scope instanceof androidx.compose.foundation.lazy.LazyItemScope) {
+            return vi3.of((androidx.compose.foundation.lazy.LazyItemScope) scope);
+        }
+        if (scope instanceof androidx.compose.foundation.lazy.grid.LazyGridItemScope) {
+            return GridItemScope.of((androidx.compose.foundation.lazy.grid.LazyGridItemScope) scope);
+        }
+        // AnimatedVisibility and AnimatedContent content casts its scope to AnimatedScope or ContentScope.
+        if (scope instanceof androidx.compose.animation.AnimatedVisibilityScope) {
+            return AnimatedScope.of((androidx.compose.animation.AnimatedVisibilityScope) scope);
         }
         return scope;
     }
