@@ -39,7 +39,7 @@ public final class BootstrapInfo {
             null,
             null
     };
-    public final ExperienceStats profile;
+    public final AccountUser profile;
     public final Map paging;
     public final Map features;
     public final Map imageSizes;
@@ -58,7 +58,7 @@ public final class BootstrapInfo {
     public final fb3 activeRoom;
     public final List reactions;
     public final List reactionsMore;
-    public final hl2 gifs;
+    public final GifsConfig gifs;
     public final PaletteSet profilePresets;
     public final Long syncRevision;
     public final List checkmarks;
@@ -67,7 +67,7 @@ public final class BootstrapInfo {
     public final s60 links;
 
     // Bits of mask tell which fields were present in the serialized form
-    public BootstrapInfo(int mask, ExperienceStats profile, Map paging, Map features, Map imageSizes, s5 settings, Long serverTime, String minClientVersion, UpdateInfo update, String country, List genres, List shelves, List continueWatching, Integer unreadNotifications, Integer unreadMessages, Integer pendingFriendRequests, Integer onlineFriends, fb3 activeRoom, List reactions, List reactionsMore, hl2 gifs, PaletteSet profilePresets, Long syncRevision, List checkmarks, List avatarFrames, Integer animatedMediaMinLevel, s60 links) {
+    public BootstrapInfo(int mask, AccountUser profile, Map paging, Map features, Map imageSizes, s5 settings, Long serverTime, String minClientVersion, UpdateInfo update, String country, List genres, List shelves, List continueWatching, Integer unreadNotifications, Integer unreadMessages, Integer pendingFriendRequests, Integer onlineFriends, fb3 activeRoom, List reactions, List reactionsMore, GifsConfig gifs, PaletteSet profilePresets, Long syncRevision, List checkmarks, List avatarFrames, Integer animatedMediaMinLevel, s60 links) {
         // Bit n of mask stands for field n in declaration order, from bit 0 (profile, 1) to bit 25
         // (links, 33554432). A clear bit means the field was absent.
         if ((mask & 1) == 0) {
@@ -178,7 +178,7 @@ public final class BootstrapInfo {
      */
     public static BootstrapInfo copy(BootstrapInfo bootstrapInfo, Integer unreadNotifications, Integer unreadMessages, int mask) {
         Integer noPendingRequests = null;
-        ExperienceStats profile = (mask & 1) != 0 ? bootstrapInfo.profile : null;
+        AccountUser profile = (mask & 1) != 0 ? bootstrapInfo.profile : null;
         Map paging = bootstrapInfo.paging;
         Map features = bootstrapInfo.features;
         Map imageSizes = bootstrapInfo.imageSizes;
@@ -197,7 +197,7 @@ public final class BootstrapInfo {
         fb3 activeRoom = bootstrapInfo.activeRoom;
         List reactions = bootstrapInfo.reactions;
         List reactionsMore = bootstrapInfo.reactionsMore;
-        hl2 gifs = bootstrapInfo.gifs;
+        GifsConfig gifs = bootstrapInfo.gifs;
         PaletteSet paletteSet = bootstrapInfo.profilePresets;
         Long syncRevision = bootstrapInfo.syncRevision;
         List checkmarks = bootstrapInfo.checkmarks;
@@ -246,7 +246,7 @@ public final class BootstrapInfo {
 
     @Override
     public final int hashCode() {
-        ExperienceStats profile = this.profile;
+        AccountUser profile = this.profile;
         // Fields are folded in declaration order with factor 31, and nullable fields add 0 when
         // null. Reordering fields here changes every hash.
         int c = MathCombiner.c(MathCombiner.c(MathCombiner.c((profile == null ? 0 : profile.hashCode()) * 31, 31, this.paging), 31, this.features), 31, this.imageSizes);
@@ -271,7 +271,7 @@ public final class BootstrapInfo {
         fb3 activeRoom = this.activeRoom;
         // activeRoom adds only the hash of its l field, not its own hashCode.
         int withReactions = HashCombiner.b(HashCombiner.b((withOnline + (activeRoom == null ? 0 : activeRoom.l.hashCode())) * 31, 31, this.reactions), 31, this.reactionsMore);
-        hl2 gifs = this.gifs;
+        GifsConfig gifs = this.gifs;
         int withGifs = (withReactions + (gifs == null ? 0 : gifs.hashCode())) * 31;
         PaletteSet paletteSet = this.profilePresets;
         int withPresets = (withGifs + (paletteSet == null ? 0 : paletteSet.hashCode())) * 31;
@@ -339,10 +339,10 @@ public final class BootstrapInfo {
      * Stores every argument as given and applies no defaults. Null maps or lists passed here stay
      * null, unlike objects built from the mask.
      */
-    public BootstrapInfo(ExperienceStats profile, Map paging, Map features, Map imageSizes, s5 settings, Long serverTime,
+    public BootstrapInfo(AccountUser profile, Map paging, Map features, Map imageSizes, s5 settings, Long serverTime,
             String minClientVersion, UpdateInfo update, String country, List genres, List shelves, List continueWatching,
             Integer unreadNotifications, Integer unreadMessages, Integer pendingFriendRequests, Integer onlineFriends,
-            fb3 activeRoom, List reactions, List reactionsMore, hl2 gifs, PaletteSet profilePresets, Long syncRevision,
+            fb3 activeRoom, List reactions, List reactionsMore, GifsConfig gifs, PaletteSet profilePresets, Long syncRevision,
             List checkmarks, List avatarFrames, Integer animatedMediaMinLevel, s60 links) {
         this.profile = profile;
         this.paging = paging;

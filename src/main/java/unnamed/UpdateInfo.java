@@ -178,8 +178,8 @@ public final class UpdateInfo {
         builder.append(", enforceAt=");
         builder.append(this.enforceAt);
         builder.append(", url=");
-        CoreUtils.appendStrings(builder, this.url, ", notes=", this.notes, ", latestBuild=");
-        Utils.appendInts(builder, this.latestBuild, ", minimumBuild=", this.minimumBuild, ", apk=");
+        StringBuilders.appendPair(builder, this.url, ", notes=", this.notes, ", latestBuild=");
+        StringBuilders.appendPair(builder, this.latestBuild, ", minimumBuild=", this.minimumBuild, ", apk=");
         builder.append(this.apk);
         builder.append(")");
         return builder.toString();

@@ -341,14 +341,18 @@ final class Api {
         if (r.is("GET", "bootstrap")) {
             State.Acct a = r.user;
             Map<String, Object> b = new LinkedHashMap<>();
-            b.put("profile", a == null ? null : experience(a));
+            // The signed-in user's profile in the same form as auth/me (the app reads it as AccountUser),
+            // with level and xp brought up to date first.
+            if (a != null) experience(a);
+            b.put("profile", a == null ? null : st.me(a));
             b.put("paging", obj("home", 20, "catalog", 24, "comments", 30, "collections", 36));
             b.put("features", obj("leaderboard", true, "avatarFrames", true, "animatedAvatars", true, "rooms", true, "chat", true, "transfers", true));
             b.put("imageSizes", obj("small", 120, "medium", 240, "large", 480));
             b.put("settings", a == null ? null : a.settings);
             b.put("serverTime", now());
             b.put("minClientVersion", "1.0.0");
-            b.put("update", obj("latest", "1.7.3", "minimum", "1.0.0", "required", false, "enforceAt", null, "url", null,
+            // url is a non-null string in the app's UpdateInfo: left out here, it reads as "".
+            b.put("update", obj("latest", "1.7.3", "minimum", "1.0.0", "required", false, "enforceAt", null,
                     "notes", null, "latestBuild", 913, "minimumBuild", 1, "apk", null));
             b.put("country", r.header("X-Country") != null ? r.header("X-Country") : "RU");
             b.put("genres", st.genres);
@@ -363,7 +367,8 @@ final class Api {
             b.put("activeRoom", room == null ? null : roomView(room, a));
             b.put("reactions", List.of("👍", "❤️", "😂", "😮", "😢", "🔥"));
             b.put("reactionsMore", List.of("👏", "🤔", "😡", "🎉", "💯", "👀"));
-            b.put("gifs", obj("provider", "klipy", "appKey", null, "customerId", a == null ? null : a.id()));
+            // appKey and customerId are non-null strings in the app's GifsConfig: absent ones read as "".
+            b.put("gifs", a == null ? obj("provider", "klipy") : obj("provider", "klipy", "customerId", a.id()));
             b.put("profilePresets", null);
             b.put("syncRevision", st.rev);
             b.put("checkmarks", CHECKMARKS.stream().map(c -> obj("id", c, "kind", c, "title", c)).toList());

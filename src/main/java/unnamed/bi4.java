@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The release build's bi4 statics used by the generated model constructors: T is kotlinx's
+ * throwMissingFieldException (see also SerializationUtils.T).
+ */
+public final class bi4 {
+
+    private bi4() {
+    }
+
+    /**
+     * Throws kotlinx's MissingFieldException naming each required element whose bit is set in
+     * goldenMask but not in seen (the constructor's presence mask).
+     */
+    public static void T(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+}
