@@ -7,12 +7,13 @@ import java.util.List;
 import net.zentenor.mobile.ZenteNorApp;
 import kotlin.collections.EmptyList;
 import kotlin.Result.Failure;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flags are stored as the strings "1" and "0". A missing key reads as false.
  */
 public final class FlairPreferences {
-    public static final ArrayListSerializer avatarFramesSerializer;
+    public static final SerializerJoin avatarFramesSerializer;
     public final PrefsStore prefs;
     public final MutableStateFlow2 flairFramesEnabled;
     public final BufferedFlow flairFramesEnabledState;
@@ -27,8 +28,8 @@ public final class FlairPreferences {
 
         SharedPreferences sp = prefs.preferences;
 
-        flairFramesEnabled = ValueFactory.mutableStateFlow(CoreUtils.areEqual(sp.getString("flair_frames_enabled_v1", null), "1"));
-        flairFramesEnabledState = CoreUtils.asStateFlow(flairFramesEnabled);
+        flairFramesEnabled = ValueFactory.mutableStateFlow(Intrinsics.areEqual(sp.getString("flair_frames_enabled_v1", null), "1"));
+        flairFramesEnabledState = OwnerPublic_CommonKt.asReadOnly(flairFramesEnabled);
 
         // Frames are read from storage only while frames are enabled. Otherwise the list starts
         // empty.
@@ -57,13 +58,13 @@ public final class FlairPreferences {
         }
 
         avatarFrames = ValueFactory.mutableStateFlow(list0);
-        avatarFramesState = CoreUtils.asStateFlow(avatarFrames);
+        avatarFramesState = OwnerPublic_CommonKt.asReadOnly(avatarFrames);
 
         PrefsStore sharedPreferences1 = prefs;
         sharedPreferences1.getClass();
 
-        flairAnimationEnabled = ValueFactory.mutableStateFlow(CoreUtils.areEqual(sharedPreferences1.preferences.getString("flair_animation_enabled_v1", null), "1"));
-        flairAnimationEnabledState = CoreUtils.asStateFlow(flairAnimationEnabled);
+        flairAnimationEnabled = ValueFactory.mutableStateFlow(Intrinsics.areEqual(sharedPreferences1.preferences.getString("flair_animation_enabled_v1", null), "1"));
+        flairAnimationEnabledState = OwnerPublic_CommonKt.asReadOnly(flairAnimationEnabled);
     }
 
     static {

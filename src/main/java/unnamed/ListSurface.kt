@@ -16,11 +16,35 @@ enum class ListSurface(@JvmField val label: String) {
 
     /**
      * The list context of a tracked item: the surface, the id of the list request that produced it
-     * (null when the list has none) and the item's position in that list.
+     * (null when the list has none) and the item's position in that list. Java code names it
+     * [unnamed.OptionalValue], a thin subtype, so a context held there passes straight to
+     * EventTracker; equality is by the three fields, whichever of the two names built it.
      */
-    data class OptionalValue(
+    open class OptionalValue(
         @JvmField val source: ListSurface,
         @JvmField val id: String? = null,
         @JvmField val position: Int? = null,
-    )
+    ) {
+        /**
+         * The surface's label, as requests made from this context carry it (`X-Source`, through
+         * ApiRequest.withOptionalValue: FavoriteSync's library changes).
+         */
+        val value: String
+            get() = source.label
+
+        /** The same label as [value], under the name the stream request reads it by. */
+        val tag: String
+            get() = source.label
+
+        /** The same label as [value], for Java callers that read it with get(). */
+        fun get(): String = source.label
+
+        override fun equals(other: Any?): Boolean =
+            this === other ||
+                (other is OptionalValue && source == other.source && id == other.id && position == other.position)
+
+        override fun hashCode(): Int = (source.hashCode() * 31 + (id?.hashCode() ?: 0)) * 31 + (position?.hashCode() ?: 0)
+
+        override fun toString(): String = "OptionalValue(source=$source, id=$id, position=$position)"
+    }
 }

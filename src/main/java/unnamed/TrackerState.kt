@@ -36,7 +36,7 @@ data class ImpressionFilter(@JvmField val source: ListSurface, @JvmField val id:
 class Impression(@JvmField val key: ImpressionKey, @JvmField val visibleMillis: Long) {
     /** The list context the impression event carries. */
     val context: ListSurface.OptionalValue
-        get() = ListSurface.OptionalValue(key.source, key.id, key.listPosition)
+        get() = OptionalValue(key.source, key.id, key.listPosition)
 
     /** The item's id (the event's id). */
     val id: Int

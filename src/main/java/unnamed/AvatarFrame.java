@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * An avatar frame the profile offers (bootstrap's {@code avatarFrames}, kept by FlairPreferences under
+ * {@code avatar_frames_v1}): its id, display title, how it is obtained (source: "level" by reaching
+ * {@code minLevel}, "badge" by holding badgeId, "grant" handed out by the team), its image and whether
+ * an unlocked frame shows an (empty) caption line. Only id is required.
+ */
+public final class AvatarFrame {
+    public static final CompanionImpl Companion = new CompanionImpl();
+
+    public final String id;
+    public final String title;
+    public final String source;
+    public final String badgeId;
+    public final int requiredLevel;
+    public final boolean hasCaption;
+    public final String imageUrl;
+
+    public AvatarFrame(String id, String title, String source, String badgeId, int requiredLevel, boolean hasCaption, String imageUrl) {
+        id.getClass();
+        this.id = id;
+        this.title = title;
+        this.source = source;
+        this.badgeId = badgeId;
+        this.requiredLevel = requiredLevel;
+        this.hasCaption = hasCaption;
+        this.imageUrl = imageUrl;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AvatarFrame)) {
+            return false;
+        }
+        AvatarFrame that = (AvatarFrame) other;
+        return id.equals(that.id) && Objects.equals(title, that.title) && Objects.equals(source, that.source)
+                && Objects.equals(badgeId, that.badgeId) && requiredLevel == that.requiredLevel
+                && hasCaption == that.hasCaption && Objects.equals(imageUrl, that.imageUrl);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, title, source, badgeId, requiredLevel, hasCaption, imageUrl);
+    }
+
+    @Override
+    public String toString() {
+        return "AvatarFrame(id=" + id + ", title=" + title + ", source=" + source + ", badgeId=" + badgeId
+                + ", requiredLevel=" + requiredLevel + ", hasCaption=" + hasCaption + ", imageUrl=" + imageUrl + ")";
+    }
+
+    /** The class's companion: its serializer. */
+    public static final class CompanionImpl {
+        public final KSerializer serializer() {
+            return AvatarFrameSerializer.INSTANCE;
+        }
+    }
+}
