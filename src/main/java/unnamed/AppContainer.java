@@ -42,6 +42,24 @@ public class AppContainer extends ApiHolder {
     /** The same session service as {@link #apiSession}, under the name the profile screens use. */
     public final AuthService refresher;
 
+    /**
+     * The notifier, which ApiHolder keeps as {@code notifier}; the startup job (InitialLoader kind 4)
+     * collects its updates under this name.
+     */
+    public final Notifier notifications;
+
+    /**
+     * The realtime gateway client as the startup job (InitialLoader kind 2) reads its session state;
+     * the same object as {@link #realtimeClient}.
+     */
+    public final RealtimeClient realtimeSession;
+
+    /**
+     * The account service as the account screens and the startup job (InitialLoader kind 3) read the
+     * signed-in account; the same object as {@link #auth}.
+     */
+    public final AuthService accountStore;
+
     public AppContainer(ZenteNorApp app) {
         super(app);
         // Every field below names a part ApiHolder's constructor has already built; nothing here
@@ -54,6 +72,9 @@ public class AppContainer extends ApiHolder {
         this.context = app;
         this.apiSession = this.auth;
         this.refresher = this.auth;
+        this.notifications = this.notifier;
+        this.realtimeSession = this.session;
+        this.accountStore = this.auth;
     }
 
     /** The application context, as AppTaskRunner reads it. */

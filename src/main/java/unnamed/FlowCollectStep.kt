@@ -55,7 +55,7 @@ class FlowCollectStep : FlowSink {
                 val result = frame.result
                 when (frame.label) {
                     0 -> {
-                        GammaCurves.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         // Skips the first value and forwards every later one.
                         val counter = this.second as IntHolder
                         val count = counter.value
@@ -73,7 +73,7 @@ class FlowCollectStep : FlowSink {
                             counter.value = count + 1
                         }
                     }
-                    1 -> GammaCurves.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         Failures.raiseIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -92,7 +92,7 @@ class FlowCollectStep : FlowSink {
                 var outcome = frame.result
                 when (frame.label) {
                     0 -> {
-                        GammaCurves.throwOnFailure(outcome)
+                        ResultChecks.throwOnFailure(outcome)
                         val predicate = this.second as BinaryFunction
                         // A resumed call does not get the original value back, so it is kept in
                         // the frame and restored at step 1.
@@ -105,7 +105,7 @@ class FlowCollectStep : FlowSink {
                     }
                     1 -> {
                         current = frame.savedValue
-                        GammaCurves.throwOnFailure(outcome)
+                        ResultChecks.throwOnFailure(outcome)
                     }
                     else -> {
                         Failures.raiseIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -156,7 +156,7 @@ class FlowCollectStep : FlowSink {
                 val result = frame.result
                 when (frame.label) {
                     0 -> {
-                        GammaCurves.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val sink = this.field as FlowSink
                         // Mapping does not suspend, so it runs before the label moves to 1.
                         val mapped = (this.second as ValueMapper).map(value)
@@ -165,7 +165,7 @@ class FlowCollectStep : FlowSink {
                             return suspended
                         }
                     }
-                    1 -> GammaCurves.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
                         Failures.raiseIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null

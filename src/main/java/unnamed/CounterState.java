@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The count a flow step keeps across emits (for example FlowCollectStep mode 0, which skips values
+ * until it has counted one): an IntHolder that starts at 0. A fresh one is made for every collect.
+ */
+public class CounterState extends IntHolder {
+
+    public CounterState() {
+        super(0);
+    }
+}
