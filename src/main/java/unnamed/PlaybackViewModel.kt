@@ -23,7 +23,7 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 
 class PlaybackViewModel(
-    val appGraph: PlayerHolder,
+    val appGraph: PlaybackContext,
     val launchParams: PlaybackLaunchParams,
     val viewModelScope: CoroutineScope,
     val playbackListener: PlaybackStarter
@@ -53,7 +53,7 @@ class PlaybackViewModel(
     var selectedVoice: Pair<Int, String>? = null
     var isWaitingForResume = false
 
-    val playerHolder: PlayerController = appGraph.controller
+    val playerHolder: PlayerHolder = appGraph.controller
     val settings: AppSettings = appGraph.settings
     val uiState = MutableStateFlow(
         PlayerState(

@@ -13,6 +13,7 @@ import net.zentenor.mobile.MainActivity;
 import net.zentenor.mobile.PlayerActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**

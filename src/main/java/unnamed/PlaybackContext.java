@@ -1,0 +1,46 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import net.zentenor.core.network.ApiClient;
+import net.zentenor.core.settings.AppSettings;
+
+/**
+ * The parts of the container that the player screens are built with (ApiHolder's
+ * navigationHolder, built by ApiCallback 11 and handed to every PlaybackViewModel as its appGraph):
+ * the app's player holder, the settings, the REST client, the signed-in session, the app scope that
+ * outlives a screen (progress still reaches the server after the player closes) and the analytics
+ * tracker the watch reporter sends to. Each field is the container's own object; nothing is built
+ * twice.
+ */
+public final class PlaybackContext {
+
+    public final AppContainer container;
+
+    /** The app's one player and its media session (AppContainer.getPlayerHolder). */
+    public final PlayerHolder controller;
+
+    public final AppSettings settings;
+
+    /** The REST client the stream, release and episode requests go through. */
+    public final ApiClient api;
+
+    /** The signed-in session: progress is saved to the server only while it is signed in. */
+    public final AuthService session;
+
+    /** The app scope (ApiHolder.scope): work launched here is not cancelled with a player screen. */
+    public final CoroutineScope appScope;
+
+    /** Where the watch reporter's playback events go (J9's tracker, gated by analytics_enabled). */
+    public final EventTracker telemetry;
+
+    public PlaybackContext(AppContainer container) {
+        this.container = container;
+        this.controller = container.getPlayerHolder();
+        this.settings = container.settings;
+        this.api = container.apiClient;
+        this.session = container.apiSession;
+        this.appScope = ((ApiHolder) container).scope;
+        this.telemetry = container.eventTracker;
+    }
+}
