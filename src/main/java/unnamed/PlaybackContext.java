@@ -34,6 +34,14 @@ public final class PlaybackContext {
     /** Where the watch reporter's playback events go (J9's tracker, gated by analytics_enabled). */
     public final EventTracker telemetry;
 
+    /** Wall-clock time in milliseconds, which progress checkpoints and heartbeats are stamped with. */
+    public final Clock clock = System::currentTimeMillis;
+
+    /** A source of the current time in milliseconds since the epoch. */
+    public interface Clock {
+        long now();
+    }
+
     public PlaybackContext(AppContainer container) {
         this.container = container;
         this.controller = container.getPlayerHolder();

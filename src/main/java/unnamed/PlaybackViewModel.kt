@@ -26,7 +26,7 @@ class PlaybackViewModel(
     val appGraph: PlaybackContext,
     val launchParams: PlaybackLaunchParams,
     val viewModelScope: CoroutineScope,
-    val playbackListener: PlaybackStarter
+    val playbackListener: bi2
 ) : EpisodeNavigator {
     var checkpointJob: Job? = null
     var skipJob: Job? = null
@@ -429,7 +429,7 @@ class PlaybackViewModel(
         val state = uiState
         if (state.value.isLoading) return
 
-        playbackListener.onTick()
+        playbackListener.invoke()
         resumeTracker.remember(currentEpisode?.id, positionMs)
         val position = positionMs.toDouble()
         val seconds = position / 1000.0
