@@ -23,10 +23,10 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 
 class PlaybackViewModel(
-    val appGraph: PlayerHolder,
+    val appGraph: PlaybackContext,
     val launchParams: PlaybackLaunchParams,
     val viewModelScope: CoroutineScope,
-    val playbackListener: PlaybackStarter
+    val playbackListener: bi2
 ) : EpisodeNavigator {
     var checkpointJob: Job? = null
     var skipJob: Job? = null
@@ -53,7 +53,7 @@ class PlaybackViewModel(
     var selectedVoice: Pair<Int, String>? = null
     var isWaitingForResume = false
 
-    val playerHolder: PlayerController = appGraph.controller
+    val playerHolder: PlayerHolder = appGraph.controller
     val settings: AppSettings = appGraph.settings
     val uiState = MutableStateFlow(
         PlayerState(
@@ -429,7 +429,7 @@ class PlaybackViewModel(
         val state = uiState
         if (state.value.isLoading) return
 
-        playbackListener.onTick()
+        playbackListener.invoke()
         resumeTracker.remember(currentEpisode?.id, positionMs)
         val position = positionMs.toDouble()
         val seconds = position / 1000.0
