@@ -60,7 +60,7 @@ public final class PlayerController {
         // Visible, not destroyed, and the activity's lifecycle at least RESUMED; any missing link
         // gives false.
         if (this.visible && !this.destroyed) {
-            LifecycleActivity ctx = this.playerActivity;
+            ActivityHost ctx = this.playerActivity;
             if (ctx != null) {
                 LifecycleState event = ctx.lifecycleRegistry;
                 if (event != null) {
@@ -124,7 +124,7 @@ public final class PlayerController {
             if (playerActivity.isFinishing()) return;
             if (this.destroyed) return;
             if (playerActivity.isInPictureInPictureMode()) return;
-            LifecycleActivity activity = playerActivity;
+            ActivityHost activity = playerActivity;
             LifecycleState event = activity.lifecycleRegistry;
             LifecycleStateEnum state = event.currentState;
             if (state.compareTo(LifecycleStateEnum.STARTED) >= 0) return;

@@ -1,11 +1,10 @@
 package unnamed
 
-import kotlinx.coroutines.flow.MutableStateFlow
-
 /**
  * Holds the destination MainActivity was asked to open (a widget or deep-link intent) until the
  * main content takes it. MainActivity writes it with `setValue(null, destination)`, which is
- * StateFlowImpl.updateState, the call `value = destination` compiles to.
+ * StateFlowImpl.updateState, the call `value = destination` compiles to; [StateFlowCell] is that
+ * state flow and a StateCell at once, so the cast holds.
  */
 class RetryPolicy() {
 
@@ -14,5 +13,5 @@ class RetryPolicy() {
 
     /** The pending destination; null when nothing waits to be opened. */
     @JvmField
-    val source: MutableStateFlow<Any?> = MutableStateFlow(null)
+    val source: StateFlowCell = StateFlowCell(null)
 }

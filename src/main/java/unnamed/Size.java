@@ -9,11 +9,25 @@ public final class Size {
     public final SizeDimension width;
 
     /**
+     * The release build's shared lambda case when the name stands for that lambda instead of a
+     * size (the activities' {@code new Size(10)}, the bars' dark-mode detector); -1 for a size.
+     */
+    public final int caseIndex;
+
+    /** The lambda-case form; both sides are undefined. */
+    public Size(int caseIndex) {
+        this.width = UndefinedDimension.INSTANCE;
+        this.height = UndefinedDimension.INSTANCE;
+        this.caseIndex = caseIndex;
+    }
+
+    /**
      * Arguments are width then height, though the fields are declared height first.
      */
     public Size(SizeDimension width, SizeDimension height) {
         this.width = width;
         this.height = height;
+        this.caseIndex = -1;
     }
 
     public final boolean equals(Object obj) {

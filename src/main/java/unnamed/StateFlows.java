@@ -13,4 +13,12 @@ public final class StateFlows {
     public static MutableStateFlow2.View mutable(Object initial) {
         return MutableStateFlow2.of(initial);
     }
+
+    /**
+     * A state flow holding initial that can also be written as a {@link StateCell} (PlayerActivity's
+     * intent queue).
+     */
+    public static StateFlowCell stateOf(Object initial) {
+        return new StateFlowCell(initial);
+    }
 }

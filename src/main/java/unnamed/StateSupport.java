@@ -5,6 +5,12 @@ package unnamed;
  * (rememberUpdated). Forward to FlowStates.
  */
 public final class StateSupport {
+    /**
+     * Positive while {@link PlayerComponents#applyTo} is changing an activity's configuration; the
+     * activities skip reapplying on the configuration change that the update itself causes.
+     */
+    public static int configLockCount;
+
     private StateSupport() {
     }
 

@@ -1,0 +1,75 @@
+package androidx.datastore.preferences.protobuf;
+
+import android.content.Intent;
+
+import kotlinx.serialization.DeserializationStrategy;
+
+import unnamed.Destination;
+import unnamed.PlayerLauncher;
+import unnamed.PlayerRequest;
+import unnamed.PlayerRoute;
+import unnamed.ReleaseLink;
+
+/**
+ * The app's intent helpers, which the release build moved into this library package: what the
+ * activities read from their intents.
+ */
+public final class n {
+    /** The extra PlayerController.returnToMain sets on the intent that brings MainActivity back. */
+    public static final String EXTRA_FROM_PLAYER = "net.zentenor.player.FROM_PLAYER";
+
+    /** The extra that carries a PlayerRoute as JSON to PlayerActivity. */
+    public static final String EXTRA_ROUTE = "net.zentenor.player.ROUTE";
+
+    private n() {
+    }
+
+    /**
+     * Whether the intent comes from the player returning to the main screen; MainActivity then
+     * keeps the player as it is (PendingMode.Keep).
+     */
+    public static boolean A(Intent intent) {
+        return intent != null && intent.getBooleanExtra(EXTRA_FROM_PLAYER, false);
+    }
+
+    /**
+     * The destination of a widget tap, from the WIDGET intent's extras (absent numbers are -1):
+     * an item with a release and a voiceover opens the player on that voiceover at the episode
+     * position when one is given (the continue-watching widget); a release alone opens the release
+     * page. Without a target, or without a release, there is nothing to open.
+     */
+    public static Destination E(String target, int releaseId, int voiceoverId, int position) {
+        if (target == null || releaseId <= 0) {
+            return null;
+        }
+        if (voiceoverId > 0) {
+            PlayerRoute route = new PlayerRoute(releaseId, voiceoverId, position >= 0 ? position : null,
+                    null, null, null, "widget", null, null, null, null);
+            return new PlayerRequest(route);
+        }
+        return new ReleaseLink(releaseId);
+    }
+
+    /**
+     * The player request in the intent's route extra, or null when the extra is missing, is not a
+     * route the serializer reads, or names no release.
+     */
+    public static PlayerRequest M(Intent intent) {
+        if (intent == null) {
+            return null;
+        }
+        String json = intent.getStringExtra(EXTRA_ROUTE);
+        if (json == null) {
+            return null;
+        }
+        PlayerRoute route;
+        try {
+            route = (PlayerRoute) PlayerLauncher.routeJson.decode(
+                    (DeserializationStrategy) PlayerRoute.Companion.serializer(), json);
+        } catch (RuntimeException e) {
+            // A malformed extra is treated as no request; the activity falls back to the main screen.
+            return null;
+        }
+        return PlayerRequest.isValid(route) ? new PlayerRequest(route) : null;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * An owner's lifecycle read as fields: the code reads {@code lifecycleRegistry.currentState} (and
+ * {@code .state}) where the library has getCurrentState(). The object observes the owner's real
+ * lifecycle and keeps both fields at the state each event moves it to.
+ */
+public final class LifecycleState implements LifecycleEventObserver {
+    /** The library's CREATED state, as PlayerActivity compares against it. */
+    public static final LifecycleStateEnum CREATED = LifecycleStateEnum.CREATED;
+
+    public LifecycleStateEnum currentState = LifecycleStateEnum.INITIALIZED;
+
+    /** The same value as {@link #currentState}, under the name PlayerActivity reads. */
+    public LifecycleStateEnum state = LifecycleStateEnum.INITIALIZED;
+
+    public LifecycleState(LifecycleOwner owner) {
+        // The observer is added while the owner is constructed, on the main thread, before any
+        // event; it then receives each event as the owner's registry moves.
+        owner.getLifecycle().addObserver(this);
+    }
+
+    @Override
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        LifecycleStateEnum target = LifecycleStateEnum.of(event.getTargetState());
+        this.currentState = target;
+        this.state = target;
+    }
+}
