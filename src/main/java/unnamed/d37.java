@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/**
+ * kotlin.text's StringsKt under its release-build name: the prefix, suffix and number-parsing
+ * helpers, by their short names.
+ */
+public final class d37 {
+    private d37() {
+    }
+
+    /** endsWith(suffix, ignoreCase). */
+    public static boolean S(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
+    /** startsWith(prefix, startIndex, ignoreCase): whether text holds prefix at startIndex. */
+    public static boolean Z(int startIndex, String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, startIndex, ignoreCase);
+    }
+
+    /** startsWith(prefix, ignoreCase). */
+    public static boolean a0(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    /** toIntOrNull(): the decimal int text spells, or null. */
+    public static Integer b0(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+
+    /** toLongOrNull(radix): the long text spells in radix, or null. */
+    public static Long c0(int radix, String text) {
+        return StringsKt.toLongOrNull(text, radix);
+    }
+}
