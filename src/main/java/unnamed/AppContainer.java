@@ -62,10 +62,14 @@ public class AppContainer extends ApiHolder {
     public final Notifier notifications;
 
     /**
-     * The realtime gateway client as the startup job (InitialLoader kind 2) reads its session state;
-     * the same object as {@link #realtimeClient}.
+     * The realtime session state as the startup job (InitialLoader kind 2) reads it: the chat
+     * repository, which keeps friends' presence as the realtime gateway reports it; the same object
+     * as ApiHolder's {@code libraryRepo}.
      */
-    public final RealtimeClient realtimeSession;
+    public final ChatRepository realtimeSession;
+
+    /** The data preload of the start (InitialLoader kind 1): the library sync ApiHolder keeps as {@code syncer}. */
+    public final FavoriteSync preloader;
 
     /**
      * The account service as the account screens and the startup job (InitialLoader kind 3) read the
@@ -97,7 +101,8 @@ public class AppContainer extends ApiHolder {
                     return Unit.INSTANCE;
                 });
         this.notifications = this.notifier;
-        this.realtimeSession = this.session;
+        this.realtimeSession = this.libraryRepo;
+        this.preloader = this.syncer;
         this.accountStore = this.auth;
     }
 

@@ -31,4 +31,20 @@ public final class ChatUiRefresher {
         return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, 0, (mask & 4) != 0 || easing == null
                 ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : (androidx.compose.animation.core.Easing) easing);
     }
+
+    /**
+     * The flow of who among the friends is watching, over a flow of (previous, current) presence
+     * pairs; see {@link WatchingSet}. InitialLoader kind 2 hands it to the widget updater.
+     */
+    public static kotlinx.coroutines.flow.Flow<Object> transform(kotlinx.coroutines.flow.Flow<Object> pairs) {
+        return new WatchingSet(pairs);
+    }
+
+    /**
+     * Asks for a redraw of the ripple node whose state layer is about to be made (FlowCollectStep mode 2),
+     * so the first frame already draws it.
+     */
+    public static void refresh(ChatViewModel node) {
+        node.invalidate();
+    }
 }

@@ -46,11 +46,18 @@ class InitialLoader(private val container: AppContainer, private val kind: Int, 
         // kind selects one startup task, and any value outside 0 to 3 collects notification
         // updates. Each branch suspends for as long as its flow keeps emitting.
         when (kind) {
-            0 -> { val changes = container.settings.changes; val counter = CounterState(); val handler = CacheInvalidationHandler(container, 0); changes.collect(FlowCollectStep(0, counter, handler)) }
-            1 -> container.preloader.load()
-            2 -> { val flow = ChatUiRefresher.transform(PairedCollector(ModeSwitchFlow(container.realtimeSession.state, 1), 0)); val handler = RealtimeEventHandler(0, container.realtimeClient); flow.collect(handler) }
-            3 -> { val flow = FlowOperator(0, ModeSwitchFlow(container.accountStore.state, 1)); val effect = Effect(0, container); flow.collect(effect) }
-            else -> { val updates = container.notifications.updates; val handler = CacheInvalidationHandler(container, 3); updates.flow.collect(handler) }
+            // The accent setting after its first value (the one the app started with) goes to the
+            // theme handler. FlowCollectStep hands values on to a FlowSink, so the handler stands
+            // behind a null-dropping ModeCollector (a setting value is never null).
+            0 -> { val changes = container.settings.accentColorId; val counter = CounterState(); val handler = CacheInvalidationHandler(container, 0); changes.collect(FlowCollectStep(0, counter, ModeCollector(handler, 1))) }
+            // The library preload (a full GET sync/pull).
+            1 -> container.preloader.sync()
+            // Friends' presence after its first value, as the set of friends watching, to the
+            // widget updater whenever that set changes.
+            2 -> { val flow = ChatUiRefresher.transform(PairedCollector(ModeSwitchFlow(container.realtimeSession.presence, 1), 0)); val handler = RealtimeEventHandler(0, container.syncScheduler); flow.collect(handler) }
+            // Sign-in and sign-out after the account the app started with, to their side effects.
+            3 -> { val flow = FlowOperator(0, ModeSwitchFlow(container.accountStore.currentUser, 1)); val effect = Effect(0, container); flow.collect(effect) }
+            else -> { val updates = container.notifications.updates; val handler = CacheInvalidationHandler(container, 3); updates.collect(handler) }
         }
     }
 }

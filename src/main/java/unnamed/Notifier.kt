@@ -24,6 +24,12 @@ class Notifier(
     /** Banners to show, in posting order. */
     val banners: SharedFlow<Any?> = bannerFlow.asSharedFlow()
 
+    /**
+     * The same banners as updates from the server's side: the start (InitialLoader kind 4) runs an
+     * authorization check, a delta library pull, on each one.
+     */
+    val updates: SharedFlow<Any?> get() = banners
+
     /** Posts one banner; it never suspends, the oldest unshown banner gives way when full. */
     fun post(payload: Any?) {
         bannerFlow.tryEmit(payload)
