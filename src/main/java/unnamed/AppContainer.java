@@ -77,6 +77,15 @@ public class AppContainer extends ApiHolder {
      */
     public final AuthService accountStore;
 
+    /** The library suggestions the server pushes (library.suggest), for the UI to show. */
+    public final SuggestionQueue suggestions;
+
+    /** Release ids the server invalidated (invalidate release:42), for screens showing one. */
+    public final ReleaseInvalidations releases;
+
+    /** The authorization check (a delta library pull) the start runs on notification updates. */
+    public final AuthorizationCheck authorization;
+
     public AppContainer(ZenteNorApp app) {
         super(app);
         // Every field below names a part ApiHolder's constructor has already built; nothing here
@@ -103,6 +112,9 @@ public class AppContainer extends ApiHolder {
         this.notifications = this.notifier;
         this.realtimeSession = this.libraryRepo;
         this.preloader = this.syncer;
+        this.suggestions = new SuggestionQueue();
+        this.releases = new ReleaseInvalidations();
+        this.authorization = new AuthorizationCheck(this);
         this.accountStore = this.auth;
     }
 

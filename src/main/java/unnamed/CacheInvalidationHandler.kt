@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 class CacheInvalidationHandler(
-    private val manager: ApiHolder,
+    private val manager: AppContainer,
     private val kind: Int
 ) : FlowCollector<Any?> {
 
@@ -13,7 +13,7 @@ class CacheInvalidationHandler(
      * The scope argument is ignored; this constructor always selects kind 1, the
      * invalidation-message handler.
      */
-    constructor(manager: ApiHolder, scope: CoroutineScope) : this(manager, 1)
+    constructor(manager: AppContainer, scope: CoroutineScope) : this(manager, 1)
 
     /**
      * kind fixes the type of value: 0 a theme name String, 1 a Message, 2 a Boolean, any other
@@ -34,7 +34,7 @@ class CacheInvalidationHandler(
             }
 
             1 -> {
-                val invalidation = value as Message
+                val invalidation = value as WsReply
                 val deviceId = manager.deviceId
                 when (invalidation.type) {
                     "sync.invalidate" -> {

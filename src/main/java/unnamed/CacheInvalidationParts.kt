@@ -1,0 +1,135 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlin.coroutines.CoroutineContext
+
+// What CacheInvalidationHandler reads besides the container: the accent theme state, the gateway
+// frame's fields, the pushed library suggestions, and the container's reloads (B16).
+
+/** The accent themes by the id the `accent_color_id` setting stores ("orange" by default). */
+object Themes {
+    /** The default accent, the setting's default. */
+    const val DEFAULT = "orange"
+
+    /** The accent of a stored id: the id itself, trimmed and lower-cased, or the default when blank. */
+    @JvmStatic
+    fun fromName(name: String): String = name.trim().lowercase().ifEmpty { DEFAULT }
+}
+
+/** The accent the app draws with now; CacheInvalidationHandler kind 0 sets it when the setting changes. */
+@JvmField
+val themeState: MutableStateFlow<String> = MutableStateFlow(Themes.DEFAULT)
+
+/** A string field of the frame's data object, or null. */
+fun WsReply.string(key: String): String? = getString(key)
+
+/** The frame's data object, or null when it carries none. */
+fun WsReply.payload(): JsonObject? = payload
+
+/**
+ * The cache keys an `invalidate` frame names ("library", "settings", "release:42" …), from its
+ * `keys` array; none when the frame came from this device's own change (its originDevice).
+ */
+fun WsReply.scopesFor(deviceId: String): List<String> {
+    val data = payload ?: return emptyList()
+    if (getString("originDevice") == deviceId) return emptyList()
+    val keys = data["keys"] as? JsonArray ?: return emptyList()
+    return keys.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }
+}
+
+/** The app's JSON reader for pushed payloads: unknown fields are ignored. */
+@JvmField
+val appJson: Json = Json { ignoreUnknownKeys = true }
+
+/** Decodes one JSON element with [serializer]. */
+fun <T> Json.decode(element: JsonElement, serializer: KSerializer<T>): T = decodeFromJsonElement(serializer, element)
+
+/** A library suggestion the server pushes (`library.suggest`): the suggestion object as sent. */
+object Suggestion {
+    fun serializer(): KSerializer<JsonObject> = JsonObject.serializer()
+}
+
+/** One pushed suggestion with the time it arrived (epoch ms). */
+class PendingSuggestion(@JvmField val suggestion: JsonObject, @JvmField val receivedAt: Long)
+
+/** Stamps a pushed suggestion with its arrival time. */
+fun wrapSuggestion(suggestion: JsonObject): PendingSuggestion = PendingSuggestion(suggestion, System.currentTimeMillis())
+
+/** The pushed library suggestions not yet shown, oldest first, at most [LIMIT]. */
+class SuggestionQueue {
+    private val pending = MutableStateFlow<List<PendingSuggestion>>(emptyList())
+    val items: StateFlow<List<PendingSuggestion>> = pending.asStateFlow()
+
+    fun submit(suggestion: PendingSuggestion) {
+        pending.update { (it + suggestion).takeLast(LIMIT) }
+    }
+
+    companion object {
+        const val LIMIT = 20
+    }
+}
+
+/** Release ids whose cached data was dropped on the server's word; screens showing one reload it. */
+class ReleaseInvalidations {
+    private val ids = MutableSharedFlow<Int>(extraBufferCapacity = 16)
+    val invalidated: SharedFlow<Int> = ids.asSharedFlow()
+
+    fun invalidate(releaseId: Int) {
+        ids.tryEmit(releaseId)
+    }
+}
+
+/** The authorization check the start runs on notification updates: a delta library pull on [scope]. */
+class AuthorizationCheck(private val holder: ApiHolder) {
+    val scope: CoroutineScope get() = holder.scope
+    val context: CoroutineContext get() = Dispatchers.IO
+
+    suspend fun verify() = holder.verifyAuthorization()
+}
+
+/** The idle signal: tells observers of the store's changes that shown data changed on the server. */
+fun SessionStore.reset() = notifyChanged()
+
+/** A library delta pull (`GET sync/pull`) after another device changed it, launched on the app scope. */
+fun AppContainer.syncNow() {
+    val holder: ApiHolder = this
+    holder.scope.launch { runCatching { holder.syncer.syncIfDirty() } }
+}
+
+/** The full library pull. */
+suspend fun AppContainer.reloadLibrary() {
+    val holder: ApiHolder = this
+    runCatching { holder.syncer.sync() }
+}
+
+/** Drops the cached profile settings, so the next read asks the server. */
+fun AppContainer.reloadSettings() {
+    apiClient.invalidate("profile/settings")
+}
+
+/** Drops the cached bootstrap and reloads the signed-in user. */
+suspend fun AppContainer.reloadBootstrap() {
+    apiClient.invalidate("bootstrap")
+    apiSession.refresh().join()
+}
+
+/** Drops every cached release answer. */
+fun AppContainer.reloadReleases() {
+    apiClient.invalidate("releases")
+}
