@@ -62,16 +62,29 @@ public class AppContainer extends ApiHolder {
     public final Notifier notifications;
 
     /**
-     * The realtime gateway client as the startup job (InitialLoader kind 2) reads its session state;
-     * the same object as {@link #realtimeClient}.
+     * The realtime session state as the startup job (InitialLoader kind 2) reads it: the chat
+     * repository, which keeps friends' presence as the realtime gateway reports it; the same object
+     * as ApiHolder's {@code libraryRepo}.
      */
-    public final RealtimeClient realtimeSession;
+    public final ChatRepository realtimeSession;
+
+    /** The data preload of the start (InitialLoader kind 1): the library sync ApiHolder keeps as {@code syncer}. */
+    public final FavoriteSync preloader;
 
     /**
      * The account service as the account screens and the startup job (InitialLoader kind 3) read the
      * signed-in account; the same object as {@link #auth}.
      */
     public final AuthService accountStore;
+
+    /** The library suggestions the server pushes (library.suggest), for the UI to show. */
+    public final SuggestionQueue suggestions;
+
+    /** Release ids the server invalidated (invalidate release:42), for screens showing one. */
+    public final ReleaseInvalidations releases;
+
+    /** The authorization check (a delta library pull) the start runs on notification updates. */
+    public final AuthorizationCheck authorization;
 
     public AppContainer(ZenteNorApp app) {
         super(app);
@@ -97,7 +110,11 @@ public class AppContainer extends ApiHolder {
                     return Unit.INSTANCE;
                 });
         this.notifications = this.notifier;
-        this.realtimeSession = this.session;
+        this.realtimeSession = this.libraryRepo;
+        this.preloader = this.syncer;
+        this.suggestions = new SuggestionQueue();
+        this.releases = new ReleaseInvalidations();
+        this.authorization = new AuthorizationCheck(this);
         this.accountStore = this.auth;
     }
 
