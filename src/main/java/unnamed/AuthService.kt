@@ -4,7 +4,10 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
@@ -50,6 +53,26 @@ class AuthService private constructor(
     @JvmField var listener: (() -> Unit)? = null
 
     override fun isLoggedIn(): Boolean = store.tokens.value != null
+
+    /**
+     * Whether a session is held and the server answered the last request (B19 and the screens
+     * read it): from the stored tokens and ApiClient's reachability monitor.
+     */
+    val status: SessionStatus = SessionStatus(
+        combine(store.tokens, api.networkMonitor?.reachable ?: MutableStateFlow<Boolean?>(true)) { tokens, reachable ->
+            statusOf(tokens, reachable)
+        }.stateIn(scope, SharingStarted.Eagerly, statusOf(store.tokens.value, api.networkMonitor?.reachable?.value)),
+    )
+
+    /** Signed in and the server reachable. */
+    fun isOnline(): Boolean = status.state.value.isOnline()
+
+    private fun statusOf(tokens: AuthTokens?, reachable: Boolean?): NetworkStatus = when {
+        tokens == null -> NetworkStatus.SignedOut
+        reachable == null -> NetworkStatus.Restoring
+        reachable -> NetworkStatus.Online
+        else -> NetworkStatus.Offline
+    }
 
     /** POST auth/login with a login (username or email) and password, plus the 2FA code when asked for one. */
     suspend fun login(login: String, password: String, code: String? = null): JsonObject =

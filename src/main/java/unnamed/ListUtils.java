@@ -259,4 +259,20 @@ public final class ListUtils {
 
     private ListUtils() {
     }
+
+    /**
+     * The Today widget's side of a widget {@link Snapshot}: the schedule rows. WidgetUpdater
+     * redraws that widget only when this changes.
+     */
+    public static Object left(Snapshot snapshot) {
+        return snapshot.getSchedule();
+    }
+
+    /**
+     * The Continue widget's side of a widget {@link Snapshot}: whether signed in, the cards, and
+     * whether and when they were saved (the widget shows that time for saved cards).
+     */
+    public static Object right(Snapshot snapshot) {
+        return CollectionsKt.listOf(snapshot.getSignedIn(), snapshot.getItems(), snapshot.getHasTimestamp(), snapshot.getTimestamp());
+    }
 }

@@ -3,6 +3,8 @@ package unnamed
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.os.SystemClock
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.updateAll
 import net.zentenor.mobile.ZenteNorApp
 import net.zentenor.core.network.ApiClient
 import java.io.File
@@ -156,10 +158,10 @@ class WidgetUpdater(
         debounceJob = scope.launch(block = DelayedRefreshTask(delayMs, this, null))
     }
 
-    suspend fun updateProvider(cls: Class<*>, provider: WidgetProvider) {
+    suspend fun updateProvider(cls: Class<*>, provider: GlanceAppWidget) {
         if (!hasWidgets(cls)) return
         try {
-            FormUtils.update(provider, app)
+            provider.updateAll(app)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

@@ -1,0 +1,48 @@
+package unnamed
+
+import android.graphics.Bitmap
+import java.io.File
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * The widgets' files under `files/widgets` (B19): the stored [Snapshot] in [file] and the cards'
+ * thumbnails as PNG files named by WidgetUpdater.cacheItemImages.
+ */
+class FileStore(val directory: File) {
+    /** The stored snapshot. */
+    val file: File = File(directory, "snapshot.json")
+
+    /** The stored snapshot, or null when the file is missing or cannot be parsed. */
+    fun readSnapshot(): Snapshot? {
+        if (!file.exists()) return null
+        return runCatching {
+            Snapshot.fromJson(Json.parseToJsonElement(file.readText(Charsets.UTF_8)) as JsonObject)
+        }.getOrNull()
+    }
+
+    /** Writes the snapshot through a temporary file, so a reader never sees half of it. */
+    fun writeSnapshot(snapshot: Snapshot) {
+        directory.mkdirs()
+        val tmp = File(directory, file.name + ".tmp")
+        tmp.writeText(snapshot.toJson().toString(), Charsets.UTF_8)
+        if (!tmp.renameTo(file)) {
+            tmp.copyTo(file, overwrite = true)
+            tmp.delete()
+        }
+    }
+
+    /** Whether a thumbnail of that name is stored. */
+    fun hasImage(name: String): Boolean = File(directory, name).isFile
+
+    /** Stores the bitmap as a PNG under that name. */
+    fun saveImage(name: String, bitmap: Bitmap) {
+        directory.mkdirs()
+        val tmp = File(directory, "$name.tmp")
+        tmp.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        if (!tmp.renameTo(File(directory, name))) {
+            tmp.copyTo(File(directory, name), overwrite = true)
+            tmp.delete()
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed
+
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.longOrNull
+import kotlinx.serialization.json.put
+
+/**
+ * What the two home-screen widgets show (B19, stored in `files/widgets`): the "Продолжить
+ * просмотр" cards ([items], at most three, with their fetch time) and today's schedule ([schedule],
+ * with its fetch time). [signedIn] false means the cards side shows the signed-out state.
+ * ListUtils.left is the schedule side, ListUtils.right the cards side.
+ */
+data class Snapshot(
+    val items: List<ContinueEntry> = emptyList(),
+    val timestamp: Long = 0L,
+    val hasTimestamp: Boolean = false,
+    val schedule: List<ScheduleEntry> = emptyList(),
+    val scheduleTimestamp: Long = 0L,
+    val signedIn: Boolean = false,
+) {
+    /** The stored form, read back by [fromJson]. */
+    fun toJson(): JsonObject = buildJsonObject {
+        put("items", JsonArray(items.map { it.toJson() }))
+        put("timestamp", timestamp)
+        put("hasTimestamp", hasTimestamp)
+        put("schedule", JsonArray(schedule.map { it.toJson() }))
+        put("scheduleTimestamp", scheduleTimestamp)
+        put("signedIn", signedIn)
+    }
+
+    companion object {
+        /** Reads the form [toJson] writes; a missing field takes its default. */
+        fun fromJson(json: JsonObject): Snapshot = Snapshot(
+            items = (json["items"] as? JsonArray).orEmpty().mapNotNull { (it as? JsonObject)?.let(::continueEntryOf) },
+            timestamp = json.long("timestamp") ?: 0L,
+            hasTimestamp = json.bool("hasTimestamp") ?: false,
+            schedule = (json["schedule"] as? JsonArray).orEmpty().mapNotNull { (it as? JsonObject)?.let(::scheduleEntryOf) },
+            scheduleTimestamp = json.long("scheduleTimestamp") ?: 0L,
+            signedIn = json.bool("signedIn") ?: false,
+        )
+
+        /** A card from the stored form or from the API's continue-watching item (same field names). */
+        fun continueEntryOf(json: JsonObject): ContinueEntry? {
+            val releaseId = json.int("releaseId") ?: return null
+            val title = json.string("title") ?: return null
+            val episodeId = json.int("episodeId") ?: return null
+            return ContinueEntry(
+                releaseId, title, episodeId, json.int("episodePosition"), json.int("voiceoverId"),
+                json.int("positionSeconds") ?: 0, json.int("durationSeconds"), json.bool("isMovie") ?: false,
+                json.string("image"), json.string("thumb"),
+            )
+        }
+
+        /** A schedule row from the stored form. */
+        fun scheduleEntryOf(json: JsonObject): ScheduleEntry? {
+            val releaseId = json.int("releaseId") ?: return null
+            val title = json.string("title") ?: return null
+            return ScheduleEntry(releaseId, title, json.long("airsAt"), json.int("episode"), json.string("day"))
+        }
+
+        private fun JsonObject.prim(key: String): JsonPrimitive? = this[key] as? JsonPrimitive
+        private fun JsonObject.int(key: String): Int? = prim(key)?.intOrNull
+        private fun JsonObject.long(key: String): Long? = prim(key)?.longOrNull
+        private fun JsonObject.bool(key: String): Boolean? = prim(key)?.booleanOrNull
+        private fun JsonObject.string(key: String): String? = prim(key)?.takeIf { it !is JsonNull }?.contentOrNull
+    }
+}
+
+/** This card with another thumbnail file name (ContinueEntry.withThumb). */
+fun ContinueEntry.copyWithThumb(thumb: String?): ContinueEntry = ContinueEntry.withThumb(this, thumb)
+
+fun ContinueEntry.toJson(): JsonObject = buildJsonObject {
+    put("releaseId", releaseId)
+    put("title", title)
+    put("episodeId", episodeId)
+    put("episodePosition", episodePosition)
+    put("voiceoverId", voiceoverId)
+    put("positionSeconds", positionSeconds)
+    put("durationSeconds", durationSeconds)
+    put("isMovie", isMovie)
+    put("image", image)
+    put("thumb", thumb)
+}
+
+fun ScheduleEntry.toJson(): JsonObject = buildJsonObject {
+    put("releaseId", releaseId)
+    put("title", title)
+    put("airsAt", airsAt)
+    put("episode", episode)
+    put("day", day)
+}
+
+private fun JsonArray?.orEmpty(): List<JsonElement> = this ?: emptyList()
