@@ -17,10 +17,15 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.longOrNull
-import net.zentenor.mobile.widget.ContinueWidget
-import net.zentenor.mobile.widget.ContinueWidgetReceiver
-import net.zentenor.mobile.widget.TodayWidget
-import net.zentenor.mobile.widget.TodayWidgetReceiver
+import androidx.glance.appwidget.GlanceAppWidgetReceiver
+
+// The two widgets' receivers, as the manifest names them. The refresher reaches them by name, as
+// Android does, so the start chain (ApiHolder builds the refresher) does not need the widget
+// classes to build; where a receiver class is absent, it counts as having no widgets placed.
+internal const val TODAY_WIDGET_RECEIVER = "net.zentenor.mobile.widget.TodayWidgetReceiver"
+internal const val CONTINUE_WIDGET_RECEIVER = "net.zentenor.mobile.widget.ContinueWidgetReceiver"
+
+internal fun widgetReceiverClass(name: String): Class<*>? = runCatching { Class.forName(name) }.getOrNull()
 
 // The coroutine bodies WidgetUpdater launches (B19). Each takes the completion the release build
 // passed to its constructor; a Kotlin suspend function type carries its own, so it is not kept.
@@ -55,8 +60,8 @@ class RefreshTask(
 class WidgetIoTask(val host: WidgetUpdater, completion: Continuation<*>?, val index: Int) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = when (index) {
         0 -> host.widgetFileStore.readSnapshot()
-        1 -> host.hasWidgets(TodayWidgetReceiver::class.java)
-        else -> host.hasWidgets(ContinueWidgetReceiver::class.java)
+        1 -> widgetReceiverClass(TODAY_WIDGET_RECEIVER)?.let(host::hasWidgets) ?: false
+        else -> widgetReceiverClass(CONTINUE_WIDGET_RECEIVER)?.let(host::hasWidgets) ?: false
     }
 }
 
@@ -149,8 +154,15 @@ class NetworkRefreshTask(val host: WidgetUpdater, completion: Continuation<*>?) 
 class WidgetUpdateTask(val today: Boolean, val host: WidgetUpdater, val cont: Boolean, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (today) host.updateProvider(TodayWidgetReceiver::class.java, TodayWidget())
-        if (cont) host.updateProvider(ContinueWidgetReceiver::class.java, ContinueWidget())
+        if (today) update(TODAY_WIDGET_RECEIVER)
+        if (cont) update(CONTINUE_WIDGET_RECEIVER)
+    }
+
+    /** Redraws every placed widget of the receiver's Glance widget. */
+    private suspend fun update(receiverName: String) {
+        val cls = widgetReceiverClass(receiverName) ?: return
+        val receiver = cls.getDeclaredConstructor().newInstance() as GlanceAppWidgetReceiver
+        host.updateProvider(cls, receiver.glanceAppWidget)
     }
 }
 
