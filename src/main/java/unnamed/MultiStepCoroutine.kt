@@ -4,6 +4,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Deferred
 import net.zentenor.core.network.ApiClient
 
 /**
@@ -24,8 +25,8 @@ class MultiStepCoroutine(val captured: Any?, completion: Continuation<Unit>?, va
      */
     override fun invoke(completion: Continuation<Unit>): Any? = when (caseIndex) {
         0 -> MultiStepCoroutine(captured as ApiHolder, completion, 0)
-        1 -> MultiStepCoroutine(captured as DeferredAction, completion, 1)
-        2 -> MultiStepCoroutine(captured as PreferencesViewModel, completion, 2)
+        1 -> MultiStepCoroutine(captured as Deferred<*>, completion, 1)
+        2 -> MultiStepCoroutine(captured as TextSelectionOwner, completion, 2)
         3 -> MultiStepCoroutine(captured as PreferencesSettings, completion, 3)
         else -> MultiStepCoroutine(captured as ChatSession, completion, 4)
     }.invokeSuspend(Unit)
@@ -72,7 +73,7 @@ class MultiStepCoroutine(val captured: Any?, completion: Continuation<Unit>?, va
                         ResultUtils.throwOnFailure(result)
                         label = 1
                         // The task's own result (or the suspension marker) is passed through.
-                        return (captured as DeferredAction).run(this)
+                        return (captured as Deferred<*>).run(this)
                     }
                     1 -> {
                         ResultUtils.throwOnFailure(result)
@@ -85,7 +86,7 @@ class MultiStepCoroutine(val captured: Any?, completion: Continuation<Unit>?, va
                 }
             }
             2 -> {
-                val viewModel = captured as PreferencesViewModel
+                val viewModel = captured as TextSelectionOwner
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)

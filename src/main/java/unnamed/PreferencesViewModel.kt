@@ -28,6 +28,10 @@ class PreferencesViewModel(@JvmField val container: AppContainer) : BaseViewMode
     @JvmField
     val repository: AppContainer = container
 
+    /** The container's settings-sync side, whose notifier the hideCnKr3d follow-up runs. */
+    @JvmField
+    val syncer: SettingsSyncHandle = SettingsSyncHandle(container)
+
     /** Per setting key, the number of the newest edit sent; an older answer must not act. */
     private val editCounters = HashMap<String, Int>()
 
