@@ -15,7 +15,7 @@ class TextClassifierHelper(
     private val context: Context,
     private val settings: ApiHolder,
     private val preferredLocales: AppLocaleList?,
-) : TaskCoroutine {
+) : ClassifierHandle {
 
     private var classifier: TextClassifier? = null
     private val mutex = Mutex()
@@ -23,7 +23,7 @@ class TextClassifierHelper(
     private val cachedResult = MutableStateFlow<TextClassificationResult?>(null)
     private val lock = Any()
 
-    suspend fun classifyWithDispatcher(text: CharSequence, selectionStart: Long): Any? {
+    override suspend fun classifyWithDispatcher(text: CharSequence, selectionStart: Long): Any? {
         // Empty text or a collapsed selection returns Unit without classifying.
         if (text.length == 0 || TimeMillis.isCollapsed(selectionStart)) return Unit
 
