@@ -86,6 +86,20 @@ public final class ChatMessage {
                 message.forwardedFrom);
     }
 
+    /** The message's key in maps and lists: its id. */
+    public Long key() {
+        return id;
+    }
+
+    /** Whose side of the dialog the message is on: its author's id. */
+    public String chatId() {
+        return authorId;
+    }
+
+    public Long readAt() {
+        return readAt;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -6,8 +6,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -24,9 +24,12 @@ import net.zentenor.core.network.ApiClient
  * `dialogs/{user}/read`, `messages/{id}`) and kept live by the realtime frames of [realtime]
  * ("message.new", "message.read", "message.deleted", "message.typing", "presence.update" …).
  *
- * Messages and dialogs are held as the server's JSON objects until the ChatMessage / ChatEntry
- * models are written; the flows keep those names' places (messagesByChat: user id -> messages,
- * oldest first).
+ * Messages are [ChatMessage]s (messagesByChat: user id -> messages, oldest first). The state the
+ * realtime frames touch is held in [MutableStateFlow2]s, the type RealtimeEventHandler (the
+ * frame handler the decompiled app collects the gateway with) updates them through. The dialog
+ * list ([messages]) is kept as the server's JSON objects until the ChatEntry model is written, and
+ * the friend lists ([chats], [pendingChats], [members], [settings]) hold Friend / friend-request
+ * entries that the friends refresh fills.
  *
  * @param appSettings the app's AppSettings (typed loosely while AppSettings.java is left out of the build).
  */
@@ -41,39 +44,80 @@ open class ChatRepository(
     /** The realtime gateway; set by the container once both exist. Sends fall back to REST without it. */
     @JvmField var realtime: RealtimeClient? = null
 
-    /** The signed-in user's id, learnt from the gateway's "hello". */
+    /** The signed-in user's id, learnt from the gateway's "hello"; see [currentChatId]. */
+    @JvmField var myUserId: String? = null
+
+    /** The user whose dialog is open on screen, if any (set by the chat screen). */
     @JvmField var currentUserId: String? = null
 
+    /** Decodes frame and REST payloads into the models; unknown keys are skipped. */
+    @JvmField val lruCache = JsonCodec(Json { ignoreUnknownKeys = true; explicitNulls = false; coerceInputValues = true })
+
     /** Dialogs as the server lists them (newest first): {id, user, lastMessage, unread}. */
-    @JvmField val chats = MutableStateFlow<List<JsonObject>>(emptyList())
+    @JvmField val messages: MutableStateFlow2 = MutableStateFlow2.of(emptyList<Any?>())
     @JvmField val chatsLoaded = MutableStateFlow(false)
     @JvmField val chatsError = MutableStateFlow<String?>(null)
-    @JvmField val busy = MutableStateFlow(false)
+
+    /** True while GET dialogs runs. */
+    @JvmField val syncing = MutableStateFlow(false)
+
+    /** The friend list (Friend), newest first; [busy] is true once it has been loaded. */
+    @JvmField val chats: MutableStateFlow2 = MutableStateFlow2.of(emptyList<Any?>())
+    @JvmField val busy: MutableStateFlow2 = MutableStateFlow2.of(false)
+
+    /** Incoming and outgoing friend requests (entries wrapping a Friend), and suggested users (Friend). */
+    @JvmField val pendingChats: MutableStateFlow2 = MutableStateFlow2.of(emptyList<Any?>())
+    @JvmField val members: MutableStateFlow2 = MutableStateFlow2.of(emptyList<Any?>())
+    @JvmField val settings: MutableStateFlow2 = MutableStateFlow2.of(emptyList<Any?>())
 
     /** Messages per dialog (the other user's id), oldest first. */
-    @JvmField val messagesByChat = MutableStateFlow<Map<String, List<JsonObject>>>(emptyMap())
+    @JvmField val messagesByChat: MutableStateFlow2 = MutableStateFlow2.of(emptyMap<String, List<ChatMessage>>())
+
+    /** The pinned message per dialog (null once unpinned). */
+    @JvmField val lastMessages: MutableStateFlow2 = MutableStateFlow2.of(emptyMap<String, ChatMessage?>())
+
+    /** Dialogs cleared in this session, so a stale page load does not bring their messages back. */
+    @JvmField val clearedChats: MutableStateFlow2 = MutableStateFlow2.of(emptySet<String>())
 
     /** The next-page cursor per dialog; absent once the oldest page is loaded. */
     @JvmField val cursors = LinkedHashMap<String, String>()
 
-    /** Presence per user id: {userId, status, online, lastSeenAt, activity}. */
-    @JvmField val presence = MutableStateFlow<Map<String, JsonObject>>(emptyMap())
+    /** Presence per user id. */
+    @JvmField val presence: MutableStateFlow2 = MutableStateFlow2.of(emptyMap<String, Presence>())
+
+    /** When each user's presence was last received (epoch ms), by user id. */
+    @JvmField val sentTimestamps = java.util.concurrent.ConcurrentHashMap<String, Long>()
 
     /** Users typing to us right now. */
-    @JvmField val typingUsers = MutableStateFlow<Set<String>>(emptySet())
+    @JvmField val typingUsers: MutableStateFlow2 = MutableStateFlow2.of(emptySet<String>())
 
     /** Typing expiries in flight per user, so a new typing frame restarts the timer. */
     @JvmField val pendingTyping = LinkedHashMap<String, Job>()
 
-    @JvmField val unreadCounts = MutableStateFlow<Map<String, Int>>(emptyMap())
-    @JvmField val mutedChats = MutableStateFlow<Set<String>>(emptySet())
+    @JvmField val unreadCounts: MutableStateFlow2 = MutableStateFlow2.of(emptyMap<String, Int>())
+    @JvmField val mutedChats: MutableStateFlow2 = MutableStateFlow2.of(emptySet<String>())
     @JvmField val blockedUsers = MutableStateFlow<Set<String>>(emptySet())
 
-    /** Dialogs with a send in flight (user ids). */
-    @JvmField val pendingChats = MutableStateFlow<List<String>>(emptyList())
+    /** Messages sent from here and not yet confirmed by the server, oldest first. */
+    @JvmField val pendingOutgoing: MutableStateFlow2 = MutableStateFlow2.of(emptyList<PendingOutgoing>())
 
-    /** Messages not yet accepted by the server: (user id, body), sent again by [flushOutbox]. */
-    private val outbox = ArrayDeque<Pair<String, JsonObject>>()
+    /** Confirmed message id -> the [PendingOutgoing] id it settled, so the echo settles an entry once. */
+    @JvmField val outgoingByMessageId: MutableStateFlow2 = MutableStateFlow2.of(emptyMap<Long, String>())
+
+    /** Profile ids whose cached profile is stale (a friend change or an "invalidate" frame). */
+    @JvmField val syncChannel = EventBus.Stream()
+
+    /** Activity for the in-app banner and sounds: new messages, friend requests, notifications. */
+    @JvmField val readChannel = EventBus.Stream()
+
+    /** Reactions others put on our messages, for the chat screen's animation. */
+    @JvmField val eventChannel = EventBus.Stream()
+
+    /** Notifications pushed by the gateway, for the notification list. */
+    @JvmField val pendingChannel = EventBus.Stream()
+
+    /** The last reaction event's sequence number; each event takes the next one. */
+    @JvmField var timestamp: Long = 0L
 
     private val _events = MutableSharedFlow<WsReply>(extraBufferCapacity = 64)
 
@@ -82,22 +126,27 @@ open class ChatRepository(
 
     private var syncJob: Job? = null
 
-    /** GET dialogs: refreshes [chats] and [unreadCounts]. */
+    /** The signed-in user's id: a message whose [ChatMessage.chatId] (author) equals it is our own. */
+    fun currentChatId(): String? = myUserId
+
+    /** GET dialogs: refreshes [messages] and [unreadCounts]. */
     suspend fun syncChats() {
-        busy.value = true
+        syncing.value = true
         try {
             val list = (get("dialogs") as? JsonArray)?.mapNotNull { it as? JsonObject } ?: emptyList()
-            chats.value = list
+            messages.value = list
             unreadCounts.value = list.associate { it.str("id").orEmpty() to (it.long("unread")?.toInt() ?: 0) }
             for (dialog in list) {
-                (dialog["user"] as? JsonObject)?.let { user -> user.str("id")?.let { id -> applyPresence(id, user) } }
+                val user = dialog["user"] as? JsonObject ?: continue
+                val id = user.str("id") ?: continue
+                (user["presence"] as? JsonObject)?.let { applyPresence(id, it) }
             }
             chatsError.value = null
             chatsLoaded.value = true
         } catch (e: Exception) {
             chatsError.value = e.message ?: e.toString()
         } finally {
-            busy.value = false
+            syncing.value = false
         }
     }
 
@@ -119,9 +168,10 @@ open class ChatRepository(
         val cursor = if (older) cursors[userId] ?: return else null
         val page = get("dialogs/$userId/messages", if (cursor != null) listOf("cursor" to cursor) else emptyList()) as? JsonObject ?: return
         // The server pages newest first; the flow keeps them oldest first.
-        val items = (page["items"] as? JsonArray)?.mapNotNull { it as? JsonObject }?.reversed() ?: emptyList()
+        val items = (page["items"] as? JsonArray)?.mapNotNull { (it as? JsonObject)?.let(::decodeMessage) }?.reversed() ?: emptyList()
         page.str("nextCursor")?.let { cursors[userId] = it } ?: cursors.remove(userId)
-        messagesByChat.update { all ->
+        clearedChats.edit<Set<String>> { it - userId }
+        messagesByChat.edit<Map<String, List<ChatMessage>>> { all ->
             val known = if (older) all[userId].orEmpty() else emptyList()
             all + (userId to mergeMessages(items + known))
         }
@@ -129,60 +179,63 @@ open class ChatRepository(
 
     /** Starts loading a dialog's first page unless it is already there (Java callers do not wait). */
     fun ensureChatLoaded(userId: String) {
-        if (messagesByChat.value[userId] == null) scope.launch { fetchChat(userId) }
+        if (chatMessages(userId) == null) scope.launch { fetchChat(userId) }
     }
 
     /** Loads the next older page of [userId]'s dialog (callers repeat it until a message shows up). */
     suspend fun trimMessages(userId: String) = fetchChat(userId, older = true)
 
-    /** Sends a message: over the socket when connected, else POST dialogs/{user}/messages; queued on failure. */
+    /** Sends a message: over the socket when connected, else POST dialogs/{user}/messages; kept pending on failure. */
     suspend fun send(userId: String, text: String, replyToId: Long? = null) {
-        val body = buildJsonObject {
-            put("userId", userId)
-            put("text", text)
-            if (replyToId != null) put("replyToId", replyToId)
-        }
-        pendingChats.update { it + userId }
-        try {
-            if (!sendOutgoing(userId, body)) outbox.addLast(userId to body)
-        } finally {
-            pendingChats.update { it - userId }
-        }
+        val entry = PendingOutgoing(java.util.UUID.randomUUID().toString(), userId, text, replyToId, System.currentTimeMillis())
+        pendingOutgoing.edit<List<PendingOutgoing>> { it + entry }
+        sendOutgoing(entry)
     }
 
-    /** One send attempt; true when the server accepted the message (and it was stored). */
-    suspend fun sendOutgoing(userId: String, body: JsonObject): Boolean {
+    /** One send attempt; true when the server accepted the message (then stored, and the entry settled). */
+    suspend fun sendOutgoing(entry: PendingOutgoing): Boolean {
+        val body = buildJsonObject {
+            put("userId", entry.userId)
+            put("text", entry.text)
+            if (entry.replyToId != null) put("replyToId", entry.replyToId)
+            put("clientId", entry.id)
+        }
+        setFailed(entry.id, false)
         val client = realtime
         if (client != null && client.isConnected()) {
             val reply = client.request("message.send", body, 10_000L)
             if (reply != null && !reply.isError) {
-                reply.payload?.let { addMessage(it, userId) }
+                reply.payload?.let { settle(entry, it) }
                 return true
             }
         }
         return try {
-            (post("dialogs/$userId/messages", body) as? JsonObject)?.let { addMessage(it, userId) }
+            (post("dialogs/${entry.userId}/messages", body) as? JsonObject)?.let { settle(entry, it) }
             true
         } catch (e: Exception) {
+            setFailed(entry.id, true)
             false
         }
     }
 
-    /** Sends the queued messages again, in order, stopping at the first that still fails. */
+    /** Sends the failed messages again, in order, stopping at the first that still fails. */
     fun flushOutbox() {
         scope.launch {
-            while (outbox.isNotEmpty()) {
-                val (userId, body) = outbox.first()
-                if (!sendOutgoing(userId, body)) break
-                outbox.removeFirst()
+            for (entry in pendingOutgoing.current<List<PendingOutgoing>>().filter { !it.isActive() }) {
+                if (!sendOutgoing(entry)) break
             }
         }
+    }
+
+    /** Drops the pending entry [id] (its message has arrived). */
+    fun removeOutgoing(id: String) {
+        pendingOutgoing.edit<List<PendingOutgoing>> { list -> list.filter { it.id != id } }
     }
 
     /** POST dialogs/{user}/read up to [messageId] (all when null). */
     suspend fun markRead(userId: String, messageId: Long?) {
         post("dialogs/$userId/read", buildJsonObject { if (messageId != null) put("messageId", messageId) })
-        unreadCounts.update { it + (userId to 0) }
+        unreadCounts.edit<Map<String, Int>> { it + (userId to 0) }
     }
 
     /** DELETE messages/{id}; the "message.deleted" frame removes it everywhere, this removes it here at once. */
@@ -200,47 +253,71 @@ open class ChatRepository(
     fun stopTyping(userId: String) = sendTyping(userId, false)
 
     /** Adds or replaces a message (by id) in [userId]'s dialog. */
-    fun addMessage(message: JsonObject, userId: String) {
-        messagesByChat.update { all -> all + (userId to mergeMessages(all[userId].orEmpty() + message)) }
+    fun addMessage(message: ChatMessage, userId: String) {
+        messagesByChat.edit<Map<String, List<ChatMessage>>> { all -> all + (userId to mergeMessages(all[userId].orEmpty() + message)) }
     }
 
     fun removeMessage(messageId: Long) {
-        messagesByChat.update { all -> all.mapValues { (_, list) -> list.filter { it.long("id") != messageId } } }
+        messagesByChat.edit<Map<String, List<ChatMessage>>> { all -> all.mapValues { (_, list) -> list.filter { it.id != messageId } } }
+        lastMessages.edit<Map<String, ChatMessage?>> { pins -> pins.mapValues { (_, m) -> if (m?.id == messageId) null else m } }
+    }
+
+    /** Sets the reactions of message [messageId] (wherever it is held, the pinned copy too) to [reactions]. */
+    fun replaceMessages(messageId: Long, reactions: List<*>) {
+        // 1919 keeps every field but reactions (ChatMessage.copy's mask).
+        val change = { m: ChatMessage -> if (m.id == messageId) ChatMessage.copy(m, null, reactions, 1919) else m }
+        messagesByChat.edit<Map<String, List<ChatMessage>>> { all -> all.mapValues { (_, list) -> list.map(change) } }
+        lastMessages.edit<Map<String, ChatMessage?>> { pins -> pins.mapValues { (_, m) -> m?.let(change) } }
+    }
+
+    /** Stamps now as the time [userIds]' presence was last received. */
+    fun recordSentIds(userIds: List<String>) {
+        val now = System.currentTimeMillis()
+        for (id in userIds) sentTimestamps[id] = now
     }
 
     /** Applies one gateway frame to the state. */
     fun onFrame(frame: WsReply) {
         val d = frame.payload
         when (frame.type) {
-            "hello" -> currentUserId = frame.getString("userId")
+            "hello" -> myUserId = frame.getString("userId")
             "message.new" -> if (d != null) {
-                val dialog = d.str("dialogId")
-                val message = d["message"] as? JsonObject
+                val dialog = (d["user"] as? JsonObject)?.str("id") ?: d.str("dialogId")
+                val message = (d["message"] as? JsonObject)?.let(::decodeMessage)
                 if (dialog != null && message != null) {
                     addMessage(message, dialog)
-                    if (message.str("authorId") != currentUserId) {
-                        unreadCounts.update { it + (dialog to (it[dialog] ?: 0) + 1) }
+                    if (message.authorId != myUserId) {
+                        if (dialog != currentUserId) unreadCounts.edit<Map<String, Int>> { it + (dialog to (it[dialog] ?: 0) + 1) }
                         stopTypingOf(dialog)
                     }
                 }
             }
             "message.read" -> if (d != null) {
-                // The other user read our messages up to messageId.
+                // The other user read our messages.
                 val dialog = d.str("userId") ?: return
-                val upTo = d.long("messageId") ?: return
-                val readAt = JsonPrimitive(System.currentTimeMillis() + (realtime?.serverTimeOffset ?: 0L))
-                messagesByChat.update { all ->
-                    val list = all[dialog] ?: return@update all
+                val readAt = System.currentTimeMillis() / 1000L
+                messagesByChat.edit<Map<String, List<ChatMessage>>> { all ->
+                    val list = all[dialog] ?: return@edit all
                     all + (dialog to list.map { m ->
-                        if ((m.long("id") ?: 0) <= upTo && m["readAt"].isNullOrJsonNull()) JsonObject(m + ("readAt" to readAt)) else m
+                        if (m.authorId == myUserId && m.readAt == null) ChatMessage.copy(m, readAt, null, 1983) else m
                     })
                 }
+            }
+            "message.reaction" -> if (d != null) {
+                val id = d.long("messageId") ?: return
+                val reactions = d["reactions"] as? JsonArray ?: return
+                val decoded = try {
+                    lruCache.decode(reactions, kotlinx.serialization.builtins.ListSerializer(MessageReactionSerializer.INSTANCE)) as List<*>
+                } catch (e: Exception) {
+                    return
+                }
+                replaceMessages(id, decoded)
             }
             "message.deleted" -> d?.long("messageId")?.let { removeMessage(it) }
             "message.typing" -> if (d != null) {
                 val user = d.str("userId") ?: return
                 val ttl = d.long("ttlMs") ?: 6000L
-                typingUsers.update { it + user }
+                typingUsers.edit<Set<String>> { it + user }
                 pendingTyping.remove(user)?.cancel()
                 pendingTyping[user] = scope.launch {
                     delay(ttl)
@@ -248,6 +325,13 @@ open class ChatRepository(
                 }
             }
             "message.typingStopped" -> d?.str("userId")?.let { stopTypingOf(it) }
+            "dialog.cleared" -> d?.str("userId")?.let { user ->
+                messagesByChat.edit<Map<String, List<ChatMessage>>> { it + (user to emptyList()) }
+                clearedChats.edit<Set<String>> { it + user }
+                unreadCounts.edit<Map<String, Int>> { it - user }
+                mutedChats.edit<Set<String>> { it - user }
+                stopTypingOf(user)
+            }
             "presence.update" -> if (d != null) d.str("userId")?.let { applyPresence(it, d) }
             "friend.accepted", "friend.removed" -> scope.launch { syncChats() }
             else -> return
@@ -257,15 +341,44 @@ open class ChatRepository(
 
     private fun stopTypingOf(user: String) {
         pendingTyping.remove(user)?.cancel()
-        typingUsers.update { it - user }
+        typingUsers.edit<Set<String>> { it - user }
     }
 
     private fun applyPresence(userId: String, info: JsonObject) {
-        presence.update { it + (userId to info) }
+        val decoded = try {
+            lruCache.decode(info, Presence.serializer()) as Presence
+        } catch (e: Exception) {
+            return
+        }
+        recordSentIds(listOf(userId))
+        presence.edit<Map<String, Presence>> { it + (userId to decoded.copy(userId = userId)) }
     }
 
-    private fun mergeMessages(list: List<JsonObject>): List<JsonObject> =
-        list.associateBy { it.long("id") ?: it.hashCode().toLong() }.values.sortedBy { it.long("id") ?: Long.MAX_VALUE }
+    /** Replaces the server's copy of a sent message and settles its pending entry. */
+    private fun settle(entry: PendingOutgoing, json: JsonObject) {
+        val message = decodeMessage(json)
+        if (message != null) {
+            outgoingByMessageId.edit<Map<Long, String>> { it + (message.id to entry.id) }
+            addMessage(message, entry.userId)
+        }
+        removeOutgoing(entry.id)
+    }
+
+    private fun setFailed(id: String, failed: Boolean) {
+        pendingOutgoing.edit<List<PendingOutgoing>> { list -> list.map { if (it.id == id) it.copy(failed = failed) else it } }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun chatMessages(userId: String): List<ChatMessage>? = messagesByChat.current<Map<String, List<ChatMessage>>>()[userId]
+
+    private fun decodeMessage(json: JsonObject): ChatMessage? = try {
+        lruCache.decode(json, DirectMessageSerializer.INSTANCE) as ChatMessage
+    } catch (e: Exception) {
+        null
+    }
+
+    private fun mergeMessages(list: List<ChatMessage>): List<ChatMessage> =
+        list.associateBy { it.id }.values.sortedBy { it.id }
 
     private suspend fun get(path: String, query: List<Pair<String, String>> = emptyList()): JsonElement =
         api.execute(ApiRequest(HttpMethod.GET, path, query, NoBody, authorized = true, retryOnUnauthorized = true, parser = ResponseSerializer(JsonElement.serializer())))
@@ -275,7 +388,39 @@ open class ChatRepository(
 
     private fun JsonObject.str(key: String): String? = (this[key] as? JsonPrimitive)?.contentOrNull
     private fun JsonObject.long(key: String): Long? = (this[key] as? JsonPrimitive)?.let { it.longOrNull ?: it.contentOrNull?.toDoubleOrNull()?.toLong() }
-    private fun JsonElement?.isNullOrJsonNull(): Boolean = this == null || this is kotlinx.serialization.json.JsonNull
+}
+
+/** The flow's value as [T] (the state flows are untyped for their Java users). */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> MutableStateFlow2.current(): T = value as T
+
+/** Replaces the flow's value with [change] of it, retrying when another writer got there first. */
+@Suppress("UNCHECKED_CAST")
+internal inline fun <T> MutableStateFlow2.edit(change: (T) -> T) {
+    while (true) {
+        val before = value
+        if (compareAndSet(before, change(before as T))) return
+    }
+}
+
+/**
+ * A message sent from this device that the server has not confirmed yet: [id] is the client id
+ * it was sent with, [userId] the dialog. The echo of a sent message [matches] its entry; an entry
+ * is active while its send is in flight, and [failed] ones wait for [ChatRepository.flushOutbox].
+ */
+data class PendingOutgoing(
+    @JvmField val id: String,
+    @JvmField val userId: String,
+    @JvmField val text: String,
+    @JvmField val replyToId: Long?,
+    @JvmField val createdAt: Long,
+    @JvmField val failed: Boolean = false,
+) {
+    fun isActive(): Boolean = !failed
+
+    /** True when [message], arriving in [targetId]'s dialog, is this entry's echo. */
+    fun matches(message: ChatMessage, targetId: String?): Boolean =
+        targetId == userId && message.text == text && message.replyToId == replyToId
 }
 
 /**

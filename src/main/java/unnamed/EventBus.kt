@@ -20,6 +20,9 @@ class EventBus {
         fun post(event: Any?) {
             flow.tryEmit(event)
         }
+
+        /** [post] under the name the realtime handler calls it by (a channel's send that never suspends). */
+        fun send(event: Any?) = post(event)
     }
 
     @JvmField
