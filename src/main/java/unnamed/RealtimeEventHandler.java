@@ -12,9 +12,15 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.collections.EmptyList;
 import kotlin.Function;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Flow collector that routes each emitted value by kind. Kind 0 passes a Set to a WidgetUpdater;
@@ -37,9 +43,9 @@ public final class RealtimeEventHandler implements FlowCollector, FunctionAdapte
 		// and method compare equal.
 		switch (kind) {
 			case 0:
-				return new AdaptedFunctionReference(2, 4, WidgetUpdater.class, (WidgetUpdater) target, "onWatching", "onWatching(Ljava/util/Set;)V");
+				return new AdaptedFunctionReference(2, (WidgetUpdater) target, WidgetUpdater.class, "onWatching", "onWatching(Ljava/util/Set;)V", 4);
 			default:
-				return new AdaptedFunctionReference(2, 4, ChatRepository.class, (ChatRepository) target, "onFrame", "onFrame(Lnet/zentenor/core/realtime/RealtimeFrame;)V");
+				return new AdaptedFunctionReference(2, (ChatRepository) target, ChatRepository.class, "onFrame", "onFrame(Lnet/zentenor/core/realtime/RealtimeFrame;)V", 4);
 		}
 	}
 
@@ -122,11 +128,11 @@ public final class RealtimeEventHandler implements FlowCollector, FunctionAdapte
 					case "message.new": {
 						OutboxManager connectivity = repo.connectivity;
 						JsonCodec json = repo.lruCache;
-						Form payload = frame.getForm();
+						JsonObject payload = frame.getForm();
 						if (payload == null) {
 							break;
 						}
-						FormValue mediaForm = (FormValue) payload.get("message");
+						JsonElement mediaForm = (JsonElement) payload.get("message");
 						if (mediaForm == null) {
 							break;
 						}
@@ -136,13 +142,13 @@ public final class RealtimeEventHandler implements FlowCollector, FunctionAdapte
 						} catch (CancellationException e) {
 							throw e;
 						} catch (Throwable e) {
-							decodedMessage = new FailureResult(e);
+							decodedMessage = ResultKt.createFailure(e);
 						}
-						ChatMessage message = (ChatMessage) (decodedMessage instanceof FailureResult ? null : decodedMessage);
+						ChatMessage message = (ChatMessage) (decodedMessage instanceof Result.Failure ? null : decodedMessage);
 						if (message == null) {
 							break;
 						}
-						FormValue userForm = (FormValue) payload.get("user");
+						JsonElement userForm = (JsonElement) payload.get("user");
 						if (userForm == null) {
 							break;
 						}
@@ -152,9 +158,9 @@ public final class RealtimeEventHandler implements FlowCollector, FunctionAdapte
 						} catch (CancellationException e) {
 							throw e;
 						} catch (Throwable e) {
-							decodedUser = new FailureResult(e);
+							decodedUser = ResultKt.createFailure(e);
 						}
-						Friend resolved = (Friend) (decodedUser instanceof FailureResult ? null : decodedUser);
+						Friend resolved = (Friend) (decodedUser instanceof Result.Failure ? null : decodedUser);
 						if (resolved == null) {
 							break;
 						}
@@ -308,7 +314,7 @@ public final class RealtimeEventHandler implements FlowCollector, FunctionAdapte
 						break;
 					}
 					case "message.reaction": {
-						Form reactionPayload = frame.getForm();
+						JsonObject reactionPayload = frame.getForm();
 						if (reactionPayload == null) {
 							break;
 						}
@@ -317,19 +323,19 @@ public final class RealtimeEventHandler implements FlowCollector, FunctionAdapte
 							break;
 						}
 						long messageId = messageIdValue;
-						FormValue attachmentsForm = (FormValue) reactionPayload.get("reactions");
+						JsonElement attachmentsForm = (JsonElement) reactionPayload.get("reactions");
 						if (attachmentsForm == null) {
 							break;
 						}
 						Object decoded;
 						try {
-							decoded = (List) repo.lruCache.decode(attachmentsForm, FormUtils.listSerializer(MessageAttachment.Companion.serializer()));
+							decoded = (List) repo.lruCache.decode(attachmentsForm, FormUtils.listSerializer(MessageReactionSerializer.INSTANCE));
 						} catch (CancellationException e) {
 							throw e;
 						} catch (Throwable e) {
-							decoded = new FailureResult(e);
+							decoded = ResultKt.createFailure(e);
 						}
-						List attachments = (List) (decoded instanceof FailureResult ? null : decoded);
+						List attachments = (List) (decoded instanceof Result.Failure ? null : decoded);
 						if (attachments == null) {
 							break;
 						}
@@ -357,7 +363,7 @@ public final class RealtimeEventHandler implements FlowCollector, FunctionAdapte
 						break;
 					}
 					case "message.pinned": {
-						Form pinnedPayload = frame.getForm();
+						JsonObject pinnedPayload = frame.getForm();
 						if (pinnedPayload == null) {
 							break;
 						}
@@ -367,20 +373,20 @@ public final class RealtimeEventHandler implements FlowCollector, FunctionAdapte
 							break;
 						}
 						ChatMessage pinnedMessage = null;
-						FormValue attachmentsForm = (FormValue) pinnedPayload.get("message");
+						JsonElement attachmentsForm = (JsonElement) pinnedPayload.get("message");
 						if (attachmentsForm != null) {
-							// A value that is already a ChatMessageValue is not decoded, so
+							// A value that is already a JsonNull is not decoded, so
 							// pinnedMessage stays null for it.
-							if (!(attachmentsForm instanceof ChatMessageValue)) {
+							if (!(attachmentsForm instanceof JsonNull)) {
 								Object decoded;
 								try {
 									decoded = (ChatMessage) repo.lruCache.decode(attachmentsForm, ChatMessage.Companion.serializer());
 								} catch (CancellationException e) {
 									throw e;
 								} catch (Throwable e) {
-									decoded = new FailureResult(e);
+									decoded = ResultKt.createFailure(e);
 								}
-								ChatMessage masked = (ChatMessage) (decoded instanceof FailureResult ? null : decoded);
+								ChatMessage masked = (ChatMessage) (decoded instanceof Result.Failure ? null : decoded);
 								pinnedMessage = masked;
 							}
 
@@ -802,7 +808,7 @@ public final class RealtimeEventHandler implements FlowCollector, FunctionAdapte
 						break;
 					}
 					case "notification": {
-						Form notificationPayload = frame.getForm();
+						JsonObject notificationPayload = frame.getForm();
 						if (notificationPayload == null) {
 							break;
 						}
@@ -812,9 +818,9 @@ public final class RealtimeEventHandler implements FlowCollector, FunctionAdapte
 						} catch (CancellationException e) {
 							throw e;
 						} catch (Throwable e) {
-							decoded = new FailureResult(e);
+							decoded = ResultKt.createFailure(e);
 						}
-						NotificationType notification = (NotificationType) (decoded instanceof FailureResult ? null : decoded);
+						NotificationType notification = (NotificationType) (decoded instanceof Result.Failure ? null : decoded);
 						if (notification == null) {
 							break;
 						}
@@ -853,7 +859,7 @@ public final class RealtimeEventHandler implements FlowCollector, FunctionAdapte
 						break;
 					}
 					case "presence.update": {
-						Form presencePayload = frame.getForm();
+						JsonObject presencePayload = frame.getForm();
 						if (presencePayload == null) {
 							break;
 						}
@@ -864,9 +870,9 @@ public final class RealtimeEventHandler implements FlowCollector, FunctionAdapte
 						} catch (CancellationException e) {
 							throw e;
 						} catch (Throwable e) {
-							decoded = new FailureResult(e);
+							decoded = ResultKt.createFailure(e);
 						}
-						Presence presence = (Presence) (decoded instanceof FailureResult ? null : decoded);
+						Presence presence = (Presence) (decoded instanceof Result.Failure ? null : decoded);
 						if (presence == null) {
 							break;
 						}
