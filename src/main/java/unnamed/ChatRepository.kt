@@ -404,26 +404,6 @@ internal inline fun <T> MutableStateFlow2.edit(change: (T) -> T) {
 }
 
 /**
- * A message sent from this device that the server has not confirmed yet: [id] is the client id
- * it was sent with, [userId] the dialog. The echo of a sent message [matches] its entry; an entry
- * is active while its send is in flight, and [failed] ones wait for [ChatRepository.flushOutbox].
- */
-data class PendingOutgoing(
-    @JvmField val id: String,
-    @JvmField val userId: String,
-    @JvmField val text: String,
-    @JvmField val replyToId: Long?,
-    @JvmField val createdAt: Long,
-    @JvmField val failed: Boolean = false,
-) {
-    fun isActive(): Boolean = !failed
-
-    /** True when [message], arriving in [targetId]'s dialog, is this entry's echo. */
-    fun matches(message: ChatMessage, targetId: String?): Boolean =
-        targetId == userId && message.text == text && message.replyToId == replyToId
-}
-
-/**
  * The repository under the name the container's libraryRepo is declared with (ApiHolder). A class
  * rather than a typealias, because Java callers (RoomScreenLambda) cast to this name.
  */
