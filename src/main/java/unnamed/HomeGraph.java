@@ -34,7 +34,7 @@ public final class HomeGraph {
    }
 
    static {
-      ComposeGroup factory = new ComposeGroup(8);
+      SerializerLambda factory = new SerializerLambda(8);
       // The serializer is created lazily in publication mode on the first serializer() call.
       serializerLazy = ve3.D(em3.PUBLICATION, factory);
    }

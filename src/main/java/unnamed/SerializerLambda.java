@@ -4,7 +4,7 @@ import java.lang.annotation.Annotation;
 
 /**
  * The lazy serializer factory of a navigation object, chosen by id: 7 builds SocialGraph's object
- * serializer (the only id the tree creates this factory with).
+ * serializer, 8 HomeGraph's.
  */
 public final class SerializerLambda implements bi2 {
     public final int id;
@@ -17,6 +17,9 @@ public final class SerializerLambda implements bi2 {
     public final Object a() {
         if (this.id == 7) {
             return new SingletonSerializer("net.zentenor.mobile.ui.navigation.SocialGraph", SocialGraph.INSTANCE, new Annotation[0]);
+        }
+        if (this.id == 8) {
+            return new SingletonSerializer("net.zentenor.mobile.ui.navigation.HomeGraph", HomeGraph.INSTANCE, new Annotation[0]);
         }
         throw new IllegalArgumentException("no serializer factory " + this.id);
     }

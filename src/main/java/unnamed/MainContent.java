@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+
+import java.util.Iterator;
+
+import net.zentenor.mobile.MainActivity;
+
+/**
+ * The main screen's root, the block MainActivity sets as its Compose content
+ * ({@code new ComposableWrapper(new MainContent(container, this), true, 756583407)}); the wrapper
+ * calls {@link #j} with the app's composer and the changed flags. It owns what lives as long as the
+ * screen: the one {@link SheetController} every screen opens its sheets through (provided as
+ * {@link SheetLocals#controller}; {@link MainNavContent} draws it), the NavHost's controller, and
+ * the destination that links and widget taps leave in {@code container.retryPolicy.source}, which
+ * {@link PendingDestination} opens. The screen itself, the five tabs around the NavHost, is
+ * {@link MainNavContent}.
+ */
+public final class MainContent implements ri2 {
+    public final AppContainer container;
+    public final MainActivity activity;
+
+    /** The tab graphs in the order of MainNavContent's tabs (Главная, Моё, Поиск, Общение, Профиль). */
+    static final Class[] TAB_GRAPHS = {HomeGraph.class, MyGraph.class, SearchGraph.class, SocialGraph.class, ProfileGraph.class};
+
+    public MainContent(AppContainer container, MainActivity activity) {
+        this.container = container;
+        this.activity = activity;
+    }
+
+    /**
+     * The tab whose graph holds the entry's destination; Home (0) while nothing is on the back
+     * stack yet or the destination sits outside the five tab graphs.
+     */
+    public static int tabOf(NavBackStackEntry entry) {
+        if (entry == null) {
+            return 0;
+        }
+        Iterator it = NavDestination.Companion.getHierarchy(entry.getDestination()).iterator();
+        while (it.hasNext()) {
+            NavDestination destination = (NavDestination) it.next();
+            for (int i = 0; i < TAB_GRAPHS.length; i++) {
+                if (NavDestination.Companion.hasRoute(destination, mo5.a(TAB_GRAPHS[i]))) {
+                    return i;
+                }
+            }
+        }
+        return 0;
+    }
+
+    @Override
+    public final Object j(Object composerArg, Object changedArg) {
+        lj2 composer = (lj2) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.T(changed & 1, (changed & 3) != 2)) {
+            EmptyMarker empty = ComposerHolder.EMPTY;
+            // One sheet controller for the whole screen, made on first composition.
+            Object sheet = composer.Q();
+            if (sheet == empty) {
+                sheet = new SheetController();
+                composer.n0(sheet);
+            }
+
+            SheetController sheetController = (SheetController) sheet;
+            NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer.getComposer(), 0);
+            composer.sync();
+            MutableState.Box currentEntry = new MutableState.Box(NavHostControllerKt.currentBackStackEntryAsState(navController, composer.getComposer(), 0));
+            composer.sync();
+            // The destination a link or a widget tap left for the screen; the effect reruns for
+            // each new one and clears the cell once it has opened it.
+            StateFlowCell source = this.container.retryPolicy.source;
+            MutableState.Box pending = FlowStates.collectAsState(source, composer);
+            Destination destination = (Destination) pending.getValue();
+            boolean pendingChanged = composer.j(navController) | composer.j(destination);
+            Object openEffect = composer.Q();
+            if (pendingChanged || openEffect == empty) {
+                openEffect = new PendingDestination(source, navController, destination);
+                composer.n0(openEffect);
+            }
+
+            ComposeEffects.launchedEffect(openEffect, composer, destination);
+            // Wide windows (tablets, landscape) get the side rail instead of the bottom tabs.
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            boolean compact = configuration.screenWidthDp >= 600;
+            int selectedIndex = tabOf((NavBackStackEntry) currentEntry.getValue());
+            Object states = composer.Q();
+            if (states == empty) {
+                // The bar's two measured sizes (StateCallback writes them), the chat badge, the
+                // error shown as a dialog and the overlay host's state.
+                states = new Object[]{FlowStates.mutableStateOf(null), FlowStates.mutableStateOf(null), FlowStates.mutableStateOf(0), FlowStates.mutableStateOf(null), new OverlayState()};
+                composer.n0(states);
+            }
+
+            Object[] held = (Object[]) states;
+            UiStyle style = (UiStyle) composer.consume(UiStyleLocals.style);
+            ThemeConfig theme = (ThemeConfig) composer.consume(ThemeLocals.theme);
+            MainNavContent screen = new MainNavContent(ub4.EMPTY, 0, selectedIndex, navController, compact, style,
+                    (MutableState.Box) held[0], (MutableState.Box) held[1], true, (OverlayState) held[4], sheetController,
+                    this.container, null, style, null, selectedIndex, null, null, theme,
+                    (MutableState.Box) held[2], currentEntry, (MutableState.Box) held[3]);
+            ComposeEffects.provide(SheetLocals.controller.provides(sheetController), ComposeEffects.rememberLambda(-1433176538, screen, composer), composer, 56);
+        } else {
+            composer.W();
+        }
+
+        return ip7.a;
+    }
+}
