@@ -99,6 +99,10 @@ public final class MainContent implements ri2 {
             }
 
             Object[] held = (Object[]) states;
+            // Open inputs (see the part's report): the profile badge (0 here), the animated
+            // section's callback (content), and NavHostContent's insets, transition and graph
+            // callback have no producer in the tree yet and go in as null; contentColor takes the
+            // screen's style and tabIndex the selected tab.
             UiStyle style = (UiStyle) composer.consume(UiStyleLocals.style);
             ThemeConfig theme = (ThemeConfig) composer.consume(ThemeLocals.theme);
             MainNavContent screen = new MainNavContent(ub4.EMPTY, 0, selectedIndex, navController, compact, style,

@@ -30,7 +30,7 @@ public final class UserRoute {
         if (!(other instanceof UserRoute)) {
             return false;
         }
-        if (!CoreUtils.areEqual(this.id, ((UserRoute) other).id)) {
+        if (!AreEqualHelper.areEqual(this.id, ((UserRoute) other).id)) {
             return false;
         }
         return true;
