@@ -90,11 +90,11 @@ class SettingsLoader private constructor(
                 }
             } else if (wasLoggedIn) {
                 // Another user may sign in next: nothing of the last one stays on screen.
-                repository.chats.value = emptyList()
-                repository.messagesByChat.value = emptyMap()
-                repository.unreadCounts.value = emptyMap()
-                repository.typingUsers.value = emptySet()
-                repository.presence.value = emptyMap()
+                repository.chats.value = emptyList<Any?>()
+                repository.messagesByChat.value = emptyMap<String, List<ChatMessage>>()
+                repository.unreadCounts.value = emptyMap<String, Int>()
+                repository.typingUsers.value = emptySet<String>()
+                repository.presence.value = emptyMap<String, Presence>()
                 repository.chatsLoaded.value = false
                 repository.cursors.clear()
                 repository.currentUserId = null
