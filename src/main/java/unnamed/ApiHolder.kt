@@ -147,6 +147,8 @@ open class ApiHolder(a: ZenteNorApp) {
         this.libraryRepo = LibraryRepository(api, settings, sc)
         // The chat repository sends and listens through the realtime client built above.
         this.libraryRepo.realtime = gmsession
+        // Who is signed in and the bootstrap counters, for the realtime frames.
+        this.libraryRepo.session = Session(auth, sc)
 
         val watchRepo = WatchRepository(api, gmsession, auth, sc, WatchProgressStore(a))
         this.watchRepo = watchRepo

@@ -7,6 +7,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -27,8 +30,7 @@ import net.zentenor.core.network.ApiClient
  * Messages are [ChatMessage]s (messagesByChat: user id -> messages, oldest first). The state the
  * realtime frames touch is held in [MutableStateFlow2]s, the type RealtimeEventHandler (the
  * frame handler the decompiled app collects the gateway with) updates them through. The dialog
- * list ([messages]) is kept as the server's JSON objects until the ChatEntry model is written, and
- * the friend lists ([chats], [pendingChats], [members], [settings]) hold Friend / friend-request
+ * list ([messages]) holds [ChatEntry] rows, and the friend lists ([chats], [pendingChats], [members], [settings]) hold Friend / friend-request
  * entries that the friends refresh fills.
  *
  * @param appSettings the app's AppSettings (typed loosely while AppSettings.java is left out of the build).
@@ -53,7 +55,7 @@ open class ChatRepository(
     /** Decodes frame and REST payloads into the models; unknown keys are skipped. */
     @JvmField val lruCache = JsonCodec(Json { ignoreUnknownKeys = true; explicitNulls = false; coerceInputValues = true })
 
-    /** Dialogs as the server lists them (newest first): {id, user, lastMessage, unread}. */
+    /** Dialogs as the server lists them (newest first), as [ChatEntry] rows. */
     @JvmField val messages: MutableStateFlow2 = MutableStateFlow2.of(emptyList<Any?>())
     @JvmField val chatsLoaded = MutableStateFlow(false)
     @JvmField val chatsError = MutableStateFlow<String?>(null)
@@ -134,7 +136,7 @@ open class ChatRepository(
         syncing.value = true
         try {
             val list = (get("dialogs") as? JsonArray)?.mapNotNull { it as? JsonObject } ?: emptyList()
-            messages.value = list
+            messages.value = list.mapNotNull { ChatEntry.fromJson(it, lruCache) }
             unreadCounts.value = list.associate { it.str("id").orEmpty() to (it.long("unread")?.toInt() ?: 0) }
             for (dialog in list) {
                 val user = dialog["user"] as? JsonObject ?: continue
@@ -388,6 +390,63 @@ open class ChatRepository(
 
     private fun JsonObject.str(key: String): String? = (this[key] as? JsonPrimitive)?.contentOrNull
     private fun JsonObject.long(key: String): Long? = (this[key] as? JsonPrimitive)?.let { it.longOrNull ?: it.contentOrNull?.toDoubleOrNull()?.toLong() }
+
+    // ---- Members RealtimeEventHandler reads (realtime part) ----
+
+    /** The signed-in session (who we are, the bootstrap counters); set by the container. */
+    lateinit var session: Session
+
+    /** Messages queued for the next connection; see [ChatOutbox]. */
+    @JvmField val connectivity = ChatOutbox()
+
+    /** The serializers the frame handler decodes payloads with. */
+    @JvmField val core = Core()
+
+    class Core {
+        @JvmField val serializers = Serializers()
+    }
+
+    class Serializers {
+        /** An "invalidate" frame's keys. */
+        @JvmField val stringList: KSerializer<List<String>> = ListSerializer(String.serializer())
+    }
+
+    /** GET friends: the friend list into [chats]; [busy] is true from then on. */
+    suspend fun refreshFriends() {
+        val list = (get("friends") as? JsonArray)?.mapNotNull { item ->
+            (item as? JsonObject)?.let {
+                try {
+                    lruCache.decode(it, FriendSerializer) as Friend
+                } catch (e: Exception) {
+                    null
+                }
+            }
+        } ?: return
+        chats.value = list
+        busy.value = true
+    }
+
+    /** GET friends/requests: incoming requests into [pendingChats], outgoing ones into [members]. */
+    suspend fun refreshFriendRequests() {
+        val page = get("friends/requests") as? JsonObject ?: return
+        fun requests(key: String) = (page[key] as? JsonArray)?.mapNotNull { (it as? JsonObject)?.let { json -> FriendWrapper.fromJson(json, lruCache) } } ?: emptyList()
+        pendingChats.value = requests("incoming")
+        members.value = requests("outgoing")
+    }
+
+    /** GET notifications (one item): the unread count into the session's bootstrap, when it is loaded. */
+    suspend fun refreshNotificationCount() {
+        val page = get("notifications", listOf("page" to "0", "perPage" to "1")) as? JsonObject ?: return
+        val unread = page.long("unread")?.toInt() ?: return
+        // 27665 keeps every maskable field of the bootstrap but unreadNotifications.
+        session.state.edit<BootstrapInfo?> { info -> info?.let { BootstrapInfo.copy(it, unread, null, 27665) } }
+    }
+
+    companion object {
+        /** The reactions the message menu offers first, before the full emoji picker. */
+        @JvmField
+        val quickReactions: List<String> = listOf("\u2764\uFE0F", "\uD83D\uDE02", "\uD83D\uDC4D", "\uD83D\uDD25", "\uD83D\uDE2E", "\uD83D\uDE22")
+    }
 }
 
 /** The flow's value as [T] (the state flows are untyped for their Java users). */

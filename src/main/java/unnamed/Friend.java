@@ -90,6 +90,7 @@ public final class Friend implements UserInfo {
     @Override
     public final String getNickname() { return nickname; }
     public final String getFriendId() { return friendId; }
+    public final String friendId() { return friendId; }
 
     public final Presence getPresence() { return presence; }
 

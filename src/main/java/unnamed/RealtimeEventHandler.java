@@ -126,7 +126,7 @@ public final class RealtimeEventHandler implements FlowCollector, FunctionAdapte
 						break;
 					}
 					case "message.new": {
-						OutboxManager connectivity = repo.connectivity;
+						ChatOutbox connectivity = repo.connectivity;
 						JsonCodec json = repo.lruCache;
 						JsonObject payload = frame.getForm();
 						if (payload == null) {
@@ -814,13 +814,13 @@ public final class RealtimeEventHandler implements FlowCollector, FunctionAdapte
 						}
 						Object decoded;
 						try {
-							decoded = (NotificationType) repo.lruCache.decode(notificationPayload, NotificationType.Companion.serializer());
+							decoded = (NotificationItem) repo.lruCache.decode(notificationPayload, NotificationItem.Companion.serializer());
 						} catch (CancellationException e) {
 							throw e;
 						} catch (Throwable e) {
 							decoded = ResultKt.createFailure(e);
 						}
-						NotificationType notification = (NotificationType) (decoded instanceof Result.Failure ? null : decoded);
+						NotificationItem notification = (NotificationItem) (decoded instanceof Result.Failure ? null : decoded);
 						if (notification == null) {
 							break;
 						}
@@ -838,10 +838,10 @@ public final class RealtimeEventHandler implements FlowCollector, FunctionAdapte
 						Session session = repo.session;
 						StateReducer reducer = new StateReducer(5);
 						MutableStateFlow2 state = session.state;
-						SessionState currentState = (SessionState) state.getValue();
+						BootstrapInfo currentState = (BootstrapInfo) state.getValue();
 						// A null session state stays null; the reducer only runs on a present
 						// state.
-						state.setValue(currentState != null ? (SessionState) reducer.apply(currentState) : null);
+						state.setValue(currentState != null ? (BootstrapInfo) reducer.apply(currentState) : null);
 						repo.pendingChannel.send(notification);
 
 						repo.readChannel.send(new CollectionActivityEvent(notification));

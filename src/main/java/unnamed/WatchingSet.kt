@@ -31,9 +31,13 @@ class WatchingSet(private val pairs: Flow<Any?>) : Flow<Any?> {
             val map = presence as? Map<*, *> ?: return emptySet()
             val ids = LinkedHashSet<String>()
             for ((id, info) in map) {
-                val json = info as? JsonObject ?: continue
-                val state = UserPresence.fromJson(json)
-                if (state.online && state.activity != null) {
+                // ChatRepository keeps decoded Presence values; a raw presence object is read too.
+                val watching = when (info) {
+                    is Presence -> info.isOnline && info.activity != null
+                    is JsonObject -> UserPresence.fromJson(info).let { it.online && it.activity != null }
+                    else -> false
+                }
+                if (watching) {
                     ids.add(id.toString())
                 }
             }

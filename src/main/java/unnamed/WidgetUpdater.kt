@@ -199,4 +199,16 @@ class WidgetUpdater(
         }
         return value.copy(items = result)
     }
+
+    /** The friends watching something right now (their user ids), as InitialLoader kind 2 last reported. */
+    @Volatile
+    var friendsWatching: Set<String> = emptySet()
+
+    /**
+     * Who among the friends is watching changed (RealtimeEventHandler kind 0): a forced refresh,
+     * then the set is recorded.
+     */
+    fun onWatching(watching: Set<String>) {
+        launchRefresh(true, false, LambdaAction2(0, this, watching))
+    }
 }
