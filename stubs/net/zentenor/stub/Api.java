@@ -29,6 +29,7 @@ import static net.zentenor.stub.StubServer.json;
 final class Api {
     static final List<String> SOURCES = List.of("liberty", "kodik");
     static final List<String> CHECKMARKS = List.of("verified", "creator", "translator", "moderator");
+    static final List<Map<String, Object>> AVATAR_FRAMES = List.of(obj("id", "ears", "minLevel", 3), obj("id", "sparkles", "minLevel", 5), obj("id", "glint", "minLevel", 10));
 
     final State st;
     final Gateway gw;
@@ -372,7 +373,7 @@ final class Api {
             b.put("profilePresets", null);
             b.put("syncRevision", st.rev);
             b.put("checkmarks", CHECKMARKS.stream().map(c -> obj("id", c, "kind", c, "title", c)).toList());
-            b.put("avatarFrames", List.of(obj("id", "ears", "minLevel", 3), obj("id", "sparkles", "minLevel", 5), obj("id", "glint", "minLevel", 10)));
+            b.put("avatarFrames", AVATAR_FRAMES);
             b.put("animatedMediaMinLevel", 5);
             b.put("links", obj("support", "mailto:support@app.example", "privacy", st.origin + "/privacy", "terms", st.origin + "/terms"));
             return ok(b);
@@ -460,8 +461,10 @@ final class Api {
             return ok(out);
         }
         if (r.is("GET", "studios")) {
+            String q = r.q("query");
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> s : st.studios.values()) {
+                if (q != null && !((String) s.get("name")).toLowerCase().contains(q.toLowerCase())) continue;
                 Map<String, Object> m = new LinkedHashMap<>(s);
                 m.put("releasesCount", st.releases.values().stream().filter(x -> ((List<Object>) x.get("studios")).contains(((Number) s.get("id")).longValue())).count());
                 out.add(m);
@@ -720,6 +723,12 @@ final class Api {
         if (r.is("GET", "continue-watching")) return ok(history(a, r.qi("limit", 20)));
         if (r.is("PUT", "continue-watching/*")) {
             Map<String, Object> rel = release(r.pi(0));
+            Map<String, Object> cur = a.continueWatching.get(r.pi(0));
+            if (cur != null && r.i("episodeId") == null && r.i("seconds") == null) {
+                // A bare PUT marks the release as being watched: an existing entry keeps its place.
+                cur.put("updatedAt", now());
+                return ok(historyEntry(a, r.pi(0)));
+            }
             List<Integer> eps = st.episodeIds(rel);
             Integer eid = r.i("episodeId") != null ? r.i("episodeId") : eps.get(0);
             Map<String, Object> ep = st.episodes.get(eid);
@@ -987,6 +996,19 @@ final class Api {
             st.collections.remove(segInt(r, 1));
             return empty();
         }
+        if (r.is("POST", "collections/*/releases") && r.b("releaseIds") instanceof List) {
+            // Several at once (the new-collection flow): those already in are skipped.
+            List<Long> add = new ArrayList<>();
+            for (Object x : (List<Object>) r.b("releaseIds")) {
+                if (!st.releases.containsKey(num(x))) r.fail("releaseIds", "Нет релиза " + x);
+                else if (!rels.contains((long) num(x)) && !add.contains((long) num(x))) add.add((long) num(x));
+            }
+            r.valid();
+            rels.addAll(add);
+            Map<String, Object> out = collectionView(c, me);
+            out.put("added", add.size());
+            return ok(out);
+        }
         if (r.is("POST", "collections/*/releases") || r.is("PUT", "collections/*/releases/*")) {
             int rid = r.p[1] != null && r.seg.length == 4 ? r.pi(1) : r.i("releaseId") == null ? -1 : r.i("releaseId");
             release(rid);
@@ -1043,16 +1065,25 @@ final class Api {
         }
         if (r.is("PUT", "profile/appearance")) {
             State.Acct me = r.need();
-            Map<String, Object> ap = (Map<String, Object>) me.pub.computeIfAbsent("appearance", k -> new LinkedHashMap<>());
-            merge(ap, r.json);
+            // bannerPreset, bannerIcon and avatarFrame live on the user itself; a frame needs its level.
+            String frame = r.s("avatarFrame");
+            for (Map<String, Object> f : AVATAR_FRAMES) {
+                if (f.get("id").equals(frame) && num(f.get("minLevel")) > num(me.pub.get("level"))) r.reject("avatarFrame", "Рамка открывается на уровне " + f.get("minLevel"));
+            }
+            for (String k : List.of("bannerPreset", "bannerIcon", "avatarFrame")) if (r.json.containsKey(k)) me.pub.put(k, r.b(k));
+            gw.invalidate(me.id(), "profile:me");
             return ok(st.me(me));
         }
         if (r.is("PUT", "profile/checkmark")) {
             State.Acct me = r.need();
+            // {kind} shows that checkmark; {visible:false} hides it and keeps the kind for later.
             String kind = r.s("kind");
             if (kind != null && !CHECKMARKS.contains(kind)) r.reject("kind", "Недоступная отметка");
-            me.pub.put("checkmark", kind);
-            return ok(obj("kind", kind, "checkmark", kind, "options", CHECKMARKS));
+            if (kind != null) me.pub.put("checkmark", kind);
+            boolean visible = kind != null || !Boolean.FALSE.equals(r.bool("visible"));
+            me.pub.put("checkmarkVisible", visible);
+            Object shown = me.pub.get("checkmark");
+            return ok(obj("kind", shown, "visible", visible, "checkmark", visible ? shown : null, "options", CHECKMARKS));
         }
         if (r.is("PUT", "profile/favorites")) {
             State.Acct me = r.need();
@@ -1195,7 +1226,7 @@ final class Api {
                 if (u.id().equals(fr.get("fromId")) && me.id().equals(fr.get("toId"))) {
                     // A crossing request accepts the other one.
                     Map<String, Object> friend = accept(fr, me);
-                    return ok(obj("status", "accepted", "friend", friend, "user", friend));
+                    return ok(obj("status", "accepted", "accepted", true, "friend", friend, "user", friend));
                 }
             }
             long id = st.nextId();
@@ -1208,6 +1239,7 @@ final class Api {
             notify(u, "friendRequest", obj("requestId", id, "user", st.userRef(me)));
             Map<String, Object> out = requestView(fr, u.id());
             out.put("status", "pending");
+            out.put("accepted", false);
             return json(201, out);
         }
         if (r.is("POST", "friends/requests/*/accept") || r.is("POST", "friends/requests/*/decline") || r.is("DELETE", "friends/requests/*")) {
@@ -1271,7 +1303,9 @@ final class Api {
             return empty();
         }
         if (r.is("DELETE", "notifications")) {
-            me.notifications.clear();
+            // onlyRead=true keeps the unread ones.
+            if ("true".equals(r.q("onlyRead"))) me.notifications.removeIf(x -> x.get("readAt") != null);
+            else me.notifications.clear();
             gw.invalidate(me.id(), "notifications");
             return empty();
         }
@@ -1462,8 +1496,11 @@ final class Api {
             ms.add(ref);
         }
         m.put("members", ms);
+        m.put("participants", ms);
         m.put("membersCount", ms.size());
         m.put("invites", new ArrayList<>((Set<String>) room.get("_invites")));
+        m.put("invitedMembers", ((Set<String>) room.get("_invites")).stream().map(st.accounts::get)
+                .filter(java.util.Objects::nonNull).map(u -> (Object) st.userRef(u)).toList());
         m.put("host", st.userRef(st.accounts.get((String) room.get("hostId"))));
         Map<String, Object> rel = st.releases.get(num(room.get("releaseId")));
         m.put("release", st.card(rel, v));
@@ -1635,38 +1672,47 @@ final class Api {
         State.Acct me = r.need();
         if (r.is("POST", "transfers/file")) {
             if (r.file == null) r.reject("file", "Нет файла");
-            List<Map<String, Object>> profiles = parseExport(new String(r.file, java.nio.charset.StandardCharsets.UTF_8));
+            List<Map<String, Object>> profiles = parseExport(exportText(r.file));
             if (profiles.isEmpty()) r.reject("file", "Не удалось прочитать файл экспорта");
             String sid = State.token(8);
+            // Profile ids name the upload, so POST transfers can find it by profileId alone.
+            for (int k = 0; k < profiles.size(); k++) profiles.get(k).put("id", profiles.size() == 1 ? sid : sid + "-" + (k + 1));
             st.transferSessions.put(sid, obj("id", sid, "userId", me.id(), "profiles", profiles));
             return json(201, obj("sessionId", sid, "id", sid, "profiles", profileList(profiles)));
         }
         if (r.is("GET", "transfers/last")) {
+            // The newest transfer of this user (from ?source only); null when there is none.
             Map<String, Object> last = null;
-            for (Map<String, Object> t : st.transfers.values()) if (me.id().equals(t.get("_user"))) last = t;
-            if (last == null) throw notFound("Перенос");
+            for (Map<String, Object> t : st.transfers.values()) {
+                if (me.id().equals(t.get("_user")) && (r.q("source") == null || r.q("source").equals(t.get("source")))) last = t;
+            }
             return ok(last);
         }
         if (r.is("GET", "transfers/*/profiles")) {
             Map<String, Object> s = st.transferSessions.get(r.p[0]);
             if (s == null || !me.id().equals(s.get("userId"))) throw notFound("Сеанс переноса");
-            return ok(profileList((List<Map<String, Object>>) s.get("profiles")));
+            String q = r.q("q");
+            return ok(profileList(((List<Map<String, Object>>) s.get("profiles")).stream()
+                    .filter(p -> q == null || String.valueOf(p.get("name")).toLowerCase().contains(q.toLowerCase())).toList()));
         }
         if (r.is("POST", "transfers")) {
             String source = r.req("source", "Укажите источник");
-            String token = r.req("token", "Нет токена источника");
+            String token = r.s("token"), profileId = r.s("profileId");
+            if (token == null && profileId == null) r.fail("profileId", "Выберите профиль");
             r.valid();
-            Map<String, Object> s = st.transferSessions.get(token);
-            if (s == null || !me.id().equals(s.get("userId"))) {
-                // Only file exports can be read here: the other services are not reachable from this machine.
-                r.fail("token", "Источник «" + source + "» недоступен; загрузите файл экспорта");
-                r.valid();
-            }
+            // The upload is named by token (a transfer session) or by the profileId it handed out.
+            Map<String, Object> s = token == null ? null : st.transferSessions.get(token);
             Map<String, Object> profile = null;
-            for (Map<String, Object> p : (List<Map<String, Object>>) s.get("profiles")) {
-                if (r.s("profileId") == null || r.s("profileId").equals(String.valueOf(p.get("id")))) profile = p;
+            for (Map<String, Object> x : st.transferSessions.values()) {
+                if (!me.id().equals(x.get("userId")) || (s != null && s != x)) continue;
+                for (Map<String, Object> p : (List<Map<String, Object>>) x.get("profiles")) {
+                    if (profileId == null ? s != null : profileId.equals(String.valueOf(p.get("id")))) profile = p;
+                }
             }
-            if (profile == null) throw notFound("Профиль");
+            if (profile == null) {
+                // Only file exports can be read here: the other services are not reachable from this machine.
+                r.reject("profileId", "Источник «" + source + "» недоступен; загрузите файл экспорта");
+            }
             List<Object> items = new ArrayList<>();
             List<Integer> matched = new ArrayList<>();
             for (Map<String, Object> it : (List<Map<String, Object>>) profile.get("items")) {
@@ -1728,10 +1774,53 @@ final class Api {
                 "itemsCount", ((List<Object>) p.get("items")).size())).toList();
     }
 
-    /** Reads an export: JSON {profiles:[{id,name,items}]}, a JSON list of items, or lines "title;status;rating;favorite". */
+    /** The upload as text, unpacked first when it is gzip (export.xml.gz). */
+    static String exportText(byte[] data) {
+        if (data.length >= 2 && (data[0] & 0xff) == 0x1f && (data[1] & 0xff) == 0x8b) {
+            try (java.util.zip.GZIPInputStream in = new java.util.zip.GZIPInputStream(new java.io.ByteArrayInputStream(data))) {
+                data = in.readAllBytes();
+            } catch (java.io.IOException e) {
+                return "";
+            }
+        }
+        return new String(data, java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** MyAnimeList XML export: <myanimelist><myinfo><user_name/></myinfo><anime><series_title/><my_status/><my_score/></anime>…. */
+    static List<Map<String, Object>> parseMalXml(String xml) {
+        List<Map<String, Object>> profiles = new ArrayList<>();
+        try {
+            javax.xml.parsers.DocumentBuilderFactory f = javax.xml.parsers.DocumentBuilderFactory.newInstance();
+            f.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+            org.w3c.dom.Document doc = f.newDocumentBuilder().parse(new org.xml.sax.InputSource(new java.io.StringReader(xml)));
+            List<Object> items = new ArrayList<>();
+            org.w3c.dom.NodeList anime = doc.getElementsByTagName("anime");
+            for (int k = 0; k < anime.getLength(); k++) {
+                org.w3c.dom.Element e = (org.w3c.dom.Element) anime.item(k);
+                String title = text(e, "series_title");
+                if (title == null || title.isBlank()) continue;
+                String score = text(e, "my_score");
+                long rating = score != null && score.matches("\\d+") ? Long.parseLong(score) : 0;
+                items.add(obj("title", title.trim(), "status", text(e, "my_status"), "rating", rating > 0 ? rating : null, "favorite", false));
+            }
+            String user = doc.getElementsByTagName("user_name").getLength() > 0 ? doc.getElementsByTagName("user_name").item(0).getTextContent().trim() : "MyAnimeList";
+            if (!items.isEmpty()) profiles.add(obj("id", "1", "name", user, "items", items));
+        } catch (Exception e) {
+            return profiles;
+        }
+        return profiles;
+    }
+
+    static String text(org.w3c.dom.Element e, String tag) {
+        org.w3c.dom.NodeList l = e.getElementsByTagName(tag);
+        return l.getLength() == 0 ? null : l.item(0).getTextContent();
+    }
+
+    /** Reads an export: MAL XML, JSON {profiles:[{id,name,items}]}, a JSON list of items, or lines "title;status;rating;favorite". */
     static List<Map<String, Object>> parseExport(String text) {
         List<Map<String, Object>> profiles = new ArrayList<>();
         String t = text.trim();
+        if (t.startsWith("<")) return parseMalXml(t);
         try {
             if (t.startsWith("{")) {
                 for (Object p : (List<Object>) ((Map<String, Object>) Json.parse(t)).getOrDefault("profiles", List.of())) profiles.add((Map<String, Object>) p);
@@ -1767,11 +1856,11 @@ final class Api {
     static String category(String s) {
         if (s == null) return null;
         return switch (norm(s)) {
-            case "watching", "смотрю" -> "Watching";
-            case "planned", "plan", "plantowatch", "в планах" -> "Planned";
-            case "completed", "watched", "просмотрено" -> "Completed";
-            case "dropped", "брошено" -> "Dropped";
-            case "onhold", "отложено" -> "OnHold";
+            case "watching", "1", "смотрю" -> "Watching";
+            case "planned", "plan", "plantowatch", "plan to watch", "6", "в планах" -> "Planned";
+            case "completed", "2", "watched", "просмотрено" -> "Completed";
+            case "dropped", "4", "брошено" -> "Dropped";
+            case "onhold", "3", "отложено" -> "OnHold";
             default -> null;
         };
     }

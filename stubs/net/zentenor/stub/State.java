@@ -301,6 +301,7 @@ final class State {
         m.put("emailVerified", a.pub.get("emailVerified"));
         m.put("twoFactorEnabled", a.totpSecret != null);
         m.put("hasPassword", a.password != null);
+        m.put("unlockedFrames", Api.AVATAR_FRAMES.stream().filter(f -> num(f.get("minLevel")) <= num(a.pub.get("level"))).map(f -> f.get("id")).toList());
         m.put("unreadNotifications", a.notifications.stream().filter(n -> n.get("readAt") == null).count());
         return m;
     }
@@ -333,7 +334,7 @@ final class State {
     /** A short user reference: id, username, nickname, avatar, level (Friend's fields). */
     Map<String, Object> userRef(Acct a) {
         return obj("id", a.id(), "friendId", a.id(), "userId", a.id(), "username", a.name(), "nickname", a.pub.get("nickname"),
-                "avatar", a.pub.get("avatar"), "level", a.pub.get("level"), "checkmark", a.pub.get("checkmark"),
+                "avatar", a.pub.get("avatar"), "level", a.pub.get("level"), "checkmark", Boolean.FALSE.equals(a.pub.get("checkmarkVisible")) ? null : a.pub.get("checkmark"),
                 "avatarPreset", a.pub.get("avatarPreset"));
     }
 
