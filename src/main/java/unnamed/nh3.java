@@ -19,4 +19,31 @@ public final class nh3 {
         // arguments are the release build's $default bookkeeping and carry no other behaviour here.
         return ModifierJoins.clickable(modifier, true, null, (kotlin.jvm.functions.Function0) onClick);
     }
+
+    // Navigation Compose: A is NavGraphBuilder.navigation<Graph>(startDestination) { ... } and f is
+    // NavGraphBuilder.composable<Route>(...) { entry -> ... }, as the release build left them after
+    // inlining the reified calls (the route's KClass is passed instead of the type argument).
+
+    /**
+     * navigation(startDestination, route): a nested graph keyed by the route class, starting at the
+     * start destination object, whose destinations the builder registers. No type map, deep links
+     * or transitions of its own (the NavHost's apply).
+     */
+    public static void A(androidx.navigation.NavGraphBuilder builder, Object startDestination, kotlin.reflect.KClass route, kotlin.jvm.functions.Function1 graph) {
+        androidx.navigation.compose.NavGraphBuilderKt.navigation(builder, startDestination, route,
+                kotlin.collections.MapsKt.emptyMap(), kotlin.collections.CollectionsKt.emptyList(),
+                null, null, null, null, null, graph);
+    }
+
+    /**
+     * composable(route): a screen destination keyed by the route class. The three transitions are
+     * the screen's enterTransition, popEnterTransition and popExitTransition (each null to take the
+     * NavHost's); exitTransition, when another screen opens over this one, stays the NavHost's.
+     * content is the composable lambda of (AnimatedContentScope, NavBackStackEntry).
+     */
+    public static void f(androidx.navigation.NavGraphBuilder builder, kotlin.reflect.KClass route, kotlin.jvm.functions.Function1 enterTransition, kotlin.jvm.functions.Function1 popEnterTransition, kotlin.jvm.functions.Function1 popExitTransition, kotlin.jvm.functions.Function4 content) {
+        androidx.navigation.compose.NavGraphBuilderKt.composable(builder, route,
+                kotlin.collections.MapsKt.emptyMap(), kotlin.collections.CollectionsKt.emptyList(),
+                enterTransition, null, popEnterTransition, popExitTransition, null, content);
+    }
 }
