@@ -72,4 +72,13 @@ public final class n {
         }
         return PlayerRequest.isValid(route) ? new PlayerRequest(route) : null;
     }
+
+    /**
+     * NavBackStackEntry.toRoute(route) (navigation-common's NavBackStackEntryKt): the destination's
+     * route object decoded from the entry's arguments, for a route class as the NavHost builder's
+     * screens pass it ({@code n.U(entry, mo5.a(SomeRoute.class))}).
+     */
+    public static Object U(Object entry, kotlin.reflect.KClass route) {
+        return androidx.navigation.NavBackStackEntryKt.toRoute((androidx.navigation.NavBackStackEntry) entry, route);
+    }
 }
