@@ -23,21 +23,4 @@ public final class t83 {
     public static ub4 v(Object modifier, androidx.compose.ui.graphics.Shape shape) {
         return ModifierJoins.clip(modifier, shape);
     }
-
-    // kotlinx.serialization's JsonElementBuildersKt.put on the object builder gb3, by value type.
-
-    /** put(key, String). */
-    public static kotlinx.serialization.json.JsonElement h0(gb3 builder, String key, String value) {
-        return kotlinx.serialization.json.JsonElementBuildersKt.put(builder.builder, key, value);
-    }
-
-    /** put(key, Number). */
-    public static kotlinx.serialization.json.JsonElement g0(gb3 builder, String key, Number value) {
-        return kotlinx.serialization.json.JsonElementBuildersKt.put(builder.builder, key, value);
-    }
-
-    /** put(key, Boolean). */
-    public static kotlinx.serialization.json.JsonElement f0(gb3 builder, String key, Boolean value) {
-        return kotlinx.serialization.json.JsonElementBuildersKt.put(builder.builder, key, value);
-    }
 }
