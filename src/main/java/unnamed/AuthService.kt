@@ -195,4 +195,9 @@ class AuthService private constructor(
         fun parseUser(json: String): JsonObject? =
             runCatching { Json.parseToJsonElement(json) as? JsonObject }.getOrNull()
     }
+
+    // ---- isConnected, the name PlaybackViewModel2 asks by. ----
+
+    /** Same as [isOnline]: signed in and the server reachable (as NetworkStatus.isConnected). */
+    fun isConnected(): Boolean = isOnline()
 }

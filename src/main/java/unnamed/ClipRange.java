@@ -44,7 +44,7 @@ public final class ClipRange {
     @Override
     public final int hashCode() {
         int result = Double.hashCode(this.start) * 31;
-        result = Utils.hashDoubleCombine(this.end, result, 31);
+        result = Formatting.combine(this.end, result, 31);
         String from = this.from;
         // A null from adds 0 to the hash.
         return result + (from == null ? 0 : from.hashCode());

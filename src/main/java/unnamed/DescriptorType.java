@@ -21,4 +21,7 @@ public final class DescriptorType {
 
     /** kotlinx.coroutines' MutableStateFlow(initial) under the name DeepLinkHandler calls. */
     public static MutableStateFlow2.View createFlow(Object initial) { return MutableStateFlow2.of(initial); }
+
+    /** kotlinx.coroutines' SupervisorJob(): a job whose children fail without cancelling it or each other. */
+    public static kotlinx.coroutines.CompletableJob supervisorJob() { return kotlinx.coroutines.SupervisorKt.SupervisorJob(null); }
 }

@@ -199,4 +199,11 @@ public final class EpisodeItem {
         this.hasThumbnails = bool5;
         this.preview = str;
     }
+
+    /** EpisodeItem's companion: hands out its serializer. */
+    public static final class Companion {
+        public final Serializer serializer() {
+            return EpisodeItemSerializer.INSTANCE;
+        }
+    }
 }

@@ -86,4 +86,16 @@ public final class MathUtils {
 
     private MathUtils() {
     }
+
+    // Coroutine scope statics (PlaybackViewModel2, PreviewDefaults).
+
+    /** kotlinx.coroutines' CoroutineScope(context), as the project's scope type. */
+    public static CoroutineScope2.View createScope(kotlin.coroutines.CoroutineContext context) {
+        return CoroutineScope2.of(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context));
+    }
+
+    /** kotlinx.coroutines' CoroutineScope.cancel(cause): cancels the scope's job and with it every child. */
+    public static void closeScope(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
 }

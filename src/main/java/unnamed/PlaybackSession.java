@@ -55,4 +55,16 @@ public final class PlaybackSession {
         }
         this.session = builder.build();
     }
+
+    // ---- Whether the session's playback still stands (PlaybackViewModel2.restorePlaybackState). ----
+
+    /**
+     * Whether the player under the session still has its media prepared: not idle (stopped, or
+     * never prepared) and not failed. While it is, the player screen leaves the source alone; once
+     * it is not, the screen rebuilds the source at the position it had.
+     */
+    public final boolean isValid() {
+        Player player = this.session.getPlayer();
+        return player.getPlaybackState() != Player.STATE_IDLE && player.getPlayerError() == null;
+    }
 }

@@ -18,9 +18,9 @@ public final class PlaybackViewModel2 extends BaseViewModel {
     public boolean disposed;
 
     public PlaybackViewModel2(AppContainer appContainer, PlaybackParams params) {
+        super();
         appContainer.getClass();
         params.getClass();
-        super();
         this.container = appContainer;
         this.params = params;
         this.settings = appContainer.settings;

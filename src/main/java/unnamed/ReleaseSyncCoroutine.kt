@@ -4,8 +4,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class ReleaseSyncCoroutine(private val owner: PlaybackViewModel) {
+class ReleaseSyncCoroutine(private val owner: PlaybackViewModel) : Function2<Any?, Any?, Any?> {
 
   suspend fun checkPendingTrack() {
     // Waits a minute first; if the coroutine is cancelled during the wait, nothing below runs and
@@ -146,5 +148,36 @@ class ReleaseSyncCoroutine(private val owner: PlaybackViewModel) {
       owner.onEnabledChanged(previous, value)
       previous = value
     }
+  }
+
+  // ---- The suspend block PlaybackViewModel2 launches: new ReleaseSyncCoroutine(viewModel, null, mode). ----
+
+  /** Which of the jobs above the block runs (the release build's case number). */
+  private var mode = 0
+
+  constructor(owner: PlaybackViewModel, completion: Continuation<*>?, mode: Int) : this(owner) {
+    this.mode = mode
+  }
+
+  /**
+   * Runs the job for [mode] as the launched coroutine's body: 4 loads the release and picks what to
+   * play (the screen launches it when it was given no downloaded episode), 5 to 9 are the jobs every
+   * new playback runs for as long as it lives.
+   */
+  override fun invoke(scope: Any?, completion: Any?): Any? {
+    val body: suspend () -> Unit = when (mode) {
+      0 -> { { checkPendingTrack() } }
+      1 -> { { fetchRelease() } }
+      2 -> { { showAfterWatch() } }
+      3 -> { { subscribe() } }
+      4 -> { { publish() } }
+      5 -> { { poll() } }
+      6 -> { { observeFirstUpdate() } }
+      7 -> { { observe() } }
+      8 -> { { subscribeToPlaybackState() } }
+      else -> { { flush() } }
+    }
+    @Suppress("UNCHECKED_CAST")
+    return body.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
   }
 }

@@ -7,4 +7,12 @@ public interface ResultCallback {
     void onError(Throwable th);
 
     void onSuccess(Object obj);
+
+    /**
+     * A finished boolean request (PlaybackViewModel2.sendRequest): its outcome is a success with
+     * that value.
+     */
+    default void onResult(Boolean value) {
+        onSuccess(value);
+    }
 }
