@@ -3,6 +3,8 @@ package unnamed;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.datasource.HttpDataSource;
 
+import kotlin.ranges.IntRange;
+
 import net.zentenor.core.network.ApiException;
 
 public abstract class ErrorClassifier {
@@ -34,17 +36,17 @@ public abstract class ErrorClassifier {
             case 5:
                 // Codes from 4000 up to range.m give Decode, e.g. 4003. A null code skips this
                 // check and the 6000 check and ends at SourceFailed.
-                f73 range = new h73(4000, 4999, 1);
+                IntRange range = new IntRange(4000, 4999);
                 if (responseCode != null) {
                     int intValue = responseCode.intValue();
-                    if (4000 <= intValue && intValue <= range.m) {
+                    if (4000 <= intValue && intValue <= range.getLast()) {
                         return PlaybackFailureReason.Decode;
                     }
                 }
-                f73 range2 = new h73(6000, 6999, 1);
+                IntRange range2 = new IntRange(6000, 6999);
                 if (responseCode != null) {
                     int intValue2 = responseCode.intValue();
-                    if (6000 <= intValue2 && intValue2 <= range2.m) {
+                    if (6000 <= intValue2 && intValue2 <= range2.getLast()) {
                         return PlaybackFailureReason.Drm;
                     }
                 }
@@ -56,9 +58,14 @@ public abstract class ErrorClassifier {
                 // other error, including null, gives Other.
                 return ((error instanceof ApiException) && ((ApiException) error).isServerError()) ? PlaybackFailureReason.SourceFailed : PlaybackFailureReason.Other;
             default:
-                GammaCurves.throwNoWhenBranchMatched();
+                ExceptionUtils.throwNoWhenBranchMatched();
                 return null;
         }
+    }
+
+    /** classifyError with a response code and an error (either may be null). */
+    public static PlaybackFailureReason classifyError(ErrorType errorType, Integer responseCode, Throwable error) {
+        return classifyError$default(errorType, responseCode, error, 0);
     }
 
     /**
@@ -68,7 +75,7 @@ public abstract class ErrorClassifier {
     public static final String describeError(Throwable error) {
         if (error instanceof ApiException.Api) {
             ApiException.Api api = (ApiException.Api) error;
-            String label = api.kind.label;
+            String label = api.kind.wireName;
             return label.length() == 0 ? Formatting.withPrefix("http_", api.code) : label;
         }
         if (error instanceof ApiException.Http) {
@@ -86,8 +93,12 @@ public abstract class ErrorClassifier {
     // Looks through the cause chain for the first invalid HTTP response.
     public static final Integer findResponseCode(PlaybackException playbackException) {
         playbackException.getClass();
-        MatchingIterator iterator = (MatchingIterator) new MatchingSequence(FlowUtilsKt.ensureTakeable(FlowUtilsKt.singleOrEmpty(playbackException, new CauseFunction(7))), true, InvalidResponseFilter.INSTANCE).iterator();
-        HttpDataSource.InvalidResponseCodeException responseError = (HttpDataSource.InvalidResponseCodeException) (iterator.hasNext() ? iterator.next() : null);
+        HttpDataSource.InvalidResponseCodeException responseError = null;
+        for (Throwable cause = playbackException; cause != null && responseError == null; cause = cause.getCause()) {
+            if (cause instanceof HttpDataSource.InvalidResponseCodeException) {
+                responseError = (HttpDataSource.InvalidResponseCodeException) cause;
+            }
+        }
         // Stays null when no InvalidResponseCodeException is found in the chain.
         if (responseError != null) {
             return responseError.responseCode;
@@ -100,12 +111,12 @@ public abstract class ErrorClassifier {
         return (statusCode != null && statusCode.intValue() == 401) || (statusCode != null && statusCode.intValue() == 403) || ((statusCode != null && statusCode.intValue() == 410) || (statusCode != null && statusCode.intValue() == 451));
     }
 
-    public static final UserError createUserError(PlaybackException playbackException, boolean offlineFile) {
+    public static final PlaybackFailure createUserError(PlaybackException playbackException, boolean offlineFile) {
         playbackException.getClass();
         int errorCode = playbackException.errorCode;
         // offlineFile wins over any error code. Otherwise 2001 and 2002 become SourceUnreachable
         // and every other code becomes Unplayable.
-        return offlineFile ? new UserError(ErrorType.OfflineFile, "Файл недоступен: загрузка повреждена или скачана не до конца. Удалите её и скачайте серию заново.", null) : (errorCode == 2001 || errorCode == 2002) ? new UserError(ErrorType.SourceUnreachable, messageForCode(errorCode), null) : new UserError(ErrorType.Unplayable, messageForCode(errorCode), null);
+        return offlineFile ? new PlaybackFailure(ErrorType.OfflineFile, "Файл недоступен: загрузка повреждена или скачана не до конца. Удалите её и скачайте серию заново.", null) : (errorCode == 2001 || errorCode == 2002) ? new PlaybackFailure(ErrorType.SourceUnreachable, messageForCode(errorCode), null) : new PlaybackFailure(ErrorType.Unplayable, messageForCode(errorCode), null);
     }
 
     public static final String messageForCode(int errorCode) {

@@ -699,4 +699,14 @@ internal class EventTracker(
         const val MAX_POSITION = 100_000
         const val MAX_VERSION_LENGTH = 64
     }
+
+    /** The player's watch reports (WatchReporter): [type] with the release and the report's fields. */
+    fun trackPlayback(type: String, releaseId: Int, props: JsonObject) {
+        track(type, id = releaseId, form = props)
+    }
+
+    /** Sends what is queued without waiting for it (the player's close and episode switches). */
+    fun flushSoon(shutdown: Boolean) {
+        scope.launch { flush(shutdown) }
+    }
 }

@@ -523,4 +523,11 @@ public final class HashUtils {
 
     private HashUtils() {
     }
+
+    /** A data class's toString tail: the boolean field's value, then the rest of the text. */
+    public static String appendBooleanAndString(StringBuilder sb, boolean value, String text) {
+        sb.append(value);
+        sb.append(text);
+        return sb.toString();
+    }
 }

@@ -50,5 +50,21 @@ public final class PlaybackContext {
         this.session = container.apiSession;
         this.appScope = ((ApiHolder) container).scope;
         this.telemetry = container.eventTracker;
+        this.downloads = new OfflineDownloads(container.context, () -> container.longPollClient);
+        this.history = new WatchHistoryStore(container.context);
+        this.nowPlaying = container.realtimeClient;
+        this.connectivity = new NetworkTypeSource(container.context);
     }
+
+    /** The downloaded episodes the player plays offline (files/downloads), built on first use. */
+    public final OfflineDownloads downloads;
+
+    /** The local watch history the player adds the release to as it saves progress. */
+    public final WatchHistoryStore history;
+
+    /** Where "now watching" goes: the realtime gateway's presence activity (publish). */
+    public final RealtimeClient nowPlaying;
+
+    /** The kind of network the device is on, which picks the preferred quality (Wi-Fi or cellular). */
+    public final NetworkTypeSource connectivity;
 }

@@ -21,6 +21,19 @@ import net.zentenor.core.network.ApiException
 import net.zentenor.core.settings.AppSettings
 import java.util.Locale
 import java.util.concurrent.CancellationException
+// The player's names for classes that stand under other names in this package (a name here that
+// another class also bears is the player's own).
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import unnamed.ErrorType as FailureKind
+import unnamed.NetworkStatus as SessionState
+import unnamed.OfflinePrefs as DownloadPrefs
+import unnamed.PlaybackProgress as ProgressState
+import unnamed.PlaybackRequests as ApiRequests
+import unnamed.SkipTracker as SkipState
+import unnamed.StreamQuality as QualityOption
+import unnamed.WatchHistoryEntry as HistoryEntry
+import unnamed.WatchHistoryStore as HistoryStore
+import unnamed.WatchSession as PlaybackSession
 
 class PlaybackViewModel(
     val appGraph: PlaybackContext,
@@ -58,7 +71,7 @@ class PlaybackViewModel(
     val uiState = MutableStateFlow(
         PlayerState(
             "", null, false, null, emptyList(), null, null, emptyList(), null, null, null,
-            settings.playbackSpeed.state.value, true, null, null, null, false, null, null, false, false, false,
+            (settings.playbackSpeed.state.value as Number).toFloat(), true, null, null, null, false, null, null, false, false, false,
             null, false, null, false
         )
     )
@@ -163,7 +176,7 @@ class PlaybackViewModel(
                 metadataBuilder.setArtworkUri(Uri.parse(poster))
             }
             itemBuilder.setMediaMetadata(metadataBuilder.build())
-            val mediaSource = di1(dataSourceFactory).c(itemBuilder.build())
+            val mediaSource = DefaultMediaSourceFactory(dataSourceFactory).createMediaSource(itemBuilder.build())
             controller.ensurePlayer()
             val player: ExoPlayer = controller.player
             player.setMediaSource(mediaSource, if (positionMs < 0L) 0L else positionMs)
@@ -640,7 +653,7 @@ class PlaybackViewModel(
     fun showError(failure: PlaybackFailure, code: String?, error: Throwable?) {
         setFailure(failure)
         val kind = failure.kind
-        val report = ErrorClassifier.classifyError(kind, error = error)
+        val report = ErrorClassifier.classifyError(kind, null, error)
         val reason = code ?: kind.name.lowercase(Locale.ROOT)
         reportPlayback(report, reason, true)
         if (isCurrentPlayer()) {

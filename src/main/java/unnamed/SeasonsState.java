@@ -127,14 +127,14 @@ public final class SeasonsState {
         int result = this.voiceoverId != null ? this.voiceoverId.hashCode() : 0;
         result = HashUtils.hashList(result * 31, 31, this.options);
         result = HashUtils.hashBoolean(result, 31, this.loading);
-        result = Utils.hashMapCombine((result + (this.selected != null ? this.selected.hashCode() : 0)) * 31, 31, this.episodes);
+        result = HashUtils.hashList((result + (this.selected != null ? this.selected.hashCode() : 0)) * 31, 31, this.episodes);
         result = HashUtils.hashBoolean(result, 31, this.loadingEpisodes);
         return Boolean.hashCode(this.episodesFailed) + result;
     }
 
     @Override
     public String toString() {
-        return Utils.appendBooleanAndString(
+        return HashUtils.appendBooleanAndString(
             new StringBuilder("SeasonsState(voiceoverId=")
                 .append(this.voiceoverId)
                 .append(", options=")
@@ -151,5 +151,10 @@ public final class SeasonsState {
             this.episodesFailed,
             ")"
         );
+    }
+
+    /** The state before anything is loaded: no voiceover, nothing loading (every default). */
+    public SeasonsState() {
+        this(-1, null);
     }
 }

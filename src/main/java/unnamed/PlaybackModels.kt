@@ -1,0 +1,535 @@
+package unnamed
+
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.longOrNull
+
+// The player screen's models (PlaybackViewModel, J17 "watch an episode"): what the API sends for a
+// release, its voiceovers, their episodes and an episode's stream, and the screen's state. The
+// build has no serialization plugin, so the JSON the API sends (stubs/net/zentenor/stub: releases/{id},
+// releases/{id}/voiceovers, releases/{id}/voiceovers/{vo}/episodes, episodes/{id}/stream,
+// continue-watching) is read by hand here.
+
+/** Reads a response body as JSON and builds a value from it. */
+internal class JsonReading<T>(name: String, private val read: (JsonElement) -> T) : DeserializationStrategy<T> {
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor(name)
+
+    override fun deserialize(decoder: Decoder): T {
+        val json = decoder as? JsonDecoder ?: throw SerializationException("${descriptor.serialName} is read from JSON only")
+        return read(json.decodeJsonElement())
+    }
+}
+
+internal fun JsonObject.jsonField(key: String): JsonElement? = get(key)?.takeUnless { it is JsonNull }
+internal fun JsonObject.jsonString(key: String): String? = (jsonField(key) as? JsonPrimitive)?.contentOrNull
+internal fun JsonObject.jsonInt(key: String): Int? = (jsonField(key) as? JsonPrimitive)?.let { it.intOrNull ?: it.doubleOrNull?.toInt() }
+internal fun JsonObject.jsonLong(key: String): Long? = (jsonField(key) as? JsonPrimitive)?.let { it.longOrNull ?: it.doubleOrNull?.toLong() }
+internal fun JsonObject.jsonDouble(key: String): Double? = (jsonField(key) as? JsonPrimitive)?.doubleOrNull
+internal fun JsonObject.jsonBool(key: String): Boolean? = (jsonField(key) as? JsonPrimitive)?.booleanOrNull
+internal fun JsonObject.jsonObj(key: String): JsonObject? = jsonField(key) as? JsonObject
+internal fun JsonObject.jsonArray(key: String): JsonArray? = jsonField(key) as? JsonArray
+internal fun JsonElement.jsonObjects(): List<JsonObject> = (this as? JsonArray)?.mapNotNull { it as? JsonObject } ?: emptyList()
+
+/** A source (площадка) a voiceover is played from: "liberty" (AniLiberty) or "kodik". */
+data class Platform(@JvmField val id: String, @JvmField val name: String) {
+    companion object {
+        /** The name a source is shown under; an unknown source shows its id. */
+        fun named(id: String): Platform = Platform(
+            id,
+            when (id.lowercase()) {
+                "liberty" -> "AniLiberty"
+                "kodik" -> "Kodik"
+                else -> id
+            }
+        )
+
+        fun fromJson(element: JsonElement): Platform? = when (element) {
+            is JsonPrimitive -> element.contentOrNull?.let { named(it) }
+            is JsonObject -> element.jsonString("id")?.let { id -> Platform(id, element.jsonString("name") ?: named(id).name) }
+            else -> null
+        }
+    }
+}
+
+/**
+ * A voiceover of a release (the player's "translation"): its id and name, the sources it can be
+ * played from and how many episodes it has. The episodes sheet, the room screens and the player's
+ * Java side read it as QualityOption; the player's view model as Translation.
+ */
+data class QualityOption(
+    @JvmField val id: Int,
+    @JvmField val name: String,
+    @JvmField val platforms: List<Platform> = emptyList(),
+    @JvmField val episodesCount: Int? = null,
+    @JvmField val kind: String? = null,
+) {
+    /** The name, as the voiceover lists label it. */
+    val label: String get() = name
+
+    /** [episodesCount] under the name the episodes sheet reads. */
+    val episodeCount: Int? get() = episodesCount
+
+    /** The sources ([platforms]) under the name the episodes sheet reads. */
+    val categories: List<Platform> get() = platforms
+
+    companion object {
+        fun fromJson(o: JsonObject): QualityOption = QualityOption(
+            id = o.jsonInt("id") ?: 0,
+            name = o.jsonString("name") ?: o.jsonString("title") ?: "",
+            platforms = (o.jsonArray("sources") ?: o.jsonArray("platforms"))?.mapNotNull { Platform.fromJson(it) } ?: emptyList(),
+            episodesCount = o.jsonInt("episodesCount") ?: o.jsonInt("episodeCount") ?: o.jsonInt("episodes"),
+            kind = o.jsonString("kind"),
+        )
+    }
+}
+
+/** The player view model's name for a voiceover. */
+typealias Translation = QualityOption
+
+/**
+ * `GET releases/{id}/voiceovers`: the voiceovers of a release (`entries`) and the one the server
+ * suggests, when it names one.
+ */
+data class TranslationList(val translations: List<Translation>, val defaultId: Int?) {
+    companion object {
+        val reader: DeserializationStrategy<TranslationList> = JsonReading("unnamed.TranslationList") { element ->
+            val o = element as? JsonObject
+            val items = if (o == null) element.jsonObjects()
+            else (o.jsonField("entries") ?: o.jsonField("translations") ?: o.jsonField("items") ?: o.jsonField("voiceovers"))?.jsonObjects() ?: emptyList()
+            TranslationList(items.map { QualityOption.fromJson(it) }, o?.jsonInt("defaultId") ?: o?.jsonInt("defaultVoiceoverId"))
+        }
+    }
+}
+
+/** The episodes of one voiceover (`GET releases/{id}/voiceovers/{vo}/episodes`), as EpisodeItem reads them. */
+object EpisodeListReader {
+    fun episode(o: JsonObject): EpisodeItem = EpisodeItem(
+        o.jsonInt("episodeId") ?: o.jsonInt("id") ?: 0,
+        o.jsonInt("position") ?: o.jsonInt("number") ?: 0,
+        o.jsonString("name"),
+        o.jsonInt("durationSeconds"),
+        o.jsonBool("isFiller"),
+        o.jsonBool("isRecap"),
+        o.jsonInt("myProgressSeconds"),
+        o.jsonBool("myCompleted"),
+        o.jsonBool("hasMarkers"),
+        o.jsonBool("hasThumbnails"),
+        o.jsonString("preview"),
+    )
+
+    val reader: DeserializationStrategy<List<EpisodeItem>> = JsonReading("unnamed.EpisodeList") { element ->
+        val items = (element as? JsonObject)?.let { it.jsonField("items") ?: it.jsonField("episodes") } ?: element
+        items.jsonObjects().map { episode(it) }
+    }
+}
+
+// The player reads EpisodeItem under these names.
+val EpisodeItem.id: Int get() = episodeId
+val EpisodeItem.number: Int get() = position
+val EpisodeItem.previewUrl: String? get() = preview
+
+/** An episode that can't be played yet: the API gives no length for an episode not out yet. */
+val EpisodeItem.isUnavailable: Boolean? get() = durationSeconds?.let { it <= 0 }
+
+/** Where an opening or ending starts and ends, in seconds. */
+data class SkipRange(@JvmField val start: Double, @JvmField val end: Double) {
+    companion object {
+        fun fromJson(o: JsonObject?): SkipRange? {
+            val start = o?.jsonDouble("start") ?: return null
+            val end = o.jsonDouble("end") ?: return null
+            return if (end > start) SkipRange(start, end) else null
+        }
+    }
+}
+
+/** One quality of an episode's stream: the id the API gives ("480"), its label, height and URL. */
+open class StreamQuality(
+    @JvmField val id: String,
+    @JvmField val label: String,
+    @JvmField val height: Int?,
+    @JvmField val url: String,
+) {
+    override fun equals(other: Any?): Boolean =
+        other is StreamQuality && other.id == id && other.label == label && other.height == height && other.url == url
+
+    override fun hashCode(): Int = ((id.hashCode() * 31 + label.hashCode()) * 31 + (height ?: 0)) * 31 + url.hashCode()
+
+    override fun toString(): String = "StreamQuality(id=$id, label=$label, height=$height, url=$url)"
+
+    companion object {
+        fun fromJson(o: JsonObject): StreamQuality? {
+            val url = o.jsonString("url")?.takeUnless { it.isBlank() } ?: return null
+            val id = o.jsonString("id") ?: o.jsonInt("height")?.toString() ?: return null
+            return StreamQuality(id, o.jsonString("label") ?: id, o.jsonInt("height") ?: id.toIntOrNull(), url)
+        }
+    }
+}
+
+/**
+ * An episode's stream (`GET episodes/{id}/stream?source=`): the source it comes from, the main URL
+ * and its format, the qualities, the headers and referer the source wants, the opening and ending
+ * to skip, and the neighbouring episodes. A downloaded episode has only the source and the segments.
+ */
+data class StreamInfo(
+    val platform: Platform? = null,
+    val opening: SkipRange? = null,
+    val ending: SkipRange? = null,
+    val url: String? = null,
+    val format: String? = null,
+    val qualities: List<StreamQuality> = emptyList(),
+    val headers: Map<String, String> = emptyMap(),
+    val referer: String? = null,
+    val durationSeconds: Int? = null,
+    val expiresAt: Long? = null,
+    val previousEpisodeId: Int? = null,
+    val nextEpisodeId: Int? = null,
+) {
+    companion object {
+        val reader: DeserializationStrategy<StreamInfo> = JsonReading("unnamed.StreamInfo") { element ->
+            val o = element as? JsonObject ?: throw SerializationException("stream: an object was expected")
+            StreamInfo(
+                platform = o.jsonString("source")?.let { Platform.named(it) },
+                opening = SkipRange.fromJson(o.jsonObj("opening")),
+                ending = SkipRange.fromJson(o.jsonObj("ending")),
+                url = o.jsonString("url"),
+                format = o.jsonString("format"),
+                qualities = o.jsonArray("qualities")?.jsonObjects()?.mapNotNull { StreamQuality.fromJson(it) } ?: emptyList(),
+                headers = o.jsonObj("headers")?.entries?.mapNotNull { (k, v) -> (v as? JsonPrimitive)?.contentOrNull?.let { k to it } }?.toMap()
+                    ?: emptyMap(),
+                referer = o.jsonString("referer"),
+                durationSeconds = o.jsonInt("durationSeconds"),
+                expiresAt = o.jsonLong("expiresAt"),
+                previousEpisodeId = o.jsonInt("previousEpisodeId"),
+                nextEpisodeId = o.jsonInt("nextEpisodeId"),
+            )
+        }
+    }
+}
+
+/** When an episode comes out: the day as the schedule shows it (null: not announced). */
+data class Airing(val day: String?, val atMillis: Long?)
+
+/** One episode of a voiceover's schedule: aired ones and the next one announced. */
+data class ScheduleEpisode(
+    val number: Int,
+    val title: String?,
+    val airing: Airing,
+    val isCurrent: Boolean,
+)
+
+/** The episode that comes out next, shown after the last aired one. */
+data class UpcomingEpisode(val number: Int, val day: String?, val title: String?)
+
+/** The player's names for the skip prompt (kind and whether it counts down) and its segment. */
+typealias SkipPrompt = SkipState
+typealias SkipSegment = SkipSegmentType
+
+/** What one progress tick decides about a segment: the prompt to show and where to seek, if at all. */
+data class SkipDecision(val prompt: SkipPrompt?, val seekTo: Double?)
+
+/** The release's format as the player reads it. */
+typealias ReleaseType = ReleaseKind
+
+/** The viewer's state on a release, as `GET releases/{id}` sends it in `userState`. */
+data class ReleaseUserState(
+    val adultOnly: Boolean? = null,
+    val rating: Int? = null,
+    val category: String? = null,
+    val favorite: Boolean? = null,
+)
+
+/** The release as the player shows it: title, poster sizes, format and episodes. */
+data class ReleaseInfo(
+    val id: Int,
+    val title: String,
+    val poster: String?,
+    val images: Map<String, String>,
+    val type: ReleaseType,
+    val episodesTotal: Int?,
+    val episodesReleased: Int?,
+    val nextEpisodeAt: Long?,
+    val nextEpisodeNumber: Int?,
+)
+
+/** `GET releases/{id}` as the player reads it: the release and the viewer's state on it. */
+data class ReleaseDetails(val release: ReleaseInfo, val userState: ReleaseUserState) {
+    companion object {
+        private val reader: DeserializationStrategy<ReleaseDetails> = JsonReading("unnamed.ReleaseDetails") { element ->
+            val o = element as? JsonObject ?: throw SerializationException("release: an object was expected")
+            val sizes = o.jsonObj("posterSizes")
+            val images = LinkedHashMap<String, String>()
+            sizes?.jsonString("small")?.let { images["sm"] = it }
+            sizes?.jsonString("medium")?.let { images["md"] = it }
+            sizes?.jsonString("large")?.let { images["lg"] = it }
+            val kind = o.jsonString("kind")?.lowercase()
+            val type = ReleaseKind.values().firstOrNull { it.name.lowercase() == kind } ?: ReleaseKind.Other
+            val user = o.jsonObj("userState")
+            ReleaseDetails(
+                ReleaseInfo(
+                    id = o.jsonInt("id") ?: 0,
+                    title = o.jsonString("title") ?: "",
+                    poster = o.jsonString("poster"),
+                    images = images,
+                    type = type,
+                    episodesTotal = o.jsonInt("episodesTotal"),
+                    episodesReleased = o.jsonInt("episodesReleased"),
+                    nextEpisodeAt = o.jsonLong("nextEpisodeAt"),
+                    nextEpisodeNumber = o.jsonInt("nextEpisodeNumber"),
+                ),
+                ReleaseUserState(
+                    adultOnly = user?.jsonBool("adultOnly"),
+                    rating = user?.jsonInt("rating") ?: o.jsonInt("myRating"),
+                    category = user?.jsonString("category"),
+                    favorite = user?.jsonBool("favorite"),
+                ),
+            )
+        }
+
+        fun serializer(): DeserializationStrategy<ReleaseDetails> = reader
+    }
+}
+
+/**
+ * Where the viewer stopped in a release (`GET continue-watching`): the episode, its number, the
+ * voiceover when the server keeps it, the position and whether the episode was finished.
+ */
+data class WatchProgress(
+    val releaseId: Int,
+    val episodeId: Int?,
+    val episodeNumber: Int?,
+    val translationId: Int?,
+    val positionSeconds: Int?,
+    val completed: Boolean,
+) {
+    companion object {
+        fun fromJson(o: JsonObject): WatchProgress = WatchProgress(
+            releaseId = o.jsonInt("releaseId") ?: o.jsonObj("release")?.jsonInt("id") ?: 0,
+            episodeId = o.jsonInt("episodeId"),
+            episodeNumber = o.jsonInt("episodePosition"),
+            translationId = o.jsonInt("voiceoverId"),
+            positionSeconds = o.jsonInt("positionSeconds") ?: o.jsonInt("seconds"),
+            completed = o.jsonBool("completed") ?: false,
+        )
+
+        val listReader: DeserializationStrategy<List<WatchProgress>> = JsonReading("unnamed.WatchProgressList") { element ->
+            val items = (element as? JsonObject)?.jsonField("items") ?: element
+            items.jsonObjects().map { fromJson(it) }
+        }
+    }
+}
+
+/**
+ * A clip or resume point the player was opened with: play from [positionSeconds] (to
+ * [endSeconds], when given), and who sent it. While it is active, progress is not saved.
+ */
+open class ResumeEntry(
+    @JvmField val positionSeconds: Double,
+    @JvmField val endSeconds: Double?,
+    @JvmField val from: String?,
+) {
+    override fun equals(other: Any?): Boolean =
+        other is ResumeEntry && other.positionSeconds == positionSeconds && other.endSeconds == endSeconds && other.from == from
+
+    override fun hashCode(): Int = (positionSeconds.hashCode() * 31 + (endSeconds?.hashCode() ?: 0)) * 31 + (from?.hashCode() ?: 0)
+
+    override fun toString(): String = "ResumeEntry(positionSeconds=$positionSeconds, endSeconds=$endSeconds, from=$from)"
+}
+
+/** Which voiceover and source to switch to, at which episode and position. */
+data class SourceSelection(
+    val translation: Translation,
+    val platformId: String?,
+    val episodeNumber: Int?,
+    val positionMs: Long?,
+)
+
+/** Why playback stopped with a message (ErrorClassifier maps each to a report reason by ordinal). */
+enum class ErrorType {
+    ServerUnreachable,
+    SourceUnreachable,
+    RegionBlocked,
+    AdultConsent,
+    NoEpisodes,
+    Unplayable,
+    Stalled,
+    OfflineFile,
+    Other,
+}
+
+/** A failure the player shows: its kind, the message and the server's trace id, when it sent one. */
+data class PlaybackFailure(val kind: ErrorType, val message: String, val traceId: String?)
+
+
+/** The report reason of a playback failure (source_failed, stall, geo_blocked …). */
+typealias ErrorReport = PlaybackFailureReason
+
+/** A progress checkpoint: position and length in seconds, and whether the episode counts as watched. */
+data class ProgressCheckpoint(val position: Int, val duration: Int, val finished: Boolean)
+
+/** The player's position, length and buffer (ms), and whether it plays or buffers. */
+data class PlaybackProgress(
+    val positionMs: Long = 0L,
+    val durationMs: Long = 0L,
+    val bufferedMs: Long = 0L,
+    val isPlaying: Boolean = false,
+    val isBuffering: Boolean = false,
+)
+
+/**
+ * The player screen's state. The episode list is in play order, so the next and previous
+ * episodes are the neighbours of [episode] in [episodes].
+ */
+data class PlayerState(
+    val title: String,
+    val posterUrl: String?,
+    val isMovie: Boolean,
+    val translation: Translation?,
+    val translations: List<Translation>,
+    val platformId: String?,
+    val qualityId: String?,
+    val episodes: List<EpisodeItem>,
+    val episode: EpisodeItem?,
+    val stream: StreamInfo?,
+    val failure: PlaybackFailure?,
+    val playbackSpeed: Float,
+    val isLoading: Boolean,
+    val skipPrompt: SkipPrompt?,
+    val notice: String?,
+    val upcoming: UpcomingEpisode?,
+    val episodeEnded: Boolean,
+    val episodesTotal: Int?,
+    val userRating: Int?,
+    val isOffline: Boolean,
+    val isLocalFile: Boolean,
+    val controlsLocked: Boolean,
+    val resumeEntry: ResumeEntry?,
+    val resumePromptDismissed: Boolean,
+    val remoteResume: ResumeEntry?,
+    val autoAdvancePending: Boolean,
+) {
+    fun nextEpisode(): EpisodeItem? {
+        val current = episode ?: return null
+        val index = episodes.indexOfFirst { it.episodeId == current.episodeId }
+        return if (index >= 0) episodes.getOrNull(index + 1) else null
+    }
+
+    fun previousEpisode(): EpisodeItem? {
+        val current = episode ?: return null
+        val index = episodes.indexOfFirst { it.episodeId == current.episodeId }
+        return if (index > 0) episodes[index - 1] else null
+    }
+}
+
+/**
+ * What the player was asked to play (PlayerRoute's fields): the release, the voiceover, episode
+ * number and source asked for, a downloaded episode to play offline, where the request came from,
+ * a clip to play and a start time in seconds.
+ */
+open class PlaybackLaunchParams(
+    @JvmField val releaseId: Int,
+    @JvmField val translationId: Int? = null,
+    @JvmField val episodeNumber: Int? = null,
+    @JvmField val platformId: String? = null,
+    @JvmField val translationName: String? = null,
+    @JvmField val downloadId: Int? = null,
+    @JvmField val origin: String? = null,
+    @JvmField val resumeEntry: ResumeEntry? = null,
+    @JvmField val startSeconds: Double? = null,
+) {
+    /** The downloaded episode's id, under the name the Java side reads. */
+    val index: Int? get() = downloadId
+
+    /** The release id, under the name the Java side reads. */
+    val contentId: Int get() = releaseId
+
+    override fun toString(): String =
+        "PlaybackLaunchParams(releaseId=$releaseId, translationId=$translationId, episodeNumber=$episodeNumber, " +
+            "platformId=$platformId, translationName=$translationName, downloadId=$downloadId, origin=$origin, " +
+            "resumeEntry=$resumeEntry, startSeconds=$startSeconds)"
+}
+
+/** [PlaybackLaunchParams] under the name PlaybackViewModel2 builds them with. */
+class PlaybackRequestParams(
+    releaseId: Int,
+    translationId: Int?,
+    episodeNumber: Int?,
+    platformId: String?,
+    translationName: String?,
+    downloadId: Int?,
+    origin: String?,
+    resumeEntry: ResumeEntry?,
+    startSeconds: Double?,
+) : PlaybackLaunchParams(
+    releaseId, translationId, episodeNumber, platformId, translationName, downloadId, origin, resumeEntry, startSeconds
+)
+
+/**
+ * The player screen's arguments, PlayerRoute's eleven fields (PlaybackViewModel2 keeps them and
+ * hands them on to the next screen): [toRequest] turns them into the view model's launch params.
+ */
+class PlaybackParams(
+    @JvmField val releaseId: Int,
+    @JvmField val voiceoverId: Int?,
+    @JvmField val position: Int?,
+    @JvmField val source: String?,
+    @JvmField val voiceoverName: String?,
+    @JvmField val offlineEpisodeId: Int?,
+    @JvmField val origin: String?,
+    @JvmField val clipStart: Double?,
+    @JvmField val clipEnd: Double?,
+    @JvmField val clipFrom: String?,
+    @JvmField val startAt: Double?,
+) {
+    constructor(route: PlayerRoute) : this(
+        route.releaseId, route.voiceoverId, route.position, route.source, route.voiceoverName,
+        route.offlineEpisodeId, route.origin, route.clipStart, route.clipEnd, route.clipFrom, route.startAt
+    )
+
+    /** A clip is played only when it has a start; its end may be open. */
+    fun toRequest(): PlaybackRequestParams = PlaybackRequestParams(
+        releaseId, voiceoverId, position, source, voiceoverName, offlineEpisodeId, origin,
+        clipStart?.let { ResumeEntry(it, clipEnd, clipFrom) }, startAt
+    )
+
+    override fun equals(other: Any?): Boolean =
+        other is PlaybackParams && other.releaseId == releaseId && other.voiceoverId == voiceoverId &&
+            other.position == position && other.source == source && other.voiceoverName == voiceoverName &&
+            other.offlineEpisodeId == offlineEpisodeId && other.origin == origin && other.clipStart == clipStart &&
+            other.clipEnd == clipEnd && other.clipFrom == clipFrom && other.startAt == startAt
+
+    override fun hashCode(): Int =
+        listOf(releaseId, voiceoverId, position, source, voiceoverName, offlineEpisodeId, origin, clipStart, clipEnd, clipFrom, startAt)
+            .hashCode()
+
+    override fun toString(): String =
+        "PlaybackParams(releaseId=$releaseId, voiceoverId=$voiceoverId, position=$position, source=$source, " +
+            "voiceoverName=$voiceoverName, offlineEpisodeId=$offlineEpisodeId, origin=$origin, clipStart=$clipStart, " +
+            "clipEnd=$clipEnd, clipFrom=$clipFrom, startAt=$startAt)"
+}
+
+/** Who a watch report belongs to: the episode, its number and the voiceover. */
+data class EpisodeKey(val id: Int, val number: Int, val translationId: Int?)
+
+/** The watch session the reporter reports on: the episode, where it started (s) and whether it was preloaded. */
+data class WatchSession(val key: EpisodeKey, val startSeconds: Int, val preloaded: Boolean)
+
+/** The player's previous/next controls, which the media session's notification calls too. */
+interface EpisodeNavigator {
+    fun hasPrevious(): Boolean
+    fun playPrevious()
+    fun hasNext(): Boolean
+    fun playNext()
+}

@@ -1,0 +1,342 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import net.zentenor.core.network.ApiClient
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.CancellationException
+
+// The player view model's background steps (the coroutines it launches): loading an episode's
+// stream and starting it, switching voiceover or source, the schedule of a voiceover, sending
+// progress and the rating, preloading the next episode, clip ends, skip countdowns, the stall
+// fallback and the release's extras.
+
+/** How long a skip countdown runs before the segment is skipped (ms). */
+private const val SKIP_COUNTDOWN_MS = 5_000L
+
+/** How long the player may stall before it falls back to the lowest quality (ms). */
+private const val STALL_FALLBACK_MS = 60_000L
+
+/** A preloaded stream is reused only while it stays valid for more than this (s). */
+private const val PREFETCH_MIN_VALIDITY_S = 60L
+
+/**
+ * Loads [episode]'s stream (a preloaded one when still valid) and plays it: at [startMs], else at
+ * the saved progress; [qualityId] is the quality asked for. [userInitiated] marks the watch
+ * session as started by the viewer, [autoPlay] starts playing at once, [isRetry] refetches.
+ */
+suspend fun PlaybackViewModel.loadEpisodeStream(
+    episode: EpisodeItem,
+    qualityId: String?,
+    startMs: Long?,
+    userInitiated: Boolean,
+    autoPlay: Boolean,
+    isRetry: Boolean,
+) {
+    // A preloaded stream is always taken out; it is reused only if it is still valid for a while.
+    var cached = prefetchedIndexes.remove(episode.episodeId) as? StreamInfo
+    if (cached != null && !isRetry) {
+        val expiresAt = cached.expiresAt
+        if (expiresAt != null && expiresAt - System.currentTimeMillis() / 1000L <= PREFETCH_MIN_VALIDITY_S) {
+            cached = null
+        }
+    } else {
+        cached = null
+    }
+    val stream: StreamInfo = cached ?: try {
+        appGraph.api.execute(PlaybackRequests.stream(episode.episodeId, uiState.value.platformId))
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        handleException(e)
+        return
+    }
+    // During the stall fallback the lowest quality is taken instead of the one asked for.
+    val quality = if (isWaitingForResume) {
+        stream.qualities.minByOrNull { it.height ?: Int.MAX_VALUE }
+    } else {
+        resolveTrack(stream, episode.episodeId, qualityId)
+    }
+    val url = quality?.url ?: stream.url
+    if (url.isNullOrBlank()) {
+        showError(
+            ErrorType.Unplayable,
+            "\u041f\u043b\u043e\u0449\u0430\u0434\u043a\u0430 \u043d\u0435 \u043e\u0442\u0434\u0430\u043b\u0430 \u043f\u043e\u0442\u043e\u043a. " +
+                "\u041f\u043e\u043f\u0440\u043e\u0431\u0443\u0439\u0442\u0435 \u0434\u0440\u0443\u0433\u0443\u044e \u043e\u0437\u0432\u0443\u0447\u043a\u0443 \u0438\u043b\u0438 \u043f\u043b\u043e\u0449\u0430\u0434\u043a\u0443."
+        )
+        return
+    }
+    // Another player screen drives the player now: it is not taken over.
+    if (playerHolder.owner != null && !isCurrentPlayer()) return
+
+    uiState.update { it.copy(stream = stream, qualityId = quality?.id, isLoading = false, failure = null) }
+    playerHolder.attach(this)
+    currentEpisode = episode
+    val positionMs = startMs ?: PlaybackUtils.resolveStartPosition(
+        episode.myProgressSeconds,
+        episode.myCompleted == true,
+        episode.durationSeconds
+    )
+    watchReporter.session = WatchSession(
+        EpisodeKey(episode.episodeId, episode.position, uiState.value.translation?.id),
+        (positionMs / 1000L).coerceIn(0L, 86400L).toInt(),
+        !userInitiated
+    )
+    watchReporter.heartbeatAt = null
+    watchReporter.heartbeatPosition = null
+    if (userInitiated) {
+        watchReporter.userInteracted = true
+    }
+    val state = uiState.value
+    val title = state.title.ifBlank { "\u0421\u0435\u0440\u0438\u044f ${episode.position}" }
+    playerHolder.switchStream(
+        url,
+        stream.headers,
+        stream.referer,
+        title,
+        formatCaption(episode),
+        state.posterUrl,
+        positionMs,
+        autoPlay
+    )
+    playerHolder.player.setPlaybackSpeed(state.playbackSpeed)
+    appGraph.nowPlaying.publish(launchParams.releaseId, if (state.isMovie) null else episode.position)
+    if (state.resumeEntry != null) {
+        watchResumeEntry()
+    }
+    loadReleaseExtras(userInitiated)
+}
+
+/** Switches to another voiceover or source, at the same episode number and position when it has one. */
+suspend fun PlaybackViewModel.loadSourceSelection(selection: SourceSelection) {
+    val translation = selection.translation
+    uiState.update {
+        it.copy(translation = translation, platformId = selection.platformId, isLoading = true, failure = null)
+    }
+    cachedRequest = null
+    val episodes = loadEpisodes(translation, selection.platformId) ?: return
+    val number = selection.episodeNumber
+    val same = if (number != null) episodes.firstOrNull { it.position == number } else null
+    if (number != null && same == null) {
+        setNotice(
+            "\u0412 \u044d\u0442\u043e\u0439 \u043e\u0437\u0432\u0443\u0447\u043a\u0435 \u043d\u0435\u0442 " +
+                number + "-\u0439 \u0441\u0435\u0440\u0438\u0438"
+        )
+    }
+    val episode = same ?: episodes.firstOrNull { it.isUnavailable != true } ?: episodes.firstOrNull() ?: return
+    selectEpisode(episode, if (same != null) selection.positionMs else null, userInitiated = true)
+}
+
+/**
+ * The schedule of a voiceover: its episodes (the current one marked) and, after them, the next
+ * episode the release has announced with the day it comes out.
+ */
+suspend fun PlaybackViewModel.fetchSchedule(state: PlayerState, translation: Translation): List<ScheduleEpisode> {
+    val episodes = if (state.translation?.id == translation.id && state.episodes.isNotEmpty()) {
+        state.episodes
+    } else {
+        try {
+            appGraph.api.execute(PlaybackRequests.episodes(launchParams.releaseId, translation.id, state.platformId))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            emptyList()
+        }
+    }
+    val currentId = state.episode?.episodeId
+    val schedule = episodes.mapTo(ArrayList()) {
+        ScheduleEpisode(it.position, it.name, Airing(null, null), it.episodeId == currentId)
+    }
+    val release = releaseState.value?.release
+    val nextNumber = release?.nextEpisodeNumber
+    if (release != null && nextNumber != null && schedule.none { it.number >= nextNumber }) {
+        val at = release.nextEpisodeAt
+        val day = at?.let { SimpleDateFormat("EEEE, d MMMM", Locale("ru")).format(Date(it)) }
+        schedule.add(ScheduleEpisode(nextNumber, null, Airing(day, at), false))
+    }
+    return schedule
+}
+
+/** Sends the progress of [episode] to the server; a failed send is dropped, the next checkpoint resends. */
+suspend fun PlaybackViewModel.syncProgress(
+    episode: EpisodeItem,
+    checkpoint: ProgressCheckpoint,
+    isFinal: Boolean,
+    releaseId: Int,
+) {
+    val state = uiState.value
+    try {
+        appGraph.api.execute(
+            PlaybackRequests.progress(
+                episode.episodeId,
+                checkpoint.position.coerceAtLeast(0),
+                checkpoint.finished,
+                state.translation?.id,
+                state.platformId
+            )
+        )
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        // The last checkpoint of a closed player has no later one to resend it: it is reported.
+        if (isFinal) {
+            watchReporter.reportError(
+                episode.episodeId, state.translation?.id, ErrorReport.Network, "progress_" + releaseId,
+                checkpoint.position, checkpoint.duration, false
+            )
+        }
+    }
+}
+
+/** Loads the next episode's stream ahead of time, so it starts at once. */
+suspend fun PlaybackViewModel.prefetchStream(next: EpisodeItem) {
+    try {
+        val stream = appGraph.api.execute(PlaybackRequests.stream(next.episodeId, uiState.value.platformId))
+        prefetchedIndexes[next.episodeId] = stream
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        // Not preloaded: the next episode loads when it starts.
+    } finally {
+        if (prefetchingEpisodeId == next.episodeId) {
+            prefetchingEpisodeId = null
+        }
+    }
+}
+
+/** While a clip plays, pauses at its end; the screen then offers to go on watching. */
+suspend fun PlaybackViewModel.checkResumeEntry() {
+    val entry = uiState.value.resumeEntry ?: return
+    val end = entry.endSeconds ?: return
+    while (uiState.value.resumeEntry === entry) {
+        if (isCurrentPlayer() && currentEpisode != null) {
+            val positionSeconds = playerHolder.player.currentPosition / 1000.0
+            if (positionSeconds >= end) {
+                playerHolder.player.pause()
+                uiState.update { it.copy(resumePromptDismissed = false) }
+                return
+            }
+        }
+        delay(250L)
+    }
+}
+
+/** The release's extras: its details when not loaded yet, and the next episode after the last one. */
+suspend fun PlaybackViewModel.fetchReleaseExtras(offline: Boolean, userInitiated: Boolean) {
+    if (releaseState.value == null) {
+        val details = try {
+            appGraph.api.execute(
+                ApiRequest(
+                    HttpMethod.GET, "releases/${launchParams.releaseId}", emptyList(), authorized = true,
+                    parser = ResponseSerializer(ReleaseDetails.serializer())
+                )
+            )
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            null
+        }
+        if (details != null) {
+            releaseState.value = details
+            uiState.update {
+                it.copy(
+                    episodesTotal = details.release.episodesTotal,
+                    userRating = details.userState.rating,
+                    title = it.title.ifBlank { details.release.title }
+                )
+            }
+        }
+    }
+    // Offline, the schedule can't be asked for; the viewer's own start is not held up by it.
+    if (!offline && (userInitiated || uiState.value.episodeEnded || uiState.value.upcoming == null)) {
+        loadUpcomingEpisode()
+    }
+}
+
+/** After a long stall, falls back to the lowest quality until the stall ends (setAutoAdvance(false)). */
+suspend fun PlaybackViewModel.runAutoAdvanceCheck() {
+    delay(STALL_FALLBACK_MS)
+    checkpointJob = null
+    if (!isCurrentPlayer() || uiState.value.isLoading) return
+    isWaitingForResume = true
+    if (pendingSource == null) {
+        val stream = uiState.value.stream ?: return
+        val lowest = stream.qualities.minByOrNull { it.height ?: Int.MAX_VALUE } ?: return
+        applyTrackSelection(lowest)
+    }
+}
+
+/** Sends the viewer's rating of the release; a failure takes the shown rating back. */
+suspend fun PlaybackViewModel.submitRating(score: Int) {
+    val previous = releaseState.value?.userState?.rating
+    try {
+        appGraph.api.execute(PlaybackRequests.rating(launchParams.releaseId, score))
+        val details = releaseState.value
+        if (details != null) {
+            releaseState.value = details.copy(userState = details.userState.copy(rating = if (score > 0) score else null))
+        }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        uiState.update { it.copy(userRating = previous) }
+        setNotice(ErrorMessages.describe(e))
+    }
+}
+
+/** Counts down, then skips [segment] unless the viewer declined it or it ended meanwhile. */
+suspend fun PlaybackViewModel.runSkipCountdown(segment: SkipSegment) {
+    delay(SKIP_COUNTDOWN_MS)
+    val skip = skipState
+    if (skip.pendingSegment != segment) return
+    val target = skip.pendingTarget
+    skip.pendingSegment = null
+    skip.handledSegment = segment
+    skipJob = null
+    uiState.update { it.copy(skipPrompt = null) }
+    if (target != null && isCurrentPlayer()) {
+        seekToSeconds(target)
+    }
+}
+
+/**
+ * The release's voiceovers and, when asked for, where the viewer stopped in it; both requests
+ * run side by side.
+ */
+suspend fun PlaybackViewModel.loadTranslations(
+    includeProgress: Boolean,
+    api: ApiClient,
+    releaseId: Int,
+): Pair<Result<TranslationList>, WatchProgress?> = kotlinx.coroutines.coroutineScope { fetchTranslations(this, includeProgress, api, releaseId) }
+
+private suspend fun fetchTranslations(
+    scope: CoroutineScope,
+    includeProgress: Boolean,
+    api: ApiClient,
+    releaseId: Int,
+): Pair<Result<TranslationList>, WatchProgress?> {
+    val progress = if (includeProgress) {
+        scope.async {
+            try {
+                api.execute(PlaybackRequests.continueWatching()).firstOrNull { it.releaseId == releaseId }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                null
+            }
+        }
+    } else {
+        null
+    }
+    val translations = try {
+        Result.success(api.execute(PlaybackRequests.translations(releaseId)))
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        Result.failure(e)
+    }
+    return Pair(translations, progress?.await())
+}
