@@ -12,14 +12,14 @@ import java.util.concurrent.CancellationException
 
 // The player view model's background steps (the coroutines it launches): loading an episode's
 // stream and starting it, switching voiceover or source, the schedule of a voiceover, sending
-// progress and the rating, preloading the next episode, clip ends, skip countdowns, the stall
-// fallback and the release's extras.
+// progress and the rating, preloading the next episode, clip ends, skip countdowns, the
+// lower quality while out of sight and the release's extras.
 
 /** How long a skip countdown runs before the segment is skipped (ms). */
 private const val SKIP_COUNTDOWN_MS = 5_000L
 
-/** How long the player may stall before it falls back to the lowest quality (ms). */
-private const val STALL_FALLBACK_MS = 60_000L
+/** How long the player stays out of sight before it falls back to the lowest quality (ms). */
+private const val UNSEEN_FALLBACK_MS = 60_000L
 
 /** A preloaded stream is reused only while it stays valid for more than this (s). */
 private const val PREFETCH_MIN_VALIDITY_S = 60L
@@ -55,7 +55,7 @@ suspend fun PlaybackViewModel.loadEpisodeStream(
         handleException(e)
         return
     }
-    // During the stall fallback the lowest quality is taken instead of the one asked for.
+    // While the player is out of sight the lowest quality is taken instead of the one asked for.
     val quality = if (isWaitingForResume) {
         stream.qualities.minByOrNull { it.height ?: Int.MAX_VALUE }
     } else {
@@ -257,9 +257,12 @@ suspend fun PlaybackViewModel.fetchReleaseExtras(offline: Boolean, userInitiated
     }
 }
 
-/** After a long stall, falls back to the lowest quality until the stall ends (setAutoAdvance(false)). */
+/**
+ * After a minute out of sight (setAutoAdvance(true)), falls back to the lowest quality, which
+ * setAutoAdvance(false) undoes when the player is seen again; a voiceover switch under way is left alone.
+ */
 suspend fun PlaybackViewModel.runAutoAdvanceCheck() {
-    delay(STALL_FALLBACK_MS)
+    delay(UNSEEN_FALLBACK_MS)
     checkpointJob = null
     if (!isCurrentPlayer() || uiState.value.isLoading) return
     isWaitingForResume = true

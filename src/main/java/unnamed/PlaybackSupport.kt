@@ -376,12 +376,10 @@ class SkipTracker {
     var handledSegment: SkipSegment? = null
 }
 
-/** Follows the player for the view model: buffering, the end of an episode and errors. */
+/** Follows the player for the view model: the stream ready, the end of an episode and errors. */
 class PlayerEventsListener(private val viewModel: PlaybackViewModel) : Player.Listener {
     override fun onPlaybackStateChanged(playbackState: Int) {
         if (!viewModel.isCurrentPlayer()) return
-        // A long stall switches to a lower quality (runAutoAdvanceCheck); it ends with the stall.
-        viewModel.setAutoAdvance(playbackState == Player.STATE_BUFFERING)
         if (playbackState == Player.STATE_READY) {
             viewModel.isPrepared = true
             viewModel.uiState.value.let { if (it.isLoading) viewModel.uiState.value = it.copy(isLoading = false) }
