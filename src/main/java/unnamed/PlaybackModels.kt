@@ -77,13 +77,14 @@ data class QualityOption(
     @JvmField val kind: String? = null,
 ) {
     /** The name, as the voiceover lists label it. */
-    val label: String get() = name
+    @JvmField val label: String = name
 
     /** [episodesCount] under the name the episodes sheet reads. */
-    val episodeCount: Int? get() = episodesCount
+    @JvmField val episodeCount: Int? = episodesCount
 
-    /** The sources ([platforms]) under the name the episodes sheet reads. */
-    val categories: List<Platform> get() = platforms
+    /** The sources ([platforms]) under the names the episodes sheet and the room screen read. */
+    @JvmField val categories: List<Platform> = platforms
+    @JvmField val sources: List<Platform> = platforms
 
     companion object {
         fun fromJson(o: JsonObject): QualityOption = QualityOption(
