@@ -53,4 +53,7 @@ public final class ApiRequests {
 
     private ApiRequests() {
     }
+
+    /** Alignment.BottomCenter. */
+    public static final BiasAlignment bottomCenter = new BiasAlignment(0.0F, 1.0F);
 }

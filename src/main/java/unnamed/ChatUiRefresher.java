@@ -47,4 +47,10 @@ public final class ChatUiRefresher {
     public static void refresh(ChatViewModel node) {
         node.invalidate();
     }
+
+    /** Modifier.windowInsetsPadding(insets): pads by the given window insets as they change. */
+    public static ub4 windowInsetsPadding(Object modifier, Object insets) {
+        return ub4.of(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(
+                ub4.unwrap(modifier), (androidx.compose.foundation.layout.WindowInsets) insets));
+    }
 }

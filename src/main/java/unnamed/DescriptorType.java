@@ -21,4 +21,23 @@ public final class DescriptorType {
 
     /** kotlinx.coroutines' MutableStateFlow(initial) under the name DeepLinkHandler calls. */
     public static MutableStateFlow2.View createFlow(Object initial) { return MutableStateFlow2.of(initial); }
+
+    /**
+     * The window's insets for the composition (WindowInsetsHolder.current), as {@link ScreenInsets};
+     * one object per window, kept in {@link CacheMap#cache}.
+     */
+    @SuppressWarnings("unchecked")
+    public static ScreenInsets current(ComposerImpl composer) {
+        androidx.compose.foundation.layout.WindowInsetsHolder holder =
+                androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer.composer, 0);
+        composer.sync();
+        synchronized (CacheMap.cache) {
+            ScreenInsets insets = (ScreenInsets) CacheMap.cache.get(holder);
+            if (insets == null) {
+                insets = new ScreenInsets(holder);
+                CacheMap.cache.put(holder, insets);
+            }
+            return insets;
+        }
+    }
 }

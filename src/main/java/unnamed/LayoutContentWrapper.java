@@ -10,7 +10,7 @@ public final class LayoutContentWrapper implements ri2 {
     public final List contents;
     public final int index;
     public final di2 content;
-    public final LayoutScope scope;
+    public final UiStyle scope;
     public final Modifier2 modifier;
     public final boolean enabled;
 
@@ -26,7 +26,7 @@ public final class LayoutContentWrapper implements ri2 {
         return ip7.a;
     }
 
-    public LayoutContentWrapper(List contents, int index, di2 content, LayoutScope scope, Modifier2 modifier, boolean enabled, int flags) {
+    public LayoutContentWrapper(List contents, int index, di2 content, UiStyle scope, Modifier2 modifier, boolean enabled, int flags) {
         this.contents = contents;
         this.index = index;
         this.content = content;

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
@@ -93,21 +95,38 @@ public final class MainContent implements ri2 {
             Object states = composer.Q();
             if (states == empty) {
                 // The bar's two measured sizes (StateCallback writes them), the chat badge, the
-                // error shown as a dialog and the overlay host's state.
-                states = new Object[]{FlowStates.mutableStateOf(null), FlowStates.mutableStateOf(null), FlowStates.mutableStateOf(0), FlowStates.mutableStateOf(null), new OverlayState()};
+                // error shown as a dialog, the overlay host's state and the glass style the bars share with
+                // the content under them.
+                states = new Object[]{FlowStates.mutableStateOf(null), FlowStates.mutableStateOf(null), FlowStates.mutableStateOf(0), FlowStates.mutableStateOf(null), new OverlayState(), new UiStyle()};
                 composer.n0(states);
             }
 
             Object[] held = (Object[]) states;
             // Open inputs (see the part's report): the profile badge (0 here), the animated
-            // section's callback (content), and NavHostContent's insets, transition and graph
-            // callback have no producer in the tree yet and go in as null; contentColor takes the
-            // screen's style and tabIndex the selected tab.
-            UiStyle style = (UiStyle) composer.consume(UiStyleLocals.style);
+            // section's callback (content), the errorState cell and the callback the screens are
+            // given (titleProvider) have no producer in the tree yet and go in as 0 or null.
+            UiStyle style = (UiStyle) held[5];
             ThemeConfig theme = (ThemeConfig) composer.consume(ThemeLocals.theme);
+            // The room the bar takes and the screen transitions are made again only when what
+            // they are made of changes, so the NavHost keeps its graph builder across frames.
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            boolean insetsChanged = composer.i(compact) | composer.h(density);
+            Object insets = composer.Q();
+            if (insetsChanged || insets == empty) {
+                insets = new InsetsSpec(compact, (MutableState.Box) held[0], (MutableState.Box) held[1], density);
+                composer.n0(insets);
+            }
+
+            boolean themeChanged = composer.h(theme);
+            Object transitions = composer.Q();
+            if (themeChanged || transitions == empty) {
+                transitions = TransitionSettings.of(theme);
+                composer.n0(transitions);
+            }
+
             MainNavContent screen = new MainNavContent(ub4.EMPTY, 0, selectedIndex, navController, compact, style,
                     (MutableState.Box) held[0], (MutableState.Box) held[1], true, (OverlayState) held[4], sheetController,
-                    this.container, null, style, null, selectedIndex, null, null, theme,
+                    this.container, null, style, (InsetsSpec) insets, selectedIndex, (TransitionSettings) transitions, null, theme,
                     (MutableState.Box) held[2], currentEntry, (MutableState.Box) held[3]);
             ComposeEffects.provide(SheetLocals.controller.provides(sheetController), ComposeEffects.rememberLambda(-1433176538, screen, composer), composer, 56);
         } else {

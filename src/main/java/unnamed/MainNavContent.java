@@ -11,7 +11,7 @@ public final class MainNavContent implements ri2 {
    public final Modifier2 modifier;
    public final int initialTab;
    public final int selectedIndex;
-   public final DownloadController navController;
+   public final androidx.navigation.NavHostController navController;
    public final boolean compact;
    public final UiStyle style;
    public final NetworkState onLeftClick;
@@ -31,7 +31,7 @@ public final class MainNavContent implements ri2 {
    public final NetworkState currentDestination;
    public final NetworkState errorState;
 
-   public MainNavContent(Modifier2 modifier, int initialTab, int selectedIndex, DownloadController navController, boolean compact, UiStyle style, NetworkState onLeftClick, NetworkState onRightClick, boolean showTopBar, OverlayState state, PlaybackController2 drawerState, AppContainer viewModel, di2 content, UiStyle contentColor, InsetsSpec insets, int tabIndex, TransitionSettings animation, bi2 titleProvider, ThemeConfig theme, cg4 unreadCount, cg4 currentDestination, cg4 errorState) {
+   public MainNavContent(Modifier2 modifier, int initialTab, int selectedIndex, androidx.navigation.NavHostController navController, boolean compact, UiStyle style, NetworkState onLeftClick, NetworkState onRightClick, boolean showTopBar, OverlayState state, PlaybackController2 drawerState, AppContainer viewModel, di2 content, UiStyle contentColor, InsetsSpec insets, int tabIndex, TransitionSettings animation, bi2 titleProvider, ThemeConfig theme, cg4 unreadCount, cg4 currentDestination, cg4 errorState) {
       this.modifier = modifier;
       this.initialTab = initialTab;
       this.selectedIndex = selectedIndex;
@@ -60,7 +60,7 @@ public final class MainNavContent implements ri2 {
    public final Object j(Object composerArg, Object changedArg) {
       lj2 composer = (lj2)composerArg;
       int changed = (Integer)changedArg;
-      InlineList bottomCenter = ApiRequests.bottomCenter;
+      BiasAlignment bottomCenter = ApiRequests.bottomCenter;
       // The screen is emitted only when T returns true; when (changed & 3) == 2 its second
       // argument is false, and the else branch calls W instead.
       if (composer.T(changed & 1, (changed & 3) != 2)) {
@@ -71,12 +71,12 @@ public final class MainNavContent implements ri2 {
          // The semantics action is built once, when the stored value is ComposerHolder.EMPTY, and
          // the same instance is reused afterwards.
          if (semanticsAction == empty) {
-            semanticsAction = new IndexedAction(18);
+            semanticsAction = new RootSemantics();
             composer.n0(semanticsAction);
          }
 
          Modifier2 rootModifier = SemanticsModifiers.semantics(background, false, (di2)semanticsAction);
-         JvmFieldDelegator measurePolicy = IFileManager.createMeasurePolicy(ApiRequests.topStart, false);
+         MeasurePolicyJoin measurePolicy = BoxLayouts.boxMeasurePolicy(ApiRequests.topStart, false);
          int keyHash = Long.hashCode(composer.T);
          Anchor localMap = composer.n();
          Modifier2 materialized = ContextUtils.materializeModifier(composer, rootModifier);
@@ -97,7 +97,7 @@ public final class MainNavContent implements ri2 {
          BitUtils.updateKeyHash(composer);
          BitUtils.set(ApiRequests.edgeTwo, composer, materialized);
          Modifier2 modifier = this.modifier;
-         DownloadController navController = this.navController;
+         androidx.navigation.NavHostController navController = this.navController;
          ProvideHelper.show(fillModifier.then(modifier), ComposeEffects.rememberLambda(247539315, new NavHostContent(navController, this.contentColor, this.insets, this.tabIndex, this.animation, this.titleProvider, this.theme), composer), composer, 48);
          // Five tabs in a fixed order; only the fourth takes a count from unreadCount and the
          // fifth takes initialTab. This order is what selectedIndex is passed alongside.
@@ -179,13 +179,13 @@ public final class MainNavContent implements ri2 {
          OverlayHost.Content(this.state, overlayModifier, composer, 6);
          NetworkState destinationState = this.currentDestination;
          // True when the current destination is one of the full-screen routes.
-         BackStackEntry entry = (BackStackEntry)destinationState.getValue();
+         androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry)destinationState.getValue();
          boolean fullScreen;
          // A null back-stack entry or a null destination counts as not full-screen.
          if (entry != null) {
-            Destination destination = entry.destination;
+            androidx.navigation.NavDestination destination = entry.getDestination();
             if (destination != null) {
-               int noId = Destination.NO_ID;
+               androidx.navigation.NavDestination.Companion noId = androidx.navigation.NavDestination.Companion;
                if (MainDialogs.isDestination(destination, ClassRefs.of(FullScreenRoute.class)) || MainDialogs.isDestination(destination, ClassRefs.of(ImmersiveRoute.class))) {
                   fullScreen = true;
                } else {
@@ -212,12 +212,12 @@ public final class MainNavContent implements ri2 {
          // current destination.
          BackNavigation.HandleBack(fullScreen, onBack, null, composer, 0);
          ThreadUiComponents.DrawerContent(this.drawerState, style, composer, 6);
-         BackStackEntry entryForEffect = (BackStackEntry)destinationState.getValue();
+         androidx.navigation.NavBackStackEntry entryForEffect = (androidx.navigation.NavBackStackEntry)destinationState.getValue();
          boolean fullScreenForEffect;
          if (entryForEffect != null) {
-            Destination destination = entryForEffect.destination;
+            androidx.navigation.NavDestination destination = entryForEffect.getDestination();
             if (destination != null) {
-               int noId = Destination.NO_ID;
+               androidx.navigation.NavDestination.Companion noId = androidx.navigation.NavDestination.Companion;
                if (MainDialogs.isDestination(destination, ClassRefs.of(FullScreenRoute.class)) || MainDialogs.isDestination(destination, ClassRefs.of(ImmersiveRoute.class))) {
                   fullScreenForEffect = true;
                } else {
@@ -244,12 +244,12 @@ public final class MainNavContent implements ri2 {
          ComposeEffects.launchedEffect((ri2)effect, composer, effectKey);
          ObservedValueView.Content(viewModel.watchRepo, ContextUtils.padding(ChatUiRefresher.windowInsetsPadding(alignScope.align(scope, bottomCenter), DescriptorType.current(composer).systemInsets), 0.0F, 0.0F, 0.0F, showTopBar && !compact ? 96.0F : 16.0F, 7), composer, 8);
          CommonUtils.ShowAnimatedSection(0, this.content, composer, null);
-         BackStackEntry entryNow = (BackStackEntry)destinationState.getValue();
+         androidx.navigation.NavBackStackEntry entryNow = (androidx.navigation.NavBackStackEntry)destinationState.getValue();
          boolean fullScreenNow;
          if (entryNow != null) {
-            Destination destination = entryNow.destination;
+            androidx.navigation.NavDestination destination = entryNow.getDestination();
             if (destination != null) {
-               int noId = Destination.NO_ID;
+               androidx.navigation.NavDestination.Companion noId = androidx.navigation.NavDestination.Companion;
                if (MainDialogs.isDestination(destination, ClassRefs.of(FullScreenRoute.class)) || MainDialogs.isDestination(destination, ClassRefs.of(ImmersiveRoute.class))) {
                   fullScreenNow = true;
                } else {

@@ -26,7 +26,7 @@ public abstract class NavigationComponents {
      * Full-width bar of fixed height 72 with TabPadding corners; the tab row itself is built by
      * PillRowLambda. onTabSelected must not be null.
      */
-    public static final void NavigationTabs(List items, int currentIndex, di2 onTabSelected, SurfaceTokens tokens, Modifier2 modifier, boolean enabled, lj2 n, int i) {
+    public static final void NavigationTabs(List items, int currentIndex, di2 onTabSelected, UiStyle tokens, Modifier2 modifier, boolean enabled, lj2 n, int i) {
         onTabSelected.getClass();
         n.f0(-1601589182);
         // Each parameter adds one of two flags from the composer's change check; the combined
@@ -56,7 +56,7 @@ public abstract class NavigationComponents {
      * Tint and scale are animated with the motion tokens' duration; only the selected tab uses the
      * selected scale.
      */
-    public static final void NavigationTab(NavTabItem tabItem, boolean isSelected, bi2 onClick, Modifier2 modifier, lj2 n, int i) {
+    public static final void NavigationTab(NavTab tabItem, boolean isSelected, bi2 onClick, Modifier2 modifier, lj2 n, int i) {
         n.f0(-564878654);
         int n2 = i | (n.h(tabItem) ? 4 : 2) | (n.i(isSelected) ? 32 : 16) | (n.j(onClick) ? 256 : 128);
         // The modifier's flag is computed only when the caller has not already supplied it.
@@ -104,7 +104,7 @@ public abstract class NavigationComponents {
      * Vertical rail 80 wide whose height follows the item count, with an animated pill behind the
      * selected tab.
      */
-    public static final void NavigationRail(List items, int currentIndex, di2 onTabSelected, SurfaceTokens tokens, Modifier2 modifier, boolean enabled, lj2 n, int i) {
+    public static final void NavigationRail(List items, int currentIndex, di2 onTabSelected, UiStyle tokens, Modifier2 modifier, boolean enabled, lj2 n, int i) {
         onTabSelected.getClass();
         n.f0(-539255803);
         int n2 = i | (n.h(items) ? 4 : 2) | (n.f(currentIndex) ? 32 : 16) | (n.j(onTabSelected) ? 256 : 128) | (n.h(tokens) ? 2048 : 1024) | (n.h(modifier) ? 16384 : 8192) | (n.i(enabled) ? 131072 : 65536);
@@ -181,7 +181,7 @@ public abstract class NavigationComponents {
                     ListUtils.throwIndexOverflow();
                     throw null;
                 }
-                NavTabItem tabItem = (NavTabItem) next;
+                NavTab tabItem = (NavTab) next;
                 boolean isSelected = index == currentIndex;
                 // The click callback is rebuilt only when enabled, onTabSelected or the index
                 // changed, or when the slot is empty; otherwise the remembered instance is reused.

@@ -275,4 +275,10 @@ public final class ObjectUtils {
 
     private ObjectUtils() {
     }
+
+    /** Modifier.onGloballyPositioned(callback): callback gets the node's LayoutCoordinates after each placement. */
+    public static ub4 withStateHandler(Object modifier, Object callback) {
+        return ub4.of(androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(
+                ub4.unwrap(modifier), (kotlin.jvm.functions.Function1) callback));
+    }
 }

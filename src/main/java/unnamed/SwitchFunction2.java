@@ -36,15 +36,15 @@ public final class SwitchFunction2 implements di2 {
         Unit unit = ip7.a;
         switch (this.classId) {
             case 0: {
-                DownloadController downloadController = (DownloadController) this.captured;
+                androidx.navigation.NavHostController downloadController = (androidx.navigation.NavHostController) this.captured;
                 int intValue = (Integer) obj;
                 // Choosing the episode already at index only reselects it; any other position
                 // starts a load.
                 if (intValue == this.index) {
-                    DownloadController.selectCurrent(downloadController, ((Episode) Episode.entries.get(intValue)).value, false);
+                    MainTab.selectCurrent(downloadController, ((MainTab) MainTab.entries.get(intValue)).value, false);
                 } else {
-                    Episode episode = (Episode) Episode.entries.get(intValue);
-                    downloadController.load(episode.key, new Callback3(downloadController, 27));
+                    MainTab episode = (MainTab) MainTab.entries.get(intValue);
+                    MainTab.load(downloadController, episode.key, new Callback3(downloadController, 27));
                 }
                 return unit;
             }

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.WeakHashMap;
+
+/**
+ * The window insets each window's screens pad by, kept per window (Compose's own
+ * WindowInsetsHolder) so that every read in a window gets the same {@link ScreenInsets}; the
+ * entries go with their windows.
+ */
+public final class CacheMap {
+    public static final WeakHashMap cache = new WeakHashMap();
+
+    private CacheMap() {
+    }
+}

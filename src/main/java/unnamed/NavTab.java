@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * One tab of the main screen's bar (MainNavContent): its label, its icon (a glyph of the icon
+ * font, drawn as text) and the count shown on its badge (0 for none).
+ */
+public final class NavTab {
+    public final String label;
+    public final char icon;
+    public final int unreadCount;
+
+    public NavTab(String label, char icon, int unreadCount) {
+        this.label = label;
+        this.icon = icon;
+        this.unreadCount = unreadCount;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * The state of the main screen's overlay host: the short message shown above the bottom bar
+ * ({@link OverlayHost#Content}). {@link #show} puts a message up and takes it down again after
+ * {@link #DURATION_MS}; a newer message replaces the one showing, and the older one's timer then
+ * leaves the newer alone.
+ */
+public final class OverlayState {
+    public static final long DURATION_MS = 4000L;
+
+    /** The entry showing now ({@link OverlayEntry}), or null. */
+    public final MutableState.Box current = FlowStates.mutableStateOf(null);
+    private long lastId;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    public OverlayState() {
+    }
+
+    /** Shows message until its time is up or a newer message replaces it. */
+    public final OverlayEntry show(String message) {
+        OverlayEntry entry = new OverlayEntry(++this.lastId, message);
+        this.current.setValue(entry);
+        this.handler.postDelayed(() -> dismiss(entry), DURATION_MS);
+        return entry;
+    }
+
+    /** Takes entry down if it is still the one showing. */
+    public final void dismiss(OverlayEntry entry) {
+        OverlayEntry showing = (OverlayEntry) this.current.getValue();
+        if (showing != null && showing.id == entry.id) {
+            this.current.setValue(null);
+        }
+    }
+}
