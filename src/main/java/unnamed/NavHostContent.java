@@ -9,7 +9,8 @@ import androidx.navigation.compose.NavHostKt;
  * five tab and detail graphs and the routes beside them). The builder gets the layout's
  * SharedTransitionScope, the nav controller, the callback the screens are given, the screen
  * transitions and the room the bar takes ({@link InsetsSpec}). The screens change with the
- * transitions given, or with ones made from the theme's motion when none are.
+ * transitions given, or with ones made from the theme's motion when none are. The glass style and
+ * the selected tab are carried for the screens but not read here.
  */
 public final class NavHostContent implements si2 {
     /** NavHost's default bits for contentAlignment, route, typeMap and sizeTransform. */
