@@ -993,4 +993,26 @@ public final class Formatting {
 
     private Formatting() {
     }
+
+    /** A Layout node's compound key hash, set as Layout inlines it (see ComposeNodes.setKeyHash). */
+    public static void setKeyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {
+        ComposeNodes.setKeyHash(hash, composer, setter, applyComposer);
+    }
+
+    /**
+     * Sets a Layout node's modifier, then opens the replace group (key) its children are emitted
+     * in, one per item; returns the items' iterator for that loop.
+     */
+    public static java.util.Iterator setModifierAndStart(ComposerImpl composer, Object modifier, Object setter, int key, java.util.List items) {
+        ComposeNodes.set(setter, composer, modifier);
+        composer.d0(key);
+        return items.iterator();
+    }
+
+    /** Closes three groups in turn, innermost first; true closes a node, false a replace group. */
+    public static void endNodes(ComposerImpl composer, boolean first, boolean second, boolean third) {
+        composer.r(first);
+        composer.r(second);
+        composer.r(third);
+    }
 }
