@@ -48,7 +48,7 @@ public abstract class Anime4kHelper {
             actionHandler = new ActionHandler("-", ((ResetCalibration) anime4kEvent).score);
         } else {
             if (!(anime4kEvent instanceof DismissEvent)) {
-                GammaCurves.throwNoWhenBranchMatched();
+                ExceptionUtils.throwNoWhenBranchMatched();
                 return;
             }
         }
@@ -75,7 +75,7 @@ public abstract class Anime4kHelper {
             }
             return;
         } else if (!(anime4kEvent instanceof DismissEvent)) {
-            GammaCurves.throwNoWhenBranchMatched();
+            ExceptionUtils.throwNoWhenBranchMatched();
             return;
         }
     }
@@ -85,7 +85,7 @@ public abstract class Anime4kHelper {
      */
     public static boolean hasCalibration(AppSettings appSettings) {
         appSettings.getClass();
-        Calibration parseCalibrationSetting2 = Anime4kGlUtilsKt.parseCalibrationSetting(appSettings);
+        Calibration parseCalibrationSetting2 = Calibration.parseCalibrationSetting(appSettings);
         return (parseCalibrationSetting2 != null ? parseCalibrationSetting2.value : null) != null;
     }
 

@@ -1017,4 +1017,12 @@ public class AudioController implements ExoPlayer, LocalPlayer, SessionPlayer {
     public void setAudioAttributes(androidx.media3.common.AudioAttributes a0, boolean a1) {
         player.setAudioAttributes(a0, a1);
     }
+
+    // ---- The player's listener registry as the media session reaches it (SwitchSupplier case 1). ----
+
+    /**
+     * The real player's listeners under the path the session code takes to them
+     * ({@code playerHolder.queue.add(listener)}, ExoPlayerImpl's inlined addListener).
+     */
+    public final ListenerQueueHolder playerHolder = new ListenerQueueHolder(this.listeners);
 }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
@@ -195,4 +196,15 @@ class AuthService private constructor(
         fun parseUser(json: String): JsonObject? =
             runCatching { Json.parseToJsonElement(json) as? JsonObject }.getOrNull()
     }
+
+    // ---- The signed-in user as an AccountUser (SwitchSupplier case 6 reads userState.flow). ----
+
+    /** The signed-in user decoded as an [AccountUser]; null while signed out or when the reply can't be read. */
+    @JvmField
+    val userState: AccountUserState = AccountUserState(
+        user.map(::toAccountUser).stateIn(scope, SharingStarted.Eagerly, toAccountUser(user.value)),
+    )
+
+    private fun toAccountUser(json: JsonObject?): AccountUser? =
+        json?.let { runCatching { Json.decodeFromJsonElement(AccountUserSerializer, it) }.getOrNull() }
 }

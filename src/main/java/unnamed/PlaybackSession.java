@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.media3.common.Player;
 import androidx.media3.common.util.BitmapLoader;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.session.CommandButton;
 import androidx.media3.session.MediaSession;
 
@@ -54,5 +55,50 @@ public final class PlaybackSession {
             builder.setBitmapLoader(bitmapLoader);
         }
         this.session = builder.build();
+    }
+
+    // ---- The session's now-playing entry (SwitchSupplier case 1). ----
+
+    /**
+     * Whether the session is switched off: while it is, it reports nothing as playing (case 1
+     * gives an empty list). setActive is the switch.
+     */
+    public volatile boolean disabled;
+
+    /** Switches the session on or off (see {@link #disabled}). */
+    public final void setActive(boolean active) {
+        this.disabled = !active;
+    }
+
+    /** Where the session gets its player: the one the library's session was built over. */
+    public final PlayerSource playerSource = new PlayerSource();
+
+    /** The session's player, as the player it was built with (an AudioController in this app). */
+    public final class PlayerSource {
+        public ExoPlayer getPlayer() {
+            return (ExoPlayer) PlaybackSession.this.session.getPlayer();
+        }
+    }
+
+    /**
+     * The session's listener on the player, which keeps {@link #source} current; added once to the
+     * player's listener queue, {@link #queueItemAdded} says whether that has happened.
+     */
+    public final QueueItem queueItem = new QueueItem(this);
+    public volatile boolean queueItemAdded;
+
+    /** The source key (SourceUtils) of the playing stream; AUTO while none is known. */
+    public volatile String source = SourceUtils.AUTO;
+
+    /**
+     * What the player plays now, or null when its playlist is empty; also records the current
+     * item's source, for the time before the queue item has seen a change of item.
+     */
+    public final PlayerMedia buildMedia() {
+        PlayerMedia media = PlayerMedia.of(this.playerSource.getPlayer());
+        if (media != null) {
+            this.source = SourceUtils.sourceOf(media.mediaItem);
+        }
+        return media;
     }
 }

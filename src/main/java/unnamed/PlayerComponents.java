@@ -5,12 +5,21 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
+import androidx.media3.common.Player;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
- * The activities' per-configuration window setup (the name also stands for composable helpers in
- * other files): applyTo puts the interface scale of the {@code tv_scale} setting (a percentage of
- * the device's stable density; 0 leaves the density alone) on the activity's resources. It runs in
+ * The activities' per-configuration window setup and the player screen's controls. applyTo puts
+ * the interface scale of the {@code tv_scale} setting (a percentage of the device's stable
+ * density; 0 leaves the density alone) on the activity's resources. It runs in
  * onCreate and again on every configuration change, since a new configuration brings the
- * system's density back.
+ * system's density back. The controls (glyph buttons, play/pause, time labels, seek bar and the
+ * overlay PlayerRoot lays over the picture) are composables in PlayerControlsKt; the statics here
+ * hand them the callers' composer.
  */
 public final class PlayerComponents {
     private PlayerComponents() {
@@ -37,5 +46,54 @@ public final class PlayerComponents {
         } finally {
             StateSupport.configLockCount--;
         }
+    }
+
+    // ---- The player controls (PlayerControlsKt), under the names the player screens call. ----
+    // The hand-lowered callers' $changed bits describe their own slot layout, not these
+    // composables' parameters, so only the force-recompose bit is passed on; each parameter is then
+    // compared afresh.
+
+    /** A round glyph button over the video; defaults bits 4, 8 and 16 leave size, alpha and filled at theirs. */
+    public static void iconButton(char glyph, String contentDescription, float size, float alpha, boolean filled,
+            Function0 onClick, Object composer, int changed, int defaults) {
+        PlayerControlsKt.PlayerIconButton(glyph, contentDescription, size, alpha, filled, onClick,
+                ComposerImpl.unwrap(composer), changed & 1, defaults);
+    }
+
+    /** The play/pause button. */
+    public static void playPauseButton(boolean playing, Function0 onToggle, Object composer, int changed) {
+        PlayerControlsKt.PlayPauseButton(playing, onToggle, ComposerImpl.unwrap(composer), changed & 1);
+    }
+
+    /** A time label over the video. */
+    public static void timeLabel(String text, Object composer, int changed) {
+        PlayerControlsKt.TimeLabel(text, ComposerImpl.unwrap(composer), changed & 1);
+    }
+
+    /** timeLabel under the name the episode picker uses. */
+    public static void TimeLabel(String text, Object composer, int changed) {
+        timeLabel(text, composer, changed);
+    }
+
+    /** The seek bar; the callbacks get the position (a Long, ms) while seeking and on release. */
+    public static void seekBar(long positionMs, long durationMs, List segments, Function1 onSeekChange,
+            Function1 onSeekFinish, Object modifier, Object composer, int changed) {
+        PlayerControlsKt.SeekBar(positionMs, durationMs, segments, onSeekChange, onSeekFinish,
+                (androidx.compose.ui.Modifier) modifier, ComposerImpl.unwrap(composer), changed & 1);
+    }
+
+    /** Position as "m:ss" (or "h:mm:ss" for an episode of an hour or more). */
+    public static String formatPosition(long positionMs, long durationMs) {
+        return PlayerControlsKt.formatPosition(positionMs, durationMs);
+    }
+
+    /** Time left as "-m:ss". */
+    public static String formatRemaining(long positionMs, long durationMs) {
+        return PlayerControlsKt.formatRemaining(positionMs, durationMs);
+    }
+
+    /** The controls overlay over the player's picture (PlayerRoot). */
+    public static void controlsOverlay(Player player, Function0 onBack, Object composer, int changed) {
+        PlayerControlsKt.PlayerControls(player, onBack, ComposerImpl.unwrap(composer), changed & 1);
     }
 }

@@ -32,7 +32,9 @@ import kotlin.jvm.functions.Function2;
  * <li>0: the screen. The request shown is the one the activity started with until onNewIntent
  * queues another in {@code intentQueue}; the latest queued request then replaces it. The shared
  * player (the container's PlayerHolder, the same one the media session drives) draws on a
- * full-screen TextureView keyed by the request, and back leaves the player for MainActivity.</li>
+ * full-screen TextureView keyed by the request, with the player controls (PlayerComponents'
+ * controls overlay: title, back, rewind / play-pause / forward, seek bar) over it; back leaves the
+ * player for MainActivity.</li>
  * </ul>
  * The episode itself is loaded by the player screen's view model (PlaybackViewModel2 and
  * PlaybackViewModel), which hands its source to the same PlayerHolder.
@@ -60,7 +62,7 @@ public final class PlayerRoot implements Function2<Object, Object, Object> {
                 // The lambda takes no parameters, so only the forced-recompose bit and the
                 // skip bits decide whether the body runs.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    screen(composer);
+                    screen(composer, changed);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -76,7 +78,7 @@ public final class PlayerRoot implements Function2<Object, Object, Object> {
         return value instanceof PlayerRequest ? (PlayerRequest) value : this.request;
     }
 
-    private void screen(GroupComposer composer) {
+    private void screen(GroupComposer composer, int changed) {
         Composer real = ComposerImpl.unwrap(composer);
         final PlayerActivity activity = this.activity;
         PlayerRequest current = currentRequest(real);
@@ -125,5 +127,8 @@ public final class PlayerRoot implements Function2<Object, Object, Object> {
             }
         }, real, 0);
         real.endMovableGroup();
+        // The controls lie over the picture (the root stacks its children) and drive the same
+        // player; back in the top bar does what the system back does.
+        PlayerComponents.controlsOverlay(player, (Function0) onBack, composer, changed & 1);
     }
 }

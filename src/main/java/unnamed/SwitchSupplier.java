@@ -72,7 +72,7 @@ public final class SwitchSupplier implements Function0 {
                     if (!session.queueItemAdded) {
                         ExoPlayer player = session.playerSource.getPlayer();
                         QueueItem queueItem = session.queueItem;
-                        PlayerHolder playerHolder = ((AudioController) player).playerHolder;
+                        ListenerQueueHolder playerHolder = ((AudioController) player).playerHolder;
                         playerHolder.queue.add(queueItem);
                         session.queueItemAdded = true;
                     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.app.ActivityManager;
+import android.content.Context;
+import android.os.PowerManager;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -16,5 +20,28 @@ public final class ViewTreeLifecycleOwners {
     /** The LifecycleOwner set on view or its nearest ancestor, or null. */
     public static LifecycleOwner findLifecycleOwner(View view) {
         return ViewTreeLifecycleOwner.get(view);
+    }
+
+    /**
+     * How much motion the UI draws on this device: Flat when the user asked for less motion (the
+     * reduce_motion setting, in AppSettings' zentenor_settings preferences), when the system has
+     * animations off or power saving on, or on a low-RAM device; High otherwise.
+     */
+    public static AnimationLevel animationLevel(Context context) {
+        if (context.getSharedPreferences("zentenor_settings", 0).getBoolean("reduce_motion", false)) {
+            return AnimationLevel.Flat;
+        }
+        if (Settings.Global.getFloat(context.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 1.0F) == 0.0F) {
+            return AnimationLevel.Flat;
+        }
+        PowerManager power = context.getSystemService(PowerManager.class);
+        if (power != null && power.isPowerSaveMode()) {
+            return AnimationLevel.Flat;
+        }
+        ActivityManager activities = context.getSystemService(ActivityManager.class);
+        if (activities != null && activities.isLowRamDevice()) {
+            return AnimationLevel.Flat;
+        }
+        return AnimationLevel.High;
     }
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.coroutines.flow.StateFlow
+
+/** The signed-in account as a state holder (AuthService.userState): [flow] holds the user, or null. */
+class AccountUserState(@JvmField val flow: StateFlow<AccountUser?>)
