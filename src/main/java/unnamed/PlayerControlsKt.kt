@@ -248,67 +248,68 @@ fun PlayerControls(player: Player, onBack: () -> Unit) {
             touches++
         },
     ) {
-        if (!visible) return@Box
-        Box(Modifier.fillMaxSize().background(Scrim))
-        Row(
-            Modifier.align(Alignment.TopStart).fillMaxWidth().windowInsetsPadding(WindowInsets.safeDrawing)
-                .padding(horizontal = 8.dp, vertical = 4.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            PlayerIconButton('\uE5C4', "Назад", 28f, 1f, false, onBack)
-            val shownTitle = title
-            if (shownTitle != null) {
-                BasicText(
-                    shownTitle,
-                    Modifier.padding(start = 8.dp).weight(1f),
-                    style = TextStyle(color = OnVideo, fontSize = 16.sp),
-                    overflow = TextOverflow.Ellipsis,
-                    maxLines = 1,
-                )
+        if (visible) {
+            Box(Modifier.fillMaxSize().background(Scrim))
+            Row(
+                Modifier.align(Alignment.TopStart).fillMaxWidth().windowInsetsPadding(WindowInsets.safeDrawing)
+                    .padding(horizontal = 8.dp, vertical = 4.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                PlayerIconButton('\uE5C4', "Назад", 28f, 1f, false, onBack)
+                val shownTitle = title
+                if (shownTitle != null) {
+                    BasicText(
+                        shownTitle,
+                        Modifier.padding(start = 8.dp).weight(1f),
+                        style = TextStyle(color = OnVideo, fontSize = 16.sp),
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 1,
+                    )
+                }
             }
-        }
-        Row(
-            Modifier.align(Alignment.Center),
-            horizontalArrangement = Arrangement.spacedBy(32.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            PlayerIconButton('\uE059', "Назад на 10 секунд", 38f, 0.9f, false) {
-                player.seekTo(maxOf(player.currentPosition - SKIP_MS, 0L))
-                touches++
+            Row(
+                Modifier.align(Alignment.Center),
+                horizontalArrangement = Arrangement.spacedBy(32.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                PlayerIconButton('\uE059', "Назад на 10 секунд", 38f, 0.9f, false) {
+                    player.seekTo(maxOf(player.currentPosition - SKIP_MS, 0L))
+                    touches++
+                }
+                PlayPauseButton(playing) {
+                    // A finished episode starts over; otherwise the button flips play and pause.
+                    if (player.playbackState == Player.STATE_ENDED) player.seekTo(0L)
+                    player.playWhenReady = !playing
+                    touches++
+                }
+                PlayerIconButton('\uE056', "Вперёд на 10 секунд", 38f, 0.9f, false) {
+                    val end = player.duration
+                    val target = player.currentPosition + SKIP_MS
+                    player.seekTo(if (end != C.TIME_UNSET && target > end) end else target)
+                    touches++
+                }
             }
-            PlayPauseButton(playing) {
-                // A finished episode starts over; otherwise the button flips play and pause.
-                if (player.playbackState == Player.STATE_ENDED) player.seekTo(0L)
-                player.playWhenReady = !playing
-                touches++
-            }
-            PlayerIconButton('\uE056', "Вперёд на 10 секунд", 38f, 0.9f, false) {
-                val end = player.duration
-                val target = player.currentPosition + SKIP_MS
-                player.seekTo(if (end != C.TIME_UNSET && target > end) end else target)
-                touches++
-            }
-        }
-        Column(
-            Modifier.align(Alignment.BottomCenter).fillMaxWidth().windowInsetsPadding(WindowInsets.safeDrawing)
-                .padding(start = 20.dp, end = 20.dp, bottom = 18.dp),
-        ) {
-            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                val shown = seekPreview ?: position
-                TimeLabel(formatPosition(shown, duration))
-                SeekBar(
-                    position,
-                    duration,
-                    emptyList<Any>(),
-                    { ms: Long -> seekPreview = ms; touches++ },
-                    { ms: Long ->
-                        player.seekTo(ms)
-                        position = ms
-                        seekPreview = null
-                    },
-                    Modifier.weight(1f),
-                )
-                TimeLabel(formatRemaining(shown, duration))
+            Column(
+                Modifier.align(Alignment.BottomCenter).fillMaxWidth().windowInsetsPadding(WindowInsets.safeDrawing)
+                    .padding(start = 20.dp, end = 20.dp, bottom = 18.dp),
+            ) {
+                Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                    val shown = seekPreview ?: position
+                    TimeLabel(formatPosition(shown, duration))
+                    SeekBar(
+                        position,
+                        duration,
+                        emptyList<Any>(),
+                        { ms: Long -> seekPreview = ms; touches++ },
+                        { ms: Long ->
+                            player.seekTo(ms)
+                            position = ms
+                            seekPreview = null
+                        },
+                        Modifier.weight(1f),
+                    )
+                    TimeLabel(formatRemaining(shown, duration))
+                }
             }
         }
     }
