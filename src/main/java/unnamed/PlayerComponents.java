@@ -60,6 +60,33 @@ public final class PlayerComponents {
                 ComposerImpl.unwrap(composer), changed & 1, defaults);
     }
 
+    /** iconButton under the name the watch-together player uses. */
+    public static void LabeledIconButton(char glyph, String contentDescription, float size, float alpha, boolean filled,
+            Function0 onClick, Object composer, int changed, int defaults) {
+        iconButton(glyph, contentDescription, size, alpha, filled, onClick, composer, changed, defaults);
+    }
+
+    /**
+     * A chip over the video (episodes, voice-over, quality, speed); accent 0 keeps the plain chip,
+     * expandable marks one that opens a choice. Defaults bits 4 and 8 leave accent and expandable at theirs.
+     */
+    public static void chip(char glyph, String label, long accent, boolean expandable, Function0 onClick,
+            Object composer, int changed, int defaults) {
+        PlayerControlsKt.PlayerChip(glyph, label, accent, expandable, onClick, ComposerImpl.unwrap(composer),
+                changed & 1, defaults);
+    }
+
+    /** chip under the name the watch-together player uses. */
+    public static void IconChip(char glyph, String label, long accent, boolean expandable, Function0 onClick,
+            Object composer, int changed, int defaults) {
+        chip(glyph, label, accent, expandable, onClick, composer, changed, defaults);
+    }
+
+    /** The previous- or next-episode button. */
+    public static void episodeButton(boolean next, Function0 onClick, Object composer, int changed) {
+        PlayerControlsKt.EpisodeButton(next, onClick, ComposerImpl.unwrap(composer), changed & 1);
+    }
+
     /** The play/pause button. */
     public static void playPauseButton(boolean playing, Function0 onToggle, Object composer, int changed) {
         PlayerControlsKt.PlayPauseButton(playing, onToggle, ComposerImpl.unwrap(composer), changed & 1);

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.safeDrawing
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -129,6 +130,32 @@ fun PlayPauseButton(playing: Boolean, onToggle: () -> Unit) {
         if (playing) GlyphIcon('\uE034', Modifier, 48f, OnVideo.value.toLong(), true, "Пауза")
         else GlyphIcon('\uE037', Modifier, 48f, OnVideo.value.toLong(), true, "Смотреть")
     }
+}
+
+/**
+ * A pill-shaped chip over the video: glyph and label, on [accent] (a packed Compose Color; 0 keeps
+ * the plain translucent chip), with a drop-down mark when [expandable] (it opens a choice).
+ */
+@Composable
+fun PlayerChip(glyph: Char, label: String, accent: Long = 0L, expandable: Boolean = false, onClick: () -> Unit) {
+    val background = if (accent != 0L) Color(accent.toULong()) else Color(0x33FFFFFF)
+    Row(
+        Modifier.clip(RoundedCornerShape(50)).background(background).clickable(onClick = onClick)
+            .padding(horizontal = 12.dp, vertical = 6.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(6.dp),
+    ) {
+        GlyphIcon(glyph, Modifier, 18f, OnVideo.value.toLong(), false, null)
+        BasicText(label, style = TextStyle(color = OnVideo, fontSize = 13.sp), maxLines = 1)
+        if (expandable) GlyphIcon('\uE5CF', Modifier, 16f, OnVideo.value.toLong(), false, null)
+    }
+}
+
+/** The previous-episode ([next] false) or next-episode button beside play/pause. */
+@Composable
+fun EpisodeButton(next: Boolean, onClick: () -> Unit) {
+    if (next) PlayerIconButton('\uE044', "Следующая серия", 34f, 0.9f, true, onClick)
+    else PlayerIconButton('\uE045', "Предыдущая серия", 34f, 0.9f, true, onClick)
 }
 
 /** A time label over the video. */
