@@ -7,7 +7,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
+import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Shared layout constants plus factories for API requests; the tag only changes what toString
@@ -177,13 +180,13 @@ public final class Alignments implements DataStoreKey, SizeProvider, LayoutDirec
         String path = "profile/" + shortId + "/activity";
         ArrayList arrayList = new ArrayList();
         // Page size is fixed at 12 items; callers cannot change it.
-        arrayList.add(new QueryParam("limit", ((Integer) 12).toString()));
+        arrayList.add(new Pair("limit", ((Integer) 12).toString()));
         List queryParams = ListUtils.immutableCopy(arrayList);
         Serializer item = ActivityItem.Companion.serializer();
         ArrayListSerializer listSerializer = new ArrayListSerializer(item);
         ResponseSerializer responseSerializer = new ResponseSerializer(listSerializer);
         HttpMethod method = HttpMethod.GET;
-        return new ApiRequest(method, path, queryParams, (ContinuationCaptor) null, true, false, responseSerializer, (String) null, false, false, 7848);
+        return new ApiRequest(method, path, queryParams, (ContinuationCaptor) null, true, false, responseSerializer, (Long) null, false, false, 7848);
     }
 
     public static ApiRequest profileDailyStats(int days, int tzOffsetMinutes, String shortId) {
@@ -191,24 +194,24 @@ public final class Alignments implements DataStoreKey, SizeProvider, LayoutDirec
         String path = "profile/" + shortId + "/stats/daily";
         ArrayList arrayList = new ArrayList();
         // days and the minute offset are sent exactly as given, with no range check.
-        arrayList.add(new QueryParam("days", ((Integer) days).toString()));
-        arrayList.add(new QueryParam("tzOffset", ((Integer) tzOffsetMinutes).toString()));
+        arrayList.add(new Pair("days", ((Integer) days).toString()));
+        arrayList.add(new Pair("tzOffset", ((Integer) tzOffsetMinutes).toString()));
         List queryParams = ListUtils.immutableCopy(arrayList);
         Serializer item = DailyStats.Companion.serializer();
         ArrayListSerializer listSerializer = new ArrayListSerializer(item);
         ResponseSerializer responseSerializer = new ResponseSerializer(listSerializer);
         HttpMethod method = HttpMethod.GET;
-        return new ApiRequest(method, path, queryParams, (ContinuationCaptor) null, true, false, responseSerializer, (String) null, false, false, 7848);
+        return new ApiRequest(method, path, queryParams, (ContinuationCaptor) null, true, false, responseSerializer, (Long) null, false, false, 7848);
     }
 
     public static ApiRequest discussedMonthly() {
         ArrayList arrayList = new ArrayList();
-        arrayList.add(new QueryParam("period", "month"));
+        arrayList.add(new Pair("period", "month"));
         List queryParams = ListUtils.immutableCopy(arrayList);
         ArrayListSerializer listSerializer = new ArrayListSerializer((Serializer) ReleaseCard.Companion.serializer());
         ResponseSerializer responseSerializer = new ResponseSerializer(listSerializer);
         HttpMethod method = HttpMethod.GET;
-        return new ApiRequest(method, "discussed", queryParams, (ContinuationCaptor) null, true, false, responseSerializer, (String) null, false, false, 7848);
+        return new ApiRequest(method, "discussed", queryParams, (ContinuationCaptor) null, true, false, responseSerializer, (Long) null, false, false, 7848);
     }
 
     public static ApiRequest releaseVoiceovers(int id, int voiceoverId, String source) {
@@ -226,7 +229,7 @@ public final class Alignments implements DataStoreKey, SizeProvider, LayoutDirec
         ArrayListSerializer listSerializer = new ArrayListSerializer((Serializer) EpisodeItem.Companion.serializer());
         ResponseSerializer responseSerializer = new ResponseSerializer(listSerializer);
         HttpMethod method = HttpMethod.GET;
-        return new ApiRequest(method, path, queryParams, (ContinuationCaptor) null, true, false, responseSerializer, (String) null, false, false, 7848);
+        return new ApiRequest(method, path, queryParams, (ContinuationCaptor) null, true, false, responseSerializer, (Long) null, false, false, 7848);
     }
 
     public static ApiRequest profileFriends(String shortId) {
@@ -234,12 +237,12 @@ public final class Alignments implements DataStoreKey, SizeProvider, LayoutDirec
         String path = "profile/" + shortId + "/friends";
         ArrayList arrayList = new ArrayList();
         // Page size is fixed at 24; the response is cursor-paged rather than page-numbered.
-        arrayList.add(new QueryParam("limit", ((Integer) 24).toString()));
+        arrayList.add(new Pair("limit", ((Integer) 24).toString()));
         List queryParams = ListUtils.immutableCopy(arrayList);
         Serializer pageSerializer = (Serializer) CursorPagedResponse.Companion.serializer(Friend.Companion.serializer());
         ResponseSerializer responseSerializer = new ResponseSerializer(pageSerializer);
         HttpMethod method = HttpMethod.GET;
-        return new ApiRequest(method, path, queryParams, (ContinuationCaptor) null, true, false, responseSerializer, (String) null, false, false, 7848);
+        return new ApiRequest(method, path, queryParams, (ContinuationCaptor) null, true, false, responseSerializer, (Long) null, false, false, 7848);
     }
 
     // Each set bit of mask replaces the matching argument with its default.
@@ -273,19 +276,19 @@ public final class Alignments implements DataStoreKey, SizeProvider, LayoutDirec
         List queryParams = ListUtils.immutableCopy(builder.params);
         Serializer serializer = (Serializer) PagedResponse.Companion.serializer(CollectionData.Companion.serializer());
         HttpMethod method = HttpMethod.GET;
-        return new ApiRequest(method, "collections", queryParams, (ContinuationCaptor) null, true, false, new ResponseSerializer(serializer), (String) null, false, false, 7848);
+        return new ApiRequest(method, "collections", queryParams, (ContinuationCaptor) null, true, false, new ResponseSerializer(serializer), (Long) null, false, false, 7848);
     }
 
     /**
      * Every settings change below goes through here as a PATCH to profile/settings with no query
      * parameters; the form is the body.
      */
-    public static ApiRequest patchSettings(Form form) {
+    public static ApiRequest patchSettings(JsonObject form) {
         ContinuationCaptor continuationCaptor = new ContinuationCaptor(form);
         Serializer serializer = (Serializer) ProfileSettings.Companion.serializer();
         HttpMethod method = HttpMethod.PATCH;
         EmptyList emptyList = EmptyList.INSTANCE;
-        return new ApiRequest(method, "profile/settings", emptyList, continuationCaptor, true, true, new ResponseSerializer(serializer), (String) null, false, false, 7936);
+        return new ApiRequest(method, "profile/settings", emptyList, continuationCaptor, true, true, new ResponseSerializer(serializer), (Long) null, false, false, 7936);
     }
 
     public static ApiRequest profileRatings(int page, String username) {
@@ -293,22 +296,22 @@ public final class Alignments implements DataStoreKey, SizeProvider, LayoutDirec
         username.getClass();
         String path = "profile/" + username + "/ratings";
         ArrayList arrayList = new ArrayList();
-        arrayList.add(new QueryParam("page", ((Integer) page).toString()));
+        arrayList.add(new Pair("page", ((Integer) page).toString()));
         List queryParams = ListUtils.immutableCopy(arrayList);
         Serializer serializer = (Serializer) PagedResponse.Companion.serializer(RatedRelease.Companion.serializer());
-        return new ApiRequest(HttpMethod.GET, path, queryParams, (ContinuationCaptor) null, true, false, new ResponseSerializer(serializer), (String) null, false, false, 7848);
+        return new ApiRequest(HttpMethod.GET, path, queryParams, (ContinuationCaptor) null, true, false, new ResponseSerializer(serializer), (Long) null, false, false, 7848);
     }
 
     public static ApiRequest collectionReleases(int collectionId, int page, Integer perPage) {
         List immutableCopy;
         String path = Formatting.buildPathWithId(collectionId, "collections/", "/releases");
         ArrayList arrayList = new ArrayList();
-        arrayList.add(new QueryParam("page", ((Integer) page).toString()));
+        arrayList.add(new Pair("page", ((Integer) page).toString()));
         // perPage must be non-null; toString() on null throws NullPointerException.
-        arrayList.add(new QueryParam("perPage", perPage.toString()));
+        arrayList.add(new Pair("perPage", perPage.toString()));
         immutableCopy = ListUtils.immutableCopy(arrayList);
         Serializer serializer = (Serializer) PagedResponse.Companion.serializer(ReleaseCard.Companion.serializer());
-        return new ApiRequest(HttpMethod.GET, path, immutableCopy, (ContinuationCaptor) null, true, false, new ResponseSerializer(serializer), (String) null, false, false, 7848);
+        return new ApiRequest(HttpMethod.GET, path, immutableCopy, (ContinuationCaptor) null, true, false, new ResponseSerializer(serializer), (Long) null, false, false, 7848);
     }
 
     public static ApiRequest releasesSearch(ReleaseQuery query, String cursor, Integer limit) {
@@ -323,7 +326,7 @@ public final class Alignments implements DataStoreKey, SizeProvider, LayoutDirec
         builder = new ParamBuilder(1);
         builder.add(cursor, "cursor");
         builder.add(limit, "perPage");
-        ReleaseSort sort = query.sort;
+        SortOrder sort = query.sort;
         // Enum-like fields are sent by their query value, not their name; a null sort or period
         // sends null.
         builder.add(sort != null ? sort.queryValue : null, "sort");
@@ -370,7 +373,7 @@ public final class Alignments implements DataStoreKey, SizeProvider, LayoutDirec
         serializer = (Serializer) CursorPagedResponse.Companion.serializer(ReleaseCard.Companion.serializer());
         method = HttpMethod.GET;
 
-        return new ApiRequest(method, "releases", queryParams, (ContinuationCaptor) null, true, false, new ResponseSerializer(serializer), (String) null, false, false, 7848);
+        return new ApiRequest(method, "releases", queryParams, (ContinuationCaptor) null, true, false, new ResponseSerializer(serializer), (Long) null, false, false, 7848);
     }
 
     public static ApiRequest schedule() {
@@ -394,14 +397,14 @@ public final class Alignments implements DataStoreKey, SizeProvider, LayoutDirec
         method = HttpMethod.GET;
         ArrayListSerializer listSerializer = new ArrayListSerializer((Serializer) ReleaseCard.Companion.serializer());
         // The response is a map from string keys to lists of release cards.
-        return new ApiRequest(method, "schedule", immutableCopy, (ContinuationCaptor) null, true, false, new ResponseSerializer(new MapSerializer(StringSerializer.INSTANCE, listSerializer)), (String) null, false, false, 7848);
+        return new ApiRequest(method, "schedule", immutableCopy, (ContinuationCaptor) null, true, false, new ResponseSerializer(new MapSerializer(StringSerializer.INSTANCE, listSerializer)), (Long) null, false, false, 7848);
     }
 
     public static ApiRequest hideFromLeaderboard(boolean hidden) {
         Map parameters = new LinkedHashMap();
         // Sent as a one-key patch; other settings are left untouched.
         parameters.put("hideFromLeaderboard", BoolValues.of(hidden));
-        return patchSettings(new Form(parameters));
+        return patchSettings(new JsonObject(parameters));
     }
 
     public static ApiRequest statusPrompts(String skipCount, String shownCount) {
@@ -414,7 +417,7 @@ public final class Alignments implements DataStoreKey, SizeProvider, LayoutDirec
         populator.populate(builder);
         // The built form is nested under "statusPrompts" rather than merged at the top level.
         params.put("statusPrompts", builder.build());
-        return patchSettings(new Form(params));
+        return patchSettings(new JsonObject(params));
     }
 
     // Each set bit of mask replaces the matching argument with its default.
@@ -445,7 +448,7 @@ public final class Alignments implements DataStoreKey, SizeProvider, LayoutDirec
         }
         List immutableCopy = ListUtils.immutableCopy(arrayList);
         Serializer serializer = (Serializer) PagedResponse.Companion.serializer(ReleaseCard.Companion.serializer());
-        return new ApiRequest(HttpMethod.GET, path, immutableCopy, (ContinuationCaptor) null, true, false, new ResponseSerializer(serializer), (String) null, false, false, 7848);
+        return new ApiRequest(HttpMethod.GET, path, immutableCopy, (ContinuationCaptor) null, true, false, new ResponseSerializer(serializer), (Long) null, false, false, 7848);
     }
 
     // Each set bit of mask replaces the matching argument with its default.
@@ -476,18 +479,18 @@ public final class Alignments implements DataStoreKey, SizeProvider, LayoutDirec
         Serializer serializer = (Serializer) StreamFormat.Companion.serializer();
         // The variant tag is applied to the finished request; null when no optional value was
         // given.
-        return ApiRequestExtensions.withVariantTag(new ApiRequest(HttpMethod.GET, path, immutableCopy, (ContinuationCaptor) null, true, false, new ResponseSerializer(serializer), (String) null, false, false, 7848), tagSource != null ? tagSource.getTag() : null);
+        return ApiRequestExtensions.withVariantTag(new ApiRequest(HttpMethod.GET, path, immutableCopy, (ContinuationCaptor) null, true, false, new ResponseSerializer(serializer), (Long) null, false, false, 7848), tagSource != null ? tagSource.getTag() : null);
     }
 
     public static ApiRequest librarySubscriptions(int page, Integer perPage) {
         List immutableCopy;
         ArrayList arrayList = new ArrayList();
-        arrayList.add(new QueryParam("page", ((Integer) page).toString()));
+        arrayList.add(new Pair("page", ((Integer) page).toString()));
         // perPage must be non-null, as toString() is called on it directly.
-        arrayList.add(new QueryParam("perPage", perPage.toString()));
+        arrayList.add(new Pair("perPage", perPage.toString()));
         immutableCopy = ListUtils.immutableCopy(arrayList);
         Serializer serializer = (Serializer) PagedResponse.Companion.serializer(NotificationInfo.Companion.serializer());
-        return new ApiRequest(HttpMethod.GET, "library/subscriptions", immutableCopy, (ContinuationCaptor) null, true, false, new ResponseSerializer(serializer), (String) null, false, false, 7848);
+        return new ApiRequest(HttpMethod.GET, "library/subscriptions", immutableCopy, (ContinuationCaptor) null, true, false, new ResponseSerializer(serializer), (Long) null, false, false, 7848);
     }
 
     public static ApiRequest notifications(String key, Map values) {
@@ -497,16 +500,16 @@ public final class Alignments implements DataStoreKey, SizeProvider, LayoutDirec
         populator.populate(builder);
         // The populated form is nested under "notifications".
         params.put("notifications", builder.build());
-        return patchSettings(new Form(params));
+        return patchSettings(new JsonObject(params));
     }
 
-    public static ApiRequest putSetting(String key, SettingValue value) {
+    public static ApiRequest putSetting(String key, JsonElement value) {
         // Both key and value must be non-null; the patch holds only this one key.
         key.getClass();
         value.getClass();
         Map patch = new LinkedHashMap();
         patch.put(key, value);
-        return patchSettings(new Form(patch));
+        return patchSettings(new JsonObject(patch));
     }
 
     public static ApiRequest privacy(String path, String o) {
@@ -516,7 +519,7 @@ public final class Alignments implements DataStoreKey, SizeProvider, LayoutDirec
         populator.populate(builder);
         // The populated form is nested under "privacy".
         patch.put("privacy", builder.build());
-        return patchSettings(new Form(patch));
+        return patchSettings(new JsonObject(patch));
     }
 
     public static ApiRequest social(String path, String enabled) {
@@ -526,7 +529,7 @@ public final class Alignments implements DataStoreKey, SizeProvider, LayoutDirec
         populator.populate(builder);
         // The populated form is nested under "social".
         patch.put("social", builder.build());
-        return patchSettings(new Form(patch));
+        return patchSettings(new JsonObject(patch));
     }
 
     public static ApiRequest voiceovers(int limit, String query) {
@@ -544,7 +547,7 @@ public final class Alignments implements DataStoreKey, SizeProvider, LayoutDirec
         ArrayListSerializer arrayListSerializer = new ArrayListSerializer((Serializer) Voiceover.Companion.serializer());
 
         ResponseSerializer serializer = new ResponseSerializer(arrayListSerializer);
-        ApiRequest request = new ApiRequest(HttpMethod.GET, "voiceovers", queryParams2, (ContinuationCaptor) null, false, false, serializer, (String) null, false, false, 7848);
+        ApiRequest request = new ApiRequest(HttpMethod.GET, "voiceovers", queryParams2, (ContinuationCaptor) null, false, false, serializer, (Long) null, false, false, 7848);
         return request;
     }
 

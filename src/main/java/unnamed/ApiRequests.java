@@ -6,6 +6,23 @@ package unnamed;
  * ...), and Compose UI's alignment constants (the name holds both).
  */
 public final class ApiRequests {
+    // The name also stands for the builder of requests whose answer is not read (RequestFactory).
+
+    /** RequestFactory.create: a request answered with no body the app reads (NoParser). */
+    public static ApiRequest<kotlin.Unit> build(HttpMethod method, String path, BodyContent body, java.util.List<kotlin.Pair<String, String>> query, int defaults) {
+        return RequestFactory.create(method, path, body, query, defaults);
+    }
+
+    /** build under the name the password change and mark-read calls use. */
+    public static ApiRequest<kotlin.Unit> create(HttpMethod method, String path, BodyContent body, java.util.List<kotlin.Pair<String, String>> query, int defaults) {
+        return RequestFactory.create(method, path, body, query, defaults);
+    }
+
+    /** create with the body alone: signed in, no query. */
+    public static ApiRequest<kotlin.Unit> create(HttpMethod method, String path, BodyContent body) {
+        return RequestFactory.create(method, path, body);
+    }
+
     // ComposeUiNode.SetModifier
     public static final NodeSetter E = NodeSetter.SET_MODIFIER;
     public static final NodeSetter setModifier = NodeSetter.SET_MODIFIER;

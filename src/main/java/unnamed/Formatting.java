@@ -364,6 +364,12 @@ public final class Formatting {
         return prefix + value + suffix;
     }
 
+    /** Adds one query parameter (name to value) to a request's parameter list, keeping its order. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void addQueryParam(String name, String value, java.util.List params) {
+        params.add(new kotlin.Pair(name, value));
+    }
+
     /** "prefix" + value, called value first. */
     public static String prefixedWith(Object value, String prefix) {
         return prefix + value;

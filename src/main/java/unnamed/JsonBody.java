@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Two bodies are equal when their elements are equal, and the hash follows the element.
  */
-public final class JsonBody implements BodyContent {
+public class JsonBody implements BodyContent {
 
     public final kotlinx.serialization.json.JsonElement element;
 

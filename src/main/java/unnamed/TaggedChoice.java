@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * One of the release build's tag-numbered constants (Alignments builds them once, by tag); the tag
+ * tells which constant it is and is all that equality and text depend on.
+ */
+public final class TaggedChoice {
+    public final int tag;
+
+    public TaggedChoice(int tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof TaggedChoice && (((TaggedChoice) obj).tag == tag);
+    }
+
+    @Override
+    public int hashCode() {
+        return Integer.hashCode(tag);
+    }
+
+    @Override
+    public String toString() {
+        return "TaggedChoice(" + tag + ")";
+    }
+}
