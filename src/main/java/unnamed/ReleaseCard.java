@@ -9,7 +9,7 @@ import java.util.Map;
  */
 @SerializableAnnotation
 public final class ReleaseCard {
-    public static final SkipSegmentTypeSerializerHolder Companion;
+    public static final ReleaseCardCompanion Companion;
     public static final qh3[] CHILD_SERIALIZERS;
     public final int id;
     public final String title;
@@ -39,7 +39,7 @@ public final class ReleaseCard {
     public final Boolean isFavorite;
 
     static {
-        Companion = new SkipSegmentTypeSerializerHolder();
+        Companion = new ReleaseCardCompanion();
         LazyThreadSafetyMode lazyMode = em3.PUBLICATION;
         // Slots follow field order from 0 (id) to 25 (isFavorite). Lazy entries sit at posterSizes
         // 4, kind 6, status 7, genres 8 and myStatus 24; all other slots are null.
