@@ -4,16 +4,18 @@ package unnamed;
  * Kotlin's FunctionReferenceImpl (the class of a bound or unbound function reference such as
  * {@code viewModel::retry}) under a project name; despite the name it is not a suspend lambda. The
  * first commit's subclasses call the constructors below and read the bound receiver as
- * {@code receiver} (the library's protected field) or as {@code m}, its release-build name.
+ * {@code receiver} (the library's protected field) or as {@code m}, its release-build name. It is a
+ * thin subtype of FunctionReferenceBase, the family's canonical join, so a reference cast to either
+ * name holds.
  */
-public abstract class AbstractSuspendLambda extends kotlin.jvm.internal.FunctionReferenceImpl {
+public abstract class AbstractSuspendLambda extends FunctionReferenceBase {
 
     /** The bound receiver under its release-build name; the same object as {@code receiver}. */
     public final Object m;
 
     /** A bound reference: (arity, flags, owner, receiver, name, signature), as the subclasses pass them. */
     public AbstractSuspendLambda(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-        super(arity, receiver, owner, name, signature, flags);
+        super(arity, flags, owner, receiver, name, signature);
         this.m = receiver;
     }
 

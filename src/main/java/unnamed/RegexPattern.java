@@ -52,7 +52,7 @@ public final class RegexPattern implements Serializable {
         Matcher m = pattern.pattern.matcher(input);
         m.getClass();
 
-        return ComposeSupport.matchFrom(m, 0, input);
+        return RegexMatch.matchFrom(m, 0, input);
     }
 
     public final RegexMatch matchEntire(String input) {

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.IntIterator;
 import net.zentenor.mobile.anime4k.A4KException;
 
 public abstract class ShaderBuilder {
