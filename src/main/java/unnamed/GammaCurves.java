@@ -217,4 +217,9 @@ public final class GammaCurves implements TransferFunction, FloatTransform, Hori
     public static void reportNull(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** kotlin.ResultKt.throwOnFailure, as the suspend state machines call it here; see {@link ResultKt}. */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
 }

@@ -34,6 +34,44 @@ public final class ListsKt {
         return CollectionsKt.listOf(elements);
     }
 
+    // Other files used the name for androidx.lifecycle's viewModelScope and Compose's collectAsState,
+    // and for CollectionsKt.lastIndex; each forwards to its join.
+
+    /** androidx.lifecycle's viewModelScope; see {@link ListUtils#viewModelScope}. */
+    public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return ListUtils.viewModelScope(viewModel);
+    }
+
+    /** {@link #viewModelScope} under its Kotlin getter name. */
+    public static kotlinx.coroutines.CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return ListUtils.viewModelScope(viewModel);
+    }
+
+    /** {@link #viewModelScope} under another name. */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return ListUtils.viewModelScope(viewModel);
+    }
+
+    /** flow.collectAsState(); see {@link FlowStates#collectAsState}. */
+    public static MutableState.Box collectAsState(Object flow, ComposerImpl composer) {
+        return FlowStates.collectAsState(flow, composer);
+    }
+
+    /** {@link #collectAsState} under another name. */
+    public static MutableState.Box collectAsStateValue(Object flow, ComposerImpl composer) {
+        return FlowStates.collectAsState(flow, composer);
+    }
+
+    /** {@link #collectAsState} under another name. */
+    public static MutableState.Box collectState(Object flow, ComposerImpl composer) {
+        return FlowStates.collectAsState(flow, composer);
+    }
+
+    /** CollectionsKt.lastIndex: the index of the last element, -1 for an empty list. */
+    public static int lastIndex(List list) {
+        return list.size() - 1;
+    }
+
     private ListsKt() {
     }
 }
