@@ -4,8 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 
-import kotlin.ranges.IntRange;
-
 /**
  * One match of a RegexPattern in an input (kotlin.text's MatchResult over a java.util.regex
  * Matcher): the matched text, where it stands, its groups, and the next match after it.
@@ -29,9 +27,9 @@ public final class RegexMatch {
         return this.matcher.group();
     }
 
-    /** Where the match stands in the input (inclusive indices). */
+    /** Where the match stands in the input (inclusive indices; empty for an empty match). */
     public final IntRange range() {
-        return new IntRange(this.matcher.start(), this.matcher.end() - 1);
+        return new IntRange(this.matcher.start(), this.matcher.end() - 1, 1);
     }
 
     /** The text of every group, the whole match first; a group that took no part is "". */
