@@ -127,69 +127,88 @@ data class SkipRange(@JvmField val start: Double, @JvmField val end: Double) {
     }
 }
 
-/** One quality of an episode's stream: the id the API gives ("480"), its label, height and URL. */
-open class StreamQuality(
+/**
+ * One quality of an episode's stream: the id the API gives ("480"), its label, height and URL. The
+ * player's Java side (PlaybackViewModel2, the quality sheet) calls it VoiceOption; the view model
+ * StreamQuality. The viewer picks one by id and the player plays its url.
+ */
+open class VoiceOption(
     @JvmField val id: String,
     @JvmField val label: String,
     @JvmField val height: Int?,
     @JvmField val url: String,
 ) {
     override fun equals(other: Any?): Boolean =
-        other is StreamQuality && other.id == id && other.label == label && other.height == height && other.url == url
+        other is VoiceOption && other.id == id && other.label == label && other.height == height && other.url == url
 
     override fun hashCode(): Int = ((id.hashCode() * 31 + label.hashCode()) * 31 + (height ?: 0)) * 31 + url.hashCode()
 
-    override fun toString(): String = "StreamQuality(id=$id, label=$label, height=$height, url=$url)"
+    override fun toString(): String = "VoiceOption(id=$id, label=$label, height=$height, url=$url)"
 
     companion object {
-        fun fromJson(o: JsonObject): StreamQuality? {
+        fun fromJson(o: JsonObject): VoiceOption? {
             val url = o.jsonString("url")?.takeUnless { it.isBlank() } ?: return null
             val id = o.jsonString("id") ?: o.jsonInt("height")?.toString() ?: return null
-            return StreamQuality(id, o.jsonString("label") ?: id, o.jsonInt("height") ?: id.toIntOrNull(), url)
+            return VoiceOption(id, o.jsonString("label") ?: id, o.jsonInt("height") ?: id.toIntOrNull(), url)
         }
     }
 }
+
+/** The player view model's name for a stream quality. */
+typealias StreamQuality = VoiceOption
 
 /**
  * An episode's stream (`GET episodes/{id}/stream?source=`): the source it comes from, the main URL
  * and its format, the qualities, the headers and referer the source wants, the opening and ending
- * to skip, and the neighbouring episodes. A downloaded episode has only the source and the segments.
+ * to skip, the neighbouring episodes and the episode's name. A downloaded episode has only the
+ * source and the segments. The Java side (Alignments.episodeStream, PlaybackViewModel2, the room
+ * screen) calls it StreamFormat; the view model StreamInfo.
  */
-data class StreamInfo(
-    val platform: Platform? = null,
-    val opening: SkipRange? = null,
-    val ending: SkipRange? = null,
-    val url: String? = null,
-    val format: String? = null,
-    val qualities: List<StreamQuality> = emptyList(),
-    val headers: Map<String, String> = emptyMap(),
-    val referer: String? = null,
-    val durationSeconds: Int? = null,
-    val expiresAt: Long? = null,
-    val previousEpisodeId: Int? = null,
-    val nextEpisodeId: Int? = null,
+data class StreamFormat(
+    @JvmField val platform: Platform? = null,
+    @JvmField val opening: SkipRange? = null,
+    @JvmField val ending: SkipRange? = null,
+    @JvmField val url: String? = null,
+    @JvmField val format: String? = null,
+    @JvmField val qualities: List<VoiceOption> = emptyList(),
+    @JvmField val headers: Map<String, String> = emptyMap(),
+    @JvmField val referer: String? = null,
+    @JvmField val durationSeconds: Int? = null,
+    @JvmField val expiresAt: Long? = null,
+    @JvmField val previousEpisodeId: Int? = null,
+    @JvmField val nextEpisodeId: Int? = null,
+    @JvmField val name: String? = null,
 ) {
     companion object {
-        val reader: DeserializationStrategy<StreamInfo> = JsonReading("unnamed.StreamInfo") { element ->
-            val o = element as? JsonObject ?: throw SerializationException("stream: an object was expected")
-            StreamInfo(
-                platform = o.jsonString("source")?.let { Platform.named(it) },
-                opening = SkipRange.fromJson(o.jsonObj("opening")),
-                ending = SkipRange.fromJson(o.jsonObj("ending")),
-                url = o.jsonString("url"),
-                format = o.jsonString("format"),
-                qualities = o.jsonArray("qualities")?.jsonObjects()?.mapNotNull { StreamQuality.fromJson(it) } ?: emptyList(),
-                headers = o.jsonObj("headers")?.entries?.mapNotNull { (k, v) -> (v as? JsonPrimitive)?.contentOrNull?.let { k to it } }?.toMap()
-                    ?: emptyMap(),
-                referer = o.jsonString("referer"),
-                durationSeconds = o.jsonInt("durationSeconds"),
-                expiresAt = o.jsonLong("expiresAt"),
-                previousEpisodeId = o.jsonInt("previousEpisodeId"),
-                nextEpisodeId = o.jsonInt("nextEpisodeId"),
-            )
+        fun fromJson(o: JsonObject): StreamFormat = StreamFormat(
+            platform = o.jsonString("source")?.let { Platform.named(it) },
+            opening = SkipRange.fromJson(o.jsonObj("opening")),
+            ending = SkipRange.fromJson(o.jsonObj("ending")),
+            url = o.jsonString("url"),
+            format = o.jsonString("format"),
+            qualities = o.jsonArray("qualities")?.jsonObjects()?.mapNotNull { VoiceOption.fromJson(it) } ?: emptyList(),
+            headers = o.jsonObj("headers")?.entries?.mapNotNull { (k, v) -> (v as? JsonPrimitive)?.contentOrNull?.let { k to it } }?.toMap()
+                ?: emptyMap(),
+            referer = o.jsonString("referer"),
+            durationSeconds = o.jsonInt("durationSeconds"),
+            expiresAt = o.jsonLong("expiresAt"),
+            previousEpisodeId = o.jsonInt("previousEpisodeId"),
+            nextEpisodeId = o.jsonInt("nextEpisodeId"),
+            name = o.jsonString("name"),
+        )
+
+        val reader: DeserializationStrategy<StreamFormat> = JsonReading("unnamed.StreamFormat") { element ->
+            fromJson(element as? JsonObject ?: throw SerializationException("stream: an object was expected"))
         }
+
+        /** The serializer the Java requests (Alignments) decode the stream reply with. */
+        @JvmStatic
+        fun serializer(): Serializer = StreamFormatSerializer.INSTANCE
     }
 }
+
+/** The player view model's name for an episode's stream. */
+typealias StreamInfo = StreamFormat
 
 /** When an episode comes out: the day as the schedule shows it (null: not announced). */
 data class Airing(val day: String?, val atMillis: Long?)
@@ -378,10 +397,10 @@ open class PlaybackLaunchParams(
     @JvmField val startSeconds: Double? = null,
 ) {
     /** The downloaded episode's id, under the name the Java side reads. */
-    val index: Int? get() = downloadId
+    @JvmField val index: Int? = downloadId
 
     /** The release id, under the name the Java side reads. */
-    val contentId: Int get() = releaseId
+    @JvmField val contentId: Int = releaseId
 
     override fun toString(): String =
         "PlaybackLaunchParams(releaseId=$releaseId, translationId=$translationId, episodeNumber=$episodeNumber, " +

@@ -37,37 +37,79 @@ val EpisodeItem.previewUrl: String? get() = preview
 val EpisodeItem.isUnavailable: Boolean? get() = durationSeconds?.let { it <= 0 }
 
 /**
- * The player screen's state. The episode list is in play order, so the next and previous
- * episodes are the neighbours of [episode] in [episodes].
+ * The player screen's state (the value of PlaybackViewModel's uiState). The episode list is in play
+ * order, so the next and previous episodes are the neighbours of [episode] in [episodes].
+ *
+ * The view model names the fields as below and calls the class PlayerState; the player's Java side
+ * (PlaybackViewModel2, the overlay, the skip and sync jobs) calls it PlayerState2 and reads the
+ * fields under its own names, which stand in the body as copies of the same values. [copy] with a
+ * state and a mask is the data class's copy in the release build's shape, as those files call it.
  */
-data class PlayerState(
-    val title: String,
-    val posterUrl: String?,
-    val isMovie: Boolean,
-    val translation: Translation?,
-    val translations: List<Translation>,
-    val platformId: String?,
-    val qualityId: String?,
-    val episodes: List<EpisodeItem>,
-    val episode: EpisodeItem?,
-    val stream: StreamInfo?,
-    val failure: PlaybackFailure?,
-    val playbackSpeed: Float,
-    val isLoading: Boolean,
-    val skipPrompt: SkipPrompt?,
-    val notice: String?,
-    val upcoming: UpcomingEpisode?,
-    val episodeEnded: Boolean,
-    val episodesTotal: Int?,
-    val userRating: Int?,
-    val isOffline: Boolean,
-    val isLocalFile: Boolean,
-    val controlsLocked: Boolean,
-    val resumeEntry: ResumeEntry?,
-    val resumePromptDismissed: Boolean,
-    val remoteResume: ResumeEntry?,
-    val autoAdvancePending: Boolean,
+data class PlayerState2(
+    @JvmField val title: String,
+    @JvmField val posterUrl: String?,
+    @JvmField val isMovie: Boolean,
+    @JvmField val translation: Translation?,
+    @JvmField val translations: List<Translation>,
+    @JvmField val platformId: String?,
+    @JvmField val qualityId: String?,
+    @JvmField val episodes: List<EpisodeItem>,
+    @JvmField val episode: EpisodeItem?,
+    @JvmField val stream: StreamInfo?,
+    @JvmField val failure: PlaybackFailure?,
+    @JvmField val playbackSpeed: Float,
+    @JvmField val isLoading: Boolean,
+    @JvmField val skipPrompt: SkipPrompt?,
+    @JvmField val notice: String?,
+    @JvmField val upcoming: UpcomingEpisode?,
+    @JvmField val episodeEnded: Boolean,
+    @JvmField val episodesTotal: Int?,
+    @JvmField val userRating: Int?,
+    @JvmField val isOffline: Boolean,
+    @JvmField val isLocalFile: Boolean,
+    @JvmField val controlsLocked: Boolean,
+    @JvmField val resumeEntry: ResumeEntry?,
+    @JvmField val resumePromptDismissed: Boolean,
+    @JvmField val remoteResume: ResumeEntry?,
+    @JvmField val autoAdvancePending: Boolean,
 ) {
+    // The Java side's names for the fields above.
+    /** [translation]: the voiceover playing. */
+    @JvmField val quality: Translation? = translation
+    /** [translations]: the voiceovers on offer. */
+    @JvmField val qualities: List<Translation> = translations
+    /** [platformId]: the source the voiceover plays from. */
+    @JvmField val subtitleId: String? = platformId
+    /** [qualityId]: the id of the stream quality (VoiceOption) picked. */
+    @JvmField val voiceId: String? = qualityId
+    /** [failure]: what went wrong. */
+    @JvmField val error: PlaybackFailure? = failure
+    /** [playbackSpeed]. */
+    @JvmField val speed: Float = playbackSpeed
+    /** [isLoading]. */
+    @JvmField val loading: Boolean = isLoading
+    /** [skipPrompt]: the skip offer for the segment playing. */
+    @JvmField val skipState: SkipPrompt? = skipPrompt
+    @JvmField val mediaExtras: SkipPrompt? = skipPrompt
+    /** [upcoming]: the next episode's announcement, shown in a sheet over the player. */
+    @JvmField val sheet: UpcomingEpisode? = upcoming
+    /** [episodeEnded]. */
+    @JvmField val ended: Boolean = episodeEnded
+    /** [isOffline]. */
+    @JvmField val playWhenReady: Boolean = isOffline
+    /** [isLocalFile]. */
+    @JvmField val localFile: Boolean = isLocalFile
+    @JvmField val isLocal: Boolean = isLocalFile
+    /** [controlsLocked]. */
+    @JvmField val locked: Boolean = controlsLocked
+    /** [resumeEntry]: the resume prompt over the player. */
+    @JvmField val dialog: ResumeEntry? = resumeEntry
+    /** [resumePromptDismissed]. */
+    @JvmField val dialogDismissed: Boolean = resumePromptDismissed
+
+    /** The stream's qualities, empty while no stream is loaded. */
+    fun voiceOptions(): List<VoiceOption> = stream?.qualities ?: emptyList()
+
     fun nextEpisode(): EpisodeItem? {
         val current = episode ?: return null
         val index = episodes.indexOfFirst { it.episodeId == current.episodeId }
@@ -79,4 +121,55 @@ data class PlayerState(
         val index = episodes.indexOfFirst { it.episodeId == current.episodeId }
         return if (index > 0) episodes[index - 1] else null
     }
+
+    companion object {
+        /**
+         * The data class's copy as the Java side calls it: bit n of [mask] set keeps field n of [s],
+         * clear takes the value given for it. The values stand for fields 0..19 and 22..25; fields
+         * 20 and 21 (isLocalFile, controlsLocked) get none, so a clear bit there sets false.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun copy(
+            s: PlayerState2, title: String?, posterUrl: String?, isMovie: Boolean, translation: Translation?,
+            translations: List<*>?, platformId: String?, qualityId: String?, episodes: List<*>?, episode: EpisodeItem?,
+            stream: StreamInfo?, failure: Any?, playbackSpeed: Float, isLoading: Boolean, skipPrompt: Any?,
+            notice: String?, upcoming: Any?, episodeEnded: Boolean, episodesTotal: Int?, userRating: Int?,
+            isOffline: Boolean, resumeEntry: Any?, resumePromptDismissed: Boolean, remoteResume: Any?,
+            autoAdvancePending: Boolean, mask: Int,
+        ): PlayerState2 {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return PlayerState2(
+                if (keep(0)) s.title else title!!,
+                if (keep(1)) s.posterUrl else posterUrl,
+                if (keep(2)) s.isMovie else isMovie,
+                if (keep(3)) s.translation else translation,
+                if (keep(4)) s.translations else translations as List<Translation>,
+                if (keep(5)) s.platformId else platformId,
+                if (keep(6)) s.qualityId else qualityId,
+                if (keep(7)) s.episodes else episodes as List<EpisodeItem>,
+                if (keep(8)) s.episode else episode,
+                if (keep(9)) s.stream else stream,
+                if (keep(10)) s.failure else failure as PlaybackFailure?,
+                if (keep(11)) s.playbackSpeed else playbackSpeed,
+                if (keep(12)) s.isLoading else isLoading,
+                if (keep(13)) s.skipPrompt else skipPrompt as SkipPrompt?,
+                if (keep(14)) s.notice else notice,
+                if (keep(15)) s.upcoming else upcoming as UpcomingEpisode?,
+                if (keep(16)) s.episodeEnded else episodeEnded,
+                if (keep(17)) s.episodesTotal else episodesTotal,
+                if (keep(18)) s.userRating else userRating,
+                if (keep(19)) s.isOffline else isOffline,
+                keep(20) && s.isLocalFile,
+                keep(21) && s.controlsLocked,
+                if (keep(22)) s.resumeEntry else resumeEntry as ResumeEntry?,
+                if (keep(23)) s.resumePromptDismissed else resumePromptDismissed,
+                if (keep(24)) s.remoteResume else remoteResume as ResumeEntry?,
+                if (keep(25)) s.autoAdvancePending else autoAdvancePending,
+            )
+        }
+    }
 }
+
+/** The view model's name for the player screen's state. */
+typealias PlayerState = PlayerState2

@@ -253,8 +253,13 @@ class WatchReporter internal constructor(
     var heartbeatAt: Long? = null
     var heartbeatPosition: Int? = null
 
-    /** Whether the viewer has used the controls in this session. */
-    var userInteracted = false
+    /** Whether the viewer has used the controls in this session (the Java side sets it as dirty). */
+    @JvmField var dirty = false
+    var userInteracted: Boolean
+        get() = dirty
+        set(value) {
+            dirty = value
+        }
 
     private var startedAt: Long? = null
 

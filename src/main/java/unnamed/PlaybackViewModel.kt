@@ -36,9 +36,9 @@ import unnamed.WatchHistoryStore as HistoryStore
 import unnamed.WatchSession as PlaybackSession
 
 class PlaybackViewModel(
-    val appGraph: PlaybackContext,
-    val launchParams: PlaybackLaunchParams,
-    val viewModelScope: CoroutineScope,
+    @JvmField val appGraph: PlaybackContext,
+    @JvmField val launchParams: PlaybackLaunchParams,
+    @JvmField val viewModelScope: CoroutineScope,
     val playbackListener: bi2
 ) : EpisodeNavigator {
     var checkpointJob: Job? = null
@@ -52,9 +52,9 @@ class PlaybackViewModel(
     var sourceJob: Job? = null
     var cachedRequest: Pair<Int, Deferred<List<ScheduleEpisode>>>? = null
     var hintJob: Job? = null
-    var timerJob: Job? = null
+    @JvmField var timerJob: Job? = null
     var resumeEpisodeId: Int? = null
-    var resumeJob: Job? = null
+    @JvmField var resumeJob: Job? = null
     var initialJob: Job? = null
     var lastEpisodeId: Int? = null
     var lastPositionSeconds: Int = 0
@@ -63,26 +63,26 @@ class PlaybackViewModel(
     var loadEpisodeJob: Job? = null
     var startPositionMs: Long? = null
     var pendingSource: SourceSelection? = null
-    var selectedVoice: Pair<Int, String>? = null
+    @JvmField var selectedVoice: Pair<Int, String>? = null
     var isWaitingForResume = false
 
-    val playerHolder: PlayerHolder = appGraph.controller
-    val settings: AppSettings = appGraph.settings
-    val uiState = MutableStateFlow(
+    @JvmField val playerHolder: PlayerHolder = appGraph.controller
+    @JvmField val settings: AppSettings = appGraph.settings
+    @JvmField val uiState = MutableStateFlow(
         PlayerState(
             "", null, false, null, emptyList(), null, null, emptyList(), null, null, null,
             (settings.playbackSpeed.state.value as Number).toFloat(), true, null, null, null, false, null, null, false, false, false,
             null, false, null, false
         )
     )
-    val uiStateFlow: StateFlow<PlayerState> = uiState.asStateFlow()
+    @JvmField val uiStateFlow: StateFlow<PlayerState> = uiState.asStateFlow()
     val progressState = MutableStateFlow(ProgressState())
-    val progressFlow: StateFlow<ProgressState> = progressState.asStateFlow()
+    @JvmField val progressFlow: StateFlow<ProgressState> = progressState.asStateFlow()
     val sheetState = MutableStateFlow(SeasonsState())
-    val sheetFlow: StateFlow<SeasonsState> = sheetState.asStateFlow()
+    @JvmField val sheetFlow: StateFlow<SeasonsState> = sheetState.asStateFlow()
     val releaseState = MutableStateFlow<ReleaseDetails?>(null)
-    val releaseFlow: StateFlow<ReleaseDetails?> = releaseState.asStateFlow()
-    val watchReporter = WatchReporter(appGraph.telemetry, launchParams.releaseId, launchParams.origin) {
+    @JvmField val releaseFlow: StateFlow<ReleaseDetails?> = releaseState.asStateFlow()
+    @JvmField val watchReporter = WatchReporter(appGraph.telemetry, launchParams.releaseId, launchParams.origin) {
         System.currentTimeMillis()
     }
     var lastSelection: Pair<Translation?, String?> = Pair(null, null)
@@ -90,7 +90,7 @@ class PlaybackViewModel(
     val checkpointTracker = CheckpointTracker()
     val prefetchedIndexes = LinkedHashMap<Int, Any>()
     val resumeTracker = ResumeTracker()
-    val playerListener = PlayerEventsListener(this)
+    @JvmField val playerListener = PlayerEventsListener(this)
 
     fun playOffline(downloadId: Int, userInitiated: Boolean = false, startMs: Long? = null) {
         val controller = playerHolder

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import net.zentenor.core.settings.AppSettings;
@@ -47,9 +48,9 @@ public final class PlaybackViewModel2 extends BaseViewModel {
         if (pendingPlayback3 == null || (playbackViewModel = pendingPlayback3.viewModel) == null) {
             // ClipRange is built only when both startX and startFraction are set; otherwise it is
             // null.
-            playbackViewModel = new PlaybackViewModel(((PlaybackContext) appContainer.navigationHolder.getValue()), new PlaybackRequestParams(params.index, params.seasonId, params.title, params.number, params.subtitle, params.voiceId, LinkHelper.optionalOf(params.groups), (params.startX == null || params.startFraction == null) ? null : new ClipRange(((Number) (params.startX)).doubleValue(), ((Number) (params.startFraction)).doubleValue(), params.label), params.endFraction, 8), this.scope, new UpscaleTask(this, 5));
+            playbackViewModel = new PlaybackViewModel(((PlaybackContext) appContainer.navigationHolder.getValue()), params.toRequest(), this.scope, new UpscaleTask(this, 5));
         }
-        CoroutineScope2 coroutineScope2 = playbackViewModel.viewModelScope;
+        CoroutineScope2 coroutineScope2 = (CoroutineScope2) playbackViewModel.viewModelScope;
         this.controller = playbackViewModel;
         PlayerController playerController = appContainer.lifecycleGate;
         playerController.getClass();
@@ -62,11 +63,11 @@ public final class PlaybackViewModel2 extends BaseViewModel {
             PlayerHolder holder = controller.playerHolder;
             holder.attach(controller);
             ExoPlayer player = holder.getPlayer();
-            AudioListener audioListener = controller.playerListener;
-            ((AudioController) player).listeners.add(audioListener);
+            Player.Listener audioListener = controller.playerListener;
+            player.addListener(audioListener);
             Integer index = controller.launchParams.index;
             if (index != null) {
-                PlaybackViewModel.loadAndPlay(controller, index, null, 6);
+                controller.playOffline(index, false, null);
             } else {
                 controller.timerJob = ContextUtils.launch(coroutineScope2, null, null, new ReleaseSyncCoroutine(controller, null, 4), 3);
             }
@@ -104,21 +105,21 @@ public final class PlaybackViewModel2 extends BaseViewModel {
     public final void restorePlaybackState() {
         PlaybackViewModel playbackController = controller;
         // Nothing is rebuilt before playback has started or while the session is valid.
-        if (!playbackController.isStarted()) {
+        if (!playbackController.isCurrentPlayer()) {
             return;
         }
         if (container.getSession().isValid()) {
             return;
         }
         PlayerHolder playerHolder = playbackController.playerHolder;
-        if (!playbackController.isStarted()) {
+        if (!playbackController.isCurrentPlayer()) {
             return;
         }
         long l = ((AudioController) playerHolder.getPlayer()).getCurrentPosition();
         Integer index = playbackController.launchParams.index;
         if (index != null) {
             // Indexed playback reloads through loadAndPlay at the current position l.
-            PlaybackViewModel.loadAndPlay(playbackController, index.intValue(), l, 2);
+            playbackController.playOffline(index.intValue(), false, l);
             return;
         }
         PlayerState2 state = (PlayerState2) playbackController.uiState.getValue();
@@ -148,29 +149,29 @@ public final class PlaybackViewModel2 extends BaseViewModel {
             }
         }
         // The rebuilt source keeps the current position and whether the player was playing.
-        playbackController.playerHolder.setSource(url, streamFormat.format, streamFormat.name, state.playWhenReady, playbackController.episodeMetadata(episodeItem), state.mediaExtras, l, ((AudioController) playerHolder.getPlayer()).isPlaying());
+        playbackController.playerHolder.switchStream(url, streamFormat.headers, streamFormat.referer, state.title, playbackController.formatCaption(episodeItem), state.posterUrl, l, ((AudioController) playerHolder.getPlayer()).isPlaying());
         ExoPlayer player = playerHolder.getPlayer();
         ((AudioController) player).setSpeed(state.speed);
     }
 
     public final void setPlayWhenReady(boolean ready) {
-        controller.setPlayWhenReady(ready);
+        controller.setAutoAdvance(ready);
     }
 
     public final void resetState() {
         PlaybackViewModel playbackController = controller;
-        CancelableJob cancelJob = playbackController.cancelJob;
+        kotlinx.coroutines.Job cancelJob = playbackController.resumeJob;
         if (cancelJob != null) {
             // Any running job is cancelled before the state is reset.
             cancelJob.cancel(null);
         }
-        tz6 uiState = playbackController.uiState;
+        kotlinx.coroutines.flow.MutableStateFlow uiState = playbackController.uiState;
         // Compare-and-set loop: it retries until no other update slips in between the read and the
         // write.
         while (true) {
             Object current = uiState.getValue();
             PlayerState2 updated = PlayerState2.copy((PlayerState2) current, null, null, false, null, null, null, null, null, null, null, null, 0.0f, false, null, null, null, false, null, null, false, null, false, null, false, 50331647);
-            if (uiState.i(current, updated)) {
+            if (uiState.compareAndSet(current, updated)) {
                 return;
             }
         }
@@ -188,28 +189,28 @@ public final class PlaybackViewModel2 extends BaseViewModel {
         MathUtils.closeScope(scope, null);
     }
 
-    public final BufferedFlow getPositionFlow() {
+    public final kotlinx.coroutines.flow.StateFlow getPositionFlow() {
         return controller.progressFlow;
     }
 
-    public final BufferedFlow getBufferFlow() {
-        return controller.errorFlow;
+    public final kotlinx.coroutines.flow.StateFlow getBufferFlow() {
+        return controller.releaseFlow;
     }
 
-    public final BufferedFlow getDurationFlow() {
+    public final kotlinx.coroutines.flow.StateFlow getDurationFlow() {
         return controller.sheetFlow;
     }
 
-    public final BufferedFlow getErrorFlow() {
+    public final kotlinx.coroutines.flow.StateFlow getErrorFlow() {
         return controller.uiStateFlow;
     }
 
     public final boolean tryStartPlayback() {
         PlaybackViewModel playbackController = controller;
-        PlayerState2 state = (PlayerState2) playbackController.uiStateFlow.sheetState.getValue();
+        PlayerState2 state = (PlayerState2) playbackController.uiStateFlow.getValue();
         // Handoff happens only when playback has started and no dialog, sheet, error or lock is
         // present. Otherwise this instance keeps ownership.
-        if (playbackController.isStarted() && state.dialog == null && state.sheet == null && state.error == null && !state.locked) {
+        if (playbackController.isCurrentPlayer() && state.dialog == null && state.sheet == null && state.error == null && !state.locked) {
             // Set before publishing, so releaseOnce on this instance leaves the shared controller
             // alone.
             transferring = true;
@@ -226,7 +227,7 @@ public final class PlaybackViewModel2 extends BaseViewModel {
     }
 
     public final void reloadMedia() {
-        controller.refresh();
+        controller.retry();
     }
 
     public final void sendRequest(String command, Boolean boolParam, Object stringParam, RequestValue numberParam, ResultCallback callback) {
@@ -255,7 +256,7 @@ public final class PlaybackViewModel2 extends BaseViewModel {
         long deltaMs = deltaSeconds * 1000L;
         long l3 = IndexRange.clamp(deltaMs + currentPosition, 0L, duration);
         ((AudioController) exoPlayer).seekTo(l3);
-        playbackController.updateProgress();
+        playbackController.onProgressTick();
     }
 
     public final void selectEpisode(VoiceOption voiceOption) {
@@ -269,8 +270,8 @@ public final class PlaybackViewModel2 extends BaseViewModel {
         }
         Integer episodeId = episode.episodeId;
         String voiceId = voiceOption.id;
-        playbackController.selectedVoice = new ActionHandler(episodeId, voiceId);
-        playbackController.loadVoice(voiceOption);
+        playbackController.selectedVoice = new kotlin.Pair(episodeId, voiceId);
+        playbackController.applyTrackSelection(voiceOption);
     }
 
     public final void selectSubtitle(String subtitleId) {
@@ -283,7 +284,7 @@ public final class PlaybackViewModel2 extends BaseViewModel {
             return;
         }
         playbackController.watchReporter.dirty = true;
-        playbackController.loadStream(quality, subtitleId);
+        playbackController.loadVoice(quality, subtitleId);
     }
 
     public final void selectStream(QualityOption stream) {
@@ -296,7 +297,7 @@ public final class PlaybackViewModel2 extends BaseViewModel {
         // while the session is connected.
         if (current == null || quality != current.id || state.error != null) {
             playbackController.watchReporter.dirty = true;
-            playbackController.loadStream(stream, QualityPreferences.subtitleFor(playbackController.settings, stream));
+            playbackController.loadVoice(stream, TranslationPicker.INSTANCE.pickPlatform(playbackController.settings, stream));
             if (playbackContext.session.isConnected()) {
                 QualityPreferences.savePreferredQuality(playbackContext.repository, playbackContext.appScope, playbackController.launchParams.contentId, quality);
             }
@@ -310,7 +311,7 @@ public final class PlaybackViewModel2 extends BaseViewModel {
         // Persisted asynchronously through apply() and then mirrored into uiState with the same
         // compare-and-set retry.
         playbackController.settings.prefs.edit().putFloat("playback_speed", speed).apply();
-        tz6 uiState = playbackController.uiState;
+        kotlinx.coroutines.flow.MutableStateFlow uiState = playbackController.uiState;
         while (true) {
             Object current = uiState.getValue();
             PlayerState2 updated = PlayerState2.copy((PlayerState2) current,
@@ -320,7 +321,7 @@ public final class PlaybackViewModel2 extends BaseViewModel {
                     false, null, false, 67106815);
 
             if (
-                    uiState.i(current, updated)
+                    uiState.compareAndSet(current, updated)
             ) {
                 return;
             }

@@ -17,9 +17,9 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonElementKt;
 
 /**
- * JSON form of {@link StreamFormat}: an object with {@code url}, {@code format}, {@code name} and
- * {@code qualities} (objects with id, label, url). Every key may be missing; a missing string is
- * null and missing qualities are an empty list. Other keys of the reply are not read.
+ * JSON form of {@link StreamFormat} for the Java requests: read as StreamFormat.fromJson reads the
+ * stream reply; written as an object with {@code url}, {@code format}, {@code name} and
+ * {@code qualities} (objects with id, label, url).
  */
 public final class StreamFormatSerializer implements Serializer {
     public static final StreamFormatSerializer INSTANCE = new StreamFormatSerializer();
@@ -46,18 +46,8 @@ public final class StreamFormatSerializer implements Serializer {
         if (!(element instanceof JsonObject)) {
             throw new IllegalArgumentException("StreamFormat: a JSON object was expected");
         }
-        JsonObject json = (JsonObject) element;
-        List<VoiceOption> qualities = new ArrayList<>();
-        JsonElement list = json.get("qualities");
-        if (list instanceof JsonArray) {
-            for (JsonElement item : (JsonArray) list) {
-                if (item instanceof JsonObject) {
-                    JsonObject q = (JsonObject) item;
-                    qualities.add(new VoiceOption(text(q, "id"), text(q, "label"), text(q, "url")));
-                }
-            }
-        }
-        return new StreamFormat(text(json, "url"), text(json, "format"), text(json, "name"), qualities);
+        // Read as the view model reads the stream reply, with its source, segments, headers and expiry.
+        return StreamFormat.Companion.fromJson((JsonObject) element);
     }
 
     @Override
