@@ -323,21 +323,14 @@ data class WatchProgress(
 }
 
 /**
- * A clip or resume point the player was opened with: play from [positionSeconds] (to
- * [endSeconds], when given), and who sent it. While it is active, progress is not saved.
+ * A clip the player was opened with (ClipRange: from second start to second end, and who sent it):
+ * the view model calls it ResumeEntry and reads its start as the position to resume at. While it
+ * is active, progress is not saved.
  */
-open class ResumeEntry(
-    @JvmField val positionSeconds: Double,
-    @JvmField val endSeconds: Double?,
-    @JvmField val from: String?,
-) {
-    override fun equals(other: Any?): Boolean =
-        other is ResumeEntry && other.positionSeconds == positionSeconds && other.endSeconds == endSeconds && other.from == from
+typealias ResumeEntry = ClipRange
 
-    override fun hashCode(): Int = (positionSeconds.hashCode() * 31 + (endSeconds?.hashCode() ?: 0)) * 31 + (from?.hashCode() ?: 0)
-
-    override fun toString(): String = "ResumeEntry(positionSeconds=$positionSeconds, endSeconds=$endSeconds, from=$from)"
-}
+/** Where a clip starts (s), under the view model's name. */
+val ClipRange.positionSeconds: Double get() = start
 
 /** Which voiceover and source to switch to, at which episode and position. */
 data class SourceSelection(
@@ -445,10 +438,10 @@ class PlaybackParams(
         route.offlineEpisodeId, route.origin, route.clipStart, route.clipEnd, route.clipFrom, route.startAt
     )
 
-    /** A clip is played only when it has a start; its end may be open. */
+    /** A clip is played only when it has both a start and an end. */
     fun toRequest(): PlaybackRequestParams = PlaybackRequestParams(
         releaseId, voiceoverId, position, source, voiceoverName, offlineEpisodeId, origin,
-        clipStart?.let { ResumeEntry(it, clipEnd, clipFrom) }, startAt
+        if (clipStart != null && clipEnd != null) ClipRange(clipStart, clipEnd, clipFrom) else null, startAt
     )
 
     override fun equals(other: Any?): Boolean =

@@ -88,6 +88,7 @@ data class PlayerState2(
     @JvmField val speed: Float = playbackSpeed
     /** [isLoading]. */
     @JvmField val loading: Boolean = isLoading
+    val isBusy: Boolean get() = isLoading
     /** [skipPrompt]: the skip offer for the segment playing. */
     @JvmField val skipState: SkipPrompt? = skipPrompt
     @JvmField val mediaExtras: SkipPrompt? = skipPrompt
@@ -106,6 +107,15 @@ data class PlayerState2(
     @JvmField val dialog: ResumeEntry? = resumeEntry
     /** [resumePromptDismissed]. */
     @JvmField val dialogDismissed: Boolean = resumePromptDismissed
+    /** [resumeEntry] and [resumePromptDismissed] under the names the clip controls read. */
+    @JvmField val clip: ClipRange? = resumeEntry
+    @JvmField val clipDismissed: Boolean = resumePromptDismissed
+    /** [translation] and [translations] under the names the overlay's voiceover button reads. */
+    @JvmField val option: Translation? = translation
+    @JvmField val options: List<Translation> = translations
+    /** [stream] under the names the overlay and the skip job read. */
+    @JvmField val format: StreamInfo? = stream
+    @JvmField val streamFormat: StreamInfo? = stream
 
     /** The stream's qualities, empty while no stream is loaded. */
     fun voiceOptions(): List<VoiceOption> = stream?.qualities ?: emptyList()

@@ -211,7 +211,7 @@ suspend fun PlaybackViewModel.prefetchStream(next: EpisodeItem) {
 /** While a clip plays, pauses at its end; the screen then offers to go on watching. */
 suspend fun PlaybackViewModel.checkResumeEntry() {
     val entry = uiState.value.resumeEntry ?: return
-    val end = entry.endSeconds ?: return
+    val end = entry.end
     while (uiState.value.resumeEntry === entry) {
         if (isCurrentPlayer() && currentEpisode != null) {
             val positionSeconds = playerHolder.player.currentPosition / 1000.0
