@@ -179,6 +179,9 @@ data class StreamFormat(
     @JvmField val nextEpisodeId: Int? = null,
     @JvmField val name: String? = null,
 ) {
+    /** [qualities] under the name the stream starter and the out-of-sight fallback read. */
+    val voices: List<VoiceOption> get() = qualities
+
     companion object {
         fun fromJson(o: JsonObject): StreamFormat = StreamFormat(
             platform = o.jsonString("source")?.let { Platform.named(it) },

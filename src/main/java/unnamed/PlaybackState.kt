@@ -80,6 +80,7 @@ data class PlayerState2(
     @JvmField val qualities: List<Translation> = translations
     /** [platformId]: the source the voiceover plays from. */
     @JvmField val subtitleId: String? = platformId
+    @JvmField val streamSource: String? = platformId
     /** [qualityId]: the id of the stream quality (VoiceOption) picked. */
     @JvmField val voiceId: String? = qualityId
     /** [failure]: what went wrong. */
@@ -103,6 +104,7 @@ data class PlayerState2(
     @JvmField val isLocal: Boolean = isLocalFile
     /** [controlsLocked]. */
     @JvmField val locked: Boolean = controlsLocked
+    @JvmField val controlsHidden: Boolean = controlsLocked
     /** [resumeEntry]: the resume prompt over the player. */
     @JvmField val dialog: ResumeEntry? = resumeEntry
     /** [resumePromptDismissed]. */
@@ -119,6 +121,12 @@ data class PlayerState2(
 
     /** The stream's qualities, empty while no stream is loaded. */
     fun voiceOptions(): List<VoiceOption> = stream?.qualities ?: emptyList()
+
+    /** [voiceOptions] under the name the overlay's quality button reads. */
+    fun qualities(): List<VoiceOption> = voiceOptions()
+
+    /** [failure], as the overlay asks for it. */
+    fun error(): PlaybackFailure? = failure
 
     fun nextEpisode(): EpisodeItem? {
         val current = episode ?: return null

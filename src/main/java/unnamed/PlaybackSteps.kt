@@ -38,7 +38,7 @@ suspend fun PlaybackViewModel.loadEpisodeStream(
     isRetry: Boolean,
 ) {
     // A preloaded stream is always taken out; it is reused only if it is still valid for a while.
-    var cached = prefetchedIndexes.remove(episode.episodeId) as? StreamInfo
+    var cached = prefetchedIndexes.remove(episode.episodeId)
     if (cached != null && !isRetry) {
         val expiresAt = cached.expiresAt
         if (expiresAt != null && expiresAt - System.currentTimeMillis() / 1000L <= PREFETCH_MIN_VALIDITY_S) {

@@ -88,7 +88,7 @@ class PlaybackViewModel(
     var lastSelection: Pair<Translation?, String?> = Pair(null, null)
     val skipState = SkipState()
     val checkpointTracker = CheckpointTracker()
-    val prefetchedIndexes = LinkedHashMap<Int, Any>()
+    val prefetchedIndexes = LinkedHashMap<Int, StreamInfo>()
     val resumeTracker = ResumeTracker()
     @JvmField val playerListener = PlayerEventsListener(this)
 

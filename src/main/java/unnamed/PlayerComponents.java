@@ -38,4 +38,26 @@ public final class PlayerComponents {
             StateSupport.configLockCount--;
         }
     }
+
+    /**
+     * A stream quality as the player's chips show it: the id trimmed, with "p" after it unless it
+     * already ends in one ("720" gives "720p"); a blank id gives null, as OfflineMeta's label does.
+     */
+    public static String formatQuality(String quality) {
+        String value = quality.trim();
+        if (value.isEmpty()) {
+            return null;
+        }
+        return value.regionMatches(true, value.length() - 1, "p", 0, 1) ? value : value + "p";
+    }
+
+    /**
+     * A playback speed as the player's speed chip shows it: whole speeds without a fraction, the
+     * rest as they are, each followed by the multiplication sign (the settings list's rule, without
+     * its own label for 1.0): 1.0 gives "1\u00d7", 1.25 gives "1.25\u00d7".
+     */
+    public static String formatSpeed(float speed) {
+        String value = speed % 1.0F == 0.0F ? String.valueOf((int) speed) : String.valueOf(speed);
+        return value + "\u00d7";
+    }
 }

@@ -109,7 +109,7 @@ public final class PlayerOverlay implements TriFunction {
             String episodeLabel = episode != null ? (((PlayerState2)state.getValue()).isMovie ? "Фильм" : Formatting.join("Серия ", episode.number)) : null;
             QualityOption option = ((PlayerState2)state.getValue()).option;
             String optionLabel = option != null ? option.label : null;
-            String quality = ((PlayerState2)state.getValue()).quality;
+            String quality = ((PlayerState2)state.getValue()).qualityId;
             // Only non-null parts are joined with " · ". For example, episode 3 with no option and
             // a quality gives "Серия 3 · " plus the formatted quality.
             String subtitle = ListUtils.joinToString(ArrayHelpers.nonNullList(new String[]{episodeLabel, optionLabel, quality != null ? PlayerComponents.formatQuality(quality) : null}), " · ", null, null, null, 62);
@@ -428,7 +428,7 @@ public final class PlayerOverlay implements TriFunction {
                         PlayerComponents.chip('\uE91F', optionName, 0L, hasOptions, (Action)optionValue, composer, 6, 4);
                         composer.endGroup(false);
                     }
-                    String selectedQuality = ((PlayerState2)state.getValue()).quality;
+                    String selectedQuality = ((PlayerState2)state.getValue()).qualityId;
                     if(selectedQuality == null) {
                         composer.startGroup(-1248474880);
                         composer.endGroup(false);
