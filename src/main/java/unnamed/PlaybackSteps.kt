@@ -38,7 +38,7 @@ suspend fun PlaybackViewModel.loadEpisodeStream(
     isRetry: Boolean,
 ) {
     // A preloaded stream is always taken out; it is reused only if it is still valid for a while.
-    var cached = prefetchedIndexes.remove(episode.episodeId) as? StreamInfo
+    var cached = prefetchedIndexes.remove(episode.episodeId)
     if (cached != null && !isRetry) {
         val expiresAt = cached.expiresAt
         if (expiresAt != null && expiresAt - System.currentTimeMillis() / 1000L <= PREFETCH_MIN_VALIDITY_S) {
@@ -211,7 +211,7 @@ suspend fun PlaybackViewModel.prefetchStream(next: EpisodeItem) {
 /** While a clip plays, pauses at its end; the screen then offers to go on watching. */
 suspend fun PlaybackViewModel.checkResumeEntry() {
     val entry = uiState.value.resumeEntry ?: return
-    val end = entry.endSeconds ?: return
+    val end = entry.end
     while (uiState.value.resumeEntry === entry) {
         if (isCurrentPlayer() && currentEpisode != null) {
             val positionSeconds = playerHolder.player.currentPosition / 1000.0
