@@ -34,6 +34,11 @@ public class Color2 {
     public static final long transparentColor = ColorJoins.Transparent;
     public static final long UNSPECIFIED = ColorJoins.Unspecified;
 
+    /** Color.toString() of a packed colour ("Color(r, g, b, a, colorSpace)"), as the release build's outlined appends call it. */
+    public static String format(long color) {
+        return ColorJoins.toString(color);
+    }
+
     /** Color.copy(alpha = alpha). */
     public static long withAlpha(float alpha, long color) {
         return ColorJoins.withAlpha(alpha, color);

@@ -37,17 +37,7 @@ internal fun Encoder.asJson(model: String): JsonEncoder =
 
 internal fun JsonObject.jsonValue(key: String): JsonPrimitive? = (get(key) as? JsonPrimitive)?.takeIf { it !is JsonNull }
 
-internal fun JsonObject.jsonString(key: String): String? = jsonValue(key)?.contentOrNull
-
-internal fun JsonObject.jsonInt(key: String): Int? = jsonValue(key)?.intOrNull
-
-internal fun JsonObject.jsonLong(key: String): Long? = jsonValue(key)?.longOrNull
-
-internal fun JsonObject.jsonBool(key: String): Boolean? = jsonValue(key)?.booleanOrNull
-
-internal fun JsonObject.jsonObj(key: String): JsonObject? = get(key) as? JsonObject
-
-internal fun JsonObject.jsonArray(key: String): JsonArray? = get(key) as? JsonArray
+// jsonString, jsonInt, jsonLong, jsonBool, jsonObj and jsonArray stand in PlaybackModels.kt.
 
 /** A JSON object whose values are strings (absent or non-string values are left out). */
 internal fun JsonObject.jsonStringMap(key: String): Map<String, String> =

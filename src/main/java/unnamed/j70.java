@@ -46,4 +46,12 @@ public final class j70 {
     public static long g(float width, float height) {
         return ModifierJoins.dpSize(width, height);
     }
+
+    /**
+     * kotlinx's EnumsKt.createMarkedEnumSerializer(serialName, values, names, entryAnnotations): the serializer
+     * of an enum whose constants are written under the given names, matched by position.
+     */
+    public static SerializerJoin v(String serialName, Enum[] values, String[] names, java.lang.annotation.Annotation[][] entryAnnotations) {
+        return SerializerJoin.of(kotlinx.serialization.internal.EnumsKt.createMarkedEnumSerializer(serialName, values, names, entryAnnotations));
+    }
 }
