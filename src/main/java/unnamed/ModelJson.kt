@@ -35,9 +35,7 @@ internal fun JsonDecoder.readJsonObject(model: String): JsonObject {
 internal fun Encoder.asJson(model: String): JsonEncoder =
     this as? JsonEncoder ?: throw SerializationException("$model is written as JSON only")
 
-internal fun JsonObject.jsonValue(key: String): JsonPrimitive? = (get(key) as? JsonPrimitive)?.takeIf { it !is JsonNull }
-
-// jsonString, jsonInt, jsonLong, jsonBool, jsonObj and jsonArray stand in PlaybackModels.kt.
+// The JSON readers jsonString/jsonInt/jsonLong/jsonBool/jsonObj/jsonArray stand in PlaybackModels.kt.
 
 /** A JSON object whose values are strings (absent or non-string values are left out). */
 internal fun JsonObject.jsonStringMap(key: String): Map<String, String> =
