@@ -2,12 +2,18 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.put
 import net.zentenor.core.data.LibraryIndex.FavoriteLost
 import net.zentenor.core.network.ApiClient
@@ -305,6 +311,51 @@ class FavoriteSync(
         // caller.
         runCatching { syncLocked() }
         throw FavoriteLost().apply { lastError?.let { initCause(it) } }
+    }
+
+    /** Runs the fire-and-forget changes of [submit]; they outlive the screen that made them. */
+    private val submitScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val submitEdits = ConcurrentHashMap<String, Int>()
+
+    /**
+     * A profile setting change made from a screen (the player's PlaybackViewModel2.sendRequest).
+     *
+     * The value is applied locally through [callback] at once, then sent as PATCH
+     * `profile/settings` with [source] as X-Source. When the server refuses, and no newer change of
+     * the same key has been sent since, [previous] is applied again and [onError] gets the message;
+     * on success [onDone] (if any) gets the value.
+     */
+    fun submit(
+        key: String,
+        value: Boolean?,
+        previous: Any?,
+        source: ListSurface.OptionalValue?,
+        callback: ResultCallback,
+        onDone: ((Any?) -> Any?)?,
+        onError: (Any?) -> Any?,
+    ) {
+        callback.onResult(value)
+        val edit = submitEdits.merge(key, 1, Int::plus)!!
+        submitScope.launch {
+            val failure = try {
+                val body = jsonBody { put(key, if (value == null) JsonNull else JsonPrimitive(value)) }
+                val request = apiRequest(HttpMethod.PATCH, "profile/settings", body).withOptionalValue(source?.value)
+                api.execute(request)
+                null
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                e
+            }
+            // A newer change of the same key has been sent since; its answer decides.
+            if (submitEdits[key] != edit) return@launch
+            if (failure == null) {
+                onDone?.invoke(value)
+            } else {
+                callback.onSuccess(previous)
+                onError(failure.message ?: failure.toString())
+            }
+        }
     }
 
     /**

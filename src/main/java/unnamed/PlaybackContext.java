@@ -25,6 +25,9 @@ public final class PlaybackContext {
     /** The REST client the stream, release and episode requests go through. */
     public final ApiClient api;
 
+    /** {@link #api} under the name the player's per-release preferences (QualityPreferences) take it by. */
+    public final ApiClient repository;
+
     /** The signed-in session: progress is saved to the server only while it is signed in. */
     public final AuthService session;
 
@@ -47,6 +50,7 @@ public final class PlaybackContext {
         this.controller = container.getPlayerHolder();
         this.settings = container.settings;
         this.api = container.apiClient;
+        this.repository = this.api;
         this.session = container.apiSession;
         this.appScope = ((ApiHolder) container).scope;
         this.telemetry = container.eventTracker;

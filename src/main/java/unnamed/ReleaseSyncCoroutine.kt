@@ -20,7 +20,7 @@ class ReleaseSyncCoroutine(private val owner: PlaybackViewModel) : Function2<Any
     owner.isWaitingForResume = true
     // A track is picked only when no source is pending; the first voice in orderedVoices order
     // wins, and an empty list picks nothing.
-    if (owner.uiState.value.pendingSource == null) {
+    if (owner.pendingSource == null) {
       owner.uiState.value.streamFormat?.let { format ->
         orderedVoices(format.voices).firstOrNull()?.let { voice ->
           owner.applyTrackSelection(voice)
@@ -31,13 +31,13 @@ class ReleaseSyncCoroutine(private val owner: PlaybackViewModel) : Function2<Any
 
   suspend fun fetchRelease() {
     val release = try {
-      owner.appGraph.apiClient.send(
+      owner.appGraph.api.send(
         ApiRequest(
           HttpMethod.GET,
           "releases/${owner.launchParams.releaseId}",
           emptyList(),
           requiresAuth = true,
-          parser = JsonResponseParser(Release.serializer()),
+          parser = JsonResponseParser(ReleaseDetails.serializer()),
           cacheable = false,
         )
       )
@@ -52,14 +52,14 @@ class ReleaseSyncCoroutine(private val owner: PlaybackViewModel) : Function2<Any
     if (release != null) {
       // compareAndSet stores only while the current value is null, so an earlier value is never
       // overwritten.
-      owner.errorState.compareAndSet(null, release)
+      owner.releaseState.compareAndSet(null, release)
     }
   }
 
   suspend fun poll() {
     // Runs until cancelled, refreshing progress every 500 ms.
     while (true) {
-      owner.updateProgress()
+      owner.onProgressTick()
       delay(500)
     }
   }
