@@ -21,4 +21,10 @@ public final class MainDialogs {
         }
         return false;
     }
+
+    /** Shows the error held in the main screen's errorState as a dialog. */
+    public static void ErrorDialog(ErrorStatus status, ComposerImpl composer, int changed) {
+        MainDialogsUiKt.ErrorDialogContent(status, composer.getComposer(), 0);
+        composer.sync();
+    }
 }
