@@ -38,7 +38,7 @@ public interface MutableStateFlow2 extends MutableStateFlow, tz6 {
     }
 
     /** A library MutableStateFlow under the project's name; every call goes to the library's flow. */
-    final class View implements MutableStateFlow2, ValueFlow, AtomicStateFlow {
+    class View implements MutableStateFlow2, ValueFlow, AtomicStateFlow {
         public final MutableStateFlow delegate;
 
         public View(MutableStateFlow delegate) {
