@@ -709,4 +709,12 @@ internal class EventTracker(
     fun flushSoon(shutdown: Boolean) {
         scope.launch { flush(shutdown) }
     }
+
+    /**
+     * An event about [id] from a screen or list ([source]) with its props: the player's after-watch
+     * offer (AfterWatchTracker) reports through it.
+     */
+    fun trackFrom(type: String, id: Int?, source: EventSource.OptionalValue?, props: JsonObject) {
+        track(type, id = id, context = source, form = props)
+    }
 }

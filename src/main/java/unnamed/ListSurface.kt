@@ -3,8 +3,8 @@ package unnamed
 /**
  * Where a list item was shown or opened from, as analytics reports it (the `source` of an event's
  * source object). ListKey (a list: surface and request id) and EventTracker's impressions are keyed
- * by it; EventTracker.kt calls it EventSource (see the import there). Each label is the lowercase
- * name of its constant.
+ * by it; EventTracker.kt calls it EventSource (see the import there). Each label is the snake_case
+ * name of its constant. ReleaseSyncCoroutine.kt calls it Screen (the player's after-watch offer).
  */
 enum class ListSurface(@JvmField val label: String) {
     Search("search"),
@@ -12,6 +12,8 @@ enum class ListSurface(@JvmField val label: String) {
     Deeplink("deeplink"),
     Notification("notification"),
     Other("other"),
+    /** The player's after-watch offer (the sequel card shown after the last episode). */
+    AfterWatch("after_watch"),
     ;
 
     /**

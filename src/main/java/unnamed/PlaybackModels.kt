@@ -256,6 +256,8 @@ data class ReleaseInfo(
     val episodesReleased: Int?,
     val nextEpisodeAt: Long?,
     val nextEpisodeNumber: Int?,
+    /** The release that follows this one (`sequel`), which the after-watch screen offers; null when there is none. */
+    val sequel: SequelRef? = null,
 )
 
 /** `GET releases/{id}` as the player reads it: the release and the viewer's state on it. */
@@ -282,6 +284,7 @@ data class ReleaseDetails(val release: ReleaseInfo, val userState: ReleaseUserSt
                     episodesReleased = o.jsonInt("episodesReleased"),
                     nextEpisodeAt = o.jsonLong("nextEpisodeAt"),
                     nextEpisodeNumber = o.jsonInt("nextEpisodeNumber"),
+                    sequel = SequelRef.fromJson(o["sequel"]),
                 ),
                 ReleaseUserState(
                     adultOnly = user?.jsonBool("adultOnly"),

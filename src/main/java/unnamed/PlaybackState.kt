@@ -72,6 +72,8 @@ data class PlayerState2(
     @JvmField val resumePromptDismissed: Boolean,
     @JvmField val remoteResume: ResumeEntry?,
     @JvmField val autoAdvancePending: Boolean,
+    /** The release's sequel, put here when the last episode has played (PlaybackViewModel.completePlayback). */
+    @JvmField val sequel: SequelRef? = null,
 ) {
     // The Java side's names for the fields above.
     /** [translation]: the voiceover playing. */
@@ -184,9 +186,19 @@ data class PlayerState2(
                 if (keep(23)) s.resumePromptDismissed else resumePromptDismissed,
                 if (keep(24)) s.remoteResume else remoteResume as ResumeEntry?,
                 if (keep(25)) s.autoAdvancePending else autoAdvancePending,
+                // The Java side's copy names no sequel: it is kept.
+                s.sequel,
             )
         }
     }
+
+    // ---- The season as the after-watch offer reads it (ReleaseSyncCoroutine.showAfterWatch). ----
+
+    /** The number of the season's last episode, as the release announces its total; null while unknown. */
+    val lastEpisode: Int? get() = episodesTotal
+
+    /** Every episode the release announces is out: the voiceover has as many as its total. */
+    val isCompleted: Boolean get() = episodesTotal.let { it != null && it > 0 && episodes.size >= it }
 }
 
 /** The view model's name for the player screen's state. */

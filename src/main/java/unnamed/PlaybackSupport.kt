@@ -408,3 +408,31 @@ class PlayerEventsListener(private val viewModel: PlaybackViewModel) : Player.Li
         viewModel.showError(failure, ErrorClassifier.describeError(error), error)
     }
 }
+
+// ---- The names ReleaseSyncCoroutine's jobs read (the player view model's lifelong jobs). ----
+
+/**
+ * A stream's qualities from the lowest up (a quality without a height last): the order in which
+ * the player falls back to a lighter stream while it is out of sight.
+ */
+fun orderedVoices(voices: List<VoiceOption>): List<VoiceOption> = voices.sortedBy { it.height ?: Int.MAX_VALUE }
+
+/**
+ * The setting an open player follows live: the playback speed (playback_speed), which the settings
+ * screen or another player screen may change while this one plays.
+ */
+val AppSettings.playerState: StateFlow<Any?> get() = TypedSetting<Any?>(playbackSpeed).state
+
+/** The app's one player (the container's PlayerHolder) under the name the player's jobs read it by. */
+val PlaybackContext.playerHolder: PlayerHolder get() = controller
+
+/**
+ * The analytics switch (analytics_enabled) as the player reads it: the same setting EventTracker
+ * sends under, so the watch reporter can start over when it is turned back on.
+ */
+class AnalyticsPreferences(settings: AppSettings) {
+    val enabled: StateFlow<Boolean> = TypedSetting<Boolean>(settings.analyticsEnabled).state
+}
+
+/** [AnalyticsPreferences] of the container's settings. */
+val PlaybackContext.preferences: AnalyticsPreferences get() = AnalyticsPreferences(settings)

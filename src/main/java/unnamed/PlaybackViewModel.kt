@@ -993,4 +993,87 @@ class PlaybackViewModel(
         val position = playerHolder.player.currentPosition
         selectEpisode(episode, resumePositionFor(if (position > 0L) position else null), isRetry = true)
     }
+
+    // ---- The after-watch offer and what the lifelong jobs (ReleaseSyncCoroutine 6-9) hand on. ----
+
+    /** The offer shown when the last episode there is has played: the sequel and its analytics. */
+    val afterWatch = AfterWatch(launchParams.releaseId, AfterWatchTracker(appGraph.telemetry))
+
+    /**
+     * The last episode there is has played out: its progress is saved (as finished, from 90 %), the
+     * screen shows it ended and the player stops there, and the release's sequel, when its details
+     * name one, goes into the state for the after-watch offer.
+     */
+    fun completePlayback() {
+        saveCurrentPosition(false)
+        val sequel = releaseState.value?.release?.sequel
+        uiState.update { it.copy(episodeEnded = true, sequel = sequel) }
+        if (isCurrentPlayer()) {
+            playerHolder.player.pause()
+        }
+    }
+
+    /**
+     * The app's one player changed hands (PlayerHolder.state). When another player screen takes it
+     * over, this screen's watch session ends there as a switch, and the timers it runs on the player
+     * (skip countdown, out-of-sight fallback, clip end) stop, as they would act on the other
+     * screen's episode. Its own taking over, or the player left without an owner, changes nothing.
+     */
+    fun onPlayerOwnerChanged(owner: Any?) {
+        if (owner == null || owner === this) return
+        skipJob?.cancel()
+        skipJob = null
+        checkpointJob?.cancel()
+        checkpointJob = null
+        resumeJob?.cancel()
+        watchReporter.report(PlaybackEvent.NextEpisode, lastPositionSeconds, lastDurationSeconds)
+        watchReporter.flush(false)
+    }
+
+    /**
+     * The playback speed setting changed (AppSettings.playerState: the settings screen, or another
+     * player screen): the screen shows it, and the player takes it on while this screen drives it.
+     */
+    fun applyPlayerSettings(speed: Any?) {
+        val value = (speed as? Number)?.toFloat() ?: return
+        if (value <= 0f || uiState.value.playbackSpeed == value) return
+        uiState.update { it.copy(playbackSpeed = value) }
+        if (isCurrentPlayer()) {
+            playerHolder.player.setPlaybackSpeed(value)
+        }
+    }
+
+    /**
+     * The stream on screen changed. A stream for another episode than the last one is a fresh
+     * start: it is not prepared yet, and the streams preloaded before, except the next episode's,
+     * are dropped, as nothing plays them now and their addresses expire.
+     */
+    fun onStreamFormatChanged(format: StreamInfo?) {
+        if (format == null) return
+        val state = uiState.value
+        val episodeId = state.episode?.id
+        if (episodeId == lastEpisodeId) return
+        lastEpisodeId = episodeId
+        isPrepared = false
+        val nextId = state.nextEpisode()?.id
+        prefetchedIndexes.keys.retainAll { it == nextId }
+    }
+
+    /**
+     * Analytics was turned on or off while the player is open (analytics_enabled). The watch
+     * session playing goes on, but its next heartbeat reports it as started anew, so the time
+     * watched while reports were off is not counted into it. Equal values (the first call gets the
+     * current value twice) change nothing.
+     */
+    fun onEnabledChanged(previous: Boolean?, enabled: Boolean) {
+        if (previous == enabled) return
+        val reporter = watchReporter
+        reporter.heartbeatAt = null
+        reporter.heartbeatPosition = null
+        if (enabled) {
+            val session = reporter.session ?: return
+            capturePosition()
+            reporter.session = session.copy(startSeconds = lastPositionSeconds.coerceIn(0, 86400))
+        }
+    }
 }

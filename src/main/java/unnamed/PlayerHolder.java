@@ -52,6 +52,12 @@ public final class PlayerHolder {
     public Object owner;
 
     /**
+     * {@link #owner} as a flow: a player screen's view model watches it to learn when another
+     * screen has taken the player over.
+     */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Object> state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+
+    /**
      * @param activityIntent gives the session's activity intent on each call; ApiHolder passes
      *     SwitchSupplier case 0, which picks the activity that is showing.
      */
@@ -106,11 +112,13 @@ public final class PlayerHolder {
     /** Makes a player screen's view model the player's owner (null: nobody drives the player). */
     public final void setOwner(Object owner) {
         this.owner = owner;
+        this.state.setValue(owner);
     }
 
     /** The view model takes the player over: from now on its calls are the ones that act on it. */
     public final void attach(Object owner) {
         this.owner = owner;
+        this.state.setValue(owner);
     }
 
     /** Stops playback and drops the source; the player itself stays built for the next episode. */

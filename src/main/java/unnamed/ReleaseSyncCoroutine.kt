@@ -6,6 +6,9 @@ import kotlinx.coroutines.flow.map
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+// The analytics names this file gives the list surfaces and their context (see ListSurface).
+import unnamed.ListSurface as Screen
+import unnamed.ListSurface.OptionalValue as AnalyticsSource
 
 class ReleaseSyncCoroutine(private val owner: PlaybackViewModel) : Function2<Any?, Any?, Any?> {
 
@@ -66,13 +69,13 @@ class ReleaseSyncCoroutine(private val owner: PlaybackViewModel) : Function2<Any
 
   suspend fun observeFirstUpdate() {
     owner.appGraph.playerHolder.state.collect { state ->
-      owner.handleException(state)
+      owner.onPlayerOwnerChanged(state)
     }
   }
 
   suspend fun observe() {
     owner.settings.playerState.collect { state ->
-      owner.handleException(state)
+      owner.applyPlayerSettings(state)
     }
   }
 
