@@ -26,7 +26,7 @@ import java.util.WeakHashMap
 
 /**
  * androidx.compose.ui.graphics.drawscope.DrawScope as the hand-lowered draw blocks use it, and the canonical
- * join of the DrawScope family (DrawingScope, [CanvasScope], unnamed.DrawScope): it holds the real scope a
+ * join of the DrawScope family (DrawingScope, [CanvasScope], unnamed.DrawScope, [ju1]): it holds the real scope a
  * Canvas or drawBehind block receives ([scope]) and answers the members those blocks call on it, under the
  * names they call them (size() and center() as packed longs, toPx(dp), getDrawContext()). Real Compose hands a block a real
  * DrawScope; [block] wraps an app block so that it receives this join instead.
@@ -37,7 +37,7 @@ import java.util.WeakHashMap
  * longs (x or width in the high 32 bits); styles are [StrokeStyle] or null (Fill); brushes, paths and
  * outlines are real ones or forms [brushOf], [pathOf] and [outlineOf] turn into real ones.
  */
-class DrawingScope private constructor(@JvmField val scope: DrawScope) : unnamed.DrawScope {
+class DrawingScope private constructor(@JvmField val scope: DrawScope) : ju1 {
 
     /** DrawScope.size, packed (width high, height low). */
     override fun size(): Long = pack(scope.size.width, scope.size.height)

@@ -9,7 +9,7 @@ import androidx.compose.ui.geometry.Rect
  * topLeft and translate(Offset) are value-class members Java cannot call. Each of those answers
  * from the real Rect the four edges describe.
  */
-class RectF2(
+open class RectF2(
     @JvmField val left: Float,
     @JvmField val top: Float,
     @JvmField val right: Float,

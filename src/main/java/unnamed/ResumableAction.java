@@ -33,7 +33,7 @@ public final class ResumableAction implements di2 {
      * Arguments arrive in a different order than the fields. Case 2 reads testTag from third and
      * properties from fourth, so both sides must stay in step.
      */
-    public ResumableAction(w85 first, bi2 second, a95 fourth, String third, we3 fifth) {
+    public ResumableAction(androidx.compose.ui.window.PopupLayout first, bi2 second, androidx.compose.ui.window.PopupProperties fourth, String third, androidx.compose.ui.unit.LayoutDirection fifth) {
         state = 2;
         this.first = first;
         this.second = second;
@@ -77,7 +77,7 @@ public final class ResumableAction implements di2 {
         this.fifth = forwardOf;
     }
 
-    public ResumableAction(Throwable first, cg4 fifth, di2 second, NetworkState third, Renderer fourth) {
+    public ResumableAction(Throwable first, cg4 fifth, di2 second, NetworkState third, ReloadState fourth) {
         state = 7;
         this.first = first;
         this.fifth = fifth;
@@ -174,17 +174,17 @@ public final class ResumableAction implements di2 {
                 // earlier values.
                 node.e = source != null ? source.A : null;
                 node.f = source != null ? source.B : null;
-                node.g = source != null ? (cw7) t83.C(source, d51.t) : null;
+                node.g = source != null ? (androidx.compose.ui.platform.ViewConfiguration) t83.C(source, d51.t) : null;
                 return unit;
             }
             case 2: {
-                w85 popup = (w85) first;
+                androidx.compose.ui.window.PopupLayout popup = (androidx.compose.ui.window.PopupLayout) first;
                 bi2 onDismiss = (bi2) second;
-                a95 properties = (a95) fourth;
+                androidx.compose.ui.window.PopupProperties properties = (androidx.compose.ui.window.PopupProperties) fourth;
                 String testTag = (String) third;
-                we3 layoutDirection = (we3) fifth;
-                popup.A.addView(popup, popup.B);
-                popup.o(onDismiss, properties, testTag, layoutDirection);
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) fifth;
+                popup.show();
+                popup.updateParameters(onDismiss, properties, testTag, layoutDirection);
                 return new g7(2, popup);
             }
             case 3: {
@@ -352,7 +352,7 @@ public final class ResumableAction implements di2 {
             }
             case 6: {
                 PriceCalculator priceCalculator = (PriceCalculator) first;
-                Scale scale = (Scale) second;
+                td scale = (td) second;
                 ImageOptions imageOptions = (ImageOptions) third;
                 PriceInput priceInput = (PriceInput) fourth;
                 cg4 mutableState = (cg4) fifth;
@@ -360,7 +360,7 @@ public final class ResumableAction implements di2 {
                 drawScope.getClass();
                 // With no priceCalculator nothing is drawn, not even the scrim.
                 if (priceCalculator != null) {
-                    PhotoCropUtils.drawCropOverlay(drawScope, scale, priceCalculator, priceInput.density(), PhotoCropUtils.currentColor(mutableState));
+                    PhotoCropUtils.drawCropOverlay(drawScope, scale, priceCalculator, priceInput.density(), PhotoCropUtils.getOffset(mutableState));
                     dn5 rect = priceCalculator.cropRect;
                     float right = rect.c;
                     ne cropPath = qe.a();
@@ -427,7 +427,7 @@ public final class ResumableAction implements di2 {
                 cg4 mutableState = (cg4) fifth;
                 di2 onSelect = (di2) second;
                 NetworkState networkState = (NetworkState) third;
-                Renderer renderer = (Renderer) fourth;
+                ReloadState renderer = (ReloadState) fourth;
                 rk3 builder = (rk3) o;
                 builder.getClass();
                 rk3.R(builder, "intro", y38.j);
@@ -448,21 +448,21 @@ public final class ResumableAction implements di2 {
                     }
                     boolean stale = th != null;
                     rows.getClass();
-                    Status status;
+                    TableStatus status;
                     // A non-null throwable wins over the account check. With an account id the
                     // status is NotListed unless some row carries that id. Without one it is None.
                     if (stale) {
-                        status = Status.Stale;
+                        status = TableStatus.Stale;
                     } else if (accountId != null) {
-                        status = Status.NotListed;
+                        status = TableStatus.NotListed;
                         for (Object row : rows) {
                             if (u83.m(((RowItem) row).accountId, accountId)) {
-                                status = Status.None;
+                                status = TableStatus.None;
                                 break;
                             }
                         }
                     } else {
-                        status = Status.None;
+                        status = TableStatus.None;
                     }
                     // Ordinal 0 adds nothing, 1 adds the "stale" item and 2 adds "not-listed".
                     // Reordering the Status constants changes which item appears.
@@ -472,7 +472,7 @@ public final class ResumableAction implements di2 {
                             if (iOrdinal == 2) {
                                 rk3.R(builder, "not-listed", y38.l);
                             } else {
-                                GammaCurves.throwNoWhenBranchMatched();
+                                ExceptionUtils.throwNoWhenBranchMatched();
                                 unit = null;
                             }
                         } else {

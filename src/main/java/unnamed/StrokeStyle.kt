@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
  * StrokeCap (Butt 0, Round 1, Square 2) and StrokeJoin (Miter 0, Round 1, Bevel 2). Stroke is final and its
  * DrawStyle parent sealed, so this holds the real Stroke ([stroke]) that the draw calls hand to a DrawScope.
  */
-class StrokeStyle(width: Float, miter: Float, cap: Int, join: Int, pathEffect: Any?, mask: Int) {
+open class StrokeStyle(width: Float, miter: Float, cap: Int, join: Int, pathEffect: Any?, mask: Int) {
 
     /** The real stroke style. */
     @JvmField
@@ -58,6 +58,7 @@ class StrokeStyle(width: Float, miter: Float, cap: Int, join: Int, pathEffect: A
             null -> null
             is PathEffect -> effect
             is android.graphics.PathEffect -> effect.toComposePathEffect()
+            is oe -> effect.a.toComposePathEffect()
             else -> throw IllegalArgumentException("not a path effect: $effect")
         }
 

@@ -84,4 +84,9 @@ public final class me1 {
         }
         return cb2.of(new kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl(flow, context, capacity, onBufferOverflow.toLibrary()));
     }
+
+    /** Paint(): a new Compose paint (AndroidPaint). */
+    public static fe i() {
+        return new fe();
+    }
 }

@@ -23,4 +23,25 @@ public final class t83 {
     public static ub4 v(Object modifier, androidx.compose.ui.graphics.Shape shape) {
         return ModifierJoins.clip(modifier, shape);
     }
+
+    /** JsonObjectBuilder.put(key, String) (kotlinx's JsonElementBuildersKt.put). */
+    public static kotlinx.serialization.json.JsonElement h0(Object builder, String key, String value) {
+        return kotlinx.serialization.json.JsonElementBuildersKt.put(((gb3) builder).builder, key, value);
+    }
+
+    /** JsonObjectBuilder.put(key, Number). */
+    public static kotlinx.serialization.json.JsonElement g0(Object builder, String key, Number value) {
+        return kotlinx.serialization.json.JsonElementBuildersKt.put(((gb3) builder).builder, key, value);
+    }
+
+    /** JsonObjectBuilder.put(key, Boolean). */
+    public static kotlinx.serialization.json.JsonElement f0(Object builder, String key, Boolean value) {
+        return kotlinx.serialization.json.JsonElementBuildersKt.put(((gb3) builder).builder, key, value);
+    }
+
+    /** CompositionLocalConsumerModifierNode.currentValueOf(local): the local's value where the node is attached. */
+    public static Object C(Object node, Object local) {
+        return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(
+                (androidx.compose.ui.node.CompositionLocalConsumerModifierNode) node, (androidx.compose.runtime.CompositionLocal) local);
+    }
 }

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.ui.geometry.RoundRect;
+import androidx.compose.ui.geometry.RoundRectKt;
+
+/**
+ * Release-build holder of Compose geometry factories: {@code e} is Rect(offset, size) and {@code f} is
+ * RoundRect(left, top, right, bottom, radiusX, radiusY).
+ */
+public final class ac3 {
+    private ac3() {
+    }
+
+    /** Rect(offset, size), both packed (x or width high, y or height low). */
+    public static dn5 e(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) (offset & 0xffffffffL));
+        return new dn5(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) (size & 0xffffffffL)));
+    }
+
+    /** RoundRect with every corner of radii radiusX and radiusY. */
+    public static RoundRect f(float left, float top, float right, float bottom, float radiusX, float radiusY) {
+        return RoundRectKt.RoundRect(left, top, right, bottom, radiusX, radiusY);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+/**
+ * Compose UI's composition locals (CompositionLocalsKt) under their release-build holder name: the real
+ * locals, so composer.l(d51.x) and currentValueOf read what the platform provides.
+ */
+public final class d51 {
+    private d51() {
+    }
+
+    /** LocalDensity. */
+    public static final ProvidableCompositionLocal h = CompositionLocalsKt.getLocalDensity();
+    /** LocalHapticFeedback. */
+    public static final ProvidableCompositionLocal l = CompositionLocalsKt.getLocalHapticFeedback();
+    /** LocalViewConfiguration. */
+    public static final ProvidableCompositionLocal t = CompositionLocalsKt.getLocalViewConfiguration();
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Compose's geometry Rect under its release-build name: a {@link RectF2} (the Rect family's join) whose edges
+ * are also the fields the release build reads, {@code a} left, {@code b} top, {@code c} right and {@code d}
+ * bottom; {@code c()} is Rect.center, packed.
+ */
+public class dn5 extends RectF2 {
+    public final float a;
+    public final float b;
+    public final float c;
+    public final float d;
+
+    public dn5(float left, float top, float right, float bottom) {
+        super(left, top, right, bottom);
+        this.a = left;
+        this.b = top;
+        this.c = right;
+        this.d = bottom;
+    }
+
+    /** Rect.center, packed (x high, y low). */
+    public final long c() {
+        return center();
+    }
+}

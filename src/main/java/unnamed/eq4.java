@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A visual transformation's OffsetMapping under its release-build name: {@code t} maps an offset in the field's
+ * text to the offset in the text as shown.
+ */
+public interface eq4 {
+    /** originalToTransformed(offset). */
+    int t(int offset);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Kotlin's Ref.ObjectRef under its release-build name: a reference a lambda captures and writes, so the code
+ * that made the lambda reads what it wrote. The value is the field {@code l} (Ref's {@code element}).
+ */
+public final class ko5 {
+    public Object l;
+}
