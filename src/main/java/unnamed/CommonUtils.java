@@ -133,4 +133,14 @@ public final class CommonUtils {
         }
         return afterScheme.length();
     }
+
+    /**
+     * The main screen's animated section (AnimatedSection in AnimatedSectionUi.kt): shown, with an
+     * enter and exit animation, while content is not null; content fills the section's list. A
+     * null modifier stands for the plain Modifier.
+     */
+    public static void ShowAnimatedSection(int changed, kotlin.jvm.functions.Function1 content, ComposerImpl composer, androidx.compose.ui.Modifier modifier) {
+        AnimatedSectionUiKt.AnimatedSection(content, modifier, composer.getComposer(), 0);
+        composer.sync();
+    }
 }

@@ -27,4 +27,13 @@ public final class MainDialogs {
         MainDialogsUiKt.ErrorDialogContent(status, composer.getComposer(), 0);
         composer.sync();
     }
+
+    /**
+     * Offers the update the app's updater found (UpdateDialogContent in UpdateDialogUi.kt): shown
+     * while the updater holds an update the user has not dismissed.
+     */
+    public static void UpdateDialog(AppUpdater updater, ComposerImpl composer, int changed) {
+        UpdateDialogUiKt.UpdateDialogContent(updater, composer.getComposer(), 0);
+        composer.sync();
+    }
 }

@@ -19,8 +19,8 @@ import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.unit.dp
 
 /**
- * The update dialog of the main screen. MainDialogs.UpdateDialog(updater, composer, changed) is to
- * call UpdateDialogContent(updater, composer.getComposer(), 0) once AppUpdater compiles.
+ * The update dialog of the main screen, called by MainDialogs.UpdateDialog(updater, composer, changed)
+ * as UpdateDialogContent(updater, composer.getComposer(), 0).
  */
 
 /**
