@@ -73,4 +73,7 @@ public final class ApiRequests {
 
     /** Alignment.BottomCenter. */
     public static final BiasAlignment bottomCenter = new BiasAlignment(0.0F, 1.0F);
+
+    /** Alignment.Start. */
+    public static final HorizontalBias horizontalStart = new HorizontalBias(-1.0F);
 }

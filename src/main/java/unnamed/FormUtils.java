@@ -91,4 +91,26 @@ public abstract class FormUtils extends WidgetDefinition {
     public static SerializerJoin listSerializer(kotlinx.serialization.KSerializer element) {
         return SerializerJoin.list(element);
     }
+
+    /**
+     * The fill of a glass surface drawn with style: the given colour, or with bit 1 of mask set (the
+     * release build's default) the style's own fill. Bit 2 stands for a default of the call's second
+     * optional argument, which this build's surfaces do not take.
+     */
+    public static long surfaceColors(SurfaceStyle style, long color, int mask) {
+        return (mask & 1) != 0 ? style.fill : color;
+    }
+
+    /**
+     * A glass surface (the tab bar, the side rail): the content clipped to shape over the surface's
+     * fill. glass is the screen's shared glass (UiStyle), which carries no drawing of its own here.
+     */
+    public static ub4 surface(Object modifier, UiStyle glass, long fill, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierJoins.clip(ModifierJoins.background(modifier, fill, shape), shape);
+    }
+
+    /** The surface's outline drawn along shape (Modifier.border(width, color, shape)). */
+    public static ub4 bordered(Object modifier, androidx.compose.ui.graphics.Shape shape, BorderStyle border) {
+        return ModifierJoins.border(modifier, border.width, border.color, shape);
+    }
 }

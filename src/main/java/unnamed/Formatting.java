@@ -1021,4 +1021,14 @@ public final class Formatting {
         composer.r(second);
         composer.r(third);
     }
+
+    /** setModifierAndStart under its release-build name. */
+    public static java.util.Iterator r(ComposerImpl composer, Object modifier, Object setter, int key, java.util.List items) {
+        return setModifierAndStart(composer, modifier, setter, key, items);
+    }
+
+    /** setKeyHash under its release-build name. */
+    public static void t(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {
+        setKeyHash(hash, composer, setter, applyComposer);
+    }
 }

@@ -33,8 +33,8 @@ public abstract class NavigationComponents {
         // value decides below whether this call can be skipped.
         int n2 = i | (n.h(items) ? 4 : 2) | (n.f(currentIndex) ? 32 : 16) | (n.j(onTabSelected) ? 256 : 128) | (n.h(tokens) ? 2048 : 1024) | (n.h(modifier) ? 16384 : 8192) | (n.i(enabled) ? 131072 : 65536);
         if (n.T(n2 & 1, (74899 & n2) != 74898)) {
-            AppTheme density = (AppTheme) n.l(AppLocals.theme);
-            MotionTokens tc4Var = (MotionTokens) n.l(AppLocals.motion);
+            SurfaceStyle density = (SurfaceStyle) n.l(AppLocals.theme);
+            ThemeConfig tc4Var = (ThemeConfig) n.l(AppLocals.motion);
             Modifier2 modifier2 = PaddingModifierExt.height(PaddingModifierExt.fillMaxWidth(modifier, 1.0f), 72);
             BorderStyle shape = density.border;
             ContentKey cornerRadius = NavigationComponents.TabPadding;
@@ -65,11 +65,11 @@ public abstract class NavigationComponents {
         }
         if (n.T(n2 & 1, (n2 & 1171) != 1170)) {
             Object l = n.l(AppLocals.motion);
-            MotionTokens tc4Var = (MotionTokens) l;
+            ThemeConfig tc4Var = (ThemeConfig) l;
             long jD = isSelected ? ColorPalette.getCurrentColor() : NavigationComponents.BadgeColor;
             int spinDurationMs = tc4Var.durationMs;
             float cdScale = tc4Var.selectedScale;
-            NetworkState networkStateRememberFlowState = ComposableUtils.rememberFlowState(jD, ChatUiRefresher.tween(spinDurationMs, 2, tc4Var.colorEasing), "tint", n, 384);
+            NetworkState networkStateRememberFlowState = AnimationStates.animateColor(jD, ChatUiRefresher.tween(spinDurationMs, 2, tc4Var.colorEasing), "tint", n, 384);
             int i2 = tc4Var.durationMs;
             NetworkState mStateProvider = AnimationStates.animateFloat(isSelected ? cdScale : 1.0f, ChatUiRefresher.tween(i2, 2, tc4Var.scaleEasing), "tabScale", n, 3072, 20);
             // -1 only when the tab is selected and the selected scale exceeds 1.1; otherwise 0.
@@ -79,7 +79,7 @@ public abstract class NavigationComponents {
             // With unread items, a fixed suffix and the count are appended; with zero or a
             // negative count, the plain label is used.
             String label = unreadCount > 0 ? baseLabel + ", \u043d\u0435\u043f\u0440\u043e\u0447\u0438\u0442\u0430\u043d\u043d\u044b\u0445: " + unreadCount : baseLabel;
-            ProvidableLocal localKey = LocalTheme.density;
+            androidx.compose.runtime.ProvidableCompositionLocal localKey = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
             Object l2 = n.l(localKey);
             sl1 density = (sl1) l2;
             float density2 = density.X();
@@ -89,7 +89,7 @@ public abstract class NavigationComponents {
             // Only the capped value is replaced; the other density value is passed through
             // unchanged.
             FixedDensity density3 = new FixedDensity(fontScale, cr);
-            ObjectUtils.provide(localKey.provides(density3), ComposeEffects.lambda(663164802, new ItemCard(modifier, onClick, label, isSelected, tabItem, cr, mStateProvider, glowAlpha, networkStateRememberFlowState), n), n, 56);
+            ObjectUtils.provide(localKey.provides(density3), ComposeEffects.lambda(663164802, new ItemCard(modifier, onClick, label, isSelected, tabItem, cr, (MutableState2) mStateProvider, glowAlpha, (MutableState2) networkStateRememberFlowState), n), n, 56);
         } else {
             n.W();
         }
@@ -109,8 +109,8 @@ public abstract class NavigationComponents {
         n.f0(-539255803);
         int n2 = i | (n.h(items) ? 4 : 2) | (n.f(currentIndex) ? 32 : 16) | (n.j(onTabSelected) ? 256 : 128) | (n.h(tokens) ? 2048 : 1024) | (n.h(modifier) ? 16384 : 8192) | (n.i(enabled) ? 131072 : 65536);
         if (n.T(n2 & 1, (74899 & n2) != 74898)) {
-            AppTheme density = (AppTheme) n.l(AppLocals.theme);
-            MotionTokens tc4Var = (MotionTokens) n.l(AppLocals.motion);
+            SurfaceStyle density = (SurfaceStyle) n.l(AppLocals.theme);
+            ThemeConfig tc4Var = (ThemeConfig) n.l(AppLocals.motion);
             float railWidth = NavigationComponents.RailWidth;
             Modifier2 modifier2 = PaddingModifierExt.width(modifier, railWidth);
             float itemCount = items.size();
@@ -122,7 +122,7 @@ public abstract class NavigationComponents {
             ContentKey contentKeyB = NavigationComponents.IconSize;
             Modifier2 modifier4 = FormUtils.surface(FormUtils.bordered(modifier3, contentKeyB, shape2), tokens, FormUtils.surfaceColors(density, 0L, 3), contentKeyB);
             // Outer box that holds the selection pill and the column of tabs.
-            IntrinsicMeasurePolicy measurePolicy = CompositionHelpers.boxPolicy(ApiRequests.topStart, false);
+            MeasurePolicyJoin measurePolicy = BoxLayouts.boxMeasurePolicy(ApiRequests.topStart, false);
             int hashCode = Long.hashCode(n.T);
             LocalsMap locals = n.n();
             Modifier2 modifier5 = ContextUtils.materialize(n, modifier4);
@@ -156,9 +156,9 @@ public abstract class NavigationComponents {
             LayoutScope layoutScope = LayoutScope.empty;
             // Horizontal inset is (80 - 56) / 2 = 12; the pill is 56 by 30 and drawn in the
             // current color at 16% alpha.
-            CompositionHelpers.box(j70.n(PaddingModifierExt.size(j70.I(layoutScope, (railWidth - pillWidth) / 2.0f, value), pillWidth, indicatorHeight), Color2.withAlpha(0.16f, ColorPalette.getCurrentColor()), DpUnits.pill()), n, 0);
+            BoxLayouts.box(j70.n(PaddingModifierExt.size(j70.I(layoutScope, (railWidth - pillWidth) / 2.0f, value), pillWidth, indicatorHeight), Color2.withAlpha(0.16f, ColorPalette.getCurrentColor()), DpUnits.pill()), n, 0);
             Modifier2 modifier9 = ContextUtils.padding(0.0f, gap, 1, layoutScope);
-            ColumnLayout2 columnLayout2 = ResolvedSpecs.rememberSpec(Arrangements.topAlignment, ApiRequests.horizontalStart, n, 0);
+            ColumnLayout2 columnLayout2 = cx0.a(st.c, ApiRequests.horizontalStart, n, 0);
             int hashCode2 = Long.hashCode(n.T);
             LocalsMap locals2 = n.n();
             Modifier2 modifier10 = ContextUtils.materialize(n, modifier9);
@@ -188,7 +188,7 @@ public abstract class NavigationComponents {
                 boolean changed = (458752 & n2) == 131072 | (n2 & 896) == 256 | n.f(index);
                 Object object = n.Q();
                 if (changed || object == ComposerHolder.empty) {
-                    object = new IndexedCallback(index, 1, onTabSelected, enabled);
+                    object = new TabClickAction(index, onTabSelected, enabled);
                     n.n0(object);
                 }
                 // Each tab is full width and exactly one spacing tall, which matches the rail
@@ -217,7 +217,7 @@ public abstract class NavigationComponents {
         int n2 = n | (composer.f(count) ? 4 : 2) | (composer.h(modifier) ? 32 : 16);
         if (composer.T(n2 & 1, (n2 & 19) != 18)) {
             Modifier2 modifier2 = ContextUtils.padding(4.0f, 0.0f, 2, j70.n(PaddingModifierExt.minWidth(16.0f, 0.0f, 2, PaddingModifierExt.minHeight(16.0f, 0.0f, 2, modifier)), ColorPalette.PaletteShade15, DpUnits.pill()));
-            IntrinsicMeasurePolicy measurePolicy = CompositionHelpers.boxPolicy(ApiRequests.center, false);
+            MeasurePolicyJoin measurePolicy = BoxLayouts.boxMeasurePolicy(ApiRequests.center, false);
             int hashCode = Long.hashCode(composer.T);
             LocalsMap locals = composer.n();
             Modifier2 modifier3 = ContextUtils.materialize(composer, modifier2);

@@ -281,4 +281,9 @@ public final class ObjectUtils {
         return ub4.of(androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(
                 ub4.unwrap(modifier), (kotlin.jvm.functions.Function1) callback));
     }
+
+    /** CompositionLocalProvider(value) { content } (see ComposeEffects.provide). */
+    public static void provide(Object value, Object content, ComposerImpl composer, int changed) {
+        ComposeEffects.provide(value, content, composer, changed);
+    }
 }

@@ -10,11 +10,11 @@ import java.util.List;
 public final class PillRowLambda implements si2 {
     public final List $items;
     public final int $selectedIndex;
-    public final tc4 $motion;
+    public final ThemeConfig $motion;
     public final boolean $enabled;
     public final di2 $onTabSelected;
 
-    public PillRowLambda(List list, int i, tc4 tc4Var, boolean z, di2 function1) {
+    public PillRowLambda(List list, int i, ThemeConfig tc4Var, boolean z, di2 function1) {
         this.$items = list;
         this.$selectedIndex = i;
         this.$motion = tc4Var;
@@ -40,17 +40,17 @@ public final class PillRowLambda implements si2 {
             float width = boxWidth / items.size();
             int selectedIndex = this.$selectedIndex;
             float pillWidth = NavigationComponents.RailItemHeight;
-            tc4 motion = this.$motion;
+            ThemeConfig motion = this.$motion;
             // The indicator is centered in the selected slot. For example, with a 300-wide box, 3
             // items and a 60-wide pill at index 1, the left edge is (100 - 60) / 2 + 100 = 120.
-            float leftOffset = ((cs1) rj.a((width - pillWidth) / 2.0F + selectedIndex * width, ChatUiRefresher.I(motion.b, 2, motion.d), "pill", e, 384).getValue()).l;
+            float leftOffset = ((cs1) AnimationStates.animateDp((width - pillWidth) / 2.0F + selectedIndex * width, ChatUiRefresher.I(motion.b, 2, motion.d), "pill", e, 384).getValue()).l;
             float indicatorHeight = NavigationComponents.IndicatorHeight;
             // The indicator is centered vertically in a 72-high band after reserving 3 +
             // indicatorHeight + 11.
-            CompositionHelpers.Wrapper(j70.n(PaddingModifierExt.k(j70.I(rb4.b, leftOffset, (72.0F - (3.0F + indicatorHeight + 11.0F)) / 2.0F), pillWidth, indicatorHeight), ew0.c(0.16F, ColorPalette.getCurrentColor()),
+            BoxLayouts.box(j70.n(PaddingModifierExt.k(j70.I(rb4.b, leftOffset, (72.0F - (3.0F + indicatorHeight + 11.0F)) / 2.0F), pillWidth, indicatorHeight), ew0.c(0.16F, ColorPalette.getCurrentColor()),
                     DpUnits.a()), e, 0);
             o92 fillMaxWidth = PaddingModifierExt.b;
-            s40 verticalAlignment$iv = ApiRequests.verticalCenter;
+            Arrangement2 verticalAlignment$iv = ApiRequests.verticalCenter;
             p46 measurePolicy$iv = n46.a(st.a, verticalAlignment$iv, e, 48);
             int compositeKeyHash = Long.hashCode(e.T);
             yy4 localMap$iv = e.n();
@@ -77,7 +77,7 @@ public final class PillRowLambda implements si2 {
                     ListUtils.D0();
                     throw null;
                 }
-                NavItem item = (NavItem) next;
+                NavTab item = (NavTab) next;
                 // A selectedIndex outside the list leaves no tab selected, while the indicator is
                 // still offset to that slot.
                 boolean selected = itemIndex$iv == selectedIndex;

@@ -54,4 +54,15 @@ public final class j70 {
     public static SerializerJoin v(String serialName, Enum[] values, String[] names, java.lang.annotation.Annotation[][] entryAnnotations) {
         return SerializerJoin.of(kotlinx.serialization.internal.EnumsKt.createMarkedEnumSerializer(serialName, values, names, entryAnnotations));
     }
+
+    /**
+     * BoxWithConstraints(modifier, contentAlignment) { content }: content gets the box's constraints
+     * (as p80, through the composable-lambda join). A null alignment stands for the default, TopStart.
+     */
+    public static void a(Object modifier, Object contentAlignment, Object content, ComposerImpl composer, int changed) {
+        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(ub4.unwrap(modifier),
+                (androidx.compose.ui.Alignment) contentAlignment, false, (kotlin.jvm.functions.Function3) content, composer.composer,
+                changed, contentAlignment == null ? 6 : 4);
+        composer.sync();
+    }
 }

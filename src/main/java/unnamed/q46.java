@@ -48,6 +48,10 @@ public final class q46 implements unnamed.RowScope, RowContentScope {
         if (scope instanceof androidx.compose.foundation.lazy.grid.LazyGridItemScope) {
             return GridItemScope.of((androidx.compose.foundation.lazy.grid.LazyGridItemScope) scope);
         }
+        // BoxWithConstraints content casts its scope to p80.
+        if (scope instanceof androidx.compose.foundation.layout.BoxWithConstraintsScope) {
+            return new p80((androidx.compose.foundation.layout.BoxWithConstraintsScope) scope);
+        }
         // AnimatedVisibility and AnimatedContent content casts its scope to AnimatedScope or ContentScope.
         if (scope instanceof androidx.compose.animation.AnimatedVisibilityScope) {
             return AnimatedScope.of((androidx.compose.animation.AnimatedVisibilityScope) scope);

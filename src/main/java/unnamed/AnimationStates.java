@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.animation.core.AnimationSpec;
+
+/**
+ * animateFloatAsState, animateDpAsState and animateColorAsState for the hand-lowered composables
+ * (the tab bar and rail): each returns the app's state over the real animated state, whose value is
+ * a Float, a cs1 (Dp) or an ew0 (Color). The trailing changed and default masks of the release
+ * build's calls are not needed by the real calls.
+ */
+public final class AnimationStates {
+    private AnimationStates() {
+    }
+
+    public static MutableState.Box animateFloat(float target, Object spec, String label, ComposerImpl composer, int changed, int defaults) {
+        androidx.compose.runtime.State state = AnimationStatesUiKt.animatedFloat(target, (AnimationSpec) spec, label, composer.getComposer(), 0);
+        composer.sync();
+        return MutableState.of(state);
+    }
+
+    public static MutableState.Box animateDp(float target, Object spec, String label, ComposerImpl composer, int changed) {
+        androidx.compose.runtime.State state = AnimationStatesUiKt.animatedDp(target, (AnimationSpec) spec, label, composer.getComposer(), 0);
+        composer.sync();
+        return MutableState.of(state);
+    }
+
+    public static MutableState.Box animateColor(long target, Object spec, String label, ComposerImpl composer, int changed) {
+        androidx.compose.runtime.State state = AnimationStatesUiKt.animatedColor(target, (AnimationSpec) spec, label, composer.getComposer(), 0);
+        composer.sync();
+        return MutableState.of(state);
+    }
+}
