@@ -76,4 +76,9 @@ public final class BoxLayout {
     public static void spacer(Object modifier, Object composer, int changed) {
         androidx.compose.foundation.layout.SpacerKt.Spacer((androidx.compose.ui.Modifier) modifier, ComposerImpl.unwrap(composer), changed);
     }
+
+    /** Modifier.graphicsLayer(block): block gets the layer's GraphicsLayerScope. */
+    public static ub4 N(Object modifier, Object block) {
+        return NavTabJoins.graphicsLayerOf(modifier, (kotlin.jvm.functions.Function1) block);
+    }
 }

@@ -41,4 +41,9 @@ public final class BuilderUtils {
     public static ub4 c0(Object modifier, float start, float top, float end, float bottom, int mask) {
         return ModifierJoins.padding(modifier, start, top, end, bottom, mask);
     }
+
+    /** materializeModifier(composer, modifier) under its release-build name (see ContextUtils.T). */
+    public static ub4 T(Object composer, Object modifier) {
+        return ContextUtils.T(composer, modifier);
+    }
 }

@@ -144,4 +144,9 @@ public final class ComposeNodes {
         composer.end(third);
     }
     public static void applyModifier(Object setter, ComposerImpl composer, Object value) { set(setter, composer, value); }
+
+    /** textUnit(value, type) under its release-build name. */
+    public static long I(float value, long type) {
+        return textUnit(value, type);
+    }
 }

@@ -9,11 +9,11 @@ import androidx.compose.runtime.CompositionLocal;
  * an unchanged map as unchanged.
  *
  * <p>The other names the code gives this map (yy4, LocalMap, LocalsMap, Anchor, LocalValueMap,
- * CompositionLocalMap, CompositionLocalScope, CompositionLocals, LocalValues) are interfaces it
+ * CompositionLocalMap, CompositionLocalScope, CompositionLocals, LocalValues, SystemBarsControllerHolder) are interfaces it
  * implements.
  */
 public final class ComposeSlot implements yy4, LocalMap, LocalsMap, Anchor, LocalValueMap, CompositionLocalMap,
-        CompositionLocalScope, CompositionLocals, LocalValues {
+        CompositionLocalScope, CompositionLocals, LocalValues, SystemBarsControllerHolder {
     /** The real map. */
     public final androidx.compose.runtime.CompositionLocalMap map;
 

@@ -1031,4 +1031,11 @@ public final class Formatting {
     public static void t(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {
         setKeyHash(hash, composer, setter, applyComposer);
     }
+
+    /** remember { MutableInteractionSource() } once the slot was found empty: a new source, stored in the slot. */
+    public static ze4 f(ComposerImpl composer) {
+        ze4 source = new ze4();
+        composer.n0(source);
+        return source;
+    }
 }

@@ -52,13 +52,13 @@ public final class ItemCard implements ri2 {
                 c.n0(lambdaCached);
             }
             Modifier2 interactive = ModifierKt.b(selectedResult, true, (di2) lambdaCached);
-            r40 startOnly = Alignments.z;
-            ColumnLayout2 finalLayout = ColumnLayout.a(Arrangements.e, startOnly, c, 54);
+            r40 startOnly = w8.z;
+            ColumnLayout2 finalLayout = cx0.a(st.e, startOnly, c, 54);
 
             int compHash = Long.hashCode(c.T);
             SystemBarsControllerHolder holder = c.n();
             Modifier2 intermediate = BuilderUtils.T(c, interactive);
-            ColorProvider.c.getClass();
+            UiNodeCompanion.INSTANCE.getClass();
             c.h0();
             boolean inserting = c.S;
             NodeConstructor groupKey = sf3.e0;
@@ -70,22 +70,22 @@ public final class ItemCard implements ri2 {
                 c.q0();
             }
 
-            ComposeSetter emit1 = Alignments.G;
+            ComposeSetter emit1 = w8.G;
             ComposeNodes.N(emit1, c, finalLayout);
-            ComposeSetter emit2 = Alignments.F;
+            ComposeSetter emit2 = w8.F;
             ComposeNodes.N(emit2, c, holder);
             Integer counterHash = Integer.valueOf(compHash);
-            ComposeSetter emit3 = Alignments.H;
+            ComposeSetter emit3 = w8.H;
             ComposeNodes.N(emit3, c, counterHash);
             ComposeNodes.J(c);
-            ComposeSetter emit4 = Alignments.E;
+            ComposeSetter emit4 = w8.E;
             ComposeNodes.N(emit4, c, intermediate);
 
             float padLeft = IconBadgeContent.b;
             float padRight = IconBadgeContent.c;
             RowFill rowFill = RowFill.b;
             Modifier2 padded = PaddingModifierExt.k(rowFill, padLeft, padRight);
-            CompositionBox composition = CompositionHelpers.c(Alignments.q, false);
+            MeasurePolicyJoin composition = BoxLayouts.boxMeasurePolicy(w8.q, false);
             int cachedHash = Long.hashCode(c.T);
             SystemBarsControllerHolder controller2 = c.n();
             Modifier2 borderModifier = BuilderUtils.T(c, padded);
@@ -120,7 +120,7 @@ public final class ItemCard implements ri2 {
             // and -2.
             if (count > 0) {
                 c.d0(608661391);
-                Modifier2 align = ColorBackground.a.a(rowFill, Alignments.o);
+                Modifier2 align = AlignScope.INSTANCE.align(rowFill, w8.o);
                 IconBadgeContent.d(count, 0, c, j70.I(align, -8.0f, -2.0f));
                 c.r(false);
             } else {

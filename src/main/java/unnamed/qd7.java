@@ -12,4 +12,20 @@ public final class qd7 extends TextStyle {
         super(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, background, shadow, textAlign,
                 lineHeight, platformStyle, lineHeightStyle, mask);
     }
+
+    /** The span part of this style (fontSize ... as qx6). */
+    public final qx6 a = new qx6(this.style.toSpanStyle());
+
+    public qd7(androidx.compose.ui.text.TextStyle style) {
+        super(style);
+    }
+
+    /**
+     * TextStyle.copy with the release build's default mask: callers give only the colour (mask bit 0
+     * clear, 16744446), the other arguments take the style's own values.
+     */
+    public static qd7 a(TextStyle base, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing,
+            Object fontFamily, long lineHeight, Object textAlign, Object shadow, int mask) {
+        return new qd7((mask & 1) == 0 ? NavTabJoins.copyWithColor(base, color) : TextStyle.toCompose(base));
+    }
 }

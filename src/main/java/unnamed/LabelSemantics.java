@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+/**
+ * A semantics block (Modifier.semantics) that labels an element: kind 1, a tab of the main
+ * screen's bar, is described by its label (with the unread count, see
+ * NavigationComponents.NavigationTab) and reported as selected or not.
+ */
+public final class LabelSemantics implements di2 {
+    public final String label;
+    public final boolean selected;
+    public final int kind;
+
+    public LabelSemantics(String label, boolean selected, int kind) {
+        this.label = label;
+        this.selected = selected;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
+        SemanticsPropertiesKt.setContentDescription(semantics, this.label);
+        SemanticsPropertiesKt.setSelected(semantics, this.selected);
+        return ip7.a;
+    }
+}
