@@ -1021,4 +1021,21 @@ public final class Formatting {
         composer.r(second);
         composer.r(third);
     }
+
+    /** setModifierAndStart under its release-build name. */
+    public static java.util.Iterator r(ComposerImpl composer, Object modifier, Object setter, int key, java.util.List items) {
+        return setModifierAndStart(composer, modifier, setter, key, items);
+    }
+
+    /** setKeyHash under its release-build name. */
+    public static void t(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {
+        setKeyHash(hash, composer, setter, applyComposer);
+    }
+
+    /** remember { MutableInteractionSource() } once the slot was found empty: a new source, stored in the slot. */
+    public static ze4 f(ComposerImpl composer) {
+        ze4 source = new ze4();
+        composer.n0(source);
+        return source;
+    }
 }
