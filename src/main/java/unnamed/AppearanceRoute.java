@@ -4,7 +4,7 @@
 package unnamed;
 
 @SerialRoute
-public final class AppearanceRoute {
+public final class AppearanceRoute implements RouteKey {
     public static final AppearanceRoute INSTANCE = new AppearanceRoute();
     public static final LazyValue serializerLazy;
 

@@ -42,6 +42,6 @@ public final class CollectionRoute {
 
    @Override
    public final String toString() {
-      return Texts.surround(this.id, "CollectionRoute(id=", ")");
+      return Formatting.surround("CollectionRoute(id=", this.id, ")");
    }
 }

@@ -44,12 +44,12 @@ public final class ComposeContentLambda3 implements si2 {
         switch (kind) {
             case 0:
                 {
-                    DownloadController controller = (DownloadController) captured;
-                    nh4 entry = (nh4) obj;
+                    androidx.navigation.NavHostController controller = (androidx.navigation.NavHostController) captured;
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj;
                     lj2 composer = (lj2) obj2;
                     ((Integer) obj3).getClass();
                     entry.getClass();
-                    ComposeScope route = (ComposeScope) androidx.datastore.preferences.protobuf.n.U(entry, mo5.a(ComposeScope.class));
+                    EpisodeRoute route = (EpisodeRoute) androidx.datastore.preferences.protobuf.n.U(entry, mo5.a(EpisodeRoute.class));
                     // Bitwise | rather than || so that composer.j runs for both controller and
                     // entry even when the first one already reports a change.
                     boolean changed = composer.j(controller) | composer.j(entry);

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable;
  * Stateless singleton route. Every instance equals every other one.
  */
 @Serializable
-public final class ExperienceRoute {
+public final class ExperienceRoute implements RouteKey {
 
     public static final ExperienceRoute INSTANCE = new ExperienceRoute();
     public static final LazyValue serializerHolder;

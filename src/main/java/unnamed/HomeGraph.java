@@ -4,7 +4,7 @@ package unnamed;
  * Stateless singleton: every HomeGraph equals every other and hashes to one constant.
  */
 @bg6
-public final class HomeGraph {
+public final class HomeGraph implements RouteKey {
    public static final HomeGraph INSTANCE = new HomeGraph();
    public static final qh3 serializerLazy;
 

@@ -105,12 +105,12 @@ public final class LambdaDispatch implements Invokable {
                 }
                 return UnitValue.INSTANCE;
             case 8:
-                ComposeHost composeHost = (ComposeHost) this.first;
-                Invokable0 onSkip = (Invokable0) this.second;
-                ScopeOwner composeInjector = (ScopeOwner) it;
+                androidx.compose.animation.SharedTransitionScope composeHost = (androidx.compose.animation.SharedTransitionScope) this.first;
+                bi2 onSkip = (bi2) this.second;
+                androidx.navigation.NavGraphBuilder composeInjector = (androidx.navigation.NavGraphBuilder) it;
                 ComposeEntry shell = new ComposeEntry(composeHost, onSkip, 1);
                 ComposeContent shellContent = new ComposeContent(new ComposeGroup(new ComposeContent(shell, true, 339373661)), true, 1372039779);
-                ScreenRegistry.add(composeInjector, ClassRefs.of(ShellRoute.class), null, null, null, shellContent);
+                nh3.f(composeInjector, ClassRefs.of(ShellRoute.class), null, null, null, shellContent);
                 return UnitValue.INSTANCE;
             case 9:
                 FocusController focusController = (FocusController) this.first;

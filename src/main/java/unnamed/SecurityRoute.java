@@ -2,7 +2,7 @@ package unnamed;
 import kotlin.LazyThreadSafetyMode;
 
 @SerializableAnnotation
-public final class SecurityRoute {
+public final class SecurityRoute implements RouteKey {
    public static final SecurityRoute INSTANCE = new SecurityRoute();
    /**
     * PUBLICATION mode may run the supplier on several threads, but all callers see one published
@@ -12,7 +12,7 @@ public final class SecurityRoute {
 
    static {
       IndexedLambda supplier = new IndexedLambda(27);
-      serializerLazy = CoreUtils.lazy(LazyThreadSafetyMode.PUBLICATION, supplier);
+      serializerLazy = IndexRange.lazy(LazyThreadSafetyMode.PUBLICATION, supplier);
    }
 
    /**

@@ -1,7 +1,7 @@
 package unnamed;
 
 @SerializableAnnotation
-public final class SocialGraph {
+public final class SocialGraph implements RouteKey {
     public static final SocialGraph INSTANCE = new SocialGraph();
     /**
      * The serializer is built once, lazily, on the first serializer() call.

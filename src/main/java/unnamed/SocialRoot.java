@@ -7,7 +7,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
 @SerializableAnnotation
-public final class SocialRoot {
+public final class SocialRoot implements RouteKey {
     public static final SocialRoot INSTANCE;
     public static final Lazy serializerLazy;
 

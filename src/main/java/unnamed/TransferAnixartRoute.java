@@ -1,7 +1,7 @@
 package unnamed;
 
 @SerializableAnnotation
-public final class TransferAnixartRoute {
+public final class TransferAnixartRoute implements RouteKey {
     /**
      * Single shared instance. Any instance of the class counts as equal.
      */

@@ -1,0 +1,126 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.navigation.NavBackStackEntry;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import net.zentenor.mobile.PlayerActivity;
+
+/**
+ * The content of the NavHost's routes that hold only the shared-transition scope (ResumableAction
+ * case 4, {@code new ControllerContentLambda(scope, kind)}): a composable lambda of
+ * (NavBackStackEntry, composer, changed) that shows the route's screen. Without the
+ * NavHostController, the screens go back through the activity's back dispatcher and open releases
+ * through the container's pending destination ({@link RouteActions}).
+ *
+ * <p>kind: 0 ErrorRoute, 1 PlayerRoute, 2 ExperienceRoute, 3 FeedRoute, 4 HelpRoute, 5 TagRoute,
+ * 6 BookmarkRoute, 7 ScheduleRoute, 8 CalendarRoute, 9 TransferAnixartRoute, 10 LoginRoute, 11
+ * AppearanceRoute, 12 AboutRoute. PlayerRoute has no screen in the NavHost: it starts
+ * PlayerActivity with the route and leaves. The screens are still out of the build, so they are
+ * reached through {@link RouteScreens}.
+ */
+public final class ControllerContentLambda implements si2 {
+    /** How long the player route stays after starting PlayerActivity, so the screen under it does not show through while the player opens. */
+    static final long PLAYER_HANDOFF_MILLIS = 3000L;
+
+    public final SharedTransitionScope scope;
+    public final int kind;
+
+    public ControllerContentLambda(SharedTransitionScope scope, int kind) {
+        this.scope = scope;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object e(Object entryArg, Object composerArg, Object changedArg) {
+        NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        Object c = RouteScreens.COMPOSER;
+        switch (this.kind) {
+            case 0:
+                RouteScreens.unidentified("ErrorRoute");
+                break;
+            case 1:
+                openPlayer(entry, composer);
+                break;
+            case 2:
+                RouteScreens.show("ExperienceUi", "ExperienceScreen", composer, 0, RouteActions.back(composer),
+                        RouteActions.openRelease(composer), c);
+                break;
+            case 3:
+                RouteScreens.unidentified("FeedRoute");
+                break;
+            case 4:
+                RouteScreens.unidentified("HelpRoute");
+                break;
+            case 5:
+                RouteScreens.unidentified("TagRoute");
+                break;
+            case 6:
+                RouteScreens.unidentified("BookmarkRoute");
+                break;
+            case 7:
+                RouteScreens.show("ScheduleScreenKt", "ScheduleScreen", composer, 0, RouteActions.back(composer),
+                        RouteActions.openRelease(composer), c);
+                break;
+            case 8:
+                RouteScreens.unidentified("CalendarRoute");
+                break;
+            case 9:
+                RouteScreens.show("ImportComponents", "ImportScreen", composer, RouteActions.back(composer), c, 0);
+                break;
+            case 10:
+                RouteScreens.unidentified("LoginRoute");
+                break;
+            case 11:
+                RouteScreens.unidentified("AppearanceRoute");
+                break;
+            default:
+                RouteScreens.show("AboutScreens", "AboutContent", composer, 0, RouteActions.back(composer),
+                        RouteActions.openRelease(composer), c);
+                break;
+        }
+        return ip7.a;
+    }
+
+    /**
+     * PlayerRoute: once per entry, starts PlayerActivity with the route in its intent (the extra
+     * PlayerActivity reads, encoded by the player's route codec), then leaves the route: at once
+     * when the activity cannot start, else after the hand-off time. Leaving the composition first
+     * cancels the pending leave.
+     */
+    private static void openPlayer(NavBackStackEntry entry, ComposerImpl composer) {
+        PlayerRoute route = (PlayerRoute) androidx.datastore.preferences.protobuf.n.U(entry, mo5.a(PlayerRoute.class));
+        Context context = RouteActions.context(composer);
+        Function0<Unit> leave = RouteActions.back(composer);
+        Function1<DisposableEffectScope, DisposableEffectResult> effect = effectScope -> {
+            Intent intent = new Intent(context, PlayerActivity.class)
+                    .putExtra("net.zentenor.player.ROUTE", PlayerLauncher.routeJson.encode(PlayerRoute.Companion.serializer(), route));
+            Handler handler = new Handler(Looper.getMainLooper());
+            Runnable done = leave::invoke;
+            if (PlayerLauncher.startSafely(context, intent)) {
+                handler.postDelayed(done, PLAYER_HANDOFF_MILLIS);
+            } else {
+                handler.post(done);
+            }
+            return new DisposableEffectResult() {
+                @Override
+                public void dispose() {
+                    handler.removeCallbacks(done);
+                }
+            };
+        };
+        EffectsKt.DisposableEffect(entry, effect, composer.composer, 0);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+/**
+ * A lazy serializer factory chosen by id, as the navigation keys create it for their serializer
+ * holders: 27 builds SecurityRoute's object serializer (27, the id SecurityRoute creates it with; RouteRegistry case 27 builds the same). Other ids the tree creates this class with belong to other
+ * merged lambdas of the release build and are not written yet.
+ */
+public final class IndexedLambda implements bi2 {
+    public final int id;
+
+    public IndexedLambda(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.id) {
+            case 27:
+                return new SingletonSerializer("net.zentenor.mobile.ui.navigation.SecurityRoute", SecurityRoute.INSTANCE, new Annotation[0]);
+            default:
+                throw new IllegalArgumentException("no serializer factory " + this.id);
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+/**
+ * The content of the NavHost's routes that hold both the shared-transition scope and the
+ * NavHostController (ResumableAction case 4, {@code new RouteContentLambda(scope, navController,
+ * kind)}): a composable lambda of (NavBackStackEntry, composer, changed) that reads the route from
+ * the entry and shows the route's screen. The release build named it ContentLambda, a name that in
+ * this tree holds an unrelated text-drawing lambda, so case 4 names it here.
+ *
+ * <p>kind: 0 PrivacyRoute, 1 TermsRoute, 2 RoomRoute, 3 StartRoute, 4 UserRoute, 5 ProfileRoute,
+ * 6 ReleaseRoute, 9 SearchRoute, 10 FilterRoute, 11 SettingsRoute, 12 HistoryRoute, 13
+ * DownloadRoute, 14 RegisterRoute, 15 SecurityRoute, 16 NotificationsRoute, 17 LanguageRoute.
+ * The screens are still out of the build, so they are reached through {@link RouteScreens}.
+ */
+public final class RouteContentLambda implements si2 {
+    public final SharedTransitionScope scope;
+    public final NavHostController navController;
+    public final int kind;
+
+    public RouteContentLambda(SharedTransitionScope scope, NavHostController navController, int kind) {
+        this.scope = scope;
+        this.navController = navController;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object e(Object entryArg, Object composerArg, Object changedArg) {
+        NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        NavHostController nav = this.navController;
+        Object c = RouteScreens.COMPOSER;
+        switch (this.kind) {
+            case 0:
+                RouteScreens.unidentified("PrivacyRoute");
+                break;
+            case 1:
+                RouteScreens.unidentified("TermsRoute");
+                break;
+            case 2: {
+                // A room opens by its invite code; a room link without one carries the room id.
+                RoomRoute route = (RoomRoute) androidx.datastore.preferences.protobuf.n.U(entry, mo5.a(RoomRoute.class));
+                String code = route.code != null ? route.code : route.roomId;
+                RouteScreens.show("RoomScreens2Kt", "showRoomScreen", composer, code, RouteActions.back(nav), c, 0);
+                break;
+            }
+            case 3:
+                RouteScreens.unidentified("StartRoute");
+                break;
+            case 4: {
+                UserRoute route = (UserRoute) androidx.datastore.preferences.protobuf.n.U(entry, mo5.a(UserRoute.class));
+                kotlin.jvm.functions.Function1<Object, kotlin.Unit> navigate = RouteActions.navigate(nav);
+                RouteScreens.show("ProfileScreens", "userProfile", composer, route.id, RouteActions.back(nav),
+                        navigate, navigate, navigate, navigate, c, 0);
+                break;
+            }
+            case 5: {
+                // The own profile's editor; done and back both leave it.
+                kotlin.jvm.functions.Function0<kotlin.Unit> back = RouteActions.back(nav);
+                RouteScreens.show("ProfileEditorKt", "profileScreen", composer, back, back, c, 0);
+                break;
+            }
+            case 6: {
+                ReleaseRoute route = (ReleaseRoute) androidx.datastore.preferences.protobuf.n.U(entry, mo5.a(ReleaseRoute.class));
+                // shared is the key of the poster's shared element, which the screen animates
+                // from the card the release was opened from.
+                RouteScreens.show("BookDetailsKt", "ReleaseScreen", composer, route.id, route.shared, nav,
+                        RouteActions.navigate(nav), c, 0);
+                break;
+            }
+            case 9: {
+                SearchRoute route = (SearchRoute) androidx.datastore.preferences.protobuf.n.U(entry, mo5.a(SearchRoute.class));
+                // The search opens on the route's genre; the preset filter takes its default (bit 1).
+                RouteScreens.show("FilterScreens", "SearchScreen", composer, route, null, c, 0, 2);
+                break;
+            }
+            case 10:
+                RouteScreens.unidentified("FilterRoute");
+                break;
+            case 11:
+                RouteScreens.show("SettingsScreenUi", "drawSettingsScreen", composer, RouteActions.back(nav), c, 0);
+                break;
+            case 12:
+                RouteScreens.unidentified("HistoryRoute");
+                break;
+            case 13:
+                // DownloadsScreenKt holds the downloads manager's parts (status, groups, items),
+                // but no entry composable for the whole screen.
+                RouteScreens.unidentified("DownloadRoute");
+                break;
+            case 14:
+                RouteScreens.unidentified("RegisterRoute");
+                break;
+            case 15:
+                RouteScreens.unidentified("SecurityRoute");
+                break;
+            case 16:
+                RouteScreens.unidentified("NotificationsRoute");
+                break;
+            default:
+                RouteScreens.unidentified("LanguageRoute");
+                break;
+        }
+        return ip7.a;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.navigation.NavHostController;
+
+/**
+ * The content of the tab roots in the NavHost's nested graphs: a composable lambda of
+ * (NavBackStackEntry, composer, changed) that shows the tab's first screen. GraphRegistration
+ * builds it for the Home graph's root (DownloadsDestination, kind 1) and the Profile graph's root
+ * (DownloadDetailDestination, the three-argument constructor, kind 0); PairLambda for the Social
+ * graph's root (SocialRoot, kind 2) and the Search graph's root (SearchRoot, kind 3). The screens
+ * are still out of the build, so they are reached through {@link RouteScreens}.
+ */
+public final class RouteScreenContent implements si2 {
+    public final SharedTransitionScope scope;
+    public final NavHostController navController;
+    public final bi2 callback;
+    public final int kind;
+
+    public RouteScreenContent(SharedTransitionScope scope, NavHostController navController, bi2 callback, int kind) {
+        this.scope = scope;
+        this.navController = navController;
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    /** The Profile tab's root: this argument order is the one GraphRegistration v1 uses. */
+    public RouteScreenContent(SharedTransitionScope scope, bi2 callback, NavHostController navController) {
+        this(scope, navController, callback, 0);
+    }
+
+    @Override
+    public final Object e(Object entryArg, Object composerArg, Object changedArg) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        Object c = RouteScreens.COMPOSER;
+        switch (this.kind) {
+            case 0:
+                // The own profile.
+                RouteScreens.show("ScreenComponents", "ProfileScreen", composer, 0, c);
+                break;
+            case 1:
+                // The home feed: SeriesUiKt's root of the home screen (named DownloadsScreen there).
+                RouteScreens.show("SeriesUiKt", "DownloadsScreen", composer, this.scope, c, 0);
+                break;
+            case 2:
+                // The social tab: chats, friends and rooms over one pager.
+                RouteScreens.show("SocialScreensKt", "SocialScreen", composer, this.scope, c, 0);
+                break;
+            default:
+                // The search tab: the catalogue search without a preset genre (args and preset
+                // take their defaults, bits 0 and 1).
+                RouteScreens.show("FilterScreens", "SearchScreen", composer, null, null, c, 0, 3);
+                break;
+        }
+        return ip7.a;
+    }
+}

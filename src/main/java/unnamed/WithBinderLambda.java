@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.navigation.NavHostController;
+
+/**
+ * The content of a NavHost route that holds the shared-transition scope, the NavHostController
+ * and the main screen's callback (ResumableAction case 4, {@code new WithBinderLambda(scope,
+ * navController, callback, kind)}): a composable lambda of (NavBackStackEntry, composer, changed).
+ * kind 2 is FollowRoute, whose screen no first-commit composable has been found for; it goes
+ * through {@link RouteScreens}.
+ */
+public final class WithBinderLambda implements si2 {
+    public final SharedTransitionScope scope;
+    public final NavHostController navController;
+    public final bi2 callback;
+    public final int kind;
+
+    public WithBinderLambda(SharedTransitionScope scope, NavHostController navController, bi2 callback, int kind) {
+        this.scope = scope;
+        this.navController = navController;
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object e(Object entryArg, Object composerArg, Object changedArg) {
+        RouteScreens.unidentified("FollowRoute");
+        return ip7.a;
+    }
+}
