@@ -3,9 +3,11 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 /**
- * A lazy serializer factory chosen by id, as the navigation keys create it for their serializer
- * holders: 10 builds AppearanceRoute's object serializer (10, the id AppearanceRoute creates it with; DefaultValueSupplier case 10 builds the same). Other ids the tree creates this class with belong to other
- * merged lambdas of the release build and are not written yet.
+ * A lazy factory chosen by id, as the navigation keys create it for their serializer holders: id
+ * 10 builds AppearanceRoute's object serializer (DefaultValueSupplier case 10 builds the same).
+ * The other ids the tree creates this class with belong to other merged lambdas of the release
+ * build (a default value, a remembered value) and are not written yet: they fail here, naming the
+ * id.
  */
 public final class SerializerFactory implements bi2 {
     public final int id;
@@ -20,7 +22,7 @@ public final class SerializerFactory implements bi2 {
             case 10:
                 return new SingletonSerializer("net.zentenor.mobile.ui.navigation.AppearanceRoute", AppearanceRoute.INSTANCE, new Annotation[0]);
             default:
-                throw new IllegalArgumentException("no serializer factory " + this.id);
+                throw new IllegalArgumentException("no factory with id " + this.id);
         }
     }
 }
