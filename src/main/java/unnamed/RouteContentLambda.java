@@ -84,7 +84,10 @@ public final class RouteContentLambda implements si2 {
                 RouteScreens.show("SettingsScreenUi", "drawSettingsScreen", composer, RouteActions.back(nav), c, 0);
                 break;
             case 12:
-                RouteScreens.unidentified("HistoryRoute");
+                // The watch history (ShowDetailScreens' entry obtains the HistoryViewModel). It
+                // takes the screens' navigation object, made from the controller; that class is
+                // not in the tree yet (PassPlan there is an unrelated Anime4K class).
+                RouteScreens.show("ShowDetailScreens", "ShowDetailContent", composer, nav, c, 0);
                 break;
             case 13:
                 // DownloadsScreenKt holds the downloads manager's parts (status, groups, items),

@@ -40,11 +40,13 @@ public final class RouteScreenContent implements si2 {
                 break;
             case 1:
                 // The home feed: SeriesUiKt's root of the home screen (named DownloadsScreen there).
-                RouteScreens.show("SeriesUiKt", "DownloadsScreen", composer, this.scope, c, 0);
+                // It takes the screens' navigation object, made from the controller (its class is
+                // not in the tree yet).
+                RouteScreens.show("SeriesUiKt", "DownloadsScreen", composer, this.navController, c, 0);
                 break;
             case 2:
                 // The social tab: chats, friends and rooms over one pager.
-                RouteScreens.show("SocialScreensKt", "SocialScreen", composer, this.scope, c, 0);
+                RouteScreens.show("SocialScreensKt", "SocialScreen", composer, this.navController, c, 0);
                 break;
             default:
                 // The search tab: the catalogue search without a preset genre (args and preset
