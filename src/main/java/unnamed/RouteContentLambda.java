@@ -40,13 +40,13 @@ public final class RouteContentLambda implements si2 {
             case 1:
                 RouteScreens.unidentified("TermsRoute");
                 break;
-            case 2: {
-                // A room opens by its invite code; a room link without one carries the room id.
-                RoomRoute route = (RoomRoute) androidx.datastore.preferences.protobuf.n.U(entry, mo5.a(RoomRoute.class));
-                String code = route.code != null ? route.code : route.roomId;
-                RouteScreens.show("RoomScreens2Kt", "showRoomScreen", composer, code, RouteActions.back(nav), c, 0);
+            case 2:
+                // The watch room: WatchRoomViewModel is made from the container and this route,
+                // but no first-commit composable takes the room's entry (RoomScreens2's
+                // showRoomScreen is the invite card a chat message shows, EpisodePickerKt's
+                // renderRoomScreen the room's body once its states are collected).
+                RouteScreens.unidentified("RoomRoute");
                 break;
-            }
             case 3:
                 RouteScreens.unidentified("StartRoute");
                 break;

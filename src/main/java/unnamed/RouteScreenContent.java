@@ -35,8 +35,10 @@ public final class RouteScreenContent implements si2 {
         Object c = RouteScreens.COMPOSER;
         switch (this.kind) {
             case 0:
-                // The own profile.
-                RouteScreens.show("ScreenComponents", "ProfileScreen", composer, 0, c);
+                // The own profile (ProfileUi's entry obtains the ProfileViewModel). It takes the
+                // screen's arguments object (ProfileScreenArgs, not in the tree yet), made from the
+                // controller.
+                RouteScreens.show("ProfileUi", "showProfileScreen", composer, this.navController, c, 0);
                 break;
             case 1:
                 // The home feed: SeriesUiKt's root of the home screen (named DownloadsScreen there).
