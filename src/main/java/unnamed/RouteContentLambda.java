@@ -73,8 +73,10 @@ public final class RouteContentLambda implements si2 {
             }
             case 9: {
                 SearchRoute route = (SearchRoute) androidx.datastore.preferences.protobuf.n.U(entry, mo5.a(SearchRoute.class));
-                // The search opens on the route's genre; the preset filter takes its default (bit 1).
-                RouteScreens.show("FilterScreens", "SearchScreen", composer, route, null, c, 0, 2);
+                // The search opens on the route's genre (the preset it hands its view model). The
+                // first argument is the screens' navigation object (it reads onBack from it; its
+                // class is not in the tree yet), made from the controller.
+                RouteScreens.show("FilterScreens", "SearchScreen", composer, nav, route, c, 0, 0);
                 break;
             }
             case 10:

@@ -51,9 +51,9 @@ public final class RouteScreenContent implements si2 {
                 RouteScreens.show("SocialScreensKt", "SocialScreen", composer, this.navController, c, 0);
                 break;
             default:
-                // The search tab: the catalogue search without a preset genre (args and preset
-                // take their defaults, bits 0 and 1).
-                RouteScreens.show("FilterScreens", "SearchScreen", composer, null, null, c, 0, 3);
+                // The search tab: the catalogue search without a preset genre (the preset takes
+                // its default, bit 1), with the screens' navigation object made from the controller.
+                RouteScreens.show("FilterScreens", "SearchScreen", composer, this.navController, null, c, 0, 2);
                 break;
         }
         return ip7.a;
