@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+/**
+ * A lazy factory chosen by id, as the navigation keys create it for their serializer holders: id
+ * 27 builds SecurityRoute's object serializer (RouteRegistry case 27 builds the same). The other
+ * ids the tree creates this class with belong to other merged lambdas of the release build (a
+ * default value, a remembered value) and are not written yet: they fail here, naming the id.
+ */
+public final class IndexedLambda implements bi2 {
+    public final int id;
+
+    public IndexedLambda(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.id) {
+            case 27:
+                return new SingletonSerializer("net.zentenor.mobile.ui.navigation.SecurityRoute", SecurityRoute.INSTANCE, new Annotation[0]);
+            default:
+                throw new IllegalArgumentException("no factory with id " + this.id);
+        }
+    }
+}

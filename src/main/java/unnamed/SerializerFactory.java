@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+/**
+ * A lazy factory chosen by id, as the navigation keys create it for their serializer holders: id
+ * 10 builds AppearanceRoute's object serializer (DefaultValueSupplier case 10 builds the same).
+ * The other ids the tree creates this class with belong to other merged lambdas of the release
+ * build (a default value, a remembered value) and are not written yet: they fail here, naming the
+ * id.
+ */
+public final class SerializerFactory implements bi2 {
+    public final int id;
+
+    public SerializerFactory(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.id) {
+            case 10:
+                return new SingletonSerializer("net.zentenor.mobile.ui.navigation.AppearanceRoute", AppearanceRoute.INSTANCE, new Annotation[0]);
+            default:
+                throw new IllegalArgumentException("no factory with id " + this.id);
+        }
+    }
+}
