@@ -23,6 +23,14 @@ public class ActionReference extends AbstractSuspendLambda implements Action {
         this.ownerClass = owner;
     }
 
+    /**
+     * The sheet scrim's reference, {@code controller::dismiss}: closes the sheet of the given host
+     * (the release build's one-argument form of this reference).
+     */
+    public ActionReference(PlaybackController2 controller) {
+        this(0, controller, PlaybackController2.class, "dismiss", "dismiss()V", 0, 0);
+    }
+
     /** Calls the method on the receiver; a void method gives Unit, as a Kotlin reference does. */
     @Override
     public Object invoke() {

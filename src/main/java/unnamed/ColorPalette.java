@@ -74,4 +74,14 @@ public final class ColorPalette {
         return value >= 4.0 ? RatingHigh :
                 value >= 3.0 ? RatingMid : RatingLow;
     }
+
+    // ── Акцент ──────────────────────────────────────────────────────────
+
+    /** The accent colour's state under the name the chips read: the theme state itself. */
+    public static final rw4 accentState = themeState;
+
+    /** The accent colour: the current palette colour. */
+    public static long accent() {
+        return getCurrentColor();
+    }
 }

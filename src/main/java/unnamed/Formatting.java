@@ -1021,4 +1021,19 @@ public final class Formatting {
         composer.r(second);
         composer.r(third);
     }
+
+    /** setKeyHash under the name the sheet's column calls it by. */
+    public static void setCompositeKeyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {
+        ComposeNodes.setKeyHash(hash, composer, setter, applyComposer);
+    }
+
+    /**
+     * remember { MutableInteractionSource() } on its insert path: makes the source and stores it in
+     * the composer's slot (the caller has found the slot empty).
+     */
+    public static ze4 rememberNewInteractionSource(ComposerImpl composer) {
+        ze4 source = new InteractionSourceJoin();
+        composer.n0(source);
+        return source;
+    }
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
  * Each compose call builds a fresh instance carrying the offset and runs it at once, so separate
  * invocations never share an offset.
  */
-public final class LoadMoreContinuation extends SizedNode implements ComposableFunction3 {
+public final class LoadMoreContinuation extends SizedNode implements si2 {
     public float offset;
     public final sl1 density;
     public final PlaybackController2 listController;
@@ -23,7 +23,7 @@ public final class LoadMoreContinuation extends SizedNode implements ComposableF
     }
 
     @Override
-    public final Object compose(Object receiver, Object number, Object continuation) {
+    public final Object e(Object receiver, Object number, Object continuation) {
         CoroutineScope2 coroutineScope2 = (CoroutineScope2) receiver;
         float offsetValue = ((Number) number).floatValue();
         t81 continuation2 = (t81) continuation;
@@ -45,7 +45,7 @@ public final class LoadMoreContinuation extends SizedNode implements ComposableF
         // A load is launched only while the list value is at most density.d0(120) and the offset
         // is at most 1800. If either is exceeded, listController is disabled instead.
         if (!(priceInput.currentValue() > this.density.d0(120.0f)) && !(f > 1800.0f)) {
-            SuspendTaskLambda suspendTaskLambda = new SuspendTaskLambda(this.onLoadMore, priceInput, null, 11);
+            SheetSettleJob suspendTaskLambda = new SheetSettleJob(this.onLoadMore, priceInput, null, 11);
             ContextUtils.launch(this.scope, null, null, suspendTaskLambda, 3);
         } else {
             this.listController.setEnabled(false);

@@ -128,7 +128,10 @@ public final class MainContent implements ri2 {
                     (MutableState.Box) held[0], (MutableState.Box) held[1], true, (OverlayState) held[4], sheetController,
                     this.container, null, style, (InsetsSpec) insets, selectedIndex, (TransitionSettings) transitions, null, theme,
                     (MutableState.Box) held[2], currentEntry, (MutableState.Box) held[3]);
-            ComposeEffects.provide(SheetLocals.controller.provides(sheetController), ComposeEffects.rememberLambda(-1433176538, screen, composer), composer, 56);
+            // The screens read the host under both locals (ThreadUiComponents.cardShape is the release
+            // build's own), so both carry the one controller.
+            ComposeEffects.provideLocals(new Object[]{SheetLocals.controller.provides(sheetController), ThreadUiComponents.cardShape.provides(sheetController)},
+                    ComposeEffects.rememberLambda(-1433176538, screen, composer), composer, 56);
         } else {
             composer.W();
         }

@@ -1,7 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 
-public final class NodeFactory extends NodeFactoryBase {
+public class NodeFactory extends NodeFactoryBase {
     // ComposeUiNode.Constructor (the LayoutNode factory), read under this class's name by some
     // Layout code.
     public static final NodeConstructor constructor = NodeConstructor.LAYOUT_NODE;

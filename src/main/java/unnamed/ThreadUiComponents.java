@@ -369,4 +369,12 @@ public abstract class ThreadUiComponents {
             pm.d = new CaptionTextRestart(text, usedModifier, changed);
         }
     }
+
+    /**
+     * The main screen's sheet: StatusPanel under the name MainNavContent calls it by, drawn over the
+     * screen with the screen's glass surface.
+     */
+    public static final void DrawerContent(PlaybackController2 controller, UiStyle surface, lj2 composer, int changed) {
+        StatusPanel(controller, surface, composer, changed);
+    }
 }

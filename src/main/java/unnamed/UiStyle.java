@@ -6,7 +6,7 @@ package unnamed;
  * the NavHost (the content behind) and to the tab bar, the side rail and the drawer (the surfaces
  * over it), so all of them take their look from one place.
  */
-public final class UiStyle {
+public final class UiStyle extends v10 {
     public UiStyle() {
     }
 }

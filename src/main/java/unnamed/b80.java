@@ -13,4 +13,10 @@ public final class b80 {
         return MeasurePolicyJoin.of(androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
                 (androidx.compose.ui.Alignment) alignment, propagateMinConstraints));
     }
+
+    /** Box(modifier) with no content: a node that only draws and takes input through its modifier. */
+    public static void a(Object modifier, ComposerImpl composer, int changed) {
+        androidx.compose.foundation.layout.BoxKt.Box(ub4.unwrap(modifier), composer.composer, changed);
+        composer.sync();
+    }
 }

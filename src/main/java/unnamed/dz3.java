@@ -14,4 +14,28 @@ public final class dz3 {
 
     private dz3() {
     }
+
+    // Scroll and layout members (the sheet's body and offset).
+
+    /** rememberScrollState(0). */
+    public static r86 m0(ComposerImpl composer) {
+        r86 state = new r86(androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer.composer, 0, 1));
+        composer.sync();
+        return state;
+    }
+
+    /**
+     * Modifier.verticalScroll(state, enabled) in the release build's defaults form (mask 12): the
+     * default fling (null here) and no reverse scrolling, the values bits 4 and 8 stand for.
+     */
+    public static ub4 y0(Object modifier, r86 state, boolean enabled, int mask) {
+        return ub4.of(androidx.compose.foundation.ScrollKt.verticalScroll(ub4.unwrap(modifier), state.state, enabled,
+                null, false));
+    }
+
+    /** Modifier.layout(measure): the block measures and places the one child (see SheetOffsetLayout). */
+    @SuppressWarnings("unchecked")
+    public static ub4 e0(Object modifier, Object measure) {
+        return ub4.of(androidx.compose.ui.layout.LayoutModifierKt.layout(ub4.unwrap(modifier), (kotlin.jvm.functions.Function3) measure));
+    }
 }

@@ -43,4 +43,12 @@ public final class fx0 implements unnamed.ColumnScope, ModifierHolder, ModifierH
     public Modifier alignBy(Modifier modifier, Function1<? super Measured, Integer> alignmentLineBlock) {
         return REAL.alignBy(modifier, alignmentLineBlock);
     }
+
+    /** The one scope under its release-build field name. */
+    public static final fx0 a = INSTANCE;
+
+    /** ColumnScope.weight(1f, fill): the child takes the column's remaining height (all of it when fill). */
+    public ub4 a(Object modifier, boolean fill) {
+        return ub4.of(REAL.weight(ub4.unwrap(modifier), 1.0f, fill));
+    }
 }

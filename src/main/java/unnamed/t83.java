@@ -23,4 +23,32 @@ public final class t83 {
     public static ub4 v(Object modifier, androidx.compose.ui.graphics.Shape shape) {
         return ModifierJoins.clip(modifier, shape);
     }
+
+    /**
+     * Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) in its
+     * defaults form: bit 4 enabled (true), 8 onClickLabel (none), 16 role (none).
+     */
+    public static ub4 t(Object modifier, Object interactionSource, Object indication, boolean enabled, String onClickLabel,
+            Object role, Object onClick, int mask) {
+        return SurfaceJoins.clickable(modifier, interactionSource, indication, (mask & 4) != 0 || enabled,
+                (mask & 8) != 0 ? null : onClickLabel, (mask & 16) != 0 ? null : role, (kotlin.jvm.functions.Function0) onClick);
+    }
+
+    /** The drop shadow of a surface: shadow (a dx1) drawn under shape. */
+    public static ub4 K(Object modifier, androidx.compose.ui.graphics.Shape shape, dx1 shadow) {
+        return SurfaceJoins.dropShadow(modifier, shape, shadow.offsetY, shadow.radius, shadow.color);
+    }
+
+    /** A glass surface: the surface's style drawn in shape (see tm2); surface is the shared glass (v10) or null. */
+    public static ub4 U(Object modifier, v10 surface, tm2 style, androidx.compose.ui.graphics.Shape shape) {
+        return SurfaceJoins.glass(modifier, surface, style, shape);
+    }
+
+    /**
+     * The glass style of a theme surface style: its tint, blur radius and edge, with tint as the plain
+     * tint where the backdrop is not blurred; mask bit 2 takes the style's own plain tint (m).
+     */
+    public static tm2 V(d67 style, long tint, int mask) {
+        return new tm2(style.a, style.b, (mask & 2) != 0 ? style.m : tint, style.e);
+    }
 }

@@ -75,4 +75,18 @@ public final class u83 {
 
     private u83() {
     }
+
+    // Compose members merged into the same name.
+
+    /** CompositionLocalProvider(value) { content }. */
+    public static void g(Object value, Object content, ComposerImpl composer, int changed) {
+        ComposeEffects.provide(value, content, composer, changed);
+    }
+
+    /** Modifier.graphicsLayer(block): the block sets the layer's alpha, scale, translation ... */
+    @SuppressWarnings("unchecked")
+    public static ub4 N(Object modifier, Object block) {
+        return ub4.of(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(ub4.unwrap(modifier),
+                (kotlin.jvm.functions.Function1) block));
+    }
 }

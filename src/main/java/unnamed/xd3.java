@@ -9,4 +9,11 @@ public final class xd3 {
     }
 
     public static MutableState.Box C(Object value) { return FlowStates.mutableStateOf(value); }
+
+    /** WindowInsetsHolder.current(): the window insets of the composition's view (see z18). */
+    public static z18 o(ComposerImpl composer) {
+        z18 insets = new z18(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer.composer, 0));
+        composer.sync();
+        return insets;
+    }
 }

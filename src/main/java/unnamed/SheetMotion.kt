@@ -1,0 +1,100 @@
+package unnamed
+
+import androidx.compose.animation.core.animate
+import androidx.compose.animation.core.tween
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.math.roundToInt
+
+/**
+ * The bottom sheet's open/close effect (ThreadUiComponents.StatusPanel's LaunchedEffect keyed on
+ * the host's visibility; case 24 of the release build's suspend lambda). Opening puts the sheet
+ * back at its resting place and slides it in; closing slides it out and then lets the host drop
+ * its block, so the closed sheet (and its scrim) leaves the screen and no longer takes touches.
+ * Both run the theme's standard tween.
+ */
+class RangeSelectionJob(
+    private val controller: PlaybackController2,
+    private val offset: ej,
+    private val motion: tc4,
+    private val dragOffset: PriceInput,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    /** The release build's case number. */
+    @JvmField val kind: Int,
+) : ri2 {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val body: suspend () -> Unit = { run() }
+        return body.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+    }
+
+    private suspend fun run() {
+        val spec = tween<Any?>(motion.b, 0, motion.d)
+        if (controller.isVisible()) {
+            dragOffset.floatValue = 0f
+            offset.animateTo(1f, spec, null)
+        } else {
+            offset.animateTo(0f, spec, null)
+            // A show that came while the sheet slid out keeps its block.
+            if (!controller.isVisible()) {
+                controller.content.value = null
+                dragOffset.floatValue = 0f
+            }
+        }
+    }
+}
+
+/**
+ * Settles a dragged sheet back to its resting place: the drag offset runs to 0 with the theme's
+ * standard tween (the job the sheet's drag-release handler launches for a short, slow drag).
+ */
+class SheetSettleJob(
+    private val motion: LoadTrigger,
+    private val dragOffset: PriceInput,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    /** The release build's case number. */
+    @JvmField val kind: Int,
+) : ri2 {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val body: suspend () -> Unit = { run() }
+        return body.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+    }
+
+    private suspend fun run() {
+        val spec = motion as tc4
+        animate(dragOffset.floatValue, 0f, 0f, tween(spec.b, 0, spec.d)) { value, _ ->
+            dragOffset.floatValue = value
+        }
+    }
+}
+
+/**
+ * The sheet's offset layout (Modifier.layout): the sheet is measured as given and placed lower by
+ * the part of it (plus [extra] pixels, the room its shadow takes) that the open fraction hides,
+ * and by the drag offset.
+ */
+class SheetOffsetLayout(
+    private val extra: Int,
+    private val fraction: ej,
+    private val dragOffset: PriceInput,
+) : si2 {
+
+    override fun invoke(scope: Any?, measurable: Any?, constraints: Any?): Any? =
+        place(scope as MeasureScope, measurable as Measurable, constraints as Constraints)
+
+    private fun place(scope: MeasureScope, measurable: Measurable, constraints: Constraints): MeasureResult {
+        val placeable = measurable.measure(constraints)
+        return scope.layout(placeable.width, placeable.height) {
+            val open = ((fraction.getValue() as Number).toFloat()).coerceIn(0f, 1f)
+            val hidden = (1f - open) * (placeable.height + extra)
+            placeable.place(0, (hidden + dragOffset.floatValue.coerceAtLeast(0f)).roundToInt())
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.activity.compose.BackHandlerKt;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * activity-compose's BackHandlerKt under its release-build name: c is BackHandler(enabled, onBack)
+ * with its changed and default bits.
+ */
+public final class h54 {
+    private h54() {
+    }
+
+    /** BackHandler(enabled, onBack): while enabled, the system back gesture calls onBack. */
+    public static void c(int changed, int defaults, Object onBack, ComposerImpl composer, boolean enabled) {
+        BackHandlerKt.BackHandler(enabled, (Function0) onBack, composer.composer, changed, defaults);
+        composer.sync();
+    }
+}

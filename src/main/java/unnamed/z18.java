@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+
+import java.lang.reflect.Field;
+import java.util.WeakHashMap;
+
+/**
+ * foundation-layout's WindowInsetsHolder under its release-build name: the window insets of the
+ * composition's view, read with {@code xd3.o(composer)}. Fields c and e are its ime and
+ * navigationBars insets (as {@link ph}); the static w is the holder's per-view map (WindowInsetsHolder
+ * keeps it private, so it is read once by reflection; reading it also loads the holder, which is
+ * all the release build's reads of it do).
+ */
+public final class z18 {
+    public static final WeakHashMap w = viewMap();
+
+    /** The real holder. */
+    public final WindowInsetsHolder holder;
+    /** The ime insets. */
+    public final ph c;
+    /** The navigation bars' insets. */
+    public final ph e;
+
+    public z18(WindowInsetsHolder holder) {
+        this.holder = holder;
+        this.c = new ph(holder.getIme());
+        this.e = new ph(holder.getNavigationBars());
+    }
+
+    private static WeakHashMap viewMap() {
+        try {
+            Field field = WindowInsetsHolder.class.getDeclaredField("viewMap");
+            field.setAccessible(true);
+            return (WeakHashMap) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("WindowInsetsHolder has no view map", e);
+        }
+    }
+}
