@@ -8,6 +8,7 @@ import androidx.compose.foundation.gestures.DraggableState
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.draggable
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.dropShadow
@@ -60,13 +61,22 @@ object SurfaceJoins {
     @JvmStatic
     fun draggable(modifier: Any?, state: DraggableState, orientation: Orientation, enabled: Boolean,
                   interactionSource: MutableInteractionSource?, startDragImmediately: Boolean,
-                  onDragStopped: (suspend CoroutineScope.(Float) -> Unit)?, reverseDirection: Boolean): ub4 {
+                  onDragStopped: Function3<Any?, Any?, Any?, Any?>?, reverseDirection: Boolean): ub4 {
         val base = ub4.unwrap(modifier)
+        // The app's handlers cast their receiver and continuation to the project's views
+        // (CoroutineScope2, t81), so the library's own are put behind those views first.
+        val stopped: (suspend CoroutineScope.(Float) -> Unit)? = onDragStopped?.let { handler ->
+            { velocity: Float ->
+                suspendCoroutineUninterceptedOrReturn<Unit> { cont ->
+                    handler.invoke(CoroutineScope2.adapt(this), velocity, t81.of(cont))
+                }
+            }
+        }
         return ub4.of(
-            if (onDragStopped == null) base.draggable(state, orientation, enabled, interactionSource, startDragImmediately,
+            if (stopped == null) base.draggable(state, orientation, enabled, interactionSource, startDragImmediately,
                 reverseDirection = reverseDirection)
             else base.draggable(state, orientation, enabled, interactionSource, startDragImmediately,
-                onDragStopped = onDragStopped, reverseDirection = reverseDirection)
+                onDragStopped = stopped, reverseDirection = reverseDirection)
         )
     }
 }

@@ -35,6 +35,6 @@ public final class au1 {
         boolean reverse = (mask & 128) == 0 && reverseDirection;
         Object stopped = (mask & 64) != 0 ? null : onDragStopped;
         return SurfaceJoins.draggable(modifier, state.state, qt4.unwrap(orientation), enabledValue, source, immediately,
-                (Function3) stopped, reverse);
+                (Function3<Object, Object, Object, Object>) stopped, reverse);
     }
 }
