@@ -377,4 +377,91 @@ public abstract class ThreadUiComponents {
     public static final void DrawerContent(PlaybackController2 controller, UiStyle surface, lj2 composer, int changed) {
         StatusPanel(controller, surface, composer, changed);
     }
+
+    // The same members under the names other screens call them by (each screen was named on its
+    // own); every one runs the member above it names.
+
+    /** The sheet host's local (cardShape) under the names other screens read it by. */
+    public static final cw1 LOCAL_SHEET = cardShape;
+    public static final cw1 playback = cardShape;
+
+    /** CaptionText under other screens' names: a sheet's or dialog's title line. */
+    public static final void title(String text, Object modifier, Object composer, int changed) {
+        CaptionText(text, modifierOf(modifier), composerOf(composer), changed);
+    }
+
+    public static final void sheetTitle(String text, Object modifier, Object composer, int changed) {
+        CaptionText(text, modifierOf(modifier), composerOf(composer), changed);
+    }
+
+    public static final void sheetHeader(String text, Object modifier, Object composer, int changed) {
+        CaptionText(text, modifierOf(modifier), composerOf(composer), changed);
+    }
+
+    public static final void header(String text, Object modifier, Object composer, int changed) {
+        CaptionText(text, modifierOf(modifier), composerOf(composer), changed);
+    }
+
+    public static final void dialogTitle(String text, Object modifier, Object composer, int changed) {
+        CaptionText(text, modifierOf(modifier), composerOf(composer), changed);
+    }
+
+    public static final void SectionTitle(String text, Object modifier, Object composer, int changed) {
+        CaptionText(text, modifierOf(modifier), composerOf(composer), changed);
+    }
+
+    /** UppercaseLabel under another screen's name: a section's small capitals heading. */
+    public static final void sectionHeader(String text, Object modifier, Object composer, int changed, int changed1) {
+        UppercaseLabel(text, modifierOf(modifier), composerOf(composer), changed, changed1);
+    }
+
+    /** ActionChip under other screens' names: one choice of a sheet's list. */
+    public static final void optionRow(String text, boolean selected, Object onClick, Object modifier, Object composer, int changed) {
+        ActionChip(text, selected, actionOf(onClick), modifierOf(modifier), composerOf(composer), changed);
+    }
+
+    public static final void option(String text, boolean selected, Object onClick, Object modifier, Object composer, int changed) {
+        ActionChip(text, selected, actionOf(onClick), modifierOf(modifier), composerOf(composer), changed);
+    }
+
+    public static final void SelectableRow(String text, boolean selected, Object onClick, Object modifier, Object composer, int changed) {
+        ActionChip(text, selected, actionOf(onClick), modifierOf(modifier), composerOf(composer), changed);
+    }
+
+    /** ContentBox under other screens' names: a sheet's scrolling body in its column scope. */
+    public static final void content(Object columnScope, Object modifier, l21 body, Object composer, int changed, int changed1) {
+        ContentBox((fx0) columnScope, modifierOf(modifier), body, composerOf(composer), changed, changed1);
+    }
+
+    public static final void sheetBody(Object columnScope, Object modifier, l21 body, Object composer, int changed, int changed1) {
+        ContentBox((fx0) columnScope, modifierOf(modifier), body, composerOf(composer), changed, changed1);
+    }
+
+    public static final void FilterSection(Object columnScope, Object modifier, l21 body, Object composer, int changed, int changed1) {
+        ContentBox((fx0) columnScope, modifierOf(modifier), body, composerOf(composer), changed, changed1);
+    }
+
+    /** A modifier of any name as the family's canonical type; null stays null (the default). */
+    private static ub4 modifierOf(Object modifier) {
+        return modifier == null ? null : ub4.of(modifier);
+    }
+
+    /** A composer of any name: every composer the runtime hands out is one GroupComposer. */
+    private static lj2 composerOf(Object composer) {
+        return composer instanceof lj2 ? (lj2) composer : ComposerImpl.of(composer);
+    }
+
+    /** A click action of any Function0 name as bi2. */
+    private static bi2 actionOf(Object onClick) {
+        if (onClick instanceof bi2) {
+            return (bi2) onClick;
+        }
+        final kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) onClick;
+        return new bi2() {
+            @Override
+            public Object a() {
+                return action.invoke();
+            }
+        };
+    }
 }
