@@ -32,7 +32,8 @@ public class PlaybackController2 {
 
     /**
      * Opens the sheet with block. The block is kept after the sheet is closed, so the hide
-     * animation still has something to draw; the next show replaces it.
+     * animation still has something to draw; StatusPanel's effect drops it once the sheet has slid
+     * out (RangeSelectionJob), and the next show replaces it.
      */
     public final void show(Object block) {
         this.content.setValue(asSheetContent(block));
