@@ -1038,4 +1038,14 @@ public final class Formatting {
         composer.n0(source);
         return source;
     }
+
+    /** setKeyHash under the name the sheet's column calls it by. */
+    public static void setCompositeKeyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {
+        setKeyHash(hash, composer, setter, applyComposer);
+    }
+
+    /** {@link #f} under the name the sheet's surfaces call it by. */
+    public static ze4 rememberNewInteractionSource(ComposerImpl composer) {
+        return f(composer);
+    }
 }
