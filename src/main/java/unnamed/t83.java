@@ -43,6 +43,8 @@ public final class t83 {
     public static Object C(Object node, Object local) {
         return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(
                 (androidx.compose.ui.node.CompositionLocalConsumerModifierNode) node, (androidx.compose.runtime.CompositionLocal) local);
+    }
+
     /**
      * Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) in its
      * defaults form: bit 4 enabled (true), 8 onClickLabel (none), 16 role (none).
