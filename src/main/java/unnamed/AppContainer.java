@@ -130,4 +130,15 @@ public class AppContainer extends ApiHolder {
     public final PlayerHolder getPlayerHolder() {
         return getPlayer();
     }
+
+    /** The Anime4K upscaler engine of the app's player, built on first use (getUpscaler). */
+    private UpscaleEngine upscaler;
+
+    /** The Anime4K upscaler engine of the app's player (UpscaleTask's watchdog), built on first use. */
+    public final synchronized UpscaleEngine getUpscaler() {
+        if (this.upscaler == null) {
+            this.upscaler = new UpscaleEngine(this.context, this.settings, getPlayerHolder());
+        }
+        return this.upscaler;
+    }
 }

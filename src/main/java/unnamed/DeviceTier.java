@@ -6,6 +6,9 @@ package unnamed;
  * calibration record store), here ordered from the fullest down, so a lower ordinal is a heavier
  * tier (Anime4kHelper.buildWarning warns when the chosen tier is above the one the device check
  * advises), with the name the dialog shows.
+ *
+ * <p>Also the upscaler's shader chain (ShaderMode in UpscaleTask): UpscaleEngine.nextShader picks
+ * one, and its label names it in the watchdog's log and notice.
  */
 public enum DeviceTier {
     High("high", "\u0412\u044b\u0441\u043e\u043a\u0438\u0439"),

@@ -197,4 +197,7 @@ public final class PlayerHolder {
     public final boolean isInitialized() {
         return this.lazyPlayer.isInitialized();
     }
+
+    /** The player's playback state as the Anime4K watchdog reads it (UpscaleEngine.playerHost.playback). */
+    public final PlaybackEngine playback = new PlaybackEngine(this);
 }

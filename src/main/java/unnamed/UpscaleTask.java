@@ -28,11 +28,11 @@ public final class UpscaleTask implements bi2 {
                 return ip7.a;
             case 1:
                 owner = this.owner;
-                owner.controller.stop();
+                owner.controller.playPreviousEpisode();
                 return ip7.a;
             case 2:
                 owner = this.owner;
-                owner.reloadMedia();
+                owner.controller.playNextEpisode();
                 return ip7.a;
             case 3:
                 owner = this.owner;
@@ -45,7 +45,7 @@ public final class UpscaleTask implements bi2 {
         }
         final PlaybackViewModel2 model = this.owner;
         final UpscaleEngine upscaler = model.container.getUpscaler();
-        final ShaderMode chain;
+        final DeviceTier chain;
         // A disabled upscaler yields no chain, so the watchdog stops here.
         if (upscaler.disabled) {
             chain = null;
@@ -86,7 +86,7 @@ public final class UpscaleTask implements bi2 {
         final int counter = upscaler.frameCounter;
         upscaler.frameCounter = counter + 1;
         if (counter % 20 == 0) {
-            final String template = _ExceptionsKt.join("«", chain.label, "»: %.1f мс на кадр");
+            final String template = Formatting.join("«", chain.label, "»: %.1f мс на кадр");
             final Object[] formatArgs = new Object[1];
             formatArgs[0] = sample;
             // The format uses the default locale, so the decimal separator can vary by device.
@@ -113,7 +113,7 @@ public final class UpscaleTask implements bi2 {
         upscaler.pending.add(chain);
         final FrameStats stats_4 = FrameStats.INSTANCE;
         stats_4.reset();
-        final ShaderMode mode_2;
+        final DeviceTier mode_2;
         if (upscaler.disabled) {
             mode_2 = null;
         } else {
@@ -132,7 +132,7 @@ public final class UpscaleTask implements bi2 {
         final UserNotifier notifier = upscaler.notifier;
         String noticeText;
         if (mode_2 != null) {
-            noticeText = _ExceptionsKt.join("AI Upscale: режим снижен до «", mode_2.label, "» из-за нагрузки");
+            noticeText = Formatting.join("AI Upscale: режим снижен до «", mode_2.label, "» из-за нагрузки");
         } else {
             noticeText = "AI Upscale отключён до перезапуска: телефон не успевает";
         }
