@@ -13,6 +13,11 @@ public final class DpUnits {
         return y36.rounded(radius);
     }
 
+    /** RoundedCornerShape(radius.dp), under the name some files call it. */
+    public static y36 dp(float radius) {
+        return y36.rounded(radius);
+    }
+
     /** RoundedCornerShape(radius.dp). */
     public static y36 roundedCorners(float radius) {
         return y36.rounded(radius);

@@ -281,4 +281,17 @@ public final class ObjectUtils {
         return ub4.of(androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(
                 ub4.unwrap(modifier), (kotlin.jvm.functions.Function1) callback));
     }
+
+    /**
+     * AnimatedVisibility(visible, modifier, enter, exit, label, content), done by the real library;
+     * content is the composable lambda (a ComposeContent) that draws inside the animated scope, and
+     * changed / defaults are the real composable's $changed and $default (bit 16: the default label).
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void animatedVisibility(boolean visible, Object modifier, EnterProvider enter, ExitProvider exit, String label,
+            Object content, ComposerImpl composer, int changed, int defaults) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, ub4.unwrap(modifier), enter.transition, exit.transition,
+                label, (kotlin.jvm.functions.Function3) content, composer.composer, changed, defaults);
+        composer.sync();
+    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.Easing;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,9 +12,9 @@ public abstract class ObservedValueView {
      * Shows the observed suggestion with animated enter and exit. The last non-null value is
      * remembered so it can still be drawn while the content animates out.
      */
-    public static void Content(ObservedValue observed, Modifier2 modifier, Composer composer, int changed) {
+    public static void Content(ObservedValue observed, Modifier2 modifier, ComposerImpl composer, int changed) {
         observed.getClass();
-        composer.startGroup(2089983984);
+        composer.startRestartGroup(2089983984);
         // 4 or 2 marks whether observed changed, and 32 or 16 whether modifier changed.
         int flags = changed | (composer.changed(observed) ? 4 : 2)
                 | (composer.changedInstance(modifier) ? 32 : 16);
@@ -41,8 +43,8 @@ public abstract class ObservedValueView {
             if (((ShelfSuggestion) sourceState.getValue()) != null) {
                 visible = true;
             }
-            int sizeClass = theme.sizeClass;
-            ColorScheme colors = theme.colors;
+            int sizeClass = theme.durationMillis;
+            Easing colors = theme.easing;
             EnterProvider enter = TransitionDefaults.enter(Animations.spec(sizeClass, 6, null), 2);
             AnimationSpec enterSpec = Animations.spec(sizeClass, 2, colors);
             Object enterFn = composer.rememberedValue();

@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.focus.FocusTargetNode;
 
 import java.util.AbstractMap;
 import java.util.Collection;
@@ -50,15 +52,15 @@ public final class SwitchFunction2 implements di2 {
             }
             case 1: {
                 QualityOverride qualityOverride = (QualityOverride) this.captured;
-                CommentModel it = (CommentModel) obj;
+                Payload2 it = (Payload2) obj;
                 // Each non-null override value wins; otherwise the model's own value is kept.
-                Integer first = qualityOverride.firstValue != null ? qualityOverride.firstValue : it.firstValue;
-                Integer second = qualityOverride.secondValue != null ? qualityOverride.secondValue : it.secondValue;
-                Integer third = qualityOverride.thirdValue != null ? qualityOverride.thirdValue : it.thirdValue;
+                Integer first = qualityOverride.firstValue != null ? qualityOverride.firstValue : it.score;
+                Integer second = qualityOverride.secondValue != null ? qualityOverride.secondValue : it.likes;
+                Integer third = qualityOverride.thirdValue != null ? qualityOverride.thirdValue : it.dislikes;
                 Integer fourth = qualityOverride.fourthValue;
                 // When the fourth override is missing, index is used rather than the model's
                 // value.
-                return CommentModel.copy(it, null, null, first, second, third, fourth != null ? fourth.intValue() : this.index, null, null, null, null, 2096911);
+                return Payload2.copy(it, null, null, first, second, third, fourth != null ? fourth.intValue() : this.index, null, null, null, null, 2096911);
             }
             case 2: {
                 Float progress = (Float) this.captured;
@@ -68,15 +70,15 @@ public final class SwitchFunction2 implements di2 {
                 return unit;
             }
             case 3: {
-                FlagHolder holder = (FlagHolder) this.captured;
-                boolean result = ((IdPredicate) obj).test(this.index);
+                Ref.BooleanRef holder = (Ref.BooleanRef) this.captured;
+                boolean result = FocusRequests.requestFocus((FocusTargetNode) obj, this.index);
                 // The test result is stored in the holder and also returned.
-                holder.flag = result;
+                holder.element = result;
                 return result;
             }
             case 4: {
                 ItemListHost host = (ItemListHost) this.captured;
-                Item2 it3 = (Item2) obj;
+                Object it3 = obj;
                 host.items.set(this.index, it3);
                 return unit;
             }
