@@ -2318,4 +2318,12 @@ object ComposeSupport {
 
 	@JvmStatic
 	fun createCompositionScope(composer: ComposerImpl) = ComposeEffects.rememberCoroutineScope(composer)
+
+	/**
+	 * MainNavContent's watch over the API session and the login state: keeps the login state in
+	 * step with the session while the main screen is composed (see [SessionWatch]).
+	 */
+	@JvmStatic
+	fun SessionWatcher(session: AuthService, loginState: kotlinx.coroutines.flow.MutableStateFlow<Boolean>, composer: ComposerImpl, changed: Int) =
+		SessionWatch.Watch(session, loginState, composer, changed)
 }
