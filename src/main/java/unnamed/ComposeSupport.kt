@@ -13,6 +13,7 @@ import java.nio.MappedByteBuffer
 import java.util.Arrays
 import java.util.concurrent.CancellationException
 import java.util.regex.Matcher
+import net.zentenor.core.settings.AppSettings
 
 object ComposeSupport {
 	@JvmField

@@ -68,4 +68,19 @@ public final class UiKit {
     public static long sizeOf(float width, float height) {
         return ModifierJoins.dpSize(width, height);
     }
+
+    /** Modifier.border(1.dp, color, shape): the outline of an outlined surface. */
+    public static ub4 border(Object modifier, androidx.compose.ui.graphics.Shape shape, long color) {
+        return ModifierJoins.border(modifier, 1.0f, color, shape);
+    }
+
+    /** Modifier.background(brush, shape); the unused second slot is the colour overload's. */
+    public static ub4 background(Object modifier, Object unusedColor, androidx.compose.ui.graphics.Brush brush, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierJoins.background(modifier, brush, shape, 1.0f);
+    }
+
+    /** The card brush of the theme colours (see AppColors.brush). */
+    public static androidx.compose.ui.graphics.Brush brushFor(AppColors colors, long tint, int mask) {
+        return colors.brush(tint, mask);
+    }
 }

@@ -200,4 +200,9 @@ public final class AppSettings {
     public final BufferedFlow stringSetting(String str, String str2) {
         return setting(str, new StringFactory(this, str, str2, 1));
     }
+
+    /** Whether UI animations run (ComposeSupport reads it through AppLocals.SETTINGS): reduce motion is off. */
+    public final boolean getAnimationsEnabled() {
+        return !Boolean.TRUE.equals(reduceMotion.getValue());
+    }
 }

@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalInspectionMode
+import net.zentenor.core.settings.AppSettings
+import net.zentenor.mobile.ZenteNorApp
+
+/**
+ * The app's own composition locals as ComposeSupport's composables consume them: the theme's
+ * surface colours and the app settings. Neither needs a provider: the colours default to the dark
+ * theme, and the settings default to the ones the application's container holds.
+ */
+object AppLocals {
+    @JvmField
+    val COLORS: ProvidableCompositionLocal<AppColors> = staticCompositionLocalOf { AppColors.DEFAULT }
+
+    @JvmField
+    val SETTINGS: ProvidableCompositionLocal<AppSettings> = compositionLocalWithComputedDefaultOf {
+        (LocalContext.currentValue.applicationContext as ZenteNorApp).container.settings
+    }
+}
+
+/** Compose UI's own locals under the names ComposeSupport reads. */
+object SystemLocals {
+    /** LocalInspectionMode: true while the UI is drawn by a preview or layout inspector. */
+    @JvmField
+    val LOCAL_FLAG: ProvidableCompositionLocal<Boolean> = LocalInspectionMode
+}

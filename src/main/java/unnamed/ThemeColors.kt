@@ -1,0 +1,76 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+
+/**
+ * The app theme's colours as the hand-lowered UI reads them (ComposeSupport's composables): text
+ * colours on the dark surfaces, the colour drawn on the accent, and the accent itself, which the
+ * user picks and [ColorPalette.themeState] holds. Reading [palette] or [accent] in composition
+ * reads that state, so a composable that does is recomposed when the accent changes.
+ */
+object ThemeColors {
+    /** Main text and icons on the dark surfaces. */
+    @JvmField
+    val primaryText: Long = ColorPalette.White
+
+    /** Secondary text (captions, subtitles). */
+    @JvmField
+    val secondaryText: Long = ColorPalette.TranslucentWhite
+
+    /** Text and icons drawn on an accent-filled button. */
+    @JvmField
+    val contentColor: Long = ColorPalette.White
+
+    /** The dot that marks unread notifications: the warm red the rating scale uses for its low end. */
+    @JvmField
+    val badgeColor: Long = ColorPalette.RatingLow
+
+    /** The current palette (the picked accent's model); reading it subscribes to accent changes. */
+    @JvmStatic
+    val palette: Any?
+        get() = ColorPalette.themeState.value
+
+    /** The accent colour the user picked. */
+    @JvmStatic
+    fun accent(): Long = ColorPalette.getCurrentColor()
+
+    /** [color] with its alpha replaced by [alpha]. */
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long = ColorOps.withAlpha(alpha, color)
+}
+
+/** Colour arithmetic on packed Compose colours. */
+object ColorOps {
+    /** Color.copy(alpha = alpha), packed. */
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+}
+
+/**
+ * The surface colours a composable reads from [AppLocals.COLORS]: the card gradient's two ends and
+ * the outline of outlined surfaces.
+ */
+class AppColors(
+    @JvmField val surfaceTop: Long,
+    @JvmField val surfaceBottom: Long,
+    @JvmField val outline: Long,
+) {
+    /**
+     * The card brush: a vertical gradient between the surface's two shades, or a flat tint when one
+     * is given (mask bit 0 clear and the tint specified).
+     */
+    fun brush(tint: Long, mask: Int): Brush {
+        if ((mask and 1) == 0 && tint != 0L && tint != ColorJoins.Unspecified) {
+            return SolidColor(Color(tint.toULong()))
+        }
+        return Brush.verticalGradient(listOf(Color(surfaceTop.toULong()), Color(surfaceBottom.toULong())))
+    }
+
+    companion object {
+        /** The dark theme the app draws with (the palette's card shades, a faint white outline). */
+        @JvmField
+        val DEFAULT = AppColors(ColorPalette.PaletteShade2, ColorPalette.PaletteShade3, ColorJoins.color(0x1FFFFFFFL))
+    }
+}
