@@ -34,4 +34,10 @@ public final class ModifierFactory {
     }
 
     public static final y36 RECTANGLE = ModifierJoins.rectangleShape();
+
+    /** Modifier.padding(paddingValues); null pads nothing. */
+    public static ub4 padding(Object modifier, androidx.compose.foundation.layout.PaddingValues padding) {
+        ub4 base = ub4.of(modifier);
+        return padding == null ? base : base.then(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, padding));
+    }
 }

@@ -10,4 +10,10 @@ public final class TextStyleSpec extends TextStyle {
         super(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, background, shadow, textAlign,
                 lineHeight, platformStyle, lineHeightStyle, mask);
     }
+
+    /** TextStyle.copy(color = color) in its $default form (see TypeScale.copyColor). */
+    public static TextStyle copy(Object style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing,
+            Object fontFamily, long background, Object shadow, Object platformStyle, int mask) {
+        return TypeScale.copyColor(style, color, mask);
+    }
 }
