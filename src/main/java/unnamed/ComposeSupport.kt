@@ -2124,7 +2124,7 @@ object ComposeSupport {
 		// The animation runs with animate set only when the current value is nonzero.
 		val animate = !((state.currentValue() as Number).toFloat() == 0.0f)
 		val onFrame = ScrollDeltaLambda(available, consumed, scope, onRemaining, 0)
-		StateUtils.animateDecay(state, spec, animate, onFrame)
+		FlingAnimations.animateDecay(state, spec, animate, onFrame)
 		// The remainder is the input minus what the frame callback recorded in consumed.
 		val remaining = available - consumed.value
 		return AnimationOutcome(remaining, state)
@@ -2154,7 +2154,7 @@ object ComposeSupport {
 		val startValue = (state.currentValue() as Number).toFloat()
 		val animate = !((state.currentValue() as Number).toFloat() == 0.0f)
 		val onFrame = ScrollDeltaLambda(limit, consumed, scope, onRemaining, 1)
-		StateUtils.animateTo(state, available, spec, animate, onFrame)
+		FlingAnimations.animateTo(state, available, spec, animate, onFrame)
 		// The end value is limited by clampValue against the starting value before it goes into
 		// the returned state copy.
 		val clamped = clampValue((state.currentValue() as Number).toFloat(), startValue)

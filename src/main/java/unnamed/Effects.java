@@ -15,4 +15,9 @@ public final class Effects {
     public static void launchedEffect(Object block, ComposerImpl composer, Object key) { ComposeEffects.launchedEffect(block, composer, key); }
     public static void disposableEffect(Object key, Object effect, ComposerImpl composer) { ComposeEffects.disposableEffect(key, effect, composer); }
     public static kotlinx.coroutines.CoroutineScope rememberScope(ComposerImpl composer) { return ComposeEffects.rememberCoroutineScope(composer); }
+
+    /** Modifier.border(width.dp, color, shape). */
+    public static ub4 border(Object modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierJoins.border(modifier, width, color, shape);
+    }
 }

@@ -40,4 +40,9 @@ public final class ModifierFactory {
         ub4 base = ub4.of(modifier);
         return padding == null ? base : base.then(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, padding));
     }
+
+    /** AnimationState.copy in its $default form (see FlingAnimations.copyState). */
+    public static androidx.compose.animation.core.AnimationState copyState(androidx.compose.animation.core.AnimationState state, float value, float velocity, int mask) {
+        return FlingAnimations.copyState(state, value, velocity, mask);
+    }
 }

@@ -11,4 +11,9 @@ public final class StateUtils {
     public static MutableState.Box mutableStateOf(Object value) { return FlowStates.mutableStateOf(value); }
     public static MutableState.Box collectAsState(Object flow, ComposerImpl composer) { return FlowStates.collectAsState(flow, composer); }
     public static MutableState.Box rememberUpdatedState(Object value, ComposerImpl composer) { return FlowStates.rememberUpdatedState(value, composer); }
+
+    /** value.coerceIn(min, max). */
+    public static float coerceIn(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }
