@@ -62,4 +62,9 @@ public final class Backgrounds {
     public static long dpSize(float width, float height) {
         return ModifierJoins.dpSize(width, height);
     }
+
+    /** The composer's compound key hash as the Int a layout node's SetCompositeKeyHash takes. */
+    public static int currentKeyHash(ComposerImpl composer) {
+        return Long.hashCode(composer.compoundKeyHash);
+    }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.ripple
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextStyle as ComposeTextStyle
@@ -212,4 +213,11 @@ object TextRanges {
     /** TextRange.Zero: the empty range at 0. */
     @JvmField
     val EMPTY: Long = 0L
+}
+
+/** The indication a filled button draws with: its fill and pressed ripple kept inside [shape]. */
+object Indications {
+    @JvmStatic
+    fun apply(modifier: Any?, shape: androidx.compose.ui.graphics.Shape, composer: Composer, changed: Int): UiModifier =
+        ub4.of(ub4.unwrap(modifier).then(Modifier.clip(shape)))
 }

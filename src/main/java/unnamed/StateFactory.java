@@ -4,8 +4,24 @@ package unnamed;
  * Compose state statics under another name: mutableStateOf and rememberUpdatedState. Forward to
  * FlowStates.
  */
-public final class StateFactory {
-    private StateFactory() {
+public final class StateFactory implements Action0 {
+    /**
+     * The release build also named a state initializer this way (new StateFactory(kind), a
+     * Function0): kind 3 makes the pull-to-refresh state that ComposeSupport.rememberState
+     * remembers.
+     */
+    private final int kind;
+
+    public StateFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 3) {
+            return new RefreshState();
+        }
+        throw new IllegalStateException("Unknown state initializer " + kind);
     }
 
     public static MutableState.Box mutableStateOf(Object value) { return FlowStates.mutableStateOf(value); }

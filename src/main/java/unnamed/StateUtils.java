@@ -16,4 +16,13 @@ public final class StateUtils {
     public static float coerceIn(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** rememberSaveable(*inputs, saver, init) of a plain value (see SaveableJoinsKt). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object rememberSaveable(Object[] inputs, Object saver, Object init, ComposerImpl composer, int changed) {
+        Object value = SaveableJoinsKt.rememberSaveableValue(inputs, (androidx.compose.runtime.saveable.Saver) saver,
+                (kotlin.jvm.functions.Function0) init, composer.composer, 0);
+        composer.sync();
+        return value;
+    }
 }

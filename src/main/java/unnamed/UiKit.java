@@ -83,4 +83,9 @@ public final class UiKit {
     public static androidx.compose.ui.graphics.Brush brushFor(AppColors colors, long tint, int mask) {
         return colors.brush(tint, mask);
     }
+
+    /** KSerializer.nullable, under every project serializer name. */
+    public static SerializerJoin nullable(Object serializer) {
+        return SerializerJoin.nullable((kotlinx.serialization.KSerializer) serializer);
+    }
 }

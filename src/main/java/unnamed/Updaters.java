@@ -14,4 +14,12 @@ public final class Updaters {
     public static long sp(int value) { return ComposeNodes.sp(value); }
     // the Layout step between key hash and modifier (see ComposeNodes.reconcile)
     public static void reconcile(ComposerImpl composer) { ComposeNodes.reconcile(composer); }
+
+    /** Emits optional Box content (a composable lambda of the Box scope) when there is one. */
+    @SuppressWarnings("rawtypes")
+    public static void optionalContent(Object content, ComposerImpl composer, int changed) {
+        if (content != null) {
+            ((kotlin.jvm.functions.Function3) content).invoke(BoxScope.INSTANCE, composer, changed);
+        }
+    }
 }
