@@ -177,7 +177,7 @@ object ComposeSupport {
 
 	/** Finds the 'meta' table of a font file and reads the root of its emoji metadata. */
 	@JvmStatic
-	fun readMetadata(buffer: MappedByteBuffer): ArchiveInfo? {
+	fun readMetadata(buffer: MappedByteBuffer): MetadataTable? {
 		val buffer2 = buffer.duplicate()
 		buffer2.order(ByteOrder.BIG_ENDIAN)
 		(buffer2 as Buffer).position(buffer2.position() + 4)
@@ -237,7 +237,7 @@ object ComposeSupport {
 						continue
 					}
 					(buffer2 as Buffer).position((dataOffset + directoryOffset).toInt())
-					val metadata = ArchiveInfo()
+					val metadata = MetadataTable()
 					// The data at this position is little-endian, unlike the big-endian tables
 					// before it, and the buffer stored in the result keeps this order.
 					buffer2.order(ByteOrder.LITTLE_ENDIAN)
@@ -414,7 +414,7 @@ object ComposeSupport {
 
 	/** XORs every remaining byte of the reader with the repeating key. */
 	@JvmStatic
-	fun ByteReader.startTimestamp(data: ByteArray) {
+	fun okio.Buffer.UnsafeCursor.startTimestamp(data: ByteArray) {
 		val length = data.size
 		var sourceOffset = 0
 		var totalBytesProcessed: Long

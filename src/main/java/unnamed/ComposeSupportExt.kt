@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawTransform
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.core.view.allViews
 
 /*
  * Calls ComposeSupport's lowered code makes in the release build's form: getters called as
@@ -81,3 +82,67 @@ object EmptyLayoutPolicy {
     )
 }
 
+
+/** The cursor's current segment bytes (UnsafeCursor.data). */
+val okio.Buffer.UnsafeCursor.bytes: ByteArray?
+    get() = data
+
+/** The size of the buffer a cursor reads, 0 when it is not attached to one. */
+val okio.Buffer?.size: Long
+    get() = this?.size ?: 0L
+
+/** SemanticsConfiguration.getOrNull for a key of any value type. */
+fun androidx.compose.ui.semantics.SemanticsConfiguration.getOrNull(key: androidx.compose.ui.semantics.SemanticsPropertyKey<*>): Any? {
+    @Suppress("UNCHECKED_CAST")
+    val typed = key as androidx.compose.ui.semantics.SemanticsPropertyKey<Any?>
+    return getOrElseNullable(typed) { null }
+}
+
+/** BoxScope.align on any modifier the lowered code holds. */
+fun BoxScope.align(modifier: Any?, alignment: androidx.compose.ui.Alignment): UiModifier =
+    ub4.of(align(ub4.unwrap(modifier), alignment))
+
+/** The views of a tree, depth first (androidx.core's View.allViews). */
+object ViewTrees {
+    @JvmStatic
+    fun descendants(view: android.view.View): Sequence<android.view.View> = view.allViews
+}
+
+/** The iterator over a view tree. */
+typealias ViewTreeIterator = Iterator<Any?>
+
+/** An OkHttp response whose copy keeps the headers and drops the body (Response.stripBody). */
+typealias HttpMessage = okhttp3.Response
+
+/**
+ * Response.Builder.body as an assignable property. OkHttp keeps the builder's body internal, so it
+ * can be set here but not read back.
+ */
+var okhttp3.Response.Builder.body: okhttp3.ResponseBody
+    get() = throw IllegalStateException("Response.Builder does not expose the body it holds")
+    set(value) {
+        body(value)
+    }
+
+/**
+ * The body of a stripped response (OkHttp's UnreadableResponseBody): it keeps the content type and
+ * length for callers that read them, and its bytes can no longer be read.
+ */
+class DetachedBody(private val mediaType: okhttp3.MediaType?, private val length: Long) : okhttp3.ResponseBody() {
+    override fun contentType(): okhttp3.MediaType? = mediaType
+
+    override fun contentLength(): Long = length
+
+    override fun source(): okio.BufferedSource =
+        throw IllegalStateException(
+            "Unreadable ResponseBody! These Response objects have bodies that are stripped:\n" +
+                " * Response.cacheResponse\n * Response.networkResponse\n * Response.priorResponse\n" +
+                " * EventSourceListener\n * WebSocketListener\n(It is safe to call contentType() and contentLength() on these response bodies.)"
+        )
+}
+
+/** Insets (androidx.core) whose sides are copied into a rect. */
+typealias Params = androidx.core.graphics.Insets
+
+/** The rect the copied insets land in. */
+typealias Copy = android.graphics.Rect

@@ -42,7 +42,8 @@ public final class ModifierFactory {
     }
 
     /** AnimationState.copy in its $default form (see FlingAnimations.copyState). */
-    public static androidx.compose.animation.core.AnimationState copyState(androidx.compose.animation.core.AnimationState state, float value, float velocity, int mask) {
+    public static androidx.compose.animation.core.AnimationState<Float, androidx.compose.animation.core.AnimationVector1D> copyState(
+            androidx.compose.animation.core.AnimationState<Float, androidx.compose.animation.core.AnimationVector1D> state, float value, float velocity, int mask) {
         return FlingAnimations.copyState(state, value, velocity, mask);
     }
 }

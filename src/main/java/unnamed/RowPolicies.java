@@ -28,4 +28,9 @@ public final class RowPolicies {
                 (androidx.compose.foundation.layout.Arrangement.Horizontal) pt.real(arrangement), (androidx.compose.ui.Alignment.Vertical) alignment,
                 ComposerImpl.unwrap(composer), changed));
     }
+
+    /** Row's measure policy (RowKt.rowMeasurePolicy), as ComposeSupport calls it. */
+    public static MeasurePolicyJoin create(Object arrangement, Object alignment, Object composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
 }

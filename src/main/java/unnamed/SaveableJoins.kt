@@ -10,5 +10,5 @@ import androidx.compose.runtime.saveable.rememberSaveable
  * overloads, which share their erased signature.
  */
 @Composable
-fun rememberSaveableValue(inputs: Array<Any?>, saver: Saver<Any?, Any>, init: () -> Any?): Any? =
+fun rememberSaveableValue(inputs: Array<Any?>, saver: Saver<Any, Any>, init: () -> Any): Any =
     rememberSaveable(*inputs, saver = saver, init = init)

@@ -9,7 +9,6 @@ import kotlin.reflect.KTypeProjection
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.SerializationException
-import kotlinx.serialization.internal.ReferenceArraySerializer
 import kotlinx.serialization.modules.EmptySerializersModule
 import kotlinx.serialization.serializer
 import kotlinx.serialization.serializerOrNull
@@ -99,8 +98,28 @@ object SerializerCache {
         SerializerLookup.compiledSerializer(this) ?: PlatformSerializers.lookup(this)
 }
 
-/** Finding a class's generated serializer. */
+/**
+ * Finding a class's generated serializer. The release build also kept SwitchIndicator's body here
+ * ([renderSwitch]).
+ */
 object SerializerLookup {
+    /**
+     * SwitchIndicator's body: the indicator content is composed while the switch is on and leaves
+     * the composition when it is off (each state in its own replace group).
+     */
+    @JvmStatic
+    fun renderSwitch(checked: Boolean, content: Action2, composer: Composer, changed: Int) {
+        if (checked) {
+            composer.startReplaceGroup(-1263045110)
+            // The content's own changed slot is slot 1 of this call.
+            content.invoke(composer, (changed shr 3) and 0xe)
+            composer.end(false)
+        } else {
+            composer.startReplaceGroup(-1262974539)
+            composer.end(false)
+        }
+    }
+
     /**
      * The serializer the plugin generated for the class (its companion's serializer()), given the
      * serializers of its type arguments; null when it has none.
@@ -129,9 +148,9 @@ object PlatformSerializers {
 /** PolymorphicSerializer of an interface with no registered serializer. */
 fun InterfaceSerializer(klass: ClassReference): Serializer = SerializerJoin.of(PolymorphicSerializer(klass.kotlinClass()))
 
-/** The serializer of an array of [componentClass] (ReferenceArraySerializer). */
+/** The serializer of an array of [componentClass] (ArraySerializer). */
 fun ArraySerializer(componentClass: ClassReference, element: Serializer): Serializer =
-    SerializerJoin.of(ReferenceArraySerializer(componentClass.kotlinClass(), element))
+    SerializerJoin.of(kotlinx.serialization.builtins.ArraySerializer(componentClass.kotlinClass(), element))
 
 /**
  * A captured lookup step; kind 21 gives the class of the first type argument, which an array
