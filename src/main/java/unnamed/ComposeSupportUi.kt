@@ -221,3 +221,9 @@ object Indications {
     fun apply(modifier: Any?, shape: androidx.compose.ui.graphics.Shape, composer: Composer, changed: Int): UiModifier =
         ub4.of(ub4.unwrap(modifier).then(Modifier.clip(shape)))
 }
+
+/** A child to be measured (Compose's Measurable). */
+typealias Measurable = androidx.compose.ui.layout.Measurable
+
+/** Measurable.parentData as a call. */
+fun androidx.compose.ui.layout.Measurable.parentData(): Any? = parentData
