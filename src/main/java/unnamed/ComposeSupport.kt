@@ -125,10 +125,10 @@ object ComposeSupport {
 	}
 
 	@JvmStatic
-	fun createStateContainer(content: Action2, onDispose: Action1): ComposeContent {
+	fun createStateContainer(content: Action2, onDispose: Action1): androidx.compose.runtime.saveable.Saver<Any?, Any> {
 		val toggleableState = ContentAdapter(content, 0, 0.toByte())
 		LayoutHelpers.checkArity(1, onDispose)
-		return ComposeContent(toggleableState, onDispose)
+		return androidx.compose.runtime.saveable.Saver(toggleableState, onDispose)
 	}
 
 	@JvmStatic

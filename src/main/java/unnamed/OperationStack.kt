@@ -11,7 +11,7 @@ class OperationStack {
     class Operation(@JvmField val name: String, @JvmField val objectCount: Int)
 
     @JvmField
-    var opCodes: Array<Operation?> = arrayOfNulls(16)
+    var opCodes: Array<Operation> = Array(16) { NONE }
 
     @JvmField
     var opCodesSize: Int = 0
@@ -24,7 +24,7 @@ class OperationStack {
 
     /** Pushes [operation] with room for its object arguments, all null until set. */
     fun push(operation: Operation) {
-        if (opCodesSize == opCodes.size) opCodes = opCodes.copyOf(opCodesSize * 2)
+        if (opCodesSize == opCodes.size) opCodes = Array(opCodesSize * 2) { if (it < opCodesSize) opCodes[it] else NONE }
         opCodes[opCodesSize++] = operation
         val needed = objectArgsSize + operation.objectCount
         if (needed > objectArgs.size) objectArgs = objectArgs.copyOf(maxOf(needed, objectArgs.size * 2))
@@ -33,8 +33,13 @@ class OperationStack {
 
     /** Removes the top operation and its object arguments. */
     fun pop() {
-        val operation = opCodes[--opCodesSize]!!
-        opCodes[opCodesSize] = null
+        val operation = opCodes[--opCodesSize]
+        opCodes[opCodesSize] = NONE
         repeat(operation.objectCount) { objectArgs[--objectArgsSize] = null }
+    }
+
+    private companion object {
+        /** Fills the unused slots of [opCodes]. */
+        val NONE = Operation("none", 0)
     }
 }
