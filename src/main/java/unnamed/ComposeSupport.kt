@@ -13,6 +13,7 @@ import java.nio.MappedByteBuffer
 import java.util.Arrays
 import java.util.concurrent.CancellationException
 import java.util.regex.Matcher
+import net.zentenor.core.settings.AppSettings
 
 object ComposeSupport {
 	@JvmField
@@ -124,10 +125,10 @@ object ComposeSupport {
 	}
 
 	@JvmStatic
-	fun createStateContainer(content: Action2, onDispose: Action1): ComposeContent {
+	fun createStateContainer(content: Action2, onDispose: Action1): androidx.compose.runtime.saveable.Saver<Any?, Any> {
 		val toggleableState = ContentAdapter(content, 0, 0.toByte())
 		LayoutHelpers.checkArity(1, onDispose)
-		return ComposeContent(toggleableState, onDispose)
+		return androidx.compose.runtime.saveable.Saver(toggleableState, onDispose)
 	}
 
 	@JvmStatic
@@ -176,7 +177,7 @@ object ComposeSupport {
 
 	/** Finds the 'meta' table of a font file and reads the root of its emoji metadata. */
 	@JvmStatic
-	fun readMetadata(buffer: MappedByteBuffer): ArchiveInfo? {
+	fun readMetadata(buffer: MappedByteBuffer): MetadataTable? {
 		val buffer2 = buffer.duplicate()
 		buffer2.order(ByteOrder.BIG_ENDIAN)
 		(buffer2 as Buffer).position(buffer2.position() + 4)
@@ -236,7 +237,7 @@ object ComposeSupport {
 						continue
 					}
 					(buffer2 as Buffer).position((dataOffset + directoryOffset).toInt())
-					val metadata = ArchiveInfo()
+					val metadata = MetadataTable()
 					// The data at this position is little-endian, unlike the big-endian tables
 					// before it, and the buffer stored in the result keeps this order.
 					buffer2.order(ByteOrder.LITTLE_ENDIAN)
@@ -413,7 +414,7 @@ object ComposeSupport {
 
 	/** XORs every remaining byte of the reader with the repeating key. */
 	@JvmStatic
-	fun ByteReader.startTimestamp(data: ByteArray) {
+	fun okio.Buffer.UnsafeCursor.startTimestamp(data: ByteArray) {
 		val length = data.size
 		var sourceOffset = 0
 		var totalBytesProcessed: Long
@@ -2123,7 +2124,7 @@ object ComposeSupport {
 		// The animation runs with animate set only when the current value is nonzero.
 		val animate = !((state.currentValue() as Number).toFloat() == 0.0f)
 		val onFrame = ScrollDeltaLambda(available, consumed, scope, onRemaining, 0)
-		StateUtils.animateDecay(state, spec, animate, onFrame)
+		FlingAnimations.animateDecay(state, spec, animate, onFrame)
 		// The remainder is the input minus what the frame callback recorded in consumed.
 		val remaining = available - consumed.value
 		return AnimationOutcome(remaining, state)
@@ -2153,7 +2154,7 @@ object ComposeSupport {
 		val startValue = (state.currentValue() as Number).toFloat()
 		val animate = !((state.currentValue() as Number).toFloat() == 0.0f)
 		val onFrame = ScrollDeltaLambda(limit, consumed, scope, onRemaining, 1)
-		StateUtils.animateTo(state, available, spec, animate, onFrame)
+		FlingAnimations.animateTo(state, available, spec, animate, onFrame)
 		// The end value is limited by clampValue against the starting value before it goes into
 		// the returned state copy.
 		val clamped = clampValue((state.currentValue() as Number).toFloat(), startValue)
@@ -2318,4 +2319,12 @@ object ComposeSupport {
 
 	@JvmStatic
 	fun createCompositionScope(composer: ComposerImpl) = ComposeEffects.rememberCoroutineScope(composer)
+
+	/**
+	 * MainNavContent's watch over the API session and the login state: keeps the login state in
+	 * step with the session while the main screen is composed (see [SessionWatch]).
+	 */
+	@JvmStatic
+	fun SessionWatcher(session: AuthService, loginState: kotlinx.coroutines.flow.MutableStateFlow<Boolean>, composer: ComposerImpl, changed: Int) =
+		SessionWatch.Watch(session, loginState, composer, changed)
 }

@@ -34,4 +34,16 @@ public final class ModifierFactory {
     }
 
     public static final y36 RECTANGLE = ModifierJoins.rectangleShape();
+
+    /** Modifier.padding(paddingValues); null pads nothing. */
+    public static ub4 padding(Object modifier, androidx.compose.foundation.layout.PaddingValues padding) {
+        ub4 base = ub4.of(modifier);
+        return padding == null ? base : base.then(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, padding));
+    }
+
+    /** AnimationState.copy in its $default form (see FlingAnimations.copyState). */
+    public static androidx.compose.animation.core.AnimationState<Float, androidx.compose.animation.core.AnimationVector1D> copyState(
+            androidx.compose.animation.core.AnimationState<Float, androidx.compose.animation.core.AnimationVector1D> state, float value, float velocity, int mask) {
+        return FlingAnimations.copyState(state, value, velocity, mask);
+    }
 }

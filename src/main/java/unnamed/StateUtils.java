@@ -11,4 +11,18 @@ public final class StateUtils {
     public static MutableState.Box mutableStateOf(Object value) { return FlowStates.mutableStateOf(value); }
     public static MutableState.Box collectAsState(Object flow, ComposerImpl composer) { return FlowStates.collectAsState(flow, composer); }
     public static MutableState.Box rememberUpdatedState(Object value, ComposerImpl composer) { return FlowStates.rememberUpdatedState(value, composer); }
+
+    /** value.coerceIn(min, max). */
+    public static float coerceIn(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** rememberSaveable(*inputs, saver, init) of a plain value (see SaveableJoinsKt). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object rememberSaveable(Object[] inputs, Object saver, Object init, ComposerImpl composer, int changed) {
+        Object value = SaveableJoinsKt.rememberSaveableValue(inputs, (androidx.compose.runtime.saveable.Saver) saver,
+                (kotlin.jvm.functions.Function0) init, composer.composer, 0);
+        composer.sync();
+        return value;
+    }
 }
