@@ -11,9 +11,18 @@ import net.zentenor.mobile.ZenteNorApp
 /**
  * The app's own composition locals as ComposeSupport's composables consume them: the theme's
  * surface colours and the app settings. Neither needs a provider: the colours default to the dark
- * theme, and the settings default to the ones the application's container holds.
+ * theme, and the settings default to the ones the application's container holds. The main
+ * screen's bars read [theme] and [motion].
  */
 object AppLocals {
+    /** The [SurfaceStyle] the main screen's bars draw their glass with. */
+    @JvmField
+    val theme = CompositionLocalKey({ SurfaceStyle.DEFAULT }, 1)
+
+    /** The motion settings: the same local as [ThemeLocals.theme] (a [ThemeConfig]). */
+    @JvmField
+    val motion: CompositionLocalKey = ThemeLocals.theme
+
     @JvmField
     val COLORS: ProvidableCompositionLocal<AppColors> = staticCompositionLocalOf { AppColors.DEFAULT }
 
