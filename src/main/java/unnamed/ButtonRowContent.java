@@ -231,7 +231,7 @@ public final class ButtonRowContent implements si2 {
                 int intValue18 = (Integer) obj3;
                 scope18.getClass();
                 if (composer18.T(intValue18 & 1, (intValue18 & 17) != 16)) {
-                    CallButtonKt.CallButton(function0, composer18, 0);
+                    ChatComponents.CallButton((bi2) function0, composer18, 0);
                 } else {
                     composer18.W();
                 }

@@ -1,0 +1,33 @@
+package unnamed
+
+import kotlinx.coroutines.launch
+
+/**
+ * The chat screens' helpers, kept by the release build in one file class that its callers name
+ * ChatDialogs. Only the members written so far stand here.
+ */
+object ChatDialogs {
+
+    /**
+     * Sends [text] as the signed-in user's message into the dialog with [userId]. A release picked
+     * in the chat's sheet (ResumableAction state 5) is sent this way as its app link
+     * (`exampleapp://release/<id>`), which message text shows as a release link (Patterns).
+     *
+     * [sending] holds true while the send is in flight, and a call made meanwhile is dropped, so a
+     * double tap sends once; [sent] turns true once the message has been handed to the repository.
+     * A send the server refuses stays in the repository's outbox, marked failed, to be sent again.
+     */
+    @JvmStatic
+    fun openRelease(repository: ChatRepository, userId: String, sending: cg4, sent: cg4, text: String) {
+        if (sending.value == true) return
+        sending.value = true
+        repository.scope.launch {
+            try {
+                repository.send(userId, text)
+                sent.value = true
+            } finally {
+                sending.value = false
+            }
+        }
+    }
+}
