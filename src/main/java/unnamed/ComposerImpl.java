@@ -413,8 +413,8 @@ public class ComposerImpl {
     }
 
     /**
-     * A real Density (LocalDensity's value) is handed out as the app's Density, and a real
-     * FocusManager (LocalFocusManager's) as kd2, the types their readers cast them to; other values
+     * A real Density (LocalDensity's value) is handed out as the app's Density, a real
+     * FocusManager (LocalFocusManager's) as kd2 and a ColorScheme as qw0, the types their readers cast them to; other values
      * stay as they are.
      */
     @SuppressWarnings("unchecked")
@@ -424,6 +424,10 @@ public class ComposerImpl {
         }
         if (value instanceof androidx.compose.ui.focus.FocusManager) {
             return (T) kd2.of(value);
+        }
+        // LocalColorScheme's value is read as qw0, material3's ColorScheme under its release-build name.
+        if (value instanceof androidx.compose.material3.ColorScheme) {
+            return (T) qw0.of(value);
         }
         return value;
     }

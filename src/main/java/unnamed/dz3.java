@@ -14,4 +14,9 @@ public final class dz3 {
 
     private dz3() {
     }
+
+    /** Kotlin's Float.roundToInt(): the nearest int (halves rounded up, as Math.round); NaN throws. */
+    public static int o0(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

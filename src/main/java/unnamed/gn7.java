@@ -40,4 +40,9 @@ public final class gn7 {
 
     // Compose state: W is collectAsState (forwards to FlowStates).
     public static MutableState.Box W(Object flow, ComposerImpl composer) { return FlowStates.collectAsState(flow, composer); }
+
+    /** Modifier.aspectRatio(ratio): width over height is ratio, the width taken from the constraints first. */
+    public static ub4 Q(Object modifier, float ratio) {
+        return ub4.of(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(ub4.unwrap(modifier), ratio, false));
+    }
 }

@@ -54,4 +54,17 @@ public final class j70 {
     public static SerializerJoin v(String serialName, Enum[] values, String[] names, java.lang.annotation.Annotation[][] entryAnnotations) {
         return SerializerJoin.of(kotlinx.serialization.internal.EnumsKt.createMarkedEnumSerializer(serialName, values, names, entryAnnotations));
     }
+
+    /** WindowInsets.asPaddingValues(): the insets as padding, read in dp by d() (top) and a() (bottom). */
+    public static InsetsPadding k(androidx.compose.foundation.layout.WindowInsets insets, ComposerImpl composer) {
+        androidx.compose.foundation.layout.PaddingValues values =
+                androidx.compose.foundation.layout.WindowInsetsKt.asPaddingValues(insets, composer.composer, 0);
+        composer.sync();
+        return new InsetsPadding(values);
+    }
+
+    /** Color.toArgb() of a packed colour. */
+    public static int O(long color) {
+        return ColorJoins.toArgb(color);
+    }
 }

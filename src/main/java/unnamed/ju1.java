@@ -27,4 +27,19 @@ public interface ju1 extends DrawScope {
     static void A(Object scope, long color, long topLeft, long size, float alpha, Object style, int mask) {
         DrawingScope.drawRectColor(scope, color, topLeft, size, alpha, style, mask);
     }
+
+    /** DrawScope.drawContext under its release-build name, as the DrawContext view {@link ao}. */
+    default ao h0() {
+        return new ao(getDrawContext());
+    }
+
+    /**
+     * drawImage(image, topLeft, alpha, style, colorFilter, blendMode) in its defaults form as the
+     * release build left it: the image, the colour filter and a mask in which a set bit takes that
+     * parameter's default (2 topLeft, 4 alpha, 8 style, 16 colorFilter, 32 blendMode); the other
+     * parameters were always defaulted (origin, opaque, fill, source-over).
+     */
+    static void H(Object scope, Object image, Object colorFilter, int mask) {
+        DrawImages.drawImage(scope, image, (mask & 16) != 0 ? null : colorFilter);
+    }
 }

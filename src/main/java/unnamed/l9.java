@@ -94,4 +94,11 @@ public final class l9 {
     public static void t(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) { ComposeNodes.setKeyHash(hash, composer, setter, applyComposer); }
     // v: three group or node ends in a row (see ComposeNodes.endGroups).
     public static void v(ComposerImpl composer, boolean first, boolean second, boolean third) { ComposeNodes.endGroups(composer, first, second, third); }
+
+    // u: the end of DrawScope.withTransform's inlined body: the canvas saved before the transform is
+    // restored and the draw context's size put back.
+    public static void u(ao drawContext, long previousSize) {
+        drawContext.h().canvas.restore();
+        drawContext.setSize(previousSize);
+    }
 }

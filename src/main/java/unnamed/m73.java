@@ -1,11 +1,15 @@
 package unnamed;
 
 /**
- * androidx.compose.ui.unit.IntSize's members on its packed long (width in the high 32 bits, height in the
- * low 32) under their release-build names.
+ * androidx.compose.ui.unit.IntSize under its release-build name: the box (field a, the packed long with
+ * width in the high 32 bits and height in the low 32) and its members on the packed long.
  */
 public final class m73 {
-    private m73() {
+    /** The packed size (width high, height low) of a boxed IntSize, as onSizeChanged hands it on. */
+    public final long a;
+
+    public m73(long packedValue) {
+        this.a = packedValue;
     }
 
     /** IntSize.equals. */

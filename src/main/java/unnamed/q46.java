@@ -26,8 +26,8 @@ public final class q46 implements unnamed.RowScope, RowContentScope {
     }
 
     /** Modifier.weight(1f) in a Row: the element takes an equal share of the leftover width. */
-    public static Modifier a(Modifier modifier) {
-        return REAL.weight(modifier, 1.0F, true);
+    public static ub4 a(Modifier modifier) {
+        return ub4.of(REAL.weight(ub4.unwrap(modifier), 1.0F, true));
     }
 
     /** The app's scope for a real Row, Column, Box, lazy item or animated content scope; other values stay as they are. */

@@ -44,4 +44,9 @@ public final class t83 {
         return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(
                 (androidx.compose.ui.node.CompositionLocalConsumerModifierNode) node, (androidx.compose.runtime.CompositionLocal) local);
     }
+
+    /** Modifier.clipToBounds(): content is clipped to the layout's bounds. */
+    public static ub4 w(Object modifier) {
+        return ub4.of(androidx.compose.ui.draw.ClipKt.clipToBounds(ub4.unwrap(modifier)));
+    }
 }

@@ -75,4 +75,17 @@ public final class u83 {
 
     private u83() {
     }
+
+    /**
+     * foundation's Canvas(modifier, onDraw) with the arguments in the release build's order; the draw
+     * block receives the DrawScope family's join (it casts its scope to ju1).
+     */
+    @SuppressWarnings("unchecked")
+    public static void f(int changed, di2 onDraw, ComposerImpl composer, Object modifier) {
+        // Canvas's $changed has modifier in the lowest slot and onDraw in the next; the caller's
+        // bits carry modifier in the lowest slot as well.
+        androidx.compose.foundation.CanvasKt.Canvas(ub4.unwrap(modifier),
+                (kotlin.jvm.functions.Function1) DrawingScope.block(onDraw), composer.composer, changed & 14);
+        composer.sync();
+    }
 }

@@ -14,4 +14,15 @@ public abstract class y38 {
 
     /** parseResult(resultCode, intent), with the data first as the release build passes it. */
     public abstract Object X(Intent data, int resultCode);
+
+    /**
+     * Modifier.onSizeChanged(onSize), a static merged into this name: onSize receives the new size as
+     * the boxed IntSize {@link m73} (width high, height low).
+     */
+    public static ub4 V(Object modifier, di2 onSize) {
+        return ub4.of(androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(ub4.unwrap(modifier), size -> {
+            onSize.b(new m73(size.getPackedValue()));
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
 }

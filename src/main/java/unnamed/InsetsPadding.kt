@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+
+/**
+ * The PaddingValues of a window-insets kind (WindowInsets.asPaddingValues, see j70.k): a real PaddingValues
+ * that also answers, under the release build's names, d() the top padding and a() the bottom padding, in dp.
+ */
+class InsetsPadding(@JvmField val values: PaddingValues) : PaddingValues by values {
+
+    /** calculateTopPadding(), in dp. */
+    fun d(): Float = values.calculateTopPadding().value
+
+    /** calculateBottomPadding(), in dp. */
+    fun a(): Float = values.calculateBottomPadding().value
+
+    override fun equals(other: Any?): Boolean = other is InsetsPadding && other.values == values
+
+    override fun hashCode(): Int = values.hashCode()
+
+    override fun toString(): String = values.toString()
+}
