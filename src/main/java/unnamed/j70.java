@@ -64,5 +64,16 @@ public final class j70 {
                 (androidx.compose.ui.Alignment) contentAlignment, false, (kotlin.jvm.functions.Function3) content, composer.composer,
                 changed, contentAlignment == null ? 6 : 4);
         composer.sync();
+    /** WindowInsets.asPaddingValues(): the insets as padding, read in dp by d() (top) and a() (bottom). */
+    public static InsetsPadding k(androidx.compose.foundation.layout.WindowInsets insets, ComposerImpl composer) {
+        androidx.compose.foundation.layout.PaddingValues values =
+                androidx.compose.foundation.layout.WindowInsetsKt.asPaddingValues(insets, composer.composer, 0);
+        composer.sync();
+        return new InsetsPadding(values);
+    }
+
+    /** Color.toArgb() of a packed colour. */
+    public static int O(long color) {
+        return ColorJoins.toArgb(color);
     }
 }

@@ -88,5 +88,16 @@ public final class u83 {
     public static ub4 N(Object modifier, Object block) {
         return ub4.of(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(ub4.unwrap(modifier),
                 (kotlin.jvm.functions.Function1) block));
+    /**
+     * foundation's Canvas(modifier, onDraw) with the arguments in the release build's order; the draw
+     * block receives the DrawScope family's join (it casts its scope to ju1).
+     */
+    @SuppressWarnings("unchecked")
+    public static void f(int changed, di2 onDraw, ComposerImpl composer, Object modifier) {
+        // Canvas's $changed has modifier in the lowest slot and onDraw in the next; the caller's
+        // bits carry modifier in the lowest slot as well.
+        androidx.compose.foundation.CanvasKt.Canvas(ub4.unwrap(modifier),
+                (kotlin.jvm.functions.Function1) DrawingScope.block(onDraw), composer.composer, changed & 14);
+        composer.sync();
     }
 }

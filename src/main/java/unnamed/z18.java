@@ -21,11 +21,14 @@ public final class z18 {
     public final ph c;
     /** The navigation bars' insets. */
     public final ph e;
+    /** The status bars' insets. */
+    public final ph f;
 
     public z18(WindowInsetsHolder holder) {
         this.holder = holder;
         this.c = new ph(holder.getIme());
         this.e = new ph(holder.getNavigationBars());
+        this.f = new ph(holder.getStatusBars());
     }
 
     private static WeakHashMap viewMap() {
