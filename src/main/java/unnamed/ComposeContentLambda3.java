@@ -148,7 +148,7 @@ public final class ComposeContentLambda3 implements si2 {
                         } else {
                             text = "Неизвестное устройство";
                         }
-                        TvLoginScreenKt.HeaderWithSubtitle("Устройство", text, (Composer) composer, 6);
+                        RouteScreens.show("TvLoginScreenKt", "HeaderWithSubtitle", composer, "Устройство", text, RouteScreens.COMPOSER, 6);
                         b80.a(me1.c0(j70.n(me1.a0(16.0F, 0.0F, 2, fp6.c(rb4.b, 1.0F)), j70.c(268435455), me1.s), 0.0F,
                                 1.0F, 0.0F, 0.0F, 13), composer, 6);
                         // Under 60 seconds, a fixed phrase is shown. Otherwise whole minutes are
@@ -156,9 +156,9 @@ public final class ComposeContentLambda3 implements si2 {
                         // value here, because anything of 60 or more already divides to at least
                         // 1.
                         int expiresInSeconds = deviceResponse.expiresInSeconds;
-                        TvLoginScreenKt.HeaderWithSubtitle("Код действует",
+                        RouteScreens.show("TvLoginScreenKt", "HeaderWithSubtitle", composer, "Код действует",
                                 expiresInSeconds < 60 ? "меньше минуты"
-                                : Formatting.concat(Math.max(1, expiresInSeconds / 60), " мин"), (Composer) composer, 6);
+                                : Formatting.concat(Math.max(1, expiresInSeconds / 60), " мин"), RouteScreens.COMPOSER, 6);
                     } else {
                         composer.W();
                     }
@@ -172,7 +172,7 @@ public final class ComposeContentLambda3 implements si2 {
                     int flags = (Integer) obj3;
                     scope.getClass();
                     if (composer.T(flags & 1, (flags & 0x11) != 16)) {
-                        SeriesScreens.SeasonCountdown(((Number) countdown.l).intValue(), ((Number) countdown.m).longValue(), (Composer) composer, 0);
+                        RouteScreens.show("SeriesScreens", "SeasonCountdown", composer, ((Number) countdown.l).intValue(), ((Number) countdown.m).longValue(), RouteScreens.COMPOSER, 0);
                     } else {
                         composer.W();
                     }
@@ -192,7 +192,7 @@ public final class ComposeContentLambda3 implements si2 {
                         flags |= composer.h(scope) ? 4 : 2;
                     }
                     if (composer.T(1 & flags, (flags & 0x13) != 18)) {
-                        ExperienceUi.UserCard(user, SkeletonComposables.rememberShimmerSizeModifier(scope, composer), composer, 0, 0);
+                        RouteScreens.show("ExperienceUi", "LevelProgressBar", composer, user, SkeletonComposables.rememberShimmerSizeModifier(scope, composer), RouteScreens.COMPOSER, 0, 0);
                     } else {
                         composer.W();
                     }
@@ -268,7 +268,7 @@ public final class ComposeContentLambda3 implements si2 {
                     int flags = (Integer) obj3;
                     scope.getClass();
                     if (composer.T(flags & 1, (flags & 0x11) != 16 ? true : falseFlag)) {
-                        ComposeSupport.GlyphIcon('\ue5c4', (bi2) actions.onBack, null, false, 0L, false, "Назад", composer,
+                        RouteScreens.show("ComposeSupport", "GlyphIcon", composer, '\ue5c4', (bi2) actions.onBack, null, false, 0L, false, "Назад", RouteScreens.COMPOSER,
                                 1572870, 60);
                     } else {
                         composer.W();
@@ -324,8 +324,8 @@ public final class ComposeContentLambda3 implements si2 {
                             composer.n0(reference);
                             reload = reference;
                         }
-                        ComposeSupport.Caption("Повторить", (bi2) (cj2) reload,
-                                me1.c0(rb4.b, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0, false, 0L, composer, 390, 56);
+                        RouteScreens.show("ComposeSupport", "Caption", composer, "Повторить", (bi2) (cj2) reload,
+                                me1.c0(rb4.b, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0, false, 0L, RouteScreens.COMPOSER, 390, 56);
                         composer.r(true);
                     } else {
                         composer.W();
@@ -347,13 +347,13 @@ public final class ComposeContentLambda3 implements si2 {
                             composer.d0(-1796110350);
                         } else {
                             composer.d0(-1796110349);
-                            ComposeSupport.GlyphIcon('\uf090', onDownloads, null, false, 0L, false,
-                                    "Загрузки", composer, 1572870, 60);
+                            RouteScreens.show("ComposeSupport", "GlyphIcon", composer, '\uf090', onDownloads, null, false, 0L, false,
+                                    "Загрузки", RouteScreens.COMPOSER, 1572870, 60);
                         }
                         composer.r(false);
-                        ComposeSupport.GlyphIcon('\ue8b3', (bi2) actions.onHistory, null, false, 0L, false,
+                        RouteScreens.show("ComposeSupport", "GlyphIcon", composer, '\ue8b3', (bi2) actions.onHistory, null, false, 0L, false,
                                 "История просмотра",
-                                composer, 1572870, 60);
+                                RouteScreens.COMPOSER, 1572870, 60);
                     } else {
                         composer.W();
                     }
@@ -367,7 +367,7 @@ public final class ComposeContentLambda3 implements si2 {
                     int flags = (Integer) obj3;
                     scope.getClass();
                     if (composer.T(flags & 1, (flags & 0x11) != 16 ? true : falseFlag)) {
-                        ComposeSupport.GlyphIcon('\ue5c4', (bi2) container.onBack, null, false, 0L, false, "Назад", composer,
+                        RouteScreens.show("ComposeSupport", "GlyphIcon", composer, '\ue5c4', (bi2) container.onBack, null, false, 0L, false, "Назад", RouteScreens.COMPOSER,
                                 1572870, 60);
                     } else {
                         composer.W();
@@ -390,7 +390,7 @@ public final class ComposeContentLambda3 implements si2 {
                             contentKey = new ActionFactory(14);
                             composer.n0(contentKey);
                         }
-                        SkeletonComposables.ShimmerText(value, null, null, "releaseInfo", (di2) contentKey, MediaUtil.LocalRippleOverride, composer, 224256, 6);
+                        RouteScreens.show("SkeletonComposables", "ShimmerText", composer, value, null, null, "releaseInfo", (di2) contentKey, MediaUtil.LocalRippleOverride, RouteScreens.COMPOSER, 224256, 6);
                     } else {
                         composer.W();
                     }
@@ -423,8 +423,8 @@ public final class ComposeContentLambda3 implements si2 {
                     int flags = (Integer) obj3;
                     scope.getClass();
                     if (composer.T(flags & 1, (flags & 0x11) != 16 ? true : falseFlag)) {
-                        ComposeSupport.GlyphIcon('\ue8b8', (bi2) themeState.onSettings, null, false, 0L, false,
-                                "Настройки", composer, 1572870, 60);
+                        RouteScreens.show("ComposeSupport", "GlyphIcon", composer, '\ue8b8', (bi2) themeState.onSettings, null, false, 0L, false,
+                                "Настройки", RouteScreens.COMPOSER, 1572870, 60);
                     } else {
                         composer.W();
                     }
@@ -470,7 +470,7 @@ public final class ComposeContentLambda3 implements si2 {
                                 onClick = new TaskRunnable3(1, items, message);
                                 composer.n0(onClick);
                             }
-                            ChatComponents.MessageBubble(message, width, height, size, (bi2) onClick, composer, 0);
+                            RouteScreens.show("ChatComponents", "MessageBubble", composer, message, width, height, size, (bi2) onClick, RouteScreens.COMPOSER, 0);
                             composer.r(false);
                         }
                     }
@@ -503,14 +503,14 @@ public final class ComposeContentLambda3 implements si2 {
                         xf3.N(w8.H, composer, hash);
                         xf3.J(composer);
                         xf3.N(w8.E, composer, materialized);
-                        EpisodePickerKt.CaptionText("Сейчас смотрим", composer, 6);
+                        RouteScreens.show("EpisodePickerKt", "renderCaptionText", composer, "Сейчас смотрим", RouteScreens.COMPOSER, 6);
                         Object onClick = composer.Q();
                         // Created once and then reused; no captured value is checked before reuse.
                         if (onClick == emptyMarker) {
                             onClick = new StateSupplier(17);
                             composer.n0(onClick);
                         }
-                        EpisodePickerKt.drawTitledItem(releaseCard, true, false, (bi2) onClick, composer, 3504);
+                        RouteScreens.show("WatchRoomComposables", "drawTitledItem", composer, releaseCard, true, false, (bi2) onClick, RouteScreens.COMPOSER, 3504);
                         composer.r(true);
                     } else {
                         composer.W();
@@ -601,7 +601,7 @@ public final class ComposeContentLambda3 implements si2 {
                     if (composer.T(flags & 1, (flags & 0x13) == 18 ? false : result)) {
                         // Only bits 1 to 3 of flags are forwarded to BlockedList, with nothing
                         // added.
-                        BlockedScreens.BlockedList(scope, repository, composer, flags & 0xe);
+                        RouteScreens.show("SocialScreensKt", "BlockedList", composer, scope, repository, RouteScreens.COMPOSER, flags & 0xe);
                     } else {
                         composer.W();
                     }
@@ -665,7 +665,7 @@ public final class ComposeContentLambda3 implements si2 {
                             }
                             // Every line except the last passes true here. For three lines, the
                             // sequence is true, true, false.
-                            ComposeSupport.Heading((String) line, null, null, null, 0L, false, null, 0L, index < messageContent.size() - 1, null, composer, 48,
+                            RouteScreens.show("ComposeSupport", "Heading", composer, (String) line, null, null, null, 0L, false, null, 0L, index < messageContent.size() - 1, null, RouteScreens.COMPOSER, 48,
                                     764);
                             index = nextIndex;
                         }
@@ -683,7 +683,7 @@ public final class ComposeContentLambda3 implements si2 {
                     scope.getClass();
                     if (composer.T(flags & 1, (flags & 0x11) != 16)) {
                         LibraryTransfer transfer = (LibraryTransfer) response.transfer;
-                        ImportComponents.ResultSummary(transfer.summary, transfer.truncated, composer, 0);
+                        RouteScreens.show("ImportComponents", "ResultSummary", composer, transfer.summary, transfer.truncated, RouteScreens.COMPOSER, 0);
                     } else {
                         composer.W();
                     }

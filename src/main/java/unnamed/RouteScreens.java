@@ -229,6 +229,9 @@ public final class RouteScreens {
         if (type == double.class) {
             return Double.class;
         }
+        if (type == char.class) {
+            return Character.class;
+        }
         return type;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Foundation's BoxKt under its release-build name: c = Box's measure policy (see MeasurePolicyJoin).
+ * Foundation's BoxKt under its release-build name: c = Box's measure policy (see MeasurePolicyJoin), a = Box with no content.
  */
 public final class b80 {
 
@@ -12,5 +12,10 @@ public final class b80 {
     public static MeasurePolicyJoin c(Object alignment, boolean propagateMinConstraints) {
         return MeasurePolicyJoin.of(androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
                 (androidx.compose.ui.Alignment) alignment, propagateMinConstraints));
+    }
+
+    /** Box(modifier) with no content (BoxKt.Box), e.g. a divider line drawn by its modifier. */
+    public static void a(ub4 modifier, lj2 composer, int changed) {
+        androidx.compose.foundation.layout.BoxKt.Box(ub4.unwrap(modifier), ComposerImpl.unwrap(composer), changed);
     }
 }
