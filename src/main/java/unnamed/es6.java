@@ -87,4 +87,15 @@ public final class es6 extends AbstractList<Object> implements RandomAccess {
     public int indexOf(Object element) {
         return list.indexOf(element);
     }
+
+    // The release build casts this list's iterator to vz6 (the snapshot list's own iterator).
+    @Override
+    public vz6 listIterator() {
+        return new vz6(list.listIterator());
+    }
+
+    @Override
+    public vz6 listIterator(int index) {
+        return new vz6(list.listIterator(index));
+    }
 }
