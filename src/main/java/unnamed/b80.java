@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Foundation's BoxKt under its release-build name: c = Box's measure policy (see MeasurePolicyJoin).
+ * Foundation's BoxKt under its release-build name: c = Box's measure policy (see MeasurePolicyJoin), a = Box with no content.
  */
 public final class b80 {
 
@@ -15,8 +15,10 @@ public final class b80 {
     }
 
     /** Box(modifier) with no content: a node that only draws and takes input through its modifier. */
-    public static void a(Object modifier, ComposerImpl composer, int changed) {
-        androidx.compose.foundation.layout.BoxKt.Box(ub4.unwrap(modifier), composer.composer, changed);
-        composer.sync();
+    public static void a(Object modifier, lj2 composer, int changed) {
+        androidx.compose.foundation.layout.BoxKt.Box(ub4.unwrap(modifier), ComposerImpl.unwrap(composer), changed);
+        if (composer instanceof ComposerImpl) {
+            ((ComposerImpl) composer).sync();
+        }
     }
 }

@@ -21,4 +21,20 @@ public final class m73 {
     public static String c(long size) {
         return (int) (size >> 32) + " x " + (int) size;
     }
+
+    // A boxed value class compares by its value, so a state holding it changes only when the size does.
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof m73 && ((m73) other).a == this.a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(this.a);
+    }
+
+    @Override
+    public String toString() {
+        return c(this.a);
+    }
 }
