@@ -37,6 +37,8 @@ public final class dz3 {
     @SuppressWarnings("unchecked")
     public static ub4 e0(Object modifier, Object measure) {
         return ub4.of(androidx.compose.ui.layout.LayoutModifierKt.layout(ub4.unwrap(modifier), (kotlin.jvm.functions.Function3) measure));
+    }
+
     /** Kotlin's Float.roundToInt(): the nearest int (halves rounded up, as Math.round); NaN throws. */
     public static int o0(float value) {
         return kotlin.math.MathKt.roundToInt(value);

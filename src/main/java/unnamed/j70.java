@@ -64,6 +64,8 @@ public final class j70 {
                 (androidx.compose.ui.Alignment) contentAlignment, false, (kotlin.jvm.functions.Function3) content, composer.composer,
                 changed, contentAlignment == null ? 6 : 4);
         composer.sync();
+    }
+
     /** WindowInsets.asPaddingValues(): the insets as padding, read in dp by d() (top) and a() (bottom). */
     public static InsetsPadding k(androidx.compose.foundation.layout.WindowInsets insets, ComposerImpl composer) {
         androidx.compose.foundation.layout.PaddingValues values =

@@ -71,6 +71,8 @@ public final class t83 {
      */
     public static tm2 V(d67 style, long tint, int mask) {
         return new tm2(style.a, style.b, (mask & 2) != 0 ? style.m : tint, style.e);
+    }
+
     /** Modifier.clipToBounds(): content is clipped to the layout's bounds. */
     public static ub4 w(Object modifier) {
         return ub4.of(androidx.compose.ui.draw.ClipKt.clipToBounds(ub4.unwrap(modifier)));

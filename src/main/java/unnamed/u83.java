@@ -88,6 +88,8 @@ public final class u83 {
     public static ub4 N(Object modifier, Object block) {
         return ub4.of(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(ub4.unwrap(modifier),
                 (kotlin.jvm.functions.Function1) block));
+    }
+
     /**
      * foundation's Canvas(modifier, onDraw) with the arguments in the release build's order; the draw
      * block receives the DrawScope family's join (it casts its scope to ju1).
