@@ -25,6 +25,8 @@ public class Color2 {
     public static final long white = ColorJoins.White;
     public static final long LIGHT = ColorJoins.White;
     public static final long Primary = ColorJoins.White;
+    /** White, as the icon outlines and the player's playhead are filled. */
+    public static final long Default = ColorJoins.White;
     public static final long BLACK = ColorJoins.Black;
     public static final long Black = ColorJoins.Black;
     public static final long black = ColorJoins.Black;

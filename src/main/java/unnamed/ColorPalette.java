@@ -84,4 +84,10 @@ public final class ColorPalette {
     public static long accent() {
         return getCurrentColor();
     }
+
+    /**
+     * The primary content colour as the profile avatar's ring reads it: white, as Color2.Primary (the same
+     * card draws its icon and shadow in it).
+     */
+    public static final long primary = White;
 }

@@ -76,4 +76,22 @@ public final class ItemActions {
     public static void setState(Object receiver, int role) {
         ModifierJoins.setRole(receiver, role);
     }
+
+    /**
+     * Compose's table of delegated semantics properties (SemanticsPropertiesKt's $$delegatedProperties), which
+     * the release build reads where it inlined one of their setters; see {@link SemanticsKeys}.
+     */
+    public static final PreferenceKeyArray[] keys = SemanticsKeys.delegated;
+
+    /**
+     * SemanticsPropertyReceiver.set(key, value), as the release build calls it (put). The app's box of
+     * LiveRegionMode.Polite ({@link PoliteMode}) is handed on as the real LiveRegionMode, which the
+     * accessibility code unboxes.
+     */
+    @SuppressWarnings("unchecked")
+    public static void put(Object receiver, Object key, Object value) {
+        ((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver).set(
+                (androidx.compose.ui.semantics.SemanticsPropertyKey<Object>) key,
+                value instanceof PoliteMode ? SemanticsKeys.politeLiveRegion : value);
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.database.Cursor;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +29,7 @@ public final class ScreenRenderer implements Function1 {
       switch (this.switching_field) {
          case 0: {
             DrawScope scope = (DrawScope) arg;
-            MutableStateFlow themeState = ColorPalette.themeState;
+            MutableState themeState = ColorPalette.themeState;
             List colors = Lists.listOf(new Color2[]{new Color2(Color2.lerp(0.3F, ColorPalette.getCurrentColor())), new Color2(Color2.Transparent)});
             float centerX = Float.intBitsToFloat((int) (scope.center() >> 32));
             float centerY = Float.intBitsToFloat((int) (scope.center() & 0xffffffffL));
@@ -48,7 +52,7 @@ public final class ScreenRenderer implements Function1 {
             return Unit.INSTANCE;
          }
          case 1: {
-            Item item = (Item) arg;
+            SemanticsPropertyReceiver item = (SemanticsPropertyReceiver) arg;
             ItemActions.setCaption(item, "Пример профиля: живая рамка, уровень, значок и место в топе");
             return Unit.INSTANCE;
          }
@@ -65,7 +69,7 @@ public final class ScreenRenderer implements Function1 {
          }
          case 3: {
             DrawScope scope = (DrawScope) arg;
-            MutableStateFlow themeState = ColorPalette.themeState;
+            MutableState themeState = ColorPalette.themeState;
             List colors = Lists.listOf(new Color2[]{new Color2(Color2.lerp(0.35F, ColorPalette.getCurrentColor())), new Color2(Color2.Transparent)});
             float centerX = Float.intBitsToFloat((int) (scope.center() >> 32));
             float centerY = Float.intBitsToFloat((int) (scope.center() & 0xffffffffL));
@@ -84,9 +88,9 @@ public final class ScreenRenderer implements Function1 {
             return Unit.INSTANCE;
          }
          case 4: {
-            Item item = (Item) arg;
+            SemanticsPropertyReceiver item = (SemanticsPropertyReceiver) arg;
             PreferenceKeyArray[] keys = ItemActions.keys;
-            item.put(SettingKeys.Selected, Unit.INSTANCE);
+            ItemActions.put(item, SettingKeys.Selected, Unit.INSTANCE);
             return Unit.INSTANCE;
          }
          case 5: {
@@ -102,13 +106,13 @@ public final class ScreenRenderer implements Function1 {
             return BootstrapInfo.copy(info, count, null, 67104767);
          }
          case 6: {
-            Item item = (Item) arg;
+            SemanticsPropertyReceiver item = (SemanticsPropertyReceiver) arg;
             PreferenceKeyArray[] keys = ItemActions.keys;
-            item.put(SettingKeys.Selected, Unit.INSTANCE);
+            ItemActions.put(item, SettingKeys.Selected, Unit.INSTANCE);
             return Unit.INSTANCE;
          }
          case 7: {
-            Item item = (Item) arg;
+            SemanticsPropertyReceiver item = (SemanticsPropertyReceiver) arg;
             return Unit.INSTANCE;
          }
          case 8: {
@@ -116,13 +120,13 @@ public final class ScreenRenderer implements Function1 {
             return holder.value;
          }
          case 9: {
-            Item item = (Item) arg;
+            SemanticsPropertyReceiver item = (SemanticsPropertyReceiver) arg;
             PreferenceKeyArray[] keys = ItemActions.keys;
-            item.put(SettingKeys.Selected, Unit.INSTANCE);
+            ItemActions.put(item, SettingKeys.Selected, Unit.INSTANCE);
             return Unit.INSTANCE;
          }
          case 10: {
-            Item item = (Item) arg;
+            SemanticsPropertyReceiver item = (SemanticsPropertyReceiver) arg;
             return Unit.INSTANCE;
          }
          case 11: {
@@ -147,12 +151,12 @@ public final class ScreenRenderer implements Function1 {
          case 16:
             return ((Integer) arg).intValue() / 2;
          case 17: {
-            Item item = (Item) arg;
+            SemanticsPropertyReceiver item = (SemanticsPropertyReceiver) arg;
             PreferenceKeyArray[] keys = ItemActions.keys;
-            Palette key = SettingKeys.PoliteModeKey;
+            SemanticsPropertyKey key = SettingKeys.PoliteModeKey;
             PreferenceKeyArray keyEntry = ItemActions.keys[3];
             PoliteMode mode = new PoliteMode();
-            item.put(key, mode);
+            ItemActions.put(item, key, mode);
             return Unit.INSTANCE;
          }
          case 18: {
@@ -177,12 +181,12 @@ public final class ScreenRenderer implements Function1 {
          case 22:
             return ((NotificationInfo) arg).content.text;
          case 23: {
-            Item item = (Item) arg;
+            SemanticsPropertyReceiver item = (SemanticsPropertyReceiver) arg;
             PreferenceKeyArray[] keys = ItemActions.keys;
-            Palette key = SettingKeys.Enabled;
+            SemanticsPropertyKey key = SettingKeys.Enabled;
             PreferenceKeyArray keyEntry = ItemActions.keys[5];
             Boolean value = Boolean.TRUE;
-            item.put(key, value);
+            ItemActions.put(item, key, value);
             return Unit.INSTANCE;
          }
          case 24: {
@@ -256,9 +260,9 @@ public final class ScreenRenderer implements Function1 {
             return SessionFactory.prefix;
          }
          default: {
-            TextEditState state = (TextEditState) arg;
-            String text = state.content.text;
-            long selection = state.selection;
+            fc7 state = (fc7) arg;
+            String text = state.a.getText();
+            long selection = state.b;
             int zero = TextRanges.zero;
             // The low 32 bits of the packed selection are taken as the cursor offset.
             int cursor = (int) (selection & 0xffffffffL);
@@ -291,7 +295,7 @@ public final class ScreenRenderer implements Function1 {
             }
             // The first argument is the number of chars between the boundary and the cursor;
             // cursor 5 with boundary 3 gives 2. Null means nothing to delete.
-            return previousBoundary != -1 ? new DeleteCommand((int) (0xffffffffL & state.selection) - previousBoundary, 0)
+            return previousBoundary != -1 ? new DeleteSurroundingTextCommand((int) (0xffffffffL & state.b) - previousBoundary, 0)
                   : null;
          }
       }

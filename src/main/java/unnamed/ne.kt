@@ -9,7 +9,7 @@ import androidx.compose.ui.geometry.RoundRect
  * (the platform path's counter-clockwise direction, no offset): [a] addOval, [d] addRect, [e] addRoundRect,
  * [c] addPath, [n] the fill type (0 NonZero, 1 EvenOdd).
  */
-class ne : android.graphics.Path() {
+open class ne : android.graphics.Path() {
 
     /** Path.fillType = PathFillType(value). */
     fun n(fillType: Int) {

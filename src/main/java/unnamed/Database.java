@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.database.Cursor;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+/**
+ * The WorkManager database's connection under the release build's name: the code that reads the work tables
+ * (SystemIdInfo, WorkSpec) runs its queries through it. It reads through the platform-backed
+ * SupportSQLiteDatabase it holds.
+ */
+public final class Database {
+
+    /** The open database. */
+    public final SupportSQLiteDatabase db;
+
+    public Database(SupportSQLiteDatabase db) {
+        this.db = db;
+    }
+
+    /** Runs a query that takes no arguments; the caller closes the cursor. */
+    public Cursor rawQuery(String sql) {
+        return this.db.query(sql);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Compose's TextRange (a range packed in a long: start high, end low) as the release build reads it. */
+public final class TextRanges {
+
+    private TextRanges() {
+    }
+
+    /** The start (and end) offset of TextRange.Zero, the empty range at the start of the text. */
+    public static final int zero = 0;
+}
