@@ -28,6 +28,11 @@ public class FocusManager {
         manager.clearFocus(false);
     }
 
+    /** clearFocus() under the name LambdaDispatch's submit and pick callbacks call it by. */
+    public static void release(FocusManager manager) {
+        manager.clearFocus(false);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof FocusManager && ((FocusManager) other).manager.equals(this.manager);

@@ -113,4 +113,12 @@ public abstract class FormUtils extends WidgetDefinition {
     public static ub4 bordered(Object modifier, androidx.compose.ui.graphics.Shape shape, BorderStyle border) {
         return ModifierJoins.border(modifier, border.width, border.color, shape);
     }
+
+    /**
+     * kotlinx's JsonObjectBuilder.put(key, Boolean) extension (JsonElementBuildersKt), merged into this name:
+     * stores the flag as a JSON boolean (null as JSON null) and returns the element the key held before.
+     */
+    public static kotlinx.serialization.json.JsonElement put(JsonMapBuilder builder, String key, Boolean value) {
+        return builder.put(key, value);
+    }
 }

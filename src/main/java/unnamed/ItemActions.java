@@ -76,4 +76,21 @@ public final class ItemActions {
     public static void setState(Object receiver, int role) {
         ModifierJoins.setRole(receiver, role);
     }
+
+    /**
+     * SemanticsPropertiesKt's $$delegatedProperties: the KProperty of each semantics property the library
+     * declares by delegation, which its setters hand to SemanticsPropertyKey.setValue. The library keeps the
+     * array package-private, so it is read from there once.
+     */
+    public static final kotlin.reflect.KProperty[] properties = delegatedProperties();
+
+    private static kotlin.reflect.KProperty[] delegatedProperties() {
+        try {
+            java.lang.reflect.Field field = androidx.compose.ui.semantics.SemanticsPropertiesKt.class.getDeclaredField("$$delegatedProperties");
+            field.setAccessible(true);
+            return (kotlin.reflect.KProperty[]) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("SemanticsPropertiesKt has no $$delegatedProperties", e);
+        }
+    }
 }

@@ -1,5 +1,15 @@
 package unnamed;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.CustomAccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import kotlin.reflect.KProperty;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.window.PopupLayout;
+import androidx.compose.ui.window.PopupPositionProvider;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlin.Unit;
 
 import android.content.ContentResolver;
@@ -46,10 +56,10 @@ public final class LambdaDispatch implements Invokable {
                 // up in the map and yields null when it is absent.
                 return !outputName.equals("OUTPUT") ? (TextureSize) name.get(outputName) : statelessAffinedFragmentShader;
             case 1:
-                KickListener kickListener = (KickListener) this.first;
-                ChatKickEvent event = (ChatKickEvent) this.second;
+                MutableInteractionSource kickListener = (MutableInteractionSource) this.first;
+                Interaction event = (Interaction) this.second;
                 Throwable exception = (Throwable) it;
-                kickListener.onCancelled(event);
+                kickListener.tryEmit(event);
                 return UnitValue.INSTANCE;
             case 2:
                 Context context = (Context) this.first;
@@ -69,11 +79,11 @@ public final class LambdaDispatch implements Invokable {
                 CoroutineScope2 scope = (CoroutineScope2) it;
                 return new ScopedResult(scopeHolder, new ActionDispatcher3(1, callback));
             case 4:
-                PopupHost popupHost = (PopupHost) this.first;
-                OffsetSource offsetSource = (OffsetSource) this.second;
+                PopupLayout popupHost = (PopupLayout) this.first;
+                PopupPositionProvider offsetSource = (PopupPositionProvider) this.second;
                 Marker relation = (Marker) it;
                 popupHost.setPositionProvider(offsetSource);
-                popupHost.refresh();
+                popupHost.updatePosition();
                 return new Placeholder(0);
             case 5:
                 ComposerKeys semanticsConfiguration = (ComposerKeys) this.first;
@@ -90,11 +100,11 @@ public final class LambdaDispatch implements Invokable {
                 for (Map.Entry entry : (Set<Map.Entry>) block.entrySet()) {
                     FormUtils.put(nestedBuilder, (String) entry.getKey(), (Boolean) entry.getValue());
                 }
-                formBuilder.put(nestedBuilder.build(), key);
+                formBuilder.put(key, nestedBuilder.build());
                 return unit;
             case 7:
                 ApiClient apiClient = (ApiClient) this.first;
-                ReplyHandler handler = (ReplyHandler) this.second;
+                CompletableDeferred handler = (CompletableDeferred) this.second;
                 Throwable failure = (Throwable) it;
                 synchronized (apiClient.lock) {
                     // The pending handler is cleared only while it is still this handler, and only
@@ -113,15 +123,15 @@ public final class LambdaDispatch implements Invokable {
                 nh3.f(composeInjector, ClassRefs.of(ShellRoute.class), null, null, null, shellContent);
                 return UnitValue.INSTANCE;
             case 9:
-                FocusController focusController = (FocusController) this.first;
+                FocusManager focusController = (FocusManager) this.first;
                 SignUpViewModel signUpViewModel = (SignUpViewModel) this.second;
-                FocusController.release(focusController);
+                FocusManager.release(focusController);
                 signUpViewModel.submit();
                 return UnitValue.INSTANCE;
             case 10:
-                FocusController focusController2 = (FocusController) this.first;
+                FocusManager focusController2 = (FocusManager) this.first;
                 Invokable0 onReturn2 = (Invokable0) this.second;
-                FocusController.release(focusController2);
+                FocusManager.release(focusController2);
                 onReturn2.invoke();
                 return UnitValue.INSTANCE;
             case 11:
@@ -180,8 +190,8 @@ public final class LambdaDispatch implements Invokable {
                 return UnitValue.INSTANCE;
             case 15:
                 ColorHolder colorHolder = (ColorHolder) this.first;
-                PaintBrush brush = (PaintBrush) this.second;
-                ContentDrawingScope contentScope = (ContentDrawingScope) it;
+                Brush brush = (Brush) this.second;
+                ContentDrawScope contentScope = (ContentDrawScope) it;
                 // The content is drawn first so the outline lands on top of it.
                 contentScope.drawContent();
                 DrawingScope.drawOutline(contentScope, colorHolder.outline, brush, 0.0f, null, 60);
@@ -387,18 +397,18 @@ public final class LambdaDispatch implements Invokable {
                     }
                 }
             case 23:
-                FocusController focusController3 = (FocusController) this.first;
+                FocusManager focusController3 = (FocusManager) this.first;
                 SuspendingHolder suspendingHolder = (SuspendingHolder) this.second;
                 CollectionData selected = (CollectionData) it;
-                FocusController.release(focusController3);
+                FocusManager.release(focusController3);
                 EventChannel channel2 = ChannelHolder.channel;
                 ChannelHolder.publish(selected);
                 suspendingHolder.callback.invoke(selected.id);
                 return UnitValue.INSTANCE;
             case 24:
                 OverlayState overlayState = (OverlayState) this.first;
-                PaintBrush highlightBrush = (PaintBrush) this.second;
-                ContentDrawingScope contentScope2 = (ContentDrawingScope) it;
+                Brush highlightBrush = (Brush) this.second;
+                ContentDrawScope contentScope2 = (ContentDrawScope) it;
                 contentScope2.drawContent();
                 // The highlight is drawn over the content when the item is either highlighted or
                 // selected.
@@ -425,18 +435,18 @@ public final class LambdaDispatch implements Invokable {
                 while (mergedIndex < mergedSize) {
                     Attachment attachment = (Attachment) merged.get(mergedIndex);
                     mergedIndex++;
-                    options.add(new Option(attachment.name, new ActionDispatcher3(25, attachment)));
+                    options.add(new CustomAccessibilityAction(attachment.name, new ActionDispatcher3(25, attachment)));
                 }
-                PropertyRef[] properties = ItemActions.properties;
-                SemanticKey customActions = SemanticKeys.customActions;
-                PropertyRef property = ItemActions.properties[31];
+                KProperty[] properties = ItemActions.properties;
+                SemanticsPropertyKey customActions = SemanticKeys.customActions;
+                KProperty property = ItemActions.properties[31];
                 semantics.set(customActions, options);
                 return UnitValue.INSTANCE;
             case 27:
-                KickListener kickListener2 = (KickListener) this.first;
+                MutableInteractionSource kickListener2 = (MutableInteractionSource) this.first;
                 ChatEvent chatEvent = (ChatEvent) this.second;
                 Throwable exception2 = (Throwable) it;
-                kickListener2.onCancelled(chatEvent);
+                kickListener2.tryEmit(chatEvent);
                 return UnitValue.INSTANCE;
             case 28:
                 AtomicBoolean flag = (AtomicBoolean) this.first;
@@ -445,7 +455,7 @@ public final class LambdaDispatch implements Invokable {
                 // compareAndSet lets only the first call resume the continuation; repeated calls
                 // do nothing.
                 if (flag.compareAndSet(false, true)) {
-                    continuation.resume(unit4);
+                    continuation.resumeWith(unit4);
                 }
                 return unit4;
             default:

@@ -39,4 +39,12 @@ public final class Sizing {
     }
 
     public static final ub4 fullSize = ModifierJoins.fillMaxSize(ub4.EMPTY, 1.0f);
+
+    /**
+     * CollectionsKt.collectionSizeOrDefault, merged into this holder: the size of a Collection, else the
+     * default (the capacity a mapped list starts with).
+     */
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
 }
