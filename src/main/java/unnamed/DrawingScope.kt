@@ -368,6 +368,9 @@ class DrawingContext internal constructor(@JvmField val context: DrawContext) {
 
     fun getCanvas(): Canvas = context.canvas
 
+    /** DrawContext.canvas under the name the dot-pattern background calls it by. */
+    fun canvas(): Canvas = context.canvas
+
     /** DrawContext.density, as the app's Density join. */
     fun getDensity(): unnamed.Density = unnamed.Density.of(context.density)
 

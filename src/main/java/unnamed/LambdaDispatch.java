@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.semantics.CustomAccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import kotlin.reflect.KProperty;
@@ -227,7 +228,7 @@ public final class LambdaDispatch implements Invokable {
                             float height = Float.intBitsToFloat((int) (drawScope.size() & 0xffffffffL));
                             DrawingScope.drawBrush(drawScope, Gradients.linear(8, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL, baseColors), 0L, 0L, 0.0f, null, 0, 126);
                             ThemeState themeState = ColorPalette.themeState;
-                            List glowColors = ListUtils.listOf(new Color2[]{new Color2(Color2.withAlpha(0.22f, ColorPalette.accent())), new Color2(Color2.TRANSPARENT)});
+                            List glowColors = ListUtils.listOf(new Color2[]{new Color2(Color2.withAlpha(0.22f, ColorPalette.getCurrentColor())), new Color2(Color2.TRANSPARENT)});
                             // The glow is centred at 90% of the width on the top edge; a 1000-px
                             // width puts it at (900, 0).
                             DrawingScope.drawBrush(drawScope, Gradients.radial(glowColors, (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.size() >> 32)) * 0.9f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL, drawScope.toPx(520.0f)), 0L, 0L, 0.0f, null, 0, 126);
@@ -247,7 +248,7 @@ public final class LambdaDispatch implements Invokable {
                     float height = Float.intBitsToFloat((int) (drawScope.size() & 0xffffffffL));
                     DrawingScope.drawBrush(drawScope, Gradients.linear(8, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL, baseColors), 0L, 0L, 0.0f, null, 0, 126);
                     ThemeState themeState = ColorPalette.themeState;
-                    List glowColors = ListUtils.listOf(new Color2[]{new Color2(Color2.withAlpha(0.1f, ColorPalette.accent())), new Color2(Color2.TRANSPARENT)});
+                    List glowColors = ListUtils.listOf(new Color2[]{new Color2(Color2.withAlpha(0.1f, ColorPalette.getCurrentColor())), new Color2(Color2.TRANSPARENT)});
                     // For a 1000x2000 area, the first glow centre is (850, 100) and the second is
                     // (100, 1900).
                     float glowX = Float.intBitsToFloat((int) (drawScope.size() >> 32)) * 0.85f;
@@ -282,16 +283,16 @@ public final class LambdaDispatch implements Invokable {
                             // example, column 1 and row 1 give (29 + 13) % 40 - 20 = -18.
                             TextLayout dot = (TextLayout) dotClusterColors.get((column * 17 + row * 31) % dotClusterColors.size());
                             float angle = (column * 29 + row * 13) % 40 - 20;
-                            ((PlaybackLayer) drawScope.drawContext().transform).translate(columnX, rowY);
+                            ((DrawingTransform) drawScope.drawContext().transform).translate(columnX, rowY);
                             try {
-                                PaintScope paintScope = drawScope.drawContext();
+                                DrawingContext paintScope = drawScope.drawContext();
                                 long savedSize = paintScope.getSize();
                                 // Saving the canvas and the size, and restoring both in the
                                 // finally, keeps each dot's rotation from carrying over to the
                                 // next dot.
                                 paintScope.canvas().save();
                                 try {
-                                    ((PlaybackLayer) paintScope.transform).rotate(angle, 0L);
+                                    ((DrawingTransform) paintScope.transform).rotate(angle, 0L);
                                     long dotSize = dot.size;
                                     // The offsets of minus half the dot's width and height put the
                                     // dot's centre on the translated point, so the rotation turns
@@ -304,7 +305,7 @@ public final class LambdaDispatch implements Invokable {
                                     paintScope.setSize(savedSize);
                                 }
                             } finally {
-                                ((PlaybackLayer) drawScope.drawContext().transform).translate(-columnX, -rowY);
+                                ((DrawingTransform) drawScope.drawContext().transform).translate(-columnX, -rowY);
                             }
                             columnX += spacing;
                             column++;
@@ -323,7 +324,7 @@ public final class LambdaDispatch implements Invokable {
             case 19:
                 ArrayList placeables = (ArrayList) this.first;
                 ArrayList positions = (ArrayList) this.second;
-                PlacementArea area = (PlacementArea) it;
+                Placeable.PlacementScope area = (Placeable.PlacementScope) it;
                 int placeableCount = placeables.size();
                 int placeableIndex = 0;
                 int position = 0;
@@ -337,7 +338,7 @@ public final class LambdaDispatch implements Invokable {
                         ListUtils.throwIndexOverflow();
                         throw null;
                     }
-                    PlacementArea.placeAt(area, (PlaceableItem) placeable, ((PackedIntPair) positions.get(position)).packedValue);
+                    PlacementArea.placeAt(area, (Placeable) placeable, ((PackedIntPair) positions.get(position)).packedValue);
                     position = nextPosition;
                 }
                 return UnitValue.INSTANCE;

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A Compose MutableState under its release-build name; MutableState.Box is the state object.
+ * A Compose MutableState under its release-build name; MutableState.Box is the state object. The palette
+ * state (ColorPalette.themeState) is read as a ThemeState, which this type is.
  */
-public interface rw4 extends ObservableState {
+public interface rw4 extends ObservableState, ThemeState {
 }
