@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Compose's Brush.Companion gradient factories (linearGradient, radialGradient, verticalGradient) in their
+ * defaults form, as the hand-lowered draw blocks call them, under a project holder name. They make
+ * {@link GradientBrush}es, the canonical gradient join: colours are boxed colours, offsets packed (x high, y
+ * low), an infinite coordinate the drawing area's far edge; the tile mode is always the default, Clamp.
+ */
+public final class Gradients {
+    private Gradients() {
+    }
+
+    /**
+     * linearGradient(colors, start = Offset.Zero, end, tileMode = Clamp): mask bit 8 takes the default tile
+     * mode, and the start the release build dropped is the origin.
+     */
+    public static GradientBrush linear(int mask, long end, List colors) {
+        return new GradientBrush(colors, null, 0L, end);
+    }
+
+    /** radialGradient(colors, center, radius, tileMode = Clamp). */
+    public static GradientBrush radial(List colors, long center, float radius) {
+        return new GradientBrush(colors, null, center, radius);
+    }
+
+    /**
+     * verticalGradient(colors, startY, endY, tileMode): mask bits 2, 4 and 8 take startY = 0, endY = the
+     * bottom edge and tileMode = Clamp.
+     */
+    public static GradientBrush vertical(List colors, float startY, float endY, int mask) {
+        float start = (mask & 2) != 0 ? 0.0f : startY;
+        float stop = (mask & 4) != 0 ? Float.POSITIVE_INFINITY : endY;
+        return new GradientBrush(colors, null, GradientBrush.pack(0.0f, start), GradientBrush.pack(0.0f, stop));
+    }
+}
