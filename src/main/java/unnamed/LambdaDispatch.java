@@ -1,5 +1,16 @@
 package unnamed;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.semantics.CustomAccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import kotlin.reflect.KProperty;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.window.PopupLayout;
+import androidx.compose.ui.window.PopupPositionProvider;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlin.Unit;
 
 import android.content.ContentResolver;
@@ -46,10 +57,10 @@ public final class LambdaDispatch implements Invokable {
                 // up in the map and yields null when it is absent.
                 return !outputName.equals("OUTPUT") ? (TextureSize) name.get(outputName) : statelessAffinedFragmentShader;
             case 1:
-                KickListener kickListener = (KickListener) this.first;
-                ChatKickEvent event = (ChatKickEvent) this.second;
+                MutableInteractionSource kickListener = (MutableInteractionSource) this.first;
+                Interaction event = (Interaction) this.second;
                 Throwable exception = (Throwable) it;
-                kickListener.onCancelled(event);
+                kickListener.tryEmit(event);
                 return UnitValue.INSTANCE;
             case 2:
                 Context context = (Context) this.first;
@@ -69,11 +80,11 @@ public final class LambdaDispatch implements Invokable {
                 CoroutineScope2 scope = (CoroutineScope2) it;
                 return new ScopedResult(scopeHolder, new ActionDispatcher3(1, callback));
             case 4:
-                PopupHost popupHost = (PopupHost) this.first;
-                OffsetSource offsetSource = (OffsetSource) this.second;
+                PopupLayout popupHost = (PopupLayout) this.first;
+                PopupPositionProvider offsetSource = (PopupPositionProvider) this.second;
                 Marker relation = (Marker) it;
                 popupHost.setPositionProvider(offsetSource);
-                popupHost.refresh();
+                popupHost.updatePosition();
                 return new Placeholder(0);
             case 5:
                 ComposerKeys semanticsConfiguration = (ComposerKeys) this.first;
@@ -90,11 +101,11 @@ public final class LambdaDispatch implements Invokable {
                 for (Map.Entry entry : (Set<Map.Entry>) block.entrySet()) {
                     FormUtils.put(nestedBuilder, (String) entry.getKey(), (Boolean) entry.getValue());
                 }
-                formBuilder.put(nestedBuilder.build(), key);
+                formBuilder.put(key, nestedBuilder.build());
                 return unit;
             case 7:
                 ApiClient apiClient = (ApiClient) this.first;
-                ReplyHandler handler = (ReplyHandler) this.second;
+                CompletableDeferred handler = (CompletableDeferred) this.second;
                 Throwable failure = (Throwable) it;
                 synchronized (apiClient.lock) {
                     // The pending handler is cleared only while it is still this handler, and only
@@ -113,15 +124,15 @@ public final class LambdaDispatch implements Invokable {
                 nh3.f(composeInjector, ClassRefs.of(ShellRoute.class), null, null, null, shellContent);
                 return UnitValue.INSTANCE;
             case 9:
-                FocusController focusController = (FocusController) this.first;
+                FocusManager focusController = (FocusManager) this.first;
                 SignUpViewModel signUpViewModel = (SignUpViewModel) this.second;
-                FocusController.release(focusController);
+                FocusManager.release(focusController);
                 signUpViewModel.submit();
                 return UnitValue.INSTANCE;
             case 10:
-                FocusController focusController2 = (FocusController) this.first;
+                FocusManager focusController2 = (FocusManager) this.first;
                 Invokable0 onReturn2 = (Invokable0) this.second;
-                FocusController.release(focusController2);
+                FocusManager.release(focusController2);
                 onReturn2.invoke();
                 return UnitValue.INSTANCE;
             case 11:
@@ -180,8 +191,8 @@ public final class LambdaDispatch implements Invokable {
                 return UnitValue.INSTANCE;
             case 15:
                 ColorHolder colorHolder = (ColorHolder) this.first;
-                PaintBrush brush = (PaintBrush) this.second;
-                ContentDrawingScope contentScope = (ContentDrawingScope) it;
+                Brush brush = (Brush) this.second;
+                ContentDrawScope contentScope = (ContentDrawScope) it;
                 // The content is drawn first so the outline lands on top of it.
                 contentScope.drawContent();
                 DrawingScope.drawOutline(contentScope, colorHolder.outline, brush, 0.0f, null, 60);
@@ -217,7 +228,7 @@ public final class LambdaDispatch implements Invokable {
                             float height = Float.intBitsToFloat((int) (drawScope.size() & 0xffffffffL));
                             DrawingScope.drawBrush(drawScope, Gradients.linear(8, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL, baseColors), 0L, 0L, 0.0f, null, 0, 126);
                             ThemeState themeState = ColorPalette.themeState;
-                            List glowColors = ListUtils.listOf(new Color2[]{new Color2(Color2.withAlpha(0.22f, ColorPalette.accent())), new Color2(Color2.TRANSPARENT)});
+                            List glowColors = ListUtils.listOf(new Color2[]{new Color2(Color2.withAlpha(0.22f, ColorPalette.getCurrentColor())), new Color2(Color2.TRANSPARENT)});
                             // The glow is centred at 90% of the width on the top edge; a 1000-px
                             // width puts it at (900, 0).
                             DrawingScope.drawBrush(drawScope, Gradients.radial(glowColors, (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.size() >> 32)) * 0.9f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL, drawScope.toPx(520.0f)), 0L, 0L, 0.0f, null, 0, 126);
@@ -237,7 +248,7 @@ public final class LambdaDispatch implements Invokable {
                     float height = Float.intBitsToFloat((int) (drawScope.size() & 0xffffffffL));
                     DrawingScope.drawBrush(drawScope, Gradients.linear(8, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL, baseColors), 0L, 0L, 0.0f, null, 0, 126);
                     ThemeState themeState = ColorPalette.themeState;
-                    List glowColors = ListUtils.listOf(new Color2[]{new Color2(Color2.withAlpha(0.1f, ColorPalette.accent())), new Color2(Color2.TRANSPARENT)});
+                    List glowColors = ListUtils.listOf(new Color2[]{new Color2(Color2.withAlpha(0.1f, ColorPalette.getCurrentColor())), new Color2(Color2.TRANSPARENT)});
                     // For a 1000x2000 area, the first glow centre is (850, 100) and the second is
                     // (100, 1900).
                     float glowX = Float.intBitsToFloat((int) (drawScope.size() >> 32)) * 0.85f;
@@ -272,16 +283,16 @@ public final class LambdaDispatch implements Invokable {
                             // example, column 1 and row 1 give (29 + 13) % 40 - 20 = -18.
                             TextLayout dot = (TextLayout) dotClusterColors.get((column * 17 + row * 31) % dotClusterColors.size());
                             float angle = (column * 29 + row * 13) % 40 - 20;
-                            ((PlaybackLayer) drawScope.drawContext().transform).translate(columnX, rowY);
+                            ((DrawingTransform) drawScope.drawContext().transform).translate(columnX, rowY);
                             try {
-                                PaintScope paintScope = drawScope.drawContext();
+                                DrawingContext paintScope = drawScope.drawContext();
                                 long savedSize = paintScope.getSize();
                                 // Saving the canvas and the size, and restoring both in the
                                 // finally, keeps each dot's rotation from carrying over to the
                                 // next dot.
                                 paintScope.canvas().save();
                                 try {
-                                    ((PlaybackLayer) paintScope.transform).rotate(angle, 0L);
+                                    ((DrawingTransform) paintScope.transform).rotate(angle, 0L);
                                     long dotSize = dot.size;
                                     // The offsets of minus half the dot's width and height put the
                                     // dot's centre on the translated point, so the rotation turns
@@ -294,7 +305,7 @@ public final class LambdaDispatch implements Invokable {
                                     paintScope.setSize(savedSize);
                                 }
                             } finally {
-                                ((PlaybackLayer) drawScope.drawContext().transform).translate(-columnX, -rowY);
+                                ((DrawingTransform) drawScope.drawContext().transform).translate(-columnX, -rowY);
                             }
                             columnX += spacing;
                             column++;
@@ -313,7 +324,7 @@ public final class LambdaDispatch implements Invokable {
             case 19:
                 ArrayList placeables = (ArrayList) this.first;
                 ArrayList positions = (ArrayList) this.second;
-                PlacementArea area = (PlacementArea) it;
+                Placeable.PlacementScope area = (Placeable.PlacementScope) it;
                 int placeableCount = placeables.size();
                 int placeableIndex = 0;
                 int position = 0;
@@ -327,7 +338,7 @@ public final class LambdaDispatch implements Invokable {
                         ListUtils.throwIndexOverflow();
                         throw null;
                     }
-                    PlacementArea.placeAt(area, (PlaceableItem) placeable, ((PackedIntPair) positions.get(position)).packedValue);
+                    PlacementArea.placeAt(area, (Placeable) placeable, ((PackedIntPair) positions.get(position)).packedValue);
                     position = nextPosition;
                 }
                 return UnitValue.INSTANCE;
@@ -387,18 +398,18 @@ public final class LambdaDispatch implements Invokable {
                     }
                 }
             case 23:
-                FocusController focusController3 = (FocusController) this.first;
+                FocusManager focusController3 = (FocusManager) this.first;
                 SuspendingHolder suspendingHolder = (SuspendingHolder) this.second;
                 CollectionData selected = (CollectionData) it;
-                FocusController.release(focusController3);
+                FocusManager.release(focusController3);
                 EventChannel channel2 = ChannelHolder.channel;
                 ChannelHolder.publish(selected);
                 suspendingHolder.callback.invoke(selected.id);
                 return UnitValue.INSTANCE;
             case 24:
                 OverlayState overlayState = (OverlayState) this.first;
-                PaintBrush highlightBrush = (PaintBrush) this.second;
-                ContentDrawingScope contentScope2 = (ContentDrawingScope) it;
+                Brush highlightBrush = (Brush) this.second;
+                ContentDrawScope contentScope2 = (ContentDrawScope) it;
                 contentScope2.drawContent();
                 // The highlight is drawn over the content when the item is either highlighted or
                 // selected.
@@ -425,18 +436,18 @@ public final class LambdaDispatch implements Invokable {
                 while (mergedIndex < mergedSize) {
                     Attachment attachment = (Attachment) merged.get(mergedIndex);
                     mergedIndex++;
-                    options.add(new Option(attachment.name, new ActionDispatcher3(25, attachment)));
+                    options.add(new CustomAccessibilityAction(attachment.name, new ActionDispatcher3(25, attachment)));
                 }
-                PropertyRef[] properties = ItemActions.properties;
-                SemanticKey customActions = SemanticKeys.customActions;
-                PropertyRef property = ItemActions.properties[31];
+                KProperty[] properties = ItemActions.properties;
+                SemanticsPropertyKey customActions = SemanticKeys.customActions;
+                KProperty property = ItemActions.properties[31];
                 semantics.set(customActions, options);
                 return UnitValue.INSTANCE;
             case 27:
-                KickListener kickListener2 = (KickListener) this.first;
+                MutableInteractionSource kickListener2 = (MutableInteractionSource) this.first;
                 ChatEvent chatEvent = (ChatEvent) this.second;
                 Throwable exception2 = (Throwable) it;
-                kickListener2.onCancelled(chatEvent);
+                kickListener2.tryEmit(chatEvent);
                 return UnitValue.INSTANCE;
             case 28:
                 AtomicBoolean flag = (AtomicBoolean) this.first;
@@ -445,7 +456,7 @@ public final class LambdaDispatch implements Invokable {
                 // compareAndSet lets only the first call resume the continuation; repeated calls
                 // do nothing.
                 if (flag.compareAndSet(false, true)) {
-                    continuation.resume(unit4);
+                    continuation.resumeWith(unit4);
                 }
                 return unit4;
             default:
