@@ -84,4 +84,11 @@ public final class ColorPalette {
     public static long accent() {
         return getCurrentColor();
     }
+
+    // ── Экземпляр палитры ───────────────────────────────────────────────
+
+    /** The palette's object instance, under each name the callers read it by (see PaletteScheme). */
+    public static final PaletteScheme defaultScheme = PaletteScheme.INSTANCE;
+    public static final PaletteScheme Scheme = PaletteScheme.INSTANCE;
+    public static final PaletteScheme scheme = PaletteScheme.INSTANCE;
 }

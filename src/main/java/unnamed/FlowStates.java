@@ -49,4 +49,15 @@ public final class FlowStates {
     public static MutableState.Box derivedStateOf(Object calculation) {
         return MutableState.of(SnapshotStateKt.derivedStateOf((kotlin.jvm.functions.Function0) calculation));
     }
+
+    /**
+     * flow.collectAsState(initial): the state starts from initial, whatever kind of flow it is, and
+     * follows the flow while the call stays in the composition.
+     */
+    public static MutableState.Box collectAsState(Object flow, Object initial, ComposerImpl composer) {
+        androidx.compose.runtime.State state =
+                SnapshotStateKt.collectAsState((Flow) flow, initial, EmptyCoroutineContext.INSTANCE, composer.composer, 0, 0);
+        composer.sync();
+        return MutableState.of(state);
+    }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.MissingFieldException;
  * One airing in the schedule widget's stored week: the release (required), its title (required),
  * when the episode airs (epoch seconds, if known), which episode, and the weekday name used when
  * no air time is known. ScheduleEntrySerializer reads the elements in this order and writes them
- * through write(). id and airTime are the same values under the names the widget's day filter
+ * through write(). id, airTime and dayName are the same values under the names the widget's day filter
  * reads.
  */
 public final class ScheduleEntry {
@@ -20,6 +20,8 @@ public final class ScheduleEntry {
     public final int id;
     /** airsAt, as the widget's day filter reads it. */
     public final Long airTime;
+    /** day, as the widget's day filter reads it. */
+    public final String dayName;
 
     public ScheduleEntry(int releaseId, String title, Long airsAt, Integer episode, String day) {
         this.releaseId = releaseId;
@@ -29,6 +31,7 @@ public final class ScheduleEntry {
         this.day = day;
         this.id = releaseId;
         this.airTime = airsAt;
+        this.dayName = day;
     }
 
     /**
@@ -49,6 +52,7 @@ public final class ScheduleEntry {
         this.day = (seen & 16) == 0 ? "" : day;
         this.id = releaseId;
         this.airTime = this.airsAt;
+        this.dayName = this.day;
     }
 
     /**

@@ -164,4 +164,19 @@ public final class SearchFilters {
     public SearchFilters(int mask, Set genres) {
         this(SortOrder.Popular, null, null, null, null, null, (mask & 64) != 0 ? EmptyCollection.INSTANCE : genres, false, null, null, null, null, EmptyCollection.INSTANCE);
     }
+
+    /**
+     * {@link #copy$default} under the name most callers use; genres may be any set here. Each mask
+     * bit keeps the existing field, as there.
+     */
+    public static SearchFilters copy(SearchFilters searchFilters, SortOrder sortOrder, PublicationStatus publicationStatus, Season season, Integer yearFrom, Integer yearTo, Integer maxAge, Set genres, boolean excludeGenres, Integer voiceoverId, String voiceoverName, Integer episodesFrom, Integer episodesTo, Set shelves, int mask) {
+        Set genres2 = (mask & 64) != 0 ? searchFilters.genres : genres;
+        genres2.getClass();
+        return new SearchFilters((mask & 1) != 0 ? searchFilters.sort : sortOrder, (mask & 2) != 0 ? searchFilters.status : publicationStatus,
+                (mask & 4) != 0 ? searchFilters.season : season, (mask & 8) != 0 ? searchFilters.yearFrom : yearFrom,
+                (mask & 16) != 0 ? searchFilters.yearTo : yearTo, (mask & 32) != 0 ? searchFilters.maxAge : maxAge, genres2,
+                (mask & 128) != 0 ? searchFilters.excludeGenres : excludeGenres, (mask & 256) != 0 ? searchFilters.voiceoverId : voiceoverId,
+                (mask & 512) != 0 ? searchFilters.voiceoverName : voiceoverName, (mask & 1024) != 0 ? searchFilters.episodesFrom : episodesFrom,
+                (mask & 2048) != 0 ? searchFilters.episodesTo : episodesTo, (mask & 4096) != 0 ? searchFilters.shelves : shelves);
+    }
 }

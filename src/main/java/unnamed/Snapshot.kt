@@ -24,8 +24,20 @@ data class Snapshot(
     val hasTimestamp: Boolean = false,
     val schedule: List<ScheduleEntry> = emptyList(),
     val scheduleTimestamp: Long = 0L,
-    val signedIn: Boolean = false,
+    // A field, since the widgets' Java (CacheLoadCoroutine, the "Сегодня" content) reads it as one.
+    @JvmField val signedIn: Boolean = false,
 ) {
+    /** [signedIn] through the getter, as ListUtils reads it. */
+    fun getSignedIn(): Boolean = signedIn
+
+    /** [schedule] under the name the "Сегодня" widget's content (LambdaDispatcher kind 20) reads. */
+    @JvmField
+    val entries: List<ScheduleEntry> = schedule
+
+    /** [scheduleTimestamp]: when the schedule side was last fetched, as the "Сегодня" widget reads it. */
+    @JvmField
+    val updatedAt: Long = scheduleTimestamp
+
     /** The stored form, read back by [fromJson]. */
     fun toJson(): JsonObject = buildJsonObject {
         put("items", JsonArray(items.map { it.toJson() }))

@@ -13,9 +13,13 @@ public final class TimeMillis {
     /** The packed range under the name the text classification code reads it by. */
     public final long millis;
 
+    /** The packed range under the name the text field's context menu reads it by. */
+    public final long packedValue;
+
     public TimeMillis(long packed) {
         this.packed = packed;
         this.millis = packed;
+        this.packedValue = packed;
     }
 
     /** The packed range, read from Kotlin as {@code value}. */

@@ -64,4 +64,9 @@ public abstract class WatchProgressFormatter {
         // the day and month.
         return ObjectUtils.areEqual(atZone.toLocalDate(), instant.atZone(zoneId).toLocalDate()) ? HashUtils.concat("Сохранено в ", timeFormatter.format(atZone)) : HashUtils.concat("Сохранено ", dateFormatter.format(atZone));
     }
+
+    /** {@link #savedLabel} under the name the "Сегодня" widget's content calls it by. */
+    public static final String formatLastUpdate(long j, Instant instant, ZoneId zoneId) {
+        return savedLabel(j, instant, zoneId);
+    }
 }
