@@ -340,7 +340,7 @@ public final class LambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                final StorageStatus mediaUri = (StorageStatus) this.captured;
+                final StorageUiState mediaUri = (StorageUiState) this.captured;
                 final Modifier2 modifier = (Modifier2) this.owner;
                 final Composer mimeType = (Composer) p0;
                 final int length = ((Integer) p1).intValue();
@@ -540,7 +540,7 @@ public final class LambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                final SubjectItem key = (SubjectItem) this.captured;
+                final SubjectModel key = (SubjectModel) this.captured;
                 final Function0 previousToken = (Function0) this.owner;
                 final Composer nextToken = (Composer) p0;
                 final int request = ((Integer) p1).intValue();
@@ -573,8 +573,8 @@ public final class LambdaDispatcher implements Function2 {
             }
             // Any kind without its own case, including negative values, ends up here.
             default: {
-                final WidgetBackground onComplete = (WidgetBackground) this.captured;
-                final ContentSlot state = (ContentSlot) this.owner;
+                final WidgetAction onComplete = (WidgetAction) this.captured;
+                final ComposeContent state = (ComposeContent) this.owner;
                 final Composer hasOutputStopped = (Composer) p0;
                 final int dtype = ((Integer) p1).intValue();
 
