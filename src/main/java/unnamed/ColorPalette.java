@@ -90,4 +90,9 @@ public final class ColorPalette {
      * card draws its icon and shadow in it).
      */
     public static final long primary = White;
+
+    /** The palette's object instance, under each name the callers read it by (see PaletteScheme). */
+    public static final PaletteScheme defaultScheme = PaletteScheme.INSTANCE;
+    public static final PaletteScheme Scheme = PaletteScheme.INSTANCE;
+    public static final PaletteScheme scheme = PaletteScheme.INSTANCE;
 }
