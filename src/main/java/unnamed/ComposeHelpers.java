@@ -47,4 +47,8 @@ public abstract class ComposeHelpers {
     // Three group or node ends in a row (see ComposeNodes.endGroups).
     public static void endGroups(ComposerImpl composer, boolean first, boolean second, boolean third) { ComposeNodes.endGroups(composer, first, second, third); }
     public static void endNodes(ComposerImpl composer, boolean first, boolean second, boolean third) { ComposeNodes.endGroups(composer, first, second, third); }
+
+    // Modifier.border and DisposableEffect(key) under the names the sheet and room contents call them here.
+    public static ub4 border(Object modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) { return ModifierJoins.border(modifier, width, color, shape); }
+    public static void disposableEffect(Object key, Object effect, ComposerImpl composer) { ComposeEffects.disposableEffect(key, effect, composer); }
 }

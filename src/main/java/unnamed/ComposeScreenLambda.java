@@ -124,7 +124,7 @@ public final class ComposeScreenLambda implements BiTransform {
             // box.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeConstructors.layoutNode;
+            NodeConstructor factory = NodeConstructors.layoutNode;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -290,7 +290,7 @@ public final class ComposeScreenLambda implements BiTransform {
         int index = this.caseIndex;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         EmptyMarker empty = EmptyState.VALUE;
-        NodeFactory factory = NodeConstructors.layoutNode;
+        NodeConstructor factory = NodeConstructors.layoutNode;
         // The same code that the other branches record for a receiver that compared equal, as in
         // their "? 4 : 2".
         int unchangedFlag = 2;
@@ -455,7 +455,7 @@ public final class ComposeScreenLambda implements BiTransform {
                     // lists every room.
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         UiModifier itemModifier = ItemScopes.itemModifier(scope, composer);
-                        HorizontalAlign start = Alignments.start;
+                        HorizontalBias start = Alignments.start;
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap locals = composer.currentLocalMap();
@@ -845,7 +845,7 @@ public final class ComposeScreenLambda implements BiTransform {
                         ComposeNodes.finishKeyHash(composer);
                         NodeSetter setModifier = Alignments.setModifier;
                         ComposeNodes.set(setModifier, composer, materialized);
-                        VerticalAlign centerVertically = Alignments.centerVertically;
+                        VerticalAlignment centerVertically = Alignments.centerVertically;
                         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap rowLocals = composer.currentLocalMap();
@@ -874,7 +874,7 @@ public final class ComposeScreenLambda implements BiTransform {
                                 usedBytes += ((StorageItem) iterator.next()).sizeBytes;
                             }
                             String usedText = SettingsDefaults.formatBytes(usedBytes);
-                            TextBaseline firstBaseline = Baselines.first;
+                            androidx.compose.ui.layout.HorizontalAlignmentLine firstBaseline = Baselines.first;
                             // Both texts align by first baseline, so the large figure and the
                             // small label share a baseline.
                             BuilderUtils.text(usedText, new AlignByBaseline(firstBaseline),

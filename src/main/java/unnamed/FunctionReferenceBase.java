@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * {@code (arity, flags, owner, receiver, name, signature)}, beside Kotlin's own
  * {@code (arity, owner, name, signature, flags)}; equality, arity and reflection stay Kotlin's.
  */
-public abstract class FunctionReferenceBase extends FunctionReferenceImpl implements FunctionRef {
+public abstract class FunctionReferenceBase extends FunctionReferenceImpl implements FunctionRef, FunctionHandle {
     /** An unbound reference to {@code owner.name}. */
     public FunctionReferenceBase(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

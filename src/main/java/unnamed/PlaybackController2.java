@@ -13,9 +13,10 @@ import kotlin.jvm.functions.Function3;
  * read it under its real name (one instance serves both, so SheetController should be this class or
  * a thin subtype of it). Each file called the two operations by its own name: show, showContent,
  * present, push, post, setContent and showOverlay open the sheet with a block; dismiss and setShown, setVisible,
- * setEnabled, setActive, setPlaying, setBuffering or b with {@code false} close it.
+ * setEnabled, setActive, setPlaying, setBuffering or b with {@code false} close it. The sheet contents
+ * that only close it read it as {@link DialogController}.
  */
-public class PlaybackController2 {
+public class PlaybackController2 implements DialogController {
 
     /** The block the sheet shows, as an si2 (column scope, composer, changed); null before the first show. */
     public final MutableState.Box content = FlowStates.mutableStateOf(null);

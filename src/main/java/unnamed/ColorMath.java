@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Color.copy(alpha) under another project holder name (see ColorJoins).
+ */
+public final class ColorMath {
+
+    private ColorMath() {
+    }
+
+    /** Color.copy(alpha = alpha). */
+    public static long withAlpha(float alpha, long color) {
+        return ColorJoins.withAlpha(alpha, color);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Holds the Compose Composer.Empty sentinel (x31.a) under the name this code reads; see EmptyState2.
+ */
+public final class EmptyState {
+    public static final EmptyMarker VALUE = x31.a;
+
+    private EmptyState() {
+    }
+}
