@@ -38,7 +38,7 @@ public final class ComposeScreenLambda implements BiTransform {
      * to codesSheet.
      */
     private final Object codesSheetContent(Object receiver, Object composerArg, Object changedArg) {
-        RecoveryCodesViewModel viewModel = (RecoveryCodesViewModel) this.capturedSecond;
+        AuthViewModel viewModel = (AuthViewModel) this.capturedSecond;
         DialogController dialog = (DialogController) this.capturedFirst;
         ModifierHost host = (ModifierHost) receiver;
         UiComposer composer = (UiComposer) composerArg;
@@ -999,8 +999,8 @@ public final class ComposeScreenLambda implements BiTransform {
                 }
             case 8:
                 {
-                    ChannelHolder codes = (ChannelHolder) first;
-                    RecoveryCodesViewModel viewModel = (RecoveryCodesViewModel) second;
+                    UiState codes = (UiState) first;
+                    AuthViewModel viewModel = (AuthViewModel) second;
                     ModifierHost host = (ModifierHost) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
@@ -1013,7 +1013,7 @@ public final class ComposeScreenLambda implements BiTransform {
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object onRegenerate = composer.rememberedValue();
                         if (viewModelChanged || onRegenerate == empty) {
-                            onRegenerate = new ZeroArgReference(0, viewModel, RecoveryCodesViewModel.class, "regenerate",
+                            onRegenerate = new ZeroArgReference(0, viewModel, AuthViewModel.class, "regenerate",
                                     "regenerate()V", 0, 4);
                             composer.updateRememberedValue(onRegenerate);
                         }
