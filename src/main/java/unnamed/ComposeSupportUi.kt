@@ -208,13 +208,6 @@ object RangeChecks {
     fun fail(message: String): Nothing = throw IllegalArgumentException(message)
 }
 
-/** TextRange's packed form: start in the upper 32 bits, end in the lower. */
-object TextRanges {
-    /** TextRange.Zero: the empty range at 0. */
-    @JvmField
-    val EMPTY: Long = 0L
-}
-
 /** The indication a filled button draws with: its fill and pressed ripple kept inside [shape]. */
 object Indications {
     @JvmStatic

@@ -8,4 +8,7 @@ public final class TextRanges {
 
     /** The start (and end) offset of TextRange.Zero, the empty range at the start of the text. */
     public static final int zero = 0;
+
+    /** TextRange.Zero packed: the empty range at 0. */
+    public static final long EMPTY = 0L;
 }
