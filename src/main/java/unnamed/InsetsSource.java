@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * One kind of the window's insets (navigation bars, system bars ...) as the screens pad by it: a
  * real WindowInsets that answers from the live insets Compose keeps for the window.
  */
-public final class InsetsSource implements WindowInsets {
+public class InsetsSource implements WindowInsets {
     public final WindowInsets insets;
 
     public InsetsSource(WindowInsets insets) {
