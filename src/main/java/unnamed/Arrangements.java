@@ -5,9 +5,9 @@ public final class Arrangements {
     public static final HorizontalEdgeArrangement endAlignment = new HorizontalEdgeArrangement(0);
     public static final VerticalEdgeArrangement topAlignment = new VerticalEdgeArrangement(1);
     public static final VerticalEdgeArrangement bottomAlignment = new VerticalEdgeArrangement(0);
-    public static final EmptyMarker2 spaceEvenly = new EmptyMarker2(13);
-    public static final EmptyMarker2 spaceBetween = new EmptyMarker2(15);
-    public static final EmptyMarker2 spaceAround = new EmptyMarker2(14);
+    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceEvenly = st.f;
+    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = st.g;
+    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceAround = st.h;
 
     /**
      * Packs items back to back, starting half the free space in. With 100 and sizes [20,30], free

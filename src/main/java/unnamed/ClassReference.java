@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function11;
 import kotlin.jvm.functions.Function12;
 import kotlin.jvm.functions.Function13;
 import kotlin.jvm.functions.Function14;
+import kotlin.jvm.functions.Function15;
 import kotlin.jvm.functions.Function16;
 import kotlin.jvm.functions.Function17;
 import kotlin.jvm.functions.Function18;
@@ -24,6 +25,7 @@ import kotlin.jvm.functions.Function19;
 import kotlin.jvm.functions.Function20;
 import kotlin.jvm.functions.Function21;
 import kotlin.jvm.functions.Function22;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Wraps a Java Class and reports names through the ContextUtils name tables, falling back to the
@@ -157,7 +159,7 @@ public final class ClassReference implements ClassLike {
     }
 
     /**
-     * Classes listed in primitiveIds are checked with their list index through intEquals instead
+     * Classes listed in primitiveIds are checked with their list index through isFunctionOfArity instead
      * of Class.isInstance.
      */
     public final boolean isInstance(Object object) {
@@ -166,7 +168,7 @@ public final class ClassReference implements ClassLike {
         if (id != null) {
             int intId = id.intValue();
 
-            return ListUtils.intEquals(intId, object);
+            return TypeIntrinsics.isFunctionOfArity(object, intId);
         }
         // A primitive class is tested against its wrapper type, so a boxed value matches.
         Class objectType = jClass.isPrimitive()
@@ -192,7 +194,7 @@ public final class ClassReference implements ClassLike {
             Function12.class,
             Function13.class,
             Function14.class,
-            ChatSlotProvider.class,
+            Function15.class,
             Function16.class,
             Function17.class,
             Function18.class,

@@ -338,4 +338,57 @@ public final class ContextUtils {
     public static final y36 shape = ModifierJoins.rectangleShape();
 
     public static final y36 DEFAULT_SHAPE = ModifierJoins.rectangleShape();
+
+    // kotlin.jvm.internal.ClassReference's name tables (ClassReference's qualified and simple names): the
+    // Kotlin name of each Java class that Kotlin maps to a built-in type, keyed by Class.getName().
+
+    private static final java.util.Map<String, String> KOTLIN_NAMES = kotlinNames();
+
+    private static java.util.Map<String, String> kotlinNames() {
+        java.util.HashMap<String, String> names = new java.util.HashMap<>();
+        String[][] primitives = {
+            {"boolean", "java.lang.Boolean", "Boolean"}, {"char", "java.lang.Character", "Char"},
+            {"byte", "java.lang.Byte", "Byte"}, {"short", "java.lang.Short", "Short"},
+            {"int", "java.lang.Integer", "Int"}, {"float", "java.lang.Float", "Float"},
+            {"long", "java.lang.Long", "Long"}, {"double", "java.lang.Double", "Double"}};
+        for (String[] primitive : primitives) {
+            names.put(primitive[0], "kotlin." + primitive[2]);
+            names.put(primitive[1], "kotlin." + primitive[2]);
+            names.put("kotlin.jvm.internal." + primitive[2] + "CompanionObject", "kotlin." + primitive[2] + ".Companion");
+        }
+        names.put("java.lang.Object", "kotlin.Any");
+        names.put("java.lang.String", "kotlin.String");
+        names.put("java.lang.CharSequence", "kotlin.CharSequence");
+        names.put("java.lang.Throwable", "kotlin.Throwable");
+        names.put("java.lang.Cloneable", "kotlin.Cloneable");
+        names.put("java.lang.Number", "kotlin.Number");
+        names.put("java.lang.Comparable", "kotlin.Comparable");
+        names.put("java.lang.Enum", "kotlin.Enum");
+        names.put("java.lang.annotation.Annotation", "kotlin.Annotation");
+        names.put("java.lang.Iterable", "kotlin.collections.Iterable");
+        names.put("java.util.Iterator", "kotlin.collections.Iterator");
+        names.put("java.util.Collection", "kotlin.collections.Collection");
+        names.put("java.util.List", "kotlin.collections.List");
+        names.put("java.util.Set", "kotlin.collections.Set");
+        names.put("java.util.ListIterator", "kotlin.collections.ListIterator");
+        names.put("java.util.Map", "kotlin.collections.Map");
+        names.put("java.util.Map$Entry", "kotlin.collections.Map.Entry");
+        names.put("kotlin.jvm.internal.StringCompanionObject", "kotlin.String.Companion");
+        names.put("kotlin.jvm.internal.EnumCompanionObject", "kotlin.Enum.Companion");
+        for (int arity = 0; arity <= 22; arity++) {
+            names.put("kotlin.jvm.functions.Function" + arity, "kotlin.Function" + arity);
+        }
+        return names;
+    }
+
+    /** The Kotlin qualified name of the Java class named javaName (Class.getName()), or null if Kotlin keeps the Java name. */
+    public static String kotlinNameOf(String javaName) {
+        return KOTLIN_NAMES.get(javaName);
+    }
+
+    /** The Kotlin simple name of the Java class named javaName (the last part of its Kotlin name), or null if unmapped. */
+    public static String simpleNameOf(String javaName) {
+        String name = KOTLIN_NAMES.get(javaName);
+        return name == null ? null : name.substring(name.lastIndexOf('.') + 1);
+    }
 }

@@ -9,10 +9,10 @@ import kotlin.KotlinNothingValueException;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * Kind selects the curve used by transfer. transform is the identity, and align places content at
- * the start edge for the layout direction.
+ * Kind selects the curve used by transfer. transform is the identity (LinearEasing), and calculate
+ * places content at the start edge for the layout direction (a spaced arrangement's alignment).
  */
-public final class GammaCurves implements TransferFunction, FloatTransform, HorizontalAlignment {
+public final class GammaCurves implements TransferFunction, androidx.compose.animation.core.Easing, AlignmentStrategy {
 
     public static final GammaCurves DEFAULT = new GammaCurves(0);
     public final int kind;
@@ -171,9 +171,9 @@ public final class GammaCurves implements TransferFunction, FloatTransform, Hori
     }
 
     @Override
-    public final int align(int i, Direction direction) {
+    public final int calculate(int i, LayoutDirectionMode direction) {
         float f;
-        if (direction == Direction.Ltr) {
+        if (direction == LayoutDirectionMode.Ltr) {
             f = -1.0f;
         } else {
             f = 1.0f;

@@ -44,4 +44,9 @@ public final class ViewTreeLifecycleOwners {
         }
         return AnimationLevel.High;
     }
+
+    /** JvmClassMappingKt.getJavaObjectType: the Java class of a class reference, primitives boxed (int gives Integer). */
+    public static Class toKClass(kotlin.reflect.KClass kClass) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaObjectType(kClass);
+    }
 }
