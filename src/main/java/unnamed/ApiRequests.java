@@ -76,4 +76,7 @@ public final class ApiRequests {
 
     /** Alignment.Start. */
     public static final HorizontalBias horizontalStart = new HorizontalBias(-1.0F);
+
+    /** Alignment.TopEnd (the player overlay's corner button). */
+    public static final BiasAlignment topEnd = new BiasAlignment(1.0F, -1.0F);
 }

@@ -1,6 +1,5 @@
 package unnamed;
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
 
 /**
  * One class backs many separate lambda bodies, and kind picks which one runs. The constructor does

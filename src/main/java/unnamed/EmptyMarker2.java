@@ -9,4 +9,12 @@ public interface EmptyMarker2 {
     EmptyMarker EMPTY = EmptyMarker.INSTANCE;
     EmptyMarker INSTANCE = EmptyMarker.INSTANCE;
     EmptyMarker UNINITIALIZED = new EmptyMarker();
+
+    /**
+     * Brush.verticalGradient(colorStops) over the whole height, as the player overlay's scrim (SettingsContent)
+     * builds it from (fraction, colour) stops.
+     */
+    static GradientBrush gradient(ActionHandler[] stops) {
+        return GradientBrush.verticalGradient(stops);
+    }
 }

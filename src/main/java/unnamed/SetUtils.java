@@ -98,9 +98,9 @@ public final class SetUtils {
         return CollectionsKt.minus(iterable, elements);
     }
 
-    /** ArraysKt.filterNotNull: the non-null elements of the array. */
-    public static List listOfNotNull(Object[] elements) {
-        return ArraysKt.filterNotNull(elements);
+    /** ArraysKt.filterNotNull: the non-null elements of the array, in the ArrayList filterNotNull builds. */
+    public static java.util.ArrayList listOfNotNull(Object[] elements) {
+        return (java.util.ArrayList) ArraysKt.filterNotNull(elements);
     }
 
     /** ArraysKt.asList: a fixed-size list view of the array (varargs build one). */

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * kotlin.collections.EmptyMap under its own name in this package: the stdlib keeps that class internal, so
+ * Java code reads its shared instance here (the same object emptyMap() returns).
+ */
+public final class EmptyMap {
+    public static final Map INSTANCE = kotlin.collections.MapsKt.emptyMap();
+
+    private EmptyMap() {
+    }
+}

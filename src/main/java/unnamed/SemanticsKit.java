@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Modifier.semantics under the holder name the player overlay (SettingsContent) calls it by; forwards to
+ * SemanticsModifiers.
+ */
+public final class SemanticsKit {
+
+    private SemanticsKit() {
+    }
+
+    /** Modifier.semantics(mergeDescendants, properties). */
+    public static ub4 semantics(Object modifier, boolean mergeDescendants, Object properties) {
+        return SemanticsModifiers.semantics(modifier, mergeDescendants, properties);
+    }
+}
