@@ -9,11 +9,11 @@ import androidx.compose.runtime.CompositionLocal;
  * an unchanged map as unchanged.
  *
  * <p>The other names the code gives this map (yy4, LocalMap, LocalsMap, Anchor, LocalValueMap,
- * CompositionLocalMap, CompositionLocalScope, CompositionLocals, LocalValues, SystemBarsControllerHolder) are interfaces it
- * implements.
+ * CompositionLocalMap, CompositionLocalScope, CompositionLocals, LocalValues, SystemBarsControllerHolder,
+ * PersistentCompositionLocalMap) are interfaces it implements.
  */
 public final class ComposeSlot implements yy4, LocalMap, LocalsMap, Anchor, LocalValueMap, CompositionLocalMap,
-        CompositionLocalScope, CompositionLocals, LocalValues, SystemBarsControllerHolder {
+        CompositionLocalScope, CompositionLocals, LocalValues, SystemBarsControllerHolder, PersistentCompositionLocalMap {
     /** The real map. */
     public final androidx.compose.runtime.CompositionLocalMap map;
 
