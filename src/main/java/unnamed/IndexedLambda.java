@@ -7,17 +7,28 @@ import java.lang.annotation.Annotation;
  * 27 builds SecurityRoute's object serializer (RouteRegistry case 27 builds the same). The other
  * ids the tree creates this class with belong to other merged lambdas of the release build (a
  * default value, a remembered value) and are not written yet: they fail here, naming the id.
+ * Id 21 is a step of ComposeSupport's serializer lookup: it gives the class of the first of the
+ * captured type arguments, which an array serializer takes as its component class.
  */
-public final class IndexedLambda implements bi2 {
+public final class IndexedLambda implements Action0 {
     public final int id;
+    /** What the factory was created over (the type arguments for id 21); null for the plain ids. */
+    public final Object captured;
 
     public IndexedLambda(int id) {
+        this(id, null);
+    }
+
+    public IndexedLambda(int id, Object captured) {
         this.id = id;
+        this.captured = captured;
     }
 
     @Override
     public final Object a() {
         switch (this.id) {
+            case 21:
+                return TypeSupport.classifierOf((kotlin.reflect.KType) ((java.util.List<?>) this.captured).get(0));
             case 27:
                 return new SingletonSerializer("net.zentenor.mobile.ui.navigation.SecurityRoute", SecurityRoute.INSTANCE, new Annotation[0]);
             default:

@@ -151,14 +151,3 @@ fun InterfaceSerializer(klass: ClassReference): Serializer = SerializerJoin.of(P
 /** The serializer of an array of [componentClass] (ArraySerializer). */
 fun ArraySerializer(componentClass: ClassReference, element: Serializer): Serializer =
     SerializerJoin.of(kotlinx.serialization.builtins.ArraySerializer(componentClass.kotlinClass(), element))
-
-/**
- * A captured lookup step; kind 21 gives the class of the first type argument, which an array
- * serializer takes as its component class.
- */
-class IndexedLambda(private val kind: Int, private val captured: Any?) : Action0 {
-    override fun invoke(): Any? {
-        check(kind == 21) { "Unknown lookup step $kind" }
-        return TypeSupport.classifierOf((captured as List<*>)[0] as KType)
-    }
-}
