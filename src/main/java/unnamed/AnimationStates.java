@@ -29,4 +29,15 @@ public final class AnimationStates {
         composer.sync();
         return MutableState.of(state);
     }
+
+    /**
+     * The current MaterialTheme motion scheme's spec for a material3 motion token (MotionSchemeKeyTokens,
+     * internal to material3, whose value() reads LocalMotionScheme).
+     */
+    public static Object motionSpec(Object token, ComposerImpl composer) {
+        Object spec = androidx.compose.material3.MotionSchemeKt.value((androidx.compose.material3.tokens.MotionSchemeKeyTokens) token,
+                composer.getComposer(), 0);
+        composer.sync();
+        return spec;
+    }
 }

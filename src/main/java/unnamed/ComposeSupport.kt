@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_RECEIVER_TYPE")
+
 package unnamed
 
 import android.os.Build
@@ -58,17 +60,17 @@ object ComposeSupport {
 	}
 
 	@JvmStatic
-	fun Measurable.getStateHolder(): Measured? {
+	fun Measurable.getStateHolder(): androidx.compose.foundation.layout.RowColumnParentData? {
 		val data = parentData()
 		// Returns null when parent data is not Measured.
-		if (data is Measured) {
+		if (data is androidx.compose.foundation.layout.RowColumnParentData) {
 			return data
 		}
 		return null
 	}
 
 	@JvmStatic
-	fun Measured?.getHolderValue(): Float {
+	fun androidx.compose.foundation.layout.RowColumnParentData?.getHolderValue(): Float {
 		// A null holder gives a weight of 0.
 		return this?.weight ?: 0f
 	}
@@ -116,7 +118,7 @@ object ComposeSupport {
 	}
 
 	@JvmStatic
-	fun PagingState.isScrollAtEnd(containerSizePx: Float): Boolean {
+	fun androidx.compose.foundation.pager.PagerState.isScrollAtEnd(containerSizePx: Float): Boolean {
 		layoutInfo()
 		val offset = if (isReversed()) -containerSizePx else getMainAxisOffset(this)
 		// Because the test is !(offset > 0), a NaN offset also counts as the end. A reversed pager
@@ -688,7 +690,7 @@ object ComposeSupport {
 	}
 
 	@JvmStatic
-	fun PulsingDot(state: PulseState, color: Long, composer: Composer, changed: Int) {
+	fun PulsingDot(state: androidx.compose.material3.pulltorefresh.PullToRefreshState, color: Long, composer: Composer, changed: Int) {
 		composer.startRestartGroup(-1353562852)
 		// Both slots are always compared here, and changed is only OR-ed in.
 		val dirty = (if (composer.changed(state)) 4 else 2) or changed or (if (composer.changedLong(color)) 32 else 16)
@@ -720,7 +722,7 @@ object ComposeSupport {
 				composer.updateRememberedValue(cachedLayer)
 			}
 			val layerBlock = cachedLayer as Action1
-			val canvasModifier = SizeModifiers.size(GraphicsModifiers.graphicsLayer(EmptyModifier.INSTANCE, layerBlock), 16.0f)
+			val canvasModifier = SizeModifiers.size(GraphicsModifiers.clearAndSetSemantics(EmptyModifier.INSTANCE, layerBlock), 16.0f)
 			// The draw block is rebuilt when state, the animated progress, colour (slot 1 equal to
 			// 32) or the path instance changes.
 			val invalid = (stateBits == 4) or composer.changed(progress) or ((dirty and 0x70) == 32) or composer.changedInstance(path)
@@ -909,7 +911,7 @@ object ComposeSupport {
 	}
 
 	@JvmStatic
-	fun SettingsSwitch(source: ToggleSource, callback: ToggleCallback, composer: Composer, changed: Int) {
+	fun SettingsSwitch(source: Refresher, callback: kotlinx.coroutines.flow.Flow<*>, composer: Composer, changed: Int) {
 		composer.startRestartGroup(2026477662)
 		val dirty = (if (composer.changedInstance(source)) 4 else 2) or changed or (if (composer.changed(callback)) 32 else 16)
 		val flag = true
@@ -1280,19 +1282,19 @@ object ComposeSupport {
 	@JvmStatic
 	fun HorizontalPager(
 		modifier: UiModifier,
-		state: PagingState,
+		state: androidx.compose.foundation.pager.PagerState,
 		contentPadding: Insets,
-		pageSize: PageSizeSpec,
+		pageSize: androidx.compose.foundation.gestures.TargetedFlingBehavior,
 		userScrollEnabled: Boolean,
-		flingBehavior: FlingSpec,
+		flingBehavior: androidx.compose.foundation.OverscrollEffect?,
 		beyondViewportPageCount: Int,
 		pageSpacing: Float,
-		verticalAlignment: LayoutAlignment,
+		verticalAlignment: androidx.compose.foundation.pager.PageSize,
 		scrollConnection: ScrollConnection,
 		key: Action1,
 		snapPosition: VerticalAlignment,
-		overscroll: SentinelValue,
-		content: ComposableLambda,
+		overscroll: androidx.compose.foundation.gestures.snapping.SnapPosition,
+		content: (androidx.compose.foundation.pager.PagerScope, Int, androidx.compose.runtime.Composer, Int) -> Unit,
 		composer: Composer,
 		changed: Int,
 		changed1: Int
@@ -1504,7 +1506,7 @@ object ComposeSupport {
 			}
 			// State's remeasurement and await-layout modifiers are chained ahead of scrollable.
 			val scrollModifier = ModifierFactory.scrollable(
-				modifier.then(state.remeasurementModifier).then(state.awaitLayoutModifier), itemProvider, semanticsState, orientation, userScrollEnabled, false
+				modifier.then(state.remeasurementModifier).then(state.awaitLayoutModifier), itemProvider, semanticsState, orientation, userScrollEnabled, false, composer
 			)
 			val actionModifier: UiModifier
 			if (userScrollEnabled) {
@@ -2212,7 +2214,7 @@ object ComposeSupport {
 	}
 
 	@JvmStatic
-	fun getMainAxisOffset(scrollState: PagingState): Float {
+	fun getMainAxisOffset(scrollState: androidx.compose.foundation.pager.PagerState): Float {
 		return if (scrollState.layoutInfo().orientation == Orientation.Horizontal) {
 			// The packed offset holds x's float bits in the upper 32 bits and y's in the lower,
 			// and horizontal layouts use x.
@@ -2230,7 +2232,7 @@ object ComposeSupport {
 		rect: RectF2,
 		color: Long,
 		alpha: Float,
-		marker: Marker
+		marker: ArrowValues
 	) {
 		// reset clears the previous triangle, because the same path object is reused across draws.
 		path.reset()
@@ -2256,7 +2258,7 @@ object ComposeSupport {
 				(markerOffsetYPx.toRawBits().toLong() and 0xFFFFFFFFL))
 		)
 
-		val rotation = marker.rotation - scope.toPx(2.5f)
+		val rotation = marker.endAngle - scope.toPx(2.5f)
 		val pivot = scope.centerPoint()
 		val context = scope.drawContext()
 		val savedSize = context.size()

@@ -43,7 +43,7 @@ class GlyphIconRestart(
 }
 
 /** Reruns [ComposeSupport.PulsingDot]. */
-class PulsingDotRestart(private val state: PulseState, private val color: Long, private val changed: Int) : Function2<Any?, Any?, Unit> {
+class PulsingDotRestart(private val state: androidx.compose.material3.pulltorefresh.PullToRefreshState, private val color: Long, private val changed: Int) : Function2<Any?, Any?, Unit> {
 	override fun invoke(composer: Any?, ignored: Any?) = ComposeSupport.PulsingDot(state, color, composer as Composer, forced(changed))
 }
 
@@ -80,8 +80,8 @@ class ContentBlockRestart(
 
 /** Reruns a composable of two arguments; kind 25 is [ComposeSupport.SettingsSwitch]. */
 class PairedArgsRestart(
-	private val source: ToggleSource,
-	private val callback: ToggleCallback,
+	private val source: Refresher,
+	private val callback: kotlinx.coroutines.flow.Flow<*>,
 	private val changed: Int,
 	private val kind: Int,
 ) : Function2<Any?, Any?, Unit> {
@@ -123,19 +123,19 @@ class IntArgRestart(private val count: Int, private val onClick: Action0, privat
 /** Reruns [ComposeSupport.HorizontalPager]. */
 class HorizontalPagerRestart(
 	private val modifier: UiModifier,
-	private val state: PagingState,
+	private val state: androidx.compose.foundation.pager.PagerState,
 	private val contentPadding: Insets,
-	private val pageSize: PageSizeSpec,
+	private val pageSize: androidx.compose.foundation.gestures.TargetedFlingBehavior,
 	private val userScrollEnabled: Boolean,
-	private val flingBehavior: FlingSpec,
+	private val flingBehavior: androidx.compose.foundation.OverscrollEffect?,
 	private val beyondViewportPageCount: Int,
 	private val pageSpacing: Float,
-	private val verticalAlignment: LayoutAlignment,
+	private val verticalAlignment: androidx.compose.foundation.pager.PageSize,
 	private val scrollConnection: ScrollConnection,
 	private val key: Action1,
 	private val snapPosition: VerticalAlignment,
-	private val overscroll: SentinelValue,
-	private val content: ComposableLambda,
+	private val overscroll: androidx.compose.foundation.gestures.snapping.SnapPosition,
+	private val content: (androidx.compose.foundation.pager.PagerScope, Int, androidx.compose.runtime.Composer, Int) -> Unit,
 	private val changed: Int,
 	private val changed1: Int,
 ) : Function2<Any?, Any?, Unit> {

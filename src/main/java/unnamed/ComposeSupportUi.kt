@@ -221,11 +221,5 @@ typealias Measurable = androidx.compose.ui.layout.Measurable
 /** Measurable.parentData as a call. */
 fun androidx.compose.ui.layout.Measurable.parentData(): Any? = parentData
 
-/** A pager's page size (PageSize.Fill or PageSize.Fixed). */
-typealias PageSizeSpec = androidx.compose.foundation.pager.PageSize
-
-/** A pager's fling behaviour, which settles on a page. */
-typealias FlingSpec = androidx.compose.foundation.gestures.TargetedFlingBehavior
-
 /** The nested-scroll connection a pager hands its scroll deltas through. */
 typealias ScrollConnection = androidx.compose.ui.input.nestedscroll.NestedScrollConnection

@@ -46,4 +46,18 @@ public final class ModifierFactory {
             androidx.compose.animation.core.AnimationState<Float, androidx.compose.animation.core.AnimationVector1D> state, float value, float velocity, int mask) {
         return FlingAnimations.copyState(state, value, velocity, mask);
     }
+
+    /**
+     * The lazy layout's semantics after modifier (foundation's lazyLayoutSemantics: the scroll axis, item
+     * count and scroll-to-index actions accessibility reads), made through the real composer.
+     */
+    public static ub4 scrollable(Object modifier, kotlin.jvm.functions.Function0 itemProvider, Object semanticState,
+            androidx.compose.foundation.gestures.Orientation orientation, boolean userScrollEnabled, boolean reverseScrolling,
+            ComposerImpl composer) {
+        androidx.compose.ui.Modifier semantics = androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsKt.lazyLayoutSemantics(
+                ub4.unwrap(modifier), itemProvider, (androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState) semanticState,
+                orientation, userScrollEnabled, reverseScrolling, composer.getComposer(), 0);
+        composer.sync();
+        return ub4.of(semantics);
+    }
 }

@@ -5,4 +5,9 @@ package unnamed;
  * sentinel's class, implements it.
  */
 public interface SentinelValue {
+    /**
+     * The runtime's structural-equality mutation policy (structuralEqualityPolicy()), another of its
+     * singletons the lowered code reads under this name (ComposeSupport.HorizontalPager's derived states).
+     */
+    androidx.compose.runtime.SnapshotMutationPolicy<Object> STRUCTURAL = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
 }
