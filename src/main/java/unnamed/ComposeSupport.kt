@@ -958,7 +958,7 @@ object ComposeSupport {
 	@JvmStatic
 	fun Heading(
 		title: String,
-		onClick: Action0?,
+		onClick: bi2?,
 		modifier: UiModifier?,
 		icon: Char?,
 		iconColor: Long,
@@ -967,7 +967,7 @@ object ComposeSupport {
 		titleColor: Long,
 		showDivider: Boolean,
 		trailing: Action3?,
-		composer: Composer,
+		composer: ComposerImpl,
 		changed: Int,
 		defaults: Int
 	) {

@@ -114,7 +114,7 @@ class ItemProviderLambda(
  * The pager's pages as a lazy layout's interval content: one interval of [pageCount] pages, each
  * with its key and content (foundation's PagerLayoutIntervalContent, private to its file).
  */
-class PagerPages(
+internal class PagerPages(
 	val pageContent: (PagerScope, Int, androidx.compose.runtime.Composer, Int) -> Unit,
 	val key: ((Int) -> Any)?,
 	val pageCount: Int,

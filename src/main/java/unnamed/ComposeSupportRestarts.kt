@@ -94,7 +94,7 @@ class PairedArgsRestart(
 /** Reruns [ComposeSupport.Heading]. */
 class HeadingRestart(
 	private val title: String,
-	private val onClick: Action0?,
+	private val onClick: bi2?,
 	private val modifier: UiModifier?,
 	private val icon: Char?,
 	private val iconColor: Long,

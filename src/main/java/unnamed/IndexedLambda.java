@@ -25,7 +25,7 @@ public final class IndexedLambda implements Action0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.id) {
             case 21:
                 return TypeSupport.classifierOf((kotlin.reflect.KType) ((java.util.List<?>) this.captured).get(0));
