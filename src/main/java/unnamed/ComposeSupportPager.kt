@@ -80,9 +80,10 @@ import kotlin.math.roundToInt
  * hand-lowered, joined to the library's own pager: its PagerState, item provider, measurePager,
  * semantic and beyond-bounds states and fling wrapper. Those are internal to foundation (only the
  * HorizontalPager composable is public), so this file reads them with the visibility check
- * suppressed; the few that are private to the library's file (the measure policy's lambda, the
- * bring-into-view spec, the drag-direction detector and the paging semantics) are written here as
- * foundation 1.9 has them.
+ * suppressed (those the library keeps private to its file, and so package-private, could not be
+ * reached at run time even so). The private ones are written here as foundation 1.9 has them: the
+ * interval content, the measure policy's lambda, the fling wrapper, the bring-into-view spec, the
+ * drag-direction detector and the paging semantics.
  */
 
 /** PagerState.pageCount as the lowered code's lambda (kind 0 for the item provider, 1 for the measure policy). */

@@ -8,8 +8,8 @@ import kotlin.ranges.RangesKt;
 
 /**
  * A merged lambda class of the release build, its body chosen by id. Id 23 is the semantics of
- * ComposeSupport.PulsingDot's canvas: it reports how far the pull-to-refresh indicator is pulled as a
- * progress between 0 and 1. The ids other files create it with (27-29, with a key selector and a
+ * ComposeSupport.PulsingDot's canvas (which replace the canvas's own): once the pull-to-refresh
+ * indicator is pulled at all, it reports how far as a progress between 0 and 1. The ids other files create it with (27-29, with a key selector and a
  * list) belong to other lambdas and are not written yet: they fail here, naming the id.
  */
 public final class KeyedLambda implements Action1 {
@@ -25,9 +25,12 @@ public final class KeyedLambda implements Action1 {
     public Object invoke(Object p1) {
         switch (this.id) {
             case 23: {
-                float progress = ((androidx.compose.material3.pulltorefresh.PullToRefreshState) this.captured).getDistanceFraction();
-                SemanticsPropertiesKt.setProgressBarRangeInfo((SemanticsPropertyReceiver) p1,
-                        new ProgressBarRangeInfo(progress, RangesKt.rangeTo(0.0f, 1.0f), 0));
+                androidx.compose.material3.pulltorefresh.PullToRefreshState state = (androidx.compose.material3.pulltorefresh.PullToRefreshState) this.captured;
+                // Nothing is reported while the indicator is not pulled at all.
+                if (state.getDistanceFraction() > 0.0f) {
+                    SemanticsPropertiesKt.setProgressBarRangeInfo((SemanticsPropertyReceiver) p1,
+                            new ProgressBarRangeInfo(state.getDistanceFraction(), RangesKt.rangeTo(0.0f, 1.0f), 0));
+                }
                 return Unit.INSTANCE;
             }
             default:
