@@ -20,7 +20,8 @@ import kotlin.math.pow
 /*
  * The pull-to-refresh arrow of ComposeSupport.PulsingDot (material3's CircularArrowProgressIndicator,
  * whose pieces are private to the library's file): the arc and arrow drawn from how far the
- * indicator is pulled, after the SwipeRefreshLayout specification the library follows.
+ * indicator is pulled, after the SwipeRefreshLayout specification the library follows; and the
+ * motion-scheme spec its alpha animates with.
  */
 
 /** Where the arc and arrow stand for one pull fraction: rotation, arc angles (degrees) and arrow scale. */
