@@ -116,7 +116,7 @@ object Interactions {
      * their defaults.
      */
     @JvmStatic
-    fun clickable(changed: Int, mask: Int, onClick: Action0, composer: Composer, modifier: Any?, ripple: Boolean): UiModifier {
+    fun clickable(changed: Int, mask: Int, onClick: bi2, composer: ComposerImpl, modifier: Any?, ripple: Boolean): UiModifier {
         val withRipple = if ((mask and 4) != 0) true else ripple
         return ub4.of(
             ub4.unwrap(modifier).clickable(
@@ -220,12 +220,6 @@ typealias Measurable = androidx.compose.ui.layout.Measurable
 
 /** Measurable.parentData as a call. */
 fun androidx.compose.ui.layout.Measurable.parentData(): Any? = parentData
-
-/** A pager's page size (PageSize.Fill or PageSize.Fixed). */
-typealias PageSizeSpec = androidx.compose.foundation.pager.PageSize
-
-/** A pager's fling behaviour, which settles on a page. */
-typealias FlingSpec = androidx.compose.foundation.gestures.TargetedFlingBehavior
 
 /** The nested-scroll connection a pager hands its scroll deltas through. */
 typealias ScrollConnection = androidx.compose.ui.input.nestedscroll.NestedScrollConnection
