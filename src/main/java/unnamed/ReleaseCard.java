@@ -386,7 +386,7 @@ public final class ReleaseCard {
         String titleOriginal = this.titleOriginal;
         hash = (hash + (titleOriginal == null ? 0 : titleOriginal.hashCode())) * 0x1F;
         String poster = this.poster;
-        hash = Utils.hashMapCombine((hash + (poster == null ? 0 : poster.hashCode())) * 0x1F, 0x1F, this.posterSizes);
+        hash = HashUtils.combine((hash + (poster == null ? 0 : poster.hashCode())) * 0x1F, 0x1F, this.posterSizes);
         Integer year = this.year;
         hash = (hash + (year == null ? 0 : year.hashCode())) * 0x1F;
         ReleaseKind releaseKind = this.kind;
@@ -434,8 +434,8 @@ public final class ReleaseCard {
     @Override
     public final String toString() {
         // Fields are printed in declaration order.
-        StringBuilder builder = CoreUtils.buildString(this.id, "ReleaseCard(id=", ", title=", this.title, ", titleOriginal=");
-        CoreUtils.appendAll(builder, this.titleOriginal, ", poster=", this.poster, ", posterSizes=");
+        StringBuilder builder = StringJoins.buildPrefix(this.id, "ReleaseCard(id=", ", title=", this.title, ", titleOriginal=");
+        StringBuilders.appendPair(builder, this.titleOriginal, ", poster=", this.poster, ", posterSizes=");
         builder.append(this.posterSizes);
         builder.append(", year=");
         builder.append(this.year);
@@ -448,10 +448,10 @@ public final class ReleaseCard {
         builder.append(", grade=");
         builder.append(this.grade);
         builder.append(", voteCount=");
-        CoreUtils.appendPair(builder, this.voteCount, ", episodesReleased=", this.episodesReleased, ", episodesTotal=");
-        CoreUtils.appendPair(builder, this.episodesTotal, ", ageRating=", this.ageRating, ", isAdult=");
-        Utils.appendBooleanPair(builder, this.isAdult, ", isBlurred=", this.isBlurred, ", shortDescription=");
-        CoreUtils.appendAll(builder, this.shortDescription, ", relation=", this.relation, ", isSubscribed=");
+        StringBuilders.appendPair(builder, this.voteCount, ", episodesReleased=", this.episodesReleased, ", episodesTotal=");
+        StringBuilders.appendPair(builder, this.episodesTotal, ", ageRating=", this.ageRating, ", isAdult=");
+        StringBuilders.appendFlags(builder, this.isAdult, ", isBlurred=", this.isBlurred, ", shortDescription=");
+        StringBuilders.appendPair(builder, this.shortDescription, ", relation=", this.relation, ", isSubscribed=");
         builder.append(this.isSubscribed);
         builder.append(", wideImage=");
         builder.append(this.wideImage);

@@ -80,8 +80,8 @@ public final class ShelfSuggestion {
 
     @Override
     public final String toString() {
-        StringBuilder builder = CoreUtils.buildString(this.releaseId, "ShelfSuggestion(releaseId=", ", status=", this.status, ", title=");
-        CoreUtils.appendAll(builder, this.title, ", poster=", this.poster, ", auto=");
+        StringBuilder builder = StringJoins.buildPrefix(this.releaseId, "ShelfSuggestion(releaseId=", ", status=", this.status, ", title=");
+        StringBuilders.appendPair(builder, this.title, ", poster=", this.poster, ", auto=");
         builder.append(this.auto);
         builder.append(", previous=");
         builder.append(this.previous);
