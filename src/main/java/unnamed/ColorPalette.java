@@ -95,4 +95,10 @@ public final class ColorPalette {
     public static final PaletteScheme defaultScheme = PaletteScheme.INSTANCE;
     public static final PaletteScheme Scheme = PaletteScheme.INSTANCE;
     public static final PaletteScheme scheme = PaletteScheme.INSTANCE;
+
+    /**
+     * The theme's colour set as the release lists read it before taking a colour (ReleaseStateContent): the
+     * ThemeColors object, whose colours stand on ColorPalette's statics.
+     */
+    public static final ThemeColors colors = ThemeColors.INSTANCE;
 }

@@ -20,6 +20,11 @@ public final class r86 {
         this.f = new IntReading(state, 2);
     }
 
+    /** A new ScrollState starting at {@code initial} (rememberScrollState's initializer, RouteRegistry case 24). */
+    public r86(int initial) {
+        this(new ScrollState(initial));
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof r86 && ((r86) other).state.equals(this.state);

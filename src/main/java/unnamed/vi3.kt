@@ -35,7 +35,7 @@ class vi3 private constructor(@JvmField val scope: LazyItemScope) : LazyItemScop
  * to grid item lambdas by [q46.adapt]. The real interface is sealed, so this holds the real scope ([scope],
  * for real Compose calls) and forwards its members.
  */
-class GridItemScope private constructor(@JvmField val scope: LazyGridItemScope) {
+class GridItemScope private constructor(@JvmField val scope: LazyGridItemScope) : GridCellScope {
 
     /** LazyGridItemScope.animateItem with its default specs: fade in, move and fade out animated. */
     fun animateItem(modifier: Modifier): Modifier = with(scope) { modifier.animateItem() }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * LazyGridItemScope (a lazy grid item's receiver) under another app name, as grid item lambdas cast their
+ * scope argument (ReleaseStateContent); GridItemScope (vi3.kt), the grid scope's canonical join, implements it.
+ */
+public interface GridCellScope {
+}
