@@ -95,4 +95,10 @@ public final class ColorPalette {
     public static final PaletteScheme defaultScheme = PaletteScheme.INSTANCE;
     public static final PaletteScheme Scheme = PaletteScheme.INSTANCE;
     public static final PaletteScheme scheme = PaletteScheme.INSTANCE;
+
+    /**
+     * The screens' plain background, as LambdaDispatch case 17 fills its flat background style with it: the
+     * darkest shade, the one the full-screen backgrounds (NetworkStatusKt, ScreenComponents) are drawn in.
+     */
+    public static final long BACKGROUND = PaletteShade1;
 }
