@@ -204,7 +204,7 @@ public final class LambdaDispatch implements Invokable {
                 errorHandler.registry.remove(waiter);
                 return UnitValue.INSTANCE;
             case 17:
-                BackgroundStyle backgroundStyle = (BackgroundStyle) this.first;
+                WallpaperType backgroundStyle = (WallpaperType) this.first;
                 List dotClusterColors = (List) this.second;
                 DrawingScope drawScope = (DrawingScope) it;
                 Unit unit3 = UnitValue.INSTANCE;
@@ -261,7 +261,7 @@ public final class LambdaDispatch implements Invokable {
                 }
                 // The dot pattern is drawn only for these three styles, on top of whatever
                 // background was painted above.
-                if (backgroundStyle == BackgroundStyle.Pattern || backgroundStyle == BackgroundStyle.Dusk || backgroundStyle == BackgroundStyle.Accent) {
+                if (backgroundStyle == WallpaperType.Pattern || backgroundStyle == WallpaperType.Dusk || backgroundStyle == WallpaperType.Accent) {
                     float spacing = drawScope.toPx(58.0f);
                     float rowY = drawScope.toPx(10.0f);
                     int row = 0;
@@ -316,7 +316,7 @@ public final class LambdaDispatch implements Invokable {
                 }
                 return unit3;
             case 18:
-                MessageAttachment model = (MessageAttachment) this.first;
+                MessageReaction model = (MessageReaction) this.first;
                 String timeText = (String) this.second;
                 SemanticsPropertyReceiver parent = (SemanticsPropertyReceiver) it;
                 ItemActions.setDescription(parent, model.label + ": " + timeText);

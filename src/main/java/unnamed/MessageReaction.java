@@ -10,11 +10,14 @@ public final class MessageReaction {
     public final String emoji;
     public final int count;
     public final boolean isMine;
+    /** The emoji, under the name the reaction chip's semantics (LambdaDispatch case 18) reads it by. */
+    public final String label;
 
     public MessageReaction(String emoji, int count, boolean isMine) {
         this.emoji = emoji;
         this.count = count;
         this.isMine = isMine;
+        this.label = emoji;
     }
 
     @Override

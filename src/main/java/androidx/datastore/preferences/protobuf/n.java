@@ -81,4 +81,12 @@ public final class n {
     public static Object U(Object entry, kotlin.reflect.KClass route) {
         return androidx.navigation.NavBackStackEntryKt.toRoute((androidx.navigation.NavBackStackEntry) entry, route);
     }
+
+    /**
+     * DrawScope.drawText(layout, topLeft = topLeft) with every other argument at its default (mask says
+     * which were left out; only topLeft is given): draws a measured text at a packed Offset.
+     */
+    public static void s(Object scope, unnamed.TextLayout layout, long topLeft, int mask) {
+        layout.draw(scope, topLeft);
+    }
 }

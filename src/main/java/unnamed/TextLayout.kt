@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.drawText
+
+/**
+ * Compose's TextLayoutResult under the name the hand-lowered canvas and text code reads it by: [result] is
+ * the real layout (what a TextMeasurer's measure returns), [size] its IntSize as the release build reads it,
+ * packed in a long (width in the high 32 bits, height in the low). Kotlin, because drawing a measured text
+ * (DrawScope.drawText) and IntSize's parts are not reachable from Java.
+ */
+class TextLayout(@JvmField val result: TextLayoutResult) {
+    @JvmField
+    val size: Long = (result.size.width.toLong() shl 32) or (result.size.height.toLong() and 0xFFFFFFFFL)
+
+    /**
+     * DrawScope.drawText(this layout) with its top-left corner at [topLeft] (a packed Offset: x bits high,
+     * y bits low), in the layout's own colours; [scope] is a [DrawingScope] or the real DrawScope.
+     */
+    fun draw(scope: Any, topLeft: Long) {
+        val drawScope = if (scope is DrawingScope) scope.scope else scope as DrawScope
+        drawScope.drawText(
+            result,
+            topLeft = Offset(Float.fromBits((topLeft shr 32).toInt()), Float.fromBits(topLeft.toInt())),
+        )
+    }
+}
