@@ -172,4 +172,8 @@ public final class FormatUtils {
         final String text = String.format(RU_LOCALE, "%.1f", Arrays.copyOf(gb, 1));
         return text.concat("\u00a0ГБ");
     }
+
+    /** The Russian locale the numbers and dates are formatted in, under the other names the screens read it by. */
+    public static final Locale locale = RU_LOCALE;
+    public static final Locale LOCALE = RU_LOCALE;
 }

@@ -43,4 +43,9 @@ public final class dz3 {
     public static int o0(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** Kotlin's Double.roundToInt(): the nearest int (halves rounded up, as Math.round); NaN throws. */
+    public static int n0(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }
