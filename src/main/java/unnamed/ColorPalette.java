@@ -101,4 +101,10 @@ public final class ColorPalette {
      * ThemeColors object, whose colours stand on ColorPalette's statics.
      */
     public static final ThemeColors colors = ThemeColors.INSTANCE;
+
+    /**
+     * The screens' plain background, as LambdaDispatch case 17 fills its flat background style with it: the
+     * darkest shade, the one the full-screen backgrounds (NetworkStatusKt, ScreenComponents) are drawn in.
+     */
+    public static final long BACKGROUND = PaletteShade1;
 }
