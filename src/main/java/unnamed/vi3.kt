@@ -32,10 +32,10 @@ class vi3 private constructor(@JvmField val scope: LazyItemScope) : LazyItemScop
 
 /**
  * LazyGridItemScope (a lazy grid item's receiver) under the app's name: the grid counterpart of [vi3], handed
- * to grid item lambdas by [q46.adapt]. The real interface is sealed, so this holds the real scope ([scope],
- * for real Compose calls) and forwards its members.
+ * to grid item lambdas by [q46.adapt], and [ai3] under its release-build name. The real interface is sealed, so
+ * this holds the real scope ([scope], for real Compose calls) and forwards its members.
  */
-class GridItemScope private constructor(@JvmField val scope: LazyGridItemScope) {
+class GridItemScope private constructor(@JvmField val scope: LazyGridItemScope) : ai3 {
 
     /** LazyGridItemScope.animateItem with its default specs: fade in, move and fade out animated. */
     fun animateItem(modifier: Modifier): Modifier = with(scope) { modifier.animateItem() }
