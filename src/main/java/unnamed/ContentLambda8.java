@@ -275,7 +275,7 @@ public final class ContentLambda8 implements ti2 {
                     i5 |= composer5.f(index) ? 32 : 16;
                 }
                 if (composer5.T(i5 & 1, (i5 & 147) != 146)) {
-                    CollectionRoute route = (CollectionRoute) this.items.get(index);
+                    AvatarInfo route = (AvatarInfo) this.items.get(index);
                     composer5.d0(-1568668149);
                     // isMe compares route.userId with the String in state, while the ContactRow
                     // call below compares it with currentUserId from value.

@@ -19,6 +19,8 @@ public final class EpisodeItem {
     public final String preview;
 
     public final Integer durationSeconds;
+    /** episodeId under the name the episode cards read (ContentLambda8, EpisodeListContent3). */
+    public final int id;
 
     /**
      * seen is a presence bitmask from decoding: 1 episodeId, 2 position, 4 name, 8
@@ -32,6 +34,7 @@ public final class EpisodeItem {
             throw null;
         }
         this.episodeId = episodeId;
+        this.id = episodeId;
         // Absent fields default to 0 for position and null for the rest. For example, seen = 3
         // keeps episodeId and position and nulls everything else.
         if ((seen & 2) == 0) {
@@ -188,6 +191,7 @@ public final class EpisodeItem {
      */
     public EpisodeItem(int episodeId, int position, String name, Integer num, Boolean bool, Boolean bool2, Integer num2, Boolean bool3, Boolean bool4, Boolean bool5, String str) {
         this.episodeId = episodeId;
+        this.id = episodeId;
         this.position = position;
         this.name = name;
         this.durationSeconds = num;

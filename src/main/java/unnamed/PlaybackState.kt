@@ -199,6 +199,11 @@ data class PlayerState2(
 
     /** Every episode the release announces is out: the voiceover has as many as its total. */
     val isCompleted: Boolean get() = episodesTotal.let { it != null && it > 0 && episodes.size >= it }
+
+    // ---- The episode list's name (ContentLambda8's episode cards mark the one playing). ----
+
+    /** [episode]: the episode playing, null before one is picked. */
+    @JvmField val currentEpisode: EpisodeItem? = episode
 }
 
 /** The view model's name for the player screen's state. */
