@@ -32,8 +32,8 @@ class vi3 private constructor(@JvmField val scope: LazyItemScope) : LazyItemScop
 
 /**
  * LazyGridItemScope (a lazy grid item's receiver) under the app's name: the grid counterpart of [vi3], handed
- * to grid item lambdas by [q46.adapt]. The real interface is sealed, so this holds the real scope ([scope],
- * for real Compose calls) and forwards its members.
+ * to grid item lambdas by [q46.adapt], and [ai3] under its release-build name. The real interface is sealed, so
+ * this holds the real scope ([scope], for real Compose calls) and forwards its members.
  */
 class GridItemScope private constructor(@JvmField val scope: LazyGridItemScope) : GridCellScope {
 
