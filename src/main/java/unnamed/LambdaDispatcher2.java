@@ -635,7 +635,7 @@ public final class LambdaDispatcher2 implements ri2 {
                 di2 function1 = (di2) slotP;
                 lj2 composer = (lj2) obj;
                 ((Integer) obj2).getClass();
-                PhotoCropUtils.c(bitmap, imageControls, function0, function1, composer, xf3.P(1));
+                PhotoCropUtils.cropEditor(bitmap, imageControls, function0, function1, composer, xf3.P(1));
                 return unit;
             }
             case 13: {

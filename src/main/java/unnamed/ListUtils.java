@@ -275,4 +275,15 @@ public final class ListUtils {
     public static Object right(Snapshot snapshot) {
         return CollectionsKt.listOf(snapshot.getSignedIn(), snapshot.getItems(), snapshot.getHasTimestamp(), snapshot.getTimestamp());
     }
+
+    /**
+     * IntSize.toSize() on packed values, as the onSizeChanged callbacks call it: the integer width
+     * (high 32 bits) and height (low 32 bits) become a Size's float width and height, packed the
+     * same way.
+     */
+    public static long toSize(long intSize) {
+        float width = (float) (int) (intSize >> 32);
+        float height = (float) (int) intSize;
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xFFFFFFFFL;
+    }
 }

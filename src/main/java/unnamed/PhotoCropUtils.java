@@ -386,7 +386,7 @@ public abstract class PhotoCropUtils {
      * drawCropOverlay reads it.
      */
     public static final long getOffset(cg4 offset) {
-        return ((bq4) offset.getValue()).a;
+        return ((Offset) offset.getValue()).packedValue;
     }
 
     public static final int noFlags = 0;
@@ -421,9 +421,9 @@ public abstract class PhotoCropUtils {
             hq0 spacingVertical = new hq0(1.0f, 6.0f);
             oh3 fillWidth = new oh3(1.0f, true);
             Object objNextSlot = composer.Q();
-            // This PairMatcher is created once and never replaced.
+            // This semantics block is created once and never replaced.
             if (objNextSlot == x31.a) {
-                objNextSlot = new PairMatcher(9);
+                objNextSlot = new ZoomSliderSemantics();
                 composer.n0(objNextSlot);
             }
             ub4 sliderModifier = oe6.b(fillWidth, false, (di2) objNextSlot);

@@ -33,7 +33,7 @@ public final class PointerHandlerImpl implements PointerInputEventHandler {
             if (cropState != null) {
                 float newZoom = Math.max(MIN_ZOOM, Math.min(MAX_ZOOM, zoomState.h() * zoom));
                 zoomState.set(newZoom);
-                long moved = bq4.f(((bq4) offsetState.getValue()).a, pan.getPackedValue());
+                long moved = bq4.f(((Offset) offsetState.getValue()).packedValue, pan.getPackedValue());
                 offsetState.setValue(new bq4(cropState.calculate(newZoom, moved)));
             }
             return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class SliderScope implements di2 {
         float zoom = ((Float) value).floatValue();
         zoomState.set(zoom);
         if (cropState != null) {
-            offsetState.setValue(new bq4(cropState.calculate(zoom, ((bq4) offsetState.getValue()).a)));
+            offsetState.setValue(new bq4(cropState.calculate(zoom, ((Offset) offsetState.getValue()).packedValue)));
         }
         return ip7.a;
     }

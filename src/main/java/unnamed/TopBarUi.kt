@@ -1,0 +1,70 @@
+@file:JvmName("TopBarUi")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/**
+ * A screen's top bar, drawn over the top of the screen's content (the screens pad their content by
+ * the status bar inset plus [um.b] dp for it): the theme's glass surface ([glass] is the screen's
+ * shared backdrop, or null where the screen draws flat), under the status bar a [um.b] dp row of the
+ * navigation icon, the title and the actions, and below that row the optional [bottom] content.
+ * The icon and action slots are Row content lambdas and [bottom] a plain composable lambda, as the
+ * hand-lowered Java builds them (ic.N); they are run with the real composer, which their bodies
+ * wrap as the app's. [centerTitle] centres the title between the icon and the actions.
+ */
+@Composable
+fun TopBar(
+    glass: v10?,
+    modifier: Modifier? = Modifier,
+    title: String? = null,
+    navigationIcon: Function3<Any?, Any?, Any?, Any?>?,
+    actions: Function3<Any?, Any?, Any?, Any?>? = null,
+    centerTitle: Boolean = false,
+    bottom: Function2<Any?, Any?, Any?>? = null,
+) {
+    val style = qt3.a.current as d67
+    val surface = ub4.unwrap(SurfaceJoins.glass(Modifier, glass, t83.V(style, 0L, 3), RectangleShape))
+    Column((modifier ?: Modifier).fillMaxWidth().then(surface).windowInsetsPadding(WindowInsets.statusBars)) {
+        Row(
+            Modifier.fillMaxWidth().height(um.b.dp).padding(horizontal = 4.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            navigationIcon?.invoke(this, currentComposer, 0)
+            BasicText(
+                text = title ?: "",
+                modifier = Modifier.weight(1f).padding(horizontal = 12.dp),
+                style = TextStyle(
+                    color = Color(ColorPalette.White.toULong()),
+                    fontSize = 18.sp,
+                    fontWeight = FontWeight.SemiBold,
+                    textAlign = if (centerTitle) TextAlign.Center else TextAlign.Start,
+                ),
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+            )
+            actions?.invoke(this, currentComposer, 0)
+        }
+        bottom?.invoke(currentComposer, 0)
+    }
+}
