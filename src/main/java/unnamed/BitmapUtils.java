@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The photo cropper's statics ({@link PhotoCropUtils}) under the holder name the cropper's tasks
  * and the profile editor call them by: cropEditor, cropAndScale and compressToJpeg are
- * PhotoCropUtils' own, and currentColor reads the cropper's drag offset.
+ * PhotoCropUtils' own, and currentColor and readPackedOffset read the cropper's drag offset.
  */
 public final class BitmapUtils extends PhotoCropUtils {
     private BitmapUtils() {
@@ -15,5 +15,10 @@ public final class BitmapUtils extends PhotoCropUtils {
      */
     public static long currentColor(MutableState offsetState) {
         return ((Offset) offsetState.getValue()).packedValue;
+    }
+
+    /** The same drag offset under the name the Done button reads it by. */
+    public static long readPackedOffset(MutableState offsetState) {
+        return currentColor(offsetState);
     }
 }

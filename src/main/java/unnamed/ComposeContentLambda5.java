@@ -1484,7 +1484,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                                 | composer.changed(reason) | composer.changed(navigateUp);
                         Object remembered = composer.rememberedValue();
                         if (inputsChanged || remembered == empty) {
-                            remembered = new ComposedAction(controller, selection, reason, navigateUp);
+                            remembered = new ProviderClick(controller, selection, reason, navigateUp);
                             composer.updateRememberedValue(remembered);
                         }
                         ReportDefaults.reportContent(reason, (Function0) remembered, composer, 0);
@@ -1690,7 +1690,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                                 | composer.changed(target) | composer.changed(editing);
                         Object remembered = composer.rememberedValue();
                         if (inputsChanged || remembered == empty) {
-                            remembered = new ComposedAction(session, onDone, target, editing, 18);
+                            remembered = new ProviderClick(session, onDone, target, editing, 18);
                             composer.updateRememberedValue(remembered);
                         }
                         SettingsRows.textButton("\u0413\u043e\u0442\u043e\u0432\u043e", (Function0) remembered,
@@ -1791,7 +1791,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                                     | composer.changedInt(selectedLevel.ordinal()) | composer.changed(holder);
                             Object remembered = composer.rememberedValue();
                             if (inputsChanged || remembered == empty) {
-                                remembered = new ComposedAction(controller, level, selectedLevel, holder, 28);
+                                remembered = new ProviderClick(controller, level, selectedLevel, holder, 28);
                                 composer.updateRememberedValue(remembered);
                             }
                             MiscKt.option(levelLabel, selected, (Function0) remembered, null, composer, 0);

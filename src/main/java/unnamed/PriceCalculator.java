@@ -2,30 +2,28 @@ package unnamed;
 
 /**
  * The photo cropper's frame and image (PhotoCropUtils.cropEditor): the crop frame on screen ({@link #rect},
- * which callers also read as cropRect and bounds), the source image's size in pixels, and the scale at which
- * the image, at zoom 1, just covers the frame. {@link #calculate} keeps a drag offset within what still leaves
+ * which callers also read as cropRect and, from {@link HbCrop}, as bounds), the source image's size in pixels
+ * (HbCrop's width and height), and the scale at which the image, at zoom 1, just covers the frame. {@link #calculate} keeps a drag offset within what still leaves
  * the frame covered.
  */
-public final class PriceCalculator {
+public final class PriceCalculator extends HbCrop {
     /** The crop frame in view pixels. */
     public final dn5 rect;
     /** The frame under the name the overlay drawing reads. */
     public final dn5 cropRect;
-    /** The frame under the name the zoomed overlay reads. */
-    public final RectF2 bounds;
-    /** The source image's width and height in pixels. */
-    public final float width;
-    public final float height;
     /** View pixels per image pixel at zoom 1: the image covers the frame, one side exactly. */
     public final float scale;
 
     public PriceCalculator(dn5 rect, int width, int height) {
+        super(rect, width, height, coverScale(rect, width, height));
         this.rect = rect;
         this.cropRect = rect;
-        this.bounds = rect;
-        this.width = width;
-        this.height = height;
-        this.scale = Math.max((rect.c - rect.a) / width, (rect.d - rect.b) / height);
+        this.scale = this.zoom;
+    }
+
+    /** The scale at which a width × height image just covers rect. */
+    private static float coverScale(dn5 rect, int width, int height) {
+        return Math.max((rect.c - rect.a) / width, (rect.d - rect.b) / height);
     }
 
     /**

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * float: getValue / getFloatValue / getAmount / current / currentValue / density / floatValue / h /
  * get, and setValue / setFloatValue / setAmount / set / onValueChange.
  */
-public class PriceInput implements MutableFloatState {
+public class PriceInput implements MutableFloatState, EditTarget {
 
     /** The library's own snapshot float state, which does the recording and invalidation. */
     private final MutableFloatState state;

@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -12,7 +13,6 @@ import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -26,31 +26,30 @@ import androidx.compose.ui.unit.sp
 
 /**
  * A screen's top bar, drawn over the top of the screen's content (the screens pad their content by
- * the status bar inset plus [um.b] dp for it): the theme's glass surface ([glass] is the screen's
+ * the status bar inset plus [um.b] dp for it): the theme's glass surface ([blurState] is the screen's
  * shared backdrop, or null where the screen draws flat), under the status bar a [um.b] dp row of the
  * navigation icon, the title and the actions, and below that row the optional [bottom] content.
- * The icon and action slots are Row content lambdas and [bottom] a plain composable lambda, as the
- * hand-lowered Java builds them (ic.N); they are run with the real composer, which their bodies
- * wrap as the app's. [centerTitle] centres the title between the icon and the actions.
+ * The hand-lowered Java passes its slot lambdas as ic.N builds them (real composable lambdas);
+ * [centerTitle] centres the title between the icon and the actions.
  */
 @Composable
 fun TopBar(
-    glass: v10?,
+    blurState: v10?,
     modifier: Modifier? = Modifier,
     title: String? = null,
-    navigationIcon: Function3<Any?, Any?, Any?, Any?>?,
-    actions: Function3<Any?, Any?, Any?, Any?>? = null,
+    navigation: (@Composable RowScope.() -> Unit)?,
+    actions: (@Composable RowScope.() -> Unit)? = null,
     centerTitle: Boolean = false,
-    bottom: Function2<Any?, Any?, Any?>? = null,
+    bottom: (@Composable () -> Unit)? = null,
 ) {
     val style = qt3.a.current as d67
-    val surface = ub4.unwrap(SurfaceJoins.glass(Modifier, glass, t83.V(style, 0L, 3), RectangleShape))
+    val surface = ub4.unwrap(SurfaceJoins.glass(Modifier, blurState, t83.V(style, 0L, 3), RectangleShape))
     Column((modifier ?: Modifier).fillMaxWidth().then(surface).windowInsetsPadding(WindowInsets.statusBars)) {
         Row(
             Modifier.fillMaxWidth().height(um.b.dp).padding(horizontal = 4.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            navigationIcon?.invoke(this, currentComposer, 0)
+            navigation?.invoke(this)
             BasicText(
                 text = title ?: "",
                 modifier = Modifier.weight(1f).padding(horizontal = 12.dp),
@@ -63,8 +62,8 @@ fun TopBar(
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
             )
-            actions?.invoke(this, currentComposer, 0)
+            actions?.invoke(this)
         }
-        bottom?.invoke(currentComposer, 0)
+        bottom?.invoke()
     }
 }

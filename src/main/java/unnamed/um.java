@@ -18,8 +18,8 @@ public final class um {
 
     public static void b(v10 glass, Object modifier, String title, Object navigationIcon, Object actions, boolean centerTitle,
             Object bottom, ComposerImpl composer, int changed, int defaults) {
-        TopBarUi.TopBar(glass, ub4.unwrap(modifier), title, (Function3) navigationIcon,
-                (Function3) actions, centerTitle, (Function2) bottom, composer.composer, changed, defaults);
+        TopBarUi.TopBar(glass, ub4.unwrap(modifier), title, (Function3) navigationIcon, (Function3) actions, centerTitle,
+                (Function2) bottom, composer.composer, changed, defaults);
         composer.sync();
     }
 }
