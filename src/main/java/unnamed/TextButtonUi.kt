@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.sp
 @Composable
 fun TextButton(
     text: String,
-    onClick: Function0<Any?>,
+    onClick: () -> Any?,
     modifier: Modifier? = Modifier,
     fontSize: Int,
     enabled: Boolean = true,

@@ -72,5 +72,17 @@ class AppColors(
         /** The dark theme the app draws with (the palette's card shades, a faint white outline). */
         @JvmField
         val DEFAULT = AppColors(ColorPalette.PaletteShade2, ColorPalette.PaletteShade3, ColorJoins.color(0x1FFFFFFFL))
+
+        /** The palette's theme state (ColorPalette.themeState), read so the caller follows theme changes. */
+        @JvmField
+        val palette: rw4 = ColorPalette.themeState
+
+        /** Muted text and icons: the palette's translucent white. */
+        @JvmField
+        val muted: Long = ColorPalette.TranslucentWhite
+
+        /** The current theme's accent colour (ColorPalette.getCurrentColor). */
+        @JvmStatic
+        fun accent(): Long = ColorPalette.getCurrentColor()
     }
 }
