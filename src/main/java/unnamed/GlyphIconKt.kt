@@ -63,3 +63,19 @@ fun GlyphIcon(
         maxLines = 1,
     )
 }
+
+/**
+ * GlyphIcon as the hand-lowered Java calls it with the app's composer (ComposerImpl) rather than the
+ * real one: the same arguments, handed on through [Label12.glyph].
+ */
+fun GlyphIcon(
+    glyph: Char,
+    modifier: Any?,
+    size: Float,
+    color: Long,
+    filled: Boolean,
+    contentDescription: String?,
+    composer: ComposerImpl,
+    changed: Int,
+    defaults: Int,
+) = Label12.glyph(glyph, modifier, size, color, filled, contentDescription, composer, changed, defaults)

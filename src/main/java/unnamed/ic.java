@@ -17,4 +17,9 @@ public final class ic {
     public static void g(Object key, Object effect, ComposerImpl composer) { ComposeEffects.disposableEffect(key, effect, composer); }
     public static CoroutineScope x(ComposerImpl composer) { return ComposeEffects.rememberCoroutineScope(composer); }
     public static void m(Object key1, Object key2, Object key3, Object block, ComposerImpl composer) { ComposeEffects.launchedEffect(key1, key2, key3, block, composer); }
+
+    /** Modifier.border(width dp, color, shape), a Modifier static R8 merged into this name. */
+    public static ub4 r(Object modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierJoins.border(modifier, width, color, shape);
+    }
 }
