@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * The photo cropper's frame and image (PhotoCropUtils.cropEditor): the crop frame on screen ({@link #rect},
- * which callers also read as cropRect and, from {@link HbCrop}, as bounds), the source image's size in pixels
- * (HbCrop's width and height), and the scale at which the image, at zoom 1, just covers the frame. {@link #calculate} keeps a drag offset within what still leaves
- * the frame covered.
+ * which callers also read as cropRect and, from {@link HbCrop}, as bounds), the source image's size in
+ * pixels (HbCrop's width and height), and the scale at which the image, at zoom 1, just covers the frame.
+ * {@link #calculate} keeps a drag offset within what still leaves the frame covered.
  */
 public final class PriceCalculator extends HbCrop {
     /** The crop frame in view pixels. */
