@@ -152,6 +152,8 @@ open class ApiHolder(a: ZenteNorApp) {
 
         val watchRepo = WatchRepository(api, gmsession, auth, sc, WatchProgressStore(a))
         this.watchRepo = watchRepo
+        // The watch suggestions' confirm button writes to the library through the same sync.
+        watchRepo.library = sync
 
         this.stats = StatsRepository(api, sync, auth, sc)
         this.connectivityChecker = ConnectivityChecker(a, api, deviceId, eventBus)

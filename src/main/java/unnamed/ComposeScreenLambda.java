@@ -662,9 +662,9 @@ public final class ComposeScreenLambda implements BiTransform {
                     scope.getClass();
                     // Case 4. Nothing is emitted until the suggestion state holds a value.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        WatchSuggestion suggestion = (WatchSuggestion) suggestionState.getValue();
+                        ShelfSuggestion suggestion = (ShelfSuggestion) suggestionState.getValue();
                         if (suggestion != null) {
-                            boolean inWatching = suggestion.inWatching;
+                            boolean inWatching = suggestion.auto;
                             String title = suggestion.title;
                             // The four combinations of inWatching and completed pick the prefix
                             // and suffix. The title always sits between them.
@@ -720,7 +720,7 @@ public final class ComposeScreenLambda implements BiTransform {
                             ComposeNodes.finishKeyHash(composer);
                             NodeSetter setModifier = Alignments.setModifier;
                             ComposeNodes.set(setModifier, composer, materialized);
-                            UiKit.remoteImage(suggestion.posterUrl, RoundedShapes.rounded(6.0F),
+                            UiKit.remoteImage(suggestion.poster, RoundedShapes.rounded(6.0F),
                                     SizeModifiers.size(modifier, 40.0F, 56.0F), false, false, null, false, composer, 384, 248);
                             WeightModifier weight = new WeightModifier(1.0F, true);
                             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(

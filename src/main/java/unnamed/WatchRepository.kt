@@ -6,15 +6,16 @@ import net.zentenor.core.network.ApiClient
 /**
  * Whether, and what, the user is shown as watching to friends (the realtime gateway's "watching"
  * activity), built once by ApiHolder. ToggleAction switches [enabled]: switching it off releases
- * what was kept and stops the shared activity.
+ * what was kept and stops the shared activity. It is also the watch-suggestion popup's controller
+ * (MainNavContent hands it to ObservedValueView): that part stands in [ObservedValue].
  */
 class WatchRepository(
-    @Suppress("UNUSED_PARAMETER") api: ApiClient,
+    api: ApiClient,
     private val realtime: RealtimeClient,
     @Suppress("UNUSED_PARAMETER") auth: AuthService,
-    @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
+    scope: CoroutineScope,
     private val store: WatchProgressStore,
-) {
+) : SuggestionViewModel(api, scope) {
     /** Whether watching activity is tracked and shared. */
     @JvmField
     var enabled: Boolean = true
