@@ -275,4 +275,9 @@ public final class ListUtils {
     public static Object right(Snapshot snapshot) {
         return CollectionsKt.listOf(snapshot.getSignedIn(), snapshot.getItems(), snapshot.getHasTimestamp(), snapshot.getTimestamp());
     }
+
+    /** flow.collectAsState() under this holder's name (ObservedValueView); done by FlowStates. */
+    public static MutableState.Box collectAsState(Object flow, ComposerImpl composer) {
+        return FlowStates.collectAsState(flow, composer);
+    }
 }

@@ -72,5 +72,17 @@ class AppColors(
         /** The dark theme the app draws with (the palette's card shades, a faint white outline). */
         @JvmField
         val DEFAULT = AppColors(ColorPalette.PaletteShade2, ColorPalette.PaletteShade3, ColorJoins.color(0x1FFFFFFFL))
+
+        /** A popup card's fill (the watch-suggestion card): the surface's upper shade. */
+        @JvmField
+        val surface: Long = ColorPalette.PaletteShade2
+
+        /** Main text: white on the dark theme. */
+        @JvmField
+        val textPrimary: Long = ColorPalette.White
+
+        /** The least prominent text (a popup's «Не сейчас»): translucent white. */
+        @JvmField
+        val textTertiary: Long = ColorPalette.TranslucentWhite
     }
 }
