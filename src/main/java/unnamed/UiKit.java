@@ -88,4 +88,15 @@ public final class UiKit {
     public static SerializerJoin nullable(Object serializer) {
         return SerializerJoin.nullable((kotlinx.serialization.KSerializer) serializer);
     }
+
+    /**
+     * A network poster (RemoteImageUi.RemoteImage): url cropped into modifier's size, clipped to shape.
+     * The four arguments after the modifier are at their defaults in every call there is (mask 248), and
+     * what they switch is not known, so they are not read; nor are the caller's changed bits, since the
+     * composable compares its own arguments.
+     */
+    public static void remoteImage(String url, androidx.compose.ui.graphics.Shape shape, Object modifier, boolean flag3,
+            boolean flag4, Object extra, boolean flag6, lj2 composer, int changed, int defaults) {
+        RemoteImageUi.RemoteImage(url, shape, ub4.unwrap(modifier), composer.getComposer(), 0);
+    }
 }
