@@ -21,5 +21,6 @@ public final class SettingsComposables {
         boolean on = (defaults & 16) != 0 || enabled;
         long c = (defaults & 32) != 0 ? ColorPalette.accent() : color;
         SettingsComposablesUi.SettingsTextButton(label, onClick, m, fontSize, on, c, composer.getComposer(), 0);
+        composer.sync();
     }
 }

@@ -98,5 +98,6 @@ public final class UiKit {
     public static void remoteImage(String url, androidx.compose.ui.graphics.Shape shape, Object modifier, boolean flag3,
             boolean flag4, Object extra, boolean flag6, lj2 composer, int changed, int defaults) {
         RemoteImageUi.RemoteImage(url, shape, ub4.unwrap(modifier), composer.getComposer(), 0);
+        composer.sync();
     }
 }
