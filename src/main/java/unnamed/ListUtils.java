@@ -286,4 +286,9 @@ public final class ListUtils {
         float height = (float) (int) intSize;
         return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xFFFFFFFFL;
     }
+
+    /** flow.collectAsState() under this holder's name (ObservedValueView); done by FlowStates. */
+    public static MutableState.Box collectAsState(Object flow, ComposerImpl composer) {
+        return FlowStates.collectAsState(flow, composer);
+    }
 }

@@ -84,5 +84,17 @@ class AppColors(
         /** The current theme's accent colour (ColorPalette.getCurrentColor). */
         @JvmStatic
         fun accent(): Long = ColorPalette.getCurrentColor()
+
+        /** A popup card's fill (the watch-suggestion card): the surface's upper shade. */
+        @JvmField
+        val surface: Long = ColorPalette.PaletteShade2
+
+        /** Main text: white on the dark theme. */
+        @JvmField
+        val textPrimary: Long = ColorPalette.White
+
+        /** The least prominent text (a popup's «Не сейчас»): translucent white. */
+        @JvmField
+        val textTertiary: Long = ColorPalette.TranslucentWhite
     }
 }
