@@ -311,7 +311,9 @@ final class Api {
                 dc.put("_approvedBy", a.id());
                 return ok(obj("approved", true, "device", dc.get("device")));
             }
-            return ok(dc);
+            // What the TV-code screen shows before approving: the device's name and the seconds left.
+            return ok(obj("userCode", dc.get("userCode"), "deviceName", dc.get("device"), "platform", dc.get("platform"),
+                    "expiresInSeconds", (((Number) dc.get("expiresAt")).longValue() - now()) / 1000));
         }
         if (r.is("POST", "auth/device/token")) {
             String deviceCode = r.req("deviceCode", "Нет кода устройства");
