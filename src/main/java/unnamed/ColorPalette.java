@@ -107,4 +107,13 @@ public final class ColorPalette {
      * darkest shade, the one the full-screen backgrounds (NetworkStatusKt, ScreenComponents) are drawn in.
      */
     public static final long BACKGROUND = PaletteShade1;
+
+    /** Titles on the dark surfaces (NetworkStatusKt's headings): white, under the name those callers read it by. */
+    public static final long white = White;
+
+    /** Secondary text (NetworkStatusKt's hints and glyphs): the translucent white that ThemeColors.secondaryText also is. */
+    public static final long secondaryText = TranslucentWhite;
+
+    /** The glyph of the offline / server-down banner (NetworkStatusKt.ConnectionStatusPanel): the amber warning shade. */
+    public static final long bannerIcon = PaletteShade7;
 }

@@ -801,10 +801,10 @@ public abstract class NetworkStatusKt {
      * status line and an optional progress bar, then an optional action caption and an optional
      * close button. The state to display is resolved from status and state before drawing.
      */
-    public static final void showDownloadStatusCard(DownloadStatus status, DownloadState state, bi2 onUpdate, bi2 onAllow, bi2 onSite, bi2 onSkip, ub4 modifier, lj2 $composer, int $changed) {
-        DownloadState shownState = state;
+    public static final void showDownloadStatusCard(UpdateState status, InstallStatus state, bi2 onUpdate, bi2 onAllow, bi2 onSite, bi2 onSkip, ub4 modifier, lj2 $composer, int $changed) {
+        InstallStatus shownState = state;
         UpdateInfo update = status.info;
-        DownloadProgress progress = status.progress;
+        ApkInfo progress = status.apk;
         $composer.f0(-1211279514);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -865,7 +865,7 @@ public abstract class NetworkStatusKt {
                 // also dropped before joining with " · ".
                 String label = status.label();
                 String labelPart = progress == null ? null : label;
-                String details = update.details;
+                String details = update.notes;
                 line = wu0.c1(hu.Y0(new String[]{labelPart, details == null || w27.q0(details) ? null : details}), " · ", null, null, null,
                         62);
                 // When nothing is left to show, the line falls back to "you can update at any
@@ -942,7 +942,7 @@ public abstract class NetworkStatusKt {
             l9.t(columnKeyHash, $composer, setKeyHash, $composer);
             xf3.N(setModifier, $composer, columnMaterialized);
             // prefer the apk's own summary, fall back to the latest version
-            DownloadProgress apk = update.apk;
+            ApkInfo apk = update.apk;
             if (apk != null) {
                 String summary = apk.summary();
                 if (summary != null) {
@@ -1038,7 +1038,7 @@ public abstract class NetworkStatusKt {
      * Full-screen update page: a PaletteShade1 background with a pointer handler, and content
      * drawn by StatusContentLambda with the insets and update data.
      */
-    public static final void showUpdateStatusScreen(UpdateState update, DownloadState state, boolean online, bi2 onUpdate, bi2 onAllow, bi2 onSite, ub4 modifier, lj2 $composer, int $changed) {
+    public static final void showUpdateStatusScreen(UpdateState update, InstallStatus state, boolean online, bi2 onUpdate, bi2 onAllow, bi2 onSite, ub4 modifier, lj2 $composer, int $changed) {
         $composer.f0(1991631332);
         int $dirty = $changed | ($composer.j(update) ? 4 : 2) | ($composer.h(state) ? 32 : 16) | ($composer.i(online) ? 256 : 128)
                 | ($composer.h("1.7.3 (913)") ? 2048 : 1024) | ($composer.j(onUpdate) ? 16384 : 8192) | ($composer.j(onAllow) ? 131072 : 65536)
@@ -1080,7 +1080,7 @@ public abstract class NetworkStatusKt {
      * update.state is null there is only an "update" button, and it calls onSite rather than
      * onUpdate.
      */
-    public static final void showUpdateStatusContent(UpdateState update, DownloadState state, boolean online, bi2 onUpdate, bi2 onAllow, bi2 onSite, lj2 $composer, int $changed) {
+    public static final void showUpdateStatusContent(UpdateState update, InstallStatus state, boolean online, bi2 onUpdate, bi2 onAllow, bi2 onSite, lj2 $composer, int $changed) {
         $composer.f0(-465956246);
         int $dirty = $changed | ($composer.j(update) ? 4 : 2) | ($composer.h(state) ? 32 : 16) | ($composer.i(online) ? 256 : 128) | ($composer.j(onUpdate) ? 2048 : 1024)
                 | ($composer.j(onAllow) ? 16384 : 8192) | ($composer.j(onSite) ? 131072 : 65536);

@@ -6,18 +6,26 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * Where an install started by AppUpdater stands (AppUpdater.statusFlow): nothing running, started,
  * waiting for the install-packages permission or the user's confirmation, installed, or failed.
- * UpdateInstallReceiver moves it on from the PackageInstaller session's status.
+ * UpdateInstallReceiver moves it on from the PackageInstaller session's status. NetworkStatusKt's
+ * update card and page draw it under their own names (Checking, Downloading, Verifying,
+ * PermissionRequired, ConfirmRequired, Failed); the first-commit Kotlin names stand as aliases.
  */
 sealed interface InstallStatus
 
-/** No install is running. */
-object InstallIdle : InstallStatus
+/** No install is running: the update can be started (NetworkStatusKt's idle state, Checking). */
+object Checking : InstallStatus
+
+/** AppUpdater's name for [Checking]. */
+typealias InstallIdle = Checking
 
 /** The verified APK went to PackageInstaller. */
 object InstallStarted : InstallStatus
 
 /** The APK waits until the user allows installs from this app (kept as a PendingInstall). */
-object InstallPermissionRequired : InstallStatus
+object PermissionRequired : InstallStatus
+
+/** AppUpdater's name for [PermissionRequired]. */
+typealias InstallPermissionRequired = PermissionRequired
 
 /** The system asks the user to confirm; AppUpdater.pendingInstallState holds its screen. */
 object AwaitingConfirm : InstallStatus
@@ -25,14 +33,53 @@ object AwaitingConfirm : InstallStatus
 /** The installer reported success. */
 object Installed : InstallStatus
 
-/** The install failed for [kind]; [detail] is the installer's or downloader's own message, if any. */
-data class UpdateStatusMessage(val kind: FailureKind, val detail: String?) : InstallStatus
+/** The downloaded APK is being checked against its checksum. */
+object Verifying : InstallStatus
 
-/** How far the APK download has come, in bytes. */
-data class DownloadProgress(val downloaded: Long, val total: Long) {
+/**
+ * The install failed for [kind]; [detail] is the installer's or downloader's own message, if any.
+ * [message] is the line the update card and page show for it.
+ */
+data class Failed(@JvmField val kind: FailureKind, @JvmField val detail: String?) : InstallStatus {
+    val message: String
+        get() = when (kind) {
+            FailureKind.NoNetwork -> "Нет сети — обновление скачается, когда связь вернётся."
+            FailureKind.Network -> "Не удалось скачать обновление: связь прервалась."
+            FailureKind.Server -> "Сервер обновлений не ответил."
+            FailureKind.Corrupt -> "Файл обновления повреждён."
+            FailureKind.Storage -> "Не хватает места для обновления" + (if (detail.isNullOrBlank()) "." else ": $detail.")
+            FailureKind.Insecure -> "Обновление не прошло проверку безопасности — скачайте его с сайта."
+            FailureKind.WrongFile -> "Скачан не тот файл обновления."
+            FailureKind.Signature -> "Подпись обновления не совпадает с установленным приложением — скачайте его с сайта."
+            FailureKind.Incompatible -> "Обновление не подходит для этого устройства — скачайте его с сайта."
+            FailureKind.Blocked -> "Установка запрещена на этом устройстве."
+            FailureKind.Aborted -> "Установка отменена."
+            FailureKind.Install -> "Не удалось установить обновление" + (if (detail.isNullOrBlank()) "." else ": $detail")
+        }
+}
+
+/** AppUpdater's name for [Failed]. */
+typealias UpdateStatusMessage = Failed
+
+/**
+ * How far the APK download has come, in bytes; as an install status, the download is running
+ * (NetworkStatusKt's Downloading).
+ */
+data class Downloading(@JvmField val downloaded: Long, @JvmField val total: Long) : InstallStatus {
     /** The share done, 0 to 1; 0 while the size is unknown. */
     val fraction: Float get() = if (total > 0L) (downloaded.toFloat() / total).coerceIn(0f, 1f) else 0f
+
+    /** The progress as the status line shows it: the percentage, or the megabytes so far while the size is unknown. */
+    fun name(): String =
+        if (total > 0L) "${(fraction * 100).toInt()}%" else megabytes(downloaded)
 }
+
+/** AppUpdater's name for [Downloading]. */
+typealias DownloadProgress = Downloading
+
+/** A byte count in megabytes with one decimal, Russian style ("12,3 МБ"). */
+internal fun megabytes(bytes: Long): String =
+    String.format(java.util.Locale("ru"), "%.1f\u00a0МБ", bytes.coerceAtLeast(0L) / 1048576.0)
 
 /**
  * The update as the home banner and dialog show it (AppUpdater.updateStateFlow): the server's
@@ -40,6 +87,12 @@ data class DownloadProgress(val downloaded: Long, val total: Long) {
  * helps). [required] is true for a blocking update, which cannot be dismissed.
  */
 sealed class UpdateState(@JvmField val info: UpdateInfo, @JvmField val apk: ApkInfo?, @JvmField val required: Boolean) {
+
+    /** [apk] under the name NetworkStatusKt's update page reads: null where only the site link helps. */
+    @JvmField val state: ApkInfo? = apk
+
+    /** The APK's size as the update card's status line shows it ("24,5 МБ"); null without a usable APK. */
+    fun label(): String? = apk?.let { megabytes(it.fileSize) }
 
     /** This build is below the minimum: the app is blocked until it is updated. */
     class Blocked(info: UpdateInfo, apk: ApkInfo?) : UpdateState(info, apk, true)

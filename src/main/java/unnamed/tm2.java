@@ -17,4 +17,14 @@ public final class tm2 {
         this.plainTint = plainTint;
         this.edgeColor = edgeColor;
     }
+
+    /**
+     * The release build's defaults constructor, as NetworkStatusKt builds its banner and card styles:
+     * tint, blur radius, the two backdrop factors of the theme style (d67.c, d67.d, which this style
+     * does not keep), edge colour and the defaults mask. The plain tint, used where the backdrop is not
+     * blurred, is the tint itself.
+     */
+    public tm2(long tint, float blurRadius, float saturation, float brightness, long edgeColor, int mask) {
+        this(tint, blurRadius, tint, edgeColor);
+    }
 }

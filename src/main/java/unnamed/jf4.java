@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Kotlin's string-template helper under its release-build name: e is Intrinsics.stringPlus, a
+ * prefix followed by the value's text ("null" for null), as in "Вышла версия " + version.
+ */
+public final class jf4 {
+    private jf4() {
+    }
+
+    public static String e(String prefix, Object value) {
+        return kotlin.jvm.internal.Intrinsics.stringPlus(prefix, value);
+    }
+}
