@@ -48,4 +48,10 @@ public final class PointerHandlers implements PointerInputEventHandler {
                 return TapGestureDetector.detect(visibleItemsInfo, null, null, new GestureLambdas(20), continuation, 7);
         }
     }
+
+    /**
+     * The full-screen update page's handler (NetworkStatusKt.showUpdateStatusScreen): like the upscale
+     * page's, it takes the taps that land on the page, so none reaches the screen beneath it.
+     */
+    public static final PointerHandlers updateScreen = cancelHandler;
 }
