@@ -18,8 +18,6 @@ object Checking : InstallStatus
 /** AppUpdater's name for [Checking]. */
 typealias InstallIdle = Checking
 
-/** The verified APK went to PackageInstaller. */
-object InstallStarted : InstallStatus
 
 /** The APK waits until the user allows installs from this app (kept as a PendingInstall). */
 object PermissionRequired : InstallStatus
@@ -33,8 +31,15 @@ object AwaitingConfirm : InstallStatus
 /** The installer reported success. */
 object Installed : InstallStatus
 
-/** The downloaded APK is being checked against its checksum. */
+/**
+ * The downloaded APK is being checked, and then handed to PackageInstaller, until the installer
+ * answers (asks to confirm, succeeds or fails): the update card and page show "checking the file"
+ * with a full bar for both steps, as their states have no other one for it.
+ */
 object Verifying : InstallStatus
+
+/** AppUpdater's name for [Verifying] once the verified APK went to PackageInstaller. */
+typealias InstallStarted = Verifying
 
 /**
  * The install failed for [kind]; [detail] is the installer's or downloader's own message, if any.
