@@ -605,4 +605,51 @@ public final class Alignments implements DataStoreKey, SizeProvider, LayoutDirec
     public static final BiasAlignment CENTER = new BiasAlignment(0.0f, 0.0f);
     public static final HorizontalBias start = new HorizontalBias(-1.0f);
     public static final HorizontalBias Start = start;
+
+    // More names that other files read the same setter and alignment constants by. Each is one of the
+    // values above (a box alignment, a Row's vertical or a Column's horizontal bias), chosen by where
+    // its caller places content.
+    public static final NodeSetter edgeNine = NodeSetter.SET_KEY_HASH;
+    public static final BiasAlignment TOP_START = topStart;
+    public static final BiasAlignment BOX_START = topStart;
+    public static final BiasAlignment boxStart = topStart;
+    public static final BiasAlignment BOX_TOP_CENTER = topCenter;
+    public static final BiasAlignment TopEnd = topEnd;
+    public static final BiasAlignment TOP_END = topEnd;
+    public static final BiasAlignment BOX_CENTER = center;
+    public static final BiasAlignment centerBox = center;
+    public static final BiasAlignment contentAlignment = center;
+    public static final BiasAlignment boxAlignment = center;
+    public static final BiasAlignment screenAlignment = center;
+    // The player's overlay: the clip panel hangs from the top, the controls sit in the middle and the
+    // bottom column along the bottom edge.
+    public static final BiasAlignment clipAlignment = topCenter;
+    public static final BiasAlignment controlsAlignment = center;
+    public static final BiasAlignment bottomAlignment = bottomCenter;
+    // A trailing button's box keeps its content against the end edge while its width animates.
+    public static final BiasAlignment trailing = centerEnd;
+    public static final BiasAlignment BottomStart = bottomStart;
+    public static final BiasAlignment BottomCenter = bottomCenter;
+    public static final Arrangement2 TOP = verticalTop;
+    public static final Arrangement2 ROW_TOP = verticalTop;
+    public static final Arrangement2 topVertical = verticalTop;
+    public static final Arrangement2 ROW_CENTER = verticalCenter;
+    public static final Arrangement2 CENTER_VERTICAL = verticalCenter;
+    public static final Arrangement2 centerVertical = verticalCenter;
+    public static final Arrangement2 rowAlignment = verticalCenter;
+    public static final Arrangement2 chipsVertical = verticalCenter;
+    public static final Arrangement2 BOTTOM = verticalBottom;
+    public static final HorizontalBias START = horizontalStart;
+    public static final HorizontalBias COLUMN_START = horizontalStart;
+    public static final HorizontalBias columnAlignment = horizontalStart;
+    public static final HorizontalBias centerHorizontal = horizontalCenter;
+    public static final HorizontalBias centerHorizontally = horizontalCenter;
+    public static final HorizontalBias CenterHorizontally = horizontalCenter;
+    public static final HorizontalBias CENTER_HORIZONTALLY = horizontalCenter;
+    public static final HorizontalBias itemAlignment = horizontalCenter;
+
+    /** The profile's rated releases, one page (the request {@link #profileRatings} builds). */
+    public static ApiRequest profileResults(int page, String username) {
+        return profileRatings(page, username);
+    }
 }

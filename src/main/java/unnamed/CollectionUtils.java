@@ -124,4 +124,65 @@ public final class CollectionUtils {
 
     private CollectionUtils() {
     }
+
+    // More members other files call on this name.
+
+    /** SetsKt.plus for an id set: a new insertion-ordered set with the id added at the end (kept where it was if present). */
+    public static java.util.LinkedHashSet addId(Set set, Object id) {
+        java.util.LinkedHashSet result = new java.util.LinkedHashSet(set);
+        result.add(id);
+        return result;
+    }
+
+    /** addId under its release-build name. */
+    public static java.util.LinkedHashSet e0(Set set, Object id) {
+        return addId(set, id);
+    }
+
+    /** SetsKt.minus for an id set: a new insertion-ordered set without the id. */
+    public static java.util.LinkedHashSet removeId(Set set, Object id) {
+        java.util.LinkedHashSet result = new java.util.LinkedHashSet(set);
+        result.remove(id);
+        return result;
+    }
+
+    /**
+     * AbstractMap's equals, as the persistent maps use it: true for a map of the same size in which every
+     * entry of other is an entry of map (a null value counts only where map holds the key).
+     */
+    public static boolean mapEquals(Object other, java.util.Map map) {
+        if (other == map) {
+            return true;
+        }
+        if (!(other instanceof java.util.Map)) {
+            return false;
+        }
+        java.util.Map otherMap = (java.util.Map) other;
+        if (map.size() != otherMap.size()) {
+            return false;
+        }
+        for (Object item : otherMap.entrySet()) {
+            java.util.Map.Entry entry = (java.util.Map.Entry) item;
+            Object key = entry.getKey();
+            Object value = entry.getValue();
+            Object own = map.get(key);
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(value, own)) {
+                return false;
+            }
+            if (own == null && !map.containsKey(key)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The Compose runtime's rememberComposableLambda (ComposeEffects.composableLambda). */
+    public static l21 composableLambda(int key, Object block, ComposerImpl composer) {
+        return ComposeEffects.composableLambda(key, block, composer);
+    }
+
+    /** The Compose runtime's collectAsState for a StateFlow (FlowStates.collectAsState). */
+    public static MutableState.Box collectAsState(Object flow, ComposerImpl composer) {
+        return FlowStates.collectAsState(flow, composer);
+    }
 }

@@ -81,8 +81,8 @@ public abstract class Utils {
         r50.e(i5);
     }
 
-    public static void emitTo(yf2 value, vg7 output) {
-        output.g(new zf2(value));
+    public static void emitTo(androidx.media3.common.Format.Builder value, androidx.media3.extractor.TrackOutput output) {
+        output.format(value.build());
     }
 
     /**
@@ -114,7 +114,7 @@ public abstract class Utils {
      * Despite the name, any Throwable from closing or shutting down is rethrown unchecked. The
      * common pool is never shut down.
      */
-    public static void closeQuietly(gw5 closeable) {
+    public static void closeQuietly(okhttp3.Response closeable) {
         try {
             if (closeable instanceof AutoCloseable) {
                 closeable.close();
@@ -231,5 +231,27 @@ public abstract class Utils {
             }
         } while (array.get(index) == expected);
         return false;
+    }
+
+    // The same helpers under the names other files call them by.
+
+    /** hashDoubleCombine: (Double.hashCode(d) + base) * multiplier, as data-class hashCodes chain it. */
+    public static int mixDouble(double d, int base, int multiplier) {
+        return hashDoubleCombine(d, base, multiplier);
+    }
+
+    /** scaleAndOffset: (base * numerator) / denominator + offset. */
+    public static int mulDivAdd(int base, int numerator, int denominator, int offset) {
+        return scaleAndOffset(base, numerator, denominator, offset);
+    }
+
+    /** unreachableBranch: closes the groups and returns the exception for the caller to throw. */
+    public static NoWhenBranchMatchedException unexpectedBranch(int i, lj2 composer, boolean z) {
+        return unreachableBranch(i, composer, z);
+    }
+
+    /** (base + obj.hashCode()) * multiplier, as hashMapCombine for any object. */
+    public static int hashObject(int base, int multiplier, Object obj) {
+        return (base + obj.hashCode()) * multiplier;
     }
 }
