@@ -647,6 +647,10 @@ public final class Alignments implements DataStoreKey, SizeProvider, LayoutDirec
     public static final HorizontalBias CenterHorizontally = horizontalCenter;
     public static final HorizontalBias CENTER_HORIZONTALLY = horizontalCenter;
     public static final HorizontalBias itemAlignment = horizontalCenter;
+    public static final HorizontalBias end = horizontalEnd;
+    public static final BiasAlignment Center = center;
+    public static final Arrangement2 CenterVertically = verticalCenter;
+    public static final Arrangement2 Top = verticalTop;
 
     /** The profile's rated releases, one page (the request {@link #profileRatings} builds). */
     public static ApiRequest profileResults(int page, String username) {

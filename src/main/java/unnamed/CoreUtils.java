@@ -365,4 +365,22 @@ public abstract class CoreUtils implements FutureResolver {
     public static kotlin.Lazy lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
         return kotlin.LazyKt.lazy(mode, initializer);
     }
+
+    // createFill and logWithInt under the names other files call them by.
+
+    public static FillWidth newSizedLayer(lj2 composer, Modifier2 modifier2, ComposeSetter composeSetter, float f, boolean z) {
+        return createFill(composer, modifier2, composeSetter, f, z);
+    }
+
+    public static FillWidth weightedModifier(lj2 composer, Modifier2 modifier2, ComposeSetter composeSetter, float f, boolean z) {
+        return createFill(composer, modifier2, composeSetter, f, z);
+    }
+
+    public static FillWidth setModifierWeighted(lj2 composer, Modifier2 modifier2, ComposeSetter composeSetter, float f, boolean z) {
+        return createFill(composer, modifier2, composeSetter, f, z);
+    }
+
+    public static void logWithId(int i, String str, String str2) {
+        logWithInt(i, str, str2);
+    }
 }
