@@ -376,8 +376,10 @@ public abstract class CoreUtils implements FutureResolver {
         return createFill(composer, modifier2, composeSetter, f, z);
     }
 
-    public static FillWidth setModifierWeighted(lj2 composer, Modifier2 modifier2, ComposeSetter composeSetter, float f, boolean z) {
-        return createFill(composer, modifier2, composeSetter, f, z);
+    /** createFill, giving the weight as the WeightModifier its caller keeps (the same LayoutWeightElement). */
+    public static WeightModifier setModifierWeighted(lj2 composer, Modifier2 modifier2, ComposeSetter composeSetter, float f, boolean z) {
+        ComposeNodes.applyModifier(composeSetter, composer, modifier2);
+        return new WeightModifier(f, z);
     }
 
     public static void logWithId(int i, String str, String str2) {
