@@ -11,12 +11,12 @@ public final class EmptyContext implements CoroutineElement, Serializable {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
     @Override
-    public final CoroutineElement plus(CoroutineElement coroutineElement) {
+    public final kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext coroutineElement) {
         return coroutineElement;
     }
 
     @Override
-    public final StandardDataStore get(DataStoreKey key) {
+    public final <E extends kotlin.coroutines.CoroutineContext.Element> E get(kotlin.coroutines.CoroutineContext.Key<E> key) {
         // Holds no elements, so every key lookup yields null.
         return null;
     }
@@ -27,12 +27,12 @@ public final class EmptyContext implements CoroutineElement, Serializable {
     }
 
     @Override
-    public final CoroutineElement minusKey(DataStoreKey key) {
+    public final kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key<?> key) {
         return this;
     }
 
     @Override
-    public final Object fold(Function2 function2, Object obj) {
+    public final <R> R fold(R obj, Function2<? super R, ? super kotlin.coroutines.CoroutineContext.Element, ? extends R> function2) {
         return obj;
     }
 

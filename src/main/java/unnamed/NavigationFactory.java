@@ -49,7 +49,7 @@ public final class NavigationFactory implements bi2 {
                 u27 stringSerializer = u27.INSTANCE;
                 return new gr3(stringSerializer, stringSerializer);
             case 14:
-                SerializerWrapper serializerWrapper = new SerializerWrapper(new DescriptorBuilder());
+                rq4 serializerWrapper = new rq4(new qq4());
                 return new rc0(serializerWrapper);
             case 15:
                 return new TimeSerializer();

@@ -48,4 +48,16 @@ public final class dz3 {
     public static int n0(double value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    // Coroutine scope members (NavigationFactory's cancelled scope).
+
+    /** kotlinx.coroutines' CoroutineScope(context), as the project's scope type. */
+    public static CoroutineScope2.View createScope(kotlin.coroutines.CoroutineContext context) {
+        return MathUtils.createScope(context);
+    }
+
+    /** kotlinx.coroutines' CoroutineScope.cancel(cause): cancels the scope's job and every child. */
+    public static void cancel(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        MathUtils.closeScope(scope, cause);
+    }
 }

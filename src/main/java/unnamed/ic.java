@@ -22,4 +22,19 @@ public final class ic {
     public static ub4 r(Object modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
         return ModifierJoins.border(modifier, width, color, shape);
     }
+
+    /**
+     * Coil's toImmutableList, a collection static R8 merged into this name: an empty list, a list of
+     * the one element, or an unmodifiable copy.
+     */
+    public static java.util.List Q(java.util.List list) {
+        switch (list.size()) {
+            case 0:
+                return java.util.Collections.emptyList();
+            case 1:
+                return java.util.Collections.singletonList(list.get(0));
+            default:
+                return java.util.Collections.unmodifiableList(new java.util.ArrayList(list));
+        }
+    }
 }
