@@ -104,7 +104,7 @@ public final class RouteRegistry implements bi2
             case 20:
                 return new ox5();
             case 21:
-                return new p56(new LinkedHashMap());
+                return new SaveableValueStore(new LinkedHashMap());
             case 22:
                 // Indices 22 and 28 return null, so callers must handle a missing value.
                 return null;
