@@ -434,4 +434,7 @@ public class ComposerImpl {
 
     public final Object l(Object local) { return consume(local); }
     public final Object readLocal(Object local) { return consume(local); }
+
+    /** end(isNode) under the name ResolvedSpecs calls it by: it closes the replace group it opened. */
+    public final void setSkipping(boolean isNode) { end(isNode); }
 }

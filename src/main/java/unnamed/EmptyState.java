@@ -8,4 +8,7 @@ public final class EmptyState {
 
     private EmptyState() {
     }
+
+    /** VALUE under the name ResolvedSpecs reads. */
+    public static final EmptyMarker INSTANCE = VALUE;
 }
