@@ -104,4 +104,20 @@ public final class ColumnLayout {
                 (androidx.compose.foundation.layout.Arrangement.Vertical) pt.real(arrangement), (androidx.compose.ui.Alignment.Horizontal) alignment,
                 ComposerImpl.unwrap(composer), changed));
     }
+
+    /**
+     * Column(modifier, verticalArrangement, horizontalAlignment) { content }: foundation's Column, its
+     * parameters in the same order and under the same default bits (1 modifier, 2 arrangement, 4 alignment);
+     * content gets the ColumnScope through the composable-lambda join.
+     */
+    public static void column(Object modifier, Object arrangement, Object alignment, Object content, ComposerImpl composer,
+            int changed, int defaults) {
+        androidx.compose.foundation.layout.ColumnKt.Column(
+                (defaults & 1) != 0 ? androidx.compose.ui.Modifier.Companion : ub4.unwrap(modifier),
+                (defaults & 2) != 0 ? androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop()
+                        : (androidx.compose.foundation.layout.Arrangement.Vertical) pt.real(arrangement),
+                (defaults & 4) != 0 ? androidx.compose.ui.Alignment.Companion.getStart() : (androidx.compose.ui.Alignment.Horizontal) alignment,
+                (kotlin.jvm.functions.Function3) content, composer.composer, changed, defaults);
+        composer.sync();
+    }
 }
