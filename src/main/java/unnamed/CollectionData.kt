@@ -25,7 +25,8 @@ import kotlinx.serialization.json.putJsonArray
 /**
  * A user collection of releases as the server sends it (`GET collections`, `GET collections/{id}`,
  * the answers to create, edit, favourite, reorder and add-release calls): title, description,
- * visibility, cover, the first posters, the releases (only in the single-collection answer), counts,
+ * visibility, cover, the first posters, the releases (only in the single-collection answer), counts
+ * (releases, favourites, comments), tags,
  * and the viewer's relation to it (favourite, owner, editor).
  *
  * The screens were named file by file and read the same values under other names; those names
@@ -53,6 +54,8 @@ data class CollectionData(
     @JvmField val collaboratorIds: List<String> = emptyList(),
     @JvmField val createdAt: Long? = null,
     @JvmField val updatedAt: Long? = null,
+    @JvmField val commentsCount: Int? = null,
+    @JvmField val tags: List<String> = emptyList(),
 ) {
     @JvmField val name: String = title
     @JvmField val count: Int? = releasesCount
@@ -149,6 +152,9 @@ data class CollectionData(
                     ?.mapNotNull { ((it as? JsonObject)?.get("user") as? JsonObject)?.str("id") } ?: emptyList(),
                 createdAt = o.long("createdAt"),
                 updatedAt = o.long("updatedAt"),
+                commentsCount = o.int("commentsCount"),
+                tags = (o["tags"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.takeIf { p -> p !is JsonNull }?.contentOrNull }
+                    ?: emptyList(),
             )
         }
     }
@@ -183,6 +189,8 @@ data class CollectionData(
                 put("canEdit", value.canEdit)
                 put("createdAt", value.createdAt)
                 put("updatedAt", value.updatedAt)
+                put("commentsCount", value.commentsCount)
+                putJsonArray("tags") { value.tags.forEach { add(it) } }
             })
         }
     }
