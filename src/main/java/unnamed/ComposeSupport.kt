@@ -579,7 +579,7 @@ object ComposeSupport {
 	@JvmStatic
 	fun GlyphIcon(
 		glyph: Char,
-		onClick: Action0,
+		onClick: () -> Any?,
 		modifier: UiModifier?,
 		enabled: Boolean,
 		color: Long,
@@ -689,6 +689,25 @@ object ComposeSupport {
 		}
 	}
 
+	/**
+	 * [GlyphIcon] under the name ButtonRowContent calls it by (a top bar's back, cancel or close
+	 * button), with the arguments it holds: its click action as a plain Function0 and its composer
+	 * under the lj2 name, handed on as the composer object it is.
+	 */
+	@JvmStatic
+	fun GlyphIconButton(
+		glyph: Char,
+		onClick: () -> Any?,
+		modifier: UiModifier?,
+		enabled: Boolean,
+		color: Long,
+		active: Boolean,
+		contentDescription: String?,
+		composer: ComposerImpl,
+		changed: Int,
+		defaults: Int
+	) = GlyphIcon(glyph, onClick, modifier, enabled, color, active, contentDescription, ComposerImpl.of(composer), changed, defaults)
+
 	@JvmStatic
 	fun PulsingDot(state: androidx.compose.material3.pulltorefresh.PullToRefreshState, color: Long, composer: Composer, changed: Int) {
 		composer.startRestartGroup(-1353562852)
@@ -706,7 +725,7 @@ object ComposeSupport {
 			val path = cachedPath as DrawPath
 			var cachedProgress = composer.rememberedValue()
 			if (cachedProgress === empty) {
-				cachedProgress = Snapshots.derivedStateOf(StateLambda(24, state))
+				cachedProgress = Snapshots.derivedStateOf(IndexedLambda(24, state))
 				composer.updateRememberedValue(cachedProgress)
 			}
 			val progress = FloatAnimations.animateFloat(
@@ -748,7 +767,7 @@ object ComposeSupport {
 		cornerRadius: Float,
 		outlined: Boolean,
 		padding: Insets?,
-		content: ComposableLambda,
+		content: ComposeContent,
 		composer: Composer,
 		changed: Int,
 		defaults: Int
@@ -857,7 +876,7 @@ object ComposeSupport {
 	}
 
 	@JvmStatic
-	fun TitleBar(modifier: UiModifier?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) {
+	fun TitleBar(modifier: UiModifier?, content: ComposeContent, composer: Composer, changed: Int, defaults: Int) {
 		var currentModifier = modifier
 		composer.startRestartGroup(-1438147463)
 		val modifierDefault = defaults and 1
@@ -944,7 +963,7 @@ object ComposeSupport {
 			// The content fades in on showing and fades out over a 550 tween on hiding.
 			CanvasUtils.animatedVisibility(
 				visible.value as Boolean, null, Transitions.FADE_IN, ExitTransitions.fadeOut(Tweens.tween(550, 6, null), 2), null,
-				Effects.composableLambda(-1890455242, SettingsContent(0, animated, enabled), composer), composer, 199680, 18
+				Effects.composableLambda(-1890455242, SessionOverlayContent(0, animated, enabled), composer), composer, 199680, 18
 			)
 		} else {
 			composer.skipToGroupEnd()
@@ -1817,7 +1836,7 @@ object ComposeSupport {
 		state: RefreshState,
 		alignment: ContentAlignment?,
 		indicator: Action3,
-		content: ComposableLambda,
+		content: ComposeContent,
 		composer: Composer,
 		changed: Int
 	) {

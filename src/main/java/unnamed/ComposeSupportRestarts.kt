@@ -29,7 +29,7 @@ class ItemLabelRestart(
 /** Reruns [ComposeSupport.GlyphIcon]. */
 class GlyphIconRestart(
 	private val glyph: Char,
-	private val onClick: Action0,
+	private val onClick: () -> Any?,
 	private val modifier: UiModifier?,
 	private val enabled: Boolean,
 	private val color: Long,
@@ -53,7 +53,7 @@ class ElevatedSurfaceRestart(
 	private val cornerRadius: Float,
 	private val outlined: Boolean,
 	private val padding: Insets?,
-	private val content: ComposableLambda,
+	private val content: ComposeContent,
 	private val changed: Int,
 	private val defaults: Int,
 ) : Function2<Any?, Any?, Unit> {
@@ -67,7 +67,7 @@ class ElevatedSurfaceRestart(
  */
 class ContentBlockRestart(
 	private val modifier: UiModifier?,
-	private val content: ComposableLambda,
+	private val content: ComposeContent,
 	private val changed: Int,
 	private val defaults: Int,
 	private val kind: Int,
@@ -195,7 +195,7 @@ class ColorToggleRowRestart(
 	private val state: RefreshState,
 	private val alignment: ContentAlignment?,
 	private val indicator: Action3,
-	private val content: ComposableLambda,
+	private val content: ComposeContent,
 	private val changed: Int,
 ) : Function2<Any?, Any?, Unit> {
 	override fun invoke(composer: Any?, ignored: Any?) =

@@ -116,7 +116,7 @@ object Interactions {
      * their defaults.
      */
     @JvmStatic
-    fun clickable(changed: Int, mask: Int, onClick: bi2, composer: ComposerImpl, modifier: Any?, ripple: Boolean): UiModifier {
+    fun clickable(changed: Int, mask: Int, onClick: () -> Any?, composer: ComposerImpl, modifier: Any?, ripple: Boolean): UiModifier {
         val withRipple = if ((mask and 4) != 0) true else ripple
         return ub4.of(
             ub4.unwrap(modifier).clickable(

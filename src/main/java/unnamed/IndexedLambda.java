@@ -9,6 +9,8 @@ import java.lang.annotation.Annotation;
  * default value, a remembered value) and are not written yet: they fail here, naming the id.
  * Id 21 is a step of ComposeSupport's serializer lookup: it gives the class of the first of the
  * captured type arguments, which an array serializer takes as its component class.
+ * Id 24 is ComposeSupport.PulsingDot's derived target alpha: full once the captured pull-to-refresh
+ * state is pulled to the refresh threshold, 0.3 before.
  */
 public final class IndexedLambda implements Action0 {
     public final int id;
@@ -29,6 +31,8 @@ public final class IndexedLambda implements Action0 {
         switch (this.id) {
             case 21:
                 return TypeSupport.classifierOf((kotlin.reflect.KType) ((java.util.List<?>) this.captured).get(0));
+            case 24:
+                return ((androidx.compose.material3.pulltorefresh.PullToRefreshState) this.captured).getDistanceFraction() >= 1.0f ? 1.0f : 0.3f;
             case 27:
                 return new SingletonSerializer("net.zentenor.mobile.ui.navigation.SecurityRoute", SecurityRoute.INSTANCE, new Annotation[0]);
             default:
