@@ -585,7 +585,7 @@ object ComposeSupport {
 		color: Long,
 		active: Boolean,
 		contentDescription: String?,
-		composer: Composer,
+		composer: ComposerImpl,
 		changed: Int,
 		defaults: Int
 	) {
@@ -691,8 +691,8 @@ object ComposeSupport {
 
 	/**
 	 * [GlyphIcon] under the name ButtonRowContent calls it by (a top bar's back, cancel or close
-	 * button), with the arguments it holds: its click action as a plain Function0 and its composer
-	 * under the lj2 name, handed on as the composer object it is.
+	 * button), with the arguments it holds (its click action as a plain Function0, its composer under
+	 * the lj2 name).
 	 */
 	@JvmStatic
 	fun GlyphIconButton(
@@ -706,7 +706,7 @@ object ComposeSupport {
 		composer: ComposerImpl,
 		changed: Int,
 		defaults: Int
-	) = GlyphIcon(glyph, onClick, modifier, enabled, color, active, contentDescription, ComposerImpl.of(composer), changed, defaults)
+	) = GlyphIcon(glyph, onClick, modifier, enabled, color, active, contentDescription, composer, changed, defaults)
 
 	@JvmStatic
 	fun PulsingDot(state: androidx.compose.material3.pulltorefresh.PullToRefreshState, color: Long, composer: Composer, changed: Int) {
@@ -2016,12 +2016,12 @@ object ComposeSupport {
 	@JvmStatic
 	fun Caption(
 		text: String,
-		onClick: Action0,
+		onClick: () -> Any?,
 		modifier: UiModifier?,
 		fontSize: Int,
 		centered: Boolean,
 		color: Long,
-		composer: Composer,
+		composer: ComposerImpl,
 		changed: Int,
 		defaults: Int
 	) {
@@ -2348,4 +2348,8 @@ object ComposeSupport {
 	@JvmStatic
 	fun SessionWatcher(session: AuthService, loginState: kotlinx.coroutines.flow.MutableStateFlow<Boolean>, composer: ComposerImpl, changed: Int) =
 		SessionWatch.Watch(session, loginState, composer, changed)
+
+	/** [packRange] (Compose's TextRange(start, end), packed) under the release-build name a text field's selection is made by. */
+	@JvmStatic
+	fun r(start: Int, end: Int): Long = packRange(start, end)
 }

@@ -221,7 +221,7 @@ class TitledEntryRestart(
 /** Reruns [ComposeSupport.Caption]. */
 class CaptionRestart(
 	private val text: String,
-	private val onClick: Action0,
+	private val onClick: () -> Any?,
 	private val modifier: UiModifier?,
 	private val fontSize: Int,
 	private val centered: Boolean,
