@@ -147,4 +147,9 @@ public final class ComposeEffects {
     public static java.util.Map toImmutable(java.util.Map map) {
         return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap(map));
     }
+
+    /** Modifier.border(width.dp, color, shape), under the holder name the action card calls it by. */
+    public static ub4 border(Object modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierJoins.border(modifier, width, color, shape);
+    }
 }

@@ -1048,4 +1048,9 @@ public final class Formatting {
     public static ze4 rememberNewInteractionSource(ComposerImpl composer) {
         return f(composer);
     }
+
+    /** setKeyHash under the name the action card's close button calls it by. */
+    public static void applyKeyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {
+        setKeyHash(hash, composer, setter, applyComposer);
+    }
 }

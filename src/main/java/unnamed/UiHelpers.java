@@ -190,7 +190,7 @@ public abstract class UiHelpers {
         }
         ScopeUpdate v = composer.endRestartScope();
         if (v != null) {
-            v.block = new ContentRenderer(c, j, str, modifier2, i);
+            v.block = new ContentRenderer(c, j, str, ub4.of(modifier2), i);
         }
     }
 
@@ -254,5 +254,15 @@ public abstract class UiHelpers {
             }
         }
         return str3;
+    }
+
+    /** SubtitleText under the name its restart lambda (DispatchLambda) calls it by. */
+    public static final void showLabel(String str, long j, lj2 composer, int i, int i2) {
+        SubtitleText(str, j, (UiComposer) composer, i, i2);
+    }
+
+    /** IconLabel under the name its restart lambda (ContentRenderer) calls it by. */
+    public static final void iconText(char c, long j, String str, ub4 modifier, lj2 composer, int i) {
+        IconLabel(c, j, str, modifier, (UiComposer) composer, i);
     }
 }
