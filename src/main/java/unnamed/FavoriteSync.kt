@@ -2,6 +2,8 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -365,4 +367,11 @@ class FavoriteSync(
     private suspend fun syncLocked() = syncMutex.withLock {
         fetchLibrary()
     }
+
+    /**
+     * [setFavorite] as the favourite toggle's hand-lowered coroutine (VoiceoverLoadCoroutine) calls it,
+     * with its own continuation: the result, or the suspension marker while the update runs.
+     */
+    fun updateFavorite(id: Int, favorite: Boolean, private: OptionalValue?, continuation: Continuation<Unit>): Any? =
+        suspend { setFavorite(id, favorite, private) }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -27,7 +27,7 @@ class VoiceoverLoadCoroutine : SuspendLambda2, Function2<CoroutineScope5, Contin
     var favoriteHolder: Any? = null
     val contextOrClient: Any?
 
-    constructor(e: EditorViewModel, voiceoverId: Int, defPoints: Boolean, auth: OptionalValue?,
+    constructor(e: WorkLauncher, voiceoverId: Int, defPoints: Boolean, auth: OptionalValue?,
                 context: Context, completion: Continuation<Unit>?) : super(2, completion) {
         // Case 1 updates the favorite and reports failure with a toast. The other constructor
         // builds case 0.
@@ -54,7 +54,7 @@ class VoiceoverLoadCoroutine : SuspendLambda2, Function2<CoroutineScope5, Contin
         }
         else -> {
             val coroutine = VoiceoverLoadCoroutine(
-                scope as EditorViewModel, voiceoverId, defPoints,
+                scope as WorkLauncher, voiceoverId, defPoints,
                 favoriteHolder as OptionalValue?, contextOrClient as Context, completion
             )
             coroutine.request = value
@@ -144,7 +144,7 @@ class VoiceoverLoadCoroutine : SuspendLambda2, Function2<CoroutineScope5, Contin
             }
             else -> {
                 val holder = favoriteHolder as OptionalValue?
-                val viewModel = scope as EditorViewModel
+                val viewModel = scope as WorkLauncher
                 val outcome: Any? = when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)

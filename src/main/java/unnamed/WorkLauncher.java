@@ -70,4 +70,13 @@ public final class WorkLauncher {
         ContextUtils.launch(this.scope, null, null, suspendTask, 3);
     }
 
+    /** The favourites repository under the name the favourite toggle (VoiceoverLoadCoroutine) reads it by. */
+    public final FavoriteSync getRepository() {
+        return this.scheduler;
+    }
+
+    /** The event tracker under the name the favourite toggle (VoiceoverLoadCoroutine) reads it by. */
+    public final EventTracker getTracker() {
+        return this.listener;
+    }
 }
