@@ -299,4 +299,14 @@ public final class ObjectUtils {
                 label, (kotlin.jvm.functions.Function3) content, composer.composer, changed, defaults);
         composer.sync();
     }
+
+    /** {@link #asStateFlow} under the name the page and room view models call it by. */
+    public static BufferedFlow asReadOnly(MutableStateFlow2 state) {
+        return asStateFlow(state);
+    }
+
+    /** kotlinx.coroutines' asStateFlow() for a flow typed as the library's own MutableStateFlow (WatchRoomViewModel). */
+    public static kotlinx.coroutines.flow.StateFlow asReadOnly(kotlinx.coroutines.flow.MutableStateFlow state) {
+        return kotlinx.coroutines.flow.FlowKt.asStateFlow(state);
+    }
 }
