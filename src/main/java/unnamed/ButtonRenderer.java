@@ -36,4 +36,16 @@ public final class ButtonRenderer implements ri2 {
         a80.d(this.content, this.state, this.measurer, this.typography, this.shape, this.width, composer, updateChangedFlags, defaults);
         return ip7.a;
     }
+
+    /*
+     * The same name stands for a second class in the first commit: the message card (UiHelpers)
+     * calls ButtonRenderer.render for the dialog's pill button. That call has its home here, as a
+     * static member that hands on to DialogButtonUi.DialogButton: render(text, onClick, modifier,
+     * enabled, height dp, colour, composer, $changed, $default).
+     */
+    public static void render(String text, kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled,
+            float height, long color, ComposerImpl composer, int changed, int defaults) {
+        DialogButtonUi.DialogButton(text, onClick, ub4.unwrap(modifier), enabled, height, color, composer.composer, changed, defaults);
+        composer.sync();
+    }
 }
