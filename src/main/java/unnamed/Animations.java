@@ -30,4 +30,9 @@ public final class Animations {
         // spring(dampingRatio, stiffness, visibilityThreshold) in its $default shape (bit 4: no threshold).
         return androidx.compose.animation.core.AnimationSpecKt.spring(dampingRatio, stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
     }
+
+    /** tween under the name the skeleton placeholders call it by (same $default shape: bit 4 leaves the easing out). */
+    public static androidx.compose.animation.core.TweenSpec dimensions(int durationMillis, int mask, Object easing) {
+        return tween(durationMillis, mask, easing);
+    }
 }

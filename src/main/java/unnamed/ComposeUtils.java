@@ -20,4 +20,12 @@ public final class ComposeUtils {
     public static void syncKey(ComposerImpl composer) { ComposeNodes.reconcile(composer); }
     public static void syncKeyHash(ComposerImpl composer) { ComposeNodes.reconcile(composer); }
     public static void applyHash(ComposerImpl composer) { ComposeNodes.reconcile(composer); }
+
+    // Intrinsics.areEqual, as the skeleton placeholders compare alignments
+    public static boolean equalTo(Object first, Object second) { return first == null ? second == null : first.equals(second); }
+    // AnimatedVisibility(visible, modifier, enter, exit, label, content) with its $default mask (see ObjectUtils)
+    public static void renderSurface(boolean visible, Object modifier, EnterProvider enter, ExitProvider exit, String label, Object content,
+            ComposerImpl composer, int changed, int defaults) {
+        ObjectUtils.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
 }

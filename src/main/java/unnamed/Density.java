@@ -80,7 +80,7 @@ public interface Density extends androidx.compose.ui.unit.Density {
     }
 
     /** A real Density seen through the app's names; equal to it, so changed() checks still hold. */
-    final class Of implements sl1 {
+    final class Of implements sl1, ScreenDensity {
         public final androidx.compose.ui.unit.Density real;
 
         Of(androidx.compose.ui.unit.Density real) {

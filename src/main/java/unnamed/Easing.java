@@ -7,7 +7,7 @@ import androidx.compose.animation.core.CubicBezierEasing;
  * Easing, so the animation joins take it as it is. The curve runs from (0, 0) to (1, 1) through the control
  * points (a, b) and (c, d); transform is the real cubic Bezier's.
  */
-public final class Easing implements androidx.compose.animation.core.Easing {
+public class Easing implements androidx.compose.animation.core.Easing {
     private final CubicBezierEasing curve;
 
     public Easing(float a, float b, float c, float d) {

@@ -7,7 +7,7 @@ import androidx.compose.animation.EnterTransition;
  * name. EnterTransition is a sealed Kotlin class, so this join holds the real one and hands it to
  * the real AnimatedVisibility (ObjectUtils.animatedVisibility); TransitionDefaults makes them.
  */
-public final class EnterProvider {
+public class EnterProvider {
     /** The real transition. */
     public final EnterTransition transition;
 

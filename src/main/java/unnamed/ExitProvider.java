@@ -7,7 +7,7 @@ import androidx.compose.animation.ExitTransition;
  * name. ExitTransition is a sealed Kotlin class, so this join holds the real one and hands it to
  * the real AnimatedVisibility (ObjectUtils.animatedVisibility); TransitionDefaults makes them.
  */
-public final class ExitProvider {
+public class ExitProvider {
     /** The real transition. */
     public final ExitTransition transition;
 

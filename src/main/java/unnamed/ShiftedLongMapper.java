@@ -20,25 +20,25 @@ public final class ShiftedLongMapper extends ComposableFunctionBase implements U
         long l = ((PackedLong) obj).packedValue;
         switch (this.mode) {
             case 0 -> {
-                Object packedIntPair = this.mapper.apply((int) (l >> 32));
+                Object packedIntPair = this.mapper.invoke((int) (l >> 32));
                 // Example: l = 0x00000005_00000007 and mapper returning 9 gives
                 // 0x00000009_00000007.
                 packedIntPair = new PackedLong((long) (((int) (l & 4294967295L)) & 4294967295L | (long) ((Number) packedIntPair).intValue() << 32));
                 return (PackedLong) packedIntPair;
             }
             case 1 -> {
-                Object packedIntPair = this.mapper.apply((int) (l >> 32));
+                Object packedIntPair = this.mapper.invoke((int) (l >> 32));
                 packedIntPair = new PackedLong((long) (((int) (l & 4294967295L)) & 4294967295L | (long) ((Number) packedIntPair).intValue() << 32));
                 return (PackedLong) packedIntPair;
             }
             case 2 -> {
-                Object packedIntPair = this.mapper.apply((int) (l >> 32));
+                Object packedIntPair = this.mapper.invoke((int) (l >> 32));
                 // The low 32 bits are cleared: a mapper result of 9 gives 0x00000009_00000000.
                 packedIntPair = new PackedIntPair((long) ((Number) packedIntPair).intValue() << 32);
                 return (PackedIntPair) packedIntPair;
             }
             default -> {
-                Object packedIntPair = this.mapper.apply((int) (l >> 32));
+                Object packedIntPair = this.mapper.invoke((int) (l >> 32));
                 packedIntPair = new PackedIntPair((long) ((Number) packedIntPair).intValue() << 32);
                 return (PackedIntPair) packedIntPair;
             }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Compose UI composition locals under this holder name. */
+public final class LocalTheme {
+    /** Compose UI's LocalDensity. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.Density> density =
+            androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
+
+    private LocalTheme() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Composition locals read under this holder name. {@link #Screen} carries the {@link ScreenConfig}
+ * motion settings; read where nothing provides one, it gives the standard motion.
+ */
+public final class Locals {
+    public static final CompositionLocalKey Screen = new CompositionLocalKey((Function0<Object>) () -> ScreenConfig.DEFAULT, 1);
+
+    private Locals() {
+    }
+}
