@@ -1,5 +1,5 @@
 package unnamed;
 
 /** androidx.compose.ui.Alignment under a project name; BiasAlignment (a real BiasAlignment) is its value. */
-public interface BoxAlignment extends androidx.compose.ui.Alignment {
+public interface BoxAlignment extends Interpolator2 {
 }

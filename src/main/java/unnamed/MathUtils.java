@@ -98,4 +98,11 @@ public final class MathUtils {
     public static void closeScope(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
+
+    /** Modifier.animateContentSize(spec): the modified content animates its size changes with spec. */
+    @SuppressWarnings("unchecked")
+    public static ub4 padding(Object modifier, Object spec) {
+        return ub4.of(androidx.compose.animation.AnimationModifierKt.animateContentSize(ub4.unwrap(modifier),
+                (androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntSize>) spec, null));
+    }
 }

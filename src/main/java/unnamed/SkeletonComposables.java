@@ -19,7 +19,7 @@ public abstract class SkeletonComposables {
      * The body is skipped only when bit 0 is clear and the 0x13 bits equal 18 (0x10 | 0x02).
      * Nothing here sets 0x10, so skipping depends on the caller supplying it.
      */
-    public static final void ShimmerBox(boolean shimmering, ComposeContent content, GroupComposer composer, int changed) {
+    public static final void ShimmerBox(boolean shimmering, ComposeContent content, ComposerImpl composer, int changed) {
         BoxAlignment center = Alignments.center;
         BoxAlignment centerEnd = Alignments.centerEnd;
         HorizontalAlignment end = Alignments.end;
@@ -85,7 +85,7 @@ public abstract class SkeletonComposables {
      * Bit 2 of defaultFlags means the modifier was omitted, and it becomes ColumnFill.EMPTY. Any
      * slot whose bits the caller already supplied is not compared again.
      */
-    public static final void ShimmerBoxWithModifier(boolean shimmering, Modifier3 modifier, ComposeContent content, GroupComposer composer, int changed, int defaultFlags) {
+    public static final void ShimmerBoxWithModifier(boolean shimmering, Modifier3 modifier, ComposeContent content, ComposerImpl composer, int changed, int defaultFlags) {
         composer.startRestartGroup(1332560263);
         int maskBits;
         if ((changed & 6) == 0) {
@@ -154,7 +154,7 @@ public abstract class SkeletonComposables {
      * unconditionally. When the body runs, the alignment passed down is always
      * Alignments.topStart.
      */
-    public static final void ShimmerText(Object text, Modifier3 modifier, Interpolator2 align, String contentDescription, ActionCallback fallbackText, ComposeContent content, GroupComposer composer, int changed, int defaultFlags) {
+    public static final void ShimmerText(Object text, Modifier3 modifier, Interpolator2 align, String contentDescription, ActionCallback fallbackText, ComposeContent content, ComposerImpl composer, int changed, int defaultFlags) {
         composer.startRestartGroup(-470279969);
         int maskBits = (composer.changed(text) ? 0x4 : 0x2) | changed;
         int modifierDefault = defaultFlags & 2;
@@ -230,7 +230,7 @@ public abstract class SkeletonComposables {
      * When not defaulted, the modifier is compared on every call, even if the caller supplied bits
      * 0x30.
      */
-    public static final void ShimmerList(List items, Modifier3 modifier, GroupComposer composer, int changed, int defaultFlags) {
+    public static final void ShimmerList(List items, Modifier3 modifier, ComposerImpl composer, int changed, int defaultFlags) {
         composer.startRestartGroup(155073869);
         int maskSlot;
         if ((changed & 6) == 0) {
@@ -271,7 +271,7 @@ public abstract class SkeletonComposables {
      * timeMillis has no change bits and is never compared. shape is always compared (0x100/0x80).
      * defaultFlags bit 8 defaults the modifier, 0x10 the elevation and 0x20 the padding.
      */
-    public static final void ShimmerCard(int sizeIndex, long timeMillis, LayoutSpecProvider shape, Modifier3 modifier, float elevation, PaddingSpec padding, GroupComposer composer, int changed, int defaultFlags) {
+    public static final void ShimmerCard(int sizeIndex, long timeMillis, LayoutSpecProvider shape, Modifier3 modifier, float elevation, PaddingSpec padding, ComposerImpl composer, int changed, int defaultFlags) {
         // A null shape throws NullPointerException before any group is started.
         shape.getClass();
         composer.startRestartGroup(1013937584);
@@ -338,11 +338,11 @@ public abstract class SkeletonComposables {
      * Only a width of exactly 0 returns the modifier as is. A negative width is still padded,
      * unlike the brushes, which require a width above 0. A null modifier throws.
      */
-    public static final Modifier3 applyShimmerPadding(GroupComposer composer, Modifier3 modifier) {
+    public static final ub4 applyShimmerPadding(ComposerImpl composer, Modifier3 modifier) {
         modifier.getClass();
         int widthPx = ((ScreenConfig) composer.consume(Locals.Screen)).widthPx;
         if (widthPx == 0) {
-            return modifier;
+            return ub4.of(modifier);
         }
         return MathUtils.padding(
             modifier,
@@ -354,7 +354,7 @@ public abstract class SkeletonComposables {
      * A width of 0 yields ColumnFill.EMPTY. Otherwise the duration spec uses two thirds of the
      * width and the screen height, e.g. a width of 1080 gives 720.
      */
-    public static final Modifier3 rememberShimmerModifier(ShimmerConfig config, GroupComposer composer) {
+    public static final ub4 rememberShimmerModifier(ShimmerConfig config, ComposerImpl composer) {
         config.getClass();
         composer.startReplaceGroup(-279482244);
         ScreenConfig screenConfig = (ScreenConfig) composer.consume(Locals.Screen);
@@ -370,13 +370,13 @@ public abstract class SkeletonComposables {
         );
         // Every return path must pass through endReplaceGroup to match startReplaceGroup.
         composer.endReplaceGroup(false);
-        return modifier;
+        return ub4.of(modifier);
     }
 
     /**
      * Same construction as rememberShimmerModifier; sizeConfig is only null-checked.
      */
-    public static final Modifier3 rememberShimmerSizeModifier(SizeConfig sizeConfig, GroupComposer composer) {
+    public static final ub4 rememberShimmerSizeModifier(SizeConfig sizeConfig, ComposerImpl composer) {
         sizeConfig.getClass();
         composer.startReplaceGroup(-314064094);
         ScreenConfig screenConfig = (ScreenConfig) composer.consume(Locals.Screen);
@@ -391,7 +391,7 @@ public abstract class SkeletonComposables {
             )
         );
         composer.endReplaceGroup(false);
-        return modifier;
+        return ub4.of(modifier);
     }
 
     public static final void PreviewShimmer(PreviewSupport support, int changed) {
