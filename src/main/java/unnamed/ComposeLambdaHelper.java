@@ -19,4 +19,5 @@ public final class ComposeLambdaHelper {
     public static void g(Object key, Object effect, ComposerImpl composer) { ComposeEffects.disposableEffect(key, effect, composer); }
     public static void launchedEffect(Object block, ComposerImpl composer, Object key) { ComposeEffects.launchedEffect(block, composer, key); }
     public static void launchEffect(Object block, ComposerImpl composer, Object key) { ComposeEffects.launchedEffect(block, composer, key); }
+    public static l21 rememberComposable(int key, Object block, ComposerImpl composer) { return ComposeEffects.composableLambda(key, block, composer); }
 }

@@ -1048,4 +1048,9 @@ public final class Formatting {
     public static ze4 rememberNewInteractionSource(ComposerImpl composer) {
         return f(composer);
     }
+
+    // Updater.set(SetCompositeKeyHash) under the name the skeleton rows call it by (see ComposeNodes.setKeyHash)
+    public static void applyKeyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {
+        ComposeNodes.setKeyHash(hash, composer, setter, applyComposer);
+    }
 }

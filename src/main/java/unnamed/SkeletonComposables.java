@@ -271,7 +271,7 @@ public abstract class SkeletonComposables {
      * timeMillis has no change bits and is never compared. shape is always compared (0x100/0x80).
      * defaultFlags bit 8 defaults the modifier, 0x10 the elevation and 0x20 the padding.
      */
-    public static final void ShimmerCard(int sizeIndex, long timeMillis, LayoutSpecProvider shape, Modifier3 modifier, float elevation, PaddingSpec padding, ComposerImpl composer, int changed, int defaultFlags) {
+    public static final void ShimmerCard(int sizeIndex, long timeMillis, wj6 shape, Modifier3 modifier, float elevation, PaddingSpec padding, ComposerImpl composer, int changed, int defaultFlags) {
         // A null shape throws NullPointerException before any group is started.
         shape.getClass();
         composer.startRestartGroup(1013937584);
@@ -313,7 +313,7 @@ public abstract class SkeletonComposables {
             ComposableHost.render(
                 ComposeLambdaHelper.rememberComposable(
                     1691050774,
-                    new ShimmerCardContent(modifier2, elevation, sizeIndex, padding2, timeMillis, shape),
+                    new ShimmerRowContent(ub4.of(modifier2), elevation, sizeIndex, padding2, timeMillis, shape),
                     composer
                 ),
                 composer,

@@ -89,4 +89,9 @@ public final class me1 {
     public static fe i() {
         return new fe();
     }
+
+    /** Modifier.padding(paddingValues). */
+    public static ub4 X(Object modifier, androidx.compose.foundation.layout.PaddingValues padding) {
+        return ModifierJoins.padding(modifier, padding);
+    }
 }
