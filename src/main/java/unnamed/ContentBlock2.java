@@ -7,14 +7,14 @@ package unnamed;
 public final class ContentBlock2 implements ri2 {
     public final int sizeIndex;
     public final long timeMillis;
-    public final LayoutSpecProvider shape;
+    public final wj6 shape;
     public final Modifier2 modifier;
     public final float elevation;
     public final tu4 colors;
     public final int alignment;
     public final int contentFlags;
 
-    public ContentBlock2(int sizeIndex, long timeMillis, LayoutSpecProvider shape, Modifier2 modifier, float elevation, tu4 colors, int alignment, int contentFlags) {
+    public ContentBlock2(int sizeIndex, long timeMillis, wj6 shape, Modifier2 modifier, float elevation, tu4 colors, int alignment, int contentFlags) {
         this.sizeIndex = sizeIndex;
         this.timeMillis = timeMillis;
         this.shape = shape;

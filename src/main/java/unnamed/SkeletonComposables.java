@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shimmer placeholders. Each one reads the screen width from Locals.Screen and swaps in an EMPTY
@@ -85,7 +86,7 @@ public abstract class SkeletonComposables {
      * Bit 2 of defaultFlags means the modifier was omitted, and it becomes ColumnFill.EMPTY. Any
      * slot whose bits the caller already supplied is not compared again.
      */
-    public static final void ShimmerBoxWithModifier(boolean shimmering, Modifier3 modifier, ComposeContent content, ComposerImpl composer, int changed, int defaultFlags) {
+    public static final void ShimmerBoxWithModifier(boolean shimmering, Modifier2 modifier, ComposeContent content, ComposerImpl composer, int changed, int defaultFlags) {
         composer.startRestartGroup(1332560263);
         int maskBits;
         if ((changed & 6) == 0) {
@@ -107,7 +108,7 @@ public abstract class SkeletonComposables {
         // 146 is 0x80 | 0x10 | 0x02, the "not changed" bit of each of the three slots. The body is
         // skipped only when all three report it and bit 0 is clear.
         if (composer.shouldExecute(maskBits & 1, (maskBits & 0x93) != 146)) {
-            Modifier3 modifier2 = modifierDefault != 0 ? ColumnFill.EMPTY : modifier;
+            Modifier2 modifier2 = modifierDefault != 0 ? ColumnFill.EMPTY : modifier;
             ScreenConfig screenConfig = (ScreenConfig) composer.consume(Locals.Screen);
             int widthPx = screenConfig.widthPx;
             boolean z = widthPx > 0;
@@ -154,7 +155,7 @@ public abstract class SkeletonComposables {
      * unconditionally. When the body runs, the alignment passed down is always
      * Alignments.topStart.
      */
-    public static final void ShimmerText(Object text, Modifier3 modifier, Interpolator2 align, String contentDescription, ActionCallback fallbackText, ComposeContent content, ComposerImpl composer, int changed, int defaultFlags) {
+    public static final void ShimmerText(Object text, Modifier3 modifier, Interpolator2 align, String contentDescription, Function1 fallbackText, ComposeContent content, ComposerImpl composer, int changed, int defaultFlags) {
         composer.startRestartGroup(-470279969);
         int maskBits = (composer.changed(text) ? 0x4 : 0x2) | changed;
         int modifierDefault = defaultFlags & 2;
@@ -174,7 +175,7 @@ public abstract class SkeletonComposables {
 
         Modifier3 modifier2;
         Interpolator2 align2;
-        ActionCallback actionCallback;
+        Function1 actionCallback;
         // 74898 is 0x12492, the low "not changed" bit of each checked slot: 0x10000 + 0x2000 +
         // 0x400 + 0x80 + 0x10 + 0x2.
         if (composer.shouldExecute(flags & 1, (flags & 0x12493) != 74898)) {
@@ -189,7 +190,7 @@ public abstract class SkeletonComposables {
                     defaultCallback = new DefaultAction(9);
                     composer.updateRememberedValue(defaultCallback);
                 }
-                actionCallback = (ActionCallback) defaultCallback;
+                actionCallback = (Function1) defaultCallback;
             } else {
                 actionCallback = fallbackText;
             }
@@ -203,7 +204,7 @@ public abstract class SkeletonComposables {
                 rememberedValue = new LambdaAdapter(screenConfig, sizePx, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ActionCallback transform = (ActionCallback) rememberedValue;
+            Function1 transform = (Function1) rememberedValue;
             align2 = alignMent;
 
             // Callback bits shift into the 0x70000 slot: 0x4000 << 3 = 0x20000 and 0x2000 << 3 =
@@ -271,14 +272,14 @@ public abstract class SkeletonComposables {
      * timeMillis has no change bits and is never compared. shape is always compared (0x100/0x80).
      * defaultFlags bit 8 defaults the modifier, 0x10 the elevation and 0x20 the padding.
      */
-    public static final void ShimmerCard(int sizeIndex, long timeMillis, wj6 shape, Modifier3 modifier, float elevation, PaddingSpec padding, ComposerImpl composer, int changed, int defaultFlags) {
+    public static final void ShimmerCard(int sizeIndex, long timeMillis, wj6 shape, Modifier2 modifier, float elevation, tu4 padding, ComposerImpl composer, int changed, int defaultFlags) {
         // A null shape throws NullPointerException before any group is started.
         shape.getClass();
         composer.startRestartGroup(1013937584);
         int maskSlot = ((changed & 6) == 0 ? (composer.changed(sizeIndex) ? 0x4 : 0x2) | changed : changed)
                 | (composer.changed(shape) ? 256 : 128);
         int modifierDefault = defaultFlags & 8;
-        Modifier3 modifier2 = modifier;
+        Modifier2 modifier2 = modifier;
         int maskBits;
         if (modifierDefault != 0) {
             maskBits = maskSlot | 0xC00;
@@ -292,7 +293,7 @@ public abstract class SkeletonComposables {
             maskBits |= composer.changed(elevation) ? 0x4000 : 0x2000;
         }
         int paddingDefault = defaultFlags & 0x20;
-        PaddingSpec padding2 = padding;
+        tu4 padding2 = padding;
         if (paddingDefault != 0) {
             maskBits |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
