@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.State
@@ -24,6 +23,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
@@ -53,14 +53,13 @@ fun SkeletonHost(content: @Composable () -> Unit) {
 }
 
 /**
- * One placeholder shape: [modifier]'s area clipped to [shape] and filled with a faint tint of the
- * content colour that follows the host's pulse (read at draw time, so the pulse only redraws).
+ * One placeholder shape: [modifier]'s area clipped to [shape] and filled with a faint white (the app
+ * draws on its dark theme) that follows the host's pulse (read at draw time, so the pulse only redraws).
  */
 @Composable
 fun SkeletonBox(modifier: Modifier, shape: Shape) {
     val pulse = LocalSkeletonPulse.current
-    val color = LocalContentColor.current
-    Box(modifier.clip(shape).drawBehind { drawRect(color.copy(alpha = 0.06f + 0.08f * pulse.value)) })
+    Box(modifier.clip(shape).drawBehind { drawRect(Color.White.copy(alpha = 0.06f + 0.08f * pulse.value)) })
 }
 
 /**
