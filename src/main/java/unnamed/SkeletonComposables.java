@@ -23,9 +23,9 @@ public abstract class SkeletonComposables {
     public static final void ShimmerBox(boolean shimmering, ComposeContent content, ComposerImpl composer, int changed) {
         BoxAlignment center = Alignments.center;
         BoxAlignment centerEnd = Alignments.centerEnd;
-        HorizontalAlignment end = Alignments.end;
+        androidx.compose.ui.Alignment.Horizontal end = Alignments.end;
         BoxAlignment centerStart = Alignments.centerStart;
-        HorizontalAlignment start = Alignments.start;
+        androidx.compose.ui.Alignment.Horizontal start = Alignments.start;
 
         composer.startRestartGroup(-364838721);
         // Unlike the other entry points, shimmering is compared even when the caller already set
