@@ -1049,7 +1049,7 @@ public final class Formatting {
         return f(composer);
     }
 
-    /** setKeyHash under the name the action card's close button calls it by. */
+    /** setKeyHash under the name the action card's close button and the skeleton rows call it by. */
     public static void applyKeyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {
         setKeyHash(hash, composer, setter, applyComposer);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shimmer placeholders. Each one reads the screen width from Locals.Screen and swaps in an EMPTY
@@ -19,12 +20,12 @@ public abstract class SkeletonComposables {
      * The body is skipped only when bit 0 is clear and the 0x13 bits equal 18 (0x10 | 0x02).
      * Nothing here sets 0x10, so skipping depends on the caller supplying it.
      */
-    public static final void ShimmerBox(boolean shimmering, ComposeContent content, GroupComposer composer, int changed) {
+    public static final void ShimmerBox(boolean shimmering, ComposeContent content, ComposerImpl composer, int changed) {
         BoxAlignment center = Alignments.center;
         BoxAlignment centerEnd = Alignments.centerEnd;
-        HorizontalAlignment end = Alignments.end;
+        androidx.compose.ui.Alignment.Horizontal end = Alignments.end;
         BoxAlignment centerStart = Alignments.centerStart;
-        HorizontalAlignment start = Alignments.start;
+        androidx.compose.ui.Alignment.Horizontal start = Alignments.start;
 
         composer.startRestartGroup(-364838721);
         // Unlike the other entry points, shimmering is compared even when the caller already set
@@ -85,7 +86,7 @@ public abstract class SkeletonComposables {
      * Bit 2 of defaultFlags means the modifier was omitted, and it becomes ColumnFill.EMPTY. Any
      * slot whose bits the caller already supplied is not compared again.
      */
-    public static final void ShimmerBoxWithModifier(boolean shimmering, Modifier3 modifier, ComposeContent content, GroupComposer composer, int changed, int defaultFlags) {
+    public static final void ShimmerBoxWithModifier(boolean shimmering, Modifier2 modifier, ComposeContent content, ComposerImpl composer, int changed, int defaultFlags) {
         composer.startRestartGroup(1332560263);
         int maskBits;
         if ((changed & 6) == 0) {
@@ -107,7 +108,7 @@ public abstract class SkeletonComposables {
         // 146 is 0x80 | 0x10 | 0x02, the "not changed" bit of each of the three slots. The body is
         // skipped only when all three report it and bit 0 is clear.
         if (composer.shouldExecute(maskBits & 1, (maskBits & 0x93) != 146)) {
-            Modifier3 modifier2 = modifierDefault != 0 ? ColumnFill.EMPTY : modifier;
+            Modifier2 modifier2 = modifierDefault != 0 ? ColumnFill.EMPTY : modifier;
             ScreenConfig screenConfig = (ScreenConfig) composer.consume(Locals.Screen);
             int widthPx = screenConfig.widthPx;
             boolean z = widthPx > 0;
@@ -154,7 +155,7 @@ public abstract class SkeletonComposables {
      * unconditionally. When the body runs, the alignment passed down is always
      * Alignments.topStart.
      */
-    public static final void ShimmerText(Object text, Modifier3 modifier, Interpolator2 align, String contentDescription, ActionCallback fallbackText, ComposeContent content, GroupComposer composer, int changed, int defaultFlags) {
+    public static final void ShimmerText(Object text, Modifier3 modifier, Interpolator2 align, String contentDescription, Function1 fallbackText, ComposeContent content, ComposerImpl composer, int changed, int defaultFlags) {
         composer.startRestartGroup(-470279969);
         int maskBits = (composer.changed(text) ? 0x4 : 0x2) | changed;
         int modifierDefault = defaultFlags & 2;
@@ -174,7 +175,7 @@ public abstract class SkeletonComposables {
 
         Modifier3 modifier2;
         Interpolator2 align2;
-        ActionCallback actionCallback;
+        Function1 actionCallback;
         // 74898 is 0x12492, the low "not changed" bit of each checked slot: 0x10000 + 0x2000 +
         // 0x400 + 0x80 + 0x10 + 0x2.
         if (composer.shouldExecute(flags & 1, (flags & 0x12493) != 74898)) {
@@ -189,7 +190,7 @@ public abstract class SkeletonComposables {
                     defaultCallback = new DefaultAction(9);
                     composer.updateRememberedValue(defaultCallback);
                 }
-                actionCallback = (ActionCallback) defaultCallback;
+                actionCallback = (Function1) defaultCallback;
             } else {
                 actionCallback = fallbackText;
             }
@@ -203,7 +204,7 @@ public abstract class SkeletonComposables {
                 rememberedValue = new LambdaAdapter(screenConfig, sizePx, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ActionCallback transform = (ActionCallback) rememberedValue;
+            Function1 transform = (Function1) rememberedValue;
             align2 = alignMent;
 
             // Callback bits shift into the 0x70000 slot: 0x4000 << 3 = 0x20000 and 0x2000 << 3 =
@@ -230,7 +231,7 @@ public abstract class SkeletonComposables {
      * When not defaulted, the modifier is compared on every call, even if the caller supplied bits
      * 0x30.
      */
-    public static final void ShimmerList(List items, Modifier3 modifier, GroupComposer composer, int changed, int defaultFlags) {
+    public static final void ShimmerList(List items, Modifier3 modifier, ComposerImpl composer, int changed, int defaultFlags) {
         composer.startRestartGroup(155073869);
         int maskSlot;
         if ((changed & 6) == 0) {
@@ -271,14 +272,14 @@ public abstract class SkeletonComposables {
      * timeMillis has no change bits and is never compared. shape is always compared (0x100/0x80).
      * defaultFlags bit 8 defaults the modifier, 0x10 the elevation and 0x20 the padding.
      */
-    public static final void ShimmerCard(int sizeIndex, long timeMillis, LayoutSpecProvider shape, Modifier3 modifier, float elevation, PaddingSpec padding, GroupComposer composer, int changed, int defaultFlags) {
+    public static final void ShimmerCard(int sizeIndex, long timeMillis, wj6 shape, Modifier2 modifier, float elevation, tu4 padding, ComposerImpl composer, int changed, int defaultFlags) {
         // A null shape throws NullPointerException before any group is started.
         shape.getClass();
         composer.startRestartGroup(1013937584);
         int maskSlot = ((changed & 6) == 0 ? (composer.changed(sizeIndex) ? 0x4 : 0x2) | changed : changed)
                 | (composer.changed(shape) ? 256 : 128);
         int modifierDefault = defaultFlags & 8;
-        Modifier3 modifier2 = modifier;
+        Modifier2 modifier2 = modifier;
         int maskBits;
         if (modifierDefault != 0) {
             maskBits = maskSlot | 0xC00;
@@ -292,7 +293,7 @@ public abstract class SkeletonComposables {
             maskBits |= composer.changed(elevation) ? 0x4000 : 0x2000;
         }
         int paddingDefault = defaultFlags & 0x20;
-        PaddingSpec padding2 = padding;
+        tu4 padding2 = padding;
         if (paddingDefault != 0) {
             maskBits |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
@@ -313,7 +314,7 @@ public abstract class SkeletonComposables {
             ComposableHost.render(
                 ComposeLambdaHelper.rememberComposable(
                     1691050774,
-                    new ShimmerCardContent(modifier2, elevation, sizeIndex, padding2, timeMillis, shape),
+                    new ShimmerRowContent(ub4.of(modifier2), elevation, sizeIndex, padding2, timeMillis, shape),
                     composer
                 ),
                 composer,
@@ -338,11 +339,11 @@ public abstract class SkeletonComposables {
      * Only a width of exactly 0 returns the modifier as is. A negative width is still padded,
      * unlike the brushes, which require a width above 0. A null modifier throws.
      */
-    public static final Modifier3 applyShimmerPadding(GroupComposer composer, Modifier3 modifier) {
+    public static final ub4 applyShimmerPadding(ComposerImpl composer, Modifier3 modifier) {
         modifier.getClass();
         int widthPx = ((ScreenConfig) composer.consume(Locals.Screen)).widthPx;
         if (widthPx == 0) {
-            return modifier;
+            return ub4.of(modifier);
         }
         return MathUtils.padding(
             modifier,
@@ -354,7 +355,7 @@ public abstract class SkeletonComposables {
      * A width of 0 yields ColumnFill.EMPTY. Otherwise the duration spec uses two thirds of the
      * width and the screen height, e.g. a width of 1080 gives 720.
      */
-    public static final Modifier3 rememberShimmerModifier(ShimmerConfig config, GroupComposer composer) {
+    public static final ub4 rememberShimmerModifier(ShimmerConfig config, ComposerImpl composer) {
         config.getClass();
         composer.startReplaceGroup(-279482244);
         ScreenConfig screenConfig = (ScreenConfig) composer.consume(Locals.Screen);
@@ -370,13 +371,13 @@ public abstract class SkeletonComposables {
         );
         // Every return path must pass through endReplaceGroup to match startReplaceGroup.
         composer.endReplaceGroup(false);
-        return modifier;
+        return ub4.of(modifier);
     }
 
     /**
      * Same construction as rememberShimmerModifier; sizeConfig is only null-checked.
      */
-    public static final Modifier3 rememberShimmerSizeModifier(SizeConfig sizeConfig, GroupComposer composer) {
+    public static final ub4 rememberShimmerSizeModifier(SizeConfig sizeConfig, ComposerImpl composer) {
         sizeConfig.getClass();
         composer.startReplaceGroup(-314064094);
         ScreenConfig screenConfig = (ScreenConfig) composer.consume(Locals.Screen);
@@ -391,7 +392,7 @@ public abstract class SkeletonComposables {
             )
         );
         composer.endReplaceGroup(false);
-        return modifier;
+        return ub4.of(modifier);
     }
 
     public static final void PreviewShimmer(PreviewSupport support, int changed) {
