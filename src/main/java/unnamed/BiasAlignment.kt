@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
  * Kotlin because Java cannot implement Alignment's mangled align.
  */
 class BiasAlignment(@JvmField val horizontalBias: Float, @JvmField val verticalBias: Float) :
-    Alignment by androidx.compose.ui.BiasAlignment(horizontalBias, verticalBias), unnamed.Alignment {
+    Alignment by androidx.compose.ui.BiasAlignment(horizontalBias, verticalBias), unnamed.Alignment, SizeMeasurer {
 
     override fun equals(other: Any?): Boolean =
         other is BiasAlignment && other.horizontalBias == horizontalBias && other.verticalBias == verticalBias
@@ -17,6 +17,14 @@ class BiasAlignment(@JvmField val horizontalBias: Float, @JvmField val verticalB
     override fun hashCode(): Int = 31 * horizontalBias.hashCode() + verticalBias.hashCode()
 
     override fun toString(): String = "BiasAlignment(horizontalBias=$horizontalBias, verticalBias=$verticalBias)"
+
+    // Alignment.align under the project's name SizeMeasurer.measure: sizes and the offset packed, width or x in the
+    // high 32 bits and height or y in the low 32.
+    override fun measure(size: Long, space: Long, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Long {
+        val offset = align(androidx.compose.ui.unit.IntSize((size shr 32).toInt(), size.toInt()),
+            androidx.compose.ui.unit.IntSize((space shr 32).toInt(), space.toInt()), layoutDirection)
+        return (offset.x.toLong() shl 32) or (offset.y.toLong() and 0xffffffffL)
+    }
 }
 
 /**

@@ -72,14 +72,14 @@ public abstract class CompositionHelpers {
         return providerMap;
     }
 
-    public static final qz3 lookupOrCreate(SizeMeasurer sizeMeasurer, boolean z) {
+    public static final MeasurePolicyJoin lookupOrCreate(SizeMeasurer sizeMeasurer, boolean z) {
         // Known alignments return the cached instance. Any other measurer gets a new object on
         // every call, so results for it are never identical objects.
         Object found = (z ? flaggedPolicies : unflaggedPolicies).get(sizeMeasurer);
         if (found == null) {
             return new AnimatingAlignment(sizeMeasurer, z);
         }
-        return (qz3) found;
+        return (MeasurePolicyJoin) found;
     }
 
     public static final void drawSized(PixelBuffer pixelBuffer, PixelRow pixelRow, mz3 measureScope, LayoutDirection layoutDirection, int i, int i2, SizeMeasurer sizeMeasurer) {
@@ -95,4 +95,19 @@ public abstract class CompositionHelpers {
         // 50 packs to 0x00000064_00000032.
         PixelBuffer.placeAtPosition(pixelBuffer, pixelRow, sizeMeasurer2.measure((((long) pixelRow.width) << 32) | (((long) pixelRow.height) & 4294967295L), (((long) i) << 32) | (((long) i2) & 4294967295L), layoutDirection));
     }
+
+    // Box's measure policy (lookupOrCreate) and Box(modifier) with no content, and the Layout key-hash
+    // set, under the names other files call them here.
+    public static MeasurePolicyJoin c(SizeMeasurer alignment, boolean propagateMinConstraints) { return lookupOrCreate(alignment, propagateMinConstraints); }
+    public static MeasurePolicyJoin boxPolicy(SizeMeasurer alignment, boolean propagateMinConstraints) { return lookupOrCreate(alignment, propagateMinConstraints); }
+    public static MeasurePolicyJoin boxMeasurePolicy(SizeMeasurer alignment, boolean propagateMinConstraints) { return lookupOrCreate(alignment, propagateMinConstraints); }
+    public static MeasurePolicyJoin rememberBoxPolicy(SizeMeasurer alignment, boolean propagateMinConstraints) { return lookupOrCreate(alignment, propagateMinConstraints); }
+    public static MeasurePolicyJoin defaultEmpty(SizeMeasurer alignment, boolean propagateMinConstraints) { return lookupOrCreate(alignment, propagateMinConstraints); }
+    public static void box(Object modifier, ComposerImpl composer, int changed) { Box(modifier, composer, changed); }
+    public static void Box(Object modifier, ComposerImpl composer, int changed) {
+        // Foundation's Box(modifier), which Wrapper is; called on the real composer, then the join's state is brought up to date.
+        androidx.compose.foundation.layout.BoxKt.Box(ub4.unwrap(modifier), ComposerImpl.unwrap(composer), changed);
+        composer.sync();
+    }
+    public static void applyCompositeKeyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) { ComposeNodes.setKeyHash(hash, composer, setter, applyComposer); }
 }

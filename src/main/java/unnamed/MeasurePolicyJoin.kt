@@ -8,8 +8,7 @@ import androidx.compose.ui.layout.MeasurePolicy as RealMeasurePolicy
  * (dx0, ColumnPolicy, ColumnLayout2, ColumnMeasurePolicy) and the row policy names (p46, RowMeasurePolicy,
  * RowPolicy) are interfaces over the real MeasurePolicy that this class implements, so a policy from the
  * holders (b80, cx0, n46, BoxLayout, ColumnLayout, RowLayout ..., which call foundation's BoxKt, ColumnKt
- * and RowKt) fits a slot of any of those names. Open so that a project policy class (AnimatingAlignment, Box's
- * per-alignment policy) is one of them. It measures exactly as the real policy it holds (delegation);
+ * and RowKt) fits a slot of any of those names. It measures exactly as the real policy it holds (delegation);
  * Kotlin because Java cannot implement MeasurePolicy's mangled measure.
  */
 open class MeasurePolicyJoin protected constructor(@JvmField val policy: RealMeasurePolicy) : RealMeasurePolicy by policy,
