@@ -85,9 +85,9 @@ public abstract class CompositionHelpers {
     public static final void drawSized(PixelBuffer pixelBuffer, PixelRow pixelRow, mz3 measureScope, LayoutDirection layoutDirection, int i, int i2, SizeMeasurer sizeMeasurer) {
         SizeMeasurer sizeMeasurer2;
         Object parentData = measureScope.B();
-        SizedNode sizedNode = parentData instanceof SizedNode ? (SizedNode) parentData : null;
+        BoxChildData sizedNode = parentData instanceof BoxChildData ? (BoxChildData) parentData : null;
         // The measurer from the parent data wins. The parameter is used when the parent data is
-        // not a SizedNode or its measurer is null.
+        // not a BoxChildData or its measurer is null.
         if (sizedNode == null || (sizeMeasurer2 = sizedNode.measurer) == null) {
             sizeMeasurer2 = sizeMeasurer;
         }
@@ -110,4 +110,24 @@ public abstract class CompositionHelpers {
         composer.sync();
     }
     public static void applyCompositeKeyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) { ComposeNodes.setKeyHash(hash, composer, setter, applyComposer); }
+
+    /** Restarts Wrapper with the arguments of the call that drew it. */
+    public static final class WrapperRestarter implements ri2 {
+        public final Modifier2 modifier;
+        public final int changed;
+        /** The release build's case number. */
+        public final int kind;
+
+        public WrapperRestarter(Modifier2 modifier, int changed, int kind) {
+            this.modifier = modifier;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object j(Object composer, Object ignored) {
+            Wrapper(this.modifier, (lj2) composer, ComposeNodes.updateChangedFlags(this.changed | 1));
+            return ip7.a;
+        }
+    }
 }

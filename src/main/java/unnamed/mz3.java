@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.ui.layout.Measurable;
+
+/**
+ * androidx.compose.ui.layout.Measurable (a child still to be measured) under its release-build
+ * name: the real measurable, with its parent data (what the child's modifiers left for the layout)
+ * under the name the layout code reads it by.
+ */
+public final class mz3 {
+    public final Measurable measurable;
+
+    public mz3(Measurable measurable) {
+        this.measurable = measurable;
+    }
+
+    /** Measurable.parentData. */
+    public Object B() {
+        return measurable.getParentData();
+    }
+}
