@@ -1,6 +1,6 @@
 package unnamed;
 
-final class EmptyElement extends ModifierElement {
+final class EmptyElement extends androidx.compose.ui.node.ModifierNodeElement<ModifierNode> {
     @Override
     public final boolean equals(Object obj) {
         // All instances are equal, which matches the constant hash code.
