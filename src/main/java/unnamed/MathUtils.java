@@ -98,4 +98,11 @@ public final class MathUtils {
     public static void closeScope(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
+
+    // Modifier.then (ModifierExtensions).
+
+    /** Modifier.then(other): modifier followed by other, as the project's modifier type. */
+    public static ub4 chain(Object modifier, androidx.compose.ui.Modifier other) {
+        return ub4.of(ub4.unwrap(modifier).then(ub4.unwrap(other)));
+    }
 }
