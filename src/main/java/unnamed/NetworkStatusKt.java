@@ -1036,7 +1036,7 @@ public abstract class NetworkStatusKt {
 
     /**
      * Full-screen update page: a PaletteShade1 background with a pointer handler, and content
-     * drawn by StatusContentLambda with the insets and update data.
+     * drawn by UpdatePageContent with the insets and update data.
      */
     public static final void showUpdateStatusScreen(UpdateState update, InstallStatus state, boolean online, bi2 onUpdate, bi2 onAllow, bi2 onSite, ub4 modifier, lj2 $composer, int $changed) {
         $composer.f0(1991631332);
@@ -1049,7 +1049,7 @@ public abstract class NetworkStatusKt {
         if ($composer.T($dirty & 1, (0x492493 & $dirty) != 4793490)) {
             float topInset = j70.k(xd3.o($composer).f, $composer).d();
             // bottomInset is read the same way as topInset but from the e field, and both are
-            // passed to StatusContentLambda.
+            // passed to UpdatePageContent.
             float bottomInset = j70.k(xd3.o($composer).e, $composer).a();
             UpdateInfo info = update.info;
             ub4 background = j70.n(fp6.c, ColorPalette.PaletteShade1, me1.s);
@@ -1062,7 +1062,7 @@ public abstract class NetworkStatusKt {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
             j70.a(q67.a(background, ip7.a, handler), null,
-                    ic.N(1214939450, new StatusContentLambda(topInset, bottomInset, info, update, state, online, onUpdate, onAllow, onSite), $composer),
+                    ic.N(1214939450, new UpdatePageContent(topInset, bottomInset, info, update, state, online, onUpdate, onAllow, onSite), $composer),
                     $composer, 3072);
             modifier2 = rb4.b;
         } else {
@@ -1071,7 +1071,7 @@ public abstract class NetworkStatusKt {
         }
         pm5 scope = $composer.v();
         if (scope != null) {
-            scope.d = new SignUpFormLambda(update, state, online, onUpdate, onAllow, onSite, modifier2, $changed, 2);
+            scope.d = new UpdateStatusScreenRestart(update, state, online, onUpdate, onAllow, onSite, modifier2, $changed, 2);
         }
     }
 
