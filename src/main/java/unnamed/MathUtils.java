@@ -105,4 +105,11 @@ public final class MathUtils {
         return ub4.of(androidx.compose.animation.AnimationModifierKt.animateContentSize(ub4.unwrap(modifier),
                 (androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntSize>) spec, null));
     }
+
+    // Modifier.then (ModifierExtensions).
+
+    /** Modifier.then(other): modifier followed by other, as the project's modifier type. */
+    public static ub4 chain(Object modifier, androidx.compose.ui.Modifier other) {
+        return ub4.of(ub4.unwrap(modifier).then(ub4.unwrap(other)));
+    }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy as RealMeasurePolicy
  * and RowKt) fits a slot of any of those names. It measures exactly as the real policy it holds (delegation);
  * Kotlin because Java cannot implement MeasurePolicy's mangled measure.
  */
-class MeasurePolicyJoin private constructor(@JvmField val policy: RealMeasurePolicy) : RealMeasurePolicy by policy,
+open class MeasurePolicyJoin protected constructor(@JvmField val policy: RealMeasurePolicy) : RealMeasurePolicy by policy,
     qz3, BoxPolicy, BoxMeasurePolicy, Measured, MeasurePolicy, dx0, ColumnPolicy, ColumnLayout2, ColumnMeasurePolicy,
     p46, RowMeasurePolicy, RowPolicy, RowLayoutPolicy, BoxLayoutPolicy {
 
