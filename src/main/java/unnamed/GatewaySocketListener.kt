@@ -66,11 +66,11 @@ class GatewaySocketListener(
         _connectionState.value = WsConnectionState.Connected
         _events.tryEmit(hello)
 
-        // Channels and rooms live on the socket server-side, so a new socket asks for them again.
-        if (lastEventCursors.isNotEmpty()) {
-            send("sub", buildJsonObject { put("channels", RealtimeClient.jsonArrayOf(lastEventCursors.keys.toTypedArray())) }, null)
+        // Channels live on the socket server-side, so a new socket asks for them again: joinedRooms holds the
+        // channels SubscribeLoader subscribed to ("sub" goes out only when there is one).
+        if (joinedRooms.isNotEmpty()) {
+            send("sub", buildJsonObject { put("channels", RealtimeClient.jsonArrayOf(joinedRooms.toTypedArray())) }, null)
         }
-        for (roomId in joinedRooms.toList()) joinRoom(roomId, null)
         // Frames queued while offline go out in order; one that cannot be sent stays first.
         while (outbox.isNotEmpty()) {
             val (type, data) = outbox.first()
