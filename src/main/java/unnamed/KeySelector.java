@@ -17,6 +17,11 @@ public final class KeySelector implements di2 {
 
     @Override
     public Object b(Object item) {
-        return ((AvatarInfo) item).userId;
+        switch (this.id) {
+            case 28:
+                return ((AvatarInfo) item).userId;
+            default:
+                throw new IllegalArgumentException("KeySelector " + this.id + " has no key yet");
+        }
     }
 }
