@@ -335,3 +335,30 @@ class SerializerResponseParser<T>(deserializer: DeserializationStrategy<T>) : Re
 
 /** [ResponseSerializer] under the name some callers use. */
 class BodyDecoder<T>(deserializer: DeserializationStrategy<T>) : ResponseSerializer<T>(deserializer)
+
+/**
+ * Whether an [ApiRequest] may be answered from the HTTP cache: [Default] always asks the server
+ * (useCache and cacheWhenOffline both off).
+ */
+enum class RequestPolicy(val useCache: Boolean, val cacheWhenOffline: Boolean) {
+    Default(false, false),
+}
+
+/**
+ * url = path, the cache [policy] in place of the query (none is sent), authorizedRequest =
+ * authorized, allowTokenRefresh = retryOnUnauthorized, responseType = parser (the collection edit).
+ */
+@JvmName("apiRequestWithPolicy")
+fun <T> ApiRequest(
+    method: HttpMethod,
+    url: String,
+    policy: RequestPolicy,
+    body: BodyContent?,
+    authorizedRequest: Boolean,
+    allowTokenRefresh: Boolean,
+    responseType: ResponseSerializer<T>,
+    readTimeout: Long?,
+): ApiRequest<T> = ApiRequest(
+    method, url, emptyList(), body, authorizedRequest, allowTokenRefresh, responseType, readTimeout,
+    useCache = policy.useCache, cacheWhenOffline = policy.cacheWhenOffline,
+)

@@ -2,6 +2,7 @@ package unnamed
 
 import net.zentenor.core.network.ApiClient
 import net.zentenor.core.network.ApiException
+import unnamed.CollectionRequests as ApiRequests
 
 suspend fun fetchAllCollections(client: ApiClient, userId: Int?): List<CollectionData> {
     // Keyed by id so a collection repeated across pages is kept once. A later copy replaces the
@@ -84,7 +85,7 @@ fun buildUpdateCollectionRequest(
     title: String,
     description: String,
     visibility: String?,
-): ApiRequest {
+): ApiRequest<CollectionData> {
     val body = JsonObjectBuilder().apply {
         put("title", title)
         put("description", description)

@@ -30,6 +30,9 @@ data class PagedResponse<T>(
         @Suppress("UNCHECKED_CAST")
         fun serializer(item: KSerializer<*>): SerializerJoin = SerializerJoin.of(PagedResponseSerializer(item as KSerializer<Any?>))
     }
+
+    /** Whether this is the last page: no further page follows ([hasNext] is false). */
+    fun isLast(): Boolean = !hasNext
 }
 
 /** Reads and writes a [PagedResponse] in the server's JSON form; a bare array is one last page. */
