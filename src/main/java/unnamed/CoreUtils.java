@@ -32,7 +32,7 @@ public abstract class CoreUtils implements FutureResolver {
         return new FillWidth(f, z);
     }
 
-    public static ActionHandler counterHandler(int i, w70 source) {
+    public static ActionHandler counterHandler(int i, Object source) {
         return new ActionHandler(source, new IntCounter(i));
     }
 
@@ -100,8 +100,8 @@ public abstract class CoreUtils implements FutureResolver {
     }
 
     // Retries the compare-and-set while the field still holds the expected value.
-    public static void casJobState(CoroutineJob coroutineJob, Object obj, Slot slot) {
-        AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = CoroutineJob.stateUpdater;
+    public static void casJobState(JobStateCell coroutineJob, Object obj, Object slot) {
+        AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = JobStateCell.stateUpdater;
         do {
             // If another value was installed first, the method just returns, so the caller cannot
             // tell whether its slot went in.
@@ -115,7 +115,7 @@ public abstract class CoreUtils implements FutureResolver {
      * Succeeds only while the result field is null. Once any value is present, it returns false
      * and leaves that value in place.
      */
-    public static boolean setResultIfAbsent(StateNode stateNode, df handler) {
+    public static boolean setResultIfAbsent(StateNode stateNode, Object handler) {
         AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = StateNode.resultUpdater;
         do {
             if (atomicReferenceFieldUpdater.compareAndSet(stateNode, null, handler)) {
@@ -129,7 +129,7 @@ public abstract class CoreUtils implements FutureResolver {
      * Returns false as soon as the state is no longer the same object as nodeState. A state that
      * is equal but distinct counts as a mismatch.
      */
-    public static boolean casState(StateNode stateNode, NodeState nodeState, NodeState nodeState2) {
+    public static boolean casState(StateNode stateNode, Object nodeState, Object nodeState2) {
         AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = StateNode.stateUpdater;
         do {
             if (atomicReferenceFieldUpdater.compareAndSet(stateNode, nodeState, nodeState2)) {
@@ -139,7 +139,7 @@ public abstract class CoreUtils implements FutureResolver {
         return false;
     }
 
-    public static boolean casStateNext(StateNode stateNode, NodeState nodeState, NodeStateNext nodeStateNext) {
+    public static boolean casStateNext(StateNode stateNode, Object nodeState, Object nodeStateNext) {
         AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = StateNode.stateUpdater;
         do {
             if (atomicReferenceFieldUpdater.compareAndSet(stateNode, nodeState, nodeStateNext)) {
@@ -159,7 +159,7 @@ public abstract class CoreUtils implements FutureResolver {
         return false;
     }
 
-    public static boolean casResultMarker(StateNode stateNode, Object obj, BarsCallback barsCallback) {
+    public static boolean casResultMarker(StateNode stateNode, Object obj, StateMarker barsCallback) {
         AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = StateNode.resultUpdater;
         do {
             if (atomicReferenceFieldUpdater.compareAndSet(stateNode, obj, barsCallback)) {
@@ -197,11 +197,11 @@ public abstract class CoreUtils implements FutureResolver {
         return new StringBuilder(str).append(i).append(str2).append(str3).append(str4);
     }
 
-    public static ActionHandler countingStateHandler(int i, k71 sink) {
+    public static ActionHandler countingStateHandler(int i, Object sink) {
         return new ActionHandler(sink, new CountingState(i));
     }
 
-    public static ActionHandler streamCounterHandler(int i, StreamSource streamSource) {
+    public static ActionHandler streamCounterHandler(int i, Object streamSource) {
         return new ActionHandler(streamSource, new IntCounter(i));
     }
 
@@ -211,7 +211,7 @@ public abstract class CoreUtils implements FutureResolver {
      */
     public static boolean markDone(TaskNode taskNode) {
         AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = TaskNode.stateUpdater;
-        BarsCallback barsCallback = j70.DONE_MARKER;
+        StateMarker barsCallback = j70.DONE_MARKER;
         do {
             if (atomicReferenceFieldUpdater.compareAndSet(taskNode, null, barsCallback)) {
                 return true;
@@ -236,9 +236,9 @@ public abstract class CoreUtils implements FutureResolver {
     /**
      * Same rule as markDone, but with j70.CANCELLED_MARKER on the result field.
      */
-    public static boolean markCancelled(CancellableTask cancellableTask) {
-        AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = CancellableTask.resultUpdater;
-        BarsCallback barsCallback = j70.CANCELLED_MARKER;
+    public static boolean markCancelled(TaskResultCell cancellableTask) {
+        AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = TaskResultCell.resultUpdater;
+        StateMarker barsCallback = j70.CANCELLED_MARKER;
         do {
             if (atomicReferenceFieldUpdater.compareAndSet(cancellableTask, null, barsCallback)) {
                 return true;
@@ -247,8 +247,8 @@ public abstract class CoreUtils implements FutureResolver {
         return false;
     }
 
-    public static boolean casCancellableResult(CancellableTask cancellableTask, Object obj, TaskRing taskRing) {
-        AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = CancellableTask.resultUpdater;
+    public static boolean casCancellableResult(TaskResultCell cancellableTask, Object obj, Object taskRing) {
+        AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = TaskResultCell.resultUpdater;
         do {
             if (atomicReferenceFieldUpdater.compareAndSet(cancellableTask, obj, taskRing)) {
                 return true;

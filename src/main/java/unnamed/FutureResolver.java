@@ -5,5 +5,5 @@ public interface FutureResolver {
      * Receives the completer of the future being created. The result is typed Object, so any value
      * may be returned.
      */
-    Object resolve(androidx.concurrent.futures.b completer);
+    Object resolve(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer);
 }

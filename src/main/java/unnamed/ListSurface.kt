@@ -14,6 +14,8 @@ enum class ListSurface(@JvmField val label: String) {
     Other("other"),
     /** The player's after-watch offer (the sequel card shown after the last episode). */
     AfterWatch("after_watch"),
+    /** A collection's page (its release list). */
+    Collection("collection"),
     ;
 
     /**

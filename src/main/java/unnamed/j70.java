@@ -78,4 +78,12 @@ public final class j70 {
     public static int O(long color) {
         return ColorJoins.toArgb(color);
     }
+
+    // The markers CoreUtils' compare-and-set helpers install (kotlinx.coroutines' internal Symbols).
+
+    /** Installed over an empty state when a task is done (CoreUtils.markDone). */
+    public static final StateMarker DONE_MARKER = new StateMarker("DONE");
+
+    /** Installed over an empty result when a task is cancelled (CoreUtils.markCancelled). */
+    public static final StateMarker CANCELLED_MARKER = new StateMarker("CANCELLED");
 }
