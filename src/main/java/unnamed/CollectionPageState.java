@@ -28,6 +28,18 @@ public final class CollectionPageState {
     public final String message;
     public final PageOrigin origin;
 
+    // The screens read some fields under other names; those names stand here as read-only copies:
+    // collection = card, count/releaseCount/mode = total, items = releases, failed = releasesFailed,
+    // enabled = favorite, index = likes.
+    public final CollectionData collection;
+    public final Integer count;
+    public final Integer releaseCount;
+    public final Integer mode;
+    public final List items;
+    public final boolean failed;
+    public final boolean enabled;
+    public final int index;
+
     public CollectionPageState(CollectionData card, boolean loading, Throwable error, List releases, boolean end, boolean releasesLoading, boolean releasesFailed, boolean loadingMore, Integer total, boolean favorite, int likes, boolean uploadingCover, boolean deleting, boolean answering, boolean approving, String message, PageOrigin origin) {
         this.card = card;
         this.loading = loading;
@@ -46,6 +58,14 @@ public final class CollectionPageState {
         this.approving = approving;
         this.message = message;
         this.origin = origin;
+        this.collection = card;
+        this.count = total;
+        this.releaseCount = total;
+        this.mode = total;
+        this.items = releases;
+        this.failed = releasesFailed;
+        this.enabled = favorite;
+        this.index = likes;
     }
 
     /**
@@ -150,5 +170,10 @@ public final class CollectionPageState {
         sb.append(this.origin);
         sb.append(")");
         return sb.toString();
+    }
+
+    /** copy under the name the page's view model calls it by. */
+    public static CollectionPageState copyWith(CollectionPageState state, CollectionData card, boolean loading, Throwable error, List releases, boolean end, boolean releasesLoading, boolean releasesFailed, boolean loadingMore, Integer total, boolean favorite, int likes, boolean uploadingCover, boolean deleting, boolean answering, boolean approving, String message, PageOrigin origin, int mask) {
+        return copy(state, card, loading, error, releases, end, releasesLoading, releasesFailed, loadingMore, total, favorite, likes, uploadingCover, deleting, answering, approving, message, origin, mask);
     }
 }
