@@ -78,4 +78,15 @@ public final class j70 {
     public static int O(long color) {
         return ColorJoins.toArgb(color);
     }
+
+    // TextStyles' type scale.
+
+    /**
+     * TextStyle(fontSize = size.sp, fontWeight = FontWeight(weight), lineHeight = lineHeight): one entry
+     * of the app's type scale; every other attribute keeps its default.
+     */
+    public static qd7 M(float size, int weight, long lineHeight) {
+        return new qd7(0L, ComposeNodes.sp(size), new FontWeightSpec(weight), null, null, 0L, 0L, null, 0,
+                lineHeight, null, null, 16646137);
+    }
 }
