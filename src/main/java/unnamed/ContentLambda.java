@@ -30,7 +30,7 @@ public final class ContentLambda implements ri2 {
         // Sets the lowest bit of the captured flags before conversion, whatever value was passed
         // in.
         intValue = BitUtils.changedBits(this.flags | 1);
-        PhotoCropUtils.deviceLabel(this.text, this.fontSize, this.style, this.alignment, this.lineHeight, this.seed, this.padding, composer, intValue);
+        PhotoCropUtils.deviceLabel(this.text, this.fontSize, this.style, this.alignment, this.lineHeight, this.seed, ub4.of(this.padding), composer, intValue);
         return ip7.a;
     }
 }
