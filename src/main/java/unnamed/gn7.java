@@ -45,4 +45,17 @@ public final class gn7 {
     public static ub4 Q(Object modifier, float ratio) {
         return ub4.of(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(ub4.unwrap(modifier), ratio, false));
     }
+
+    // The pull-to-refresh indicator's clip (LoadingIndicator).
+
+    /**
+     * Modifier.drawWithContent(block): block draws in place of the node's content; it gets the content draw
+     * scope as uf3 and draws the content itself where it wants it (uf3.b()).
+     */
+    public static ub4 a0(Object modifier, di2 block) {
+        return ub4.of(androidx.compose.ui.draw.DrawModifierKt.drawWithContent(ub4.unwrap(modifier), scope -> {
+            block.b(new uf3(scope));
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
 }

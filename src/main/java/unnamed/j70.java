@@ -79,7 +79,7 @@ public final class j70 {
         return ColorJoins.toArgb(color);
     }
 
-    // TextStyles' type scale.
+    // TextStyles' type scale and LoadingIndicator's node key hash.
 
     /**
      * TextStyle(fontSize = size.sp, fontWeight = FontWeight(weight), lineHeight = lineHeight): one entry
@@ -88,5 +88,10 @@ public final class j70 {
     public static qd7 M(float size, int weight, long lineHeight) {
         return new qd7(0L, ComposeNodes.sp(size), new FontWeightSpec(weight), null, null, 0L, 0L, null, 0,
                 lineHeight, null, null, 16646137);
+    }
+
+    /** currentCompositeKeyHash: the composer's compound key hash as the Int a layout node's SetCompositeKeyHash takes. */
+    public static int z(ComposerImpl composer) {
+        return Backgrounds.currentKeyHash(composer);
     }
 }
