@@ -4,7 +4,7 @@ import java.util.Map;
 
 @bg6
 public final class OfflineMeta {
-    public static final CompanionSerializer Companion = new CompanionSerializer();
+    public static final OfflineMetaSerializer Companion = new OfflineMetaSerializer();
     // Only the headers map (index 16) needs its own lazily created serializer.
     public static final qh3[] serializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, ve3.D(em3.PUBLICATION, new NavigationFactory(13)), null, null, null, null, null, null};
     /**
