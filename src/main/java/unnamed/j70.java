@@ -86,4 +86,20 @@ public final class j70 {
 
     /** Installed over an empty result when a task is cancelled (CoreUtils.markCancelled). */
     public static final StateMarker CANCELLED_MARKER = new StateMarker("CANCELLED");
+
+    // TextStyles' type scale and LoadingIndicator's node key hash.
+
+    /**
+     * TextStyle(fontSize = size.sp, fontWeight = FontWeight(weight), lineHeight = lineHeight): one entry
+     * of the app's type scale; every other attribute keeps its default.
+     */
+    public static qd7 M(float size, int weight, long lineHeight) {
+        return new qd7(0L, ComposeNodes.sp(size), new FontWeightSpec(weight), null, null, 0L, 0L, null, 0,
+                lineHeight, null, null, 16646137);
+    }
+
+    /** currentCompositeKeyHash: the composer's compound key hash as the Int a layout node's SetCompositeKeyHash takes. */
+    public static int z(ComposerImpl composer) {
+        return Backgrounds.currentKeyHash(composer);
+    }
 }
