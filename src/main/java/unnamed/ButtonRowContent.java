@@ -252,7 +252,7 @@ public final class ButtonRowContent implements si2 {
                     // remembered semantics block, created once per composition slot
                     Object semanticsBlock = composer19.Q();
                     if (semanticsBlock == x31.a) {
-                        semanticsBlock = new ComposeLambdas(27);
+                        semanticsBlock = new SuggestionSemantics(27);
                         composer19.n0(semanticsBlock);
                     }
                     ub4 padded = me1.a0(12.0f, 0.0f, 2, oe6.b(clickable, false, (di2) semanticsBlock));

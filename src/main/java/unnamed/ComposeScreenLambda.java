@@ -99,13 +99,13 @@ public final class ComposeScreenLambda implements BiTransform {
             UiModifier background = UiKit.background(BuilderUtils.clip(SizeModifiers.heightIn(52.0F, 0.0F, 2,
                     SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(0.0F, 520.0F, 1,
                     ModifierKit.paddingSymmetric(16.0F, 0.0F, 2, modifier)), 1.0F)),
-                    RoundedShapes.rounded(14.0F)), SnackbarColors.background, ModifierKit.rectangleShape);
+                    RoundedShapes.rounded(14.0F)), AppColors.surface, ModifierKit.rectangleShape);
             // This remember has no key, so the semantics block is created on the first pass only
             // and reused afterwards.
             Object semanticsBlock = composer.rememberedValue();
             EmptyMarker empty = EmptyState.VALUE;
             if (semanticsBlock == empty) {
-                semanticsBlock = new SnackbarSemantics(18);
+                semanticsBlock = new SuggestionSemantics(18);
                 composer.updateRememberedValue(semanticsBlock);
             }
             UiModifier rowModifier = ModifierKit.paddingEach(Semantics.semantics(background, false, (Action1) semanticsBlock),
@@ -143,7 +143,7 @@ public final class ComposeScreenLambda implements BiTransform {
             String text = message.text;
             UiModifier textModifier = ModifierKit.paddingSymmetric(0.0F, 12.0F, 1, new WeightModifier(1.0F, true));
             Object defaultStyle = TextStyleSpec.DEFAULT;
-            Palette palette = AppColors.scheme;
+            Object palette = ThemeColors.getPalette();
             long textColor = AppColors.textPrimary;
             long fontSize = ComposeNodes.sp(14);
             long lineHeight = ComposeNodes.sp(19);
@@ -207,8 +207,8 @@ public final class ComposeScreenLambda implements BiTransform {
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             List entries = ((ActivityUiState) uiState.getValue()).entries;
-            PeriodValue period = ((ActivityUiState) uiState.getValue()).period;
-            PeriodValue comparePeriod = ((ActivityUiState) uiState.getValue()).comparePeriod;
+            PeriodKind period = ((ActivityUiState) uiState.getValue()).period;
+            PeriodKind comparePeriod = ((ActivityUiState) uiState.getValue()).comparePeriod;
             boolean loading = ((ActivityUiState) uiState.getValue()).loading;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object onSelect = composer.rememberedValue();
@@ -218,7 +218,7 @@ public final class ComposeScreenLambda implements BiTransform {
                         "selectPeriod(Lnet/zentenor/mobile/ui/screens/user/ActivityPeriod;)V", 0, 6);
                 composer.updateRememberedValue(onSelect);
             }
-            ActivityCharts.activityPanel(entries, period, comparePeriod, loading, (Action1) (FunctionHandle) onSelect,
+            ActivityChart.DrawHeatmapCard(entries, period, comparePeriod, loading, (Action1) (FunctionHandle) onSelect,
                     ModifierKit.paddingEach(EmptyModifier.INSTANCE, 0.0F, 20.0F, 0.0F, 0.0F, 13), composer, 196608);
         } else {
             composer.skipToGroupEnd();
@@ -312,12 +312,12 @@ public final class ComposeScreenLambda implements BiTransform {
                     // Case 0 shows a title, a body text and one row with two weighted buttons. The
                     // row node is closed by the single end(true) below.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        CaptionText.title("\u041e\u0447\u0438\u0441\u0442\u0438\u0442\u044c \u0438\u0441\u0442\u043e\u0440\u0438\u044e \u043f\u0440\u043e\u0441\u043c\u043e\u0442\u0440\u0430?",
+                        ThreadUiComponents.title("\u041e\u0447\u0438\u0441\u0442\u0438\u0442\u044c \u0438\u0441\u0442\u043e\u0440\u0438\u044e \u043f\u0440\u043e\u0441\u043c\u043e\u0442\u0440\u0430?",
                                 null, composer, 6);
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         BuilderUtils.text("\u0418\u0441\u0442\u043e\u0440\u0438\u044f \u043f\u0440\u043e\u0441\u043c\u043e\u0442\u0440\u0430 \u0438 \u00ab\u041f\u0440\u043e\u0434\u043e\u043b\u0436\u0438\u0442\u044c \u043f\u0440\u043e\u0441\u043c\u043e\u0442\u0440\u00bb \u043e\u0447\u0438\u0441\u0442\u044f\u0442\u0441\u044f \u0432 \u0430\u043a\u043a\u0430\u0443\u043d\u0442\u0435 \u0438 \u043d\u0430 \u044d\u0442\u043e\u043c \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0435. \u0421\u043f\u0438\u0441\u043a\u0438 \u0438 \u043e\u0446\u0435\u043d\u043a\u0438 \u043d\u0435 \u0437\u0430\u0442\u0440\u0430\u0433\u0438\u0432\u0430\u044e\u0442\u0441\u044f.",
                                 ModifierKit.paddingEach(base, 0.0F, 0.0F, 0.0F, 18.0F, 7),
-                                new TextStyleSpec(SettingsDefaults.mutedColor, ComposeNodes.sp(14), null, null, null, 0L, 0L, null, 0,
+                                new TextStyleSpec(SettingsScreenUi.defaultTextColor, ComposeNodes.sp(14), null, null, null, 0L, 0L, null, 0,
                                 ComposeNodes.sp(20), null, null, 16646140), null, 0, false, 0, 0, null, composer, 438, 1016);
                         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
                                 new SpacedArrangement(10.0F, true, new SpacingAlignment(1)), Alignments.top, composer, 6);
@@ -349,7 +349,7 @@ public final class ComposeScreenLambda implements BiTransform {
                         }
                         FunctionHandle dismissHandle = (FunctionHandle) dismiss;
                         UiModifier cancelModifier = RowContentScope.weighted(base);
-                        DialogButtons.button("\u041e\u0442\u043c\u0435\u043d\u0430", (Action0) dismissHandle, cancelModifier, false,
+                        ButtonRenderer.render("\u041e\u0442\u043c\u0435\u043d\u0430", (Action0) dismissHandle, cancelModifier, false,
                                 48.0F, 0L, composer, 24582, 40);
                         long destructive = AppColors.destructive;
                         UiModifier clearModifier = RowContentScope.weighted(base);
@@ -361,7 +361,7 @@ public final class ComposeScreenLambda implements BiTransform {
                             onClear = new ClearHistoryAction(dialog, settings);
                             composer.updateRememberedValue(onClear);
                         }
-                        DialogButtons.button("\u041e\u0447\u0438\u0441\u0442\u0438\u0442\u044c", (Action0) onClear, clearModifier, false,
+                        ButtonRenderer.render("\u041e\u0447\u0438\u0441\u0442\u0438\u0442\u044c", (Action0) onClear, clearModifier, false,
                                 48.0F, destructive, composer, 24582, 8);
                         composer.end(true);
                     } else {
@@ -382,10 +382,10 @@ public final class ComposeScreenLambda implements BiTransform {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Action0 onPrivacy = (Action0) actions.onPrivacy;
                         Character privacyIcon = '\ue899';
-                        long mutedColor = SettingsDefaults.mutedColor;
-                        SettingsComposables.menuRow("\u041f\u0440\u0438\u0432\u0430\u0442\u043d\u043e\u0441\u0442\u044c", onPrivacy, null,
+                        long mutedColor = SettingsScreenUi.defaultTextColor;
+                        ComposeSupport.Heading("\u041f\u0440\u0438\u0432\u0430\u0442\u043d\u043e\u0441\u0442\u044c", onPrivacy, null,
                                 privacyIcon, mutedColor, false, null, 0L, false, null, composer, 224262, 964);
-                        SettingsComposables.menuRow("\u0412\u0445\u043e\u0434 \u043f\u043e \u043a\u043e\u0434\u0443 \u0441 \u0442\u0435\u043b\u0435\u0432\u0438\u0437\u043e\u0440\u0430",
+                        ComposeSupport.Heading("\u0412\u0445\u043e\u0434 \u043f\u043e \u043a\u043e\u0434\u0443 \u0441 \u0442\u0435\u043b\u0435\u0432\u0438\u0437\u043e\u0440\u0430",
                                 (Action0) actions.onTvCodeLogin, null, '\ue63b', mutedColor, false, null, 0L, false, null, composer,
                                 224262, 964);
                         ImportAvailability availability = (ImportAvailability) availabilityState.getValue();
@@ -423,7 +423,7 @@ public final class ComposeScreenLambda implements BiTransform {
                             // Both branches open a replace group with its own key, even the empty
                             // one, so the slots after it line up whichever branch ran.
                             composer.startReplaceGroup(-641831436);
-                            SettingsComposables.menuRow("\u041f\u0435\u0440\u0435\u043d\u0435\u0441\u0442\u0438 \u0438\u0437 \u0434\u0440\u0443\u0433\u043e\u0433\u043e \u0441\u0435\u0440\u0432\u0438\u0441\u0430",
+                            ComposeSupport.Heading("\u041f\u0435\u0440\u0435\u043d\u0435\u0441\u0442\u0438 \u0438\u0437 \u0434\u0440\u0443\u0433\u043e\u0433\u043e \u0441\u0435\u0440\u0432\u0438\u0441\u0430",
                                     (Action0) actions.onImport, null, '\ue627', mutedColor, false, null, 0L, false, null, composer,
                                     224262, 964);
                             composer.end(false);
@@ -432,8 +432,8 @@ public final class ComposeScreenLambda implements BiTransform {
                             composer.end(false);
                         }
                         long dangerColor;
-                        SettingsComposables.menuRow("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0430\u043a\u043a\u0430\u0443\u043d\u0442",
-                                (Action0) actions.onDeleteAccount, null, '\uf03e', dangerColor = SettingsDefaults.dangerColor, false,
+                        ComposeSupport.Heading("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0430\u043a\u043a\u0430\u0443\u043d\u0442",
+                                (Action0) actions.onDeleteAccount, null, '\uf03e', dangerColor = SettingsScreenUi.secondaryTextColor, false,
                                 null, dangerColor, false, null, composer, 113470470, 580);
                     } else {
                         composer.skipToGroupEnd();
@@ -454,7 +454,7 @@ public final class ComposeScreenLambda implements BiTransform {
                     // Case 2 builds a column holding the section header and one card column that
                     // lists every room.
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        UiModifier itemModifier = ItemScopes.itemModifier(scope, composer);
+                        UiModifier itemModifier = SkeletonComposables.rememberShimmerSizeModifier(scope, composer);
                         HorizontalBias start = Alignments.start;
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -481,7 +481,7 @@ public final class ComposeScreenLambda implements BiTransform {
                                 true, composer, 438, 0);
                         CornerShape cardShape = RoundedShapes.rounded(16.0F);
                         UiModifier clipped = BuilderUtils.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), cardShape);
-                        Palette palette = AppColors.scheme;
+                        Object palette = ThemeColors.getPalette();
                         // Background and border use the accent colour at 9% and 26% alpha. Both
                         // are drawn on the same 16 rounded shape used for the clip.
                         UiModifier cardModifier = ModifierKit.paddingAll(ComposeHelpers.border(UiKit.background(clipped,
@@ -504,7 +504,7 @@ public final class ComposeScreenLambda implements BiTransform {
                         ComposeNodes.set(setModifier, composer, cardMaterialized);
                         BuilderUtils.text("\u041f\u043e\u0437\u0432\u0430\u043b\u0438 \u0441\u043c\u043e\u0442\u0440\u0435\u0442\u044c \u0432\u043c\u0435\u0441\u0442\u0435 \u2014 \u0432\u043e\u0439\u0442\u0438 \u043c\u043e\u0436\u043d\u043e \u0431\u0435\u0437 \u043a\u043e\u0434\u0430.",
                                 null,
-                                new TextStyleSpec(TextColors.secondary, ComposeNodes.sp(12), null, null, null, 0L, 0L, null, 0,
+                                new TextStyleSpec(ThemeColors.secondaryText, ComposeNodes.sp(12), null, null, null, 0L, 0L, null, 0,
                                 ComposeNodes.spFraction(17.4), null, null, 16646140), null, 0, false, 0, 0, null, composer, 6, 1018);
                         // Wraps the loop in a replace group. This group, the card column and the
                         // outer column are closed together by endGroups below.
@@ -576,7 +576,7 @@ public final class ComposeScreenLambda implements BiTransform {
                     // Case 3 builds a column with a text line and, when the captured code passes
                     // the check below, a button that joins by that code.
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        UiModifier columnModifier = ModifierKit.paddingEach(ItemScopes.itemModifier(scope, composer), 0.0F, 8.0F,
+                        UiModifier columnModifier = ModifierKit.paddingEach(SkeletonComposables.rememberShimmerSizeModifier(scope, composer), 0.0F, 8.0F,
                                 0.0F, 0.0F, 13);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
                                 new SpacedArrangement(12.0F, true, new SpacingAlignment(1)), Alignments.start, composer, 6);
@@ -598,7 +598,7 @@ public final class ComposeScreenLambda implements BiTransform {
                         ComposeNodes.set(Alignments.setModifier, composer, materialized);
                         BuilderUtils.text("\u0422\u0430\u043a\u0438\u0445 \u043a\u043e\u043c\u043d\u0430\u0442 \u043d\u0435\u0442 \u0443 \u0432\u0430\u0441 \u0438 \u0443 \u0434\u0440\u0443\u0437\u0435\u0439",
                                 null,
-                                new TextStyleSpec(TextColors.secondary, ComposeNodes.sp(14), null, null, null, 0L, 0L, null, 0, 0L,
+                                new TextStyleSpec(ThemeColors.secondaryText, ComposeNodes.sp(14), null, null, null, 0L, 0L, null, 0, 0L,
                                 null, null, 16777212), null, 0, false, 0, 0, null, composer, 6, 1018);
                         int length = code.length();
                         // Кнопка входа по коду: 6–10 латинских букв или цифр
@@ -634,7 +634,7 @@ public final class ComposeScreenLambda implements BiTransform {
                                         onClick = new JoinByCodeAction(23, onJoin, code);
                                         composer.updateRememberedValue(onClick);
                                     }
-                                    SettingsComposables.wideButton(label, (Action0) onClick, buttonModifier, '\uea77', 0.0F, 0.0F, 0,
+                                    ComposeSupport.LabelWithIcon(label, (Action0) onClick, buttonModifier, '\uea77', 0.0F, 0.0F, 0,
                                             0.0F, false, null, false, composer, 3456, 0, 2032);
                                     composer.end(false);
                                     // Skips the empty fallback group, so exactly one replace group
@@ -813,7 +813,7 @@ public final class ComposeScreenLambda implements BiTransform {
             case 5:
                 {
                     StorageUsage usage = (StorageUsage) first;
-                    StorageStatus status = (StorageStatus) second;
+                    StorageUiState status = (StorageUiState) second;
                     ModifierHost host = (ModifierHost) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
@@ -867,13 +867,13 @@ public final class ComposeScreenLambda implements BiTransform {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-675586079);
-                            Iterator iterator = usage.items.iterator();
+                            Iterator iterator = usage.entries.iterator();
                             // Sums the item sizes in a long. An empty list gives 0.
                             long usedBytes = 0L;
                             while (iterator.hasNext()) {
-                                usedBytes += ((StorageItem) iterator.next()).sizeBytes;
+                                usedBytes += ((StorageEntry) iterator.next()).sizeBytes;
                             }
-                            String usedText = SettingsDefaults.formatBytes(usedBytes);
+                            String usedText = SettingsScreenUi.formatBytes(usedBytes);
                             androidx.compose.ui.layout.HorizontalAlignmentLine firstBaseline = Baselines.first;
                             // Both texts align by first baseline, so the large figure and the
                             // small label share a baseline.
@@ -882,7 +882,7 @@ public final class ComposeScreenLambda implements BiTransform {
                                     null, 0, 0L, null, null, 16777208), null, 0, false, 0, 0, null, composer, 0, 1016);
                             BuilderUtils.text("\u0437\u0430\u043d\u044f\u0442\u043e",
                                     ModifierKit.paddingEach(base, 8.0F, 0.0F, 0.0F, 0.0F, 14).then(new AlignByBaseline(firstBaseline)),
-                                    new TextStyleSpec(StorageScreens.mutedColor, ComposeNodes.sp(15), null, null, null, 0L, 0L, null,
+                                    new TextStyleSpec(StorageScreens.cardColor, ComposeNodes.sp(15), null, null, null, 0L, 0L, null,
                                     0, 0L, null, null, 16777212), null, 0, false, 0, 0, null, composer, 390, 1016);
                             composer.end(false);
                         }
@@ -891,7 +891,7 @@ public final class ComposeScreenLambda implements BiTransform {
                         // single end(false) below.
                         if (status.loading) {
                             composer.startReplaceGroup(393868842);
-                            CircularIndicatorKt.indicator(SizeModifiers.squareSize(base, 16.0F), StorageScreens.mutedColor, 2.0F,
+                            CircularIndicatorKt.indicator(SizeModifiers.squareSize(base, 16.0F), StorageScreens.cardColor, 2.0F,
                                     0L, 0, 0.0F, composer, 438);
                         } else {
                             composer.startReplaceGroup(-674885138);
@@ -901,24 +901,24 @@ public final class ComposeScreenLambda implements BiTransform {
                         composer.end(true);
                         List items;
                         if (usage != null) {
-                            items = usage.items;
+                            items = usage.entries;
                         } else {
                             items = null;
                         }
                         // A null usage becomes an empty list, so storageList never receives null.
-                        StorageScreens.storageList(items == null ? EmptyLists.EMPTY : items,
+                        StorageScreens.StorageItemList(items == null ? EmptyLists.EMPTY : items,
                                 ModifierKit.paddingEach(base, 0.0F, 14.0F, 0.0F, 0.0F, 13), composer, 48);
                         // A null usage gives the first string. An empty list while not loading
                         // gives the second. Every other case, including an empty list while
                         // loading, shows free space.
                         BuilderUtils.text(usage == null
                                 ? "\u0421\u0447\u0438\u0442\u0430\u0435\u043c, \u0447\u0442\u043e \u0433\u0434\u0435 \u043b\u0435\u0436\u0438\u0442\u2026"
-                                : usage.items.isEmpty() && !status.loading
+                                : usage.entries.isEmpty() && !status.loading
                                 ? "\u041f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435 \u043d\u0438\u0447\u0435\u0433\u043e \u043d\u0435 \u0445\u0440\u0430\u043d\u0438\u0442 \u043d\u0430 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0435"
                                 : "\u0421\u0432\u043e\u0431\u043e\u0434\u043d\u043e \u043d\u0430 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0435: "
-                                .concat(SettingsDefaults.formatBytes(usage.freeBytes)),
+                                .concat(SettingsScreenUi.formatBytes(usage.freeBytes)),
                                 ModifierKit.paddingEach(base, 0.0F, 12.0F, 0.0F, 0.0F, 13),
-                                new TextStyleSpec(StorageScreens.mutedColor, ComposeNodes.sp(13), null, null, null, 0L, 0L, null, 0,
+                                new TextStyleSpec(StorageScreens.cardColor, ComposeNodes.sp(13), null, null, null, 0L, 0L, null, 0,
                                 ComposeNodes.sp(18), null, null, 16646140), null, 0, false, 0, 0, null, composer, 432, 1016);
                         composer.end(true);
                     } else {
@@ -944,7 +944,7 @@ public final class ComposeScreenLambda implements BiTransform {
                         rememberedScope = ComposeHelpers.rememberScope(composer);
                         composer.updateRememberedValue(rememberedScope);
                     }
-                    UiScope scope = (UiScope) rememberedScope;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
                     Object rememberedState = composer.rememberedValue();
                     if (rememberedState == empty) {
                         // Starts as null. The same holder is passed to both the dispose callback
@@ -990,7 +990,7 @@ public final class ComposeScreenLambda implements BiTransform {
                             onBack = new BackClick(viewModel, onExit);
                             composer.updateRememberedValue(onBack);
                         }
-                        SettingsComposables.iconButton('\ue5c4', (Action0) (FunctionHandle) onBack, null, false, 0L, false,
+                        ComposeSupport.GlyphIconButton('\ue5c4', (Action0) (FunctionHandle) onBack, null, false, 0L, false,
                                 "\u041d\u0430\u0437\u0430\u0434", composer, 1572870, 60);
                     } else {
                         composer.skipToGroupEnd();
@@ -1008,7 +1008,7 @@ public final class ComposeScreenLambda implements BiTransform {
                     // Case 8 shows a description and the codes panel. The regenerate reference is
                     // recreated only when the view model changes.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : never)) {
-                        SecurityScreensKt.description("\u0412\u044b\u043f\u0443\u0441\u0442\u0438\u043c \u0434\u0435\u0441\u044f\u0442\u044c \u043d\u043e\u0432\u044b\u0445 \u043a\u043e\u0434\u043e\u0432, \u043f\u0440\u0435\u0436\u043d\u0438\u0435 \u043f\u0435\u0440\u0435\u0441\u0442\u0430\u043d\u0443\u0442 \u0440\u0430\u0431\u043e\u0442\u0430\u0442\u044c. \u041f\u043e\u0434\u0442\u0432\u0435\u0440\u0434\u0438\u0442\u0435 \u043a\u043e\u0434\u043e\u043c \u0438\u0437 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f.",
+                        SecurityScreensKt.descriptionText("\u0412\u044b\u043f\u0443\u0441\u0442\u0438\u043c \u0434\u0435\u0441\u044f\u0442\u044c \u043d\u043e\u0432\u044b\u0445 \u043a\u043e\u0434\u043e\u0432, \u043f\u0440\u0435\u0436\u043d\u0438\u0435 \u043f\u0435\u0440\u0435\u0441\u0442\u0430\u043d\u0443\u0442 \u0440\u0430\u0431\u043e\u0442\u0430\u0442\u044c. \u041f\u043e\u0434\u0442\u0432\u0435\u0440\u0434\u0438\u0442\u0435 \u043a\u043e\u0434\u043e\u043c \u0438\u0437 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f.",
                                 null, composer, 6, 2);
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object onRegenerate = composer.rememberedValue();

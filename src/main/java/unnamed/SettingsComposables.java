@@ -23,4 +23,14 @@ public final class SettingsComposables {
         SettingsComposablesUi.SettingsTextButton(label, onClick, m, fontSize, on, c, composer.getComposer(), 0);
         composer.sync();
     }
+
+    /**
+     * Spacer(modifier): an empty box that takes the modifier's size (in a row, the weighted rest of
+     * the width that pushes the following children to the end).
+     */
+    public static void spacer(lj2 composer, Modifier2 modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier == null ? Modifier.Companion : ub4.unwrap(modifier),
+                composer.getComposer(), 0);
+        composer.sync();
+    }
 }

@@ -96,5 +96,9 @@ class AppColors(
         /** The least prominent text (a popup's «Не сейчас»): translucent white. */
         @JvmField
         val textTertiary: Long = ColorPalette.TranslucentWhite
+
+        /** Destructive actions (a dialog's «Очистить»): the palette's error red (shade 14, the red SpoilerEditorKt draws errors in). */
+        @JvmField
+        val destructive: Long = ColorPalette.PaletteShade14
     }
 }
