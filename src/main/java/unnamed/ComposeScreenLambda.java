@@ -349,7 +349,7 @@ public final class ComposeScreenLambda implements BiTransform {
                         }
                         FunctionHandle dismissHandle = (FunctionHandle) dismiss;
                         UiModifier cancelModifier = RowContentScope.weighted(base);
-                        ButtonRenderer.render("\u041e\u0442\u043c\u0435\u043d\u0430", (Action0) dismissHandle, cancelModifier, false,
+                        DialogButtons.button("\u041e\u0442\u043c\u0435\u043d\u0430", (Action0) dismissHandle, cancelModifier, false,
                                 48.0F, 0L, composer, 24582, 40);
                         long destructive = AppColors.destructive;
                         UiModifier clearModifier = RowContentScope.weighted(base);
@@ -361,7 +361,7 @@ public final class ComposeScreenLambda implements BiTransform {
                             onClear = new ClearHistoryAction(dialog, settings);
                             composer.updateRememberedValue(onClear);
                         }
-                        ButtonRenderer.render("\u041e\u0447\u0438\u0441\u0442\u0438\u0442\u044c", (Action0) onClear, clearModifier, false,
+                        DialogButtons.button("\u041e\u0447\u0438\u0441\u0442\u0438\u0442\u044c", (Action0) onClear, clearModifier, false,
                                 48.0F, destructive, composer, 24582, 8);
                         composer.end(true);
                     } else {
