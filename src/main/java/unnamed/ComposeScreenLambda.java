@@ -514,7 +514,7 @@ public final class ComposeScreenLambda implements BiTransform {
                         while (position < size) {
                             Object element = rooms.get(position);
                             position++;
-                            WatchRoom room = (WatchRoom) element;
+                            RoomData room = (RoomData) element;
                             String roomTitle = RoomComposables.roomTitle(room, true);
                             PlaybackState playback = room.playback;
                             String status;
