@@ -871,7 +871,7 @@ public final class ComposeScreenLambda implements BiTransform {
                             // Sums the item sizes in a long. An empty list gives 0.
                             long usedBytes = 0L;
                             while (iterator.hasNext()) {
-                                usedBytes += ((StorageEntry) iterator.next()).sizeBytes;
+                                usedBytes += ((StorageEntry) iterator.next()).bytes;
                             }
                             String usedText = SettingsScreenUi.formatBytes(usedBytes);
                             androidx.compose.ui.layout.HorizontalAlignmentLine firstBaseline = Baselines.first;

@@ -165,10 +165,10 @@ public final class ScreenRenderer implements Function1 {
             return file.isFile();
          }
          case 19: {
-            CacheEntry entry = (CacheEntry) arg;
-            // Produces "title: size", with the title taken from the entry kind and the byte count
-            // formatted.
-            return Formatting.concat(StorageScreens.getCacheTitle(entry.kind), ": ", SettingsScreenUi.formatBytes(entry.bytes));
+            StorageEntry entry = (StorageEntry) arg;
+            // Produces "title: size", with the title taken from the entry's category and the byte
+            // count formatted.
+            return Formatting.concat(StorageScreens.getCacheTitle(entry.category), ": ", SettingsScreenUi.formatBytes(entry.bytes));
          }
          case 20: {
             String text = (String) arg;
