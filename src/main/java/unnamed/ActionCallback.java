@@ -12,14 +12,24 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * One callback covers many unrelated uses. The kind fixes the runtime types of target and arg, and
- * a mismatch throws ClassCastException.
+ * Kotlin's Function1 under the project name ActionCallback: a one-argument callback (onSelect,
+ * onQueryChange, semantics, layer and draw blocks …). A thin subtype of di2, the family's canonical
+ * join: an implementer defines invoke(Object) or b(Object), each forwards to the other, and every
+ * implementer is a real {@link kotlin.jvm.functions.Function1}.
  */
-public final class ActionCallback implements di2 {
+public interface ActionCallback extends di2 {
+}
+
+/**
+ * One callback covers many unrelated uses. The kind fixes the runtime types of target and arg, and
+ * a mismatch throws ClassCastException. The files that build it name it by kind (KindCallback(20,
+ * density) and so on); it is an ActionCallback like the rest.
+ */
+final class KindCallback implements ActionCallback {
     public final int kind;
     public final Object target;
 
-    public ActionCallback(int kind, Object target) {
+    public KindCallback(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -28,7 +28,7 @@ public final class DismissHandler implements ComposableFunction3 {
             // Each callback is rebuilt only when the controller changed or its slot is still
             // empty. Otherwise the remembered instance is kept.
             if (zH || objQ == emptyMarker2) {
-                objQ = new ActionCallback(26, playbackController2);
+                objQ = new KindCallback(26, playbackController2);
                 composer.updateRememberedValue(objQ);
             }
             di2 function1 = (di2) objQ;

@@ -22,7 +22,7 @@ import kotlin.Result.Failure;
  * One Function0 for many callbacks. caseIndex picks the branch, and first/second hold that
  * branch's two captured values, cast to the types the case expects.
  */
-public final class DispatchingLambda implements Function0 {
+public final class DispatchingLambda implements Action {
     public final int caseIndex;
     public final Object first;
     public final Object second;

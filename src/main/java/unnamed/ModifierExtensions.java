@@ -9,7 +9,7 @@ public abstract class ModifierExtensions {
         defaultSpec = new NodeFactory(factory, 1);
     }
 
-    public static final Modifier2 withPlaceholder(Modifier2 placeElement) {
+    public static final ub4 withPlaceholder(Modifier2 placeElement) {
 
         // getClass() throws NullPointerException on a null modifier before anything is chained.
         placeElement.getClass();

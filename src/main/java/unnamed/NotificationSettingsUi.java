@@ -448,7 +448,7 @@ public abstract class NotificationSettingsUi {
             // The callback is rebuilt for a new context instance so it never reads through an old
             // one.
             if (contextChanged || onResume == empty) {
-                onResume = new ActionCallback(3, context, systemEnabled);
+                onResume = new DispatchingLambda(3, context, systemEnabled);
                 composer.updateRememberedValue(onResume);
             }
             // re-read the system notification switch whenever the screen resumes

@@ -67,7 +67,7 @@ public final class ProgressChart implements ComposableFunction3 {
          // rememberedValue reads slots by call order, so the sequence of remember calls in this
          // method must stay fixed.
          if (densityChanged || remembered == empty) {
-            remembered = new ActionCallback(20, density);
+            remembered = new KindCallback(20, density);
             composer.updateRememberedValue(remembered);
          }
 

@@ -55,7 +55,7 @@ public abstract class VideoPlayerKt {
             Object update = composer.Q();
             if (playerChanged2 || update == empty) {
                 // The update callback is rebuilt only for a new player instance.
-                update = new ActionCallback(21, player);
+                update = new KindCallback(21, player);
                 composer.n0(update);
             }
             // Hosts the player's view inside the composition
@@ -341,7 +341,7 @@ public abstract class VideoPlayerKt {
             boolean mediaChanged = composer.j(media);
             Object rootSemantics = composer.Q();
             if (mediaChanged || rootSemantics == empty) {
-                rootSemantics = new ActionCallback(22, media);
+                rootSemantics = new KindCallback(22, media);
                 composer.n0(rootSemantics);
             }
             ub4 rootModifier = oe6.c(rootDraggable, (di2) rootSemantics);
