@@ -6,7 +6,11 @@ import android.net.Uri;
 import android.os.CancellationSignal;
 import android.view.TextureView;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.Collection;
 
 import java.util.Map;
 import java.util.Set;
@@ -44,7 +48,7 @@ final class KindCallback implements ActionCallback {
             case 0:
                 // A collection that contains itself prints a placeholder instead of calling its
                 // own toString again.
-                if (arg == ((i1) target)) {
+                if (arg == ((Collection) target)) {
                     str = "(this Collection)";
                 } else {
                     str = String.valueOf(arg);
@@ -57,7 +61,7 @@ final class KindCallback implements ActionCallback {
                 parent.M(element, (String) wu0.d1(parent.a));
                 return unit;
             case 2:
-                zy4 thisMap = (zy4) target;
+                Map thisMap = (Map) target;
                 Map.Entry entry = (Map.Entry) arg;
                 entry.getClass();
                 StringBuilder sb = new StringBuilder();
@@ -77,7 +81,7 @@ final class KindCallback implements ActionCallback {
                 return sb.toString();
             case 3:
                 ListItemModel listItemModel = (ListItemModel) target;
-                cf6 receiver = (cf6) arg;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
                 receiver.getClass();
                 ze6.b(receiver, listItemModel.b);
                 return unit;
@@ -139,19 +143,19 @@ final class KindCallback implements ActionCallback {
                 }
                 return name;
             case 13:
-                xw5 layer = (xw5) arg;
+                GraphicsLayerScope layer = (GraphicsLayerScope) arg;
                 layer.getClass();
                 d81 source = (d81) target;
                 float floatValue = ((Number) source.a.getValue()).floatValue();
-                layer.c(floatValue);
-                // Example: a value of 0.25, E.a() of 100 and b of 0.5 give 100 * 0.5 * 0.75 =
+                layer.setAlpha(floatValue);
+                // Example: a value of 0.25, a density of 100 and b of 0.5 give 100 * 0.5 * 0.75 =
                 // 37.5. At a value of 1 the result is 0.
-                layer.w(layer.E.a() * source.b * (1.0f - floatValue));
+                layer.setTranslationY(layer.getDensity() * source.b * (1.0f - floatValue));
                 return unit;
             case 14:
-                cf6 iconReceiver = (cf6) arg;
+                SemanticsPropertyReceiver iconReceiver = (SemanticsPropertyReceiver) arg;
                 iconReceiver.getClass();
-                ze6.b(iconReceiver, ((IconEntry) target).b);
+                ze6.b(iconReceiver, ((IconEntry) target).title);
                 return unit;
             case 15:
                 return new g7(4, (v30) target);
@@ -188,7 +192,7 @@ final class KindCallback implements ActionCallback {
                 ((j52) player).x(textureView);
                 return unit;
             case 22:
-                cf6 clipReceiver = (cf6) arg;
+                SemanticsPropertyReceiver clipReceiver = (SemanticsPropertyReceiver) arg;
                 clipReceiver.getClass();
                 MessageAttachment messageAttachment = (MessageAttachment) target;
                 String title = messageAttachment.k;
