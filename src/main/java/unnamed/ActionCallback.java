@@ -83,7 +83,7 @@ final class KindCallback implements ActionCallback {
                 ListItemModel listItemModel = (ListItemModel) target;
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
                 receiver.getClass();
-                ze6.b(receiver, listItemModel.b);
+                ze6.b(receiver, listItemModel.id);
                 return unit;
             case 4:
                 s7 host = (s7) target;
@@ -221,8 +221,8 @@ final class KindCallback implements ActionCallback {
             case 25:
                 PageViewModel pageViewModel = (PageViewModel) target;
                 Uri uri = (Uri) arg;
-                // Nothing is launched for a null uri or while state flag l is set.
-                if (uri != null && !((ErrorState2) pageViewModel.stateFlow.getValue()).l) {
+                // Nothing is launched for a null uri or while a cover is uploading.
+                if (uri != null && !((CollectionPageState) pageViewModel.stateFlow.getValue()).uploadingCover) {
                     me1.Q(gn7.m0(pageViewModel), null, null, new SuspendTask3(pageViewModel, uri, null, 19), 3);
                 }
                 return unit;
@@ -237,9 +237,9 @@ final class KindCallback implements ActionCallback {
             case 28:
                 CollectionData collectionData = (CollectionData) arg;
                 collectionData.getClass();
-                MessageChannel messageChannel = zr0.a;
-                // zr0.c runs before the target is notified with a.
-                zr0.c(collectionData);
+                MessageChannel messageChannel = CollectionCache.channel;
+                // CollectionCache.put runs before the target is notified with a.
+                CollectionCache.put(collectionData);
                 ((su0) target).b.b(collectionData.a);
                 return unit;
             default:

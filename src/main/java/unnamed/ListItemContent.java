@@ -93,7 +93,7 @@ public final class ListItemContent implements BiTransform {
                         Object semantics = composer2.rememberedValue();
                         // The semantics block depends only on the item.
                         if (itemChanged || semantics == empty) {
-                            semantics = new SemanticsBlock(3, listItem);
+                            semantics = new KindCallback(3, listItem);
                             composer2.updateRememberedValue(semantics);
                         }
                         // A selected swatch gets a border in its own colour, the others get
