@@ -12,6 +12,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.Collection;
 
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -208,7 +209,7 @@ final class KindCallback implements ActionCallback {
             case 24:
                 rk3 listScope = (rk3) arg;
                 listScope.getClass();
-                EventChannel eventChannel = (EventChannel) target;
+                List eventChannel = (List) target;
                 ContentLambda5 keyFactory = new ContentLambda5(12);
                 int size = eventChannel.size();
                 e8 keys = new e8(6, keyFactory, eventChannel);

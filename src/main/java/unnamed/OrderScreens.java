@@ -159,7 +159,7 @@ public abstract class OrderScreens {
                 ub4 listModifier = fp6.g(0.0F, 520.0F, 1, scope.listModifier(base, false));
                 Object content = composer.Q();
                 if (content == empty) {
-                    content = new SharedLambdas(24, entries);
+                    content = new KindCallback(24, entries);
                     composer.n0(content);
                 }
                 xb3.b(listModifier, null, null, false, null, null, null, false, null, (di2) content, composer, 805306368, 510);
