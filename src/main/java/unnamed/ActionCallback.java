@@ -6,20 +6,35 @@ import android.net.Uri;
 import android.os.CancellationSignal;
 import android.view.TextureView;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.media3.exoplayer.ExoPlayer;
 
+import java.util.Collection;
+
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 /**
- * One callback covers many unrelated uses. The kind fixes the runtime types of target and arg, and
- * a mismatch throws ClassCastException.
+ * Kotlin's Function1 under the project name ActionCallback: a one-argument callback (onSelect,
+ * onQueryChange, semantics, layer and draw blocks …). A thin subtype of di2, the family's canonical
+ * join: an implementer defines invoke(Object) or b(Object), each forwards to the other, and every
+ * implementer is a real {@link kotlin.jvm.functions.Function1}.
  */
-public final class ActionCallback implements di2 {
+public interface ActionCallback extends di2 {
+}
+
+/**
+ * One callback covers many unrelated uses. The kind fixes the runtime types of target and arg, and
+ * a mismatch throws ClassCastException. The files that build it name it by kind (KindCallback(20,
+ * density) and so on); it is an ActionCallback like the rest.
+ */
+final class KindCallback implements ActionCallback {
     public final int kind;
     public final Object target;
 
-    public ActionCallback(int kind, Object target) {
+    public KindCallback(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
@@ -34,7 +49,7 @@ public final class ActionCallback implements di2 {
             case 0:
                 // A collection that contains itself prints a placeholder instead of calling its
                 // own toString again.
-                if (arg == ((i1) target)) {
+                if (arg == ((Collection) target)) {
                     str = "(this Collection)";
                 } else {
                     str = String.valueOf(arg);
@@ -47,7 +62,7 @@ public final class ActionCallback implements di2 {
                 parent.M(element, (String) wu0.d1(parent.a));
                 return unit;
             case 2:
-                zy4 thisMap = (zy4) target;
+                Map thisMap = (Map) target;
                 Map.Entry entry = (Map.Entry) arg;
                 entry.getClass();
                 StringBuilder sb = new StringBuilder();
@@ -67,9 +82,9 @@ public final class ActionCallback implements di2 {
                 return sb.toString();
             case 3:
                 ListItemModel listItemModel = (ListItemModel) target;
-                cf6 receiver = (cf6) arg;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
                 receiver.getClass();
-                ze6.b(receiver, listItemModel.b);
+                ze6.b(receiver, listItemModel.id);
                 return unit;
             case 4:
                 s7 host = (s7) target;
@@ -129,19 +144,19 @@ public final class ActionCallback implements di2 {
                 }
                 return name;
             case 13:
-                xw5 layer = (xw5) arg;
+                GraphicsLayerScope layer = (GraphicsLayerScope) arg;
                 layer.getClass();
                 d81 source = (d81) target;
                 float floatValue = ((Number) source.a.getValue()).floatValue();
-                layer.c(floatValue);
-                // Example: a value of 0.25, E.a() of 100 and b of 0.5 give 100 * 0.5 * 0.75 =
+                layer.setAlpha(floatValue);
+                // Example: a value of 0.25, a density of 100 and b of 0.5 give 100 * 0.5 * 0.75 =
                 // 37.5. At a value of 1 the result is 0.
-                layer.w(layer.E.a() * source.b * (1.0f - floatValue));
+                layer.setTranslationY(layer.getDensity() * source.b * (1.0f - floatValue));
                 return unit;
             case 14:
-                cf6 iconReceiver = (cf6) arg;
+                SemanticsPropertyReceiver iconReceiver = (SemanticsPropertyReceiver) arg;
                 iconReceiver.getClass();
-                ze6.b(iconReceiver, ((IconEntry) target).b);
+                ze6.b(iconReceiver, ((IconEntry) target).title);
                 return unit;
             case 15:
                 return new g7(4, (v30) target);
@@ -178,7 +193,7 @@ public final class ActionCallback implements di2 {
                 ((j52) player).x(textureView);
                 return unit;
             case 22:
-                cf6 clipReceiver = (cf6) arg;
+                SemanticsPropertyReceiver clipReceiver = (SemanticsPropertyReceiver) arg;
                 clipReceiver.getClass();
                 MessageAttachment messageAttachment = (MessageAttachment) target;
                 String title = messageAttachment.k;
@@ -194,7 +209,7 @@ public final class ActionCallback implements di2 {
             case 24:
                 rk3 listScope = (rk3) arg;
                 listScope.getClass();
-                EventChannel eventChannel = (EventChannel) target;
+                List eventChannel = (List) target;
                 ContentLambda5 keyFactory = new ContentLambda5(12);
                 int size = eventChannel.size();
                 e8 keys = new e8(6, keyFactory, eventChannel);
@@ -207,8 +222,8 @@ public final class ActionCallback implements di2 {
             case 25:
                 PageViewModel pageViewModel = (PageViewModel) target;
                 Uri uri = (Uri) arg;
-                // Nothing is launched for a null uri or while state flag l is set.
-                if (uri != null && !((ErrorState2) pageViewModel.stateFlow.getValue()).l) {
+                // Nothing is launched for a null uri or while a cover is uploading.
+                if (uri != null && !((CollectionPageState) pageViewModel.stateFlow.getValue()).uploadingCover) {
                     me1.Q(gn7.m0(pageViewModel), null, null, new SuspendTask3(pageViewModel, uri, null, 19), 3);
                 }
                 return unit;
@@ -223,9 +238,9 @@ public final class ActionCallback implements di2 {
             case 28:
                 CollectionData collectionData = (CollectionData) arg;
                 collectionData.getClass();
-                MessageChannel messageChannel = zr0.a;
-                // zr0.c runs before the target is notified with a.
-                zr0.c(collectionData);
+                MessageChannel messageChannel = CollectionCache.channel;
+                // CollectionCache.put runs before the target is notified with a.
+                CollectionCache.put(collectionData);
                 ((su0) target).b.b(collectionData.a);
                 return unit;
             default:
