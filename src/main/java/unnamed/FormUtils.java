@@ -121,4 +121,9 @@ public abstract class FormUtils extends WidgetDefinition {
     public static kotlinx.serialization.json.JsonElement put(JsonMapBuilder builder, String key, Boolean value) {
         return builder.put(key, value);
     }
+
+    /** AnimatedContent's enter togetherWith exit: the new content enters while the old one exits. */
+    public static androidx.compose.animation.ContentTransform combineTransitions(EnterProvider enter, ExitProvider exit) {
+        return androidx.compose.animation.AnimatedContentKt.togetherWith(enter.transition, exit.transition);
+    }
 }

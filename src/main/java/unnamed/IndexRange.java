@@ -104,4 +104,22 @@ public final class IndexRange {
 
     private IndexRange() {
     }
+
+    // Snapshot.withoutReadObservation { } as its inlined pieces (Snapshot.Companion), merged into this name.
+
+    /** The snapshot current on this thread, or null outside one (Snapshot.currentThreadSnapshot). */
+    public static androidx.compose.runtime.snapshots.Snapshot currentSnapshot() {
+        return androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrentThreadSnapshot();
+    }
+
+    /** Makes a snapshot that does not observe reads current (over previous) and returns it. */
+    public static androidx.compose.runtime.snapshots.Snapshot makeCurrentNonObservable(androidx.compose.runtime.snapshots.Snapshot previous) {
+        return androidx.compose.runtime.snapshots.Snapshot.Companion.makeCurrentNonObservable(previous);
+    }
+
+    /** Ends what makeCurrentNonObservable began: previous is current again with its read observer. */
+    public static void restoreNonObservable(androidx.compose.runtime.snapshots.Snapshot previous,
+            androidx.compose.runtime.snapshots.Snapshot nonObservable, kotlin.jvm.functions.Function1 observer) {
+        androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(previous, nonObservable, observer);
+    }
 }

@@ -28,18 +28,18 @@ public final class LambdaAdapter implements Function1 {
         switch (kind) {
             case 0:
                 PixelRow row = (PixelRow) captured;
-                xz4 placer = (xz4) o;
+                PixelBuffer placer = (PixelBuffer) o;
                 placer.getClass();
                 // The row is placed at half the negated index. Integer division truncates toward
                 // zero, so index 10 gives x = -5 and index 3 gives -1.
                 placer.h(row, -index / 2, 0, 0.0f);
                 return unit;
             case 1:
-                TransitionConfig config = (TransitionConfig) captured;
+                ScreenConfig config = (ScreenConfig) captured;
                 ContentTransitionScope transitionScope = (ContentTransitionScope) o;
                 transitionScope.getClass();
                 int duration = config.durationMillis;
-                SwipeState transform;
+                androidx.compose.animation.ContentTransform transform;
                 // A zero duration uses no enter or exit animation instead of building zero-length
                 // specs.
                 if (duration == 0) {
@@ -67,7 +67,7 @@ public final class LambdaAdapter implements Function1 {
                 PrefetchStrategy strategy = (PrefetchStrategy) captured;
                 PrefetchScope prefetchScope = (PrefetchScope) o;
                 PrefetchState prefetchState = strategy.state;
-                AbstractSnapshot snapshot = IndexRange.currentSnapshot();
+                androidx.compose.runtime.snapshots.Snapshot snapshot = IndexRange.currentSnapshot();
                 Function1 readObserver = snapshot != null ? snapshot.getReadObserver() : null;
                 IndexRange.restoreNonObservable(snapshot, IndexRange.makeCurrentNonObservable(snapshot), readObserver);
                 prefetchState.getClass();

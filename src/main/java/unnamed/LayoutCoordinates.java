@@ -8,7 +8,7 @@ public interface LayoutCoordinates {
         return coordinates.localPositionOf(sourceCoordinates, 0L, (mask & 4) != 0);
     }
 
-    SessionItem boundsIn(LayoutCoordinates coordinates, boolean clip);
+    RectF2 boundsIn(LayoutCoordinates coordinates, boolean clip);
 
     boolean isAttached();
 
@@ -36,4 +36,14 @@ public interface LayoutCoordinates {
     void transformToWindow(float[] matrix);
 
     long windowToLocal(long position);
+
+    /** parentCoordinates() under the name the positioning callbacks call it. */
+    default LayoutCoordinates D() {
+        return parentCoordinates();
+    }
+
+    /** size() (packed IntSize: width in the high 32 bits, height in the low 32) under the name the positioning callbacks call it. */
+    default long m() {
+        return size();
+    }
 }

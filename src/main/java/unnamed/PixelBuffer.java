@@ -17,4 +17,9 @@ public final class PixelBuffer {
     public static void placeAtPosition(PixelBuffer buffer, PixelRow row, long position) {
         PlacementArea.placeAt(buffer.scope, row.placeable, position);
     }
+
+    /** place(placeable, x, y, zIndex): x and y in px in the parent, not mirrored for RTL. */
+    public final void h(PixelRow row, int x, int y, float zIndex) {
+        scope.place(row.placeable, x, y, zIndex);
+    }
 }

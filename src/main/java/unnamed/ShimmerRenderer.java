@@ -12,11 +12,12 @@ public final class ShimmerRenderer {
     /**
      * AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content):
      * when targetState changes, content is composed for the new state and the transition the spec makes
-     * for that change runs between the old and the new content.
+     * for that change runs between the old and the new content. The spec is the app's: it takes the scope as
+     * {@link ContentTransitionScope}.
      */
     public static void renderText(Object targetState, Object modifier, Object transitionSpec, androidx.compose.ui.Alignment contentAlignment,
             String label, Object contentKey, Object content, ComposerImpl composer, int changed, int defaults) {
-        androidx.compose.animation.AnimatedContentKt.AnimatedContent(targetState, ub4.unwrap(modifier), (Function1) transitionSpec,
+        androidx.compose.animation.AnimatedContentKt.AnimatedContent(targetState, ub4.unwrap(modifier), ContentTransitionScope.spec(transitionSpec),
                 contentAlignment, label, (Function1) contentKey, (Function4) content, composer.composer, changed, defaults);
         composer.sync();
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 
 /**
@@ -14,4 +15,8 @@ object SizeMappers {
         val result = (mapper.invoke(PackedLong(packed)) as PackedLong).packedValue
         IntSize((result shr 32).toInt(), result.toInt())
     }
+
+    /** The (IntSize) -> IntOffset that slideIn takes, giving the same offset (x, y) for every size. */
+    @JvmStatic
+    fun intOffset(x: Int, y: Int): (IntSize) -> IntOffset = { IntOffset(x, y) }
 }

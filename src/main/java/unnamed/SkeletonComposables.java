@@ -396,6 +396,6 @@ public abstract class SkeletonComposables {
     }
 
     public static final void PreviewShimmer(PreviewSupport support, int changed) {
-        PreviewSupport.renderPreview(support, changed, new PreviewContent(22), SharedUiUtils.mediumSpringSpec, 12);
+        PreviewSupport.renderPreview(support, changed, new SkeletonItemType(22), SharedUiUtils.mediumSpringSpec, 12);
     }
 }
