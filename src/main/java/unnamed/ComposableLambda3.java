@@ -45,7 +45,7 @@ public final class ComposableLambda3 implements ri2 {
                 ActionHandler actionHandler = (ActionHandler) obj3;
                 lj2 composer2 = (lj2) obj;
                 ((Integer) obj2).getClass();
-                EpisodePickerKt.renderActionRow(str, this.flag, actionHandler, composer2, BitUtils.P(changed | 1), i);
+                EpisodePickerKt.renderActionRow(str, this.flag, actionHandler, (Composer) composer2, BitUtils.P(changed | 1), i);
                 return unit;
         }
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * LazyItemScope under the name the skeleton placeholders take it by (the receiver of a list item whose
- * appearance, moves and removal animate); like the app's other names of it, the item-scope join implements it.
+ * The receiver of a lazy list or grid item under the name the skeleton placeholders take it by (an item
+ * whose appearance, moves and removal animate): the list item scope's names (ItemScope) and the grid item
+ * scope's (ai3) extend it, so the item-scope joins of lists and grids implement it.
  */
-public interface ShimmerConfig extends androidx.compose.foundation.lazy.LazyItemScope {
+public interface ShimmerConfig {
 }

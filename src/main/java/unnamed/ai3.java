@@ -6,5 +6,5 @@ package unnamed;
  * argument to it; the join {@link GridItemScope}, which the composable-lambda join hands them for
  * the real scope, implements it.
  */
-public interface ai3 {
+public interface ai3 extends ShimmerConfig {
 }
