@@ -14,6 +14,10 @@ import kotlinx.serialization.json.buildJsonObject
 data class NotificationInfo(
     @JvmField val subscription: ReleaseCard,
 ) {
+    /** [subscription] under the names the subscriptions list's view model ("item") and item key ("content") read it by. */
+    @JvmField val item: ReleaseCard = subscription
+    @JvmField val content: ReleaseCard = subscription
+
     companion object {
         @JvmStatic
         fun serializer(): SerializerJoin = SerializerJoin.of(NotificationInfoSerializer)
