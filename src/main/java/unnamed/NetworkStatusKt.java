@@ -1234,4 +1234,14 @@ public abstract class NetworkStatusKt {
             scope.d = new WideButtonLambda(label, onClick, $changed, 3);
         }
     }
+
+    /**
+     * ConnectionStatusPanel as its restart block (ComposableBlockLambda, tag 10) calls it back, with
+     * the Kotlin function types, Modifier2 and Composer it holds them under; the values are the ones
+     * ConnectionStatusPanel gave it, so they are its own bi2, ub4 and ri2.
+     */
+    public static final void ConnectionStatusPanel(kotlin.jvm.functions.Function0 onRetry, Modifier2 modifier, boolean errorMode,
+            kotlin.jvm.functions.Function0 onLogin, kotlin.jvm.functions.Function2 illustration, Composer $composer, int $changed) {
+        ConnectionStatusPanel((bi2) onRetry, ub4.of(modifier), errorMode, (bi2) onLogin, (ri2) illustration, (lj2) $composer, $changed);
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One shared instance per kind. Every kind except 7 runs TapGestureDetector.detect with its own
@@ -23,7 +26,7 @@ public final class PointerHandlers implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ItemSource visibleItemsInfo, t81 continuation) {
+    public final Object invoke(PointerInputScope visibleItemsInfo, Continuation<? super Unit> continuation) {
         switch (kind) {
             case 0:
                 // The arguments are the same for every kind; only the lambda differs.
