@@ -102,9 +102,9 @@ public final class ComposableBlockLambda implements Function2 {
                 // may be skipped. A skip must call skipToGroupEnd to keep the group structure
                 // consistent.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Iterator<MessageAttachment> it = chatMessage.attachments.iterator();
+                    Iterator<MessageReaction> it = chatMessage.reactions.iterator();
                     while (it.hasNext()) {
-                        MessageAttachment next = it.next();
+                        MessageReaction next = it.next();
                         String str = next.label;
                         boolean z = next.selected;
                         // Each attachment gets a group keyed by its label, so remembered values

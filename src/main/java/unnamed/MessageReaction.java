@@ -12,12 +12,15 @@ public final class MessageReaction {
     public final boolean isMine;
     /** The emoji, under the name the reaction chip's semantics (LambdaDispatch case 18) reads it by. */
     public final String label;
+    /** isMine, under the name the reaction chips (ComposableBlockLambda tag 0, ChatItems) read it by. */
+    public final boolean selected;
 
     public MessageReaction(String emoji, int count, boolean isMine) {
         this.emoji = emoji;
         this.count = count;
         this.isMine = isMine;
         this.label = emoji;
+        this.selected = isMine;
     }
 
     @Override
