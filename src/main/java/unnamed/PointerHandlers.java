@@ -57,4 +57,15 @@ public final class PointerHandlers implements PointerInputEventHandler {
      * page's, it takes the taps that land on the page, so none reaches the screen beneath it.
      */
     public static final PointerHandlers updateScreen = cancelHandler;
+
+    /**
+     * The full-screen backdrops' handlers under the names their screens read: the episode picker's
+     * overlay (EpisodePickerKt), the clip trim dialog and its end screen (ClipTrimUi). Like
+     * updateScreen, each takes the taps that land on the backdrop.
+     */
+    public static final PointerHandlers overlayHandler = cancelHandler;
+    public static final PointerHandlers trimDialogHandler = cancelHandler;
+    public static final PointerHandlers endScreenHandler = cancelHandler;
+    /** The blurred slider surface's handler (BlurredSliderLambda): kind 7, which handles nothing. */
+    public static final PointerHandlers noOp = passthroughHandler;
 }
