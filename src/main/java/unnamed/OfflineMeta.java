@@ -40,7 +40,7 @@ public final class OfflineMeta {
         // Bit 1 (episodeId) is the only required field; when it is absent the constructor never
         // returns, because throw null follows the report call.
         if (1 != (seenMask & 1)) {
-            bi4.T(seenMask, 1, OfflineMetaGeneratedSerializer.INSTANCE.e());
+            bi4.T(seenMask, 1, OfflineMetaSerializerImpl.INSTANCE.e());
             throw null;
         }
         this.episodeId = episodeId;

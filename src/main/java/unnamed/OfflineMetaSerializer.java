@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class OfflineMetaSerializer {
     public final ic3 serializer() {
-        return OfflineMetaGeneratedSerializer.INSTANCE;
+        return OfflineMetaSerializerImpl.INSTANCE;
     }
 }

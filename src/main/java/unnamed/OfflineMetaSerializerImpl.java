@@ -8,13 +8,13 @@ import java.util.Map;
  * left out when it holds its default unless the format asks for defaults. Field n is element n and bit
  * 1 << n of the mask handed to OfflineMeta's masked constructor, which fills the defaults.
  */
-public final class OfflineMetaGeneratedSerializer implements ck2 {
-    public static final OfflineMetaGeneratedSerializer INSTANCE;
+public final class OfflineMetaSerializerImpl implements ck2 {
+    public static final OfflineMetaSerializerImpl INSTANCE;
     private static final uf6 descriptor;
 
     @Override
     public final Object b(ve1 decoder) {
-        uf6 descriptor = OfflineMetaGeneratedSerializer.descriptor;
+        uf6 descriptor = OfflineMetaSerializerImpl.descriptor;
         d41 composite = decoder.c(descriptor);
         qh3[] serializers = OfflineMeta.serializers;
         int episodeId = 0;
@@ -181,7 +181,7 @@ public final class OfflineMetaGeneratedSerializer implements ck2 {
     @Override
     public final void d(zz1 encoder, Object object) {
         OfflineMeta meta = (OfflineMeta) object;
-        uf6 descriptor = OfflineMetaGeneratedSerializer.descriptor;
+        uf6 descriptor = OfflineMetaSerializerImpl.descriptor;
         e41 block = encoder.c(descriptor);
         qh3[] serializers = OfflineMeta.serializers;
         block.w(0, meta.episodeId, descriptor);
@@ -260,7 +260,7 @@ public final class OfflineMetaGeneratedSerializer implements ck2 {
     }
 
     static {
-        INSTANCE = new OfflineMetaGeneratedSerializer();
+        INSTANCE = new OfflineMetaSerializerImpl();
         // Names must stay in this order, since b, c and d address fields by index.
         i75 generated = new i75("net.zentenor.mobile.offline.OfflineMeta", INSTANCE, 23);
         generated.l("episodeId", false);
