@@ -70,7 +70,7 @@ public final class LambdaDispatch implements Invokable {
                 // A null count counts as zero, so the toast appears only for a positive count.
                 // onReturn runs either way.
                 if ((num != null ? num.intValue() : 0) > 0) {
-                    Toast.makeText(context, "Добавлено в новую коллекцию «" + CollectionTitles.titleOf(collection) + "»", 0).show();
+                    Toast.makeText(context, "Добавлено в новую коллекцию «" + CollectionUtilsKt.getCollectionTitle(collection) + "»", 0).show();
                 }
                 onReturn.invoke();
                 return UnitValue.INSTANCE;

@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.LayoutCoordinates
+
+/**
+ * A layout node's coordinates (Compose's [LayoutCoordinates], as an onGloballyPositioned callback receives them)
+ * under the name the position callbacks read them by, with the members they call on packed values: Offsets as
+ * x bits high / y bits low, IntSizes as width high / height low.
+ */
+class NodeCoordinates(@JvmField val coordinates: LayoutCoordinates) {
+
+    /** LayoutCoordinates.localToWindow on a packed Offset; the window position, packed the same way. */
+    fun localToWindow(relativeToLocal: Long): Long {
+        val local = Offset(Float.fromBits((relativeToLocal shr 32).toInt()), Float.fromBits(relativeToLocal.toInt()))
+        val window = coordinates.localToWindow(local)
+        return (window.x.toRawBits().toLong() shl 32) or (window.y.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
+
+    /** LayoutCoordinates.size, packed as an IntSize. */
+    fun size(): Long {
+        val size = coordinates.size
+        return (size.width.toLong() shl 32) or (size.height.toLong() and 0xFFFFFFFFL)
+    }
+}
