@@ -560,15 +560,15 @@ public final class ComposeContentLambda3 implements si2 {
             case 18:
                 {
                     tc4 source = (tc4) captured;
-                    ik7 scope = (ik7) obj;
+                    androidx.compose.animation.core.Transition.Segment scope = (androidx.compose.animation.core.Transition.Segment) obj;
                     lj2 composer = (lj2) obj2;
                     ((Integer) obj3).getClass();
                     scope.getClass();
                     composer.d0(-562385667);
                     int firstValue = source.b;
                     int secondValue = source.g;
-                    xb1 thirdValue = source.f;
-                    cm7 values = new cm7(firstValue, secondValue, thirdValue);
+                    androidx.compose.animation.core.Easing thirdValue = source.f;
+                    androidx.compose.animation.core.TweenSpec values = new androidx.compose.animation.core.TweenSpec(firstValue, secondValue, thirdValue);
                     composer.r(false);
                     return values;
                 }

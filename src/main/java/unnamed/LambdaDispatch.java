@@ -180,9 +180,9 @@ public final class LambdaDispatch implements Invokable {
                 backDispatcherHolder.attach(session);
                 return new ResultAction(0, backDispatcherHolder, session);
             case 14:
-                ContentPosition currentPosition = (ContentPosition) this.first;
+                fc7 currentPosition = (fc7) this.first;
                 Invokable onPositionChange = (Invokable) this.second;
-                ContentPosition newPosition = (ContentPosition) it;
+                fc7 newPosition = (fc7) it;
                 // The callback fires only when the position changes, so repeating the same
                 // position makes no call.
                 if (!Equality.areEqual(currentPosition, newPosition)) {

@@ -211,4 +211,8 @@ class WidgetUpdater(
     fun onWatching(watching: Set<String>) {
         launchRefresh(true, false, LambdaAction2(0, this, watching))
     }
+
+    /** [stateView] under the name the "Сегодня" widget's content (LambdaDispatcher kind 20) reads it by. */
+    @JvmField
+    val stateScope: StateSource = StateSource.of(stateView)
 }

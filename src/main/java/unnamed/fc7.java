@@ -17,4 +17,22 @@ public final class fc7 {
         this.b = selection;
         this.c = composition;
     }
+
+    /** TextFieldValue's equality: same text, same selection and same composition. */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof fc7)) {
+            return false;
+        }
+        fc7 that = (fc7) other;
+        return b == that.b && java.util.Objects.equals(c, that.c) && java.util.Objects.equals(a, that.a);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(a, b, c);
+    }
 }
