@@ -8,9 +8,9 @@ import androidx.compose.ui.Modifier;
  * Box's content scope (BoxScopeInstance) under the app's name: a real BoxScope answering from
  * BoxScopeInstance. Box content lambdas cast their scope argument to this type, so the
  * composable-lambda join (ComposeContent, through {@link q46#adapt}) hands them {@link #INSTANCE}
- * where real Compose passes BoxScopeInstance.
+ * where real Compose passes BoxScopeInstance. It is also an {@link m80}, the type's release-build name.
  */
-public final class BoxScope implements androidx.compose.foundation.layout.BoxScope {
+public final class BoxScope implements androidx.compose.foundation.layout.BoxScope, m80 {
     /** The one scope, as BoxScopeInstance is one object. */
     public static final BoxScope INSTANCE = new BoxScope();
 
