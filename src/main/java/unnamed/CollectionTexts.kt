@@ -1,11 +1,5 @@
 package unnamed
 
-/** CollectionUtils.kt's [getCollectionTitle] under the name the new-collection toast calls (LambdaDispatch). */
-object CollectionTitles {
-    @JvmStatic
-    fun titleOf(collection: CollectionData): String = getCollectionTitle(collection)
-}
-
 /** CollectionUtils.kt's collection texts under the names the collection header calls (SharedUiUtils). */
 object CollectionTexts {
     /** [getCollectionTitle]. */
