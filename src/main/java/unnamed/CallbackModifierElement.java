@@ -1,11 +1,11 @@
 /*
  * Modifier element that carries one ActionCallback into a CallbackNode. Two elements are equal
- * only when they hold the same callback instance. updateNode swaps the callback on an existing
+ * only when they hold the same callback instance. update swaps the callback on an existing
  * node, so a changed element refreshes that node's callback without building a new one.
  */
 package unnamed;
 
-final class CallbackModifierElement extends ModifierElement {
+final class CallbackModifierElement extends ModifierElement<LayoutNode2> {
     public final ActionCallback callback;
 
     public CallbackModifierElement(ActionCallback callback) {
@@ -21,7 +21,7 @@ final class CallbackModifierElement extends ModifierElement {
     }
 
     @Override
-    public final LayoutNode2 createNode() {
+    public final LayoutNode2 create() {
         CallbackNode node = new CallbackNode();
         node.callback = this.callback;
         return node;
@@ -33,7 +33,7 @@ final class CallbackModifierElement extends ModifierElement {
     }
 
     @Override
-    public final void updateNode(LayoutNode2 node) {
+    public final void update(LayoutNode2 node) {
         ((CallbackNode) node).callback = this.callback;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ComposableRefElement extends ModifierElement {
+final class ComposableRefElement extends ModifierElement<LayoutNode2> {
     public final ActionCallback callback;
 
     public ComposableRefElement(ActionCallback actionCallback) {

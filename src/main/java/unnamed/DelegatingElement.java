@@ -1,6 +1,6 @@
 package unnamed;
 
-final class DelegatingElement extends ModifierElement {
+final class DelegatingElement extends ModifierElement<ModifierNode> {
     public final ActionCallback delegate;
 
     public DelegatingElement(ActionCallback actionCallback) {

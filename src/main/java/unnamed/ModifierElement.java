@@ -1,33 +1,14 @@
 package unnamed;
 
-public final class ModifierElement extends yb4
-{
-    public final md2 state;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
-    public ModifierElement(md2 state) {
-        this.state = state;
-    }
-
-    /**
-     * Equality is by identity only, so two elements over the same state are never equal.
-     */
-    public final boolean equals(Object other) {
-        return other == this;
-    }
-
-    /**
-     * Returns the node already held by state instead of creating a new one.
-     */
-    public final tb4 g() {
-        return this.state.c;
-    }
-
-    public final int hashCode() {
-        return this.state.c.hashCode();
-    }
-
-    public final void i(tb4 node) {
-        // Only checks the node type; there is nothing to update.
-        zd2 typedNode = (zd2)node;
-    }
+/**
+ * androidx.compose.ui.node.ModifierNodeElement under the name the app's elements extend: an element of a
+ * modifier chain that makes one node ({@code create()}) and brings a node made by an equal-typed element up
+ * to its values ({@code update(node)}), with equals and hashCode deciding whether the node is kept. N is the
+ * node type the subclass makes. {@link yb4} is the same class under its release-build name, whose
+ * subclasses name the two steps g() and i(node).
+ */
+public abstract class ModifierElement<N extends Modifier.Node> extends ModifierNodeElement<N> {
 }

@@ -212,7 +212,7 @@ public abstract class ShowDetailScreens {
                 long longValue = watchedAt.longValue();
                 Locale locale = FormatUtils.locale;
                 String date = FormatUtils.formatTimestamp(longValue);
-                ModifierElement dateModifier = new ModifierElement();
+                BaseModifier dateModifier = new BaseModifier();
                 long dateSize = ApiRequests.sp(11);
                 long dateColor = ShowDetailScreens.textColor;
                 FormUtils.text(date, dateModifier, new TextStyleSpec(dateColor, dateSize, null, null, null, 0L, 0L, null, 0, 0L, null, null, 16777212), null, 0,

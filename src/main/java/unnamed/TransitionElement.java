@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class TransitionElement extends ModifierElement {
+public final class TransitionElement extends ModifierElement<UiNode> {
     public final ActionCallback enterSpec;
     public final ActionCallback exitSpec;
     public final GestureHandler layoutSpec;

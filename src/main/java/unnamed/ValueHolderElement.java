@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ValueHolderElement extends ModifierElement {
+final class ValueHolderElement extends ModifierElement<UiNode> {
     public final ValueSource value;
 
     public ValueHolderElement(ValueSource valueSource) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * FocusOwnerImpl under its release-build name: the owner of a focus tree, whose root focus target
- * is {@link #c}. Its modifier element ({@link ModifierElement}) hands that same node to the chain
+ * is {@link #c}. Its modifier element ({@link FocusOwnerElement}) hands that same node to the chain
  * instead of making a new one.
  */
 public class md2 {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * FocusTargetNode under its release-build name: a node of the app's node family ({@link tb4}) that
  * takes focus. The focus owner ({@link md2}) keeps one as the root of its focus tree, and its root
- * element ({@link ModifierElement}) updates only nodes of this type.
+ * element ({@link FocusOwnerElement}) updates only nodes of this type.
  */
 public abstract class zd2 extends tb4 {
 }
