@@ -7,7 +7,9 @@ import android.os.CancellationSignal;
 import android.view.TextureView;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.Collection;
@@ -119,10 +121,10 @@ public final class KindCallback implements ActionCallback {
             case 9:
                 return gn7.p0((ListItem) arg, (Resources) target);
             case 10:
-                ((cf6) arg).a(sd6.a, new rd6(wo2.Cursor, ((gq4) target).b(), qd6.Middle, true));
+                ((SemanticsPropertyReceiver) arg).set(sd6.a, new rd6(wo2.Cursor, ((gq4) target).b(), qd6.Middle, true));
                 return unit;
             case 11:
-                ((sf3) target).d0((sl1) arg);
+                ((ComposeUiNode) target).setDensity((sl1) arg);
                 return unit;
             case 12:
                 String name = (String) arg;
@@ -137,7 +139,7 @@ public final class KindCallback implements ActionCallback {
             case 13:
                 GraphicsLayerScope layer = (GraphicsLayerScope) arg;
                 layer.getClass();
-                d81 source = (d81) target;
+                RevealState source = (RevealState) target;
                 float floatValue = ((Number) source.a.getValue()).floatValue();
                 layer.setAlpha(floatValue);
                 // Example: a value of 0.25, a density of 100 and b of 0.5 give 100 * 0.5 * 0.75 =
@@ -153,7 +155,7 @@ public final class KindCallback implements ActionCallback {
                 return new g7(4, (v30) target);
             case 16:
                 yc7 holder = (yc7) target;
-                uc7 state = (uc7) arg;
+                TextLayoutResult state = (TextLayoutResult) arg;
                 // A null holder drops the state silently.
                 if (holder != null) {
                     holder.a.setValue(state);
@@ -162,8 +164,8 @@ public final class KindCallback implements ActionCallback {
             case 17:
                 t80 node = (t80) target;
                 dn5 rect = (dn5) arg;
-                // A coroutine for rect is launched only while node.y is set.
-                if (node.y) {
+                // A coroutine for rect is launched only while the node is attached.
+                if (node.attached) {
                     me1.Q(node.O0(), null, null, new SuspendTask3(node, rect, null, 11), 3);
                 }
                 return unit;
@@ -186,8 +188,8 @@ public final class KindCallback implements ActionCallback {
             case 22:
                 SemanticsPropertyReceiver clipReceiver = (SemanticsPropertyReceiver) arg;
                 clipReceiver.getClass();
-                MessageAttachment messageAttachment = (MessageAttachment) target;
-                String title = messageAttachment.k;
+                Media media = (Media) target;
+                String title = media.title;
                 if (title == null) {
                     // A null title falls back to a fixed word, so the label never ends in "null".
                     title = "аниме";

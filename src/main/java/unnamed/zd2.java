@@ -6,4 +6,7 @@ package unnamed;
  * element ({@link FocusOwnerElement}) updates only nodes of this type.
  */
 public abstract class zd2 extends tb4 {
+
+    /** requestFocus(focusDirection): asks for focus moving in direction ({@link zc2#a}); true when this node took it. */
+    public abstract boolean h1(int focusDirection);
 }
