@@ -314,7 +314,7 @@ public final class Alignments implements DataStoreKey, SizeProvider, LayoutDirec
         return new ApiRequest(HttpMethod.GET, path, immutableCopy, (ContinuationCaptor) null, true, false, new ResponseSerializer(serializer), (Long) null, false, false, 7848);
     }
 
-    public static ApiRequest releasesSearch(ReleaseQuery query, String cursor, Integer limit) {
+    public static ApiRequest<CursorPagedResponse<ReleaseCard>> releasesSearch(ReleaseQuery query, String cursor, Integer limit) {
         List arguments;
         List queryParams;
         HttpMethod method;

@@ -9,6 +9,12 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
+// The API models under the names this file gives them; GenreItem and StudioItem also name other
+// first-commit classes (the screens' chip enums), left to their own callers.
+import unnamed.Genre as GenreItem
+import unnamed.Studio as StudioItem
+import unnamed.ApiRequest as HttpRequest
+import unnamed.Formatting.addQueryParam
 
 /**
  * Catalog search state. Each change to the query or filters cancels the running load and starts a
@@ -36,7 +42,7 @@ class CatalogViewModel(
             false,
             null,
             0,
-            RoomCode(Screen.Catalog, null, 6),
+            OptionalValue(ListSurface.Catalog),
             false,
         )
     )
@@ -54,9 +60,9 @@ class CatalogViewModel(
     init {
         relaunchLoader()
         viewModelScope.launch { loadGenres() }
-        // The profile's genres take priority over the endpoint, so genres reload on every profile
+        // The bootstrap's genres take priority over the endpoint, so genres reload on every bootstrap
         // emission.
-        viewModelScope.launch { app.settings.profile.state.collect { loadGenres() } }
+        viewModelScope.launch { app.authService.accountState.collect { loadGenres() } }
     }
 
     fun setFilter(filters: SearchFilters) {
@@ -82,9 +88,9 @@ class CatalogViewModel(
     }
 
     suspend fun loadGenres() {
-        var genres = app.settings.profile.state.value?.genres ?: emptyList()
+        var genres = (app.authService.accountState.value?.genres as List<GenreItem>?) ?: emptyList()
 
-        // The endpoint is used only when the profile has no genres. Any failure except
+        // The endpoint is used only when the bootstrap has no genres. Any failure except
         // cancellation gives an empty list.
         if (genres.isEmpty()) {
             genres = try {
@@ -122,7 +128,7 @@ class CatalogViewModel(
             // A null query means no studio matched, so the result is zero total with no more
             // pages.
             val query = loadResults(probe) ?: return PageInfo(0, false)
-            val page = app.apiClient.request(ApiRequests.collectionReleases(query, null, 12))
+            val page = app.apiClient.request(Alignments.releasesSearch(query, null, 12))
             val total = page.total
             if (total != null) {
                 PageInfo(total, page.hasMore == true)
@@ -146,15 +152,15 @@ class CatalogViewModel(
         val filters = current.filters
         val genres = filters.genres
         val status = when (filters.status) {
-            ReleaseStatus.ANNOUNCED -> "announced"
-            ReleaseStatus.ONGOING -> "ongoing"
-            ReleaseStatus.FINISHED -> "finished"
-            ReleaseStatus.OTHER -> "other"
+            PublicationStatus.Announced -> "announced"
+            PublicationStatus.Ongoing -> "ongoing"
+            PublicationStatus.Finished -> "finished"
+            PublicationStatus.Other -> "other"
             null -> null
         }
         val season = filters.season?.name?.lowercase()
         // Excluded tags are sent only when the user is authorized.
-        val excludedTags = if (app.settings.isAuthorized()) {
+        val excludedTags = if (app.authService.isAuthorized()) {
             filters.tags.map { it.slug }.toList()
         } else {
             emptyList()
@@ -235,8 +241,8 @@ class CatalogViewModel(
         // The trimmed value goes first, case-insensitive duplicates are removed and at most 8
         // entries are kept. For example, " foo " with history [bar, Foo] gives [foo, bar].
         if (normalized.length < 2) return
-        app.session.setHistory(
-            (listOf(normalized) + app.session.history.state.value
+        app.settings.setSearchHistory(
+            (listOf(normalized) + (app.settings.searchHistory.state.value as List<String>)
                 .filterNot { it.equals(normalized, ignoreCase = true) })
                 .take(8)
         )

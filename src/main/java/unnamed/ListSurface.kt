@@ -16,6 +16,8 @@ enum class ListSurface(@JvmField val label: String) {
     AfterWatch("after_watch"),
     /** A collection's page (its release list). */
     Collection("collection"),
+    /** The catalog's search results. */
+    Catalog("catalog"),
     ;
 
     /**
