@@ -116,4 +116,7 @@ public final class ColorPalette {
 
     /** The glyph of the offline / server-down banner (NetworkStatusKt.ConnectionStatusPanel): the amber warning shade. */
     public static final long bannerIcon = PaletteShade7;
+
+    /** The palette's object instance under the name the draw blocks read it by (ConverterDispatcher kind 0). */
+    public static final PaletteScheme defaults = PaletteScheme.INSTANCE;
 }

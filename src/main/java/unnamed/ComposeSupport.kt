@@ -2352,4 +2352,12 @@ object ComposeSupport {
 	/** [packRange] (Compose's TextRange(start, end), packed) under the release-build name a text field's selection is made by. */
 	@JvmStatic
 	fun r(start: Int, end: Int): Long = packRange(start, end)
+
+	/** An offset's packed long (x in the high word, y in the low word), as the start-point lambdas box it. */
+	@JvmStatic
+	fun pack(offset: Offset): Long = offset.packedValue
+
+	/** The class's own serializer, the generated one first and the platform's second; null when it has none. */
+	@JvmStatic
+	fun findSerializer(klass: ClassReference): Serializer? = klass.getSerializerForClass()
 }

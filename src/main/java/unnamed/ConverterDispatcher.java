@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.DashPathEffect;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,21 +25,21 @@ public final class ConverterDispatcher implements Converter {
                 DrawingScope drawingScope = (DrawingScope) input;
                 drawingScope.getClass();
                 float d0 = drawingScope.toPx(1.5f);
-                Palette palette = ColorPalette.defaults;
+                PaletteScheme palette = ColorPalette.defaults;
                 long color = ColorMath.withAlpha(0.55f, ColorPalette.getCurrentColor());
                 // Radius is half the smaller side minus half the stroke, so the stroke stays
                 // inside the bounds. For example, a 48px box with a 3px stroke gives 22.5.
                 float c = (SizeUtils.minDimension(drawingScope.getSize()) / 2.0f) - (d0 / 2.0f);
                 // Draws dashes 4dp long with 3dp gaps, converted to pixels, starting at phase 0.
                 DashPathEffect dashPathEffect = new DashPathEffect(new float[]{drawingScope.toPx(4.0f), drawingScope.toPx(3.0f)}, 0.0f);
-                DrawingScope.drawCircleDefault(drawingScope, color, c, 0L, 0.0f, new StrokeStyle(d0, 0.0f, 0, 0, new PathEffectHolder(dashPathEffect), 14), 108);
+                DrawingScope.drawCircleDefault(drawingScope, color, c, 0L, 0.0f, new StrokeStyle(d0, 0.0f, 0, 0, new oe(dashPathEffect), 14), 108);
                 return UnitResult.INSTANCE;
             case 1:
                 ValueHolder valueHolder = (ValueHolder) input;
                 valueHolder.getClass();
                 return valueHolder.value;
             case 2:
-                PropertyReceiver receiver = (PropertyReceiver) input;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
                 receiver.getClass();
                 ItemActions.setDescription(receiver, "Пауза");
                 return UnitResult.INSTANCE;
@@ -86,7 +88,7 @@ public final class ConverterDispatcher implements Converter {
                 obj.getClass();
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 Object obj2 = ((List) input).get(1);
-                RowScopeInstance paragraphSaver = Savers.paragraphModeSaver;
+                SaverImpl paragraphSaver = Savers.paragraphModeSaver;
                 // The first element must be a non-null Boolean. A FALSE or null second element
                 // yields no mode, and the following null check then throws.
                 ParagraphMode paragraphMode = ObjectUtils.areEqual(obj2, Boolean.FALSE) ? null : obj2 == null ? null : (ParagraphMode) ((Converter) paragraphSaver.restorer).convert(obj2);
@@ -101,7 +103,7 @@ public final class ConverterDispatcher implements Converter {
             case 13:
                 ((List) input).getClass();
                 Object obj3 = ((List) input).get(0);
-                RowScopeInstance spanSaver = Savers.spanModeSaver;
+                SaverImpl spanSaver = Savers.spanModeSaver;
                 SpanMode spanMode = ObjectUtils.areEqual(obj3, Boolean.FALSE) ? null : obj3 == null ? null : (SpanMode) ((Converter) spanSaver.restorer).convert(obj3);
                 spanMode.getClass();
                 // The second element is unboxed directly, so a null there throws.
@@ -110,7 +112,7 @@ public final class ConverterDispatcher implements Converter {
                 ((Integer) input).getClass();
                 return new SpanMode(((Integer) input).intValue());
             case 15:
-                ((PropertyReceiver) input).getClass();
+                ((SemanticsPropertyReceiver) input).getClass();
                 return UnitResult.INSTANCE;
             case 16:
                 return ((ScrollCaptureCandidate) input).depth;
@@ -151,7 +153,7 @@ public final class ConverterDispatcher implements Converter {
                 Object obj4 = list.get(0);
                 obj4.getClass();
                 List list1 = (List) obj4;
-                RowScopeInstance rowScopeInstance = ClipData2.saver;
+                SaverImpl rowScopeInstance = ClipData2.saver;
                 rowScopeInstance.getClass();
                 ArrayList arrayList = new ArrayList(list1.size());
                 for (int i = 0; i < list1.size(); i++) {
@@ -187,9 +189,9 @@ public final class ConverterDispatcher implements Converter {
                     Object obj13 = list.get(7);
                     obj13.getClass();
                     boolean crossed = ((Boolean) obj13).booleanValue();
-                    // valueOf throws IllegalArgumentException for a name not in Direction.
-                    Direction startDirection = Direction.valueOf(s);
-                    Direction endDirection = Direction.valueOf(s1);
+                    // valueOf throws IllegalArgumentException for a name not in ResolvedTextDirection.
+                    ResolvedTextDirection startDirection = ResolvedTextDirection.valueOf(s);
+                    ResolvedTextDirection endDirection = ResolvedTextDirection.valueOf(s1);
                     RangeEnd start = new RangeEnd(startDirection, startOffset.intValue(), j);
                     RangeEnd end = new RangeEnd(endDirection, i2, j3);
                     ItemRange itemRange = new ItemRange(start, end, crossed);
@@ -208,13 +210,13 @@ public final class ConverterDispatcher implements Converter {
                 Serializer findSerializer = ComposeSupport.findSerializer(classReference);
                 // A registered serializer wins. Otherwise interfaces get an InterfaceSerializer
                 // and every other class gets null.
-                return findSerializer != null ? findSerializer : ClassUtils.toJavaClass(classReference).isInterface() ? new InterfaceSerializer(classReference) : null;
+                return findSerializer != null ? findSerializer : JvmClasses.javaClassOf(classReference).isInterface() ? new InterfaceSerializer(classReference) : null;
             case 28:
                 ClassReference classReference2 = (ClassReference) input;
                 classReference2.getClass();
                 Serializer findSerializer2 = ComposeSupport.findSerializer(classReference2);
                 if (findSerializer2 == null) {
-                    findSerializer2 = ClassUtils.toJavaClass(classReference2).isInterface() ? new InterfaceSerializer(classReference2) : null;
+                    findSerializer2 = JvmClasses.javaClassOf(classReference2).isInterface() ? new InterfaceSerializer(classReference2) : null;
                 }
                 if (findSerializer2 != null) {
                     // Same lookup as the previous case, but a found serializer is wrapped to

@@ -7,7 +7,6 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import kotlin.reflect.KTypeProjection
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.modules.EmptySerializersModule
 import kotlinx.serialization.serializer
@@ -144,9 +143,6 @@ object PlatformSerializers {
     @JvmStatic
     fun lookup(klass: ClassReference): Serializer? = SerializerJoin.of(klass.kotlinClass().serializerOrNull())
 }
-
-/** PolymorphicSerializer of an interface with no registered serializer. */
-fun InterfaceSerializer(klass: ClassReference): Serializer = SerializerJoin.of(PolymorphicSerializer(klass.kotlinClass()))
 
 /** The serializer of an array of [componentClass] (ArraySerializer). */
 fun ArraySerializer(componentClass: ClassReference, element: Serializer): Serializer =

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The savers of the text styles' mode values, which the style savers (ConverterDispatcher kinds 10 and
+ * 13) restore a style's saved mode through: a mode is saved as its int and restored as its box.
+ */
+public final class Savers {
+    /** A paragraph style's mode: saved as ParagraphMode.value, restored by ConverterDispatcher kind 11. */
+    public static final SaverImpl paragraphModeSaver =
+            new SaverImpl((scope, mode) -> ((ParagraphMode) mode).value, new ConverterDispatcher(11));
+
+    /** A span style's mode: saved as SpanMode.value, restored by ConverterDispatcher kind 14. */
+    public static final SaverImpl spanModeSaver =
+            new SaverImpl((scope, mode) -> ((SpanMode) mode).value, new ConverterDispatcher(14));
+
+    private Savers() {
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * The registry of a text selection's selectables. Its saver keeps the next id to hand out and restores
+ * the registry from it (ConverterDispatcher kind 24), so ids stay unique across a restore.
+ */
+public final class TimelineRepository {
+    public final AtomicLong incrementId;
+
+    public TimelineRepository(long initialId) {
+        this.incrementId = new AtomicLong(initialId);
+    }
+}
