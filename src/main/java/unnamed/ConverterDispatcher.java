@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.DashPathEffect;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 import java.util.ArrayList;
@@ -153,11 +154,11 @@ public final class ConverterDispatcher implements Converter {
                 Object obj4 = list.get(0);
                 obj4.getClass();
                 List list1 = (List) obj4;
-                SaverImpl rowScopeInstance = ClipData2.saver;
+                SaverImpl rowScopeInstance = Savers.annotatedStringSaver;
                 rowScopeInstance.getClass();
                 ArrayList arrayList = new ArrayList(list1.size());
                 for (int i = 0; i < list1.size(); i++) {
-                    ClipData2 restored = (ClipData2) ((Converter) rowScopeInstance.restorer).convert(list1.get(i));
+                    AnnotatedString restored = (AnnotatedString) ((Converter) rowScopeInstance.restorer).convert(list1.get(i));
                     // Items the restorer maps to null are dropped, so the restored list can be
                     // shorter than the saved one.
                     if (restored != null) {
