@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -72,7 +73,7 @@ public final class ComposableBlockLambda implements Function2 {
         this.fourth = function1;
     }
 
-    public ComposableBlockLambda(boolean z, Function1 function1, SpoilerSpan spoilerSpan, String str, Modifier2 modifier2, int i) {
+    public ComposableBlockLambda(boolean z, Function1 function1, AnnotatedString spoilerSpan, String str, Modifier2 modifier2, int i) {
         this.tag = 4;
         this.flag = z;
         this.fourth = function1;
@@ -213,7 +214,7 @@ public final class ComposableBlockLambda implements Function2 {
                 return unit;
             case 4:
                 Function1 function15 = (Function1) obj4;
-                SpoilerSpan spoilerSpan = (SpoilerSpan) obj6;
+                AnnotatedString spoilerSpan = (AnnotatedString) obj6;
                 String str6 = (String) obj5;
                 Modifier2 modifier22 = (Modifier2) obj3;
                 Composer composer5 = (Composer) obj;
@@ -315,7 +316,7 @@ public final class ComposableBlockLambda implements Function2 {
                 return unit;
             case 9:
                 Friend friend = (Friend) obj6;
-                UserPermissions userPermissions = (UserPermissions) obj5;
+                UserStatus userPermissions = (UserStatus) obj5;
                 Function0 function08 = (Function0) obj3;
                 Function0 function09 = (Function0) obj4;
                 Composer composer10 = (Composer) obj;

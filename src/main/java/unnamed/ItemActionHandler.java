@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A list item's action as a click (ComposableBlockLambda tag 3, an offline item's two actions): hands the
+ * item to the action's callback. kind is the release build's lambda number, which keeps the handlers of
+ * one item apart.
+ */
+public final class ItemActionHandler implements bi2 {
+    public final Function1 onAction;
+    public final Object item;
+    public final int kind;
+
+    public ItemActionHandler(Function1 onAction, Object item, int kind) {
+        this.onAction = onAction;
+        this.item = item;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        this.onAction.invoke(this.item);
+        return ip7.a;
+    }
+}
