@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.unit.IntRect;
+
 /**
  * Value holder for one candidate; depth has no getter and appears only in toString.
  */
 public final class ScrollCaptureCandidate {
-    public final ListItem node;
+    public final SemanticsNode node;
     public final int depth;
-    public final PixelBounds viewportBounds;
-    public final CoordinatesImpl coordinates;
+    public final IntRect viewportBounds;
+    public final LayoutCoordinates coordinates;
 
-    public ScrollCaptureCandidate(ListItem listItem, int i, PixelBounds i73Var, CoordinatesImpl ql4Var) {
+    public ScrollCaptureCandidate(SemanticsNode listItem, int i, IntRect i73Var, LayoutCoordinates ql4Var) {
         this.node = listItem;
         this.depth = i;
         this.viewportBounds = i73Var;
@@ -17,17 +21,17 @@ public final class ScrollCaptureCandidate {
     }
 
     /**
-     * Returns the stored coordinates as ue3.
+     * Returns the stored coordinates.
      */
-    public final ue3 getCoordinates() {
+    public final LayoutCoordinates getCoordinates() {
         return this.coordinates;
     }
 
-    public final ListItem getNode() {
+    public final SemanticsNode getNode() {
         return this.node;
     }
 
-    public final PixelBounds getViewportBounds() {
+    public final IntRect getViewportBounds() {
         return this.viewportBounds;
     }
 
