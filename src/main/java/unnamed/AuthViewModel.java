@@ -3,6 +3,9 @@ package unnamed;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import net.zentenor.core.network.ApiException;
 
 /**
@@ -13,9 +16,9 @@ public final class AuthViewModel extends BaseViewModel {
     public final AppContainer container;
 
     public final MutableStateFlow2 state;
-    public final ReadOnlyState uiState;
-    public final EventChannel events;
-    public final SessionStore effects;
+    public final BufferedFlow uiState;
+    public final Channel events;
+    public final Flow effects;
 
     public AuthViewModel(AppContainer container) {
         super();
@@ -32,7 +35,7 @@ public final class AuthViewModel extends BaseViewModel {
         this.uiState = ObjectUtils.buffer(this.state);
 
         this.events = ContextUtils.createChannel(4, 5, null);
-        this.effects = new SessionStore(this.events);
+        this.effects = FlowKt.receiveAsFlow(this.events);
 
         // The initial state load starts as soon as the view model is built, before any user
         // action.
@@ -227,8 +230,8 @@ public final class AuthViewModel extends BaseViewModel {
         flow = this.state;
         UiState2 current = (UiState2) flow.getValue();
 
-        // Nothing happens while loading or when the code fails isValidPassword.
-        if (!current.loading && SecurityScreensKt.isValidPassword(current.code)) {
+        // Nothing happens while loading or when the code fails isValidCode.
+        if (!current.loading && SecurityScreensKt.isValidCode(current.code)) {
             // The password is demanded only when isPasswordRequired holds.
             if (this.isPasswordRequired() && current.password.length() == 0) {
                 do {
@@ -289,8 +292,8 @@ public final class AuthViewModel extends BaseViewModel {
 
     public final boolean isPasswordRequired() {
         AccountUser user = (AccountUser) this.container.apiSession
-                .session
-                .currentUser
+                .userState
+                .flow
                 .getValue();
 
         // The password counts as required unless a user is loaded and hasPassword is explicitly

@@ -391,4 +391,19 @@ public final class ContextUtils {
         String name = KOTLIN_NAMES.get(javaName);
         return name == null ? null : name.substring(name.lastIndexOf('.') + 1);
     }
+
+    // ---- auth: AuthViewModel ----
+
+    /**
+     * kotlinx.coroutines' Channel(capacity, onBufferOverflow, onUndeliveredElement) in the release
+     * build's default-argument shape (capacity, mask, onUndeliveredElement): bit 1 of the mask means
+     * "capacity not given" (a rendezvous channel), bit 4 "no onUndeliveredElement"; the overflow
+     * is always SUSPEND.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static kotlinx.coroutines.channels.Channel createChannel(int capacity, int mask, kotlin.jvm.functions.Function1 onUndeliveredElement) {
+        int size = (mask & 1) != 0 ? kotlinx.coroutines.channels.Channel.RENDEZVOUS : capacity;
+        kotlin.jvm.functions.Function1 onUndelivered = (mask & 4) != 0 ? null : onUndeliveredElement;
+        return kotlinx.coroutines.channels.ChannelKt.Channel(size, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, onUndelivered);
+    }
 }

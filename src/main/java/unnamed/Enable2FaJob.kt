@@ -1,28 +1,43 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlinx.serialization.json.JsonObject
 import net.zentenor.core.network.ApiException
 
-suspend fun enable2FaJob(owner: AuthViewModel, formState: ChannelHolder) {
+/** AuthViewModel.verifyCode's job (`new Enable2FaJob(viewModel, state, null)`): runs [enable2FaJob]. */
+class Enable2FaJob(private val owner: AuthViewModel, private val formState: UiState2, completion: Continuation<*>?) :
+    StartupJob(completion) {
+
+    override fun invoke(scope: CoroutineScope5, completion: Continuation<Unit>): Any? = super.invoke(scope, completion)
+
+    override fun invokeSuspend(result: Any?): Any? = super.invokeSuspend(result)
+
+    override fun copy(completion: Continuation<*>): StartupJob = Enable2FaJob(owner, formState, completion)
+
+    override suspend fun run() = enable2FaJob(owner, formState)
+}
+
+suspend fun enable2FaJob(owner: AuthViewModel, formState: UiState2) {
     val container = owner.container
 
     // Loading is set and any old error cleared before the request.
-    owner.state.update { it.copy(isLoading = true, error = null) }
+    owner.state.updateUiState { it.copy(busy = true, codeError = null) }
 
-    container.apiClient.waitSeconds(60L)
+    container.apiClient.ensureFreshToken(60L)
     val result = try {
         val apiClient = container.apiClient
         val builder = FormBuilder()
-        BuilderUtils.addField(builder, "code", formState.code)
+        builder.put("code", formState.code)
         Result.success(
             apiClient.execute(
                 ApiRequest(
                     HttpMethod.POST, "auth/2fa/enable", emptyMap(),
-                    body = JsonBody(builder.build()),
+                    JsonBody(builder.build()),
                     true, false,
-                    decoder = SerializerWrapper(TwoFactorResponse.serializer()),
+                    SerializerWrapper(JsonObject.serializer()),
                     null
                 )
             )
@@ -35,16 +50,16 @@ suspend fun enable2FaJob(owner: AuthViewModel, formState: ChannelHolder) {
     }
     if (result.isSuccess) {
         val result = result.getOrThrow()
-        owner.state.update {
+        owner.state.updateUiState {
             it.copy(
-                isLoading = false,
-                codes = RecoveryCodes(result.codes, savedConfirmed = true),
-                message = ""
+                busy = false,
+                step = BackupCodesStep(result.recoveryCodes(), justEnabled = true),
+                code = ""
             )
         }
         owner.loadState()
-        // The two-factor check is launched, not awaited, after state reloads.
-        container.scope.launch { twoFactorAuthCheck(owner) }
+        // The account is reloaded as well, not awaited, after state reloads.
+        container.refresher.refresh()
     }
     result.exceptionOrNull()?.let { error ->
         val api = error as? ApiException.Api
@@ -54,8 +69,8 @@ suspend fun enable2FaJob(owner: AuthViewModel, formState: ChannelHolder) {
             owner.resetState()
             owner.events.send("Время на настройку вышло — начните заново")
             owner.loadState()
-        } else owner.state.update {
-            it.copy(isLoading = false, message = "", error = AuthViewModel.errorFor(error))
+        } else owner.state.updateUiState {
+            it.copy(busy = false, code = "", codeError = AuthViewModel.errorMessage(error))
         }
     }
 }

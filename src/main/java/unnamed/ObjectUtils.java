@@ -309,4 +309,11 @@ public final class ObjectUtils {
     public static kotlinx.coroutines.flow.StateFlow asReadOnly(kotlinx.coroutines.flow.MutableStateFlow state) {
         return kotlinx.coroutines.flow.FlowKt.asStateFlow(state);
     }
+
+    // ---- auth: AuthViewModel ----
+
+    /** {@link #asStateFlow} under the name AuthViewModel calls it by. */
+    public static BufferedFlow buffer(MutableStateFlow2 state) {
+        return asStateFlow(state);
+    }
 }

@@ -118,6 +118,19 @@ object ErrorMessages {
         is PlaybackException -> ErrorClassifier.messageForCode(error.errorCode)
         else -> "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0437\u0430\u0433\u0440\u0443\u0437\u0438\u0442\u044c \u0441\u0435\u0440\u0438\u044e."
     }
+
+    // ---- auth: the text of any failure outside the player (AuthViewModel and its jobs) ----
+
+    /**
+     * An API failure gives its own user message (field errors, the server's message, the HTTP
+     * status, an unreadable answer, no answer); any other failure its message, or a generic text
+     * when it has none.
+     */
+    @JvmStatic
+    fun fromThrowable(error: Throwable): String =
+        (error as? ApiException)?.userMessage?.takeIf { it.isNotBlank() }
+            ?: error.message?.takeIf { it.isNotBlank() }
+            ?: "\u0427\u0442\u043e-\u0442\u043e \u043f\u043e\u0448\u043b\u043e \u043d\u0435 \u0442\u0430\u043a"
 }
 
 /** How the player picks a start position, a quality, and marks progress on the episode list. */

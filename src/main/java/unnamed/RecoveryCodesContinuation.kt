@@ -1,19 +1,35 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-private class RecoveryCodesContinuation(
+/**
+ * AuthViewModel.submitCode's job (`new RecoveryCodesContinuation(viewModel, state, null)`):
+ * POST auth/2fa/recovery-codes with the typed code; the new codes become the sheet's step.
+ */
+class RecoveryCodesContinuation(
     private val viewModel: AuthViewModel,
-    private val captured: UiState,
-) {
-    suspend fun run() {
+    private val captured: UiState2,
+    completion: Continuation<*>?,
+) : StartupJob(completion) {
+
+    override fun invoke(scope: CoroutineScope5, completion: Continuation<Unit>): Any? = super.invoke(scope, completion)
+
+    override fun invokeSuspend(result: Any?): Any? = super.invokeSuspend(result)
+
+    override fun copy(completion: Continuation<*>): StartupJob = RecoveryCodesContinuation(viewModel, captured, completion)
+
+    override suspend fun run() {
         val container = viewModel.container
-        updateState { it.copy(isLoading = true, errorMessage = null) }
+        updateState { it.copy(busy = true, codeError = null) }
         // Wait on the client's cooldown before sending, so this request goes out only after that
         // wait returns.
-        container.apiClient.awaitCooldown(60L)
+        container.apiClient.ensureFreshToken(60L)
         // Cancellation is rethrown; any other failure becomes the result.
         val result = try {
             Result.success(
@@ -25,7 +41,7 @@ private class RecoveryCodesContinuation(
                         JsonBody(buildJsonObject { put("code", captured.code) }),
                         true,
                         false,
-                        JsonResponseParser(RecoveryCodesResponse.serializer()),
+                        JsonResponseParser(JsonObject.serializer()),
                         null,
                     ),
                 ),
@@ -38,9 +54,9 @@ private class RecoveryCodesContinuation(
         result.onSuccess { v ->
             updateState {
                 it.copy(
-                    step = RecoveryCodesStep(v.codes, false),
+                    step = BackupCodesStep(v.recoveryCodes(), false),
                     code = "",
-                    isLoading = false,
+                    busy = false,
                 )
             }
             // Reload only after new codes were issued; a failure leaves the loaded state as it
@@ -52,8 +68,8 @@ private class RecoveryCodesContinuation(
                 // has to be typed again.
                 it.copy(
                     code = "",
-                    isLoading = false,
-                    errorMessage = viewModel.errorMessage(e),
+                    busy = false,
+                    codeError = AuthViewModel.errorMessage(e),
                 )
             }
         }
@@ -63,11 +79,7 @@ private class RecoveryCodesContinuation(
      * Compare-and-set retry loop: transform may run more than once under contention, so it must be
      * pure and rebuild from the current value.
      */
-    private fun updateState(transform: (UiState) -> UiState) {
-        val state = viewModel.state
-        while (true) {
-            val current = state.value
-            if (state.compareAndSet(current, transform(current))) break
-        }
+    private fun updateState(transform: (UiState2) -> UiState2) {
+        viewModel.state.updateUiState(transform)
     }
 }
