@@ -312,4 +312,54 @@ public final class AuthViewModel extends BaseViewModel {
                 3
         );
     }
+
+    // The names the security screens call these by (method references and SecurityScreensKt).
+
+    /** Loads the two-factor status again (the retry under the section); same as loadState. */
+    public final void load() {
+        this.loadState();
+    }
+
+    /** Closes the sheet; same as resetState. */
+    public final void close() {
+        this.resetState();
+    }
+
+    /** Confirms the setup key with the typed code; same as verifyCode. */
+    public final void enable() {
+        this.verifyCode();
+    }
+
+    /** Issues new recovery codes for the typed code; same as submitCode. */
+    public final void regenerate() {
+        this.submitCode();
+    }
+
+    /** Turns protection off with the typed code (and password); same as onSubmit. */
+    public final void disable() {
+        this.onSubmit();
+    }
+
+    /**
+     * Opens the setup sheet: an account with a password is asked for it first (PasswordStep, then
+     * submitPassword); otherwise the key is requested at once while the sheet shows LoadingStep.
+     */
+    public final void begin() {
+        if (this.isPasswordRequired()) {
+            this.setStep(PasswordStep.INSTANCE);
+        } else {
+            this.setStep(LoadingStep.INSTANCE);
+            this.requestLogin(null);
+        }
+    }
+
+    /** Opens the sheet that issues new recovery codes. */
+    public final void beginRegenerate() {
+        this.setStep(BackupStep.INSTANCE);
+    }
+
+    /** Opens the sheet that turns protection off. */
+    public final void beginDisable() {
+        this.setStep(EnabledStep.INSTANCE);
+    }
 }

@@ -20,7 +20,7 @@ public abstract class SecurityScreensKt {
 
     /** Поле ввода кода. withBackup — принимать и резервный код,
      *  иначе только шестизначный код из приложения-аутентификатора. */
-    public static final void showCodeField(UiState twoFactorState, AuthViewModel authViewModel, boolean withBackup, bi2 onDone, lj2 composer, int changed, int defaults) {
+    public static final void showCodeField(UiState2 twoFactorState, AuthViewModel authViewModel, boolean withBackup, bi2 onDone, lj2 composer, int changed, int defaults) {
         composer.f0(991847780);
         // Each parameter owns a group of bits in dirty: 0x6 for the first, then 0x30, 0x180 and
         // 0x1c00. The group gets 4/32/256/2048 when its check returns true and 2/16/128/1024
@@ -136,7 +136,7 @@ public abstract class SecurityScreensKt {
     }
 
     /** Отключение защиты: код из приложения или резервный, а при наличии пароля — ещё и пароль. */
-    public static final void showDisableButton(ModifierHolder modifierHolder, UiState twoFactorState, AuthViewModel authViewModel, lj2 composer, int changed) {
+    public static final void showDisableButton(ModifierHolder modifierHolder, UiState2 twoFactorState, AuthViewModel authViewModel, lj2 composer, int changed) {
         composer.f0(1283721621);
         int dirty;
         if ((changed & 6) == 0) {
@@ -193,7 +193,7 @@ public abstract class SecurityScreensKt {
     }
 
     /** Первый шаг включения защиты: проверка пароля. */
-    public static final void showSubmitPasswordButton(ModifierHolder modifierHolder, UiState twoFactorState, AuthViewModel authViewModel, lj2 composer, int changed) {
+    public static final void showSubmitPasswordButton(ModifierHolder modifierHolder, UiState2 twoFactorState, AuthViewModel authViewModel, lj2 composer, int changed) {
         composer.f0(-1178205946);
         int dirty;
         if ((changed & 6) == 0) {
@@ -249,7 +249,7 @@ public abstract class SecurityScreensKt {
     }
 
     /** Выпуск новых резервных кодов по коду из приложения. */
-    public static final void showRegenerateButton(ModifierHolder modifierHolder, UiState twoFactorState, AuthViewModel authViewModel, lj2 composer, int changed) {
+    public static final void showRegenerateButton(ModifierHolder modifierHolder, UiState2 twoFactorState, AuthViewModel authViewModel, lj2 composer, int changed) {
         composer.f0(883334617);
         int dirty;
         if ((changed & 6) == 0) {
@@ -294,7 +294,7 @@ public abstract class SecurityScreensKt {
     }
 
     /** Ключ для приложения-аутентификатора и поле первого кода. */
-    public static final void showEnableButton(ModifierHolder modifierHolder, TwoFactorSetup twoFactorSetup, UiState twoFactorState, AuthViewModel authViewModel, lj2 composer, int changed) {
+    public static final void showEnableButton(ModifierHolder modifierHolder, TwoFactorSetup twoFactorSetup, UiState2 twoFactorState, AuthViewModel authViewModel, lj2 composer, int changed) {
         composer.f0(2083212);
         int dirty;
         if ((changed & 6) == 0) {
@@ -469,7 +469,7 @@ public abstract class SecurityScreensKt {
             ic.k((ri2) loadEffect, composer, authViewModel);
             // While loading, the section draws nothing, not even its header, and returns before
             // the final block.
-            if (((UiState) state.getValue()).loading) {
+            if (((UiState2) state.getValue()).loading) {
                 scope = composer.v();
                 if (scope != null) {
                     update = new ToggleContent(authViewModel, nav, enabledHint, changed, 0);
@@ -478,7 +478,7 @@ public abstract class SecurityScreensKt {
                 }
                 return;
             }
-            VerificationResult status = ((UiState) state.getValue()).status;
+            TwoFactorStatus status = ((UiState2) state.getValue()).status;
             Boolean enabled;
             // A received status wins over enabledHint, so the hint is used only until a status
             // arrives.
@@ -492,7 +492,7 @@ public abstract class SecurityScreensKt {
             ComposeSupport.TitleBar(null, ic.N(565947083, new ComposableLambdaContent2(enabled, status, state, 10), composer), composer, 48, 1);
             // Retry is offered only when loading failed and no status has been received. Once a
             // status exists, the error is not shown here.
-            if (((UiState) state.getValue()).error != null && status == null) {
+            if (((UiState2) state.getValue()).error != null && status == null) {
                 composer.d0(-1842411645);
                 boolean viewModelChanged = composer.j(authViewModel);
                 Object reload = composer.Q();
@@ -503,7 +503,7 @@ public abstract class SecurityScreensKt {
                 }
                 ComposeSupport.Caption("Повторить", (bi2) (cj2) reload, null, 14, true, 0L, composer,
                         27654, 36);
-                String error = ((UiState) state.getValue()).error;
+                String error = ((UiState2) state.getValue()).error;
                 hintText(error == null ? "" : error, true, composer, 48, 0);
                 composer.r(false);
             } else {
@@ -621,7 +621,7 @@ public abstract class SecurityScreensKt {
                 composer.n0(disposeEffect);
             }
             ic.g(authViewModel, (di2) disposeEffect, composer);
-            SetupStep setupStep = ((UiState) state.getValue()).step;
+            AuthStep setupStep = ((UiState2) state.getValue()).step;
             // A null step means the flow has finished. That flag keys the close effect, and the
             // effect object is rebuilt when the step or onClose changes.
             Boolean finished = setupStep == null;
@@ -637,7 +637,7 @@ public abstract class SecurityScreensKt {
                 // flags << 3 & 0x380 moves the view model's bits from group 0x70 to 0x380, its
                 // third-argument group. The state argument passes no bits, so the callee checks it
                 // itself.
-                showSubmitPasswordButton(modifierHolder, (UiState) state.getValue(), authViewModel, composer, flags & 0xe | flags << 3 & 0x380);
+                showSubmitPasswordButton(modifierHolder, (UiState2) state.getValue(), authViewModel, composer, flags & 0xe | flags << 3 & 0x380);
                 composer.r(false);
             } else if (u83.m(setupStep, LoadingStep.INSTANCE)) {
                 composer.d0(-1357374467);
@@ -670,7 +670,7 @@ public abstract class SecurityScreensKt {
                 composer.d0(-1983438935);
                 // flags << 6 & 0x1c00 moves the view model's bits from 0x70 to the fourth group,
                 // 0x1c00. Setup and state pass no bits.
-                showEnableButton(modifierHolder, ((KeyStep) setupStep).setup, (UiState) state.getValue(), authViewModel, composer, flags << 6 & 0x1c00 | flags & 0xe);
+                showEnableButton(modifierHolder, ((KeyStep) setupStep).setup, (UiState2) state.getValue(), authViewModel, composer, flags << 6 & 0x1c00 | flags & 0xe);
                 composer.r(false);
             } else if (setupStep instanceof BackupCodesStep) {
                 composer.d0(-1983436723);
@@ -687,11 +687,11 @@ public abstract class SecurityScreensKt {
                 composer.r(false);
             } else if (u83.m(setupStep, EnabledStep.INSTANCE)) {
                 composer.d0(-1983434432);
-                showDisableButton(modifierHolder, (UiState) state.getValue(), authViewModel, composer, flags & 0xe | flags << 3 & 0x380);
+                showDisableButton(modifierHolder, (UiState2) state.getValue(), authViewModel, composer, flags & 0xe | flags << 3 & 0x380);
                 composer.r(false);
             } else if (u83.m(setupStep, BackupStep.INSTANCE)) {
                 composer.d0(-1983432445);
-                showRegenerateButton(modifierHolder, (UiState) state.getValue(), authViewModel, composer, flags & 0xe | flags << 3 & 0x380);
+                showRegenerateButton(modifierHolder, (UiState2) state.getValue(), authViewModel, composer, flags & 0xe | flags << 3 & 0x380);
                 composer.r(false);
             } else {
                 // A non-null step of any type not handled above throws. A null step draws nothing.
