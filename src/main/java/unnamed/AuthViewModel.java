@@ -362,4 +362,28 @@ public final class AuthViewModel extends BaseViewModel {
     public final void beginDisable() {
         this.setStep(EnabledStep.INSTANCE);
     }
+
+    /** The code typed in the sheet; typing clears the sheet's error, as setPassword does. */
+    public final void setCode(String code) {
+        Object expectedValue;
+        Object updatedValue;
+        MutableStateFlow2 flow;
+
+        while (true) {
+            flow = this.state;
+            expectedValue = flow.getValue();
+
+            updatedValue = UiState2.copy(
+                    (UiState2) expectedValue,
+                    null, false, null, null,
+                    code,
+                    null, false, null, null,
+                    239
+            );
+
+            if (flow.compareAndSet(expectedValue, updatedValue)) {
+                return;
+            }
+        }
+    }
 }

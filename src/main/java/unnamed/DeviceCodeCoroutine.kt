@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -25,10 +26,15 @@ suspend fun approveDeviceCode(
     // handler only sees request failures.
     runCatching {
         repository.apiClient.execute(
-            buildRequest(
+            ApiRequest(
                 HttpMethod.POST,
                 "auth/device/approve",
+                RequestPolicy.Default,
                 JsonBody(buildJsonObject { put("userCode", userCode) }),
+                true,
+                true,
+                ResponseSerializer(JsonElement.serializer()),
+                null,
             ),
         )
     }.onFailure {
@@ -62,7 +68,7 @@ suspend fun checkDeviceCode(
         val request = ApiRequest(
             HttpMethod.POST,
             "auth/device/check",
-            RequestOptions.DEFAULT,
+            RequestPolicy.Default,
             JsonBody(buildJsonObject { put("userCode", userCode) }),
             true,
             true,
