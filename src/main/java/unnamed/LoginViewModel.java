@@ -125,4 +125,15 @@ public final class LoginViewModel extends BaseViewModel {
             return;
         }
     }
+
+    /** Drops the form's error message (the one under the password field); nothing else changes. */
+    public final void clearLoginError() {
+        MutableStateFlow2 mutableStateFlow2 = this.state;
+        while (true) {
+            Object value = mutableStateFlow2.getValue();
+            if (mutableStateFlow2.compareAndSet(value, LoginState.copy((LoginState) value, null, null, false, null, false, null, false, false, null, null, null, null, false, null, null, null, null, 131063))) {
+                return;
+            }
+        }
+    }
 }

@@ -73,7 +73,7 @@ public abstract class SecurityScreensKt {
                 composer.n0(doneAction);
             }
             di2 onDoneAction = (di2) doneAction;
-            wc3 keyboardActions = new wc3(onDoneAction, null, null, null, null, 62);
+            TextFieldOptions keyboardActions = new TextFieldOptions(onDoneAction, null, null, null, null, 62);
             String error = twoFactorState.codeError;
             boolean enabled = !busy;
             // The change handler captures withBackup, so it is rebuilt when withBackup's group
@@ -131,7 +131,7 @@ public abstract class SecurityScreensKt {
         }
         pm5 scope = composer.v();
         if (scope != null) {
-            scope.d = new ComposeUpdate(modifierHolder, backupCodesStep, onSaved, changed, 5);
+            scope.d = new SheetRestart(modifierHolder, backupCodesStep, onSaved, changed, 5);
         }
     }
 
@@ -706,7 +706,7 @@ public abstract class SecurityScreensKt {
         }
         pm5 scope = composer.v();
         if (scope != null) {
-            scope.d = new ComposeUpdate(modifierHolder, authViewModel, onClose, changed, 4);
+            scope.d = new SheetRestart(modifierHolder, authViewModel, onClose, changed, 4);
         }
     }
 
