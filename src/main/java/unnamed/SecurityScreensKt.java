@@ -756,4 +756,44 @@ public abstract class SecurityScreensKt {
         // 0 is Toast.LENGTH_SHORT.
         Toast.makeText(context, toastText, 0).show();
     }
+
+    // The names other files call these by.
+
+    /** The shield's colour while protection is on; the accent colour. */
+    public static final long activeColor = accentColor;
+
+    /** {@link #showCodeField} under its release-build name. */
+    public static final void a(UiState2 twoFactorState, AuthViewModel authViewModel, boolean withBackup, bi2 onDone, lj2 composer, int changed, int defaults) {
+        showCodeField(twoFactorState, authViewModel, withBackup, onDone, composer, changed, defaults);
+    }
+
+    /** {@link #showCodeField} under the name the recovery-codes sheet calls it by. */
+    public static final void codesPanel(UiState2 twoFactorState, AuthViewModel authViewModel, boolean withBackup, bi2 onDone, lj2 composer, int changed, int defaults) {
+        showCodeField(twoFactorState, authViewModel, withBackup, onDone, composer, changed, defaults);
+    }
+
+    /** {@link #descriptionText} under its release-build name. */
+    public static final void i(String text, ub4 modifier, lj2 composer, int changed, int defaults) {
+        descriptionText(text, modifier, composer, changed, defaults);
+    }
+
+    /** {@link #descriptionText} under the name the sheet's steps call it by. */
+    public static final void showInfoText(String text, ub4 modifier, lj2 composer, int changed, int defaults) {
+        descriptionText(text, modifier, composer, changed, defaults);
+    }
+
+    /** {@link #copyToClipboard} under the name the key and recovery-code buttons call it by. */
+    public static final void copySensitiveText(Context context, String label, String text, String toastText) {
+        copyToClipboard(context, label, text, toastText);
+    }
+
+    /** {@link #twoFactorSection} under the name its restart block calls it by. */
+    public static final void showTwoFactorScreen(AuthViewModel authViewModel, PlaybackController2 nav, Boolean enabledHint, lj2 composer, int changed) {
+        twoFactorSection(authViewModel, nav, enabledHint, composer, changed);
+    }
+
+    /** {@link #showSheet} under the name the section's actions call it by. */
+    public static final void reopenOverlay(PlaybackController2 nav, AuthViewModel authViewModel, bi2 proceed) {
+        showSheet(nav, authViewModel, proceed);
+    }
 }
