@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonElement
 
 /**
  * AuthViewModel.onSubmit's job (`new SubmitPasswordJob(viewModel, state, null)`): turns two-factor
- * protection off with POST auth/2fa/disable, sending the typed code and, when one was typed, the
+ * protection off with DELETE auth/2fa, sending the typed code and, when one was typed, the
  * account password. On success the sheet closes and the status reloads; on failure the sheet shows
  * why.
  */
@@ -32,7 +32,7 @@ class SubmitPasswordJob(private val owner: AuthViewModel, private val captured: 
             Result.success(
                 client.execute(
                     ApiRequest(
-                        HttpMethod.POST, "auth/2fa/disable", emptyMap(),
+                        HttpMethod.DELETE, "auth/2fa", emptyMap(),
                         JsonBody(builder.build()),
                         true, false,
                         ResponseSerializer(JsonElement.serializer()),
