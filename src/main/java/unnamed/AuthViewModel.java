@@ -3,6 +3,9 @@ package unnamed;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import net.zentenor.core.network.ApiException;
 
 /**
@@ -13,9 +16,9 @@ public final class AuthViewModel extends BaseViewModel {
     public final AppContainer container;
 
     public final MutableStateFlow2 state;
-    public final ReadOnlyState uiState;
-    public final EventChannel events;
-    public final SessionStore effects;
+    public final BufferedFlow uiState;
+    public final Channel events;
+    public final Flow effects;
 
     public AuthViewModel(AppContainer container) {
         super();
@@ -32,7 +35,7 @@ public final class AuthViewModel extends BaseViewModel {
         this.uiState = ObjectUtils.buffer(this.state);
 
         this.events = ContextUtils.createChannel(4, 5, null);
-        this.effects = new SessionStore(this.events);
+        this.effects = FlowKt.receiveAsFlow(this.events);
 
         // The initial state load starts as soon as the view model is built, before any user
         // action.
@@ -227,8 +230,8 @@ public final class AuthViewModel extends BaseViewModel {
         flow = this.state;
         UiState2 current = (UiState2) flow.getValue();
 
-        // Nothing happens while loading or when the code fails isValidPassword.
-        if (!current.loading && SecurityScreensKt.isValidPassword(current.code)) {
+        // Nothing happens while loading or when the code fails isValidCode.
+        if (!current.loading && SecurityScreensKt.isValidCode(current.code)) {
             // The password is demanded only when isPasswordRequired holds.
             if (this.isPasswordRequired() && current.password.length() == 0) {
                 do {
@@ -289,8 +292,8 @@ public final class AuthViewModel extends BaseViewModel {
 
     public final boolean isPasswordRequired() {
         AccountUser user = (AccountUser) this.container.apiSession
-                .session
-                .currentUser
+                .userState
+                .flow
                 .getValue();
 
         // The password counts as required unless a user is loaded and hasPassword is explicitly
@@ -308,5 +311,79 @@ public final class AuthViewModel extends BaseViewModel {
                 new TwoFactorAuthCheck(this, null, 1),
                 3
         );
+    }
+
+    // The names the security screens call these by (method references and SecurityScreensKt).
+
+    /** Loads the two-factor status again (the retry under the section); same as loadState. */
+    public final void load() {
+        this.loadState();
+    }
+
+    /** Closes the sheet; same as resetState. */
+    public final void close() {
+        this.resetState();
+    }
+
+    /** Confirms the setup key with the typed code; same as verifyCode. */
+    public final void enable() {
+        this.verifyCode();
+    }
+
+    /** Issues new recovery codes for the typed code; same as submitCode. */
+    public final void regenerate() {
+        this.submitCode();
+    }
+
+    /** Turns protection off with the typed code (and password); same as onSubmit. */
+    public final void disable() {
+        this.onSubmit();
+    }
+
+    /**
+     * Opens the setup sheet: an account with a password is asked for it first (PasswordStep, then
+     * submitPassword); otherwise the key is requested at once while the sheet shows LoadingStep.
+     */
+    public final void begin() {
+        if (this.isPasswordRequired()) {
+            this.setStep(PasswordStep.INSTANCE);
+        } else {
+            this.setStep(LoadingStep.INSTANCE);
+            this.requestLogin(null);
+        }
+    }
+
+    /** Opens the sheet that issues new recovery codes. */
+    public final void beginRegenerate() {
+        this.setStep(BackupStep.INSTANCE);
+    }
+
+    /** Opens the sheet that turns protection off. */
+    public final void beginDisable() {
+        this.setStep(EnabledStep.INSTANCE);
+    }
+
+    /** The code typed in the sheet; typing clears the sheet's error, as setPassword does. */
+    public final void setCode(String code) {
+        Object expectedValue;
+        Object updatedValue;
+        MutableStateFlow2 flow;
+
+        while (true) {
+            flow = this.state;
+            expectedValue = flow.getValue();
+
+            updatedValue = UiState2.copy(
+                    (UiState2) expectedValue,
+                    null, false, null, null,
+                    code,
+                    null, false, null, null,
+                    239
+            );
+
+            if (flow.compareAndSet(expectedValue, updatedValue)) {
+                return;
+            }
+        }
     }
 }
