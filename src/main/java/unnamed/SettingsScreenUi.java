@@ -427,7 +427,7 @@ public abstract class SettingsScreenUi {
      * would give, and lays out a padded scrolling column of sections, followed by the top bar.
      * onBack is passed into the sections and the top bar.
      */
-    public static final void drawSettingsScreen(ResponseHolder onBack, lj2 $composer, int $changed) {
+    public static final void drawSettingsScreen(bi2 onBack, lj2 $composer, int $changed) {
         $composer.f0(542678507);
         // Only onBack is an argument, so its two-bit field decides between 4 and 2, and the body
         // is skipped when it is unchanged and bit 0 is clear.

@@ -116,7 +116,7 @@ public abstract class StorageScreens {
             // This closes the text column. The size label and button after it are laid out in the
             // row.
             composer.r(true);
-            String sizeText = hj6.l(item.sizeBytes);
+            String sizeText = hj6.l(item.bytes);
             long sizeTextSize = xf3.t(13);
             t83.l(sizeText, null, new qd7(mutedColor, sizeTextSize, null, null, null, 0L, 0L, null, 0, 0L, null, null, 16777148), null, 0,
                     false, 0, 0, null, composer, 384, 1018);
@@ -251,7 +251,7 @@ public abstract class StorageScreens {
             long total = 0L;
             // The sizes are summed as a long. An empty list gives 0.
             while (iterator.hasNext()) {
-                total += ((StorageEntry) iterator.next()).sizeBytes;
+                total += ((StorageEntry) iterator.next()).bytes;
             }
             float totalSize = total;
             String label;
@@ -317,7 +317,7 @@ public abstract class StorageScreens {
             WeakHashMap insetsCache = z18.w;
             float topInset = j70.k(xd3.o(composer).f, composer).d();
             float bottomInset = j70.k(xd3.o(composer).e, composer).a();
-            StorageStats stats = ((StorageUiState) state.getValue()).stats;
+            StorageUsage stats = ((StorageUiState) state.getValue()).stats;
             Collection statsEntries;
             if (stats != null) {
                 statsEntries = stats.entries;
@@ -416,7 +416,7 @@ public abstract class StorageScreens {
         composer.f0(560302779);
         int dirty = (composer.j(uiState) ? 4 : 2) | changed;
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            StorageStats stats = uiState.stats;
+            StorageUsage stats = uiState.stats;
             ke3.f(modifier, ic.N(113414670, new xi6(5, stats, uiState), composer), composer, 54, 0);
         } else {
             composer.W();
