@@ -5,13 +5,13 @@ package unnamed;
  * title and a longer description (SettingsScreenUi.glassStyles, drawGlassStyleCard).
  */
 public final class GlassStyleOption {
-    public final ScaleOption option;
+    public final ScaleOption level;
     public final char icon;
     public final String title;
     public final String description;
 
-    public GlassStyleOption(ScaleOption option, char icon, String title, String description) {
-        this.option = option;
+    public GlassStyleOption(ScaleOption level, char icon, String title, String description) {
+        this.level = level;
         this.icon = icon;
         this.title = title;
         this.description = description;

@@ -612,7 +612,7 @@ public abstract class SettingsScreenUi {
             drawSectionTitle("\u041e\u0444\u043e\u0440\u043c\u043b\u0435\u043d\u0438\u0435", true, $composer, 54, 0);
             // The appearance section gets the view model, the reduce-motion flag, the notifier,
             // the resolved automatic level, the chosen style and the system motion flag.
-            ButtonComposable.group(null, ic.N(-1798697030, new AppearanceSectionContent(viewModel, reduceMotion, notifier, resolvedScale, glassLevel, systemReducedMotion, 7), $composer), $composer, 48, 1);
+            ButtonComposable.group(null, ic.N(-1798697030, new ComposableLambda2(viewModel, reduceMotion, notifier, resolvedScale, glassLevel, systemReducedMotion, 7), $composer), $composer, 48, 1);
             // The appearance caption is built as a string so an extra sentence can be added when
             // motion is reduced.
             StringBuilder $this$buildString = new StringBuilder("\u0410\u0432\u0442\u043e \u0432\u044b\u0431\u0438\u0440\u0430\u0435\u0442 \u0443\u0440\u043e\u0432\u0435\u043d\u044c \u043f\u043e \u043a\u043b\u0430\u0441\u0441\u0443 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430 \u0438 \u0440\u0435\u0436\u0438\u043c\u0443 \u044d\u043d\u0435\u0440\u0433\u043e\u0441\u0431\u0435\u0440\u0435\u0436\u0435\u043d\u0438\u044f: \u043d\u0430 Tensor G3 \u0438 \u043d\u043e\u0432\u0435\u0435 \u2014 \u0432\u044b\u0441\u043e\u043a\u0438\u0439, \u043d\u0430 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430\u0445 \u043d\u0438\u0436\u0435 6 \u0413\u0411 \u041e\u0417\u0423 \u2014 \u043f\u043b\u043e\u0441\u043a\u0438\u0439.");
@@ -704,7 +704,7 @@ public abstract class SettingsScreenUi {
             drawSectionTitle("\u0413\u043b\u0430\u0432\u043d\u0430\u044f", false, $composer, 6, 2);
             // The home section gets the login flag, the sheet controller, the layout setting, the
             // view model and the 3D title filter.
-            ButtonComposable.group(null, ic.N(2019591153, new HomeSectionContent(isLoggedIn, session, homeLayout, viewModel, hide3dTitles, 5), $composer), $composer, 48, 1);
+            ButtonComposable.group(null, ic.N(2019591153, new ComposeLambdaImpl(isLoggedIn, session, homeLayout, viewModel, hide3dTitles, 5), $composer), $composer, 48, 1);
             // The caption for the 3D filter is drawn only for logged-in users. The home section
             // gets isLoggedIn as well.
             if (isLoggedIn) {
@@ -739,7 +739,7 @@ public abstract class SettingsScreenUi {
             drawSectionTitle("\u041e\u0431\u0449\u0435\u043d\u0438\u0435", false, $composer, 6, 2);
             // The communication section takes the chat setting from the library repository and the
             // double-tap and banner settings from AppSettings.
-            ButtonComposable.group(null, ic.N(1451618930, new ThreeOptionSection(session, chatSetting, doubleTapReaction, viewModel, inAppBanners), $composer), $composer, 48, 1);
+            ButtonComposable.group(null, ic.N(1451618930, new DownloadSettingsContent(session, chatSetting, doubleTapReaction, viewModel, inAppBanners), $composer), $composer, 48, 1);
             drawCaption("\u0414\u0432\u043e\u0439\u043d\u043e\u0435 \u043d\u0430\u0436\u0430\u0442\u0438\u0435 \u043f\u043e \u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u044e \u0441\u0442\u0430\u0432\u0438\u0442 \u0431\u044b\u0441\u0442\u0440\u0443\u044e \u0440\u0435\u0430\u043a\u0446\u0438\u044e. \u0411\u0430\u043d\u043d\u0435\u0440\u044b \u2014 \u043d\u043e\u0432\u044b\u0435 \u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u044f, \u0437\u0430\u044f\u0432\u043a\u0438 \u0438 \u043f\u0440\u0438\u0433\u043b\u0430\u0448\u0435\u043d\u0438\u044f \u043a\u0430\u0440\u0442\u043e\u0447\u043a\u043e\u0439 \u0441\u0432\u0435\u0440\u0445\u0443, \u043f\u043e\u043a\u0430 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435 \u043e\u0442\u043a\u0440\u044b\u0442\u043e.",
                     $composer, 6);
             drawSectionTitle("\u0412\u0438\u0434\u0435\u043e", false, $composer, 6, 2);
@@ -762,7 +762,7 @@ public abstract class SettingsScreenUi {
                 $composer.d0(568597126);
                 drawSectionTitle("\u0412\u0437\u0440\u043e\u0441\u043b\u044b\u0439 \u043a\u043e\u043d\u0442\u0435\u043d\u0442", false,
                         $composer, 6, 2);
-                ButtonComposable.group(null, ic.N(617155726, new AdultContentSection(session, adultContent, viewModel), $composer), $composer, 48, 1);
+                ButtonComposable.group(null, ic.N(617155726, new ComposeLambda2(session, adultContent, viewModel), $composer), $composer, 48, 1);
                 drawCaption("\u00ab\u0421\u043a\u0440\u044b\u0432\u0430\u0442\u044c\u00bb \u2014 \u0442\u0430\u043a\u0438\u0445 \u0442\u0430\u0439\u0442\u043b\u043e\u0432 \u043d\u0435 \u0431\u0443\u0434\u0435\u0442 \u0432 \u0441\u043f\u0438\u0441\u043a\u0430\u0445 \u0438 \u043f\u043e\u0438\u0441\u043a\u0435 \u0432\u043e\u0432\u0441\u0435. \u00ab\u0420\u0430\u0437\u043c\u044b\u0432\u0430\u0442\u044c\u00bb \u2014 \u043e\u0431\u043b\u043e\u0436\u043a\u0430 \u043f\u0440\u0438\u0445\u043e\u0434\u0438\u0442 \u0443\u0436\u0435 \u0440\u0430\u0437\u043c\u044b\u0442\u043e\u0439 \u0441 \u0441\u0435\u0440\u0432\u0435\u0440\u0430, \u0441\u0442\u0440\u0430\u043d\u0438\u0446\u0430 \u043e\u0442\u043a\u0440\u044b\u0432\u0430\u0435\u0442\u0441\u044f \u043f\u043e\u0441\u043b\u0435 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0438\u044f. \u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430 \u043e\u0431\u0449\u0430\u044f \u0434\u043b\u044f \u0432\u0441\u0435\u0445 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432.",
                         $composer, 6);
                 $composer.r(false);
@@ -781,7 +781,7 @@ public abstract class SettingsScreenUi {
             // though no condition guards them.
             $composer.d0(570546251);
             drawSectionTitle("\u0417\u0430\u0433\u0440\u0443\u0437\u043a\u0438", false, $composer, 6, 2);
-            ButtonComposable.group(null, ic.N(49183503, new ThreeOptionSection(viewModel, session, parallelDownloads, downloadWifiOnly, downloadNotify), $composer), $composer, 48, 1);
+            ButtonComposable.group(null, ic.N(49183503, new DownloadSettingsContent(viewModel, session, parallelDownloads, downloadWifiOnly, downloadNotify), $composer), $composer, 48, 1);
             drawCaption("\u0421\u0435\u0440\u0438\u044f \u0437\u0430\u043d\u0438\u043c\u0430\u0435\u0442 \u0441\u043e\u0442\u043d\u0438 \u043c\u0435\u0433\u0430\u0431\u0430\u0439\u0442, \u043f\u043e\u044d\u0442\u043e\u043c\u0443 \u043f\u043e \u0443\u043c\u043e\u043b\u0447\u0430\u043d\u0438\u044e \u0437\u0430\u0433\u0440\u0443\u0437\u043a\u0430 \u0438\u0434\u0451\u0442 \u0442\u043e\u043b\u044c\u043a\u043e \u043f\u043e Wi-Fi: \u043d\u0430 \u043c\u043e\u0431\u0438\u043b\u044c\u043d\u043e\u0439 \u0441\u0435\u0442\u0438 \u043e\u0447\u0435\u0440\u0435\u0434\u044c \u0436\u0434\u0451\u0442 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u044f \u0438 \u043f\u0440\u043e\u0434\u043e\u043b\u0436\u0430\u0435\u0442\u0441\u044f \u0441\u0430\u043c\u0430. \u0414\u0432\u0435-\u0442\u0440\u0438 \u0441\u0435\u0440\u0438\u0438 \u0441\u0440\u0430\u0437\u0443 \u2014 \u0431\u044b\u0441\u0442\u0440\u0435\u0435, \u0435\u0441\u043b\u0438 \u043f\u043b\u043e\u0449\u0430\u0434\u043a\u0430 \u043e\u0442\u0434\u0430\u0451\u0442 \u043c\u0435\u0434\u043b\u0435\u043d\u043d\u043e. \u0423\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u0435 \u043f\u0440\u0438\u0445\u043e\u0434\u0438\u0442, \u043a\u043e\u0433\u0434\u0430 \u0441\u0435\u0440\u0438\u044f \u0441\u043a\u0430\u0447\u0430\u043b\u0430\u0441\u044c, \u0430 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435 \u0441\u0432\u0451\u0440\u043d\u0443\u0442\u043e.",
                     $composer, 6);
             $composer.r(false);
@@ -1332,5 +1332,25 @@ public abstract class SettingsScreenUi {
 
         // The same sign is used in the fixed 1.0 label, so every speed in the list ends in ×.
         return representation + "\u00d7";
+    }
+
+    /** glassStyles under the name the appearance section reads it by. */
+    public static final List blurOptions = glassStyles;
+    /** episodeLabels (1 to 3) under the name the parallel-downloads sheet reads it by. */
+    public static final List parallelDownloadOptions = episodeLabels;
+
+    /** drawOptionChip under the name the communication and downloads sections call it by. */
+    public static final void ValueRow(char icon, String label, String description, boolean showDivider, bi2 onClick, lj2 $composer, int $changed, int $default) {
+        drawOptionChip(icon, label, description, showDivider, onClick, $composer, $changed, $default);
+    }
+
+    /** drawIconButton under the name the downloads section calls it by. */
+    public static final void SwitchRow(char icon, String description, boolean checked, di2 onCheckedChange, boolean enabled, boolean showDivider, lj2 $composer, int $changed, int $default) {
+        drawIconButton(icon, description, checked, onCheckedChange, enabled, showDivider, $composer, $changed, $default);
+    }
+
+    /** drawGlassStyleCard under the name the appearance section calls it by. */
+    public static final void BlurOptionRow(GlassStyleOption style, boolean selected, boolean enabled, String sub, bi2 onClick, lj2 $composer, int $changed) {
+        drawGlassStyleCard(style, selected, enabled, sub, onClick, $composer, $changed);
     }
 }
