@@ -63,7 +63,7 @@ public final class DownloadSettingsContent implements si2 {
                 Object reactionClick = composer.Q();
                 ri5 emptyMarker = x31.a;
                 if (viewModelChanged | statesChanged || reactionClick == emptyMarker) {
-                    Object created = new SettingsClickAction(viewModel, networkState, reactionState, navigator, 5);
+                    Object created = new DeferredTask2(viewModel, networkState, reactionState, navigator, 5);
                     composer.n0(created);
                     reactionClick = created;
                 }
@@ -82,7 +82,7 @@ public final class DownloadSettingsContent implements si2 {
                 // This uses a non-short-circuit |, so the slot is read in the same order whether
                 // or not an input changed.
                 if (bannersChanged | bannersClick == emptyMarker) {
-                    bannersClick = new SettingsOptionAction(viewModel, bannersState, navigator, 4);
+                    bannersClick = new PlayerSettingsItems(viewModel, (NetworkState) bannersState, navigator, 4);
                     composer.n0(bannersClick);
                 }
 
@@ -134,7 +134,7 @@ public final class DownloadSettingsContent implements si2 {
                     if (countChanged | countClick == emptyMarker) {
                         PreferencesViewModel viewModel = this.prefs;
                         pz6 networkState = this.networkState;
-                        Object created = new SettingsOptionAction(viewModel, networkState, navigator, 2);
+                        Object created = new PlayerSettingsItems(viewModel, (NetworkState) networkState, navigator, 2);
                         composer.n0(created);
                         countClick = created;
                     }
