@@ -166,7 +166,7 @@ public abstract class StorageScreens {
         if (scope != null) {
             // The restart lambda gets the caller's original changed value, not dirty, so the bits
             // are recomputed on the next run.
-            scope.d = new vj0(item, description, showDivider, onClick, changed, 9);
+            scope.d = new ComposableLambdaWrapper(item, description, showDivider, onClick, changed, 9);
         }
     }
 
@@ -417,13 +417,13 @@ public abstract class StorageScreens {
         int dirty = (composer.j(uiState) ? 4 : 2) | changed;
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             StorageUsage stats = uiState.stats;
-            ke3.f(modifier, ic.N(113414670, new xi6(5, stats, uiState), composer), composer, 54, 0);
+            ke3.f(modifier, ic.N(113414670, new ComposeScreenLambda(5, stats, uiState), composer), composer, 54, 0);
         } else {
             composer.W();
         }
         pm5 scope = composer.v();
         if (scope != null) {
-            scope.d = new ff5(uiState, modifier, changed, 17);
+            scope.d = new LambdaDispatcher(uiState, modifier, changed, 17);
         }
     }
 
