@@ -116,4 +116,15 @@ public final class ColorPalette {
 
     /** The glyph of the offline / server-down banner (NetworkStatusKt.ConnectionStatusPanel): the amber warning shade. */
     public static final long bannerIcon = PaletteShade7;
+
+    /** Titles and values on the dark surfaces (notification settings, friends lists): the primary white. */
+    public static final long textPrimary = primary;
+
+    /** The screens' plain background under the name the notification settings screen reads it by. */
+    public static final long screenBackground = BACKGROUND;
+
+    /** {@link #accent} under the name the notification settings switches call it by. */
+    public static long accentColor() {
+        return accent();
+    }
 }

@@ -16,4 +16,9 @@ public final class ComposerHolder {
     public static l21 composableLambda(int key, Object block, ComposerImpl composer) {
         return ComposeEffects.composableLambda(key, block, composer);
     }
+
+    /** LaunchedEffect(key) { block }, forwarding to ComposeEffects. */
+    public static void launchedEffect(Object block, ComposerImpl composer, Object key) {
+        ComposeEffects.launchedEffect(block, composer, key);
+    }
 }

@@ -20,4 +20,7 @@ public class FontWeights extends pf2 {
     public static final FontWeightSpec BOLD = FontWeight.Bold;
     public static final FontWeightSpec extraBold = pf2.t;
     public static final FontWeightSpec black = pf2.u;
+
+    /** The weight of the notification settings' 15sp row titles: Medium, as the settings rows' titles (pf2.q). */
+    public static final FontWeightSpec sectionWeight = FontWeight.Medium;
 }

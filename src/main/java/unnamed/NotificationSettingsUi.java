@@ -40,7 +40,7 @@ public abstract class NotificationSettingsUi {
         kinds = filtered;
         // Each pair holds a type key and its displayed title. RenderSection uses the key for kind
         // lists and pending changes. Only the second section carries an explanatory note.
-        settingsSections = CommonUtils.listOf(new SettingsSection("Обсуждения", null, CommonUtils.listOf(new StringPair("commentReply", "Ответы на комментарии"), new StringPair("mention", "Упоминания"), new StringPair("commentLiked", "Оценки моих комментариев"), new StringPair("collectionLiked", "Лайки моих коллекций"), new StringPair("collectionInvite", "Приглашения в соавторы подборок"), new StringPair("collectionJoined", "Соавтор принял приглашение"))), new SettingsSection("Люди", "Заявки в друзья и личные сообщения в ленту не попадают: заявки ждут ответа в «Друзьях», а переписка сама себе список.", CommonUtils.listOf(new StringPair("friendRequest", "Заявки в друзья"), new StringPair("friendAccepted", "Заявку приняли"), new StringPair("roomInvite", "Приглашения в комнату"), new StringPair("message", "Личные сообщения"))), new SettingsSection("Прочее", null, CommonUtils.listOf(new StringPair("levelUp", "Новый уровень"), new StringPair("system", "Сообщения от команды"))));
+        settingsSections = CommonUtils.listOf(new SettingsGroup("Обсуждения", null, CommonUtils.listOf(new StringPair("commentReply", "Ответы на комментарии"), new StringPair("mention", "Упоминания"), new StringPair("commentLiked", "Оценки моих комментариев"), new StringPair("collectionLiked", "Лайки моих коллекций"), new StringPair("collectionInvite", "Приглашения в соавторы подборок"), new StringPair("collectionJoined", "Соавтор принял приглашение"))), new SettingsGroup("Люди", "Заявки в друзья и личные сообщения в ленту не попадают: заявки ждут ответа в «Друзьях», а переписка сама себе список.", CommonUtils.listOf(new StringPair("friendRequest", "Заявки в друзья"), new StringPair("friendAccepted", "Заявку приняли"), new StringPair("roomInvite", "Приглашения в комнату"), new StringPair("message", "Личные сообщения"))), new SettingsGroup("Прочее", null, CommonUtils.listOf(new StringPair("levelUp", "Новый уровень"), new StringPair("system", "Сообщения от команды"))));
     }
 
     public static final void RenderChannelRow(int changed, Action onClick, UiComposer composer, String label, boolean enabled, boolean loading) {
@@ -216,8 +216,8 @@ public abstract class NotificationSettingsUi {
             ComposeNodes.update(setLocalMap, composer, rowLocalMap);
             InlineHelpers.applyKeyHash(rowHashCode, composer, setKeyHash, composer);
             ComposeNodes.update(setModifier, composer, rowMaterialized);
-            String title = sectionHeader.title;
-            String key = sectionHeader.key;
+            String title = sectionHeader.value;
+            String key = sectionHeader.name;
             BuilderUtils.text(title, ModifierUtils.paddingSymmetric(0.0F, 12.0F, 1, new FillWidth(1.0F, true)),
                     new TextStyleSpec(ColorPalette.textPrimary, ComposeNodes.sp(15), FontWeights.sectionWeight, null, null, 0L, 0L, null, 0, ComposeNodes.sp(20), null, null, 16646136), null,
                     0, false, 0, 0, null, composer, 0, 1016);
@@ -256,7 +256,7 @@ public abstract class NotificationSettingsUi {
                     boolean kindLoading = state.pendingKeys.contains(new StringBuilder(key).append(".").append(kindKey).toString());
                     // The accessibility label reads "Section: Kind", for example "Упоминания: "
                     // followed by the kind title.
-                    String rowLabel = InlineHelpers.concat(sectionHeader.title, ": ", kind.title);
+                    String rowLabel = InlineHelpers.concat(sectionHeader.value, ": ", kind.title);
                     // Non-short-circuit | is deliberate: composer.changed(kind.ordinal()) must run
                     // on every pass so the remembered slots are read in the same order each time.
                     // The callback is rebuilt when content, the section header or the kind

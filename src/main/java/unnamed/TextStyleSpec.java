@@ -16,4 +16,7 @@ public final class TextStyleSpec extends TextStyle {
             Object fontFamily, long background, Object shadow, Object platformStyle, int mask) {
         return TypeScale.copyColor(style, color, mask);
     }
+
+    /** TextStyle.Default under the name the notification settings screen reads it by (as qd7.d). */
+    public static final TextStyle defaults = TextStyle.DEFAULT;
 }

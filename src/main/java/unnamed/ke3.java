@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The app's shared composables ({@link ComposeSupport}) under their release-build holder name. f is
+ * the settings card (ComposeSupport.TitleBar): a full-width rounded card whose content is a column.
+ */
+public final class ke3 {
+
+    private ke3() {
+    }
+
+    /** ComposeSupport.TitleBar: the rounded full-width card holding a column of content. */
+    public static void f(UiModifier modifier, ComposeContent content, ComposerImpl composer, int changed, int defaults) {
+        ComposeSupport.TitleBar(modifier, content, ComposerImpl.of(composer), changed, defaults);
+    }
+}
