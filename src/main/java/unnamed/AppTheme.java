@@ -96,15 +96,4 @@ public abstract class AppTheme {
          0, 0, 0f
       );
    }
-
-   /** Titles and values on the dark surfaces (SettingsScreenUi's rows): the palette's primary white. */
-   public static final long textPrimary = ColorPalette.primary;
-
-   /** The screens' plain background (SettingsScreenUi fills the whole screen with it). */
-   public static final long background = ColorPalette.BACKGROUND;
-
-   /** The current accent colour (check glyphs, selected cards): ColorPalette.accent. */
-   public static long accent() {
-      return ColorPalette.accent();
-   }
 }

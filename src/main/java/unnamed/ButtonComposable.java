@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The app's button and heading composables under a project holder name. group is the settings
- * card ({@link ComposeSupport#TitleBar}): a full-width rounded card whose content is a column.
+ * card ({@link ComposeSupport#TitleBar}): a full-width rounded card whose content is a column; item
+ * is the settings row ({@link ComposeSupport#Heading}).
  */
 public final class ButtonComposable {
 
@@ -12,5 +13,15 @@ public final class ButtonComposable {
     /** ComposeSupport.TitleBar: the rounded full-width card holding a column of content. */
     public static void group(UiModifier modifier, ComposeContent content, ComposerImpl composer, int changed, int defaults) {
         ComposeSupport.TitleBar(modifier, content, ComposerImpl.of(composer), changed, defaults);
+    }
+
+    /**
+     * ComposeSupport.Heading: a settings row with an optional icon, a title, an optional subtitle,
+     * trailing content and an optional divider; clickable when onClick is given.
+     */
+    public static void item(String title, bi2 onClick, UiModifier modifier, char icon, long iconColor, boolean iconEnabled, String subtitle,
+            long titleColor, boolean showDivider, ComposableFunction3 trailing, ComposerImpl composer, int changed, int defaults) {
+        ComposeSupport.Heading(title, onClick, modifier, icon, iconColor, iconEnabled, subtitle, titleColor, showDivider, trailing, composer, changed,
+                defaults);
     }
 }

@@ -305,7 +305,7 @@ public abstract class SettingsScreenUi {
             // Weight 1.0F with fill true makes the title take all width left after the leading
             // slot and the 22.0F check glyph.
             oh3 weight = new oh3(1.0F, true);
-            long titleColor = AppTheme.textPrimary;
+            long titleColor = ColorPalette.textPrimary;
             long titleSize = xf3.t(15);
             pf2 titleWeight = pf2.q;
             // Only the title's own change bits ($dirty & 0xe) go to the text call, so it can skip
@@ -314,7 +314,7 @@ public abstract class SettingsScreenUi {
                     null, $composer, $dirty & 0xe, 1016);
             // The glyph and color follow checked: the checked glyph with the accent color, or the
             // unchecked glyph with a fixed faint color.
-            GlyphHelper.draw(checked ? '\ue837' : '\ue836', null, 22.0F, checked ? AppTheme.accent() : j70.c(1509949439), true, null, $composer, 24960, 34);
+            GlyphHelper.draw(checked ? '\ue837' : '\ue836', null, 22.0F, checked ? ColorPalette.accent() : j70.c(1509949439), true, null, $composer, 24960, 34);
             $composer.r(true);
             // The divider is a full-width element of height 1 with a fixed faint color. Each
             // branch calls d0 with its own key, and r(false) after the if closes whichever one
@@ -563,7 +563,7 @@ public abstract class SettingsScreenUi {
             o92 fillMax = fp6.c;
             // The outer container fills the screen and paints the theme background, so the content
             // and the top bar share one backdrop.
-            ub4 background = j70.n(fillMax, AppTheme.background, me1.s);
+            ub4 background = j70.n(fillMax, ColorPalette.BACKGROUND, me1.s);
             qz3 outerMeasure = b80.c(w8.m, false);
             int boxKeyHash = Long.hashCode($composer.T);
             yy4 boxLocalMap = $composer.n();
@@ -655,7 +655,7 @@ public abstract class SettingsScreenUi {
                 AccountUser u = (AccountUser) user.getValue();
                 List used;
                 if (u != null) {
-                    used = u.checkmarks;
+                    used = u.availableCheckmarks;
                 } else {
                     used = null;
                 }
@@ -918,7 +918,7 @@ public abstract class SettingsScreenUi {
             // Disabled items switch both the icon tint and the text color to fixed dim colors. The
             // showDivider field is moved from bits 16 to 18 up to bits 25 to 27 by << 9 and masked
             // with 0xe000000, so the item call gets its change state.
-            ButtonComposable.item(description, onClick, null, icon, enabled ? defaultTextColor : j70.c(1090519039), false, null, enabled ? AppTheme.textPrimary : j70.c(1946157055), showDivider,
+            ButtonComposable.item(description, onClick, null, icon, enabled ? defaultTextColor : j70.c(1090519039), false, null, enabled ? ColorPalette.textPrimary : j70.c(1946157055), showDivider,
                     ic.N(-1861587102, new HeadingContent(2, checked, enabled), $composer), $composer, 0x30000c06 | $dirty2 << 9 & 0xe000000, 100);
         } else {
             $composer.W();
@@ -1026,7 +1026,7 @@ public abstract class SettingsScreenUi {
             char icon = style.icon;
             long iconColor;
             if (selected) {
-                iconColor = AppTheme.accent();
+                iconColor = ColorPalette.accent();
             } else {
                 iconColor = defaultTextColor;
             }
@@ -1052,7 +1052,7 @@ public abstract class SettingsScreenUi {
             // Title text is 15 size in weight pf2.q in the primary text color, the same style as
             // the title in drawSettingRow.
             String title = style.title;
-            long titleColor = AppTheme.textPrimary;
+            long titleColor = ColorPalette.textPrimary;
             long titleSize = xf3.t(15);
             pf2 titleWeight = pf2.q;
             t83.l(title, null, new qd7(titleColor, titleSize, titleWeight, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208), null, 0, false, 0,
@@ -1070,7 +1070,7 @@ public abstract class SettingsScreenUi {
             // The trailing glyph code is picked as an int and cast to char, with the accent color
             // only when selected.
             int checkIcon = selected ? 59447 : 59446;
-            long checkColor = selected ? AppTheme.accent() : j70.c(1509949439);
+            long checkColor = selected ? ColorPalette.accent() : j70.c(1509949439);
             GlyphHelper.draw((char) checkIcon, me1.c0(modifier, 0.0F, 1.0F, 0.0F, 0.0F, 13), 22.0F, checkColor, true, null, $composer, 25008, 32);
             $composer.r(true);
             // The divider is drawn for every card, unlike drawSettingRow where it is optional, so
