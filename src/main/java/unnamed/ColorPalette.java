@@ -119,4 +119,15 @@ public final class ColorPalette {
 
     /** The palette's object instance under the name the draw blocks read it by (ConverterDispatcher kind 0). */
     public static final PaletteScheme defaults = PaletteScheme.INSTANCE;
+
+    /** Titles and values on the dark surfaces (notification settings, friends lists): the primary white. */
+    public static final long textPrimary = primary;
+
+    /** The screens' plain background under the name the notification settings screen reads it by. */
+    public static final long screenBackground = BACKGROUND;
+
+    /** {@link #accent} under the name the notification settings switches call it by. */
+    public static long accentColor() {
+        return accent();
+    }
 }

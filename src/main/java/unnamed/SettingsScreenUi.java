@@ -305,7 +305,7 @@ public abstract class SettingsScreenUi {
             // Weight 1.0F with fill true makes the title take all width left after the leading
             // slot and the 22.0F check glyph.
             oh3 weight = new oh3(1.0F, true);
-            long titleColor = AppTheme.textPrimary;
+            long titleColor = ColorPalette.textPrimary;
             long titleSize = xf3.t(15);
             pf2 titleWeight = pf2.q;
             // Only the title's own change bits ($dirty & 0xe) go to the text call, so it can skip
@@ -314,7 +314,7 @@ public abstract class SettingsScreenUi {
                     null, $composer, $dirty & 0xe, 1016);
             // The glyph and color follow checked: the checked glyph with the accent color, or the
             // unchecked glyph with a fixed faint color.
-            GlyphHelper.draw(checked ? '\ue837' : '\ue836', null, 22.0F, checked ? AppTheme.accent() : j70.c(1509949439), true, null, $composer, 24960, 34);
+            GlyphHelper.draw(checked ? '\ue837' : '\ue836', null, 22.0F, checked ? ColorPalette.accent() : j70.c(1509949439), true, null, $composer, 24960, 34);
             $composer.r(true);
             // The divider is a full-width element of height 1 with a fixed faint color. Each
             // branch calls d0 with its own key, and r(false) after the if closes whichever one
@@ -427,7 +427,7 @@ public abstract class SettingsScreenUi {
      * would give, and lays out a padded scrolling column of sections, followed by the top bar.
      * onBack is passed into the sections and the top bar.
      */
-    public static final void drawSettingsScreen(ResponseHolder onBack, lj2 $composer, int $changed) {
+    public static final void drawSettingsScreen(bi2 onBack, lj2 $composer, int $changed) {
         $composer.f0(542678507);
         // Only onBack is an argument, so its two-bit field decides between 4 and 2, and the body
         // is skipped when it is unchanged and bit 0 is clear.
@@ -481,40 +481,40 @@ public abstract class SettingsScreenUi {
             pz6 effectiveLevel = gn7.W(notifier.effectiveLevel, $composer);
             cg4 systemReducedMotion = gn7.W(notifier.reducedMotion, $composer);
             pz6 reduceMotion = gn7.W(settings.reduceMotion, $composer);
-            pz6 accent = gn7.W(settings.accent, $composer);
-            cg4 homeLayout = gn7.W(settings.homeLayout, $composer);
-            cg4 doubleTapReaction = gn7.W(settings.doubleTapReaction, $composer);
+            pz6 accent = gn7.W(settings.accentColorId, $composer);
+            cg4 homeLayout = gn7.W(settings.defaultFeed, $composer);
+            cg4 doubleTapReaction = gn7.W(settings.quickReaction, $composer);
             cg4 inAppBanners = gn7.W(settings.inAppBanners, $composer);
-            cg4 afterFirstEpisode = gn7.W(settings.afterFirstEpisode, $composer);
-            cg4 afterLastEpisode = gn7.W(settings.afterLastEpisode, $composer);
+            cg4 afterFirstEpisode = gn7.W(settings.statusPromptWatching, $composer);
+            cg4 afterLastEpisode = gn7.W(settings.statusPromptCompleted, $composer);
             // The chat setting comes from the library repository and not from AppSettings, unlike
             // the other values passed to the communication section.
             cg4 chatSetting = gn7.W(container.libraryRepo.chatSetting, $composer);
-            cg4 wifiQuality = gn7.W(settings.wifiQuality, $composer);
-            cg4 mobileQuality = gn7.W(settings.mobileQuality, $composer);
-            cg4 videoSource = gn7.W(settings.videoSource, $composer);
+            cg4 wifiQuality = gn7.W(settings.preferredQuality, $composer);
+            cg4 mobileQuality = gn7.W(settings.cellularQuality, $composer);
+            cg4 videoSource = gn7.W(settings.preferredSource, $composer);
             cg4 playbackSpeed = gn7.W(settings.playbackSpeed, $composer);
             cg4 backgroundMode = gn7.W(settings.backgroundMode, $composer);
-            cg4 preferredDub = gn7.W(settings.preferredDub, $composer);
-            cg4 preferredDubSource = gn7.W(settings.preferredDubSource, $composer);
-            cg4 adultContent = gn7.W(settings.adultContent, $composer);
-            cg4 favoritesFromLists = gn7.W(settings.favoritesFromLists, $composer);
-            cg4 hide3dTitles = gn7.W(settings.hide3dTitles, $composer);
-            cg4 recommendationData = gn7.W(settings.recommendationData, $composer);
+            cg4 preferredDub = gn7.W(settings.preferredVoiceoverId, $composer);
+            cg4 preferredDubSource = gn7.W(settings.preferredVoiceoverName, $composer);
+            cg4 adultContent = gn7.W(settings.adultMode, $composer);
+            cg4 favoritesFromLists = gn7.W(settings.favoritesWithLists, $composer);
+            cg4 hide3dTitles = gn7.W(settings.hideCnKr3d, $composer);
+            cg4 recommendationData = gn7.W(settings.analyticsEnabled, $composer);
             cg4 skipOpening = gn7.W(settings.skipOpening, $composer);
             cg4 skipEnding = gn7.W(settings.skipEnding, $composer);
             cg4 skipConfirm = gn7.W(settings.skipConfirm, $composer);
             cg4 preloadNext = gn7.W(settings.preloadNext, $composer);
-            cg4 seekArrows = gn7.W(settings.seekArrows, $composer);
+            cg4 seekArrows = gn7.W(settings.skipArrows85, $composer);
             cg4 pipMode = gn7.W(settings.pipMode, $composer);
             pz6 upscaler = gn7.W(settings.upscaler, $composer);
-            cg4 upscaleMode = gn7.W(settings.upscaleMode, $composer);
-            cg4 upscaleLocked = gn7.W(settings.upscaleLocked, $composer);
-            cg4 upscaleQuality = gn7.W(settings.upscaleQuality, $composer);
+            cg4 upscaleMode = gn7.W(settings.anime4kTier, $composer);
+            cg4 upscaleLocked = gn7.W(settings.anime4kLock, $composer);
+            cg4 upscaleQuality = gn7.W(settings.anime4kCalibration, $composer);
             cg4 skipMarkers = gn7.W(settings.skipMarkers, $composer);
-            cg4 downloadWifiOnly = gn7.W(settings.downloadWifiOnly, $composer);
-            cg4 parallelDownloads = gn7.W(settings.parallelDownloads, $composer);
-            cg4 downloadNotify = gn7.W(settings.downloadNotify, $composer);
+            cg4 downloadWifiOnly = gn7.W(settings.downloadsWifiOnly, $composer);
+            cg4 parallelDownloads = gn7.W(settings.downloadsParallel, $composer);
+            cg4 downloadNotify = gn7.W(settings.notifyDownloadDone, $composer);
             gn7.W(settings.reserved, $composer);
             // The auth status, account state and user come from the session. The user's badge list
             // and visible badge drive the badge picker section.
@@ -563,7 +563,7 @@ public abstract class SettingsScreenUi {
             o92 fillMax = fp6.c;
             // The outer container fills the screen and paints the theme background, so the content
             // and the top bar share one backdrop.
-            ub4 background = j70.n(fillMax, AppTheme.background, me1.s);
+            ub4 background = j70.n(fillMax, ColorPalette.BACKGROUND, me1.s);
             qz3 outerMeasure = b80.c(w8.m, false);
             int boxKeyHash = Long.hashCode($composer.T);
             yy4 boxLocalMap = $composer.n();
@@ -612,7 +612,7 @@ public abstract class SettingsScreenUi {
             drawSectionTitle("\u041e\u0444\u043e\u0440\u043c\u043b\u0435\u043d\u0438\u0435", true, $composer, 54, 0);
             // The appearance section gets the view model, the reduce-motion flag, the notifier,
             // the resolved automatic level, the chosen style and the system motion flag.
-            ButtonComposable.group(null, ic.N(-1798697030, new AppearanceSectionContent(viewModel, reduceMotion, notifier, resolvedScale, glassLevel, systemReducedMotion, 7), $composer), $composer, 48, 1);
+            ButtonComposable.group(null, ic.N(-1798697030, new ComposableLambda2(viewModel, reduceMotion, notifier, resolvedScale, glassLevel, systemReducedMotion, 7), $composer), $composer, 48, 1);
             // The appearance caption is built as a string so an extra sentence can be added when
             // motion is reduced.
             StringBuilder $this$buildString = new StringBuilder("\u0410\u0432\u0442\u043e \u0432\u044b\u0431\u0438\u0440\u0430\u0435\u0442 \u0443\u0440\u043e\u0432\u0435\u043d\u044c \u043f\u043e \u043a\u043b\u0430\u0441\u0441\u0443 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430 \u0438 \u0440\u0435\u0436\u0438\u043c\u0443 \u044d\u043d\u0435\u0440\u0433\u043e\u0441\u0431\u0435\u0440\u0435\u0436\u0435\u043d\u0438\u044f: \u043d\u0430 Tensor G3 \u0438 \u043d\u043e\u0432\u0435\u0435 \u2014 \u0432\u044b\u0441\u043e\u043a\u0438\u0439, \u043d\u0430 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430\u0445 \u043d\u0438\u0436\u0435 6 \u0413\u0411 \u041e\u0417\u0423 \u2014 \u043f\u043b\u043e\u0441\u043a\u0438\u0439.");
@@ -655,7 +655,7 @@ public abstract class SettingsScreenUi {
                 AccountUser u = (AccountUser) user.getValue();
                 List used;
                 if (u != null) {
-                    used = u.checkmarks;
+                    used = u.availableCheckmarks;
                 } else {
                     used = null;
                 }
@@ -704,7 +704,7 @@ public abstract class SettingsScreenUi {
             drawSectionTitle("\u0413\u043b\u0430\u0432\u043d\u0430\u044f", false, $composer, 6, 2);
             // The home section gets the login flag, the sheet controller, the layout setting, the
             // view model and the 3D title filter.
-            ButtonComposable.group(null, ic.N(2019591153, new HomeSectionContent(isLoggedIn, session, homeLayout, viewModel, hide3dTitles, 5), $composer), $composer, 48, 1);
+            ButtonComposable.group(null, ic.N(2019591153, new ComposeLambdaImpl(isLoggedIn, session, homeLayout, viewModel, hide3dTitles, 5), $composer), $composer, 48, 1);
             // The caption for the 3D filter is drawn only for logged-in users. The home section
             // gets isLoggedIn as well.
             if (isLoggedIn) {
@@ -739,7 +739,7 @@ public abstract class SettingsScreenUi {
             drawSectionTitle("\u041e\u0431\u0449\u0435\u043d\u0438\u0435", false, $composer, 6, 2);
             // The communication section takes the chat setting from the library repository and the
             // double-tap and banner settings from AppSettings.
-            ButtonComposable.group(null, ic.N(1451618930, new ThreeOptionSection(session, chatSetting, doubleTapReaction, viewModel, inAppBanners), $composer), $composer, 48, 1);
+            ButtonComposable.group(null, ic.N(1451618930, new DownloadSettingsContent(session, chatSetting, doubleTapReaction, viewModel, inAppBanners), $composer), $composer, 48, 1);
             drawCaption("\u0414\u0432\u043e\u0439\u043d\u043e\u0435 \u043d\u0430\u0436\u0430\u0442\u0438\u0435 \u043f\u043e \u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u044e \u0441\u0442\u0430\u0432\u0438\u0442 \u0431\u044b\u0441\u0442\u0440\u0443\u044e \u0440\u0435\u0430\u043a\u0446\u0438\u044e. \u0411\u0430\u043d\u043d\u0435\u0440\u044b \u2014 \u043d\u043e\u0432\u044b\u0435 \u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u044f, \u0437\u0430\u044f\u0432\u043a\u0438 \u0438 \u043f\u0440\u0438\u0433\u043b\u0430\u0448\u0435\u043d\u0438\u044f \u043a\u0430\u0440\u0442\u043e\u0447\u043a\u043e\u0439 \u0441\u0432\u0435\u0440\u0445\u0443, \u043f\u043e\u043a\u0430 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435 \u043e\u0442\u043a\u0440\u044b\u0442\u043e.",
                     $composer, 6);
             drawSectionTitle("\u0412\u0438\u0434\u0435\u043e", false, $composer, 6, 2);
@@ -762,7 +762,7 @@ public abstract class SettingsScreenUi {
                 $composer.d0(568597126);
                 drawSectionTitle("\u0412\u0437\u0440\u043e\u0441\u043b\u044b\u0439 \u043a\u043e\u043d\u0442\u0435\u043d\u0442", false,
                         $composer, 6, 2);
-                ButtonComposable.group(null, ic.N(617155726, new AdultContentSection(session, adultContent, viewModel), $composer), $composer, 48, 1);
+                ButtonComposable.group(null, ic.N(617155726, new ComposeLambda2(session, adultContent, viewModel), $composer), $composer, 48, 1);
                 drawCaption("\u00ab\u0421\u043a\u0440\u044b\u0432\u0430\u0442\u044c\u00bb \u2014 \u0442\u0430\u043a\u0438\u0445 \u0442\u0430\u0439\u0442\u043b\u043e\u0432 \u043d\u0435 \u0431\u0443\u0434\u0435\u0442 \u0432 \u0441\u043f\u0438\u0441\u043a\u0430\u0445 \u0438 \u043f\u043e\u0438\u0441\u043a\u0435 \u0432\u043e\u0432\u0441\u0435. \u00ab\u0420\u0430\u0437\u043c\u044b\u0432\u0430\u0442\u044c\u00bb \u2014 \u043e\u0431\u043b\u043e\u0436\u043a\u0430 \u043f\u0440\u0438\u0445\u043e\u0434\u0438\u0442 \u0443\u0436\u0435 \u0440\u0430\u0437\u043c\u044b\u0442\u043e\u0439 \u0441 \u0441\u0435\u0440\u0432\u0435\u0440\u0430, \u0441\u0442\u0440\u0430\u043d\u0438\u0446\u0430 \u043e\u0442\u043a\u0440\u044b\u0432\u0430\u0435\u0442\u0441\u044f \u043f\u043e\u0441\u043b\u0435 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0438\u044f. \u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430 \u043e\u0431\u0449\u0430\u044f \u0434\u043b\u044f \u0432\u0441\u0435\u0445 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432.",
                         $composer, 6);
                 $composer.r(false);
@@ -781,7 +781,7 @@ public abstract class SettingsScreenUi {
             // though no condition guards them.
             $composer.d0(570546251);
             drawSectionTitle("\u0417\u0430\u0433\u0440\u0443\u0437\u043a\u0438", false, $composer, 6, 2);
-            ButtonComposable.group(null, ic.N(49183503, new ThreeOptionSection(viewModel, session, parallelDownloads, downloadWifiOnly, downloadNotify), $composer), $composer, 48, 1);
+            ButtonComposable.group(null, ic.N(49183503, new DownloadSettingsContent(viewModel, session, parallelDownloads, downloadWifiOnly, downloadNotify), $composer), $composer, 48, 1);
             drawCaption("\u0421\u0435\u0440\u0438\u044f \u0437\u0430\u043d\u0438\u043c\u0430\u0435\u0442 \u0441\u043e\u0442\u043d\u0438 \u043c\u0435\u0433\u0430\u0431\u0430\u0439\u0442, \u043f\u043e\u044d\u0442\u043e\u043c\u0443 \u043f\u043e \u0443\u043c\u043e\u043b\u0447\u0430\u043d\u0438\u044e \u0437\u0430\u0433\u0440\u0443\u0437\u043a\u0430 \u0438\u0434\u0451\u0442 \u0442\u043e\u043b\u044c\u043a\u043e \u043f\u043e Wi-Fi: \u043d\u0430 \u043c\u043e\u0431\u0438\u043b\u044c\u043d\u043e\u0439 \u0441\u0435\u0442\u0438 \u043e\u0447\u0435\u0440\u0435\u0434\u044c \u0436\u0434\u0451\u0442 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u044f \u0438 \u043f\u0440\u043e\u0434\u043e\u043b\u0436\u0430\u0435\u0442\u0441\u044f \u0441\u0430\u043c\u0430. \u0414\u0432\u0435-\u0442\u0440\u0438 \u0441\u0435\u0440\u0438\u0438 \u0441\u0440\u0430\u0437\u0443 \u2014 \u0431\u044b\u0441\u0442\u0440\u0435\u0435, \u0435\u0441\u043b\u0438 \u043f\u043b\u043e\u0449\u0430\u0434\u043a\u0430 \u043e\u0442\u0434\u0430\u0451\u0442 \u043c\u0435\u0434\u043b\u0435\u043d\u043d\u043e. \u0423\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u0435 \u043f\u0440\u0438\u0445\u043e\u0434\u0438\u0442, \u043a\u043e\u0433\u0434\u0430 \u0441\u0435\u0440\u0438\u044f \u0441\u043a\u0430\u0447\u0430\u043b\u0430\u0441\u044c, \u0430 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435 \u0441\u0432\u0451\u0440\u043d\u0443\u0442\u043e.",
                     $composer, 6);
             $composer.r(false);
@@ -918,7 +918,7 @@ public abstract class SettingsScreenUi {
             // Disabled items switch both the icon tint and the text color to fixed dim colors. The
             // showDivider field is moved from bits 16 to 18 up to bits 25 to 27 by << 9 and masked
             // with 0xe000000, so the item call gets its change state.
-            ButtonComposable.item(description, onClick, null, icon, enabled ? defaultTextColor : j70.c(1090519039), false, null, enabled ? AppTheme.textPrimary : j70.c(1946157055), showDivider,
+            ButtonComposable.item(description, onClick, null, icon, enabled ? defaultTextColor : j70.c(1090519039), false, null, enabled ? ColorPalette.textPrimary : j70.c(1946157055), showDivider,
                     ic.N(-1861587102, new HeadingContent(2, checked, enabled), $composer), $composer, 0x30000c06 | $dirty2 << 9 & 0xe000000, 100);
         } else {
             $composer.W();
@@ -1026,7 +1026,7 @@ public abstract class SettingsScreenUi {
             char icon = style.icon;
             long iconColor;
             if (selected) {
-                iconColor = AppTheme.accent();
+                iconColor = ColorPalette.accent();
             } else {
                 iconColor = defaultTextColor;
             }
@@ -1052,7 +1052,7 @@ public abstract class SettingsScreenUi {
             // Title text is 15 size in weight pf2.q in the primary text color, the same style as
             // the title in drawSettingRow.
             String title = style.title;
-            long titleColor = AppTheme.textPrimary;
+            long titleColor = ColorPalette.textPrimary;
             long titleSize = xf3.t(15);
             pf2 titleWeight = pf2.q;
             t83.l(title, null, new qd7(titleColor, titleSize, titleWeight, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208), null, 0, false, 0,
@@ -1070,7 +1070,7 @@ public abstract class SettingsScreenUi {
             // The trailing glyph code is picked as an int and cast to char, with the accent color
             // only when selected.
             int checkIcon = selected ? 59447 : 59446;
-            long checkColor = selected ? AppTheme.accent() : j70.c(1509949439);
+            long checkColor = selected ? ColorPalette.accent() : j70.c(1509949439);
             GlyphHelper.draw((char) checkIcon, me1.c0(modifier, 0.0F, 1.0F, 0.0F, 0.0F, 13), 22.0F, checkColor, true, null, $composer, 25008, 32);
             $composer.r(true);
             // The divider is drawn for every card, unlike drawSettingRow where it is optional, so
@@ -1332,5 +1332,25 @@ public abstract class SettingsScreenUi {
 
         // The same sign is used in the fixed 1.0 label, so every speed in the list ends in ×.
         return representation + "\u00d7";
+    }
+
+    /** glassStyles under the name the appearance section reads it by. */
+    public static final List blurOptions = glassStyles;
+    /** episodeLabels (1 to 3) under the name the parallel-downloads sheet reads it by. */
+    public static final List parallelDownloadOptions = episodeLabels;
+
+    /** drawOptionChip under the name the communication and downloads sections call it by. */
+    public static final void ValueRow(char icon, String label, String description, boolean showDivider, bi2 onClick, lj2 $composer, int $changed, int $default) {
+        drawOptionChip(icon, label, description, showDivider, onClick, $composer, $changed, $default);
+    }
+
+    /** drawIconButton under the name the downloads section calls it by. */
+    public static final void SwitchRow(char icon, String description, boolean checked, di2 onCheckedChange, boolean enabled, boolean showDivider, lj2 $composer, int $changed, int $default) {
+        drawIconButton(icon, description, checked, onCheckedChange, enabled, showDivider, $composer, $changed, $default);
+    }
+
+    /** drawGlassStyleCard under the name the appearance section calls it by. */
+    public static final void BlurOptionRow(GlassStyleOption style, boolean selected, boolean enabled, String sub, bi2 onClick, lj2 $composer, int $changed) {
+        drawGlassStyleCard(style, selected, enabled, sub, onClick, $composer, $changed);
     }
 }
