@@ -1,35 +1,17 @@
 package unnamed;
 
-public final class SelectionState extends BaseHolder {
-    public Selection selection = null;
-    /**
-     * Stays Long.MAX_VALUE until set. selection stays null and enabled stays false until their
-     * setters are called.
-     */
-    public long timeout = Long.MAX_VALUE;
-    public boolean enabled = false;
+import java.util.Collections;
 
-    public final Selection getSelection() {
-        return this.selection;
-    }
+/**
+ * A saved-and-restored text selection over a list of annotated strings: items holds the strings the
+ * selection runs across, selection the current ItemRange (null while nothing is selected). Both are
+ * snapshot states, so readers recompose when the restore step (ConverterDispatcher kind 25) or a
+ * later gesture writes them.
+ */
+public final class SelectionState {
+    /** The annotated strings, in order; starts empty. */
+    public final MutableState items = States.mutableStateOf(Collections.emptyList());
 
-    public final long getTimeout() {
-        return this.timeout;
-    }
-
-    public final boolean isEnabled() {
-        return this.enabled;
-    }
-
-    public final void setEnabled(boolean z) {
-        this.enabled = z;
-    }
-
-    public final void setSelection(Selection selection) {
-        this.selection = selection;
-    }
-
-    public final void setTimeout(long j) {
-        this.timeout = j;
-    }
+    /** The selected ItemRange, or null when nothing is selected. */
+    public final MutableState selection = States.mutableStateOf(null);
 }
