@@ -5,11 +5,15 @@ public final class Message2 implements Keyed {
 
     public final Item line;
 
+    /** The same line under the name the room screens read it by (message.item). */
+    public final Item item;
+
     public Message2(long key, Item line) {
         // Rejects a null line here, since hashCode dereferences it without a check.
         line.getClass();
         this.key = key;
         this.line = line;
+        this.item = line;
     }
 
     public final boolean equals(Object obj) {
