@@ -9,6 +9,10 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.view.textclassifier.TextClassification;
 
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.LinkInteractionListener;
+import androidx.work.Logger;
 import androidx.work.impl.WorkDatabase;
 
 import java.util.Locale;
@@ -34,7 +38,7 @@ public final class TaskRunnable3 implements Function0 {
     /**
      * Kind 29 has no case of its own, so invoke handles it in the default branch.
      */
-    public TaskRunnable3(yc7 linkScope, am range, UriHandler uriHandler) {
+    public TaskRunnable3(yc7 linkScope, androidx.compose.ui.text.AnnotatedString.Range range, UriHandler uriHandler) {
         this.kind = 29;
         this.arg1 = range;
         this.arg2 = uriHandler;
@@ -56,7 +60,7 @@ public final class TaskRunnable3 implements Function0 {
                 me1.Q(gn7.m0(releasesViewModel), null, null, new CoroutineTask(releasesViewModel, statusCategory, null, 10), 3);
                 return Unit.INSTANCE;
             case 1:
-                ((EventChannel) this.arg1).remove((ChannelListener) this.arg2);
+                ((es6) this.arg1).remove(this.arg2);
                 return Unit.INSTANCE;
             case 2:
                 ((Function1) this.arg1).invoke(((ItemClick) this.arg2).item);
@@ -123,14 +127,14 @@ public final class TaskRunnable3 implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                SeasonFilter currentSeason = (SeasonFilter) this.arg1;
+                Season currentSeason = (Season) this.arg1;
                 MutableState filtersState = (MutableState) this.arg2;
                 // Mask 8187 is 8191 minus 4, so only the third filter field, the season, is
                 // replaced.
                 filtersState.setValue(SearchFilters.copy((SearchFilters) filtersState.getValue(), null, null, currentSeason, null, null, null, null, false, null, null, null, null, null, 8187));
                 return Unit.INSTANCE;
             case 14:
-                StatusFilter currentStatusElement = (StatusFilter) this.arg1;
+                PublicationStatus currentStatusElement = (PublicationStatus) this.arg1;
                 MutableState mutableState = (MutableState) this.arg2;
                 // Mask 8189 is 8191 minus 2, so only the second field, the status, is replaced.
                 mutableState.setValue(SearchFilters.copy((SearchFilters) mutableState.getValue(), null, currentStatusElement, null, null, null, null, null, false, null, null, null, null, null, 8189));
@@ -175,12 +179,12 @@ public final class TaskRunnable3 implements Function0 {
                 return Unit.INSTANCE;
             case 19:
                 SelectionManager editorViewModel = (SelectionManager) this.arg1;
-                long containerSize = ((IntSize) ((MutableState) this.arg2).getValue()).a;
+                long containerSize = ((m73) ((MutableState) this.arg2).getValue()).a;
                 Selection layoutResult = editorViewModel.i();
                 // Without a selection or a dragged handle, the NaN-packed default is returned as
                 // the offset.
                 if (layoutResult != null) {
-                    Handle selectable = editorViewModel.h();
+                    wo2 selectable = editorViewModel.h();
                     int handleIndex = selectable == null ? -1 : zd6.$SwitchMap$unnamed$wo2[selectable.ordinal()];
                     if (handleIndex != -1) {
                         if (handleIndex == 1) {
@@ -269,13 +273,13 @@ public final class TaskRunnable3 implements Function0 {
                 return Unit.INSTANCE;
             case 28:
                 TextFieldSelectionManager chatSession = (TextFieldSelectionManager) this.arg1;
-                long magnifierSize = ((IntSize) ((MutableState) this.arg2).getValue()).a;
+                long magnifierSize = ((m73) ((MutableState) this.arg2).getValue()).a;
                 Offset offset = chatSession.g();
                 if (offset != null) {
-                    long dragPosition = offset.a;
+                    long dragPosition = offset.packedValue;
                     AnnotatedString layoutResult2 = chatSession.k();
                     if (layoutResult2 != null && layoutResult2.m.length() != 0) {
-                        Handle selectable2 = (Handle) chatSession.r.getValue();
+                        wo2 selectable2 = (wo2) chatSession.r.getValue();
                         int handleIndex2 = selectable2 == null ? -1 : ac7.$SwitchMap$unnamed$wo2[selectable2.ordinal()];
                         if (handleIndex2 != -1) {
                             long unit;
@@ -283,11 +287,11 @@ public final class TaskRunnable3 implements Function0 {
                             // Handles 1 and 2 read the start; handle 3 reads the end.
                             if (handleIndex2 == 1 || handleIndex2 == 2) {
                                 long selection = chatSession.l().b;
-                                int unit2 = TextRange.c;
+                                int unit2 = gd7.c;
                                 unit = selection >> 32;
                             } else if (handleIndex2 == 3) {
                                 long selection2 = chatSession.l().b;
-                                int unit3 = TextRange.c;
+                                int unit3 = gd7.c;
                                 unit = selection2 & 4294967295L;
                             } else {
                                 x22.n();
@@ -315,7 +319,7 @@ public final class TaskRunnable3 implements Function0 {
                                             // The magnifier stays hidden (NaN) when the drag x
                                             // lies more than half the magnifier width outside the
                                             // line's horizontal span. A zero size skips that test.
-                                            if (IntSize.b(magnifierSize, 0L) || !(Math.abs(intBitsToFloat - clamped) > (int) (magnifierSize >> 32) / 2)) {
+                                            if (m73.b(magnifierSize, 0L) || !(Math.abs(intBitsToFloat - clamped) > (int) (magnifierSize >> 32) / 2)) {
                                                 float f2 = multiParagraph.f(line);
                                                 // The y value is the line's vertical middle; a line
                                                 // from 100 to 140 gives 120.
@@ -334,11 +338,11 @@ public final class TaskRunnable3 implements Function0 {
                 }
                 return new Offset(result);
             default:
-                am workersResultConsumer = (am) this.arg1;
+                androidx.compose.ui.text.AnnotatedString.Range workersResultConsumer = (androidx.compose.ui.text.AnnotatedString.Range) this.arg1;
                 UriHandler schedulerMeter = (UriHandler) this.arg2;
-                LinkAnnotation report = (LinkAnnotation) workersResultConsumer.a;
-                if (report instanceof wq3) {
-                    LinkInteractionListener invoker = ((wq3) report).c;
+                LinkAnnotation report = (LinkAnnotation) workersResultConsumer.getItem();
+                if (report instanceof LinkAnnotation.Url) {
+                    LinkInteractionListener invoker = ((LinkAnnotation.Url) report).getLinkInteractionListener();
                     // A link's own listener takes precedence, and the URI is opened only when
                     // there is none.
                     if (invoker != null) {
@@ -346,15 +350,15 @@ public final class TaskRunnable3 implements Function0 {
                         return Unit.INSTANCE;
                     }
                     try {
-                        schedulerMeter.openUri(((wq3) report).a);
+                        schedulerMeter.openUri(((LinkAnnotation.Url) report).getUrl());
                         return Unit.INSTANCE;
                     } catch (IllegalArgumentException unused2) {
                         return Unit.INSTANCE;
                     }
-                } else if (!(report instanceof vq3)) {
+                } else if (!(report instanceof LinkAnnotation.Clickable)) {
                     return Unit.INSTANCE;
                 } else {
-                    LinkInteractionListener invoker2 = ((vq3) report).c;
+                    LinkInteractionListener invoker2 = ((LinkAnnotation.Clickable) report).getLinkInteractionListener();
                     if (invoker2 != null) {
                         invoker2.onClick(report);
                         return Unit.INSTANCE;
