@@ -95,9 +95,9 @@ public final class TaskRunnable3 implements Function0 {
                 me1.Q(gn7.m0(watchRoomViewModel), null, null, new CollectionsTask(watchRoomViewModel, collectionRoute, null, 2), 3);
                 return Unit.INSTANCE;
             case 9:
-                HapticFeedback callback = (HapticFeedback) this.arg1;
+                SelectCallback callback = (SelectCallback) this.arg1;
                 OverlayState state = (OverlayState) this.arg2;
-                ((h05) callback).a(6);
+                ((HapticPerformer) callback).a(6);
                 // Any pending value is cleared before visibility flips, and the flip time is
                 // recorded in wall-clock milliseconds.
                 state.pending.setValue(null);

@@ -58,4 +58,11 @@ public final class gn7 {
             return kotlin.Unit.INSTANCE;
         }));
     }
+
+    // ViewModel's scope.
+
+    /** viewModelScope: the view model's coroutine scope, cancelled when the view model is cleared. */
+    public static kotlinx.coroutines.CoroutineScope m0(androidx.lifecycle.ViewModel viewModel) {
+        return ListUtils.viewModelScope(viewModel);
+    }
 }
