@@ -411,13 +411,13 @@ public abstract class SharedUiUtils {
     }
 
     @NonNull
-    public static final ViewConfigurationWrapper getViewConfiguration(@NonNull ModifierNode2 node) {
+    public static final androidx.compose.ui.platform.AndroidViewConfiguration getViewConfiguration(@NonNull ModifierNode node) {
         ViewConfiguration viewConfig = ViewConfiguration.get(NodeUtils.requireView(node).getContext());
-        return new ViewConfigurationWrapper(viewConfig);
+        return new androidx.compose.ui.platform.AndroidViewConfiguration(viewConfig);
     }
 
     @Nullable
-    public static final ResultLauncher rememberActivityResultRegistry(@NonNull ResultContract contract,
+    public static final ResultLauncher rememberActivityResultRegistry(@NonNull y38 contract,
                                                                       @NonNull Lambda1 onResult,
                                                                       @NonNull Composer composer, int changedFlags) {
         StateUtils.rememberUpdatedState(contract, composer);
@@ -453,13 +453,13 @@ public abstract class SharedUiUtils {
         }
         composer.end(false);
         if (registryOwner != null) {
-            ResultRegistry registry = ((RegistryActivity) registryOwner).activityResultRegistry;
+            c21 registry = ((RegistryActivity) registryOwner).activityResultRegistry;
             Object savedRegistry = composer.rememberedValue();
             if (savedRegistry == empty) {
-                savedRegistry = new LauncherHolder();
+                savedRegistry = new a7();
                 composer.updateRememberedValue(savedRegistry);
             }
-            LauncherHolder registryImpl = (LauncherHolder) savedRegistry;
+            a7 registryImpl = (a7) savedRegistry;
             Object registryWrapper = composer.rememberedValue();
             if (registryWrapper == empty) {
                 registryWrapper = new ResultLauncher(registryImpl);
@@ -482,7 +482,7 @@ public abstract class SharedUiUtils {
 
     @NonNull
     public static ChunkHeader findWavChunk(int targetId, @NonNull MediaInput input,
-                                           @NonNull ByteScratch buffer) throws ParserException {
+                                           @NonNull DataBuffer buffer) throws ParserException {
         ChunkHeader chunk = ChunkHeader.peek(input, buffer);
         while (chunk.id != targetId) {
             int id = chunk.id;
@@ -749,7 +749,7 @@ public abstract class SharedUiUtils {
     }
 
     public static final void renderFeedSection(@NonNull CollectionData result,
-                                               @NonNull CollectionState result1,
+                                               @NonNull CollectionPageState result1,
                                                @NonNull Map map,
                                                boolean flag,
                                                boolean param,
@@ -758,7 +758,7 @@ public abstract class SharedUiUtils {
                                                @NonNull Lambda0 onError,
                                                @NonNull Lambda1 onSuccess,
                                                @NonNull Lambda0 onFailure,
-                                               @NonNull ListSettings options,
+                                               @NonNull MediaCodecAdapterFactory options,
                                                @NonNull Composer composer,
                                                int changedFlags) {
         composer.startRestartGroup(1284075830);
@@ -869,10 +869,10 @@ public abstract class SharedUiUtils {
                 GammaCurves.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            KClass keyClass = ClassRefs.of(CollectionViewModel.class);
+            KClass keyClass = ClassRefs.of(PageViewModel.class);
             InitializerBuilder extras = new InitializerBuilder(0);
-            extras.addInitializer(ClassRefs.of(CollectionViewModel.class), factory);
-            CollectionViewModel viewModel = (CollectionViewModel) ViewModels.get(
+            extras.addInitializer(ClassRefs.of(PageViewModel.class), factory);
+            PageViewModel viewModel = (PageViewModel) ViewModels.get(
                     keyClass, vmStoreOwner, key, extras.build(), NodeUpdater.defaultExtras(vmStoreOwner), composer
             );
             ObservableState state1 = FlowStates.collectAsState(viewModel.state, composer);
@@ -880,7 +880,7 @@ public abstract class SharedUiUtils {
             Object refreshFn = composer.rememberedValue();
             SlotMarker empty = Composers.EMPTY;
             if (changedVm || refreshFn == empty) {
-                RefreshReference reference = new RefreshReference(0, viewModel, CollectionViewModel.class,
+                RefreshReference reference = new RefreshReference(0, viewModel, PageViewModel.class,
                         "refreshInPlace", "refreshInPlace()V", 0, 19);
                 composer.updateRememberedValue(reference);
                 refreshFn = reference;
@@ -897,7 +897,7 @@ public abstract class SharedUiUtils {
             Context ctx = (Context) composer.consume(AndroidLocals.context);
             ExternalActions externalActions = (ExternalActions) composer.consume(ExternalActionLocals.current);
             boolean isAuth = ((AuthState) state3.getValue()).isLoggedIn();
-            CollectionData cData = ((CollectionState) state1.getValue()).collection;
+            CollectionData cData = ((CollectionPageState) state1.getValue()).collection;
             boolean isFav = (cData != null ? ObjectUtils.areEqual(cData.favorite, Boolean.TRUE) : false) && isAuth;
             boolean isCollab = isAuth && ObjectUtils.areEqual(cData != null ? cData.membership : null, "collaborator");
             boolean isInvited = isAuth && ObjectUtils.areEqual(cData != null ? cData.membership : null, "invited");
@@ -936,7 +936,7 @@ public abstract class SharedUiUtils {
             }
             ResultLauncher launcher = rememberActivityResultRegistry(callback, (Lambda1) writeFn, composer, 0);
 
-            String trigger = ((CollectionState) state1.getValue()).pendingMessage;
+            String trigger = ((CollectionPageState) state1.getValue()).message;
             boolean changedKey = composer.changed(state1) | composer.changedInstance(ctx)
                     | composer.changedInstance(viewModel);
             Object task = composer.rememberedValue();
@@ -949,10 +949,10 @@ public abstract class SharedUiUtils {
             CollectionScreenState screenState;
             if (cData != null) {
                 screenState = CollectionScreenState.Content;
-            } else if (((CollectionState) state1.getValue()).loading) {
+            } else if (((CollectionPageState) state1.getValue()).loading) {
                 screenState = CollectionScreenState.Loading;
             } else {
-                Throwable err = ((CollectionState) state1.getValue()).error;
+                Throwable err = ((CollectionPageState) state1.getValue()).error;
                 ApiException apiEx = err instanceof ApiException ? (ApiException) err : null;
                 screenState = (apiEx != null && apiEx.isNotFound())
                         ? CollectionScreenState.NotFound
@@ -1032,7 +1032,7 @@ public abstract class SharedUiUtils {
     }
 
     public static final void addCollectionListener(@NonNull CollectionData collectionData,
-                                                   @NonNull CollectionViewModel viewModel,
+                                                   @NonNull PageViewModel viewModel,
                                                    @NonNull CollectionActions actions,
                                                    @NonNull SheetController controller) {
         CollectionSheetContent listener = new CollectionSheetContent(collectionData, viewModel, actions, controller);
@@ -1074,7 +1074,7 @@ public abstract class SharedUiUtils {
                                             mdl.container, Modifiers.rectangleShape),
                                     1.0F, mdl.outline, shape36),
                             false));
-            AxisAlignment alignCenter = ComposeUiNodes.centerVertically;
+            Arrangement2 alignCenter = ComposeUiNodes.centerVertically;
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, alignCenter, composer, 54);
             int snap3 = Long.hashCode(composer.compoundKeyHash);
             LocalValues localValues = composer.currentLocals();
@@ -1217,8 +1217,8 @@ public abstract class SharedUiUtils {
         NodeSetter emitMeasured = ComposeUiNodes.setMeasurePolicy;
         Float stopEnd = 1.0F;
         Float stopMiddle = 0.85F;
-        Alignment2D alignTL = ComposeUiNodes.topStart;
-        Alignment2D alignCenter = ComposeUiNodes.center;
+        BiasAlignment alignTL = ComposeUiNodes.topStart;
+        BiasAlignment alignCenter = ComposeUiNodes.center;
 
         composer.startRestartGroup(-748123656);
         int builder = flags
@@ -1234,7 +1234,7 @@ public abstract class SharedUiUtils {
             String ratingLabel = CollectionImages.bannerUrl(collectionData);
             EmptyModifier base = EmptyModifier.INSTANCE;
             BoxScope2 boxAlign = BoxScope2.INSTANCE;
-            NodeFactory innerLinear = LayoutNodeFactories.nodeConstructor;
+            NodeConstructor innerLinear = LayoutNodeFactories.nodeConstructor;
 
             if (ratingLabel != null) {
                 composer.startReplaceGroup(-766259934);
@@ -1368,12 +1368,12 @@ public abstract class SharedUiUtils {
     }
 
     public static final void renderDetailsScreen(@NonNull CollectionData collectionData,
-                                                 @NonNull CollectionState result,
+                                                 @NonNull CollectionPageState result,
                                                  @NonNull AppNavigator navigator,
                                                  @NonNull Lambda0 onNavigate,
                                                  @NonNull Composer composer,
                                                  int flags) {
-        AxisAlignment alignStart = ComposeUiNodes.centerVertically;
+        Arrangement2 alignStart = ComposeUiNodes.centerVertically;
         composer.startRestartGroup(-196914381);
         int builder = flags
                 | (composer.changedInstance(collectionData) ? 4 : 2)
@@ -1392,7 +1392,7 @@ public abstract class SharedUiUtils {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodeFactories.nodeConstructor;
+            NodeConstructor nodeFactory = LayoutNodeFactories.nodeConstructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1821,7 +1821,7 @@ public abstract class SharedUiUtils {
                 labelColor = Palette.textSecondary;
             }
             Spacing outerSpacing = new Spacing(16.0F, true, new GammaCurves(1));
-            AxisAlignment rowAlignment = ComposeUiNodes.centerVertically;
+            Arrangement2 rowAlignment = ComposeUiNodes.centerVertically;
             RowPolicy heartRow = RowLayout.measurePolicy(outerSpacing, rowAlignment, composer, 54);
             int snap = Long.hashCode(composer.compoundKeyHash);
             LocalValues rh = composer.currentLocals();
@@ -1830,7 +1830,7 @@ public abstract class SharedUiUtils {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodeFactories.nodeConstructor;
+            NodeConstructor nodeFactory = LayoutNodeFactories.nodeConstructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2009,7 +2009,7 @@ public abstract class SharedUiUtils {
     }
 
     public static boolean isWavFile(@NonNull MediaInput input) {
-        ByteScratch buffer = new ByteScratch(8);
+        DataBuffer buffer = new DataBuffer(8);
         int formatVal = ChunkHeader.peek(input, buffer).id;
         if (formatVal != 1380533830 && formatVal != 1380333108) {
             return false;

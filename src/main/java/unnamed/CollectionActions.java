@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Kotlin's Function1 under the project name CollectionActions: what the collection screens do with a release
+ * the user picks (the route hands RouteActions.openRelease). A thin subtype of di2, the family's canonical join:
+ * an implementer defines invoke(Object) or b(Object), each forwards to the other.
+ */
+public interface CollectionActions extends di2 {
+}

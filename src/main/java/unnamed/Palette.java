@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * The app theme's colours and text styles under the names the lowered screens read them by; each stands on
+ * ColorPalette (and TypeScale for the text styles), the same values ThemeColors and AppColors hand out.
+ */
+public final class Palette {
+    /** The screens' plain background: the darkest shade (ColorPalette.BACKGROUND). */
+    public static final long background = ColorPalette.BACKGROUND;
+    /** Cards and sheets drawn on the background: the second shade, as AppColors.surface. */
+    public static final long surface = ColorPalette.PaletteShade2;
+    /** Titles and primary text: white. */
+    public static final long textPrimary = ColorPalette.White;
+    /** Hints, captions and inactive labels: translucent white. */
+    public static final long textSecondary = ColorPalette.TranslucentWhite;
+    /** The selected chip's label and outline: white, against the translucent white of the others. */
+    public static final long highlight = ColorPalette.White;
+    /** The theme's text styles. */
+    public static final TypeScale typography = TypeScale.INSTANCE;
+
+    /** The accent colour: the current palette colour. */
+    public static long accent() {
+        return ColorPalette.accent();
+    }
+
+    private Palette() {
+    }
+}
