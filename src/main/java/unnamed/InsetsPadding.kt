@@ -19,4 +19,9 @@ class InsetsPadding(@JvmField val values: PaddingValues) : PaddingValues by valu
     override fun hashCode(): Int = values.hashCode()
 
     override fun toString(): String = values.toString()
+
+    // SharedUiUtils' names for the top and bottom padding in dp.
+    fun top(): Float = d()
+
+    fun bottom(): Float = a()
 }

@@ -58,4 +58,10 @@ public final class Layouts {
     public static ub4 padding(Object modifier, float start, float top, float end, float bottom) {
         return ModifierJoins.padding(modifier, start, top, end, bottom);
     }
+
+    // SharedUiUtils' names.
+    /** WindowInsets.asPaddingValues(), read in dp by top() and bottom(). */
+    public static InsetsPadding asPaddingValues(androidx.compose.foundation.layout.WindowInsets insets, ComposerImpl composer) {
+        return j70.k(insets, composer);
+    }
 }

@@ -16,4 +16,12 @@ public interface NodeUpdater extends kotlin.jvm.functions.Function2<Object, Obje
     static void reconcile(ComposerImpl composer) { ComposeNodes.reconcile(composer); }
     static void prepare(ComposerImpl composer) { ComposeNodes.reconcile(composer); }
     static void afterKeyHash(ComposerImpl composer) { ComposeNodes.reconcile(composer); }
+
+    // SharedUiUtils' names.
+    /** The owner's default CreationExtras, as viewModel(...) takes them by default (empty for a plain owner). */
+    public static androidx.lifecycle.viewmodel.CreationExtras defaultExtras(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+    }
 }

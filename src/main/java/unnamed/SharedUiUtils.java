@@ -864,7 +864,7 @@ public abstract class SharedUiUtils {
             String key = ComposeHelpers.withNumber("collection-", param);
             AppRepository repo2 = (AppRepository) composer.consume(repoKey);
             CollectionViewModelFactory factory = new CollectionViewModelFactory(repo2, param, 0);
-            ModelStoreOwner vmStoreOwner = ViewModelOwners.current(composer);
+            androidx.lifecycle.ViewModelStoreOwner vmStoreOwner = ViewModelOwners.current(composer);
             if (vmStoreOwner == null) {
                 GammaCurves.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
@@ -1649,7 +1649,7 @@ public abstract class SharedUiUtils {
             ReleaseSource srcData = (ReleaseSource) source;
             AppRepository repo2 = (AppRepository) composer.consume(AppLocals.repository);
             ReleaseListFactory repoRef = new ReleaseListFactory(4, repo2, srcData);
-            ModelStoreOwner vmOwner = ViewModelOwners.current(composer);
+            androidx.lifecycle.ViewModelStoreOwner vmOwner = ViewModelOwners.current(composer);
             if (vmOwner == null) {
                 GammaCurves.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;

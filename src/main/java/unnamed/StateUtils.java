@@ -25,4 +25,10 @@ public final class StateUtils {
         composer.sync();
         return value;
     }
+
+    // SharedUiUtils' names.
+    /** WindowInsetsHolder.current(): the window's system bar insets (see xd3.o). */
+    public static WindowBarInsets windowInsets(ComposerImpl composer) {
+        return new WindowBarInsets(xd3.o(composer));
+    }
 }

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+
+/**
+ * lifecycle's InitializerViewModelFactoryBuilder (the viewModelFactory { initializer { … } } builder) as the
+ * lowered screens build it; the int is the release build's unused constructor marker.
+ */
+public final class InitializerBuilder {
+    private final InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
+
+    public InitializerBuilder(int unused) {
+    }
+
+    /** initializer { … }: how a view model of modelClass is made from the CreationExtras. */
+    public void addInitializer(KClass modelClass, Function1 initializer) {
+        builder.addInitializer(modelClass, initializer);
+    }
+
+    /** The factory holding the initializers. */
+    public ViewModelProvider.Factory build() {
+        return builder.build();
+    }
+}

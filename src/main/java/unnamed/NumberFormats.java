@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Locale;
+
+/** FormatUtils' number helpers under the holder name SharedUiUtils calls them by. */
+public final class NumberFormats {
+    /** The app's formatting locale (ru-RU), as FormatUtils.locale. */
+    public static final Locale locale = FormatUtils.locale;
+
+    private NumberFormats() {
+    }
+
+    /** A count with its thousands grouped (FormatUtils.formatThousands). */
+    public static String format(int count) {
+        return FormatUtils.formatThousands(count);
+    }
+
+    /** The Russian plural form of a word for count: one, few or many (FormatUtils.pluralForm). */
+    public static String plural(int count, String one, String few, String many) {
+        return FormatUtils.pluralForm(count, one, few, many);
+    }
+}

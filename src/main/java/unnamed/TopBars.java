@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * The screens' top bar ({@link um}, TopBarUi.TopBar) under the holder name SharedUiUtils calls it by.
+ */
+public final class TopBars {
+    /** Height in dp of the bar's row under the status bar (um.b); the screens pad their content by it. */
+    public static final int barHeight = um.b;
+
+    private TopBars() {
+    }
+
+    /**
+     * The bar: glass backdrop (or null where the screen draws flat), modifier, title, navigation icon and actions
+     * (Row content lambdas), centerTitle, bottom content, composer, $changed, $default; as {@link um#b}.
+     */
+    public static void topBar(Object glass, Object modifier, String title, Object navigationIcon, Object actions,
+            boolean centerTitle, Object bottom, ComposerImpl composer, int changed, int defaults) {
+        um.b((v10) glass, modifier, title, navigationIcon, actions, centerTitle, bottom, composer, changed, defaults);
+    }
+
+    /**
+     * The collection page's bar, which has no title (the page shows it under its cover): glass backdrop,
+     * modifier, centerTitle, navigation icon and actions. Bits 0 and 1 of defaults mark the backdrop and the
+     * modifier as defaulted; the title and bottom content always take theirs.
+     */
+    public static void collectionTopBar(Object glass, Object modifier, boolean centerTitle, Object navigationIcon,
+            Object actions, ComposerImpl composer, int changed, int defaults) {
+        um.b((v10) glass, modifier, null, navigationIcon, actions, centerTitle, null, composer, 0,
+                (defaults & 2) | 4 | 64);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.reflect.KClass;
+
+/** lifecycle-viewmodel-compose's viewModel(...) under the holder name the lowered screens call it by. */
+public final class ViewModels {
+    private ViewModels() {
+    }
+
+    /** viewModel(modelClass, owner, key, factory, extras): the owner's view model of that class and key. */
+    public static ViewModel get(KClass modelClass, ViewModelStoreOwner owner, String key, ViewModelProvider.Factory factory,
+            CreationExtras extras, ComposerImpl composer) {
+        ViewModel model = ViewModelKt.viewModel(modelClass, owner, key, factory, extras, composer.composer, 0, 0);
+        composer.sync();
+        return model;
+    }
+}
