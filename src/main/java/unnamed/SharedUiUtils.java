@@ -781,7 +781,7 @@ public abstract class SharedUiUtils {
         }
 
         if (composer.shouldExecute(rflags & 1, (rflags & 0x12492493) != 306783378 || (rflags2 & 3) != 2)) {
-            ListScrollState listState = ListStates.rememberListState(0, composer, 3);
+            androidx.compose.foundation.lazy.grid.LazyGridState listState = ListStates.rememberListState(0, composer, 3);
             WeakHashMap viewInsets = InsetsHolder.viewInsets;
             float dp = Layouts.asPaddingValues(StateUtils.windowInsets(composer).navigationBars, composer).bottom();
             ObservableState onLoadState = StateUtils.rememberUpdatedState(onLoad, composer);
@@ -802,7 +802,7 @@ public abstract class SharedUiUtils {
                 composer.updateRememberedValue(effect);
             }
             ComposeEffects.launchedEffect(listState, keyValue, (Lambda2) effect, composer);
-            FixedGridCells cells = new FixedGridCells(key);
+            androidx.compose.foundation.lazy.grid.GridCells.Fixed cells = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(key);
             FillElement fill = SizeModifiers.fillMaxSize;
             Paddings contentPadding = Modifiers.paddingValues(16.0F, 0.0F, 16.0F, dp + 32.0F, 2);
             Spacing horizontalSpacing = new Spacing(12.0F, true, new GammaCurves(1));
@@ -1706,7 +1706,7 @@ public abstract class SharedUiUtils {
             float top = Layouts.asPaddingValues(StateUtils.windowInsets(composer).navigationBars, composer).bottom();
             int barHeight = TopBars.barHeight;
             float next = bottom + 56.0F;
-            ListScrollState listState = ListStates.rememberListState(0, composer, 3);
+            androidx.compose.foundation.lazy.grid.LazyGridState listState = ListStates.rememberListState(0, composer, 3);
             int columns = GridColumns.columnCount(composer);
             boolean changedVm = composer.changedInstance(reviewModel);
             Object loadMoreFn = composer.rememberedValue();
