@@ -893,7 +893,7 @@ public abstract class SharedUiUtils {
             FlowState state3 = FlowStates.collectAsState(session.authState, composer);
             ObservableState state4 = FlowStates.collectAsState(repo.settings.values, composer);
             SheetController ctrl = (SheetController) composer.consume(SheetLocals.controller);
-            UiScope scope = Scopes.rememberScope(composer);
+            kotlinx.coroutines.CoroutineScope scope = Scopes.rememberScope(composer);
             Context ctx = (Context) composer.consume(AndroidLocals.context);
             ExternalActions externalActions = (ExternalActions) composer.consume(ExternalActionLocals.current);
             boolean isAuth = ((AuthState) state3.getValue()).isLoggedIn();
