@@ -51,4 +51,10 @@ public abstract class ComposeHelpers {
     // Modifier.border and DisposableEffect(key) under the names the sheet and room contents call them here.
     public static ub4 border(Object modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) { return ModifierJoins.border(modifier, width, color, shape); }
     public static void disposableEffect(Object key, Object effect, ComposerImpl composer) { ComposeEffects.disposableEffect(key, effect, composer); }
+
+    // SharedUiUtils' names.
+    /** prefix + number, as a view model key ("collection-" + id). */
+    public static String withNumber(String prefix, int number) { return prefix + number; }
+    /** The three texts joined. */
+    public static String joinThree(String first, String second, String third) { return first + second + third; }
 }

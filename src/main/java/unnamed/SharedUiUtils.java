@@ -804,7 +804,7 @@ public abstract class SharedUiUtils {
             ComposeEffects.launchedEffect(listState, keyValue, (Lambda2) effect, composer);
             androidx.compose.foundation.lazy.grid.GridCells.Fixed cells = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(key);
             FillElement fill = SizeModifiers.fillMaxSize;
-            Paddings contentPadding = Modifiers.paddingValues(16.0F, 0.0F, 16.0F, dp + 32.0F, 2);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = Modifiers.paddingValues(16.0F, 0.0F, 16.0F, dp + 32.0F, 2);
             Spacing horizontalSpacing = new Spacing(12.0F, true, new GammaCurves(1));
             Spacing verticalSpacing = new Spacing(14.0F, true, new GammaCurves(1));
             boolean contentChanged = composer.changedInstance(result)
@@ -1531,7 +1531,7 @@ public abstract class SharedUiUtils {
             }
             composer.end(false);
 
-            renderStatsRow(result.liked, result.likeCount, result.viewCount,
+            renderStatsRow(result.favorite, result.likes, result.total,
                     ObjectUtils.areEqual(collectionData.favorite, trueValue)
                             ? CollectionTexts.visibilityLabel(collectionData)
                             : noLabel,
@@ -1687,8 +1687,8 @@ public abstract class SharedUiUtils {
                 // Skip hidden releases only on the recommendations feed
                 while (it.hasNext()) {
                     Object el = it.next();
-                    IndexedItem entry = (IndexedItem) el;
-                    if (statusOk && ((Set) state4.getValue()).contains(((Release) entry.value).id)) {
+                    kotlin.collections.IndexedValue entry = (kotlin.collections.IndexedValue) el;
+                    if (statusOk && ((Set) state4.getValue()).contains(((Release) entry.getValue()).id)) {
                         continue;
                     }
                     item.add(el);

@@ -31,4 +31,16 @@ public final class StateUtils {
     public static WindowBarInsets windowInsets(ComposerImpl composer) {
         return new WindowBarInsets(xd3.o(composer));
     }
+
+    /**
+     * LifecycleEventEffect(ON_RESUME, lifecycleOwner, onEvent): runs onEvent each time the owner (the
+     * composition's LocalLifecycleOwner when null) resumes.
+     */
+    public static void onResumeEffect(androidx.lifecycle.LifecycleOwner lifecycleOwner, Object onEvent,
+            ComposerImpl composer, int changed, int defaults) {
+        androidx.lifecycle.compose.LifecycleEffectKt.LifecycleEventEffect(androidx.lifecycle.Lifecycle.Event.ON_RESUME,
+                lifecycleOwner, (kotlin.jvm.functions.Function0) onEvent, composer.composer, 0,
+                lifecycleOwner == null ? 2 : 0);
+        composer.sync();
+    }
 }
