@@ -17,4 +17,13 @@ public final class ColorValue extends Color2 {
     public static long copyAlpha(float alpha, long color) {
         return ColorJoins.withAlpha(alpha, color);
     }
+
+    // SharedUiUtils' names.
+    /** The avatar ring's colour before its alpha is applied: white, as the avatars' initials. */
+    public static final long baseColor = ColorPalette.White;
+
+    /** The colour with its alpha replaced (Color.copy(alpha = alpha)), as copyAlpha. */
+    public static long withAlpha(float alpha, long color) {
+        return copyAlpha(alpha, color);
+    }
 }

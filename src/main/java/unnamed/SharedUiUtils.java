@@ -517,7 +517,7 @@ public abstract class SharedUiUtils {
                 | changedFlags
                 | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            UriOpener opener = (UriOpener) composer.consume(UiLocals.uriHandler);
+            androidx.compose.ui.platform.UriHandler opener = (androidx.compose.ui.platform.UriHandler) composer.consume(UiLocals.uriHandler);
             ParsedLabel parsed = LabelParser.parse(label);
             Components.container(
                     null,
