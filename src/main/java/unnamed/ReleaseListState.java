@@ -16,6 +16,11 @@ public final class ReleaseListState {
 
     public final SortOrder sort;
     public final int generation;
+    /**
+     * The generation under the name the release list screen reads it by: the key it scrolls back to the top on,
+     * 0 until the first reload.
+     */
+    public final Integer scrollTarget;
 
     public ReleaseListState(List items, boolean loading, Throwable error, ListOrigin origin, String cursor, boolean loadingMore, SortOrder sort, int generation) {
         // items and sort must be non-null, because getClass() throws NullPointerException on null.
@@ -30,6 +35,7 @@ public final class ReleaseListState {
         this.loadingMore = loadingMore;
         this.sort = sort;
         this.generation = generation;
+        this.scrollTarget = generation;
     }
 
     /**
