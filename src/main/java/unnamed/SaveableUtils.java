@@ -1,13 +1,33 @@
 package unnamed;
 
-/** rememberSaveable(*inputs) { init() } with the automatic saver, under the holder name SharedUiUtils calls. */
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
+import androidx.compose.runtime.saveable.SaverScope;
+
+/**
+ * rememberSaveable(*inputs) { init() } with the automatic saver, under the holder name SharedUiUtils calls. A
+ * state the app hands out (MutableState.Box) is saved as the real runtime state it wraps, which the automatic
+ * saver can keep, and comes back wrapped again.
+ */
 public final class SaveableUtils {
+    /** The automatic saver, seeing through the app's state boxes. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static final Saver SAVER = SaverKt.Saver(
+            (scope, value) -> {
+                Object saveable = value instanceof MutableState.Box ? ((MutableState.Box) value).state : value;
+                return ((Saver) SaverKt.autoSaver()).save((SaverScope) scope, saveable);
+            },
+            saved -> {
+                Object restored = ((Saver) SaverKt.autoSaver()).restore(saved);
+                return restored instanceof androidx.compose.runtime.State
+                        ? new MutableState.Box((androidx.compose.runtime.State) restored) : restored;
+            });
+
     private SaveableUtils() {
     }
 
-    /** The value init made, kept across recreation (autoSaver: Bundle-storable values). */
+    /** The value init made, kept across recreation. */
     public static Object rememberSaveable(Object[] inputs, Object init, ComposerImpl composer, int changed) {
-        return StateUtils.rememberSaveable(inputs, androidx.compose.runtime.saveable.SaverKt.autoSaver(), init,
-                composer, changed);
+        return StateUtils.rememberSaveable(inputs, SAVER, init, composer, changed);
     }
 }
