@@ -860,9 +860,9 @@ public abstract class SharedUiUtils {
                 | (composer.changed(handler) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             RepositoryLocal repoKey = AppLocals.repository;
-            AppRepository repo = (AppRepository) composer.consume(repoKey);
+            AppContainer repo = (AppContainer) composer.consume(repoKey);
             String key = ComposeHelpers.withNumber("collection-", param);
-            AppRepository repo2 = (AppRepository) composer.consume(repoKey);
+            AppContainer repo2 = (AppContainer) composer.consume(repoKey);
             CollectionViewModelFactory factory = new CollectionViewModelFactory(repo2, param, 0);
             androidx.lifecycle.ViewModelStoreOwner vmStoreOwner = ViewModelOwners.current(composer);
             if (vmStoreOwner == null) {
@@ -1602,7 +1602,7 @@ public abstract class SharedUiUtils {
                 | (composer.changedInstance(onBack) ? 2048 : 1024) | (composer.changedInstance(onSelect) ? 16384 : 8192);
 
         if (composer.shouldExecute(baseFlags & 1, (baseFlags & 0x2493) != 9362)) {
-            AppRepository repo = (AppRepository) composer.consume(AppLocals.repository);
+            AppContainer repo = (AppContainer) composer.consume(AppLocals.repository);
             int keysChanged = ((baseFlags & 0xe) == 4 ? 1 : 0) | ((baseFlags & 0x70) == 32 ? 1 : 0);
             Object source = composer.rememberedValue();
             SlotMarker marker = Composers.EMPTY;
@@ -1647,7 +1647,7 @@ public abstract class SharedUiUtils {
             }
 
             ReleaseSource srcData = (ReleaseSource) source;
-            AppRepository repo2 = (AppRepository) composer.consume(AppLocals.repository);
+            AppContainer repo2 = (AppContainer) composer.consume(AppLocals.repository);
             ReleaseListFactory repoRef = new ReleaseListFactory(4, repo2, srcData);
             androidx.lifecycle.ViewModelStoreOwner vmOwner = ViewModelOwners.current(composer);
             if (vmOwner == null) {
