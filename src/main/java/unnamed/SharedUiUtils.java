@@ -411,13 +411,13 @@ public abstract class SharedUiUtils {
     }
 
     @NonNull
-    public static final ViewConfigurationWrapper getViewConfiguration(@NonNull ModifierNode2 node) {
+    public static final androidx.compose.ui.platform.AndroidViewConfiguration getViewConfiguration(@NonNull ModifierNode node) {
         ViewConfiguration viewConfig = ViewConfiguration.get(NodeUtils.requireView(node).getContext());
-        return new ViewConfigurationWrapper(viewConfig);
+        return new androidx.compose.ui.platform.AndroidViewConfiguration(viewConfig);
     }
 
     @Nullable
-    public static final ResultLauncher rememberActivityResultRegistry(@NonNull ResultContract contract,
+    public static final ResultLauncher rememberActivityResultRegistry(@NonNull y38 contract,
                                                                       @NonNull Lambda1 onResult,
                                                                       @NonNull Composer composer, int changedFlags) {
         StateUtils.rememberUpdatedState(contract, composer);
@@ -453,13 +453,13 @@ public abstract class SharedUiUtils {
         }
         composer.end(false);
         if (registryOwner != null) {
-            ResultRegistry registry = ((RegistryActivity) registryOwner).activityResultRegistry;
+            c21 registry = ((RegistryActivity) registryOwner).activityResultRegistry;
             Object savedRegistry = composer.rememberedValue();
             if (savedRegistry == empty) {
-                savedRegistry = new LauncherHolder();
+                savedRegistry = new a7();
                 composer.updateRememberedValue(savedRegistry);
             }
-            LauncherHolder registryImpl = (LauncherHolder) savedRegistry;
+            a7 registryImpl = (a7) savedRegistry;
             Object registryWrapper = composer.rememberedValue();
             if (registryWrapper == empty) {
                 registryWrapper = new ResultLauncher(registryImpl);
@@ -482,7 +482,7 @@ public abstract class SharedUiUtils {
 
     @NonNull
     public static ChunkHeader findWavChunk(int targetId, @NonNull MediaInput input,
-                                           @NonNull ByteScratch buffer) throws ParserException {
+                                           @NonNull DataBuffer buffer) throws ParserException {
         ChunkHeader chunk = ChunkHeader.peek(input, buffer);
         while (chunk.id != targetId) {
             int id = chunk.id;
@@ -517,7 +517,7 @@ public abstract class SharedUiUtils {
                 | changedFlags
                 | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            UriOpener opener = (UriOpener) composer.consume(UiLocals.uriHandler);
+            androidx.compose.ui.platform.UriHandler opener = (androidx.compose.ui.platform.UriHandler) composer.consume(UiLocals.uriHandler);
             ParsedLabel parsed = LabelParser.parse(label);
             Components.container(
                     null,
@@ -749,7 +749,7 @@ public abstract class SharedUiUtils {
     }
 
     public static final void renderFeedSection(@NonNull CollectionData result,
-                                               @NonNull CollectionState result1,
+                                               @NonNull CollectionPageState result1,
                                                @NonNull Map map,
                                                boolean flag,
                                                boolean param,
@@ -758,7 +758,7 @@ public abstract class SharedUiUtils {
                                                @NonNull Lambda0 onError,
                                                @NonNull Lambda1 onSuccess,
                                                @NonNull Lambda0 onFailure,
-                                               @NonNull ListSettings options,
+                                               @NonNull MediaCodecAdapterFactory options,
                                                @NonNull Composer composer,
                                                int changedFlags) {
         composer.startRestartGroup(1284075830);
@@ -781,7 +781,7 @@ public abstract class SharedUiUtils {
         }
 
         if (composer.shouldExecute(rflags & 1, (rflags & 0x12492493) != 306783378 || (rflags2 & 3) != 2)) {
-            ListScrollState listState = ListStates.rememberListState(0, composer, 3);
+            androidx.compose.foundation.lazy.grid.LazyGridState listState = ListStates.rememberListState(0, composer, 3);
             WeakHashMap viewInsets = InsetsHolder.viewInsets;
             float dp = Layouts.asPaddingValues(StateUtils.windowInsets(composer).navigationBars, composer).bottom();
             ObservableState onLoadState = StateUtils.rememberUpdatedState(onLoad, composer);
@@ -802,9 +802,9 @@ public abstract class SharedUiUtils {
                 composer.updateRememberedValue(effect);
             }
             ComposeEffects.launchedEffect(listState, keyValue, (Lambda2) effect, composer);
-            FixedGridCells cells = new FixedGridCells(key);
+            androidx.compose.foundation.lazy.grid.GridCells.Fixed cells = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(key);
             FillElement fill = SizeModifiers.fillMaxSize;
-            Paddings contentPadding = Modifiers.paddingValues(16.0F, 0.0F, 16.0F, dp + 32.0F, 2);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = Modifiers.paddingValues(16.0F, 0.0F, 16.0F, dp + 32.0F, 2);
             Spacing horizontalSpacing = new Spacing(12.0F, true, new GammaCurves(1));
             Spacing verticalSpacing = new Spacing(14.0F, true, new GammaCurves(1));
             boolean contentChanged = composer.changedInstance(result)
@@ -860,19 +860,19 @@ public abstract class SharedUiUtils {
                 | (composer.changed(handler) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             RepositoryLocal repoKey = AppLocals.repository;
-            AppRepository repo = (AppRepository) composer.consume(repoKey);
+            AppContainer repo = (AppContainer) composer.consume(repoKey);
             String key = ComposeHelpers.withNumber("collection-", param);
-            AppRepository repo2 = (AppRepository) composer.consume(repoKey);
+            AppContainer repo2 = (AppContainer) composer.consume(repoKey);
             CollectionViewModelFactory factory = new CollectionViewModelFactory(repo2, param, 0);
-            ModelStoreOwner vmStoreOwner = ViewModelOwners.current(composer);
+            androidx.lifecycle.ViewModelStoreOwner vmStoreOwner = ViewModelOwners.current(composer);
             if (vmStoreOwner == null) {
                 GammaCurves.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            KClass keyClass = ClassRefs.of(CollectionViewModel.class);
+            KClass keyClass = ClassRefs.of(PageViewModel.class);
             InitializerBuilder extras = new InitializerBuilder(0);
-            extras.addInitializer(ClassRefs.of(CollectionViewModel.class), factory);
-            CollectionViewModel viewModel = (CollectionViewModel) ViewModels.get(
+            extras.addInitializer(ClassRefs.of(PageViewModel.class), factory);
+            PageViewModel viewModel = (PageViewModel) ViewModels.get(
                     keyClass, vmStoreOwner, key, extras.build(), NodeUpdater.defaultExtras(vmStoreOwner), composer
             );
             ObservableState state1 = FlowStates.collectAsState(viewModel.state, composer);
@@ -880,7 +880,7 @@ public abstract class SharedUiUtils {
             Object refreshFn = composer.rememberedValue();
             SlotMarker empty = Composers.EMPTY;
             if (changedVm || refreshFn == empty) {
-                RefreshReference reference = new RefreshReference(0, viewModel, CollectionViewModel.class,
+                RefreshReference reference = new RefreshReference(0, viewModel, PageViewModel.class,
                         "refreshInPlace", "refreshInPlace()V", 0, 19);
                 composer.updateRememberedValue(reference);
                 refreshFn = reference;
@@ -893,11 +893,11 @@ public abstract class SharedUiUtils {
             FlowState state3 = FlowStates.collectAsState(session.authState, composer);
             ObservableState state4 = FlowStates.collectAsState(repo.settings.values, composer);
             SheetController ctrl = (SheetController) composer.consume(SheetLocals.controller);
-            UiScope scope = Scopes.rememberScope(composer);
+            kotlinx.coroutines.CoroutineScope scope = Scopes.rememberScope(composer);
             Context ctx = (Context) composer.consume(AndroidLocals.context);
             ExternalActions externalActions = (ExternalActions) composer.consume(ExternalActionLocals.current);
             boolean isAuth = ((AuthState) state3.getValue()).isLoggedIn();
-            CollectionData cData = ((CollectionState) state1.getValue()).collection;
+            CollectionData cData = ((CollectionPageState) state1.getValue()).collection;
             boolean isFav = (cData != null ? ObjectUtils.areEqual(cData.favorite, Boolean.TRUE) : false) && isAuth;
             boolean isCollab = isAuth && ObjectUtils.areEqual(cData != null ? cData.membership : null, "collaborator");
             boolean isInvited = isAuth && ObjectUtils.areEqual(cData != null ? cData.membership : null, "invited");
@@ -936,7 +936,7 @@ public abstract class SharedUiUtils {
             }
             ResultLauncher launcher = rememberActivityResultRegistry(callback, (Lambda1) writeFn, composer, 0);
 
-            String trigger = ((CollectionState) state1.getValue()).pendingMessage;
+            String trigger = ((CollectionPageState) state1.getValue()).message;
             boolean changedKey = composer.changed(state1) | composer.changedInstance(ctx)
                     | composer.changedInstance(viewModel);
             Object task = composer.rememberedValue();
@@ -949,10 +949,10 @@ public abstract class SharedUiUtils {
             CollectionScreenState screenState;
             if (cData != null) {
                 screenState = CollectionScreenState.Content;
-            } else if (((CollectionState) state1.getValue()).loading) {
+            } else if (((CollectionPageState) state1.getValue()).loading) {
                 screenState = CollectionScreenState.Loading;
             } else {
-                Throwable err = ((CollectionState) state1.getValue()).error;
+                Throwable err = ((CollectionPageState) state1.getValue()).error;
                 ApiException apiEx = err instanceof ApiException ? (ApiException) err : null;
                 screenState = (apiEx != null && apiEx.isNotFound())
                         ? CollectionScreenState.NotFound
@@ -1032,7 +1032,7 @@ public abstract class SharedUiUtils {
     }
 
     public static final void addCollectionListener(@NonNull CollectionData collectionData,
-                                                   @NonNull CollectionViewModel viewModel,
+                                                   @NonNull PageViewModel viewModel,
                                                    @NonNull CollectionActions actions,
                                                    @NonNull SheetController controller) {
         CollectionSheetContent listener = new CollectionSheetContent(collectionData, viewModel, actions, controller);
@@ -1074,7 +1074,7 @@ public abstract class SharedUiUtils {
                                             mdl.container, Modifiers.rectangleShape),
                                     1.0F, mdl.outline, shape36),
                             false));
-            AxisAlignment alignCenter = ComposeUiNodes.centerVertically;
+            Arrangement2 alignCenter = ComposeUiNodes.centerVertically;
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, alignCenter, composer, 54);
             int snap3 = Long.hashCode(composer.compoundKeyHash);
             LocalValues localValues = composer.currentLocals();
@@ -1217,8 +1217,8 @@ public abstract class SharedUiUtils {
         NodeSetter emitMeasured = ComposeUiNodes.setMeasurePolicy;
         Float stopEnd = 1.0F;
         Float stopMiddle = 0.85F;
-        Alignment2D alignTL = ComposeUiNodes.topStart;
-        Alignment2D alignCenter = ComposeUiNodes.center;
+        BiasAlignment alignTL = ComposeUiNodes.topStart;
+        BiasAlignment alignCenter = ComposeUiNodes.center;
 
         composer.startRestartGroup(-748123656);
         int builder = flags
@@ -1234,7 +1234,7 @@ public abstract class SharedUiUtils {
             String ratingLabel = CollectionImages.bannerUrl(collectionData);
             EmptyModifier base = EmptyModifier.INSTANCE;
             BoxScope2 boxAlign = BoxScope2.INSTANCE;
-            NodeFactory innerLinear = LayoutNodeFactories.nodeConstructor;
+            NodeConstructor innerLinear = LayoutNodeFactories.nodeConstructor;
 
             if (ratingLabel != null) {
                 composer.startReplaceGroup(-766259934);
@@ -1368,12 +1368,12 @@ public abstract class SharedUiUtils {
     }
 
     public static final void renderDetailsScreen(@NonNull CollectionData collectionData,
-                                                 @NonNull CollectionState result,
+                                                 @NonNull CollectionPageState result,
                                                  @NonNull AppNavigator navigator,
                                                  @NonNull Lambda0 onNavigate,
                                                  @NonNull Composer composer,
                                                  int flags) {
-        AxisAlignment alignStart = ComposeUiNodes.centerVertically;
+        Arrangement2 alignStart = ComposeUiNodes.centerVertically;
         composer.startRestartGroup(-196914381);
         int builder = flags
                 | (composer.changedInstance(collectionData) ? 4 : 2)
@@ -1392,7 +1392,7 @@ public abstract class SharedUiUtils {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodeFactories.nodeConstructor;
+            NodeConstructor nodeFactory = LayoutNodeFactories.nodeConstructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1531,7 +1531,7 @@ public abstract class SharedUiUtils {
             }
             composer.end(false);
 
-            renderStatsRow(result.liked, result.likeCount, result.viewCount,
+            renderStatsRow(result.favorite, result.likes, result.total,
                     ObjectUtils.areEqual(collectionData.favorite, trueValue)
                             ? CollectionTexts.visibilityLabel(collectionData)
                             : noLabel,
@@ -1602,7 +1602,7 @@ public abstract class SharedUiUtils {
                 | (composer.changedInstance(onBack) ? 2048 : 1024) | (composer.changedInstance(onSelect) ? 16384 : 8192);
 
         if (composer.shouldExecute(baseFlags & 1, (baseFlags & 0x2493) != 9362)) {
-            AppRepository repo = (AppRepository) composer.consume(AppLocals.repository);
+            AppContainer repo = (AppContainer) composer.consume(AppLocals.repository);
             int keysChanged = ((baseFlags & 0xe) == 4 ? 1 : 0) | ((baseFlags & 0x70) == 32 ? 1 : 0);
             Object source = composer.rememberedValue();
             SlotMarker marker = Composers.EMPTY;
@@ -1647,9 +1647,9 @@ public abstract class SharedUiUtils {
             }
 
             ReleaseSource srcData = (ReleaseSource) source;
-            AppRepository repo2 = (AppRepository) composer.consume(AppLocals.repository);
+            AppContainer repo2 = (AppContainer) composer.consume(AppLocals.repository);
             ReleaseListFactory repoRef = new ReleaseListFactory(4, repo2, srcData);
-            ModelStoreOwner vmOwner = ViewModelOwners.current(composer);
+            androidx.lifecycle.ViewModelStoreOwner vmOwner = ViewModelOwners.current(composer);
             if (vmOwner == null) {
                 GammaCurves.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
@@ -1687,8 +1687,8 @@ public abstract class SharedUiUtils {
                 // Skip hidden releases only on the recommendations feed
                 while (it.hasNext()) {
                     Object el = it.next();
-                    IndexedItem entry = (IndexedItem) el;
-                    if (statusOk && ((Set) state4.getValue()).contains(((Release) entry.value).id)) {
+                    kotlin.collections.IndexedValue entry = (kotlin.collections.IndexedValue) el;
+                    if (statusOk && ((Set) state4.getValue()).contains(((Release) entry.getValue()).id)) {
                         continue;
                     }
                     item.add(el);
@@ -1706,7 +1706,7 @@ public abstract class SharedUiUtils {
             float top = Layouts.asPaddingValues(StateUtils.windowInsets(composer).navigationBars, composer).bottom();
             int barHeight = TopBars.barHeight;
             float next = bottom + 56.0F;
-            ListScrollState listState = ListStates.rememberListState(0, composer, 3);
+            androidx.compose.foundation.lazy.grid.LazyGridState listState = ListStates.rememberListState(0, composer, 3);
             int columns = GridColumns.columnCount(composer);
             boolean changedVm = composer.changedInstance(reviewModel);
             Object loadMoreFn = composer.rememberedValue();
@@ -1821,7 +1821,7 @@ public abstract class SharedUiUtils {
                 labelColor = Palette.textSecondary;
             }
             Spacing outerSpacing = new Spacing(16.0F, true, new GammaCurves(1));
-            AxisAlignment rowAlignment = ComposeUiNodes.centerVertically;
+            Arrangement2 rowAlignment = ComposeUiNodes.centerVertically;
             RowPolicy heartRow = RowLayout.measurePolicy(outerSpacing, rowAlignment, composer, 54);
             int snap = Long.hashCode(composer.compoundKeyHash);
             LocalValues rh = composer.currentLocals();
@@ -1830,7 +1830,7 @@ public abstract class SharedUiUtils {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodeFactories.nodeConstructor;
+            NodeConstructor nodeFactory = LayoutNodeFactories.nodeConstructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2009,7 +2009,7 @@ public abstract class SharedUiUtils {
     }
 
     public static boolean isWavFile(@NonNull MediaInput input) {
-        ByteScratch buffer = new ByteScratch(8);
+        DataBuffer buffer = new DataBuffer(8);
         int formatVal = ChunkHeader.peek(input, buffer).id;
         if (formatVal != 1380533830 && formatVal != 1380333108) {
             return false;
