@@ -665,7 +665,7 @@ public abstract class EpisodePickerKt {
             MessageUiState messageUiState,
             Item item,
             String str,
-            gp2 haptics
+            SelectCallback haptics
     ) {
         PlaybackController playback = watchRoomViewModel.playback;
         String messageId = item.id;
@@ -815,7 +815,7 @@ public abstract class EpisodePickerKt {
         if (composer.T(flags & 1, (599187 & flags) != 599186)) {
             ApiHolder apiHolder = (ApiHolder) composer.l(ApiLocals.LocalApi);
             Context context = (Context) composer.l(jc.b);
-            gp2 haptics = (gp2) composer.l(
+            SelectCallback haptics = (SelectCallback) composer.l(
                     d51.l
             );
             // The settings and profile flows are collected as state, so this composable recomposes
@@ -1214,7 +1214,7 @@ public abstract class EpisodePickerKt {
     public static final long SECONDARY_TEXT_COLOR;
 
     // Status banner for the room connection; nothing is drawn while connected.
-    public static final void ConnectionStatus(ConnectionState state, Modifier2 modifier, UiComposer composer, int changed, int changed1) {
+    public static final void ConnectionStatus(WsConnectionState state, Modifier2 modifier, UiComposer composer, int changed, int changed1) {
         composer.startRestartGroup(1677324513);
         int dirty;
         // The state slot uses bits 1-2. If the caller already filled them, they are trusted as-is.
@@ -1257,7 +1257,7 @@ public abstract class EpisodePickerKt {
             // A connected state draws nothing. The restart group is still ended, and the update
             // block is still registered before the early return. This keeps groups balanced and
             // lets a later state change recompose this banner.
-            if (state instanceof ConnectedState) {
+            if (state instanceof WsConnectionState.Connected) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     connectionStatusBlock = new ConnectionStatusBlock(state, modifier2, changed, changed1, 0);
@@ -1266,9 +1266,9 @@ public abstract class EpisodePickerKt {
                 }
                 return;
             }
-            // Only DisconnectedState gets the first message. Every other non-connected state falls
+            // Only Disconnected gets the first message. Every other non-connected state falls
             // through to the second one.
-            String message = state instanceof DisconnectedState
+            String message = state instanceof WsConnectionState.Disconnected
                     ? "\u041d\u0435\u0442 \u0441\u0432\u044f\u0437\u0438 \u0441 \u0441\u0435\u0440\u0432\u0435\u0440\u043e\u043c"
                     : "\u041f\u0435\u0440\u0435\u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0430\u0435\u043c\u0441\u044f\u2026";
             Modifier2 modifierWithInset = ContextUtils.withInset(ColorKt.background(modifier2, ColorKt.colorOf(3860207132L), DpUnits.shape()), 14.0f, 8.0f);
@@ -2758,10 +2758,10 @@ public abstract class EpisodePickerKt {
             UiState uiState,
             RoomPlaybackState playback,
             ProgressState2 syncProgress,
-            ConnectionState connectionState,
+            WsConnectionState connectionState,
             CommentState commentState,
             boolean voiceRecording,
-            ViewMode viewMode,
+            SectionTab viewMode,
             ValueAction onItemAction,
             Action onBack,
             Action onRoomMenu,
@@ -3062,7 +3062,7 @@ public abstract class EpisodePickerKt {
             Modifier2 weight = PaddingModifierExt.scaled(new FillWidth(1.0F, true), 1.0F);
             // Chat mode keeps the plain fill modifier. Any other mode adds the bottom inset
             // overlay before the input box uses it.
-            if (viewMode == ViewMode.Chat) {
+            if (viewMode == SectionTab.Chat) {
                 composer.startReplaceGroup(-237825497);
             } else {
                 composer.startReplaceGroup(-237824721);
@@ -3389,7 +3389,7 @@ public abstract class EpisodePickerKt {
         }
     }
 
-    public static final void SendSection(int changed, ModeEnum modeEnum, Action onLeadingClick, Action onTrailingClick, Action onSendClick, ActionCallback onValueChange, UiComposer composer, ContentPosition contentPosition, boolean leadingActive, boolean trailingActive) {
+    public static final void SendSection(int changed, rd2 modeEnum, Action onLeadingClick, Action onTrailingClick, Action onSendClick, ActionCallback onValueChange, UiComposer composer, ContentPosition contentPosition, boolean leadingActive, boolean trailingActive) {
         composer.startRestartGroup(743822123);
         // Bit flags record which arguments changed since the last composition.
         int dirty;
@@ -3633,7 +3633,7 @@ public abstract class EpisodePickerKt {
         }
     }
 
-    public static final void StageContent(WatchRoomViewModel watchRoomViewModel, UiState uiState, RoomPlaybackState roomPlaybackState, ViewMode viewMode, ActionCallback pickCallback, boolean isHost, ActionCallback reviewCallback, Action reviewAction, ContentPosition contentPosition, ActionCallback inputCallback, Item item, ActionCallback itemCallback, ReactionState reactionState, UiComposer composer, int changed) {
+    public static final void StageContent(WatchRoomViewModel watchRoomViewModel, UiState uiState, RoomPlaybackState roomPlaybackState, SectionTab viewMode, ActionCallback pickCallback, boolean isHost, ActionCallback reviewCallback, Action reviewAction, ContentPosition contentPosition, ActionCallback inputCallback, Item item, ActionCallback itemCallback, MessageUiState reactionState, UiComposer composer, int changed) {
         composer.startRestartGroup(1928795273);
         // Every argument is asked of the composer regardless of the caller's bits. viewMode is
         // compared by ordinal, so a different instance with the same ordinal counts as unchanged.

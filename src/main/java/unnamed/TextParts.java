@@ -11,7 +11,7 @@ import java.util.RandomAccess;
  * read-only from then on. count is its size, as the release build reads the builder's length field;
  * its list iterator is a {@link TextPartsIterator}.
  */
-public final class TextParts extends AbstractList<Object> implements RandomAccess {
+public class TextParts extends AbstractList<Object> implements RandomAccess {
     /** The number of elements. */
     public int count;
     private Object[] items = new Object[10];
