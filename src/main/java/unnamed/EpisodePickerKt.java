@@ -2762,12 +2762,12 @@ public abstract class EpisodePickerKt {
             CommentState commentState,
             boolean voiceRecording,
             SectionTab viewMode,
-            ValueAction onItemAction,
+            di2 onItemAction,
             Action onBack,
             Action onRoomMenu,
             Action onToggle,
             Action onStreamAction,
-            ValueAction onMessageAction,
+            di2 onMessageAction,
             ContentSlot inputSlot,
             UiComposer composer,
             int changed,
@@ -3108,7 +3108,7 @@ public abstract class EpisodePickerKt {
             UiState uiState,
             Message2 message2,
             Edge edge,
-            ValueAction onReply,
+            di2 onReply,
             UiComposer composer,
             int i) {
         composer.startRestartGroup(1412278483);
@@ -3289,7 +3289,7 @@ public abstract class EpisodePickerKt {
                 composer.updateRememberedValue(reactionAction);
                 reactionValue = reactionAction;
             }
-            ValueAction onReaction = (ValueAction) reactionValue;
+            di2 onReaction = (di2) reactionValue;
             Object menuValue = composer.rememberedValue();
             // Created on first composition only. There is no key, so it is never rebuilt
             // afterwards.
@@ -3298,7 +3298,7 @@ public abstract class EpisodePickerKt {
                 composer.updateRememberedValue(menuValue);
             }
             MessageMenu.show(anchorBounds, onDismiss, visible, pendingMessages, failedMessages, ownTitle, canReply,
-                    actionList, menuAnchor, edge, onReaction, (ValueAction) menuValue,
+                    actionList, menuAnchor, edge, onReaction, (di2) menuValue,
                     ComposeEffects.rememberLambda(-79750482, new MessageActionsContent(currentLine, messageInfo,
                             parent, anchorWidth, uiState, currentName), composer),
                     composer, dirty << 18 & 0x70000000 | 0x40000000, 384);
@@ -3325,9 +3325,9 @@ public abstract class EpisodePickerKt {
             float vkMessage,
             Message2 message2,
             Action onReplyRequested,
-            ValueAction function1,
+            di2 function1,
             Action onReactionRequested,
-            ValueAction function12,
+            di2 function12,
             UiComposer composer,
             int i) {
         composer.startRestartGroup(-265885769);
