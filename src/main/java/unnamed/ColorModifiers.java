@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Compose Color factories and the background modifier under a project holder name (see ColorJoins,
+ * ModifierJoins).
+ */
+public final class ColorModifiers {
+
+    private ColorModifiers() {
+    }
+
+    /** Modifier.background(color, shape). */
+    public static ub4 background(Object modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierJoins.background(modifier, color, shape);
+    }
+
+    /** Color(argb: Int), as the packed colour. */
+    public static long colorFromInt(int argb) {
+        return ColorJoins.color(argb);
+    }
+
+    /** Color(argb: Long), as the packed colour. */
+    public static long colorFromLong(long argb) {
+        return ColorJoins.color(argb);
+    }
+}
