@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * The app theme's colours under the holder name the hand-lowered room screens read (see
+ * ColorPalette, ThemeColors, AppColors): the palette state, the text colours on the dark surfaces,
+ * the surface of popup menus, and the accent the user picked.
+ */
+public final class Colors {
+
+    private Colors() {
+    }
+
+    /** The palette's theme state (ColorPalette.themeState); reading it follows theme changes. */
+    public static final rw4 palette = ColorPalette.themeState;
+
+    /** The palette's scheme (ColorPalette.scheme). */
+    public static final PaletteScheme scheme = ColorPalette.scheme;
+
+    /** Main text and icons on the dark surfaces: white. */
+    public static final long textPrimary = ColorPalette.White;
+
+    /** Main text under its other names. */
+    public static final long primaryText = ColorPalette.White;
+    public static final long text = ColorPalette.White;
+
+    /** A popup menu's fill: the surface's upper shade, as for other popup cards. */
+    public static final long menuBackground = ColorPalette.PaletteShade2;
+
+    /** The accent colour the user picked. */
+    public static long accent() {
+        return ColorPalette.getCurrentColor();
+    }
+}
