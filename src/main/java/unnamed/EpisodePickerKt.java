@@ -1444,7 +1444,7 @@ public abstract class EpisodePickerKt {
                             }
                             FunctionRef onRetry = (FunctionRef) retry;
                             StatusMessage("\u041e\u0437\u0432\u0443\u0447\u043a\u0438 \u043d\u0435 \u0437\u0430\u0433\u0440\u0443\u0437\u0438\u043b\u0438\u0441\u044c",
-                                    false, new MessageAction("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c", onRetry), composer, 6,
+                                    false, new ActionHandler("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c", onRetry), composer, 6,
                                     2);
                             composer.endGroup(false);
                         } else {
@@ -1664,7 +1664,7 @@ public abstract class EpisodePickerKt {
                             }
                             FunctionRef onRetry = (FunctionRef) retry;
                             StatusMessage("\u0421\u0435\u0440\u0438\u0438 \u043d\u0435 \u0437\u0430\u0433\u0440\u0443\u0437\u0438\u043b\u0438\u0441\u044c",
-                                    false, new MessageAction("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c", onRetry), composer, 6,
+                                    false, new ActionHandler("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c", onRetry), composer, 6,
                                     2);
                             composer.endGroup(false);
                         }
@@ -3800,5 +3800,22 @@ public abstract class EpisodePickerKt {
         }
         renderer = new HintTextRenderer(uiState, playbackState, isHost, changed, 1);
         updateScope.block = renderer;
+    }
+
+    // The room pickers' names for the composables above.
+
+    /** The status line with an optional spinner and caption action: {@link #renderActionRow}. */
+    public static final void StatusMessage(String statusMessage, boolean isLoading, ActionHandler action, UiComposer composer, int changed, int defaults) {
+        renderActionRow(statusMessage, isLoading, action, (Composer) composer, changed, defaults);
+    }
+
+    /** A section's caption: {@link #renderCaptionText}. */
+    public static final void SectionLabel(String text, UiComposer composer, int changed) {
+        renderCaptionText(text, (Composer) composer, changed);
+    }
+
+    /** The title line: {@link #renderTitleText}. */
+    public static final void TitleText(String text, Modifier modifier, UiComposer composer, int changed, int defaults) {
+        renderTitleText(text, modifier, (Composer) composer, changed, defaults);
     }
 }
