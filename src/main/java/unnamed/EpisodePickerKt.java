@@ -2308,7 +2308,7 @@ public abstract class EpisodePickerKt {
             Modifier rowModifier = Modifiers.padding(BuilderUtils.combinedClickable(rowBase, null, null, null, onLongClick, (Action) clickCached, 239), 4.0F, 8.0F);
 
             // Row: avatar, name column and the actions button
-            AlignmentLambda rowAlignment = new AlignmentLambda(1);
+            GammaCurves rowAlignment = new GammaCurves(1);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, rowAlignment), Alignments.centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap rowLocalMap = composer.currentLocalMap();
@@ -2588,7 +2588,7 @@ public abstract class EpisodePickerKt {
             // no pause or host part, only the viewer count remains.
             String summary = CollectionUtils.joinToString(parts.build(), " · ", null, null, null, 62);
             Modifier columnModifier = Modifiers.paddingEdges(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F, 10.0F, 16.0F, 0.0F, 8);
-            AlignmentLambda alignment = new AlignmentLambda(1);
+            GammaCurves alignment = new GammaCurves(1);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0F, true, alignment), Alignments.start, composer, 6);
             int hashOfGroup = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.currentLocalMap();
@@ -2688,7 +2688,7 @@ public abstract class EpisodePickerKt {
             }
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             Modifier rowModifier = Modifiers.paddingSymmetric(0.0F, 18.0F, 1, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
-            AlignmentLambda alignment = new AlignmentLambda(1);
+            GammaCurves alignment = new GammaCurves(1);
             RowMeasurePolicy horizontal$iv = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, true, alignment), Alignments.centerVertically, composer, 54);
             int hashOfGroup = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.currentLocalMap();

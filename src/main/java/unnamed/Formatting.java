@@ -1053,4 +1053,13 @@ public final class Formatting {
     public static void applyKeyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {
         setKeyHash(hash, composer, setter, applyComposer);
     }
+
+    /** setKeyHash under the names the room screens call it by. */
+    public static void setCompositeKey(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {
+        setKeyHash(hash, composer, setter, applyComposer);
+    }
+
+    public static void setHashValue(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {
+        setKeyHash(hash, composer, setter, applyComposer);
+    }
 }
