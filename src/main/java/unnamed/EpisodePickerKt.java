@@ -1314,10 +1314,10 @@ public abstract class EpisodePickerKt {
 
     // Title row with voiceover, source and episode pickers for the watch room.
     public static final void EpisodeSelector(WatchRoomViewModel viewModel, UiState uiState, RoomPlaybackState state, boolean canSwitch, Callback onChange, UiComposer composer, int changed) {
-        Setter modifierSetter = ApiRequests.edgeTwo;
-        Setter hashSetter = ApiRequests.edgeFive;
-        Setter localsSetter = ApiRequests.edgeThree;
-        Setter policySetter = ApiRequests.edgeFour;
+        NodeSetter modifierSetter = ApiRequests.edgeTwo;
+        NodeSetter hashSetter = ApiRequests.edgeFive;
+        NodeSetter localsSetter = ApiRequests.edgeThree;
+        NodeSetter policySetter = ApiRequests.edgeFour;
         Arrangement2 verticalTop = ApiRequests.verticalTop;
         composer.startRestartGroup(-2018740659);
         int dirtyBase = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(uiState) ? 32 : 16) | (composer.changedInstance(state) ? 256 : 128);
