@@ -116,4 +116,7 @@ public final class ColorPalette {
 
     /** The glyph of the offline / server-down banner (NetworkStatusKt.ConnectionStatusPanel): the amber warning shade. */
     public static final long bannerIcon = PaletteShade7;
+
+    /** Main text on the dark surfaces: white (as ThemeColors.primaryText). */
+    public static final long textPrimary = White;
 }

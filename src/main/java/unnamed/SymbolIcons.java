@@ -14,4 +14,9 @@ public final class SymbolIcons {
         GlyphIconKt.GlyphIcon(glyph, (androidx.compose.ui.Modifier) modifier, size, color, filled, contentDescription,
                 ComposerImpl.unwrap(composer), changed, defaults);
     }
+
+    /** Icon under the name the room screens call it by. */
+    public static void SymbolIcon(char glyph, Object modifier, float size, long color, boolean filled, String contentDescription, Object composer, int changed, int defaults) {
+        Icon(glyph, modifier, size, color, filled, contentDescription, composer, changed, defaults);
+    }
 }

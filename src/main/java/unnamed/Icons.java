@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The app's Material Symbols glyph icon composable under another project holder name (see
+ * GlyphIconKt.GlyphIcon, SymbolIcons).
+ */
+public final class Icons {
+
+    private Icons() {
+    }
+
+    /** The app's glyph icon composable (GlyphIconKt.GlyphIcon). */
+    public static void SymbolIcon(char glyph, Object modifier, float size, long color, boolean filled, String contentDescription, Object composer, int changed, int defaults) {
+        SymbolIcons.Icon(glyph, modifier, size, color, filled, contentDescription, composer, changed, defaults);
+    }
+}
