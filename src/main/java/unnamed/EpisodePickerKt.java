@@ -111,7 +111,7 @@ public abstract class EpisodePickerKt {
             // A non-blank query shows the room's search results. A blank one shows the
             // suggestions, and `rz1.l` stands in when suggestions are null.
             if (!queryBlank) {
-                list = roomState.searchResults;
+                list = roomState.found;
             } else {
                 list = (List) suggestions.getValue();
                 if (list == null) {
@@ -1363,7 +1363,7 @@ public abstract class EpisodePickerKt {
             composer.startReplaceGroup(-1692877820);
             Integer pendingTitleId = state.pendingTitleId;
             List episodes = state.episodes;
-            String selectedSourceId = state.selectedSourceId;
+            String selectedSourceId = state.source;
             Voiceover selectedVoiceover = state.selectedVoiceover;
             List voiceovers = state.voiceovers;
             // Shows only a loading status while a requested title differs from the room's current
