@@ -111,7 +111,7 @@ public abstract class EpisodePickerKt {
             // A non-blank query shows the room's search results. A blank one shows the
             // suggestions, and `rz1.l` stands in when suggestions are null.
             if (!queryBlank) {
-                list = roomState.searchResults;
+                list = roomState.found;
             } else {
                 list = (List) suggestions.getValue();
                 if (list == null) {
@@ -665,7 +665,7 @@ public abstract class EpisodePickerKt {
             MessageUiState messageUiState,
             Item item,
             String str,
-            gp2 haptics
+            SelectCallback haptics
     ) {
         PlaybackController playback = watchRoomViewModel.playback;
         String messageId = item.id;
@@ -815,7 +815,7 @@ public abstract class EpisodePickerKt {
         if (composer.T(flags & 1, (599187 & flags) != 599186)) {
             ApiHolder apiHolder = (ApiHolder) composer.l(ApiLocals.LocalApi);
             Context context = (Context) composer.l(jc.b);
-            gp2 haptics = (gp2) composer.l(
+            SelectCallback haptics = (SelectCallback) composer.l(
                     d51.l
             );
             // The settings and profile flows are collected as state, so this composable recomposes
@@ -1214,7 +1214,7 @@ public abstract class EpisodePickerKt {
     public static final long SECONDARY_TEXT_COLOR;
 
     // Status banner for the room connection; nothing is drawn while connected.
-    public static final void ConnectionStatus(ConnectionState state, Modifier2 modifier, UiComposer composer, int changed, int changed1) {
+    public static final void ConnectionStatus(WsConnectionState state, Modifier2 modifier, UiComposer composer, int changed, int changed1) {
         composer.startRestartGroup(1677324513);
         int dirty;
         // The state slot uses bits 1-2. If the caller already filled them, they are trusted as-is.
@@ -1257,7 +1257,7 @@ public abstract class EpisodePickerKt {
             // A connected state draws nothing. The restart group is still ended, and the update
             // block is still registered before the early return. This keeps groups balanced and
             // lets a later state change recompose this banner.
-            if (state instanceof ConnectedState) {
+            if (state instanceof WsConnectionState.Connected) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     connectionStatusBlock = new ConnectionStatusBlock(state, modifier2, changed, changed1, 0);
@@ -1266,9 +1266,9 @@ public abstract class EpisodePickerKt {
                 }
                 return;
             }
-            // Only DisconnectedState gets the first message. Every other non-connected state falls
+            // Only Disconnected gets the first message. Every other non-connected state falls
             // through to the second one.
-            String message = state instanceof DisconnectedState
+            String message = state instanceof WsConnectionState.Disconnected
                     ? "\u041d\u0435\u0442 \u0441\u0432\u044f\u0437\u0438 \u0441 \u0441\u0435\u0440\u0432\u0435\u0440\u043e\u043c"
                     : "\u041f\u0435\u0440\u0435\u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0430\u0435\u043c\u0441\u044f\u2026";
             Modifier2 modifierWithInset = ContextUtils.withInset(ColorKt.background(modifier2, ColorKt.colorOf(3860207132L), DpUnits.shape()), 14.0f, 8.0f);
@@ -1314,10 +1314,10 @@ public abstract class EpisodePickerKt {
 
     // Title row with voiceover, source and episode pickers for the watch room.
     public static final void EpisodeSelector(WatchRoomViewModel viewModel, UiState uiState, RoomPlaybackState state, boolean canSwitch, Callback onChange, UiComposer composer, int changed) {
-        Setter modifierSetter = ApiRequests.edgeTwo;
-        Setter hashSetter = ApiRequests.edgeFive;
-        Setter localsSetter = ApiRequests.edgeThree;
-        Setter policySetter = ApiRequests.edgeFour;
+        NodeSetter modifierSetter = ApiRequests.edgeTwo;
+        NodeSetter hashSetter = ApiRequests.edgeFive;
+        NodeSetter localsSetter = ApiRequests.edgeThree;
+        NodeSetter policySetter = ApiRequests.edgeFour;
         Arrangement2 verticalTop = ApiRequests.verticalTop;
         composer.startRestartGroup(-2018740659);
         int dirtyBase = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(uiState) ? 32 : 16) | (composer.changedInstance(state) ? 256 : 128);
@@ -1363,7 +1363,7 @@ public abstract class EpisodePickerKt {
             composer.startReplaceGroup(-1692877820);
             Integer pendingTitleId = state.pendingTitleId;
             List episodes = state.episodes;
-            String selectedSourceId = state.selectedSourceId;
+            String selectedSourceId = state.source;
             Voiceover selectedVoiceover = state.selectedVoiceover;
             List voiceovers = state.voiceovers;
             // Shows only a loading status while a requested title differs from the room's current
@@ -1444,7 +1444,7 @@ public abstract class EpisodePickerKt {
                             }
                             FunctionRef onRetry = (FunctionRef) retry;
                             StatusMessage("\u041e\u0437\u0432\u0443\u0447\u043a\u0438 \u043d\u0435 \u0437\u0430\u0433\u0440\u0443\u0437\u0438\u043b\u0438\u0441\u044c",
-                                    false, new MessageAction("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c", onRetry), composer, 6,
+                                    false, new ActionHandler("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c", onRetry), composer, 6,
                                     2);
                             composer.endGroup(false);
                         } else {
@@ -1664,7 +1664,7 @@ public abstract class EpisodePickerKt {
                             }
                             FunctionRef onRetry = (FunctionRef) retry;
                             StatusMessage("\u0421\u0435\u0440\u0438\u0438 \u043d\u0435 \u0437\u0430\u0433\u0440\u0443\u0437\u0438\u043b\u0438\u0441\u044c",
-                                    false, new MessageAction("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c", onRetry), composer, 6,
+                                    false, new ActionHandler("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c", onRetry), composer, 6,
                                     2);
                             composer.endGroup(false);
                         }
@@ -2308,7 +2308,7 @@ public abstract class EpisodePickerKt {
             Modifier rowModifier = Modifiers.padding(BuilderUtils.combinedClickable(rowBase, null, null, null, onLongClick, (Action) clickCached, 239), 4.0F, 8.0F);
 
             // Row: avatar, name column and the actions button
-            AlignmentLambda rowAlignment = new AlignmentLambda(1);
+            GammaCurves rowAlignment = new GammaCurves(1);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, rowAlignment), Alignments.centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap rowLocalMap = composer.currentLocalMap();
@@ -2588,7 +2588,7 @@ public abstract class EpisodePickerKt {
             // no pause or host part, only the viewer count remains.
             String summary = CollectionUtils.joinToString(parts.build(), " · ", null, null, null, 62);
             Modifier columnModifier = Modifiers.paddingEdges(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F, 10.0F, 16.0F, 0.0F, 8);
-            AlignmentLambda alignment = new AlignmentLambda(1);
+            GammaCurves alignment = new GammaCurves(1);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0F, true, alignment), Alignments.start, composer, 6);
             int hashOfGroup = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.currentLocalMap();
@@ -2688,7 +2688,7 @@ public abstract class EpisodePickerKt {
             }
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             Modifier rowModifier = Modifiers.paddingSymmetric(0.0F, 18.0F, 1, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));
-            AlignmentLambda alignment = new AlignmentLambda(1);
+            GammaCurves alignment = new GammaCurves(1);
             RowMeasurePolicy horizontal$iv = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, true, alignment), Alignments.centerVertically, composer, 54);
             int hashOfGroup = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.currentLocalMap();
@@ -2758,16 +2758,16 @@ public abstract class EpisodePickerKt {
             UiState uiState,
             RoomPlaybackState playback,
             ProgressState2 syncProgress,
-            ConnectionState connectionState,
+            WsConnectionState connectionState,
             CommentState commentState,
             boolean voiceRecording,
-            ViewMode viewMode,
-            ValueAction onItemAction,
+            SectionTab viewMode,
+            di2 onItemAction,
             Action onBack,
             Action onRoomMenu,
             Action onToggle,
             Action onStreamAction,
-            ValueAction onMessageAction,
+            di2 onMessageAction,
             ContentSlot inputSlot,
             UiComposer composer,
             int changed,
@@ -3062,7 +3062,7 @@ public abstract class EpisodePickerKt {
             Modifier2 weight = PaddingModifierExt.scaled(new FillWidth(1.0F, true), 1.0F);
             // Chat mode keeps the plain fill modifier. Any other mode adds the bottom inset
             // overlay before the input box uses it.
-            if (viewMode == ViewMode.Chat) {
+            if (viewMode == SectionTab.Chat) {
                 composer.startReplaceGroup(-237825497);
             } else {
                 composer.startReplaceGroup(-237824721);
@@ -3108,7 +3108,7 @@ public abstract class EpisodePickerKt {
             UiState uiState,
             Message2 message2,
             Edge edge,
-            ValueAction onReply,
+            di2 onReply,
             UiComposer composer,
             int i) {
         composer.startRestartGroup(1412278483);
@@ -3289,7 +3289,7 @@ public abstract class EpisodePickerKt {
                 composer.updateRememberedValue(reactionAction);
                 reactionValue = reactionAction;
             }
-            ValueAction onReaction = (ValueAction) reactionValue;
+            di2 onReaction = (di2) reactionValue;
             Object menuValue = composer.rememberedValue();
             // Created on first composition only. There is no key, so it is never rebuilt
             // afterwards.
@@ -3298,7 +3298,7 @@ public abstract class EpisodePickerKt {
                 composer.updateRememberedValue(menuValue);
             }
             MessageMenu.show(anchorBounds, onDismiss, visible, pendingMessages, failedMessages, ownTitle, canReply,
-                    actionList, menuAnchor, edge, onReaction, (ValueAction) menuValue,
+                    actionList, menuAnchor, edge, onReaction, (di2) menuValue,
                     ComposeEffects.rememberLambda(-79750482, new MessageActionsContent(currentLine, messageInfo,
                             parent, anchorWidth, uiState, currentName), composer),
                     composer, dirty << 18 & 0x70000000 | 0x40000000, 384);
@@ -3325,9 +3325,9 @@ public abstract class EpisodePickerKt {
             float vkMessage,
             Message2 message2,
             Action onReplyRequested,
-            ValueAction function1,
+            di2 function1,
             Action onReactionRequested,
-            ValueAction function12,
+            di2 function12,
             UiComposer composer,
             int i) {
         composer.startRestartGroup(-265885769);
@@ -3389,7 +3389,7 @@ public abstract class EpisodePickerKt {
         }
     }
 
-    public static final void SendSection(int changed, ModeEnum modeEnum, Action onLeadingClick, Action onTrailingClick, Action onSendClick, ActionCallback onValueChange, UiComposer composer, ContentPosition contentPosition, boolean leadingActive, boolean trailingActive) {
+    public static final void SendSection(int changed, rd2 modeEnum, Action onLeadingClick, Action onTrailingClick, Action onSendClick, ActionCallback onValueChange, UiComposer composer, ContentPosition contentPosition, boolean leadingActive, boolean trailingActive) {
         composer.startRestartGroup(743822123);
         // Bit flags record which arguments changed since the last composition.
         int dirty;
@@ -3633,7 +3633,7 @@ public abstract class EpisodePickerKt {
         }
     }
 
-    public static final void StageContent(WatchRoomViewModel watchRoomViewModel, UiState uiState, RoomPlaybackState roomPlaybackState, ViewMode viewMode, ActionCallback pickCallback, boolean isHost, ActionCallback reviewCallback, Action reviewAction, ContentPosition contentPosition, ActionCallback inputCallback, Item item, ActionCallback itemCallback, ReactionState reactionState, UiComposer composer, int changed) {
+    public static final void StageContent(WatchRoomViewModel watchRoomViewModel, UiState uiState, RoomPlaybackState roomPlaybackState, SectionTab viewMode, ActionCallback pickCallback, boolean isHost, ActionCallback reviewCallback, Action reviewAction, ContentPosition contentPosition, ActionCallback inputCallback, Item item, ActionCallback itemCallback, MessageUiState reactionState, UiComposer composer, int changed) {
         composer.startRestartGroup(1928795273);
         // Every argument is asked of the composer regardless of the caller's bits. viewMode is
         // compared by ordinal, so a different instance with the same ordinal counts as unchanged.
@@ -3800,5 +3800,22 @@ public abstract class EpisodePickerKt {
         }
         renderer = new HintTextRenderer(uiState, playbackState, isHost, changed, 1);
         updateScope.block = renderer;
+    }
+
+    // The room pickers' names for the composables above.
+
+    /** The status line with an optional spinner and caption action: {@link #renderActionRow}. */
+    public static final void StatusMessage(String statusMessage, boolean isLoading, ActionHandler action, UiComposer composer, int changed, int defaults) {
+        renderActionRow(statusMessage, isLoading, action, (Composer) composer, changed, defaults);
+    }
+
+    /** A section's caption: {@link #renderCaptionText}. */
+    public static final void SectionLabel(String text, UiComposer composer, int changed) {
+        renderCaptionText(text, (Composer) composer, changed);
+    }
+
+    /** The title line: {@link #renderTitleText}. */
+    public static final void TitleText(String text, Modifier modifier, UiComposer composer, int changed, int defaults) {
+        renderTitleText(text, modifier, (Composer) composer, changed, defaults);
     }
 }
