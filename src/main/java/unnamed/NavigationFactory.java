@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import java.lang.annotation.Annotation;
 
 /**
@@ -24,12 +26,14 @@ public final class NavigationFactory implements bi2 {
             case 4:
                 return new SingletonSerializer("net.zentenor.mobile.ui.navigation.MyRoot", RootDescriptor.INSTANCE, new Annotation[0]);
             case 5:
-                return new PlaceholderSerializer();
+                // A back-stack entry's default view-model factory (navigation's NavBackStackEntryImpl).
+                return new SavedStateViewModelFactory();
             case 6:
-                PolymorphicBuilder polymorphicBuilder = new PolymorphicBuilder(0);
-                SerializerProvider serializerProvider = new SerializerProvider(18);
-                polymorphicBuilder.register(ClassReferences.classOf(BaseRoute.class), serializerProvider);
-                return polymorphicBuilder.build();
+                // The factory of the entry's SavedStateViewModel (viewModelFactory { initializer { … } }).
+                InitializerViewModelFactoryBuilder factoryBuilder = new InitializerViewModelFactoryBuilder();
+                SavedStateViewModelInitializer initializer = new SavedStateViewModelInitializer();
+                factoryBuilder.addInitializer(ClassReferences.classOf(SavedStateViewModel.class), initializer);
+                return factoryBuilder.build();
             case 7:
                 return null;
             case 8:
@@ -62,24 +66,24 @@ public final class NavigationFactory implements bi2 {
             case 19:
                 return new SingletonSerializer("net.zentenor.mobile.ui.navigation.PrivacyRoute", PrivacyDescriptor.INSTANCE, new Annotation[0]);
             case 20:
-                // Ids 20 and above all return the same SerializableEntry serializer.
-                return SerializableEntry.Companion.serializer();
+                // Ids 20 and above all return the same SerializerRegistry (audience) serializer.
+                return SerializerRegistry.Companion.serializer();
             case 21:
-                return SerializableEntry.Companion.serializer();
+                return SerializerRegistry.Companion.serializer();
             case 22:
-                return SerializableEntry.Companion.serializer();
+                return SerializerRegistry.Companion.serializer();
             case 23:
-                return SerializableEntry.Companion.serializer();
+                return SerializerRegistry.Companion.serializer();
             case 24:
-                return SerializableEntry.Companion.serializer();
+                return SerializerRegistry.Companion.serializer();
             case 25:
-                return SerializableEntry.Companion.serializer();
+                return SerializerRegistry.Companion.serializer();
             case 26:
-                return SerializableEntry.Companion.serializer();
+                return SerializerRegistry.Companion.serializer();
             case 27:
-                return SerializableEntry.Companion.serializer();
+                return SerializerRegistry.Companion.serializer();
             default:
-                return SerializableEntry.Companion.serializer();
+                return SerializerRegistry.Companion.serializer();
         }
     }
 

@@ -20,4 +20,7 @@ public enum SerializerRegistry {
     public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
             () -> SerializerJoin.of(EnumsKt.createMarkedEnumSerializer("net.zentenor.core.api.model.Audience", values(),
                     new String[]{"everyone", "friends", "nobody"}, new Annotation[][]{null, null, null})));
+
+    /** The enum's companion under the name the privacy settings' serializers read it by (NavigationFactory 20–29). */
+    public static final SerializerHolder Companion = new SerializerHolder();
 }
