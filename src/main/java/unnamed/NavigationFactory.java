@@ -42,9 +42,10 @@ public final class NavigationFactory implements bi2 {
                 dz3.cancel(coroutineScope4H, null);
                 return coroutineScope4H;
             case 9:
-                return NullHolder.INSTANCE;
+                // material3's LocalNavigationBarOverride and LocalNavigationRailOverride defaults.
+                return androidx.compose.material3.DefaultNavigationBarOverride.INSTANCE;
             case 10:
-                return EmptyHolder.INSTANCE;
+                return androidx.compose.material3.DefaultNavigationRailOverride.INSTANCE;
             case 11:
                 return new SingletonSerializer("net.zentenor.mobile.ui.navigation.NotificationSettingsRoute", NotificationSettingsDescriptor.INSTANCE, new Annotation[0]);
             case 12:

@@ -102,7 +102,8 @@ public final class RouteRegistry implements bi2
                 // PublicationStatus.values().
                 return j70.v("net.zentenor.core.api.model.ReleaseStatus", PublicationStatus.values(), new String[]{"announced", "ongoing", "finished", "other"}, new Annotation[][]{null, null, null, null});
             case 20:
-                return new ox5();
+                // material3's LocalRippleConfiguration default.
+                return RippleDefaultsJoin.defaultRippleConfiguration();
             case 21:
                 return new SaveableValueStore(new LinkedHashMap());
             case 22:
