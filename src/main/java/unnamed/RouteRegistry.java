@@ -80,14 +80,17 @@ public final class RouteRegistry implements bi2
             case 11:
                 return StatusCategory.Companion.serializer();
             case 12:
-                return u8.Companion.serializer();
+                // Cases 12–17 are ReleaseExtras' element serializers: its season, its lists, and
+                // the viewer's shelf.
+                return Season.Companion.serializer();
             case 13:
                 return new yt(w76.a);
             case 14:
-                // Indices 14 and 15 build the same kind of value, each as a separate instance.
-                return new yt(qp5.a);
+                // Indices 14 and 15 build the same kind of value, each as a separate instance
+                // (lists of release cards: the related and the similar releases).
+                return new yt(ReleaseCardSerializer.INSTANCE);
             case 15:
-                return new yt(qp5.a);
+                return new yt(ReleaseCardSerializer.INSTANCE);
             case 16:
                 return new yt(gt5.a);
             case 17:
