@@ -93,9 +93,11 @@ public final class NavigationFactory implements bi2 {
     }
 
     /**
-     * The argument is ignored and the id is fixed at 7, so invoke returns null.
+     * The argument is ignored and the id is fixed at 7, so invoke returns null. The parameter is
+     * the unused one the release build adds to keep this constructor apart from the int one
+     * (callers pass null); its class carries nothing, so it is typed Void.
      */
-    public NavigationFactory(ModuleContext moduleContext) {
+    public NavigationFactory(Void unused) {
         this.$r8$classId = 7;
     }
 }
