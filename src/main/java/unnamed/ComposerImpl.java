@@ -437,4 +437,20 @@ public class ComposerImpl {
 
     /** end(isNode) under the name ResolvedSpecs calls it by: it closes the replace group it opened. */
     public final void setSkipping(boolean isNode) { end(isNode); }
+
+    // ---- reusable groups (ReusableContent) --------------------------------------------------
+
+    /** ReusableContent(key)'s group start: a reusable group under ReusableContent's group key, 207. */
+    public final void g0(Object dataKey) { startReusableGroup(207, dataKey); }
+
+    public final void startReusableGroup(int key, Object dataKey) {
+        composer.startReusableGroup(key, dataKey);
+        sync();
+    }
+
+    /** Ends the group g0 started, leaving the reusing state the start may have entered. */
+    public final void endReusableGroup() {
+        composer.endReusableGroup();
+        sync();
+    }
 }

@@ -71,11 +71,7 @@ public final class SaveableValueStore implements o56 {
             }
             ActionCallback effect = (ActionCallback) changedItem;
             ComposeLambdaHelper.g(ip7.a, effect, composer);
-            if (composer.y && composer.G.i == composer.z) {
-                composer.z = -1;
-                composer.y = false;
-            }
-            composer.r(false);
+            composer.endReusableGroup();
         } else {
             composer.W();
         }
