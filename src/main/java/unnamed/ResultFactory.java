@@ -37,7 +37,7 @@ public final class ResultFactory implements di2 {
          SaveableValueStore store = (SaveableValueStore)this.source;
          SavedStateHolder registryHolder = (SavedStateHolder)this.transform;
          EffectScope effectScope = (EffectScope)arg;
-         KeyRegistry registry = store.keyRegistry;
+         vf4 registry = store.keyRegistry;
          Object key = this.target;
          // A key already in the registry is reported as used multiple times and yields null, with
          // nothing registered.
