@@ -14,8 +14,12 @@ public final class NavigationFactory implements bi2 {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                return new ComposerKeys(2);
+                // LayoutNode's Constructor (ComposeUiNode.Constructor): a new LayoutNode, made by
+                // the real factory ComposerKeys stands for.
+                return NodeConstructor.LAYOUT_NODE.invoke();
             case 1:
+                // material3's LocalUsingExpressiveTheme and LocalMotionScheme defaults (MaterialTheme.kt):
+                // not expressive, and the standard motion scheme.
                 return Boolean.FALSE;
             case 2:
                 return rc4.INSTANCE;
