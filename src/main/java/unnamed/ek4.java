@@ -11,7 +11,11 @@ public final class ek4 {
     /** The network client, made by the given function the first time it is read. */
     public final kotlin.Lazy networkClient;
 
+    /** The disk-cache strategy, Coil's default ({@link TimeSerializer}, NavigationFactory case 15), made on first use. */
+    public final kotlin.Lazy cacheStrategy;
+
     public ek4(bi2 networkClient) {
         this.networkClient = LazyKt.lazy(networkClient);
+        this.cacheStrategy = LazyKt.lazy(new NavigationFactory(15));
     }
 }
