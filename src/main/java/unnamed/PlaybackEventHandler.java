@@ -1,7 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 
-public final class PlaybackEventHandler implements StreamCallback {
+public final class PlaybackEventHandler implements LifecycleEventObserver {
     public final EffectScope source;
     public final ObjectHolder holder;
     public final Function1 mapper;
@@ -13,7 +17,7 @@ public final class PlaybackEventHandler implements StreamCallback {
     }
 
     @Override
-    public final void onEvent(LifecycleSource owner, LifecyclePhase event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         // Ordinal 1 builds the effect with the mapper and stores it. Ordinal 4 disposes any stored
         // result and clears the holder. Other events are ignored.
         int ordinal = event.ordinal();
@@ -23,7 +27,7 @@ public final class PlaybackEventHandler implements StreamCallback {
             return;
         }
         if (ordinal == 4) {
-            EffectResult result = (EffectResult) holder.value;
+            DisposableEffectResult result = (DisposableEffectResult) holder.value;
             if (result != null) {
                 result.dispose();
             }

@@ -1,19 +1,31 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A string-keyed store of player state. Every member is abstract here.
+ * Compose's SaveableStateRegistry (LocalSaveableStateRegistry's type) under the lowered code's
+ * name. Its four members are the registry's own under the names the lowered code calls them by:
+ * getRegistry is performSave, getOrCreate registerProvider, isRegistered canBeSaved, lookup
+ * consumeRestored.
  */
-public interface PlayerStateStore {
+public interface PlayerStateStore extends SaveableStateRegistry {
 
-    Map getRegistry();
+    default Map getRegistry() {
+        return performSave();
+    }
 
-    PlayerState getOrCreate(String key, Function0 compute);
+    default SaveableStateRegistry.Entry getOrCreate(String key, Function0 compute) {
+        return registerProvider(key, compute);
+    }
 
-    boolean isRegistered(Object value);
+    default boolean isRegistered(Object value) {
+        return canBeSaved(value);
+    }
 
-    Object lookup(String key);
+    default Object lookup(String key) {
+        return consumeRestored(key);
+    }
 
 }

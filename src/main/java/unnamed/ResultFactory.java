@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * kind selects the behaviour; 0 is one case, and every other value takes the default branch.
  */
-public final class ResultFactory implements di2 {
+public final class ResultFactory implements ActionCallback {
    public final int kind;
    public final Object source;
    public final Object target;
@@ -22,15 +24,15 @@ public final class ResultFactory implements di2 {
       Object result;
       switch(this.kind) {
       case 0:
-         Sourced owner = (Sourced)this.source;
-         PlaybackEventSource eventSource = (PlaybackEventSource)this.target;
+         LifecycleOwner owner = (LifecycleOwner)this.source;
+         EffectScope eventSource = (EffectScope)this.target;
          di2 callback = (di2)this.transform;
          EffectScope scope = (EffectScope)arg;
          // holder is shared by handler and the Disposer, so disposal can reach what the handler
          // stored.
          ObjectHolder holder = new ObjectHolder();
          PlaybackEventHandler handler = new PlaybackEventHandler(eventSource, holder, callback);
-         owner.getSource().addObserver(handler);
+         owner.getLifecycle().addObserver(handler);
          result = new Disposer(owner, handler, holder, 1);
          break;
       default:

@@ -7,7 +7,7 @@ import java.util.Map;
  * bundleValues.
  */
 public final class SaveableValueStore implements o56 {
-    public static final Tag defaultSaver = new Tag(new ComposeSetter(20), new wh5(3));
+    public static final SaverImpl defaultSaver = new SaverImpl(new StoreSaveStep(), new wh5(3));
     public final Map bundleValues;
     public final kb typeChecker;
     public final vf4 keyRegistry;
@@ -91,4 +91,25 @@ public final class SaveableValueStore implements o56 {
         }
     }
 
+    /**
+     * The saver's save step: every holder still in the composition saves into bundleValues; the
+     * values, or null when nothing is saved.
+     */
+    public final Map saveAll() {
+        this.keyRegistry.map.forEach((key, holder) -> {
+            this.saveState((SavedStateHolder) holder, key);
+            return kotlin.Unit.INSTANCE;
+        });
+        return this.bundleValues.isEmpty() ? null : this.bundleValues;
+    }
+
+    /** Stores what holder saves under key; an empty save drops the key's values. */
+    public final void saveState(SavedStateHolder holder, Object key) {
+        Map saved = holder.performSave();
+        if (saved.isEmpty()) {
+            this.bundleValues.remove(key);
+        } else {
+            this.bundleValues.put(key, saved);
+        }
+    }
 }

@@ -2,12 +2,23 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryController;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
+/**
+ * Compose's SaveableStateRegistryWrapper, hand-lowered: the registry one key's content saves into
+ * (owner), which is also the SavedStateRegistryOwner that content sees. Its saved-state registry
+ * and lifecycle are the savedstate and lifecycle libraries' own; the registry's state is saved as a
+ * Bundle under the registry key of owner.
+ */
 public final class SavedStateHolder implements PlayerStateStore, StateRegistryOwner {
     public final StateStoreOwner owner;
-    public StateRegistryController controller;
-    public LifecycleState lifecycleState;
+    public SavedStateRegistryController controller;
+    public LifecycleRegistry lifecycleState;
 
     /**
      * A bundle left under the registry key is restored before this holder registers its own save
@@ -28,7 +39,7 @@ public final class SavedStateHolder implements PlayerStateStore, StateRegistryOw
     }
 
     @Override
-    public final SavedStateHandleStub registerProvider(String key, Action provider) {
+    public final SaveableStateRegistry.Entry registerProvider(String key, Function0 provider) {
         return this.owner.registerProvider(key, provider);
     }
 
@@ -48,32 +59,31 @@ public final class SavedStateHolder implements PlayerStateStore, StateRegistryOw
     }
 
     @Override
-    public final StateRegistryController getStateRegistry() {
+    public final SavedStateRegistry getSavedStateRegistry() {
         // With null, a first call creates the controller without restored data. Once it exists, it
         // is returned unchanged.
-        return (StateRegistryController)this.ensureStore(null).registry;
+        return this.ensureStore(null).getSavedStateRegistry();
     }
 
     @Override
-    public final LifecycleState getLifecycleState() {
+    public final LifecycleRegistry getLifecycle() {
         // Created lazily on the first call and cached for later calls.
-        LifecycleState state = this.lifecycleState;
+        LifecycleRegistry state = this.lifecycleState;
         if(state == null) {
-            state = new LifecycleState(this, false);
+            state = LifecycleRegistry.Companion.createUnsafe(this);
             this.lifecycleState = state;
         }
         return state;
     }
 
     // Creates the controller on first use and restores it from the given bundle.
-    public final StateRegistryController ensureStore(Bundle bundle) {
+    public final SavedStateRegistryController ensureStore(Bundle bundle) {
         // A bundle passed after the controller exists is ignored.
-        StateRegistryController store = this.controller;
+        SavedStateRegistryController store = this.controller;
         if(store == null) {
-            RegistryCore core = new RegistryCore(this, new SavedStateCallback(2, this));
-            store = new StateRegistryController(core);
+            store = SavedStateRegistryController.Companion.create(this);
             this.controller = store;
-            store.restore(bundle);
+            store.performRestore(bundle);
             return store;
         }
         return store;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Holds a provided value. g starts true.
+ * Holds a provided value (the runtime's ProvidedValue: a is its local, f the value). g starts true.
  */
 public final class nh5 {
-    public final NodeFactoryBase a;
+    public final androidx.compose.runtime.ProvidableCompositionLocal a;
     public final boolean b;
     public final PairMatcher c;
     public final di2 d;
@@ -12,7 +12,7 @@ public final class nh5 {
     public final Object f;
     public boolean g;
 
-    public nh5(NodeFactoryBase a, Object f, boolean b,
+    public nh5(androidx.compose.runtime.ProvidableCompositionLocal a, Object f, boolean b,
                PairMatcher c, di2 d, boolean e) {
         this.a = a;
         this.b = b;

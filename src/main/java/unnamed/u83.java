@@ -102,4 +102,17 @@ public final class u83 {
                 (kotlin.jvm.functions.Function1) DrawingScope.block(onDraw), composer.composer, changed & 14);
         composer.sync();
     }
+
+    /**
+     * CompositionLocalProvider(values) { content } with the values as the lowered code's ProvidedValue
+     * ({@link nh5}): each is handed to the runtime as its local's provides(value).
+     */
+    @SuppressWarnings("unchecked")
+    public static void h(nh5[] values, Object content, ComposerImpl composer, int changed) {
+        androidx.compose.runtime.ProvidedValue[] provided = new androidx.compose.runtime.ProvidedValue[values.length];
+        for (int i = 0; i < values.length; i++) {
+            provided[i] = values[i].a.provides(values[i].f);
+        }
+        ComposeEffects.provideLocals(provided, content, composer, changed);
+    }
 }
