@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import java.lang.annotation.Annotation;
 
 /**
@@ -12,8 +14,12 @@ public final class NavigationFactory implements bi2 {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                return new ComposerKeys(2);
+                // LayoutNode's Constructor (ComposeUiNode.Constructor): a new LayoutNode, made by
+                // the real factory ComposerKeys stands for.
+                return NodeConstructor.LAYOUT_NODE.invoke();
             case 1:
+                // material3's LocalUsingExpressiveTheme and LocalMotionScheme defaults (MaterialTheme.kt):
+                // not expressive, and the standard motion scheme.
                 return Boolean.FALSE;
             case 2:
                 return rc4.INSTANCE;
@@ -24,12 +30,14 @@ public final class NavigationFactory implements bi2 {
             case 4:
                 return new SingletonSerializer("net.zentenor.mobile.ui.navigation.MyRoot", RootDescriptor.INSTANCE, new Annotation[0]);
             case 5:
-                return new PlaceholderSerializer();
+                // A back-stack entry's default view-model factory (navigation's NavBackStackEntryImpl).
+                return new SavedStateViewModelFactory();
             case 6:
-                PolymorphicBuilder polymorphicBuilder = new PolymorphicBuilder(0);
-                SerializerProvider serializerProvider = new SerializerProvider(18);
-                polymorphicBuilder.register(ClassReferences.classOf(BaseRoute.class), serializerProvider);
-                return polymorphicBuilder.build();
+                // The factory of the entry's SavedStateViewModel (viewModelFactory { initializer { … } }).
+                InitializerViewModelFactoryBuilder factoryBuilder = new InitializerViewModelFactoryBuilder();
+                SavedStateViewModelInitializer initializer = new SavedStateViewModelInitializer();
+                factoryBuilder.addInitializer(ClassReferences.classOf(SavedStateViewModel.class), initializer);
+                return factoryBuilder.build();
             case 7:
                 return null;
             case 8:
@@ -38,9 +46,10 @@ public final class NavigationFactory implements bi2 {
                 dz3.cancel(coroutineScope4H, null);
                 return coroutineScope4H;
             case 9:
-                return NullHolder.INSTANCE;
+                // material3's LocalNavigationBarOverride and LocalNavigationRailOverride defaults.
+                return androidx.compose.material3.DefaultNavigationBarOverride.INSTANCE;
             case 10:
-                return EmptyHolder.INSTANCE;
+                return androidx.compose.material3.DefaultNavigationRailOverride.INSTANCE;
             case 11:
                 return new SingletonSerializer("net.zentenor.mobile.ui.navigation.NotificationSettingsRoute", NotificationSettingsDescriptor.INSTANCE, new Annotation[0]);
             case 12:
@@ -62,24 +71,24 @@ public final class NavigationFactory implements bi2 {
             case 19:
                 return new SingletonSerializer("net.zentenor.mobile.ui.navigation.PrivacyRoute", PrivacyDescriptor.INSTANCE, new Annotation[0]);
             case 20:
-                // Ids 20 and above all return the same SerializableEntry serializer.
-                return SerializableEntry.Companion.serializer();
+                // Ids 20 and above all return the same SerializerRegistry (audience) serializer.
+                return SerializerRegistry.Companion.serializer();
             case 21:
-                return SerializableEntry.Companion.serializer();
+                return SerializerRegistry.Companion.serializer();
             case 22:
-                return SerializableEntry.Companion.serializer();
+                return SerializerRegistry.Companion.serializer();
             case 23:
-                return SerializableEntry.Companion.serializer();
+                return SerializerRegistry.Companion.serializer();
             case 24:
-                return SerializableEntry.Companion.serializer();
+                return SerializerRegistry.Companion.serializer();
             case 25:
-                return SerializableEntry.Companion.serializer();
+                return SerializerRegistry.Companion.serializer();
             case 26:
-                return SerializableEntry.Companion.serializer();
+                return SerializerRegistry.Companion.serializer();
             case 27:
-                return SerializableEntry.Companion.serializer();
+                return SerializerRegistry.Companion.serializer();
             default:
-                return SerializableEntry.Companion.serializer();
+                return SerializerRegistry.Companion.serializer();
         }
     }
 
@@ -88,9 +97,11 @@ public final class NavigationFactory implements bi2 {
     }
 
     /**
-     * The argument is ignored and the id is fixed at 7, so invoke returns null.
+     * The argument is ignored and the id is fixed at 7, so invoke returns null. The parameter is
+     * the unused one the release build adds to keep this constructor apart from the int one
+     * (callers pass null); its class carries nothing, so it is typed Void.
      */
-    public NavigationFactory(ModuleContext moduleContext) {
+    public NavigationFactory(Void unused) {
         this.$r8$classId = 7;
     }
 }
