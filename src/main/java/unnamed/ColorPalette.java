@@ -119,4 +119,22 @@ public final class ColorPalette {
 
     /** The palette's object instance under the name the draw blocks read it by (ConverterDispatcher kind 0). */
     public static final PaletteScheme defaults = PaletteScheme.INSTANCE;
+
+    // ── Downloads screen (DownloadsScreenKt) ────────────────────────────
+    /** The palette's object instance under the name the downloads screen reads it by. */
+    public static final PaletteScheme palette = PaletteScheme.INSTANCE;
+
+    /** The current palette colour (the accent), as the downloads screen reads it. */
+    public static long currentColor() {
+        return getCurrentColor();
+    }
+
+    /** Destructive actions (delete): the error shade that failures are tinted with (PaletteShade14). */
+    public static final long Danger = PaletteShade14;
+
+    /** Card and bar fills on the dark background: the surface shade (PaletteShade2, as ThemeColors.surface). */
+    public static final long Surface = PaletteShade2;
+
+    /** The screens' plain background (BACKGROUND), under the name the downloads screen reads it by. */
+    public static final long Background = BACKGROUND;
 }

@@ -58,7 +58,7 @@ public abstract class DownloadsScreenKt {
                         : ArrayUtils.listOfNotNull(new String[]{UiHelpers.resolveDisplayName(meta), UiHelpers.resolveTitle(meta), "в очереди"});
             }
             String statusText = CollectionUtils2.joinToString(labelLines, " · ", null, null, null, 62);
-            Modifier2 cardModifier = ContextUtils.padding(UiKit.surface(Padding.fillMaxWidth(modifier, 1.0F), null, UiKit.defaultBorder(style, 0L, 3), shape), 12.0F, 12.0F, 2.0F, 12.0F);
+            Modifier2 cardModifier = ContextUtils.padding(UiKit.surface(PaddingModifierExt.fillMaxWidth(modifier, 1.0F), null, UiKit.defaultBorder(style, 0L, 3), shape), 12.0F, 12.0F, 2.0F, 12.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             HorizontalAlignment horizontal = new HorizontalAlignment(1);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, horizontal), centerVertically, composer, 54);
@@ -92,12 +92,12 @@ public abstract class DownloadsScreenKt {
             int iconRes = downloading ? 61441 : 57762;
             long iconColor;
             if (downloading) {
-                PaletteHolder palette = ColorPalette.palette;
+                PaletteScheme palette = ColorPalette.palette;
                 iconColor = ColorPalette.currentColor();
             } else {
                 iconColor = mutedColor;
             }
-            Glyphs.GlyphIcon((char) iconRes, null, 22.0F, iconColor, downloading, null, composer, 384, 34);
+            GlyphIcons.GlyphIcon((char) iconRes, null, 22.0F, iconColor, downloading, null, composer, 384, 34);
 
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignments.start, composer, 0);
@@ -116,7 +116,7 @@ public abstract class DownloadsScreenKt {
             ComposeNodes.set(setModifier, composer, columnModifier);
 
             String label = meta.episodeLabel();
-            String title = meta.title;
+            String title = meta.releaseTitle;
             String resolvedTitle = StringUtils.isBlank(title) ? "Без названия" : title;
             String heading = new StringBuilder(label).append(" · ").append((Object) resolvedTitle).toString();
             Object defaultStyle = TextStyleSpec.Default;
@@ -135,7 +135,7 @@ public abstract class DownloadsScreenKt {
             // A null percent counts as 0. Dividing by 100 gives the bar fraction, so 42.5 becomes
             // 0.425.
             float progress = (percent != null ? percent.floatValue() : 0.0F) / 100.0F;
-            ComposeSupport.ProgressBar(progress, Padding.fillMaxWidth(ContextUtils.paddingDefault(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F), 3.0F, GraphicsUtils.colorOf(654311423), composer, 3504, 0);
+            ComposeSupport.ProgressBar(progress, PaddingModifierExt.fillMaxWidth(ContextUtils.paddingDefault(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F), 3.0F, GraphicsUtils.colorOf(654311423), composer, 3504, 0);
             composer.endFlag(true);
 
             // Both branches open and close a replace group with distinct keys, so the group
@@ -153,7 +153,7 @@ public abstract class DownloadsScreenKt {
                 composer.endFlag(false);
             }
 
-            Modifier2 cancelModifier = ClickUtils.clickable(0, 10, onClick, composer, UiKit.clip(Padding.size(base, 40.0F), Shapes.Circle), false);
+            Modifier2 cancelModifier = ClickUtils.clickable(0, 10, onClick, composer, UiKit.clip(PaddingModifierExt.size(base, 40.0F), Shapes.Circle), false);
             BoxMeasurePolicy cancelPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int cancelKey = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalScope cancelScope = composer.currentCompositionLocalScope();
@@ -168,7 +168,7 @@ public abstract class DownloadsScreenKt {
             ComposeNodes.set(setScope, composer, cancelScope);
             Formatting.setCompositeHash(cancelKey, composer, setHash, composer);
             ComposeNodes.set(setModifier, composer, cancelMeasured);
-            Glyphs.GlyphIcon('\ue5cd', null, 20.0F, muted, true, "Отменить загрузку", composer, 224646, 2);
+            GlyphIcons.GlyphIcon('\ue5cd', null, 20.0F, muted, true, "Отменить загрузку", composer, 224646, 2);
             composer.endFlag(true);
             // The first close ends the cancel box and the second ends the outer row. They must
             // stay paired with the two node openings above.
@@ -241,13 +241,13 @@ public abstract class DownloadsScreenKt {
             StateHolder openMenuTag = (StateHolder) remembered3;
 
             // Group downloaded items by release and sort the groups by title
-            boolean downloadedChanged = composer.changed(((OfflineSnapshot) snapshotState.getValue()).downloaded);
+            boolean downloadedChanged = composer.changed(((OfflineSnapshot) snapshotState.getValue()).completed);
             Object grouped = composer.rememberedValue();
             // The groups are rebuilt only when the downloaded collection differs from the last
             // composition, or on first composition. Otherwise the same list instance is reused,
             // which keeps groupsChanged false below.
             if (downloadedChanged || grouped == empty) {
-                Iterable downloaded = ((OfflineSnapshot) snapshotState.getValue()).downloaded;
+                Iterable downloaded = ((OfflineSnapshot) snapshotState.getValue()).completed;
                 // Titles are compared with a Russian collator, so Cyrillic titles sort by that
                 // locale's rules rather than by code point.
                 Collator collator = Collator.getInstance(Locale.forLanguageTag("ru"));
@@ -271,15 +271,15 @@ public abstract class DownloadsScreenKt {
                     // first() cannot fail because each bucket is non-empty. The group's title and
                     // image come from its first item after sorting.
                     OfflineMeta firstMeta = ((OfflineItem) CollectionUtils2.first(items)).meta;
-                    String title = firstMeta.title;
+                    String title = firstMeta.releaseTitle;
                     // A blank title falls back to the placeholder. The image falls back to
                     // meta.image when preferredImage is null.
                     if (StringUtils.isBlank(title)) {
                         title = "Без названия";
                     }
-                    String image = firstMeta.preferredImage;
+                    String image = firstMeta.posterFile;
                     if (image == null) {
-                        image = firstMeta.image;
+                        image = firstMeta.poster;
                     }
                     groups.add(new IntBox(releaseId, title, image, items));
                 }
@@ -345,7 +345,7 @@ public abstract class DownloadsScreenKt {
             // open-menu state.
             ComposeEffects.launchedEffect((Lambda2) modeEffect, composer, selectionValue);
 
-            FillModifier fill = Padding.fillMaxSizeModifier;
+            FillModifier fill = PaddingModifierExt.fillMaxSizeModifier;
             Modifier2 background = GraphicsUtils.background(fill, ColorPalette.Background, ContextUtils.rectangleShape);
             BoxMeasurePolicy contentPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
             int contentKey = Long.hashCode(composer.compositeKeyHash);
@@ -463,7 +463,7 @@ public abstract class DownloadsScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             OfflineMeta meta = item.meta;
             BaseModifier base = BaseModifier.Instance;
-            Modifier2 rowBase = Padding.heightIn(56.0F, 0.0F, 2, Padding.fillMaxWidth(base, 1.0F));
+            Modifier2 rowBase = PaddingModifierExt.heightIn(56.0F, 0.0F, 2, PaddingModifierExt.fillMaxWidth(base, 1.0F));
             // Completed items get no click label. Others get the offline-watch label.
             String clickLabel = isCompleted ? null : "Смотреть без сети";
             SemanticRole role = new SemanticRole(0);
@@ -531,7 +531,7 @@ public abstract class DownloadsScreenKt {
             ComposeNodes.set(setModifier, composer, columnMeasured);
 
             String label = meta.episodeLabel();
-            String subtitle = meta.subtitle;
+            String subtitle = meta.episodeName;
             // A null or blank subtitle is dropped, leaving the heading as the episode label alone.
             String heading = CollectionUtils2.joinToString(ArrayUtils.listOfNotNull(new String[]{label, subtitle == null || StringUtils.isBlank(subtitle) ? null : subtitle}), " · ", null, null, null,
                     62);
@@ -553,7 +553,7 @@ public abstract class DownloadsScreenKt {
             // replace group.
             if (!isCompleted) {
                 composer.startReplaceGroup(2115284014);
-                Glyphs.GlyphIcon('\ue037', null, 20.0F, white, true, null, composer, 24966, 34);
+                GlyphIcons.GlyphIcon('\ue037', null, 20.0F, white, true, null, composer, 24966, 34);
             } else {
                 composer.startReplaceGroup(1149368993);
             }
@@ -625,7 +625,7 @@ public abstract class DownloadsScreenKt {
             // A fully selected group gets a border tinted with the current colour: a 10% alpha
             // fill and a 40% alpha outline. The other values are copied from the card style.
             if (allSelected) {
-                PaletteHolder palette = ColorPalette.palette;
+                PaletteScheme palette = ColorPalette.palette;
                 long fillColor = ColorUtils.withAlpha(0.1F, ColorPalette.currentColor());
                 long outlineColor = ColorUtils.withAlpha(0.4F, ColorPalette.currentColor());
                 style.getClass();
@@ -642,7 +642,7 @@ public abstract class DownloadsScreenKt {
             // The tag is "g" plus the group id, so id 7 gives "g7". The context menu is marked
             // selected when outputTag equals it.
             String groupTag = Formatting.concat("g", group.id);
-            Modifier2 cardModifier = UiKit.clip(UiKit.surface(Padding.fillMaxWidth(modifier, 1.0F), null, border, shape), shape);
+            Modifier2 cardModifier = UiKit.clip(UiKit.surface(PaddingModifierExt.fillMaxWidth(modifier, 1.0F), null, border, shape), shape);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignments.start, composer, 0);
             int columnKey = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalScope columnScope = composer.currentCompositionLocalScope();
@@ -729,7 +729,7 @@ public abstract class DownloadsScreenKt {
             int iconRes = !accent && !isMuted ? 59446 : 61630;
             long iconColor;
             if (accent) {
-                PaletteHolder palette = ColorPalette.palette;
+                PaletteScheme palette = ColorPalette.palette;
                 iconColor = ColorPalette.currentColor();
             } else {
                 iconColor = isMuted ? mutedColor : GraphicsUtils.colorOf(1509949439);
@@ -737,7 +737,7 @@ public abstract class DownloadsScreenKt {
             // dirty << 12 & 0xe000 moves the accent bits (1..3) to bits 13..15, the slot of
             // GlyphIcon's fifth argument, which receives accent. 0x180 fills the slot of the
             // constant size argument.
-            Glyphs.GlyphIcon((char) iconRes, null, 22.0F, iconColor, accent, null, composer, dirty << 12 & 0xe000 | 0x180, 34);
+            GlyphIcons.GlyphIcon((char) iconRes, null, 22.0F, iconColor, accent, null, composer, dirty << 12 & 0xe000 | 0x180, 34);
         } else {
             composer.skipToGroupEnd();
         }
@@ -825,7 +825,7 @@ public abstract class DownloadsScreenKt {
             // clickable gets hasSelection as its enabled argument.
             long deleteColor = hasSelection ? ColorPalette.Danger : ColorUtils.withAlpha(0.4F, ColorPalette.Danger);
             BaseModifier base = BaseModifier.Instance;
-            Modifier2 barBase = Padding.height(Padding.fillMaxWidth(base, 1.0F), 64.0F);
+            Modifier2 barBase = PaddingModifierExt.height(PaddingModifierExt.fillMaxWidth(base, 1.0F), 64.0F);
             barBase.getClass();
             CardEffect effect = ((CardStyle) composer.consume(cardStyleLocal)).effect;
             // The card effect is applied only when the style has one and applyEffect returns
@@ -862,7 +862,7 @@ public abstract class DownloadsScreenKt {
             NodeSetter setModifier = Alignments.setModifier;
             ComposeNodes.set(setModifier, composer, rowMeasured);
 
-            Modifier2 cancelModifier = ClickUtils.clickable(0, 10, onCancel, composer, UiKit.clip(Padding.size(base, 48.0F), Shapes.Circle), false);
+            Modifier2 cancelModifier = ClickUtils.clickable(0, 10, onCancel, composer, UiKit.clip(PaddingModifierExt.size(base, 48.0F), Shapes.Circle), false);
             BoxMeasurePolicy cancelPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int cancelKey = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalScope cancelScope = composer.currentCompositionLocalScope();
@@ -878,7 +878,7 @@ public abstract class DownloadsScreenKt {
             Formatting.setCompositeHash(cancelKey, composer, setHash, composer);
             ComposeNodes.set(setModifier, composer, cancelMeasured);
             long white = ColorPalette.White;
-            Glyphs.GlyphIcon('\ue5cd', null, 22.0F, white, true, "Закончить выбор", composer, 221574, 2);
+            GlyphIcons.GlyphIcon('\ue5cd', null, 22.0F, white, true, "Закончить выбор", composer, 221574, 2);
             composer.endFlag(true);
 
             FontWeights emphasis;
@@ -889,7 +889,7 @@ public abstract class DownloadsScreenKt {
                     new TextStyleSpec(white, ComposeNodes.toSp(15), emphasis = FontWeights.Emphasized, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208), null, 0,
                     false, 1, 0, null, composer, 1572864, 952);
 
-            Modifier2 deleteModifier = ContextUtils.paddingHorizontal(10.0F, 0.0F, 2, ClickUtils.clickable(0, 12, onDelete, composer, UiKit.clip(Padding.heightIn(48.0F, 0.0F, 2, base), Shapes.rounded(12.0F)), hasSelection));
+            Modifier2 deleteModifier = ContextUtils.paddingHorizontal(10.0F, 0.0F, 2, ClickUtils.clickable(0, 12, onDelete, composer, UiKit.clip(PaddingModifierExt.heightIn(48.0F, 0.0F, 2, base), Shapes.rounded(12.0F)), hasSelection));
             RowMeasurePolicy deletePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new HorizontalAlignment(1)), centerVertically, composer, 54);
             int deleteKey = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalScope deleteScope = composer.currentCompositionLocalScope();
@@ -904,7 +904,7 @@ public abstract class DownloadsScreenKt {
             ComposeNodes.set(setScope, composer, deleteScope);
             Formatting.setCompositeHash(deleteKey, composer, setHash, composer);
             ComposeNodes.set(setModifier, composer, deleteMeasured);
-            Glyphs.GlyphIcon('\ue92e', null, 20.0F, deleteColor, false, null, composer, 390, 50);
+            GlyphIcons.GlyphIcon('\ue92e', null, 20.0F, deleteColor, false, null, composer, 390, 50);
             UiKit.Text("Удалить", null,
                     new TextStyleSpec(deleteColor, ComposeNodes.toSp(15), emphasis, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208), null, 0, false, 0,
                     0, null, composer, 6, 1018);

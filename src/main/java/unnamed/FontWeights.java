@@ -20,4 +20,6 @@ public class FontWeights extends pf2 {
     public static final FontWeightSpec BOLD = FontWeight.Bold;
     public static final FontWeightSpec extraBold = pf2.t;
     public static final FontWeightSpec black = pf2.u;
+    /** The weight of card headings and emphasised labels (the downloads screen): Medium, as the other card headings use. */
+    public static final FontWeightSpec Emphasized = FontWeight.Medium;
 }

@@ -330,4 +330,19 @@ public final class OfflineMeta {
         // "", isMovie false, headers sz1.l and batch 0L.
         this(episodeId, (mask & 2) != 0 ? 0 : releaseId, "", null, null, (mask & 32) != 0 ? 0 : position, (mask & 64) != 0 ? null : episodeName, (mask & 128) != 0 ? null : durationSeconds, false, (mask & 512) != 0 ? 0 : voiceoverId, (mask & 1024) != 0 ? "" : voiceoverName, (mask & 2048) != 0 ? null : requestedSource, null, null, (mask & 16384) != 0 ? null : qualityCap, null, sz1.l, null, null, null, false, false, 0L);
     }
+
+    /** The episode's label in the downloads list ("Фильм" or "Серия N"): getTitle(). */
+    public final String episodeLabel() {
+        return getTitle();
+    }
+
+    /** The quality part of a download's detail line: the quality label, else the quality cap (UiHelpers.resolveTitle). */
+    public final String details() {
+        return UiHelpers.resolveTitle(this);
+    }
+
+    /** The quality label (getQualityLabel) under the name UiHelpers.resolveTitle reads it by. */
+    public final String qualityLabel() {
+        return getQualityLabel();
+    }
 }
