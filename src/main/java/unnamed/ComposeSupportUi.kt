@@ -148,6 +148,12 @@ object Interactions {
             onClick = { onClick.invoke() },
         )
     )
+
+    /** activity-compose's BackHandler(enabled, onBack) in the argument order the downloads screen uses (h54.c). */
+    @JvmStatic
+    fun backHandler(changed: Int, defaults: Int, onBack: Any?, composer: ComposerImpl, enabled: Boolean) {
+        h54.c(changed, defaults, onBack, composer, enabled)
+    }
 }
 
 /** Small helpers the lowered code calls. */
