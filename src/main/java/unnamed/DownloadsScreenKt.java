@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.TweenSpec;
 import java.text.Collator;
 import java.util.ArrayList;
 import java.util.Collection;

@@ -25,4 +25,9 @@ public final class StateUtils {
         composer.sync();
         return value;
     }
+
+    /** The window's status- and navigation-bar insets (InsetsCache.current), as the downloads screen reads them. */
+    public static InsetsCache windowInsets(ComposerImpl composer) {
+        return InsetsCache.current(composer);
+    }
 }

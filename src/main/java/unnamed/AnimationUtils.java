@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+
+/**
+ * Animation specs and the insets padding under the holder name the downloads screen calls them by.
+ */
+public final class AnimationUtils {
+    private AnimationUtils() {
+    }
+
+    /** tween(durationMillis, easing) (Animations.tween: bit 4 of mask or a null easing gives FastOutSlowIn). */
+    public static androidx.compose.animation.core.TweenSpec tween(int durationMillis, int mask, Object easing) {
+        return Animations.tween(durationMillis, mask, easing);
+    }
+
+    /** Modifier.windowInsetsPadding(insets) on modifier. */
+    public static ub4 insetsPadding(Object modifier, Object insets) {
+        return ub4.of(WindowInsetsPaddingKt.windowInsetsPadding(ub4.unwrap(modifier), (WindowInsets) insets));
+    }
+}
