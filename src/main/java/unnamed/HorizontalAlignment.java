@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wraps one int; equality, hash and text depend only on that value.
  */
-public final class HorizontalAlignment {
+public final class HorizontalAlignment implements AlignmentStrategy {
     public final int value;
 
     public static final HorizontalAlignment box(int i) {
@@ -34,5 +34,15 @@ public final class HorizontalAlignment {
 
     public HorizontalAlignment(int i) {
         this.value = i;
+    }
+
+    /**
+     * As Compose's BiasAlignment.Horizontal with value as its bias (-1 start, 0 centre, 1 end), mirrored under
+     * right-to-left: the offset of the leftover space a spaced arrangement hands it (size).
+     */
+    @Override
+    public final int calculate(int size, LayoutDirectionMode layoutDirection) {
+        float bias = layoutDirection == LayoutDirectionMode.Rtl ? -this.value : this.value;
+        return Math.round((size / 2.0F) * (1.0F + bias));
     }
 }
