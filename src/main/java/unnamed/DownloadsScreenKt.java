@@ -181,7 +181,7 @@ public abstract class DownloadsScreenKt {
         if (pendingUpdate != null) {
             // When the scope is invalidated, this block calls the method again with the same
             // arguments and the caller's original change bits.
-            pendingUpdate.block = new SharedRestartLambda(item, snapshot, onClick, modifier, changed, 8);
+            pendingUpdate.block = new LambdaDispatcher2(item, snapshot, onClick, modifier, changed, 8);
         }
     }
 
@@ -920,7 +920,12 @@ public abstract class DownloadsScreenKt {
         }
         ScopeUpdate pendingUpdate = composer.endRestartGroup();
         if (pendingUpdate != null) {
-            pendingUpdate.block = new SelectionBarRestart(selectedCount, containerColor, onCancel, onDelete, resultModifier, changed);
+            pendingUpdate.block = new LambdaWrapper(containerColor, onDelete, resultModifier, onCancel, selectedCount, 5);
         }
+    }
+
+    /** showDownloadStatus under the name its restart lambda (LambdaDispatcher2 case 8) calls it by. */
+    public static final void a(OfflineItem item, OfflineSnapshot snapshot, bi2 onClick, ub4 modifier, lj2 composer, int changed) {
+        showDownloadStatus(item, snapshot, (Lambda0) onClick, modifier, ComposerImpl.of(composer), changed);
     }
 }
