@@ -36,7 +36,7 @@ public abstract class DownloadsScreenKt {
             OfflineMeta meta = item.meta;
             Float percent = item.percent;
             boolean downloading;
-            if (item.status == DownloadState.Downloading) {
+            if (item.status == DownloadStatus.Downloading) {
                 downloading = true;
             } else {
                 downloading = false;
@@ -391,7 +391,7 @@ public abstract class DownloadsScreenKt {
                     ComposeEffects.composableLambda(-1228873835, new TopBarActions(groupList, existingIds, selectionMode, selected, 9), composer), false, null, composer, 28032, 482);
 
             boolean selectionVisible = (Boolean) selectionMode.getValue();
-            AnchorAlignment barAlignment = Alignments.bottomCenter;
+            BiasAlignment barAlignment = Alignments.bottomCenter;
             Modifier2 alignedBar = BoxScopeImpl.INSTANCE.align(BaseModifier.Instance, barAlignment);
             WeakHashMap insetsCache1 = InsetsCache.instances;
             Modifier2 barModifier = ContextUtils.paddingAll(AnimationUtils.insetsPadding(alignedBar, StateUtils.windowInsets(composer).navigationBars), 12.0F);
