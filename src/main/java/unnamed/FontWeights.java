@@ -23,4 +23,7 @@ public class FontWeights extends pf2 {
 
     /** The weight of the notification settings' 15sp row titles: Medium, as the settings rows' titles (pf2.q). */
     public static final FontWeightSpec sectionWeight = FontWeight.Medium;
+
+    /** The weight of card headings and emphasised labels (the downloads screen): Medium, as the other card headings use. */
+    public static final FontWeightSpec Emphasized = FontWeight.Medium;
 }

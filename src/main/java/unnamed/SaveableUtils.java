@@ -5,7 +5,8 @@ import androidx.compose.runtime.saveable.SaverKt;
 import androidx.compose.runtime.saveable.SaverScope;
 
 /**
- * rememberSaveable(*inputs) { init() } with the automatic saver, under the holder name SharedUiUtils calls. A
+ * rememberSaveable(*inputs) { init() } with the automatic saver, under the holder name SharedUiUtils and the downloads
+ * screen call, and with a saver of its own (DownloadsScreenKt.stateSaver). A
  * state the app hands out (MutableState.Box) is saved as the real runtime state it wraps, which the automatic
  * saver can keep, and comes back wrapped again.
  */
@@ -29,5 +30,10 @@ public final class SaveableUtils {
     /** The value init made, kept across recreation. */
     public static Object rememberSaveable(Object[] inputs, Object init, ComposerImpl composer, int changed) {
         return StateUtils.rememberSaveable(inputs, SAVER, init, composer, changed);
+    }
+
+    /** rememberSaveable(*inputs, saver = saver, init = init) of a state the saver stores and restores. */
+    public static StateHolder rememberSaveable(Object[] inputs, Object saver, Object init, ComposerImpl composer) {
+        return (StateHolder) StateUtils.rememberSaveable(inputs, saver, init, composer, 0);
     }
 }
