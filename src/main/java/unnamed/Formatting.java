@@ -1060,6 +1060,8 @@ public final class Formatting {
     }
 
     public static void setHashValue(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {
+        setKeyHash(hash, composer, setter, applyComposer);
+    }
 
     /** setKeyHash under the name the downloads screen's rows and boxes call it by. */
     public static void setCompositeHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {

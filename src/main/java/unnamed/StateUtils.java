@@ -42,9 +42,5 @@ public final class StateUtils {
                 lifecycleOwner, (kotlin.jvm.functions.Function0) onEvent, composer.composer, 0,
                 lifecycleOwner == null ? 2 : 0);
         composer.sync();
-
-    /** The window's status- and navigation-bar insets (InsetsCache.current), as the downloads screen reads them. */
-    public static InsetsCache windowInsets(ComposerImpl composer) {
-        return InsetsCache.current(composer);
     }
 }
