@@ -79,4 +79,7 @@ public class Color2 {
     public String toString() {
         return ColorJoins.toString(this.value);
     }
+
+    /** The colour a theme surface style leaves unset (no highlight): transparent. */
+    public static final long defaultColor = ColorJoins.Transparent;
 }

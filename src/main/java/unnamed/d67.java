@@ -7,7 +7,7 @@ package unnamed;
  * l; the glass surfaces ({@code t83.V}) are made from it, with m as the plain tint used where the
  * backdrop is not blurred.
  */
-public final class d67 {
+public class d67 {
     /** Glass tint laid over the blurred backdrop; also the fill of plain cards. */
     public final long a;
     /** Blur radius of the backdrop, in dp. */

@@ -4,7 +4,7 @@ package unnamed;
  * A drop shadow spec under its release-build name (AppTheme's ShadowSpec): the shadow's vertical
  * offset and blur radius in dp and its colour. {@code t83.K} draws it under a shape.
  */
-public final class dx1 {
+public class dx1 {
     public final float offsetY;
     public final float radius;
     public final long color;

@@ -8,7 +8,7 @@ import androidx.compose.animation.core.Easing;
  * three of: light, dark and plain), read through {@link qt3#b}. Animations run tween(b, easing d)
  * ({@code k61.I(motion.b, 2, motion.d)}); p is zero where the theme turns list motion off.
  */
-public final class tc4 implements LoadTrigger {
+public class tc4 implements LoadTrigger {
     public final int a;
     /** The standard duration, in ms. */
     public final int b;
