@@ -1,21 +1,12 @@
 package unnamed;
 
-import androidx.compose.animation.core.CubicBezierEasing;
-import androidx.compose.animation.core.Easing;
-
 /**
- * Compose's CubicBezierEasing(a, b, c, d) under the name the theme builds its easings by: the cubic
- * curve from (0, 0) to (1, 1) with control points (a, b) and (c, d).
+ * CubicBezierEasing under the name the theme builds its motion curves by (AppTheme's motion
+ * specs): a thin subtype of {@link EasingCurve} (and so of {@link Easing}, the family's join), so a
+ * theme curve is a real Easing and reads as the EasingCurve the screens take from a motion spec.
  */
-public final class CubicEasing implements Easing {
-    private final CubicBezierEasing curve;
-
+public class CubicEasing extends EasingCurve {
     public CubicEasing(float a, float b, float c, float d) {
-        this.curve = new CubicBezierEasing(a, b, c, d);
-    }
-
-    @Override
-    public float transform(float fraction) {
-        return curve.transform(fraction);
+        super(a, b, c, d);
     }
 }

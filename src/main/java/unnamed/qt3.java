@@ -4,12 +4,13 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The app theme's composition locals under their release-build name: a carries the glass surface
- * style ({@link d67}), b the motion spec ({@link tc4}). Read where no theme provides them, they give
- * the theme's standard large style and light motion.
+ * style ({@link d67}, as a {@link SurfaceStyle}), b the motion spec ({@link tc4}, as a {@link MotionSpec}).
+ * Read where no theme provides them, they give the theme's large style and light motion
+ * (AppTheme.largeStyle, AppTheme.lightTheme), so a read cast to the source's names holds.
  */
 public final class qt3 {
-    public static final cw1 a = new cw1((Function0<Object>) () -> d67.DEFAULT, 1);
-    public static final cw1 b = new cw1((Function0<Object>) () -> tc4.DEFAULT, 1);
+    public static final cw1 a = new cw1((Function0<Object>) () -> AppTheme.largeStyle, 1);
+    public static final cw1 b = new cw1((Function0<Object>) () -> AppTheme.lightTheme, 1);
 
     private qt3() {
     }
