@@ -10,9 +10,9 @@ public class CardStyle extends d67 {
     /** Blur radius of the backdrop, in dp (d67.b). */
     public final float blurRadius;
     /** The card's drop shadow (d67.h); null for a surface without one. */
-    public final dx1 effect;
+    public final CardEffect effect;
 
-    public CardStyle(long a, float b, float c, float d, long e, long f, long g, dx1 h, float i, float j, long k, long l, long m, float n) {
+    public CardStyle(long a, float b, float c, float d, long e, long f, long g, CardEffect h, float i, float j, long k, long l, long m, float n) {
         super(a, b, c, d, e, f, g, h, i, j, k, l, m, n);
         this.blurRadius = b;
         this.effect = h;

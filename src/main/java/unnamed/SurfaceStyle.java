@@ -21,7 +21,7 @@ public class SurfaceStyle extends CardStyle {
     /** The surface's outline: 1 dp in the edge colour (d67.e). */
     public final BorderStyle border;
 
-    public SurfaceStyle(long a, float b, float c, float d, long e, long f, long g, dx1 h, float i, float j, long k, long l, long m, float n) {
+    public SurfaceStyle(long a, float b, float c, float d, long e, long f, long g, CardEffect h, float i, float j, long k, long l, long m, float n) {
         super(a, b, c, d, e, f, g, h, i, j, k, l, m, n);
         this.fill = a;
         this.border = new BorderStyle(1.0F, e);

@@ -22,7 +22,7 @@ public final class UiLocals {
     }
 
     /** The theme's surface style local as cards read it (a {@link CardStyle}): {@link qt3#a}. */
-    public static final cw1 localCardStyle = qt3.a;
+    public static final UiLocal localCardStyle = qt3.a;
     /** The theme's motion spec local (a {@link MotionSpec}): {@link qt3#b}. */
-    public static final cw1 localMotion = qt3.b;
+    public static final UiLocal localMotion = qt3.b;
 }

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
  * (AppTheme.largeStyle, AppTheme.lightTheme), so a read cast to the source's names holds.
  */
 public final class qt3 {
-    public static final cw1 a = new cw1((Function0<Object>) () -> AppTheme.largeStyle, 1);
-    public static final cw1 b = new cw1((Function0<Object>) () -> AppTheme.lightTheme, 1);
+    public static final UiLocal a = new UiLocal((Function0<Object>) () -> AppTheme.largeStyle, 1);
+    public static final UiLocal b = new UiLocal((Function0<Object>) () -> AppTheme.lightTheme, 1);
 
     private qt3() {
     }
