@@ -10,6 +10,11 @@ import android.net.Uri
 import android.os.Build
 import android.util.Log
 import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.work.Constraints as WorkConstraints
+import androidx.work.Logger
+import androidx.work.NetworkType as RequiredNetwork
+import androidx.work.impl.constraints.ConstraintsState.ConstraintsMet
+import androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -91,7 +96,7 @@ class TaskCoroutine : CoroutineLambda, AsyncFunction2 {
             ResultChecks.throwOnFailure(result)
             val producer = receiver as FlowProducer
             val constraints = argument as WorkConstraints
-            var request: NetworkRequest? = constraints.requiredNetworkRequest()
+            var request: NetworkRequest? = constraints.requiredNetworkRequest
             if (request == null) {
                 val networkType = constraints.requiredNetworkType
                 if (networkType == RequiredNetwork.NOT_REQUIRED) {
