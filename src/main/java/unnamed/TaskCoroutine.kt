@@ -22,6 +22,7 @@ import java.util.Collections
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.channels.ClosedSendChannelException
+import kotlinx.coroutines.channels.ProducerScope as FlowProducer
 import net.zentenor.mobile.downloads.DownloadsResumeJob
 
 /**
