@@ -25,6 +25,9 @@ data class CursorPagedResponse<T>(
         @Suppress("UNCHECKED_CAST")
         fun serializer(item: KSerializer<*>): SerializerJoin = SerializerJoin.of(CursorPagedResponseSerializer(item as KSerializer<Any?>))
     }
+
+    /** The next page's cursor under the name the paged loaders read ([nextCursor]). */
+    val cursor: String? get() = nextCursor
 }
 
 /** Reads and writes a [CursorPagedResponse] in the server's JSON form. */
