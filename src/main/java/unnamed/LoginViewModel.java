@@ -136,4 +136,9 @@ public final class LoginViewModel extends BaseViewModel {
             }
         }
     }
+
+    /** The app container under the name the password-reset task (TaskCoroutine kind 23) reads its ApiClient from. */
+    public final AppContainer getServices() {
+        return this.repository;
+    }
 }
