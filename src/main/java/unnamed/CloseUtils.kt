@@ -1,0 +1,4 @@
+package unnamed
+
+/** The use {} epilogue holder ([CloseableKt.closeFinally]) under the name TaskCoroutine calls it by. */
+typealias CloseUtils = CloseableKt

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Kotlin's string helpers ([Strings]: contains …) under the name TaskCoroutine calls them by. */
+typealias TextMatch = Strings
