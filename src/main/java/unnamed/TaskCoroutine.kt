@@ -22,7 +22,6 @@ import java.util.Collections
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.channels.ClosedSendChannelException
-import kotlinx.coroutines.channels.ProducerScope as FlowProducer
 import net.zentenor.mobile.downloads.DownloadsResumeJob
 
 /**
@@ -124,7 +123,7 @@ class TaskCoroutine : CoroutineLambda, AsyncFunction2 {
             // No network is required, so the channel is closed at once and no callback is
             // registered. Collectors see the flow complete.
             if (request == null) {
-                producer.channel.close(null, false)
+                producer.channel.close(null)
                 return UnitValue.INSTANCE
             }
             val networkRequest: NetworkRequest = request
@@ -159,7 +158,7 @@ class TaskCoroutine : CoroutineLambda, AsyncFunction2 {
                         // Met only when the network is known not to be blocked and its
                         // capabilities satisfy this request.
                         onState.accept(
-                            if (blocked == false && networkRequest.canBeSatisfiedBy(capabilities)) ConstraintsMet.INSTANCE
+                            if (blocked == false && networkRequest.canBeSatisfiedBy(capabilities)) ConstraintsMet
                             else ConstraintsNotMet(7)
                         )
                     }
@@ -520,16 +519,9 @@ class TaskCoroutine : CoroutineLambda, AsyncFunction2 {
 
     private fun cancelCompleter(completer: CallbackToFutureAdapter.Completer<Any?>) {
         // The completer is marked as attempted before cancelling, whether or not the cancel takes
-        // effect.
-        completer.attemptedSetting = true
-        val future = completer.future
-        // References are dropped only when the cancel took effect. A future that has already
-        // completed keeps them and stays as it was.
-        if (future != null && future.delegate.cancel(true)) {
-            completer.tag = null
-            completer.future = null
-            completer.cancellationFuture = null
-        }
+        // effect. References are dropped only when the cancel took effect; a future that has
+        // already completed keeps them and stays as it was (the library's Completer.setCancelled).
+        completer.setCancelled()
     }
 
     /** Requests a password reset e-mail and records success or the error in the state. */
