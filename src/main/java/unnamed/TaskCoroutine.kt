@@ -10,6 +10,11 @@ import android.net.Uri
 import android.os.Build
 import android.util.Log
 import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.work.Constraints as WorkConstraints
+import androidx.work.Logger
+import androidx.work.NetworkType as RequiredNetwork
+import androidx.work.impl.constraints.ConstraintsState.ConstraintsMet
+import androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -91,7 +96,7 @@ class TaskCoroutine : CoroutineLambda, AsyncFunction2 {
             ResultChecks.throwOnFailure(result)
             val producer = receiver as FlowProducer
             val constraints = argument as WorkConstraints
-            var request: NetworkRequest? = constraints.requiredNetworkRequest()
+            var request: NetworkRequest? = constraints.requiredNetworkRequest
             if (request == null) {
                 val networkType = constraints.requiredNetworkType
                 if (networkType == RequiredNetwork.NOT_REQUIRED) {
@@ -118,7 +123,7 @@ class TaskCoroutine : CoroutineLambda, AsyncFunction2 {
             // No network is required, so the channel is closed at once and no callback is
             // registered. Collectors see the flow complete.
             if (request == null) {
-                producer.channel.close(null, false)
+                producer.channel.close(null)
                 return UnitValue.INSTANCE
             }
             val networkRequest: NetworkRequest = request
@@ -153,7 +158,7 @@ class TaskCoroutine : CoroutineLambda, AsyncFunction2 {
                         // Met only when the network is known not to be blocked and its
                         // capabilities satisfy this request.
                         onState.accept(
-                            if (blocked == false && networkRequest.canBeSatisfiedBy(capabilities)) ConstraintsMet.INSTANCE
+                            if (blocked == false && networkRequest.canBeSatisfiedBy(capabilities)) ConstraintsMet
                             else ConstraintsNotMet(7)
                         )
                     }
@@ -514,16 +519,9 @@ class TaskCoroutine : CoroutineLambda, AsyncFunction2 {
 
     private fun cancelCompleter(completer: CallbackToFutureAdapter.Completer<Any?>) {
         // The completer is marked as attempted before cancelling, whether or not the cancel takes
-        // effect.
-        completer.attemptedSetting = true
-        val future = completer.future
-        // References are dropped only when the cancel took effect. A future that has already
-        // completed keeps them and stays as it was.
-        if (future != null && future.delegate.cancel(true)) {
-            completer.tag = null
-            completer.future = null
-            completer.cancellationFuture = null
-        }
+        // effect. References are dropped only when the cancel took effect; a future that has
+        // already completed keeps them and stays as it was (the library's Completer.setCancelled).
+        completer.setCancelled()
     }
 
     /** Requests a password reset e-mail and records success or the error in the state. */
