@@ -64,8 +64,8 @@ class SuspendTask3 : o67, ri2 {
                         // update made in between is not overwritten.
                         if (uiState.i(
                                 value,
-                                CollectionUiState.copy(
-                                    value as CollectionUiState, null, false, null, null, false, false, false, false,
+                                CollectionPageState.copy(
+                                    value as CollectionPageState, null, false, null, null, false, false, false, false,
                                     null, false, 0, true, false, false, false, null, null, 129023
                                 )
                             )
@@ -92,8 +92,8 @@ class SuspendTask3 : o67, ri2 {
                         val value = uiState.value
                         if (uiState.i(
                                 value,
-                                CollectionUiState.copy(
-                                    value as CollectionUiState, null, false, null, null, false, false, false, false,
+                                CollectionPageState.copy(
+                                    value as CollectionPageState, null, false, null, null, false, false, false, false,
                                     null, false, 0, false, false, false, false,
                                     "\u041d\u0435 \u043f\u043e\u043b\u0443\u0447\u0438\u043b\u043e\u0441\u044c \u043f\u0440\u043e\u0447\u0438\u0442\u0430\u0442\u044c \u043a\u0430\u0440\u0442\u0438\u043d\u043a\u0443 \u2014 \u0432\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u0434\u0440\u0443\u0433\u0443\u044e",
                                     null, 96255
@@ -149,7 +149,7 @@ class SuspendTask3 : o67, ri2 {
             val response = outcome as CoverResponse
             do {
                 val current = uiState.value
-                val snapshot = current as CollectionUiState
+                val snapshot = current as CollectionPageState
                 val collection = snapshot.collection
                 val updated = if (collection != null) {
                     // A response without a cover URL keeps the URL the collection already had.
@@ -160,7 +160,7 @@ class SuspendTask3 : o67, ri2 {
                 }
             } while (!uiState.i(
                     current,
-                    CollectionUiState.copy(
+                    CollectionPageState.copy(
                         snapshot, updated, false, null, null, false, false, false, false, null, false, 0, false,
                         false, false, false, null, null, 129022
                     )
@@ -168,7 +168,7 @@ class SuspendTask3 : o67, ri2 {
             )
             // The value is re-read after the update so that the published collection is the one
             // now in uiState.
-            val collection = (uiState.value as CollectionUiState).collection
+            val collection = (uiState.value as CollectionPageState).collection
             if (collection != null) {
                 CollectionEvents.publishCollection(collection)
             }
@@ -182,8 +182,8 @@ class SuspendTask3 : o67, ri2 {
                 val value = uiState.value
                 if (uiState.i(
                         value,
-                        CollectionUiState.copy(
-                            value as CollectionUiState, null, false, null, null, false, false, false, false, null,
+                        CollectionPageState.copy(
+                            value as CollectionPageState, null, false, null, null, false, false, false, false, null,
                             false, 0, false, false, false, false,
                             CollectionApi.errorMessage(
                                 "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043f\u043e\u0441\u0442\u0430\u0432\u0438\u0442\u044c \u043e\u0431\u043b\u043e\u0436\u043a\u0443",
@@ -957,8 +957,8 @@ class SuspendTask3 : o67, ri2 {
                             val value = uiState.value
                             if (uiState.i(
                                     value,
-                                    CollectionUiState.copy(
-                                        value as CollectionUiState, null, false, null, null, false, false, false,
+                                    CollectionPageState.copy(
+                                        value as CollectionPageState, null, false, null, null, false, false, false,
                                         false, null, false, 0, false, true, false, false, null, null, 126975
                                     )
                                 )
@@ -1009,8 +1009,8 @@ class SuspendTask3 : o67, ri2 {
                         val value = uiState.value
                         if (uiState.i(
                                 value,
-                                CollectionUiState.copy(
-                                    value as CollectionUiState, null, false, null, null, false, false, false, false,
+                                CollectionPageState.copy(
+                                    value as CollectionPageState, null, false, null, null, false, false, false, false,
                                     null, false, 0, false, false, false, false,
                                     CollectionApi.errorMessage(
                                         "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0443\u0434\u0430\u043b\u0438\u0442\u044c \u043a\u043e\u043b\u043b\u0435\u043a\u0446\u0438\u044e",
@@ -1035,8 +1035,8 @@ class SuspendTask3 : o67, ri2 {
                             val value = uiState.value
                             if (uiState.i(
                                     value,
-                                    CollectionUiState.copy(
-                                        value as CollectionUiState, null, false, null, null, false, false, false,
+                                    CollectionPageState.copy(
+                                        value as CollectionPageState, null, false, null, null, false, false, false,
                                         true, null, false, 0, false, false, false, false, null, null, 130943
                                     )
                                 )
@@ -1045,7 +1045,7 @@ class SuspendTask3 : o67, ri2 {
                         // Integer division picks the page that holds the next unseen item. With 72
                         // items this asks for page 2 of size 36. With 50 items it asks for page 1
                         // again, and the id filter below drops the 14 items already on screen.
-                        val pageIndex = (captured as CollectionUiState).items.size / 36
+                        val pageIndex = (captured as CollectionPageState).items.size / 36
                         try {
                             val api = viewModel.services.api
                             val request = w8.n(viewModel.collectionId, pageIndex, 36)
@@ -1081,10 +1081,10 @@ class SuspendTask3 : o67, ri2 {
                 val uiState = viewModel.uiState
                 while (true) {
                     val current = uiState.value
-                    val snapshot = current as CollectionUiState
-                    val next: CollectionUiState
+                    val snapshot = current as CollectionPageState
+                    val next: CollectionPageState
                     if (page == null) {
-                        next = CollectionUiState.copy(
+                        next = CollectionPageState.copy(
                             snapshot, null, false, null, null, false, false, false, false, null, false, 0, false,
                             false, false, false, null, null, 130943
                         )
@@ -1110,7 +1110,7 @@ class SuspendTask3 : o67, ri2 {
                         for (item in fresh) {
                             freshIds.add(item.id)
                         }
-                        next = CollectionUiState.copy(
+                        next = CollectionPageState.copy(
                             snapshot, null, false, null, merged, hasMore, false, false, false, null, false, 0,
                             false, false, false, false, null, pagination.append(response!!.meta, freshIds), 65383
                         )
