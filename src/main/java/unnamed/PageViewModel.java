@@ -73,4 +73,18 @@ public final class PageViewModel extends BaseViewModel {
         }
         this.loadingJob = ContextUtils.launch(ListUtils.viewModelScope(this), null, null, new RefreshTask(0, this, null, force), 3);
     }
+
+    // The collection coroutines (SuspendTask3) read this view model under the collection's names:
+    // collectionId = pageId, services = repository, uiState = stateFlow.
+    public final int getCollectionId() {
+        return this.pageId;
+    }
+
+    public final AppContainer getServices() {
+        return this.repository;
+    }
+
+    public final MutableStateFlow2 getUiState() {
+        return this.stateFlow;
+    }
 }

@@ -339,9 +339,9 @@ class RefreshCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
                 val outcome: Result<List<Any?>> = try {
                     val response = if (label == 0) {
                         val api = model.repository.api
-                        val params = EmptyParams.INSTANCE
-                        val request = ApiRequest(RequestMethod.GET, "genres", params, null, true, false,
-                                BodyDecoder(ListBodySerializer(Genre.Companion.serializer())), null, false, false, 7848)
+                        val params = rz1.l
+                        val request = ApiRequest(HttpMethod.GET, "genres", params, null, true, false,
+                                ResponseParser(ListBodySerializer(Genre.Companion.serializer())), null, false, false, 7848)
                         label = 1
                         val value = api.execute(request, this)
                         if (value === COROUTINE_SUSPENDED) {
@@ -741,9 +741,9 @@ class RefreshCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
                 val outcome: Result<ProfileSettings> = try {
                     val response = if (label == 0) {
                         val api = model.repository.api
-                        val params = EmptyParams.INSTANCE
-                        val request = ApiRequest(RequestMethod.GET, "profile/settings", params, null, true, false,
-                                BodyDecoder(ProfileSettings.Companion.serializer()), null, false, false, 7848)
+                        val params = rz1.l
+                        val request = ApiRequest(HttpMethod.GET, "profile/settings", params, null, true, false,
+                                ResponseParser(ProfileSettings.Companion.serializer()), null, false, false, 7848)
                         label = 1
                         val value = api.execute(request, this)
                         if (value === COROUTINE_SUSPENDED) {
@@ -809,9 +809,9 @@ class RefreshCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
                 val outcome: Result<ProfileSettings> = try {
                     val response = if (label == 0) {
                         val api = model.repository.api
-                        val params = EmptyParams.INSTANCE
-                        val request = ApiRequest(RequestMethod.GET, "profile/settings", params, null, true, false,
-                                BodyDecoder(ProfileSettings.Companion.serializer()), null, false, false, 7848)
+                        val params = rz1.l
+                        val request = ApiRequest(HttpMethod.GET, "profile/settings", params, null, true, false,
+                                ResponseParser(ProfileSettings.Companion.serializer()), null, false, false, 7848)
                         label = 1
                         val value = api.execute(request, this)
                         if (value === COROUTINE_SUSPENDED) {

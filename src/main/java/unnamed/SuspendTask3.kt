@@ -48,7 +48,7 @@ class SuspendTask3 : o67, ri2 {
     }
 
     private fun uploadCover(result: Any?): Any? {
-        val viewModel = state as CollectionViewModel
+        val viewModel = state as PageViewModel
         val collectionId = viewModel.collectionId
         val services = viewModel.services
         val uiState = viewModel.uiState
@@ -946,7 +946,7 @@ class SuspendTask3 : o67, ri2 {
             }
             17 -> {
                 val unit = ip7.a
-                val viewModel = state as CollectionViewModel
+                val viewModel = state as PageViewModel
                 val uiState = viewModel.uiState
                 val collectionId = viewModel.collectionId
                 val suspended = ya1.COROUTINE_SUSPENDED
@@ -1025,7 +1025,7 @@ class SuspendTask3 : o67, ri2 {
                 return unit
             }
             18 -> {
-                val viewModel = state as CollectionViewModel
+                val viewModel = state as PageViewModel
                 val suspended = ya1.COROUTINE_SUSPENDED
                 val outcome: Any? = when (label) {
                     0 -> {
