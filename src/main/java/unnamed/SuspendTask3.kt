@@ -431,7 +431,7 @@ class SuspendTask3 : o67, ri2 {
                 when (label) {
                     0 -> {
                         nh3.K(result)
-                        val api = (state as AppServices).api
+                        val api = (state as AppContainer).api
                         val itemId = (captured as CollectionItem).id
                         label = 1
                         // The fetch result is returned as is: either the suspension marker or the
