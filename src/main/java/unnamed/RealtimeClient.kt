@@ -288,4 +288,11 @@ class RealtimeClient(
         @JvmStatic
         fun jsonArrayOf(values: Array<String>): JsonArray = JsonArray(values.map { JsonPrimitive(it) })
     }
+
+    /** [reconnectAttempt] under the name the stable-connection reset (RefreshCoroutine kind 29, RetryState) writes. */
+    var attempts: Int
+        get() = reconnectAttempt
+        set(value) {
+            reconnectAttempt = value
+        }
 }
