@@ -284,6 +284,30 @@ class RealtimeClient(
         pendingRequests.clear()
     }
 
+    // ---- watch rooms (RoomController) ----
+
+    /** The server clock's offset from the local clock in milliseconds ([serverTimeOffset]). */
+    val clockOffset: Long get() = serverTimeOffset
+
+    /** Sends a frame on the client's dispatcher. */
+    fun send(type: String, data: JsonObject?) = sendAsync(type, data)
+
+    /** Joins the room's realtime frames (`room.join`). Runs on [dispatcher]. */
+    fun sendJoin(roomId: String, code: String?) = joinRoom(roomId, code)
+
+    /** Leaves the room's realtime frames (`room.leave`). Runs on [dispatcher]. */
+    fun sendLeave(roomId: String) {
+        send("room.leave", buildJsonObject { put("roomId", roomId) }, null)
+    }
+
+    /** Marks the room chat read up to [messageId] (null: nothing read yet). Runs on [dispatcher]. */
+    fun sendRead(roomId: String, messageId: String?) {
+        send("room.read", buildJsonObject {
+            put("roomId", roomId)
+            put("messageId", messageId)
+        }, null)
+    }
+
     companion object {
         @JvmStatic
         fun jsonArrayOf(values: Array<String>): JsonArray = JsonArray(values.map { JsonPrimitive(it) })

@@ -185,7 +185,7 @@ public final class WatchRoomViewModel extends BaseViewModel {
         PlaybackController c = this.controller;
         c.getClass();
         RoomController e = c.room;
-        RoomInfo a = ((UiState) e.session.state.getValue()).room;
+        RoomData a = ((UiState) e.session.state.getValue()).room;
         if (a != null) {
             ReleaseCard d = a.release;
             if (d != null) {
@@ -207,7 +207,7 @@ public final class WatchRoomViewModel extends BaseViewModel {
     public final void setLanguage(String language) {
         PlaybackController c = this.controller;
         MutableStateFlow h = c.uiState;
-        RoomInfo a = ((UiState) c.room.session.state.getValue()).room;
+        RoomData a = ((UiState) c.room.session.state.getValue()).room;
         if (a != null) {
             ReleaseCard d = a.release;
             if (d != null) {
@@ -246,7 +246,7 @@ public final class WatchRoomViewModel extends BaseViewModel {
      */
     public final void reloadSource() {
         PlaybackController c = this.controller;
-        RoomInfo a = ((UiState) c.room.session.state.getValue()).room;
+        RoomData a = ((UiState) c.room.session.state.getValue()).room;
         if (a != null) {
             ReleaseCard d = a.release;
             if (d != null) {

@@ -1,0 +1,24 @@
+package unnamed
+
+/** One line of a watch room's chat: a system notice or a user's message, with a local id. */
+sealed interface RoomChatItem {
+    val id: Long
+}
+
+/** A notice the room shows itself ("… присоединяется", "Смотрим «…»"). */
+data class SystemMessage(override val id: Long, @JvmField val text: String) : RoomChatItem
+
+/** A user's message in the room chat. */
+data class UserMessage(override val id: Long, @JvmField val message: RoomMessage) : RoomChatItem
+
+/** A message of the room chat: the server's id, its author, text, time and reactions. */
+data class RoomMessage(
+    @JvmField val id: String?,
+    @JvmField val userId: String?,
+    @JvmField val text: String,
+    @JvmField val createdAt: Long? = null,
+    @JvmField val reactions: List<Reaction>? = null,
+)
+
+/** A reaction on a room chat message: the same record as a direct message's reaction. */
+typealias Reaction = MessageReaction

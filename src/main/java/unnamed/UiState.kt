@@ -1,0 +1,73 @@
+package unnamed
+
+/**
+ * The state of a watch room as RoomController keeps it: the joined room and its members, the room
+ * chat, the shared playback (paused, speed, episode, voiceover, source, the server's version and a
+ * local change counter), the exit status ("kicked", "closed"), the last error, unread chat count,
+ * users invited from this device, the new chat items not yet seen, the last emoji burst sent and
+ * the last reaction to animate.
+ */
+data class UiState(
+    @JvmField val room: RoomData?,
+    @JvmField val participants: List<RoomMember>,
+    @JvmField val messages: List<RoomChatItem>,
+    @JvmField val paused: Boolean,
+    @JvmField val speed: Double,
+    @JvmField val episodeNumber: Int?,
+    @JvmField val voiceoverId: Int?,
+    @JvmField val source: String?,
+    @JvmField val version: Long,
+    @JvmField val changeCount: Long,
+    @JvmField val status: String?,
+    @JvmField val error: String?,
+    @JvmField val unreadCount: Int,
+    @JvmField val invites: Set<String>,
+    @JvmField val searchResults: List<Any?>,
+    @JvmField val burst: SearchContext?,
+    @JvmField val reaction: ReactionEvent?,
+) {
+    /** The room's members: the same list as [participants]. */
+    @JvmField val members: List<RoomMember> = participants
+
+    /** Why the room was left ("kicked", "closed"), else null: the same value as [status]. */
+    @JvmField val exitReason: String? = status
+
+    companion object {
+        /**
+         * The release build's copy$default for Java callers: slots whose mask bit is set keep the
+         * value of [s], the others take the argument.
+         */
+        @JvmStatic
+        fun copy(
+            s: UiState, room: RoomData?, participants: List<RoomMember>?, messages: List<RoomChatItem>?, paused: Boolean,
+            speed: Double, episodeNumber: Int?, voiceoverId: Int?, source: String?, version: Long, changeCount: Long,
+            status: String?, error: String?, unreadCount: Int, invites: Set<String>?, searchResults: List<Any?>?,
+            burst: SearchContext?, reaction: ReactionEvent?, mask: Int,
+        ): UiState = UiState(
+            if (mask and 1 != 0) s.room else room,
+            if (mask and 2 != 0) s.participants else participants!!,
+            if (mask and 4 != 0) s.messages else messages!!,
+            if (mask and 8 != 0) s.paused else paused,
+            if (mask and 16 != 0) s.speed else speed,
+            if (mask and 32 != 0) s.episodeNumber else episodeNumber,
+            if (mask and 64 != 0) s.voiceoverId else voiceoverId,
+            if (mask and 128 != 0) s.source else source,
+            if (mask and 256 != 0) s.version else version,
+            if (mask and 512 != 0) s.changeCount else changeCount,
+            if (mask and 1024 != 0) s.status else status,
+            if (mask and 2048 != 0) s.error else error,
+            if (mask and 4096 != 0) s.unreadCount else unreadCount,
+            if (mask and 8192 != 0) s.invites else invites!!,
+            if (mask and 16384 != 0) s.searchResults else searchResults!!,
+            if (mask and 32768 != 0) s.burst else burst,
+            if (mask and 65536 != 0) s.reaction else reaction,
+        )
+    }
+}
+
+/** An emoji burst sent to the room (`room.burst`): a per-device counter, the emoji and the sender. */
+data class SearchContext(
+    @JvmField val id: Long,
+    @JvmField val emoji: String,
+    @JvmField val userId: String?,
+)
