@@ -24,13 +24,13 @@ import java.util.Locale
 
 internal class RoomController(
     private val network: ApiClient,
-    private val roomManager: RealtimeClient,
+    internal val roomManager: RealtimeClient,
     private val session: AuthRepository,
     private val scope: CoroutineScope,
 ) {
 
     private val json = Json { ignoreUnknownKeys = true }
-    private val state = MutableStateFlow(
+    internal val state = MutableStateFlow(
         UiState(
             null, emptyList(), emptyList(), true, 1.0, null, null, null, 0L, 0L, null, null, 0,
             emptySet(), emptyList(), null, null,
