@@ -58,6 +58,12 @@ data class RoomData(
     /** The room's title. */
     val name: String? get() = title
 
+    /** The shared playback, as the room list reads it (its episode). */
+    val progress: Episode? get() = playback
+
+    /** Whether the viewer hosts the room, as the room list reads it. */
+    val isOwn: Boolean get() = isHost
+
     companion object {
         /** The build has no serialization plugin, so the JSON form is read and written here. */
         @JvmStatic
