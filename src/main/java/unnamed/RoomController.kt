@@ -120,7 +120,7 @@ internal class RoomController(
         }
     }
 
-    internal suspend fun changeEpisode(position: Int, voiceoverId: Int?, ref: EpisodeRef?) {
+    internal suspend fun changeEpisode(position: Int, voiceoverId: Int?, ref: EpisodeChangeRef?) {
         val roomId = roomId() ?: return
         if (!canControl()) return
         val current = state.value
