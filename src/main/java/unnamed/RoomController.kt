@@ -234,7 +234,7 @@ internal class RoomController(
     }
 
     internal fun getLocalUserId(): String? {
-        return session.accountState.user.value?.id
+        return session.userState.flow.value?.accountId
     }
 
     internal fun canControl(): Boolean {
