@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -261,7 +262,9 @@ open class ChatRepository(
 
     fun removeMessage(messageId: Long) {
         messagesByChat.edit<Map<String, List<ChatMessage>>> { all -> all.mapValues { (_, list) -> list.filter { it.id != messageId } } }
+        val unpinned = lastMessages.current<Map<String, ChatMessage?>>().filterValues { it?.id == messageId }.keys
         lastMessages.edit<Map<String, ChatMessage?>> { pins -> pins.mapValues { (_, m) -> if (m?.id == messageId) null else m } }
+        for (dialog in unpinned) pinUpdates.post(dialog)
     }
 
     /** Sets the reactions of message [messageId] (wherever it is held, the pinned copy too) to [reactions]. */
@@ -353,7 +356,9 @@ open class ChatRepository(
             return
         }
         recordSentIds(listOf(userId))
-        presence.edit<Map<String, Presence>> { it + (userId to decoded.copy(userId = userId)) }
+        val update = decoded.copy(userId = userId)
+        presence.edit<Map<String, Presence>> { it + (userId to update) }
+        statusUpdates.post(update)
     }
 
     /** Replaces the server's copy of a sent message and settles its pending entry. */
@@ -374,7 +379,7 @@ open class ChatRepository(
     private fun chatMessages(userId: String): List<ChatMessage>? = messagesByChat.current<Map<String, List<ChatMessage>>>()[userId]
 
     private fun decodeMessage(json: JsonObject): ChatMessage? = try {
-        lruCache.decode(json, DirectMessageSerializer.INSTANCE) as ChatMessage
+        lruCache.decode(messageJson(json), DirectMessageSerializer.INSTANCE) as ChatMessage
     } catch (e: Exception) {
         null
     }
@@ -442,11 +447,48 @@ open class ChatRepository(
         session.state.edit<BootstrapInfo?> { info -> info?.let { BootstrapInfo.copy(it, unread, null, 27665) } }
     }
 
+    // ---- Members TaskCoroutine's chat bodies (kinds 4, 6, 7) use ----
+
+    /** Presence changes ([Presence] with its userId), for the status line of an open dialog. */
+    @JvmField val statusUpdates = ChatUpdates()
+
+    /** Pin changes: the dialog (the other user's id) whose pinned message changed; the pin is in [lastMessages]. */
+    @JvmField val pinUpdates = ChatUpdates()
+
+    /**
+     * Unpins the pinned message of [userId]'s dialog (only when it is [messageId], if given). Pins are
+     * kept here only, so this never suspends; [continuation] is the calling body's, whose convention
+     * (result or COROUTINE_SUSPENDED) this follows. The result: true once the dialog has no pin.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun unpin(userId: String?, messageId: Long?, continuation: Continuation<*>?): Any? {
+        if (userId == null) return false
+        val pinned = lastMessages.current<Map<String, ChatMessage?>>()[userId] ?: return true
+        if (messageId != null && pinned.id != messageId) return false
+        lastMessages.edit<Map<String, ChatMessage?>> { it + (userId to null) }
+        pinUpdates.post(userId)
+        return true
+    }
+
     companion object {
         /** The reactions the message menu offers first, before the full emoji picker. */
         @JvmField
         val quickReactions: List<String> = listOf("\u2764\uFE0F", "\uD83D\uDE02", "\uD83D\uDC4D", "\uD83D\uDD25", "\uD83D\uDE2E", "\uD83D\uDE22")
     }
+}
+
+/**
+ * A message as the server sends it, in the form [DirectMessageSerializer] reads: the server gives
+ * reactions as an object (emoji -> count, or emoji -> reaction fields), the model as a list of
+ * {emoji, count, isMine}.
+ */
+internal fun messageJson(json: JsonObject): JsonObject {
+    val reactions = json["reactions"] as? JsonObject ?: return json
+    val list = JsonArray(reactions.map { (emoji, value) ->
+        if (value is JsonObject) JsonObject(value + ("emoji" to JsonPrimitive(emoji)))
+        else buildJsonObject { put("emoji", emoji); put("count", value) }
+    })
+    return JsonObject(json + ("reactions" to list))
 }
 
 /** The flow's value as [T] (the state flows are untyped for their Java users). */
