@@ -71,7 +71,7 @@ class ChatEntry(
             }
             val last = (json["lastMessage"] as? JsonObject)?.let {
                 try {
-                    codec.decode(messageJson(it), DirectMessageSerializer.INSTANCE) as ChatMessage
+                    codec.decode(it, DirectMessageSerializer.INSTANCE) as ChatMessage
                 } catch (e: Exception) {
                     null
                 }

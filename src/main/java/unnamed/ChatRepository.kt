@@ -379,7 +379,7 @@ open class ChatRepository(
     private fun chatMessages(userId: String): List<ChatMessage>? = messagesByChat.current<Map<String, List<ChatMessage>>>()[userId]
 
     private fun decodeMessage(json: JsonObject): ChatMessage? = try {
-        lruCache.decode(messageJson(json), DirectMessageSerializer.INSTANCE) as ChatMessage
+        lruCache.decode(json, DirectMessageSerializer.INSTANCE) as ChatMessage
     } catch (e: Exception) {
         null
     }
@@ -475,20 +475,6 @@ open class ChatRepository(
         @JvmField
         val quickReactions: List<String> = listOf("\u2764\uFE0F", "\uD83D\uDE02", "\uD83D\uDC4D", "\uD83D\uDD25", "\uD83D\uDE2E", "\uD83D\uDE22")
     }
-}
-
-/**
- * A message as the server sends it, in the form [DirectMessageSerializer] reads: the server gives
- * reactions as an object (emoji -> count, or emoji -> reaction fields), the model as a list of
- * {emoji, count, isMine}.
- */
-internal fun messageJson(json: JsonObject): JsonObject {
-    val reactions = json["reactions"] as? JsonObject ?: return json
-    val list = JsonArray(reactions.map { (emoji, value) ->
-        if (value is JsonObject) JsonObject(value + ("emoji" to JsonPrimitive(emoji)))
-        else buildJsonObject { put("emoji", emoji); put("count", value) }
-    })
-    return JsonObject(json + ("reactions" to list))
 }
 
 /** The flow's value as [T] (the state flows are untyped for their Java users). */

@@ -1457,7 +1457,7 @@ final class Api {
             if (q != null) reply = obj("id", q.get("id"), "authorId", q.get("authorId"), "text", q.get("text"));
         }
         Map<String, Object> m = obj("id", id, "authorId", me.id(), "text", text, "createdAt", now(), "replyToId", d.get("replyToId"),
-                "replyTo", reply, "readAt", null, "reactions", obj(), "caption", d.get("caption"), "attachment", d.get("attachment"),
+                "replyTo", reply, "readAt", null, "reactions", List.of(), "caption", d.get("caption"), "attachment", d.get("attachment"),
                 "forwardedFrom", d.get("forwardedFrom"), "dialogId", to.id(), "_to", to.id());
         st.messages.put(id, m);
         gw.push(to.id(), "message.new", obj("message", m, "user", st.userRef(me), "dialogId", me.id()));
