@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -261,7 +262,9 @@ open class ChatRepository(
 
     fun removeMessage(messageId: Long) {
         messagesByChat.edit<Map<String, List<ChatMessage>>> { all -> all.mapValues { (_, list) -> list.filter { it.id != messageId } } }
+        val unpinned = lastMessages.current<Map<String, ChatMessage?>>().filterValues { it?.id == messageId }.keys
         lastMessages.edit<Map<String, ChatMessage?>> { pins -> pins.mapValues { (_, m) -> if (m?.id == messageId) null else m } }
+        for (dialog in unpinned) pinUpdates.post(dialog)
     }
 
     /** Sets the reactions of message [messageId] (wherever it is held, the pinned copy too) to [reactions]. */
@@ -353,7 +356,9 @@ open class ChatRepository(
             return
         }
         recordSentIds(listOf(userId))
-        presence.edit<Map<String, Presence>> { it + (userId to decoded.copy(userId = userId)) }
+        val update = decoded.copy(userId = userId)
+        presence.edit<Map<String, Presence>> { it + (userId to update) }
+        statusUpdates.post(update)
     }
 
     /** Replaces the server's copy of a sent message and settles its pending entry. */
@@ -440,6 +445,29 @@ open class ChatRepository(
         val unread = page.long("unread")?.toInt() ?: return
         // 27665 keeps every maskable field of the bootstrap but unreadNotifications.
         session.state.edit<BootstrapInfo?> { info -> info?.let { BootstrapInfo.copy(it, unread, null, 27665) } }
+    }
+
+    // ---- Members TaskCoroutine's chat bodies (kinds 4, 6, 7) use ----
+
+    /** Presence changes ([Presence] with its userId), for the status line of an open dialog. */
+    @JvmField val statusUpdates = ChatUpdates()
+
+    /** Pin changes: the dialog (the other user's id) whose pinned message changed; the pin is in [lastMessages]. */
+    @JvmField val pinUpdates = ChatUpdates()
+
+    /**
+     * Unpins the pinned message of [userId]'s dialog (only when it is [messageId], if given). Pins are
+     * kept here only, so this never suspends; [continuation] is the calling body's, whose convention
+     * (result or COROUTINE_SUSPENDED) this follows. The result: true once the dialog has no pin.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun unpin(userId: String?, messageId: Long?, continuation: Continuation<*>?): Any? {
+        if (userId == null) return false
+        val pinned = lastMessages.current<Map<String, ChatMessage?>>()[userId] ?: return true
+        if (messageId != null && pinned.id != messageId) return false
+        lastMessages.edit<Map<String, ChatMessage?>> { it + (userId to null) }
+        pinUpdates.post(userId)
+        return true
     }
 
     companion object {
