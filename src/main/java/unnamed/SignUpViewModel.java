@@ -1,5 +1,5 @@
 package unnamed;
-import kotlin.collections.EmptyMap;
+
 import kotlin.collections.builders.MapBuilder;
 
 public final class SignUpViewModel extends BaseViewModel {
@@ -16,7 +16,7 @@ public final class SignUpViewModel extends BaseViewModel {
     public SignUpViewModel(AppContainer savedStateHandle) {
         savedStateHandle.getClass();
         this.handle = savedStateHandle;
-        this._uiState = ColorKt.mutableStateFlow(new SignUpUiState("", "", "", "", "", null, null, false, null, EmptyMap.INSTANCE, false, null, false, false));
+        this._uiState = ColorKt.mutableStateFlow(new SignUpUiState("", "", "", "", "", null, null, false, null, EmptyMapSingleton.INSTANCE, false, null, false, false));
         this.uiState = ObjectUtils.asStateFlow(this._uiState);
         this.processor = new PassPlan(savedStateHandle, ListUtils.viewModelScope(this), new SignUpViewModelAction(this, 1), new SwitchLambda2(7, this), new SignUpViewModelAction(this, 2));
     }
