@@ -152,7 +152,7 @@ public abstract class SecurityScreensKt {
         }
         boolean canSubmit = true;
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            AccountUser accountUser = (AccountUser) gn7.W(((AppContainer) composer.l(ModifierExtensions.defaultSpec)).accounts.currentUser, composer).getValue();
+            AccountUser accountUser = (AccountUser) gn7.W(((AppContainer) composer.l(ModifierExtensions.defaultSpec)).accountStore.userState.flow, composer).getValue();
             boolean noPassword;
             if (accountUser != null) {
                 // The password is skipped only when the user is known and hasPassword is exactly
