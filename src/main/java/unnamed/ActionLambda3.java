@@ -17,7 +17,7 @@ public final class ActionLambda3 implements Function0 {
         Unit v = Unit.INSTANCE;
         LoginViewModel viewModel = this.viewModel;
         // Index 0 clears the login error, 1 clears input errors, and 2 returns the current
-        // twoFactor value. Any other index updates the state.
+        // email-verification step (what sessionManager reads). Any other index updates the state.
         switch (index) {
             case 0:
                 viewModel.clearLoginError();
@@ -26,7 +26,7 @@ public final class ActionLambda3 implements Function0 {
                 viewModel.clearInputErrors();
                 return v;
             case 2:
-                return ((LoginState) viewModel.state.getValue()).twoFactor;
+                return ((LoginState) viewModel.state.getValue()).verification;
             default: {
                 MutableStateFlow2 stateFlow = viewModel.state;
                 Object current;

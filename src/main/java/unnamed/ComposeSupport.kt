@@ -2360,4 +2360,23 @@ object ComposeSupport {
 	/** The class's own serializer, the generated one first and the platform's second; null when it has none. */
 	@JvmStatic
 	fun findSerializer(klass: ClassReference): Serializer? = klass.getSerializerForClass()
+
+	// ---- LabelWithIcon and TitleBar as the security screens call them: a bi2 click and the lj2 composer. ----
+
+	/** [LabelWithIcon] with any Function0 as the click and the app's composer in either of its names. */
+	@JvmStatic
+	fun LabelWithIcon(
+		text: String, onClick: bi2, modifier: UiModifier, icon: Char?, height: Float, cornerRadius: Float, fontSize: Int,
+		iconSize: Float, outlined: Boolean, overlay: OptionalContent?, enabled: Boolean, composer: ComposerImpl,
+		changed: Int, changed1: Int, defaults: Int,
+	) = LabelWithIcon(
+		text, onClick as? Action0 ?: object : Action0 { override fun invoke(): Any? = onClick.invoke() }, modifier, icon,
+		height, cornerRadius, fontSize, iconSize, outlined, overlay, enabled, ComposerImpl.of(composer), changed, changed1,
+		defaults,
+	)
+
+	/** [TitleBar] with the app's composer in either of its names. */
+	@JvmStatic
+	fun TitleBar(modifier: UiModifier?, content: ComposeContent, composer: ComposerImpl, changed: Int, defaults: Int) =
+		TitleBar(modifier, content, ComposerImpl.of(composer), changed, defaults)
 }

@@ -11,7 +11,7 @@ import net.zentenor.core.auth.TwoFactorRequired;
 public final class LoginViewModel extends BaseViewModel {
     public final AppContainer repository;
     public final MutableStateFlow2 state;
-    public final PassPlan sessionManager;
+    public final EmailCodeFlow sessionManager;
     public final BufferedFlow uiState;
 
     public LoginViewModel(AppContainer appContainer) {
@@ -19,7 +19,7 @@ public final class LoginViewModel extends BaseViewModel {
         MutableStateFlow2 mutableStateFlowH = ColorKt.stateFlowOf(new LoginState("", "", false, null, false, "", false, false, null, "", "", "", false, null, null, null, null));
         this.state = mutableStateFlowH;
         this.uiState = ObjectUtils.asStateFlow(mutableStateFlowH);
-        this.sessionManager = new PassPlan(this.repository, ListUtils.viewModelScope(this), new ActionLambda3(this, 2), new ViewModelAction(this, 2), new ActionLambda3(this, 3));
+        this.sessionManager = new EmailCodeFlow(this.repository, ListUtils.viewModelScope(this), new ActionLambda3(this, 2), new ViewModelAction(this, 2), new ActionLambda3(this, 3));
         // Work starts in the view model's scope as soon as the model is built.
         ContextUtils.launch(ListUtils.viewModelScope(this), null, null, new RefreshCoroutine(this, null, 20), 3);
     }
@@ -140,5 +140,22 @@ public final class LoginViewModel extends BaseViewModel {
     /** The app container under the name the password-reset task (TaskCoroutine kind 23) reads its ApiClient from. */
     public final AppContainer getServices() {
         return this.repository;
+    }
+
+    // The email-verification step's actions, by the names the code screen calls them.
+
+    /** Sends the typed email code. */
+    public final void submitEmailCode() {
+        this.sessionManager.submit();
+    }
+
+    /** Asks for a new email code. */
+    public final void resendEmailCode() {
+        this.sessionManager.resend();
+    }
+
+    /** Leaves the email-verification step. */
+    public final void leaveEmailCode() {
+        this.sessionManager.leave();
     }
 }

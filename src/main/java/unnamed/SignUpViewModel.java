@@ -7,7 +7,7 @@ public final class SignUpViewModel extends BaseViewModel {
     public final MutableStateFlow2 _uiState;
     public final BufferedFlow uiState;
     public CoroutineJob job;
-    public final PassPlan processor;
+    public final EmailCodeFlow processor;
 
     /**
      * getClass() fails fast with a NullPointerException on a null handle. The initial state has
@@ -18,7 +18,7 @@ public final class SignUpViewModel extends BaseViewModel {
         this.handle = savedStateHandle;
         this._uiState = ColorKt.mutableStateFlow(new SignUpUiState("", "", "", "", "", null, null, false, null, EmptyMapSingleton.INSTANCE, false, null, false, false));
         this.uiState = ObjectUtils.asStateFlow(this._uiState);
-        this.processor = new PassPlan(savedStateHandle, ListUtils.viewModelScope(this), new SignUpViewModelAction(this, 1), new SwitchLambda2(7, this), new SignUpViewModelAction(this, 2));
+        this.processor = new EmailCodeFlow(savedStateHandle, ListUtils.viewModelScope(this), new SignUpViewModelAction(this, 1), new SwitchLambda2(7, this), new SignUpViewModelAction(this, 2));
     }
 
     public final void submit() {
@@ -76,5 +76,22 @@ public final class SignUpViewModel extends BaseViewModel {
             stateFlow = this._uiState;
             value = stateFlow.getValue();
         } while (!stateFlow.compareAndSet(value, SignUpUiState.copy((SignUpUiState) value, null, null, null, null, null, null, null, false, null, null, false, null, false, false, 14335)));
+    }
+
+    // The email-verification step's actions, by the names the code screen calls them.
+
+    /** Sends the typed email code. */
+    public final void submitEmailCode() {
+        this.processor.submit();
+    }
+
+    /** Asks for a new email code. */
+    public final void resendEmailCode() {
+        this.processor.resend();
+    }
+
+    /** Leaves the email-verification step. */
+    public final void leaveEmailCode() {
+        this.processor.leave();
     }
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The settings lists' section pieces under the holder name the screens call them by.
+ */
+public final class ListDefaults {
+
+    private ListDefaults() {
+    }
+
+    /**
+     * A section heading (ListSectionHeaderKt.ListSectionHeader); the arguments are in the composable's
+     * order, so changed and defaults pass through unchanged.
+     */
+    public static void header(String text, boolean first, Object composer, int changed, int defaults) {
+        ListSectionHeaderKt.ListSectionHeader(text, first, ComposerImpl.unwrap(composer), changed, defaults);
+    }
+}
