@@ -19,4 +19,18 @@ public final class TextField {
         SheetTextButtonKt.SheetTextButton(text, onClick, (androidx.compose.ui.Modifier) modifier, enabled, height, color,
                 ComposerImpl.unwrap(composer), changed, defaults);
     }
+
+    /**
+     * The one-line text input (AppTextInputKt.AppTextInput); the arguments are in the composable's
+     * order, so the changed words and defaults pass through unchanged.
+     */
+    public static void Input(String value, kotlin.jvm.functions.Function1 onValueChange, String label, Object modifier,
+            boolean isPassword, int keyboardType, int capitalization, TextFieldOptions actions, int imeAction, String error,
+            String hint, float letterSpacing, Object leadingIcon, Object trailingIcon, boolean enabled, rd2 focusRequester,
+            Object contentType, Object composer, int changed, int changed1, int defaults) {
+        AppTextInputKt.AppTextInput(value, onValueChange, label, (androidx.compose.ui.Modifier) modifier, isPassword,
+                keyboardType, capitalization, actions, imeAction, error, hint, letterSpacing,
+                (kotlin.jvm.functions.Function2) leadingIcon, (kotlin.jvm.functions.Function2) trailingIcon, enabled,
+                focusRequester, contentType, ComposerImpl.unwrap(composer), changed, changed1, defaults);
+    }
 }
