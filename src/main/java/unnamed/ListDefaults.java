@@ -15,4 +15,14 @@ public final class ListDefaults {
     public static void header(String text, boolean first, Object composer, int changed, int defaults) {
         ListSectionHeaderKt.ListSectionHeader(text, first, ComposerImpl.unwrap(composer), changed, defaults);
     }
+
+    /** A screen's title at the head of its list (ListSectionHeaderKt.ListTitle). */
+    public static void title(String text, boolean first, Object composer, int changed, int defaults) {
+        ListSectionHeaderKt.ListTitle(text, first, ComposerImpl.unwrap(composer), changed, defaults);
+    }
+
+    /** An explanation under a field or section (ListSectionHeaderKt.ListHint). */
+    public static void hint(String text, Object composer, int changed) {
+        ListSectionHeaderKt.ListHint(text, ComposerImpl.unwrap(composer), changed);
+    }
 }

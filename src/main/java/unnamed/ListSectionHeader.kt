@@ -35,3 +35,42 @@ fun ListSectionHeader(text: String, first: Boolean = false) {
         maxLines = 1,
     )
 }
+
+/**
+ * A screen's own title at the head of its list («Вход по коду»): [text] large and white. The first
+ * element of a screen ([first]) sits right under the top; otherwise it leaves a gap above it.
+ * Called as ListDefaults.title.
+ */
+@Composable
+fun ListTitle(text: String, first: Boolean = false) {
+    BasicText(
+        text = text,
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(top = if (first) 0.dp else 24.dp, bottom = 12.dp),
+        style = TextStyle(
+            color = Color(AppColors.textPrimary.toULong()),
+            fontSize = 22.sp,
+            fontWeight = FontWeight.SemiBold,
+        ),
+    )
+}
+
+/**
+ * An explanation under a list's field or section («Откройте вход на телевизоре — …»): [text] small
+ * and muted, wrapped over as many lines as it needs. Called as ListDefaults.hint.
+ */
+@Composable
+fun ListHint(text: String) {
+    BasicText(
+        text = text,
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(top = 8.dp),
+        style = TextStyle(
+            color = Color(AppColors.muted.toULong()),
+            fontSize = 14.sp,
+            lineHeight = 20.sp,
+        ),
+    )
+}

@@ -8,6 +8,8 @@ public final class SignUpViewModel extends BaseViewModel {
     public final BufferedFlow uiState;
     public CoroutineJob job;
     public final EmailCodeFlow processor;
+    /** The state flow under the name the verification-step writer (SwitchLambda2 kind 7) uses; the same object as _uiState. */
+    public final MutableStateFlow2 state;
 
     /**
      * getClass() fails fast with a NullPointerException on a null handle. The initial state has
@@ -18,6 +20,7 @@ public final class SignUpViewModel extends BaseViewModel {
         this.handle = savedStateHandle;
         this._uiState = ColorKt.mutableStateFlow(new SignUpUiState("", "", "", "", "", null, null, false, null, EmptyMapSingleton.INSTANCE, false, null, false, false));
         this.uiState = ObjectUtils.asStateFlow(this._uiState);
+        this.state = this._uiState;
         this.processor = new EmailCodeFlow(savedStateHandle, ListUtils.viewModelScope(this), new SignUpViewModelAction(this, 1), new SwitchLambda2(7, this), new SignUpViewModelAction(this, 2));
     }
 

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The one-line text input under the holder name the TV code screen calls it by; the same composable
+ * as {@link TextField#Input}.
+ */
+public final class InputFields {
+
+    private InputFields() {
+    }
+
+    /** {@link TextField#Input} with the same arguments. */
+    public static void inputField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, Object modifier,
+            boolean isPassword, int keyboardType, int capitalization, TextFieldOptions actions, int imeAction, String error,
+            String hint, float letterSpacing, Object leadingIcon, Object trailingIcon, boolean enabled, rd2 focusRequester,
+            Object contentType, Object composer, int changed, int changed1, int defaults) {
+        TextField.Input(value, onValueChange, label, modifier, isPassword, keyboardType, capitalization, actions, imeAction,
+                error, hint, letterSpacing, leadingIcon, trailingIcon, enabled, focusRequester, contentType, composer, changed,
+                changed1, defaults);
+    }
+}
