@@ -79,4 +79,7 @@ public final class ApiRequests {
 
     /** Alignment.TopEnd (the player overlay's corner button). */
     public static final BiasAlignment topEnd = new BiasAlignment(1.0F, -1.0F);
+
+    /** Alignment.CenterHorizontally (the TV code screen's success column). */
+    public static final HorizontalBias horizontalCenter = new HorizontalBias(0.0F);
 }

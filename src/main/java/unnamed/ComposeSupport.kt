@@ -2361,12 +2361,13 @@ object ComposeSupport {
 	@JvmStatic
 	fun findSerializer(klass: ClassReference): Serializer? = klass.getSerializerForClass()
 
-	// ---- LabelWithIcon and TitleBar as the security screens call them: a bi2 click and the lj2 composer. ----
+	// ---- LabelWithIcon and TitleBar as the security and TV code screens call them: any Function0 click, the
+	// lj2 composer, and under their names primaryButton and section. ----
 
 	/** [LabelWithIcon] with any Function0 as the click and the app's composer in either of its names. */
 	@JvmStatic
 	fun LabelWithIcon(
-		text: String, onClick: bi2, modifier: UiModifier, icon: Char?, height: Float, cornerRadius: Float, fontSize: Int,
+		text: String, onClick: () -> Any?, modifier: UiModifier, icon: Char?, height: Float, cornerRadius: Float, fontSize: Int,
 		iconSize: Float, outlined: Boolean, overlay: OptionalContent?, enabled: Boolean, composer: ComposerImpl,
 		changed: Int, changed1: Int, defaults: Int,
 	) = LabelWithIcon(
@@ -2379,4 +2380,20 @@ object ComposeSupport {
 	@JvmStatic
 	fun TitleBar(modifier: UiModifier?, content: ComposeContent, composer: ComposerImpl, changed: Int, defaults: Int) =
 		TitleBar(modifier, content, ComposerImpl.of(composer), changed, defaults)
+
+	/** The screen's main button: [LabelWithIcon] with the same arguments, any modifier. */
+	@JvmStatic
+	fun primaryButton(
+		text: String, onClick: () -> Any?, modifier: Any?, icon: Char?, height: Float, cornerRadius: Float, fontSize: Int,
+		iconSize: Float, outlined: Boolean, overlay: OptionalContent?, enabled: Boolean, composer: ComposerImpl,
+		changed: Int, changed1: Int, defaults: Int,
+	) = LabelWithIcon(
+		text, onClick, modifier as? UiModifier ?: ub4.of(modifier), icon, height, cornerRadius, fontSize, iconSize, outlined,
+		overlay, enabled, composer, changed, changed1, defaults,
+	)
+
+	/** A section card: [TitleBar] with the same arguments, any modifier. */
+	@JvmStatic
+	fun section(modifier: Any?, content: ComposeContent, composer: ComposerImpl, changed: Int, defaults: Int) =
+		TitleBar(modifier?.let { it as? UiModifier ?: ub4.of(it) }, content, ComposerImpl.of(composer), changed, defaults)
 }

@@ -79,4 +79,9 @@ public final class FloatUtils {
 
     private FloatUtils() {
     }
+
+    /** {@link SaveableUtils#rememberSaveable} under the name the TV code screen calls it by. */
+    public static Object rememberState(Object[] inputs, kotlin.jvm.functions.Function0 init, ComposerImpl composer, int changed) {
+        return SaveableUtils.rememberSaveable(inputs, init, composer, changed);
+    }
 }
