@@ -148,4 +148,30 @@ public final class ColorPalette {
 
     /** The screens' plain background (BACKGROUND), under the name the downloads screen reads it by. */
     public static final long Background = BACKGROUND;
+
+    // ── Friends and series screens (FriendsUiKt, SeriesScreens) ─────────
+    /** {@code color} with its alpha replaced by {@code alpha} (Color.copy(alpha = alpha)). */
+    public static long withAlpha(float alpha, long color) {
+        return ColorValues.withAlpha(alpha, color);
+    }
+
+    /** Text and icons drawn on an accent-filled button (ThemeColors.contentColor): white. */
+    public static final long onAccent = White;
+
+    /** Card and menu fills on the dark background, under the name the friends screens read it by. */
+    public static final long surface = Surface;
+
+    /** Secondary text (hints, dates), the translucent white ThemeColors.secondaryText also is. */
+    public static final long textSecondary = TranslucentWhite;
+
+    /** The theme's primary colour as the series screens call it: the accent the user picked. */
+    public static long primary() {
+        return accent();
+    }
+
+    /** Text and icons on the dark surfaces (the series screens' titles): white. */
+    public static final long OnSurface = White;
+
+    /** Text drawn on a primary-filled badge (the series screens' "new" badge): white, as on the accent. */
+    public static final long OnPrimary = White;
 }

@@ -2360,4 +2360,25 @@ object ComposeSupport {
 	/** The class's own serializer, the generated one first and the platform's second; null when it has none. */
 	@JvmStatic
 	fun findSerializer(klass: ClassReference): Serializer? = klass.getSerializerForClass()
+
+	// The friends and profile screens' names for three of the composables above (FriendsUiKt,
+	// ExperienceUi ...): a user's avatar is Components.avatar (AvatarLabel), a section card is
+	// ElevatedSurface, the accent button with a glyph is LabelWithIcon. Any composer name is taken.
+
+	@JvmStatic
+	fun Avatar(url: String?, size: Float, modifier: Any?, spacing: Float, name: String?, colorPreset: Int?, userId: String?,
+		composer: ComposerImpl, changed: Int, defaults: Int) =
+		Components.avatar(url, size, modifier, spacing, name, colorPreset, userId, composer, changed, defaults)
+
+	@JvmStatic
+	fun SectionCard(modifier: Any?, cornerRadius: Float, outlined: Boolean, padding: Insets?, content: ComposeContent,
+		composer: ComposerImpl, changed: Int, defaults: Int) =
+		ElevatedSurface(modifier?.let { ub4.of(it) }, cornerRadius, outlined, padding, content, ComposerImpl.of(composer), changed, defaults)
+
+	@JvmStatic
+	fun PrimaryButton(text: String, onClick: Function0<*>, modifier: Any?, icon: Char?, height: Float, cornerRadius: Float, fontSize: Int,
+		iconSize: Float, outlined: Boolean, overlay: OptionalContent?, enabled: Boolean, composer: ComposerImpl, changed: Int, changed1: Int,
+		defaults: Int) =
+		LabelWithIcon(text, onClick as? Action0 ?: object : Action0 { override fun invoke(): Any? = onClick() }, ub4.of(modifier), icon, height, cornerRadius, fontSize, iconSize, outlined, overlay, enabled,
+			ComposerImpl.of(composer), changed, changed1, defaults)
 }

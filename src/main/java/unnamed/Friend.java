@@ -38,6 +38,10 @@ public final class Friend implements UserInfo {
 
     /** ID пресета аватара */
     public final Integer avatarPreset;
+    /** avatar, friendId and avatarPreset under the names the friend tile reads (FriendsUiKt.FriendTile). */
+    public final String avatarUrl;
+    public final String id;
+    public final Integer avatarStyle;
 
     // Конструктор десериализации: seenMask отмечает присутствующие поля, friendId обязателен
     public Friend(int seenMask, String friendId, String username, String nickname, String avatar,
@@ -61,6 +65,9 @@ public final class Friend implements UserInfo {
         this.friendsSince = (seenMask & 0x80) == 0 ? null : friendsSince;
         this.checkmark = (seenMask & 0x100) == 0 ? null : checkmark;
         this.avatarPreset = (seenMask & 0x200) == 0 ? null : avatarPreset;
+        this.avatarUrl = this.avatar;
+        this.id = this.friendId;
+        this.avatarStyle = this.avatarPreset;
     }
 
     // Конструктор со значениями по умолчанию: биты defaultsMask заменяют аргументы на null
@@ -81,6 +88,9 @@ public final class Friend implements UserInfo {
         this.friendsSince = null;
         this.checkmark = (defaultsMask & 0x100) != 0 ? null : checkmark;
         this.avatarPreset = (defaultsMask & 0x200) != 0 ? null : avatarPreset;
+        this.avatarUrl = this.avatar;
+        this.id = this.friendId;
+        this.avatarStyle = this.avatarPreset;
     }
 
     // ── Геттеры ─────────────────────────────────────────────────────────
@@ -91,6 +101,11 @@ public final class Friend implements UserInfo {
     public final String getNickname() { return nickname; }
     public final String getFriendId() { return friendId; }
     public final String friendId() { return friendId; }
+
+    /** The name shown for the friend: the nickname when it is not blank, else the username (as RoomMember/AvatarInfo). */
+    public final String displayName() {
+        return nickname != null && !nickname.trim().isEmpty() ? nickname : (username != null ? username : "");
+    }
 
     public final Presence getPresence() { return presence; }
 

@@ -269,7 +269,7 @@ public abstract class FriendsUiKt {
         }
         pm5 scope = composer.v();
         if (scope != null) {
-            scope.d = new ScopedInvokerLambda(friend, onClick, changed, 25);
+            scope.d = new LambdaDispatcher(friend, onClick, changed, 25);
         }
     }
 
@@ -283,13 +283,13 @@ public abstract class FriendsUiKt {
                 | (composer.j(onItemClick) ? 2048 : 1024);
         if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
             ComposeSupport.SectionCard(fp6.c(modifier, 1.0F), 18.0F, false, me1.g(0.0F, 16.0F, 1),
-                    ic.N(200579307, new CountedListContent(loading, items, onItemClick, count, 7), composer), composer, 221232, 12);
+                    ic.N(200579307, new ContentLambda9(loading, items, onItemClick, count, 7), composer), composer, 221232, 12);
         } else {
             composer.W();
         }
         pm5 scope = composer.v();
         if (scope != null) {
-            scope.d = new RecomposeLambda2(count, items, loading, onItemClick, modifier, changed, 11);
+            scope.d = new ComposableBlockLambda(count, items, loading, onItemClick, modifier, changed, 11);
         }
     }
 
@@ -381,9 +381,9 @@ public abstract class FriendsUiKt {
             z21 setModifier = w8.E;
             xf3.N(setModifier, composer, materialized);
             String coverUrl = release.coverUrl(coverSizePx);
-            String coverPlaceholder = release.coverPlaceholder;
+            String coverPlaceholder = release.poster;
             y36 coverShape = z36.b(8.0F);
-            boolean sensitive = release.sensitive;
+            boolean sensitive = release.isBlurred;
             j70.i(coverUrl, coverShape, fp6.k(empty, 52.0F, 74.0F), sensitive, false, coverPlaceholder, false, composer, 384, 176);
             oh3 weight = new oh3(1.0F, true);
             dx0 columnPolicy = cx0.a(new pt(6.0F, true, new x22(1)), w8.y, composer, 6);
@@ -442,7 +442,7 @@ public abstract class FriendsUiKt {
         int dirty = (composer.h(items) ? 4 : 2) | changed | (composer.j(onItemClick) ? 32 : 16) | (composer.j(onClick) ? 256 : 128);
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
             ComposeSupport.SectionCard(fp6.c(modifier, 1.0F), 18.0F, false, new vu4(16.0F, 4.0F, 8.0F, 16.0F),
-                    ic.N(-1883598345, new ListCardContent(onClick, items, onItemClick, 11), composer), composer, 196656, 12);
+                    ic.N(-1883598345, new ComposableLambdaContent2(onClick, items, onItemClick, 11), composer), composer, 196656, 12);
         } else {
             composer.W();
         }
@@ -502,8 +502,8 @@ public abstract class FriendsUiKt {
                                     xf3.N(setLocals, composer, locals);
                                     l9.t(keyHash, composer, setKeyHash, composer);
                                     xf3.N(setModifier, composer, materialized);
-                                    ub4 weight = new oh3(1.0F, true);
-                                    o92 fill = fp6.b;
+                                    ub4 weight = ub4.of(new oh3(1.0F, true));
+                                    ub4 fill = fp6.b;
                                     // dirty >> 9 & 0x70 moves the onMenuItemClick slot from bits
                                     // 13-15 to 4-6, where FriendStatusMenu keeps it. Its other
                                     // slots stay zero, so it checks them itself. The menu is
@@ -560,7 +560,7 @@ public abstract class FriendsUiKt {
                                     xf3.N(setLocals, composer, locals);
                                     l9.t(keyHash, composer, setKeyHash, composer);
                                     ub4 weight = it4.b(composer, materialized, setModifier, 1.0F, true);
-                                    o92 fill = fp6.b;
+                                    ub4 fill = fp6.b;
                                     ub4 boxModifier = shapedSurface(fp6.g(48.0F, 0.0F, 2, weight.e(fill)), smallSpacing, composer);
                                     qz3 boxPolicy = b80.c(w8.q, false);
                                     int boxKeyHash = Long.hashCode(composer.T);
@@ -617,7 +617,7 @@ public abstract class FriendsUiKt {
                         ActionButton(relation.equals("requestReceived")
                                 ? "Принять заявку"
                                 : "Добавить в друзья",
-                                loading, onAdd, new oh3(1.0F, true), composer, dirty >> 3 & 0x3f0);
+                                loading, onAdd, ub4.of(new oh3(1.0F, true)), composer, dirty >> 3 & 0x3f0);
                         if (u83.m(canMessage, Boolean.TRUE)) {
                             composer.d0(145696558);
                             // This branch uses the outlined button (filled false), unlike the
@@ -756,7 +756,7 @@ public abstract class FriendsUiKt {
         }
         pm5 scope = composer.v();
         if (scope != null) {
-            scope.d = new RatingStarsLambda(rating, changed, 4);
+            scope.d = new IndexedAction(rating, changed, 4);
         }
     }
 
@@ -891,5 +891,93 @@ public abstract class FriendsUiKt {
      */
     public static final ub4 shapedSurface(ub4 modifier, wj6 shape, lj2 composer) {
         return t83.v(t83.U(modifier, null, t83.V((d67) composer.l(qt3.a), 0L, 3), shape), shape);
+    }
+
+    // The composables above under the names the merged lambda classes and the profile screen call
+    // them by (ScopedInvoker, LambdaDispatcher, ComposableLambdaContent2, ComposableBlockLambda,
+    // DispatchingFunction, ItemContentLambda2, ProfileScreen); callbacks typed as plain Function0/1
+    // and any composer name are adapted to this file's types.
+
+    public static final void ItemsPanel(int changed, Object onClick, Object onItemClick, Object composer, Object modifier, List items) {
+        ListCard(changed, action0(onClick), action1(onItemClick), (lj2) ComposerImpl.of(composer), ub4.of(modifier), items);
+    }
+
+    public static final void UserCard(Friend friend, Object onClick, Object composer, int changed) {
+        FriendTile(friend, action0(onClick), (lj2) ComposerImpl.of(composer), changed);
+    }
+
+    public static final void RatedReleaseRow(RatedRelease item, Object onClick, Object modifier, Object composer, int changed, int defaults) {
+        RatedReleaseItem(item, action0(onClick), modifier == null ? null : ub4.of(modifier), (lj2) ComposerImpl.of(composer), changed, defaults);
+    }
+
+    public static final void ProfileHeader(RatedRelease item, Object onClick, Object modifier, Object composer, int changed, int defaults) {
+        RatedReleaseRow(item, onClick, modifier, composer, changed, defaults);
+    }
+
+    public static final void ChoiceGroup(Integer count, List items, boolean loading, Object onItemClick, Object modifier, Object composer, int changed) {
+        CountedListCard(count, items, loading, action1(onItemClick), ub4.of(modifier), (lj2) ComposerImpl.of(composer), changed);
+    }
+
+    public static final void FriendStatusButton(String relation, Boolean canMessage, boolean loading, Object onAdd, Object onMenuItemClick, Object onMessage, Object modifier, Object composer, int changed) {
+        RelationActions(relation, canMessage, loading, action0(onAdd), action0(onMenuItemClick), action0(onMessage), ub4.of(modifier),
+                (lj2) ComposerImpl.of(composer), changed);
+    }
+
+    public static final ArrayList filterNonEmpty(List names) {
+        return nonEmptyNames(names);
+    }
+
+    public static final void NameItem(NameInfo info, Object onClick, Object modifier, Object composer, int changed) {
+        NameInfoRow(info, action0(onClick), ub4.of(modifier), (lj2) ComposerImpl.of(composer), changed);
+    }
+
+    public static final void SectionTitle(String text, Object modifier, Object composer, int changed) {
+        HintRow(text, ub4.of(modifier), (lj2) ComposerImpl.of(composer), changed);
+    }
+
+    public static final void PrivacyToggle(int changed, Object onMenuItemClick, Object composer, Object modifier, boolean enabled) {
+        FriendStatusMenu(changed, action0(onMenuItemClick), (lj2) ComposerImpl.of(composer), ub4.of(modifier), enabled);
+    }
+
+    /** A Function0 as this file's bi2 (the same object when it already is one). */
+    private static bi2 action0(Object function) {
+        if (function == null || function instanceof bi2) {
+            return (bi2) function;
+        }
+        return new Action0Adapter((kotlin.jvm.functions.Function0) function);
+    }
+
+    /** A Function1 as this file's di2 (the same object when it already is one). */
+    private static di2 action1(Object function) {
+        if (function == null || function instanceof di2) {
+            return (di2) function;
+        }
+        return new Action1Adapter((kotlin.jvm.functions.Function1) function);
+    }
+
+    private static final class Action0Adapter implements bi2 {
+        private final kotlin.jvm.functions.Function0 function;
+
+        Action0Adapter(kotlin.jvm.functions.Function0 function) {
+            this.function = function;
+        }
+
+        @Override
+        public Object a() {
+            return function.invoke();
+        }
+    }
+
+    private static final class Action1Adapter implements di2 {
+        private final kotlin.jvm.functions.Function1 function;
+
+        Action1Adapter(kotlin.jvm.functions.Function1 function) {
+            this.function = function;
+        }
+
+        @Override
+        public Object b(Object value) {
+            return function.invoke(value);
+        }
     }
 }

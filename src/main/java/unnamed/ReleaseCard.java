@@ -267,6 +267,11 @@ public final class ReleaseCard {
         return pickSize != null ? pickSize : this.poster;
     }
 
+    /** getPosterUrl under the name the rated-release rows call it by (FriendsUiKt.RatedReleaseItem). */
+    public final String coverUrl(int targetHeightPx) {
+        return getPosterUrl(targetHeightPx);
+    }
+
     public final String getSubtitle() {
         String kindLabel = null;
         Integer year = this.year;

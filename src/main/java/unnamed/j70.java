@@ -102,4 +102,10 @@ public final class j70 {
     public static int z(ComposerImpl composer) {
         return Backgrounds.currentKeyHash(composer);
     }
+
+    /** A network cover (UiKit.remoteImage): url into modifier's size, clipped to shape; the rest as UiKit takes it. */
+    public static void i(String url, androidx.compose.ui.graphics.Shape shape, Object modifier, boolean flag3, boolean flag4,
+            String extra, boolean flag6, lj2 composer, int changed, int defaults) {
+        UiKit.remoteImage(url, shape, modifier, flag3, flag4, extra, flag6, composer, changed, defaults);
+    }
 }

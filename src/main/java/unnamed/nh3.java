@@ -46,4 +46,13 @@ public final class nh3 {
                 kotlin.collections.MapsKt.emptyMap(), kotlin.collections.CollectionsKt.emptyList(),
                 enterTransition, null, popEnterTransition, popExitTransition, null, content);
     }
+
+    /**
+     * The app's clickable with its enabled flag and click label (Modifier.clickable(enabled, onClickLabel,
+     * onClick)); the interaction-source and role slots are passed null by every caller and the last int is
+     * the release build's $default mask.
+     */
+    public static ub4 D(Object modifier, Object onClick, Object interactionSource, boolean enabled, String label, Object role, Object composer, int defaults) {
+        return ModifierJoins.clickable(modifier, enabled, label, (kotlin.jvm.functions.Function0) onClick);
+    }
 }

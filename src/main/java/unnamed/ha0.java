@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Modifier helper under the release-build name ha0: {@code P} is Modifier.height(IntrinsicSize.Min),
+ * which lets a row's children fill its height (fillMaxHeight) to that of the tallest one.
+ */
+public final class ha0 {
+    private ha0() {
+    }
+
+    public static ub4 P(Object modifier) {
+        return ub4.of(androidx.compose.foundation.layout.IntrinsicKt.height(ub4.unwrap(modifier),
+                androidx.compose.foundation.layout.IntrinsicSize.Min));
+    }
+}

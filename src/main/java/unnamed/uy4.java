@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Colour constants under the release-build name uy4: {@code a} is the content colour of the
+ * friend-status chip (FriendsUiKt.FriendStatusMenu), the primary text white of the dark surfaces.
+ */
+public final class uy4 {
+    public static final long a = ColorPalette.textPrimary;
+
+    private uy4() {
+    }
+}
