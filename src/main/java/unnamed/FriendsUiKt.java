@@ -939,6 +939,11 @@ public abstract class FriendsUiKt {
         FriendStatusMenu(changed, action0(onMenuItemClick), (lj2) ComposerImpl.of(composer), ub4.of(modifier), enabled);
     }
 
+    /** MessageButton as DispatchingFunction (kinds 4, 5) calls it: a plain Function0 and any modifier name. */
+    public static final void MessageButton(int changed, kotlin.jvm.functions.Function0 onClick, lj2 composer, Modifier2 modifier, boolean filled) {
+        MessageButton(changed, action0(onClick), composer, ub4.of(modifier), filled);
+    }
+
     /** A Function0 as this file's bi2 (the same object when it already is one). */
     private static bi2 action0(Object function) {
         if (function == null || function instanceof bi2) {
