@@ -30,6 +30,12 @@ object AppLocals {
     val SETTINGS: ProvidableCompositionLocal<AppSettings> = compositionLocalWithComputedDefaultOf {
         (LocalContext.currentValue.applicationContext as ZenteNorApp).container.settings
     }
+
+    /** The application's container (its repositories, downloads and settings), as the series sheet reads it. */
+    @JvmField
+    val LocalRepository: ProvidableCompositionLocal<AppContainer> = compositionLocalWithComputedDefaultOf {
+        (LocalContext.currentValue.applicationContext as ZenteNorApp).container
+    }
 }
 
 /** Compose UI's own locals under the names ComposeSupport reads. */

@@ -57,4 +57,13 @@ public abstract class ComposeHelpers {
     public static String withNumber(String prefix, int number) { return prefix + number; }
     /** The three texts joined. */
     public static String joinThree(String first, String second, String third) { return first + second + third; }
+
+    /**
+     * LaunchedEffect(key, block) as the series screens call it (block first, key last): the suspend block
+     * runs in the composition's scope when the call enters the composition and again whenever key changes.
+     */
+    public static void launchedEffect(Object block, ComposerImpl composer, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) block, composer.composer, 0);
+        composer.sync();
+    }
 }

@@ -9,4 +9,7 @@ public final class ContentScales {
 
     private ContentScales() {
     }
+
+    /** ContentScale.Crop under the name the series screens' thumbnails read it by. */
+    public static final ContentScale Crop = crop;
 }

@@ -21,6 +21,17 @@ public final class EpisodeItem {
     public final Integer durationSeconds;
     /** episodeId under the name the episode cards read (ContentLambda8, EpisodeListContent3). */
     public final int id;
+    /**
+     * position, myCompleted, durationSeconds, isFiller, isRecap, preview and name under the names the
+     * series screens read them by (SeriesScreens' rows and cards, updateEpisodes).
+     */
+    public final int number;
+    public final Boolean watched;
+    public final Integer duration;
+    public final Boolean filler;
+    public final Boolean recap;
+    public final String thumbnailUrl;
+    public final String title;
 
     /**
      * seen is a presence bitmask from decoding: 1 episodeId, 2 position, 4 name, 8
@@ -87,6 +98,13 @@ public final class EpisodeItem {
         } else {
             this.preview = preview;
         }
+        this.number = this.position;
+        this.watched = this.myCompleted;
+        this.duration = this.durationSeconds;
+        this.filler = this.isFiller;
+        this.recap = this.isRecap;
+        this.thumbnailUrl = this.preview;
+        this.title = this.name;
     }
 
     /**
@@ -202,6 +220,13 @@ public final class EpisodeItem {
         this.hasMarkers = bool4;
         this.hasThumbnails = bool5;
         this.preview = str;
+        this.number = this.position;
+        this.watched = this.myCompleted;
+        this.duration = this.durationSeconds;
+        this.filler = this.isFiller;
+        this.recap = this.isRecap;
+        this.thumbnailUrl = this.preview;
+        this.title = this.name;
     }
 
     /** EpisodeItem's companion: hands out its serializer. */

@@ -1067,4 +1067,9 @@ public final class Formatting {
     public static void setCompositeHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {
         setKeyHash(hash, composer, setter, applyComposer);
     }
+
+    /** setKeyHash under the name the series screens' layouts call it by (SeriesScreens). */
+    public static void updateKeyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {
+        setKeyHash(hash, composer, setter, applyComposer);
+    }
 }

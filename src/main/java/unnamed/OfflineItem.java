@@ -9,6 +9,9 @@ public final class OfflineItem {
     public final DownloadStatus status;
     public final Float percent;
     public final long bytes;
+    /** status and percent under the names the series screens read (SeriesScreens.DownloadStatus, SeasonCard). */
+    public final DownloadStatus state;
+    public final Float progress;
 
     public OfflineItem(OfflineMeta meta, DownloadStatus status, Float percent, long bytes) {
         // meta must not be null.
@@ -17,6 +20,8 @@ public final class OfflineItem {
         this.status = status;
         this.percent = percent;
         this.bytes = bytes;
+        this.state = status;
+        this.progress = percent;
     }
 
     /**

@@ -6,7 +6,6 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import kotlin.collections.EmptyMap;
 
 /**
  * Series screen pieces, plus updateEpisodes, which queues offline downloads. Every composable here
@@ -94,14 +93,14 @@ public abstract class SeriesScreens {
         // unchanged value: 2 | 16 = 18.
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             Float percent = item.progress;
-            DownloadState state = item.state;
-            if (state == DownloadState.Completed) {
+            DownloadStatus state = item.state;
+            if (state == DownloadStatus.Completed) {
                 composer.startReplaceGroup(-494050539);
                 // $dirty & 0x70 forwards modifier's slot, because modifier is also the second
                 // argument of Icon and Text.
                 GlyphIcons.Icon('\uf091', modifier, 13.0f, ColorUtils.fromArgb(3019898879L), true, "\u0421\u043a\u0430\u0447\u0430\u043d\u0430", composer, $dirty & 0x70 | 0x36d86, 0);
                 composer.end(false);
-            } else if (state == DownloadState.Downloading && percent != null) {
+            } else if (state == DownloadStatus.Downloading && percent != null) {
                 composer.startReplaceGroup(-847214363);
                 // The cast truncates rather than rounds: 99.9 is shown as 99%.
                 String percentText = Formatting.concat((int) percent.floatValue(), "%");
@@ -117,7 +116,7 @@ public abstract class SeriesScreens {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new l0(item, modifier, $changed, 20);
+            scope.block = new LambdaAdapter2(item, modifier, $changed, 20);
         }
     }
 
@@ -128,7 +127,7 @@ public abstract class SeriesScreens {
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             // A null item, or one with a null state, maps to -1 and falls through to the download
             // button.
-            DownloadState state = item != null ? item.state : null;
+            DownloadStatus state = item != null ? item.state : null;
             int stateIndex = state == null ? -1 : l22.$SwitchMap$unnamed$tr3[state.ordinal()];
             // Indices 1 and 2 show cancel, and 3 shows delete. Any other index, including -1,
             // shows download.
@@ -243,11 +242,11 @@ public abstract class SeriesScreens {
             // any other non-null item. A null item, meaning nothing is queued for this season,
             // gets the muted download icon.
             Float val = item != null ? item.progress : null;
-            if ((item != null ? item.state : null) == DownloadState.Completed) {
+            if ((item != null ? item.state : null) == DownloadStatus.Completed) {
                 composer.startReplaceGroup(-905834266);
                 GlyphIcons.Icon('\uf091', null, 24.0f, ColorPalette.primary(), true, Formatting.surround(season, "\u0421\u0435\u0440\u0438\u044f ", " \u0441\u043a\u0430\u0447\u0430\u043d\u0430"), composer, 24966, 2);
                 composer.end(false);
-            } else if ((item != null ? item.state : null) == DownloadState.Downloading && val != null) {
+            } else if ((item != null ? item.state : null) == DownloadStatus.Downloading && val != null) {
                 composer.startReplaceGroup(-905827173);
                 String percentText = Formatting.concat((int) val.floatValue(), "%");
                 // The semantics callback is rebuilt when the progress value changes or the season
@@ -318,7 +317,7 @@ public abstract class SeriesScreens {
                 composer.updateRememberedValue(it);
             }
             LazyGrids.grid(config, limited, null, null, contentPadding, itemSpacing, null, false, null, (Action1) it, composer, 1769472, 0, 924);
-            urls = EmptyMap.INSTANCE;
+            urls = EmptyMapSingleton.INSTANCE;
         } else {
             composer.skipToGroupEnd();
             urls = posterUrls;
@@ -377,7 +376,7 @@ public abstract class SeriesScreens {
                     Integer remaining;
                     if (time != null) {
                         int total = time.intValue();
-                        Integer position = ep.position;
+                        Integer position = ep.myProgressSeconds;
                         // Minutes left are floored and never shown below 1. For example, with a
                         // total of 1440 and a position of 1400, 40 / 60 gives 0, which is shown as
                         // 1. A null position counts as 0.
@@ -591,7 +590,7 @@ public abstract class SeriesScreens {
             ComposeNodes.set(Alignments.SetModifier, composer, materialized);
             // Placeholders use the same 104 x 58 size, 8 corner radius and insets as episode
             // thumbnails, so loading and loaded rows line up.
-            StateViews.episodePlaceholders(episodeNo, ColorUtils.dpSize(104.0f, 58.0f), Shapes.rounded(8.0f), null, 0.0f, new Insets(8.0f, 11.0f, 8.0f, 11.0f), composer, $dirty & 0xe | 0x30, 24);
+            StateViews.episodePlaceholders(episodeNo, ColorUtils.dpSize(104.0f, 58.0f), Shapes.rounded(8.0f), null, 0.0f, new vu4(8.0f, 11.0f, 8.0f, 11.0f), composer, $dirty & 0xe | 0x30, 24);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -734,7 +733,7 @@ public abstract class SeriesScreens {
             if (actionsDefault != 0) {
                 actions = null;
             }
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LocalColors);
+            AppColors colors = (AppColors) composer.consume(AppLocals.COLORS);
             RoundedShape shape = Shapes.rounded(12.0f);
             Boolean yes = Boolean.TRUE;
             boolean epWatched = FormUtils2.areEqual(ep.watched, yes);
@@ -819,7 +818,7 @@ public abstract class SeriesScreens {
                 composer.end(false);
                 composer.end(false);
             }
-            HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
+            HorizontalBias centerHorizontally = Alignments.CenterHorizontally;
             Column columnPolicy = ColumnLayout.measurePolicy(Arrangements.Top, centerHorizontally, composer, 48);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             ComposeSlot localMap2 = composer.currentLocalMap();
@@ -933,7 +932,7 @@ public abstract class SeriesScreens {
 
 
     public static final void EpisodesSheet(
-            QuickAccess columnScope,
+            ModifierHolder columnScope,
             int episodeNo,
             boolean watched,
             Action0 onClose,
@@ -973,7 +972,7 @@ public abstract class SeriesScreens {
             $dirty |= composer.changed(actionHandler) ? 8388608 : 4194304;
         }
         if (composer.shouldExecute($dirty & 1, (0x492493 & $dirty) != 4793490)) {
-            AnimeRepository repository = (AnimeRepository) composer.consume(AppLocals.LocalRepository);
+            AppContainer repository = (AppContainer) composer.consume(AppLocals.LocalRepository);
             Object it = composer.rememberedValue();
             if (it == EmptyState2.Empty) {
                 it = ComposeHelpers.rememberScope(composer);
@@ -1082,24 +1081,24 @@ public abstract class SeriesScreens {
             composer.end(true);
             ObservableState episodes = state.episodes;
             QualityOption quality = (QualityOption) state.selectedVoice.getValue();
-            RegionInfo region = (RegionInfo) state.region.getValue();
+            EmptyStateContent region = (EmptyStateContent) state.region.getValue();
             // The first match wins. Loading comes first, then Region when a region is set and the
             // list is empty, then Failed. After that comes Movie or Series when episodes exist and
             // a voice is selected, with watched picking Movie. Everything else is Nothing. A
             // failed load with a region set and an empty list therefore reports Region, not
             // Failed.
-            SheetState sheetState = ((Boolean) state.loading.getValue()).booleanValue() ? SheetState.Loading
-                    : region != null && ((List) episodes.getValue()).isEmpty() ? SheetState.Region
-                    : ((Boolean) state.failed.getValue()).booleanValue() ? SheetState.Failed
-                    : !((List) episodes.getValue()).isEmpty() && quality != null ? watched ? SheetState.Movie : SheetState.Series : SheetState.Nothing;
+            LoadPhase sheetState = ((Boolean) state.loading.getValue()).booleanValue() ? LoadPhase.Loading
+                    : region != null && ((List) episodes.getValue()).isEmpty() ? LoadPhase.Region
+                    : ((Boolean) state.failed.getValue()).booleanValue() ? LoadPhase.Failed
+                    : !((List) episodes.getValue()).isEmpty() && quality != null ? watched ? LoadPhase.Movie : LoadPhase.Series : LoadPhase.Nothing;
             StateViews.crossfade(sheetState, columnScope.weight(base, false), null, "episodesSheet", null,
-                    ComposeHelpers.rememberLambda(739563880, new f22(watched, state, region, settingsState, repository, episodeNo, onPlay, quality, navigator, actionHandler), composer), composer, 199680, 20);
+                    ComposeHelpers.rememberLambda(739563880, new EpisodeListContent(watched, state, region, settingsState, repository, episodeNo, onPlay, quality, navigator, actionHandler), composer), composer, 199680, 20);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new sm(columnScope, episodeNo, watched, onClose, onPlay, bannerUrl, navigator, actionHandler, $changed);
+            scope.block = new ContentLambdaDispatch(columnScope, episodeNo, watched, onClose, onPlay, bannerUrl, navigator, actionHandler, $changed);
         }
     }
 
@@ -1268,7 +1267,7 @@ public abstract class SeriesScreens {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new fk0(hasDownloads, $changed, 5);
+            scope.block = new ChatActionLambda(hasDownloads, $changed, 5);
         }
     }
 
@@ -1320,7 +1319,7 @@ public abstract class SeriesScreens {
                 | $changed
                 | (composer.changedInstance(onSeasonClick) ? 32 : 16);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LocalColors);
+            AppColors colors = (AppColors) composer.consume(AppLocals.COLORS);
             RoundedShape shape = Shapes.rounded(12.0f);
             Modifier2 rowModifier = ContextUtils.paddingSymmetric(Clickables.clickable(0, 14, onSeasonClick, composer, ComposeHelpers.border(ColorUtils.background(FormUtils.clip(PaddingModifierExt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), shape), colors.card, ContextUtils.RectShape), 1.0f, colors.outline, shape),
                     false), 14.0f, 14.0f);
@@ -1359,7 +1358,7 @@ public abstract class SeriesScreens {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new l0(quality, onSeasonClick, $changed, 19);
+            scope.block = new LambdaAdapter2(quality, onSeasonClick, $changed, 19);
         }
     }
 
@@ -1551,7 +1550,7 @@ public abstract class SeriesScreens {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new sq0(onClick, pendingCount, $changed, 3);
+            scope.block = new ComposeLambda(onClick, pendingCount, $changed, 3);
         }
     }
 
@@ -1666,7 +1665,7 @@ public abstract class SeriesScreens {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new d22(currentSeasonNumber, $changed, timeUntilStart);
+            scope.block = new IntLongLambda(currentSeasonNumber, $changed, timeUntilStart);
         }
     }
 }

@@ -43,4 +43,9 @@ public final class StateUtils {
                 lifecycleOwner == null ? 2 : 0);
         composer.sync();
     }
+
+    /** Modifier.aspectRatio(ratio): the element's height follows its width (the series cards are square). */
+    public static ub4 aspectRatio(Object modifier, float ratio) {
+        return ub4.of(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(ub4.unwrap(modifier), ratio, false));
+    }
 }

@@ -57,6 +57,10 @@ class AppColors(
     @JvmField val surfaceBottom: Long,
     @JvmField val outline: Long,
 ) {
+    /** The flat card fill (the series cards and headers): the gradient's top shade. */
+    @JvmField
+    val card: Long = surfaceTop
+
     /**
      * The card brush: a vertical gradient between the surface's two shades, or a flat tint when one
      * is given (mask bit 0 clear and the tint specified).

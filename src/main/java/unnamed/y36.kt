@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.Dp
  * Compose, so identity checks such as `shape === RectangleShape` still hold there. Kotlin because Java
  * cannot implement Shape's mangled createOutline.
  */
-open class y36(@JvmField val shape: Shape) : Shape by shape, RoundedShape, ShapeSpec, CornerShape, RectShape, ContentKey, wj6 {
+open class y36(@JvmField val shape: Shape) : Shape by shape, RoundedShape, ShapeSpec, CornerShape, RectShape, ContentKey, wj6, Shape2 {
 
     /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart). */
     constructor(topStart: Any, topEnd: Any, bottomEnd: Any, bottomStart: Any) :
