@@ -1668,4 +1668,84 @@ public abstract class SeriesScreens {
             scope.block = new IntLongLambda(currentSeasonNumber, $changed, timeUntilStart);
         }
     }
+
+    // The composables above under the names, and with the callback and composer types, other files
+    // call them by (ComposableAction, EpisodeListContent/3, ComposableLambda2, LambdaAdapter2,
+    // ComposeLambda, ScreenSwitcher, ContentLambda8, SignUpFormLambda): plain Function0/1 callbacks
+    // are adapted to Action0/Action1, and any composer name is taken.
+
+    public static final void content(Object content, Object composer, int changed) {
+        BoxWithContent((ComposeContent) content, (Composer) ComposerImpl.of(composer), changed);
+    }
+
+    public static final void headerRow(Object content, Object composer, int changed) {
+        BoxWithContent((ComposeContent) content, (Composer) ComposerImpl.of(composer), changed);
+    }
+
+    public static final void seasonPicker(int changed, Object onSearch, Object onClear, Object composer) {
+        SearchBar(changed, action0(onSearch), action1(onClear), (Composer) ComposerImpl.of(composer));
+    }
+
+    public static final void episodesLoading(int count, Object composer, int changed) {
+        EpisodeThumbnail(count, (Composer) ComposerImpl.of(composer), changed);
+    }
+
+    public static final void ReleaseSheet(ModifierHolder columnScope, int releaseId, boolean isMovie, Object onClose, Object onPlay,
+            String description, Navigator navigator, ActionHandler actionHandler, Object composer, int changed) {
+        EpisodesSheet(columnScope, releaseId, isMovie, action0(onClose), action1(onPlay), description, navigator, actionHandler,
+                (Composer) ComposerImpl.of(composer), changed);
+    }
+
+    public static final void DownloadAllButton(int pendingCount, kotlin.jvm.functions.Function1 onClick, ComposerImpl composer, int changed) {
+        DownloadAllButton(pendingCount, action1(onClick), (Composer) ComposerImpl.of(composer), changed);
+    }
+
+    public static final void SeasonHeader(QualityOption quality, kotlin.jvm.functions.Function0 onSeasonClick, ComposerImpl composer, int changed) {
+        SeasonHeader(quality, action0(onSeasonClick), (Composer) ComposerImpl.of(composer), changed);
+    }
+
+    public static final void SeriesCard(EpisodeItem ep, boolean watched, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick,
+            OfflineItem offlineItem, kotlin.jvm.functions.Function1 seasonActions, ComposerImpl composer, int changed, int defaults) {
+        SeriesCard(ep, watched, action0(onClick), action0(onLongClick), offlineItem, action1(seasonActions), (Composer) ComposerImpl.of(composer),
+                changed, defaults);
+    }
+
+    public static final void BadgeText(String text, boolean selected, kotlin.jvm.functions.Function0 onClick, ComposerImpl composer, int changed) {
+        BadgeText(text, selected, action0(onClick), (Composer) ComposerImpl.of(composer), changed);
+    }
+
+    /** A Function0 as an Action0 (the same object when it already is one). */
+    private static Action0 action0(Object function) {
+        if (function == null || function instanceof Action0) {
+            return (Action0) function;
+        }
+        return new CallbackAdapter(function);
+    }
+
+    /** A Function1 as an Action1 (the same object when it already is one). */
+    private static Action1 action1(Object function) {
+        if (function == null || function instanceof Action1) {
+            return (Action1) function;
+        }
+        return new CallbackAdapter(function);
+    }
+
+    /** Calls a plain Function0 or Function1 under the Action0/Action1 names. */
+    private static final class CallbackAdapter implements Action0, Action1 {
+        private final Object function;
+
+        CallbackAdapter(Object function) {
+            this.function = function;
+        }
+
+        @Override
+        public Object invoke() {
+            return ((kotlin.jvm.functions.Function0) function).invoke();
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            return ((kotlin.jvm.functions.Function1) function).invoke(value);
+        }
+    }
 }
