@@ -11,4 +11,11 @@ public final class Clickables {
     public static ub4 clickable(int indicationKind, int defaults, Object onClick, Object composer, Object modifier, boolean flag) {
         return ClickModifiers.clickable(indicationKind, defaults, onClick, composer, modifier, flag);
     }
+
+    /** A network picture (SeriesUiJoins.ScaledImage, Coil's AsyncImage): url into modifier's size, scaled by contentScale. */
+    public static void asyncImage(String url, String contentDescription, Object modifier, androidx.compose.ui.layout.ContentScale contentScale,
+            Object alignment, ComposerImpl composer, int changed, int defaults) {
+        SeriesUiJoins.ScaledImage(url, contentDescription, ub4.unwrap(modifier), contentScale, composer.getComposer(), 0);
+        composer.sync();
+    }
 }

@@ -126,4 +126,13 @@ public abstract class FormUtils extends WidgetDefinition {
     public static androidx.compose.animation.ContentTransform combineTransitions(EnterProvider enter, ExitProvider exit) {
         return androidx.compose.animation.AnimatedContentKt.togetherWith(enter.transition, exit.transition);
     }
+
+    /**
+     * Modifier.combinedClickable with labels, role and an optional long click (SeriesUiJoins.combinedClickable);
+     * the last int is the release build's $default mask.
+     */
+    public static ub4 clickableSemantics(Object modifier, String onClickLabel, SemanticRole role, String onLongClickLabel,
+            kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return SeriesUiJoins.combinedClickable(modifier, onClickLabel, role != null ? role.value : null, onLongClickLabel, onLongClick, onClick);
+    }
 }

@@ -645,7 +645,7 @@ public abstract class SeriesScreens {
             String number = String.valueOf(ep.number);
             Alignment2D bottomStart = Alignments.BottomStart;
             FormUtils.Text(number, ContextUtils.paddingSidesMasked(boxScope.align(base, bottomStart), 6.0f, 0.0f, 0.0f, 6.0f, 6),
-                    new TextStyle(ColorPalette.OnSurface, ComposeNodes.sp(13), FontWeight.Bold, null, null, 0L, 0L, new ShadowSpec(2, ColorUtils.fromArgb(2566914048L)), 0, 0L, null,
+                    new TextStyle(ColorPalette.OnSurface, ComposeNodes.sp(13), FontWeight.Bold, null, null, 0L, 0L, SeriesUiJoins.textShadow(2.0f, ColorUtils.fromArgb(2566914048L)), 0, 0L, null,
                             null, 16769016), null, 0, false, 0, 0, null, composer, 0, 1016);
             // This is the fraction of the bar. A watched episode fills it (1.0), an episode in
             // progress uses EpisodeUtils.progress, and anything else gives 0, in which case no bar
