@@ -6,7 +6,7 @@ import androidx.compose.ui.focus.FocusRequester
  * Compose's FocusRequester under its release-build name (`new rd2()`): holds the real requester
  * ([requester]), which the text field it is handed to attaches through Modifier.focusRequester.
  */
-class rd2 {
+open class rd2 {
     @JvmField
     val requester: FocusRequester = FocusRequester()
 
