@@ -59,3 +59,17 @@ fun ScaledImage(url: String?, contentDescription: String?, modifier: Modifier, c
 
 /** A text shadow of [color] blurred by [blurRadius] px, not offset. */
 fun textShadow(blurRadius: Float, color: Long): Shadow = Shadow(Color(color.toULong()), Offset.Zero, blurRadius)
+
+/**
+ * Dialog(onDismissRequest, properties) { content } as the series search bar calls it: [properties]
+ * null takes the dialog's defaults; [content] is the app's composable lambda.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun DialogJoin(onDismissRequest: () -> Any?, properties: androidx.compose.ui.window.DialogProperties?, content: Any) {
+    androidx.compose.ui.window.Dialog(
+        onDismissRequest = { onDismissRequest() },
+        properties = properties ?: androidx.compose.ui.window.DialogProperties(),
+        content = content as @Composable () -> Unit,
+    )
+}
