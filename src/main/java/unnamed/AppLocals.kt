@@ -15,6 +15,12 @@ import net.zentenor.mobile.ZenteNorApp
  * screen's bars read [theme] and [motion].
  */
 object AppLocals {
+    /** The application's container (its repositories, downloads and settings), as the series sheet reads it. */
+    @JvmField
+    val LocalRepository: ProvidableCompositionLocal<AppContainer> = compositionLocalWithComputedDefaultOf {
+        (LocalContext.currentValue.applicationContext as ZenteNorApp).container
+    }
+
     /** The [SurfaceStyle] the main screen's bars draw their glass with. */
     @JvmField
     val theme = CompositionLocalKey({ SurfaceStyle.DEFAULT }, 1)
@@ -29,12 +35,6 @@ object AppLocals {
     @JvmField
     val SETTINGS: ProvidableCompositionLocal<AppSettings> = compositionLocalWithComputedDefaultOf {
         (LocalContext.currentValue.applicationContext as ZenteNorApp).container.settings
-    }
-
-    /** The application's container (its repositories, downloads and settings), as the series sheet reads it. */
-    @JvmField
-    val LocalRepository: ProvidableCompositionLocal<AppContainer> = compositionLocalWithComputedDefaultOf {
-        (LocalContext.currentValue.applicationContext as ZenteNorApp).container
     }
 }
 

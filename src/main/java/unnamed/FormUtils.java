@@ -133,6 +133,6 @@ public abstract class FormUtils extends WidgetDefinition {
      */
     public static ub4 clickableSemantics(Object modifier, String onClickLabel, SemanticRole role, String onLongClickLabel,
             kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClick, int defaults) {
-        return SeriesUiJoins.combinedClickable(modifier, onClickLabel, role != null ? role.value : null, onLongClickLabel, onLongClick, onClick);
+        return SeriesUiJoins.combinedClickable(modifier, onClickLabel, role != null ? role.kind : null, onLongClickLabel, onLongClick, onClick);
     }
 }
