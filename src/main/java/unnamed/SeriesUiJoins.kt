@@ -10,7 +10,6 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.semantics.Role
 import coil.compose.AsyncImage
 
 /*
@@ -40,16 +39,6 @@ fun combinedClickable(
         onClick = { onClick() },
     )
 )
-
-private fun roleOf(value: Int): Role = when (value) {
-    0 -> Role.Button
-    1 -> Role.Checkbox
-    2 -> Role.Switch
-    3 -> Role.RadioButton
-    4 -> Role.Tab
-    5 -> Role.Image
-    else -> Role.DropdownList
-}
 
 /** A network picture at [url] filling [modifier]'s size the way [contentScale] says (Coil's AsyncImage). */
 @Composable
