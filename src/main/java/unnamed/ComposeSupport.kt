@@ -2376,7 +2376,7 @@ object ComposeSupport {
 		ElevatedSurface(modifier?.let { ub4.of(it) }, cornerRadius, outlined, padding, content, ComposerImpl.of(composer), changed, defaults)
 
 	@JvmStatic
-	fun PrimaryButton(text: String, onClick: Function0<*>, modifier: Any?, icon: Char?, height: Float, cornerRadius: Float, fontSize: Int,
+	fun PrimaryButton(text: String, onClick: () -> Any?, modifier: Any?, icon: Char?, height: Float, cornerRadius: Float, fontSize: Int,
 		iconSize: Float, outlined: Boolean, overlay: OptionalContent?, enabled: Boolean, composer: ComposerImpl, changed: Int, changed1: Int,
 		defaults: Int) =
 		LabelWithIcon(text, onClick as? Action0 ?: object : Action0 { override fun invoke(): Any? = onClick() }, ub4.of(modifier), icon, height, cornerRadius, fontSize, iconSize, outlined, overlay, enabled,
