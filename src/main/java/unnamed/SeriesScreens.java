@@ -1714,6 +1714,12 @@ public abstract class SeriesScreens {
         BadgeText(text, selected, action0(onClick), (Composer) ComposerImpl.of(composer), changed);
     }
 
+    public static final void EpisodesSheet(ModifierHolder columnScope, int releaseId, boolean isMovie, kotlin.jvm.functions.Function0 onClose,
+            kotlin.jvm.functions.Function1 onPlay, String description, Navigator navigator, ActionHandler actionHandler, ComposerImpl composer, int changed) {
+        EpisodesSheet(columnScope, releaseId, isMovie, action0(onClose), action1(onPlay), description, navigator, actionHandler,
+                (Composer) ComposerImpl.of(composer), changed);
+    }
+
     /** A Function0 as an Action0 (the same object when it already is one). */
     private static Action0 action0(Object function) {
         if (function == null || function instanceof Action0) {
