@@ -46,4 +46,9 @@ public final class BuilderUtils {
     public static ub4 T(Object composer, Object modifier) {
         return ContextUtils.T(composer, modifier);
     }
+
+    /** Modifier.blurSource(surface) under the name the notification settings read it by (t83.r). */
+    public static ub4 backdropSource(Object modifier, v10 surface) {
+        return t83.r(modifier, surface);
+    }
 }

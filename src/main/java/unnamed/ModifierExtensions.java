@@ -2,11 +2,11 @@ package unnamed;
 
 public abstract class ModifierExtensions {
 
-    public static final NodeFactory defaultSpec;
+    public static final cw1 defaultSpec;
 
     static {
         DefaultValueFactory factory = new DefaultValueFactory(19);
-        defaultSpec = new NodeFactory(factory, 1);
+        defaultSpec = new cw1(factory, 1);
     }
 
     public static final ub4 withPlaceholder(Modifier2 placeElement) {

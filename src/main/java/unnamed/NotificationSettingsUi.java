@@ -413,7 +413,7 @@ public abstract class NotificationSettingsUi {
             // runs only when the owner has no instance yet.
             ApiHolder factoryApiHolder = (ApiHolder) composer.consume(apiKey);
             ApiLambda initializer = new ApiLambda(factoryApiHolder, 7);
-            StoreOwner owner = ViewModelHelper.currentOwner(composer);
+            androidx.lifecycle.ViewModelStoreOwner owner = ViewModelOwners.current(composer);
             // Without a ViewModelStoreOwner no view model can be obtained, so composition stops
             // here.
             if (owner == null) {
@@ -421,15 +421,15 @@ public abstract class NotificationSettingsUi {
                 return;
             }
             KClass modelClass = ClassRefs.classOf(EpisodeListViewModel.class);
-            ViewModelOptions options = new ViewModelOptions(0);
+            InitializerBuilder options = new InitializerBuilder(0);
             options.addInitializer(ClassRefs.classOf(EpisodeListViewModel.class), initializer);
-            EpisodeListViewModel episodeListViewModel = (EpisodeListViewModel) ViewModels.obtain(modelClass, owner, null, options.build(), ComposeNodes.defaultExtras(owner), composer);
+            EpisodeListViewModel episodeListViewModel = (EpisodeListViewModel) ViewModels.get(modelClass, owner, null, options.build(), NodeUpdater.defaultExtras(owner), composer);
             ObservedState state = CommonUtils.collectAsState(episodeListViewModel.state, composer);
             ObservedState permission = CommonUtils.collectAsState(apiHolder.notifications.permissionFlow, composer);
-            Context context = (Context) composer.consume(ContextKey.localContext);
-            BackdropState backdrop = BuilderUtils.rememberBackdrop(composer);
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            v10 backdrop = t83.k0(composer);
             // With the flat bar style the top bar gets no backdrop.
-            BackdropState barBackdrop = (BarStyle) composer.consume(BarStyleLocals.localStyle) == BarStyle.Flat ? null : backdrop;
+            v10 barBackdrop = (AnimationLevel) composer.consume(LocalLayoutMode.key) == AnimationLevel.Flat ? null : backdrop;
             WeakHashMap insetsCache = InsetsHolder.cache;
             float titleTopPadding = ColorUtils.paddingValues(StateSupport.currentInsets(composer).topInsets, composer).top();
             float bottomPadding = ColorUtils.paddingValues(StateSupport.currentInsets(composer).bottomInsets, composer).bottom();
@@ -442,7 +442,7 @@ public abstract class NotificationSettingsUi {
                 composer.updateRememberedValue(objRememberedValue);
             }
             ObservedState systemEnabled = (ObservedState) objRememberedValue;
-            LifecycleEvent resumeEvent = LifecycleEvent.ON_RESUME;
+            androidx.lifecycle.Lifecycle.Event resumeEvent = androidx.lifecycle.Lifecycle.Event.ON_RESUME;
             boolean contextChanged = composer.changedInstance(context);
             Object onResume = composer.rememberedValue();
             // The callback is rebuilt for a new context instance so it never reads through an old
@@ -452,7 +452,7 @@ public abstract class NotificationSettingsUi {
                 composer.updateRememberedValue(onResume);
             }
             // re-read the system notification switch whenever the screen resumes
-            LifecycleEffects.onEvent(resumeEvent, null, (Action) onResume, composer, 6, 2);
+            StateUtils.lifecycleEventEffect(resumeEvent, null, (Action) onResume, composer, 6, 2);
             // The state effect restarts whenever effectKey changes, not on every state update.
             String effectKey = ((EpisodeListState) state.getValue()).effectKey;
             // The three checks are joined with | rather than || so every changed call runs on each

@@ -441,19 +441,19 @@ public abstract class SettingsScreenUi {
             // The factory wraps the container with tag 14, and the same factory is registered in
             // the extras builder for PreferencesViewModel.
             PreferencesViewModelFactory factory = new PreferencesViewModelFactory(factoryContainer, 14);
-            sw7 store = lt3.a($composer);
+            androidx.lifecycle.ViewModelStoreOwner store = ViewModelOwners.current($composer);
             // Without a store owner, x22.g is called with the message and the function returns
             // before any view model is created or any layout starts.
             if (store == null) {
                 x22.g("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            // The view model is looked up by class in the store through lf3.J, with the extras
+            // The view model is looked up by class in the store through ViewModels.get, with the extras
             // that hold the factory, so the same instance is returned while the store holds it.
             KClass vmClass = mo5.a(PreferencesViewModel.class);
-            i53 extrasBuilder = new i53(0);
-            extrasBuilder.a(mo5.a(PreferencesViewModel.class), factory);
-            PreferencesViewModel viewModel = (PreferencesViewModel) lf3.J(vmClass, store, null, extrasBuilder.b(), xf3.w(store), $composer);
+            InitializerBuilder extrasBuilder = new InitializerBuilder(0);
+            extrasBuilder.addInitializer(mo5.a(PreferencesViewModel.class), factory);
+            PreferencesViewModel viewModel = (PreferencesViewModel) ViewModels.get(vmClass, store, null, extrasBuilder.build(), NodeUpdater.defaultExtras(store), $composer);
             Context context = (Context) $composer.l(jc.b);
             // The effect is rebuilt when the view model or the Context changes. Both values are
             // checked with j, and the results are ORed so both checks always run.

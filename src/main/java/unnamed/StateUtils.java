@@ -43,4 +43,16 @@ public final class StateUtils {
                 lifecycleOwner == null ? 2 : 0);
         composer.sync();
     }
+
+    /**
+     * LifecycleEventEffect(event, lifecycleOwner, onEvent): runs onEvent each time the owner (the
+     * composition's LocalLifecycleOwner when null) reaches event; changed and defaults are the
+     * lowered call's flags (defaults bit 2: no owner given).
+     */
+    public static void lifecycleEventEffect(androidx.lifecycle.Lifecycle.Event event, androidx.lifecycle.LifecycleOwner lifecycleOwner,
+            Object onEvent, ComposerImpl composer, int changed, int defaults) {
+        androidx.lifecycle.compose.LifecycleEffectKt.LifecycleEventEffect(event, lifecycleOwner, (kotlin.jvm.functions.Function0) onEvent,
+                composer.composer, changed, lifecycleOwner == null ? defaults | 2 : defaults);
+        composer.sync();
+    }
 }

@@ -295,9 +295,9 @@ public abstract class StorageScreens {
         composer.f0(-1687914393);
         int dirty = changed | (composer.j(onBack) ? 4 : 2);
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-            xn dependencies = (xn) composer.l(lo.a);
-            oy factory = new oy(dependencies, 15);
-            sw7 owner = lt3.a(composer);
+            AppContainer dependencies = (AppContainer) composer.l(ModifierExtensions.defaultSpec);
+            PreferencesViewModelFactory factory = new PreferencesViewModelFactory(dependencies, 15);
+            androidx.lifecycle.ViewModelStoreOwner owner = ViewModelOwners.current(composer);
             // Without an owner the method returns before any layout opens and without setting a
             // restart lambda.
             if (owner == null) {
@@ -305,15 +305,15 @@ public abstract class StorageScreens {
                 return;
             }
             KClass viewModelClass = mo5.a(StorageViewModel.class);
-            i53 initializers = new i53(0);
+            InitializerBuilder initializers = new InitializerBuilder(0);
             // Only StorageViewModel is registered with this factory.
-            initializers.a(mo5.a(StorageViewModel.class), factory);
-            StorageViewModel viewModel = (StorageViewModel) lf3.J(viewModelClass, owner, null, initializers.b(), xf3.w(owner), composer);
+            initializers.addInitializer(mo5.a(StorageViewModel.class), factory);
+            StorageViewModel viewModel = (StorageViewModel) ViewModels.get(viewModelClass, owner, null, initializers.build(), NodeUpdater.defaultExtras(owner), composer);
             pz6 state = gn7.W(viewModel.state, composer);
             gm6 hostState = (gm6) composer.l(mm6.a);
             v10 scrollState = t83.k0(composer);
-            // With ke7.Flat the top bar gets null instead of the scroll state.
-            v10 topBarScrollState = (ke7) composer.l(me7.a) == ke7.Flat ? null : scrollState;
+            // With AnimationLevel.Flat the top bar gets null instead of the scroll state.
+            v10 topBarScrollState = (AnimationLevel) composer.l(LocalLayoutMode.key) == AnimationLevel.Flat ? null : scrollState;
             WeakHashMap insetsCache = z18.w;
             float topInset = j70.k(xd3.o(composer).f, composer).d();
             float bottomInset = j70.k(xd3.o(composer).e, composer).a();
@@ -328,7 +328,7 @@ public abstract class StorageScreens {
             // needs no null test.
             Collection entries = statsEntries == null ? rz1.l : statsEntries;
             // Refresh the data whenever the screen is resumed
-            dp3 resumeEvent = dp3.ON_RESUME;
+            androidx.lifecycle.Lifecycle.Event resumeEvent = androidx.lifecycle.Lifecycle.Event.ON_RESUME;
             boolean viewModelChanged = composer.j(viewModel);
             Object onResume = composer.Q();
             // The resume callback is rebuilt when the view model instance changes, so it never
@@ -337,7 +337,7 @@ public abstract class StorageScreens {
                 onResume = new dh2(25, viewModel);
                 composer.n0(onResume);
             }
-            xb3.d(resumeEvent, null, (bi2) onResume, composer, 6, 2);
+            StateUtils.lifecycleEventEffect(resumeEvent, null, (bi2) onResume, composer, 6, 2);
             o92 fillMaxSize = fp6.c;
             ub4 background = j70.n(fillMaxSize, th.a, me1.s);
             qz3 boxPolicy = b80.c(w8.m, false);

@@ -77,4 +77,16 @@ public final class t83 {
     public static ub4 w(Object modifier) {
         return ub4.of(androidx.compose.ui.draw.ClipKt.clipToBounds(ub4.unwrap(modifier)));
     }
+
+    /** rememberBlurState(): the screen's glass surface (v10), remembered once per screen (ScreenSurfaces). */
+    public static v10 k0(ComposerImpl composer) {
+        v10 state = ScreenSurfaces.rememberBlurState(composer.composer, 0);
+        composer.sync();
+        return state;
+    }
+
+    /** Modifier.blurSource(surface): the content the surface's bars stand over (ScreenSurfaces). */
+    public static ub4 r(Object modifier, v10 surface) {
+        return ub4.of(ScreenSurfaces.blurSource(ub4.unwrap(modifier), surface));
+    }
 }
