@@ -66,4 +66,9 @@ public final class ColorUtils {
     public static final long Transparent = ColorJoins.Transparent;
 
     public static final long black = ColorJoins.Black;
+
+    /** WindowInsets.asPaddingValues() (j70.k): the insets as padding, read with top()/bottom(). */
+    public static InsetsPadding paddingValues(androidx.compose.foundation.layout.WindowInsets insets, ComposerImpl composer) {
+        return j70.k(insets, composer);
+    }
 }

@@ -11,4 +11,7 @@ public final class InsetsHolder {
 
     private InsetsHolder() {
     }
+
+    /** The same per-view map, under the name the notification settings read it by. */
+    public static final WeakHashMap cache = z18.w;
 }

@@ -407,7 +407,7 @@ public abstract class NotificationSettingsUi {
         int dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed | (composer.changedInstance(onHelp) ? 32 : 16);
         // 0x13 covers bit 0 and both "unchanged" bits (2+16 = 18).
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            LocalKey apiKey = CompositionLocals2.apiHolder;
+            cw1 apiKey = ModifierExtensions.defaultSpec;
             ApiHolder apiHolder = (ApiHolder) composer.consume(apiKey);
             // The holder is read a second time for the view model initializer. The initializer
             // runs only when the owner has no instance yet.
@@ -477,7 +477,7 @@ public abstract class NotificationSettingsUi {
             ComposerHolder.launchedEffect((PairAction) permissionTask, composer, refresh);
             // Content wins even while a reload is running. Loading is shown only when there is no
             // content yet, and Problem only when there is no content and nothing is loading.
-            LoadState loadState = !((EpisodeListState) state.getValue()).hasContent ? ((EpisodeListState) state.getValue()).isLoading ? LoadState.Loading : LoadState.Problem : LoadState.Content;
+            LoadState loadState = !((EpisodeListState) state.getValue()).hasContent ? ((EpisodeListState) state.getValue()).isLoading ? LoadState.Loading : LoadState.Problem : LoadState.List;
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             UiModifier screenModifier = ColorUtils.background(fillMaxSize, ColorPalette.screenBackground, ModifierUtils.rectangleShape);
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.screenAlignment, false);
@@ -519,7 +519,7 @@ public abstract class NotificationSettingsUi {
         // A missing outer key behaves like an empty inner map. Neither input map is modified.
         Map mapOrDefault = (Map) map.get(outerKey);
         if (mapOrDefault == null) {
-            mapOrDefault = EmptyMaps.instance;
+            mapOrDefault = kotlin.collections.EmptyMap.INSTANCE;
         }
         Boolean boxed = enabled;
         Map updatedInner;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * different type, so the index must match the argument passed, or the cast throws
  * ClassCastException.
  */
-public final class ScreenRenderer implements Function1 {
+public final class ScreenRenderer implements di2 {
    public final int switching_field;
 
    public ScreenRenderer(int switchingField) {

@@ -472,7 +472,7 @@ public abstract class SettingsScreenUi {
             // Settings, session and notifier are taken from the first container read. Each flow
             // below is turned into a state value with gn7.W.
             AppSettings settings = container.settings;
-            Refresher apiSession = container.apiSession;
+            AuthService apiSession = container.apiSession;
             AppNotifier notifier = container.notifier;
             // glassLevel holds the chosen ScaleOption, and effectiveLevel holds the AnimationLevel
             // in force. Both, with the system motion flag, feed the automatic level computed
@@ -506,21 +506,21 @@ public abstract class SettingsScreenUi {
             cg4 skipConfirm = gn7.W(settings.skipConfirm, $composer);
             cg4 preloadNext = gn7.W(settings.preloadNext, $composer);
             cg4 seekArrows = gn7.W(settings.skipArrows85, $composer);
-            cg4 pipMode = gn7.W(settings.pipMode, $composer);
+            cg4 pipMode = gn7.W(settings.doubleTapSeconds, $composer);
             pz6 upscaler = gn7.W(settings.upscaler, $composer);
             cg4 upscaleMode = gn7.W(settings.anime4kTier, $composer);
             cg4 upscaleLocked = gn7.W(settings.anime4kLock, $composer);
             cg4 upscaleQuality = gn7.W(settings.anime4kCalibration, $composer);
-            cg4 skipMarkers = gn7.W(settings.skipMarkers, $composer);
+            cg4 skipMarkers = gn7.W(settings.autoplayNext, $composer);
             cg4 downloadWifiOnly = gn7.W(settings.downloadsWifiOnly, $composer);
             cg4 parallelDownloads = gn7.W(settings.downloadsParallel, $composer);
             cg4 downloadNotify = gn7.W(settings.notifyDownloadDone, $composer);
-            gn7.W(settings.reserved, $composer);
+            gn7.W(settings.tierChoice, $composer);
             // The auth status, account state and user come from the session. The user's badge list
             // and visible badge drive the badge picker section.
-            pz6 authStatus = gn7.W(apiSession.authStatus, $composer);
+            pz6 authStatus = gn7.W(apiSession.getStatus().getState(), $composer);
             cg4 accountState = gn7.W(apiSession.accountState, $composer);
-            pz6 user = gn7.W(apiSession.user, $composer);
+            pz6 user = gn7.W(apiSession.userState.flow, $composer);
             cg4 updateInfo = gn7.W(viewModel.updateInfo, $composer);
             cg4 isCheckingUpdates = gn7.W(viewModel.isCheckingUpdates, $composer);
             // isLoggedIn is read once per pass and decides whether the account, "mine",

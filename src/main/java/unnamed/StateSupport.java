@@ -16,4 +16,9 @@ public final class StateSupport {
 
     public static MutableState.Box mutableStateOf(Object value) { return FlowStates.mutableStateOf(value); }
     public static MutableState.Box rememberUpdated(Object value, ComposerImpl composer) { return FlowStates.rememberUpdatedState(value, composer); }
+
+    /** The window insets of the composition's view (xd3.o). */
+    public static z18 currentInsets(ComposerImpl composer) {
+        return xd3.o(composer);
+    }
 }

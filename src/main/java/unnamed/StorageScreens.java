@@ -81,7 +81,7 @@ public abstract class StorageScreens {
             // Colored marker of the category
             ub4 markerModifier = t83.v(fp6.k(modifier, 6.0F, 26.0F), z36.b(3.0F));
             long markerColor = getCacheColor(category);
-            rw2 rectangleShape = me1.s;
+            y36 rectangleShape = me1.s;
             b80.a(j70.n(markerModifier, markerColor, rectangleShape), composer, 0);
             oh3 weight = new oh3(1.0F, true);
             dx0 textColumnPolicy = cx0.a(top, start, composer, 0);
@@ -190,7 +190,7 @@ public abstract class StorageScreens {
                 builder.g(styleIndex);
             }
             builder.e(" — только кэш, который загрузится заново.");
-            bm text = builder.j();
+            androidx.compose.ui.text.AnnotatedString text = builder.j();
             ub4 padding = me1.c0(rb4.b, 2.0F, 10.0F, 2.0F, 0.0F, 8);
             Object defaultStyle = qd7.d;
             long fontSize = xf3.t(12);
@@ -264,7 +264,7 @@ public abstract class StorageScreens {
                 composer.d0(-1319379167);
                 Object transform = composer.Q();
                 if (transform == emptyMarker) {
-                    transform = new en6(19);
+                    transform = new ScreenRenderer(19);
                     composer.n0(transform);
                 }
                 label = wu0.c1(entries, null, null, null, (di2) transform, 31);

@@ -1,6 +1,16 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextGeometricTransform
+import androidx.compose.ui.unit.TextUnit
 
 /**
  * SpanStyle under its release-build name (TextStyle's span part, read as qd7.a): the real span
@@ -10,4 +20,42 @@ class qx6(@JvmField val style: SpanStyle) {
     /** fontSize, packed (see td7.c for its value). */
     @JvmField
     val b: Long = packedFontSize(style)
+
+    /**
+     * SpanStyle(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings,
+     * letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow)
+     * in the release build's $default shape: bit i of mask set means parameter i takes its default.
+     * Colours are packed Color longs and sizes packed TextUnit longs; fontWeight is any of the
+     * project's FontWeight names or a real one, fontStyle a FontStyle or its int value.
+     */
+    constructor(
+        color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?,
+        fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: Any?,
+        localeList: Any?, background: Long, textDecoration: Any?, shadow: Any?, mask: Int,
+    ) : this(spanStyle(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,
+        baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, mask))
+}
+
+private fun spanStyle(
+    color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?,
+    fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: Any?,
+    localeList: Any?, background: Long, textDecoration: Any?, shadow: Any?, mask: Int,
+): SpanStyle {
+    fun given(bit: Int) = mask and (1 shl bit) == 0
+    return SpanStyle(
+        color = if (given(0)) Color(color.toULong()) else Color.Unspecified,
+        fontSize = if (given(1)) textUnit(fontSize) else TextUnit.Unspecified,
+        fontWeight = if (given(2)) FontWeight.toCompose(fontWeight) else null,
+        fontStyle = if (given(3)) (fontStyle as? Number)?.let { FontStyle(it.toInt()) } ?: fontStyle as FontStyle? else null,
+        fontSynthesis = if (given(4)) fontSynthesis as FontSynthesis? else null,
+        fontFamily = if (given(5)) fontFamily as FontFamily? else null,
+        fontFeatureSettings = if (given(6)) fontFeatureSettings else null,
+        letterSpacing = if (given(7)) textUnit(letterSpacing) else TextUnit.Unspecified,
+        baselineShift = if (given(8)) baselineShift as BaselineShift? else null,
+        textGeometricTransform = if (given(9)) textGeometricTransform as TextGeometricTransform? else null,
+        localeList = if (given(10)) localeList as LocaleList? else null,
+        background = if (given(11)) Color(background.toULong()) else Color.Unspecified,
+        textDecoration = if (given(12)) textDecoration as TextDecoration? else null,
+        shadow = if (given(13)) shadow as Shadow? else null,
+    )
 }

@@ -89,4 +89,12 @@ public final class t83 {
     public static ub4 r(Object modifier, v10 surface) {
         return ub4.of(ScreenSurfaces.blurSource(ub4.unwrap(modifier), surface));
     }
+
+    /** Text for an AnnotatedString (AnnotatedTexts.annotatedText): its spans styled, the rest as the 12-argument Text. */
+    public static void k(androidx.compose.ui.text.AnnotatedString text, Object modifier, Object style, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object onTextLayout, ComposerImpl composer, int changed, int defaults) {
+        AnnotatedTexts.annotatedText(text, ub4.unwrap(modifier), style, overflow, softWrap, maxLines, minLines,
+                (kotlin.jvm.functions.Function1) onTextLayout, composer.composer, changed, defaults);
+        composer.sync();
+    }
 }

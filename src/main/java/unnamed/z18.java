@@ -29,6 +29,8 @@ public final class z18 {
         this.c = new ph(holder.getIme());
         this.e = new ph(holder.getNavigationBars());
         this.f = new ph(holder.getStatusBars());
+        this.topInsets = this.f;
+        this.bottomInsets = this.e;
     }
 
     private static WeakHashMap viewMap() {
@@ -40,4 +42,9 @@ public final class z18 {
             throw new IllegalStateException("WindowInsetsHolder has no view map", e);
         }
     }
+
+    /** The status bars' insets (f), under the name the notification settings read them by. */
+    public final ph topInsets;
+    /** The navigation bars' insets (e), under the name the notification settings read them by. */
+    public final ph bottomInsets;
 }

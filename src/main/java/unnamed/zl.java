@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.ui.text.AnnotatedString;
+
+/**
+ * Compose's AnnotatedString.Builder under its release-build name: text is appended (e), span styles
+ * are pushed (i, giving the index to pop to) and popped (g), and j builds the AnnotatedString.
+ */
+public final class zl {
+    /** The real builder. */
+    public final AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
+
+    public zl() {
+    }
+
+    /** append(text). */
+    public void e(String text) {
+        builder.append(text);
+    }
+
+    /** pushStyle(style): the following text takes the span style until the matching pop; returns the index to pop to. */
+    public int i(qx6 style) {
+        return builder.pushStyle(style.style);
+    }
+
+    /** pop(index): closes the style pushed at index and everything pushed after it. */
+    public void g(int index) {
+        builder.pop(index);
+    }
+
+    /** toAnnotatedString(): the text with its spans. */
+    public AnnotatedString j() {
+        return builder.toAnnotatedString();
+    }
+}
