@@ -831,7 +831,7 @@ public abstract class SettingsScreenUi {
             // The top bar is drawn after the column closes, with the blur source chosen above, or
             // null in the Flat level. Its action content is built from SettingsSectionLambda with
             // onBack and tag 1, the same class as the closing button.
-            TopBar.draw(topBarBlur, null, "\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438",
+            um.b(topBarBlur, null, "\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438",
                     ic.N(1903004309, new SettingsSectionLambda(onBack, 1), $composer), null, false, null, $composer, 3456, 498);
             $composer.r(true);
         } else {
@@ -1216,9 +1216,9 @@ public abstract class SettingsScreenUi {
                 listSlot = new VoiceListContent(currentSelectedId, onPick, results, loading);
                 $composer.n0(listSlot);
             }
-            // The list content is handed to xb3.b as a lambda, so the entries are built from the
+            // The list content is handed to LazyLists.column as a lambda, so the entries are built from the
             // results held at draw time.
-            xb3.b(listModifier, null, null, false, null, null, null, false, null, (di2) listSlot, $composer, 0, 510);
+            LazyLists.column(listModifier, null, null, false, null, null, null, false, null, (di2) listSlot, $composer, 0, 510);
         } else {
             $composer.W();
         }

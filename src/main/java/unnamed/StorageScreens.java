@@ -296,7 +296,7 @@ public abstract class StorageScreens {
         int dirty = changed | (composer.j(onBack) ? 4 : 2);
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
             AppContainer dependencies = (AppContainer) composer.l(ModifierExtensions.defaultSpec);
-            PreferencesViewModelFactory factory = new PreferencesViewModelFactory(dependencies, 15);
+            oy factory = new oy(dependencies, 15);
             androidx.lifecycle.ViewModelStoreOwner owner = ViewModelOwners.current(composer);
             // Without an owner the method returns before any layout opens and without setting a
             // restart lambda.
@@ -310,7 +310,7 @@ public abstract class StorageScreens {
             initializers.addInitializer(mo5.a(StorageViewModel.class), factory);
             StorageViewModel viewModel = (StorageViewModel) ViewModels.get(viewModelClass, owner, null, initializers.build(), NodeUpdater.defaultExtras(owner), composer);
             pz6 state = gn7.W(viewModel.state, composer);
-            gm6 hostState = (gm6) composer.l(mm6.a);
+            PlaybackController2 hostState = (PlaybackController2) composer.l(ThreadUiComponents.cardShape);
             v10 scrollState = t83.k0(composer);
             // With AnimationLevel.Flat the top bar gets null instead of the scroll state.
             v10 topBarScrollState = (AnimationLevel) composer.l(LocalLayoutMode.key) == AnimationLevel.Flat ? null : scrollState;
@@ -401,7 +401,7 @@ public abstract class StorageScreens {
             // Closes the column so the top bar below is placed in the box on top of the content.
             composer.r(true);
             um.b(topBarScrollState, null, "Хранилище",
-                    ic.N(1352511249, new k0(onBack, 23), composer), null, false, null, composer, 3456, 498);
+                    ic.N(1352511249, new ButtonRowContent(onBack, 23), composer), null, false, null, composer, 3456, 498);
             composer.r(true);
         } else {
             composer.W();
