@@ -148,4 +148,7 @@ public final class ColorPalette {
 
     /** The screens' plain background (BACKGROUND), under the name the downloads screen reads it by. */
     public static final long Background = BACKGROUND;
+
+    /** The palette's object instance under the name the notification settings' switches read it by. */
+    public static final PaletteScheme accentSource = PaletteScheme.INSTANCE;
 }

@@ -51,15 +51,15 @@ public abstract class NotificationSettingsUi {
         // 0x493 masks bit 0 plus the four "unchanged" bits (2+16+128+1024 = 1170). The body is
         // skipped only when every argument is reported unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            MotionTokens theme = (MotionTokens) composer.consume(MotionLocals.localMotion);
+            MotionSpec theme = (MotionSpec) composer.consume(UiLocals.localMotion);
             long fillColor;
             if (enabled) {
-                PaletteSource accentSource = ColorPalette.accentSource;
+                PaletteScheme accentSource = ColorPalette.accentSource;
                 fillColor = ColorPalette.accentColor();
             } else {
                 fillColor = ColorUtils.colorFromInt(352321535);
             }
-            AnimatedValue animatedFill = ColorAnimations.animateColor(fillColor, AnimationSpecs.tween(theme.duration, 2, theme.easing), "channelFill", composer, 384);
+            MutableState.Box animatedFill = AnimationStates.animateColor(fillColor, AnimationUtils.tween(theme.duration, 2, theme.easing), "channelFill", composer, 384);
             ModifierRoot root = ModifierRoot.instance;
             UiModifier sized = SizeModifiers.size(root, 48.0F);
             Object rememberedSource = composer.rememberedValue();
@@ -115,7 +115,7 @@ public abstract class NotificationSettingsUi {
             UiModifier bubble = SizeModifiers.size(root, 26.0F);
             // The bubble reads the animated value, so a toggle fades its fill over theme.duration
             // instead of jumping.
-            long bubbleColor = ((ColorValue) animatedFill.getValue()).value;
+            long bubbleColor = ((Color2) animatedFill.getValue()).value;
             ShapeSpec shape = ShapeDefaults.shape;
             UiModifier background = ColorUtils.background(bubble, bubbleColor, shape);
             UiModifier highlight;
