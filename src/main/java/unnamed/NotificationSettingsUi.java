@@ -66,7 +66,7 @@ public abstract class NotificationSettingsUi {
             SlotMarker empty = SlotMarkers.empty;
             // The interaction source is remembered once, so press and ripple state survive
             // recomposition.
-            InteractionState interactionSource = (InteractionState) (rememberedSource == empty ? InlineHelpers.newInteractionState(composer) : rememberedSource);
+            ze4 interactionSource = (ze4) (rememberedSource == empty ? InlineHelpers.newInteractionState(composer) : rememberedSource);
             RippleIndication indication = Ripples.ripple(4, false);
             // While a change is pending the row stays visible but ignores taps.
             boolean clickable = !loading;
@@ -90,7 +90,7 @@ public abstract class NotificationSettingsUi {
             }
             UiModifier described = SemanticsModifiers.semantics(toggle, false, (ValueAction) semanticsBlock);
             BoxAlignment alignment = Alignments.contentAlignment;
-            LayoutPolicy outerPolicy = BoxLayout.boxPolicy(alignment, false);
+            MeasurePolicyJoin outerPolicy = BoxLayout.boxPolicy(alignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, described);
@@ -131,7 +131,7 @@ public abstract class NotificationSettingsUi {
                 highlight = root;
             }
             UiModifier combined = background.then(highlight);
-            LayoutPolicy innerPolicy = BoxLayout.boxPolicy(alignment, false);
+            MeasurePolicyJoin innerPolicy = BoxLayout.boxPolicy(alignment, false);
             int innerHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap innerLocalMap = composer.currentLocalMap();
             UiModifier innerMaterialized = ModifierUtils.materialize(composer, combined);
@@ -227,7 +227,7 @@ public abstract class NotificationSettingsUi {
             for (Object element : kinds) {
                 NotificationKind kind = (NotificationKind) element;
                 UiModifier cellModifier = SizeModifiers.width(root, itemWidth);
-                LayoutPolicy cellPolicy = BoxLayout.boxPolicy(Alignments.contentAlignment, false);
+                MeasurePolicyJoin cellPolicy = BoxLayout.boxPolicy(Alignments.contentAlignment, false);
                 int cellHashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalMap cellLocalMap = composer.currentLocalMap();
                 UiModifier cellMaterialized = ModifierUtils.materialize(composer, cellModifier);
@@ -480,7 +480,7 @@ public abstract class NotificationSettingsUi {
             LoadState loadState = !((EpisodeListState) state.getValue()).hasContent ? ((EpisodeListState) state.getValue()).isLoading ? LoadState.Loading : LoadState.Problem : LoadState.List;
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             UiModifier screenModifier = ColorUtils.background(fillMaxSize, ColorPalette.screenBackground, ModifierUtils.rectangleShape);
-            LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.screenAlignment, false);
+            MeasurePolicyJoin boxPolicy = BoxLayout.boxPolicy(Alignments.screenAlignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, screenModifier);
@@ -519,7 +519,7 @@ public abstract class NotificationSettingsUi {
         // A missing outer key behaves like an empty inner map. Neither input map is modified.
         Map mapOrDefault = (Map) map.get(outerKey);
         if (mapOrDefault == null) {
-            mapOrDefault = kotlin.collections.EmptyMap.INSTANCE;
+            mapOrDefault = kotlin.collections.MapsKt.emptyMap();
         }
         Boolean boxed = enabled;
         Map updatedInner;
