@@ -174,4 +174,7 @@ public final class ColorPalette {
 
     /** Text drawn on a primary-filled badge (the series screens' "new" badge): white, as on the accent. */
     public static final long OnPrimary = White;
+
+    /** The palette's object instance under the name the notification settings' switches read it by. */
+    public static final PaletteScheme accentSource = PaletteScheme.INSTANCE;
 }

@@ -51,22 +51,22 @@ public abstract class NotificationSettingsUi {
         // 0x493 masks bit 0 plus the four "unchanged" bits (2+16+128+1024 = 1170). The body is
         // skipped only when every argument is reported unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            MotionTokens theme = (MotionTokens) composer.consume(MotionLocals.localMotion);
+            MotionSpec theme = (MotionSpec) composer.consume(UiLocals.localMotion);
             long fillColor;
             if (enabled) {
-                PaletteSource accentSource = ColorPalette.accentSource;
+                PaletteScheme accentSource = ColorPalette.accentSource;
                 fillColor = ColorPalette.accentColor();
             } else {
                 fillColor = ColorUtils.colorFromInt(352321535);
             }
-            AnimatedValue animatedFill = ColorAnimations.animateColor(fillColor, AnimationSpecs.tween(theme.duration, 2, theme.easing), "channelFill", composer, 384);
+            MutableState.Box animatedFill = AnimationStates.animateColor(fillColor, AnimationUtils.tween(theme.duration, 2, theme.easing), "channelFill", composer, 384);
             ModifierRoot root = ModifierRoot.instance;
             UiModifier sized = SizeModifiers.size(root, 48.0F);
             Object rememberedSource = composer.rememberedValue();
             SlotMarker empty = SlotMarkers.empty;
             // The interaction source is remembered once, so press and ripple state survive
             // recomposition.
-            InteractionState interactionSource = (InteractionState) (rememberedSource == empty ? InlineHelpers.newInteractionState(composer) : rememberedSource);
+            ze4 interactionSource = (ze4) (rememberedSource == empty ? InlineHelpers.newInteractionState(composer) : rememberedSource);
             RippleIndication indication = Ripples.ripple(4, false);
             // While a change is pending the row stays visible but ignores taps.
             boolean clickable = !loading;
@@ -90,7 +90,7 @@ public abstract class NotificationSettingsUi {
             }
             UiModifier described = SemanticsModifiers.semantics(toggle, false, (ValueAction) semanticsBlock);
             BoxAlignment alignment = Alignments.contentAlignment;
-            LayoutPolicy outerPolicy = BoxLayout.boxPolicy(alignment, false);
+            MeasurePolicyJoin outerPolicy = BoxLayout.boxPolicy(alignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, described);
@@ -115,7 +115,7 @@ public abstract class NotificationSettingsUi {
             UiModifier bubble = SizeModifiers.size(root, 26.0F);
             // The bubble reads the animated value, so a toggle fades its fill over theme.duration
             // instead of jumping.
-            long bubbleColor = ((ColorValue) animatedFill.getValue()).value;
+            long bubbleColor = ((Color2) animatedFill.getValue()).value;
             ShapeSpec shape = ShapeDefaults.shape;
             UiModifier background = ColorUtils.background(bubble, bubbleColor, shape);
             UiModifier highlight;
@@ -131,7 +131,7 @@ public abstract class NotificationSettingsUi {
                 highlight = root;
             }
             UiModifier combined = background.then(highlight);
-            LayoutPolicy innerPolicy = BoxLayout.boxPolicy(alignment, false);
+            MeasurePolicyJoin innerPolicy = BoxLayout.boxPolicy(alignment, false);
             int innerHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap innerLocalMap = composer.currentLocalMap();
             UiModifier innerMaterialized = ModifierUtils.materialize(composer, combined);
@@ -227,7 +227,7 @@ public abstract class NotificationSettingsUi {
             for (Object element : kinds) {
                 NotificationKind kind = (NotificationKind) element;
                 UiModifier cellModifier = SizeModifiers.width(root, itemWidth);
-                LayoutPolicy cellPolicy = BoxLayout.boxPolicy(Alignments.contentAlignment, false);
+                MeasurePolicyJoin cellPolicy = BoxLayout.boxPolicy(Alignments.contentAlignment, false);
                 int cellHashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalMap cellLocalMap = composer.currentLocalMap();
                 UiModifier cellMaterialized = ModifierUtils.materialize(composer, cellModifier);
@@ -407,13 +407,13 @@ public abstract class NotificationSettingsUi {
         int dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed | (composer.changedInstance(onHelp) ? 32 : 16);
         // 0x13 covers bit 0 and both "unchanged" bits (2+16 = 18).
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            LocalKey apiKey = CompositionLocals2.apiHolder;
+            cw1 apiKey = ModifierExtensions.defaultSpec;
             ApiHolder apiHolder = (ApiHolder) composer.consume(apiKey);
             // The holder is read a second time for the view model initializer. The initializer
             // runs only when the owner has no instance yet.
             ApiHolder factoryApiHolder = (ApiHolder) composer.consume(apiKey);
             ApiLambda initializer = new ApiLambda(factoryApiHolder, 7);
-            StoreOwner owner = ViewModelHelper.currentOwner(composer);
+            androidx.lifecycle.ViewModelStoreOwner owner = ViewModelOwners.current(composer);
             // Without a ViewModelStoreOwner no view model can be obtained, so composition stops
             // here.
             if (owner == null) {
@@ -421,15 +421,15 @@ public abstract class NotificationSettingsUi {
                 return;
             }
             KClass modelClass = ClassRefs.classOf(EpisodeListViewModel.class);
-            ViewModelOptions options = new ViewModelOptions(0);
+            InitializerBuilder options = new InitializerBuilder(0);
             options.addInitializer(ClassRefs.classOf(EpisodeListViewModel.class), initializer);
-            EpisodeListViewModel episodeListViewModel = (EpisodeListViewModel) ViewModels.obtain(modelClass, owner, null, options.build(), ComposeNodes.defaultExtras(owner), composer);
+            EpisodeListViewModel episodeListViewModel = (EpisodeListViewModel) ViewModels.get(modelClass, owner, null, options.build(), NodeUpdater.defaultExtras(owner), composer);
             ObservedState state = CommonUtils.collectAsState(episodeListViewModel.state, composer);
             ObservedState permission = CommonUtils.collectAsState(apiHolder.notifications.permissionFlow, composer);
-            Context context = (Context) composer.consume(ContextKey.localContext);
-            BackdropState backdrop = BuilderUtils.rememberBackdrop(composer);
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            v10 backdrop = t83.k0(composer);
             // With the flat bar style the top bar gets no backdrop.
-            BackdropState barBackdrop = (BarStyle) composer.consume(BarStyleLocals.localStyle) == BarStyle.Flat ? null : backdrop;
+            v10 barBackdrop = (AnimationLevel) composer.consume(LocalLayoutMode.key) == AnimationLevel.Flat ? null : backdrop;
             WeakHashMap insetsCache = InsetsHolder.cache;
             float titleTopPadding = ColorUtils.paddingValues(StateSupport.currentInsets(composer).topInsets, composer).top();
             float bottomPadding = ColorUtils.paddingValues(StateSupport.currentInsets(composer).bottomInsets, composer).bottom();
@@ -442,7 +442,7 @@ public abstract class NotificationSettingsUi {
                 composer.updateRememberedValue(objRememberedValue);
             }
             ObservedState systemEnabled = (ObservedState) objRememberedValue;
-            LifecycleEvent resumeEvent = LifecycleEvent.ON_RESUME;
+            androidx.lifecycle.Lifecycle.Event resumeEvent = androidx.lifecycle.Lifecycle.Event.ON_RESUME;
             boolean contextChanged = composer.changedInstance(context);
             Object onResume = composer.rememberedValue();
             // The callback is rebuilt for a new context instance so it never reads through an old
@@ -452,7 +452,7 @@ public abstract class NotificationSettingsUi {
                 composer.updateRememberedValue(onResume);
             }
             // re-read the system notification switch whenever the screen resumes
-            LifecycleEffects.onEvent(resumeEvent, null, (Action) onResume, composer, 6, 2);
+            StateUtils.lifecycleEventEffect(resumeEvent, null, (Action) onResume, composer, 6, 2);
             // The state effect restarts whenever effectKey changes, not on every state update.
             String effectKey = ((EpisodeListState) state.getValue()).effectKey;
             // The three checks are joined with | rather than || so every changed call runs on each
@@ -477,10 +477,10 @@ public abstract class NotificationSettingsUi {
             ComposerHolder.launchedEffect((PairAction) permissionTask, composer, refresh);
             // Content wins even while a reload is running. Loading is shown only when there is no
             // content yet, and Problem only when there is no content and nothing is loading.
-            LoadState loadState = !((EpisodeListState) state.getValue()).hasContent ? ((EpisodeListState) state.getValue()).isLoading ? LoadState.Loading : LoadState.Problem : LoadState.Content;
+            LoadState loadState = !((EpisodeListState) state.getValue()).hasContent ? ((EpisodeListState) state.getValue()).isLoading ? LoadState.Loading : LoadState.Problem : LoadState.List;
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             UiModifier screenModifier = ColorUtils.background(fillMaxSize, ColorPalette.screenBackground, ModifierUtils.rectangleShape);
-            LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.screenAlignment, false);
+            MeasurePolicyJoin boxPolicy = BoxLayout.boxPolicy(Alignments.screenAlignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, screenModifier);
@@ -519,7 +519,7 @@ public abstract class NotificationSettingsUi {
         // A missing outer key behaves like an empty inner map. Neither input map is modified.
         Map mapOrDefault = (Map) map.get(outerKey);
         if (mapOrDefault == null) {
-            mapOrDefault = EmptyMaps.instance;
+            mapOrDefault = kotlin.collections.MapsKt.emptyMap();
         }
         Boolean boxed = enabled;
         Map updatedInner;

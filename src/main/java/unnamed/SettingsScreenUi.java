@@ -441,19 +441,19 @@ public abstract class SettingsScreenUi {
             // The factory wraps the container with tag 14, and the same factory is registered in
             // the extras builder for PreferencesViewModel.
             PreferencesViewModelFactory factory = new PreferencesViewModelFactory(factoryContainer, 14);
-            sw7 store = lt3.a($composer);
+            androidx.lifecycle.ViewModelStoreOwner store = ViewModelOwners.current($composer);
             // Without a store owner, x22.g is called with the message and the function returns
             // before any view model is created or any layout starts.
             if (store == null) {
                 x22.g("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            // The view model is looked up by class in the store through lf3.J, with the extras
+            // The view model is looked up by class in the store through ViewModels.get, with the extras
             // that hold the factory, so the same instance is returned while the store holds it.
             KClass vmClass = mo5.a(PreferencesViewModel.class);
-            i53 extrasBuilder = new i53(0);
-            extrasBuilder.a(mo5.a(PreferencesViewModel.class), factory);
-            PreferencesViewModel viewModel = (PreferencesViewModel) lf3.J(vmClass, store, null, extrasBuilder.b(), xf3.w(store), $composer);
+            InitializerBuilder extrasBuilder = new InitializerBuilder(0);
+            extrasBuilder.addInitializer(mo5.a(PreferencesViewModel.class), factory);
+            PreferencesViewModel viewModel = (PreferencesViewModel) ViewModels.get(vmClass, store, null, extrasBuilder.build(), NodeUpdater.defaultExtras(store), $composer);
             Context context = (Context) $composer.l(jc.b);
             // The effect is rebuilt when the view model or the Context changes. Both values are
             // checked with j, and the results are ORed so both checks always run.
@@ -472,7 +472,7 @@ public abstract class SettingsScreenUi {
             // Settings, session and notifier are taken from the first container read. Each flow
             // below is turned into a state value with gn7.W.
             AppSettings settings = container.settings;
-            Refresher apiSession = container.apiSession;
+            AuthService apiSession = container.apiSession;
             AppNotifier notifier = container.notifier;
             // glassLevel holds the chosen ScaleOption, and effectiveLevel holds the AnimationLevel
             // in force. Both, with the system motion flag, feed the automatic level computed
@@ -506,21 +506,21 @@ public abstract class SettingsScreenUi {
             cg4 skipConfirm = gn7.W(settings.skipConfirm, $composer);
             cg4 preloadNext = gn7.W(settings.preloadNext, $composer);
             cg4 seekArrows = gn7.W(settings.skipArrows85, $composer);
-            cg4 pipMode = gn7.W(settings.pipMode, $composer);
+            cg4 pipMode = gn7.W(settings.doubleTapSeconds, $composer);
             pz6 upscaler = gn7.W(settings.upscaler, $composer);
             cg4 upscaleMode = gn7.W(settings.anime4kTier, $composer);
             cg4 upscaleLocked = gn7.W(settings.anime4kLock, $composer);
             cg4 upscaleQuality = gn7.W(settings.anime4kCalibration, $composer);
-            cg4 skipMarkers = gn7.W(settings.skipMarkers, $composer);
+            cg4 skipMarkers = gn7.W(settings.autoplayNext, $composer);
             cg4 downloadWifiOnly = gn7.W(settings.downloadsWifiOnly, $composer);
             cg4 parallelDownloads = gn7.W(settings.downloadsParallel, $composer);
             cg4 downloadNotify = gn7.W(settings.notifyDownloadDone, $composer);
-            gn7.W(settings.reserved, $composer);
+            gn7.W(settings.tierChoice, $composer);
             // The auth status, account state and user come from the session. The user's badge list
             // and visible badge drive the badge picker section.
-            pz6 authStatus = gn7.W(apiSession.authStatus, $composer);
+            pz6 authStatus = gn7.W(apiSession.getStatus().getState(), $composer);
             cg4 accountState = gn7.W(apiSession.accountState, $composer);
-            pz6 user = gn7.W(apiSession.user, $composer);
+            pz6 user = gn7.W(apiSession.userState.flow, $composer);
             cg4 updateInfo = gn7.W(viewModel.updateInfo, $composer);
             cg4 isCheckingUpdates = gn7.W(viewModel.isCheckingUpdates, $composer);
             // isLoggedIn is read once per pass and decides whether the account, "mine",
@@ -785,9 +785,9 @@ public abstract class SettingsScreenUi {
             drawCaption("\u0421\u0435\u0440\u0438\u044f \u0437\u0430\u043d\u0438\u043c\u0430\u0435\u0442 \u0441\u043e\u0442\u043d\u0438 \u043c\u0435\u0433\u0430\u0431\u0430\u0439\u0442, \u043f\u043e\u044d\u0442\u043e\u043c\u0443 \u043f\u043e \u0443\u043c\u043e\u043b\u0447\u0430\u043d\u0438\u044e \u0437\u0430\u0433\u0440\u0443\u0437\u043a\u0430 \u0438\u0434\u0451\u0442 \u0442\u043e\u043b\u044c\u043a\u043e \u043f\u043e Wi-Fi: \u043d\u0430 \u043c\u043e\u0431\u0438\u043b\u044c\u043d\u043e\u0439 \u0441\u0435\u0442\u0438 \u043e\u0447\u0435\u0440\u0435\u0434\u044c \u0436\u0434\u0451\u0442 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u044f \u0438 \u043f\u0440\u043e\u0434\u043e\u043b\u0436\u0430\u0435\u0442\u0441\u044f \u0441\u0430\u043c\u0430. \u0414\u0432\u0435-\u0442\u0440\u0438 \u0441\u0435\u0440\u0438\u0438 \u0441\u0440\u0430\u0437\u0443 \u2014 \u0431\u044b\u0441\u0442\u0440\u0435\u0435, \u0435\u0441\u043b\u0438 \u043f\u043b\u043e\u0449\u0430\u0434\u043a\u0430 \u043e\u0442\u0434\u0430\u0451\u0442 \u043c\u0435\u0434\u043b\u0435\u043d\u043d\u043e. \u0423\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u0435 \u043f\u0440\u0438\u0445\u043e\u0434\u0438\u0442, \u043a\u043e\u0433\u0434\u0430 \u0441\u0435\u0440\u0438\u044f \u0441\u043a\u0430\u0447\u0430\u043b\u0430\u0441\u044c, \u0430 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435 \u0441\u0432\u0451\u0440\u043d\u0443\u0442\u043e.",
                     $composer, 6);
             $composer.r(false);
-            // The upscale heading and section appear only when UpscaleSupport reports support for
+            // The upscale heading and section appear only when Anime4kHelper reports support for
             // this Context, and are otherwise replaced by an empty group.
-            if (UpscaleSupport.isSupported(context)) {
+            if (Anime4kHelper.isDeviceSupported(context)) {
                 $composer.d0(571793970);
                 drawSectionTitle("\u0412\u0438\u0434\u0435\u043e", false, $composer, 6, 2);
                 // The caption text depends on whether the upscaler value equals "anime4k", so
@@ -831,7 +831,7 @@ public abstract class SettingsScreenUi {
             // The top bar is drawn after the column closes, with the blur source chosen above, or
             // null in the Flat level. Its action content is built from SettingsSectionLambda with
             // onBack and tag 1, the same class as the closing button.
-            TopBar.draw(topBarBlur, null, "\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438",
+            um.b(topBarBlur, null, "\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438",
                     ic.N(1903004309, new SettingsSectionLambda(onBack, 1), $composer), null, false, null, $composer, 3456, 498);
             $composer.r(true);
         } else {
@@ -1216,9 +1216,9 @@ public abstract class SettingsScreenUi {
                 listSlot = new VoiceListContent(currentSelectedId, onPick, results, loading);
                 $composer.n0(listSlot);
             }
-            // The list content is handed to xb3.b as a lambda, so the entries are built from the
+            // The list content is handed to LazyLists.column as a lambda, so the entries are built from the
             // results held at draw time.
-            xb3.b(listModifier, null, null, false, null, null, null, false, null, (di2) listSlot, $composer, 0, 510);
+            LazyLists.column(listModifier, null, null, false, null, null, null, false, null, (di2) listSlot, $composer, 0, 510);
         } else {
             $composer.W();
         }
