@@ -41,7 +41,7 @@ public final class ActionInvoker implements Function2 {
                 EpisodePickerKt.TitleText(name, style, composer2, ComposeNodes.updateChangedFlags(1), flags);
                 break;
             default:
-                ThreadUiComponents.CaptionText(name, style, composer2, ComposeNodes.updateChangedFlags(flags | 1));
+                ThreadUiComponents.CaptionText(name, (ub4) style, composer2, ComposeNodes.updateChangedFlags(flags | 1));
                 break;
         }
         return unit;

@@ -19,7 +19,7 @@ public abstract class EpisodePickerKt {
      * 16/32, index 128/256, onClick 1024/2048, modifier 8192/16384. The higher bit of each pair
      * marks a changed value. Slots the caller already filled in `changed` are not recomputed.
      */
-    public static final void renderItemList(List items, ItemListMode mode, int index, di2 onClick, ub4 modifier, lj2 composer, int changed) {
+    public static final void renderItemList(List items, SectionTab mode, int index, di2 onClick, ub4 modifier, lj2 composer, int changed) {
         composer.f0(-654259171);
         int dirty;
         if ((changed & 6) == 0) {
@@ -68,7 +68,7 @@ public abstract class EpisodePickerKt {
      * Episode list with a search field. The result list and its content callback are rebuilt only
      * when one of their inputs changes.
      */
-    public static final void EpisodeSelector(CollectionsViewModel viewModel, UiState state, RoomPlaybackState roomState, boolean active, bi2 onToggleSelector, lj2 composer, int changed) {
+    public static final void EpisodeSelector(WatchRoomViewModel viewModel, UiState state, RoomPlaybackState roomState, boolean active, bi2 onToggleSelector, lj2 composer, int changed) {
         composer.f0(840088881);
         int dirtyBase = (composer.j(viewModel) ? 4 : 2) | changed | (composer.j(state) ? 32 : 16) | (composer.j(roomState) ? 256 : 128);
         int dirty = ((changed & 3072) == 0 ? dirtyBase | (composer.i(active) ? 2048 : 1024) : dirtyBase) | (composer.j(onToggleSelector) ? 16384 : 8192);
@@ -148,7 +148,7 @@ public abstract class EpisodePickerKt {
      * `dirty` holds the first ten parameters; `dirtyExtra` holds onPrev through onMaximize in its
      * own slots.
      */
-    public static final void renderPlaybackPanel(CollectionsViewModel viewModel, UiState state, RoomPlaybackState roomState, long position, long duration, boolean open, boolean expand, boolean manage, bi2 onPrimaryToggle, bi2 onOpenKodik, bi2 onPrev, bi2 onNext, bi2 onShowAll, bi2 onToggleQuality, bi2 onMaximize, bi2 onToggleUi, lj2 composer, int changed) {
+    public static final void renderPlaybackPanel(WatchRoomViewModel viewModel, UiState state, RoomPlaybackState roomState, long position, long duration, boolean open, boolean expand, boolean manage, bi2 onPrimaryToggle, bi2 onOpenKodik, bi2 onPrev, bi2 onNext, bi2 onShowAll, bi2 onToggleQuality, bi2 onMaximize, bi2 onToggleUi, lj2 composer, int changed) {
         composer.f0(576383118);
         int dirtyA = changed | (composer.j(viewModel) ? 4 : 2) | (composer.j(state) ? 32 : 16);
         int dirtyB = dirtyA | (composer.j(roomState) ? 256 : 128);
@@ -773,7 +773,7 @@ public abstract class EpisodePickerKt {
         // the selection never points at a missing tab.
         if (showMembers || sectionTab == members) tabs.add(members);
         tabs.add(SectionTab.Episodes);
-        RoomInfo info = uiState.info;
+        RoomData info = uiState.room;
         ReleaseCard release = info != null ? info.release : null;
         SectionTab title = SectionTab.Title;
         // Title appears only while the room has no release card, unless it is the selected tab.
@@ -1334,11 +1334,11 @@ public abstract class EpisodePickerKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // A null room gives a null title. That leads to the "pick a title first" hint below,
             // unless a pending title is shown first.
-            RoomInfo room = uiState.room;
+            RoomData room = uiState.room;
             Integer selectedNumber = null;
-            TitleInfo title;
+            ReleaseCard title;
             if (room != null) {
-                title = room.title;
+                title = room.release;
             } else {
                 title = null;
             }
@@ -1401,7 +1401,7 @@ public abstract class EpisodePickerKt {
                     BitUtils.set(localsSetter, composer, rowLocals);
                     GroupHelpers.setHash(rowHash, composer, hashSetter, composer);
                     BitUtils.set(modifierSetter, composer, rowModifier);
-                    String titleName = title.name;
+                    String titleName = title.title;
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     Object defaultStyle = TextStyleSpec.defaultStyle;
                     long white = ColorPalette.White;
@@ -2429,7 +2429,7 @@ public abstract class EpisodePickerKt {
 
     }
 
-    public static final void renderReviewerItem(CollectionsViewModel sessionVM, UiState state, Callback onLoadPrevious, Action onLoadNext, Composer composer, int i) {
+    public static final void renderReviewerItem(WatchRoomViewModel sessionVM, UiState state, Callback onLoadPrevious, Action onLoadNext, Composer composer, int i) {
         composer.startRestartGroup(-22254833);
         // Slots 0 and 1 are always computed here. Slots 2 and 3 are checked only when the caller
         // left them empty (i & 384, i & 0xc00).
@@ -3735,7 +3735,7 @@ public abstract class EpisodePickerKt {
         // 1170 is the "unchanged" bit of all four slots, 1171 adds bit 0. Slot 0 tracks the
         // ModifierHelpers scope, not a parameter.
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            RoomInfo room = uiState.room;
+            RoomData room = uiState.room;
             // With no room nothing is drawn. The restart group is closed and its re-run registered
             // here, because the return skips the shared ending below.
             if (room == null) {
@@ -3747,7 +3747,7 @@ public abstract class EpisodePickerKt {
                 }
                 return;
             }
-            TitleInfo title = room.title;
+            ReleaseCard title = room.release;
             Integer pendingTitleId = playbackState.pendingTitleId;
             boolean isLoading = playbackState.loading;
             String hint = null;
@@ -3815,7 +3815,33 @@ public abstract class EpisodePickerKt {
     }
 
     /** The title line: {@link #renderTitleText}. */
-    public static final void TitleText(String text, Modifier modifier, UiComposer composer, int changed, int defaults) {
-        renderTitleText(text, modifier, (Composer) composer, changed, defaults);
+    public static final void TitleText(String text, Modifier2 modifier, UiComposer composer, int changed, int defaults) {
+        renderTitleText(text, (Modifier) modifier, (Composer) composer, changed, defaults);
+    }
+
+    /** A section's caption under the release build's composer name: {@link #renderCaptionText}. */
+    public static final void CaptionText(String text, lj2 composer, int changed) {
+        renderCaptionText(text, (Composer) composer, changed);
+    }
+
+    /** A release card row of the room's title picker: {@link WatchRoomComposables#drawTitledItem}. */
+    public static final void drawTitledItem(ReleaseCard item, boolean showAdultIcon, boolean showBlurredLinkIcon, bi2 onClick, lj2 composer, int changed) {
+        WatchRoomComposables.drawTitledItem(item, showAdultIcon, showBlurredLinkIcon, onClick, composer, changed);
+    }
+
+    /** The session card as its restart block calls it: {@link #renderSessionCard}. */
+    public static final void SessionCard(CollectionRoute route, boolean isHost, boolean isSelf, boolean canEdit, boolean canDelete, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onMore, kotlin.jvm.functions.Function0 onLeave, Composer composer, int changed) {
+        renderSessionCard(route, isHost, isSelf, canEdit, canDelete, (Action) onClick, (Action) onEdit, (Action) onShare, (Action) onMore, (Action) onLeave, composer, changed);
+    }
+
+    /** The room members' avatars under the player panel's name: {@link #avatarRow}. */
+    public static final void renderAvatarRow(List avatars, lj2 composer, int changed) {
+        avatarRow(avatars, (Composer) composer, changed);
+    }
+
+    /** An icon chip under the player panel's name: {@link #actionIconLabel}; a plain bi2 is called through an Action. */
+    public static final void renderActionIconLabel(bi2 action, lj2 composer, int changed) {
+        actionIconLabel(action instanceof Action ? (Action) action : action::a, (Composer) composer, changed);
     }
 }
