@@ -1768,7 +1768,7 @@ public abstract class EpisodePickerKt {
                     CollectionErrors.throwIndexOverflow();
                     throw null;
                 }
-                CollectionRoute route = (CollectionRoute) item;
+                RoomMember route = (RoomMember) item;
                 // Each 32 dp circle is shifted left by 8 dp per position, giving offsets 0, -8,
                 // -16 and -24, so neighbours overlap by 8 dp. The 2 dp padding leaves a ring
                 // around the 28 dp avatar.
@@ -1928,7 +1928,7 @@ public abstract class EpisodePickerKt {
             if (isLoading) {
                 $composer.startReplaceGroup(845260078);
                 Modifier2 spinnerModifier = PaddingModifierExt.size(base, 28.0F);
-                ColorSet scheme = Colors.scheme;
+                PaletteScheme scheme = Colors.scheme;
                 Spinners.spinner(spinnerModifier, Colors.accent(), 2.5F, 0L, 0, 0.0F, $composer, 390);
             } else {
                 $composer.startReplaceGroup(433349939);
@@ -2037,7 +2037,7 @@ public abstract class EpisodePickerKt {
             ComposeNodes.set(Alignments.setCompositeKeyHash, $composer, keyHashValue);
             ComposeNodes.commitKeyHash($composer);
             ComposeNodes.set(Alignments.setModifier, $composer, rowModifier);
-            ColorSet scheme = Colors.scheme;
+            PaletteScheme scheme = Colors.scheme;
             Glyphs.icon('\ue250', null, 16.0F, Colors.accent(), true, null, $composer, 24966, 34);
             BuilderUtils.text("\u0421\u0441\u044b\u043b\u043a\u0430", null,
                     new TextStyle(Colors.text, ComposeNodes.sp(12), FontWeight.bold, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208), null, 0,
@@ -2171,7 +2171,7 @@ public abstract class EpisodePickerKt {
         }
     }
 
-    public static final void renderSessionCard(CollectionRoute route, boolean isHost, boolean isSelf, boolean canEdit, boolean canDelete, Action onClick, Action onEdit, Action onShare, Action onMore, Action onLeave, Composer composer, int i) {
+    public static final void renderSessionCard(RoomMember route, boolean isHost, boolean isSelf, boolean canEdit, boolean canDelete, Action onClick, Action onEdit, Action onShare, Action onMore, Action onLeave, Composer composer, int i) {
         int frame;
         int framed;
         composer.startRestartGroup(945825814);
@@ -2345,7 +2345,7 @@ public abstract class EpisodePickerKt {
             // name.
             String label = isSelf ? text.concat(" (вы)") : text;
             Object defaultStyle = TextStyle.DEFAULT;
-            ColorScheme scheme = Colors.scheme;
+            PaletteScheme scheme = Colors.scheme;
             long primaryText = Colors.primaryText;
             long nameSize = ComposeNodes.textSize(14);
             FontWeight medium = FontWeight.MEDIUM;
@@ -2446,7 +2446,7 @@ public abstract class EpisodePickerKt {
             Context context = (Context) composer.consume(AppLocals.context);
             UiService service = (UiService) composer.consume(UiLocals.service);
             RoomData roomData = state.room;
-            CollectionRoute host;
+            RoomMember host;
             String name;
             // name stays null when there is no room or the room has no host.
             if (roomData != null && (host = roomData.host) != null) {
@@ -2710,7 +2710,7 @@ public abstract class EpisodePickerKt {
             if (isLoading) {
                 composer.startReplaceableGroup(103037425);
                 Modifier fill2 = SizeModifiers.size(modifierCompanion, 16.0F);
-                ColorScheme scheme = Colors.scheme;
+                PaletteScheme scheme = Colors.scheme;
                 IndicatorKt.CircularIndicator(fill2, Colors.accent(), 2.0F, 0L, 0, 0.0F, composer, 390);
             } else {
                 composer.startReplaceableGroup(-1100717746);
@@ -3830,7 +3830,7 @@ public abstract class EpisodePickerKt {
     }
 
     /** The session card as its restart block calls it: {@link #renderSessionCard}. */
-    public static final void SessionCard(CollectionRoute route, boolean isHost, boolean isSelf, boolean canEdit, boolean canDelete, kotlin.jvm.functions.Function0 onClick,
+    public static final void SessionCard(RoomMember route, boolean isHost, boolean isSelf, boolean canEdit, boolean canDelete, kotlin.jvm.functions.Function0 onClick,
             kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onMore, kotlin.jvm.functions.Function0 onLeave, Composer composer, int changed) {
         renderSessionCard(route, isHost, isSelf, canEdit, canDelete, (Action) onClick, (Action) onEdit, (Action) onShare, (Action) onMore, (Action) onLeave, composer, changed);
     }

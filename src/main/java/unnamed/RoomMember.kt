@@ -33,6 +33,19 @@ data class RoomMember(
 
     fun visibleName(): String = displayName()
 
+    /** The avatar's url under the name the room's member rows read. */
+    @JvmField val avatarUrl: String? = avatar
+
+    /** The shown name under the name the room's avatar row reads: [displayName]. */
+    fun name(): String = displayName()
+
+    /**
+     * The avatar's colour preset as the member rows pass it (color, avatarStyle). A room member's record
+     * carries none, so it is null and the avatar takes its colour from the user id.
+     */
+    @JvmField val color: Int? = null
+    @JvmField val avatarStyle: Int? = null
+
     companion object {
         private fun string(o: JsonObject, key: String): String? = (o[key] as? JsonPrimitive)?.contentOrNull
 

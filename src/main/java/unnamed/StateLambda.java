@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * flags is ignored.
  */
 public final class StateLambda implements Function2 {
-    public final CollectionRoute state;
+    public final RoomMember state;
     public final boolean enabled;
     public final boolean visible;
     public final boolean expanded;
@@ -19,7 +19,7 @@ public final class StateLambda implements Function2 {
     public final Function0 onConfirm;
     public final Function0 onCancel;
 
-    public StateLambda(CollectionRoute state, boolean enabled, boolean visible, boolean expanded, boolean focused, Function0 onItemClick, Function0 onItemLongClick, Function0 onDismiss, Function0 onConfirm, Function0 onCancel, int flags) {
+    public StateLambda(RoomMember state, boolean enabled, boolean visible, boolean expanded, boolean focused, Function0 onItemClick, Function0 onItemLongClick, Function0 onDismiss, Function0 onConfirm, Function0 onCancel, int flags) {
         this.state = state;
         this.enabled = enabled;
         this.visible = visible;

@@ -29,6 +29,7 @@ public final class z18 {
         this.c = new ph(holder.getIme());
         this.e = new ph(holder.getNavigationBars());
         this.f = new ph(holder.getStatusBars());
+        this.b = new ph(holder.getDisplayCutout());
     }
 
     private static WeakHashMap viewMap() {
@@ -40,4 +41,10 @@ public final class z18 {
             throw new IllegalStateException("WindowInsetsHolder has no view map", e);
         }
     }
+
+    // The player overlays' name (episode): b is the display cutout's insets, the holder's field between
+    // captionBar (a) and ime (c) in the release build's order.
+
+    /** The display cutout's insets. */
+    public final ph b;
 }
