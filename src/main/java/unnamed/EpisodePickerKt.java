@@ -2547,7 +2547,7 @@ public abstract class EpisodePickerKt {
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             RoomData roomData = uiState.room;
             List viewers = uiState.viewers;
-            Release release;
+            ReleaseCard release;
             // Without a release there is nothing to summarize; only the restart scope is registered
             if (roomData == null || (release = roomData.release) == null) {
                 // startRestartGroup has already run, so this early exit must still end the restart
@@ -2558,14 +2558,14 @@ public abstract class EpisodePickerKt {
                 }
                 return;
             }
-            Member host = roomData.host;
+            RoomMember host = roomData.host;
             String hostName;
             if (host != null) {
                 hostName = host.displayName();
             } else {
                 hostName = null;
             }
-            ListBuilder parts = new ListBuilder();
+            jr3 parts = new jr3();
             Number episodeNumber = uiState.episodeNumber;
             if (episodeNumber != null) {
                 // The episode part appears only when episodeNumber is non-null.

@@ -145,4 +145,22 @@ public final class PlayerComponents {
         String value = speed % 1.0F == 0.0F ? String.valueOf((int) speed) : String.valueOf(speed);
         return value + "\u00d7";
     }
+
+    // ---- The watch-room player panel's names (EpisodePickerKt.renderPlaybackPanel). ----
+
+    /** seekBar under the name the watch-room panel uses. */
+    public static void Scrubber(long positionMs, long durationMs, List segments, di2 onSeekChange, di2 onSeekFinish,
+            ub4 modifier, lj2 composer, int changed) {
+        seekBar(positionMs, durationMs, segments, onSeekChange, onSeekFinish, ub4.unwrap(modifier), composer, changed);
+    }
+
+    /** playPauseButton under the name the watch-room panel uses. */
+    public static void PlayPauseOverlay(boolean playing, bi2 onToggle, lj2 composer, int changed) {
+        playPauseButton(playing, onToggle, composer, changed);
+    }
+
+    /** formatSpeed under the name the watch-room panel uses. */
+    public static String speedLabel(float speed) {
+        return formatSpeed(speed);
+    }
 }

@@ -59,6 +59,9 @@ public final class RoomPlaybackState {
         this.searching = searching;
         this.pausedBySystem = pausedBySystem;
         this.behind = behind;
+        this.locallyPaused = pausedBySystem;
+        this.pausedLocally = pausedBySystem;
+        this.isBehindRemote = behind;
     }
 
     // Returns a copy in which every field whose bit is set in mask keeps the
@@ -192,4 +195,14 @@ public final class RoomPlaybackState {
         Utils.appendBooleanPair(sb, searching, ", pausedBySystem=", pausedBySystem, ", behind=");
         return Utils.appendBooleanAndString(sb, behind, ")");
     }
+
+    // The room screens' names (episode), set with the fields they repeat; not part of copy, equals or
+    // hashCode.
+
+    /** pausedBySystem: this device's player is paused while the room plays on ("пауза только у вас"). */
+    public final boolean locallyPaused;
+    public final boolean pausedLocally;
+
+    /** behind: this device's playback lags the room's. */
+    public final boolean isBehindRemote;
 }

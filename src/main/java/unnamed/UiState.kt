@@ -32,6 +32,9 @@ data class UiState(
     /** Why the room was left ("kicked", "closed"), else null: the same value as [status]. */
     @JvmField val exitReason: String? = status
 
+    /** The room's viewers, as the room's status line counts them: the same list as [participants]. */
+    @JvmField val viewers: List<RoomMember> = participants
+
     companion object {
         /**
          * The release build's copy$default for Java callers: slots whose mask bit is set keep the

@@ -89,4 +89,11 @@ public final class ve3 {
 
     private ve3() {
     }
+
+    // The room screens' name (episode).
+
+    /** rememberSaveable(*inputs) { init() } with the automatic saver: {@link SaveableUtils#rememberSaveable}. */
+    public static Object L(Object[] inputs, bi2 init, lj2 composer, int changed) {
+        return SaveableUtils.rememberSaveable(inputs, init, composer, changed);
+    }
 }
