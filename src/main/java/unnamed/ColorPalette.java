@@ -148,4 +148,12 @@ public final class ColorPalette {
 
     /** The screens' plain background (BACKGROUND), under the name the downloads screen reads it by. */
     public static final long Background = BACKGROUND;
+
+    // The room's title picker's names (episode).
+
+    /** The palette's theme state (themeState), under the name the title picker's rows read it by. */
+    public static final rw4 outline = themeState;
+
+    /** A poster's placeholder fill: the surface's lower shade (PaletteShade3, AppColors' card gradient end). */
+    public static final long surfaceVariant = PaletteShade3;
 }

@@ -1210,8 +1210,8 @@ public abstract class EpisodePickerKt {
  * Holds the room banner and episode selector. Each function registers an update block on its
  * restart scope so it can be rerun alone.
  */
-    public static final int DEFAULT_FLAGS;
-    public static final long SECONDARY_TEXT_COLOR;
+    public static final int DEFAULT_FLAGS = contentPadding;
+    public static final long SECONDARY_TEXT_COLOR = subtitleColor;
 
     // Status banner for the room connection; nothing is drawn while connected.
     public static final void ConnectionStatus(WsConnectionState state, Modifier2 modifier, UiComposer composer, int changed, int changed1) {
@@ -2750,8 +2750,8 @@ public abstract class EpisodePickerKt {
  * bits, skips its body when nothing changed, and registers a block that re-invokes it with the
  * same arguments.
  */
-    public static final int baseSize;
-    public static final long baseColor;
+    public static final int baseSize = contentPadding;
+    public static final long baseColor = subtitleColor;
 
     public static final void renderRoomScreen(
             WatchRoomViewModel viewModel,

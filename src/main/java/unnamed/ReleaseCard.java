@@ -470,4 +470,16 @@ public final class ReleaseCard {
         builder.append(")");
         return builder.toString();
     }
+
+    // The room's title picker's names (episode).
+
+    /** {@link #getPosterUrl} under the name the title picker's rows call. */
+    public final String posterUrl(int targetHeightPx) {
+        return getPosterUrl(targetHeightPx);
+    }
+
+    /** {@link #getSubtitle} under the name the title picker's rows call. */
+    public final String subtitle() {
+        return getSubtitle();
+    }
 }

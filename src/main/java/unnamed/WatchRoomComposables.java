@@ -4,8 +4,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.WeakHashMap;
 
 public abstract class WatchRoomComposables {
-    public static final int contentPadding;
-    public static final long subtitleColor;
+    public static final int contentPadding = EpisodePickerKt.contentPadding;
+    public static final long subtitleColor = EpisodePickerKt.subtitleColor;
 
     // Column with the tab bar on top and the tab content in a weighted box below.
     public static final void drawHeaderRow(UiState managementState, Tab selected, di2 onSelect, l21 actions, lj2 composer, int changed) {
