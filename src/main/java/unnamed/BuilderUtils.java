@@ -46,4 +46,16 @@ public final class BuilderUtils {
     public static ub4 T(Object composer, Object modifier) {
         return ContextUtils.T(composer, modifier);
     }
+
+    // The room's link chip's names (episode).
+
+    /** A surface fill of a brush clipped to a shape: {@link UiKit#background(Object, Object, androidx.compose.ui.graphics.Brush, androidx.compose.ui.graphics.Shape)}. */
+    public static ub4 border(Object modifier, Object unusedColor, androidx.compose.ui.graphics.Brush brush, androidx.compose.ui.graphics.Shape shape) {
+        return UiKit.background(modifier, unusedColor, brush, shape);
+    }
+
+    /** The theme's card brush: {@link UiKit#brushFor}. */
+    public static androidx.compose.ui.graphics.Brush borderStroke(AppColors colors, long tint, int mask) {
+        return UiKit.brushFor(colors, tint, mask);
+    }
 }

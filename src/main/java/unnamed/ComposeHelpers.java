@@ -57,4 +57,11 @@ public abstract class ComposeHelpers {
     public static String withNumber(String prefix, int number) { return prefix + number; }
     /** The three texts joined. */
     public static String joinThree(String first, String second, String third) { return first + second + third; }
+
+    // The room's avatar row's name (episode).
+
+    /** {@link #withNumber} under the name the room's avatar row calls (the "+N" counter). */
+    public static String concat(String prefix, int number) {
+        return withNumber(prefix, number);
+    }
 }

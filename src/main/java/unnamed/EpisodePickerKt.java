@@ -1758,14 +1758,14 @@ public abstract class EpisodePickerKt {
             ComposeNodes.set(setModifier, $composer, rowModifier);
             $composer.startReplaceGroup(435645701);
             // Only the first four items get nodes. Their position index drives the overlap.
-            Iterator iterator = CollectionsUtil.take(avatars, 4).iterator();
+            Iterator iterator = CollectionUtils.take(avatars, 4).iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Object item = iterator.next();
                 int nextIndex = index + 1;
                 // Guards against the running index wrapping past Integer.MAX_VALUE.
                 if (index < 0) {
-                    CollectionErrors.throwIndexOverflow();
+                    ListUtils.throwIndexOverflow();
                     throw null;
                 }
                 RoomMember route = (RoomMember) item;
@@ -1905,7 +1905,7 @@ public abstract class EpisodePickerKt {
             // The card width is capped at 420 dp, and the 24 dp padding sits inside that cap, so
             // content gets at most 420 - 2 * 24 = 372 dp.
             Modifier2 columnModifier = ModifierUtils.padding(PaddingModifierExt.widthInDefault(0.0F, 420.0F, 1, base), 24.0F);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            HorizontalBias centerHorizontally = Alignments.centerHorizontally;
             ColorProvider columnAlign = new ColorProvider(1);
             // Children are spaced 14 dp apart and centred horizontally.
             ColumnLayout2 columnPolicy = ColumnLayout.measurePolicy(new Padding(14.0F, true, columnAlign), centerHorizontally,
@@ -2015,7 +2015,7 @@ public abstract class EpisodePickerKt {
         if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Reading the theme local ties this function to theme changes. The border stroke is
             // derived from it.
-            ThemeInfo theme = (ThemeInfo) $composer.consume(Locals.theme);
+            AppColors theme = (AppColors) $composer.consume(Locals.theme);
             Modifier2 chipModifier = ModifierUtils.paddingSymmetric(Clickables.clickable(0, 14, action, $composer,
                     BuilderUtils.border(BuilderUtils.clip(ColumnFill.base, DpUnits.capsule()), null,
                             BuilderUtils.borderStroke(theme, 0L, 3), DpUnits.capsule()), false),

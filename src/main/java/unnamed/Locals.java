@@ -11,4 +11,7 @@ public final class Locals {
 
     private Locals() {
     }
+
+    /** The theme's surface colours (AppLocals.COLORS, an AppColors), under the name the room's link chip reads. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<AppColors> theme = AppLocals.COLORS;
 }

@@ -8,4 +8,20 @@ public final class Transitions {
     /** fadeIn(): its default spring (no bounce, medium-low stiffness) from alpha 0. */
     public static final androidx.compose.animation.EnterTransition FADE_IN = androidx.compose.animation.EnterExitTransitionKt.fadeIn(
             androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, androidx.compose.animation.core.Spring.StiffnessMediumLow, null), 0.0f);
+
+    // The room's toggle box's names (episode): the $default forms of fadeIn / fadeOut.
+
+    /** fadeOut(): its default spring (no bounce, medium-low stiffness) to alpha 0. */
+    public static final androidx.compose.animation.ExitTransition FADE_OUT = androidx.compose.animation.EnterExitTransitionKt.fadeOut(
+            androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, androidx.compose.animation.core.Spring.StiffnessMediumLow, null), 0.0f);
+
+    /** fadeIn(animationSpec, initialAlpha = 0); mask bit 1 (or a null spec) takes the default spring. */
+    public static EnterProvider enterDefault(androidx.compose.animation.core.AnimationSpec animationSpec, int mask) {
+        return (mask & 1) != 0 || animationSpec == null ? new EnterProvider(FADE_IN) : TransitionDefaults.enter(animationSpec, mask);
+    }
+
+    /** fadeOut(animationSpec, targetAlpha = 0); mask bit 1 (or a null spec) takes the default spring. */
+    public static ExitProvider exitDefault(androidx.compose.animation.core.AnimationSpec animationSpec, int mask) {
+        return (mask & 1) != 0 || animationSpec == null ? new ExitProvider(FADE_OUT) : TransitionDefaults.exit(animationSpec, mask);
+    }
 }
