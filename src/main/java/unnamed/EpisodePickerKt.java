@@ -315,7 +315,7 @@ public abstract class EpisodePickerKt {
             }
             boolean locallyPaused = roomState.locallyPaused;
             boolean locallyPausedOverlay = roomState.locallyPaused;
-            PlaybackSessionSource timeline = roomState.timeline;
+            StreamFormat timeline = roomState.timeline;
             String status;
             // Order matters. A local-only pause is reported first, then the viewer's own host
             // role, then the named host. With none of these, no status line is drawn.
@@ -432,7 +432,7 @@ public abstract class EpisodePickerKt {
                 // the finger until the seek is committed.
                 Long pending = (Long) scrubPosition.getValue();
                 PlayerComponents.TimeLabel(PlayerComponents.formatPosition(pending != null ? pending.longValue() : position, duration), composer, 0);
-                ArrayList segments = hu.Y0(new Segment2[]{timeline != null ? timeline.startSegment : null, timeline != null ? timeline.endSegment : null});
+                List segments = hu.Y0(new Segment2[]{timeline != null ? timeline.startSegment : null, timeline != null ? timeline.endSegment : null});
                 // Open's slot is bits 16–18, and 131072 means changed. The preview lambda captures
                 // `open`, so it is rebuilt when `open` changes.
                 int openChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
@@ -499,7 +499,7 @@ public abstract class EpisodePickerKt {
                 // onShowAll uses `<< 6` (256) and onToggleQuality uses `<< 3` (2048) to land on
                 // the same bit.
                 PlayerComponents.IconChip('\ue896', "Серии", 0L, false, onNext, composer, dirtyExtra << 9 & 0xe000 | 0x36, 12);
-                QualityOption quality = roomState.quality;
+                VoiceOption quality = roomState.selectedQuality;
                 // With no selected quality the chip is omitted entirely. Its boolean argument is
                 // true only when more than one quality exists.
                 if (quality == null) {
@@ -1364,7 +1364,7 @@ public abstract class EpisodePickerKt {
             Integer pendingTitleId = state.pendingTitleId;
             List episodes = state.episodes;
             String selectedSourceId = state.source;
-            Voiceover selectedVoiceover = state.selectedVoiceover;
+            QualityOption selectedVoiceover = state.selectedVoiceover;
             List voiceovers = state.voiceovers;
             // Shows only a loading status while a requested title differs from the room's current
             // title. A room without a title also counts as different. title.id is boxed, so equals
@@ -1480,7 +1480,7 @@ public abstract class EpisodePickerKt {
                             GroupHelpers.setHash(chipsHash, composer, hashSetter, composer);
                             Iterator iterator = GroupHelpers.setModifierAndIterate(composer, chipsModifier, modifierSetter, 1039854495, voiceovers);
                             while (iterator.hasNext()) {
-                                Voiceover voiceover = (Voiceover) iterator.next();
+                                QualityOption voiceover = (QualityOption) iterator.next();
                                 String label = Labels.voiceoverLabel(voiceover);
                                 boolean selected;
                                 // Voiceovers are matched by id, so equal ids in a new list still
@@ -1548,7 +1548,7 @@ public abstract class EpisodePickerKt {
                             }
                             SelectableChipKt.SelectableChip("\u0410\u0432\u0442\u043e", autoSelected, (Callback) onAuto, null, composer, 6, 8);
                             composer.startReplaceGroup(-1144418321);
-                            for (VoiceoverSource source : (List<VoiceoverSource>) sourceList) {
+                            for (Platform source : (List<Platform>) sourceList) {
                                 String label = Labels.sourceLabel(source);
                                 // areEqual lets a null source id match a null selection without
                                 // throwing.

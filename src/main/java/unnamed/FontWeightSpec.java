@@ -10,4 +10,7 @@ public final class FontWeightSpec extends FontWeights {
     public static final FontWeightSpec MEDIUM = FontWeight.Medium;
     public static final FontWeightSpec bold = FontWeight.Bold;
     public static final FontWeightSpec STRONG = FontWeight.Bold;
+
+    /** The room's title row's weight: Medium, as FontWeights.Emphasized and the room's other titles (pf2.q). */
+    public static final FontWeightSpec emphasized = FontWeight.Medium;
 }

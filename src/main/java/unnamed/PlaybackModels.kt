@@ -182,6 +182,10 @@ data class StreamFormat(
     /** [qualities] under the name the stream starter and the out-of-sight fallback read. */
     val voices: List<VoiceOption> get() = qualities
 
+    /** The [opening] and [ending] as the seek bar marks them (Segment2, seconds), under the names the room's player panel reads. */
+    @JvmField val startSegment: Segment2? = opening?.let { Segment2(it.start, it.end) }
+    @JvmField val endSegment: Segment2? = ending?.let { Segment2(it.start, it.end) }
+
     companion object {
         fun fromJson(o: JsonObject): StreamFormat = StreamFormat(
             platform = o.jsonString("source")?.let { Platform.named(it) },

@@ -62,6 +62,10 @@ public final class RoomPlaybackState {
         this.locallyPaused = pausedBySystem;
         this.pausedLocally = pausedBySystem;
         this.isBehindRemote = behind;
+        this.selectedVoiceover = voiceover;
+        this.qualities = stream != null ? stream.qualities : java.util.Collections.emptyList();
+        this.selectedQuality = findQuality(this.qualities, quality);
+        this.timeline = stream;
     }
 
     // Returns a copy in which every field whose bit is set in mask keeps the
@@ -205,4 +209,28 @@ public final class RoomPlaybackState {
 
     /** behind: this device's playback lags the room's. */
     public final boolean isBehindRemote;
+
+    /** voiceover: the room's chosen voiceover, as the episode pickers read it. */
+    public final QualityOption selectedVoiceover;
+
+    /** The stream's qualities (stream.qualities; empty without a stream), as the player panel's quality chip reads them. */
+    public final List qualities;
+
+    /** The entry of {@link #qualities} whose id is {@link #quality}, or null when none is chosen or it is not offered. */
+    public final VoiceOption selectedQuality;
+
+    private static VoiceOption findQuality(List qualities, String id) {
+        if (id == null) {
+            return null;
+        }
+        for (Object option : qualities) {
+            if (id.equals(((VoiceOption) option).id)) {
+                return (VoiceOption) option;
+            }
+        }
+        return null;
+    }
+
+    /** stream: the stream playing, whose opening and ending the player panel's seek bar marks; null while none plays. */
+    public final StreamFormat timeline;
 }

@@ -14,4 +14,11 @@ public final class n80 {
     public ub4 a(Object modifier, Object alignment) {
         return ub4.of(BoxScope.INSTANCE.align(ub4.unwrap(modifier), (androidx.compose.ui.Alignment) alignment));
     }
+
+    // The room's toggle row's name (episode).
+
+    /** BoxScope.matchParentSize: the child takes the Box's size once the other children are measured. */
+    public ub4 b(Object modifier) {
+        return ub4.of(BoxScope.INSTANCE.matchParentSize(ub4.unwrap(modifier)));
+    }
 }

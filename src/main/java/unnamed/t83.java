@@ -77,4 +77,18 @@ public final class t83 {
     public static ub4 w(Object modifier) {
         return ub4.of(androidx.compose.ui.draw.ClipKt.clipToBounds(ub4.unwrap(modifier)));
     }
+
+    // The room's title picker's name (episode).
+
+    /**
+     * A poster from the network filling modifier (UiKit.remoteImage's RemoteImage, unclipped: the caller's
+     * box clips it): the picture at url, or at fallbackUrl when url is null. The further arguments (two
+     * unused slots and a flag) and the caller's changed bits are not read, since the composable compares
+     * its own arguments.
+     */
+    public static void m(String url, String fallbackUrl, Object modifier, Object unused1, Object unused2, boolean flag, lj2 composer, int changed, int defaults) {
+        RemoteImageUi.RemoteImage(url != null ? url : fallbackUrl, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), ub4.unwrap(modifier),
+                composer.getComposer(), 0);
+        composer.sync();
+    }
 }
