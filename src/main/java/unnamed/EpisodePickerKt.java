@@ -86,7 +86,7 @@ public abstract class EpisodePickerKt {
             cg4 query = (cg4) ve3.L(saveKeys, (bi2) queryInit, composer, 48);
             pz6 suggestions = gn7.W(viewModel.suggestions, composer);
             RoomData room = state.room;
-            MediaInfo media;
+            ReleaseCard media;
             if (room != null) {
                 media = room.media;
             } else {
@@ -282,7 +282,7 @@ public abstract class EpisodePickerKt {
                         }
                     }
                 }
-                MediaInfo media;
+                ReleaseCard media;
                 if (roomForMedia != null && (media = roomForMedia.media) != null) {
                     title = media.title;
                 } else {
@@ -306,7 +306,7 @@ public abstract class EpisodePickerKt {
             pf2 headlineWeight = pf2.q;
             t83.l(headline, null, new qd7(headlineColor, headlineSize, headlineWeight, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208), null, 2, false, 1,
                     0, null, composer, 1597440, 938);
-            ProfileRef host;
+            RoomMember host;
             String hostName;
             if (roomForMedia != null && (host = roomForMedia.host) != null) {
                 hostName = host.displayName();

@@ -311,6 +311,10 @@ class RealtimeClient(
     companion object {
         @JvmStatic
         fun jsonArrayOf(values: Array<String>): JsonArray = JsonArray(values.map { JsonPrimitive(it) })
+
+        /** [sendAsync] as the room's reaction toggle calls it (episode): the frame goes out on the client's scope. */
+        @JvmStatic
+        fun sendPresence(client: RealtimeClient, type: String, data: JsonObject?) = client.sendAsync(type, data)
     }
 
     /** [reconnectAttempt] under the name the stable-connection reset (RefreshCoroutine kind 29, RetryState) writes. */

@@ -55,6 +55,9 @@ data class RoomData(
     /** The release watched in the room. */
     val anime: ReleaseCard? get() = release
 
+    /** The release watched in the room, under the name the room's player panel and title search read. */
+    @JvmField val media: ReleaseCard? = release
+
     /** The room's title. */
     val name: String? get() = title
 

@@ -8,7 +8,7 @@ public abstract class WatchRoomComposables {
     public static final long subtitleColor = EpisodePickerKt.subtitleColor;
 
     // Column with the tab bar on top and the tab content in a weighted box below.
-    public static final void drawHeaderRow(UiState managementState, Tab selected, di2 onSelect, l21 actions, lj2 composer, int changed) {
+    public static final void drawHeaderRow(UiState managementState, SectionTab selected, di2 onSelect, l21 actions, lj2 composer, int changed) {
         composer.f0(-881219827);
         int dirty = changed | (composer.j(managementState) ? 4 : 2) | (composer.f(selected.ordinal()) ? 32 : 16) | (composer.j(onSelect) ? 256 : 128);
         // Each parameter has a three-bit slot; a true check sets 4, 32 or 256, a false one sets 2,
@@ -304,5 +304,17 @@ public abstract class WatchRoomComposables {
 
     public static final void setIndex(ow4 counter, int value) {
         counter.i(value);
+    }
+
+    // The header row's names for the tab strip, which stands in EpisodePickerKt.
+
+    /** The panel's tabs: {@link EpisodePickerKt#buildTabs}. */
+    static jr3 buildTabs(UiState uiState, SectionTab selected, boolean showMembers) {
+        return EpisodePickerKt.buildTabs(uiState, selected, showMembers);
+    }
+
+    /** The tab strip: {@link EpisodePickerKt#renderItemList}. */
+    static void renderTabs(java.util.List tabs, SectionTab selected, int index, di2 onSelect, ub4 modifier, lj2 composer, int changed) {
+        EpisodePickerKt.renderItemList(tabs, selected, index, onSelect, modifier, composer, changed);
     }
 }

@@ -60,4 +60,11 @@ public final class dz3 {
     public static void cancel(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         MathUtils.closeScope(scope, cause);
     }
+
+    // The room's player panel's name (episode).
+
+    /** Modifier.horizontalScroll(state, enabled, reverseScrolling), with the default fling: {@link ScrollSupport#horizontalScroll}. */
+    public static ub4 r0(Object modifier, r86 state, boolean enabled, boolean reverseScrolling) {
+        return ScrollSupport.horizontalScroll(modifier, state.state, enabled, reverseScrolling);
+    }
 }

@@ -102,4 +102,11 @@ public final class j70 {
     public static int z(ComposerImpl composer) {
         return Backgrounds.currentKeyHash(composer);
     }
+
+    // The player panel's scrim (episode).
+
+    /** Modifier.background(brush, shape) in its $default form: {@link Backgrounds#gradient}. */
+    public static ub4 m(Object modifier, androidx.compose.ui.graphics.Brush brush, androidx.compose.ui.graphics.Shape shape, int mask) {
+        return Backgrounds.gradient(modifier, brush, shape, mask);
+    }
 }

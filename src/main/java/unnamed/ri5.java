@@ -5,4 +5,8 @@ package unnamed;
  * sentinel's class, implements it.
  */
 public interface ri5 {
+    /** The player panel's scrim brush (episode): Brush.verticalGradient(*colorStops), see {@link GradientBrush}. */
+    static androidx.compose.ui.graphics.Brush w(aw4[] stops) {
+        return GradientBrush.verticalGradient(stops);
+    }
 }

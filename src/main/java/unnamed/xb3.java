@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Release-build holder of merged Compose statics: b is the LazyColumn composable (see
+ * {@link LazyLists#LazyColumn}, LazyJoins.lazyColumn).
+ */
+public final class xb3 {
+    private xb3() {
+    }
+
+    /**
+     * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+     * flingBehavior, userScrollEnabled, overscrollEffect, content) with the composer, $changed and $default
+     * the release build passes; content is the LazyListScope block.
+     */
+    public static void b(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Object content,
+            Object composer, int changed, int mask) {
+        LazyLists.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
+                userScrollEnabled, overscrollEffect, content, composer, changed, mask);
+    }
+}
