@@ -79,4 +79,8 @@ public final class ApiRequests {
 
     /** Alignment.TopEnd (the player overlay's corner button). */
     public static final BiasAlignment topEnd = new BiasAlignment(1.0F, -1.0F);
+
+    // The room screen's alignments (episode), as Alignments holds them.
+    public static final BiasAlignment bottomStart = Alignments.bottomStart;
+    public static final HorizontalBias horizontalCenter = Alignments.horizontalCenter;
 }

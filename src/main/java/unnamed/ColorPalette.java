@@ -156,4 +156,7 @@ public final class ColorPalette {
 
     /** A poster's placeholder fill: the surface's lower shade (PaletteShade3, AppColors' card gradient end). */
     public static final long surfaceVariant = PaletteShade3;
+
+    /** The palette's scheme (PaletteScheme.INSTANCE), under the name the room's send row reads. */
+    public static final PaletteScheme instance = PaletteScheme.INSTANCE;
 }

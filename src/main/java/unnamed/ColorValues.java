@@ -55,4 +55,7 @@ public final class ColorValues {
     public static final long black = ColorJoins.Black;
 
     public static final long Transparent = ColorJoins.Transparent;
+
+    /** The room's send row's fill: the surface shade of bars and cards (ColorPalette.Surface). */
+    public static final long panel = ColorPalette.Surface;
 }

@@ -20,4 +20,7 @@ public final class ComposeLambdaHelper {
     public static void launchedEffect(Object block, ComposerImpl composer, Object key) { ComposeEffects.launchedEffect(block, composer, key); }
     public static void launchEffect(Object block, ComposerImpl composer, Object key) { ComposeEffects.launchedEffect(block, composer, key); }
     public static l21 rememberComposable(int key, Object block, ComposerImpl composer) { return ComposeEffects.composableLambda(key, block, composer); }
+
+    /** Modifier.border(width, color, shape), the room's input field's outline: {@link ComposeEffects#border}. */
+    public static ub4 border(Object modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) { return ComposeEffects.border(modifier, width, color, shape); }
 }

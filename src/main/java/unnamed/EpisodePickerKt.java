@@ -2998,7 +2998,7 @@ public abstract class EpisodePickerKt {
                     ContextUtils.paddingAll(animationLayout.align(modifier, center), 10.0F), behindRemote);
             Modifier2 statusModifier = ContextUtils.paddingDefaults(
                     animationLayout.align(modifier, ApiRequests.bottomStart), 0.0F, 10.0F, 0.0F, 0.0F, 13);
-            Arrangement6 horizontalCenter = ApiRequests.horizontalCenter;
+            HorizontalBias horizontalCenter = ApiRequests.horizontalCenter;
             ColumnPolicy statusPolicy = ResolvedSpecs.rowMeasurePolicy(
                     new SpacedArrangement(6.0F, true, new GammaCurves(1)), horizontalCenter, composer, 54);
             int compoundKeyHash5 = Long.hashCode(composer.compoundKeyHash);
@@ -3471,7 +3471,7 @@ public abstract class EpisodePickerKt {
             NodeSetter setModifier = Alignments.setModifier;
             ComposeNodes.set(setModifier, composer, materialized);
             Modifier3 i5 = PaddingModifierExt.size(columnFill, 38.0f);
-            RoundShape circle = DpUnits.circle;
+            y36 circle = DpUnits.circle;
             Modifier3 leadingClickable = ClickModifiers.clickable(0, 14, onLeadingClick, composer, BuilderUtils.clip(i5, circle), false);
             // True only when the leadingActive slot reported "changed" (256). The semantics
             // handler is then recreated so it carries the new value.
@@ -3499,7 +3499,7 @@ public abstract class EpisodePickerKt {
             ComposeNodes.set(setModifier, composer, materialized2);
             long a2;
             if (leadingActive) {
-                PaletteInstance paletteRef = ColorPalette.instance;
+                PaletteScheme paletteRef = ColorPalette.instance;
                 a2 = ColorPalette.accent();
             } else {
                 a2 = Color2.withAlpha(0.6f, Color2.white);
@@ -3529,7 +3529,7 @@ public abstract class EpisodePickerKt {
             Modifier3 v2 = LayoutModifiers.paddingSides(FocusModifiers.withRequester(ComposeLambdaHelper.border(ColorModifiers.background(BuilderUtils.clip(PaddingModifierExt.heightRange(38.0f, 0.0f, 2, PaddingModifierExt.fillWidth(columnFill, 1.0f)), DpUnits.rounded(19.0f)),
                     ColorModifiers.colorFromInt(1493172224), shape), 0.5f, ColorModifiers.colorFromInt(452984831), DpUnits.rounded(19.0f)), modeEnum), 14.0f, 9.0f, 38.0f, 9.0f);
             Object defaultStyle = TextStyleSpec.base;
-            PaletteInstance palette = ColorPalette.instance;
+            PaletteScheme palette = ColorPalette.instance;
             long j2 = ColorPalette.textPrimary;
             long t = ComposeNodes.sp(16);
             long t2 = ComposeNodes.sp(20);
@@ -3843,5 +3843,10 @@ public abstract class EpisodePickerKt {
     /** An icon chip under the player panel's name: {@link #actionIconLabel}; a plain bi2 is called through an Action. */
     public static final void renderActionIconLabel(bi2 action, lj2 composer, int changed) {
         actionIconLabel(action instanceof Action ? (Action) action : action::a, (Composer) composer, changed);
+    }
+
+    /** The room's status line under the room screen's name: {@link #renderStatusSummary}. */
+    public static final void StatusSummary(UiState uiState, RoomPlaybackState state, boolean isHost, UiComposer composer, int changed) {
+        renderStatusSummary(uiState, state, isHost, (Composer) composer, changed);
     }
 }

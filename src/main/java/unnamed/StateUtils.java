@@ -43,4 +43,16 @@ public final class StateUtils {
                 lifecycleOwner == null ? 2 : 0);
         composer.sync();
     }
+
+    // The room screens' names (episode).
+
+    /** Modifier.aspectRatio(ratio): {@link gn7#Q}. */
+    public static ub4 aspectRatio(Object modifier, float ratio) {
+        return gn7.Q(modifier, ratio);
+    }
+
+    /** buildList's end: the builder sealed as the list ({@link TextParts#build}). */
+    public static java.util.List toList(TextParts parts) {
+        return parts.build();
+    }
 }

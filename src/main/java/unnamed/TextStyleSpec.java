@@ -19,4 +19,7 @@ public final class TextStyleSpec extends TextStyle {
 
     /** TextStyle.Default under the name the notification settings screen reads it by (as qd7.d). */
     public static final TextStyle defaults = TextStyle.DEFAULT;
+
+    /** The default text style, under the name the room's send row reads. */
+    public static final TextStyle base = TextStyle.DEFAULT;
 }
