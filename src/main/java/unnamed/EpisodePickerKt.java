@@ -2907,7 +2907,7 @@ public abstract class EpisodePickerKt {
             int shifted12 = dirty >> 12;
             IconLabelButton.iconButton('\ue5c4', "\u041d\u0430\u0437\u0430\u0434", 0.0F, 0.0F, false, onBack,
                     composer, shifted12 & 0x70000 | 0x36, 28);
-            UserFilter room = uiState.room;
+            RoomData room = uiState.room;
             String roomName;
             // A null room, a null name and a blank name all fall back to the same constant label.
             if (room != null) {
@@ -3039,7 +3039,7 @@ public abstract class EpisodePickerKt {
             StatusSummary(uiState, playback, voiceRecording, composer, shifted12 & 0x380 | dirty >> 3 & 0x7e);
             List items = uiState.items;
             String currentName = session.user.currentName();
-            UserFilter selectedRoom = uiState.room;
+            RoomData selectedRoom = uiState.room;
             RoomSelection selection;
             String selectedKey;
             // selectedKey is null when there is no room or the room has no selection.
