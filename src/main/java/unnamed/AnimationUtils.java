@@ -19,4 +19,16 @@ public final class AnimationUtils {
     public static ub4 insetsPadding(Object modifier, Object insets) {
         return ub4.of(WindowInsetsPaddingKt.windowInsetsPadding(ub4.unwrap(modifier), (WindowInsets) insets));
     }
+
+    // The room's send row's names (episode).
+
+    /** animateFloatAsState: {@link AnimationStates#animateFloat}. */
+    public static MutableState.Box animateFloat(float target, Object spec, String label, ComposerImpl composer, int changed, int defaults) {
+        return AnimationStates.animateFloat(target, spec, label, composer, changed, defaults);
+    }
+
+    /** animateDpAsState: {@link AnimationStates#animateDp}. */
+    public static MutableState.Box animateDp(float target, Object spec, String label, ComposerImpl composer, int changed) {
+        return AnimationStates.animateDp(target, spec, label, composer, changed);
+    }
 }

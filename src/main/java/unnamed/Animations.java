@@ -35,4 +35,9 @@ public final class Animations {
     public static androidx.compose.animation.core.TweenSpec dimensions(int durationMillis, int mask, Object easing) {
         return tween(durationMillis, mask, easing);
     }
+
+    /** animateFloatAsState, as the room's message row scales while pressed: {@link AnimationStates#animateFloat}. */
+    public static MutableState.Box animateFloat(float target, Object spec, String label, ComposerImpl composer, int changed, int defaults) {
+        return AnimationStates.animateFloat(target, spec, label, composer, changed, defaults);
+    }
 }

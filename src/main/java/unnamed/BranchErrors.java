@@ -17,4 +17,15 @@ public final class BranchErrors {
     public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /**
+     * A composable's {@code when} with no matching branch (the room's stage over an unknown tab): the
+     * branch's group under key is opened and closed (end(flag)), as the compiler emits it, and the
+     * exception is handed back for the caller to throw.
+     */
+    public static NoWhenBranchMatchedException noBranch(int key, ComposerImpl composer, boolean flag) {
+        composer.startReplaceableGroup(key);
+        composer.endGroup(flag);
+        return new NoWhenBranchMatchedException();
+    }
 }

@@ -59,7 +59,7 @@ data class RoomData(
     @JvmField val media: ReleaseCard? = release
 
     /** The room's title. */
-    val name: String? get() = title
+    @JvmField val name: String? = title
 
     /** The shared playback, as the room list reads it (its episode). */
     val progress: Episode? get() = playback
