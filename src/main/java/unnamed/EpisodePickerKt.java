@@ -3578,7 +3578,7 @@ public abstract class EpisodePickerKt {
             // that contains it.
             composer.endGroup(true);
             // The box width follows the animated value. At 0 it takes no space in the row.
-            Modifier3 m5 = PaddingModifierExt.height(PaddingModifierExt.width(columnFill, ((DpValue) sendWidth.getValue()).value), 38.0f);
+            Modifier3 m5 = PaddingModifierExt.height(PaddingModifierExt.width(columnFill, ((Dp) sendWidth.getValue()).value), 38.0f);
             Measured c5 = BoxLayout.measurePolicy(Alignments.trailing, false);
             int hashCode5 = Long.hashCode(composer.compoundKeyHash);
             ComposeSlot currentCompositionScope5 = composer.currentCompositionScope();
