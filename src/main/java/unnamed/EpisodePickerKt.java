@@ -3849,4 +3849,9 @@ public abstract class EpisodePickerKt {
     public static final void StatusSummary(UiState uiState, RoomPlaybackState state, boolean isHost, UiComposer composer, int changed) {
         renderStatusSummary(uiState, state, isHost, (Composer) composer, changed);
     }
+
+    /** A list section's caption under the name the episode cards' header calls: {@link #renderCaptionText}. */
+    public static final void header(String text, lj2 composer, int changed) {
+        renderCaptionText(text, (Composer) composer, changed);
+    }
 }
