@@ -121,7 +121,7 @@ public abstract class EpisodePickerKt {
             o92 fillMax = fp6.c;
             WeakHashMap insetsCache = z18.w;
             ub4 listModifier = k61.K(fillMax, xd3.o(composer).c);
-            vu4 contentPaddingValues = me1.h(12.0f, 0.0f, 12.0f, 12.0f, 2);
+            androidx.compose.foundation.layout.PaddingValues contentPaddingValues = me1.h(12.0f, 0.0f, 12.0f, 12.0f, 2);
             // Every input captured by EpisodeCallback must appear here; otherwise the stale
             // callback keeps old values. `(dirty & 57344) == 16384` means onToggleSelector
             // changed.
