@@ -3854,4 +3854,14 @@ public abstract class EpisodePickerKt {
     public static final void header(String text, lj2 composer, int changed) {
         renderCaptionText(text, (Composer) composer, changed);
     }
+
+    /** The panel's tabs under the room screen's name: {@link #buildTabs}. */
+    public static final jr3 getLoadedItems(UiState uiState, SectionTab sectionTab, boolean showMembers) {
+        return buildTabs(uiState, sectionTab, showMembers);
+    }
+
+    /** The tab strip under the room screen's name: {@link #renderItemList}. */
+    public static final void renderLoadedItems(List items, SectionTab mode, int index, di2 onClick, Object modifier, lj2 composer, int changed) {
+        renderItemList(items, mode, index, onClick, ub4.of(modifier), composer, changed);
+    }
 }

@@ -35,6 +35,13 @@ data class UiState(
     /** The room's viewers, as the room's status line counts them: the same list as [participants]. */
     @JvmField val viewers: List<RoomMember> = participants
 
+    /**
+     * The tab strip's count (its one Int: the chat's unread messages, shown on the chat tab), under the
+     * names the room screen and the header row pass it by: the same value as [unreadCount].
+     */
+    @JvmField val remoteCheckpointSeconds: Int = unreadCount
+    @JvmField val tabScrollIndex: Int = unreadCount
+
     companion object {
         /**
          * The release build's copy$default for Java callers: slots whose mask bit is set keep the
