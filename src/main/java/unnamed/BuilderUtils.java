@@ -58,4 +58,13 @@ public final class BuilderUtils {
     public static androidx.compose.ui.graphics.Brush borderStroke(AppColors colors, long tint, int mask) {
         return UiKit.brushFor(colors, tint, mask);
     }
+
+    /**
+     * The room chat's column as the release build inlined it: the node's modifier is set (Updater.set with
+     * setter, as xf3.N) and the child's Modifier.weight(weight, fill) in that column is handed back.
+     */
+    public static oh3 weightedModifier(ComposerImpl composer, Object modifier, Object setter, float weight, boolean fill) {
+        ComposeNodes.set(setter, composer, modifier);
+        return new oh3(weight, fill);
+    }
 }
