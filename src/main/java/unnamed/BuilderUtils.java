@@ -51,4 +51,25 @@ public final class BuilderUtils {
     public static ub4 backdropSource(Object modifier, v10 surface) {
         return t83.r(modifier, surface);
     }
+
+    // The room's link chip's names (episode).
+
+    /** A surface fill of a brush clipped to a shape: {@link UiKit#background(Object, Object, androidx.compose.ui.graphics.Brush, androidx.compose.ui.graphics.Shape)}. */
+    public static ub4 border(Object modifier, Object unusedColor, androidx.compose.ui.graphics.Brush brush, androidx.compose.ui.graphics.Shape shape) {
+        return UiKit.background(modifier, unusedColor, brush, shape);
+    }
+
+    /** The theme's card brush: {@link UiKit#brushFor}. */
+    public static androidx.compose.ui.graphics.Brush borderStroke(AppColors colors, long tint, int mask) {
+        return UiKit.brushFor(colors, tint, mask);
+    }
+
+    /**
+     * The room chat's column as the release build inlined it: the node's modifier is set (Updater.set with
+     * setter, as xf3.N) and the child's Modifier.weight(weight, fill) in that column is handed back.
+     */
+    public static oh3 weightedModifier(ComposerImpl composer, Object modifier, Object setter, float weight, boolean fill) {
+        ComposeNodes.set(setter, composer, modifier);
+        return new oh3(weight, fill);
+    }
 }

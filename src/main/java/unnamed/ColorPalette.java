@@ -177,4 +177,15 @@ public final class ColorPalette {
 
     /** The palette's object instance under the name the notification settings' switches read it by. */
     public static final PaletteScheme accentSource = PaletteScheme.INSTANCE;
+
+    // The room's title picker's names (episode).
+
+    /** The palette's theme state (themeState), under the name the title picker's rows read it by. */
+    public static final rw4 outline = themeState;
+
+    /** A poster's placeholder fill: the surface's lower shade (PaletteShade3, AppColors' card gradient end). */
+    public static final long surfaceVariant = PaletteShade3;
+
+    /** The palette's scheme (PaletteScheme.INSTANCE), under the name the room's send row reads. */
+    public static final PaletteScheme instance = PaletteScheme.INSTANCE;
 }

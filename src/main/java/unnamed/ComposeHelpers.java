@@ -66,4 +66,11 @@ public abstract class ComposeHelpers {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) block, composer.composer, 0);
         composer.sync();
     }
+
+    // The room's avatar row's name (episode).
+
+    /** {@link #withNumber} under the name the room's avatar row calls (the "+N" counter). */
+    public static String concat(String prefix, int number) {
+        return withNumber(prefix, number);
+    }
 }

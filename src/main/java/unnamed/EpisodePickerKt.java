@@ -19,7 +19,7 @@ public abstract class EpisodePickerKt {
      * 16/32, index 128/256, onClick 1024/2048, modifier 8192/16384. The higher bit of each pair
      * marks a changed value. Slots the caller already filled in `changed` are not recomputed.
      */
-    public static final void renderItemList(List items, ItemListMode mode, int index, di2 onClick, ub4 modifier, lj2 composer, int changed) {
+    public static final void renderItemList(List items, SectionTab mode, int index, di2 onClick, ub4 modifier, lj2 composer, int changed) {
         composer.f0(-654259171);
         int dirty;
         if ((changed & 6) == 0) {
@@ -68,7 +68,7 @@ public abstract class EpisodePickerKt {
      * Episode list with a search field. The result list and its content callback are rebuilt only
      * when one of their inputs changes.
      */
-    public static final void EpisodeSelector(CollectionsViewModel viewModel, UiState state, RoomPlaybackState roomState, boolean active, bi2 onToggleSelector, lj2 composer, int changed) {
+    public static final void EpisodeSelector(WatchRoomViewModel viewModel, UiState state, RoomPlaybackState roomState, boolean active, bi2 onToggleSelector, lj2 composer, int changed) {
         composer.f0(840088881);
         int dirtyBase = (composer.j(viewModel) ? 4 : 2) | changed | (composer.j(state) ? 32 : 16) | (composer.j(roomState) ? 256 : 128);
         int dirty = ((changed & 3072) == 0 ? dirtyBase | (composer.i(active) ? 2048 : 1024) : dirtyBase) | (composer.j(onToggleSelector) ? 16384 : 8192);
@@ -86,7 +86,7 @@ public abstract class EpisodePickerKt {
             cg4 query = (cg4) ve3.L(saveKeys, (bi2) queryInit, composer, 48);
             pz6 suggestions = gn7.W(viewModel.suggestions, composer);
             RoomData room = state.room;
-            MediaInfo media;
+            ReleaseCard media;
             if (room != null) {
                 media = room.media;
             } else {
@@ -121,7 +121,7 @@ public abstract class EpisodePickerKt {
             o92 fillMax = fp6.c;
             WeakHashMap insetsCache = z18.w;
             ub4 listModifier = k61.K(fillMax, xd3.o(composer).c);
-            vu4 contentPaddingValues = me1.h(12.0f, 0.0f, 12.0f, 12.0f, 2);
+            androidx.compose.foundation.layout.PaddingValues contentPaddingValues = me1.h(12.0f, 0.0f, 12.0f, 12.0f, 2);
             // Every input captured by EpisodeCallback must appear here; otherwise the stale
             // callback keeps old values. `(dirty & 57344) == 16384` means onToggleSelector
             // changed.
@@ -148,7 +148,7 @@ public abstract class EpisodePickerKt {
      * `dirty` holds the first ten parameters; `dirtyExtra` holds onPrev through onMaximize in its
      * own slots.
      */
-    public static final void renderPlaybackPanel(CollectionsViewModel viewModel, UiState state, RoomPlaybackState roomState, long position, long duration, boolean open, boolean expand, boolean manage, bi2 onPrimaryToggle, bi2 onOpenKodik, bi2 onPrev, bi2 onNext, bi2 onShowAll, bi2 onToggleQuality, bi2 onMaximize, bi2 onToggleUi, lj2 composer, int changed) {
+    public static final void renderPlaybackPanel(WatchRoomViewModel viewModel, UiState state, RoomPlaybackState roomState, long position, long duration, boolean open, boolean expand, boolean manage, bi2 onPrimaryToggle, bi2 onOpenKodik, bi2 onPrev, bi2 onNext, bi2 onShowAll, bi2 onToggleQuality, bi2 onMaximize, bi2 onToggleUi, lj2 composer, int changed) {
         composer.f0(576383118);
         int dirtyA = changed | (composer.j(viewModel) ? 4 : 2) | (composer.j(state) ? 32 : 16);
         int dirtyB = dirtyA | (composer.j(roomState) ? 256 : 128);
@@ -282,7 +282,7 @@ public abstract class EpisodePickerKt {
                         }
                     }
                 }
-                MediaInfo media;
+                ReleaseCard media;
                 if (roomForMedia != null && (media = roomForMedia.media) != null) {
                     title = media.title;
                 } else {
@@ -306,7 +306,7 @@ public abstract class EpisodePickerKt {
             pf2 headlineWeight = pf2.q;
             t83.l(headline, null, new qd7(headlineColor, headlineSize, headlineWeight, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208), null, 2, false, 1,
                     0, null, composer, 1597440, 938);
-            ProfileRef host;
+            RoomMember host;
             String hostName;
             if (roomForMedia != null && (host = roomForMedia.host) != null) {
                 hostName = host.displayName();
@@ -315,7 +315,7 @@ public abstract class EpisodePickerKt {
             }
             boolean locallyPaused = roomState.locallyPaused;
             boolean locallyPausedOverlay = roomState.locallyPaused;
-            PlaybackSessionSource timeline = roomState.timeline;
+            StreamFormat timeline = roomState.timeline;
             String status;
             // Order matters. A local-only pause is reported first, then the viewer's own host
             // role, then the named host. With none of these, no status line is drawn.
@@ -432,7 +432,7 @@ public abstract class EpisodePickerKt {
                 // the finger until the seek is committed.
                 Long pending = (Long) scrubPosition.getValue();
                 PlayerComponents.TimeLabel(PlayerComponents.formatPosition(pending != null ? pending.longValue() : position, duration), composer, 0);
-                ArrayList segments = hu.Y0(new Segment2[]{timeline != null ? timeline.startSegment : null, timeline != null ? timeline.endSegment : null});
+                List segments = hu.Y0(new Segment2[]{timeline != null ? timeline.startSegment : null, timeline != null ? timeline.endSegment : null});
                 // Open's slot is bits 16–18, and 131072 means changed. The preview lambda captures
                 // `open`, so it is rebuilt when `open` changes.
                 int openChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
@@ -499,7 +499,7 @@ public abstract class EpisodePickerKt {
                 // onShowAll uses `<< 6` (256) and onToggleQuality uses `<< 3` (2048) to land on
                 // the same bit.
                 PlayerComponents.IconChip('\ue896', "Серии", 0L, false, onNext, composer, dirtyExtra << 9 & 0xe000 | 0x36, 12);
-                QualityOption quality = roomState.quality;
+                VoiceOption quality = roomState.selectedQuality;
                 // With no selected quality the chip is omitted entirely. Its boolean argument is
                 // true only when more than one quality exists.
                 if (quality == null) {
@@ -773,7 +773,7 @@ public abstract class EpisodePickerKt {
         // the selection never points at a missing tab.
         if (showMembers || sectionTab == members) tabs.add(members);
         tabs.add(SectionTab.Episodes);
-        RoomInfo info = uiState.info;
+        RoomData info = uiState.room;
         ReleaseCard release = info != null ? info.release : null;
         SectionTab title = SectionTab.Title;
         // Title appears only while the room has no release card, unless it is the selected tab.
@@ -1210,8 +1210,8 @@ public abstract class EpisodePickerKt {
  * Holds the room banner and episode selector. Each function registers an update block on its
  * restart scope so it can be rerun alone.
  */
-    public static final int DEFAULT_FLAGS;
-    public static final long SECONDARY_TEXT_COLOR;
+    public static final int DEFAULT_FLAGS = contentPadding;
+    public static final long SECONDARY_TEXT_COLOR = subtitleColor;
 
     // Status banner for the room connection; nothing is drawn while connected.
     public static final void ConnectionStatus(WsConnectionState state, Modifier2 modifier, UiComposer composer, int changed, int changed1) {
@@ -1334,11 +1334,11 @@ public abstract class EpisodePickerKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // A null room gives a null title. That leads to the "pick a title first" hint below,
             // unless a pending title is shown first.
-            RoomInfo room = uiState.room;
+            RoomData room = uiState.room;
             Integer selectedNumber = null;
-            TitleInfo title;
+            ReleaseCard title;
             if (room != null) {
-                title = room.title;
+                title = room.release;
             } else {
                 title = null;
             }
@@ -1364,7 +1364,7 @@ public abstract class EpisodePickerKt {
             Integer pendingTitleId = state.pendingTitleId;
             List episodes = state.episodes;
             String selectedSourceId = state.source;
-            Voiceover selectedVoiceover = state.selectedVoiceover;
+            QualityOption selectedVoiceover = state.selectedVoiceover;
             List voiceovers = state.voiceovers;
             // Shows only a loading status while a requested title differs from the room's current
             // title. A room without a title also counts as different. title.id is boxed, so equals
@@ -1401,7 +1401,7 @@ public abstract class EpisodePickerKt {
                     BitUtils.set(localsSetter, composer, rowLocals);
                     GroupHelpers.setHash(rowHash, composer, hashSetter, composer);
                     BitUtils.set(modifierSetter, composer, rowModifier);
-                    String titleName = title.name;
+                    String titleName = title.title;
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     Object defaultStyle = TextStyleSpec.defaultStyle;
                     long white = ColorPalette.White;
@@ -1480,7 +1480,7 @@ public abstract class EpisodePickerKt {
                             GroupHelpers.setHash(chipsHash, composer, hashSetter, composer);
                             Iterator iterator = GroupHelpers.setModifierAndIterate(composer, chipsModifier, modifierSetter, 1039854495, voiceovers);
                             while (iterator.hasNext()) {
-                                Voiceover voiceover = (Voiceover) iterator.next();
+                                QualityOption voiceover = (QualityOption) iterator.next();
                                 String label = Labels.voiceoverLabel(voiceover);
                                 boolean selected;
                                 // Voiceovers are matched by id, so equal ids in a new list still
@@ -1548,7 +1548,7 @@ public abstract class EpisodePickerKt {
                             }
                             SelectableChipKt.SelectableChip("\u0410\u0432\u0442\u043e", autoSelected, (Callback) onAuto, null, composer, 6, 8);
                             composer.startReplaceGroup(-1144418321);
-                            for (VoiceoverSource source : (List<VoiceoverSource>) sourceList) {
+                            for (Platform source : (List<Platform>) sourceList) {
                                 String label = Labels.sourceLabel(source);
                                 // areEqual lets a null source id match a null selection without
                                 // throwing.
@@ -1758,17 +1758,17 @@ public abstract class EpisodePickerKt {
             ComposeNodes.set(setModifier, $composer, rowModifier);
             $composer.startReplaceGroup(435645701);
             // Only the first four items get nodes. Their position index drives the overlap.
-            Iterator iterator = CollectionsUtil.take(avatars, 4).iterator();
+            Iterator iterator = CollectionUtils.take(avatars, 4).iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Object item = iterator.next();
                 int nextIndex = index + 1;
                 // Guards against the running index wrapping past Integer.MAX_VALUE.
                 if (index < 0) {
-                    CollectionErrors.throwIndexOverflow();
+                    ListUtils.throwIndexOverflow();
                     throw null;
                 }
-                CollectionRoute route = (CollectionRoute) item;
+                RoomMember route = (RoomMember) item;
                 // Each 32 dp circle is shifted left by 8 dp per position, giving offsets 0, -8,
                 // -16 and -24, so neighbours overlap by 8 dp. The 2 dp padding leaves a ring
                 // around the 28 dp avatar.
@@ -1905,7 +1905,7 @@ public abstract class EpisodePickerKt {
             // The card width is capped at 420 dp, and the 24 dp padding sits inside that cap, so
             // content gets at most 420 - 2 * 24 = 372 dp.
             Modifier2 columnModifier = ModifierUtils.padding(PaddingModifierExt.widthInDefault(0.0F, 420.0F, 1, base), 24.0F);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            HorizontalBias centerHorizontally = Alignments.centerHorizontally;
             ColorProvider columnAlign = new ColorProvider(1);
             // Children are spaced 14 dp apart and centred horizontally.
             ColumnLayout2 columnPolicy = ColumnLayout.measurePolicy(new Padding(14.0F, true, columnAlign), centerHorizontally,
@@ -1928,7 +1928,7 @@ public abstract class EpisodePickerKt {
             if (isLoading) {
                 $composer.startReplaceGroup(845260078);
                 Modifier2 spinnerModifier = PaddingModifierExt.size(base, 28.0F);
-                ColorSet scheme = Colors.scheme;
+                PaletteScheme scheme = Colors.scheme;
                 Spinners.spinner(spinnerModifier, Colors.accent(), 2.5F, 0L, 0, 0.0F, $composer, 390);
             } else {
                 $composer.startReplaceGroup(433349939);
@@ -2015,7 +2015,7 @@ public abstract class EpisodePickerKt {
         if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Reading the theme local ties this function to theme changes. The border stroke is
             // derived from it.
-            ThemeInfo theme = (ThemeInfo) $composer.consume(Locals.theme);
+            AppColors theme = (AppColors) $composer.consume(Locals.theme);
             Modifier2 chipModifier = ModifierUtils.paddingSymmetric(Clickables.clickable(0, 14, action, $composer,
                     BuilderUtils.border(BuilderUtils.clip(ColumnFill.base, DpUnits.capsule()), null,
                             BuilderUtils.borderStroke(theme, 0L, 3), DpUnits.capsule()), false),
@@ -2037,7 +2037,7 @@ public abstract class EpisodePickerKt {
             ComposeNodes.set(Alignments.setCompositeKeyHash, $composer, keyHashValue);
             ComposeNodes.commitKeyHash($composer);
             ComposeNodes.set(Alignments.setModifier, $composer, rowModifier);
-            ColorSet scheme = Colors.scheme;
+            PaletteScheme scheme = Colors.scheme;
             Glyphs.icon('\ue250', null, 16.0F, Colors.accent(), true, null, $composer, 24966, 34);
             BuilderUtils.text("\u0421\u0441\u044b\u043b\u043a\u0430", null,
                     new TextStyle(Colors.text, ComposeNodes.sp(12), FontWeight.bold, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208), null, 0,
@@ -2171,7 +2171,7 @@ public abstract class EpisodePickerKt {
         }
     }
 
-    public static final void renderSessionCard(CollectionRoute route, boolean isHost, boolean isSelf, boolean canEdit, boolean canDelete, Action onClick, Action onEdit, Action onShare, Action onMore, Action onLeave, Composer composer, int i) {
+    public static final void renderSessionCard(RoomMember route, boolean isHost, boolean isSelf, boolean canEdit, boolean canDelete, Action onClick, Action onEdit, Action onShare, Action onMore, Action onLeave, Composer composer, int i) {
         int frame;
         int framed;
         composer.startRestartGroup(945825814);
@@ -2345,7 +2345,7 @@ public abstract class EpisodePickerKt {
             // name.
             String label = isSelf ? text.concat(" (вы)") : text;
             Object defaultStyle = TextStyle.DEFAULT;
-            ColorScheme scheme = Colors.scheme;
+            PaletteScheme scheme = Colors.scheme;
             long primaryText = Colors.primaryText;
             long nameSize = ComposeNodes.textSize(14);
             FontWeight medium = FontWeight.MEDIUM;
@@ -2429,7 +2429,7 @@ public abstract class EpisodePickerKt {
 
     }
 
-    public static final void renderReviewerItem(CollectionsViewModel sessionVM, UiState state, Callback onLoadPrevious, Action onLoadNext, Composer composer, int i) {
+    public static final void renderReviewerItem(WatchRoomViewModel sessionVM, UiState state, Callback onLoadPrevious, Action onLoadNext, Composer composer, int i) {
         composer.startRestartGroup(-22254833);
         // Slots 0 and 1 are always computed here. Slots 2 and 3 are checked only when the caller
         // left them empty (i & 384, i & 0xc00).
@@ -2446,7 +2446,7 @@ public abstract class EpisodePickerKt {
             Context context = (Context) composer.consume(AppLocals.context);
             UiService service = (UiService) composer.consume(UiLocals.service);
             RoomData roomData = state.room;
-            CollectionRoute host;
+            RoomMember host;
             String name;
             // name stays null when there is no room or the room has no host.
             if (roomData != null && (host = roomData.host) != null) {
@@ -2547,7 +2547,7 @@ public abstract class EpisodePickerKt {
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             RoomData roomData = uiState.room;
             List viewers = uiState.viewers;
-            Release release;
+            ReleaseCard release;
             // Without a release there is nothing to summarize; only the restart scope is registered
             if (roomData == null || (release = roomData.release) == null) {
                 // startRestartGroup has already run, so this early exit must still end the restart
@@ -2558,14 +2558,14 @@ public abstract class EpisodePickerKt {
                 }
                 return;
             }
-            Member host = roomData.host;
+            RoomMember host = roomData.host;
             String hostName;
             if (host != null) {
                 hostName = host.displayName();
             } else {
                 hostName = null;
             }
-            ListBuilder parts = new ListBuilder();
+            jr3 parts = new jr3();
             Number episodeNumber = uiState.episodeNumber;
             if (episodeNumber != null) {
                 // The episode part appears only when episodeNumber is non-null.
@@ -2710,7 +2710,7 @@ public abstract class EpisodePickerKt {
             if (isLoading) {
                 composer.startReplaceableGroup(103037425);
                 Modifier fill2 = SizeModifiers.size(modifierCompanion, 16.0F);
-                ColorScheme scheme = Colors.scheme;
+                PaletteScheme scheme = Colors.scheme;
                 IndicatorKt.CircularIndicator(fill2, Colors.accent(), 2.0F, 0L, 0, 0.0F, composer, 390);
             } else {
                 composer.startReplaceableGroup(-1100717746);
@@ -2750,8 +2750,8 @@ public abstract class EpisodePickerKt {
  * bits, skips its body when nothing changed, and registers a block that re-invokes it with the
  * same arguments.
  */
-    public static final int baseSize;
-    public static final long baseColor;
+    public static final int baseSize = contentPadding;
+    public static final long baseColor = subtitleColor;
 
     public static final void renderRoomScreen(
             WatchRoomViewModel viewModel,
@@ -2907,7 +2907,7 @@ public abstract class EpisodePickerKt {
             int shifted12 = dirty >> 12;
             IconLabelButton.iconButton('\ue5c4', "\u041d\u0430\u0437\u0430\u0434", 0.0F, 0.0F, false, onBack,
                     composer, shifted12 & 0x70000 | 0x36, 28);
-            UserFilter room = uiState.room;
+            RoomData room = uiState.room;
             String roomName;
             // A null room, a null name and a blank name all fall back to the same constant label.
             if (room != null) {
@@ -2998,7 +2998,7 @@ public abstract class EpisodePickerKt {
                     ContextUtils.paddingAll(animationLayout.align(modifier, center), 10.0F), behindRemote);
             Modifier2 statusModifier = ContextUtils.paddingDefaults(
                     animationLayout.align(modifier, ApiRequests.bottomStart), 0.0F, 10.0F, 0.0F, 0.0F, 13);
-            Arrangement6 horizontalCenter = ApiRequests.horizontalCenter;
+            HorizontalBias horizontalCenter = ApiRequests.horizontalCenter;
             ColumnPolicy statusPolicy = ResolvedSpecs.rowMeasurePolicy(
                     new SpacedArrangement(6.0F, true, new GammaCurves(1)), horizontalCenter, composer, 54);
             int compoundKeyHash5 = Long.hashCode(composer.compoundKeyHash);
@@ -3039,7 +3039,7 @@ public abstract class EpisodePickerKt {
             StatusSummary(uiState, playback, voiceRecording, composer, shifted12 & 0x380 | dirty >> 3 & 0x7e);
             List items = uiState.items;
             String currentName = session.user.currentName();
-            UserFilter selectedRoom = uiState.room;
+            RoomData selectedRoom = uiState.room;
             RoomSelection selection;
             String selectedKey;
             // selectedKey is null when there is no room or the room has no selection.
@@ -3471,7 +3471,7 @@ public abstract class EpisodePickerKt {
             NodeSetter setModifier = Alignments.setModifier;
             ComposeNodes.set(setModifier, composer, materialized);
             Modifier3 i5 = PaddingModifierExt.size(columnFill, 38.0f);
-            RoundShape circle = DpUnits.circle;
+            y36 circle = DpUnits.circle;
             Modifier3 leadingClickable = ClickModifiers.clickable(0, 14, onLeadingClick, composer, BuilderUtils.clip(i5, circle), false);
             // True only when the leadingActive slot reported "changed" (256). The semantics
             // handler is then recreated so it carries the new value.
@@ -3499,7 +3499,7 @@ public abstract class EpisodePickerKt {
             ComposeNodes.set(setModifier, composer, materialized2);
             long a2;
             if (leadingActive) {
-                PaletteInstance paletteRef = ColorPalette.instance;
+                PaletteScheme paletteRef = ColorPalette.instance;
                 a2 = ColorPalette.accent();
             } else {
                 a2 = Color2.withAlpha(0.6f, Color2.white);
@@ -3529,7 +3529,7 @@ public abstract class EpisodePickerKt {
             Modifier3 v2 = LayoutModifiers.paddingSides(FocusModifiers.withRequester(ComposeLambdaHelper.border(ColorModifiers.background(BuilderUtils.clip(PaddingModifierExt.heightRange(38.0f, 0.0f, 2, PaddingModifierExt.fillWidth(columnFill, 1.0f)), DpUnits.rounded(19.0f)),
                     ColorModifiers.colorFromInt(1493172224), shape), 0.5f, ColorModifiers.colorFromInt(452984831), DpUnits.rounded(19.0f)), modeEnum), 14.0f, 9.0f, 38.0f, 9.0f);
             Object defaultStyle = TextStyleSpec.base;
-            PaletteInstance palette = ColorPalette.instance;
+            PaletteScheme palette = ColorPalette.instance;
             long j2 = ColorPalette.textPrimary;
             long t = ComposeNodes.sp(16);
             long t2 = ComposeNodes.sp(20);
@@ -3578,7 +3578,7 @@ public abstract class EpisodePickerKt {
             // that contains it.
             composer.endGroup(true);
             // The box width follows the animated value. At 0 it takes no space in the row.
-            Modifier3 m5 = PaddingModifierExt.height(PaddingModifierExt.width(columnFill, ((DpValue) sendWidth.getValue()).value), 38.0f);
+            Modifier3 m5 = PaddingModifierExt.height(PaddingModifierExt.width(columnFill, ((Dp) sendWidth.getValue()).value), 38.0f);
             Measured c5 = BoxLayout.measurePolicy(Alignments.trailing, false);
             int hashCode5 = Long.hashCode(composer.compoundKeyHash);
             ComposeSlot currentCompositionScope5 = composer.currentCompositionScope();
@@ -3735,7 +3735,7 @@ public abstract class EpisodePickerKt {
         // 1170 is the "unchanged" bit of all four slots, 1171 adds bit 0. Slot 0 tracks the
         // ModifierHelpers scope, not a parameter.
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            RoomInfo room = uiState.room;
+            RoomData room = uiState.room;
             // With no room nothing is drawn. The restart group is closed and its re-run registered
             // here, because the return skips the shared ending below.
             if (room == null) {
@@ -3747,7 +3747,7 @@ public abstract class EpisodePickerKt {
                 }
                 return;
             }
-            TitleInfo title = room.title;
+            ReleaseCard title = room.release;
             Integer pendingTitleId = playbackState.pendingTitleId;
             boolean isLoading = playbackState.loading;
             String hint = null;
@@ -3815,7 +3815,53 @@ public abstract class EpisodePickerKt {
     }
 
     /** The title line: {@link #renderTitleText}. */
-    public static final void TitleText(String text, Modifier modifier, UiComposer composer, int changed, int defaults) {
-        renderTitleText(text, modifier, (Composer) composer, changed, defaults);
+    public static final void TitleText(String text, Modifier2 modifier, UiComposer composer, int changed, int defaults) {
+        renderTitleText(text, (Modifier) modifier, (Composer) composer, changed, defaults);
+    }
+
+    /** A section's caption under the release build's composer name: {@link #renderCaptionText}. */
+    public static final void CaptionText(String text, lj2 composer, int changed) {
+        renderCaptionText(text, (Composer) composer, changed);
+    }
+
+    /** A release card row of the room's title picker: {@link WatchRoomComposables#drawTitledItem}. */
+    public static final void drawTitledItem(ReleaseCard item, boolean showAdultIcon, boolean showBlurredLinkIcon, bi2 onClick, lj2 composer, int changed) {
+        WatchRoomComposables.drawTitledItem(item, showAdultIcon, showBlurredLinkIcon, onClick, composer, changed);
+    }
+
+    /** The session card as its restart block calls it: {@link #renderSessionCard}. */
+    public static final void SessionCard(RoomMember route, boolean isHost, boolean isSelf, boolean canEdit, boolean canDelete, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onMore, kotlin.jvm.functions.Function0 onLeave, Composer composer, int changed) {
+        renderSessionCard(route, isHost, isSelf, canEdit, canDelete, (Action) onClick, (Action) onEdit, (Action) onShare, (Action) onMore, (Action) onLeave, composer, changed);
+    }
+
+    /** The room members' avatars under the player panel's name: {@link #avatarRow}. */
+    public static final void renderAvatarRow(List avatars, lj2 composer, int changed) {
+        avatarRow(avatars, (Composer) composer, changed);
+    }
+
+    /** An icon chip under the player panel's name: {@link #actionIconLabel}; a plain bi2 is called through an Action. */
+    public static final void renderActionIconLabel(bi2 action, lj2 composer, int changed) {
+        actionIconLabel(action instanceof Action ? (Action) action : action::a, (Composer) composer, changed);
+    }
+
+    /** The room's status line under the room screen's name: {@link #renderStatusSummary}. */
+    public static final void StatusSummary(UiState uiState, RoomPlaybackState state, boolean isHost, UiComposer composer, int changed) {
+        renderStatusSummary(uiState, state, isHost, (Composer) composer, changed);
+    }
+
+    /** A list section's caption under the name the episode cards' header calls: {@link #renderCaptionText}. */
+    public static final void header(String text, lj2 composer, int changed) {
+        renderCaptionText(text, (Composer) composer, changed);
+    }
+
+    /** The panel's tabs under the room screen's name: {@link #buildTabs}. */
+    public static final jr3 getLoadedItems(UiState uiState, SectionTab sectionTab, boolean showMembers) {
+        return buildTabs(uiState, sectionTab, showMembers);
+    }
+
+    /** The tab strip under the room screen's name: {@link #renderItemList}. */
+    public static final void renderLoadedItems(List items, SectionTab mode, int index, di2 onClick, Object modifier, lj2 composer, int changed) {
+        renderItemList(items, mode, index, onClick, ub4.of(modifier), composer, changed);
     }
 }

@@ -55,8 +55,11 @@ data class RoomData(
     /** The release watched in the room. */
     val anime: ReleaseCard? get() = release
 
+    /** The release watched in the room, under the name the room's player panel and title search read. */
+    @JvmField val media: ReleaseCard? = release
+
     /** The room's title. */
-    val name: String? get() = title
+    @JvmField val name: String? = title
 
     /** The shared playback, as the room list reads it (its episode). */
     val progress: Episode? get() = playback

@@ -59,6 +59,13 @@ public final class RoomPlaybackState {
         this.searching = searching;
         this.pausedBySystem = pausedBySystem;
         this.behind = behind;
+        this.locallyPaused = pausedBySystem;
+        this.pausedLocally = pausedBySystem;
+        this.isBehindRemote = behind;
+        this.selectedVoiceover = voiceover;
+        this.qualities = stream != null ? stream.qualities : java.util.Collections.emptyList();
+        this.selectedQuality = findQuality(this.qualities, quality);
+        this.timeline = stream;
     }
 
     // Returns a copy in which every field whose bit is set in mask keeps the
@@ -192,4 +199,38 @@ public final class RoomPlaybackState {
         Utils.appendBooleanPair(sb, searching, ", pausedBySystem=", pausedBySystem, ", behind=");
         return Utils.appendBooleanAndString(sb, behind, ")");
     }
+
+    // The room screens' names (episode), set with the fields they repeat; not part of copy, equals or
+    // hashCode.
+
+    /** pausedBySystem: this device's player is paused while the room plays on ("пауза только у вас"). */
+    public final boolean locallyPaused;
+    public final boolean pausedLocally;
+
+    /** behind: this device's playback lags the room's. */
+    public final boolean isBehindRemote;
+
+    /** voiceover: the room's chosen voiceover, as the episode pickers read it. */
+    public final QualityOption selectedVoiceover;
+
+    /** The stream's qualities (stream.qualities; empty without a stream), as the player panel's quality chip reads them. */
+    public final List qualities;
+
+    /** The entry of {@link #qualities} whose id is {@link #quality}, or null when none is chosen or it is not offered. */
+    public final VoiceOption selectedQuality;
+
+    private static VoiceOption findQuality(List qualities, String id) {
+        if (id == null) {
+            return null;
+        }
+        for (Object option : qualities) {
+            if (id.equals(((VoiceOption) option).id)) {
+                return (VoiceOption) option;
+            }
+        }
+        return null;
+    }
+
+    /** stream: the stream playing, whose opening and ending the player panel's seek bar marks; null while none plays. */
+    public final StreamFormat timeline;
 }

@@ -60,4 +60,11 @@ public final class StateUtils {
                 composer.composer, changed, lifecycleOwner == null ? defaults | 2 : defaults);
         composer.sync();
     }
+
+    // The room screens' names (episode).
+
+    /** buildList's end: the builder sealed as the list ({@link TextParts#build}). */
+    public static java.util.List toList(TextParts parts) {
+        return parts.build();
+    }
 }

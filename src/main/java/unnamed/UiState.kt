@@ -32,6 +32,16 @@ data class UiState(
     /** Why the room was left ("kicked", "closed"), else null: the same value as [status]. */
     @JvmField val exitReason: String? = status
 
+    /** The room's viewers, as the room's status line counts them: the same list as [participants]. */
+    @JvmField val viewers: List<RoomMember> = participants
+
+    /**
+     * The tab strip's count (its one Int: the chat's unread messages, shown on the chat tab), under the
+     * names the room screen and the header row pass it by: the same value as [unreadCount].
+     */
+    @JvmField val remoteCheckpointSeconds: Int = unreadCount
+    @JvmField val tabScrollIndex: Int = unreadCount
+
     companion object {
         /**
          * The release build's copy$default for Java callers: slots whose mask bit is set keep the

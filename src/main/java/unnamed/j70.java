@@ -108,4 +108,11 @@ public final class j70 {
             String extra, boolean flag6, lj2 composer, int changed, int defaults) {
         UiKit.remoteImage(url, shape, modifier, flag3, flag4, extra, flag6, composer, changed, defaults);
     }
+
+    // The player panel's scrim (episode).
+
+    /** Modifier.background(brush, shape) in its $default form: {@link Backgrounds#gradient}. */
+    public static ub4 m(Object modifier, androidx.compose.ui.graphics.Brush brush, androidx.compose.ui.graphics.Shape shape, int mask) {
+        return Backgrounds.gradient(modifier, brush, shape, mask);
+    }
 }

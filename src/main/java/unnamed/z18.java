@@ -31,6 +31,8 @@ public final class z18 {
         this.f = new ph(holder.getStatusBars());
         this.topInsets = this.f;
         this.bottomInsets = this.e;
+
+        this.b = new ph(holder.getDisplayCutout());
     }
 
     private static WeakHashMap viewMap() {
@@ -47,4 +49,10 @@ public final class z18 {
     public final ph topInsets;
     /** The navigation bars' insets (e), under the name the notification settings read them by. */
     public final ph bottomInsets;
+
+    // The player overlays' name (episode): b is the display cutout's insets, the holder's field between
+    // captionBar (a) and ime (c) in the release build's order.
+
+    /** The display cutout's insets. */
+    public final ph b;
 }
