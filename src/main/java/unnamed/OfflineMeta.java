@@ -336,9 +336,16 @@ public final class OfflineMeta {
         return getTitle();
     }
 
-    /** The quality part of a download's detail line: the quality label, else the quality cap (UiHelpers.resolveTitle). */
+    /**
+     * The quality part of a download's detail line, as UiHelpers.resolveTitle gives it: the quality label, else
+     * the quality cap, else null.
+     */
     public final String details() {
-        return UiHelpers.resolveTitle(this);
+        String label = qualityLabel();
+        if (label != null) {
+            return label;
+        }
+        return this.qualityCap != null ? Formatting.joinNumber(this.qualityCap.intValue(), "") : null;
     }
 
     /** The quality label (getQualityLabel) under the name UiHelpers.resolveTitle reads it by. */

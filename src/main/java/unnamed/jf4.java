@@ -11,4 +11,9 @@ public final class jf4 {
     public static String e(String prefix, Object value) {
         return kotlin.jvm.internal.Intrinsics.stringPlus(prefix, value);
     }
+
+    /** A data class's hashCode step: (value's hash, 0 for null, + acc) * multiplier (see Formatting.c). */
+    public static int b(int acc, int multiplier, Object value) {
+        return Formatting.c(value, acc, multiplier);
+    }
 }
