@@ -35,4 +35,9 @@ public final class Animations {
     public static androidx.compose.animation.core.TweenSpec dimensions(int durationMillis, int mask, Object easing) {
         return tween(durationMillis, mask, easing);
     }
+
+    /** animateFloatAsState(target, spec, label) (see AnimationStates.animateFloat). */
+    public static ValueState animateFloat(float target, androidx.compose.animation.core.TweenSpec spec, String label, ComposerImpl composer, int changed, int defaults) {
+        return AnimationStates.animateFloat(target, spec, label, composer, changed, defaults);
+    }
 }

@@ -30,6 +30,12 @@ object AppLocals {
     val SETTINGS: ProvidableCompositionLocal<AppSettings> = compositionLocalWithComputedDefaultOf {
         (LocalContext.currentValue.applicationContext as ZenteNorApp).container.settings
     }
+
+    /** The application's container, as the downloads screen reads it; no provider is needed. */
+    @JvmField
+    val localContainer: ProvidableCompositionLocal<AppContainer> = compositionLocalWithComputedDefaultOf {
+        (LocalContext.currentValue.applicationContext as ZenteNorApp).container
+    }
 }
 
 /** Compose UI's own locals under the names ComposeSupport reads. */

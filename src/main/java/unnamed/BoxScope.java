@@ -19,9 +19,10 @@ public final class BoxScope implements androidx.compose.foundation.layout.BoxSco
     private BoxScope() {
     }
 
+    /** The aligned modifier, kept in the app's Modifier family (ub4), so it fits a Modifier2 as well. */
     @Override
-    public Modifier align(Modifier modifier, Alignment alignment) {
-        return REAL.align(modifier, alignment);
+    public ub4 align(Modifier modifier, Alignment alignment) {
+        return ub4.of(REAL.align(modifier, alignment));
     }
 
     @Override

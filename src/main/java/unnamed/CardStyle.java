@@ -16,5 +16,22 @@ public class CardStyle extends d67 {
         super(a, b, c, d, e, f, g, h, i, j, k, l, m, n);
         this.blurRadius = b;
         this.effect = h;
+        this.strokeWidth = c;
+        this.spread = d;
+        this.elevation = i;
+        this.shadowColor = f;
+        this.highlightColor = g;
     }
+
+    // The values a card's border (CardBorder) copies from the style, under the names the card code reads.
+    /** d67.c. */
+    public final float strokeWidth;
+    /** d67.d. */
+    public final float spread;
+    /** d67.i. */
+    public final float elevation;
+    /** d67.f. */
+    public final long shadowColor;
+    /** d67.g. */
+    public final long highlightColor;
 }

@@ -2360,4 +2360,28 @@ object ComposeSupport {
 	/** The class's own serializer, the generated one first and the platform's second; null when it has none. */
 	@JvmStatic
 	fun findSerializer(klass: ClassReference): Serializer? = klass.getSerializerForClass()
+
+	/** Saver(save, restore) as the downloads screen keeps its selection sets (a [SaverImpl]). */
+	@JvmStatic
+	fun saverOf(save: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, restore: di2): StateSaver = SaverImpl(save, restore)
+
+	/** [GlyphIcon]'s icon button under the name the downloads screen's "more" button calls it by. */
+	@JvmStatic
+	fun ButtonComposable(
+		glyph: Char,
+		onClick: () -> Any?,
+		modifier: UiModifier?,
+		enabled: Boolean,
+		color: Long,
+		active: Boolean,
+		contentDescription: String?,
+		composer: ComposerImpl,
+		changed: Int,
+		defaults: Int
+	) = GlyphIcon(glyph, onClick, modifier, enabled, color, active, contentDescription, composer, changed, defaults)
+
+	/** [ProgressRing] (the thin horizontal bar) under the name the downloads screen's status card calls it by. */
+	@JvmStatic
+	fun ProgressBar(progress: Float, modifier: UiModifier, thickness: Float, trackColor: Long, composer: ComposerImpl, changed: Int, defaults: Int) =
+		ProgressRing(progress, modifier, thickness, trackColor, ComposerImpl.of(composer), changed, defaults)
 }

@@ -16,7 +16,7 @@ public final class ExitSelectionLambda implements Lambda0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         selectionMode.setValue(Boolean.FALSE);
         selected.setValue(Collections.emptySet());
         return kotlin.Unit.INSTANCE;

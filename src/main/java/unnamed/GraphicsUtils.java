@@ -99,4 +99,20 @@ public abstract class GraphicsUtils {
         bitmap.recycle();
         return scaled;
     }
+
+    // The downloads screen's names for colour, insets and background helpers.
+    /** The packed Color of an ARGB int (j70.c). */
+    public static long colorOf(int argb) {
+        return j70.c(argb);
+    }
+
+    /** insets.asPaddingValues() in the composition (j70.k), read in dp by top() and bottom(). */
+    public static InsetsPadding resolveInsets(androidx.compose.foundation.layout.WindowInsets insets, ComposerImpl composer) {
+        return j70.k(insets, composer);
+    }
+
+    /** Modifier.background(color, shape). */
+    public static ub4 background(Object modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return UiKit.background(modifier, color, shape);
+    }
 }

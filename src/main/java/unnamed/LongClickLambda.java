@@ -12,7 +12,7 @@ public final class LongClickLambda implements Lambda0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         onLongClick.invoke();
         return kotlin.Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * ({@link #saver}, called with the SaverScope and the value) and restore step ({@link #restorer}) are
  * the two functions it was built from.
  */
-public final class SaverImpl implements Saver<Object, Object> {
+public final class SaverImpl implements Saver<Object, Object>, StateSaver {
     public final Function2 saver;
     public final di2 restorer;
 

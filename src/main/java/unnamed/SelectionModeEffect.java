@@ -1,12 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 
 /**
  * The downloads screen's effect keyed on selection mode (tag 9): entering or leaving selection mode closes
  * whichever group's context menu is open. It does not suspend, so it finishes at once.
  */
-public final class SelectionModeEffect implements Function2<Object, Object, Object>, Lambda2 {
+public final class SelectionModeEffect implements Lambda2 {
     public final StateHolder selectionMode;
     public final StateHolder openMenuTag;
 

@@ -2,14 +2,13 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
-import kotlin.jvm.functions.Function2;
 
 /**
  * The downloads screen's effect keyed on the set of downloaded episode ids and the loaded flag: once the
  * snapshot is loaded, episodes that are no longer downloaded drop out of the selection, and selection mode
  * ends when nothing downloaded is left to select. It does not suspend, so it finishes at once.
  */
-public final class SelectionSyncEffect implements Function2<Object, Object, Object>, Lambda2 {
+public final class SelectionSyncEffect implements Lambda2 {
     public final Set existingIds;
     public final StateHolder snapshotState;
     public final StateHolder selected;

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.border
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.DraggableState
@@ -79,4 +80,19 @@ object SurfaceJoins {
                 onDragStopped = stopped, reverseDirection = reverseDirection)
         )
     }
+
+    /**
+     * Modifier.combinedClickable(onClickLabel, role, onLongClickLabel, onLongClick, onClick), enabled, as the
+     * downloads screen's rows take it; role is the app's [SemanticRole], null for none.
+     */
+    @JvmStatic
+    fun combinedClickable(modifier: Any?, onClickLabel: String?, role: SemanticRole?, onLongClickLabel: String?,
+            onLongClick: (() -> Any?)?, onClick: () -> Any?): ub4 =
+        ub4.of(ub4.unwrap(modifier).combinedClickable(
+            onClickLabel = onClickLabel,
+            role = role?.role(),
+            onLongClickLabel = onLongClickLabel,
+            onLongClick = onLongClick?.let { { it() } },
+            onClick = { onClick() },
+        ))
 }

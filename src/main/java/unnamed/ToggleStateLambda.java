@@ -15,7 +15,7 @@ public final class ToggleStateLambda implements Lambda0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 21:
                 state.setValue(Boolean.TRUE);

@@ -8,4 +8,25 @@ public final class Transitions {
     /** fadeIn(): its default spring (no bounce, medium-low stiffness) from alpha 0. */
     public static final androidx.compose.animation.EnterTransition FADE_IN = androidx.compose.animation.EnterExitTransitionKt.fadeIn(
             androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, androidx.compose.animation.core.Spring.StiffnessMediumLow, null), 0.0f);
+
+    // The downloads screen's selection bar: fades and vertical slides on the screen's motion timing.
+    /** fadeIn(spec) from alpha 0; mask bit 2 is the default initial alpha. */
+    public static EnterSpec fadeIn(androidx.compose.animation.core.TweenSpec spec, int mask) {
+        return new EnterSpec(androidx.compose.animation.EnterExitTransitionKt.fadeIn(spec, 0.0f));
+    }
+
+    /** slideInVertically(spec, initialOffsetY): offset maps the full height to the starting offset. */
+    public static EnterSpec slideIn(androidx.compose.animation.core.TweenSpec spec, kotlin.jvm.functions.Function1 offset) {
+        return new EnterSpec(androidx.compose.animation.EnterExitTransitionKt.slideInVertically(spec, offset));
+    }
+
+    /** fadeOut(spec) to alpha 0; mask bit 2 is the default target alpha. */
+    public static ExitSpec fadeOut(androidx.compose.animation.core.TweenSpec spec, int mask) {
+        return new ExitSpec(androidx.compose.animation.EnterExitTransitionKt.fadeOut(spec, 0.0f));
+    }
+
+    /** slideOutVertically(spec, targetOffsetY): offset maps the full height to the final offset. */
+    public static ExitSpec slideOut(androidx.compose.animation.core.TweenSpec spec, kotlin.jvm.functions.Function1 offset) {
+        return new ExitSpec(androidx.compose.animation.EnterExitTransitionKt.slideOutVertically(spec, offset));
+    }
 }

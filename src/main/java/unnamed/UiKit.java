@@ -100,4 +100,48 @@ public final class UiKit {
         RemoteImageUi.RemoteImage(url, shape, ub4.unwrap(modifier), composer.getComposer(), 0);
         composer.sync();
     }
+
+    // The downloads screen's glass cards and bars.
+    /**
+     * The surface style's own card border (the CardBorder form of t83.V): the style's values, its edge as
+     * outline and, as fill, tint or, with mask bit 2, the style's plain tint (d67.m).
+     */
+    public static CardBorder defaultBorder(CardStyle style, long tint, int mask) {
+        return new CardBorder(style.strokeWidth, style.blurRadius, style.spread, style.elevation, (mask & 2) != 0 ? style.m : tint, style.e,
+                style.shadowColor, style.highlightColor);
+    }
+
+    /** A glass card or bar in shape (SurfaceJoins.glass): surface is the screen's shared glass surface, or null where it draws flat. */
+    public static ub4 surface(Object modifier, v10 surface, CardBorder border, androidx.compose.ui.graphics.Shape shape) {
+        return SurfaceJoins.glass(modifier, surface, border.glass(), shape);
+    }
+
+    /** The surface style's drop shadow (t83.K) under shape. */
+    public static ub4 applyEffect(Object modifier, androidx.compose.ui.graphics.Shape shape, CardEffect effect) {
+        return t83.K(modifier, shape, effect);
+    }
+
+    /** The screen's shared glass surface, made once per composition slot. */
+    public static BlurSource rememberHaze(ComposerImpl composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == x31.a) {
+            remembered = new BlurSource();
+            composer.updateRememberedValue(remembered);
+        }
+        return (BlurSource) remembered;
+    }
+
+    /**
+     * The content the bars' glass is laid over, registered with the screen's glass surface. The glass is drawn
+     * from its plain tint (see SurfaceJoins.glass), which records no backdrop, so the content is left as it is.
+     */
+    public static ub4 hazeSource(Object modifier, v10 surface) {
+        return ub4.of(ub4.unwrap(modifier));
+    }
+
+    /** Modifier.combinedClickable (SurfaceJoins.combinedClickable); mask is the release build's defaults mask. */
+    public static ub4 combinedClickable(Object modifier, String onClickLabel, SemanticRole role, String onLongClickLabel, kotlin.jvm.functions.Function0 onLongClick,
+            kotlin.jvm.functions.Function0 onClick, int mask) {
+        return SurfaceJoins.combinedClickable(modifier, onClickLabel, role, onLongClickLabel, onLongClick, onClick);
+    }
 }

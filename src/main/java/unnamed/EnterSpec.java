@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.animation.EnterTransition;
+
+/**
+ * An EnterTransition as the hand-lowered code combines them ({@code fadeIn(...).plus(slideIn(...))}); the
+ * real transition is {@link #transition}. EnterTransition is sealed, so this holds one rather than being one.
+ */
+public final class EnterSpec {
+    public final EnterTransition transition;
+
+    public EnterSpec(EnterTransition transition) {
+        this.transition = transition;
+    }
+
+    /** Both transitions at once (EnterTransition.plus). */
+    public EnterSpec plus(EnterSpec other) {
+        return new EnterSpec(transition.plus(other.transition));
+    }
+
+    /** The real transition of a value the callers pass as either form. */
+    public static EnterTransition unwrap(Object enter) {
+        return enter instanceof EnterSpec ? ((EnterSpec) enter).transition : (EnterTransition) enter;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.animation.ExitTransition;
+
+/**
+ * An ExitTransition as the hand-lowered code combines them ({@code fadeOut(...).plus(slideOut(...))}); the
+ * real transition is {@link #transition}. ExitTransition is sealed, so this holds one rather than being one.
+ */
+public final class ExitSpec {
+    public final ExitTransition transition;
+
+    public ExitSpec(ExitTransition transition) {
+        this.transition = transition;
+    }
+
+    /** Both transitions at once (ExitTransition.plus). */
+    public ExitSpec plus(ExitSpec other) {
+        return new ExitSpec(transition.plus(other.transition));
+    }
+
+    /** The real transition of a value the callers pass as either form. */
+    public static ExitTransition unwrap(Object exit) {
+        return exit instanceof ExitSpec ? ((ExitSpec) exit).transition : (ExitTransition) exit;
+    }
+}
