@@ -141,4 +141,9 @@ public class AppContainer extends ApiHolder {
         }
         return this.upscaler;
     }
+
+    /** The downloads host (getHistory) under the name the downloads screen asks for it by. */
+    public final PlaybackHostRef downloads() {
+        return getHistory();
+    }
 }

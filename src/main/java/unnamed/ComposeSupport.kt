@@ -2363,7 +2363,7 @@ object ComposeSupport {
 
 	/** Saver(save, restore) as the downloads screen keeps its selection sets (a [SaverImpl]). */
 	@JvmStatic
-	fun saverOf(save: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, restore: di2): StateSaver = SaverImpl(save, restore)
+	fun saverOf(save: (Any?, Any?) -> Any?, restore: di2): StateSaver = SaverImpl(save, restore)
 
 	/** [GlyphIcon]'s icon button under the name the downloads screen's "more" button calls it by. */
 	@JvmStatic

@@ -193,10 +193,10 @@ public abstract class DownloadsScreenKt {
         composer.startRestartGroup(-439945858);
         int dirty = changed | (composer.changedInstance(onConfirmDelete) ? 4 : 2) | (composer.changedInstance(onItemClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            DownloadsController controller = ((AppContainer) composer.consume(AppLocals.localContainer)).downloads();
+            PlaybackHostRef controller = ((AppContainer) composer.consume(AppLocals.localContainer)).downloads();
             StateHolder snapshotState = CollectionUtils.collectAsState(controller.state, composer);
             StateHolder progressState = CollectionUtils.collectAsState(controller.progress, composer);
-            PlatformService platform = (PlatformService) composer.consume(PlatformLocals.local);
+            PlaybackController2 platform = (PlaybackController2) composer.consume(PlatformLocals.local);
             MotionSpec motion = (MotionSpec) composer.consume(UiLocals.localMotion);
             BlurSource blur = UiKit.rememberHaze(composer);
             // With BlurMode.Flat the top bar and the selection bar get no blur source, though the
