@@ -154,6 +154,16 @@ object Interactions {
     fun backHandler(changed: Int, defaults: Int, onBack: Any?, composer: ComposerImpl, enabled: Boolean) {
         h54.c(changed, defaults, onBack, composer, enabled)
     }
+
+    /**
+     * A block with a long-press context menu of [actions] ([MenuAction]s), open while [expanded] (see
+     * ContextMenuArea); the callers' changed flags and defaults mask are not needed by it.
+     */
+    @JvmStatic
+    fun contextMenuArea(modifier: Any?, actions: List<*>, expanded: Boolean, onExpandedChange: (Any?) -> Any?, onClick: (() -> Any?)?,
+                        background: Long, enabled: Boolean, content: Any, composer: ComposerImpl, changed: Int, mask: Int) {
+        ContextMenuAreas.show(modifier, actions, expanded, onExpandedChange, onClick, background, enabled, content, composer)
+    }
 }
 
 /** Small helpers the lowered code calls. */
