@@ -386,7 +386,7 @@ public abstract class DownloadsScreenKt {
             // The empty state appears only once loading is done, nothing is active and there are
             // no groups.
             AnimatedContainers.showIf(((OfflineSnapshot) snapshotState.getValue()).loaded && ((OfflineSnapshot) snapshotState.getValue()).active.isEmpty() && groupList.isEmpty(), null, null,
-                    "downloadsEmpty", null, ComposeEffects.composableLambda(-1807055042, new EmptyStateContent(topInset), composer), composer, 199680, 22);
+                    "downloadsEmpty", null, ComposeEffects.composableLambda(-1807055042, new DownloadsEmptyContent(topInset), composer), composer, 199680, 22);
             TopAppBars.TopBar(topBarBlur, null, "Загрузки", ComposeEffects.composableLambda(-2028448364, new BackButtonContent(onConfirmDelete, 6), composer),
                     ComposeEffects.composableLambda(-1228873835, new TopBarActions(groupList, existingIds, selectionMode, selected, 9), composer), false, null, composer, 28032, 482);
 

@@ -1,0 +1,115 @@
+@file:JvmName("DownloadsScreenParts")
+
+package unnamed
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/*
+ * Parts of the downloads screen (DownloadsScreenKt) that the hand-lowered code builds as content lambdas:
+ * the header row of a release's group card and the top bar's selection actions.
+ */
+
+/**
+ * The header row of a release's download group: in selection mode a check glyph (all, some or none of the
+ * group's episodes selected) and a tap that selects or clears the whole group; otherwise a tap that expands or
+ * collapses the group and a long press that starts selection mode. Then the release title, the episode count
+ * and the chevron, turned by [chevronRotation] degrees.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun DownloadGroupHeader(
+    group: IntBox,
+    onToggleExpanded: () -> Any?,
+    onEnterSelection: () -> Any?,
+    selectionMode: Boolean,
+    allSelected: Boolean,
+    anySelected: Boolean,
+    onToggleSelectAll: () -> Any?,
+    chevronRotation: Float,
+) {
+    val muted = DownloadsScreenKt.mutedColor
+    Row(
+        Modifier
+            .fillMaxWidth()
+            .combinedClickable(
+                onClick = { if (selectionMode) onToggleSelectAll() else onToggleExpanded() },
+                onLongClick = if (selectionMode) null else ({ onEnterSelection() }),
+            )
+            .padding(horizontal = 12.dp, vertical = 10.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        if (selectionMode) {
+            val checked = allSelected || anySelected
+            GlyphIcon(
+                if (allSelected) '\ue834' else if (anySelected) '\ue909' else '\ue835',
+                Modifier, 22f, if (checked) ColorPalette.currentColor() else muted, checked, null,
+            )
+        }
+        Column(Modifier.weight(1f)) {
+            BasicText(
+                group.title ?: "",
+                style = TextStyle(color = Color(ColorPalette.White.toULong()), fontSize = 15.sp, fontWeight = FontWeight.SemiBold),
+                maxLines = 2,
+                overflow = TextOverflow.Ellipsis,
+            )
+            BasicText(
+                FormatUtils.formatEpisodeCount(group.items.size),
+                modifier = Modifier.padding(top = 2.dp),
+                style = TextStyle(color = Color(muted.toULong()), fontSize = 12.sp),
+                maxLines = 1,
+            )
+        }
+        GlyphIcon('\ue5cf', Modifier.rotate(chevronRotation), 22f, ColorPalette.White, false, null)
+    }
+}
+
+/**
+ * The downloads top bar's actions: outside selection mode, while there are downloads, a button that starts
+ * selection mode; in selection mode, a button that selects every downloaded episode, or clears the selection
+ * when all of them are already selected (DownloadsScreenKt.updateSelection).
+ */
+@Composable
+fun DownloadsTopBarActions(groups: List<*>, allIds: Set<*>, selectionMode: StateHolder, selected: StateHolder) {
+    if (selectionMode.getValue() == true) {
+        val all = allIds.isNotEmpty() && (selected.getValue() as Set<*>).containsAll(allIds)
+        BarButton(if (all) '\ue834' else '\ue835', if (all) "Снять все" else "Выбрать все") {
+            DownloadsScreenKt.updateSelection(selected, allIds)
+        }
+    } else if (groups.isNotEmpty()) {
+        BarButton('\ue162', "Выбрать") { selectionMode.setValue(true) }
+    }
+}
+
+/** A 48 dp round glyph button of the top bar. */
+@Composable
+private fun BarButton(glyph: Char, label: String, onClick: () -> Unit) {
+    Box(
+        Modifier.size(48.dp).clip(CircleShape).clickable(onClickLabel = label, onClick = onClick),
+        contentAlignment = Alignment.Center,
+    ) {
+        GlyphIcon(glyph, Modifier, 22f, ColorPalette.White, false, label)
+    }
+}
