@@ -88,18 +88,16 @@ fun DownloadGroupHeader(
 
 /**
  * The downloads top bar's actions: outside selection mode, while there are downloads, a button that starts
- * selection mode; in selection mode, a button that selects every downloaded episode, or clears the selection
- * when all of them are already selected (DownloadsScreenKt.updateSelection).
+ * selection mode ([onStartSelection]); in selection mode, a button that selects every downloaded episode, or
+ * clears the selection when [allSelected] ([onToggleAll]).
  */
 @Composable
-fun DownloadsTopBarActions(groups: List<*>, allIds: Set<*>, selectionMode: StateHolder, selected: StateHolder) {
-    if (selectionMode.getValue() == true) {
-        val all = allIds.isNotEmpty() && (selected.getValue() as Set<*>).containsAll(allIds)
-        BarButton(if (all) '\ue834' else '\ue835', if (all) "Снять все" else "Выбрать все") {
-            DownloadsScreenKt.updateSelection(selected, allIds)
-        }
-    } else if (groups.isNotEmpty()) {
-        BarButton('\ue162', "Выбрать") { selectionMode.setValue(true) }
+fun DownloadsTopBarActions(hasDownloads: Boolean, selectionMode: Boolean, allSelected: Boolean, onStartSelection: () -> Any?,
+                           onToggleAll: () -> Any?) {
+    if (selectionMode) {
+        BarButton(if (allSelected) '\ue834' else '\ue835', if (allSelected) "Снять все" else "Выбрать все") { onToggleAll() }
+    } else if (hasDownloads) {
+        BarButton('\ue162', "Выбрать") { onStartSelection() }
     }
 }
 

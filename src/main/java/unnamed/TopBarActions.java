@@ -5,7 +5,9 @@ import java.util.Set;
 
 /**
  * The downloads top bar's actions (tag 9; a Row content lambda): DownloadsScreenParts.DownloadsTopBarActions
- * with the groups, every downloaded episode id and the selection states the screen captured.
+ * for the groups, every downloaded episode id and the selection states the screen captured. Starting
+ * selection mode sets its flag; the select-all button selects every downloaded episode, or clears them all
+ * when every one is selected (DownloadsScreenKt.updateSelection).
  */
 public final class TopBarActions implements si2 {
     public final List groups;
@@ -23,7 +25,17 @@ public final class TopBarActions implements si2 {
     @Override
     public Object e(Object scope, Object composer, Object changed) {
         ComposerImpl c = (ComposerImpl) composer;
-        DownloadsScreenParts.DownloadsTopBarActions(groups, allIds, selectionMode, selected, c.composer, 0);
+        boolean inSelection = (Boolean) selectionMode.getValue();
+        boolean allSelected = !allIds.isEmpty() && ((Set) selected.getValue()).containsAll(allIds);
+        Lambda0 startSelection = () -> {
+            selectionMode.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        };
+        Lambda0 toggleAll = () -> {
+            DownloadsScreenKt.updateSelection(selected, allIds);
+            return kotlin.Unit.INSTANCE;
+        };
+        DownloadsScreenParts.DownloadsTopBarActions(!groups.isEmpty(), inSelection, allSelected, startSelection, toggleAll, c.composer, 0);
         c.sync();
         return kotlin.Unit.INSTANCE;
     }
