@@ -156,7 +156,7 @@ object Interactions {
     }
 
     /**
-     * A block with a long-press context menu of [actions] ([MenuAction]s), open while [expanded] (see
+     * A block with a context menu of [actions] ([MenuAction]s) behind a "more" button, open while [expanded] (see
      * ContextMenuArea); the callers' changed flags and defaults mask are not needed by it.
      */
     @JvmStatic
