@@ -53,7 +53,7 @@ fun ContextMenuArea(
                     Modifier.size(40.dp).clip(CircleShape).clickable(onClickLabel = "Ещё") { onExpandedChange(true) },
                     contentAlignment = Alignment.Center,
                 ) {
-                    GlyphIcon('\ue5d4', Modifier, 20f, DownloadsScreenKt.mutedColor, false, "Ещё")
+                    GlyphIcon('\ue5d4', Modifier, 20f, ColorPalette.TranslucentWhite, false, "Ещё")
                 }
                 DropdownMenu(
                     expanded = expanded,

@@ -49,7 +49,7 @@ fun DownloadGroupHeader(
     onToggleSelectAll: () -> Any?,
     chevronRotation: Float,
 ) {
-    val muted = DownloadsScreenKt.mutedColor
+    val muted = ColorPalette.TranslucentWhite
     Row(
         Modifier
             .fillMaxWidth()
