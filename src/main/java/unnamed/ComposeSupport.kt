@@ -2416,4 +2416,28 @@ object ComposeSupport {
 		defaults: Int) =
 		LabelWithIcon(text, onClick as? Action0 ?: object : Action0 { override fun invoke(): Any? = onClick() }, ub4.of(modifier), icon, height, cornerRadius, fontSize, iconSize, outlined, overlay, enabled,
 			ComposerImpl.of(composer), changed, changed1, defaults)
+
+	/** Saver(save, restore) as the downloads screen keeps its selection sets (a [SaverImpl]). */
+	@JvmStatic
+	fun saverOf(save: (Any?, Any?) -> Any?, restore: di2): StateSaver = SaverImpl(save, restore)
+
+	/** [GlyphIcon]'s icon button under the name the downloads screen's "more" button calls it by. */
+	@JvmStatic
+	fun ButtonComposable(
+		glyph: Char,
+		onClick: () -> Any?,
+		modifier: UiModifier?,
+		enabled: Boolean,
+		color: Long,
+		active: Boolean,
+		contentDescription: String?,
+		composer: ComposerImpl,
+		changed: Int,
+		defaults: Int
+	) = GlyphIcon(glyph, onClick, modifier, enabled, color, active, contentDescription, composer, changed, defaults)
+
+	/** [ProgressRing] (the thin horizontal bar) under the name the downloads screen's status card calls it by. */
+	@JvmStatic
+	fun ProgressBar(progress: Float, modifier: UiModifier, thickness: Float, trackColor: Long, composer: ComposerImpl, changed: Int, defaults: Int) =
+		ProgressRing(progress, modifier, thickness, trackColor, ComposerImpl.of(composer), changed, defaults)
 }

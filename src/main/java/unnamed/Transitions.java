@@ -24,4 +24,25 @@ public final class Transitions {
     public static ExitProvider exitDefault(androidx.compose.animation.core.AnimationSpec animationSpec, int mask) {
         return (mask & 1) != 0 || animationSpec == null ? new ExitProvider(FADE_OUT) : TransitionDefaults.exit(animationSpec, mask);
     }
+
+    // The downloads screen's selection bar: fades and vertical slides on the screen's motion timing.
+    /** fadeIn(spec) from alpha 0; mask bit 2 is the default initial alpha. */
+    public static EnterSpec fadeIn(androidx.compose.animation.core.TweenSpec spec, int mask) {
+        return new EnterSpec(androidx.compose.animation.EnterExitTransitionKt.fadeIn(spec, 0.0f));
+    }
+
+    /** slideInVertically(spec, initialOffsetY): offset maps the full height to the starting offset. */
+    public static EnterSpec slideIn(androidx.compose.animation.core.TweenSpec spec, kotlin.jvm.functions.Function1 offset) {
+        return new EnterSpec(androidx.compose.animation.EnterExitTransitionKt.slideInVertically(spec, offset));
+    }
+
+    /** fadeOut(spec) to alpha 0; mask bit 2 is the default target alpha. */
+    public static ExitSpec fadeOut(androidx.compose.animation.core.TweenSpec spec, int mask) {
+        return new ExitSpec(androidx.compose.animation.EnterExitTransitionKt.fadeOut(spec, 0.0f));
+    }
+
+    /** slideOutVertically(spec, targetOffsetY): offset maps the full height to the final offset. */
+    public static ExitSpec slideOut(androidx.compose.animation.core.TweenSpec spec, kotlin.jvm.functions.Function1 offset) {
+        return new ExitSpec(androidx.compose.animation.EnterExitTransitionKt.slideOutVertically(spec, offset));
+    }
 }

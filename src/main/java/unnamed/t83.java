@@ -95,6 +95,7 @@ public final class t83 {
             int minLines, Object onTextLayout, ComposerImpl composer, int changed, int defaults) {
         AnnotatedTexts.annotatedText(text, ub4.unwrap(modifier), style, overflow, softWrap, maxLines, minLines,
                 (kotlin.jvm.functions.Function1) onTextLayout, composer.composer, changed, defaults);
+        composer.sync();
     }
 
     // The room's title picker's name (episode).
