@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity;
  * reads the activity's lifecycle as a field ({@code lifecycleRegistry.currentState}); that field is a
  * {@link LifecycleState} kept in step with the activity's real lifecycle.
  */
-public abstract class ActivityHost extends ComponentActivity {
+public abstract class ActivityHost extends RegistryActivity {
     /** The activity's lifecycle state, updated on every lifecycle event of this activity. */
     public final LifecycleState lifecycleRegistry = new LifecycleState(this);
 }

@@ -30,6 +30,10 @@ object AppLocals {
     val SETTINGS: ProvidableCompositionLocal<AppSettings> = compositionLocalWithComputedDefaultOf {
         (LocalContext.currentValue.applicationContext as ZenteNorApp).container.settings
     }
+
+    /** The app's [AppContainer], provided by the main content for the screens that read their repositories. */
+    @JvmField
+    val repository = RepositoryLocal()
 }
 
 /** Compose UI's own locals under the names ComposeSupport reads. */

@@ -470,10 +470,10 @@ public abstract class SharedUiUtils {
                     | composer.changed(savedKey) | composer.changedInstance(contract) | composer.changed(onResultState);
             Object effect = composer.rememberedValue();
             if (changed || effect == empty) {
-                effect = new RegisterLauncherEffect(registryImpl, registry, savedKey, contract, onResultState, 0);
+                effect = new ResumableAction(registryImpl, registry, savedKey, contract, onResultState, 0);
                 composer.updateRememberedValue(effect);
             }
-            ComposeEffects.disposableEffect(registry, savedKey, contract, (Lambda1) effect, composer);
+            ComposeEffects.disposableEffect(registry, savedKey, contract, (di2) effect, composer);
             return launcher;
         }
         GammaCurves.error("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");

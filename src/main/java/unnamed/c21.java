@@ -45,4 +45,25 @@ public abstract class c21 {
         f.remove(key);
         g.remove(key);
     }
+
+    /**
+     * dispatchResult(requestCode, resultCode, data): hands the result of the request under requestCode to its
+     * key's callback, parsed by the key's contract, when the key's request is out and a callback is registered;
+     * else keeps the raw result in {@link #g} until the key registers again. False when no key has the code.
+     */
+    public final boolean dispatchResult(int requestCode, int resultCode, android.content.Intent data) {
+        String key = a.get(requestCode);
+        if (key == null) {
+            return false;
+        }
+        c7 callbackAndContract = e.get(key);
+        if (callbackAndContract != null && c.contains(key)) {
+            callbackAndContract.a.l(callbackAndContract.b.X(data, resultCode));
+            c.remove(key);
+        } else {
+            f.remove(key);
+            g.putParcelable(key, new t6(resultCode, data));
+        }
+        return true;
+    }
 }
