@@ -12,4 +12,8 @@ enum class ReleaseCategory(@JvmField val key: String, @JvmField val apiValue: St
     Ova("ova", "ova"),
     Ona("ona", "ona"),
     Special("special", "special"),
+    ;
+
+    /** The categories' companion, which the hand-lowered Java touches before it reads [entries]. */
+    companion object
 }

@@ -1620,7 +1620,7 @@ public abstract class SharedUiUtils {
                             }
                         } else if (!from.equals("studio")) {
                             ReleaseCategory.Companion.getClass();
-                            Iterator iterator = ReleaseCategory.entries.iterator();
+                            Iterator iterator = ReleaseCategory.getEntries().iterator();
                             Object candidate;
                             do {
                                 if (!iterator.hasNext()) {
