@@ -5,4 +5,12 @@ package unnamed;
  * sentinel's class, implements it.
  */
 public interface SlotMarker {
+
+    /**
+     * Brush.verticalGradient(*colorStops), a static the release build merged into this name: a gradient down
+     * the whole height through the stops (fraction, colour).
+     */
+    static GradientBrush listOf(ColorStop... stops) {
+        return GradientBrush.verticalGradient(stops);
+    }
 }

@@ -89,4 +89,16 @@ public final class n {
     public static void s(Object scope, unnamed.TextLayout layout, long topLeft, int mask) {
         layout.draw(scope, topLeft);
     }
+
+    /**
+     * The avatar's letter circle (AvatarInitialsKt.AvatarInitial) as the hand-lowered avatar
+     * (SharedUiUtils.renderInfoRow) draws it under the picture: size dp across, the colour preset (an index
+     * into the avatar colours or an ARGB colour), the modifier (null for none) and the name whose first letter
+     * it shows.
+     */
+    public static void b(float size, int colorPreset, int changed, unnamed.Composer composer, Object modifier, String name) {
+        unnamed.AvatarInitialsKt.AvatarInitial(size, colorPreset, (androidx.compose.ui.Modifier) unnamed.ub4.unwrap(modifier),
+                name, composer.composer, 0);
+        composer.sync();
+    }
 }
