@@ -26,7 +26,7 @@ class LoadMoreEffect(
                 val last = info.visibleItemsInfo.lastOrNull()?.index ?: -1
                 info.totalItemsCount > 0 && last >= info.totalItemsCount - 1 - columns * 2
             }.distinctUntilChanged().filter { it }.collect {
-                @Suppress("UNCHECKED_CAST") (onLoad.value as () -> Any?).invoke()
+                (onLoad.value as () -> Any?).invoke()
             }
         }
         @Suppress("UNCHECKED_CAST")
