@@ -24,7 +24,7 @@ object AppLocals {
     val motion: CompositionLocalKey = ThemeLocals.theme
 
     @JvmField
-    val COLORS: ProvidableCompositionLocal<AppColors> = staticCompositionLocalOf { AppColors.DEFAULT }
+    val COLORS: ProvidableCompositionLocal<AppColors> = ThemeLocals.surfaceColors
 
     @JvmField
     val SETTINGS: ProvidableCompositionLocal<AppSettings> = compositionLocalWithComputedDefaultOf {

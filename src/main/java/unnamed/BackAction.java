@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /**
- * A top bar's navigation icon (Row content): the back arrow button that calls {@link #onBack}. Kind 15 is the
- * release list screen's (SharedUiUtils.renderReleasesScreen).
+ * A top bar's navigation icon (Row content): the back arrow button ({@link NavIconsKt#BackIconButton}) that calls
+ * {@link #onBack}. Kind 15 is the release list screen's (SharedUiUtils.renderReleasesScreen).
  */
 public final class BackAction implements Function3<Object, Object, Object, Object> {
     public final Lambda0 onBack;
@@ -23,7 +23,8 @@ public final class BackAction implements Function3<Object, Object, Object, Objec
         ComposerImpl c = (ComposerImpl) composer;
         int flags = ((Number) changed).intValue();
         if (c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            ComposeSupport.GlyphIcon('\ue5c4', onBack, null, false, 0L, false, "Назад", c, 1572870, 60);
+            NavIconsKt.BackIconButton(onBack, c.composer, 0);
+            c.sync();
         } else {
             c.skipToGroupEnd();
         }

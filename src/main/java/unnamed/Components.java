@@ -13,4 +13,19 @@ public final class Components {
             String userId, ComposerImpl composer, int changed, int defaults) {
         LabelRenderer.render(url, size, modifier, spacing, name, colorPreset, userId, composer, changed);
     }
+
+    /**
+     * A tappable line of text ({@link StateMessagesKt#TextLink}): text, onClick, modifier, font size in sp,
+     * semibold, colour (0 for the accent colour), then composer, $changed and $default (bit 2 leaves the
+     * modifier out, bit 5 the colour).
+     */
+    public static void textLink(String text, Lambda0 onClick, Object modifier, int fontSize, boolean bold, long color,
+            ComposerImpl composer, int changed, int defaults) {
+        StateMessagesKt.TextLink(text, () -> {
+            onClick.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, (defaults & 4) != 0 ? null : ub4.unwrap(modifier), fontSize, bold, (defaults & 0x20) != 0 ? 0L : color,
+                composer.composer, 0);
+        composer.sync();
+    }
 }

@@ -1062,7 +1062,7 @@ public abstract class SharedUiUtils {
         int flags = (composer.changedInt(count) ? 4 : 2) | iflags
                 | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            SurfaceColors mdl = (SurfaceColors) composer.consume(ThemeLocals.surfaceColors);
+            AppColors mdl = (AppColors) composer.consume(ThemeLocals.surfaceColors);
             RoundedShape shape36 = Shapes.rounded(14.0F);
             EmptyModifier baseMod = EmptyModifier.INSTANCE;
             Modifier2 finalMod = Modifiers.paddingSymmetric(14.0F, 0.0F, 2,

@@ -19,4 +19,15 @@ public final class TextStyleSpec extends TextStyle {
 
     /** TextStyle.Default under the name the notification settings screen reads it by (as qd7.d). */
     public static final TextStyle defaults = TextStyle.DEFAULT;
+
+    /** The project style for a real one. */
+    public TextStyleSpec(androidx.compose.ui.text.TextStyle style) {
+        super(style);
+    }
+
+    /** {@link #copy} (TextStyle.copy(color = color) in its $default form) as a TextStyleSpec. */
+    public static TextStyleSpec create(Object style, long color, long fontSize, Object fontWeight, Object fontStyle,
+            long letterSpacing, Object fontFamily, long background, Object shadow, Object platformStyle, int mask) {
+        return new TextStyleSpec(TypeScale.copyColor(style, color, mask).style);
+    }
 }

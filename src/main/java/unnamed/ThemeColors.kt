@@ -101,4 +101,8 @@ class AppColors(
         @JvmField
         val destructive: Long = ColorPalette.PaletteShade14
     }
+
+    /** A flat card's fill (SharedUiUtils' count label): the surface's upper shade. */
+    @JvmField
+    val container: Long = surfaceTop
 }

@@ -11,4 +11,12 @@ public final class ThemeLocals {
 
     private ThemeLocals() {
     }
+
+    /**
+     * The theme's surface colours ({@link AppColors}: card shades, fill, outline) under the name SharedUiUtils
+     * reads them by; {@link AppLocals#COLORS} is the same local. Read where nothing provides one, it gives the
+     * dark theme's ({@link AppColors#DEFAULT}).
+     */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<AppColors> surfaceColors =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> AppColors.DEFAULT);
 }
