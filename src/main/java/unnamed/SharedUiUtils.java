@@ -1698,8 +1698,8 @@ public abstract class SharedUiUtils {
 
             List mark = (List) filtered;
             SheetController controller = (SheetController) composer.consume(SheetLocals.controller);
-            TopBarScrollBehavior behavior = UiKit.rememberScrollBehavior(composer);
-            TopBarScrollBehavior support = (TopBarStyle) composer.consume(TopBarStyleLocals.current) == TopBarStyle.Flat
+            v10 behavior = UiKit.rememberScrollBehavior(composer);
+            v10 support = (AnimationLevel) composer.consume(TopBarStyleLocals.current) == AnimationLevel.Flat
                     ? null : behavior;
             WeakHashMap viewInsets = InsetsHolder.viewInsets;
             float bottom = Layouts.asPaddingValues(StateUtils.windowInsets(composer).statusBars, composer).top();
@@ -1711,7 +1711,7 @@ public abstract class SharedUiUtils {
             boolean changedVm = composer.changedInstance(reviewModel);
             Object loadMoreFn = composer.rememberedValue();
             if (changedVm || loadMoreFn == marker) {
-                loadMoreFn = new LoadMoreReference(0, reviewModel, ReleaseListViewModel.class, "loadMore",
+                loadMoreFn = new SwitchFunctionRef(0, reviewModel, ReleaseListViewModel.class, "loadMore",
                         "loadMore()V", 0, 19);
                 composer.updateRememberedValue(loadMoreFn);
             }

@@ -100,4 +100,17 @@ public final class UiKit {
         RemoteImageUi.RemoteImage(url, shape, ub4.unwrap(modifier), composer.getComposer(), 0);
         composer.sync();
     }
+
+    /**
+     * The screen's glass backdrop ({@link v10}) that its top bar draws over, remembered for the composition: the
+     * same object on every recomposition.
+     */
+    public static v10 rememberScrollBehavior(ComposerImpl composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composers.EMPTY) {
+            remembered = new v10();
+            composer.updateRememberedValue(remembered);
+        }
+        return (v10) remembered;
+    }
 }
