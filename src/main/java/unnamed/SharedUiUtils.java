@@ -16,6 +16,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.media3.common.ParserException;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.content.GradientColor;
+import com.airbnb.lottie.parser.GradientColorParser;
+import com.airbnb.lottie.parser.KeyframeListParser;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.value.Keyframe;
+
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -325,31 +333,30 @@ public abstract class SharedUiUtils {
     }
 
     @NonNull
-    public static KeyframeTrack parseFloatValue(@NonNull com.airbnb.lottie.parser.moshi.c reader,
-                                                @NonNull AnimationComposition composition) {
-        return new KeyframeTrack(0, KeyframesParser.parse(reader, composition, 1.0f, ValueParsers.floatParser, false));
+    public static KeyframeTrack parseFloatValue(@NonNull JsonReader reader,
+                                                @NonNull LottieComposition composition) throws IOException {
+        return new KeyframeTrack(0, KeyframeListParser.parse(reader, composition, 1.0f, ValueParsers.floatParser, false));
     }
 
     @NonNull
-    public static PointKeyframeTrack parseColorValue(@NonNull com.airbnb.lottie.parser.moshi.a reader,
-                                                     @NonNull AnimationComposition composition, boolean scaled) {
-        return new PointKeyframeTrack(0, KeyframesParser.parse(reader, composition,
-                scaled ? ScreenUtils.dpScale() : 1.0f, ValueParsers.pointParser, false));
+    public static PointKeyframeTrack parseColorValue(@NonNull JsonReader reader,
+                                                     @NonNull LottieComposition composition, boolean scaled) throws IOException {
+        return new PointKeyframeTrack(0, KeyframeListParser.parse(reader, composition,
+                scaled ? com.airbnb.lottie.utils.Utils.dpScale() : 1.0f, ValueParsers.pointParser, false));
     }
 
     @NonNull
-    public static KeyframeTrack parseSplitKeyframes(@NonNull com.airbnb.lottie.parser.moshi.c reader,
-                                                    @NonNull AnimationComposition composition, int colorPoints) {
-        GradientColorParser parser = new GradientColorParser();
-        parser.colorPointCount = colorPoints;
-        ArrayList frames = KeyframesParser.parse(reader, composition, 1.0f, parser, false);
+    public static KeyframeTrack parseSplitKeyframes(@NonNull JsonReader reader,
+                                                    @NonNull LottieComposition composition, int colorPoints) throws IOException {
+        GradientColorParser parser = new GradientColorParser(colorPoints);
+        List frames = KeyframeListParser.parse(reader, composition, 1.0f, parser, false);
         for (int i = 0; i < frames.size(); ++i) {
-            KeyframeData kf = (KeyframeData) frames.get(i);
-            GradientStops startVal = (GradientStops) kf.startValue;
-            GradientStops endVal = (GradientStops) kf.endValue;
+            Keyframe kf = (Keyframe) frames.get(i);
+            GradientColor startVal = (GradientColor) kf.startValue;
+            GradientColor endVal = (GradientColor) kf.endValue;
             if (startVal != null && endVal != null) {
-                float[] startPositions = startVal.positions;
-                float[] endPositions = endVal.positions;
+                float[] startPositions = startVal.getPositions();
+                float[] endPositions = endVal.getPositions();
                 if (startPositions.length != endPositions.length) {
                     int combinedLength = startPositions.length + endPositions.length;
                     float[] combined = new float[combinedLength];
@@ -366,9 +373,9 @@ public abstract class SharedUiUtils {
                         }
                     }
                     float[] merged = Arrays.copyOfRange(combined, 0, write);
-                    GradientStops newStart = startVal.copyWithPositions(merged);
-                    GradientStops newEnd = endVal.copyWithPositions(merged);
-                    kf = new KeyframeData(newStart, newEnd);
+                    GradientColor newStart = startVal.copyWithPositions(merged);
+                    GradientColor newEnd = endVal.copyWithPositions(merged);
+                    kf = kf.copyWith(newStart, newEnd);
                 }
             }
             frames.set(i, kf);
@@ -377,9 +384,9 @@ public abstract class SharedUiUtils {
     }
 
     @NonNull
-    public static KeyframeTrack parseMaskTrack(@NonNull com.airbnb.lottie.parser.moshi.a reader,
-                                               @NonNull AnimationComposition composition) {
-        return new KeyframeTrack(2, KeyframesParser.parse(reader, composition, 1.0f, ValueParsers.maskParser, false));
+    public static KeyframeTrack parseMaskTrack(@NonNull JsonReader reader,
+                                               @NonNull LottieComposition composition) throws IOException {
+        return new KeyframeTrack(2, KeyframeListParser.parse(reader, composition, 1.0f, ValueParsers.maskParser, false));
     }
 
     @Nullable
@@ -404,9 +411,9 @@ public abstract class SharedUiUtils {
     }
 
     @NonNull
-    public static KeyframeTrack parseMaskTrackAlt(@NonNull com.airbnb.lottie.parser.moshi.c reader,
-                                                  @NonNull AnimationComposition composition) {
-        return new KeyframeTrack(3, KeyframesParser.parse(reader, composition, ScreenUtils.dpScale(),
+    public static KeyframeTrack parseMaskTrackAlt(@NonNull JsonReader reader,
+                                                  @NonNull LottieComposition composition) throws IOException {
+        return new KeyframeTrack(3, KeyframeListParser.parse(reader, composition, com.airbnb.lottie.utils.Utils.dpScale(),
                 ValueParsers.scaledParser, true));
     }
 
