@@ -2078,7 +2078,8 @@ public abstract class SharedUiUtils {
     }
 
     public static AccessibilityNodeInfo.AccessibilityAction getExtendedSelectionAction() {
-        return AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_EXTENDED_SELECTION;
+        // The framework's ACTION_SET_EXTENDED_SELECTION (API 36): its action id, android.R.id.accessibilityActionSetExtendedSelection.
+        return new AccessibilityNodeInfo.AccessibilityAction(0x0102005f, null);
     }
 
     public static Drawable getDrawableCached(@DrawableRes int resId,
