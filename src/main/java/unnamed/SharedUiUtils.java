@@ -1819,7 +1819,7 @@ public abstract class SharedUiUtils {
                 | (composer.changed(caption) ? 2048 : 1024)
                 | (composer.changedBoolean(enabled) ? 16384 : 8192);
         if (composer.shouldExecute(b & 1, (b & 0x2493) != 9362)) {
-            ClickFeedback feedback = (ClickFeedback) composer.consume(ThemeLocals.clickFeedback);
+            ThemeConfig feedback = (ThemeConfig) composer.consume(ThemeLocals.clickFeedback);
             long labelColor;
             if (param) {
                 TypeScale typeScale = Palette.typography;

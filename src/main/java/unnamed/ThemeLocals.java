@@ -19,4 +19,7 @@ public final class ThemeLocals {
      */
     public static final androidx.compose.runtime.ProvidableCompositionLocal<AppColors> surfaceColors =
             androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> AppColors.DEFAULT);
+
+    /** {@link #theme} (the motion settings, a {@link ThemeConfig}) under the name the stats row's counter reads it by. */
+    public static final CompositionLocalKey clickFeedback = theme;
 }

@@ -113,4 +113,14 @@ public final class UiKit {
         }
         return (v10) remembered;
     }
+
+    /**
+     * AnimatedContent over a count (targetState, modifier, transitionSpec, contentAlignment, label, contentKey,
+     * content), as the stats row animates its like count: the transition spec runs on every change of the count.
+     */
+    public static void animatedCounter(Object targetState, Object modifier, Object transitionSpec, Object contentAlignment,
+            String label, Object contentKey, Object content, ComposerImpl composer, int changed, int defaults) {
+        ShimmerRenderer.renderText(targetState, modifier, transitionSpec, (androidx.compose.ui.Alignment) contentAlignment,
+                label, contentKey, content, composer, changed, defaults);
+    }
 }
