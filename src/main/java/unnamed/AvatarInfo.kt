@@ -7,7 +7,8 @@ import kotlinx.serialization.json.intOrNull
 
 /**
  * The author of a comment as the comments API sends it (`author`: id, username, nickname, avatar
- * with its sizes, checkmark, avatar preset colour, level). Null authors are deleted accounts.
+ * with its sizes, checkmark, avatar preset colour, level). Null authors are deleted accounts. A collection's
+ * owner ([CollectionData.author]) comes in the same form.
  */
 class AvatarInfo(
     @JvmField val userId: String?,
@@ -25,6 +26,12 @@ class AvatarInfo(
 ) {
     /** The name shown for the author: the nickname, else the @username. */
     fun displayName(): String = nickname?.takeIf { it.isNotBlank() } ?: username ?: ""
+
+    /** The handle the user's profile opens by ([UserRoute]'s id): the username. */
+    @JvmField val slug: String? = username
+
+    /** The avatar's URL for a picture [px] pixels across: the sized variant that covers it, else the full-size one. */
+    fun avatarUrl(px: Int): String? = ImageUrls.pickSize(px, "avatar", avatarPath) ?: avatarUrl
 
     override fun equals(other: Any?): Boolean =
         other is AvatarInfo && userId == other.userId && username == other.username && nickname == other.nickname &&

@@ -56,6 +56,8 @@ data class CollectionData(
     @JvmField val updatedAt: Long? = null,
     @JvmField val commentsCount: Int? = null,
     @JvmField val tags: List<String> = emptyList(),
+    /** The owner (`owner`: username, nickname, avatar with its sizes), as the collection page's author chip shows them. */
+    @JvmField val author: AvatarInfo? = null,
 ) {
     @JvmField val name: String = title
     @JvmField val count: Int? = releasesCount
@@ -155,6 +157,7 @@ data class CollectionData(
                 commentsCount = o.int("commentsCount"),
                 tags = (o["tags"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.takeIf { p -> p !is JsonNull }?.contentOrNull }
                     ?: emptyList(),
+                author = owner?.let(AvatarInfo::fromJson),
             )
         }
     }

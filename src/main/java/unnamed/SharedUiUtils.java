@@ -1428,7 +1428,7 @@ public abstract class SharedUiUtils {
                             lineHeight, null, null, 16646008),
                     null, 0, false, 0, 0, null, composer, 0, 1018);
 
-            ProfileRef prov = collectionData.author;
+            AvatarInfo prov = collectionData.author;
             Boolean curated = collectionData.curated;
             Boolean trueValue = Boolean.TRUE;
             boolean isCurated = ObjectUtils.areEqual(curated, trueValue);
