@@ -15,12 +15,6 @@ import net.zentenor.mobile.ZenteNorApp
  * screen's bars read [theme] and [motion].
  */
 object AppLocals {
-    /** The application's container (its repositories, downloads and settings), as the series sheet reads it. */
-    @JvmField
-    val LocalRepository: ProvidableCompositionLocal<AppContainer> = compositionLocalWithComputedDefaultOf {
-        (LocalContext.currentValue.applicationContext as ZenteNorApp).container
-    }
-
     /** The [SurfaceStyle] the main screen's bars draw their glass with. */
     @JvmField
     val theme = CompositionLocalKey({ SurfaceStyle.DEFAULT }, 1)
@@ -30,7 +24,7 @@ object AppLocals {
     val motion: CompositionLocalKey = ThemeLocals.theme
 
     @JvmField
-    val COLORS: ProvidableCompositionLocal<AppColors> = staticCompositionLocalOf { AppColors.DEFAULT }
+    val COLORS: ProvidableCompositionLocal<AppColors> = ThemeLocals.surfaceColors
 
     @JvmField
     val SETTINGS: ProvidableCompositionLocal<AppSettings> = compositionLocalWithComputedDefaultOf {
@@ -42,6 +36,14 @@ object AppLocals {
     val localContainer: ProvidableCompositionLocal<AppContainer> = compositionLocalWithComputedDefaultOf {
         (LocalContext.currentValue.applicationContext as ZenteNorApp).container
     }
+
+    /** The same local as [localContainer], under the name the series sheet reads it by. */
+    @JvmField
+    val LocalRepository: ProvidableCompositionLocal<AppContainer> = localContainer
+
+    /** The app's [AppContainer], provided by the main content for the screens that read their repositories. */
+    @JvmField
+    val repository = RepositoryLocal()
 }
 
 /** Compose UI's own locals under the names ComposeSupport reads. */

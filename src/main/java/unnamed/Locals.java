@@ -12,6 +12,6 @@ public final class Locals {
     private Locals() {
     }
 
-    /** The theme's surface colours (AppLocals.COLORS, an AppColors), under the name the room's link chip reads. */
-    public static final androidx.compose.runtime.ProvidableCompositionLocal<AppColors> theme = AppLocals.COLORS;
+    /** The theme's surface colours (ThemeLocals.surfaceColors, an AppColors; AppLocals.COLORS is the same local), under the name the room's link chip reads. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<AppColors> theme = ThemeLocals.surfaceColors;
 }

@@ -16,6 +16,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.media3.common.ParserException;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.content.GradientColor;
+import com.airbnb.lottie.parser.GradientColorParser;
+import com.airbnb.lottie.parser.KeyframeListParser;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.value.Keyframe;
+
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -325,31 +333,30 @@ public abstract class SharedUiUtils {
     }
 
     @NonNull
-    public static KeyframeTrack parseFloatValue(@NonNull com.airbnb.lottie.parser.moshi.c reader,
-                                                @NonNull AnimationComposition composition) {
-        return new KeyframeTrack(0, KeyframesParser.parse(reader, composition, 1.0f, ValueParsers.floatParser, false));
+    public static KeyframeTrack parseFloatValue(@NonNull JsonReader reader,
+                                                @NonNull LottieComposition composition) throws IOException {
+        return new KeyframeTrack(0, KeyframeListParser.parse(reader, composition, 1.0f, ValueParsers.floatParser, false));
     }
 
     @NonNull
-    public static PointKeyframeTrack parseColorValue(@NonNull com.airbnb.lottie.parser.moshi.a reader,
-                                                     @NonNull AnimationComposition composition, boolean scaled) {
-        return new PointKeyframeTrack(0, KeyframesParser.parse(reader, composition,
-                scaled ? ScreenUtils.dpScale() : 1.0f, ValueParsers.pointParser, false));
+    public static PointKeyframeTrack parseColorValue(@NonNull JsonReader reader,
+                                                     @NonNull LottieComposition composition, boolean scaled) throws IOException {
+        return new PointKeyframeTrack(0, KeyframeListParser.parse(reader, composition,
+                scaled ? com.airbnb.lottie.utils.Utils.dpScale() : 1.0f, ValueParsers.pointParser, false));
     }
 
     @NonNull
-    public static KeyframeTrack parseSplitKeyframes(@NonNull com.airbnb.lottie.parser.moshi.c reader,
-                                                    @NonNull AnimationComposition composition, int colorPoints) {
-        GradientColorParser parser = new GradientColorParser();
-        parser.colorPointCount = colorPoints;
-        ArrayList frames = KeyframesParser.parse(reader, composition, 1.0f, parser, false);
+    public static KeyframeTrack parseSplitKeyframes(@NonNull JsonReader reader,
+                                                    @NonNull LottieComposition composition, int colorPoints) throws IOException {
+        GradientColorParser parser = new GradientColorParser(colorPoints);
+        List frames = KeyframeListParser.parse(reader, composition, 1.0f, parser, false);
         for (int i = 0; i < frames.size(); ++i) {
-            KeyframeData kf = (KeyframeData) frames.get(i);
-            GradientStops startVal = (GradientStops) kf.startValue;
-            GradientStops endVal = (GradientStops) kf.endValue;
+            Keyframe kf = (Keyframe) frames.get(i);
+            GradientColor startVal = (GradientColor) kf.startValue;
+            GradientColor endVal = (GradientColor) kf.endValue;
             if (startVal != null && endVal != null) {
-                float[] startPositions = startVal.positions;
-                float[] endPositions = endVal.positions;
+                float[] startPositions = startVal.getPositions();
+                float[] endPositions = endVal.getPositions();
                 if (startPositions.length != endPositions.length) {
                     int combinedLength = startPositions.length + endPositions.length;
                     float[] combined = new float[combinedLength];
@@ -366,9 +373,9 @@ public abstract class SharedUiUtils {
                         }
                     }
                     float[] merged = Arrays.copyOfRange(combined, 0, write);
-                    GradientStops newStart = startVal.copyWithPositions(merged);
-                    GradientStops newEnd = endVal.copyWithPositions(merged);
-                    kf = new KeyframeData(newStart, newEnd);
+                    GradientColor newStart = startVal.copyWithPositions(merged);
+                    GradientColor newEnd = endVal.copyWithPositions(merged);
+                    kf = kf.copyWith(newStart, newEnd);
                 }
             }
             frames.set(i, kf);
@@ -377,9 +384,9 @@ public abstract class SharedUiUtils {
     }
 
     @NonNull
-    public static KeyframeTrack parseMaskTrack(@NonNull com.airbnb.lottie.parser.moshi.a reader,
-                                               @NonNull AnimationComposition composition) {
-        return new KeyframeTrack(2, KeyframesParser.parse(reader, composition, 1.0f, ValueParsers.maskParser, false));
+    public static KeyframeTrack parseMaskTrack(@NonNull JsonReader reader,
+                                               @NonNull LottieComposition composition) throws IOException {
+        return new KeyframeTrack(2, KeyframeListParser.parse(reader, composition, 1.0f, ValueParsers.maskParser, false));
     }
 
     @Nullable
@@ -404,9 +411,9 @@ public abstract class SharedUiUtils {
     }
 
     @NonNull
-    public static KeyframeTrack parseMaskTrackAlt(@NonNull com.airbnb.lottie.parser.moshi.c reader,
-                                                  @NonNull AnimationComposition composition) {
-        return new KeyframeTrack(3, KeyframesParser.parse(reader, composition, ScreenUtils.dpScale(),
+    public static KeyframeTrack parseMaskTrackAlt(@NonNull JsonReader reader,
+                                                  @NonNull LottieComposition composition) throws IOException {
+        return new KeyframeTrack(3, KeyframeListParser.parse(reader, composition, com.airbnb.lottie.utils.Utils.dpScale(),
                 ValueParsers.scaledParser, true));
     }
 
@@ -470,10 +477,10 @@ public abstract class SharedUiUtils {
                     | composer.changed(savedKey) | composer.changedInstance(contract) | composer.changed(onResultState);
             Object effect = composer.rememberedValue();
             if (changed || effect == empty) {
-                effect = new RegisterLauncherEffect(registryImpl, registry, savedKey, contract, onResultState, 0);
+                effect = new ResumableAction(registryImpl, registry, savedKey, contract, onResultState, 0);
                 composer.updateRememberedValue(effect);
             }
-            ComposeEffects.disposableEffect(registry, savedKey, contract, (Lambda1) effect, composer);
+            ComposeEffects.disposableEffect(registry, savedKey, contract, (di2) effect, composer);
             return launcher;
         }
         GammaCurves.error("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
@@ -1062,7 +1069,7 @@ public abstract class SharedUiUtils {
         int flags = (composer.changedInt(count) ? 4 : 2) | iflags
                 | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            SurfaceColors mdl = (SurfaceColors) composer.consume(ThemeLocals.surfaceColors);
+            AppColors mdl = (AppColors) composer.consume(ThemeLocals.surfaceColors);
             RoundedShape shape36 = Shapes.rounded(14.0F);
             EmptyModifier baseMod = EmptyModifier.INSTANCE;
             Modifier2 finalMod = Modifiers.paddingSymmetric(14.0F, 0.0F, 2,
@@ -1421,7 +1428,7 @@ public abstract class SharedUiUtils {
                             lineHeight, null, null, 16646008),
                     null, 0, false, 0, 0, null, composer, 0, 1018);
 
-            ProfileRef prov = collectionData.author;
+            AvatarInfo prov = collectionData.author;
             Boolean curated = collectionData.curated;
             Boolean trueValue = Boolean.TRUE;
             boolean isCurated = ObjectUtils.areEqual(curated, trueValue);
@@ -1620,7 +1627,7 @@ public abstract class SharedUiUtils {
                             }
                         } else if (!from.equals("studio")) {
                             ReleaseCategory.Companion.getClass();
-                            Iterator iterator = ReleaseCategory.entries.iterator();
+                            Iterator iterator = ReleaseCategory.getEntries().iterator();
                             Object candidate;
                             do {
                                 if (!iterator.hasNext()) {
@@ -1698,8 +1705,8 @@ public abstract class SharedUiUtils {
 
             List mark = (List) filtered;
             SheetController controller = (SheetController) composer.consume(SheetLocals.controller);
-            TopBarScrollBehavior behavior = UiKit.rememberScrollBehavior(composer);
-            TopBarScrollBehavior support = (TopBarStyle) composer.consume(TopBarStyleLocals.current) == TopBarStyle.Flat
+            v10 behavior = UiKit.rememberScrollBehavior(composer);
+            v10 support = (AnimationLevel) composer.consume(TopBarStyleLocals.current) == AnimationLevel.Flat
                     ? null : behavior;
             WeakHashMap viewInsets = InsetsHolder.viewInsets;
             float bottom = Layouts.asPaddingValues(StateUtils.windowInsets(composer).statusBars, composer).top();
@@ -1711,7 +1718,7 @@ public abstract class SharedUiUtils {
             boolean changedVm = composer.changedInstance(reviewModel);
             Object loadMoreFn = composer.rememberedValue();
             if (changedVm || loadMoreFn == marker) {
-                loadMoreFn = new LoadMoreReference(0, reviewModel, ReleaseListViewModel.class, "loadMore",
+                loadMoreFn = new SwitchFunctionRef(0, reviewModel, ReleaseListViewModel.class, "loadMore",
                         "loadMore()V", 0, 19);
                 composer.updateRememberedValue(loadMoreFn);
             }
@@ -1812,7 +1819,7 @@ public abstract class SharedUiUtils {
                 | (composer.changed(caption) ? 2048 : 1024)
                 | (composer.changedBoolean(enabled) ? 16384 : 8192);
         if (composer.shouldExecute(b & 1, (b & 0x2493) != 9362)) {
-            ClickFeedback feedback = (ClickFeedback) composer.consume(ThemeLocals.clickFeedback);
+            ThemeConfig feedback = (ThemeConfig) composer.consume(ThemeLocals.clickFeedback);
             long labelColor;
             if (param) {
                 TypeScale typeScale = Palette.typography;
@@ -2071,7 +2078,8 @@ public abstract class SharedUiUtils {
     }
 
     public static AccessibilityNodeInfo.AccessibilityAction getExtendedSelectionAction() {
-        return AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_EXTENDED_SELECTION;
+        // The framework's ACTION_SET_EXTENDED_SELECTION (API 36): its action id, android.R.id.accessibilityActionSetExtendedSelection.
+        return new AccessibilityNodeInfo.AccessibilityAction(0x0102005f, null);
     }
 
     public static Drawable getDrawableCached(@DrawableRes int resId,

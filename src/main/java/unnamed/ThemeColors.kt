@@ -105,4 +105,8 @@ class AppColors(
         @JvmField
         val destructive: Long = ColorPalette.PaletteShade14
     }
+
+    /** A flat card's fill (SharedUiUtils' count label): the surface's upper shade. */
+    @JvmField
+    val container: Long = surfaceTop
 }

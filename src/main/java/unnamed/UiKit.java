@@ -144,4 +144,27 @@ public final class UiKit {
             kotlin.jvm.functions.Function0 onClick, int mask) {
         return SurfaceJoins.combinedClickable(modifier, onClickLabel, role, onLongClickLabel, onLongClick, onClick);
     }
+
+    /**
+     * The screen's glass backdrop ({@link v10}) that its top bar draws over, remembered for the composition: the
+     * same object on every recomposition.
+     */
+    public static v10 rememberScrollBehavior(ComposerImpl composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composers.EMPTY) {
+            remembered = new v10();
+            composer.updateRememberedValue(remembered);
+        }
+        return (v10) remembered;
+    }
+
+    /**
+     * AnimatedContent over a count (targetState, modifier, transitionSpec, contentAlignment, label, contentKey,
+     * content), as the stats row animates its like count: the transition spec runs on every change of the count.
+     */
+    public static void animatedCounter(Object targetState, Object modifier, Object transitionSpec, Object contentAlignment,
+            String label, Object contentKey, Object content, ComposerImpl composer, int changed, int defaults) {
+        ShimmerRenderer.renderText(targetState, modifier, transitionSpec, (androidx.compose.ui.Alignment) contentAlignment,
+                label, contentKey, content, composer, changed, defaults);
+    }
 }
