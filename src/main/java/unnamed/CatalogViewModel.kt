@@ -14,6 +14,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import unnamed.Genre as GenreItem
 import unnamed.Studio as StudioItem
 import unnamed.ApiRequest as HttpRequest
+import unnamed.CatalogRequests as ApiRequests
 import unnamed.Formatting.addQueryParam
 
 /**
@@ -159,16 +160,16 @@ class CatalogViewModel(
             null -> null
         }
         val season = filters.season?.name?.lowercase()
-        // Excluded tags are sent only when the user is authorized.
-        val excludedTags = if (app.authService.isAuthorized()) {
-            filters.tags.map { it.slug }.toList()
+        // The library shelves (my status) are sent only when the user is authorized.
+        val shelves = if (app.authService.isAuthorized()) {
+            filters.shelves.map { (it as StatusCategory).name }.toList()
         } else {
             emptyList()
         }
         val apiQuery = ReleaseQuery(
             sort = filters.sort,
             genres = genres.toList(),
-            matchAllGenres = filters.matchAllGenres && genres.isNotEmpty(),
+            excludeGenres = filters.excludeGenres && genres.isNotEmpty(),
             yearFrom = filters.yearFrom,
             yearTo = filters.yearTo,
             category = current.category.apiValue,
@@ -176,9 +177,9 @@ class CatalogViewModel(
             season = season,
             episodesFrom = filters.episodesFrom,
             episodesTo = filters.episodesTo,
-            durationTo = filters.durationTo,
-            scoreFrom = filters.scoreFrom,
-            excludedTags = excludedTags,
+            ageRating = filters.maxAge,
+            voiceover = filters.voiceoverId,
+            myStatus = shelves,
         )
         val typed = current.query
         // An empty query searches by the filters alone.
@@ -224,7 +225,7 @@ class CatalogViewModel(
         return match
     }
 
-    suspend fun fetchSearchResults(query: String): List<PresetItem>? {
+    suspend fun fetchSearchResults(query: String): List<Voiceover>? {
         val presets = try {
             app.apiClient.request(ApiRequests.searchResults(200, query))
         } catch (e: CancellationException) {
@@ -232,8 +233,8 @@ class CatalogViewModel(
         } catch (e: Throwable) {
             null
         }
-        // Null means the request failed. Presets with blank titles are dropped.
-        return presets?.filter { !it.title.isBlank() }
+        // Null means the request failed. Voiceovers with blank names are dropped.
+        return presets?.filter { !it.name.isBlank() }
     }
 
     fun removeItem(value: String) {
