@@ -71,7 +71,7 @@ public final class PageViewModel extends BaseViewModel {
         if (coroutineJob != null) {
             coroutineJob.cancel(null);
         }
-        this.loadingJob = ContextUtils.launch(ListUtils.viewModelScope(this), null, null, new RefreshTask(0, this, null, force), 3);
+        this.loadingJob = ContextUtils.launch(ListUtils.viewModelScope(this), null, null, new PageRefreshTask(this, force, null), 3);
     }
 
     // The collection coroutines (SuspendTask3) read this view model under the collection's names:
