@@ -137,4 +137,11 @@ public final class ColorKt {
     public static ub4 sized(Object modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return ModifierJoins.background(modifier, color, shape);
     }
+
+    // ---- SearchViewModel ----
+
+    /** {@link #stateFlowOf} under the name SearchViewModel calls it by. */
+    public static MutableStateFlow2 stateOf(Object initial) {
+        return MutableStateFlow2.of(initial);
+    }
 }

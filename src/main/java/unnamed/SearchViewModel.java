@@ -13,7 +13,7 @@ public final class SearchViewModel extends BaseViewModel {
 
     /**
      * The first load depends on the source. AllSource starts a search at once, SingleSource starts
-     * two InitialLoader jobs, and any other source throws.
+     * two SearchSourceWatcher jobs, and any other source throws.
      */
     public SearchViewModel(ApiHolder apiHolder, SearchSource searchSource, SearchFilter searchFilter) {
         this.repository = apiHolder;
@@ -27,10 +27,10 @@ public final class SearchViewModel extends BaseViewModel {
                 ColorProvider.throwNoWhenBranchMatched();
                 throw null;
             }
-            BuildersKt.launch$default(ListsKt.getViewModelScope(this), null, null, new InitialLoader(this, null, 0), 3);
+            BuildersKt.launch$default(ListsKt.getViewModelScope(this), null, null, new SearchSourceWatcher(this, null, 0), 3);
         }
         if (searchSource instanceof SingleSource) {
-            BuildersKt.launch$default(ListsKt.getViewModelScope(this), null, null, new InitialLoader(this, null, 1), 3);
+            BuildersKt.launch$default(ListsKt.getViewModelScope(this), null, null, new SearchSourceWatcher(this, null, 1), 3);
         }
     }
 
@@ -78,7 +78,7 @@ public final class SearchViewModel extends BaseViewModel {
      */
     public final boolean canLoadMore() {
         if (!CloseableKt.areEqual(this.source, AllSource.INSTANCE)) {
-            return this.repository.auth.isAuthorized();
+            return this.repository.getAuthService().isAuthorized();
         }
         return true;
     }

@@ -3,41 +3,47 @@ package unnamed
 import java.util.ArrayList
 import java.util.HashSet
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * Mode 0 pairs ListState with PagedListModel, and mode 1 pairs StepCursor with StepConfig. The
- * casts in invoke depend on this pairing.
+ * Mode 0 pairs SearchUiState with SearchViewModel (loadNextPage's job), and mode 1 pairs StepCursor
+ * with StepConfig. The casts in invoke depend on this pairing.
  */
 class StateRefreshCoroutine private constructor(
   private val mode: Int,
   private val target: Any?,
   private val store: Any?,
   private val update: Int
-) {
-  constructor(update: Int, state: ListState, model: PagedListModel) : this(0, state, model, update)
+) : suspend (CoroutineScope) -> Unit {
+  constructor(update: Int, state: SearchUiState, model: SearchViewModel, completion: Continuation<*>?) : this(0, state, model, update)
 
   constructor(update: Int, config: StepConfig, cursor: StepCursor) : this(1, cursor, config, update)
 
-  suspend operator fun invoke() {
-    if (mode == 0) refresh(store as PagedListModel, target as ListState)
+  override suspend fun invoke(scope: CoroutineScope) {
+    if (mode == 0) refresh(store as SearchViewModel, target as SearchUiState)
     else waitLoop(target as StepCursor, store as StepConfig, update)
   }
 
-  private suspend fun refresh(model: PagedListModel, current: ListState) {
-    val loadingState = model.state
+  private suspend fun refresh(model: SearchViewModel, current: SearchUiState) {
+    @Suppress("UNCHECKED_CAST")
+    val loadingState = model.mutableState as MutableStateFlow<SearchUiState>
     // Retry compareAndSet until no concurrent update lands between the read and the write.
     while (true) {
       val value = loadingState.value
       if (loadingState.compareAndSet(
           value,
-          ListState.copyWith(value as ListState, null, null, null, null, 0, false, false, true, false, null, 0, 1919)
+          SearchUiState.copy(value, null, null, null, null, 0, false, false, true, false, null, 0, 1919)
         )
       ) break
     }
     // For example, page 2 requests page 3, and page 3 is stored only if the fetch succeeds.
     val nextPage = current.page + 1
     val result = try {
-      model.services.api.fetchPage(model.buildRequest(current, nextPage))
+      @Suppress("UNCHECKED_CAST")
+      model.repository.apiClient.execute(model.buildRequest(current, nextPage)) as PagedResponse<CollectionData>
     } catch (e: CancellationException) {
       throw e
     } catch (error: Throwable) {
@@ -45,34 +51,35 @@ class StateRefreshCoroutine private constructor(
     }
     // Drop the result if generation changed since this refresh began, so a stale page cannot
     // overwrite a newer list.
-    if (update == model.generation) {
-      val resultState = model.state
+    if (update == model.requestId) {
+      val resultState = loadingState
       while (true) {
         val value = resultState.value
-        val old = value as ListState
+        val old = value
         val next = if (result == null) {
           // On failure the items and page stay as they were.
-          ListState.copyWith(old, null, null, null, null, 0, false, false, false, false, null, 0, 1919)
+          SearchUiState.copy(old, null, null, null, null, 0, false, false, false, false, null, 0, 1919)
         } else {
           // Only append items whose ids are not already listed.
           val knownIds = HashSet<Int>()
           for (item in old.items) {
             knownIds.add(item.id)
           }
-          val fresh = ArrayList<Any?>()
+          val fresh = ArrayList<CollectionData>()
           for (item in result.items) {
             if (!knownIds.contains(item.id)) {
               fresh.add(item)
             }
           }
-          ListState.copyWith(
+          SearchUiState.copy(
             old,
             null,
             null,
             null,
-            Lists.concat(old.items, fresh),
+            old.items + fresh,
             nextPage,
-            result.hasMore(),
+            !result.hasMore(),
+            false,
             false,
             false,
             null,
@@ -96,7 +103,7 @@ class StateRefreshCoroutine private constructor(
     if (step <= last) {
       while (true) {
         cursor.moveTo(step)
-        Delays.delayFor(config.stepDelay)
+        delay(config.stepDelay)
         if (step == last) break
         step += 1
       }

@@ -1,13 +1,17 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 
-suspend fun refreshState(store: NetworkState, expectedId: Int, refreshFlag: Boolean, reset: Boolean) {
-    val state = store.state
+suspend fun refreshState(store: SearchViewModel, expectedId: Int, refreshFlag: Boolean, reset: Boolean) {
+    @Suppress("UNCHECKED_CAST")
+    val state = store.mutableState as MutableStateFlow<SearchUiState>
 
     // 1. Atomically update state to loading
     while (true) {
-        // The loop repeats until state.i accepts the update built from the value just read.
+        // The loop repeats until compareAndSet accepts the update built from the value just read.
         val current = state.value
         // A refresh that already has items keeps isLoading false, e.g. refreshFlag true with 3
         // items.
@@ -16,14 +20,15 @@ suspend fun refreshState(store: NetworkState, expectedId: Int, refreshFlag: Bool
             isLoadingMore = false,
             error = null,
         )
-        if (state.i(current, loading)) break
+        if (state.compareAndSet(current, loading)) break
     }
 
     // 2. Perform the query
-    val query = store.state.value
+    val query = state.value
     // query is read after the loading update, so it reflects that state.
     val result = try {
-        Result.success(store.apiHolder.apiClient.execute(store.buildRequest(query, 0)))
+        @Suppress("UNCHECKED_CAST")
+        Result.success(store.repository.apiClient.execute(store.buildRequest(query, 0)) as PagedResponse<CollectionData>)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
@@ -41,8 +46,8 @@ suspend fun refreshState(store: NetworkState, expectedId: Int, refreshFlag: Bool
             // distinctBy keeps the first item for each id.
             current.copy(
                 items = response.items.distinctBy { it.id },
-                offset = 0,
-                hasMore = response.hasMore(),
+                page = 0,
+                endReached = !response.hasMore(),
                 isLoading = false,
                 isRefreshing = false,
                 error = null,
@@ -63,6 +68,21 @@ suspend fun refreshState(store: NetworkState, expectedId: Int, refreshFlag: Bool
                 error = result.exceptionOrNull(),
             )
         }
-        if (state.i(current, updated)) break
+        if (state.compareAndSet(current, updated)) break
     }
+}
+
+/**
+ * SearchViewModel.requestLoad's job as the Java side launches it: [refreshState] for [viewModel]
+ * under request [requestId]. The completion the release build passed is not kept: a Kotlin suspend
+ * function type carries its own.
+ */
+class StateRefreshCoroutine2(
+    val viewModel: SearchViewModel,
+    val requestId: Int,
+    val refreshFlag: Boolean,
+    val reset: Boolean,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = refreshState(viewModel, requestId, refreshFlag, reset)
 }

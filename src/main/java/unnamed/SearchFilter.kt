@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * The tabs of the collections browser (SearchViewModel): which collections `GET collections` lists,
+ * by the sort key sent as `sort` ([apiName]). Curated lists the site's own picks: the popular ones
+ * with `curated=true`.
+ */
+enum class SearchFilter(@JvmField val apiName: String) {
+    Popular("popular"),
+    New("new"),
+    Curated("curated"),
+}
