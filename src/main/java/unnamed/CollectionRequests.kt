@@ -36,6 +36,35 @@ object CollectionRequests {
             parser = ResponseSerializer(PagedResponseSerializer(card)),
         )
     }
+
+    // ---- ReleasesViewModel ----
+
+    /**
+     * `GET collections?sort=…&page=…[&query=…][&containsRelease=…][&official=…][&curated=…]`: one page
+     * of collections in [sort] order, as Alignments.collections builds it for the Java callers; with
+     * [release], only the collections that hold that release. A blank [query] is not sent.
+     */
+    fun collections(
+        sort: String,
+        page: Int = 0,
+        query: String? = null,
+        release: Int? = null,
+        official: Boolean? = true,
+        curated: Boolean? = null,
+    ): ApiRequest<PagedResponse<CollectionData>> {
+        val params = buildList {
+            add("sort" to sort)
+            add("page" to page.toString())
+            if (!query.isNullOrBlank()) add("query" to query)
+            if (release != null) add("containsRelease" to release.toString())
+            if (official != null) add("official" to official.toString())
+            if (curated != null) add("curated" to curated.toString())
+        }
+        return ApiRequest(
+            HttpMethod.GET, "collections", params, authorized = true,
+            parser = ResponseSerializer(PagedResponseSerializer(CollectionData.serializer())),
+        )
+    }
 }
 
 /** Which of the user's collections a list request asks for; [apiValue] is the query flag sent as true. */

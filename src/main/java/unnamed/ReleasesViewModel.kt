@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.CollectionRequests as ApiRequests
 
 class ReleasesViewModel(
     val app: AppContainer,
@@ -33,7 +34,7 @@ class ReleasesViewModel(
     val cachedRelease = WidgetStateCache.instance.get(releaseId)
         ?.takeUnless { it.isBlurred }
     val mutableState = MutableStateFlow(
-        cachedRelease?.let { ContentUiState(releaseInfo = ReleaseSummary(it, ReleaseExtras())) }
+        cachedRelease?.let { ContentUiState(detail = Store(it, ReleaseExtras())) }
             ?: ContentUiState(),
     )
     val state: StateFlow<ContentUiState> = mutableState.asStateFlow()
@@ -65,7 +66,7 @@ class ReleasesViewModel(
         // A failed request leaves the state unchanged. runCatching also swallows cancellation
         // here.
         res.onSuccess { page ->
-            mutableState.update { s -> s.copy(popularCollections = page.items) }
+            mutableState.update { s -> s.copy(collections = page.items) }
         }
     }
 
@@ -85,8 +86,8 @@ class ReleasesViewModel(
         res.onSuccess { page ->
             mutableState.update { s ->
                 s.copy(
-                    bestReleases = page.releases.take(2),
-                    bestReleasesTotal = page.count ?: s.bestReleasesTotal,
+                    comments = page.items.take(2),
+                    commentsTotal = page.total ?: s.commentsTotal,
                 )
             }
         }
@@ -100,7 +101,7 @@ class ReleasesViewModel(
                     path = "releases/$releaseId/franchise",
                     params = EmptyParams,
                     requiresAuth = true,
-                    responseSerializer = BodySerializer(FranchiseResponse.serializer()),
+                    responseSerializer = BodySerializer(FranchiseData.serializer()),
                     cacheable = false,
                 ),
             )
@@ -109,7 +110,7 @@ class ReleasesViewModel(
             mutableState.update { s ->
                 s.copy(
                     franchise = result.first,
-                    totalRuntimeSecondaryRaw = result.second,
+                    franchiseRequestId = result.second,
                 )
             }
         }
@@ -117,9 +118,9 @@ class ReleasesViewModel(
 
     suspend fun loadVoiceovers() {
         // When logged out, the method returns without touching the state.
-        if (!app.apiSession.isLoggedIn) return
+        if (!app.apiSession.isLoggedIn()) return
         // The flag is cleared first and set again only when the request fails.
-        mutableState.update { s -> s.copy(hasTranslations = false) }
+        mutableState.update { s -> s.copy(voiceoversFailed = false) }
         val res = runCatching {
             app.apiClient.request(
                 ApiRequest(
@@ -127,7 +128,7 @@ class ReleasesViewModel(
                     path = "releases/$releaseId/voiceovers",
                     params = EmptyParams,
                     requiresAuth = true,
-                    responseSerializer = BodySerializer(VoiceoverResponse.serializer()),
+                    responseSerializer = BodySerializer(TranslationList.reader),
                     cacheable = false,
                 ),
             )
@@ -136,7 +137,7 @@ class ReleasesViewModel(
             mutableState.update { s ->
                 s.copy(
                     voiceovers = voiceovers,
-                    nextReleaseCollapsed = voiceovers.entries.any { (it.episodeCount ?: 0) > 0 },
+                    hasEpisodes = voiceovers.translations.any { (it.episodesCount ?: 0) > 0 },
                 )
             }
         }
@@ -145,12 +146,12 @@ class ReleasesViewModel(
             // runCatching also catches cancellation. Rethrowing lets the coroutine stop instead of
             // recording the cancellation as a failure.
             if (exception is CancellationException) throw exception
-            mutableState.update { s -> s.copy(hasTranslations = true) }
+            mutableState.update { s -> s.copy(voiceoversFailed = true) }
         }
     }
 
     fun setError(message: String?) {
-        mutableState.update { s -> s.copy(errorMessage = message) }
+        mutableState.update { s -> s.copy(message = message) }
     }
 
     fun setSubscribed(subscribed: Boolean) {
@@ -159,13 +160,13 @@ class ReleasesViewModel(
         val previous = mutableState.value.subscription
         // A null subscription counts as not subscribed. Asking for the current value does nothing.
         if ((previous?.isSubscribed ?: false) == subscribed) return
-        // The state changes before the request runs, and previous is passed on. isLoading can be
-        // raised here but is never cleared.
+        // The state changes before the request runs, and previous is passed on. subscriptionKept
+        // can be raised here but is never cleared.
         mutableState.update { s ->
             s.copy(
-                subscription = SubscriptionState(isSubscribed = subscribed),
-                currentReleaseTitle = subscribed,
-                isLoading = s.isLoading || subscribed,
+                subscription = SubscriptionInfo(isSubscribed = subscribed),
+                voiceoverPending = subscribed,
+                subscriptionKept = s.subscriptionKept || subscribed,
             )
         }
         app.apiClient.invalidate("releases/$releaseId")

@@ -1155,7 +1155,7 @@ class SuspendTask : SuspendLambda2, AsyncFunction2 {
                 val value = state.value
             } while (!state.compareAndSet(
                     value,
-                    ReleaseState.copy(value as ReleaseState, null, false, null, null, false, null, null, null, null,
+                    ContentUiState.copy(value as ContentUiState, null, false, null, null, false, null, null, null, null,
                         null, null, false, false, true, null, null, null, null, null, 1032191)))
             try {
                 val client = services.api
@@ -1188,7 +1188,7 @@ class SuspendTask : SuspendLambda2, AsyncFunction2 {
             val value = state.value
         } while (!state.compareAndSet(
                 value,
-                ReleaseState.copy(value as ReleaseState, null, false, null, null, false, null, null, null, null,
+                ContentUiState.copy(value as ContentUiState, null, false, null, null, false, null, null, null, null,
                     null, null, false, false, false, null, null, null, null, null, 1032191)))
         if (!failed) {
             // The "releases/<id>" entry is invalidated before reloading the release.

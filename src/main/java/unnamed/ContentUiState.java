@@ -9,7 +9,14 @@ package unnamed;
 
 import java.util.List;
 
-public final class ReleaseState {
+/**
+ * The release screen's state (ReleasesViewModel's state; the Java side also calls it ReleaseState and
+ * ReleaseUiState). ReleasesViewModel's former names map: releaseInfo=detail, popularCollections=collections,
+ * bestReleases/bestReleasesTotal=comments/commentsTotal, totalRuntimeSecondaryRaw=franchiseRequestId,
+ * hasTranslations=voiceoversFailed, nextReleaseCollapsed=hasEpisodes, errorMessage=message,
+ * currentReleaseTitle=voiceoverPending, isLoading=subscriptionKept; userRating (release actions)=myRating.
+ */
+public final class ContentUiState {
    public final Store detail;
    /**
     * The mask constructor sets this when mask value 2 is clear; copy() forces it to false unless
@@ -18,13 +25,12 @@ public final class ReleaseState {
    public final boolean partial;
    public final boolean loading;
    public final Throwable failed;
-   public final VoiceoverData voiceovers;
+   public final TranslationList voiceovers;
    public final boolean voiceoversFailed;
    public final Boolean hasEpisodes;
    public final FranchiseData franchise;
    /**
-    * The mask constructor starts comments and collections as EmptyItemList.INSTANCE rather than
-    * null.
+    * The mask constructor starts comments and collections as the empty list rather than null.
     */
    public final List comments;
    public final Integer commentsTotal;
@@ -45,9 +51,9 @@ public final class ReleaseState {
     * mask 0 keeps detail with partial true and loading false, while mask 6 gives partial false and
     * loading true.
     */
-   public ReleaseState(Store detail, int mask) {
+   public ContentUiState(Store detail, int mask) {
       this((mask & 1) != 0 ? null : detail, (mask & 2) == 0, (mask & 4) != 0, null, null, false, null, null,
-            EmptyItemList.INSTANCE, null, null, null, false, false, false, EmptyItemList.INSTANCE, null, null, null, null);
+            kotlin.collections.EmptyList.INSTANCE, null, null, null, false, false, false, kotlin.collections.EmptyList.INSTANCE, null, null, null, null);
    }
 
    /**
@@ -56,8 +62,8 @@ public final class ReleaseState {
     * 0xFFFFB keeps everything except loading, which comes from the loading argument. partial has
     * no argument, so it is either kept or forced to false.
     */
-   public static ReleaseState copy(ReleaseState state, Store detail, boolean loading, Throwable failed,
-         VoiceoverData voiceovers, boolean voiceoversFailed, Boolean hasEpisodes, FranchiseData franchise,
+   public static ContentUiState copy(ContentUiState state, Store detail, boolean loading, Throwable failed,
+         TranslationList voiceovers, boolean voiceoversFailed, Boolean hasEpisodes, FranchiseData franchise,
          List comments, Integer commentsTotal, Integer myRating, SubscriptionInfo subscription,
          boolean voiceoverPending, boolean subscriptionKept, boolean confirmingAdult, List collections,
          String message, EmptyStateContent hidden, String detailRequestId, String franchiseRequestId, int mask) {
@@ -66,7 +72,7 @@ public final class ReleaseState {
       boolean partial1 = (mask & 2) != 0 ? state.partial : false;
       boolean loading1 = (mask & 4) != 0 ? state.loading : loading;
       Throwable failed1 = (mask & 8) != 0 ? state.failed : failed;
-      VoiceoverData voiceovers1 = (mask & 0x10) != 0 ? state.voiceovers : voiceovers;
+      TranslationList voiceovers1 = (mask & 0x10) != 0 ? state.voiceovers : voiceovers;
       boolean voiceoversFailed1 = (mask & 0x20) != 0 ? state.voiceoversFailed : voiceoversFailed;
       Boolean hasEpisodes1 = (mask & 0x40) != 0 ? state.hasEpisodes : hasEpisodes;
       FranchiseData franchise1 = (mask & 0x80) != 0 ? state.franchise : franchise;
@@ -88,7 +94,7 @@ public final class ReleaseState {
       String detailRequestId1 = (mask & 0x40000) != 0 ? state.detailRequestId : detailRequestId;
       String franchiseRequestId1 = (mask & 0x80000) != 0 ? state.franchiseRequestId : franchiseRequestId;
       // Always builds a new object; state itself is never modified.
-      return new ReleaseState(detail1, partial1, loading1, failed1, voiceovers1, voiceoversFailed1, hasEpisodes1,
+      return new ContentUiState(detail1, partial1, loading1, failed1, voiceovers1, voiceoversFailed1, hasEpisodes1,
             franchise1, comments1, commentsTotal1, myRating1, subscription1, voiceoverPending1, subscriptionKept1,
             confirmingAdult1, collections1, message1, hidden1, detailRequestId1, franchiseRequestId1);
    }
@@ -101,10 +107,10 @@ public final class ReleaseState {
          return true;
       }
       // Any other type, and null, compare unequal.
-      if (!(other instanceof ReleaseState)) {
+      if (!(other instanceof ContentUiState)) {
          return false;
       }
-      ReleaseState state = (ReleaseState)other;
+      ContentUiState state = (ContentUiState)other;
       if (!Equality.areEqual(detail, state.detail)) {
          return false;
       }
@@ -176,7 +182,7 @@ public final class ReleaseState {
       int hash = HashMixer.withBoolean(HashMixer.withBoolean((detail == null ? 0 : detail.hashCode()) * 31, 31, this.partial), 31, this.loading);
       Throwable failed = this.failed;
       int hash1 = (hash + (failed == null ? 0 : failed.hashCode())) * 31;
-      VoiceoverData voiceovers = this.voiceovers;
+      TranslationList voiceovers = this.voiceovers;
       int hash2 = HashMixer.withBoolean((hash1 + (voiceovers == null ? 0 : voiceovers.hashCode())) * 31, 31, voiceoversFailed);
       Boolean hasEpisodes = this.hasEpisodes;
       int hash3 = (hash2 + (hasEpisodes == null ? 0 : hasEpisodes.hashCode())) * 31;
@@ -201,7 +207,7 @@ public final class ReleaseState {
 
    @Override
    public final String toString() {
-      StringBuilder builder = new StringBuilder("ReleaseState(detail=");
+      StringBuilder builder = new StringBuilder("ContentUiState(detail=");
       builder.append(detail);
       builder.append(", partial=");
       builder.append(partial);
@@ -238,7 +244,7 @@ public final class ReleaseState {
     * Full constructor: it stores every value exactly as given, with no copying or validation, so
     * the lists passed in are shared with the caller.
     */
-   public ReleaseState(Store detail, boolean partial, boolean loading, Throwable failed, VoiceoverData voiceovers,
+   public ContentUiState(Store detail, boolean partial, boolean loading, Throwable failed, TranslationList voiceovers,
          boolean voiceoversFailed, Boolean hasEpisodes, FranchiseData franchise, List comments, Integer commentsTotal,
          Integer myRating, SubscriptionInfo subscription, boolean voiceoverPending, boolean subscriptionKept,
          boolean confirmingAdult, List collections, String message, EmptyStateContent hidden, String detailRequestId,

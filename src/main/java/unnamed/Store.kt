@@ -1,0 +1,41 @@
+package unnamed
+
+/**
+ * A release's detail as `GET releases/{id}` gives it (ReleaseDetailSerializer's "ReleaseDetail"):
+ * the release card and, read from the same JSON object, the [extras] the card has no fields for.
+ */
+data class Store(@JvmField val card: ReleaseCard, @JvmField val extras: ReleaseExtras)
+
+/**
+ * The parts of a release's detail that its card lacks; an empty one stands in while only the card
+ * is known (a cached card). [screenshots] is null when the release has none.
+ */
+data class ReleaseExtras(@JvmField val screenshots: List<*>? = null)
+
+/** The viewer's subscription to a release's new episodes, as the release screen holds it. */
+data class SubscriptionInfo(@JvmField val isSubscribed: Boolean)
+
+/** The comment lists a release screen shows a preview of. */
+object ReleaseRequests {
+    /**
+     * `GET comments?targetKind=…&targetId=…&sort=…&limit=…`: the first [limit] top-level comments on
+     * the target of kind [targetKind] whose id is [collectionId] (the caller's name for the target id),
+     * in [sort] order, e.g. a release's two best for its page.
+     */
+    fun list(targetKind: String, collectionId: Int, sort: String, limit: Int): ApiRequest<CommentsPage> = ApiRequest(
+        method = HttpMethod.GET,
+        path = "comments",
+        query = listOf(
+            "targetKind" to targetKind,
+            "targetId" to collectionId.toString(),
+            "sort" to sort,
+            "limit" to limit.toString(),
+        ),
+        authorized = true,
+        retryOnUnauthorized = true,
+        parser = ResponseSerializer(CommentsPage.Reader),
+    )
+}
+
+/** No query parameters, for requests built with the named ApiRequest factory. */
+val EmptyParams: List<Pair<String, String>> = emptyList()
