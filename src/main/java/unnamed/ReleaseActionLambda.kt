@@ -1,8 +1,10 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -16,17 +18,36 @@ class ReleaseActionLambda(
 ) : suspend (Any?) -> Unit {
   /**
    * Kind 0 takes the view model as receiver and the request state as extra; the other kinds fill
-   * the same two slots with different types.
+   * the same two slots with different types. The completion the Java side passes is not kept: a
+   * Kotlin suspend function type carries its own.
    */
   constructor(
     requestId: Int,
     state: SearchRequestState,
     viewModel: SearchViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
   ) : this(
     kind = 0,
     requestId = requestId,
     receiver = viewModel,
     extra = state,
+  )
+
+  /**
+   * Kind 1 (removing [item] from collection page [viewModel]): [index] is the card's former place,
+   * where it is put back if the request fails.
+   */
+  constructor(
+    viewModel: PageViewModel,
+    item: ReleaseCard,
+    index: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    kind: Int,
+  ) : this(
+    kind = kind,
+    requestId = index,
+    receiver = viewModel,
+    extra = item,
   )
 
   override suspend fun invoke(p1: Any?) {
@@ -38,7 +59,7 @@ class ReleaseActionLambda(
         val currentState = this.extra as SearchRequestState
         val page: SearchPage? =
           try {
-            viewModel.repository.client.execute(viewModel.buildRequest(currentState, 0)) as SearchPage
+            viewModel.repository.apiClient.execute(viewModel.buildRequest(currentState, 0)) as SearchPage
           } catch (e: CancellationException) {
             // Rethrown so cancellation propagates instead of being treated as a failed page.
             throw e
@@ -47,11 +68,12 @@ class ReleaseActionLambda(
           }
         // Results of an outdated request are dropped.
         if (page != null && this.requestId == viewModel.requestId) {
-          viewModel.state.update { state ->
-            val firstPage = state.offset == 0
+          @Suppress("UNCHECKED_CAST")
+          (viewModel.mutableState as MutableStateFlow<SearchUiState>).update { state ->
+            val firstPage = state.page == 0
             state.copy(
               items = mergePage(state.items, page.items.distinctBy { it.id }, firstPage, MergeRule(17)),
-              total = if (firstPage) page.total() else state.total,
+              total = if (firstPage) page.total else state.total,
               error = null,
             )
           }
