@@ -85,7 +85,7 @@ class ReleaseActionLambda(
         val viewModel = this.receiver as PageViewModel
         val result: Result<Unit> =
           try {
-            viewModel.repository.client.execute(
+            viewModel.repository.apiClient.execute(
               apiRequest(HttpMethod.DELETE, "collections/" + viewModel.pageId + "/releases/" + itemId)
             )
             Result.success(Unit)
@@ -100,8 +100,10 @@ class ReleaseActionLambda(
         val error = result.exceptionOrNull()
         if (error != null) {
           // Put the card back where it was.
-          viewModel.state.update { state ->
-            var items = state.items
+          @Suppress("UNCHECKED_CAST")
+          (viewModel.stateFlow as MutableStateFlow<CollectionPageState>).update { state ->
+            @Suppress("UNCHECKED_CAST")
+            var items = state.items as List<ReleaseCard>
             // Skips reinsertion if the card is already present, so it never appears twice.
             if (items.none { it.id == itemId }) {
               val list = items.toMutableList()
@@ -111,9 +113,9 @@ class ReleaseActionLambda(
               list.add(minOf(this.requestId, list.size), item)
             }
             state.copy(
-              items = items,
-              count = state.count?.let { it + 1 },
-              error = errorMessage(
+              releases = items,
+              total = state.total?.let { it + 1 },
+              message = errorMessage(
                 "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0443\u0431\u0440\u0430\u0442\u044c",
                 error,
               ),
