@@ -150,20 +150,20 @@ class ReleaseActionLambda(
       5 -> {
         val viewModel = this.extra as ReleaseViewModel
         val session = viewModel.session
-        val repository = viewModel.repository
+        val repository = viewModel.app
         val releaseId = viewModel.releaseId
         // Cancelling during this wait stops the branch before the cache eviction and before any
         // request.
         delay(300L)
-        repository.client.evictCache("releases/" + releaseId)
+        repository.apiClient.invalidate("releases/" + releaseId)
         val result = runCatching {
           // Rating 0 deletes the rating; any other value is sent as the new rating.
           if (this.requestId == 0) {
-            repository.client.execute(
+            repository.apiClient.execute(
               withToken(apiRequest(HttpMethod.DELETE, "releases/" + releaseId + "/rating"), session?.token())
             )
           } else {
-            repository.client.execute(
+            repository.apiClient.execute(
               withToken(
                 apiRequest(
                   HttpMethod.PUT,
@@ -180,16 +180,16 @@ class ReleaseActionLambda(
           viewModel.userRating = this.requestId.takeIf { it > 0 }
         } else {
           // Restore the last confirmed rating.
-          viewModel.uiState.update { it.copy(userRating = viewModel.userRating) }
+          viewModel.uiState.update { it.copy(myRating = viewModel.userRating) }
         }
       }
       6 -> {
         val viewModel = this.receiver as ReleaseViewModel
         val uiState = viewModel.uiState
-        val result: Result<Subscription> =
+        val result: Result<SubscriptionInfo> =
           try {
             Result.success(
-              viewModel.repository.client.execute(
+              viewModel.app.apiClient.execute(
                 ApiRequest(
                   HttpMethod.PUT,
                   "releases/" + viewModel.releaseId + "/subscription",
@@ -197,10 +197,10 @@ class ReleaseActionLambda(
                   JsonBody(buildJsonObject { put("voiceoverId", this@ReleaseActionLambda.requestId) }),
                   true,
                   true,
-                  JsonResponse(Subscription.serializer()),
+                  JsonResponse(SubscriptionInfo.serializer()),
                   null,
                 )
-              ) as Subscription
+              ) as SubscriptionInfo
             )
           } catch (e: CancellationException) {
             throw e
@@ -211,11 +211,11 @@ class ReleaseActionLambda(
         result.onSuccess { subscription -> uiState.update { it.copy(subscription = subscription) } }
         // extra holds the subscription from before the change; on failure it is restored, and its
         // enabled flag picks the message.
-        val previous = this.extra as Subscription?
+        val previous = this.extra as SubscriptionInfo?
         if (result.exceptionOrNull() != null) {
           uiState.update { it.copy(subscription = previous) }
           viewModel.showError(
-            if (previous != null && previous.enabled)
+            if (previous != null && previous.isSubscribed)
               "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0441\u043c\u0435\u043d\u0438\u0442\u044c \u043e\u0437\u0432\u0443\u0447\u043a\u0443"
             else
               "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0432\u043a\u043b\u044e\u0447\u0438\u0442\u044c \u0443\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f"

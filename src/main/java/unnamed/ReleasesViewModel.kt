@@ -176,4 +176,15 @@ class ReleasesViewModel(
             SettingsUpdateContinuation(subscribed, this@ReleasesViewModel, previous, 8).run()
         }
     }
+
+    // ---- the names the release actions (ReleaseActionLambda) use ----
+
+    /** [mutableState] under the name the release actions update it by. */
+    val uiState: MutableStateFlow<ContentUiState> get() = mutableState
+
+    /** The viewer's rating as the server last confirmed it; a failed change puts it back. */
+    var userRating: Int? = null
+
+    /** Shows [message] once: it goes to the state, which the screen shows and then clears. */
+    fun showError(message: String) = setError(message)
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.json.JsonObject
+
 /**
  * A release's detail as `GET releases/{id}` gives it (ReleaseDetailSerializer's "ReleaseDetail"):
  * the release card and, read from the same JSON object, the [extras] the card has no fields for.
@@ -12,8 +15,21 @@ data class Store(@JvmField val card: ReleaseCard, @JvmField val extras: ReleaseE
  */
 data class ReleaseExtras(@JvmField val screenshots: List<*>? = null)
 
-/** The viewer's subscription to a release's new episodes, as the release screen holds it. */
-data class SubscriptionInfo(@JvmField val isSubscribed: Boolean)
+/**
+ * The viewer's subscription to a release's new episodes, as the release screen holds it and as
+ * `PUT releases/{id}/subscription` answers (a subscription the server returns is on unless it says
+ * otherwise).
+ */
+data class SubscriptionInfo(@JvmField val isSubscribed: Boolean) {
+    companion object {
+        private val reader: DeserializationStrategy<SubscriptionInfo> = JsonReading("unnamed.SubscriptionInfo") { element ->
+            val o = element as? JsonObject
+            SubscriptionInfo(o?.jsonBool("isSubscribed") ?: o?.jsonBool("enabled") ?: true)
+        }
+
+        fun serializer(): DeserializationStrategy<SubscriptionInfo> = reader
+    }
+}
 
 /** The comment lists a release screen shows a preview of. */
 object ReleaseRequests {
