@@ -10,8 +10,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * The release screen's state (ReleasesViewModel's state; the Java side also calls it ReleaseState and
- * ReleaseUiState). ReleasesViewModel's former names map: releaseInfo=detail, popularCollections=collections,
+ * The release screen's state (ReleasesViewModel's state; formerly ReleaseState, and ReleaseUiState in the
+ * subscription job). ReleasesViewModel's former names map: releaseInfo=detail, popularCollections=collections,
  * bestReleases/bestReleasesTotal=comments/commentsTotal, totalRuntimeSecondaryRaw=franchiseRequestId,
  * hasTranslations=voiceoversFailed, nextReleaseCollapsed=hasEpisodes, errorMessage=message,
  * currentReleaseTitle=voiceoverPending, isLoading=subscriptionKept; userRating (release actions)=myRating.

@@ -667,7 +667,7 @@ class SettingsUpdateContinuation : o67, ri2 {
                     val subscription = outcome as ReleaseSubscription
                     while (true) {
                         val current = uiState.value
-                        if (uiState.i(current, ReleaseUiState.copyWith(current as ReleaseUiState, null, false, null,
+                        if (uiState.i(current, ContentUiState.copy(current as ContentUiState, null, false, null,
                                 null, false, null, null, null, null, null, subscription, false, false, false, null,
                                 null, null, null, null, 1042431))) {
                             break
@@ -680,7 +680,7 @@ class SettingsUpdateContinuation : o67, ri2 {
                 if (pw5.a(outcome) != null) {
                     while (true) {
                         val current = uiState.value
-                        if (uiState.i(current, ReleaseUiState.copyWith(current as ReleaseUiState, null, false, null,
+                        if (uiState.i(current, ContentUiState.copy(current as ContentUiState, null, false, null,
                                 null, false, null, null, null, null, null, previousSubscription, false, false, false,
                                 null, null, null, null, null, 1042431))) {
                             break
