@@ -1,12 +1,6 @@
 package unnamed
 
 /**
- * The release screen's view model under the name the release actions (ReleaseActionLambda, the
- * subscription and adult-consent jobs) cast it to.
- */
-typealias ReleaseViewModel = ReleasesViewModel
-
-/**
  * The first state of a release screen: [detail] (a cached card, or null) and everything else empty,
  * with loading raised (the mask constructor's defaults for every field but the detail).
  */

@@ -188,3 +188,9 @@ class ReleasesViewModel(
     /** Shows [message] once: it goes to the state, which the screen shows and then clears. */
     fun showError(message: String) = setError(message)
 }
+
+/**
+ * The release screen's view model under the name the release actions (ReleaseActionLambda, the
+ * subscription job) cast it to.
+ */
+typealias ReleaseViewModel = ReleasesViewModel
