@@ -1,8 +1,10 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -16,17 +18,36 @@ class ReleaseActionLambda(
 ) : suspend (Any?) -> Unit {
   /**
    * Kind 0 takes the view model as receiver and the request state as extra; the other kinds fill
-   * the same two slots with different types.
+   * the same two slots with different types. The completion the Java side passes is not kept: a
+   * Kotlin suspend function type carries its own.
    */
   constructor(
     requestId: Int,
     state: SearchRequestState,
     viewModel: SearchViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
   ) : this(
     kind = 0,
     requestId = requestId,
     receiver = viewModel,
     extra = state,
+  )
+
+  /**
+   * Kind 1 (removing [item] from collection page [viewModel]): [index] is the card's former place,
+   * where it is put back if the request fails.
+   */
+  constructor(
+    viewModel: PageViewModel,
+    item: ReleaseCard,
+    index: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    kind: Int,
+  ) : this(
+    kind = kind,
+    requestId = index,
+    receiver = viewModel,
+    extra = item,
   )
 
   override suspend fun invoke(p1: Any?) {
@@ -38,7 +59,7 @@ class ReleaseActionLambda(
         val currentState = this.extra as SearchRequestState
         val page: SearchPage? =
           try {
-            viewModel.repository.client.execute(viewModel.buildRequest(currentState, 0)) as SearchPage
+            viewModel.repository.apiClient.execute(viewModel.buildRequest(currentState, 0)) as SearchPage
           } catch (e: CancellationException) {
             // Rethrown so cancellation propagates instead of being treated as a failed page.
             throw e
@@ -47,11 +68,12 @@ class ReleaseActionLambda(
           }
         // Results of an outdated request are dropped.
         if (page != null && this.requestId == viewModel.requestId) {
-          viewModel.state.update { state ->
-            val firstPage = state.offset == 0
+          @Suppress("UNCHECKED_CAST")
+          (viewModel.mutableState as MutableStateFlow<SearchUiState>).update { state ->
+            val firstPage = state.page == 0
             state.copy(
               items = mergePage(state.items, page.items.distinctBy { it.id }, firstPage, MergeRule(17)),
-              total = if (firstPage) page.total() else state.total,
+              total = if (firstPage) page.total else state.total,
               error = null,
             )
           }
@@ -63,7 +85,7 @@ class ReleaseActionLambda(
         val viewModel = this.receiver as PageViewModel
         val result: Result<Unit> =
           try {
-            viewModel.repository.client.execute(
+            viewModel.repository.apiClient.execute(
               apiRequest(HttpMethod.DELETE, "collections/" + viewModel.pageId + "/releases/" + itemId)
             )
             Result.success(Unit)
@@ -78,8 +100,10 @@ class ReleaseActionLambda(
         val error = result.exceptionOrNull()
         if (error != null) {
           // Put the card back where it was.
-          viewModel.state.update { state ->
-            var items = state.items
+          @Suppress("UNCHECKED_CAST")
+          (viewModel.stateFlow as MutableStateFlow<CollectionPageState>).update { state ->
+            @Suppress("UNCHECKED_CAST")
+            var items = state.items as List<ReleaseCard>
             // Skips reinsertion if the card is already present, so it never appears twice.
             if (items.none { it.id == itemId }) {
               val list = items.toMutableList()
@@ -89,9 +113,9 @@ class ReleaseActionLambda(
               list.add(minOf(this.requestId, list.size), item)
             }
             state.copy(
-              items = items,
-              count = state.count?.let { it + 1 },
-              error = errorMessage(
+              releases = items,
+              total = state.total?.let { it + 1 },
+              message = errorMessage(
                 "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0443\u0431\u0440\u0430\u0442\u044c",
                 error,
               ),
@@ -126,20 +150,20 @@ class ReleaseActionLambda(
       5 -> {
         val viewModel = this.extra as ReleaseViewModel
         val session = viewModel.session
-        val repository = viewModel.repository
+        val repository = viewModel.app
         val releaseId = viewModel.releaseId
         // Cancelling during this wait stops the branch before the cache eviction and before any
         // request.
         delay(300L)
-        repository.client.evictCache("releases/" + releaseId)
+        repository.apiClient.invalidate("releases/" + releaseId)
         val result = runCatching {
           // Rating 0 deletes the rating; any other value is sent as the new rating.
           if (this.requestId == 0) {
-            repository.client.execute(
+            repository.apiClient.execute(
               withToken(apiRequest(HttpMethod.DELETE, "releases/" + releaseId + "/rating"), session?.token())
             )
           } else {
-            repository.client.execute(
+            repository.apiClient.execute(
               withToken(
                 apiRequest(
                   HttpMethod.PUT,
@@ -156,16 +180,16 @@ class ReleaseActionLambda(
           viewModel.userRating = this.requestId.takeIf { it > 0 }
         } else {
           // Restore the last confirmed rating.
-          viewModel.uiState.update { it.copy(userRating = viewModel.userRating) }
+          viewModel.uiState.update { it.copy(myRating = viewModel.userRating) }
         }
       }
       6 -> {
         val viewModel = this.receiver as ReleaseViewModel
         val uiState = viewModel.uiState
-        val result: Result<Subscription> =
+        val result: Result<SubscriptionInfo> =
           try {
             Result.success(
-              viewModel.repository.client.execute(
+              viewModel.app.apiClient.execute(
                 ApiRequest(
                   HttpMethod.PUT,
                   "releases/" + viewModel.releaseId + "/subscription",
@@ -173,10 +197,10 @@ class ReleaseActionLambda(
                   JsonBody(buildJsonObject { put("voiceoverId", this@ReleaseActionLambda.requestId) }),
                   true,
                   true,
-                  JsonResponse(Subscription.serializer()),
+                  JsonResponse(SubscriptionInfo.serializer()),
                   null,
                 )
-              ) as Subscription
+              ) as SubscriptionInfo
             )
           } catch (e: CancellationException) {
             throw e
@@ -187,11 +211,11 @@ class ReleaseActionLambda(
         result.onSuccess { subscription -> uiState.update { it.copy(subscription = subscription) } }
         // extra holds the subscription from before the change; on failure it is restored, and its
         // enabled flag picks the message.
-        val previous = this.extra as Subscription?
+        val previous = this.extra as SubscriptionInfo?
         if (result.exceptionOrNull() != null) {
           uiState.update { it.copy(subscription = previous) }
           viewModel.showError(
-            if (previous != null && previous.enabled)
+            if (previous != null && previous.isSubscribed)
               "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0441\u043c\u0435\u043d\u0438\u0442\u044c \u043e\u0437\u0432\u0443\u0447\u043a\u0443"
             else
               "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0432\u043a\u043b\u044e\u0447\u0438\u0442\u044c \u0443\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f"
