@@ -97,7 +97,7 @@ public abstract class ImportComponents {
             // The resolved poster for the requested quality is preferred. When the resolver
             // returns null, the row falls back to release.posterUrl.
             if (release != null) {
-                ImageUrlResolver resolver = ImageUrls.INSTANCE;
+                ImageUrlsHelper resolver = ImageUrls.INSTANCE;
                 poster = ImageUrls.resolve(defaultQuality, "poster", release.posterKey);
                 if (poster == null) {
                     poster = release.posterUrl;
@@ -136,7 +136,7 @@ public abstract class ImportComponents {
             ComposeUtils.set(setModifier, composer, columnModifier);
             // itemTitle never returns null. An entry with no usable title shows "Без названия".
             String cell = itemTitle(item);
-            UiKit.text(cell, null, new TextStyling(Palette.TEXT, ComposeUtils.sp(14), Weight.BOLD, null, null, 0L, 0L, null,
+            UiKit.text(cell, null, new TextStyling(Palette.TEXT, ComposeUtils.sp(14), FontWeights.BOLD, null, null, 0L, 0L, null,
                     0, ComposeUtils.sp(18), null, null, 16646136), null, 2, false, 1, 0, null, composer, 1597440, 938);
             String second = itemSubtitle(item);
             // Both branches open a replace group, each with its own key. This keeps the slot
@@ -333,7 +333,7 @@ public abstract class ImportComponents {
             ComposeUtils.syncKey(composer);
             NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
             ComposeUtils.set(setModifier, composer, rowModifier);
-            ImageUrlResolver resolver = ImageUrls.INSTANCE;
+            ImageUrlsHelper resolver = ImageUrls.INSTANCE;
             // Same poster rule as the other rows: the resolved URL for the quality, or else
             // posterUrl.
             String resolved = ImageUrls.resolve(quality, "poster", release.posterKey);
@@ -359,13 +359,13 @@ public abstract class ImportComponents {
             InlineSupport.setKey(columnKey, composer, setKey, composer);
             ComposeUtils.set(setModifier, composer, columnModifier);
             String cell = release.title;
-            ThemeScheme scheme = Palette.SCHEME;
+            PaletteScheme scheme = Palette.SCHEME;
             // The title color marks the checked state. The trailing glyph further down is the
             // second marker.
             long noteColor = checked ? Palette.accent() : Palette.TEXT;
             long noteFontSize = ComposeUtils.sp(14);
             long noteLineHeight = ComposeUtils.sp(18);
-            Weight bold = Weight.BOLD;
+            FontWeightSpec bold = FontWeights.BOLD;
             TextStyling titleStyle = new TextStyling(noteColor, noteFontSize, bold, null, null, 0L, 0L, null, 0,
                     noteLineHeight, null, null, 16646136);
             String titleLatin = null;
@@ -703,7 +703,7 @@ public abstract class ImportComponents {
             ComposeUtils.syncKey(composer);
             ComposeUtils.set(LayoutConstants.SET_MODIFIER, composer, external);
             UiModifier size = SizeModifiers.square(ModifierRoot.INSTANCE, 28.0F);
-            ThemeScheme titleStyle = Palette.SCHEME;
+            PaletteScheme titleStyle = Palette.SCHEME;
             Progress.circular(size, Palette.accent(), 2.5F, 0L, 0, 0.0F, composer, 390);
             long dimension = ComposeUtils.sp(15);
             long lineHeight = ComposeUtils.spOf(22.5);
@@ -767,7 +767,7 @@ public abstract class ImportComponents {
             ComposeUtils.set(setModifier, composer, metadataBlock);
             String url;
             if (release != null) {
-                ImageUrlResolver resolver = ImageUrls.INSTANCE;
+                ImageUrlsHelper resolver = ImageUrls.INSTANCE;
                 url = ImageUrls.resolve(quality, "poster", release.posterKey);
                 if (url == null) {
                     url = release.posterUrl;
@@ -812,8 +812,8 @@ public abstract class ImportComponents {
             } else {
                 cell = itemTitle(item);
             }
-            ThemeScheme style = Palette.SCHEME;
-            TextStyling c = new TextStyling(Palette.TEXT, ComposeUtils.sp(14), Weight.BOLD, null, null, 0L, 0L, null, 0,
+            PaletteScheme style = Palette.SCHEME;
+            TextStyling c = new TextStyling(Palette.TEXT, ComposeUtils.sp(14), FontWeights.BOLD, null, null, 0L, 0L, null, 0,
                     ComposeUtils.sp(18), null, null, 16646136);
             UiKit.text(cell, null, c, null, 2, false, 2, 0, null, composer, 1597440, 938);
             String serviceTag = itemStatus(item, release);
@@ -883,7 +883,7 @@ public abstract class ImportComponents {
             int offsetX = Screens.TOKEN;
             // Content padding is 56 + leadingExtra at the top and 120 + bottomExtra at the bottom.
             // In ImportScreen, TransferErrorCard is drawn over the bottom of the same box.
-            Insets top = new Insets(16.0F, leadingExtra + 56.0F, 16.0F, bottomExtra + 120.0F);
+            androidx.compose.foundation.layout.PaddingValues top = ModifierJoins.paddingValues(16.0F, leadingExtra + 56.0F, 16.0F, bottomExtra + 120.0F, 0);
             boolean start0 = composer.instanceChanged(offset);
             // The list content is rebuilt when any of these changes: the state (by mask or by a
             // direct check), its list state, quality (bits 4–6 = 32), onToggle (bits 13–15 =
@@ -993,7 +993,7 @@ public abstract class ImportComponents {
         if (composer.shouldRun($dirty & 1, ($dirty & 0x493) != 1170)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
             UiModifier side = SizeModifiers.fillWidth(root, 1.0F);
-            HorizontalAlign start = LayoutConstants.START;
+            r40 start = LayoutConstants.START;
             VerticalArrangement ringWidth = Arrangements.TOP;
             ColumnPolicy trailing = Columns.measurePolicy(ringWidth, start, composer, 0);
             int backLabel = Long.hashCode(composer.compoundKey);
@@ -1061,7 +1061,7 @@ public abstract class ImportComponents {
             } else {
                 displayName = Texts.concat("Профиль ", profile.id);
             }
-            UiKit.text(displayName, null, new TextStyling(Palette.TEXT, ComposeUtils.sp(15), Weight.BOLD, null, null, 0L,
+            UiKit.text(displayName, null, new TextStyling(Palette.TEXT, ComposeUtils.sp(15), FontWeights.BOLD, null, null, 0L,
                     0L, null, 0, 0L, null, null, 16777208), null, 2, false, 1, 0, null, composer, 1597440, 938);
             // The selected label is optional and limited to two lines. Its text bits come from the
             // second slot (shift by 3, mask 0xe).
@@ -1148,7 +1148,7 @@ public abstract class ImportComponents {
             Glyphs.glyph('\uf0be', null, 48.0F, Palette.SUCCESS, true, null, composer, 24966, 34);
             ModifierRoot indoor = ModifierRoot.INSTANCE;
             UiKit.text(sourceLabel, Paddings.paddingOf(indoor, 0.0F, 12.0F, 0.0F, 0.0F, 13),
-                    new TextStyling(Palette.TEXT, ComposeUtils.sp(20), Weight.BOLD, null, null, 0L, 0L, null, 0, 0L, null,
+                    new TextStyling(Palette.TEXT, ComposeUtils.sp(20), FontWeights.BOLD, null, null, 0L, 0L, null, 0, 0L, null,
                             null, 16777208), null, 0, false, 0, 0, null, composer, $dirty & 0xe | 0x30, 1016);
             // With a null summary, only the icon, the title and the details slot are shown.
             if (summary != null) {
@@ -1272,7 +1272,7 @@ public abstract class ImportComponents {
                 composer.storeRemembered(lambdaArg);
             }
             Callback onSearch = (Callback) lambdaArg;
-            KeyboardHandlers keyboardActions = new KeyboardHandlers(null, null, null, onSearch, null, 47);
+            TextFieldOptions keyboardActions = new TextFieldOptions(null, null, null, onSearch, null, 47);
             UiModifier size2 = Paddings.paddingOf(size, 0.0F, 18.0F, 0.0F, 0.0F, 13);
             // Shifting right by 6 moves identifier (bits 7–9) to bits 1–3 and onIdentifierChanged
             // (bits 10–12) to bits 4–6. The same shift places onFind at bits 7–9 for the
@@ -1405,7 +1405,7 @@ public abstract class ImportComponents {
                 composer.storeRemembered(lambdaArg);
             }
             Callback onPasswordDone = (Callback) lambdaArg;
-            KeyboardHandlers keyboardActions = new KeyboardHandlers(null, onPasswordDone, null, null, null, 61);
+            TextFieldOptions keyboardActions = new TextFieldOptions(null, onPasswordDone, null, null, null, 61);
             String key0 = state.error;
             ModifierRoot root = ModifierRoot.INSTANCE;
             Inputs.textField(base, onPasswordChanged, "Пароль", Paddings.paddingOf(root, 0.0F, 12.0F, 0.0F, 0.0F, 13),
@@ -1557,7 +1557,7 @@ public abstract class ImportComponents {
             // formatted through Numbers.
             String msg = "Нашли " + Numbers.format(handle) + " из " + Numbers.format(result.total);
             Object flow = TextStyling.DEFAULT;
-            TextStyling lowest = new TextStyling(Palette.TEXT, ComposeUtils.sp(20), Weight.BOLD, null, null, 0L, 0L, null,
+            TextStyling lowest = new TextStyling(Palette.TEXT, ComposeUtils.sp(20), FontWeights.BOLD, null, null, 0L, 0L, null,
                     0, 0L, null, null, 16777208);
             UiKit.text(msg, null, lowest, null, 0, false, 0, 0, null, composer, 0, 1018);
             String base4 = "Оценок: ".concat(Numbers.format(result.rated));
@@ -1634,26 +1634,26 @@ public abstract class ImportComponents {
         composer.beginRestartGroup(1260999311);
         int offsetY = i | (composer.instanceChanged(onBack) ? 4 : 2);
         if (composer.shouldRun(offsetY & 1, (offsetY & 3) != 2)) {
-            AppContext context = (AppContext) composer.readLocal(Locals.CONTEXT);
+            android.content.Context context = (android.content.Context) composer.readLocal(Locals.CONTEXT);
             // The view model is created through this factory, tied to the current
             // ViewModelStoreOwner.
             ViewModelFactories factory = new ViewModelFactories(context, 17);
-            StoreOwner owner = Owners.current(composer);
+            androidx.lifecycle.ViewModelStoreOwner owner = Owners.current(composer);
             if (owner == null) {
                 // Without a store owner, SpacingAlignment.illegalState is called and the function
                 // returns.
                 SpacingAlignment.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            TypeRef modelClass = Types.of(ImportViewModel.class);
-            FactoryBuilder builder = new FactoryBuilder(0);
+            kotlin.reflect.KClass modelClass = Types.of(ImportViewModel.class);
+            InitializerBuilder builder = new InitializerBuilder(0);
             builder.add(Types.of(ImportViewModel.class), factory);
             ImportViewModel importViewModel = (ImportViewModel) ViewModels.get(modelClass, owner, null, builder.build(),
                     ComposeUtils.creationExtras(owner), composer);
             StateHolder state = Flows.collect(importViewModel.state, composer);
             LocalTool listState = (LocalTool) composer.readLocal(ToolLocals.KEY);
-            CoroutineHost coroutineScope = Scopes.remember(composer);
-            FocusControl clearFocus = (FocusControl) composer.readLocal(UiLocals.FOCUS);
+            kotlinx.coroutines.CoroutineScope coroutineScope = Scopes.remember(composer);
+            androidx.compose.ui.focus.FocusManager clearFocus = (androidx.compose.ui.focus.FocusManager) composer.readLocal(UiLocals.FOCUS);
             BlurState blurState = UiKit.rememberBlurState(composer);
             // With the Flat surface style, the top bar gets no blur state at all.
             BlurState topBarBlur = (SurfaceStyle) composer.readLocal(StyleLocals.KEY) == SurfaceStyle.Flat ? null
@@ -1670,7 +1670,7 @@ public abstract class ImportComponents {
             ImportSource source = ((ImportUiState) state.getValue()).source;
             saveKeys[0] = source;
             Object initialQuery = composer.remembered();
-            Gradients restartEvent = EmptySlot.VALUE;
+            Object restartEvent = EmptySlot.VALUE;
             if (initialQuery == restartEvent) {
                 initialQuery = new DefaultLambdas(15);
                 composer.storeRemembered(initialQuery);
@@ -1686,7 +1686,7 @@ public abstract class ImportComponents {
             }
             // The file picker's result is delivered to the view model through the remembered
             // callback. The callback is rebuilt only when the view model instance changes.
-            Launcher service = Launchers.remember(contract, (Callback) onFileResult, composer, 0);
+            androidx.activity.compose.ManagedActivityResultLauncher service = Launchers.remember(contract, (Callback) onFileResult, composer, 0);
             // The back handler is enabled only when ImportErrors.atStart reports that the state is
             // not at its start.
             boolean dispatcher = !ImportErrors.atStart((ImportUiState) state.getValue());
@@ -1702,7 +1702,7 @@ public abstract class ImportComponents {
             // and bottom insets read above are still added separately by each step.
             UiModifier screenModifier = Insetting.padding(Drawing.background(fillSize, Palette.BACKGROUND,
                     Paddings.RECTANGLE), SystemBars.of(composer).safeDrawing);
-            BoxAlign containerAlign = LayoutConstants.TOP_START;
+            t40 containerAlign = LayoutConstants.TOP_START;
             BoxPolicy systemHost = Boxes.measurePolicy(containerAlign, false);
             int measureKey = Long.hashCode(composer.compoundKey);
             LocalsMap apply = composer.currentLocals();
@@ -1926,7 +1926,7 @@ public abstract class ImportComponents {
                             composer.storeRemembered(focusLabel);
                         }
                         Action dispatcherObject = (Action) focusLabel;
-                        BoxAlign bottomCenter = LayoutConstants.BOTTOM_CENTER;
+                        t40 bottomCenter = LayoutConstants.BOTTOM_CENTER;
                         // The bar is aligned to the bottom center of the review box, on top of the
                         // list.
                         TransferErrorCard(reviewScreen, bottomInset, enterItem, dispatcherObject,

@@ -24,4 +24,9 @@ public final class InitializerBuilder {
     public ViewModelProvider.Factory build() {
         return builder.build();
     }
+
+    /** addInitializer under the name the import screen calls it by. */
+    public void add(KClass modelClass, Function1 initializer) {
+        addInitializer(modelClass, initializer);
+    }
 }

@@ -11,4 +11,8 @@ public final class Locals {
 
     private Locals() {
     }
+
+    /** LocalContext (the composition's Android Context) under the name the import screen reads it by. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<?> CONTEXT =
+            androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
 }

@@ -25,4 +25,22 @@ public final class Palette {
 
     private Palette() {
     }
+
+    // The import screen's names (ImportComponents).
+    /** Secondary text, chevrons and muted glyphs: translucent white (ColorPalette.TranslucentWhite). */
+    public static final long MUTED = ColorPalette.TranslucentWhite;
+    /** Titles and primary text: white. */
+    public static final long TEXT = ColorPalette.White;
+    /** The screens' plain background (ColorPalette.BACKGROUND). */
+    public static final long BACKGROUND = ColorPalette.BACKGROUND;
+    /** Cards and rows drawn on the background: the surface shade (ColorPalette.Surface). */
+    public static final long SURFACE = ColorPalette.Surface;
+    /** Errors: the destructive shade (ColorPalette.Danger). */
+    public static final long ERROR = ColorPalette.Danger;
+    /** A finished transfer's check glyph: the green of high ratings (ColorPalette.RatingHigh). */
+    public static final long SUCCESS = ColorPalette.RatingHigh;
+    /** The spinner beside a running transfer's button: white, as the button's label. */
+    public static final long PROGRESS = ColorPalette.White;
+    /** The palette's object instance, read before a colour is taken from it. */
+    public static final PaletteScheme SCHEME = PaletteScheme.INSTANCE;
 }

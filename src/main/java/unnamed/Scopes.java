@@ -11,4 +11,9 @@ public final class Scopes {
     public static CoroutineScope rememberScope(ComposerImpl composer) {
         return ComposeEffects.rememberCoroutineScope(composer);
     }
+
+    /** rememberScope under the name the import screen calls it by. */
+    public static CoroutineScope remember(ComposerImpl composer) {
+        return rememberScope(composer);
+    }
 }
