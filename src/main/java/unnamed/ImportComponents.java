@@ -2168,13 +2168,13 @@ public abstract class ImportComponents {
     public static final String itemStatus(SourceEntry item, MatchedRelease release) {
         String none = null;
         LibraryEntry existing = release != null ? release.existing : null;
-        LibraryStatus targetStatus;
+        StatusCategory targetStatus;
         String notes;
         if (existing != null && (targetStatus = existing.status) != null) {
-            notes = "Уже стоит: ".concat(targetStatus.title);
+            notes = "Уже стоит: ".concat(targetStatus.label);
         } else {
-            LibraryStatus status = item.status;
-            notes = status != null ? status.title : null;
+            StatusCategory status = item.status;
+            notes = status != null ? status.label : null;
         }
         Number score = item.score;
         String statusText;

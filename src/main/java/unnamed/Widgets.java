@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The app's shared widgets under the holder name the import screen calls them by: the avatar
- * (Components.avatar), the filled button (ControlsKt.LabelWithIcon), the text button
- * (SettingsRows.textButton) and the rounded card holding a column (ButtonComposable.group).
+ * (Components.avatar), the filled button (ComposeSupport.LabelWithIcon), the text button
+ * (SettingsRows.textButton) and the rounded card holding a column (ComposeSupport.TitleBar).
  */
 public final class Widgets {
     private Widgets() {
@@ -15,12 +15,13 @@ public final class Widgets {
         Components.avatar(url, size, modifier, spacing, name, colorPreset, userId, composer, changed, defaults);
     }
 
-    /** The filled button with an optional leading glyph (ComposeSupport.LabelWithIcon through ControlsKt). */
+    /** The filled button with an optional leading glyph (ComposeSupport.LabelWithIcon). */
     public static void button(String text, bi2 onClick, ub4 modifier, Character icon, float height, float cornerRadius,
             int fontSize, float iconSize, boolean outlined, ComposableFunction3 overlay, boolean enabled, lj2 composer,
             int changed, int changed1, int defaults) {
-        ControlsKt.LabelWithIcon(text, onClick, modifier, icon, height, cornerRadius, fontSize, iconSize, outlined, overlay,
-                enabled, composer, changed, changed1, defaults);
+        Action0 action = onClick == null || onClick instanceof Action0 ? (Action0) onClick : onClick::invoke;
+        ComposeSupport.LabelWithIcon(text, action, modifier, icon, height, cornerRadius, fontSize, iconSize, outlined, overlay,
+                enabled, ComposerImpl.of(composer.composer), changed, changed1, defaults);
     }
 
     /** The text button (TextButtonUi.TextButton through SettingsRows). */
@@ -29,8 +30,8 @@ public final class Widgets {
         SettingsRows.textButton(text, onClick, modifier, fontSize, enabled, color, composer, changed, defaults);
     }
 
-    /** The rounded full-width card whose content is a column (ComposeSupport.TitleBar through ButtonComposable). */
+    /** The rounded full-width card whose content is a column (ComposeSupport.TitleBar). */
     public static void card(UiModifier modifier, ComposeContent content, ComposerImpl composer, int changed, int defaults) {
-        ButtonComposable.group(modifier, content, composer, changed, defaults);
+        ComposeSupport.TitleBar(modifier, content, ComposerImpl.of(composer), changed, defaults);
     }
 }
