@@ -240,7 +240,7 @@ public abstract class ImportComponents {
                         : null;
                 // An API error with status 409 offers "Забрать заново" (fetch again). Every other
                 // error offers "Повторить" (retry). Both labels call the same onRebuild action.
-                boolean conflict = apiError != null && apiError.status == 409;
+                boolean conflict = apiError != null && apiError.code == 409;
                 ActionButton(message, conflict ? "Забрать заново" : "Повторить", onRebuild,
                         Paddings.paddingOf(root, 0.0F, 0.0F, 0.0F, 10.0F, 7), composer, $dirty >> 3 & 0x380 | 0xc00, 0);
                 composer.endGroup(false);

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The user-facing text of a failure under the holder name the import screen calls it by (ErrorMessages.fromThrowable). */
+public final class ErrorTexts {
+    private ErrorTexts() {
+    }
+
+    /** An API failure's own user message, else the failure's message, else a generic text. */
+    public static String describe(Throwable error) {
+        return ErrorMessages.fromThrowable(error);
+    }
+}
