@@ -28,4 +28,7 @@ public final class ComposeUtils {
             ComposerImpl composer, int changed, int defaults) {
         ObjectUtils.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
+
+    // The ViewModelStoreOwner's default CreationExtras (NodeUpdater.defaultExtras), as the import screen calls it
+    public static androidx.lifecycle.viewmodel.CreationExtras creationExtras(androidx.lifecycle.ViewModelStoreOwner owner) { return NodeUpdater.defaultExtras(owner); }
 }

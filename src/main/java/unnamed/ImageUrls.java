@@ -67,4 +67,9 @@ public final class ImageUrls implements ImageUrlsHelper {
         }
         return best != null ? best : largest;
     }
+
+    /** pickSize under the name the import screen calls it by: the URL among sizes that fits targetPx, or null. */
+    public static String resolve(int targetPx, String kind, Map sizes) {
+        return pickSize(targetPx, kind, sizes);
+    }
 }

@@ -23,4 +23,9 @@ public final class SpacingAlignment implements AlignmentStrategy {
     public static void noWhenBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** Kotlin's error(message), outlined by the release build: throws IllegalStateException (Failures.illegalState). */
+    public static void illegalState(String message) {
+        Failures.illegalState(message);
+    }
 }

@@ -100,4 +100,24 @@ public final class UiKit {
         RemoteImageUi.RemoteImage(url, shape, ub4.unwrap(modifier), composer.getComposer(), 0);
         composer.sync();
     }
+
+    // The import screen's names (ImportComponents.ImportScreen).
+    /** remember { BlurState() }: the glass surface the screen shares with its top bar, one per call site. */
+    public static BlurState rememberBlurState(ComposerImpl composer) {
+        Object value = composer.remembered();
+        if (value == EmptySlot.VALUE) {
+            value = new BlurState();
+            composer.storeRemembered(value);
+        }
+        return (BlurState) value;
+    }
+
+    /**
+     * Marks modifier's content as what the glass surface state lies over. The project's glass
+     * (SurfaceJoins.glass) draws its own tint and samples nothing from behind, so the content needs
+     * no recording layer and the modifier is used as it is.
+     */
+    public static ub4 blurSource(Object modifier, v10 state) {
+        return ub4.of(ub4.unwrap(modifier));
+    }
 }
