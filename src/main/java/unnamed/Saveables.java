@@ -1,0 +1,12 @@
+package unnamed;
+
+/** rememberSaveable(*inputs) { init() } under the holder name the import screen calls it by (SaveableUtils.rememberSaveable). */
+public final class Saveables {
+    private Saveables() {
+    }
+
+    /** The value init made, kept across recreation and made anew when an input changes. */
+    public static Object remember(Object[] inputs, Object init, ComposerImpl composer, int changed) {
+        return SaveableUtils.rememberSaveable(inputs, init, composer, changed);
+    }
+}
