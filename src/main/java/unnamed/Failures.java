@@ -48,4 +48,12 @@ public final class Failures {
 
     private Failures() {
     }
+
+    /**
+     * A composable when's missing branch, outlined by the release build (as mc3.h): closes the
+     * replace group opened under key and returns the exception for the caller to throw.
+     */
+    public static NoWhenBranchMatchedException unexpected(int key, ComposerImpl composer, boolean isNode) {
+        return mc3.h(key, composer, isNode);
+    }
 }

@@ -45,4 +45,19 @@ public final class Gradients {
         float stop = (mask & 4) != 0 ? Float.POSITIVE_INFINITY : endY;
         return new GradientBrush(colors, null, GradientBrush.pack(0.0f, start), GradientBrush.pack(0.0f, stop));
     }
+
+    /**
+     * Brush.verticalGradient(vararg colorStops) with the default startY, endY and tile mode: each stop
+     * is a fraction of the height and the colour there (ColorStop), as the import screen's bottom bar
+     * calls it.
+     */
+    public static GradientBrush vertical(ColorStop[] stops) {
+        java.util.ArrayList colors = new java.util.ArrayList(stops.length);
+        java.util.ArrayList fractions = new java.util.ArrayList(stops.length);
+        for (ColorStop stop : stops) {
+            fractions.add(stop.first);
+            colors.add(stop.second);
+        }
+        return new GradientBrush(colors, fractions, GradientBrush.pack(0.0f, 0.0f), GradientBrush.pack(0.0f, Float.POSITIVE_INFINITY));
+    }
 }

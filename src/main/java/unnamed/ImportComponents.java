@@ -994,7 +994,7 @@ public abstract class ImportComponents {
             ModifierRoot root = ModifierRoot.INSTANCE;
             UiModifier side = SizeModifiers.fillWidth(root, 1.0F);
             r40 start = LayoutConstants.START;
-            VerticalArrangement ringWidth = Arrangements.TOP;
+            VerticalEdgeArrangement ringWidth = Arrangements.TOP;
             ColumnPolicy trailing = Columns.measurePolicy(ringWidth, start, composer, 0);
             int backLabel = Long.hashCode(composer.compoundKey);
             LocalsMap backButton = composer.currentLocals();

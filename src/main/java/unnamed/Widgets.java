@@ -16,11 +16,11 @@ public final class Widgets {
     }
 
     /** The filled button with an optional leading glyph (ComposeSupport.LabelWithIcon). */
-    public static void button(String text, bi2 onClick, ub4 modifier, Character icon, float height, float cornerRadius,
+    public static void button(String text, bi2 onClick, Object modifier, Character icon, float height, float cornerRadius,
             int fontSize, float iconSize, boolean outlined, ComposableFunction3 overlay, boolean enabled, lj2 composer,
             int changed, int changed1, int defaults) {
         Action0 action = onClick == null || onClick instanceof Action0 ? (Action0) onClick : onClick::invoke;
-        ComposeSupport.LabelWithIcon(text, action, modifier, icon, height, cornerRadius, fontSize, iconSize, outlined, overlay,
+        ComposeSupport.LabelWithIcon(text, action, ub4.of(modifier), icon, height, cornerRadius, fontSize, iconSize, outlined, overlay,
                 enabled, ComposerImpl.of(composer.composer), changed, changed1, defaults);
     }
 
