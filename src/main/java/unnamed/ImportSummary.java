@@ -6,6 +6,8 @@ import java.util.Objects;
  * What an applied transfer did (DoneBanner, AlreadyTransferredCard via StatsCard): entries put on
  * shelves, ratings and favourites moved, whether the avatar and the profile banner were moved, and
  * the entries left as they were and those that failed.
+ * The merged lambdas name it SummaryData; its serialized fields are statuses, ratings, favorites,
+ * avatar, banner, kept, skipped (TransferResultSerializer).
  */
 public final class ImportSummary {
     /** Entries put on the user's shelves. */

@@ -5,6 +5,7 @@ import java.util.Objects;
 /**
  * What the user's own library already holds for a matched release: its shelf, score and favourite
  * mark (ImportComponents.itemStatus reads it to say what a transfer will leave as it is).
+ * The merged lambdas name it TransferLibraryState (status, rating, isFavorite).
  */
 public final class LibraryEntry {
     /** The shelf the release is on, or null. */

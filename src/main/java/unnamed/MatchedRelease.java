@@ -6,6 +6,10 @@ import java.util.Objects;
  * A release of this app that a transfer entry was matched to, as the import screen's rows show it:
  * id, titles, poster (its URL and the per-size URLs ImageUrls picks from), year, kind, episode
  * count, adult flag, and what the user's library already holds for it.
+ * The merged lambdas read the same object as TransferRelease (SwitchLambda2 case 26,
+ * TransferDialogLambda) and ThreadModel (ContentLambda2 case 4), whose serialized fields are id,
+ * title, titleOriginal, poster, posterSizes, year, kind, episodesTotal, isAdult, isBlurred,
+ * library.
  */
 public final class MatchedRelease {
     /** The release id. */

@@ -6,6 +6,7 @@ import java.util.Objects;
  * What a fetched transfer found before it is applied (ImportComponents.ResultSummary): entries
  * matched out of the total, ratings and favourites, whether an avatar and a banner can be moved,
  * and how many entries the library already has.
+ * The merged lambdas pass LibraryTransfer.summary (TransferSummary) for it (ComposeContentLambda3).
  */
 public final class PreviewStats {
     /** Entries matched to a release. */

@@ -5,6 +5,8 @@ import java.util.Objects;
 /**
  * A profile on the other service that a search by nickname or link found
  * (ImportComponents.ProfileCard): its id there, name and avatar.
+ * The merged lambdas name it TransferParams (ComposableLambdaContent2 case 7, which also reads its
+ * closed flag and list counts) and ProfileData.
  */
 public final class ProfileCandidate {
     /** The profile id on the source service. */

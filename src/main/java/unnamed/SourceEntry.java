@@ -6,7 +6,7 @@ import java.util.Objects;
  * One entry of the list a transfer reads from the other service or the export file, as the import
  * screen's rows show it (ImportComponents.itemTitle, itemSubtitle, itemStatus): its titles, year
  * and kind as the source gives them, the shelf and score it has there, and whether it is a
- * favourite there.
+ * favourite there. The merged lambdas name it ImportEntry (ContentLambda2 case 4).
  */
 public final class SourceEntry {
     /** The title as the source names it, or null. */
