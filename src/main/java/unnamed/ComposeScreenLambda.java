@@ -975,7 +975,7 @@ public final class ComposeScreenLambda implements BiTransform {
                 }
             case 7:
                 {
-                    TransferViewModel viewModel = (TransferViewModel) first;
+                    ImportViewModel viewModel = (ImportViewModel) first;
                     Action0 onExit = (Action0) second;
                     RowContentScope scope = (RowContentScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;

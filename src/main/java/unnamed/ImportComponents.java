@@ -113,10 +113,10 @@ public abstract class ImportComponents {
             boolean releaseChanged = composer.instanceChanged(release);
             Object lambdaArg = composer.remembered();
             if (releaseChanged || lambdaArg == EmptySlot.VALUE) {
-                lambdaArg = new MergedCallbacks(26, release);
+                lambdaArg = new SwitchLambda2(26, release);
                 composer.storeRemembered(lambdaArg);
             }
-            UiModifier host = UiUtils.semantics(size, (Callback) lambdaArg);
+            UiModifier host = UiUtils.graphicsLayer(size, (Invokable) lambdaArg);
             Drawing.posterImage(poster, SmallRadius, host, posterIsExplicit, false, posterDisplayName, false, composer, 48,
                     176);
             WeightModifier weight = new WeightModifier(1.0F, true);
@@ -647,7 +647,7 @@ public abstract class ImportComponents {
                 | (composer.instanceChanged(onClose) ? 256 : 128) | (composer.floatChanged(trailingInset) ? 2048 : 1024)
                 | (composer.floatChanged(bottomExtra) ? 16384 : 8192);
         if (composer.shouldRun($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            ComposableBlock trailing = ComposableLambdas.remember(779181911, new CardLambdas(21, source, onClose),
+            ComposableBlock trailing = ComposableLambdas.remember(779181911, new LambdaDispatcher(21, source, onClose),
                     composer);
             // Shifting right by 3 moves trailingInset (bits 10–12) and bottomExtra (bits 13–16)
             // into StatsCard's third and fourth slots. summary's bits move up into the second slot
@@ -1167,7 +1167,7 @@ public abstract class ImportComponents {
                         "Оставили как было: ".concat(Numbers.format(summary.kept)),
                         "Не перенесли: ".concat(Numbers.format(summary.failed))});
                 Widgets.card(Paddings.paddingOf(indoor, 0.0F, 20.0F, 0.0F, 0.0F, 13),
-                        ComposableLambdas.remember(-105208366, new ListLambdas(22, rawLines), composer), composer, 54, 0);
+                        ComposableLambdas.remember(-105208366, new ComposeContentLambda3(22, rawLines), composer), composer, 54, 0);
                 composer.endGroup(false);
             } else {
                 composer.beginReplaceGroup(498037858);
@@ -1655,8 +1655,8 @@ public abstract class ImportComponents {
             kotlinx.coroutines.CoroutineScope coroutineScope = Scopes.remember(composer);
             androidx.compose.ui.focus.FocusManager clearFocus = (androidx.compose.ui.focus.FocusManager) composer.readLocal(UiLocals.FOCUS);
             BlurState blurState = UiKit.rememberBlurState(composer);
-            // With the Flat surface style, the top bar gets no blur state at all.
-            BlurState topBarBlur = (SurfaceStyle) composer.readLocal(StyleLocals.KEY) == SurfaceStyle.Flat ? null
+            // At the Flat animation level, the top bar gets no blur state at all.
+            BlurState topBarBlur = (AnimationLevel) composer.readLocal(StyleLocals.KEY) == AnimationLevel.Flat ? null
                     : blurState;
             WeakHashMap insetViews = InsetHolders.VIEWS;
             float topInset = Drawing.insetPadding(SystemBars.of(composer).statusBars, composer).top();
@@ -1681,12 +1681,12 @@ public abstract class ImportComponents {
             boolean collector = composer.instanceChanged(importViewModel);
             Object onFileResult = composer.remembered();
             if (collector || onFileResult == restartEvent) {
-                onFileResult = new MergedCallbacks(27, importViewModel);
+                onFileResult = new SwitchLambda2(27, importViewModel);
                 composer.storeRemembered(onFileResult);
             }
             // The file picker's result is delivered to the view model through the remembered
             // callback. The callback is rebuilt only when the view model instance changes.
-            androidx.activity.compose.ManagedActivityResultLauncher service = Launchers.remember(contract, (Callback) onFileResult, composer, 0);
+            androidx.activity.compose.ManagedActivityResultLauncher service = Launchers.remember(contract, (Invokable) onFileResult, composer, 0);
             // The back handler is enabled only when ImportErrors.atStart reports that the state is
             // not at its start.
             boolean dispatcher = !ImportErrors.atStart((ImportUiState) state.getValue());
@@ -1991,7 +1991,7 @@ public abstract class ImportComponents {
             Screens.scaffold(topBarBlur, null,
                     source != null && !UiUtils.areEqual(primaryExit, error) ? "Перенос ".concat(fromSourceText(source))
                     : "Перенос библиотеки",
-                    ComposableLambdas.remember(-737938119, new TopBarLambdas(7, importViewModel, onBack), composer), null,
+                    ComposableLambdas.remember(-737938119, new ComposeScreenLambda(7, importViewModel, onBack), composer), null,
                     false, null, composer, 3072, 498);
             composer.endGroup(true);
         } else {
@@ -2199,5 +2199,10 @@ public abstract class ImportComponents {
         return Joins.join(NotNullLists.of(new String[]{notes, statusText,
                 item.favorite && (existing == null || !existing.favorite) ? "в избранное" : none}), " · ", null, null,
                 null, 62);
+    }
+
+    /** fromSourceText under the name the merged lambdas call it by (LambdaDispatcher case 21). */
+    public static final String describeSourcePhrase(ImportSource source) {
+        return fromSourceText(source);
     }
 }

@@ -497,7 +497,7 @@ public final class LambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                final SourceType strategy = (SourceType) this.captured;
+                final ImportSource strategy = (ImportSource) this.captured;
                 final Function0 onClick = (Function0) this.owner;
                 final Composer item = (Composer) p0;
                 final int itemCount = ((Integer) p1).intValue();

@@ -418,16 +418,16 @@ public final class SwitchLambda2 implements Invokable {
                 item4.setToggle(toggleKey, toggleState);
                 return Boolean.TRUE;
             case 26:
-                TransferRelease transferRelease = (TransferRelease) this.payload;
-                ProgressTarget progressTarget = (ProgressTarget) arg;
-                // Without a release the bar stops at 0.45; with one it is full.
-                progressTarget.setProgress(transferRelease == null ? 0.45f : 1.0f);
+                MatchedRelease transferRelease = (MatchedRelease) this.payload;
+                androidx.compose.ui.graphics.GraphicsLayerScope progressTarget = (androidx.compose.ui.graphics.GraphicsLayerScope) arg;
+                // Without a matched release the poster is drawn at 45% opacity; with one it is opaque.
+                progressTarget.setAlpha(transferRelease == null ? 0.45f : 1.0f);
                 return UnitValue.INSTANCE;
             case 27:
-                TransferViewModel transferViewModel = (TransferViewModel) this.payload;
+                ImportViewModel transferViewModel = (ImportViewModel) this.payload;
                 Uri uri = (Uri) arg;
                 // Ignored when there is no uri or the source type is not File.
-                if (uri == null || ((TransferUiState) transferViewModel.state.getValue()).sourceType != SourceType.File) {
+                if (uri == null || ((ImportUiState) transferViewModel.state.getValue()).source != ImportSource.File) {
                     return UnitValue.INSTANCE;
                 }
                 CoroutineJob coroutineJob = transferViewModel.transferJob;
@@ -436,7 +436,7 @@ public final class SwitchLambda2 implements Invokable {
                 if (coroutineJob != null) {
                     coroutineJob.cancel(null);
                 }
-                transferViewModel.transferJob = ContextUtils.launch(ListUtils.getViewModelScope(transferViewModel), null, null, new SuspendTaskLambda(transferViewModel, uri, null, 25), 3);
+                transferViewModel.transferJob = ContextUtils.launch(ListUtils.getViewModelScope(transferViewModel), null, null, transferViewModel.readFileTask(uri), 3);
                 return UnitValue.INSTANCE;
             case 28:
                 SerializerTriple serializerTriple = (SerializerTriple) this.payload;

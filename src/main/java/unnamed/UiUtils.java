@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Intrinsics.areEqual and Modifier.semantics under the holder name the import screen calls them by. */
+/** Intrinsics.areEqual, Modifier.semantics and Modifier.graphicsLayer under the holder name the import screen calls them by. */
 public final class UiUtils {
     private UiUtils() {
     }
@@ -13,5 +13,10 @@ public final class UiUtils {
     /** Modifier.semantics(properties) with mergeDescendants at its default, false (Semantics.semantics). */
     public static ub4 semantics(Object modifier, Object properties) {
         return Semantics.semantics(modifier, false, properties);
+    }
+
+    /** Modifier.graphicsLayer(block): block gets the layer's GraphicsLayerScope (NavTabJoins.graphicsLayerOf). */
+    public static ub4 graphicsLayer(Object modifier, kotlin.jvm.functions.Function1 block) {
+        return NavTabJoins.graphicsLayerOf(modifier, block);
     }
 }
