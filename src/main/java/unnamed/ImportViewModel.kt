@@ -97,8 +97,8 @@ class ImportViewModel(@JvmField val container: AppContainer) : ViewModel() {
                 // A failed check does not block a transfer: the server refuses a second one itself.
                 null
             }
-            val applied = last?.get("appliedAt")?.takeIf { it is JsonPrimitive && it.contentOrNull != null }
-            val step = if (applied != null) AlreadyDoneStep(summaryOf(last["result"] as? JsonObject)) else InputStep.INSTANCE
+            val applied = (last?.get("appliedAt") as? JsonPrimitive)?.contentOrNull != null
+            val step = if (applied) AlreadyDoneStep(summaryOf(last?.get("result") as? JsonObject)) else InputStep.INSTANCE
             _state.update { if (it.source == source) it.copy(step = step) else it }
         }
     }

@@ -47,7 +47,7 @@ public final class ReviewListContent implements Callback {
                 onClick = (Action) () -> toggle.invoke(index);
                 composer.storeRemembered(onClick);
             }
-            ComposeEffects.sideEffect((bi2) () -> shown.invoke(index), composer);
+            ComposeEffects.sideEffect((Action) () -> shown.invoke(index), composer);
             ImportComponents.ItemRowWithState(items.entries.get(index), items.match(index), items.isDuplicate(index),
                     this.quality, this.state.isSelected(index), (Action) onClick, composer, 0);
             return kotlin.Unit.INSTANCE;
