@@ -185,8 +185,20 @@ class ImportViewModel(@JvmField val container: AppContainer) : ViewModel() {
         }
     }
 
-    /** Sends the last fetch again (the failed step's retry, the review's "fetch again"). */
+    /**
+     * The failed step's retry and the review's error row: a failed apply is sent again, except
+     * after a conflict (409: the transfer changed or was applied meanwhile), which, like a failed
+     * fetch, sends the last fetch again for a fresh review.
+     */
     fun retry() {
+        val step = _state.value.step
+        val error = (step as? ReviewStep)?.error
+        if (step is ReviewStep && error != null &&
+            (error as? net.zentenor.core.network.ApiException.Api)?.code != 409
+        ) {
+            launchJob { applyTransfer(step) }
+            return
+        }
         val last = lastFetch ?: return
         fetch(last)
     }
@@ -313,6 +325,8 @@ class ImportViewModel(@JvmField val container: AppContainer) : ViewModel() {
             }
             return
         }
+        // The library changed on the server: cached answers about it are stale now.
+        withContext(Dispatchers.IO) { container.apiClient.invalidateCache() }
         val summary = summaryOf((result as? JsonObject)?.get("result") as? JsonObject)
         _state.update { it.copy(step = DoneStep(summary)) }
     }
