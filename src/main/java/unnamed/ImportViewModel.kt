@@ -217,14 +217,11 @@ class ImportViewModel(@JvmField val container: AppContainer) : ViewModel() {
         }
     }
 
-    /** The export file the picker returned: read, uploaded, then fetched (SwitchLambda2 case 27). */
+    /**
+     * The job for the export file the picker returned (SwitchLambda2 case 27 launches it as
+     * [transferJob]): the file is read, uploaded, then fetched.
+     */
     fun readFileTask(uri: Uri): suspend CoroutineScope.() -> Unit = { readExportFile(uri) }
-
-    /** The file picker's result; ignored without a file or when the file source is not the one chosen. */
-    fun onFilePicked(uri: Uri?) {
-        if (uri == null || _state.value.source != ImportSource.File) return
-        launchJob { readExportFile(uri) }
-    }
 
     private suspend fun readExportFile(uri: Uri) {
         _state.update { it.copy(fileError = null) }
