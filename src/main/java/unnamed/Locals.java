@@ -14,4 +14,8 @@ public final class Locals {
 
     /** The theme's surface colours (ThemeLocals.surfaceColors, an AppColors; AppLocals.COLORS is the same local), under the name the room's link chip reads. */
     public static final androidx.compose.runtime.ProvidableCompositionLocal<AppColors> theme = ThemeLocals.surfaceColors;
+
+    /** LocalContext (the composition's Android Context) under the name the import screen reads it by. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<?> CONTEXT =
+            androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
 }
