@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.net.ConnectivityManager;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+import androidx.work.impl.model.WorkSpec;
 
 public final class NetworkConstraintController implements ConstraintController {
     public final ConnectivityManager connectivityManager;
@@ -10,7 +13,7 @@ public final class NetworkConstraintController implements ConstraintController {
     }
 
     @Override
-    public final ConstraintFlow track(ConstraintTracker tracker) {
+    public final ConstraintFlow track(Constraints tracker) {
         tracker.getClass();
         return new ConstraintFlow(new TaskCoroutine(tracker, this, null, 26));
     }
@@ -18,6 +21,6 @@ public final class NetworkConstraintController implements ConstraintController {
     @Override
     public final boolean isConstrained(WorkSpec workSpec) {
         Constraints constraints = workSpec.constraints;
-        return constraints.getContentUriTriggers() != null || constraints.requiredNetworkType != NetworkType.NOT_REQUIRED;
+        return constraints.getContentUriTriggers() != null || constraints.getRequiredNetworkType() != NetworkType.NOT_REQUIRED;
     }
 }

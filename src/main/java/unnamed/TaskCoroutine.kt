@@ -129,7 +129,7 @@ class TaskCoroutine : CoroutineLambda, AsyncFunction2 {
             val networkRequest: NetworkRequest = request
             val controller = extra as NetworkController
             val job = Coroutines.launch(producer, null, null, LaunchedTask(controller, producer, null, 28), 3)
-            val onState = StateCallback(8, job, producer)
+            val onState = ConstraintStateListener(job, producer)
             val unregister: Callback0
             if (Build.VERSION.SDK_INT >= 30) {
                 val shared = SharedNetworkCallback.INSTANCE
@@ -187,10 +187,8 @@ class TaskCoroutine : CoroutineLambda, AsyncFunction2 {
                     val logger = Logger.get()
                     val tag = ConstraintTags.TAG
                     // The stack trace goes to Log.d only when the logger's minimum level admits
-                    // debug output (Log.DEBUG is 3).
-                    if (logger.minLevel <= 3) {
-                        Log.d(tag, "NetworkRequestConstraintController couldn't register callback", e)
-                    }
+                    // debug output (Log.DEBUG is 3), as Logger.debug checks.
+                    logger.debug(tag, "NetworkRequestConstraintController couldn't register callback", e)
                     onState.accept(ConstraintsNotMet(7))
                 }
                 unregister = CallbackCleanup(registered, connectivity, callback, 28)
@@ -546,7 +544,7 @@ class TaskCoroutine : CoroutineLambda, AsyncFunction2 {
                 val api = model.services.api
                 val method = RequestMethod.POST
                 val body = JsonFields()
-                SharedUtils.putString(body, "email", email)
+                JsonMapBuilders.put(body, "email", email)
                 val payload = body.build()
                 val request = RequestFactory.buildRequest(method, "auth/password/reset", JsonBody(payload), null, 40)
                 // The captured scope in receiver is not used after this point and is cleared
@@ -947,7 +945,7 @@ class TaskCoroutine : CoroutineLambda, AsyncFunction2 {
                         val values = Flows.snapshotFlow(StateReader(controller, 1))
                         val check = ConditionCheck(2, null, 0)
                         label = 1
-                        if (SharedUtils.firstMatching(values, check, this) === suspended) {
+                        if (CoroutineHelpers.firstMatching(values, check, this) === suspended) {
                             return suspended
                         }
                     }
@@ -956,7 +954,7 @@ class TaskCoroutine : CoroutineLambda, AsyncFunction2 {
                     val values = Flows.snapshotFlow(StateReader(controller, 2))
                     val check = ConditionCheck(2, null, 1)
                     label = 2
-                    if (SharedUtils.firstMatching(values, check, this) === suspended) {
+                    if (CoroutineHelpers.firstMatching(values, check, this) === suspended) {
                         return suspended
                     }
                 } else {
@@ -1485,7 +1483,7 @@ class TaskCoroutine : CoroutineLambda, AsyncFunction2 {
                     label = 1
                     // The notification is cleared and the job finished only after a download state
                     // passes the check.
-                    if (SharedUtils.firstMatching(flow, check, this) === suspended) {
+                    if (CoroutineHelpers.firstMatching(flow, check, this) === suspended) {
                         return suspended
                     }
                 }
