@@ -446,7 +446,7 @@ class TaskCoroutine : CoroutineLambda, AsyncFunction2 {
         for (entry in params.entries) {
             // Caller parameters are added before the fixed ones. Their values must be strings or
             // null, and any other type fails the cast.
-            query.addQueryParameter(entry.key as String?, entry.value as String?)
+            query.addQueryParameter(entry.key as String, entry.value as String?)
         }
         query.addQueryParameter("page", page.toString())
         // Every request asks for 24 items per page, with a fixed locale and content filter.
@@ -456,7 +456,7 @@ class TaskCoroutine : CoroutineLambda, AsyncFunction2 {
         query.addQueryParameter("content_filter", "high")
         // Stickers accept only webp and png. Every other kind also accepts jpg and mp4.
         query.addQueryParameter("format_filter", if (mediaKind == MediaKind.Stickers) "webp,png" else "webp,jpg,mp4")
-        builder.httpUrl = query.build()
+        builder.url(query.build())
         val request = HttpRequest(builder)
         val response = HttpCall(http, request, false).execute()
         val parsed = try {
