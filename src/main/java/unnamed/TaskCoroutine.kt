@@ -593,7 +593,7 @@ class TaskCoroutine : CoroutineLambda, AsyncFunction2 {
         } else {
             ResultChecks.throwOnFailure(result)
             val value = receiver as AnimatedValue
-            val spec = MiscUtils.tween(220, 2, EasingCurves.DEFAULT)
+            val spec = Animations.tween(220, 2, EasingCurves.DEFAULT)
             label = 1
             if (AnimatedValue.animateTo(value, 0.0f, spec, null, null, this, 12) === CoroutineMarker.COROUTINE_SUSPENDED) {
                 return CoroutineMarker.COROUTINE_SUSPENDED
@@ -1230,7 +1230,7 @@ class TaskCoroutine : CoroutineLambda, AsyncFunction2 {
                             // A cancellation without a cause is not logged. Other errors are
                             // logged and not rethrown, so the broadcast still finishes normally.
                             if (e !is CancellationException || e.cause != null) {
-                                MiscUtils.consume(Log.e("GlanceAppWidget", "BroadcastReceiver execution failed", e))
+                                Log.e("GlanceAppWidget", "BroadcastReceiver execution failed", e)
                             }
                         } catch (inner: Throwable) {
                             // The scope is cancelled even when logging itself throws.
