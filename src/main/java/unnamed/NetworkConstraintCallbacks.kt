@@ -8,10 +8,7 @@ import androidx.work.impl.constraints.ConstraintsState
 import androidx.work.impl.constraints.ConstraintsState.ConstraintsMet
 import androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet
 import java.util.function.Consumer
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 
 /*
  * The pieces TaskCoroutine kind 26 (network constraint tracking of the work constraints) builds
@@ -19,34 +16,8 @@ import kotlinx.coroutines.delay
  * and the cleanups that awaitClose runs.
  */
 
-/** The controller kind 26 tracks for: the work constraints' network controller. */
-typealias NetworkController = NetworkConstraintController
-
-/** How long the tracking waits for a first network callback before it reports the constraint as not met. */
-private const val NETWORK_CALLBACK_TIMEOUT_MS = 1000L
-
 /** The stop reason WorkManager gives for an unmet connectivity constraint. */
-private const val STOP_REASON_CONNECTIVITY = 7
-
-/**
- * The job launched beside a network request: when no network callback answered within the
- * timeout, the constraint is sent to [producer] as not met. The listener cancels this job on the
- * first state it gets.
- */
-class LaunchedTask(
-    @JvmField val controller: NetworkController?,
-    @JvmField val producer: FlowProducer,
-    completion: Continuation<*>?,
-    @JvmField val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        delay(NETWORK_CALLBACK_TIMEOUT_MS)
-        Logger.get().warning(ConstraintTags.TAG, "NetworkRequestConstraintController didn't receive " +
-            "neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after " +
-            NETWORK_CALLBACK_TIMEOUT_MS + " ms")
-        producer.trySend(ConstraintsNotMet(STOP_REASON_CONNECTIVITY))
-    }
-}
+internal const val STOP_REASON_CONNECTIVITY = 7
 
 /** Gets each constraint state of one request: stops the timeout [job] and sends the state to [producer]. */
 class ConstraintStateListener(
@@ -62,28 +33,6 @@ class ConstraintStateListener(
 /** The cleanup of a request whose callback could not be registered: there is nothing to undo. */
 class NoOpAction(@JvmField val kind: Int) : Callback0 {
     override fun invoke(): Any? = UnitValue.INSTANCE
-}
-
-/**
- * Removes [listener]'s request from the shared default-network callback (API 30 and above); the
- * callback itself is unregistered with the last request.
- */
-class SharedUnregister(
-    @JvmField val kind: Int,
-    @JvmField val listener: Consumer<ConstraintsState>,
-    @JvmField val connectivity: ConnectivityManager,
-) : Callback0 {
-    override fun invoke(): Any? {
-        synchronized(SharedNetworkCallback.LOCK) {
-            val requests = SharedNetworkCallback.requests
-            requests.remove(listener)
-            if (requests.isEmpty()) {
-                Logger.get().debug(ConstraintTags.TAG, "NetworkRequestConstraintController unregister shared callback")
-                connectivity.unregisterNetworkCallback(SharedNetworkCallback)
-            }
-        }
-        return UnitValue.INSTANCE
-    }
 }
 
 /**

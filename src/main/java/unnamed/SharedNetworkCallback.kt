@@ -70,3 +70,25 @@ object SharedNetworkCallback : ConnectivityManager.NetworkCallback() {
         }
     }
 }
+
+/**
+ * Removes [listener]'s request from the shared default-network callback (API 30 and above); the
+ * callback itself is unregistered with the last request.
+ */
+class SharedUnregister(
+    @JvmField val kind: Int,
+    @JvmField val listener: Consumer<ConstraintsState>,
+    @JvmField val connectivity: ConnectivityManager,
+) : Callback0 {
+    override fun invoke(): Any? {
+        synchronized(SharedNetworkCallback.LOCK) {
+            val requests = SharedNetworkCallback.requests
+            requests.remove(listener)
+            if (requests.isEmpty()) {
+                Logger.get().debug(ConstraintTags.TAG, "NetworkRequestConstraintController unregister shared callback")
+                connectivity.unregisterNetworkCallback(SharedNetworkCallback)
+            }
+        }
+        return UnitValue.INSTANCE
+    }
+}
