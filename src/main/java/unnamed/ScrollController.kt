@@ -28,7 +28,10 @@ class ScrollController(@JvmField val onDelta: (Float) -> Float) {
     val inProgress: MutableValue = StateFactory.mutableValueOf(false)
 }
 
-/** Runs a scroll [block] with [scope] under [mutex] at [priority] (the default priority when null). */
+/**
+ * Runs a scroll [block] with [scope] under [mutex] at [priority] (the default priority when null);
+ * the block gets its continuation behind the project's view (Coroutines.adaptBlock).
+ */
 class MutateTask(
     @JvmField val priority: MutatePriority?,
     @JvmField val mutex: MutatorMutex,
@@ -38,7 +41,7 @@ class MutateTask(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(coroutineScope: CoroutineScope): Any? {
         @Suppress("UNCHECKED_CAST")
-        val work = block as suspend ScrollScope.() -> Any?
+        val work = Coroutines.adaptBlock(block) as suspend ScrollScope.() -> Any?
         return mutex.mutateWith(scope, priority ?: MutatePriority.Default, work)
     }
 }

@@ -11,7 +11,10 @@ import kotlinx.coroutines.CoroutineScope
 /** The scope a widget broadcast's work runs in; kind 11 cancels it when the work has ended. */
 typealias WidgetScope = CoroutineScope
 
-/** Runs the widget work [block] with the scope it is given (kind 11 runs it inside coroutineScope). */
+/**
+ * Runs the widget work [block] with the scope it is given (kind 11 runs it inside coroutineScope);
+ * the block gets the scope and continuation behind the project's views (Coroutines.adaptBlock).
+ */
 class WidgetTask(
     @JvmField val block: AsyncFunction2?,
     completion: Continuation<*>?,
@@ -19,7 +22,7 @@ class WidgetTask(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         @Suppress("UNCHECKED_CAST")
-        val work = block as suspend (CoroutineScope) -> Any?
+        val work = Coroutines.adaptBlock(block) as suspend (CoroutineScope) -> Any?
         return work(scope)
     }
 }
