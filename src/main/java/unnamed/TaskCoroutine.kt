@@ -22,6 +22,7 @@ import java.util.Collections
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.channels.ClosedSendChannelException
+import net.zentenor.core.settings.AppSettings
 import net.zentenor.mobile.downloads.DownloadsResumeJob
 
 /**
