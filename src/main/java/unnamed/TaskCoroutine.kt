@@ -22,6 +22,7 @@ import java.util.Collections
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.channels.ClosedSendChannelException
+import net.zentenor.core.settings.AppSettings
 import net.zentenor.mobile.downloads.DownloadsResumeJob
 
 /**
@@ -129,7 +130,7 @@ class TaskCoroutine : CoroutineLambda, AsyncFunction2 {
             val networkRequest: NetworkRequest = request
             val controller = extra as NetworkController
             val job = Coroutines.launch(producer, null, null, LaunchedTask(controller, producer, null, 28), 3)
-            val onState = StateCallback(8, job, producer)
+            val onState = ConstraintStateListener(job, producer)
             val unregister: Callback0
             if (Build.VERSION.SDK_INT >= 30) {
                 val shared = SharedNetworkCallback.INSTANCE
@@ -187,10 +188,8 @@ class TaskCoroutine : CoroutineLambda, AsyncFunction2 {
                     val logger = Logger.get()
                     val tag = ConstraintTags.TAG
                     // The stack trace goes to Log.d only when the logger's minimum level admits
-                    // debug output (Log.DEBUG is 3).
-                    if (logger.minLevel <= 3) {
-                        Log.d(tag, "NetworkRequestConstraintController couldn't register callback", e)
-                    }
+                    // debug output (Log.DEBUG is 3), as Logger.debug checks.
+                    logger.debug(tag, "NetworkRequestConstraintController couldn't register callback", e)
                     onState.accept(ConstraintsNotMet(7))
                 }
                 unregister = CallbackCleanup(registered, connectivity, callback, 28)
@@ -448,7 +447,7 @@ class TaskCoroutine : CoroutineLambda, AsyncFunction2 {
         for (entry in params.entries) {
             // Caller parameters are added before the fixed ones. Their values must be strings or
             // null, and any other type fails the cast.
-            query.addQueryParameter(entry.key as String?, entry.value as String?)
+            query.addQueryParameter(entry.key as String, entry.value as String?)
         }
         query.addQueryParameter("page", page.toString())
         // Every request asks for 24 items per page, with a fixed locale and content filter.
@@ -458,7 +457,7 @@ class TaskCoroutine : CoroutineLambda, AsyncFunction2 {
         query.addQueryParameter("content_filter", "high")
         // Stickers accept only webp and png. Every other kind also accepts jpg and mp4.
         query.addQueryParameter("format_filter", if (mediaKind == MediaKind.Stickers) "webp,png" else "webp,jpg,mp4")
-        builder.httpUrl = query.build()
+        builder.url(query.build())
         val request = HttpRequest(builder)
         val response = HttpCall(http, request, false).execute()
         val parsed = try {
@@ -546,7 +545,7 @@ class TaskCoroutine : CoroutineLambda, AsyncFunction2 {
                 val api = model.services.api
                 val method = RequestMethod.POST
                 val body = JsonFields()
-                SharedUtils.putString(body, "email", email)
+                JsonMapBuilders.put(body, "email", email)
                 val payload = body.build()
                 val request = RequestFactory.buildRequest(method, "auth/password/reset", JsonBody(payload), null, 40)
                 // The captured scope in receiver is not used after this point and is cleared
@@ -595,7 +594,7 @@ class TaskCoroutine : CoroutineLambda, AsyncFunction2 {
         } else {
             ResultChecks.throwOnFailure(result)
             val value = receiver as AnimatedValue
-            val spec = MiscUtils.tween(220, 2, EasingCurves.DEFAULT)
+            val spec = Animations.tween(220, 2, EasingCurves.DEFAULT)
             label = 1
             if (AnimatedValue.animateTo(value, 0.0f, spec, null, null, this, 12) === CoroutineMarker.COROUTINE_SUSPENDED) {
                 return CoroutineMarker.COROUTINE_SUSPENDED
@@ -947,7 +946,7 @@ class TaskCoroutine : CoroutineLambda, AsyncFunction2 {
                         val values = Flows.snapshotFlow(StateReader(controller, 1))
                         val check = ConditionCheck(2, null, 0)
                         label = 1
-                        if (SharedUtils.firstMatching(values, check, this) === suspended) {
+                        if (CoroutineHelpers.firstMatching(values, check, this) === suspended) {
                             return suspended
                         }
                     }
@@ -956,7 +955,7 @@ class TaskCoroutine : CoroutineLambda, AsyncFunction2 {
                     val values = Flows.snapshotFlow(StateReader(controller, 2))
                     val check = ConditionCheck(2, null, 1)
                     label = 2
-                    if (SharedUtils.firstMatching(values, check, this) === suspended) {
+                    if (CoroutineHelpers.firstMatching(values, check, this) === suspended) {
                         return suspended
                     }
                 } else {
@@ -1232,7 +1231,7 @@ class TaskCoroutine : CoroutineLambda, AsyncFunction2 {
                             // A cancellation without a cause is not logged. Other errors are
                             // logged and not rethrown, so the broadcast still finishes normally.
                             if (e !is CancellationException || e.cause != null) {
-                                MiscUtils.consume(Log.e("GlanceAppWidget", "BroadcastReceiver execution failed", e))
+                                Log.e("GlanceAppWidget", "BroadcastReceiver execution failed", e)
                             }
                         } catch (inner: Throwable) {
                             // The scope is cancelled even when logging itself throws.
@@ -1485,7 +1484,7 @@ class TaskCoroutine : CoroutineLambda, AsyncFunction2 {
                     label = 1
                     // The notification is cleared and the job finished only after a download state
                     // passes the check.
-                    if (SharedUtils.firstMatching(flow, check, this) === suspended) {
+                    if (CoroutineHelpers.firstMatching(flow, check, this) === suspended) {
                         return suspended
                     }
                 }
