@@ -150,7 +150,7 @@ public final class ComposableLambdaWrapper implements Function2 {
          return unit;
       }
       case 9:
-         StorageScreens.StorageSection((StorageItem)extra, (String)value, this.flag, (Function0)callback, composer, ComposeNodes.updateChangedFlags(1));
+         StorageScreens.StorageSection((StorageEntry)extra, (String)value, this.flag, (bi2)callback, composer, ComposeNodes.updateChangedFlags(1));
          return unit;
       case 10:
          NotificationComponents.showNotificationRow((String)value, (String)extra, this.flag, (Function0)callback, composer, ComposeNodes.updateChangedFlags(1));

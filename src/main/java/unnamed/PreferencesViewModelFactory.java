@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The settings screen's view model initializer (viewModelFactory { initializer { … } }): from the
- * creation extras it makes the PreferencesViewModel for the app container. The int is the release
- * build's lambda id (14 for this one).
+ * The settings screens' view model initializer (viewModelFactory { initializer { … } }; oy in the
+ * release build): from the creation extras it makes the view model for the app container that the
+ * release build's lambda id names: 15 the storage screen's StorageViewModel, 14 the settings
+ * screen's PreferencesViewModel.
  */
 public final class PreferencesViewModelFactory implements Function1<Object, Object> {
     public final AppContainer container;
@@ -18,6 +19,9 @@ public final class PreferencesViewModelFactory implements Function1<Object, Obje
 
     @Override
     public Object invoke(Object extras) {
+        if (kind == 15) {
+            return new StorageViewModel(container);
+        }
         return new PreferencesViewModel(container);
     }
 }

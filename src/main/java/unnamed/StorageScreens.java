@@ -296,7 +296,7 @@ public abstract class StorageScreens {
         int dirty = changed | (composer.j(onBack) ? 4 : 2);
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
             AppContainer dependencies = (AppContainer) composer.l(ModifierExtensions.defaultSpec);
-            oy factory = new oy(dependencies, 15);
+            PreferencesViewModelFactory factory = new PreferencesViewModelFactory(dependencies, 15);
             androidx.lifecycle.ViewModelStoreOwner owner = ViewModelOwners.current(composer);
             // Without an owner the method returns before any layout opens and without setting a
             // restart lambda.

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Animation modifiers under their release-build holder name. f is the card modifier that animates
+ * its content's size changes with the theme's motion (tween of the standard duration and easing),
+ * and leaves the modifier as it is where the theme turns motion off (motion spec p of zero).
+ */
+public final class as {
+
+    private as() {
+    }
+
+    /** modifier.animateContentSize(tween(motion.b, easing motion.d)) while the theme's motion is on. */
+    public static ub4 f(lj2 composer, Object modifier) {
+        tc4 motion = (tc4) composer.l(qt3.b);
+        if (motion.p <= 0) {
+            return ub4.of(modifier);
+        }
+        return MathUtils.padding(modifier, androidx.compose.animation.core.AnimationSpecKt.tween(motion.b, 0, motion.d));
+    }
+}
