@@ -53,12 +53,22 @@ class StorageViewModel(@JvmField val container: AppContainer) : BaseViewModel() 
                 when (category) {
                     StorageCategory.Downloads -> downloadDirs(app).forEach { deleteContents(it) }
                     StorageCategory.Images -> deleteContents(File(app.cacheDir, "images"))
-                    StorageCategory.Responses -> container.httpClient.cache?.evictAll()
-                    StorageCategory.Other -> otherFiles(app).forEach { it.deleteRecursively() }
+                    StorageCategory.Responses -> clearCachedData()
+                    StorageCategory.Other -> clearSavedData()
                 }
             }
             load()
         }
+    }
+
+    /** Empties the HTTP response cache through the client that owns it. */
+    fun clearCachedData() {
+        container.httpClient.cache?.evictAll()
+    }
+
+    /** Deletes the files the cache directory holds besides the cover and response caches. */
+    fun clearSavedData() {
+        otherFiles(container.app).forEach { it.deleteRecursively() }
     }
 
     /** Keeps unused covers for [option]'s days; choosing the current option does nothing. */
