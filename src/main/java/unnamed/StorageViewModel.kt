@@ -38,7 +38,7 @@ class StorageViewModel(@JvmField val container: AppContainer) : BaseViewModel() 
 
     private suspend fun load() {
         state.update { it.copy(loading = true) }
-        val usage = withContext(Dispatchers.IO) { measure(container.app) }
+        val usage = withContext(Dispatchers.IO) { measureStorage(container.app) }
         state.update { it.copy(stats = usage, loading = false) }
     }
 
@@ -99,43 +99,45 @@ class StorageViewModel(@JvmField val container: AppContainer) : BaseViewModel() 
         }
         load()
     }
-
-    companion object {
-        /** Where downloaded episodes and their posters are kept. */
-        private fun downloadDirs(app: android.content.Context): List<File> =
-            listOf(File(app.filesDir, "offline"), File(app.filesDir, "offline-posters"))
-
-        /** What the cache directory holds besides the cover and response caches. */
-        private fun otherFiles(app: android.content.Context): List<File> =
-            app.cacheDir.listFiles()?.filter { it.name != "images" && it.name != "http" } ?: emptyList()
-
-        /** Bytes under [file]: 0 when missing, its length for a file, the summed lengths for a directory. */
-        private fun sizeOf(file: File): Long = when {
-            !file.exists() -> 0L
-            file.isFile -> file.length()
-            else -> file.walkTopDown().filter { it.isFile }.sumOf { it.length() }
-        }
-
-        private fun deleteContents(dir: File) {
-            dir.listFiles()?.forEach { it.deleteRecursively() }
-        }
-
-        /**
-         * The non-empty categories, largest first, and the space still free for the app (the
-         * allocatable bytes of its storage volume, else the usable space of its files directory).
-         */
-        private fun measure(app: android.content.Context): StorageUsage {
-            val entries = listOf(
-                StorageEntry(StorageCategory.Downloads, downloadDirs(app).sumOf { sizeOf(it) }),
-                StorageEntry(StorageCategory.Images, sizeOf(File(app.cacheDir, "images"))),
-                StorageEntry(StorageCategory.Responses, sizeOf(File(app.cacheDir, "http"))),
-                StorageEntry(StorageCategory.Other, otherFiles(app).sumOf { sizeOf(it) }),
-            ).filter { it.bytes > 0L }.sortedByDescending { it.bytes }
-            val free = runCatching {
-                val manager = app.getSystemService(android.os.storage.StorageManager::class.java)!!
-                manager.getAllocatableBytes(manager.getUuidForPath(app.filesDir))
-            }.getOrElse { app.filesDir.usableSpace }
-            return StorageUsage(free, entries)
-        }
-    }
 }
+
+/** Where downloaded episodes and their posters are kept. */
+private fun downloadDirs(app: android.content.Context): List<File> =
+    listOf(File(app.filesDir, "offline"), File(app.filesDir, "offline-posters"))
+
+/** What the cache directory holds besides the cover and response caches. */
+private fun otherFiles(app: android.content.Context): List<File> =
+    app.cacheDir.listFiles()?.filter { it.name != "images" && it.name != "http" } ?: emptyList()
+
+/** Bytes under [file]: 0 when missing, its length for a file, the summed lengths for a directory. */
+private fun sizeOf(file: File): Long = when {
+    !file.exists() -> 0L
+    file.isFile -> file.length()
+    else -> file.walkTopDown().filter { it.isFile }.sumOf { it.length() }
+}
+
+private fun deleteContents(dir: File) {
+    dir.listFiles()?.forEach { it.deleteRecursively() }
+}
+
+/**
+ * BackgroundTask's job 5, the storage screen's measurement: the non-empty categories, largest
+ * first, and the space still free for the app (the allocatable bytes of its storage volume, else
+ * the usable space of its files directory).
+ */
+fun measureStorage(app: android.content.Context): StorageUsage {
+    val entries = listOf(
+        StorageEntry(StorageCategory.Downloads, downloadDirs(app).sumOf { sizeOf(it) }),
+        StorageEntry(StorageCategory.Images, sizeOf(File(app.cacheDir, "images"))),
+        StorageEntry(StorageCategory.Responses, sizeOf(File(app.cacheDir, "http"))),
+        StorageEntry(StorageCategory.Other, otherFiles(app).sumOf { sizeOf(it) }),
+    ).filter { it.bytes > 0L }.sortedByDescending { it.bytes }
+    val free = runCatching {
+        val manager = app.getSystemService(android.os.storage.StorageManager::class.java)!!
+        manager.getAllocatableBytes(manager.getUuidForPath(app.filesDir))
+    }.getOrElse { app.filesDir.usableSpace }
+    return StorageUsage(free, entries)
+}
+
+/** The storage screen's view model under the name SuspendTaskLambda.kt's storage jobs take it by. */
+typealias StorageModel = StorageViewModel
