@@ -51,7 +51,7 @@ public final class EpisodeListContent implements ComposableFunction4 {
         ComposeSetter slotSetter = ApiRequests.edgeThree;
         ComposeSetter measureSetter = ApiRequests.edgeFour;
         EpisodeListState2 viewModel = this.viewModel;
-        MutableStateFlow loadingState = viewModel.loading;
+        MutableState loadingState = viewModel.loading;
         ScopeReceiver scope = (ScopeReceiver) receiver;
         LoadPhase phase = (LoadPhase) phaseArg;
         Composer composer = (Composer) composerArg;

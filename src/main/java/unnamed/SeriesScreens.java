@@ -992,8 +992,8 @@ public abstract class SeriesScreens {
                 composer.updateRememberedValue(it2);
             }
             EpisodeListState2 state = (EpisodeListState2) it2;
-            // Settings are collected as state, so a settings change recomposes this sheet.
-            ValueState settingsState = StateUtils.collectAsState(repository.settings.values, composer);
+            // The online flag is collected as state, so going on- or offline recomposes this sheet.
+            ValueState settingsState = StateUtils.collectAsState(repository.localStorage.state, composer);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier2 headerModifier = ContextUtils.paddingSidesMasked(PaddingModifierExt.fillMaxWidth(base, 1.0f), 8.0f, 0.0f, 0.0f, 4.0f, 6);
             VerticalAlignment centerVertically = Alignments.CenterVertically;

@@ -1,0 +1,136 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import java.util.concurrent.CancellationException
+
+/**
+ * The state of a release's episodes sheet (SeriesScreens.EpisodesSheet remembers one per release
+ * id, on the sheet's scope, and launches its first [refresh] through ni): the release's voiceovers,
+ * the one picked (the player's choice: TranslationPicker), that voiceover's episodes, and how the
+ * last load ended (loading, failed with a message, or region-blocked). Every field is a Compose
+ * snapshot state, so the sheet that reads it recomposes when a load ends.
+ */
+class EpisodeListState2(
+    @JvmField val repository: AppContainer,
+    /** The release id (the sheet's caller names it episodeNo). */
+    @JvmField val animeId: Int,
+    @JvmField val scope: CoroutineScope,
+) {
+    /** True while a load runs. */
+    @JvmField val loading: MutableState.Box = FlowStates.mutableStateOf(true)
+
+    /** True when the last load failed. */
+    @JvmField val failed: MutableState.Box = FlowStates.mutableStateOf(false)
+
+    /** The last load's error message, null when it did not fail. */
+    @JvmField val error: MutableState.Box = FlowStates.mutableStateOf(null)
+
+    /** The region block the server answered with (ErrorClassifier.toApiErrorInfo), else null. */
+    @JvmField val region: MutableState.Box = FlowStates.mutableStateOf(null)
+
+    /** The release's voiceovers that have episodes. */
+    @JvmField val voices: MutableState.Box = FlowStates.mutableStateOf(emptyList<QualityOption>())
+
+    /** The voiceover whose episodes are listed (a QualityOption), null before a load picked one. */
+    @JvmField val selectedVoice: MutableState.Box = FlowStates.mutableStateOf(null)
+
+    /** The episodes of [selectedVoice] (EpisodeItem). */
+    @JvmField val episodes: MutableState.Box = FlowStates.mutableStateOf(emptyList<EpisodeItem>())
+
+    /** The release's title, once the release has been read. */
+    @JvmField val title: MutableState.Box = FlowStates.mutableStateOf(null)
+
+    /** [error] under the name the episode list's error view reads. */
+    @JvmField val errorMessage: MutableState.Box = error
+
+    @Suppress("UNCHECKED_CAST")
+    fun episodes(): List<EpisodeItem> = episodes.read() as List<EpisodeItem>
+
+    fun animeTitle(): String? = title.read() as String?
+
+    /** [animeTitle] under the name the episode list reads. */
+    fun seriesTitle(): String? = animeTitle()
+
+    /** Loads again (the retry buttons): on the sheet's scope, like the first load. */
+    fun load() {
+        scope.launch { refresh() }
+    }
+
+    /** [load] under the name the episode list's retry reads. */
+    fun retryEpisodes() = load()
+
+    /**
+     * One load: the release (for its title; a failure there is not the sheet's), its voiceovers,
+     * the picked voiceover's episodes from the preferred source. A failure ends with [failed], the
+     * player's message for it and, for a region block, [region].
+     */
+    suspend fun refresh() {
+        loading.put(true)
+        failed.put(false)
+        error.put(null)
+        region.put(null)
+        val api = repository.api
+        val settings = repository.settings
+        try {
+            val (details, list) = coroutineScope {
+                val release = async {
+                    try {
+                        api.execute(
+                            ApiRequest(
+                                method = HttpMethod.GET,
+                                path = "releases/$animeId",
+                                query = emptyList(),
+                                authorized = true,
+                                parser = JsonParser(ReleaseDetails.serializer()),
+                                cacheable = false
+                            )
+                        )
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Throwable) {
+                        null
+                    }
+                }
+                val translations = async { api.execute(PlaybackRequests.translations(animeId)) }
+                Pair(release.await(), translations.await())
+            }
+            if (details != null) {
+                title.put(details.release.title)
+            }
+            val withEpisodes = list.translations.filter { (it.episodesCount ?: 0) > 0 }
+            voices.put(withEpisodes)
+            val previous = selectedVoice.read() as QualityOption?
+            val voice = previous?.let { p -> withEpisodes.firstOrNull { it.id == p.id } }
+                ?: TranslationPicker.pickTranslation(settings, withEpisodes, list.defaultId, null)
+            if (voice == null) {
+                selectedVoice.put(null)
+                episodes.put(emptyList<EpisodeItem>())
+            } else {
+                val platformId = TranslationPicker.pickPlatform(settings, voice)
+                val loaded = api.execute(PlaybackRequests.episodes(animeId, voice.id, platformId))
+                selectedVoice.put(voice)
+                episodes.put(loaded)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            region.put(ErrorClassifier.toApiErrorInfo(e))
+            error.put(ErrorMessages.describe(e))
+            failed.put(true)
+        } finally {
+            loading.put(false)
+        }
+    }
+}
+
+// The Box's own getValue/setValue clash in Kotlin with the other state names it implements; these
+// go to the real Compose state behind it.
+private fun MutableState.Box.read(): Any? = state.value
+
+@Suppress("UNCHECKED_CAST")
+private fun MutableState.Box.put(value: Any?) {
+    (state as androidx.compose.runtime.MutableState<Any?>).value = value
+}
