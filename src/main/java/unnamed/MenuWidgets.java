@@ -11,4 +11,16 @@ public final class MenuWidgets {
             Object content, ComposerImpl composer, int changed, int defaults) {
         de.a(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor, tonalElevation, content, composer, changed, defaults);
     }
+
+    /**
+     * material3's DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors,
+     * contentPadding) with the hand-lowered defaults mask, through DropdownMenuItemJoin in MenuItemUi.kt
+     * with the real composer; changed is the callers' mask, which the real call recomputes.
+     */
+    public static void actionButton(Object text, kotlin.jvm.functions.Function0 onClick, Object modifier, Object leadingIcon, Object trailingIcon,
+            boolean enabled, androidx.compose.material3.MenuItemColors colors, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            ComposerImpl composer, int changed, int defaults) {
+        MenuItemUiKt.DropdownMenuItemJoin(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, defaults,
+                composer.getComposer(), 0);
+    }
 }

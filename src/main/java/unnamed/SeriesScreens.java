@@ -993,7 +993,7 @@ public abstract class SeriesScreens {
             }
             EpisodeListState2 state = (EpisodeListState2) it2;
             // The online flag is collected as state, so going on- or offline recomposes this sheet.
-            ValueState settingsState = StateUtils.collectAsState(repository.localStorage.state, composer);
+            ValueState settingsState = StateUtils.collectAsState(repository.localStorage.getState(), composer);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier2 headerModifier = ContextUtils.paddingSidesMasked(PaddingModifierExt.fillMaxWidth(base, 1.0f), 8.0f, 0.0f, 0.0f, 4.0f, 6);
             VerticalAlignment centerVertically = Alignments.CenterVertically;
