@@ -9,4 +9,9 @@ public final class Skeletons {
     public static void show(Object content, ComposerImpl composer, int changed) {
         ComposableHost.render(content, composer, changed);
     }
+
+    /** {@link #show} under the name the series sheet's loading skeleton calls it by. */
+    public static void item(Object content, ComposerImpl composer, int changed) {
+        show(content, composer, changed);
+    }
 }
