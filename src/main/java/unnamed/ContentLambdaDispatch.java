@@ -54,7 +54,7 @@ public final class ContentLambdaDispatch implements ri2 {
             bi2 onAddToList,
             di2 onGuestSuccess,
             String text,
-            be3 navigator,
+            Navigator navigator,
             ActionHandler episodeRating,
             int changedFlags2) {
         this.tag = 1;
@@ -106,7 +106,7 @@ public final class ContentLambdaDispatch implements ri2 {
                 ModifierHolder modifierHolder = (ModifierHolder) param0;
                 bi2 onAddToList = (bi2) param1;
                 di2 onGuestSuccess = (di2) param2;
-                be3 navigator = (be3) param3;
+                Navigator navigator = (Navigator) param3;
                 ActionHandler episodeRating = (ActionHandler) param4;
                 lj2 composer2 = (lj2) obj;
                 ((Integer) obj2).getClass();

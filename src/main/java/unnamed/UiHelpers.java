@@ -265,4 +265,9 @@ public abstract class UiHelpers {
     public static final void iconText(char c, long j, String str, ub4 modifier, lj2 composer, int i) {
         IconLabel(c, j, str, modifier, (UiComposer) composer, i);
     }
+
+    /** SubtitleText under the name the series menus' item texts (ComposeSlotLambda) call it by. */
+    public static final void label(String str, long j, lj2 composer, int i, int i2) {
+        SubtitleText(str, j, (UiComposer) composer, i, i2);
+    }
 }
