@@ -35,4 +35,9 @@ public final class Animations {
     public static androidx.compose.animation.core.TweenSpec dimensions(int durationMillis, int mask, Object easing) {
         return tween(durationMillis, mask, easing);
     }
+
+    /** Modifier.onGloballyPositioned: block gets the layout's LayoutCoordinates. */
+    public static ub4 onGloballyPositioned(Object modifier, kotlin.jvm.functions.Function1 block) {
+        return ChipJoins.onGloballyPositioned(modifier, block);
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
@@ -12,7 +13,7 @@ public abstract class ChipComposablesKt {
     public static final ContentKey colorSpec = DpUnits.create();
 
     // Draws the theme glow behind the content; skipped while the glow colour is fully transparent.
-    public static final Modifier3 themeGlow(Modifier3 modifier, WindowInsetsProvider shape, Composer composer, int changed) {
+    public static final Modifier3 themeGlow(Modifier3 modifier, ContentKey shape, Composer composer, int changed) {
         modifier.getClass();
         shape.getClass();
         composer.startReplaceGroup(-2015925702);
@@ -101,7 +102,7 @@ public abstract class ChipComposablesKt {
                 composer.updateRememberedValue(remembered);
             }
             Modifier3 padded = BuildersKt.padding(14.0F, 0.0F, 2, ClickableModifiers.semantics(clickable, false, (Function1) remembered));
-            Alignment policy = BoxLayout.boxPolicy(Alignments.center, false);
+            BoxPolicy policy = BoxLayout.boxPolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.key);
             ComposeSlot localScope = composer.currentCompositionLocalScope();
             Modifier3 materialized = BuildersKt.materialize(composer, padded);
@@ -138,7 +139,7 @@ public abstract class ChipComposablesKt {
      * selected is not in items, the first chip is treated as selected. Defaults bits: 0x20 no
      * badges, 0x40 height 37, 0x80 default padding, 0x100 no indicator content.
      */
-    public static final void ChipGroup(List items, Object selected, Function1 onSelect, Function1 label, Modifier3 modifier, Function1 badgeCount, float chipHeight, Layout contentPadding, ThemeStyle indicator, Shape scrollState, Composer composer, int changed, int defaults) {
+    public static final void ChipGroup(List items, Object selected, Function1 onSelect, Function1 label, Modifier3 modifier, Function1 badgeCount, float chipHeight, PaddingValues contentPadding, ComposableFunction3 indicator, r86 scrollState, Composer composer, int changed, int defaults) {
         NodeSetter setModifier = Alignments.setModifier;
         NodeSetter setKeyHash = Alignments.setCompositeKeyHash;
         NodeSetter setLocalScope = Alignments.setLocalScope;
@@ -179,9 +180,9 @@ public abstract class ChipComposablesKt {
             dirty3 = dirty2 | (composer.changed(indicator) ? 67108864 : 33554432);
         }
         int dirty4 = dirty3 | 0x10000000;
-        ThemeStyle indicator2;
-        Layout contentPadding2;
-        Shape scrollState2;
+        ComposableFunction3 indicator2;
+        PaddingValues contentPadding2;
+        r86 scrollState2;
         Function1 badgeCount2;
         // The same skip rule as Chip, widened to ten slots: 0x12492492 means every slot is same or
         // static and there is no forced run.
@@ -207,7 +208,7 @@ public abstract class ChipComposablesKt {
             }
             composer.endDefaults();
             ThemeColors colors = (ThemeColors) composer.consumeLocal(ThemeLocals.colors);
-            ThemeLocals2 motion = (ThemeLocals2) composer.consumeLocal(ThemeLocals.motion);
+            MotionSpec motion = (MotionSpec) composer.consumeLocal(ThemeLocals.motion);
             Object remembered = composer.rememberedValue();
             Sentinel empty = EmptyState2.empty;
             if (remembered == empty) {
@@ -250,8 +251,8 @@ public abstract class ChipComposablesKt {
             ComposeLambdaHelper.launchedEffect((Function2) remembered4, composer, selectedBounds);
             // The caller's modifier goes on the scrolling container, not on the individual chips.
             Modifier3 scrolled = GroupShapeKt.horizontalScroll(modifier, scrollState2, true, false);
-            HorizontalAlignSpec topStart = Alignments.topStart;
-            Alignment outerPolicy = BoxLayout.boxPolicy(topStart, false);
+            BiasAlignment topStart = Alignments.topStart;
+            BoxPolicy outerPolicy = BoxLayout.boxPolicy(topStart, false);
             int outerKeyHash = Long.hashCode(composer.key);
             ComposeSlot outerScope = composer.currentCompositionLocalScope();
             Modifier3 outerModifier = BuildersKt.materialize(composer, scrolled);
@@ -273,7 +274,7 @@ public abstract class ChipComposablesKt {
             ComposeNodes.set(setModifier, composer, outerModifier);
             ColumnFill base = ColumnFill.instance;
             Modifier3 padded = BuildersKt.withPadding(base, contentPadding2);
-            Alignment innerPolicy = BoxLayout.boxPolicy(topStart, false);
+            BoxPolicy innerPolicy = BoxLayout.boxPolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composer.key);
             ComposeSlot innerScope = composer.currentCompositionLocalScope();
             Modifier3 innerModifier = BuildersKt.materialize(composer, padded);
@@ -303,7 +304,7 @@ public abstract class ChipComposablesKt {
                 // Passing 48 marks shape static, so the glow lambda is rebuilt only when the glow
                 // colour changes.
                 Modifier3 glowing = themeGlow(ColorKt.background(indicatorModifier, Colors.accentColor(), BuildersKt.rectangleShape), shape, composer, 48);
-                Alignment indicatorPolicy = BoxLayout.boxPolicy(topStart, false);
+                BoxPolicy indicatorPolicy = BoxLayout.boxPolicy(topStart, false);
                 int indicatorKeyHash = Long.hashCode(composer.key);
                 ComposeSlot indicatorScope = composer.currentCompositionLocalScope();
                 Modifier3 indicatorMaterialized = BuildersKt.materialize(composer, glowing);
@@ -354,7 +355,7 @@ public abstract class ChipComposablesKt {
                 boolean isSelected = index == selectedIndex;
                 // Text colour animates with the theme motion's duration and easing whenever
                 // selection moves.
-                AnimatedColor textColor = ComposableUtils.animateColor(isSelected ? Colors.selectedText : Colors.unselectedText, Animations.tween(motion.duration, 2, motion.easing), "chipText", composer, 384);
+                MutableState.Box textColor = AnimationStates.animateColor(isSelected ? Colors.selectedText : Colors.unselectedText, Animations.tween(motion.duration, 2, motion.easing), "chipText", composer, 384);
                 Integer badge;
                 if (badgeCount2 != null) {
                     badge = (Integer) badgeCount2.invoke(item);
@@ -390,7 +391,7 @@ public abstract class ChipComposablesKt {
                 }
                 // The third padding value drops from 15 to 6 when a badge follows the label.
                 Modifier3 chipPadded = BuildersKt.paddingEdges(ClickableModifiers.semantics(clickable, false, (Function1) remembered8), 15.0F, 0.0F, badge != null ? 6.0F : 15.0F, 0.0F, 10);
-                SpacerModifier centerVertically = Alignments.centerVertically;
+                Arrangement2 centerVertically = Alignments.centerVertically;
                 Measured chipPolicy = MeasurePolicy.row(new Padding(7.0F, true, new ColorProvider(1)), centerVertically, composer, 54);
                 int chipKeyHash = Long.hashCode(composer.key);
                 ComposeSlot chipScope = composer.currentCompositionLocalScope();
@@ -406,7 +407,7 @@ public abstract class ChipComposablesKt {
                 ComposeNodes.set(setLocalScope, composer, chipScope);
                 ComposeUpdate.setKeyHash(chipKeyHash, composer, setKeyHash, composer);
                 ComposeNodes.set(setModifier, composer, chipMaterialized);
-                BuilderUtils.text((String) label.invoke(item), null, TextStyle.copy(TextStyles.body, ((ColorValue) textColor.getValue()).value, 0L, null, null, 0L, null, 0L, null, null, 16777214), null, 0, false, 1, 0, null, composer, 1572864, 954);
+                BuilderUtils.text((String) label.invoke(item), null, TextStyle.copy(TextStyles.body, ((Color2) textColor.getValue()).value, 0L, null, null, 0L, null, 0L, null, null, 16777214), null, 0, false, 1, 0, null, composer, 1572864, 954);
                 // Separate group keys for the badge and no-badge branches. Both are closed by the
                 // first endNode below.
                 if (badge != null) {
@@ -450,7 +451,7 @@ public abstract class ChipComposablesKt {
         // Two slots: it skips only when both are same or static (0x12) and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier3 modifier = BuildersKt.padding(7.0F, 0.0F, 2, ColorKt.background(PaddingModifierExt.height(PaddingModifierExt.widthIn(24.0F, 0.0F, 2, ColumnFill.instance), 24.0F), ColorKt.color(selected ? 939524096 : 536870911), colorSpec));
-            Alignment policy = BoxLayout.boxPolicy(Alignments.center, false);
+            BoxPolicy policy = BoxLayout.boxPolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.key);
             ComposeSlot localScope = composer.currentCompositionLocalScope();
             Modifier3 materialized = BuildersKt.materialize(composer, modifier);

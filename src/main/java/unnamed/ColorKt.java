@@ -137,4 +137,9 @@ public final class ColorKt {
     public static ub4 sized(Object modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return ModifierJoins.background(modifier, color, shape);
     }
+
+    /** Modifier.offset { IntOffset }: block answers the offset in px packed as IntOffset packs it. */
+    public static ub4 offset(Object modifier, kotlin.jvm.functions.Function1 block) {
+        return ChipJoins.offset(modifier, block);
+    }
 }

@@ -30,4 +30,20 @@ public final class Colors {
     public static long accent() {
         return ColorPalette.getCurrentColor();
     }
+
+    // ---- chips (ChipComposablesKt) ----------------------------------------------------------
+
+    /** The palette's theme state as the chips read it before taking the accent: a Lazy already holding it. */
+    public static final kotlin.Lazy accentState = kotlin.LazyKt.lazyOf(ColorPalette.accentState);
+
+    /** The accent colour the user picked, under the name the chips call it by. */
+    public static long accentColor() {
+        return ColorPalette.accentColor();
+    }
+
+    /** A selected chip's label: white (Palette.highlight). */
+    public static final long selectedText = Palette.highlight;
+
+    /** An unselected chip's label: the translucent white of secondary text. */
+    public static final long unselectedText = ColorPalette.TranslucentWhite;
 }

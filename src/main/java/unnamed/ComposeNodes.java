@@ -149,4 +149,7 @@ public final class ComposeNodes {
     public static long I(float value, long type) {
         return textUnit(value, type);
     }
+
+    /** Emits an optional Box-scope content slot (the chip row's indicator content) when there is one. */
+    public static void renderSlot(Object slot, ComposerImpl composer, int changed) { Updaters.optionalContent(slot, composer, changed); }
 }

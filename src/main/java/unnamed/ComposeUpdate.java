@@ -29,4 +29,15 @@ public final class ComposeUpdate {
     public static void endGroups(ComposerImpl composer, boolean first, boolean second, boolean third) { ComposeNodes.endGroups(composer, first, second, third); }
     public static void endNodes(ComposerImpl composer, boolean first, boolean second, boolean third) { ComposeNodes.endGroups(composer, first, second, third); }
     public static void update(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) { ComposeNodes.setKeyHash(hash, composer, setter, applyComposer); }
+
+    /**
+     * The last node setter of a Row that emits its children in a loop: sets the modifier, opens the
+     * replace group of the loop (key) and hands back the items' iterator. The caller closes the
+     * group after the loop.
+     */
+    public static java.util.Iterator setModifierAndIterate(ComposerImpl composer, Object modifier, Object setter, int key, Iterable items) {
+        ComposeNodes.set(setter, composer, modifier);
+        composer.startReplaceGroup(key);
+        return items.iterator();
+    }
 }

@@ -453,4 +453,7 @@ public class ComposerImpl {
         composer.endReusableGroup();
         sync();
     }
+
+    /** consume under the name the chips (ChipComposablesKt) call it by. */
+    public final Object consumeLocal(Object local) { return consume(local); }
 }

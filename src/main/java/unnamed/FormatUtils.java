@@ -176,4 +176,9 @@ public final class FormatUtils {
     /** The Russian locale the numbers and dates are formatted in, under the other names the screens read it by. */
     public static final Locale locale = RU_LOCALE;
     public static final Locale LOCALE = RU_LOCALE;
+
+    /** A chip badge's count: the plain number in the app's locale. */
+    public static String formatCount(final int count) {
+        return String.format(locale, "%d", count);
+    }
 }

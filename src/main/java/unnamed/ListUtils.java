@@ -291,4 +291,9 @@ public final class ListUtils {
     public static MutableState.Box collectAsState(Object flow, ComposerImpl composer) {
         return FlowStates.collectAsState(flow, composer);
     }
+
+    /** Modifier.drawBehind with an app draw block (ChipComposablesKt.themeGlow). */
+    public static ub4 drawBehind(Object modifier, kotlin.jvm.functions.Function1 block) {
+        return ModifierJoins.drawBehind(modifier, block);
+    }
 }

@@ -27,4 +27,9 @@ public final class ResultKt {
 
     private ResultKt() {
     }
+
+    /** Modifier.clickable in its defaults form, under the name the chips call it by (see ClickModifiers). */
+    public static ub4 clickable(int indicationKind, int defaults, Object onClick, Object composer, Object modifier, boolean flag) {
+        return ClickModifiers.clickable(indicationKind, defaults, onClick, composer, modifier, flag);
+    }
 }

@@ -50,4 +50,10 @@ public class TextStyle {
     public String toString() {
         return this.style.toString();
     }
+
+    /** TextStyle.copy(color = color) in its $default form, under this holder (see TextStyleSpec.copy). */
+    public static TextStyle copy(Object style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing,
+            Object fontFamily, long background, Object shadow, Object platformStyle, int mask) {
+        return TypeScale.copyColor(style, color, mask);
+    }
 }

@@ -25,4 +25,6 @@ public abstract class TextStyles {
         overlineStyle = j70.M(11.0f, 400, BitUtils.spOf(15.399999999999999d));
     }
 
+    /** The body style under the name the chip row reads it by. */
+    public static final qd7 body = bodyStyle;
 }

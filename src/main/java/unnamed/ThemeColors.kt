@@ -39,6 +39,18 @@ object ThemeColors {
     /** [color] with its alpha replaced by [alpha]. */
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = ColorOps.withAlpha(alpha, color)
+
+    /** An unselected chip's fill: white at 6% over the dark surfaces. */
+    @JvmField
+    val chipBackground: Long = ColorJoins.color(0x0FFFFFFFL)
+
+    /** An unselected chip's 1-wide outline: white at 12%. */
+    @JvmField
+    val chipBorder: Long = ColorJoins.color(0x1FFFFFFFL)
+
+    /** The glow drawn behind the chip row's selection indicator: white at 15%. */
+    @JvmField
+    val glow: Long = ColorJoins.color(0x26FFFFFFL)
 }
 
 /** Colour arithmetic on packed Compose colours. */

@@ -11,4 +11,10 @@ public final class ThemeLocals {
 
     private ThemeLocals() {
     }
+
+    /** The theme's colours (chip fill and outline, glow): the ThemeColors object, as nothing provides another. */
+    public static final CompositionLocalKey colors = new CompositionLocalKey((Function0<Object>) () -> ThemeColors.INSTANCE, 1);
+
+    /** The theme's motion spec (a {@link MotionSpec}): {@link qt3#b}. */
+    public static final UiLocal motion = qt3.b;
 }

@@ -1,0 +1,79 @@
+package unnamed
+
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawOutline
+import androidx.compose.ui.graphics.drawscope.translate
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.foundation.layout.offset
+
+/*
+ * The small pieces ChipComposablesKt's chips and chip row are drawn with: their draw and semantics
+ * blocks, and the modifiers whose real forms take value classes (offset { IntOffset },
+ * onGloballyPositioned), which Java cannot call.
+ */
+
+/**
+ * The draw-behind block of ChipComposablesKt.themeGlow (kind 1): a halo of the theme's glow
+ * colour in the content's shape, spread 6 dp past each edge.
+ */
+class WithInsetLambda(private val kind: Int, private val color: Long, private val shape: Shape) : (Any?) -> Any? {
+	override fun invoke(drawScope: Any?): Any? {
+		check(kind == 1) { "Unknown draw block $kind" }
+		val scope = (drawScope as DrawingScope).scope
+		val spread = with(scope) { GLOW_SPREAD.toPx() }
+		val outline = shape.createOutline(
+			Size(scope.size.width + 2 * spread, scope.size.height + 2 * spread),
+			scope.layoutDirection,
+			scope,
+		)
+		scope.translate(-spread, -spread) {
+			drawOutline(outline, Color(color.toULong()))
+		}
+		return Unit
+	}
+
+	private companion object {
+		val GLOW_SPREAD = androidx.compose.ui.unit.Dp(6f)
+	}
+}
+
+/** A semantics block that marks the node selected or not (kind 5: ChipComposablesKt.Chip). */
+class FlagLambda(private val flag: Boolean, private val kind: Int) : (Any?) -> Any? {
+	override fun invoke(receiver: Any?): Any? {
+		check(kind == 5) { "Unknown flag block $kind" }
+		(receiver as SemanticsPropertyReceiver).selected = flag
+		return Unit
+	}
+}
+
+/** The semantics block of a chip in ChipComposablesKt.ChipGroup: selected when it is the row's selection. */
+class ChipSelectedLambda(private val selected: Boolean) : (Any?) -> Any? {
+	override fun invoke(receiver: Any?): Any? {
+		(receiver as SemanticsPropertyReceiver).selected = selected
+		return Unit
+	}
+}
+
+/** The modifiers of the chip row whose real forms take value classes. */
+object ChipJoins {
+	/**
+	 * Modifier.offset { IntOffset }: block gets the layout's Density and answers the offset in px
+	 * packed as x in the high 32 bits and y in the low 32 bits (as IntOffset packs it).
+	 */
+	@JvmStatic
+	fun offset(modifier: Any?, block: (Any?) -> Any?): ub4 = ub4.of(ub4.unwrap(modifier).offset {
+		val packed = (block(this) as Number).toLong()
+		IntOffset((packed shr 32).toInt(), packed.toInt())
+	})
+
+	/** Modifier.onGloballyPositioned: block gets the layout's (real) LayoutCoordinates. */
+	@JvmStatic
+	fun onGloballyPositioned(modifier: Any?, block: (Any?) -> Any?): ub4 =
+		ub4.of(ub4.unwrap(modifier).onGloballyPositioned { block(it) })
+
+}
