@@ -20,4 +20,7 @@ public final class ComposeLambdaHelper {
     public static void launchedEffect(Object block, ComposerImpl composer, Object key) { ComposeEffects.launchedEffect(block, composer, key); }
     public static void launchEffect(Object block, ComposerImpl composer, Object key) { ComposeEffects.launchedEffect(block, composer, key); }
     public static l21 rememberComposable(int key, Object block, ComposerImpl composer) { return ComposeEffects.composableLambda(key, block, composer); }
+
+    /** Modifier.border(width.dp, color, shape), under the name the chips call it by. */
+    public static ub4 border(Object modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) { return ModifierJoins.border(modifier, width, color, shape); }
 }
