@@ -357,7 +357,7 @@ public abstract class ComposeFavoritesUi {
             final int i,
             final int i2
     ) {
-        final Anchor alignment = ApiRequests.topStart;
+        final BiasAlignment alignment = ApiRequests.topStart;
         final ComposeSetter setEdgeFive = ApiRequests.edgeFive;
         final ComposeSetter setEdgeFour = ApiRequests.edgeFour;
         final ComposeSetter setEdgeThree = ApiRequests.edgeThree;
@@ -398,7 +398,7 @@ public abstract class ComposeFavoritesUi {
             if (bi != null || launcher == null) {
                 // Caller supplied its own action, or no launcher is provided: plain box without a menu
                 gn.startReplaceableGroup(677731400);
-                IntrinsicMeasurePolicy measurePolicy = CompositionHelpers.defaultEmpty(alignment, false);
+                BoxPolicy measurePolicy = CompositionHelpers.defaultEmpty(alignment, false);
                 int hash = Long.hashCode(gn.compositeKeyHash);
                 LocalMap locals = gn.currentLocals();
                 final Modifier2 modifier = ContextUtils.materialize(gn, pg);
@@ -412,9 +412,9 @@ public abstract class ComposeFavoritesUi {
                 }
                 BitUtils.set(setEdgeFour, gn, measurePolicy);
                 BitUtils.set(setEdgeThree, gn, locals);
-                BitUtils.set(setEdgeTwo, gn, hash);
+                BitUtils.set(setEdgeFive, gn, hash);
                 BitUtils.updateHash(gn);
-                BitUtils.set(setEdgeFive, gn, modifier);
+                BitUtils.set(setEdgeTwo, gn, modifier);
                 // (dirty >> 6) & 14 moves bi's bits from 128/256 down to 2/4, bi being l's first
                 // argument. (dirty >> 12) & 112 moves l's bits from 65536/131072 down to 16/32.
                 l.invoke(bi, gn, ((dirty >> 6) & 14) | ((dirty >> 12) & 112));
@@ -438,7 +438,7 @@ public abstract class ComposeFavoritesUi {
                 gn.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;
-            IntrinsicMeasurePolicy measurePolicy2 = CompositionHelpers.defaultEmpty(alignment, false);
+            BoxPolicy measurePolicy2 = CompositionHelpers.defaultEmpty(alignment, false);
             int hash2 = Long.hashCode(gn.compositeKeyHash);
             LocalMap locals2 = gn.currentLocals();
             Modifier2 modifier2 = ContextUtils.materialize(gn, pg);
@@ -450,9 +450,9 @@ public abstract class ComposeFavoritesUi {
             }
             BitUtils.set(setEdgeFour, gn, measurePolicy2);
             BitUtils.set(setEdgeThree, gn, locals2);
-            BitUtils.set(setEdgeTwo, gn, hash2);
+            BitUtils.set(setEdgeFive, gn, hash2);
             BitUtils.updateHash(gn);
-            BitUtils.set(setEdgeFive, gn, modifier2);
+            BitUtils.set(setEdgeTwo, gn, modifier2);
             // The open action is rebuilt when launcher, sp or k changes.
             boolean invalid = gn.changed(launcher) | gn.changedInstance(sp) | gn.changedInstance(k);
             Object remembered = gn.rememberedValue();
