@@ -107,9 +107,9 @@ public abstract class ComposeFavoritesUi {
                 // Remembered slots are positional inside this loop. The mode ordinal is part of
                 // the invalidation below, so a slot is rebuilt rather than reused for a different
                 // mode.
-                Iterator it = SetupMode.all.iterator();
+                Iterator it = StatusCategory.shelves.iterator();
                 while (it.hasNext()) {
-                    final SetupMode setupMode = (SetupMode) it.next();
+                    final StatusCategory setupMode = (StatusCategory) it.next();
                     // True only for the mode stored in the entry. A missing entry or a null mode
                     // selects nothing.
                     final boolean z2 = (favoriteEntry != null ? favoriteEntry.mode : null) == setupMode;

@@ -42,3 +42,13 @@ fun DropdownMenuItemJoin(
         interactionSource = if (defaults and 256 != 0) null else interactionSource,
     )
 }
+
+/** material3's HorizontalDivider(modifier, thickness.dp, color) for the hand-lowered menus ([TextRenderer2]). */
+@Composable
+fun HorizontalDividerJoin(modifier: Any?, thickness: Float, color: Long) {
+    androidx.compose.material3.HorizontalDivider(
+        modifier = if (modifier == null) Modifier else ub4.unwrap(modifier),
+        thickness = androidx.compose.ui.unit.Dp(thickness),
+        color = androidx.compose.ui.graphics.Color(color.toULong()),
+    )
+}

@@ -8,4 +8,8 @@ package unnamed
 data class FavoriteEntry(
     @JvmField val category: StatusCategory? = null,
     @JvmField val favorite: Boolean = false,
-)
+) {
+    /** [category] under the name the favourites menu reads it by (the shelf the release is on). */
+    @JvmField
+    val mode: StatusCategory? = category
+}

@@ -87,4 +87,10 @@ public enum StatusCategory {
             return all;
         }
     }
+
+    /**
+     * The five viewing states, the shelves a release can be put on (Favorite, which travels apart as a
+     * flag, left out), in declaration order: the favourites menu offers one row per shelf.
+     */
+    public static final List<StatusCategory> shelves = Collections.unmodifiableList(Arrays.asList(Watching, Planned, Completed, OnHold, Dropped));
 }
