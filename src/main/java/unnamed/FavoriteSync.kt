@@ -374,4 +374,8 @@ class FavoriteSync(
      */
     fun updateFavorite(id: Int, favorite: Boolean, private: OptionalValue?, continuation: Continuation<Unit>): Any? =
         suspend { setFavorite(id, favorite, private) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** [favorites] (release id to library entry) under the name the favourites menu (ComposeFavoritesUi) reads it by. */
+    @JvmField
+    val entries: kotlinx.coroutines.flow.StateFlow<Map<Int, FavoriteEntry>> = favorites
 }
