@@ -40,4 +40,9 @@ public final class Animations {
     public static MutableState.Box animateFloat(float target, Object spec, String label, ComposerImpl composer, int changed, int defaults) {
         return AnimationStates.animateFloat(target, spec, label, composer, changed, defaults);
     }
+
+    /** Modifier.onGloballyPositioned: block gets the layout's LayoutCoordinates. */
+    public static ub4 onGloballyPositioned(Object modifier, kotlin.jvm.functions.Function1 block) {
+        return ChipJoins.onGloballyPositioned(modifier, block);
+    }
 }

@@ -144,4 +144,9 @@ public final class ColorKt {
     public static MutableStateFlow2 stateOf(Object initial) {
         return MutableStateFlow2.of(initial);
     }
+
+    /** Modifier.offset { IntOffset }: block answers the offset in px packed as IntOffset packs it. */
+    public static ub4 offset(Object modifier, kotlin.jvm.functions.Function1 block) {
+        return ChipJoins.offset(modifier, block);
+    }
 }

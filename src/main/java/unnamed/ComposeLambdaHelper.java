@@ -21,6 +21,6 @@ public final class ComposeLambdaHelper {
     public static void launchEffect(Object block, ComposerImpl composer, Object key) { ComposeEffects.launchedEffect(block, composer, key); }
     public static l21 rememberComposable(int key, Object block, ComposerImpl composer) { return ComposeEffects.composableLambda(key, block, composer); }
 
-    /** Modifier.border(width, color, shape), the room's input field's outline: {@link ComposeEffects#border}. */
-    public static ub4 border(Object modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) { return ComposeEffects.border(modifier, width, color, shape); }
+    /** Modifier.border(width.dp, color, shape): the room's input field's outline and the chips' border. */
+    public static ub4 border(Object modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) { return ModifierJoins.border(modifier, width, color, shape); }
 }

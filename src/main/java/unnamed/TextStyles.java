@@ -27,4 +27,7 @@ public abstract class TextStyles {
 
     /** The small body style (12 sp) under the name the import screen reads it by. */
     public static final qd7 SMALL = smallBodyStyle;
+
+    /** The body style under the name the chip row reads it by. */
+    public static final qd7 body = bodyStyle;
 }
