@@ -100,7 +100,7 @@ public final class ComposeContentLambda3 implements si2 {
                             yo2 none = yo2.None;
                             // Both ends must lie in 0..length. A reversed pair such as start 5,
                             // end 2 passes, because only min and max are checked.
-                            if (min >= 0 && Math.max(start, end) <= callback.C.a.m.length()) {
+                            if (min >= 0 && Math.max(start, end) <= callback.C.a.getText().length()) {
                                 if (!editable && start != end) {
                                     callback.I.e(true);
                                 } else {
@@ -417,7 +417,7 @@ public final class ComposeContentLambda3 implements si2 {
                 }
             case 14:
                 {
-                    ThemeState themeState = (ThemeState) captured;
+                    ProfileScreenArgs themeState = (ProfileScreenArgs) captured;
                     q46 scope = (q46) obj;
                     lj2 composer = (lj2) obj2;
                     int flags = (Integer) obj3;
@@ -586,7 +586,7 @@ public final class ComposeContentLambda3 implements si2 {
                     int height = placeable.m;
                     Map alignmentLines = Collections.singletonMap(kq6.f, midValue);
                     alignmentLines.getClass();
-                    return scope.G(width, height, alignmentLines, new BitmapAsset(placeable, 5));
+                    return scope.G(width, height, alignmentLines, new ModifierDrawAction(placeable, 5));
                 }
             case 20:
                 {

@@ -99,4 +99,9 @@ object ConstraintsFactory {
             if (mask and 8 != 0) c.maxHeight else maxHeight,
         )
     }
+
+    /** Measurable.measure(constraints) on a packed Constraints. */
+    @JvmStatic
+    fun measure(measurable: androidx.compose.ui.layout.Measurable, constraints: Long): androidx.compose.ui.layout.Placeable =
+        measurable.measure(Constraints(constraints))
 }

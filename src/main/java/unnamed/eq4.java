@@ -7,4 +7,7 @@ package unnamed;
 public interface eq4 {
     /** originalToTransformed(offset). */
     int t(int offset);
+
+    /** transformedToOriginal(offset): an offset in the text as shown back to the offset in the field's text. */
+    int i(int offset);
 }

@@ -24,4 +24,12 @@ public final class kq6 {
                 null, composer.composer, changed & 126, DEFAULTS);
         composer.sync();
     }
+
+    /**
+     * The alignment line a one-axis layout ({@link lq6}) reports at its child's centre; where two children
+     * report it, the nearer (smaller) position is kept.
+     */
+    public static final androidx.compose.ui.layout.HorizontalAlignmentLine f =
+            new androidx.compose.ui.layout.HorizontalAlignmentLine(
+                (kotlin.jvm.functions.Function2<Integer, Integer, Integer>) (first, second) -> Math.min(first, second));
 }

@@ -18,4 +18,9 @@ public final class mz3 {
     public Object B() {
         return measurable.getParentData();
     }
+
+    /** Measurable.measure(constraints): constraints is a packed Constraints; the measured child as a Placeable. */
+    public yz4 x(long constraints) {
+        return new yz4(ConstraintsFactory.measure(measurable, constraints));
+    }
 }

@@ -15,4 +15,9 @@ class p80(@JvmField val scope: BoxWithConstraintsScope) : BoxWithConstraintsScop
     override fun equals(other: Any?): Boolean = other is p80 && other.scope == scope
 
     override fun hashCode(): Int = scope.hashCode()
+
+    /** constraints, as its packed long (the form the hand-lowered Java reads Constraints in). */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @JvmField
+    val b: Long = scope.constraints.value
 }

@@ -5,7 +5,11 @@ package unnamed;
  * canonical join, {@link ConstraintsFactory}.
  */
 public final class z61 {
-    private z61() {
+    /** The packed constraints of a boxed Constraints value (as a layout block receives it). */
+    public final long a;
+
+    public z61(long constraints) {
+        this.a = constraints;
     }
 
     /** Constraints.copy in its defaults form (a set bit keeps that bound). */
