@@ -176,10 +176,10 @@ public final class ScreenRenderer implements di2 {
          }
          case 21: {
             NotificationInfo notification = (NotificationInfo) arg;
-            return notification.content.text;
+            return notification.content.id;
          }
          case 22:
-            return ((NotificationInfo) arg).content.text;
+            return ((NotificationInfo) arg).content.id;
          case 23: {
             SemanticsPropertyReceiver item = (SemanticsPropertyReceiver) arg;
             PreferenceKeyArray[] keys = ItemActions.keys;
