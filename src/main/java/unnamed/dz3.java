@@ -67,4 +67,10 @@ public final class dz3 {
     public static ub4 r0(Object modifier, r86 state, boolean enabled, boolean reverseScrolling) {
         return ScrollSupport.horizontalScroll(modifier, state.state, enabled, reverseScrolling);
     }
+
+    // chat UI (ChatComponents)
+    /** Modifier.animateContentSize(spec): {@link MathUtils#padding}, the join that animates the size. */
+    public static ub4 O(Object modifier, Object spec) {
+        return MathUtils.padding(modifier, spec);
+    }
 }

@@ -65,4 +65,10 @@ public final class gn7 {
     public static kotlinx.coroutines.CoroutineScope m0(androidx.lifecycle.ViewModel viewModel) {
         return ListUtils.viewModelScope(viewModel);
     }
+
+    // chat UI (ChatComponents)
+    /** Modifier.drawBehind(block): {@link ModifierJoins#drawBehind}. */
+    public static ub4 Y(Object modifier, di2 block) {
+        return ModifierJoins.drawBehind(modifier, block);
+    }
 }

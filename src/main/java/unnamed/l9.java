@@ -101,4 +101,21 @@ public final class l9 {
         drawContext.h().canvas.restore();
         drawContext.setSize(previousSize);
     }
+
+    // chat UI (ChatComponents)
+    /** remember { MutableInteractionSource() } once the slot was found empty: {@link Formatting#f}. */
+    public static ze4 f(ComposerImpl composer) {
+        return Formatting.f(composer);
+    }
+
+    /**
+     * The outlined tail of a layout node's setup that a for-loop over items follows: sets the node's
+     * modifier, opens the loop's replace group under key (closed by the caller's r(false) after the
+     * loop) and hands back the items' iterator.
+     */
+    public static java.util.Iterator r(ComposerImpl composer, Object modifier, Object setModifier, int key, Iterable items) {
+        xf3.N(setModifier, composer, modifier);
+        composer.d0(key);
+        return items.iterator();
+    }
 }

@@ -16,4 +16,10 @@ public final class xd3 {
         composer.sync();
         return insets;
     }
+
+    // chat UI (ChatComponents)
+    /** rememberUpdatedState(value): {@link FlowStates#rememberUpdatedState}. */
+    public static MutableState.Box E(Object value, ComposerImpl composer) {
+        return FlowStates.rememberUpdatedState(value, composer);
+    }
 }

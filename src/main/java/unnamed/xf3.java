@@ -19,4 +19,13 @@ public final class xf3 {
     public static int P(int flags) { return ComposeNodes.updateChangedFlags(flags); }
     // the Layout step between key hash and modifier (see ComposeNodes.reconcile)
     public static void J(ComposerImpl composer) { ComposeNodes.reconcile(composer); }
+
+    // chat UI (ChatComponents)
+    /** interactionSource.collectIsPressedAsState(): true while a press on the source lasts. */
+    public static MutableState.Box f(ze4 source, ComposerImpl composer) {
+        androidx.compose.runtime.State state =
+                androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState(source, composer.composer, 0);
+        composer.sync();
+        return MutableState.of(state);
+    }
 }
