@@ -16,7 +16,7 @@ public abstract class ChatComponents {
     static {
         // Built once at class load. ContactRow casts badgeIcon.getValue() to h13, so the value
         // must be an h13.
-        ue5 iconFactory = new ue5(9);
+        StateSupplier iconFactory = new StateSupplier(9);
         badgeIcon = new s77(iconFactory);
     }
 
@@ -94,7 +94,7 @@ public abstract class ChatComponents {
             xf3.J(composer);
             xf3.N(w8.E, composer, materialized);
             jk5.c(bubble.b, scaledSize, null, false, composer, 0, 60);
-            pz5 sender = bubble.c;
+            AvatarInfo sender = bubble.c;
             // Each branch calls d0 with its own key and ends with r(false). Keep the keys distinct
             // and the pairing intact when editing either branch.
             if (sender == null) {
@@ -102,10 +102,10 @@ public abstract class ChatComponents {
                 composer.r(false);
             } else {
                 composer.d0(-1958080019);
-                String senderText = sender.d;
-                String senderName = sender.c();
-                Integer senderColor = sender.i;
-                String senderId = sender.a;
+                String senderText = sender.avatarUrl;
+                String senderName = sender.displayName();
+                Integer senderColor = sender.accentColor;
+                String senderId = sender.userId;
                 t40 bottomStart = w8.s;
                 ke3.a(senderText, 16.0F,
                         ic.r(j70.I(n80.a.a(base, bottomStart), -6.0F, 6.0F), 1.5F, j70.d(3875536895L), z36.a), 0.0F,
@@ -473,7 +473,9 @@ public abstract class ChatComponents {
             }
             String bodyText = y16.E(message);
             // Without reactions the time is drawn inside the text, so room is reserved for it
-            bm body = !noReactions ? new bm(bodyText) : eh0.j(new bm(bodyText), timeText, false);
+            androidx.compose.ui.text.AnnotatedString body = !noReactions
+                    ? new androidx.compose.ui.text.AnnotatedString(bodyText, rz1.l)
+                    : eh0.j(new androidx.compose.ui.text.AnnotatedString(bodyText, rz1.l), timeText, false);
             long textColor = sending ? j70.d(2801795071L) : th.f;
             long textSize = xf3.t(16);
             long lineHeight = xf3.t(21);
@@ -516,7 +518,7 @@ public abstract class ChatComponents {
         }
     }
 
-    public static final void ReactionBar(xx5 target, List items, String text, ub4 modifier, lj2 composer,
+    public static final void ReactionBar(ReactionEvent target, List items, String text, ub4 modifier, lj2 composer,
             int changed) {
         composer.f0(412085131);
         // 0xc00 fills modifier's slot without a check.
@@ -531,8 +533,8 @@ public abstract class ChatComponents {
                 composer.n0(hostState);
             }
             es6 host = (es6) hostState;
-            // A null target gives a null key; otherwise the key is target.a.
-            Long key = target != null ? Long.valueOf(target.a) : null;
+            // A null target gives a null key; otherwise the key is target.seq.
+            Long key = target != null ? Long.valueOf(target.seq) : null;
             // mr is rebuilt when text's slot holds 256, items' slot holds 32, or the target check
             // returns true.
             boolean effectChanged = (dirty & 0x380) == 256 | composer.j(target) | (dirty & 0x70) == 32;
@@ -543,7 +545,7 @@ public abstract class ChatComponents {
                 effect = task;
             }
             ic.k((ri2) effect, composer, key);
-            j70.a(t83.w(fp6.c), null, ic.N(-513903007, new up(15, host), composer), composer, 3072);
+            j70.a(t83.w(fp6.c), null, ic.N(-513903007, new ComposeContentLambda3(15, host), composer), composer, 3072);
             finalModifier = rb4.b;
         } else {
             composer.W();
@@ -565,7 +567,8 @@ public abstract class ChatComponents {
         int dirty = changed | (composer.h(items) ? 4 : 2) | (composer.j(onSelect) ? 32 : 16) | 0x180;
         ub4 finalModifier;
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            gp2 haptics = (gp2) composer.l(d51.l);
+            androidx.compose.ui.hapticfeedback.HapticFeedback haptics =
+                    (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(d51.l);
             y36 shape = z36.a;
             long shadowColor = j70.c(1493172224);
             long spotColor = j70.c(1493172224);
@@ -719,12 +722,12 @@ public abstract class ChatComponents {
         }
     }
 
-    public static final void ContactRow(pz5 participant, boolean showBadge, ub4 modifier, lj2 composer, int changed) {
+    public static final void ContactRow(AvatarInfo participant, boolean showBadge, ub4 modifier, lj2 composer, int changed) {
         composer.f0(-1945474792);
         int dirty = changed | (composer.j(participant) ? 4 : 2) | (composer.i(showBadge) ? 256 : 128) | 0xc00;
         ub4 finalModifier;
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            qz5 ring = g13.F(participant.j);
+            qz5 ring = g13.F(participant.level);
             // cs1.a gets only constants (the 44 avatar size and 30), so `large` does not vary with
             // the arguments. When large: ring box 50 (44 + 6), ring width 2.5, badge 18 at (3,
             // -3), border 2, icon 10.8 (18 × 0.6). Otherwise: ring box 48, ring width 1.5, badge
@@ -770,7 +773,7 @@ public abstract class ChatComponents {
             xf3.N(setLocals, composer, ringLocals);
             l9.t(ringKey, composer, setKey, composer);
             xf3.N(setModifier, composer, ringMaterialized);
-            ke3.a(participant.d, 44.0F, null, 0.0F, participant.c(), participant.i, participant.a, composer, 48, 12);
+            ke3.a(participant.avatarUrl, 44.0F, null, 0.0F, participant.displayName(), participant.accentColor, participant.userId, composer, 48, 12);
             composer.r(true);
             if (showBadge) {
                 composer.d0(-941961898);
@@ -923,15 +926,15 @@ public abstract class ChatComponents {
             Object sortedState = composer.Q();
             ri5 empty = x31.a;
             // The order depends only on participants, primaryId and secondaryId, so any new input
-            // to the bi or jz5(1) arguments must join sortChanged. participants must hold pz5
+            // to the bi or jz5(1) arguments must join sortChanged. participants must hold AvatarInfo
             // values.
             if (sortChanged != 0 || sortedState == empty) {
                 Iterable indexed = wu0.q1(wu0.B1(participants), u83.A(new bi(secondaryId, primaryId, 4), new jz5(1)));
-                // Presized with xu0.H0(indexed, 10). Each d43 entry's b holds the pz5.
-                ArrayList<pz5> sortedList = new ArrayList<>(xu0.H0(indexed, 10));
+                // Presized with xu0.H0(indexed, 10). Each IndexedValue entry's value holds the AvatarInfo.
+                ArrayList<AvatarInfo> sortedList = new ArrayList<>(xu0.H0(indexed, 10));
                 sortedState = sortedList;
-                for (d43 entry : (Iterable<d43>) indexed) {
-                    sortedList.add((pz5) entry.b);
+                for (kotlin.collections.IndexedValue entry : (Iterable<kotlin.collections.IndexedValue>) indexed) {
+                    sortedList.add((AvatarInfo) entry.getValue());
                 }
                 composer.n0(sortedState);
             }

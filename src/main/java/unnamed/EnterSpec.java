@@ -22,4 +22,10 @@ public final class EnterSpec {
     public static EnterTransition unwrap(Object enter) {
         return enter instanceof EnterSpec ? ((EnterSpec) enter).transition : (EnterTransition) enter;
     }
+
+    // chat UI (ChatComponents)
+    /** {@link #plus} under the release-build name a. */
+    public EnterSpec a(EnterSpec other) {
+        return plus(other);
+    }
 }

@@ -22,4 +22,10 @@ public final class ExitSpec {
     public static ExitTransition unwrap(Object exit) {
         return exit instanceof ExitSpec ? ((ExitSpec) exit).transition : (ExitTransition) exit;
     }
+
+    // chat UI (ChatComponents)
+    /** {@link #plus} under the release-build name a. */
+    public ExitSpec a(ExitSpec other) {
+        return plus(other);
+    }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A merged restart block of the release build: redraws a screen that takes one callback, bit 0 set
- * on the caller's changed flags; kind picks the screen. 6: StorageScreens.StorageScreen.
+ * on the caller's changed flags; kind picks the screen. 6: StorageScreens.StorageScreen. 4: the chat's
+ * ChatComponents.CallButton.
  */
 public final class es implements ri2 {
     public final bi2 callback;
@@ -20,6 +21,9 @@ public final class es implements ri2 {
         switch (kind) {
             case 6:
                 StorageScreens.StorageScreen(callback, (lj2) composer, xf3.P(changed | 1));
+                break;
+            case 4:
+                ChatComponents.CallButton(callback, (lj2) composer, xf3.P(changed | 1));
                 break;
         }
         return ip7.a;

@@ -13,4 +13,11 @@ public final class ke3 {
     public static void f(UiModifier modifier, ComposeContent content, ComposerImpl composer, int changed, int defaults) {
         ComposeSupport.TitleBar(modifier, content, ComposerImpl.of(composer), changed, defaults);
     }
+
+    // chat UI (ChatComponents)
+    /** ComposeSupport.Avatar: a user's round avatar picture, or the initial on the preset colour without one. */
+    public static void a(String url, float size, Object modifier, float spacing, String name, Integer colorPreset,
+            String userId, ComposerImpl composer, int changed, int defaults) {
+        ComposeSupport.Avatar(url, size, modifier, spacing, name, colorPreset, userId, composer, changed, defaults);
+    }
 }

@@ -115,4 +115,20 @@ public final class u83 {
         }
         ComposeEffects.provideLocals(provided, content, composer, changed);
     }
+
+    // chat UI (ChatComponents): Compose and comparison statics merged into this name
+    /**
+     * AnimatedVisibility(visible, modifier, enter, exit, label) { content } in its $default form
+     * ({@link UiRuntime#animatedVisibility}); enter and exit may be EnterSpec/ExitSpec.
+     */
+    public static void c(boolean visible, Object modifier, Object enter, Object exit, String label, Object content,
+            ComposerImpl composer, int changed, int mask) {
+        UiRuntime.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, mask);
+    }
+
+    /** ComparisonsKt.compareBy(selectors): orders by the first selector's value, ties by the next. */
+    @SuppressWarnings("unchecked")
+    public static java.util.Comparator A(kotlin.jvm.functions.Function1... selectors) {
+        return kotlin.comparisons.ComparisonsKt.compareBy(selectors);
+    }
 }

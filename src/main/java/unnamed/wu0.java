@@ -107,9 +107,9 @@ public final class wu0 {
         return CollectionsKt.toSet(iterable);
     }
 
-    /** CollectionsKt.toList: a read-only snapshot of the elements. */
-    public static List B1(Iterable iterable) {
-        return CollectionsKt.toList(iterable);
+    /** CollectionsKt.withIndex: a lazy iterable of IndexedValue (each element with its index). */
+    public static Iterable B1(Iterable iterable) {
+        return CollectionUtils2.withIndex(iterable);
     }
 
     /** CollectionsKt.toList: a read-only snapshot of the elements. */

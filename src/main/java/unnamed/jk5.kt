@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.sp
+
+/**
+ * The chat's emoji glyph under its release-build holder name jk5: c draws one emoji (a reaction) at
+ * size dp, whatever the user's font scale, as the reaction picker's cells and the flying reaction
+ * bubbles show it.
+ */
+object jk5 {
+    /** The emoji [text] at [size] dp; [softWrap] as BasicText's (the callers keep it on one line). */
+    @JvmStatic
+    @Composable
+    fun c(text: String, size: Float, modifier: Any? = null, softWrap: Boolean = false) {
+        val density = LocalDensity.current
+        // The glyph fills its em box: a font size of size dp, undoing the user's font scale.
+        val fontSize = (size / density.fontScale).sp
+        BasicText(
+            text = text,
+            modifier = ub4.unwrap(modifier),
+            style = TextStyle(fontSize = fontSize, lineHeight = fontSize, textAlign = TextAlign.Center),
+            softWrap = softWrap,
+            maxLines = 1,
+        )
+    }
+}
