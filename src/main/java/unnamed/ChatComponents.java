@@ -14,13 +14,13 @@ public abstract class ChatComponents {
     public static final s77 badgeIcon;
 
     static {
-        // Built once at class load. ContactRow casts badgeIcon.getValue() to h13, so the value
-        // must be an h13.
+        // Built once at class load. ContactRow casts badgeIcon.getValue() to ImageVector, so the
+        // value must be an ImageVector.
         StateSupplier iconFactory = new StateSupplier(9);
         badgeIcon = new s77(iconFactory);
     }
 
-    public static final void MessageBubble(vc2 bubble, float positionX, float positionY, float size, bi2 onDone,
+    public static final void MessageBubble(BubbleState bubble, float positionX, float positionY, float size, bi2 onDone,
             lj2 composer, int changed) {
         composer.f0(-1115668689);
         // Each argument owns a 3-bit slot starting at bit 1. Slot k holds 4 << 3k when its check
@@ -116,11 +116,11 @@ public abstract class ChatComponents {
         } else {
             composer.W();
         }
-        // When v() returns a scope, its d gets an hz5 holding the same arguments and the caller's
-        // original `changed`, not `dirty`. Nothing is stored when v() returns null.
+        // When v() returns a scope, its d gets a ScaleLambda holding the same arguments and the
+        // caller's original `changed`, not `dirty`. Nothing is stored when v() returns null.
         pm5 scope = composer.v();
         if (scope != null) {
-            scope.d = new hz5(bubble, positionX, positionY, size, onDone, changed);
+            scope.d = new ScaleLambda(bubble, positionX, positionY, size, onDone, changed);
         }
     }
 
@@ -212,7 +212,7 @@ public abstract class ChatComponents {
             // second slot, matching modifier's place as u83.c's second argument.
             u83.c(visible, modifier, a12.f(0.85F, 5, 0L, null).a(a12.d(null, 3)),
                     a12.g(null, 0.85F, 0L, 5).a(a12.e(null, 3)), null,
-                    ic.N(-978781454, new k0(content, 18), composer), composer,
+                    ic.N(-978781454, new ButtonRowContent(content, 18), composer), composer,
                     dirty & 0xe | 0x30d80 | dirty >> 3 & 0x70, 16);
         } else {
             composer.W();
@@ -803,7 +803,8 @@ public abstract class ChatComponents {
                 xf3.N(setLocals, composer, badgeLocals);
                 l9.t(badgeKey, composer, setKey, composer);
                 xf3.N(setModifier, composer, badgeMaterialized);
-                ot7 painter = androidx.glance.appwidget.protobuf.o.L((h13) ChatComponents.badgeIcon.getValue(), composer);
+                androidx.compose.ui.graphics.vector.VectorPainter painter = androidx.glance.appwidget.protobuf.o.L(
+                        (androidx.compose.ui.graphics.vector.ImageVector) ChatComponents.badgeIcon.getValue(), composer);
                 ub4 iconModifier = fp6.i(base, badgeSize * 0.6F);
                 long tint = ew0.b;
                 a80.d(painter, iconModifier, null, null, 0.0F, new t50(5, tint), composer, 1572920, 56);
@@ -941,13 +942,14 @@ public abstract class ChatComponents {
             List sorted = (List) sortedState;
             vu4 padding = new vu4(16.0F, 8.0F, 16.0F, 8.0F);
             pt spacing = new pt(12.0F, true, new x22(1));
-            // e7 rows are rebuilt when the sorted list changes or when a slot holds its changed
-            // value: onClick 2048, primaryId 32, secondaryId 256 or content 16384.
+            // The rows' content (ResumableAction kind 10) is rebuilt when the sorted list changes or
+            // when a slot holds its changed value: onClick 2048, primaryId 32, secondaryId 256 or
+            // content 16384.
             boolean itemsChanged = (dirty & 0x1c00) == 2048 | composer.j(sorted) | primaryBits == 32
                     | secondaryBits == 256 | (dirty & 0xe000) == 16384;
             Object itemsState = composer.Q();
             if (itemsChanged || itemsState == empty) {
-                e7 rows = new e7(sorted, onClick, primaryId, secondaryId, content, 10);
+                ResumableAction rows = new ResumableAction(sorted, onClick, primaryId, secondaryId, content, 10);
                 composer.n0(rows);
                 itemsState = rows;
             }

@@ -9,4 +9,17 @@ public final class a80 {
     public static boolean F(float distance) {
         return Math.abs(distance) < 0.5F;
     }
+
+    // chat UI (ChatComponents)
+    /**
+     * foundation's Image(painter) without a content description, in the release build's argument
+     * order ({@link ChatUiPartsKt#PainterImage}); mask is Image's $default (bits 3, 4, 5: alignment,
+     * content scale, alpha left out).
+     */
+    public static void d(Object painter, Object modifier, Object alignment, Object contentScale, float alpha,
+            Object colorFilter, ComposerImpl composer, int changed, int mask) {
+        ChatUiPartsKt.PainterImage(painter, modifier, alignment, contentScale, alpha, colorFilter, mask,
+                ComposerImpl.unwrap(composer), 0);
+        composer.sync();
+    }
 }

@@ -6,7 +6,8 @@ import android.os.Build;
 
 /**
  * Statics the release build moved into this library package under the name o. Here: Compose text's
- * sendPendingIntent ({@link #N}), which fires a text classification's action (TaskRunnable3 kind 26).
+ * sendPendingIntent ({@link #N}), which fires a text classification's action (TaskRunnable3 kind 26), and
+ * Compose's rememberVectorPainter ({@link #L}).
  */
 public final class o {
     private o() {
@@ -35,5 +36,15 @@ public final class o {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // chat UI (ChatComponents)
+    /** rememberVectorPainter(image): a painter drawing the vector, remembered for the image. */
+    public static androidx.compose.ui.graphics.vector.VectorPainter L(androidx.compose.ui.graphics.vector.ImageVector image,
+            unnamed.ComposerImpl composer) {
+        androidx.compose.ui.graphics.vector.VectorPainter painter =
+                androidx.compose.ui.graphics.vector.VectorPainterKt.rememberVectorPainter(image, unnamed.ComposerImpl.unwrap(composer), 0);
+        composer.sync();
+        return painter;
     }
 }

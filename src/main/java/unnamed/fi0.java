@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * A merged restart block of the release build: redraws a composable that takes two values and a
+ * modifier, bit 0 set on the caller's changed flags; kind picks the composable. 7:
+ * ChatComponents.ContactRow (participant, showBadge). 8: ChatComponents.AnimatedVisibilityBox
+ * (visible, content).
+ */
+public final class fi0 implements ri2 {
+    public final Object first;
+    public final Object second;
+    public final ub4 modifier;
+    public final int changed;
+    public final int kind;
+
+    /** Kind 8: visible, content, modifier. */
+    public fi0(boolean visible, bi2 content, ub4 modifier, int changed, int kind) {
+        this.first = visible;
+        this.second = content;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    /** Kind 7: participant, showBadge, modifier. */
+    public fi0(AvatarInfo participant, boolean showBadge, ub4 modifier, int changed, int kind) {
+        this.first = participant;
+        this.second = showBadge;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object j(Object composer, Object changedArg) {
+        switch (kind) {
+            case 7:
+                ChatComponents.ContactRow((AvatarInfo) first, (Boolean) second, modifier, (lj2) composer,
+                        xf3.P(changed | 1));
+                break;
+            case 8:
+                ChatComponents.AnimatedVisibilityBox(xf3.P(changed | 1), (bi2) second, (lj2) composer, modifier,
+                        (Boolean) first);
+                break;
+        }
+        return ip7.a;
+    }
+}
