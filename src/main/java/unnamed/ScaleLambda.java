@@ -28,7 +28,7 @@ public final class ScaleLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Forwards the captured arguments. The flags are fixed at updateChangedFlags(1), not taken
         // from obj2.
-        ChatComponents.MessageBubble(this.state, this.scale1, this.scale2, this.scale3, this.content, obj6, BitUtils.updateChangedFlags(1));
+        ChatComponents.MessageBubble(this.state, this.scale1, this.scale2, this.scale3, (bi2) this.content, obj6, BitUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }
