@@ -518,7 +518,7 @@ public abstract class ChatComponents {
         }
     }
 
-    public static final void ReactionBar(ReactionEvent target, List items, String text, ub4 modifier, lj2 composer,
+    public static final void ReactionBar(SearchContext target, List items, String text, ub4 modifier, lj2 composer,
             int changed) {
         composer.f0(412085131);
         // 0xc00 fills modifier's slot without a check.
@@ -533,8 +533,8 @@ public abstract class ChatComponents {
                 composer.n0(hostState);
             }
             es6 host = (es6) hostState;
-            // A null target gives a null key; otherwise the key is target.seq.
-            Long key = target != null ? Long.valueOf(target.seq) : null;
+            // A null target gives a null key; otherwise the key is target.id.
+            Long key = target != null ? Long.valueOf(target.id) : null;
             // mr is rebuilt when text's slot holds 256, items' slot holds 32, or the target check
             // returns true.
             boolean effectChanged = (dirty & 0x380) == 256 | composer.j(target) | (dirty & 0x70) == 32;

@@ -32,15 +32,15 @@ import kotlin.math.sin
 import kotlin.random.Random
 
 /*
- * The watch room chat's small parts (ChatComponents): the flying reaction bubbles, the reaction
+ * The watch room chat's small parts (ChatComponents): the flying emoji bubbles, the reaction
  * picker's press and bounce, the participant row's ring and sort keys, and the lambdas the
  * release build merged under short names (z5, gz5, mr, am4, bs5, xt2, pp, jz5, x65, bi, lt1, g13,
  * t50), and the tinted Image the badge is drawn with.
  */
 
 /**
- * One flying reaction over the video (ChatComponents.MessageBubble): the emoji [b] rises from the
- * bottom and fades, with the reacting user's avatar [c] beside it. [startX] is where it starts
+ * One flying emoji of a burst over the video (ChatComponents.MessageBubble): the emoji [b] rises
+ * from the bottom and fades, with its sender's avatar [c] beside it. [startX] is where it starts
  * across the width (0..1) and [e] how far it sways sideways, in dp. [id] keys it in the list.
  */
 class BubbleState(
@@ -119,16 +119,16 @@ class gz5(
 }
 
 /**
- * Spawns a bubble for a reaction (LaunchedEffect of ChatComponents.ReactionBar keyed on the
- * event): the event's emoji flies up with the reacting user's avatar (the current user, by the
- * name [userName]), into [host], the overlay's list. A reaction on a line no longer among the
- * chat's [items] spawns nothing. Null [target]: no event yet.
+ * Spawns a bubble for an emoji burst (LaunchedEffect of ChatComponents.ReactionBar keyed on the
+ * burst): the burst's emoji flies up with its sender's avatar, into [host], the overlay's list.
+ * The sender is looked up among the room's [members] by id; one not among them (the current user,
+ * whose own burst is shown as it is sent) is drawn by [userName]. Null [target]: no burst yet.
  */
 class mr(
-    private val target: ReactionEvent?,
+    private val target: SearchContext?,
     private val host: es6,
     private val userName: String?,
-    private val items: List<*>?,
+    private val members: List<*>?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : ri2 {
 
@@ -139,12 +139,15 @@ class mr(
     }
 
     private fun run() {
-        val event = target ?: return
-        val lines = items.orEmpty()
-        val present = lines.any { entry -> (entry as? Message2)?.item?.id == event.messageId }
-        if (!present) return
-        val sender = userName?.let { AvatarInfo(null, null, it, null, emptyMap(), null, null, null) }
-        host.add(BubbleState(event.seq, event.emoji, sender, 0.1f + Random.nextFloat() * 0.8f, 8f + Random.nextFloat() * 10f))
+        val burst = target ?: return
+        val member = members.orEmpty().firstOrNull { (it as? RoomMember)?.id == burst.userId } as RoomMember?
+        val sender = when {
+            member != null -> AvatarInfo(member.id, member.username, member.nickname, member.avatarUrl, emptyMap(),
+                member.color, null, member.level)
+            userName != null -> AvatarInfo(burst.userId, null, userName, null, emptyMap(), null, null, null)
+            else -> null
+        }
+        host.add(BubbleState(burst.id, burst.emoji, sender, 0.1f + Random.nextFloat() * 0.8f, 8f + Random.nextFloat() * 10f))
     }
 }
 

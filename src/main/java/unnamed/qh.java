@@ -3,17 +3,17 @@ package unnamed;
 import java.util.List;
 
 /**
- * The release build's restart block of ChatComponents.ReactionBar (the flying reactions overlay):
+ * The release build's restart block of ChatComponents.ReactionBar (the overlay of flying emoji bursts):
  * redraws it with the same arguments, bit 0 set on the caller's changed flags.
  */
 public final class qh implements ri2 {
-    public final ReactionEvent target;
+    public final SearchContext target;
     public final List items;
     public final String text;
     public final ub4 modifier;
     public final int changed;
 
-    public qh(ReactionEvent target, List items, String text, ub4 modifier, int changed) {
+    public qh(SearchContext target, List items, String text, ub4 modifier, int changed) {
         this.target = target;
         this.items = items;
         this.text = text;
