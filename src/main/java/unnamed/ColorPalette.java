@@ -188,4 +188,12 @@ public final class ColorPalette {
 
     /** The palette's scheme (PaletteScheme.INSTANCE), under the name the room's send row reads. */
     public static final PaletteScheme instance = PaletteScheme.INSTANCE;
+
+    // LambdaDispatcher's names (dispatch).
+
+    /**
+     * A label that carries a value (LambdaDispatcher kind 10, a key with its count) is drawn in the primary
+     * white; one without stays in the accent (getCurrentColor).
+     */
+    public static final long highlightColor = primary;
 }

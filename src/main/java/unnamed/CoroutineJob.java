@@ -148,4 +148,17 @@ public interface CoroutineJob extends Job {
             return delegate.toString();
         }
     }
+
+    /**
+     * Lets whatever waits on this job go on (DataBoundItem's binding, LambdaDispatch kind 12): a completable job
+     * completes, any other job is cancelled, so join() returns either way. The value itself is not kept.
+     */
+    default void resume(Object value) {
+        Job job = this instanceof View ? ((View) this).delegate : this;
+        if (job instanceof kotlinx.coroutines.CompletableJob) {
+            ((kotlinx.coroutines.CompletableJob) job).complete();
+        } else {
+            job.cancel(null);
+        }
+    }
 }

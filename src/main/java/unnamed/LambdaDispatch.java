@@ -363,7 +363,7 @@ public final class LambdaDispatch implements Invokable {
                 PageViewModel pageViewModel = (PageViewModel) this.second;
                 CollectionData loaded = (CollectionData) it;
                 controller.setActive(false);
-                MutableStateFlow2 stateFlow = pageViewModel.state;
+                MutableStateFlow2 stateFlow = pageViewModel.stateFlow;
                 List items = loaded.items;
                 // When a reload returns no items, the items already in the state are kept, and an
                 // empty list is used if there are none. A blank reload therefore does not clear
@@ -380,8 +380,8 @@ public final class LambdaDispatch implements Invokable {
                     }
                 }
                 CollectionData updated = CollectionData.copy(loaded, null, items, null, 262127);
-                EventChannel channel = ChannelHolder.channel;
-                ChannelHolder.publish(updated);
+                MessageChannel channel = CollectionCache.channel;
+                CollectionCache.put(updated);
                 // This is a compare-and-set retry loop. Each attempt rebuilds the state from the
                 // latest value, so an update made in between is not overwritten. The count comes
                 // from the loaded data, or stays the current one when the loaded count is null.
@@ -402,8 +402,8 @@ public final class LambdaDispatch implements Invokable {
                 SuspendingHolder suspendingHolder = (SuspendingHolder) this.second;
                 CollectionData selected = (CollectionData) it;
                 FocusManager.release(focusController3);
-                EventChannel channel2 = ChannelHolder.channel;
-                ChannelHolder.publish(selected);
+                MessageChannel channel2 = CollectionCache.channel;
+                CollectionCache.put(selected);
                 suspendingHolder.callback.invoke(selected.id);
                 return UnitValue.INSTANCE;
             case 24:

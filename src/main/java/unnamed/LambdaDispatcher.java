@@ -309,7 +309,7 @@ public final class LambdaDispatcher implements Function2 {
             }
             case 15: {
                 final Function2 onLogin = (Function2) this.captured;
-                final UserFilter current = (UserFilter) this.owner;
+                final RoomData current = (RoomData) this.owner;
                 final Composer attempt = (Composer) p0;
                 final int maxAttempts = ((Integer) p1).intValue();
 

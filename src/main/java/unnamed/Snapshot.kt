@@ -38,6 +38,13 @@ data class Snapshot(
     @JvmField
     val updatedAt: Long = scheduleTimestamp
 
+    /**
+     * The releases the user is watching (the release ids of the [items] cards): the "Сегодня" widget
+     * (LambdaDispatcher kind 20) lists only their [schedule] entries.
+     */
+    @JvmField
+    val trackedIds: List<Int> = items.map { it.releaseId }
+
     /** The stored form, read back by [fromJson]. */
     fun toJson(): JsonObject = buildJsonObject {
         put("items", JsonArray(items.map { it.toJson() }))
