@@ -107,7 +107,7 @@ public final class LambdaDispatcher implements Function2 {
                 if (entryId.shouldExecute(maxEntries & 1, (maxEntries & 3) != 2)) {
                     final List secondId = authProvider.trailers;
                     int size = secondId.size();
-                    SpacingValues padding = EpisodeListContent2.contentPadding;
+                    androidx.compose.foundation.layout.PaddingValues padding = EpisodeListContent2.defaultPadding;
                     Function0 onMore;
                     // A "more" callback exists only with two or more trailers; with one trailer or
                     // none, null is passed.
