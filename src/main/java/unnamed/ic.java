@@ -37,4 +37,17 @@ public final class ic {
                 return java.util.Collections.unmodifiableList(new java.util.ArrayList(list));
         }
     }
+
+    // DistinctFlow's name (dispatch).
+
+    /**
+     * The flow operators' "no value yet" mark (kotlinx's internal NULL symbol): distinctUntilChanged
+     * (DistinctFlow) starts its previous key at it, so the first value is never taken for a repeat.
+     */
+    public static final Object g = new Object() {
+        @Override
+        public String toString() {
+            return "NULL";
+        }
+    };
 }
