@@ -35,4 +35,9 @@ public final class OverlayState {
             this.current.setValue(null);
         }
     }
+
+    /** Whether the item under the overlay is highlighted (a Boolean); LambdaDispatch case 24 draws the highlight then. */
+    public final MutableState.Box highlighted = FlowStates.mutableStateOf(Boolean.FALSE);
+    /** Whether the item under the overlay is selected (a Boolean); the highlight is drawn then too. */
+    public final MutableState.Box selected = FlowStates.mutableStateOf(Boolean.FALSE);
 }

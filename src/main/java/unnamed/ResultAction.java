@@ -9,6 +9,8 @@ import androidx.compose.runtime.DisposableEffectResult;
  * <li>1: the chat screen's effect (LambdaDispatch case 21), which marks the dialog with user {@code second}
  * as the one open on screen in ChatRepository {@code first}; leaving the screen clears the mark, unless
  * another dialog has taken it meanwhile.</li>
+ * <li>0: a screen's back handling (LambdaDispatch case 13): BackDispatcherHolder {@code first} detaches
+ * Session {@code second}.</li>
  * </ul>
  */
 public final class ResultAction implements DisposableEffectResult {
@@ -33,6 +35,10 @@ public final class ResultAction implements DisposableEffectResult {
                 }
                 break;
             }
+            case 0:
+                // The screen's back handling leaves with it, unless another session attached since.
+                ((BackDispatcherHolder) first).detach((Session) second);
+                break;
             default:
                 throw new IllegalStateException("ResultAction: effect " + kind + " is not one of this class's");
         }

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Draws an icon drawable inside composed content ({@link #drawIcon}, LambdaDispatcher case 18),
+ * through the composable {@link DrawableIconUi#DrawableIcon}.
+ */
+public final class DataStoreKeys {
+    public DataStoreKeys() {
+    }
+
+    /** Draws icon at its own size. */
+    public final void drawIcon(Drawable icon, ComposerImpl composer, int changed) {
+        DrawableIconUi.DrawableIcon(icon, composer.composer, changed & 1);
+        composer.sync();
+    }
+}
