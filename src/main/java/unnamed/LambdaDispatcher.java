@@ -107,7 +107,7 @@ public final class LambdaDispatcher implements Function2 {
                 if (entryId.shouldExecute(maxEntries & 1, (maxEntries & 3) != 2)) {
                     final List secondId = authProvider.trailers;
                     int size = secondId.size();
-                    SpacingValues padding = EpisodeListContent2.contentPadding;
+                    androidx.compose.foundation.layout.PaddingValues padding = EpisodeListContent2.defaultPadding;
                     Function0 onMore;
                     // A "more" callback exists only with two or more trailers; with one trailer or
                     // none, null is passed.
@@ -309,7 +309,7 @@ public final class LambdaDispatcher implements Function2 {
             }
             case 15: {
                 final Function2 onLogin = (Function2) this.captured;
-                final UserFilter current = (UserFilter) this.owner;
+                final RoomData current = (RoomData) this.owner;
                 final Composer attempt = (Composer) p0;
                 final int maxAttempts = ((Integer) p1).intValue();
 
