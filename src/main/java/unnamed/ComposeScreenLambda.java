@@ -259,21 +259,21 @@ public final class ComposeScreenLambda implements BiTransform {
      * when the callback changes.
      */
     private final Object chipsContent(Object receiver, Object composerArg, Object changedArg) {
-        ChipSource source = (ChipSource) this.capturedFirst;
-        Action1 onSelect = (Action1) this.capturedSecond;
+        AccountUser source = (AccountUser) this.capturedFirst;
+        ActionCallback onSelect = (ActionCallback) this.capturedSecond;
         AnimatedScope scope = (AnimatedScope) receiver;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            List chips = source.chips;
+            List chips = source.favorites;
             boolean callbackChanged = composer.changed(onSelect);
             Object onChipClick = composer.rememberedValue();
             if (callbackChanged || onChipClick == EmptyState.VALUE) {
                 onChipClick = new ChipSelect(7, onSelect);
                 composer.updateRememberedValue(onChipClick);
             }
-            ChipRows.chipRow(chips, (Action1) onChipClick, ModifierKit.paddingSymmetric(16.0F, 0.0F, 2, EmptyModifier.INSTANCE),
+            WidgetComponents.favoritesSection(chips, (ActionCallback) onChipClick, ModifierKit.paddingSymmetric(16.0F, 0.0F, 2, EmptyModifier.INSTANCE),
                     null, composer, 384, 8);
         } else {
             composer.skipToGroupEnd();
@@ -304,7 +304,7 @@ public final class ComposeScreenLambda implements BiTransform {
             case 0:
                 {
                     DialogController dialog = (DialogController) first;
-                    PlayerSettings settings = (PlayerSettings) second;
+                    PreferencesViewModel settings = (PreferencesViewModel) second;
                     ModifierHost host = (ModifierHost) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
@@ -477,7 +477,7 @@ public final class ComposeScreenLambda implements BiTransform {
                         ComposeNodes.finishKeyHash(composer);
                         NodeSetter setModifier = Alignments.setModifier;
                         ComposeNodes.set(setModifier, composer, materialized);
-                        RoomComposables.sectionHeader("\u0412\u0430\u0441 \u043f\u0440\u0438\u0433\u043b\u0430\u0441\u0438\u043b\u0438", true,
+                        SocialScreensKt.SectionHeader("\u0412\u0430\u0441 \u043f\u0440\u0438\u0433\u043b\u0430\u0441\u0438\u043b\u0438", true,
                                 true, composer, 438, 0);
                         CornerShape cardShape = RoundedShapes.rounded(16.0F);
                         UiModifier clipped = BuilderUtils.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), cardShape);
@@ -515,12 +515,12 @@ public final class ComposeScreenLambda implements BiTransform {
                             Object element = rooms.get(position);
                             position++;
                             RoomData room = (RoomData) element;
-                            String roomTitle = RoomComposables.roomTitle(room, true);
-                            PlaybackState playback = room.playback;
+                            String roomTitle = SocialScreensKt.displayName(room, true);
+                            Episode playback = room.playback;
                             String status;
                             // A status line is produced only when paused is exactly FALSE. A null
                             // playback, a null paused flag or TRUE all give null.
-                            if (playback == null || !Equality.areEqual(playback.paused, Boolean.FALSE)) {
+                            if (playback == null || !Equality.areEqual(playback.isPaused, Boolean.FALSE)) {
                                 status = null;
                             } else {
                                 Double positionSeconds = playback.positionSeconds;
@@ -550,7 +550,7 @@ public final class ComposeScreenLambda implements BiTransform {
                                     status = "\u0438\u0434\u0451\u0442 \u0441\u0435\u0439\u0447\u0430\u0441";
                                 }
                             }
-                            RoomComposables.roomCard(room, roomTitle, status,
+                            SocialScreensKt.ProfileCard(room, roomTitle, status,
                                     ComposeHelpers.composableLambda(-2006375406, new RoomCardContent(15, onJoin, room), composer),
                                     composer, 3072, 0);
                         }
