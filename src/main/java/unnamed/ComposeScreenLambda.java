@@ -199,22 +199,22 @@ public final class ComposeScreenLambda implements BiTransform {
      * as a remembered method reference.
      */
     private final Object activityContent(Object receiver, Object composerArg, Object changedArg) {
-        UserActivityViewModel viewModel = (UserActivityViewModel) this.capturedFirst;
+        PresenceViewModel viewModel = (PresenceViewModel) this.capturedFirst;
         ValueState uiState = (MutableValueState) this.capturedSecond;
         AnimatedScope scope = (AnimatedScope) receiver;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            List entries = ((ActivityUiState) uiState.getValue()).entries;
-            PeriodKind period = ((ActivityUiState) uiState.getValue()).period;
-            PeriodKind comparePeriod = ((ActivityUiState) uiState.getValue()).comparePeriod;
-            boolean loading = ((ActivityUiState) uiState.getValue()).loading;
+            List entries = ((FriendUiState) uiState.getValue()).entries;
+            PeriodKind period = ((FriendUiState) uiState.getValue()).period;
+            PeriodKind comparePeriod = ((FriendUiState) uiState.getValue()).comparePeriod;
+            boolean loading = ((FriendUiState) uiState.getValue()).loading;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object onSelect = composer.rememberedValue();
             // The reference is recreated only when the view model instance changes.
             if (viewModelChanged || onSelect == EmptyState.VALUE) {
-                onSelect = new OneArgReference(1, viewModel, UserActivityViewModel.class, "selectPeriod",
+                onSelect = new OneArgReference(1, viewModel, PresenceViewModel.class, "selectPeriod",
                         "selectPeriod(Lnet/zentenor/mobile/ui/screens/user/ActivityPeriod;)V", 0, 6);
                 composer.updateRememberedValue(onSelect);
             }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** PresenceViewModel's name for the activity chart's span; the class is [PeriodKind]. */
+typealias TimeRange = PeriodKind
