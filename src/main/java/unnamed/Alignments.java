@@ -189,7 +189,7 @@ public final class Alignments implements DataStoreKey, SizeProvider, LayoutDirec
         return new ApiRequest(method, path, queryParams, (ContinuationCaptor) null, true, false, responseSerializer, (Long) null, false, false, 7848);
     }
 
-    public static ApiRequest profileDailyStats(int days, int tzOffsetMinutes, String shortId) {
+    public static ApiRequest<List<DailyStats>> profileDailyStats(int days, int tzOffsetMinutes, String shortId) {
         shortId.getClass();
         String path = "profile/" + shortId + "/stats/daily";
         ArrayList arrayList = new ArrayList();
@@ -232,7 +232,7 @@ public final class Alignments implements DataStoreKey, SizeProvider, LayoutDirec
         return new ApiRequest(method, path, queryParams, (ContinuationCaptor) null, true, false, responseSerializer, (Long) null, false, false, 7848);
     }
 
-    public static ApiRequest profileFriends(String shortId) {
+    public static ApiRequest<CursorPagedResponse<Friend>> profileFriends(String shortId) {
         shortId.getClass();
         String path = "profile/" + shortId + "/friends";
         ArrayList arrayList = new ArrayList();
@@ -653,7 +653,7 @@ public final class Alignments implements DataStoreKey, SizeProvider, LayoutDirec
     public static final Arrangement2 Top = verticalTop;
 
     /** The profile's rated releases, one page (the request {@link #profileRatings} builds). */
-    public static ApiRequest profileResults(int page, String username) {
+    public static ApiRequest<PagedResponse<RatedRelease>> profileResults(int page, String username) {
         return profileRatings(page, username);
     }
 }

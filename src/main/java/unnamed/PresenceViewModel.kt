@@ -44,6 +44,11 @@ class PresenceViewModel(private val repository: ApiHolder, private val userId: S
         viewModelScope.launch { loadEntries(userId) }
     }
 
+    /** Shows the activity chart over [period]; the entries already cover the longest span. */
+    fun selectPeriod(period: PeriodKind) {
+        state.update { it.copy(period = period) }
+    }
+
     suspend fun loadEntries(accountId: String) {
         val entries = fetchEntries(repository, accountId) ?: return
         state.update { it.copy(entries = entries) }

@@ -1,0 +1,32 @@
+package unnamed
+
+/**
+ * The profile screen's state (PresenceViewModel.stateFlow), in the order PresenceViewModel builds it.
+ * Readers know its fields under other names too:
+ * - [viewedUser]: the profile shown (`profile` in ProfileScreens, `friend` in BackgroundTask);
+ * - [profile]: the profile's friends (`friends`/`friendsList` in ProfileScreen, ContentLambda9);
+ * - [pending]: a friend request of the viewer's is under way;
+ * - [entries]: the daily activity the chart draws ([ActivityEntry], oldest first);
+ * - [mutualFriends]: the friends the viewer and the profile share;
+ * - [period]/[comparePeriod]: the chart's span and the span its scale compares against;
+ * - [loading]: the activity is loading;
+ * - [results]: the first rated releases (`ratings` in ProfileScreen);
+ * - [presence]: the viewed user's live presence (none for friends and oneself);
+ * - [hasMore]: more rated releases exist than [results] holds;
+ * - [refreshKey]: changes when the profile should be fetched again (ProfileScreens).
+ */
+data class FriendUiState(
+    @JvmField val contentState: ProfileContentState,
+    @JvmField val viewedUser: AccountUser?,
+    @JvmField val profile: List<Friend>,
+    @JvmField val pending: Boolean,
+    @JvmField val entries: List<ActivityEntry>,
+    @JvmField val mutualFriends: List<Friend>,
+    @JvmField val period: PeriodKind,
+    @JvmField val comparePeriod: PeriodKind,
+    @JvmField val loading: Boolean,
+    @JvmField val results: List<RatedRelease>,
+    @JvmField val presence: Presence?,
+    @JvmField val hasMore: Boolean,
+    @JvmField val refreshKey: String?,
+)
