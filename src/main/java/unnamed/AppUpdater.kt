@@ -36,11 +36,11 @@ class AppUpdater(
     @JvmField val contextHolder: ContextHolder,
 ) {
     private val currentVersion = "1.7.3"
-    private val versionCode = 913
+    @JvmField val versionCode = 913
     private val ready = true
     private val downloader = UpdateDownloader()
     private val ioDispatcher = Dispatchers.IO
-    private val clock = System::currentTimeMillis
+    @JvmField val clock = UpdateClock { System.currentTimeMillis() }
 
     private var installJob: Job? = null
 
@@ -215,14 +215,14 @@ class AppUpdater(
     }
 
     // Повреждённая запись даёт null.
-    private fun readPendingInstall(): PendingInstall? {
+    fun readPendingInstall(): PendingInstall? {
         val raw = settings.updatePendingInstall.value as String? ?: return null
         return runCatching {
             JsonDefault.decodeFromString(PendingInstall.serializer(), raw)
         }.getOrNull()
     }
 
-    private fun clearPendingInstall() {
+    fun clearPendingInstall() {
         // Skips the write when nothing is stored.
         if (settings.updatePendingInstall.value != null) {
             settings.prefs.edit().putString("update_pending_install", null).commit()

@@ -82,4 +82,10 @@ public class Color2 {
 
     /** The colour a theme surface style leaves unset (no highlight): transparent. */
     public static final long defaultColor = ColorJoins.Transparent;
+
+    // SwitchLambda2 (the avatar backdrop glow and the sign-in QR dots).
+    /** The glow's outer colour: the translucent white the palette uses for secondary content. */
+    public static final long Secondary = ColorPalette.TranslucentWhite;
+    /** The QR code's dots: white, for contrast on the dark surfaces. */
+    public static final long Accent = ColorJoins.White;
 }

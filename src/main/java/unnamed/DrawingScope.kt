@@ -392,7 +392,7 @@ class DrawingContext internal constructor(@JvmField val context: DrawContext) {
  * DrawContext.transform (DrawTransform) with its members under the names the draw blocks call. Pivots are
  * packed offsets (0 is the origin); Offset.Unspecified stands for the default pivot, the centre.
  */
-class DrawingTransform internal constructor(@JvmField val transform: DrawTransform) {
+class DrawingTransform internal constructor(@JvmField val transform: DrawTransform) : ClipTransform {
 
     fun translate(left: Float, top: Float) = transform.translate(left, top)
 
@@ -403,6 +403,9 @@ class DrawingTransform internal constructor(@JvmField val transform: DrawTransfo
 
     /** clipPath(path): drawing is clipped to the inside of the path. */
     fun clip(path: Any?) = transform.clipPath(DrawingScope.pathOf(path))
+
+    /** [clip] under ClipTransform's name. */
+    override fun clipPath(path: Any?) = clip(path)
 
     fun clipRect(left: Float, top: Float, right: Float, bottom: Float) = transform.clipRect(left, top, right, bottom)
 

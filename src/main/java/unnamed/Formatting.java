@@ -1072,4 +1072,11 @@ public final class Formatting {
     public static void updateKeyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {
         setKeyHash(hash, composer, setter, applyComposer);
     }
+
+    // SwitchLambda2
+    /** Ends a withTransform block: restores the canvas saved before it and puts the draw size back. */
+    public static void restoreCanvas(DrawingContext drawContext, long savedSize) {
+        drawContext.getCanvas().restore();
+        drawContext.setSize(savedSize);
+    }
 }

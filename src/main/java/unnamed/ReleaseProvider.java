@@ -4,5 +4,5 @@ package unnamed;
  * State holder that also exposes the current release items.
  */
 public interface ReleaseProvider extends MutableState {
-    ReleaseItems getItems();
+    ItemsPolicy getItems();
 }

@@ -10,4 +10,9 @@ public final class ShapePaths {
     public static ShapePath create() {
         return new ShapePath();
     }
+
+    /** Path.Direction as the platform path's direction. */
+    public static android.graphics.Path.Direction toAndroidDirection(PathDirection direction) {
+        return direction == PathDirection.Clockwise ? android.graphics.Path.Direction.CW : android.graphics.Path.Direction.CCW;
+    }
 }

@@ -49,7 +49,7 @@ public final class SwitchLambda2 implements Invokable {
                 PolymorphicHolder polymorphicHolder = (PolymorphicHolder) this.payload;
                 DescriptorBuilder buildSerialDescriptor = (DescriptorBuilder) arg;
                 DescriptorBuilder.element$default(buildSerialDescriptor, "type", StringDescriptorHolder.DESCRIPTOR);
-                DescriptorBuilder.element$default(buildSerialDescriptor, "value", DescriptorFactory.build("kotlinx.serialization.Polymorphic<" + polymorphicHolder.baseClass.getQualifiedName() + ">", DefaultPlaceholder.INSTANCE, new TypeDescriptor[0]));
+                DescriptorBuilder.element$default(buildSerialDescriptor, "value", DescriptorFactory.build("kotlinx.serialization.Polymorphic<" + polymorphicHolder.baseClass.getQualifiedName() + ">", kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE, new TypeDescriptor[0]));
                 buildSerialDescriptor.annotations = EmptyLists.EMPTY;
                 return UnitValue.INSTANCE;
             case 2:
@@ -68,7 +68,7 @@ public final class SwitchLambda2 implements Invokable {
                 float top = Float.intBitsToFloat((int) (drawCircle.getCenter() & 0xffffffffL)) - minDimension2;
                 long arcOffset = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
                 CanvasScope.drawCircleColor(drawCircle, Color2.withAlpha(0.12f, Color2.Primary), minDimension2, 0L, 0.0f, new StrokeStyle(minDimension, 0.0f, 0, 0, null, 30), 108);
-                ValuePair themeState = ColorPalette.themeState;
+                rw4 themeState = ColorPalette.themeState;
                 // A null progress draws a full ring. Otherwise it is clamped to 0..1 and swept
                 // clockwise from the top: 0.25 gives 90 degrees.
                 CanvasScope.drawArc(drawCircle, ColorPalette.getCurrentColor(), -90.0f, MathUtils.clamp(progress != null ? progress.floatValue() : 1.0f, 0.0f, 1.0f) * 360.0f, arcOffset, arcSize,
@@ -182,7 +182,7 @@ public final class SwitchLambda2 implements Invokable {
                     Path androidPath = createPainter4.path;
                     RectF ovalBounds = createPainter4.rect;
                     androidPath.addOval(ovalBounds, ShapePaths.toAndroidDirection(direction));
-                    CanvasDrawContext drawContext = drawButton.getDrawContext();
+                    DrawingContext drawContext = drawButton.getDrawContext();
                     // Size and canvas state are saved before the clip. The finally block restores
                     // both, so the clip never reaches later drawing, even if drawing throws.
                     long savedSize = drawContext.getSize();
@@ -239,7 +239,7 @@ public final class SwitchLambda2 implements Invokable {
             case 7:
                 SignUpViewModel signUpViewModel = (SignUpViewModel) this.payload;
                 final TaskState taskState = (TaskState) arg;
-                StateHolder mutableStateFlow2 = signUpViewModel.state;
+                MutableStateFlow2 mutableStateFlow2 = signUpViewModel.state;
                 // Compare-and-set loop: if another writer changed the state between getValue and
                 // compareAndSet, it rereads and retries. Only the task state is replaced, and no
                 // concurrent update is lost.
@@ -247,7 +247,7 @@ public final class SwitchLambda2 implements Invokable {
                     Object value = mutableStateFlow2.getValue();
                     Object obj = value;
                     SignUpUiState copy = SignUpUiState.copy((SignUpUiState) obj, null, null, null, null, null, null, null, false, null, null, false, taskState, false, false, 14335);
-                    StateHolder mutableStateFlow3 = mutableStateFlow2;
+                    MutableStateFlow2 mutableStateFlow3 = mutableStateFlow2;
                     if (mutableStateFlow3.compareAndSet(value, copy)) {
                         return UnitValue.INSTANCE;
                     }
@@ -361,7 +361,7 @@ public final class SwitchLambda2 implements Invokable {
             case 21:
                 Drawable drawable = (Drawable) this.payload;
                 CanvasScope drawResource = (CanvasScope) arg;
-                CanvasHandle canvas = drawResource.getDrawContext().getCanvas();
+                androidx.compose.ui.graphics.Canvas canvas = drawResource.getDrawContext().getCanvas();
                 // Bounds are truncated toward zero, so a 99.7 px width gives 99.
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawResource.getSize() >> 32)),
                         (int) Float.intBitsToFloat((int) (drawResource.getSize() & 0xffffffffL)));
@@ -446,7 +446,7 @@ public final class SwitchLambda2 implements Invokable {
                 DescriptorBuilder.element$default(buildSerialDescriptor2, "third", serializerTriple.third.getDescriptor());
                 return UnitValue.INSTANCE;
             default:
-                UpdateStatus updateStatus = (UpdateStatus) ((AppUpdater) this.payload).statusState.getValue();
+                InstallStatus updateStatus = (InstallStatus) ((AppUpdater) this.payload).statusState.getValue();
                 if (Equality.areEqual(updateStatus, IdleStatus.INSTANCE)) {
                     // When idle, a pending install resumes only once the app may request package
                     // installs.
@@ -459,7 +459,7 @@ public final class SwitchLambda2 implements Invokable {
                     // to 0 and moves the status to Cleared.
                     if (appUpdater.lastUpdateTime > 0L && appUpdater.pendingInstallState.getValue() == null) {
                         appUpdater.lastUpdateTime = 0L;
-                        StateHolder statusState = appUpdater.statusState;
+                        UpdaterStateFlow statusState = appUpdater.statusState;
                         ClearedStatus clearedStatus = ClearedStatus.INSTANCE;
                         statusState.updateState(null, clearedStatus);
                     }
@@ -472,7 +472,7 @@ public final class SwitchLambda2 implements Invokable {
                         // versionCode clears the stored install. An age of exactly 3600000 still
                         // counts.
                         long longValue = ((Number) appUpdater2.clock.now()).longValue() - readPendingInstall.since;
-                        if (0L <= longValue && longValue < 3600001L && apk.apkVersionCode > appUpdater2.versionCode) {
+                        if (0L <= longValue && longValue < 3600001L && apk.buildNumber > appUpdater2.versionCode) {
                             // A valid install starts only with install permission; without it the
                             // record is kept for a later pass.
                             if (((Context) appUpdater2.contextHolder.context).getPackageManager().canRequestPackageInstalls()) {

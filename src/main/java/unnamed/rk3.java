@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function4;
  * (ComposeContent and its line), which real Compose runs as the Function3/Function4 it is.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class rk3 implements LazyScope, unnamed.LazyListScope, SectionBuilder, ItemListScope {
+public final class rk3 implements LazyScope, unnamed.LazyListScope, SectionBuilder, ItemListScope, LazyItemsScope {
     /** The real scope items are added to. */
     public final androidx.compose.foundation.lazy.LazyListScope scope;
 
