@@ -305,7 +305,7 @@ public final class SwitchLambda2 implements Invokable {
                         result = mapper.map(value2);
                     }
                     ItemsPolicy policy = releaseProvider.getItems();
-                    result = new ValuePair(result, policy);
+                    result = new kotlin.Pair(result, policy);
                 } else {
                     Failures.throwIllegalArgument("Failed requirement.");
                 }
@@ -411,11 +411,11 @@ public final class SwitchLambda2 implements Invokable {
                 if (bool == null) {
                     return Boolean.FALSE;
                 }
-                ToggleState toggleState = bool.booleanValue() ? ToggleState.On : ToggleState.Off;
+                androidx.compose.ui.state.ToggleableState toggleState = bool.booleanValue() ? androidx.compose.ui.state.ToggleableState.On : androidx.compose.ui.state.ToggleableState.Off;
                 PreferenceKeyArray[] preferenceKeyArrayArr = ItemActions.keys;
                 PropertyKey toggleKey = PaletteKeys.DEFAULT;
                 PreferenceKeyArray toggleProperty = ItemActions.keys[26];
-                item4.setToggle(toggleKey, toggleState);
+                item4.set(toggleKey.key, toggleState);
                 return Boolean.TRUE;
             case 26:
                 MatchedRelease transferRelease = (MatchedRelease) this.payload;
@@ -460,7 +460,7 @@ public final class SwitchLambda2 implements Invokable {
                     if (appUpdater.lastUpdateTime > 0L && appUpdater.pendingInstallState.getValue() == null) {
                         appUpdater.lastUpdateTime = 0L;
                         UpdaterStateFlow statusState = appUpdater.statusState;
-                        ClearedStatus clearedStatus = ClearedStatus.INSTANCE;
+                        InstallStatus clearedStatus = ClearedStatus.INSTANCE;
                         statusState.updateState(null, clearedStatus);
                     }
                 } else {
