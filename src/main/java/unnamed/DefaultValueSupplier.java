@@ -102,4 +102,9 @@ public final class DefaultValueSupplier implements bi2 {
                 return null;
         }
     }
+
+    /** {@link #a()} under the name SwitchLambda2 type 17 calls it by: the supplied value. */
+    public final Object get() {
+        return a();
+    }
 }

@@ -19,14 +19,6 @@ public enum LoginProvider {
         this.label = title;
     }
 
-    public final String getLabel() {
-        return this.label;
-    }
-
-    public final String getTitle() {
-        return this.title;
-    }
-
     /** The provider with the given id (case-insensitive), or null for an unknown one. */
     public static LoginProvider fromKey(String key) {
         if (key == null) {
