@@ -149,4 +149,9 @@ public final class ColorKt {
     public static ub4 offset(Object modifier, kotlin.jvm.functions.Function1 block) {
         return ChipJoins.offset(modifier, block);
     }
+
+    /** WindowInsets.asPaddingValues() (j70.k), read in dp by calculateTop() and calculateBottom(). */
+    public static InsetsPadding insetsPadding(Object insets, ComposerImpl composer) {
+        return j70.k(ph.unwrap(insets), composer);
+    }
 }

@@ -35,7 +35,7 @@ public final class ComposeLambdaImpl2 implements ComposableFunction3 {
     /**
      * Fixes switchId to 5, which reaches the default case.
      */
-    public ComposeLambdaImpl2(final UiState uiState, final AuthViewModel viewModel, final boolean withPassword) {
+    public ComposeLambdaImpl2(final UiState2 uiState, final AuthViewModel viewModel, final boolean withPassword) {
         this.switchId = 5;
         this.capture1 = uiState;
         this.capture2 = viewModel;
@@ -298,7 +298,7 @@ public final class ComposeLambdaImpl2 implements ComposableFunction3 {
                 return result;
             }
             default: {
-                UiState uiState = (UiState) first;
+                UiState2 uiState = (UiState2) first;
                 AuthViewModel viewModel = (AuthViewModel) second;
                 ModifierHolder columnScope = (ModifierHolder) receiver;
                 lj2 composer = (lj2) composerArg;
@@ -320,7 +320,7 @@ public final class ComposeLambdaImpl2 implements ComposableFunction3 {
                     // keeps the calls paired.
                     if (flag) {
                         composer.d0(57880752);
-                        String password = uiState.f;
+                        String password = uiState.password;
                         boolean viewModelChanged = composer.j(viewModel);
                         Object setPassword = composer.Q();
                         if (viewModelChanged || setPassword == empty) {
@@ -342,9 +342,9 @@ public final class ComposeLambdaImpl2 implements ComposableFunction3 {
                         }
                         di2 onDoneFunction = (di2) onDone;
                         TextFieldOptions options = new TextFieldOptions(onDoneFunction, null, null, null, null, 62);
-                        String error = uiState.i;
-                        // The field is disabled while uiState.g is true.
-                        boolean fieldEnabled = !uiState.g;
+                        String error = uiState.codeError;
+                        // The field is disabled while uiState.busy is true.
+                        boolean fieldEnabled = !uiState.busy;
                         ub4 padding = ContextUtils.c0(rb4.b, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         q82.a(password, (di2) onPasswordChange, "Пароль", padding, true, 0, 0, options, 7, error, null,
                                 0.0F, null, null, fieldEnabled, null, colors, composer, 100691328, 0, 48224);

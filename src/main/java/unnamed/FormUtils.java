@@ -135,4 +135,15 @@ public abstract class FormUtils extends WidgetDefinition {
             kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClick, int defaults) {
         return SeriesUiJoins.combinedClickable(modifier, onClickLabel, role != null ? role.kind : null, onLongClickLabel, onLongClick, onClick);
     }
+
+    // The code-entry screen's names for the glass backdrop (v10, see t83).
+    /** rememberBlurState(): the screen's glass surface, remembered once per screen (t83.k0). */
+    public static v10 rememberBackdrop(ComposerImpl composer) {
+        return t83.k0(composer);
+    }
+
+    /** Modifier.blurSource(surface): the content the surface's bars stand over (t83.r). */
+    public static ub4 withBackdrop(Object modifier, v10 surface) {
+        return t83.r(modifier, surface);
+    }
 }

@@ -24,4 +24,9 @@ class InsetsPadding(@JvmField val values: PaddingValues) : PaddingValues by valu
     fun top(): Float = d()
 
     fun bottom(): Float = a()
+
+    // The code-entry screen's names for the top and bottom padding in dp.
+    fun calculateTop(): Float = d()
+
+    fun calculateBottom(): Float = a()
 }

@@ -9,4 +9,9 @@ public final class LazyKt {
     }
 
     public static MutableState.Box mutableStateOf(Object value) { return FlowStates.mutableStateOf(value); }
+
+    /** WindowInsetsHolder.current(): the window insets of the composition's view (xd3.o). */
+    public static z18 dimensions(ComposerImpl composer) {
+        return xd3.o(composer);
+    }
 }

@@ -112,4 +112,15 @@ public final class MathUtils {
     public static ub4 chain(Object modifier, androidx.compose.ui.Modifier other) {
         return ub4.of(ub4.unwrap(modifier).then(ub4.unwrap(other)));
     }
+
+    // The code-entry screen's scroll names (see ScrollModifiers).
+    /** rememberScrollState(0). */
+    public static r86 rememberScrollPosition(ComposerImpl composer) {
+        return dz3.m0(composer);
+    }
+
+    /** Modifier.verticalScroll(state, enabled) in the defaults form dz3.y0 takes. */
+    public static ub4 withScroll(Object modifier, ScrollPosition state, boolean enabled, int mask) {
+        return ScrollModifiers.verticalScroll(modifier, state, enabled, mask);
+    }
 }

@@ -25,9 +25,9 @@ public abstract class TvLoginScreenKt {
 				composer.updateRememberedValue(scopeRememberedValue);
 			}
 			CoroutineScope2 coroutineScope2 = (CoroutineScope2) scopeRememberedValue;
-			Backdrop backdropRememberBackdrop = FormUtils.rememberBackdrop(composer);
+			v10 backdropRememberBackdrop = FormUtils.rememberBackdrop(composer);
 			// At the Flat animation level the scaffold gets no backdrop.
-			Backdrop backdrop = ((AnimationLevel) composer.consume(AnimationLevels.LocalAnimationLevel)) == AnimationLevel.Flat ? null : backdropRememberBackdrop;
+			v10 backdrop = ((AnimationLevel) composer.consume(AnimationLevels.LocalAnimationLevel)) == AnimationLevel.Flat ? null : backdropRememberBackdrop;
 			float topPadding = ColorKt.insetsPadding(LazyKt.dimensions(composer).topInsets, composer).calculateTop();
 			float bottomPadding = ColorKt.insetsPadding(LazyKt.dimensions(composer).bottomInsets, composer).calculateBottom();
 			// The initializer is recreated whenever the initial code changes.

@@ -33,6 +33,7 @@ public final class z18 {
         this.bottomInsets = this.e;
 
         this.b = new ph(holder.getDisplayCutout());
+        this.contentInsets = new dq3(holder.getSafeDrawing(), 15);
     }
 
     private static WeakHashMap viewMap() {
@@ -55,4 +56,11 @@ public final class z18 {
 
     /** The display cutout's insets. */
     public final ph b;
+
+    /**
+     * The content's insets on the code-entry screen: the safe-drawing area's left and right sides (dq3 with
+     * the Horizontal mask 15), so side cutouts and landscape navigation bars stay clear; top and bottom are
+     * padded from the status and navigation bars by the screen itself.
+     */
+    public final dq3 contentInsets;
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Insets modifiers under the holder name the code-entry screen calls them by. */
+public final class DensityUtils {
+    private DensityUtils() {
+    }
+
+    /** Modifier.imePadding(): keeps the content clear of the on-screen keyboard while it is shown. */
+    public static ub4 applySafe(Object modifier) {
+        return ub4.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(ub4.unwrap(modifier)));
+    }
+}

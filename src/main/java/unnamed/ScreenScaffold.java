@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The screens' top bar ({@link um#b}, TopBarUi.TopBar) under the holder name the code-entry screen calls it by. */
+public final class ScreenScaffold {
+    private ScreenScaffold() {
+    }
+
+    public static void scaffold(v10 glass, Object modifier, String title, Object navigationIcon, Object actions, boolean centerTitle,
+            Object bottom, ComposerImpl composer, int changed, int defaults) {
+        um.b(glass, modifier, title, navigationIcon, actions, centerTitle, bottom, composer, changed, defaults);
+    }
+}
