@@ -466,7 +466,7 @@ public abstract class SecurityScreensKt {
                 loadEffect = new SuspendTaskLambda(authViewModel, context, null, 29);
                 composer.n0(loadEffect);
             }
-            ic.k((ri2) loadEffect, composer, authViewModel);
+            ic.k(loadEffect, composer, authViewModel);
             // While loading, the section draws nothing, not even its header, and returns before
             // the final block.
             if (((UiState2) state.getValue()).loading) {

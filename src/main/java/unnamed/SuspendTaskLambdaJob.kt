@@ -2,6 +2,8 @@
 
 package unnamed
 
+import android.content.Context
+import android.widget.Toast
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
@@ -10,16 +12,26 @@ import kotlin.coroutines.Continuation
  * The chat poll ZenteNorApp launches in the chat repository's scope (B11, case 15 of the release
  * build's suspend lambda, `new SuspendTaskLambda(StepInvoker(container, 3), chatRepository, null,
  * 15)`). The realtime gateway brings new messages while its socket is up; when it is down, the
- * dialog list is fetched every 30 seconds instead, but only while [mayPoll] (the foreground and a
+ * dialog list is fetched every 30 seconds instead, but only while mayPoll (the foreground and a
  * held session) allows it. The first check comes 30 seconds after start. (SuspendTaskLambda.kt holds
  * the release build's plain suspend functions; the class itself stands here.)
  */
-class SuspendTaskLambda(
-    private val mayPoll: StepInvoker,
-    private val repository: ChatRepository,
+class SuspendTaskLambda private constructor(
+    private val first: Any,
+    private val second: Any,
     completion: Continuation<*>?,
     private val caseIndex: Int,
 ) : StartupJob(completion) {
+
+    constructor(mayPoll: StepInvoker, repository: ChatRepository, completion: Continuation<*>?, caseIndex: Int) :
+        this(mayPoll as Any, repository as Any, completion, caseIndex)
+
+    /**
+     * Case 29, the two-factor section's effect (SecurityScreensKt.twoFactorSection, run by LaunchedEffect):
+     * every message the view model sends on its effects flow is shown as a short toast.
+     */
+    constructor(viewModel: AuthViewModel, context: Context, completion: Continuation<*>?, caseIndex: Int) :
+        this(viewModel as Any, context as Any, completion, caseIndex)
 
     // Declared here, not only inherited: the JVM signatures meet SuspendLambda2's own invoke and
     // invokeSuspend, which Kotlin accepts only on a class's own declarations.
@@ -28,9 +40,23 @@ class SuspendTaskLambda(
     override fun invokeSuspend(result: Any?): Any? = super.invokeSuspend(result)
 
     override fun copy(completion: Continuation<*>): StartupJob =
-        SuspendTaskLambda(mayPoll, repository, completion, caseIndex)
+        SuspendTaskLambda(first, second, completion, caseIndex)
 
     override suspend fun run() {
+        if (caseIndex == 29) {
+            showMessages(first as AuthViewModel, second as Context)
+        } else {
+            pollChats(first as StepInvoker, second as ChatRepository)
+        }
+    }
+
+    private suspend fun showMessages(viewModel: AuthViewModel, context: Context) {
+        viewModel.effects.collect { message ->
+            Toast.makeText(context, message as String, Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    private suspend fun pollChats(mayPoll: StepInvoker, repository: ChatRepository) {
         while (true) {
             delay(POLL_INTERVAL_MS)
             val socketUp = repository.realtime?.connectionState?.value == WsConnectionState.Connected
