@@ -12,7 +12,7 @@ public final class LambdaAdapter3 implements Function2 {
     public final Object firstArg;
     public final Object secondArg;
     public final boolean flag;
-    public final ComposeFunction function;
+    public final kotlin.Function function;
     public final int flags;
     public final int extra;
 
@@ -34,7 +34,7 @@ public final class LambdaAdapter3 implements Function2 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         int flags = this.flags;
-        ComposeFunction function = this.function;
+        kotlin.Function function = this.function;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
         switch (kind) {
@@ -66,7 +66,7 @@ public final class LambdaAdapter3 implements Function2 {
                 {
                     UiState2 uiState = (UiState2) firstArg;
                     AuthViewModel authViewModel = (AuthViewModel) secondArg;
-                    Function0 onBack = (Function0) function;
+                    bi2 onBack = (bi2) function;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     int updatedFlags = CacheFetcher.updateChangedFlags(flags | 1);
@@ -79,7 +79,7 @@ public final class LambdaAdapter3 implements Function2 {
     /**
      * Any kind other than 0 or 1 selects the showCodeField branch.
      */
-    public LambdaAdapter3(Object firstArg, Object secondArg, boolean flag, ComposeFunction function, int flags, int extra, int kind) {
+    public LambdaAdapter3(Object firstArg, Object secondArg, boolean flag, kotlin.Function function, int flags, int extra, int kind) {
         this.kind = kind;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
