@@ -23,7 +23,18 @@ public final class LabelSemantics implements di2 {
     public final Object invoke(Object receiver) {
         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
         SemanticsPropertiesKt.setContentDescription(semantics, this.label);
-        SemanticsPropertiesKt.setSelected(semantics, this.selected);
+        // Only the tab (kind 1) reports selection; the other kinds are a plain description.
+        if (this.kind == 1) {
+            SemanticsPropertiesKt.setSelected(semantics, this.selected);
+        }
         return ip7.a;
+    }
+
+    /**
+     * A semantics block that only describes an element by label (kind 13: a notification settings
+     * switch, "Section: Kind"; 10, 17, 18 other screens' labels).
+     */
+    public LabelSemantics(int kind, String label) {
+        this(label, false, kind);
     }
 }

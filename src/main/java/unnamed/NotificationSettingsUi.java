@@ -28,12 +28,12 @@ public abstract class NotificationSettingsUi {
         itemWidth = 58.0F;
         itemHeight = 44.0F;
         ArrayList filtered = new ArrayList<>();
-        EntryList entries = NotificationKind.entries;
+        EntryList entries = SettingsKind.entries;
         // Iterating from index 0 keeps declaration order, which becomes the column order.
         IndexedIterator iterator = new IndexedIterator(0, entries);
         while (iterator.hasNext()) {
             Object kind = iterator.next();
-            if ((NotificationKind) kind != NotificationKind.Push) {
+            if ((SettingsKind) kind != SettingsKind.Push) {
                 filtered.add(kind);
             }
         }
@@ -76,7 +76,7 @@ public abstract class NotificationSettingsUi {
             boolean onClickChanged = (dirty & 0x1c00) == 2048;
             Object toggleCallback = composer.rememberedValue();
             if (onClickChanged || toggleCallback == empty) {
-                toggleCallback = new ActionLambda(onClick, 10);
+                toggleCallback = new ActionForwarder(onClick, 10);
                 composer.updateRememberedValue(toggleCallback);
             }
             UiModifier toggle = ToggleModifiers.toggleable(sized, enabled, interactionSource, indication, clickable, role, (ValueAction) toggleCallback);
@@ -85,7 +85,7 @@ public abstract class NotificationSettingsUi {
             boolean labelChanged = (dirty & 0x380) == 256;
             Object semanticsBlock = composer.rememberedValue();
             if (labelChanged || semanticsBlock == empty) {
-                semanticsBlock = new TextLambda(13, label);
+                semanticsBlock = new LabelSemantics(13, label);
                 composer.updateRememberedValue(semanticsBlock);
             }
             UiModifier described = SemanticsModifiers.semantics(toggle, false, (ValueAction) semanticsBlock);
@@ -168,7 +168,7 @@ public abstract class NotificationSettingsUi {
         if (scope != null) {
             // The restart scope replays this call with the same arguments when only this row needs
             // recomposing.
-            scope.block = new RenderStep(changed, onClick, label, enabled, loading);
+            scope.block = new ChannelRowUpdate(changed, onClick, label, enabled, loading);
         }
     }
 
@@ -225,7 +225,7 @@ public abstract class NotificationSettingsUi {
             // Cells are emitted in the order of kinds and are itemWidth wide, the same as the
             // header in RenderKindList. Both loops must stay in step or the columns misalign.
             for (Object element : kinds) {
-                NotificationKind kind = (NotificationKind) element;
+                SettingsKind kind = (SettingsKind) element;
                 UiModifier cellModifier = SizeModifiers.width(root, itemWidth);
                 MeasurePolicyJoin cellPolicy = BoxLayout.boxPolicy(Alignments.contentAlignment, false);
                 int cellHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -303,7 +303,7 @@ public abstract class NotificationSettingsUi {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeHelpers(sectionHeader, state, expanded, content, changed, 5);
+            scope.block = new SectionRowUpdate(sectionHeader, state, expanded, content, changed);
         }
     }
 
@@ -347,9 +347,9 @@ public abstract class NotificationSettingsUi {
                     null, composer, 390, 1016);
             composer.startReplaceGroup(-1920949208);
             for (Object element : kinds) {
-                NotificationKind kind = (NotificationKind) element;
+                SettingsKind kind = (SettingsKind) element;
                 UiModifier cellModifier = SizeModifiers.width(root, itemWidth);
-                HorizontalAlignment cellAlignment = Alignments.itemAlignment;
+                HorizontalBias cellAlignment = Alignments.itemAlignment;
                 SupportLambda spacingAlignment = new SupportLambda(1);
                 ColumnPolicy cellPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(2.0F, true, spacingAlignment), cellAlignment, composer, 54);
                 int cellHashCode = Long.hashCode(composer.compoundKeyHash);

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+/** Iterates a list by index, from the given start index to its end. */
+public final class IndexedIterator implements Iterator<Object> {
+    private int index;
+    private final List<?> list;
+
+    public IndexedIterator(int start, List<?> list) {
+        this.index = start;
+        this.list = list;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return index < list.size();
+    }
+
+    @Override
+    public Object next() {
+        if (index >= list.size()) {
+            throw new NoSuchElementException();
+        }
+        return list.get(index++);
+    }
+}

@@ -1,0 +1,12 @@
+@file:JvmName("Ripples")
+
+package unnamed
+
+import androidx.compose.material3.ripple
+
+/**
+ * material3's ripple(bounded, radius, color) as the release build calls its default-argument form:
+ * [defaults] has a bit set for each argument left at its default (4: the colour), so the radius and
+ * colour are the theme's and only [bounded] is given.
+ */
+fun ripple(defaults: Int, bounded: Boolean): RippleIndication = RippleIndication(ripple(bounded = bounded))
