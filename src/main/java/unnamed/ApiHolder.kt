@@ -264,4 +264,7 @@ open class ApiHolder(a: ZenteNorApp) {
         val ok = runCatching { syncer.verify() }.getOrDefault(false)
         if (ok) idleTimer.notifyChanged()
     }
+
+    /** Whether the app may post notifications, kept current (the notification settings screen reads it). */
+    @JvmField val notifications: NotificationPermissions = NotificationPermissions(a)
 }

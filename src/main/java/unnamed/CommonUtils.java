@@ -143,4 +143,9 @@ public final class CommonUtils {
         AnimatedSectionUiKt.AnimatedSection(content, modifier, composer.getComposer(), 0);
         composer.sync();
     }
+
+    /** Compose's collectAsState of a StateFlow (FlowStates.collectAsState), under the name the notification settings call it by. */
+    public static MutableState.Box collectAsState(Object flow, ComposerImpl composer) {
+        return FlowStates.collectAsState(flow, composer);
+    }
 }

@@ -229,6 +229,11 @@ object Indications {
     @JvmStatic
     fun apply(modifier: Any?, shape: androidx.compose.ui.graphics.Shape, composer: Composer, changed: Int): UiModifier =
         ub4.of(ub4.unwrap(modifier).then(Modifier.clip(shape)))
+
+    /** [apply] under the name the notification settings switch bubble calls it by (it passes the composer as a UiComposer). */
+    @JvmStatic
+    fun highlight(modifier: Any?, shape: androidx.compose.ui.graphics.Shape, composer: ComposerImpl, changed: Int): UiModifier =
+        ub4.of(ub4.unwrap(modifier).then(Modifier.clip(shape)))
 }
 
 /** A child to be measured (Compose's Measurable). */
