@@ -10,8 +10,14 @@ public final class ContentLambda6 implements Lambda2 {
     public final float horizontalPadding;
     public final ComposeContent onClick;
     public final float padding;
+    /** The release build's case number: 3 is the notification settings bar's kind header; 0 the column above. */
+    public final int kind;
+    /** Kind 3: the notification settings state (an EpisodeListState). */
+    public final MutableState state;
 
     public ContentLambda6(Modifier2 modifier, float width, boolean compact, float horizontalPadding, ComposeContent content, float padding) {
+        this.kind = 0;
+        this.state = null;
         this.modifier = modifier;
         this.width = width;
         this.compact = compact;
@@ -24,6 +30,9 @@ public final class ContentLambda6 implements Lambda2 {
     public final Object invoke(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
         int i = (Integer) obj2;
+        if (this.kind == 3) {
+            return notificationKindHeader(composer, i);
+        }
         // Bit 0 of the change mask forces execution. A value of 2 in the low two bits means no
         // input changed, so the group may be skipped.
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
@@ -95,5 +104,36 @@ public final class ContentLambda6 implements Lambda2 {
             composer.skipCurrentGroup();
         }
         return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Kind 3, the notification settings bar's bottom content: once the settings are loaded, the header
+     * row of delivery-kind columns (NotificationSettingsUi.RenderKindList) over the switches.
+     */
+    public ContentLambda6(int kind, MutableState state) {
+        this.kind = kind;
+        this.state = state;
+        this.modifier = null;
+        this.width = 0.0f;
+        this.compact = false;
+        this.horizontalPadding = 0.0f;
+        this.onClick = null;
+        this.padding = 0.0f;
+    }
+
+    private Object notificationKindHeader(UiComposer composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            boolean loaded = ((EpisodeListState) this.state.getValue()).hasContent;
+            if (loaded) {
+                composer.startReplaceGroup(-1501374406);
+                NotificationSettingsUi.RenderKindList(0, composer);
+            } else {
+                composer.startReplaceGroup(-1501317020);
+            }
+            composer.end(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }
