@@ -546,4 +546,12 @@ public abstract class NotificationSettingsUi {
         }
         return result;
     }
+
+    /** iconTint under the release-build name the disclaimer card's rows read it by (ComposeLambdaImpl2 case 3). */
+    public static final long a = iconTint;
+
+    /** RenderKindList under the name the merged lambdas call it by. */
+    public static final void renderKindList(int changed, UiComposer composer) {
+        RenderKindList(changed, composer);
+    }
 }
