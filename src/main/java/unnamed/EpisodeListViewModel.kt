@@ -3,23 +3,17 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.contentOrNull
-import kotlinx.serialization.json.put
-import kotlinx.serialization.json.putJsonObject
 
 /**
  * The notification settings screen's model (NotificationSettingsUi.notificationSettingsScreen builds
  * it from the container): per notification type (the topic key: "newEpisode", "mention" …) which
  * delivery kinds ([SettingsKind]: "inApp", "push") are switched on, held in [state] as an
- * [EpisodeListState]. [load] reads the settings from the server; [toggle] flips one type/kind
- * switch and [setNewEpisodes] sets every kind of "newEpisode" at once, each saved to the server in
- * the container's scope (so a save outlives the screen) and rolled back when the save fails.
+ * [EpisodeListState]. [load] reads them from the account's settings (GET profile/settings); [toggle] flips one type/kind
+ * switch and [setNewEpisodes] sets every kind of "newEpisode" at once, each saved with Alignments.notifications
+ * (PATCH profile/settings) in the container's scope (so a save outlives the screen) and rolled back when the save fails.
  */
 class EpisodeListViewModel(@JvmField val repository: ApiHolder) : ViewModel() {
     @JvmField val state: MutableStateFlow2 = MutableStateFlow2.of(EpisodeListState())
@@ -43,16 +37,16 @@ class EpisodeListViewModel(@JvmField val repository: ApiHolder) : ViewModel() {
         update { it.copy(isLoading = true) }
         repository.scope.launch {
             try {
-                val json = repository.apiClient.execute(
+                val settings = repository.apiClient.execute(
                     ApiRequest(HttpMethod.GET, PATH, emptyList(), NoBody, authorized = true, retryOnUnauthorized = true,
-                        parser = ResponseSerializer(JsonElement.serializer()))
-                ) as? JsonObject ?: JsonObject(emptyMap())
-                val categories = (json["categories"] as? JsonObject).orEmpty().mapValues { (_, kinds) ->
-                    (kinds as? JsonObject).orEmpty().mapNotNull { (kind, on) -> (on as? JsonPrimitive)?.booleanOrNull?.let { kind to it } }.toMap()
+                        parser = ResponseSerializer(ProfileSettings.serializer()))
+                ) as ProfileSettings
+                // Each type holds its kinds' switches, or one switch for every kind at once.
+                val categories = settings.notifications.orEmpty().mapValues { (_, kinds) ->
+                    (kinds as? JsonPrimitive)?.booleanOrNull?.let { on -> SettingsKind.values().associate { it.key to on } }
+                        ?: (kinds as? JsonObject).orEmpty().mapNotNull { (kind, on) -> (on as? JsonPrimitive)?.booleanOrNull?.let { kind to it } }.toMap()
                 }
-                val kindsByType = (json["kindsByType"] as? JsonObject).orEmpty().mapValues { (_, kinds) ->
-                    (kinds as? JsonArray).orEmpty().mapNotNull { (it as? JsonPrimitive)?.contentOrNull }
-                }
+                val kindsByType = emptyMap<String, List<String>>()
                 update { it.copy(categories = categories, kindsByType = kindsByType, hasContent = true, isLoading = false) }
             } catch (e: CancellationException) {
                 update { it.copy(isLoading = false) }
@@ -93,13 +87,7 @@ class EpisodeListViewModel(@JvmField val repository: ApiHolder) : ViewModel() {
         }
         repository.scope.launch {
             try {
-                val body = buildJsonObject {
-                    putJsonObject("categories") { putJsonObject(type) { changes.forEach { (kind, on) -> put(kind, on) } } }
-                }
-                repository.apiClient.execute(
-                    ApiRequest(HttpMethod.PATCH, PATH, emptyList(), JsonBody(body), authorized = true, retryOnUnauthorized = true,
-                        parser = ResponseSerializer(JsonElement.serializer()))
-                )
+                repository.apiClient.execute(Alignments.notifications(type, changes) as ApiRequest<Any?>)
                 update { it.copy(pendingKeys = it.pendingKeys - pendingKeys) }
             } catch (e: CancellationException) {
                 update { it.copy(categories = it.categories + (type to before), pendingKeys = it.pendingKeys - pendingKeys) }
@@ -114,8 +102,8 @@ class EpisodeListViewModel(@JvmField val repository: ApiHolder) : ViewModel() {
     }
 
     companion object {
-        /** The server's notification settings resource. */
-        const val PATH = "notifications/settings"
+        /** The account's settings, whose "notifications" object holds the switches (J40). */
+        const val PATH = "profile/settings"
         const val NEW_EPISODE = "newEpisode"
     }
 }
