@@ -33,8 +33,8 @@ class CatalogViewModel(
         SearchHistoryState(
             "",
             "",
-            SearchTarget.Title,
             ReleaseCategory.All,
+            SearchTarget.Title,
             initialFilters,
             emptyList(),
             null,

@@ -8,14 +8,14 @@ package unnamed
  * results are tracked under, and whether a search has been run ([searched]).
  *
  * The screens read some fields under other names; those stand below the constructor as read-only
- * copies: items = results, genre = category, studio = mode. [copy] with a state and a mask is the
+ * copies: items = results, genre = category, studio = translation = mode. [copy] with a state and a mask is the
  * data class's copy in the release build's shape, as the Java side calls it.
  */
 data class SearchHistoryState(
     @JvmField val query: String,
     @JvmField val submittedQuery: String,
-    @JvmField val mode: SearchTarget,
     @JvmField val category: ReleaseCategory,
+    @JvmField val mode: SearchTarget,
     @JvmField val filters: SearchFilters,
     @JvmField val results: List<ReleaseCard>,
     @JvmField val error: Throwable?,
@@ -30,6 +30,7 @@ data class SearchHistoryState(
     @JvmField val items: List<ReleaseCard> = results
     @JvmField val genre: ReleaseCategory = category
     @JvmField val studio: SearchTarget = mode
+    @JvmField val translation: SearchTarget = mode
 
     companion object {
         /**
@@ -42,8 +43,8 @@ data class SearchHistoryState(
             state: SearchHistoryState,
             query: String?,
             submittedQuery: String?,
-            mode: SearchTarget?,
             category: ReleaseCategory?,
+            mode: SearchTarget?,
             filters: SearchFilters?,
             results: List<*>?,
             error: Throwable?,
@@ -58,8 +59,8 @@ data class SearchHistoryState(
         ): SearchHistoryState = SearchHistoryState(
             if (mask and 0x1 != 0) state.query else query!!,
             if (mask and 0x2 != 0) state.submittedQuery else submittedQuery!!,
-            if (mask and 0x4 != 0) state.mode else mode!!,
-            if (mask and 0x8 != 0) state.category else category!!,
+            if (mask and 0x4 != 0) state.category else category!!,
+            if (mask and 0x8 != 0) state.mode else mode!!,
             if (mask and 0x10 != 0) state.filters else filters!!,
             if (mask and 0x20 != 0) state.results else results!! as List<ReleaseCard>,
             if (mask and 0x40 != 0) state.error else error,

@@ -114,7 +114,7 @@ public final class TaskRunnable3 implements Function0 {
                 return Unit.INSTANCE;
             case 12:
                 CatalogViewModel catalog_viewModel = (CatalogViewModel) this.arg1;
-                TranslationType translation = (TranslationType) this.arg2;
+                SearchTarget translation = (SearchTarget) this.arg2;
                 MutableStateFlow mutableStateFlow2 = catalog_viewModel.state;
                 // Only a real change updates state and relaunches the loader, so picking the same
                 // translation again does no work.
@@ -164,7 +164,7 @@ public final class TaskRunnable3 implements Function0 {
                 return Unit.INSTANCE;
             case 17:
                 CatalogViewModel catalog_viewModel3 = (CatalogViewModel) this.arg1;
-                CategoryType category = (CategoryType) this.arg2;
+                ReleaseCategory category = (ReleaseCategory) this.arg2;
                 MutableStateFlow mutableStateFlow22 = catalog_viewModel3.state;
                 if (category != ((SearchHistoryState) mutableStateFlow22.getValue()).category) {
                     Object value2;
@@ -218,20 +218,20 @@ public final class TaskRunnable3 implements Function0 {
                 Formatting.putBoolean(preferencesViewModel2.settings.prefs, "reduce_motion", state4);
                 return Unit.INSTANCE;
             case 22:
-                xt2 switchLambda3 = (xt2) this.arg1;
+                java.util.function.Consumer switchLambda3 = (java.util.function.Consumer) this.arg1;
                 ConnectivityManager connectivityManager2 = (ConnectivityManager) this.arg2;
                 // Removal and the emptiness check share one lock, so the shared callback is
                 // unregistered exactly when the last listener leaves. The cached fields are then
                 // reset for the next registration.
-                synchronized (jl6.b) {
-                    Map callbacks = jl6.c;
+                synchronized (SharedNetworkCallback.LOCK) {
+                    Map callbacks = SharedNetworkCallback.requests;
                     callbacks.remove(switchLambda3);
                     if (callbacks.isEmpty()) {
-                        Logger.get().debug(j38.a, "NetworkRequestConstraintController unregister shared callback");
-                        connectivityManager2.unregisterNetworkCallback(jl6.a);
-                        jl6.f = null;
-                        jl6.d = null;
-                        jl6.e = false;
+                        Logger.get().debug(ConstraintTags.TAG, "NetworkRequestConstraintController unregister shared callback");
+                        connectivityManager2.unregisterNetworkCallback(SharedNetworkCallback.INSTANCE);
+                        SharedNetworkCallback.capabilities = null;
+                        SharedNetworkCallback.blocked = null;
+                        SharedNetworkCallback.initialized = false;
                     }
                 }
                 return Unit.INSTANCE;
