@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class TaskRunnable3 implements Function0 {
+public final class TaskRunnable3 implements Action {
     public final int kind;
     public final Object arg1;
     public final Object arg2;
