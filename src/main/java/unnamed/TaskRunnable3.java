@@ -10,6 +10,7 @@ import android.net.ConnectivityManager;
 import android.view.textclassifier.TextClassification;
 
 import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.LinkAnnotation;
 import androidx.compose.ui.text.LinkInteractionListener;
 import androidx.work.Logger;
@@ -278,7 +279,7 @@ public final class TaskRunnable3 implements Action {
                 if (offset != null) {
                     long dragPosition = offset.packedValue;
                     AnnotatedString layoutResult2 = chatSession.k();
-                    if (layoutResult2 != null && layoutResult2.m.length() != 0) {
+                    if (layoutResult2 != null && layoutResult2.length() != 0) {
                         wo2 selectable2 = (wo2) chatSession.r.getValue();
                         int handleIndex2 = selectable2 == null ? -1 : ac7.$SwitchMap$unnamed$wo2[selectable2.ordinal()];
                         if (handleIndex2 != -1) {
@@ -300,7 +301,7 @@ public final class TaskRunnable3 implements Action {
                             int rawOffset = (int) unit;
                             cn3 d = chatSession.d;
                             if (d != null) {
-                                TextLayoutResultProxy layoutResult3 = d.d();
+                                vc7 layoutResult3 = d.d();
                                 if (layoutResult3 != null) {
                                     cn3 lifecycleOwner = chatSession.d;
                                     if (lifecycleOwner != null) {
@@ -308,10 +309,10 @@ public final class TaskRunnable3 implements Action {
                                         if (layoutResult4 != null) {
                                             // The mapped offset is clamped to the text length, so
                                             // an offset past the end still finds the last line.
-                                            int offsetInText = ve3.p(chatSession.b.t(rawOffset), 0, layoutResult4.m.length());
+                                            int offsetInText = ve3.p(chatSession.b.t(rawOffset), 0, layoutResult4.length());
                                             float intBitsToFloat = Float.intBitsToFloat((int) (layoutResult3.d(dragPosition) >> 32));
-                                            TextLayoutResult textLayout = layoutResult3.a;
-                                            MultiParagraph multiParagraph = textLayout.b;
+                                            vc7.Layout textLayout = layoutResult3.a;
+                                            vc7.Lines multiParagraph = textLayout.b;
                                             int line = multiParagraph.d(offsetInText);
                                             float f = textLayout.f(line);
                                             float g = textLayout.g(line);

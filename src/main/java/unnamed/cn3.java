@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * A legacy text field's state (LegacyTextFieldState) under its release-build name: the layout of its text, held
@@ -18,5 +19,17 @@ public final class cn3 {
     /** Sets the layout after the text is laid out. */
     public void setLayoutResult(vc7 value) {
         layoutResult.setValue(value);
+    }
+
+    /** The field's TextDelegate ({@code a}: the text as shown, after the visual transformation); null until the field is composed. */
+    public Delegate a;
+
+    /** TextDelegate under its release-build shape: the text it lays out ({@code a}). */
+    public static final class Delegate {
+        public final AnnotatedString a;
+
+        public Delegate(AnnotatedString text) {
+            this.a = text;
+        }
     }
 }
