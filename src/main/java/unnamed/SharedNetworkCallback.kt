@@ -18,7 +18,7 @@ import java.util.function.Consumer
  * state at once.
  */
 object SharedNetworkCallback : ConnectivityManager.NetworkCallback() {
-    @JvmField val INSTANCE: SharedNetworkCallback = this
+    val INSTANCE: SharedNetworkCallback get() = this
     @JvmField val LOCK = Any()
     @JvmField val requests: MutableMap<Consumer<ConstraintsState>, NetworkRequest> = LinkedHashMap()
     @JvmField var capabilities: NetworkCapabilities? = null
