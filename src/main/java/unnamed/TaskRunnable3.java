@@ -273,7 +273,7 @@ public final class TaskRunnable3 implements Action {
                 me1.Q(scope, null, CoroutineStart.UNDISPATCHED, new SuspendTask2(runnable, null, 9), 1);
                 return Unit.INSTANCE;
             case 28:
-                TextFieldSelectionManager chatSession = (TextFieldSelectionManager) this.arg1;
+                xb7 chatSession = (xb7) this.arg1;
                 long magnifierSize = ((m73) ((MutableState) this.arg2).getValue()).a;
                 Offset offset = chatSession.g();
                 if (offset != null) {
