@@ -10,6 +10,7 @@ import android.net.ConnectivityManager;
 import android.view.textclassifier.TextClassification;
 
 import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.LinkAnnotation;
 import androidx.compose.ui.text.LinkInteractionListener;
 import androidx.work.Logger;
@@ -24,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class TaskRunnable3 implements Function0 {
+public final class TaskRunnable3 implements Action {
     public final int kind;
     public final Object arg1;
     public final Object arg2;
@@ -114,7 +115,7 @@ public final class TaskRunnable3 implements Function0 {
                 return Unit.INSTANCE;
             case 12:
                 CatalogViewModel catalog_viewModel = (CatalogViewModel) this.arg1;
-                TranslationType translation = (TranslationType) this.arg2;
+                SearchTarget translation = (SearchTarget) this.arg2;
                 MutableStateFlow mutableStateFlow2 = catalog_viewModel.state;
                 // Only a real change updates state and relaunches the loader, so picking the same
                 // translation again does no work.
@@ -164,7 +165,7 @@ public final class TaskRunnable3 implements Function0 {
                 return Unit.INSTANCE;
             case 17:
                 CatalogViewModel catalog_viewModel3 = (CatalogViewModel) this.arg1;
-                CategoryType category = (CategoryType) this.arg2;
+                ReleaseCategory category = (ReleaseCategory) this.arg2;
                 MutableStateFlow mutableStateFlow22 = catalog_viewModel3.state;
                 if (category != ((SearchHistoryState) mutableStateFlow22.getValue()).category) {
                     Object value2;
@@ -218,20 +219,20 @@ public final class TaskRunnable3 implements Function0 {
                 Formatting.putBoolean(preferencesViewModel2.settings.prefs, "reduce_motion", state4);
                 return Unit.INSTANCE;
             case 22:
-                xt2 switchLambda3 = (xt2) this.arg1;
+                java.util.function.Consumer switchLambda3 = (java.util.function.Consumer) this.arg1;
                 ConnectivityManager connectivityManager2 = (ConnectivityManager) this.arg2;
                 // Removal and the emptiness check share one lock, so the shared callback is
                 // unregistered exactly when the last listener leaves. The cached fields are then
                 // reset for the next registration.
-                synchronized (jl6.b) {
-                    Map callbacks = jl6.c;
+                synchronized (SharedNetworkCallback.LOCK) {
+                    Map callbacks = SharedNetworkCallback.requests;
                     callbacks.remove(switchLambda3);
                     if (callbacks.isEmpty()) {
-                        Logger.get().debug(j38.a, "NetworkRequestConstraintController unregister shared callback");
-                        connectivityManager2.unregisterNetworkCallback(jl6.a);
-                        jl6.f = null;
-                        jl6.d = null;
-                        jl6.e = false;
+                        Logger.get().debug(ConstraintTags.TAG, "NetworkRequestConstraintController unregister shared callback");
+                        connectivityManager2.unregisterNetworkCallback(SharedNetworkCallback.INSTANCE);
+                        SharedNetworkCallback.capabilities = null;
+                        SharedNetworkCallback.blocked = null;
+                        SharedNetworkCallback.initialized = false;
                     }
                 }
                 return Unit.INSTANCE;
@@ -272,13 +273,13 @@ public final class TaskRunnable3 implements Function0 {
                 me1.Q(scope, null, CoroutineStart.UNDISPATCHED, new SuspendTask2(runnable, null, 9), 1);
                 return Unit.INSTANCE;
             case 28:
-                TextFieldSelectionManager chatSession = (TextFieldSelectionManager) this.arg1;
+                xb7 chatSession = (xb7) this.arg1;
                 long magnifierSize = ((m73) ((MutableState) this.arg2).getValue()).a;
                 Offset offset = chatSession.g();
                 if (offset != null) {
                     long dragPosition = offset.packedValue;
                     AnnotatedString layoutResult2 = chatSession.k();
-                    if (layoutResult2 != null && layoutResult2.m.length() != 0) {
+                    if (layoutResult2 != null && layoutResult2.length() != 0) {
                         wo2 selectable2 = (wo2) chatSession.r.getValue();
                         int handleIndex2 = selectable2 == null ? -1 : ac7.$SwitchMap$unnamed$wo2[selectable2.ordinal()];
                         if (handleIndex2 != -1) {
@@ -300,7 +301,7 @@ public final class TaskRunnable3 implements Function0 {
                             int rawOffset = (int) unit;
                             cn3 d = chatSession.d;
                             if (d != null) {
-                                TextLayoutResultProxy layoutResult3 = d.d();
+                                vc7 layoutResult3 = d.d();
                                 if (layoutResult3 != null) {
                                     cn3 lifecycleOwner = chatSession.d;
                                     if (lifecycleOwner != null) {
@@ -308,10 +309,10 @@ public final class TaskRunnable3 implements Function0 {
                                         if (layoutResult4 != null) {
                                             // The mapped offset is clamped to the text length, so
                                             // an offset past the end still finds the last line.
-                                            int offsetInText = ve3.p(chatSession.b.t(rawOffset), 0, layoutResult4.m.length());
+                                            int offsetInText = ve3.p(chatSession.b.t(rawOffset), 0, layoutResult4.length());
                                             float intBitsToFloat = Float.intBitsToFloat((int) (layoutResult3.d(dragPosition) >> 32));
-                                            TextLayoutResult textLayout = layoutResult3.a;
-                                            MultiParagraph multiParagraph = textLayout.b;
+                                            vc7.Layout textLayout = layoutResult3.a;
+                                            vc7.Lines multiParagraph = textLayout.b;
                                             int line = multiParagraph.d(offsetInText);
                                             float f = textLayout.f(line);
                                             float g = textLayout.g(line);
