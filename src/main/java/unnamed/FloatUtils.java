@@ -84,4 +84,19 @@ public final class FloatUtils {
     public static Object rememberState(Object[] inputs, kotlin.jvm.functions.Function0 init, ComposerImpl composer, int changed) {
         return SaveableUtils.rememberSaveable(inputs, init, composer, changed);
     }
+
+    /**
+     * The layout's bounds in window coordinates: with clip, boundsInWindow (cut to the parents'
+     * clips and the window, so only the part that can be seen); without, its whole placed rect.
+     */
+    public static RectF2 visibleBounds(androidx.compose.ui.layout.LayoutCoordinates coordinates, boolean clip) {
+        if (clip) {
+            return RectF2.of(androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInWindow(coordinates));
+        }
+        long position = androidx.compose.ui.layout.LayoutCoordinatesKt.positionInWindow(coordinates);
+        long size = new NodeCoordinates(coordinates).size();
+        float left = Float.intBitsToFloat((int) (position >> 32));
+        float top = Float.intBitsToFloat((int) (position & 0xffffffffL));
+        return new RectF2(left, top, left + (int) (size >> 32), top + (int) (size & 0xffffffffL));
+    }
 }

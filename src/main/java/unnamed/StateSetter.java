@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.Unit;
 
 import java.util.List;
@@ -25,7 +28,7 @@ public final class StateSetter implements di2 {
         MutableState mutableState = this.state;
         switch (this.kind) {
             case 0:
-                mutableState.setValue((ue3) obj);
+                mutableState.setValue((LayoutCoordinates) obj);
                 return unit;
             case 1:
                 value = (String) obj;
@@ -39,7 +42,7 @@ public final class StateSetter implements di2 {
                 mutableState.setValue((SelectionState) obj);
                 return unit;
             case 3:
-                mutableState.setValue((ue3) obj);
+                mutableState.setValue((LayoutCoordinates) obj);
                 return unit;
             case 4:
                 ToggleValue toggleValue = (ToggleValue) obj;
@@ -59,16 +62,16 @@ public final class StateSetter implements di2 {
                 mutableState.setValue(value);
                 return unit;
             case 7:
-                ((ue3) obj).getClass();
+                ((LayoutCoordinates) obj).getClass();
                 // The packed size holds width in the high 32 bits and height in the low 32.
                 // Visible means at least half the area lies inside visibleBounds. For example,
                 // 100×200 with bounds of 100×120 gives 0.6, so it counts as visible. A zero area
                 // always gives false.
-                long size = ((ue3) obj).m();
+                long size = new NodeCoordinates((LayoutCoordinates) obj).size();
                 float f = (int) (size >> 32);
                 float f2 = (int) (size & 4294967295L);
                 float f3 = f * f2;
-                RectF2 bounds = FloatUtils.visibleBounds((ue3) obj, true);
+                RectF2 bounds = FloatUtils.visibleBounds((LayoutCoordinates) obj, true);
                 if (f3 > 0.0f) {
                     float f4 = bounds.right - bounds.left;
                     float f5 = bounds.bottom - bounds.top;
@@ -126,8 +129,8 @@ public final class StateSetter implements di2 {
                 mutableState.setValue(value);
                 return unit;
             case 16:
-                ((ru0) obj).getClass();
-                mutableState.setValue((ru0) obj);
+                ((Visibility) obj).getClass();
+                mutableState.setValue((Visibility) obj);
                 return unit;
             case 17:
                 value = (String) obj;
@@ -135,8 +138,8 @@ public final class StateSetter implements di2 {
                 mutableState.setValue(value);
                 return unit;
             case 18:
-                ((ValueHolder) obj).getClass();
-                mutableState.setValue(((ValueHolder) obj).value());
+                ((FocusState) obj).getClass();
+                mutableState.setValue(((FocusState) obj).isFocused());
                 return unit;
             case 19:
                 ((Integer) obj).getClass();
@@ -152,11 +155,11 @@ public final class StateSetter implements di2 {
                 ((di2) mutableState.getValue()).b((Float) obj);
                 return unit;
             case 22:
-                ((ScaleTarget) obj).getClass();
+                ((GraphicsLayerScope) obj).getClass();
                 // A true state scales the target to 1.15 on both axes; false restores 1.0.
                 float scale = ((Boolean) mutableState.getValue()).booleanValue() ? 1.15f : 1.0f;
-                ((ScaleTarget) obj).setScaleX(scale);
-                ((ScaleTarget) obj).setScaleY(scale);
+                ((GraphicsLayerScope) obj).setScaleX(scale);
+                ((GraphicsLayerScope) obj).setScaleY(scale);
                 return unit;
             case 23:
                 value = (String) obj;
@@ -194,8 +197,8 @@ public final class StateSetter implements di2 {
                 mutableState.setValue((Boolean) obj);
                 return unit;
             case 28:
-                ((ue3) obj).getClass();
-                mutableState.setValue(PositionFactory.create(((ue3) obj).M(0L), ListUtils.toSize(((ue3) obj).m())));
+                ((LayoutCoordinates) obj).getClass();
+                mutableState.setValue(RectFactory.fromOffsetAndSize(new NodeCoordinates((LayoutCoordinates) obj).localToWindow(0L), ListUtils.toSize(new NodeCoordinates((LayoutCoordinates) obj).size())));
                 return unit;
             // Any other kind, including negative ones, sets TRUE and ignores the event.
             default:
