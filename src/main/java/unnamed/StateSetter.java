@@ -32,7 +32,7 @@ public final class StateSetter implements di2 {
                 return unit;
             case 1:
                 value = (String) obj;
-                int i = AiUpscaleStatusKt.zero;
+                int i = AiUpscaleStatusKt.stable;
                 mutableState.setValue(value);
                 return unit;
             // getClass() on the argument throws NullPointerException for null, here and in the
