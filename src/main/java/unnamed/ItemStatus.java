@@ -52,4 +52,10 @@ public final class ItemStatus {
                 (mask & 64) != 0 ? status.error : error,
                 (mask & 128) != 0 ? status.selection : selection);
     }
+
+    /**
+     * The list context the rows of this collection tab are tracked under (ContentLambda8 kind 0):
+     * the collection surface; the tab keeps no list request id.
+     */
+    public final ListKey itemStates = new ListKey(ListSurface.Collection, null);
 }

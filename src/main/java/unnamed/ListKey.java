@@ -45,4 +45,13 @@ public final class ListKey {
         }
         return true;
     }
+
+    /**
+     * The list context of the item at position in this list (ContentLambda8's release rows pass it
+     * to the card): this key's surface and request id with the position. itemId is the item's own
+     * id, which the context does not carry.
+     */
+    public OptionalValue stateFor(int position, int itemId) {
+        return new OptionalValue(this.surface, this.requestId, Integer.valueOf(position));
+    }
 }

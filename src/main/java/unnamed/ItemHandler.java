@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The owner of a history list (ContentLambda8 kind 0): the click lambda of each release card
+ * captures it with the card and its route key. The kind's body reads no member of it.
+ */
+public interface ItemHandler {
+}
