@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.graphics.Brush;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
@@ -46,7 +48,7 @@ public abstract class ActivityChart {
      * count is non-zero. A count above maxValue draws a bar taller than BAR_MAX_HEIGHT. animPct 0
      * draws every bar at minimum height and 1 draws full height.
      */
-    public static final void DrawBars(List entries, int maxValue, boolean compact, float animPct, Composer composer, int changed) {
+    public static final void DrawBars(List entries, int maxValue, boolean compact, float animPct, UiComposer composer, int changed) {
         NodeSetter setModifier = Alignments.setModifier;
         NodeSetter setCompositeKeyHash = Alignments.setCompositeKeyHash;
         NodeSetter setResolvedCompositionLocals = Alignments.setResolvedCompositionLocals;
@@ -113,7 +115,7 @@ public abstract class ActivityChart {
                 ActivityEntry activityEntry = (ActivityEntry) it.next();
                 // Equal weights split the row width evenly among entries.
                 Modifier then = new LayoutWeight(1.0f, true).then(SizeModifiers.FILL_MAX_HEIGHT);
-                HorizontalAlignment horizontal = Alignments.horizontalCenter;
+                HorizontalBias horizontal = Alignments.horizontalCenter;
                 ColumnMeasurePolicy columnMeasurePolicy = ResolvedSpecs.columnMeasurePolicy(new SpacedAligned(f3, false, new AlignmentAdapter(2, verticalBottom)), horizontal, composer, 54);
                 int i2 = Long.hashCode(composer.compositeKeyHash);
                 LocalValueMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -209,7 +211,7 @@ public abstract class ActivityChart {
      * dropped. The first and last parsed entries define the span, so entries must be in ascending
      * date order. With no parseable entry nothing is drawn.
      */
-    public static final void DrawCalendar(List entries, int maxValue, Composer composer, int changed) {
+    public static final void DrawCalendar(List entries, int maxValue, UiComposer composer, int changed) {
         composer.startRestartGroup(-1625191910);
         int changed2 = (composer.changed(entries) ? 4 : 2) | changed;
         int changed3 = (composer.changedInt(maxValue) ? 32 : 16) | changed2;
@@ -390,7 +392,7 @@ public abstract class ActivityChart {
      * Hosts the activity content in an elevated card. Computes the max count and the total, dims
      * the content while peeking, and runs the entrance animation.
      */
-    public static final void DrawHeatmapCard(List entries, PeriodKind period, PeriodKind scaleMode, boolean isPeekingMode, Function1 onScaleChange, Modifier modifier, Composer composer, int changed) {
+    public static final void DrawHeatmapCard(List entries, PeriodKind period, PeriodKind scaleMode, boolean isPeekingMode, Function1 onScaleChange, Modifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(2035233283);
         int changed2 = changed | (composer.changed(entries) ? 4 : 2) | (composer.changedInt(period.ordinal()) ? 32 : 16) | (composer.changedInt(scaleMode.ordinal()) ? 256 : 128)
                 | (composer.changedBoolean(isPeekingMode) ? 2048 : 1024) | (composer.changedInstance(onScaleChange) ? 16384 : 8192);

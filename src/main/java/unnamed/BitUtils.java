@@ -65,4 +65,9 @@ public final class BitUtils {
     public static int bitOf(int flags) { return ComposeNodes.updateChangedFlags(flags); }
     /** Composer.endDefaults, as one file calls it here. */
     public static void endDefaults(ComposerImpl composer) { composer.endDefaults(); }
+
+    // ---- chart: ActivityChart ----
+
+    /** A packed TextUnit: the unit type's bits (0x1_0000_0000 sp, 0x2_0000_0000 em) with the value's float bits below. */
+    public static long packFloat(float value, long unitType) { return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL); }
 }

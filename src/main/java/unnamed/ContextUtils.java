@@ -406,4 +406,9 @@ public final class ContextUtils {
         kotlin.jvm.functions.Function1 onUndelivered = (mask & 4) != 0 ? null : onUndeliveredElement;
         return kotlinx.coroutines.channels.ChannelKt.Channel(size, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, onUndelivered);
     }
+
+    // ---- chart: ActivityChart ----
+
+    /** RectangleShape, the shape Modifier.background(color) takes by default (an empty activity bar's fill). */
+    public static final y36 BAR_SHAPE = RECTANGLE;
 }

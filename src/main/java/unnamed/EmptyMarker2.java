@@ -17,4 +17,9 @@ public interface EmptyMarker2 {
     static GradientBrush gradient(ActionHandler[] stops) {
         return GradientBrush.verticalGradient(stops);
     }
+
+    /** Kotlin's listOf(elements): a read-only list of the given elements, as the activity chart builds its gradient colours. */
+    static java.util.List listOf(Object... elements) {
+        return ListsKt.listOf(elements);
+    }
 }

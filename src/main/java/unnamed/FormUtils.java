@@ -16,6 +16,10 @@ public abstract class FormUtils extends WidgetDefinition {
 
     /** The 12-argument Text composable (BasicText; see TextJoins.text). */
     public static void Text(String text, Object modifier, Object style, Object onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Object color, Object composer, int changed, int defaults) {
+        if (color instanceof yy) { // an auto-size (TextSizing) where the colour goes: BasicText's autoSize
+            TextComposables.l(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, (yy) color, (ComposerImpl) composer, changed, defaults);
+            return;
+        }
         TextJoins.text(text, (androidx.compose.ui.Modifier) modifier, style, (kotlin.jvm.functions.Function1) onTextLayout, overflow, softWrap, maxLines,
                 minLines, (androidx.compose.ui.graphics.ColorProducer) color, ComposerImpl.unwrap(composer), changed, defaults);
     }

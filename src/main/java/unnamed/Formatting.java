@@ -1079,4 +1079,16 @@ public final class Formatting {
         drawContext.getCanvas().restore();
         drawContext.setSize(savedSize);
     }
+
+    // ---- chart: ActivityChart ----
+
+    /**
+     * The tail of a layout node's set-up and the start of its content's item loop, as the release build merged
+     * them: sets the node's modifier, opens the replaceable group (key) around the items, and iterates them.
+     */
+    public static java.util.Iterator iterateNodes(ComposerImpl composer, Object modifier, Object setModifier, int key, java.util.List items) {
+        BitUtils.updateNode(setModifier, composer, modifier);
+        composer.startReplaceableGroup(key);
+        return items.iterator();
+    }
 }

@@ -8,4 +8,9 @@ public final class LocalTheme {
 
     private LocalTheme() {
     }
+
+    // ---- chart: ActivityChart ----
+
+    /** Compose UI's LocalDensity, under the name the activity chart reads it. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.Density> LOCAL_DENSITY = density;
 }

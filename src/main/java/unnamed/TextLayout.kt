@@ -26,4 +26,8 @@ class TextLayout(@JvmField val result: TextLayoutResult) {
             topLeft = Offset(Float.fromBits((topLeft shr 32).toInt()), Float.fromBits(topLeft.toInt())),
         )
     }
+
+    /** [size] under the name the activity chart reads it. */
+    @JvmField
+    val packedValue: Long = size
 }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.text.TextAutoSize
  * from packed TextUnit longs: the text takes the largest size in steps of stepSize from min to max
  * that fits.
  */
-class yy(minFontSize: Long, maxFontSize: Long, stepSize: Long) {
+open class yy(minFontSize: Long, maxFontSize: Long, stepSize: Long) {
     @JvmField
     val autoSize: TextAutoSize = TextAutoSize.StepBased(textUnit(minFontSize), textUnit(maxFontSize), textUnit(stepSize))
 }
