@@ -2440,4 +2440,12 @@ object ComposeSupport {
 	@JvmStatic
 	fun ProgressBar(progress: Float, modifier: UiModifier, thickness: Float, trackColor: Long, composer: ComposerImpl, changed: Int, defaults: Int) =
 		ProgressRing(progress, modifier, thickness, trackColor, ComposerImpl.of(composer), changed, defaults)
+
+	// ---- chart: ActivityChart ----
+
+	/** ElevatedSurface as the activity card calls it, with the app's composer under any of its names (see SectionCard). */
+	@JvmStatic
+	fun ElevatedSurface(modifier: Any?, cornerRadius: Float, outlined: Boolean, padding: Insets?, content: ComposeContent,
+		composer: ComposerImpl, changed: Int, defaults: Int) =
+		SectionCard(modifier, cornerRadius, outlined, padding, content, composer, changed, defaults)
 }

@@ -123,4 +123,16 @@ public final class MathUtils {
     public static ub4 withScroll(Object modifier, ScrollPosition state, boolean enabled, int mask) {
         return ScrollModifiers.verticalScroll(modifier, state, enabled, mask);
     }
+
+    // ---- chart: ActivityChart ----
+
+    /** rememberScrollState(0) as the activity calendar's horizontal range ({@link ChartRange}). */
+    public static ChartRange rememberChartRange(ComposerImpl composer) {
+        return new ChartRange(dz3.m0(composer).state);
+    }
+
+    /** Modifier.horizontalScroll(state, enabled, reverseScrolling = reverse). */
+    public static ub4 horizontalScroll(Object modifier, ScrollPosition state, boolean enabled, boolean reverse) {
+        return ScrollModifiers.horizontalScroll(modifier, state, enabled, reverse);
+    }
 }

@@ -316,4 +316,11 @@ public final class ObjectUtils {
     public static BufferedFlow buffer(MutableStateFlow2 state) {
         return asStateFlow(state);
     }
+
+    // ---- chart: ActivityChart ----
+
+    /** Canvas(modifier, onDraw) (see CanvasUtils.canvas). */
+    public static void drawAxis(int changed, kotlin.jvm.functions.Function1 onDraw, ComposerImpl composer, Object modifier) {
+        CanvasUtils.canvas(changed, onDraw, composer, modifier);
+    }
 }

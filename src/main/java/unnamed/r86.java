@@ -7,7 +7,7 @@ import androidx.compose.foundation.ScrollState;
  * real state, with its snapshot-backed values read as a (the scroll value), b (the viewport size)
  * and f (the largest value, 0 when the content fits), each through h().
  */
-public final class r86 implements ScrollPosition {
+public class r86 implements ScrollPosition {
     public final ScrollState state;
     public final IntReading a;
     public final IntReading b;
@@ -54,6 +54,11 @@ public final class r86 implements ScrollPosition {
                 default:
                     return this.state.getMaxValue();
             }
+        }
+
+        /** h() boxed, as a State's value (the activity chart keys its scroll effect on the largest value). */
+        public Integer getValue() {
+            return h();
         }
     }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The composition local telling whether the user asked for reduced motion (false unless a screen provides it):
+ * animations then run with zero duration.
+ */
+public final class LocalReduceMotion {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<Boolean> INSTANCE =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.FALSE);
+
+    private LocalReduceMotion() {
+    }
+}
