@@ -11,4 +11,11 @@ public final class FloatAnimations {
     public static MutableState.Box animateFloat(float target, Object spec, String label, ComposerImpl composer, int changed, int defaults) {
         return AnimationStates.animateFloat(target, spec, label, composer, changed, defaults);
     }
+
+    // ---- chart: ActivityChart ----
+
+    /** animateFloatAsState(target, spec, label) under its Compose name (see AnimationStates.animateFloat). */
+    public static MutableState.Box animateFloatAsState(float target, Object spec, String label, ComposerImpl composer, int changed, int defaults) {
+        return AnimationStates.animateFloat(target, spec, label, composer, changed, defaults);
+    }
 }
