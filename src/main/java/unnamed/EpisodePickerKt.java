@@ -3142,9 +3142,9 @@ public abstract class EpisodePickerKt {
             String currentName = watchRoomViewModel.session.user.currentName();
             Iterable entries = uiState.entries;
             ArrayList chatEntries = new ArrayList<>();
-            // Only ChatEntry items take part in the line and parent lookups below.
+            // Only user messages (Message2) take part in the line and parent lookups below.
             for (Object entry : entries) {
-                if (entry instanceof ChatEntry) {
+                if (entry instanceof Message2) {
                     chatEntries.add(entry);
                 }
             }
@@ -3164,8 +3164,8 @@ public abstract class EpisodePickerKt {
                     }
                     found = chatEntries.get(index);
                     index++;
-                } while (!ObjectUtils.areEqual(((ChatEntry) found).line.id, lineId));
-                ChatEntry entry = (ChatEntry) found;
+                } while (!ObjectUtils.areEqual(((Message2) found).line.id, lineId));
+                Message2 entry = (Message2) found;
                 if (entry != null) {
                     currentLine = entry.line;
                 } else {
@@ -3193,8 +3193,8 @@ public abstract class EpisodePickerKt {
                     }
                     found = chatEntries.get(index);
                     index++;
-                } while (!ObjectUtils.areEqual(((ChatEntry) found).line.id, parentId));
-                ChatEntry entry = (ChatEntry) found;
+                } while (!ObjectUtils.areEqual(((Message2) found).line.id, parentId));
+                Message2 entry = (Message2) found;
                 parent = entry != null ? entry.line : null;
             } else {
                 parent = null;

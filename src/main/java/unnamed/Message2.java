@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Message2 implements Keyed {
+public final class Message2 implements MessageEntry {
     public final long key;
 
     public final Item line;
@@ -30,7 +30,7 @@ public final class Message2 implements Keyed {
         return ObjectUtils.areEqual(this.line, message2.line);
     }
 
-    @Override // unnamed.Keyed
+    @Override // unnamed.MessageEntry
     public final long getKey() {
         return this.key;
     }

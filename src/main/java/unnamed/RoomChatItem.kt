@@ -6,7 +6,10 @@ sealed interface RoomChatItem {
 }
 
 /** A notice the room shows itself ("… присоединяется", "Смотрим «…»"). */
-data class SystemMessage(override val id: Long, @JvmField val text: String) : RoomChatItem
+data class SystemMessage(override val id: Long, @JvmField val text: String) : RoomChatItem, MessageEntry {
+    /** The room screen's list keys a notice by its local id. */
+    override fun getKey(): Long = id
+}
 
 /** A user's message in the room chat. */
 data class UserMessage(override val id: Long, @JvmField val message: RoomMessage) : RoomChatItem

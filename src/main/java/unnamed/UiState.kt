@@ -42,6 +42,34 @@ data class UiState(
     @JvmField val remoteCheckpointSeconds: Int = unreadCount
     @JvmField val tabScrollIndex: Int = unreadCount
 
+    /** The room's own title (the status line's fallback when no track is named), else null. */
+    @JvmField val title: String? = room?.title
+
+    /**
+     * The position of the episode playing in the room (the server's episodePosition), under the
+     * names the room screen reads it by: the same value as [episodeNumber].
+     */
+    @JvmField val episode: Int? = episodeNumber
+    @JvmField val selectedPosition: Int? = episodeNumber
+
+    /**
+     * The chat as the room screen's list reads it: a user's message as a Message2 (keyed by its
+     * local id) over an Item line with the message's id, author, text and reactions; a notice as
+     * it is.
+     */
+    @JvmField val items: List<MessageEntry> = messages.map { item ->
+        when (item) {
+            is UserMessage -> Message2(
+                item.id,
+                Item(item.message.id, item.message.userId, item.message.text, null, null, null, item.message.reactions),
+            )
+            is SystemMessage -> item
+        }
+    }
+
+    /** The same chat list under the name the message sheet reads it by: the same list as [items]. */
+    @JvmField val entries: List<MessageEntry> = items
+
     companion object {
         /**
          * The release build's copy$default for Java callers: slots whose mask bit is set keep the
