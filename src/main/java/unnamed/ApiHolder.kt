@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Build
+import androidx.compose.runtime.ProvidableCompositionLocal
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -268,3 +269,7 @@ open class ApiHolder(a: ZenteNorApp) {
     /** Whether the app may post notifications, kept current (the notification settings screen reads it). */
     @JvmField val notifications: NotificationPermissions = NotificationPermissions(a)
 }
+
+/** The app's [ApiHolder] as the room's message sheet reads it: the same local as [ApiLocals.LocalApi]. */
+@JvmField
+val localApiHolder: ProvidableCompositionLocal<AppContainer> = ApiLocals.LocalApi

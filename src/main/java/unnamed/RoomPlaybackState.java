@@ -66,6 +66,7 @@ public final class RoomPlaybackState {
         this.qualities = stream != null ? stream.qualities : java.util.Collections.emptyList();
         this.selectedQuality = findQuality(this.qualities, quality);
         this.timeline = stream;
+        this.statusMessage = notice;
     }
 
     // Returns a copy in which every field whose bit is set in mask keeps the
@@ -212,6 +213,9 @@ public final class RoomPlaybackState {
 
     /** voiceover: the room's chosen voiceover, as the episode pickers read it. */
     public final QualityOption selectedVoiceover;
+
+    /** notice: the player's notice for this device, as the room's hint line reads it. */
+    public final String statusMessage;
 
     /** The stream's qualities (stream.qualities; empty without a stream), as the player panel's quality chip reads them. */
     public final List qualities;
