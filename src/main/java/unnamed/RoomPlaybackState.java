@@ -67,6 +67,7 @@ public final class RoomPlaybackState {
         this.selectedQuality = findQuality(this.qualities, quality);
         this.timeline = stream;
         this.statusMessage = notice;
+        this.pendingTitleId = switchingTo;
     }
 
     // Returns a copy in which every field whose bit is set in mask keeps the
@@ -216,6 +217,12 @@ public final class RoomPlaybackState {
 
     /** notice: the player's notice for this device, as the room's hint line reads it. */
     public final String statusMessage;
+
+    /**
+     * switchingTo: the id of the title the room is switching to, as the episode selector and the
+     * hint line read it (they show "Включаем тайтл…" until the room's title has that id).
+     */
+    public final Integer pendingTitleId;
 
     /** The stream's qualities (stream.qualities; empty without a stream), as the player panel's quality chip reads them. */
     public final List qualities;
