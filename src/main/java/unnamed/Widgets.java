@@ -20,7 +20,7 @@ public final class Widgets {
             int fontSize, float iconSize, boolean outlined, ComposableFunction3 overlay, boolean enabled, lj2 composer,
             int changed, int changed1, int defaults) {
         Action0 action = onClick == null || onClick instanceof Action0 ? (Action0) onClick : onClick::invoke;
-        ComposeSupport.LabelWithIcon(text, action, ub4.of(modifier), icon, height, cornerRadius, fontSize, iconSize, outlined, overlay,
+        ComposeSupport.LabelWithIcon(text, (kotlin.jvm.functions.Function0<?>) action, ub4.of(modifier), icon, height, cornerRadius, fontSize, iconSize, outlined, overlay,
                 enabled, ComposerImpl.of(composer.composer), changed, changed1, defaults);
     }
 
