@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ContentLambda implements ri2 {
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+public final class ContentLambda implements ri2, si2 {
     public final String text;
     public final float fontSize;
     public final td style;
@@ -31,6 +35,113 @@ public final class ContentLambda implements ri2 {
         // in.
         intValue = BitUtils.changedBits(this.flags | 1);
         PhotoCropUtils.deviceLabel(this.text, this.fontSize, this.style, this.alignment, this.lineHeight, this.seed, ub4.of(this.padding), composer, intValue);
+        return ip7.a;
+    }
+
+    /**
+     * The same name holds a second lambda: the content of the NavHost's routes that hold both the
+     * shared-transition scope and the NavHostController (ResumableAction case 4, {@code new
+     * ContentLambda(scope, navController, kind)}), a composable lambda of (NavBackStackEntry,
+     * composer, changed) that reads the route from the entry and shows the route's screen.
+     *
+     * <p>kind: 0 PrivacyRoute, 1 TermsRoute, 2 RoomRoute, 3 StartRoute, 4 UserRoute, 5 ProfileRoute,
+     * 6 ReleaseRoute, 9 SearchRoute, 10 FilterRoute, 11 SettingsRoute, 12 HistoryRoute, 13
+     * DownloadRoute, 14 RegisterRoute, 15 SecurityRoute, 16 NotificationsRoute, 17 LanguageRoute.
+     * Screens still out of the build are reached through {@link RouteScreens}.
+     */
+    public SharedTransitionScope scope;
+    public NavHostController navController;
+    public int kind;
+
+    public ContentLambda(SharedTransitionScope scope, NavHostController navController, int kind) {
+        this(null, 0.0f, null, null, 0.0f, 0L, null, 0);
+        this.scope = scope;
+        this.navController = navController;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object e(Object entryArg, Object composerArg, Object changedArg) {
+        NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        NavHostController nav = this.navController;
+        Object c = RouteScreens.COMPOSER;
+        switch (this.kind) {
+            case 0:
+                RouteScreens.unidentified("PrivacyRoute");
+                break;
+            case 1:
+                RouteScreens.unidentified("TermsRoute");
+                break;
+            case 2:
+                // The watch room: WatchRoomViewModel is made from the container and this route,
+                // but no first-commit composable takes the room's entry (RoomScreens2's
+                // showRoomScreen is the invite card a chat message shows, EpisodePickerKt's
+                // renderRoomScreen the room's body once its states are collected).
+                RouteScreens.unidentified("RoomRoute");
+                break;
+            case 3:
+                RouteScreens.unidentified("StartRoute");
+                break;
+            case 4: {
+                UserRoute route = (UserRoute) androidx.datastore.preferences.protobuf.n.U(entry, mo5.a(UserRoute.class));
+                kotlin.jvm.functions.Function1<Object, kotlin.Unit> navigate = RouteActions.navigate(nav);
+                RouteScreens.show("ProfileScreens", "userProfile", composer, route.id, RouteActions.back(nav),
+                        navigate, navigate, navigate, navigate, c, 0);
+                break;
+            }
+            case 5: {
+                // The own profile's editor; done and back both leave it.
+                kotlin.jvm.functions.Function0<kotlin.Unit> back = RouteActions.back(nav);
+                RouteScreens.show("ProfileEditorKt", "profileScreen", composer, back, back, c, 0);
+                break;
+            }
+            case 6: {
+                ReleaseRoute route = (ReleaseRoute) androidx.datastore.preferences.protobuf.n.U(entry, mo5.a(ReleaseRoute.class));
+                // shared is the key of the poster's shared element, which the screen animates
+                // from the card the release was opened from.
+                RouteScreens.show("BookDetailsKt", "ReleaseScreen", composer, route.id, route.shared, nav,
+                        RouteActions.navigate(nav), c, 0);
+                break;
+            }
+            case 9: {
+                SearchRoute route = (SearchRoute) androidx.datastore.preferences.protobuf.n.U(entry, mo5.a(SearchRoute.class));
+                // The search opens on the route's genre (the preset it hands its view model). The
+                // first argument is the screens' navigation object (it reads onBack from it; its
+                // class is not in the tree yet), made from the controller.
+                RouteScreens.show("FilterScreens", "SearchScreen", composer, nav, route, c, 0, 0);
+                break;
+            }
+            case 10:
+                RouteScreens.unidentified("FilterRoute");
+                break;
+            case 11:
+                RouteScreens.show("SettingsScreenUi", "drawSettingsScreen", composer, RouteActions.back(nav), c, 0);
+                break;
+            case 12:
+                // The watch history (ShowDetailScreens' entry obtains the HistoryViewModel). It
+                // takes the screens' navigation object, made from the controller; that class is
+                // not in the tree yet (PassPlan there is an unrelated Anime4K class).
+                RouteScreens.show("ShowDetailScreens", "ShowDetailContent", composer, nav, c, 0);
+                break;
+            case 13:
+                // DownloadsScreenKt holds the downloads manager's parts (status, groups, items),
+                // but no entry composable for the whole screen.
+                RouteScreens.unidentified("DownloadRoute");
+                break;
+            case 14:
+                RouteScreens.unidentified("RegisterRoute");
+                break;
+            case 15:
+                RouteScreens.unidentified("SecurityRoute");
+                break;
+            case 16:
+                RouteScreens.unidentified("NotificationsRoute");
+                break;
+            default:
+                RouteScreens.unidentified("LanguageRoute");
+                break;
+        }
         return ip7.a;
     }
 }

@@ -292,7 +292,7 @@ public final class ResumableAction implements di2 {
                 nh3.A(registry, ReleaseGraphFactory.INSTANCE, mo5.a(MyGraph.class), new LambdaDispatch(8, appContext, callback));
                 nh3.A(registry, SocialGraphFactory.INSTANCE, mo5.a(SocialGraph.class), new PairLambda(downloadController, appContext, 0));
                 nh3.A(registry, MediaGraphFactory.INSTANCE, mo5.a(SearchGraph.class), new PairLambda(downloadController, appContext, 1));
-                nh3.f(registry, mo5.a(ReleaseRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new RouteContentLambda(appContext, downloadController, 6), true, 1495506810)), true, 1372039779));
+                nh3.f(registry, mo5.a(ReleaseRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new ContentLambda(appContext, downloadController, 6), true, 1495506810)), true, 1372039779));
                 nh3.f(registry, mo5.a(FeedRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new ControllerContentLambda(appContext, 3), true, 1489231857)), true, 1372039779));
                 nh3.f(registry, mo5.a(WatchRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new ActionContentLambda(appContext, callback, 0), true, 478565810)), true, 1372039779));
                 TabLambda tabLambda = new TabLambda(screenProvider, 2);
@@ -302,40 +302,40 @@ public final class ResumableAction implements di2 {
                 // lambda fills the first two slots and a second one fills the third. Every other
                 // route passes null for all three.
                 nh3.f(registry, mo5.a(EpisodeRoute.class), tabLambda, tabLambda, tabLambda2, new l21(new ComposeGroup(new l21(episodeContent, true, -532100237)), true, 1372039779));
-                nh3.f(registry, mo5.a(SearchRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new RouteContentLambda(appContext, downloadController, 9), true, -1542766284)), true, 1372039779));
-                nh3.f(registry, mo5.a(FilterRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new RouteContentLambda(appContext, downloadController, 10), true, 1741534965)), true, 1372039779));
-                nh3.f(registry, mo5.a(SettingsRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new RouteContentLambda(appContext, downloadController, 11), true, 730868918)), true, 1372039779));
+                nh3.f(registry, mo5.a(SearchRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new ContentLambda(appContext, downloadController, 9), true, -1542766284)), true, 1372039779));
+                nh3.f(registry, mo5.a(FilterRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new ContentLambda(appContext, downloadController, 10), true, 1741534965)), true, 1372039779));
+                nh3.f(registry, mo5.a(SettingsRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new ContentLambda(appContext, downloadController, 11), true, 730868918)), true, 1372039779));
                 nh3.f(registry, mo5.a(HelpRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new ControllerContentLambda(appContext, 4), true, -279797129)), true, 1372039779));
                 nh3.f(registry, mo5.a(TagRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new ControllerContentLambda(appContext, 5), true, -1290463176)), true, 1372039779));
                 nh3.f(registry, mo5.a(FollowRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new WithBinderLambda(appContext, downloadController, callback, 2), true, 1993838073)), true, 1372039779));
                 nh3.f(registry, mo5.a(BookmarkRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new ControllerContentLambda(appContext, 6), true, -1761704069)), true, 1372039779));
-                nh3.f(registry, mo5.a(HistoryRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new RouteContentLambda(appContext, downloadController, 12), true, 1522597180)), true, 1372039779));
-                nh3.f(registry, mo5.a(DownloadRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new RouteContentLambda(appContext, downloadController, 13), true, 511931133)), true, 1372039779));
+                nh3.f(registry, mo5.a(HistoryRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new ContentLambda(appContext, downloadController, 12), true, 1522597180)), true, 1372039779));
+                nh3.f(registry, mo5.a(DownloadRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new ContentLambda(appContext, downloadController, 13), true, 511931133)), true, 1372039779));
                 nh3.f(registry, mo5.a(ScheduleRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new ControllerContentLambda(appContext, 7), true, -498734914)), true, 1372039779));
                 nh3.f(registry, mo5.a(CalendarRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new ControllerContentLambda(appContext, 8), true, -1509400961)), true, 1372039779));
                 nh3.f(registry, mo5.a(TransferAnixartRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new ControllerContentLambda(appContext, 9), true, 1774900288)), true, 1372039779));
                 nh3.f(registry, mo5.a(LoginRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new ControllerContentLambda(appContext, 10), true, 764234241)), true, 1372039779));
-                nh3.f(registry, mo5.a(RegisterRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new RouteContentLambda(appContext, downloadController, 14), true, -246431806)), true, 1372039779));
-                nh3.f(registry, mo5.a(SecurityRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new RouteContentLambda(appContext, downloadController, 15), true, -1257097853)), true, 1372039779));
-                nh3.f(registry, mo5.a(NotificationsRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new RouteContentLambda(appContext, downloadController, 16), true, 2027203396)), true, 1372039779));
+                nh3.f(registry, mo5.a(RegisterRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new ContentLambda(appContext, downloadController, 14), true, -246431806)), true, 1372039779));
+                nh3.f(registry, mo5.a(SecurityRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new ContentLambda(appContext, downloadController, 15), true, -1257097853)), true, 1372039779));
+                nh3.f(registry, mo5.a(NotificationsRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new ContentLambda(appContext, downloadController, 16), true, 2027203396)), true, 1372039779));
                 nh3.f(registry, mo5.a(AppearanceRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new ControllerContentLambda(appContext, 11), true, 1267386842)), true, 1372039779));
-                nh3.f(registry, mo5.a(LanguageRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new RouteContentLambda(appContext, downloadController, 17), true, 256720795)), true, 1372039779));
+                nh3.f(registry, mo5.a(LanguageRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new ContentLambda(appContext, downloadController, 17), true, 256720795)), true, 1372039779));
                 nh3.f(registry, mo5.a(AboutRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new ControllerContentLambda(appContext, 12), true, -753945252)), true, 1372039779));
                 nh3.f(registry, mo5.a(ShareRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new ApiContentLambda(apiProvider, 2), true, -1764611299)), true, 1372039779));
                 nh3.f(registry, mo5.a(ReportRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new ApiContentLambda(apiProvider, 0), true, 1519689950)), true, 1372039779));
                 nh3.f(registry, mo5.a(CollectionRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new ApiContentLambda(apiProvider, 1), true, 509023903)), true, 1372039779));
-                nh3.f(registry, mo5.a(PrivacyRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new RouteContentLambda(appContext, downloadController, 0), true, -501642144)), true, 1372039779));
-                nh3.f(registry, mo5.a(TermsRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new RouteContentLambda(appContext, downloadController, 1), true, -1512308191)), true, 1372039779));
+                nh3.f(registry, mo5.a(PrivacyRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new ContentLambda(appContext, downloadController, 0), true, -501642144)), true, 1372039779));
+                nh3.f(registry, mo5.a(TermsRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new ContentLambda(appContext, downloadController, 1), true, -1512308191)), true, 1372039779));
                 TabLambda tabLambda3 = new TabLambda(screenProvider, 0);
                 TabLambda tabLambda4 = new TabLambda(screenProvider, 1);
-                RouteContentLambda roomContent = new RouteContentLambda(appContext, downloadController, 2);
+                ContentLambda roomContent = new ContentLambda(appContext, downloadController, 2);
                 nh3.f(registry, mo5.a(RoomRoute.class), tabLambda3, tabLambda3, tabLambda4, new l21(new ComposeGroup(new l21(roomContent, true, 1771993058)), true, 1372039779));
-                nh3.f(registry, mo5.a(StartRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new RouteContentLambda(appContext, downloadController, 3), true, 761327011)), true, 1372039779));
+                nh3.f(registry, mo5.a(StartRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new ContentLambda(appContext, downloadController, 3), true, 761327011)), true, 1372039779));
                 nh3.f(registry, mo5.a(ErrorRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new ControllerContentLambda(appContext, 0), true, 1510457)), true, 1372039779));
-                nh3.f(registry, mo5.a(UserRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new RouteContentLambda(appContext, downloadController, 4), true, -1009155590)), true, 1372039779));
+                nh3.f(registry, mo5.a(UserRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new ContentLambda(appContext, downloadController, 4), true, -1009155590)), true, 1372039779));
                 nh3.f(registry, mo5.a(PlayerRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new ControllerContentLambda(appContext, 1), true, -2019821637)), true, 1372039779));
                 nh3.f(registry, mo5.a(ExperienceRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new ControllerContentLambda(appContext, 2), true, 1264479612)), true, 1372039779));
-                nh3.f(registry, mo5.a(ProfileRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new RouteContentLambda(appContext, downloadController, 5), true, 253813565)), true, 1372039779));
+                nh3.f(registry, mo5.a(ProfileRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new ContentLambda(appContext, downloadController, 5), true, 253813565)), true, 1372039779));
                 return unit;
             }
             case 5: {
