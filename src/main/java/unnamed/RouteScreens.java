@@ -13,7 +13,7 @@ import java.util.Set;
 import kotlin.Function;
 
 /**
- * The one join between the NavHost's route contents (RouteContentLambda, ControllerContentLambda,
+ * The one join between the NavHost's route contents (ContentLambda, ControllerContentLambda,
  * ApiContentLambda, ActionContentLambda, WithBinderLambda, PairLambda, RouteScreenContent) and the
  * screens they show.
  *
