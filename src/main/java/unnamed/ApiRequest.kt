@@ -136,6 +136,24 @@ class ApiRequest<T>(
         get() = if (query.isEmpty()) path else path + "?" + query.joinToString("&") { (k, v) -> "$k=$v" }
 
     override fun toString(): String = "ApiRequest($method $url)"
+
+    /** The request builders the home view model calls on the class. */
+    companion object {
+        /**
+         * `GET collections?sort=popular&page=0&query=…`: the collections whose title holds [query];
+         * [filter], when set, is sent as `official`.
+         */
+        fun search(query: String, filter: Boolean?): ApiRequest<PagedResponse<CollectionData>> =
+            CollectionRequests.collections("popular", 0, query, null, official = filter)
+
+        /** `GET collections/{id}/releases?page=…&perPage=…`. */
+        fun collectionReleases(collectionId: Int, page: Int, perPage: Int): ApiRequest<PagedResponse<ReleaseCard>> =
+            CollectionRequests.collectionReleases(collectionId, page, perPage)
+
+        /** `GET releases` with [query]'s filters, from [cursor], at most [limit] releases. */
+        fun releasesSearch(query: ReleaseQuery, cursor: String?, limit: Int?): ApiRequest<CursorPagedResponse<ReleaseCard>> =
+            Alignments.releasesSearch(query, cursor, limit)
+    }
 }
 
 /** [HttpMethod] under the name some Kotlin callers use. */

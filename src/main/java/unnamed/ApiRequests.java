@@ -86,4 +86,24 @@ public final class ApiRequests {
     public static final BiasAlignment bottomStart = Alignments.bottomStart;
 
     public static final HorizontalBias horizontalCenter = Alignments.horizontalCenter;
+
+    // ---- The home feed's requests (HomeFeedLoader), typed by their answer; Alignments builds them. ----
+
+    /** Alignments.collections in its $default shape: one page of collections. */
+    @SuppressWarnings("unchecked")
+    public static ApiRequest<PagedResponse<CollectionData>> collections(String sort, int page, String query, Integer containsRelease, Boolean curated, int mask) {
+        return (ApiRequest<PagedResponse<CollectionData>>) Alignments.collections(sort, page, query, containsRelease, curated, mask);
+    }
+
+    /** {@code GET discussed?period=month}: the releases discussed most this month. */
+    @SuppressWarnings("unchecked")
+    public static ApiRequest<java.util.List<ReleaseCard>> discussedMonthly() {
+        return (ApiRequest<java.util.List<ReleaseCard>>) Alignments.discussedMonthly();
+    }
+
+    /** {@code GET library/{category}?page=0}: the first page of the user's releases in that category. */
+    @SuppressWarnings("unchecked")
+    public static ApiRequest<PagedResponse<ReleaseCard>> libraryList(StatusCategory category) {
+        return (ApiRequest<PagedResponse<ReleaseCard>>) Alignments.libraryList(category.key, 0, null, null, 0x14);
+    }
 }

@@ -22,17 +22,17 @@ class DataLoader(
         val deps = homeViewModel.deps
         // Two flags gate loading: the constructor's isLoggedIn gates the catalogue sections, while
         // this session check gates the per-user sections.
-        val isUserLoggedIn = deps.session.isLoggedIn()
+        val isUserLoggedIn = deps.apiSession.isLoggedIn()
 
         val trendingDeferred = if (isLoggedIn) startAsync(HomeFeedLoader(homeViewModel, null, 6)) else null
         val popularDeferred = if (isLoggedIn) startAsync(HomeFeedLoader(homeViewModel, null, 2)) else null
         val popularCollectionsDeferred = if (isLoggedIn) startAsync(HomeFeedLoader(homeViewModel, null, 0)) else null
         // A null feature set counts as enabled; only an explicit false skips the leaderboard.
-        val leaderboardDeferred = if (isLoggedIn && (deps.session.availableFeatures.value?.isFeatureEnabled("leaderboard") != false)) {
+        val leaderboardDeferred = if (isLoggedIn && (deps.apiSession.availableFeatures.value?.isFeatureEnabled("leaderboard") != false)) {
             startAsync(HomeSectionLoader(homeViewModel, null, 2))
         } else null
-        val genreDeferreds: Map<Genre, Deferred<Any?>> = if (isLoggedIn) {
-            Genre.all().associateWith { startAsync(HomeSourceLoader(homeViewModel, it, null, 4)) }
+        val genreDeferreds: Map<FeedCategory, Deferred<Any?>> = if (isLoggedIn) {
+            FeedCategory.all().associateWith { startAsync(HomeSourceLoader(homeViewModel, it, null, 4)) }
         } else emptyMap()
         val sourcesDeferred = if (isLoggedIn) startAsync(HomeSectionLoader(homeViewModel, null, 0)) else null
         val newsDeferred = if (isLoggedIn) startAsync(HomeSectionLoader(homeViewModel, null, 1)) else null
@@ -74,12 +74,12 @@ class DataLoader(
         val popularPage = (popularDeferred?.await() as LoadedPage<List<TitleItem>>?)?.let { page ->
             LoadedPage(page.data.distinctBy { TitleGenerator.trim(it.title) }, page.lastFetched) }
 
-        val popularCollections = (popularCollectionsDeferred?.await() as List<CollectionItem>?)
+        val popularCollections = (popularCollectionsDeferred?.await() as List<CollectionData>?)
             ?.distinctBy { TitleGenerator.trim(it.title) }
         val leaderboard = (leaderboardDeferred?.await() as List<LeaderboardEntry>?)
             ?.distinctBy { it.rankIndexesRank() }
         val genrePages = genreDeferreds.mapValues { it.value.await() as LoadedPage<*>? }
-        val sources = sourcesDeferred?.await() as SourceList?
+        val sources = sourcesDeferred?.await() as CollectionsResult?
         val news = newsDeferred?.await() as List<*>?
         val history = if (isUserLoggedIn) (historyDeferred?.await() as LoadedPage<List<HistoryItem>>?)
             ?.let { page -> LoadedPage(page.data.distinctBy { TitleGenerator.trim(it.entry.title) }, page.lastFetched) }

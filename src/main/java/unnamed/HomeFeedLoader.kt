@@ -1,10 +1,11 @@
 package unnamed
 
 import kotlinx.serialization.builtins.ListSerializer
+import kotlin.coroutines.Continuation
 
-class HomeFeedLoader(private val repository: HomeViewModel) {
+class HomeFeedLoader(private val repository: HomeViewModel, private val kind: Int = 0) : suspend () -> Any? {
 
-    suspend fun loadPopular(): List<ReleaseCard> {
+    suspend fun loadPopular(): List<CollectionData> {
         val api = repository.deps.api
        val request = ApiRequests.collections("popular",
             0,null,
@@ -79,5 +80,24 @@ class HomeFeedLoader(private val repository: HomeViewModel) {
         // visible. The server's cursor is kept, so a page can hold fewer than 12 items while more
         // remain.
         return Page(items = raw.items.filterNot { it.hidden == true }, cursor = raw.cursor)
+    }
+
+    /** One of the loaders above as DataLoader starts it; [kind] picks which (see [invoke]). */
+    constructor(repository: HomeViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, kind: Int) :
+        this(repository, kind)
+
+    /**
+     * The loader [kind] names, its page as a [LoadedPage]: 0 the popular collections (the list
+     * itself), 1 continue watching, 2 discussed, 3 on hold and 4 planned (the library page as the
+     * data), 5 the week's new episodes, 6 recommendations.
+     */
+    override suspend fun invoke(): Any? = when (kind) {
+        0 -> loadPopular()
+        1 -> loadContinueWatching().let { LoadedPage(it.items, it.cursor) }
+        2 -> loadDiscussed().let { LoadedPage(it.items, it.cursor) }
+        3 -> loadOnHold().let { LoadedPage(it, it.cursor) }
+        4 -> loadPlanned().let { LoadedPage(it, it.cursor) }
+        5 -> loadUpdates().let { LoadedPage(it.items, it.cursor) }
+        else -> loadRecommendations().let { LoadedPage(it.items, it.cursor) }
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 import java.util.HashSet
 
-class HomeViewModel(val deps: ApiHolder) : BaseViewModel() {
+class HomeViewModel(val deps: AppContainer) : BaseViewModel() {
     val stateFlow = MutableStateFlow(
         HomeTab.fromKey(deps.settings.homeTab.state.value).let { tab ->
             PlaybackState(
@@ -65,15 +65,15 @@ class HomeViewModel(val deps: ApiHolder) : BaseViewModel() {
             // This search is not wrapped in try, so its failure reaches the caller.
             data = h.fetch(ApiRequest.search(query = "Культовая классика", filter = null)).items.firstOrNull()
         }
-        if (data == null) return CollectionsResult(null, LoadResult(emptyList(), null))
+        if (data == null) return CollectionsResult(null, LoadedPage(emptyList(), null))
         // Fetches the first page from offset 0, limited to 13 releases.
         val page = h.fetchPage(ApiRequest.collectionReleases(data.id, 0, 13))
         // distinctBy keeps the first card for each id, in page order.
         val deduped = page.data.items.distinctBy { it.id }
-        return CollectionsResult(data, LoadResult(deduped, page.nextCursor))
+        return CollectionsResult(data, LoadedPage(deduped, page.nextCursor))
     }
 
-    suspend fun fetchFeatured(): LoadResult<List<ReleaseCard>>? {
+    suspend fun fetchFeatured(): LoadedPage<List<ReleaseCard>>? {
         val h = deps.apiClient
         val collectionResult = try {
             h.fetchPage(
@@ -103,7 +103,7 @@ class HomeViewModel(val deps: ApiHolder) : BaseViewModel() {
                 val page = h.fetchPage(
                     ApiRequest.releasesSearch(ReleaseQuery(sort = SortOrder.Popular, status = "ongoing", nonBurst = true), null, 5)
                 )
-                LoadResult(page.data.items, page.nextCursor)
+                LoadedPage(page.data.items, page.nextCursor)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
@@ -122,12 +122,12 @@ class HomeViewModel(val deps: ApiHolder) : BaseViewModel() {
         } ?: return null
         // The cursor comes from the same source as the returned list.
         val nextPage = if (collectionResult != null && collectionResult.data.isNotEmpty()) collectionResult.nextCursor else fallbackResult?.nextCursor
-        return LoadResult(finalList, nextPage)
+        return LoadedPage(finalList, nextPage)
     }
 
     fun maybeRefresh() {
-        // No refresh while this flag is set.
-        if (deps.storage.stats.state.value) return
+        // No refresh while signed out or while the server can't be reached.
+        if (!deps.apiSession.isOnline()) return
         viewModelScope.launch { refreshWatchStatuses(this@HomeViewModel) }
     }
 
@@ -212,7 +212,7 @@ class HomeViewModel(val deps: ApiHolder) : BaseViewModel() {
         /**
          * A null page keeps the current releases and cursor but still clears loadingMore.
          */
-        fun updateState(state: PlaybackState, page: LoadResult<List<ReleaseCard>>?): PlaybackState {
+        fun updateState(state: PlaybackState, page: LoadedPage<List<ReleaseCard>>?): PlaybackState {
             val releases = page?.data ?: state.releases
             val filter = if (page != null) {
                 state.filter.copy(releases = state.filter.releases.copy(cursor = page.nextCursor))

@@ -18,6 +18,12 @@ enum class ListSurface(@JvmField val label: String) {
     Collection("collection"),
     /** The catalog's search results. */
     Catalog("catalog"),
+    /** The home feed (the selected home tab's release list). */
+    HomeFeed("home_feed"),
+    /** The home screen's "for you" list. */
+    HomeForYou("home_for_you"),
+    /** The home screen's "watching" shelf. */
+    HomeWatching("home_watching"),
     ;
 
     /**

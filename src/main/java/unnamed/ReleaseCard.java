@@ -487,4 +487,10 @@ public final class ReleaseCard {
     public final String subtitle() {
         return getSubtitle();
     }
+
+    /** The card's serializer as Kotlin callers ask for it ({@code ReleaseCard.serializer()}): the shared one of {@link #Companion}. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<ReleaseCard> serializer() {
+        return (kotlinx.serialization.KSerializer<ReleaseCard>) (Object) ReleaseCardSerializer.INSTANCE;
+    }
 }

@@ -1,0 +1,375 @@
+package unnamed
+
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonEncoder
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.put
+import net.zentenor.core.network.ApiClient
+import net.zentenor.core.settings.AppSettings
+
+// The home screen's models (HomeViewModel, HomeFeedLoader, DataLoader and the Java sections that
+// read the state): the feed tab, the screen state, the loaded pages and the list contexts that
+// analytics keys the home lists by.
+
+/**
+ * The home feed's tab, stored as [key] in the `default_feed` setting ("all" is the default). Each
+ * tab's feed is sorted by [defaultSort] until the user picks another sort.
+ */
+enum class HomeTab(@JvmField val key: String, @JvmField val defaultSort: SortOrder) {
+    HOME_FOR_YOU("all", SortOrder.Popular),
+    ONGOING("ongoing", SortOrder.Updated),
+    NEW_EPISODES("new_episodes", SortOrder.Watching);
+
+    companion object {
+        /** The tab stored under [key]; an unknown or missing key gives [HOME_FOR_YOU]. */
+        @JvmStatic
+        fun fromKey(key: Any?): HomeTab = entries.firstOrNull { it.key == key } ?: HOME_FOR_YOU
+    }
+}
+
+/** The `default_feed` setting under the name the home view model reads it by. */
+val AppSettings.homeTab: BufferedFlow get() = defaultFeed
+
+/** The home lists as analytics reports them (ListSurface); HomeViewModel names them HomeSection. */
+typealias HomeSection = ListSurface
+
+/**
+ * A loaded list and the id the server gave the request that produced it (X-Request-Id), which
+ * analytics keys the list's impressions by. HomeViewModel reads the id as [nextCursor], DataLoader
+ * as [lastFetched], the Java merge (TextStyleOverride) as [key]; the list is [data] / [value].
+ */
+data class StateFlowValue<T>(@JvmField val data: T, @JvmField val nextCursor: String?) {
+    val lastFetched: String? get() = nextCursor
+
+    fun value(): T = data
+
+    fun key(): String? = nextCursor
+}
+
+/** [StateFlowValue] under the name the home loaders use. */
+typealias LoadedPage<T> = StateFlowValue<T>
+
+/**
+ * The context analytics reports a home list under: its surface ([kind]), the id of the request
+ * that produced it ([cursor], read as [query] by the select-filter event) and the trimmed titles
+ * shown in it ([titles]).
+ */
+data class SpanStyle(
+    @JvmField val kind: ListSurface,
+    @JvmField val cursor: String? = null,
+    @JvmField val titles: List<String> = emptyList(),
+) {
+    val query: String? get() = cursor
+
+    /** The list context as an event's source: surface and request id. */
+    fun context(): OptionalValue = OptionalValue(kind, cursor)
+
+    /** Titles shown further down the same list: a later request id replaces the earlier one. */
+    fun append(requestId: String?, more: List<String>): SpanStyle =
+        copy(cursor = requestId ?: cursor, titles = titles + more)
+}
+
+/** The list context of the "watching" shelf (library sync and on-hold lists), from its first page. */
+fun progressStateOf(requestId: String?, titles: List<String>): SpanStyle =
+    SpanStyle(ListSurface.HomeWatching, requestId, titles)
+
+/** The list contexts of the home lists the view model pages through: the feed and "for you". */
+data class PlaybackFilter(
+    @JvmField val releases: SpanStyle = SpanStyle(ListSurface.HomeFeed),
+    @JvmField val forYou: SpanStyle = SpanStyle(ListSurface.HomeForYou),
+)
+
+/** The classics collection (`collections/1`) and the first page of its releases. */
+class FontSizeOverride(
+    @JvmField val collection: CollectionData?,
+    @JvmField val releases: StateFlowValue<List<ReleaseCard>>,
+) {
+    fun info(): CollectionData? = collection
+
+    fun page(): StateFlowValue<List<ReleaseCard>> = releases
+}
+
+/** [FontSizeOverride] under the name HomeViewModel.fetchCollections returns it by. */
+typealias CollectionsResult = FontSizeOverride
+
+/**
+ * An entry of `GET continue-watching`: the release, where the viewer stopped and whether the
+ * entry is hidden from the row. DataLoader reads the release as [entry].
+ */
+class HistoryEntry(
+    @JvmField val release: ReleaseCard,
+    @JvmField val episodeId: Int?,
+    @JvmField val episodePosition: Int?,
+    @JvmField val positionSeconds: Int?,
+    @JvmField val updatedAt: Long?,
+    @JvmField val hidden: Boolean?,
+) {
+    val entry: ReleaseCard get() = release
+
+    companion object {
+        fun fromJson(o: JsonObject): HistoryEntry = HistoryEntry(
+            ReleaseCardSerializer.fromJson(o.jsonObj("release") ?: o),
+            o.jsonInt("episodeId"),
+            o.jsonInt("episodePosition"),
+            o.jsonInt("positionSeconds") ?: o.jsonInt("seconds"),
+            o.jsonLong("updatedAt"),
+            o.jsonBool("hidden"),
+        )
+
+        /** The build has no serialization plugin, so the JSON form is read and written here. */
+        fun serializer(): KSerializer<HistoryEntry> = Serializer
+    }
+
+    private object Serializer : KSerializer<HistoryEntry> {
+        override val descriptor: SerialDescriptor = buildClassSerialDescriptor("unnamed.HistoryEntry")
+
+        override fun deserialize(decoder: Decoder): HistoryEntry {
+            val json = decoder as? JsonDecoder ?: throw SerializationException("HistoryEntry is read from JSON only")
+            return fromJson(json.decodeJsonElement().jsonObject)
+        }
+
+        override fun serialize(encoder: Encoder, value: HistoryEntry) {
+            val json = encoder as? JsonEncoder ?: throw SerializationException("HistoryEntry is written as JSON only")
+            json.encodeJsonElement(buildJsonObject {
+                put("release", ReleaseCardSerializer.toJson(value.release))
+                put("releaseId", value.release.id)
+                put("episodeId", value.episodeId)
+                put("episodePosition", value.episodePosition)
+                put("positionSeconds", value.positionSeconds)
+                put("updatedAt", value.updatedAt)
+                put("hidden", value.hidden)
+            })
+        }
+    }
+}
+
+/** The continue-watching entry under DataLoader's name. */
+typealias HistoryItem = HistoryEntry
+
+/** A release card under the name DataLoader reads the shelves' items by. */
+typealias TitleItem = ReleaseCard
+
+/** A library page (planned, on hold) as DataLoader reads it. */
+typealias ProgressPage = Page<ReleaseCard>
+
+/** The titles the home shelves are de-duplicated by. */
+object TitleGenerator {
+    /** [title] without surrounding blanks; null counts as empty. */
+    fun trim(title: String?): String = title.orEmpty().trim()
+}
+
+/** The "watching" shelf: the synced library list first, then on-hold releases not in it. */
+fun mergeProgressLists(sync: List<ReleaseCard>?, onHold: List<ReleaseCard>?): List<ReleaseCard> =
+    (sync.orEmpty() + onHold.orEmpty()).distinctBy { it.id }
+
+/**
+ * The catalog shelves of the home screen ("Скоро выйдет", "Фильмы", "Лучшее по оценкам",
+ * "Короткое на вечер" and the season's top), each a `GET releases` search.
+ */
+enum class FeedCategory(@JvmField val query: ReleaseQuery) {
+    SeasonTop(ReleaseQuery(sort = SortOrder.Popular, status = "ongoing", nonBurst = true)),
+    Upcoming(ReleaseQuery(sort = SortOrder.Popular, status = "announced", nonBurst = true)),
+    Movies(ReleaseQuery(sort = SortOrder.Rating, category = "movie", nonBurst = true)),
+    TopRated(ReleaseQuery(sort = SortOrder.Rating, nonBurst = true)),
+    Short(ReleaseQuery(sort = SortOrder.Rating, episodesTo = 13, nonBurst = true));
+
+    companion object {
+        @JvmStatic
+        fun all(): List<FeedCategory> = entries
+    }
+}
+
+/**
+ * A [ReleaseQuery] for a home list: with [nonBurst] the request is not counted as a search (no
+ * "search" surface is sent, mask bit 0x20000), as the home feed and shelves ask.
+ */
+fun ReleaseQuery(
+    sort: SortOrder?,
+    status: String? = null,
+    category: String? = null,
+    episodesTo: Int? = null,
+    nonBurst: Boolean,
+): ReleaseQuery = ReleaseQuery(
+    sort, null, emptyList<Any?>(), false, null, null, category, status, null, null, null,
+    null, episodesTo, null, null, null, emptyList<Any?>(), if (nonBurst) 0x20000 else 0,
+)
+
+// ---- The API client as the home code calls it ----
+
+/** [ApiClient.execute] under the home view model's name. */
+suspend fun <T> ApiClient.fetch(request: ApiRequest<T>): T = execute(request)
+
+/** A list request as one [Page]; a plain list answer has no further page. */
+@JvmName("fetchListPage")
+suspend fun <T> ApiClient.fetch(request: ApiRequest<List<T>>): Page<T> = Page(execute(request))
+
+/** A page-numbered answer as one [Page]; its cursor is the next page's number, null on the last page. */
+@JvmName("fetchNumberedPage")
+suspend fun <T> ApiClient.fetch(request: ApiRequest<PagedResponse<T>>): Page<T> =
+    execute(request).let { Page(it.items, if (it.hasNext) (it.page + 1).toString() else null) }
+
+/** [ApiClient.execute] that keeps the request id the server answered with, for the list's analytics. */
+suspend fun <T> ApiClient.fetchPage(request: ApiRequest<T>): StateFlowValue<T> =
+    requestWithMeta(request).let { (value, requestId) -> StateFlowValue(value, requestId) }
+
+/** Whether a user is signed in, under the home view model's name. */
+fun AuthService.isAuthorized(): Boolean = isLoggedIn()
+
+/** The analytics tracker under the home view model's name. */
+val AppContainer.analytics: EventTracker get() = eventTracker
+
+/** Reports that the user asked to refresh the list of [context]. */
+fun EventTracker.log(context: ListSurface.OptionalValue) = onListRefresh(context)
+
+/**
+ * The home screen's state (HomeViewModel.state). The feed ([releases]) is the selected [homeTab]'s
+ * `GET releases` list in [sortOrder], paged by [nextCursor]; the shelves come from the section
+ * loaders (DataLoader) and [collection] holds the details fetched for the feed's releases.
+ *
+ * The Java sections read several fields under their own names; those stand below the constructor
+ * as read-only copies. [copy] with a state and a mask is the data class's copy as the Java side
+ * calls it.
+ */
+data class PlaybackState(
+    @JvmField val loading: Boolean,
+    @JvmField val refreshing: Boolean,
+    /** `GET featured`, or popular ongoing releases when it gives none. */
+    @JvmField val featured: List<ReleaseCard>,
+    /** Release details by id, for the feed's cards. */
+    @JvmField val collection: Map<Int, ReleaseDetails>,
+    @JvmField val featuredLoaded: Boolean,
+    /** Some sections failed to load while others came. */
+    @JvmField val partialFailure: Boolean,
+    /** Continue watching, without the hidden entries. */
+    @JvmField val history: List<HistoryEntry>,
+    /** The signed-in sections (history, watching, planned) are shown. */
+    @JvmField val showAll: Boolean,
+    @JvmField val recommendations: List<ReleaseCard>,
+    @JvmField val trending: List<ReleaseCard>,
+    /** New episodes of the week (`GET updates?period=week`). */
+    @JvmField val latestReleases: List<ReleaseCard>,
+    @JvmField val categories: Map<FeedCategory, List<ReleaseCard>>,
+    @JvmField val classicsItems: List<ReleaseCard>,
+    @JvmField val classicsCollection: CollectionData?,
+    @JvmField val plannedList: List<*>,
+    @JvmField val news: List<*>,
+    /** Discussed this month. */
+    @JvmField val popular: List<ReleaseCard>,
+    /** The "watching" shelf: planned and on-hold library releases. */
+    @JvmField val watching: List<ReleaseCard>,
+    @JvmField val popularCollections: List<CollectionData>,
+    @JvmField val leaderboard: List<*>,
+    @JvmField val homeTab: HomeTab,
+    @JvmField val sortOrder: SortOrder,
+    @JvmField val releases: List<ReleaseCard>,
+    @JvmField val error: Throwable?,
+    @JvmField val loadingMore: Boolean,
+    @JvmField val releasesLoaded: Boolean,
+    @JvmField val endReached: Boolean,
+    /** How many times the feed was requested from its first page. */
+    @JvmField val requestCount: Int,
+    @JvmField val nextCursor: String?,
+    @JvmField val stale: Boolean,
+    @JvmField val filter: PlaybackFilter,
+) {
+    // The Java side's names for the fields above.
+    @JvmField val heroItems: List<ReleaseCard> = featured
+    @JvmField val heroLoaded: Boolean = featuredLoaded
+    @JvmField val items: List<HistoryEntry> = history
+    @JvmField val historyItems: List<HistoryEntry> = history
+    @JvmField val primaryItems: List<ReleaseCard> = trending
+    @JvmField val secondaryItems: List<ReleaseCard> = latestReleases
+    @JvmField val updates: List<ReleaseCard> = latestReleases
+    @JvmField val weeklyUpdates: List<ReleaseCard> = latestReleases
+    @JvmField val groupedItems: Map<FeedCategory, List<ReleaseCard>> = categories
+    @JvmField val categoryLists: Map<FeedCategory, List<ReleaseCard>> = categories
+    @JvmField val collectionItems: List<ReleaseCard> = classicsItems
+    @JvmField val classicItems: List<ReleaseCard> = classicsItems
+    @JvmField val extraItems: List<*> = plannedList
+    @JvmField val highlights: List<*> = news
+    @JvmField val recentItems: List<ReleaseCard> = popular
+    @JvmField val discussed: List<ReleaseCard> = popular
+    @JvmField val relatedItems: List<ReleaseCard> = watching
+    @JvmField val pinnedItems: List<CollectionData> = popularCollections
+    @JvmField val collections: List<CollectionData> = popularCollections
+    @JvmField val suggestedItems: List<*> = leaderboard
+    @JvmField val leaders: List<*> = leaderboard
+    @JvmField val feedItems: List<ReleaseCard> = releases
+    @JvmField val feedLoaded: Boolean = releasesLoaded
+    @JvmField val pageKey: String? = nextCursor
+    @JvmField val event: HomeTab = homeTab
+    @JvmField val listStates: PlaybackFilter = filter
+
+    /** Something is there to show, so a reload need not show the full-screen loader. */
+    fun hasContent(): Boolean =
+        releases.isNotEmpty() || featured.isNotEmpty() || history.isNotEmpty() || latestReleases.isNotEmpty()
+
+    fun hasError(): Boolean = error != null
+
+    companion object {
+        /**
+         * The data class's copy as the Java side calls it: bit n of [mask] set keeps field n of [s],
+         * clear takes the value given for it. The values stand for fields 0..4 and 6..30; field 5
+         * (partialFailure) gets none, so a clear bit there sets false.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun copy(
+            s: PlaybackState, loading: Boolean, refreshing: Boolean, featured: List<*>?, collection: Map<*, *>?,
+            featuredLoaded: Boolean, history: List<*>?, showAll: Boolean, recommendations: List<*>?,
+            trending: List<*>?, latestReleases: List<*>?, categories: Map<*, *>?, classicsItems: List<*>?,
+            classicsCollection: Any?, plannedList: List<*>?, news: List<*>?, popular: List<*>?, watching: List<*>?,
+            popularCollections: List<*>?, leaderboard: List<*>?, homeTab: HomeTab?, sortOrder: SortOrder?,
+            releases: List<*>?, error: Throwable?, loadingMore: Boolean, releasesLoaded: Boolean,
+            endReached: Boolean, requestCount: Int, nextCursor: String?, stale: Boolean, filter: PlaybackFilter?,
+            mask: Int,
+        ): PlaybackState {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return PlaybackState(
+                if (keep(0)) s.loading else loading,
+                if (keep(1)) s.refreshing else refreshing,
+                if (keep(2)) s.featured else featured as List<ReleaseCard>,
+                if (keep(3)) s.collection else collection as Map<Int, ReleaseDetails>,
+                if (keep(4)) s.featuredLoaded else featuredLoaded,
+                keep(5) && s.partialFailure,
+                if (keep(6)) s.history else history as List<HistoryEntry>,
+                if (keep(7)) s.showAll else showAll,
+                if (keep(8)) s.recommendations else recommendations as List<ReleaseCard>,
+                if (keep(9)) s.trending else trending as List<ReleaseCard>,
+                if (keep(10)) s.latestReleases else latestReleases as List<ReleaseCard>,
+                if (keep(11)) s.categories else categories as Map<FeedCategory, List<ReleaseCard>>,
+                if (keep(12)) s.classicsItems else classicsItems as List<ReleaseCard>,
+                if (keep(13)) s.classicsCollection else classicsCollection as CollectionData?,
+                if (keep(14)) s.plannedList else plannedList!!,
+                if (keep(15)) s.news else news!!,
+                if (keep(16)) s.popular else popular as List<ReleaseCard>,
+                if (keep(17)) s.watching else watching as List<ReleaseCard>,
+                if (keep(18)) s.popularCollections else popularCollections as List<CollectionData>,
+                if (keep(19)) s.leaderboard else leaderboard!!,
+                if (keep(20)) s.homeTab else homeTab!!,
+                if (keep(21)) s.sortOrder else sortOrder!!,
+                if (keep(22)) s.releases else releases as List<ReleaseCard>,
+                if (keep(23)) s.error else error,
+                if (keep(24)) s.loadingMore else loadingMore,
+                if (keep(25)) s.releasesLoaded else releasesLoaded,
+                if (keep(26)) s.endReached else endReached,
+                if (keep(27)) s.requestCount else requestCount,
+                if (keep(28)) s.nextCursor else nextCursor,
+                if (keep(29)) s.stale else stale,
+                if (keep(30)) s.filter else filter!!,
+            )
+        }
+    }
+}
+
+/** The server's bootstrap (feature flags among it), under the name the home loaders read it by. */
+val Refresher.availableFeatures: StateFlow<BootstrapInfo?> get() = accountState
