@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -112,6 +114,8 @@ class HistoryEntry(
     @JvmField val positionSeconds: Int?,
     @JvmField val updatedAt: Long?,
     @JvmField val hidden: Boolean?,
+    @JvmField val voiceoverId: Int? = null,
+    @JvmField val durationSeconds: Int? = null,
 ) {
     val entry: ReleaseCard get() = release
 
@@ -123,6 +127,8 @@ class HistoryEntry(
             o.jsonInt("positionSeconds") ?: o.jsonInt("seconds"),
             o.jsonLong("updatedAt"),
             o.jsonBool("hidden"),
+            o.jsonInt("voiceoverId"),
+            o.jsonInt("durationSeconds"),
         )
 
         /** The build has no serialization plugin, so the JSON form is read and written here. */
@@ -147,6 +153,8 @@ class HistoryEntry(
                 put("positionSeconds", value.positionSeconds)
                 put("updatedAt", value.updatedAt)
                 put("hidden", value.hidden)
+                put("voiceoverId", value.voiceoverId)
+                put("durationSeconds", value.durationSeconds)
             })
         }
     }
@@ -225,10 +233,10 @@ suspend fun <T> ApiClient.fetchPage(request: ApiRequest<T>): StateFlowValue<T> =
 fun AuthService.isAuthorized(): Boolean = isLoggedIn()
 
 /** The analytics tracker under the home view model's name. */
-val AppContainer.analytics: EventTracker get() = eventTracker
+internal val AppContainer.analytics: EventTracker get() = eventTracker
 
 /** Reports that the user asked to refresh the list of [context]. */
-fun EventTracker.log(context: ListSurface.OptionalValue) = onListRefresh(context)
+internal fun EventTracker.log(context: ListSurface.OptionalValue) = onListRefresh(context)
 
 /**
  * The home screen's state (HomeViewModel.state). The feed ([releases]) is the selected [homeTab]'s
@@ -260,14 +268,14 @@ data class PlaybackState(
     @JvmField val categories: Map<FeedCategory, List<ReleaseCard>>,
     @JvmField val classicsItems: List<ReleaseCard>,
     @JvmField val classicsCollection: CollectionData?,
-    @JvmField val plannedList: List<*>,
-    @JvmField val news: List<*>,
+    @JvmField val plannedList: List<ReleaseCard>,
+    @JvmField val news: List<ReleaseCard>,
     /** Discussed this month. */
     @JvmField val popular: List<ReleaseCard>,
     /** The "watching" shelf: planned and on-hold library releases. */
     @JvmField val watching: List<ReleaseCard>,
     @JvmField val popularCollections: List<CollectionData>,
-    @JvmField val leaderboard: List<*>,
+    @JvmField val leaderboard: List<LeaderboardEntry>,
     @JvmField val homeTab: HomeTab,
     @JvmField val sortOrder: SortOrder,
     @JvmField val releases: List<ReleaseCard>,
@@ -294,15 +302,15 @@ data class PlaybackState(
     @JvmField val categoryLists: Map<FeedCategory, List<ReleaseCard>> = categories
     @JvmField val collectionItems: List<ReleaseCard> = classicsItems
     @JvmField val classicItems: List<ReleaseCard> = classicsItems
-    @JvmField val extraItems: List<*> = plannedList
-    @JvmField val highlights: List<*> = news
+    @JvmField val extraItems: List<ReleaseCard> = plannedList
+    @JvmField val highlights: List<ReleaseCard> = news
     @JvmField val recentItems: List<ReleaseCard> = popular
     @JvmField val discussed: List<ReleaseCard> = popular
     @JvmField val relatedItems: List<ReleaseCard> = watching
     @JvmField val pinnedItems: List<CollectionData> = popularCollections
     @JvmField val collections: List<CollectionData> = popularCollections
-    @JvmField val suggestedItems: List<*> = leaderboard
-    @JvmField val leaders: List<*> = leaderboard
+    @JvmField val suggestedItems: List<LeaderboardEntry> = leaderboard
+    @JvmField val leaders: List<LeaderboardEntry> = leaderboard
     @JvmField val feedItems: List<ReleaseCard> = releases
     @JvmField val feedLoaded: Boolean = releasesLoaded
     @JvmField val pageKey: String? = nextCursor
@@ -349,12 +357,12 @@ data class PlaybackState(
                 if (keep(11)) s.categories else categories as Map<FeedCategory, List<ReleaseCard>>,
                 if (keep(12)) s.classicsItems else classicsItems as List<ReleaseCard>,
                 if (keep(13)) s.classicsCollection else classicsCollection as CollectionData?,
-                if (keep(14)) s.plannedList else plannedList!!,
-                if (keep(15)) s.news else news!!,
+                if (keep(14)) s.plannedList else plannedList as List<ReleaseCard>,
+                if (keep(15)) s.news else news as List<ReleaseCard>,
                 if (keep(16)) s.popular else popular as List<ReleaseCard>,
                 if (keep(17)) s.watching else watching as List<ReleaseCard>,
                 if (keep(18)) s.popularCollections else popularCollections as List<CollectionData>,
-                if (keep(19)) s.leaderboard else leaderboard!!,
+                if (keep(19)) s.leaderboard else leaderboard as List<LeaderboardEntry>,
                 if (keep(20)) s.homeTab else homeTab!!,
                 if (keep(21)) s.sortOrder else sortOrder!!,
                 if (keep(22)) s.releases else releases as List<ReleaseCard>,
@@ -373,3 +381,67 @@ data class PlaybackState(
 
 /** The server's bootstrap (feature flags among it), under the name the home loaders read it by. */
 val Refresher.availableFeatures: StateFlow<BootstrapInfo?> get() = accountState
+
+/** The fixed classics collection can be shown: it holds releases. */
+val CollectionData.available: Boolean get() = (releasesCount ?: releases.size) > 0
+
+/**
+ * Starts the signed-in session over for the "for you" list: the account (and with it the profile
+ * the recommendations follow) is read again from the server.
+ */
+fun AuthService.reset() {
+    refresh()
+}
+
+/** A row of the leaderboard: the place and the user on it. */
+class LeaderboardEntry(@JvmField val rank: Int, @JvmField val user: JsonObject) {
+    /** The place, which the home shelf keeps one row per. */
+    fun rankIndexesRank(): Int = rank
+}
+
+/** The widgets' refresher (ApiHolder's syncScheduler) as the home loaders read it. */
+val AppContainer.historyState: WidgetUpdater get() = syncScheduler
+
+/** [WidgetUpdater.launchRefresh] under the name the home loaders call it by. */
+fun WidgetUpdater.update(force: Boolean, showLoading: Boolean, action: () -> Unit) =
+    launchRefresh(force, showLoading, action)
+
+/**
+ * Puts the home screen's continue-watching [entries] on the Continue widget: the first entry per
+ * release, at most three, then redraws what changed. Without entries (their request failed) the
+ * widget keeps its cards, marked as saved ones. Nothing changes while signed out, nor while the
+ * session is being restored unless [whileRestoring] is set.
+ */
+class HistoryUpdate(
+    private val updater: WidgetUpdater,
+    private val whileRestoring: Boolean,
+    private val entries: List<HistoryEntry>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        val status = updater.connectivity.status.state.value
+        if (status == NetworkStatus.SignedOut || (status == NetworkStatus.Restoring && !whileRestoring)) return
+        updater.scope.launch {
+            updater.mutex.withLock {
+                val current = updater.state ?: Snapshot()
+                updater.state = if (entries == null) {
+                    current.copy(hasTimestamp = current.items.isNotEmpty())
+                } else {
+                    current.copy(
+                        items = entries.distinctBy { it.release.id }.take(3).map { it.toContinueEntry() },
+                        timestamp = System.currentTimeMillis(),
+                        hasTimestamp = false,
+                    )
+                }
+            }
+            updater.performRefresh()
+        }
+    }
+}
+
+/** The entry as a Continue widget card; without a poster size the card takes the poster. */
+fun HistoryEntry.toContinueEntry(): ContinueEntry = ContinueEntry(
+    release.id, release.title, episodeId ?: 0, episodePosition, voiceoverId, positionSeconds ?: 0,
+    durationSeconds?.takeIf { it > 0 }, release.kind == ReleaseKind.Movie,
+    (release.posterSizes["large"] as? String) ?: release.poster, null,
+)

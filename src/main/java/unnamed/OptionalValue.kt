@@ -10,4 +10,7 @@ class OptionalValue(
     source: ListSurface,
     id: String? = null,
     position: Int? = null,
-) : ListSurface.OptionalValue(source, id, position)
+) : ListSurface.OptionalValue(source, id, position) {
+    /** The context of a list the user selected (and refreshed): its surface and request id. */
+    class SelectFilter(section: ListSurface, requestId: String?) : ListSurface.OptionalValue(section, requestId)
+}
