@@ -196,15 +196,18 @@ class HomeSectionLoader(
     }
 }
 
-/** One catalog shelf of the home screen: the first [limit] releases of [category]'s search. */
+/**
+ * One catalog shelf of the home screen: the first page of [category]'s search. [kind] is the index
+ * the release build gave this loader among its lambdas; this class has just the one.
+ */
 class HomeSourceLoader(
     private val vm: HomeViewModel,
     private val category: FeedCategory,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
-    private val limit: Int,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
-        val page = vm.deps.apiClient.fetchPage(ApiRequest.releasesSearch(category.query, null, limit))
+        val page = vm.deps.apiClient.fetchPage(ApiRequest.releasesSearch(category.query, null, FEED_PAGE_SIZE))
         return LoadedPage(page.data.items, page.nextCursor)
     }
 }

@@ -315,6 +315,7 @@ data class PlaybackState(
     @JvmField val feedLoaded: Boolean = releasesLoaded
     @JvmField val pageKey: String? = nextCursor
     @JvmField val event: HomeTab = homeTab
+    @JvmField val selected: HomeTab = homeTab
     @JvmField val listStates: PlaybackFilter = filter
 
     /** Something is there to show, so a reload need not show the full-screen loader. */

@@ -208,6 +208,11 @@ class HomeViewModel(val deps: AppContainer) : BaseViewModel() {
         tracksJob = viewModelScope.launch { loadRecommendations(this@HomeViewModel) }
     }
 
+    /** Picks the feed's tab: it is stored as the default_feed setting, which collectReleaseSelection follows. */
+    fun select(tab: HomeTab) {
+        Formatting.putString(deps.settings.prefs, "default_feed", tab.key)
+    }
+
     companion object {
         /**
          * A null page keeps the current releases and cursor but still clears loadingMore.
