@@ -86,4 +86,19 @@ public final class ApiRequests {
     public static final BiasAlignment bottomStart = Alignments.bottomStart;
 
     public static final HorizontalBias horizontalCenter = Alignments.horizontalCenter;
+
+    /**
+     * GET comments (CommentRequestsKt.commentsRequest) in the release build's default-argument
+     * shape: target, cursor, sort (its api value; Best when null), an unused slot and refresh; mask
+     * bit 8 means "sort not given", bit 32 "refresh not given" (false).
+     */
+    public static ApiRequest<CommentsPage> commentsRequest(String targetKind, int targetId, String cursor, String sort, Object unused, boolean refresh, int mask) {
+        String order = (mask & 8) != 0 || sort == null ? CommentSort.Best.apiValue : sort;
+        return CommentRequestsKt.commentsRequest(targetKind, targetId, order, cursor, (mask & 32) == 0 && refresh);
+    }
+
+    /** GET releases?query=&cursor= (SearchModel.request): the search page after cursor. */
+    public static ApiRequest<CursorPagedResponse<ReleaseCard>> searchRequest(String query, String cursor) {
+        return SearchModel.request(query, cursor);
+    }
 }

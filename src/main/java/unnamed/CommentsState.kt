@@ -44,6 +44,12 @@ data class CommentsState(
     @JvmField
     val isLoaded: Boolean = !isLoading
 
+    /** [comments] under the name TaskCoroutine's page loader (kind 9) reads. */
+    val items: List<Payload2> get() = comments
+
+    /** Where paging stands: the next page's cursor. */
+    val paging: CommentsPaging get() = CommentsPaging(nextCursor)
+
     companion object {
         /**
          * The state with the fields whose mask bit is clear replaced by the arguments (bit i for
@@ -52,12 +58,12 @@ data class CommentsState(
          */
         @JvmStatic
         fun copy(
-            s: CommentsState, comments: List<Payload2>?, totalCount: Int, sort: CommentSort?, isLoading: Boolean,
+            s: CommentsState, comments: List<*>?, totalCount: Int, sort: CommentSort?, isLoading: Boolean,
             isRefreshing: Boolean, error: Throwable?, nextCursor: String?, isLoadingMore: Boolean, loadMoreFailed: Boolean,
             replyStates: Map<Long, ReplyState>?, expandedIds: Set<Long>?, votingIds: Set<Long>?, deletingIds: Set<Long>?,
             pendingIds: Set<Long>?, hiddenIds: Set<Long>?, mask: Int,
         ): CommentsState = CommentsState(
-            if (mask and 1 != 0) s.comments else comments!!,
+            if (mask and 1 != 0) s.comments else @Suppress("UNCHECKED_CAST") (comments as List<Payload2>),
             if (mask and 2 != 0) s.totalCount else totalCount,
             if (mask and 4 != 0) s.sort else sort!!,
             if (mask and 8 != 0) s.isLoading else isLoading,
@@ -75,3 +81,6 @@ data class CommentsState(
         )
     }
 }
+
+/** Where a comment list's paging stands: the [cursor] of the next page (null at the end). */
+class CommentsPaging(@JvmField val cursor: String?)

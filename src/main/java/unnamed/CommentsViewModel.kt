@@ -21,9 +21,9 @@ import java.util.concurrent.CancellationException
 class CommentsViewModel(
     private val apiClient: ApiHolder,
     private val targetType: String,
-    private val targetId: Int,
+    val targetId: Int,
 ) : BaseViewModel() {
-    private val state = MutableStateFlow(
+    val state = MutableStateFlow(
         CommentsState(
             emptyList(), 0, CommentSort.Best, true, false, null, null, false, false,
             emptyMap(), emptySet(), emptySet(), emptySet(), emptySet(), emptySet(),
@@ -298,4 +298,22 @@ class CommentsViewModel(
     fun setReplyTarget(comment: Payload2?) {
         replyTarget.value = comment
     }
+
+    // ---- What TaskCoroutine's comment page loader (kind 9) reads ----
+
+    /** The container whose api loads the pages. */
+    val services: AppContainer get() = apiClient as AppContainer
+
+    /** [targetType] under the name kind 9 reads it by. */
+    val targetKind: String get() = targetType
+
+    /** Set once a loaded page brought at least one comment. */
+    @JvmField
+    var loadedOnce: Boolean = false
 }
+
+/** One comment, as TaskCoroutine's page loader (kind 9) reads it (its id). */
+typealias Comment = Payload2
+
+/** The comment list's view model, as TaskCoroutine kind 9 names it. */
+typealias CommentsModel = CommentsViewModel

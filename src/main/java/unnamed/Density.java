@@ -74,6 +74,36 @@ public interface Density extends androidx.compose.ui.unit.Density {
         return getFontScale();
     }
 
+    /** Dp.toSp under its release-build name: a dp size to a packed sp TextUnit. */
+    default long I(float dp) {
+        return toSp(dp);
+    }
+
+    /** Float.toSp under its release-build name: pixels to a packed sp TextUnit. */
+    default long o(float px) {
+        return DensityJoins.pxToSp(this, px);
+    }
+
+    /** DpSize.toSize under its release-build name, on packed values. */
+    default long p(long dpSize) {
+        return toSize(dpSize);
+    }
+
+    /** TextUnit.toPx under its release-build name: a packed sp TextUnit to pixels. */
+    default float B0(long textUnit) {
+        return DensityJoins.spToPx(this, textUnit);
+    }
+
+    /** Size.toDpSize under its release-build name, on packed values. */
+    default long w0(long size) {
+        return DensityJoins.toDpSize(this, size);
+    }
+
+    /** TextUnit.toDp under its release-build name: a packed sp TextUnit to the dp value. */
+    default float v(long textUnit) {
+        return DensityJoins.spToDp(this, textUnit);
+    }
+
     /** The app's Density for a real one: the value itself when it already is one. */
     static Density of(androidx.compose.ui.unit.Density density) {
         return density instanceof Density ? (Density) density : new Of(density);

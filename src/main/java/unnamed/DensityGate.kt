@@ -1,16 +1,21 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 /**
  * Forwards every sl1 call to delegate unchanged and adds a one-shot readiness gate on top.
  */
 class DensityGate(val delegate: sl1) : sl1 {
+
+    override val density: Float get() = delegate.density
+    override val fontScale: Float get() = delegate.fontScale
 
     override fun a(): Float = delegate.a()
     override fun X(): Float = delegate.X()
 
     private var completed = false
     private var cancelled = false
-    private val waiter = Waiter()
+    private val waiter = Mutex()
 
     override fun R(value: Float): Float =
         delegate.R(value)
@@ -48,8 +53,8 @@ class DensityGate(val delegate: sl1) : sl1 {
      */
     suspend fun awaitReady(): Boolean {
         if (!completed && !cancelled) {
-            waiter.await()
-            waiter.resume(null)
+            waiter.lock()
+            waiter.unlock(null)
         }
         return completed
     }
@@ -58,7 +63,7 @@ class DensityGate(val delegate: sl1) : sl1 {
      * Clears both flags after the wait, so the next awaitReady blocks again.
      */
     suspend fun awaitNextAndReset() {
-        waiter.await()
+        waiter.lock()
         cancelled = false
         completed = false
     }
@@ -66,15 +71,15 @@ class DensityGate(val delegate: sl1) : sl1 {
     fun signalReady() {
         // Set before resuming, so the woken awaitReady reads true.
         completed = true
-        if (waiter.isWaiting()) {
-            waiter.resume(null)
+        if (waiter.isLocked) {
+            waiter.unlock(null)
         }
     }
 
     fun cancelWait() {
         cancelled = true
-        if (waiter.isWaiting()) {
-            waiter.resume(null)
+        if (waiter.isLocked) {
+            waiter.unlock(null)
         }
     }
 

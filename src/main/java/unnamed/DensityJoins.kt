@@ -35,4 +35,23 @@ object DensityJoins {
     fun toSize(density: Density, dpSize: Long): Long = with(density) {
         DpSize(Dp(Float.fromBits((dpSize shr 32).toInt())), Dp(Float.fromBits(dpSize.toInt()))).toSize().packedValue
     }
+
+    /** Float.toSp: pixels to the packed sp TextUnit. */
+    @JvmStatic
+    fun pxToSp(density: Density, px: Float): Long = with(density) { sp(px.toSp().value) }
+
+    /** TextUnit.toPx: a packed sp TextUnit (as TextJoins packs it) to pixels. */
+    @JvmStatic
+    fun spToPx(density: Density, textUnit: Long): Float = with(density) { textUnit(textUnit).toPx() }
+
+    /** TextUnit.toDp: a packed sp TextUnit to the dp value. */
+    @JvmStatic
+    fun spToDp(density: Density, textUnit: Long): Float = with(density) { textUnit(textUnit).toDp().value }
+
+    /** Size.toDpSize: a packed Size to a packed DpSize (width's float bits high, height's low). */
+    @JvmStatic
+    fun toDpSize(density: Density, size: Long): Long = with(density) {
+        val dp = androidx.compose.ui.geometry.Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())).toDpSize()
+        (dp.width.value.toRawBits().toLong() shl 32) or (dp.height.value.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
 }

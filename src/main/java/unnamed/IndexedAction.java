@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * One class serves five badge renderers, and classId picks which one runs. Each passes index and
  * the result of getCompositeKeyHash(1).
  */
-public final class IndexedAction implements Function2 {
+public final class IndexedAction implements Function2, kotlin.jvm.functions.Function1 {
    public final int $r8$classId;
    public final int index;
 
@@ -51,5 +51,34 @@ public final class IndexedAction implements Function2 {
             result = Unit.INSTANCE;
             return result;
       }
+   }
+
+   // ---- The one-argument actions TaskCoroutine builds under this name (classId 16 and 29) ----
+
+   public Object first;
+   public Object second;
+
+   /** classId 16: drops request (second) from the bring-into-view queue (first) when it is cancelled;
+    *  classId 29: appends the loaded page (first) to a list's PageState. */
+   public IndexedAction(int classId, Object first, Object second) {
+      this.$r8$classId = classId;
+      this.index = 0;
+      this.first = first;
+      this.second = second;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      if (this.$r8$classId == 16) {
+         ((ViewRequestQueue) this.first).list.remove(this.second);
+         return Unit.INSTANCE;
+      }
+      // A list's state with the page's items after the loaded ones and the page's cursor; no
+      // next cursor means the end was reached.
+      PageState state = (PageState) value;
+      CursorPagedResponse<?> page = (CursorPagedResponse<?>) this.first;
+      java.util.ArrayList<Object> items = new java.util.ArrayList<>(state.items);
+      items.addAll(page.items);
+      return PageState.copy(state, items, page.nextCursor, page.nextCursor == null, false, false, false, null, page.total, 24);
    }
 }

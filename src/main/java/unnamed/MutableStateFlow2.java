@@ -95,4 +95,9 @@ public interface MutableStateFlow2 extends MutableStateFlow, tz6 {
             return delegate.toString();
         }
     }
+
+    /** {@link #updateState} under the name TaskCoroutine's list loader (kind 19) calls it by. */
+    default boolean setState(Object expect, Object update) {
+        return updateState(expect, update);
+    }
 }

@@ -131,6 +131,10 @@ object ErrorMessages {
         (error as? ApiException)?.userMessage?.takeIf { it.isNotBlank() }
             ?: error.message?.takeIf { it.isNotBlank() }
             ?: "\u0427\u0442\u043e-\u0442\u043e \u043f\u043e\u0448\u043b\u043e \u043d\u0435 \u0442\u0430\u043a"
+
+    /** "[prefix]: " and the failure's text ([fromThrowable]), as the collection order save reports it. */
+    @JvmStatic
+    fun format(prefix: String, error: Throwable): String = prefix + ": " + fromThrowable(error)
 }
 
 /** How the player picks a start position, a quality, and marks progress on the episode list. */

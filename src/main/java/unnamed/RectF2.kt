@@ -45,4 +45,7 @@ open class RectF2(
         @JvmStatic
         fun of(rect: Rect): RectF2 = RectF2(rect.left, rect.top, rect.right, rect.bottom)
     }
+
+    /** Rect.intersect: the area both rects cover. */
+    fun intersect(other: RectF2): RectF2 = of(rect.intersect(other.rect))
 }

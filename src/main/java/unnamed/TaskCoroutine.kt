@@ -593,10 +593,10 @@ class TaskCoroutine : CoroutineLambda, AsyncFunction2 {
             ResultChecks.throwOnFailure(result)
         } else {
             ResultChecks.throwOnFailure(result)
-            val value = receiver as AnimatedValue
+            val value = receiver as ej
             val spec = Animations.tween(220, 2, EasingCurves.DEFAULT)
             label = 1
-            if (AnimatedValue.animateTo(value, 0.0f, spec, null, null, this, 12) === CoroutineMarker.COROUTINE_SUSPENDED) {
+            if (ej.a(value, 0.0f, spec, null, null, this, 12) === CoroutineMarker.COROUTINE_SUSPENDED) {
                 return CoroutineMarker.COROUTINE_SUSPENDED
             }
         }
@@ -712,7 +712,7 @@ class TaskCoroutine : CoroutineLambda, AsyncFunction2 {
                 task.receiver = value
                 task
             }
-            24 -> TaskCoroutine(receiver as AnimatedValue?, argument as Callback0?, captured as MutableValue?, completion, 24)
+            24 -> TaskCoroutine(receiver as ej?, argument as Callback0?, captured as MutableValue?, completion, 24)
             25 -> TaskCoroutine(receiver as NavigationTransition?, argument as MutableValue?, captured as FloatState?, completion, 25)
             26 -> {
                 val task = TaskCoroutine(argument as WorkConstraints?, captured as NetworkController?, completion, 26)
@@ -1064,7 +1064,7 @@ class TaskCoroutine : CoroutineLambda, AsyncFunction2 {
                     val pendingSave = editor.pendingSave
                     // Any pending save job is cancelled once the new order has been stored.
                     pendingSave?.cancel(null)
-                    val flow = editor.state
+                    val flow = editor.stateFlow
                     do {
                         val current = flow.getValue()
                         val view = current as CollectionState
@@ -1374,7 +1374,7 @@ class TaskCoroutine : CoroutineLambda, AsyncFunction2 {
                     val snapshot = if (current is DataState) PendingState(current.version) else current
                     val message = UpdateMessage(captured as AsyncFunction2?, ack, snapshot, scope.coroutineContext())
                     val actor = store.writeActor
-                    val sent = (actor.messages as MessageChannel).trySend(message)
+                    val sent = (actor.messages as ActorMessages).trySend(message)
                     // A closed channel rethrows its close cause, or a send-channel exception if it
                     // was closed without one. The update then fails at once instead of waiting for
                     // an answer.
@@ -1619,7 +1619,7 @@ class TaskCoroutine : CoroutineLambda, AsyncFunction2 {
                         val handle = captured as DragHandle?
                         val listener = SheetUpdate(handle, sheet, 1)
                         label = 1
-                        if (AnimatedValue.animateTo(offset, 0.0f, spec, null, listener, this, 4) === suspended) {
+                        if (ej.a(offset, 0.0f, spec, null, listener, this, 4) === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {

@@ -359,6 +359,16 @@ class ApiClient(
 
         private fun JsonObject.string(key: String): String? = get(key)?.content()
     }
+
+    /**
+     * [requestWithMeta] for hand-lowered coroutine code that passes its own continuation: the
+     * value and request id as a ResultPair, or COROUTINE_SUSPENDED and later resumes [continuation].
+     */
+    fun <T> executeForResult(request: ApiRequest<T>, continuation: Continuation<*>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { requestWithMeta(request).let { unnamed.ResultPair(it.first, it.second) } })
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<unnamed.ResultPair>)
+    }
 }
 
 /** A GET whose cached answer may be used until [expiresAt] (monotonic ms); [query] must be part of the new request's. */

@@ -1,0 +1,50 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+
+/*
+ * The pieces of TaskCoroutine kind 2, which runs an action that needs a signed-in user: it waits
+ * up to four seconds for the sign-in, then runs the action or stores it on the gate and opens the
+ * login sheet with a message.
+ */
+
+/** Holds what waits for a sign-in: the message shown on the login sheet and the action to run after it. */
+class AuthGate(@JvmField val account: Refresher, @JvmField val loginSheet: LoginSheet) {
+    /** The message the login sheet shows (null for its default). */
+    @JvmField
+    val pendingMessage: MutableValue = StateKit.mutableStateOf(null)
+
+    /** The action to run once the user has signed in. */
+    @JvmField
+    var pendingAction: Callback0? = null
+}
+
+/** The login sheet's visibility. */
+class LoginSheet {
+    private val shown = mutableStateOf(false)
+
+    fun isOpen(): Boolean = shown.value
+
+    fun open() {
+        shown.value = true
+    }
+
+    fun close() {
+        shown.value = false
+    }
+}
+
+/** Waits until the gate's account holds a signed-in user (kind 2 runs it under a four-second timeout). */
+class GateTask(
+    @JvmField val gate: AuthGate,
+    completion: kotlin.coroutines.Continuation<*>?,
+    @JvmField val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        if (gate.account.isSignedIn()) return true
+        gate.account.currentUser.first { it != null }
+        return true
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+/*
+ * The pieces of TaskCoroutine kind 8, which saves the new order of a collection's releases
+ * (PUT collections/{id}/order) and then updates the collection page.
+ */
+
+/** The collection page's view model, which kind 8 saves the new order for. */
+typealias CollectionEditor = PageViewModel
+
+/** The collection page's state (PageViewModel.stateFlow holds it). */
+typealias CollectionState = CollectionPageState
+
+/** The body of PUT collections/{id}/order: the release ids in their new order ([seen] is the decoder's field mask). */
+class OrderPayload(@JvmField val seen: Int, @JvmField val ids: List<Any?>)
+
+/** What a collection page tells the rest of the app after it changed a collection. */
+object CollectionEvents {
+    /** [CollectionChanges.publish] under the name kind 8 calls it by. */
+    @JvmStatic
+    fun notifyChanged(collectionId: Int, page: PageViewModel, reload: Boolean) {
+        CollectionChanges.publish(collectionId, page, reload)
+    }
+}
+
+/** Request bodies and error texts for the lowered request bodies. */
+object HttpUtils {
+    /** `{"ids": [...]}` for an order payload. */
+    @JvmStatic
+    fun jsonBody(payload: OrderPayload): JsonBody =
+        JsonBody(JsonObject(mapOf("ids" to JsonArray(payload.ids.map { JsonPrimitive(it as Number?) }))))
+
+    /** The text shown for a failed request ([ErrorText.userMessage]). */
+    @JvmStatic
+    fun describe(error: Throwable): String = ErrorText.userMessage(error)
+}

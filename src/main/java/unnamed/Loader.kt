@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/**
+ * A suspending source of one value (TaskCoroutine kind 10 leaves it in a ResultHolder): [load]
+ * takes the caller's continuation and returns the value, or COROUTINE_SUSPENDED and resumes it later.
+ */
+fun interface Loader {
+    fun load(continuation: Continuation<Any?>): Any?
+}
