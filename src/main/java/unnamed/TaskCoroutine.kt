@@ -1044,7 +1044,7 @@ class TaskCoroutine : CoroutineLambda, AsyncFunction2 {
                         val ids = ArrayList<Any?>(CollectionUtils.collectionSizeOrDefault(items, 10))
                         val iterator = items.iterator()
                         while (iterator.hasNext()) {
-                            val id = (iterator.next() as CollectionItem).id
+                            val id = (iterator.next() as ReleaseCard).id
                             ids.add(id)
                         }
                         val request = RequestFactory.buildRequest(RequestMethod.PUT, "collections/" + collectionId + "/order",
