@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.withContext
@@ -25,23 +26,25 @@ import kotlinx.coroutines.withContext
  * the write actor that applies updates one at a time, and the flow stages kind 12 chains.
  */
 
-/** What a store's in-memory cache holds. */
-abstract class StoreState
+/** What a store's in-memory cache holds (the state's version is its index). */
+typealias StoreState = IndexedItem
 
-/** Nothing read yet. */
-object UninitializedState : StoreState()
+/** A readable value ([PayloadHolder.payload]) with its hash and version. */
+typealias DataState = PayloadHolder
 
-/** A readable [value] at [version] (the version goes up with every write). */
-class DataState(@JvmField val value: Any?, @JvmField val version: Int) : StoreState()
+/** Nothing read yet (version -1). */
+object UninitializedState : IndexedItem(-1)
 
 /** The last read failed with [error]. */
-class ReadErrorState(@JvmField val error: Throwable) : StoreState()
+class ReadErrorState(@JvmField val error: Throwable, version: Int) : IndexedItem(version)
 
 /** The store was closed (its scope ended) with [cause]; the read flow ends here. */
-class FinalState(@JvmField val cause: Throwable?) : StoreState()
+class FinalState(@JvmField val cause: Throwable?) : IndexedItem(Int.MAX_VALUE)
 
 /** A write at [version] is being applied. */
-class PendingState(@JvmField val version: Int) : StoreState()
+class PendingState(version: Int) : IndexedItem(version) {
+    val version: Int get() = index
+}
 
 /** The store's in-memory state and its changes ([updates]). */
 class StoreCache(initial: StoreState = UninitializedState) {
@@ -132,7 +135,7 @@ class ReadTask(
         }
         val current = store.cache.currentState()
         if (current is UninitializedState) {
-            val first = DataState(null, 0)
+            val first = PayloadHolder(null, 0, 0)
             store.cache.update(first)
             return first
         }
@@ -163,7 +166,7 @@ class StateTask(
     @JvmField val kind: Int,
 ) : suspend (Any?) -> Boolean {
     override suspend fun invoke(value: Any?): Boolean =
-        value is DataState && value.version <= (seen as DataState).version
+        value is PayloadHolder && value.index <= (seen as PayloadHolder).index
 }
 
 /** A collector that fails with [cause] as soon as it is used (a flow aborted before collection). */
@@ -171,7 +174,7 @@ open class AbortingCollector(@JvmField val cause: Throwable)
 
 /**
  * A flow built from [upstream] by one operator: the two-argument form runs [action] on start, and
- * by kind 3 takeWhile, 4 map, 0 onCompletion.
+ * by kind 3 takeWhile, 4 onEach, 0 onCompletion.
  */
 class FlowStage private constructor(@JvmField val flow: Flow<Any?>) : Flow<Any?> {
     @Suppress("UNCHECKED_CAST")
@@ -183,7 +186,7 @@ class FlowStage private constructor(@JvmField val flow: Flow<Any?>) : Flow<Any?>
     constructor(upstream: Flow<*>, operand: Any?, kind: Int) : this(
         when (kind) {
             3 -> (upstream as Flow<Any?>).takeWhile { (operand as suspend (Any?) -> Boolean).invoke(it) }
-            4 -> (upstream as Flow<Any?>).map { (operand as suspend (Any?) -> Any?).invoke(it) }
+            4 -> (upstream as Flow<Any?>).onEach { (operand as suspend (Any?) -> Any?).invoke(it) }
             else -> (upstream as Flow<Any?>).onCompletion { (operand as suspend (Any?) -> Unit).invoke(it) }
         },
     )
@@ -214,7 +217,7 @@ class TransformStage(upstream: Flow<*>, predicate: Any?, @JvmField val kind: Int
 class WrappedFlow(@JvmField val kind: Int, upstream: Flow<*>) : Flow<Any?> {
     private val flow: Flow<Any?> = upstream.map { state ->
         when (state) {
-            is DataState -> state.value
+            is PayloadHolder -> state.payload
             is ReadErrorState -> throw state.error
             else -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
         }
@@ -244,10 +247,10 @@ class ActorTask(@JvmField val actor: WriteActor, completion: Continuation<*>?, @
             val current = cache.currentState()
             val data = current as? DataState
             val transform = message.transform
-            val updated = if (transform == null) data?.value else withContext(message.callerContext) {
-                suspendCoroutineUninterceptedOrReturn<Any?> { c -> transform.invoke(data?.value, c) }
+            val updated = if (transform == null) data?.payload else withContext(message.callerContext) {
+                suspendCoroutineUninterceptedOrReturn<Any?> { c -> transform.invoke(data?.payload, c) }
             }
-            cache.update(DataState(updated, (data?.version ?: 0) + 1))
+            cache.update(PayloadHolder(updated, updated?.hashCode() ?: 0, (data?.index ?: 0) + 1))
             message.ack.complete(updated)
         } catch (e: Throwable) {
             message.ack.completeExceptionally(e)

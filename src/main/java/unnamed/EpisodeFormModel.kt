@@ -12,7 +12,10 @@ class GraphResponse(@JvmField val data: Map<String, Any?>)
  * An edit form's state: the [values] by field, the field in focus, whether it is being submitted,
  * the fields whose request is still [pending], and the [error] text of the last failed request.
  */
-data class FormState(
+/** [EpisodeFormState] under the name kind 27 reads it by (Kotlin only; Java's FormState is another class). */
+typealias FormState = EpisodeFormState
+
+data class EpisodeFormState(
     @JvmField val values: Map<*, *> = emptyMap<Any?, Any?>(),
     @JvmField val focused: String? = null,
     @JvmField val submitting: Boolean = false,
@@ -23,8 +26,8 @@ data class FormState(
         /** The state with the fields whose mask bit is clear replaced (bit i for field i); mask 14 replaces the values and the error. */
         @JvmStatic
         fun copy(
-            s: FormState, values: Map<*, *>?, focused: String?, submitting: Boolean, pending: Set<*>?, error: String?, mask: Int,
-        ): FormState = FormState(
+            s: EpisodeFormState, values: Map<*, *>?, focused: String?, submitting: Boolean, pending: Set<*>?, error: String?, mask: Int,
+        ): EpisodeFormState = EpisodeFormState(
             if (mask and 1 != 0) s.values else values!!,
             if (mask and 2 != 0) s.focused else focused,
             if (mask and 4 != 0) s.submitting else submitting,
@@ -37,5 +40,5 @@ data class FormState(
 /** The new-episode form: its [state], sent through [services]' api. */
 class EpisodeFormModel(@JvmField val services: AppContainer) {
     @JvmField
-    val state: MutableStateFlow2 = ColorKt.stateFlowOf(FormState())
+    val state: MutableStateFlow2 = ColorKt.stateFlowOf(EpisodeFormState())
 }

@@ -15,8 +15,11 @@ import okhttp3.OkHttpClient
  * the answer): the kinds of media, the client for one kind, and the parsed page.
  */
 
+/** [MediaSearchKind] under the name the picker and kind 20 read it by (Kotlin only). */
+typealias MediaKind = MediaSearchKind
+
 /** What the picker searches: GIFs or stickers ([path] is the kind's segment of the KLIPY URL). */
-enum class MediaKind(@JvmField val path: String) {
+enum class MediaSearchKind(@JvmField val path: String) {
     Gifs("gifs"),
     Stickers("stickers"),
 }

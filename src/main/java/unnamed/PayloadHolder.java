@@ -12,4 +12,16 @@ public final class PayloadHolder extends IndexedItem {
         this.payload = payload;
         this.code = code;
     }
+
+    // ---- DataStore's Data state under the names the read / update bodies (TaskCoroutine kinds 12, 13) use ----
+
+    /** The stored value (payload). */
+    public final Object getValue() {
+        return payload;
+    }
+
+    /** The state's version (index). */
+    public final int getVersion() {
+        return index;
+    }
 }

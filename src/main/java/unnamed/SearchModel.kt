@@ -12,7 +12,10 @@ typealias SearchItem = ReleaseCard
  * A search's state: the [items] found so far, the next page's [cursor], the refresh / end / next-page
  * load / failure flags, the [query], the last [error] and the server's [total].
  */
-data class SearchState(
+/** [SearchPageState] under the name kind 17 reads it by (Kotlin only). */
+typealias SearchState = SearchPageState
+
+data class SearchPageState(
     @JvmField val items: List<Any?> = emptyList(),
     @JvmField val cursor: String? = null,
     @JvmField val refreshing: Boolean = false,
@@ -27,9 +30,9 @@ data class SearchState(
         /** The state with the fields whose mask bit is clear replaced (bit i for field i); mask 463 replaces the load and failure flags. */
         @JvmStatic
         fun copy(
-            s: SearchState, items: List<*>?, cursor: String?, refreshing: Boolean, endReached: Boolean, loading: Boolean,
+            s: SearchPageState, items: List<*>?, cursor: String?, refreshing: Boolean, endReached: Boolean, loading: Boolean,
             failed: Boolean, query: String?, error: Throwable?, total: Int?, mask: Int,
-        ): SearchState = SearchState(
+        ): SearchPageState = SearchPageState(
             if (mask and 1 != 0) s.items else items!!,
             if (mask and 2 != 0) s.cursor else cursor,
             if (mask and 4 != 0) s.refreshing else refreshing,
@@ -46,7 +49,7 @@ data class SearchState(
 /** A release search: its [state], loaded page by page through [services]' api. */
 class SearchModel(@JvmField val services: AppContainer) {
     @JvmField
-    val state: MutableStateFlow2 = ColorKt.stateFlowOf(SearchState())
+    val state: MutableStateFlow2 = ColorKt.stateFlowOf(SearchPageState())
 
     companion object {
         /** `GET releases?query=&cursor=`: one cursor page of the releases matching [query]. */

@@ -726,7 +726,7 @@ class TaskCoroutine : CoroutineLambda, AsyncFunction2 {
                 task.receiver = value
                 task
             }
-            else -> TaskCoroutine(receiver as ThreadModel?, argument as MessageCursor?, captured as Anchor?, completion, 29)
+            else -> TaskCoroutine(receiver as ThreadModel?, argument as MessageCursor?, captured as MessageAnchor?, completion, 29)
         }
     }
 
@@ -1664,7 +1664,7 @@ class TaskCoroutine : CoroutineLambda, AsyncFunction2 {
                     val cursor = argument as MessageCursor
                     val after = cursor.after
                     val before = cursor.before
-                    val anchor = captured as Anchor?
+                    val anchor = captured as MessageAnchor?
                     label = 1
                     messages = MessageQueries.fetchMessages(api, threadId, after, before, anchor, this)
                     if (messages === suspended) {
@@ -1673,7 +1673,7 @@ class TaskCoroutine : CoroutineLambda, AsyncFunction2 {
                 }
                 // The anchor must be non-null at this point. The cast throws otherwise, even after
                 // a successful fetch.
-                val anchor = captured as Anchor
+                val anchor = captured as MessageAnchor
                 // A result of zero or one message drops a pending jump whose first value equals
                 // this anchor's id. A jump for another anchor is kept.
                 if ((messages as List<*>).size <= 1) {

@@ -21,8 +21,11 @@ typealias LayoutHandle = LayoutCoordinates
 /** The child's area to bring into view, in its own coordinates (null for its whole size). */
 typealias RectSource = () -> Bounds?
 
+/** [BringIntoViewContainer] under the name kind 3 reads it by (Kotlin only). */
+typealias ContentNode = BringIntoViewContainer
+
 /** A bring-into-view requester attached to the container [contentNode]. */
-class ViewRequesterNode(@JvmField val contentNode: ContentNode)
+class ViewRequesterNode(@JvmField val contentNode: BringIntoViewContainer)
 
 /** The area a request wants visible, in the container's coordinates, read anew each time. */
 class ChildBounds(
@@ -88,7 +91,7 @@ class RequestList {
  * A scrolling container that brings requested areas into view: [scrollState] scrolls it along one
  * axis ([vertical]), [coordinates] is its layout once placed and [scope] runs the scrolling.
  */
-class ContentNode(
+class BringIntoViewContainer(
     @JvmField val scrollState: ScrollableState,
     @JvmField val vertical: Boolean,
     @JvmField val scope: CoroutineScope,
@@ -119,7 +122,7 @@ class ContentNode(
                 while (requests.list.isNotEmpty()) {
                     val request = requests.list[requests.list.size - 1] as ViewRequest
                     val bounds = request.target.currentBounds() as Bounds?
-                    if (bounds != null && !isMaxVisible(this@ContentNode, bounds, 0L, 0L, 3)) {
+                    if (bounds != null && !isMaxVisible(this@BringIntoViewContainer, bounds, 0L, 0L, 3)) {
                         scrollState.animateScrollBy(relocationOffset(bounds))
                     }
                     requests.list.remove(request)
@@ -151,7 +154,7 @@ class ContentNode(
          * not given, bit 2: [containerSize] not given; both default to the viewport).
          */
         @JvmStatic
-        fun isMaxVisible(node: ContentNode, bounds: Bounds, size: Long, containerSize: Long, mask: Int): Boolean =
+        fun isMaxVisible(node: BringIntoViewContainer, bounds: Bounds, size: Long, containerSize: Long, mask: Int): Boolean =
             node.relocationOffset(bounds) == 0f
     }
 }
