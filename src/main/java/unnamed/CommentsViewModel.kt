@@ -299,6 +299,11 @@ class CommentsViewModel(
         replyTarget.value = comment
     }
 
+    /** One-off events for the screen: a [Message] to show. */
+    sealed class Event {
+        class Message(@JvmField val text: String) : Event()
+    }
+
     // ---- What TaskCoroutine's comment page loader (kind 9) reads ----
 
     /** The container whose api loads the pages. */

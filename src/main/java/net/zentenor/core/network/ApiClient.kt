@@ -369,6 +369,15 @@ class ApiClient(
         return (suspend { requestWithMeta(request).let { unnamed.ResultPair(it.first, it.second) } })
             .startCoroutineUninterceptedOrReturn(continuation as Continuation<unnamed.ResultPair>)
     }
+
+    /**
+     * Marks [path] as changed after a write, so its cached answers are dropped and the next GET
+     * asks the server ([invalidate]; the [query] pairs name the changed target and are covered by
+     * dropping the path).
+     */
+    fun track(path: String, vararg query: Pair<String, Any?>) {
+        invalidate(path)
+    }
 }
 
 /** A GET whose cached answer may be used until [expiresAt] (monotonic ms); [query] must be part of the new request's. */
