@@ -64,9 +64,21 @@ class ListModel(@JvmField val services: AppContainer, @JvmField var current: Lis
     }
 
     companion object {
-        /** `GET library/{kind}?page=`: the page after [cursor] (the first for null). */
+        /**
+         * `GET library/{kind}?page=`: the list's page numbered [cursor] (the first for null), read
+         * as a cursor page (items, total; the server's page answer carries no next cursor).
+         */
         @JvmStatic
-        fun buildRequest(kind: ListKind, cursor: String?): ApiRequest<*> =
-            Alignments.libraryList(kind.key, cursor?.toIntOrNull() ?: 0, null, null, 0x14)
+        fun buildRequest(kind: ListKind, cursor: String?): ApiRequest<CursorPagedResponse<ReleaseCard>> {
+            @Suppress("UNCHECKED_CAST")
+            return ApiRequest(
+                method = HttpMethod.GET,
+                path = "library/" + kind.key,
+                query = listOf("page" to (cursor?.toIntOrNull() ?: 0).toString()),
+                authorized = true,
+                parser = ResponseSerializer(CursorPagedResponseSerializer(ReleaseCardSerializer.INSTANCE as kotlinx.serialization.KSerializer<ReleaseCard>)),
+            )
+        }
     }
 }
+
