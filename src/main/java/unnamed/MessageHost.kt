@@ -5,11 +5,12 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.serialization.json.JsonPrimitive
 
 /*
  * The screen's message host (a snackbar host) and what it shows: a [Prompt] with an optional
- * action, or a plain [Notice]. TaskCoroutine kinds 0 and 18 present one and then call the
- * [DoneCallback].
+ * action, or an arriving notification ([Notice]). TaskCoroutine kinds 0 and 18 present one and then
+ * call the [DoneCallback].
  */
 
 /** Shows one message at a time on [snackbar]; presenting suspends until the message is gone. */
@@ -21,7 +22,7 @@ class MessageHost(@JvmField val snackbar: SnackbarHostState = SnackbarHostState(
         return (suspend { showPrompt(prompt) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 
-    /** Shows [notice] (nothing for null) for the short duration. */
+    /** Shows [notice]'s text (nothing for null or a notification without text) for the short duration. */
     fun presentNotice(notice: Notice?, continuation: Continuation<*>): Any? {
         @Suppress("UNCHECKED_CAST")
         return (suspend { showNotice(notice) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
@@ -38,8 +39,10 @@ class MessageHost(@JvmField val snackbar: SnackbarHostState = SnackbarHostState(
     }
 
     private suspend fun showNotice(notice: Notice?) {
-        if (notice == null) return
-        snackbar.showSnackbar(notice.message, null, false, SnackbarDuration.Short)
+        val payload = notice?.payload ?: return
+        val text = (payload["title"] ?: payload["text"]) as? JsonPrimitive ?: return
+        if (!text.isString) return
+        snackbar.showSnackbar(text.content, null, false, SnackbarDuration.Short)
     }
 }
 
@@ -50,8 +53,8 @@ class Prompt(
     @JvmField val onAction: Callback0? = null,
 )
 
-/** A plain message without an action. */
-class Notice(@JvmField val message: String)
+/** A notification of the inbox, as the message host presents one on arrival. */
+typealias Notice = NotificationItem
 
 /** Called once a presented message is gone. */
 fun interface DoneCallback {
