@@ -88,4 +88,8 @@ public class Color2 {
     public static final long Secondary = ColorPalette.TranslucentWhite;
     /** The QR code's dots: white, for contrast on the dark surfaces. */
     public static final long Accent = ColorJoins.White;
+
+    // The icon factories' name (StateSupplier kind 9).
+    /** White, the fill of a vector icon's path (as {@link #Default}). */
+    public static final long DEFAULT = Default;
 }

@@ -150,4 +150,10 @@ public abstract class FormUtils extends WidgetDefinition {
     public static ub4 withBackdrop(Object modifier, v10 surface) {
         return t83.r(modifier, surface);
     }
+
+    // The lowered animation code's name (StateEntry).
+    /** AnimationVector's copy(vector): a new vector holding the same floats. */
+    public static MediaSource wrap(MediaSource vector) {
+        return vector.copy();
+    }
 }

@@ -59,7 +59,7 @@ public final class StateSupplier implements Function0 {
             case 12:
                 return DescriptorType.createState("");
             case 13:
-                return DescriptorType.createState(ScreenSection.Chat);
+                return DescriptorType.createState(SectionTab.Chat);
             case 14:
                 return DescriptorType.createState(false);
             case 15:
