@@ -184,7 +184,7 @@ public final class RoomPanelContent implements ComposableFunction3 {
                     // This setter has no keys, so it is created once and keeps writing to the
                     // first navigator state it captured.
                     if (codeSetter == ComposerHolder.EMPTY) {
-                        codeSetter = new StateSetter(3, (MutableValueState) this.navigator);
+                        codeSetter = new StateSetter(6, (MutableValueState) this.navigator);
                         composer2.updateRememberedValue(codeSetter);
                     }
                     InputField.show(code, (Action1) codeSetter, "Код комнаты", null, false, 0, 1, null, 0, null, null, 3.0f, null, null, false, null, null, composer2, 1573296, 48, 128952);
