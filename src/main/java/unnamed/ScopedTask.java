@@ -143,12 +143,12 @@ public final class ScopedTask extends SuspendLambda2 implements Function2 {
         Object arg1 = this.arg1;
         switch (label) {
             case 0: {
-                ScopedTask task = new ScopedTask((TaskState) arg1, (ModeEnum) arg2, continuation, 0);
+                ScopedTask task = new ScopedTask((TaskState) arg1, (rd2) arg2, continuation, 0);
                 task.receiver = value;
                 return task;
             }
             case 1: {
-                ScopedTask task = new ScopedTask((ChannelState) arg1, (ModeEnum) arg2, continuation, 1);
+                ScopedTask task = new ScopedTask((ChannelState) arg1, (rd2) arg2, continuation, 1);
                 task.receiver = value;
                 return task;
             }
@@ -207,7 +207,7 @@ public final class ScopedTask extends SuspendLambda2 implements Function2 {
                 return task;
             }
             case 20: {
-                ScopedTask task = new ScopedTask((ChannelHolder) arg1, (ModeEnum) arg2, continuation, 20);
+                ScopedTask task = new ScopedTask((ChannelHolder) arg1, (rd2) arg2, continuation, 20);
                 task.receiver = value;
                 return task;
             }
@@ -232,14 +232,14 @@ public final class ScopedTask extends SuspendLambda2 implements Function2 {
                 case 0: {
                     ResultKt.throwOnFailure(result);
                     TaskState taskState = (TaskState) arg1;
-                    // Releases the mode only if the task did not complete. A failure during
-                    // release must not replace the original outcome, so it is swallowed.
+                    // Focuses the field only if the task did not complete. A failure to focus
+                    // (a requester not yet attached) must not replace the outcome, so it is swallowed.
                     if (!taskState.completed) {
-                        ModeEnum mode = (ModeEnum) arg2;
+                        rd2 mode = (rd2) arg2;
                         try {
-                            ModeEnum.release(mode);
+                            mode.requestFocus();
                         } catch (Throwable ignored) {
-                            // Failures while releasing are ignored.
+                            // Failures to focus are ignored.
                         }
                     }
                     return unit;
@@ -247,14 +247,14 @@ public final class ScopedTask extends SuspendLambda2 implements Function2 {
                 case 1: {
                     ResultKt.throwOnFailure(result);
                     ChannelState channelState = (ChannelState) arg1;
-                    // Same rule as label 0: release only on an incomplete channel, and ignore
-                    // release failures.
+                    // Same rule as label 0: focus only on an incomplete channel, and ignore
+                    // focus failures.
                     if (!channelState.completed) {
-                        ModeEnum mode = (ModeEnum) arg2;
+                        rd2 mode = (rd2) arg2;
                         try {
-                            ModeEnum.release(mode);
+                            mode.requestFocus();
                         } catch (Throwable ignored) {
-                            // Failures while releasing are ignored.
+                            // Failures to focus are ignored.
                         }
                     }
                     return unit;
@@ -611,11 +611,11 @@ public final class ScopedTask extends SuspendLambda2 implements Function2 {
                     ChannelHolder channelHolder = (ChannelHolder) arg1;
                     // Same rule as labels 0 and 1, applied to the channel holder.
                     if (!channelHolder.completed) {
-                        ModeEnum mode = (ModeEnum) arg2;
+                        rd2 mode = (rd2) arg2;
                         try {
-                            ModeEnum.release(mode);
+                            mode.requestFocus();
                         } catch (Throwable ignored) {
-                            // Failures while releasing are ignored.
+                            // Failures to focus are ignored.
                         }
                     }
                     return unit;

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A counter kept in snapshot state (Compose's MutableIntState, {@link MutableIntState}), read and written as
+ * count; ScopedTask label 18 adds one to it while both of its flags are on.
+ */
+public final class CounterHolder extends MutableIntState {
+    public CounterHolder(int count) {
+        super(count);
+    }
+
+    public int getCount() {
+        return getIntValue();
+    }
+
+    public void setCount(int count) {
+        setIntValue(count);
+    }
+}
