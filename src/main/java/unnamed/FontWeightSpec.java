@@ -1,7 +1,7 @@
 package unnamed;
 
 /** androidx.compose.ui.text.font.FontWeight under a project name; see FontWeight, the family's canonical join. */
-public final class FontWeightSpec extends FontWeights {
+public final class FontWeightSpec extends FontWeightValue {
 
     public FontWeightSpec(int weight) {
         super(weight);

@@ -207,7 +207,7 @@ public final class ScopedTask extends SuspendLambda2 implements Function2 {
                 return task;
             }
             case 20: {
-                ScopedTask task = new ScopedTask((ChannelHolder) arg1, (rd2) arg2, continuation, 20);
+                ScopedTask task = new ScopedTask((UiState2) arg1, (rd2) arg2, continuation, 20);
                 task.receiver = value;
                 return task;
             }
@@ -247,9 +247,9 @@ public final class ScopedTask extends SuspendLambda2 implements Function2 {
                 case 1: {
                     ResultKt.throwOnFailure(result);
                     ChannelState channelState = (ChannelState) arg1;
-                    // Same rule as label 0: focus only on an incomplete channel, and ignore
+                    // Same rule as label 0: focus only while no sign-in request runs, and ignore
                     // focus failures.
-                    if (!channelState.completed) {
+                    if (!channelState.loading) {
                         rd2 mode = (rd2) arg2;
                         try {
                             mode.requestFocus();
@@ -608,9 +608,10 @@ public final class ScopedTask extends SuspendLambda2 implements Function2 {
                 }
                 case 20: {
                     ResultKt.throwOnFailure(result);
-                    ChannelHolder channelHolder = (ChannelHolder) arg1;
-                    // Same rule as labels 0 and 1, applied to the channel holder.
-                    if (!channelHolder.completed) {
+                    UiState2 twoFactorState = (UiState2) arg1;
+                    // Same rule as labels 0 and 1, applied to the two-factor sheet: focus only
+                    // while no sheet request runs.
+                    if (!twoFactorState.busy) {
                         rd2 mode = (rd2) arg2;
                         try {
                             mode.requestFocus();

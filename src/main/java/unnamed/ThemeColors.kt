@@ -116,6 +116,23 @@ class AppColors(
         /** Destructive actions (a dialog's «Очистить»): the palette's error red (shade 14, the red SpoilerEditorKt draws errors in). */
         @JvmField
         val destructive: Long = ColorPalette.PaletteShade14
+
+        // The merged composable bodies' names (ComposeContentLambda5), as Palette hands them out.
+        /** Main text: white (as [textPrimary]). */
+        @JvmField
+        val PRIMARY_TEXT: Long = ColorPalette.White
+
+        /** Secondary text and inactive labels: translucent white (as [muted]). */
+        @JvmField
+        val SECONDARY_TEXT: Long = ColorPalette.TranslucentWhite
+
+        /** Errors: the palette's destructive shade (Palette.ERROR). */
+        @JvmField
+        val ERROR: Long = Palette.ERROR
+
+        /** Done and sent marks: the green of high ratings (Palette.SUCCESS). */
+        @JvmField
+        val SUCCESS: Long = Palette.SUCCESS
     }
 
     /** A flat card's fill (SharedUiUtils' count label): the surface's upper shade. */
