@@ -196,4 +196,15 @@ public final class ColorPalette {
      * white; one without stays in the accent (getCurrentColor).
      */
     public static final long highlightColor = primary;
+
+    // Release-build names (LambdaDispatcher2, ComposeLambdaImpl2, ViewerOverlays).
+    /** The palette's theme state under its release-build name (themeState). */
+    public static final rw4 d = themeState;
+    /** White under its release-build name: the episode-number field's text. */
+    public static final long f = White;
+
+    /** getCurrentColor() under its release-build name: the current accent (the number field's cursor). */
+    public static long a() {
+        return getCurrentColor();
+    }
 }
