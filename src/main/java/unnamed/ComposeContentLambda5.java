@@ -615,7 +615,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
     private final Object renderYearFilter(Object scopeArg, Object composerArg, Object changedArg) {
         SearchViewModel viewModel = (SearchViewModel) this.arg1;
         FilterOptions options = (FilterOptions) this.arg3;
-        FilterState filterState = (FilterState) this.arg4;
+        SearchFilters filterState = (SearchFilters) this.arg4;
         PlaybackController2 controller = (PlaybackController2) this.arg2;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -693,7 +693,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
             ComposeSupport.set(setModifier, composer, yearNodeModifier);
             // A null yearFrom means no lower bound. The selector then shows its "any" label,
             // passed as the fourth argument.
-            Integer yearFrom = ((FilterState) filterState.getValue()).yearFrom;
+            Integer yearFrom = ((SearchFilters) filterState.getValue()).yearFrom;
             List years = SearchComponents.YEARS;
             Object setYearFrom = composer.rememberedValue();
             EmptyMarker2 empty = ComposerHolder.EMPTY;
@@ -706,7 +706,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
             }
             SearchComponents.rangeSelector("\u041e\u0442", yearFrom, years, "\u041b\u044e\u0431\u043e\u0439",
                     (Function1) setYearFrom, RowScope.weight(modifierCompanion), composer, 27654);
-            Integer yearTo = ((FilterState) filterState.getValue()).yearTo;
+            Integer yearTo = ((SearchFilters) filterState.getValue()).yearTo;
             Object setYearTo = composer.rememberedValue();
             if (setYearTo == empty) {
                 setYearTo = new FilterSetters(21, filterState);
@@ -743,7 +743,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
             for (ValuePair ageRating : (List<ValuePair>) FilterConstants.AGE_RATINGS) {
                 int ageValue = ((Number) ageRating.first).intValue();
                 String ageLabel = (String) ageRating.second;
-                Integer ageLimit = ((FilterState) filterState.getValue()).ageLimit;
+                Integer ageLimit = ((SearchFilters) filterState.getValue()).ageLimit;
                 // A null ageLimit selects no chip. Otherwise a chip is selected when its int value
                 // equals the limit.
                 boolean selected = ageLimit != null && ageLimit.intValue() == ageValue;
@@ -761,13 +761,13 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
             composer.end(false);
             composer.end(true);
             MiscKt.sectionHeader("\u041e\u0437\u0432\u0443\u0447\u043a\u0430", null, composer, 6, 2);
-            String voiceName = ((FilterState) filterState.getValue()).voiceName;
+            String voiceName = ((SearchFilters) filterState.getValue()).voiceName;
             // The stored voice name is shown only when a voiceId is also set and the name is not
             // blank. A null name, a null voiceId or a blank name all fall back to the default
             // "any" label. For example, a non-blank name with a null voiceId still shows the
             // default.
             if (voiceName != null) {
-                if (((FilterState) filterState.getValue()).voiceId == null || StringChecks.isBlank(voiceName)) {
+                if (((SearchFilters) filterState.getValue()).voiceId == null || StringChecks.isBlank(voiceName)) {
                     voiceName = null;
                 }
                 if (voiceName == null) {
@@ -802,7 +802,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
             ComposeSupport.set(setLocalMap, composer, episodesLocalMap);
             NodeUpdates.setKeyHash(episodesKeyHash, composer, setKeyHash, composer);
             ComposeSupport.set(setModifier, composer, episodesNodeModifier);
-            Integer episodesFrom = ((FilterState) filterState.getValue()).episodesFrom;
+            Integer episodesFrom = ((SearchFilters) filterState.getValue()).episodesFrom;
             List episodeCounts = FilterConstants.EPISODE_COUNTS;
             Object setEpisodesFrom = composer.rememberedValue();
             if (setEpisodesFrom == empty) {
@@ -811,7 +811,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
             }
             SearchComponents.rangeSelector("\u041e\u0442", episodesFrom, episodeCounts, "\u041b\u044e\u0431\u043e\u0435",
                     (Function1) setEpisodesFrom, RowScope.weight(modifierCompanion), composer, 27654);
-            Integer episodesTo = ((FilterState) filterState.getValue()).episodesTo;
+            Integer episodesTo = ((SearchFilters) filterState.getValue()).episodesTo;
             Object setEpisodesTo = composer.rememberedValue();
             if (setEpisodesTo == empty) {
                 setEpisodesTo = new FilterSetters(23, filterState);
@@ -877,7 +877,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                     null, 0, false, 0, 0, null, composer, 6, 1016);
             // The switch reflects excludeGenres. Toggling goes through the row's click handler
             // above.
-            SwitchControls.switchToggle(((FilterState) filterState.getValue()).excludeGenres, null, false, composer, 48,
+            SwitchControls.switchToggle(((SearchFilters) filterState.getValue()).excludeGenres, null, false, composer, 48,
                     12);
             composer.end(true);
             // An empty genre list shows a spinner instead of chips, so there is no separate state

@@ -23,6 +23,11 @@ public final class SearchFilters {
     public final Integer episodesTo;
     public final Set shelves;
 
+    // Second names of the fields above, as the filter sheet (ComposeContentLambda5) reads them.
+    public final Integer ageLimit;
+    public final Integer voiceId;
+    public final String voiceName;
+
     public SearchFilters(SortOrder sort, PublicationStatus status, Season season, Integer yearFrom, Integer yearTo, Integer maxAge, Set genres, boolean excludeGenres, Integer voiceoverId, String voiceoverName, Integer episodesFrom, Integer episodesTo, Set shelves) {
         genres.getClass();
         this.sort = sort;
@@ -38,6 +43,9 @@ public final class SearchFilters {
         this.episodesFrom = episodesFrom;
         this.episodesTo = episodesTo;
         this.shelves = shelves;
+        this.ageLimit = maxAge;
+        this.voiceId = voiceoverId;
+        this.voiceName = voiceoverName;
     }
 
     /**
