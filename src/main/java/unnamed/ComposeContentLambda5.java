@@ -410,7 +410,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                 ComposeSupport.checkReuse(composer);
                 ComposeSupport.set(UiConstants.SET_MODIFIER, composer, boxModifier);
                 Modifier indicatorSize = SizeModifiers.size(modifierCompanion, 20.0F);
-                ColorHolder accentHolder = AppColors.ACCENT_HOLDER;
+                rw4 accentHolder = AppColors.palette;
                 ProgressIndicators.circular(indicatorSize, AppColors.accent(), 2.0F, 0L, 0, 0.0F, composer, 390);
                 composer.end(true);
                 composer.end(false);
@@ -740,7 +740,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
             // The age chips get their own replace group. This keeps one slot per AGE_RATINGS entry
             // grouped together, ahead of the voice picker's slot.
             composer.startReplaceGroup(-282254375);
-            for (ValuePair ageRating : (List<ValuePair>) FilterConstants.AGE_RATINGS) {
+            for (ActionHandler ageRating : (List<ActionHandler>) FilterConstants.AGE_RATINGS) {
                 int ageValue = ((Number) ageRating.first).intValue();
                 String ageLabel = (String) ageRating.second;
                 Integer ageLimit = ((SearchFilters) filterState.getValue()).ageLimit;
@@ -868,7 +868,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
             ComposeSupport.set(setModifier, composer, excludeNodeModifier);
             Modifier labelModifier = RowScope.weight(modifierCompanion);
             Object defaultStyle = TextStyleSpec.DEFAULT;
-            ColorHolder accentHolder = AppColors.ACCENT_HOLDER;
+            rw4 accentHolder = AppColors.palette;
             long primaryText = AppColors.PRIMARY_TEXT;
             long fontSize = ComposeSupport.sp(15);
             TextAndShapes.text("\u0418\u0441\u043a\u043b\u044e\u0447\u0430\u0442\u044c \u0432\u044b\u0431\u0440\u0430\u043d\u043d\u044b\u0435",
@@ -980,7 +980,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                 ComposeSupport.checkReuse(composer);
                 ComposeSupport.set(UiConstants.SET_MODIFIER, composer, boxModifier);
                 Modifier indicatorSize = SizeModifiers.size(modifierCompanion, 20.0F);
-                ColorHolder accentHolder = AppColors.ACCENT_HOLDER;
+                rw4 accentHolder = AppColors.palette;
                 ProgressIndicators.circular(indicatorSize, AppColors.accent(), 2.0F, 0L, 0, 0.0F, composer, 390);
                 composer.end(true);
                 composer.end(false);
@@ -1052,7 +1052,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            for (ValuePair option : (Iterable<ValuePair>) options) {
+            for (ActionHandler option : (Iterable<ActionHandler>) options) {
                 Object optionValue = option.first;
                 String optionLabel = (String) option.second;
                 // arg3 holds the currently selected value. areEqual also matches a null option
@@ -1247,7 +1247,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                         if (error != null) {
                             labelColor = AppColors.ERROR;
                         } else if ((Boolean) focused.getValue()) {
-                            ColorHolder accentHolder = AppColors.ACCENT_HOLDER;
+                            rw4 accentHolder = AppColors.palette;
                             labelColor = AppColors.accent();
                         } else {
                             labelColor = AppColors.SECONDARY_TEXT;
@@ -1414,7 +1414,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                             // The reasons loop gets its own replace group, one slot per REASONS
                             // entry. Selection compares the stored reason key, so a null selection
                             // matches no reason.
-                            for (ValuePair reason : (List<ValuePair>) ReportDefaults.REASONS) {
+                            for (ActionHandler reason : (List<ActionHandler>) ReportDefaults.REASONS) {
                                 String reasonKey = (String) reason.first;
                                 String reasonLabel = (String) reason.second;
                                 boolean selected = Comparisons.areEqual((String) selectedReason.getValue(), reasonKey);
