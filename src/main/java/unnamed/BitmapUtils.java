@@ -1,28 +1,24 @@
 package unnamed;
 
-import android.graphics.Bitmap;
-import java.io.IOException;
-
 /**
- * The photo cropper's bitmap helpers under the name ScopedTask's crop bodies call them by (labels 6 and 12); they
- * stand in {@link PhotoCropUtils}.
+ * The photo cropper's statics ({@link PhotoCropUtils}) under the holder name the cropper's tasks
+ * and the profile editor call them by: cropEditor, cropAndScale and compressToJpeg are
+ * PhotoCropUtils' own, and currentColor and readPackedOffset read the cropper's drag offset.
  */
-public final class BitmapUtils {
+public final class BitmapUtils extends PhotoCropUtils {
     private BitmapUtils() {
     }
 
-    /** The drag offset the state holds, packed (PhotoCropUtils.getOffset). */
-    public static long currentColor(MutableState offset) {
-        return PhotoCropUtils.getOffset((cg4) offset);
+    /**
+     * The drag offset held in the cropper's offset state (packed: x high, y low), as
+     * {@link PhotoCropUtils#getOffset} reads it.
+     */
+    public static long currentColor(MutableState offsetState) {
+        return ((Offset) offsetState.getValue()).packedValue;
     }
 
-    /** The crop of source scaled to width × height (PhotoCropUtils.cropAndScale). */
-    public static Bitmap cropAndScale(Bitmap source, dn5 cropRect, int width, int height) {
-        return PhotoCropUtils.cropAndScale(source, cropRect, width, height);
-    }
-
-    /** The bitmap as JPEG bytes at the given quality (PhotoCropUtils.compressToJpeg). */
-    public static byte[] compressToJpeg(Bitmap bitmap, int quality) throws IOException {
-        return PhotoCropUtils.compressToJpeg(bitmap, quality);
+    /** The same drag offset under the name the Done button reads it by. */
+    public static long readPackedOffset(MutableState offsetState) {
+        return currentColor(offsetState);
     }
 }
