@@ -410,7 +410,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                 ComposeSupport.checkReuse(composer);
                 ComposeSupport.set(UiConstants.SET_MODIFIER, composer, boxModifier);
                 Modifier indicatorSize = SizeModifiers.size(modifierCompanion, 20.0F);
-                ColorHolder accentHolder = AppColors.ACCENT_HOLDER;
+                rw4 accentHolder = AppColors.palette;
                 ProgressIndicators.circular(indicatorSize, AppColors.accent(), 2.0F, 0L, 0, 0.0F, composer, 390);
                 composer.end(true);
                 composer.end(false);
@@ -615,7 +615,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
     private final Object renderYearFilter(Object scopeArg, Object composerArg, Object changedArg) {
         SearchViewModel viewModel = (SearchViewModel) this.arg1;
         FilterOptions options = (FilterOptions) this.arg3;
-        FilterState filterState = (FilterState) this.arg4;
+        SearchFilters filterState = (SearchFilters) this.arg4;
         PlaybackController2 controller = (PlaybackController2) this.arg2;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -693,7 +693,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
             ComposeSupport.set(setModifier, composer, yearNodeModifier);
             // A null yearFrom means no lower bound. The selector then shows its "any" label,
             // passed as the fourth argument.
-            Integer yearFrom = ((FilterState) filterState.getValue()).yearFrom;
+            Integer yearFrom = ((SearchFilters) filterState.getValue()).yearFrom;
             List years = SearchComponents.YEARS;
             Object setYearFrom = composer.rememberedValue();
             EmptyMarker2 empty = ComposerHolder.EMPTY;
@@ -706,7 +706,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
             }
             SearchComponents.rangeSelector("\u041e\u0442", yearFrom, years, "\u041b\u044e\u0431\u043e\u0439",
                     (Function1) setYearFrom, RowScope.weight(modifierCompanion), composer, 27654);
-            Integer yearTo = ((FilterState) filterState.getValue()).yearTo;
+            Integer yearTo = ((SearchFilters) filterState.getValue()).yearTo;
             Object setYearTo = composer.rememberedValue();
             if (setYearTo == empty) {
                 setYearTo = new FilterSetters(21, filterState);
@@ -740,10 +740,10 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
             // The age chips get their own replace group. This keeps one slot per AGE_RATINGS entry
             // grouped together, ahead of the voice picker's slot.
             composer.startReplaceGroup(-282254375);
-            for (ValuePair ageRating : (List<ValuePair>) FilterConstants.AGE_RATINGS) {
+            for (ActionHandler ageRating : (List<ActionHandler>) FilterConstants.AGE_RATINGS) {
                 int ageValue = ((Number) ageRating.first).intValue();
                 String ageLabel = (String) ageRating.second;
-                Integer ageLimit = ((FilterState) filterState.getValue()).ageLimit;
+                Integer ageLimit = ((SearchFilters) filterState.getValue()).ageLimit;
                 // A null ageLimit selects no chip. Otherwise a chip is selected when its int value
                 // equals the limit.
                 boolean selected = ageLimit != null && ageLimit.intValue() == ageValue;
@@ -761,13 +761,13 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
             composer.end(false);
             composer.end(true);
             MiscKt.sectionHeader("\u041e\u0437\u0432\u0443\u0447\u043a\u0430", null, composer, 6, 2);
-            String voiceName = ((FilterState) filterState.getValue()).voiceName;
+            String voiceName = ((SearchFilters) filterState.getValue()).voiceName;
             // The stored voice name is shown only when a voiceId is also set and the name is not
             // blank. A null name, a null voiceId or a blank name all fall back to the default
             // "any" label. For example, a non-blank name with a null voiceId still shows the
             // default.
             if (voiceName != null) {
-                if (((FilterState) filterState.getValue()).voiceId == null || StringChecks.isBlank(voiceName)) {
+                if (((SearchFilters) filterState.getValue()).voiceId == null || StringChecks.isBlank(voiceName)) {
                     voiceName = null;
                 }
                 if (voiceName == null) {
@@ -802,7 +802,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
             ComposeSupport.set(setLocalMap, composer, episodesLocalMap);
             NodeUpdates.setKeyHash(episodesKeyHash, composer, setKeyHash, composer);
             ComposeSupport.set(setModifier, composer, episodesNodeModifier);
-            Integer episodesFrom = ((FilterState) filterState.getValue()).episodesFrom;
+            Integer episodesFrom = ((SearchFilters) filterState.getValue()).episodesFrom;
             List episodeCounts = FilterConstants.EPISODE_COUNTS;
             Object setEpisodesFrom = composer.rememberedValue();
             if (setEpisodesFrom == empty) {
@@ -811,7 +811,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
             }
             SearchComponents.rangeSelector("\u041e\u0442", episodesFrom, episodeCounts, "\u041b\u044e\u0431\u043e\u0435",
                     (Function1) setEpisodesFrom, RowScope.weight(modifierCompanion), composer, 27654);
-            Integer episodesTo = ((FilterState) filterState.getValue()).episodesTo;
+            Integer episodesTo = ((SearchFilters) filterState.getValue()).episodesTo;
             Object setEpisodesTo = composer.rememberedValue();
             if (setEpisodesTo == empty) {
                 setEpisodesTo = new FilterSetters(23, filterState);
@@ -868,7 +868,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
             ComposeSupport.set(setModifier, composer, excludeNodeModifier);
             Modifier labelModifier = RowScope.weight(modifierCompanion);
             Object defaultStyle = TextStyleSpec.DEFAULT;
-            ColorHolder accentHolder = AppColors.ACCENT_HOLDER;
+            rw4 accentHolder = AppColors.palette;
             long primaryText = AppColors.PRIMARY_TEXT;
             long fontSize = ComposeSupport.sp(15);
             TextAndShapes.text("\u0418\u0441\u043a\u043b\u044e\u0447\u0430\u0442\u044c \u0432\u044b\u0431\u0440\u0430\u043d\u043d\u044b\u0435",
@@ -877,7 +877,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                     null, 0, false, 0, 0, null, composer, 6, 1016);
             // The switch reflects excludeGenres. Toggling goes through the row's click handler
             // above.
-            SwitchControls.switchToggle(((FilterState) filterState.getValue()).excludeGenres, null, false, composer, 48,
+            SwitchControls.switchToggle(((SearchFilters) filterState.getValue()).excludeGenres, null, false, composer, 48,
                     12);
             composer.end(true);
             // An empty genre list shows a spinner instead of chips, so there is no separate state
@@ -980,7 +980,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                 ComposeSupport.checkReuse(composer);
                 ComposeSupport.set(UiConstants.SET_MODIFIER, composer, boxModifier);
                 Modifier indicatorSize = SizeModifiers.size(modifierCompanion, 20.0F);
-                ColorHolder accentHolder = AppColors.ACCENT_HOLDER;
+                rw4 accentHolder = AppColors.palette;
                 ProgressIndicators.circular(indicatorSize, AppColors.accent(), 2.0F, 0L, 0, 0.0F, composer, 390);
                 composer.end(true);
                 composer.end(false);
@@ -1052,7 +1052,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            for (ValuePair option : (Iterable<ValuePair>) options) {
+            for (ActionHandler option : (Iterable<ActionHandler>) options) {
                 Object optionValue = option.first;
                 String optionLabel = (String) option.second;
                 // arg3 holds the currently selected value. areEqual also matches a null option
@@ -1247,7 +1247,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                         if (error != null) {
                             labelColor = AppColors.ERROR;
                         } else if ((Boolean) focused.getValue()) {
-                            ColorHolder accentHolder = AppColors.ACCENT_HOLDER;
+                            rw4 accentHolder = AppColors.palette;
                             labelColor = AppColors.accent();
                         } else {
                             labelColor = AppColors.SECONDARY_TEXT;
@@ -1414,7 +1414,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                             // The reasons loop gets its own replace group, one slot per REASONS
                             // entry. Selection compares the stored reason key, so a null selection
                             // matches no reason.
-                            for (ValuePair reason : (List<ValuePair>) ReportDefaults.REASONS) {
+                            for (ActionHandler reason : (List<ActionHandler>) ReportDefaults.REASONS) {
                                 String reasonKey = (String) reason.first;
                                 String reasonLabel = (String) reason.second;
                                 boolean selected = Comparisons.areEqual((String) selectedReason.getValue(), reasonKey);
