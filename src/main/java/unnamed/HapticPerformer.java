@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.lang.reflect.Field;
 
-public final class HapticPerformer implements gp2 {
+public final class HapticPerformer implements gp2, h05 {
     public final View view;
 
     public HapticPerformer(View view) {

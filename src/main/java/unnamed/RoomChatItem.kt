@@ -23,5 +23,11 @@ data class RoomMessage(
     @JvmField val reactions: List<Reaction>? = null,
 )
 
-/** A reaction on a room chat message: the same record as a direct message's reaction. */
-typealias Reaction = MessageReaction
+/** A reaction on a room chat message: the emoji and who chose it ([ReactionEntry]). */
+typealias Reaction = ReactionEntry
+
+/**
+ * A reaction on a room chat message: the emoji and the ids of the members who chose it. A member
+ * holds at most one reaction per message (the room screen's toggleReaction keeps it so).
+ */
+data class ReactionEntry(@JvmField val emoji: String, @JvmField val userIds: List<String>)

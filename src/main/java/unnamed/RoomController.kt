@@ -467,4 +467,24 @@ internal class RoomController(
         // A failed refresh leaves the current room and participants unchanged.
         if (room != null) state.update { it.copy(room = room, participants = room.participants) }
     }
+
+    // The names the room screen (EpisodePickerKt.toggleReaction) reads the controller by.
+
+    /** The room state, as the room screen reads it: the same flow as [state]. */
+    @JvmField
+    val uiState: StateFlow<UiState> = state
+
+    /** The realtime client the room's frames go out on: the same client as [roomManager]. */
+    @JvmField
+    val client: RealtimeClient = roomManager
+
+    /** When this device last sent a reaction to a room message (ms, wall clock); 0 before the first. */
+    @JvmField
+    var lastReactionAt: Long = 0L
+
+    /** The signed-in user's id: [getLocalUserId] under the name the room screen calls. */
+    fun currentUserId(): String? = getLocalUserId()
+
+    /** Replaces the reactions of the message [messageId]: [updateParticipant] under the name the room screen calls. */
+    fun updateMessage(messageId: String, transform: (List<Reaction>) -> List<Reaction>) = updateParticipant(messageId, transform)
 }
