@@ -67,4 +67,11 @@ public final class Backgrounds {
     public static int currentKeyHash(ComposerImpl composer) {
         return Long.hashCode(composer.compoundKeyHash);
     }
+
+    // EpisodeListContent2's name.
+    /** The network poster composable (UiKit.remoteImage): url into modifier's size, clipped to shape. */
+    public static void posterImage(String url, androidx.compose.ui.graphics.Shape shape, Object modifier, boolean flag3,
+            boolean flag4, Object extra, boolean flag6, lj2 composer, int changed, int defaults) {
+        UiKit.remoteImage(url, shape, modifier, flag3, flag4, extra, flag6, composer, changed, defaults);
+    }
 }

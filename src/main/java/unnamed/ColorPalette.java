@@ -196,4 +196,8 @@ public final class ColorPalette {
      * white; one without stays in the accent (getCurrentColor).
      */
     public static final long highlightColor = primary;
+
+    // EpisodeListContent2's name.
+    /** The primary text colour (Colors.primaryText: white). */
+    public static final long primaryText = Colors.primaryText;
 }

@@ -46,4 +46,8 @@ public final class Colors {
 
     /** An unselected chip's label: the translucent white of secondary text. */
     public static final long unselectedText = ColorPalette.TranslucentWhite;
+
+    // EpisodeListContent2's name.
+    /** Fully transparent (Color.Transparent). */
+    public static final long transparent = ColorJoins.Transparent;
 }

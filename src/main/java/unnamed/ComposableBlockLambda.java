@@ -231,7 +231,7 @@ public final class ComposableBlockLambda implements Function2 {
                 ComposeFavoritesUi.contextMenu(releaseCard, workLauncher, optionalValue, this.flag, function05, composer6, BitUtils.updateChangedFlags(24577));
                 return unit;
             case 6:
-                EpisodeItem episodeItem = (EpisodeItem) obj6;
+                FranchisePart episodeItem = (FranchisePart) obj6;
                 String str7 = (String) obj5;
                 Function0 function06 = (Function0) obj3;
                 Modifier2 modifier23 = (Modifier2) obj4;

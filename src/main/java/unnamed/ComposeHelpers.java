@@ -73,4 +73,11 @@ public abstract class ComposeHelpers {
     public static String concat(String prefix, int number) {
         return withNumber(prefix, number);
     }
+
+    // EpisodeListContent2's name.
+    /** GroupHelpers.setModifierAndIterate: sets the modifier, opens the loop's replace group, iterates items. */
+    public static java.util.Iterator applyModifierAndIterate(ComposerImpl composer, Object modifier, Object modifierSetter,
+            int key, java.util.List items) {
+        return GroupHelpers.setModifierAndIterate(composer, modifier, modifierSetter, key, items);
+    }
 }

@@ -87,7 +87,7 @@ public abstract class EpisodeListContent2 {
         }
     }
 
-    public static final void showEpisodeList(SeasonData seasonData, int selectedEpisodeId, ActionCallback onAction,
+    public static final void showEpisodeList(FranchiseData seasonData, int selectedEpisodeId, ActionCallback onAction,
             ItemActions actions, UiComposer $composer, int $changed) {
         NodeSetter applyModifier = Alignments.applyModifier;
         NodeSetter applyKeyHash = Alignments.applyKeyHash;
@@ -136,7 +136,7 @@ public abstract class EpisodeListContent2 {
                         selectedIndex = -1;
                         break;
                     }
-                    if (((EpisodeItem) iterator.next()).id == selectedEpisodeId) {
+                    if (((FranchisePart) iterator.next()).id == selectedEpisodeId) {
                         break;
                     }
                     selectedIndex++;
@@ -196,8 +196,8 @@ public abstract class EpisodeListContent2 {
                 // kind switches the unit to parts.
                 boolean allSeasons = true;
                 for (Object part : parts) {
-                    EpisodeKind kind = ((EpisodeItem) part).kind;
-                    if (kind != EpisodeKind.Series && kind != EpisodeKind.Ona) {
+                    ReleaseKind kind = ((FranchisePart) part).kind;
+                    if (kind != ReleaseKind.Series && kind != ReleaseKind.Ona) {
                         allSeasons = false;
                         break;
                     }
@@ -264,7 +264,7 @@ public abstract class EpisodeListContent2 {
             Iterator iterator = ComposeHelpers.applyModifierAndIterate($composer, listNodeModifier, applyModifier,
                     -448957509, visibleParts);
             while (iterator.hasNext()) {
-                EpisodeItem part = (EpisodeItem) iterator.next();
+                FranchisePart part = (FranchisePart) iterator.next();
                 ItemKey key;
                 // A shared-element key is made only when actions is non-null and the part is not
                 // the selected one, so the selected row never gets a key.
@@ -394,7 +394,7 @@ public abstract class EpisodeListContent2 {
      * episodeItem 1–3, displayTitle 4–6, isSelected 7–9, action 10–12 and modifier 13–15; 9362 is
      * 0x2492.
      */
-    public static final void showEpisodeItem(EpisodeItem episodeItem, String displayTitle, boolean isSelected,
+    public static final void showEpisodeItem(FranchisePart episodeItem, String displayTitle, boolean isSelected,
             Action action, Modifier2 modifier, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-1890602418);
         int dirty = $changed | ($composer.changedInstance(episodeItem) ? 4 : 2)
@@ -526,10 +526,10 @@ public abstract class EpisodeListContent2 {
             if (airDates != null) {
                 details.add(airDates);
             }
-            EpisodeKind kind = episodeItem.kind;
+            ReleaseKind kind = episodeItem.kind;
             if (kind != null) {
                 // The Other kind is never shown as a label.
-                if (kind == EpisodeKind.Other) {
+                if (kind == ReleaseKind.Other) {
                     kind = null;
                 }
                 if (kind != null) {
@@ -1127,7 +1127,7 @@ public abstract class EpisodeListContent2 {
     /**
      * Короткие названия частей: общий префикс с названием сезона убирается, номера превращаются в «Сезон N».
      */
-    public static final LinkedHashMap buildDisplayTitles(SeasonData seasonData) {
+    public static final LinkedHashMap buildDisplayTitles(FranchiseData seasonData) {
         // Both titles are trimmed before comparison, and the prefix match below ignores case.
         String seasonTitle = StringUtils.trim(seasonData.title).toString();
         Iterable parts = seasonData.parts;
@@ -1138,7 +1138,7 @@ public abstract class EpisodeListContent2 {
         LinkedHashMap titles = new LinkedHashMap<>(initialCapacity);
         Iterator iterator = parts.iterator();
         while (iterator.hasNext()) {
-            EpisodeItem part = (EpisodeItem) iterator.next();
+            FranchisePart part = (FranchisePart) iterator.next();
             Integer id = part.id;
             String title = StringUtils.trim(part.title).toString();
             // An empty season title disables stripping, so every part keeps its trimmed title.
@@ -1160,16 +1160,16 @@ public abstract class EpisodeListContent2 {
                         // "2nd" does not. The pattern is compiled again for each part.
                         Pattern pattern = Pattern.compile("^(\\d+)\\b");
                         Matcher matcher = pattern.matcher(trimmed);
-                        MatchResult2 number = RegexMatches.find(matcher, 0, trimmed);
+                        RegexMatch number = RegexMatch.find(matcher, 0, trimmed);
                         if (number != null) {
                             title = StringUtils.trimChars(trimmed.substring(number.value().length()), ' ', ':', '.',
                                     ',', '—', '–', '-', '·');
-                            EpisodeKind kind = part.kind;
+                            ReleaseKind kind = part.kind;
                             // For kinds other than Series and Ona, the number is dropped and the
                             // remainder gets an uppercase first letter, so "3: фильм" becomes
                             // "Фильм". When nothing follows the number, the number itself is kept,
                             // so " 3" stays "3".
-                            if (kind != EpisodeKind.Series && kind != EpisodeKind.Ona) {
+                            if (kind != ReleaseKind.Series && kind != ReleaseKind.Ona) {
                                 if (title.length() == 0) {
                                     title = trimmed;
                                 }
@@ -1218,7 +1218,7 @@ public abstract class EpisodeListContent2 {
         LinkedHashMap result = new LinkedHashMap<>(resultInitialCapacity);
         // Iterating parts again makes the result order follow parts. LinkedHashMap keeps the first
         // insertion position even when an id repeats.
-        for (EpisodeItem part : (Iterable<EpisodeItem>) parts) {
+        for (FranchisePart part : (Iterable<FranchisePart>) parts) {
             Integer id = part.id;
             String title = (String) titles.get(part.id);
             if (title == null) {
@@ -1226,8 +1226,8 @@ public abstract class EpisodeListContent2 {
                 // label and this part is Series or Ona. In every other case, the raw untrimmed
                 // title is used.
                 if (hasSeasonLabels) {
-                    EpisodeKind kind = part.kind;
-                    if (kind == EpisodeKind.Series || kind == EpisodeKind.Ona) {
+                    ReleaseKind kind = part.kind;
+                    if (kind == ReleaseKind.Series || kind == ReleaseKind.Ona) {
                         title = "Сезон 1";
                     } else {
                         title = part.title;

@@ -5,15 +5,29 @@ import kotlinx.serialization.json.JsonObject
 
 /**
  * `GET releases/{id}/franchise`: the releases of the franchise a release belongs to ([parts], in
- * the order the server sends them). A bare array is read as the parts themselves.
+ * the order the server sends them). A bare array is read as the parts themselves. [title] is the
+ * franchise's own title when the server sends one ("" otherwise), [durationMinutes] its total
+ * runtime ("totalRuntimeMin", else the parts' durations summed).
  */
-data class FranchiseData(@JvmField val parts: List<FranchisePart>) {
+data class FranchiseData(
+    @JvmField val parts: List<FranchisePart>,
+    @JvmField val title: String = "",
+    @JvmField val durationMinutes: Int = parts.sumOf { it.durationMin ?: 0 },
+) {
+    /** The episodes of all parts (the watch-order section's summary). */
+    @JvmField val episodeCount: Int = parts.sumOf { it.episodes }
+
     companion object {
         private val reader: DeserializationStrategy<FranchiseData> = JsonReading("unnamed.FranchiseData") { element ->
             val o = element as? JsonObject
             val items = if (o == null) element.jsonObjects()
             else (o.jsonField("parts") ?: o.jsonField("items") ?: o.jsonField("releases"))?.jsonObjects() ?: emptyList()
-            FranchiseData(items.map { FranchisePart.fromJson(it) })
+            val parts = items.map { FranchisePart.fromJson(it) }
+            FranchiseData(
+                parts,
+                o?.jsonString("title") ?: "",
+                o?.jsonInt("totalRuntimeMin") ?: parts.sumOf { it.durationMin ?: 0 },
+            )
         }
 
         fun serializer(): DeserializationStrategy<FranchiseData> = reader
@@ -39,6 +53,22 @@ data class FranchisePart(
     @JvmField val isAdult: Boolean = false,
     @JvmField val position: Int = 0,
 ) {
+    // The names the watch-order rows (EpisodeListContent2.showEpisodeItem) read the part by.
+
+    /** [poster]. */
+    @JvmField val posterUrl: String? = poster
+    /** [isBlurred]: the poster is drawn hidden. */
+    @JvmField val posterHidden: Boolean = isBlurred
+    /** [position]: the part's number in the watch order, shown at the row's end. */
+    @JvmField val score: Int = position
+    /** [season] and [seasonYear]: when the part aired, as the row's air-date label takes them. */
+    @JvmField val airedFrom: Season? = season
+    @JvmField val airedTo: Int? = seasonYear
+    /** [durationMin]. */
+    @JvmField val durationMinutes: Int? = durationMin
+    /** [episodes]. */
+    @JvmField val episodeCount: Int = episodes
+
     companion object {
         /** Season and kind are sent in lower case ("winter", "series" …); an unknown kind reads as Other. */
         fun fromJson(o: JsonObject): FranchisePart = FranchisePart(

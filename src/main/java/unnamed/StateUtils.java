@@ -67,4 +67,10 @@ public final class StateUtils {
     public static java.util.List toList(TextParts parts) {
         return parts.build();
     }
+
+    // EpisodeListContent2's name.
+    /** rememberSaveable(*inputs) { init() } with the automatic saver (SaveableUtils.rememberSaveable). */
+    public static Object rememberSaveable(Object[] inputs, Object init, ComposerImpl composer, int changed) {
+        return SaveableUtils.rememberSaveable(inputs, init, composer, changed);
+    }
 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** FormatUtils' Russian count helpers under the holder name the release page's watch-order section calls them by. */
+public final class Plurals {
+    private Plurals() {
+    }
+
+    /** The plural form of a word for count: one, few or many (FormatUtils.pluralForm). */
+    public static String plural(int count, String one, String few, String many) {
+        return FormatUtils.pluralForm(count, one, few, many);
+    }
+
+    /** A count with its thousands grouped (FormatUtils.formatThousands). */
+    public static String formatNumber(int count) {
+        return FormatUtils.formatThousands(count);
+    }
+}
