@@ -8,7 +8,7 @@ package unnamed;
  * Real Density values (LocalDensity's) reach the callers through {@link #of}, which
  * ComposerImpl.consume applies.
  */
-public interface Density extends androidx.compose.ui.unit.Density {
+public interface Density extends androidx.compose.ui.unit.Density, DensityScope {
     /** Dp.toPx: dp to pixels. */
     default float toPx(float dp) {
         return DensityJoins.toPx(this, dp);

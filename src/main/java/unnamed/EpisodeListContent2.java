@@ -27,7 +27,7 @@ public abstract class EpisodeListContent2 {
     /**
      * Content padding shared by every lazy row in this file.
      */
-    public static final Logger2 defaultPadding = ContextUtils.paddingValues(16.0F, 0.0F, 2);
+    public static final androidx.compose.foundation.layout.PaddingValues defaultPadding = ContextUtils.paddingValues(16.0F, 0.0F, 2);
 
     public static final void showCollections(List releaseCollection, ActionCallback onAction, UiComposer $composer,
             int $changed) {
@@ -93,7 +93,7 @@ public abstract class EpisodeListContent2 {
         NodeSetter applyKeyHash = Alignments.applyKeyHash;
         NodeSetter applyLocals = Alignments.applyLocals;
         NodeSetter applyMeasurePolicy = Alignments.applyMeasurePolicy;
-        HorizontalAlignment start = Alignments.start;
+        HorizontalBias start = Alignments.start;
         List parts = seasonData.parts;
         $composer.startRestartGroup(-1045567446);
         // Slots are assigned as follows: seasonData bits 1–3, selectedEpisodeId bits 4–6, onAction
@@ -151,7 +151,7 @@ public abstract class EpisodeListContent2 {
             } else {
                 visibleParts = parts;
             }
-            VerticalArrangement top = Arrangements.top;
+            VerticalEdgeArrangement top = Arrangements.top;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap locals = $composer.currentLocals();
@@ -674,13 +674,13 @@ public abstract class EpisodeListContent2 {
                 Iterator iterator = indexed.iterator();
                 while (true) {
                     IndexingIterator indexing = (IndexingIterator) iterator;
-                    if (!((Iterator) indexing.source).hasNext()) {
+                    if (!indexing.hasNext()) {
                         break;
                     }
                     Object entry = indexing.next();
                     // Entries keep their IndexedItem wrapper, so each card still carries its index
                     // in the original items. Every value is cast to ReleaseCard.
-                    if (!knownIds2.contains(((ReleaseCard) ((IndexedItem) entry).value).id)) {
+                    if (!knownIds2.contains(((ReleaseCard) ((kotlin.collections.IndexedValue) entry).getValue()).id)) {
                         filtered.add(entry);
                     }
                 }
@@ -945,7 +945,7 @@ public abstract class EpisodeListContent2 {
                     null, $composer, 46);
             AlignmentFunction alignment = new AlignmentFunction(1);
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, alignment);
-            HorizontalAlignment start = Alignments.start;
+            HorizontalBias start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, start, $composer, 6);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap locals = $composer.currentLocals();

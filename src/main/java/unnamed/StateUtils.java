@@ -73,4 +73,9 @@ public final class StateUtils {
     public static Object rememberSaveable(Object[] inputs, Object init, ComposerImpl composer, int changed) {
         return SaveableUtils.rememberSaveable(inputs, init, composer, changed);
     }
+
+    /** value.coerceIn(min, max) of an Int (MathUtils.coerceIn). */
+    public static int coerceIn(int value, int min, int max) {
+        return MathUtils.coerceIn(value, min, max);
+    }
 }
