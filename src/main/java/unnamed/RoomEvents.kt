@@ -14,8 +14,8 @@ internal suspend fun listenForRoomEvents(controller: RoomController) {
  * `room.playback`: the new shared playback (older versions are dropped by applyPlaybackState);
  * `room.members`: a join, leave, kick or host change; `room.state`: the room changed (title, mode,
  * episode), so it is refetched and a new episode announced; `room.closed`: the room is gone;
- * `room.reaction` and `room.burst`: a reaction on a chat message and an emoji burst of another
- * member, for the screen to animate.
+ * `room.reaction`: a member's reaction on a chat message, kept on the message and animated;
+ * `room.burst`: an emoji burst of another member, for the screen to animate.
  */
 internal suspend fun handleRoomFrame(controller: RoomController, frame: WsReply) {
     val payload = frame.payload ?: return
@@ -31,7 +31,12 @@ internal suspend fun handleRoomFrame(controller: RoomController, frame: WsReply)
         "room.closed" -> controller.state.update { it.copy(status = "closed") }
         "room.reaction" -> {
             val messageId = frame.getString("messageId") ?: return
-            val emoji = frame.getString("emoji") ?: return
+            // The member's one reaction on the message moves to the emoji (a null emoji takes it
+            // back); the sender's own echo leaves what its toggle already applied.
+            val emoji = frame.getString("emoji")
+            val userId = frame.getString("userId")
+            if (userId != null) controller.updateParticipant(messageId, ReactionUpdate(emoji, userId, 5))
+            emoji ?: return
             controller.state.update { it.copy(reaction = ReactionEvent(System.nanoTime(), messageId, emoji)) }
         }
         "room.burst" -> {
