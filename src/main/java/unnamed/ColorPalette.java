@@ -207,4 +207,8 @@ public final class ColorPalette {
     public static long a() {
         return getCurrentColor();
     }
+
+    // EpisodeListContent2's name.
+    /** The primary text colour (Colors.primaryText: white). */
+    public static final long primaryText = Colors.primaryText;
 }

@@ -67,4 +67,15 @@ public final class StateUtils {
     public static java.util.List toList(TextParts parts) {
         return parts.build();
     }
+
+    // EpisodeListContent2's name.
+    /** rememberSaveable(*inputs) { init() } with the automatic saver (SaveableUtils.rememberSaveable). */
+    public static Object rememberSaveable(Object[] inputs, Object init, ComposerImpl composer, int changed) {
+        return SaveableUtils.rememberSaveable(inputs, init, composer, changed);
+    }
+
+    /** value.coerceIn(min, max) of an Int (MathUtils.coerceIn). */
+    public static int coerceIn(int value, int min, int max) {
+        return MathUtils.coerceIn(value, min, max);
+    }
 }
