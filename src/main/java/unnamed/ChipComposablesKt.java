@@ -231,13 +231,13 @@ public abstract class ChipComposablesKt {
                 remembered2 = BuildersKt.animatable(0.0F);
                 composer.updateRememberedValue(remembered2);
             }
-            AnimatableState indicatorOffset = (AnimatableState) remembered2;
+            androidx.compose.animation.core.Animatable indicatorOffset = (androidx.compose.animation.core.Animatable) remembered2;
             Object remembered3 = composer.rememberedValue();
             if (remembered3 == empty) {
                 remembered3 = BuildersKt.animatable(0.0F);
                 composer.updateRememberedValue(remembered3);
             }
-            AnimatableState indicatorWidth = (AnimatableState) remembered3;
+            androidx.compose.animation.core.Animatable indicatorWidth = (androidx.compose.animation.core.Animatable) remembered3;
             Density density = (Density) composer.consumeLocal(LocalTheme.density);
             BitmapResult selectedBounds = (BitmapResult) chipBounds.get(selectedIndex);
             // Keying the job on the selected chip's bounds restarts it when the selection moves or
@@ -288,7 +288,7 @@ public abstract class ChipComposablesKt {
             ComposeNodes.set(setLocalScope, composer, innerScope);
             ComposeUpdate.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
             ComposeNodes.set(setModifier, composer, innerModifier);
-            float widthValue = ((Number) indicatorWidth.getCurrentValue()).floatValue();
+            float widthValue = ((Number) indicatorWidth.getValue()).floatValue();
             ContentKey shape = colorSpec;
             // The selection indicator is only drawn once its width is known.
             if (widthValue > 0.0F) {
@@ -299,7 +299,7 @@ public abstract class ChipComposablesKt {
                     remembered5 = new ChipWidthLambda(indicatorOffset, 0);
                     composer.updateRememberedValue(remembered5);
                 }
-                Modifier3 indicatorModifier = BuilderUtils.clip(PaddingModifierExt.size(ColorKt.offset(base, (Function1) remembered5), density.toDp(((Number) indicatorWidth.getCurrentValue()).floatValue()), chipHeight), shape);
+                Modifier3 indicatorModifier = BuilderUtils.clip(PaddingModifierExt.size(ColorKt.offset(base, (Function1) remembered5), density.toDp(((Number) indicatorWidth.getValue()).floatValue()), chipHeight), shape);
                 Lazy accent = Colors.accentState;
                 // Passing 48 marks shape static, so the glow lambda is rebuilt only when the glow
                 // colour changes.

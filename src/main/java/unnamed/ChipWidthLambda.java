@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
  * px, rounded, with y 0, packed as IntOffset packs it (x high, y low).
  */
 public final class ChipWidthLambda implements Function1 {
-    public final AnimatableState offset;
+    public final androidx.compose.animation.core.Animatable offset;
     public final int kind;
 
-    public ChipWidthLambda(AnimatableState offset, int kind) {
+    public ChipWidthLambda(androidx.compose.animation.core.Animatable offset, int kind) {
         this.offset = offset;
         this.kind = kind;
     }
@@ -20,7 +20,7 @@ public final class ChipWidthLambda implements Function1 {
         if (kind != 0) {
             throw new IllegalStateException("Unknown offset block " + kind);
         }
-        int x = Math.round(((Number) offset.getCurrentValue()).floatValue());
+        int x = Math.round(((Number) offset.getValue()).floatValue());
         return (long) x << 32;
     }
 }

@@ -61,7 +61,7 @@ public final class LambdaAdapter implements Function1 {
                 // 0L yields x = 0.0. The width reads the upper 32 bits of m() as an int.
                 Float x = Float.intBitsToFloat((int) ((parent != null ? parent.localPositionOf(coordinates, 0L) : 0L) >> 32));
                 Float width = (float) (int) (coordinates.m() >> 32);
-                positions.put(key, new ActionHandler(x, width));
+                positions.put(key, new BitmapResult(x, width));
                 return unit;
             default:
                 PrefetchStrategy strategy = (PrefetchStrategy) captured;

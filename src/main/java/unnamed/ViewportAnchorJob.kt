@@ -1,24 +1,35 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.spring
+import androidx.compose.foundation.gestures.animateScrollBy
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
 class ViewportAnchorJob(
-    val anchor: Pair<Float, Float>?,
-    val gate: AnimatableState,
-    val onSettled: AnimatableState,
+    val anchor: ActionHandler?,
+    val gate: Animatable<Float, AnimationVector1D>,
+    val onSettled: Animatable<Float, AnimationVector1D>,
     val metrics: tc4,
     val bounds: r86,
-) {
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val d = anchor ?: return
-        val pos = d.first
-        val height = d.second
+        val pos = d.first as Float
+        val height = d.second as Float
         // A gate at zero snaps both values instead of animating them. Any non-zero gate animates
         // both at once with the same spec.
-        if (gate.getCurrentValue().toFloat() != 0f) {
-            val spec = k61.I(metrics.b, 2, metrics.d)
+        if (gate.value != 0f) {
+            @Suppress("UNCHECKED_CAST")
+            val spec = k61.I(metrics.b, 2, metrics.d) as TweenSpec<Float>
             coroutineScope {
                 launch { onSettled.animateTo(pos, spec) }
                 launch { gate.animateTo(height, spec) }
@@ -36,6 +47,6 @@ class ViewportAnchorJob(
         var lo1 = (pos - ph / 3f).roundToInt()
         if (lo1 < 0) lo1 = 0
         val firstVisible = lo1 - vp
-        bi4.d(bounds, firstVisible, ny6(7, null))
+        bounds.state.animateScrollBy(firstVisible.toFloat(), spring())
     }
 }
