@@ -23,4 +23,9 @@ public final class ColorModifiers {
     public static long colorFromLong(long argb) {
         return ColorJoins.color(argb);
     }
+
+    /** Color(argb: Long), as the packed colour, under the name the profile header calls it by. */
+    public static long argbToColor(long argb) {
+        return ColorJoins.color(argb);
+    }
 }

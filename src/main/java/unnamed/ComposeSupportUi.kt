@@ -216,6 +216,10 @@ object RowWeights {
     /** Modifier.weight(1f, fill = true) in a Row. */
     @JvmStatic
     fun fill(modifier: Any?): UiModifier = ub4.of(LayoutWeightElement(1.0f, true).applyTo(modifier))
+
+    /** [fill] under the name the profile header's info column calls it by. */
+    @JvmStatic
+    fun fillRemaining(modifier: Any?): ub4 = ub4.of(LayoutWeightElement(1.0f, true).applyTo(modifier))
 }
 
 /** Argument checks of the text-range helpers. */

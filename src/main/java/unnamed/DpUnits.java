@@ -78,4 +78,13 @@ public final class DpUnits {
     public static final y36 CIRCLE = y36.Circle;
 
     public static final y36 fullyRounded = y36.Circle;
+
+    // The profile header's (ItemCardComponents) names for a shape with no rounding.
+    /** RoundedCornerShape(0.dp): square corners. */
+    public static y36 zero() {
+        return y36.rounded(0.0f);
+    }
+
+    /** RoundedCornerShape(0.dp): square corners. */
+    public static final y36 zero = y36.rounded(0.0f);
 }

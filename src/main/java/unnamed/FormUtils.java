@@ -150,4 +150,9 @@ public abstract class FormUtils extends WidgetDefinition {
     public static ub4 withBackdrop(Object modifier, v10 surface) {
         return t83.r(modifier, surface);
     }
+
+    /** Modifier.clip(shape), under the name the profile header's chips and series number call it by. */
+    public static ub4 padding(Object modifier, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierJoins.clip(modifier, shape);
+    }
 }

@@ -1091,4 +1091,15 @@ public final class Formatting {
         composer.startReplaceableGroup(key);
         return items.iterator();
     }
+
+    // The profile header's (ItemCardComponents) names.
+    /** {@link #setModifierAndStart}: sets the row's modifier, opens the items' group and iterates them. */
+    public static java.util.Iterator iterateItems(ComposerImpl composer, Object modifier, Object setter, int key, java.util.List items) {
+        return setModifierAndStart(composer, modifier, setter, key, items);
+    }
+
+    /** setKeyHash under the name the profile header calls it by. */
+    public static void setKey(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {
+        setKeyHash(hash, composer, setter, applyComposer);
+    }
 }

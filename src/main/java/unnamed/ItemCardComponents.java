@@ -265,7 +265,7 @@ public abstract class ItemCardComponents {
      * Presence row with an optional online dot and the status text. The series number becomes
      * clickable only when z is true and function1 is non-null.
      */
-    public static final void StatusRow(StatusInfo status, boolean z, ShadowStyle shadowStyle,
+    public static final void StatusRow(Presence status, boolean z, ShadowStyle shadowStyle,
                                       Function1 function1, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(2147258578);
@@ -288,7 +288,7 @@ public abstract class ItemCardComponents {
         // changed.
         if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
             boolean isOnline = status.isOnline();
-            long nowOffset = PresenceUi.rememberNowMillis(composer);
+            long nowOffset = PresenceUi.rememberCurrentTimeMillis(composer);
             Integer number = PresenceUi.getSeriesNumber(status);
             // Setting number to null disables the clickable branch below, so z false or a missing
             // handler both give plain text.
@@ -389,7 +389,7 @@ public abstract class ItemCardComponents {
      * first ten parameters, and i2 holds default bits 8 through 1024 for modifier through
      * onClickStatus.
      */
-    public static final void ItemDetails(ExperienceStats stats, StatusInfo statusInfo,
+    public static final void ItemDetails(AccountUser stats, Presence statusInfo,
                                          Function1 function1, Modifier2 modifier, boolean z,
                                          String subtitle, String cardTitle, boolean z3, Function0 onClick,
                                          Function2 contentLambda, Function1 onClickStatus,

@@ -16,4 +16,20 @@ public abstract class ModifierExtensions {
 
         return MathUtils.chain(placeElement, new PlaceholderElement());
     }
+
+    // The profile header's (ItemCardComponents) scroll and offset names.
+    /** rememberScrollState() (dz3.m0). */
+    public static r86 rememberScrollState(ComposerImpl composer) {
+        return dz3.m0(composer);
+    }
+
+    /** Modifier.horizontalScroll(state, enabled, reverseScrolling). */
+    public static ub4 horizontalScroll(Object modifier, r86 state, boolean enabled, boolean reverse) {
+        return ScrollSupport.horizontalScroll(modifier, state.state, enabled, reverse);
+    }
+
+    /** Modifier.offset { IntOffset }: block gets the Density and answers the packed offset (ChipJoins.offset). */
+    public static ub4 offset(Object modifier, kotlin.jvm.functions.Function1 block) {
+        return ChipJoins.offset(modifier, block);
+    }
 }

@@ -73,7 +73,7 @@ fun buildTextStyle(
         fontFamily = if (given(5)) fontFamily as FontFamily? else null,
         letterSpacing = if (given(7)) textUnit(letterSpacing) else TextUnit.Unspecified,
         background = if (given(11)) Color(background.toULong()) else Color.Unspecified,
-        shadow = if (given(13)) shadow as Shadow? else null,
+        shadow = if (given(13)) (if (shadow is ShadowStyle) shadow.shadow else shadow as Shadow?) else null,
         textAlign = if (given(15)) textAlign(textAlign) else TextAlign.Unspecified,
         lineHeight = if (given(17)) textUnit(lineHeight) else TextUnit.Unspecified,
         platformStyle = if (given(19)) platformStyle as PlatformTextStyle? else null,
