@@ -86,4 +86,14 @@ public final class ApiRequests {
     public static final BiasAlignment bottomStart = Alignments.bottomStart;
 
     public static final HorizontalBias horizontalCenter = Alignments.horizontalCenter;
+
+    // The comments block's (CommentsView) alignments, as Alignments holds them.
+    /** Alignment.Start. */
+    public static final HorizontalBias start = Alignments.horizontalStart;
+    /** Alignment.CenterHorizontally. */
+    public static final HorizontalBias centerHorizontally = Alignments.horizontalCenter;
+    /** Alignment.Top. */
+    public static final Arrangement2 top = Alignments.verticalTop;
+    /** Alignment.Bottom. */
+    public static final Arrangement2 bottom = Alignments.verticalBottom;
 }

@@ -196,4 +196,11 @@ public final class ColorPalette {
      * white; one without stays in the accent (getCurrentColor).
      */
     public static final long highlightColor = primary;
+
+    // The comments block's (CommentsView) names.
+    /** Muted text (captions, dates, placeholders): the translucent white of secondary text. */
+    public static final long mutedText = TranslucentWhite;
+
+    /** Primary text (author names, comment bodies): white. */
+    public static final long primaryText = White;
 }

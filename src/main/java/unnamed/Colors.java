@@ -46,4 +46,20 @@ public final class Colors {
 
     /** An unselected chip's label: the translucent white of secondary text. */
     public static final long unselectedText = ColorPalette.TranslucentWhite;
+
+    // The comments block's (CommentsView) names.
+    /** Color(argb: Long), as the packed colour. */
+    public static long fromLong(long argb) {
+        return ColorJoins.color(argb);
+    }
+
+    /** Color(argb: Int), as the packed colour. */
+    public static long fromInt(int argb) {
+        return ColorJoins.color(argb);
+    }
+
+    /** Modifier.background(color, shape). */
+    public static ub4 background(Object modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierJoins.background(modifier, color, shape);
+    }
 }

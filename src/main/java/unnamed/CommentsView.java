@@ -86,7 +86,7 @@ public abstract class CommentsView {
             FillWidth modifierO = CoreUtils.newSizedLayer(composer, modifierMaterialize2, setModifier, 1.0f, true);
             FormUtils.text("Написать комментарий", modifierO, new TextStyleSpec(CommentsView.MUTED_COLOR, ComposeNodes.sp(16), null, null, null, 0L, 0L, null, 0, 0L, null, null, 16777212), null, 0, false, 0, 0, null, composer, 390, 1016);
             Modifier2 modifierI = PaddingModifierExt.size(layoutScope, 48.0f);
-            IntrinsicMeasurePolicy lookupOrCreate = CompositionHelpers.lookupOrCreate(ApiRequests.center, false);
+            MeasurePolicyJoin lookupOrCreate = CompositionHelpers.lookupOrCreate(ApiRequests.center, false);
             int currentCompositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
             Anchor currentCompositionLocalMap3 = composer.currentLocalMap();
             Modifier2 modifierMaterialize3 = ContextUtils.materialize(composer, modifierI);
@@ -547,7 +547,7 @@ public abstract class CommentsView {
                     int defaultFlags = MarkdownParser.DEFAULT_FLAGS;
                     // The parser receives the reveal flag, so inline spoiler markup renders
                     // differently once revealed.
-                    ClipData2 clipData2ParseForComment = MarkdownParser.parseForComment(str, (Boolean) expandedState.getValue(), null, 4);
+                    androidx.compose.ui.text.AnnotatedString clipData2ParseForComment = MarkdownParser.parseForComment(str, (Boolean) expandedState.getValue(), null, 4);
                     Modifier2 modifier2;
                     if (z) {
                         composer.startReplaceGroup(467061036);
@@ -612,7 +612,7 @@ public abstract class CommentsView {
             // The click is added with an explicit label and role, so accessibility services
             // announce "Показать спойлер".
             Modifier2 modifierA0 = ContextUtils.paddingWithDefaults(12.0f, 0.0f, 2, FormUtils.clickableWithRole(DrawModifiers.drawBehind(modifierBackground, (ScopeAction) next), false, "Показать спойлер", new RoleSpec(0), action, 9));
-            HorizontalAlign centerHorizontally = ApiRequests.centerHorizontally;
+            HorizontalBias centerHorizontally = ApiRequests.centerHorizontally;
             Measured measured = RowMeasure.rememberRowPolicy(new SpacedArrangement(8.0f, true, new AlignmentWrapper(1, centerHorizontally)), ApiRequests.centerVertically, composer, 54);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             Anchor currentCompositionLocalMap = composer.currentLocalMap();

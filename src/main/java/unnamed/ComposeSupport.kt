@@ -459,9 +459,24 @@ object ComposeSupport {
 		return substring(0, 127)
 	}
 
+	/** [ItemLabel] as the comment row calls it, its composer under the UiComposer name (every composer is a Composer). */
 	@JvmStatic
 	fun ItemLabel(
-		text: String,
+		text: String?,
+		size: Float,
+		modifier: UiModifier?,
+		spacing: Float,
+		caption: String?,
+		count: Int?,
+		hint: String?,
+		composer: UiComposer,
+		changed: Int,
+		defaults: Int
+	) = ItemLabel(text, size, modifier, spacing, caption, count, hint, composer as Composer, changed, defaults)
+
+	@JvmStatic
+	fun ItemLabel(
+		text: String?,
 		size: Float,
 		modifier: UiModifier?,
 		spacing: Float,

@@ -12,7 +12,7 @@ private fun forced(changed: Int): Int = BitUtils.updateChangedFlags(changed or 1
 
 /** Reruns [ComposeSupport.ItemLabel]. */
 class ItemLabelRestart(
-	private val text: String,
+	private val text: String?,
 	private val size: Float,
 	private val modifier: UiModifier?,
 	private val spacing: Float,

@@ -155,4 +155,28 @@ public abstract class FormUtils extends WidgetDefinition {
     public static ub4 padding(Object modifier, androidx.compose.ui.graphics.Shape shape) {
         return ModifierJoins.clip(modifier, shape);
     }
+
+    /**
+     * Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) in its $default
+     * shape (bit 4 enabled, bit 16 role take their defaults: enabled, no role), as the comment's spoiler text
+     * calls it.
+     */
+    public static ub4 clickableWithLabel(Object modifier, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            androidx.compose.foundation.Indication indication, boolean enabled, String onClickLabel, RoleSpec role, Action onClick, int defaults) {
+        return NavTabJoins.clickableWith(modifier, interactionSource, indication, (defaults & 4) != 0 || enabled, onClickLabel,
+                (defaults & 16) != 0 || role == null ? -1 : role.kind, () -> { onClick.invoke(); return kotlin.Unit.INSTANCE; });
+    }
+
+    /**
+     * Modifier.clickable(enabled, onClickLabel, role, onClick) in its $default shape, as the spoiler card calls it:
+     * bit 1 leaves it enabled (the only form the card uses), with the theme's indication
+     * (SeriesUiJoins.combinedClickable with no long click).
+     */
+    public static ub4 clickableWithRole(Object modifier, boolean enabled, String onClickLabel, RoleSpec role, Action onClick, int defaults) {
+        if ((defaults & 1) == 0 && !enabled) {
+            return ub4.of(ub4.unwrap(modifier));
+        }
+        return SeriesUiJoins.combinedClickable(modifier, onClickLabel, role != null ? role.kind : null, null, null,
+                () -> onClick.invoke());
+    }
 }

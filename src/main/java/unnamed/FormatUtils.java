@@ -181,4 +181,9 @@ public final class FormatUtils {
     public static String formatCount(final int count) {
         return String.format(locale, "%d", count);
     }
+
+    /** A comment's creation time (epoch ms) as formatRelativeTime words it: "только что", "сегодня в 12:30", "3 мая". */
+    public static String formatDate(long epochMillis) {
+        return formatRelativeTime(epochMillis / 1000L);
+    }
 }

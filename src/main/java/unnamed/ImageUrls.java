@@ -7,7 +7,7 @@ import java.util.Map;
  * `posterSizes`: {"small": …?w=120, "medium": …, "large": …?w=480}), for the height in pixels it
  * will be drawn at.
  */
-public final class ImageUrls implements ImageUrlsHelper {
+public final class ImageUrls implements ImageUrlsHelper, ImageHost {
     public static final ImageUrls INSTANCE = new ImageUrls();
 
     /** The tallest drawn height, in px, each named variant is good for. */

@@ -296,4 +296,9 @@ public final class ListUtils {
     public static ub4 drawBehind(Object modifier, kotlin.jvm.functions.Function1 block) {
         return ModifierJoins.drawBehind(modifier, block);
     }
+
+    /** Modifier.weight(1f) in a Row (RowWeights.fillRemaining), under the name the comment row calls it by. */
+    public static ub4 fillRemaining(Object modifier) {
+        return RowWeights.fillRemaining(modifier);
+    }
 }

@@ -281,7 +281,7 @@ public final class MarkdownParser {
         return false;
     }
 
-    public static bm parse(String text, boolean plain, LinkCallback spoilerHandler, int flags) {
+    public static androidx.compose.ui.text.AnnotatedString parse(String text, boolean plain, LinkCallback spoilerHandler, int flags) {
         if ((flags & 4) != 0) {
             spoilerHandler = null;
         }
@@ -292,5 +292,10 @@ public final class MarkdownParser {
         zl builder = new zl();
         parseInto(builder, text, plain, detectLinks, spoilerHandler);
         return builder.j();
+    }
+
+    /** {@link #parse} under the name the comment body calls it by. */
+    public static androidx.compose.ui.text.AnnotatedString parseForComment(String text, boolean plain, LinkCallback spoilerHandler, int flags) {
+        return parse(text, plain, spoilerHandler, flags);
     }
 }

@@ -51,6 +51,7 @@ private fun fontStyle(value: Any?): FontStyle? = when (value) {
     null -> null
     is FontStyle -> value
     is Number -> FontStyle(value.toInt())
+    is FontStyleSpec -> FontStyle(value.style)
     else -> throw IllegalArgumentException("not a font style: $value")
 }
 

@@ -6,7 +6,7 @@ package unnamed;
  * {@code apply(Object)}; each default forwards to the other, so whichever one an implementer defines
  * serves both spellings. A thin subtype of di2, the family's canonical join.
  */
-public interface UnaryFunction extends di2 {
+public interface UnaryFunction extends ScopeAction {
     @Override
     default Object invoke(Object value) {
         return apply(value);

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Modifier.drawBehind under the name the spoiler card calls it by (ModifierJoins.drawBehind). */
+public final class DrawModifiers {
+    private DrawModifiers() {
+    }
+
+    /** Modifier.drawBehind(block): block gets the draw scope and draws before the content. */
+    public static ub4 drawBehind(Object modifier, ScopeAction block) {
+        return ModifierJoins.drawBehind(modifier, block);
+    }
+}
