@@ -94,9 +94,9 @@ public final class ContentLambda2 implements ri2 {
             // in lands here too.
             default:
                 {
-                    StatusItem item = (StatusItem) firstValue;
-                    StatusRowState rowState = (StatusRowState) secondValue;
-                    di2 onChange = (di2) contentValue;
+                    Presence item = (Presence) firstValue;
+                    ShadowStyle rowState = (ShadowStyle) secondValue;
+                    kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) contentValue;
                     lj2 composer = (lj2) composerArg;
                     int flags = xf3.P(changedValue | 1);
                     ItemCardComponents.StatusRow(item, enabled, rowState, onChange, composer, flags);
@@ -105,7 +105,7 @@ public final class ContentLambda2 implements ri2 {
         }
     }
 
-    public ContentLambda2(StatusItem first, boolean enabled, StatusRowState second, di2 content, int changed) {
+    public ContentLambda2(Presence first, boolean enabled, ShadowStyle second, kotlin.jvm.functions.Function1 content, int changed) {
         classId = 5;
         this.first = first;
         this.enabled = enabled;
