@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.EmptyList;
 
 public abstract class BookDetailsKt {
@@ -156,7 +155,7 @@ public abstract class BookDetailsKt {
         int dirty = (composer.changedInstance(model) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ReleaseCard card = model.card;
-            Number rating = card.rating;
+            Number rating = card.grade;
             // A rating is passed on only when it is present and strictly above zero. Zero,
             // negative and NaN all become null.
             Number shownRating = rating == null || !(rating.doubleValue() > 0.0) ? null : rating;
@@ -265,11 +264,11 @@ public abstract class BookDetailsKt {
             if (media == null || media.items.isEmpty()) {
                 media = null;
             }
-            ReleaseStatus status = card.status;
+            PublicationStatus status = card.status;
             boolean airing;
             // Airing means Ongoing, or Announced with a scheduled time. Announced without
             // scheduledAt does not count.
-            if (status != ReleaseStatus.Ongoing && (status != ReleaseStatus.Announced || card.scheduledAt == null)) {
+            if (status != PublicationStatus.Ongoing && (status != PublicationStatus.Announced || card.nextEpisodeAt == null)) {
                 airing = false;
             } else {
                 airing = true;
@@ -337,7 +336,7 @@ public abstract class BookDetailsKt {
             float topInset = Backgrounds.insetsValues(StateHelpers.insets(composer).statusBars, composer).top();
             // Sizes are requested in device pixels: 126 dp at density 2.0 asks for 252 px, and the
             // 640 dp large cover asks for 1280 px.
-            String smallCover = card.imageUrlFor(density.roundToPx(126.0F));
+            String smallCover = card.getPosterUrl(density.roundToPx(126.0F));
             EmptyModifier root = EmptyModifier.INSTANCE;
             UiModifier fullWidth = PaddingModifierExt.fillMaxWidth(root, 1.0F);
             // The header is at least maxWidth tall plus the status bar. With a 24 dp inset that is
@@ -365,9 +364,9 @@ public abstract class BookDetailsKt {
             NodeSetter setModifier = Alignments.setModifier;
             ComposeNodes.set(setModifier, composer, materialized);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            String largeCover = card.imageUrlFor(density.roundToPx(640.0F));
+            String largeCover = card.getPosterUrl(density.roundToPx(640.0F));
             // Whenever the sized cover URL changes, the fallback flag starts again at false, so
-            // the new URL is tried before card.imageUrl is used.
+            // the new URL is tried before card.poster is used.
             boolean coverChanged = composer.changed(largeCover);
             Object fallbackState = composer.rememberedValue();
             if (coverChanged || fallbackState == EmptyState.empty) {
@@ -376,9 +375,9 @@ public abstract class BookDetailsKt {
             }
             ValueState useFallback = (MutableValueState) fallbackState;
             ImageRequestBuilder request = new ImageRequestBuilder(context);
-            // While useFallback is true, the plain card.imageUrl is requested instead of the
+            // While useFallback is true, the plain card.poster is requested instead of the
             // density-sized URL.
-            request.data = ((Boolean) useFallback.getValue()).booleanValue() ? card.imageUrl : largeCover;
+            request.data = ((Boolean) useFallback.getValue()).booleanValue() ? card.poster : largeCover;
             CoverCache cache = CoverCache.INSTANCE;
             int releaseId = card.id;
             String cachedCover;
@@ -398,7 +397,7 @@ public abstract class BookDetailsKt {
             CacheKey placeholderKey;
             // With neither a cached URL nor a small cover, no placeholder key is set.
             if (cachedCover != null) {
-                EmptyMap noExtras = EmptyMap.INSTANCE;
+                java.util.Map noExtras = kotlin.collections.MapsKt.emptyMap();
                 placeholderKey = new CacheKey(cachedCover, noExtras);
             } else {
                 placeholderKey = null;
@@ -424,7 +423,7 @@ public abstract class BookDetailsKt {
             UiElements.asyncImage(imageRequest, null, imageModifier, null, onImageState, crop, composer, 48, 6, 31480);
             // Both branches open a group with distinct keys, so toggling explicit swaps the badge
             // group without shifting the remembered slots that follow.
-            if (card.explicit) {
+            if (card.isBlurred) {
                 composer.startReplaceGroup(-1299737952);
                 long badgeTint = Backgrounds.color(2164260863L);
                 GlyphIcons.icon('\ue8f5', SharedElements.overlay(composer, boxScope.align(titleModifier, Alignments.center)), 40.0F,
@@ -562,7 +561,7 @@ public abstract class BookDetailsKt {
             }
             TextElements.text(titleText, titleTextModifier, titleStyle, (Action1) layoutBlock, 2, false, maxLines, 0, null, composer,
                     24576, 928);
-            String originalTitle = card.originalTitle;
+            String originalTitle = card.titleOriginal;
             // The original title is shown only when it is non-null, not blank and not exactly
             // equal (case-sensitive) to the main title.
             if (originalTitle == null || StringChecks.isBlank(originalTitle) || originalTitle.equals(card.title)) {

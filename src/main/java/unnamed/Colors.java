@@ -62,4 +62,14 @@ public final class Colors {
     public static ub4 background(Object modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return ModifierJoins.background(modifier, color, shape);
     }
+
+    // The release details screen's (BookDetailsKt) names.
+    /** White text and icons on the cover. */
+    public static final long white = ColorPalette.White;
+    /** Muted text: the translucent white of secondary text. */
+    public static final long muted = ColorPalette.TranslucentWhite;
+    /** The cards' surface. */
+    public static final long surface = ColorPalette.surface;
+    /** The screen's background (the cover's scrim fades into it). */
+    public static final long background = ColorPalette.Background;
 }

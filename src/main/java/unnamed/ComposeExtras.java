@@ -9,4 +9,9 @@ public final class ComposeExtras {
 
     // the compound key hash set of Layout
     public static void setKeyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) { ComposeNodes.setKeyHash(hash, composer, setter, applyComposer); }
+
+    /** prefix + value, as a string template joins them (a genre's link tag "genre-12"). */
+    public static String join(String prefix, int value) {
+        return prefix + value;
+    }
 }

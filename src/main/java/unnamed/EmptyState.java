@@ -11,4 +11,7 @@ public final class EmptyState {
 
     /** VALUE under the name ResolvedSpecs reads. */
     public static final EmptyMarker INSTANCE = VALUE;
+
+    /** VALUE under the name the release details screen (BookDetailsKt) reads. */
+    public static final EmptyMarker empty = VALUE;
 }
