@@ -16,7 +16,7 @@ public abstract class BookDetailsKt {
      */
     public static final ContentKey zeroPadding = DpUnits.cornerShape(0.0F, 0.0F, 3);
     public static final float maxWidth;
-    public static final ShadowSpec captionStyle;
+    public static final ShadowStyle captionStyle;
     public static final long accentColor;
     public static final long errorColor;
 
@@ -29,7 +29,7 @@ public abstract class BookDetailsKt {
         long offsetX = Float.floatToRawIntBits(0.0F);
         // shadow offset packed as x in the high and y in the low 32 bits
         long offset = Float.floatToRawIntBits(1.0F) & 0xffffffffL | offsetX << 32;
-        captionStyle = new ShadowSpec(shadowColor, offset, 8.0F);
+        captionStyle = new ShadowStyle(shadowColor, offset, 8.0F);
         accentColor = Backgrounds.color(2349665554L);
         errorColor = Backgrounds.color(3372220415L);
     }
@@ -159,7 +159,7 @@ public abstract class BookDetailsKt {
             // A rating is passed on only when it is present and strictly above zero. Zero,
             // negative and NaN all become null.
             Number shownRating = rating == null || !(rating.doubleValue() > 0.0) ? null : rating;
-            ProgressBar.flowRow(modifier, new Padding(8.0F, true, new LayoutHelpers(1)), new Padding(8.0F, true, new LayoutHelpers(1)),
+            ProgressBar.flowRow(modifier, new Padding(8.0F, true, new GammaCurves(1)), new Padding(8.0F, true, new GammaCurves(1)),
                     Alignments.centerVertically, 0, 0,
                     ComposeLambdaHelper.rememberLambda(-1705792163, new ProgressRowContent(shownRating, card, model, 26), composer),
                     composer, 1576374, 48);
@@ -363,7 +363,7 @@ public abstract class BookDetailsKt {
             ComposeNodes.applyKeyHash(composer);
             NodeSetter setModifier = Alignments.setModifier;
             ComposeNodes.set(setModifier, composer, materialized);
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             String largeCover = card.getPosterUrl(density.roundToPx(640.0F));
             // Whenever the sized cover URL changes, the fallback flag starts again at false, so
             // the new URL is tried before card.poster is used.
@@ -464,7 +464,7 @@ public abstract class BookDetailsKt {
             }
             UiModifier columnModifier = ContentTransitions.boundsTransform(composer,
                     LayoutModifiers.onMeasured(padded, (Action1) measuredBlock));
-            LayoutHelpers centered = new LayoutHelpers(1);
+            GammaCurves centered = new GammaCurves(1);
             ColumnPolicy columnPolicy = ColumnLayouts.policy(new Padding(8.0F, true, centered), Alignments.start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeSlot columnLocals = composer.currentLocals();
@@ -549,7 +549,7 @@ public abstract class BookDetailsKt {
             long fontSize = ComposeNodes.sp(titleSize.fontSize);
             long lineHeight = ComposeNodes.sp(titleSize.lineHeight);
             FontWeightSpec bold = FontWeightSpec.bold;
-            ShadowSpec shadow = captionStyle;
+            ShadowStyle shadow = captionStyle;
             TextLook titleStyle = new TextLook(white, fontSize, bold, null, null, 0L, 0L, shadow, 0, lineHeight, null, null, 16637944);
             // Collapsed titles are capped at 6 lines; expanded titles have no line limit.
             int maxLines = ((Boolean) expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : 6;

@@ -8,4 +8,9 @@ public final class ComposeFlows {
     }
 
     public static MutableState.Box collectAsState(Object flow, ComposerImpl composer) { return FlowStates.collectAsState(flow, composer); }
+
+    /** Kotlin's throwIndexOverflow: an indexed loop ran past Integer.MAX_VALUE items. */
+    public static void indexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

@@ -27,4 +27,8 @@ object LayoutHelpers {
             throw ClassCastException("${function.javaClass.name} cannot be cast to kotlin.jvm.functions.Function$arity")
         }
     }
+
+    /** Kotlin's error(message): throws IllegalStateException (the release details screen with no store owner). */
+    @JvmStatic
+    fun error(message: String): Nothing = throw IllegalStateException(message)
 }

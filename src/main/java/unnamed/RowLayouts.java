@@ -14,4 +14,9 @@ public final class RowLayouts {
                 (androidx.compose.foundation.layout.Arrangement.Horizontal) pt.real(arrangement), (androidx.compose.ui.Alignment.Vertical) alignment,
                 ComposerImpl.unwrap(composer), changed));
     }
+
+    /** {@link #rowMeasurePolicy} under the name the release details screen calls it by. */
+    public static MeasurePolicyJoin policy(Object arrangement, Object alignment, Object composer, int changed) {
+        return rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }
