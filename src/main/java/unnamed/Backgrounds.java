@@ -67,4 +67,9 @@ public final class Backgrounds {
     public static int currentKeyHash(ComposerImpl composer) {
         return Long.hashCode(composer.compoundKeyHash);
     }
+
+    /** WindowInsets.asPaddingValues() (j70.k): the insets as padding, read in dp by top() and bottom(). */
+    public static InsetsPadding insetsValues(androidx.compose.foundation.layout.WindowInsets insets, ComposerImpl composer) {
+        return j70.k(insets, composer);
+    }
 }

@@ -276,7 +276,7 @@ public abstract class BookDetailsKt {
             float horizontal = WindowSizes.horizontalPadding(WindowSizes.current(composer));
             FillModifier fill = PaddingModifierExt.fillMaxSize;
             // Bottom padding is the navigation bar inset plus 32 dp, e.g. 24 + 32 = 56 dp.
-            PaddingSpec contentPadding = ContextUtils.paddingValues(horizontal, 0.0F, horizontal, bottomInset + 32.0F, 2);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = ContextUtils.paddingValues(horizontal, 0.0F, horizontal, bottomInset + 32.0F, 2);
             // The items block captures almost every input. It must be rebuilt when any captured
             // value or callback changes, otherwise the list would keep using stale state or
             // handlers.
@@ -889,7 +889,7 @@ public abstract class BookDetailsKt {
             ReleaseCard subtitleCard;
             String subtitle;
             if (details != null && (subtitleCard = details.card) != null) {
-                subtitle = ReleaseFormat.subtitle(subtitleCard);
+                subtitle = subtitleCard.getSubtitle();
             } else {
                 subtitle = null;
             }
@@ -898,14 +898,14 @@ public abstract class BookDetailsKt {
             if (details != null && (imageCard = details.card) != null) {
                 // 96 is passed without density conversion. The plain imageUrl is used when no
                 // sized URL exists.
-                String sized = imageCard.imageUrlFor(96);
-                image = sized == null ? imageCard.imageUrl : sized;
+                String sized = imageCard.getPosterUrl(96);
+                image = sized == null ? imageCard.poster : sized;
             } else {
                 image = null;
             }
             ReleaseCard explicitCard;
             boolean explicit;
-            if (details != null && (explicitCard = details.card) != null && explicitCard.explicit) {
+            if (details != null && (explicitCard = details.card) != null && explicitCard.isBlurred) {
                 explicit = true;
             } else {
                 explicit = false;

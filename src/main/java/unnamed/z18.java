@@ -31,6 +31,8 @@ public final class z18 {
         this.f = new ph(holder.getStatusBars());
         this.topInsets = this.f;
         this.bottomInsets = this.e;
+        this.navigationBars = this.e;
+        this.statusBars = this.f;
 
         this.b = new ph(holder.getDisplayCutout());
         this.contentInsets = new dq3(holder.getSafeDrawing(), 15);
@@ -63,4 +65,10 @@ public final class z18 {
      * padded from the status and navigation bars by the screen itself.
      */
     public final dq3 contentInsets;
+
+    // The release details screen's names (BookDetailsKt).
+    /** The navigation bars' insets (e). */
+    public final ph navigationBars;
+    /** The status bars' insets (f). */
+    public final ph statusBars;
 }
