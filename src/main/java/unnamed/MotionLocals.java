@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The theme's motion spec local (ThemeLocals.motion) under the name the release details screen reads it by. */
+public final class MotionLocals {
+    public static final UiLocal motion = ThemeLocals.motion;
+
+    private MotionLocals() {
+    }
+}
