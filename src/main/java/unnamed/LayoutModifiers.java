@@ -82,4 +82,9 @@ public final class LayoutModifiers {
         return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, 0, (mask & 4) != 0 || easing == null
                 ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : (androidx.compose.animation.core.Easing) easing);
     }
+
+    /** Modifier.onSizeChanged: block gets each new size as a boxed IntSize (m73), as the release header measures itself. */
+    public static ub4 onMeasured(Object modifier, Action1 block) {
+        return TitleBlocksKt.onSizeChangedBoxed(modifier, block);
+    }
 }

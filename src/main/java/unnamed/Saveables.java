@@ -9,4 +9,9 @@ public final class Saveables {
     public static Object remember(Object[] inputs, Object init, ComposerImpl composer, int changed) {
         return SaveableUtils.rememberSaveable(inputs, init, composer, changed);
     }
+
+    /** rememberSaveable(*inputs) { init() } with the automatic saver (SaveableUtils), as the release details screen calls it. */
+    public static Object rememberSaveable(Object[] inputs, Object init, ComposerImpl composer, int changed) {
+        return SaveableUtils.rememberSaveable(inputs, init, composer, changed);
+    }
 }
