@@ -121,4 +121,14 @@ public final class ApiRequests {
     public static ApiRequest<CursorPagedResponse<ReleaseCard>> searchRequest(String query, String cursor) {
         return SearchModel.request(query, cursor);
     }
+
+    // The comments block's (CommentsView) alignments, as Alignments holds them.
+    /** Alignment.Start. */
+    public static final HorizontalBias start = Alignments.horizontalStart;
+    /** Alignment.CenterHorizontally. */
+    public static final HorizontalBias centerHorizontally = Alignments.horizontalCenter;
+    /** Alignment.Top. */
+    public static final Arrangement2 top = Alignments.verticalTop;
+    /** Alignment.Bottom. */
+    public static final Arrangement2 bottom = Alignments.verticalBottom;
 }

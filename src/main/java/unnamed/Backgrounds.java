@@ -74,4 +74,9 @@ public final class Backgrounds {
             boolean flag4, Object extra, boolean flag6, lj2 composer, int changed, int defaults) {
         UiKit.remoteImage(url, shape, modifier, flag3, flag4, extra, flag6, composer, changed, defaults);
     }
+
+    /** WindowInsets.asPaddingValues() (j70.k): the insets as padding, read in dp by top() and bottom(). */
+    public static InsetsPadding insetsValues(androidx.compose.foundation.layout.WindowInsets insets, ComposerImpl composer) {
+        return j70.k(insets, composer);
+    }
 }

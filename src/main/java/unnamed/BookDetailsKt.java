@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.EmptyList;
 
 public abstract class BookDetailsKt {
@@ -17,7 +16,7 @@ public abstract class BookDetailsKt {
      */
     public static final ContentKey zeroPadding = DpUnits.cornerShape(0.0F, 0.0F, 3);
     public static final float maxWidth;
-    public static final ShadowSpec captionStyle;
+    public static final ShadowStyle captionStyle;
     public static final long accentColor;
     public static final long errorColor;
 
@@ -30,7 +29,7 @@ public abstract class BookDetailsKt {
         long offsetX = Float.floatToRawIntBits(0.0F);
         // shadow offset packed as x in the high and y in the low 32 bits
         long offset = Float.floatToRawIntBits(1.0F) & 0xffffffffL | offsetX << 32;
-        captionStyle = new ShadowSpec(shadowColor, offset, 8.0F);
+        captionStyle = new ShadowStyle(shadowColor, offset, 8.0F);
         accentColor = Backgrounds.color(2349665554L);
         errorColor = Backgrounds.color(3372220415L);
     }
@@ -156,11 +155,11 @@ public abstract class BookDetailsKt {
         int dirty = (composer.changedInstance(model) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ReleaseCard card = model.card;
-            Number rating = card.rating;
+            Number rating = card.grade;
             // A rating is passed on only when it is present and strictly above zero. Zero,
             // negative and NaN all become null.
             Number shownRating = rating == null || !(rating.doubleValue() > 0.0) ? null : rating;
-            ProgressBar.flowRow(modifier, new Padding(8.0F, true, new LayoutHelpers(1)), new Padding(8.0F, true, new LayoutHelpers(1)),
+            ProgressBar.flowRow(modifier, new Padding(8.0F, true, new GammaCurves(1)), new Padding(8.0F, true, new GammaCurves(1)),
                     Alignments.centerVertically, 0, 0,
                     ComposeLambdaHelper.rememberLambda(-1705792163, new ProgressRowContent(shownRating, card, model, 26), composer),
                     composer, 1576374, 48);
@@ -265,11 +264,11 @@ public abstract class BookDetailsKt {
             if (media == null || media.items.isEmpty()) {
                 media = null;
             }
-            ReleaseStatus status = card.status;
+            PublicationStatus status = card.status;
             boolean airing;
             // Airing means Ongoing, or Announced with a scheduled time. Announced without
             // scheduledAt does not count.
-            if (status != ReleaseStatus.Ongoing && (status != ReleaseStatus.Announced || card.scheduledAt == null)) {
+            if (status != PublicationStatus.Ongoing && (status != PublicationStatus.Announced || card.nextEpisodeAt == null)) {
                 airing = false;
             } else {
                 airing = true;
@@ -277,7 +276,7 @@ public abstract class BookDetailsKt {
             float horizontal = WindowSizes.horizontalPadding(WindowSizes.current(composer));
             FillModifier fill = PaddingModifierExt.fillMaxSize;
             // Bottom padding is the navigation bar inset plus 32 dp, e.g. 24 + 32 = 56 dp.
-            PaddingSpec contentPadding = ContextUtils.paddingValues(horizontal, 0.0F, horizontal, bottomInset + 32.0F, 2);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = ContextUtils.paddingValues(horizontal, 0.0F, horizontal, bottomInset + 32.0F, 2);
             // The items block captures almost every input. It must be rebuilt when any captured
             // value or callback changes, otherwise the list would keep using stale state or
             // handlers.
@@ -337,7 +336,7 @@ public abstract class BookDetailsKt {
             float topInset = Backgrounds.insetsValues(StateHelpers.insets(composer).statusBars, composer).top();
             // Sizes are requested in device pixels: 126 dp at density 2.0 asks for 252 px, and the
             // 640 dp large cover asks for 1280 px.
-            String smallCover = card.imageUrlFor(density.roundToPx(126.0F));
+            String smallCover = card.getPosterUrl(density.roundToPx(126.0F));
             EmptyModifier root = EmptyModifier.INSTANCE;
             UiModifier fullWidth = PaddingModifierExt.fillMaxWidth(root, 1.0F);
             // The header is at least maxWidth tall plus the status bar. With a 24 dp inset that is
@@ -364,10 +363,10 @@ public abstract class BookDetailsKt {
             ComposeNodes.applyKeyHash(composer);
             NodeSetter setModifier = Alignments.setModifier;
             ComposeNodes.set(setModifier, composer, materialized);
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            String largeCover = card.imageUrlFor(density.roundToPx(640.0F));
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            String largeCover = card.getPosterUrl(density.roundToPx(640.0F));
             // Whenever the sized cover URL changes, the fallback flag starts again at false, so
-            // the new URL is tried before card.imageUrl is used.
+            // the new URL is tried before card.poster is used.
             boolean coverChanged = composer.changed(largeCover);
             Object fallbackState = composer.rememberedValue();
             if (coverChanged || fallbackState == EmptyState.empty) {
@@ -376,9 +375,9 @@ public abstract class BookDetailsKt {
             }
             ValueState useFallback = (MutableValueState) fallbackState;
             ImageRequestBuilder request = new ImageRequestBuilder(context);
-            // While useFallback is true, the plain card.imageUrl is requested instead of the
+            // While useFallback is true, the plain card.poster is requested instead of the
             // density-sized URL.
-            request.data = ((Boolean) useFallback.getValue()).booleanValue() ? card.imageUrl : largeCover;
+            request.data = ((Boolean) useFallback.getValue()).booleanValue() ? card.poster : largeCover;
             CoverCache cache = CoverCache.INSTANCE;
             int releaseId = card.id;
             String cachedCover;
@@ -398,7 +397,7 @@ public abstract class BookDetailsKt {
             CacheKey placeholderKey;
             // With neither a cached URL nor a small cover, no placeholder key is set.
             if (cachedCover != null) {
-                EmptyMap noExtras = EmptyMap.INSTANCE;
+                java.util.Map noExtras = kotlin.collections.MapsKt.emptyMap();
                 placeholderKey = new CacheKey(cachedCover, noExtras);
             } else {
                 placeholderKey = null;
@@ -424,7 +423,7 @@ public abstract class BookDetailsKt {
             UiElements.asyncImage(imageRequest, null, imageModifier, null, onImageState, crop, composer, 48, 6, 31480);
             // Both branches open a group with distinct keys, so toggling explicit swaps the badge
             // group without shifting the remembered slots that follow.
-            if (card.explicit) {
+            if (card.isBlurred) {
                 composer.startReplaceGroup(-1299737952);
                 long badgeTint = Backgrounds.color(2164260863L);
                 GlyphIcons.icon('\ue8f5', SharedElements.overlay(composer, boxScope.align(titleModifier, Alignments.center)), 40.0F,
@@ -465,7 +464,7 @@ public abstract class BookDetailsKt {
             }
             UiModifier columnModifier = ContentTransitions.boundsTransform(composer,
                     LayoutModifiers.onMeasured(padded, (Action1) measuredBlock));
-            LayoutHelpers centered = new LayoutHelpers(1);
+            GammaCurves centered = new GammaCurves(1);
             ColumnPolicy columnPolicy = ColumnLayouts.policy(new Padding(8.0F, true, centered), Alignments.start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeSlot columnLocals = composer.currentLocals();
@@ -550,7 +549,7 @@ public abstract class BookDetailsKt {
             long fontSize = ComposeNodes.sp(titleSize.fontSize);
             long lineHeight = ComposeNodes.sp(titleSize.lineHeight);
             FontWeightSpec bold = FontWeightSpec.bold;
-            ShadowSpec shadow = captionStyle;
+            ShadowStyle shadow = captionStyle;
             TextLook titleStyle = new TextLook(white, fontSize, bold, null, null, 0L, 0L, shadow, 0, lineHeight, null, null, 16637944);
             // Collapsed titles are capped at 6 lines; expanded titles have no line limit.
             int maxLines = ((Boolean) expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : 6;
@@ -562,7 +561,7 @@ public abstract class BookDetailsKt {
             }
             TextElements.text(titleText, titleTextModifier, titleStyle, (Action1) layoutBlock, 2, false, maxLines, 0, null, composer,
                     24576, 928);
-            String originalTitle = card.originalTitle;
+            String originalTitle = card.titleOriginal;
             // The original title is shown only when it is non-null, not blank and not exactly
             // equal (case-sensitive) to the main title.
             if (originalTitle == null || StringChecks.isBlank(originalTitle) || originalTitle.equals(card.title)) {
@@ -890,7 +889,7 @@ public abstract class BookDetailsKt {
             ReleaseCard subtitleCard;
             String subtitle;
             if (details != null && (subtitleCard = details.card) != null) {
-                subtitle = ReleaseFormat.subtitle(subtitleCard);
+                subtitle = subtitleCard.getSubtitle();
             } else {
                 subtitle = null;
             }
@@ -899,14 +898,14 @@ public abstract class BookDetailsKt {
             if (details != null && (imageCard = details.card) != null) {
                 // 96 is passed without density conversion. The plain imageUrl is used when no
                 // sized URL exists.
-                String sized = imageCard.imageUrlFor(96);
-                image = sized == null ? imageCard.imageUrl : sized;
+                String sized = imageCard.getPosterUrl(96);
+                image = sized == null ? imageCard.poster : sized;
             } else {
                 image = null;
             }
             ReleaseCard explicitCard;
             boolean explicit;
-            if (details != null && (explicitCard = details.card) != null && explicitCard.explicit) {
+            if (details != null && (explicitCard = details.card) != null && explicitCard.isBlurred) {
                 explicit = true;
             } else {
                 explicit = false;

@@ -211,4 +211,11 @@ public final class ColorPalette {
     // EpisodeListContent2's name.
     /** The primary text colour (Colors.primaryText: white). */
     public static final long primaryText = Colors.primaryText;
+
+    // The comments block's (CommentsView) names.
+    /** Muted text (captions, dates, placeholders): the translucent white of secondary text. */
+    public static final long mutedText = TranslucentWhite;
+
+    /** Primary text (author names, comment bodies): white. */
+    public static final long primaryText = White;
 }

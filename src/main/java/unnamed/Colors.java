@@ -50,4 +50,30 @@ public final class Colors {
     // EpisodeListContent2's name.
     /** Fully transparent (Color.Transparent). */
     public static final long transparent = ColorJoins.Transparent;
+
+    // The comments block's (CommentsView) names.
+    /** Color(argb: Long), as the packed colour. */
+    public static long fromLong(long argb) {
+        return ColorJoins.color(argb);
+    }
+
+    /** Color(argb: Int), as the packed colour. */
+    public static long fromInt(int argb) {
+        return ColorJoins.color(argb);
+    }
+
+    /** Modifier.background(color, shape). */
+    public static ub4 background(Object modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierJoins.background(modifier, color, shape);
+    }
+
+    // The release details screen's (BookDetailsKt) names.
+    /** White text and icons on the cover. */
+    public static final long white = ColorPalette.White;
+    /** Muted text: the translucent white of secondary text. */
+    public static final long muted = ColorPalette.TranslucentWhite;
+    /** The cards' surface. */
+    public static final long surface = ColorPalette.surface;
+    /** The screen's background (the cover's scrim fades into it). */
+    public static final long background = ColorPalette.Background;
 }

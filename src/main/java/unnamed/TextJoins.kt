@@ -51,6 +51,7 @@ private fun fontStyle(value: Any?): FontStyle? = when (value) {
     null -> null
     is FontStyle -> value
     is Number -> FontStyle(value.toInt())
+    is FontStyleSpec -> FontStyle(value.style)
     else -> throw IllegalArgumentException("not a font style: $value")
 }
 
@@ -73,7 +74,7 @@ fun buildTextStyle(
         fontFamily = if (given(5)) fontFamily as FontFamily? else null,
         letterSpacing = if (given(7)) textUnit(letterSpacing) else TextUnit.Unspecified,
         background = if (given(11)) Color(background.toULong()) else Color.Unspecified,
-        shadow = if (given(13)) shadow as Shadow? else null,
+        shadow = if (given(13)) (if (shadow is ShadowStyle) shadow.shadow else shadow as Shadow?) else null,
         textAlign = if (given(15)) textAlign(textAlign) else TextAlign.Unspecified,
         lineHeight = if (given(17)) textUnit(lineHeight) else TextUnit.Unspecified,
         platformStyle = if (given(19)) platformStyle as PlatformTextStyle? else null,
