@@ -216,6 +216,4 @@ public final class ColorPalette {
     /** Muted text (captions, dates, placeholders): the translucent white of secondary text. */
     public static final long mutedText = TranslucentWhite;
 
-    /** Primary text (author names, comment bodies): white. */
-    public static final long primaryText = White;
 }
