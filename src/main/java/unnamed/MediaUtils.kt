@@ -1532,9 +1532,9 @@ abstract class MediaUtils : lc6 {
             if (tint != null) {
                 icon.setTintList(tint)
             }
-            val tintMode: PorterDuff.Mode? = compat.h
-            // The tint mode is set only when it differs from IconCompat.k.
-            if (tintMode != IconCompat.k) {
+            val tintMode: PorterDuff.Mode = compat.h
+            // The tint mode is set only when it differs from IconCompat's default, SRC_IN.
+            if (tintMode != PorterDuff.Mode.SRC_IN) {
                 icon.setTintMode(tintMode)
             }
             return icon

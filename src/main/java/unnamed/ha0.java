@@ -12,4 +12,9 @@ public final class ha0 {
         return ub4.of(androidx.compose.foundation.layout.IntrinsicKt.height(ub4.unwrap(modifier),
                 androidx.compose.foundation.layout.IntrinsicSize.Min));
     }
+
+    /** media3's Log.w: logs a warning under tag. */
+    public static void k0(String tag, String message) {
+        androidx.media3.common.util.Log.w(tag, message);
+    }
 }
