@@ -3,17 +3,49 @@ package unnamed
 import android.content.res.ColorStateList
 import android.graphics.PorterDuff
 import android.net.Uri
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRange
 import androidx.core.graphics.drawable.IconCompat
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 // IconCompat's fields under the release-build names MediaUtils.toIcon reads (R8 named them in
 // declaration order): a the type, b the first object, e and f the two ints, g the tint list, h the
-// tint mode, j the resource package; c() is getUri().
+// tint mode, j the resource package; c() is getUri(). The first object and the tint mode are not
+// public, so they are read from the icon's public bundle form (toBundle keeps the same object, and
+// stores the tint mode by name only when it differs from the default SRC_IN).
 
 val IconCompat.a: Int get() = mType
-val IconCompat.b: Any get() = mObj1
+val IconCompat.b: Any get() = toBundle().get("obj")!!
 val IconCompat.e: Int get() = mInt1
 val IconCompat.f: Int get() = mInt2
 val IconCompat.g: ColorStateList? get() = mTintList
-val IconCompat.h: PorterDuff.Mode get() = mTintMode
+val IconCompat.h: PorterDuff.Mode
+    get() = toBundle().getString("tint_mode")?.let { PorterDuff.Mode.valueOf(it) } ?: PorterDuff.Mode.SRC_IN
 val IconCompat.j: String? get() = mString1
 fun IconCompat.c(): Uri = uri
+
+// The paragraphs of a text layout ([vc7.Lines]) as the cursor-anchor code reads them: f the line
+// count, e(y) the line at a vertical position, a(range, array) the bounding boxes of the
+// characters in a packed TextRange (start high, end low), four floats each.
+
+val vc7.Lines.f: Int get() = value.lineCount
+
+fun vc7.Lines.e(y: Float): Int = value.getLineForVerticalPosition(y)
+
+fun vc7.Lines.a(range: Long, array: FloatArray) {
+    value.fillBoundingBoxes(TextRange((range shr 32).toInt(), range.toInt()), array, 0)
+}
+
+/** AnnotatedString.text under its release-build name. */
+val AnnotatedString.m: String get() = text
+
+/** Flow.collect under its release-build name. */
+suspend fun Flow<Any?>.a(collector: FlowCollector<Any?>) = collect(collector)
+
+/** Job.getCancellationException under its release-build name. */
+@OptIn(InternalCoroutinesApi::class)
+fun Job.p(): CancellationException = getCancellationException()

@@ -1162,7 +1162,7 @@ abstract class MediaUtils : lc6 {
                 builder.g = it
                 // The short text is copied into extras only below BAKLAVA. It is set on the
                 // builder either way.
-                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.BAKLAVA) {
+                if (Build.VERSION.SDK_INT < 36) { // BAKLAVA
                     (builder.q ?: Bundle().also { bundle -> builder.q = bundle })
                         .putString("android.shortCriticalText", it)
                 }
@@ -2328,7 +2328,7 @@ abstract class MediaUtils : lc6 {
                 val fromDownstream: Throwable? = downstreamError.l
                 // The collector's own exception falls through to the final rethrow unchanged.
                 if (fromDownstream == null || fromDownstream != e) {
-                    val job = coroutineContext[w8.a0] as r93?
+                    val job = coroutineContext[w8.a0]
                     val cancellation: CancellationException? =
                         if (job != null && job.isCancelled) job.p() else null
                     // An exception that is exactly the current job's cancellation exception is

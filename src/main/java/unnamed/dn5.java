@@ -23,4 +23,14 @@ public class dn5 extends RectF2 {
     public final long c() {
         return center();
     }
+
+    /** Rect.isEmpty: no area (left at or past right, or top at or past bottom). */
+    public final boolean g() {
+        return a >= c || b >= d;
+    }
+
+    /** Rect.intersect(other): the overlap of the two rects, empty when they don't overlap. */
+    public final dn5 j(dn5 other) {
+        return new dn5(Math.max(a, other.a), Math.max(b, other.b), Math.min(c, other.c), Math.min(d, other.d));
+    }
 }

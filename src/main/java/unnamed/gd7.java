@@ -24,4 +24,18 @@ public final class gd7 {
     public int hashCode() {
         return Long.hashCode(a);
     }
+
+    /** TextRange.min of a packed range: the smaller of start and end. */
+    public static int f(long range) {
+        int start = (int) (range >> 32);
+        int end = (int) range;
+        return Math.min(start, end);
+    }
+
+    /** TextRange.max of a packed range: the larger of start and end. */
+    public static int e(long range) {
+        int start = (int) (range >> 32);
+        int end = (int) range;
+        return Math.max(start, end);
+    }
 }

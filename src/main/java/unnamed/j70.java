@@ -115,4 +115,9 @@ public final class j70 {
     public static ub4 m(Object modifier, androidx.compose.ui.graphics.Brush brush, androidx.compose.ui.graphics.Shape shape, int mask) {
         return Backgrounds.gradient(modifier, brush, shape, mask);
     }
+
+    /** ContextCompat.checkSelfPermission: 0 (PERMISSION_GRANTED) when the app holds permission. */
+    public static int s(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
 }

@@ -20,4 +20,9 @@ public final class ke3 {
             String userId, ComposerImpl composer, int changed, int defaults) {
         ComposeSupport.Avatar(url, size, modifier, spacing, name, colorPreset, userId, composer, changed, defaults);
     }
+
+    /** TextRange(start, end), packed in a long (start high, end low) as {@link gd7} holds it. */
+    public static long r(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
 }

@@ -24,4 +24,12 @@ public final class th {
     public static long a() {
         return ColorPalette.getCurrentColor();
     }
+
+    /** ColorPalette.Black, the palette's static between themeState and White. */
+    public static final long e = ColorPalette.Black;
+
+    /** Color.copy(alpha = alpha): color with its alpha replaced. */
+    public static long b(float alpha, long color) {
+        return ew0.c(alpha, color);
+    }
 }

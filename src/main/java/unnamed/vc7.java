@@ -33,7 +33,7 @@ public final class vc7 {
     }
 
     /** The real TextLayoutResult, with getCursorRect as {@code c}. */
-    public static final class Layout {
+    public static class Layout {
         public final TextLayoutResult value;
 
         /** The laid-out paragraphs (getMultiParagraph). */

@@ -71,4 +71,9 @@ public final class w27 {
 
     private w27() {
     }
+
+    /** StringsKt.trimStart(chars): text without the leading run of the given character. */
+    public static String O0(String text, char trimmed) {
+        return StringsKt.trimStart(text, new char[] {trimmed});
+    }
 }

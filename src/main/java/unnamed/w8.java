@@ -36,4 +36,7 @@ public final class w8 {
 
     private w8() {
     }
+
+    /** Job.Key: the key of a coroutine context's job. */
+    public static final kotlinx.coroutines.Job.Key a0 = kotlinx.coroutines.Job.Key;
 }
