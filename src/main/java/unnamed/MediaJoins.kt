@@ -49,3 +49,12 @@ suspend fun Flow<Any?>.a(collector: FlowCollector<Any?>) = collect(collector)
 /** Job.getCancellationException under its release-build name. */
 @OptIn(InternalCoroutinesApi::class)
 fun Job.p(): CancellationException = getCancellationException()
+
+/** media3 Format.sampleMimeType under its release-build name. */
+val androidx.media3.common.Format.p: String? get() = sampleMimeType
+
+/** WorkManager's DependencyDao under its release-build name. */
+typealias zl1 = androidx.work.impl.model.DependencyDao
+
+/** DependencyDao.getDependentWorkIds: the ids of the work that depends on id. */
+fun androidx.work.impl.model.DependencyDao.a(id: String): List<String> = getDependentWorkIds(id)

@@ -3,6 +3,7 @@ package unnamed;
 /**
  * A merged no-argument callback of the release build; kind picks the body and the type of target.
  * 25: the storage screen's resume callback, which measures the storage again (StorageViewModel).
+ * 10: the external-link dialog's dismiss, which closes it without an answer (yq3).
  */
 public final class dh2 implements bi2 {
     public final int kind;
@@ -18,6 +19,9 @@ public final class dh2 implements bi2 {
         switch (kind) {
             case 25:
                 ((StorageViewModel) target).refresh();
+                break;
+            case 10:
+                ((yq3) target).dismiss();
                 break;
         }
         return ip7.a;

@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+
+/**
+ * A dialog with [title], [message] and one text button per entry of [buttons], stacked. A button
+ * runs its click, or closes the dialog when it has none; tapping outside or back closes it too
+ * ([onDismiss]).
+ */
+@Composable
+fun ChoiceDialog(title: String, message: String, buttons: List<v8>, onDismiss: bi2) {
+    AlertDialog(
+        onDismissRequest = { onDismiss.a() },
+        confirmButton = {
+            Column {
+                for (button in buttons) {
+                    TextButton(onClick = { button.onClick?.a() ?: onDismiss.a() }) { Text(button.label) }
+                }
+            }
+        },
+        title = { Text(title) },
+        text = { Text(message) },
+    )
+}
