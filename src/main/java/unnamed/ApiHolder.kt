@@ -268,6 +268,9 @@ open class ApiHolder(a: ZenteNorApp) {
 
     /** Whether the app may post notifications, kept current (the notification settings screen reads it). */
     @JvmField val notifications: NotificationPermissions = NotificationPermissions(a)
+
+    /** [apiClient] under the name the profile and collection requests use. */
+    val client: ApiClient get() = apiClient
 }
 
 /** The app's [ApiHolder] as the room's message sheet reads it: the same local as [ApiLocals.LocalApi]. */

@@ -16,6 +16,7 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontVariation
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.sp
 
 /** The Material Symbols icon font that the app ships in its assets. */
@@ -79,3 +80,8 @@ fun GlyphIcon(
     changed: Int,
     defaults: Int,
 ) = Label12.glyph(glyph, modifier, size, color, filled, contentDescription, composer, changed, defaults)
+
+/** GlyphIcon with its size as a Dp and its colour as a Compose Color, as the Kotlin screens call it. */
+@Composable
+fun GlyphIcon(glyph: Char, size: Dp, color: Color, filled: Boolean = false, modifier: Modifier = Modifier) =
+    GlyphIcon(glyph, modifier, size.value, color.value.toLong(), filled, null)

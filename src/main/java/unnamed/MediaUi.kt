@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -67,7 +68,7 @@ fun MediaCard(item: MediaItem, onClick: () -> Unit) {
             BasicText(
                 text = item.title?.takeIf { !it.isBlank() } ?: "\u0411\u0435\u0437 \u043d\u0430\u0437\u0432\u0430\u043d\u0438\u044f",
                 style = TextStyle(
-                    color = AppColors.textPrimary,
+                    color = Color(AppColors.textPrimary.toULong()),
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Bold,
                     lineHeight = 18.sp,

@@ -116,6 +116,12 @@ class AppColors(
         /** Destructive actions (a dialog's «Очистить»): the palette's error red (shade 14, the red SpoilerEditorKt draws errors in). */
         @JvmField
         val destructive: Long = ColorPalette.PaletteShade14
+
+        /** Secondary text (captions, dates) as a Compose Color, for the Kotlin screens: translucent white. */
+        val textSecondary: Color get() = Color(ColorPalette.textSecondary.toULong())
+
+        /** [accent] as a Compose Color, for the Kotlin screens. */
+        val accent: Color get() = Color(accent().toULong())
     }
 
     /** A flat card's fill (SharedUiUtils' count label): the surface's upper shade. */

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Modifier helper under the release-build name ha0: {@code P} is Modifier.height(IntrinsicSize.Min),
- * which lets a row's children fill its height (fillMaxHeight) to that of the tallest one.
+ * which lets a row's children fill its height (fillMaxHeight) to that of the tallest one; {@code k0} is
+ * media3's Log.w.
  */
 public final class ha0 {
     private ha0() {
