@@ -2390,5 +2390,12 @@ abstract class MediaUtils : lc6 {
                 0f
             }
         }
+
+        /**
+         * cancelResumeNotification under the name the resume job calls when the system stops it: the
+         * resume notification (4104) is taken down.
+         */
+        @JvmStatic
+        fun release(job: DownloadsResumeJob) = cancelResumeNotification(job)
     }
 }
