@@ -58,3 +58,23 @@ typealias zl1 = androidx.work.impl.model.DependencyDao
 
 /** DependencyDao.getDependentWorkIds: the ids of the work that depends on id. */
 fun androidx.work.impl.model.DependencyDao.a(id: String): List<String> = getDependentWorkIds(id)
+
+/** CollectionData under its release-build name (the coauthors section reads it). */
+typealias qq0 = CollectionData
+
+/** CollectionData.id under its release-build name (R8 named the fields in declaration order). */
+val CollectionData.a: Int get() = id
+
+/** CollectionData.isOwner under its release-build name. */
+val CollectionData.l: Boolean? get() = isOwner
+
+/** Friend under its release-build name (the coauthors section offers friends to invite). */
+typealias th2 = Friend
+
+// Friend's fields under their release-build names (declaration order): a the friend's user id,
+// b the username, c the nickname, d the avatar, j the avatar preset.
+val Friend.a: String? get() = friendId
+val Friend.b: String? get() = username
+val Friend.c: String? get() = nickname
+val Friend.d: String? get() = avatar
+val Friend.j: Int? get() = avatarPreset
