@@ -25,4 +25,19 @@ public final class ke3 {
     public static long r(int start, int end) {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
+
+    /**
+     * The tappable line of text ({@link StateMessagesKt#TextLink}, Components.textLink): text, onClick,
+     * modifier, font size in sp, semibold, colour (0 for the accent colour), then composer, $changed and
+     * $default (bit 2 leaves the modifier out, bit 5 the colour).
+     */
+    public static void q(String text, bi2 onClick, Object modifier, int fontSize, boolean bold, long color,
+            ComposerImpl composer, int changed, int defaults) {
+        StateMessagesKt.TextLink(text, () -> {
+            onClick.a();
+            return kotlin.Unit.INSTANCE;
+        }, (defaults & 4) != 0 ? null : ub4.unwrap(modifier), fontSize, bold, (defaults & 0x20) != 0 ? 0L : color,
+                composer.composer, 0);
+        composer.sync();
+    }
 }
