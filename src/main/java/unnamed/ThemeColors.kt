@@ -133,6 +133,12 @@ class AppColors(
         /** Done and sent marks: the green of high ratings (Palette.SUCCESS). */
         @JvmField
         val SUCCESS: Long = Palette.SUCCESS
+
+        /** Secondary text (captions, dates) as a Compose Color, for the Kotlin screens: translucent white. */
+        val textSecondary: Color get() = Color(ColorPalette.textSecondary.toULong())
+
+        /** [accent] as a Compose Color, for the Kotlin screens. */
+        val accent: Color get() = Color(accent().toULong())
     }
 
     /** A flat card's fill (SharedUiUtils' count label): the surface's upper shade. */

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Modifier helper under the release-build name ha0: {@code P} is Modifier.height(IntrinsicSize.Min),
- * which lets a row's children fill its height (fillMaxHeight) to that of the tallest one.
+ * which lets a row's children fill its height (fillMaxHeight) to that of the tallest one; {@code k0} is
+ * media3's Log.w.
  */
 public final class ha0 {
     private ha0() {
@@ -11,5 +12,10 @@ public final class ha0 {
     public static ub4 P(Object modifier) {
         return ub4.of(androidx.compose.foundation.layout.IntrinsicKt.height(ub4.unwrap(modifier),
                 androidx.compose.foundation.layout.IntrinsicSize.Min));
+    }
+
+    /** media3's Log.w: logs a warning under tag. */
+    public static void k0(String tag, String message) {
+        androidx.media3.common.util.Log.w(tag, message);
     }
 }
