@@ -1,8 +1,20 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
-class ActionRunner(private val owner: ContentState) {
+class ActionRunner(private val owner: ReleasesViewModel) {
+
+    /** The kind [run] without arguments runs; set by the (owner, kind) form the view model launches. */
+    private var kind: Int = 0
+
+    /** The release screen's job [kind] (0 and 1 are its two watchers), for `ActionRunner(vm, kind).run()`. */
+    constructor(owner: ReleasesViewModel, kind: Int) : this(owner) {
+        this.kind = kind
+    }
+
+    /** Runs job [kind] in a scope of its own, which ends when the job ends. */
+    suspend fun run() = coroutineScope { run(kind, this) }
 
     // Handles various actions with switch-like kind parameter
     suspend fun run(kind: Int, scope: CoroutineScope) {
@@ -12,7 +24,7 @@ class ActionRunner(private val owner: ContentState) {
                 val changes = distinctChanges(MappedFlow(owner.app.store.state, 6))
                 val collector = ContentCollector(owner, 0)
                 // Kinds 0 and 1 suspend here until the collected flow completes.
-                changes.collect(ForwardingCollector(0, ValueHolder(), collector))
+                changes.collect(ForwardingCollector(0, ValueHolder2(), collector))
             }
             1 -> OwnerMappedFlow(owner.app.chatUpdates, owner, 5).collect(ContentCollector(owner, 1))
             2 -> owner.sync()

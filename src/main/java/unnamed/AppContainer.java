@@ -146,4 +146,16 @@ public class AppContainer extends ApiHolder {
     public final PlaybackHostRef downloads() {
         return getHistory();
     }
+
+    // ---- the release screen's watchers (ActionRunner kinds 0 and 1) ----
+
+    /** The session status under the name the release screen watches it by ({@code store.state}). */
+    public final SessionStatus getStore() {
+        return this.auth.getStatus();
+    }
+
+    /** The release ids the server invalidated ({@link #releases}), as the release screen watches them. */
+    public final kotlinx.coroutines.flow.SharedFlow<Integer> getChatUpdates() {
+        return this.releases.getInvalidated();
+    }
 }

@@ -2,12 +2,16 @@ package unnamed
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import net.zentenor.core.network.ApiException
 
 class LatestReleaseLoader(private val viewModel: ReleasesViewModel) {
+    /** Loads the release in a scope of its own; the side loads it starts after a success belong to it. */
+    suspend fun run() = coroutineScope { invoke(this) }
+
     suspend operator fun invoke(scope: CoroutineScope) {
         val flow = viewModel.state
         // Loading is shown only when nothing is on screen yet, so a refresh keeps the existing

@@ -187,6 +187,26 @@ class ReleasesViewModel(
 
     /** Shows [message] once: it goes to the state, which the screen shows and then clears. */
     fun showError(message: String) = setError(message)
+
+    // ---- the release's side loads under the names its jobs run them by: ActionRunner kinds 2-6
+    // (sync, send, updateProgress, share) and LatestReleaseLoader after a load (loadLocalNotes,
+    // loadLocalWatched, loadReports, loadRatings), in the order the view model declares them ----
+
+    suspend fun sync() = loadPopular()
+
+    suspend fun send() = loadBestReleases()
+
+    suspend fun updateProgress() = loadFranchise()
+
+    suspend fun share() = loadVoiceovers()
+
+    suspend fun loadLocalNotes() = loadPopular()
+
+    suspend fun loadLocalWatched() = loadBestReleases()
+
+    suspend fun loadReports() = loadFranchise()
+
+    suspend fun loadRatings() = loadVoiceovers()
 }
 
 /**

@@ -5,6 +5,7 @@ package unnamed
 import java.util.ArrayList
 import java.util.HashSet
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Several coroutine bodies merged into one class; [variant] selects the body that runs,
@@ -59,6 +60,17 @@ class SettingsUpdateContinuation : o67, ri2 {
         this.enabled = enabled
         this.payload = payload
         this.argument = argument
+    }
+
+    /**
+     * Body [variant] for a Kotlin caller that runs it as a suspend call (`…(enabled, payload,
+     * argument, variant).run()`); [run] gives the copy its continuation.
+     */
+    constructor(enabled: Boolean, payload: Any?, argument: Any?, variant: Int) : this(enabled, payload, argument, null, variant)
+
+    /** Runs the body on a fresh copy whose completion is the caller's continuation (as [j] does). */
+    suspend fun run(): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
+        (n(t81.of(continuation), null) as SettingsUpdateContinuation).p(ip7.a)
     }
 
     override fun j(
