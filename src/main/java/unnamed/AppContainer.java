@@ -158,4 +158,9 @@ public class AppContainer extends ApiHolder {
     public final kotlinx.coroutines.flow.SharedFlow<Integer> getChatUpdates() {
         return this.releases.getInvalidated();
     }
+
+    /** The library's favourites (FavoriteSync, {@link #preloader}) under the name the release screen's favourite toggle reads. */
+    public final FavoriteSync getFavorites() {
+        return this.preloader;
+    }
 }

@@ -4,4 +4,8 @@ package unnamed
 object ErrorText {
     @JvmStatic
     fun userMessage(error: Throwable): String = AuthViewModel.errorMessage(error)
+
+    /** [userMessage] under the name the profile-image body (SettingsUpdateContinuation) reads it by. */
+    @JvmStatic
+    fun from(error: Throwable): String = userMessage(error)
 }

@@ -378,4 +378,13 @@ class FavoriteSync(
     /** [favorites] (release id to library entry) under the name the favourites menu (ComposeFavoritesUi) reads it by. */
     @JvmField
     val entries: kotlinx.coroutines.flow.StateFlow<Map<Int, FavoriteEntry>> = favorites
+
+    /**
+     * [setFavorite] as the release screen's favourite toggle (SettingsUpdateContinuation variant 7)
+     * calls it, with its own continuation: the result, or the suspension marker while it runs.
+     */
+    @JvmName("setFavoriteFrom")
+    @Suppress("UNCHECKED_CAST")
+    fun setFavorite(id: Int, favorite: Boolean, private: OptionalValue?, continuation: Continuation<*>): Any? =
+        updateFavorite(id, favorite, private, continuation as Continuation<Unit>)
 }

@@ -131,6 +131,14 @@ object ErrorMessages {
         (error as? ApiException)?.userMessage?.takeIf { it.isNotBlank() }
             ?: error.message?.takeIf { it.isNotBlank() }
             ?: "\u0427\u0442\u043e-\u0442\u043e \u043f\u043e\u0448\u043b\u043e \u043d\u0435 \u0442\u0430\u043a"
+
+    // ---- the hand-lowered coroutine bodies (SettingsUpdateContinuation) ----
+
+    /** Kotlin's check of a coroutine body resumed at a label it has not got: throws IllegalStateException(message). */
+    @JvmStatic
+    fun illegalState(message: String) {
+        throw IllegalStateException(message)
+    }
 }
 
 /** How the player picks a start position, a quality, and marks progress on the episode list. */

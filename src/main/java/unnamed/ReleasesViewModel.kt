@@ -207,6 +207,14 @@ class ReleasesViewModel(
     suspend fun loadReports() = loadFranchise()
 
     suspend fun loadRatings() = loadVoiceovers()
+
+    // ---- the names the subscription and favourite jobs (SettingsUpdateContinuation) read ----
+
+    /** The app's container, as the jobs read it. */
+    val services: AppContainer get() = app
+
+    /** The list choice the favourite toggle sends with the release ([releaseInfo], as the screen was opened with it). */
+    val favoriteList: OptionalValue? get() = releaseInfo
 }
 
 /**

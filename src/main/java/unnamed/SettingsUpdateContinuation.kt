@@ -131,7 +131,7 @@ class SettingsUpdateContinuation : o67, ri2 {
             }
             8 -> {
                 val viewModel = payload as ReleaseViewModel
-                val previousSubscription = argument as ReleaseSubscription
+                val previousSubscription = argument as ReleaseSubscription?
                 return SettingsUpdateContinuation(enabled, viewModel, previousSubscription, completion, 8)
             }
             else -> {
@@ -334,12 +334,12 @@ class SettingsUpdateContinuation : o67, ri2 {
                     nh3.K(result)
                     try {
                         val api = viewModel.services.api
-                        val query = ArrayList<Any?>()
+                        val query = ArrayList<Pair<String, String>>()
                         // enabled is sent as the onlyRead query value, so true limits the delete
                         // to read notifications.
                         val onlyRead = enabled.toString()
-                        query.add(aw4("onlyRead", onlyRead))
-                        val request = ApiRequests.build(delete, "notifications", null, wu0.x1(query), 52)
+                        query.add(Pair("onlyRead", onlyRead))
+                        val request = ApiRequests.build(delete, "notifications", null, query.toList(), 52)
                         label = 1
                         if (api.execute(request, this) === suspended) {
                             return suspended
@@ -617,7 +617,7 @@ class SettingsUpdateContinuation : o67, ri2 {
             }
             8 -> {
                 val viewModel = payload as ReleaseViewModel
-                val uiState = viewModel.state
+                val uiState = MutableStateFlow2.View(viewModel.uiState)
                 val releaseId = viewModel.releaseId
                 val outcome: Any?
                 if (label == 0) {
@@ -633,7 +633,7 @@ class SettingsUpdateContinuation : o67, ri2 {
                             val body = JsonBody(gb3().a())
                             val query = rz1.l
                             val request = ApiRequest(method, path, query, body, true, true,
-                                ResponseDecoder(ReleaseSubscription.serializer() as ic3), null)
+                                ResponseDecoder(ReleaseSubscription.serializer()), null)
                             label = 1
                             val response = api.execute(request, this)
                             if (response === suspended) {
@@ -686,7 +686,7 @@ class SettingsUpdateContinuation : o67, ri2 {
                         }
                     }
                 }
-                val previousSubscription = argument as ReleaseSubscription
+                val previousSubscription = argument as ReleaseSubscription?
                 // On failure the subscription passed in as argument is written back, and the error
                 // message shown is chosen by enabled.
                 if (pw5.a(outcome) != null) {

@@ -1,0 +1,189 @@
+package unnamed
+
+import androidx.compose.animation.core.SpringSpec
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.put
+
+/*
+ * The types the bodies of SettingsUpdateContinuation read, under the names they read them by.
+ */
+
+/** The app's object graph under the name the profile-image body reads it by. */
+typealias AppServices = AppContainer
+
+/** The viewer's subscription to a release as the subscription body (variant 8) reads it. */
+typealias ReleaseSubscription = SubscriptionInfo
+
+/** Compose's SpringSpec under its release-build name (k61.F makes one). */
+typealias ny6 = SpringSpec<*>
+
+/** A notification of the inbox under the name the notification bodies read it by. */
+typealias Notification = NotificationItem
+
+/**
+ * A runner of a switch's change: [run] carries [block] out for the new value [enabled], with the
+ * caller's continuation (the result, or the suspension marker).
+ */
+interface ToggleRunner {
+    fun run(enabled: Boolean, block: ToggleBlock, continuation: Continuation<Any?>): Any?
+}
+
+/**
+ * A switch's change as the runner carries it out: hands the new value [enabled] to [action]. The
+ * completion the release build passed is not kept.
+ */
+class ToggleBlock(
+    completion: Continuation<*>?,
+    @JvmField val action: di2,
+    @JvmField val runner: ToggleRunner,
+    @JvmField val enabled: Boolean,
+) {
+    suspend fun invoke(): Any? = action.invoke(enabled)
+}
+
+/** A pressable's scale bounce: up to 1.12 and back, each half in [durationMillis] / 2. */
+class PressAnimation(
+    @JvmField val durationMillis: Int,
+    @JvmField val bounce: Boolean,
+    @JvmField val pressEasing: Any?,
+    @JvmField val releaseEasing: Any?,
+)
+
+// ---- the notifications inbox (variants 4 and 5) ----
+
+/**
+ * The inbox screen's state: the loaded [items] (newest first), the cursor of the next page, the
+ * load flags, the error text and the chosen [category]. copyWith takes a value for every field and
+ * a [copyWith] mask whose set bits keep the current value instead.
+ */
+class NotificationsUiState(
+    @JvmField val items: List<*> = emptyList<Any?>(),
+    @JvmField val nextCursor: String? = null,
+    @JvmField val loading: Boolean = false,
+    @JvmField val refreshing: Boolean = false,
+    @JvmField val loadingMore: Boolean = false,
+    @JvmField val error: String? = null,
+    @JvmField val actionError: String? = null,
+    @JvmField val clearing: Boolean = false,
+    @JvmField val category: String? = null,
+    @JvmField val openedId: Long? = null,
+    @JvmField val message: String? = null,
+) {
+    companion object {
+        /** Bit i of [mask] set keeps field i (in declaration order) of [state]; a clear bit takes the argument. */
+        @JvmStatic
+        fun copyWith(
+            state: NotificationsUiState,
+            items: List<*>?,
+            nextCursor: String?,
+            loading: Boolean,
+            refreshing: Boolean,
+            loadingMore: Boolean,
+            error: String?,
+            actionError: String?,
+            clearing: Boolean,
+            category: String?,
+            openedId: Long?,
+            message: String?,
+            mask: Int,
+        ): NotificationsUiState = NotificationsUiState(
+            if (mask and 1 != 0) state.items else items ?: emptyList<Any?>(),
+            if (mask and 2 != 0) state.nextCursor else nextCursor,
+            if (mask and 4 != 0) state.loading else loading,
+            if (mask and 8 != 0) state.refreshing else refreshing,
+            if (mask and 0x10 != 0) state.loadingMore else loadingMore,
+            if (mask and 0x20 != 0) state.error else error,
+            if (mask and 0x40 != 0) state.actionError else actionError,
+            if (mask and 0x80 != 0) state.clearing else clearing,
+            if (mask and 0x100 != 0) state.category else category,
+            if (mask and 0x200 != 0) state.openedId else openedId,
+            if (mask and 0x400 != 0) state.message else message,
+        )
+    }
+}
+
+/** One page of the inbox: its [items] and the cursor of the next page, null at the end. */
+class NotificationPage(@JvmField val items: List<NotificationItem>, @JvmField val nextCursor: String?) {
+    companion object {
+        val reader: DeserializationStrategy<NotificationPage> = JsonReading("unnamed.NotificationPage") { element ->
+            val o = element as? JsonObject
+            val items = (o?.get("items") as? JsonArray)?.map { Json.decodeFromJsonElement(NotificationItem.serializer(), it) }
+            val cursor = (o?.get("nextCursor") as? JsonPrimitive)?.takeUnless { it is JsonNull }?.contentOrNull
+            NotificationPage(items ?: emptyList(), cursor)
+        }
+    }
+}
+
+/** The inbox requests. */
+object NotificationRequests {
+    /**
+     * `GET notifications?perPage=…[&cursor=…][&category=…]`: the page after [cursor] (the first with
+     * null) of the notifications in [category] (all with null).
+     */
+    fun page(cursor: String?, category: String?, perPage: Int): ApiRequest<NotificationPage> {
+        val query = buildList {
+            add("perPage" to perPage.toString())
+            if (cursor != null) add("cursor" to cursor)
+            if (category != null) add("category" to category)
+        }
+        return ApiRequest(HttpMethod.GET, "notifications", query, authorized = true, retryOnUnauthorized = true,
+            parser = ResponseSerializer(NotificationPage.reader))
+    }
+}
+
+/**
+ * The inbox's view model as the notification bodies read it: the container ([services]), the
+ * [state], whether the screen is [visible], and the unread items that came while it was not
+ * ([pendingItems]), which [markSeen] marks read once it shows them.
+ */
+class NotificationsViewModel(@JvmField val services: AppContainer) : lw7() {
+    @JvmField
+    val state: MutableStateFlow2 = MutableStateFlow2.of(NotificationsUiState())
+
+    @JvmField
+    var visible: Boolean = false
+
+    @JvmField
+    val pendingItems: MutableList<Any?> = ArrayList()
+
+    /** `POST notifications/read {"ids": […]}` for [items], on the view model's scope. */
+    fun markSeen(items: List<*>) {
+        val ids = items.map { (it as Notification).id }
+        viewModelScope.launch {
+            runCatching {
+                services.api.execute(apiRequest(HttpMethod.POST, "notifications/read", jsonBody {
+                    put("ids", JsonArray(ids.map { JsonPrimitive(it) }))
+                }))
+            }
+        }
+    }
+}
+
+/** The id of an item, by [kind]: 0, a notification's id. */
+class IdSelector(private val kind: Int) {
+    fun select(item: Any?): Any? = when (kind) {
+        0 -> (item as Notification).id
+        else -> throw IllegalArgumentException("IdSelector has no kind $kind")
+    }
+}
+
+/** Orders items by what [selector] picks, by [kind]: 0, descending (the newest notification first). */
+class SelectorComparator(private val kind: Int, private val selector: IdSelector) : Comparator<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun compare(a: Any?, b: Any?): Int = when (kind) {
+        0 -> compareValues(selector.select(b) as Comparable<Any?>?, selector.select(a) as Comparable<Any?>?)
+        else -> throw IllegalArgumentException("SelectorComparator has no kind $kind")
+    }
+}
