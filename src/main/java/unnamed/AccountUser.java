@@ -686,4 +686,24 @@ public final class AccountUser implements NamedUser {
         };
         lazySerializers = serializers;
     }
+
+    // ---- the profile-image delete (SettingsUpdateContinuation variant 0) ----
+
+    /** {@link #copy$default} under the name the profile-image delete calls it by. */
+    public static AccountUser copyWith(
+        AccountUser source, String username, String nickname, String email, Boolean emailVerified, String role, String avatar, Map avatarSizes,
+        String hero, String banner, Map heroSizes, Integer friendsCount, List socials, String relation, List favorites, String checkmark, Boolean checkmarkHidden,
+        List availableCheckmarks, String avatarAnimated, String heroAnimated, String avatarVideo, String heroVideo, String avatarFrame, List availableFrames, Integer loginStreak, Integer nextLoginXp,
+        Integer bannerPreset, Integer bannerIcon, Integer avatarPreset, int mask0, int mask1
+    ) {
+        return copy$default(source, username, nickname, email, emailVerified, role, avatar, avatarSizes, hero, banner, heroSizes,
+            friendsCount, socials, relation, favorites, checkmark, checkmarkHidden, availableCheckmarks, avatarAnimated,
+            heroAnimated, avatarVideo, heroVideo, avatarFrame, availableFrames, loginStreak, nextLoginXp, bannerPreset,
+            bannerIcon, avatarPreset, mask0, mask1);
+    }
+
+    /** The account's id ({@link #accountId}), as the profile paths name it. */
+    public final String getId() {
+        return this.accountId;
+    }
 }

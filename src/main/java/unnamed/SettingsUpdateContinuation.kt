@@ -34,7 +34,7 @@ class SettingsUpdateContinuation : o67, ri2 {
         this.argument = argument
     }
 
-    constructor(loader: PagedLoader, key: LoadKey, enabled: Boolean, completion: t81?) : super(2, completion) {
+    constructor(loader: KeyedPageLoader, key: LoadKey, enabled: Boolean, completion: t81?) : super(2, completion) {
         variant = 3
         payload = loader
         argument = key
@@ -106,7 +106,7 @@ class SettingsUpdateContinuation : o67, ri2 {
                 val spec = argument as ny6
                 return SettingsUpdateContinuation(enabled, animatable, spec, completion, 2)
             }
-            3 -> return SettingsUpdateContinuation(payload as PagedLoader, argument as LoadKey, enabled, completion)
+            3 -> return SettingsUpdateContinuation(payload as KeyedPageLoader, argument as LoadKey, enabled, completion)
             4 -> {
                 val viewModel = payload as NotificationsViewModel
                 val previousItems = argument as List<*>
@@ -194,15 +194,15 @@ class SettingsUpdateContinuation : o67, ri2 {
                     // The cached profile is only patched when one is loaded; with no cached
                     // profile, a successful delete changes no local state and nothing is
                     // invalidated.
-                    val profile = profiles.cache.profile.value as Profile?
+                    val profile = profiles.cache.profile.value as AccountUser?
                     if (profile != null) {
                         val cleared = sz1.l
                         // The cleared value goes into the field matching the deleted image, so the
                         // cache agrees with the server without a refetch.
-                        val updated = if (enabled) Profile.copyWith(profile, null, null, null, null, null, null, null,
+                        val updated = if (enabled) AccountUser.copyWith(profile, null, null, null, null, null, null, null,
                             null, null, cleared, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, -1073748993, 510)
-                        else Profile.copyWith(profile, null, null, null, null, null, null, cleared, null, null,
+                        else AccountUser.copyWith(profile, null, null, null, null, null, null, cleared, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, 1610611967, 511)
                         profiles.update(updated)
@@ -263,7 +263,7 @@ class SettingsUpdateContinuation : o67, ri2 {
             }
             3 -> {
                 val key = argument as LoadKey
-                val loader = payload as PagedLoader
+                val loader = payload as KeyedPageLoader
                 val loaderState = loader.state
                 val outcome: Any? = if (label != 0) {
                     if (label != 1) {

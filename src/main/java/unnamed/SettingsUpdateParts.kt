@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.animation.core.SpringSpec
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.DeserializationStrategy
@@ -20,8 +21,25 @@ import kotlinx.serialization.json.put
  * The types the bodies of SettingsUpdateContinuation read, under the names they read them by.
  */
 
-/** The app's object graph under the name the profile-image body reads it by. */
-typealias AppServices = AppContainer
+/**
+ * What the profile-image delete (variant 0) needs of the app: the signed-in account's profile
+ * ([profileRepository]) and the REST client ([api]).
+ */
+interface AppServices {
+    val profileRepository: ProfileRepository
+    val api: net.zentenor.core.network.ApiClient
+}
+
+/** The signed-in account's profile: the [cache] the screens show, which [update] replaces. */
+interface ProfileRepository {
+    val cache: ProfileCache
+    fun update(profile: AccountUser)
+}
+
+/** The cached profile of the signed-in account, null while none is loaded. */
+interface ProfileCache {
+    val profile: kotlinx.coroutines.flow.StateFlow<AccountUser?>
+}
 
 /** The viewer's subscription to a release as the subscription body (variant 8) reads it. */
 typealias ReleaseSubscription = SubscriptionInfo
@@ -187,3 +205,82 @@ class SelectorComparator(private val kind: Int, private val selector: IdSelector
         else -> throw IllegalArgumentException("SelectorComparator has no kind $kind")
     }
 }
+
+// ---- the invite dialog (variant 9) ----
+
+/** The invite dialog's view model as the share body reads it: its [dependencies]. */
+class InviteViewModel(@JvmField val dependencies: InviteDependencies) : lw7()
+
+/** What the invite dialog shares through. */
+class InviteDependencies(@JvmField val sharing: ShareService)
+
+/**
+ * Shares an invite with [target]: "friends" (sent to the user's friends) or "link" (the invite link
+ * handed on).
+ */
+interface ShareService {
+    suspend fun share(source: Any?, target: String, message: String?)
+
+    companion object {
+        /**
+         * [share] in its defaults form with the caller's continuation: bits 1 (source) and 4
+         * (message) of [mask] leave those out. Returns the result, or the suspension marker.
+         */
+        @JvmStatic
+        fun share(service: ShareService, source: Any?, target: String, message: String?, continuation: Continuation<Any?>, mask: Int): Any? =
+            suspend {
+                service.share(if (mask and 1 != 0) null else source, target, if (mask and 4 != 0) null else message)
+            }.startCoroutineUninterceptedOrReturn(continuation)
+    }
+}
+
+// ---- the keyed page loader (variant 3) ----
+
+/** Which page set of a [KeyedPageLoader] a load is for; the loader's state names the active one. */
+interface LoadKey
+
+/** The data of a loaded page. */
+interface PageData
+
+/**
+ * A loader of pages kept per [LoadKey]: its [state] (a [LoaderState]), the entries it changes by
+ * an update ([FlagUpdate], [ResultUpdate]) and [loadPage], which loads one page with the caller's
+ * continuation (the [mg7] page, or the suspension marker).
+ */
+interface KeyedPageLoader {
+    val state: MutableStateFlow2
+    fun updateEntry(key: LoadKey, update: Any)
+    fun loadPage(key: LoadKey, page: Int, continuation: Continuation<Any?>): Any?
+}
+
+/** A loaded page: its data [a]. */
+class mg7(@JvmField val a: Any?)
+
+/**
+ * A keyed loader's state: its [entries], the [activeKey] and whether a load for it runs
+ * ([loading]). copyWith takes a value for each field and a mask whose set bits keep the current one.
+ */
+class LoaderState(
+    @JvmField val entries: Map<*, *>?,
+    @JvmField val activeKey: LoadKey?,
+    @JvmField val loading: Boolean,
+) {
+    companion object {
+        @JvmStatic
+        fun copyWith(state: LoaderState, entries: Map<*, *>?, activeKey: LoadKey?, loading: Boolean, mask: Int): LoaderState =
+            LoaderState(
+                if (mask and 1 != 0) state.entries else entries,
+                if (mask and 2 != 0) state.activeKey else activeKey,
+                if (mask and 4 != 0) state.loading else loading,
+            )
+    }
+}
+
+/** An entry update of a keyed loader, by [kind]: 18 marks the entry loading ([enabled]: a refresh). */
+class FlagUpdate(@JvmField val enabled: Boolean, @JvmField val kind: Int)
+
+/**
+ * An entry update of a keyed loader, by [kind]: 22 sets the load's result, [data] of the [page]
+ * (both null on failure) and the [outcome] (the page, or the failure).
+ */
+class ResultUpdate(@JvmField val data: PageData?, @JvmField val outcome: Any?, @JvmField val page: mg7?, @JvmField val kind: Int)
