@@ -291,7 +291,13 @@ typealias QueryParameter = Pair<String, String>
 private fun Int.usesDefault(index: Int): Boolean = (this and (1 shl index)) != 0
 
 /** What [ApiRequestCall][net.zentenor.core.network.ApiRequestCall] returns: the decoded body and the server's `X-Request-Id`. */
-data class ApiResult<T>(val responseValue: T, val requestId: String?)
+data class ApiResult<T>(val responseValue: T, val requestId: String?) {
+    /** [requestId] under the name the release load reads it by. */
+    val key: String? get() = requestId
+
+    /** [responseValue] under the name the release load reads it by. */
+    val body: T get() = responseValue
+}
 
 /**
  * A request body: [NoBody], a JSON document (JsonBody) or one file sent as the multipart field

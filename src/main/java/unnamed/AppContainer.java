@@ -163,4 +163,19 @@ public class AppContainer extends ApiHolder {
     public final FavoriteSync getFavorites() {
         return this.preloader;
     }
+
+    // ---- the release screen's load (LatestReleaseLoader) ----
+
+    /** The account service ({@link #auth}) under the name the release load asks it whether a user is signed in. */
+    public final AuthService getAccount() {
+        return this.auth;
+    }
+
+    /** The library's favourites and shelves ({@link #preloader}) under the name the release load writes them by. */
+    public final FavoriteSync getLibrary() {
+        return this.preloader;
+    }
+
+    /** The viewer's subscriptions to releases, as the release screens last saw them. */
+    public final SubscriptionStore subscriptions = new SubscriptionStore();
 }

@@ -44,6 +44,12 @@ public final class ContentUiState {
    public final EmptyStateContent hidden;
    public final String detailRequestId;
    public final String franchiseRequestId;
+   /**
+    * The release load's view of the episodes the viewer has (ReleasesViewModel.episodeCount when not
+    * pinned) and the release's password gate; outside the copy() mask, which keeps both.
+    */
+   public final Integer episodeCount;
+   public final Password password;
 
    /**
     * Short constructor: mask value 1 drops detail to null, 2 clears partial, which is otherwise
@@ -96,7 +102,8 @@ public final class ContentUiState {
       // Always builds a new object; state itself is never modified.
       return new ContentUiState(detail1, partial1, loading1, failed1, voiceovers1, voiceoversFailed1, hasEpisodes1,
             franchise1, comments1, commentsTotal1, myRating1, subscription1, voiceoverPending1, subscriptionKept1,
-            confirmingAdult1, collections1, message1, hidden1, detailRequestId1, franchiseRequestId1);
+            confirmingAdult1, collections1, message1, hidden1, detailRequestId1, franchiseRequestId1,
+            state.episodeCount, state.password);
    }
 
    @Override
@@ -171,6 +178,12 @@ public final class ContentUiState {
       if (!Equality.areEqual(franchiseRequestId, state.franchiseRequestId)) {
          return false;
       }
+      if (!Equality.areEqual(episodeCount, state.episodeCount)) {
+         return false;
+      }
+      if (!Equality.areEqual(password, state.password)) {
+         return false;
+      }
       return true;
    }
 
@@ -202,7 +215,9 @@ public final class ContentUiState {
       int hash10 = (hash9 + (detailRequestId == null ? 0 : detailRequestId.hashCode())) * 31;
       String franchiseRequestId = this.franchiseRequestId;
       // The last field is added without a trailing multiply.
-      return hash10 + (franchiseRequestId == null ? 0 : franchiseRequestId.hashCode());
+      int hash11 = (hash10 + (franchiseRequestId == null ? 0 : franchiseRequestId.hashCode())) * 31;
+      int hash12 = (hash11 + (episodeCount == null ? 0 : episodeCount.hashCode())) * 31;
+      return hash12 + (password == null ? 0 : password.hashCode());
    }
 
    @Override
@@ -236,7 +251,8 @@ public final class ContentUiState {
       // confirmingAdult's value to the chain that follows.
       StringBuilders.appendFlags(builder, voiceoverPending, ", subscriptionKept=", subscriptionKept, ", confirmingAdult=");
       return builder.append(confirmingAdult).append(", collections=").append(collections).append(", message=").append(message).append(", hidden=")
-            .append(hidden).append(", detailRequestId=").append(detailRequestId).append(", franchiseRequestId=").append(franchiseRequestId).append(")")
+            .append(hidden).append(", detailRequestId=").append(detailRequestId).append(", franchiseRequestId=").append(franchiseRequestId).append(", episodeCount=").append(episodeCount)
+            .append(", password=").append(password).append(")")
             .toString();
    }
 
@@ -249,6 +265,17 @@ public final class ContentUiState {
          Integer myRating, SubscriptionInfo subscription, boolean voiceoverPending, boolean subscriptionKept,
          boolean confirmingAdult, List collections, String message, EmptyStateContent hidden, String detailRequestId,
          String franchiseRequestId) {
+      this(detail, partial, loading, failed, voiceovers, voiceoversFailed, hasEpisodes, franchise, comments, commentsTotal,
+            myRating, subscription, voiceoverPending, subscriptionKept, confirmingAdult, collections, message, hidden,
+            detailRequestId, franchiseRequestId, null, null);
+   }
+
+   /** Full constructor with the release load's two further values (episodeCount, password). */
+   public ContentUiState(Store detail, boolean partial, boolean loading, Throwable failed, TranslationList voiceovers,
+         boolean voiceoversFailed, Boolean hasEpisodes, FranchiseData franchise, List comments, Integer commentsTotal,
+         Integer myRating, SubscriptionInfo subscription, boolean voiceoverPending, boolean subscriptionKept,
+         boolean confirmingAdult, List collections, String message, EmptyStateContent hidden, String detailRequestId,
+         String franchiseRequestId, Integer episodeCount, Password password) {
       this.detail = detail;
       this.partial = partial;
       this.loading = loading;
@@ -269,5 +296,17 @@ public final class ContentUiState {
       this.hidden = hidden;
       this.detailRequestId = detailRequestId;
       this.franchiseRequestId = franchiseRequestId;
+      this.episodeCount = episodeCount;
+      this.password = password;
+   }
+
+   /** The loaded detail ({@link #detail}) under the name the release load reads it by. */
+   public final Store getContent() {
+      return this.detail;
+   }
+
+   /** {@link #subscriptionKept} under the name the release load reads it by. */
+   public final boolean getKeepEpisodes() {
+      return this.subscriptionKept;
    }
 }

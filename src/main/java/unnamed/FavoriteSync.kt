@@ -387,4 +387,15 @@ class FavoriteSync(
     @Suppress("UNCHECKED_CAST")
     fun setFavorite(id: Int, favorite: Boolean, private: OptionalValue?, continuation: Continuation<*>): Any? =
         updateFavorite(id, favorite, private, continuation as Continuation<Unit>)
+
+    // ---- the release screen's load (LatestReleaseLoader) ----
+
+    /** When each release's entry was last changed locally (System.nanoTime), by release id. */
+    val updatedAt: Map<Int, Long> get() = localChangeTimes
+
+    /** When the last full sync, which replaces the local map, started (System.nanoTime). */
+    val resetAt: Long get() = lastSyncNanos
+
+    /** Puts the server's [entry] for release [id] (an empty entry removes it), without marking a local change. */
+    fun put(id: Int, entry: FavoriteEntry) = putEntry(id, entry)
 }

@@ -13,7 +13,7 @@ class LatestReleaseLoader(private val viewModel: ReleasesViewModel) {
     suspend fun run() = coroutineScope { invoke(this) }
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        val flow = viewModel.state
+        val flow = viewModel.uiState
         // Loading is shown only when nothing is on screen yet, so a refresh keeps the existing
         // content visible.
         flow.update { current ->
@@ -28,7 +28,7 @@ class LatestReleaseLoader(private val viewModel: ReleasesViewModel) {
         var attempt = 0
         while (attempt < 3) {
             val response = runCatching {
-                viewModel.app.api.fetch(
+                viewModel.app.api.fetchResult(
                     ApiRequest(
                         HttpMethod.GET,
                         "releases/" + viewModel.releaseId,

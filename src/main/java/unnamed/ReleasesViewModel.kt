@@ -215,6 +215,20 @@ class ReleasesViewModel(
 
     /** The list choice the favourite toggle sends with the release ([releaseInfo], as the screen was opened with it). */
     val favoriteList: OptionalValue? get() = releaseInfo
+
+    // ---- the names the release load (LatestReleaseLoader) reads and writes ----
+
+    /** The last-watched mark of the detail loaded before, which a reload without one keeps. */
+    val cachedInfo: ReleaseDetailInfo? get() = mutableState.value.detail?.info
+
+    /** When set, a load leaves [episodeCount] and the state's count as they are. */
+    var episodeCountPinned: Boolean = false
+
+    /** The episodes the viewer has watched, as the last load gave it. */
+    var episodeCount: Int? = null
+
+    /** A running check of the release's password, whose password state a load then keeps; null when none runs. */
+    var passwordCheck: PasswordCheck? = null
 }
 
 /**
@@ -222,3 +236,8 @@ class ReleasesViewModel(
  * subscription job) cast it to.
  */
 typealias ReleaseViewModel = ReleasesViewModel
+
+/** A check of a release's password running as [job]. */
+class PasswordCheck(private val job: Job) {
+    fun isRunning(): Boolean = job.isActive
+}

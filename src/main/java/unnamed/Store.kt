@@ -7,13 +7,33 @@ import kotlinx.serialization.json.JsonObject
  * A release's detail as `GET releases/{id}` gives it (ReleaseDetailSerializer's "ReleaseDetail"):
  * the release card and, read from the same JSON object, the [extras] the card has no fields for.
  */
-data class Store(@JvmField val card: ReleaseCard, @JvmField val extras: ReleaseExtras)
+data class Store(@JvmField val card: ReleaseCard, @JvmField val extras: ReleaseExtras) {
+    /** The release's last-watched mark and password gate ([ReleaseExtras.info]). */
+    val info: ReleaseDetailInfo get() = extras.info
+
+    /** The viewer's state on the release ([ReleaseExtras.user]). */
+    val user: ReleaseViewer get() = extras.user
+
+    /** This detail with [info] in place of its own. */
+    fun copy(info: ReleaseDetailInfo): Store = copy(extras = extras.copy(info = info))
+
+    companion object {
+        /** The detail's JSON reader (the release load's `ReleaseResponse.serializer()`). */
+        fun serializer(): DeserializationStrategy<Store> = StoreReader
+    }
+}
 
 /**
  * The parts of a release's detail that its card lacks; an empty one stands in while only the card
  * is known (a cached card). [screenshots] is null when the release has none.
  */
-data class ReleaseExtras(@JvmField val screenshots: List<*>? = null)
+data class ReleaseExtras(
+    @JvmField val screenshots: List<*>? = null,
+    /** The release's last-watched mark and password gate, as the release load reads them. */
+    @JvmField val info: ReleaseDetailInfo = ReleaseDetailInfo(),
+    /** The viewer's state on the release (`userState`), as the release load reads it. */
+    @JvmField val user: ReleaseViewer = ReleaseViewer(),
+)
 
 /**
  * The viewer's subscription to a release's new episodes, as the release screen holds it and as

@@ -139,6 +139,23 @@ public abstract class ApiException extends Exception {
         public final int getCode() {
             return code;
         }
+
+        // ---- the release screen's notice for a forbidden release (LatestReleaseLoader) ----
+
+        /** A string field of the error body ({@link #getStringField}), under the name the release screen reads it by. */
+        public final String detail(String key) {
+            return getStringField(key);
+        }
+
+        /** The server's message, empty when it sent none. */
+        public final String getDescription() {
+            return this.message == null ? "" : this.message;
+        }
+
+        /** The link the error body carries ({@link ApiException#getUrl}). */
+        public final String link() {
+            return getUrl();
+        }
     }
 
     /** Тело ответа не раскодировалось под ожидаемую модель. */
@@ -299,5 +316,14 @@ public abstract class ApiException extends Exception {
             return false;
         }
         return true;
+    }
+
+    /** Whether the server refused the request: the Forbidden kind or a 403 code. */
+    public final boolean isForbidden() {
+        if (this instanceof Api) {
+            Api api = (Api) this;
+            return api.getKind() == ErrorKind.Forbidden || api.getCode() == 403;
+        }
+        return this instanceof Http && ((Http) this).getStatusCode() == 403;
     }
 }

@@ -1,0 +1,142 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+
+/*
+ * The names the release screen's load (LatestReleaseLoader) reads: the detail it fetches, the
+ * state fields it writes under its own names, and the app's library and subscription stores.
+ */
+
+/** `GET releases/{id}` as the release load names it: the release's [Store] detail. */
+typealias ReleaseResponse = Store
+
+/** The release's last-watched mark and whether it is behind a password. */
+data class ReleaseDetailInfo(
+    val lastWatchedAt: Long? = null,
+    val lastWatchedEpisode: Int? = null,
+    val passwordProtected: Boolean? = null,
+)
+
+/**
+ * The viewer's state on a release (`userState`): the shelf it is on ([listStatus], never Favorite,
+ * which travels apart as [favorite]), the subscription, the episodes watched, the score ([mal]) and
+ * the password gate's hint, hash and whether the viewer had it remembered.
+ */
+data class ReleaseViewer(
+    val listStatus: StatusCategory? = null,
+    val favorite: Boolean? = null,
+    val subscribed: Boolean? = null,
+    val episodeCount: Int? = null,
+    val mal: Int? = null,
+    val passwordHint: String? = null,
+    val passwordHash: String? = null,
+    val passwordRemembered: Boolean? = null,
+)
+
+/** A release's password gate: [required], with the [hint] and [hash] and whether it was [remembered]. */
+data class Password(
+    @JvmField val required: Boolean,
+    @JvmField val hint: String? = null,
+    @JvmField val hash: String? = null,
+    @JvmField val remembered: Boolean = false,
+)
+
+/**
+ * Reads the detail's flat JSON object: the card, and from the same object the extras (the
+ * screenshots, the last-watched mark, the password gate and the viewer's `userState`).
+ */
+internal object StoreReader : DeserializationStrategy<Store> by JsonReading("unnamed.Store", { element ->
+    val o = element as? JsonObject ?: throw SerializationException("release: an object was expected")
+    @Suppress("UNCHECKED_CAST")
+    val card = Json.decodeFromJsonElement(ReleaseCardSerializer.INSTANCE as KSerializer<ReleaseCard>, o)
+    val user = o.jsonObj("userState")
+    Store(
+        card,
+        ReleaseExtras(
+            screenshots = o["screenshots"] as? List<*>,
+            info = ReleaseDetailInfo(
+                lastWatchedAt = o.jsonLong("lastWatchedAt"),
+                lastWatchedEpisode = o.jsonInt("lastWatchedEpisode"),
+                passwordProtected = o.jsonBool("passwordProtected"),
+            ),
+            user = ReleaseViewer(
+                listStatus = StatusCategory.parse(user?.jsonString("category")),
+                favorite = user?.jsonBool("favorite"),
+                subscribed = user?.jsonBool("isSubscribed"),
+                episodeCount = user?.jsonInt("episodeCount"),
+                mal = user?.jsonInt("rating") ?: o.jsonInt("myRating"),
+                passwordHint = user?.jsonString("passwordHint"),
+                passwordHash = user?.jsonString("passwordHash"),
+                passwordRemembered = user?.jsonBool("passwordRemembered"),
+            ),
+        ),
+    )
+})
+
+/**
+ * Sends [request] and returns its decoded result with the server's request id (X-Request-Id), as
+ * the release load reads them ([ApiResult.body], [ApiResult.key]).
+ */
+suspend fun <T> net.zentenor.core.network.ApiClient.fetchResult(request: ApiRequest<T>): ApiResult<T> =
+    requestWithMeta(request).let { (value, requestId) -> ApiResult(value, requestId) }
+
+// ---- the release screen's state under the release load's names ----
+
+/**
+ * The copy the release load makes, each value defaulting to the current one: content = detail,
+ * error = failed, malStatus = hidden (the notice a refused release shows), mal = myRating,
+ * keepEpisodes = subscriptionKept, keyFreshApp = detailRequestId; partial is kept.
+ */
+fun ContentUiState.copy(
+    content: Store? = this.detail,
+    loading: Boolean = this.loading,
+    error: Throwable? = this.failed,
+    malStatus: EmptyStateContent? = this.hidden,
+    mal: Int? = this.myRating,
+    episodeCount: Int? = this.episodeCount,
+    password: Password? = this.password,
+    keepEpisodes: Boolean = this.subscriptionKept,
+    keyFreshApp: String? = this.detailRequestId,
+): ContentUiState = ContentUiState(
+    content, partial, loading, error, voiceovers, voiceoversFailed, hasEpisodes, franchise, comments, commentsTotal,
+    mal, subscription, voiceoverPending, keepEpisodes, confirmingAdult, collections, message, malStatus, keyFreshApp,
+    franchiseRequestId, episodeCount, password,
+)
+
+/** The notice a release the server refused shows: the [label] (its reason), a [note] and a [url]. */
+fun PublicationStatus(label: String?, note: String?, url: String?): EmptyStateContent = EmptyStateContent(label, note, url)
+
+// ---- the app's stores the release load writes ----
+
+/** Local changes to a release's subscription still in flight. */
+class PendingChanges {
+    @JvmField
+    var count: Int = 0
+}
+
+/**
+ * The viewer's subscriptions to releases' new episodes as last known ([subscribed], release id to
+ * whether subscribed); [pending] counts local changes still in flight per release (guard it by
+ * synchronizing on it), during which a server value must not overwrite the local one.
+ */
+class SubscriptionStore {
+    @JvmField
+    val pending: MutableMap<Int, PendingChanges> = HashMap()
+
+    private val state = MutableStateFlow<Map<Int, Boolean>>(emptyMap())
+
+    val subscribed: StateFlow<Map<Int, Boolean>> = state.asStateFlow()
+
+    /** Records whether the viewer is subscribed to release [id]. */
+    fun set(id: Int, subscribed: Boolean) {
+        state.update { it + (id to subscribed) }
+    }
+}
