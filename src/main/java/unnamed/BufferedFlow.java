@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class BufferedFlow
-        implements rz6, cb2, dj2 {
+        implements rz6, cb2, dj2, pk5 {
 
     public final rz6 flow;
     private final r93 job;

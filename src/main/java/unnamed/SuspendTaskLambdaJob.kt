@@ -33,6 +33,10 @@ class SuspendTaskLambda private constructor(
     constructor(viewModel: AuthViewModel, context: Context, completion: Continuation<*>?, caseIndex: Int) :
         this(viewModel as Any, context as Any, completion, caseIndex)
 
+    /** Case 22, the subscriptions list's next page (ContentViewModel.refreshIfIdle). */
+    constructor(viewModel: ContentViewModel, completion: Continuation<*>?, caseIndex: Int) :
+        this(viewModel as Any, Unit, completion, caseIndex)
+
     // Declared here, not only inherited: the JVM signatures meet SuspendLambda2's own invoke and
     // invokeSuspend, which Kotlin accepts only on a class's own declarations.
     override fun invoke(scope: CoroutineScope5, completion: Continuation<Unit>): Any? = super.invoke(scope, completion)
@@ -43,10 +47,10 @@ class SuspendTaskLambda private constructor(
         SuspendTaskLambda(first, second, completion, caseIndex)
 
     override suspend fun run() {
-        if (caseIndex == 29) {
-            showMessages(first as AuthViewModel, second as Context)
-        } else {
-            pollChats(first as StepInvoker, second as ChatRepository)
+        when (caseIndex) {
+            29 -> showMessages(first as AuthViewModel, second as Context)
+            22 -> loadNextSubscriptionsPage(first as ContentViewModel)
+            else -> pollChats(first as StepInvoker, second as ChatRepository)
         }
     }
 

@@ -131,4 +131,9 @@ public final class u83 {
     public static java.util.Comparator A(kotlin.jvm.functions.Function1... selectors) {
         return kotlin.comparisons.ComparisonsKt.compareBy(selectors);
     }
+
+    /** kotlinx's asStateFlow() under its release-build name: the read-only view of {@code state}. */
+    public static BufferedFlow s(tz6 state) {
+        return CloseableKt.asStateFlow(state);
+    }
 }
