@@ -22,11 +22,11 @@ class ActionRunner(private val owner: ReleasesViewModel) {
         when (kind) {
             0 -> {
                 val changes = distinctChanges(MappedFlow(owner.app.store.state, 6))
-                val collector = ContentCollector(owner, 0)
+                val collector = ReleaseReloadCollector(owner, 0)
                 // Kinds 0 and 1 suspend here until the collected flow completes.
                 changes.collect(ForwardingCollector(0, ValueHolder2(), collector))
             }
-            1 -> OwnerMappedFlow(owner.app.chatUpdates, owner, 5).collect(ContentCollector(owner, 1))
+            1 -> OwnerMappedFlow(owner.app.chatUpdates, owner, 5).collect(ReleaseReloadCollector(owner, 1))
             2 -> owner.sync()
             3 -> owner.send()
             4 -> owner.updateProgress()

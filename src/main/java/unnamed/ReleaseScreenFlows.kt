@@ -65,15 +65,17 @@ class ForwardingCollector(
 }
 
 /**
- * The release screen's reaction to what its watchers report, by [kind]: 0, the sign-in changed; 1,
+ * The release screen's reaction to what its watchers report (ActionRunner's collector; the release
+ * build's name for it, ContentCollector, is the Compose content collector's name too), by [kind]:
+ * 0, the sign-in changed; 1,
  * the server invalidated this release. Either way the release is loaded again (the user's list
  * status, subscription and voiceovers depend on the session; an invalidated release changed).
  */
-class ContentCollector(private val owner: ReleasesViewModel, private val kind: Int) : FlowCollector<Any?> {
+class ReleaseReloadCollector(private val owner: ReleasesViewModel, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
             0, 1 -> owner.startRefresh()
-            else -> throw IllegalArgumentException("ContentCollector has no kind $kind")
+            else -> throw IllegalArgumentException("ReleaseReloadCollector has no kind $kind")
         }
     }
 }

@@ -26,18 +26,18 @@ import kotlinx.serialization.json.put
  * ([profileRepository]) and the REST client ([api]).
  */
 interface AppServices {
-    val profileRepository: ProfileRepository
+    val profileRepository: AccountProfileStore
     val api: net.zentenor.core.network.ApiClient
 }
 
 /** The signed-in account's profile: the [cache] the screens show, which [update] replaces. */
-interface ProfileRepository {
-    val cache: ProfileCache
+interface AccountProfileStore {
+    val cache: AccountProfileCache
     fun update(profile: AccountUser)
 }
 
 /** The cached profile of the signed-in account, null while none is loaded. */
-interface ProfileCache {
+interface AccountProfileCache {
     val profile: kotlinx.coroutines.flow.StateFlow<AccountUser?>
 }
 
