@@ -5,9 +5,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.DeserializationStrategy
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 
 /*
@@ -55,8 +53,7 @@ data class Password(
  */
 internal object StoreReader : DeserializationStrategy<Store> by JsonReading("unnamed.Store", { element ->
     val o = element as? JsonObject ?: throw SerializationException("release: an object was expected")
-    @Suppress("UNCHECKED_CAST")
-    val card = Json.decodeFromJsonElement(ReleaseCardSerializer.INSTANCE as KSerializer<ReleaseCard>, o)
+    val card = ReleaseCardSerializer.fromJson(o)
     val user = o.jsonObj("userState")
     Store(
         card,

@@ -23,6 +23,18 @@ class ReleasesViewModel(
     var currentPage: Int? = null
     var initialized: Boolean = false
 
+    // Read and written by the release load (LatestReleaseLoader), which init starts, so they stand
+    // above the init block.
+
+    /** When set, a load leaves [episodeCount] and the state's count as they are. */
+    var episodeCountPinned: Boolean = false
+
+    /** The episodes the viewer has watched, as the last load gave it. */
+    var episodeCount: Int? = null
+
+    /** A running check of the release's password, whose password state a load then keeps; null when none runs. */
+    var passwordCheck: PasswordCheck? = null
+
     fun startRefresh() {
         pollJob = viewModelScope.launch { LatestReleaseLoader(this@ReleasesViewModel).run() }
     }
@@ -220,15 +232,6 @@ class ReleasesViewModel(
 
     /** The last-watched mark of the detail loaded before, which a reload without one keeps. */
     val cachedInfo: ReleaseDetailInfo? get() = mutableState.value.detail?.info
-
-    /** When set, a load leaves [episodeCount] and the state's count as they are. */
-    var episodeCountPinned: Boolean = false
-
-    /** The episodes the viewer has watched, as the last load gave it. */
-    var episodeCount: Int? = null
-
-    /** A running check of the release's password, whose password state a load then keeps; null when none runs. */
-    var passwordCheck: PasswordCheck? = null
 }
 
 /**

@@ -135,9 +135,11 @@ class NotificationsUiState(
 /** One page of the inbox: its [items] and the cursor of the next page, null at the end. */
 class NotificationPage(@JvmField val items: List<NotificationItem>, @JvmField val nextCursor: String?) {
     companion object {
+        private val lenient = Json { ignoreUnknownKeys = true }
+
         val reader: DeserializationStrategy<NotificationPage> = JsonReading("unnamed.NotificationPage") { element ->
             val o = element as? JsonObject
-            val items = (o?.get("items") as? JsonArray)?.map { Json.decodeFromJsonElement(NotificationItem.serializer(), it) }
+            val items = (o?.get("items") as? JsonArray)?.map { lenient.decodeFromJsonElement(NotificationItem.serializer(), it) }
             val cursor = (o?.get("nextCursor") as? JsonPrimitive)?.takeUnless { it is JsonNull }?.contentOrNull
             NotificationPage(items ?: emptyList(), cursor)
         }
