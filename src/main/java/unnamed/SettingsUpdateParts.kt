@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.animation.core.SpringSpec
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -43,9 +42,6 @@ interface AccountProfileCache {
 
 /** The viewer's subscription to a release as the subscription body (variant 8) reads it. */
 typealias ReleaseSubscription = SubscriptionInfo
-
-/** Compose's SpringSpec under its release-build name (k61.F makes one). */
-typealias ny6 = SpringSpec<*>
 
 /** A notification of the inbox under the name the notification bodies read it by. */
 typealias Notification = NotificationItem
