@@ -359,7 +359,6 @@ class ApiClient(
 
         private fun JsonObject.string(key: String): String? = get(key)?.content()
     }
-
 }
 
 /** A GET whose cached answer may be used until [expiresAt] (monotonic ms); [query] must be part of the new request's. */
