@@ -146,4 +146,36 @@ public class AppContainer extends ApiHolder {
     public final PlaybackHostRef downloads() {
         return getHistory();
     }
+
+    // ---- the release screen's watchers (ActionRunner kinds 0 and 1) ----
+
+    /** The session status under the name the release screen watches it by ({@code store.state}). */
+    public final SessionStatus getStore() {
+        return this.auth.getStatus();
+    }
+
+    /** The release ids the server invalidated ({@link #releases}), as the release screen watches them. */
+    public final kotlinx.coroutines.flow.SharedFlow<Integer> getChatUpdates() {
+        return this.releases.getInvalidated();
+    }
+
+    /** The library's favourites (FavoriteSync, {@link #preloader}) under the name the release screen's favourite toggle reads. */
+    public final FavoriteSync getFavorites() {
+        return this.preloader;
+    }
+
+    // ---- the release screen's load (LatestReleaseLoader) ----
+
+    /** The account service ({@link #auth}) under the name the release load asks it whether a user is signed in. */
+    public final AuthService getAccount() {
+        return this.auth;
+    }
+
+    /** The library's favourites and shelves ({@link #preloader}) under the name the release load writes them by. */
+    public final FavoriteSync getLibrary() {
+        return this.preloader;
+    }
+
+    /** The viewer's subscriptions to releases, as the release screens last saw them. */
+    public final SubscriptionStore subscriptions = new SubscriptionStore();
 }

@@ -2,14 +2,18 @@ package unnamed
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import net.zentenor.core.network.ApiException
 
 class LatestReleaseLoader(private val viewModel: ReleasesViewModel) {
+    /** Loads the release in a scope of its own; the side loads it starts after a success belong to it. */
+    suspend fun run() = coroutineScope { invoke(this) }
+
     suspend operator fun invoke(scope: CoroutineScope) {
-        val flow = viewModel.state
+        val flow = viewModel.uiState
         // Loading is shown only when nothing is on screen yet, so a refresh keeps the existing
         // content visible.
         flow.update { current ->
@@ -24,7 +28,7 @@ class LatestReleaseLoader(private val viewModel: ReleasesViewModel) {
         var attempt = 0
         while (attempt < 3) {
             val response = runCatching {
-                viewModel.app.api.fetch(
+                viewModel.app.api.fetchResult(
                     ApiRequest(
                         HttpMethod.GET,
                         "releases/" + viewModel.releaseId,

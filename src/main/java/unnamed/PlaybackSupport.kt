@@ -135,6 +135,14 @@ object ErrorMessages {
     /** "[prefix]: " and the failure's text ([fromThrowable]), as the collection order save reports it. */
     @JvmStatic
     fun format(prefix: String, error: Throwable): String = prefix + ": " + fromThrowable(error)
+
+    // ---- the hand-lowered coroutine bodies (SettingsUpdateContinuation) ----
+
+    /** Kotlin's check of a coroutine body resumed at a label it has not got: throws IllegalStateException(message). */
+    @JvmStatic
+    fun illegalState(message: String) {
+        throw IllegalStateException(message)
+    }
 }
 
 /** How the player picks a start position, a quality, and marks progress on the episode list. */

@@ -23,6 +23,18 @@ class ReleasesViewModel(
     var currentPage: Int? = null
     var initialized: Boolean = false
 
+    // Read and written by the release load (LatestReleaseLoader), which init starts, so they stand
+    // above the init block.
+
+    /** When set, a load leaves [episodeCount] and the state's count as they are. */
+    var episodeCountPinned: Boolean = false
+
+    /** The episodes the viewer has watched, as the last load gave it. */
+    var episodeCount: Int? = null
+
+    /** A running check of the release's password, whose password state a load then keeps; null when none runs. */
+    var passwordCheck: PasswordCheck? = null
+
     fun startRefresh() {
         pollJob = viewModelScope.launch { LatestReleaseLoader(this@ReleasesViewModel).run() }
     }
@@ -187,6 +199,39 @@ class ReleasesViewModel(
 
     /** Shows [message] once: it goes to the state, which the screen shows and then clears. */
     fun showError(message: String) = setError(message)
+
+    // ---- the release's side loads under the names its jobs run them by: ActionRunner kinds 2-6
+    // (sync, send, updateProgress, share) and LatestReleaseLoader after a load (loadLocalNotes,
+    // loadLocalWatched, loadReports, loadRatings), in the order the view model declares them ----
+
+    suspend fun sync() = loadPopular()
+
+    suspend fun send() = loadBestReleases()
+
+    suspend fun updateProgress() = loadFranchise()
+
+    suspend fun share() = loadVoiceovers()
+
+    suspend fun loadLocalNotes() = loadPopular()
+
+    suspend fun loadLocalWatched() = loadBestReleases()
+
+    suspend fun loadReports() = loadFranchise()
+
+    suspend fun loadRatings() = loadVoiceovers()
+
+    // ---- the names the subscription and favourite jobs (SettingsUpdateContinuation) read ----
+
+    /** The app's container, as the jobs read it. */
+    val services: AppContainer get() = app
+
+    /** The list choice the favourite toggle sends with the release ([releaseInfo], as the screen was opened with it). */
+    val favoriteList: OptionalValue? get() = releaseInfo
+
+    // ---- the names the release load (LatestReleaseLoader) reads and writes ----
+
+    /** The last-watched mark of the detail loaded before, which a reload without one keeps. */
+    val cachedInfo: ReleaseDetailInfo? get() = mutableState.value.detail?.info
 }
 
 /**
@@ -194,3 +239,8 @@ class ReleasesViewModel(
  * subscription job) cast it to.
  */
 typealias ReleaseViewModel = ReleasesViewModel
+
+/** A check of a release's password running as [job]. */
+class PasswordCheck(private val job: Job) {
+    fun isRunning(): Boolean = job.isActive
+}

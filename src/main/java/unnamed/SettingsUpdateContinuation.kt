@@ -1,10 +1,11 @@
-@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 
 package unnamed
 
 import java.util.ArrayList
 import java.util.HashSet
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Several coroutine bodies merged into one class; [variant] selects the body that runs,
@@ -33,7 +34,7 @@ class SettingsUpdateContinuation : o67, ri2 {
         this.argument = argument
     }
 
-    constructor(loader: PagedLoader, key: LoadKey, enabled: Boolean, completion: t81?) : super(2, completion) {
+    constructor(loader: KeyedPageLoader, key: LoadKey, enabled: Boolean, completion: t81?) : super(2, completion) {
         variant = 3
         payload = loader
         argument = key
@@ -59,6 +60,17 @@ class SettingsUpdateContinuation : o67, ri2 {
         this.enabled = enabled
         this.payload = payload
         this.argument = argument
+    }
+
+    /**
+     * Body [variant] for a Kotlin caller that runs it as a suspend call (`…(enabled, payload,
+     * argument, variant).run()`); [run] gives the copy its continuation.
+     */
+    constructor(enabled: Boolean, payload: Any?, argument: Any?, variant: Int) : this(enabled, payload, argument, null, variant)
+
+    /** Runs the body on a fresh copy whose completion is the caller's continuation (as [j] does). */
+    suspend fun run(): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
+        (n(t81.of(continuation), null) as SettingsUpdateContinuation).p(ip7.a)
     }
 
     override fun j(
@@ -94,7 +106,7 @@ class SettingsUpdateContinuation : o67, ri2 {
                 val spec = argument as ny6
                 return SettingsUpdateContinuation(enabled, animatable, spec, completion, 2)
             }
-            3 -> return SettingsUpdateContinuation(payload as PagedLoader, argument as LoadKey, enabled, completion)
+            3 -> return SettingsUpdateContinuation(payload as KeyedPageLoader, argument as LoadKey, enabled, completion)
             4 -> {
                 val viewModel = payload as NotificationsViewModel
                 val previousItems = argument as List<*>
@@ -119,7 +131,7 @@ class SettingsUpdateContinuation : o67, ri2 {
             }
             8 -> {
                 val viewModel = payload as ReleaseViewModel
-                val previousSubscription = argument as ReleaseSubscription
+                val previousSubscription = argument as ReleaseSubscription?
                 return SettingsUpdateContinuation(enabled, viewModel, previousSubscription, completion, 8)
             }
             else -> {
@@ -182,15 +194,15 @@ class SettingsUpdateContinuation : o67, ri2 {
                     // The cached profile is only patched when one is loaded; with no cached
                     // profile, a successful delete changes no local state and nothing is
                     // invalidated.
-                    val profile = profiles.cache.profile.value as Profile?
+                    val profile = profiles.cache.profile.value as AccountUser?
                     if (profile != null) {
                         val cleared = sz1.l
                         // The cleared value goes into the field matching the deleted image, so the
                         // cache agrees with the server without a refetch.
-                        val updated = if (enabled) Profile.copyWith(profile, null, null, null, null, null, null, null,
+                        val updated = if (enabled) AccountUser.copyWith(profile, null, null, null, null, null, null, null,
                             null, null, cleared, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, -1073748993, 510)
-                        else Profile.copyWith(profile, null, null, null, null, null, null, cleared, null, null,
+                        else AccountUser.copyWith(profile, null, null, null, null, null, null, cleared, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, 1610611967, 511)
                         profiles.update(updated)
@@ -251,7 +263,7 @@ class SettingsUpdateContinuation : o67, ri2 {
             }
             3 -> {
                 val key = argument as LoadKey
-                val loader = payload as PagedLoader
+                val loader = payload as KeyedPageLoader
                 val loaderState = loader.state
                 val outcome: Any? = if (label != 0) {
                     if (label != 1) {
@@ -322,12 +334,12 @@ class SettingsUpdateContinuation : o67, ri2 {
                     nh3.K(result)
                     try {
                         val api = viewModel.services.api
-                        val query = ArrayList<Any?>()
+                        val query = ArrayList<Pair<String, String>>()
                         // enabled is sent as the onlyRead query value, so true limits the delete
                         // to read notifications.
                         val onlyRead = enabled.toString()
-                        query.add(aw4("onlyRead", onlyRead))
-                        val request = ApiRequests.build(delete, "notifications", null, wu0.x1(query), 52)
+                        query.add(Pair("onlyRead", onlyRead))
+                        val request = ApiRequests.build(delete, "notifications", null, query.toList(), 52)
                         label = 1
                         if (api.execute(request, this) === suspended) {
                             return suspended
@@ -605,7 +617,7 @@ class SettingsUpdateContinuation : o67, ri2 {
             }
             8 -> {
                 val viewModel = payload as ReleaseViewModel
-                val uiState = viewModel.state
+                val uiState = MutableStateFlow2.View(viewModel.uiState)
                 val releaseId = viewModel.releaseId
                 val outcome: Any?
                 if (label == 0) {
@@ -621,7 +633,7 @@ class SettingsUpdateContinuation : o67, ri2 {
                             val body = JsonBody(gb3().a())
                             val query = rz1.l
                             val request = ApiRequest(method, path, query, body, true, true,
-                                ResponseDecoder(ReleaseSubscription.serializer() as ic3), null)
+                                ResponseDecoder(ReleaseSubscription.serializer()), null)
                             label = 1
                             val response = api.execute(request, this)
                             if (response === suspended) {
@@ -674,7 +686,7 @@ class SettingsUpdateContinuation : o67, ri2 {
                         }
                     }
                 }
-                val previousSubscription = argument as ReleaseSubscription
+                val previousSubscription = argument as ReleaseSubscription?
                 // On failure the subscription passed in as argument is written back, and the error
                 // message shown is chosen by enabled.
                 if (pw5.a(outcome) != null) {

@@ -1,21 +1,22 @@
 package unnamed;
 
-import java.util.List;
-import java.util.NoSuchElementException;
+import java.util.Collection;
 
 /**
- * Kotlin's CollectionsKt under its release-build name bv0, with the member MediaUtils calls:
- * {@code N0} is removeFirst.
+ * Kotlin stdlib collection helpers under the release-build name bv0: {@code K0} is
+ * CollectionsKt.addAll(MutableCollection, Iterable), {@code N0} CollectionsKt.removeFirst(MutableList).
  */
 public final class bv0 {
     private bv0() {
     }
 
-    /** removeFirst: removes and returns the first element; throws when the list is empty. */
-    public static Object N0(List<?> list) {
-        if (list.isEmpty()) {
-            throw new NoSuchElementException("List is empty.");
-        }
-        return list.remove(0);
+    /** Adds every element of {@code elements} to {@code collection}; true when it changed. */
+    public static boolean K0(Collection collection, Iterable elements) {
+        return kotlin.collections.CollectionsKt.addAll(collection, elements);
+    }
+
+    /** Removes and returns the first element of {@code list}; throws NoSuchElementException when it is empty. */
+    public static Object N0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.removeFirst(list);
     }
 }
