@@ -35,7 +35,7 @@ class MediaSearchClient(
 }
 
 /** One found GIF or sticker: the [url] shown in the chat, a smaller [previewUrl] for the picker grid, and its size. */
-class MediaItem(
+class GifItem(
     @JvmField val id: String,
     @JvmField val title: String?,
     @JvmField val url: String?,
@@ -46,7 +46,7 @@ class MediaItem(
 )
 
 /** One page of search results: its [items], the [page] number and whether a next page exists. */
-class MediaPage(@JvmField val items: List<MediaItem>, @JvmField val page: Int, @JvmField val hasNext: Boolean)
+class MediaPage(@JvmField val items: List<GifItem>, @JvmField val page: Int, @JvmField val hasNext: Boolean)
 
 /** Reads KLIPY's answers. */
 object MediaParser {
@@ -67,7 +67,7 @@ object MediaParser {
             val files = item["file"] as? JsonObject
             val hd = pick(files?.get("hd"), formats) ?: pick(files?.get("md"), formats)
             val small = pick(files?.get("sm"), formats) ?: hd
-            MediaItem(
+            GifItem(
                 item.text("id") ?: item.text("slug") ?: return@mapNotNull null,
                 item.text("title"),
                 hd?.text("url"),
