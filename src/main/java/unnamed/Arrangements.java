@@ -128,4 +128,10 @@ public final class Arrangements {
     public static final HorizontalEdgeArrangement Start = startAlignment;
     public static final HorizontalEdgeArrangement startArrangement = startAlignment;
     public static final HorizontalEdgeArrangement rowArrangement = startAlignment;
+
+    // SocialScreensKt's name.
+    /** Arrangement.spacedBy(space): children spaced by space dp (createSpacing). */
+    public static SpacedArrangement spaced(float space) {
+        return createSpacing(space);
+    }
 }

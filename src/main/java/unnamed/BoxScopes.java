@@ -11,4 +11,8 @@ public final class BoxScopes {
     public ub4 align(Object modifier, androidx.compose.ui.Alignment alignment) {
         return ub4.of(BoxScope.INSTANCE.align(ub4.unwrap(modifier), alignment));
     }
+
+    // SocialScreensKt's name.
+    /** The Box content scope, under the name the chat row's online dot reads it by. */
+    public static final BoxScopes scope = INSTANCE;
 }

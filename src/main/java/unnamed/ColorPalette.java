@@ -196,4 +196,14 @@ public final class ColorPalette {
      * white; one without stays in the accent (getCurrentColor).
      */
     public static final long highlightColor = primary;
+
+    // ── Social screens (SocialScreensKt) ─────────────────────────────────
+    /** The screens' plain background (BACKGROUND), under the name the social screen and its gradient read it by. */
+    public static final long background = BACKGROUND;
+
+    /** Text on an accent-filled unread badge: white, as on the accent (onAccent). */
+    public static final long badgeText = onAccent;
+
+    /** Destructive menu items (delete, block): the error shade (Danger). */
+    public static final long destructive = Danger;
 }

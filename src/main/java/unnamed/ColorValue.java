@@ -26,4 +26,8 @@ public final class ColorValue extends Color2 {
     public static long withAlpha(float alpha, long color) {
         return copyAlpha(alpha, color);
     }
+
+    // SocialScreensKt's name.
+    /** The base colour the social screens fade with withAlpha for muted text and dividers: white (baseColor). */
+    public static final long base = baseColor;
 }

@@ -73,4 +73,15 @@ public abstract class ComposeHelpers {
     public static String concat(String prefix, int number) {
         return withNumber(prefix, number);
     }
+
+    // SocialScreensKt's names.
+    /** The items' iterator; the first argument is the list as the release build passed it twice. */
+    public static java.util.Iterator iterate(Object items, Iterable source) {
+        return source.iterator();
+    }
+
+    /** remember { MutableInteractionSource() } once the slot was found empty (Formatting.f). */
+    public static ze4 rememberInteractions(ComposerImpl composer) {
+        return Formatting.f(composer);
+    }
 }

@@ -24,4 +24,11 @@ public final class EmptyStates {
                 (kotlin.jvm.functions.Function0<Object>) action, accent, composer.composer, 0);
         composer.sync();
     }
+
+    // SocialScreensKt's name.
+    /** The empty-state message (message): glyph, title, text, modifier, action label, action, emphasis. */
+    public static void Placeholder(char icon, String title, String text, Object modifier, String actionLabel,
+            Object onAction, boolean emphasized, ComposerImpl composer, int changed, int defaults) {
+        message(icon, title, text, modifier, actionLabel, onAction, emphasized, composer, changed, defaults);
+    }
 }

@@ -64,4 +64,10 @@ public final class Layouts {
     public static InsetsPadding asPaddingValues(androidx.compose.foundation.layout.WindowInsets insets, ComposerImpl composer) {
         return j70.k(insets, composer);
     }
+
+    // SocialScreensKt's name.
+    /** CoroutineScope.launch in the release build's $default shape (Coroutines.launch). */
+    public static CoroutineJob.View launch(Object scope, Object context, Object start, Object block, int mask) {
+        return Coroutines.launch(scope, context, start, block, mask);
+    }
 }

@@ -14,4 +14,10 @@ public final class Rows {
                 (androidx.compose.foundation.layout.Arrangement.Horizontal) pt.real(arrangement), (androidx.compose.ui.Alignment.Vertical) alignment,
                 ComposerImpl.unwrap(composer), changed));
     }
+
+    // SocialScreensKt's name.
+    /** Row's measure policy (RowKt.rowMeasurePolicy), under the name the social screens call it by. */
+    public static MeasurePolicyJoin rowPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -9,4 +9,10 @@ public final class Saveables {
     public static Object remember(Object[] inputs, Object init, ComposerImpl composer, int changed) {
         return SaveableUtils.rememberSaveable(inputs, init, composer, changed);
     }
+
+    // SocialScreensKt's name.
+    /** rememberSaveable(*inputs) { init() } (remember) under the name the social screens call it by. */
+    public static Object rememberSaved(Object[] inputs, Object init, ComposerImpl composer, int changed) {
+        return remember(inputs, init, composer, changed);
+    }
 }

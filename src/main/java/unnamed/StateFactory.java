@@ -29,4 +29,20 @@ public final class StateFactory implements Action0 {
     public static MutableState.Box create(Object value) { return FlowStates.mutableStateOf(value); }
     public static MutableState.Box rememberUpdatedState(Object value, ComposerImpl composer) { return FlowStates.rememberUpdatedState(value, composer); }
     public static MutableState.Box derived(Object calculation) { return FlowStates.derivedStateOf(calculation); }
+
+    // SocialScreensKt's names.
+    /** The window's insets holder for the composition (WindowInsetsHolder.current): statusBars, navigationBars … */
+    public static androidx.compose.foundation.layout.WindowInsetsHolder windowInsets(ComposerImpl composer) {
+        return androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer.composer, 0);
+    }
+
+    /**
+     * LifecycleResumeEffect in the release build's $default shape (lifecycle owner, onResume): onResume runs each
+     * time the composition's lifecycle reaches ON_RESUME (SocialJoins.resumeEffect); bit 0 of mask leaves the
+     * owner at the composition's LocalLifecycleOwner.
+     */
+    public static void resumeEffect(Object lifecycleOwner, Action0 onResume, ComposerImpl composer, int changed, int mask) {
+        SocialJoins.resumeEffect((mask & 1) != 0 ? null : (androidx.lifecycle.LifecycleOwner) lifecycleOwner, onResume, composer.composer, 0);
+        composer.sync();
+    }
 }

@@ -10,4 +10,16 @@ public final class StateKit {
 
     public static MutableState.Box mutableStateOf(Object value) { return FlowStates.mutableStateOf(value); }
     public static MutableState.Box collect(Object flow, ComposerImpl composer) { return FlowStates.collectAsState(flow, composer); }
+
+    // SocialScreensKt's name.
+    /** listOfNotNull(*values): the non-null values in their order. */
+    public static java.util.List listOfAll(Object[] values) {
+        java.util.ArrayList<Object> list = new java.util.ArrayList<>(values.length);
+        for (Object value : values) {
+            if (value != null) {
+                list.add(value);
+            }
+        }
+        return list;
+    }
 }

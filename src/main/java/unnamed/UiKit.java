@@ -187,4 +187,21 @@ public final class UiKit {
     public static ub4 blurSource(Object modifier, v10 state) {
         return ub4.of(ub4.unwrap(modifier));
     }
+
+    // SocialScreensKt's names.
+    /**
+     * A network poster (remoteImage) whose picture is blurred while blur is set (a sensitive title under the
+     * blur setting, see SocialUi.imageOptions). The three arguments after blur are at their defaults in every
+     * call, as in remoteImage.
+     */
+    public static void RemoteImage(String url, androidx.compose.ui.graphics.Shape shape, Object modifier, boolean blur, boolean flag4,
+            Object extra, boolean flag6, ComposerImpl composer, int changed, int defaults) {
+        RemoteImageUi.RemoteImage(url, shape, blur ? SocialJoins.blur(modifier) : ub4.unwrap(modifier), composer.getComposer(), 0);
+        composer.sync();
+    }
+
+    /** WindowInsets.asPaddingValues(), read in dp by top() and bottom() (j70.k). */
+    public static InsetsPadding paddingOf(androidx.compose.foundation.layout.WindowInsets insets, ComposerImpl composer) {
+        return j70.k(insets, composer);
+    }
 }

@@ -1,16 +1,16 @@
 package unnamed;
 
-/** Пара из ключа r93 и произвольного значения. */
+/** Пара из ключа и произвольного значения (как kotlin.Pair). */
 public final class ValuePair {
     /** Ключ. */
-    public final r93 slotKey;
+    public final Object slotKey;
     /** Значение. */
     public final Object slotValue;
 
     /**
      * No null checks; the key and value are fixed at construction.
      */
-    public ValuePair(r93 key, Object value) {
+    public ValuePair(Object key, Object value) {
         this.slotKey = key;
         this.slotValue = value;
     }

@@ -34,4 +34,41 @@ public final class Widgets {
     public static void card(UiModifier modifier, ComposeContent content, ComposerImpl composer, int changed, int defaults) {
         ComposeSupport.TitleBar(modifier, content, ComposerImpl.of(composer), changed, defaults);
     }
+
+    // SocialScreensKt's names.
+    /** The 12-argument Text (t83.l): text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, colour. */
+    public static void Label(String text, Object modifier, Object style, Object onTextLayout, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object color, Object composer, int changed, int defaults) {
+        t83.l(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, color, composer, changed, defaults);
+    }
+
+    /** Text for an AnnotatedString (t83.k): its spans styled, the rest as Label. */
+    public static void RichLabel(androidx.compose.ui.text.AnnotatedString text, Object modifier, Object style, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object onTextLayout, ComposerImpl composer, int changed, int defaults) {
+        t83.k(text, modifier, style, overflow, softWrap, maxLines, minLines, onTextLayout, composer, changed, defaults);
+    }
+
+    /** Modifier.clip(shape). */
+    public static ub4 clip(Object modifier, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierJoins.clip(modifier, shape);
+    }
+
+    /**
+     * Modifier.combinedClickable(interactionSource, indication, enabled, onClickLabel, role, onLongClickLabel,
+     * onLongClick, onClick) in the release build's $default shape (SocialJoins.combinedClickable).
+     */
+    public static ub4 combinedClickable(Object modifier, Object interactionSource, Object indication, boolean enabled, String onClickLabel,
+            Object role, String onLongClickLabel, Action0 onLongClick, Action0 onClick, int mask) {
+        return SocialJoins.combinedClickable(modifier, interactionSource, indication, enabled, onClickLabel, role, onLongClickLabel,
+                onLongClick, onClick, mask);
+    }
+
+    /**
+     * Modifier.combinedClickable(onClickLabel, role, onLongClickLabel, onLongClick, onClick) with the default
+     * ripple (SurfaceJoins.combinedClickable); role is null for none.
+     */
+    public static ub4 longPressClickable(Object modifier, String onClickLabel, SemanticRole role, String onLongClickLabel, Action0 onLongClick,
+            Action0 onClick, int mask) {
+        return SurfaceJoins.combinedClickable(modifier, onClickLabel, role, onLongClickLabel, onLongClick, onClick);
+    }
 }

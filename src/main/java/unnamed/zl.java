@@ -32,4 +32,25 @@ public final class zl {
     public AnnotatedString j() {
         return builder.toAnnotatedString();
     }
+
+    // SocialScreensKt's names (RichTextBuilder).
+    /** pushStyle(style) (i). */
+    public int push(qx6 style) {
+        return i(style);
+    }
+
+    /** append(text) (e). */
+    public void append(String text) {
+        e(text);
+    }
+
+    /** pop(index) (g). */
+    public void pop(int index) {
+        g(index);
+    }
+
+    /** toAnnotatedString() (j). */
+    public AnnotatedString build() {
+        return j();
+    }
 }
