@@ -28,4 +28,35 @@ public final class Components {
                 composer.composer, 0);
         composer.sync();
     }
+
+    // SocialScreensKt's names.
+    /** A user's round avatar (avatar) under the name the social screens call it by. */
+    public static void Avatar(String url, float size, Object modifier, float spacing, String name, Integer colorPreset,
+            String userId, ComposerImpl composer, int changed, int defaults) {
+        avatar(url, size, modifier, spacing, name, colorPreset, userId, composer, changed, defaults);
+    }
+
+    /** A tappable line of text (textLink) under the name the pending-messages banner calls it by. */
+    public static void TextAction(String text, Action0 onClick, Object modifier, int fontSize, boolean bold, long color,
+            ComposerImpl composer, int changed, int defaults) {
+        textLink(text, onClick::invoke, modifier, fontSize, bold, color, composer, changed, defaults);
+    }
+
+    /** rememberPullToRefreshState(): the pull-to-refresh sheet's state, kept across recompositions. */
+    public static androidx.compose.material3.pulltorefresh.PullToRefreshState rememberSheet(ComposerImpl composer) {
+        androidx.compose.material3.pulltorefresh.PullToRefreshState state = SocialJoins.rememberRefreshState(composer.composer, 0);
+        composer.sync();
+        return state;
+    }
+
+    /**
+     * PullToRefreshBox(isRefreshing, onRefresh, modifier, state, contentAlignment, indicator, content): content with
+     * a pull-to-refresh gesture calling onRefresh, indicator drawn over it (SocialJoins.refreshBox); a null
+     * alignment is TopStart.
+     */
+    public static void Sheet(boolean refreshing, Action0 onRefresh, Object modifier, androidx.compose.material3.pulltorefresh.PullToRefreshState state,
+            androidx.compose.ui.Alignment contentAlignment, Object indicator, Object content, ComposerImpl composer, int changed) {
+        SocialJoins.refreshBox(refreshing, onRefresh, ub4.unwrap(modifier), state, contentAlignment, indicator, content, composer.composer, 0);
+        composer.sync();
+    }
 }

@@ -5,7 +5,13 @@ import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.material3.pulltorefresh.PullToRefreshState
+import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.blur
@@ -65,6 +71,35 @@ object SocialJoins {
         LifecycleEventEffect(Lifecycle.Event.ON_RESUME, lifecycleOwner ?: LocalLifecycleOwner.current) { onResume.invoke() }
     }
 
+    /** rememberPullToRefreshState(). */
+    @Composable
+    @JvmStatic
+    @OptIn(ExperimentalMaterial3Api::class)
+    fun rememberRefreshState(): PullToRefreshState = rememberPullToRefreshState()
+
+    /**
+     * PullToRefreshBox: content in a Box with the pull gesture calling onRefresh, and indicator (a
+     * composable BoxScope lambda) drawn over it while pulled or refreshing.
+     */
+    @Composable
+    @JvmStatic
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Suppress("UNCHECKED_CAST")
+    fun refreshBox(refreshing: Boolean, onRefresh: Action0, modifier: Modifier, state: PullToRefreshState, contentAlignment: Alignment?,
+            indicator: Any, content: Any) {
+        val drawIndicator = indicator as @Composable BoxScope.() -> Unit
+        val drawContent = content as @Composable BoxScope.() -> Unit
+        PullToRefreshBox(
+            isRefreshing = refreshing,
+            onRefresh = { onRefresh.invoke() },
+            modifier = modifier,
+            state = state,
+            contentAlignment = contentAlignment ?: Alignment.TopStart,
+            indicator = drawIndicator,
+            content = drawContent,
+        )
+    }
+
     /** DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled). */
     @Composable
     @JvmStatic
@@ -89,12 +124,8 @@ typealias UiScope = kotlinx.coroutines.CoroutineScope
 /** A dp value (Dp) under SocialScreensKt's name: the measured header height it keeps in state. */
 typealias DpValue = androidx.compose.ui.unit.Dp
 
-/** PaddingValues under SocialScreensKt's name: the content padding its lists take. */
-typealias EdgePadding = androidx.compose.foundation.layout.PaddingValues
-
-/** PaddingValues(start, top, end, bottom) in dp. */
-fun EdgePadding(start: Float, top: Float, end: Float, bottom: Float): EdgePadding =
-    androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+/** PaddingValues(start, top, end, bottom) from dp floats (PaddingSpec) under SocialScreensKt's name. */
+typealias EdgePadding = PaddingSpec
 
 /** A Brush under SocialScreensKt's name: the screen's fading header gradient. */
 typealias ColorGradient = androidx.compose.ui.graphics.Brush

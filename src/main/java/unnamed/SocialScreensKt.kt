@@ -188,8 +188,8 @@ fun MessageBubble(row: MessageRow, meta: ChatMeta?, typing: Boolean, muted: Bool
         UiOps.set(setModifier, composer, columnModifier)
         val fullWidth = Sizing.fillWidth(base, 1.0F)
         val interactionsValue = composer.rememberedValue()
-        val interactions = (if (interactionsValue === empty) ComposeHelpers.rememberInteractions(composer) else interactionsValue) as Interactions
-        val ripple = Ripples.create(7, false)
+        val interactions = (if (interactionsValue === empty) ComposeHelpers.rememberInteractions(composer) else interactionsValue) as ze4
+        val ripple = ripple(7, false)
         var longPress = composer.rememberedValue()
         if (longPress === empty) {
             longPress = ToggleAction(24, menuOpen)
@@ -1170,7 +1170,7 @@ fun SectionHeader(title: String, highlighted: Boolean, isFirst: Boolean, compose
  * Wraps content in Components.Sheet, with the sheet state remembered by rememberSheet and the
  * header built from SheetContent.
  */
-fun ModalSheet(refreshing: Boolean, onRefresh: Action0, topPadding: Float, content: ContentLambda, composer: UiComposer, changed: Int) {
+fun ModalSheet(refreshing: Boolean, onRefresh: Action0, topPadding: Float, content: ComposeContent, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(558571679)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1253,7 +1253,7 @@ fun PendingBanner(count: Int, onRetry: Action0, modifier: UiModifier, composer: 
  * Titled section. It shows the title, a badge when count is above zero, a flexible spacer,
  * optional trailing text, and then content below the header row.
  */
-fun InfoRow(title: String, count: Int?, trailing: String?, modifier: UiModifier, content: ContentLambda, composer: UiComposer, changed: Int, defaults: Int) {
+fun InfoRow(title: String, count: Int?, trailing: String?, modifier: UiModifier, content: ComposeContent, composer: UiComposer, changed: Int, defaults: Int) {
     composer.startRestartGroup(1817234445)
     // Bit 2 of defaults means count was not passed, and bit 4 means trailing was not passed. Their
     // slots are then forced to 0x30 and 0x180 so they are not compared, and the body sets them to
@@ -1658,7 +1658,7 @@ fun UserHeader(room: UserFilter, subtitle: String, onClick: Action0, composer: U
 /**
  * Room card: a poster, a title, a subtitle, an optional live line, and then content.
  */
-fun ProfileCard(room: UserFilter, subtitle: String, liveLabel: String?, content: ContentLambda, composer: UiComposer, changed: Int, defaults: Int) {
+fun ProfileCard(room: UserFilter, subtitle: String, liveLabel: String?, content: ComposeContent, composer: UiComposer, changed: Int, defaults: Int) {
     composer.startRestartGroup(892652157)
     val dirty = changed or (if (composer.changedInstance(room)) 4 else 2) or (if (composer.changed(subtitle)) 32 else 16)
     val defaultLive = defaults and 4
@@ -1988,10 +1988,10 @@ suspend fun fetchActiveRooms(api: ApiHolder, rooms: MutableValue, loadFailed: Mu
 }
 
 /**
- * Draws a label for every entry of Tab.tabs. Each label calls onSelect through its own remembered
+ * Draws a label for every entry of SocialTab.tabs. Each label calls onSelect through its own remembered
  * TabSelect.
  */
-fun TabRow(selected: Tab, onSelect: Action0, composer: UiComposer, changed: Int) {
+fun TabRow(selected: SocialTab, onSelect: Action0, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1735379592)
     val dirty = (if (composer.changedInt(selected.ordinal)) 4 else 2) or changed or (if (composer.changedInstance(onSelect)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -2008,10 +2008,10 @@ fun TabRow(selected: Tab, onSelect: Action0, composer: UiComposer, changed: Int)
         UiOps.updateKeyHash(composer)
         UiOps.set(LayoutKeys.setModifier, composer, boxModifier)
         composer.startReplaceGroup(486326210)
-        val tabs = Tab.tabs
+        val tabs = SocialTab.tabs
         val iterator = ComposeHelpers.iterate(tabs, tabs)
         while (iterator.hasNext()) {
-            val tab = iterator.next() as Tab
+            val tab = iterator.next() as SocialTab
             val label = tab.label
             // (dirty and 0x70) == 32 means onSelect was reported changed. A tab's action is
             // rebuilt for that, or for a different tab ordinal.
@@ -2058,7 +2058,7 @@ fun TabRow(selected: Tab, onSelect: Action0, composer: UiComposer, changed: Int)
 }
 
 /**
- * Root of the social screen. It sets up a pager over Tab.tabs, the auth and context effects, the
+ * Root of the social screen. It sets up a pager over SocialTab.tabs, the auth and context effects, the
  * per-tab saved queries, and the scaffold drawn over the pager.
  */
 fun SocialScreen(plan: PassPlan, composer: UiComposer, changed: Int) {
@@ -2092,8 +2092,8 @@ fun SocialScreen(plan: PassPlan, composer: UiComposer, changed: Int) {
         val bottomInset = UiKit.paddingOf(StateFactory.windowInsets(composer).navigationBars, composer).bottom()
         val signedIn = (authState.value as AuthState).isSignedIn()
         val page = (pager.currentPage.value as Number).toInt()
-        // Assumes the pager's current page is a valid index into Tab.tabs; get throws otherwise.
-        val currentTab = Tab.tabs.get(page) as Tab
+        // Assumes the pager's current page is a valid index into SocialTab.tabs; get throws otherwise.
+        val currentTab = SocialTab.tabs.get(page) as SocialTab
         var counterValue = composer.rememberedValue()
         if (counterValue === empty) {
             // Counter(0) is remembered once and shared by SocialPager and SocialScaffold.

@@ -14,8 +14,6 @@ private fun forced(changed: Int): Int = BitUtils.updateChangedFlags(changed or 1
 /** TabRow's restart: LambdaDispatcher's kind 14 reruns SocialScreensKt.TabRow. */
 typealias TabRowRestart = LambdaDispatcher
 
-/** UserActions' restart: ComposableBlockLambda's kind 9 reruns SocialScreensKt.UserActions. */
-typealias UserActionsRestart = ComposableBlockLambda
 
 /** Reruns [BlockedList]. */
 class ScreenRestart(private val holder: ModifierHolder, private val repository: ChatRepository, private val changed: Int, private val kind: Int) :
@@ -131,7 +129,7 @@ class ModalSheetRestart(
     private val refreshing: Boolean,
     private val onRefresh: Action0,
     private val topPadding: Float,
-    private val content: ContentLambda,
+    private val content: ComposeContent,
     private val changed: Int,
 ) : Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, ignored: Any?) = ModalSheet(refreshing, onRefresh, topPadding, content, composer as UiComposer, forced(changed))
@@ -149,7 +147,7 @@ class InfoRowRestart(
     private val count: Int?,
     private val trailing: String?,
     private val modifier: UiModifier,
-    private val content: ContentLambda,
+    private val content: ComposeContent,
     private val changed: Int,
     private val defaults: Int,
 ) : Function2<Any?, Any?, Unit> {
@@ -191,11 +189,24 @@ class ProfileCardRestart(
     private val room: UserFilter,
     private val subtitle: String,
     private val liveLabel: String?,
-    private val content: ContentLambda,
+    private val content: ComposeContent,
     private val changed: Int,
     private val defaults: Int,
 ) : Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, ignored: Any?) = ProfileCard(room, subtitle, liveLabel, content, composer as UiComposer, forced(changed), defaults)
+}
+
+/** Reruns [UserActions]. */
+class UserActionsRestart(
+    private val friend: Friend,
+    private val status: UserStatus,
+    private val showDivider: Boolean,
+    private val onAction: Action0,
+    private val onClick: Action0,
+    private val changed: Int,
+    private val kind: Int,
+) : Function2<Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, ignored: Any?) = UserActions(friend, status, showDivider, onAction, onClick, composer as UiComposer, forced(changed))
 }
 
 /** Reruns [SearchResults]. */

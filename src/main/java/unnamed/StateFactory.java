@@ -31,9 +31,22 @@ public final class StateFactory implements Action0 {
     public static MutableState.Box derived(Object calculation) { return FlowStates.derivedStateOf(calculation); }
 
     // SocialScreensKt's names.
-    /** The window's insets holder for the composition (WindowInsetsHolder.current): statusBars, navigationBars … */
-    public static androidx.compose.foundation.layout.WindowInsetsHolder windowInsets(ComposerImpl composer) {
-        return androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer.composer, 0);
+    /** The window's status and navigation bar insets for the composition (WindowInsetsHolder.current). */
+    public static SystemBars windowInsets(ComposerImpl composer) {
+        androidx.compose.foundation.layout.WindowInsetsHolder holder =
+                androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer.composer, 0);
+        return new SystemBars(holder.getStatusBars(), holder.getNavigationBars());
+    }
+
+    /** The window's status and navigation bar insets (WindowInsets.statusBars, WindowInsets.navigationBars). */
+    public static final class SystemBars {
+        public final androidx.compose.foundation.layout.WindowInsets statusBars;
+        public final androidx.compose.foundation.layout.WindowInsets navigationBars;
+
+        SystemBars(androidx.compose.foundation.layout.WindowInsets statusBars, androidx.compose.foundation.layout.WindowInsets navigationBars) {
+            this.statusBars = statusBars;
+            this.navigationBars = navigationBars;
+        }
     }
 
     /**
