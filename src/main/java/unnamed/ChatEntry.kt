@@ -44,6 +44,9 @@ class ChatEntry(
 
     override fun toString(): String = "ChatEntry(user=$user, lastMessage=$lastMessage, unread=$unread, marked=$marked, id=$id)"
 
+    /** The unread count under the name the chat list reads it by ([unread]). */
+    val unreadCount: Int? get() = unread
+
     companion object {
         /**
          * Kotlin's copy in the release build's form: a set bit of [keepMask] keeps the row's own

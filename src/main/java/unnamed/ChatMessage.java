@@ -136,4 +136,11 @@ public final class ChatMessage {
             return DirectMessageSerializer.INSTANCE;
         }
     }
+
+    // SocialScreensKt's names.
+    /** Who wrote the message (authorId). */
+    public final String getSenderId() { return authorId; }
+
+    /** When the message was sent (createdAt, epoch seconds). */
+    public final Long getSentAt() { return createdAt; }
 }

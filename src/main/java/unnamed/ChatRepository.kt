@@ -475,6 +475,20 @@ open class ChatRepository(
         @JvmField
         val quickReactions: List<String> = listOf("\u2764\uFE0F", "\uD83D\uDE02", "\uD83D\uDC4D", "\uD83D\uDD25", "\uD83D\uDE2E", "\uD83D\uDE22")
     }
+
+    // ---- The friend lists under the names the social screens read them by ----
+
+    /** The friend list ([chats]). */
+    val friends: MutableStateFlow2 get() = chats
+
+    /** True once the friend list has been loaded ([busy]). */
+    val friendsLoaded: MutableStateFlow2 get() = busy
+
+    /** Incoming friend requests ([pendingChats]). */
+    val receivedRequests: MutableStateFlow2 get() = pendingChats
+
+    /** Outgoing friend requests ([members]). */
+    val sentRequests: MutableStateFlow2 get() = members
 }
 
 /** The flow's value as [T] (the state flows are untyped for their Java users). */

@@ -162,4 +162,17 @@ public final class Friend implements UserInfo {
                 + ", checkmark=" + this.checkmark
                 + ", avatarPreset=" + this.avatarPreset + ")";
     }
+
+    // SocialScreensKt's names.
+    /** The name a chat search matches on: the nickname. */
+    public final String getName() { return nickname; }
+
+    /** The name shown for the friend (displayName). */
+    public final String fullName() { return displayName(); }
+
+    /** The avatar's colour preset (avatarPreset), as the avatar takes it. */
+    public final Integer getAvatarColor() { return avatarPreset; }
+
+    /** The checkmark badge shown after the name (checkmark). */
+    public final String getBadge() { return checkmark; }
 }

@@ -19,6 +19,9 @@ class FriendWrapper(
 ) {
     fun friend(): Friend? = user
 
+    /** The note the sender attached to the request, when the server sends one ("message"). */
+    @JvmField var message: String? = null
+
     override fun equals(other: Any?): Boolean = other is FriendWrapper && other.id == id && other.user == user &&
         other.fromId == fromId && other.toId == toId && other.createdAt == createdAt
 
@@ -38,6 +41,7 @@ class FriendWrapper(
             }
             fun str(key: String) = (json[key] as? JsonPrimitive)?.contentOrNull
             return FriendWrapper((json["id"] as? JsonPrimitive)?.longOrNull, user, str("fromId"), str("toId"), (json["createdAt"] as? JsonPrimitive)?.longOrNull)
+                .also { it.message = str("message") }
         }
     }
 }

@@ -138,3 +138,9 @@ typealias RichTextBuilder = zl
 
 /** The chat row's dropdown content: DownloadErrorActions' (onToggleMute, muted, onClearChat, onDeleteChat, marked, menuOpen) form. */
 typealias ChatMenuContent = DownloadErrorActions
+
+/** A row of the dialog list ([ChatEntry]) under SocialScreensKt's name. */
+typealias MessageRow = ChatEntry
+
+/** A friend request ([FriendWrapper]) under SocialScreensKt's name. */
+typealias ChatRequest = FriendWrapper

@@ -524,7 +524,7 @@ fun ChatListContent(repository: ChatRepository, topPadding: Float, bottomPadding
     // second argument is false only when bit 0 is clear and every parameter came out unchanged.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x492493) != 4793490)) {
         val api = composer.consume(AppLocals.api) as ApiHolder
-        val chats = StateKit.collect(repository.chats, composer)
+        val chats = StateKit.collect(repository.messages, composer)
         val chatsLoaded = StateKit.collect(repository.chatsLoaded, composer)
         val chatsError = StateKit.collect(repository.chatsError, composer)
         val presence = StateKit.collect(repository.presence, composer)
