@@ -41,6 +41,10 @@ object AppLocals {
     @JvmField
     val LocalRepository: ProvidableCompositionLocal<AppContainer> = localContainer
 
+    /** The same local as [localContainer], under the name the social screens read it by (as an [ApiHolder]). */
+    @JvmField
+    val api: ProvidableCompositionLocal<AppContainer> = localContainer
+
     /** The app's [AppContainer], provided by the main content for the screens that read their repositories. */
     @JvmField
     val repository = RepositoryLocal()

@@ -18,4 +18,7 @@ public final class Locals {
     /** LocalContext (the composition's Android Context) under the name the import screen reads it by. */
     public static final androidx.compose.runtime.ProvidableCompositionLocal<?> CONTEXT =
             androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
+
+    /** The composition's density as a ScreenDensity (LocalDensity, see SocialJoinsKt.screenDensityLocal), as the social screens read it. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<ScreenDensity> density = SocialJoinsKt.screenDensityLocal;
 }

@@ -24,6 +24,10 @@ data class Presence(
     @JvmField val lastSeenAt: Long? = null,
     @JvmField val activity: JsonObject? = null,
 ) {
+    /** [isOnline] as the social screens call it (a call rather than a property read). */
+    @JvmName("onlineNow")
+    fun isOnline(): Boolean = isOnline
+
     companion object {
         @JvmStatic
         fun serializer(): KSerializer<Presence> = PresenceSerializer

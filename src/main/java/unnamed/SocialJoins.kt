@@ -5,7 +5,32 @@ import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.animation.Crossfade
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.PlainTooltip
+import androidx.compose.material3.Text
+import androidx.compose.material3.TooltipBox
+import androidx.compose.material3.TooltipDefaults
+import androidx.compose.material3.rememberTooltipState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
@@ -100,6 +125,65 @@ object SocialJoins {
         )
     }
 
+    /** Crossfade(targetState, modifier, label) { content(it) }: content for the state, faded on change. */
+    @Composable
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun crossfade(targetState: Any?, modifier: Modifier, label: String, content: Any) {
+        val body = content as @Composable (Any?) -> Unit
+        Crossfade(targetState = targetState, modifier = modifier, label = label) { body(it) }
+    }
+
+    /**
+     * An icon button with a plain tooltip showing label on long press (TooltipBox around IconButton);
+     * content draws the icon.
+     */
+    @Composable
+    @JvmStatic
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Suppress("UNCHECKED_CAST")
+    fun tooltipButton(onClick: Action0, label: String, modifier: Modifier, content: Any) {
+        val icon = content as @Composable () -> Unit
+        TooltipBox(
+            positionProvider = TooltipDefaults.rememberPlainTooltipPositionProvider(),
+            tooltip = { PlainTooltip { Text(label) } },
+            state = rememberTooltipState(),
+        ) {
+            IconButton(onClick = { onClick.invoke() }, modifier = modifier) { icon() }
+        }
+    }
+
+    /** rememberPagerState(initialPage) { pageCount() }, with the current page as a state. */
+    @Composable
+    @JvmStatic
+    fun rememberPager(initialPage: Int, pageCount: Action0): PagerStateJoin {
+        val state = rememberPagerState(initialPage = initialPage) { (pageCount.invoke() as Number).toInt() }
+        return remember(state) { PagerStateJoin(state) }
+    }
+
+    /** A live dot: a circle of color (the online green when 0) pulsing between full and 30% alpha. */
+    @Composable
+    @JvmStatic
+    fun liveDot(color: Long) {
+        val pulse = rememberInfiniteTransition(label = "live")
+        val alpha by pulse.animateFloat(
+            initialValue = 1f,
+            targetValue = 0.3f,
+            animationSpec = infiniteRepeatable(tween(800), RepeatMode.Reverse),
+            label = "liveAlpha",
+        )
+        val fill = Color((if (color == 0L) SocialUi.onlineColor else color).toULong())
+        Box(Modifier.size(6.dp).graphicsLayer { this.alpha = alpha }.background(fill, CircleShape))
+    }
+
+    /** PaddingValues as the skeleton card takes them (a [tu4]): the value itself, or wrapped. */
+    @JvmStatic
+    fun tu4Of(padding: Any?): tu4? = when (padding) {
+        null -> null
+        is tu4 -> padding
+        else -> object : tu4, PaddingValues by (padding as PaddingValues) {}
+    }
+
     /** DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled). */
     @Composable
     @JvmStatic
@@ -144,3 +228,101 @@ typealias MessageRow = ChatEntry
 
 /** A friend request ([FriendWrapper]) under SocialScreensKt's name. */
 typealias ChatRequest = FriendWrapper
+
+/** A user's presence as the chat repository holds it per user id ([Presence]) under SocialScreensKt's name. */
+typealias ChatMeta = Presence
+
+/**
+ * The presence helpers of the social screens under the holder name they call them by: PresenceUi's
+ * colours, formatters and hand-lowered composables (StatusChip, TimeLabel, StatusLine), which this
+ * hands its arguments to as they are.
+ */
+object SocialUi {
+    /** Green of the online dot and of an online or watching status line. */
+    @JvmField val onlineColor: Long = PresenceUi.onlineColor
+
+    /** Muted secondary text (status lines, section titles, hints): the translucent white of unread-free rows. */
+    @JvmField val mutedText: Long = PresenceUi.unreadColor
+
+    /** The dot of the pending-messages banner: the idle amber. */
+    @JvmField val pendingColor: Long = PresenceUi.idleColor
+
+    @JvmField val timeFormatter: java.time.format.DateTimeFormatter = PresenceUi.timeFormatter
+    @JvmField val weekdayFormatter: java.time.format.DateTimeFormatter = PresenceUi.weekdayFormatter
+    @JvmField val dateFormatter: java.time.format.DateTimeFormatter = PresenceUi.dateFormatter
+
+    /** A chip button (PresenceUi.StatusChip): text, primary, enabled, onClick. */
+    @JvmStatic
+    fun ActionChip(text: String, primary: Boolean, enabled: Boolean, onClick: Action0, composer: UiComposer, changed: Int, defaults: Int) =
+        PresenceUi.StatusChip(text, primary, enabled, onClick, composer, changed, defaults)
+
+    /** A count badge (PresenceUi.TimeLabel): count on background in textColor; 0 colours take its defaults. */
+    @JvmStatic
+    fun Badge(count: Int, background: Long, textColor: Long, composer: UiComposer, changed: Int, defaults: Int) =
+        PresenceUi.TimeLabel(count, background, textColor, composer, changed, defaults)
+
+    /** An avatar with the presence dot (PresenceUi.StatusLine). */
+    @JvmStatic
+    fun PresenceAvatar(url: String?, meta: ChatMeta?, size: Float, decorated: Boolean, name: String?, colorPreset: Int?, userId: String?,
+            composer: UiComposer, changed: Int) =
+        PresenceUi.StatusLine(url, meta, size, decorated, name, colorPreset, userId, composer, changed)
+
+    /** The current time in ms, remembered and refreshed while shown (PresenceUi.rememberCurrentTimeMillis). */
+    @JvmStatic
+    fun rememberNow(composer: UiComposer): Long = PresenceUi.rememberCurrentTimeMillis(composer)
+
+    /** Friends ordered by their presence (PresenceUi.sortByOrder). */
+    @JvmStatic
+    fun sortFriends(friends: List<*>, presence: Map<*, *>): List<*> = PresenceUi.sortByOrder(friends, presence)
+
+    /** The status line text for a user's presence at now (PresenceUi.describePresence). */
+    @JvmStatic
+    fun statusText(meta: ChatMeta?, showActivity: Boolean, now: Long): String = PresenceUi.describePresence(meta, showActivity, now)
+
+    /** The room the user is watching in, if any (PresenceUi.mediaCount). */
+    @JvmStatic
+    fun roomIdOf(meta: ChatMeta?): Int? = PresenceUi.mediaCount(meta)
+
+    /** Whether the activity's poster is drawn blurred under the image setting key (PresenceUi.shouldBlur). */
+    @JvmStatic
+    fun imageOptions(activity: ActivityInfo, imageKey: String): Boolean = PresenceUi.shouldBlur(activity, imageKey)
+}
+
+/** The social screen's pager state: the real [PagerState] and its current page as a state. */
+class PagerStateJoin(@JvmField val state: PagerState) {
+    /** The page the pager shows now (PagerState.currentPage), read as a state. */
+    @JvmField val currentPage: State<Int> = derivedStateOf { state.currentPage }
+}
+
+/** LocalContentColor as the social screen provides it: the colour comes boxed ([Color2]). */
+class ContentColorLocal {
+    /** LocalContentColor provides the boxed colour. */
+    infix fun provides(color: Color2): androidx.compose.runtime.ProvidedValue<Color> =
+        androidx.compose.material3.LocalContentColor provides Color(color.value.toULong())
+}
+
+/** The theme's base colours under the holder name the social screen reads them by. */
+object BaseColors {
+    /** Text and icons over the screen background: the primary white. */
+    @JvmField val onBackground: Long = ThemeColors.primaryText
+}
+
+/** Brush builders under the holder name the social screen's header gradient calls. */
+object SharedMarker {
+    /** Brush.verticalGradient(colorStops): each pair is a stop fraction (Float) and a colour (Color2). */
+    @JvmStatic
+    fun verticalGradient(vararg stops: ValuePair): ColorGradient =
+        androidx.compose.ui.graphics.Brush.verticalGradient(
+            *stops.map { (it.slotKey as Number).toFloat() to Color((it.slotValue as Color2).value.toULong()) }.toTypedArray()
+        )
+}
+
+/** The composition's density (LocalDensity) as the app's [ScreenDensity]. */
+class ScreenDensityView(private val density: androidx.compose.ui.unit.Density) : ScreenDensity, androidx.compose.ui.unit.Density by density
+
+/** LocalDensity read as a [ScreenDensity] (Locals.density): no provider is needed. */
+@JvmField
+val screenDensityLocal: androidx.compose.runtime.ProvidableCompositionLocal<ScreenDensity> =
+    androidx.compose.runtime.compositionLocalWithComputedDefaultOf {
+        ScreenDensityView(androidx.compose.ui.platform.LocalDensity.currentValue)
+    }
