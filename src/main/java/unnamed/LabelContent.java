@@ -7,13 +7,15 @@ import kotlin.jvm.functions.Function3;
  * kind tells which call made it. Kind 5 is the room's toggle box: inside AnimatedVisibility (scope,
  * composer, changed) it draws the label lambda it was given.
  */
-public final class LabelContent implements Function3 {
+public final class LabelContent implements Function3, kotlin.jvm.functions.Function2 {
     public final ComposableWrapper label;
     public final int kind;
 
     public LabelContent(ComposableWrapper label, int kind) {
         this.label = label;
         this.kind = kind;
+        this.color = 0L;
+        this.text = null;
     }
 
     @Override
@@ -25,5 +27,29 @@ public final class LabelContent implements Function3 {
             default:
                 throw new IllegalStateException("LabelContent has no content of kind " + this.kind);
         }
+    }
+
+    // Kind 3: a social menu item's label (SocialScreensKt.IconLabel), the text in its colour.
+    /** The label's colour (kind 3). */
+    public final long color;
+    /** The label's text (kind 3). */
+    public final String text;
+
+    public LabelContent(int kind, long color, String text) {
+        this.label = null;
+        this.kind = kind;
+        this.color = color;
+        this.text = text;
+    }
+
+    /** Kind 3's content (composer, changed): the text at 15sp in color. */
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        if (this.kind != 3) {
+            throw new IllegalStateException("LabelContent has no two-argument content of kind " + this.kind);
+        }
+        Widgets.Label(this.text, null, new TextStyleSpec(this.color, UiOps.sp(15), null, null, null, 0L, 0L, null, 0, 0L, null, null, 16777212),
+                null, 0, false, 0, 0, null, composer, 0, 1018);
+        return ip7.a;
     }
 }

@@ -318,7 +318,7 @@ object SharedMarker {
 }
 
 /** The composition's density (LocalDensity) as the app's [ScreenDensity]. */
-class ScreenDensityView(private val density: androidx.compose.ui.unit.Density) : ScreenDensity, androidx.compose.ui.unit.Density by density
+class ScreenDensityView(private val base: androidx.compose.ui.unit.Density) : ScreenDensity, androidx.compose.ui.unit.Density by base
 
 /** LocalDensity read as a [ScreenDensity] (Locals.density): no provider is needed. */
 @JvmField
@@ -326,3 +326,6 @@ val screenDensityLocal: androidx.compose.runtime.ProvidableCompositionLocal<Scre
     androidx.compose.runtime.compositionLocalWithComputedDefaultOf {
         ScreenDensityView(androidx.compose.ui.platform.LocalDensity.currentValue)
     }
+
+/** A friend row's dropdown content: ComposeContentLambda5's case 29 (write, remove, block). */
+typealias UserMenuContent = ComposeContentLambda5

@@ -192,7 +192,7 @@ fun MessageBubble(row: MessageRow, meta: ChatMeta?, typing: Boolean, muted: Bool
         val ripple = ripple(7, false)
         var longPress = composer.rememberedValue()
         if (longPress === empty) {
-            longPress = ToggleAction(24, menuOpen)
+            longPress = MenuToggle(24, menuOpen)
             composer.updateRememberedValue(longPress)
         }
         val rowModifier = Layouts.padding(Widgets.combinedClickable(fullWidth, interactions, ripple, false, null, null,
@@ -492,7 +492,7 @@ fun MessageBubble(row: MessageRow, meta: ChatMeta?, typing: Boolean, muted: Bool
         val menuShape = Shapes.rounded(14.0F)
         var dismiss = composer.rememberedValue()
         if (dismiss === empty) {
-            dismiss = ToggleAction(25, menuOpen)
+            dismiss = MenuToggle(25, menuOpen)
             composer.updateRememberedValue(dismiss)
         }
         Menus.Dropdown(expanded, dismiss as Action0, null, 0L, null, null, menuShape, surface, 0.0F,
@@ -823,7 +823,7 @@ fun UserRow(friend: Friend, meta: ChatMeta?, now: Long, imageKey: String, showDi
         val fullWidth = Sizing.fillWidth(base, 1.0F)
         var longPress = composer.rememberedValue()
         if (longPress === empty) {
-            longPress = ToggleAction(22, menuOpen)
+            longPress = MenuToggle(22, menuOpen)
             composer.updateRememberedValue(longPress)
         }
         val rowModifier = Layouts.paddingHV(Widgets.longPressClickable(fullWidth, null, null, null, longPress as Action0, onClick, 239), 14.0F, 11.0F)
@@ -911,7 +911,7 @@ fun UserRow(friend: Friend, meta: ChatMeta?, now: Long, imageKey: String, showDi
         val menuShape = Shapes.rounded(14.0F)
         var dismiss = composer.rememberedValue()
         if (dismiss === empty) {
-            dismiss = ToggleAction(23, menuOpen)
+            dismiss = MenuToggle(23, menuOpen)
             composer.updateRememberedValue(dismiss)
         }
         Menus.Dropdown(expanded, dismiss as Action0, null, 0L, null, null, menuShape, surface, 0.0F,

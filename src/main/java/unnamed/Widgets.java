@@ -71,4 +71,24 @@ public final class Widgets {
             Action0 onClick, int mask) {
         return SurfaceJoins.combinedClickable(modifier, onClickLabel, role, onLongClickLabel, onLongClick, onClick);
     }
+
+    /** A poster from the network filling modifier (t83.m): the picture at url, or at fallbackUrl when url is null. */
+    public static void Image(String url, String fallbackUrl, Object modifier, Object unused1, Object unused2, boolean flag, ComposerImpl composer,
+            int changed, int defaults) {
+        t83.m(url, fallbackUrl, modifier, unused1, unused2, flag, composer, changed, defaults);
+    }
+
+    /**
+     * A card's fill brush (AppColors.brush): the surface gradient of colors (the theme's AppColors, or the
+     * default ones when the caller read another colours object), or a flat tint with mask bit 0 clear.
+     */
+    public static androidx.compose.ui.graphics.Brush cardColor(Object colors, long tint, int mask) {
+        AppColors appColors = colors instanceof AppColors ? (AppColors) colors : AppColors.DEFAULT;
+        return appColors.brush(tint, mask);
+    }
+
+    /** A card surface: modifier filled with brush in shape (glass, the screen's shared glass, draws nothing of its own here). */
+    public static ub4 surfaceBackground(Object modifier, Object glass, androidx.compose.ui.graphics.Brush brush, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierJoins.background(modifier, brush, shape, 1.0f);
+    }
 }

@@ -1,0 +1,71 @@
+package unnamed
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.selected
+
+/*
+ * The small lambdas SocialScreensKt's composables remember: menu toggles, the pager's page count,
+ * the saved queries' initial states, the tab row's click and semantics blocks, and the icon slots
+ * of its menu items and tooltip buttons. A kind is the case number the release build's merged
+ * lambda class gave the call site.
+ */
+
+/** A chat or friend row's dropdown: a long press opens it and a dismiss closes it (menuOpen flipped). */
+class MenuToggle(private val kind: Int, private val menuOpen: MutableValue) : Action0 {
+    override fun invoke(): Any? {
+        menuOpen.value = !(menuOpen.value as Boolean)
+        return Unit
+    }
+}
+
+/** The social pager's page count: one page per [SocialTab]. */
+class PageCount(private val kind: Int) : Action0 {
+    override fun invoke(): Any? = SocialTab.tabs.size
+}
+
+/**
+ * The initial state of a rememberSaveable: kinds 0, 2 and 3 are the chat, friend and room search
+ * queries (empty text), kind 1 the room search's sheet flag (closed).
+ */
+class StateInit(private val kind: Int) : Action0 {
+    override fun invoke(): Any? = if (kind == 1) StateFactory.mutableStateOf(false) else StateFactory.mutableStateOf("")
+}
+
+/**
+ * A tab label's semantics: kind 9 marks the selected tab as selected; kind 10 is the empty set
+ * clearSemantics gives the other tabs, which leaves them out of accessibility.
+ */
+class TabSemantics(private val kind: Int) : Action1 {
+    override fun invoke(p1: Any?): Any? {
+        if (kind == 9) {
+            (p1 as SemanticsPropertyReceiver).selected = true
+        }
+        return Unit
+    }
+}
+
+/** A tab label's click: selects through onSelect (TabRow's callback). */
+class TabSelect(private val tab: SocialTab, private val onSelect: Action0, private val kind: Int) : Action1 {
+    override fun invoke(p1: Any?): Any? = onSelect.invoke()
+}
+
+/** A tooltip button's icon: the glyph at 22 in white, as the bar's content colour. */
+class TooltipIcon(private val icon: Char) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        GlyphIcon.Glyph(icon, null, 22.0F, ColorPalette.White, false, null, composer, 0, 2)
+        return Unit
+    }
+}
+
+/** A menu item's leading glyph, in the destructive colour for destructive items (as its label). */
+class GlyphContent(private val icon: Char, private val destructive: Boolean, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        GlyphIcon.Glyph(icon, null, 20.0F, if (destructive) ColorPalette.destructive else ColorPalette.Black, false, null, composer, 0, 2)
+        return Unit
+    }
+}
+
+/** An empty list, under the name the room search reads it by (no rooms loaded yet, no query parameters). */
+object NoItems {
+    @JvmField val instance: List<Any?> = emptyList()
+}
