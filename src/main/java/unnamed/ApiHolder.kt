@@ -268,6 +268,9 @@ open class ApiHolder(a: ZenteNorApp) {
 
     /** Whether the app may post notifications, kept current (the notification settings screen reads it). */
     @JvmField val notifications: NotificationPermissions = NotificationPermissions(a)
+
+    /** The chat repository ([libraryRepo]) under the name the social screen reads it by. */
+    val chats: ChatRepository get() = libraryRepo
 }
 
 /** The app's [ApiHolder] as the room's message sheet reads it: the same local as [ApiLocals.LocalApi]. */

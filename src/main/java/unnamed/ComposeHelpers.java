@@ -84,4 +84,10 @@ public abstract class ComposeHelpers {
     public static ze4 rememberInteractions(ComposerImpl composer) {
         return Formatting.f(composer);
     }
+
+    // SocialScreensKt's name.
+    /** The number followed by the suffix ("3 серия"). */
+    public static String concat(int number, String suffix) {
+        return number + suffix;
+    }
 }

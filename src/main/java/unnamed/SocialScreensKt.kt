@@ -1839,7 +1839,7 @@ fun SearchResults(contentPadding: EdgePadding, topPadding: Float, refreshKey: In
             refreshingValue = StateFactory.mutableValueOf(false)
             composer.updateRememberedValue(refreshingValue)
         }
-        val refreshing: ValueHolder = refreshingValue as MutableValue
+        val refreshing: MutableValue = refreshingValue as MutableValue
         var scopeValue = composer.rememberedValue()
         if (scopeValue === empty) {
             scopeValue = EffectKit.rememberScope(composer)
