@@ -73,7 +73,7 @@ public final class Widgets {
     }
 
     /** A poster from the network filling modifier (t83.m): the picture at url, or at fallbackUrl when url is null. */
-    public static void Image(String url, String fallbackUrl, Object modifier, Object unused1, Object unused2, boolean flag, ComposerImpl composer,
+    public static void Image(String url, String fallbackUrl, Object modifier, Object unused1, Object unused2, boolean flag, lj2 composer,
             int changed, int defaults) {
         t83.m(url, fallbackUrl, modifier, unused1, unused2, flag, composer, changed, defaults);
     }
