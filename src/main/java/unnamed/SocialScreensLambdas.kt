@@ -2,6 +2,10 @@ package unnamed
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.selected
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 /*
  * The small lambdas SocialScreensKt's composables remember: menu toggles, the pager's page count,
@@ -68,4 +72,78 @@ class GlyphContent(private val icon: Char, private val destructive: Boolean, pri
 /** An empty list, under the name the room search reads it by (no rooms loaded yet, no query parameters). */
 object NoItems {
     @JvmField val instance: List<Any?> = emptyList()
+}
+
+/**
+ * A suspend block as LaunchedEffect and launch run it (a Function2 of the scope and the
+ * continuation): [run] is started on the caller's continuation and returns its result or
+ * COROUTINE_SUSPENDED.
+ */
+abstract class SocialTask : Action2 {
+    abstract suspend fun run()
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val body: suspend () -> Unit = { run() }
+        return body.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    }
+}
+
+/**
+ * The social lists' loads: kind 2 is the chat list's first load (GET dialogs); kind 4
+ * (refreshSocial) reloads the dialogs, the friends and the friend requests side by side.
+ */
+class RepositoryTask(private val repository: ChatRepository, private val continuation: Continuation<*>?, private val kind: Int) : SocialTask() {
+    override suspend fun run() {
+        if (kind == 4) {
+            coroutineScope {
+                launch { repository.syncChats() }
+                launch { repository.refreshFriends() }
+                launch { repository.refreshFriendRequests() }
+            }
+        } else {
+            repository.syncChats()
+        }
+    }
+}
+
+/** The friends tab's first load: the friend list, then the friend requests. */
+class InitTask(private val repository: ChatRepository, private val continuation: Continuation<*>?, private val kind: Int) : SocialTask() {
+    override suspend fun run() {
+        repository.refreshFriends()
+        repository.refreshFriendRequests()
+    }
+}
+
+/**
+ * Pull-to-refresh of a social list, launched in the screen's scope with refreshing set while it
+ * runs: kind 1 reloads the dialogs, kind 0 the friends and the friend requests.
+ */
+class RefreshAction(
+    private val scope: UiScope,
+    private val refreshing: MutableValue,
+    private val repository: ChatRepository,
+    private val kind: Int,
+) : Action0 {
+    override fun invoke(): Any? {
+        scope.launch {
+            refreshing.value = true
+            try {
+                if (kind == 1) {
+                    repository.syncChats()
+                } else {
+                    repository.refreshFriends()
+                    repository.refreshFriendRequests()
+                }
+            } finally {
+                refreshing.value = false
+            }
+        }
+        return Unit
+    }
+}
+
+/** Opens the room a friend is watching in (onOpenRoom with its id). */
+class OpenRoomAction(private val onOpenRoom: Action1, private val roomId: Int, private val kind: Int) : Action0 {
+    override fun invoke(): Any? = onOpenRoom.invoke(roomId)
 }
