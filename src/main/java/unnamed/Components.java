@@ -59,4 +59,12 @@ public final class Components {
         SocialJoins.refreshBox(refreshing, onRefresh, ub4.unwrap(modifier), state, contentAlignment, indicator, content, composer.composer, 0);
         composer.sync();
     }
+
+    /** The pull-to-refresh sheet's indicator in scope (a BoxScope), topPadding dp below the top (SocialJoins.refreshIndicator). */
+    public static void RefreshIndicator(Object scope, androidx.compose.material3.pulltorefresh.PullToRefreshState state, boolean refreshing, float topPadding,
+            Object composer) {
+        ComposerImpl app = ComposerImpl.of(composer);
+        SocialJoins.refreshIndicator((androidx.compose.foundation.layout.BoxScope) scope, state, refreshing, topPadding, app.composer, 0);
+        app.sync();
+    }
 }

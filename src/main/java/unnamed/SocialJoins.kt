@@ -15,6 +15,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
@@ -34,6 +35,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.ui.Alignment
@@ -182,6 +184,23 @@ object SocialJoins {
         null -> null
         is tu4 -> padding
         else -> object : tu4, PaddingValues by (padding as PaddingValues) {}
+    }
+
+    /**
+     * The pull-to-refresh sheet's indicator (PullToRefreshDefaults.Indicator) at the top centre of the
+     * box, below the screen's header (topPadding dp down).
+     */
+    @Composable
+    @JvmStatic
+    @OptIn(ExperimentalMaterial3Api::class)
+    fun refreshIndicator(scope: BoxScope, state: PullToRefreshState, refreshing: Boolean, topPadding: Float) {
+        with(scope) {
+            PullToRefreshDefaults.Indicator(
+                state = state,
+                isRefreshing = refreshing,
+                modifier = Modifier.align(Alignment.TopCenter).padding(top = topPadding.dp),
+            )
+        }
     }
 
     /** DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled). */

@@ -147,3 +147,16 @@ class RefreshAction(
 class OpenRoomAction(private val onOpenRoom: Action1, private val roomId: Int, private val kind: Int) : Action0 {
     override fun invoke(): Any? = onOpenRoom.invoke(roomId)
 }
+
+/** The pull-to-refresh sheet's indicator slot (a BoxScope lambda): Components.RefreshIndicator below the header. */
+class SheetContent(
+    private val sheet: androidx.compose.material3.pulltorefresh.PullToRefreshState,
+    private val refreshing: Boolean,
+    private val topPadding: Float,
+    private val kind: Int,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        Components.RefreshIndicator(scope, sheet, refreshing, topPadding, composer)
+        return Unit
+    }
+}
