@@ -271,6 +271,9 @@ open class ApiHolder(a: ZenteNorApp) {
 
     /** [apiClient] under the short name the comment list and the leaderboard job read it by. */
     val client: ApiClient get() = apiClient
+
+    /** The chat repository ([libraryRepo]) under the name the social screen reads it by. */
+    val chats: ChatRepository get() = libraryRepo
 }
 
 /** The app's [ApiHolder] as the room's message sheet reads it: the same local as [ApiLocals.LocalApi]. */

@@ -216,4 +216,13 @@ public final class ColorPalette {
     /** Muted text (captions, dates, placeholders): the translucent white of secondary text. */
     public static final long mutedText = TranslucentWhite;
 
+    // ── Social screens (SocialScreensKt) ─────────────────────────────────
+    /** The screens' plain background (BACKGROUND), under the name the social screen and its gradient read it by. */
+    public static final long background = BACKGROUND;
+
+    /** Text on an accent-filled unread badge: white, as on the accent (onAccent). */
+    public static final long badgeText = onAccent;
+
+    /** Destructive menu items (delete, block): the error shade (Danger). */
+    public static final long destructive = Danger;
 }

@@ -80,4 +80,21 @@ public abstract class ComposeHelpers {
             int key, java.util.List items) {
         return GroupHelpers.setModifierAndIterate(composer, modifier, modifierSetter, key, items);
     }
+
+    // SocialScreensKt's names.
+    /** The items' iterator; the first argument is the list as the release build passed it twice. */
+    public static java.util.Iterator iterate(Object items, Iterable source) {
+        return source.iterator();
+    }
+
+    /** remember { MutableInteractionSource() } once the slot was found empty (Formatting.f). */
+    public static ze4 rememberInteractions(ComposerImpl composer) {
+        return Formatting.f(composer);
+    }
+
+    // SocialScreensKt's name.
+    /** The number followed by the suffix ("3 серия"). */
+    public static String concat(int number, String suffix) {
+        return number + suffix;
+    }
 }

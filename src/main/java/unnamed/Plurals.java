@@ -1,6 +1,6 @@
 package unnamed;
 
-/** FormatUtils' Russian count helpers under the holder name the release page's watch-order section calls them by. */
+/** FormatUtils' Russian count helpers under the holder name the release page's watch-order section and SocialScreensKt call them by. */
 public final class Plurals {
     private Plurals() {
     }
@@ -13,5 +13,10 @@ public final class Plurals {
     /** A count with its thousands grouped (FormatUtils.formatThousands). */
     public static String formatNumber(int count) {
         return FormatUtils.formatThousands(count);
+    }
+
+    /** The same as {@link #plural}, under SocialScreensKt's name. */
+    public static String pick(int count, String one, String few, String many) {
+        return plural(count, one, few, many);
     }
 }

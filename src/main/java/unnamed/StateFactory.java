@@ -29,4 +29,33 @@ public final class StateFactory implements Action0 {
     public static MutableState.Box create(Object value) { return FlowStates.mutableStateOf(value); }
     public static MutableState.Box rememberUpdatedState(Object value, ComposerImpl composer) { return FlowStates.rememberUpdatedState(value, composer); }
     public static MutableState.Box derived(Object calculation) { return FlowStates.derivedStateOf(calculation); }
+
+    // SocialScreensKt's names.
+    /** The window's status and navigation bar insets for the composition (WindowInsetsHolder.current). */
+    public static SystemBars windowInsets(ComposerImpl composer) {
+        androidx.compose.foundation.layout.WindowInsetsHolder holder =
+                androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer.composer, 0);
+        return new SystemBars(holder.getStatusBars(), holder.getNavigationBars());
+    }
+
+    /** The window's status and navigation bar insets (WindowInsets.statusBars, WindowInsets.navigationBars). */
+    public static final class SystemBars {
+        public final androidx.compose.foundation.layout.WindowInsets statusBars;
+        public final androidx.compose.foundation.layout.WindowInsets navigationBars;
+
+        SystemBars(androidx.compose.foundation.layout.WindowInsets statusBars, androidx.compose.foundation.layout.WindowInsets navigationBars) {
+            this.statusBars = statusBars;
+            this.navigationBars = navigationBars;
+        }
+    }
+
+    /**
+     * LifecycleResumeEffect in the release build's $default shape (lifecycle owner, onResume): onResume runs each
+     * time the composition's lifecycle reaches ON_RESUME (SocialJoins.resumeEffect); bit 0 of mask leaves the
+     * owner at the composition's LocalLifecycleOwner.
+     */
+    public static void resumeEffect(Object lifecycleOwner, Action0 onResume, ComposerImpl composer, int changed, int mask) {
+        SocialJoins.resumeEffect((mask & 1) != 0 ? null : (androidx.lifecycle.LifecycleOwner) lifecycleOwner, onResume, composer.composer, 0);
+        composer.sync();
+    }
 }
