@@ -119,7 +119,7 @@ public final class ApiRequests {
 
     /** GET releases?query=&cursor= (SearchModel.request): the search page after cursor. */
     public static ApiRequest<CursorPagedResponse<ReleaseCard>> searchRequest(String query, String cursor) {
-        return SearchModel.request(query, cursor);
+        return SearchRequests.request(query, cursor);
     }
 
     // The comments block's (CommentsView) alignments, as Alignments holds them.

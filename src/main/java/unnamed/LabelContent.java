@@ -48,7 +48,7 @@ public final class LabelContent implements Function3, kotlin.jvm.functions.Funct
         if (this.kind != 3) {
             throw new IllegalStateException("LabelContent has no two-argument content of kind " + this.kind);
         }
-        Widgets.Label(this.text, null, new TextStyleSpec(this.color, UiOps.sp(15), null, null, null, 0L, 0L, null, 0, 0L, null, null, 16777212),
+        t83.l(this.text, null, new TextStyleSpec(this.color, UiOps.sp(15), null, null, null, 0L, 0L, null, 0, 0L, null, null, 16777212),
                 null, 0, false, 0, 0, null, composer, 0, 1018);
         return ip7.a;
     }

@@ -52,21 +52,8 @@ class SearchModel(@JvmField val services: AppContainer) {
     val state: MutableStateFlow2 = ColorKt.stateFlowOf(SearchPageState())
 
     companion object {
-        /** `GET releases?query=&cursor=`: one cursor page of the releases matching [query]. */
+        /** [SearchRequests.request]. */
         @JvmStatic
-        fun request(query: String?, cursor: String?): ApiRequest<CursorPagedResponse<ReleaseCard>> {
-            val params = ArrayList<Pair<String, String>>()
-            if (query != null) params.add("query" to query)
-            if (cursor != null) params.add("cursor" to cursor)
-            @Suppress("UNCHECKED_CAST")
-            return ApiRequest(
-                method = HttpMethod.GET,
-                path = "releases",
-                query = params,
-                authorized = true,
-                retryOnUnauthorized = true,
-                parser = ResponseSerializer(CursorPagedResponseSerializer(ReleaseCardSerializer.INSTANCE as kotlinx.serialization.KSerializer<ReleaseCard>)),
-            )
-        }
+        fun request(query: String?, cursor: String?): ApiRequest<CursorPagedResponse<ReleaseCard>> = SearchRequests.request(query, cursor)
     }
 }
