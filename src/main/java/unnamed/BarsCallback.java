@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
 
@@ -16,10 +18,25 @@ public final class BarsCallback implements SystemBarsSetup {
     public BarsCallback(int kind, ComponentActivity activity) {
         this.kind = kind;
         this.activity = activity;
+        this.view = null;
+        this.m = null;
     }
 
     @Override
     public final void apply() {
         EdgeToEdge.enable(this.activity);
+    }
+
+    /** The view a bars controller works for (the view form; null in the activity form). */
+    public final View view;
+    /** The view's soft keyboard controller, through which a bars controller shows and hides the IME (view form). */
+    public final xw6 m;
+
+    /** The bars controllers' callback over view: the view form (kind 0, no activity). */
+    public BarsCallback(View view) {
+        this.kind = 0;
+        this.activity = null;
+        this.view = view;
+        this.m = new xw6(view);
     }
 }

@@ -51,7 +51,7 @@ public final class DeferredUiAction implements Task {
                             PlayerComponents.F(host);
                             Window w = host.getWindow();
                             BarsCallback cb = new BarsCallback(view);
-                            ViewTreeSavedStateRegistryOwners controller;
+                            SystemBarsControl controller;
 
                             // Pick the bars controller to match the platform level: 35+, 30+, or
                             // older.

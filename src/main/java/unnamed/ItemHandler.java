@@ -5,4 +5,7 @@ package unnamed;
  * captures it with the card and its route key. The kind's body reads no member of it.
  */
 public interface ItemHandler {
+
+    /** Opens release from its card; routeKey is the card's shared-element key (SwitchLambda4 kinds 5 and 6). */
+    void open(ReleaseCard release, String routeKey);
 }

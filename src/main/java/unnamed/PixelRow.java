@@ -16,4 +16,23 @@ public class PixelRow {
         this.width = placeable.getWidth();
         this.height = placeable.getHeight();
     }
+
+    /**
+     * Offset added to a position placeAt is given: none, since the real PlacementScope.place already adds the
+     * placeable's own apparent-to-real offset.
+     */
+    public final long positionOffset = 0L;
+    /** The placement scope applyLayer bound this row to. */
+    Placeable.PlacementScope placingScope;
+
+    /** Places the row at position (packed x/y) with zIndex and layerBlock in the scope applyLayer bound it to. */
+    public final void placeAt(long position, float zIndex, kotlin.jvm.functions.Function1 layerBlock) {
+        int x = (int) (position >> 32);
+        int y = (int) position;
+        if (layerBlock == null) {
+            placingScope.place(placeable, x, y, zIndex);
+        } else {
+            placingScope.placeWithLayer(placeable, x, y, zIndex, layerBlock);
+        }
+    }
 }

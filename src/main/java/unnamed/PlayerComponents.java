@@ -163,4 +163,9 @@ public final class PlayerComponents {
     public static String speedLabel(float speed) {
         return formatSpeed(speed);
     }
+
+    /** Leaving the fullscreen player: the orientation it forced (landscape) goes back to unspecified. */
+    public static void F(Activity activity) {
+        activity.setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+    }
 }

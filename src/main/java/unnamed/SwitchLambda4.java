@@ -13,7 +13,7 @@ import kotlin.Unit;
  * any other value falls to the default case. Each case expects different argument types, so a
  * switch_field must be paired with matching arguments.
  */
-public final class SwitchLambda4 implements BiTransform {
+public final class SwitchLambda4 implements BiTransform, bi2 {
     /**
      * Final and set only in the constructor, so one instance always runs the same case.
      */
@@ -21,6 +21,51 @@ public final class SwitchLambda4 implements BiTransform {
 
     public SwitchLambda4(int switch_field) {
         this.switch_field = switch_field;
+        this.first = null;
+        this.second = null;
+        this.third = null;
+    }
+
+    /** The captures of the click actions (the no-argument invoke): kinds 5, 6, 8, 9 and 12. */
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public SwitchLambda4(Object first, Object second, Object third, int switch_field) {
+        this.switch_field = switch_field;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * The click action of a list card: 5 opens a history release (ItemHandler, ReleaseCard, route key), 6 a
+     * favourite of the grid (GridSource, ReleaseCard, route key), 8 plays an episode of the series list and
+     * then runs the callback (PlaybackViewModel2, EpisodeItem, callback), 9 picks the room's release and runs
+     * the callback (WatchRoomViewModel, ReleaseCard, callback), 12 unsubscribes from a release's
+     * notifications (ContentViewModel, NotificationInfo, Context).
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.switch_field) {
+            case 5:
+                ((ItemHandler) this.first).open((ReleaseCard) this.second, (String) this.third);
+                return Unit.INSTANCE;
+            case 6:
+                ((GridSource) this.first).open((ReleaseCard) this.second, (String) this.third);
+                return Unit.INSTANCE;
+            case 8:
+                ((PlaybackViewModel2) this.first).controller.selectEpisode((EpisodeItem) this.second, null, true, false, null, true);
+                ((bi2) this.third).invoke();
+                return Unit.INSTANCE;
+            case 9:
+                ((WatchRoomViewModel) this.first).selectRelease((ReleaseCard) this.second);
+                ((bi2) this.third).invoke();
+                return Unit.INSTANCE;
+            default:
+                ((ContentViewModel) this.first).unsubscribe(((NotificationInfo) this.second).subscription, (android.content.Context) this.third);
+                return Unit.INSTANCE;
+        }
     }
 
     /**

@@ -7,11 +7,11 @@ import android.view.Window;
  * Drives status and navigation bar appearance through window flags and the decor view's system UI
  * visibility bits.
  */
-public final class SystemBarsController extends ac3 {
+public final class SystemBarsController extends SystemBarsControl {
     public final Window window;
-    public final xw6 callback;
+    public final BarsCallback callback;
 
-    public SystemBarsController(Window window, xw6 barsCallback) {
+    public SystemBarsController(Window window, BarsCallback barsCallback) {
         this.window = window;
         this.callback = barsCallback;
     }

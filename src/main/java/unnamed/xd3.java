@@ -22,4 +22,10 @@ public final class xd3 {
     public static MutableState.Box E(Object value, ComposerImpl composer) {
         return FlowStates.rememberUpdatedState(value, composer);
     }
+
+    // fullscreen player (DeferredUiAction)
+    /** How many fullscreen players are showing; the system bars come back when the last one leaves. */
+    public static int b;
+    /** How many screens keep the status bar hidden; while positive, leaving fullscreen shows only the navigation bar. */
+    public static int c;
 }

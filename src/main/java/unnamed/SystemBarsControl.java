@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * androidx.core.view.WindowInsetsControllerCompat's Impl (the system bars controller of a window) under the
+ * release build's letters: A hides and K shows inset types (WindowInsetsCompat.Type bits), H and I set light
+ * navigation and status bars, J makes hidden bars come back as transient bars on a swipe.
+ * {@link SystemBarsController} is the pre-30 one (window flags), {@link SystemBarsControllerApi30} and
+ * {@link SystemBarsControllerApi35} go through the platform's WindowInsetsController.
+ */
+public abstract class SystemBarsControl {
+    /** hide(types). */
+    public abstract void A(int types);
+
+    /** setAppearanceLightNavigationBars(light). */
+    public abstract void H(boolean light);
+
+    /** setAppearanceLightStatusBars(light). */
+    public abstract void I(boolean light);
+
+    /** setSystemBarsBehavior(BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE). */
+    public abstract void J();
+
+    /** show(types). */
+    public abstract void K(int types);
+
+    /** J, under the name FullscreenEffect calls it. */
+    public final void applyBehavior() {
+        J();
+    }
+
+    /** A, under the name FullscreenEffect calls it. */
+    public final void hide(int types) {
+        A(types);
+    }
+}
