@@ -46,4 +46,17 @@ public final class Colors {
 
     /** An unselected chip's label: the translucent white of secondary text. */
     public static final long unselectedText = ColorPalette.TranslucentWhite;
+
+    // skeleton and room placeholders (SwitchLambda4)
+    /** The palette's theme state as a Lazy already holding it (ColorPalette.themeState). */
+    public static final LazyValue themeState = new LazyValue(kotlin.LazyKt.lazyOf(ColorPalette.themeState));
+
+    /** The theme's current accent colour (ColorPalette.getCurrentColor). */
+    public static long getCurrentColor() {
+        return ColorPalette.getCurrentColor();
+    }
+
+    public static final long White = ColorPalette.White;
+
+    public static final long TranslucentWhite = ColorPalette.TranslucentWhite;
 }

@@ -25,4 +25,9 @@ public final class ListDefaults {
     public static void hint(String text, Object composer, int changed) {
         ListSectionHeaderKt.ListHint(text, ComposerImpl.unwrap(composer), changed);
     }
+
+    /** header, under the name the empty-state rows call it. */
+    public static void showLabel(String text, boolean first, Object composer, int changed, int defaults) {
+        header(text, first, composer, changed, defaults);
+    }
 }

@@ -66,4 +66,9 @@ public final class ModifierBuilders {
     public static final y36 backgroundShape = ModifierJoins.rectangleShape();
 
     public static final y36 rectangleShape = ModifierJoins.rectangleShape();
+
+    /** materializeModifier, under the name the hand-lowered layouts call it. */
+    public static ub4 rememberId(Object composer, Object modifier) {
+        return materializeModifier(composer, modifier);
+    }
 }

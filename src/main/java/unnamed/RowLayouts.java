@@ -14,4 +14,9 @@ public final class RowLayouts {
                 (androidx.compose.foundation.layout.Arrangement.Horizontal) pt.real(arrangement), (androidx.compose.ui.Alignment.Vertical) alignment,
                 ComposerImpl.unwrap(composer), changed));
     }
+
+    /** Row's measure policy with arrangement and vertical alignment (rowMeasurePolicy), as a Measured. */
+    public static MeasurePolicyJoin rowLayout(Object arrangement, Object alignment, Object composer, int changed) {
+        return rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -15,4 +15,9 @@ public final class SizeUtils {
         float height = Float.intBitsToFloat((int) (size & 0xffffffffL));
         return Math.min(Math.abs(width), Math.abs(height));
     }
+
+    /** DpSize(width, height) packed as Compose keeps it: width's float bits high, height's low. */
+    public static long sizeOf(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
 }

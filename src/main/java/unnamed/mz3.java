@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.Measurable;
  * name: the real measurable, with its parent data (what the child's modifiers left for the layout)
  * under the name the layout code reads it by.
  */
-public final class mz3 {
+public final class mz3 implements unnamed.Measurable {
     public final Measurable measurable;
 
     public mz3(Measurable measurable) {
