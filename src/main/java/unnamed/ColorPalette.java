@@ -196,4 +196,8 @@ public final class ColorPalette {
      * white; one without stays in the accent (getCurrentColor).
      */
     public static final long highlightColor = primary;
+
+    // ComposeContentLambda
+    /** Destructive actions' text: the danger shade. */
+    public static final long destructive = Danger;
 }

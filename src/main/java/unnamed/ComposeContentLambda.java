@@ -599,7 +599,7 @@ public final class ComposeContentLambda implements BiTransform {
                     it2 |= (composer5.changed(rowScopeChip) ? 4 : 2);
                 }
                 if (composer5.shouldExecute(it2 & 1, (it2 & 0x13) != 18)) {
-                    PlaybackEvent tab = stateParam.selected;
+                    HomeTab tab = stateParam.selected;
                     boolean selectKey = composer5.changedInstance(vm2);
                     Object selectEntry = composer5.rememberedValue();
                     if (selectKey || selectEntry == EmptyState2.EMPTY) {
@@ -616,7 +616,7 @@ public final class ComposeContentLambda implements BiTransform {
                         composer5.updateRememberedValue(sentinelObj);
                     }
                     ActionCallback localCb = (ActionCallback) sentinelObj;
-                    ChipComposablesKt.tabRow(PlaybackEvent.values, tab, syncCb, localCb, mod, null, 0.0f, null, TextFieldStyle.chipStyle, null,  composer5, 3072, 736);
+                    ChipComposablesKt.tabRow(HomeTab.values, tab, syncCb, localCb, mod, null, 0.0f, null, TextFieldStyle.chipStyle, null,  composer5, 3072, 736);
                 }
                 else {
                     composer5.skipToGroupEnd();
