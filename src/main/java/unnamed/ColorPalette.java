@@ -224,5 +224,8 @@ public final class ColorPalette {
     public static final long badgeText = onAccent;
 
     /** Destructive menu items (delete, block): the error shade (Danger). */
+
+    // ComposeContentLambda
+    /** Destructive actions' text: the danger shade. */
     public static final long destructive = Danger;
 }

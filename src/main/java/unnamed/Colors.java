@@ -76,4 +76,17 @@ public final class Colors {
     public static final long surface = ColorPalette.surface;
     /** The screen's background (the cover's scrim fades into it). */
     public static final long background = ColorPalette.Background;
+
+    // skeleton and room placeholders (SwitchLambda4)
+    /** The palette's theme state as a Lazy already holding it (ColorPalette.themeState). */
+    public static final LazyValue themeState = new LazyValue(kotlin.LazyKt.lazyOf(ColorPalette.themeState));
+
+    /** The theme's current accent colour (ColorPalette.getCurrentColor). */
+    public static long getCurrentColor() {
+        return ColorPalette.getCurrentColor();
+    }
+
+    public static final long White = ColorPalette.White;
+
+    public static final long TranslucentWhite = ColorPalette.TranslucentWhite;
 }

@@ -19,4 +19,9 @@ public final class RowLayouts {
     public static MeasurePolicyJoin policy(Object arrangement, Object alignment, Object composer, int changed) {
         return rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** Row's measure policy with arrangement and vertical alignment (rowMeasurePolicy), as a Measured. */
+    public static MeasurePolicyJoin rowLayout(Object arrangement, Object alignment, Object composer, int changed) {
+        return rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }
