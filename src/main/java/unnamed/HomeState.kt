@@ -78,17 +78,73 @@ data class SpanStyle(
     /** Titles shown further down the same list: a later request id replaces the earlier one. */
     fun append(requestId: String?, more: List<String>): SpanStyle =
         copy(cursor = requestId ?: cursor, titles = titles + more)
+
+    /** The constructor in its defaults form, as Java calls it: bit 1 of [mask] gives no request id, bit 2 no titles. */
+    constructor(kind: ListSurface, cursor: String?, mask: Int) :
+        this(kind, if (mask and 2 != 0) null else cursor, emptyList())
+
+    companion object {
+        /** [copy] as the Java side calls it: a set bit of [mask] keeps that field of [s] (1 request id, 2 titles). */
+        @JvmStatic
+        fun copy(s: SpanStyle, cursor: String?, titles: List<String>?, mask: Int): SpanStyle =
+            SpanStyle(s.kind, if (mask and 2 != 0) s.cursor else cursor, if (mask and 4 != 0) s.titles else titles.orEmpty())
+    }
 }
 
 /** The list context of the "watching" shelf (library sync and on-hold lists), from its first page. */
 fun progressStateOf(requestId: String?, titles: List<String>): SpanStyle =
     SpanStyle(ListSurface.HomeWatching, requestId, titles)
 
-/** The list contexts of the home lists the view model pages through: the feed and "for you". */
+/**
+ * The list contexts of the home lists: the feed and "for you", which the view model pages through,
+ * and the sections the loaders fill (TextStyleOverride.merge keys each by its page's request id):
+ * continue watching, trending, the week's new episodes, discussed, the "watching" shelf, the
+ * catalog shelves by [FeedCategory] and the classics collection.
+ */
 data class PlaybackFilter(
     @JvmField val releases: SpanStyle = SpanStyle(ListSurface.HomeFeed),
+    @JvmField val history: SpanStyle = SpanStyle(ListSurface.HomeHistory),
+    @JvmField val trending: SpanStyle = SpanStyle(ListSurface.HomeTrending),
+    @JvmField val updates: SpanStyle = SpanStyle(ListSurface.HomeUpdates),
+    @JvmField val discussed: SpanStyle = SpanStyle(ListSurface.HomeDiscussed),
+    @JvmField val watching: SpanStyle = SpanStyle(ListSurface.HomeWatching),
     @JvmField val forYou: SpanStyle = SpanStyle(ListSurface.HomeForYou),
-)
+    @JvmField val categories: Map<FeedCategory, SpanStyle> = emptyMap(),
+    @JvmField val classics: SpanStyle = SpanStyle(ListSurface.Collection),
+) {
+    // The Java merge's names for the contexts above.
+    fun items(): SpanStyle = history
+    fun primary(): SpanStyle = trending
+    fun secondary(): SpanStyle = updates
+    fun recent(): SpanStyle = discussed
+    fun related(): SpanStyle = watching
+    fun grouped(): Map<FeedCategory, SpanStyle> = categories
+    fun collection(): SpanStyle = classics
+
+    companion object {
+        /** The data class's copy as the Java side calls it: bit n of [mask] set keeps field n of [s]. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun copy(
+            s: PlaybackFilter, releases: SpanStyle?, history: SpanStyle?, trending: SpanStyle?, updates: SpanStyle?,
+            discussed: SpanStyle?, watching: SpanStyle?, forYou: SpanStyle?, categories: Map<*, *>?,
+            classics: SpanStyle?, mask: Int,
+        ): PlaybackFilter {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return PlaybackFilter(
+                if (keep(0)) s.releases else releases!!,
+                if (keep(1)) s.history else history!!,
+                if (keep(2)) s.trending else trending!!,
+                if (keep(3)) s.updates else updates!!,
+                if (keep(4)) s.discussed else discussed!!,
+                if (keep(5)) s.watching else watching!!,
+                if (keep(6)) s.forYou else forYou!!,
+                if (keep(7)) s.categories else categories as Map<FeedCategory, SpanStyle>,
+                if (keep(8)) s.classics else classics!!,
+            )
+        }
+    }
+}
 
 /** The classics collection (`collections/1`) and the first page of its releases. */
 class FontSizeOverride(
@@ -189,6 +245,9 @@ enum class FeedCategory(@JvmField val query: ReleaseQuery) {
     Movies(ReleaseQuery(sort = SortOrder.Rating, category = "movie", nonBurst = true)),
     TopRated(ReleaseQuery(sort = SortOrder.Rating, nonBurst = true)),
     Short(ReleaseQuery(sort = SortOrder.Rating, episodesTo = 13, nonBurst = true));
+
+    /** The surface a shelf's list is reported under. */
+    fun kind(): ListSurface = ListSurface.HomeShelf
 
     companion object {
         @JvmStatic

@@ -24,6 +24,16 @@ enum class ListSurface(@JvmField val label: String) {
     HomeForYou("home_for_you"),
     /** The home screen's "watching" shelf. */
     HomeWatching("home_watching"),
+    /** The home screen's "continue watching" row. */
+    HomeHistory("home_history"),
+    /** The home screen's trending list. */
+    HomeTrending("home_trending"),
+    /** The home screen's new episodes of the week. */
+    HomeUpdates("home_updates"),
+    /** The home screen's "discussed" list. */
+    HomeDiscussed("home_discussed"),
+    /** A catalog shelf of the home screen (FeedCategory). */
+    HomeShelf("home_shelf"),
     ;
 
     /**

@@ -48,16 +48,16 @@ public final class TextStyleOverride {
         boolean resolved = this.isResolved;
         // Mode-dependent overrides only apply when the mode matches
         boolean sameFontSpecified = resolved == isFontSizeSpecified;
-        ListStates listStates = playbackState.listStates;
+        PlaybackFilter listStates = playbackState.listStates;
 
         ArrayList arrayList = new ArrayList();
         // Decorations with a null value are dropped before any merging.
         for (Map.Entry object : (Set<Map.Entry>) this.decorations.entrySet()) {
-            SpanKey spanKey = (SpanKey) object.getKey();
+            FeedCategory spanKey = (FeedCategory) object.getKey();
             StateFlowValue stateFlowValue = (StateFlowValue) object.getValue();
-            SpanEntry entry;
+            kotlin.Pair entry;
             if (stateFlowValue != null) {
-                entry = new SpanEntry(spanKey, stateFlowValue);
+                entry = new kotlin.Pair(spanKey, stateFlowValue);
             } else {
                 entry = null;
             }
@@ -101,7 +101,7 @@ public final class TextStyleOverride {
         }
         // When fontSizeOverride exists its info() is used, even if its page value was null and
         // textAlign fell back.
-        CollectionInfo collectionInfo = fontSizeOverride != null ? fontSizeOverride.info() : playbackState.collection;
+        CollectionData collectionInfo = fontSizeOverride != null ? fontSizeOverride.info() : playbackState.classicsCollection;
 
         List letterSpacing = this.letterSpacingOverride;
         if (letterSpacing != null) {
@@ -140,7 +140,7 @@ public final class TextStyleOverride {
         ArrayList arrayList2 = new ArrayList();
         // Items whose id is in inlineIds are removed, whichever source list was chosen.
         for (Object obj : fontCyrillic) {
-            if (!inlineIds.contains(((ListItemModel) obj).item.id)) {
+            if (!inlineIds.contains(((HistoryEntry) obj).release.id)) {
                 arrayList2.add(obj);
             }
         }
@@ -256,9 +256,9 @@ public final class TextStyleOverride {
         Map map4 = new LinkedHashMap(MapUtils.mapCapacity(map.size()));
         for (Map.Entry object3 : (Set<Map.Entry>) map.entrySet()) {
             Object key = object3.getKey();
-            SpanKey spanKey = (SpanKey) object3.getKey();
+            FeedCategory spanKey = (FeedCategory) object3.getKey();
             StateFlowValue value = (StateFlowValue) object3.getValue();
-            ListKind kind = spanKey.kind();
+            ListSurface kind = spanKey.kind();
             String valueKey = value.key();
             map4.put(key, new SpanStyle(kind, valueKey, 4));
         }
@@ -269,7 +269,7 @@ public final class TextStyleOverride {
         // page value.
         if (fontSizeOverride != null) {
             String pageKey = fontSizeOverride.page().key();
-            ListKind kind = ListKind.Collection;
+            ListSurface kind = ListSurface.Collection;
             collectionStyle = new SpanStyle(kind, pageKey, 4);
         } else {
             collectionStyle = listStates.collection();
@@ -277,6 +277,6 @@ public final class TextStyleOverride {
 
         return PlaybackState.copy(playbackState, false, false, null, null, false, arrayList2, fontSpecified, null, fontFamilies, secondaryList, mergedDecorations, textAlign, collectionInfo, spans, letterSpacing, fontWeights,
                 extrasList, inlineList, annotationList, null, null, null, null, false, false, false, 0, null, false,
-                ListStates.copy(listStates, null, itemsStyle, primaryStyle, secondaryStyle, recentStyle, relatedStyle, null, mergedStyles, collectionStyle, 577), 1072693567);
+                PlaybackFilter.copy(listStates, null, itemsStyle, primaryStyle, secondaryStyle, recentStyle, relatedStyle, null, mergedStyles, collectionStyle, 577), 1072693567);
     }
 }
