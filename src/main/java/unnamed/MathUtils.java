@@ -135,4 +135,11 @@ public final class MathUtils {
     public static ub4 horizontalScroll(Object modifier, ScrollPosition state, boolean enabled, boolean reverse) {
         return ScrollModifiers.horizontalScroll(modifier, state, enabled, reverse);
     }
+
+    // ---- text: SessionFactory ----
+
+    /** A text measure rounded up to whole pixels (Compose's ParagraphKt.ceilToInt). */
+    public static int toInt(float value) {
+        return androidx.compose.ui.text.ParagraphKt.ceilToInt(value);
+    }
 }
