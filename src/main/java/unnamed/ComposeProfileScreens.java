@@ -244,7 +244,7 @@ public abstract class ComposeProfileScreens {
                 cg4 prefsState = gn7.W(container.localStorage.prefs, composer);
                 v10 scrollBehavior = t83.k0(composer);
                 // В плоском стиле верхняя панель не реагирует на прокрутку.
-                v10 topBarScrollBehavior = (UiStyle) composer.l(UiStyleLocals.style) == UiStyle.Flat ? null : scrollBehavior;
+                v10 topBarScrollBehavior = (AnimationLevel) composer.l(LocalLayoutMode.local) == AnimationLevel.Flat ? null : scrollBehavior;
                 // The top bar is drawn over the content, so the content is padded by the top inset
                 // plus 56.
                 float topPadding = j70.k(xd3.o(composer).f, composer).d()

@@ -181,4 +181,21 @@ public final class FormatUtils {
     public static String formatCount(final int count) {
         return String.format(locale, "%d", count);
     }
+
+    // Profile screens' names (ProfileUi).
+
+    /** A count with its thousands grouped (formatThousands), as the profile's chips and XP text show it. */
+    public static String formatNumber(final int count) {
+        return formatThousands(count);
+    }
+
+    /** The Russian plural form of one / few / many for the count (pluralForm). */
+    public static String pluralize(final int count, final String one, final String few, final String many) {
+        return pluralForm(count, one, few, many);
+    }
+
+    /** A value with one decimal (formatOneDecimal), as the profile's average rating shows it. */
+    public static String formatDecimal(final double value) {
+        return formatOneDecimal(value);
+    }
 }

@@ -7,4 +7,7 @@ public enum LoadState {
     Loading, Problem, List;
 
     LoadState() {}
+
+    /** List under the name the leaderboard screen gives its table state. */
+    public static final LoadState Table = List;
 }

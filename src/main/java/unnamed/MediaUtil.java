@@ -36,4 +36,10 @@ public final class MediaUtil {
     public static void LifecycleEffectWrapper(EpisodeRoute route, bi2 onDismiss, lj2 composer, int changed) {
         RouteScreens.unidentified("EpisodeRoute (SeriesScreens.EpisodesSheet)");
     }
+
+    /** Modifier.height(IntrinsicSize.Max): a row as tall as its tallest child's intrinsic height (profile stat chips). */
+    public static ub4 maxIntrinsicHeight(Object modifier) {
+        return ub4.of(androidx.compose.foundation.layout.IntrinsicKt.height(ub4.unwrap(modifier),
+                androidx.compose.foundation.layout.IntrinsicSize.Max));
+    }
 }

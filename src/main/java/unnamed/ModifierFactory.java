@@ -60,4 +60,9 @@ public final class ModifierFactory {
         composer.sync();
         return ub4.of(semantics);
     }
+
+    /** Modifier.weight(1f) in a Row (RowScopeKit.weight), as the profile's stat chips share their row. */
+    public static ub4 weight(Object modifier) {
+        return RowScopeKit.weight(modifier);
+    }
 }

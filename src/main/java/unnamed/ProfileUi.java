@@ -53,11 +53,11 @@ public abstract class ProfileUi {
             }
             composer.d0(-2063077955);
             composer.r(false);
-            Integer experience = user.experience;
+            Integer experience = user.xpIntoLevel;
             // Missing experience or next-level values count as 0. A target of 0 hides the XP text
             // and the track.
             int currentXp = experience != null ? experience.intValue() : 0;
-            Integer nextLevelExperience = user.nextLevelExperience;
+            Integer nextLevelExperience = user.xpToNextLevel;
             int targetXp = nextLevelExperience != null ? nextLevelExperience.intValue() : 0;
             Modifier2 cardModifier = ContextUtils.axisPaddingDefault(0.0f, 6.0f, 1,
                     nh3.G(0, 14, onClick, composer, FormUtils.clip(PaddingModifierExt.fillWidth(ContextUtils.paddingDefault(modifier, 0.0f, 8.0f, 0.0f, 14.0f, 5), 1.0f), DpUnits.rounded(12.0f)), false));
@@ -223,7 +223,7 @@ public abstract class ProfileUi {
             StateHandle stateHandle = ComposeSupport.rememberState(composer);
             v10 background = FormUtils.rememberBackground(composer);
             // The surface gets no background when the animation level is Flat.
-            v10 surfaceBackground = (AnimationLevel) composer.l(AnimationLocals.level) == AnimationLevel.Flat ? null : background;
+            v10 surfaceBackground = (AnimationLevel) composer.l(LocalLayoutMode.local) == AnimationLevel.Flat ? null : background;
             WeakHashMap weakHashMap = CacheMap.cache;
             float topPadding = j70.k(xd3.o(composer).f, composer).d();
             float bottomPadding = j70.k(xd3.o(composer).e, composer).a();
