@@ -133,7 +133,7 @@ public abstract class ProfileUi {
                     1, 0, null, composer, 1597824, 936);
             // The chevron carries the content description "За что начислен опыт" ("what the
             // experience was awarded for").
-            IconFonts.showGlyph('\ue5cc', null, 20.0f, mutedColor, false, "За что начислен опыт", composer, 200070, 18);
+            GlyphIcon.Glyph('\ue5cc', null, 20.0f, mutedColor, false, "За что начислен опыт", composer, 200070, 18);
             // Closes the row opened above; the r(true) after accountDetails closes the column.
             composer.r(true);
             // Each branch pairs its own d0 key with an r(false) call, so both paths make balanced
@@ -237,7 +237,7 @@ public abstract class ProfileUi {
             Integer unread;
             int unreadCount;
             // The unread count is 0 when there is no bootstrap info or it carries no count.
-            if (bootstrapInfo != null && (unread = bootstrapInfo.unreadCount) != null) {
+            if (bootstrapInfo != null && (unread = bootstrapInfo.unreadNotifications) != null) {
                 unreadCount = unread;
             } else {
                 unreadCount = 0;
