@@ -150,4 +150,15 @@ public abstract class FormUtils extends WidgetDefinition {
     public static ub4 withBackdrop(Object modifier, v10 surface) {
         return t83.r(modifier, surface);
     }
+
+    // The profile screen's names for the glass backdrop (v10, see t83).
+    /** rememberBlurState(): the screen's glass surface, remembered once per screen (t83.k0). */
+    public static v10 rememberBackground(ComposerImpl composer) {
+        return t83.k0(composer);
+    }
+
+    /** Modifier.blurSource(surface): the content the surface's bars stand over (t83.r). */
+    public static ub4 withBackground(Object modifier, v10 surface) {
+        return t83.r(modifier, surface);
+    }
 }

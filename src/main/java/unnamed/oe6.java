@@ -12,4 +12,13 @@ public final class oe6 {
     public static ub4 b(Object modifier, boolean mergeDescendants, Object properties) {
         return SemanticsModifiers.semantics(modifier, mergeDescendants, properties);
     }
+
+    /**
+     * Modifier.clearAndSetSemantics(properties): the children's semantics are replaced by the given ones (a
+     * leaderboard card read as one description).
+     */
+    public static ub4 a(Object modifier, Object properties) {
+        return ub4.of(androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(ub4.unwrap(modifier),
+                (kotlin.jvm.functions.Function1) properties));
+    }
 }
