@@ -22,4 +22,13 @@ public final class xd3 {
     public static MutableState.Box E(Object value, ComposerImpl composer) {
         return FlowStates.rememberUpdatedState(value, composer);
     }
+
+    /**
+     * LifecycleEventEffect(ON_RESUME, lifecycleOwner, onEvent) ({@link StateUtils#onResumeEffect}): the
+     * leaderboard's quiet refresh each time the screen is shown again; defaults bit 1: no owner given.
+     */
+    public static void f(androidx.lifecycle.LifecycleOwner lifecycleOwner, Object onEvent, ComposerImpl composer, int changed,
+            int defaults) {
+        StateUtils.onResumeEffect(lifecycleOwner, onEvent, composer, changed, defaults);
+    }
 }
