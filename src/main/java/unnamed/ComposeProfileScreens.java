@@ -300,7 +300,7 @@ public abstract class ComposeProfileScreens {
                     ic.N(-510652371, new LeadersScreen(insetOffset, topPadding, error, viewModel, pullState, prefsState, state,
                         bottomPadding, userState, onOpenTheme), composer), composer, 199680, 20);
                 // The bar comes after the content in the box, so it is drawn on top.
-                ListRenderer.TopBar(topBarScrollBehavior, null, "Таблица лидеров",
+                TopAppBars.TopBar(topBarScrollBehavior, null, "Таблица лидеров",
                     ic.N(969841262, new ButtonRowContent(onBack, 10),
                         composer),
                     null, false, null, composer, 3456, 498);
