@@ -244,7 +244,7 @@ public abstract class ComposeProfileScreens {
                 cg4 prefsState = gn7.W(container.localStorage.prefs, composer);
                 v10 scrollBehavior = t83.k0(composer);
                 // В плоском стиле верхняя панель не реагирует на прокрутку.
-                v10 topBarScrollBehavior = (UiStyle) composer.l(UiStyleLocals.style) == UiStyle.Flat ? null : scrollBehavior;
+                v10 topBarScrollBehavior = (AnimationLevel) composer.l(LocalLayoutMode.local) == AnimationLevel.Flat ? null : scrollBehavior;
                 // The top bar is drawn over the content, so the content is padded by the top inset
                 // plus 56.
                 float topPadding = j70.k(xd3.o(composer).f, composer).d()
@@ -300,7 +300,7 @@ public abstract class ComposeProfileScreens {
                     ic.N(-510652371, new LeadersScreen(insetOffset, topPadding, error, viewModel, pullState, prefsState, state,
                         bottomPadding, userState, onOpenTheme), composer), composer, 199680, 20);
                 // The bar comes after the content in the box, so it is drawn on top.
-                ListRenderer.TopBar(topBarScrollBehavior, null, "Таблица лидеров",
+                TopAppBars.TopBar(topBarScrollBehavior, null, "Таблица лидеров",
                     ic.N(969841262, new ButtonRowContent(onBack, 10),
                         composer),
                     null, false, null, composer, 3456, 498);

@@ -28,4 +28,13 @@ public final class xd3 {
     public static int b;
     /** How many screens keep the status bar hidden; while positive, leaving fullscreen shows only the navigation bar. */
     public static int c;
+
+    /**
+     * LifecycleEventEffect(ON_RESUME, lifecycleOwner, onEvent) ({@link StateUtils#onResumeEffect}): the
+     * leaderboard's quiet refresh each time the screen is shown again; defaults bit 1: no owner given.
+     */
+    public static void f(androidx.lifecycle.LifecycleOwner lifecycleOwner, Object onEvent, ComposerImpl composer, int changed,
+            int defaults) {
+        StateUtils.onResumeEffect(lifecycleOwner, onEvent, composer, changed, defaults);
+    }
 }
