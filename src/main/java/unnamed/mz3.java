@@ -1,16 +1,14 @@
 package unnamed;
 
-import androidx.compose.ui.layout.Measurable;
-
 /**
  * androidx.compose.ui.layout.Measurable (a child still to be measured) under its release-build
  * name: the real measurable, with its parent data (what the child's modifiers left for the layout)
  * under the name the layout code reads it by.
  */
-public class mz3 implements unnamed.Measurable {
-    public final Measurable measurable;
+public class mz3 implements Measurable {
+    public final androidx.compose.ui.layout.Measurable measurable;
 
-    public mz3(Measurable measurable) {
+    public mz3(androidx.compose.ui.layout.Measurable measurable) {
         this.measurable = measurable;
     }
 
