@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.layout.Measurable
 import android.os.Build
 import android.os.Trace
 import android.util.Log

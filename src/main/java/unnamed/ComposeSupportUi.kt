@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.layout.Measurable
 import android.os.Trace
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
@@ -239,9 +240,6 @@ object Indications {
     fun highlight(modifier: Any?, shape: androidx.compose.ui.graphics.Shape, composer: ComposerImpl, changed: Int): UiModifier =
         ub4.of(ub4.unwrap(modifier).then(Modifier.clip(shape)))
 }
-
-/** A child to be measured (Compose's Measurable). */
-typealias Measurable = androidx.compose.ui.layout.Measurable
 
 /** Measurable.parentData as a call. */
 fun androidx.compose.ui.layout.Measurable.parentData(): Any? = parentData
