@@ -234,6 +234,4 @@ public final class ColorPalette {
     /** The accent colour's state under the name the profile level badge reads: the theme state itself. */
     public static final rw4 accentFlow = themeState;
 
-    /** The screens' plain background (BACKGROUND), under the name the profile and leaderboard screens read it by. */
-    public static final long background = BACKGROUND;
 }
