@@ -7,6 +7,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
@@ -469,6 +471,10 @@ open class ChatRepository(
         pinUpdates.post(userId)
         return true
     }
+
+    /** The quick reactions as the settings screen's "quick reaction" sheet offers them. */
+    @JvmField
+    val chatSetting: StateFlow<List<String>> = MutableStateFlow(quickReactions).asStateFlow()
 
     companion object {
         /** The reactions the message menu offers first, before the full emoji picker. */

@@ -15,10 +15,10 @@ import net.zentenor.core.settings.AppSettings
  * banners" setting (`in_app_banners`), whose option keys are decided on the UI side.
  */
 class Notifier(
-    @Suppress("UNUSED_PARAMETER") context: Context,
-    @Suppress("UNUSED_PARAMETER") settings: AppSettings,
-    @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
-) {
+    context: Context,
+    settings: AppSettings,
+    scope: CoroutineScope,
+) : AppNotifier(context, settings, scope) {
     private val bannerFlow = MutableSharedFlow<Any?>(extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     /** Banners to show, in posting order. */

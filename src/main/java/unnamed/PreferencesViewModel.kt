@@ -2,6 +2,9 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
@@ -79,6 +82,29 @@ class PreferencesViewModel(@JvmField val container: AppContainer) : BaseViewMode
     /** [persist] under the name the voiceover picker calls it by. */
     fun applySetting(key: String, value: Any?, previous: Any?, encoded: Any?, setter: (Any?) -> Any?) =
         persist(key, value, previous, encoded, setter)
+
+    /** The update the app offers (the updater's state; null: none), for the data section. */
+    @JvmField
+    val updateInfo: StateFlow<UpdateState?> = container.updateManager.updateStateFlow
+
+    private val checkingUpdates = MutableStateFlow(false)
+
+    /** Whether an update check ([checkForUpdates]) is running. */
+    @JvmField
+    val isCheckingUpdates: StateFlow<Boolean> = checkingUpdates.asStateFlow()
+
+    /** Asks the server again whether an update is offered: reloads the bootstrap, which carries it. */
+    fun checkForUpdates() {
+        if (checkingUpdates.value) return
+        checkingUpdates.value = true
+        viewModelScope.launch {
+            try {
+                container.reloadBootstrap()
+            } finally {
+                checkingUpdates.value = false
+            }
+        }
+    }
 
     private fun toJson(encoded: Any?): JsonElement = when (encoded) {
         null -> JsonNull
