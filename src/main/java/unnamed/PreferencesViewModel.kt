@@ -106,6 +106,38 @@ class PreferencesViewModel(@JvmField val container: AppContainer) : BaseViewMode
         }
     }
 
+    /**
+     * Shows checkmark [kind] next to the user's name (`PUT profile/checkmark {kind}`), or hides it
+     * for a null kind (`{visible: false}`), then reloads the signed-in user; [done] gets true when
+     * the server took it, false otherwise (the picker then puts its previous choice back).
+     */
+    fun chooseCheckmark(kind: String?, done: (Any?) -> Any?) {
+        viewModelScope.launch {
+            val body = buildJsonObject {
+                if (kind != null) put("kind", JsonPrimitive(kind)) else put("visible", JsonPrimitive(false))
+            }
+            val accepted = try {
+                container.api.execute(
+                    ApiRequest(
+                        method = HttpMethod.PUT,
+                        path = "profile/checkmark",
+                        body = JsonBody(body),
+                        authorized = true,
+                        retryOnUnauthorized = true,
+                        parser = ResponseSerializer(JsonObject.serializer()),
+                    )
+                )
+                true
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                false
+            }
+            if (accepted) container.apiSession.refresh().join()
+            done(accepted)
+        }
+    }
+
     private fun toJson(encoded: Any?): JsonElement = when (encoded) {
         null -> JsonNull
         is JsonElement -> encoded
