@@ -11,6 +11,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.PowerManager
 import android.provider.Settings
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -73,11 +74,11 @@ open class AppNotifier(context: Context, settings: AppSettings, scope: Coroutine
                     reducedMotionState.value = systemAnimationsOff()
                 }
             })
-        appContext.registerReceiver(object : BroadcastReceiver() {
+        ContextCompat.registerReceiver(appContext, object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 powerSaveState.value = powerSaveOn()
             }
-        }, IntentFilter(PowerManager.ACTION_POWER_SAVE_MODE_CHANGED))
+        }, IntentFilter(PowerManager.ACTION_POWER_SAVE_MODE_CHANGED), ContextCompat.RECEIVER_NOT_EXPORTED)
         fun level(choice: ScaleOption, appReduced: Any?, systemReduced: Boolean, saving: Boolean, highEnd: Boolean) =
             if (appReduced == true || systemReduced) AnimationLevel.Flat else resolveLevel(choice, saving, highEnd)
         effectiveLevel = combine(glassLevel, settings.reduceMotion, reducedMotion, powerSave, device.highEnd) { choice, appReduced, systemReduced, saving, highEnd ->
