@@ -2,6 +2,9 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
@@ -79,6 +82,61 @@ class PreferencesViewModel(@JvmField val container: AppContainer) : BaseViewMode
     /** [persist] under the name the voiceover picker calls it by. */
     fun applySetting(key: String, value: Any?, previous: Any?, encoded: Any?, setter: (Any?) -> Any?) =
         persist(key, value, previous, encoded, setter)
+
+    /** The update the app offers (the updater's state; null: none), for the data section. */
+    @JvmField
+    val updateInfo: StateFlow<UpdateState?> = container.updateManager.updateStateFlow
+
+    private val checkingUpdates = MutableStateFlow(false)
+
+    /** Whether an update check ([checkForUpdates]) is running. */
+    @JvmField
+    val isCheckingUpdates: StateFlow<Boolean> = checkingUpdates.asStateFlow()
+
+    /** Asks the server again whether an update is offered: reloads the bootstrap, which carries it. */
+    fun checkForUpdates() {
+        if (checkingUpdates.value) return
+        checkingUpdates.value = true
+        viewModelScope.launch {
+            try {
+                container.reloadBootstrap()
+            } finally {
+                checkingUpdates.value = false
+            }
+        }
+    }
+
+    /**
+     * Shows checkmark [kind] next to the user's name (`PUT profile/checkmark {kind}`), or hides it
+     * for a null kind (`{visible: false}`), then reloads the signed-in user; [done] gets true when
+     * the server took it, false otherwise (the picker then puts its previous choice back).
+     */
+    fun chooseCheckmark(kind: String?, done: (Any?) -> Any?) {
+        viewModelScope.launch {
+            val body = buildJsonObject {
+                if (kind != null) put("kind", JsonPrimitive(kind)) else put("visible", JsonPrimitive(false))
+            }
+            val accepted = try {
+                container.api.execute(
+                    ApiRequest(
+                        method = HttpMethod.PUT,
+                        path = "profile/checkmark",
+                        body = JsonBody(body),
+                        authorized = true,
+                        retryOnUnauthorized = true,
+                        parser = ResponseSerializer(JsonObject.serializer()),
+                    )
+                )
+                true
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                false
+            }
+            if (accepted) container.apiSession.refresh().join()
+            done(accepted)
+        }
+    }
 
     private fun toJson(encoded: Any?): JsonElement = when (encoded) {
         null -> JsonNull
