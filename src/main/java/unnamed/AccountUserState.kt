@@ -3,4 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.StateFlow
 
 /** The signed-in account as a state holder (AuthService.userState): [flow] holds the user, or null. */
-class AccountUserState(@JvmField val flow: StateFlow<AccountUser?>)
+class AccountUserState(@JvmField val flow: StateFlow<AccountUser?>) {
+    /** [flow] under the name SessionViewModel reads it by. */
+    val currentUser: StateFlow<AccountUser?> get() = flow
+}

@@ -271,6 +271,11 @@ open class ApiHolder(a: ZenteNorApp) {
 
     /** [apiClient] under the short name the comment list and the leaderboard job read it by. */
     val client: ApiClient get() = apiClient
+
+    // ---- the name the experience screen's view model (SessionViewModel) and the password reset read it by ----
+
+    /** [authService] under the name SessionViewModel and PasswordResetContinuation read it by. */
+    val authRepository: AuthService get() = authService
 }
 
 /** The app's [ApiHolder] as the room's message sheet reads it: the same local as [ApiLocals.LocalApi]. */

@@ -212,4 +212,14 @@ class AuthService private constructor(
 
     private fun toAccountUser(json: JsonObject?): AccountUser? =
         json?.let { runCatching { Json.decodeFromJsonElement(AccountUserSerializer, it) }.getOrNull() }
+
+    // ---- The names the experience screen's view model (SessionViewModel) uses. ----
+
+    /** [userState] under the name SessionViewModel reads the signed-in user by (session.currentUser). */
+    val session: AccountUserState get() = userState
+
+    /** Keeps [account] (a fresh GET auth/me reply) as the signed-in user, in [userState] and the store. */
+    fun save(account: AccountUser) {
+        keepUser(Json.encodeToJsonElement(AccountUserSerializer, account) as JsonObject)
+    }
 }

@@ -9,8 +9,14 @@ import androidx.compose.foundation.ScrollState;
 public final class ChartRange extends r86 {
     public final IntReading max;
 
+    /** The largest scroll value and the current one, as SuspendTask2's job 14 reads them. */
+    public final IntReading target;
+    public final IntReading current;
+
     public ChartRange(ScrollState state) {
         super(state);
         this.max = this.f;
+        this.target = this.f;
+        this.current = this.a;
     }
 }

@@ -44,4 +44,13 @@ public final class SerializationUtils {
     public static boolean equalValues(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
+
+    /**
+     * SuspendTask2's job 14: scrolls the activity chart's range by {@code delta} pixels (its target
+     * less its current value, so the chart ends at its last column), as foundation's scrollBy does;
+     * returns COROUTINE_SUSPENDED while the scroll runs.
+     */
+    public static Object applyDelta(ChartRange range, int delta, kotlin.coroutines.Continuation continuation) {
+        return androidx.compose.foundation.gestures.ScrollExtensionsKt.scrollBy(range.state, (float) delta, continuation);
+    }
 }

@@ -13,4 +13,10 @@ data class StorageUiState(
     @JvmField val downloadCount: Int = 0,
     @JvmField val retention: RetentionOption = RetentionOption.Month,
     @JvmField val cacheLimit: CacheSizeOption = CacheSizeOption.Mb500,
-)
+) {
+    /** [retention] under the name SuspendTask2's job 6 reads it by. */
+    val primaryOption: RetentionOption get() = retention
+
+    /** [cacheLimit] under the name SuspendTask2's job 6 reads it by. */
+    val secondaryOption: CacheSizeOption get() = cacheLimit
+}

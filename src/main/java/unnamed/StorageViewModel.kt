@@ -99,6 +99,17 @@ class StorageViewModel(@JvmField val container: AppContainer) : BaseViewModel() 
         }
         load()
     }
+
+    // ---- the names AppSettingsSetter's kinds 26, 27 and SuspendTask2's job 6 read it by ----
+
+    /** [state] under the name SuspendTask2's job 6 reads the options by. */
+    val _uiState: MutableStateFlow<StorageUiState> get() = state
+
+    /** [container], which job 6 takes the app from. */
+    val appHolder: AppContainer get() = container
+
+    /** Measures the storage again once job 6's cleanup has run ([refresh]). */
+    fun reload() = refresh()
 }
 
 /** Where downloaded episodes and their posters are kept. */

@@ -1,4 +1,4 @@
-@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
@@ -10,6 +10,13 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import net.zentenor.core.network.ApiClient
 import net.zentenor.mobile.ZenteNorApp
+import unnamed.RecommendationsSource as RecommendationsViewModel
+import unnamed.RefCollector as StateCollector
+import unnamed.RefreshingHolder as Holder
+import unnamed.ResultFailure as FailureResult
+import unnamed.SelectionTracker as Tracker
+import unnamed.SuspendAction as Action
+import unnamed.SuspendingRunner as SuspendingHolder
 
 /**
  * Runs one of several suspend blocks chosen by caseIndex. Each block casts captured to the type it

@@ -4,6 +4,8 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
+import unnamed.MediaItem as CacheKey
+import unnamed.MediaSearchClient as ApiClient
 
 class TrendingListViewModel(
     val trendingClient: ApiClient

@@ -60,5 +60,10 @@ public class r86 implements ScrollPosition {
         public Integer getValue() {
             return h();
         }
+
+        /** h() under the name SuspendTask2's job 14 reads the chart's range by. */
+        public int size() {
+            return h();
+        }
     }
 }
