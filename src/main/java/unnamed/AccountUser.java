@@ -686,4 +686,9 @@ public final class AccountUser implements NamedUser {
         };
         lazySerializers = serializers;
     }
+
+    /** The serializer Companion gives, as Kotlin callers ask the class for it (SessionViewModel's auth/me). */
+    public static kotlinx.serialization.KSerializer<AccountUser> serializer() {
+        return AccountUserSerializer.INSTANCE;
+    }
 }

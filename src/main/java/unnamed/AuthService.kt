@@ -222,4 +222,7 @@ class AuthService private constructor(
     fun save(account: AccountUser) {
         keepUser(Json.encodeToJsonElement(AccountUserSerializer, account) as JsonObject)
     }
+
+    /** The access token held now, or null while signed out (the release actions send their rating under it). */
+    fun token(): String? = store.tokens.value?.accessToken
 }

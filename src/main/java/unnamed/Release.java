@@ -28,4 +28,9 @@ public final class Release {
     public final String toString() {
         return Formatting.format(this.id, "Release(id=", ")");
     }
+
+    /** How a release is read from an answer (ReleaseSerializer), as Kotlin callers ask the class for it. */
+    public static kotlinx.serialization.KSerializer<Release> serializer() {
+        return ReleaseSerializer.INSTANCE;
+    }
 }

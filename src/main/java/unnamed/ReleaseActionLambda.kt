@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import unnamed.EpisodeItem as Episode
 
 /** Suspend actions shared by several screens; [kind] selects which one runs. */
 class ReleaseActionLambda(

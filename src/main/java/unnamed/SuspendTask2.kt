@@ -17,6 +17,7 @@ import unnamed.ResultFailure as FailureResult
 import unnamed.SelectionTracker as Tracker
 import unnamed.SuspendAction as Action
 import unnamed.SuspendingRunner as SuspendingHolder
+import unnamed.TransferWatch as TransferViewModel
 
 /**
  * Runs one of several suspend blocks chosen by caseIndex. Each block casts captured to the type it

@@ -10,7 +10,23 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.MissingFieldException
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonEncoder
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import net.zentenor.core.network.ApiClient
@@ -258,5 +274,73 @@ class RefCollector(private val kind: Int, private val ref: ko5, private val sour
     override suspend fun emit(value: Any?) {
         ref.l = value
         source.onAction(value)
+    }
+}
+
+// ---- job 11: watching a transfer's state ----
+
+/** Job 11's owner: its [container]'s state is watched, and each distinct projected value is handed to [onChange]. */
+interface TransferWatch {
+    val container: TransferStateContainer
+
+    fun onChange(value: Any?)
+}
+
+/** Holds the watched [state]. */
+interface TransferStateContainer {
+    val state: TransferStateHolder
+}
+
+/** The watched state's holder. */
+interface TransferStateHolder {
+    val stateFlow: WatchedState
+}
+
+/** A state flow and the part of each value a watcher looks at. */
+interface WatchedState {
+    val flow: Flow<Any?>
+
+    fun project(value: Any?): Any?
+}
+
+/** [source]'s values, each as [WatchedState.project] gives it. [kind] is the merged flow's id (9 for job 11). */
+class MappedStream(private val source: WatchedState, private val kind: Int) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        source.flow.map { source.project(it) }.collect(collector)
+    }
+}
+
+/** Job 11's collector: hands each value to [owner]. [kind] is the merged collector's id (11). */
+class WatchCollector(private val kind: Int, private val owner: TransferWatch) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        owner.onChange(value)
+    }
+}
+
+/** Flow operators as hand-lowered code uses them. */
+object FlowOps {
+    /** [flow] without consecutive repeats, collectable with an explicit continuation. */
+    fun distinct(flow: Flow<Any?>): CollectableFlow = object : CollectableFlow {
+        override fun collect(collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Any? =
+            suspend { flow.distinctUntilChanged().collect(collector) }.startCoroutineUninterceptedOrReturn(continuation)
+    }
+}
+
+// ---- job 1's release answer ----
+
+/** A release as `GET releases/{name}` answers it (only its id is read). */
+object ReleaseSerializer : KSerializer<Release> {
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("unnamed.Release") {
+        element("id", Int.serializer().descriptor)
+    }
+
+    override fun deserialize(decoder: Decoder): Release {
+        val json = (decoder as JsonDecoder).decodeJsonElement() as JsonObject
+        val id = json["id"]?.jsonPrimitive?.intOrNull ?: throw MissingFieldException(listOf("id"), descriptor.serialName)
+        return Release(id)
+    }
+
+    override fun serialize(encoder: Encoder, value: Release) {
+        (encoder as JsonEncoder).encodeJsonElement(JsonObject(mapOf("id" to JsonPrimitive(value.id))))
     }
 }
