@@ -19,7 +19,7 @@ class SessionViewModel(
     private val _state = MutableStateFlow(
         ExperienceState(emptyList(), null, true, false, false, false, null, emptyList(), null)
     )
-    val state: StateFlow<ExperienceState> = _state.asStateFlow()
+    @JvmField val state: StateFlow<ExperienceState> = _state.asStateFlow()
 
     /**
      * Declared above init so this null is set before resetLoadState stores its job; below init,

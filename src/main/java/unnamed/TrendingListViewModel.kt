@@ -60,4 +60,7 @@ class TrendingListViewModel(
         }
     }
 
+    /** The trending list's LazyListState (kept as loadMutex), under the name the list's near-end check reads it by. */
+    @JvmField
+    val listState: bm3 = loadMutex
 }
