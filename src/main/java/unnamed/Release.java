@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Release {
+public final class Release implements ApiResponse {
     public final int id;
 
     public Release(int id) {
@@ -27,6 +27,18 @@ public final class Release {
     @Override
     public final String toString() {
         return Formatting.format(this.id, "Release(id=", ")");
+    }
+
+    /** The release is the body of the answer to {@code GET releases/{name}} (SuspendTask2's job 1). */
+    @Override
+    public Object getBody() {
+        return this;
+    }
+
+    /** The API client passes on no response headers, so the answer carries no etag. */
+    @Override
+    public String getEtag() {
+        return null;
     }
 
     /** How a release is read from an answer (ReleaseSerializer), as Kotlin callers ask the class for it. */
