@@ -706,4 +706,9 @@ public final class AccountUser implements NamedUser {
     public final String getId() {
         return this.accountId;
     }
+
+    /** The serializer Companion gives, as Kotlin callers ask the class for it (SessionViewModel's auth/me). */
+    public static kotlinx.serialization.KSerializer<AccountUser> serializer() {
+        return AccountUserSerializer.INSTANCE;
+    }
 }

@@ -274,6 +274,11 @@ open class ApiHolder(a: ZenteNorApp) {
 
     /** The chat repository ([libraryRepo]) under the name the social screen reads it by. */
     val chats: ChatRepository get() = libraryRepo
+
+    // ---- the name the experience screen's view model (SessionViewModel) and the password reset read it by ----
+
+    /** [authService] under the name SessionViewModel and PasswordResetContinuation read it by. */
+    val authRepository: AuthService get() = authService
 }
 
 /** The app's [ApiHolder] as the room's message sheet reads it: the same local as [ApiLocals.LocalApi]. */

@@ -4,6 +4,8 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
+import unnamed.MediaItem as CacheKey
+import unnamed.MediaSearchClient as ApiClient
 
 class TrendingListViewModel(
     val trendingClient: ApiClient
@@ -58,4 +60,7 @@ class TrendingListViewModel(
         }
     }
 
+    /** The trending list's LazyListState (kept as loadMutex), under the name the list's near-end check reads it by. */
+    @JvmField
+    val listState: bm3 = loadMutex
 }
