@@ -207,4 +207,10 @@ public final class ColorPalette {
     public static long a() {
         return getCurrentColor();
     }
+
+    // The presence and experience widgets' names (widgets).
+    /** The palette's theme state (themeState), under the name the presence chips and level bars read it by. */
+    public static final rw4 state = themeState;
+    /** Text on the dark surfaces (an unselected presence chip's label): white, as OnSurface. */
+    public static final long onSurface = OnSurface;
 }

@@ -181,4 +181,9 @@ public final class FormatUtils {
     public static String formatCount(final int count) {
         return String.format(locale, "%d", count);
     }
+
+    /** {@link #pluralForm} under the name the presence line calls it by. */
+    public static String plural(final long count, final String one, final String few, final String many) {
+        return pluralForm(count, one, few, many);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/* Synchronized in-memory cache of cards by id; only cards with a source and at least one entry are stored. */
+/* Synchronized in-memory cache of cards by id; only full cards (with a status and at least one genre) are stored. */
 public final class WidgetStateCache {
 
    public static final WidgetStateCache instance = new WidgetStateCache();
@@ -15,14 +15,14 @@ public final class WidgetStateCache {
    public static final ModalCache cache = new ModalCache(64, 0.75F, true, 4);
 
    public final synchronized ReleaseCard get(int id) {
-      // Null for an id that was never stored; the cast expects only SelectionItem values in cache.
-      SelectionItem entry = (SelectionItem)cache.get(id);
-      return entry != null ? entry.item : null;
+      // Null for an id that was never stored; the cast expects only CacheEntry2 values in cache.
+      CacheEntry2 entry = (CacheEntry2)cache.get(id);
+      return entry != null ? entry.card : null;
    }
 
    public final synchronized void store(ReleaseCard release, String meta) {
-      if (release.source != null && !release.entries.isEmpty()) {
-         cache.put(release.id, new SelectionItem(release, meta));
+      if (release.status != null && !release.genres.isEmpty()) {
+         cache.put(release.id, new CacheEntry2(release, meta));
       }
    }
 }
