@@ -14,4 +14,10 @@ public final class Labels {
     public static String sourceLabel(Platform source) {
         return source.name;
     }
+
+    // The semantics labels of ViewActionMapper's kinds (widgets).
+    /** SemanticsPropertyReceiver.contentDescription = label (ItemActions.setLabel), under the holder name the label kinds call. */
+    public static void setLabel(Object receiver, String label) {
+        ItemActions.setLabel(receiver, label);
+    }
 }

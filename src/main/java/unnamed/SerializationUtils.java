@@ -44,4 +44,13 @@ public final class SerializationUtils {
     public static boolean equalValues(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
+
+    // The activity grid's scroll-to-end effect (SuspendTask2 kind 14, widgets).
+    /**
+     * Scrolls the holder's state by delta pixels (foundation's suspending ScrollableState.scrollBy);
+     * COROUTINE_SUSPENDED while the scroll runs.
+     */
+    public static Object applyDelta(ResizeHolder holder, int delta, kotlin.coroutines.Continuation continuation) {
+        return androidx.compose.foundation.gestures.ScrollExtensionsKt.scrollBy(holder.getScrollState(), (float) delta, continuation);
+    }
 }

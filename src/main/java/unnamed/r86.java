@@ -7,7 +7,7 @@ import androidx.compose.foundation.ScrollState;
  * real state, with its snapshot-backed values read as a (the scroll value), b (the viewport size)
  * and f (the largest value, 0 when the content fits), each through h().
  */
-public class r86 implements ScrollPosition {
+public class r86 implements ScrollPosition, ResizeHolder {
     public final ScrollState state;
     public final IntReading a;
     public final IntReading b;
@@ -60,5 +60,28 @@ public class r86 implements ScrollPosition {
         public Integer getValue() {
             return h();
         }
+
+        /** h() as the scroll-to-end effect reads a reading (ResizeHolder's target and current). */
+        public int size() {
+            return h();
+        }
+    }
+
+    // ResizeHolder (the activity grid's scroll-to-end effect, widgets).
+    /** The largest scroll value (f): where the effect scrolls to. */
+    @Override
+    public IntReading getTarget() {
+        return this.f;
+    }
+
+    /** The scroll value (a). */
+    @Override
+    public IntReading getCurrent() {
+        return this.a;
+    }
+
+    @Override
+    public ScrollState getScrollState() {
+        return this.state;
     }
 }
