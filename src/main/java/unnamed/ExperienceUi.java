@@ -378,7 +378,7 @@ public abstract class ExperienceUi {
             ub4 line = fp6.e(q46.a(companion), 1.0F);
             rw2 shape = me1.s;
             b80.a(j70.n(line, lineColor, shape), composer, 0);
-            IconCore.Glyph('\uea3f', null, 16.0F, ColorPalette.accent(), true, null, composer, 24966, 34);
+            GlyphIcon.Glyph('\uea3f', null, 16.0F, ColorPalette.accent(), true, null, composer, 24966, 34);
             // The two lines on either side are built from the same weighted modifier, so they
             // share the row space left after the glyph and the text.
             t83.l(Formatting.concat("Новый уровень — ", level), null,
@@ -715,7 +715,7 @@ public abstract class ExperienceUi {
             // the branch group and r(true) closes the row.
             if (action != null) {
                 composer.d0(411170176);
-                IconCore.Glyph('\ue5cc', null, 20.0F, ExperienceUi.surfaceColor, false, null, composer, 3462, 50);
+                GlyphIcon.Glyph('\ue5cc', null, 20.0F, ExperienceUi.surfaceColor, false, null, composer, 3462, 50);
             } else {
                 composer.d0(-138568770);
             }

@@ -186,4 +186,9 @@ public final class FormatUtils {
     public static String plural(final long count, final String one, final String few, final String many) {
         return pluralForm(count, one, few, many);
     }
+
+    /** {@link #formatRelativeTime} (epoch seconds) under the name the XP log and the detail screens call it by. */
+    public static String formatTimestamp(final long epochSeconds) {
+        return formatRelativeTime(epochSeconds);
+    }
 }
