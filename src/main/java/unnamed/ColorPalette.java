@@ -234,4 +234,13 @@ public final class ColorPalette {
     /** The accent colour's state under the name the profile level badge reads: the theme state itself. */
     public static final rw4 accentFlow = themeState;
 
+    // The presence and experience widgets' names (widgets).
+    /** The palette's theme state (themeState), under the name the presence chips and level bars read it by. */
+    public static final rw4 state = themeState;
+    /** Text on the dark surfaces (an unselected presence chip's label): white, as OnSurface. */
+    public static final long onSurface = OnSurface;
+    /** The experience log's screen fill: the screens' plain background (BACKGROUND). */
+    public static final long background = BACKGROUND;
+    /** A lost-XP amount's colour (ExperienceUi's event rows): the error shade (Danger). */
+    public static final long negative = Danger;
 }

@@ -45,12 +45,12 @@ public final class SerializationUtils {
         return a == null ? b == null : a.equals(b);
     }
 
+    // The activity grid's scroll-to-end effect (SuspendTask2 kind 14, widgets).
     /**
-     * SuspendTask2's job 14: scrolls the activity chart's range by {@code delta} pixels (its target
-     * less its current value, so the chart ends at its last column), as foundation's scrollBy does;
-     * returns COROUTINE_SUSPENDED while the scroll runs.
+     * Scrolls the holder's state by delta pixels (foundation's suspending ScrollableState.scrollBy);
+     * COROUTINE_SUSPENDED while the scroll runs.
      */
-    public static Object applyDelta(ChartRange range, int delta, kotlin.coroutines.Continuation continuation) {
-        return androidx.compose.foundation.gestures.ScrollExtensionsKt.scrollBy(range.state, (float) delta, continuation);
+    public static Object applyDelta(ResizeHolder holder, int delta, kotlin.coroutines.Continuation continuation) {
+        return androidx.compose.foundation.gestures.ScrollExtensionsKt.scrollBy(holder.getScrollState(), (float) delta, continuation);
     }
 }

@@ -220,9 +220,6 @@ interface ReleaseHandle {
     fun release()
 }
 
-/** The activity chart's scroll range under the name job 14 takes it by. */
-typealias ResizeHolder = ChartRange
-
 /** Job 15's widget host: [sync] brings its widgets up to date, as hand-lowered code calls a suspend function. */
 interface WidgetHost {
     fun sync(force: Boolean, notify: Boolean, continuation: Continuation<Any?>): Any?
