@@ -451,7 +451,7 @@ fun MessageBubble(row: MessageRow, meta: ChatMeta?, typing: Boolean, muted: Bool
             composer.startReplaceGroup(-6585942)
             composer.end(false)
         }
-        val activity: ActivityInfo? = if (meta != null) meta.activity else null
+        val activity: ActivityInfo? = if (meta != null) ActivityInfo.of(meta.activity) else null
         if (activity == null) {
             composer.startReplaceGroup(-6317886)
             composer.end(false)
@@ -860,7 +860,7 @@ fun UserRow(friend: Friend, meta: ChatMeta?, now: Long, imageKey: String, showDi
             TextStyleSpec(if (meta != null && (meta.isOnline() || meta.activity != null)) SocialUi.onlineColor else SocialUi.mutedText, UiOps.sp(13), null, null, null, 0L, 0L,
                 null, 0, 0L, null, null, 16777212), null, 2, false, 1, 0, null, composer, 1597440, 936)
         composer.end(true)
-        val activity: ActivityInfo? = if (meta != null) meta.activity else null
+        val activity: ActivityInfo? = if (meta != null) ActivityInfo.of(meta.activity) else null
         if (activity == null) {
             composer.startReplaceGroup(-527527348)
             composer.end(false)
@@ -1039,7 +1039,7 @@ fun openChat(scope: UiScope, requests: ValueHolder, repository: ChatRepository, 
 }
 
 suspend fun refreshSocial(repository: ChatRepository) {
-    Coroutines.scoped(RepositoryTask(repository, null, 4))
+    kotlinx.coroutines.coroutineScope { RepositoryTask(repository, null, 4).run() }
 }
 
 /**

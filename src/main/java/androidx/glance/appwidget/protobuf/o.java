@@ -47,4 +47,22 @@ public final class o {
         composer.sync();
         return painter;
     }
+
+    /**
+     * A name with its badge after it (the Kotlin composable NameBadgeKt.NameBadge): name in style, the badge text
+     * at badgeSize sp. Bits of defaults leave an argument at its default: 8 the modifier, 0x20 autoSize, 0x40
+     * onClick, 0x80 alpha (1), 0x100 trailing. changed is not passed on (the callee compares every argument).
+     */
+    @SuppressWarnings("unchecked")
+    public static void e(String name, Object badge, Object style, Object modifier, float badgeSize, Object autoSize,
+            Object onClick, float alpha, Object trailing, Object composer, int changed, int defaults) {
+        unnamed.NameBadgeKt.NameBadge(name == null ? "" : name, badge == null ? null : badge.toString(),
+                unnamed.TextStyle.toCompose(style),
+                (defaults & 8) != 0 ? androidx.compose.ui.Modifier.Companion : unnamed.ub4.unwrap(modifier), badgeSize,
+                (defaults & 0x20) != 0 ? null : (unnamed.TextSizeRange) autoSize,
+                (defaults & 0x40) != 0 ? null : (kotlin.jvm.functions.Function0<?>) onClick,
+                (defaults & 0x80) != 0 ? 1.0F : alpha,
+                (defaults & 0x100) != 0 ? null : (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) trailing,
+                unnamed.ComposerImpl.unwrap(composer), 0);
+    }
 }
