@@ -706,4 +706,9 @@ public final class AccountUser implements NamedUser {
     public final String getId() {
         return this.accountId;
     }
+
+    /** The account's id ({@link #accountId}) under the name the social screens read it by. */
+    public final String getUserId() {
+        return this.accountId;
+    }
 }

@@ -7,6 +7,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
@@ -59,7 +63,7 @@ open class ChatRepository(
     /** Dialogs as the server lists them (newest first), as [ChatEntry] rows. */
     @JvmField val messages: MutableStateFlow2 = MutableStateFlow2.of(emptyList<Any?>())
     @JvmField val chatsLoaded = MutableStateFlow(false)
-    @JvmField val chatsError = MutableStateFlow<String?>(null)
+    @JvmField val chatsError = MutableStateFlow<Throwable?>(null)
 
     /** True while GET dialogs runs. */
     @JvmField val syncing = MutableStateFlow(false)
@@ -147,7 +151,7 @@ open class ChatRepository(
             chatsError.value = null
             chatsLoaded.value = true
         } catch (e: Exception) {
-            chatsError.value = e.message ?: e.toString()
+            chatsError.value = e
         } finally {
             syncing.value = false
         }
@@ -418,7 +422,16 @@ open class ChatRepository(
 
     /** GET friends: the friend list into [chats]; [busy] is true from then on. */
     suspend fun refreshFriends() {
-        val list = (get("friends") as? JsonArray)?.mapNotNull { item ->
+        val response = try {
+            get("friends")
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            friendsError.value = e
+            return
+        }
+        friendsError.value = null
+        val list = (response as? JsonArray)?.mapNotNull { item ->
             (item as? JsonObject)?.let {
                 try {
                     lruCache.decode(it, FriendSerializer) as Friend
@@ -489,6 +502,64 @@ open class ChatRepository(
 
     /** Outgoing friend requests ([members]). */
     val sentRequests: MutableStateFlow2 get() = members
+
+    // ---- State the social screens read (SocialScreensKt) ----
+
+    /** Why the last friend list load (GET friends) failed; null after a successful load. Set by [refreshFriends]. */
+    @JvmField val friendsError = MutableStateFlow<Throwable?>(null)
+
+    /** Ids of the users a friend action (request, accept, remove) is running for; see [withPending]. */
+    @JvmField val pendingIds: MutableStateFlow2 = MutableStateFlow2.of(emptySet<String>())
+
+    /** Runs a friend action for [userId] with the id in [pendingIds] meanwhile. */
+    suspend fun <T> withPending(userId: String, action: suspend () -> T): T {
+        pendingIds.edit<Set<String>> { it + userId }
+        try {
+            return action()
+        } finally {
+            pendingIds.edit<Set<String>> { it - userId }
+        }
+    }
+
+    /** Who is typing in which dialog ([typingUsers]), as the chat list reads it. */
+    val chatExtras: MutableStateFlow2 get() = typingUsers
+
+    /** The muted dialogs ([mutedChats]), as the chat list reads them. */
+    val chatFlags: MutableStateFlow2 get() = mutedChats
+
+    /** The first page of the user's notifications (GET notifications), newest first; see [refreshNotifications]. */
+    @JvmField val notifications: MutableStateFlow2 = MutableStateFlow2.of(emptyList<Notice>())
+
+    /** GET notifications (first page): the items into [notifications]. */
+    suspend fun refreshNotifications() {
+        val page = get("notifications") as? JsonObject ?: return
+        notifications.value = (page["items"] as? JsonArray)?.mapNotNull { item ->
+            (item as? JsonObject)?.let {
+                try {
+                    lruCache.decode(it, NotificationItem.serializer()) as Notice
+                } catch (e: Exception) {
+                    null
+                }
+            }
+        } ?: emptyList<Notice>()
+    }
+
+    /** POST notifications/read (no ids: all of them), then reloads [notifications]. */
+    suspend fun markNotificationsRead() {
+        post("notifications/read", buildJsonObject { })
+        refreshNotifications()
+    }
+
+    /** [markNotificationsRead] launched in [scope] (for Java callers). */
+    fun markNotificationsReadIn(scope: CoroutineScope): Job = scope.launch { markNotificationsRead() }
+
+    /** How many dialogs have unread messages (from [unreadCounts]). */
+    @JvmField val unreadChats: StateFlow<Int> = unreadCounts.map { counts -> (counts as Map<*, *>).values.count { (it as Int) > 0 } }
+        .stateIn(coroutineScope, SharingStarted.Eagerly, 0)
+
+    /** How many incoming friend requests wait for an answer (from [receivedRequests]). */
+    @JvmField val unreadRequests: StateFlow<Int> = pendingChats.map { (it as List<*>).size }
+        .stateIn(coroutineScope, SharingStarted.Eagerly, 0)
 }
 
 /** The flow's value as [T] (the state flows are untyped for their Java users). */

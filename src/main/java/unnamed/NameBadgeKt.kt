@@ -13,7 +13,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -31,7 +30,7 @@ fun NameBadge(
     modifier: Modifier,
     badgeSize: Float,
     autoSize: TextSizeRange?,
-    onClick: Function0<*>?,
+    onClick: (() -> Any?)?,
     alpha: Float,
     trailing: (@Composable () -> Unit)?,
 ) {
@@ -45,8 +44,8 @@ fun NameBadge(
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             autoSize = autoSize?.let {
-                TextAutoSize.StepBased(TextUnit.fromPackedValue(it.minFontSize), TextUnit.fromPackedValue(it.maxFontSize),
-                    TextUnit.fromPackedValue(it.stepSize))
+                TextAutoSize.StepBased(textUnit(it.minFontSize), textUnit(it.maxFontSize),
+                    textUnit(it.stepSize))
             },
         )
         if (!badge.isNullOrEmpty()) {

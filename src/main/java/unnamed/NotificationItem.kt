@@ -26,6 +26,9 @@ class NotificationItem(
 ) {
     fun kind(): NotificationKind = kind
 
+    /** Not read yet (no [readAt]). */
+    fun isUnread(): Boolean = readAt == null
+
     override fun equals(other: Any?): Boolean = other is NotificationItem && other.id == id && other.kind == kind &&
         other.createdAt == createdAt && other.readAt == readAt && other.payload == payload
 

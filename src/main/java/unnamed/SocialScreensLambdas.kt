@@ -90,7 +90,8 @@ abstract class SocialTask : Action2 {
 }
 
 /**
- * The social lists' loads: kind 2 is the chat list's first load (GET dialogs); kind 4
+ * The social lists' loads: kind 2 is the chat list's first load (GET dialogs, then GET notifications
+ * for the unread notices count); kind 4
  * (refreshSocial) reloads the dialogs, the friends and the friend requests side by side.
  */
 class RepositoryTask(private val repository: ChatRepository, private val continuation: Continuation<*>?, private val kind: Int) : SocialTask() {
@@ -103,6 +104,7 @@ class RepositoryTask(private val repository: ChatRepository, private val continu
             }
         } else {
             repository.syncChats()
+            repository.refreshNotifications()
         }
     }
 }

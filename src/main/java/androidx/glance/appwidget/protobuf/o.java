@@ -60,7 +60,7 @@ public final class o {
                 unnamed.TextStyle.toCompose(style),
                 (defaults & 8) != 0 ? androidx.compose.ui.Modifier.Companion : unnamed.ub4.unwrap(modifier), badgeSize,
                 (defaults & 0x20) != 0 ? null : (unnamed.TextSizeRange) autoSize,
-                (defaults & 0x40) != 0 ? null : (kotlin.jvm.functions.Function0<?>) onClick,
+                (defaults & 0x40) != 0 ? null : (kotlin.jvm.functions.Function0<Object>) onClick,
                 (defaults & 0x80) != 0 ? 1.0F : alpha,
                 (defaults & 0x100) != 0 ? null : (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) trailing,
                 unnamed.ComposerImpl.unwrap(composer), 0);
