@@ -103,7 +103,7 @@ open class ChatRepository(
 
     @JvmField val unreadCounts: MutableStateFlow2 = MutableStateFlow2.of(emptyMap<String, Int>())
     @JvmField val mutedChats: MutableStateFlow2 = MutableStateFlow2.of(emptySet<String>())
-    @JvmField val blockedUsers = MutableStateFlow<Set<String>>(emptySet())
+    @JvmField val blockedUsers = MutableStateFlow<List<Friend>>(emptyList())
 
     /** Messages sent from here and not yet confirmed by the server, oldest first. */
     @JvmField val pendingOutgoing: MutableStateFlow2 = MutableStateFlow2.of(emptyList<PendingOutgoing>())
@@ -542,6 +542,20 @@ open class ChatRepository(
                 }
             }
         } ?: emptyList<Notice>()
+    }
+
+    /** GET blocks: the users the account blocked into [blockedUsers]. */
+    suspend fun refreshBlocked() {
+        val list = (get("blocks") as? JsonArray)?.mapNotNull { item ->
+            (item as? JsonObject)?.let {
+                try {
+                    lruCache.decode(it, FriendSerializer) as Friend
+                } catch (e: Exception) {
+                    null
+                }
+            }
+        } ?: return
+        blockedUsers.value = list
     }
 
     /** POST notifications/read (no ids: all of them), then reloads [notifications]. */

@@ -9,4 +9,10 @@ public final class ItemListSerializer extends CollectionSerializer {
     public ItemListSerializer(Serializer elementSerializer) {
         super(elementSerializer);
     }
+
+    /** A list of elements each handled by a kotlinx element serializer (the social screen's rooms/active rooms). */
+    @SuppressWarnings("rawtypes")
+    public ItemListSerializer(kotlinx.serialization.KSerializer elementSerializer) {
+        super(elementSerializer);
+    }
 }

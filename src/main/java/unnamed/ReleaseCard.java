@@ -493,4 +493,9 @@ public final class ReleaseCard {
     public static kotlinx.serialization.KSerializer<ReleaseCard> serializer() {
         return (kotlinx.serialization.KSerializer<ReleaseCard>) (Object) ReleaseCardSerializer.INSTANCE;
     }
+
+    /** The unsized poster (poster): what a sized poster URL falls back to (the room card's poster placeholder). */
+    public final String getPlaceholder() {
+        return this.poster;
+    }
 }

@@ -67,6 +67,9 @@ data class RoomData(
     /** Whether the viewer hosts the room, as the room list reads it. */
     val isOwn: Boolean get() = isHost
 
+    /** The room list's second line when it does not name the host: the title of the release watched ("" without one). */
+    val subtitle: String get() = release?.title ?: ""
+
     companion object {
         /** The build has no serialization plugin, so the JSON form is read and written here. */
         @JvmStatic

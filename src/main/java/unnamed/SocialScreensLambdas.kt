@@ -162,3 +162,69 @@ class SheetContent(
         return Unit
     }
 }
+
+/** The rooms tab's first load (kind 1): the active rooms into rooms, with loadFailed ([fetchActiveRooms]). */
+class RoomsLoadTask(
+    private val kind: Int,
+    private val api: ApiHolder,
+    private val continuation: Continuation<*>?,
+    private val rooms: MutableValue,
+    private val loadFailed: MutableValue,
+) : SocialTask() {
+    override suspend fun run() = fetchActiveRooms(api, rooms, loadFailed)
+}
+
+/** The rooms tab's reload when the screen is resumed (kind 0): [fetchActiveRooms] launched in scope. */
+class RoomsRefresh(
+    private val scope: UiScope,
+    private val api: ApiHolder,
+    private val rooms: MutableValue,
+    private val loadFailed: MutableValue,
+    private val kind: Int,
+) : Action0 {
+    override fun invoke(): Any? {
+        scope.launch { fetchActiveRooms(api, rooms, loadFailed) }
+        return Unit
+    }
+}
+
+/** The rooms tab's pull-to-refresh (kind 14): [fetchActiveRooms] in scope with refreshing set while it runs. */
+class RoomsPullRefresh(
+    private val scope: UiScope,
+    private val refreshing: MutableValue,
+    private val api: ApiHolder,
+    private val rooms: MutableValue,
+    private val loadFailed: MutableValue,
+    private val kind: Int,
+) : Action0 {
+    override fun invoke(): Any? {
+        scope.launch {
+            refreshing.value = true
+            try {
+                fetchActiveRooms(api, rooms, loadFailed)
+            } finally {
+                refreshing.value = false
+            }
+        }
+        return Unit
+    }
+}
+
+/**
+ * The blocked list's load (GET blocks into the repository's blockedUsers); loaded turns true when it
+ * ends, so the spinner gives way to the list (a failed load leaves the list as it was).
+ */
+class LoadBlockedTask(private val repository: ChatRepository, private val loaded: MutableValue, private val continuation: Continuation<*>?) :
+    SocialTask() {
+    override suspend fun run() {
+        try {
+            repository.refreshBlocked()
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // The previous list stays; the screen shows it.
+        } finally {
+            loaded.value = true
+        }
+    }
+}
