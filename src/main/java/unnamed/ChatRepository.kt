@@ -558,6 +558,15 @@ open class ChatRepository(
         blockedUsers.value = list
     }
 
+    /** DELETE blocks/{username}: unblocks [user] and drops them from [blockedUsers]; [pendingIds] holds their id meanwhile. */
+    suspend fun unblock(user: Friend) {
+        withPending(user.id) {
+            api.execute(ApiRequest(HttpMethod.DELETE, "blocks/" + user.username, emptyList(), null, authorized = true, retryOnUnauthorized = true,
+                parser = ResponseSerializer(JsonElement.serializer())))
+            blockedUsers.value = blockedUsers.value.filterNot { it.id == user.id }
+        }
+    }
+
     /** POST notifications/read (no ids: all of them), then reloads [notifications]. */
     suspend fun markNotificationsRead() {
         post("notifications/read", buildJsonObject { })

@@ -71,7 +71,7 @@ class GlyphContent(private val icon: Char, private val destructive: Boolean, pri
 
 /** An empty list, under the name the room search reads it by (no rooms loaded yet, no query parameters). */
 object NoItems {
-    @JvmField val instance: List<Any?> = emptyList()
+    @JvmField val instance: List<Nothing> = emptyList()
 }
 
 /**
