@@ -27,11 +27,15 @@ class ActivityInfo(
     fun hasTitle(): Boolean = !title.isNullOrBlank()
 
     companion object {
-        /** The activity of a presence's JSON, or null when there is none. */
+        /**
+         * The activity of a presence's JSON, or null when there is none: a heartbeat payload without
+         * an inner activity (only the status word) names nothing being watched.
+         */
         @JvmStatic
         fun of(json: JsonObject?): ActivityInfo? {
             if (json == null) return null
             val inner = json["activity"] as? JsonObject ?: json
+            if (inner["kind"] == null && inner["releaseId"] == null && inner["title"] == null) return null
             fun str(key: String) = (inner[key] as? JsonPrimitive)?.contentOrNull
             fun int(key: String) = (inner[key] as? JsonPrimitive)?.let { it.intOrNull ?: it.contentOrNull?.toDoubleOrNull()?.toInt() }
             return ActivityInfo(
