@@ -711,4 +711,9 @@ public final class AccountUser implements NamedUser {
     public static kotlinx.serialization.KSerializer<AccountUser> serializer() {
         return AccountUserSerializer.INSTANCE;
     }
+
+    /** The account's id ({@link #accountId}) under the name the social screens read it by. */
+    public final String getUserId() {
+        return this.accountId;
+    }
 }
