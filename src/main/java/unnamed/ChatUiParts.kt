@@ -126,7 +126,7 @@ class gz5(
  */
 class mr(
     private val target: SearchContext?,
-    private val host: es6,
+    private val host: es6<Any?>,
     private val userName: String?,
     private val members: List<*>?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

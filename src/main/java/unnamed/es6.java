@@ -10,16 +10,16 @@ import java.util.RandomAccess;
  * The real class is final, so this is a list in front of one real SnapshotStateList ({@link #list}): every
  * read and write goes to it, so reads in composition are observed and writes recompose their readers.
  */
-public final class es6 extends AbstractList<Object> implements RandomAccess {
+public final class es6<T> extends AbstractList<T> implements RandomAccess {
     /** The real snapshot list. */
-    public final SnapshotStateList<Object> list;
+    public final SnapshotStateList<T> list;
 
     public es6() {
         this.list = new SnapshotStateList<>();
     }
 
     @Override
-    public Object get(int index) {
+    public T get(int index) {
         return list.get(index);
     }
 
@@ -29,22 +29,22 @@ public final class es6 extends AbstractList<Object> implements RandomAccess {
     }
 
     @Override
-    public Object set(int index, Object element) {
+    public T set(int index, T element) {
         return list.set(index, element);
     }
 
     @Override
-    public void add(int index, Object element) {
+    public void add(int index, T element) {
         list.add(index, element);
     }
 
     @Override
-    public boolean add(Object element) {
+    public boolean add(T element) {
         return list.add(element);
     }
 
     @Override
-    public Object remove(int index) {
+    public T remove(int index) {
         return list.remove(index);
     }
 
@@ -54,12 +54,12 @@ public final class es6 extends AbstractList<Object> implements RandomAccess {
     }
 
     @Override
-    public boolean addAll(Collection<?> elements) {
+    public boolean addAll(Collection<? extends T> elements) {
         return list.addAll(elements);
     }
 
     @Override
-    public boolean addAll(int index, Collection<?> elements) {
+    public boolean addAll(int index, Collection<? extends T> elements) {
         return list.addAll(index, elements);
     }
 
@@ -90,12 +90,12 @@ public final class es6 extends AbstractList<Object> implements RandomAccess {
 
     // The release build casts this list's iterator to vz6 (the snapshot list's own iterator).
     @Override
-    public vz6 listIterator() {
-        return new vz6(list.listIterator());
+    public vz6<T> listIterator() {
+        return new vz6<>(list.listIterator());
     }
 
     @Override
-    public vz6 listIterator(int index) {
-        return new vz6(list.listIterator(index));
+    public vz6<T> listIterator(int index) {
+        return new vz6<>(list.listIterator(index));
     }
 }

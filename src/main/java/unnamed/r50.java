@@ -14,4 +14,15 @@ public final class r50 {
             throw new NullPointerException();
         }
     }
+
+    // MediaUtils.cancelWorkWithDependents (WorkManager)
+    /**
+     * Room's performBlocking(db, isReadOnly, inTransaction, block) as the release build calls it from an
+     * inlined dao method: block runs against the dao the caller hands in ({@code WorkSpecDao.a} in
+     * MediaUtilsJoins.kt), whose generated method opens its own Room transaction for writes, so
+     * isReadOnly and inTransaction are already honoured there.
+     */
+    public static Object O(Object dao, boolean isReadOnly, boolean inTransaction, di2 block) {
+        return block.b(dao);
+    }
 }

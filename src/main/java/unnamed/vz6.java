@@ -7,10 +7,10 @@ import java.util.ListIterator;
  * release-build name: what {@link es6#listIterator()} hands out. It walks the real list's own
  * iterator, so a write through it reaches the snapshot list and its readers recompose.
  */
-public final class vz6 implements ListIterator<Object> {
-    private final ListIterator<Object> iterator;
+public final class vz6<T> implements ListIterator<T> {
+    private final ListIterator<T> iterator;
 
-    public vz6(ListIterator<Object> iterator) {
+    public vz6(ListIterator<T> iterator) {
         this.iterator = iterator;
     }
 
@@ -20,7 +20,7 @@ public final class vz6 implements ListIterator<Object> {
     }
 
     @Override
-    public Object next() {
+    public T next() {
         return iterator.next();
     }
 
@@ -30,7 +30,7 @@ public final class vz6 implements ListIterator<Object> {
     }
 
     @Override
-    public Object previous() {
+    public T previous() {
         return iterator.previous();
     }
 
@@ -50,12 +50,12 @@ public final class vz6 implements ListIterator<Object> {
     }
 
     @Override
-    public void set(Object element) {
+    public void set(T element) {
         iterator.set(element);
     }
 
     @Override
-    public void add(Object element) {
+    public void add(T element) {
         iterator.add(element);
     }
 }

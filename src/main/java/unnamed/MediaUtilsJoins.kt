@@ -1,0 +1,115 @@
+package unnamed
+
+import androidx.work.Logger
+import androidx.work.WorkInfo
+import androidx.work.impl.Processor
+import androidx.work.impl.Scheduler
+import androidx.work.impl.WorkDatabase
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.model.DependencyDao
+import androidx.work.impl.model.WorkSpecDao
+
+// ---- WorkManager, as MediaUtils.cancelWorkWithDependents reads it (release-build names) ----
+
+/** WorkManagerImpl under its release-build name. */
+typealias w38 = WorkManagerImpl
+
+/** WorkManager's Scheduler under its release-build name. */
+typealias m76 = Scheduler
+
+/** WorkManagerImpl.getWorkDatabase. */
+val WorkManagerImpl.c: WorkDatabase get() = workDatabase
+
+/** WorkManagerImpl.getSchedulers. */
+val WorkManagerImpl.e: List<Scheduler> get() = schedulers
+
+/** WorkManagerImpl.getProcessor. */
+val WorkManagerImpl.f: Processor get() = processor
+
+/** WorkDatabase.workSpecDao. */
+fun WorkDatabase.w(): WorkSpecDao = workSpecDao()
+
+/** WorkDatabase.dependencyDao. */
+fun WorkDatabase.r(): DependencyDao = dependencyDao()
+
+/** WorkSpecDao.getState: the state of the work with id, null when there is no such work. */
+fun WorkSpecDao.c(id: String): WorkInfo.State? = getState(id)
+
+/**
+ * The database an inlined WorkSpecDao method runs against (Room's performBlocking, [r50.O]): the
+ * generated dao keeps its database private, so the dao itself stands for it; its methods open their
+ * own Room transaction.
+ */
+val WorkSpecDao.a: WorkSpecDao get() = this
+
+/** WorkInfo.State.isFinished: SUCCEEDED, FAILED or CANCELLED. */
+fun WorkInfo.State.a(): Boolean = isFinished
+
+/** Logger.debug. */
+fun Logger.a(tag: String, message: String) = debug(tag, message)
+
+/** Scheduler.cancel: the scheduler drops the work with id. */
+fun Scheduler.d(id: String) = cancel(id)
+
+/**
+ * The lock of the Processor's cancel step. The Processor's own lock is private; the cancel itself
+ * ([b]) runs under it inside Processor.stopAndCancelWork, so this lock only orders callers of
+ * cancelWorkWithDependents among themselves.
+ */
+val Processor.k: Any get() = this
+
+/**
+ * The Processor's cancelled ids, as far as they are public: contains is Processor.isCancelled. add
+ * reports whether the id was not cancelled yet; the id is recorded as cancelled by [b] (the
+ * Processor keeps its set private and adds to it only in stopAndCancelWork).
+ */
+val Processor.i: MutableSet<String>
+    get() = object : AbstractMutableSet<String>() {
+        override val size: Int get() = 0
+        override fun iterator(): MutableIterator<String> = mutableListOf<String>().iterator()
+        override fun contains(element: String): Boolean = isCancelled(element)
+        override fun add(element: String): Boolean = !isCancelled(element)
+    }
+
+/**
+ * Processor's cancel of id (stopAndCancelWork with reason 1, cancelled by the app): records id as
+ * cancelled, takes its worker out of the running and enqueued work and interrupts it. The result
+ * is whether a worker was interrupted; [dd5.d] hands it on.
+ */
+fun Processor.b(id: String): Boolean = stopAndCancelWork(id, 1)
+
+/** Processor's statics under their release-build name. */
+object dd5 {
+    /** Processor.TAG. */
+    @JvmField
+    val l: String = Logger.tagWithPrefix("Processor")
+
+    /**
+     * Processor.interrupt(id, wrapper, reason) after [Processor.b]: the worker was already
+     * interrupted there with the reason given, so this hands on whether it was.
+     */
+    @JvmStatic
+    fun d(id: String, interrupted: Boolean, reason: Int): Boolean = interrupted
+}
+
+// ---- the login streak badge (MediaUtils.streakBadge) ----
+
+/** The signed-in account's profile (AccountUser) under its release-build name. */
+typealias v5 = AccountUser
+
+/** AccountUser.loginStreak: days in a row the user signed in. */
+val AccountUser.K: Int? get() = loginStreak
+
+/** AccountUser.nextLoginXp: the XP that signing in tomorrow brings. */
+val AccountUser.L: Int? get() = nextLoginXp
+
+// ---- the coauthors section (MediaUtils.coauthorsSection) ----
+
+/** The application container under its release-build name, as the coauthors section reads it from [lo.a]. */
+typealias xn = AppContainer
+
+/** The container's chat repository, which keeps the friend list ([R]). */
+val AppContainer.q: ChatRepository get() = realtimeSession
+
+/** The friend list (Friend entries) that the friends refresh fills. */
+val ChatRepository.R: MutableStateFlow2 get() = chats
