@@ -22,4 +22,19 @@ public final class a80 {
                 ComposerImpl.unwrap(composer), 0);
         composer.sync();
     }
+
+    // text selection (MediaUtils.ShowAvatar, MediaUtils.ShowDetailImage)
+    /**
+     * foundation's ContextMenuArea(SelectionManager, content) on Android: the platform shows the
+     * selection's floating toolbar itself, so the area is its content; bits 0x70 of changed are the
+     * content's.
+     */
+    public static void b(yd6 manager, l21 content, lj2 composer, int changed) {
+        content.invoke(composer, (changed >> 3) & 0xe);
+    }
+
+    /** ContextMenuArea(TextFieldSelectionManager, content) on Android: as {@link #b}, the content itself. */
+    public static void c(xb7 manager, l21 content, lj2 composer, int changed) {
+        content.invoke(composer, (changed >> 3) & 0xe);
+    }
 }
