@@ -113,3 +113,17 @@ val AppContainer.q: ChatRepository get() = realtimeSession
 
 /** The friend list (Friend entries) that the friends refresh fills. */
 val ChatRepository.R: MutableStateFlow2 get() = chats
+
+// ---- the downloads notification (MediaUtils.buildDownloadNotification) ----
+
+/**
+ * The downloads host under its release-build name: what the resume job hands to
+ * buildDownloadNotification (CoroutineTask2 kind 8).
+ */
+typealias jp4 = PlaybackHostRef
+
+/** media3's Download (one download of the download manager) under its release-build name. */
+typealias nq1 = androidx.media3.exoplayer.offline.Download
+
+/** Download.state (STATE_DOWNLOADING 2, STATE_REMOVING 5 …), named b in declaration order. */
+val androidx.media3.exoplayer.offline.Download.b: Int get() = state
