@@ -456,4 +456,8 @@ public class ComposerImpl {
 
     /** consume under the name the chips (ChipComposablesKt) call it by. */
     public final Object consumeLocal(Object local) { return consume(local); }
+
+    // MediaUtils.imagePreview
+    /** startReplaceableGroup under its release-build name (d0 is startReplaceGroup). */
+    public final void e0(int key) { startReplaceableGroup(key); }
 }
