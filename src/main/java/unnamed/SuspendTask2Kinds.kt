@@ -113,16 +113,6 @@ typealias RepositoryHolder = RestartableViewModel
 /** Job 1's state: the [release] loaded, whether a load runs, the error shown while nothing is loaded, and the answer's [etag]. */
 class ReleaseUiState(@JvmField val release: Release?, @JvmField val loading: Boolean, @JvmField val error: Throwable?, @JvmField val etag: String?)
 
-/**
- * What job 1 reads of an answer: its decoded [body] and its [etag], null when there is none. The
- * API client hands back the decoded body itself, so a body that is its own answer (Release)
- * implements this.
- */
-interface ApiResponse {
-    val body: Any?
-    val etag: String?
-}
-
 /** Query-parameter lists. */
 object QueryParams {
     /** No parameters. */
