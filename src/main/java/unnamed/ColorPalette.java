@@ -239,8 +239,6 @@ public final class ColorPalette {
     public static final rw4 state = themeState;
     /** Text on the dark surfaces (an unselected presence chip's label): white, as OnSurface. */
     public static final long onSurface = OnSurface;
-    /** The experience log's screen fill: the screens' plain background (BACKGROUND). */
-    public static final long background = BACKGROUND;
     /** A lost-XP amount's colour (ExperienceUi's event rows): the error shade (Danger). */
     public static final long negative = Danger;
 }

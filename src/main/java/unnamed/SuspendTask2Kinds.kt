@@ -320,21 +320,3 @@ object FlowOps {
     }
 }
 
-// ---- job 1's release answer ----
-
-/** A release as `GET releases/{name}` answers it (only its id is read). */
-object ReleaseSerializer : KSerializer<Release> {
-    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("unnamed.Release") {
-        element("id", Int.serializer().descriptor)
-    }
-
-    override fun deserialize(decoder: Decoder): Release {
-        val json = (decoder as JsonDecoder).decodeJsonElement() as JsonObject
-        val id = json["id"]?.jsonPrimitive?.intOrNull ?: throw MissingFieldException(listOf("id"), descriptor.serialName)
-        return Release(id)
-    }
-
-    override fun serialize(encoder: Encoder, value: Release) {
-        (encoder as JsonEncoder).encodeJsonElement(JsonObject(mapOf("id" to JsonPrimitive(value.id))))
-    }
-}
