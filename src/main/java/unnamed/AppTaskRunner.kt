@@ -955,6 +955,9 @@ class AppTaskRunner : SuspendBlock, TwoArgBlock {
         }
     }
 
+    /** invoke under the name both supertypes give it (SuspendLambda2's j and TwoArgBlock's j). */
+    override fun j(p1: Any?, p2: Any?): Any? = invoke(p1, p2)
+
     /**
      * Copies the captured fields into a new instance for the same case. Blocks that use their
      * receiver get value stored into state or source.
@@ -984,7 +987,7 @@ class AppTaskRunner : SuspendBlock, TwoArgBlock {
                 task.state = value
                 task
             }
-            7 -> AppTaskRunner(target as CollectionViewModel?, receiver as LeaveCallback?, completion, 7)
+            7 -> AppTaskRunner(target as PageViewModel?, receiver as LeaveCallback?, completion, 7)
             8 -> AppTaskRunner(this.scope as EditorState?, state as MutableStateHolder?, source as EditorScroller?, target as EditorValueHolder?, receiver as EditorFocus?, completion, 8)
             9 -> AppTaskRunner(this.scope as ViewRequester?, state as EditorValue?, source as EditorState?, target as LayoutHolder?, receiver as OffsetMapper?, completion, 9)
             10 -> {
@@ -1417,7 +1420,7 @@ class AppTaskRunner : SuspendBlock, TwoArgBlock {
             }
             7 -> {
                 val unit = UnitValue.INSTANCE
-                var viewModel = target as CollectionViewModel
+                var viewModel = target as PageViewModel
                 val app = viewModel.app
                 val uiState = viewModel.uiState
                 val collectionId = viewModel.collectionId
@@ -1439,7 +1442,7 @@ class AppTaskRunner : SuspendBlock, TwoArgBlock {
                                             if (label != 1) {
                                                 if (label == 2) {
                                                     onFailure = source as LeaveCallback
-                                                    viewModel = this.scope as CollectionViewModel
+                                                    viewModel = this.scope as PageViewModel
                                                     outcome = state
                                                     try {
                                                         ResultSupport.throwOnFailure(result)
@@ -1507,7 +1510,7 @@ class AppTaskRunner : SuspendBlock, TwoArgBlock {
                                     val path = "collections/" + collectionId
                                     val headers = EmptyItems.INSTANCE
                                     val request = ApiRequest(HttpMethod.GET, path, headers, null, true, false,
-                                            JsonResponseParser(CollectionInfo.Companion.serializer() as SerialAdapter), null, false, false, 7848)
+                                            JsonResponseParser(CollectionData.Companion.serializer() as SerialAdapter), null, false, false, 7848)
                                     // outcome, viewModel and onFailure are spilled so label 2 can
                                     // rebuild them after the GET resumes.
                                     this.state = outcome
@@ -1526,7 +1529,7 @@ class AppTaskRunner : SuspendBlock, TwoArgBlock {
                                 }
                             } while (false)
                             try {
-                                reloaded = response as CollectionInfo
+                                reloaded = response as CollectionData
                                 break@reloadDone
                             } catch (e: CancellationException) {
                                 throw e
@@ -1537,7 +1540,7 @@ class AppTaskRunner : SuspendBlock, TwoArgBlock {
                         reloaded = FailedResult(reloadError)
                     } while (false)
                     if (reloaded !is FailedResult) {
-                        viewModel.applyCollection(reloaded as CollectionInfo)
+                        viewModel.applyCollection(reloaded as CollectionData)
                     }
                     // A failed reload only invokes onFailure and sets no error text, because the
                     // leave itself already succeeded.

@@ -25,6 +25,15 @@ object CollectionEvents {
     fun notifyChanged(collectionId: Int, page: PageViewModel, reload: Boolean) {
         CollectionChanges.publish(collectionId, page, reload)
     }
+
+    /**
+     * [notifyChanged] in its default-argument form (AppTaskRunner kind 7, after the co-author left):
+     * bit 4 of [defaults] set means reload takes its default, false (that job reloads the card itself).
+     */
+    @JvmStatic
+    fun report(collectionId: Int, page: PageViewModel, defaults: Int) {
+        notifyChanged(collectionId, page, defaults and 4 == 0)
+    }
 }
 
 /** Request bodies and error texts for the lowered request bodies. */

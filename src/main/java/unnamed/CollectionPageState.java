@@ -176,4 +176,9 @@ public final class CollectionPageState {
     public static CollectionPageState copyWith(CollectionPageState state, CollectionData card, boolean loading, Throwable error, List releases, boolean end, boolean releasesLoading, boolean releasesFailed, boolean loadingMore, Integer total, boolean favorite, int likes, boolean uploadingCover, boolean deleting, boolean answering, boolean approving, String message, PageOrigin origin, int mask) {
         return copy(state, card, loading, error, releases, end, releasesLoading, releasesFailed, loadingMore, total, favorite, likes, uploadingCover, deleting, answering, approving, message, origin, mask);
     }
+
+    /** copyWith under the name the collection jobs' Kotlin (AppTaskRunner, as CollectionUiState) calls it by. */
+    public static CollectionPageState copyOf(CollectionPageState state, CollectionData card, boolean loading, Throwable error, List releases, boolean end, boolean releasesLoading, boolean releasesFailed, boolean loadingMore, Integer total, boolean favorite, int likes, boolean uploadingCover, boolean deleting, boolean answering, boolean approving, String message, PageOrigin origin, int mask) {
+        return copy(state, card, loading, error, releases, end, releasesLoading, releasesFailed, loadingMore, total, favorite, likes, uploadingCover, deleting, answering, approving, message, origin, mask);
+    }
 }

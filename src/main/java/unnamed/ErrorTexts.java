@@ -9,4 +9,9 @@ public final class ErrorTexts {
     public static String describe(Throwable error) {
         return ErrorMessages.fromThrowable(error);
     }
+
+    /** What failed and why ("Не получилось: …"), as the collection page shows it (CollectionPageStatesKt.errorMessage). */
+    public static String withCause(String action, Throwable error) {
+        return CollectionPageStatesKt.errorMessage(action, error);
+    }
 }
