@@ -1,5 +1,14 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.math.roundToLong
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.serialization.json.JsonElement
+
 /*
  * Names AppTaskRunner's kinds read under other names than the project's classes they mean.
  */
@@ -19,3 +28,119 @@ val PageViewModel.app: AppContainer
 
 /** Puts a freshly loaded collection card into the page's state and CollectionCache ([PageViewModel.updateSettings]). */
 fun PageViewModel.applyCollection(collection: CollectionData) = updateSettings(collection)
+
+// ---- shared by several kinds ----
+
+/** The coroutine helpers the lowered bodies call with their own continuation last. */
+object SupportKt {
+    /** kotlinx.coroutines' delay: COROUTINE_SUSPENDED, then resumes after [millis]. */
+    @JvmStatic
+    fun delay(millis: Long, continuation: Continuation<*>): Any? = CoroutineHelpers.delay(millis, continuation)
+
+    /** `"key": value` into a JSON body being built. */
+    @JvmStatic
+    fun putBoolean(builder: JsonMapBuilder, key: String, value: Boolean?): JsonElement? = builder.put(key, value)
+
+    /** `"key": "value"` into a JSON body being built. */
+    @JvmStatic
+    fun putString(builder: JsonMapBuilder, key: String, value: String?): JsonElement? = builder.put(key, value)
+}
+
+/** Kotlin core functions the bodies call by their compiled names. */
+object CoreFunctions {
+    /** coroutineScope(block) with the caller's continuation ([ScopeUtils.coroutineScope]). */
+    @JvmStatic
+    fun withScope(block: Any?, continuation: Continuation<*>): Any? = ScopeUtils.coroutineScope(block, continuation)
+
+    /** kotlin.math's roundToLong. */
+    @JvmStatic
+    fun roundToLong(value: Double): Long = value.roundToLong()
+}
+
+/** A started async load the bodies await (kotlinx's Deferred). */
+typealias Awaitable = Deferred<*>
+
+/** [Deferred.await] with the caller's continuation, under the name kind 0 calls it by. */
+fun Deferred<*>.awaitValue(continuation: Continuation<*>): Any? = await(continuation)
+
+// ---- kinds 0 and 1: the "add to collection" sheet's load ----
+
+/** A release as the collection sheet and the profile showcase take it (its card). */
+typealias ShowcaseItem = ReleaseCard
+
+/** The sheet's membership map (collection id to true), a snapshot map the sheet observes. */
+typealias ObservableMap = SnapshotStateMap<Any?, Any?>
+
+/**
+ * Kind 0's first load: the collections the viewer owns or co-edits (`GET collections?mine=true`,
+ * first page), as a list of [CollectionData].
+ */
+@Suppress("UNUSED_PARAMETER")
+fun LoadTask(app: AppContainer, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Any? = {
+    app.api.execute(CollectionRequests.collections(accessLevel = UserCollectionAccessLevel.Mine.apiValue, pageIndex = 0, userId = null)).items
+}
+
+// ---- kinds 5 and 22: friend requests and the user search ----
+
+/** A user the friend request goes to, by [id]. */
+interface UserRef {
+    val id: String
+}
+
+/**
+ * The friends service kinds 5 and 22 call in the lowered convention (the caller's continuation
+ * passed in; the result, or COROUTINE_SUSPENDED).
+ */
+interface FriendsRepository {
+    /** Sends a friend request to [userId] (with [message] and where it came from, [source]); the result is whether it was sent. */
+    fun sendRequest(userId: String, continuation: Continuation<*>, message: String?, source: String?): Any?
+
+    /** The users whose name matches [query]: a List, or null. */
+    fun searchUsers(query: String, continuation: Continuation<*>): Any?
+}
+
+/** Text functions the bodies call by their compiled names. */
+object TextOps {
+    /** kotlin.text's trim: the text without leading and trailing whitespace. */
+    @JvmStatic
+    fun trim(text: CharSequence): CharSequence = text.trim()
+}
+
+// ---- kind 10 ----
+
+/** One entry kind 10 collects: its [kind] and [value]. */
+class PendingItem(@JvmField val kind: Int, @JvmField val value: Any?)
+
+// ---- kind 12: keeping a list scrolled to the requested entry ----
+
+/** The list state kind 12 scrolls (Compose's LazyListState). */
+typealias ListScroller = LazyListState
+
+/** scrollToItem(index) with the first-visible offset left at 0, with the caller's continuation. */
+fun LazyListState.Companion.scrollToItem(state: LazyListState, index: Int, continuation: Continuation<*>): Any? {
+    @Suppress("UNCHECKED_CAST")
+    return (suspend { state.scrollToItem(index) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+}
+
+/** The entry currently selected, by [id]. */
+interface SelectedItem {
+    val id: Int?
+}
+
+/** An entry of the scrolled list, by [id]. */
+interface ListEntry {
+    val id: Int
+}
+
+// ---- kind 18: the debounced search ----
+
+/** What is searched for. */
+interface SearchQuery
+
+/** A search's answer as kind 18 publishes it. */
+interface SearchResult
+
+/** Runs a search for [query] with [filters] (the caller's continuation; the [SearchResult], or COROUTINE_SUSPENDED). */
+interface SearchEngine {
+    fun search(query: SearchQuery, filters: SearchFilters, continuation: Continuation<*>): Any?
+}

@@ -1070,7 +1070,7 @@ class AppTaskRunner : SuspendBlock, TwoArgBlock {
                             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        pending = this.scope as DeferredTask
+                        pending = this.scope as Awaitable
                         ResultSupport.throwOnFailure(result)
                         first = result
                     } else {
@@ -1173,7 +1173,7 @@ class AppTaskRunner : SuspendBlock, TwoArgBlock {
                     // The membership map is rebuilt from scratch so ids from an earlier load do
                     // not linger. Each collection id from the second list maps to true.
                     selected.clear()
-                    for (collection in members as Iterable<CollectionInfo>) {
+                    for (collection in members as Iterable<CollectionData>) {
                         val id = collection.id
                         selected.put(id, true)
                     }
