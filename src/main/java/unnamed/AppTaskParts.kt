@@ -2,11 +2,13 @@ package unnamed
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
+import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.roundToLong
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.serialization.json.JsonElement
 
 /*
@@ -56,9 +58,6 @@ object CoreFunctions {
     @JvmStatic
     fun roundToLong(value: Double): Long = value.roundToLong()
 }
-
-/** A started async load the bodies await (kotlinx's Deferred). */
-typealias Awaitable = Deferred<*>
 
 /** [Deferred.await] with the caller's continuation, under the name kind 0 calls it by. */
 fun Deferred<*>.awaitValue(continuation: Continuation<*>): Any? = await(continuation)
@@ -144,3 +143,95 @@ interface SearchResult
 interface SearchEngine {
     fun search(query: SearchQuery, filters: SearchFilters, continuation: Continuation<*>): Any?
 }
+
+// ---- kind 27: a drag that scrolls, delta by delta ----
+
+/**
+ * The scrolling logic of one axis as kind 27 drives it; offsets are packed Offsets (x in the high,
+ * y in the low 32 bits).
+ */
+interface ScrollLogic {
+    /** The offset with its sign turned when the scroll runs reversed. */
+    fun reverseIfNeeded(offset: Long): Long
+
+    /** The offset's component along the scroll axis. */
+    fun mainAxis(offset: Long): Float
+
+    /** An amount along the scroll axis as an offset. */
+    fun toOffset(delta: Float): Long
+
+    /** An offset's amount along the scroll axis. */
+    fun offsetToFloat(offset: Long): Float
+
+    /** Takes what the scroll consumed. */
+    fun consume(consumed: Long)
+}
+
+/** Where kind 27 scrolls: [scrollBy] scrolls [delta] from [source] and answers the offset consumed. */
+interface ScrollingScope {
+    fun scrollBy(source: Int, delta: Float): Long
+}
+
+/** One drag event: its [offset] (packed), its [time] (ms), and whether it ends the drag ([isEnd]). */
+interface DragDelta {
+    val offset: Long
+    val time: Long
+    val isEnd: Boolean
+
+    /** This event and the later [next] as one event. */
+    fun merge(next: DragDelta): DragDelta
+}
+
+/** One axis of a velocity tracker: [addPoint] records [value] at [time] (ms). */
+interface AxisTracker {
+    fun addPoint(value: Float, time: Long)
+}
+
+/** The velocity tracker's two axes. */
+interface AxisVelocityPair {
+    val xTracker: AxisTracker
+    val yTracker: AxisTracker
+}
+
+/** A drag in progress: its events ([channel]), the scroll logic they drive and the velocity of the drag. */
+interface DragVelocityTracker {
+    val channel: ReceiveChannel<Any?>
+    val scrollLogic: ScrollLogic
+    val velocity: AxisVelocityPair
+
+    companion object {
+        /** The next queued event of [channel] without suspending, or null when none is queued. */
+        @JvmStatic
+        fun pollNext(channel: ReceiveChannel<Any?>): DragDelta? = channel.tryReceive().getOrNull() as DragDelta?
+    }
+}
+
+/** The kind 27 wait for the next drag event: a block that receives one from [channel]. */
+@Suppress("UNUSED_PARAMETER")
+fun ReceiveTask(channel: ReceiveChannel<Any?>, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Any? = {
+    channel.receive()
+}
+
+/** Kotlin's Ref.ObjectRef field under its name (ObjectHolder keeps it as value). */
+var ObjectHolder.element: Any?
+    get() = value
+    set(element) {
+        value = element
+    }
+
+// ---- kind 26 ----
+
+/** The lock a child scope of kind 26 holds. */
+interface LockHolder
+
+/**
+ * What kind 26 hands its block: the [scope] it runs in, the [lock] held, the [parent] scope, the
+ * [block] itself and the [result] reference the block fills.
+ */
+class ChildScopeHandle(
+    @JvmField val scope: TaskScope,
+    @JvmField val lock: LockHolder,
+    @JvmField val parent: TaskScope,
+    @JvmField val block: TwoArgBlock,
+    @JvmField val result: AtomicReference<Any?>,
+)

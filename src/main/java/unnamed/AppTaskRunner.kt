@@ -7,6 +7,7 @@ import android.content.Intent
 import android.view.View
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.Deferred
 import net.zentenor.core.network.ApiClient
 import net.zentenor.core.network.ApiException
 import net.zentenor.core.settings.AppSettings
@@ -1058,7 +1059,7 @@ class AppTaskRunner : SuspendBlock, TwoArgBlock {
                 var first: Any? = null
                 var second: Any? = null
                 awaited@ do {
-                    val pending: Awaitable
+                    val pending: Deferred<*>
                     if (label != 0) {
                         if (label != 1) {
                             if (label == 2) {
@@ -1070,7 +1071,7 @@ class AppTaskRunner : SuspendBlock, TwoArgBlock {
                             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        pending = this.scope as Awaitable
+                        pending = this.scope as Deferred<*>
                         ResultSupport.throwOnFailure(result)
                         first = result
                     } else {
