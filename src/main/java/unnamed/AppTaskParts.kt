@@ -1,15 +1,25 @@
 package unnamed
 
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.ExperimentalComposeApi
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.roundToLong
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import net.zentenor.core.network.ApiException
 
 /*
  * Names AppTaskRunner's kinds read under other names than the project's classes they mean.
@@ -235,3 +245,129 @@ class ChildScopeHandle(
     @JvmField val block: TwoArgBlock,
     @JvmField val result: AtomicReference<Any?>,
 )
+
+// ---- kind 20: a seekable transition animated to a new target ----
+
+/** A velocity or value of one component, as the transition's animation keeps it. */
+class FloatVector(@JvmField var value: Float) {
+    /** Sets component [index] (the only one, 0) to [value]. */
+    operator fun set(value: Float, index: Int) {
+        if (index != 0) throw IndexOutOfBoundsException("FloatVector has one component, not $index")
+        this.value = value
+    }
+}
+
+/** The spec of a running transition animation: the velocity it has at [playTimeNanos]. */
+interface VectorSpec {
+    fun getVelocity(playTimeNanos: Long, initialValue: FloatVector, targetValue: FloatVector, initialVelocity: FloatVector): FloatVector
+}
+
+/** The animation state kind 20 prepares before it animates the fraction to the target. */
+class TransitionAnimation {
+    @JvmField var spec: VectorSpec? = null
+    @JvmField var finished: Boolean = false
+    @JvmField var initialFraction: Float = 0.0f
+    @JvmField val initialVelocity: FloatVector = FloatVector(0.0f)
+    @JvmField var durationNanos: Long = 0L
+    @JvmField var startTime: Long = 0L
+    @JvmField var targetVelocity: FloatVector? = null
+    @JvmField var remainingNanos: Long = 0L
+}
+
+/** A fraction as the transition keeps it. */
+interface FractionValue {
+    fun floatValue(): Float
+}
+
+/** A lock whose holder gives it up with [unlock]. */
+interface SuspendLock {
+    fun unlock(owner: Any?)
+}
+
+/** A suspending lock: [lock] takes it with the caller's continuation (Unit, or COROUTINE_SUSPENDED). */
+interface MutexLock : SuspendLock {
+    fun lock(continuation: Continuation<*>): Any?
+}
+
+/** The listener side of the transition: what it starts from, its play time, and that it finished. */
+interface TransitionState {
+    fun setInitial(initial: Any?)
+    fun setPlayTime(playTimeNanos: Long)
+    fun onFinished()
+}
+
+/**
+ * A transition that can be seeked and animated to a target, as kind 20 drives it; the suspending
+ * members take the caller's continuation (their result, or COROUTINE_SUSPENDED).
+ */
+interface TransitionSeeker {
+    val currentState: MutableState<Any?>
+    val targetState: State<Any?>
+    val fraction: FractionValue
+    val mutex: MutexLock
+    val pendingTarget: Any?
+    val lastFrameNanos: Long
+    val frameHandler: (Long) -> Any?
+    val durationNanos: Long
+    var animation: TransitionAnimation?
+
+    fun stopAnimations()
+    fun updateFraction(fraction: Float)
+    fun commitState(state: Any?)
+    fun runFrame(continuation: Continuation<*>): Any?
+    fun awaitIdle(continuation: Continuation<*>): Any?
+    fun animateToTarget(continuation: Continuation<*>): Any?
+    fun finish(continuation: Continuation<*>): Any?
+
+    companion object {
+        /** The velocity an animation starts with when nothing gives another. */
+        @JvmField
+        val DEFAULT_VELOCITY = FloatVector(0.0f)
+
+        /** The fraction the animation runs to. */
+        @JvmField
+        val TARGET_VECTOR = FloatVector(1.0f)
+    }
+}
+
+/** The frame clock of a coroutine context. */
+object FrameClocks {
+    @OptIn(ExperimentalComposeApi::class)
+    @JvmStatic
+    fun from(context: CoroutineContext): MonotonicFrameClock = context.monotonicFrameClock
+}
+
+/** withFrameNanos with the caller's continuation: [onFrame]'s result on the next frame, or COROUTINE_SUSPENDED. */
+fun MonotonicFrameClock.withFrameNanos(onFrame: (Long) -> Any?, continuation: Continuation<*>): Any? {
+    @Suppress("UNCHECKED_CAST")
+    return (suspend { withFrameNanos(onFrame) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+}
+
+/** The coroutine context of a body that runs as its own continuation. */
+fun Continuation<*>.currentContext(): CoroutineContext = context
+
+// ---- the texts and bodies of the profile and session requests ----
+
+/** Request failures as the user reads them, and the JSON bodies the profile requests send. */
+object NetworkSupport {
+    /** The failure's user-facing text ([ErrorText.userMessage]). */
+    @JvmStatic
+    fun errorMessage(error: Throwable): String = ErrorText.userMessage(error)
+
+    /**
+     * The failure's text, where [online] tells whether the device has a network: a request that
+     * never got an answer while offline reads as "Нет сети", anything else as [errorMessage].
+     */
+    @JvmStatic
+    fun describeError(error: Throwable, online: Boolean): String =
+        if (!online && error !is ApiException.Api) "\u041d\u0435\u0442 \u0441\u0435\u0442\u0438" else errorMessage(error)
+
+    /** The body [block] builds. */
+    @JvmStatic
+    fun jsonBody(block: JsonBodyBlock): JsonBody = JsonBody(block.build())
+}
+
+/** The `{"ids": [...]}` body of a list save (kind 17 sends the showcase's release ids); [kind] is the lowered builder's selector. */
+class JsonBodyBlock(@JvmField val kind: Int, @JvmField val ids: List<Any?>) {
+    fun build(): JsonObject = JsonObject(mapOf("ids" to JsonArray(ids.map { JsonPrimitive(it as Number?) })))
+}
