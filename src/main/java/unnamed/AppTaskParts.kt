@@ -19,6 +19,21 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonEncoder
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+import net.zentenor.core.network.ApiClient
 import net.zentenor.core.network.ApiException
 
 /*
@@ -370,4 +385,70 @@ object NetworkSupport {
 /** The `{"ids": [...]}` body of a list save (kind 17 sends the showcase's release ids); [kind] is the lowered builder's selector. */
 class JsonBodyBlock(@JvmField val kind: Int, @JvmField val ids: List<Any?>) {
     fun build(): JsonObject = JsonObject(mapOf("ids" to JsonArray(ids.map { JsonPrimitive(it as Number?) })))
+}
+
+// ---- kinds 16 and 21: the verification checkmark ----
+
+/** The answer to `PUT profile/checkmark`: the chosen [kind], whether it shows ([visible]) and the kinds the account may choose ([options]). */
+class CheckmarkInfo(
+    @JvmField val kind: String?,
+    @JvmField val visible: Boolean,
+    @JvmField val options: List<String>,
+) {
+    companion object {
+        /** The build has no serialization plugin, so the JSON form is read and written here. */
+        @JvmStatic
+        fun serializer(): KSerializer<CheckmarkInfo> = Serializer
+    }
+
+    private object Serializer : KSerializer<CheckmarkInfo> {
+        override val descriptor: SerialDescriptor = buildClassSerialDescriptor("unnamed.CheckmarkInfo")
+
+        override fun deserialize(decoder: Decoder): CheckmarkInfo {
+            val json = decoder as? JsonDecoder ?: throw SerializationException("CheckmarkInfo is read from JSON only")
+            val element = json.decodeJsonElement() as? JsonObject ?: throw SerializationException("checkmark is not an object")
+            return CheckmarkInfo(
+                (element["kind"] as? JsonPrimitive)?.contentOrNull,
+                (element["visible"] as? JsonPrimitive)?.booleanOrNull ?: true,
+                (element["options"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull } ?: emptyList(),
+            )
+        }
+
+        override fun serialize(encoder: Encoder, value: CheckmarkInfo) {
+            val json = encoder as? JsonEncoder ?: throw SerializationException("CheckmarkInfo is written as JSON only")
+            json.encodeJsonElement(buildJsonObject {
+                put("kind", value.kind)
+                put("visible", value.visible)
+                putJsonArray("options") { value.options.forEach { add(it) } }
+            })
+        }
+    }
+}
+
+/** Where a screen shows a short message (its snackbar). */
+interface MessageSink {
+    fun show(message: String)
+}
+
+/** The signed-in profile's store: [refresh] loads it again (the caller's continuation; Unit, or COROUTINE_SUSPENDED). */
+interface ProfileRefresher {
+    fun refresh(continuation: Continuation<*>): Any?
+}
+
+/** The device's network as the profile screens read it: [online] holds whether it has one. */
+interface NetworkWatch {
+    val online: BufferedFlow
+}
+
+/** What the checkmark screen's save uses of the app: the REST client, the profile store and the network. */
+interface CheckmarkServices {
+    val api: ApiClient
+    val profileStore: ProfileRefresher
+    val network: NetworkWatch
+}
+
+/** The checkmark screen's view model as kind 21 reads it. */
+interface CheckmarkViewModel {
+    val app: CheckmarkServices
+    val snackbar: MessageSink
 }

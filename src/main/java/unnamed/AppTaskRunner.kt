@@ -281,7 +281,7 @@ class AppTaskRunner : SuspendBlock, TwoArgBlock {
                     val kind = this.scope as String?
                     val method = HttpMethod.PUT
                     val headers = EmptyItems.INSTANCE
-                    val request: ApiRequest
+                    val request: ApiRequest<Any?>
                     // A null kind sends only visible=false. Otherwise only the chosen kind is
                     // sent.
                     if (kind == null) {
@@ -765,7 +765,7 @@ class AppTaskRunner : SuspendBlock, TwoArgBlock {
                         val kind = this.scope as String?
                         val method = HttpMethod.PUT
                         val headers = EmptyItems.INSTANCE
-                        val request: ApiRequest
+                        val request: ApiRequest<Any?>
                         if (kind == null) {
                             val builder = JsonMapBuilder()
                             SupportKt.putBoolean(builder, "visible", false)
