@@ -37,7 +37,9 @@ import net.zentenor.core.network.ApiClient
 import net.zentenor.core.network.ApiException
 
 /*
- * Names AppTaskRunner's kinds read under other names than the project's classes they mean.
+ * What AppTaskRunner's kinds read: the project's classes under the names the bodies use, the helpers
+ * they call with their own continuation, and, for kinds nothing in the app constructs yet, the
+ * contracts of what those bodies are handed (read from the bodies alone).
  */
 
 /** The collection page's state under the name AppTaskRunner kind 7 reads it by. */
