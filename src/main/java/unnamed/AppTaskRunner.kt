@@ -7,6 +7,7 @@ import android.content.Intent
 import android.view.View
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.Deferred
 import net.zentenor.core.network.ApiClient
 import net.zentenor.core.network.ApiException
 import net.zentenor.core.settings.AppSettings
@@ -280,7 +281,7 @@ class AppTaskRunner : SuspendBlock, TwoArgBlock {
                     val kind = this.scope as String?
                     val method = HttpMethod.PUT
                     val headers = EmptyItems.INSTANCE
-                    val request: ApiRequest
+                    val request: ApiRequest<Any?>
                     // A null kind sends only visible=false. Otherwise only the chosen kind is
                     // sent.
                     if (kind == null) {
@@ -764,7 +765,7 @@ class AppTaskRunner : SuspendBlock, TwoArgBlock {
                         val kind = this.scope as String?
                         val method = HttpMethod.PUT
                         val headers = EmptyItems.INSTANCE
-                        val request: ApiRequest
+                        val request: ApiRequest<Any?>
                         if (kind == null) {
                             val builder = JsonMapBuilder()
                             SupportKt.putBoolean(builder, "visible", false)
@@ -955,6 +956,9 @@ class AppTaskRunner : SuspendBlock, TwoArgBlock {
         }
     }
 
+    /** invoke under the name both supertypes give it (SuspendLambda2's j and TwoArgBlock's j). */
+    override fun j(p1: Any?, p2: Any?): Any? = invoke(p1, p2)
+
     /**
      * Copies the captured fields into a new instance for the same case. Blocks that use their
      * receiver get value stored into state or source.
@@ -984,7 +988,7 @@ class AppTaskRunner : SuspendBlock, TwoArgBlock {
                 task.state = value
                 task
             }
-            7 -> AppTaskRunner(target as CollectionViewModel?, receiver as LeaveCallback?, completion, 7)
+            7 -> AppTaskRunner(target as PageViewModel?, receiver as LeaveCallback?, completion, 7)
             8 -> AppTaskRunner(this.scope as EditorState?, state as MutableStateHolder?, source as EditorScroller?, target as EditorValueHolder?, receiver as EditorFocus?, completion, 8)
             9 -> AppTaskRunner(this.scope as ViewRequester?, state as EditorValue?, source as EditorState?, target as LayoutHolder?, receiver as OffsetMapper?, completion, 9)
             10 -> {
@@ -1055,7 +1059,7 @@ class AppTaskRunner : SuspendBlock, TwoArgBlock {
                 var first: Any? = null
                 var second: Any? = null
                 awaited@ do {
-                    val pending: Awaitable
+                    val pending: Deferred<*>
                     if (label != 0) {
                         if (label != 1) {
                             if (label == 2) {
@@ -1067,7 +1071,7 @@ class AppTaskRunner : SuspendBlock, TwoArgBlock {
                             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        pending = this.scope as DeferredTask
+                        pending = this.scope as Deferred<*>
                         ResultSupport.throwOnFailure(result)
                         first = result
                     } else {
@@ -1170,7 +1174,7 @@ class AppTaskRunner : SuspendBlock, TwoArgBlock {
                     // The membership map is rebuilt from scratch so ids from an earlier load do
                     // not linger. Each collection id from the second list maps to true.
                     selected.clear()
-                    for (collection in members as Iterable<CollectionInfo>) {
+                    for (collection in members as Iterable<CollectionData>) {
                         val id = collection.id
                         selected.put(id, true)
                     }
@@ -1417,7 +1421,7 @@ class AppTaskRunner : SuspendBlock, TwoArgBlock {
             }
             7 -> {
                 val unit = UnitValue.INSTANCE
-                var viewModel = target as CollectionViewModel
+                var viewModel = target as PageViewModel
                 val app = viewModel.app
                 val uiState = viewModel.uiState
                 val collectionId = viewModel.collectionId
@@ -1439,7 +1443,7 @@ class AppTaskRunner : SuspendBlock, TwoArgBlock {
                                             if (label != 1) {
                                                 if (label == 2) {
                                                     onFailure = source as LeaveCallback
-                                                    viewModel = this.scope as CollectionViewModel
+                                                    viewModel = this.scope as PageViewModel
                                                     outcome = state
                                                     try {
                                                         ResultSupport.throwOnFailure(result)
@@ -1507,7 +1511,7 @@ class AppTaskRunner : SuspendBlock, TwoArgBlock {
                                     val path = "collections/" + collectionId
                                     val headers = EmptyItems.INSTANCE
                                     val request = ApiRequest(HttpMethod.GET, path, headers, null, true, false,
-                                            JsonResponseParser(CollectionInfo.Companion.serializer() as SerialAdapter), null, false, false, 7848)
+                                            JsonResponseParser(CollectionData.Companion.serializer() as SerialAdapter), null, false, false, 7848)
                                     // outcome, viewModel and onFailure are spilled so label 2 can
                                     // rebuild them after the GET resumes.
                                     this.state = outcome
@@ -1526,7 +1530,7 @@ class AppTaskRunner : SuspendBlock, TwoArgBlock {
                                 }
                             } while (false)
                             try {
-                                reloaded = response as CollectionInfo
+                                reloaded = response as CollectionData
                                 break@reloadDone
                             } catch (e: CancellationException) {
                                 throw e
@@ -1537,7 +1541,7 @@ class AppTaskRunner : SuspendBlock, TwoArgBlock {
                         reloaded = FailedResult(reloadError)
                     } while (false)
                     if (reloaded !is FailedResult) {
-                        viewModel.applyCollection(reloaded as CollectionInfo)
+                        viewModel.applyCollection(reloaded as CollectionData)
                     }
                     // A failed reload only invokes onFailure and sets no error text, because the
                     // leave itself already succeeded.

@@ -1,0 +1,456 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.ExperimentalComposeApi
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.monotonicFrameClock
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.math.roundToLong
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonEncoder
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+import net.zentenor.core.network.ApiClient
+import net.zentenor.core.network.ApiException
+
+/*
+ * What AppTaskRunner's kinds read: the project's classes under the names the bodies use, the helpers
+ * they call with their own continuation, and, for kinds nothing in the app constructs yet, the
+ * contracts of what those bodies are handed (read from the bodies alone).
+ */
+
+/** The collection page's state under the name AppTaskRunner kind 7 reads it by. */
+typealias CollectionUiState = CollectionPageState
+
+/** Kotlin's Function0 as the project's no-argument callback (Lambda0). */
+typealias NoArgBlock = Lambda0
+
+/** What a collection page runs after the co-author left it (PageViewModel.handleAction's NavAction). */
+typealias LeaveCallback = NavAction
+
+/** The container a collection page's jobs use (its repository). */
+val PageViewModel.app: AppContainer
+    get() = repository
+
+/** Puts a freshly loaded collection card into the page's state and CollectionCache ([PageViewModel.updateSettings]). */
+fun PageViewModel.applyCollection(collection: CollectionData) = updateSettings(collection)
+
+// ---- shared by several kinds ----
+
+/** The coroutine helpers the lowered bodies call with their own continuation last. */
+object SupportKt {
+    /** kotlinx.coroutines' delay: COROUTINE_SUSPENDED, then resumes after [millis]. */
+    @JvmStatic
+    fun delay(millis: Long, continuation: Continuation<*>): Any? = CoroutineHelpers.delay(millis, continuation)
+
+    /** `"key": value` into a JSON body being built. */
+    @JvmStatic
+    fun putBoolean(builder: JsonMapBuilder, key: String, value: Boolean?): JsonElement? = builder.put(key, value)
+
+    /** `"key": "value"` into a JSON body being built. */
+    @JvmStatic
+    fun putString(builder: JsonMapBuilder, key: String, value: String?): JsonElement? = builder.put(key, value)
+}
+
+/** Kotlin core functions the bodies call by their compiled names. */
+object CoreFunctions {
+    /** coroutineScope(block) with the caller's continuation ([ScopeUtils.coroutineScope]). */
+    @JvmStatic
+    fun withScope(block: Any?, continuation: Continuation<*>): Any? = ScopeUtils.coroutineScope(block, continuation)
+
+    /** kotlin.math's roundToLong. */
+    @JvmStatic
+    fun roundToLong(value: Double): Long = value.roundToLong()
+}
+
+/** [Deferred.await] with the caller's continuation, under the name kind 0 calls it by. */
+fun Deferred<*>.awaitValue(continuation: Continuation<*>): Any? = await(continuation)
+
+// ---- kinds 0 and 1: the "add to collection" sheet's load ----
+
+/** A release as the collection sheet and the profile showcase take it (its card). */
+typealias ShowcaseItem = ReleaseCard
+
+/** The sheet's membership map (collection id to true), a snapshot map the sheet observes. */
+typealias ObservableMap = SnapshotStateMap<Any?, Any?>
+
+/**
+ * Kind 0's first load: the collections the viewer owns or co-edits (`GET collections?mine=true`,
+ * first page), as a list of [CollectionData].
+ */
+@Suppress("UNUSED_PARAMETER")
+fun LoadTask(app: AppContainer, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Any? = {
+    app.api.execute(CollectionRequests.collections(accessLevel = UserCollectionAccessLevel.Mine.apiValue, pageIndex = 0, userId = null)).items
+}
+
+// ---- kinds 5 and 22: friend requests and the user search ----
+
+/** A user the friend request goes to, by [id]. */
+interface UserRef {
+    val id: String
+}
+
+/**
+ * The friends service kinds 5 and 22 call in the lowered convention (the caller's continuation
+ * passed in; the result, or COROUTINE_SUSPENDED).
+ */
+interface FriendsRepository {
+    /** Sends a friend request to [userId] (with [message] and where it came from, [source]); the result is whether it was sent. */
+    fun sendRequest(userId: String, continuation: Continuation<*>, message: String?, source: String?): Any?
+
+    /** The users whose name matches [query]: a List, or null. */
+    fun searchUsers(query: String, continuation: Continuation<*>): Any?
+}
+
+/** Text functions the bodies call by their compiled names. */
+object TextOps {
+    /** kotlin.text's trim: the text without leading and trailing whitespace. */
+    @JvmStatic
+    fun trim(text: CharSequence): CharSequence = text.trim()
+}
+
+// ---- kind 10 ----
+
+/** One entry kind 10 collects: its [kind] and [value]. */
+class PendingItem(@JvmField val kind: Int, @JvmField val value: Any?)
+
+// ---- kind 12: keeping a list scrolled to the requested entry ----
+
+/** The list state kind 12 scrolls (Compose's LazyListState). */
+typealias ListScroller = LazyListState
+
+/** scrollToItem(index) with the first-visible offset left at 0, with the caller's continuation. */
+fun LazyListState.Companion.scrollToItem(state: LazyListState, index: Int, continuation: Continuation<*>): Any? {
+    @Suppress("UNCHECKED_CAST")
+    return (suspend { state.scrollToItem(index) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+}
+
+/** The entry currently selected, by [id]. */
+interface SelectedItem {
+    val id: Int?
+}
+
+/** An entry of the scrolled list, by [id]. */
+interface ListEntry {
+    val id: Int
+}
+
+// ---- kind 18: the debounced search ----
+
+/** What is searched for. */
+interface SearchQuery
+
+/** A search's answer as kind 18 publishes it. */
+interface SearchResult
+
+/** Runs a search for [query] with [filters] (the caller's continuation; the [SearchResult], or COROUTINE_SUSPENDED). */
+interface SearchEngine {
+    fun search(query: SearchQuery, filters: SearchFilters, continuation: Continuation<*>): Any?
+}
+
+// ---- kind 27: a drag that scrolls, delta by delta ----
+
+/**
+ * The scrolling logic of one axis as kind 27 drives it; offsets are packed Offsets (x in the high,
+ * y in the low 32 bits).
+ */
+interface ScrollLogic {
+    /** The offset with its sign turned when the scroll runs reversed. */
+    fun reverseIfNeeded(offset: Long): Long
+
+    /** The offset's component along the scroll axis. */
+    fun mainAxis(offset: Long): Float
+
+    /** An amount along the scroll axis as an offset. */
+    fun toOffset(delta: Float): Long
+
+    /** An offset's amount along the scroll axis. */
+    fun offsetToFloat(offset: Long): Float
+
+    /** Takes what the scroll consumed. */
+    fun consume(consumed: Long)
+}
+
+/** Where kind 27 scrolls: [scrollBy] scrolls [delta] from [source] and answers the offset consumed. */
+interface ScrollingScope {
+    fun scrollBy(source: Int, delta: Float): Long
+}
+
+/** One drag event: its [offset] (packed), its [time] (ms), and whether it ends the drag ([isEnd]). */
+interface DragDelta {
+    val offset: Long
+    val time: Long
+    val isEnd: Boolean
+
+    /** This event and the later [next] as one event. */
+    fun merge(next: DragDelta): DragDelta
+}
+
+/** One axis of a velocity tracker: [addPoint] records [value] at [time] (ms). */
+interface AxisTracker {
+    fun addPoint(value: Float, time: Long)
+}
+
+/** The velocity tracker's two axes. */
+interface AxisVelocityPair {
+    val xTracker: AxisTracker
+    val yTracker: AxisTracker
+}
+
+/** A drag in progress: its events ([channel]), the scroll logic they drive and the velocity of the drag. */
+interface DragVelocityTracker {
+    val channel: ReceiveChannel<Any?>
+    val scrollLogic: ScrollLogic
+    val velocity: AxisVelocityPair
+
+    companion object {
+        /** The next queued event of [channel] without suspending, or null when none is queued. */
+        @JvmStatic
+        fun pollNext(channel: ReceiveChannel<Any?>): DragDelta? = channel.tryReceive().getOrNull() as DragDelta?
+    }
+}
+
+/** The kind 27 wait for the next drag event: a block that receives one from [channel]. */
+@Suppress("UNUSED_PARAMETER")
+fun ReceiveTask(channel: ReceiveChannel<Any?>, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Any? = {
+    channel.receive()
+}
+
+/** Kotlin's Ref.ObjectRef field under its name (ObjectHolder keeps it as value). */
+var ObjectHolder.element: Any?
+    get() = value
+    set(element) {
+        value = element
+    }
+
+// ---- kind 26 ----
+
+/** The lock a child scope of kind 26 holds. */
+interface LockHolder
+
+/**
+ * What kind 26 hands its block: the [scope] it runs in, the [lock] held, the [parent] scope, the
+ * [block] itself and the [result] reference the block fills.
+ */
+class ChildScopeHandle(
+    @JvmField val scope: TaskScope,
+    @JvmField val lock: LockHolder,
+    @JvmField val parent: TaskScope,
+    @JvmField val block: TwoArgBlock,
+    @JvmField val result: AtomicReference<Any?>,
+)
+
+// ---- kind 20: a seekable transition animated to a new target ----
+
+/** A velocity or value of one component, as the transition's animation keeps it. */
+class FloatVector(@JvmField var value: Float) {
+    /** Sets component [index] (the only one, 0) to [value]. */
+    operator fun set(value: Float, index: Int) {
+        if (index != 0) throw IndexOutOfBoundsException("FloatVector has one component, not $index")
+        this.value = value
+    }
+}
+
+/** The spec of a running transition animation: the velocity it has at [playTimeNanos]. */
+interface VectorSpec {
+    fun getVelocity(playTimeNanos: Long, initialValue: FloatVector, targetValue: FloatVector, initialVelocity: FloatVector): FloatVector
+}
+
+/** The animation state kind 20 prepares before it animates the fraction to the target. */
+class TransitionAnimation {
+    @JvmField var spec: VectorSpec? = null
+    @JvmField var finished: Boolean = false
+    @JvmField var initialFraction: Float = 0.0f
+    @JvmField val initialVelocity: FloatVector = FloatVector(0.0f)
+    @JvmField var durationNanos: Long = 0L
+    @JvmField var startTime: Long = 0L
+    @JvmField var targetVelocity: FloatVector? = null
+    @JvmField var remainingNanos: Long = 0L
+}
+
+/** A fraction as the transition keeps it. */
+interface FractionValue {
+    fun floatValue(): Float
+}
+
+/** A lock whose holder gives it up with [unlock]. */
+interface SuspendLock {
+    fun unlock(owner: Any?)
+}
+
+/** A suspending lock: [lock] takes it with the caller's continuation (Unit, or COROUTINE_SUSPENDED). */
+interface MutexLock : SuspendLock {
+    fun lock(continuation: Continuation<*>): Any?
+}
+
+/** The listener side of the transition: what it starts from, its play time, and that it finished. */
+interface TransitionState {
+    fun setInitial(initial: Any?)
+    fun setPlayTime(playTimeNanos: Long)
+    fun onFinished()
+}
+
+/**
+ * A transition that can be seeked and animated to a target, as kind 20 drives it; the suspending
+ * members take the caller's continuation (their result, or COROUTINE_SUSPENDED).
+ */
+interface TransitionSeeker {
+    val currentState: MutableState<Any?>
+    val targetState: State<Any?>
+    val fraction: FractionValue
+    val mutex: MutexLock
+    val pendingTarget: Any?
+    val lastFrameNanos: Long
+    val frameHandler: (Long) -> Any?
+    val durationNanos: Long
+    var animation: TransitionAnimation?
+
+    fun stopAnimations()
+    fun updateFraction(fraction: Float)
+    fun commitState(state: Any?)
+    fun runFrame(continuation: Continuation<*>): Any?
+    fun awaitIdle(continuation: Continuation<*>): Any?
+    fun animateToTarget(continuation: Continuation<*>): Any?
+    fun finish(continuation: Continuation<*>): Any?
+
+    companion object {
+        /** The velocity an animation starts with when nothing gives another. */
+        @JvmField
+        val DEFAULT_VELOCITY = FloatVector(0.0f)
+
+        /** The fraction the animation runs to. */
+        @JvmField
+        val TARGET_VECTOR = FloatVector(1.0f)
+    }
+}
+
+/** The frame clock of a coroutine context. */
+object FrameClocks {
+    @OptIn(ExperimentalComposeApi::class)
+    @JvmStatic
+    fun from(context: CoroutineContext): MonotonicFrameClock = context.monotonicFrameClock
+}
+
+/** withFrameNanos with the caller's continuation: [onFrame]'s result on the next frame, or COROUTINE_SUSPENDED. */
+fun MonotonicFrameClock.withFrameNanos(onFrame: (Long) -> Any?, continuation: Continuation<*>): Any? {
+    @Suppress("UNCHECKED_CAST")
+    return (suspend { withFrameNanos(onFrame) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+}
+
+/** The coroutine context of a body that runs as its own continuation. */
+fun Continuation<*>.currentContext(): CoroutineContext = context
+
+// ---- the texts and bodies of the profile and session requests ----
+
+/** Request failures as the user reads them, and the JSON bodies the profile requests send. */
+object NetworkSupport {
+    /** The failure's user-facing text ([ErrorText.userMessage]). */
+    @JvmStatic
+    fun errorMessage(error: Throwable): String = ErrorText.userMessage(error)
+
+    /**
+     * The failure's text, where [online] tells whether the device has a network: a request that
+     * never got an answer while offline reads as "Нет сети", anything else as [errorMessage].
+     */
+    @JvmStatic
+    fun describeError(error: Throwable, online: Boolean): String =
+        if (!online && error !is ApiException.Api) "\u041d\u0435\u0442 \u0441\u0435\u0442\u0438" else errorMessage(error)
+
+    /** The body [block] builds. */
+    @JvmStatic
+    fun jsonBody(block: JsonBodyBlock): JsonBody = JsonBody(block.build())
+}
+
+/** The `{"ids": [...]}` body of a list save (kind 17 sends the showcase's release ids); [kind] is the lowered builder's selector. */
+class JsonBodyBlock(@JvmField val kind: Int, @JvmField val ids: List<Any?>) {
+    fun build(): JsonObject = JsonObject(mapOf("ids" to JsonArray(ids.map { JsonPrimitive(it as Number?) })))
+}
+
+// ---- kinds 16 and 21: the verification checkmark ----
+
+/** The answer to `PUT profile/checkmark`: the chosen [kind], whether it shows ([visible]) and the kinds the account may choose ([options]). */
+class CheckmarkInfo(
+    @JvmField val kind: String?,
+    @JvmField val visible: Boolean,
+    @JvmField val options: List<String>,
+) {
+    companion object {
+        /** The build has no serialization plugin, so the JSON form is read and written here. */
+        @JvmStatic
+        fun serializer(): KSerializer<CheckmarkInfo> = Serializer
+    }
+
+    private object Serializer : KSerializer<CheckmarkInfo> {
+        override val descriptor: SerialDescriptor = buildClassSerialDescriptor("unnamed.CheckmarkInfo")
+
+        override fun deserialize(decoder: Decoder): CheckmarkInfo {
+            val json = decoder as? JsonDecoder ?: throw SerializationException("CheckmarkInfo is read from JSON only")
+            val element = json.decodeJsonElement() as? JsonObject ?: throw SerializationException("checkmark is not an object")
+            return CheckmarkInfo(
+                (element["kind"] as? JsonPrimitive)?.contentOrNull,
+                (element["visible"] as? JsonPrimitive)?.booleanOrNull ?: true,
+                (element["options"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull } ?: emptyList(),
+            )
+        }
+
+        override fun serialize(encoder: Encoder, value: CheckmarkInfo) {
+            val json = encoder as? JsonEncoder ?: throw SerializationException("CheckmarkInfo is written as JSON only")
+            json.encodeJsonElement(buildJsonObject {
+                put("kind", value.kind)
+                put("visible", value.visible)
+                putJsonArray("options") { value.options.forEach { add(it) } }
+            })
+        }
+    }
+}
+
+/** Where a screen shows a short message (its snackbar). */
+interface MessageSink {
+    fun show(message: String)
+}
+
+/** The signed-in profile's store: [refresh] loads it again (the caller's continuation; Unit, or COROUTINE_SUSPENDED). */
+interface ProfileRefresher {
+    fun refresh(continuation: Continuation<*>): Any?
+}
+
+/** The device's network as the profile screens read it: [online] holds whether it has one. */
+interface NetworkWatch {
+    val online: BufferedFlow
+}
+
+/** What the checkmark screen's save uses of the app: the REST client, the profile store and the network. */
+interface CheckmarkServices {
+    val api: ApiClient
+    val profileStore: ProfileRefresher
+    val network: NetworkWatch
+}
+
+/** The checkmark screen's view model as kind 21 reads it. */
+interface CheckmarkViewModel {
+    val app: CheckmarkServices
+    val snackbar: MessageSink
+}
