@@ -969,7 +969,7 @@ public final class ComposeContentLambda implements BiTransform {
             // The label uses the same progress test as the overlay above, so the two always agree.
             String actionLabel = (progress != null && progress.floatValue() > 0.0f) ? "\u041f\u0440\u043e\u0434\u043e\u043b\u0436\u0438\u0442\u044c \u043f\u0440\u043e\u0441\u043c\u043e\u0442\u0440" : "\u0421\u043c\u043e\u0442\u0440\u0435\u0442\u044c \u0434\u0430\u043b\u044c\u0448\u0435";
             TextStyle clrTextStyle16 = TextStyles.smallBodyStyle;
-            Lazy clrStateLazy = ColorPalette.themeState;
+            rw4 clrStateLazy = ColorPalette.themeState;
             TextStyle styleBody = TextStyle.copy(clrTextStyle16, ColorPalette.getCurrentColor(), 0L, null, null, 0L, null, 0L, null, null, 16777214);
             BuilderUtils.text(actionLabel, null, styleBody, null, 0, false, 0, 0, null, composer2, 0, 1018);
             String titleContent = meta.title;

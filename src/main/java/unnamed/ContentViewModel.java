@@ -103,4 +103,9 @@ public final class ContentViewModel extends lw7 {
         }
         return kept;
     }
+
+    /** Unsubscribes from the release's new-episode alerts and drops it from the list (see SubscriptionActions). */
+    public final void unsubscribe(final ReleaseCard release, final android.content.Context context) {
+        SubscriptionActions.unsubscribeRelease(this, release, context);
+    }
 }

@@ -35,6 +35,10 @@ enum class HomeTab(@JvmField val key: String, @JvmField val defaultSort: SortOrd
         /** The tab stored under [key]; an unknown or missing key gives [HOME_FOR_YOU]. */
         @JvmStatic
         fun fromKey(key: Any?): HomeTab = entries.firstOrNull { it.key == key } ?: HOME_FOR_YOU
+
+        /** The tabs in order, as the home chip row lists them. */
+        @JvmField
+        val values: List<HomeTab> = entries
     }
 }
 

@@ -398,4 +398,14 @@ public abstract class SkeletonComposables {
     public static final void PreviewShimmer(PreviewSupport support, int changed) {
         PreviewSupport.renderPreview(support, changed, new SkeletonItemType(22), SharedUiUtils.mediumSpringSpec, 12);
     }
+
+    /** A Row child's modifier: Modifier.weight(1f) in the row, so the item takes the width its siblings leave. */
+    public static final ub4 rowItemModifier(RowScope scope, Composer composer) {
+        return ub4.of(scope.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true));
+    }
+
+    /** A Column child's modifier: Modifier.align(CenterHorizontally) in the column. */
+    public static final ub4 columnItemModifier(ColumnScope scope, Composer composer) {
+        return ub4.of(scope.align(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenterHorizontally()));
+    }
 }

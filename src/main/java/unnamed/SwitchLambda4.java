@@ -291,7 +291,7 @@ public final class SwitchLambda4 implements BiTransform, bi2 {
                     intValue13 |= composer13.h($receiver13) ? 4 : 2;
                 }
                 if (composer13.T(intValue13 & 1, (intValue13 & 19) != 18)) {
-                    CommonComposables.showIconStatus((char) 62003, "Пока ни одной комнаты", "Создайте свою и позовите друзей — смотреть будете с общей паузой и общим чатом.", ModifierBuilders.padded(SkeletonComposables.rememberShimmerSizeModifier($receiver13, composer13), 0.0f, 20.0f, 0.0f, 4.0f, 5), null, null, true, composer13, 1573302, 48);
+                    NetworkStatusKt.showIconStatus((char) 62003, "Пока ни одной комнаты", "Создайте свою и позовите друзей — смотреть будете с общей паузой и общим чатом.", ModifierBuilders.padded(SkeletonComposables.rememberShimmerSizeModifier($receiver13, composer13), 0.0f, 20.0f, 0.0f, 4.0f, 5), null, null, true, composer13, 1573302, 48);
                 } else {
                     composer13.W();
                 }

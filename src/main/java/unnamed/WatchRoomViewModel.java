@@ -276,4 +276,13 @@ public final class WatchRoomViewModel extends BaseViewModel {
         }
         c.setBuffering(true);
     }
+
+    /**
+     * The release picked for the room: loads it through the room's release path (the task reloadSource
+     * starts for the room's own release), with the picked release's id.
+     */
+    public final void selectRelease(ReleaseCard release) {
+        PlaybackController c = this.controller;
+        ContextUtils.launch$default(c.scope, null, null, new ReleaseTask(c, release.id, null, 3), 3);
+    }
 }
