@@ -33,4 +33,10 @@ public final class TextField {
                 (kotlin.jvm.functions.Function2) leadingIcon, (kotlin.jvm.functions.Function2) trailingIcon, enabled,
                 focusRequester, contentType, ComposerImpl.unwrap(composer), changed, changed1, defaults);
     }
+
+    /** {@link #TextButton} under the name the sheet contents' cancel and clear buttons call it by. */
+    public static void actionButton(String text, Function0 onClick, Object modifier, boolean enabled, float height, long color,
+            Object composer, int changed, int defaults) {
+        TextButton(text, onClick, ub4.unwrap(modifier), enabled, height, color, composer, changed, defaults);
+    }
 }
