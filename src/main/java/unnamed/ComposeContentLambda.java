@@ -453,10 +453,8 @@ public final class ComposeContentLambda implements BiTransform {
                     if (ed != null) {
                         String entName = ed.kind;
                         if (CloseableKt.areEqual(entName, "release")) {
-                            Long releaseId = ed.releaseId;
+                            Integer releaseId = ed.releaseId;
                             if (releaseId != null) {
-                                // The long is narrowed with a plain cast, so values above
-                                // Integer.MAX_VALUE wrap. For example, 4294967297L becomes 1.
                                 num = (int) releaseId.longValue();
                             }
                         } else if (CloseableKt.areEqual(entName, "episode")) {

@@ -52,4 +52,7 @@ public class FontWeight {
     public String toString() {
         return "FontWeight(weight=" + this.weight + ")";
     }
+
+    /** The weight of card and section titles (SemiBold, 600). */
+    public static final FontWeightSpec titleWeight = SemiBold;
 }
