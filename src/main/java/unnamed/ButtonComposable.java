@@ -24,4 +24,14 @@ public final class ButtonComposable {
         ComposeSupport.Heading(title, onClick, modifier, icon, iconColor, iconEnabled, subtitle, titleColor, showDivider, trailing, composer, changed,
                 defaults);
     }
+
+    /**
+     * {@link #item} (ComposeSupport.Heading, the settings row) under the name the merged row lambdas call
+     * it by, with the icon boxed (null: no icon) and the trailing content as they pass it.
+     */
+    public static void Heading(String title, bi2 onClick, UiModifier modifier, Character icon, long iconColor, boolean iconEnabled,
+            String subtitle, long titleColor, boolean showDivider, Object trailing, ComposerImpl composer, int changed, int defaults) {
+        ComposeSupport.Heading(title, onClick, modifier, icon, iconColor, iconEnabled, subtitle, titleColor, showDivider,
+                (ComposableFunction3) trailing, composer, changed, defaults);
+    }
 }
