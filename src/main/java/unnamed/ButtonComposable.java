@@ -34,4 +34,16 @@ public final class ButtonComposable {
         ComposeSupport.Heading(title, onClick, modifier, icon, iconColor, iconEnabled, subtitle, titleColor, showDivider,
                 (ComposableFunction3) trailing, composer, changed, defaults);
     }
+
+    /** The caption button (ComposeSupport.Caption) under the name the retry rows call it by. */
+    public static void Caption(String text, kotlin.jvm.functions.Function0 onClick, UiModifier modifier, int fontSize, boolean centered,
+            long color, ComposerImpl composer, int changed, int defaults) {
+        ComposeSupport.Caption(text, onClick, modifier, fontSize, centered, color, composer, changed, defaults);
+    }
+
+    /** The thin horizontal progress bar (ComposeSupport.ProgressBar) under the name the offline cover overlay calls it by. */
+    public static void linearProgress(float progress, Object modifier, float thickness, long trackColor, ComposerImpl composer,
+            int changed, int defaults) {
+        ComposeSupport.ProgressBar(progress, ub4.of(modifier), thickness, trackColor, composer, changed, defaults);
+    }
 }

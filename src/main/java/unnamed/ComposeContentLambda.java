@@ -743,7 +743,7 @@ public final class ComposeContentLambda implements BiTransform {
                     cachedChipCb = new ChipLambda(onSeasonSelected, ep, 13);
                     izChip.updateRememberedValue(cachedChipCb);
                 }
-                ChipComposablesKt.chip(displayLabel, isSelected, (Action) cachedChipCb, null, izChip, 0, 8);
+                ChipComposablesKt.Chip(displayLabel, isSelected, (Action) cachedChipCb, null, izChip, 0, 8);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -766,7 +766,7 @@ public final class ComposeContentLambda implements BiTransform {
                     cached = new ChipSelectLambda(it4, MutableState2, 1);
                     cpsr26.updateRememberedValue(cached);
                 }
-                ChipComposablesKt.chip(label, curr, (Action) cached, null, cpsr26, 0, 8);
+                ChipComposablesKt.Chip(label, curr, (Action) cached, null, cpsr26, 0, 8);
                 return Unit.INSTANCE;
             }
             case 21: {
