@@ -453,10 +453,8 @@ public final class ComposeContentLambda implements BiTransform {
                     if (ed != null) {
                         String entName = ed.kind;
                         if (CloseableKt.areEqual(entName, "release")) {
-                            Long releaseId = ed.releaseId;
+                            Integer releaseId = ed.releaseId;
                             if (releaseId != null) {
-                                // The long is narrowed with a plain cast, so values above
-                                // Integer.MAX_VALUE wrap. For example, 4294967297L becomes 1.
                                 num = (int) releaseId.longValue();
                             }
                         } else if (CloseableKt.areEqual(entName, "episode")) {
@@ -745,7 +743,7 @@ public final class ComposeContentLambda implements BiTransform {
                     cachedChipCb = new ChipLambda(onSeasonSelected, ep, 13);
                     izChip.updateRememberedValue(cachedChipCb);
                 }
-                ChipComposablesKt.chip(displayLabel, isSelected, (Action) cachedChipCb, null, izChip, 0, 8);
+                ChipComposablesKt.Chip(displayLabel, isSelected, (Action) cachedChipCb, null, izChip, 0, 8);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -768,7 +766,7 @@ public final class ComposeContentLambda implements BiTransform {
                     cached = new ChipSelectLambda(it4, MutableState2, 1);
                     cpsr26.updateRememberedValue(cached);
                 }
-                ChipComposablesKt.chip(label, curr, (Action) cached, null, cpsr26, 0, 8);
+                ChipComposablesKt.Chip(label, curr, (Action) cached, null, cpsr26, 0, 8);
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -969,7 +967,7 @@ public final class ComposeContentLambda implements BiTransform {
             // The label uses the same progress test as the overlay above, so the two always agree.
             String actionLabel = (progress != null && progress.floatValue() > 0.0f) ? "\u041f\u0440\u043e\u0434\u043e\u043b\u0436\u0438\u0442\u044c \u043f\u0440\u043e\u0441\u043c\u043e\u0442\u0440" : "\u0421\u043c\u043e\u0442\u0440\u0435\u0442\u044c \u0434\u0430\u043b\u044c\u0448\u0435";
             TextStyle clrTextStyle16 = TextStyles.smallBodyStyle;
-            Lazy clrStateLazy = ColorPalette.themeState;
+            rw4 clrStateLazy = ColorPalette.themeState;
             TextStyle styleBody = TextStyle.copy(clrTextStyle16, ColorPalette.getCurrentColor(), 0L, null, null, 0L, null, 0L, null, null, 16777214);
             BuilderUtils.text(actionLabel, null, styleBody, null, 0, false, 0, 0, null, composer2, 0, 1018);
             String titleContent = meta.title;
