@@ -45,6 +45,10 @@ object AppLocals {
     @JvmField
     val api: ProvidableCompositionLocal<AppContainer> = localContainer
 
+    /** The same local as [localContainer], under the name the leaderboard and profile editor screens read it by. */
+    @JvmField
+    val container: ProvidableCompositionLocal<AppContainer> = localContainer
+
     /** The app's [AppContainer], provided by the main content for the screens that read their repositories. */
     @JvmField
     val repository = RepositoryLocal()

@@ -212,4 +212,10 @@ class AuthService private constructor(
 
     private fun toAccountUser(json: JsonObject?): AccountUser? =
         json?.let { runCatching { Json.decodeFromJsonElement(AccountUserSerializer, it) }.getOrNull() }
+
+    // ---- The signed-in user's flow under the name the leaderboard screen reads it by. ----
+
+    /** [userState]'s flow: the signed-in user as an [AccountUser], null while signed out. */
+    @JvmField
+    val userFlow: kotlinx.coroutines.flow.StateFlow<AccountUser?> = userState.flow
 }

@@ -224,11 +224,11 @@ public abstract class ComposeProfileScreens {
         // 19 masks the two parameters' bits plus bit 0. Drawing is skipped only when both read as
         // unchanged (2 + 16 = 18).
         if (composer.T(dirty & 1, (dirty & 19) != 18)) {
-            cw1 containerLocal = AppLocals.container;
-            ApiHolder container = (ApiHolder) composer.l(containerLocal);
+            androidx.compose.runtime.ProvidableCompositionLocal containerLocal = AppLocals.container;
+            AppContainer container = (AppContainer) composer.l(containerLocal);
             // The same local is read twice; one copy feeds the view model factory, the other
             // supplies the flows below.
-            ApiHolder factoryContainer = (ApiHolder) composer.l(containerLocal);
+            AppContainer factoryContainer = (AppContainer) composer.l(containerLocal);
             ViewModelFactory factory = new ViewModelFactory(factoryContainer, 5);
             sw7 owner = lt3.a(composer);
             // Without an owner the message is reported and the method returns without registering
@@ -261,14 +261,14 @@ public abstract class ComposeProfileScreens {
                     composer.n0(rememberedValue);
                 }
                 xd3.f(null, (bi2) (cj2) rememberedValue, composer, 0, 1);
-                ListState current = (ListState) state.getValue();
+                TableState current = (TableState) state.getValue();
                 Throwable error = current.error;
                 // Not loaded shows Loading; loaded without an error shows the table.
                 LoadState loadState = current.loaded ? LoadState.Table : LoadState.Loading;
                 // An error after loading shows the problem state only if there are no items.
                 // Existing items stay visible as a table.
-                if (((ListState) state.getValue()).loaded && error != null) {
-                    loadState = ((ListState) state.getValue()).items.isEmpty()
+                if (((TableState) state.getValue()).loaded && error != null) {
+                    loadState = ((TableState) state.getValue()).items.isEmpty()
                         ? LoadState.Problem
                         : LoadState.Table;
                 }

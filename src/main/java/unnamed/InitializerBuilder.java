@@ -9,7 +9,7 @@ import kotlin.reflect.KClass;
  * lifecycle's InitializerViewModelFactoryBuilder (the viewModelFactory { initializer { … } } builder) as the
  * lowered screens build it; the int is the release build's unused constructor marker.
  */
-public final class InitializerBuilder {
+public class InitializerBuilder {
     private final InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
 
     public InitializerBuilder(int unused) {

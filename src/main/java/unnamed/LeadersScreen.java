@@ -10,7 +10,7 @@ public final class LeadersScreen implements ComposableFunction4 {
     public final float offsetX;
     public final float offsetY;
     public final Throwable error;
-    public final LeadersViewModel viewModel;
+    public final LeaderboardViewModel viewModel;
     public final ListScrollState listState;
     public final NetworkState loadingState;
     public final cg4 stateHolder;
@@ -18,7 +18,7 @@ public final class LeadersScreen implements ComposableFunction4 {
     public final NetworkState flagState;
     public final di2 content;
 
-    public LeadersScreen(float f, float f2, Throwable th, LeadersViewModel leadersViewModel, ListScrollState listScrollState, cg4 loadingHolder, cg4 mutableState, float f3, cg4 flagHolder, di2 function1) {
+    public LeadersScreen(float f, float f2, Throwable th, LeaderboardViewModel leadersViewModel, ListScrollState listScrollState, cg4 loadingHolder, cg4 mutableState, float f3, cg4 flagHolder, di2 function1) {
         this.offsetX = f;
         this.offsetY = f2;
         this.error = th;
@@ -34,7 +34,7 @@ public final class LeadersScreen implements ComposableFunction4 {
     @Override
     public final Object compose(Object obj, Object obj2, Object obj3, Object obj4) {
         TransitionContentScope scope = (TransitionContentScope) obj;
-        LoadStatus status = (LoadStatus) obj2;
+        LoadState status = (LoadState) obj2;
         lj2 compl = (lj2) obj3;
         int i = ((Integer) obj4).intValue();
         scope.getClass();
@@ -47,7 +47,7 @@ public final class LeadersScreen implements ComposableFunction4 {
         // The body is skipped only when the flags masked with 0x91 equal 144; the else branch then
         // calls W instead.
         if (compl.T(i & 1, (i & 0x91) != 144)) {
-            LoadStatus loading = LoadStatus.Loading;
+            LoadState loading = LoadState.Loading;
             LayoutScope layoutScope = LayoutScope.instance;
             float f = this.offsetX;
             float f2 = this.offsetY;
@@ -82,9 +82,9 @@ public final class LeadersScreen implements ComposableFunction4 {
                 compl.r(true);
                 compl.r(false);
             } else {
-                LoadStatus problem = LoadStatus.Problem;
+                LoadState problem = LoadState.Problem;
                 final Throwable th = this.error;
-                final LeadersViewModel viewModel = this.viewModel;
+                final LeaderboardViewModel viewModel = this.viewModel;
                 EmptyMarker2 emptyMarker = ComposerHolder.empty;
                 // A Problem status with a null error falls through to the list branch, as does
                 // every status other than Loading.
@@ -102,7 +102,7 @@ public final class LeadersScreen implements ComposableFunction4 {
                         // changed or nothing was stored yet, so recomposition keeps the same
                         // instance.
                         if (j || reloadAction == emptyMarker) {
-                            reloadAction = new ActionFunctionAdapter(0, viewModel, LeadersViewModel.class, "reload", "reload()V", 0, 9);
+                            reloadAction = new ActionFunctionAdapter(0, viewModel, LeaderboardViewModel.class, "reload", "reload()V", 0, 9);
                             compl.n0(reloadAction);
                         }
                         NetworkStatusKt.showErrorWithRetry("таблицу лидеров", booleanValue, (bi2) ((AbstractSuspendLambda) reloadAction), null, null, compl, 3078, 16);
@@ -113,7 +113,7 @@ public final class LeadersScreen implements ComposableFunction4 {
                         boolean j2 = compl.j(viewModel);
                         Object retryAction = compl.Q();
                         if (j2 || retryAction == emptyMarker) {
-                            retryAction = new ActionFunctionAdapter(0, viewModel, LeadersViewModel.class, "reload", "reload()V", 0, 10);
+                            retryAction = new ActionFunctionAdapter(0, viewModel, LeaderboardViewModel.class, "reload", "reload()V", 0, 10);
                             compl.n0(retryAction);
                         }
                         AbstractSuspendLambda retryLambda = (AbstractSuspendLambda) retryAction;
@@ -129,11 +129,11 @@ public final class LeadersScreen implements ComposableFunction4 {
                     cg4 mutableState = this.stateHolder;
                     // Pull-to-refresh follows the refreshing flag of the current LeadersState. The
                     // list content still receives th, which can be non-null here.
-                    boolean z = ((LeadersState) mutableState.getValue()).refreshing;
+                    boolean z = ((TableState) mutableState.getValue()).refreshing;
                     boolean j3 = compl.j(viewModel);
                     Object refreshAction = compl.Q();
                     if (j3 || refreshAction == emptyMarker) {
-                        refreshAction = new ActionFunctionAdapter(0, viewModel, LeadersViewModel.class, "refresh", "refresh()V", 0, 11);
+                        refreshAction = new ActionFunctionAdapter(0, viewModel, LeaderboardViewModel.class, "refresh", "refresh()V", 0, 11);
                         compl.n0(refreshAction);
                     }
                     AbstractSuspendLambda abstractSuspendLambda = (AbstractSuspendLambda) refreshAction;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * kind picks the view model: 0 builds CommentsViewModel, any other value builds ReleasesViewModel.
- * The type of arg follows kind.
+ * kind picks the view model: 0 builds CommentsViewModel, 5 LeaderboardViewModel, any other value
+ * builds ReleasesViewModel. The type of arg follows kind.
  */
 public final class ViewModelFactory implements UnaryFunction {
     public final int kind;
@@ -22,6 +22,9 @@ public final class ViewModelFactory implements UnaryFunction {
             case 0:
                 ((ViewModelScope) p1).getClass();
                 return new CommentsViewModel(this.container, (String) this.arg, this.number);
+            case 5:
+                ((ViewModelScope) p1).getClass();
+                return new LeaderboardViewModel(this.container);
             default:
                 ((ViewModelScope) p1).getClass();
                 return new ReleasesViewModel(this.container, this.number, (OptionalValue) this.arg);
@@ -36,5 +39,13 @@ public final class ViewModelFactory implements UnaryFunction {
         this.container = container;
         this.arg = animeId;
         this.number = season;
+    }
+
+    /** A view model that takes only the container: kind 5 is the leaderboard's. */
+    public ViewModelFactory(AppContainer container, int kind) {
+        this.kind = kind;
+        this.container = container;
+        this.number = 0;
+        this.arg = null;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose statics under the release-build name lf3: B is Modifier.shadow.
+ * Compose statics under the release-build name lf3: B is Modifier.shadow, J viewModel().
  */
 public final class lf3 {
     private lf3() {
@@ -11,5 +11,12 @@ public final class lf3 {
     public static ub4 B(Object modifier, float elevation, androidx.compose.ui.graphics.Shape shape, long ambientColor,
             long spotColor, int mask) {
         return Shadows.shadow(modifier, elevation, shape, ambientColor, spotColor, mask);
+    }
+
+    /** viewModel(modelClass, owner, key, factory, extras) under its release-build letter: {@link ViewModels#get}. */
+    public static androidx.lifecycle.ViewModel J(kotlin.reflect.KClass modelClass, sw7 owner, String key,
+            androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras,
+            ComposerImpl composer) {
+        return ViewModels.get(modelClass, owner, key, factory, extras, composer);
     }
 }

@@ -28,4 +28,9 @@ public final class xf3 {
         composer.sync();
         return MutableState.of(state);
     }
+
+    /** The owner's default CreationExtras (what viewModel() passes): {@link NodeUpdater#defaultExtras} of the owner sw7 wraps. */
+    public static androidx.lifecycle.viewmodel.CreationExtras w(sw7 owner) {
+        return NodeUpdater.defaultExtras(owner.owner);
+    }
 }
