@@ -32,8 +32,8 @@ public final class LeadersScreen implements ComposableFunction4 {
     }
 
     @Override
-    public final Object compose(Object obj, Object obj2, Object obj3, Object obj4) {
-        TransitionContentScope scope = (TransitionContentScope) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
         LoadState status = (LoadState) obj2;
         lj2 compl = (lj2) obj3;
         int i = ((Integer) obj4).intValue();

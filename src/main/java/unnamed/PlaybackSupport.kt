@@ -112,6 +112,7 @@ object PlaybackRequests {
 
 /** What the player says about an error it shows. */
 object ErrorMessages {
+    @JvmStatic
     fun describe(error: Throwable): String = when (error) {
         is ApiException -> error.userMessage?.takeUnless { it.isBlank() }
             ?: "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0437\u0430\u0433\u0440\u0443\u0437\u0438\u0442\u044c \u0441\u0435\u0440\u0438\u044e."
