@@ -152,4 +152,7 @@ public final class ComposeNodes {
 
     /** Emits an optional Box-scope content slot (the chip row's indicator content) when there is one. */
     public static void renderSlot(Object slot, ComposerImpl composer, int changed) { Updaters.optionalContent(slot, composer, changed); }
+
+    /** The owner's default CreationExtras (what viewModel() passes): {@link NodeUpdater#defaultExtras} of the owner sw7 wraps. */
+    public static androidx.lifecycle.viewmodel.CreationExtras defaultExtras(sw7 owner) { return NodeUpdater.defaultExtras(owner.owner); }
 }
