@@ -7,12 +7,12 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 
 /**
- * A dialog with [title], [message] and one text button per entry of [buttons], stacked. A button
+ * A dialog with [title], [message] (none when null) and one text button per entry of [buttons], stacked. A button
  * runs its click, or closes the dialog when it has none; tapping outside or back closes it too
  * ([onDismiss]).
  */
 @Composable
-fun ChoiceDialog(title: String, message: String, buttons: List<v8>, onDismiss: bi2) {
+fun ChoiceDialog(title: String, message: String?, buttons: List<v8>, onDismiss: bi2) {
     AlertDialog(
         onDismissRequest = { onDismiss.a() },
         confirmButton = {
@@ -23,6 +23,6 @@ fun ChoiceDialog(title: String, message: String, buttons: List<v8>, onDismiss: b
             }
         },
         title = { Text(title) },
-        text = { Text(message) },
+        text = message?.let { { Text(it) } },
     )
 }

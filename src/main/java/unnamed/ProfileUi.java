@@ -190,7 +190,7 @@ public abstract class ProfileUi {
         composer.f0(-526168625);
         int dirty = i | (composer.h(profileScreenArgs) ? 4 : 2);
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-            LocalKey appContainerKey = AppLocals.appContainer;
+            androidx.compose.runtime.ProvidableCompositionLocal appContainerKey = AppLocals.container;
             AppContainer appContainer = (AppContainer) composer.l(appContainerKey);
             AppContainer appContainer2 = (AppContainer) composer.l(appContainerKey);
             ViewModelFactory viewModelFactory = new ViewModelFactory(appContainer2, 11);

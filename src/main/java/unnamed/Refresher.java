@@ -21,6 +21,7 @@ public abstract class Refresher {
     protected Refresher(StateFlow<JsonObject> currentUser, MutableStateFlow<BootstrapInfo> accountState) {
         this.currentUser = currentUser;
         this.accountState = accountState;
+        this.bootstrap = accountState;
     }
 
     /** Whether a session (a token pair) is held. */
@@ -41,4 +42,7 @@ public abstract class Refresher {
 
     /** Ends the session on the server (POST auth/logout) and forgets it here. */
     public abstract Job signOut();
+
+    /** The same flow as {@link #accountState}, under the name the profile screen reads the bootstrap by. */
+    public final MutableStateFlow<BootstrapInfo> bootstrap;
 }

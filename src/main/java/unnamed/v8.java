@@ -5,7 +5,7 @@ package unnamed;
  * click, null for a button that only closes the dialog. {@code defaults} is the release build's
  * $default mask of the call that made it.
  */
-public final class v8 {
+public class v8 {
     public final String label;
     public final bi2 onClick;
     public final int defaults;
