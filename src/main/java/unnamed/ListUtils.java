@@ -301,4 +301,14 @@ public final class ListUtils {
     public static ub4 fillRemaining(Object modifier) {
         return RowWeights.fillRemaining(modifier);
     }
+
+    /** flow.collectAsState() under the name the profile screen observes its flows by: {@link FlowStates#collectAsState}. */
+    public static MutableState.Box observe(Object flow, ComposerImpl composer) {
+        return FlowStates.collectAsState(flow, composer);
+    }
+
+    /** ArraysKt.toList: the array's elements as a read-only list. */
+    public static List toList(Object[] items) {
+        return kotlin.collections.ArraysKt.toList(items);
+    }
 }
