@@ -194,9 +194,15 @@ interface ScrollLogic {
     fun consume(consumed: Long)
 }
 
-/** Where kind 27 scrolls: [scrollBy] scrolls [delta] from [source] and answers the offset consumed. */
-interface ScrollingScope {
-    fun scrollBy(source: Int, delta: Float): Long
+/**
+ * Where kind 27 scrolls (ScrollingScope, foundation's ScrollScope): scrolls [delta] pixels (from the
+ * nested-scroll [source]) and answers the amount consumed as a packed offset, on both components so
+ * the axis's [ScrollLogic.mainAxis] reads it whichever axis it is.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ScrollingScope.scrollBy(source: Int, delta: Float): Long {
+    val bits = java.lang.Float.floatToRawIntBits(scrollBy(delta)).toLong() and 0xFFFFFFFFL
+    return (bits shl 32) or bits
 }
 
 /** One drag event: its [offset] (packed), its [time] (ms), and whether it ends the drag ([isEnd]). */
