@@ -20,6 +20,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -459,4 +460,58 @@ interface CheckmarkServices {
 interface CheckmarkViewModel {
     val app: CheckmarkServices
     val snackbar: MessageSink
+}
+
+// ---- kind 19: a signed-in device's sign-out ----
+
+/**
+ * A signed-in device of the account, an entry of `GET auth/sessions` as sent ([fields]: id, device,
+ * platform, createdAt, lastSeenAt, current); kind 19 signs out the one with [id].
+ */
+class SessionInfo(@JvmField val fields: JsonObject) {
+    val id: String
+        get() = (fields["id"] as JsonPrimitive).content
+
+    companion object {
+        /** The entry is kept as its JSON object. */
+        @JvmStatic
+        fun serializer(): KSerializer<SessionInfo> = Serializer
+    }
+
+    private object Serializer : KSerializer<SessionInfo> {
+        override val descriptor: SerialDescriptor = JsonObject.serializer().descriptor
+
+        override fun deserialize(decoder: Decoder): SessionInfo = SessionInfo(JsonObject.serializer().deserialize(decoder))
+
+        override fun serialize(encoder: Encoder, value: SessionInfo) = JsonObject.serializer().serialize(encoder, value.fields)
+    }
+}
+
+/** The signed-in devices list of the account settings (`GET auth/sessions`). */
+object SessionsLoader {
+    /**
+     * Loads the list into [sessions] and clears [errorState]; a failure leaves the list shown (an
+     * empty one if none was) and puts its text into [errorState]. With the caller's continuation:
+     * Unit, or COROUTINE_SUSPENDED.
+     */
+    @JvmStatic
+    fun reload(app: AppContainer, sessions: MutableStateHolder, errorState: MutableStateHolder, continuation: Continuation<*>): Any? {
+        val load: suspend () -> Unit = {
+            try {
+                val list = app.api.execute(ApiRequest(HttpMethod.GET, "auth/sessions", authorized = true, retryOnUnauthorized = true,
+                        parser = JsonResponseParser(ListSerializer(SessionInfo.serializer()))))
+                sessions.value = list
+                errorState.value = null
+            } catch (e: java.util.concurrent.CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                if (sessions.value == null) {
+                    sessions.value = emptyList<SessionInfo>()
+                }
+                errorState.value = NetworkSupport.errorMessage(e)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return load.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
 }
