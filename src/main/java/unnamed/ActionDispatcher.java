@@ -19,7 +19,7 @@ import java.util.Set;
  * must be the type that branch casts to, or invoke throws ClassCastException.
  */
 public final class ActionDispatcher extends FunctionReferenceBase implements Action, di2 {
-    public final int stateIndex;
+    public int stateIndex;
 
     /**
      * Bound to DeferredRegistration.invalidateNodes, and always runs branch 26.
@@ -93,7 +93,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                 // Ignored while an edit is in progress. The trimmed draft must be 2 to 4000
                 // characters: " a " trims to length 1 and is dropped.
                 if (!((Boolean) itemRepository3.isEditing.getValue()).booleanValue()) {
-                    String obj = TextHelpers.trim(((ContentPosition) itemRepository3.draftState.getValue()).value.text).toString();
+                    String obj = StringsKt.trim(((ContentPosition) itemRepository3.draftState.getValue()).value.text).toString();
                     int length = obj.length();
                     if (2 <= length && length < 4001) {
                         CommentModel focusedComment = itemRepository3.getFocusedComment();
@@ -132,7 +132,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                 ((ContentHostState) receiver).reload(false);
                 return unit;
             case 19:
-                EpisodeListState episodeListState = (EpisodeListState) receiver;
+                EpisodeListState2 episodeListState = (EpisodeListState2) receiver;
                 CoroutineLauncher.launch(episodeListState.scope, null, null, new RefreshCoroutine(episodeListState, null, 6), 3);
                 return unit;
             case 20:
@@ -220,7 +220,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                     FocusStatus activeState = root.getActiveState();
                     if (!root.coordinator.isAttached) {
                         // Throws when the root's own coordinator is not attached.
-                        ErrorUtils.throwIllegalState("visitAncestors called on an unattached node");
+                        ThrowHelpers.throwIllegalState("visitAncestors called on an unattached node");
                     }
                     UiNode layoutNode2 = root.coordinator;
                     ComposerKeys layoutNode = CommonUtils.requireLayoutNode(root);
@@ -310,7 +310,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
             case 28:
                 CollectionState collectionState = (CollectionState) receiver;
                 CollectionItem collectionItem = collectionState.item;
-                ItemStatus itemStatus = (ItemStatus) MapHelpers.getValue(collectionItem, collectionState.statuses);
+                ItemStatus itemStatus = (ItemStatus) MapUtils.getValue(collectionItem, collectionState.statuses);
                 // Loads only when online, not already loading, not stale, and no load job is
                 // active.
                 if (collectionState.host.connectivity.isOnline() && !itemStatus.loading && !itemStatus.stale) {
@@ -325,7 +325,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                 LinkedHashMap linkedHashMap = collectionState2.jobs;
                 CollectionItem collectionItem2 = collectionState2.item;
                 Map map = collectionState2.statuses;
-                ItemStatus itemStatus2 = (ItemStatus) MapHelpers.getValue(collectionItem2, map);
+                ItemStatus itemStatus2 = (ItemStatus) MapUtils.getValue(collectionItem2, map);
                 // Cancels this item's job and the shared loadJob. It resets every other item's
                 // status, marks this one with its flags, publishes the new status, and stores the
                 // new job under the item.
@@ -350,7 +350,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                     while (it2.hasNext()) {
                         map.put((CollectionItem) it2.next(), new ItemStatus(247));
                     }
-                    ItemStatus itemStatus3 = (ItemStatus) MapHelpers.getValue(collectionItem2, map);
+                    ItemStatus itemStatus3 = (ItemStatus) MapUtils.getValue(collectionItem2, map);
                     ItemStatus updatedStatus = ItemStatus.copy$default(itemStatus3, null, null, false, false, false, true, null, null, 207);
                     map.put(collectionItem2, updatedStatus);
                     if (collectionItem2 == collectionState2.item) {
@@ -368,9 +368,9 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
  * second and the argument to b depend on kind, and b casts them without checks, so a mismatched
  * pairing fails with ClassCastException.
  */
-    public final int kind;
-    public final Object first;
-    public final Object second;
+    public int kind;
+    public Object first;
+    public Object second;
 
     /**
      * Always builds kind 16, with sourceRange as first and scopeHolder as second.
@@ -945,7 +945,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                         mapped.add(row);
                     }
                     ArrayList mapped2 = mapped;
-                    CollectionHelper.addAllInto(listDst, mapped2);
+                    MutableCollections.addAll(listDst, mapped2);
                 }
 
                 ArrayList flattened = listDst;
