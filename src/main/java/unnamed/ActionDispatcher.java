@@ -476,7 +476,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                 SuspendTaskLambda suspendLambda = new SuspendTaskLambda(suspender, clip, null, 5);
                 // Started undispatched, so the task runs on the calling thread up to its first
                 // suspension.
-                ContextUtils.launch(coroutineScope2, null, ab1.UNDISPATCHED, suspendLambda, 1);
+                ContextUtils.launch(coroutineScope2, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, suspendLambda, 1);
                 return ip7.a;
             }
             case 7: {
