@@ -87,4 +87,7 @@ public final class PageViewModel extends BaseViewModel {
     public final MutableStateFlow2 getUiState() {
         return this.stateFlow;
     }
+
+    // The collection order save (TaskCoroutine kind 8) cancels this job once the new order is stored.
+    public CoroutineJob pendingSave;
 }

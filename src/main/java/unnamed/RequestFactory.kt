@@ -1,5 +1,19 @@
 package unnamed
 
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.longOrNull
+
 /** One query parameter (name to value) under the name the request factories give it. */
 typealias QueryParam = Pair<String, String>
 
@@ -73,4 +87,53 @@ object Requests {
         query: List<Pair<String, String>>? = null,
         defaults: Int = RequestFactory.DEFAULT_FLAGS,
     ): ApiRequest<Unit> = RequestFactory.create(method, path, body, query, defaults)
+
+    /**
+     * A signed-in POST to the path named by the operation [name], with the JSON body
+     * `{"mutation": name, "variables": fields}`; the answer's `data` object becomes the [GraphResponse].
+     */
+    @JvmStatic
+    fun buildMutation(name: String, fields: Map<*, *>): ApiRequest<GraphResponse> = ApiRequest(
+        method = HttpMethod.POST,
+        path = name,
+        body = JsonBody(buildJsonObject {
+            put("mutation", JsonPrimitive(name))
+            put("variables", plainToJson(fields))
+        }),
+        authorized = true,
+        retryOnUnauthorized = true,
+        parser = ResponseSerializer(GraphResponseReader),
+    )
+}
+
+/** A plain value (map, list, string, number, boolean, null) as JSON. */
+private fun plainToJson(value: Any?): JsonElement = when (value) {
+    null -> JsonNull
+    is JsonElement -> value
+    is String -> JsonPrimitive(value)
+    is Boolean -> JsonPrimitive(value)
+    is Number -> JsonPrimitive(value)
+    is Map<*, *> -> JsonObject(value.entries.associate { (k, v) -> k.toString() to plainToJson(v) })
+    is Iterable<*> -> JsonArray(value.map(::plainToJson))
+    else -> JsonPrimitive(value.toString())
+}
+
+/** A JSON value as a plain value: string, Int/Long/Double, Boolean, map or list of these. */
+private fun jsonToPlain(element: JsonElement): Any? = when (element) {
+    is JsonNull -> null
+    is JsonPrimitive -> if (element.isString) element.content
+        else element.booleanOrNull ?: element.intOrNull ?: element.longOrNull ?: element.doubleOrNull
+    is JsonObject -> element.mapValues { jsonToPlain(it.value) }
+    is JsonArray -> element.map(::jsonToPlain)
+}
+
+/** Reads a mutation's answer: its `data` object (empty when missing) as plain values. */
+private object GraphResponseReader : DeserializationStrategy<GraphResponse> {
+    override val descriptor = JsonElement.serializer().descriptor
+
+    override fun deserialize(decoder: Decoder): GraphResponse {
+        val answer = (decoder as JsonDecoder).decodeJsonElement() as? JsonObject
+        val data = answer?.get("data") as? JsonObject
+        return GraphResponse(data?.mapValues { jsonToPlain(it.value) } ?: emptyMap())
+    }
 }
