@@ -5,9 +5,6 @@ package unnamed
  * episode (or the error) in the form's state.
  */
 
-/** A GraphQL-style answer: its [data] object by field name. */
-class GraphResponse(@JvmField val data: Map<String, Any?>)
-
 /**
  * An edit form's state: the [values] by field, the field in focus, whether it is being submitted,
  * the fields whose request is still [pending], and the [error] text of the last failed request.
