@@ -23,6 +23,8 @@ data class Presence(
     val isOnline: Boolean = false,
     @JvmField val lastSeenAt: Long? = null,
     @JvmField val activity: JsonObject? = null,
+    /** When the exact time is hidden: its bucket ("recently", "week", "month", "long"). */
+    @JvmField val lastSeenBucket: String? = null,
 ) {
     /** [isOnline] as the social screens call it (a call rather than a property read). */
     @JvmName("onlineNow")
@@ -46,6 +48,7 @@ private object PresenceSerializer : KSerializer<Presence> {
         element("online", Boolean.serializer().descriptor, isOptional = true)
         element("lastSeenAt", lastSeen.descriptor, isOptional = true)
         element("activity", activitySerializer.descriptor, isOptional = true)
+        element("lastSeenBucket", text.descriptor, isOptional = true)
     }
 
     override fun deserialize(decoder: Decoder): Presence = decoder.decodeStructure(descriptor) {
@@ -54,6 +57,7 @@ private object PresenceSerializer : KSerializer<Presence> {
         var online = false
         var lastSeenAt: Long? = null
         var activity: JsonObject? = null
+        var lastSeenBucket: String? = null
         while (true) {
             when (val index = decodeElementIndex(descriptor)) {
                 0 -> userId = decodeNullableSerializableElement(descriptor, 0, text)
@@ -61,11 +65,12 @@ private object PresenceSerializer : KSerializer<Presence> {
                 2 -> online = decodeBooleanElement(descriptor, 2)
                 3 -> lastSeenAt = decodeNullableSerializableElement(descriptor, 3, lastSeen)
                 4 -> activity = decodeNullableSerializableElement(descriptor, 4, activitySerializer)
+                5 -> lastSeenBucket = decodeNullableSerializableElement(descriptor, 5, text)
                 CompositeDecoder.DECODE_DONE -> break
                 else -> throw kotlinx.serialization.SerializationException("Unexpected index $index")
             }
         }
-        Presence(userId, status, online, lastSeenAt, activity)
+        Presence(userId, status, online, lastSeenAt, activity, lastSeenBucket)
     }
 
     override fun serialize(encoder: Encoder, value: Presence) = encoder.encodeStructure(descriptor) {
@@ -74,5 +79,6 @@ private object PresenceSerializer : KSerializer<Presence> {
         encodeBooleanElement(descriptor, 2, value.isOnline)
         encodeNullableSerializableElement(descriptor, 3, lastSeen, value.lastSeenAt)
         encodeNullableSerializableElement(descriptor, 4, activitySerializer, value.activity)
+        encodeNullableSerializableElement(descriptor, 5, text, value.lastSeenBucket)
     }
 }

@@ -106,7 +106,7 @@ public abstract class PresenceUi {
         }
     }
 
-    public static final void StatusLine(String name, PresenceInfo presence, float size, boolean decorated, String imageUrl, Integer colorSeed, String fallbackText, lj2 composer, int changed) {
+    public static final void StatusLine(String name, Presence presence, float size, boolean decorated, String imageUrl, Integer colorSeed, String fallbackText, lj2 composer, int changed) {
         composer.f0(-143657969);
         int dirty;
         if ((changed & 6) == 0) {
@@ -186,7 +186,7 @@ public abstract class PresenceUi {
      * mediaInfo and effect are both dereferenced, so neither may be null. A null sensitive flag
      * never blurs.
      */
-    public static final boolean shouldBlur(MediaInfo mediaInfo, String effect) {
+    public static final boolean shouldBlur(ActivityInfo mediaInfo, String effect) {
         return u83.m(mediaInfo.sensitive, Boolean.TRUE) && effect.equals("blur");
     }
 
@@ -210,10 +210,10 @@ public abstract class PresenceUi {
      * Returns null, not zero, when any link is missing or the count is zero or negative. Callers
      * can then treat null as "show nothing".
      */
-    public static final Integer mediaCount(PresenceInfo presenceInfo) {
-        MediaInfo mediaInfo;
+    public static final Integer mediaCount(Presence presenceInfo) {
+        ActivityInfo mediaInfo;
         Integer num;
-        return (presenceInfo == null || (mediaInfo = presenceInfo.media) == null || (num = mediaInfo.count) == null || num.intValue() <= 0) ? null : num;
+        return (presenceInfo == null || (mediaInfo = ActivityInfo.of(presenceInfo.activity)) == null || (num = mediaInfo.count) == null || num.intValue() <= 0) ? null : num;
     }
 
     /**
@@ -221,11 +221,11 @@ public abstract class PresenceUi {
      * last-seen seconds, then the bucket. A null presenceInfo or an unknown bucket gives the same
      * text.
      */
-    public static final String describePresence(PresenceInfo presenceInfo, boolean showMedia, long nowMillis) {
+    public static final String describePresence(Presence presenceInfo, boolean showMedia, long nowMillis) {
         if (presenceInfo == null) {
             return "\u043D\u0435 \u0432 \u0441\u0435\u0442\u0438";
         }
-        MediaInfo mediaInfo = presenceInfo.media;
+        ActivityInfo mediaInfo = ActivityInfo.of(presenceInfo.activity);
         if (showMedia && mediaInfo != null) {
             // The title is wrapped in guillemets only when hasTitle() is true. Otherwise a fixed
             // word is used.
@@ -241,7 +241,8 @@ public abstract class PresenceUi {
             return "\u043E\u0442\u043E\u0448\u0451\u043B";
         }
         DateTimeFormatter dateTimeFormatter = DateFormats.sameYearFormatter;
-        Long lastSeen = presenceInfo.lastSeen;
+        // lastSeenAt is epoch ms; the text below counts in seconds.
+        Long lastSeen = presenceInfo.lastSeenAt == null ? null : Long.valueOf(presenceInfo.lastSeenAt.longValue() / 1000);
         String bucket = presenceInfo.lastSeenBucket;
         ZoneId zoneId = ZoneId.systemDefault();
         String result = null;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /** Restarts {@link PresenceUi#StatusLine} with the arguments of the call that drew it. */
 public final class StatusLineRestart implements Function2 {
     public final String name;
-    public final PresenceInfo presence;
+    public final Presence presence;
     public final float size;
     public final boolean decorated;
     public final String imageUrl;
@@ -13,7 +13,7 @@ public final class StatusLineRestart implements Function2 {
     public final String fallbackText;
     public final int changed;
 
-    public StatusLineRestart(String name, PresenceInfo presence, float size, boolean decorated, String imageUrl, Integer colorSeed, String fallbackText, int changed) {
+    public StatusLineRestart(String name, Presence presence, float size, boolean decorated, String imageUrl, Integer colorSeed, String fallbackText, int changed) {
         this.name = name;
         this.presence = presence;
         this.size = size;
