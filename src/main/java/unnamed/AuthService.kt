@@ -231,4 +231,20 @@ class AuthService private constructor(
     /** [userState]'s flow: the signed-in user as an [AccountUser], null while signed out. */
     @JvmField
     val userFlow: kotlinx.coroutines.flow.StateFlow<AccountUser?> = userState.flow
+
+    // ---- The sign-in session's state under the name the social screen reads it by (session.authState, signInState here: authState already names SessionStatus). ----
+
+    /**
+     * [LoginState.SignedOut] without stored tokens, [LoginState.Restoring] while tokens are stored but the
+     * signed-in user is not known yet, else [LoginState.SignedIn].
+     */
+    @JvmField
+    val signInState: kotlinx.coroutines.flow.StateFlow<AuthState> = combine(store.tokens, user) { tokens, json -> authStateOf(tokens, json) }
+        .stateIn(scope, SharingStarted.Eagerly, authStateOf(store.tokens.value, user.value))
+
+    private fun authStateOf(tokens: AuthTokens?, json: JsonObject?): AuthState = when {
+        tokens == null -> LoginState.SignedOut
+        json == null -> LoginState.Restoring
+        else -> LoginState.SignedIn
+    }
 }

@@ -145,4 +145,25 @@ public final class LoginState {
                 + pendingProvider + ", providerNote=" + providerNote + ", twoFactor=" + twoFactor + ", verification="
                 + verification + ")";
     }
+
+    // ---- The sign-in session's states as the social screen reads them (AuthState, AuthService.signInState). ----
+
+    /** No one is signed in: an empty form, not loading, not logged in. */
+    public static final LoginState SignedOut = session(false, false);
+
+    /** Tokens are stored but the signed-in user is not known yet: loading, not logged in. */
+    public static final LoginState Restoring = session(true, false);
+
+    /** Signed in with a known user: logged in. */
+    public static final LoginState SignedIn = session(false, true);
+
+    private static LoginState session(boolean isLoading, boolean loggedIn) {
+        return new LoginState("", "", isLoading, null, loggedIn, "", false, false, null, "", "", "", false, null, null,
+                null, null);
+    }
+
+    /** Whether this state is signed in (its loggedIn slot). */
+    public final boolean isSignedIn() {
+        return loggedIn;
+    }
 }
