@@ -141,7 +141,6 @@ open class ApiHolder(a: ZenteNorApp) {
 
         val auth = AuthService(api, sessionStore, deviceId, userAgent, sc)
         this.authService = auth
-        gmsession.auth = auth
 
         val sync = Syncer(api, deviceId)
         this.syncer = sync

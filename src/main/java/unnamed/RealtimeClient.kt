@@ -323,15 +323,4 @@ class RealtimeClient(
         set(value) {
             reconnectAttempt = value
         }
-
-    // ---- The sign-in session's members under the names the social screen reads them by (api.session). ----
-
-    /** The app's sign-in state ([AuthService]); ApiHolder hands it over once both exist. */
-    lateinit var auth: AuthService
-
-    /** The signed-in user ([AuthService.userFlow]), null while signed out. */
-    val account: StateFlow<AccountUser?> get() = auth.userFlow
-
-    /** Signed out, restoring or signed in ([AuthService.signInState]). */
-    val authState: StateFlow<AuthState> get() = auth.signInState
 }
