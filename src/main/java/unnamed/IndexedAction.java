@@ -26,7 +26,7 @@ public final class IndexedAction implements Function2, kotlin.jvm.functions.Func
       switch (this.$r8$classId) {
          case 0:
             int badgeFlags = JoinedKey.getCompositeKeyHash(1);
-            CatalogViewsKt.showCountBadge(this.index, composer, badgeFlags);
+            TabRenderer.showCountBadge(this.index, composer, badgeFlags);
             result = Unit.INSTANCE;
             return result;
          case 1:

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ItemListSerializer extends CollectionSerializer {
     /**
-     * This shared instance serialises lists, handling each element with ListedItem's serializer.
+     * This shared instance serialises lists, handling each element with RoomData's serializer (a listed room).
      */
-    public static final ItemListSerializer INSTANCE = new ItemListSerializer(ListedItem.Companion.serializer());
+    public static final ItemListSerializer INSTANCE = new ItemListSerializer(RoomData.Companion.serializer());
 
     public ItemListSerializer(Serializer elementSerializer) {
         super(elementSerializer);

@@ -31,7 +31,7 @@ public final class ReleaseStateContent implements ComposableFunction3 {
                     // The hint appears only for the all-releases list; otherwise no message is
                     // shown.
                     String message = $fromAllReleases ? "Добавляйте аниме со страницы релиза — кнопкой «В коллекцию»." : null;
-                    UiModifier modifier = ContextUtils.withPadding(SkeletonComposables.rememberShimmerModifier(itemScope, composer), 0.0F, 24.0F, 0.0F, 0.0F, 13);
+                    ub4 modifier = ContextUtils.withPadding(SkeletonComposables.rememberShimmerModifier(itemScope, composer), 0.0F, 24.0F, 0.0F, 0.0F, 13);
                     NetworkStatusKt.showIconStatus('\ue404', "Нет релизов", message, modifier, null, null, true, composer, 1572918, 48);
                 } else {
                     composer.W();
@@ -48,7 +48,7 @@ public final class ReleaseStateContent implements ComposableFunction3 {
                     String s = "Скачано";
                     // The top padding is 14 when fromAllReleases is set and 18 otherwise.
                     UiModifier modifier = ContextUtils.withPadding(SkeletonComposables.rememberShimmerSizeModifier(cellScope, composer), 0, $fromAllReleases ? 14 : 18, 0, 10, 5);
-                    DownloadsScreenKt.showLabel(s, modifier, composer, 6);
+                    DownloadsScreenKt.showLabel(s, modifier, (UiComposer) composer, 6);
                 } else {
                     composer.W();
                 }
