@@ -458,7 +458,7 @@ public final class ComposeContentLambda3 implements si2 {
                             if (!stateIterator.hasNext()) {
                                 return unit;
                             }
-                            MessageModel message = (MessageModel) stateIterator.next();
+                            BubbleState message = (BubbleState) stateIterator.next();
                             // Each bubble passes message.id alongside a fixed key, and is closed
                             // by the r(false) at the end of its own iteration.
                             composer.a0(-1011341054, message.id);
