@@ -84,7 +84,7 @@ public final class LambdaDispatcher implements Function2 {
                 final Composer identifier = (Composer) p0;
                 final int defaultWeight = ((Integer) p1).intValue();
 
-                CommentsView.spoilerToggle(entry, onVersionChanged, identifier, BitUtils.updateChangedFlags(1));
+                CommentsView.spoilerToggle(entry, asAction(onVersionChanged), identifier, BitUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -93,7 +93,7 @@ public final class LambdaDispatcher implements Function2 {
                 final Composer examples = (Composer) p0;
                 final int step = ((Integer) p1).intValue();
 
-                EpisodeListContent2.showTrailersSection(option, numerator, examples, BitUtils.updateChangedFlags(1));
+                EpisodeListContent2.showTrailersSection(option, asAction(numerator), examples, BitUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -130,7 +130,7 @@ public final class LambdaDispatcher implements Function2 {
                         entryId.endReplaceGroup(false);
                         onMore = null;
                     }
-                    EpisodeListContent2.showTrailersSection(secondId, onMore, entryId, 0);
+                    EpisodeListContent2.showTrailersSection(secondId, asAction(onMore), entryId, 0);
                 } else {
                     entryId.skipToGroupEnd();
                 }
@@ -143,7 +143,7 @@ public final class LambdaDispatcher implements Function2 {
                 final int retryAttempts = ((Integer) p1).intValue();
 
                 if (settleTime.shouldExecute(retryAttempts & 1, (retryAttempts & 3) != 2)) {
-                    EpisodeListContent2.showCollections(callback.collections, state, settleTime, 0);
+                    EpisodeListContent2.showCollections(callback.collections, asCallback(state), settleTime, 0);
                 } else {
                     settleTime.skipToGroupEnd();
                 }
@@ -286,7 +286,7 @@ public final class LambdaDispatcher implements Function2 {
                 final Composer quality = (Composer) p0;
                 final int retryCount = ((Integer) p1).intValue();
 
-                ScreenComponents.SectionCard(section, problem, quality, BitUtils.updateChangedFlags(49));
+                ScreenComponents.SectionCard(section, ub4.of(problem), quality, BitUtils.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -324,7 +324,7 @@ public final class LambdaDispatcher implements Function2 {
                         attempt.updateRememberedValue(checksum);
                     }
 
-                    PresenceUi.StatusChip("\u0412\u043e\u0439\u0442\u0438", true, false, (Function0) checksum, attempt, 54, 4);
+                    PresenceUi.StatusChip("\u0412\u043e\u0439\u0442\u0438", true, false, (bi2) checksum, attempt, 54, 4);
                 } else {
                     attempt.skipToGroupEnd();
                 }
@@ -584,4 +584,25 @@ public final class LambdaDispatcher implements Function2 {
         }
     }
 
+
+    /** A no-argument callback of any Function0 name as the Action the screens take (the same object when it is one). */
+    private static Action asAction(Function0 callback) {
+        if (callback == null || callback instanceof Action) {
+            return (Action) callback;
+        }
+        return callback::invoke;
+    }
+
+    /** A one-argument callback of any Function1 name as the ActionCallback the screens take (the same object when it is one). */
+    private static ActionCallback asCallback(Function1 callback) {
+        if (callback == null || callback instanceof ActionCallback) {
+            return (ActionCallback) callback;
+        }
+        return new ActionCallback() {
+            @Override
+            public Object invoke(Object value) {
+                return callback.invoke(value);
+            }
+        };
+    }
 }
