@@ -9,21 +9,21 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentSlot implements Function2 {
     public final Map entries;
-    public final ListState listState;
-    public final Action onLoadMore;
-    public final Action onRetry;
-    public final Action onRefresh;
+    public final CollectionActions listState;
+    public final Lambda0 onLoadMore;
+    public final Lambda0 onRetry;
+    public final Lambda0 onRefresh;
     public final boolean refreshing;
     public final MediaCodecAdapterFactory adapterFactory;
-    public final ActionCallback onItemClick;
+    public final Lambda1 onItemClick;
     public final boolean loading;
     public final CollectionData collectionData;
-    public final ErrorState2 errorState;
+    public final CollectionPageState errorState;
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public ContentSlot(CollectionData collectionData, ErrorState2 errorState, Map entries, boolean loading, boolean refreshing, ListState listState, Action onRetry, Action onRefresh, ActionCallback onItemClick, Action onLoadMore, MediaCodecAdapterFactory adapterFactory, int i) {
+    public ContentSlot(CollectionData collectionData, CollectionPageState errorState, Map entries, boolean loading, boolean refreshing, CollectionActions listState, Lambda0 onRetry, Lambda0 onRefresh, Lambda1 onItemClick, Lambda0 onLoadMore, MediaCodecAdapterFactory adapterFactory, int i) {
         this.collectionData = collectionData;
         this.errorState = errorState;
         this.entries = entries;
