@@ -264,7 +264,7 @@ interface ActionFlowHolder {
  * Job 10's collector: keeps each value in [ref] (shared with the job that made it) and hands it to
  * [source]. [kind] is the merged collector's id (7 for job 10).
  */
-class RefCollector(private val kind: Int, private val ref: ko5, private val source: ActionSource) : FlowCollector<Any?> {
+class RefCollector(private val kind: Int, private val ref: ko5<Any?>, private val source: ActionSource) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         ref.l = value
         source.onAction(value)

@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
-import unnamed.MediaItem as CacheKey
+import unnamed.GifItem as CacheKey
 import unnamed.MediaSearchClient as ApiClient
 
 class TrendingListViewModel(

@@ -17,7 +17,7 @@ suspend fun MediaSearchClient.fetchPage(path: String, params: Map<String, String
     withContext(Dispatchers.IO, TaskCoroutine(this, path, params, page, null) as suspend CoroutineScope.() -> MediaPage)
 
 /** A found item's key for telling pages' items apart (its KLIPY id). */
-val MediaItem.cacheKey: String get() = id
+val GifItem.cacheKey: String get() = id
 
 /** Whether KLIPY has a page after this one. */
 val MediaPage.hasNextPage: Boolean get() = hasNext
