@@ -432,15 +432,7 @@ open class ChatRepository(
             return
         }
         friendsError.value = null
-        val list = (response as? JsonArray)?.mapNotNull { item ->
-            (item as? JsonObject)?.let {
-                try {
-                    lruCache.decode(it, FriendSerializer) as Friend
-                } catch (e: Exception) {
-                    null
-                }
-            }
-        } ?: return
+        val list = decodeFriends(response) ?: return
         chats.value = list
         busy.value = true
     }
@@ -549,17 +541,20 @@ open class ChatRepository(
         } ?: emptyList<Notice>()
     }
 
+    /** The users of a JSON array answer, skipping items that don't decode; null when the answer isn't an array. */
+    private fun decodeFriends(answer: Any?): List<Friend>? = (answer as? JsonArray)?.mapNotNull { item ->
+        (item as? JsonObject)?.let {
+            try {
+                lruCache.decode(it, FriendSerializer) as Friend
+            } catch (e: Exception) {
+                null
+            }
+        }
+    }
+
     /** GET blocks: the users the account blocked into [blockedUsers]. */
     suspend fun refreshBlocked() {
-        val list = (get("blocks") as? JsonArray)?.mapNotNull { item ->
-            (item as? JsonObject)?.let {
-                try {
-                    lruCache.decode(it, FriendSerializer) as Friend
-                } catch (e: Exception) {
-                    null
-                }
-            }
-        } ?: return
+        val list = decodeFriends(get("blocks")) ?: return
         blockedUsers.value = list
     }
 
