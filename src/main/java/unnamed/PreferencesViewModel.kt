@@ -55,23 +55,7 @@ class PreferencesViewModel(@JvmField val container: AppContainer) : BaseViewMode
         editCounters[key] = edit
         val body = buildJsonObject { put(key, toJson(encoded)) }
         viewModelScope.launch {
-            val accepted = try {
-                container.api.execute(
-                    ApiRequest(
-                        method = HttpMethod.PATCH,
-                        path = "profile/settings",
-                        body = JsonBody(body),
-                        authorized = true,
-                        retryOnUnauthorized = true,
-                        parser = ResponseSerializer(JsonObject.serializer()),
-                    )
-                )
-                true
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                false
-            }
+            val accepted = send(HttpMethod.PATCH, "profile/settings", body)
             // A newer edit of the same key has been sent since; its answer decides.
             if (editCounters[key] != edit) return@launch
             val original = originals.remove(key)
@@ -116,26 +100,29 @@ class PreferencesViewModel(@JvmField val container: AppContainer) : BaseViewMode
             val body = buildJsonObject {
                 if (kind != null) put("kind", JsonPrimitive(kind)) else put("visible", JsonPrimitive(false))
             }
-            val accepted = try {
-                container.api.execute(
-                    ApiRequest(
-                        method = HttpMethod.PUT,
-                        path = "profile/checkmark",
-                        body = JsonBody(body),
-                        authorized = true,
-                        retryOnUnauthorized = true,
-                        parser = ResponseSerializer(JsonObject.serializer()),
-                    )
-                )
-                true
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                false
-            }
+            val accepted = send(HttpMethod.PUT, "profile/checkmark", body)
             if (accepted) container.apiSession.refresh().join()
             done(accepted)
         }
+    }
+
+    /** Sends [body] to [path]; true when the server took it. */
+    private suspend fun send(method: HttpMethod, path: String, body: JsonObject): Boolean = try {
+        container.api.execute(
+            ApiRequest(
+                method = method,
+                path = path,
+                body = JsonBody(body),
+                authorized = true,
+                retryOnUnauthorized = true,
+                parser = ResponseSerializer(JsonObject.serializer()),
+            )
+        )
+        true
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        false
     }
 
     private fun toJson(encoded: Any?): JsonElement = when (encoded) {
