@@ -78,3 +78,30 @@ val Friend.b: String? get() = username
 val Friend.c: String? get() = nickname
 val Friend.d: String? get() = avatar
 val Friend.j: Int? get() = avatarPreset
+
+// Coil 3's image types under the release-build names MediaUtils.loadPainterBitmap reads.
+
+/** coil3.Image under its release-build name. */
+typealias xz2 = coil3.Image
+
+/** coil3.BitmapImage under its release-build name. */
+typealias l50 = coil3.BitmapImage
+
+/** coil3.request.Options under its release-build name. */
+typealias mt4 = coil3.request.Options
+
+/** coil3.size.Size under its release-build name. */
+typealias to6 = coil3.size.Size
+
+/** coil3.size.Precision under its release-build name. */
+typealias s95 = coil3.size.Precision
+
+/** BitmapImage.bitmap under its release-build name. */
+val coil3.BitmapImage.a: android.graphics.Bitmap get() = bitmap
+
+// Options' fields under their release-build names (declaration order): a the context, b the
+// requested size, c the scale, d the precision.
+val coil3.request.Options.a: android.content.Context get() = context
+val coil3.request.Options.b: coil3.size.Size get() = size
+val coil3.request.Options.c: coil3.size.Scale get() = scale
+val coil3.request.Options.d: coil3.size.Precision get() = precision

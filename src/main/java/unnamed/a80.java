@@ -37,4 +37,15 @@ public final class a80 {
     public static void c(xb7 manager, l21 content, lj2 composer, int changed) {
         content.invoke(composer, (changed >> 3) & 0xe);
     }
+
+    // MediaUtils.loadPainterBitmap
+    /**
+     * Coil 3's DrawableUtils.convertToBitmap: drawable drawn into a bitmap of config, sized to size by
+     * scale and kept within maxSize; allowInexactSize lets it keep the drawable's own size when that
+     * fits.
+     */
+    public static android.graphics.Bitmap s(android.graphics.drawable.Drawable drawable, android.graphics.Bitmap.Config config,
+            coil3.size.Size size, coil3.size.Scale scale, coil3.size.Size maxSize, boolean allowInexactSize) {
+        return coil3.util.DrawableUtils.INSTANCE.convertToBitmap(drawable, config, size, scale, maxSize, allowInexactSize);
+    }
 }

@@ -71,4 +71,10 @@ public final class gn7 {
     public static ub4 Y(Object modifier, di2 block) {
         return ModifierJoins.drawBehind(modifier, block);
     }
+
+    // MediaUtils.loadPainterBitmap
+    /** Coil 3's Image.asDrawable(resources): the image as a drawable. */
+    public static android.graphics.drawable.Drawable L(coil3.Image image, android.content.res.Resources resources) {
+        return coil3.Image_androidKt.asDrawable(image, resources);
+    }
 }

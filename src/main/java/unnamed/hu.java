@@ -5,7 +5,8 @@ import java.util.Set;
 import kotlin.collections.ArraysKt;
 
 /**
- * Kotlin's ArraysKt under its release-build name hu: Y0 is filterNotNull (listOfNotNull), o1 is toSet.
+ * Kotlin's ArraysKt under its release-build name hu: Y0 is filterNotNull (listOfNotNull), o1 is toSet, K0 is
+ * contains.
  */
 public final class hu {
     /** ArraysKt.filterNotNull: the non-null elements of the array. */
@@ -19,5 +20,11 @@ public final class hu {
     }
 
     private hu() {
+    }
+
+    // MediaUtils.loadPainterBitmap
+    /** ArraysKt.contains: whether element is one of the array's elements. */
+    public static boolean K0(Object[] elements, Object element) {
+        return ArraysKt.contains(elements, element);
     }
 }

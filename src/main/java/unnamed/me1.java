@@ -94,4 +94,10 @@ public final class me1 {
     public static ub4 X(Object modifier, androidx.compose.foundation.layout.PaddingValues padding) {
         return ModifierJoins.padding(modifier, padding);
     }
+
+    // MediaUtils.loadPainterBitmap
+    /** Coil 3's Options.getExtra(key): the request's value for key, or the key's default. */
+    public static Object F(coil3.request.Options options, coil3.Extras.Key<?> key) {
+        return coil3.ExtrasKt.getExtra(options, key);
+    }
 }
