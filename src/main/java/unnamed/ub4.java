@@ -96,4 +96,10 @@ public class ub4 implements Modifier3, UiModifier, unnamed.Modifier, ResolvedMod
     public String toString() {
         return this.modifier.toString();
     }
+
+    // MediaUtils.imagePreview
+    /** Modifier.then(other) under its release-build name. */
+    public ub4 e(Modifier other) {
+        return then(other);
+    }
 }
