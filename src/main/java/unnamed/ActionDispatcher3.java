@@ -91,7 +91,7 @@ public final class ActionDispatcher3 implements Function0 {
                     
                 case 6:
 
-                    MutableStateFlow2 statusState = ((AppUpdater) obj).statusState;
+                    UpdaterStateFlow statusState = ((AppUpdater) obj).statusState;
 
                     statusState.getClass();
 
@@ -429,7 +429,7 @@ public final class ActionDispatcher3 implements Function0 {
 
                         // Pixel dimensions in the size option cap the factor, so the result never
                         // exceeds them.
-                        Dimension widthDimension = scaleSize.width;
+                        SizeDimension widthDimension = scaleSize.width;
 
                         if (widthDimension instanceof PixelDimension) {
 
@@ -443,7 +443,7 @@ public final class ActionDispatcher3 implements Function0 {
 
                         }
 
-                        Dimension heightDimension = scaleSize.height;
+                        SizeDimension heightDimension = scaleSize.height;
 
                         if (heightDimension instanceof PixelDimension) {
 

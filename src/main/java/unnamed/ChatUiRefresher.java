@@ -53,4 +53,40 @@ public final class ChatUiRefresher {
         return ub4.of(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(
                 ub4.unwrap(modifier), (androidx.compose.foundation.layout.WindowInsets) insets));
     }
+
+    /** Asks for a redraw of the drawing node (Compose's DrawModifierNode.invalidateDraw). */
+    public static void refresh(RefreshRequest node) {
+        androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(node);
+    }
+
+    /**
+     * The size a source of srcWidth x srcHeight is decoded to for target (the source's own size when
+     * target is undefined), capped by maxSize's pixel sides; width in the high 32 bits, height in the low.
+     * An undefined side of target is Integer.MIN_VALUE for FILL and Integer.MAX_VALUE for FIT.
+     */
+    public static long computeTargetSize(int srcWidth, int srcHeight, Size target, Scale scale, Size maxSize) {
+        int dstWidth;
+        int dstHeight;
+        if (Size.ZERO.equals(target)) {
+            dstWidth = srcWidth;
+            dstHeight = srcHeight;
+        } else {
+            dstWidth = toPx(target.width, scale);
+            dstHeight = toPx(target.height, scale);
+        }
+        if (maxSize != null && maxSize.width instanceof PixelDimension && dstWidth != Integer.MIN_VALUE && dstWidth != Integer.MAX_VALUE) {
+            dstWidth = Math.min(dstWidth, ((PixelDimension) maxSize.width).px);
+        }
+        if (maxSize != null && maxSize.height instanceof PixelDimension && dstHeight != Integer.MIN_VALUE && dstHeight != Integer.MAX_VALUE) {
+            dstHeight = Math.min(dstHeight, ((PixelDimension) maxSize.height).px);
+        }
+        return ((long) dstWidth << 32) | (dstHeight & 0xFFFFFFFFL);
+    }
+
+    private static int toPx(SizeDimension dimension, Scale scale) {
+        if (dimension instanceof PixelDimension) {
+            return ((PixelDimension) dimension).px;
+        }
+        return scale == Scale.FILL ? Integer.MIN_VALUE : Integer.MAX_VALUE;
+    }
 }

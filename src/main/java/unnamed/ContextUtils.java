@@ -411,4 +411,9 @@ public final class ContextUtils {
 
     /** RectangleShape, the shape Modifier.background(color) takes by default (an empty activity bar's fill). */
     public static final y36 BAR_SHAPE = RECTANGLE;
+
+    /** The decode option under key: the value the request set, or the key's default. */
+    public static Object getOption(DecodeOptions options, OptionKey key) {
+        return options.extras.containsKey(key) ? options.extras.get(key) : key.defaultValue;
+    }
 }

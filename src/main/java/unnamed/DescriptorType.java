@@ -42,4 +42,7 @@ public final class DescriptorType {
             return insets;
         }
     }
+
+    /** mutableStateOf under the name TvLoginScreenKt's code state is made by (ActionDispatcher3 kind 24). */
+    public static MutableState.Box forName(Object value) { return FlowStates.mutableStateOf(value); }
 }

@@ -33,4 +33,14 @@ public enum ImageOptions {
         this.quality = quality;
         this.title = title;
     }
+
+    // Decode option keys (BitmapFactory decodes, ActionDispatcher3 kind 11) with their defaults.
+    /** The colour space to decode into; null leaves the image's own. */
+    public static final OptionKey COLOR_SPACE = new OptionKey(null);
+    /** Whether decoded pixels are premultiplied by alpha. */
+    public static final OptionKey PREMULTIPLIED = new OptionKey(Boolean.TRUE);
+    /** The bitmap config asked for. */
+    public static final OptionKey BITMAP_CONFIG = new OptionKey(android.graphics.Bitmap.Config.ARGB_8888);
+    /** Whether a JPEG (which has no alpha) may be decoded as RGB_565 to halve its memory. */
+    public static final OptionKey ALLOW_RGB565 = new OptionKey(Boolean.FALSE);
 }

@@ -311,4 +311,12 @@ public final class ListUtils {
     public static List toList(Object[] items) {
         return kotlin.collections.ArraysKt.toList(items);
     }
+
+    /** A decoded drawable as a Renderable: a bitmap drawable as its bitmap, any other as the drawable. */
+    public static Renderable asRenderable(android.graphics.drawable.Drawable drawable) {
+        if (drawable instanceof android.graphics.drawable.BitmapDrawable) {
+            return new BitmapRenderable(((android.graphics.drawable.BitmapDrawable) drawable).getBitmap(), false);
+        }
+        return new DrawableRenderable(drawable);
+    }
 }

@@ -142,4 +142,11 @@ public final class MathUtils {
     public static int toInt(float value) {
         return androidx.compose.ui.text.ParagraphKt.ceilToInt(value);
     }
+
+    /** kotlinx.coroutines' Job.cancel(cause) on a job that may be absent: cancels it when there is one. */
+    public static void cancel(CoroutineJob job, java.util.concurrent.CancellationException cause) {
+        if (job != null) {
+            job.cancel(cause);
+        }
+    }
 }

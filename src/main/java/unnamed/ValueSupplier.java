@@ -6,4 +6,9 @@ package unnamed;
 public interface ValueSupplier extends LayoutListener {
 
     Object provideValue();
+
+    /** {@link #provideValue()} under the name ActionDispatcher3 kind 3 reads it by. */
+    default Object compute() {
+        return provideValue();
+    }
 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.nio.ByteOrder;
+
+/** One EXIF tag's value as ExifInterface reads it. */
+public final class ExifAttribute {
+    public final String value;
+
+    public ExifAttribute(String value) {
+        this.value = value;
+    }
+
+    /** The value as an int; throws NumberFormatException when it is not one. */
+    public int getIntValue(ByteOrder byteOrder) {
+        return Integer.parseInt(value.trim());
+    }
+}
