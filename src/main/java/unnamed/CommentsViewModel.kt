@@ -315,6 +315,11 @@ class CommentsViewModel(
     /** Set once a loaded page brought at least one comment. */
     @JvmField
     var loadedOnce: Boolean = false
+
+    // ---- What ActionDispatcher3 (kind 18) calls ----
+
+    /** [refresh] under the name ActionDispatcher3 kind 18 calls it by. */
+    fun startLoading(showIndicator: Boolean) = refresh(showIndicator)
 }
 
 /** One comment, as TaskCoroutine's page loader (kind 9) reads it (its id). */
