@@ -911,8 +911,9 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                 }
 
                 String newThumb = thumbSource;
-                // The takeLast call caps the list at 3 entries.
-                List mergedList = CollectionUtils2.takeLast(CollectionUtils2.dropFirst(ListUtils.single(ContinueEntry.copyWithThumb$default(newEntry, newThumb)), prior), 3);
+                // The new entry goes first, before the other releases' entries, and take keeps the
+                // newest 3.
+                List mergedList = CollectionUtils2.take(CollectionUtils2.plus(ListUtils.single(ContinueEntry.copyWithThumb$default(newEntry, newThumb)), (Iterable) prior), 3);
                 return Snapshot.copy$default(snapshot, mergedList, 0L, false, null, 0L, null, 124);
             }
             case 22: {
