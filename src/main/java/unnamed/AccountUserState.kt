@@ -4,6 +4,6 @@ import kotlinx.coroutines.flow.StateFlow
 
 /** The signed-in account as a state holder (AuthService.userState): [flow] holds the user, or null. */
 class AccountUserState(@JvmField val flow: StateFlow<AccountUser?>) {
-    /** [flow] under the name SessionViewModel reads it by. */
-    val currentUser: StateFlow<AccountUser?> get() = flow
+    /** [flow] under the name SessionViewModel (and, as a field, ActionDispatcher3 kind 0) reads it by. */
+    @JvmField val currentUser: StateFlow<AccountUser?> = flow
 }

@@ -49,7 +49,7 @@ public final class ActionDispatcher2 implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 MutableState mutableState = (MutableState) this.payload;
-                Tag tag = DownloadsScreenKt.stateSaver;
+                StateSaver tag = DownloadsScreenKt.stateSaver;
                 Set set = (Set) mutableState.getValue();
                 int i = ((TagItem) this.target).id;
                 // Toggles the id: it is removed if present and added if absent. The result is

@@ -247,4 +247,9 @@ class AuthService private constructor(
         json == null -> LoginState.Restoring
         else -> LoginState.SignedIn
     }
+
+    init {
+        // The same user state under the name Refresher gives it (userSession).
+        userSession = userState
+    }
 }

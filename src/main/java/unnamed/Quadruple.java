@@ -1,34 +1,37 @@
 package unnamed;
 
+import androidx.compose.ui.text.SpanStyle;
+
 /**
- * A generic data class that contains four components.
+ * Four span styles of a link (Compose's TextLinkStyles): the plain style, then those used while the
+ * link is focused, hovered and pressed.
  */
 public final class Quadruple {
-    public final Value first;
-    public final Value second;
-    public final Value third;
-    public final Value fourth;
+    public final SpanStyle first;
+    public final SpanStyle second;
+    public final SpanStyle third;
+    public final SpanStyle fourth;
 
-    public Quadruple(Value first, Value second, Value third, Value fourth) {
+    public Quadruple(SpanStyle first, SpanStyle second, SpanStyle third, SpanStyle fourth) {
         this.first = first;
         this.second = second;
         this.third = third;
         this.fourth = fourth;
     }
 
-    public Value getFirst() {
+    public SpanStyle getFirst() {
         return first;
     }
 
-    public Value getSecond() {
+    public SpanStyle getSecond() {
         return second;
     }
 
-    public Value getThird() {
+    public SpanStyle getThird() {
         return third;
     }
 
-    public Value getFourth() {
+    public SpanStyle getFourth() {
         return fourth;
     }
 

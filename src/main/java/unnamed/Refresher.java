@@ -45,4 +45,10 @@ public abstract class Refresher {
 
     /** The same flow as {@link #accountState}, under the name the profile screen reads the bootstrap by. */
     public final MutableStateFlow<BootstrapInfo> bootstrap;
+
+    /**
+     * The signed-in user as an {@link AccountUser} (AuthService's userState), under the name
+     * ActionDispatcher3 kind 0 reads the account id by; the implementation sets it when it is built.
+     */
+    public AccountUserState userSession;
 }
