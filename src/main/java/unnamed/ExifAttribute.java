@@ -10,7 +10,10 @@ public final class ExifAttribute {
         this.value = value;
     }
 
-    /** The value as an int; throws NumberFormatException when it is not one. */
+    /**
+     * The value as an int; throws NumberFormatException when it is not one. ExifInterface has already
+     * decoded the value in the image's byte order, so byteOrder does not change the result.
+     */
     public int getIntValue(ByteOrder byteOrder) {
         return Integer.parseInt(value.trim());
     }
