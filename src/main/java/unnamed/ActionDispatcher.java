@@ -944,7 +944,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                         String title = card.title;
                         Long nextAt = card.nextEpisodeAt;
                         Integer nextNum = card.nextEpisodeNumber;
-                        ReleaseRow row = new ReleaseRow(rid, title, nextAt, nextNum, key);
+                        ScheduleEntry row = new ScheduleEntry(rid, title, nextAt, nextNum, key);
                         mapped.add(row);
                     }
                     ArrayList mapped2 = mapped;
@@ -957,7 +957,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                 Iterator dedupIter = ((Iterable) flattened).iterator();
                 while (dedupIter.hasNext()) {
                     Object row = dedupIter.next();
-                    ReleaseRow releaseRow = (ReleaseRow) row;
+                    ScheduleEntry releaseRow = (ScheduleEntry) row;
                     Integer id = releaseRow.id;
                     String key = releaseRow.key;
                     // Rows are deduplicated on the (id, key) pair, keeping the first occurrence.

@@ -22,6 +22,8 @@ public final class ScheduleEntry {
     public final Long airTime;
     /** day, as the widget's day filter reads it. */
     public final String dayName;
+    /** {@link #day} under the name the widget updater's schedule rows read it by (ActionDispatcher kind 22). */
+    public final String key;
 
     public ScheduleEntry(int releaseId, String title, Long airsAt, Integer episode, String day) {
         this.releaseId = releaseId;
@@ -32,6 +34,7 @@ public final class ScheduleEntry {
         this.id = releaseId;
         this.airTime = airsAt;
         this.dayName = day;
+        this.key = day;
     }
 
     /**
@@ -53,6 +56,7 @@ public final class ScheduleEntry {
         this.id = releaseId;
         this.airTime = this.airsAt;
         this.dayName = this.day;
+        this.key = this.day;
     }
 
     /**
