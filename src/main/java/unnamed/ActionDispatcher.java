@@ -301,7 +301,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                 deferredRegistration.registered = false;
                 return unit;
             case 27:
-                RetryController retryController = (RetryController) receiver;
+                GenreViewModel retryController = (GenreViewModel) receiver;
                 CoroutineJob coroutineJob3 = retryController.job;
                 // Cancelling first keeps at most one retry job running.
                 if (coroutineJob3 != null) {
@@ -310,7 +310,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                 retryController.job = CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(retryController), null, null, new RefreshCoroutine(retryController, null, 10), 3);
                 return unit;
             case 28:
-                CollectionState collectionState = (CollectionState) receiver;
+                HistoryViewModel collectionState = (HistoryViewModel) receiver;
                 CollectionItem collectionItem = collectionState.item;
                 ItemStatus itemStatus = (ItemStatus) MapUtils.getValue(collectionItem, collectionState.statuses);
                 // Loads only when online, not already loading, not stale, and no load job is
@@ -323,7 +323,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                 }
                 return unit;
             default:
-                CollectionState collectionState2 = (CollectionState) receiver;
+                HistoryViewModel collectionState2 = (HistoryViewModel) receiver;
                 LinkedHashMap linkedHashMap = collectionState2.jobs;
                 CollectionItem collectionItem2 = collectionState2.item;
                 Map map = collectionState2.statuses;
