@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.ui.text.SpanStyle;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -299,7 +301,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                 deferredRegistration.registered = false;
                 return unit;
             case 27:
-                RetryController retryController = (RetryController) receiver;
+                GenreViewModel retryController = (GenreViewModel) receiver;
                 CoroutineJob coroutineJob3 = retryController.job;
                 // Cancelling first keeps at most one retry job running.
                 if (coroutineJob3 != null) {
@@ -308,7 +310,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                 retryController.job = CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(retryController), null, null, new RefreshCoroutine(retryController, null, 10), 3);
                 return unit;
             case 28:
-                CollectionState collectionState = (CollectionState) receiver;
+                HistoryViewModel collectionState = (HistoryViewModel) receiver;
                 CollectionItem collectionItem = collectionState.item;
                 ItemStatus itemStatus = (ItemStatus) MapUtils.getValue(collectionItem, collectionState.statuses);
                 // Loads only when online, not already loading, not stale, and no load job is
@@ -321,7 +323,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                 }
                 return unit;
             default:
-                CollectionState collectionState2 = (CollectionState) receiver;
+                HistoryViewModel collectionState2 = (HistoryViewModel) receiver;
                 LinkedHashMap linkedHashMap = collectionState2.jobs;
                 CollectionItem collectionItem2 = collectionState2.item;
                 Map map = collectionState2.statuses;
@@ -911,8 +913,9 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                 }
 
                 String newThumb = thumbSource;
-                // The takeLast call caps the list at 3 entries.
-                List mergedList = CollectionUtils2.takeLast(CollectionUtils2.dropFirst(ListUtils.single(ContinueEntry.copyWithThumb$default(newEntry, newThumb)), prior), 3);
+                // The new entry goes first, before the other releases' entries, and take keeps the
+                // newest 3.
+                List mergedList = CollectionUtils2.take(CollectionUtils2.plus(ListUtils.single(ContinueEntry.copyWithThumb$default(newEntry, newThumb)), (Iterable) prior), 3);
                 return Snapshot.copy$default(snapshot, mergedList, 0L, false, null, 0L, null, 124);
             }
             case 22: {
@@ -941,7 +944,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                         String title = card.title;
                         Long nextAt = card.nextEpisodeAt;
                         Integer nextNum = card.nextEpisodeNumber;
-                        ReleaseRow row = new ReleaseRow(rid, title, nextAt, nextNum, key);
+                        ScheduleEntry row = new ScheduleEntry(rid, title, nextAt, nextNum, key);
                         mapped.add(row);
                     }
                     ArrayList mapped2 = mapped;
@@ -954,7 +957,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                 Iterator dedupIter = ((Iterable) flattened).iterator();
                 while (dedupIter.hasNext()) {
                     Object row = dedupIter.next();
-                    ReleaseRow releaseRow = (ReleaseRow) row;
+                    ScheduleEntry releaseRow = (ScheduleEntry) row;
                     Integer id = releaseRow.id;
                     String key = releaseRow.key;
                     // Rows are deduplicated on the (id, key) pair, keeping the first occurrence.
