@@ -16,7 +16,7 @@ import kotlinx.coroutines.selects.SelectClause0;
 
 /**
  * kotlinx.coroutines' Job under a project name; the canonical join of the job family (CancellableTask,
- * JobHandle, CancellableJob, CancelableJob, TaskHandle, ScopedJob, y93 extend it). The launch facades return the
+ * JobHandle, WorkJob, CancellableJob, CancelableJob, TaskHandle, ScopedJob, y93 extend it). The launch facades return the
  * library's job behind a {@link View}, which is every one of those types and does what the job does.
  */
 public interface CoroutineJob extends Job {
@@ -30,7 +30,7 @@ public interface CoroutineJob extends Job {
     }
 
     /** A library job under all the project's job names; every call goes to the library's job. */
-    final class View implements CoroutineJob, CancellableTask, JobHandle, CancellableJob, CancelableJob, TaskHandle, ScopedJob, y93, az6 {
+    final class View implements CoroutineJob, CancellableTask, JobHandle, CancellableJob, CancelableJob, TaskHandle, ScopedJob, y93, az6, WorkJob {
         public final Job delegate;
 
         public View(Job delegate) {

@@ -11,4 +11,9 @@ public abstract class DownloadPrefs {
         StoreDefaults defaults = DownloadStore.defaults;
         return contextWrapper.getSharedPreferences("zentenor_downloads", 0).getBoolean("unfinished", false);
     }
+
+    /** {@link #hasUnfinished} under the name the resume job calls it by. */
+    public static boolean hasUnfinishedDownloads(ContextWrapper contextWrapper) {
+        return hasUnfinished(contextWrapper);
+    }
 }

@@ -134,7 +134,8 @@ object PositionsSerializer : KSerializer<MutableMap<Int, SavedPosition>> {
  * client for the rare read that misses the cache, and the saved positions.
  */
 class OfflineStore(context: Context, @JvmField val httpClient: OkHttpClient) {
-    private val database = StandaloneDatabaseProvider(context)
+    /** The database the download index lives in; the downloads queue's media3 manager keeps its index there too. */
+    @JvmField val database = StandaloneDatabaseProvider(context)
 
     /** The cache the downloads are kept in; nothing is evicted, a download stays until deleted. */
     @JvmField val cache: Cache = SimpleCache(File(context.filesDir, "downloads"), NoOpCacheEvictor(), database)

@@ -1,22 +1,30 @@
 package unnamed;
 
-import android.content.Context;
-
 /**
  * The downloads host (issue 15: downloads, offline playback, the resume job) that the container
- * builds lazily, ApiCallback case 12, and hands out as {@code getHistory()}; HistoryModule is its
- * other name. It runs against the container's context and scope. The download members its
- * callers read (tracker, items, storageDir, resumePending …) come with the downloads job.
+ * builds lazily, ApiCallback case 12, and hands out as {@code getHistory()} and {@code downloads()};
+ * HistoryModule and DownloadQueue are its other names. It is the downloads queue (DownloadManager)
+ * run against the container's context, scope and API, keeping its downloads in the offline store
+ * the player reads (the container's PlaybackContext), so both use one media3 cache.
  */
-public final class PlaybackHostRef {
+public final class PlaybackHostRef extends DownloadManager {
     /** The container that built this host. */
     public final AppContainer container;
 
-    /** The application context the downloads are kept in. */
-    public final Context context;
+    /** The media3 downloads join ({@link #client}) under the name the resume job prepares it by. */
+    public final FetchClient tracker;
 
     public PlaybackHostRef(AppContainer container) {
+        super(container.context, container.scope, container.apiClient, offlineStore(container), container.longPollClient);
         this.container = container;
-        this.context = container.context;
+        this.tracker = client;
+    }
+
+    private static OfflineStore offlineStore(AppContainer container) {
+        OfflineStore store = ((PlaybackContext) container.navigationHolder.getValue()).downloads.manager.peek();
+        if (store == null) {
+            throw new IllegalStateException("The downloads storage can't be opened");
+        }
+        return store;
     }
 }

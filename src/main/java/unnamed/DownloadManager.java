@@ -1,0 +1,197 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadRequest;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import net.zentenor.core.network.ApiClient;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * The episode downloads queue (J5/J6): episodes wait in {@link #queue} (OfflineMeta, saved in the
+ * {@link #store} so a killed app resumes them), the head is prepared one at a time — its stream
+ * resolved into a media3 download request (DownloadPreparation) — and handed to the media3
+ * download manager ({@link #client}), which fetches it into the offline cache. {@link #states}
+ * counts the episodes still waiting or downloading; the resume job ends when it reaches 0.
+ * PlaybackHostRef (the host the container hands out) is this queue.
+ */
+public class DownloadManager {
+    /** The media3 download states of a download that still has to run: queued, downloading, restarting. */
+    public static final Set ENTRIES = Collections.unmodifiableSet(new HashSet(Arrays.asList(
+            Download.STATE_QUEUED, Download.STATE_DOWNLOADING, Download.STATE_RESTARTING)));
+
+    public final Context context;
+
+    /** The scope the preparation steps run on (the container's). */
+    public final CoroutineScope scope;
+
+    /** The API the episode streams are asked from. */
+    public final ApiClient api;
+
+    public final DownloadStore store;
+
+    /** media3's download manager and the downloads it knows. */
+    public final FetchClient client;
+
+    /** Every download media3 knows, by episode id ({@link FetchClient#records}). */
+    public final Map records;
+
+    /** The episodes handed to media3 and not finished yet (OfflineMeta, or null when unknown), by episode id. */
+    public final AbstractMap active = new LinkedHashMap();
+
+    /** The episodes waiting to be prepared, head first. */
+    public final ArrayList queue;
+
+    /** Consecutive retries of the head's preparation (at most 10). */
+    public int retryCount;
+
+    /** The head's preparation, or the wait before it is tried again; null while idle. */
+    public WorkJob queueJob;
+
+    /** 0 idle, 1 preparing the head, 2 waiting to retry it. */
+    public int queueState;
+
+    /** Why the last episode given up on could not be prepared, until read (consumeError). */
+    public String lastError;
+
+    /** How many episodes are still waiting or downloading. */
+    public final MutableStateFlow states;
+
+    public DownloadManager(Context context, CoroutineScope scope, ApiClient api, OfflineStore offline, OkHttpClient http) {
+        this.context = context;
+        this.scope = scope;
+        this.api = api;
+        this.store = new DownloadStore(context);
+        this.queue = store.loadQueue();
+        this.client = new FetchClient(context, offline, http, this);
+        this.records = client.records;
+        // Downloads handed to media3 in an earlier run that have not finished yet.
+        for (Object item : client.downloads) {
+            DownloadRecord record = (DownloadRecord) item;
+            if (ENTRIES.contains(record.status)) {
+                active.put(record.id, DownloadPreparation.metaOf(record.download));
+            }
+        }
+        this.states = StateFlowKt.MutableStateFlow(unfinished());
+    }
+
+    /** Episodes still waiting or downloading. */
+    public final int unfinished() {
+        return queue.size() + active.size();
+    }
+
+    /** Publishes the queue's state: the unfinished count, and the flag the resume job reads. */
+    public final void notifyChanged() {
+        int count = unfinished();
+        store.setUnfinished(count > 0);
+        states.setValue(count);
+    }
+
+    /** Starts preparing the head of the queue unless a preparation (or its retry wait) runs already. */
+    public final void startNext() {
+        if (queueJob != null || queue.isEmpty()) {
+            notifyChanged();
+            return;
+        }
+        queueState = 1;
+        queueJob = DownloadPreparation.launch(this, (OfflineMeta) queue.get(0));
+        notifyChanged();
+    }
+
+    /** Picks up the saved queue after a kill or reboot and goes on with it. */
+    public final void resumePending() {
+        if (queue.isEmpty()) {
+            queue.addAll(store.loadQueue());
+        }
+        client.prepare();
+        startNext();
+    }
+
+    private int indexOf(int episodeId) {
+        for (int i = 0; i < queue.size(); i++) {
+            if (((OfflineMeta) queue.get(i)).episodeId == episodeId) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The head was prepared: it leaves the queue for media3 (unless it was cancelled meanwhile). */
+    public final void onPrepared(OfflineMeta item, DownloadRequest request) {
+        queueJob = null;
+        queueState = 0;
+        retryCount = 0;
+        int index = indexOf(item.episodeId);
+        if (index >= 0) {
+            queue.remove(index);
+            store.saveQueue(queue);
+            active.put(String.valueOf(item.episodeId), item);
+            client.add(request);
+        }
+        startNext();
+    }
+
+    /**
+     * The head could not be prepared: with a retry delay (network, 429, 5xx) it is tried again
+     * after it, at most 10 times in a row; otherwise it is given up on and the queue moves on.
+     */
+    public final void onPrepareFailed(OfflineMeta item, String message, Long retryDelaySeconds) {
+        queueJob = null;
+        queueState = 0;
+        if (retryDelaySeconds != null && retryCount < 10) {
+            retryCount++;
+            queueState = 2;
+            queueJob = DownloadPreparation.retryLater(this, retryDelaySeconds);
+            notifyChanged();
+            return;
+        }
+        retryCount = 0;
+        lastError = message;
+        int index = indexOf(item.episodeId);
+        if (index >= 0) {
+            queue.remove(index);
+            store.saveQueue(queue);
+        }
+        startNext();
+    }
+
+    /** The wait before a retry is over: the head is prepared again. */
+    public final void onRetryDue() {
+        queueJob = null;
+        queueState = 0;
+        startNext();
+    }
+
+    /** media3 reports a download's new state: a finished, failed or stopped one is no longer active. */
+    public void onDownloadChanged(DownloadRecord record) {
+        if (ENTRIES.contains(record.status)) {
+            if (!active.containsKey(record.id)) {
+                active.put(record.id, DownloadPreparation.metaOf(record.download));
+            }
+        } else {
+            active.remove(record.id);
+        }
+        notifyChanged();
+    }
+
+    /** media3 removed a download. */
+    public void onDownloadRemoved(String id) {
+        active.remove(id);
+        notifyChanged();
+    }
+}
