@@ -9,6 +9,7 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -66,11 +67,20 @@ public class DownloadManager {
     /** 0 idle, 1 preparing the head, 2 waiting to retry it. */
     public int queueState;
 
-    /** Why the last episode given up on could not be prepared, until read (consumeError). */
-    public String lastError;
+    /** Why the last episode given up on could not be prepared (a String), null once read (consumeError). */
+    public final MutableStateFlow progress = StateFlowKt.MutableStateFlow(null);
 
     /** How many episodes are still waiting or downloading. */
     public final MutableStateFlow states;
+
+    /** The downloads as the downloads screen lists them (OfflineSnapshot). */
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new OfflineSnapshot(8));
+
+    /** The episode each known download holds, read once from its request. */
+    private final Map metas = new HashMap();
+
+    /** Refreshes {@link #state} while downloads run (media3 reports progress only when asked). */
+    private WorkJob ticker;
 
     public DownloadManager(Context context, CoroutineScope scope, ApiClient api, OfflineStore offline, OkHttpClient http) {
         this.context = context;
@@ -88,6 +98,7 @@ public class DownloadManager {
             }
         }
         this.states = StateFlowKt.MutableStateFlow(unfinished());
+        publishSnapshot();
     }
 
     /** Episodes still waiting or downloading. */
@@ -100,6 +111,78 @@ public class DownloadManager {
         int count = unfinished();
         store.setUnfinished(count > 0);
         states.setValue(count);
+        publishSnapshot();
+        if (count > 0 && ticker == null) {
+            ticker = DownloadPreparation.tick(this);
+        }
+    }
+
+    /** The ticker ends (no download left running). */
+    public final void onTickerDone() {
+        ticker = null;
+    }
+
+    /** Clears the error shown for the last episode given up on. */
+    public final void consumeError() {
+        progress.setValue(null);
+    }
+
+    private OfflineMeta metaOf(DownloadRecord record) {
+        Object known = active.get(record.id);
+        if (known != null) {
+            return (OfflineMeta) known;
+        }
+        if (!metas.containsKey(record.id)) {
+            metas.put(record.id, DownloadPreparation.metaOf(record.download));
+        }
+        return (OfflineMeta) metas.get(record.id);
+    }
+
+    private static DownloadStatus statusOf(int state) {
+        switch (state) {
+            case Download.STATE_DOWNLOADING:
+                return DownloadStatus.Downloading;
+            case Download.STATE_COMPLETED:
+                return DownloadStatus.Completed;
+            case Download.STATE_FAILED:
+                return DownloadStatus.Failed;
+            default:
+                return DownloadStatus.Queued;
+        }
+    }
+
+    /**
+     * Rebuilds {@link #state}: the waiting episodes and the unfinished or failed downloads (with
+     * their progress, read from media3 now) as active, the finished ones as completed; downloads
+     * being removed and those whose episode can't be read are left out.
+     */
+    public final void publishSnapshot() {
+        ArrayList activeItems = new ArrayList();
+        ArrayList completed = new ArrayList();
+        for (Object item : queue) {
+            activeItems.add(new OfflineItem((OfflineMeta) item, DownloadStatus.Queued, null, 0L));
+        }
+        LinkedHashMap current = new LinkedHashMap();
+        for (Object item : client.downloads) {
+            current.put(((DownloadRecord) item).id, item);
+        }
+        for (Download download : client.currentDownloads()) {
+            current.put(download.request.id, new DownloadRecord(download));
+        }
+        for (Object item : current.values()) {
+            DownloadRecord record = (DownloadRecord) item;
+            if (record.status == Download.STATE_REMOVING) {
+                continue;
+            }
+            OfflineMeta meta = metaOf(record);
+            if (meta == null) {
+                continue;
+            }
+            Float percent = record.percent >= 0f ? Float.valueOf(record.percent) : null;
+            OfflineItem offline = new OfflineItem(meta, statusOf(record.status), percent, record.bytes);
+            (record.status == Download.STATE_COMPLETED ? completed : activeItems).add(offline);
+        }
+        state.setValue(new OfflineSnapshot(activeItems, completed, client.notMetRequirements(), true));
     }
 
     /** Starts preparing the head of the queue unless a preparation (or its retry wait) runs already. */
@@ -161,7 +244,7 @@ public class DownloadManager {
             return;
         }
         retryCount = 0;
-        lastError = message;
+        progress.setValue(message);
         int index = indexOf(item.episodeId);
         if (index >= 0) {
             queue.remove(index);

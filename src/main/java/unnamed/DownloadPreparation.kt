@@ -45,6 +45,20 @@ object DownloadPreparation {
             queue.onRetryDue()
         }) as WorkJob
 
+    /** Refreshes [queue]'s downloads list every second while an episode waits or downloads. */
+    @JvmStatic
+    fun tick(queue: DownloadManager): WorkJob =
+        CoroutineJob.of(queue.scope.launch(Dispatchers.Main) {
+            try {
+                while (queue.unfinished() > 0) {
+                    delay(1000L)
+                    queue.publishSnapshot()
+                }
+            } finally {
+                queue.onTickerDone()
+            }
+        }) as WorkJob
+
     /**
      * Seconds to wait before trying again, null when waiting won't help: no network, 429 and 5xx
      * answers and I/O failures are retried (after the server's Retry-After, else 60 s for network
