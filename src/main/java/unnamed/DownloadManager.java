@@ -99,6 +99,7 @@ public class DownloadManager {
         }
         this.states = StateFlowKt.MutableStateFlow(unfinished());
         publishSnapshot();
+        client.listen();
     }
 
     /** Episodes still waiting or downloading. */

@@ -49,6 +49,10 @@ public final class FetchClient implements androidx.media3.exoplayer.offline.Down
             // An unreadable index leaves the records empty; the manager reports downloads as they change.
         }
         this.downloads = snapshot();
+    }
+
+    /** Starts passing the manager's changes to the queue (once the queue is fully built). */
+    public final void listen() {
         manager.addListener(this);
     }
 
