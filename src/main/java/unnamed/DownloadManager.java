@@ -175,15 +175,30 @@ public class DownloadManager {
             if (record.status == Download.STATE_REMOVING) {
                 continue;
             }
-            OfflineMeta meta = metaOf(record);
-            if (meta == null) {
+            OfflineItem offline = itemOf(record);
+            if (offline == null) {
                 continue;
             }
-            Float percent = record.percent >= 0f ? Float.valueOf(record.percent) : null;
-            OfflineItem offline = new OfflineItem(meta, statusOf(record.status), percent, record.bytes);
             (record.status == Download.STATE_COMPLETED ? completed : activeItems).add(offline);
         }
         state.setValue(new OfflineSnapshot(activeItems, completed, client.notMetRequirements(), true));
+    }
+
+    private OfflineItem itemOf(DownloadRecord record) {
+        OfflineMeta meta = metaOf(record);
+        if (meta == null) {
+            return null;
+        }
+        Float percent = record.percent >= 0f ? Float.valueOf(record.percent) : null;
+        return new OfflineItem(meta, statusOf(record.status), percent, record.bytes);
+    }
+
+    /**
+     * A media3 download as the downloads list shows it (its episode, status, percent and bytes),
+     * null when its episode can't be read: what the ongoing notification describes.
+     */
+    public final OfflineItem itemOf(Download download) {
+        return itemOf(new DownloadRecord(download));
     }
 
     /** Starts preparing the head of the queue unless a preparation (or its retry wait) runs already. */
