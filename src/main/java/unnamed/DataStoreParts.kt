@@ -150,23 +150,20 @@ class CompletionTask(@JvmField val store: DataStoreImpl, completion: Continuatio
     }
 }
 
-/** The checks kind 12 passes the states through: kind 1 "not closed yet". */
+/**
+ * The checks states are passed through: kind 1 (kind 12 of the store) "not closed yet"; kind 2 (the
+ * downloads resume job, TaskCoroutine kind 16) "no episode left waiting or downloading" — the
+ * downloads queue's states are its unfinished count.
+ */
 class FlowPredicate(
     @JvmField val arity: Int,
     completion: Continuation<*>?,
     @JvmField val kind: Int,
 ) : suspend (Any?) -> Boolean {
-    override suspend fun invoke(value: Any?): Boolean = value !is FinalState
-}
-
-/** Kind 7: whether a state is a value no newer than the one already emitted ([seen]). */
-class StateTask(
-    @JvmField val seen: Any?,
-    completion: Continuation<*>?,
-    @JvmField val kind: Int,
-) : suspend (Any?) -> Boolean {
-    override suspend fun invoke(value: Any?): Boolean =
-        value is PayloadHolder && value.index <= (seen as PayloadHolder).index
+    override suspend fun invoke(value: Any?): Boolean = when (kind) {
+        2 -> value == 0
+        else -> value !is FinalState
+    }
 }
 
 /** A collector that fails with [cause] as soon as it is used (a flow aborted before collection). */
