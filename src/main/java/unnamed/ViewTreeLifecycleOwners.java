@@ -49,4 +49,9 @@ public final class ViewTreeLifecycleOwners {
     public static Class toKClass(kotlin.reflect.KClass kClass) {
         return kotlin.jvm.JvmClassMappingKt.getJavaObjectType(kClass);
     }
+
+    /** Whether two sample times (microseconds) are the same time. */
+    public static boolean isSameTime(long timeUs, long otherTimeUs) {
+        return timeUs == otherTimeUs;
+    }
 }
