@@ -21,4 +21,7 @@ public interface FrameProcessor {
     void setOutputListener(OutputListener outputListener);
 
     void signalEndOfInput();
+
+    /** Sets the gate that hands this processor the frames of the active input. */
+    void g(ProcessorSink inputListener);
 }

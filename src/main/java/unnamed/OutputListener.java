@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a stage of the frame pipeline has drawn a frame that the next stage can take. */
+public interface OutputListener {
+    void onOutputFrameAvailable(InputFrame frame, long presentationTimeUs);
+}
