@@ -474,7 +474,7 @@ public abstract class Anime4kGlUtilsKt {
      * non-numeric frame time, or when the device name differs from the current device.
      */
     public static SavedCalibration readSavedCalibration(AppSettings settings) {
-        List parts = TextSplitter.split((CharSequence) settings.anime4k.calibration.getValue(), new char[]{'|'});
+        List parts = TextSplitter.split((CharSequence) settings.anime4kCalibration.delegate.getValue(), new char[]{'|'});
         // Exactly five fields are required, and the first must be "v2".
         if (parts.size() == 5 && SharedHelpers.areEqual(parts.get(0), "v2")) {
             String label = (String) parts.get(1);
@@ -1047,7 +1047,7 @@ public abstract class Anime4kGlUtilsKt {
             // 12288 is EGL_SUCCESS
             if (eglError != 12288) {
                 throw new GlUtil.GlException(new StringBuilder(message).append(", error code: 0x")
-                        .append(Integer.toHexString(eglError)).toString(), ErrorCodeLists.singletonOf(Integer.valueOf(eglError)));
+                        .append(Integer.toHexString(eglError)).toString());
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1093,7 +1093,7 @@ public abstract class Anime4kGlUtilsKt {
                 errorCount = newCount;
             }
             if (foundError) {
-                throw new GlUtil.GlException(errorMessage.toString(), ErrorCodeLists.fromArray(errorCount, errorCodes));
+                throw new GlUtil.GlException(errorMessage.toString());
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -22,4 +22,18 @@ class NodeCoordinates(@JvmField val coordinates: LayoutCoordinates) {
         val size = coordinates.size
         return (size.width.toLong() shl 32) or (size.height.toLong() and 0xFFFFFFFFL)
     }
+
+    /** LayoutCoordinates.localPositionOf on a packed Offset: a position in source mapped into these coordinates. */
+    fun localPositionOf(source: NodeCoordinates, relativeToSource: Long): Long {
+        val offset = Offset(Float.fromBits((relativeToSource shr 32).toInt()), Float.fromBits(relativeToSource.toInt()))
+        val local = coordinates.localPositionOf(source.coordinates, offset)
+        return (local.x.toRawBits().toLong() shl 32) or (local.y.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
+
+    /** LayoutCoordinates.localToRoot on a packed Offset; the root position, packed the same way. */
+    fun localToRoot(relativeToLocal: Long): Long {
+        val local = Offset(Float.fromBits((relativeToLocal shr 32).toInt()), Float.fromBits(relativeToLocal.toInt()))
+        val root = coordinates.localToRoot(local)
+        return (root.x.toRawBits().toLong() shl 32) or (root.y.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
 }

@@ -19,4 +19,14 @@ public final class NumberFormats {
     public static String plural(int count, String one, String few, String many) {
         return FormatUtils.pluralForm(count, one, few, many);
     }
+
+    /** Whether text reads as a float the way Kotlin's toFloatOrNull accepts it (Java's float grammar). */
+    public static boolean isFloat(String text) {
+        try {
+            Float.parseFloat(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
 }

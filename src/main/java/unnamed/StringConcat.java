@@ -8,4 +8,19 @@ public final class StringConcat {
     public static String concat(String first, String second) {
         return String.valueOf(first) + second;
     }
+
+    /** A string followed by a number, as string concatenation makes it. */
+    public static String join(String text, int value) {
+        return text + value;
+    }
+
+    /** Kotlin's error(message) before the throw: the IllegalStateException to throw. */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** A builder holding the five parts in order. */
+    public static StringBuilder builderOf(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
+    }
 }

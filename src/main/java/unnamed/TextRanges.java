@@ -11,4 +11,12 @@ public final class TextRanges {
 
     /** TextRange.Zero packed: the empty range at 0. */
     public static final long EMPTY = 0L;
+
+    /** TextRange.Zero packed (same value as EMPTY). */
+    public static final long ZERO = 0L;
+
+    /** Whether a packed range is empty: its start (high 32 bits) equals its end (low 32 bits). */
+    public static boolean isCollapsed(long range) {
+        return (int) (range >> 32) == (int) (range & 0xffffffffL);
+    }
 }
