@@ -18,6 +18,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.autofill.AutofillManager;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.media3.common.util.GlUtil;
 
 import java.lang.reflect.Array;
@@ -30,6 +31,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.WeakHashMap;
 
+import kotlin.reflect.KClass;
 import kotlinx.serialization.SerializationException;
 
 import net.zentenor.core.settings.AppSettings;
@@ -460,7 +462,7 @@ public abstract class Anime4kGlUtilsKt {
         String path = StringConcat.join3("transfers/", session.id, "/profiles");
         ArrayList params = new ArrayList<>();
         String queryValue = query.toString();
-        params.add(new QueryParam("q", queryValue));
+        params.add(new kotlin.Pair("q", queryValue));
         List paramList = ListUtils.toList(params);
         Serializer profileSerializer = TransferProfile.Companion.serializer();
         ListOfSerializer listSerializer = new ListOfSerializer(profileSerializer);
@@ -625,14 +627,14 @@ public abstract class Anime4kGlUtilsKt {
         }
     }
 
-    public static final void throwSubtypeNotRegistered(TypeRef subClass, TypeRef baseClass) {
+    public static final void throwSubtypeNotRegistered(KClass subClass, KClass baseClass) {
         String simpleName = subClass.getSimpleName();
         throwSubtypeNotRegisteredByName(baseClass, simpleName == null ? String.valueOf(subClass) : simpleName);
         // Never reached: the callee always throws SerializationException.
         throw null;
     }
 
-    public static final void throwSubtypeNotRegisteredByName(TypeRef baseClass, String serialName) {
+    public static final void throwSubtypeNotRegisteredByName(KClass baseClass, String serialName) {
         String scope = "in the polymorphic scope of '" + baseClass.getSimpleName() + "'";
         String message;
         if (serialName == null) {
@@ -719,7 +721,7 @@ public abstract class Anime4kGlUtilsKt {
             UiModifier materialized = ModifierUtils.materialize(composer, modifier.then(FocusGroupElement.INSTANCE)
                     .then(FocusTargetElement.INSTANCE).then(FocusInteropElement.INSTANCE).then(KeyInputElement.INSTANCE));
             DensityScope density = (DensityScope) composer.consume(UiLocals.DENSITY);
-            Direction layoutDirection = (Direction) composer.consume(UiLocals.LAYOUT_DIRECTION);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(UiLocals.LAYOUT_DIRECTION);
             LocalsMap locals = composer.currentLocals();
             LifecycleHolder lifecycleOwner = (LifecycleHolder) composer.consume(LifecycleLocals.OWNER);
             SavedStateOwnerRef savedStateOwner = (SavedStateOwnerRef) composer.consume(SavedStateLocals.OWNER);
