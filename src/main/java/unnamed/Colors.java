@@ -89,4 +89,7 @@ public final class Colors {
     public static final long White = ColorPalette.White;
 
     public static final long TranslucentWhite = ColorPalette.TranslucentWhite;
+
+    /** Color.White (see {@link Color2#WHITE}). */
+    public static final long WHITE = Color2.WHITE;
 }

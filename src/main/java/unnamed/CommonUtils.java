@@ -148,4 +148,9 @@ public final class CommonUtils {
     public static MutableState.Box collectAsState(Object flow, ComposerImpl composer) {
         return FlowStates.collectAsState(flow, composer);
     }
+
+    /** Modifier.fillMaxWidth(fraction) (see {@link SizeModifiers#fillMaxWidth}). */
+    public static ub4 fillMaxWidth(UiModifier modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
 }

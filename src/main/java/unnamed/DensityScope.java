@@ -4,4 +4,7 @@ package unnamed;
 public interface DensityScope {
     /** Dp.roundToPx: dp to whole pixels. */
     int roundToPx(float dp);
+
+    /** Dp.toPx: dp to pixels. */
+    float toPx(float dp);
 }

@@ -9,4 +9,16 @@ public final class SharedHelpers {
     public static boolean areEqual(Object first, Object second) {
         return EqualityUtils.same(first, second);
     }
+
+    /** AnimatedVisibility with EnterSpec/ExitSpec values (see {@link CanvasUtils#animatedVisibility}). */
+    public static void animatedVisibility(boolean visible, Object modifier, Object enter, Object exit, String label, Object content,
+            Object composer, int changed, int mask) {
+        CanvasUtils.animatedVisibility(visible, modifier, EnterSpec.unwrap(enter), ExitSpec.unwrap(exit), label, content, composer,
+                changed, mask);
+    }
+
+    /** Canvas(modifier, onDraw) (see {@link CanvasUtils#canvas}). */
+    public static void drawCanvas(int changed, Object onDraw, Object composer, Object modifier) {
+        CanvasUtils.canvas(changed, onDraw, composer, modifier);
+    }
 }

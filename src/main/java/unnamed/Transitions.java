@@ -45,4 +45,17 @@ public final class Transitions {
     public static ExitSpec slideOut(androidx.compose.animation.core.TweenSpec spec, kotlin.jvm.functions.Function1 offset) {
         return new ExitSpec(androidx.compose.animation.EnterExitTransitionKt.slideOutVertically(spec, offset));
     }
+
+    /**
+     * scaleIn(animationSpec, initialScale, transformOrigin) in its $default form: mask bit 1 takes the
+     * default spec, bit 4 the centre origin; origin packs the pivot fractions (x high, y low).
+     */
+    public static EnterSpec scaleIn(float initialScale, int mask, long origin, androidx.compose.animation.core.FiniteAnimationSpec spec) {
+        return new EnterSpec(TransitionJoins.scaleIn((mask & 1) != 0 ? null : spec, initialScale, origin, (mask & 4) != 0));
+    }
+
+    /** scaleOut(animationSpec, targetScale, transformOrigin) in its $default form, masked as scaleIn. */
+    public static ExitSpec scaleOut(androidx.compose.animation.core.FiniteAnimationSpec spec, float targetScale, long origin, int mask) {
+        return new ExitSpec(TransitionJoins.scaleOut((mask & 1) != 0 ? null : spec, targetScale, origin, (mask & 4) != 0));
+    }
 }

@@ -22,4 +22,9 @@ public final class UiConstants {
     public static final BiasAlignment TOP_START = Alignments.TOP_START;
     /** Alignment.Start. */
     public static final HorizontalBias START = Alignments.START;
+
+    /** ComposeUiNode.SetCompositeKeyHash (the same setter as SET_KEY_HASH). */
+    public static final NodeSetter SET_COMPOSITE_KEY_HASH = NodeSetter.SET_KEY_HASH;
+    /** ComposeUiNode.SetResolvedCompositionLocals (the same setter as SET_LOCAL_MAP). */
+    public static final NodeSetter SET_COMPOSITION_LOCALS = NodeSetter.SET_LOCALS;
 }
