@@ -18,6 +18,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.autofill.AutofillManager;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.media3.common.util.GlUtil;
 
 import java.lang.reflect.Array;
@@ -30,6 +31,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.WeakHashMap;
 
+import kotlin.reflect.KClass;
 import kotlinx.serialization.SerializationException;
 
 import net.zentenor.core.settings.AppSettings;
@@ -460,7 +462,7 @@ public abstract class Anime4kGlUtilsKt {
         String path = StringConcat.join3("transfers/", session.id, "/profiles");
         ArrayList params = new ArrayList<>();
         String queryValue = query.toString();
-        params.add(new QueryParam("q", queryValue));
+        params.add(new kotlin.Pair("q", queryValue));
         List paramList = ListUtils.toList(params);
         Serializer profileSerializer = TransferProfile.Companion.serializer();
         ListOfSerializer listSerializer = new ListOfSerializer(profileSerializer);
@@ -474,7 +476,7 @@ public abstract class Anime4kGlUtilsKt {
      * non-numeric frame time, or when the device name differs from the current device.
      */
     public static SavedCalibration readSavedCalibration(AppSettings settings) {
-        List parts = TextSplitter.split((CharSequence) settings.anime4k.calibration.getValue(), new char[]{'|'});
+        List parts = TextSplitter.split((CharSequence) settings.anime4kCalibration.delegate.getValue(), new char[]{'|'});
         // Exactly five fields are required, and the first must be "v2".
         if (parts.size() == 5 && SharedHelpers.areEqual(parts.get(0), "v2")) {
             String label = (String) parts.get(1);
@@ -625,14 +627,14 @@ public abstract class Anime4kGlUtilsKt {
         }
     }
 
-    public static final void throwSubtypeNotRegistered(TypeRef subClass, TypeRef baseClass) {
+    public static final void throwSubtypeNotRegistered(KClass subClass, KClass baseClass) {
         String simpleName = subClass.getSimpleName();
         throwSubtypeNotRegisteredByName(baseClass, simpleName == null ? String.valueOf(subClass) : simpleName);
         // Never reached: the callee always throws SerializationException.
         throw null;
     }
 
-    public static final void throwSubtypeNotRegisteredByName(TypeRef baseClass, String serialName) {
+    public static final void throwSubtypeNotRegisteredByName(KClass baseClass, String serialName) {
         String scope = "in the polymorphic scope of '" + baseClass.getSimpleName() + "'";
         String message;
         if (serialName == null) {
@@ -719,7 +721,7 @@ public abstract class Anime4kGlUtilsKt {
             UiModifier materialized = ModifierUtils.materialize(composer, modifier.then(FocusGroupElement.INSTANCE)
                     .then(FocusTargetElement.INSTANCE).then(FocusInteropElement.INSTANCE).then(KeyInputElement.INSTANCE));
             DensityScope density = (DensityScope) composer.consume(UiLocals.DENSITY);
-            Direction layoutDirection = (Direction) composer.consume(UiLocals.LAYOUT_DIRECTION);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(UiLocals.LAYOUT_DIRECTION);
             LocalsMap locals = composer.currentLocals();
             LifecycleHolder lifecycleOwner = (LifecycleHolder) composer.consume(LifecycleLocals.OWNER);
             SavedStateOwnerRef savedStateOwner = (SavedStateOwnerRef) composer.consume(SavedStateLocals.OWNER);
@@ -1047,7 +1049,7 @@ public abstract class Anime4kGlUtilsKt {
             // 12288 is EGL_SUCCESS
             if (eglError != 12288) {
                 throw new GlUtil.GlException(new StringBuilder(message).append(", error code: 0x")
-                        .append(Integer.toHexString(eglError)).toString(), ErrorCodeLists.singletonOf(Integer.valueOf(eglError)));
+                        .append(Integer.toHexString(eglError)).toString());
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1093,7 +1095,7 @@ public abstract class Anime4kGlUtilsKt {
                 errorCount = newCount;
             }
             if (foundError) {
-                throw new GlUtil.GlException(errorMessage.toString(), ErrorCodeLists.fromArray(errorCount, errorCodes));
+                throw new GlUtil.GlException(errorMessage.toString());
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
