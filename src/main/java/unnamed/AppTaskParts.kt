@@ -1,5 +1,34 @@
 package unnamed
 
+import android.os.Build
+import android.view.View
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.gestures.GestureCancellationException
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.drag
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.positionChange
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.Paragraph
+import androidx.compose.ui.text.TextLayoutInput
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.math.ceil
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.ExperimentalComposeApi
 import androidx.compose.runtime.MonotonicFrameClock
@@ -515,3 +544,258 @@ object SessionsLoader {
         return load.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
     }
 }
+
+// ---- kind 23: one sync at a time ----
+
+/**
+ * The sync kind 23 launches: marks [running] while it runs [block] on [app] (the block in the
+ * lowered convention, the continuation last); a sync asked for meanwhile ([pending] set to true)
+ * makes it run once more before [running] goes back to false.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun SyncTask(running: StateHolder, pending: MutableStateHolder, app: AppContainer, block: TwoArgBlock,
+        completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Unit = {
+    val flag = running as MutableStateHolder
+    flag.value = true
+    try {
+        do {
+            pending.value = false
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.invoke(app, continuation) }
+        } while (pending.value == true)
+    } finally {
+        flag.value = false
+    }
+}
+
+// ---- kinds 24 and 25: pointer gestures (foundation's awaitEachGesture) ----
+
+/** The scope a pointer-input block runs in (Compose's PointerInputScope). */
+typealias GestureScope = PointerInputScope
+
+/** foundation's gesture loop with the caller's continuation. */
+object Gestures {
+    /** awaitEachGesture([block]) on [scope]: COROUTINE_SUSPENDED, or the loop's end. */
+    @JvmStatic
+    fun awaitEach(scope: PointerInputScope, block: suspend AwaitPointerEventScope.() -> Unit, continuation: Continuation<*>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { scope.awaitEachGesture(block) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+}
+
+/**
+ * The press the gestures report to their callbacks (foundation's PressGestureScope): [reset] when
+ * a press starts, then [release] when it lifts or [cancel] when it is cancelled, which wakes
+ * [tryAwaitRelease].
+ */
+class PointerTracker(density: Density) : PressGestureScope, Density by density {
+    private var released = false
+    private var canceled = false
+    private val mutex = Mutex(locked = false)
+
+    /** The press ended by a cancellation. */
+    fun cancel() {
+        canceled = true
+        if (mutex.isLocked) mutex.unlock()
+    }
+
+    /** The press ended by its pointer lifting. */
+    fun release() {
+        released = true
+        if (mutex.isLocked) mutex.unlock()
+    }
+
+    /** A new press begins. */
+    suspend fun reset() {
+        mutex.lock()
+        released = false
+        canceled = false
+    }
+
+    override suspend fun awaitRelease() {
+        if (!tryAwaitRelease()) throw GestureCancellationException("The press gesture was canceled.")
+    }
+
+    override suspend fun tryAwaitRelease(): Boolean {
+        if (!released && !canceled) {
+            mutex.lock()
+            mutex.unlock()
+        }
+        return released
+    }
+}
+
+/** Told where a drag begins (the pointer that went down). */
+fun interface DragStartHandler {
+    fun onDragStart(down: PointerInputChange)
+}
+
+/** Told of each move of a drag: the change and how far it moved since the last (a packed Offset). */
+fun interface DragHandler {
+    fun onDrag(change: PointerInputChange, dragAmount: Long)
+}
+
+/**
+ * Kind 24's gesture: a pointer goes down ([onStart]), each move goes to [onDrag] (consumed), and the
+ * [tracker]'s press is reset at the start and released when the pointer lifts, cancelled otherwise.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun GestureBlock(scope: CoroutineScope, onStart: DragStartHandler, onDrag: DragHandler, tracker: PointerTracker,
+        completion: Continuation<*>?): suspend AwaitPointerEventScope.() -> Unit = {
+    val down = awaitFirstDown(requireUnconsumed = false)
+    scope.launch(start = CoroutineStart.UNDISPATCHED) { tracker.reset() }
+    onStart.onDragStart(down)
+    val lifted = drag(down.id) { change ->
+        onDrag.onDrag(change, change.positionChange().packedValue)
+        change.consume()
+    }
+    scope.launch(start = CoroutineStart.UNDISPATCHED) { if (lifted) tracker.release() else tracker.cancel() }
+}
+
+/**
+ * Kind 25's gesture (foundation's detectTapGestures without a double tap): on a press [onPress]
+ * runs with the [tracker] (the lowered block: tracker, position, continuation); a press held past
+ * the long-press timeout calls [onLongPress] with where it went down, a shorter one [onTap] with
+ * where it lifted; the tracker is released on lifting and cancelled when the press is cancelled.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun GestureBlock(scope: CoroutineScope, tracker: PointerTracker, onLongPress: OneArgBlock, onPress: ThreeArgBlock, onTap: OneArgBlock,
+        completion: Continuation<*>?, kind: Int): suspend AwaitPointerEventScope.() -> Unit = {
+    val down = awaitFirstDown()
+    down.consume()
+    scope.launch(start = CoroutineStart.UNDISPATCHED) { tracker.reset() }
+    scope.launch(start = CoroutineStart.UNDISPATCHED) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> onPress.invoke(tracker, down.position, continuation) }
+    }
+    var up: PointerInputChange? = null
+    try {
+        up = withTimeout(viewConfiguration.longPressTimeoutMillis) { waitForUpOrCancellation() }
+        if (up == null) {
+            scope.launch(start = CoroutineStart.UNDISPATCHED) { tracker.cancel() }
+        } else {
+            up.consume()
+            scope.launch(start = CoroutineStart.UNDISPATCHED) { tracker.release() }
+        }
+    } catch (_: PointerEventTimeoutCancellationException) {
+        onLongPress.invoke(down.position)
+        do {
+            val event = awaitPointerEvent()
+            event.changes.forEach { it.consume() }
+        } while (event.changes.any { it.pressed })
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { tracker.release() }
+    }
+    if (up != null) {
+        onTap.invoke(up.position)
+    }
+}
+
+// ---- kind 2: a text field's input session ----
+
+/** The platform input session kind 2 runs in: the [view] it serves and the start of the input method for a request. */
+interface InputSession {
+    val view: View
+
+    /** Runs the input method for [request] until the session ends (the caller's continuation; it does not return normally). */
+    fun startSession(request: ActiveInputSession, continuation: Continuation<*>): Any?
+}
+
+/** Where the running session is published while it runs. */
+interface InputSessionHolder {
+    var activeSession: ActiveInputSession?
+}
+
+/** The text field's geometry: maps its local coordinates to the screen's ([matrix] is a 4x4 Compose Matrix's values). */
+interface InputConfig {
+    fun localToScreen(matrix: FloatArray)
+}
+
+/** [InputConfig.localToScreen] as the request's transform. */
+class InputConfigWrapper(@JvmField val config: InputConfig) {
+    fun localToScreen(matrix: FloatArray) = config.localToScreen(matrix)
+}
+
+/** The soft keyboard a session drives, for its [view]. */
+class ImeController(@JvmField val view: View)
+
+/** The request a session runs: the [view], its transform to the screen, and the keyboard it drives. */
+class ActiveInputSession(
+    @JvmField val view: View,
+    @JvmField val localToScreen: InputConfigWrapper,
+    @JvmField val inputMethodManager: ImeController,
+)
+
+/** What the platform offers the text input. */
+object FeatureFlags {
+    /** Whether stylus handwriting can start (Android 14 on). */
+    @JvmStatic
+    val enabled: Boolean
+        get() = Build.VERSION.SDK_INT >= 34
+}
+
+// ---- kind 9: bringing a text field's selection end into view ----
+
+/** A text field's value as kind 9 reads it: its selection, a packed TextRange. */
+interface EditorValue {
+    val selection: Long
+}
+
+/** What the field's text is laid out with. */
+interface EditorDelegate {
+    val style: TextStyle
+    val density: Density
+    val fontResolver: FontFamily.Resolver
+}
+
+/** The text field's state as kinds 8 and 9 read it. */
+interface EditorState {
+    val delegate: EditorDelegate
+}
+
+/** The field's current text layout. */
+interface LayoutHolder {
+    val layout: TextLayoutResult
+}
+
+/** Compose's OffsetMapping (original text to transformed). */
+typealias OffsetMapper = OffsetMapping
+
+/** originalToTransformed under the name kind 9 calls it by. */
+fun OffsetMapping.toTransformed(offset: Int): Int = originalToTransformed(offset)
+
+/** A rectangle (Compose's Rect). */
+typealias BoundsRect = Rect
+
+/** The layout's input under the name kind 9 reads it by. */
+val TextLayoutResult.input: TextLayoutInput
+    get() = layoutInput
+
+/** The plain text of an annotated string. */
+val AnnotatedString.raw: String
+    get() = text
+
+/** The box of the character at [offset]. */
+fun TextLayoutResult.cursorRect(offset: Int): Rect = getBoundingBox(offset)
+
+/** The size a line of text takes in a style. */
+object TextMeasures {
+    /** The size (packed IntSize: width high, height low) one line of sample text takes in [style]. */
+    @JvmStatic
+    fun measure(style: TextStyle, density: Density, fontResolver: FontFamily.Resolver): Long {
+        val paragraph = Paragraph(text = "HHHHHHHHHH", style = style, constraints = Constraints(), density = density,
+                fontFamilyResolver = fontResolver, maxLines = 1)
+        val width = ceil(paragraph.minIntrinsicWidth).toInt()
+        val height = ceil(paragraph.height).toInt()
+        return (width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL)
+    }
+}
+
+/** bringIntoView([rect]) with the caller's continuation. */
+@OptIn(ExperimentalFoundationApi::class)
+fun ViewRequester.bringIntoView(rect: Rect, continuation: Continuation<*>): Any? {
+    @Suppress("UNCHECKED_CAST")
+    return (suspend { requester.bringIntoView(rect) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+}
+
+// ---- kind 17 ----
+
+/** The server's text of the failure ([ErrorText.userMessage]). */
+fun ApiException.Api.userMessage(): String = ErrorText.userMessage(this)

@@ -11,4 +11,9 @@ public final class TextRanges {
 
     /** TextRange.Zero packed: the empty range at 0. */
     public static final long EMPTY = 0L;
+
+    /** The end offset of a packed TextRange (its low 32 bits). */
+    public static int end(long range) {
+        return (int) (range & 0xFFFFFFFFL);
+    }
 }
