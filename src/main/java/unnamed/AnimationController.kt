@@ -20,8 +20,12 @@ class AnimationController {
 
 /** Reads one snapshot state for snapshotFlow: kind 1 an animation's started flag, kind 2 its running flag. */
 class StateReader(@JvmField val target: Any?, @JvmField val kind: Int) : () -> Any? {
+    /** The kind first, as AppTaskRunner kind 8 builds it. */
+    constructor(kind: Int, target: Any?) : this(target, kind)
+
     override fun invoke(): Any? = when (kind) {
         1 -> (target as AnimationController).started.getValue()
+        18 -> (target as StateHolder).value
         else -> (target as AnimationController).running.getValue()
     }
 }

@@ -29,6 +29,8 @@ import kotlin.math.ceil
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.ExperimentalComposeApi
 import androidx.compose.runtime.MonotonicFrameClock
@@ -745,9 +747,63 @@ interface EditorDelegate {
     val fontResolver: FontFamily.Resolver
 }
 
-/** The text field's state as kinds 8 and 9 read it. */
+/**
+ * The text field's state as kinds 8 and 9 read it: what its text is laid out with, whether it has
+ * focus, and the end of its input session ([endInputSession]: the keyboard lets go of the field).
+ */
 interface EditorState {
     val delegate: EditorDelegate
+    val hasFocus: Boolean
+
+    fun endInputSession()
+}
+
+/** The field's current value, as the input session starts from it. */
+interface EditorValueHolder {
+    val value: Any?
+}
+
+/** The keyboard options the input session starts with. */
+interface EditorFocus
+
+/** The text input service: starts an input session for the field's state, value and options. */
+interface EditorScroller {
+    fun startInputSession(state: EditorState, value: EditorValueHolder, options: EditorFocus)
+}
+
+/**
+ * Kind 8's collector (kind 0): each time the field's writeability changes, a writeable focused field
+ * gets an input session and any other ends its session.
+ */
+class UiCollector(
+    @JvmField val state: EditorState,
+    @JvmField val service: EditorScroller,
+    @JvmField val value: EditorValueHolder,
+    @JvmField val options: EditorFocus,
+    @JvmField val kind: Int,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        if (value == true && state.hasFocus) {
+            service.startInputSession(state, this.value, options)
+        } else {
+            state.endInputSession()
+        }
+    }
+}
+
+/** A snapshot state read as a flow (Compose's snapshotFlow), collectable with the caller's continuation. */
+class SnapshotSource(private val read: () -> Any?) {
+    fun collect(collector: FlowCollector<Any?>, continuation: Continuation<*>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { snapshotFlow(read).collect(collector) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+}
+
+/** Flows of snapshot state. */
+object FlowSources {
+    /** The values [read] gives as the state it reads changes (snapshotFlow). */
+    @JvmStatic
+    fun fromState(read: () -> Any?): SnapshotSource = SnapshotSource(read)
 }
 
 /** The field's current text layout. */

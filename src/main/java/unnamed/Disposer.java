@@ -43,4 +43,9 @@ public final class Disposer implements DisposableEffectResult {
             store.saveState(holder, key);
         }
     }
+
+    /** The end of a text field's input session (AppTaskRunner kind 8, when its collection ends). */
+    public static void release(EditorState editor) {
+        editor.endInputSession();
+    }
 }
