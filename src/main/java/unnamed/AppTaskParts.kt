@@ -726,11 +726,13 @@ class ActiveInputSession(
 )
 
 /** What the platform offers the text input. */
-object FeatureFlags {
-    /** Whether stylus handwriting can start (Android 14 on). */
-    @JvmStatic
-    val enabled: Boolean
-        get() = Build.VERSION.SDK_INT >= 34
+class FeatureFlags {
+    companion object {
+        /** Whether stylus handwriting can start (Android 14 on). */
+        @JvmStatic
+        val enabled: Boolean
+            get() = Build.VERSION.SDK_INT >= 34
+    }
 }
 
 // ---- kind 9: bringing a text field's selection end into view ----
