@@ -18,7 +18,7 @@ class AnimationController {
     val running: MutableValue = StateKit.mutableStateOf(false)
 }
 
-/** Reads one snapshot state for snapshotFlow: kind 1 an animation's started flag, kind 2 its running flag. */
+/** Reads one snapshot state for snapshotFlow: kind 1 an animation's started flag, kind 2 its running flag, kind 18 a state holder's value. */
 class StateReader(@JvmField val target: Any?, @JvmField val kind: Int) : () -> Any? {
     /** The kind first, as AppTaskRunner kind 8 builds it. */
     constructor(kind: Int, target: Any?) : this(target, kind)
