@@ -19,4 +19,9 @@ public final class TextRanges {
     public static boolean isCollapsed(long range) {
         return (int) (range >> 32) == (int) (range & 0xffffffffL);
     }
+
+    /** The end offset of a packed TextRange (its low 32 bits). */
+    public static int end(long range) {
+        return (int) (range & 0xFFFFFFFFL);
+    }
 }
