@@ -279,6 +279,17 @@ open class ApiHolder(a: ZenteNorApp) {
 
     /** [authService] under the name SessionViewModel and PasswordResetContinuation read it by. */
     val authRepository: AuthService get() = authService
+
+    // ---- What the social screens read off the container (SocialScreensKt) ----
+
+    /** The server's feature switches, from the bootstrap [authService] keeps. */
+    @JvmField val config: ServerConfig = ServerConfig(authService.accountState, scope)
+
+    init {
+        // The social screens read who is signed in off the realtime session.
+        session.account = authService.userFlow
+        session.authState = authService.signInState
+    }
 }
 
 /** The app's [ApiHolder] as the room's message sheet reads it: the same local as [ApiLocals.LocalApi]. */

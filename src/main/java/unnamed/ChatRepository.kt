@@ -583,6 +583,44 @@ open class ChatRepository(
     /** How many incoming friend requests wait for an answer (from [receivedRequests]). */
     @JvmField val unreadRequests: StateFlow<Int> = pendingChats.map { (it as List<*>).size }
         .stateIn(coroutineScope, SharingStarted.Eagerly, 0)
+
+    // ---- The friends search and the friend actions of the social screens (SocialTasks) ----
+
+    /** The friends search's state ([UserSearch]): Idle until a username is looked up. */
+    @JvmField val searchState: MutableStateFlow2 = MutableStateFlow2.of(UserSearch.Idle)
+
+    /** GET profile/{username}: the user of that name into [searchState] (NotFound when there is none). */
+    suspend fun searchUser(username: String) {
+        searchState.value = UserSearch.Searching
+        searchState.value = try {
+            val user = (get("profile/" + username) as? JsonObject)?.let { lruCache.decode(it, FriendSerializer) as Friend }
+            if (user != null) UserSearch.Found(user) else UserSearch.NotFound
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: net.zentenor.core.network.ApiException.Api) {
+            if (e.code == 404) UserSearch.NotFound else UserSearch.Failed(e)
+        } catch (e: Exception) {
+            UserSearch.Failed(e)
+        }
+    }
+
+    /** POST friends/requests {userId}: asks [user] to be friends, then reloads the friend lists; [pendingIds] holds their id meanwhile. */
+    suspend fun sendFriendRequest(user: Friend) {
+        withPending(user.id) {
+            post("friends/requests", buildJsonObject { put("userId", JsonPrimitive(user.id)) })
+        }
+        refreshFriends()
+        refreshFriendRequests()
+    }
+
+    /** POST friends/requests/{id}/accept: accepts [request], then reloads the friend lists; [pendingIds] holds the sender's id meanwhile. */
+    suspend fun acceptRequest(request: FriendWrapper) {
+        withPending(request.user?.id ?: request.fromId ?: "") {
+            post("friends/requests/" + request.id + "/accept", buildJsonObject { })
+        }
+        refreshFriends()
+        refreshFriendRequests()
+    }
 }
 
 /** The flow's value as [T] (the state flows are untyped for their Java users). */

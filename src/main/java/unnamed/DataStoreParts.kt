@@ -159,14 +159,44 @@ class FlowPredicate(
     override suspend fun invoke(value: Any?): Boolean = value !is FinalState
 }
 
-/** Kind 7: whether a state is a value no newer than the one already emitted ([seen]). */
-class StateTask(
+/**
+ * A merged lambda class of the release build, by kind. Kind 7 (DataStore's dropWhile predicate):
+ * whether a state is a value no newer than the one already emitted ([seen]); it never suspends, so
+ * the call returns the answer. The social screens' kinds run as effects or launched blocks on the
+ * caller's continuation: kind 24 loads the friend list for the recipient picker, kind 25 accepts a
+ * friend request and confirms it with a haptic tick.
+ */
+class StateTask private constructor(
     @JvmField val seen: Any?,
-    completion: Continuation<*>?,
+    private val second: Any?,
+    private val third: Any?,
     @JvmField val kind: Int,
-) : suspend (Any?) -> Boolean {
-    override suspend fun invoke(value: Any?): Boolean =
-        value is PayloadHolder && value.index <= (seen as PayloadHolder).index
+) : Action2 {
+    constructor(seen: Any?, completion: Continuation<*>?, kind: Int) : this(seen, null, null, kind)
+
+    /** Kind 24: the recipient picker's load of [repository]'s friend list (friendsLoaded turns true with it). */
+    constructor(repository: ChatRepository, friendsLoaded: androidx.compose.runtime.State<*>, completion: Continuation<*>?, kind: Int) :
+        this(repository, friendsLoaded, null, kind)
+
+    /** Kind 25: accepting [request] in [repository], then a Confirm tick on [events]. */
+    constructor(repository: ChatRepository, request: FriendWrapper, events: EventSink, completion: Continuation<*>?, kind: Int) :
+        this(repository, request, events, kind)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
+        24, 25 -> (suspend { run() }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+        else -> p1 is PayloadHolder && p1.index <= (seen as PayloadHolder).index
+    }
+
+    private suspend fun run() {
+        val repository = seen as ChatRepository
+        if (kind == 24) {
+            repository.refreshFriends()
+        } else {
+            repository.acceptRequest(second as FriendWrapper)
+            (third as EventSink).select(16)
+        }
+    }
 }
 
 /** A collector that fails with [cause] as soon as it is used (a flow aborted before collection). */

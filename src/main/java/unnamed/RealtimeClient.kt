@@ -323,4 +323,12 @@ class RealtimeClient(
         set(value) {
             reconnectAttempt = value
         }
+
+    // ---- Who is signed in, as the social screens read it off the session (set by ApiHolder from its AuthService) ----
+
+    /** The signed-in user (AuthService.userFlow), null while signed out. */
+    lateinit var account: StateFlow<AccountUser?>
+
+    /** The sign-in state (AuthService.signInState): SignedOut, Restoring or SignedIn. */
+    lateinit var authState: StateFlow<AuthState>
 }

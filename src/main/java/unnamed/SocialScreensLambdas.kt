@@ -48,9 +48,9 @@ class TabSemantics(private val kind: Int) : Action1 {
     }
 }
 
-/** A tab label's click: selects through onSelect (TabRow's callback). */
+/** A tab label's click: selects the tab through onSelect (TabRow's callback; given the tab when it takes one, as [PagerAction] does). */
 class TabSelect(private val tab: SocialTab, private val onSelect: Action0, private val kind: Int) : Action1 {
-    override fun invoke(p1: Any?): Any? = onSelect.invoke()
+    override fun invoke(p1: Any?): Any? = if (onSelect is Action1) onSelect.invoke(tab) else onSelect.invoke()
 }
 
 /** A tooltip button's icon: the glyph at 22 in white, as the bar's content colour. */

@@ -1,0 +1,198 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.core.app.NotificationManagerCompat
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.CoroutineScope
+
+/*
+ * The pieces SocialScreensKt's composables read and launch besides their lambdas: the sheet title
+ * and message host (MediaUi), the haptic feedback they fire (EventSink, Locals.events), the
+ * server's feature switches (ApiHolder.config), and the tasks of the friends search, the friend
+ * actions and the screen's auth and context effects.
+ */
+
+/** The social sheets' title and the screen's message host under the holder name they are read by. */
+object MediaUi {
+    /** A sheet's title: one line of bold 20sp text over the sheet's content. */
+    @JvmStatic
+    fun Text(text: String, modifier: Any?, composer: UiComposer, changed: Int) {
+        Widgets.Label(text, Layouts.paddingSym(4.0F, 8.0F, 0, modifier ?: EmptyModifier.instance),
+            TextStyleSpec(ColorPalette.Black, UiOps.sp(20), WeightSpec.Heavy, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208),
+            null, 2, false, 1, 0, null, composer, changed and 0xe, 1016)
+    }
+
+    /**
+     * The [MessageHost] the screens show their messages with. Where nothing provides one, every
+     * reader gets the same app-wide host ([appMessageHost]), so a message presented in a list is
+     * drawn by the screen's snackbar host.
+     */
+    @JvmField
+    val host: ProvidableCompositionLocal<MessageHost> = staticCompositionLocalOf { appMessageHost }
+
+    private val appMessageHost: MessageHost by lazy { MessageHost() }
+}
+
+/**
+ * Compose's haptic feedback (the value of LocalHapticFeedback) under the name the social screens and
+ * the repeat buttons fire it by: [select] performs the HapticFeedbackType with that value (16
+ * Confirm, 17 Reject, 3 KeyboardTap, 22 ToggleOff …).
+ */
+interface EventSink : SelectCallback {
+    fun select(type: Int) = performHapticFeedback(HapticFeedbackType(type))
+}
+
+/** The composition's haptic feedback as an [EventSink]. */
+class HapticEventSink(private val base: HapticFeedback) : EventSink, HapticFeedback by base
+
+/** LocalHapticFeedback read as an [EventSink] (Locals.events): no provider is needed. */
+@JvmField
+val eventSinkLocal: ProvidableCompositionLocal<EventSink> =
+    compositionLocalWithComputedDefaultOf { HapticEventSink(LocalHapticFeedback.currentValue) }
+
+/** The server's feature switches (the bootstrap's features map), kept current as the bootstrap changes. */
+class ServerConfig(bootstrap: StateFlow<BootstrapInfo?>, scope: CoroutineScope) {
+    /** The features by name (e.g. "rooms", "chat" to true); empty before the bootstrap arrives. */
+    @JvmField
+    val flags: StateFlow<Map<*, *>> = bootstrap.map { it?.features ?: emptyMap<Any?, Any?>() }
+        .stateIn(scope, SharingStarted.Eagerly, bootstrap.value?.features ?: emptyMap<Any?, Any?>())
+}
+
+/**
+ * The friends search: kind 22 waits a moment after the last keystroke, then looks the query up as
+ * a username ([ChatRepository.searchUser] into searchState) and clears the selected user; a blank
+ * query clears the search. The other shape (the rooms tab, run again for each new key): the room
+ * waiting in joinedRoom (a room the user picked to join) is joined (POST rooms/{id}/join with its
+ * code) with joining set meanwhile, then opened through onSelect (its code, and whether the account
+ * hosts it); joinedRoom is cleared once it is handled.
+ */
+class SearchTask private constructor(private val kind: Int) : SocialTask() {
+    private var query: String = ""
+    private var repository: ChatRepository? = null
+    private var selected: MutableValue? = null
+    private var joining: MutableValue? = null
+    private var joinedRoom: MutableValue? = null
+    private var api: ApiHolder? = null
+    private var onSelect: Action2? = null
+
+    constructor(query: String, repository: ChatRepository, selected: MutableValue, continuation: Continuation<*>?, kind: Int) : this(kind) {
+        this.query = query
+        this.repository = repository
+        this.selected = selected
+    }
+
+    constructor(key: Int, scope: UiScope, joining: MutableValue, joinedRoom: MutableValue, api: ApiHolder, onSelect: Action2,
+            continuation: Continuation<*>?) : this(-1) {
+        this.joining = joining
+        this.joinedRoom = joinedRoom
+        this.api = api
+        this.onSelect = onSelect
+    }
+
+    override suspend fun run() {
+        if (kind == 22) {
+            val repository = repository!!
+            val trimmed = query.trim()
+            if (trimmed.isEmpty()) {
+                repository.searchState.value = UserSearch.Idle
+                return
+            }
+            delay(350)
+            selected!!.value = null
+            repository.searchUser(trimmed)
+        } else {
+            val joining = joining!!
+            val room = joinedRoom!!.value as UserFilter? ?: return
+            if (joining.value as Boolean) return
+            joining.value = true
+            try {
+                val joined = joinRoom(api!!, room)
+                onSelect!!.invoke(joined.code, joined.isOwn)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // The room stays unjoined; the list still shows it.
+            } finally {
+                joinedRoom!!.value = null
+                joining.value = false
+            }
+        }
+    }
+}
+
+/** POST rooms/{id}/join with the room's code: the room as the server returns it once the account is a member. */
+suspend fun joinRoom(api: ApiHolder, room: UserFilter): UserFilter =
+    api.client.execute(ApiRequest(HttpMethod.POST, "rooms/" + room.id + "/join", emptyList(),
+        JsonBody(kotlinx.serialization.json.buildJsonObject { put("code", kotlinx.serialization.json.JsonPrimitive(room.code)) }),
+        authorized = true, retryOnUnauthorized = true, parser = ResponseSerializer(UserFilter.serializer()))) as UserFilter
+
+/** The friends search's state: nothing asked ([Idle]), asking ([Searching]), the user found, or nobody by that name. */
+sealed class UserSearch {
+    object Idle : UserSearch()
+    object Searching : UserSearch()
+    class Found(@JvmField val user: Friend) : UserSearch()
+    object NotFound : UserSearch()
+    class Failed(@JvmField val error: Throwable) : UserSearch()
+}
+
+/** A friend action for one user: kind 5 sends them a friend request ([ChatRepository.sendFriendRequest]). */
+class FriendTask(private val repository: ChatRepository, private val friend: Friend, private val continuation: Continuation<*>?,
+        private val kind: Int) : SocialTask() {
+    override suspend fun run() {
+        repository.sendFriendRequest(friend)
+    }
+}
+
+/**
+ * The social screen's auth effect (kind 19), run again on each sign-in state: once signed in, the
+ * dialogs are loaded and the live frames applied ([ChatRepository.loadInitialData]).
+ */
+class AuthWatcher(private val chats: ChatRepository, private val authState: Any?, private val continuation: Continuation<*>?,
+        private val kind: Int) : SocialTask() {
+    override suspend fun run() {
+        val state = (authState as androidx.compose.runtime.State<*>).value as AuthState
+        if (state.isSignedIn()) {
+            chats.loadInitialData()
+        }
+    }
+}
+
+/**
+ * The social screen's context effect (kind 16): while it is shown, the app's posted message and
+ * friend notifications are taken down (the screen shows what they told of), and the unread
+ * notifications count is brought up to date.
+ */
+class ContextTask(private val chats: ChatRepository, private val context: Context, private val continuation: Continuation<*>?,
+        private val kind: Int) : SocialTask() {
+    override suspend fun run() {
+        NotificationManagerCompat.from(context).cancelAll()
+        chats.refreshNotifications()
+    }
+}
+
+/**
+ * The tab row's selection (kind 24): with a tab, the pager shows that tab's page; without one it
+ * goes back to the first page.
+ */
+class PagerAction(private val kind: Int, private val pager: PagerStateJoin) : Action0, Action1 {
+    override fun invoke(): Any? {
+        pager.state.requestScrollToPage(0)
+        return Unit
+    }
+
+    override fun invoke(p1: Any?): Any? {
+        pager.state.requestScrollToPage((p1 as SocialTab).ordinal)
+        return Unit
+    }
+}
