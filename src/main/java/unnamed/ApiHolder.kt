@@ -282,8 +282,8 @@ open class ApiHolder(a: ZenteNorApp) {
 
     // ---- What the social screens read off the container (SocialScreensKt) ----
 
-    /** The server's feature switches, from the bootstrap [authService] keeps. */
-    @JvmField val config: ServerConfig = ServerConfig(authService.accountState, scope)
+    /** The content settings the social screens read (how sensitive posters are drawn), from [settings]. */
+    @JvmField val config: ContentConfig = ContentConfig(settings)
 
     init {
         // The social screens read who is signed in off the realtime session.

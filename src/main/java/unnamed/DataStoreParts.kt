@@ -172,15 +172,15 @@ class StateTask private constructor(
     private val third: Any?,
     @JvmField val kind: Int,
 ) : Action2 {
-    constructor(seen: Any?, completion: Continuation<*>?, kind: Int) : this(seen, null, null, kind)
+    constructor(seen: Any?, completion: Continuation<*>?, kind: Int) : this(seen = seen, second = null, third = null, kind = kind)
 
     /** Kind 24: the recipient picker's load of [repository]'s friend list (friendsLoaded turns true with it). */
     constructor(repository: ChatRepository, friendsLoaded: androidx.compose.runtime.State<*>, completion: Continuation<*>?, kind: Int) :
-        this(repository, friendsLoaded, null, kind)
+        this(seen = repository, second = friendsLoaded, third = null, kind = kind)
 
     /** Kind 25: accepting [request] in [repository], then a Confirm tick on [events]. */
     constructor(repository: ChatRepository, request: FriendWrapper, events: EventSink, completion: Continuation<*>?, kind: Int) :
-        this(repository, request, events, kind)
+        this(seen = repository, second = request, third = events, kind = kind)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {

@@ -10,16 +10,11 @@ import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.core.app.NotificationManagerCompat
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.CoroutineScope
 
 /*
  * The pieces SocialScreensKt's composables read and launch besides their lambdas: the sheet title
  * and message host (MediaUi), the haptic feedback they fire (EventSink, Locals.events), the
- * server's feature switches (ApiHolder.config), and the tasks of the friends search, the friend
+ * content settings (ApiHolder.config), and the tasks of the friends search, the friend
  * actions and the screen's auth and context effects.
  */
 
@@ -61,12 +56,14 @@ class HapticEventSink(private val base: HapticFeedback) : EventSink, HapticFeedb
 val eventSinkLocal: ProvidableCompositionLocal<EventSink> =
     compositionLocalWithComputedDefaultOf { HapticEventSink(LocalHapticFeedback.currentValue) }
 
-/** The server's feature switches (the bootstrap's features map), kept current as the bootstrap changes. */
-class ServerConfig(bootstrap: StateFlow<BootstrapInfo?>, scope: CoroutineScope) {
-    /** The features by name (e.g. "rooms", "chat" to true); empty before the bootstrap arrives. */
+/**
+ * The content settings the social screens read as their config: [flags] is how sensitive posters
+ * are drawn (the adult_mode setting: "blur" blurs them), the image key their rows hand to
+ * SocialUi.imageOptions.
+ */
+class ContentConfig(settings: net.zentenor.core.settings.AppSettings) {
     @JvmField
-    val flags: StateFlow<Map<*, *>> = bootstrap.map { it?.features ?: emptyMap<Any?, Any?>() }
-        .stateIn(scope, SharingStarted.Eagerly, bootstrap.value?.features ?: emptyMap<Any?, Any?>())
+    val flags: BufferedFlow = settings.adultMode
 }
 
 /**
