@@ -285,6 +285,9 @@ open class ApiHolder(a: ZenteNorApp) {
     /** The content settings the social screens read (how sensitive posters are drawn), from [settings]. */
     @JvmField val config: ContentConfig = ContentConfig(settings)
 
+    /** The rooms seen lately (the social screen's rooms tab keeps them). */
+    @JvmField val roomStore: RoomStore = RoomStore()
+
     init {
         // The social screens read who is signed in off the realtime session.
         session.account = authService.userFlow

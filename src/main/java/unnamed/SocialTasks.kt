@@ -193,3 +193,23 @@ class PagerAction(private val kind: Int, private val pager: PagerStateJoin) : Ac
         return Unit
     }
 }
+
+/**
+ * The watch-together rooms the app has seen lately, by code, each with when it was seen (ms): the
+ * social screen keeps the rooms its rooms tab shows, so a room opened from there can be drawn at
+ * once (a copy seen within a minute) while it is fetched again.
+ */
+class RoomStore {
+    @JvmField
+    val rooms: kotlinx.coroutines.flow.MutableStateFlow<Map<String, Pair<UserFilter, Long>>> = kotlinx.coroutines.flow.MutableStateFlow(emptyMap())
+
+    /** Keeps [list] as seen now (replacing older copies of the same rooms). */
+    fun keep(list: List<*>) {
+        val now = System.currentTimeMillis()
+        rooms.value = rooms.value + list.map { val room = it as UserFilter; room.code to (room to now) }
+    }
+
+    /** The room with [code] if it was seen within [maxAgeMs]. */
+    fun fresh(code: String, maxAgeMs: Long = 60000L): UserFilter? =
+        rooms.value[code]?.takeIf { System.currentTimeMillis() - it.second < maxAgeMs }?.first
+}
