@@ -621,6 +621,61 @@ open class ChatRepository(
         refreshFriends()
         refreshFriendRequests()
     }
+
+    /** POST friends/requests/{id}/decline: turns [request] down, then reloads the requests; [pendingIds] holds the sender's id meanwhile. */
+    suspend fun declineRequest(request: FriendWrapper) {
+        withPending(request.user?.id ?: request.fromId ?: "") {
+            post("friends/requests/" + request.id + "/decline", buildJsonObject { })
+        }
+        refreshFriendRequests()
+    }
+
+    /** DELETE friends/requests/{id}: takes back a request the account sent, then reloads the requests. */
+    suspend fun cancelRequest(request: FriendWrapper) {
+        withPending(request.user?.id ?: request.toId ?: "") {
+            api.execute(ApiRequest(HttpMethod.DELETE, "friends/requests/" + request.id, emptyList(), null, authorized = true,
+                retryOnUnauthorized = true, parser = ResponseSerializer(JsonElement.serializer())))
+        }
+        refreshFriendRequests()
+    }
+
+    /** DELETE friends/{id}: ends the friendship with [friend], then reloads the friend list. */
+    suspend fun removeFriend(friend: Friend) {
+        withPending(friend.id) {
+            api.execute(ApiRequest(HttpMethod.DELETE, "friends/" + friend.id, emptyList(), null, authorized = true,
+                retryOnUnauthorized = true, parser = ResponseSerializer(JsonElement.serializer())))
+        }
+        refreshFriends()
+    }
+
+    /** PUT blocks/{username}: blocks [user] (which also ends a friendship), then reloads the friend and blocked lists. */
+    suspend fun block(user: Friend) {
+        withPending(user.id) {
+            api.execute(ApiRequest(HttpMethod.PUT, "blocks/" + user.username, emptyList(), null, authorized = true,
+                retryOnUnauthorized = true, parser = ResponseSerializer(JsonElement.serializer())))
+        }
+        refreshFriends()
+        refreshFriendRequests()
+        refreshBlocked()
+    }
+
+    /** Mutes [userId]'s dialog, or unmutes it when muted (kept on the device). */
+    fun toggleMute(userId: String) {
+        mutedChats.edit<Set<String>> { if (userId in it) it - userId else it + userId }
+    }
+
+    /** Clears [userId]'s dialog on the device, as a dialog.cleared frame does. */
+    fun clearChat(userId: String) {
+        messagesByChat.edit<Map<String, List<ChatMessage>>> { it + (userId to emptyList()) }
+        clearedChats.edit<Set<String>> { it + userId }
+        unreadCounts.edit<Map<String, Int>> { it - userId }
+    }
+
+    /** Drops [userId]'s dialog from the dialog list on the device (cleared as well), until it has news again. */
+    fun deleteChat(userId: String) {
+        clearChat(userId)
+        messages.edit<List<*>> { list -> list.filterNot { (it as ChatEntry).user.id == userId } }
+    }
 }
 
 /** The flow's value as [T] (the state flows are untyped for their Java users). */

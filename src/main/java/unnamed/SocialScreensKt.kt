@@ -1025,7 +1025,7 @@ fun RequestsSection(repository: ChatRepository, contentPadding: EdgePadding, top
  * goes to StateTask together with the event sink. Otherwise FriendTask starts from the friend
  * alone. Both are launched in scope, and the function returns at once.
  */
-fun openChat(scope: UiScope, requests: ValueHolder, repository: ChatRepository, events: EventSink, friend: Friend) {
+fun openChat(scope: UiScope, requests: MutableValue, repository: ChatRepository, events: EventSink, friend: Friend) {
     val request = (requests.value as List<*>).firstOrNull {
         val user = (it as ChatRequest).user
         // A request with a null user never matches a friend with a non-null id.
@@ -1048,7 +1048,7 @@ suspend fun refreshSocial(repository: ChatRepository) {
  * whatever the lists say. Matching is by id only, and a request with a null user never matches a
  * non-null id.
  */
-fun relationStatus(busyIds: ValueHolder, friends: MutableValue, sentRequests: ValueHolder, receivedRequests: ValueHolder, friend: Friend): UserStatus {
+fun relationStatus(busyIds: MutableValue, friends: MutableValue, sentRequests: MutableValue, receivedRequests: MutableValue, friend: Friend): UserStatus {
     val busy = busyIds.value as Set<*>
     val id = friend.id
     if (busy.contains(id)) {

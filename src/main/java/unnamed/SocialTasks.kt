@@ -109,22 +109,30 @@ class SearchTask private constructor(private val kind: Int) : SocialTask() {
             selected!!.value = null
             repository.searchUser(trimmed)
         } else {
-            val joining = joining!!
-            val room = joinedRoom!!.value as UserFilter? ?: return
-            if (joining.value as Boolean) return
-            joining.value = true
-            try {
-                val joined = joinRoom(api!!, room)
-                onSelect!!.invoke(joined.code, joined.isOwn)
-            } catch (e: kotlinx.coroutines.CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                // The room stays unjoined; the list still shows it.
-            } finally {
-                joinedRoom!!.value = null
-                joining.value = false
-            }
+            joinPicked(api!!, joining!!, joinedRoom!!, onSelect!!)
         }
+    }
+}
+
+/**
+ * Joins the room waiting in joinedRoom (unless a join already runs: joining), then opens it through
+ * onSelect (its code, and whether the account hosts it); joinedRoom is cleared once it is handled.
+ * A failed join leaves the room unjoined; the list still shows it.
+ */
+suspend fun joinPicked(api: ApiHolder, joining: MutableValue, joinedRoom: MutableValue, onSelect: Action2) {
+    val room = joinedRoom.value as UserFilter? ?: return
+    if (joining.value as Boolean) return
+    joining.value = true
+    try {
+        val joined = joinRoom(api, room)
+        onSelect.invoke(joined.code, joined.isOwn)
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        // The room stays unjoined.
+    } finally {
+        joinedRoom.value = null
+        joining.value = false
     }
 }
 
