@@ -22,6 +22,6 @@ public final class Locals {
     /** The composition's density as a ScreenDensity (LocalDensity, see SocialJoinsKt.screenDensityLocal), as the social screens read it. */
     public static final androidx.compose.runtime.ProvidableCompositionLocal<ScreenDensity> density = SocialJoinsKt.screenDensityLocal;
 
-    /** The composition's haptic feedback as an EventSink (LocalHapticFeedback, see SocialTasksKt.eventSinkLocal), as the social screens fire it. */
-    public static final androidx.compose.runtime.ProvidableCompositionLocal<EventSink> events = SocialTasksKt.eventSinkLocal;
+    /** The composition's haptic feedback as an EventSink (LocalHapticFeedback, see SocialStateKt.eventSinkLocal), as the social screens fire it. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<EventSink> events = SocialStateKt.eventSinkLocal;
 }

@@ -2,19 +2,15 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import androidx.compose.runtime.staticCompositionLocalOf
-import androidx.compose.ui.hapticfeedback.HapticFeedback
-import androidx.compose.ui.hapticfeedback.HapticFeedbackType
-import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.core.app.NotificationManagerCompat
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 
 /*
  * The pieces SocialScreensKt's composables read and launch besides their lambdas: the sheet title
- * and message host (MediaUi), the haptic feedback they fire (EventSink, Locals.events), the
- * content settings (ApiHolder.config), and the tasks of the friends search, the friend
+ * and message host (MediaUi), the content settings (ApiHolder.config), the rooms seen lately
+ * (ApiHolder.roomStore), and the tasks of the friends search, the friend
  * actions and the screen's auth and context effects.
  */
 
@@ -38,23 +34,6 @@ object MediaUi {
 
     private val appMessageHost: MessageHost by lazy { MessageHost() }
 }
-
-/**
- * Compose's haptic feedback (the value of LocalHapticFeedback) under the name the social screens and
- * the repeat buttons fire it by: [select] performs the HapticFeedbackType with that value (16
- * Confirm, 17 Reject, 3 KeyboardTap, 22 ToggleOff …).
- */
-interface EventSink : SelectCallback {
-    fun select(type: Int) = performHapticFeedback(HapticFeedbackType(type))
-}
-
-/** The composition's haptic feedback as an [EventSink]. */
-class HapticEventSink(private val base: HapticFeedback) : EventSink, HapticFeedback by base
-
-/** LocalHapticFeedback read as an [EventSink] (Locals.events): no provider is needed. */
-@JvmField
-val eventSinkLocal: ProvidableCompositionLocal<EventSink> =
-    compositionLocalWithComputedDefaultOf { HapticEventSink(LocalHapticFeedback.currentValue) }
 
 /**
  * The content settings the social screens read as their config: [flags] is how sensitive posters
@@ -141,15 +120,6 @@ suspend fun joinRoom(api: ApiHolder, room: UserFilter): UserFilter =
     api.client.execute(ApiRequest(HttpMethod.POST, "rooms/" + room.id + "/join", emptyList(),
         JsonBody(kotlinx.serialization.json.buildJsonObject { put("code", kotlinx.serialization.json.JsonPrimitive(room.code)) }),
         authorized = true, retryOnUnauthorized = true, parser = ResponseSerializer(UserFilter.serializer()))) as UserFilter
-
-/** The friends search's state: nothing asked ([Idle]), asking ([Searching]), the user found, or nobody by that name. */
-sealed class UserSearch {
-    object Idle : UserSearch()
-    object Searching : UserSearch()
-    class Found(@JvmField val user: Friend) : UserSearch()
-    object NotFound : UserSearch()
-    class Failed(@JvmField val error: Throwable) : UserSearch()
-}
 
 /** A friend action for one user: kind 5 sends them a friend request ([ChatRepository.sendFriendRequest]). */
 class FriendTask(private val repository: ChatRepository, private val friend: Friend, private val continuation: Continuation<*>?,
