@@ -285,8 +285,8 @@ open class ApiHolder(a: ZenteNorApp) {
     /** The content settings the social screens read (how sensitive posters are drawn), from [settings]. */
     @JvmField val config: ContentConfig = ContentConfig(settings)
 
-    /** The rooms seen lately (the social screen's rooms tab keeps them). */
-    @JvmField val roomStore: RoomStore = RoomStore()
+    /** Whether the watch-together rooms are on (the bootstrap's "rooms" feature). */
+    @JvmField val roomStore: RoomStore = RoomStore(authService.accountState, scope)
 
     init {
         // The social screens read who is signed in off the realtime session.

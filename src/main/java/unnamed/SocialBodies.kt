@@ -14,7 +14,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -292,8 +291,8 @@ class RequestsBody(
 /**
  * The rooms page: skeleton rows until the active rooms first load, a retry when that failed, else
  * the rooms matching the query in three groups — the account's own, those it is in, the others.
- * A room of the first two opens at once; another is joined first (joining shows meanwhile). The
- * loaded rooms are kept in the container's [RoomStore].
+ * A room of the first two opens at once; another is joined first (joining shows meanwhile). While
+ * the server has rooms switched off (storedRooms, the container's [RoomStore]), the page says so.
  */
 class SearchBody(
     private val contentPadding: EdgePadding,
@@ -319,10 +318,11 @@ class SearchBody(
 
     @Composable
     private fun Content() {
-        val loaded = rooms.value as List<*>?
-        LaunchedEffect(loaded) {
-            if (loaded != null) api.roomStore.keep(loaded)
+        if (!(stateValue(storedRooms) as Boolean)) {
+            Message('\ue7ef', "Комнаты недоступны", "Совместный просмотр сейчас выключен", 0.0F, null, null)
+            return
         }
+        val loaded = rooms.value as List<*>?
         if (loaded == null) {
             if (loadFailed.value as Boolean) {
                 Message('\ue000', "Не удалось загрузить комнаты", "Проверьте соединение и попробуйте ещё раз", 0.0F, "Повторить",

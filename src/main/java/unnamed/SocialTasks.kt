@@ -6,10 +6,12 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.core.app.NotificationManagerCompat
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 
 /*
  * The pieces SocialScreensKt's composables read and launch besides their lambdas: the sheet title
- * and message host (MediaUi), the content settings (ApiHolder.config), the rooms seen lately
+ * and message host (MediaUi), the content settings (ApiHolder.config), whether rooms are on
  * (ApiHolder.roomStore), and the tasks of the friends search, the friend
  * actions and the screen's auth and context effects.
  */
@@ -173,21 +175,13 @@ class PagerAction(private val kind: Int, private val pager: PagerStateJoin) : Ac
 }
 
 /**
- * The watch-together rooms the app has seen lately, by code, each with when it was seen (ms): the
- * social screen keeps the rooms its rooms tab shows, so a room opened from there can be drawn at
- * once (a copy seen within a minute) while it is fetched again.
+ * Whether the watch-together rooms are on, as the social pages read it ([rooms]): the server's
+ * "rooms" feature switch in the bootstrap [AuthService] keeps; on until the bootstrap says otherwise.
  */
-class RoomStore {
+class RoomStore(bootstrap: kotlinx.coroutines.flow.StateFlow<BootstrapInfo?>, scope: kotlinx.coroutines.CoroutineScope) {
     @JvmField
-    val rooms: kotlinx.coroutines.flow.MutableStateFlow<Map<String, Pair<UserFilter, Long>>> = kotlinx.coroutines.flow.MutableStateFlow(emptyMap())
+    val rooms: kotlinx.coroutines.flow.StateFlow<Boolean> = bootstrap.map { roomsOn(it) }
+        .stateIn(scope, kotlinx.coroutines.flow.SharingStarted.Eagerly, roomsOn(bootstrap.value))
 
-    /** Keeps [list] as seen now (replacing older copies of the same rooms). */
-    fun keep(list: List<*>) {
-        val now = System.currentTimeMillis()
-        rooms.value = rooms.value + list.map { val room = it as UserFilter; room.code to (room to now) }
-    }
-
-    /** The room with [code] if it was seen within [maxAgeMs]. */
-    fun fresh(code: String, maxAgeMs: Long = 60000L): UserFilter? =
-        rooms.value[code]?.takeIf { System.currentTimeMillis() - it.second < maxAgeMs }?.first
+    private fun roomsOn(info: BootstrapInfo?): Boolean = info == null || info.isFeatureEnabled("rooms")
 }
