@@ -164,7 +164,7 @@ class FlowPredicate(
  * whether a state is a value no newer than the one already emitted ([seen]); it never suspends, so
  * the call returns the answer. The social screens' kinds run as effects or launched blocks on the
  * caller's continuation: kind 24 loads the friend list for the recipient picker, kind 25 accepts a
- * friend request and confirms it with a haptic tick.
+ * friend request and confirms it with a haptic tick (Confirm, or Reject when it failed).
  */
 class StateTask private constructor(
     @JvmField val seen: Any?,
@@ -192,9 +192,17 @@ class StateTask private constructor(
         val repository = seen as ChatRepository
         if (kind == 24) {
             repository.refreshFriends()
-        } else {
+            return
+        }
+        val events = third as EventSink
+        try {
             repository.acceptRequest(second as FriendWrapper)
-            (third as EventSink).select(16)
+            events.select(16)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // The request stays in the list; a Reject tick tells the user it did not go through.
+            events.select(17)
         }
     }
 }

@@ -199,7 +199,19 @@ class RequestsBody(
         return Unit
     }
 
-    private fun launch(block: suspend () -> Unit): Action0 = Action0 { scope.launch { block() }; Unit }
+    /** An action that runs block in the screen's scope; a failed friend action leaves the lists as they were. */
+    private fun launch(block: suspend () -> Unit): Action0 = Action0 {
+        scope.launch {
+            try {
+                block()
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                events.select(17)
+            }
+        }
+        Unit
+    }
 
     @Composable
     private fun Content() {

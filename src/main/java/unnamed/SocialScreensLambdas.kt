@@ -100,12 +100,23 @@ class RepositoryTask(private val repository: ChatRepository, private val continu
             coroutineScope {
                 launch { repository.syncChats() }
                 launch { repository.refreshFriends() }
-                launch { repository.refreshFriendRequests() }
+                launch { quietly { repository.refreshFriendRequests() } }
             }
         } else {
             repository.syncChats()
-            repository.refreshNotifications()
+            quietly { repository.refreshNotifications() }
         }
+    }
+}
+
+/** Runs a load whose failure leaves the screen's lists as they were (the list states show their own errors). */
+internal suspend fun quietly(load: suspend () -> Unit) {
+    try {
+        load()
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        // Kept as it was until the next load.
     }
 }
 
@@ -113,7 +124,7 @@ class RepositoryTask(private val repository: ChatRepository, private val continu
 class InitTask(private val repository: ChatRepository, private val continuation: Continuation<*>?, private val kind: Int) : SocialTask() {
     override suspend fun run() {
         repository.refreshFriends()
-        repository.refreshFriendRequests()
+        quietly { repository.refreshFriendRequests() }
     }
 }
 
@@ -135,7 +146,7 @@ class RefreshAction(
                     repository.syncChats()
                 } else {
                     repository.refreshFriends()
-                    repository.refreshFriendRequests()
+                    quietly { repository.refreshFriendRequests() }
                 }
             } finally {
                 refreshing.value = false

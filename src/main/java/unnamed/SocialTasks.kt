@@ -127,7 +127,13 @@ suspend fun joinRoom(api: ApiHolder, room: UserFilter): UserFilter =
 class FriendTask(private val repository: ChatRepository, private val friend: Friend, private val continuation: Continuation<*>?,
         private val kind: Int) : SocialTask() {
     override suspend fun run() {
-        repository.sendFriendRequest(friend)
+        try {
+            repository.sendFriendRequest(friend)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // No request went out; the user's row still offers to add them.
+        }
     }
 }
 
@@ -154,7 +160,13 @@ class ContextTask(private val chats: ChatRepository, private val context: Contex
         private val kind: Int) : SocialTask() {
     override suspend fun run() {
         NotificationManagerCompat.from(context).cancelAll()
-        chats.refreshNotifications()
+        try {
+            chats.refreshNotifications()
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // The count stays as it was until the next load.
+        }
     }
 }
 
