@@ -279,6 +279,20 @@ open class ApiHolder(a: ZenteNorApp) {
 
     /** [authService] under the name SessionViewModel and PasswordResetContinuation read it by. */
     val authRepository: AuthService get() = authService
+
+    // ---- What the social screens read off the container (SocialScreensKt) ----
+
+    /** The content settings the social screens read (how sensitive posters are drawn), from [settings]. */
+    @JvmField val config: ContentConfig = ContentConfig(settings)
+
+    /** Whether the watch-together rooms are on (the bootstrap's "rooms" feature). */
+    @JvmField val roomStore: RoomStore = RoomStore(authService.accountState, scope)
+
+    init {
+        // The social screens read who is signed in off the realtime session.
+        session.account = authService.userFlow
+        session.authState = authService.signInState
+    }
 }
 
 /** The app's [ApiHolder] as the room's message sheet reads it: the same local as [ApiLocals.LocalApi]. */
