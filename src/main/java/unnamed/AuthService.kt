@@ -247,4 +247,9 @@ class AuthService private constructor(
         json == null -> LoginState.Restoring
         else -> LoginState.SignedIn
     }
+
+    // ---- The stored tokens under the name the transfer screen reads them by. ----
+
+    /** The stored tokens, null while signed out (TransferViewModel refreshes before its first load when there are none). */
+    val tokenFlow: kotlinx.coroutines.flow.StateFlow<AuthTokens?> get() = store.tokens
 }

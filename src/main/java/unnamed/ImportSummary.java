@@ -9,7 +9,7 @@ import java.util.Objects;
  * The merged lambdas name it SummaryData; its serialized fields are statuses, ratings, favorites,
  * avatar, banner, kept, skipped (TransferResultSerializer).
  */
-public final class ImportSummary {
+public class ImportSummary {
     /** Entries put on the user's shelves. */
     public final int added;
     /** Ratings moved. */

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * and it implements the project's other names for Lazy (qh3, ya3, SerializerLazy, and LazySerializer/Serializer2,
  * as the plugin-generated companions keep their lazies in arrays of those).
  */
-public class LazyValue implements Lazy, qh3, ya3, SerializerLazy, LazySerializer {
+public class LazyValue implements Lazy, qh3, ya3, SerializerLazy, LazySerializer, Serializer2 {
     public final Lazy delegate;
 
     /** {@code lazy(initializer)}: synchronized, computed once on first read. */

@@ -145,4 +145,9 @@ public final class LibraryTransfer {
         sb.append(")");
         return sb.toString();
     }
+
+    /** The JSON serializer of the record ({@link LibraryTransferSerializer}), as Kotlin callers ask the class for it. */
+    public static kotlinx.serialization.KSerializer<LibraryTransfer> serializer() {
+        return LibraryTransferSerializer.INSTANCE;
+    }
 }

@@ -8,7 +8,7 @@ import java.util.Objects;
  * and how many entries the library already has.
  * The merged lambdas pass LibraryTransfer.summary (TransferSummary) for it (ComposeContentLambda3).
  */
-public final class PreviewStats {
+public class PreviewStats {
     /** Entries matched to a release. */
     public final int found;
     /** Entries in the source's list. */

@@ -8,7 +8,7 @@ import java.util.Objects;
  * The merged lambdas name it TransferParams (ComposableLambdaContent2 case 7, which also reads its
  * closed flag and list counts) and ProfileData.
  */
-public final class ProfileCandidate {
+public class ProfileCandidate {
     /** The profile id on the source service. */
     public final String id;
     /** The display name, or null. */

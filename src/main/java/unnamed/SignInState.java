@@ -47,4 +47,9 @@ public final class SignInState {
     public String toString() {
         return "SignInState(" + "login=" + login + ", " + "password=" + password + ", " + "loading=" + loading + ", " + "error=" + error + ")";
     }
+
+    /** An empty form with no sign-in running (TransferViewModel's first state). */
+    public SignInState() {
+        this("", "", false, null);
+    }
 }

@@ -12,6 +12,13 @@ import net.zentenor.core.network.ApiException
 import net.zentenor.core.network.ApiClient
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
+// The transfer states stand under names other classes of this package already use.
+import unnamed.SignInState as ProgressState
+import unnamed.TransferEmpty as EmptyState
+import unnamed.TransferFinished as LoadedState
+import unnamed.TransferIdle as IdleState
+import unnamed.TransferReady as ReadyState
+import unnamed.TransferStatus as RequestState
 
 /**
  * Holds the transfer screen state. Every write to _uiState goes through a compareAndSet retry

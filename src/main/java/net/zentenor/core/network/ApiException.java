@@ -187,6 +187,11 @@ public abstract class ApiException extends Exception {
         public Http() {
             this(401, null);
         }
+
+        /** The HTTP status under the name Api's code has (TransferViewModel reads both as code). */
+        public final int getCode() {
+            return statusCode;
+        }
     }
 
     /** Сбой сети — ответа от сервера нет. */
