@@ -150,4 +150,11 @@ public final class LibraryTransfer {
     public static kotlinx.serialization.KSerializer<LibraryTransfer> serializer() {
         return LibraryTransferSerializer.INSTANCE;
     }
+
+    /** The record's companion: its serializer. */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer<LibraryTransfer> serializer() {
+            return LibraryTransferSerializer.INSTANCE;
+        }
+    }
 }

@@ -21,7 +21,7 @@ import kotlinx.serialization.json.longOrNull
 
 /**
  * JSON form of [LibraryTransfer], the answer of `POST transfers` and `GET transfers/last`:
- * `{transferId, source, profile{id, name, avatarUrl}, createdAt, appliedAt, truncated,
+ * `{transferId, source, profile{id, name, avatarUrl, closed, counts}, createdAt, appliedAt, truncated,
  * summary{total, matched, ratings, favorites, existing, avatar, banner}, items[], releases[],
  * result{statuses, ratings, favorites, avatar, banner, kept, skipped}}`. Only `transferId` is
  * required; items and releases stay JSON (LibraryTransfer.childSerializers).
@@ -44,7 +44,13 @@ object LibraryTransferSerializer : KSerializer<LibraryTransfer> {
         val id = json.long("transferId") ?: throw MissingFieldException(listOf("transferId"), descriptor.serialName)
         val source = json.text("source")
         val profile = (json["profile"] as? JsonObject)?.let { p ->
-            TransferParams(p.text("id") ?: "", p.text("name"), p.text("avatarUrl"))
+            val counts = (p["counts"] as? JsonObject)?.let { c ->
+                WatchCounts(
+                    c.int("completed") ?: 0, c.int("planned") ?: 0, c.int("watching") ?: 0, c.int("onHold") ?: 0,
+                    c.int("dropped") ?: 0,
+                )
+            }
+            TransferParams(p.text("id") ?: "", p.text("name"), p.text("avatarUrl"), p.flag("closed"), counts)
         }
         val createdAt = json.long("createdAt")
         val appliedAt = json.long("appliedAt")
@@ -88,6 +94,16 @@ object LibraryTransferSerializer : KSerializer<LibraryTransfer> {
                 put("id", JsonPrimitive(value.profile.id))
                 value.profile.name?.let { put("name", JsonPrimitive(it)) }
                 value.profile.avatarUrl?.let { put("avatarUrl", JsonPrimitive(it)) }
+                value.profile.closed?.let { put("closed", JsonPrimitive(it)) }
+                value.profile.counts?.let { c ->
+                    put("counts", buildJsonObject {
+                        put("completed", JsonPrimitive(c.completed))
+                        put("planned", JsonPrimitive(c.planned))
+                        put("watching", JsonPrimitive(c.watching))
+                        put("onHold", JsonPrimitive(c.onHold))
+                        put("dropped", JsonPrimitive(c.dropped))
+                    })
+                }
             })
             value.createdAt?.let { put("createdAt", JsonPrimitive(it)) }
             value.appliedAt?.let { put("appliedAt", JsonPrimitive(it)) }

@@ -26,7 +26,7 @@ import unnamed.TransferStatus as RequestState
  * copy.
  */
 class TransferViewModel(
-    private val container: AppContainer
+    @JvmField val container: AppContainer
 ) : BaseViewModel() {
 
     private val _uiState = MutableStateFlow(
