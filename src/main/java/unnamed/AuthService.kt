@@ -252,4 +252,9 @@ class AuthService private constructor(
         // The same user state under the name Refresher gives it (userSession).
         userSession = userState
     }
+
+    // ---- The stored tokens under the name the transfer screen reads them by. ----
+
+    /** The stored tokens, null while signed out (TransferViewModel refreshes before its first load when there are none). */
+    val tokenFlow: kotlinx.coroutines.flow.StateFlow<AuthTokens?> get() = store.tokens
 }

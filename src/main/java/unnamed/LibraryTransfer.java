@@ -145,4 +145,16 @@ public final class LibraryTransfer {
         sb.append(")");
         return sb.toString();
     }
+
+    /** The JSON serializer of the record ({@link LibraryTransferSerializer}), as Kotlin callers ask the class for it. */
+    public static kotlinx.serialization.KSerializer<LibraryTransfer> serializer() {
+        return LibraryTransferSerializer.INSTANCE;
+    }
+
+    /** The record's companion: its serializer. */
+    public static final class Companion {
+        public final kotlinx.serialization.KSerializer<LibraryTransfer> serializer() {
+            return LibraryTransferSerializer.INSTANCE;
+        }
+    }
 }
