@@ -27,4 +27,9 @@ public final class DescriptorBuilder {
     public final void applyAnnotations() {
         this.real.setAnnotations(this.annotations);
     }
+
+    /** element(name, descriptor) under the name SwitchLambda3 calls it: {@link #element$default}. */
+    public static void element(DescriptorBuilder builder, String elementName, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        element$default(builder, elementName, descriptor);
+    }
 }

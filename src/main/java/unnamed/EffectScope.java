@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * DisposableEffect joins (ComposeEffects) run them through {@link #block}, which hands them {@link #INSTANCE}.
  * The real scope holds no state (onDispose only wraps its block), so one join stands for every real one.
  */
-public final class EffectScope implements DisposableEffectScope {
+public final class EffectScope implements DisposableEffectScope, RecompositionScope {
     public static final EffectScope INSTANCE = new EffectScope();
 
     private static final androidx.compose.runtime.DisposableEffectScope REAL = new androidx.compose.runtime.DisposableEffectScope();

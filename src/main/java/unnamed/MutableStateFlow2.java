@@ -100,4 +100,9 @@ public interface MutableStateFlow2 extends MutableStateFlow, tz6 {
     default boolean setState(Object expect, Object update) {
         return updateState(expect, update);
     }
+
+    /** updateState under the name SwitchLambda3 calls it: with no expected value it sets the value. */
+    default boolean update(Object expect, Object update) {
+        return updateState(expect, update);
+    }
 }

@@ -154,14 +154,14 @@ public final class SwitchLambda3 implements ValueFunction {
                 controller.attachSurface(textureView);
                 // The listener holds the controller, so later layout changes of the view reach the
                 // player.
-                textureView.addOnLayoutChangeListener(new LayoutChangeListener(0, controller));
+                textureView.addOnLayoutChangeListener(new VideoLayoutListener(controller, false));
 
                 return textureView;
             }
 
             case 5: {
-                FieldSerializer serializer1 = (FieldSerializer) capturedFirst;
-                FieldSerializer serializer2 = (FieldSerializer) capturedSecond;
+                kotlinx.serialization.KSerializer serializer1 = (kotlinx.serialization.KSerializer) capturedFirst;
+                kotlinx.serialization.KSerializer serializer2 = (kotlinx.serialization.KSerializer) capturedSecond;
                 DescriptorBuilder descriptor = (DescriptorBuilder) param;
 
                 // Elements are declared in order, so "key" comes before "value".
@@ -358,19 +358,19 @@ public final class SwitchLambda3 implements ValueFunction {
                 // Without a host window, no bars are hidden and the counter is unchanged. A
                 // Disposable is still returned with the null host.
                 if (activityWindow != null) {
-                    SystemBarsCounter.count++;
+                    xd3.c++;
 
                     Window window = activityWindow.getWindow();
                     BarsCallback callback = new BarsCallback(target);
 
-                    final SystemBarsController controller;
+                    final SystemBarsControl controller;
                     // The controller is chosen by API level: 35 and above, 30 to 34, and below 30.
                     if (Build.VERSION.SDK_INT >= 35) {
-                        controller = new SystemBarsController35(window, callback);
+                        controller = new SystemBarsControllerApi35(window, callback);
                     } else if (Build.VERSION.SDK_INT >= 30) {
-                        controller = new SystemBarsController30(window, callback);
+                        controller = new SystemBarsControllerApi30(window, callback);
                     } else {
-                        controller = new SystemBarsController21(window, callback);
+                        controller = new SystemBarsController(window, callback);
                     }
 
                     controller.hideBars();
@@ -564,11 +564,11 @@ public final class SwitchLambda3 implements ValueFunction {
                         // restore of the canvas.
                         if (alpha > 0.02f) {
                             float size = (even ? 0.2f : 0.137f) * minDim;
-                            Registry drawContext = canvasScope.getDrawContext();
-                            long savedSize = drawContext.sizeSnapshot();
+                            DrawingContext drawContext = canvasScope.getDrawContext();
+                            long savedSize = drawContext.getSize();
                             drawContext.canvas().save();
                             try {
-                                Transform transform = (Transform) drawContext.content;
+                                DrawingTransform transform = drawContext.transform;
                                 float half = size / 2.0f;
                                 transform.translate(v - half, f - half);
                                 // The painter is drawn in a 24-unit box. Scaling by size / 24
@@ -584,7 +584,7 @@ public final class SwitchLambda3 implements ValueFunction {
                             } finally {
                                 // Restoring in finally keeps the transform and size from leaking
                                 // into later glyphs if drawing throws.
-                                DrawUtils.restore(drawContext, savedSize);
+                                Formatting.restoreCanvas(drawContext, savedSize);
                             }
                         }
 

@@ -32,4 +32,12 @@ public abstract class SystemBarsControl {
     public final void hide(int types) {
         A(types);
     }
+
+    /** setSystemBarsBehavior(behavior): 0 bars come back on a touch, 1 on a swipe (default), 2 as transient bars on a swipe. */
+    public abstract void setBehavior(int behavior);
+
+    /** hide(WindowInsetsCompat.Type.statusBars()): the status bar, as a screen that keeps it hidden asks. */
+    public final void hideBars() {
+        A(1);
+    }
 }

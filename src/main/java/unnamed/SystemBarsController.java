@@ -118,4 +118,20 @@ public final class SystemBarsController extends SystemBarsControl {
             }
         }
     }
+
+    /**
+     * setSystemBarsBehavior through the visibility flags, as before API 30: 1 (bars come back on a swipe) is
+     * immersive (0x800), 2 (transient bars on a swipe) is sticky immersive (0x1000), 0 clears both.
+     */
+    @Override
+    public void setBehavior(int behavior) {
+        if (behavior == 1) {
+            clearSystemUiFlags(0x1000);
+            addSystemUiFlags(0x800);
+        } else if (behavior == 2) {
+            J();
+        } else if (behavior == 0) {
+            clearSystemUiFlags(0x1800);
+        }
+    }
 }

@@ -39,4 +39,9 @@ public class SystemBarsControllerApi30 extends SystemBarsControl {
     public void K(int types) {
         controller.show(types);
     }
+
+    @Override
+    public void setBehavior(int behavior) {
+        controller.setSystemBarsBehavior(behavior);
+    }
 }
