@@ -30,4 +30,13 @@ public final class LifecycleState implements LifecycleEventObserver {
         this.currentState = target;
         this.state = target;
     }
+
+    /** The observers a backward pass steps down (SwitchLambda3 kind 2), each with the state it has reached. */
+    public final ObserverMap observers = new ObserverMap();
+
+    /** The target states of the events being dispatched, innermost last. */
+    public final java.util.ArrayList parentStates = new java.util.ArrayList();
+
+    /** Set when a newer state change interrupts a pass that is still dispatching. */
+    public boolean interrupted;
 }

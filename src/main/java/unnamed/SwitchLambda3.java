@@ -74,11 +74,11 @@ public final class SwitchLambda3 implements ValueFunction {
                 ObserverState observerState = (ObserverState) entry.getValue();
                 // Steps the observer down one event at a time until it reaches the current state
                 while (observerState.state.compareTo(lifecycleState.currentState) > 0 && !lifecycleState.interrupted) {
-                    Registry registry = lifecycleState.observers;
+                    ObserverMap registry = lifecycleState.observers;
 
                     // The loop ends once the key is no longer in the registry. An observer removed
                     // during an earlier dispatch therefore gets no further events.
-                    if (!((Checker) registry.content).contains(key)) {
+                    if (!registry.contains(key)) {
                         break;
                     }
 
@@ -102,11 +102,11 @@ public final class SwitchLambda3 implements ValueFunction {
                             break;
                     }
                     if (downEvent != null) {
-                        // The event's target state is added to parentStates before the observer
-                        // receives the event, and the list is sorted again after dispatch.
+                        // The event's target state is pushed on parentStates while the observer
+                        // receives the event, and popped again after dispatch.
                         arrayList.add(downEvent.getTargetState());
                         observerState.dispatchEvent(sourceEvent, downEvent);
-                        Sorter.sort(arrayList);
+                        arrayList.remove(arrayList.size() - 1);
                     } else {
                         SerializationHelper.fail(observerState.state, "no event down from ");
                         return null;
@@ -672,12 +672,12 @@ public final class SwitchLambda3 implements ValueFunction {
             case 26: {
                 AnimatableState transformedState = (AnimatableState) capturedFirst;
                 NetworkState progressState = (NetworkState) capturedSecond;
-                Scope scope = (Scope) param;
+                androidx.compose.ui.graphics.GraphicsLayerScope scope = (androidx.compose.ui.graphics.GraphicsLayerScope) param;
 
                 float eased = ((Number) progressState.getValue()).floatValue();
                 // Both axes use the animated value times the progress. For example, 1.2 × 0.5 =
                 // 0.6.
-                float scale = ((Number) transformedState.currentValue()).floatValue() * eased;
+                float scale = ((Number) transformedState.getCurrentValue()).floatValue() * eased;
 
                 scope.setScaleX(scale);
                 scope.setScaleY(scale);
