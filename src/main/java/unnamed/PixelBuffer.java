@@ -62,4 +62,9 @@ public final class PixelBuffer {
     public final int roundToPx(float dp) {
         return DensityJoins.roundToPx(scope, dp);
     }
+
+    /** {@link #placeAtPosition} under the name a text layout's placement calls it. */
+    public static void placeAt(PixelBuffer buffer, PixelRow row, long position) {
+        placeAtPosition(buffer, row, position);
+    }
 }

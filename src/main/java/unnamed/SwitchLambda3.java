@@ -212,7 +212,7 @@ public final class SwitchLambda3 implements ValueFunction {
             }
 
             case 8: {
-                CoroutineJob cancelledOutput = (ChildJob) capturedFirst;
+                CoroutineJob cancelledOutput = (CoroutineJob) capturedFirst;
                 DeferredResult deferred = (DeferredResult) capturedSecond;
                 Frame it = (Frame) param;
 
@@ -657,7 +657,7 @@ public final class SwitchLambda3 implements ValueFunction {
             }
 
             case 25: {
-                FillBrush brush = (FillBrush) capturedFirst;
+                androidx.compose.ui.graphics.Brush brush = (androidx.compose.ui.graphics.Brush) capturedFirst;
                 NetworkState networkState = (NetworkState) capturedSecond;
                 CanvasScope drawScope = (CanvasScope) param;
 
