@@ -22,4 +22,11 @@ class NodeCoordinates(@JvmField val coordinates: LayoutCoordinates) {
         val size = coordinates.size
         return (size.width.toLong() shl 32) or (size.height.toLong() and 0xFFFFFFFFL)
     }
+
+    /** LayoutCoordinates.localToRoot on a packed Offset (positionInRoot for 0): the root position, packed the same way. */
+    fun positionInRoot(relativeToLocal: Long): Long {
+        val local = Offset(Float.fromBits((relativeToLocal shr 32).toInt()), Float.fromBits(relativeToLocal.toInt()))
+        val root = coordinates.localToRoot(local)
+        return (root.x.toRawBits().toLong() shl 32) or (root.y.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
 }

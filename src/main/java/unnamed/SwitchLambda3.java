@@ -801,11 +801,11 @@ public final class SwitchLambda3 implements ValueFunction {
             default: {
                 RoomStatus cameraPositionState = (RoomStatus) capturedFirst;
                 String emoji = (String) capturedSecond;
-                ViewPosition state = (ViewPosition) param;
+                NodeCoordinates state = (NodeCoordinates) param;
 
                 // Bounds are keyed by emoji, so a later position for the same emoji replaces the
                 // earlier one.
-                cameraPositionState.bounds.put(emoji, SystemBarsController.rectOf(
+                cameraPositionState.bounds.put(emoji, UiUtils.rectOf(
                     state.positionInRoot(0L),
                     UiUtils.toSize(state.size())
                 ));

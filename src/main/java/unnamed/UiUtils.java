@@ -19,4 +19,18 @@ public final class UiUtils {
     public static ub4 graphicsLayer(Object modifier, kotlin.jvm.functions.Function1 block) {
         return NavTabJoins.graphicsLayerOf(modifier, block);
     }
+
+    /** IntSize.toSize() on packed values: {@link ListUtils#toSize}. */
+    public static long toSize(long intSize) {
+        return ListUtils.toSize(intSize);
+    }
+
+    /** Rect(offset, size) from a packed Offset and a packed Size (x/width bits high, y/height bits low). */
+    public static androidx.compose.ui.geometry.Rect rectOf(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) size);
+        return new androidx.compose.ui.geometry.Rect(left, top, left + width, top + height);
+    }
 }
