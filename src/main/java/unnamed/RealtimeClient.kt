@@ -315,6 +315,10 @@ class RealtimeClient(
         /** [sendAsync] as the room's reaction toggle calls it (episode): the frame goes out on the client's scope. */
         @JvmStatic
         fun sendPresence(client: RealtimeClient, type: String, data: JsonObject?) = client.sendAsync(type, data)
+
+        /** [send] as the typing indicator and the room's emoji burst call it: the frame goes out on the client's scope. */
+        @JvmStatic
+        fun send(client: RealtimeClient, type: String, data: JsonObject?) = client.sendAsync(type, data)
     }
 
     /** [reconnectAttempt] under the name the stable-connection reset (RefreshCoroutine kind 29, RetryState) writes. */

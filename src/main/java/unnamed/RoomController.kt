@@ -45,8 +45,11 @@ internal class RoomController(
     private var lastRequestTime: Long = 0L
     private var lastSyncTime: Long = 0L
     private var pendingCode: String? = null
-    private var tickRate = 12.0
-    private val createdTime = System.currentTimeMillis()
+    /** The emoji-burst token bucket: tokens left (up to 12) and when it was last refilled (ms, wall clock). */
+    @JvmField
+    var tokens = 12.0
+    @JvmField
+    var lastRefillAt = System.currentTimeMillis()
 
     fun applyPlaybackState(
         playback: Episode?,
@@ -470,9 +473,9 @@ internal class RoomController(
 
     // The names the room screen (EpisodePickerKt.toggleReaction) reads the controller by.
 
-    /** The room state, as the room screen reads it: the same flow as [state]. */
+    /** The room state, as the room screen reads it and the emoji-burst bar updates it: the same flow as [state]. */
     @JvmField
-    val uiState: StateFlow<UiState> = state
+    val uiState: MutableStateFlow<UiState> = state
 
     /** The realtime client the room's frames go out on: the same client as [roomManager]. */
     @JvmField
@@ -487,4 +490,18 @@ internal class RoomController(
 
     /** Replaces the reactions of the message [messageId]: [updateParticipant] under the name the room screen calls. */
     fun updateMessage(messageId: String, transform: (List<Reaction>) -> List<Reaction>) = updateParticipant(messageId, transform)
+
+    /** The number of the last emoji burst this device sent; each accepted burst gets the next one. */
+    @JvmField
+    var burstCounter: Long = 0L
+
+    /** When this device last sent an emoji burst (ms, wall clock); 0 before the first. */
+    @JvmField
+    var lastBurstAt: Long = 0L
+
+    /** [roomId] under the name the emoji-burst bar calls it. */
+    fun currentRoomId(): String? = roomId()
+
+    /** The signed-in user's id: [getLocalUserId] under the name the emoji-burst bar calls it. */
+    fun selfId(): String? = getLocalUserId()
 }

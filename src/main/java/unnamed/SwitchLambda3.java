@@ -761,7 +761,7 @@ public final class SwitchLambda3 implements ValueFunction {
                     // nothing.
                     houseFeedRepository.tokens -= 1.0;
 
-                    StateStore mutableStateFlow = houseFeedRepository.uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = houseFeedRepository.uiState;
                     while (true) {
                         Object oldValue = mutableStateFlow.getValue();
                         UiState uiState = (UiState) oldValue;
