@@ -627,7 +627,7 @@ public final class SwitchLambda3 implements ValueFunction {
             case 23: {
                 EpisodeListState scrollState = (EpisodeListState) capturedFirst;
                 MutableStateHolder onEpisodeEnter = (MutableStateHolder) capturedSecond;
-                ListBuilderScope list = (ListBuilderScope) param;
+                LazyItemsScope list = (LazyItemsScope) param;
 
                 // A missing state or a null episode list both yield an empty list, so zero items
                 // are added.
