@@ -647,7 +647,7 @@ public final class SwitchLambda3 implements ValueFunction {
             }
 
             case 24: {
-                RatingScreenState contentState = (RatingScreenState) capturedFirst;
+                ContentState contentState = (ContentState) capturedFirst;
                 MessageHost snackbarHost = (MessageHost) capturedSecond;
                 int n = (Integer) param;
 
