@@ -23,6 +23,9 @@ class NodeCoordinates(@JvmField val coordinates: LayoutCoordinates) {
         return (size.width.toLong() shl 32) or (size.height.toLong() and 0xFFFFFFFFL)
     }
 
+    /** [localToRoot] under the name SwitchLambda3 calls it by. */
+    fun positionInRoot(relativeToLocal: Long): Long = localToRoot(relativeToLocal)
+
     /** LayoutCoordinates.localPositionOf on a packed Offset: a position in source mapped into these coordinates. */
     fun localPositionOf(source: NodeCoordinates, relativeToSource: Long): Long {
         val offset = Offset(Float.fromBits((relativeToSource shr 32).toInt()), Float.fromBits(relativeToSource.toInt()))

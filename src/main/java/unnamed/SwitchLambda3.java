@@ -74,11 +74,11 @@ public final class SwitchLambda3 implements ValueFunction {
                 ObserverState observerState = (ObserverState) entry.getValue();
                 // Steps the observer down one event at a time until it reaches the current state
                 while (observerState.state.compareTo(lifecycleState.currentState) > 0 && !lifecycleState.interrupted) {
-                    Registry registry = lifecycleState.observers;
+                    ObserverMap registry = lifecycleState.observers;
 
                     // The loop ends once the key is no longer in the registry. An observer removed
                     // during an earlier dispatch therefore gets no further events.
-                    if (!((Checker) registry.content).contains(key)) {
+                    if (!registry.contains(key)) {
                         break;
                     }
 
@@ -102,11 +102,11 @@ public final class SwitchLambda3 implements ValueFunction {
                             break;
                     }
                     if (downEvent != null) {
-                        // The event's target state is added to parentStates before the observer
-                        // receives the event, and the list is sorted again after dispatch.
+                        // The event's target state is pushed on parentStates while the observer
+                        // receives the event, and popped again after dispatch.
                         arrayList.add(downEvent.getTargetState());
                         observerState.dispatchEvent(sourceEvent, downEvent);
-                        Sorter.sort(arrayList);
+                        arrayList.remove(arrayList.size() - 1);
                     } else {
                         SerializationHelper.fail(observerState.state, "no event down from ");
                         return null;
@@ -154,14 +154,14 @@ public final class SwitchLambda3 implements ValueFunction {
                 controller.attachSurface(textureView);
                 // The listener holds the controller, so later layout changes of the view reach the
                 // player.
-                textureView.addOnLayoutChangeListener(new LayoutChangeListener(0, controller));
+                textureView.addOnLayoutChangeListener(new VideoLayoutListener(controller, false));
 
                 return textureView;
             }
 
             case 5: {
-                FieldSerializer serializer1 = (FieldSerializer) capturedFirst;
-                FieldSerializer serializer2 = (FieldSerializer) capturedSecond;
+                kotlinx.serialization.KSerializer serializer1 = (kotlinx.serialization.KSerializer) capturedFirst;
+                kotlinx.serialization.KSerializer serializer2 = (kotlinx.serialization.KSerializer) capturedSecond;
                 DescriptorBuilder descriptor = (DescriptorBuilder) param;
 
                 // Elements are declared in order, so "key" comes before "value".
@@ -212,7 +212,7 @@ public final class SwitchLambda3 implements ValueFunction {
             }
 
             case 8: {
-                CoroutineJob cancelledOutput = (ChildJob) capturedFirst;
+                CoroutineJob cancelledOutput = (CoroutineJob) capturedFirst;
                 DeferredResult deferred = (DeferredResult) capturedSecond;
                 Frame it = (Frame) param;
 
@@ -358,19 +358,19 @@ public final class SwitchLambda3 implements ValueFunction {
                 // Without a host window, no bars are hidden and the counter is unchanged. A
                 // Disposable is still returned with the null host.
                 if (activityWindow != null) {
-                    SystemBarsCounter.count++;
+                    xd3.c++;
 
                     Window window = activityWindow.getWindow();
                     BarsCallback callback = new BarsCallback(target);
 
-                    final SystemBarsController controller;
+                    final SystemBarsControl controller;
                     // The controller is chosen by API level: 35 and above, 30 to 34, and below 30.
                     if (Build.VERSION.SDK_INT >= 35) {
-                        controller = new SystemBarsController35(window, callback);
+                        controller = new SystemBarsControllerApi35(window, callback);
                     } else if (Build.VERSION.SDK_INT >= 30) {
-                        controller = new SystemBarsController30(window, callback);
+                        controller = new SystemBarsControllerApi30(window, callback);
                     } else {
-                        controller = new SystemBarsController21(window, callback);
+                        controller = new SystemBarsController(window, callback);
                     }
 
                     controller.hideBars();
@@ -564,11 +564,11 @@ public final class SwitchLambda3 implements ValueFunction {
                         // restore of the canvas.
                         if (alpha > 0.02f) {
                             float size = (even ? 0.2f : 0.137f) * minDim;
-                            Registry drawContext = canvasScope.getDrawContext();
-                            long savedSize = drawContext.sizeSnapshot();
+                            DrawingContext drawContext = canvasScope.getDrawContext();
+                            long savedSize = drawContext.getSize();
                             drawContext.canvas().save();
                             try {
-                                Transform transform = (Transform) drawContext.content;
+                                DrawingTransform transform = drawContext.transform;
                                 float half = size / 2.0f;
                                 transform.translate(v - half, f - half);
                                 // The painter is drawn in a 24-unit box. Scaling by size / 24
@@ -584,7 +584,7 @@ public final class SwitchLambda3 implements ValueFunction {
                             } finally {
                                 // Restoring in finally keeps the transform and size from leaking
                                 // into later glyphs if drawing throws.
-                                DrawUtils.restore(drawContext, savedSize);
+                                Formatting.restoreCanvas(drawContext, savedSize);
                             }
                         }
 
@@ -627,7 +627,7 @@ public final class SwitchLambda3 implements ValueFunction {
             case 23: {
                 EpisodeListState scrollState = (EpisodeListState) capturedFirst;
                 MutableStateHolder onEpisodeEnter = (MutableStateHolder) capturedSecond;
-                ListBuilderScope list = (ListBuilderScope) param;
+                LazyItemsScope list = (LazyItemsScope) param;
 
                 // A missing state or a null episode list both yield an empty list, so zero items
                 // are added.
@@ -647,7 +647,7 @@ public final class SwitchLambda3 implements ValueFunction {
             }
 
             case 24: {
-                RatingScreenState contentState = (RatingScreenState) capturedFirst;
+                ContentState contentState = (ContentState) capturedFirst;
                 MessageHost snackbarHost = (MessageHost) capturedSecond;
                 int n = (Integer) param;
 
@@ -657,7 +657,7 @@ public final class SwitchLambda3 implements ValueFunction {
             }
 
             case 25: {
-                FillBrush brush = (FillBrush) capturedFirst;
+                androidx.compose.ui.graphics.Brush brush = (androidx.compose.ui.graphics.Brush) capturedFirst;
                 NetworkState networkState = (NetworkState) capturedSecond;
                 CanvasScope drawScope = (CanvasScope) param;
 
@@ -672,12 +672,12 @@ public final class SwitchLambda3 implements ValueFunction {
             case 26: {
                 AnimatableState transformedState = (AnimatableState) capturedFirst;
                 NetworkState progressState = (NetworkState) capturedSecond;
-                Scope scope = (Scope) param;
+                androidx.compose.ui.graphics.GraphicsLayerScope scope = (androidx.compose.ui.graphics.GraphicsLayerScope) param;
 
                 float eased = ((Number) progressState.getValue()).floatValue();
                 // Both axes use the animated value times the progress. For example, 1.2 × 0.5 =
                 // 0.6.
-                float scale = ((Number) transformedState.currentValue()).floatValue() * eased;
+                float scale = ((Number) transformedState.getCurrentValue()).floatValue() * eased;
 
                 scope.setScaleX(scale);
                 scope.setScaleY(scale);
@@ -761,7 +761,7 @@ public final class SwitchLambda3 implements ValueFunction {
                     // nothing.
                     houseFeedRepository.tokens -= 1.0;
 
-                    StateStore mutableStateFlow = houseFeedRepository.uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = houseFeedRepository.uiState;
                     while (true) {
                         Object oldValue = mutableStateFlow.getValue();
                         UiState uiState = (UiState) oldValue;
@@ -801,11 +801,11 @@ public final class SwitchLambda3 implements ValueFunction {
             default: {
                 RoomStatus cameraPositionState = (RoomStatus) capturedFirst;
                 String emoji = (String) capturedSecond;
-                ViewPosition state = (ViewPosition) param;
+                NodeCoordinates state = (NodeCoordinates) param;
 
                 // Bounds are keyed by emoji, so a later position for the same emoji replaces the
                 // earlier one.
-                cameraPositionState.bounds.put(emoji, SystemBarsController.rectOf(
+                cameraPositionState.bounds.put(emoji, UiUtils.rectOf(
                     state.positionInRoot(0L),
                     UiUtils.toSize(state.size())
                 ));
