@@ -133,7 +133,7 @@ public final class ActionTask2 implements Function0 {
                 if (anchor != null) {
                     paging.move(paging.indexOf(anchor) - paging.offset);
                 }
-                List loaded = MediaUtils.collectNodesFrom(paging, null, paging.offset, null);
+                List loaded = MediaUtils.collectWriterPath(paging, null, paging.offset, null);
                 PageSlot firstSlot = (PageSlot) CollectionUtils2.firstOrNull(loaded);
                 Integer key;
                 if (firstSlot != null) {

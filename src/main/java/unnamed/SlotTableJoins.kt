@@ -5,6 +5,10 @@
 
 package unnamed
 
+import androidx.collection.IntObjectMap
+import androidx.collection.MutableIntObjectMap
+import androidx.collection.MutableObjectList
+import androidx.collection.ObjectList
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.CompositionContext
@@ -17,6 +21,7 @@ import androidx.compose.runtime.SlotWriter
 import androidx.compose.runtime.tooling.ComposeStackTraceBuilder
 import androidx.compose.runtime.tooling.ReaderTraceBuilder
 import androidx.compose.runtime.tooling.WriterTraceBuilder
+import java.lang.reflect.Field
 
 // The Compose runtime's slot table (internal to the runtime) under the release-build names that
 // MediaUtils' slot walks read: the sub-composition search (findFirstNodeIndex,
@@ -132,4 +137,89 @@ object sq6 {
         val fields = address * 5
         return groups[fields + 4] + Integer.bitCount(groups[fields + 1] shr 28)
     }
+}
+
+// SlotWriter's members under the release-build names that MediaUtils.collectWriterPath reads (the
+// runtime's SlotWriter.buildTrace, inlined). The release build also inlined the writer's private
+// state; runtime 1.10.0 keeps it private, so those joins read its fields by reflection (the Field
+// lookups are made once), and its private helpers are re-derived from those fields.
+
+/** closed. */
+val SlotWriter.w: Boolean get() = closed
+
+/** The number of groups (size). */
+fun SlotWriter.o(): Int = size
+
+/** The current parent group. */
+val SlotWriter.v: Int get() = parent
+
+/** currentGroup. */
+val SlotWriter.t: Int get() = currentGroup
+
+/** parent(group) read from groups, the writer's group array ([b]). */
+fun SlotWriter.D(group: Int, groups: IntArray): Int = parent(group)
+
+/** groupKey(group). */
+fun SlotWriter.r(group: Int): Int = groupKey(group)
+
+/** groupObjectKey(group). */
+fun SlotWriter.s(group: Int): Any? = groupObjectKey(group)
+
+/** sourceInformationOf(group). */
+fun SlotWriter.N(group: Int): GroupSourceInformation? = sourceInformationOf(group)
+
+/** anchor(group). */
+fun SlotWriter.b(group: Int): androidx.compose.runtime.Anchor = anchor(group)
+
+/** The writer's group array (groups, private): five ints per group, with a gap. */
+val SlotWriter.b: IntArray get() = SlotWriterFields.groups.get(this) as IntArray
+
+/** currentSlot (private): the writer's slot position, counted from the start of the slot array. */
+val SlotWriter.i: Int get() = SlotWriterFields.currentSlot.getInt(this)
+
+/** deferredSlotWrites (private): the slots appended to groups not yet started, by group. */
+@Suppress("UNCHECKED_CAST")
+val SlotWriter.s: MutableIntObjectMap<MutableObjectList<Any?>>?
+    get() = SlotWriterFields.deferredSlotWrites.get(this) as MutableIntObjectMap<MutableObjectList<Any?>>?
+
+/**
+ * groupIndexToAddress(group): groups at or past the gap (groupGapStart, private) lie groupGapLen
+ * (private) addresses further on.
+ */
+fun SlotWriter.q(group: Int): Int {
+    val gapStart = SlotWriterFields.groupGapStart.getInt(this)
+    return if (group < gapStart) group else group + SlotWriterFields.groupGapLen.getInt(this)
+}
+
+/**
+ * The slot index where the group at address starts its slots (slotIndex(groups, address), what
+ * slotsStartIndex and groupSlotIndex count from): its slot anchor ([sq6.d]) turned into an index,
+ * where an anchor below 0 counts back from the end of the slots (slotsSize). An address past the
+ * group array gives slotsSize.
+ */
+fun SlotWriter.M(address: Int, groups: IntArray): Int {
+    if (address >= groups.size / 5) return slotsSize
+    val anchor = sq6.d(address, groups)
+    return if (anchor < 0) slotsSize + anchor + 1 else anchor
+}
+
+/** MutableObjectList (a deferred-slot list) under its release-build name. */
+typealias nf4 = MutableObjectList<Any?>
+
+/** IntObjectMap.get(key). */
+fun <V> IntObjectMap<V>.b(key: Int): V? = get(key)
+
+/** ObjectList.size. */
+val ObjectList<*>.b: Int get() = size
+
+/** SlotWriter's private fields that the joins above read (runtime 1.10.0's names). */
+private object SlotWriterFields {
+    val groups: Field = field("groups")
+    val currentSlot: Field = field("currentSlot")
+    val deferredSlotWrites: Field = field("deferredSlotWrites")
+    val groupGapStart: Field = field("groupGapStart")
+    val groupGapLen: Field = field("groupGapLen")
+
+    private fun field(name: String): Field =
+        SlotWriter::class.java.getDeclaredField(name).apply { isAccessible = true }
 }

@@ -29,8 +29,15 @@ public class dn5 extends RectF2 {
         return a >= c || b >= d;
     }
 
-    /** Rect.intersect(other): the overlap of the two rects, empty when they don't overlap. */
-    public final dn5 j(dn5 other) {
-        return new dn5(Math.max(a, other.a), Math.max(b, other.b), Math.min(c, other.c), Math.min(d, other.d));
+    /** Rect.topLeft, packed (x high, y low). */
+    public final long e() {
+        return topLeft();
+    }
+
+    /** Rect.translate(offset): the same rect moved by the packed offset (x high, y low). */
+    public final dn5 j(long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >> 32));
+        float dy = Float.intBitsToFloat((int) offset);
+        return new dn5(a + dx, b + dy, c + dx, d + dy);
     }
 }

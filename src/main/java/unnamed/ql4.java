@@ -8,4 +8,10 @@ package unnamed;
 public abstract class ql4 {
     /** wrappedBy: the coordinator that wraps this one, null past the outermost. */
     public ql4 J;
+
+    /**
+     * localBoundingBoxOf(sourceCoordinates, clipBounds): the bounding box of sourceCoordinates in this
+     * coordinator's space, clipped to the layouts between them when clipBounds is true.
+     */
+    public abstract dn5 L(ue3 sourceCoordinates, boolean clipBounds);
 }
