@@ -136,4 +136,29 @@ public final class u83 {
     public static BufferedFlow s(tz6 state) {
         return CloseableKt.asStateFlow(state);
     }
+
+    // focus walk (MediaUtils.visitAncestors, invalidateFocus): Compose ui's node helpers merged into this name
+
+    /** requireLayoutNode(): the layout node whose chain node belongs to. */
+    public static androidx.compose.ui.node.LayoutNode a0(androidx.compose.ui.node.DelegatableNode node) {
+        return androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(node);
+    }
+
+    /** requireLayoutNode() of a beyond-bounds layout, which is a chain node (the lazy layouts' beyond-bounds node). */
+    public static androidx.compose.ui.node.LayoutNode a0(androidx.compose.ui.layout.BeyondBoundsLayout layout) {
+        return androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode((androidx.compose.ui.node.DelegatableNode) layout);
+    }
+
+    /** requireOwner(): the owner (the compose view) of node's layout node. */
+    public static androidx.compose.ui.node.Owner b0(androidx.compose.ui.node.DelegatableNode node) {
+        return androidx.compose.ui.node.DelegatableNodeKt.requireOwner(node);
+    }
+
+    /** pop(): takes the last node off stack, null when stack is null or empty. */
+    public static Object U(androidx.compose.runtime.collection.MutableVector stack) {
+        if (stack == null || stack.getSize() == 0) {
+            return null;
+        }
+        return stack.removeAt(stack.getSize() - 1);
+    }
 }
