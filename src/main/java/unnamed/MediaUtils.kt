@@ -1251,8 +1251,8 @@ abstract class MediaUtils : lc6 {
         @JvmStatic
         fun visitAncestors(focusNode: zd2, direction: Int, block: di2): Any? {
             if (!focusNode.l.y) n53.c("visitAncestors called on an unattached node")
-            var node: tb4? = focusNode.l.p
-            var layoutNode: sf3? = u83.a0(focusNode)
+            var node: androidx.compose.ui.Modifier.Node? = focusNode.l.p
+            var layoutNode: androidx.compose.ui.node.LayoutNode? = u83.a0(focusNode)
             var focusTarget: tb4? = null
             // Find the nearest ancestor focus target.
             search@ while (layoutNode != null) {
@@ -1261,7 +1261,7 @@ abstract class MediaUtils : lc6 {
                 if ((layoutNode.R.f.childKindMask and 0x400) != 0) {
                     while (node != null) {
                         if ((node.kindMask and 0x400) != 0) {
-                            var candidate: tb4? = node
+                            var candidate: androidx.compose.ui.Modifier.Node? = node
                             var stack: fg4? = null
                             while (candidate != null) {
                                 if (candidate is zd2) {
@@ -1272,7 +1272,7 @@ abstract class MediaUtils : lc6 {
                                 // matching delegate is followed directly; several are pushed onto
                                 // a stack that starts with room for 16.
                                 if ((candidate.kindMask and 0x400) != 0 && candidate is rk1) {
-                                    var child: tb4? = candidate.A
+                                    var child: androidx.compose.ui.Modifier.Node? = candidate.A
                                     var matchCount = 0
                                     while (child != null) {
                                         if ((child.kindMask and 0x400) != 0) {
@@ -1298,7 +1298,7 @@ abstract class MediaUtils : lc6 {
                                         continue
                                     }
                                 }
-                                candidate = u83.U(stack) as tb4?
+                                candidate = u83.U(stack) as androidx.compose.ui.Modifier.Node?
                             }
                         }
                         node = node.p
