@@ -150,15 +150,21 @@ fun LazyLayoutBeyondBoundsState.e(): Int = firstPlacedIndex
 private val BeyondBoundsLayout.lazyNode: LazyLayoutBeyondBoundsModifierNode
     get() = this as LazyLayoutBeyondBoundsModifierNode
 
+/** LazyLayoutBeyondBoundsState (the lazy layout's item counts and placed range) as the search reads it. */
+typealias BeyondBoundsState = LazyLayoutBeyondBoundsState
+
+/** LazyLayoutBeyondBoundsInfo (the intervals laid out beyond the bounds) as the search reads it. */
+typealias BeyondBoundsInfo = LazyLayoutBeyondBoundsInfo
+
 /** The node's state (private). */
-val BeyondBoundsLayout.z: LazyLayoutBeyondBoundsState
+val BeyondBoundsLayout.z: BeyondBoundsState
     get() = BeyondBoundsFields.state.get(lazyNode) as LazyLayoutBeyondBoundsState
 
 /** The node's isAttached. */
 val BeyondBoundsLayout.y: Boolean get() = lazyNode.isAttached
 
 /** The node's beyondBoundsInfo (private). */
-val BeyondBoundsLayout.A: LazyLayoutBeyondBoundsInfo
+val BeyondBoundsLayout.A: BeyondBoundsInfo
     get() = BeyondBoundsFields.info.get(lazyNode) as LazyLayoutBeyondBoundsInfo
 
 /**

@@ -65,8 +65,8 @@ fun ComposeStackTraceBuilder.k(key: Int, data: Any?, sourceInformation: GroupSou
 /** trace(): the frames recorded so far. */
 val ComposeStackTraceBuilder.b: List<*> get() = trace()
 
-/** SlotTable.openReader(). */
-fun SlotTable.e(): SlotReader = openReader()
+/** SlotTable.openReader() (typed by its alias, so a local that takes it keeps a type other files can name). */
+fun SlotTable.e(): pq6 = openReader()
 
 /** SlotTable.sourceInformationOf(group). */
 fun SlotTable.h(group: Int): GroupSourceInformation? = sourceInformationOf(group)
