@@ -91,21 +91,21 @@ object n53 {
  */
 fun zd2.e1(): BeyondBoundsLayout? {
     val local = ModifierLocalBeyondBoundsLayout
-    var node: Modifier.Node? = node.parent
+    var ancestor: Modifier.Node? = node.parent
     var layoutNode: LayoutNode? = requireLayoutNode()
     while (layoutNode != null) {
         if ((layoutNode.nodes.head.aggregateChildKindSet and LOCALS) != 0) {
-            while (node != null) {
-                if ((node.kindSet and LOCALS) != 0 && node is ModifierLocalModifierNode &&
-                    node.providedValues.contains(local)
+            while (ancestor != null) {
+                if ((ancestor.kindSet and LOCALS) != 0 && ancestor is ModifierLocalModifierNode &&
+                    ancestor.providedValues.contains(local)
                 ) {
-                    return node.providedValues[local]
+                    return ancestor.providedValues[local]
                 }
-                node = node.parent
+                ancestor = ancestor.parent
             }
         }
         layoutNode = layoutNode.parent
-        node = layoutNode?.nodes?.tail
+        ancestor = layoutNode?.nodes?.tail
     }
     return local.defaultFactory.invoke()
 }
