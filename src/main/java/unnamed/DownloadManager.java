@@ -73,6 +73,9 @@ public class DownloadManager {
     /** How many episodes are still waiting or downloading. */
     public final MutableStateFlow states;
 
+    /** The episodes still waiting or downloading themselves (xp4), republished with {@link #states}. */
+    public final MutableStateFlow unfinishedQueue;
+
     /** The downloads as the downloads screen lists them (OfflineSnapshot). */
     public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new OfflineSnapshot(8));
 
@@ -98,6 +101,7 @@ public class DownloadManager {
             }
         }
         this.states = StateFlowKt.MutableStateFlow(unfinished());
+        this.unfinishedQueue = StateFlowKt.MutableStateFlow(new xp4(queue, active.values()));
         publishSnapshot();
         client.listen();
     }
@@ -107,11 +111,12 @@ public class DownloadManager {
         return queue.size() + active.size();
     }
 
-    /** Publishes the queue's state: the unfinished count, and the flag the resume job reads. */
+    /** Publishes the queue's state: the unfinished count and queue, and the flag the resume job reads. */
     public final void notifyChanged() {
         int count = unfinished();
         store.setUnfinished(count > 0);
         states.setValue(count);
+        unfinishedQueue.setValue(new xp4(queue, active.values()));
         publishSnapshot();
         if (count > 0 && ticker == null) {
             ticker = DownloadPreparation.tick(this);

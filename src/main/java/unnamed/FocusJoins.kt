@@ -5,12 +5,16 @@
 
 package unnamed
 
+import androidx.collection.MutableScatterSet
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo
 import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsModifierNode
 import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsState
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusInvalidationManager
+import androidx.compose.ui.focus.FocusOwnerImpl
+import androidx.compose.ui.focus.FocusTargetNode
 import androidx.compose.ui.layout.BeyondBoundsLayout
 import androidx.compose.ui.layout.ModifierLocalBeyondBoundsLayout
 import androidx.compose.ui.modifier.ModifierLocalModifierNode
@@ -233,6 +237,36 @@ private object BeyondBoundsFields {
     val reverseLayout: Field = field(LazyLayoutBeyondBoundsModifierNode::class.java, "reverseLayout")
     val orientation: Field = field(LazyLayoutBeyondBoundsModifierNode::class.java, "orientation")
     val items: Field = field(LazyLayoutBeyondBoundsInfo::class.java, "beyondBoundsItems")
+
+    private fun field(owner: Class<*>, name: String): Field =
+        owner.getDeclaredField(name).apply { isAccessible = true }
+}
+
+// ---- the focus target's invalidation (MediaUtils.invalidateFocus: FocusTargetNode.invalidateFocusTarget,
+// which hands the node to its owner's focus invalidation manager) ----
+
+/** FocusInvalidationManager (typed by its alias, so a local that takes it keeps a type other files can name). */
+typealias FocusInvalidation = FocusInvalidationManager
+
+/** The focus owner's invalidation manager (private in FocusOwnerImpl). */
+val FocusOwnerImpl.d: FocusInvalidation
+    get() = FocusFields.invalidationManager.get(this) as FocusInvalidationManager
+
+/** The focus target nodes whose invalidation the manager has pending (private). */
+@Suppress("UNCHECKED_CAST")
+val FocusInvalidationManager.c: MutableScatterSet<FocusTargetNode>
+    get() = FocusFields.targetNodes.get(this) as MutableScatterSet<FocusTargetNode>
+
+/** MutableScatterSet.add(element): true when element was not in the set yet. */
+fun <E> MutableScatterSet<E>.a(element: E): Boolean = add(element)
+
+/** scheduleInvalidation(): has the owner run the pending invalidations once the current changes are applied (once until they ran). */
+fun FocusInvalidationManager.a() = scheduleInvalidation()
+
+/** The private fields of ui 1.9.4's focus owner and invalidation manager that the joins above read. */
+private object FocusFields {
+    val invalidationManager: Field = field(FocusOwnerImpl::class.java, "focusInvalidationManager")
+    val targetNodes: Field = field(FocusInvalidationManager::class.java, "focusTargetNodes")
 
     private fun field(owner: Class<*>, name: String): Field =
         owner.getDeclaredField(name).apply { isAccessible = true }

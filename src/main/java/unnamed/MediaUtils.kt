@@ -521,8 +521,8 @@ abstract class MediaUtils : lc6 {
          * focusManager.a() runs only when c.a(node) returns true.
          */
         @JvmStatic
-        fun invalidateFocus(node: zd2) {
-            val focusManager = ((u83.b0(node) as tb).focusOwner as md2).d
+        fun invalidateFocus(node: androidx.compose.ui.focus.FocusTargetNode) {
+            val focusManager = ((u83.b0(node) as androidx.compose.ui.platform.AndroidComposeView).focusOwner as androidx.compose.ui.focus.FocusOwnerImpl).d
             if (focusManager.c.a(node)) {
                 focusManager.a()
             }

@@ -127,3 +127,30 @@ typealias nq1 = androidx.media3.exoplayer.offline.Download
 
 /** Download.state (STATE_DOWNLOADING 2, STATE_REMOVING 5 …), named b in declaration order. */
 val androidx.media3.exoplayer.offline.Download.b: Int get() = state
+
+/**
+ * The host's downloads queue: the host is the queue itself (PlaybackHostRef extends
+ * DownloadManager), here under the queue's type so that [l] of the queue follows.
+ */
+val PlaybackHostRef.l: DownloadManager get() = this
+
+/** The queue's whole unfinished queue (DownloadManager.unfinishedQueue, its value an [xp4]). */
+val DownloadManager.l: kotlinx.coroutines.flow.MutableStateFlow<*> get() = unfinishedQueue
+
+/**
+ * A download as the downloads list shows it (DownloadManager.itemOf): the one the notification
+ * describes. Only the app's own downloads exist, and each carries its episode, so it is never null.
+ */
+fun DownloadManager.e(download: androidx.media3.exoplayer.offline.Download): OfflineItem = itemOf(download)
+
+/** OfflineItem.meta: the episode. */
+val OfflineItem.a: OfflineMeta get() = meta
+
+/** OfflineItem.percent: the percent done, null while unknown. */
+val OfflineItem.c: Float? get() = percent
+
+/** OfflineMeta.releaseTitle: the release's title ("" when unknown). */
+val OfflineMeta.c: String get() = releaseTitle
+
+/** OfflineMeta.getTitle: the episode's label ("Фильм" or "Серия N"). */
+fun OfflineMeta.b(): String = title
