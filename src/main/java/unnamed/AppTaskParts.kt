@@ -1,7 +1,10 @@
 package unnamed
 
 import android.os.Build
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.Easing
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.gestures.GestureCancellationException
 import androidx.compose.foundation.gestures.PressGestureScope
@@ -29,7 +32,9 @@ import kotlin.math.ceil
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.ExperimentalComposeApi
@@ -136,6 +141,17 @@ typealias ObservableMap = SnapshotStateMap<Any?, Any?>
 @Suppress("UNUSED_PARAMETER")
 fun LoadTask(app: AppContainer, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Any? = {
     app.api.execute(CollectionRequests.collections(accessLevel = UserCollectionAccessLevel.Mine.apiValue, pageIndex = 0, userId = null)).items
+}
+
+/**
+ * Kind 0's second load: which of the viewer's collections already hold [item] (`GET
+ * collections?mine=true&containsRelease={id}`, first page), as a list of [CollectionData].
+ */
+@Suppress("UNUSED_PARAMETER")
+fun LoadTask(app: AppContainer, item: ShowcaseItem, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Any? = {
+    app.api.execute(ApiRequest(HttpMethod.GET, "collections",
+            listOf(UserCollectionAccessLevel.Mine.apiValue to "true", "page" to "0", "containsRelease" to item.id.toString()),
+            authorized = true, parser = ResponseSerializer(PagedResponseSerializer(CollectionData.serializer())))).items
 }
 
 // ---- kinds 5 and 22: friend requests and the user search ----
@@ -703,6 +719,18 @@ interface InputSession {
 /** Where the running session is published while it runs. */
 interface InputSessionHolder {
     var activeSession: ActiveInputSession?
+
+    /** Fires each time the field asks for stylus handwriting to start; null when it never does. */
+    val stylusHandwritingTrigger: Flow<Unit>?
+}
+
+/**
+ * Kind 2's handwriting watch (Compose's text input adapter): for as long as the session runs, each
+ * request of [holder]'s trigger starts stylus handwriting on the keyboard [controller] drives.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun HandwritingTask(holder: InputSessionHolder, controller: ImeController, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Unit = {
+    holder.stylusHandwritingTrigger?.collect { controller.startStylusHandwriting() }
 }
 
 /** The text field's geometry: maps its local coordinates to the screen's ([matrix] is a 4x4 Compose Matrix's values). */
@@ -716,7 +744,14 @@ class InputConfigWrapper(@JvmField val config: InputConfig) {
 }
 
 /** The soft keyboard a session drives, for its [view]. */
-class ImeController(@JvmField val view: View)
+class ImeController(@JvmField val view: View) {
+    /** Asks the input method to start stylus handwriting in [view] (Android 14 on, where the platform offers it). */
+    fun startStylusHandwriting() {
+        if (Build.VERSION.SDK_INT >= 34) {
+            view.context.getSystemService(InputMethodManager::class.java)?.startStylusHandwriting(view)
+        }
+    }
+}
 
 /** The request a session runs: the [view], its transform to the screen, and the keyboard it drives. */
 class ActiveInputSession(
@@ -839,3 +874,145 @@ fun ViewRequester.bringIntoView(rect: Rect, continuation: Continuation<*>): Any?
 
 /** The server's text of the failure ([ErrorText.userMessage]). */
 fun ApiException.Api.userMessage(): String = ErrorText.userMessage(this)
+
+// ---- kind 13: a shake, then the value settles back to 1 ----
+
+/** The timing kind 13 settles with (and its shake pulses by): a duration in ms and an easing. */
+class AnimationSpecHolder(@JvmField val durationMillis: Int, @JvmField val easing: Easing)
+
+/** What the shake pulses to: the scale the value reaches at each swing. */
+interface ScaleTarget {
+    val scale: Float
+}
+
+/**
+ * Kind 13's shake: [animated] (Animatable, [ej]) swings to [target]'s scale and back to 1 over and
+ * over, each swing taking half of [spec]'s duration with its easing, until the job is cancelled.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ShakeTask(animated: ej, target: ScaleTarget, spec: AnimationSpecHolder, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Unit = {
+    @Suppress("UNCHECKED_CAST")
+    val swing = Animations.tween((spec.durationMillis / 2).coerceAtLeast(1), 2, spec.easing) as AnimationSpec<Any?>
+    while (true) {
+        animated.animateTo(target.scale, swing, null)
+        animated.animateTo(1.0f, swing, null)
+    }
+}
+
+// ---- kind 15: one privacy setting saved ----
+
+/** A privacy setting's value: who may see that part of the profile ([Visibility], sent as its key). */
+typealias SettingValue = Visibility
+
+/** A setting's value as the request sends it. */
+object SettingEncoder {
+    @JvmStatic
+    fun encode(value: SettingValue): String = value.key
+}
+
+/** Set functions the bodies call by their compiled names. */
+object SetOps {
+    /** kotlin.collections' minus: the set without [element]. */
+    @JvmStatic
+    fun minus(set: Set<String>, element: String): Set<String> = set - element
+}
+
+/**
+ * The answer to a privacy change (`PATCH profile/settings`, which carries the whole settings object
+ * after the change): its "privacy" object read as [PrivacySettings].
+ */
+class PrivacyResponse(@JvmField val settings: PrivacySettings) {
+    companion object {
+        /** PrivacySettings' fields in order, by the key the server names them. */
+        private val KEYS = listOf("profile", "library", "history", "ratings", "collections", "stats", "friends",
+                "showOnline", "showActivity", "showNowPlaying")
+
+        /**
+         * The settings from the "privacy" object; a key that is missing or holds a value that is no
+         * [Visibility] key takes PrivacySettings' default for it.
+         */
+        @JvmStatic
+        fun fromJson(json: JsonObject): PrivacyResponse {
+            val privacy = json["privacy"] as? JsonObject
+            var mask = 0
+            val values = KEYS.mapIndexed { index, key ->
+                val raw = (privacy?.get(key) as? JsonPrimitive)?.contentOrNull
+                val value = Visibility.entries.firstOrNull { it.key == raw }
+                if (value != null) mask = mask or (1 shl index)
+                value
+            }
+            return PrivacyResponse(PrivacySettings(mask, values[0], values[1], values[2], values[3], values[4], values[5],
+                    values[6], values[7], values[8], values[9]))
+        }
+
+        /** Reads the answer as sent (JSON only). */
+        @JvmStatic
+        fun serializer(): KSerializer<PrivacyResponse> = Serializer
+
+        private object Serializer : KSerializer<PrivacyResponse> {
+            override val descriptor: SerialDescriptor = JsonObject.serializer().descriptor
+
+            override fun deserialize(decoder: Decoder): PrivacyResponse = fromJson(JsonObject.serializer().deserialize(decoder))
+
+            override fun serialize(encoder: Encoder, value: PrivacyResponse) =
+                    throw SerializationException("PrivacyResponse is only read")
+        }
+    }
+}
+
+/** The settings requests kind 15 sends. */
+object SettingsRequests {
+    /** `PATCH profile/settings {"privacy": {key: value}}`: one privacy setting, answered with the settings after it. */
+    @JvmStatic
+    fun updateSetting(key: String, value: String): ApiRequest<PrivacyResponse> = ApiRequest(HttpMethod.PATCH, "profile/settings",
+            body = JsonBody(buildJsonObject { put("privacy", buildJsonObject { put(key, value) }) }),
+            authorized = true, retryOnUnauthorized = true, parser = JsonResponseParser(PrivacyResponse.serializer()))
+}
+
+/** The friends' online state: [refreshOnline] loads it again (the caller's continuation; Unit, or COROUTINE_SUSPENDED). */
+interface OnlineRefresher {
+    fun refreshOnline(continuation: Continuation<*>): Any?
+}
+
+/** What the privacy screen's save uses of the app: the REST client and the friends' online state. */
+interface PrivacyServices {
+    val api: ApiClient
+    val friends: OnlineRefresher
+}
+
+/**
+ * The privacy screen's state: the [settings] shown, the keys the viewer cannot change
+ * ([lockedKeys]), the social settings shown beside them ([social], who may write, invite or send
+ * requests), whether it loads or refreshes, the keys being saved ([pending]) and the last error's
+ * text.
+ */
+class PrivacyUiState(
+    @JvmField val settings: PrivacySettings?,
+    @JvmField val lockedKeys: Set<String>,
+    @JvmField val social: Any?,
+    @JvmField val loading: Boolean,
+    @JvmField val refreshing: Boolean,
+    @JvmField val pending: Set<String>,
+    @JvmField val error: String?,
+) {
+    companion object {
+        /** copy in its defaults form: a set bit of [mask] keeps [base]'s value for that field (bits in field order). */
+        @JvmStatic
+        fun copyOf(base: PrivacyUiState, settings: PrivacySettings?, lockedKeys: Set<String>?, social: Any?, loading: Boolean,
+                refreshing: Boolean, pending: Set<String>?, error: String?, mask: Int): PrivacyUiState = PrivacyUiState(
+            if (mask and 1 != 0) base.settings else settings,
+            if (mask and 2 != 0) base.lockedKeys else lockedKeys!!,
+            if (mask and 4 != 0) base.social else social,
+            if (mask and 8 != 0) base.loading else loading,
+            if (mask and 16 != 0) base.refreshing else refreshing,
+            if (mask and 32 != 0) base.pending else pending!!,
+            if (mask and 64 != 0) base.error else error,
+        )
+    }
+}
+
+/** The privacy screen's view model as kind 15 reads it. */
+interface PrivacyViewModel {
+    val app: PrivacyServices
+    val uiState: MutableStateFlow<PrivacyUiState>
+}

@@ -999,7 +999,7 @@ class AppTaskRunner : SuspendBlock, TwoArgBlock {
             11 -> AppTaskRunner(this.scope as ScrollStateHolder?, state as Context?, source as List<*>?, target as PagingHandle?, receiver as MutableStateHolder?, completion, 11)
             12 -> AppTaskRunner(this.scope as List<*>?, state as ListScroller?, source as SelectedItem?, target as MutableStateHolder?, receiver as MutableStateHolder?, completion, 12)
             13 -> {
-                val task = AppTaskRunner(source as AnimatedValue?, target as AnimationSpecHolder?, receiver as ScaleTarget?, completion, 13)
+                val task = AppTaskRunner(source as ej?, target as AnimationSpecHolder?, receiver as ScaleTarget?, completion, 13)
                 task.state = value
                 task
             }
@@ -1079,7 +1079,7 @@ class AppTaskRunner : SuspendBlock, TwoArgBlock {
                         // Both loads start before either is awaited, so they run concurrently. The
                         // second deferred is spilled to scope so it survives the first await.
                         val profileJob = CoroutineBuilders.async(taskScope, null, LoadTask(app, null, 0), 3)
-                        pending = CoroutineBuilders.async(taskScope, null, ScopedTask(app, receiver as ShowcaseItem, null, 2), 3)
+                        pending = CoroutineBuilders.async(taskScope, null, LoadTask(app, receiver as ShowcaseItem, null, 2), 3)
                         // source held the TaskScope; it is cleared so the suspended frame does not
                         // retain it.
                         this.source = null
@@ -1216,7 +1216,7 @@ class AppTaskRunner : SuspendBlock, TwoArgBlock {
                     val controller = ImeController(view)
                     val active = ActiveInputSession(session.view, InputConfigWrapper(receiver as InputConfig), controller)
                     if (FeatureFlags.enabled) {
-                        CoroutineBuilders.launch(taskScope, null, null, ScopedTask(holder, controller, null, 3), 3)
+                        CoroutineBuilders.launch(taskScope, null, null, HandwritingTask(holder, controller, null, 3), 3)
                     }
                     val onStarted = source as OneArgBlock?
                     if (onStarted != null) {
@@ -1814,13 +1814,13 @@ class AppTaskRunner : SuspendBlock, TwoArgBlock {
                     }
                     // The launched job is spilled in scope so it can be cancelled after the delay
                     // resumes.
-                    job = this.scope as LaunchedJob
+                    job = this.scope as CancellableJob
                     ResultSupport.throwOnFailure(result)
                 } else {
                     ResultSupport.throwOnFailure(result)
                     // The shake runs for 260 ms and is then cancelled. The value is then animated
                     // back to 1.0 with spec's duration and easing.
-                    job = CoroutineBuilders.launch(taskScope as TaskScope, null, null, ShakeTask(source as AnimatedValue, receiver as ScaleTarget, spec, null, 0), 3)
+                    job = CoroutineBuilders.launch(taskScope as TaskScope, null, null, ShakeTask(source as ej, receiver as ScaleTarget, spec, null, 0), 3)
                     this.state = null
                     this.scope = job
                     this.label = 1
@@ -1829,13 +1829,13 @@ class AppTaskRunner : SuspendBlock, TwoArgBlock {
                     }
                 }
                 job.cancel(null)
-                val animated = source as AnimatedValue
+                val animated = source as ej
                 val targetValue = 1.0f
                 val animation = Animations.tween(spec.durationMillis, 2, spec.easing)
                 this.state = null
                 this.scope = null
                 this.label = 2
-                if (AnimatedValue.animateTo(animated, targetValue, animation, null, null, this, 12) === suspended) {
+                if (ej.a(animated, targetValue, animation, null, null, this, 12) === suspended) {
                     return suspended
                 }
                 return UnitValue.INSTANCE

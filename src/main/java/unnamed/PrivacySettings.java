@@ -27,43 +27,43 @@ public final class PrivacySettings {
 
     static {
         Serializer2 serializerGen1 = Lazies.create(
-                InitMode.PUBLICATION,
+                LazyMode.PUBLICATION,
                 new NavigationFactory(20)
         );
         Serializer2 serializerGen2 = Lazies.create(
-                InitMode.PUBLICATION,
+                LazyMode.PUBLICATION,
                 new NavigationFactory(21)
         );
         Serializer2 serializerGen3 = Lazies.create(
-                InitMode.PUBLICATION,
+                LazyMode.PUBLICATION,
                 new NavigationFactory(22)
         );
         Serializer2 serializerGen4 = Lazies.create(
-                InitMode.PUBLICATION,
+                LazyMode.PUBLICATION,
                 new NavigationFactory(23)
         );
         Serializer2 serializerGen5 = Lazies.create(
-                InitMode.PUBLICATION,
+                LazyMode.PUBLICATION,
                 new NavigationFactory(24)
         );
         Serializer2 serializerGen6 = Lazies.create(
-                InitMode.PUBLICATION,
+                LazyMode.PUBLICATION,
                 new NavigationFactory(25)
         );
         Serializer2 serializerGen7 = Lazies.create(
-                InitMode.PUBLICATION,
+                LazyMode.PUBLICATION,
                 new NavigationFactory(26)
         );
         Serializer2 serializerGen8 = Lazies.create(
-                InitMode.PUBLICATION,
+                LazyMode.PUBLICATION,
                 new NavigationFactory(27)
         );
         Serializer2 serializerGen9 = Lazies.create(
-                InitMode.PUBLICATION,
+                LazyMode.PUBLICATION,
                 new NavigationFactory(28)
         );
         Serializer2 serializerGen10 = Lazies.create(
-                InitMode.PUBLICATION,
+                LazyMode.PUBLICATION,
                 new NavigationFactory(29)
         );
         LAZY_DELEGATES = new Serializer2[] {
@@ -357,5 +357,9 @@ public final class PrivacySettings {
         this.showOnline = showOnlineValue;
         this.showActivity = showActivityValue;
         this.showNowPlaying = showNowPlayingValue;
+    }
+
+    /** The class's companion, as the release build keeps it (the static Companion field above); nothing is called on it yet. */
+    public static final class Companion {
     }
 }
