@@ -178,4 +178,10 @@ public class AppContainer extends ApiHolder {
 
     /** The viewer's subscriptions to releases, as the release screens last saw them. */
     public final SubscriptionStore subscriptions = new SubscriptionStore();
+
+    /**
+     * The device's network (online now, and which kind), as the profile screens and the clip
+     * player read it; built on ApiHolder's application, which is set before this initializer runs.
+     */
+    public final DeviceNetwork network = new DeviceNetwork(this.app);
 }

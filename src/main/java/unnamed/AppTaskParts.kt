@@ -493,7 +493,7 @@ interface ProfileRefresher {
 
 /** The device's network as the profile screens read it: [online] holds whether it has one. */
 interface NetworkWatch {
-    val online: BufferedFlow
+    val online: OnlineState
 }
 
 /** What the checkmark screen's save uses of the app: the REST client, the profile store and the network. */
@@ -1015,4 +1015,32 @@ class PrivacyUiState(
 interface PrivacyViewModel {
     val app: PrivacyServices
     val uiState: MutableStateFlow<PrivacyUiState>
+}
+
+// ---- kind 6: a chat message's clip loaded in the quality the network allows ----
+
+/** The quality cap the settings give for the network the device is on. */
+object QualityPolicy {
+    /**
+     * The cellular setting on a cellular network, the preferred one otherwise, as a height in
+     * lines ("720"); null when that setting names none ("auto", or unset).
+     */
+    @JvmStatic
+    fun resolve(preferred: String?, cellular: String?, network: NetworkType): String? {
+        val setting = if (network == NetworkType.Cellular) cellular else preferred
+        return setting?.filter { it.isDigit() }?.takeIf { it.isNotEmpty() }
+    }
+}
+
+/** The heights a clip can be asked for in, ascending. */
+object QualityLevels {
+    @JvmField
+    val levels: List<Int> = listOf(360, 480, 720, 1080)
+}
+
+/** List functions the bodies call by their compiled names. */
+object ListOps {
+    /** kotlin.collections' first: the list's first element (the list must not be empty). */
+    @JvmStatic
+    fun firstItem(list: List<*>): Any? = list.first()
 }
