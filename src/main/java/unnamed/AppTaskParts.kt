@@ -901,13 +901,23 @@ fun ShakeTask(animated: ej, target: ScaleTarget, spec: AnimationSpecHolder, comp
 
 // ---- kind 15: one privacy setting saved ----
 
-/** A privacy setting's value: who may see that part of the profile ([Visibility], sent as its key). */
+/** A privacy setting's value: who may see that part of the profile, on [Visibility]'s scale. */
 typealias SettingValue = Visibility
 
-/** A setting's value as the request sends it. */
+/**
+ * A privacy value as the settings API writes it: the audience names everyone, friends and nobody,
+ * in [Visibility]'s order (Everyone, Friends, Private); a collection's visibility keys are not
+ * used here.
+ */
 object SettingEncoder {
+    private val AUDIENCE = listOf("everyone", "friends", "nobody")
+
     @JvmStatic
-    fun encode(value: SettingValue): String = value.key
+    fun encode(value: SettingValue): String = AUDIENCE[value.ordinal]
+
+    /** The value an audience name stands for; null for a name that is none of them. */
+    @JvmStatic
+    fun decode(name: String?): SettingValue? = AUDIENCE.indexOf(name).takeIf { it >= 0 }?.let { Visibility.values()[it] }
 }
 
 /** Set functions the bodies call by their compiled names. */
@@ -928,8 +938,8 @@ class PrivacyResponse(@JvmField val settings: PrivacySettings) {
                 "showOnline", "showActivity", "showNowPlaying")
 
         /**
-         * The settings from the "privacy" object; a key that is missing or holds a value that is no
-         * [Visibility] key takes PrivacySettings' default for it.
+         * The settings from the "privacy" object; a key that is missing or holds no audience name
+         * ([SettingEncoder.decode]) takes PrivacySettings' default for it.
          */
         @JvmStatic
         fun fromJson(json: JsonObject): PrivacyResponse {
@@ -937,7 +947,7 @@ class PrivacyResponse(@JvmField val settings: PrivacySettings) {
             var mask = 0
             val values = KEYS.mapIndexed { index, key ->
                 val raw = (privacy?.get(key) as? JsonPrimitive)?.contentOrNull
-                val value = Visibility.entries.firstOrNull { it.key == raw }
+                val value = SettingEncoder.decode(raw)
                 if (value != null) mask = mask or (1 shl index)
                 value
             }
