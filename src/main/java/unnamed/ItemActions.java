@@ -111,4 +111,11 @@ public final class ItemActions {
             throw new IllegalStateException("SemanticsPropertiesKt has no $$delegatedProperties", e);
         }
     }
+
+    // ---- The list rows' shared-element keys (EpisodeListContent2.showEpisodeList) ----
+
+    /** The shared-element key of the row at index (in the full list) showing item id, handed out by this list. */
+    public ItemKey keyFor(int index, int id) {
+        return new ItemKey(this, index, id);
+    }
 }
