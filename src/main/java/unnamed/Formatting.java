@@ -1102,4 +1102,13 @@ public final class Formatting {
     public static void setKey(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {
         setKeyHash(hash, composer, setter, applyComposer);
     }
+
+    // ---- Group closing outlined by the release build (EpisodeListContent) ----
+
+    /** Closes three groups in order, innermost first: end(first), end(second), end(third) (true closes a node). */
+    public static void closeGroups(ComposerImpl composer, boolean first, boolean second, boolean third) {
+        composer.end(first);
+        composer.end(second);
+        composer.end(third);
+    }
 }

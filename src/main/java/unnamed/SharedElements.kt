@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
@@ -16,6 +17,7 @@ object SharedElements {
      * of the same key on the screen the row opens. Without a key or without a provided [SharedScope] the
      * modifier stays as it is.
      */
+    @OptIn(ExperimentalSharedTransitionApi::class)
     @JvmStatic
     fun sharedElement(modifier: Modifier, key: ItemKey?, id: Int): ub4 {
         if (key == null) return ub4.of(modifier)

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Arrangement;
  * foundation's Arrangement.Top (kind 1) or Arrangement.Bottom (kind 0) under a project name: the real
  * arrangement, to which it delegates, so Column's measure policy takes it as it is.
  */
-public final class VerticalEdgeArrangement implements Arrangement.Vertical {
+public final class VerticalEdgeArrangement implements Arrangement.Vertical, ArrangementSpec {
 
     public final int kind;
 

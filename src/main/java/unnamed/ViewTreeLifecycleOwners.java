@@ -54,4 +54,14 @@ public final class ViewTreeLifecycleOwners {
     public static boolean isSameTime(long timeUs, long otherTimeUs) {
         return timeUs == otherTimeUs;
     }
+
+    // ---- LazyColumn under this holder name (EpisodeListContent's series column) ----
+
+    /** LazyColumn with the composer, $changed and $default the release build passes (LazyColumns.column). */
+    public static void lazyColumn(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Object content,
+            Object composer, int changed, int mask) {
+        LazyColumns.column(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
+                userScrollEnabled, overscrollEffect, content, composer, changed, mask);
+    }
 }
