@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * flows. {@link #of} makes one: a {@link View} in front of the library's own MutableStateFlow, so
  * that value reads, writes, compareAndSet and collection are the library's.
  */
-public interface MutableStateFlow2 extends MutableStateFlow, tz6 {
+public interface MutableStateFlow2 extends MutableStateFlow, tz6, StateProvider {
 
     /** compareAndSet under its release-build name. */
     default boolean i(Object expect, Object update) {

@@ -12,7 +12,7 @@ public final class OfflineSnapshot {
     public final List completed;
     public final int notMetRequirements;
     public final boolean loaded;
-    public final s77 stateFlow;
+    public final s77 entries;
 
     public OfflineSnapshot(List active, List completed, int notMetRequirements, boolean loaded) {
         this.active = active;
@@ -22,8 +22,8 @@ public final class OfflineSnapshot {
         // All four fields are assigned before this is handed to the factory, so the factory sees
         // them set.
         uh factory = new uh(21, this);
-        // stateFlow is created per instance and left out of equals, hashCode and toString.
-        this.stateFlow = new s77(factory);
+        // entries (every download by episode id, made on first read) is created per instance and left out of equals, hashCode and toString.
+        this.entries = new s77(factory);
     }
 
     // loaded is true unless bit 8 of the mask is set.

@@ -14,10 +14,18 @@ public final class PlaybackHostRef extends DownloadManager {
     /** The media3 downloads join ({@link #client}) under the name the resume job prepares it by. */
     public final FetchClient tracker;
 
+    /** The downloads snapshot ({@link #state}) under the name the episode list collects it by. */
+    public final MutableStateFlow2 downloads;
+
+    /** Why the last episode given up on could not be prepared ({@link #progress}), under the episode list's name. */
+    public final MutableStateFlow2 error;
+
     public PlaybackHostRef(AppContainer container) {
         super(container.context, container.scope, container.apiClient, offlineStore(container), container.longPollClient);
         this.container = container;
         this.tracker = client;
+        this.downloads = new MutableStateFlow2.View(state);
+        this.error = new MutableStateFlow2.View(progress);
     }
 
     private static OfflineStore offlineStore(AppContainer container) {

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 
 /**
  * The lazy value of a downloads snapshot under its release-build name (kind 21, see
- * {@link OfflineSnapshot#stateFlow}): every download in the snapshot, queued or running first and then the
+ * {@link OfflineSnapshot#entries}): every download in the snapshot, queued or running first and then the
  * finished ones, keyed by its episode id, so a screen can ask whether an episode is already downloaded or on
  * its way. The kind is the release build's lambda number.
  */
