@@ -1244,4 +1244,12 @@ public abstract class NetworkStatusKt {
             kotlin.jvm.functions.Function0 onLogin, kotlin.jvm.functions.Function2 illustration, Composer $composer, int $changed) {
         ConnectionStatusPanel((bi2) onRetry, ub4.of(modifier), errorMode, (bi2) onLogin, (ri2) illustration, (lj2) $composer, $changed);
     }
+
+    // ---- EpisodeListContent (the error status with its retry) ----
+
+    /** {@link #showIconStatus} with the retry as a plain Kotlin Function0 (null: no button). */
+    public static final void showIconStatus(char icon, String title, String subtitle, ub4 modifier, String actionLabel, kotlin.jvm.functions.Function0 onAction, boolean stretchButton, lj2 $composer, int $changed, int $default) {
+        bi2 action = onAction == null || onAction instanceof bi2 ? (bi2) onAction : (NoArgFunction) onAction::invoke;
+        showIconStatus(icon, title, subtitle, modifier, actionLabel, action, stretchButton, $composer, $changed, $default);
+    }
 }

@@ -270,4 +270,11 @@ public abstract class UiHelpers {
     public static final void label(String str, long j, lj2 composer, int i, int i2) {
         SubtitleText(str, j, (UiComposer) composer, i, i2);
     }
+
+    // ---- EpisodeListContent (the downloads error card) ----
+
+    /** {@link #ActionCard} with the action as a plain Kotlin Function0 (a bound function reference). */
+    public static final void ActionCard(String str, kotlin.jvm.functions.Function0 function0, Modifier2 modifier2, UiComposer composer, int i) {
+        ActionCard(str, function0 instanceof NoArgFunction ? (NoArgFunction) function0 : (NoArgFunction) function0::invoke, modifier2, composer, i);
+    }
 }
