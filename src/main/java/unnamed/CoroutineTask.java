@@ -1,0 +1,112 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * A merged suspend lambda: one class carries several small coroutine bodies, chosen by kind, which
+ * the view models launch in their scopes. first and second hold the captured values; label is the
+ * resume point of the body, as in the project's other merged suspend lambdas (CoroutineTask2,
+ * SuspendTask2, TaskCoroutine). It runs on kotlin.coroutines through SuspendLambda2: the library
+ * starts it through create, and each run gets a fresh copy with label 0.
+ *
+ * Kinds:
+ * 10 (ReleasesViewModel, StatusCategory): moves the release onto the list category
+ *    (FavoriteSync.updateItem); a failure is shown on the release screen.
+ * 11 (SessionViewModel): loads the experience log (loadExperienceLog).
+ */
+public final class CoroutineTask extends SuspendLambda2 implements ri2 {
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public int label;
+
+    public CoroutineTask(Object first, Continuation completion, int kind) {
+        this(first, null, completion, kind);
+    }
+
+    public CoroutineTask(Object first, Object second, Continuation completion, int kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object j(Object scope, Object completion) {
+        return ((CoroutineTask) create((Continuation) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        return new CoroutineTask(this.first, this.second, completion, this.kind);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.kind) {
+            case 10: {
+                ReleasesViewModel viewModel = (ReleasesViewModel) this.first;
+                StatusCategory category = (StatusCategory) this.second;
+                Throwable failure = null;
+                switch (this.label) {
+                    case 0:
+                        ResultChecks.throwOnFailure(result);
+                        // Set before the call, so a resume after suspension lands in state 1.
+                        this.label = 1;
+                        try {
+                            Object done = viewModel.getApp().getFavorites().updateItem(viewModel.getReleaseId(), category,
+                                    viewModel.getReleaseInfo(), this);
+                            if (done == suspended) {
+                                return suspended;
+                            }
+                        } catch (CancellationException e) {
+                            throw e;
+                        } catch (Throwable e) {
+                            failure = e;
+                        }
+                        break;
+                    case 1:
+                        try {
+                            ResultChecks.throwOnFailure(result);
+                        } catch (CancellationException e) {
+                            throw e;
+                        } catch (Throwable e) {
+                            failure = e;
+                        }
+                        break;
+                    default:
+                        throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+                }
+                // updateItem has already put the entry back; the screen shows why the change failed.
+                if (failure != null) {
+                    viewModel.setError("Не удалось изменить список");
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 11: {
+                SessionViewModel viewModel = (SessionViewModel) this.first;
+                switch (this.label) {
+                    case 0:
+                        ResultChecks.throwOnFailure(result);
+                        this.label = 1;
+                        if (viewModel.loadExperienceLog(this) == suspended) {
+                            return suspended;
+                        }
+                        break;
+                    case 1:
+                        ResultChecks.throwOnFailure(result);
+                        break;
+                    default:
+                        throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalArgumentException("CoroutineTask has no body of kind " + this.kind);
+        }
+    }
+}
