@@ -25,6 +25,11 @@ import net.zentenor.mobile.downloads.DownloadsResumeJob;
 import net.zentenor.mobile.downloads.DownloadsService;
 import net.zentenor.mobile.ui.screens.transfer.ExportFileProblem;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 import sun.misc.Unsafe;
 import kotlin.Result.Failure;
 
@@ -142,7 +147,7 @@ public final class CoroutineTask2 extends SuspendLambda2 implements ri2 {
             case 2:
                 return new CoroutineTask2((EventTracker) capture1, (Entry) this.input, continuation);
             case 3:
-                return new CoroutineTask2((ObservableValue) this.input, (ow4) capture1, continuation, 3);
+                return new CoroutineTask2((cg4) this.input, (ow4) capture1, continuation, 3);
             case 4:
                 return new CoroutineTask2((ExoPlayer) this.input, (cg4) capture1, continuation, 4);
             case 5:
@@ -205,7 +210,7 @@ public final class CoroutineTask2 extends SuspendLambda2 implements ri2 {
             case 20:
                 return new CoroutineTask2((RealtimeClient) this.input, (String) capture1, continuation, 20);
             case 21:
-                return new CoroutineTask2((Form) this.input, (RealtimeClient) capture1, continuation, 21);
+                return new CoroutineTask2((JsonObject) this.input, (RealtimeClient) capture1, continuation, 21);
             case 22:
                 return new CoroutineTask2((UiState) this.input, (ProfileHolder) capture1, continuation, 22);
             case 23: {
@@ -231,7 +236,7 @@ public final class CoroutineTask2 extends SuspendLambda2 implements ri2 {
             case 27:
                 return new CoroutineTask2((TransferViewModel) this.input, (Uri) capture1, continuation, 27);
             case 28:
-                return new CoroutineTask2((SessionHolder) this.input, (bi2) capture1, continuation, 28);
+                return new CoroutineTask2((AuthStep) this.input, (bi2) capture1, continuation, 28);
             default:
                 return new CoroutineTask2((PlaybackController2) this.input, (AppContainer) capture1, continuation, 29);
         }
@@ -278,7 +283,7 @@ public final class CoroutineTask2 extends SuspendLambda2 implements ri2 {
                 }
                 case 3: {
                     ResultChecks.throwOnFailure(obj);
-                    ObservableValue flag = (ObservableValue) this.input;
+                    cg4 flag = (cg4) this.input;
                     List entries = ScreenListsKt.entries;
                     if ((Boolean) flag.getValue()) {
                         ((ow4) this.capture).i(0);
@@ -289,7 +294,7 @@ public final class CoroutineTask2 extends SuspendLambda2 implements ri2 {
                     ResultChecks.throwOnFailure(obj);
                     ExoPlayer exoPlayer = (ExoPlayer) this.input;
                     if (exoPlayer != null) {
-                        ObservableValue muted = (cg4) this.capture;
+                        cg4 muted = (cg4) this.capture;
                         List items = VideoPlayerKt.items;
                         // Muted means volume 0.0; otherwise the volume is 1.0. A null player
                         // leaves the volume untouched.
@@ -301,7 +306,7 @@ public final class CoroutineTask2 extends SuspendLambda2 implements ri2 {
                 case 5: {
                     CommentsViewModel viewModel = (CommentsViewModel) this.input;
                     ResultChecks.throwOnFailure(obj);
-                    ObservableValue visible = (cg4) this.capture;
+                    cg4 visible = (cg4) this.capture;
                     float spacing = CommentsScreenKt.spacing;
                     // A refresh happens only while the screen is visible and the comments have
                     // already loaded once.
@@ -371,7 +376,7 @@ public final class CoroutineTask2 extends SuspendLambda2 implements ri2 {
                 }
                 case 9: {
                     ResultChecks.throwOnFailure(obj);
-                    ObservableValue flag = (cg4) this.input;
+                    cg4 flag = (cg4) this.input;
                     SheetShape shape = SheetDefaults.shape;
                     if ((Boolean) flag.getValue()) {
                         ((cg4) this.capture).setValue(null);
@@ -381,8 +386,8 @@ public final class CoroutineTask2 extends SuspendLambda2 implements ri2 {
                 case 10: {
                     CoroutineScope2 scope = (CoroutineScope2) this.input;
                     ResultChecks.throwOnFailure(obj);
-                    EmojiCategories categories = EmojiCategories.template;
-                    // The catalogue is built once and kept in EmojiCategories.template. It is
+                    EmojiCategories categories = EmojiCategories.instance;
+                    // The catalogue is built once and kept in EmojiCategories.instance. It is
                     // stored even when loading failed, so the asset is not read again on later
                     // calls.
                     if (categories == null) {
@@ -463,7 +468,7 @@ public final class CoroutineTask2 extends SuspendLambda2 implements ri2 {
                                 nonEmpty.add(next);
                             }
                         }
-                        categories = EmojiCategories.template = new EmojiCategories(nonEmpty);
+                        categories = EmojiCategories.instance = new EmojiCategories(nonEmpty);
                     }
                     return categories;
                 }
@@ -706,15 +711,15 @@ public final class CoroutineTask2 extends SuspendLambda2 implements ri2 {
                     client.chatCursors.remove(roomId);
                     if (client.isConnected()) {
                         Map payload = new LinkedHashMap<>();
-                        PrimitiveValue value = RoomValues.of(roomId);
-                        ElementValue previous = (ElementValue) payload.put("roomId", value);
-                        client.send("room.leave", new Form(payload), null);
+                        JsonPrimitive value = JsonElementKt.JsonPrimitive(roomId);
+                        JsonElement previous = (JsonElement) payload.put("roomId", value);
+                        client.send("room.leave", new JsonObject(payload), null);
                     }
                     return ip7.a;
                 }
                 case 21: {
                     ResultChecks.throwOnFailure(obj);
-                    Form activity = (Form) this.input;
+                    JsonObject activity = (JsonObject) this.input;
                     RealtimeClient client = (RealtimeClient) this.capture;
                     boolean unchanged = u83.m(activity, client.activity);
                     // The activity is replaced in every case. The heartbeat is sent only when
@@ -834,8 +839,8 @@ public final class CoroutineTask2 extends SuspendLambda2 implements ri2 {
                 }
                 case 28:
                     ResultChecks.throwOnFailure(obj);
-                    // bi2.a() is called only when there is no session holder.
-                    if (((SessionHolder) this.input) == null) {
+                    // bi2.a() is called only when there is no setup step.
+                    if (((AuthStep) this.input) == null) {
                         ((bi2) this.capture).a();
                     }
                     return ip7.a;

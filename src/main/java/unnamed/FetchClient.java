@@ -23,7 +23,7 @@ import okhttp3.OkHttpClient;
  * every download the manager knows as a {@link DownloadRecord} — finished and failed ones too —
  * and tells the queue about each change.
  */
-public final class FetchClient implements androidx.media3.exoplayer.offline.DownloadManager.Listener {
+public final class FetchClient extends NotificationConfig implements androidx.media3.exoplayer.offline.DownloadManager.Listener {
     /** media3's download manager (what DownloadsService runs). */
     public final androidx.media3.exoplayer.offline.DownloadManager manager;
 
@@ -36,6 +36,7 @@ public final class FetchClient implements androidx.media3.exoplayer.offline.Down
     private final DownloadManager queue;
 
     public FetchClient(Context context, OfflineStore store, OkHttpClient http, DownloadManager queue) {
+        super(new DownloadIndexStore(store.database));
         this.queue = queue;
         this.manager = new androidx.media3.exoplayer.offline.DownloadManager(context, store.database, store.cache,
                 new OkHttpDataSource.Factory(http), Executors.newFixedThreadPool(3));
@@ -87,8 +88,15 @@ public final class FetchClient implements androidx.media3.exoplayer.offline.Down
         return manager.getNotMetRequirements();
     }
 
+    /** Keeps what the downloads notification reads ({@link NotificationConfig}) as the manager now reports it. */
+    private void updateNotificationState() {
+        actions = manager.getCurrentDownloads();
+        flags = manager.getNotMetRequirements();
+    }
+
     @Override
     public void onDownloadChanged(androidx.media3.exoplayer.offline.DownloadManager downloadManager, Download download, Exception finalException) {
+        updateNotificationState();
         DownloadRecord record = new DownloadRecord(download);
         records.put(record.id, record);
         downloads = snapshot();
@@ -97,6 +105,7 @@ public final class FetchClient implements androidx.media3.exoplayer.offline.Down
 
     @Override
     public void onDownloadRemoved(androidx.media3.exoplayer.offline.DownloadManager downloadManager, Download download) {
+        updateNotificationState();
         records.remove(download.request.id);
         downloads = snapshot();
         queue.onDownloadRemoved(download.request.id);
@@ -104,12 +113,14 @@ public final class FetchClient implements androidx.media3.exoplayer.offline.Down
 
     @Override
     public void onIdle(androidx.media3.exoplayer.offline.DownloadManager downloadManager) {
+        updateNotificationState();
         queue.notifyChanged();
     }
 
     @Override
     public void onRequirementsStateChanged(androidx.media3.exoplayer.offline.DownloadManager downloadManager,
             androidx.media3.exoplayer.scheduler.Requirements requirements, int notMetRequirements) {
+        updateNotificationState();
         queue.notifyChanged();
     }
 }

@@ -24,4 +24,9 @@ public final class PayloadHolder extends IndexedItem {
     public final int getVersion() {
         return index;
     }
+
+    // ---- the state's version under the name the version check (CoroutineTask2 kind 7) reads ----
+
+    /** The state's version (index): a state is newer than another when its order is greater. */
+    public final int order = this.index;
 }

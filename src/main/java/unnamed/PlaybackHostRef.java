@@ -14,10 +14,14 @@ public final class PlaybackHostRef extends DownloadManager {
     /** The media3 downloads join ({@link #client}) under the name the resume job prepares it by. */
     public final FetchClient tracker;
 
+    /** media3's download manager ({@link #client}) as the downloads notification and list read it. */
+    public final NotificationConfig config;
+
     public PlaybackHostRef(AppContainer container) {
         super(container.context, container.scope, container.apiClient, offlineStore(container), container.longPollClient);
         this.container = container;
         this.tracker = client;
+        this.config = client;
     }
 
     private static OfflineStore offlineStore(AppContainer container) {

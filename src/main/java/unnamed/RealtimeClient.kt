@@ -46,16 +46,16 @@ class RealtimeClient(
     val events: SharedFlow<WsReply> = _events.asSharedFlow()
     val clockEstimator = ClockOffsetEstimator(1)
     val outbox = ArrayDeque<Pair<String, JsonElement?>>()
-    val chatCursors = LinkedHashMap<String, String>()
+    @JvmField val chatCursors = LinkedHashMap<String, String>()
     var heartbeatIntervalMs = 25000L
     var stopped = true
     val joinedRooms = LinkedHashSet<String>()
     val lastEventCursors = LinkedHashMap<String, String>()
     var appInForeground = true
     val requestCounter = AtomicLong(0L)
-    val pendingRequests = LinkedHashMap<String, CompletableDeferred<WsReply>>()
+    @JvmField val pendingRequests = LinkedHashMap<String, CompletableDeferred<WsReply>>()
 
-    var activity: JsonObject? = null
+    @JvmField var activity: JsonObject? = null
     var presenceSent = false
 
     /** Estimated offset between the server clock and the local clock, in milliseconds. */
@@ -335,4 +335,7 @@ class RealtimeClient(
 
     /** The sign-in state (AuthService.signInState): SignedOut, Restoring or SignedIn. */
     lateinit var authState: StateFlow<AuthState>
+
+    /** [sendPresenceHeartbeat] under the name the activity update (CoroutineTask2 kind 21) calls it by. */
+    fun sendHeartbeat() = sendPresenceHeartbeat()
 }
