@@ -20,12 +20,16 @@ public final class PlaybackHostRef extends DownloadManager {
     /** Why the last episode given up on could not be prepared ({@link #progress}), under the episode list's name. */
     public final MutableStateFlow2 error;
 
+    /** media3's download manager ({@link #client}) as the downloads notification and list read it. */
+    public final NotificationConfig config;
+
     public PlaybackHostRef(AppContainer container) {
         super(container.context, container.scope, container.apiClient, offlineStore(container), container.longPollClient);
         this.container = container;
         this.tracker = client;
         this.downloads = new MutableStateFlow2.View(state);
         this.error = new MutableStateFlow2.View(progress);
+        this.config = client;
     }
 
     private static OfflineStore offlineStore(AppContainer container) {
