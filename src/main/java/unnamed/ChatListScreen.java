@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,15 +13,15 @@ import kotlin.jvm.functions.Function2;
  * out of step.
  */
 public final class ChatListScreen implements Function2 {
-  public final ScreenMode screenState;
-  public final ContentScope scope;
+  public final ScreenState screenState;
+  public final ScreenDensity scope;
   public final boolean isSearchEnabled;
-  public final NetworkState selectedTab;
-  public final ChatController blockAction;
+  public final SocialTab selectedTab;
+  public final SheetController blockAction;
   public final ChatRepository blockedUsers;
-  public final PassPlan onWrite;
-  public final Action onBack;
-  public final AppNavigator navigator;
+  public final NavHostController onWrite;
+  public final Action0 onBack;
+  public final ow4 navigator;
   public final StateHolder userState;
   public final StateHolder connectionState;
   public final ApiHolder connectionBanner;
@@ -28,19 +29,19 @@ public final class ChatListScreen implements Function2 {
   public final MutableState2 chatsSource;
   public final MutableState2 contactsSource;
   public final CoroutineScope5 profileHandler;
-  public final DerivedIntState editor;
+  public final PagerStateJoin editor;
   public final StateHolder chatSearchQuery;
   public final StateHolder nameSearchQuery;
   public final StateHolder addressSearchQuery;
 
-  public ChatListScreen(final ScreenMode screenState, final ContentScope scope,
-      final boolean isSearchEnabled, final NetworkState selectedTab,
-      final ChatController blockAction, final ChatRepository blockedUsers,
-      final PassPlan onWrite, final Action onBack, final AppNavigator navigator,
+  public ChatListScreen(final ScreenState screenState, final ScreenDensity scope,
+      final boolean isSearchEnabled, final SocialTab selectedTab,
+      final SheetController blockAction, final ChatRepository blockedUsers,
+      final NavHostController onWrite, final Action0 onBack, final ow4 navigator,
       final StateHolder userState, final StateHolder connectionState,
       final ApiHolder connectionBanner, final MutableState2 listState,
       final MutableState2 chatsSource, final MutableState2 contactsSource,
-      final CoroutineScope5 profileHandler, final DerivedIntState editor,
+      final CoroutineScope5 profileHandler, final PagerStateJoin editor,
       final StateHolder chatSearchQuery, final StateHolder nameSearchQuery,
       final StateHolder addressSearchQuery) {
     super();
@@ -172,8 +173,8 @@ public final class ChatListScreen implements Function2 {
       Formatting.applyKeyHash(i4, composer, edgeFive, composer);
       ComposeNodes.set(edgeTwo, composer, materialize4);
       final boolean isSearchEnabled = this.isSearchEnabled;
-      final NetworkState selectedTab = this.selectedTab;
-      final Action onBack = this.onBack;
+      final SocialTab selectedTab = this.selectedTab;
+      final Action0 onBack = this.onBack;
       final EmptyMarker empty = EmptyState2.EMPTY;
       // With search on, the tab row takes the title's place. Each branch has its own group key, so
       // switching does not reuse the other branch's slots.
@@ -200,10 +201,10 @@ public final class ChatListScreen implements Function2 {
       composer.endGroup(true);
       if (isSearchEnabled) {
         composer.startReplaceableGroup(-1031515001);
-        final ChatController blockAction = this.blockAction;
+        final SheetController blockAction = this.blockAction;
         final ChatRepository blockedUsers = this.blockedUsers;
         // One action icon per tab ordinal 0, 1 and 2. Any other ordinal reaches unreachableBranch,
-        // so a new NetworkState entry needs a case here and in the search-field switch below.
+        // so a new SocialTab entry needs a case here and in the search-field switch below.
         switch (selectedTab.ordinal()) {
           case 0: {
             composer.startReplaceableGroup(520916598);
@@ -211,7 +212,7 @@ public final class ChatListScreen implements Function2 {
             // otherwise the remembered instance is reused.
             final boolean changed6 = composer.changed(blockAction)
                 | composer.changedInstance(blockedUsers);
-            final PassPlan onWrite = this.onWrite;
+            final NavHostController onWrite = this.onWrite;
             final boolean changed7 = changed6 | composer.changed(onWrite);
             Object value2 = composer.rememberedValue();
             if (changed7 || value2 == empty) {
@@ -220,7 +221,7 @@ public final class ChatListScreen implements Function2 {
               composer.updateRememberedValue(value2);
             }
             SocialScreensKt.Tooltip('\uF88D', "Написать другу",
-                (Action) value2,
+                (Action0) value2,
                 composer, 54);
             composer.endGroup(false);
             break;
@@ -236,7 +237,7 @@ public final class ChatListScreen implements Function2 {
               composer.updateRememberedValue(value3);
             }
             SocialScreensKt.Tooltip('\uF08C', "Заблокированные",
-                (Action) value3,
+                (Action0) value3,
                 composer, 54);
             composer.endGroup(false);
             break;
@@ -252,7 +253,7 @@ public final class ChatListScreen implements Function2 {
               composer.updateRememberedValue(composedLambda);
             }
             SocialScreensKt.Tooltip('\uE145', "Создать комнату",
-                (Action) composedLambda,
+                (Action0) composedLambda,
                 composer, 438);
             composer.endGroup(false);
             break;
@@ -269,13 +270,13 @@ public final class ChatListScreen implements Function2 {
         composer.endGroup(false);
       }
       composer.endGroup(true);
-      final ScreenMode screenState = this.screenState;
-      final ScreenMode content = ScreenMode.Content;
+      final ScreenState screenState = this.screenState;
+      final ScreenState content = ScreenState.Content;
       // The banner and search area exist only in Content mode. The else branch still opens and
       // closes an empty group, so both modes produce one group here.
       if (screenState == content) {
         composer.startReplaceableGroup(-1169063894);
-        final ContentScope scope = this.scope;
+        final ScreenDensity scope = this.scope;
         // The pointer handler is rebuilt only when scope changes.
         final boolean changed9 = composer.changed(scope);
         Object value4 = composer.rememberedValue();
@@ -381,11 +382,11 @@ public final class ChatListScreen implements Function2 {
         ComposeNodes.set(edgeThree, composer, changed13);
         Formatting.applyKeyHash(i8, composer, edgeFive, composer);
         ComposeNodes.set(edgeTwo, composer, materialize8);
-        // The loop runs inside its own group. NetworkState.entries has a fixed size, so each field
+        // The loop runs inside its own group. SocialTab.entries has a fixed size, so each field
         // keeps the same slot position between passes.
         composer.startReplaceableGroup(2144576615);
         // One search field per tab, stacked in the same box; the selected tab's field is on top.
-        for (NetworkState items : (Iterable<NetworkState>) NetworkState.entries) {
+        for (SocialTab items : (Iterable<SocialTab>) SocialTab.entries) {
           final int navigator;
           if (items == selectedTab) {
             navigator = 1;
@@ -511,7 +512,7 @@ public final class ChatListScreen implements Function2 {
         final Function1 composedLambda3 = (Function1) value14;
         final CoroutineScope5 profileHandler = this.profileHandler;
         final boolean changed20 = composer.changedInstance(profileHandler);
-        final DerivedIntState editor = this.editor;
+        final PagerStateJoin editor = this.editor;
         final boolean changed21 = changed20 | composer.changed(editor);
         Object value15 = composer.rememberedValue();
         if (changed21 || value15 == empty) {
@@ -520,7 +521,7 @@ public final class ChatListScreen implements Function2 {
         }
         final Function1 composedLambda4 = (Function1) value15;
         ComposeComponentsKt.showTabRow(
-            NetworkState.entries,
+            SocialTab.entries,
             selectedTab, composedLambda2, composedLambda3,
             composedLambda4, padding4,
             onBack, composer, 196992);

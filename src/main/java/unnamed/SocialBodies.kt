@@ -48,14 +48,14 @@ private fun Hint(text: String, modifier: Modifier = Modifier) {
 
 /** The skeleton rows shown while a list loads, under the screen's header. */
 @Composable
-private fun LoadingRows(topPadding: Float) {
+internal fun LoadingRows(topPadding: Float) {
     Loaders.Spinner(6, UiKit.sizeOf(52.0F, 52.0F), Shapes.circle, null, 0.0F, EdgePadding(16.0F, topPadding + 8.0F, 16.0F, 8.0F),
         ComposerImpl.of(currentComposer), 0, 24)
 }
 
 /** An empty or failed list's message with its action, below the screen's header. */
 @Composable
-private fun Message(icon: Char, title: String, text: String, topPadding: Float, actionLabel: String?, onAction: Action0?) {
+internal fun Message(icon: Char, title: String, text: String, topPadding: Float, actionLabel: String?, onAction: Action0?) {
     EmptyStates.Placeholder(icon, title, text, Layouts.padding(EmptyModifier.instance, 24.0F, topPadding + 24.0F, 24.0F, 24.0F),
         actionLabel, onAction, true, ComposerImpl.of(currentComposer), 0, 0)
 }
@@ -79,7 +79,7 @@ class ChatListBody(
     private val chats: List<*>,
     private val chatFlags: Any?,
     private val repository: ChatRepository,
-    private val host: MessageHost,
+    private val host: SheetController,
     private val scope: UiScope,
     private val context: Context,
     private val events: EventSink,
@@ -155,9 +155,38 @@ class ChatListBody(
                 MessageBubble(row, metas[userId] as ChatMeta?, userId in typing, userId in muted, accountId ?: "", imageKey,
                     Action0 { selectedChat.value = row; onOpenChat.invoke(row.user) },
                     Action0 { repository.toggleMute(userId); events.select(if (userId in muted) 21 else 22); Unit },
-                    Action0 { repository.clearChat(userId); scope.launch { host.snackbar.showSnackbar("История диалога очищена") }; Unit },
-                    Action0 { repository.deleteChat(userId); scope.launch { host.snackbar.showSnackbar("Диалог удалён") }; Unit },
+                    Action0 { host.show(ConfirmSheet(host, "Очистить историю диалога?", "Очистить") { repository.clearChat(userId) }); Unit },
+                    Action0 { host.show(ConfirmSheet(host, "Удалить диалог?", "Удалить") { repository.deleteChat(userId) }); Unit },
                     ComposerImpl.of(currentComposer), 0)
+            }
+        }
+    }
+}
+
+/**
+ * A question in the bottom sheet before a destructive chat action: cancel closes the sheet, the
+ * confirm button closes it and runs [action].
+ */
+private class ConfirmSheet(
+    private val host: SheetController,
+    private val question: String,
+    private val confirmLabel: String,
+    private val action: () -> Unit,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(columnScope: Any?, composer: Any?, changed: Any?): Any? {
+        composeWith(composer) { Content() }
+        return Unit
+    }
+
+    @Composable
+    private fun Content() {
+        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+            androidx.compose.material3.Text(question, Modifier.padding(vertical = 8.dp), fontSize = androidx.compose.ui.unit.TextUnit(18f, androidx.compose.ui.unit.TextUnitType.Sp))
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                androidx.compose.material3.TextButton(onClick = { host.dismiss() }) { androidx.compose.material3.Text("Отмена") }
+                androidx.compose.material3.TextButton(onClick = { host.dismiss(); action() }) {
+                    androidx.compose.material3.Text(confirmLabel, color = androidx.compose.ui.graphics.Color(0xFFFF5A5F))
+                }
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.navigation.NavHostController
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
@@ -536,7 +537,7 @@ fun ChatListContent(repository: ChatRepository, topPadding: Float, bottomPadding
         val account = StateKit.collect(api.session.account, composer).value as AccountUser?
         val accountId = if (account != null) account.userId else null
         val events = composer.consume(Locals.events) as EventSink
-        val host = composer.consume(MediaUi.host) as MessageHost
+        val host = composer.consume(MediaUi.host) as SheetController
         val context = composer.consume(AndroidLocals.context) as Context
         var scopeValue = composer.rememberedValue()
         val empty = ComposerConstants.Empty
@@ -2061,7 +2062,7 @@ fun TabRow(selected: SocialTab, onSelect: Action0, composer: UiComposer, changed
  * Root of the social screen. It sets up a pager over SocialTab.tabs, the auth and context effects, the
  * per-tab saved queries, and the scaffold drawn over the pager.
  */
-fun SocialScreen(plan: PassPlan, composer: UiComposer, changed: Int) {
+fun SocialScreen(plan: NavHostController, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1089106153)
     val dirty = changed or (if (composer.changed(plan)) 4 else 2)
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -2073,7 +2074,7 @@ fun SocialScreen(plan: PassPlan, composer: UiComposer, changed: Int) {
         val unreadChats = StateKit.collect(chats.unreadChats, composer)
         val unreadRequests = StateKit.collect(chats.unreadRequests, composer)
         val storedRooms = StateKit.collect(api.roomStore.rooms, composer)
-        val host = composer.consume(MediaUi.host) as MessageHost
+        val host = composer.consume(MediaUi.host) as SheetController
         val context = composer.consume(AndroidLocals.context) as Context
         var pageCount = composer.rememberedValue()
         val empty = ComposerConstants.Empty

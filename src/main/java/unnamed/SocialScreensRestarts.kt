@@ -222,7 +222,7 @@ class SearchResultsRestart(
 }
 
 /** Reruns [SocialScreen]. */
-class SocialScreenRestart(private val plan: PassPlan, private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Unit> {
+class SocialScreenRestart(private val plan: androidx.navigation.NavHostController, private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, ignored: Any?) = SocialScreen(plan, composer as UiComposer, forced(changed))
 }
 

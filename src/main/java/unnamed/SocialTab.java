@@ -15,6 +15,10 @@ public enum SocialTab {
 
     /** The entries in page order; page i of the pager shows tabs.get(i). */
     public static final List tabs = Collections.unmodifiableList(Arrays.asList(values()));
+    /** {@link #tabs} under the name ChatListScreen reads it by (Kotlin's enum entries). */
+    public static final List entries = tabs;
+    /** {@link #tabs} under the name SubscriptionStateContent's pager page reads it by. */
+    public static final List ENTRIES = tabs;
 
     /** The label TabRow draws. */
     public final String label;

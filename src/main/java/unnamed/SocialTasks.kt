@@ -1,8 +1,6 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.core.app.NotificationManagerCompat
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
@@ -11,12 +9,12 @@ import kotlinx.coroutines.flow.stateIn
 
 /*
  * The pieces SocialScreensKt's composables read and launch besides their lambdas: the sheet title
- * and message host (MediaUi), the content settings (ApiHolder.config), whether rooms are on
+ * and sheet host (MediaUi), the content settings (ApiHolder.config), whether rooms are on
  * (ApiHolder.roomStore), and the tasks of the friends search, the friend
  * actions and the screen's auth and context effects.
  */
 
-/** The social sheets' title and the screen's message host under the holder name they are read by. */
+/** The social sheets' title and the screen's sheet host under the holder name they are read by. */
 object MediaUi {
     /** A sheet's title: one line of bold 20sp text over the sheet's content. */
     @JvmStatic
@@ -27,14 +25,12 @@ object MediaUi {
     }
 
     /**
-     * The [MessageHost] the screens show their messages with. Where nothing provides one, every
-     * reader gets the same app-wide host ([appMessageHost]), so a message presented in a list is
-     * drawn by the screen's snackbar host.
+     * The bottom-sheet host ([SheetController]) the social screens open their sheets with (the
+     * blocked users, the recipient picker): the local the main screen provides it by
+     * ([SheetLocals.controller]).
      */
     @JvmField
-    val host: ProvidableCompositionLocal<MessageHost> = staticCompositionLocalOf { appMessageHost }
-
-    private val appMessageHost: MessageHost by lazy { MessageHost() }
+    val host: CompositionLocalKey = SheetLocals.controller
 }
 
 /**

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 
 import android.content.Context;
+import androidx.compose.foundation.pager.PagerScope;
 
 import net.zentenor.core.network.ApiException;
 
@@ -174,7 +175,7 @@ public final class SubscriptionStateContent implements ti2 {
                 cg4 editingId = (cg4) this.strings;
                 ow4 scope = (ow4) this.onOpen;
                 cg4 selectedReleaseId = (cg4) this.context;
-                kv4 pagerScope = (kv4) receiver;
+                PagerScope pagerScope = (PagerScope) receiver;
                 int page = (Integer) item;
                 lj2 composer = (lj2) composerArg;
                 int changed = (Integer) changedArg;
@@ -193,7 +194,7 @@ public final class SubscriptionStateContent implements ti2 {
                     vu4 padding = new vu4(horizontal, this.topPadding + 12.0f, horizontal, bottom);
                     // page must be a valid index into Tab.ENTRIES. Tabs 0 to 2 are handled, and
                     // any other ordinal throws.
-                    Tab tab = (Tab) Tab.ENTRIES.get(page);
+                    SocialTab tab = (SocialTab) SocialTab.ENTRIES.get(page);
                     switch (tab.ordinal()) {
                         case 0: {
                             composer.d0(-1272200498);

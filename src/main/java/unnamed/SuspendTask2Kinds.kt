@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -130,16 +129,12 @@ interface Awaitable {
 /** An [Awaitable] source whose value job 2 returns. */
 interface SuspendingSource : Awaitable
 
-/** A countdown's value in snapshot state (SuspendTask2 job 3 lowers it by one a second). */
-class Counter(initial: Int) {
-    private val state = mutableIntStateOf(initial)
-
-    fun get(): Int = state.intValue
-
-    fun set(value: Int) {
-        state.intValue = value
-    }
-}
+/**
+ * An int in snapshot state (mutableIntStateOf: [ow4]; get/set, or h()/i(n), read and write it): a
+ * countdown's value (SuspendTask2 job 3 lowers it by one a second), and the social screen's rooms
+ * key (SocialScreen's Counter(0), which "Создать комнату" raises).
+ */
+class Counter(initial: Int) : ow4(initial)
 
 /** The snapshot system as job 3 reads it before touching the counter. */
 object SharedState {

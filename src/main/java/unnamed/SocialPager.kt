@@ -1,0 +1,99 @@
+package unnamed
+
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+
+/*
+ * The two bodies SocialScreen hands its Crossfade and its header: the pager of the chats, friends
+ * and rooms pages (SocialPager; each page is SubscriptionStateContent's tag 1) and the header over
+ * it (SocialScaffold, the body ChatListScreen).
+ */
+
+/**
+ * The social screen's header body ([ChatListScreen]) under the name SocialScreen builds it by. The
+ * states arrive under SocialScreen's names; every state object is a [MutableState.Box], which is
+ * each of the header's state names too, and the screen's coroutine scope is handed on as the app's
+ * scope join.
+ */
+fun SocialScaffold(
+    screenState: ScreenState, density: ScreenDensity, signedIn: Boolean, currentTab: SocialTab, host: SheetController,
+    chats: ChatRepository, navController: NavHostController, onTabAction: Action0, counter: Counter, headerHeight: MutableValue,
+    authState: MutableState.Box, api: ApiHolder, storedRooms: MutableState.Box, unreadChats: MutableState.Box,
+    unreadRequests: MutableState.Box, scope: UiScope, pager: PagerStateJoin, chatQuery: MutableValue, friendQuery: MutableValue,
+    roomQuery: MutableValue,
+): ChatListScreen = ChatListScreen(screenState, density, signedIn, currentTab, host, chats, navController, onTabAction, counter,
+    headerHeight as StateHolder, authState, api, storedRooms, unreadChats, unreadRequests, CoroutineScope2.of(scope), pager,
+    chatQuery as StateHolder, friendQuery as StateHolder, roomQuery as StateHolder)
+
+/**
+ * Where the social pages lead ([SubscriptionStateContent]'s tag 1 reads them): a user (a dialog's
+ * or a friend's row, a request's sender) opens the user's page; a room (the one a friend watches
+ * in, by id) and a picked room of the rooms page (by code) open the watch room.
+ */
+class SocialCallbacks(navController: NavHostController) {
+    private val navigate = RouteActions.navigate(navController)
+
+    /** A user (a [Friend]): their page. */
+    @JvmField
+    val onItemClick: Action1 = Action1 { user -> navigate.invoke(UserRoute((user as Friend).id)) }
+
+    /** Writing to a friend (a [Friend]): their page. */
+    @JvmField
+    val onAccept: Action1 = Action1 { user -> navigate.invoke(UserRoute((user as Friend).id)) }
+
+    /** The room a friend watches in, by its id. */
+    @JvmField
+    val onDecline: Action1 = Action1 { roomId -> navigate.invoke(RoomRoute(roomId as String?, null)) }
+
+    /** A room of the rooms page: its code, and whether the account hosts it. */
+    @JvmField
+    val onResultClick: Action2 = Action2 { code, _ -> navigate.invoke(RoomRoute(null, code as String?)) }
+}
+
+/**
+ * The social screen's body for its [ScreenState] (the Crossfade's content): while a saved session
+ * is checked, skeleton rows; signed out, the invitation to sign in; else the pager over
+ * [SocialTab.tabs], each page drawn by [SubscriptionStateContent] (tag 1) under the header
+ * ([contentTop] high) and above the navigation bar ([bottomInset]).
+ */
+class SocialPager(
+    private val navController: NavHostController,
+    private val topInset: Float,
+    private val pager: PagerStateJoin,
+    private val contentTop: Float,
+    private val bottomInset: Float,
+    private val chats: ChatRepository,
+    private val host: SheetController,
+    private val storedRooms: MutableState.Box,
+    private val chatQuery: MutableValue,
+    private val friendQuery: MutableValue,
+    private val counter: Counter,
+    private val roomQuery: MutableValue,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(state: Any?, composer: Any?, changed: Any?): Any? {
+        composeWith(composer) { Content(state as ScreenState) }
+        return Unit
+    }
+
+    @Composable
+    private fun Content(state: ScreenState) {
+        when (state) {
+            ScreenState.Checking -> LoadingRows(contentTop)
+            ScreenState.SignedOut -> Message('\ue7fd', "Войдите в аккаунт", "Чаты, друзья и комнаты доступны после входа", topInset + 52.0F,
+                "Войти", Action0 { RouteActions.navigate(navController).invoke(LoginRoute.INSTANCE) })
+            else -> {
+                val callbacks = remember(navController) { SocialCallbacks(navController) }
+                val page = SubscriptionStateContent(contentTop, bottomInset, chats, callbacks, host, storedRooms, chatQuery,
+                    friendQuery, counter, roomQuery)
+                HorizontalPager(pager.state, Modifier.fillMaxSize(), key = { it }) { index ->
+                    page.invoke(this, index, ComposerImpl.of(currentComposer), 0)
+                }
+            }
+        }
+    }
+}
