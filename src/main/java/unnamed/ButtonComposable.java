@@ -46,4 +46,11 @@ public final class ButtonComposable {
             int changed, int defaults) {
         ComposeSupport.ProgressBar(progress, ub4.of(modifier), thickness, trackColor, composer, changed, defaults);
     }
+
+    // The social header's name (ChatListScreen).
+    /** An empty box of the modifier's size (Spacer): the header row's blank where no action icon is shown. */
+    public static void EmptyPlaceholder(ComposerImpl composer, Object modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(ub4.unwrap(modifier), ComposerImpl.unwrap(composer), 0);
+        composer.sync();
+    }
 }

@@ -80,8 +80,8 @@ public final class ChatListScreen implements Function2 {
     } else {
       final EmptyModifier modifier = EmptyModifier.INSTANCE;
       final Modifier2 weight = Sizing.fillMaxWidth(modifier, 1.0F);
-      final HorizontalAlign horizontalStart = Alignments.horizontalStart;
-      final VerticalArrangement topAlignment = Arrangements.topAlignment;
+      final HorizontalBias horizontalStart = Alignments.horizontalStart;
+      final VerticalEdgeArrangement topAlignment = Arrangements.topAlignment;
       final ColumnLayout2 rememberSpec = ColumnLayout.rememberSpec(topAlignment,
           horizontalStart, composer, 0);
       // Each layout node below follows the same steps: read the key hash, take the next slot,

@@ -165,6 +165,16 @@ object Interactions {
                         background: Long, enabled: Boolean, content: Any, composer: ComposerImpl, changed: Int, mask: Int) {
         ContextMenuAreas.show(modifier, actions, expanded, onExpandedChange, onClick, background, enabled, content, composer)
     }
+
+    // The social header's names (ChatListScreen).
+    /** Modifier.semantics(mergeDescendants, properties): the header title's semantics. */
+    @JvmStatic
+    fun clickable(modifier: Any?, mergeDescendants: Boolean, properties: Any?): UiModifier =
+        Semantics.semantics(modifier, mergeDescendants, properties)
+
+    /** Modifier.clearAndSetSemantics(properties): the search fields of the tabs not shown drop out of the semantics tree. */
+    @JvmStatic
+    fun clickableOnly(modifier: Any?, properties: Any?): UiModifier = Semantics.clearSemantics(modifier, properties)
 }
 
 /** Small helpers the lowered code calls. */

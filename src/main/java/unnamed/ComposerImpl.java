@@ -460,4 +460,10 @@ public class ComposerImpl {
     // MediaUtils.imagePreview
     /** startReplaceableGroup under its release-build name (d0 is startReplaceGroup). */
     public final void e0(int key) { startReplaceableGroup(key); }
+
+    // The social header's name (ChatListScreen).
+    /** createNode under the name the social header emits its layout nodes by. */
+    public final void startNode(Object factory) {
+        createNode(factory);
+    }
 }

@@ -1102,4 +1102,10 @@ public final class Formatting {
     public static void setKey(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {
         setKeyHash(hash, composer, setter, applyComposer);
     }
+
+    // The social header's name (ChatListScreen).
+    /** endNodes under the name the social header closes its search column, its box and its group by. */
+    public static void endColumn(ComposerImpl composer, boolean first, boolean second, boolean third) {
+        endNodes(composer, first, second, third);
+    }
 }

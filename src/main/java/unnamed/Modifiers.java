@@ -45,4 +45,10 @@ public final class Modifiers {
     public static final y36 rectangleShape = ModifierJoins.rectangleShape();
 
     public static final ub4 empty = ub4.EMPTY;
+
+    // The social header's name (ChatListScreen).
+    /** Modifier.onGloballyPositioned(onPositioned): onPositioned gets the element's LayoutCoordinates after each placement. */
+    public static ub4 onPointer(Object modifier, kotlin.jvm.functions.Function1 onPositioned) {
+        return ub4.of(androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(ub4.unwrap(modifier), onPositioned));
+    }
 }

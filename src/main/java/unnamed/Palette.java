@@ -43,4 +43,8 @@ public final class Palette {
     public static final long PROGRESS = ColorPalette.White;
     /** The palette's object instance, read before a colour is taken from it. */
     public static final PaletteScheme SCHEME = PaletteScheme.INSTANCE;
+
+    // The social header's name (ChatListScreen).
+    /** The palette's first shade (ColorPalette.PaletteShade1): the social header's background. */
+    public static final long shade1 = ColorPalette.PaletteShade1;
 }

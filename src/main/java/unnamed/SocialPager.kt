@@ -6,7 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.heading
 import androidx.navigation.NavHostController
+import kotlinx.coroutines.launch
 
 /*
  * The two bodies SocialScreen hands its Crossfade and its header: the pager of the chats, friends
@@ -95,5 +97,55 @@ class SocialPager(
                 }
             }
         }
+    }
+}
+
+/**
+ * The social header's placement callback (kind 4, [ChatListScreen]'s onGloballyPositioned): keeps
+ * the header's measured height, in dp through the screen's density, in headerHeight (SocialScreen
+ * adds it to the pages' top padding).
+ */
+class StatusAction(private val density: ScreenDensity, private val headerHeight: StateHolder, private val kind: Int) : Action1 {
+    override fun invoke(p1: Any?): Any? {
+        val coordinates = p1 as androidx.compose.ui.layout.LayoutCoordinates
+        headerHeight.value = with(density) { coordinates.size.height.toDp() }
+        return Unit
+    }
+}
+
+/**
+ * The social header's tab row callbacks over the screen's states: kind 11 gives a tab's badge count
+ * (the unread dialogs on the chats tab, the incoming requests on the friends tab, none on the rooms
+ * tab); kind 12 is a tab's click, scrolling the pager to that tab's page in the screen's scope.
+ */
+class CaptureLambda(private val kind: Int, private val first: Any?, private val second: Any?) : Action1 {
+    override fun invoke(p1: Any?): Any? {
+        val tab = p1 as SocialTab
+        if (kind == 11) {
+            val state = when (tab) {
+                SocialTab.CHATS -> first
+                SocialTab.FRIENDS -> second
+                else -> return 0
+            }
+            return ((state as androidx.compose.runtime.State<*>).value as Number).toInt()
+        }
+        val pager = second as PagerStateJoin
+        (first as kotlinx.coroutines.CoroutineScope).launch { pager.state.animateScrollToPage(tab.ordinal) }
+        return Unit
+    }
+}
+
+/**
+ * The social header's blocks without captures: kind 6 marks the title "Общение" as a heading; kind 7
+ * is the empty semantics the search fields of the tabs not shown are cleared to (they lie under the
+ * shown one); kind 8 gives a tab its label for the tab row.
+ */
+class ScreenCallbacks(private val kind: Int) : Action1 {
+    override fun invoke(p1: Any?): Any? {
+        when (kind) {
+            6 -> (p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver).heading()
+            8 -> return (p1 as SocialTab).label
+        }
+        return Unit
     }
 }

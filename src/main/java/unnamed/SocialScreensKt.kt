@@ -1,3 +1,5 @@
+@file:JvmName("SocialScreensKt")
+
 package unnamed
 
 import android.content.Context
@@ -12,12 +14,12 @@ import java.util.concurrent.CancellationException
 /**
  * Bold 17sp black style, used by the TabRow labels.
  */
-val defaultTextStyle = TextStyleSpec(ColorPalette.Black, UiOps.sp(17), WeightSpec.Heavy, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208)
+@JvmField val defaultTextStyle = TextStyleSpec(ColorPalette.Black, UiOps.sp(17), WeightSpec.Heavy, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208)
 /**
  * Opaque screen background over the first 72% of the gradient, fading to fully transparent at the
  * end.
  */
-val gradientBrush: ColorGradient = SharedMarker.verticalGradient(
+@JvmField val gradientBrush: ColorGradient = SharedMarker.verticalGradient(
     ValuePair(0.0F, ColorValue(ColorPalette.background)),
     ValuePair(0.72F, ColorValue(ColorPalette.background)),
     ValuePair(1.0F, ColorValue(ColorValue.withAlpha(0.0F, ColorPalette.background)))
@@ -26,12 +28,12 @@ val gradientBrush: ColorGradient = SharedMarker.verticalGradient(
  * These sizes are summed into contentTop in SocialScreen. bannerHeight is also the chat row's
  * avatar size and part of that row's divider inset.
  */
-val iconSize: Float = 52.0F
+@JvmField val iconSize: Float = 52.0F
 val dividerColor: Float = BarKit.barHeight
 val rowHeight: Float = 44.0F
-val smallSpacing: Float = 4.0F
-val mediumSpacing: Float = 10.0F
-val largeSpacing: Float = 14.0F
+@JvmField val smallSpacing: Float = 4.0F
+@JvmField val mediumSpacing: Float = 10.0F
+@JvmField val largeSpacing: Float = 14.0F
 val primaryColor: Long = UiKit.color(4282420479L)
 val secondaryColor: Long = UiKit.color(4281579635L)
 val bannerHeight: Float = 62.0F

@@ -22,4 +22,11 @@ public final class TextComposables {
                 autoSize == null ? null : autoSize.autoSize, mask, composer.getComposer(), 0);
         composer.sync();
     }
+
+    // The social header's name (ChatListScreen).
+    /** The 12-argument Text (t83.l) under the name the social header draws its title by. */
+    public static void Text(String text, Object modifier, Object style, Object onTextLayout, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object color, Object composer, int changed, int defaults) {
+        t83.l(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, color, composer, changed, defaults);
+    }
 }
