@@ -9,4 +9,15 @@ public final class DensityUtils {
     public static ub4 applySafe(Object modifier) {
         return ub4.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(ub4.unwrap(modifier)));
     }
+
+    // The social pages' names (SubscriptionStateContent).
+    /** The window's safe drawing area as padding ({@link SafeArea#current}). */
+    public static InsetsPadding current(ComposerImpl composer) {
+        return SafeArea.current(composer);
+    }
+
+    /** The wider of the padding's left and right sides, in dp ({@link SafeArea#sideInset}). */
+    public static float horizontalInset(androidx.compose.foundation.layout.PaddingValues padding) {
+        return SafeArea.sideInset(padding);
+    }
 }

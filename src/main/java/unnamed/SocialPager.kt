@@ -149,3 +149,16 @@ class ScreenCallbacks(private val kind: Int) : Action1 {
         return Unit
     }
 }
+
+/**
+ * The recipient picker as a bottom-sheet body (the sheet's column scope, composer, changed): a
+ * picked friend closes the sheet and goes to [onPick].
+ */
+class RecipientSheet(private val host: SheetController, private val repository: ChatRepository, private val onPick: Action1) :
+    Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        RecipientPicker(fx0.INSTANCE, repository, Action1 { friend -> host.dismiss(); onPick.invoke(friend) },
+            ComposerImpl.of(composer) as UiComposer, 0)
+        return Unit
+    }
+}

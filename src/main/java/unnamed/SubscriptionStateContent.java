@@ -177,7 +177,7 @@ public final class SubscriptionStateContent implements ti2 {
                 cg4 selectedReleaseId = (cg4) this.context;
                 PagerScope pagerScope = (PagerScope) receiver;
                 int page = (Integer) item;
-                lj2 composer = (lj2) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 pagerScope.getClass();
                 // Same change-bit logic as tag 0, keyed on the page index.
@@ -209,19 +209,19 @@ public final class SubscriptionStateContent implements ti2 {
                                 composer.n0(refresh);
                             }
 
-                            SocialScreensKt.ChatListContent(repo, this.topPadding, contentEnd, inset, online, failedAvatars, (di2) callbacks.onItemClick, (bi2) (cj2) refresh, composer, 0);
+                            SocialScreensKt.ChatListContent(repo, this.topPadding, contentEnd, inset, online, failedAvatars, (Action1) callbacks.onItemClick, (Action0) (cj2) refresh, composer, 0);
                             composer.r(false);
                             break;
                         }
                         case 1: {
                             composer.d0(-1272185333);
-                            SocialScreensKt.RequestsSection(repo, padding, this.topPadding, (Boolean) modifierState.getValue(), (String) editingId.getValue(), (di2) callbacks.onAccept, (di2) callbacks.onItemClick, (di2) callbacks.onDecline, composer, 0);
+                            SocialScreensKt.RequestsSection(repo, padding, this.topPadding, (Boolean) modifierState.getValue(), (String) editingId.getValue(), (Action1) callbacks.onAccept, (Action1) callbacks.onItemClick, (Action1) callbacks.onDecline, composer, 0);
                             composer.r(false);
                             break;
                         }
                         case 2: {
                             composer.d0(-1272180288);
-                            SocialScreensKt.SearchResults(padding, this.topPadding, scope.h(), (String) selectedReleaseId.getValue(), (ri2) callbacks.onResultClick, composer, 0);
+                            SocialScreensKt.SearchResults(padding, this.topPadding, scope.h(), (String) selectedReleaseId.getValue(), (Action2) callbacks.onResultClick, composer, 0);
                             composer.r(false);
                             break;
                         }
