@@ -1103,12 +1103,15 @@ public final class Formatting {
         setKeyHash(hash, composer, setter, applyComposer);
     }
 
-    // ---- Group closing outlined by the release build (EpisodeListContent) ----
+    // ---- Group closing outlined by the release build (EpisodeListContent, the social header) ----
 
-    /** Closes three groups in order, innermost first: end(first), end(second), end(third) (true closes a node). */
+    /** endNodes under the name EpisodeListContent closes its groups by. */
     public static void closeGroups(ComposerImpl composer, boolean first, boolean second, boolean third) {
-        composer.end(first);
-        composer.end(second);
-        composer.end(third);
+        endNodes(composer, first, second, third);
+    }
+
+    /** endNodes under the name the social header closes its search column, its box and its group by. */
+    public static void endColumn(ComposerImpl composer, boolean first, boolean second, boolean third) {
+        endNodes(composer, first, second, third);
     }
 }

@@ -1,6 +1,9 @@
+@file:JvmName("SocialScreensKt")
+
 package unnamed
 
 import android.content.Context
+import androidx.navigation.NavHostController
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
@@ -11,12 +14,12 @@ import java.util.concurrent.CancellationException
 /**
  * Bold 17sp black style, used by the TabRow labels.
  */
-val defaultTextStyle = TextStyleSpec(ColorPalette.Black, UiOps.sp(17), WeightSpec.Heavy, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208)
+@JvmField val defaultTextStyle = TextStyleSpec(ColorPalette.Black, UiOps.sp(17), WeightSpec.Heavy, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208)
 /**
  * Opaque screen background over the first 72% of the gradient, fading to fully transparent at the
  * end.
  */
-val gradientBrush: ColorGradient = SharedMarker.verticalGradient(
+@JvmField val gradientBrush: ColorGradient = SharedMarker.verticalGradient(
     ValuePair(0.0F, ColorValue(ColorPalette.background)),
     ValuePair(0.72F, ColorValue(ColorPalette.background)),
     ValuePair(1.0F, ColorValue(ColorValue.withAlpha(0.0F, ColorPalette.background)))
@@ -25,12 +28,12 @@ val gradientBrush: ColorGradient = SharedMarker.verticalGradient(
  * These sizes are summed into contentTop in SocialScreen. bannerHeight is also the chat row's
  * avatar size and part of that row's divider inset.
  */
-val iconSize: Float = 52.0F
+@JvmField val iconSize: Float = 52.0F
 val dividerColor: Float = BarKit.barHeight
 val rowHeight: Float = 44.0F
-val smallSpacing: Float = 4.0F
-val mediumSpacing: Float = 10.0F
-val largeSpacing: Float = 14.0F
+@JvmField val smallSpacing: Float = 4.0F
+@JvmField val mediumSpacing: Float = 10.0F
+@JvmField val largeSpacing: Float = 14.0F
 val primaryColor: Long = UiKit.color(4282420479L)
 val secondaryColor: Long = UiKit.color(4281579635L)
 val bannerHeight: Float = 62.0F
@@ -536,7 +539,7 @@ fun ChatListContent(repository: ChatRepository, topPadding: Float, bottomPadding
         val account = StateKit.collect(api.session.account, composer).value as AccountUser?
         val accountId = if (account != null) account.userId else null
         val events = composer.consume(Locals.events) as EventSink
-        val host = composer.consume(MediaUi.host) as MessageHost
+        val host = composer.consume(MediaUi.host) as SheetController
         val context = composer.consume(AndroidLocals.context) as Context
         var scopeValue = composer.rememberedValue()
         val empty = ComposerConstants.Empty
@@ -2061,7 +2064,7 @@ fun TabRow(selected: SocialTab, onSelect: Action0, composer: UiComposer, changed
  * Root of the social screen. It sets up a pager over SocialTab.tabs, the auth and context effects, the
  * per-tab saved queries, and the scaffold drawn over the pager.
  */
-fun SocialScreen(plan: PassPlan, composer: UiComposer, changed: Int) {
+fun SocialScreen(plan: NavHostController, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1089106153)
     val dirty = changed or (if (composer.changed(plan)) 4 else 2)
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -2073,7 +2076,7 @@ fun SocialScreen(plan: PassPlan, composer: UiComposer, changed: Int) {
         val unreadChats = StateKit.collect(chats.unreadChats, composer)
         val unreadRequests = StateKit.collect(chats.unreadRequests, composer)
         val storedRooms = StateKit.collect(api.roomStore.rooms, composer)
-        val host = composer.consume(MediaUi.host) as MessageHost
+        val host = composer.consume(MediaUi.host) as SheetController
         val context = composer.consume(AndroidLocals.context) as Context
         var pageCount = composer.rememberedValue()
         val empty = ComposerConstants.Empty

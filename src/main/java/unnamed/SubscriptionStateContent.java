@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 
 import android.content.Context;
+import androidx.compose.foundation.pager.PagerScope;
 
 import net.zentenor.core.network.ApiException;
 
@@ -174,9 +175,9 @@ public final class SubscriptionStateContent implements ti2 {
                 cg4 editingId = (cg4) this.strings;
                 ow4 scope = (ow4) this.onOpen;
                 cg4 selectedReleaseId = (cg4) this.context;
-                kv4 pagerScope = (kv4) receiver;
+                PagerScope pagerScope = (PagerScope) receiver;
                 int page = (Integer) item;
-                lj2 composer = (lj2) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 pagerScope.getClass();
                 // Same change-bit logic as tag 0, keyed on the page index.
@@ -193,7 +194,7 @@ public final class SubscriptionStateContent implements ti2 {
                     vu4 padding = new vu4(horizontal, this.topPadding + 12.0f, horizontal, bottom);
                     // page must be a valid index into Tab.ENTRIES. Tabs 0 to 2 are handled, and
                     // any other ordinal throws.
-                    Tab tab = (Tab) Tab.ENTRIES.get(page);
+                    SocialTab tab = (SocialTab) SocialTab.ENTRIES.get(page);
                     switch (tab.ordinal()) {
                         case 0: {
                             composer.d0(-1272200498);
@@ -208,19 +209,19 @@ public final class SubscriptionStateContent implements ti2 {
                                 composer.n0(refresh);
                             }
 
-                            SocialScreensKt.ChatListContent(repo, this.topPadding, contentEnd, inset, online, failedAvatars, (di2) callbacks.onItemClick, (bi2) (cj2) refresh, composer, 0);
+                            SocialScreensKt.ChatListContent(repo, this.topPadding, contentEnd, inset, online, failedAvatars, (Action1) callbacks.onItemClick, (Action0) (cj2) refresh, composer, 0);
                             composer.r(false);
                             break;
                         }
                         case 1: {
                             composer.d0(-1272185333);
-                            SocialScreensKt.RequestsSection(repo, padding, this.topPadding, (Boolean) modifierState.getValue(), (String) editingId.getValue(), (di2) callbacks.onAccept, (di2) callbacks.onItemClick, (di2) callbacks.onDecline, composer, 0);
+                            SocialScreensKt.RequestsSection(repo, padding, this.topPadding, (Boolean) modifierState.getValue(), (String) editingId.getValue(), (Action1) callbacks.onAccept, (Action1) callbacks.onItemClick, (Action1) callbacks.onDecline, composer, 0);
                             composer.r(false);
                             break;
                         }
                         case 2: {
                             composer.d0(-1272180288);
-                            SocialScreensKt.SearchResults(padding, this.topPadding, scope.h(), (String) selectedReleaseId.getValue(), (ri2) callbacks.onResultClick, composer, 0);
+                            SocialScreensKt.SearchResults(padding, this.topPadding, scope.h(), (String) selectedReleaseId.getValue(), (Action2) callbacks.onResultClick, composer, 0);
                             composer.r(false);
                             break;
                         }
