@@ -25,6 +25,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result.Failure;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieImageAsset;
+import com.airbnb.lottie.utils.Logger;
+import com.airbnb.lottie.utils.Utils;
 
 /**
  * Holds many unrelated coroutine bodies in one class, selected by label. What arg1, arg2 and
@@ -153,9 +157,9 @@ public final class ScopedTask extends SuspendLambda2 implements Function2 {
                 return task;
             }
             case 2:
-                return new ScopedTask((MutableState) this.receiver, (Context) arg1, (ViewModelHolder) arg2, continuation, 2);
+                return new ScopedTask((MutableState) this.receiver, (Context) arg1, (PageViewModel) arg2, continuation, 2);
             case 3: {
-                ScopedTask task = new ScopedTask((ArrayList) arg1, (ItemRepository) arg2, continuation, 3);
+                ScopedTask task = new ScopedTask((ArrayList) arg1, (CommentsViewModel) arg2, continuation, 3);
                 task.receiver = value;
                 return task;
             }
@@ -198,7 +202,7 @@ public final class ScopedTask extends SuspendLambda2 implements Function2 {
             case 16:
                 return new ScopedTask((MutableState) this.receiver, (Context) arg1, (ContentState) arg2, continuation, 16);
             case 17:
-                return new ScopedTask((DocumentHolder) this.receiver, (Context) arg1, (String) arg2, continuation, 17);
+                return new ScopedTask((LottieComposition) this.receiver, (Context) arg1, (String) arg2, continuation, 17);
             case 18:
                 return new ScopedTask((MutableState) this.receiver, (MutableState) arg1, (CounterHolder) arg2, continuation, 18);
             case 19: {
@@ -263,16 +267,16 @@ public final class ScopedTask extends SuspendLambda2 implements Function2 {
                     ResultKt.throwOnFailure(result);
                     // The message is shown once and then cleared in the state, so the toast does
                     // not repeat on the next run.
-                    String message = ((ErrorState2) ((MutableState) this.receiver).getValue()).message;
+                    String message = ((CollectionPageState) ((MutableState) this.receiver).getValue()).message;
                     if (message != null) {
                         Context context = (Context) arg1;
-                        ViewModelHolder viewModelHolder = (ViewModelHolder) arg2;
+                        PageViewModel viewModelHolder = (PageViewModel) arg2;
                         Toast.makeText(context, message, 0).show();
-                        MutableStateFlow uiState = viewModelHolder.uiState;
+                        MutableStateFlow uiState = viewModelHolder.stateFlow;
                         Object value;
                         do {
                             value = uiState.getValue();
-                        } while (!uiState.compareAndSet(value, ErrorState2.copy((ErrorState2) value, null, false, null, null, false, false, false, false, null, false, 0, false, false, false, false, null, null, 98303)));
+                        } while (!uiState.compareAndSet(value, CollectionPageState.copy((CollectionPageState) value, null, false, null, null, false, false, false, false, null, false, 0, false, false, false, false, null, null, 98303)));
                     }
                     return unit;
                 }
@@ -280,7 +284,7 @@ public final class ScopedTask extends SuspendLambda2 implements Function2 {
                     ResultKt.throwOnFailure(result);
                     CoroutineScope5 scope = (CoroutineScope5) this.receiver;
                     ArrayList items = (ArrayList) arg1;
-                    ItemRepository itemRepository = (ItemRepository) arg2;
+                    CommentsViewModel itemRepository = (CommentsViewModel) arg2;
                     int index = 0;
                     int size = items.size();
                     // Each id gets its own coroutine in the scope, so loads run independently.
@@ -500,15 +504,14 @@ public final class ScopedTask extends SuspendLambda2 implements Function2 {
                     ResultKt.throwOnFailure(result);
                     RealtimeClient realtimeClient = (RealtimeClient) this.receiver;
                     boolean connected = realtimeClient.isConnected();
-                    LogQueue queue = realtimeClient.lock;
+                    kotlin.collections.ArrayDeque queue = realtimeClient.getOutbox();
                     if (connected) {
                         realtimeClient.send(message, formBody, null);
-                    } else if (!realtimeClient.stopped) {
+                    } else if (!realtimeClient.getStopped()) {
                         // Keep at most 32 pending messages while disconnected.
-                        Long timestamp = new Long(System.currentTimeMillis());
-                        queue.addLast(new LogEntry(timestamp, message, formBody));
+                        queue.addLast(new kotlin.Pair(message, formBody));
                         // Overflow discards the oldest entries first, so the newest 32 survive.
-                        while (queue.size > 32) {
+                        while (queue.size() > 32) {
                             queue.removeFirst();
                         }
                     }
@@ -531,11 +534,11 @@ public final class ScopedTask extends SuspendLambda2 implements Function2 {
                 }
                 case 17:
                     ResultKt.throwOnFailure(result);
-                    for (ImageEntry imageEntry : (Collection<ImageEntry>) ((HashMap) ((DocumentHolder) this.receiver).images()).values()) {
-                        String fileName = imageEntry.fileName;
+                    for (LottieImageAsset imageEntry : ((LottieComposition) this.receiver).getImages().values()) {
+                        String fileName = imageEntry.getFileName();
                         // Handles only data URLs that start with "data:" and contain "base64,"
                         // past index 0. The payload is everything after the first comma.
-                        if (imageEntry.bitmap == null && NumbersKt.startsWith(fileName, "data:", false) && StringUtils.indexOf(fileName, "base64,", 0, false, 6) > 0) {
+                        if (imageEntry.getBitmap() == null && NumbersKt.startsWith(fileName, "data:", false) && StringUtils.indexOf(fileName, "base64,", 0, false, 6) > 0) {
                             try {
                                 byte[] decoded = Base64.decode(fileName.substring(StringUtils.indexOfChar(fileName, ',', 0, 6) + 1), 0);
                                 BitmapFactory.Options options = new BitmapFactory.Options();
@@ -543,21 +546,21 @@ public final class ScopedTask extends SuspendLambda2 implements Function2 {
                                 // source as baseline density and scales it to the target density.
                                 options.inScaled = true;
                                 options.inDensity = 160;
-                                imageEntry.bitmap = BitmapFactory.decodeByteArray(decoded, 0, decoded.length, options);
+                                imageEntry.setBitmap(BitmapFactory.decodeByteArray(decoded, 0, decoded.length, options));
                             } catch (IllegalArgumentException e) {
-                                Logger2.warn("data URL did not have correct base64 format.", e);
+                                Logger.warning("data URL did not have correct base64 format.", e);
                             }
                         }
                         Context context = (Context) arg1;
                         String assetFolder = (String) arg2;
                         // The asset path is assetFolder and fileName joined with no separator, so
                         // a non-null folder must end with its own separator.
-                        if (imageEntry.bitmap == null && assetFolder != null) {
+                        if (imageEntry.getBitmap() == null && assetFolder != null) {
                             InputStream inputStream;
                             try {
                                 inputStream = context.getAssets().open(assetFolder + fileName);
                             } catch (IOException e) {
-                                Logger2.warn("Unable to open asset.", e);
+                                Logger.warning("Unable to open asset.", e);
                                 // An asset that cannot be opened skips only this entry. Later
                                 // entries are still processed.
                                 continue;
@@ -569,13 +572,13 @@ public final class ScopedTask extends SuspendLambda2 implements Function2 {
                                 options.inDensity = 160;
                                 decodedBitmap = BitmapFactory.decodeStream(inputStream, null, options);
                             } catch (IllegalArgumentException e) {
-                                Logger2.warn("Unable to decode image.", e);
+                                Logger.warning("Unable to decode image.", e);
                                 decodedBitmap = null;
                             }
                             // A decoded asset is resized to the entry's width and height; a failed
                             // decode leaves bitmap null.
                             if (decodedBitmap != null) {
-                                imageEntry.bitmap = BitmapScaler.scaleBitmap(decodedBitmap, imageEntry.width, imageEntry.height);
+                                imageEntry.setBitmap(Utils.resizeBitmapIfNeeded(decodedBitmap, imageEntry.getWidth(), imageEntry.getHeight()));
                             }
                         }
                     }
