@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import java.util.Collection;
 import java.util.HashSet;
@@ -75,7 +76,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
             ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
+            NodeConstructor nodeFactory = NodeConstructors.LAYOUT_NODE;
             // On first composition (inserting), a new layout node is created. On recomposition,
             // the node already at this position is reused, and the setters below update only what
             // differs.
@@ -681,7 +682,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
             ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
+            NodeConstructor nodeFactory = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1224,7 +1225,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                         ComposeUiNode.Companion.getClass();
                         composer.startNode();
                         boolean inserting = composer.inserting;
-                        NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
+                        NodeConstructor nodeFactory = NodeConstructors.LAYOUT_NODE;
                         if (inserting) {
                             composer.createNode(nodeFactory);
                         } else {
