@@ -507,8 +507,8 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
             // The loop sits in its own replace group. This keeps the one slot per ListKind
             // separate from the remove option that follows.
             composer.startReplaceGroup(1328613911);
-            ListKind.Companion.getClass();
-            Iterator iterator = ListKind.ENTRIES.iterator();
+            StatusCategory.Companion.getClass();
+            Iterator iterator = StatusCategory.ENTRIES.iterator();
             EmptyMarker2 empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
@@ -518,8 +518,8 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                 if (!hasNext) {
                     break;
                 }
-                ListKind kind = (ListKind) iterator.next();
-                String kindTitle = kind.title;
+                StatusCategory kind = (StatusCategory) iterator.next();
+                String kindTitle = kind.label;
                 // A null favoriteEntry matches no kind, so no option is marked selected.
                 boolean selected = (favoriteEntry != null ? favoriteEntry.kind : null) == kind;
                 boolean inputsChanged = composer.changed(controller) | composer.changed(selection)

@@ -12,4 +12,8 @@ data class FavoriteEntry(
     /** [category] under the name the favourites menu reads it by (the shelf the release is on). */
     @JvmField
     val mode: StatusCategory? = category
+
+    /** [category] under the name the "to list" menu reads it by (ComposeContentLambda5). */
+    @JvmField
+    val kind: StatusCategory? = category
 }
