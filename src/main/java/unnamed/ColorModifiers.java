@@ -28,4 +28,9 @@ public final class ColorModifiers {
     public static long argbToColor(long argb) {
         return ColorJoins.color(argb);
     }
+
+    /** Color(argb: Int), as the packed colour, under the name the filter sheet's field card calls it by. */
+    public static long color(int argb) {
+        return ColorJoins.color(argb);
+    }
 }

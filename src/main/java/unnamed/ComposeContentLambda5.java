@@ -867,7 +867,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
             ComposeSupport.set(setLocalMap, composer, excludeLocalMap);
             NodeUpdates.setKeyHash(excludeKeyHash, composer, setKeyHash, composer);
             ComposeSupport.set(setModifier, composer, excludeNodeModifier);
-            Modifier labelModifier = RowScope.weight(modifierCompanion);
+            androidx.compose.ui.Modifier labelModifier = RowScope.weight(modifierCompanion);
             Object defaultStyle = TextStyleSpec.DEFAULT;
             rw4 accentHolder = AppColors.palette;
             long primaryText = AppColors.PRIMARY_TEXT;
