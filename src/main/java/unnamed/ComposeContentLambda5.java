@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import java.util.Collection;
 import java.util.HashSet;
@@ -75,7 +76,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
             ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
+            NodeConstructor nodeFactory = NodeConstructors.LAYOUT_NODE;
             // On first composition (inserting), a new layout node is created. On recomposition,
             // the node already at this position is reused, and the setters below update only what
             // differs.
@@ -506,8 +507,8 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
             // The loop sits in its own replace group. This keeps the one slot per ListKind
             // separate from the remove option that follows.
             composer.startReplaceGroup(1328613911);
-            ListKind.Companion.getClass();
-            Iterator iterator = ListKind.ENTRIES.iterator();
+            StatusCategory.Companion.getClass();
+            Iterator iterator = StatusCategory.ENTRIES.iterator();
             EmptyMarker2 empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
@@ -517,8 +518,8 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                 if (!hasNext) {
                     break;
                 }
-                ListKind kind = (ListKind) iterator.next();
-                String kindTitle = kind.title;
+                StatusCategory kind = (StatusCategory) iterator.next();
+                String kindTitle = kind.label;
                 // A null favoriteEntry matches no kind, so no option is marked selected.
                 boolean selected = (favoriteEntry != null ? favoriteEntry.kind : null) == kind;
                 boolean inputsChanged = composer.changed(controller) | composer.changed(selection)
@@ -681,7 +682,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
             ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
+            NodeConstructor nodeFactory = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -866,7 +867,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
             ComposeSupport.set(setLocalMap, composer, excludeLocalMap);
             NodeUpdates.setKeyHash(excludeKeyHash, composer, setKeyHash, composer);
             ComposeSupport.set(setModifier, composer, excludeNodeModifier);
-            Modifier labelModifier = RowScope.weight(modifierCompanion);
+            androidx.compose.ui.Modifier labelModifier = RowScope.weight(modifierCompanion);
             Object defaultStyle = TextStyleSpec.DEFAULT;
             rw4 accentHolder = AppColors.palette;
             long primaryText = AppColors.PRIMARY_TEXT;
@@ -1224,7 +1225,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                         ComposeUiNode.Companion.getClass();
                         composer.startNode();
                         boolean inserting = composer.inserting;
-                        NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
+                        NodeConstructor nodeFactory = NodeConstructors.LAYOUT_NODE;
                         if (inserting) {
                             composer.createNode(nodeFactory);
                         } else {
