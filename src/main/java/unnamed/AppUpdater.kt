@@ -50,7 +50,7 @@ class AppUpdater(
 
     // Статус установки: ожидание, начато, нужно разрешение или ошибка.
     @JvmField val statusState = UpdaterStateFlow<InstallStatus>(InstallIdle)
-    val statusFlow: StateFlow<InstallStatus> = statusState.asStateFlow()
+    @JvmField val statusFlow: StateFlow<InstallStatus> = statusState.asStateFlow()
 
     // Экран подтверждения установки от системы; UI запускает его и сбрасывает в null.
     @JvmField val pendingInstallState = UpdaterStateFlow<Intent?>(null)

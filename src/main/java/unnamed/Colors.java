@@ -92,4 +92,21 @@ public final class Colors {
 
     /** Color.White (see {@link Color2#WHITE}). */
     public static final long WHITE = Color2.WHITE;
+
+    // release info rows and the password-reset form (ComposeContentLambda2)
+    /** Secondary text (hints, notes): ColorPalette.secondaryText. */
+    public static final long secondaryText = ColorPalette.secondaryText;
+
+    /** The green of high ratings and of a release's status chip (ColorPalette.RatingHigh). */
+    public static final long RatingHigh = ColorPalette.RatingHigh;
+
+    /** {@code color} with its alpha replaced by {@code alpha} (ColorPalette.withAlpha). */
+    public static long withAlpha(float alpha, long color) {
+        return ColorPalette.withAlpha(alpha, color);
+    }
+
+    /** The colour of a rating value: high, mid or low (ColorPalette.colorForRating). */
+    public static long ratingColor(Double rating) {
+        return ColorPalette.colorForRating(rating);
+    }
 }

@@ -40,4 +40,9 @@ public final class ComposeUpdate {
         composer.startReplaceGroup(key);
         return items.iterator();
     }
+
+    /** The number between a prefix and a suffix, "Удалить (3)" (Formatting.wrapNumber). */
+    public static String wrapNumber(int value, String prefix, String suffix) {
+        return Formatting.wrapNumber(value, prefix, suffix);
+    }
 }

@@ -10,7 +10,7 @@ public abstract class SortOptions {
     /**
      * Pairs each SortOrder with its display label, in list order.
      */
-    public static final List SORT_OPTIONS = ListsKt.listOf(new ActionHandler[]{new ActionHandler(SortOrder.Updated, "Обновлённые"), new ActionHandler(SortOrder.Popular, "Популярные"), new ActionHandler(SortOrder.Recent, "Новые"), new ActionHandler(SortOrder.Rating, "По оценке"), new ActionHandler(SortOrder.Alphabet, "По алфавиту")});
+    public static final List SORT_OPTIONS = ListsKt.listOf(new ActionHandler[]{new Tuple2(SortOrder.Updated, "Обновлённые"), new Tuple2(SortOrder.Popular, "Популярные"), new Tuple2(SortOrder.Recent, "Новые"), new Tuple2(SortOrder.Rating, "По оценке"), new Tuple2(SortOrder.Alphabet, "По алфавиту")});
 
     /**
      * Returns null only when both lists are null. Otherwise it keeps the first card for each id,
@@ -40,4 +40,7 @@ public abstract class SortOptions {
         }
         return arrayList;
     }
+
+    /** {@link #SORT_OPTIONS} under the name the release list's sort sheet reads it by (ComposeContentLambda2 kind 25). */
+    public static final List all = SORT_OPTIONS;
 }
