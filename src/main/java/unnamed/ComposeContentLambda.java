@@ -286,7 +286,7 @@ public final class ComposeContentLambda implements BiTransform {
             }
             case 7: {
                 final CollectionData data2 = (CollectionData) this.firstCapture;
-                final ErrorState2 es = (ErrorState2) this.secondCapture;
+                final CollectionPageState es = (CollectionPageState) this.secondCapture;
                 final RowScope rowScope3 = (RowScope) first;
                 Composer composer8 = (Composer) second;
                 int something8 = (Integer) third;

@@ -954,7 +954,7 @@ public final class ComposeContentLambda2 implements BiTransform {
                 StringPair section = (StringPair) next;
                 // The state is read once per section, so all sections in one pass see the current
                 // value.
-                ErrorUiState state = (ErrorUiState) uiState.getValue();
+                EpisodeListState state = (EpisodeListState) uiState.getValue();
                 // Every section but the last gets a divider. For example, with 3 sections, indexes
                 // 0 and 1 show one and index 2 does not.
                 boolean showDivider = index < sections.size() - 1;
@@ -1124,7 +1124,7 @@ public final class ComposeContentLambda2 implements BiTransform {
             String title = dialog.title;
             Integer level = null;
             ThreadUiComponents.header(title, null, composer, 0);
-            ExperienceStats stats = (ExperienceStats) statsState.getValue();
+            AccountUser stats = (AccountUser) statsState.getValue();
             if (stats != null) {
                 level = stats.level;
             }
@@ -1173,7 +1173,7 @@ public final class ComposeContentLambda2 implements BiTransform {
     private final Object renderCropper(Object p1, Object p2, Object p3) {
         ImageProcessor source = (ImageProcessor) first;
         State pendingState = (MutableState) third;
-        EditProfileViewModel viewModel = (EditProfileViewModel) second;
+        ProfileEditViewModel viewModel = (ProfileEditViewModel) second;
         ComposerScope scope = (ComposerScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
@@ -1187,12 +1187,12 @@ public final class ComposeContentLambda2 implements BiTransform {
             if (source != null) {
                 composer.startReplaceGroup(1340866332);
                 Bitmap bitmap = source.bitmap;
-                CropOptions options = source.options;
+                ImageOptions options = source.options;
                 boolean vmChanged = composer.changedInstance(viewModel);
                 Object onCancel = composer.rememberedValue();
                 EmptyMarker empty = EmptyState2.EMPTY;
                 if (vmChanged || onCancel == empty) {
-                    SwitchFunctionRef reference = new SwitchFunctionRef(0, viewModel, EditProfileViewModel.class, "cancelCrop", "cancelCrop()V", 0, 10);
+                    SwitchFunctionRef reference = new SwitchFunctionRef(0, viewModel, ProfileEditViewModel.class, "cancelCrop", "cancelCrop()V", 0, 10);
                     composer.updateRememberedValue(reference);
                     onCancel = reference;
                 }
