@@ -46,4 +46,12 @@ public final class ButtonComposable {
             int changed, int defaults) {
         ComposeSupport.ProgressBar(progress, ub4.of(modifier), thickness, trackColor, composer, changed, defaults);
     }
+
+    /** The labelled button with an optional icon (ComposeSupport.LabelWithIcon) under the name the end-of-episode row calls it by. */
+    public static void LabelWithIcon(String text, kotlin.jvm.functions.Function0 onClick, UiModifier modifier, Character icon, float height,
+            float cornerRadius, int fontSize, float iconSize, boolean outlined, Object overlay, boolean enabled, ComposerImpl composer,
+            int changed, int changed1, int defaults) {
+        ComposeSupport.LabelWithIcon(text, onClick, modifier, icon, height, cornerRadius, fontSize, iconSize, outlined,
+                (ComposableFunction3) overlay, enabled, composer, changed, changed1, defaults);
+    }
 }

@@ -484,4 +484,9 @@ public abstract class ChipComposablesKt {
             scope.block = new ChipBadgeRestart(count, selected, changed);
         }
     }
+
+    /** {@link #Chip} under the name the quality and season rows call it by (ComposeContentLambda2 kind 21). */
+    public static final void ChipWithLabel(String text, boolean selected, Action onClick, Modifier3 modifier, Composer composer, int changed, int defaults) {
+        Chip(text, selected, onClick, modifier, composer, changed, defaults);
+    }
 }

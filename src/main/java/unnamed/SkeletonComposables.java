@@ -408,4 +408,9 @@ public abstract class SkeletonComposables {
     public static final ub4 columnItemModifier(ColumnScope scope, Composer composer) {
         return ub4.of(scope.align(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenterHorizontally()));
     }
+
+    /** {@link #ShimmerBox} under the name the release info row calls it by: the content shown, animated, while {@code visible}. */
+    public static final void visibleIf(boolean visible, ComposeContent content, ComposerImpl composer, int changed) {
+        ShimmerBox(visible, content, composer, changed);
+    }
 }

@@ -39,4 +39,24 @@ public final class TextField {
             Object composer, int changed, int defaults) {
         TextButton(text, onClick, ub4.unwrap(modifier), enabled, height, color, composer, changed, defaults);
     }
+
+    // the password-reset form and the player's end-of-episode buttons (ComposeContentLambda2)
+    /** {@link #TextButton} under the name those rows call it by. */
+    public static void textButton(String text, Function0 onClick, Object modifier, boolean enabled, float height, long color,
+            Object composer, int changed, int defaults) {
+        TextButton(text, onClick, modifier, enabled, height, color, composer, changed, defaults);
+    }
+
+    /**
+     * {@link #Input} under the name the reset form calls it by; the last argument before the composer is the
+     * field's autofill content type, given as a {@link TextTransform} (or null).
+     */
+    public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, Object modifier,
+            boolean isPassword, int keyboardType, int capitalization, TextFieldOptions actions, int imeAction, String error,
+            String hint, float letterSpacing, Object leadingIcon, Object trailingIcon, boolean enabled, rd2 focusRequester,
+            TextTransform contentType, Object composer, int changed, int changed1, int defaults) {
+        Input(value, onValueChange, label, modifier, isPassword, keyboardType, capitalization, actions, imeAction, error, hint,
+                letterSpacing, leadingIcon, trailingIcon, enabled, focusRequester, contentType == null ? null : contentType.contentType,
+                composer, changed, changed1, defaults);
+    }
 }
