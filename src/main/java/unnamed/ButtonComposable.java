@@ -53,4 +53,12 @@ public final class ButtonComposable {
         androidx.compose.foundation.layout.SpacerKt.Spacer(ub4.unwrap(modifier), ComposerImpl.unwrap(composer), 0);
         composer.sync();
     }
+
+    /** The labelled button with an optional icon (ComposeSupport.LabelWithIcon) under the name the end-of-episode row calls it by. */
+    public static void LabelWithIcon(String text, kotlin.jvm.functions.Function0 onClick, UiModifier modifier, Character icon, float height,
+            float cornerRadius, int fontSize, float iconSize, boolean outlined, Object overlay, boolean enabled, ComposerImpl composer,
+            int changed, int changed1, int defaults) {
+        ComposeSupport.LabelWithIcon(text, onClick, modifier, icon, height, cornerRadius, fontSize, iconSize, outlined,
+                (ComposableFunction3) overlay, enabled, composer, changed, changed1, defaults);
+    }
 }
