@@ -46,4 +46,12 @@ public final class ButtonComposable {
             int changed, int defaults) {
         ComposeSupport.ProgressBar(progress, ub4.of(modifier), thickness, trackColor, composer, changed, defaults);
     }
+
+    // ---- the release details screen's names (BookDetailsKt) ----
+
+    /** The text button (SettingsComposables.textButton, same $default mask): the description's retry. */
+    public static void textButton(String label, Action0 onClick, Modifier2 modifier, int fontSize, boolean enabled, long color,
+            lj2 composer, int changed, int defaults) {
+        SettingsComposables.textButton(label, onClick, modifier, fontSize, enabled, color, composer, changed, defaults);
+    }
 }

@@ -13,4 +13,11 @@ public final class ComposeFlows {
     public static void indexOverflow() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
+
+    // ---- the release details screen's names (BookDetailsKt) ----
+
+    /** Modifier.drawBehind(block) (ModifierJoins.drawBehind): the action bar's shade. */
+    public static ub4 drawBehind(Object modifier, Action1 block) {
+        return ModifierJoins.drawBehind(modifier, block);
+    }
 }

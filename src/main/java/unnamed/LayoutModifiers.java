@@ -87,4 +87,11 @@ public final class LayoutModifiers {
     public static ub4 onMeasured(Object modifier, Action1 block) {
         return TitleBlocksKt.onSizeChangedBoxed(modifier, block);
     }
+
+    // ---- the release details screen's names (BookDetailsKt) ----
+
+    /** Modifier.windowInsetsPadding(insets) (k61.K): the action bar below the status bar. */
+    public static ub4 insetsPadding(Object modifier, Object insets) {
+        return k61.K(modifier, insets);
+    }
 }

@@ -25,4 +25,10 @@ public final class TextElements {
         return NavTabJoins.clickableWith(modifier, interactionSource, indication, (defaults & 4) != 0 || enabled, onClickLabel,
                 (defaults & 16) != 0 || role == null ? -1 : role.kind, () -> { onClick.invoke(); return kotlin.Unit.INSTANCE; });
     }
+
+    /** Text for an AnnotatedString (t83.k, AnnotatedTexts.annotatedText), as the release header's genre links call it. */
+    public static void annotatedText(AnnotatedText text, Object modifier, Object style, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object onTextLayout, Object composer, int changed, int defaults) {
+        t83.k(text.string, modifier, style, overflow, softWrap, maxLines, minLines, onTextLayout, (ComposerImpl) composer, changed, defaults);
+    }
 }

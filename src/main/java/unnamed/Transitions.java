@@ -58,4 +58,11 @@ public final class Transitions {
     public static ExitSpec scaleOut(androidx.compose.animation.core.FiniteAnimationSpec spec, float targetScale, long origin, int mask) {
         return new ExitSpec(TransitionJoins.scaleOut((mask & 1) != 0 ? null : spec, targetScale, origin, (mask & 4) != 0));
     }
+
+    // ---- the release details screen's names (BookDetailsKt) ----
+
+    /** animateFloatAsState(target, spec, label) (AnimationStates.animateFloat): the action bar's button plates. */
+    public static MutableState.Box animateFloat(float target, Object spec, String label, ComposerImpl composer, int changed, int defaults) {
+        return AnimationStates.animateFloat(target, spec, label, composer, changed, defaults);
+    }
 }
