@@ -408,7 +408,7 @@ public abstract class BookDetailsKt {
             ExtraKey transitionKey = ImageExtras.transition;
             requestExtras.map.put(transitionKey, crossfade);
             ImageLoadRequest imageRequest = request.build();
-            ScopeRef crop = ContentScales.crop;
+            androidx.compose.ui.layout.ContentScale crop = ContentScales.crop;
             UiModifier shared = SharedElements.sharedElement(boxScope.matchParentSize(root), str, composer);
             ContentKey shape = zeroPadding;
             UiModifier imageModifier = Backgrounds.background(TextElements.clip(shared, shape), Colors.surface, ContextUtils.rectangle);
@@ -714,7 +714,7 @@ public abstract class BookDetailsKt {
                 LayoutHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            TypeRef viewModelType = TypeRefs.of(ReleaseViewModel.class);
+            kotlin.reflect.KClass viewModelType = TypeRefs.of(ReleaseViewModel.class);
             InitializerBuilder initializers = new InitializerBuilder(0);
             initializers.add(TypeRefs.of(ReleaseViewModel.class), factory);
             ReleaseViewModel viewModel = (ReleaseViewModel) ViewModels.obtain(viewModelType, owner, viewModelKey, initializers.build(),

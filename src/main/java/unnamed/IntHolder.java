@@ -15,4 +15,9 @@ public class IntHolder {
     public String toString() {
         return String.valueOf(this.value);
     }
+
+    /** The value, as the release screen reads its measured header height. */
+    public int intValue() {
+        return this.value;
+    }
 }

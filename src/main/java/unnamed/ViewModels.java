@@ -19,4 +19,10 @@ public final class ViewModels {
         composer.sync();
         return model;
     }
+
+    /** viewModel(modelClass, owner, key, factory, extras) (see get), under the name the release and profile screens call it by. */
+    public static ViewModel obtain(KClass modelClass, ViewModelStoreOwner owner, String key, ViewModelProvider.Factory factory,
+            CreationExtras extras, ComposerImpl composer) {
+        return get(modelClass, owner, key, factory, extras, composer);
+    }
 }

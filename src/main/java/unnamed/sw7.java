@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * the lowered screens hold it ({@link lt3#a}); the view models come from the wrapped owner's store and its
  * default extras ({@link xf3#w}).
  */
-public final class sw7 implements ViewModelStoreOwner {
+public class sw7 implements ViewModelStoreOwner {
     public final ViewModelStoreOwner owner;
 
     public sw7(ViewModelStoreOwner owner) {
