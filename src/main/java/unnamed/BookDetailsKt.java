@@ -700,7 +700,7 @@ public abstract class BookDetailsKt {
         int dirty = changed | (composer.changedInt(releaseId) ? 4 : 2) | (composer.changed(str) ? 32 : 16)
                 | (composer.changedInstance(host) ? 256 : 128) | (composer.changed(actions) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            LocalKey containerLocal = AppLocals.container;
+            androidx.compose.runtime.ProvidableCompositionLocal containerLocal = AppLocals.container;
             AppContainer container = (AppContainer) composer.consume(containerLocal);
             // Keying the view model by "release-" plus the id gives each release its own instance
             // within the same owner.

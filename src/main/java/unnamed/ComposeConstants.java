@@ -15,4 +15,15 @@ public final class ComposeConstants {
 
     private ComposeConstants() {
     }
+
+    // ---- the alignments the history screen (ShowDetailScreens) reads here (see Alignments) ----
+
+    /** Alignment.TopStart. */
+    public static final BiasAlignment topStart = Alignments.topStart;
+    /** Alignment.Center. */
+    public static final BiasAlignment center = Alignments.center;
+    /** Alignment.CenterVertically. */
+    public static final Arrangement2 centerVertically = Alignments.centerVertically;
+    /** Alignment.Start. */
+    public static final HorizontalBias start = Alignments.start;
 }
