@@ -131,4 +131,11 @@ public final class ApiRequests {
     public static final Arrangement2 top = Alignments.verticalTop;
     /** Alignment.Bottom. */
     public static final Arrangement2 bottom = Alignments.verticalBottom;
+
+    // ---- the history screen's names (ShowDetailScreens) ----
+
+    /** The owner's default CreationExtras (NodeUpdater.defaultExtras), as viewModel(...) takes them. */
+    public static androidx.lifecycle.viewmodel.CreationExtras creationExtras(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return NodeUpdater.defaultExtras(owner);
+    }
 }

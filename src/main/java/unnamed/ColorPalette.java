@@ -241,4 +241,13 @@ public final class ColorPalette {
     public static final long onSurface = OnSurface;
     /** A lost-XP amount's colour (ExperienceUi's event rows): the error shade (Danger). */
     public static final long negative = Danger;
+
+    // ---- the history screen's names (ShowDetailScreens) ----
+
+    /** The muted white of secondary text (TranslucentWhite): the history cards' subtitle and date. */
+    public static final long translucentWhite = TranslucentWhite;
+    /** The dropdown menus' container colour (Surface, as every other menu of the app). */
+    public static final long menuBackground = Surface;
+    /** The screen background (PaletteShade1). */
+    public static final long paletteShade1 = PaletteShade1;
 }

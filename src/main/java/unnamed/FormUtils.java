@@ -196,4 +196,16 @@ public abstract class FormUtils extends WidgetDefinition {
     public static ub4 withBackground(Object modifier, v10 surface) {
         return t83.r(modifier, surface);
     }
+
+    // ---- the history screen's names (ShowDetailScreens) ----
+
+    /** rememberBlurState(): the screen's glass surface, remembered once per screen (UiKit.rememberBlurState). */
+    public static BlurState rememberBlurState(ComposerImpl composer) {
+        return UiKit.rememberBlurState(composer);
+    }
+
+    /** Modifier.blurSource(surface): the content the surface's bars stand over (t83.r). */
+    public static ub4 blurSource(Object modifier, v10 surface) {
+        return t83.r(modifier, surface);
+    }
 }

@@ -1102,4 +1102,11 @@ public final class Formatting {
     public static void setKey(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {
         setKeyHash(hash, composer, setter, applyComposer);
     }
+
+    // ---- the history screen's names (ShowDetailScreens) ----
+
+    /** Sets the node's compound key hash where it is new or changed (ComposeNodes.setKeyHash). */
+    public static void applyCompositeKeyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {
+        ComposeNodes.setKeyHash(hash, composer, setter, applyComposer);
+    }
 }

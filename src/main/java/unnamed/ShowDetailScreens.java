@@ -84,7 +84,7 @@ public abstract class ShowDetailScreens {
             // in the same order for every node below.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = UiNodes.nodeFactory;
+            NodeConstructor nodeFactory = UiNodes.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -13,4 +13,21 @@ public final class StateHelpers {
     public static z18 insets(ComposerImpl composer) {
         return xd3.o(composer);
     }
+
+    // ---- the history screen's names (ShowDetailScreens) ----
+
+    /** The window's system bar insets (StateUtils.windowInsets). */
+    public static WindowBarInsets windowInsets(ComposerImpl composer) {
+        return StateUtils.windowInsets(composer);
+    }
+
+    /**
+     * LifecycleResumeEffect in the release build's $default shape (lifecycle owner, onResume): onResume runs each
+     * time the lifecycle reaches ON_RESUME; bit 0 of mask leaves the owner at the composition's LocalLifecycleOwner.
+     */
+    public static void resumeEffect(Object lifecycleOwner, bi2 onResume, ComposerImpl composer, int changed, int mask) {
+        SocialJoins.resumeEffect((mask & 1) != 0 ? null : (androidx.lifecycle.LifecycleOwner) lifecycleOwner,
+                () -> onResume.invoke(), composer.composer, 0);
+        composer.sync();
+    }
 }

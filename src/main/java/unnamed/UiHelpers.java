@@ -270,4 +270,11 @@ public abstract class UiHelpers {
     public static final void label(String str, long j, lj2 composer, int i, int i2) {
         SubtitleText(str, j, (UiComposer) composer, i, i2);
     }
+
+    // ---- the history screen's names (ShowDetailScreens) ----
+
+    /** Color(argb int) (j70.c). */
+    public static long color(int argb) {
+        return j70.c(argb);
+    }
 }
