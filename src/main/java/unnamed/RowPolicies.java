@@ -33,4 +33,9 @@ public final class RowPolicies {
     public static MeasurePolicyJoin create(Object arrangement, Object alignment, Object composer, int changed) {
         return measurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** Row's measure policy (RowKt.rowMeasurePolicy), under the name the history screen's cards call it by. */
+    public static MeasurePolicyJoin rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
 }
