@@ -29,4 +29,9 @@ class InsetsPadding(@JvmField val values: PaddingValues) : PaddingValues by valu
     fun calculateTop(): Float = d()
 
     fun calculateBottom(): Float = a()
+
+    // The history and profile screens' names for the top and bottom padding in dp.
+    fun topPadding(): Float = d()
+
+    fun bottomPadding(): Float = a()
 }

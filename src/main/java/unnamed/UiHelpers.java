@@ -277,4 +277,14 @@ public abstract class UiHelpers {
     public static long color(int argb) {
         return j70.c(argb);
     }
+
+    /** WindowInsets.asPaddingValues() (j70.k): the insets' paddings, in dp. */
+    public static InsetsPadding asPadding(androidx.compose.foundation.layout.WindowInsets insets, ComposerImpl composer) {
+        return j70.k(insets, composer);
+    }
+
+    /** Modifier.background(color, shape) (j70.n). */
+    public static ub4 background(Object modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return j70.n(modifier, color, shape);
+    }
 }

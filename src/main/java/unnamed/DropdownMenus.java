@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Material3's DropdownMenu under the holder name the history screen's card menu calls it by (Menus.dropdown). */
+public final class DropdownMenus {
+    private DropdownMenus() {
+    }
+
+    /** DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor, tonalElevation, content) in its $default shape. */
+    public static void dropdown(boolean expanded, bi2 onDismissRequest, Object modifier, long offset, androidx.compose.foundation.ScrollState scrollState,
+            androidx.compose.ui.window.PopupProperties properties, androidx.compose.ui.graphics.Shape shape, long containerColor, float tonalElevation,
+            Object content, ComposerImpl composer, int changed, int defaults) {
+        Menus.dropdown(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor, tonalElevation, content, composer,
+                changed, defaults);
+    }
+}
