@@ -2464,4 +2464,15 @@ object ComposeSupport {
 	fun ElevatedSurface(modifier: Any?, cornerRadius: Float, outlined: Boolean, padding: Insets?, content: ComposeContent,
 		composer: ComposerImpl, changed: Int, defaults: Int) =
 		SectionCard(modifier, cornerRadius, outlined, padding, content, composer, changed, defaults)
+
+	// ---- the history screen's names (ShowDetailScreens) ----
+
+	/** The linear progress bar (ProgressBar), as the history cards draw the watched part of an episode. */
+	@JvmStatic
+	fun linearProgress(progress: Float, modifier: Any?, thickness: Float, trackColor: Long, composer: ComposerImpl, changed: Int, defaults: Int) =
+		ProgressBar(progress, ub4.of(modifier), thickness, trackColor, composer, changed, defaults)
+
+	/** The pull-to-refresh state, remembered and saved (rememberState), as the history screen holds it. */
+	@JvmStatic
+	fun pullRefreshState(composer: ComposerImpl): RefreshState = ComposerImpl.of(composer).rememberState()
 }

@@ -73,6 +73,13 @@ class AppColors(
     @JvmField
     val card: Long = surfaceTop
 
+    /** [card] and [outline] under the names the history cards read them by. */
+    @JvmField
+    val cardBackground: Long = surfaceTop
+
+    @JvmField
+    val cardBorder: Long = outline
+
     /**
      * The card brush: a vertical gradient between the surface's two shades, or a flat tint when one
      * is given (mask bit 0 clear and the tint specified).

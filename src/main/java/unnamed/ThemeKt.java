@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The theme's composition locals under the holder name the history screen reads them by (see ThemeLocals). */
+public final class ThemeKt {
+    private ThemeKt() {
+    }
+
+    /** The theme's surface colours (ThemeLocals.surfaceColors, AppLocals.COLORS). */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<AppColors> localAppColors = ThemeLocals.surfaceColors;
+}
