@@ -208,4 +208,10 @@ public abstract class FormUtils extends WidgetDefinition {
     public static ub4 blurSource(Object modifier, v10 surface) {
         return t83.r(modifier, surface);
     }
+
+    /** Modifier.combinedClickable(onClickLabel, role, onLongClickLabel, onLongClick, onClick) (UiKit.combinedClickable): the history cards. */
+    public static ub4 combinedClickable(Object modifier, String onClickLabel, SemanticRole role, String onLongClickLabel,
+            kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return UiKit.combinedClickable(modifier, onClickLabel, role, onLongClickLabel, onLongClick, onClick, mask);
+    }
 }

@@ -293,7 +293,7 @@ public abstract class ShowDetailScreens {
             // stage below.
             CollectionItem tab = CollectionItems.fromKey(historyTab);
             ListState listState = ListStates.remember(0, composer, 3);
-            GridState gridState = GridStates.remember(0, composer, 3);
+            androidx.compose.foundation.lazy.grid.LazyGridState gridState = GridStates.remember(0, composer, 3);
             RefreshState refreshState = ComposeSupport.pullRefreshState(composer);
             WeakHashMap insetsCache = WindowInsetsHolder.viewMap;
             float topInset = UiHelpers.asPadding(StateHelpers.windowInsets(composer).statusBars, composer).topPadding();
