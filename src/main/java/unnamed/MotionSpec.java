@@ -30,4 +30,7 @@ public class MotionSpec extends tc4 {
         this.exitDuration = a;
         this.easing = f;
     }
+
+    /** Whether and how far the theme runs motion (tc4.p): zero where it turns motion off, as the release screen's reveal reads it. */
+    public final int level = this.p;
 }
