@@ -61,4 +61,12 @@ public final class ButtonComposable {
         ComposeSupport.LabelWithIcon(text, onClick, modifier, icon, height, cornerRadius, fontSize, iconSize, outlined,
                 (ComposableFunction3) overlay, enabled, composer, changed, changed1, defaults);
     }
+
+    // ---- the release details screen's names (BookDetailsKt) ----
+
+    /** The text button (SettingsComposables.textButton, same $default mask): the description's retry. */
+    public static void textButton(String label, Action0 onClick, Modifier2 modifier, int fontSize, boolean enabled, long color,
+            lj2 composer, int changed, int defaults) {
+        SettingsComposables.textButton(label, onClick, modifier, fontSize, enabled, color, composer, changed, defaults);
+    }
 }

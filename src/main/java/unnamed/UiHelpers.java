@@ -277,4 +277,21 @@ public abstract class UiHelpers {
     public static final void ActionCard(String str, kotlin.jvm.functions.Function0 function0, Modifier2 modifier2, UiComposer composer, int i) {
         ActionCard(str, function0 instanceof NoArgFunction ? (NoArgFunction) function0 : (NoArgFunction) function0::invoke, modifier2, composer, i);
     }
+
+    // ---- the history screen's names (ShowDetailScreens) ----
+
+    /** Color(argb int) (j70.c). */
+    public static long color(int argb) {
+        return j70.c(argb);
+    }
+
+    /** WindowInsets.asPaddingValues() (j70.k): the insets' paddings, in dp. */
+    public static InsetsPadding asPadding(androidx.compose.foundation.layout.WindowInsets insets, ComposerImpl composer) {
+        return j70.k(insets, composer);
+    }
+
+    /** Modifier.background(color, shape) (j70.n). */
+    public static ub4 background(Object modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return j70.n(modifier, color, shape);
+    }
 }
