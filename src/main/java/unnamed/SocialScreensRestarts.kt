@@ -15,12 +15,6 @@ private fun forced(changed: Int): Int = BitUtils.updateChangedFlags(changed or 1
 typealias TabRowRestart = LambdaDispatcher
 
 
-/** Reruns [BlockedList]. */
-class ScreenRestart(private val holder: ModifierHolder, private val repository: ChatRepository, private val changed: Int, private val kind: Int) :
-    Function2<Any?, Any?, Unit> {
-    override fun invoke(composer: Any?, ignored: Any?) = BlockedList(holder, repository, composer as UiComposer, forced(changed))
-}
-
 /** Reruns [MessageBubble]. */
 class MessageBubbleRestart(
     private val row: MessageRow,
