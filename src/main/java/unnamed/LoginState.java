@@ -166,4 +166,14 @@ public final class LoginState {
     public final boolean isSignedIn() {
         return loggedIn;
     }
+
+    // ---- ScopedTask kind 19 (the sign-in sync effect). ----
+
+    /**
+     * Whether a session exists: signed in, or tokens stored while the user is being restored
+     * (every session state but {@link #SignedOut}).
+     */
+    public final boolean isActive() {
+        return loggedIn || isLoading;
+    }
 }

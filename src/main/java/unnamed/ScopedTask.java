@@ -187,7 +187,7 @@ public final class ScopedTask extends SuspendLambda2 implements Function2 {
             case 10:
                 return new ScopedTask((MutableState) this.receiver, (Context) arg1, (NoteState) arg2, continuation, 10);
             case 11:
-                return new ScopedTask((MutableState) this.receiver, (Context) arg1, (ListState) arg2, continuation, 11);
+                return new ScopedTask((MutableState) this.receiver, (Context) arg1, (PrivacyViewModel) arg2, continuation, 11);
             case 12:
                 return new ScopedTask((ImageProcessor) this.receiver, (ImageRequest) arg1, (ImageOptions) arg2, continuation, 12);
             case 13: {
@@ -200,7 +200,7 @@ public final class ScopedTask extends SuspendLambda2 implements Function2 {
             case 15:
                 return new ScopedTask((RealtimeClient) this.receiver, (String) arg1, (kotlinx.serialization.json.JsonObject) arg2, continuation, 15);
             case 16:
-                return new ScopedTask((MutableState) this.receiver, (Context) arg1, (ContentState) arg2, continuation, 16);
+                return new ScopedTask((MutableState) this.receiver, (Context) arg1, (ReleasesViewModel) arg2, continuation, 16);
             case 17:
                 return new ScopedTask((LottieComposition) this.receiver, (Context) arg1, (String) arg2, continuation, 17);
             case 18:
@@ -441,16 +441,16 @@ public final class ScopedTask extends SuspendLambda2 implements Function2 {
                 }
                 case 11: {
                     ResultKt.throwOnFailure(result);
-                    String saveError = ((ListUiState) ((MutableState) this.receiver).getValue()).saveError;
+                    String saveError = ((PrivacyUiState) ((MutableState) this.receiver).getValue()).error;
                     if (saveError != null) {
                         Context context = (Context) arg1;
-                        ListState listState = (ListState) arg2;
+                        PrivacyViewModel listState = (PrivacyViewModel) arg2;
                         Toast.makeText(context, "Не сохранилось: ".concat(saveError), 0).show();
-                        MutableStateFlow uiState = listState.uiState;
+                        MutableStateFlow uiState = listState.getUiState();
                         Object value;
                         do {
                             value = uiState.getValue();
-                        } while (!uiState.compareAndSet(value, ListUiState.copy((ListUiState) value, null, null, null, false, false, null, null, 63)));
+                        } while (!uiState.compareAndSet(value, PrivacyUiState.copyOf((PrivacyUiState) value, null, null, null, false, false, null, null, 63)));
                     }
                     return unit;
                 }
@@ -522,9 +522,9 @@ public final class ScopedTask extends SuspendLambda2 implements Function2 {
                     String message = ((ContentUiState) ((MutableState) this.receiver).getValue()).message;
                     if (message != null) {
                         Context context = (Context) arg1;
-                        ContentState contentState = (ContentState) arg2;
+                        ReleasesViewModel contentState = (ReleasesViewModel) arg2;
                         Toast.makeText(context, message, 0).show();
-                        MutableStateFlow uiState = contentState.uiState;
+                        MutableStateFlow uiState = contentState.getUiState();
                         Object value;
                         do {
                             value = uiState.getValue();
@@ -600,10 +600,10 @@ public final class ScopedTask extends SuspendLambda2 implements Function2 {
                     MutableState authState = (MutableState) arg2;
                     // The first two sync actions run whenever auth is active. The third also
                     // requires SignedIn and a recorded last error.
-                    if (((AuthState) authState.getValue()).isActive()) {
+                    if (((LoginState) authState.getValue()).isActive()) {
                         BuildersKt.launch(scope, null, null, new SyncAction(preferenceStore, null, 0), 3);
                         BuildersKt.launch(scope, null, null, new SyncAction(preferenceStore, null, 1), 3);
-                        if ((AuthState) authState.getValue() == AuthState.SignedIn && preferenceStore.lastErrorFlow.state.getValue() != null) {
+                        if ((LoginState) authState.getValue() == LoginState.SignedIn && preferenceStore.lastErrorFlow.state.getValue() != null) {
                             BuildersKt.launch(scope, null, null, new SyncAction(preferenceStore, null, 2), 3);
                         }
                     }
