@@ -408,7 +408,7 @@ public abstract class BookDetailsKt {
             ExtraKey transitionKey = ImageExtras.transition;
             requestExtras.map.put(transitionKey, crossfade);
             ImageLoadRequest imageRequest = request.build();
-            ScopeRef crop = ContentScales.crop;
+            androidx.compose.ui.layout.ContentScale crop = ContentScales.crop;
             UiModifier shared = SharedElements.sharedElement(boxScope.matchParentSize(root), str, composer);
             ContentKey shape = zeroPadding;
             UiModifier imageModifier = Backgrounds.background(TextElements.clip(shared, shape), Colors.surface, ContextUtils.rectangle);
@@ -700,7 +700,7 @@ public abstract class BookDetailsKt {
         int dirty = changed | (composer.changedInt(releaseId) ? 4 : 2) | (composer.changed(str) ? 32 : 16)
                 | (composer.changedInstance(host) ? 256 : 128) | (composer.changed(actions) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            LocalKey containerLocal = AppLocals.container;
+            androidx.compose.runtime.ProvidableCompositionLocal containerLocal = AppLocals.container;
             AppContainer container = (AppContainer) composer.consume(containerLocal);
             // Keying the view model by "release-" plus the id gives each release its own instance
             // within the same owner.
@@ -714,7 +714,7 @@ public abstract class BookDetailsKt {
                 LayoutHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            TypeRef viewModelType = TypeRefs.of(ReleaseViewModel.class);
+            kotlin.reflect.KClass viewModelType = TypeRefs.of(ReleaseViewModel.class);
             InitializerBuilder initializers = new InitializerBuilder(0);
             initializers.add(TypeRefs.of(ReleaseViewModel.class), factory);
             ReleaseViewModel viewModel = (ReleaseViewModel) ViewModels.obtain(viewModelType, owner, viewModelKey, initializers.build(),

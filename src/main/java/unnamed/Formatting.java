@@ -1114,4 +1114,11 @@ public final class Formatting {
     public static void endColumn(ComposerImpl composer, boolean first, boolean second, boolean third) {
         endNodes(composer, first, second, third);
     }
+
+    // ---- the history screen's names (ShowDetailScreens) ----
+
+    /** Sets the node's compound key hash where it is new or changed (ComposeNodes.setKeyHash). */
+    public static void applyCompositeKeyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {
+        ComposeNodes.setKeyHash(hash, composer, setter, applyComposer);
+    }
 }

@@ -84,7 +84,7 @@ public abstract class ShowDetailScreens {
             // in the same order for every node below.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = UiNodes.nodeFactory;
+            NodeConstructor nodeFactory = UiNodes.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -293,7 +293,7 @@ public abstract class ShowDetailScreens {
             // stage below.
             CollectionItem tab = CollectionItems.fromKey(historyTab);
             ListState listState = ListStates.remember(0, composer, 3);
-            GridState gridState = GridStates.remember(0, composer, 3);
+            androidx.compose.foundation.lazy.grid.LazyGridState gridState = GridStates.remember(0, composer, 3);
             RefreshState refreshState = ComposeSupport.pullRefreshState(composer);
             WeakHashMap insetsCache = WindowInsetsHolder.viewMap;
             float topInset = UiHelpers.asPadding(StateHelpers.windowInsets(composer).statusBars, composer).topPadding();
