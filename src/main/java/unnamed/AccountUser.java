@@ -716,4 +716,40 @@ public final class AccountUser implements NamedUser {
     public final String getUserId() {
         return this.accountId;
     }
+
+    // ---- the profile screen's checkmark and favourites saves (AppTaskRunner kinds 16 and 17) ----
+
+    /**
+     * {@link #copy$default} in the argument order the profile saves pass, where the slot of
+     * checkmarkHidden carries whether the checkmark shows (checkmarkVisible), as the checkmark
+     * answer gives it: it is stored as its negation.
+     */
+    public static AccountUser copyOf(
+        AccountUser source, String username, String nickname, String email, Boolean emailVerified, String role, String avatar, Map avatarSizes,
+        String hero, String banner, Map heroSizes, Integer friendsCount, List socials, String relation, List favorites, String checkmark, Boolean checkmarkVisible,
+        List availableCheckmarks, String avatarAnimated, String heroAnimated, String avatarVideo, String heroVideo, String avatarFrame, List availableFrames, Integer loginStreak, Integer nextLoginXp,
+        Integer bannerPreset, Integer bannerIcon, Integer avatarPreset, int mask0, int mask1
+    ) {
+        Boolean checkmarkHidden = checkmarkVisible == null ? null : Boolean.valueOf(!checkmarkVisible.booleanValue());
+        return copy$default(source, username, nickname, email, emailVerified, role, avatar, avatarSizes, hero, banner, heroSizes,
+            friendsCount, socials, relation, favorites, checkmark, checkmarkHidden, availableCheckmarks, avatarAnimated,
+            heroAnimated, avatarVideo, heroVideo, avatarFrame, availableFrames, loginStreak, nextLoginXp, bannerPreset,
+            bannerIcon, avatarPreset, mask0, mask1);
+    }
+
+    /** The chosen checkmark kind ({@link #checkmark}), shown or not. */
+    public final String getCheckmarkKind() {
+        return this.checkmark;
+    }
+
+    /** Whether the checkmark shows: not hidden ({@link #checkmarkHidden} null counts as shown). */
+    public final Boolean getCheckmarkVisible() {
+        return !Boolean.TRUE.equals(this.checkmarkHidden);
+    }
+
+    /** The checkmark kinds the account may choose ({@link #availableCheckmarks}), empty when none. */
+    @SuppressWarnings("unchecked")
+    public final List<String> getCheckmarkOptions() {
+        return this.availableCheckmarks == null ? java.util.Collections.emptyList() : (List<String>) this.availableCheckmarks;
+    }
 }

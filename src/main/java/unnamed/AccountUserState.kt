@@ -6,4 +6,8 @@ import kotlinx.coroutines.flow.StateFlow
 class AccountUserState(@JvmField val flow: StateFlow<AccountUser?>) {
     /** [flow] under the name SessionViewModel (and, as a field, ActionDispatcher3 kind 0) reads it by. */
     @JvmField val currentUser: StateFlow<AccountUser?> = flow
+
+    /** [flow] under the name the profile screen reads the signed-in profile by. */
+    val profile: StateFlow<AccountUser?>
+        get() = flow
 }

@@ -131,6 +131,20 @@ class ApiRequest<T>(
         responseSerializer: ResponseSerializer<T>,
     ) : this(method, path, query, body, authorized = auth, parser = responseSerializer)
 
+    /**
+     * source = where the answer comes from, requiresAuthorization = authorized, userResult =
+     * parser; cacheInvalidationStrategy true keeps the answer out of the HTTP cache, so it is
+     * always the server's (ProfileViewModel's forced profile fetch).
+     */
+    constructor(
+        method: HttpMethod,
+        path: String,
+        source: MultipleSource,
+        requiresAuthorization: Boolean,
+        userResult: ResponseSerializer<T>,
+        cacheInvalidationStrategy: Boolean,
+    ) : this(method, path, authorized = requiresAuthorization, parser = userResult, useCache = !cacheInvalidationStrategy)
+
     /** The path with its query string, as the server sees it below the API base. */
     val url: String
         get() = if (query.isEmpty()) path else path + "?" + query.joinToString("&") { (k, v) -> "$k=$v" }

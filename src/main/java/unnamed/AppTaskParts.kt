@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.os.Build
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.Easing
@@ -71,6 +72,7 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import net.zentenor.core.network.ApiClient
+import net.zentenor.core.settings.AppSettings
 import net.zentenor.core.network.ApiException
 
 /*
@@ -791,19 +793,39 @@ interface EditorScroller {
 }
 
 /**
- * Kind 8's collector (kind 0): each time the field's writeability changes, a writeable focused field
- * gets an input session and any other ends its session.
+ * The collectors of the snapshot flows: kind 0 is kind 8's (each time the field's writeability
+ * changes, a writeable focused field gets an input session and any other ends its session); kind 2
+ * is kind 11's (each time the last item shown changes, reaching the list's last item asks the
+ * paging for the next page).
  */
-class UiCollector(
-    @JvmField val state: EditorState,
-    @JvmField val service: EditorScroller,
-    @JvmField val value: EditorValueHolder,
-    @JvmField val options: EditorFocus,
+class UiCollector private constructor(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+    @JvmField val fourth: Any?,
     @JvmField val kind: Int,
+    @Suppress("UNUSED_PARAMETER") marker: Unit,
 ) : FlowCollector<Any?> {
+    /** Kind 0: the field [state], the input [service], its [value] and keyboard [options]. */
+    constructor(state: EditorState, service: EditorScroller, value: EditorValueHolder, options: EditorFocus, kind: Int) :
+            this(state, service, value, options, kind, Unit)
+
+    /** Kind 2: the screen's [context], the list's [items], its [paging] and loading [state]. */
+    constructor(context: Context, items: List<*>, paging: PagingHandle, state: MutableStateHolder, kind: Int) :
+            this(context, items, paging, state, kind, Unit)
+
     override suspend fun emit(value: Any?) {
+        if (kind == 2) {
+            val items = second as List<*>
+            val lastShown = value as Int
+            if (items.isNotEmpty() && lastShown >= items.size - 1) {
+                (third as PagingHandle).loadMore(first as Context, fourth as MutableStateHolder)
+            }
+            return
+        }
+        val state = first as EditorState
         if (value == true && state.hasFocus) {
-            service.startInputSession(state, this.value, options)
+            (second as EditorScroller).startInputSession(state, third as EditorValueHolder, fourth as EditorFocus)
         } else {
             state.endInputSession()
         }
@@ -1053,4 +1075,170 @@ object ListOps {
     /** kotlin.collections' first: the list's first element (the list must not be empty). */
     @JvmStatic
     fun firstItem(list: List<*>): Any? = list.first()
+}
+
+// ---- kinds 16 and 17: the profile saves' follow-up loads ----
+
+/** After a profile save: loads the signed-in account again (ProfileViewModel.reload). */
+@Suppress("UNUSED_PARAMETER")
+fun ProfileReloadTask(viewModel: ProfileViewModel, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Unit = {
+    viewModel.reload()
+}
+
+/** After a favourites save: fetches the saved profile [profileId] again, past the cache (ProfileViewModel.refresh). */
+@Suppress("UNUSED_PARAMETER")
+fun ProfileRefreshTask(viewModel: ProfileViewModel, profileId: String, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Unit = {
+    viewModel.refresh(profileId)
+}
+
+// ---- kind 4: linking the account with a code ----
+
+/** What kind 4 links the account to; the linking it stands for sends [code] and reports through [block]. */
+interface LinkTarget {
+    fun link(block: TwoArgBlock, app: AppContainer, code: String, continuation: Continuation<*>): Any?
+}
+
+/** The account link kind 4 runs, in the lowered convention (the caller's continuation; the result, or COROUTINE_SUSPENDED). */
+object AccountLinking {
+    @JvmStatic
+    fun link(block: TwoArgBlock, app: AppContainer, code: String, link: LinkTarget, continuation: Continuation<*>): Any? =
+        link.link(block, app, code, continuation)
+}
+
+// ---- kind 6 (continued): the clip ----
+
+/** The clip a chat message carries, as `GET messages/{id}/clip` answers it. */
+typealias TitleDetails = StreamItem
+
+/**
+ * A message's clip (`GET messages/{id}/clip`): the episode's stream [url], the window
+ * [startSeconds]..[endSeconds] in it, the release and its poster, and the voiceover.
+ */
+class StreamItem(
+    @JvmField val messageId: Long?,
+    @JvmField val releaseId: Int?,
+    @JvmField val episodePosition: Int?,
+    @JvmField val voiceoverId: Int?,
+    @JvmField val source: String?,
+    @JvmField val url: String?,
+    @JvmField val posterUrl: String?,
+    @JvmField val startSeconds: Double?,
+    @JvmField val endSeconds: Double?,
+) {
+    companion object {
+        /** The build has no serialization plugin, so the JSON form is read here. */
+        @JvmStatic
+        fun serializer(): KSerializer<StreamItem> = Serializer
+    }
+
+    private object Serializer : KSerializer<StreamItem> {
+        override val descriptor: SerialDescriptor = buildClassSerialDescriptor("unnamed.StreamItem")
+
+        override fun deserialize(decoder: Decoder): StreamItem {
+            val json = decoder as? JsonDecoder ?: throw SerializationException("StreamItem is read from JSON only")
+            val element = json.decodeJsonElement() as? JsonObject ?: throw SerializationException("clip is not an object")
+            fun text(key: String): String? = (element[key] as? JsonPrimitive)?.contentOrNull
+            return StreamItem(
+                text("messageId")?.toLongOrNull(),
+                text("releaseId")?.toIntOrNull(),
+                text("episodePosition")?.toIntOrNull(),
+                text("voiceoverId")?.toIntOrNull(),
+                text("source"),
+                text("url"),
+                text("posterUrl"),
+                text("start")?.toDoubleOrNull(),
+                text("end")?.toDoubleOrNull(),
+            )
+        }
+
+        override fun serialize(encoder: Encoder, value: StreamItem) {
+            val json = encoder as? JsonEncoder ?: throw SerializationException("StreamItem is written as JSON only")
+            json.encodeJsonElement(buildJsonObject {
+                put("messageId", value.messageId)
+                put("releaseId", value.releaseId)
+                put("episodePosition", value.episodePosition)
+                put("voiceoverId", value.voiceoverId)
+                put("source", value.source)
+                put("url", value.url)
+                put("posterUrl", value.posterUrl)
+                put("start", value.startSeconds)
+                put("end", value.endSeconds)
+            })
+        }
+    }
+}
+
+/** Loads a message's clip. */
+class TitleDetailsService {
+    /**
+     * `GET messages/{messageId}/clip`, asking for [quality] (a height such as "480") when given;
+     * the caller's continuation: the clip, or COROUTINE_SUSPENDED.
+     */
+    fun load(api: ApiClient, messageId: String, quality: String?, continuation: Continuation<*>): Any? {
+        val query = if (quality != null) listOf("quality" to quality) else emptyList()
+        val request = ApiRequest(HttpMethod.GET, "messages/$messageId/clip", query, authorized = true,
+                parser = JsonResponseParser(StreamItem.serializer()))
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { api.execute(request) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE: TitleDetailsService = TitleDetailsService()
+    }
+}
+
+// ---- kind 11: paging a list as it scrolls ----
+
+/** The list's scroll state (Compose's LazyListState). */
+typealias ScrollStateHolder = LazyListState
+
+/** Reads a scroll state inside a snapshot flow; kind 1 reads the index of the last item shown (-1 while none is). */
+class ScrollReader(@JvmField val state: LazyListState, @JvmField val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = state.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: -1
+}
+
+/** The list's paging: [loadMore] asks for the next page, with the screen's [context] and its loading [state]. */
+interface PagingHandle {
+    fun loadMore(context: Context, state: MutableStateHolder)
+}
+
+// ---- kind 3: the AI upscale device check ----
+
+/** What the device check gives: the Anime4K calibration's outcome. */
+typealias LoadedConfig = CalibrationOutcome
+
+/**
+ * Kind 3's device check, run on the io dispatcher: the Anime4K calibration
+ * (Anime4kGlUtilsKt.runCalibration: each mode timed on 720p and 480p test frames), each step's
+ * text going to [status].
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ConfigLoadTask(context: Context, status: MutableStateHolder, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> CalibrationOutcome = {
+    Anime4kGlUtilsKt.runCalibration(context, object : Callback {
+        override fun invoke(p1: Any?): Any? {
+            status.value = p1
+            return Unit
+        }
+    })
+}
+
+/** Applies a device check's outcome to the settings, as the calibration dialog's events do (Anime4kHelper.applyEvent). */
+object ConfigApplier {
+    /**
+     * A fitted mode is saved with its frame time and the upscaler switches to it; no fitting mode
+     * saves the frame time with no tier and turns anime4k off; a check not made changes nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun apply(settings: AppSettings, context: Context, config: CalibrationOutcome) {
+        when (config) {
+            is CalibrationSucceeded -> {
+                val tier = DeviceTier.fromKey(config.mode.key) ?: return
+                Anime4kHelper.applyEvent(settings, Anime4kState(), SetCalibration(tier, config.frameTimeMs))
+            }
+            is CalibrationFailed -> Anime4kHelper.applyEvent(settings, Anime4kState(), ResetCalibration(config.frameTimeMs))
+            else -> {}
+        }
+    }
 }

@@ -251,7 +251,7 @@ class AppTaskRunner : SuspendBlock, TwoArgBlock {
     }
 
     private fun updateCheckmark(result: Any?): Any? {
-        val profile = target as UserProfile
+        val profile = target as AccountUser
         val viewModel = source as ProfileViewModel
         val uiState = viewModel.uiState
         val app = viewModel.app
@@ -336,7 +336,7 @@ class AppTaskRunner : SuspendBlock, TwoArgBlock {
                 val current = uiState.value
                 val previous = current as ProfileUiState
                 val currentProfile = previous.profile
-                val updated: UserProfile?
+                val updated: AccountUser?
                 if (currentProfile != null) {
                     val kind = info.kind
                     val visible = info.visible
@@ -346,7 +346,7 @@ class AppTaskRunner : SuspendBlock, TwoArgBlock {
                     if (options.isEmpty()) {
                         options = currentProfile.checkmarkOptions
                     }
-                    updated = UserProfile.copyOf(currentProfile, null, null, null, null, null, null, null, null, null, null, null, null, null, null, kind,
+                    updated = AccountUser.copyOf(currentProfile, null, null, null, null, null, null, null, null, null, null, null, null, null, null, kind,
                             visible, options, null, null, null, null, null, null, null, null, null, null, null, -469762049, 511)
                 } else {
                     updated = null
@@ -369,7 +369,7 @@ class AppTaskRunner : SuspendBlock, TwoArgBlock {
             } while (!uiState.compareAndSet(current,
                     ProfileUiState.copyOf(previous,
                     if (currentProfile != null)
-                        UserProfile.copyOf(currentProfile, null, null, null, null, null, null, null, null, null, null, null, null, null, null, profile.checkmarkKind,
+                        AccountUser.copyOf(currentProfile, null, null, null, null, null, null, null, null, null, null, null, null, null, null, profile.checkmarkKind,
                         profile.checkmarkVisible, null, null, null, null, null, null, null, null, null, null, null, null, -201326593, 511)
                     else null,
                     null, false, null, null, null, false, null, false, 510)))
@@ -453,11 +453,11 @@ class AppTaskRunner : SuspendBlock, TwoArgBlock {
                 val current = uiState.value
                 val previous = current as ProfileUiState
                 val currentProfile = previous.profile
-                val updated: UserProfile?
+                val updated: AccountUser?
                 if (currentProfile != null) {
                     // The list returned by the server becomes the favorites, not the list that was
                     // sent.
-                    updated = UserProfile.copyOf(currentProfile, null, null, null, null, null, null, null, null, null, null, null, null, null, saved,
+                    updated = AccountUser.copyOf(currentProfile, null, null, null, null, null, null, null, null, null, null, null, null, null, saved,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             -8388609, 511)
                 } else {
@@ -1006,7 +1006,7 @@ class AppTaskRunner : SuspendBlock, TwoArgBlock {
             14 -> AppTaskRunner(target as AppContainer?, this.scope as Context?, state as PlayerRoute?, source as MutableStateHolder?, receiver as MutableStateHolder?, completion, 14)
             15 -> AppTaskRunner(this.scope as PrivacyViewModel?, source as String?, target as SettingValue?, receiver as PrivacySettings?, completion, 15)
             16 -> {
-                val task = AppTaskRunner(this.scope as String?, source as ProfileViewModel?, target as UserProfile?, receiver as MessageSink?, completion, 16)
+                val task = AppTaskRunner(this.scope as String?, source as ProfileViewModel?, target as AccountUser?, receiver as MessageSink?, completion, 16)
                 task.state = value
                 task
             }

@@ -18,9 +18,34 @@ public final class DistinctCollector implements db2 {
         this.kind = kind;
     }
 
+    /**
+     * Kind 0, distinctUntilChanged with plain equality: no flow holds a comparison. The fresh
+     * reference starts at the "nothing emitted yet" mark, as the operator sets it before collecting.
+     */
+    public DistinctCollector(int kind, ko5 previousKey, kotlinx.coroutines.flow.FlowCollector downstream) {
+        this.flow = null;
+        this.previousKey = previousKey;
+        previousKey.l = ic.g;
+        this.downstream = downstream instanceof db2 ? (db2) downstream : new db2() {
+            @Override
+            public Object emit(Object value, t81 continuation) {
+                return downstream.emit(value, continuation);
+            }
+        };
+        this.kind = kind;
+    }
+
     @Override
     public Object f(Object value, t81 continuation) {
         switch (this.kind) {
+            case 0: {
+                Object previous = this.previousKey.l;
+                if (previous == ic.g || !java.util.Objects.equals(previous, value)) {
+                    this.previousKey.l = value;
+                    return this.downstream.emit(value, continuation);
+                }
+                return ip7.a;
+            }
             case 2: {
                 Object previous = this.previousKey.l;
                 // ic.g marks "nothing emitted yet", so the first value always goes on.

@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class ProfileViewModel(private val service: AppServices) : BaseViewModel() {
+class ProfileViewModel(private val service: AppContainer) : BaseViewModel() {
 
-    private val _state = MutableStateFlow(ProfileState())
-    val state: StateFlow<ProfileState> = _state.asStateFlow()
+    private val _state = MutableStateFlow(ProfileUiState())
+    val state: StateFlow<ProfileUiState> = _state.asStateFlow()
 
     private var profileJob: Job? = null
     private var statsJob: Job? = null
@@ -33,9 +33,9 @@ class ProfileViewModel(private val service: AppServices) : BaseViewModel() {
             val api = service.api
             api.execute(ApiRequest(
                 HttpMethod.GET, "profile/${username}", MultipleSource.UseOrigin, requiresAuthorization = true, userResult = JsonResult(
-                    UserProfile.serializer()
+                    AccountUser.serializer()
                 ), cacheInvalidationStrategy = forceRefresh
-            )) as UserProfile
+            )) as AccountUser
         } catch (e: CancellationException) {
             // Rethrowing lets jobs cancelled by a newer search stop, rather than count as a failed
             // fetch.
@@ -74,4 +74,52 @@ class ProfileViewModel(private val service: AppServices) : BaseViewModel() {
         }
     }
 
+    // ---- what the profile screen (ProfileUi), its sign-out dialog and the profile saves
+    // (AppTaskRunner kinds 16 and 17) use ----
+
+    /** The app container the view model was made with (ViewModelFactory kind 11). */
+    val app: AppContainer
+        get() = service
+
+    /** The screen's state, which the profile saves update in place. */
+    val uiState: MutableStateFlow<ProfileUiState>
+        get() = _state
+
+    /** The sign-out dialog's "Выйти": ends the session (the account service's sign-out). */
+    fun signOut() {
+        service.account.signOut()
+    }
+
+    /** Shows the signed-in account's profile whenever the session's user changes. */
+    private suspend fun observeSession() {
+        service.account.userFlow.collect { user ->
+            _state.update { it.copy(profile = user) }
+        }
+    }
+
+    /**
+     * Loads page 0 of the profile's rated titles into the state's catalog; when the request fails
+     * the [previous] catalog stays.
+     */
+    private suspend fun loadCatalogSearch(username: String, previous: List<Any?>) {
+        val page = try {
+            service.api.execute(Alignments.profileResults(0, username))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (error: Throwable) {
+            null
+        }
+        val catalog: List<Any?> = page?.items ?: previous
+        _state.update { it.copy(catalog = catalog) }
+    }
+
+    /** Loads the signed-in account again (auth/me), which the session then shows. */
+    suspend fun reload() {
+        service.account.refresh().join()
+    }
+
+    /** Fetches the profile [profileId] again, past the HTTP cache. */
+    suspend fun refresh(profileId: String) {
+        fetchProfile(profileId, forceRefresh = true)
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * kind picks the view model: 0 builds CommentsViewModel, 5 LeaderboardViewModel, any other value
+ * kind picks the view model: 0 builds CommentsViewModel, 5 LeaderboardViewModel, 11 ProfileViewModel, any other value
  * builds ReleasesViewModel. The type of arg follows kind.
  */
 public final class ViewModelFactory implements UnaryFunction {
@@ -25,6 +25,9 @@ public final class ViewModelFactory implements UnaryFunction {
             case 5:
                 ((ViewModelScope) p1).getClass();
                 return new LeaderboardViewModel(this.container);
+            case 11:
+                ((ViewModelScope) p1).getClass();
+                return new ProfileViewModel(this.container);
             default:
                 ((ViewModelScope) p1).getClass();
                 return new ReleasesViewModel(this.container, this.number, (OptionalValue) this.arg);
