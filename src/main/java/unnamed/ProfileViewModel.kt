@@ -81,9 +81,9 @@ class ProfileViewModel(private val service: AppContainer) : BaseViewModel() {
     val app: AppContainer
         get() = service
 
-    /** The screen's state, which the profile saves update in place. */
-    val uiState: MutableStateFlow<ProfileUiState>
-        get() = _state
+    /** The screen's state (the same flow as [state]), which the profile saves update in place. */
+    @JvmField
+    val uiState: MutableStateFlow<ProfileUiState> = _state
 
     /** The sign-out dialog's "Выйти": ends the session (the account service's sign-out). */
     fun signOut() {
