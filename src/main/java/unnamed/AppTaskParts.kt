@@ -1190,12 +1190,14 @@ class TitleDetailsService {
 
 // ---- kind 11: paging a list as it scrolls ----
 
-/** The list's scroll state (Compose's LazyListState). */
-typealias ScrollStateHolder = LazyListState
+/** What holds the list's scroll state: [listState], Compose's LazyListState. */
+interface ScrollStateHolder {
+    val listState: LazyListState
+}
 
 /** Reads a scroll state inside a snapshot flow; kind 1 reads the index of the last item shown (-1 while none is). */
-class ScrollReader(@JvmField val state: LazyListState, @JvmField val kind: Int) : () -> Any? {
-    override fun invoke(): Any? = state.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: -1
+class ScrollReader(@JvmField val holder: ScrollStateHolder, @JvmField val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = holder.listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: -1
 }
 
 /** The list's paging: [loadMore] asks for the next page, with the screen's [context] and its loading [state]. */
