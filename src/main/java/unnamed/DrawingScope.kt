@@ -67,6 +67,9 @@ class DrawingScope private constructor(@JvmField val scope: DrawScope) : ju1 {
 
     fun drawContext(): DrawingContext = getDrawContext()
 
+    /** DrawScope.drawContext as a [DrawState] (the name a withTransform block reads it under). */
+    fun getDrawState(): DrawState = DrawState(scope.drawContext)
+
     override fun equals(other: Any?): Boolean = other is DrawingScope && other.scope == scope
 
     override fun hashCode(): Int = scope.hashCode()
@@ -356,7 +359,7 @@ class DrawingScope private constructor(@JvmField val scope: DrawScope) : ju1 {
  * around a transform block, as DrawScope.withTransform does; the release build called it the pivot) and
  * the transform ([transform], read as a field), the density and layout direction.
  */
-class DrawingContext internal constructor(@JvmField val context: DrawContext) {
+open class DrawingContext internal constructor(@JvmField val context: DrawContext) {
 
     /** DrawContext.transform, as a field. */
     @JvmField
@@ -388,18 +391,21 @@ class DrawingContext internal constructor(@JvmField val context: DrawContext) {
     fun setPivot(size: Long) = setSize(size)
 }
 
+/** DrawScope.drawContext under the name the scaled icon blocks read it by: the same view as [DrawingContext]. */
+class DrawState internal constructor(context: DrawContext) : DrawingContext(context)
+
 /**
  * DrawContext.transform (DrawTransform) with its members under the names the draw blocks call. Pivots are
  * packed offsets (0 is the origin); Offset.Unspecified stands for the default pivot, the centre.
  */
-class DrawingTransform internal constructor(@JvmField val transform: DrawTransform) : ClipTransform {
+class DrawingTransform internal constructor(@JvmField val transform: DrawTransform) : ClipTransform, TransformHandle {
 
     fun translate(left: Float, top: Float) = transform.translate(left, top)
 
     /** rotate(degrees, pivot): about the given point (packed), or the centre for an unspecified pivot. */
     fun rotate(degrees: Float, pivot: Long) = transform.rotate(degrees, pivotOf(pivot))
 
-    fun scale(scaleX: Float, scaleY: Float, pivot: Long) = transform.scale(scaleX, scaleY, pivotOf(pivot))
+    override fun scale(scaleX: Float, scaleY: Float, pivot: Long) = transform.scale(scaleX, scaleY, pivotOf(pivot))
 
     /** clipPath(path): drawing is clipped to the inside of the path. */
     fun clip(path: Any?) = transform.clipPath(DrawingScope.pathOf(path))

@@ -1121,4 +1121,10 @@ public final class Formatting {
     public static void applyCompositeKeyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {
         ComposeNodes.setKeyHash(hash, composer, setter, applyComposer);
     }
+
+    // multicase: the withTransform ending under the name the scaled icon blocks call.
+    /** Ends a withTransform block: restores the saved canvas and puts the draw size back (restoreCanvas). */
+    public static void restore(DrawingContext drawContext, long savedSize) {
+        restoreCanvas(drawContext, savedSize);
+    }
 }

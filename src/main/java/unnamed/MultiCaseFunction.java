@@ -42,13 +42,13 @@ public final class MultiCaseFunction implements UnaryFunction {
                     return recentlyModified;
                 }
                 case 2: {
-                    VectorCursorHolder cursorHolder = (VectorCursorHolder) arg;
-                    PropertyKey cursorKey = Colors.HANDLE_INFO_KEY;
-                    HandleAnchor config = HandleAnchor.Middle;
-                    HandleKind persist = HandleKind.Cursor;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver cursorHolder = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
+                    androidx.compose.ui.semantics.SemanticsPropertyKey cursorKey = sd6.a;
+                    qd6 config = qd6.Middle;
+                    wo2 persist = wo2.Cursor;
                     long lastActive = this.$owner;
                     // Sets a cursor HandleInfo carrying $owner and a middle anchor on the holder.
-                    cursorHolder.set(cursorKey, new HandleInfo(persist, lastActive, config, true));
+                    cursorHolder.set(cursorKey, new rd6(persist, lastActive, config, true));
                     return unit;
                 }
                 case 3: {
@@ -56,8 +56,8 @@ public final class MultiCaseFunction implements UnaryFunction {
                     long timestamp = this.$owner;
                     // The icon is laid out in a 24-unit box and density scales it to the canvas. A
                     // 48 by 60 canvas gives density 2, a glow offset of 8 and a glow size of 26.
-                    float density = SizeMath.minDimension(canvas.getSize()) / 24.0f;
-                    java.util.List stops = ListUtils.listOf(new ColorValue[]{new ColorValue(ColorPacking.fromArgb(1945615932)), new ColorValue(ColorValue.TRANSPARENT)});
+                    float density = SizeUtils.minDimension(canvas.getSize()) / 24.0f;
+                    java.util.List stops = ListUtils.listOf(new ColorValue[]{new ColorValue(ColorValues.fromArgb(1945615932)), new ColorValue(ColorValue.TRANSPARENT)});
                     float glowRadius = 4.0f * density;
                     // Two floats are packed into one long: x in the high 32 bits, y in the low 32 bits.
                     long glowCenter = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.getCenter() >> 32))) << 32
@@ -79,7 +79,7 @@ public final class MultiCaseFunction implements UnaryFunction {
                     try {
                         ((TransformHandle)scope.transform).scale(density, density, 0L);
                         // Coordinates are in 24-unit space; the scale above maps them to pixels.
-                        DrawPath circle = PathFactory.create();
+                        androidx.compose.ui.graphics.Path circle = DrawPaths.create();
                         circle.moveTo(2.5f, 7.5f);
                         circle.lineTo(7.2f, 12.0f);
                         circle.lineTo(12.0f, 4.5f);

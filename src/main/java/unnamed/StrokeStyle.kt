@@ -58,6 +58,7 @@ open class StrokeStyle(width: Float, miter: Float, cap: Int, join: Int, pathEffe
             null -> null
             is PathEffect -> effect
             is android.graphics.PathEffect -> effect.toComposePathEffect()
+            is PathEffectWrapper -> effect.nativeEffect.toComposePathEffect()
             is oe -> effect.a.toComposePathEffect()
             else -> throw IllegalArgumentException("not a path effect: $effect")
         }
