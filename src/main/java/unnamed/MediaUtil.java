@@ -42,4 +42,10 @@ public final class MediaUtil {
         return ub4.of(androidx.compose.foundation.layout.IntrinsicKt.height(ub4.unwrap(modifier),
                 androidx.compose.foundation.layout.IntrinsicSize.Max));
     }
+
+    // multicase: the drawWithCache outline.
+    /** The outline of the cached block's size with corners of radius pixels (RoundedCornerShape). */
+    public static ShapeOutline createOutline(DrawCacheScope scope, float radius) {
+        return scope.roundedOutline(radius);
+    }
 }

@@ -13,4 +13,10 @@ public class RadialBrush extends GradientBrush {
     public RadialBrush(List colors, List stops, long start, long end) {
         super(colors, stops, start, end);
     }
+
+    // multicase: the radial form.
+    /** A radial gradient around center (packed offset) with the given radius (GradientBrush's radial form). */
+    public RadialBrush(List colors, List stops, long center, float radius) {
+        super(colors, stops, center, radius);
+    }
 }
