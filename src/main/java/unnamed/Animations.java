@@ -45,4 +45,11 @@ public final class Animations {
     public static ub4 onGloballyPositioned(Object modifier, kotlin.jvm.functions.Function1 block) {
         return ChipJoins.onGloballyPositioned(modifier, block);
     }
+
+    // ---- The social header's name (ChatListScreen). ----
+
+    /** Modifier.windowInsetsPadding(insets): the header pads its content by the status bar insets ({@link ThemeLookup}). */
+    public static Modifier2 clip(Modifier2 modifier, androidx.compose.foundation.layout.WindowInsets insets) {
+        return ChatUiRefresher.windowInsetsPadding(modifier, insets);
+    }
 }

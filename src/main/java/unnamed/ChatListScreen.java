@@ -436,7 +436,7 @@ public final class ChatListScreen implements Function2 {
               Object value8 = composer.rememberedValue();
               if (changed15 || value8 == empty) {
                 // The setter is rebuilt when the holder instance changes.
-                value8 = new ValueAction(26, composed2);
+                value8 = new SearchQueryUpdate(26, composed2);
                 composer.updateRememberedValue(value8);
               }
               ComposeComponentsKt.showTitledIcon(
@@ -454,7 +454,7 @@ public final class ChatListScreen implements Function2 {
               final boolean changed16 = composer.changed(composed3);
               Object value10 = composer.rememberedValue();
               if (changed16 || value10 == empty) {
-                value10 = new ValueAction(27, composed3);
+                value10 = new SearchQueryUpdate(27, composed3);
                 composer.updateRememberedValue(value10);
               }
               ComposeComponentsKt.showTitledIcon(
@@ -472,7 +472,7 @@ public final class ChatListScreen implements Function2 {
               final boolean changed17 = composer.changed(composed4);
               Object value12 = composer.rememberedValue();
               if (changed17 || value12 == empty) {
-                value12 = new ValueAction(28, composed4);
+                value12 = new SearchQueryUpdate(28, composed4);
                 composer.updateRememberedValue(value12);
               }
               ComposeComponentsKt.showTitledIcon(

@@ -45,7 +45,7 @@ open class ChatRepository(
     @JvmField val api: ApiClient,
     @JvmField val appSettings: Any?,
     coroutineScope: CoroutineScope,
-) {
+) : SocialHub {
     /** The scope the repository's work runs in; ZenteNorApp launches its startup jobs here. */
     @JvmField val scope: TaskScope = CoroutineScope2.of(coroutineScope)
 

@@ -524,4 +524,21 @@ public abstract class ComposeComponentsKt {
         long actualColor = (defaults & 2) != 0 ? ((Color2) composer.current(defaultShape)).value : color;
         return modifier.then(new BrushModifier(brush, actualColor));
     }
+
+    // ---- The social header's names (ChatListScreen): its callbacks arrive as Function1/Action0 and its modifiers as Modifier2. ----
+
+    /** {@link #showSearchField} under the social header's name. */
+    public static final void showTitledIcon(String query, kotlin.jvm.functions.Function1 onQueryChange, String placeholder, Modifier2 modifier, Composer composer, int changed) {
+        showSearchField(query, asCallback(onQueryChange), placeholder, ub4.of(modifier), composer, changed);
+    }
+
+    /** {@link #showTabRow(List, Object, ActionCallback, ActionCallback, ActionCallback, UiModifier, Action, Composer, int)} over the social header's values. */
+    public static final void showTabRow(List tabs, Object selected, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onFirst, kotlin.jvm.functions.Function1 onLast, Modifier2 modifier, Action0 content, Composer composer, int changed) {
+        showTabRow(tabs, selected, asCallback(onSelect), asCallback(onFirst), asCallback(onLast), ub4.of(modifier),
+                content instanceof Action ? (Action) content : content::invoke, composer, changed);
+    }
+
+    private static ActionCallback asCallback(kotlin.jvm.functions.Function1 block) {
+        return block instanceof ActionCallback ? (ActionCallback) block : block::invoke;
+    }
 }

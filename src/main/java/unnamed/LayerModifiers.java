@@ -9,4 +9,14 @@ public final class LayerModifiers {
     public static ub4 layer(Object modifier, Object block) {
         return u83.N(modifier, block);
     }
+
+    /**
+     * Modifier.zIndex(zIndex.zIndex).onFocusChanged(onFocus): the social header's stacked search
+     * fields, drawn in their z order, each telling its focus to onFocus ({@link StateAction}).
+     */
+    public static ub4 withZIndex(ZIndexModifier zIndex, kotlin.jvm.functions.Function1 onFocus) {
+        return ub4.of(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(
+                androidx.compose.ui.draw.ZIndexModifierKt.zIndex(androidx.compose.ui.Modifier.Companion, zIndex.zIndex),
+                onFocus));
+    }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * onValueChange of the voice search field (SettingsScreenUi.drawVoiceSelector): writes each edit
- * into the query state. The tag is the release build's lambda number.
+ * onValueChange of a search field: writes each edit into the query state. Tag 25 is the voice
+ * search field (SettingsScreenUi.drawVoiceSelector); 26, 27 and 28 are the social header's chat,
+ * friend and room search fields (ChatListScreen). The tag is the release build's lambda number.
  */
 public final class SearchQueryUpdate implements di2 {
     public final cg4 query;
