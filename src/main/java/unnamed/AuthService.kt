@@ -257,4 +257,12 @@ class AuthService private constructor(
 
     /** The stored tokens, null while signed out (TransferViewModel refreshes before its first load when there are none). */
     val tokenFlow: kotlinx.coroutines.flow.StateFlow<AuthTokens?> get() = store.tokens
+
+    // ---- The session's status as a snapshot state (the social header's offline banner reads it in composition). ----
+
+    /** [status] as a Compose state: follows status.state in [scope], so a composition that reads it redraws on a change. */
+    @JvmField
+    val statusState: MutableState.Box = FlowStates.mutableStateOf(status.state.value).also { box ->
+        scope.launch { status.state.collect { box.value = it } }
+    }
 }

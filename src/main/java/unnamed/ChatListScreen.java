@@ -303,9 +303,9 @@ public final class ChatListScreen implements Function2 {
         Formatting.applyKeyHash(i5, composer, edgeFive, composer);
         ComposeNodes.set(edgeTwo, composer, materialize5);
         // The banner shows when the connection state equals Offline. A value that is not a
-        // UserState throws ClassCastException at the cast.
+        // NetworkStatus throws ClassCastException at the cast.
         SkeletonComposables.Banner(
-            (UserState) this.connectionState.getValue() == UserState.Offline,
+            (NetworkStatus) this.connectionState.getValue() == NetworkStatus.Offline,
             null,
             ComposableLambdas.composableLambda(
                 -1197417717,

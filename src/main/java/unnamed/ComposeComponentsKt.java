@@ -535,10 +535,25 @@ public abstract class ComposeComponentsKt {
     /** {@link #showTabRow(List, Object, ActionCallback, ActionCallback, ActionCallback, UiModifier, Action, Composer, int)} over the social header's values. */
     public static final void showTabRow(List tabs, Object selected, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onFirst, kotlin.jvm.functions.Function1 onLast, Modifier2 modifier, Action0 content, Composer composer, int changed) {
         showTabRow(tabs, selected, asCallback(onSelect), asCallback(onFirst), asCallback(onLast), ub4.of(modifier),
-                content instanceof Action ? (Action) content : content::invoke, composer, changed);
+                asAction(content), composer, changed);
     }
 
     private static ActionCallback asCallback(kotlin.jvm.functions.Function1 block) {
-        return block instanceof ActionCallback ? (ActionCallback) block : block::invoke;
+        if (block instanceof ActionCallback) {
+            return (ActionCallback) block;
+        }
+        return new ActionCallback() {
+            @Override
+            public Object invoke(Object p1) {
+                return block.invoke(p1);
+            }
+        };
+    }
+
+    private static Action asAction(Action0 block) {
+        if (block instanceof Action) {
+            return (Action) block;
+        }
+        return block::invoke;
     }
 }

@@ -16,7 +16,7 @@ public final class LayerModifiers {
      */
     public static ub4 withZIndex(ZIndexModifier zIndex, kotlin.jvm.functions.Function1 onFocus) {
         return ub4.of(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(
-                androidx.compose.ui.draw.ZIndexModifierKt.zIndex(androidx.compose.ui.Modifier.Companion, zIndex.zIndex),
+                androidx.compose.ui.ZIndexModifierKt.zIndex(androidx.compose.ui.Modifier.Companion, zIndex.zIndex),
                 onFocus));
     }
 }

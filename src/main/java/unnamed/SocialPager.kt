@@ -20,7 +20,8 @@ import kotlinx.coroutines.launch
  * The social screen's header body ([ChatListScreen]) under the name SocialScreen builds it by. The
  * states arrive under SocialScreen's names; every state object is a [MutableState.Box], which is
  * each of the header's state names too, and the screen's coroutine scope is handed on as the app's
- * scope join.
+ * scope join. The header's offline banner reads the session's [NetworkStatus] (AuthService.statusState)
+ * as its connection state: authState (a [LoginState]) has no offline state.
  */
 fun SocialScaffold(
     screenState: ScreenState, density: ScreenDensity, signedIn: Boolean, currentTab: SocialTab, host: SheetController,
@@ -29,7 +30,7 @@ fun SocialScaffold(
     unreadRequests: MutableState.Box, scope: UiScope, pager: PagerStateJoin, chatQuery: MutableValue, friendQuery: MutableValue,
     roomQuery: MutableValue,
 ): ChatListScreen = ChatListScreen(screenState, density, signedIn, currentTab, host, chats, navController, onTabAction, counter,
-    headerHeight as StateHolder, authState, api, storedRooms, unreadChats, unreadRequests, CoroutineScope2.of(scope), pager,
+    headerHeight as StateHolder, api.authService.statusState, api, storedRooms, unreadChats, unreadRequests, CoroutineScope2.of(scope), pager,
     chatQuery as StateHolder, friendQuery as StateHolder, roomQuery as StateHolder)
 
 /**
