@@ -1252,4 +1252,19 @@ public abstract class NetworkStatusKt {
         bi2 action = onAction == null || onAction instanceof bi2 ? (bi2) onAction : (NoArgFunction) onAction::invoke;
         showIconStatus(icon, title, subtitle, modifier, actionLabel, action, stretchButton, $composer, $changed, $default);
     }
+
+    // ---- The subscriptions screen's names (SubscriptionStateContent, tag 0). ----
+
+    /**
+     * {@link #showErrorWithRetry} under the subscriptions screen's name: online is its errorMode (the
+     * device is online, so the server is what failed and a retry is offered).
+     */
+    public static final void OfflineState(String featureName, boolean online, bi2 onRetry, bi2 onSettings, ub4 modifier, lj2 $composer, int $changed, int $default) {
+        showErrorWithRetry(featureName, online, onRetry, onSettings, modifier, $composer, $changed, $default);
+    }
+
+    /** {@link #showIconStatus} under the subscriptions screen's name. */
+    public static final void StatusMessage(char icon, String title, String subtitle, ub4 modifier, String actionLabel, bi2 onAction, boolean stretchButton, lj2 $composer, int $changed, int $default) {
+        showIconStatus(icon, title, subtitle, modifier, actionLabel, onAction, stretchButton, $composer, $changed, $default);
+    }
 }

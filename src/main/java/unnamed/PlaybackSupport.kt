@@ -144,6 +144,12 @@ object ErrorMessages {
     fun illegalState(message: String) {
         throw IllegalStateException(message)
     }
+
+    // ---- the subscriptions screen (SubscriptionStateContent) ----
+
+    /** A failed request's user-facing text ([ErrorText.userMessage]) under the subscriptions screen's name. */
+    @JvmStatic
+    fun userMessage(error: Throwable): String = ErrorText.userMessage(error)
 }
 
 /** How the player picks a start position, a quality, and marks progress on the episode list. */

@@ -413,4 +413,15 @@ public abstract class SkeletonComposables {
     public static final void visibleIf(boolean visible, ComposeContent content, ComposerImpl composer, int changed) {
         ShimmerBox(visible, content, composer, changed);
     }
+
+    // ---- The subscriptions screen's name (SubscriptionStateContent, tag 0). ----
+
+    /**
+     * SkeletonRows: count loading rows of a shape-clipped block of size (a packed DpSize) and two text
+     * bars, spacing apart inside contentPadding. Every argument is given, so defaults sets none.
+     */
+    public static final void SkeletonList(int count, long size, y36 shape, ub4 modifier, float spacing, vu4 contentPadding, lj2 composer, int changed, int defaults) {
+        SkeletonUiKt.SkeletonRows(count, size, shape, ub4.unwrap(modifier), spacing, contentPadding, composer.composer, 0);
+        composer.sync();
+    }
 }

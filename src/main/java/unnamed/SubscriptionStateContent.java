@@ -25,7 +25,7 @@ public final class SubscriptionStateContent implements ti2 {
     public final pz6 modifierState;
     public final int tag;
 
-    public SubscriptionStateContent(float topPadding, Throwable error, ContentViewModel viewModel, ub4 modifier, float bottomPadding, al3 strings, cg4 onRetry, di2 onOpen, Context context, cg4 modifierState) {
+    public SubscriptionStateContent(float topPadding, Throwable error, ContentViewModel viewModel, ub4 modifier, float bottomPadding, androidx.compose.foundation.lazy.LazyListState strings, cg4 onRetry, di2 onOpen, Context context, cg4 modifierState) {
         tag = 0;
         this.topPadding = topPadding;
         this.error = error;
@@ -66,10 +66,10 @@ public final class SubscriptionStateContent implements ti2 {
                 Throwable error = (Throwable) this.error;
                 ContentViewModel viewModel = (ContentViewModel) this.viewModel;
                 ub4 modifier = (ub4) this.state;
-                al3 listState = (al3) this.strings;
+                androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) this.strings;
                 di2 onOpen = (di2) this.onOpen;
                 Context context = (Context) this.context;
-                hk contentScope = (hk) receiver;
+                androidx.compose.animation.AnimatedContentScope contentScope = (androidx.compose.animation.AnimatedContentScope) receiver;
                 SubscriptionUiState uiState = (SubscriptionUiState) item;
                 lj2 composer = (lj2) composerArg;
                 int changed = (Integer) changedArg;
