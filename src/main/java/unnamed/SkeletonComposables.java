@@ -421,7 +421,7 @@ public abstract class SkeletonComposables {
      * bars, spacing apart inside contentPadding. Every argument is given, so defaults sets none.
      */
     public static final void SkeletonList(int count, long size, y36 shape, ub4 modifier, float spacing, vu4 contentPadding, lj2 composer, int changed, int defaults) {
-        SkeletonUiKt.SkeletonRows(count, size, shape, ub4.unwrap(modifier), spacing, contentPadding, composer.composer, 0);
+        SkeletonRowsKt.SkeletonRows(count, size, shape, ub4.unwrap(modifier), spacing, contentPadding, composer.composer, 0);
         composer.sync();
     }
 }
