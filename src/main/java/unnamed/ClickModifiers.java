@@ -19,4 +19,15 @@ public final class ClickModifiers {
         // arguments are the release build's $default bookkeeping and carry no other behaviour here.
         return ModifierJoins.clickable(modifier, true, null, (kotlin.jvm.functions.Function0) onClick);
     }
+
+    // TabRenderer's name (dispatching).
+    /**
+     * Modifier.clickable(onClickLabel = label, onClick) in the release build's $default shape: the
+     * interaction source, enabled flag and role come in at their defaults (mask), so the click is
+     * enabled and only the label reaches accessibility services.
+     */
+    public static ub4 clickableWithLabel(Object modifier, Action onClick, Object interactionSource, boolean enabled, String label,
+            Object role, Object composer, int mask) {
+        return ModifierJoins.clickable(modifier, (mask & 8) != 0 || enabled, label, (kotlin.jvm.functions.Function0) onClick);
+    }
 }

@@ -109,4 +109,14 @@ public final class Colors {
     public static long ratingColor(Double rating) {
         return ColorPalette.colorForRating(rating);
     }
+
+    // TabRenderer's names (dispatching).
+    /** The theme object the tab renderers read before their colours (Palette.INSTANCE). */
+    public static final Palette current = Palette.INSTANCE;
+    /** Text on the dark surfaces: white (ColorPalette.onSurface). */
+    public static final long onSurface = ColorPalette.onSurface;
+    /** Secondary text on the surfaces (a friend's badge line): the translucent white (ColorPalette.secondaryText). */
+    public static final long onSurfaceVariant = ColorPalette.secondaryText;
+    /** A card's fill behind its title (ColorPalette.surfaceVariant, a poster's placeholder shade). */
+    public static final long cardBackground = ColorPalette.surfaceVariant;
 }

@@ -4,4 +4,9 @@ package unnamed;
  * The Compose CompositionLocalMap under another name; ComposeSlot is the map object.
  */
 public interface CompositionLocals extends androidx.compose.runtime.CompositionLocalMap {
+
+    // TabRenderer's name (dispatching).
+    /** LocalDensity; ComposerImpl.consume hands its value out as the app's Density (a DensityConverter). */
+    androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.Density> localDensity =
+            androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
 }

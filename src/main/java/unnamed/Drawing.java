@@ -38,4 +38,10 @@ public final class Drawing {
             boolean flag4, Object extra, boolean flag6, lj2 composer, int changed, int defaults) {
         UiKit.remoteImage(url, shape, modifier, flag3, flag4, extra, flag6, composer, changed, defaults);
     }
+
+    // TabRenderer's name (dispatching).
+    /** Canvas(modifier, onDraw) (CanvasUtils.canvas). */
+    public static void canvas(int changed, Object onDraw, Object composer, Object modifier) {
+        CanvasUtils.canvas(changed, onDraw, composer, modifier);
+    }
 }

@@ -319,4 +319,10 @@ public final class ListUtils {
         }
         return new DrawableRenderable(drawable);
     }
+
+    // TabRenderer's name (dispatching).
+    /** Modifier.aspectRatio(ratio) (StateUtils.aspectRatio). */
+    public static ub4 aspectRatio(Object modifier, float ratio) {
+        return StateUtils.aspectRatio(modifier, ratio);
+    }
 }

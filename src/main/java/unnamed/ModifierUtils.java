@@ -86,4 +86,15 @@ public final class ModifierUtils {
     public static final y36 rectangleShape = ModifierJoins.rectangleShape();
 
     public static final y36 RECTANGLE_SHAPE = ModifierJoins.rectangleShape();
+
+    // TabRenderer's names (dispatching).
+    /** Modifier.semantics(properties), mergeDescendants false (Semantics.semantics). */
+    public static ub4 semantics(Object modifier, Object properties) {
+        return Semantics.semantics(modifier, false, properties);
+    }
+
+    /** Modifier.semantics(mergeDescendants, properties) (Semantics.semantics). */
+    public static ub4 mergedSemantics(Object modifier, boolean mergeDescendants, Object properties) {
+        return Semantics.semantics(modifier, mergeDescendants, properties);
+    }
 }

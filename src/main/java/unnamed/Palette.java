@@ -47,4 +47,8 @@ public final class Palette {
     // The social header's name (ChatListScreen).
     /** The palette's first shade (ColorPalette.PaletteShade1): the social header's background. */
     public static final long shade1 = ColorPalette.PaletteShade1;
+
+    // TabRenderer's name (dispatching).
+    /** The one Palette object (Colors.current); its colours are the statics above. */
+    public static final Palette INSTANCE = new Palette();
 }

@@ -792,7 +792,7 @@ public abstract class TabRenderer {
         }
         ScopeUpdate scope = compose.endRestartGroup();
         if (scope != null) {
-            scope.block = new BannerRestart(size, enabled, modifier, cornerRadius, contentPadding, content, changed, defaults);
+            scope.block = new BannerRestart2(size, enabled, modifier, cornerRadius, contentPadding, content, changed, defaults);
         }
     }
 
