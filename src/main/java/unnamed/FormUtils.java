@@ -8,8 +8,12 @@ package unnamed;
  */
 public abstract class FormUtils extends WidgetDefinition {
 
-    /** The 12-argument Text composable (BasicText; see TextJoins.text). */
+    /** The 12-argument Text composable (BasicText; see TextJoins.text); an auto-size (yy) where the colour goes goes to {@link #Text}. */
     public static void text(String text, Object modifier, Object style, Object onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Object color, Object composer, int changed, int defaults) {
+        if (color instanceof yy) {
+            Text(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, color, composer, changed, defaults);
+            return;
+        }
         TextJoins.text(text, (androidx.compose.ui.Modifier) modifier, style, (kotlin.jvm.functions.Function1) onTextLayout, overflow, softWrap, maxLines,
                 minLines, (androidx.compose.ui.graphics.ColorProducer) color, ComposerImpl.unwrap(composer), changed, defaults);
     }

@@ -42,6 +42,9 @@ public final class Friend implements UserInfo {
     public final String avatarUrl;
     public final String id;
     public final Integer avatarStyle;
+    /** avatarPreset and checkmark under the names the friends-watching card reads (TabRenderer.showItemDetails). */
+    public final Integer avatarFrame;
+    public final String badge;
 
     // Конструктор десериализации: seenMask отмечает присутствующие поля, friendId обязателен
     public Friend(int seenMask, String friendId, String username, String nickname, String avatar,
@@ -68,6 +71,8 @@ public final class Friend implements UserInfo {
         this.avatarUrl = this.avatar;
         this.id = this.friendId;
         this.avatarStyle = this.avatarPreset;
+        this.avatarFrame = this.avatarPreset;
+        this.badge = this.checkmark;
     }
 
     // Конструктор со значениями по умолчанию: биты defaultsMask заменяют аргументы на null
@@ -91,6 +96,8 @@ public final class Friend implements UserInfo {
         this.avatarUrl = this.avatar;
         this.id = this.friendId;
         this.avatarStyle = this.avatarPreset;
+        this.avatarFrame = this.avatarPreset;
+        this.badge = this.checkmark;
     }
 
     // ── Геттеры ─────────────────────────────────────────────────────────

@@ -410,4 +410,10 @@ public abstract class PresenceUi {
             scope.d = new TimeLabelRestart(count, background, textColor, changed, defaults);
         }
     }
+
+    // TabRenderer's name (dispatching).
+    /** Whether the presence is the given user's own (its userId is userId). */
+    public static final boolean matchesUser(PresenceInfo presence, String userId) {
+        return userId != null && userId.equals(presence.userId);
+    }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Shadow
  * packed as Offset packs it (x in the high 32 bits, y in the low, as float bits) and the blur radius in px.
  * TextJoins.buildTextStyle hands [shadow] to the real TextStyle.
  */
-class ShadowStyle(color: Long, offset: Long, blurRadius: Float) {
+open class ShadowStyle(color: Long, offset: Long, blurRadius: Float) {
     @JvmField
     val shadow: Shadow = Shadow(
         Color(color.toULong()),

@@ -329,7 +329,7 @@ public abstract class TabRenderer {
             Modifier2 modifier2 = PaddingModifierExt.width(base, 116.0F);
             ArrangementAlignment alignment = new ArrangementAlignment(1);
             SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, alignment);
-            HorizontalAlignment start = Alignments.start;
+            HorizontalBias start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangement, start, compose, 6);
             int hashCode = Long.hashCode(compose.compositeKeyHash);
             ComposeSlot state = compose.currentCompositionLocalMap();

@@ -113,3 +113,19 @@ fun text(
         color = color,
     )
 }
+
+// TabRenderer's name (dispatching).
+/**
+ * TextStyle(brush, fontSize, fontWeight, letterSpacing, lineHeight): a style whose glyphs are painted with
+ * brush (a project GradientBrush or any real Brush) instead of a colour; the other parameters take their
+ * defaults.
+ */
+fun buildBrushTextStyle(
+    brush: Any?, fontSize: Long, fontWeight: Any?, letterSpacing: Long, lineHeight: Long,
+): androidx.compose.ui.text.TextStyle = androidx.compose.ui.text.TextStyle(
+    brush = brush as androidx.compose.ui.graphics.Brush?,
+    fontSize = textUnit(fontSize),
+    fontWeight = FontWeight.toCompose(fontWeight),
+    letterSpacing = textUnit(letterSpacing),
+    lineHeight = textUnit(lineHeight),
+)

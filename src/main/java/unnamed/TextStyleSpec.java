@@ -33,4 +33,13 @@ public final class TextStyleSpec extends TextStyle {
             long letterSpacing, Object fontFamily, long background, Object shadow, Object platformStyle, int mask) {
         return new TextStyleSpec(TypeScale.copyColor(style, color, mask).style);
     }
+
+    // TabRenderer's name (dispatching).
+    /**
+     * TextStyle(brush, fontSize, fontWeight, letterSpacing, lineHeight) in the release build's $default shape
+     * (the mask leaves every other parameter at its default): glyphs painted with brush (TextJoins.buildBrushTextStyle).
+     */
+    public TextStyleSpec(Object brush, long fontSize, Object fontWeight, long letterSpacing, long lineHeight, int mask) {
+        super(TextJoins.buildBrushTextStyle(brush, fontSize, fontWeight, letterSpacing, lineHeight));
+    }
 }
