@@ -87,7 +87,7 @@ public final class DispatchingLambda implements Action {
             }
             case 2: {
                 Context context = (Context) this.first;
-                Form launcher = (Form) this.second;
+                androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) this.second;
                 // Asks for POST_NOTIFICATIONS at most once. This happens only on API 33+ and when
                 // the check returns nonzero.
                 if (Build.VERSION.SDK_INT >= 33 && ColorKt.s(context, "android.permission.POST_NOTIFICATIONS") != 0) {
@@ -275,7 +275,7 @@ public final class DispatchingLambda implements Action {
             }
             case 22: {
                 ProfileEditViewModel viewModel = (ProfileEditViewModel) this.first;
-                Form launcher = (Form) this.second;
+                androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) this.second;
                 Unit unit = Unit.INSTANCE;
                 VisualMediaKind mode = viewModel.usesPrimaryMedia() ? PrimaryMediaKind.INSTANCE : FallbackMediaKind.INSTANCE;
 
