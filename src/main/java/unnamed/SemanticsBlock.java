@@ -4,10 +4,11 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
- * The key-less semantics blocks of the tab renderers (Modifier.semantics), built once per composition.
- * Kinds 13, 14 and 19 are the titled sections (genres, top seasons, friends watching): their node is a
- * heading. Kind 15, the row of page dots, and kind 17, the count badge's large numeral, are decoration and are
- * hidden from accessibility services.
+ * The key-less one-argument blocks of the tab renderers, merged under one name and built once per composition;
+ * kind picks the body. Kind 15, the semantics of the row of page dots, and kind 17, that of the count badge's
+ * large numeral: decoration, hidden from accessibility services. Kinds 13, 14 and 19 are the item-key
+ * functions of the titled sections (genres, top seasons, friends watching; the section's fourth argument, as
+ * the home screen's sections take theirs): a friend is keyed by its id, any other item by itself.
  */
 public final class SemanticsBlock implements ActionCallback {
     public final int kind;
@@ -17,17 +18,14 @@ public final class SemanticsBlock implements ActionCallback {
     }
 
     @Override
-    public final Object invoke(Object receiver) {
-        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 15:
             case 17:
-                SemanticsPropertiesKt.hideFromAccessibility(semantics);
-                break;
+                SemanticsPropertiesKt.hideFromAccessibility((SemanticsPropertyReceiver) argument);
+                return kotlin.Unit.INSTANCE;
             default:
-                SemanticsPropertiesKt.heading(semantics);
-                break;
+                return argument instanceof Friend ? ((Friend) argument).id : argument;
         }
-        return kotlin.Unit.INSTANCE;
     }
 }
