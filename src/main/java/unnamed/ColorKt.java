@@ -154,4 +154,10 @@ public final class ColorKt {
     public static InsetsPadding insetsPadding(Object insets, ComposerImpl composer) {
         return j70.k(ph.unwrap(insets), composer);
     }
+
+    // DispatchingLambda's name (dispatching).
+    /** ContextCompat.checkSelfPermission (j70.s): 0 (PERMISSION_GRANTED) when the app holds permission. */
+    public static int s(android.content.Context context, String permission) {
+        return j70.s(context, permission);
+    }
 }
