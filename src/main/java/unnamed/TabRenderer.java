@@ -329,7 +329,7 @@ public abstract class TabRenderer {
             Modifier2 modifier2 = PaddingModifierExt.width(base, 116.0F);
             ArrangementAlignment alignment = new ArrangementAlignment(1);
             SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, alignment);
-            HorizontalAlignment start = Alignments.start;
+            HorizontalBias start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangement, start, compose, 6);
             int hashCode = Long.hashCode(compose.compositeKeyHash);
             ComposeSlot state = compose.currentCompositionLocalMap();
@@ -792,7 +792,7 @@ public abstract class TabRenderer {
         }
         ScopeUpdate scope = compose.endRestartGroup();
         if (scope != null) {
-            scope.block = new BannerRestart(size, enabled, modifier, cornerRadius, contentPadding, content, changed, defaults);
+            scope.block = new BannerRestart2(size, enabled, modifier, cornerRadius, contentPadding, content, changed, defaults);
         }
     }
 
