@@ -136,7 +136,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void showLetterRow(UiModifier modifier, FillStyle fillStyle, Composer composer, int changed) {
+    public static final void showLetterRow(UiModifier modifier, WallpaperType fillStyle, Composer composer, int changed) {
         composer.startRestart(358834333);
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
@@ -177,7 +177,7 @@ public abstract class ComposeComponentsKt {
             boolean drawChanged = composer.changedInstance(layouts) | styleChanged;
             Object draw = composer.rememberedValue();
             if (drawChanged || draw == emptyMarker) {
-                draw = new LetterRowDraw(17, fillStyle, layouts);
+                draw = new LambdaDispatch(17, fillStyle, layouts);
                 composer.updateRemembered(draw);
             }
             UiLayouts.canvas(0, (ActionCallback) draw, composer, withSemantics);

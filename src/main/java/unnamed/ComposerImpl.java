@@ -466,4 +466,8 @@ public class ComposerImpl {
     public final void startNode(Object factory) {
         createNode(factory);
     }
+
+    // The compose components' (ComposeComponentsKt) name.
+    /** consume under the name the compose components read their locals by. */
+    public final Object current(Object local) { return consume(local); }
 }

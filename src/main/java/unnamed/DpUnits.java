@@ -87,4 +87,8 @@ public final class DpUnits {
 
     /** RoundedCornerShape(0.dp): square corners. */
     public static final y36 zero = y36.rounded(0.0f);
+
+    // The compose components' (ComposeComponentsKt) name for the pill shape their fields, chips and buttons use.
+    /** CircleShape (RoundedCornerShape(50%)): the pill of the search field, the tab row and the round buttons. */
+    public static final y36 DEFAULT_SHAPE = y36.Circle;
 }

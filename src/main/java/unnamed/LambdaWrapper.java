@@ -175,7 +175,7 @@ public final class LambdaWrapper implements Function2 {
     /**
      * Kind is always 1.
      */
-    public LambdaWrapper(Function0 subtitle, String state, Modifier facts, ComposeContent showModeratorMenu, int showEditedBadge) {
+    public LambdaWrapper(Function0 subtitle, String state, UiModifier facts, ComposeContent showModeratorMenu, int showEditedBadge) {
         kind = 1;
         second = subtitle;
         first = state;

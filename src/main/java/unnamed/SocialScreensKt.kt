@@ -2056,7 +2056,7 @@ fun TabRow(selected: SocialTab, onSelect: Action0, composer: UiComposer, changed
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = TabRowRestart(selected, onSelect, changed, 14)
+        restartScope.block = LambdaDispatcher(selected, onSelect, changed, 14)
     }
 }
 

@@ -11,8 +11,6 @@ package unnamed
 
 private fun forced(changed: Int): Int = BitUtils.updateChangedFlags(changed or 1)
 
-/** TabRow's restart: LambdaDispatcher's kind 14 reruns SocialScreensKt.TabRow. */
-typealias TabRowRestart = LambdaDispatcher
 
 
 /** Reruns [BlockedList]. */
