@@ -21,7 +21,7 @@ public abstract class ComposeComponentsKt {
         spoilerSpan.getClass();
         StringBuilderHelper builder = new StringBuilderHelper();
         builder.appendAll(spoilerSpan);
-        int styleIndex = builder.pushStyle(new SpanStyleSpec(Color2.SUBTLE, ComposeNodes.sp(11), null, null, null, null,
+        int styleIndex = builder.pushStyle(new qx6(Color2.SUBTLE, ComposeNodes.sp(11), null, null, null, null,
                 null, 0L, null, null, null, 0L, null, null, 65532));
         try {
             builder.append("\u00a0\u00a0\u00a0");
@@ -79,7 +79,7 @@ public abstract class ComposeComponentsKt {
                 actualModifier = modifier;
             }
             UiModifier rowModifier = SizeModifiers.fillWidth(actualModifier, 1.0F);
-            Insets insets = new Insets(16.0F, 10.0F, 16.0F, 10.0F);
+            androidx.compose.foundation.layout.PaddingValues insets = ComposeSupportUiKt.FixedInsets(16.0F, 10.0F, 16.0F, 10.0F);
             Padding arrangement = new Padding(14.0F, true, new ColorProvider(1));
             boolean inputsChanged = (dirty2 & 0xe) == 4 | (dirty2 & 0x380) == 256 | (dirty2 & 0x70) == 32;
             Object remembered = composer.rememberedValue();

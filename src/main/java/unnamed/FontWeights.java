@@ -26,4 +26,8 @@ public class FontWeights extends pf2 {
 
     /** The weight of card headings and emphasised labels (the downloads screen): Medium, as the other card headings use. */
     public static final FontWeightSpec Emphasized = FontWeight.Medium;
+
+    // The compose components' (ComposeComponentsKt) name: their hint chip's label.
+    /** The weight of emphasised labels: Medium, as Emphasized. */
+    public static final FontWeightSpec LABEL_WEIGHT = Emphasized;
 }

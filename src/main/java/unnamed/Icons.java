@@ -13,4 +13,10 @@ public final class Icons {
     public static void SymbolIcon(char glyph, Object modifier, float size, long color, boolean filled, String contentDescription, Object composer, int changed, int defaults) {
         SymbolIcons.Icon(glyph, modifier, size, color, filled, contentDescription, composer, changed, defaults);
     }
+
+    // The compose components' (ComposeComponentsKt) name.
+    /** SymbolIcon under the name the compose components draw their icons by. */
+    public static void icon(char glyph, Object modifier, float size, long color, boolean filled, String contentDescription, Object composer, int changed, int defaults) {
+        SymbolIcon(glyph, modifier, size, color, filled, contentDescription, composer, changed, defaults);
+    }
 }

@@ -58,4 +58,25 @@ public final class Transitions {
     public static ExitSpec scaleOut(androidx.compose.animation.core.FiniteAnimationSpec spec, float targetScale, long origin, int mask) {
         return new ExitSpec(TransitionJoins.scaleOut((mask & 1) != 0 ? null : spec, targetScale, origin, (mask & 4) != 0));
     }
+
+    // The compose components' (ComposeComponentsKt) names: its card's enter and exit.
+    /** scaleIn under the name the compose components call it by. */
+    public static EnterSpec enterScale(float initialScale, int mask, long origin, androidx.compose.animation.core.FiniteAnimationSpec spec) {
+        return scaleIn(initialScale, mask, origin, spec);
+    }
+
+    /** scaleOut under the name the compose components call it by. */
+    public static ExitSpec exitScale(androidx.compose.animation.core.FiniteAnimationSpec spec, float targetScale, long origin, int mask) {
+        return scaleOut(spec, targetScale, origin, mask);
+    }
+
+    /** fadeIn(spec) from alpha 0; mask bit 2 is the default initial alpha. */
+    public static EnterSpec enterFade(androidx.compose.animation.core.FiniteAnimationSpec spec, int mask) {
+        return new EnterSpec(androidx.compose.animation.EnterExitTransitionKt.fadeIn(spec, 0.0f));
+    }
+
+    /** fadeOut(spec) to alpha 0; mask bit 2 is the default target alpha. */
+    public static ExitSpec exitFade(androidx.compose.animation.core.FiniteAnimationSpec spec, int mask) {
+        return new ExitSpec(androidx.compose.animation.EnterExitTransitionKt.fadeOut(spec, 0.0f));
+    }
 }

@@ -277,4 +277,20 @@ public abstract class UiHelpers {
     public static final void ActionCard(String str, kotlin.jvm.functions.Function0 function0, Modifier2 modifier2, UiComposer composer, int i) {
         ActionCard(str, function0 instanceof NoArgFunction ? (NoArgFunction) function0 : (NoArgFunction) function0::invoke, modifier2, composer, i);
     }
+
+    // The compose components' (ComposeComponentsKt) names for the color and background helpers.
+    /** A packed Color from an ARGB value given as a long. */
+    public static long colorLong(long argb) {
+        return ColorKt.colorLong(argb);
+    }
+
+    /** A packed Color from an ARGB value given as an int. */
+    public static long color(int argb) {
+        return ColorKt.color(argb);
+    }
+
+    /** Modifier.background(color, shape). */
+    public static ub4 background(Object modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierJoins.background(modifier, color, shape);
+    }
 }
