@@ -40,4 +40,10 @@ public final class AnimationStates {
         composer.sync();
         return spec;
     }
+
+    // The compose components' (ComposeComponentsKt) name: the tab row's sliding plate.
+    /** animateFloatAsState of an index: the value glides from the old index to the new one. */
+    public static MutableState.Box animateValue(int target, Object spec, String label, ComposerImpl composer, int changed, int defaults) {
+        return animateFloat(target, spec, label, composer, changed, defaults);
+    }
 }

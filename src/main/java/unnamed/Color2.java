@@ -92,4 +92,8 @@ public class Color2 {
     // The icon factories' name (StateSupplier kind 9).
     /** White, the fill of a vector icon's path (as {@link #Default}). */
     public static final long DEFAULT = Default;
+
+    // The compose components' (ComposeComponentsKt) name: an indented note's text.
+    /** The subtle color of secondary notes: the translucent white of muted text. */
+    public static final long SUBTLE = ColorPalette.TranslucentWhite;
 }

@@ -241,4 +241,8 @@ public final class ColorPalette {
     public static final long onSurface = OnSurface;
     /** A lost-XP amount's colour (ExperienceUi's event rows): the error shade (Danger). */
     public static final long negative = Danger;
+
+    // The compose components' (ComposeComponentsKt) name: a chat message's status icon while it waits to be sent.
+    /** The pending-send clock's color: the translucent white of muted text. */
+    public static final long PENDING = TranslucentWhite;
 }

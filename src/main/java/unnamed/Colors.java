@@ -109,4 +109,13 @@ public final class Colors {
     public static long ratingColor(Double rating) {
         return ColorPalette.colorForRating(rating);
     }
+
+    // The compose components' (ComposeComponentsKt) names: the search field's text and cursor.
+    /** The color of typed text: the primary text white. */
+    public static final long textColor = textPrimary;
+
+    /** The text cursor's color: the current accent. */
+    public static long cursorColor() {
+        return getCurrentColor();
+    }
 }

@@ -13,4 +13,8 @@ public final class LocalTheme {
 
     /** Compose UI's LocalDensity, under the name the activity chart reads it. */
     public static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.Density> LOCAL_DENSITY = density;
+
+    // The compose components' (ComposeComponentsKt) name.
+    /** LocalDensity under the name the compose components read it by. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.Density> DENSITY = density;
 }

@@ -6,4 +6,8 @@ public final class MotionLocals {
 
     private MotionLocals() {
     }
+
+    // The compose components' (ComposeComponentsKt) name.
+    /** Whether the user asked for reduced motion (LocalReduceMotion). */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<Boolean> REDUCED_MOTION = LocalReduceMotion.INSTANCE;
 }

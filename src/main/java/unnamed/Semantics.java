@@ -17,4 +17,15 @@ public final class Semantics {
     public static ub4 clearSemantics(Object modifier, Object properties) {
         return SocialJoins.clearSemantics(modifier, (kotlin.jvm.functions.Function1) properties);
     }
+
+    // The compose components' (ComposeComponentsKt) names.
+    /** Modifier.clearAndSetSemantics(properties), under the name the compose components call it by. */
+    public static ub4 withSemantics(Object modifier, Object properties) {
+        return clearSemantics(modifier, properties);
+    }
+
+    /** Modifier.semantics(mergeDescendants, properties), under the name the compose components call it by. */
+    public static ub4 withMergedSemantics(Object modifier, boolean mergeDescendants, Object properties) {
+        return semantics(modifier, mergeDescendants, properties);
+    }
 }
