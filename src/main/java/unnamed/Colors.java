@@ -118,4 +118,14 @@ public final class Colors {
     public static long cursorColor() {
         return getCurrentColor();
     }
+
+    // The account screen's (ScreenComponents) names.
+    /** The screen background shade (ColorPalette.PaletteShade1). */
+    public static final long PaletteShade1 = ColorPalette.PaletteShade1;
+
+    /** The card surface shade (ColorPalette.PaletteShade2). */
+    public static final long PaletteShade2 = ColorPalette.PaletteShade2;
+
+    /** The label on an accent-filled button: the on-accent white. */
+    public static final long ButtonText = ColorPalette.onAccent;
 }

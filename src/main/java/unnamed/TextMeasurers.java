@@ -22,9 +22,15 @@ public final class TextMeasurers {
         boolean changed = composer.changed(resolver) | composer.changed(density) | composer.changed(direction) | composer.changedInt(size);
         Object value = composer.rememberedValue();
         if (changed || value == ComposerHolder.EMPTY) {
-            value = new TextMeasurer(new androidx.compose.ui.text.TextMeasurer(resolver, density, direction, size));
+            value = new Measurer2(new androidx.compose.ui.text.TextMeasurer(resolver, density, direction, size));
             composer.updateRememberedValue(value);
         }
         return (TextMeasurer) value;
+    }
+
+    // The compose components' (ComposeComponentsKt) name.
+    /** rememberTextMeasurer under the name the compose components call it by. */
+    public static Measurer2 rememberMeasurer(int cacheSize, ComposerImpl composer, int mask) {
+        return (Measurer2) rememberTextMeasurer(cacheSize, composer, mask);
     }
 }
