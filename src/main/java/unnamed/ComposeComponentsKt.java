@@ -524,4 +524,18 @@ public abstract class ComposeComponentsKt {
         long actualColor = (defaults & 2) != 0 ? ((Color2) composer.current(defaultShape)).value : color;
         return modifier.then(new BrushModifier(brush, actualColor));
     }
+
+    // The chat list's (ChatListScreen) name for the search field.
+    /** showSearchField under the name the chat list's search row calls it by. */
+    public static final void showTitledIcon(String query, kotlin.jvm.functions.Function1 onQueryChange, String placeholder,
+            Modifier2 modifier, Composer composer, int changed) {
+        ActionCallback callback = onQueryChange instanceof ActionCallback ? (ActionCallback) onQueryChange
+                : new ActionCallback() {
+                    @Override
+                    public Object invoke(Object value) {
+                        return onQueryChange.invoke(value);
+                    }
+                };
+        showSearchField(query, callback, placeholder, ub4.of(modifier), composer, changed);
+    }
 }

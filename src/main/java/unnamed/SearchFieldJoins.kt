@@ -1,0 +1,118 @@
+@file:JvmName("SearchFieldJoins")
+
+package unnamed
+
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.KeyboardType
+
+/**
+ * KeyboardOptions(capitalization, autoCorrectEnabled, keyboardType, imeAction) in the release build's $default
+ * shape: bit i of mask set means parameter i takes its default. The enum-like values come as their ints
+ * (KeyboardCapitalization 0..3, KeyboardType 1..9, ImeAction 0..7; ImeAction 3 is Search).
+ */
+class InputOptions(capitalization: Int, autoCorrect: Boolean?, keyboardType: Int, imeAction: Int, mask: Int) {
+    @JvmField
+    val options: KeyboardOptions = KeyboardOptions(
+        capitalization = if (mask and 1 != 0) KeyboardCapitalization.Unspecified else capitalizationOf(capitalization),
+        autoCorrectEnabled = if (mask and 2 != 0) null else autoCorrect,
+        keyboardType = if (mask and 4 != 0) KeyboardType.Unspecified else keyboardTypeOf(keyboardType),
+        imeAction = if (mask and 8 != 0) ImeAction.Unspecified else imeActionOf(imeAction),
+    )
+}
+
+/**
+ * KeyboardActions(onDone, onGo, onNext, onPrevious, onSearch) in the release build's $default shape: bit i of
+ * mask set (or a null action) leaves that action at its default; each action gets the KeyboardActionScope.
+ */
+class InputActions(onDone: Any?, onGo: Any?, onNext: Any?, onPrevious: Any?, onSearch: Any?, mask: Int) {
+    @JvmField
+    val actions: KeyboardActions = KeyboardActions(
+        onDone = action(onDone, mask, 0),
+        onGo = action(onGo, mask, 1),
+        onNext = action(onNext, mask, 2),
+        onPrevious = action(onPrevious, mask, 3),
+        onSearch = action(onSearch, mask, 4),
+    )
+
+    private companion object {
+        @Suppress("UNCHECKED_CAST")
+        fun action(block: Any?, mask: Int, bit: Int): (KeyboardActionScope.() -> Unit)? =
+            if (mask and (1 shl bit) != 0 || block == null) null
+            else { { (block as Function1<Any?, Any?>).invoke(this) } }
+    }
+}
+
+/** Compose's SolidColor brush over a packed colour, as the search field's cursor paints with it. */
+class SolidBrush(color: Long) {
+    @JvmField
+    val brush: Brush = SolidColorBrush(color).brush
+}
+
+/**
+ * BasicTextField(value, onValueChange) for the compose components' search field (TextFields.basicTextField):
+ * decoration is the app's composable lambda of one argument, handed the inner text field to place.
+ */
+@Composable
+fun searchTextField(
+    value: String, onValueChange: (String) -> Unit, modifier: Any?, readOnly: Boolean, textStyle: Any?,
+    keyboardOptions: KeyboardOptions, keyboardActions: KeyboardActions, singleLine: Boolean, maxLines: Int,
+    minLines: Int, cursorBrush: Brush, decoration: Any?,
+) {
+    BasicTextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = ub4.unwrap(modifier),
+        readOnly = readOnly,
+        textStyle = TextStyle.toCompose(textStyle),
+        keyboardOptions = keyboardOptions,
+        keyboardActions = keyboardActions,
+        singleLine = singleLine,
+        maxLines = maxLines,
+        minLines = minLines,
+        cursorBrush = cursorBrush,
+        decorationBox = { inner ->
+            if (decoration is ComposeContent) decoration.invoke(inner, currentComposer, 0) else inner()
+        },
+    )
+}
+
+private fun keyboardTypeOf(value: Int): KeyboardType = when (value) {
+    1 -> KeyboardType.Text
+    2 -> KeyboardType.Ascii
+    3 -> KeyboardType.Number
+    4 -> KeyboardType.Phone
+    5 -> KeyboardType.Uri
+    6 -> KeyboardType.Email
+    7 -> KeyboardType.Password
+    8 -> KeyboardType.NumberPassword
+    9 -> KeyboardType.Decimal
+    else -> KeyboardType.Unspecified
+}
+
+private fun capitalizationOf(value: Int): KeyboardCapitalization = when (value) {
+    0 -> KeyboardCapitalization.None
+    1 -> KeyboardCapitalization.Characters
+    2 -> KeyboardCapitalization.Words
+    3 -> KeyboardCapitalization.Sentences
+    else -> KeyboardCapitalization.Unspecified
+}
+
+private fun imeActionOf(value: Int): ImeAction = when (value) {
+    0 -> ImeAction.None
+    1 -> ImeAction.Default
+    2 -> ImeAction.Go
+    3 -> ImeAction.Search
+    4 -> ImeAction.Send
+    5 -> ImeAction.Previous
+    6 -> ImeAction.Next
+    7 -> ImeAction.Done
+    else -> ImeAction.Unspecified
+}
