@@ -298,7 +298,7 @@ public abstract class ComposeComponentsKt {
             Icons.icon('\uef7a', null, 20.0F, UiHelpers.colorLong(2164260863L), false, null, composer, 3462, 50);
             WeightModifier weight = new WeightModifier(1.0F, true);
             Object defaultStyle = TextStyleSpec.DEFAULT;
-            ObservableValue theme = Colors.themeState;
+            LazyValue theme = Colors.themeState;
             long textColor = Colors.textColor;
             long fontSize = ComposeNodes.sp(17);
             TextStyleSpec style = new TextStyleSpec(textColor, fontSize, null, null, null, 0L, 0L, null, 0, 0L, null, null,
@@ -401,7 +401,7 @@ public abstract class ComposeComponentsKt {
                 textColor = Color2.LIGHT;
             } else if (isOwn) {
                 int stability = ChatColors.STABILITY;
-                ObservableValue theme = Colors.themeState;
+                LazyValue theme = Colors.themeState;
                 textColor = Color2.withAlpha(0.75F, ((ThemePalette) Colors.themeState.getValue()).tone(0.7F));
             } else {
                 textColor = ChatColors.MUTED_TEXT;
