@@ -110,7 +110,7 @@ public interface Density extends androidx.compose.ui.unit.Density, DensityScope 
     }
 
     /** A real Density seen through the app's names; equal to it, so changed() checks still hold. */
-    final class Of implements sl1, ScreenDensity {
+    final class Of implements sl1, ScreenDensity, Measurable2 {
         public final androidx.compose.ui.unit.Density real;
 
         Of(androidx.compose.ui.unit.Density real) {

@@ -17,4 +17,8 @@ public final class LocalTheme {
     // The compose components' (ComposeComponentsKt) name.
     /** LocalDensity under the name the compose components read it by. */
     public static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.Density> DENSITY = density;
+
+    // The account screen's (ScreenComponents) name.
+    /** LocalDensity under the name the account screen reads it by. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.Density> LocalDensity = density;
 }
