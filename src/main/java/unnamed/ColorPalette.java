@@ -250,4 +250,8 @@ public final class ColorPalette {
     public static final long menuBackground = Surface;
     /** The screen background (PaletteShade1). */
     public static final long paletteShade1 = PaletteShade1;
+
+    // The compose components' (ComposeComponentsKt) name: a chat message's status icon while it waits to be sent.
+    /** The pending-send clock's color: the translucent white of muted text. */
+    public static final long PENDING = TranslucentWhite;
 }

@@ -119,4 +119,23 @@ public final class Colors {
     public static final long onSurfaceVariant = ColorPalette.secondaryText;
     /** A card's fill behind its title (ColorPalette.surfaceVariant, a poster's placeholder shade). */
     public static final long cardBackground = ColorPalette.surfaceVariant;
+
+    // The compose components' (ComposeComponentsKt) names: the search field's text and cursor.
+    /** The color of typed text: the primary text white. */
+    public static final long textColor = textPrimary;
+
+    /** The text cursor's color: the current accent. */
+    public static long cursorColor() {
+        return getCurrentColor();
+    }
+
+    // The account screen's (ScreenComponents) names.
+    /** The screen background shade (ColorPalette.PaletteShade1). */
+    public static final long PaletteShade1 = ColorPalette.PaletteShade1;
+
+    /** The card surface shade (ColorPalette.PaletteShade2). */
+    public static final long PaletteShade2 = ColorPalette.PaletteShade2;
+
+    /** The label on an accent-filled button: the on-accent white. */
+    public static final long ButtonText = ColorPalette.onAccent;
 }

@@ -21,7 +21,7 @@ public abstract class ComposeComponentsKt {
         spoilerSpan.getClass();
         StringBuilderHelper builder = new StringBuilderHelper();
         builder.appendAll(spoilerSpan);
-        int styleIndex = builder.pushStyle(new SpanStyleSpec(Color2.SUBTLE, ComposeNodes.sp(11), null, null, null, null,
+        int styleIndex = builder.pushStyle(new qx6(Color2.SUBTLE, ComposeNodes.sp(11), null, null, null, null,
                 null, 0L, null, null, null, 0L, null, null, 65532));
         try {
             builder.append("\u00a0\u00a0\u00a0");
@@ -79,7 +79,7 @@ public abstract class ComposeComponentsKt {
                 actualModifier = modifier;
             }
             UiModifier rowModifier = SizeModifiers.fillWidth(actualModifier, 1.0F);
-            Insets insets = new Insets(16.0F, 10.0F, 16.0F, 10.0F);
+            androidx.compose.foundation.layout.PaddingValues insets = ComposeSupportUiKt.FixedInsets(16.0F, 10.0F, 16.0F, 10.0F);
             Padding arrangement = new Padding(14.0F, true, new ColorProvider(1));
             boolean inputsChanged = (dirty2 & 0xe) == 4 | (dirty2 & 0x380) == 256 | (dirty2 & 0x70) == 32;
             Object remembered = composer.rememberedValue();
@@ -136,7 +136,7 @@ public abstract class ComposeComponentsKt {
         }
     }
 
-    public static final void showLetterRow(UiModifier modifier, FillStyle fillStyle, Composer composer, int changed) {
+    public static final void showLetterRow(UiModifier modifier, WallpaperType fillStyle, Composer composer, int changed) {
         composer.startRestart(358834333);
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
@@ -177,7 +177,7 @@ public abstract class ComposeComponentsKt {
             boolean drawChanged = composer.changedInstance(layouts) | styleChanged;
             Object draw = composer.rememberedValue();
             if (drawChanged || draw == emptyMarker) {
-                draw = new LetterRowDraw(17, fillStyle, layouts);
+                draw = new LambdaDispatch(17, fillStyle, layouts);
                 composer.updateRemembered(draw);
             }
             UiLayouts.canvas(0, (ActionCallback) draw, composer, withSemantics);
@@ -298,7 +298,7 @@ public abstract class ComposeComponentsKt {
             Icons.icon('\uef7a', null, 20.0F, UiHelpers.colorLong(2164260863L), false, null, composer, 3462, 50);
             WeightModifier weight = new WeightModifier(1.0F, true);
             Object defaultStyle = TextStyleSpec.DEFAULT;
-            ObservableValue theme = Colors.themeState;
+            LazyValue theme = Colors.themeState;
             long textColor = Colors.textColor;
             long fontSize = ComposeNodes.sp(17);
             TextStyleSpec style = new TextStyleSpec(textColor, fontSize, null, null, null, 0L, 0L, null, 0, 0L, null, null,
@@ -401,7 +401,7 @@ public abstract class ComposeComponentsKt {
                 textColor = Color2.LIGHT;
             } else if (isOwn) {
                 int stability = ChatColors.STABILITY;
-                ObservableValue theme = Colors.themeState;
+                LazyValue theme = Colors.themeState;
                 textColor = Color2.withAlpha(0.75F, ((ThemePalette) Colors.themeState.getValue()).tone(0.7F));
             } else {
                 textColor = ChatColors.MUTED_TEXT;

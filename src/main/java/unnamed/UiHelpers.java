@@ -294,4 +294,10 @@ public abstract class UiHelpers {
     public static ub4 background(Object modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return j70.n(modifier, color, shape);
     }
+
+    // The compose components' (ComposeComponentsKt) name for a color given as a long.
+    /** A packed Color from an ARGB value given as a long. */
+    public static long colorLong(long argb) {
+        return ColorKt.colorLong(argb);
+    }
 }
