@@ -358,20 +358,8 @@ class ImportViewModel(@JvmField val container: AppContainer) : ViewModel() {
         )
     }
 
-    private fun uploadRequest(bytes: ByteArray): ApiRequest<JsonElement> {
-        val gzipped = bytes.size >= 2 && bytes[0] == 0x1f.toByte() && bytes[1] == 0x8b.toByte()
-        val body = if (gzipped) FileUpload("export.xml.gz", "application/gzip", bytes)
-        else FileUpload("export.xml", "application/xml", bytes)
-        return ApiRequest(
-            method = HttpMethod.POST,
-            path = "transfers/file",
-            body = body,
-            authorized = true,
-            retryOnUnauthorized = true,
-            parser = ResponseSerializer(JsonElement.serializer()),
-            readTimeout = 120L,
-        )
-    }
+    private fun uploadRequest(bytes: ByteArray): ApiRequest<JsonElement> =
+        transferFileRequest(bytes, ResponseSerializer(JsonElement.serializer()))
 
     private fun applyRequest(transferId: Long, selected: Set<Int>): ApiRequest<JsonElement> {
         val body = buildJsonObject {

@@ -102,7 +102,11 @@ fun transferErrorMessage(error: Throwable, source: SourceType): String =
     }
 
 /** `POST transfers/file`: the export file (.xml, or .xml.gz when it is gzipped) as a multipart upload. */
-fun buildTransferRequest(bytes: ByteArray): ApiRequest<LibraryTransfer> {
+fun buildTransferRequest(bytes: ByteArray): ApiRequest<LibraryTransfer> =
+    transferFileRequest(bytes, JsonResponseParser(LibraryTransfer.serializer()))
+
+/** `POST transfers/file` with the export file, its answer read by [parser] (the import and transfer screens). */
+fun <T> transferFileRequest(bytes: ByteArray, parser: ResponseSerializer<T>): ApiRequest<T> {
     val gzipped = bytes.size >= 2 && bytes[0] == 0x1f.toByte() && bytes[1] == 0x8b.toByte()
     val body = if (gzipped) FileUpload("export.xml.gz", "application/gzip", bytes)
     else FileUpload("export.xml", "application/xml", bytes)
@@ -112,7 +116,7 @@ fun buildTransferRequest(bytes: ByteArray): ApiRequest<LibraryTransfer> {
         body = body,
         authorized = true,
         retryOnUnauthorized = true,
-        parser = JsonResponseParser(LibraryTransfer.serializer()),
+        parser = parser,
         readTimeout = 120L,
     )
 }
