@@ -88,7 +88,7 @@ fun AppTextInput(
     )
 }
 
-private fun keyboardTypeOf(value: Int): KeyboardType = when (value) {
+internal fun keyboardTypeOf(value: Int): KeyboardType = when (value) {
     1 -> KeyboardType.Text
     2 -> KeyboardType.Ascii
     3 -> KeyboardType.Number
@@ -101,7 +101,7 @@ private fun keyboardTypeOf(value: Int): KeyboardType = when (value) {
     else -> KeyboardType.Unspecified
 }
 
-private fun capitalizationOf(value: Int): KeyboardCapitalization = when (value) {
+internal fun capitalizationOf(value: Int): KeyboardCapitalization = when (value) {
     0 -> KeyboardCapitalization.None
     1 -> KeyboardCapitalization.Characters
     2 -> KeyboardCapitalization.Words
@@ -109,7 +109,7 @@ private fun capitalizationOf(value: Int): KeyboardCapitalization = when (value) 
     else -> KeyboardCapitalization.Unspecified
 }
 
-private fun imeActionOf(value: Int): ImeAction = when (value) {
+internal fun imeActionOf(value: Int): ImeAction = when (value) {
     0 -> ImeAction.None
     1 -> ImeAction.Default
     2 -> ImeAction.Go

@@ -68,7 +68,7 @@ fun AppTextField(
         isError = error != null,
         visualTransformation = if (isPassword) PasswordVisualTransformation() else VisualTransformation.None,
         keyboardOptions = KeyboardOptions(
-            capitalization = keyboardCapitalization(capitalization),
+            capitalization = capitalizationOf(capitalization),
             keyboardType = if (isPassword) KeyboardType.Password else keyboardTypeOf(keyboardType),
             imeAction = imeActionOf(imeAction),
         ),
@@ -117,18 +117,3 @@ fun SectionLabel(text: String, first: Boolean = false) {
         ),
     )
 }
-
-private fun keyboardTypeOf(value: Int): KeyboardType = listOf(
-    KeyboardType.Text, KeyboardType.Ascii, KeyboardType.Number, KeyboardType.Phone, KeyboardType.Uri,
-    KeyboardType.Email, KeyboardType.Password, KeyboardType.NumberPassword, KeyboardType.Decimal,
-).firstOrNull { it.hashCode() == value } ?: KeyboardType.Text
-
-private fun imeActionOf(value: Int): ImeAction = listOf(
-    ImeAction.Default, ImeAction.None, ImeAction.Go, ImeAction.Search, ImeAction.Send, ImeAction.Previous,
-    ImeAction.Next, ImeAction.Done,
-).firstOrNull { it.hashCode() == value } ?: ImeAction.Default
-
-private fun keyboardCapitalization(value: Int): KeyboardCapitalization = listOf(
-    KeyboardCapitalization.None, KeyboardCapitalization.Characters, KeyboardCapitalization.Words,
-    KeyboardCapitalization.Sentences,
-).firstOrNull { it.hashCode() == value } ?: KeyboardCapitalization.None

@@ -83,36 +83,3 @@ fun searchTextField(
         },
     )
 }
-
-private fun keyboardTypeOf(value: Int): KeyboardType = when (value) {
-    1 -> KeyboardType.Text
-    2 -> KeyboardType.Ascii
-    3 -> KeyboardType.Number
-    4 -> KeyboardType.Phone
-    5 -> KeyboardType.Uri
-    6 -> KeyboardType.Email
-    7 -> KeyboardType.Password
-    8 -> KeyboardType.NumberPassword
-    9 -> KeyboardType.Decimal
-    else -> KeyboardType.Unspecified
-}
-
-private fun capitalizationOf(value: Int): KeyboardCapitalization = when (value) {
-    0 -> KeyboardCapitalization.None
-    1 -> KeyboardCapitalization.Characters
-    2 -> KeyboardCapitalization.Words
-    3 -> KeyboardCapitalization.Sentences
-    else -> KeyboardCapitalization.Unspecified
-}
-
-private fun imeActionOf(value: Int): ImeAction = when (value) {
-    0 -> ImeAction.None
-    1 -> ImeAction.Default
-    2 -> ImeAction.Go
-    3 -> ImeAction.Search
-    4 -> ImeAction.Send
-    5 -> ImeAction.Previous
-    6 -> ImeAction.Next
-    7 -> ImeAction.Done
-    else -> ImeAction.Unspecified
-}
