@@ -20,7 +20,7 @@ public final class CallbackAdapter implements ResultConsumer, SampleSink, Reques
 
     @Override // unnamed.SampleSink
     public void dispatch(long j, DataBuffer dataBuffer) {
-        MediaUtils.sendCeaSamples(j, dataBuffer, ((SampleOwner) this.target).samples);
+        MediaUtils.sendCeaSamples(j, (vw4) dataBuffer, ((SampleOwner) this.target).samples);
     }
 
     @Override // unnamed.RequestMapper

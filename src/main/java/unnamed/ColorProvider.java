@@ -23,4 +23,9 @@ public final class ColorProvider implements AlignmentStrategy {
     public static void throwNoWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** Kotlin's require failure, outlined by the release build: throws IllegalArgumentException with the message. */
+    public static void throwIllegalArgumentText(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }
