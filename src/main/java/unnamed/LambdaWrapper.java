@@ -133,7 +133,7 @@ public final class LambdaWrapper implements Function2 {
      * The last parameter picks the branch and the fifth becomes flags; the list is stored in
      * fourth and totalCount in second.
      */
-    public LambdaWrapper(Object input, List inputValue, Object index, FunctionType totalCount, int settingsLabel, int feedbackMessage) {
+    public LambdaWrapper(Object input, List inputValue, Object index, kotlin.Function totalCount, int settingsLabel, int feedbackMessage) {
         kind = feedbackMessage;
         first = input;
         fourth = inputValue;
@@ -151,7 +151,7 @@ public final class LambdaWrapper implements Function2 {
         flags = content;
     }
 
-    public LambdaWrapper(ModifierHolder selectedEmojis, Object animateEmoji, Function0 emojiSize, FunctionType hideEmojis, int value, int showEmojis) {
+    public LambdaWrapper(ModifierHolder selectedEmojis, Object animateEmoji, Function0 emojiSize, kotlin.Function hideEmojis, int value, int showEmojis) {
         kind = showEmojis;
         first = selectedEmojis;
         third = animateEmoji;

@@ -51,6 +51,18 @@ object ThemeColors {
     /** The glow drawn behind the chip row's selection indicator: white at 15%. */
     @JvmField
     val glow: Long = ColorJoins.color(0x26FFFFFFL)
+
+    /** The palette's object instance under the name the number picker reads it by before taking the accent. */
+    @JvmField
+    val colorState: PaletteScheme = PaletteScheme.INSTANCE
+
+    /** A number the picker has not selected: the primary text colour. */
+    @JvmField
+    val unselectedColor: Long = ColorPalette.White
+
+    /** The selected number: the accent colour the user picked. */
+    @JvmStatic
+    fun selectedColor(): Long = ColorPalette.getCurrentColor()
 }
 
 /** Colour arithmetic on packed Compose colours. */

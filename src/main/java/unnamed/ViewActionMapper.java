@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import java.util.Set;
@@ -79,7 +80,7 @@ public final class ViewActionMapper implements UnaryFunction {
             SemanticsPropertyReceiver action = (SemanticsPropertyReceiver)item;
             // value is zero-based, so 0 is shown as 1.
             String label = Formatting.appendSuffix(this.value + 1, " место в сезоне");
-            LabelKey key = LabelKeys.stateLabel;
+            SemanticsPropertyKey key = LabelKeys.stateLabel;
             action.set(key, label);
 
             return Unit.INSTANCE;
