@@ -51,7 +51,7 @@ public final class ActionDispatcher2 implements Function0 {
                 MutableState mutableState = (MutableState) this.payload;
                 StateSaver tag = DownloadsScreenKt.stateSaver;
                 Set set = (Set) mutableState.getValue();
-                int i = ((TagItem) this.target).id;
+                int i = ((IntBox) this.target).id;
                 // Toggles the id: it is removed if present and added if absent. The result is
                 // written back through setValue so observers of the state see it.
                 mutableState.setValue(set.contains(Integer.valueOf(i)) ? CollectionUtils.minus(set, Integer.valueOf(i)) : CollectionUtils.plus(set, Integer.valueOf(i)));

@@ -20,7 +20,7 @@ public final class ActionTask3 implements bi2 {
      * This constructor fixes kind 1 and takes its arguments in the order first, third, fourth,
      * second, not in field order.
      */
-    public ActionTask3(TagItem first, PlaybackHostRef third, PlaybackController2 fourth, cg4 second) {
+    public ActionTask3(IntBox first, PlaybackHostRef third, PlaybackController2 fourth, cg4 second) {
         kind = 1;
         this.first = first;
         this.third = third;
@@ -45,12 +45,12 @@ public final class ActionTask3 implements bi2 {
         Object first = this.first;
         switch (this.kind) {
             case 0: {
-                TagItem tagItem = (TagItem) first;
+                IntBox tagItem = (IntBox) first;
                 cg4 selectionMode = (cg4) second;
                 // In selection mode every id of the tag goes to updateSelection; otherwise only
                 // tagItem.id is toggled.
                 if ((Boolean) selectionMode.getValue()) {
-                    DownloadsScreenKt.updateSelection((cg4) third, tagItem.ids);
+                    DownloadsScreenKt.updateSelection((cg4) third, tagItem.itemIds);
                 } else {
                     cg4 selectedIds = (cg4) fourth;
                     Set value = (Set) selectedIds.getValue();
@@ -67,11 +67,11 @@ public final class ActionTask3 implements bi2 {
                 PlaybackHostRef playbackHostRef = (PlaybackHostRef) third;
                 PlaybackController2 playbackController2 = (PlaybackController2) fourth;
                 cg4 pendingState = (cg4) second;
-                TagItem tagItem = (TagItem) first;
+                IntBox tagItem = (IntBox) first;
                 // Pending state is cleared before either branch, so it is empty even while the
                 // choice content is showing.
                 pendingState.setValue(null);
-                HashSet ids = tagItem.ids;
+                HashSet ids = tagItem.itemIds;
                 // A single id is handed over directly; several ids show content built from the
                 // item through playbackController2.
                 if (ids.size() == 1) {

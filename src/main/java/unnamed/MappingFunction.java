@@ -80,7 +80,7 @@ public final class MappingFunction implements UnaryFunction {
                 }
 
                 case 9: {
-                    TagItem it = (TagItem) input;
+                    IntBox it = (IntBox) input;
                     it.getClass();
                     return Formatting.concat("g", it.value);
                 }
