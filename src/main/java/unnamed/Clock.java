@@ -7,4 +7,7 @@ package unnamed;
 public final class Clock {
     /** The origin every start point counts from: the zero offset. */
     public static final Offset origin = new Offset(Offset.ZERO);
+
+    /** {@link #origin} under the name MappingFunction's start-point lambdas read it by. */
+    public static final Offset epoch = origin;
 }

@@ -2475,4 +2475,10 @@ object ComposeSupport {
 	/** The pull-to-refresh state, remembered and saved (rememberState), as the history screen holds it. */
 	@JvmStatic
 	fun pullRefreshState(composer: ComposerImpl): RefreshState = ComposerImpl.of(composer).rememberState()
+
+	// ---- MappingFunction's names (the start-point lambdas, kinds 16 and 17) ----
+
+	/** [pack] under the name MappingFunction's start-point lambdas box the origin by. */
+	@JvmStatic
+	fun toLongValue(offset: Offset): Long = pack(offset)
 }

@@ -5,6 +5,19 @@ object LayerEffects {
     /** Modifier.graphicsLayer(block): block gets the real GraphicsLayerScope. */
     @JvmStatic
     fun graphicsLayer(modifier: Any?, block: Action1): ub4 = graphicsLayerOf(modifier) { block.invoke(it) }
+
+    /**
+     * Sets the layer's compositing strategy from its packed value (CompositingStrategy: 0 Auto,
+     * 1 Offscreen, 2 ModulateAlpha), which Java cannot pass to the setter itself.
+     */
+    @JvmStatic
+    fun setCompositingMode(scope: androidx.compose.ui.graphics.GraphicsLayerScope, mode: Int) {
+        scope.compositingStrategy = when (mode) {
+            1 -> androidx.compose.ui.graphics.CompositingStrategy.Offscreen
+            2 -> androidx.compose.ui.graphics.CompositingStrategy.ModulateAlpha
+            else -> androidx.compose.ui.graphics.CompositingStrategy.Auto
+        }
+    }
 }
 
 /** The bar button's plate layer block (kind 9): the plate drawn at the given alpha. */

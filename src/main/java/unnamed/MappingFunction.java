@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import java.io.File;
@@ -6,6 +7,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlinx.serialization.json.JsonBuilder;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -76,7 +78,7 @@ public final class MappingFunction implements UnaryFunction {
                 case 8: {
                     OfflineItem it = (OfflineItem) input;
                     it.getClass();
-                    return Formatting.concat("a", it.state.id);
+                    return Formatting.concat("a", it.getId());
                 }
 
                 case 9: {
@@ -104,8 +106,8 @@ public final class MappingFunction implements UnaryFunction {
                 }
 
                 case 15: {
-                    Tracker tracker = (Tracker) input;
-                    tracker.active = true;
+                    JsonBuilder tracker = (JsonBuilder) input;
+                    tracker.setIgnoreUnknownKeys(true);
                     return unit;
                 }
 
@@ -132,13 +134,13 @@ public final class MappingFunction implements UnaryFunction {
                 }
 
                 case 20: {
-                    CacheKey it = (CacheKey) input;
+                    GifItem it = (GifItem) input;
                     it.getClass();
                     return HashUtils.concat("recent-", it.id);
                 }
 
                 case 21: {
-                    CacheKey it = (CacheKey) input;
+                    GifItem it = (GifItem) input;
                     it.getClass();
                     return HashUtils.concat("trend-", it.id);
                 }

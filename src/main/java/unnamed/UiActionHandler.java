@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,18 +28,18 @@ public final class UiActionHandler implements Function1 {
                 return then;
             }
             case 1: {
-                Target target = (Target)captionFontSize;
+                GraphicsLayerScope target = (GraphicsLayerScope)captionFontSize;
                 // A true flag dims to 0.6; a false flag keeps full opacity.
                 target.setAlpha(!shouldSave ? 1.0F : alphaNormal);
                 return then;
             }
             case 2: {
-                Target target = (Target)captionFontSize;
+                GraphicsLayerScope target = (GraphicsLayerScope)captionFontSize;
                 target.setAlpha(!shouldSave ? 1.0F : alphaNormal);
                 return then;
             }
             case 3: {
-                Target target = (Target)captionFontSize;
+                GraphicsLayerScope target = (GraphicsLayerScope)captionFontSize;
                 target.setAlpha(shouldSave ? 1.0F : alphaInactive);
                 return then;
             }
@@ -72,7 +73,7 @@ public final class UiActionHandler implements Function1 {
                 return shouldSave ? -saveProgress : saveProgress;
             }
             case 10: {
-                Target target = (Target)captionFontSize;
+                GraphicsLayerScope target = (GraphicsLayerScope)captionFontSize;
                 target.setAlpha(shouldSave ? 0.5F : alphaFull);
                 return then;
             }
@@ -82,7 +83,7 @@ public final class UiActionHandler implements Function1 {
                 return then;
             }
             case 12: {
-                Target target = (Target)captionFontSize;
+                GraphicsLayerScope target = (GraphicsLayerScope)captionFontSize;
                 target.setAlpha(!shouldSave ? 0.4F : alphaFull);
                 return then;
             }
@@ -97,9 +98,9 @@ public final class UiActionHandler implements Function1 {
                 return then;
             }
             case 15: {
-                Target target = (Target)captionFontSize;
+                GraphicsLayerScope target = (GraphicsLayerScope)captionFontSize;
                 target.setAlpha(shouldSave ? 1.0F : alphaInactive);
-                target.setMode(2);
+                LayerEffects.setCompositingMode(target, 2);
                 return then;
             }
             case 16: {
@@ -157,7 +158,7 @@ public final class UiActionHandler implements Function1 {
                 return then;
             }
             case 25: {
-                Target target = (Target)captionFontSize;
+                GraphicsLayerScope target = (GraphicsLayerScope)captionFontSize;
                 target.setAlpha(shouldSave ? 1.0F : alphaInactive);
                 return then;
             }
@@ -173,7 +174,7 @@ public final class UiActionHandler implements Function1 {
             }
             // Any kind outside 0 to 27 ends up here; a true flag dims to 0.45.
             default: {
-                Target target = (Target)captionFontSize;
+                GraphicsLayerScope target = (GraphicsLayerScope)captionFontSize;
                 target.setAlpha(!shouldSave ? 1.0F : alphaInactive);
                 return then;
             }
