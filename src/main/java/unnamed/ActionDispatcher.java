@@ -311,7 +311,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                 return unit;
             case 28:
                 HistoryViewModel collectionState = (HistoryViewModel) receiver;
-                CollectionItem collectionItem = collectionState.item;
+                CollectionItem collectionItem = collectionState.currentItem;
                 ItemStatus itemStatus = (ItemStatus) MapUtils.getValue(collectionItem, collectionState.statuses);
                 // Loads only when online, not already loading, not stale, and no load job is
                 // active.
@@ -325,7 +325,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
             default:
                 HistoryViewModel collectionState2 = (HistoryViewModel) receiver;
                 LinkedHashMap linkedHashMap = collectionState2.jobs;
-                CollectionItem collectionItem2 = collectionState2.item;
+                CollectionItem collectionItem2 = collectionState2.currentItem;
                 Map map = collectionState2.statuses;
                 ItemStatus itemStatus2 = (ItemStatus) MapUtils.getValue(collectionItem2, map);
                 // Cancels this item's job and the shared loadJob. It resets every other item's
@@ -355,7 +355,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                     ItemStatus itemStatus3 = (ItemStatus) MapUtils.getValue(collectionItem2, map);
                     ItemStatus updatedStatus = ItemStatus.copy$default(itemStatus3, null, null, false, false, false, true, null, null, 207);
                     map.put(collectionItem2, updatedStatus);
-                    if (collectionItem2 == collectionState2.item) {
+                    if (collectionItem2 == collectionState2.currentItem) {
                         AtomicStateFlow statusFlow = collectionState2.statusFlow;
                         statusFlow.updateState(null, updatedStatus);
                     }

@@ -64,12 +64,12 @@ public final class ActionDispatcher2 implements Function0 {
                 CollectionUpdate collectionUpdate = (CollectionUpdate) this.payload;
                 // Steps run in order: the current item is updated first, then every other entry
                 // gets a new status, and only then is the background task launched.
-                historyViewModel.updateItem(historyViewModel.current, new TaskSpec(10, collectionUpdate));
+                historyViewModel.updateItem(historyViewModel.currentItem, new StatusTransform(10, collectionUpdate));
                 Iterator it = CollectionItem.entries.iterator();
                 ArrayList arrayList = new ArrayList();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (((CollectionItem) next) != historyViewModel.current) {
+                    if (((CollectionItem) next) != historyViewModel.currentItem) {
                         arrayList.add(next);
                     }
                 }

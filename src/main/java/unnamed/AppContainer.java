@@ -184,4 +184,7 @@ public class AppContainer extends ApiHolder {
      * player read it; built on ApiHolder's application, which is set before this initializer runs.
      */
     public final DeviceNetwork network = new DeviceNetwork(this.app);
+
+    /** ApiHolder's connectivity checker (online now) under the name the history view model asks it by. */
+    public final ConnectivityChecker connectivity = getConnectivityChecker();
 }

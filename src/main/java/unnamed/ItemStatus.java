@@ -58,4 +58,10 @@ public final class ItemStatus {
      * the collection surface; the tab keeps no list request id.
      */
     public final ListKey itemStates = new ListKey(ListSurface.Collection, null);
+
+    /** {@link #copy} under the release build's name (the data class's copy$default), as the history refresh calls it. */
+    public static ItemStatus copy$default(ItemStatus status, List items, String cursor, boolean endReached, boolean loading,
+            boolean stale, boolean refreshing, Throwable error, Holder2 selection, int mask) {
+        return copy(status, items, cursor, endReached, loading, stale, refreshing, error, selection, mask);
+    }
 }
