@@ -694,7 +694,7 @@ public final class ActionDispatcher3 implements Function0 {
 
                 case 27: {
                     // True once the last visible item is within six items of the end
-                    ListLayoutInfo layoutInfo = ((TrendingListViewModel) obj).listState.getLayoutInfo(); ItemInfo lastItem = (ItemInfo) CollectionUtils2.lastOrNull(layoutInfo.visibleItems); if (lastItem != null && lastItem.index >= layoutInfo.totalItemsCount - 6) { nearEnd = true; } return Boolean.valueOf(nearEnd);
+                    ListLayoutInfo layoutInfo = new ListLayoutInfo(((TrendingListViewModel) obj).listState.getLayoutInfo()); ItemInfo lastItem = (ItemInfo) CollectionUtils2.lastOrNull(layoutInfo.visibleItems); if (lastItem != null && lastItem.index >= layoutInfo.totalItemsCount - 6) { nearEnd = true; } return Boolean.valueOf(nearEnd);
                 }
 
                 case 28:

@@ -10,4 +10,7 @@ public final class Clock {
 
     /** {@link #origin} under the name MappingFunction's start-point lambdas read it by. */
     public static final Offset epoch = origin;
+
+    /** {@link #origin} under the name MappingFunction2's start-point lambdas read it by. */
+    public static final Offset DEFAULT = origin;
 }

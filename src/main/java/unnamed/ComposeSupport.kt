@@ -2481,4 +2481,8 @@ object ComposeSupport {
 	/** [pack] under the name MappingFunction's start-point lambdas box the origin by. */
 	@JvmStatic
 	fun toLongValue(offset: Offset): Long = pack(offset)
+
+	/** [pack] under the name MappingFunction2's start-point lambdas box the origin by. */
+	@JvmStatic
+	fun toSpanValue(offset: Offset): Long = pack(offset)
 }

@@ -179,6 +179,9 @@ class HistoryEntry(
 ) {
     val entry: ReleaseCard get() = release
 
+    /** [release] under the name the history lists' item keys (MappingFunction2 kinds 0 and 1) read it by. */
+    @JvmField val item: ReleaseCard = release
+
     companion object {
         fun fromJson(o: JsonObject): HistoryEntry = HistoryEntry(
             ReleaseCardSerializer.fromJson(o.jsonObj("release") ?: o),

@@ -38,9 +38,9 @@ public final class MappingFunction2 implements Lambda1 {
             case 4:
                 return ((CollectionData) obj).id;
             case 5:
-                return new SpanValue(ComposeSupport.toSpanValue(Clock.DEFAULT));
+                return new Duration(ComposeSupport.toSpanValue(Clock.DEFAULT));
             case 6:
-                return new SpanValue(ComposeSupport.toSpanValue(Clock.DEFAULT));
+                return new Duration(ComposeSupport.toSpanValue(Clock.DEFAULT));
             case 7:
                 return ((ReleaseCard) ((ReleaseWrapper) obj).release).id;
             case 8:
@@ -97,7 +97,7 @@ public final class MappingFunction2 implements Lambda1 {
                 return ((StatusCategory) StatusRegistry.entries.get(tabIndex)).label;
             default:
                 // Any type not listed above yields a span built from the default clock.
-                return new SpanValue(ComposeSupport.toSpanValue(Clock.DEFAULT));
+                return new Duration(ComposeSupport.toSpanValue(Clock.DEFAULT));
         }
     }
 }
