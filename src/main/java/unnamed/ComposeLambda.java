@@ -109,7 +109,7 @@ public final class ComposeLambda implements ri2 {
                     if (selected == null || selected.intValue() != changedFlags) {
                         color = ThemeColors.unselectedColor;
                     } else {
-                        PaletteScheme colorState = ThemeColors.colorState;
+                        ColorState colorState = ThemeColors.colorState;
                         color = ThemeColors.selectedColor();
                     }
                     long fontSize = BitUtils.toSp(15);

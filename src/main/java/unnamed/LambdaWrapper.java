@@ -39,17 +39,17 @@ public final class LambdaWrapper implements Function2 {
                 return then;
             }
             case 1: {
-                Function0 source = (Function0)second;
+                Action source = (Action)second;
                 String title = (String)first;
                 Modifier modifier = (Modifier)third;
-                ComposeContent content = (ComposeContent)fourth;
+                ComposableWrapper content = (ComposableWrapper)fourth;
                 ComposeComponentsKt.showSection(source, title, modifier, content, (Composer)arg1, BitUtils.updateChangedFlags(flags | 1));
                 return then;
             }
             case 2: {
                 MessageAttachment attachment = (MessageAttachment)first;
                 List keyboard = (List)fourth;
-                handler itemHandler = (handler)third;
+                Participant itemHandler = (Participant)third;
                 Function1 onWatchTogether = (Function1)second;
                 ChatItems.renderItem(attachment, keyboard, itemHandler, onWatchTogether, (Composer)arg1, BitUtils.updateChangedFlags(flags | 1));
                 return then;
@@ -70,10 +70,10 @@ public final class LambdaWrapper implements Function2 {
                 return then;
             }
             case 5: {
-                Function0 number = (Function0)second;
-                SelectionBarState repository = (SelectionBarState)first;
-                Function0 scope = (Function0)third;
-                Modifier snackbar = (Modifier)fourth;
+                Lambda0 number = (Lambda0)second;
+                BlurSource repository = (BlurSource)first;
+                Lambda0 scope = (Lambda0)third;
+                Modifier2 snackbar = (Modifier2)fourth;
                 // This branch passes flags through as a plain first argument and builds the change
                 // flags from the constant 1 alone.
                 DownloadsScreenKt.showSelectionBar(this.flags, repository, number, scope, snackbar, (Composer)arg1, BitUtils.updateChangedFlags(1));
@@ -98,13 +98,13 @@ public final class LambdaWrapper implements Function2 {
             case 8: {
                 WatchRoomViewModel viewModel = (WatchRoomViewModel)first;
                 UiState typingUsers = (UiState)third;
-                Function1 messageText = (Function1)fourth;
-                Function0 paddingValues = (Function0)second;
-                EpisodePickerKt.ReviewerItem(viewModel, typingUsers, messageText, paddingValues, (Composer)arg1, BitUtils.updateChangedFlags(flags | 1));
+                Callback messageText = (Callback)fourth;
+                Action paddingValues = (Action)second;
+                EpisodePickerKt.renderReviewerItem(viewModel, typingUsers, messageText, paddingValues, (Composer)arg1, BitUtils.updateChangedFlags(flags | 1));
                 return then;
             }
             case 9: {
-                UserFilter users = (UserFilter)fourth;
+                RoomData users = (RoomData)fourth;
                 String userId = (String)first;
                 String context = (String)third;
                 ComposeContent editingMessage = (ComposeContent)second;
@@ -163,7 +163,7 @@ public final class LambdaWrapper implements Function2 {
     /**
      * Kind is always 9, whatever is passed in; flags comes from the last parameter.
      */
-    public LambdaWrapper(UserFilter sendLike, String userFilter, String roomId, ComposeContent sendViaInput, int onReaction, int onHeight) {
+    public LambdaWrapper(RoomData sendLike, String userFilter, String roomId, ComposeContent sendViaInput, int onReaction, int onHeight) {
         kind = 9;
         fourth = sendLike;
         first = userFilter;
@@ -187,7 +187,7 @@ public final class LambdaWrapper implements Function2 {
     /**
      * Kind is always 5; flags is stored as given and passed directly in that branch.
      */
-    public LambdaWrapper(int flags, SelectionBarState selection, Function0 onFirst, Function0 onSecond, Modifier modifier, int defaults) {
+    public LambdaWrapper(int flags, BlurSource selection, Function0 onFirst, Function0 onSecond, Modifier modifier, int defaults) {
         kind = 5;
         this.flags = flags;
         first = selection;
