@@ -21,11 +21,14 @@ class SessionViewModel(
     )
     @JvmField val state: StateFlow<ExperienceState> = _state.asStateFlow()
 
+    /** The same state as the project's state flow, for the Java refresh (ActionDispatcher kind 24) that updates it by compare-and-set. */
+    @JvmField val mutableState: AtomicStateFlow = MutableStateFlow2.View(_state)
+
     /**
      * Declared above init so this null is set before resetLoadState stores its job; below init,
      * the stored job would be overwritten.
      */
-    private var loadJob: Job? = null
+    @JvmField var loadJob: CoroutineJob? = null
 
     init {
         resetLoadState()
@@ -89,7 +92,7 @@ class SessionViewModel(
         }
         val user = container.authRepository.session.currentUser.value ?: return
         val token = user.accountId ?: return
-        loadJob = viewModelScope.launch { loadExperienceLog() }
+        loadJob = CoroutineJob.of(viewModelScope.launch { loadExperienceLog() })
     }
 
     suspend fun fetchCurrentUser() {
@@ -131,6 +134,6 @@ class SessionViewModel(
                 error = null,
             )
         }
-        loadJob = viewModelScope.launch { loadExperienceLog() }
+        loadJob = CoroutineJob.of(viewModelScope.launch { loadExperienceLog() })
     }
 }
