@@ -1,9 +1,13 @@
 package unnamed;
 
 /**
- * The palette's object instance ({@link PaletteScheme}) as the theme readers name it before taking
- * a colour from the palette (ThemeColors.colorState and the like). It carries nothing; the colours
- * stand in ColorPalette's statics.
+ * The theme colour holder's object instance as the theme readers read it before taking a colour
+ * (ThemeColors.colorState and the like; the release build's class-initialisation read). It carries
+ * nothing; the colours stand in ColorPalette's statics.
  */
-public interface ColorState {
+public final class ColorState {
+    public static final ColorState INSTANCE = new ColorState();
+
+    private ColorState() {
+    }
 }

@@ -298,29 +298,4 @@ public class DownloadManager {
         active.remove(id);
         notifyChanged();
     }
-
-    /**
-     * Deletes the downloads of the given episodes (episode ids): a waiting episode leaves the
-     * queue (a preparation still running for it is then dropped by onPrepared), and its media3
-     * download is removed with its files. The lists are republished once at the end.
-     */
-    public final void onSelected(Set ids) {
-        boolean queueChanged = false;
-        for (Object id : ids) {
-            int episodeId = ((Number) id).intValue();
-            int index = indexOf(episodeId);
-            if (index >= 0) {
-                queue.remove(index);
-                queueChanged = true;
-            }
-            String key = String.valueOf(episodeId);
-            active.remove(key);
-            // media3 ignores the removal of a download it does not know.
-            client.remove(key);
-        }
-        if (queueChanged) {
-            store.saveQueue(queue);
-        }
-        notifyChanged();
-    }
 }

@@ -3,10 +3,9 @@ package unnamed;
 /**
  * ColorPalette's object instance, as the release build read it (Kotlin's INSTANCE) before taking a
  * colour from the palette: ColorPalette.defaultScheme, ColorPalette.Scheme and ColorPalette.scheme
- * are this one instance, and so is the {@link ColorState} the theme readers take. It carries nothing; the
- * colours stand in ColorPalette's statics.
+ * are this one instance. It carries nothing; the colours stand in ColorPalette's statics.
  */
-public final class PaletteScheme implements ColorState {
+public final class PaletteScheme {
     static final PaletteScheme INSTANCE = new PaletteScheme();
 
     private PaletteScheme() {

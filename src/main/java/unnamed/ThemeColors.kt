@@ -52,9 +52,9 @@ object ThemeColors {
     @JvmField
     val glow: Long = ColorJoins.color(0x26FFFFFFL)
 
-    /** The palette's object instance under the name the number picker reads it by before taking the accent. */
+    /** The theme colours' object instance under the name the number picker reads it by before taking the accent. */
     @JvmField
-    val colorState: PaletteScheme = PaletteScheme.INSTANCE
+    val colorState: ColorState = ColorState.INSTANCE
 
     /** A number the picker has not selected: the primary text colour. */
     @JvmField
