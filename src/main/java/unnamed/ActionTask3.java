@@ -50,7 +50,7 @@ public final class ActionTask3 implements bi2 {
                 // In selection mode every id of the tag goes to updateSelection; otherwise only
                 // tagItem.id is toggled.
                 if ((Boolean) selectionMode.getValue()) {
-                    DownloadsScreenKt.updateSelection((cg4) third, tagItem.itemIds);
+                    DownloadsScreenKt.updateSelection((StateHolder) third, tagItem.itemIds);
                 } else {
                     cg4 selectedIds = (cg4) fourth;
                     Set value = (Set) selectedIds.getValue();
