@@ -192,7 +192,7 @@ public final class ComposeContentLambda3 implements si2 {
                         flags |= composer.h(scope) ? 4 : 2;
                     }
                     if (composer.T(1 & flags, (flags & 0x13) != 18)) {
-                        ExperienceUi.UserCard(user, SkeletonComposables.rememberShimmerSizeModifier(scope, composer), composer, 0, 0);
+                        ExperienceUi.LevelProgressBar(user, SkeletonComposables.rememberShimmerSizeModifier(scope, composer), composer, 0, 0);
                     } else {
                         composer.W();
                     }
@@ -361,7 +361,7 @@ public final class ComposeContentLambda3 implements si2 {
                 }
             case 11:
                 {
-                    VideoInputRegistry container = (VideoInputRegistry) captured;
+                    ActionState container = (ActionState) captured;
                     q46 scope = (q46) obj;
                     lj2 composer = (lj2) obj2;
                     int flags = (Integer) obj3;
@@ -683,7 +683,7 @@ public final class ComposeContentLambda3 implements si2 {
                     scope.getClass();
                     if (composer.T(flags & 1, (flags & 0x11) != 16)) {
                         LibraryTransfer transfer = (LibraryTransfer) response.transfer;
-                        ImportComponents.ResultSummary(transfer.summary, transfer.truncated, composer, 0);
+                        ImportComponents.ResultSummary(transfer.summary, transfer.truncated, (ComposeContext) composer, 0);
                     } else {
                         composer.W();
                     }

@@ -63,7 +63,7 @@ public final class ComposeScreenLambda implements BiTransform {
                 dismiss = new ZeroArgReference(0, dialog, DialogController.class, "dismiss", "dismiss()V", 0, 12);
                 composer.updateRememberedValue(dismiss);
             }
-            SecurityScreensKt.codesSheet(host, viewModel, (Action0) (FunctionHandle) dismiss, composer, changed & 0xe);
+            SecurityScreensKt.setupSheet(host, viewModel, (Action0) (FunctionHandle) dismiss, composer, changed & 0xe);
         } else {
             composer.skipToGroupEnd();
         }
@@ -999,7 +999,7 @@ public final class ComposeScreenLambda implements BiTransform {
                 }
             case 8:
                 {
-                    UiState codes = (UiState) first;
+                    UiState2 codes = (UiState2) first;
                     AuthViewModel viewModel = (AuthViewModel) second;
                     ModifierHost host = (ModifierHost) receiver;
                     UiComposer composer = (UiComposer) composerArg;

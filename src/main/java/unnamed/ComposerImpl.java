@@ -470,4 +470,8 @@ public class ComposerImpl {
     // The compose components' (ComposeComponentsKt) name.
     /** consume under the name the compose components read their locals by. */
     public final Object current(Object local) { return consume(local); }
+
+    // ccl5
+    /** startMovableGroup under its release-build name (a keyed list item: a chat's message bubbles). */
+    public final void a0(int key, Object dataKey) { startMovableGroup(key, dataKey); }
 }

@@ -48,4 +48,8 @@ public final class MediaUtil {
     public static ShapeOutline createOutline(DrawCacheScope scope, float radius) {
         return scope.roundedOutline(radius);
     }
+
+    // ccl5: the chat menu's pin item.
+    /** The leading icon of a chat's "Закрепить"/"Открепить" menu item (DownloadErrorActions' menu): the push-pin glyph. */
+    public static final ComposeContent LocalHeightOverride = new ComposeContent(new GlyphContent('\uf10d', false, 2), false, 1930245901);
 }

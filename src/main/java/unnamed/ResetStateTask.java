@@ -2,18 +2,24 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Runs action after a state step chosen by variant.
+ * Runs action after a state step chosen by variant. Menus hand it on as Action, Action0 or Function0 (an
+ * item's onClick), so it is each of them.
  */
-public final class ResetStateTask implements Callback {
+public final class ResetStateTask implements Callback, Action, Action0 {
     public final int variant;
-    public final Callback action;
-    public final MutableValue state;
+    public final kotlin.jvm.functions.Function0 action;
+    public final MutableState state;
 
-    public ResetStateTask(Callback action, MutableValue state, int variant) {
+    public ResetStateTask(kotlin.jvm.functions.Function0 action, MutableState state, int variant) {
         super();
         this.variant = variant;
         this.action = action;
         this.state = state;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 
     @Override

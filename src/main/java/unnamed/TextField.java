@@ -59,4 +59,11 @@ public final class TextField {
                 letterSpacing, leadingIcon, trailingIcon, enabled, focusRequester, contentType == null ? null : contentType.contentType,
                 composer, changed, changed1, defaults);
     }
+
+    // ccl5
+    /** {@link #TextButton} under the name the download error sheet's delete and close buttons call it by. */
+    public static void show(String text, Function0 onClick, Object modifier, boolean enabled, float height, long color,
+            Object composer, int changed, int defaults) {
+        TextButton(text, onClick, ub4.unwrap(modifier), enabled, height, color, composer, changed, defaults);
+    }
 }
