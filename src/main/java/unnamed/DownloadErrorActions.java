@@ -134,7 +134,7 @@ public final class DownloadErrorActions implements ComposableFunction3 {
                         muteAction = new ResetStateTask(mute, menuState, 11);
                         menuComposer.n0(muteAction);
                     }
-                    SocialScreensKt.IconLabel(label, (char) icon, false, (Action0) muteAction, menuComposer, 0, 4);
+                    SocialScreensKt.IconLabel(label, (char) icon, false, (Action0) muteAction, (UiComposer) menuComposer, 0, 4);
                     bi2 deleteChat = this.onDelete;
                     boolean deleteChanged = menuComposer.h(deleteChat);
                     Object deleteAction = menuComposer.Q();
@@ -142,7 +142,7 @@ public final class DownloadErrorActions implements ComposableFunction3 {
                         deleteAction = new ResetStateTask(deleteChat, menuState, 12);
                         menuComposer.n0(deleteAction);
                     }
-                    SocialScreensKt.IconLabel("Удалить переписку", (char) 59694, true, (Action0) deleteAction, menuComposer, 438, 0);
+                    SocialScreensKt.IconLabel("Удалить переписку", (char) 59694, true, (Action0) deleteAction, (UiComposer) menuComposer, 438, 0);
 
                 } else {
                     menuComposer.W();
