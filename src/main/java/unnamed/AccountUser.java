@@ -13,7 +13,7 @@ import kotlin.LazyThreadSafetyMode;
  * the one list that becomes null instead.
  */
 @Serializable
-public final class AccountUser implements NamedUser {
+public final class AccountUser implements NamedUser, Account {
 
     public static final AccountUserCompanion Companion = new AccountUserCompanion();
     /**

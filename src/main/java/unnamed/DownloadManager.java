@@ -298,4 +298,27 @@ public class DownloadManager {
         active.remove(id);
         notifyChanged();
     }
+
+    // ccl5: the downloads screen's delete.
+    /**
+     * Deletes the downloads of the given episodes (episode ids; a group card's delete and the selection bar's): a
+     * waiting one leaves the queue (a preparation of it still running then finds it gone and hands nothing over),
+     * a media3 download is removed with what it fetched.
+     */
+    public final void onSelected(Set ids) {
+        boolean queueChanged = false;
+        for (Object id : ids) {
+            int episodeId = ((Number) id).intValue();
+            int index = indexOf(episodeId);
+            if (index >= 0) {
+                queue.remove(index);
+                queueChanged = true;
+            }
+            client.remove(String.valueOf(episodeId));
+        }
+        if (queueChanged) {
+            store.saveQueue(queue);
+        }
+        notifyChanged();
+    }
 }

@@ -922,10 +922,10 @@ public abstract class SharedUiUtils {
             FlowState userFlow = FlowStates.collectAsState(session.account, composer);
             boolean hasNewAdmin = false;
             if (isAuth) {
-                Account eff = (Account) userFlow.getValue();
+                AccountUser eff = (AccountUser) userFlow.getValue();
                 boolean isStaff = ObjectUtils.areEqual(eff != null ? eff.role : null, "moderator");
                 if (!isStaff) {
-                    Account eff2 = (Account) userFlow.getValue();
+                    AccountUser eff2 = (AccountUser) userFlow.getValue();
                     isStaff = ObjectUtils.areEqual(eff2 != null ? eff2.role : null, "admin");
                 }
                 if (isStaff) {
