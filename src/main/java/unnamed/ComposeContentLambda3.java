@@ -11,7 +11,7 @@ import java.util.Map;
 public final class ComposeContentLambda3 implements si2 {
 
     /**
-     * Chooses which body e runs: 0 through 22 each have a case, and any other value runs the
+     * Chooses which body e runs: 0 through 23 each have a case, and any other value runs the
      * default body.
      */
     public final int kind;
@@ -24,6 +24,11 @@ public final class ComposeContentLambda3 implements si2 {
     public ComposeContentLambda3(int kind, Object captured) {
         this.kind = kind;
         this.captured = captured;
+    }
+
+    /** Kind 23: a notification card's answer buttons (see {@link NotificationActions}). */
+    public ComposeContentLambda3(boolean friendRequest, boolean busy, di2 onRespond, bi2 onJoin, bi2 onDecline) {
+        this(23, new NotificationActions(friendRequest, busy, onRespond, onJoin, onDecline));
     }
 
     /**
@@ -668,6 +673,33 @@ public final class ComposeContentLambda3 implements si2 {
                             ComposeSupport.Heading((String) line, null, null, null, 0L, false, null, 0L, index < messageContent.size() - 1, null, composer, 48,
                                     764);
                             index = nextIndex;
+                        }
+                    } else {
+                        composer.W();
+                    }
+                    return unit;
+                }
+            case 23:
+                {
+                    NotificationActions actions = (NotificationActions) captured;
+                    lj2 composer = (lj2) obj2;
+                    int flags = (Integer) obj3;
+                    if (composer.T(flags & 1, (flags & 0x11) != 16)) {
+                        boolean enabled = !actions.busy;
+                        if (actions.friendRequest) {
+                            composer.d0(-1011341100);
+                            TextField.TextButton("Принять", () -> actions.onRespond.invoke(Boolean.TRUE), null, enabled, 36.0F,
+                                    ColorPalette.getCurrentColor(), composer, 0, 4);
+                            TextField.TextButton("Отклонить", () -> actions.onRespond.invoke(Boolean.FALSE), null, enabled, 36.0F,
+                                    ColorPalette.TranslucentWhite, composer, 0, 4);
+                            composer.r(false);
+                        } else {
+                            composer.d0(-1011341101);
+                            TextField.TextButton("Присоединиться", actions.onJoin, null, enabled, 36.0F, ColorPalette.getCurrentColor(),
+                                    composer, 0, 4);
+                            TextField.TextButton("Отклонить", actions.onDecline, null, enabled, 36.0F, ColorPalette.TranslucentWhite,
+                                    composer, 0, 4);
+                            composer.r(false);
                         }
                     } else {
                         composer.W();

@@ -325,4 +325,13 @@ public final class ListUtils {
     public static ub4 aspectRatio(Object modifier, float ratio) {
         return StateUtils.aspectRatio(modifier, ratio);
     }
+
+    // ccl5
+    /** A new list of the collection's elements with element appended (Kotlin's plus), as the ArrayList it is. */
+    public static ArrayList appendItem(Collection collection, Object element) {
+        ArrayList result = new ArrayList(collection.size() + 1);
+        result.addAll(collection);
+        result.add(element);
+        return result;
+    }
 }

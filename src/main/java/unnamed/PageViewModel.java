@@ -90,4 +90,10 @@ public final class PageViewModel extends BaseViewModel {
 
     // The collection order save (TaskCoroutine kind 8) cancels this job once the new order is stored.
     public CoroutineJob pendingSave;
+
+    // ccl5
+    /** Reloads the page keeping what it shows until the answer comes (a refresh that isn't forced): on resume. */
+    public final void refreshInPlace() {
+        refresh(false);
+    }
 }

@@ -111,7 +111,7 @@ public abstract class ScreenComponents {
             ComposeNodes.set(setModifier, composerParam, mat);
             // Icon tile: the accent at 16 % alpha behind a full-strength icon of the same color.
             Modifier3 iconPanel = ColorKt.background(PaddingModifierExt.fixedSize(ColumnFill.Fill, 38.0F), Color2.withAlpha(0.16F, iconAccent != null ? iconAccent.value : Colors.getCurrentColor()), DpUnits.rounded(11.0F));
-            Alignment iconAlign = BoxLayout.rememberPolicy(Alignments.center, false);
+            MeasurePolicyJoin iconAlign = BoxLayout.rememberPolicy(Alignments.center, false);
             int iconIntHash = Long.hashCode(composerParam.compositionId);
             ComposeSlot iconCompositionLocalMap = composerParam.compositionLocalMap();
             Modifier3 mat2 = BuildersKt.materialize(composerParam, iconPanel);
@@ -247,7 +247,7 @@ public abstract class ScreenComponents {
         composer.startRestartGroup(-973598354);
         int $changed = $dirty | (composer.changed(subtitle) ? 4 : 2);
         if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-            HorizontalAlignment centerHorizontal = Alignments.centerHorizontal;
+            HorizontalBias centerHorizontal = Alignments.centerHorizontal;
             Measured measured = ColumnLayout.rememberSpec(new Padding(10.0F, true, new ColorProvider(1)), centerHorizontal, composer, 54);
             int intHash = Long.hashCode(composer.compositionId);
             ComposeSlot compositionLocalMap = composer.compositionLocalMap();
@@ -280,7 +280,7 @@ public abstract class ScreenComponents {
                 composer.updateRememberedValue(pendingScroll);
             }
             Modifier3 logoModifier = ListsKt.clickableRipple(fill, (ActionCallback) pendingScroll);
-            Alignment logoAlign = BoxLayout.rememberPolicy(Alignments.topStart, false);
+            MeasurePolicyJoin logoAlign = BoxLayout.rememberPolicy(Alignments.topStart, false);
             int logoHash = Long.hashCode(composer.compositionId);
             ComposeSlot logoLocalMap = composer.compositionLocalMap();
             Modifier3 logoMat = BuildersKt.materialize(composer, logoModifier);
@@ -376,7 +376,7 @@ public abstract class ScreenComponents {
                 composer.updateRememberedValue(layoutBlock);
             }
             Modifier3 animated = DrawingKt.layoutWith(modifierParam2, (ActionCallback) layoutBlock);
-            Alignment baseline = BoxLayout.rememberPolicy(Alignments.topStart, false);
+            MeasurePolicyJoin baseline = BoxLayout.rememberPolicy(Alignments.topStart, false);
             int total = Long.hashCode(composer.compositionId);
             ComposeSlot focusState = composer.compositionLocalMap();
             Modifier3 within = BuildersKt.materialize(composer, animated);
@@ -437,7 +437,7 @@ public abstract class ScreenComponents {
             CornerShape rounded = DpUnits.rounded(22.0F);
             ColumnFill fill = ColumnFill.Fill;
             Modifier3 clipped = BuilderUtils.clip(PaddingModifierExt.fillFraction(fill, 1.0F), rounded);
-            ThemeState paletteShade2 = Colors.themeState;
+            LazyValue paletteShade2 = Colors.themeState;
             Modifier3 background = ColorKt.background(clipped, Colors.PaletteShade2, BuildersKt.defaultShape);
             long primary = Color2.Primary;
             Modifier3 shadowed = ComposeLambdaHelper.shadow(background, 1.0F, Color2.withAlpha(0.08F, primary), rounded);
@@ -448,7 +448,7 @@ public abstract class ScreenComponents {
                 composer2.updateRememberedValue(pendingScroll);
             }
             Modifier3 profile = ClickableModifiers.clickable(shadowed, (ActionCallback) pendingScroll);
-            HorizontalAlignment horizontalStart = Alignments.horizontalStart;
+            HorizontalBias horizontalStart = Alignments.horizontalStart;
             Measured measured = ColumnLayout.rememberSpec(Arrangements.defaultVertical, horizontalStart, composer2, 0);
             int hash = Long.hashCode(composer2.compositionId);
             ComposeSlot composition = composer2.compositionLocalMap();
@@ -479,7 +479,7 @@ public abstract class ScreenComponents {
             headerStops[1] = new Color2(current);
             Modifier3 header = ColorKt.backgroundBrush(headerSize, EmptyMarker.gradient(14, 0L, ListsKt.listOf(headerStops)), null, 6);
             BoxAlignment topStart = Alignments.topStart;
-            Alignment headerAlign = BoxLayout.rememberPolicy(topStart, false);
+            MeasurePolicyJoin headerAlign = BoxLayout.rememberPolicy(topStart, false);
             int headerHash = Long.hashCode(composer2.compositionId);
             ComposeSlot headerComposition = composer2.compositionLocalMap();
             Modifier3 headerMat = BuildersKt.materialize(composer2, header);
@@ -546,7 +546,7 @@ public abstract class ScreenComponents {
             ComposeUpdate.setKeyHash(rowHash, composer2, setKeyHash, composer2);
             ComposeNodes.set(setModifier, composer2, rowMat);
             Modifier3 avatarSize = PaddingModifierExt.fixedSize(fill, 64.0F);
-            Alignment avatarAlign = BoxLayout.rememberPolicy(topStart, false);
+            MeasurePolicyJoin avatarAlign = BoxLayout.rememberPolicy(topStart, false);
             int avatarHash = Long.hashCode(composer2.compositionId);
             ComposeSlot avatarComposition = composer2.compositionLocalMap();
             Modifier3 avatarMat = BuildersKt.materialize(composer2, avatarSize);
@@ -623,7 +623,7 @@ public abstract class ScreenComponents {
             BuilderUtils.textLabel("@ваш_адрес", null, new TextStyle(contentColor, handleSize, null, null, null, 0L, 0L, null, 0, 0L, null, null, 16777212), null, 0, false, 0, 0, null, composer2, 390, 1018);
             composer2.endGroup(true);
             Modifier3 rankModifier = BuildersKt.paddingEdges(fill, 0.0F, 0.0F, 0.0F, 4.0F, 7);
-            HorizontalAlignment horizontalEnd = Alignments.horizontalEnd;
+            HorizontalBias horizontalEnd = Alignments.horizontalEnd;
             ColorProvider rankProvider = new ColorProvider(1);
             Measured rankMeasured = ColumnLayout.rememberSpec(new Padding(2.0F, true, rankProvider), horizontalEnd, composer2, 54);
             int rankHash = Long.hashCode(composer2.compositionId);
@@ -679,7 +679,7 @@ public abstract class ScreenComponents {
         if (composerParam.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             CornerShape rounded = DpUnits.rounded(16.0F);
             Modifier3 fillWidth = PaddingModifierExt.fillFraction(modifierParam, 1.0F);
-            ThemeState paletteShade = Colors.themeState;
+            LazyValue paletteShade = Colors.themeState;
             Color2[] fadeStops = new Color2[3];
             long shade = Colors.PaletteShade1;
             // Vertical fade from fully transparent, through 92 %, to the solid shade. Content
@@ -692,7 +692,7 @@ public abstract class ScreenComponents {
             // The brush is applied before the bar and side paddings, so the fade also covers the
             // inset and padding area.
             Modifier3 base = BuildersKt.paddingSides(InsetModifiers.barsPadding(ColorKt.backgroundBrush(fillWidth, EmptyMarker.verticalGradient(ListsKt.listOf(fadeStops), 0.0F, 0.0F, 14), null, 6)), 20.0F, 12.0F, 20.0F, 8.0F);
-            HorizontalAlignment centerHorizontal = Alignments.centerHorizontal;
+            HorizontalBias centerHorizontal = Alignments.centerHorizontal;
             ColorProvider provider = new ColorProvider(1);
             Measured measured = ColumnLayout.rememberSpec(new Padding(8.0F, true, provider), centerHorizontal, composerParam, 54);
             int hashCode = Long.hashCode(composerParam.compositionId);
@@ -732,7 +732,7 @@ public abstract class ScreenComponents {
             long currentColor = Colors.getCurrentColor();
             buttonStops[1] = new Color2(currentColor);
             Modifier3 button = BuildersKt.paddingAxis(0.0F, 15.0F, 1, ColorKt.backgroundBrush(clippedButton, EmptyMarker.gradient(14, 0L, ListsKt.listOf(buttonStops)), null, 6));
-            Alignment buttonAlign = BoxLayout.rememberPolicy(Alignments.center, false);
+            MeasurePolicyJoin buttonAlign = BoxLayout.rememberPolicy(Alignments.center, false);
             int buttonHash = Long.hashCode(composerParam.compositionId);
             ComposeSlot buttonComposition = composerParam.compositionLocalMap();
             Modifier3 buttonMat = BuildersKt.materialize(composerParam, button);
@@ -803,7 +803,7 @@ public abstract class ScreenComponents {
             float bottomClearance = baseBottom + barHeight;
             boolean reduceMotion = (Boolean) composerParam.consume(ReduceMotionLocal.Local);
             FillModifier fillMax = PaddingModifierExt.fillMax;
-            Alignment rootAlign = BoxLayout.rememberPolicy(Alignments.topStart, false);
+            MeasurePolicyJoin rootAlign = BoxLayout.rememberPolicy(Alignments.topStart, false);
             int rootHash = Long.hashCode(composerParam.compositionId);
             ComposeSlot rootComposition = composerParam.compositionLocalMap();
             Modifier3 rootMat = BuildersKt.materialize(composerParam, fillMax);
@@ -832,7 +832,7 @@ public abstract class ScreenComponents {
             // bottomClearance = 80 the bottom padding is 212, which keeps the last lines
             // scrollable above the prompt overlaid at the bottom.
             Modifier3 content = BuildersKt.paddingSides(InsetModifiers.barsPadding(DensityUtils.scrollVertically(fillMax, DensityUtils.rememberScrollPosition(composerParam), false, 14)), 16.0F, topClearance + 12.0F, 16.0F, bottomClearance + 132.0F);
-            HorizontalAlignment centerHorizontal = Alignments.centerHorizontal;
+            HorizontalBias centerHorizontal = Alignments.centerHorizontal;
             Measured measured = ColumnLayout.rememberSpec(new Padding(22.0F, true, new ColorProvider(1)), centerHorizontal, composerParam, 54);
             int contentHash = Long.hashCode(composerParam.compositionId);
             ComposeSlot contentComposition = composerParam.compositionLocalMap();

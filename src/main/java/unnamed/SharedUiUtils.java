@@ -895,7 +895,7 @@ public abstract class SharedUiUtils {
             StateUtils.onResumeEffect(null, (Lambda0) (FunctionRef) refreshFn, composer, 0, 1);
 
             LibraryStore library = repo.library;
-            SessionStore session = repo.session;
+            RealtimeClient session = repo.session;
             ObservableState state2 = FlowStates.collectAsState(library.items, composer);
             FlowState state3 = FlowStates.collectAsState(session.authState, composer);
             ObservableState state4 = FlowStates.collectAsState(repo.settings.values, composer);
@@ -903,7 +903,7 @@ public abstract class SharedUiUtils {
             kotlinx.coroutines.CoroutineScope scope = Scopes.rememberScope(composer);
             Context ctx = (Context) composer.consume(AndroidLocals.context);
             ExternalActions externalActions = (ExternalActions) composer.consume(ExternalActionLocals.current);
-            boolean isAuth = ((AuthState) state3.getValue()).isLoggedIn();
+            boolean isAuth = ((LoginState) state3.getValue()).isSignedIn();
             CollectionData cData = ((CollectionPageState) state1.getValue()).collection;
             boolean isFav = (cData != null ? ObjectUtils.areEqual(cData.favorite, Boolean.TRUE) : false) && isAuth;
             boolean isCollab = isAuth && ObjectUtils.areEqual(cData != null ? cData.membership : null, "collaborator");
@@ -1675,7 +1675,7 @@ public abstract class SharedUiUtils {
             FlowState state4 = FlowStates.collectAsState((StateSource) repo.releaseFilters.hiddenIds, composer);
 
             boolean statusOk;
-            if (((AuthState) FlowStates.collectAsState(repo.session.authState, composer).getValue()).isLoggedIn()
+            if (((LoginState) FlowStates.collectAsState(repo.session.authState, composer).getValue()).isSignedIn()
                     && ObjectUtils.areEqual(srcData, RecommendedSource.INSTANCE)) {
                 statusOk = true;
             } else {
