@@ -6,7 +6,7 @@ public abstract class ComposeModifiers {
 
     static {
         // Built once during class initialisation and shared by every caller of getDefaultModifier.
-        ModifierFactory factory = new ModifierFactory(3);
+        LocalDefault factory = new LocalDefault(3);
         DEFAULT_MODIFIER = new NodeFactory(factory, 1);
     }
 

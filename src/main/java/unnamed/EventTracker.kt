@@ -717,4 +717,11 @@ internal class EventTracker(
     fun trackFrom(type: String, id: Int?, source: EventSource.OptionalValue?, props: JsonObject) {
         track(type, id = id, context = source, form = props)
     }
+
+    // ccl5: the list impression tracker (ViewabilityTracker) starts and ends an item's visibility.
+    /** An item of a tracked list became mostly visible: [onImpressionSeen]. */
+    fun dispatchStart(position: Int, context: EventSource.OptionalValue) = onImpressionSeen(position, context)
+
+    /** An item of a tracked list stopped being mostly visible (or left the screen): [onImpressionHidden]. */
+    fun dispatchEnd(position: Int, context: EventSource.OptionalValue) = onImpressionHidden(position, context)
 }

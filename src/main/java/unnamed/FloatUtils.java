@@ -99,4 +99,10 @@ public final class FloatUtils {
         float top = Float.intBitsToFloat((int) (position & 0xffffffffL));
         return new RectF2(left, top, left + (int) (size >> 32), top + (int) (size & 0xffffffffL));
     }
+
+    // ccl5: the list impression tracker.
+    /** A positioned node's bounds in the window (ListenerEvent.bounds): clipped by its ancestors when clip. */
+    public static RectF2 boundsOf(ListenerEvent event, boolean clip) {
+        return event.bounds(clip);
+    }
 }

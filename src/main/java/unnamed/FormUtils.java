@@ -218,4 +218,11 @@ public abstract class FormUtils extends WidgetDefinition {
             kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClick, int mask) {
         return UiKit.combinedClickable(modifier, onClickLabel, role, onLongClickLabel, onLongClick, onClick, mask);
     }
+
+    // ccl5: the list impression tracker.
+    /** currentValueOf(local) of an attached node that reads composition locals (an AttachableNode). */
+    public static Object findCallback(Object node, Object local) {
+        return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(
+                (androidx.compose.ui.node.CompositionLocalConsumerModifierNode) node, (androidx.compose.runtime.CompositionLocal) local);
+    }
 }

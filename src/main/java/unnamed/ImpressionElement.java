@@ -4,7 +4,7 @@ package unnamed;
  * g builds a ViewabilityTracker from source and releaseId, and i updates an existing tracker.
  * equals and hashCode use the same two fields.
  */
-final class ImpressionElement extends yb4 {
+final class ImpressionElement extends yb4<LayoutNode2> {
     public final OptionalValue source;
     public final int releaseId;
 

@@ -52,4 +52,7 @@ public final class MediaUtil {
     // ccl5: the chat menu's pin item.
     /** The leading icon of a chat's "Закрепить"/"Открепить" menu item (DownloadErrorActions' menu): the push-pin glyph. */
     public static final ComposeContent LocalHeightOverride = new ComposeContent(new GlyphContent('\uf10d', false, 2), false, 1930245901);
+
+    /** The player's release-info AnimatedContent body (ComposeContentLambda3 kind 12): {@link ReleaseInfoContent}. */
+    public static final ComposeContent LocalRippleOverride = new ComposeContent(new ReleaseInfoContent(), false, -1011341102);
 }

@@ -27,7 +27,7 @@ public final class ViewabilityTracker extends LayoutNode2 implements EventListen
     }
 
     @Override
-    public final void onEvent(ViewEvent viewEvent) {
+    public final void onEvent(ListenerEvent viewEvent) {
         // True when at least half of the node's area is visible
         boolean mostlyVisible;
         EventTracker tracker;
