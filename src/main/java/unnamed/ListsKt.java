@@ -74,4 +74,10 @@ public final class ListsKt {
 
     private ListsKt() {
     }
+
+    // ccl5: the sign-in promo's glows (ScreenComponents).
+    /** Modifier.drawBehind(block) (ModifierJoins.drawBehind): block draws before the content. */
+    public static ub4 clickableRipple(Object modifier, Object block) {
+        return ModifierJoins.drawBehind(modifier, (kotlin.jvm.functions.Function1) block);
+    }
 }

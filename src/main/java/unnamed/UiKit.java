@@ -204,4 +204,10 @@ public final class UiKit {
     public static InsetsPadding paddingOf(androidx.compose.foundation.layout.WindowInsets insets, ComposerImpl composer) {
         return j70.k(insets, composer);
     }
+
+    // ccl5: the release list screen's name.
+    /** Modifier.blurSource(surface) (t83.r): the list the screen's glass top bar stands over. */
+    public static ub4 nestedScroll(Object modifier, v10 surface) {
+        return t83.r(modifier, surface);
+    }
 }
