@@ -23,4 +23,10 @@ public final class ComposeLambdaHelper {
 
     /** Modifier.border(width.dp, color, shape): the room's input field's outline and the chips' border. */
     public static ub4 border(Object modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) { return ModifierJoins.border(modifier, width, color, shape); }
+
+    // ccl5: the profile preview card (ScreenComponents).
+    /** Modifier.shadow(elevation, shape) with both shadow colours set to color (Shadows.shadow). */
+    public static ub4 shadow(Object modifier, float elevation, long color, androidx.compose.ui.graphics.Shape shape) {
+        return Shadows.shadow(modifier, elevation, shape, color, color, 0);
+    }
 }

@@ -20,4 +20,15 @@ public final class DensityUtils {
     public static float horizontalInset(androidx.compose.foundation.layout.PaddingValues padding) {
         return SafeArea.sideInset(padding);
     }
+
+    // ccl5: the sign-in promo's scrolling column (ScreenComponents).
+    /** rememberScrollState() (ModifierExtensions.rememberScrollState). */
+    public static r86 rememberScrollPosition(ComposerImpl composer) {
+        return ModifierExtensions.rememberScrollState(composer);
+    }
+
+    /** Modifier.verticalScroll(state, enabled) in the release build's defaults form (dz3.y0). */
+    public static ub4 scrollVertically(Object modifier, r86 state, boolean enabled, int mask) {
+        return dz3.y0(modifier, state, enabled, mask);
+    }
 }

@@ -7,4 +7,18 @@ public final class EmptyMarker implements Marker, ri5, EmptyMarker2, GradientBru
         ScopeRef, SharedCompanion {
     /** The shared instance some code passes as a marker (for example, a local's default policy). */
     public static final EmptyMarker INSTANCE = new EmptyMarker();
+
+    // ccl5: the sign-in promo's gradients, under the sentinel class the release build reached them through.
+    /** Brush.verticalGradient(colors, startY, endY) in its default-argument shape ({@link GradientBrushes#verticalGradient}). */
+    public static GradientBrush verticalGradient(java.util.List colors, float startY, float endY, int mask) {
+        return GradientBrushes.verticalGradient(colors, startY, endY, mask);
+    }
+
+    /**
+     * Brush.linearGradient(colors, start) in its default-argument shape: mask bit 2 leaves start at the top-left
+     * corner (Offset.Zero); the end is the area's far corner (Offset.Infinite) and the tile mode Clamp.
+     */
+    public static LinearGradient gradient(int mask, long start, java.util.List colors) {
+        return new LinearGradient(colors, null, (mask & 2) != 0 ? 0L : start, 0x7F8000007F800000L);
+    }
 }
