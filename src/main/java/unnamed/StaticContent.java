@@ -33,4 +33,8 @@ public final class StaticContent implements Function4<Object, Object, Object, Ob
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    // ccl5: the sign-in promo's second expandable section (ScreenComponents.AccountScreen).
+    /** The profile preview card ({@link HeaderLambda} kind 13). */
+    public static final ComposableWrapper secondCard = new ComposableWrapper(new HeaderLambda(13, null), false, 1957375411);
 }
