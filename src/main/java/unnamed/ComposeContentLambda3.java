@@ -11,7 +11,7 @@ import java.util.Map;
 public final class ComposeContentLambda3 implements si2 {
 
     /**
-     * Chooses which body e runs: 0 through 22 each have a case, and any other value runs the
+     * Chooses which body e runs: 0 through 23 each have a case, and any other value runs the
      * default body.
      */
     public final int kind;
@@ -24,6 +24,11 @@ public final class ComposeContentLambda3 implements si2 {
     public ComposeContentLambda3(int kind, Object captured) {
         this.kind = kind;
         this.captured = captured;
+    }
+
+    /** Kind 23: a notification card's answer buttons (see {@link NotificationActions}). */
+    public ComposeContentLambda3(boolean friendRequest, boolean busy, di2 onRespond, bi2 onJoin, bi2 onDecline) {
+        this(23, new NotificationActions(friendRequest, busy, onRespond, onJoin, onDecline));
     }
 
     /**
@@ -192,7 +197,7 @@ public final class ComposeContentLambda3 implements si2 {
                         flags |= composer.h(scope) ? 4 : 2;
                     }
                     if (composer.T(1 & flags, (flags & 0x13) != 18)) {
-                        ExperienceUi.UserCard(user, SkeletonComposables.rememberShimmerSizeModifier(scope, composer), composer, 0, 0);
+                        ExperienceUi.LevelProgressBar(user, SkeletonComposables.rememberShimmerSizeModifier(scope, composer), composer, 0, 0);
                     } else {
                         composer.W();
                     }
@@ -361,7 +366,7 @@ public final class ComposeContentLambda3 implements si2 {
                 }
             case 11:
                 {
-                    VideoInputRegistry container = (VideoInputRegistry) captured;
+                    ActionState container = (ActionState) captured;
                     q46 scope = (q46) obj;
                     lj2 composer = (lj2) obj2;
                     int flags = (Integer) obj3;
@@ -674,6 +679,33 @@ public final class ComposeContentLambda3 implements si2 {
                     }
                     return unit;
                 }
+            case 23:
+                {
+                    NotificationActions actions = (NotificationActions) captured;
+                    lj2 composer = (lj2) obj2;
+                    int flags = (Integer) obj3;
+                    if (composer.T(flags & 1, (flags & 0x11) != 16)) {
+                        boolean enabled = !actions.busy;
+                        if (actions.friendRequest) {
+                            composer.d0(-1011341100);
+                            TextField.TextButton("Принять", () -> actions.onRespond.invoke(Boolean.TRUE), null, enabled, 36.0F,
+                                    ColorPalette.getCurrentColor(), composer, 0, 4);
+                            TextField.TextButton("Отклонить", () -> actions.onRespond.invoke(Boolean.FALSE), null, enabled, 36.0F,
+                                    ColorPalette.TranslucentWhite, composer, 0, 4);
+                            composer.r(false);
+                        } else {
+                            composer.d0(-1011341101);
+                            TextField.TextButton("Присоединиться", actions.onJoin, null, enabled, 36.0F, ColorPalette.getCurrentColor(),
+                                    composer, 0, 4);
+                            TextField.TextButton("Отклонить", actions.onDecline, null, enabled, 36.0F, ColorPalette.TranslucentWhite,
+                                    composer, 0, 4);
+                            composer.r(false);
+                        }
+                    } else {
+                        composer.W();
+                    }
+                    return unit;
+                }
             default:
                 {
                     ResponseHolder response = (ResponseHolder) captured;
@@ -683,7 +715,7 @@ public final class ComposeContentLambda3 implements si2 {
                     scope.getClass();
                     if (composer.T(flags & 1, (flags & 0x11) != 16)) {
                         LibraryTransfer transfer = (LibraryTransfer) response.transfer;
-                        ImportComponents.ResultSummary(transfer.summary, transfer.truncated, composer, 0);
+                        ImportComponents.ResultSummary(transfer.summary, transfer.truncated, (ComposeContext) composer, 0);
                     } else {
                         composer.W();
                     }

@@ -223,4 +223,11 @@ public abstract class FormUtils extends WidgetDefinition {
     public static void renderText(String text, Object modifier, Object style, Object onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Object color, Object composer, int changed, int defaults) {
         Text(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, color, composer, changed, defaults);
     }
+
+    // ccl5: the list impression tracker.
+    /** currentValueOf(local) of an attached node that reads composition locals (an AttachableNode). */
+    public static Object findCallback(Object node, Object local) {
+        return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(
+                (androidx.compose.ui.node.CompositionLocalConsumerModifierNode) node, (androidx.compose.runtime.CompositionLocal) local);
+    }
 }
