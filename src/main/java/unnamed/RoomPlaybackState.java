@@ -61,6 +61,7 @@ public final class RoomPlaybackState {
         this.behind = behind;
         this.locallyPaused = pausedBySystem;
         this.pausedLocally = pausedBySystem;
+        this.paused = pausedBySystem;
         this.isBehindRemote = behind;
         this.selectedVoiceover = voiceover;
         this.qualities = stream != null ? stream.qualities : java.util.Collections.emptyList();
@@ -208,6 +209,8 @@ public final class RoomPlaybackState {
     /** pausedBySystem: this device's player is paused while the room plays on ("пауза только у вас"). */
     public final boolean locallyPaused;
     public final boolean pausedLocally;
+    /** pausedBySystem under the name the player's controls overlay reads it by (drawToggleRow keeps the controls up while it is set). */
+    public final boolean paused;
 
     /** behind: this device's playback lags the room's. */
     public final boolean isBehindRemote;

@@ -28,4 +28,8 @@ public final class ThemeLocals {
 
     /** The theme's motion spec (a {@link MotionSpec}): {@link qt3#b}. */
     public static final UiLocal motion = qt3.b;
+
+    // The watch-room panel's name (WatchRoomComposables).
+    /** The app palette (the one {@link Palette} object, as nothing provides another) under the name the room panel reads it by. */
+    public static final CompositionLocalKey localPalette = new CompositionLocalKey((Function0<Object>) () -> Palette.INSTANCE, 1);
 }

@@ -70,6 +70,12 @@ data class UiState(
     /** The same chat list under the name the message sheet reads it by: the same list as [items]. */
     @JvmField val entries: List<MessageEntry> = items
 
+    /**
+     * The room's shared playback is paused, under the name the player's controls overlay reads it by
+     * (drawToggleRow keeps the controls up while it is set): the same value as [paused].
+     */
+    @JvmField val locked: Boolean = paused
+
     companion object {
         /**
          * The release build's copy$default for Java callers: slots whose mask bit is set keep the

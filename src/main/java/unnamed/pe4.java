@@ -22,4 +22,19 @@ public final class pe4 {
 
     private pe4() {
     }
+
+    // The same release-build name also stands for foundation-layout's WindowInsetsSides companion (the
+    // watch-room panel's side insets): its mask bits as dq3 reads them, in the companion's declaration order.
+    /** WindowInsetsSides.Start: left in LTR, right in RTL. */
+    public static final int a = 8 | 1;
+    /** WindowInsetsSides.End: right in LTR, left in RTL. */
+    public static final int b = 4 | 2;
+    /** WindowInsetsSides.Top. */
+    public static final int c = 16;
+    /** WindowInsetsSides.Bottom. */
+    public static final int d = 32;
+    /** WindowInsetsSides.Horizontal: Start and End. */
+    public static final int e = a | b;
+    /** WindowInsetsSides.Vertical: Top and Bottom. */
+    public static final int f = c | d;
 }
