@@ -3864,4 +3864,13 @@ public abstract class EpisodePickerKt {
     public static final void renderLoadedItems(List items, SectionTab mode, int index, di2 onClick, Object modifier, lj2 composer, int changed) {
         renderItemList(items, mode, index, onClick, ub4.of(modifier), composer, changed);
     }
+
+    /**
+     * The player's controls overlay under the room screen's name: {@link WatchRoomComposables#drawToggleRow}, with the
+     * player's position and duration.
+     */
+    public static final void drawToggleRow(WatchRoomViewModel viewModel, UiState uiState, RoomPlaybackState playback, long position, long duration,
+            boolean enabled, Action onToggle, UiComposer composer, int changed) {
+        WatchRoomComposables.drawToggleRow(viewModel, uiState, playback, position, duration, enabled, onToggle, composer, changed);
+    }
 }

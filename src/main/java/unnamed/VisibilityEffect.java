@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function2;
  * {@link #HIDE_DELAY_MS} and hides them. A tap restarts it, so the wait begins again.
  */
 public final class VisibilityEffect extends SuspendLambda2 implements Function2 {
-    /** How long the controls stay up after they were shown or last tapped. */
-    public static final long HIDE_DELAY_MS = 3000L;
+    /** How long the controls stay up after they were shown or last tapped (as on the player screen, PlayerControlsKt). */
+    public static final long HIDE_DELAY_MS = 4000L;
 
     public final boolean active;
     public final cg4 visibleState;
