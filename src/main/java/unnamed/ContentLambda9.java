@@ -415,9 +415,9 @@ public final class ContentLambda9 implements ComposableFunction3 {
                     composer8.skipGroup();
                 }
                 return unit;
-            // Any caseIndex outside 0 to 7 lands here. The ExperienceStats constructor sets 8.
+            // Any caseIndex outside 0 to 7 lands here. The AccountUser (profile stats) constructor sets 8.
             default:
-                ExperienceStats experienceStats = (ExperienceStats) stateA;
+                AccountUser experienceStats = (AccountUser) stateA;
                 ActionCallback actionCallback2 = (ActionCallback) stateB;
                 MutableState mutableState2 = (MutableState) holder;
                 ComposerScope composerScope = (ComposerScope) scopeArg;
@@ -444,10 +444,10 @@ public final class ContentLambda9 implements ComposableFunction3 {
     }
 
     /**
-     * This selects the default branch, which casts stateA to ExperienceStats and holder to
+     * This selects the default branch, which casts stateA to AccountUser (the profile) and holder to
      * MutableState.
      */
-    public ContentLambda9(ExperienceStats experienceStats, boolean z, ActionCallback actionCallback, MutableState mutableState) {
+    public ContentLambda9(AccountUser experienceStats, boolean z, ActionCallback actionCallback, MutableState mutableState) {
         this.caseIndex = 8;
         this.stateA = experienceStats;
         this.flag = z;

@@ -218,4 +218,11 @@ public abstract class FormUtils extends WidgetDefinition {
             kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClick, int mask) {
         return UiKit.combinedClickable(modifier, onClickLabel, role, onLongClickLabel, onLongClick, onClick, mask);
     }
+
+    // The comments' name (CommentsView).
+    /** Text for an AnnotatedString under the name the comment body calls it by: {@link t83#k}. */
+    public static void annotatedText(androidx.compose.ui.text.AnnotatedString text, Object modifier, Object style, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object onTextLayout, ComposerImpl composer, int changed, int defaults) {
+        t83.k(text, modifier, style, overflow, softWrap, maxLines, minLines, onTextLayout, composer, changed, defaults);
+    }
 }

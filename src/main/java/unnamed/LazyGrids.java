@@ -24,4 +24,26 @@ public final class LazyGrids {
                 scrollEnabled, content, composer.composer, 0);
         composer.sync();
     }
+
+    // The series screens' name (SeriesScreens.PosterGrid).
+    /**
+     * {@link #verticalGrid} under the name the poster grid calls it by, with its $default bits honoured for the
+     * state (4: a remembered grid state) and the content padding (8: none), and its item builder taken as any
+     * one-argument callback.
+     */
+    public static void grid(androidx.compose.foundation.lazy.grid.GridCells columns, Object modifier,
+            androidx.compose.foundation.lazy.grid.LazyGridState state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, Object flingBehavior,
+            boolean userScrollEnabled, Object overscrollEffect, di2 content, ComposerImpl composer, int changed,
+            int changed1, int defaults) {
+        androidx.compose.foundation.lazy.grid.LazyGridState gridState =
+                (defaults & 4) != 0 ? ListStates.rememberListState(0, composer, 3) : state;
+        androidx.compose.foundation.layout.PaddingValues padding = (defaults & 8) != 0
+                ? ModifierJoins.paddingValues(0.0F) : contentPadding;
+        Lambda1 builder = content instanceof Lambda1 ? (Lambda1) content : content::b;
+        verticalGrid(columns, modifier, gridState, padding, verticalArrangement, horizontalArrangement, flingBehavior,
+                userScrollEnabled, overscrollEffect, builder, composer, changed, changed1, defaults);
+    }
 }
