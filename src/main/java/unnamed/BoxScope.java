@@ -9,8 +9,9 @@ import androidx.compose.ui.Modifier;
  * BoxScopeInstance. Box content lambdas cast their scope argument to this type, so the
  * composable-lambda join (ComposeContent, through {@link q46#adapt}) hands them {@link #INSTANCE}
  * where real Compose passes BoxScopeInstance. It is also an {@link m80}, the type's release-build name.
+ * It is also a {@link Helper}, the name the profile's friends card content casts it to.
  */
-public final class BoxScope implements androidx.compose.foundation.layout.BoxScope, m80 {
+public final class BoxScope implements androidx.compose.foundation.layout.BoxScope, m80, Helper {
     /** The one scope, as BoxScopeInstance is one object. */
     public static final BoxScope INSTANCE = new BoxScope();
 

@@ -69,4 +69,11 @@ public final class ButtonComposable {
             lj2 composer, int changed, int defaults) {
         SettingsComposables.textButton(label, onClick, modifier, fontSize, enabled, color, composer, changed, defaults);
     }
+
+    // The history top bar's name (ContentLambda9).
+    /** The glyph icon button ({@link ComposeSupport#GlyphIconButton}) under the name the history screen's clear action calls it by. */
+    public static void GlyphIcon(char glyph, kotlin.jvm.functions.Function0 onClick, UiModifier modifier, boolean enabled, long color,
+            boolean active, String contentDescription, ComposerImpl composer, int changed, int defaults) {
+        ComposeSupport.GlyphIconButton(glyph, onClick, modifier, enabled, color, active, contentDescription, composer, changed, defaults);
+    }
 }

@@ -375,7 +375,7 @@ public final class ContentLambda9 implements ComposableFunction3 {
                     ComposeNodes.setNodeValue(setter, composer8, rowPolicy);
                     ComposeNodes.setNodeValue(setter2, composer8, slot2);
                     ComposeUpdate.setKeyHash(keyHash2, composer8, setter3, composer8);
-                    BuilderUtils.text("Друзья", CoreUtils.weightedModifier(composer8, mod2, setter4, 1.0f, true), ItemRenderer.defaultTextStyle, null, 0, false, 0, 0, null, composer8, 390, 1016);
+                    BuilderUtils.text("Друзья", CoreUtils.weightedModifier(composer8, mod2, setter4, 1.0f, true), FriendsUiKt.defaultTextStyle, null, 0, false, 0, 0, null, composer8, 390, 1016);
                     // The count is shown only when it is present and positive. Null, zero and
                     // negative values show nothing.
                     if (num5 == null || num5.intValue() <= 0) {
@@ -435,7 +435,7 @@ public final class ContentLambda9 implements ComposableFunction3 {
                     }
                     ActionCallback actionCallback3 = (ActionCallback) cached13;
                     ColumnFill between2 = ColumnFill.INSTANCE;
-                    ItemRenderer.ChoiceGroup(num7, viewing, flag, actionCallback3, ContextUtils.paddingEach(between2, 0.0f, 20.0f, 0.0f, 0.0f, 13), composer9, 24576);
+                    FriendsUiKt.CountedListCard(num7, viewing, flag, actionCallback3, ContextUtils.paddingEach(between2, 0.0f, 20.0f, 0.0f, 0.0f, 13), composer9, 24576);
                 } else {
                     composer9.skipGroup();
                 }

@@ -301,8 +301,14 @@ public final class ContextUtils {
         return ModifierJoins.padding(modifier, all);
     }
 
-    public static androidx.compose.foundation.layout.PaddingValues paddingValues(float horizontal, float vertical, int mask) {
-        return ModifierJoins.paddingValues(horizontal, vertical, mask);
+    /**
+     * PaddingValues(horizontal, vertical) in its $default form (bit 1: no horizontal padding, bit 2: no vertical),
+     * as a {@link ContentPadding}, the project's PaddingValues that the list screens keep it under.
+     */
+    public static ContentPadding paddingValues(float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0.0F : horizontal;
+        float v = (mask & 2) != 0 ? 0.0F : vertical;
+        return new ContentPadding(h, v, h, v);
     }
 
     public static androidx.compose.foundation.layout.PaddingValues size(float horizontal, float vertical, int mask) {

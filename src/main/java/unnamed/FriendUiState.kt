@@ -29,4 +29,7 @@ data class FriendUiState(
     @JvmField val presence: Presence?,
     @JvmField val hasMore: Boolean,
     @JvmField val refreshKey: String?,
-)
+) {
+    /** The profile's friends ([profile]) under the name the profile's friends card reads them by (ContentLambda9). */
+    @JvmField val friends: List<Friend> = profile
+}
