@@ -338,7 +338,7 @@ public abstract class CommentsView {
         // 146 skips only when all three are known unchanged.
         int changed2 = i | (composer.changed(list) ? 4 : 2) | (composer.changed(num) ? 32 : 16) | (composer.changedInstance(action) ? 256 : 128);
         if (composer.shouldExecute(changed2 & 1, (changed2 & 147) != 146)) {
-            Modifier2 modifierF = SkeletonComposables.screenPadding(composer, LayoutScope.empty);
+            Modifier2 modifierF = SkeletonComposables.applyShimmerPadding(composer, LayoutScope.empty);
             ColumnLayout2 columnLayout2 = ResolvedSpecs.rememberSpec(new SpacedArrangement(16.0f, true, new GammaCurves(1)), ApiRequests.start, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             Anchor currentCompositionLocalMap = composer.currentLocalMap();
