@@ -39,4 +39,14 @@ class Arrangement2(@JvmField val bias: Float) : Alignment.Vertical by androidx.c
     override fun hashCode(): Int = bias.hashCode()
 
     override fun toString(): String = "Vertical(bias=$bias)"
+
+    /**
+     * The same name also holds foundation's Arrangement constants, as the header rows and panels
+     * (ComposeHelpers2) read them: Arrangement.Start for a Row and Arrangement.Top for a Column.
+     */
+    companion object {
+        @JvmField val start: HorizontalEdgeArrangement = Arrangements.start
+
+        @JvmField val top: VerticalEdgeArrangement = Arrangements.top
+    }
 }

@@ -72,7 +72,7 @@ public abstract class ComposeHelpers2 {
             CacheFetcher.set(NodeKeys.setCompositeKeyHash, composer, keyHash);
             CacheFetcher.finishNodeUpdate(composer);
             CacheFetcher.set(NodeKeys.setModifier, composer, materialized);
-            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            q46 rowScope = RowScopeInstance.INSTANCE;
             // Both branches open a keyed group so the slot table keeps the icon and no-icon
             // layouts apart. end(false) closes either one.
             if (icon == null) {
@@ -118,7 +118,7 @@ public abstract class ComposeHelpers2 {
      * header, optional content and a 1-unit divider. The defaults bits are 2 modifier, 4 title, 8
      * icon, 0x10 trailing, 0x20 showHeader and 0x40 content.
      */
-    public static final void TintedSurface(SurfaceBrush surfaceBrush, Modifier modifier, String title, ComposableFunction3 icon, ComposableFunction3 trailing, boolean showHeader, ComposableFunction3 content, Composer composer, int changed, int defaults) {
+    public static final void TintedSurface(v10 surfaceBrush, Modifier modifier, String title, ComposableFunction3 icon, ComposableFunction3 trailing, boolean showHeader, ComposableFunction3 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-438483666);
         int dirty;
         if ((changed & 6) == 0) {
@@ -213,14 +213,14 @@ public abstract class ComposeHelpers2 {
                 contentValue = null;
             }
             // Blur radius, noise, tint strength and the divider colour all come from the current
-            // GlassStyle.
-            GlassStyle style = (GlassStyle) composer.consume(GlassStyleLocals.current);
+            // theme surface style (d67: b, c, d and the edge colour e).
+            d67 style = (d67) composer.consume(qt3.a);
             Modifier filled = SizeModifiers.fillMaxWidth(modifierValue, 1.0F);
-            float blurRadius = style.blurRadius;
-            float noiseFactor = style.noiseFactor;
-            float tintStrength = style.tintStrength;
+            float blurRadius = style.b;
+            float noiseFactor = style.c;
+            float tintStrength = style.d;
             long surfaceColor = ComposeHelpers2.colorValue;
-            BlurStyle blurStyle = new BlurStyle(surfaceColor, blurRadius, noiseFactor, tintStrength, 0L, 240);
+            tm2 blurStyle = new tm2(surfaceColor, blurRadius, noiseFactor, tintStrength, 0L, 240);
             Shape shape = ModifierHelpers.RECTANGLE_SHAPE;
             Modifier surfaceModifier = filled.then(FormUtils.blurBackground(base, surfaceBrush, blurStyle, shape));
             WeakHashMap viewMap = InsetsHolder.VIEW_MAP;
@@ -269,7 +269,7 @@ public abstract class ComposeHelpers2 {
             composer.startReplaceGroup(346588316);
             // A 1-unit full-width strip in the style's divider colour, using the same rectangle
             // shape as the background.
-            CompositionHelpers.Wrapper(ColorKt.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 1.0F), style.dividerColor, shape), composer, 0);
+            CompositionHelpers.Wrapper(ColorKt.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 1.0F), style.e, shape), composer, 0);
             composer.end(false);
             composer.end(true);
         } else {

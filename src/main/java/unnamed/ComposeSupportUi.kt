@@ -109,6 +109,12 @@ object RowScopeInstance {
     val INSTANCE: q46 = q46.INSTANCE
 }
 
+/** Column's content scope under the name the panels (ComposeHelpers2) pass to Column content: [ColumnScopeImpl]'s. */
+object ColumnScopeInstance {
+    @JvmField
+    val INSTANCE: fx0 = fx0.INSTANCE
+}
+
 /** Modifier.clickable in the forms ComposeSupport's buttons use. */
 object Interactions {
     /**

@@ -12,7 +12,7 @@ public final class ContentLambdaDispatch implements ri2 {
     public final int changedFlags;
     public final boolean enabled;
     public final Object param1;
-    public final LambdaFunction param2;
+    public final kotlin.Function param2;
     public final String label;
     public final Object param3;
     public final Object param4;
@@ -22,7 +22,7 @@ public final class ContentLambdaDispatch implements ri2 {
      * Stores tag 0. cornerRadius fills param1 and is passed to TintedSurface as its Modifier2.
      */
     public ContentLambdaDispatch(
-            LayerHost host,
+            v10 host,
             Modifier2 cornerRadius,
             String label,
             ComposableFunction3 modifier,
@@ -75,12 +75,12 @@ public final class ContentLambdaDispatch implements ri2 {
         Unit unit = ip7.a;
         Object param4 = this.param4;
         Object param3 = this.param3;
-        LambdaFunction param2 = this.param2;
+        kotlin.Function param2 = this.param2;
         Object param1 = this.param1;
         Object param0 = this.param0;
         switch (i) {
             case 0:
-                LayerHost host = (LayerHost) param0;
+                v10 host = (v10) param0;
                 Modifier2 modifier2 = (Modifier2) param1;
                 ComposableFunction3 modifier = (ComposableFunction3) param2;
                 ComposableFunction3 contentColor = (ComposableFunction3) param3;

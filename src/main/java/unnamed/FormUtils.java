@@ -225,4 +225,10 @@ public abstract class FormUtils extends WidgetDefinition {
             int maxLines, int minLines, Object onTextLayout, ComposerImpl composer, int changed, int defaults) {
         t83.k(text, modifier, style, overflow, softWrap, maxLines, minLines, onTextLayout, composer, changed, defaults);
     }
+
+    // The panels' name (ComposeHelpers2.TintedSurface).
+    /** A glass background (the glass style drawn in shape over the shared glass surface): {@link t83#U}. */
+    public static ub4 blurBackground(Object modifier, v10 surface, tm2 style, androidx.compose.ui.graphics.Shape shape) {
+        return t83.U(modifier, surface, style, shape);
+    }
 }

@@ -14,4 +14,7 @@ public final class InsetsHolder {
 
     /** The same per-view map, under the name the notification settings read it by. */
     public static final WeakHashMap cache = z18.w;
+
+    /** The same per-view map, under the name the panels (ComposeHelpers2) read it by. */
+    public static final WeakHashMap VIEW_MAP = z18.w;
 }

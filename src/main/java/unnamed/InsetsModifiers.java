@@ -9,4 +9,9 @@ public final class InsetsModifiers {
     public static ub4 insetsPadding(Object modifier, Object insets) {
         return k61.K(modifier, insets);
     }
+
+    /** Modifier.windowInsetsPadding(insets) under the name the panels (ComposeHelpers2) call it by ({@link #insetsPadding}). */
+    public static ub4 windowInsetsPadding(Object modifier, Object insets) {
+        return insetsPadding(modifier, insets);
+    }
 }

@@ -14,4 +14,19 @@ public final class ModifierHelpers {
     public ub4 align(Object modifier, Object alignment) {
         return n80.a.a(modifier, alignment);
     }
+
+    // The header rows' and panels' names (ComposeHelpers2).
+
+    /** materializeModifier ({@link ContextUtils#materialize}). */
+    public static ub4 materializeModifier(Object composer, Object modifier) {
+        return ContextUtils.materialize(composer, modifier);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) in its $default form ({@link ContextUtils#paddingWithDefaults}). */
+    public static ub4 paddingDefault(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ContextUtils.paddingWithDefaults(modifier, start, top, end, bottom, mask);
+    }
+
+    /** RectangleShape. */
+    public static final Shape RECTANGLE_SHAPE = y36.Rectangle;
 }

@@ -150,6 +150,14 @@ object ErrorMessages {
     /** A failed request's user-facing text ([ErrorText.userMessage]) under the subscriptions screen's name. */
     @JvmStatic
     fun userMessage(error: Throwable): String = ErrorText.userMessage(error)
+
+    // ---- the header rows (ComposeHelpers2) ----
+
+    /** The header row's default trailing slot (TintedSurface's trailing left out): no trailing content, as `trailing = {}`. */
+    @JvmField
+    val defaultTrailing: ComposableFunction3 = object : ComposableFunction3 {
+        override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+    }
 }
 
 /** How the player picks a start position, a quality, and marks progress on the episode list. */
