@@ -381,4 +381,7 @@ public abstract class ComposeHelpers2 {
             scope.updateBlock = new GradientPanelBlock(modifierValue, titleValue, highlighted, icon, trailing, changed, defaults);
         }
     }
+
+    /** The header row's height ({@link #LabeledContent} is 56 high), as the history screen reads it for its top bar. */
+    public static final int defaultHeight = 56;
 }

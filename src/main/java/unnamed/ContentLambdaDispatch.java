@@ -19,7 +19,7 @@ public final class ContentLambdaDispatch implements ri2 {
     public final int changedFlags2;
 
     /**
-     * Stores tag 0. cornerRadius fills param1 and is passed to TintedSurface as its Modifier2.
+     * Stores tag 0. cornerRadius fills param1 and is passed to TintedSurface as its Modifier (what TintedSurface stored there).
      */
     public ContentLambdaDispatch(
             v10 host,
@@ -81,7 +81,7 @@ public final class ContentLambdaDispatch implements ri2 {
         switch (i) {
             case 0:
                 v10 host = (v10) param0;
-                Modifier2 modifier2 = (Modifier2) param1;
+                Modifier modifier2 = (Modifier) param1;
                 ComposableFunction3 modifier = (ComposableFunction3) param2;
                 ComposableFunction3 contentColor = (ComposableFunction3) param3;
                 ComposableFunction3 content = (ComposableFunction3) param4;
