@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The catalog's card sizes under the holder name the series sheet's skeletons (ComposeSlotLambda) read them by. */
+public final class CatalogViewsKt {
+    private CatalogViewsKt() {
+    }
+
+    /** A 116-wide poster's height at 2:3 ({@link TabRenderer#cardWidth}), the poster placeholder's height. */
+    public static final float cardWidth = TabRenderer.cardWidth;
+}
