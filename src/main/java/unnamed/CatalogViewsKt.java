@@ -7,4 +7,7 @@ public final class CatalogViewsKt {
 
     /** A 116-wide poster's height at 2:3 ({@link TabRenderer#cardWidth}), the poster placeholder's height. */
     public static final float cardWidth = TabRenderer.cardWidth;
+
+    /** The catalog's wide card, 150 by 96 ({@link TabRenderer#cardSize}, a packed DpSize), the wide placeholder's size. */
+    public static final long cardSize = TabRenderer.cardSize;
 }
