@@ -230,4 +230,17 @@ public abstract class FormUtils extends WidgetDefinition {
         return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(
                 (androidx.compose.ui.node.CompositionLocalConsumerModifierNode) node, (androidx.compose.runtime.CompositionLocal) local);
     }
+
+    // The comments' name (CommentsView).
+    /** Text for an AnnotatedString under the name the comment body calls it by: {@link t83#k}. */
+    public static void annotatedText(androidx.compose.ui.text.AnnotatedString text, Object modifier, Object style, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object onTextLayout, ComposerImpl composer, int changed, int defaults) {
+        t83.k(text, modifier, style, overflow, softWrap, maxLines, minLines, onTextLayout, composer, changed, defaults);
+    }
+
+    // The panels' name (ComposeHelpers2.TintedSurface).
+    /** A glass background (the glass style drawn in shape over the shared glass surface): {@link t83#U}. */
+    public static ub4 blurBackground(Object modifier, v10 surface, tm2 style, androidx.compose.ui.graphics.Shape shape) {
+        return t83.U(modifier, surface, style, shape);
+    }
 }
