@@ -128,10 +128,11 @@ object ComposeSupport {
 	}
 
 	@JvmStatic
-	fun createStateContainer(content: Action2, onDispose: Action1): androidx.compose.runtime.saveable.Saver<Any?, Any> {
+	fun createStateContainer(content: Action2, onDispose: Action1): StateSaver {
 		val toggleableState = ContentAdapter(content, 0, 0.toByte())
 		LayoutHelpers.checkArity(1, onDispose)
-		return androidx.compose.runtime.saveable.Saver(toggleableState, onDispose)
+		// A SaverImpl is the runtime's Saver(save, restore) under the app's saver name (StateSaver).
+		return SaverImpl(toggleableState, onDispose)
 	}
 
 	@JvmStatic

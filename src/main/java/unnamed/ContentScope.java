@@ -6,5 +6,5 @@ package unnamed;
  * hands out for real receiver scopes implement it: {@link vi3} (lazy list items) and {@link AnimatedScope}
  * (AnimatedVisibility and AnimatedContent).
  */
-public interface ContentScope {
+public interface ContentScope extends ComposeScope {
 }

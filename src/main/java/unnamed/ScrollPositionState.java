@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 public final class ScrollPositionState {
    public static final StateSaver SAVER = ComposeSupport.createStateContainer(new SaveLambdas(2), new RestoreLambdas(5));
    public final PriceInput offset;
@@ -16,7 +18,7 @@ public final class ScrollPositionState {
       this.paddingValues = RectF2.EMPTY;
       this.lastKey = TimeMillis.UNSET;
       EmptyMarker2 policy = EmptyMarker2.INSTANCE;
-      this.scrollInProgress = new StateCell(orientation, policy);
+      this.scrollInProgress = StateCell.of(orientation, policy);
    }
 
    /**

@@ -81,4 +81,7 @@ public final class TimeMillis {
     public String toString() {
         return format(packed);
     }
+
+    /** TextRange.Zero packed (0..0): the text field scroller's selection before any layout has been seen. */
+    public static final long UNSET = 0L;
 }
