@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.IntSize
  * on the other axis, which takes the constraints' maximum (0 when unbounded). [kind] is the release
  * build's case number.
  */
-class gh1(
+open class gh1(
     @JvmField val source: mz3,
     @JvmField val type: vz3,
     @JvmField val dimension: wz3,

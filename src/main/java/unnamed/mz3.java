@@ -5,7 +5,7 @@ package unnamed;
  * name: the real measurable, with its parent data (what the child's modifiers left for the layout)
  * under the name the layout code reads it by.
  */
-public class mz3 implements Measurable {
+public class mz3 implements Measurable, IntrinsicChild {
     public final androidx.compose.ui.layout.Measurable measurable;
 
     public mz3(androidx.compose.ui.layout.Measurable measurable) {

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.LayoutDirection
  * reports [layoutDirection]; the results it makes carry their size and alignment lines but place
  * nothing, because an intrinsic measurement is never placed.
  */
-class z83(
+open class z83(
     @JvmField val scope: zu3,
     private val direction: LayoutDirection,
 ) : Renderer, androidx.compose.ui.unit.Density by scope {
