@@ -8,7 +8,7 @@ import java.util.regex.Matcher;
  * One match of a RegexPattern in an input (kotlin.text's MatchResult over a java.util.regex
  * Matcher): the matched text, where it stands, its groups, and the next match after it.
  */
-public final class RegexMatch {
+public final class RegexMatch implements ui1 {
     public final Matcher matcher;
     public final CharSequence input;
 
@@ -55,5 +55,17 @@ public final class RegexMatch {
         }
         Matcher nextMatcher = this.matcher.pattern().matcher(this.input);
         return find(nextMatcher, nextIndex, this.input);
+    }
+
+    /** groupValues under its release-build name, as the release build's list of the group texts. */
+    @Override
+    public final zy3 l() {
+        return new zy3(groupValues());
+    }
+
+    /** range under its release-build name. */
+    @Override
+    public final IntRange q() {
+        return range();
     }
 }

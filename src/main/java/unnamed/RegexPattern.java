@@ -64,4 +64,17 @@ public final class RegexPattern implements Serializable {
         // Returns null unless the whole input matches.
         return !matcher.matches() ? null : new RegexMatch(matcher, input);
     }
+
+    /**
+     * The markdown parser's match at index (Regex.matchAt): a match that begins exactly at index, or null. It
+     * stands under its release-build name.
+     */
+    public final RegexMatch b(CharSequence input, int index) {
+        return matchAt(input, index);
+    }
+
+    /** matches(input) under its release-build name: whether the whole input matches. */
+    public final boolean d(CharSequence input) {
+        return matches(input);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A link to a release: mediahub://release/&lt;id&gt;, or an http(s) link carrying a release number. */
-public final class ReleaseLink implements DeepLink {
+public final class ReleaseLink implements DeepLink, ContentItem {
     public final int id;
 
     public ReleaseLink(int id) {

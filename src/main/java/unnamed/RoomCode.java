@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class RoomCode implements io {
+public class RoomCode implements io, ContentItem {
 
     public final String code;
 

@@ -13,12 +13,15 @@ public class SteppedIntRange extends IntProgression {
     /** The last element actually reached, as the library computes it (10 for 1..11 step 3). */
     public final int last;
     public final int step;
+    /** last under its release-build name (the markdown parser reads a match's range end by it). */
+    public final int m;
 
     public SteppedIntRange(int first, int endInclusive, int step) {
         super(first, endInclusive, step);
         this.first = getFirst();
         this.last = getLast();
         this.step = getStep();
+        this.m = this.last;
     }
 
     /** An iterator over the elements that the first commit reads through RangeIterator's fields. */

@@ -26,7 +26,8 @@ class qx6(@JvmField val style: SpanStyle) {
      * letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow)
      * in the release build's $default shape: bit i of mask set means parameter i takes its default.
      * Colours are packed Color longs and sizes packed TextUnit longs; fontWeight is any of the
-     * project's FontWeight names or a real one, fontStyle a FontStyle or its int value.
+     * project's FontWeight names or a real one, fontStyle a FontStyle, its int value or a kf2; fontFamily
+     * and textDecoration real ones or their release-build holders (me2, xa7).
      */
     constructor(
         color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?,
@@ -46,16 +47,16 @@ private fun spanStyle(
         color = if (given(0)) Color(color.toULong()) else Color.Unspecified,
         fontSize = if (given(1)) textUnit(fontSize) else TextUnit.Unspecified,
         fontWeight = if (given(2)) FontWeight.toCompose(fontWeight) else null,
-        fontStyle = if (given(3)) (fontStyle as? Number)?.let { FontStyle(it.toInt()) } ?: fontStyle as FontStyle? else null,
+        fontStyle = if (given(3)) (fontStyle as? Number)?.let { FontStyle(it.toInt()) } ?: (fontStyle as? kf2)?.let { FontStyle(it.a) } ?: fontStyle as FontStyle? else null,
         fontSynthesis = if (given(4)) fontSynthesis as FontSynthesis? else null,
-        fontFamily = if (given(5)) fontFamily as FontFamily? else null,
+        fontFamily = if (given(5)) (fontFamily as? me2)?.family ?: fontFamily as FontFamily? else null,
         fontFeatureSettings = if (given(6)) fontFeatureSettings else null,
         letterSpacing = if (given(7)) textUnit(letterSpacing) else TextUnit.Unspecified,
         baselineShift = if (given(8)) baselineShift as BaselineShift? else null,
         textGeometricTransform = if (given(9)) textGeometricTransform as TextGeometricTransform? else null,
         localeList = if (given(10)) localeList as LocaleList? else null,
         background = if (given(11)) Color(background.toULong()) else Color.Unspecified,
-        textDecoration = if (given(12)) textDecoration as TextDecoration? else null,
+        textDecoration = if (given(12)) (textDecoration as? xa7)?.decoration ?: textDecoration as TextDecoration? else null,
         shadow = if (given(13)) shadow as Shadow? else null,
     )
 }

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
-import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -82,9 +81,15 @@ public final class ve3 {
         return RangesKt.coerceIn(value, min, max);
     }
 
-    /** RangesKt.until: the IntRange [start, end). */
-    public static IntRange Z(int start, int end) {
-        return RangesKt.until(start, end);
+    /**
+     * RangesKt.until: the ints [start, end), as the release build iterates them: through an IntProgressionIterator
+     * ({@link g73}), whose hasNext it reads as a field. An end at Int.MIN_VALUE gives the empty range, as in the library.
+     */
+    public static Iterable<Integer> Z(int start, int end) {
+        if (end <= Integer.MIN_VALUE) {
+            return () -> new g73(1, 0, 1);
+        }
+        return () -> new g73(start, end - 1, 1);
     }
 
     private ve3() {

@@ -53,4 +53,23 @@ public final class zl {
     public AnnotatedString build() {
         return j();
     }
+
+    // MarkdownParser's names.
+    /** The builder under the name the release build appends single characters through (its text). */
+    public final AnnotatedString.Builder l = builder;
+
+    /** append(text, start, end): the characters of text from start to end. */
+    public void d(CharSequence text, int start, int end) {
+        builder.append(text, start, end);
+    }
+
+    /** pop(): closes the style or link pushed last. */
+    public void f() {
+        builder.pop();
+    }
+
+    /** pushLink(link): the following text is the link until the matching pop; returns the index to pop to. */
+    public int h(wq3 link) {
+        return builder.pushLink(link.annotation);
+    }
 }
