@@ -17,4 +17,14 @@ public final class h54 {
         BackHandlerKt.BackHandler(enabled, (Function0) onBack, composer.composer, changed, defaults);
         composer.sync();
     }
+
+    // Animatable (AnimatableState.animate)
+    /**
+     * TargetBasedAnimation(animationSpec, typeConverter, initialValue, targetValue, initialVelocity): the velocity
+     * is a value, converted to the converter's vector as Animatable.animateTo does.
+     */
+    public static f97 i(gl animationSpec, en7 typeConverter, Object initialValue, Object targetValue, Object initialVelocity) {
+        return new f97(new androidx.compose.animation.core.TargetBasedAnimation<>(animationSpec, typeConverter.real, initialValue,
+                targetValue, typeConverter.real.getConvertToVector().invoke(initialVelocity)));
+    }
 }

@@ -100,4 +100,14 @@ public final class me1 {
     public static Object F(coil3.request.Options options, coil3.Extras.Key<?> key) {
         return coil3.ExtrasKt.getExtra(options, key);
     }
+
+    // Animatable's bounds (AnimatableState): the unbounded vectors of each size, upper (a-d) and lower (e-h).
+    public static final ml a = new il(Float.POSITIVE_INFINITY);
+    public static final ml b = new jl(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final ml c = new kl(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final ml d = new ll(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final ml e = new il(Float.NEGATIVE_INFINITY);
+    public static final ml f = new jl(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final ml g = new kl(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final ml h = new ll(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
 }

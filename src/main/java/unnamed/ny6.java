@@ -12,7 +12,7 @@ import androidx.compose.animation.core.VectorizedFiniteAnimationSpec;
  * pull-back and viewport jobs animate with). SpringSpec is final, so this is a FiniteAnimationSpec
  * that animates exactly as the SpringSpec it holds ({@link #spec}).
  */
-public final class ny6 implements FiniteAnimationSpec<Object> {
+public final class ny6 implements FiniteAnimationSpec<Object>, gl {
 
     public final SpringSpec<Object> spec;
 
