@@ -26,7 +26,7 @@ class cj(
         val anim = animation.animation
         try {
             animationState.n = animatable.typeConverter.a.b(initialVelocity) as ml
-            animatable.isRunningState.setValue(true)
+            animatable.isRunningState.value = true
             // With animations turned off (scale 0) the animation jumps to its end.
             val durationScale = coroutineContext[MotionDurationScale]?.scaleFactor ?: 1f
             var startNanos = startTime
@@ -35,7 +35,7 @@ class cj(
                 if (startNanos == Long.MIN_VALUE) startNanos = frameNanos
                 val playTime = if (durationScale == 0f) anim.durationNanos else ((frameNanos - startNanos) / durationScale).toLong()
                 val value = anim.getValueFromNanos(playTime)
-                animationState.m.setValue(value)
+                animationState.m.value = value
                 animationState.n = ml.of(anim.getVelocityVectorFromNanos(playTime))
                 animationState.o = frameNanos
                 if (anim.isFinishedFromNanos(playTime)) {
@@ -44,7 +44,7 @@ class cj(
                 }
                 val clamped = animatable.coerceToBounds(value)
                 if (clamped != value) {
-                    animationState.m.setValue(clamped)
+                    animationState.m.value = clamped
                     running = false
                 }
                 block?.b(animatable)

@@ -10,7 +10,7 @@ class dj(
 ) : mg4.Body {
     override suspend fun run(): Any? {
         state.reset()
-        state.animationState.m.setValue(state.coerceToBounds(value))
+        state.animationState.m.value = state.coerceToBounds(value)
         return ip7.a
     }
 }
