@@ -6,7 +6,7 @@ import androidx.compose.ui.text.SpanStyle;
  * Four span styles of a link (Compose's TextLinkStyles): the plain style, then those used while the
  * link is focused, hovered and pressed.
  */
-public class Quadruple {
+public final class Quadruple {
     public final SpanStyle first;
     public final SpanStyle second;
     public final SpanStyle third;

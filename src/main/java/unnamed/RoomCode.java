@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class RoomCode implements io, ContentItem {
+public final class RoomCode implements io {
 
     public final String code;
 

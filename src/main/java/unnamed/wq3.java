@@ -19,7 +19,7 @@ public final class wq3 extends ContentSource {
         this.styles = styles;
         this.listener = listener;
         TextLinkStyles realStyles = styles == null ? null
-                : new TextLinkStyles(styles.first, styles.second, styles.third, styles.fourth);
+                : new TextLinkStyles(styles.styles.first, styles.styles.second, styles.styles.third, styles.styles.fourth);
         this.annotation = new LinkAnnotation.Url(url, realStyles, listener == null ? null : link -> listener.dispatch(this));
     }
 
@@ -30,6 +30,6 @@ public final class wq3 extends ContentSource {
 
     @Override
     public Quadruple getMetadata() {
-        return styles;
+        return styles != null ? styles.styles : null;
     }
 }
