@@ -8,10 +8,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * animation-core's TwoWayConverter under its release-build name: a real converter ({@link #real}), with its two
  * directions on the app's vectors ({@link ml}) under the names the release build reads: {@code a} converts a value
- * to a vector, {@code b} a vector back to a value.
+ * to a vector, {@code b} a vector back to a value. The app's other names of the converter (VectorConverter) are thin
+ * subclasses.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class en7 implements TwoWayConverter<Object, AnimationVector> {
+public class en7 implements TwoWayConverter<Object, AnimationVector> {
     public final TwoWayConverter<Object, AnimationVector> real;
     /** convertToVector: value to {@link ml}. */
     public final di2 a;
