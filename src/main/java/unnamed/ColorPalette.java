@@ -254,4 +254,8 @@ public final class ColorPalette {
     // The compose components' (ComposeComponentsKt) name: a chat message's status icon while it waits to be sent.
     /** The pending-send clock's color: the translucent white of muted text. */
     public static final long PENDING = TranslucentWhite;
+
+    // ---- ccl: pull-to-refresh indicators (ComposableContent) ----
+    /** The pull-to-refresh indicator's container: the surface shade (PaletteShade2). */
+    public static final long paletteShade2 = PaletteShade2;
 }

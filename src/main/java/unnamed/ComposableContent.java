@@ -9,14 +9,14 @@ public final class ComposableContent implements ComposableFunction3 {
     public final int index;
     public final float size;
     public final MutableState flow;
-    public final IndicatorState state;
+    public final androidx.compose.material3.pulltorefresh.PullToRefreshState state;
 
     /**
      * index must match the type of the value in flow. Each case casts getValue() to a different
      * class, so a mismatch throws ClassCastException. Any index outside 0 to 5 takes the default
      * branch.
      */
-    public ComposableContent(IndicatorState state, float size, MutableState flow, int i) {
+    public ComposableContent(androidx.compose.material3.pulltorefresh.PullToRefreshState state, float size, MutableState flow, int i) {
         this.index = i;
         this.state = state;
         this.size = size;
@@ -93,7 +93,7 @@ public final class ComposableContent implements ComposableFunction3 {
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     LoadingIndicator loadingIndicator3 = LoadingIndicator.INSTANCE;
-                    boolean visibility = ((ProgressState) this.flow.getValue()).visibility;
+                    boolean visibility = ((TableState) this.flow.getValue()).refreshing;
                     Modifier align2 = scope.align(ModifierCompanion.INSTANCE, Alignments.topCenter);
                     Modifier paddedModifier = ContextUtils.padding(align2, 0.0f, this.size, 0.0f, 0.0f, 13);
                     loadingIndicator3.Indicator(this.state, visibility, paddedModifier, ColorPalette.paletteShade2, ColorPalette.getCurrentColor(), 0.0f, composer, 1572864, 32);
