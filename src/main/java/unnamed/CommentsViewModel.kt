@@ -320,6 +320,17 @@ class CommentsViewModel(
 
     /** [refresh] under the name ActionDispatcher3 kind 18 calls it by. */
     fun startLoading(showIndicator: Boolean) = refresh(showIndicator)
+
+    // ---- What the sort menu (SortMenuAction, ComposeContentLambda2 kind 6) calls ----
+
+    /** Orders the list by [sort] and loads it afresh from the first page; picking the current order does nothing. */
+    fun setSort(sort: CommentSort) {
+        if (state.value.sort == sort) {
+            return
+        }
+        state.update { it.copy(sort = sort) }
+        reload()
+    }
 }
 
 /** One comment, as TaskCoroutine's page loader (kind 9) reads it (its id). */

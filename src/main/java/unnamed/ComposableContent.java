@@ -9,14 +9,14 @@ public final class ComposableContent implements ComposableFunction3 {
     public final int index;
     public final float size;
     public final MutableState flow;
-    public final androidx.compose.material3.pulltorefresh.PullToRefreshState state;
+    public final pi5 state;
 
     /**
      * index must match the type of the value in flow. Each case casts getValue() to a different
      * class, so a mismatch throws ClassCastException. Any index outside 0 to 5 takes the default
      * branch.
      */
-    public ComposableContent(androidx.compose.material3.pulltorefresh.PullToRefreshState state, float size, MutableState flow, int i) {
+    public ComposableContent(pi5 state, float size, MutableState flow, int i) {
         this.index = i;
         this.state = state;
         this.size = size;

@@ -238,10 +238,10 @@ public final class ComposeContentLambda2 implements BiTransform {
                     ThreadUiComponents.header("Фон переписки", null, composer, 6);
                     // One remembered slot is read per enum entry. The entry count cannot change at
                     // run time, so the slot layout stays the same between compositions.
-                    for (Option option : (Iterable<Option>) Option.ENTRIES) {
+                    for (WallpaperType option : (Iterable<WallpaperType>) WallpaperType.ENTRIES) {
                         String label = option.label;
                         // Options are compared by identity, which is exact for enum constants.
-                        boolean selected = option == (Option) background.getValue();
+                        boolean selected = option == (WallpaperType) background.getValue();
                         boolean optionChanged = composer.changed(option.ordinal()) | composer.changedInstance(context) | composer.changed(sheet);
                         Object onClick = composer.rememberedValue();
                         if (optionChanged || onClick == empty) {
@@ -358,7 +358,7 @@ public final class ComposeContentLambda2 implements BiTransform {
             case 5: {
                 CollectionData collectionData = (CollectionData) first;
                 SheetController sheet = (SheetController) second;
-                ViewModelHolder vmHolder = (ViewModelHolder) third;
+                PageViewModel vmHolder = (PageViewModel) third;
                 ModifierHost host = (ModifierHost) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
@@ -398,7 +398,7 @@ public final class ComposeContentLambda2 implements BiTransform {
                 int changed = (Integer) p3;
                 host.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    SortMenuOptions options = ((SortMenuState) menuState.getValue()).options;
+                    CommentSort options = ((CommentsState) menuState.getValue()).sort;
                     boolean selectChanged = composer.changed(sheet) | composer.changedInstance(commentsVm);
                     Object onSelect = composer.rememberedValue();
                     if (selectChanged || onSelect == empty) {

@@ -35,6 +35,8 @@ public final class di5 implements si2 {
 
     /** The arrow that follows the pull: ComposeSupport.PulsingDot. */
     public static void arrow(PullToRefreshState state, long color, androidx.compose.runtime.Composer composer) {
-        ComposeSupport.PulsingDot(state, color, composer, 0);
+        GroupComposer app = ComposerImpl.of(composer);
+        ComposeSupport.PulsingDot(state, color, app, 0);
+        app.sync();
     }
 }
