@@ -96,7 +96,7 @@ public abstract class ComposeProfileScreens {
             // The action is rebuilt only when the description text changes or the slot is still
             // empty.
             if (descriptionChanged || rememberedValue == x31.a) {
-                rememberedValue = new CopyAction(11, description);
+                rememberedValue = new DescriptionSetter(11, description);
                 composer.n0(rememberedValue);
             }
             // 14 horizontal and 10 vertical padding inside the clickable card.
