@@ -76,7 +76,7 @@ public final class ComposableContent implements ComposableFunction3 {
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     LoadingIndicator loadingIndicator2 = LoadingIndicator.INSTANCE;
                     boolean refreshing = ((ItemStatus) this.flow.getValue()).refreshing;
-                    Modifier paddedModifier = ContextUtils.padding(scope.align(ModifierCompanion.INSTANCE, Alignments.topCenter), 0.0f, this.size, 0.0f, 0.0f, 13);
+                    ub4 paddedModifier = ContextUtils.padding(scope.align(ModifierCompanion.INSTANCE, Alignments.topCenter), 0.0f, this.size, 0.0f, 0.0f, 13);
                     loadingIndicator2.Indicator(this.state, refreshing, paddedModifier, ColorPalette.paletteShade2, ColorPalette.getCurrentColor(), 0.0f, composer, 1572864, 32);
                 }
                 else {
@@ -95,7 +95,7 @@ public final class ComposableContent implements ComposableFunction3 {
                     LoadingIndicator loadingIndicator3 = LoadingIndicator.INSTANCE;
                     boolean visibility = ((TableState) this.flow.getValue()).refreshing;
                     Modifier align2 = scope.align(ModifierCompanion.INSTANCE, Alignments.topCenter);
-                    Modifier paddedModifier = ContextUtils.padding(align2, 0.0f, this.size, 0.0f, 0.0f, 13);
+                    ub4 paddedModifier = ContextUtils.padding(align2, 0.0f, this.size, 0.0f, 0.0f, 13);
                     loadingIndicator3.Indicator(this.state, visibility, paddedModifier, ColorPalette.paletteShade2, ColorPalette.getCurrentColor(), 0.0f, composer, 1572864, 32);
                 }
                 else {
