@@ -47,7 +47,7 @@ public final class MedalsRow implements ri2 {
                     }
                     // Draw order is silver, gold, bronze, using entries 1, 0 and 2. medals needs
                     // at least three entries, or get() throws.
-                    LeaderboardWidgetContent1.showMedal((LeaderboardEntry) medals.get(1), MedalRank.Silver, (bi2) remembered, composer, 48);
+                    LeaderboardWidgetContent1.showMedal((LeaderboardEntry) medals.get(1), MedalTier.Silver, (bi2) remembered, composer, 48);
                     // Each medal has its own remembered slot, so all three checks run every pass.
                     boolean invalid1 = composer.h(onSelect) | composer.j(medals);
                     Object remembered1 = composer.Q();
@@ -55,14 +55,14 @@ public final class MedalsRow implements ri2 {
                         remembered1 = new MedalClickLambda(2, onSelect, medals);
                         composer.n0(remembered1);
                     }
-                    LeaderboardWidgetContent1.showMedal((LeaderboardEntry) medals.get(0), MedalRank.Gold, (bi2) remembered1, composer, 48);
+                    LeaderboardWidgetContent1.showMedal((LeaderboardEntry) medals.get(0), MedalTier.Gold, (bi2) remembered1, composer, 48);
                     boolean invalid2 = composer.h(onSelect) | composer.j(medals);
                     Object remembered2 = composer.Q();
                     if (invalid2 || remembered2 == empty) {
                         remembered2 = new MedalClickLambda(0, onSelect, medals);
                         composer.n0(remembered2);
                     }
-                    LeaderboardWidgetContent1.showMedal((LeaderboardEntry) medals.get(2), MedalRank.Bronze, (bi2) remembered2, composer, 48);
+                    LeaderboardWidgetContent1.showMedal((LeaderboardEntry) medals.get(2), MedalTier.Bronze, (bi2) remembered2, composer, 48);
                 } else {
                     composer.W();
                 }
@@ -70,7 +70,7 @@ public final class MedalsRow implements ri2 {
             default:
                 // Only a null check on changed; the flags sent on are fixed at xf3.P(1).
                 changed.getClass();
-                EpisodeListContent2.showCollections(medals, onSelect, composer, xf3.P(1));
+                EpisodeListContent2.showCollections(medals, (ActionCallback) onSelect, (UiComposer) composer, xf3.P(1));
                 return ip7.a;
         }
     }

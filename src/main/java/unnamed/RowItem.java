@@ -5,7 +5,7 @@ package unnamed;
  * signed-in user's own row: without it among the rows, the "not-listed" note is shown under the
  * table.
  */
-public final class RowItem {
+public class RowItem {
     /** The id of the account the row ranks, compared with AccountUser.accountId. */
     public final String accountId;
 
