@@ -1849,7 +1849,7 @@ object ComposeSupport {
 		refreshing: Boolean,
 		onRefresh: Action0,
 		modifier: UiModifier,
-		state: RefreshState,
+		state: androidx.compose.material3.pulltorefresh.PullToRefreshState,
 		alignment: ContentAlignment?,
 		indicator: Action3,
 		content: ComposeContent,
@@ -2475,4 +2475,20 @@ object ComposeSupport {
 	/** The pull-to-refresh state, remembered and saved (rememberState), as the history screen holds it. */
 	@JvmStatic
 	fun pullRefreshState(composer: ComposerImpl): RefreshState = ComposerImpl.of(composer).rememberState()
+
+	// ---- ccl: the leaderboard and experience screens' pull-to-refresh, as their lowered Java calls it ----
+
+	/** rememberPullToRefreshState() under the name the experience screen calls it by ([ke3.M]). */
+	@JvmStatic
+	fun rememberController(composer: ComposerImpl): pi5 = ke3.M(composer)
+
+	/** [ColorToggleRow] with any Function0 as the refresh and the app's composer in either of its names. */
+	@JvmStatic
+	fun ColorToggleRow(
+		refreshing: Boolean, onRefresh: () -> Any?, modifier: UiModifier, state: androidx.compose.material3.pulltorefresh.PullToRefreshState,
+		alignment: ContentAlignment?, indicator: Action3, content: ComposeContent, composer: ComposerImpl, changed: Int,
+	) = ColorToggleRow(
+		refreshing, onRefresh as? Action0 ?: object : Action0 { override fun invoke(): Any? = onRefresh.invoke() }, modifier, state,
+		alignment, indicator, content, ComposerImpl.of(composer), changed,
+	)
 }

@@ -192,7 +192,7 @@ class ColorToggleRowRestart(
 	private val refreshing: Boolean,
 	private val onRefresh: Action0,
 	private val modifier: UiModifier,
-	private val state: RefreshState,
+	private val state: androidx.compose.material3.pulltorefresh.PullToRefreshState,
 	private val alignment: ContentAlignment?,
 	private val indicator: Action3,
 	private val content: ComposeContent,

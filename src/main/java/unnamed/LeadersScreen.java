@@ -11,14 +11,14 @@ public final class LeadersScreen implements ComposableFunction4 {
     public final float offsetY;
     public final Throwable error;
     public final LeaderboardViewModel viewModel;
-    public final ListScrollState listState;
+    public final pi5 listState;
     public final NetworkState loadingState;
     public final cg4 stateHolder;
     public final float spacing;
     public final NetworkState flagState;
     public final di2 content;
 
-    public LeadersScreen(float f, float f2, Throwable th, LeaderboardViewModel leadersViewModel, ListScrollState listScrollState, cg4 loadingHolder, cg4 mutableState, float f3, cg4 flagHolder, di2 function1) {
+    public LeadersScreen(float f, float f2, Throwable th, LeaderboardViewModel leadersViewModel, pi5 listScrollState, cg4 loadingHolder, cg4 mutableState, float f3, cg4 flagHolder, di2 function1) {
         this.offsetX = f;
         this.offsetY = f2;
         this.error = th;
@@ -137,9 +137,9 @@ public final class LeadersScreen implements ComposableFunction4 {
                         compl.n0(refreshAction);
                     }
                     AbstractSuspendLambda abstractSuspendLambda = (AbstractSuspendLambda) refreshAction;
-                    SizeModifier sizeModifier = PaddingModifierExt.fillMaxSize;
+                    ub4 sizeModifier = PaddingModifierExt.fillMaxSize;
                     bi2 onRefresh = (bi2) abstractSuspendLambda;
-                    ListScrollState listState = this.listState;
+                    pi5 listState = this.listState;
                     ComposeContent c = ComposeEffects.composableLambda(1710508243, new ComposableContent(listState, f2, mutableState, 3), compl);
                     float spacing = this.spacing;
                     NetworkState flagState = this.flagState;

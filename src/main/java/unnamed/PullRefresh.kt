@@ -57,5 +57,5 @@ object RefreshDefaults {
 
 /** Modifier.pullToRefresh(isRefreshing, state, threshold = [threshold] dp, onRefresh). */
 @OptIn(ExperimentalMaterial3Api::class)
-fun RefreshModifier(refreshing: Boolean, onRefresh: Action0, state: RefreshState, threshold: Float): Modifier =
+fun RefreshModifier(refreshing: Boolean, onRefresh: Action0, state: PullToRefreshState, threshold: Float): Modifier =
     Modifier.pullToRefresh(isRefreshing = refreshing, state = state, threshold = Dp(threshold), onRefresh = { onRefresh.invoke() })

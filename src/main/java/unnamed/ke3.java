@@ -40,4 +40,14 @@ public final class ke3 {
                 composer.composer, 0);
         composer.sync();
     }
+
+    // ---- ccl: the leaderboard's pull-to-refresh (ComposeProfileScreens) ----
+
+    /**
+     * rememberPullToRefreshState(): a pull-to-refresh state ({@link pi5}, initially hidden, RouteRegistry 3)
+     * remembered and saved across recreation by its pull fraction.
+     */
+    public static pi5 M(ComposerImpl composer) {
+        return (pi5) StateUtils.rememberSaveable(new Object[0], PullStates.SAVER, new RouteRegistry(3), composer, 0);
+    }
 }
