@@ -1208,12 +1208,12 @@ public final class ComposeContentLambda implements BiTransform {
 
     private Object renderNameField(Object first, Object second, Object third) {
         final ReadableState nameState;
-        final CollectionsViewModel viewModel;
+        final WatchRoomViewModel viewModel;
         final ColumnScope fieldScope;
         final Composer composer2;
 
         nameState = (MutableState) this.firstCapture;
-        viewModel = (CollectionsViewModel) this.secondCapture;
+        viewModel = (WatchRoomViewModel) this.secondCapture;
         fieldScope = (ColumnScope)first;
         composer2 = (Composer) second;
         int flags2 = (Integer) third;

@@ -749,7 +749,7 @@ public final class ComposeContentLambda2 implements BiTransform {
             // the collections sheet. A new kind therefore needs its own case above this branch, or
             // it will be cast to these types.
             default: {
-                CollectionsViewModel albumVm = (CollectionsViewModel) first;
+                WatchRoomViewModel albumVm = (WatchRoomViewModel) first;
                 SheetController sheet = (SheetController) second;
                 Action itemClick = (Action) third;
                 ModifierHost host = (ModifierHost) p1;
@@ -1426,7 +1426,7 @@ public final class ComposeContentLambda2 implements BiTransform {
     }
 
     private final Object renderItemList(Object p1, Object p2, Object p3) {
-        CollectionsViewModel albumVm = (CollectionsViewModel) first;
+        WatchRoomViewModel albumVm = (WatchRoomViewModel) first;
         ItemFilter itemFilter = (ItemFilter) second;
         State itemsState = (State) third;
         ComposerScope scope = (ComposerScope) p1;
