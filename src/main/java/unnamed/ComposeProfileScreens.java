@@ -21,7 +21,7 @@ public abstract class ComposeProfileScreens {
 
     // Карточка участника таблицы: место, аватар, имя и статус, опыт и уровень.
     // emphasized — это текущий пользователь: подкрашенный фон и пометка «Вы».
-    public static final void UserInfoCard(UserInfo user, boolean emphasized, boolean showDivider, bi2 onClick, lj2 composer, int changedFlags) {
+    public static final void UserInfoCard(LeaderboardEntry user, boolean emphasized, boolean showDivider, bi2 onClick, lj2 composer, int changedFlags) {
         composer.f0(354905082);
         // Each parameter takes its own bit field: 4/2 for user, 32/16 for emphasized, 256/128 for
         // showDivider, 2048/1024 for onClick; the higher value means the argument changed.

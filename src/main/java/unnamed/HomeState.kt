@@ -13,6 +13,7 @@ import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonEncoder
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
 import net.zentenor.core.network.ApiClient
@@ -457,10 +458,34 @@ fun AuthService.reset() {
     refresh()
 }
 
-/** A row of the leaderboard: the place and the user on it. */
-class LeaderboardEntry(@JvmField val rank: Int, @JvmField val user: JsonObject) {
+/**
+ * A row of the leaderboard: the place and the user on it. It is a table row ([RowItem]) of the
+ * user's account id; the podium and the cards read the user's names, avatar, level and XP from it.
+ */
+class LeaderboardEntry(@JvmField val rank: Int, @JvmField val user: JsonObject) :
+    RowItem((user["id"] as? kotlinx.serialization.json.JsonPrimitive)?.contentOrNull) {
     /** The place, which the home shelf keeps one row per. */
     fun rankIndexesRank(): Int = rank
+
+    private fun text(key: String): String? = (user[key] as? kotlinx.serialization.json.JsonPrimitive)?.contentOrNull
+
+    /** The user's @username, or null. */
+    @JvmField val username: String? = text("username")
+
+    /** The user's nickname, or null. */
+    @JvmField val nickname: String? = text("nickname")
+
+    /** The avatar picture's URL, or null for the initial on the user's colour. */
+    @JvmField val avatarUrl: String? = text("avatar")
+
+    /** The user's level (1 when missing). */
+    @JvmField val level: Int = text("level")?.toIntOrNull() ?: 1
+
+    /** The user's XP (0 when missing). */
+    @JvmField val xp: Int = text("xp")?.toIntOrNull() ?: 0
+
+    /** The name to show: the nickname, or the username when the nickname is blank. */
+    fun displayName(): String = nickname?.takeUnless { it.isBlank() } ?: username.orEmpty()
 }
 
 /** The widgets' refresher (ApiHolder's syncScheduler) as the home loaders read it. */

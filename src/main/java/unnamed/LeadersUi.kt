@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -21,7 +22,9 @@ import androidx.compose.ui.unit.sp
 /** The leaderboard's loading card (LeadersPlaceholders.loadingList): eight rows in the skeleton pulse. */
 @Composable
 fun LeadersLoadingRows() {
-    repeat(8) { SkeletonRow(it) }
+    // A 40 dp round avatar beside each row's text bars (the size packed as SkeletonRows reads it).
+    val avatar = (40f.toRawBits().toLong() shl 32) or (40f.toRawBits().toLong() and 0xFFFFFFFFL)
+    SkeletonRows(8, avatar, CircleShape, Modifier.fillMaxWidth(), 8f, PaddingValues(vertical = 4.dp))
 }
 
 /**
