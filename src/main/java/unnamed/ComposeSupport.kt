@@ -2478,6 +2478,11 @@ object ComposeSupport {
 
 	// ---- ccl: the leaderboard and experience screens' pull-to-refresh, as their lowered Java calls it ----
 
+	/** The tappable line of text ([ke3.q], StateMessagesKt.TextLink) with a bi2 click, as the experience screen's retry calls it. */
+	@JvmStatic
+	fun TextAction(text: String, onClick: bi2, modifier: Any?, fontSize: Int, bold: Boolean, color: Long, composer: ComposerImpl, changed: Int,
+			defaults: Int) = ke3.q(text, onClick, modifier, fontSize, bold, color, composer, changed, defaults)
+
 	/** rememberPullToRefreshState() under the name the experience screen calls it by ([ke3.M]). */
 	@JvmStatic
 	fun rememberController(composer: ComposerImpl): pi5 = ke3.M(composer)

@@ -86,7 +86,7 @@ public abstract class ExperienceUi {
             // Content starts 56 units below the top inset, which leaves room for the top bar above
             // the list.
             float contentTop = topInset + 56.0F;
-            al3 listState = bl3.a(0, composer, 3);
+            androidx.compose.foundation.lazy.LazyListState listState = bl3.a(0, composer, 3);
             pi5 controller = ComposeSupport.rememberController(composer);
             // The scroll effect is rebuilt only when listState or viewModel changes, or when
             // nothing is stored yet; otherwise the stored instance from an earlier pass is reused.

@@ -424,4 +424,11 @@ public abstract class SkeletonComposables {
         SkeletonRowsKt.SkeletonRows(count, size, shape, ub4.unwrap(modifier), spacing, contentPadding, composer.composer, 0);
         composer.sync();
     }
+
+    // ---- ccl: the experience screen's loading block (ExperienceUi.ProgressRow) ----
+
+    /** SkeletonList under the name the experience screen calls it by; defaults 8 leaves the modifier out, 16 the spacing (0). */
+    public static final void Block(int count, long size, y36 shape, ub4 modifier, float spacing, vu4 contentPadding, lj2 composer, int changed, int defaults) {
+        SkeletonList(count, size, shape, (defaults & 8) != 0 ? null : modifier, (defaults & 16) != 0 ? 0.0F : spacing, contentPadding, composer, changed, 0);
+    }
 }

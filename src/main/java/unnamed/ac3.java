@@ -22,4 +22,17 @@ public final class ac3 {
     public static RoundRect f(float left, float top, float right, float bottom, float radiusX, float radiusY) {
         return RoundRectKt.RoundRect(left, top, right, bottom, radiusX, radiusY);
     }
+
+    // ---- ccl: the experience screen's amount badges (ExperienceUi) ----
+
+    /**
+     * rememberTextMeasurer(cacheSize): a text measurer remembered across recompositions; defaults bit 1
+     * leaves cacheSize at the library's default.
+     */
+    public static cd7 E(int cacheSize, ComposerImpl composer, int defaults) {
+        androidx.compose.ui.text.TextMeasurer measurer = androidx.compose.ui.text.TextMeasurerHelperKt.rememberTextMeasurer(cacheSize,
+                composer.composer, 0, defaults & 1);
+        composer.sync();
+        return new cd7(measurer);
+    }
 }
