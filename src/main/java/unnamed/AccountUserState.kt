@@ -2,8 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.flow.StateFlow
 
-/** The signed-in account as a state holder (AuthService.userState): [flow] holds the user, or null. */
-class AccountUserState(@JvmField val flow: StateFlow<AccountUser?>) {
+/** The signed-in account as a state holder (AuthService.userState): [flow] holds the user, or null; the holder is that flow too. */
+class AccountUserState(@JvmField val flow: StateFlow<AccountUser?>) : StateFlow<AccountUser?> by flow {
     /** [flow] under the name SessionViewModel (and, as a field, ActionDispatcher3 kind 0) reads it by. */
     @JvmField val currentUser: StateFlow<AccountUser?> = flow
 

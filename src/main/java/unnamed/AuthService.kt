@@ -215,8 +215,12 @@ class AuthService private constructor(
 
     // ---- The names the experience screen's view model (SessionViewModel) uses. ----
 
-    /** [userState] under the name SessionViewModel reads the signed-in user by (session.currentUser). */
-    val session: AccountUserState get() = userState
+    /**
+     * [userState] under the name SessionViewModel reads the signed-in user by (session.currentUser); the
+     * experience screen collects it as the flow it is.
+     */
+    @JvmField
+    val session: AccountUserState = userState
 
     /** Keeps [account] (a fresh GET auth/me reply) as the signed-in user, in [userState] and the store. */
     fun save(account: AccountUser) {
