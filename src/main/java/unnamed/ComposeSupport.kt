@@ -2483,6 +2483,14 @@ object ComposeSupport {
 	fun TextAction(text: String, onClick: bi2, modifier: Any?, fontSize: Int, bold: Boolean, color: Long, composer: ComposerImpl, changed: Int,
 			defaults: Int) = ke3.q(text, onClick, modifier, fontSize, bold, color, composer, changed, defaults)
 
+	/**
+	 * A rounded panel on the surface colour, cornerRadius dp, padding inside, content a column (ExperiencePartsKt.ExperiencePanel);
+	 * defaults bit 4 leaves flag, bit 8 the padding (16 all round) at their defaults. flag is not read.
+	 */
+	@JvmStatic
+	fun Panel(modifier: Any?, cornerRadius: Float, flag: Boolean, padding: Any?, content: ComposeContent, composer: ComposerImpl, changed: Int,
+			defaults: Int) = ExperiencePanels.panel(modifier, cornerRadius, if (defaults and 8 != 0) null else padding, content, composer)
+
 	/** rememberPullToRefreshState() under the name the experience screen calls it by ([ke3.M]). */
 	@JvmStatic
 	fun rememberController(composer: ComposerImpl): pi5 = ke3.M(composer)

@@ -112,6 +112,14 @@ object PlaybackRequests {
 
 /** What the player says about an error it shows. */
 object ErrorMessages {
+    /** The experience screen's loading placeholder for the level card ([EmptyPlaceholder.Render] draws it). */
+    @JvmField
+    val progressPlaceholder: ComposeContent = EmptyPlaceholder.progressContent()
+
+    /** The experience screen's loading placeholder for the log's heading. */
+    @JvmField
+    val sectionHeader: ComposeContent = EmptyPlaceholder.sectionContent()
+
     @JvmStatic
     fun describe(error: Throwable): String = when (error) {
         is ApiException -> error.userMessage?.takeUnless { it.isBlank() }
