@@ -13,9 +13,9 @@ public final class cd7 {
         this.measurer = measurer;
     }
 
-    /** measure(text, style) with no bounds: the layout's size, packed (TextMeasures.measuredSize). */
+    /** measure(text, style) with no bounds: the layout's size, packed (TextMeasurerJoins.measuredSize). */
     public static Layout a(cd7 measurer, String text, Object style) {
-        return new Layout(TextMeasures.measuredSize(measurer.measurer, text, TextStyle.toCompose(style)));
+        return new Layout(TextMeasurerJoins.measuredSize(measurer.measurer, text, TextStyle.toCompose(style)));
     }
 
     @Override

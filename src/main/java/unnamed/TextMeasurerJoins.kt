@@ -4,7 +4,7 @@ import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.ui.text.TextStyle
 
 /** Measuring text off-screen for the lowered Java ([cd7]), whose calls cannot name the value-class API. */
-object TextMeasures {
+object TextMeasurerJoins {
     /** The size of [text] laid out in [style] with no bounds, as a packed IntSize (width in the high half, height in the low). */
     @JvmStatic
     fun measuredSize(measurer: TextMeasurer, text: String, style: TextStyle): Long {
