@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.snapshotFlow
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+
+/**
+ * A list's scroll effect, run by LaunchedEffect(listState) (ic.k / ComposeEffects.launchedEffect) as its
+ * suspending block (scope, continuation). Kind 10, the experience log (ExperienceUi): whenever the list
+ * is scrolled to its last rows, the log is synced again ([SessionViewModel.syncLog], which skips while a
+ * load runs). [continuation] is the release build's unused slot.
+ */
+class ListScrollEffect(
+    private val listState: LazyListState,
+    private val target: Any?,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+    private val kind: Int,
+) : Callback2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { run() }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    }
+
+    private suspend fun run() {
+        val viewModel = target as SessionViewModel
+        snapshotFlow {
+            val info = listState.layoutInfo
+            val last = info.visibleItemsInfo.lastOrNull()?.index ?: -1
+            // The last three rows count as the end, so the sync starts before the user gets there.
+            info.totalItemsCount > 0 && last >= info.totalItemsCount - 3
+        }.distinctUntilChanged().filter { it }.collect { viewModel.syncLog() }
+    }
+}
