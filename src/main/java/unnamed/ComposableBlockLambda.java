@@ -183,15 +183,15 @@ public final class ComposableBlockLambda implements Function2 {
                 MediaUtils.CoauthorConfirmDialog(str5, this.flag, function02, function03, modifier2, composer3, BitUtils.updateChangedFlags(1));
                 return unit;
             case 3:
-                ItemRecord itemRecord = (ItemRecord) obj6;
+                OfflineItem itemRecord = (OfflineItem) obj6;
                 Set set = (Set) obj5;
                 Function1 function13 = (Function1) obj4;
                 Function1 function14 = (Function1) obj3;
                 Composer composer4 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer4.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    // Marked when the record's meta.id is in the set.
-                    boolean contains = set.contains(itemRecord.meta.id);
+                    // Marked when the record's id (its episode's id) is in the set.
+                    boolean contains = set.contains(itemRecord.getId());
                     // Each handler is remembered until its callback or the record changes. The
                     // trailing 1 and 2 keep the two handlers apart.
                     boolean changedInstance2 = composer4.changedInstance(function13) | composer4.changed(itemRecord);
@@ -237,7 +237,7 @@ public final class ComposableBlockLambda implements Function2 {
                 Modifier2 modifier23 = (Modifier2) obj4;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                EpisodeListContent2.showEpisodeItem(episodeItem, str7, this.flag, function06, modifier23, composer7, BitUtils.updateChangedFlags(1));
+                EpisodeListContent2.showEpisodeItem(episodeItem, str7, this.flag, (Action) function06, modifier23, composer7, BitUtils.updateChangedFlags(1));
                 return unit;
             case 7:
                 List list2 = (List) obj6;
@@ -321,7 +321,7 @@ public final class ComposableBlockLambda implements Function2 {
                 Function0 function09 = (Function0) obj4;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SocialScreensKt.UserActions(friend, userPermissions, this.flag, function08, function09, composer10, BitUtils.updateChangedFlags(1));
+                SocialScreensKt.UserActions(friend, userPermissions, this.flag, (Action0) function08, (Action0) function09, composer10, BitUtils.updateChangedFlags(1));
                 return unit;
             case 10:
                 Function0 function010 = (Function0) obj6;

@@ -451,7 +451,7 @@ public final class ComposeContentLambda2 implements BiTransform {
                 return unit;
             }
             case 8: {
-                ItemRecord item = (ItemRecord) first;
+                OfflineItem item = (OfflineItem) first;
                 ActionCallback itemCallback = (ActionCallback) second;
                 MutableState mState = (MutableState) third;
                 ModifierHost host = (ModifierHost) p1;
