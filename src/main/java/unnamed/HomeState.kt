@@ -486,6 +486,34 @@ class LeaderboardEntry(@JvmField val rank: Int, @JvmField val user: JsonObject) 
 
     /** The name to show: the nickname, or the username when the nickname is blank. */
     fun displayName(): String = nickname?.takeUnless { it.isBlank() } ?: username.orEmpty()
+
+    // ---- What the leaderboard card (ComposeProfileScreens.UserInfoCard) reads ----
+
+    /** The XP gained in the current level and the XP the level needs (0 when missing). */
+    @JvmField val xpIntoLevel: Int = text("xpIntoLevel")?.toIntOrNull() ?: 0
+    @JvmField val xpToNextLevel: Int = text("xpToNextLevel")?.toIntOrNull() ?: 0
+
+    /** The checkmark shown after the name, or null. */
+    @JvmField val note: String? = text("checkmark")
+
+    /** The avatar's key for a sized picture (the avatar itself when the server gives no sizes). */
+    @JvmField val avatarKey: String? = avatarUrl
+
+    /** The avatar's frame, or null. */
+    @JvmField val badge: String? = text("avatarFrame")
+
+    /** The user's id as the avatar's colour key, and the colour preset, or null. */
+    @JvmField val title: String? = accountId
+    @JvmField val tint: Int? = text("avatarPreset")?.toIntOrNull()
+
+    /** The line under the name: the @username, or null without one. */
+    fun status(): String? = username?.takeUnless { it.isBlank() }?.let { "@$it" }
+
+    /** The name the card shows ([displayName]). */
+    fun location(): String = displayName()
+
+    /** How far into the current level the user is, 0 to 1. */
+    fun progress(): Float = if (xpToNextLevel <= 0) 0f else (xpIntoLevel.toFloat() / xpToNextLevel).coerceIn(0f, 1f)
 }
 
 /** The widgets' refresher (ApiHolder's syncScheduler) as the home loaders read it. */
