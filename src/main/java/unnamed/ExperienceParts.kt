@@ -78,3 +78,14 @@ fun LevelProgress(level: Int, current: Int, max: Int, progress: Float) {
         )
     }
 }
+
+/**
+ * A screen's content per load state (SkeletonComposables.StateContent: AnimatedContent over [state],
+ * [label] naming it for tooling): [content] gets the AnimatedContent scope and the state it draws.
+ */
+@Composable
+fun AnimatedStateContent(state: Any?, modifier: Modifier, label: String, content: ComposeContent) {
+    androidx.compose.animation.AnimatedContent(targetState = state, modifier = modifier, label = label) { target ->
+        content.invoke(this, target, currentComposer, 0)
+    }
+}

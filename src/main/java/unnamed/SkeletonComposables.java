@@ -425,7 +425,18 @@ public abstract class SkeletonComposables {
         composer.sync();
     }
 
-    // ---- ccl: the experience screen's loading block (ExperienceUi.ProgressRow) ----
+    // ---- ccl: the experience and leaderboard screens' content per load state, and the experience loading block ----
+
+    /**
+     * AnimatedContent(state, modifier, label) with content (scope, state) (ExperiencePartsKt.AnimatedStateContent);
+     * transitionSpec and contentKey are the library's defaults (the callers pass none).
+     */
+    public static final void StateContent(Object state, Object modifier, Object transitionSpec, String label, Object contentKey,
+            ComposeContent content, ComposerImpl composer, int changed, int defaults) {
+        ExperiencePartsKt.AnimatedStateContent(state, ub4.unwrap(modifier), label, content, composer.composer, 0);
+        composer.sync();
+    }
+
 
     /** SkeletonList under the name the experience screen calls it by; defaults 8 leaves the modifier out, 16 the spacing (0). */
     public static final void Block(int count, long size, y36 shape, ub4 modifier, float spacing, vu4 contentPadding, lj2 composer, int changed, int defaults) {
