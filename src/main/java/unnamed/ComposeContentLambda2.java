@@ -238,10 +238,10 @@ public final class ComposeContentLambda2 implements BiTransform {
                     ThreadUiComponents.header("Фон переписки", null, composer, 6);
                     // One remembered slot is read per enum entry. The entry count cannot change at
                     // run time, so the slot layout stays the same between compositions.
-                    for (Option option : (Iterable<Option>) Option.ENTRIES) {
+                    for (WallpaperType option : (Iterable<WallpaperType>) WallpaperType.ENTRIES) {
                         String label = option.label;
                         // Options are compared by identity, which is exact for enum constants.
-                        boolean selected = option == (Option) background.getValue();
+                        boolean selected = option == (WallpaperType) background.getValue();
                         boolean optionChanged = composer.changed(option.ordinal()) | composer.changedInstance(context) | composer.changed(sheet);
                         Object onClick = composer.rememberedValue();
                         if (optionChanged || onClick == empty) {
@@ -358,7 +358,7 @@ public final class ComposeContentLambda2 implements BiTransform {
             case 5: {
                 CollectionData collectionData = (CollectionData) first;
                 SheetController sheet = (SheetController) second;
-                ViewModelHolder vmHolder = (ViewModelHolder) third;
+                PageViewModel vmHolder = (PageViewModel) third;
                 ModifierHost host = (ModifierHost) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
@@ -398,7 +398,7 @@ public final class ComposeContentLambda2 implements BiTransform {
                 int changed = (Integer) p3;
                 host.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    SortMenuOptions options = ((SortMenuState) menuState.getValue()).options;
+                    CommentSort options = ((CommentsState) menuState.getValue()).sort;
                     boolean selectChanged = composer.changed(sheet) | composer.changedInstance(commentsVm);
                     Object onSelect = composer.rememberedValue();
                     if (selectChanged || onSelect == empty) {
@@ -451,7 +451,7 @@ public final class ComposeContentLambda2 implements BiTransform {
                 return unit;
             }
             case 8: {
-                ItemRecord item = (ItemRecord) first;
+                OfflineItem item = (OfflineItem) first;
                 ActionCallback itemCallback = (ActionCallback) second;
                 MutableState mState = (MutableState) third;
                 ModifierHost host = (ModifierHost) p1;
@@ -749,7 +749,7 @@ public final class ComposeContentLambda2 implements BiTransform {
             // the collections sheet. A new kind therefore needs its own case above this branch, or
             // it will be cast to these types.
             default: {
-                CollectionsViewModel albumVm = (CollectionsViewModel) first;
+                WatchRoomViewModel albumVm = (WatchRoomViewModel) first;
                 SheetController sheet = (SheetController) second;
                 Action itemClick = (Action) third;
                 ModifierHost host = (ModifierHost) p1;
@@ -1426,7 +1426,7 @@ public final class ComposeContentLambda2 implements BiTransform {
     }
 
     private final Object renderItemList(Object p1, Object p2, Object p3) {
-        CollectionsViewModel albumVm = (CollectionsViewModel) first;
+        WatchRoomViewModel albumVm = (WatchRoomViewModel) first;
         ItemFilter itemFilter = (ItemFilter) second;
         State itemsState = (State) third;
         ComposerScope scope = (ComposerScope) p1;

@@ -13,6 +13,7 @@ import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonEncoder
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
 import net.zentenor.core.network.ApiClient
@@ -460,10 +461,62 @@ fun AuthService.reset() {
     refresh()
 }
 
-/** A row of the leaderboard: the place and the user on it. */
-class LeaderboardEntry(@JvmField val rank: Int, @JvmField val user: JsonObject) {
+/**
+ * A row of the leaderboard: the place and the user on it. It is a table row ([RowItem]) of the
+ * user's account id; the podium and the cards read the user's names, avatar, level and XP from it.
+ */
+class LeaderboardEntry(@JvmField val rank: Int, @JvmField val user: JsonObject) :
+    RowItem((user["id"] as? kotlinx.serialization.json.JsonPrimitive)?.contentOrNull) {
     /** The place, which the home shelf keeps one row per. */
     fun rankIndexesRank(): Int = rank
+
+    private fun text(key: String): String? = (user[key] as? kotlinx.serialization.json.JsonPrimitive)?.contentOrNull
+
+    /** The user's @username, or null. */
+    @JvmField val username: String? = text("username")
+
+    /** The user's nickname, or null. */
+    @JvmField val nickname: String? = text("nickname")
+
+    /** The avatar picture's URL, or null for the initial on the user's colour. */
+    @JvmField val avatarUrl: String? = text("avatar")
+
+    /** The user's level (1 when missing). */
+    @JvmField val level: Int = text("level")?.toIntOrNull() ?: 1
+
+    /** The user's XP (0 when missing). */
+    @JvmField val xp: Int = text("xp")?.toIntOrNull() ?: 0
+
+    /** The name to show: the nickname, or the username when the nickname is blank. */
+    fun displayName(): String = nickname?.takeUnless { it.isBlank() } ?: username.orEmpty()
+
+    // ---- What the leaderboard card (ComposeProfileScreens.UserInfoCard) reads ----
+
+    /** The XP gained in the current level and the XP the level needs (0 when missing). */
+    @JvmField val xpIntoLevel: Int = text("xpIntoLevel")?.toIntOrNull() ?: 0
+    @JvmField val xpToNextLevel: Int = text("xpToNextLevel")?.toIntOrNull() ?: 0
+
+    /** The checkmark shown after the name, or null. */
+    @JvmField val note: String? = text("checkmark")
+
+    /** The avatar's key for a sized picture (the avatar itself when the server gives no sizes). */
+    @JvmField val avatarKey: String? = avatarUrl
+
+    /** The avatar's frame, or null. */
+    @JvmField val badge: String? = text("avatarFrame")
+
+    /** The user's id as the avatar's colour key, and the colour preset, or null. */
+    @JvmField val title: String? = accountId
+    @JvmField val tint: Int? = text("avatarPreset")?.toIntOrNull()
+
+    /** The line under the name: the @username, or null without one. */
+    fun status(): String? = username?.takeUnless { it.isBlank() }?.let { "@$it" }
+
+    /** The name the card shows ([displayName]). */
+    fun location(): String = displayName()
+
+    /** How far into the current level the user is, 0 to 1. */
+    fun progress(): Float = if (xpToNextLevel <= 0) 0f else (xpIntoLevel.toFloat() / xpToNextLevel).coerceIn(0f, 1f)
 }
 
 /** The widgets' refresher (ApiHolder's syncScheduler) as the home loaders read it. */

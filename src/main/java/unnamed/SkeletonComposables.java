@@ -424,4 +424,22 @@ public abstract class SkeletonComposables {
         SkeletonRowsKt.SkeletonRows(count, size, shape, ub4.unwrap(modifier), spacing, contentPadding, composer.composer, 0);
         composer.sync();
     }
+
+    // ---- ccl: the experience and leaderboard screens' content per load state, and the experience loading block ----
+
+    /**
+     * AnimatedContent(state, modifier, label) with content (scope, state) (ExperiencePartsKt.AnimatedStateContent);
+     * transitionSpec and contentKey are the library's defaults (the callers pass none).
+     */
+    public static final void StateContent(Object state, Object modifier, Object transitionSpec, String label, Object contentKey,
+            ComposeContent content, ComposerImpl composer, int changed, int defaults) {
+        ExperiencePartsKt.AnimatedStateContent(state, ub4.unwrap(modifier), label, content, composer.composer, 0);
+        composer.sync();
+    }
+
+
+    /** SkeletonList under the name the experience screen calls it by; defaults 8 leaves the modifier out, 16 the spacing (0). */
+    public static final void Block(int count, long size, y36 shape, ub4 modifier, float spacing, vu4 contentPadding, lj2 composer, int changed, int defaults) {
+        SkeletonList(count, size, shape, (defaults & 8) != 0 ? null : modifier, (defaults & 16) != 0 ? 0.0F : spacing, contentPadding, composer, changed, 0);
+    }
 }
