@@ -58,7 +58,7 @@ public final class DispatchingFunction implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) integer).getClass();
                 int flags = BitUtils.updateChangedFlags(1);
-                ComposeComponentsKt.showCard(this.changed, flags, this.callback, composer, this.modifier, this.enabled);
+                ComposeComponentsKt.showCard(this.changed, flags, asAction(this.callback), composer, this.modifier, this.enabled);
                 return unit;
             }
             case 2: {
@@ -71,7 +71,7 @@ public final class DispatchingFunction implements Function2 {
             case 3: {
                 Composer composer = (Composer) p1;
                 ((Integer) integer).getClass();
-                NetworkStatusKt.showServerStatusNotice(BitUtils.updateChangedFlags(1), this.changed, this.callback, composer, this.modifier, this.enabled);
+                NetworkStatusKt.showServerStatusNotice(BitUtils.updateChangedFlags(1), this.changed, asAction(this.callback), composer, this.modifier, this.enabled);
                 return unit;
             }
             case 4: {
@@ -133,5 +133,13 @@ public final class DispatchingFunction implements Function2 {
         this.callback = callback;
         this.modifier = modifier;
         this.changed = changed;
+    }
+
+    /** The callback as the Action (a bi2) the composables take: the same object when it is one. */
+    private static Action asAction(Function0 callback) {
+        if (callback == null || callback instanceof Action) {
+            return (Action) callback;
+        }
+        return callback::invoke;
     }
 }
