@@ -218,4 +218,21 @@ public abstract class FormUtils extends WidgetDefinition {
             kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClick, int mask) {
         return UiKit.combinedClickable(modifier, onClickLabel, role, onLongClickLabel, onLongClick, onClick, mask);
     }
+
+    /**
+     * The (row, offset provider) pairs of list to place, or null when shouldPlace answers other
+     * than true: nothing is placed then. Entries that are not pairs are skipped.
+     */
+    public static java.util.List<ActionHandler> collectPairs(java.util.List list, ValueProvider shouldPlace) {
+        if (shouldPlace != null && !Boolean.TRUE.equals(shouldPlace.invoke())) {
+            return null;
+        }
+        java.util.List<ActionHandler> pairs = new java.util.ArrayList<>(list.size());
+        for (Object item : list) {
+            if (item instanceof ActionHandler) {
+                pairs.add((ActionHandler) item);
+            }
+        }
+        return pairs;
+    }
 }

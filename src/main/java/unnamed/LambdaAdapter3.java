@@ -48,7 +48,7 @@ public final class LambdaAdapter3 implements Function2 {
                     // flags | 1 sets the force bit so the re-invoked composable runs its body.
                     // obj2 must be an Integer, but its value is ignored.
                     int updatedFlags = CacheFetcher.updateChangedFlags(flags | 1);
-                    ChipComposablesKt.Chip(label, flag, onClick, modifier, composer, updatedFlags, extra);
+                    ChipComposablesKt.Chip(label, flag, asAction(onClick), modifier, composer, updatedFlags, extra);
                     return unit;
                 }
             case 1:
@@ -87,5 +87,13 @@ public final class LambdaAdapter3 implements Function2 {
         this.function = function;
         this.flags = flags;
         this.extra = extra;
+    }
+
+    /** The callback as the Action the chip takes: the same object when it is one. */
+    private static Action asAction(Function0 callback) {
+        if (callback == null || callback instanceof Action) {
+            return (Action) callback;
+        }
+        return callback::invoke;
     }
 }

@@ -180,7 +180,7 @@ public final class SwitchLambda3 implements ValueFunction {
             case 7: {
                 Node layoutNodeParent = (Node) capturedFirst;
                 NodeOwner owner = ((OwnerHolder) capturedSecond).owner;
-                MeasureOutcome measureResult = (MeasureOutcome) param;
+                MeasurePass measureResult = (MeasurePass) param;
 
                 Unit unit = UnitValue.INSTANCE;
                 Measure lookaheadState = measureResult.measure;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A node of a layout tree; parent is null at the root. */
+public class Node {
+    public Node parent;
+}

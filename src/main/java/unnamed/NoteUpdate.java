@@ -1,0 +1,12 @@
+package unnamed;
+
+/** An incoming request to answer: the id it is keyed by in the pending set, and its draft. */
+public final class NoteUpdate {
+    public final Object id;
+    public final Draft draft;
+
+    public NoteUpdate(Object id, Draft draft) {
+        this.id = id;
+        this.draft = draft;
+    }
+}

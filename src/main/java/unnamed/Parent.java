@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A node that has children. */
+public interface Parent {
+    Iterable children();
+}
