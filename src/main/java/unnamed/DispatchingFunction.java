@@ -58,20 +58,20 @@ public final class DispatchingFunction implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) integer).getClass();
                 int flags = BitUtils.updateChangedFlags(1);
-                ComposeComponentsKt.showCard(this.changed, flags, asAction(this.callback), composer, this.modifier, this.enabled);
+                ComposeComponentsKt.showCard(this.changed, flags, asAction(this.callback), composer, ub4.of(this.modifier), this.enabled);
                 return unit;
             }
             case 2: {
                 Composer composer = (Composer) p1;
                 ((Integer) integer).getClass();
                 int flags = BitUtils.updateChangedFlags(1);
-                CommentViewsKt.renderRepliesToggle(this.changed, flags, this.callback, composer, this.modifier, this.enabled);
+                CommentViewsKt.renderRepliesToggle(this.changed, flags, asAction(this.callback), composer, ub4.of(this.modifier), this.enabled);
                 return unit;
             }
             case 3: {
                 Composer composer = (Composer) p1;
                 ((Integer) integer).getClass();
-                NetworkStatusKt.showServerStatusNotice(BitUtils.updateChangedFlags(1), this.changed, asAction(this.callback), composer, this.modifier, this.enabled);
+                NetworkStatusKt.showServerStatusNotice(BitUtils.updateChangedFlags(1), this.changed, asAction(this.callback), composer, ub4.of(this.modifier), this.enabled);
                 return unit;
             }
             case 4: {

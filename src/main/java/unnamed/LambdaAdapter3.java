@@ -48,7 +48,7 @@ public final class LambdaAdapter3 implements Function2 {
                     // flags | 1 sets the force bit so the re-invoked composable runs its body.
                     // obj2 must be an Integer, but its value is ignored.
                     int updatedFlags = CacheFetcher.updateChangedFlags(flags | 1);
-                    ChipComposablesKt.Chip(label, flag, asAction(onClick), modifier, composer, updatedFlags, extra);
+                    ChipComposablesKt.Chip(label, flag, asAction(onClick), ub4.of(modifier), composer, updatedFlags, extra);
                     return unit;
                 }
             case 1:

@@ -48,4 +48,9 @@ public final class MediaUtil {
     public static ShapeOutline createOutline(DrawCacheScope scope, float radius) {
         return scope.roundedOutline(radius);
     }
+
+    /** The card tap layer (CardOverlayKt.CardOverlay) with the release build's argument order. */
+    public static void CardOverlay(int changed, kotlin.jvm.functions.Function0 onClick, Composer composer, Modifier2 modifier, boolean enabled) {
+        CardOverlayKt.CardOverlay(onClick, ub4.unwrap(modifier), enabled, ComposerImpl.unwrap(composer), changed);
+    }
 }
