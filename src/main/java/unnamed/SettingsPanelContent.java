@@ -11,7 +11,7 @@ public final class SettingsPanelContent implements ComposableFunction3 {
     public final NetworkState fixedModeState;
     public final NetworkState phoneState;
 
-    public SettingsPanelContent(boolean upscaleEnabled, SettingsController controller, PreferencesViewModel lockState, AppSettings settings, MutableNetworkState modeState, MutableNetworkState fixedModeState, MutableNetworkState phoneState) {
+    public SettingsPanelContent(boolean upscaleEnabled, SettingsController controller, PreferencesViewModel lockState, AppSettings settings, cg4 modeState, cg4 fixedModeState, cg4 phoneState) {
         this.upscaleEnabled = upscaleEnabled;
         this.controller = controller;
         this.lockState = lockState;
