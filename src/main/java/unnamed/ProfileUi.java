@@ -232,7 +232,7 @@ public abstract class ProfileUi {
             if (accountUser == null) {
                 accountUser = (AccountUser) cachedUser.getValue();
             }
-            boolean signedIn = ((AuthState) authState.getValue()).isSignedIn();
+            boolean signedIn = ((LoginState) authState.getValue()).isSignedIn();
             BootstrapInfo bootstrapInfo = (BootstrapInfo) bootstrap.getValue();
             Integer unread;
             int unreadCount;
@@ -295,7 +295,7 @@ public abstract class ProfileUi {
             }
             // SignedOut wins even if a cached user exists. Otherwise a missing user means loading,
             // and any user means loaded.
-            Object screenState = (AuthState) authState.getValue() == AuthState.SignedOut ? SignedOutState.instance : accountUser == null ? ProfileLoadingState.instance : new ProfileLoadedState(accountUser);
+            Object screenState = (LoginState) authState.getValue() == LoginState.SignedOut ? SignedOutState.instance : accountUser == null ? ProfileLoadingState.instance : new ProfileLoadedState(accountUser);
             FillModifier fillSize = PaddingModifierExt.fillSize;
             Modifier2 backgroundModifier = j70.n(fillSize, ColorPalette.background, ContextUtils.rectangleShape);
             IntrinsicMeasurePolicy intrinsicMeasurePolicy = CompositionHelpers.boxPolicy(Alignments.topStart, false);
