@@ -9,11 +9,11 @@ public final class ActionLauncher implements Function0 {
     public final int kind;
     public final Friend host;
     public final CoroutineScope2 scope;
-    public final NetworkState state;
+    public final MutableValue state;
     public final ChatRepository onClick;
-    public final SelectCallback onDismiss;
+    public final EventSink onDismiss;
 
-    public ActionLauncher(Friend friend, CoroutineScope2 coroutineScope2, NetworkState object, ChatRepository chatRepository, SelectCallback selectCallback, int i) {
+    public ActionLauncher(Friend friend, CoroutineScope2 coroutineScope2, MutableValue object, ChatRepository chatRepository, EventSink selectCallback, int i) {
         this.kind = i;
         this.host = friend;
         this.scope = coroutineScope2;

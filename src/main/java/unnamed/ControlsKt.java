@@ -12,7 +12,8 @@ public final class ControlsKt {
 
     public static void LabelWithIcon(String text, bi2 onClick, ub4 modifier, Character icon, float height, float cornerRadius, int fontSize, float iconSize,
             boolean outlined, ComposableFunction3 overlay, boolean enabled, lj2 composer, int changed, int changed1, int defaults) {
-        ComposeSupport.LabelWithIcon(text, action(onClick), modifier, icon, height, cornerRadius, fontSize, iconSize, outlined, overlay, enabled,
+        // Typed as a plain Function0 so only the Function0 overload applies; it hands the same Action0 on.
+        ComposeSupport.LabelWithIcon(text, (kotlin.jvm.functions.Function0<Object>) action(onClick), modifier, icon, height, cornerRadius, fontSize, iconSize, outlined, overlay, enabled,
                 join(composer), changed, changed1, defaults);
     }
 
