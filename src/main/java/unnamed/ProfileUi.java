@@ -201,7 +201,7 @@ public abstract class ProfileUi {
                 GammaCurves.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            MetaClass meta = ClassRefs.classOf(ProfileViewModel.class);
+            kotlin.reflect.KClass meta = ClassRefs.classOf(ProfileViewModel.class);
             ViewModelFactoryBuilder viewModelFactoryBuilder = new ViewModelFactoryBuilder(0);
             viewModelFactoryBuilder.add(ClassRefs.classOf(ProfileViewModel.class), viewModelFactory);
             // ProfileViewModel is resolved with a factory registered under its own class and built
