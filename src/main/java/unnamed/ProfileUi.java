@@ -144,7 +144,7 @@ public abstract class ProfileUi {
                 long trackColor = j70.c(536870911);
                 rw2 shape = ContextUtils.rectangleShape;
                 Modifier2 trackModifier = j70.n(trackShape, trackColor, shape);
-                IntrinsicMeasurePolicy intrinsicMeasurePolicy = CompositionHelpers.boxPolicy(Alignments.topStart, false);
+                MeasurePolicyJoin intrinsicMeasurePolicy = CompositionHelpers.boxPolicy(Alignments.topStart, false);
                 int boxKeyHash = Long.hashCode(composer.T);
                 yy4 boxLocalMap = composer.n();
                 Modifier2 boxModifier = ContextUtils.materialize(composer, trackModifier);
@@ -298,7 +298,7 @@ public abstract class ProfileUi {
             Object screenState = (LoginState) authState.getValue() == LoginState.SignedOut ? SignedOutState.instance : accountUser == null ? ProfileLoadingState.instance : new ProfileLoadedState(accountUser);
             FillModifier fillSize = PaddingModifierExt.fillSize;
             Modifier2 backgroundModifier = j70.n(fillSize, ColorPalette.background, ContextUtils.rectangleShape);
-            IntrinsicMeasurePolicy intrinsicMeasurePolicy = CompositionHelpers.boxPolicy(Alignments.topStart, false);
+            MeasurePolicyJoin intrinsicMeasurePolicy = CompositionHelpers.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.T);
             yy4 localMap = composer.n();
             Modifier2 boxModifier = ContextUtils.materialize(composer, backgroundModifier);
