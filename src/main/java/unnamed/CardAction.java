@@ -26,4 +26,8 @@ public final class CardAction {
     public String toString() {
         return "CardAction(route=" + this.route + ")";
     }
+    }
+
+/** What tapping a card or in-app banner opens (RoomOpenAction: a watch room). */
+public interface CardAction {
 }

@@ -243,4 +243,21 @@ public abstract class FormUtils extends WidgetDefinition {
     public static ub4 blurBackground(Object modifier, v10 surface, tm2 style, androidx.compose.ui.graphics.Shape shape) {
         return t83.U(modifier, surface, style, shape);
     }
+
+    /**
+     * The (row, offset provider) pairs of list to place, or null when shouldPlace answers other
+     * than true: nothing is placed then. Entries that are not pairs are skipped.
+     */
+    public static java.util.List<ActionHandler> collectPairs(java.util.List list, ValueProvider shouldPlace) {
+        if (shouldPlace != null && !Boolean.TRUE.equals(shouldPlace.invoke())) {
+            return null;
+        }
+        java.util.List<ActionHandler> pairs = new java.util.ArrayList<>(list.size());
+        for (Object item : list) {
+            if (item instanceof ActionHandler) {
+                pairs.add((ActionHandler) item);
+            }
+        }
+        return pairs;
+    }
 }

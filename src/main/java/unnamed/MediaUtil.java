@@ -55,4 +55,9 @@ public final class MediaUtil {
 
     /** The player's release-info AnimatedContent body (ComposeContentLambda3 kind 12): {@link ReleaseInfoContent}. */
     public static final ComposeContent LocalRippleOverride = new ComposeContent(new ReleaseInfoContent(), false, -1011341102);
+
+    /** The card tap layer (CardOverlayKt.CardOverlay) with the release build's argument order. */
+    public static void CardOverlay(int changed, kotlin.jvm.functions.Function0 onClick, Composer composer, Modifier2 modifier, boolean enabled) {
+        CardOverlayKt.CardOverlay(onClick, ub4.unwrap(modifier), enabled, ComposerImpl.unwrap(composer), changed);
+    }
 }
