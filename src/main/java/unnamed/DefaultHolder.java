@@ -6,6 +6,6 @@ public abstract class DefaultHolder {
      * A new instance is made on each call, so identity differs between calls.
      */
     public static SuccessResult createDefault() {
-        return new SuccessResult(wc1.b);
+        return new SuccessResult(WorkData.EMPTY);
     }
 }

@@ -5,10 +5,10 @@ package unnamed;
  * The hash adds 31 times the class-name hash.
  */
 public final class FailureResult extends DefaultHolder {
-    public final OutputData outputData;
+    public final WorkData outputData;
 
     public FailureResult() {
-        this.outputData = OutputData.EMPTY;
+        this.outputData = WorkData.EMPTY;
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class FailureResult extends DefaultHolder {
 
     @Override
     public final String toString() {
-        return "Failure {mOutputData=" + this.outputData + "}";
+        return "Failure {mWorkData=" + this.outputData + "}";
     }
 }

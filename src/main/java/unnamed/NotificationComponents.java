@@ -438,7 +438,7 @@ public abstract class NotificationComponents {
       c.W();
     } else {
       ApiHolder apiHolder = (ApiHolder) c.l(ContextUtils.localApiHolder);
-      ApiHolder apiHolder2 = (ApiHolder) c.l(ContextUtils.localApiHolder);
+      AppContainer apiHolder2 = (AppContainer) c.l(ContextUtils.localApiHolder);
       ViewModelFactory factory = new ViewModelFactory(apiHolder2, 8);
       sw7 store = lt3.a(c);
       // Without a ViewModelStoreOwner, x22.g is called and nothing is composed.
@@ -510,19 +510,19 @@ public abstract class NotificationComponents {
       xf3.J(c);
       xf3.N(w8.E, c, composedModifier);
       NoteUiState noteUiState = (NoteUiState) state.getValue();
-      NotificationType type = noteUiState.filter;
+      NoteTab type = noteUiState.filter;
       List notifications = noteUiState.items;
-      NotificationType all = NotificationType.All;
+      NoteTab all = NoteTab.All;
       // Ordinals 7 and 12 map to All, so they never equal a specific filter and appear only under
       // All. An unknown ordinal returns from the whole method, not just the loop.
       if (type != all) {
         List filtered = new ArrayList();
         for (Object element : notifications) {
           NotificationKind kind = ((NotificationItem) element).kind;
-          NotificationType group;
+          NoteTab group;
           switch (kind.ordinal()) {
             case 0:
-              group = NotificationType.Releases;
+              group = NoteTab.Releases;
               break;
             case 1:
             case 2:
@@ -533,10 +533,10 @@ public abstract class NotificationComponents {
             case 9:
             case 10:
             case 11:
-              group = NotificationType.Social;
+              group = NoteTab.Social;
               break;
             case 6:
-              group = NotificationType.Rooms;
+              group = NoteTab.Rooms;
               break;
             case 7:
             case 12:

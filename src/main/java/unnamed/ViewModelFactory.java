@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * kind picks the view model: 0 builds CommentsViewModel, 5 LeaderboardViewModel, 11 ProfileViewModel, any other value
- * builds ReleasesViewModel. The type of arg follows kind.
+ * kind picks the view model: 0 builds CommentsViewModel, 2 SessionViewModel (the experience screen's), 5
+ * LeaderboardViewModel, 8 NoteState (the notifications inbox's), 10 ProfileEditViewModel, 11 ProfileViewModel, any
+ * other value builds ReleasesViewModel. The type of arg follows kind.
  */
 public final class ViewModelFactory implements UnaryFunction {
     public final int kind;
@@ -20,16 +21,25 @@ public final class ViewModelFactory implements UnaryFunction {
     @Override public Object invoke(Object p1) {
         switch (kind) {
             case 0:
-                ((ViewModelScope) p1).getClass();
+                ((androidx.lifecycle.viewmodel.CreationExtras) p1).getClass();
                 return new CommentsViewModel(this.container, (String) this.arg, this.number);
+            case 2:
+                ((androidx.lifecycle.viewmodel.CreationExtras) p1).getClass();
+                return new SessionViewModel(this.container);
             case 5:
-                ((ViewModelScope) p1).getClass();
+                ((androidx.lifecycle.viewmodel.CreationExtras) p1).getClass();
                 return new LeaderboardViewModel(this.container);
+            case 8:
+                ((androidx.lifecycle.viewmodel.CreationExtras) p1).getClass();
+                return new NoteState(this.container);
+            case 10:
+                ((androidx.lifecycle.viewmodel.CreationExtras) p1).getClass();
+                return new ProfileEditViewModel(this.container);
             case 11:
-                ((ViewModelScope) p1).getClass();
+                ((androidx.lifecycle.viewmodel.CreationExtras) p1).getClass();
                 return new ProfileViewModel(this.container);
             default:
-                ((ViewModelScope) p1).getClass();
+                ((androidx.lifecycle.viewmodel.CreationExtras) p1).getClass();
                 return new ReleasesViewModel(this.container, this.number, (OptionalValue) this.arg);
         }
     }
@@ -44,7 +54,7 @@ public final class ViewModelFactory implements UnaryFunction {
         this.number = season;
     }
 
-    /** A view model that takes only the container: kind 5 is the leaderboard's. */
+    /** A view model that takes only the container: kinds 2, 5, 8, 10 and 11. */
     public ViewModelFactory(AppContainer container, int kind) {
         this.kind = kind;
         this.container = container;

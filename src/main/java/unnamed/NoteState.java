@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * The notifications inbox's view model (J31; built by {@link ViewModelFactory} kind 8): the
+ * container it loads through and the inbox's state ({@link NoteUiState} in {@link #uiState}). It
+ * loads the first page when made. The loads and the read marks run on its viewModelScope
+ * ({@link NoteLoads}).
+ */
+public final class NoteState extends BaseViewModel {
+    public final AppContainer appContainer;
+    public final MutableStateFlow2 uiState = MutableStateFlow2.of(NoteUiState.initial());
+
+    public NoteState(AppContainer appContainer) {
+        this.appContainer = appContainer;
+        save(false);
+    }
+
+    /**
+     * Loads the first page again and replaces the items with it. refresh true is the pull to
+     * refresh: the refresh indicator shows instead of the loading placeholder.
+     */
+    public void save(boolean refresh) {
+        NoteLoads.load(this, refresh);
+    }
+
+    /** The error screen's retry: loads the first page again with the placeholder shown. */
+    public void discard() {
+        save(false);
+    }
+
+    /** An item was opened: it is marked read on the server and in the list. */
+    public void open(CollectionActivity activity) {
+        NoteLoads.markRead(this, activity.id);
+    }
+}
