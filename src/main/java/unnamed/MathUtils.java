@@ -149,4 +149,16 @@ public final class MathUtils {
             job.cancel(cause);
         }
     }
+
+    // ---- the notifications' empty state (ScreenStateContent) ----
+
+    /** rememberScrollState(0) under the name the empty state reads it by. */
+    public static r86 rememberCount(ComposerImpl composer) {
+        return rememberScrollPosition(composer);
+    }
+
+    /** Modifier.verticalScroll(state, enabled) in its defaults form (a set bit of mask takes that parameter's default). */
+    public static ub4 withPadding(Object modifier, ScrollPosition state, boolean enabled, int mask) {
+        return ScrollModifiers.verticalScroll(modifier, state, enabled, mask);
+    }
 }

@@ -14,4 +14,16 @@ public final class ModifierHelpers {
     public ub4 align(Object modifier, Object alignment) {
         return n80.a.a(modifier, alignment);
     }
+
+    // ---- the notifications and experience bodies (ScreenStateContent) ----
+
+    /** Modifier.padding(start, top, end, bottom) in its defaults form: a set bit of mask leaves that side at 0. */
+    public static ub4 paddingModifier(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return Modifiers.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** composed modifiers resolved for the composer (materializeModifier), as a node's modifier is set. */
+    public static ub4 composed(ComposerImpl composer, Object modifier) {
+        return Modifiers.materialize(composer, modifier);
+    }
 }

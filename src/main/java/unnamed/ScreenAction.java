@@ -50,7 +50,7 @@ public final class ScreenAction extends AbstractSuspendLambda implements Functio
                 return unit;
             case 3:
                 SheetController sheetController3 = (SheetController) obj2;
-                SettingsViewModel settingsViewModel = (SettingsViewModel) obj;
+                PreferencesViewModel settingsViewModel = (PreferencesViewModel) obj;
                 sheetController3.show(new ComposeContent(new ComposeScreenLambda(0, sheetController3, settingsViewModel), true, -902789740));
                 return unit;
             case 4:
@@ -150,7 +150,7 @@ public final class ScreenAction extends AbstractSuspendLambda implements Functio
         this.argument = historyViewModel;
     }
 
-    public ScreenAction(SheetController sheetController, SettingsViewModel settingsViewModel) {
+    public ScreenAction(SheetController sheetController, PreferencesViewModel settingsViewModel) {
         super(0, FormUtils.class, "confirmClearHistory", "SettingsScreen$confirmClearHistory(Lnet/example/mobile/ui/components/SheetController;Lnet/example/mobile/ui/screens/settings/SettingsViewModel;)V", 0);
         this.kind = 3;
         this.target = sheetController;

@@ -139,7 +139,7 @@ public final class ScreenStateContent implements ComposableFunction {
                                 composer.updateRememberedValue(rememberedValue3);
                             }
                             FunctionReferenceBase cj2 = (FunctionReferenceBase) rememberedValue3;
-                            ModifierChain c2 = PaddingModifierExt.baseModifier;
+                            Modifier3 c2 = PaddingModifierExt.baseModifier;
                             // The content branch feeds the refreshing flag and the refresh action
                             // to the row. Header and body are remembered lambdas keyed by fixed
                             // ids.
@@ -239,7 +239,7 @@ public final class ScreenStateContent implements ComposableFunction {
                         throw Utils.unreachableBranch(-237522904, composer, false);
                     } else {
                         composer.startReplaceableGroup(1228648058);
-                        ModifierChain c22 = PaddingModifierExt.baseModifier;
+                        Modifier3 c22 = PaddingModifierExt.baseModifier;
                         // Side padding is the density-derived dp value plus 16. The top inset gets
                         // 8 added and the bottom inset 24, so a top inset of 24 gives 32.
                         float f3 = DensityUtils.toDpValue(DensityUtils.densityOf(composer)) + 16.0f;

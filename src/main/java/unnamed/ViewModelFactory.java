@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * kind picks the view model: 0 builds CommentsViewModel, 2 SessionViewModel (the experience screen's), 5
- * LeaderboardViewModel, 8 NoteState (the notifications inbox's), 10 ProfileEditViewModel, 11 ProfileViewModel, any
+ * kind picks the view model: 0 builds CommentsViewModel, 2 ExperienceViewModel (the experience screen's SessionViewModel), 5
+ * LeaderboardViewModel, 8 NoteState (the notifications inbox's), 11 ProfileViewModel, any
  * other value builds ReleasesViewModel. The type of arg follows kind.
  */
 public final class ViewModelFactory implements UnaryFunction {
@@ -25,16 +25,13 @@ public final class ViewModelFactory implements UnaryFunction {
                 return new CommentsViewModel(this.container, (String) this.arg, this.number);
             case 2:
                 ((androidx.lifecycle.viewmodel.CreationExtras) p1).getClass();
-                return new SessionViewModel(this.container);
+                return new ExperienceViewModel(this.container);
             case 5:
                 ((androidx.lifecycle.viewmodel.CreationExtras) p1).getClass();
                 return new LeaderboardViewModel(this.container);
             case 8:
                 ((androidx.lifecycle.viewmodel.CreationExtras) p1).getClass();
                 return new NoteState(this.container);
-            case 10:
-                ((androidx.lifecycle.viewmodel.CreationExtras) p1).getClass();
-                return new ProfileEditViewModel(this.container);
             case 11:
                 ((androidx.lifecycle.viewmodel.CreationExtras) p1).getClass();
                 return new ProfileViewModel(this.container);
@@ -54,7 +51,7 @@ public final class ViewModelFactory implements UnaryFunction {
         this.number = season;
     }
 
-    /** A view model that takes only the container: kinds 2, 5, 8, 10 and 11. */
+    /** A view model that takes only the container: kinds 2, 5, 8 and 11. */
     public ViewModelFactory(AppContainer container, int kind) {
         this.kind = kind;
         this.container = container;
