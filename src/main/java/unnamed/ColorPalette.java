@@ -254,4 +254,11 @@ public final class ColorPalette {
     // The compose components' (ComposeComponentsKt) name: a chat message's status icon while it waits to be sent.
     /** The pending-send clock's color: the translucent white of muted text. */
     public static final long PENDING = TranslucentWhite;
+
+    // ---- the notifications screen's names (NotificationComponents) ----
+
+    /** A selected filter chip's label (Colors.selectedText, as the other chip rows). */
+    public static final long selectedText = Colors.selectedText;
+    /** The notification card menu's container colour (Surface, as every other menu of the app). */
+    public static final long sheetColor = Surface;
 }

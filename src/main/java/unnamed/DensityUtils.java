@@ -20,4 +20,23 @@ public final class DensityUtils {
     public static float horizontalInset(androidx.compose.foundation.layout.PaddingValues padding) {
         return SafeArea.sideInset(padding);
     }
+
+    // The notifications list's names (ScreenStateContent).
+    /** {@link #current} under the name the notifications list reads it by. */
+    public static InsetsPadding densityOf(ComposerImpl composer) {
+        return current(composer);
+    }
+
+    /** {@link #horizontalInset} under the name the notifications list reads it by. */
+    public static float toDpValue(androidx.compose.foundation.layout.PaddingValues padding) {
+        return horizontalInset(padding);
+    }
+
+    /**
+     * The space the floating tab bar takes at the bottom of a tab's content ({@link Dimensions}):
+     * its 72 dp height and the 12 dp gap under it (NavigationComponents.NavigationTabs, padded in
+     * MainNavContent). The system insets under the bar are not part of it.
+     */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalDimensions =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> new Dimensions(72.0f + 12.0f));
 }

@@ -430,7 +430,7 @@ public abstract class NotificationComponents {
     }
   }
 
-  public static final void NotificationsScreen(NotificationsState notificationsState, lj2 c, int i) {
+  public static final void NotificationsScreen(VideoInputRegistry notificationsState, lj2 c, int i) {
     c.f0(859674413);
     int i2 = (c.h(notificationsState) ? 4 : 2) | i;
     // With one argument the all-unchanged pattern is just 2, and mask 3 also takes bit 0 from i.

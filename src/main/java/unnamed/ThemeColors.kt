@@ -51,6 +51,13 @@ object ThemeColors {
     /** The glow drawn behind the chip row's selection indicator: white at 15%. */
     @JvmField
     val glow: Long = ColorJoins.color(0x26FFFFFFL)
+
+    /** A read notification card's fill and 1-wide outline: the dark theme's card colours ([AppColors.DEFAULT]). */
+    @JvmField
+    val cardBackground: Long = AppColors.DEFAULT.cardBackground
+
+    @JvmField
+    val cardBorder: Long = AppColors.DEFAULT.cardBorder
 }
 
 /** Colour arithmetic on packed Compose colours. */

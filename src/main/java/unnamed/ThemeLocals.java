@@ -28,4 +28,7 @@ public final class ThemeLocals {
 
     /** The theme's motion spec (a {@link MotionSpec}): {@link qt3#b}. */
     public static final UiLocal motion = qt3.b;
+
+    /** {@link #colors} under the name the notification cards and filter chips read it by. */
+    public static final CompositionLocalKey current = colors;
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The bottom tab bar's measures as the tab pages read them ({@link DensityUtils#LocalDimensions}):
+ * bottom is the space in dp the bar takes at the bottom of the content.
+ */
+public final class Dimensions {
+    public final float bottom;
+
+    public Dimensions(float bottom) {
+        this.bottom = bottom;
+    }
+}
