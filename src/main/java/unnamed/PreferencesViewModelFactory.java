@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The settings screens' view model initializer (viewModelFactory { initializer { … } }; oy in the
  * release build): from the creation extras it makes the view model for the app container that the
- * release build's lambda id names: 15 the storage screen's StorageViewModel, 14 the settings
+ * release build's lambda id names: 15 the storage screen's StorageViewModel (made as its SettingsViewModel), 14 the settings
  * screen's PreferencesViewModel.
  */
 public final class PreferencesViewModelFactory implements Function1<Object, Object> {
@@ -20,7 +20,7 @@ public final class PreferencesViewModelFactory implements Function1<Object, Obje
     @Override
     public Object invoke(Object extras) {
         if (kind == 15) {
-            return new StorageViewModel(container);
+            return new SettingsViewModel(container);
         }
         return new PreferencesViewModel(container);
     }

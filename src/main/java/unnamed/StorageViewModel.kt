@@ -17,7 +17,7 @@ import java.io.File
  * stands as StorageModel in SuspendTaskLambda.kt and as SettingsViewModel in AppSettingsSetter
  * (kinds 26, 27), SuspendTask2 (6) and BackgroundTask (7).
  */
-class StorageViewModel(@JvmField val container: AppContainer) : BaseViewModel() {
+open class StorageViewModel(@JvmField val container: AppContainer) : BaseViewModel() {
 
     /** The app's settings, which hold cache_retention_days and cache_limit_mb. */
     @JvmField

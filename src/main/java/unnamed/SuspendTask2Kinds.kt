@@ -164,8 +164,8 @@ interface SelectionTracker {
 
 // ---- job 6: the storage settings' cleanup ----
 
-/** The storage screen's view model under the name AppSettingsSetter and job 6 take it by. */
-typealias SettingsViewModel = StorageViewModel
+// The storage screen's view model under the name AppSettingsSetter and job 6 take it by is the
+// Java class SettingsViewModel (a StorageViewModel), which Java callers can name.
 
 /** Job 6's cache cleanup with the storage screen's options. */
 object SettingsSync {

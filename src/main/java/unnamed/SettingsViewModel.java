@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The storage screen's view model under the name the cache-settings bodies take it by
+ * (AppSettingsSetter kinds 26 and 27, BackgroundTask 7, SuspendTask2 job 6, CoroutineTask2 26,
+ * the storage chips of ComposableLambdaContent2): the {@link StorageViewModel} itself, which
+ * PreferencesViewModelFactory kind 15 builds as this class so that both names hold the one
+ * instance.
+ */
+public class SettingsViewModel extends StorageViewModel {
+    public SettingsViewModel(AppContainer container) {
+        super(container);
+    }
+}
