@@ -97,4 +97,12 @@ public abstract class ComposeHelpers {
     public static String concat(int number, String suffix) {
         return number + suffix;
     }
+
+    // ---- the chat chips' names (ChatItems) ----
+
+    /** GroupHelpers.setModifierAndIterate: sets the modifier, opens the loop's replace group, iterates items. */
+    public static java.util.Iterator setModifierAndIterate(ComposerImpl composer, Object modifier, Object modifierSetter,
+            int key, java.util.List items) {
+        return GroupHelpers.setModifierAndIterate(composer, modifier, modifierSetter, key, items);
+    }
 }

@@ -1127,4 +1127,11 @@ public final class Formatting {
     public static void restore(DrawingContext drawContext, long savedSize) {
         restoreCanvas(drawContext, savedSize);
     }
+
+    // ---- the chat chips' names (ChatItems) ----
+
+    /** Row's measure policy for the arrangement and vertical alignment (RowLayout.rowMeasurePolicy). */
+    public static MeasurePolicyJoin rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

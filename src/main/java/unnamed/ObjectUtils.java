@@ -323,4 +323,11 @@ public final class ObjectUtils {
     public static void drawAxis(int changed, kotlin.jvm.functions.Function1 onDraw, ComposerImpl composer, Object modifier) {
         CanvasUtils.canvas(changed, onDraw, composer, modifier);
     }
+
+    // ---- the chat chips' names (ChatItems) ----
+
+    /** Modifier.graphicsLayer(block) (UiUtils.graphicsLayer). */
+    public static ub4 graphicsLayer(Object modifier, kotlin.jvm.functions.Function1 block) {
+        return UiUtils.graphicsLayer(modifier, block);
+    }
 }

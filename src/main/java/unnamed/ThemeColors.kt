@@ -36,6 +36,14 @@ object ThemeColors {
     @JvmStatic
     fun accent(): Long = ColorPalette.getCurrentColor()
 
+    /** [accent] under the name the chat chips call it by. */
+    @JvmStatic
+    fun accentColor(): Long = accent()
+
+    /** What the chat chips read before asking the object for a colour (the release build's initialisation read). */
+    @JvmField
+    val initMarker: Int = 0
+
     /** [color] with its alpha replaced by [alpha]. */
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = ColorOps.withAlpha(alpha, color)

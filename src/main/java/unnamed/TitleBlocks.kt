@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.layout.onSizeChanged
@@ -9,11 +10,18 @@ import androidx.compose.ui.layout.onSizeChanged
  * The release title's blocks on the details screen (BookDetailsKt): its semantics and its text layout callback.
  */
 
-/** A semantics block of the release details screen (kind 24: the release title is a heading). */
-class SemanticsLambda(private val kind: Int) : Action1 {
+/**
+ * A semantics block, by kind: 24, the release details screen's title is a heading; 2, a chat chip
+ * (ChatItems.renderMessage) is read out as its [description] when it has one.
+ */
+class SemanticsLambda @JvmOverloads constructor(private val kind: Int, private val description: String? = null) : Action1 {
     override fun invoke(receiver: Any?): Any? {
-        check(kind == 24) { "Unknown semantics block $kind" }
-        (receiver as SemanticsPropertyReceiver).heading()
+        val semantics = receiver as SemanticsPropertyReceiver
+        when (kind) {
+            24 -> semantics.heading()
+            2 -> if (description != null) semantics.contentDescription = description
+            else -> error("Unknown semantics block $kind")
+        }
         return Unit
     }
 }
