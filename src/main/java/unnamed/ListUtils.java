@@ -325,4 +325,11 @@ public final class ListUtils {
     public static ub4 aspectRatio(Object modifier, float ratio) {
         return StateUtils.aspectRatio(modifier, ratio);
     }
+
+    // ---- the watch room's name (ReschedulerCoroutine) ----
+
+    /** {@link #viewModelScope} under its release-build name. */
+    public static kotlinx.coroutines.CoroutineScope m0(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

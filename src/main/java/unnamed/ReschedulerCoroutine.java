@@ -98,7 +98,7 @@ public final class ReschedulerCoroutine extends o67 implements ri2 {
                     // This runs only when Z$0 is true, uiState is still null and the client
                     // reports it is authenticated. In every other case the body does nothing.
                     if ($this$isAuthenticated_u24lambda_u244.uiState.getValue() == null && $this$isAuthenticated_u24lambda_u244.client.auth.isAuthenticated()) {
-                        $this$isAuthenticated_u24lambda_u244.uiState.k(null, rz1.l);
+                        $this$isAuthenticated_u24lambda_u244.uiState.compareAndSet(null, rz1.l);
                         ContextUtils.Q(ListUtils.m0($this$isAuthenticated_u24lambda_u244), null, null, new PrivacySettingsSender($this$isAuthenticated_u24lambda_u244, null, 6), 3);
                         break;
                     }
