@@ -261,4 +261,11 @@ public final class ColorPalette {
     public static final long selectedText = Colors.selectedText;
     /** The notification card menu's container colour (Surface, as every other menu of the app). */
     public static final long sheetColor = Surface;
+
+    // ---- the chat menu's names (ChatActionLambda) ----
+
+    /** A menu entry's text on the dark surfaces (primaryText). */
+    public static final long textColor = primaryText;
+    /** An unchecked toggle icon's tint: the muted white of secondary text (TranslucentWhite). */
+    public static final long inactiveColor = TranslucentWhite;
 }
