@@ -71,4 +71,9 @@ public final class ColorUtils {
     public static InsetsPadding paddingValues(androidx.compose.foundation.layout.WindowInsets insets, ComposerImpl composer) {
         return j70.k(insets, composer);
     }
+
+    // ---- the chat menu's name (ChatActionLambda) ----
+
+    /** The content colour on the dark surfaces (white, ColorPalette.White), which the attach icon tints at 85%. */
+    public static final long base = ColorPalette.White;
 }

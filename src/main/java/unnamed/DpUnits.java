@@ -91,4 +91,8 @@ public final class DpUnits {
     // The compose components' (ComposeComponentsKt) name for the pill shape their fields, chips and buttons use.
     /** CircleShape (RoundedCornerShape(50%)): the pill of the search field, the tab row and the round buttons. */
     public static final y36 DEFAULT_SHAPE = y36.Circle;
+
+    // The chat menu's (ChatActionLambda) name for the round icon backdrop.
+    /** CircleShape, as {@link #DEFAULT_SHAPE}. */
+    public static final y36 defaultShape = DEFAULT_SHAPE;
 }
