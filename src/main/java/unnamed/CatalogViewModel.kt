@@ -26,9 +26,11 @@ class CatalogViewModel(
     initialFilters: SearchFilters,
 ) : BaseViewModel() {
 
+    @JvmField
     var tagJob: Job? = null
     var loadJob: Job? = null
 
+    @JvmField
     val state = MutableStateFlow(
         SearchHistoryState(
             "",
