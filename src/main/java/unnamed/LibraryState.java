@@ -1,18 +1,20 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.EmptyList;
 
 public final class LibraryState {
     public final StatusCategory shelf;
     public final Map shelves;
     public final boolean refreshing;
+    /** The shown shelf under the name the library's refresh (ActionFunctionAdapter) reads it by. */
+    public final StatusCategory category;
 
     public LibraryState(StatusCategory shelf, Map shelves, boolean refreshing) {
         // Throws NullPointerException for a null shelf.
         shelf.getClass();
         this.shelf = shelf;
+        this.category = shelf;
         this.shelves = shelves;
         this.refreshing = refreshing;
     }
@@ -105,6 +107,6 @@ public final class LibraryState {
      * false.
      */
     public LibraryState(StatusCategory shelf, int mask) {
-        this((mask & 1) != 0 ? StatusCategory.Favorite : shelf, EmptyMap.INSTANCE, false);
+        this((mask & 1) != 0 ? StatusCategory.Favorite : shelf, kotlin.collections.MapsKt.emptyMap(), false);
     }
 }
