@@ -30,6 +30,6 @@ public final class FailureResult extends DefaultHolder {
 
     @Override
     public final String toString() {
-        return "Failure {mWorkData=" + this.outputData + "}";
+        return "Failure {mOutputData=" + this.outputData + "}";
     }
 }
