@@ -334,4 +334,11 @@ public final class ListUtils {
         result.add(element);
         return result;
     }
+
+    // ---- the watch room's name (ReschedulerCoroutine) ----
+
+    /** {@link #viewModelScope} under its release-build name. */
+    public static kotlinx.coroutines.CoroutineScope m0(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

@@ -32,4 +32,7 @@ public final class ThemeLocals {
     // The watch-room panel's name (WatchRoomComposables).
     /** The app palette (the one {@link Palette} object, as nothing provides another) under the name the room panel reads it by. */
     public static final CompositionLocalKey localPalette = new CompositionLocalKey((Function0<Object>) () -> Palette.INSTANCE, 1);
+
+    /** {@link #colors} under the name the notification cards and filter chips read it by. */
+    public static final CompositionLocalKey current = colors;
 }
