@@ -8,4 +8,9 @@ public interface LazyScope {
     static void item(Object scope, Object key, Object content) {
         rk3.of(scope).item(key, null, content);
     }
+
+    /** LazyListScope.items(count, key, contentType) { index -> itemContent }, under the name the rows call it by. */
+    default void renderItems(int count, Object key, Object contentType, Object itemContent) {
+        rk3.of(this).items(count, key, contentType, itemContent);
+    }
 }
