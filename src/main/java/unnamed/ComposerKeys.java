@@ -32,4 +32,13 @@ public final class ComposerKeys {
 
     private ComposerKeys() {
     }
+
+    // lambdadisp: where a hand-lowered AndroidView holder reads this name as its layout node (LambdaDispatch kind 5)
+    /** The layout node's modifier, as the view holder's modifier update last set it. */
+    public Modifier2 modifier;
+
+    /** Sets the layout node's modifier (the view holder's onModifierChanged). */
+    public void update(Modifier2 modifier) {
+        this.modifier = modifier;
+    }
 }

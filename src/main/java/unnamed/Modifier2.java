@@ -19,4 +19,9 @@ public interface Modifier2 extends androidx.compose.ui.Modifier {
     default ub4 e(androidx.compose.ui.Modifier other) {
         return then(other);
     }
+
+    /** then(), under the name the view holder's modifier update calls it by (the node's modifier then the core one). */
+    default ub4 merge(androidx.compose.ui.Modifier other) {
+        return then(other);
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * colour from the palette: ColorPalette.defaultScheme, ColorPalette.Scheme and ColorPalette.scheme
  * are this one instance. It carries nothing; the colours stand in ColorPalette's statics.
  */
-public final class PaletteScheme {
+public final class PaletteScheme implements ColorScheme {
     static final PaletteScheme INSTANCE = new PaletteScheme();
 
     private PaletteScheme() {
