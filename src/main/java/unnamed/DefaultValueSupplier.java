@@ -107,4 +107,15 @@ public final class DefaultValueSupplier implements bi2 {
     public final Object get() {
         return a();
     }
+
+    // The about screens' names for the scroll state and modifier (see ScrollModifiers).
+    /** rememberScrollState(0). */
+    public static r86 rememberScroll(ComposerImpl composer) {
+        return ScrollModifiers.rememberScroll(composer);
+    }
+
+    /** Modifier.verticalScroll(state, enabled) in its $default form (mask bit 2 leaves it enabled). */
+    public static ub4 verticalScroll(Object modifier, ScrollPosition state, boolean enabled, int mask) {
+        return ScrollModifiers.verticalScroll(modifier, state, enabled, mask);
+    }
 }

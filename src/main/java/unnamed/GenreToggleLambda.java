@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * release build's number for it): a selected genre leaves the filters' genre set, an unselected one
  * joins it. The filters' state is replaced by a copy that differs only in its genres.
  */
-public final class GenreToggleLambda implements Function0 {
+public final class GenreToggleLambda implements Action {
     public final int kind;
     public final Genre genre;
     /** The filters' state: a MutableState holding SearchFilters. */

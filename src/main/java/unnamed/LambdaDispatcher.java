@@ -162,8 +162,8 @@ public final class LambdaDispatcher implements Function2 {
             }
             case 6: {
                 final Store item = (Store) this.captured;
-                final Modifier2 onCleared = (Modifier2) this.owner;
-                final Composer exchange = (Composer) p0;
+                final UiModifier onCleared = (UiModifier) this.owner;
+                final ComposeContext exchange = (ComposeContext) p0;
                 final int limiter = ((Integer) p1).intValue();
 
                 BookDetailsKt.ProgressRow(item, onCleared, exchange, BitUtils.updateChangedFlags(49));
@@ -226,7 +226,7 @@ public final class LambdaDispatcher implements Function2 {
                             codec.updateRememberedValue(result);
                         }
 
-                        ChipComposablesKt.ChipWithLabel(label, selected, (Function0) result, null, codec, 0, 8);
+                        ChipComposablesKt.ChipWithLabel(label, selected, (Action) result, null, codec, 0, 8);
                     }
                 } else {
                     codec.skipToGroupEnd();
@@ -300,7 +300,7 @@ public final class LambdaDispatcher implements Function2 {
             }
             case 14: {
                 final SocialTab tab = (SocialTab) this.captured;
-                final Function0 onTabSelected = (Function0) this.owner;
+                final Action0 onTabSelected = (Action0) this.owner;
                 final Composer tabIndex = (Composer) p0;
                 final int position = ((Integer) p1).intValue();
 
@@ -341,7 +341,7 @@ public final class LambdaDispatcher implements Function2 {
             }
             case 17: {
                 final StorageUiState mediaUri = (StorageUiState) this.captured;
-                final Modifier2 modifier = (Modifier2) this.owner;
+                final ub4 modifier = (ub4) this.owner;
                 final Composer mimeType = (Composer) p0;
                 final int length = ((Integer) p1).intValue();
 
