@@ -44,10 +44,10 @@ public abstract class AboutScreens {
         // and bit 1 is clear; otherwise it recomposes.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(ContextKey.localContext);
-            SurfaceShape surface = FormUtils.rememberSurface(composer);
+            v10 surface = FormUtils.rememberSurface(composer);
             boolean flat = ((AnimationLevel) composer.consume(AnimationLevelKt.localAnimationLevel)) == AnimationLevel.Flat;
             // With the flat animation level the scaffold gets no surface shape.
-            SurfaceShape masked = flat ? null : surface;
+            v10 masked = flat ? null : surface;
             WeakHashMap holders = CacheMap.entries;
             // System-bar insets; the content padding below adds them, so content clears the bars
             // on any device.
@@ -102,7 +102,7 @@ public abstract class AboutScreens {
             // inset plus 32.
             Modifier padded = ContextUtils.padding(scrolled, 16.0F, f + 56.0F + 16.0F, 16.0F, f2 + 32.0F);
 
-            HorizontalAlignment centerHorizontally = LayoutNodes.centerHorizontally;
+            HorizontalBias centerHorizontally = LayoutNodes.centerHorizontally;
             // Column that holds every section; its node is closed by the first end(true).
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -392,9 +392,9 @@ public abstract class AboutScreens {
 
             String str = (String) remembered;
 
-            SurfaceShape item = FormUtils.rememberSurface(composer);
+            v10 item = FormUtils.rememberSurface(composer);
             boolean flat = ((AnimationLevel) composer.consume(AnimationLevelKt.localAnimationLevel)) == AnimationLevel.Flat;
-            SurfaceShape masked = flat ? null : item;
+            v10 masked = flat ? null : item;
             WeakHashMap holders = CacheMap.entries;
             float f = UiKt.asPadding(InsetsProvider.current(composer).topInsets, composer).top();
             float f2 = UiKt.asPadding(InsetsProvider.current(composer).bottomInsets, composer).bottom();

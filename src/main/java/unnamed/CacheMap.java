@@ -12,4 +12,7 @@ public final class CacheMap {
 
     private CacheMap() {
     }
+
+    /** {@link #cache} under the name the about screens read it by. */
+    public static final WeakHashMap entries = cache;
 }

@@ -2475,4 +2475,10 @@ object ComposeSupport {
 	/** The pull-to-refresh state, remembered and saved (rememberState), as the history screen holds it. */
 	@JvmStatic
 	fun pullRefreshState(composer: ComposerImpl): RefreshState = ComposerImpl.of(composer).rememberState()
+
+	// lambdadisp: the about screen's name for the section card.
+	/** A section card under the name the about screen's cards call it by: [section]. */
+	@JvmStatic
+	fun card(modifier: Any?, content: ComposeContent, composer: ComposerImpl, changed: Int, defaults: Int) =
+		section(modifier, content, composer, changed, defaults)
 }

@@ -218,4 +218,15 @@ public abstract class FormUtils extends WidgetDefinition {
             kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClick, int mask) {
         return UiKit.combinedClickable(modifier, onClickLabel, role, onLongClickLabel, onLongClick, onClick, mask);
     }
+
+    // ---- the about screens' names for the glass backdrop (v10, see t83) ----
+    /** rememberBlurState(): the screen's glass surface, remembered once per screen (t83.k0). */
+    public static v10 rememberSurface(ComposerImpl composer) {
+        return t83.k0(composer);
+    }
+
+    /** Modifier.blurSource(surface): the content the surface's bars stand over (t83.r). */
+    public static ub4 surfaceModifier(Object modifier, v10 surface) {
+        return t83.r(modifier, surface);
+    }
 }

@@ -21,4 +21,12 @@ public final class LayoutNodes {
 
     private LayoutNodes() {
     }
+
+    // The about screens' names for the layouts' alignments (see Alignments).
+    /** Alignment.TopStart, the boxes' content alignment. */
+    public static final BiasAlignment topStart = Alignments.topStart;
+    /** Alignment.CenterHorizontally, the columns' alignment. */
+    public static final HorizontalBias centerHorizontally = Alignments.centerHorizontally;
+    /** Alignment.CenterVertically, the rows' alignment. */
+    public static final Arrangement2 centerVertically = Alignments.verticalCenter;
 }
