@@ -25,4 +25,16 @@ public final class LinkHelper {
         }
         return new OptionalValue(ListSurface.Other, null, null);
     }
+
+    // The about screen's name for the Image composable.
+    /**
+     * Image(painter, contentDescription = null, modifier, alignment, contentScale, alpha, colorFilter); changed and
+     * defaults are the real Image's (bits 8 to 64 of defaults leave alignment, scale, alpha and filter at theirs).
+     */
+    public static void image(Painter painter, Object modifier, androidx.compose.ui.Alignment alignment,
+            androidx.compose.ui.layout.ContentScale contentScale, float alpha, androidx.compose.ui.graphics.ColorFilter colorFilter,
+            ComposerImpl composer, int changed, int defaults) {
+        androidx.compose.foundation.ImageKt.Image(painter.painter, null, ub4.unwrap(modifier), alignment, contentScale, alpha,
+                colorFilter, ComposerImpl.unwrap(composer), changed, defaults);
+    }
 }
