@@ -318,7 +318,7 @@ public abstract class AboutScreens {
                     new TextStyle(subtitleColor, NodeUpdater.sp(14), null, null, null, 0L, 0L, null, 0, 0L, null, null, 16777212),
                     null, 0, false, 0, 0, null, composer, 390, 1018);
 
-            FormUtils.text("Liberty, Kodik", ContextUtils.paddingDefault(new HorizontalBias(1.0f, true), 12f, 0f, 0f, 0f, 14),
+            FormUtils.text("Liberty, Kodik", ContextUtils.paddingDefault(new LayoutWeightElement(1.0f, true), 12f, 0f, 0f, 0f, 14),
                     new TextStyle(ColorPalette.text, NodeUpdater.sp(14), FontWeight.valueWeight, null, null, 0L, 0L, null, 6, 0L, null, null, 16744440),
                     null, 0, false, 0, 0, null, composer, 6, 1016);
 
@@ -329,7 +329,7 @@ public abstract class AboutScreens {
 
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RenderStep(changed, 1);
+            scope.updateBlock = new ContentLambda5(changed, 1);
         }
     }
 

@@ -96,4 +96,8 @@ public class Color2 {
     // The compose components' (ComposeComponentsKt) name: an indented note's text.
     /** The subtle color of secondary notes: the translucent white of muted text. */
     public static final long SUBTLE = ColorPalette.TranslucentWhite;
+
+    // lambdadisp: the loading icon of the skeleton's footer (UiBlockLambda kind 5).
+    /** {@link #Accent} under the name the loading footer reads it by. */
+    public static final long accent = Accent;
 }

@@ -254,4 +254,8 @@ public final class ColorPalette {
     // The compose components' (ComposeComponentsKt) name: a chat message's status icon while it waits to be sent.
     /** The pending-send clock's color: the translucent white of muted text. */
     public static final long PENDING = TranslucentWhite;
+
+    // The about screens' name (AboutScreens): the title and the video sources' value.
+    /** Titles and values on the dark surfaces: the primary white (textPrimary). */
+    public static final long text = textPrimary;
 }

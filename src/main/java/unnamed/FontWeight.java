@@ -55,4 +55,8 @@ public class FontWeight {
 
     /** The weight of card and section titles (SemiBold, 600). */
     public static final FontWeightSpec titleWeight = SemiBold;
+
+    // The about screens' name (AboutScreens): the video sources' value text.
+    /** A value beside its label: medium (500). */
+    public static final FontWeightSpec valueWeight = Medium;
 }

@@ -1127,4 +1127,20 @@ public final class Formatting {
     public static void restore(DrawingContext drawContext, long savedSize) {
         restoreCanvas(drawContext, savedSize);
     }
+
+    // ---- lambdadisp: the skeleton rows' and section contents' names (UiBlockLambda, ComposableLambdaContent2) ----
+    /** setKeyHash under the name the skeleton rows call it by. */
+    public static void setKeyedNode(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {
+        setKeyHash(hash, composer, setter, applyComposer);
+    }
+
+    /** Ends three groups in turn (each true closes a node), as the release build outlined the closes after a loop. */
+    public static void endGroup(ComposerImpl composer, boolean first, boolean second, boolean third) {
+        ComposeNodes.endGroups(composer, first, second, third);
+    }
+
+    /** {@link #endGroup} under the name the section contents call it by. */
+    public static void endNodeGroup(ComposerImpl composer, boolean first, boolean second, boolean third) {
+        ComposeNodes.endGroups(composer, first, second, third);
+    }
 }

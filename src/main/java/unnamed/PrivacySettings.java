@@ -362,4 +362,10 @@ public final class PrivacySettings {
     /** The class's companion, as the release build keeps it (the static Companion field above); nothing is called on it yet. */
     public static final class Companion {
     }
+
+    /** {@link #copy} under its Kotlin $default name, as the privacy screen's update steps call it. */
+    public static PrivacySettings copy$default(PrivacySettings base, Visibility p0, Visibility p1, Visibility p2, Visibility p3,
+            Visibility p4, Visibility p5, Visibility p6, Visibility p7, Visibility p8, Visibility p9, int mask) {
+        return copy(base, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, mask);
+    }
 }

@@ -305,7 +305,7 @@ public final class UiBlockLambda implements BinaryCallback {
         return UnitValue.INSTANCE;
       case 27:
         PrivacySettings privacySettings = (PrivacySettings) arg1;
-        PrivacyUpdate privacyUpdate = (PrivacyUpdate) arg2;
+        Visibility privacyUpdate = (Visibility) arg2;
         privacySettings.getClass();
         privacyUpdate.getClass();
         // The mask has a set bit for each field kept from the original. 1022 is every bit of ten
@@ -313,14 +313,14 @@ public final class UiBlockLambda implements BinaryCallback {
         return PrivacySettings.copy$default(privacySettings, privacyUpdate, null, null, null, null, null, null, null, null, null, 1022);
       case 28:
         PrivacySettings privacySettings2 = (PrivacySettings) arg1;
-        PrivacyUpdate privacyUpdate2 = (PrivacyUpdate) arg2;
+        Visibility privacyUpdate2 = (Visibility) arg2;
         privacySettings2.getClass();
         privacyUpdate2.getClass();
         // 991 is 1023 minus 32, so only bit 5 is clear and only the sixth field is replaced.
         return PrivacySettings.copy$default(privacySettings2, null, null, null, null, null, privacyUpdate2, null, null, null, null, 991);
       default:
         PrivacySettings privacySettings3 = (PrivacySettings) arg1;
-        PrivacyUpdate privacyUpdate3 = (PrivacyUpdate) arg2;
+        Visibility privacyUpdate3 = (Visibility) arg2;
         privacySettings3.getClass();
         privacyUpdate3.getClass();
         // 1021 is 1023 minus 2, so only bit 1 is clear and only the second field is replaced.
