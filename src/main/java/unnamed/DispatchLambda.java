@@ -1,17 +1,38 @@
 package unnamed;
 import kotlin.Unit;
 
-public final class DispatchLambda implements ri2 {
+public final class DispatchLambda implements ri2, Action {
     public final int mode;
     public final String name;
     public final long timestamp;
     public final int flags;
     public final int index;
 
+    /** The click actions' captures (kinds 0, 7 and 8, see {@link #invoke()}); null for the caption kinds. */
+    public final Object callback;
+    public final Object argument;
+
+    /**
+     * A click action: 0 picks an account to transfer from (the handler and its TransferParams), 7 opens a rated
+     * release (the handler and the RatedRelease), 8 confirms the delete-friend dialog (its controller and the
+     * presence view model).
+     */
+    public DispatchLambda(int mode, Object callback, Object argument) {
+        this.mode = mode;
+        this.callback = callback;
+        this.argument = argument;
+        this.name = null;
+        this.timestamp = 0L;
+        this.flags = 0;
+        this.index = 0;
+    }
+
     /**
      * Parameter order differs from field order: i is flags, i2 is index, i3 is mode.
      */
     public DispatchLambda(int i, int i2, int i3, long j, String str) {
+        this.callback = null;
+        this.argument = null;
         this.mode = i3;
         this.name = str;
         this.timestamp = j;
@@ -38,5 +59,16 @@ public final class DispatchLambda implements ri2 {
                 NetworkStatusKt.showColoredCaption(this.name, this.timestamp, composer2, xf3.P(i2 | 1), this.index);
                 return unit;
         }
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.mode == 8) {
+            // The dialog's confirm closes it; the removal itself is the dialog's onConfirm caller's.
+            ((PlaybackController2) this.callback).dismiss();
+        } else {
+            ((kotlin.jvm.functions.Function1) this.callback).invoke(this.argument);
+        }
+        return ip7.a;
     }
 }

@@ -1143,4 +1143,14 @@ public final class Formatting {
     public static void endNodeGroup(ComposerImpl composer, boolean first, boolean second, boolean third) {
         ComposeNodes.endGroups(composer, first, second, third);
     }
+
+    /** setKeyHash under the name the rated-releases column and the 2FA rows call it by. */
+    public static void updateCompositeKey(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {
+        setKeyHash(hash, composer, setter, applyComposer);
+    }
+
+    /** {@link #r} (sets the modifier, opens the keyed loop group, iterates items) under the rated releases' name. */
+    public static java.util.Iterator itemsIn(ComposerImpl composer, Object modifier, Object setter, int key, java.util.List items) {
+        return r(composer, modifier, setter, key, items);
+    }
 }

@@ -59,4 +59,11 @@ public final class TextField {
                 letterSpacing, leadingIcon, trailingIcon, enabled, focusRequester, contentType == null ? null : contentType.contentType,
                 composer, changed, changed1, defaults);
     }
+
+    // The dialogs' button rows (ComposableLambdaContent2).
+    /** {@link #TextButton} under the name the dialogs' button rows call it by. */
+    public static void showButton(String text, Function0 onClick, Object modifier, boolean enabled, float height, long color,
+            Object composer, int changed, int defaults) {
+        TextButton(text, onClick, modifier, enabled, height, color, composer, changed, defaults);
+    }
 }
