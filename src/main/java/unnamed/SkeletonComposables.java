@@ -424,4 +424,9 @@ public abstract class SkeletonComposables {
         SkeletonRowsKt.SkeletonRows(count, size, shape, ub4.unwrap(modifier), spacing, contentPadding, composer.composer, 0);
         composer.sync();
     }
+
+    /** An item's appearance modifier ({@link #rememberShimmerSizeModifier}) under the name the home feed's chip row reads it by. */
+    public static final ub4 applyShimmerPadding(SizeConfig scope, ComposerImpl composer) {
+        return rememberShimmerSizeModifier(scope, composer);
+    }
 }

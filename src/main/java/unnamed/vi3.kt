@@ -14,7 +14,8 @@ import java.util.WeakHashMap
  * (animateItem, fillParentMax*), so it can go back into real Compose.
  */
 class vi3 private constructor(@JvmField val scope: LazyItemScope) : LazyItemScope by scope, ItemScope, ListItemScope,
-    SizeScope, ComposerScope, ContentScope, unnamed.LazyItemScope, ShimmerSizeScope, SizeConfig, CellScope {
+    SizeScope, ComposerScope, ContentScope, unnamed.LazyItemScope, ShimmerSizeScope, SizeConfig, CellScope, ShimmerState,
+    ShimmerSizeState {
 
     // composer.changed(scope) compares scopes; one join per real scope keeps it stable.
     override fun equals(other: Any?): Boolean = other is vi3 && other.scope == scope
