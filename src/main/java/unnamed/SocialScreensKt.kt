@@ -2252,3 +2252,10 @@ fun displayName(room: UserFilter, byHost: Boolean): String {
         ComposeHelpers.concat(room.members.size, " в комнате")))
     return CollectionUtils.joinToString(parts, " · ", null, null, null, 62)
 }
+
+// lambdadisp: the chat's report menu (ComposableLambdaContent2) calls its rows by this name.
+/** One row of the chat's report menu: [MenuItems.menuItem] with the same arguments. */
+fun MenuItem(
+    text: String, icon: Char, destructive: Boolean, onClick: kotlin.jvm.functions.Function0<*>, composer: unnamed.Composer,
+    changed: Int, defaults: Int,
+) = MenuItems.menuItem(text, icon, destructive, onClick, composer, changed, defaults)
