@@ -556,4 +556,18 @@ public abstract class ComposeComponentsKt {
         }
         return block::invoke;
     }
+
+    /**
+     * {@link #showChipList} with the home feed's argument types (ComposableLambdaContent2): its select handler held as
+     * a Function1, its modifier any modifier.
+     */
+    public static final void showChipList(int changed, int defaults, kotlin.jvm.functions.Function1 onSelect, Composer composer,
+            Modifier2 modifier, String selected, List items) {
+        showChipList(changed, defaults, asCallback(onSelect), composer, ub4.of(modifier), selected, items);
+    }
+
+    /** {@link #showSearchField} under its release-build name, as its restart block (LambdaDispatcher2 kind 3) calls it. */
+    public static final void e(String query, di2 onQueryChange, String placeholder, ub4 modifier, lj2 composer, int changed) {
+        showSearchField(query, asCallback(onQueryChange), placeholder, modifier, (Composer) composer, changed);
+    }
 }

@@ -2481,4 +2481,10 @@ object ComposeSupport {
 	@JvmStatic
 	fun card(modifier: Any?, content: ComposeContent, composer: ComposerImpl, changed: Int, defaults: Int) =
 		section(modifier, content, composer, changed, defaults)
+
+	/** [Avatar] under its release-build name, as the avatar's restart block (LambdaDispatcher2 kind 4) calls it. */
+	@JvmStatic
+	fun a(url: String?, size: Float, modifier: Any?, spacing: Float, name: String?, colorPreset: Int?, userId: String?,
+		composer: ComposerImpl, changed: Int, defaults: Int) =
+		Avatar(url, size, modifier, spacing, name, colorPreset, userId, composer, changed, defaults)
 }

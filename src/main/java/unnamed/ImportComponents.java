@@ -2205,4 +2205,13 @@ public abstract class ImportComponents {
     public static final String describeSourcePhrase(ImportSource source) {
         return fromSourceText(source);
     }
+
+    /**
+     * {@link #ProfileCard} with the transfer list's argument types (ComposableLambdaContent2): its click action is an
+     * {@link Action} and its composer a ComposeContext, as every composer object is.
+     */
+    public static final void ProfileCard(ProfileCandidate profile, String selectedLabel, boolean showBackButton,
+            kotlin.jvm.functions.Function0 onSelectProfile, Composer composer, int i) {
+        ProfileCard(profile, selectedLabel, showBackButton, (Action) onSelectProfile, (ComposeContext) composer, i);
+    }
 }

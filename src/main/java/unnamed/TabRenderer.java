@@ -959,4 +959,12 @@ public abstract class TabRenderer {
         ComposeEffects.disposableEffect(manager, (ActionCallback) listener, compose);
         return (Boolean) state.getValue();
     }
+
+    /**
+     * {@link #showGenresSection} under its release-build name, as its restart block (LambdaDispatcher2 kind 11) calls
+     * it with the section's own arguments, whose types it narrows back to the section's.
+     */
+    public static final void i(List genres, ri2 content, bi2 onShowAll, ub4 modifier, lj2 compose, int changed) {
+        showGenresSection(genres, (ItemContent) content, (Action) onShowAll, modifier, (Composer) compose, changed);
+    }
 }
