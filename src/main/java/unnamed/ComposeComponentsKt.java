@@ -17,7 +17,7 @@ public abstract class ComposeComponentsKt {
             new FontSetting[]{KotlinUtils.toSetting(new AxisSetting(new AxisValue(1.0F, "FILL")))})));
     public static final List emptyChars = KotlinUtils.listOf(new Character[]{});
 
-    public static final SpoilerSpan appendIndented(SpoilerSpan spoilerSpan, String text, boolean trailingPadding) {
+    public static final androidx.compose.ui.text.AnnotatedString appendIndented(androidx.compose.ui.text.AnnotatedString spoilerSpan, String text, boolean trailingPadding) {
         spoilerSpan.getClass();
         StringBuilderHelper builder = new StringBuilderHelper();
         builder.appendAll(spoilerSpan);

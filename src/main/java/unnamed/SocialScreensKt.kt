@@ -2256,6 +2256,6 @@ fun displayName(room: UserFilter, byHost: Boolean): String {
 // lambdadisp: the chat's report menu (ComposableLambdaContent2) calls its rows by this name.
 /** One row of the chat's report menu: [MenuItems.menuItem] with the same arguments. */
 fun MenuItem(
-    text: String, icon: Char, destructive: Boolean, onClick: kotlin.jvm.functions.Function0<*>, composer: unnamed.Composer,
+    text: String, icon: Char, destructive: Boolean, onClick: () -> Any?, composer: unnamed.Composer,
     changed: Int, defaults: Int,
 ) = MenuItems.menuItem(text, icon, destructive, onClick, composer, changed, defaults)
