@@ -329,7 +329,7 @@ public abstract class AboutScreens {
 
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentLambda5(changed, 1);
+            scope.updateBlock = new VideoSourcesRestart(changed);
         }
     }
 

@@ -776,4 +776,13 @@ public abstract class LeaderboardWidgetContent {
             endRestartGroup.d = new RowLambda(tier, rank, i, 4);
         }
     }
+
+    /**
+     * {@link #leaderList} with its restart block's field types ({@link ScopedInvoker} keeps the values leaderList
+     * handed it, so they narrow back to leaderList's own).
+     */
+    public static final void leaderList(int i, kotlin.jvm.functions.Function0 onShowAll, kotlin.jvm.functions.Function1 onItemClick,
+            lj2 composer, Modifier modifier, List entries) {
+        leaderList(i, (bi2) onShowAll, (di2) onItemClick, composer, (ub4) modifier, entries);
+    }
 }
