@@ -159,11 +159,11 @@ public abstract class AboutScreens {
 
             // Reading the bootstrap state here makes this screen recompose when it changes.
             BootstrapInfo bootstrap = (BootstrapInfo) ListUtils.collectAsState(((ApiHolder) composer.consume(ApiLocals.localApi)).bootstrap.state, composer).getValue();
-            LinkInfo linkInfo;
+            s60 linkInfo;
             String str;
 
             // Only show the link card when a non-blank address is known.
-            if (bootstrap == null || (linkInfo = bootstrap.linkInfo) == null || (str = linkInfo.url) == null || StringUtils.isBlank(str)) {
+            if (bootstrap == null || (linkInfo = bootstrap.links) == null || (str = linkInfo.telegram) == null || StringUtils.isBlank(str)) {
                 str = null;
             }
 

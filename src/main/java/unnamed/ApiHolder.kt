@@ -293,6 +293,11 @@ open class ApiHolder(a: ZenteNorApp) {
         session.account = authService.userFlow
         session.authState = authService.signInState
     }
+
+    // ---- What the about screen reads off the container (AboutScreens) ----
+
+    /** The signed-in session whose [Session.state] is the bootstrap the start loaded (null before it arrives). */
+    val bootstrap: Session get() = libraryRepo.session
 }
 
 /** The app's [ApiHolder] as the room's message sheet reads it: the same local as [ApiLocals.LocalApi]. */
