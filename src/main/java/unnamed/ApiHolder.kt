@@ -297,7 +297,7 @@ open class ApiHolder(a: ZenteNorApp) {
     // ---- What the about screen reads off the container (AboutScreens) ----
 
     /** The signed-in session whose [Session.state] is the bootstrap the start loaded (null before it arrives). */
-    val bootstrap: Session get() = libraryRepo.session
+    @JvmField val bootstrap: Session = libraryRepo.session
 }
 
 /** The app's [ApiHolder] as the room's message sheet reads it: the same local as [ApiLocals.LocalApi]. */

@@ -20,4 +20,10 @@ public final class DensityUtils {
     public static float horizontalInset(androidx.compose.foundation.layout.PaddingValues padding) {
         return SafeArea.sideInset(padding);
     }
+
+    // The about and profile screens' name (AboutScreens, ProfileScreen): after the content's scroll.
+    /** Modifier.imePadding() ({@link #applySafe}) under the name the scrolling screens call it by. */
+    public static ub4 adjust(Object modifier) {
+        return applySafe(modifier);
+    }
 }
