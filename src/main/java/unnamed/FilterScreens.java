@@ -1286,4 +1286,12 @@ public abstract class FilterScreens {
             restartScope.block = new SampleChartRestart(changed, 19);
         }
     }
+
+    /**
+     * {@link #FilterSummary} under its release-build name, as its restart block (LambdaDispatcher2 kind 23) calls it
+     * with the summary's own arguments, whose types it narrows back to the summary's.
+     */
+    public static final void d(SearchHistoryState state, List genres, bi2 onReset, ub4 modifier, lj2 composer, int changed) {
+        FilterSummary(state, genres, (Action) onReset, modifier, (UiComposer) composer, changed);
+    }
 }
