@@ -1294,4 +1294,13 @@ public abstract class FilterScreens {
     public static final void d(SearchHistoryState state, List genres, bi2 onReset, ub4 modifier, lj2 composer, int changed) {
         FilterSummary(state, genres, (Action) onReset, modifier, (UiComposer) composer, changed);
     }
+
+    /**
+     * {@link #FilterSummary} with the catalog's reset held as a Function0 (ComposableLambdaContent2 kind 2: a bound
+     * CatalogViewModel::resetFilters, which is an {@link Action}).
+     */
+    public static final void FilterSummary(SearchHistoryState state, List genres, kotlin.jvm.functions.Function0 onReset,
+            UiModifier modifier, UiComposer composer, int changed) {
+        FilterSummary(state, genres, (Action) onReset, modifier, composer, changed);
+    }
 }
