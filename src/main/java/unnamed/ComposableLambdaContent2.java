@@ -229,7 +229,7 @@ public final class ComposableLambdaContent2 implements ComposableFunction3 {
             case 3: {
                 ChatRepository repository = (ChatRepository) param2;
                 PlaybackController2 playbackController = (PlaybackController2) param1;
-                PassPlan passPlan = (PassPlan) param3;
+                androidx.navigation.NavHostController passPlan = (androidx.navigation.NavHostController) param3;
                 ColumnContentScope holder = (ColumnContentScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
@@ -245,7 +245,7 @@ public final class ComposableLambdaContent2 implements ComposableFunction3 {
                     }
                     // Only bits 0xe (2, 4 and 8) go to the callee. It gets the scope change state
                     // worked out above, but bit 1 and anything from bit 16 up are not forwarded.
-                    SocialScreensKt.RecipientPicker(holder, repository, (Function1) onPick, composer, flags & 0xe);
+                    SocialScreensKt.RecipientPicker(holder, repository, (Action1) onPick, composer, flags & 0xe);
                 } else {
                     composer.skipToGroupEnd();
                 }
