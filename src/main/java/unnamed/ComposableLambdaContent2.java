@@ -497,7 +497,7 @@ public final class ComposableLambdaContent2 implements ComposableFunction3 {
             case 8: {
                 UiState2 uiState = (UiState2) param1;
                 AuthViewModel viewModel = (AuthViewModel) param2;
-                EffectUtils effectUtils = (EffectUtils) param3;
+                rd2 effectUtils = (rd2) param3;
                 ColumnContentScope holder = (ColumnContentScope) p1;
                 Composer composer = (Composer) p2;
                 int changedFlags = (Integer) p3;

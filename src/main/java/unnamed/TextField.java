@@ -66,4 +66,17 @@ public final class TextField {
             Object composer, int changed, int defaults) {
         TextButton(text, onClick, modifier, enabled, height, color, composer, changed, defaults);
     }
+
+    /**
+     * {@link #Input} under the name the 2FA sheet's password field calls it by; the argument before the composer is
+     * the field's preset for its content-type place ({@link TextFieldColors}: its autofill hint, or none).
+     */
+    public static void showTextField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, Object modifier,
+            boolean isPassword, int keyboardType, int capitalization, TextFieldOptions actions, int imeAction, String error,
+            String hint, float letterSpacing, Object leadingIcon, Object trailingIcon, boolean enabled, rd2 focusRequester,
+            TextFieldColors contentType, Object composer, int changed, int changed1, int defaults) {
+        Input(value, onValueChange, label, modifier, isPassword, keyboardType, capitalization, actions, imeAction, error, hint,
+                letterSpacing, leadingIcon, trailingIcon, enabled, focusRequester, contentType == null ? null : contentType.contentType,
+                composer, changed, changed1, defaults);
+    }
 }

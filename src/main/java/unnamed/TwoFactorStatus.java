@@ -10,11 +10,17 @@ public final class TwoFactorStatus {
     public final boolean enabled;
     public final Long enabledAt;
     public final int recoveryCodesLeft;
+    /** {@link #enabledAt} (epoch seconds) under the name the 2FA status row reads it by. */
+    public final Long enabledSince;
+    /** {@link #recoveryCodesLeft} under the name the 2FA status row reads it by. */
+    public final int backupCodesLeft;
 
     public TwoFactorStatus(boolean enabled, Long enabledAt, int recoveryCodesLeft) {
         this.enabled = enabled;
         this.enabledAt = enabledAt;
         this.recoveryCodesLeft = recoveryCodesLeft;
+        this.enabledSince = this.enabledAt;
+        this.backupCodesLeft = this.recoveryCodesLeft;
     }
 
     /** Decoding constructor: bit 0 of seen is enabled, bit 1 enabledAt, bit 2 recoveryCodesLeft. */
@@ -22,6 +28,8 @@ public final class TwoFactorStatus {
         this.enabled = (seen & 1) != 0 && enabled;
         this.enabledAt = (seen & 2) == 0 ? null : enabledAt;
         this.recoveryCodesLeft = (seen & 4) == 0 ? 0 : recoveryCodesLeft;
+        this.enabledSince = this.enabledAt;
+        this.backupCodesLeft = this.recoveryCodesLeft;
     }
 
     @Override

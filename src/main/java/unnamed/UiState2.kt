@@ -28,6 +28,9 @@ data class UiState2(
     /** The sheet's error text, or null. */
     @JvmField val codeError: String?,
 ) {
+    /** The sheet's error text ([codeError]), under the name the password step's field reads it by. */
+    @JvmField val errorText: String? = codeError
+
     companion object {
         /**
          * The release build's copy$default for Java callers: slots whose mask bit is set keep the
