@@ -16,7 +16,10 @@ object LoadingStep : AuthStep()
 data class KeyStep(@JvmField val setup: TwoFactorSetup) : AuthStep()
 
 /** Recovery codes to save: right after enabling ([justEnabled]) or after issuing new ones. */
-data class BackupCodesStep(@JvmField val codes: List<String>, @JvmField val justEnabled: Boolean) : AuthStep()
+data class BackupCodesStep(@JvmField val codes: List<String>, @JvmField val justEnabled: Boolean) : AuthStep() {
+    /** Whether these are the first codes (right after enabling), so no earlier codes were replaced; the backup-codes step's text reads it by this name. */
+    @JvmField val hasUnusedCodes: Boolean = justEnabled
+}
 
 /** Turning protection off: a code (and the password when the account has one). */
 object EnabledStep : AuthStep()

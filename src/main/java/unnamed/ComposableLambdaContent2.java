@@ -538,7 +538,7 @@ public final class ComposableLambdaContent2 implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                BackupCodesState codesState = (BackupCodesState) param1;
+                BackupCodesStep codesState = (BackupCodesStep) param1;
                 Context context = (Context) param2;
                 String tabTitle = (String) param3;
                 ColumnContentScope columnScope = (ColumnContentScope) p1;
