@@ -44,10 +44,10 @@ public abstract class AboutScreens {
         // and bit 1 is clear; otherwise it recomposes.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(ContextKey.localContext);
-            SurfaceShape surface = FormUtils.rememberSurface(composer);
+            v10 surface = FormUtils.rememberSurface(composer);
             boolean flat = ((AnimationLevel) composer.consume(AnimationLevelKt.localAnimationLevel)) == AnimationLevel.Flat;
             // With the flat animation level the scaffold gets no surface shape.
-            SurfaceShape masked = flat ? null : surface;
+            v10 masked = flat ? null : surface;
             WeakHashMap holders = CacheMap.entries;
             // System-bar insets; the content padding below adds them, so content clears the bars
             // on any device.
@@ -102,7 +102,7 @@ public abstract class AboutScreens {
             // inset plus 32.
             Modifier padded = ContextUtils.padding(scrolled, 16.0F, f + 56.0F + 16.0F, 16.0F, f2 + 32.0F);
 
-            HorizontalAlignment centerHorizontally = LayoutNodes.centerHorizontally;
+            HorizontalBias centerHorizontally = LayoutNodes.centerHorizontally;
             // Column that holds every section; its node is closed by the first end(true).
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -159,11 +159,11 @@ public abstract class AboutScreens {
 
             // Reading the bootstrap state here makes this screen recompose when it changes.
             BootstrapInfo bootstrap = (BootstrapInfo) ListUtils.collectAsState(((ApiHolder) composer.consume(ApiLocals.localApi)).bootstrap.state, composer).getValue();
-            LinkInfo linkInfo;
+            s60 linkInfo;
             String str;
 
             // Only show the link card when a non-blank address is known.
-            if (bootstrap == null || (linkInfo = bootstrap.linkInfo) == null || (str = linkInfo.url) == null || StringUtils.isBlank(str)) {
+            if (bootstrap == null || (linkInfo = bootstrap.links) == null || (str = linkInfo.telegram) == null || StringUtils.isBlank(str)) {
                 str = null;
             }
 
@@ -318,7 +318,7 @@ public abstract class AboutScreens {
                     new TextStyle(subtitleColor, NodeUpdater.sp(14), null, null, null, 0L, 0L, null, 0, 0L, null, null, 16777212),
                     null, 0, false, 0, 0, null, composer, 390, 1018);
 
-            FormUtils.text("Liberty, Kodik", ContextUtils.paddingDefault(new HorizontalBias(1.0f, true), 12f, 0f, 0f, 0f, 14),
+            FormUtils.text("Liberty, Kodik", ContextUtils.paddingDefault(new LayoutWeightElement(1.0f, true), 12f, 0f, 0f, 0f, 14),
                     new TextStyle(ColorPalette.text, NodeUpdater.sp(14), FontWeight.valueWeight, null, null, 0L, 0L, null, 6, 0L, null, null, 16744440),
                     null, 0, false, 0, 0, null, composer, 6, 1016);
 
@@ -329,7 +329,7 @@ public abstract class AboutScreens {
 
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RenderStep(changed, 1);
+            scope.updateBlock = new VideoSourcesRestart(changed);
         }
     }
 
@@ -392,9 +392,9 @@ public abstract class AboutScreens {
 
             String str = (String) remembered;
 
-            SurfaceShape item = FormUtils.rememberSurface(composer);
+            v10 item = FormUtils.rememberSurface(composer);
             boolean flat = ((AnimationLevel) composer.consume(AnimationLevelKt.localAnimationLevel)) == AnimationLevel.Flat;
-            SurfaceShape masked = flat ? null : item;
+            v10 masked = flat ? null : item;
             WeakHashMap holders = CacheMap.entries;
             float f = UiKt.asPadding(InsetsProvider.current(composer).topInsets, composer).top();
             float f2 = UiKt.asPadding(InsetsProvider.current(composer).bottomInsets, composer).bottom();

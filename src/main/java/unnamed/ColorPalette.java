@@ -272,4 +272,8 @@ public final class ColorPalette {
     public static final long textColor = primaryText;
     /** An unchecked toggle icon's tint: the muted white of secondary text (TranslucentWhite). */
     public static final long inactiveColor = TranslucentWhite;
+
+    // The about screens' name (AboutScreens): the title and the video sources' value.
+    /** Titles and values on the dark surfaces: the primary white (textPrimary). */
+    public static final long text = textPrimary;
 }

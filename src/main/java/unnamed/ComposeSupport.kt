@@ -2515,4 +2515,16 @@ object ComposeSupport {
 		refreshing, onRefresh as? Action0 ?: object : Action0 { override fun invoke(): Any? = onRefresh.invoke() }, modifier, state,
 		alignment, indicator, content, ComposerImpl.of(composer), changed,
 	)
+
+	// lambdadisp: the about screen's name for the section card.
+	/** A section card under the name the about screen's cards call it by: [section]. */
+	@JvmStatic
+	fun card(modifier: Any?, content: ComposeContent, composer: ComposerImpl, changed: Int, defaults: Int) =
+		section(modifier, content, composer, changed, defaults)
+
+	/** [Avatar] under its release-build name, as the avatar's restart block (LambdaDispatcher2 kind 4) calls it. */
+	@JvmStatic
+	fun a(url: String?, size: Float, modifier: Any?, spacing: Float, name: String?, colorPreset: Int?, userId: String?,
+		composer: ComposerImpl, changed: Int, defaults: Int) =
+		Avatar(url, size, modifier, spacing, name, colorPreset, userId, composer, changed, defaults)
 }

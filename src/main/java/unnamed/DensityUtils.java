@@ -50,4 +50,10 @@ public final class DensityUtils {
      */
     public static final androidx.compose.runtime.ProvidableCompositionLocal LocalDimensions =
             androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> new Dimensions(72.0f + 12.0f));
+
+    // The about and profile screens' name (AboutScreens, ProfileScreen): after the content's scroll.
+    /** Modifier.imePadding() ({@link #applySafe}) under the name the scrolling screens call it by. */
+    public static ub4 adjust(Object modifier) {
+        return applySafe(modifier);
+    }
 }

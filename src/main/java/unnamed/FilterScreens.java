@@ -1286,4 +1286,21 @@ public abstract class FilterScreens {
             restartScope.block = new SampleChartRestart(changed, 19);
         }
     }
+
+    /**
+     * {@link #FilterSummary} under its release-build name, as its restart block (LambdaDispatcher2 kind 23) calls it
+     * with the summary's own arguments, whose types it narrows back to the summary's.
+     */
+    public static final void d(SearchHistoryState state, List genres, bi2 onReset, ub4 modifier, lj2 composer, int changed) {
+        FilterSummary(state, genres, (Action) onReset, modifier, (UiComposer) composer, changed);
+    }
+
+    /**
+     * {@link #FilterSummary} with the catalog's reset held as a Function0 (ComposableLambdaContent2 kind 2: a bound
+     * CatalogViewModel::resetFilters, which is an {@link Action}).
+     */
+    public static final void FilterSummary(SearchHistoryState state, List genres, kotlin.jvm.functions.Function0 onReset,
+            UiModifier modifier, UiComposer composer, int changed) {
+        FilterSummary(state, genres, (Action) onReset, modifier, composer, changed);
+    }
 }

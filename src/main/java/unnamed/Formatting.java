@@ -1134,4 +1134,30 @@ public final class Formatting {
     public static MeasurePolicyJoin rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    // ---- lambdadisp: the skeleton rows' and section contents' names (UiBlockLambda, ComposableLambdaContent2) ----
+    /** setKeyHash under the name the skeleton rows call it by. */
+    public static void setKeyedNode(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {
+        setKeyHash(hash, composer, setter, applyComposer);
+    }
+
+    /** Ends three groups in turn (each true closes a node), as the release build outlined the closes after a loop. */
+    public static void endGroup(ComposerImpl composer, boolean first, boolean second, boolean third) {
+        ComposeNodes.endGroups(composer, first, second, third);
+    }
+
+    /** {@link #endGroup} under the name the section contents call it by. */
+    public static void endNodeGroup(ComposerImpl composer, boolean first, boolean second, boolean third) {
+        ComposeNodes.endGroups(composer, first, second, third);
+    }
+
+    /** setKeyHash under the name the rated-releases column and the 2FA rows call it by. */
+    public static void updateCompositeKey(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {
+        setKeyHash(hash, composer, setter, applyComposer);
+    }
+
+    /** {@link #r} (sets the modifier, opens the keyed loop group, iterates items) under the rated releases' name. */
+    public static java.util.Iterator itemsIn(ComposerImpl composer, Object modifier, Object setter, int key, java.util.List items) {
+        return r(composer, modifier, setter, key, items);
+    }
 }

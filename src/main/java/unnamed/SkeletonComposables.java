@@ -442,4 +442,9 @@ public abstract class SkeletonComposables {
     public static final void Block(int count, long size, y36 shape, ub4 modifier, float spacing, vu4 contentPadding, lj2 composer, int changed, int defaults) {
         SkeletonList(count, size, shape, (defaults & 8) != 0 ? null : modifier, (defaults & 16) != 0 ? 0.0F : spacing, contentPadding, composer, changed, 0);
     }
+
+    /** An item's appearance modifier ({@link #rememberShimmerSizeModifier}) under the name the home feed's chip row reads it by. */
+    public static final ub4 applyShimmerPadding(SizeConfig scope, ComposerImpl composer) {
+        return rememberShimmerSizeModifier(scope, composer);
+    }
 }
