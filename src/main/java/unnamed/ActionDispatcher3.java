@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.gestures.Orientation;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import android.content.Context;
@@ -654,7 +655,7 @@ public final class ActionDispatcher3 implements Function0 {
 
                 case 22:
 
-                    return new ScrollPositionState((ScrollTarget) obj, 0.0f);
+                    return new ScrollPositionState((Orientation) obj, 0.0f);
 
                 case 23:
 
