@@ -207,7 +207,7 @@ public final class ComposableBlockLambda implements Function2 {
                         rememberedValue4 = new ItemActionHandler(function14, itemRecord, 2);
                         composer4.updateRememberedValue(rememberedValue4);
                     }
-                    DownloadsScreenKt.showOfflineItem(itemRecord, this.flag, contains, function04, (Function0) rememberedValue4, composer4, 0);
+                    DownloadsScreenKt.showOfflineItem(itemRecord, this.flag, contains, (Lambda0) function04, (Lambda0) rememberedValue4, composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -312,7 +312,7 @@ public final class ComposableBlockLambda implements Function2 {
                 Function0 function07 = (Function0) obj3;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ViewerOverlays.showThumbnail(thumbnailSource, str13, this.flag, function17, function07, composer9, BitUtils.updateChangedFlags(27649));
+                ViewerOverlays.showThumbnail(thumbnailSource, str13, this.flag, (di2) function17, (bi2) function07, composer9, BitUtils.updateChangedFlags(27649));
                 return unit;
             case 9:
                 Friend friend = (Friend) obj6;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * item to the action's callback. kind is the release build's lambda number, which keeps the handlers of
  * one item apart.
  */
-public final class ItemActionHandler implements bi2 {
+public final class ItemActionHandler implements Lambda0 {
     public final Function1 onAction;
     public final Object item;
     public final int kind;
@@ -22,5 +22,11 @@ public final class ItemActionHandler implements bi2 {
     public final Object a() {
         this.onAction.invoke(this.item);
         return ip7.a;
+    }
+
+    /** The same action under Lambda0's name for it (the offline item's click and long click). */
+    @Override
+    public final Object invoke() {
+        return a();
     }
 }
