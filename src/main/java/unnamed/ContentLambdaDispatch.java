@@ -85,7 +85,7 @@ public final class ContentLambdaDispatch implements ri2 {
                 ComposableFunction3 modifier = (ComposableFunction3) param2;
                 ComposableFunction3 contentColor = (ComposableFunction3) param3;
                 ComposableFunction3 content = (ComposableFunction3) param4;
-                lj2 composer = (lj2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // obj2 is only checked to be an Integer. Bit 0 is set on changedFlags before
                 // updateFlags, while changedFlags2 is passed unchanged.
