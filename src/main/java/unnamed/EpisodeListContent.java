@@ -30,7 +30,7 @@ public final class EpisodeListContent implements ComposableFunction4 {
     public final Navigator navigator;
     public final ActionHandler actions;
 
-    public EpisodeListContent(boolean showHeader, EpisodeListState2 viewModel, EmptyStateContent selectedVoice, MutableState errorState, AppContainer consumer, int seriesIndex, Function1 onSeriesClick, QualityOption seriesGroup, Navigator navigator, ActionHandler actions) {
+    public EpisodeListContent(boolean showHeader, EpisodeListState2 viewModel, EmptyStateContent selectedVoice, NetworkState errorState, AppContainer consumer, int seriesIndex, Function1 onSeriesClick, QualityOption seriesGroup, Navigator navigator, ActionHandler actions) {
         this.showHeader = showHeader;
         this.viewModel = viewModel;
         this.selectedVoice = selectedVoice;
