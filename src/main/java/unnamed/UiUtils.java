@@ -33,4 +33,9 @@ public final class UiUtils {
         float height = Float.intBitsToFloat((int) size);
         return new androidx.compose.ui.geometry.Rect(left, top, left + width, top + height);
     }
+
+    /** The view model's coroutine scope (viewModelScope), which its requests run in. */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return ListUtils.viewModelScope(viewModel);
+    }
 }
