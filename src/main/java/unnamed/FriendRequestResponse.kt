@@ -1,48 +1,46 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
-import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.CoroutineScope
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
+/**
+ * The inbox's answer to a friend request (`new FriendRequestResponse(inbox, update, accept, requestId, null)`):
+ * POST friends/requests/{requestId}/accept or /decline. While it runs, the update's id is in the
+ * inbox state's pendingIds; afterwards a success records the answer in decisions and a failure
+ * its message.
+ */
 class FriendRequestResponse(
-    private val repository: yn4,
-    private val target: qm4,
+    private val repository: NoteState,
+    private val target: NoteUpdate,
     private val accept: Boolean,
-    private val requestId: Long
-) {
-    suspend operator fun invoke(scope: CoroutineScope): Any? = invokeSuspend(Unit)
+    private val requestId: Long,
+    completion: Continuation<*>?,
+) : StartupJob(completion) {
 
-    suspend fun invokeSuspend(value: Any?): Any? {
-        val userId = target.a
-        val flow = repository.c
-        val api = repository.b
+    override fun invoke(scope: CoroutineScope5, completion: Continuation<Unit>): Any? = super.invoke(scope, completion)
 
-        // Mark the request as pending.
+    override fun invokeSuspend(result: Any?): Any? = super.invokeSuspend(result)
+
+    override fun copy(completion: Continuation<*>): StartupJob = FriendRequestResponse(repository, target, accept, requestId, completion)
+
+    override suspend fun run() {
+        val userId = target.id
+        val flow = repository.uiState
+
+        // Mark the request as pending (only pendingIds, 0x200, replaced).
         while (true) {
-            val current = flow.value
-            val updated = un4.a(
-                current,
-                null,
-                null,
-                false,
-                false,
-                false,
-                null,
-                null,
-                false,
-                null,
-                oi6.e0(current.j, userId),
-                null,
-                1535
-            )
-            if (flow.compareAndSet(current, updated)) {
-                break
-            }
+            val current = flow.value as NoteUiState
+            val updated = NoteUiState.copy(current, null, null, false, false, false, null, null, false, null,
+                (current.pendingIds as Set<Any?>) + userId, null, 0x7FF and 0x200.inv())
+            if (flow.compareAndSet(current, updated)) break
         }
 
         val result: Result<Unit> = try {
-            // The request is addressed by requestId, while the state is keyed by target.a.
+            // The request is addressed by requestId, while the state is keyed by the update's id.
             val action = if (accept) "friends/requests/$requestId/accept" else "friends/requests/$requestId/decline"
-            api.h.i(y80.S(hy2.POST, action, null, null, 60))
+            repository.appContainer.apiClient.execute(apiRequest(HttpMethod.POST, action))
             Result.success(Unit)
         } catch (e: CancellationException) {
             throw e
@@ -50,36 +48,15 @@ class FriendRequestResponse(
             Result.failure(e)
         }
 
-        // Clear the pending mark and record the outcome or the error.
+        // Clear the pending mark and record the outcome or the error (decisions, pendingIds and
+        // message replaced).
         while (true) {
-            val current = flow.value
-            val pending = oi6.b0(current.j, userId)
-            var decisions = current.i
-            if (result.isSuccess) {
-                // A decision is stored only on success; a failure leaves decisions unchanged and
-                // stores its error, while success keeps the existing current.k.
-                decisions = decisions + (userId to accept)
-            }
+            val current = flow.value as NoteUiState
+            val decisions = if (result.isSuccess) (current.decisions as Map<Any?, Any?>) + (userId to accept) else current.decisions
             val error = result.exceptionOrNull()
-            val updated = un4.a(
-                current,
-                null,
-                null,
-                false,
-                false,
-                false,
-                null,
-                null,
-                false,
-                decisions,
-                pending,
-                if (error != null) tw.H(error) else current.k,
-                255
-            )
-            if (flow.compareAndSet(current, updated)) {
-                break
-            }
+            val updated = NoteUiState.copy(current, null, null, false, false, false, null, null, false, decisions,
+                (current.pendingIds as Set<Any?>) - userId, if (error != null) ErrorMessages.fromThrowable(error) else current.message, 0xFF)
+            if (flow.compareAndSet(current, updated)) break
         }
-        return Unit
     }
 }
