@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.ui.layout.MeasurePolicy as RealMeasurePolicy
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * androidx.compose.ui.layout.MeasurePolicy, the canonical join of the measure-policy families: the box
@@ -14,13 +17,23 @@ import androidx.compose.ui.layout.MeasurePolicy as RealMeasurePolicy
 open class MeasurePolicyJoin protected constructor(@JvmField val policy: RealMeasurePolicy) : RealMeasurePolicy by policy,
     qz3, BoxPolicy, BoxMeasurePolicy, Measured, MeasurePolicy, dx0, ColumnPolicy, ColumnLayout2, ColumnMeasurePolicy,
     p46, RowMeasurePolicy, RowPolicy, RowLayoutPolicy, BoxLayoutPolicy, Column, ColumnMeasure, BoxMeasure, ColumnMeasured, BoxMeasured, CardLayout,
-    RowMeasured {
+    RowMeasured, IntrinsicMeasurePolicy {
 
     // Updater.set skips the node update when the new policy equals the old one.
     override fun equals(other: Any?): Boolean =
         other is RealMeasurePolicy && policy == (if (other is MeasurePolicyJoin) other.policy else other)
 
     override fun hashCode(): Int = policy.hashCode()
+
+    /**
+     * IntrinsicMeasurePolicy.measure: the real policy measures the app's children ([mz3], the intrinsic requests among
+     * them) in the app's measure scope, as a real MeasureScope with its density and layout direction.
+     */
+    override fun measure(scope: MeasuringScope, measurables: List<*>, constraints: Long): MeasureOutcome {
+        val children = measurables.map { (it as mz3).measurable }
+        val result = with(policy) { MeasuringScopeAdapter(scope).measure(children, Constraints(constraints)) }
+        return PolicyMeasureOutcome(result)
+    }
 
     override fun toString(): String = policy.toString()
 
@@ -29,4 +42,10 @@ open class MeasurePolicyJoin protected constructor(@JvmField val policy: RealMea
         @JvmStatic
         fun of(policy: RealMeasurePolicy): MeasurePolicyJoin = policy as? MeasurePolicyJoin ?: MeasurePolicyJoin(policy)
     }
+}
+
+/** The app's measure scope as a real MeasureScope: its density and layout direction; layout is the library's own. */
+private class MeasuringScopeAdapter(private val scope: MeasuringScope) : MeasureScope, androidx.compose.ui.unit.Density by scope {
+    override val layoutDirection: LayoutDirection get() = scope.layoutDirection
+    override val isLookingAhead: Boolean get() = scope.isLookingAhead
 }
