@@ -632,4 +632,9 @@ public abstract class ClipTrimUi {
         double adjustedEnd = Math.max(windowEnd, 1.0 + windowStart);
         return new SelectionRange(windowStart, adjustedEnd);
     }
+
+    /** {@link #drawActionButton} under the name its restart lambda (ContentRenderer kind 0) calls it by. */
+    public static final void actionItem(String label, char glyph, long tint, Function0 onClick, ComposerImpl composer, int changed) {
+        drawActionButton(label, glyph, tint, onClick, ComposerImpl.of(composer), changed);
+    }
 }
