@@ -52,4 +52,29 @@ public final class Animations {
     public static Modifier2 clip(Modifier2 modifier, androidx.compose.foundation.layout.WindowInsets insets) {
         return ChatUiRefresher.windowInsetsPadding(modifier, insets);
     }
+
+    // ccl5: the sign-in promo's drifting background (ScreenComponents.ProgressIndicator).
+    /** rememberInfiniteTransition(label). */
+    public static androidx.compose.animation.core.InfiniteTransition rememberTransition(String label, ComposerImpl composer, int changed) {
+        androidx.compose.animation.core.InfiniteTransition transition =
+                androidx.compose.animation.core.InfiniteTransitionKt.rememberInfiniteTransition(label, composer.composer, changed, 0);
+        composer.sync();
+        return transition;
+    }
+
+    /** infiniteRepeatable(animation, repeatMode) (mask 4: the start offset left at none). */
+    public static androidx.compose.animation.core.InfiniteRepeatableSpec repeatable(androidx.compose.animation.core.DurationBasedAnimationSpec animation,
+            RepeatMode repeatMode, int mask) {
+        return androidx.compose.animation.core.AnimationSpecKt.infiniteRepeatable(animation,
+                repeatMode == RepeatMode.Reverse ? androidx.compose.animation.core.RepeatMode.Reverse : androidx.compose.animation.core.RepeatMode.Restart);
+    }
+
+    /** InfiniteTransition.animateFloat(initialValue, targetValue, animationSpec, label): the animated value's State. */
+    public static TransitionValue animateValue(androidx.compose.animation.core.InfiniteTransition transition, float initialValue, float targetValue,
+            androidx.compose.animation.core.InfiniteRepeatableSpec spec, String label, ComposerImpl composer, int changed, int defaults) {
+        androidx.compose.runtime.State state = androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(transition, initialValue, targetValue,
+                spec, label, composer.composer, changed, defaults);
+        composer.sync();
+        return new TransitionValue(state);
+    }
 }
