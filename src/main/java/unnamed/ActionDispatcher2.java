@@ -51,7 +51,7 @@ public final class ActionDispatcher2 implements Function0 {
                 MutableState mutableState = (MutableState) this.payload;
                 StateSaver tag = DownloadsScreenKt.stateSaver;
                 Set set = (Set) mutableState.getValue();
-                int i = ((TagItem) this.target).id;
+                int i = ((IntBox) this.target).id;
                 // Toggles the id: it is removed if present and added if absent. The result is
                 // written back through setValue so observers of the state see it.
                 mutableState.setValue(set.contains(Integer.valueOf(i)) ? CollectionUtils.minus(set, Integer.valueOf(i)) : CollectionUtils.plus(set, Integer.valueOf(i)));
@@ -64,12 +64,12 @@ public final class ActionDispatcher2 implements Function0 {
                 CollectionUpdate collectionUpdate = (CollectionUpdate) this.payload;
                 // Steps run in order: the current item is updated first, then every other entry
                 // gets a new status, and only then is the background task launched.
-                historyViewModel.updateItem(historyViewModel.current, new TaskSpec(10, collectionUpdate));
+                historyViewModel.updateItem(historyViewModel.currentItem, new StatusTransform(10, collectionUpdate));
                 Iterator it = CollectionItem.entries.iterator();
                 ArrayList arrayList = new ArrayList();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (((CollectionItem) next) != historyViewModel.current) {
+                    if (((CollectionItem) next) != historyViewModel.currentItem) {
                         arrayList.add(next);
                     }
                 }

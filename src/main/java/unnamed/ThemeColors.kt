@@ -36,6 +36,14 @@ object ThemeColors {
     @JvmStatic
     fun accent(): Long = ColorPalette.getCurrentColor()
 
+    /** [accent] under the name the chat chips call it by. */
+    @JvmStatic
+    fun accentColor(): Long = accent()
+
+    /** What the chat chips read before asking the object for a colour (the release build's initialisation read). */
+    @JvmField
+    val initMarker: Int = 0
+
     /** [color] with its alpha replaced by [alpha]. */
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = ColorOps.withAlpha(alpha, color)
@@ -51,6 +59,25 @@ object ThemeColors {
     /** The glow drawn behind the chip row's selection indicator: white at 15%. */
     @JvmField
     val glow: Long = ColorJoins.color(0x26FFFFFFL)
+
+    /** The theme colours' object instance under the name the number picker reads it by before taking the accent. */
+    @JvmField
+    val colorState: ColorState = ColorState.INSTANCE
+
+    /** A number the picker has not selected: the primary text colour. */
+    @JvmField
+    val unselectedColor: Long = ColorPalette.White
+
+    /** The selected number: the accent colour the user picked. */
+    @JvmStatic
+    fun selectedColor(): Long = ColorPalette.getCurrentColor()
+
+    /** A read notification card's fill and 1-wide outline: the dark theme's card colours ([AppColors.DEFAULT]). */
+    @JvmField
+    val cardBackground: Long = AppColors.DEFAULT.cardBackground
+
+    @JvmField
+    val cardBorder: Long = AppColors.DEFAULT.cardBorder
 }
 
 /** Colour arithmetic on packed Compose colours. */
