@@ -63,9 +63,10 @@ public final class Animations {
     }
 
     /** infiniteRepeatable(animation, repeatMode) (mask 4: the start offset left at none). */
+    @SuppressWarnings("unchecked")
     public static androidx.compose.animation.core.InfiniteRepeatableSpec repeatable(androidx.compose.animation.core.DurationBasedAnimationSpec animation,
             RepeatMode repeatMode, int mask) {
-        return androidx.compose.animation.core.AnimationSpecKt.infiniteRepeatable(animation,
+        return InfiniteSpecs.repeat(animation,
                 repeatMode == RepeatMode.Reverse ? androidx.compose.animation.core.RepeatMode.Reverse : androidx.compose.animation.core.RepeatMode.Restart);
     }
 
