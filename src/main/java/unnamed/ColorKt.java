@@ -160,4 +160,10 @@ public final class ColorKt {
     public static int s(android.content.Context context, String permission) {
         return j70.s(context, permission);
     }
+
+    // ccl5: the sign-in promo's bottom space (ScreenComponents.AccountScreen).
+    /** WindowInsets.asPaddingValues() (j70.k), read in dp by bottomPadding(). */
+    public static InsetsPadding paddingValues(androidx.compose.foundation.layout.WindowInsets insets, ComposerImpl composer) {
+        return j70.k(insets, composer);
+    }
 }

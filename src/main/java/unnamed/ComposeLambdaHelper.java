@@ -29,4 +29,9 @@ public final class ComposeLambdaHelper {
     public static ub4 shadow(Object modifier, float elevation, long color, androidx.compose.ui.graphics.Shape shape) {
         return Shadows.shadow(modifier, elevation, shape, color, color, 0);
     }
+
+    /** LaunchedEffect(key) { block } (ComposeEffects.launchedEffect) under the name the promo's sections call it by. */
+    public static void effect(Object block, ComposerImpl composer, Object key) {
+        ComposeEffects.launchedEffect(block, composer, key);
+    }
 }

@@ -17,4 +17,10 @@ public final class InsetsHolder {
 
     /** The same per-view map, under the name the panels (ComposeHelpers2) read it by. */
     public static final WeakHashMap VIEW_MAP = z18.w;
+
+    // ccl5: the sign-in promo's bottom space (ScreenComponents.AccountScreen).
+    /** The window insets holder of the composition (InsetsProvider.current). */
+    public static z18 current(ComposerImpl composer) {
+        return InsetsProvider.current(composer);
+    }
 }

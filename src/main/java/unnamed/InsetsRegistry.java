@@ -11,4 +11,7 @@ public final class InsetsRegistry {
 
     private InsetsRegistry() {
     }
+
+    /** The same per-view map, under the name the sign-in promo reads it by. */
+    public static final WeakHashMap views = z18.w;
 }

@@ -790,7 +790,7 @@ public abstract class ScreenComponents {
             float barHeight;
             if (showTopContent) {
                 composerParam.startReplaceableGroup(985295954);
-                barHeight = ((BarMetrics) composerParam.consume(InsetModifiers.LocalBarMetrics)).height;
+                barHeight = ((Dimensions) composerParam.consume(DensityUtils.LocalDimensions)).bottom;
                 composerParam.endGroup(false);
             } else {
                 composerParam.startReplaceableGroup(985296398);
