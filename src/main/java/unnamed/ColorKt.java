@@ -166,4 +166,9 @@ public final class ColorKt {
     public static InsetsPadding paddingValues(androidx.compose.foundation.layout.WindowInsets insets, ComposerImpl composer) {
         return j70.k(insets, composer);
     }
+
+    /** Modifier.offset(x, y) (UiKit.offset): the promo's level badge moved past the avatar's bottom-end corner. */
+    public static ub4 insetPadding(Object modifier, float x, float y) {
+        return UiKit.offset(modifier, x, y);
+    }
 }

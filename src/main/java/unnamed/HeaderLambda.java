@@ -5,7 +5,8 @@ package unnamed;
  * class; kind picks the body. 11: the first expandable section's content, the promo header
  * (ScreenComponents.LoginHeader) with the screen's title. 12: LoginHeader's restart, drawing it again with its
  * subtitle and the caller's changed flags marked forced. 13: the second section's content, the profile preview
- * card (ScreenComponents.ProfileScreen), StaticContent.secondCard.
+ * card (ScreenComponents.ProfileScreen), StaticContent.secondCard. 27: ProfileScreen's restart, drawing the card again
+ * with the caller's changed flags marked forced.
  */
 public final class HeaderLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int changed;
@@ -14,6 +15,11 @@ public final class HeaderLambda implements kotlin.jvm.functions.Function2<Object
 
     public HeaderLambda(int kind, String text) {
         this(0, kind, text);
+    }
+
+    /** A restart block that needs no text (kind 27). */
+    public HeaderLambda(int changed, int kind) {
+        this(changed, kind, null);
     }
 
     public HeaderLambda(int changed, int kind, String text) {
@@ -47,6 +53,9 @@ public final class HeaderLambda implements kotlin.jvm.functions.Function2<Object
                 }
                 break;
             }
+            case 27:
+                ScreenComponents.ProfileScreen(ComposeNodes.updateChangedFlags(changed | 1), composer);
+                break;
             default:
                 throw new IllegalStateException("HeaderLambda: no kind " + kind);
         }

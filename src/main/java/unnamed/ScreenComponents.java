@@ -661,7 +661,7 @@ public abstract class ScreenComponents {
         }
         ScopeUpdate endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StateLambda($changed, 27);
+            endRestartGroup.block = new HeaderLambda($changed, 27);
         }
     }
 
