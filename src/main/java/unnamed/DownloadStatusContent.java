@@ -64,7 +64,7 @@ public final class DownloadStatusContent implements di2 {
             SectionBuilder.R(sectionBuilder, "active", StatusLabels.activeHeader);
             List list = ((OfflineSnapshot) mutableState.getValue()).items;
             MappingFunction mappingFunction = new MappingFunction(8);
-            sectionBuilder.S(list.size(), new KeyProvider(12, mappingFunction, list), new TypeProvider(6, list), new ComposeContent(new ScreenSwitcher(list, playbackHostRef, mutableState, 0), true, 802480018));
+            sectionBuilder.S(list.size(), new ItemTypeProvider(12, mappingFunction, list), new ItemTypeProvider(6, list), new ComposeContent(new ScreenSwitcher(list, playbackHostRef, mutableState, 0), true, 802480018));
         }
         List list2 = this.doneItems;
         // The done header and its rows appear only for a non-empty doneItems list. The header also
@@ -73,7 +73,7 @@ public final class DownloadStatusContent implements di2 {
             ReleaseStateContent releaseStateContent = new ReleaseStateContent(z, 1);
             SectionBuilder.R(sectionBuilder, "done", new ComposeContent(releaseStateContent, true, -176935664));
             MappingFunction mappingFunction2 = new MappingFunction(9);
-            sectionBuilder.S(list2.size(), new KeyProvider(13, mappingFunction2, list2), new TypeProvider(7, list2), new ComposeContent(new DoneItemsContent(list2, this.doneFlow, this.doneCount, this.doneState, this.onDone, playbackHostRef, this.scope, this.retryState), true, 802480018));
+            sectionBuilder.S(list2.size(), new ItemTypeProvider(13, mappingFunction2, list2), new ItemTypeProvider(7, list2), new ComposeContent(new DoneItemsContent(list2, this.doneFlow, this.doneCount, this.doneState, this.onDone, playbackHostRef, this.scope, this.retryState), true, 802480018));
         }
         return ip7.a;
     }

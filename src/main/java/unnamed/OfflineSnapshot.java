@@ -13,12 +13,18 @@ public final class OfflineSnapshot {
     public final int notMetRequirements;
     public final boolean loaded;
     public final s77 entries;
+    /** The active list under the name the downloads list reads it by. */
+    public final List items;
+    /** The downloads' unmet requirements (media3 Requirements bits: 1 network, 2 unmetered network), as the list reads them. */
+    public final int flags;
 
     public OfflineSnapshot(List active, List completed, int notMetRequirements, boolean loaded) {
         this.active = active;
         this.completed = completed;
         this.notMetRequirements = notMetRequirements;
         this.loaded = loaded;
+        this.items = active;
+        this.flags = notMetRequirements;
         // All four fields are assigned before this is handed to the factory, so the factory sees
         // them set.
         uh factory = new uh(21, this);
