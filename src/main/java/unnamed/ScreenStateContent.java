@@ -27,7 +27,7 @@ public final class ScreenStateContent implements ComposableFunction {
     public final Object target;
     public final MutableState2 flagState;
 
-    public ScreenStateContent(ExperienceStats experienceStats, float f, Throwable th, ExperienceViewModel experienceViewModel, ScrollPosition scrollPosition, MutableValue mutableState2, MutableValue mutableState, float f2, ThemeConfig themeConfig, Map state, ActionCallback callback) {
+    public ScreenStateContent(ExperienceStats experienceStats, float f, Throwable th, ExperienceViewModel experienceViewModel, pi5 scrollPosition, MutableValue mutableState2, MutableValue mutableState, float f2, ThemeConfig themeConfig, Map state, ActionCallback callback) {
         this.kind = 0;
         this.owner = experienceStats;
         this.topInset = f;
@@ -65,7 +65,7 @@ public final class ScreenStateContent implements ComposableFunction {
                 ExperienceStats experienceStats = (ExperienceStats) this.owner;
                 Throwable th = (Throwable) this.payload;
                 ExperienceViewModel experienceViewModel = (ExperienceViewModel) this.handler;
-                ScrollPosition scrollPosition = (ScrollPosition) this.position;
+                pi5 scrollPosition = (pi5) this.position;
                 Map map = (Map) this.registry;
                 ActionCallback ui = (ActionCallback) this.target;
                 RevealScope Reveal = (RevealScope) obj;
