@@ -27,7 +27,7 @@ public final class ScreenStateContent implements ComposableFunction {
     public final Object target;
     public final MutableState2 flagState;
 
-    public ScreenStateContent(ExperienceStats experienceStats, float f, Throwable th, ExperienceViewModel experienceViewModel, pi5 scrollPosition, MutableValue mutableState2, MutableValue mutableState, float f2, ThemeConfig themeConfig, Map state, ActionCallback callback) {
+    public ScreenStateContent(AccountUser experienceStats, float f, Throwable th, ExperienceViewModel experienceViewModel, pi5 scrollPosition, MutableValue mutableState2, MutableValue mutableState, float f2, ThemeConfig themeConfig, Map state, ActionCallback callback) {
         this.kind = 0;
         this.owner = experienceStats;
         this.topInset = f;
@@ -62,7 +62,7 @@ public final class ScreenStateContent implements ComposableFunction {
         EmptyMarker emptyMarker = EmptyState2.marker;
         switch (this.kind) {
             case 0: {
-                ExperienceStats experienceStats = (ExperienceStats) this.owner;
+                AccountUser experienceStats = (AccountUser) this.owner;
                 Throwable th = (Throwable) this.payload;
                 ExperienceViewModel experienceViewModel = (ExperienceViewModel) this.handler;
                 pi5 scrollPosition = (pi5) this.position;
