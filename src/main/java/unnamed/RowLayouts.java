@@ -24,4 +24,9 @@ public final class RowLayouts {
     public static MeasurePolicyJoin rowLayout(Object arrangement, Object alignment, Object composer, int changed) {
         return rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** Row's measure policy ({@link #rowMeasurePolicy}) under the name the loading skeleton's row calls it by. */
+    public static MeasurePolicyJoin measureWith(Object arrangement, Object alignment, Object composer, int changed) {
+        return rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

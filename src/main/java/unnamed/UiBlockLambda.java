@@ -44,7 +44,7 @@ public final class UiBlockLambda implements BinaryCallback {
           ComposeNodes.set(Alignments.edgeFive, composer, keyHash);
           ComposeNodes.finish(composer);
           ComposeNodes.set(Alignments.edgeTwo, composer, modifier);
-          RowLayout rowSpec = RowLayouts.measureWith(new SpacedArrangement(14.0f, true, new GammaCurves(1)), Alignments.verticalTop, composer, 6);
+          MeasurePolicyJoin rowSpec = RowLayouts.measureWith(new SpacedArrangement(14.0f, true, new GammaCurves(1)), Alignments.verticalTop, composer, 6);
           int keyHash2 = Long.hashCode(composer.compositeKey);
           Anchor slots2 = composer.nextSlot();
           ResolvedModifier modifier2 = ModifierUtils.getModifier(composer, base);
