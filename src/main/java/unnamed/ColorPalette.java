@@ -255,6 +255,24 @@ public final class ColorPalette {
     /** The pending-send clock's color: the translucent white of muted text. */
     public static final long PENDING = TranslucentWhite;
 
+    // ---- ccl: pull-to-refresh indicators (ComposableContent) ----
+    /** The pull-to-refresh indicator's container: the surface shade (PaletteShade2). */
+    public static final long paletteShade2 = PaletteShade2;
+
+    // ---- the notifications screen's names (NotificationComponents) ----
+
+    /** A selected filter chip's label (Colors.selectedText, as the other chip rows). */
+    public static final long selectedText = Colors.selectedText;
+    /** The notification card menu's container colour (Surface, as every other menu of the app). */
+    public static final long sheetColor = Surface;
+
+    // ---- the chat menu's names (ChatActionLambda) ----
+
+    /** A menu entry's text on the dark surfaces (primaryText). */
+    public static final long textColor = primaryText;
+    /** An unchecked toggle icon's tint: the muted white of secondary text (TranslucentWhite). */
+    public static final long inactiveColor = TranslucentWhite;
+
     // The about screens' name (AboutScreens): the title and the video sources' value.
     /** Titles and values on the dark surfaces: the primary white (textPrimary). */
     public static final long text = textPrimary;

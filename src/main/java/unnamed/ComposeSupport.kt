@@ -128,10 +128,11 @@ object ComposeSupport {
 	}
 
 	@JvmStatic
-	fun createStateContainer(content: Action2, onDispose: Action1): androidx.compose.runtime.saveable.Saver<Any?, Any> {
+	fun createStateContainer(content: Action2, onDispose: Action1): StateSaver {
 		val toggleableState = ContentAdapter(content, 0, 0.toByte())
 		LayoutHelpers.checkArity(1, onDispose)
-		return androidx.compose.runtime.saveable.Saver(toggleableState, onDispose)
+		// A SaverImpl is the runtime's Saver(save, restore) under the app's saver name (StateSaver).
+		return SaverImpl(toggleableState, onDispose)
 	}
 
 	@JvmStatic
@@ -1849,7 +1850,7 @@ object ComposeSupport {
 		refreshing: Boolean,
 		onRefresh: Action0,
 		modifier: UiModifier,
-		state: RefreshState,
+		state: androidx.compose.material3.pulltorefresh.PullToRefreshState,
 		alignment: ContentAlignment?,
 		indicator: Action3,
 		content: ComposeContent,
@@ -2475,6 +2476,45 @@ object ComposeSupport {
 	/** The pull-to-refresh state, remembered and saved (rememberState), as the history screen holds it. */
 	@JvmStatic
 	fun pullRefreshState(composer: ComposerImpl): RefreshState = ComposerImpl.of(composer).rememberState()
+
+	// ---- MappingFunction's names (the start-point lambdas, kinds 16 and 17) ----
+
+	/** [pack] under the name MappingFunction's start-point lambdas box the origin by. */
+	@JvmStatic
+	fun toLongValue(offset: Offset): Long = pack(offset)
+
+	/** [pack] under the name MappingFunction2's start-point lambdas box the origin by. */
+	@JvmStatic
+	fun toSpanValue(offset: Offset): Long = pack(offset)
+
+	// ---- ccl: the leaderboard and experience screens' pull-to-refresh, as their lowered Java calls it ----
+
+	/** The tappable line of text ([ke3.q], StateMessagesKt.TextLink) with a bi2 click, as the experience screen's retry calls it. */
+	@JvmStatic
+	fun TextAction(text: String, onClick: bi2, modifier: Any?, fontSize: Int, bold: Boolean, color: Long, composer: ComposerImpl, changed: Int,
+			defaults: Int) = ke3.q(text, onClick, modifier, fontSize, bold, color, composer, changed, defaults)
+
+	/**
+	 * A rounded panel on the surface colour, cornerRadius dp, padding inside, content a column (ExperiencePartsKt.ExperiencePanel);
+	 * defaults bit 4 leaves flag, bit 8 the padding (16 all round) at their defaults. flag is not read.
+	 */
+	@JvmStatic
+	fun Panel(modifier: Any?, cornerRadius: Float, flag: Boolean, padding: Any?, content: ComposeContent, composer: ComposerImpl, changed: Int,
+			defaults: Int) = ExperiencePanels.panel(modifier, cornerRadius, if (defaults and 8 != 0) null else padding, content, composer)
+
+	/** rememberPullToRefreshState() under the name the experience screen calls it by ([ke3.M]). */
+	@JvmStatic
+	fun rememberController(composer: ComposerImpl): pi5 = ke3.M(composer)
+
+	/** [ColorToggleRow] with any Function0 as the refresh and the app's composer in either of its names. */
+	@JvmStatic
+	fun ColorToggleRow(
+		refreshing: Boolean, onRefresh: () -> Any?, modifier: UiModifier, state: androidx.compose.material3.pulltorefresh.PullToRefreshState,
+		alignment: ContentAlignment?, indicator: Action3, content: ComposeContent, composer: ComposerImpl, changed: Int,
+	) = ColorToggleRow(
+		refreshing, onRefresh as? Action0 ?: object : Action0 { override fun invoke(): Any? = onRefresh.invoke() }, modifier, state,
+		alignment, indicator, content, ComposerImpl.of(composer), changed,
+	)
 
 	// lambdadisp: the about screen's name for the section card.
 	/** A section card under the name the about screen's cards call it by: [section]. */

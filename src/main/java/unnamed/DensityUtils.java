@@ -21,6 +21,36 @@ public final class DensityUtils {
         return SafeArea.sideInset(padding);
     }
 
+    // ccl5: the sign-in promo's scrolling column (ScreenComponents).
+    /** rememberScrollState() (ModifierExtensions.rememberScrollState). */
+    public static r86 rememberScrollPosition(ComposerImpl composer) {
+        return ModifierExtensions.rememberScrollState(composer);
+    }
+
+    /** Modifier.verticalScroll(state, enabled) in the release build's defaults form (dz3.y0). */
+    public static ub4 scrollVertically(Object modifier, r86 state, boolean enabled, int mask) {
+        return dz3.y0(modifier, state, enabled, mask);
+    }
+
+    // The notifications list's names (ScreenStateContent).
+    /** {@link #current} under the name the notifications list reads it by. */
+    public static InsetsPadding densityOf(ComposerImpl composer) {
+        return current(composer);
+    }
+
+    /** {@link #horizontalInset} under the name the notifications list reads it by. */
+    public static float toDpValue(androidx.compose.foundation.layout.PaddingValues padding) {
+        return horizontalInset(padding);
+    }
+
+    /**
+     * The space the floating tab bar takes at the bottom of a tab's content ({@link Dimensions}):
+     * its 72 dp height and the 12 dp gap under it (NavigationComponents.NavigationTabs, padded in
+     * MainNavContent). The system insets under the bar are not part of it.
+     */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalDimensions =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> new Dimensions(72.0f + 12.0f));
+
     // The about and profile screens' name (AboutScreens, ProfileScreen): after the content's scroll.
     /** Modifier.imePadding() ({@link #applySafe}) under the name the scrolling screens call it by. */
     public static ub4 adjust(Object modifier) {

@@ -219,6 +219,48 @@ public abstract class FormUtils extends WidgetDefinition {
         return UiKit.combinedClickable(modifier, onClickLabel, role, onLongClickLabel, onLongClick, onClick, mask);
     }
 
+    /** {@link #Text} under the name the number picker's cells (ComposeLambda's default kind) call it by. */
+    public static void renderText(String text, Object modifier, Object style, Object onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Object color, Object composer, int changed, int defaults) {
+        Text(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, color, composer, changed, defaults);
+    }
+
+    // ccl5: the list impression tracker.
+    /** currentValueOf(local) of an attached node that reads composition locals (an AttachableNode). */
+    public static Object findCallback(Object node, Object local) {
+        return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(
+                (androidx.compose.ui.node.CompositionLocalConsumerModifierNode) node, (androidx.compose.runtime.CompositionLocal) local);
+    }
+
+    // The comments' name (CommentsView).
+    /** Text for an AnnotatedString under the name the comment body calls it by: {@link t83#k}. */
+    public static void annotatedText(androidx.compose.ui.text.AnnotatedString text, Object modifier, Object style, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object onTextLayout, ComposerImpl composer, int changed, int defaults) {
+        t83.k(text, modifier, style, overflow, softWrap, maxLines, minLines, onTextLayout, composer, changed, defaults);
+    }
+
+    // The panels' name (ComposeHelpers2.TintedSurface).
+    /** A glass background (the glass style drawn in shape over the shared glass surface): {@link t83#U}. */
+    public static ub4 blurBackground(Object modifier, v10 surface, tm2 style, androidx.compose.ui.graphics.Shape shape) {
+        return t83.U(modifier, surface, style, shape);
+    }
+
+    /**
+     * The (row, offset provider) pairs of list to place, or null when shouldPlace answers other
+     * than true: nothing is placed then. Entries that are not pairs are skipped.
+     */
+    public static java.util.List<ActionHandler> collectPairs(java.util.List list, ValueProvider shouldPlace) {
+        if (shouldPlace != null && !Boolean.TRUE.equals(shouldPlace.invoke())) {
+            return null;
+        }
+        java.util.List<ActionHandler> pairs = new java.util.ArrayList<>(list.size());
+        for (Object item : list) {
+            if (item instanceof ActionHandler) {
+                pairs.add((ActionHandler) item);
+            }
+        }
+        return pairs;
+    }
+
     // ---- the about screens' names for the glass backdrop (v10, see t83) ----
     /** rememberBlurState(): the screen's glass surface, remembered once per screen (t83.k0). */
     public static v10 rememberSurface(ComposerImpl composer) {

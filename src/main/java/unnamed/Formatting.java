@@ -1128,6 +1128,13 @@ public final class Formatting {
         restoreCanvas(drawContext, savedSize);
     }
 
+    // ---- the chat chips' names (ChatItems) ----
+
+    /** Row's measure policy for the arrangement and vertical alignment (RowLayout.rowMeasurePolicy). */
+    public static MeasurePolicyJoin rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
     // ---- lambdadisp: the skeleton rows' and section contents' names (UiBlockLambda, ComposableLambdaContent2) ----
     /** setKeyHash under the name the skeleton rows call it by. */
     public static void setKeyedNode(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {

@@ -325,4 +325,20 @@ public final class ListUtils {
     public static ub4 aspectRatio(Object modifier, float ratio) {
         return StateUtils.aspectRatio(modifier, ratio);
     }
+
+    // ccl5
+    /** A new list of the collection's elements with element appended (Kotlin's plus), as the ArrayList it is. */
+    public static ArrayList appendItem(Collection collection, Object element) {
+        ArrayList result = new ArrayList(collection.size() + 1);
+        result.addAll(collection);
+        result.add(element);
+        return result;
+    }
+
+    // ---- the watch room's name (ReschedulerCoroutine) ----
+
+    /** {@link #viewModelScope} under its release-build name. */
+    public static kotlinx.coroutines.CoroutineScope m0(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

@@ -48,4 +48,16 @@ public final class MediaUtil {
     public static ShapeOutline createOutline(DrawCacheScope scope, float radius) {
         return scope.roundedOutline(radius);
     }
+
+    // ccl5: the chat menu's pin item.
+    /** The leading icon of a chat's "Закрепить"/"Открепить" menu item (DownloadErrorActions' menu): the push-pin glyph. */
+    public static final ComposeContent LocalHeightOverride = new ComposeContent(new GlyphContent('\uf10d', false, 2), false, 1930245901);
+
+    /** The player's release-info AnimatedContent body (ComposeContentLambda3 kind 12): {@link ReleaseInfoContent}. */
+    public static final ComposeContent LocalRippleOverride = new ComposeContent(new ReleaseInfoContent(), false, -1011341102);
+
+    /** The card tap layer (CardOverlayKt.CardOverlay) with the release build's argument order. */
+    public static void CardOverlay(int changed, kotlin.jvm.functions.Function0 onClick, Composer composer, Modifier2 modifier, boolean enabled) {
+        CardOverlayKt.CardOverlay(onClick, ub4.unwrap(modifier), enabled, ComposerImpl.unwrap(composer), changed);
+    }
 }

@@ -112,6 +112,14 @@ object PlaybackRequests {
 
 /** What the player says about an error it shows. */
 object ErrorMessages {
+    /** The experience screen's loading placeholder for the level card ([EmptyPlaceholder.Render] draws it). */
+    @JvmField
+    val progressPlaceholder: ComposeContent = EmptyPlaceholder.progressContent()
+
+    /** The experience screen's loading placeholder for the log's heading. */
+    @JvmField
+    val sectionHeader: ComposeContent = EmptyPlaceholder.sectionContent()
+
     @JvmStatic
     fun describe(error: Throwable): String = when (error) {
         is ApiException -> error.userMessage?.takeUnless { it.isBlank() }
@@ -150,6 +158,14 @@ object ErrorMessages {
     /** A failed request's user-facing text ([ErrorText.userMessage]) under the subscriptions screen's name. */
     @JvmStatic
     fun userMessage(error: Throwable): String = ErrorText.userMessage(error)
+
+    // ---- the header rows (ComposeHelpers2) ----
+
+    /** The header row's default trailing slot (TintedSurface's trailing left out): no trailing content, as `trailing = {}`. */
+    @JvmField
+    val defaultTrailing: ComposableFunction3 = object : ComposableFunction3 {
+        override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+    }
 }
 
 /** How the player picks a start position, a quality, and marks progress on the episode list. */

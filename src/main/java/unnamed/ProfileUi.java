@@ -144,7 +144,7 @@ public abstract class ProfileUi {
                 long trackColor = j70.c(536870911);
                 rw2 shape = ContextUtils.rectangleShape;
                 Modifier2 trackModifier = j70.n(trackShape, trackColor, shape);
-                IntrinsicMeasurePolicy intrinsicMeasurePolicy = CompositionHelpers.boxPolicy(Alignments.topStart, false);
+                MeasurePolicyJoin intrinsicMeasurePolicy = CompositionHelpers.boxPolicy(Alignments.topStart, false);
                 int boxKeyHash = Long.hashCode(composer.T);
                 yy4 boxLocalMap = composer.n();
                 Modifier2 boxModifier = ContextUtils.materialize(composer, trackModifier);
@@ -201,7 +201,7 @@ public abstract class ProfileUi {
                 GammaCurves.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            MetaClass meta = ClassRefs.classOf(ProfileViewModel.class);
+            kotlin.reflect.KClass meta = ClassRefs.classOf(ProfileViewModel.class);
             ViewModelFactoryBuilder viewModelFactoryBuilder = new ViewModelFactoryBuilder(0);
             viewModelFactoryBuilder.add(ClassRefs.classOf(ProfileViewModel.class), viewModelFactory);
             // ProfileViewModel is resolved with a factory registered under its own class and built
@@ -232,7 +232,7 @@ public abstract class ProfileUi {
             if (accountUser == null) {
                 accountUser = (AccountUser) cachedUser.getValue();
             }
-            boolean signedIn = ((AuthState) authState.getValue()).isSignedIn();
+            boolean signedIn = ((LoginState) authState.getValue()).isSignedIn();
             BootstrapInfo bootstrapInfo = (BootstrapInfo) bootstrap.getValue();
             Integer unread;
             int unreadCount;
@@ -295,10 +295,10 @@ public abstract class ProfileUi {
             }
             // SignedOut wins even if a cached user exists. Otherwise a missing user means loading,
             // and any user means loaded.
-            Object screenState = (AuthState) authState.getValue() == AuthState.SignedOut ? SignedOutState.instance : accountUser == null ? ProfileLoadingState.instance : new ProfileLoadedState(accountUser);
+            Object screenState = (LoginState) authState.getValue() == LoginState.SignedOut ? SignedOutState.instance : accountUser == null ? ProfileLoadingState.instance : new ProfileLoadedState(accountUser);
             FillModifier fillSize = PaddingModifierExt.fillSize;
             Modifier2 backgroundModifier = j70.n(fillSize, ColorPalette.background, ContextUtils.rectangleShape);
-            IntrinsicMeasurePolicy intrinsicMeasurePolicy = CompositionHelpers.boxPolicy(Alignments.topStart, false);
+            MeasurePolicyJoin intrinsicMeasurePolicy = CompositionHelpers.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.T);
             yy4 localMap = composer.n();
             Modifier2 boxModifier = ContextUtils.materialize(composer, backgroundModifier);

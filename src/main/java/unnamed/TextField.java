@@ -60,6 +60,13 @@ public final class TextField {
                 composer, changed, changed1, defaults);
     }
 
+    // ccl5
+    /** {@link #TextButton} under the name the download error sheet's delete and close buttons call it by. */
+    public static void show(String text, Function0 onClick, Object modifier, boolean enabled, float height, long color,
+            Object composer, int changed, int defaults) {
+        TextButton(text, onClick, ub4.unwrap(modifier), enabled, height, color, composer, changed, defaults);
+    }
+
     // The dialogs' button rows (ComposableLambdaContent2).
     /** {@link #TextButton} under the name the dialogs' button rows call it by. */
     public static void showButton(String text, Function0 onClick, Object modifier, boolean enabled, float height, long color,
