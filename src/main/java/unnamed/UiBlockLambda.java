@@ -172,7 +172,7 @@ public final class UiBlockLambda implements BinaryCallback {
         }
         return UnitValue.INSTANCE;
       case 5:
-        UiComposer composer6 = (UiComposer) arg1;
+        Composer composer6 = (Composer) arg1;
         if (composer6.shouldRecompose(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
           ChatItems.renderLoadingIcon(22.0f, Color2.accent, null, composer6, 54);
         } else {
@@ -282,7 +282,7 @@ public final class UiBlockLambda implements BinaryCallback {
         return releaseCard2.id;
       case 23:
         int count = ((Integer) arg1).intValue();
-        ModifierElement element = (ModifierElement) arg2;
+        Modifier2 element = (Modifier2) arg2;
         // Fold step that counts ActionModifier elements. Any other element leaves the count
         // unchanged.
         return element instanceof ActionModifier ? count + 1 : count;
