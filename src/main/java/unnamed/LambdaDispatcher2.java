@@ -553,7 +553,7 @@ public final class LambdaDispatcher2 implements ri2 {
                     qd7 fieldStyle = new qd7(textColor, fieldFontSize, null, null, null, 0L, 0L, null, 0, 0L, null, null, 16777148);
                     long cursorColor = ColorPalette.a();
                     ax6 cursorBrush = new ax6(cursorColor);
-                    yc3 keyboardOptions = new yc3(0, null, 3, 2, 115);
+                    InputOptions keyboardOptions = new InputOptions(0, null, 3, 2, 115);
                     // The onDone callback is rebuilt when composer.h reports that function1
                     // changed or when the slot is empty; otherwise the stored one is reused.
                     boolean changed = composer.h(function1);
@@ -563,7 +563,7 @@ public final class LambdaDispatcher2 implements ri2 {
                         composer.n0(rememberedValue);
                     }
                     di2 onDone = (di2) rememberedValue;
-                    wc3 keyboardActions = new wc3(null, onDone, null, null, null, 61);
+                    InputActions keyboardActions = new InputActions(null, onDone, null, null, null, 61);
                     // Built only when the slot is empty; it is not rebuilt when state or function1
                     // change.
                     Object rememberedValue2 = composer.Q();

@@ -18,4 +18,9 @@ public final class ha0 {
     public static void k0(String tag, String message) {
         androidx.media3.common.util.Log.w(tag, message);
     }
+
+    /** Modifier.focusRequester(requester) under its release-build name E ({@link FocusModifiers#withRequester}). */
+    public static ub4 E(Object modifier, rd2 requester) {
+        return FocusModifiers.withRequester(modifier, requester);
+    }
 }
