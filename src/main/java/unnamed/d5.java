@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * A semantics block under its release-build name (kind 15: the choice dialog's title is a heading, so screen
+ * readers can jump to it).
+ */
+public final class d5 implements di2 {
+    public final int kind;
+
+    public d5(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        // Only kind 15 is matched so far; ProfileCardsKt's kinds 23 and 24 are not (that file is not built yet).
+        if (this.kind == 15) {
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.heading((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver);
+        }
+        return ip7.a;
+    }
+}
