@@ -288,7 +288,7 @@ public final class UiBlockLambda implements BinaryCallback {
         return element instanceof ActionModifier ? count + 1 : count;
       case 24:
         SizeAndCornerSplit split = (SizeAndCornerSplit) arg1;
-        ModifierElement element2 = (ModifierElement) arg2;
+        Modifier2 element2 = (Modifier2) arg2;
         // Fold step that splits a modifier chain in two while keeping each element's order. Click,
         // scroll, alignment and size elements go to the first chain, everything else to the
         // second.
