@@ -44,7 +44,7 @@ public final class UiBlockLambda implements BinaryCallback {
           ComposeNodes.set(Alignments.edgeFive, composer, keyHash);
           ComposeNodes.finish(composer);
           ComposeNodes.set(Alignments.edgeTwo, composer, modifier);
-          RowLayout rowSpec = RowLayouts.measureWith(new SpacedArrangement(14.0f, true, new GammaCurves(1)), Alignments.verticalTop, composer, 6);
+          MeasurePolicyJoin rowSpec = RowLayouts.measureWith(new SpacedArrangement(14.0f, true, new GammaCurves(1)), Alignments.verticalTop, composer, 6);
           int keyHash2 = Long.hashCode(composer.compositeKey);
           Anchor slots2 = composer.nextSlot();
           ResolvedModifier modifier2 = ModifierUtils.getModifier(composer, base);
@@ -172,7 +172,7 @@ public final class UiBlockLambda implements BinaryCallback {
         }
         return UnitValue.INSTANCE;
       case 5:
-        UiComposer composer6 = (UiComposer) arg1;
+        Composer composer6 = (Composer) arg1;
         if (composer6.shouldRecompose(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
           ChatItems.renderLoadingIcon(22.0f, Color2.accent, null, composer6, 54);
         } else {
@@ -282,13 +282,13 @@ public final class UiBlockLambda implements BinaryCallback {
         return releaseCard2.id;
       case 23:
         int count = ((Integer) arg1).intValue();
-        ModifierElement element = (ModifierElement) arg2;
+        Modifier2 element = (Modifier2) arg2;
         // Fold step that counts ActionModifier elements. Any other element leaves the count
         // unchanged.
         return element instanceof ActionModifier ? count + 1 : count;
       case 24:
         SizeAndCornerSplit split = (SizeAndCornerSplit) arg1;
-        ModifierElement element2 = (ModifierElement) arg2;
+        Modifier2 element2 = (Modifier2) arg2;
         // Fold step that splits a modifier chain in two while keeping each element's order. Click,
         // scroll, alignment and size elements go to the first chain, everything else to the
         // second.
