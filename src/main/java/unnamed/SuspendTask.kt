@@ -88,7 +88,7 @@ class SuspendTask : SuspendLambda2, AsyncFunction2 {
 
         when (kind) {
             0 -> {
-                val job: LaunchedJob
+                val job: CoroutineJob.View
                 val result: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -97,7 +97,7 @@ class SuspendTask : SuspendLambda2, AsyncFunction2 {
                         Checks.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    job = arg as LaunchedJob
+                    job = arg as CoroutineJob.View
                     result = try {
                         ResultChecks.throwIfFailure(o)
                         o
@@ -113,7 +113,7 @@ class SuspendTask : SuspendLambda2, AsyncFunction2 {
                     result = try {
                         val source = captured as Awaitable
                         // arg is reused to carry the job across the suspension. On resume with
-                        // label 1 it is read back as a LaunchedJob, not as a scope.
+                        // label 1 it is read back as a CoroutineJob.View, not as a scope.
                         arg = job
                         // label is set before the call that may suspend, so a resume enters the
                         // label 1 branch. The same pattern is used in every block.
@@ -202,7 +202,7 @@ class SuspendTask : SuspendLambda2, AsyncFunction2 {
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Throwable) {
-                        FailureResult(e)
+                        ResultFailure(e)
                     }
                 } else {
                     ResultChecks.throwIfFailure(o)
@@ -229,12 +229,12 @@ class SuspendTask : SuspendLambda2, AsyncFunction2 {
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Throwable) {
-                        FailureResult(e)
+                        ResultFailure(e)
                     }
                 }
                 // A failure and a null page are handled alike. Flags are reset and the existing
                 // items and cursor are kept.
-                val page = (if (outcome is FailureResult) null else outcome) as NotificationPage?
+                val page = (if (outcome is ResultFailure) null else outcome) as NotificationPage?
                 do {
                     val value = state.value
                     val current = value as NotificationsState
@@ -275,7 +275,7 @@ class SuspendTask : SuspendLambda2, AsyncFunction2 {
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Throwable) {
-                        FailureResult(e)
+                        ResultFailure(e)
                     }
                 } else {
                     ResultChecks.throwIfFailure(o)
@@ -306,11 +306,11 @@ class SuspendTask : SuspendLambda2, AsyncFunction2 {
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Throwable) {
-                        FailureResult(e)
+                        ResultFailure(e)
                     }
                 }
                 // The local unread count changes only after the server call succeeded.
-                if (outcome !is FailureResult) {
+                if (outcome !is ResultFailure) {
                     val profileState = services.session.profile
                     val profile = profileState.value as UserProfile?
                     val updated = if (profile != null) {
@@ -339,7 +339,7 @@ class SuspendTask : SuspendLambda2, AsyncFunction2 {
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Throwable) {
-                        FailureResult(e)
+                        ResultFailure(e)
                     }
                 } else {
                     ResultChecks.throwIfFailure(o)
@@ -355,13 +355,13 @@ class SuspendTask : SuspendLambda2, AsyncFunction2 {
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Throwable) {
-                        FailureResult(e)
+                        ResultFailure(e)
                     }
                 }
                 // Cleared on success and on failure alike. processNext always runs afterwards,
                 // even when nothing was stored.
                 queue.prefetchJob = null
-                val prepared = (if (outcome is FailureResult) null else outcome) as PreparedDownload?
+                val prepared = (if (outcome is ResultFailure) null else outcome) as PreparedDownload?
                 if (prepared != null) {
                     // se guarda solo si sigue siendo la primera de la cola
                     val head = ListUtils.firstOrNull(queue.items) as DownloadItem?
@@ -387,7 +387,7 @@ class SuspendTask : SuspendLambda2, AsyncFunction2 {
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Throwable) {
-                        FailureResult(e)
+                        ResultFailure(e)
                     }
                 } else {
                     ResultChecks.throwIfFailure(o)
@@ -403,7 +403,7 @@ class SuspendTask : SuspendLambda2, AsyncFunction2 {
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Throwable) {
-                        FailureResult(e)
+                        ResultFailure(e)
                     }
                 }
                 // The job reference is cleared whatever the outcome, before the result is
@@ -601,7 +601,7 @@ class SuspendTask : SuspendLambda2, AsyncFunction2 {
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Throwable) {
-                        FailureResult(e)
+                        ResultFailure(e)
                     }
                 } else {
                     ResultChecks.throwIfFailure(o)
@@ -618,10 +618,10 @@ class SuspendTask : SuspendLambda2, AsyncFunction2 {
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Throwable) {
-                        FailureResult(e)
+                        ResultFailure(e)
                     }
                 }
-                val timings = (if (outcome is FailureResult) null else outcome) as SkipTimings?
+                val timings = (if (outcome is ResultFailure) null else outcome) as SkipTimings?
                 if (timings != null) {
                     // Only successful results are cached. A failure leaves the cache untouched, so
                     // a later request can try again.
@@ -844,7 +844,7 @@ class SuspendTask : SuspendLambda2, AsyncFunction2 {
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
-                FailureResult(e)
+                ResultFailure(e)
             }
         } else {
             ResultChecks.throwIfFailure(o)
@@ -867,10 +867,10 @@ class SuspendTask : SuspendLambda2, AsyncFunction2 {
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
-                FailureResult(e)
+                ResultFailure(e)
             }
         }
-        val list = (if (outcome is FailureResult) null else outcome) as List<*>?
+        val list = (if (outcome is ResultFailure) null else outcome) as List<*>?
         val sources = player.sourcesState
         do {
             val value = sources.value
@@ -941,7 +941,7 @@ class SuspendTask : SuspendLambda2, AsyncFunction2 {
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
-                FailureResult(e)
+                ResultFailure(e)
             }
         } else {
             ResultChecks.throwIfFailure(o)
@@ -956,15 +956,15 @@ class SuspendTask : SuspendLambda2, AsyncFunction2 {
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
-                FailureResult(e)
+                ResultFailure(e)
             }
         }
         val session = (arg as AccountModel).services.session
         // The session stores the account only on success.
-        if (outcome !is FailureResult) {
+        if (outcome !is ResultFailure) {
             session.store(outcome as Account)
         }
-        // The outcome is returned wrapped, either as an account or as a FailureResult, so a
+        // The outcome is returned wrapped, either as an account or as a ResultFailure, so a
         // failure reaches the caller without an exception.
         return ResultBox(outcome)
     }
@@ -978,8 +978,8 @@ class SuspendTask : SuspendLambda2, AsyncFunction2 {
             ResultChecks.throwIfFailure(o)
         } else {
             ResultChecks.throwIfFailure(o)
-            val model = arg as AccountModel
-            val update = target as ProfileUpdate
+            val model = arg as ProfileEditViewModel
+            val update = target as SocialNetwork
             label = 1
             val result = model.submit(update, this)
             if (result === SuspendMarker.COROUTINE_SUSPENDED) {
@@ -1080,7 +1080,7 @@ class SuspendTask : SuspendLambda2, AsyncFunction2 {
                 ResultChecks.throwIfFailure(o)
                 o as UpdateInfo?
             } catch (e: Throwable) {
-                FailureResult(e)
+                ResultFailure(e)
             }
         } else {
             ResultChecks.throwIfFailure(o)
@@ -1094,11 +1094,11 @@ class SuspendTask : SuspendLambda2, AsyncFunction2 {
                 }
                 result as UpdateInfo?
             } catch (e: Throwable) {
-                FailureResult(e)
+                ResultFailure(e)
             }
         }
         // Returns the fetched UpdateInfo, which may be null, or null on any failure.
-        return if (outcome !is FailureResult) outcome else null
+        return if (outcome !is ResultFailure) outcome else null
     }
 
     private fun moveItem(o: Any?): Any? {
@@ -1169,7 +1169,7 @@ class SuspendTask : SuspendLambda2, AsyncFunction2 {
                 }
                 unit
             } catch (e: Throwable) {
-                FailureResult(e)
+                ResultFailure(e)
             }
         } else {
             if (label != 1) {
@@ -1180,10 +1180,10 @@ class SuspendTask : SuspendLambda2, AsyncFunction2 {
                 ResultChecks.throwIfFailure(o)
                 unit
             } catch (e: Throwable) {
-                FailureResult(e)
+                ResultFailure(e)
             }
         }
-        val failed = outcome is FailureResult
+        val failed = outcome is ResultFailure
         do {
             val value = state.value
         } while (!state.compareAndSet(
