@@ -1,6 +1,10 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import androidx.compose.foundation.lazy.LazyListState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import net.zentenor.core.network.ApiClient
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /*
@@ -22,3 +26,240 @@ fun ProfileEditViewModel.submit(network: SocialNetwork, continuation: Continuati
 
 /** The season sheet's state (options, selected season, episodes per season, loading and failed flags). */
 typealias SourcesState = SeasonsState
+
+// ---- jobs 2, 3 and 4: the notifications inbox ----
+
+/**
+ * The inbox as jobs 2 (delete one), 3 (load the next page into [state], a NotificationsState) and
+ * 4 (mark items read) read it.
+ */
+interface NotificationsModel {
+    val services: NotificationServices
+    val state: MutableStateFlow2
+}
+
+/** What the inbox jobs use of the app: the REST client and the signed-in session. */
+interface NotificationServices {
+    val api: ApiClient
+    val session: ProfileSession
+}
+
+/** The signed-in session as job 4 reads it: [profile] holds the bootstrap (a UserProfile), null when signed out. */
+interface ProfileSession {
+    val profile: ProfileCell
+}
+
+/** A cell holding one value, read through [value] and replaced by [set]. */
+interface ProfileCell {
+    val value: Any?
+    fun set(value: Any?)
+}
+
+/** The inbox screen's state under the name the inbox jobs read it by. */
+typealias NotificationsState = NotificationsUiState
+
+/** NotificationsUiState.copyWith under the name the inbox jobs call it by. */
+fun NotificationsUiState.Companion.copy(
+    state: NotificationsUiState,
+    items: List<*>?,
+    nextCursor: String?,
+    loading: Boolean,
+    refreshing: Boolean,
+    loadingMore: Boolean,
+    error: String?,
+    actionError: String?,
+    clearing: Boolean,
+    category: String?,
+    openedId: Long?,
+    message: String?,
+    mask: Int,
+): NotificationsUiState = NotificationsUiState.copyWith(state, items, nextCursor, loading, refreshing, loadingMore,
+    error, actionError, clearing, category, openedId, message, mask)
+
+/** The cursor of the next page ([NotificationsUiState.nextCursor]). */
+val NotificationsUiState.cursor: String? get() = nextCursor
+
+/** [NotificationRequests.page] with the arguments in the order job 3 passes them: category, cursor, page size. */
+fun NotificationRequests.list(category: String?, cursor: String?, perPage: Int): ApiRequest<NotificationPage> =
+    page(cursor, category, perPage)
+
+/** The bootstrap of the signed-in account under the name job 4 reads it by (its unread counters). */
+typealias UserProfile = BootstrapInfo
+
+/** The unread notifications the bootstrap counted. */
+val BootstrapInfo.unreadCount: Int? get() = unreadNotifications
+
+// ---- job 23: the adult-content consent of a release ----
+
+/**
+ * The release screen's model as job 23 reads it: the release's id, the app ([services], whose REST
+ * client is api), its [state] (a ContentUiState), [reload] and [showError].
+ */
+interface ReleaseModel {
+    val releaseId: Int
+    val services: ReleaseServices
+    val state: MutableStateFlow2
+    fun reload()
+    fun showError(message: String)
+}
+
+/** What job 23 uses of the app: the REST client. */
+interface ReleaseServices {
+    val api: ApiClient
+}
+
+// ---- jobs 9 to 14: the player (PlaybackViewModel) ----
+
+/** The player's view model under the name the player jobs read it by (job 13 is started with it). */
+typealias PlayerModel = PlaybackViewModel
+
+/** A voiceover under the name the player jobs read it by. */
+typealias Dubbing = Translation
+
+/** The season sheet's state ([PlaybackViewModel.sheetState]) under the name the player jobs read it by. */
+val PlaybackViewModel.sourcesState: MutableStateFlow<SeasonsState> get() = sheetState
+
+/** The player screen's state ([PlaybackViewModel.uiState]). */
+val PlaybackViewModel.state: MutableStateFlow<PlayerState2> get() = uiState
+
+/** The voiceover and source that last played ([PlaybackViewModel.lastSelection]). */
+val PlaybackViewModel.lastSource: Pair<Translation?, String?> get() = lastSelection
+
+/** The source picked while another was loading ([PlaybackViewModel.pendingSource]). */
+var PlaybackViewModel.pendingSelection: SourceSelection?
+    get() = pendingSource
+    set(value) {
+        pendingSource = value
+    }
+
+/** Shows [message] over the player ([PlaybackViewModel.setNotice]). */
+fun PlaybackViewModel.showMessage(message: String?) = setNotice(message)
+
+/** Seeks the player to [seconds] ([PlaybackViewModel.seekToSeconds]). */
+fun PlaybackViewModel.seekTo(seconds: Double) = seekToSeconds(seconds)
+
+/**
+ * [PlaybackViewModel.loadEpisodes] as hand-lowered code calls a suspend function: the episodes of
+ * [translation] on [platformId] (null when loading failed), or the suspension marker.
+ */
+fun PlaybackViewModel.loadEpisodes(translation: Translation, platformId: String?, continuation: Continuation<Any?>): Any? =
+    (suspend { loadEpisodes(translation, platformId) }).startCoroutineUninterceptedOrReturn(continuation)
+
+/** The voiceover of a source pick ([SourceSelection.translation]). */
+val SourceSelection.dubbing: Translation get() = translation
+
+/** The source (platform) of a source pick ([SourceSelection.platformId]). */
+val SourceSelection.quality: String? get() = platformId
+
+/** Where to start in the picked episode, in ms ([SourceSelection.positionMs]). */
+val SourceSelection.position: Long? get() = positionMs
+
+/** The player screen as job 14 reads it: its [player]. */
+interface PlayerScreenModel {
+    val player: PlaybackViewModel
+}
+
+// ---- jobs 15 and 16: the signed-in account ----
+
+/** The account holder as jobs 15 (wait for an account) and 16 (store a fetched one) read it. */
+interface AccountModel {
+    val services: AccountServices
+    fun onAccount(account: Account?)
+}
+
+/** What the account jobs use of the app: the session. */
+interface AccountServices {
+    val session: AccountSession
+}
+
+/** The session: the accounts it signs in ([accountFlow]) and [store], which keeps a fetched account. */
+interface AccountSession {
+    val accountFlow: Flow<*>
+    fun store(account: Account)
+}
+
+/** A suspending getter as hand-lowered code calls it: the value, or the suspension marker. */
+interface SuspendSupplier {
+    fun get(continuation: Continuation<Any?>): Any?
+}
+
+/**
+ * kotlin.Result boxed: [value] is the value, or a [ResultFailure] holding the failure, as job 16
+ * returns its outcome and job 6 tests one.
+ */
+class ResultBox(@JvmField val value: Any?) {
+    override fun toString(): String = if (value is ResultFailure) value.toString() else "Success($value)"
+
+    companion object {
+        /** The failure of a Result value (boxed or not), else null. */
+        @JvmStatic
+        fun exceptionOf(result: Any?): Throwable? =
+            ResultFailure.exceptionOf(if (result is ResultBox) result.value else result)
+    }
+}
+
+// ---- job 20: the update check ----
+
+/** The update checker as job 20 reads it: its [source]. */
+interface UpdateChecker {
+    val source: UpdateSource
+}
+
+/** Where the newest version is read from: [fetch] gives the UpdateInfo (or null), or the suspension marker. */
+interface UpdateSource {
+    fun fetch(continuation: Continuation<Any?>): Any?
+}
+
+// ---- job 21: moving a list item ----
+
+/** Moves [item] by [offset] places: the mover's result, or the suspension marker. */
+interface ItemMover {
+    fun move(item: Any?, offset: Int, continuation: Continuation<Any?>): Any?
+}
+
+/** The item job 21 moves. */
+typealias MoveTarget = Any
+
+// ---- jobs 22 and 27: list scrolling ----
+
+/** A lazy list's scroll state under the name job 22 reads it by. */
+typealias ScrollableList = LazyListState
+
+/** What job 22 observes of a list: how far its first item is scrolled ([offset], in px). */
+interface ScrollInfo {
+    val offset: Int
+}
+
+/** LazyListState.scrollToItem as hand-lowered code calls it: Unit, or the suspension marker. */
+fun LazyListState.scrollTo(index: Int, continuation: Continuation<Any?>): Any? =
+    (suspend { scrollToItem(index) }).startCoroutineUninterceptedOrReturn(continuation)
+
+/** [LazyListState.scrollTo] in the static form job 22 calls. */
+fun LazyListState.Companion.scrollTo(list: LazyListState, index: Int, continuation: Continuation<Any?>): Any? =
+    list.scrollTo(index, continuation)
+
+// ---- jobs 24, 25 and the last: watch-together rooms ----
+
+/** A room's model as job 25 reads it: [detach] it, leave through [rooms], stop [sync] while [isSyncing]. */
+interface RoomModel {
+    val state: MutableStateFlow2
+    val rooms: RoomLeaver
+    val sync: RoomSync
+    fun detach()
+    fun isSyncing(): Boolean
+}
+
+/** Leaves the room: Unit, or the suspension marker. */
+interface RoomLeaver {
+    fun leave(continuation: Continuation<Any?>): Any?
+}
+
+/** The room's playback sync. */
+interface RoomSync {
+    fun stop()
+}
+
+/** The rooms repository as the last job reads it: the REST client its DELETE goes through. */
+interface RoomRepository {
+    val client: ApiClient
+}

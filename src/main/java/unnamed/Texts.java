@@ -9,4 +9,9 @@ public final class Texts {
     public static String concat(Object first, Object second) {
         return Formatting.concat(first, second);
     }
+
+    /** first + second under the name SuspendTask's jobs call it by (Formatting.concat). */
+    public static String append(Object first, Object second) {
+        return Formatting.concat(first, second);
+    }
 }
