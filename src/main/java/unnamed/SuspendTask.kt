@@ -312,13 +312,13 @@ class SuspendTask : SuspendLambda2, AsyncFunction2 {
                 // The local unread count changes only after the server call succeeded.
                 if (outcome !is ResultFailure) {
                     val profileState = services.session.profile
-                    val profile = profileState.value as UserProfile?
+                    val profile = profileState.value as BootstrapInfo?
                     val updated = if (profile != null) {
                         val unread = profile.unreadCount
                         // A null unread count counts as 0, and the result is clamped at 0. With 3
                         // unread and 5 items marked, it becomes 0.
                         val remaining = (unread ?: 0) - items.size
-                        UserProfile.copy(profile, if (remaining < 0) 0 else remaining, null, 67104767)
+                        BootstrapInfo.copy(profile, if (remaining < 0) 0 else remaining, null, 67104767)
                     } else {
                         null
                     }
@@ -607,7 +607,7 @@ class SuspendTask : SuspendLambda2, AsyncFunction2 {
                     ResultChecks.throwIfFailure(o)
                     try {
                         val client = player.services.client
-                        val request = PlayerRequests.timeline(episodeId, (player.state.value as PlayerState).titleId,
+                        val request = PlayerRequests.timeline(episodeId, (player.uiState.value as PlayerState).titleId,
                             player.account.userId, 2)
                         label = 1
                         val result = client.execute(request, this)
@@ -667,7 +667,7 @@ class SuspendTask : SuspendLambda2, AsyncFunction2 {
                     // this request was superseded.
                     player.seekTo(position)
                 }
-                val state = player.state
+                val state = player.uiState
                 do {
                     val value = state.value
                 } while (!state.compareAndSet(
@@ -680,7 +680,7 @@ class SuspendTask : SuspendLambda2, AsyncFunction2 {
             12 -> {
                 val selection = captured as SourceSelection
                 val player = arg as PlayerModel
-                val state = player.state
+                val state = player.uiState
                 val result: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -917,7 +917,7 @@ class SuspendTask : SuspendLambda2, AsyncFunction2 {
                 return result
             }
         }
-        val state = (arg as PlayerScreenModel).player.state
+        val state = (arg as PlayerScreenModel).player.uiState
         do {
             val value = state.value
         } while (!state.compareAndSet(

@@ -44,7 +44,7 @@ interface NotificationServices {
     val session: ProfileSession
 }
 
-/** The signed-in session as job 4 reads it: [profile] holds the bootstrap (a UserProfile), null when signed out. */
+/** The signed-in session as job 4 reads it: [profile] holds the bootstrap (a BootstrapInfo), null when signed out. */
 interface ProfileSession {
     val profile: ProfileCell
 }
@@ -76,18 +76,15 @@ fun NotificationsUiState.Companion.copy(
 ): NotificationsUiState = NotificationsUiState.copyWith(state, items, nextCursor, loading, refreshing, loadingMore,
     error, actionError, clearing, category, openedId, message, mask)
 
+/** The unread notifications the bootstrap (job 4's profile) counted. */
+val BootstrapInfo.unreadCount: Int? get() = unreadNotifications
+
 /** The cursor of the next page ([NotificationsUiState.nextCursor]). */
 val NotificationsUiState.cursor: String? get() = nextCursor
 
 /** [NotificationRequests.page] with the arguments in the order job 3 passes them: category, cursor, page size. */
 fun NotificationRequests.list(category: String?, cursor: String?, perPage: Int): ApiRequest<NotificationPage> =
     page(cursor, category, perPage)
-
-/** The bootstrap of the signed-in account under the name job 4 reads it by (its unread counters). */
-typealias UserProfile = BootstrapInfo
-
-/** The unread notifications the bootstrap counted. */
-val BootstrapInfo.unreadCount: Int? get() = unreadNotifications
 
 // ---- job 23: the adult-content consent of a release ----
 
@@ -119,9 +116,6 @@ typealias Dubbing = Translation
 /** The season sheet's state ([PlaybackViewModel.sheetState]) under the name the player jobs read it by. */
 val PlaybackViewModel.sourcesState: MutableStateFlow<SeasonsState> get() = sheetState
 
-/** The player screen's state ([PlaybackViewModel.uiState]). */
-val PlaybackViewModel.state: MutableStateFlow<PlayerState2> get() = uiState
-
 /** The voiceover and source that last played ([PlaybackViewModel.lastSelection]). */
 val PlaybackViewModel.lastSource: Pair<Translation?, String?> get() = lastSelection
 
@@ -144,15 +138,6 @@ fun PlaybackViewModel.seekTo(seconds: Double) = seekToSeconds(seconds)
  */
 fun PlaybackViewModel.loadEpisodes(translation: Translation, platformId: String?, continuation: Continuation<Any?>): Any? =
     (suspend { loadEpisodes(translation, platformId) }).startCoroutineUninterceptedOrReturn(continuation)
-
-/** The voiceover of a source pick ([SourceSelection.translation]). */
-val SourceSelection.dubbing: Translation get() = translation
-
-/** The source (platform) of a source pick ([SourceSelection.platformId]). */
-val SourceSelection.quality: String? get() = platformId
-
-/** Where to start in the picked episode, in ms ([SourceSelection.positionMs]). */
-val SourceSelection.position: Long? get() = positionMs
 
 /** The player screen as job 14 reads it: its [player]. */
 interface PlayerScreenModel {
