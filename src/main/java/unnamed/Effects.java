@@ -20,4 +20,9 @@ public final class Effects {
     public static ub4 border(Object modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
         return ModifierJoins.border(modifier, width, color, shape);
     }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) in its $default shape (ny6: bit 1 default damping, 2 default stiffness, 4 no threshold). */
+    public static ny6 springSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new ny6(dampingRatio, stiffness, visibilityThreshold, mask);
+    }
 }

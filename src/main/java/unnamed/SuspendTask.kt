@@ -1289,7 +1289,7 @@ class SuspendTask : SuspendLambda2, AsyncFunction2 {
         val animation = arg as FloatAnimation
         val spring = Effects.springSpec(0.5f, 500.0f, null, 4)
         label = 2
-        if (FloatAnimation.animateTo(animation, 1.0f, spring, null, null, this, 12) === suspended) {
+        if (FloatAnimation.animate(animation, 1.0f, spring, null, null, this, 12) === suspended) {
             return suspended
         }
         return VoidResult.INSTANCE

@@ -248,3 +248,11 @@ interface RoomSync {
 interface RoomRepository {
     val client: ApiClient
 }
+
+// ---- job 26: the counter's pulse ----
+
+/** The animated scale job 26 pulses, under the name it reads it by. */
+typealias FloatAnimation = AnimatableState
+
+/** The count the counter holds ([IntHolder.value]). */
+fun CounterState.count(): Int = value
