@@ -143,4 +143,9 @@ public abstract class ErrorClassifier {
         ApiException.Api api = apiException instanceof ApiException.Api ? (ApiException.Api) apiException : null;
         return new EmptyStateContent(api != null ? api.getStringField("reason") : null, (api == null || TextUtils2.isBlank(api.message)) ? null : api.message, apiException.getUrl());
     }
+
+    /** classifyError of a failure kind alone (no response code, no error), as the player's stream watchdog calls it. */
+    public static PlaybackFailureReason classifyError(ErrorType errorType) {
+        return classifyError$default(errorType, null, null, 6);
+    }
 }

@@ -4,22 +4,22 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class FriendRequestResponse(
-    private val repository: yn4,
-    private val target: qm4,
+    private val repository: NoteState,
+    private val target: NoteUpdate,
     private val accept: Boolean,
     private val requestId: Long
 ) {
     suspend operator fun invoke(scope: CoroutineScope): Any? = invokeSuspend(Unit)
 
     suspend fun invokeSuspend(value: Any?): Any? {
-        val userId = target.a
-        val flow = repository.c
-        val api = repository.b
+        val userId = target.id
+        val flow = repository.uiState
+        val api = repository.appContainer
 
         // Mark the request as pending.
         while (true) {
-            val current = flow.value
-            val updated = un4.a(
+            val current = flow.value as NoteUiState
+            val updated = NoteUiState.copy(
                 current,
                 null,
                 null,
@@ -30,7 +30,7 @@ class FriendRequestResponse(
                 null,
                 false,
                 null,
-                oi6.e0(current.j, userId),
+                oi6.e0(current.pendingIds, userId),
                 null,
                 1535
             )
@@ -40,9 +40,9 @@ class FriendRequestResponse(
         }
 
         val result: Result<Unit> = try {
-            // The request is addressed by requestId, while the state is keyed by target.a.
+            // The request is addressed by requestId, while the state is keyed by target.id.
             val action = if (accept) "friends/requests/$requestId/accept" else "friends/requests/$requestId/decline"
-            api.h.i(y80.S(hy2.POST, action, null, null, 60))
+            api.apiClient.execute(apiRequest(HttpMethod.POST, action))
             Result.success(Unit)
         } catch (e: CancellationException) {
             throw e
@@ -53,11 +53,11 @@ class FriendRequestResponse(
         // Clear the pending mark and record the outcome or the error.
         while (true) {
             val current = flow.value
-            val pending = oi6.b0(current.j, userId)
-            var decisions = current.i
+            val pending = oi6.b0(current.pendingIds, userId)
+            var decisions: Map<Any?, Any?> = current.decisions
             if (result.isSuccess) {
                 // A decision is stored only on success; a failure leaves decisions unchanged and
-                // stores its error, while success keeps the existing current.k.
+                // stores its error, while success keeps the existing current.message.
                 decisions = decisions + (userId to accept)
             }
             val error = result.exceptionOrNull()
@@ -73,7 +73,7 @@ class FriendRequestResponse(
                 false,
                 decisions,
                 pending,
-                if (error != null) tw.H(error) else current.k,
+                if (error != null) ErrorText.userMessage(error) else current.message,
                 255
             )
             if (flow.compareAndSet(current, updated)) {

@@ -3,6 +3,9 @@ package unnamed
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import java.util.concurrent.CancellationException
+// The watchdog's names for the player's failure and its kind.
+import unnamed.PlaybackFailure as ErrorType
+import unnamed.ErrorType as ErrorKind
 
 suspend fun startNewCaptureJob(ttm: ScreenCaptureState, locked: Boolean, quickCenterTabTitle: Boolean) {
     // Locked: 12 s with quickCenterTabTitle, else 8 s; unlocked: 25 s.
@@ -14,7 +17,7 @@ suspend fun startNewCaptureJob(ttm: ScreenCaptureState, locked: Boolean, quickCe
         // one reports the error.
         if (locked && !ttm.isPrepared) {
             ttm.isPrepared = true
-            val frameCount = ttm.settings.frameCount
+            val frameCount = ttm.launchParams.downloadId
             if (frameCount != null) {
                 ttm.seekRetry(frameCount, null)
             }
