@@ -52,7 +52,7 @@ class FriendRequestResponse(
 
         // Clear the pending mark and record the outcome or the error.
         while (true) {
-            val current = flow.value
+            val current = flow.value as NoteUiState
             val pending = oi6.b0(current.pendingIds, userId)
             var decisions: Map<Any?, Any?> = current.decisions
             if (result.isSuccess) {
@@ -61,7 +61,7 @@ class FriendRequestResponse(
                 decisions = decisions + (userId to accept)
             }
             val error = result.exceptionOrNull()
-            val updated = un4.a(
+            val updated = NoteUiState.copy(
                 current,
                 null,
                 null,
