@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.widget.Toast
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+// The loads' state holders: Compose's MutableState, which the project's StateCell stands for.
+import androidx.compose.runtime.MutableState as StateCell
 
 suspend fun loadRecommendationCollections(
     collections: StateCell<List<Any?>?>,
