@@ -422,9 +422,4 @@ public final class ContextUtils {
     public static Object getOption(DecodeOptions options, OptionKey key) {
         return options.extras.containsKey(key) ? options.extras.get(key) : key.defaultValue;
     }
-
-    // ---- notifications: NotificationComponents ----
-
-    /** The app's container local (AppLocals.localContainer) under the name the notifications screen reads it by. */
-    public static final androidx.compose.runtime.ProvidableCompositionLocal localApiHolder = AppLocals.localContainer;
 }

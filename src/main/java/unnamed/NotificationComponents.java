@@ -437,8 +437,8 @@ public abstract class NotificationComponents {
     if (!c.T(i2 & 1, (i2 & 3) != 2)) {
       c.W();
     } else {
-      ApiHolder apiHolder = (ApiHolder) c.l(ContextUtils.localApiHolder);
-      AppContainer apiHolder2 = (AppContainer) c.l(ContextUtils.localApiHolder);
+      ApiHolder apiHolder = (ApiHolder) c.l(AppLocals.localContainer);
+      AppContainer apiHolder2 = (AppContainer) c.l(AppLocals.localContainer);
       ViewModelFactory factory = new ViewModelFactory(apiHolder2, 8);
       sw7 store = lt3.a(c);
       // Without a ViewModelStoreOwner, x22.g is called and nothing is composed.
