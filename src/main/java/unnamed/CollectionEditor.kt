@@ -47,3 +47,19 @@ object HttpUtils {
     @JvmStatic
     fun describe(error: Throwable): String = ErrorText.userMessage(error)
 }
+
+/** A collection page's favourite toggle tells the app that [collectionId] changed ([CollectionEvents.notifyChanged], no reload). */
+fun notifyCollectionChanged(collectionId: Int, page: PageViewModel) {
+    CollectionEvents.notifyChanged(collectionId, page, false)
+}
+
+/** [RequestFactory.buildRequest] under the name the collection favourite toggle calls: an authorized request whose answer is not read. */
+fun buildRequest(method: HttpMethod, path: String): ApiRequest<Unit> = RequestFactory.buildRequest(method, path)
+
+/** The collection's favourites count under the name the favourite toggle reads it by ([CollectionPageState.likes]). */
+val CollectionPageState.favoriteCount: Int
+    get() = likes
+
+/** [copy] under the names the favourite toggle writes: [isFavorite] is favorite, [favoriteCount] likes, [errorMessage] message. */
+fun CollectionPageState.copy(isFavorite: Boolean, favoriteCount: Int, errorMessage: String?): CollectionPageState =
+    copy(favorite = isFavorite, likes = favoriteCount, message = errorMessage)

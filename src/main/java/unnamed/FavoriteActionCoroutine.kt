@@ -45,7 +45,7 @@ fun favoriteActionCoroutine(delta: Int, viewModel: PageViewModel, wasFavorite: B
     result.onSuccess { notifyCollectionChanged(collectionId, viewModel) }
     result.exceptionOrNull()?.let { error ->
         viewModel.uiState.update { state ->
-            state.copy(
+            (state as CollectionPageState).copy(
                 isFavorite = wasFavorite,
                 favoriteCount = (state.favoriteCount - delta).coerceAtLeast(0),
                 errorMessage = errorMessage("Не удалось изменить избранное", error)

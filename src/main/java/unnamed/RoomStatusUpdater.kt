@@ -56,7 +56,7 @@ class RoomStatusUpdater private constructor(
                 val page = try {
                     repository.api.client.execute(
                         searchRequest(
-                            SearchFilter(sort = SortOrder.Relevance, query = query, playableOnly = true),
+                            ReleaseQuery(sort = SortOrder.Relevance, query = query, playable = true),
                             null,
                             20,
                         ),

@@ -7,6 +7,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -233,6 +237,14 @@ object ScopeBuilders {
     /** coroutineScope([block]): returns its result, or COROUTINE_SUSPENDED and resumes [continuation] later. */
     fun runScoped(block: suspend (CoroutineScope) -> Unit, continuation: Continuation<Any?>): Any? =
         suspend { coroutineScope { block(this) } }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /**
+     * async([scope], [context], block = [block]) as hand-lowered code calls it (BuildersKt.async\$default):
+     * bit 0 of [defaults] set means [context] is a placeholder and the empty context applies; the start is
+     * always the default one.
+     */
+    fun startAsync(scope: CoroutineScope?, context: CoroutineContext?, block: suspend CoroutineScope.() -> Any?, defaults: Int): Deferred<Any?> =
+        scope!!.async(if (defaults and 1 != 0 || context == null) EmptyCoroutineContext else context, block = block)
 }
 
 // ---- job 10: collecting a source's actions ----

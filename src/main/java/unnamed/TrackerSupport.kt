@@ -109,6 +109,8 @@ internal fun formatId(value: String?): String? = value?.trim()?.take(128)?.ifEmp
 /** The kind of card a clicked item was shown as (rec_click props). */
 enum class CardType(@JvmField val value: String) {
     Card("card"),
+    /** The item's favourite toggle (FavoriteAction.Add). */
+    Favorite("favorite"),
 }
 
 /** A screen as screen_view names it. EventTracker.kt calls it Screen (see the import there). */
