@@ -8,6 +8,7 @@ import coil.request.ImageRequest
 import coil.request.SuccessResult
 import java.time.ZoneId
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.serialization.json.JsonArray
@@ -204,3 +205,13 @@ private fun JsonObject.prim(key: String): JsonPrimitive? = this[key] as? JsonPri
 private fun JsonObject.int(key: String): Int? = prim(key)?.intOrNull
 private fun JsonObject.long(key: String): Long? = prim(key)?.longOrNull
 private fun JsonObject.string(key: String): String? = prim(key)?.takeIf { it.isString }?.contentOrNull
+
+/**
+ * Runs this refresh in a scope of the caller's (RefreshCoroutine kind 15), in the calling convention of
+ * the lowered bodies: Unit, or COROUTINE_SUSPENDED and [continuation] resumes when it is done.
+ */
+fun RefreshTask.execute(continuation: Continuation<*>): Any? {
+    @Suppress("UNCHECKED_CAST")
+    return (suspend { kotlinx.coroutines.coroutineScope { this@execute.invoke(this) } })
+        .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+}
