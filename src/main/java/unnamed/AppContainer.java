@@ -187,4 +187,7 @@ public class AppContainer extends ApiHolder {
 
     /** ApiHolder's connectivity checker (online now) under the name the history view model asks it by. */
     public final ConnectivityChecker connectivity = getConnectivityChecker();
+
+    /** The app-wide parts a watch room runs on (NavigationState), built on first use. */
+    public final kotlin.Lazy navigation = kotlin.LazyKt.lazy(() -> new NavigationState(this));
 }

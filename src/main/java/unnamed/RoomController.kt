@@ -25,11 +25,12 @@ import java.util.Locale
 internal class RoomController(
     private val network: ApiClient,
     internal val roomManager: RealtimeClient,
-    private val session: AuthRepository,
+    private val auth: AuthRepository,
     private val scope: CoroutineScope,
 ) {
 
     private val json = Json { ignoreUnknownKeys = true }
+    @JvmField
     internal val state = MutableStateFlow(
         UiState(
             null, emptyList(), emptyList(), true, 1.0, null, null, null, 0L, 0L, null, null, 0,
@@ -38,10 +39,12 @@ internal class RoomController(
     )
     val stateFlow: StateFlow<UiState> = state.asStateFlow()
 
-    private var playbackPosition: Double = 0.0
+    @JvmField
+    internal var position: Double = 0.0
     private var positionTimestamp: Long = 0L
     private var clockOffset: Long = 0L
-    private var syncJob: Job? = null
+    @JvmField
+    internal var syncJob: Job? = null
     private var lastRequestTime: Long = 0L
     private var lastSyncTime: Long = 0L
     private var pendingCode: String? = null
@@ -63,7 +66,7 @@ internal class RoomController(
         // Older versions are ignored unless the update is forced
         if (force || version == null || version >= state.value.version) {
             playback.position?.let { position ->
-                playbackPosition = position.toDouble()
+                this.position = position.toDouble()
                 // The timestamp is kept in server time so that currentPosition can compare it with
                 // local time shifted by the same roomManager.clockOffset.
                 positionTimestamp = if (serverTime != null && serverTime > 0) serverTime else System.currentTimeMillis() + roomManager.clockOffset
@@ -188,10 +191,10 @@ internal class RoomController(
         roomManager.send(event, payload)
     }
 
-    internal fun currentPosition(): Double {
+    fun currentPosition(): Double {
         val value = state.value
-        if (value.paused || positionTimestamp == 0L) return playbackPosition
-        val base = playbackPosition;
+        if (value.paused || positionTimestamp == 0L) return this.position
+        val base = this.position;
         // Extrapolates from the last known position. For example, 10 s at a timestamp 4000 ms ago
         // with speed 1.5 gives 10 + 4 × 1.5 = 16 s. A negative result is clamped to 0.
         val position = (((System.currentTimeMillis() + roomManager.clockOffset - positionTimestamp) / 1000.0)) * value.speed + base
@@ -236,11 +239,11 @@ internal class RoomController(
         return state.value.participants.firstOrNull { it.id == userId }?.displayName()
     }
 
-    internal fun getLocalUserId(): String? {
-        return session.userState.flow.value?.accountId
+    fun getLocalUserId(): String? {
+        return auth.userState.flow.value?.accountId
     }
 
-    internal fun canControl(): Boolean {
+    fun canControl(): Boolean {
         val room = state.value.room
         // Everyone may control playback in "everyone" mode; otherwise only the host can.
         return room?.controlMode == "everyone" || isHost()
@@ -504,4 +507,24 @@ internal class RoomController(
 
     /** The signed-in user's id: [getLocalUserId] under the name the emoji-burst bar calls it. */
     fun selfId(): String? = getLocalUserId()
+
+    // The names the watch-room view model (WatchRoomViewModel, PlaybackController) reads the controller by.
+
+    /** The room's state holder as the view model reads it (session.state): this controller, whose [state] it is. */
+    @JvmField
+    val session: RoomController = this
+
+    /** The room's state holder as the pager reads it (store.uiState): this controller, whose [uiState] it is. */
+    @JvmField
+    val store: RoomController = this
+
+    /** Sends a playback event ("room.play", "room.pause", "room.seek") at [position] seconds: [sendPlaybackEvent]. */
+    fun send(event: String, position: Double) = sendPlaybackEvent(event, position)
+
+    /**
+     * Changes one room setting as the host: [publicityLevel] is who controls playback (controlMode:
+     * host, everyone), [inviteLevel] who may join (visibility); a null one is left as it is. [updateRoom].
+     */
+    suspend fun updateSetting(publicityLevel: String? = null, inviteLevel: String? = null) =
+        updateRoom(visibility = inviteLevel, controlMode = publicityLevel)
 }

@@ -21,6 +21,9 @@ public final class WatchRoomViewModel extends BaseViewModel {
 
     public final PlaybackController controller;
 
+    /** The controller under the name the room screen (EpisodePickerKt) reads it by. */
+    public final PlaybackController playback;
+
     public final MutableStateFlow uiState;
     public final StateFlow stateFlow;
 
@@ -39,6 +42,7 @@ public final class WatchRoomViewModel extends BaseViewModel {
                 args.roomId,
                 args.code,
                 scope = ListUtils.viewModelScope(this));
+        this.playback = this.controller;
         // Закрываем уже открытый экран плеера
         PlayerScreenState screen = client.playerScreen;
         PlayerActivity activity = screen.activity;

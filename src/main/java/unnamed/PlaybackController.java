@@ -1,0 +1,101 @@
+package unnamed;
+
+import java.util.Collections;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * The watch room's player and sync logic, behind {@link WatchRoomViewModel}: the room's
+ * {@link RoomController} (state, socket frames, host settings), the shared player and the room's
+ * playback state ({@link RoomPlaybackState}: voiceovers, episodes, stream, notices).
+ */
+public final class PlaybackController {
+    /** The list context of releases opened from a room, which comes from no list of its own. */
+    public static final OptionalValue DEFAULT_VALUE = new OptionalValue(ListSurface.Other, null, null);
+
+    public final NavigationState navigation;
+
+    /** The room to join: by id, or by its invite code when the id is null. */
+    public final String roomId;
+    public final String code;
+
+    /** The view model's scope: the room's sync jobs and loads run on it. */
+    public final CoroutineScope scope;
+
+    public final RoomController room;
+
+    /** The room controller under the name the room settings sheet (PrivacySettingsSender) sends by. */
+    public final RoomController messages;
+
+    /** The app's shared player. */
+    public final PlayerHolder holder;
+
+    /** The room's playback state (RoomPlaybackState); starts as entering the room. */
+    public final MutableStateFlow uiState;
+
+    /** Set from the control rights before a voiceover switch starts: the switch then only plays locally. */
+    public boolean readOnly;
+
+    /** The voiceover label asked for while its source is being loaded. */
+    public String pendingSource;
+
+    /** Whether a source switch asked for is still loading. */
+    public boolean pendingSwitch;
+
+    public PlaybackController(NavigationState navigation, String roomId, String code, CoroutineScope scope) {
+        this.navigation = navigation;
+        this.roomId = roomId;
+        this.code = code;
+        this.scope = scope;
+        this.room = new RoomController(navigation.api, navigation.realtime, navigation.auth, scope);
+        this.messages = this.room;
+        this.holder = navigation.holder;
+        this.uiState = FlowUtils.MutableStateFlow(new RoomPlaybackState(
+                true, null, null, Collections.emptyList(), null, null, false, false, Collections.emptyList(), false,
+                null, null, null, null, false, null, null, Collections.emptyList(), false, false, false));
+    }
+
+    private RoomPlaybackState state() {
+        return (RoomPlaybackState) this.uiState.getValue();
+    }
+
+    /** Whether this room drives the shared player (it attached itself and nobody took it over since). */
+    public final boolean isActive() {
+        return this.holder.owner == this;
+    }
+
+    /** Whether a stream is loading or an episode switch is under way: play/pause waits for it. */
+    public final boolean isBusy() {
+        RoomPlaybackState s = state();
+        return s.loading || s.switchingTo != null;
+    }
+
+    /** Shows message as the room's notice line. */
+    public final void showError(String message) {
+        while (true) {
+            Object value = this.uiState.getValue();
+            if (this.uiState.compareAndSet(value, RoomPlaybackState.copy(
+                    (RoomPlaybackState) value, false, null, null, null, null, null, false, false, null, false, null,
+                    null, null, null, false, null, message, null, false, false, false, 2031615))) {
+                return;
+            }
+        }
+    }
+
+    /** The number of the episode the room plays; null before one is loaded. */
+    public final Integer getEpisodeNumber() {
+        EpisodeItem episode = state().episode;
+        return episode != null ? Integer.valueOf(episode.number) : null;
+    }
+
+    /** The id of the episode the room plays; null before one is loaded. */
+    public final Integer getEpisodeId() {
+        EpisodeItem episode = state().episode;
+        return episode != null ? Integer.valueOf(episode.id) : null;
+    }
+
+    /** Stops the shared player and drops its source. */
+    public final void stopPlayback() {
+        this.holder.stop();
+    }
+}
