@@ -208,4 +208,16 @@ public final class PlayerHolder {
 
     /** The player's playback state as the Anime4K watchdog reads it (UpscaleEngine.playerHost.playback). */
     public final PlaybackEngine playback = new PlaybackEngine(this);
+
+    // ---- the watch room's names (WatchRoomViewModel) ----
+
+    /** The player as the room drives it ({@link #getController()}); built on first call. */
+    public final AudioController get() {
+        return getController();
+    }
+
+    /** Drops the player's source when the room lets it go ({@link #detachSource()}); the owner is set apart. */
+    public final void detach() {
+        detachSource();
+    }
 }
