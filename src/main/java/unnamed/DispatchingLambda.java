@@ -125,7 +125,7 @@ public final class DispatchingLambda implements Action {
             }
             case 6: {
                 VideoInputRegistry registry = (VideoInputRegistry) this.first;
-                CollectionActivity activity = (CollectionActivity) this.second;
+                NotificationItem activity = (NotificationItem) this.second;
                 Function2 callback = (Function2) registry.colorInfo;
                 CollectionOwner owner = activity.owner;
                 // With no owner, both callback arguments are null.
@@ -133,7 +133,7 @@ public final class DispatchingLambda implements Action {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ((NoteState) this.first).open((CollectionActivity) this.second);
+                ((NoteState) this.first).open((NotificationItem) this.second);
                 return Unit.INSTANCE;
             }
             case 8: {

@@ -29,7 +29,7 @@ public final class NoteState extends BaseViewModel {
     }
 
     /** An item was opened: it is marked read on the server and in the list. */
-    public void open(CollectionActivity activity) {
+    public void open(NotificationItem activity) {
         NoteLoads.markRead(this, activity.id);
     }
 }

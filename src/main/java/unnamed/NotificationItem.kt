@@ -24,6 +24,10 @@ class NotificationItem(
     @JvmField val readAt: Long? = null,
     @JvmField val payload: JsonObject? = null,
 ) {
+    /** [createdAt] under the name the inbox list's day headers read it by. */
+    @JvmField
+    val timestamp: Long? = createdAt
+
     fun kind(): NotificationKind = kind
 
     /** Not read yet (no [readAt]). */

@@ -334,7 +334,7 @@ public final class ProviderClick implements bi2 {
                 }
                 return ip7.a;
             case 19:
-                final CollectionActivity event = (CollectionActivity) first;
+                final NotificationItem event = (NotificationItem) first;
                 final VideoInputRegistry context = (VideoInputRegistry) fourth;
                 final di2 mode = (di2) context.onProfile;
                 final di2 number = (di2) context.onCollection;

@@ -5,7 +5,7 @@ package unnamed;
  * last int is not stored.
  */
 public final class SettingsSheetContent implements ri2 {
-    public final CollectionActivity colors;
+    public final NotificationItem colors;
     public final Boolean checked;
     public final boolean enabled;
     public final bi2 onClick;
@@ -15,7 +15,7 @@ public final class SettingsSheetContent implements ri2 {
     public final bi2 onDone;
     public final ub4 modifier;
 
-    public SettingsSheetContent(CollectionActivity collectionActivity, Boolean num, boolean z, bi2 function0, di2 function1, bi2 function02, bi2 function03, bi2 function04, ub4 modifier2, int i) {
+    public SettingsSheetContent(NotificationItem collectionActivity, Boolean num, boolean z, bi2 function0, di2 function1, bi2 function02, bi2 function03, bi2 function04, ub4 modifier2, int i) {
         this.colors = collectionActivity;
         this.checked = num;
         this.enabled = z;

@@ -248,7 +248,7 @@ public final class TaskLauncher implements Function1 {
                 String lastSection = null;
                 // Group entries under a header by how long ago they happened
                 for(Object entry: ((Iterable)((List)first))) {
-                    CollectionActivity activity = (CollectionActivity)entry;
+                    NotificationItem activity = (NotificationItem)entry;
                     Number timestamp = activity.timestamp;
                     // Default section for entries with no timestamp or older than the week window.
                     String section = "Раньше";
