@@ -62,4 +62,22 @@ object NoteLoads {
             NoteUiState.copy(current, items, null, false, false, false, null, null, false, null, null, null, 0x7FE)
         }
     }
+
+    /**
+     * `POST notifications/read {"ids": […]}` for [items] (NotificationItems), on the view model's
+     * scope; a failure leaves them unread on the server.
+     */
+    @JvmStatic
+    fun markSeen(viewModel: NoteState, items: List<*>): Job = ListUtils.viewModelScope(viewModel).launch {
+        val ids = items.map { (it as NotificationItem).id }
+        try {
+            viewModel.appContainer.apiClient.execute(apiRequest(HttpMethod.POST, "notifications/read", jsonBody {
+                put("ids", JsonArray(ids.map { JsonPrimitive(it) }))
+            }))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            return@launch
+        }
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The notifications inbox's view model (J31; built by {@link ViewModelFactory} kind 8): the
  * container it loads through and the inbox's state ({@link NoteUiState} in {@link #uiState}). It
@@ -31,5 +34,28 @@ public final class NoteState extends BaseViewModel {
     /** An item was opened: it is marked read on the server and in the list. */
     public void open(NotificationItem activity) {
         NoteLoads.markRead(this, activity.id);
+    }
+
+    /**
+     * Whether the inbox is on screen: unread items a reload brings are then marked read at once,
+     * otherwise they wait in {@link #pendingItems} (SettingsUpdateContinuation kind 5).
+     */
+    public boolean visible;
+    /** Unread items that came while the inbox was not on screen, marked read once it shows them. */
+    public final List pendingItems = new ArrayList();
+
+    /** The container under the name the inbox jobs read it by. */
+    public AppContainer getServices() {
+        return appContainer;
+    }
+
+    /** {@link #uiState} under the name the inbox jobs read it by. */
+    public MutableStateFlow2 getState() {
+        return uiState;
+    }
+
+    /** Marks items (NotificationItems) read on the server ({@link NoteLoads#markSeen}). */
+    public void markSeen(List items) {
+        NoteLoads.markSeen(this, items);
     }
 }

@@ -33,6 +33,8 @@ public final class NoteUiState {
     public final boolean pinned;
     /** Whether another page can be loaded (a cursor came with the last page). */
     public final boolean hasMore;
+    /** The tab as the `category` query of `GET notifications`: null for All, else its name in lower case. */
+    public final String category;
 
     public NoteUiState(List items, String nextCursor, boolean loading, boolean refreshing, boolean loadingMore, String error, NoteTab tab, boolean allRead, Map decisions, Set pendingIds, String message) {
         this.items = items;
@@ -50,6 +52,7 @@ public final class NoteUiState {
         this.filter = tab;
         this.pinned = refreshing;
         this.hasMore = nextCursor != null;
+        this.category = tab == null || tab == NoteTab.All ? null : tab.name().toLowerCase(java.util.Locale.ROOT);
     }
 
     /** The state before the first load: nothing loaded, the All tab. */
@@ -71,5 +74,10 @@ public final class NoteUiState {
                 (mask & 0x100) != 0 ? state.decisions : decisions,
                 (mask & 0x200) != 0 ? state.pendingIds : pendingIds,
                 (mask & 0x400) != 0 ? state.message : message);
+    }
+
+    /** {@link #copy} under the name the inbox jobs of SettingsUpdateContinuation call it by. */
+    public static NoteUiState copyWith(NoteUiState state, List items, String nextCursor, boolean loading, boolean refreshing, boolean loadingMore, String error, NoteTab tab, boolean allRead, Map decisions, Set pendingIds, String message, int mask) {
+        return copy(state, items, nextCursor, loading, refreshing, loadingMore, error, tab, allRead, decisions, pendingIds, message, mask);
     }
 }

@@ -134,7 +134,7 @@ class NotificationSyncTask(val viewModel: NoteState, completion: Continuation<*>
                         val value = state.value
                         // The compare-and-set retry sets the loading flag without losing a
                         // concurrent change to other fields.
-                        if (state.compareAndSet(value, NotificationsUiState.copy(value as NotificationsUiState, null, null, true, false, false, null, null, false, null, null, null, 2003))) {
+                        if (state.compareAndSet(value, NoteUiState.copy(value as NoteUiState, null, null, true, false, false, null, null, false, null, null, null, 2003))) {
                             break
                         }
                     }
@@ -142,7 +142,7 @@ class NotificationSyncTask(val viewModel: NoteState, completion: Continuation<*>
                         val api: ApiClient = viewModel.appContainer.apiClient
                         // The filter is read after the loading update, so the request uses the
                         // filter current when it starts.
-                        val request = NotificationRequests.list(null, (state.value as NotificationsUiState).filter, 30)
+                        val request = NotificationRequests.list(null, (state.value as NoteUiState).filter, 30)
                         this.label = 1
                         val response = api.execute(request, this)
                         if (response === COROUTINE_SUSPENDED) {
@@ -163,7 +163,7 @@ class NotificationSyncTask(val viewModel: NoteState, completion: Continuation<*>
                     // so it must only compute from the fresh value.
                     val value = state.value
                     val expected = value
-                    val currentState = value as NotificationsUiState
+                    val currentState = value as NoteUiState
                     var items: List<*>? = page?.items
                     if (items == null) {
                         items = currentState.items
@@ -180,7 +180,7 @@ class NotificationSyncTask(val viewModel: NoteState, completion: Continuation<*>
                     // The error is kept only while the list is still empty. With items already
                     // shown it is dropped and those items stay.
                     val error = Results.exceptionOrNull(outcome)
-                } while (!state.compareAndSet(expected, NotificationsUiState.copy(currentState, items, nextCursor, false, false, false, if (currentState.items.isEmpty()) error else null, null, false, null, null, null, 2008)))
+                } while (!state.compareAndSet(expected, NoteUiState.copy(currentState, items, nextCursor, false, false, false, if (currentState.items.isEmpty()) error else null, null, false, null, null, null, 2008)))
                 return Unit
             }
         }

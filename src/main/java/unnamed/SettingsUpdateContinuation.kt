@@ -108,12 +108,12 @@ class SettingsUpdateContinuation : o67, ri2 {
             }
             3 -> return SettingsUpdateContinuation(payload as KeyedPageLoader, argument as LoadKey, enabled, completion)
             4 -> {
-                val viewModel = payload as NotificationsViewModel
+                val viewModel = payload as NoteState
                 val previousItems = argument as List<*>
                 return SettingsUpdateContinuation(viewModel, enabled, previousItems, completion, 4)
             }
             5 -> {
-                val viewModel = payload as NotificationsViewModel
+                val viewModel = payload as NoteState
                 val excludedIds = argument as HashSet<*>
                 return SettingsUpdateContinuation(enabled, viewModel, excludedIds, completion, 5)
             }
@@ -316,7 +316,7 @@ class SettingsUpdateContinuation : o67, ri2 {
                 return unit
             }
             4 -> {
-                val viewModel = payload as NotificationsViewModel
+                val viewModel = payload as NoteState
                 val outcome: Any? = if (label != 0) {
                     if (label != 1) {
                         ErrorMessages.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -360,7 +360,7 @@ class SettingsUpdateContinuation : o67, ri2 {
                     val previousItems = argument as List<*>
                     while (true) {
                         val current = state.value
-                        if (state.i(current, NotificationsUiState.copyWith(current as NotificationsUiState,
+                        if (state.i(current, NoteUiState.copyWith(current as NoteUiState,
                                 previousItems, null, false, false, false, null, null, false, null, null, null,
                                 2046))) {
                             break
@@ -370,7 +370,7 @@ class SettingsUpdateContinuation : o67, ri2 {
                 return unit
             }
             5 -> {
-                val viewModel = payload as NotificationsViewModel
+                val viewModel = payload as NoteState
                 val state = viewModel.state
                 val outcome: Any? = if (label != 0) {
                     if (label != 1) {
@@ -392,7 +392,7 @@ class SettingsUpdateContinuation : o67, ri2 {
                     if (enabled) {
                         while (true) {
                             val current = state.value
-                            if (state.i(current, NotificationsUiState.copyWith(current as NotificationsUiState,
+                            if (state.i(current, NoteUiState.copyWith(current as NoteUiState,
                                     null, null, false, true, false, null, null, false, null, null, null, 2039))) {
                                 break
                             }
@@ -401,7 +401,7 @@ class SettingsUpdateContinuation : o67, ri2 {
                     try {
                         val api = viewModel.services.api
                         val request = NotificationRequests.page(null,
-                            (state.value as NotificationsUiState).category, 30)
+                            (state.value as NoteUiState).category, 30)
                         label = 1
                         val page = api.execute(request, this)
                         if (page === suspended) {
@@ -420,14 +420,14 @@ class SettingsUpdateContinuation : o67, ri2 {
                 if (page == null) {
                     while (true) {
                         val current = state.value
-                        if (state.i(current, NotificationsUiState.copyWith(current as NotificationsUiState,
+                        if (state.i(current, NoteUiState.copyWith(current as NoteUiState,
                                 null, null, false, false, false, null, null, false, null, null, null, 2039))) {
                             break
                         }
                     }
                 } else {
                     val fetched: Iterable<*> = page.items
-                    val known: Iterable<*> = (state.value as NotificationsUiState).items
+                    val known: Iterable<*> = (state.value as NoteUiState).items
                     // These ids are captured before the merge, so the unseen check later compares
                     // against what was shown before this load.
                     val knownIds = HashSet<Any?>()
@@ -442,11 +442,11 @@ class SettingsUpdateContinuation : o67, ri2 {
                     var next: Any?
                     do {
                         expected = state.value
-                        val current = expected as NotificationsUiState
+                        val current = expected as NoteUiState
                         // With enabled, the fetched page replaces the list and its cursor
                         // outright.
                         if (enabled) {
-                            next = NotificationsUiState.copyWith(current, page.items, page.nextCursor, false,
+                            next = NoteUiState.copyWith(current, page.items, page.nextCursor, false,
                                 false, false, null, null, false, null, null, null, 2004)
                         } else {
                             val existing: Iterable<*> = current.items
@@ -510,7 +510,7 @@ class SettingsUpdateContinuation : o67, ri2 {
                             // The cursor stays at the current one while older items remain below
                             // the page. Only when nothing older is kept does the fetched cursor
                             // take over.
-                            next = NotificationsUiState.copyWith(current,
+                            next = NoteUiState.copyWith(current,
                                 wu0.i1(wu0.i1(sortedNewer, fetched), older),
                                 if (older.isEmpty()) fetchedCursor else currentCursor, false, false, false, null,
                                 null, false, null, null, null, 2004)

@@ -108,4 +108,9 @@ public final class SizeModifiers {
     public static final ub4 fillMaxHeight = ModifierJoins.fillMaxHeight(ub4.EMPTY, 1.0f);
 
     public static final ub4 FILL_MAX_HEIGHT = ModifierJoins.fillMaxHeight(ub4.EMPTY, 1.0f);
+
+    /** DpSize(width, height) in its packed form ({@link SizeUtils#sizeOf}): the size of a skeleton card's picture. */
+    public static long sized(float width, float height) {
+        return SizeUtils.sizeOf(width, height);
+    }
 }
