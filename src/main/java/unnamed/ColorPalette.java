@@ -276,4 +276,14 @@ public final class ColorPalette {
     // The about screens' name (AboutScreens): the title and the video sources' value.
     /** Titles and values on the dark surfaces: the primary white (textPrimary). */
     public static final long text = textPrimary;
+
+    // ── Notifications inbox (NotificationComponents.NotificationCard): the kind's accent ─────────
+    /** Comment replies, mentions and messages: the palette's blue. */
+    public static final long replyColor = PaletteShade6;
+    /** Friend requests and accepts, collection co-author invites and joins: the palette's green. */
+    public static final long socialColor = PaletteShade4;
+    /** Watch-together invites: the palette's purple. */
+    public static final long roomColor = PaletteShade5;
+    /** A new level: the palette's amber. */
+    public static final long levelColor = PaletteShade7;
 }

@@ -15,14 +15,14 @@ import kotlinx.serialization.json.JsonObject
 /**
  * One notification of the inbox (`GET notifications` items, and the gateway's "notification"
  * frame): {id, kind, createdAt, readAt, payload}. Only id is required; kind defaults to System.
- * [payload] is the kind's own data (who, which release or comment …), kept as the server's object.
+ * [payload] is the kind's own data (who, which release or comment …), read from the server's object.
  */
 class NotificationItem(
     @JvmField val id: Long,
     @JvmField val kind: NotificationKind = NotificationKind.System,
     @JvmField val createdAt: Long? = null,
     @JvmField val readAt: Long? = null,
-    @JvmField val payload: JsonObject? = null,
+    @JvmField val payload: DataOwner? = null,
 ) {
     /** [createdAt] under the name the inbox list's day headers read it by. */
     @JvmField
@@ -64,14 +64,14 @@ private object NotificationItemJson : KSerializer<NotificationItem> {
         var kind = NotificationKind.System
         var createdAt: Long? = null
         var readAt: Long? = null
-        var payload: JsonObject? = null
+        var payload: DataOwner? = null
         while (true) {
             when (val index = decodeElementIndex(descriptor)) {
                 0 -> id = decodeLongElement(descriptor, 0)
                 1 -> kind = NotificationKind.fromSerialName(decodeStringElement(descriptor, 1))
                 2 -> createdAt = decodeNullableSerializableElement(descriptor, 2, time)
                 3 -> readAt = decodeNullableSerializableElement(descriptor, 3, time)
-                4 -> payload = decodeNullableSerializableElement(descriptor, 4, payloadSerializer)
+                4 -> payload = decodeNullableSerializableElement(descriptor, 4, payloadSerializer)?.let { DataOwner(it) }
                 CompositeDecoder.DECODE_DONE -> break
                 else -> throw kotlinx.serialization.SerializationException("Unexpected index $index")
             }
@@ -84,6 +84,6 @@ private object NotificationItemJson : KSerializer<NotificationItem> {
         if (value.kind != NotificationKind.System) encodeStringElement(descriptor, 1, value.kind.serialName)
         value.createdAt?.let { encodeNullableSerializableElement(descriptor, 2, time, it) }
         value.readAt?.let { encodeNullableSerializableElement(descriptor, 3, time, it) }
-        value.payload?.let { encodeNullableSerializableElement(descriptor, 4, payloadSerializer, it) }
+        value.payload?.let { encodeNullableSerializableElement(descriptor, 4, payloadSerializer, it.json) }
     }
 }

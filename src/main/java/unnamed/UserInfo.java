@@ -9,4 +9,11 @@ public interface UserInfo {
     String getUsername();
 
     String getNickname();
+
+    /** The name shown for the user: the nickname when it is not blank, else the username (as Friend). */
+    default String displayName() {
+        String nickname = getNickname();
+        String username = getUsername();
+        return nickname != null && !nickname.trim().isEmpty() ? nickname : (username != null ? username : "");
+    }
 }

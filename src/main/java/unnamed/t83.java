@@ -111,4 +111,11 @@ public final class t83 {
                 composer.getComposer(), 0);
         composer.sync();
     }
+
+    // notes: the notification card's click.
+    /** Modifier.combinedClickable (UiKit.combinedClickable) under its release-build name; mask is the defaults mask. */
+    public static ub4 z(Object modifier, String onClickLabel, SemanticRole role, String onLongClickLabel,
+            kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return UiKit.combinedClickable(modifier, onClickLabel, role, onLongClickLabel, onLongClick, onClick, mask);
+    }
 }

@@ -1,0 +1,57 @@
+package unnamed
+
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.longOrNull
+
+/**
+ * The payload of one notification ([NotificationItem.payload]): what it is about, read from the
+ * server's object ([json], kept as it came). Every field may be null; which ones are set depends on
+ * the notification's kind. Where the stand-in server names a field otherwise, that name is read
+ * too (`code` for the room code, `text` for a reply's excerpt, `user`/`from` for the actor).
+ */
+class DataOwner(@JvmField val json: JsonObject) {
+    @JvmField val title: String? = text("title")
+    @JvmField val subtitle: String? = text("subtitle")
+    @JvmField val message: String? = text("message")
+    @JvmField val excerpt: String? = text("excerpt") ?: text("text")
+    @JvmField val imageUrl: String? = text("imageUrl")
+    @JvmField val symbol: String? = text("symbol")
+    @JvmField val releaseName: String? = text("releaseName")
+    @JvmField val episode: Number? = number("episode")
+    @JvmField val level: Number? = number("level")
+    @JvmField val requestId: Long? = number("requestId")
+    @JvmField val roomId: Long? = number("roomId")
+    @JvmField val roomCode: String? = text("roomCode") ?: text("code")
+
+    /** Who did it (the reply's author, the friend, the inviter), null when the payload names nobody. */
+    fun actor(): UserInfo? {
+        val user = (json["actor"] ?: json["user"] ?: json["from"]) as? JsonObject ?: return null
+        return Actor(user.text("username"), user.text("nickname"))
+    }
+
+    /** The server's field by name, as the message host reads a notice's title or text. */
+    operator fun get(key: String): JsonElement? = json[key]
+
+    private fun text(key: String): String? = json.text(key)
+
+    private fun number(key: String): Long? = (json[key] as? JsonPrimitive)?.longOrNull
+
+    override fun equals(other: Any?): Boolean = other is DataOwner && other.json == json
+
+    override fun hashCode(): Int = json.hashCode()
+
+    override fun toString(): String = "DataOwner($json)"
+
+    /** A payload's user reference as a row names it. */
+    private class Actor(private val username: String?, private val nickname: String?) : UserInfo {
+        override fun getUsername(): String? = username
+
+        override fun getNickname(): String? = nickname
+    }
+}
+
+/** A string field of the object; null when it is missing or JSON null. */
+private fun JsonObject.text(key: String): String? = (this[key] as? JsonPrimitive)?.contentOrNull
