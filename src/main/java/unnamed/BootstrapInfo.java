@@ -371,4 +371,16 @@ public final class BootstrapInfo {
         this.animatedMediaMinLevel = animatedMediaMinLevel;
         this.links = links;
     }
+
+    // ---- the names the profile editor (ProfileEditViewModel) reads ----
+
+    /** {@link #isFeatureEnabled} under the name the profile editor calls it by. */
+    public final boolean hasFeature(String key) {
+        return isFeatureEnabled(key);
+    }
+
+    /** {@link #animatedMediaMinLevel}: the level from which an avatar or banner may move. */
+    public final Integer getAnimatedAvatarLevel() {
+        return animatedMediaMinLevel;
+    }
 }

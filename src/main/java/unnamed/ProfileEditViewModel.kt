@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * Edit form for the signed-in profile: field text lives in Compose state, while save progress and
  * errors live in uiState.
  */
-class ProfileEditViewModel(val appComponent: ApiHolder) : BaseViewModel() {
+class ProfileEditViewModel(val appComponent: AppContainer) : BaseViewModel() {
     val uiState = MutableStateFlow(
         ProfileEditState(
             savingName = false,
@@ -46,12 +46,12 @@ class ProfileEditViewModel(val appComponent: ApiHolder) : BaseViewModel() {
     var loadJob: Job? = null
 
     init {
-        val current = appComponent.session.account.state.value
+        val current = appComponent.session.account.value
         // Fills the form at once if an account is already loaded; otherwise waits for the first
         // non-null account.
         if (current != null) applyProfile(current) else viewModelScope.launch {
             // Waits for the signed-in account before filling the form.
-            applyProfile(appComponent.session.account.state.filterNotNull().first())
+            applyProfile(appComponent.session.account.filterNotNull().first())
         }
     }
 
@@ -190,15 +190,15 @@ class ProfileEditViewModel(val appComponent: ApiHolder) : BaseViewModel() {
     suspend fun <R> awaitInScope(block: suspend () -> R): Result<R> =
         appComponent.scope.async { runCatching { block() } }.await()
 
-    fun getCurrentProfile(): AccountUser? = appComponent.session.account.state.value
+    fun getCurrentProfile(): AccountUser? = appComponent.session.account.value
     fun getUsername(): String = username.value
-    fun getAvatarLevel(): Int = appComponent.session.config.state.value?.animatedAvatarLevel ?: 1
+    fun getAvatarLevel(): Int = appComponent.bootstrap.refresher.accountState.value?.animatedAvatarLevel ?: 1
 
     /**
      * False until config loads. A missing profile level or required level counts as 1.
      */
     fun isAnimatedAvatarAllowed(): Boolean {
-        val config = appComponent.session.config.state.value
+        val config = appComponent.bootstrap.refresher.accountState.value
         return config != null && config.hasFeature("animatedAvatars") &&
             (getCurrentProfile()?.level ?: 1) >= (config.animatedAvatarLevel ?: 1)
     }
