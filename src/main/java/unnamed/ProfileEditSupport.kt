@@ -28,12 +28,12 @@ fun ProfileEditState(
     savingName: Boolean,
     savedName: Boolean,
     savingUsername: Boolean,
-    savingSocial: Set<Any?>,
+    savingSocial: Set<SocialNetwork>,
     finishing: Boolean,
-    errors: Map<Any?, Any?>,
+    errors: Map<ProfileErrorKey, String>,
     usernameFree: Boolean?,
     usernameNote: String?,
-    busy: Set<Any?>,
+    busy: Set<ImageOptions>,
     avatar: PendingImage?,
     banner: PendingImage?,
     cropping: ImageProcessor?,
@@ -63,10 +63,9 @@ fun ProfileEditState.copy(
     cropping: ImageProcessor? = this.cropping,
     motionNotice: String? = this.motionNotice,
     savingFrame: Boolean = this.savingFrame,
-): ProfileEditState = ProfileEditState(
-    savingName = savingName, savedName = savedName, savingUsername = savingUsername, savingSocial = savingSocial,
-    finishing = finishing, errors = errors, usernameFree = usernameFree, usernameNote = usernameNote, busy = busy,
-    avatar = avatar, banner = banner, cropping = cropping, motionNotice = motionNotice, savingFrame = savingFrame,
+): ProfileEditState = EditState(
+    savingName, savedName, savingUsername, savingSocial, finishing, errors,
+    usernameFree, usernameNote, busy, avatar, banner, cropping, motionNotice, savingFrame,
 )
 
 /** The profile editor's reads of the account and its saves (PATCH profile/settings, then the account read back). */
@@ -111,11 +110,6 @@ object ProfileMapper {
         ) as AccountUser
     }
 }
-
-/** The image pick of the profile editor ([ImageDecodeCoroutine]: mode 0 an image, 1 a video) as the editor runs it. */
-typealias ProfileEditTask = ImageDecodeCoroutine
-
-suspend fun ImageDecodeCoroutine.run() = invoke()
 
 /**
  * The username save of the profile editor (kind 1): sends [username]; on success the field takes the
