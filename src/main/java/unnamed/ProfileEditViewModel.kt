@@ -202,4 +202,13 @@ class ProfileEditViewModel(val appComponent: AppContainer) : BaseViewModel() {
         return config != null && config.hasFeature("animatedAvatars") &&
             (getCurrentProfile()?.level ?: 1) >= (config.animatedAvatarLevel ?: 1)
     }
+
+    // ---- the names the hand-lowered callers (SwitchLambda3, ProfileEditorKt) read ----
+
+    /** [socialLinks] under the name the Java callers read it by. */
+    @JvmField val links: SnapshotStateMap<SocialNetwork, String> = socialLinks
+
+    /** [appComponent] (its scope outlives this model) under the names the Java callers read it by. */
+    @JvmField val coroutines: AppContainer = appComponent
+    @JvmField val apiHolder: AppContainer = appComponent
 }
