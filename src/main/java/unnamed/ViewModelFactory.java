@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * kind picks the view model: 0 builds CommentsViewModel, 2 ExperienceViewModel (the experience screen's SessionViewModel), 5
- * LeaderboardViewModel, 8 NoteState (the notifications inbox's), 11 ProfileViewModel, any
+ * LeaderboardViewModel, 8 NoteState (the notifications inbox's), 10 ProfileEditViewModel, 11 ProfileViewModel, any
  * other value builds ReleasesViewModel. The type of arg follows kind.
  */
 public final class ViewModelFactory implements UnaryFunction {
@@ -32,6 +32,9 @@ public final class ViewModelFactory implements UnaryFunction {
             case 8:
                 ((androidx.lifecycle.viewmodel.CreationExtras) p1).getClass();
                 return new NoteState(this.container);
+            case 10:
+                ((androidx.lifecycle.viewmodel.CreationExtras) p1).getClass();
+                return new ProfileEditViewModel(this.container);
             case 11:
                 ((androidx.lifecycle.viewmodel.CreationExtras) p1).getClass();
                 return new ProfileViewModel(this.container);
