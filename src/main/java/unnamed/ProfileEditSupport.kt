@@ -84,8 +84,15 @@ object ProfileMapper {
     suspend fun updateSocial(app: ApiHolder, network: SocialNetwork, value: String): AccountUser =
         patch(app, buildJsonObject { put("social", buildJsonObject { put(network.label, value) }) })
 
-    /** The message for a failed save; [fields] name the server's field keys the error may be filed under. */
-    fun errorText(error: Throwable, vararg fields: String): String = ErrorText.userMessage(error)
+    /**
+     * The message for a failed save: the server's error for the first of [fields] it filed one under,
+     * else the error's general message.
+     */
+    fun errorText(error: Throwable, vararg fields: String): String {
+        val byField = (error as? net.zentenor.core.network.ApiException.Api)?.fieldErrors
+        val fieldMessage = byField?.let { errors -> fields.firstNotNullOfOrNull { errors[it]?.toString() } }
+        return fieldMessage ?: ErrorText.userMessage(error)
+    }
 
     /** Sends [body] to profile/settings and reads the saved account back (profile/me). */
     suspend fun patch(app: ApiHolder, body: JsonObject): AccountUser {
