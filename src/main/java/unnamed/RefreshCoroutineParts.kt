@@ -1,0 +1,103 @@
+package unnamed
+
+import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import net.zentenor.mobile.ZenteNorApp
+
+// The types RefreshCoroutine's kinds 2, 7, 8, 22, 23 and 27 use, in the calling convention of its
+// body: a step takes the coroutine as its continuation and returns its result or COROUTINE_SUSPENDED.
+
+/** Runs [block] as a suspending step of [continuation] (its result, or COROUTINE_SUSPENDED). */
+internal fun runStep(continuation: Continuation<Any?>, block: suspend () -> Any?): Any? =
+    block.startCoroutineUninterceptedOrReturn(continuation)
+
+/** Kind 2: what waits for its host's state to reach a ready value at start-up. */
+interface StartupCheck {
+    val host: StartupHost
+}
+
+/** The holder of the state flow a [StartupCheck] waits on. */
+interface StartupHost {
+    val state: Flow<Any?>
+}
+
+/**
+ * The predicate kind 2 hands to CoroutineHelpers.firstMatching: a state counts as reached when it
+ * is set, that is neither null nor false.
+ */
+class StatePredicate(val kind: Int, completion: Continuation<*>?, val flags: Int) : suspend (Any?) -> Boolean {
+    override suspend fun invoke(value: Any?): Boolean = value != null && value != false
+}
+
+/** Kind 7: a sender of one [Signal]; [send] completes once the signal is handed over. */
+interface MessageSender {
+    fun send(signal: Signal, continuation: Continuation<Any?>): Any?
+}
+
+/** The signals a [MessageSender] sends; kind 7 sends [DEFAULT]. */
+enum class Signal {
+    DEFAULT,
+}
+
+/** Kind 8: something that brings itself up to date when [UpdateRunner] runs it. */
+interface UpdateTarget {
+    fun update(argument: Any?, continuation: Continuation<Any?>): Any?
+}
+
+/** Runs an [UpdateTarget]'s update with the argument given (kind 8 passes none). */
+object UpdateRunner {
+    @JvmStatic
+    fun run(target: UpdateTarget, argument: Any?, continuation: Continuation<Any?>): Any? =
+        target.update(argument, continuation)
+}
+
+/** Kind 22: the owner of a channel whose values kind 22 drains. */
+interface ChannelOwner {
+    val channel: ReceiveChannel<Any?>
+}
+
+/**
+ * Kind 22's body: receives from [channel] until it is closed; the result is the last value
+ * received (null when none came).
+ */
+class ChannelTask(val channel: ReceiveChannel<Any?>, completion: Continuation<*>?, val kind: Int) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        var last: Any? = null
+        for (value in channel) last = value
+        return last
+    }
+}
+
+/** Runs a scope body in a child scope of the caller (coroutineScope) and returns its result. */
+object ScopeRunner {
+    @JvmStatic
+    fun run(block: suspend (CoroutineScope) -> Any?, continuation: Continuation<Any?>): Any? =
+        runStep(continuation) { coroutineScope { block(this) } }
+}
+
+/**
+ * Kind 23: refreshes the app's widgets from a Context, through the app's WidgetUpdater: the stored
+ * snapshot is loaded, then a network refresh is started when online.
+ */
+class WidgetRefresher(val context: Context) {
+    fun refresh(continuation: Continuation<Any?>): Any? = runStep(continuation) {
+        val updater = (context.applicationContext as ZenteNorApp).container.syncScheduler
+        updater.refresh()
+        updater.refreshIfOnline()
+        Unit
+    }
+}
+
+/**
+ * Kind 27 (SyncScheduler = WidgetUpdater): a forced tick, which redraws the widgets whatever the
+ * time since the last refresh.
+ */
+fun WidgetUpdater.schedule(continuation: Continuation<Any?>): Any? = runStep(continuation) {
+    tick(0L, true)
+    Unit
+}
