@@ -78,4 +78,16 @@ public final class Animations {
         composer.sync();
         return new TransitionValue(state);
     }
+
+    /**
+     * Animatable.animateTo in its $default shape (RefreshCoroutine kind 17): with fromCurrentVelocity the
+     * animation starts at the animatable's current velocity; bit 8 of mask leaves out the frame block.
+     */
+    public static Object animateTo(Object animatable, float target, Object spec, boolean fromCurrentVelocity,
+            Object block, kotlin.coroutines.Continuation continuation, int mask) {
+        androidx.compose.animation.core.Animatable a = (androidx.compose.animation.core.Animatable) animatable;
+        Object velocity = fromCurrentVelocity ? a.getVelocity() : 0.0f;
+        return a.animateTo(target, (androidx.compose.animation.core.AnimationSpec) spec, velocity,
+                (mask & 8) != 0 ? null : (kotlin.jvm.functions.Function1) block, continuation);
+    }
 }

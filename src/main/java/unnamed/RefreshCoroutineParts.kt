@@ -101,3 +101,57 @@ fun WidgetUpdater.schedule(continuation: Continuation<Any?>): Any? = runStep(con
     tick(0L, true)
     Unit
 }
+
+/** Kind 11: what starts a list session (the Glance list items' remote session) from its [config]. */
+interface ListSessionStarter {
+    val config: Any?
+    fun startSession(request: SessionRequest, continuation: Continuation<Any?>): Any?
+}
+
+/** The request kind 11 starts a list session with: the starter's config. */
+class SessionRequest(@JvmField val config: Any?)
+
+/**
+ * Kind 13's pager: a Compose PagerState under the project names; [position] reads its current
+ * page, and [scrollToPage] moves it to a page without animation.
+ */
+open class PagerStateBase(@JvmField val pagerState: androidx.compose.foundation.pager.PagerState) {
+    val position: PagerPosition = PagerPosition(pagerState)
+
+    companion object {
+        @JvmStatic
+        fun scrollToPage(pager: PagerStateBase, page: Int, continuation: Continuation<Any?>): Any? = runStep(continuation) {
+            pager.pagerState.scrollToPage(page)
+            Unit
+        }
+    }
+}
+
+/** The pager's position as kind 13 reads it. */
+class PagerPosition(private val pagerState: androidx.compose.foundation.pager.PagerState) {
+    val currentPage: PageIndex = PageIndex(pagerState)
+}
+
+/** The current page of a pager, read as an int state. */
+class PageIndex(private val pagerState: androidx.compose.foundation.pager.PagerState) {
+    val intValue: Int get() = pagerState.currentPage
+}
+
+/** The pager kind 13 is launched with. */
+class DefaultPager(pagerState: androidx.compose.foundation.pager.PagerState) : PagerStateBase(pagerState)
+
+/** Kind 17: the holder of a swiped item's offset animation. */
+interface SwipeHolder {
+    val offset: Any?
+}
+
+/** The swipe offset's animatable. */
+typealias OffsetAnimatable = androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
+
+/** Compose's spring() in its $default shape: bit 1 of mask leaves the damping ratio at its default (1). */
+object Springs {
+    @JvmStatic
+    fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: Float, mask: Int): androidx.compose.animation.core.SpringSpec<Float> =
+        androidx.compose.animation.core.spring(if (mask and 1 != 0) androidx.compose.animation.core.Spring.DampingRatioNoBouncy else dampingRatio,
+            stiffness, visibilityThreshold)
+}
