@@ -155,3 +155,38 @@ object Springs {
         androidx.compose.animation.core.spring(if (mask and 1 != 0) androidx.compose.animation.core.Spring.DampingRatioNoBouncy else dampingRatio,
             stiffness, visibilityThreshold)
 }
+
+/**
+ * Kind 10: the genre list's view model: [state] holds a [GenresState]; kind 10 loads `GET genres`
+ * through [repository]'s ApiClient.
+ */
+class GenresViewModel(@JvmField val repository: AppContainer) : BaseViewModel() {
+    @JvmField
+    val state: kotlinx.coroutines.flow.MutableStateFlow<Any?> = kotlinx.coroutines.flow.MutableStateFlow(GenresState(null, false, null))
+}
+
+/** The genre list's state: the genres (null until loaded), whether a load runs, the last failure. */
+class GenresState(
+    @JvmField val genres: List<Any?>?,
+    @JvmField val loading: Boolean,
+    @JvmField val error: Throwable?,
+) {
+    companion object {
+        /** copy in its `$default` shape: bit i of [mask] keeps field i of [state] instead of the value given. */
+        @JvmStatic
+        fun copy(state: GenresState, genres: List<Any?>?, loading: Boolean, error: Throwable?, mask: Int): GenresState =
+            GenresState(
+                if (mask and 1 != 0) state.genres else genres,
+                if (mask and 2 != 0) state.loading else loading,
+                if (mask and 4 != 0) state.error else error,
+            )
+    }
+}
+
+/** The orders lists are sorted in; kind 14 orders genres by name, ignoring case. */
+class ItemComparator(@JvmField val kind: Int) : Comparator<Any?> {
+    override fun compare(a: Any?, b: Any?): Int = when (kind) {
+        14 -> String.CASE_INSENSITIVE_ORDER.compare((a as Genre).name, (b as Genre).name)
+        else -> throw IllegalArgumentException("ItemComparator has no kind $kind")
+    }
+}
