@@ -190,3 +190,39 @@ class ItemComparator(@JvmField val kind: Int) : Comparator<Any?> {
         else -> throw IllegalArgumentException("ItemComparator has no kind $kind")
     }
 }
+
+/**
+ * Kind 21: a frame loop's model. Each pass waits for a signal, then, while [pendingWork] is set,
+ * waits for the next frame and runs it.
+ */
+interface FrameLoopModel {
+    val pendingWork: WorkImpl?
+    val signals: SignalQueue?
+}
+
+/** The work a frame loop runs once per frame. */
+fun interface WorkImpl {
+    fun run()
+}
+
+/** The signals that wake a frame loop: [receive] waits for the next one. */
+class SignalQueue(@JvmField val channel: kotlinx.coroutines.channels.Channel<Any?>) {
+    fun receive(continuation: Continuation<Any?>): Any? = runStep(continuation) { channel.receive() }
+}
+
+/** A frame callback; kind 5 answers the frame time it is given. */
+class FrameCallback(@JvmField val kind: Int) : (Long) -> Any? {
+    override fun invoke(frameTimeNanos: Long): Any? = frameTimeNanos
+}
+
+/** The onFrame handler a frame wait runs: hands the frame time to [callback]. */
+class FrameHandler(@JvmField val kind: Int, @JvmField val callback: (Long) -> Any?) : (Long) -> Any? {
+    override fun invoke(frameTimeNanos: Long): Any? = callback(frameTimeNanos)
+}
+
+/** The frame clock of a coroutine context, under the name kind 21 reads it by. */
+fun FrameClocks.of(context: kotlin.coroutines.CoroutineContext): androidx.compose.runtime.MonotonicFrameClock = from(context)
+
+/** Waits for the next frame and runs [onFrame] on it, in the body's calling convention. */
+fun androidx.compose.runtime.MonotonicFrameClock.awaitFrame(onFrame: (Long) -> Any?, continuation: Continuation<Any?>): Any? =
+    withFrameNanos(onFrame, continuation)
