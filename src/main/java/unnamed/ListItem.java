@@ -5,4 +5,7 @@ package unnamed;
  * argument to this type before adding it).
  */
 public class ListItem {
+
+    /** The release this list entry shows (a paged list's card, RefreshCoroutine kind 28). */
+    public Release media;
 }

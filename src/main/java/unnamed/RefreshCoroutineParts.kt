@@ -226,3 +226,81 @@ fun FrameClocks.of(context: kotlin.coroutines.CoroutineContext): androidx.compos
 /** Waits for the next frame and runs [onFrame] on it, in the body's calling convention. */
 fun androidx.compose.runtime.MonotonicFrameClock.awaitFrame(onFrame: (Long) -> Any?, continuation: Continuation<Any?>): Any? =
     withFrameNanos(onFrame, continuation)
+
+/**
+ * Kind 28: a paged release list (`GET <listKey>?page=`); [page] is the last page loaded (-1 before
+ * the first), and [state] holds a [PagedListState].
+ */
+class PagedListViewModel(@JvmField val repository: AppContainer, @JvmField val listKey: String) : BaseViewModel() {
+    @JvmField
+    val state: kotlinx.coroutines.flow.MutableStateFlow<Any?> =
+        kotlinx.coroutines.flow.MutableStateFlow(PagedListState(emptyList(), false, false, false, false, null))
+
+    @JvmField
+    var page: Int = -1
+}
+
+/**
+ * A paged list's state: the items so far, whether the first page or a further page is loading,
+ * whether the last page was reached, whether a refresh runs, and the last failure.
+ */
+class PagedListState(
+    @JvmField val items: List<Any?>,
+    @JvmField val loading: Boolean,
+    @JvmField val loadingMore: Boolean,
+    @JvmField val endReached: Boolean,
+    @JvmField val refreshing: Boolean,
+    @JvmField val error: Throwable?,
+) {
+    companion object {
+        /** copy in its `$default` shape: bit i of [mask] keeps field i of [state] instead of the value given. */
+        @JvmStatic
+        fun copy(state: PagedListState, items: List<Any?>?, loading: Boolean, loadingMore: Boolean, endReached: Boolean,
+                 refreshing: Boolean, error: Throwable?, mask: Int): PagedListState =
+            PagedListState(
+                if (mask and 1 != 0 || items == null) state.items else items,
+                if (mask and 2 != 0) state.loading else loading,
+                if (mask and 4 != 0) state.loadingMore else loadingMore,
+                if (mask and 8 != 0) state.endReached else endReached,
+                if (mask and 16 != 0) state.refreshing else refreshing,
+                if (mask and 32 != 0) state.error else error,
+            )
+    }
+}
+
+/** One page of a paged list as the server sends it (`{items, hasNext, …}`): its [ListItem]s. */
+class PageResult(@JvmField val items: List<Any?>, @JvmField val hasNext: Boolean) {
+    fun isLastPage(): Boolean = !hasNext
+}
+
+/** Reads a [PageResult]: each card becomes a ListItem whose media is the card's release (`release` or the card itself). */
+object PageResultReader : kotlinx.serialization.DeserializationStrategy<PageResult> {
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor =
+        kotlinx.serialization.json.JsonObject.serializer().descriptor
+
+    override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): PageResult {
+        val json = (decoder as kotlinx.serialization.json.JsonDecoder).decodeJsonElement() as kotlinx.serialization.json.JsonObject
+        val items = ArrayList<Any?>()
+        for (element in json["items"] as? kotlinx.serialization.json.JsonArray ?: emptyList()) {
+            val card = element as? kotlinx.serialization.json.JsonObject ?: continue
+            val release = card["release"] as? kotlinx.serialization.json.JsonObject ?: card
+            val id = (release["id"] as? kotlinx.serialization.json.JsonPrimitive)?.content?.toIntOrNull() ?: continue
+            val item = ListItem()
+            item.media = Release(id)
+            items.add(item)
+        }
+        val hasNext = (json["hasNext"] as? kotlinx.serialization.json.JsonPrimitive)?.content == "true"
+        return PageResult(items, hasNext)
+    }
+}
+
+/** `GET <key>?page=<page>`, signed in, read as a [PageResult]. */
+fun RequestFactory.pagedList(page: Int, key: String): ApiRequest<PageResult> =
+    ApiRequest(
+        method = HttpMethod.GET,
+        path = key,
+        query = listOf("page" to page.toString()),
+        authorized = true,
+        retryOnUnauthorized = true,
+        parser = ResponseParser(PageResultReader),
+    )
