@@ -304,3 +304,104 @@ fun RequestFactory.pagedList(page: Int, key: String): ApiRequest<PageResult> =
         retryOnUnauthorized = true,
         parser = ResponseParser(PageResultReader),
     )
+
+/**
+ * Kind 18: a staggered grid's state (foundation's LazyStaggeredGridState under project names):
+ * kind 18 snaps it to an item index.
+ */
+class StaggeredGridState(@JvmField val scrollPosition: GridScrollPosition) {
+    /** The pending prefetch of the next items, dropped when the position jumps. */
+    @JvmField
+    val prefetchState: GridPrefetch = GridPrefetch()
+
+    /** The last measured layout (a [GridLayoutInfo]). */
+    @JvmField
+    val layoutInfo: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(null)
+
+    /** The layout's remeasure hook, set once the grid is placed. */
+    @JvmField
+    var remeasurement: androidx.compose.ui.layout.Remeasurement? = null
+}
+
+/** The grid's scroll position: per-lane start [indices] and [offsets], the first visible index and its offset as states. */
+class GridScrollPosition(
+    @JvmField var indices: IntArray,
+    @JvmField var offsets: IntArray,
+    @JvmField val laneResolver: LaneResolver,
+) {
+    @JvmField
+    val indexState: androidx.compose.runtime.MutableIntState = androidx.compose.runtime.mutableIntStateOf(ScrollPosition.minIndex(indices))
+
+    @JvmField
+    val offsetState: androidx.compose.runtime.MutableIntState = androidx.compose.runtime.mutableIntStateOf(ScrollPosition.offsetOf(indices, offsets))
+
+    /** The range of item indices kept near the first visible one. */
+    @JvmField
+    val tracker: NearestRangeTracker = NearestRangeTracker(90, 200)
+
+    /** The key of the first visible item, when the position follows a key. */
+    @JvmField
+    var lastKey: Any? = null
+}
+
+/** Decides which item index starts each of a grid's lanes when it jumps to [index]. */
+fun interface LaneResolver {
+    fun lanesFor(index: Int, laneCount: Int): IntArray
+}
+
+/**
+ * The item range near the first visible item (foundation's nearest-range state): windows of
+ * [slidingWindowSize] items, widened by [extraItemCount] on both sides.
+ */
+class NearestRangeTracker(@JvmField val slidingWindowSize: Int, @JvmField val extraItemCount: Int) {
+    private var lastFirstVisible = -1
+
+    @JvmField
+    var range: IntRange = rangeFor(0)
+
+    fun update(firstVisibleItem: Int) {
+        if (firstVisibleItem != lastFirstVisible) {
+            lastFirstVisible = firstVisibleItem
+            range = rangeFor(firstVisibleItem)
+        }
+    }
+
+    private fun rangeFor(firstVisibleItem: Int): IntRange {
+        val start = firstVisibleItem / slidingWindowSize * slidingWindowSize
+        return maxOf(start - extraItemCount, 0) until start + slidingWindowSize + extraItemCount
+    }
+}
+
+/** The grid's pending prefetch: [pending] is the handle of the request for item [index]. */
+class GridPrefetch {
+    @JvmField
+    var pending: androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.PrefetchHandle? = null
+
+    @JvmField
+    var index: Int = -1
+
+    fun cancel() {
+        pending?.cancel()
+    }
+}
+
+/** A measured staggered grid: the visible items by ascending index, the axis, each lane's first offset. */
+class GridLayoutInfo(
+    @JvmField val visibleItems: List<Any?>,
+    @JvmField val orientation: Axis,
+    @JvmField val firstOffsets: IntArray,
+)
+
+/** One visible grid item: its index and its packed (x, y) offset. */
+class VisibleItem(@JvmField val index: Int, @JvmField val offset: Long)
+
+/** The axis a grid scrolls along. */
+enum class Axis {
+    Vertical,
+    Horizontal,
+}
+
+/** The bounds check of a binary search: [toIndex] may not pass [size]. */
+fun RangeChecks.check(size: Int, toIndex: Int) {
+    if (toIndex > size) throw IndexOutOfBoundsException("toIndex ($toIndex) is greater than size ($size).")
+}
