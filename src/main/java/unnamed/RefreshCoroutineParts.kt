@@ -357,7 +357,7 @@ class NearestRangeTracker(@JvmField val slidingWindowSize: Int, @JvmField val ex
     private var lastFirstVisible = -1
 
     @JvmField
-    var range: IntRange = rangeFor(0)
+    var range: kotlin.ranges.IntRange = rangeFor(0)
 
     fun update(firstVisibleItem: Int) {
         if (firstVisibleItem != lastFirstVisible) {
@@ -366,7 +366,7 @@ class NearestRangeTracker(@JvmField val slidingWindowSize: Int, @JvmField val ex
         }
     }
 
-    private fun rangeFor(firstVisibleItem: Int): IntRange {
+    private fun rangeFor(firstVisibleItem: Int): kotlin.ranges.IntRange {
         val start = firstVisibleItem / slidingWindowSize * slidingWindowSize
         return maxOf(start - extraItemCount, 0) until start + slidingWindowSize + extraItemCount
     }
