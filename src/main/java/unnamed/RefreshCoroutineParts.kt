@@ -268,9 +268,15 @@ class PagedListState(
     }
 }
 
-/** One page of a paged list as the server sends it (`{items, hasNext, …}`): its [ListItem]s. */
-class PageResult(@JvmField val items: List<Any?>, @JvmField val hasNext: Boolean) {
-    fun isLastPage(): Boolean = !hasNext
+/**
+ * One page of a paged list: its items and the cursor of the next page (null on the last page).
+ * ActionTask2 builds it from a paging source's slots; kind 28 reads it from the server's page.
+ */
+class PageResult(@JvmField val items: List<Any?>, @JvmField val nextCursor: Any?) {
+    /** [items] under the name the paged-source fetch reads them by. */
+    val data: List<Any?> get() = items
+
+    fun isLastPage(): Boolean = nextCursor == null
 }
 
 /** Reads a [PageResult]: each card becomes a ListItem whose media is the card's release (`release` or the card itself). */
@@ -289,8 +295,10 @@ object PageResultReader : kotlinx.serialization.DeserializationStrategy<PageResu
             item.media = Release(id)
             items.add(item)
         }
+        // The server pages by number: the next page's number is the cursor while it says there is one.
         val hasNext = (json["hasNext"] as? kotlinx.serialization.json.JsonPrimitive)?.content == "true"
-        return PageResult(items, hasNext)
+        val page = (json["page"] as? kotlinx.serialization.json.JsonPrimitive)?.content?.toIntOrNull() ?: 0
+        return PageResult(items, if (hasNext) page + 1 else null)
     }
 }
 
