@@ -151,6 +151,16 @@ class ApiRequest<T>(
 
     override fun toString(): String = "ApiRequest($method $url)"
 
+    /** authorized, responseParser = parser, retryable = retryOnUnauthorized (the release load). */
+    constructor(
+        method: HttpMethod,
+        path: String,
+        query: List<Pair<String, String>>,
+        responseParser: JsonResponse<T>,
+        authorized: Boolean,
+        retryable: Boolean,
+    ) : this(method, path, query, authorized = authorized, retryOnUnauthorized = retryable, parser = responseParser)
+
     /** The request builders the home view model calls on the class. */
     companion object {
         /**

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.update
+import unnamed.EpisodeItem as Episode
 
 suspend fun Any.backgroundTaskCoroutine(
     contentPadding: Int,
