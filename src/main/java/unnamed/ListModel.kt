@@ -23,6 +23,11 @@ data class PageState(
     @JvmField val failed: Boolean = false,
     @JvmField val error: Throwable? = null,
     @JvmField val total: Int? = null,
+    // A page-numbered list's state (PagedSource): the last page loaded, its items and whether the
+    // next page is loading.
+    @JvmField val page: Int = 0,
+    @JvmField val content: List<Any?>? = null,
+    @JvmField val isLoading: Boolean = false,
 ) {
     companion object {
         /** The state with the fields whose mask bit is clear replaced (bit i for field i); mask 239 replaces only [loading]. */
@@ -39,6 +44,7 @@ data class PageState(
             if (mask and 32 != 0) s.failed else failed,
             if (mask and 64 != 0) s.error else error,
             if (mask and 128 != 0) s.total else total,
+            s.page, s.content, s.isLoading,
         )
     }
 }
