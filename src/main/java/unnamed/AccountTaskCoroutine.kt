@@ -15,6 +15,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import net.zentenor.core.update.UpdateFailure
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import unnamed.SelectedList as Selection
 
 suspend fun scrollToTopOnUpdate(
     selection: Selection?,

@@ -1,0 +1,94 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.IntState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import net.zentenor.core.network.ApiClient
+import okhttp3.HttpUrl
+import java.io.File
+
+/*
+ * The pieces AccountTaskCoroutine.kt's functions read under their own names: the selected list,
+ * the list scroller's position, the API client and profile reload on the container, the screen
+ * events' target and the update download's parts.
+ */
+
+/** The list a screen has selected: its id and its name (scrollToTopOnUpdate). */
+data class SelectedList(@JvmField val id: Long, @JvmField val name: String)
+
+/** A lazy list's scroll position: [index] is the first visible item's index, read live. */
+class ListScrollPosition(private val state: LazyListState) {
+    val index: IntState = object : IntState {
+        override val intValue: Int get() = state.firstVisibleItemIndex
+    }
+}
+
+val LazyListState.position: ListScrollPosition get() = ListScrollPosition(this)
+
+/** Moves the list to item [index] at once ([LazyListState.scrollToItem]). */
+suspend fun LazyListState.scrollTo(index: Int) = scrollToItem(index)
+
+/** The container's API client ([ApiHolder.apiClient]) under the name these calls use. */
+val ApiHolder.client: ApiClient get() = apiClient
+
+/** The signed-in profile as the container reloads it after a change. */
+class ProfileReloader(private val auth: AuthService) {
+    /** Fetches the profile again (`GET` of the signed-in user). */
+    suspend fun reload() {
+        auth.me()
+    }
+}
+
+val ApiHolder.profile: ProfileReloader get() = ProfileReloader(authService)
+
+/** The text shown for a failed request. */
+fun errorMessage(error: Throwable): String = ErrorText.userMessage(error)
+
+/** What a screen's one-off events act on (collectScreenEvents). */
+class ScreenEventTarget(
+    @JvmField val context: Context,
+    @JvmField val actions: ScreenActions,
+    @JvmField val scroller: ListScroller,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val messageHost: MessageHost,
+    @JvmField val navigator: ScreenNavigator,
+)
+
+/** One event a screen's view model sends once; it acts on the screen it reaches. */
+fun interface ScreenEvent {
+    suspend fun applyTo(screen: ScreenEventTarget)
+}
+
+/** A view model that sends its screen one-off [events]. */
+interface ScreenViewModel {
+    val events: Flow<ScreenEvent>
+}
+
+/** The screen's own actions, as its events reach them. */
+interface ScreenActions
+
+/** Where a screen's events navigate to. */
+interface ScreenNavigator
+
+/** The update's failure kinds ([FailureKind]) under the name the update download uses. */
+typealias UpdateErrorKind = FailureKind
+
+/** The APK's size in bytes ([ApkInfo.fileSize]). */
+val UpdateInfo.size: Long get() = apk.fileSize
+
+/** Told when a finished download starts being verified. */
+fun interface ProgressReporter {
+    fun onVerifying()
+}
+
+/** Text forms of values. */
+object TextFormats {
+    /** A byte count in megabytes ("12,3 МБ"). */
+    fun fileSize(bytes: Long): String = megabytes(bytes)
+}
+
+/** Downloads [info]'s APK from [url] into [partial], resuming it, and tells [listener] its progress. */
+suspend fun UpdateDownloader.download(url: HttpUrl, partial: File, info: UpdateInfo, listener: DownloadListener) =
+    download(url, partial, info.apk) { downloaded, total -> listener.onProgress(downloaded, total) }
