@@ -6,8 +6,6 @@ import androidx.compose.runtime.IntState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import net.zentenor.core.network.ApiClient
-import okhttp3.HttpUrl
-import java.io.File
 
 /*
  * The pieces AccountTaskCoroutine.kt's functions read under their own names: the selected list,
@@ -88,7 +86,3 @@ object TextFormats {
     /** A byte count in megabytes ("12,3 МБ"). */
     fun fileSize(bytes: Long): String = megabytes(bytes)
 }
-
-/** Downloads [info]'s APK from [url] into [partial], resuming it, and tells [listener] its progress. */
-suspend fun UpdateDownloader.download(url: HttpUrl, partial: File, info: UpdateInfo, listener: DownloadListener) =
-    download(url, partial, info.apk) { downloaded, total -> listener.onProgress(downloaded, total) }

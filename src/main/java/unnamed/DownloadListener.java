@@ -18,8 +18,4 @@ public interface DownloadListener {
     void onConstraintsChanged(DownloadController controller, DownloadConstraints constraints, int flags);
 
     void onItemRemoved(DownloadController controller, DownloadItem item);
-
-    /** Bytes written so far of total; the update download reports its progress here. */
-    default void onProgress(long downloaded, long total) {
-    }
 }

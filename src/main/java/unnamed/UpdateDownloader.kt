@@ -52,6 +52,37 @@ class UpdateDownloader {
         const val INSTALL_STATUS_ACTION = "net.zentenor.update.INSTALL_STATUS"
 
         private val LOCAL_HOSTS = setOf("127.0.0.1", "localhost", "10.0.2.2")
+
+        // The update download's checks (AccountTaskCoroutine.downloadUpdate), by the update's info.
+
+        /** Whether [url] may carry the update: HTTPS, or plain HTTP from this machine only. */
+        fun isSecure(url: HttpUrl): Boolean = url.isHttps || url.host in LOCAL_HOSTS
+
+        /** The finished file's name for [info]'s APK. */
+        fun fileName(info: UpdateInfo): String = ApkNaming.fileNameFor(info.apk)
+
+        /**
+         * Whether [file] is [info]'s APK: its SHA-256 equals the announced checksum and it is a zip
+         * holding AndroidManifest.xml. An unreadable file does not verify.
+         */
+        fun verify(file: File, info: UpdateInfo): Boolean {
+            val digest = MessageDigest.getInstance("SHA-256")
+            try {
+                file.inputStream().use { input ->
+                    val buffer = ByteArray(64 * 1024)
+                    while (true) {
+                        val read = input.read(buffer)
+                        if (read < 0) break
+                        digest.update(buffer, 0, read)
+                    }
+                }
+                val actual = digest.digest().joinToString("") { "%02x".format(it) }
+                if (!actual.equals(info.apk.checksum, ignoreCase = true)) return false
+                return ZipFile(file).use { it.getEntry("AndroidManifest.xml") != null }
+            } catch (e: IOException) {
+                return false
+            }
+        }
     }
 
     // The APK each download was made for, by file path: verify checks a file against it.
