@@ -5,6 +5,8 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.IntState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.json.JsonObject
 import net.zentenor.core.network.ApiClient
 
 /*
@@ -86,3 +88,28 @@ object TextFormats {
     /** A byte count in megabytes ("12,3 МБ"). */
     fun fileSize(bytes: Long): String = megabytes(bytes)
 }
+
+/** Query parameters an image upload carries: none, the image goes in the body. */
+object RequestFlags {
+    @JvmField
+    val UPLOAD: List<Pair<String, String>> = emptyList()
+}
+
+/** `POST profile/avatar`'s answer: the profile, with the new avatar's [url]. */
+class AvatarResponse(@JvmField val url: String?) {
+    companion object {
+        fun serializer(): DeserializationStrategy<AvatarResponse> =
+            JsonReading("unnamed.AvatarResponse") { element -> AvatarResponse((element as? JsonObject)?.jsonString("url")) }
+    }
+}
+
+/** `POST profile/hero`'s answer: the profile, with the new banner's [url]. */
+class HeroResponse(@JvmField val url: String?) {
+    companion object {
+        fun serializer(): DeserializationStrategy<HeroResponse> =
+            JsonReading("unnamed.HeroResponse") { element -> HeroResponse((element as? JsonObject)?.jsonString("url")) }
+    }
+}
+
+/** The container of the profile editor's view model, as the image upload reads it. */
+val ProfileEditViewModel.api: ApiHolder get() = appComponent
