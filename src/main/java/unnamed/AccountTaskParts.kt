@@ -110,6 +110,3 @@ class HeroResponse(@JvmField val url: String?) {
             JsonReading("unnamed.HeroResponse") { element -> HeroResponse((element as? JsonObject)?.jsonString("url")) }
     }
 }
-
-/** The container of the profile editor's view model, as the image upload reads it. */
-val ProfileEditViewModel.api: ApiHolder get() = appComponent
