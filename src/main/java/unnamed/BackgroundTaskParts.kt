@@ -59,9 +59,6 @@ interface ListPosition {
 /** Which of a source's paged lists is meant. */
 data class PageKey(@JvmField val id: String)
 
-/** One fetched page: its items, null when the page is empty. */
-class PageResult(@JvmField val data: List<Any?>?)
-
 /** Every list of a source, by key; a list not loaded yet has an empty [PageState]. */
 data class PagesState(val pages: Map<PageKey, PageState> = emptyMap()) {
     fun pageFor(key: PageKey): PageState = pages[key] ?: PageState()
