@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.widget.Toast
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 /*
@@ -22,31 +21,7 @@ class EventCollector(
     @JvmField val userId: String?,
     @JvmField val target: StatusTarget?,
 ) : FlowCollector<Any?> {
-    /** The screen whose one-off events this collects, in the screen-events form. */
-    @JvmField
-    var screen: ScreenEventTarget? = null
-
-    /**
-     * The screen-events form (collectScreenEvents): each [ScreenEvent] collected acts on the
-     * screen made of these parts. It has no TaskCoroutine kind of its own (-1).
-     */
-    constructor(
-        context: Context,
-        actions: ScreenActions,
-        scroller: ListScroller,
-        scope: CoroutineScope,
-        messageHost: MessageHost,
-        navigator: ScreenNavigator,
-    ) : this(-1, null, null) {
-        screen = ScreenEventTarget(context, actions, scroller, scope, messageHost, navigator)
-    }
-
     override suspend fun emit(value: Any?) {
-        val screen = screen
-        if (screen != null) {
-            (value as? ScreenEvent)?.applyTo(screen)
-            return
-        }
         val presence = value as? Presence ?: return
         if (presence.userId == userId) {
             target?.setValue(presence)
