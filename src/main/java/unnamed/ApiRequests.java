@@ -107,6 +107,12 @@ public final class ApiRequests {
         return (ApiRequest<PagedResponse<ReleaseCard>>) Alignments.libraryList(category.key, 0, null, null, 0x14);
     }
 
+    /** {@code GET library/{category}?page=0&perPage=limit}: the first {@code limit} releases of that category. */
+    @SuppressWarnings("unchecked")
+    public static ApiRequest<PagedResponse<ReleaseCard>> libraryList(StatusCategory category, int limit) {
+        return (ApiRequest<PagedResponse<ReleaseCard>>) Alignments.libraryList(category.key, 0, limit, null, 0x10);
+    }
+
     /**
      * GET comments (CommentRequestsKt.commentsRequest) in the release build's default-argument
      * shape: target, cursor, sort (its api value; Best when null), an unused slot and refresh; mask

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class PrivacySettingsSender(private val viewModel: WatchRoomViewModel) {
     /**
@@ -35,7 +36,7 @@ class PrivacySettingsSender(private val viewModel: WatchRoomViewModel) {
         val state = viewModel.uiState
         val page = try {
             viewModel.client.api.send(
-                ApiRequests.libraryList(StatusCategory.Watching, limit = 12)
+                ApiRequests.libraryList(StatusCategory.Watching, 12)
             )
         } catch (e: CancellationException) {
             throw e
@@ -46,4 +47,19 @@ class PrivacySettingsSender(private val viewModel: WatchRoomViewModel) {
         // The list is capped at 12 even if the server sends more.
         state.setPage(null, feed = page.items.take(12))
     }
+}
+
+/**
+ * The room's "watching" list (WatchRoomViewModel.uiState): null until it is loaded, then the list
+ * of releases. A failed load puts back [error] (null: not loaded), so the next authenticated pass
+ * (ReschedulerCoroutine) loads it again.
+ */
+private fun MutableStateFlow<Any?>.showError(error: Any?) {
+    value = error
+}
+
+/** Stores a loaded page of the list; [cursor] is where the next page would start (none here). */
+@Suppress("UNUSED_PARAMETER")
+private fun MutableStateFlow<Any?>.setPage(cursor: String?, feed: List<*>) {
+    value = feed
 }
