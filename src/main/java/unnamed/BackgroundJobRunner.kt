@@ -1,5 +1,7 @@
 package unnamed
 
+import net.zentenor.core.settings.AppSettings
+
 /**
  * By default it releases the attempt, and any phase outside 0–2 resets as phase 0 does.
  */

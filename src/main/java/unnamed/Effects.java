@@ -25,4 +25,6 @@ public final class Effects {
     public static ny6 springSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return new ny6(dampingRatio, stiffness, visibilityThreshold, mask);
     }
+    /** The flow with equal consecutive values dropped (kotlinx distinctUntilChanged). */
+    public static kotlinx.coroutines.flow.Flow distinct(kotlinx.coroutines.flow.Flow flow) { return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow); }
 }

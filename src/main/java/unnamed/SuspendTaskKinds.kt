@@ -256,3 +256,39 @@ typealias FloatAnimation = AnimatableState
 
 /** The count the counter holds ([IntHolder.value]). */
 fun CounterState.count(): Int = value
+
+// ---- job 6: a download that could not be prepared ----
+
+/** Text helpers as job 6 calls them (kotlin.text). */
+object TextUtil {
+    /** [text] without leading and trailing whitespace. */
+    @JvmStatic
+    fun trim(text: CharSequence): CharSequence = text.trim()
+
+    /** Whether [text] ends with [suffix]. */
+    @JvmStatic
+    fun endsWith(text: CharSequence, suffix: Char): Boolean = text.endsWith(suffix)
+}
+
+/** MutableList helpers as job 6 calls them. */
+object MutableListUtils {
+    /** Removes every element of [list] that [predicate] accepts; whether any was removed. */
+    @JvmStatic
+    fun removeAll(list: MutableList<*>, predicate: (Any?) -> Boolean): Boolean {
+        @Suppress("UNCHECKED_CAST")
+        return (list as MutableList<Any?>).removeAll(predicate)
+    }
+}
+
+/** A test for membership by [kind]: 2 accepts the elements of [elements]. */
+class ContainsPredicate(private val kind: Int, private val elements: Collection<*>) : (Any?) -> Boolean {
+    override fun invoke(value: Any?): Boolean = when (kind) {
+        2 -> value in elements
+        else -> throw IllegalArgumentException("ContainsPredicate has no kind $kind")
+    }
+}
+
+// ---- job 12: the episode a chosen voiceover starts at ----
+
+/** The episode, start position and missing episode number job 12 plays (kotlin.Triple). */
+typealias ValueTriple = Triple<Any?, Any?, Any?>

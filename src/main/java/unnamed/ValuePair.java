@@ -14,4 +14,14 @@ public final class ValuePair {
         this.slotKey = key;
         this.slotValue = value;
     }
+
+    /** The key under kotlin.Pair's name (Kotlin reads it as {@code first}). */
+    public Object getFirst() {
+        return slotKey;
+    }
+
+    /** The value under kotlin.Pair's name (Kotlin reads it as {@code second}). */
+    public Object getSecond() {
+        return slotValue;
+    }
 }
