@@ -105,4 +105,9 @@ public interface MutableStateFlow2 extends MutableStateFlow, tz6, StateProvider 
     default boolean update(Object expect, Object update) {
         return updateState(expect, update);
     }
+
+    /** updateState under the name the downloads queue's job (SuspendTask job 6) sets its error by. */
+    default boolean replace(Object expect, Object update) {
+        return updateState(expect, update);
+    }
 }

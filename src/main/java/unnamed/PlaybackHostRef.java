@@ -32,6 +32,12 @@ public final class PlaybackHostRef extends DownloadManager {
         this.config = client;
     }
 
+    /** A preparation of the queue's head started ahead of its turn (SuspendTask job 5); null once it ended. */
+    public WorkJob prefetchJob;
+
+    /** What that preparation gave (episode and media3 request), kept while the episode is still the head. */
+    public kotlin.Pair prefetched;
+
     private static OfflineStore offlineStore(AppContainer container) {
         OfflineStore store = ((PlaybackContext) container.navigationHolder.getValue()).downloads.manager.peek();
         if (store == null) {

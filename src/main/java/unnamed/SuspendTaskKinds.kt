@@ -292,3 +292,105 @@ class ContainsPredicate(private val kind: Int, private val elements: Collection<
 
 /** The episode, start position and missing episode number job 12 plays (kotlin.Triple). */
 typealias ValueTriple = Triple<Any?, Any?, Any?>
+
+// ---- jobs 5 and 6: the downloads queue (DownloadQueue = PlaybackHostRef, a DownloadManager) ----
+
+/** An episode waiting in the downloads queue under the name jobs 5 and 6 read it by. */
+typealias DownloadItem = OfflineMeta
+
+/** The episode's id, which keys its media3 download. */
+val OfflineMeta.id: Int get() = episodeId
+
+/** The episode's number ([OfflineMeta.position]), as the failure message names it. */
+val OfflineMeta.episode: Int get() = position
+
+/** The batch the episode was queued with (a season or a selection): a failure drops the rest of it. */
+val OfflineMeta.groupKey: Long get() = batch
+
+/** Whether media3 already ran this episode's download once (it was interrupted and queued again). */
+val OfflineMeta.started: Boolean get() = interrupted
+
+/** A prepared episode: its completed OfflineMeta and the media3 request (DownloadPreparation.prepare). */
+typealias PreparedDownload = Pair<OfflineMeta, androidx.media3.exoplayer.offline.DownloadRequest>
+
+/** The episode a preparation was for. */
+val PreparedDownload.item: OfflineMeta get() = first
+
+/** The episodes waiting to be prepared, head first ([DownloadManager.queue]). */
+@Suppress("UNCHECKED_CAST")
+val DownloadManager.items: MutableList<Any?> get() = queue as MutableList<Any?>
+
+/** Prepares one episode, as hand-lowered code calls it. */
+class DownloadPreparer(private val api: ApiClient) {
+    /** [DownloadPreparation.prepare] off the main thread: the PreparedDownload, or the suspension marker. */
+    fun prepare(item: OfflineMeta, continuation: Continuation<Any?>): Any? =
+        (suspend {
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { DownloadPreparation.prepare(api, item) }
+        }).startCoroutineUninterceptedOrReturn(continuation)
+}
+
+/** The queue's preparer, asking the queue's API. */
+val DownloadManager.preparer: DownloadPreparer get() = DownloadPreparer(api)
+
+/** The head's preparation ([DownloadManager.queueJob], state 1 while it runs). */
+var DownloadManager.prepareJob: WorkJob?
+    get() = queueJob
+    set(value) {
+        queueJob = value
+        queueState = if (value != null) 1 else 0
+    }
+
+/** The wait before the head is prepared again ([DownloadManager.queueJob], state 2 while it waits). */
+var DownloadManager.retryJob: WorkJob?
+    get() = queueJob
+    set(value) {
+        queueJob = value
+        queueState = if (value != null) 2 else 0
+    }
+
+/** Goes on with the queue: prepares the head unless a preparation or a retry wait runs ([DownloadManager.startNext]). */
+fun DownloadManager.processNext() = startNext()
+
+/** Hands a prepared head to media3 and goes on ([DownloadManager.onPrepared]); with nothing prepared it just goes on. */
+fun DownloadManager.start(prepared: PreparedDownload?) {
+    if (prepared == null) {
+        startNext()
+    } else {
+        onPrepared(prepared.first, prepared.second)
+    }
+}
+
+/** Publishes the queue's state ([DownloadManager.notifyChanged]). */
+fun DownloadManager.updateState() = notifyChanged()
+
+/**
+ * Shows the release's downloads anew after some of its episodes left the queue: the downloads list
+ * is published whole ([DownloadManager.publishSnapshot]).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun DownloadManager.refresh(releaseId: Int) = publishSnapshot()
+
+/** Stops an episode's download in media3, by its id ([FetchClient.remove]). */
+fun FetchClient.cancel(id: String) = remove(id)
+
+/** media3's downloads, where each episode's download runs. */
+val DownloadManager.workers: FetchClient get() = client
+
+/** Saves the waiting episodes ([DownloadStore.saveQueue]). */
+fun DownloadStore.save(items: List<*>) = saveQueue(items)
+
+/** Why the last episode given up on could not be prepared ([PlaybackHostRef.error]). */
+val PlaybackHostRef.errors: MutableStateFlow2 get() = error
+
+/** Waits [seconds] and lets [queue] prepare its head again ([DownloadManager.onRetryDue]); [kind] 2 is the only one. */
+class RetryBlock(
+    private val seconds: Long,
+    private val queue: DownloadManager,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        kotlinx.coroutines.delay(seconds * 1000L)
+        queue.onRetryDue()
+    }
+}
