@@ -394,3 +394,33 @@ class RetryBlock(
         queue.onRetryDue()
     }
 }
+
+// ---- job 18: the profile follows the signed-in account ----
+
+/**
+ * The profile holder as job 18 reads it: its [state] (a ProfileState), the id of the account whose
+ * profile is loaded ([loadedAccountId]), [onAccountChanged] when another account signs in, and
+ * [refresh], which loads that account's profile (the result, or the suspension marker).
+ */
+interface ProfileModel {
+    val state: MutableStateFlow2
+    var loadedAccountId: String?
+    fun onAccountChanged(accountId: String)
+    fun refresh(accountId: String, force: Boolean, continuation: Continuation<Any?>): Any?
+}
+
+/** Joins of the signed-in account into the profile shown. */
+object Accounts {
+    /**
+     * The shown profile [shown] with the names the session's [account] carries now (username and
+     * nickname, where it has them); everything else stays as the profile had it.
+     */
+    @JvmStatic
+    fun merge(shown: AccountUser, account: Account): AccountUser = AccountUser.copyWith(
+        shown, account.username ?: shown.username, account.nickname ?: shown.nickname,
+        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+        null, null, null, null, null, null, null,
+        // A set bit keeps the shown value: every slot but username (bit 1) and nickname (bit 2).
+        -1 xor 6, -1,
+    )
+}
