@@ -27,6 +27,8 @@ import kotlinx.serialization.json.put
 interface AppServices {
     val profileRepository: AccountProfileStore
     val api: net.zentenor.core.network.ApiClient
+    /** The app's state, whose events SuspendTask job 28 collects. */
+    val appState: AppEventState
 }
 
 /** The signed-in account's profile: the [cache] the screens show, which [update] replaces. */

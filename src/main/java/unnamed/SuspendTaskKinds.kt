@@ -424,3 +424,46 @@ object Accounts {
         -1 xor 6, -1,
     )
 }
+
+// ---- job 24: a room chat message's highlight ----
+
+/**
+ * A room screen's state as job 24 reads it: the id of the chat message shown highlighted
+ * ([highlightedId]), null when none. Of the state's other twenty slots nothing is read here.
+ */
+class RoomState(@JvmField val highlightedId: String? = null) {
+    companion object {
+        /**
+         * copy in the defaults form job 24 calls: a set bit of [mask] keeps [base]'s value for that
+         * slot. Slot 10 is the highlighted message; the other slots are not held here.
+         */
+        @JvmStatic
+        fun copy(base: RoomState, slot0: Boolean, slot1: Any?, slot2: Any?, slot3: Any?, slot4: Any?, slot5: Any?,
+                slot6: Boolean, slot7: Boolean, slot8: Any?, slot9: Boolean, highlightedId: String?, slot11: Any?,
+                slot12: Any?, slot13: Any?, slot14: Boolean, slot15: Any?, slot16: Any?, slot17: Any?, slot18: Boolean,
+                slot19: Boolean, slot20: Boolean, mask: Int): RoomState =
+            RoomState(if (mask and (1 shl 10) != 0) base.highlightedId else highlightedId)
+    }
+}
+
+// ---- job 28: the app's events reach the haptic feedback ----
+
+/** The app's state as job 28 reads it: its [events]. */
+interface AppEventState {
+    val events: AppEvents
+}
+
+/** The app's events: a stream of haptic feedback types ([flow]) that the screen performs. */
+interface AppEvents {
+    val flow: CollectableFlow
+}
+
+/** What job 28 does with each value: kind 1 performs it on [sink] as a haptic feedback type. */
+class EventHandler(private val kind: Int, private val sink: EventSink) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            1 -> sink.select((value as Number).toInt())
+            else -> throw IllegalArgumentException("EventHandler has no kind $kind")
+        }
+    }
+}
