@@ -419,7 +419,7 @@ object Accounts {
     fun merge(shown: AccountUser, account: Account): AccountUser = AccountUser.copyWith(
         shown, account.username ?: shown.username, account.nickname ?: shown.nickname,
         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-        null, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, null,
         // A set bit keeps the shown value: every slot but username (bit 1) and nickname (bit 2).
         -1 xor 6, -1,
     )
@@ -464,6 +464,18 @@ class EventHandler(private val kind: Int, private val sink: EventSink) : kotlinx
         when (kind) {
             1 -> sink.select((value as Number).toInt())
             else -> throw IllegalArgumentException("EventHandler has no kind $kind")
+        }
+    }
+}
+
+// ---- job 15: the first signed-in account ----
+
+/** [source] filtered by [kind]: 3 keeps the non-null values (an account once one is signed in). */
+class FilteredFlow(private val source: Flow<*>, private val kind: Int) : Flow<Any?> {
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
+        when (kind) {
+            3 -> source.collect { if (it != null) collector.emit(it) }
+            else -> throw IllegalArgumentException("FilteredFlow has no kind $kind")
         }
     }
 }
