@@ -479,3 +479,40 @@ class FilteredFlow(private val source: Flow<*>, private val kind: Int) : Flow<An
         }
     }
 }
+
+// ---- job 13: the episodes of one season of the season sheet ----
+
+/**
+ * A season of the player's season sheet as job 13 reads it: the release that holds its episodes
+ * ([number], the key of SeasonsState.episodes) and the voiceover they are asked in ([dubbing]).
+ */
+class EpisodeEntry(@JvmField val number: Int, @JvmField val dubbing: Translation)
+
+/** The episodes loaded per season ([SeasonsState.episodes]). */
+val SeasonsState.episodeSources: Map<*, *> get() = episodes
+
+/** The player's settings, which hold the preferred source. */
+val PlaybackViewModel.prefs: net.zentenor.core.settings.AppSettings get() = settings
+
+/** What the player jobs use of the app ([PlaybackViewModel.appGraph]). */
+val PlaybackViewModel.services: PlaybackContext get() = appGraph
+
+/** The REST client the player's requests go through ([PlaybackContext.api]). */
+val PlaybackContext.client: ApiClient get() = api
+
+/** The source asked for a voiceover. */
+object SourcePreferences {
+    /** The preferred source (setting) when [dubbing] has it, else null: the server's default ([TranslationPicker.pickPlatform]). */
+    @JvmStatic
+    fun resolve(settings: net.zentenor.core.settings.AppSettings, dubbing: Translation): String? =
+        TranslationPicker.pickPlatform(settings, dubbing)
+}
+
+/** The player's requests under the names the player jobs build them by. */
+object PlayerRequests {
+    /** `GET releases/{releaseId}/voiceovers/{voiceoverId}/episodes?source=`: a season's episodes in one voiceover. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun sources(releaseId: Int, voiceoverId: Int, source: String?): ApiRequest<List<EpisodeItem>> =
+        Alignments.releaseVoiceovers(releaseId, voiceoverId, source) as ApiRequest<List<EpisodeItem>>
+}
