@@ -516,3 +516,14 @@ object PlayerRequests {
     fun sources(releaseId: Int, voiceoverId: Int, source: String?): ApiRequest<List<EpisodeItem>> =
         Alignments.releaseVoiceovers(releaseId, voiceoverId, source) as ApiRequest<List<EpisodeItem>>
 }
+
+// ---- job 12: a voiceover chosen in the player ----
+
+/** The chosen voiceover ([SourceSelection.translation]). */
+val SourceSelection.dubbing: Translation get() = translation
+
+/** The chosen source ([SourceSelection.platformId]). */
+val SourceSelection.quality: String? get() = platformId
+
+/** Where to start the chosen episode, in ms ([SourceSelection.positionMs]). */
+val SourceSelection.position: Long? get() = positionMs
