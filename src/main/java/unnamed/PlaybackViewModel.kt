@@ -1076,4 +1076,7 @@ class PlaybackViewModel(
             reporter.session = session.copy(startSeconds = lastPositionSeconds.coerceIn(0, 86400))
         }
     }
+
+    /** The seek waiting to be applied, which SuspendTask job 11 applies 5 s after it was asked for. */
+    @JvmField val seekState = SeekTracker()
 }

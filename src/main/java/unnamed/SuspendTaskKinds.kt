@@ -527,3 +527,18 @@ val SourceSelection.quality: String? get() = platformId
 
 /** Where to start the chosen episode, in ms ([SourceSelection.positionMs]). */
 val SourceSelection.position: Long? get() = positionMs
+
+// ---- job 11: a delayed seek ----
+
+/** A seek asked for; compared by identity, so a newer request replaces it. */
+class SeekRequest
+
+/**
+ * The player's seek waiting to be applied ([pending]), the last one applied ([last]) and where it
+ * goes ([position], in seconds).
+ */
+class SeekTracker {
+    @JvmField var pending: SeekRequest? = null
+    @JvmField var last: SeekRequest? = null
+    @JvmField var position: Double? = null
+}
