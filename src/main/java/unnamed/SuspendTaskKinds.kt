@@ -256,3 +256,289 @@ typealias FloatAnimation = AnimatableState
 
 /** The count the counter holds ([IntHolder.value]). */
 fun CounterState.count(): Int = value
+
+// ---- job 6: a download that could not be prepared ----
+
+/** Text helpers as job 6 calls them (kotlin.text). */
+object TextUtil {
+    /** [text] without leading and trailing whitespace. */
+    @JvmStatic
+    fun trim(text: CharSequence): CharSequence = text.trim()
+
+    /** Whether [text] ends with [suffix]. */
+    @JvmStatic
+    fun endsWith(text: CharSequence, suffix: Char): Boolean = text.endsWith(suffix)
+}
+
+/** MutableList helpers as job 6 calls them. */
+object MutableListUtils {
+    /** Removes every element of [list] that [predicate] accepts; whether any was removed. */
+    @JvmStatic
+    fun removeAll(list: MutableList<*>, predicate: (Any?) -> Boolean): Boolean {
+        @Suppress("UNCHECKED_CAST")
+        return (list as MutableList<Any?>).removeAll(predicate)
+    }
+}
+
+/** A test for membership by [kind]: 2 accepts the elements of [elements]. */
+class ContainsPredicate(private val kind: Int, private val elements: Collection<*>) : (Any?) -> Boolean {
+    override fun invoke(value: Any?): Boolean = when (kind) {
+        2 -> value in elements
+        else -> throw IllegalArgumentException("ContainsPredicate has no kind $kind")
+    }
+}
+
+// ---- job 12: the episode a chosen voiceover starts at ----
+
+/** The episode, start position and missing episode number job 12 plays (kotlin.Triple). */
+typealias ValueTriple = Triple<Any?, Any?, Any?>
+
+// ---- jobs 5 and 6: the downloads queue (DownloadQueue = PlaybackHostRef, a DownloadManager) ----
+
+/** An episode waiting in the downloads queue under the name jobs 5 and 6 read it by. */
+typealias DownloadItem = OfflineMeta
+
+/** The episode's id, which keys its media3 download. */
+val OfflineMeta.id: Int get() = episodeId
+
+/** The episode's number ([OfflineMeta.position]), as the failure message names it. */
+val OfflineMeta.episode: Int get() = position
+
+/** The batch the episode was queued with (a season or a selection): a failure drops the rest of it. */
+val OfflineMeta.groupKey: Long get() = batch
+
+/** Whether media3 already ran this episode's download once (it was interrupted and queued again). */
+val OfflineMeta.started: Boolean get() = interrupted
+
+/** A prepared episode: its completed OfflineMeta and the media3 request (DownloadPreparation.prepare). */
+typealias PreparedDownload = Pair<OfflineMeta, androidx.media3.exoplayer.offline.DownloadRequest>
+
+/** The episode a preparation was for. */
+val PreparedDownload.item: OfflineMeta get() = first
+
+/** The episodes waiting to be prepared, head first ([DownloadManager.queue]). */
+@Suppress("UNCHECKED_CAST")
+val DownloadManager.items: MutableList<Any?> get() = queue as MutableList<Any?>
+
+/** Prepares one episode, as hand-lowered code calls it. */
+class DownloadPreparer(private val api: ApiClient) {
+    /** [DownloadPreparation.prepare] off the main thread: the PreparedDownload, or the suspension marker. */
+    fun prepare(item: OfflineMeta, continuation: Continuation<Any?>): Any? =
+        (suspend {
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { DownloadPreparation.prepare(api, item) }
+        }).startCoroutineUninterceptedOrReturn(continuation)
+}
+
+/** The queue's preparer, asking the queue's API. */
+val DownloadManager.preparer: DownloadPreparer get() = DownloadPreparer(api)
+
+/** The head's preparation ([DownloadManager.queueJob], state 1 while it runs). */
+var DownloadManager.prepareJob: WorkJob?
+    get() = queueJob
+    set(value) {
+        queueJob = value
+        queueState = if (value != null) 1 else 0
+    }
+
+/** The wait before the head is prepared again ([DownloadManager.queueJob], state 2 while it waits). */
+var DownloadManager.retryJob: WorkJob?
+    get() = queueJob
+    set(value) {
+        queueJob = value
+        queueState = if (value != null) 2 else 0
+    }
+
+/** Goes on with the queue: prepares the head unless a preparation or a retry wait runs ([DownloadManager.startNext]). */
+fun DownloadManager.processNext() = startNext()
+
+/** Hands a prepared head to media3 and goes on ([DownloadManager.onPrepared]); with nothing prepared it just goes on. */
+fun DownloadManager.start(prepared: PreparedDownload?) {
+    if (prepared == null) {
+        startNext()
+    } else {
+        onPrepared(prepared.first, prepared.second)
+    }
+}
+
+/** Publishes the queue's state ([DownloadManager.notifyChanged]). */
+fun DownloadManager.updateState() = notifyChanged()
+
+/**
+ * Shows the release's downloads anew after some of its episodes left the queue: the downloads list
+ * is published whole ([DownloadManager.publishSnapshot]).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun DownloadManager.refresh(releaseId: Int) = publishSnapshot()
+
+/** Stops an episode's download in media3, by its id ([FetchClient.remove]). */
+fun FetchClient.cancel(id: String) = remove(id)
+
+/** media3's downloads, where each episode's download runs. */
+val DownloadManager.workers: FetchClient get() = client
+
+/** Saves the waiting episodes ([DownloadStore.saveQueue]). */
+fun DownloadStore.save(items: List<*>) = saveQueue(items)
+
+/** Why the last episode given up on could not be prepared ([PlaybackHostRef.error]). */
+val PlaybackHostRef.errors: MutableStateFlow2 get() = error
+
+/** Waits [seconds] and lets [queue] prepare its head again ([DownloadManager.onRetryDue]); [kind] 2 is the only one. */
+class RetryBlock(
+    private val seconds: Long,
+    private val queue: DownloadManager,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        kotlinx.coroutines.delay(seconds * 1000L)
+        queue.onRetryDue()
+    }
+}
+
+// ---- job 18: the profile follows the signed-in account ----
+
+/**
+ * The profile holder as job 18 reads it: its [state] (a ProfileState), the id of the account whose
+ * profile is loaded ([loadedAccountId]), [onAccountChanged] when another account signs in, and
+ * [refresh], which loads that account's profile (the result, or the suspension marker).
+ */
+interface ProfileModel {
+    val state: MutableStateFlow2
+    var loadedAccountId: String?
+    fun onAccountChanged(accountId: String)
+    fun refresh(accountId: String, force: Boolean, continuation: Continuation<Any?>): Any?
+}
+
+/** Joins of the signed-in account into the profile shown. */
+object Accounts {
+    /**
+     * The shown profile [shown] with the names the session's [account] carries now (username and
+     * nickname, where it has them); everything else stays as the profile had it.
+     */
+    @JvmStatic
+    fun merge(shown: AccountUser, account: Account): AccountUser = AccountUser.copyWith(
+        shown, account.username ?: shown.username, account.nickname ?: shown.nickname,
+        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, null,
+        // A set bit keeps the shown value: every slot but username (bit 1) and nickname (bit 2).
+        -1 xor 6, -1,
+    )
+}
+
+// ---- job 24: a room chat message's highlight ----
+
+/**
+ * A room screen's state as job 24 reads it: the id of the chat message shown highlighted
+ * ([highlightedId]), null when none. Of the state's other twenty slots nothing is read here.
+ */
+class RoomState(@JvmField val highlightedId: String? = null) {
+    companion object {
+        /**
+         * copy in the defaults form job 24 calls: a set bit of [mask] keeps [base]'s value for that
+         * slot. Slot 10 is the highlighted message; the other slots are not held here.
+         */
+        @JvmStatic
+        fun copy(base: RoomState, slot0: Boolean, slot1: Any?, slot2: Any?, slot3: Any?, slot4: Any?, slot5: Any?,
+                slot6: Boolean, slot7: Boolean, slot8: Any?, slot9: Boolean, highlightedId: String?, slot11: Any?,
+                slot12: Any?, slot13: Any?, slot14: Boolean, slot15: Any?, slot16: Any?, slot17: Any?, slot18: Boolean,
+                slot19: Boolean, slot20: Boolean, mask: Int): RoomState =
+            RoomState(if (mask and (1 shl 10) != 0) base.highlightedId else highlightedId)
+    }
+}
+
+// ---- job 28: the app's events reach the haptic feedback ----
+
+/** The app's state as job 28 reads it: its [events]. */
+interface AppEventState {
+    val events: AppEvents
+}
+
+/** The app's events: a stream of haptic feedback types ([flow]) that the screen performs. */
+interface AppEvents {
+    val flow: CollectableFlow
+}
+
+/** What job 28 does with each value: kind 1 performs it on [sink] as a haptic feedback type. */
+class EventHandler(private val kind: Int, private val sink: EventSink) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            1 -> sink.select((value as Number).toInt())
+            else -> throw IllegalArgumentException("EventHandler has no kind $kind")
+        }
+    }
+}
+
+// ---- job 15: the first signed-in account ----
+
+/** [source] filtered by [kind]: 3 keeps the non-null values (an account once one is signed in). */
+class FilteredFlow(private val source: Flow<*>, private val kind: Int) : Flow<Any?> {
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
+        when (kind) {
+            3 -> source.collect { if (it != null) collector.emit(it) }
+            else -> throw IllegalArgumentException("FilteredFlow has no kind $kind")
+        }
+    }
+}
+
+// ---- job 13: the episodes of one season of the season sheet ----
+
+/**
+ * A season of the player's season sheet as job 13 reads it: the release that holds its episodes
+ * ([number], the key of SeasonsState.episodes) and the voiceover they are asked in ([dubbing]).
+ */
+class EpisodeEntry(@JvmField val number: Int, @JvmField val dubbing: Translation)
+
+/** The episodes loaded per season ([SeasonsState.episodes]). */
+val SeasonsState.episodeSources: Map<*, *> get() = episodes
+
+/** The player's settings, which hold the preferred source. */
+val PlaybackViewModel.prefs: net.zentenor.core.settings.AppSettings get() = settings
+
+/** What the player jobs use of the app ([PlaybackViewModel.appGraph]). */
+val PlaybackViewModel.services: PlaybackContext get() = appGraph
+
+/** The REST client the player's requests go through ([PlaybackContext.api]). */
+val PlaybackContext.client: ApiClient get() = api
+
+/** The source asked for a voiceover. */
+object SourcePreferences {
+    /** The preferred source (setting) when [dubbing] has it, else null: the server's default ([TranslationPicker.pickPlatform]). */
+    @JvmStatic
+    fun resolve(settings: net.zentenor.core.settings.AppSettings, dubbing: Translation): String? =
+        TranslationPicker.pickPlatform(settings, dubbing)
+}
+
+/** The player's requests under the names the player jobs build them by. */
+object PlayerRequests {
+    /** `GET releases/{releaseId}/voiceovers/{voiceoverId}/episodes?source=`: a season's episodes in one voiceover. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun sources(releaseId: Int, voiceoverId: Int, source: String?): ApiRequest<List<EpisodeItem>> =
+        Alignments.releaseVoiceovers(releaseId, voiceoverId, source) as ApiRequest<List<EpisodeItem>>
+}
+
+// ---- job 12: a voiceover chosen in the player ----
+
+/** The chosen voiceover ([SourceSelection.translation]). */
+val SourceSelection.dubbing: Translation get() = translation
+
+/** The chosen source ([SourceSelection.platformId]). */
+val SourceSelection.quality: String? get() = platformId
+
+/** Where to start the chosen episode, in ms ([SourceSelection.positionMs]). */
+val SourceSelection.position: Long? get() = positionMs
+
+// ---- job 11: a delayed seek ----
+
+/** A seek asked for; compared by identity, so a newer request replaces it. */
+class SeekRequest
+
+/**
+ * The player's seek waiting to be applied ([pending]), the last one applied ([last]) and where it
+ * goes ([position], in seconds).
+ */
+class SeekTracker {
+    @JvmField var pending: SeekRequest? = null
+    @JvmField var last: SeekRequest? = null
+    @JvmField var position: Double? = null
+}
