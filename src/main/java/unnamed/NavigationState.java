@@ -15,6 +15,8 @@ public final class NavigationState {
     public final AuthService auth;
     public final PlayerHolder holder;
     public final CoroutineScope scope;
+    /** {@link #api} under the name the room's catalog search (RoomStatusUpdater) calls it by. */
+    public final ApiClient client;
 
     public NavigationState(AppContainer container) {
         this.api = container.api;
@@ -22,5 +24,6 @@ public final class NavigationState {
         this.auth = container.auth;
         this.holder = container.getPlayerHolder();
         this.scope = container.scope;
+        this.client = this.api;
     }
 }

@@ -30,8 +30,11 @@ public final class PlaybackController {
     /** The app's shared player. */
     public final PlayerHolder holder;
 
-    /** The room's playback state (RoomPlaybackState); starts as entering the room. */
-    public final MutableStateFlow uiState;
+    /** The room's playback state; starts as entering the room. */
+    public final MutableStateFlow<RoomPlaybackState> uiState;
+
+    /** The app-wide parts ({@link #navigation}) under the name the room's catalog search reads its client by. */
+    public final NavigationState api;
 
     /** Set from the control rights before a voiceover switch starts: the switch then only plays locally. */
     public boolean readOnly;
@@ -44,13 +47,14 @@ public final class PlaybackController {
 
     public PlaybackController(NavigationState navigation, String roomId, String code, CoroutineScope scope) {
         this.navigation = navigation;
+        this.api = navigation;
         this.roomId = roomId;
         this.code = code;
         this.scope = scope;
         this.room = new RoomController(navigation.api, navigation.realtime, navigation.auth, scope);
         this.messages = this.room;
         this.holder = navigation.holder;
-        this.uiState = FlowUtils.MutableStateFlow(new RoomPlaybackState(
+        this.uiState = (MutableStateFlow) FlowUtils.MutableStateFlow(new RoomPlaybackState(
                 true, null, null, Collections.emptyList(), null, null, false, false, Collections.emptyList(), false,
                 null, null, null, null, false, null, null, Collections.emptyList(), false, false, false));
     }
@@ -73,7 +77,7 @@ public final class PlaybackController {
     /** Shows message as the room's notice line. */
     public final void showError(String message) {
         while (true) {
-            Object value = this.uiState.getValue();
+            RoomPlaybackState value = this.uiState.getValue();
             if (this.uiState.compareAndSet(value, RoomPlaybackState.copy(
                     (RoomPlaybackState) value, false, null, null, null, null, null, false, false, null, false, null,
                     null, null, null, false, null, message, null, false, false, false, 2031615))) {

@@ -527,4 +527,13 @@ internal class RoomController(
      */
     suspend fun updateSetting(publicityLevel: String? = null, inviteLevel: String? = null) =
         updateRoom(visibility = inviteLevel, controlMode = publicityLevel)
+
+    // The names the player's status send (RoomStatusUpdater) reads the controller by.
+
+    /** The last player status sent to the room (buffering, playing …); null before the first. */
+    @JvmField
+    var lastStatus: String? = null
+
+    /** The realtime client the room's frames go out on ([roomManager]). */
+    val socket: RealtimeClient get() = roomManager
 }
