@@ -1010,31 +1010,37 @@ interface OnlineRefresher {
 interface PrivacyServices {
     val api: ApiClient
     val friends: OnlineRefresher
+
+    /** [api] under the name the leaderboard toggle's save (loadLeaderboard) calls it by. */
+    val client: ApiClient get() = api
 }
 
 /**
  * The privacy screen's state: the [settings] shown, the keys the viewer cannot change
- * ([lockedKeys]), the social settings shown beside them ([social], who may write, invite or send
- * requests), whether it loads or refreshes, the keys being saved ([pending]) and the last error's
+ * ([lockedKeys]), whether the account is hidden from the leaderboard ([hidden]; null before it is
+ * loaded), whether it loads or refreshes, the keys being saved ([pending]) and the last error's
  * text.
  */
 class PrivacyUiState(
     @JvmField val settings: PrivacySettings?,
     @JvmField val lockedKeys: Set<String>,
-    @JvmField val social: Any?,
+    @JvmField val hidden: Boolean?,
     @JvmField val loading: Boolean,
     @JvmField val refreshing: Boolean,
     @JvmField val pending: Set<String>,
     @JvmField val error: String?,
 ) {
+    /** [pending] under the name the leaderboard toggle's save reads it by. */
+    val pendingUpdates: Set<String> get() = pending
+
     companion object {
         /** copy in its defaults form: a set bit of [mask] keeps [base]'s value for that field (bits in field order). */
         @JvmStatic
-        fun copyOf(base: PrivacyUiState, settings: PrivacySettings?, lockedKeys: Set<String>?, social: Any?, loading: Boolean,
+        fun copyOf(base: PrivacyUiState, settings: PrivacySettings?, lockedKeys: Set<String>?, hidden: Boolean?, loading: Boolean,
                 refreshing: Boolean, pending: Set<String>?, error: String?, mask: Int): PrivacyUiState = PrivacyUiState(
             if (mask and 1 != 0) base.settings else settings,
             if (mask and 2 != 0) base.lockedKeys else lockedKeys!!,
-            if (mask and 4 != 0) base.social else social,
+            if (mask and 4 != 0) base.hidden else hidden,
             if (mask and 8 != 0) base.loading else loading,
             if (mask and 16 != 0) base.refreshing else refreshing,
             if (mask and 32 != 0) base.pending else pending!!,
@@ -1047,6 +1053,12 @@ class PrivacyUiState(
 interface PrivacyViewModel {
     val app: PrivacyServices
     val uiState: MutableStateFlow<PrivacyUiState>
+
+    /** [uiState] under the name the leaderboard toggle's save (loadLeaderboard) reads it by. */
+    val state: MutableStateFlow<PrivacyUiState> get() = uiState
+
+    /** [app] under the name the leaderboard toggle's save reads its client off. */
+    val apiClient: PrivacyServices get() = app
 }
 
 // ---- kind 6: a chat message's clip loaded in the quality the network allows ----

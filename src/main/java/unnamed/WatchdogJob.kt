@@ -6,6 +6,8 @@ import java.util.concurrent.CancellationException
 // The watchdog's names for the player's failure and its kind.
 import unnamed.PlaybackFailure as ErrorType
 import unnamed.ErrorType as ErrorKind
+// The leaderboard toggle's save runs on the privacy screen's view model.
+import unnamed.PrivacyViewModel as SettingsViewModel
 
 suspend fun startNewCaptureJob(ttm: ScreenCaptureState, locked: Boolean, quickCenterTabTitle: Boolean) {
     // Locked: 12 s with quickCenterTabTitle, else 8 s; unlocked: 25 s.
