@@ -138,4 +138,9 @@ public final class ApiRequests {
     public static androidx.lifecycle.viewmodel.CreationExtras creationExtras(androidx.lifecycle.ViewModelStoreOwner owner) {
         return NodeUpdater.defaultExtras(owner);
     }
+
+    /** The profile's rated releases, one page ({@link Alignments#profileResults}). */
+    public static ApiRequest<PagedResponse<RatedRelease>> profileRatings(int page, String username) {
+        return Alignments.profileResults(page, username);
+    }
 }

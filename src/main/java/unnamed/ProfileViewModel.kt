@@ -12,11 +12,11 @@ import kotlinx.coroutines.launch
 class ProfileViewModel(private val service: AppContainer) : BaseViewModel() {
 
     private val _state = MutableStateFlow(ProfileUiState())
-    val state: StateFlow<ProfileUiState> = _state.asStateFlow()
+    val state: MutableStateFlow<ProfileUiState> = _state
 
     private var profileJob: Job? = null
-    private var statsJob: Job? = null
-    private var imageJob: Job? = null
+    internal var statsJob: Job? = null
+    internal var imageJob: Job? = null
     private var lastFetchTime = 0L
     private var currentUsername: String? = null
     private var lastFetchTime_ = 0L
@@ -122,4 +122,14 @@ class ProfileViewModel(private val service: AppContainer) : BaseViewModel() {
     suspend fun refresh(profileId: String) {
         fetchProfile(profileId, forceRefresh = true)
     }
+
+    // ---- what the profile's sync (ProfileSyncTask) reads ----
+
+    /** The app container, under the name the profile's sync reads it by. */
+    val appComponent: AppContainer
+        get() = service
+
+    /** The search's profile fetch (the job [search] starts first). */
+    val loadJob: Job?
+        get() = profileJob
 }

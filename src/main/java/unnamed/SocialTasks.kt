@@ -29,6 +29,9 @@ object MediaUi {
      */
     @JvmField
     val host: CompositionLocalKey = SheetLocals.controller
+
+    /** The profile [username]'s activity feed ([unnamed.fetchItems]); null when it failed. */
+    suspend fun fetchItems(api: ApiHolder, username: String): List<MediaItem>? = unnamed.fetchItems(api, username)
 }
 
 /**
