@@ -167,6 +167,20 @@ class ApiRequest<T>(
         /** `GET releases` with [query]'s filters, from [cursor], at most [limit] releases. */
         fun releasesSearch(query: ReleaseQuery, cursor: String?, limit: Int?): ApiRequest<CursorPagedResponse<ReleaseCard>> =
             Alignments.releasesSearch(query, cursor, limit)
+
+        /** [RequestFactory.create] under the name the recommendation's removal calls it by (a result-less request). */
+        fun newDefaultRequest(method: HttpMethod, path: String, body: BodyContent?, query: List<Pair<String, String>>?,
+                defaults: Int): ApiRequest<Unit> = RequestFactory.create(method, path, body, query, defaults)
+
+        /**
+         * [request] as sent for the signed-in session whose [token] is given: authorized (the client
+         * adds its current bearer token); with no session (null) it goes out without one.
+         */
+        fun <T> authorized(request: ApiRequest<T>, token: String?): ApiRequest<T> =
+            if (token != null && request.authorized) request
+            else ApiRequest(request.method, request.path, request.query, request.body, token != null,
+                token != null && request.retryOnUnauthorized, request.responseParser, request.readTimeout,
+                request.useCache, request.cacheWhenOffline, request.trackSession, request.metadataSource)
     }
 }
 

@@ -6,4 +6,7 @@ package unnamed
  */
 class AuthSession(@JvmField val id: String, @JvmField val name: String?, @JvmField val token: String) {
     override fun toString(): String = "AuthSession(id=$id, name=$name)"
+
+    /** The session's [token], under the name the recommendation's removal sends it by. */
+    fun accessToken(): String = token
 }
