@@ -145,6 +145,19 @@ class ApiRequest<T>(
         cacheInvalidationStrategy: Boolean,
     ) : this(method, path, authorized = requiresAuthorization, parser = userResult, useCache = !cacheInvalidationStrategy)
 
+    /** query as a map of names to values, sent in the map's order (BackgroundJob's profile, image and transfer calls). */
+    constructor(
+        method: HttpMethod,
+        path: String,
+        query: Map<String, String>,
+        body: BodyContent? = NoBody,
+        authorized: Boolean = false,
+        retryOnUnauthorized: Boolean = false,
+        parser: ResponseSerializer<T>,
+        readTimeout: Long? = null,
+        useCache: Boolean = false,
+    ) : this(method, path, query.toList(), body, authorized, retryOnUnauthorized, parser, readTimeout, useCache)
+
     /** The path with its query string, as the server sees it below the API base. */
     val url: String
         get() = if (query.isEmpty()) path else path + "?" + query.joinToString("&") { (k, v) -> "$k=$v" }
