@@ -8,8 +8,11 @@ import androidx.compose.runtime.mutableStateOf
 import java.util.TimeZone
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.serialization.SerialName
-import kotlinx.serialization.Serializable
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -80,16 +83,16 @@ class MultipartBody(fileName: String, mimeType: String, bytes: ByteArray) : File
  * A user's profile (`GET profile/{id}`): the public fields the profile loader reads, and the
  * viewer's relation to the user (`relation`: self, friend, outgoing, incoming, blocked, none).
  */
-@Serializable
 class UserProfile(
     val id: String,
-    val username: String? = null,
-    @SerialName("nickname") val displayName: String? = null,
-    val avatar: String? = null,
-    val avatarSizes: Map<String, String> = emptyMap(),
-    val hero: String? = null,
-    val about: String? = null,
-    val relation: String? = null,
+    val username: String?,
+    /** The shown name (`nickname`). */
+    val displayName: String?,
+    val avatar: String?,
+    val avatarSizes: Map<String, String>,
+    val hero: String?,
+    val about: String?,
+    val relation: String?,
 ) {
     /** Whether the viewer follows this user: a friend, or a friend request sent and pending. */
     val isFollowing: Boolean get() = relation == "friend" || relation == "outgoing"
@@ -99,6 +102,42 @@ class UserProfile(
 
     /** The profile's cover (hero) image URL. */
     fun coverUrl(): String? = hero
+
+    companion object {
+        fun serializer(): KSerializer<UserProfile> = UserProfileSerializer
+    }
+}
+
+/** Reads [UserProfile] from the server's JSON; "id" is required. */
+object UserProfileSerializer : KSerializer<UserProfile> {
+    override val descriptor: SerialDescriptor get() = jsonObjectDescriptor
+
+    override fun deserialize(decoder: Decoder): UserProfile {
+        val obj = decoder.asJson("UserProfile").readJsonObject("UserProfile")
+        return UserProfile(
+            id = obj.jsonString("id") ?: throw SerializationException("UserProfile: \"id\" is missing"),
+            username = obj.jsonString("username"),
+            displayName = obj.jsonString("nickname"),
+            avatar = obj.jsonString("avatar"),
+            avatarSizes = obj.jsonStringMap("avatarSizes"),
+            hero = obj.jsonString("hero"),
+            about = obj.jsonString("about"),
+            relation = obj.jsonString("relation"),
+        )
+    }
+
+    override fun serialize(encoder: Encoder, value: UserProfile) {
+        encoder.asJson("UserProfile").encodeJsonElement(buildJsonObject {
+            put("id", value.id)
+            put("username", value.username)
+            put("nickname", value.displayName)
+            put("avatar", value.avatar)
+            put("avatarSizes", buildJsonObject { value.avatarSizes.forEach { (k, v) -> put(k, v) } })
+            put("hero", value.hero)
+            put("about", value.about)
+            put("relation", value.relation)
+        })
+    }
 }
 
 /**
@@ -148,13 +187,34 @@ class ProfileRepository(private val api: ApiClient) {
     }
 }
 
-/** One sign-in provider linked to the account (`GET auth/oauth/linked`). */
-@Serializable
-class LinkedAccount(
-    val provider: String,
-    val name: String? = null,
-    val linkedAt: Long? = null,
-)
+/** One sign-in provider linked to the account (`GET auth/oauth/linked`): provider, shown name, when linked. */
+class LinkedAccount(val provider: String, val name: String?, val linkedAt: Long?) {
+    companion object {
+        fun serializer(): KSerializer<LinkedAccount> = LinkedAccountSerializer
+    }
+}
+
+/** Reads [LinkedAccount] from the server's JSON; "provider" is required. */
+object LinkedAccountSerializer : KSerializer<LinkedAccount> {
+    override val descriptor: SerialDescriptor get() = jsonObjectDescriptor
+
+    override fun deserialize(decoder: Decoder): LinkedAccount {
+        val obj = decoder.asJson("LinkedAccount").readJsonObject("LinkedAccount")
+        return LinkedAccount(
+            provider = obj.jsonString("provider") ?: throw SerializationException("LinkedAccount: \"provider\" is missing"),
+            name = obj.jsonString("name"),
+            linkedAt = obj.jsonLong("linkedAt"),
+        )
+    }
+
+    override fun serialize(encoder: Encoder, value: LinkedAccount) {
+        encoder.asJson("LinkedAccount").encodeJsonElement(buildJsonObject {
+            put("provider", value.provider)
+            put("name", value.name)
+            put("linkedAt", value.linkedAt)
+        })
+    }
+}
 
 /** Reloads the linked sign-in providers into [accounts]; a failed load keeps what was shown. */
 @Suppress("UNCHECKED_CAST")
