@@ -3,8 +3,10 @@ package unnamed
 import android.content.Context
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.MutatorMutex
+import androidx.compose.runtime.Composition as ContentHost
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Recomposer
+import androidx.navigation.NavHostController
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -21,11 +23,11 @@ import net.zentenor.core.auth.TwoFactorRequired
 import net.zentenor.core.settings.AppSettings
 
 internal suspend fun handlePendingAction(
-    navigator: Navigator,
+    navigator: NavHostController,
     app: AppContainer,
     context: Context,
     onOpen: (Any?) -> Unit,
-    actionState: MutableState<PendingAction?>,
+    actionState: MutableState<QueuedAction?>,
 ) {
     val promptManager = app.promptManager
     val action = actionState.value ?: return
@@ -40,7 +42,7 @@ internal suspend fun handlePendingAction(
             if (promptManager.promptState == PromptState.Requested) {
                 promptManager.promptState = PromptState.Shown
             }
-            if (app.session.isLoggedIn()) {
+            if (app.auth.isLoggedIn()) {
                 promptManager.show(context)
             } else {
                 // launchSingleTop stops repeated triggers from stacking several auth screens.

@@ -7,7 +7,13 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import java.util.TimeZone
 import kotlinx.coroutines.CancellationException
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -235,4 +241,40 @@ internal suspend fun reloadLinkedAccounts(app: AppContainer, accounts: MutableSt
         return
     }
     (accounts as MutableState<List<LinkedAccount>?>).value = fetched
+}
+
+/**
+ * An action held until the navigation graph is up (handlePendingAction): the queued prompt
+ * ([PromptAction]) or a target to open ([OpenAction]).
+ */
+sealed class QueuedAction
+
+/** Show the prompt: to a signed-in user directly, else the sign-in screen first. */
+object PromptAction : QueuedAction()
+
+/** Open [target] once navigation is ready. */
+class OpenAction(@JvmField val target: Any?) : QueuedAction()
+
+/** Where the prompt stands: asked for, or already shown. */
+enum class PromptState {
+    Requested,
+    Shown,
+}
+
+/** A nav controller's back stack as the pending-action handler reads it. */
+internal class NavBackStack(
+    /** The entries on the back stack, newest last (NavController.currentBackStack). */
+    val entries: StateFlow<List<NavBackStackEntry>>,
+)
+
+/** The controller's back stack, read as [NavBackStack.entries]. */
+internal val NavHostController.state: NavBackStack get() = NavBackStack(currentBackStack)
+
+/**
+ * Emits once, as soon as the back stack [entries] holds an entry: the graph is set and a
+ * destination is shown, so navigation calls take effect.
+ */
+internal fun ReadyFlow(entries: StateFlow<List<NavBackStackEntry>>): Flow<Unit> = flow {
+    entries.first { it.isNotEmpty() }
+    emit(Unit)
 }
