@@ -33,7 +33,7 @@ internal suspend fun handlePendingAction(
     val action = actionState.value ?: return
     // Suspends until ReadyFlow over the back stack emits once. The action handled is the one read
     // above, even if actionState changes during the wait.
-    ReadyFlow(navigator.state.entries).first()
+    ReadyFlow(navigator.currentBackStack).first()
     // The action is consumed only if nobody replaced it in the meantime.
     promptManager.pendingAction.compareAndSet(action, null)
     when (action) {

@@ -8,7 +8,6 @@ import androidx.compose.runtime.mutableStateOf
 import java.util.TimeZone
 import kotlinx.coroutines.CancellationException
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavHostController
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -261,17 +260,8 @@ enum class PromptState {
     Shown,
 }
 
-/** A nav controller's back stack as the pending-action handler reads it. */
-internal class NavBackStack(
-    /** The entries on the back stack, newest last (NavController.currentBackStack). */
-    val entries: StateFlow<List<NavBackStackEntry>>,
-)
-
-/** The controller's back stack, read as [NavBackStack.entries]. */
-internal val NavHostController.state: NavBackStack get() = NavBackStack(currentBackStack)
-
 /**
- * Emits once, as soon as the back stack [entries] holds an entry: the graph is set and a
+ * Emits once, as soon as the back stack [entries] (NavController.currentBackStack) holds an entry: the graph is set and a
  * destination is shown, so navigation calls take effect.
  */
 internal fun ReadyFlow(entries: StateFlow<List<NavBackStackEntry>>): Flow<Unit> = flow {
