@@ -3,8 +3,10 @@ package unnamed
 import android.content.Context
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.MutatorMutex
+import androidx.compose.runtime.Composition as ContentHost
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Recomposer
+import androidx.navigation.NavHostController
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -21,17 +23,17 @@ import net.zentenor.core.auth.TwoFactorRequired
 import net.zentenor.core.settings.AppSettings
 
 internal suspend fun handlePendingAction(
-    navigator: Navigator,
+    navigator: NavHostController,
     app: AppContainer,
     context: Context,
     onOpen: (Any?) -> Unit,
-    actionState: MutableState<PendingAction?>,
+    actionState: MutableState<QueuedAction?>,
 ) {
     val promptManager = app.promptManager
     val action = actionState.value ?: return
     // Suspends until ReadyFlow over the back stack emits once. The action handled is the one read
     // above, even if actionState changes during the wait.
-    ReadyFlow(navigator.state.entries).first()
+    ReadyFlow(navigator.currentBackStack).first()
     // The action is consumed only if nobody replaced it in the meantime.
     promptManager.pendingAction.compareAndSet(action, null)
     when (action) {
@@ -40,7 +42,7 @@ internal suspend fun handlePendingAction(
             if (promptManager.promptState == PromptState.Requested) {
                 promptManager.promptState = PromptState.Shown
             }
-            if (app.session.isLoggedIn()) {
+            if (app.auth.isLoggedIn()) {
                 promptManager.show(context)
             } else {
                 // launchSingleTop stops repeated triggers from stacking several auth screens.
