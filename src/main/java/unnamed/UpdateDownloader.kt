@@ -66,22 +66,26 @@ class UpdateDownloader {
          * holding AndroidManifest.xml. An unreadable file does not verify.
          */
         fun verify(file: File, info: UpdateInfo): Boolean {
-            val digest = MessageDigest.getInstance("SHA-256")
             try {
-                file.inputStream().use { input ->
-                    val buffer = ByteArray(64 * 1024)
-                    while (true) {
-                        val read = input.read(buffer)
-                        if (read < 0) break
-                        digest.update(buffer, 0, read)
-                    }
-                }
-                val actual = digest.digest().joinToString("") { "%02x".format(it) }
-                if (!actual.equals(info.apk.checksum, ignoreCase = true)) return false
+                if (!sha256(file).equals(info.apk.checksum, ignoreCase = true)) return false
                 return ZipFile(file).use { it.getEntry("AndroidManifest.xml") != null }
             } catch (e: IOException) {
                 return false
             }
+        }
+
+        /** [file]'s SHA-256, in lower-case hex. */
+        fun sha256(file: File): String {
+            val digest = MessageDigest.getInstance("SHA-256")
+            file.inputStream().use { input ->
+                val buffer = ByteArray(64 * 1024)
+                while (true) {
+                    val read = input.read(buffer)
+                    if (read < 0) break
+                    digest.update(buffer, 0, read)
+                }
+            }
+            return digest.digest().joinToString("") { "%02x".format(it) }
         }
     }
 
@@ -155,20 +159,11 @@ class UpdateDownloader {
      */
     fun verify(file: File) {
         val apk = expected[file.absolutePath]
-        val digest = MessageDigest.getInstance("SHA-256")
-        try {
-            file.inputStream().use { input ->
-                val buffer = ByteArray(64 * 1024)
-                while (true) {
-                    val read = input.read(buffer)
-                    if (read < 0) break
-                    digest.update(buffer, 0, read)
-                }
-            }
+        val actual = try {
+            sha256(file)
         } catch (e: IOException) {
             throw UpdateFailure(FailureKind.Storage, e.message, e)
         }
-        val actual = digest.digest().joinToString("") { "%02x".format(it) }
         if (apk == null || !actual.equals(apk.checksum, ignoreCase = true)) {
             file.delete()
             throw UpdateFailure(FailureKind.Corrupt)
