@@ -10,6 +10,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import net.zentenor.core.network.ApiClient
 import net.zentenor.core.network.ApiException
+import unnamed.InteractionCollector as EventCollector
+import unnamed.SessionStateCollector as StateCollector
 
 class RefreshCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
     @JvmField val kind: Int

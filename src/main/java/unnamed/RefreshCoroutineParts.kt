@@ -7,6 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.PressInteraction
 import net.zentenor.mobile.ZenteNorApp
 
 // The types RefreshCoroutine's kinds 2, 7, 8, 22, 23 and 27 use, in the calling convention of its
@@ -412,4 +415,86 @@ enum class Axis {
 /** The bounds check of a binary search: [toIndex] may not pass [size]. */
 fun RangeChecks.check(size: Int, toIndex: Int) {
     if (toIndex > size) throw IndexOutOfBoundsException("toIndex ($toIndex) is greater than size ($size).")
+}
+
+// Kinds 4 and 12 (the lead's rule: a kind nothing else explains is read from its body).
+
+/**
+ * Kind 4: a node that shows whether its interaction source is pressed, hovered or focused
+ * (RippleIndicatorNode's part: it reads the three flags when it draws).
+ */
+interface SyncController {
+    val connection: SyncConnection
+    var pressed: Boolean
+    var hovered: Boolean
+    var focused: Boolean
+}
+
+/** The interaction source a [SyncController] listens to; [events] gives each interaction as it happens. */
+interface SyncConnection {
+    val events: CollectableFlow
+}
+
+/**
+ * Kind 4's collector: keeps the open presses, hovers and focuses in [presses], [hovers] and
+ * [focuses] (each a list in its ref) and sets [controller]'s flags to whether any is open.
+ */
+class InteractionCollector(
+    private val presses: ValueRef,
+    private val hovers: ValueRef,
+    private val focuses: ValueRef,
+    private val controller: SyncController,
+    private val kind: Int,
+) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (value) {
+            is PressInteraction.Press -> open(presses).add(value)
+            is PressInteraction.Release -> open(presses).remove(value.press)
+            is PressInteraction.Cancel -> open(presses).remove(value.press)
+            is HoverInteraction.Enter -> open(hovers).add(value)
+            is HoverInteraction.Exit -> open(hovers).remove(value.enter)
+            is FocusInteraction.Focus -> open(focuses).add(value)
+            is FocusInteraction.Unfocus -> open(focuses).remove(value.focus)
+        }
+        controller.pressed = open(presses).isNotEmpty()
+        controller.hovered = open(hovers).isNotEmpty()
+        controller.focused = open(focuses).isNotEmpty()
+    }
+
+    private fun open(ref: ValueRef): MutableList<Any?> {
+        (ref.l as? MutableList<Any?>)?.let { return it }
+        val list = ArrayList<Any?>()
+        ref.l = list
+        return list
+    }
+}
+
+/** Kind 12: a list screen that follows its host session's state. */
+interface ListScreenModel {
+    val host: ListScreenHost
+
+    /** Takes the session's current state. */
+    fun onSessionState(state: Any?)
+}
+
+/** What a [ListScreenModel] is shown in: the holder of its session. */
+interface ListScreenHost {
+    val session: ListSession
+}
+
+/** A list screen's session; [state] holds its state flow. */
+interface ListSession {
+    val state: SessionState
+}
+
+/** The holder of a session's state; [delegate] is the flow of its states. */
+interface SessionState {
+    val delegate: CollectableFlow
+}
+
+/** Kind 12's collector: hands each state of the session to [screen]. */
+class SessionStateCollector(private val screen: ListScreenModel) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        screen.onSessionState(value)
+    }
 }
