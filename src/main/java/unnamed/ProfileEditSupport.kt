@@ -141,9 +141,3 @@ class UsernameSaveTask(val viewModel: ProfileEditViewModel, val username: String
         }
     }
 }
-
-/** The editor's image/video task under the name ProfileEditViewModel's lines use (one class, ImageDecodeCoroutine). */
-typealias ProfileEditTask = ImageDecodeCoroutine
-
-/** Runs the task: decodes the image (variant 0) or prepares the video (else). */
-suspend fun ImageDecodeCoroutine.run() = invoke()
