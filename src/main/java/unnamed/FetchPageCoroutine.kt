@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import unnamed.CommentsViewModel.Event.Message as Message
 
 internal suspend fun ItemRepository.fetchPage(size: Int, offset: Long, target: CommentModel) {
     // Cancellation is rethrown; any other failure is kept as the result
