@@ -16,6 +16,12 @@ import kotlinx.serialization.json.put
 import net.zentenor.core.update.UpdateFailure
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import unnamed.SelectedList as Selection
+import unnamed.PendingImage as ImagePreview
+import unnamed.ProfileErrorKey as ProfileSection
+import unnamed.UpdateProgressListener as DownloadListener
+import unnamed.ProfileMapper.errorText
+import unnamed.LocalPendingImage as ItemHolder
+import unnamed.BitmapImage as TextureRef
 
 suspend fun scrollToTopOnUpdate(
     selection: Selection?,
@@ -97,7 +103,7 @@ suspend fun uploadImages(
     previousPreview: ImagePreview,
 ) {
     val api = viewModel.api
-    val state = viewModel.state
+    val state = viewModel.uiState
     val image: Pair<Bitmap, ByteArray>? = withContext(Dispatchers.IO) { processor.process(source, slot) }
     if (image == null) {
         state.update {
@@ -115,7 +121,7 @@ suspend fun uploadImages(
     val result = try {
         Result.success(
             when (slot) {
-                ImageOptions.AVATAR -> api.client.execute(
+                ImageOptions.Avatar -> api.client.execute(
                     ApiRequest(
                         RequestMethod.POST,
                         "profile/avatar",
@@ -128,7 +134,7 @@ suspend fun uploadImages(
                     )
                 )
 
-                ImageOptions.HERO -> api.client.execute(
+                ImageOptions.Banner -> api.client.execute(
                     ApiRequest(
                         RequestMethod.POST,
                         "profile/hero",
@@ -161,7 +167,7 @@ suspend fun uploadImages(
     // The profile is reloaded before the slot leaves the uploading set, so the new image is
     // fetched while the slot still shows as uploading.
     api.profile.reload()
-    viewModel.state.update { it.copy(uploading = it.uploading - slot) }
+    viewModel.uiState.update { it.copy(uploading = it.uploading - slot) }
 }
 
 suspend fun verifyEmail(

@@ -1,10 +1,14 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.Bitmap
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.IntState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import okhttp3.HttpUrl
+import java.io.File
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.JsonObject
 import net.zentenor.core.network.ApiClient
@@ -110,3 +114,42 @@ class HeroResponse(@JvmField val url: String?) {
             JsonReading("unnamed.HeroResponse") { element -> HeroResponse((element as? JsonObject)?.jsonString("url")) }
     }
 }
+
+/** The slots whose image is uploading: the editor's busy slots under the name the upload uses. */
+val ProfileEditState.uploading: Set<Any?> get() = busy
+
+/** A copy of this state with [errors] and the uploading slots ([ProfileEditState.busy]) replaced. */
+fun ProfileEditState.copy(errors: Map<Any?, Any?> = this.errors, uploading: Set<Any?>): ProfileEditState =
+    copy(errors = errors, busy = uploading)
+
+/** A copy of this state whose [slot] (avatar or banner) shows [preview]. */
+fun ProfileEditState.withPreview(slot: ImageOptions, preview: PendingImage?): ProfileEditState =
+    if (slot == ImageOptions.Avatar) copy(avatar = preview) else copy(banner = preview)
+
+/** Hands a screen's one-off events the screen they act on ([ScreenEvent.applyTo]). */
+fun EventCollector(
+    context: Context,
+    actions: ScreenActions,
+    scroller: ListScroller,
+    scope: CoroutineScope,
+    messageHost: MessageHost,
+    navigator: ScreenNavigator,
+): FlowCollector<ScreenEvent> {
+    val target = ScreenEventTarget(context, actions, scroller, scope, messageHost, navigator)
+    return FlowCollector { event -> event.applyTo(target) }
+}
+
+/** Told of an update download's progress: [downloaded] of [total] bytes. */
+fun interface UpdateProgressListener {
+    fun onProgress(downloaded: Long, total: Long)
+}
+
+/** Downloads [info]'s APK from [url] into [destination], reporting progress to [listener]. */
+suspend fun UpdateDownloader.download(url: HttpUrl, destination: File, info: UpdateInfo, listener: UpdateProgressListener) =
+    download(url, destination, info.apk, listener::onProgress)
+
+/** A picture held as its decoded [bitmap] (the local image shown while its upload runs). */
+class BitmapImage(@JvmField val bitmap: Bitmap)
+
+/** A profile slot's pending picture shown from the local [image] until the upload finishes. */
+class LocalPendingImage(@JvmField val image: BitmapImage) : PendingImage

@@ -211,4 +211,9 @@ class ProfileEditViewModel(val appComponent: AppContainer) : BaseViewModel() {
     /** [appComponent] (its scope outlives this model) under the names the Java callers read it by. */
     @JvmField val coroutines: AppContainer = appComponent
     @JvmField val apiHolder: AppContainer = appComponent
+
+    // ---- the names the image upload (AccountTaskCoroutine.kt) reads ----
+
+    /** [appComponent] under the name the image upload reads it by. */
+    val api: AppContainer get() = appComponent
 }
