@@ -5,11 +5,11 @@ import kotlinx.coroutines.sync.withLock
 
 internal class RequestGate(debugName: String) {
     private val mutex = Mutex()
-    private val _active = java.util.concurrent.atomic.AtomicInteger(0)
-    private val dispatcher: kotlinx.coroutines.flow.Flow<Unit> = kotlinx.coroutines.flow.flow {}
+    private val _active = CounterHolder(8)
+    private val dispatcher = FlowOperator(1, GateConfig(2, null, 3))
 
     val activeCount: Int
-        get() = _active.get()
+        get() = _active.counter.get()
 
     suspend fun <T> withLock(block: suspend () -> T): T =
         mutex.withLock(owner = null) { block() }
