@@ -190,4 +190,7 @@ public class AppContainer extends ApiHolder {
 
     /** The app-wide parts a watch room runs on (NavigationState), built on first use. */
     public final kotlin.Lazy navigation = kotlin.LazyKt.lazy(() -> new NavigationState(this));
+
+    /** The prompt queued until navigation is ready (BackgroundJob.handlePendingAction). */
+    public final PromptManager promptManager = new PromptManager();
 }

@@ -269,4 +269,23 @@ class AuthService private constructor(
     val statusState: MutableState.Box = FlowStates.mutableStateOf(status.state.value).also { box ->
         scope.launch { status.state.collect { box.value = it } }
     }
+
+    // ---- The login form's sign-in (BackgroundJob.signIn): a session from the tokens a sign-in request returned ----
+
+    /**
+     * Starts the session [tokens] belong to, as a sign-in reply does (the account typed as [login]),
+     * then loads its user (GET auth/me); a user that can't be loaded yet is loaded by the next refresh.
+     */
+    suspend fun signIn(login: String, tokens: AuthTokens) {
+        store.save(tokens)
+        // Personal responses cached for the previous account must not be shown to this one.
+        api.invalidateCache()
+        coordinatorAdapter?.sessionChanged(true)
+        listener?.invoke()
+        try {
+            me()
+        } catch (e: ApiException) {
+            // Signed in all the same; the user stays unknown until the next refresh.
+        }
+    }
 }

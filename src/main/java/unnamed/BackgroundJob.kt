@@ -188,15 +188,15 @@ internal suspend fun signIn(
     credentials: Credentials,
     options: LoginOptions,
 ) {
-    val state = viewModel.state
+    val state = viewModel.loginState
     state.update { it.copy(notice = null, pendingCredentials = credentials, error = null) }
     val result = runCatching {
-        val token = androidx.glance.appwidget.protobuf.o.h(viewModel.app.api, credentials, options)
+        val token = loginToken(viewModel.app.api, credentials, options)
         // A null token is a plain failure: loggedIn stays false and no error message is set.
         if (token == null) {
             false
         } else {
-            viewModel.app.session.signIn(credentials.login, token)
+            viewModel.app.apiSession.signIn(credentials.login, token)
             true
         }
     }
@@ -210,7 +210,7 @@ internal suspend fun signIn(
             loggedIn = success,
             pendingCredentials = null,
             error = message,
-            twoFactor = if (twoFactor != null) LoginViewModel.twoFactorState(twoFactor) else current.twoFactor,
+            twoFactor = if (twoFactor != null) LoginViewModel.toTwoFactorState(twoFactor) else current.twoFactor,
         )
     }
 }
@@ -243,7 +243,7 @@ internal suspend fun uploadImage(
                         null,
                     )
                 )
-                ImageKind.Hero -> app.api.execute(
+                ImageKind.Banner -> app.api.execute(
                     ApiRequest(
                         HttpMethod.POST,
                         "profile/hero",
@@ -266,7 +266,7 @@ internal suspend fun uploadImage(
     if (error != null) {
         // The error goes under the Images group, and kind leaves uploading so that control is
         // released.
-        viewModel.state.update {
+        viewModel.uiState.update {
             it.copy(
                 errors = it.errors + (FieldGroup.Images to fieldErrorMessage(error, "file")),
                 uploading = it.uploading - kind,
@@ -275,8 +275,8 @@ internal suspend fun uploadImage(
         return
     }
     // The picked image is cleared only after refreshProfile returns.
-    app.session.refreshProfile()
-    viewModel.state.update { it.withImage(kind, null).copy(uploading = it.uploading - kind) }
+    app.apiSession.refreshProfile()
+    viewModel.uiState.update { it.withImage(kind, null).copy(uploading = it.uploading - kind) }
 }
 
 internal suspend fun unlinkAccount(
@@ -347,7 +347,7 @@ internal suspend fun maybeShowTelegramPrompt(
 }
 
 internal suspend fun applyTransfer(
-    viewModel: TransferViewModel,
+    viewModel: ImportViewModel,
     review: ReviewStep,
     request: TransferRequest,
 ) {

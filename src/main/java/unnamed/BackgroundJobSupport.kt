@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
 import android.widget.Toast
@@ -254,10 +255,29 @@ object PromptAction : QueuedAction()
 /** Open [target] once navigation is ready. */
 class OpenAction(@JvmField val target: Any?) : QueuedAction()
 
-/** Where the prompt stands: asked for, or already shown. */
-enum class PromptState {
-    Requested,
-    Shown,
+/** Where the prompt stands (not asked for, asked for, shown): the app's RequestState. */
+typealias PromptState = RequestState
+
+/**
+ * The prompt that handlePendingAction shows once navigation is ready: the action waiting for it
+ * ([pendingAction], consumed by compare-and-set so a newer one is not lost), where the prompt stands
+ * ([promptState]) and whether it is on screen ([visible], which the screen shows it by).
+ */
+class PromptManager {
+    @JvmField
+    val pendingAction = MutableStateFlow<QueuedAction?>(null)
+
+    @JvmField
+    var promptState: PromptState = PromptState.None
+
+    @JvmField
+    val visible: MutableState<Boolean> = mutableStateOf(false)
+
+    /** Puts the prompt on screen, unless [context] is an activity already finishing. */
+    fun show(context: Context) {
+        if ((context as? Activity)?.isFinishing == true) return
+        visible.value = true
+    }
 }
 
 /**

@@ -48,9 +48,9 @@ class ImportViewModel(@JvmField val container: AppContainer) : ViewModel() {
         ImportUiState(null, SourcesStep.INSTANCE, null, null, null, null, false, SignInState("", "", false, null))
     )
 
-    /** The screen's state. */
+    /** The screen's state; the apply job (BackgroundJob.applyTransfer) writes its steps to it as well. */
     @JvmField
-    val state: StateFlow<ImportUiState> = _state.asStateFlow()
+    val state: MutableStateFlow<ImportUiState> = _state
 
     /** The running request of the flow (check, fetch, file read and upload, apply); a new one cancels it first. */
     @JvmField
@@ -375,7 +375,36 @@ class ImportViewModel(@JvmField val container: AppContainer) : ViewModel() {
         )
     }
 
-    private companion object {
+    // ---- The names the apply job (BackgroundJob.applyTransfer) reads this view model by ----
+
+    /** The app container, as the apply job reads it. */
+    val app: AppContainer get() = container
+
+    /** After an applied transfer: the library changed on the server, so cached answers about it are dropped. */
+    suspend fun refresh() {
+        withContext(Dispatchers.IO) { container.apiClient.invalidateCache() }
+    }
+
+    /**
+     * Sends the fetch [request] stands for again (after the server found the reviewed transfer
+     * stale): the fresh transfer and its review, or null when the fetch failed or the server sent
+     * none back (the review then keeps the apply's error).
+     */
+    suspend fun reloadTransfer(request: TransferRequest): TransferOffer? {
+        val fetch = Fetch(request.source, request.login, request.token, request.username)
+        lastFetch = fetch
+        val transfer = try {
+            container.apiClient.execute(startRequest(fetch)) as? JsonObject
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            null
+        }
+        val review = reviewOf(transfer) ?: return null
+        return TransferOffer(Transfer(review.transferId), review)
+    }
+
+    internal companion object {
         fun JsonObject.text(key: String): String? = (this[key] as? JsonPrimitive)?.takeIf { it !is kotlinx.serialization.json.JsonNull }?.contentOrNull
         fun JsonObject.int(key: String): Int? = (this[key] as? JsonPrimitive)?.intOrNull
         fun JsonObject.flag(key: String): Boolean? = (this[key] as? JsonPrimitive)?.booleanOrNull
@@ -454,7 +483,7 @@ class ImportViewModel(@JvmField val container: AppContainer) : ViewModel() {
     }
 }
 
-private fun ImportUiState.copy(
+internal fun ImportUiState.copy(
     source: ImportSource? = this.source,
     step: ImportStep = this.step,
     sources: List<ImportSource>? = this.sources,
