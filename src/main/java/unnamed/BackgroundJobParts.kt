@@ -219,13 +219,9 @@ fun fieldErrorMessage(error: Throwable, field: String): String = ProfileMapper.e
 /** A copy holding [image] as the picked image of [kind] (null clears it): [withPreview]. */
 fun ProfileEditState.withImage(kind: ImageKind, image: PendingImage?): ProfileEditState = withPreview(kind, image)
 
-/** Reloads the signed-in user (GET auth/me); a failure keeps the user as last loaded. */
+/** Reloads the signed-in user ([AuthService.refresh], GET auth/me) and returns once it is done. */
 suspend fun AuthService.refreshProfile() {
-    try {
-        me()
-    } catch (e: ApiException) {
-        // The editor keeps showing the account as last loaded.
-    }
+    refresh().join()
 }
 
 /** The answer to `POST profile/avatar` ([AvatarResponse]). */
