@@ -6,6 +6,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+// The editor's error key, and the cropper's picture (the decoded image waiting to be framed).
+import unnamed.ProfileErrorKey as MediaSection
+import unnamed.ImageProcessor as PickedImage
 
 class ImageDecodeCoroutine(
     val repository: ProfileEditViewModel,

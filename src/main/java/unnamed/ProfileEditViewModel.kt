@@ -216,4 +216,15 @@ class ProfileEditViewModel(val appComponent: AppContainer) : BaseViewModel() {
 
     /** [appComponent] under the name the image upload reads it by. */
     val api: AppContainer get() = appComponent
+
+    // ---- the names the image task (ImageDecodeCoroutine) reads ----
+
+    /** The app's scope and signed-in session, as the image task reads them. */
+    val services: ProfileEditServices get() = ProfileEditServices(appComponent.scope, appComponent.bootstrap)
+
+    /** [isAnimatedAvatarAllowed] under the name the image task calls it by. */
+    fun isAnimationUnlocked(): Boolean = isAnimatedAvatarAllowed()
+
+    /** [getAvatarLevel] under the name the image task calls it by. */
+    fun animationUnlockLevel(): Int = getAvatarLevel()
 }
