@@ -18,7 +18,7 @@ class AnimationController {
     val running: MutableValue = StateKit.mutableStateOf(false)
 }
 
-/** Reads one snapshot state for snapshotFlow: kind 1 an animation's started flag, kind 2 its running flag, kind 18 a state holder's value. */
+/** Reads one snapshot state for snapshotFlow: kind 1 an animation's started flag, kind 2 its running flag, kind 18 a state holder's value, kinds 6 and 7 a lazy list's last and first item shown. */
 class StateReader(@JvmField val target: Any?, @JvmField val kind: Int) : () -> Any? {
     /** The kind first, as AppTaskRunner kind 8 builds it. */
     constructor(kind: Int, target: Any?) : this(target, kind)
@@ -26,6 +26,9 @@ class StateReader(@JvmField val target: Any?, @JvmField val kind: Int) : () -> A
     override fun invoke(): Any? = when (kind) {
         1 -> (target as AnimationController).started.getValue()
         18 -> (target as StateHolder).value
+        // A lazy list's scroll position: 6 the index of the last item shown (-1 when none), 7 the first.
+        6 -> (target as androidx.compose.foundation.lazy.LazyListState).layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: -1
+        7 -> (target as androidx.compose.foundation.lazy.LazyListState).firstVisibleItemIndex
         else -> (target as AnimationController).running.getValue()
     }
 }

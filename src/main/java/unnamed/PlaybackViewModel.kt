@@ -1079,4 +1079,19 @@ class PlaybackViewModel(
 
     /** The seek waiting to be applied, which SuspendTask job 11 applies 5 s after it was asked for. */
     @JvmField val seekState = SeekTracker()
+
+    companion object {
+        /**
+         * [selectEpisode] in the static defaults form SuspendTask job 12 calls (`play`): [episode] from
+         * [startMs]; bit 2 of [mask] set leaves [notice] out, bit 3 [userInitiated].
+         */
+        @JvmStatic
+        fun play(player: PlaybackViewModel, episode: Any?, startMs: Any?, notice: String?, userInitiated: Boolean, mask: Int) =
+            player.selectEpisode(
+                episode as EpisodeItem,
+                (startMs as Number?)?.toLong(),
+                userInitiated = mask and 8 == 0 && userInitiated,
+                notice = if (mask and 4 != 0) null else notice,
+            )
+    }
 }

@@ -7,6 +7,8 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 // The loads' state holders: Compose's MutableState, which the project's StateCell stands for.
 import androidx.compose.runtime.MutableState as StateCell
+// The launcher the recommendation blocks act through (LayoutTask, ProviderClick): the release list actions.
+import unnamed.WorkLauncher as ActionLauncher
 
 suspend fun loadRecommendationCollections(
     collections: StateCell<List<Any?>?>,

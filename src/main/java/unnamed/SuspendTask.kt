@@ -11,6 +11,14 @@ import java.util.Collections
 import java.util.HashSet
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
+// What the jobs mean by these names: the player's episode, the own-profile screen's state, the
+// helper job 0 runs beside its await.
+import unnamed.EpisodeItem as Episode
+import unnamed.ProfileUiState as ProfileState
+import unnamed.AwaitCompanion as ScopeBlock
+// Job 8's state is a state flow (it is collected); job 19's callback is told of the list's scrolling.
+import unnamed.MutableStateFlow2 as StateCell
+import unnamed.ScrollListener as ScrollCallback
 
 // Una sola clase que agrupa varios bloques suspendibles; `kind` selecciona qué cuerpo se ejecuta
 // y `label` guarda el punto de reanudación de la máquina de estados.

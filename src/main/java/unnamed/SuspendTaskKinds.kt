@@ -2,7 +2,13 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import androidx.compose.foundation.lazy.LazyListState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
 import net.zentenor.core.network.ApiClient
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -36,6 +42,9 @@ typealias SourcesState = SeasonsState
 interface NotificationsModel {
     val services: NotificationServices
     val state: MutableStateFlow2
+
+    /** Loads the next page of the inbox (job 3), as job 1 asks when the list nears its end. */
+    fun loadMore()
 }
 
 /** What the inbox jobs use of the app: the REST client and the signed-in session. */
@@ -541,4 +550,144 @@ class SeekTracker {
     @JvmField var pending: SeekRequest? = null
     @JvmField var last: SeekRequest? = null
     @JvmField var position: Double? = null
+}
+
+// ---- flows as the jobs collect them ----
+
+/** Flow.collect as hand-lowered code calls it: Unit when the flow ends, or the suspension marker. */
+@Suppress("UNCHECKED_CAST")
+fun Flow<*>.collect(collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Any? =
+    (suspend { (this as Flow<Any?>).collect(collector) }).startCoroutineUninterceptedOrReturn(continuation)
+
+/** Flow.first as hand-lowered code calls it: the first value, or the suspension marker. */
+fun Flow<*>.first(continuation: Continuation<Any?>): Any? = CoroutineUtils.first(this, continuation)
+
+// ---- job 0: an await with a helper job beside it ----
+
+/**
+ * The helper job 0 launches beside its await and cancels when the await ends, by [kind]: 0 holds
+ * on (does nothing) until it is cancelled.
+ */
+class AwaitCompanion(
+    @JvmField val arity: Int,
+    completion: Continuation<*>?,
+    @JvmField val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> awaitCancellation()
+            else -> throw IllegalArgumentException("AwaitCompanion has no kind $kind")
+        }
+    }
+}
+
+// ---- job 9: a voiceover's episodes for the season sheet ----
+
+/**
+ * The episodes of [dubbing] in its preferred source, as a flow of one list (null when loading
+ * failed, [PlaybackViewModel.loadEpisodes]).
+ */
+fun PlaybackViewModel.episodesFor(dubbing: Translation): Flow<List<EpisodeItem>?> =
+    flow { emit(loadEpisodes(dubbing, SourcePreferences.resolve(prefs, dubbing))) }
+
+// ---- job 12: the player's state with the chosen voiceover ----
+
+/**
+ * [PlayerState2.copy] in the slot order job 12 passes: there slots 5 and 6 are the voiceover and
+ * its source (the data class's [PlayerState2.translation] and [PlayerState2.platformId], bits 3
+ * and 5 there), and slots 3 and 4 the voiceovers on offer and the quality (bits 4 and 6 there); the
+ * other slots and bits are the same.
+ */
+fun PlayerState2.Companion.copy(
+    s: PlayerState2, title: String?, posterUrl: String?, isMovie: Boolean, translations: List<*>?, qualityId: String?,
+    translation: Translation?, platformId: String?, episodes: List<*>?, episode: EpisodeItem?, stream: StreamInfo?,
+    failure: Any?, playbackSpeed: Float, isLoading: Boolean, skipPrompt: Any?, notice: String?, upcoming: Any?,
+    episodeEnded: Boolean, episodesTotal: Int?, userRating: Int?, isOffline: Boolean, resumeEntry: Any?,
+    resumePromptDismissed: Boolean, remoteResume: Any?, autoAdvancePending: Boolean, mask: Int,
+): PlayerState2 {
+    fun moved(from: Int, to: Int) = if (mask and (1 shl from) != 0) 1 shl to else 0
+    val dataMask = (mask and 0x78.inv()) or moved(5, 3) or moved(3, 4) or moved(6, 5) or moved(4, 6)
+    return copy(
+        s, title, posterUrl, isMovie, translation, translations, platformId, qualityId, episodes, episode, stream,
+        failure, playbackSpeed, isLoading, skipPrompt, notice, upcoming, episodeEnded, episodesTotal, userRating,
+        isOffline, resumeEntry, resumePromptDismissed, remoteResume, autoAdvancePending, dataMask,
+    )
+}
+
+// ---- job 18: the own profile follows the signed-in account ----
+
+/** The profile shown ([ProfileUiState.user]) under the name job 18 reads it by. */
+val ProfileUiState.account: AccountUser? get() = user
+
+/** [ProfileUiState.copyOf] under the name job 18 calls it by. */
+fun ProfileUiState.Companion.copy(
+    base: ProfileUiState, profile: AccountUser?, catalog: List<Any?>?, flag2: Boolean, slot3: Any?, slot4: Any?,
+    slot5: Any?, flag6: Boolean, slot7: Any?, flag8: Boolean, mask: Int,
+): ProfileUiState = ProfileUiState.copyOf(base, profile, catalog, flag2, slot3, slot4, slot5, flag6, slot7, flag8, mask)
+
+// ---- jobs 1 and 19: a lazy list's scrolling ----
+
+/**
+ * [source] (a lazy list's item index, StateReader kinds 6 and 7) mapped against [list] by [kind]:
+ * 3 whether the last item shown is within 5 of the list's end (the next page is due, job 1); 4
+ * whether the list is scrolled past its first item (job 19).
+ */
+fun MappedFlow(source: Flow<*>, list: LazyListState, kind: Int): Flow<Any?> = when (kind) {
+    3 -> source.map { (it as Int) >= list.layoutInfo.totalItemsCount - 5 }
+    4 -> source.map { (it as Int) > 0 }
+    else -> throw IllegalArgumentException("MappedFlow has no kind $kind")
+}
+
+/** Job 1's collector, by [kind]: 0 loads the inbox's next page whenever the list nears its end. */
+class NotificationCollector(private val model: NotificationsModel, private val kind: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            0 -> if (value == true) model.loadMore()
+            else -> throw IllegalArgumentException("NotificationCollector has no kind $kind")
+        }
+    }
+}
+
+/** Told whether a list is scrolled past its first item (job 19). */
+fun interface ScrollListener {
+    fun onScrolled(scrolled: Any?)
+}
+
+/** Job 19's collector, by [kind]: 8 tells [listener] each value. */
+class ScrollCollector(private val kind: Int, private val listener: ScrollListener) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            8 -> listener.onScrolled(value)
+            else -> throw IllegalArgumentException("ScrollCollector has no kind $kind")
+        }
+    }
+}
+
+// ---- job 8: a state kept to its supplier ----
+
+/** A collector that hands the values on to [downstream], by [kind]: 9 passes each value as it is. */
+class CollectorAdapter(private val downstream: FlowCollector<Any?>, private val kind: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            9 -> downstream.emit(value)
+            else -> throw IllegalArgumentException("CollectorAdapter has no kind $kind")
+        }
+    }
+}
+
+/**
+ * Job 8's collector of [state], by [kind]: 9 asks [supplier] anew each time the state changes and
+ * stores what it gives in [state] (a state flow, so an equal value ends the round).
+ */
+class StateForwarder(
+    private val kind: Int,
+    private val state: MutableStateFlow2,
+    private val supplier: SuspendSupplier,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            9 -> state.value = suspendCoroutineUninterceptedOrReturn<Any?> { supplier.get(it) }
+            else -> throw IllegalArgumentException("StateForwarder has no kind $kind")
+        }
+    }
 }
