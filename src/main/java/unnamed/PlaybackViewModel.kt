@@ -1080,6 +1080,12 @@ class PlaybackViewModel(
     /** The seek waiting to be applied, which SuspendTask job 11 applies 5 s after it was asked for. */
     @JvmField val seekState = SeekTracker()
 
+    /** The skip timings SuspendTask job 10 fetched, by episode id (a failed fetch stores none). */
+    val timelineCache = HashMap<Int, StreamInfo>()
+
+    /** The episode whose skip timings job 10 is fetching, null when none. */
+    var pendingTimeline: Int? = null
+
     companion object {
         /**
          * [selectEpisode] in the static defaults form SuspendTask job 12 calls (`play`): [episode] from

@@ -519,6 +519,18 @@ object SourcePreferences {
 
 /** The player's requests under the names the player jobs build them by. */
 object PlayerRequests {
+    /**
+     * The request for an episode's skip timings (job 10): `GET episodes/{episodeId}/stream`, whose
+     * answer carries the opening and ending. That answer is the episode's own (the signed-in user goes
+     * with the bearer token), so [title] and [userId] name whose timings they are but are not sent;
+     * [mask] is the defaults mask of the call, whose bit 1 (the title left to its default) the stream
+     * request has no use for either.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun timeline(episodeId: Int, title: String?, userId: String?, mask: Int): ApiRequest<StreamInfo> =
+        Alignments.episodeStream(episodeId, null, null, 4 or 8) as ApiRequest<StreamInfo>
+
     /** `GET releases/{releaseId}/voiceovers/{voiceoverId}/episodes?source=`: a season's episodes in one voiceover. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -691,3 +703,17 @@ class StateForwarder(
         }
     }
 }
+
+// ---- job 10: an episode's skip timings ----
+
+/** An episode's skip timings: its opening and ending, as its stream answer (StreamInfo) carries them. */
+typealias SkipTimings = StreamInfo
+
+/** The title the player shows ([PlayerState2.title]), under the name job 10 passes it by. */
+val PlayerState2.titleId: String get() = title
+
+/** Who is signed in, as job 10 reads it off the player: the app's session (AuthService). */
+val PlaybackViewModel.account: AuthService get() = appGraph.session
+
+/** The signed-in user's id, null while signed out. */
+val AuthService.userId: String? get() = userFlow.value?.id
