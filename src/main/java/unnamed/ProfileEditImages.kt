@@ -81,18 +81,17 @@ class UriReadTask<T>(
 ) : suspend (CoroutineScope) -> T {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): T {
+        require(kind in 0..2) { "UriReadTask has no kind $kind" }
         val result: Any? = try {
             when (kind) {
                 0 -> viewModel.readUriBytes(8388608 + 1, uri)
                 1 -> viewModel.appComponent.context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
-                2 -> viewModel.readUriBytes(11272192 + 1, uri)
-                else -> throw IllegalArgumentException("UriReadTask has no kind $kind")
+                else -> viewModel.readUriBytes(11272192 + 1, uri)
             }
         } catch (e: CancellationException) {
             throw e
-        } catch (e: IllegalArgumentException) {
-            throw e
         } catch (e: Exception) {
+            // A file that can't be opened or read counts as unreadable, as a missing stream does.
             null
         }
         return result as T
