@@ -132,4 +132,8 @@ class PreferencesViewModel(@JvmField val container: AppContainer) : BaseViewMode
         is Number -> JsonPrimitive(encoded)
         else -> JsonPrimitive(encoded.toString())
     }
+
+    /** The profile options RefreshCoroutine kind 24 loads from `GET profile/settings` (a [ProfileOptionsState]). */
+    @JvmField
+    val state: MutableStateFlow<Any?> = MutableStateFlow(ProfileOptionsState(null, null, false, null, null))
 }

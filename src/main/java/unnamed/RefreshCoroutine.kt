@@ -12,6 +12,15 @@ import net.zentenor.core.network.ApiClient
 import net.zentenor.core.network.ApiException
 import unnamed.InteractionCollector as EventCollector
 import unnamed.SessionStateCollector as StateCollector
+// Kind 6's entries are a release's voiceovers.
+import unnamed.QualityOption as Entry
+// Kind 19's state is a section's list state (the project's SectionState is the interface it implements).
+import unnamed.SectionListState as SectionState
+// Kind 24's state holds the profile options (the project's PreferencesState is DataStore's preferences).
+import unnamed.ProfileOptionsState as PreferencesState
+// Kind 26 loads the privacy screen's settings into its view model's state (as WatchdogJob names it).
+import unnamed.PrivacyViewModel as SettingsViewModel
+import unnamed.PrivacyUiState as SettingsState
 
 class RefreshCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
     @JvmField val kind: Int

@@ -7,6 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.serialization.json.contentOrNull
 import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.PressInteraction
@@ -498,3 +500,250 @@ class SessionStateCollector(private val screen: ListScreenModel) : kotlinx.corou
         screen.onSessionState(value)
     }
 }
+
+// ---- kind 1: a watcher of a source's set/unset changes ----
+
+/** Kind 1's owner: whether its [source] holds a value, each time that changes, goes to [onSourceChanged]. */
+interface SourceWatcher {
+    val source: kotlinx.coroutines.flow.Flow<Any?>
+
+    fun onSourceChanged(value: Any?)
+}
+
+/**
+ * [upstream] chained with an operator by [kind], collectable with an explicit continuation: 2
+ * drops consecutive repeats.
+ */
+class ChainedFlow(private val upstream: Flow<Any?>, private val kind: Int) : CollectableFlow {
+    override fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, continuation: Continuation<Any?>): Any? =
+        runStep(continuation) {
+            when (kind) {
+                2 -> upstream.distinctUntilChanged().collect(collector)
+                else -> throw IllegalArgumentException("ChainedFlow has no kind $kind")
+            }
+            Unit
+        }
+}
+
+/** Kind 1's collector: hands each value to [watcher]. [kind] is the merged collector's id (1). */
+class WatcherCollector(private val kind: Int, private val watcher: SourceWatcher) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        watcher.onSourceChanged(value)
+    }
+}
+
+// ---- kind 6: loading the voiceovers of a release and picking one ----
+
+/**
+ * Kind 6's model: a list of entries (a release's voiceovers) loaded for [itemId], the one picked
+ * and its label; every field is a Compose state, so the sheet that reads it recomposes.
+ */
+interface EntryPickerModel {
+    /** The entries with a positive count. */
+    val entries: androidx.compose.runtime.MutableState<Any?>
+
+    /** Whether the list is unavailable (no page and no error to show). */
+    val unavailable: androidx.compose.runtime.MutableState<Any?>
+    val loading: androidx.compose.runtime.MutableState<Any?>
+
+    /** The last failure's message for the user, or null. */
+    val error: androidx.compose.runtime.MutableState<Any?>
+
+    /** What the last load was made for (LoadResult.source). */
+    val source: androidx.compose.runtime.MutableState<Any?>
+    val selected: androidx.compose.runtime.MutableState<Any?>
+    val selectedLabel: androidx.compose.runtime.MutableState<Any?>
+    val services: EntryServices
+    val itemId: Int
+
+    /** Loads what depends on the picked entry (its episodes) again. */
+    fun refreshSelection()
+}
+
+/** What kind 6 uses of the app: the REST client, the switch its loader takes, the settings a pick follows. */
+interface EntryServices {
+    val api: net.zentenor.core.network.ApiClient
+    val settings: EntrySettings
+    val selectionPrefs: net.zentenor.core.settings.AppSettings
+}
+
+/** The switch kind 6 hands its loader. */
+fun interface EntrySettings {
+    fun isEnabled(): Boolean
+}
+
+/** A loaded entry list: the request's [outcome] (a [TranslationList]) and what it was loaded for ([source]). */
+class LoadResult(@JvmField val outcome: Result<TranslationList>, @JvmField val source: Any?)
+
+/**
+ * Kind 6's loader: `GET releases/{itemId}/voiceovers`, sent signed in when [enabled]; a failure is
+ * kept in the outcome, cancellation is not.
+ */
+class EntryLoader(
+    private val enabled: Boolean,
+    private val api: net.zentenor.core.network.ApiClient,
+    private val itemId: Int,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val request = PlaybackRequests.translations(itemId)
+        val outcome = try {
+            Result.success(api.execute(if (enabled) request else request.copyUnauthorized()))
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+        return LoadResult(outcome, itemId)
+    }
+}
+
+/** The request unsigned (the same path, query and parser). */
+private fun <T> ApiRequest<T>.copyUnauthorized(): ApiRequest<T> =
+    ApiRequest(method, path, query, authorized = false, parser = responseParser)
+
+/** A voiceover list's entries under the name kind 6 reads them by. */
+val TranslationList.entries: List<Translation> get() = translations
+
+/** The voiceover the server suggests, under the name kind 6 reads it by. */
+val TranslationList.currentId: Int? get() = defaultId
+
+/** A voiceover's episode count under the name kind 6 reads it by. */
+val QualityOption.count: Int? get() = episodesCount
+
+/** How kind 6 picks an entry and labels it: the player's voiceover pick (TranslationPicker). */
+object EntrySelection {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun pick(prefs: net.zentenor.core.settings.AppSettings, entries: List<Any?>, currentId: Int?, progress: WatchProgress?): Any? =
+        TranslationPicker.pickTranslation(prefs, entries as List<Translation>, currentId, progress)
+
+    /** The picked voiceover's label (its name). */
+    @JvmStatic
+    fun labelFor(prefs: net.zentenor.core.settings.AppSettings, selected: Any?): String = (selected as QualityOption).label
+}
+
+/** The text a failure shows the user (ErrorMessages.describe). */
+object ErrorMapper {
+    @JvmStatic
+    fun toUiError(error: Throwable): String = ErrorMessages.describe(error)
+}
+
+/** Whether trying again may help: the server failed (5xx) or could not be reached. */
+fun net.zentenor.core.network.ApiException.isRecoverable(): Boolean =
+    isServerError() || this is net.zentenor.core.network.ApiException.Unreachable
+
+// ---- kind 19: a section's list ----
+
+/** Kind 19's model: a section whose list is loaded into [state] (a [SectionListState]) through [repository]'s client. */
+interface SectionViewModel {
+    val repository: AppContainer
+    val state: kotlinx.coroutines.flow.MutableStateFlow<Any?>
+}
+
+/**
+ * A section's list state (RefreshCoroutine.kt names it SectionState): the items, whether a load
+ * runs, the last failure.
+ */
+class SectionListState(
+    @JvmField val items: List<Any?>,
+    @JvmField val loading: Boolean,
+    @JvmField val error: Throwable?,
+) : SectionState {
+    companion object {
+        /** copy in its `$default` shape: bit i of [mask] keeps field i of [state] instead of the value given. */
+        @JvmStatic
+        fun copy(state: SectionListState, items: List<Any?>?, loading: Boolean, error: Throwable?, mask: Int): SectionListState =
+            SectionListState(
+                if (mask and 1 != 0 || items == null) state.items else items,
+                if (mask and 2 != 0) state.loading else loading,
+                if (mask and 4 != 0) state.error else error,
+            )
+    }
+}
+
+/** The list requests kind 19 sends. */
+object ListRequests {
+    /** `GET featured?limit=<limit>`: the featured releases, sent signed in when [authorized]. */
+    @JvmStatic
+    fun create(limit: Int, authorized: Boolean): ApiRequest<List<ReleaseCard>> =
+        ApiRequest(
+            method = HttpMethod.GET,
+            path = "featured",
+            query = listOf("limit" to limit.toString()),
+            authorized = authorized,
+            parser = ResponseParser(kotlinx.serialization.builtins.ListSerializer(ReleaseCard.serializer())),
+        )
+}
+
+// ---- kind 24: the profile options from the server's settings ----
+
+/**
+ * Kind 24's state (RefreshCoroutine.kt names it PreferencesState; the project's PreferencesState
+ * is DataStore's preferences): the two options read from `profile/settings`, whether they load,
+ * the last failure and a message.
+ */
+class ProfileOptionsState(
+    @JvmField val primaryOption: Any?,
+    @JvmField val secondaryOption: Any?,
+    @JvmField val loading: Boolean,
+    @JvmField val error: Throwable?,
+    @JvmField val message: String?,
+) {
+    companion object {
+        /**
+         * copy in its `$default` shape. The body's masks count these fields from bit 1 (bit 0
+         * stands for no field here): bit i+1 of [mask] keeps field i of [state] instead of the
+         * value given.
+         */
+        @JvmStatic
+        fun copy(state: ProfileOptionsState, primaryOption: Any?, secondaryOption: Any?, loading: Boolean, error: Throwable?,
+                 message: String?, mask: Int): ProfileOptionsState =
+            ProfileOptionsState(
+                if (mask and 2 != 0) state.primaryOption else primaryOption,
+                if (mask and 4 != 0) state.secondaryOption else secondaryOption,
+                if (mask and 8 != 0) state.loading else loading,
+                if (mask and 16 != 0) state.error else error,
+                if (mask and 32 != 0) state.message else message,
+            )
+    }
+}
+
+/** The `primaryOption` key of the server's settings (its text), or null. */
+val ProfileSettings.primaryOption: String?
+    get() = (json["primaryOption"] as? kotlinx.serialization.json.JsonPrimitive)?.contentOrNull
+
+/** The `secondaryOption` key of the server's settings (its text), or null. */
+val ProfileSettings.secondaryOption: String?
+    get() = (json["secondaryOption"] as? kotlinx.serialization.json.JsonPrimitive)?.contentOrNull
+
+// ---- kind 26: the privacy screen's settings from the server ----
+
+/** The privacy screen's client under the name kind 26 reads it by. */
+val PrivacyViewModel.repository: PrivacyServices get() = app
+
+/** The privacy settings of the server's settings ("privacy"), as the privacy screen shows them; null when absent. */
+val ProfileSettings.mode: PrivacySettings?
+    get() = if (json["privacy"] is kotlinx.serialization.json.JsonObject) PrivacyResponse.fromJson(json).settings else null
+
+/** The keys the viewer may not change (the settings' `lockedKeys` list), or null when the server sends none. */
+val ProfileSettings.style: Set<String>?
+    get() = (json["lockedKeys"] as? kotlinx.serialization.json.JsonArray)
+        ?.mapNotNull { (it as? kotlinx.serialization.json.JsonPrimitive)?.contentOrNull }?.toSet()
+
+/** Whether the account is hidden from the leaderboard, under the name kind 26 reads it by. */
+val ProfileSettings.enabled: Boolean? get() = hideFromLeaderboard
+
+/** The privacy screen's settings under the name kind 26 reads them by. */
+val PrivacyUiState.mode: PrivacySettings? get() = settings
+
+/** The privacy screen's locked keys under the name kind 26 reads them by. */
+val PrivacyUiState.style: Set<String> get() = lockedKeys
+
+/** Whether the account is hidden from the leaderboard, under the name kind 26 reads it by. */
+val PrivacyUiState.enabled: Boolean? get() = hidden
+
+/** [PrivacyUiState.copyOf] under the name kind 26 calls it by. */
+fun PrivacyUiState.Companion.copy(base: PrivacyUiState, settings: PrivacySettings?, lockedKeys: Set<String>?, hidden: Boolean?,
+        loading: Boolean, refreshing: Boolean, pending: Set<String>?, error: String?, mask: Int): PrivacyUiState =
+    PrivacyUiState.copyOf(base, settings, lockedKeys, hidden, loading, refreshing, pending, error, mask)

@@ -15,12 +15,14 @@ import kotlinx.coroutines.flow.map
 fun distinctChanges(source: Flow<*>): Flow<Any?> = source.distinctUntilChanged()
 
 /**
- * [source] with each value mapped by [kind]: 6 maps the session's [NetworkStatus] to whether a
- * session is held (signed in, whether or not the server answers).
+ * [source] with each value mapped by [kind]: 1 maps each value to whether it is set (not null;
+ * RefreshCoroutine kind 1's watcher); 6 maps the session's [NetworkStatus] to whether a session is
+ * held (signed in, whether or not the server answers).
  */
 class MappedFlow(private val source: Flow<*>, private val kind: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
+            1 -> source.map { it != null }.collect(collector)
             6 -> source.map { it != NetworkStatus.SignedOut }.collect(collector)
             else -> throw IllegalArgumentException("MappedFlow has no kind $kind")
         }

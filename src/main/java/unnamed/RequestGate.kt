@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+// The gate's counter is an atomic one; the project's CounterHolder is a snapshot int state.
+import unnamed.AtomicCounterHolder as CounterHolder
 
 internal class RequestGate(debugName: String) {
     private val mutex = Mutex()
