@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-// The gate's counter is an atomic one; the project's CounterHolder is a snapshot int state.
+// The gate's counter is an atomic int; the project's CounterHolder is a snapshot int state.
 import unnamed.AtomicCounterHolder as CounterHolder
 
 internal class RequestGate(debugName: String) {
