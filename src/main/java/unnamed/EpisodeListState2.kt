@@ -18,7 +18,7 @@ class EpisodeListState2(
     /** The release id (the sheet's caller names it episodeNo). */
     @JvmField val animeId: Int,
     @JvmField val scope: CoroutineScope,
-) {
+) : EntryPickerModel {
     /** True while a load runs. */
     @JvmField val loading: MutableState.Box = FlowStates.mutableStateOf(true)
 
@@ -124,7 +124,62 @@ class EpisodeListState2(
             loading.put(false)
         }
     }
+    // ---- EntryPickerModel: the states RefreshCoroutine kind 6 (the retry's load) loads into ----
+
+    private val unavailableState = androidx.compose.runtime.mutableStateOf<Any?>(false)
+    private val sourceState = androidx.compose.runtime.mutableStateOf<Any?>(null)
+    private val selectedLabelState = androidx.compose.runtime.mutableStateOf<Any?>(null)
+
+    /** The voiceovers ([voices]). */
+    override fun getEntries(): androidx.compose.runtime.MutableState<Any?> = voices.real()
+
+    override fun getUnavailable(): androidx.compose.runtime.MutableState<Any?> = unavailableState
+
+    override fun getLoading(): androidx.compose.runtime.MutableState<Any?> = loading.real()
+
+    override fun getError(): androidx.compose.runtime.MutableState<Any?> = error.real()
+
+    /** The release the voiceovers were last loaded for. */
+    override fun getSource(): androidx.compose.runtime.MutableState<Any?> = sourceState
+
+    /** The picked voiceover ([selectedVoice]). */
+    override fun getSelected(): androidx.compose.runtime.MutableState<Any?> = selectedVoice.real()
+
+    /** The picked voiceover's name. */
+    override fun getSelectedLabel(): androidx.compose.runtime.MutableState<Any?> = selectedLabelState
+
+    /** The REST client, signed in while a session is held, and the settings the pick follows. */
+    override fun getServices(): EntryServices = object : EntryServices {
+        override val api = repository.api
+        override val settings = EntrySettings { repository.apiSession.isLoggedIn() }
+        override val selectionPrefs = repository.settings
+    }
+
+    override fun getItemId(): Int = animeId
+
+    /**
+     * Loads the picked voiceover's episodes from the preferred source, on the sheet's scope; a
+     * failure ends as [refresh]'s does.
+     */
+    override fun refreshSelection() {
+        val voice = selectedVoice.read() as QualityOption? ?: return
+        scope.launch {
+            try {
+                val platformId = TranslationPicker.pickPlatform(repository.settings, voice)
+                episodes.put(repository.api.execute(PlaybackRequests.episodes(animeId, voice.id, platformId)))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                region.put(ErrorClassifier.toApiErrorInfo(e))
+                error.put(ErrorMessages.describe(e))
+                failed.put(true)
+            }
+        }
+    }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun MutableState.Box.real(): androidx.compose.runtime.MutableState<Any?> = state as androidx.compose.runtime.MutableState<Any?>
 
 // The Box's own getValue/setValue clash in Kotlin with the other state names it implements; these
 // go to the real Compose state behind it.

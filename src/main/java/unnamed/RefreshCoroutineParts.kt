@@ -534,32 +534,6 @@ class WatcherCollector(private val kind: Int, private val watcher: SourceWatcher
 
 // ---- kind 6: loading the voiceovers of a release and picking one ----
 
-/**
- * Kind 6's model: a list of entries (a release's voiceovers) loaded for [itemId], the one picked
- * and its label; every field is a Compose state, so the sheet that reads it recomposes.
- */
-interface EntryPickerModel {
-    /** The entries with a positive count. */
-    val entries: androidx.compose.runtime.MutableState<Any?>
-
-    /** Whether the list is unavailable (no page and no error to show). */
-    val unavailable: androidx.compose.runtime.MutableState<Any?>
-    val loading: androidx.compose.runtime.MutableState<Any?>
-
-    /** The last failure's message for the user, or null. */
-    val error: androidx.compose.runtime.MutableState<Any?>
-
-    /** What the last load was made for (LoadResult.source). */
-    val source: androidx.compose.runtime.MutableState<Any?>
-    val selected: androidx.compose.runtime.MutableState<Any?>
-    val selectedLabel: androidx.compose.runtime.MutableState<Any?>
-    val services: EntryServices
-    val itemId: Int
-
-    /** Loads what depends on the picked entry (its episodes) again. */
-    fun refreshSelection()
-}
-
 /** What kind 6 uses of the app: the REST client, the switch its loader takes, the settings a pick follows. */
 interface EntryServices {
     val api: net.zentenor.core.network.ApiClient
