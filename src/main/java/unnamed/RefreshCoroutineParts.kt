@@ -423,18 +423,33 @@ fun RangeChecks.check(size: Int, toIndex: Int) {
 
 /**
  * Kind 4: a node that shows whether its interaction source is pressed, hovered or focused
- * (RippleIndicatorNode's part: it reads the three flags when it draws).
+ * (RippleIndicatorNode is one: it launches kind 4 when attached and reads the three flags when it
+ * draws).
  */
 interface SyncController {
     val connection: SyncConnection
-    var pressed: Boolean
-    var hovered: Boolean
-    var focused: Boolean
+
+    /** Takes whether any press, hover and focus is open; the node draws from them. */
+    fun setInteractions(pressed: Boolean, hovered: Boolean, focused: Boolean)
 }
 
 /** The interaction source a [SyncController] listens to; [events] gives each interaction as it happens. */
 interface SyncConnection {
     val events: CollectableFlow
+}
+
+/**
+ * The interaction source a ripple indicator listens to: Compose's [source], whose interactions
+ * kind 4 collects through [events].
+ */
+class InteractionEvents(@JvmField val source: androidx.compose.foundation.interaction.InteractionSource) : SyncConnection {
+    override val events: CollectableFlow = object : CollectableFlow {
+        override fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, continuation: Continuation<Any?>): Any? =
+            runStep(continuation) {
+                source.interactions.collect(collector)
+                Unit
+            }
+    }
 }
 
 /**
@@ -458,9 +473,7 @@ class InteractionCollector(
             is FocusInteraction.Focus -> open(focuses).add(value)
             is FocusInteraction.Unfocus -> open(focuses).remove(value.focus)
         }
-        controller.pressed = open(presses).isNotEmpty()
-        controller.hovered = open(hovers).isNotEmpty()
-        controller.focused = open(focuses).isNotEmpty()
+        controller.setInteractions(open(presses).isNotEmpty(), open(hovers).isNotEmpty(), open(focuses).isNotEmpty())
     }
 
     private fun open(ref: ValueRef): MutableList<Any?> {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RippleIndicatorNode extends UiNode implements DrawingNode {
+public final class RippleIndicatorNode extends UiNode implements DrawingNode, SyncController {
     public final InteractionEvents interactionSource;
     /**
      * Set outside this class and read by onDraw. Pressed wins over hovered or focused.
@@ -16,6 +16,19 @@ public final class RippleIndicatorNode extends UiNode implements DrawingNode {
     @Override
     public final void onAttached() {
         Coroutines.launchJob(coroutineScope(), null, null, new RefreshCoroutine(this, null, 4), 3);
+    }
+
+    // RefreshCoroutine kind 4 collects the interaction source and sets the three flags through these.
+    @Override
+    public final SyncConnection getConnection() {
+        return this.interactionSource;
+    }
+
+    @Override
+    public final void setInteractions(boolean pressed, boolean hovered, boolean focused) {
+        this.pressed = pressed;
+        this.hovered = hovered;
+        this.focused = focused;
     }
 
     // Draws the content, then a translucent black overlay: stronger while pressed, lighter otherwise.
