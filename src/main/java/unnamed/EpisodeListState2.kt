@@ -124,7 +124,8 @@ class EpisodeListState2(
             loading.put(false)
         }
     }
-    // ---- EntryPickerModel: the states RefreshCoroutine kind 6 (the retry's load) loads into ----
+
+    // ---- EntryPickerModel: the states RefreshCoroutine kind 6 (ActionDispatcher kind 19, the list's retry) loads into ----
 
     private val unavailableState = androidx.compose.runtime.mutableStateOf<Any?>(false)
     private val sourceState = androidx.compose.runtime.mutableStateOf<Any?>(null)
