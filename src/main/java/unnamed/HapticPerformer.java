@@ -21,4 +21,9 @@ public final class HapticPerformer implements gp2, h05 {
             this.view.performHapticFeedback(feedbackConstant);
         }
     }
+
+    /** performHapticFeedback under the name the swipe and selection handlers call it by. */
+    public final void performHaptic(int type) {
+        a(type);
+    }
 }

@@ -48,4 +48,43 @@ public final class a80 {
             coil3.size.Size size, coil3.size.Scale scale, coil3.size.Size maxSize, boolean allowInexactSize) {
         return coil3.util.DrawableUtils.INSTANCE.convertToBitmap(drawable, config, size, scale, maxSize, allowInexactSize);
     }
+
+    // haptics (HapticPerformer)
+    /**
+     * androidx.core's HapticFeedbackConstantsCompat.getFeedbackConstantOrFallback (package-private
+     * there): a view feedback constant that this SDK lacks becomes the nearest older one, or -1
+     * (no haptics) where there is none.
+     */
+    public static int A(int constant) {
+        if (constant == -1) {
+            return -1;
+        }
+        int sdk = android.os.Build.VERSION.SDK_INT;
+        if (sdk < 34) {
+            switch (constant) {
+                case 25: constant = 0; break;            // DRAG_START -> LONG_PRESS
+                case 21: case 23: case 26: constant = 6; break; // TOGGLE_ON, THRESHOLD_ACTIVATE, SEGMENT_TICK -> CONTEXT_CLICK
+                case 22: case 24: case 27: constant = 4; break; // TOGGLE_OFF, THRESHOLD_DEACTIVATE, SEGMENT_FREQUENT_TICK -> CLOCK_TICK
+                default: break;
+            }
+        }
+        if (sdk < 30) {
+            switch (constant) {
+                case 12: case 16: constant = 1; break;   // GESTURE_START, CONFIRM -> VIRTUAL_KEY
+                case 13: constant = 6; break;            // GESTURE_END -> CONTEXT_CLICK
+                case 17: constant = 0; break;            // REJECT -> LONG_PRESS
+                default: break;
+            }
+        }
+        if (sdk < 27 && (constant == 7 || constant == 8 || constant == 9)) {
+            constant = -1;
+        }
+        if (sdk < 23 && constant == 6) {
+            constant = 4;
+        }
+        if (sdk < 21 && constant == 4) {
+            constant = -1;
+        }
+        return constant;
+    }
 }

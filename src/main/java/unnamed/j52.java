@@ -4,6 +4,7 @@ import android.view.TextureView;
 
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
+import androidx.media3.common.VideoSize;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
@@ -15,6 +16,13 @@ public class j52 extends AudioController {
 
     public j52(ExoPlayer player) {
         super(player);
+        this.l0 = nv7.of(player.getVideoSize());
+        player.addListener(new Player.Listener() {
+            @Override
+            public void onVideoSizeChanged(VideoSize videoSize) {
+                l0 = nv7.of(videoSize);
+            }
+        });
     }
 
     /** Release-build name of getPlaybackState (Player.STATE_IDLE 1 … STATE_ENDED 4). */
@@ -40,5 +48,19 @@ public class j52 extends AudioController {
     /** Release-build name of setVideoTextureView. */
     public void x(TextureView textureView) {
         player.setVideoTextureView(textureView);
+    }
+
+    // video layout (VideoLayoutListener)
+    /** Release-build name of ExoPlayerImpl's videoSize field, kept current by the listener the constructor adds. */
+    public nv7 l0;
+
+    /**
+     * Release-build name of verifyApplicationThread: the player may only be used from the thread of
+     * its application looper.
+     */
+    public void A1() {
+        if (android.os.Looper.myLooper() != player.getApplicationLooper()) {
+            throw new IllegalStateException("Player is accessed on the wrong thread");
+        }
     }
 }
