@@ -102,7 +102,7 @@ public abstract class AiUpscaleStatusKt {
             // restarts the check whenever the attempt counter changes
             ic.k((ri2) checkTask, composer, attempt);
             ThreadUiComponents.SectionTitle("Проверка устройства", null, composer, 6);
-            UpscaleCheckResult value = (UpscaleCheckResult) result.getValue();
+            CalibrationOutcome value = (CalibrationOutcome) result.getValue();
             rb4 modifier = rb4.b;
             z41 nodeFactory = sf3.e0;
             // A null result means the check has not finished yet, so the description, the progress
@@ -144,17 +144,17 @@ public abstract class AiUpscaleStatusKt {
             } else {
                 composer.d0(422859704);
                 String message;
-                if (value instanceof UpscaleCheckPassed) {
+                if (value instanceof CalibrationSucceeded) {
                     Object[] args = new Object[1];
-                    UpscaleCheckPassed passed = (UpscaleCheckPassed) value;
+                    CalibrationSucceeded passed = (CalibrationSucceeded) value;
                     String format = ComposeUpdate.concat("Режим «", passed.mode.title,
                             "»: %.0f\u00a0мс на кадр — с запасом на нагрев.");
                     args[0] = passed.frameMillis;
                     message = "AI Upscale включён. "
                             + String.format(format, Arrays.copyOf(args, 1));
-                } else if (value instanceof UpscaleCheckTooSlow) {
+                } else if (value instanceof CalibrationFailed) {
                     StringBuilder builder = new StringBuilder("Телефон не успевает даже с «Лёгким»");
-                    UpscaleCheckTooSlow tooSlow = (UpscaleCheckTooSlow) value;
+                    CalibrationFailed tooSlow = (CalibrationFailed) value;
                     float frameMillis = tooSlow.frameMillis;
                     if (frameMillis > 0.0F) {
                         // The frame time is added only when positive. %.0f rounds it, so 37.6
@@ -174,11 +174,11 @@ public abstract class AiUpscaleStatusKt {
                 } else {
                     // For any other result type, x22.n() is called and the method returns at once.
                     // Neither the buttons nor the RestartLambda registration below are reached.
-                    if (!(value instanceof UpscaleCheckFailed)) {
+                    if (!(value instanceof CalibrationUnavailable)) {
                         x22.n();
                         return;
                     }
-                    message = ((UpscaleCheckFailed) value).message
+                    message = ((CalibrationUnavailable) value).message
                             .concat(" Попробуйте позже.");
                 }
                 ub4 messageModifier = me1.c0(modifier, 0.0F, 0.0F, 0.0F, 18.0F, 7);

@@ -16,5 +16,9 @@ public enum Anime4kMode {
     Anime4kMode(String key, String displayName) {
         this.key = key;
         this.displayName = displayName;
+        this.title = displayName;
     }
+
+    /** {@link #displayName} under the name the device-check screen (AiUpscaleStatusKt) reads. */
+    public final String title;
 }

@@ -8,5 +8,11 @@ public final class CalibrationFailed extends CalibrationOutcome {
     public CalibrationFailed(float frameTimeMs, String error) {
         this.frameTimeMs = frameTimeMs;
         this.error = error;
+        this.frameMillis = frameTimeMs;
+        this.details = error;
     }
+
+    /** {@link #frameTimeMs} and {@link #error} under the names the device-check screen (AiUpscaleStatusKt) reads. */
+    public final float frameMillis;
+    public final String details;
 }

@@ -8,5 +8,9 @@ public final class CalibrationSucceeded extends CalibrationOutcome {
     public CalibrationSucceeded(Anime4kMode mode, float frameTimeMs) {
         this.mode = mode;
         this.frameTimeMs = frameTimeMs;
+        this.frameMillis = frameTimeMs;
     }
+
+    /** {@link #frameTimeMs} under the name the device-check screen (AiUpscaleStatusKt) reads. */
+    public final float frameMillis;
 }

@@ -6,5 +6,9 @@ public final class CalibrationUnavailable extends CalibrationOutcome {
 
     public CalibrationUnavailable(String reason) {
         this.reason = reason;
+        this.message = reason;
     }
+
+    /** {@link #reason} under the name the device-check screen (AiUpscaleStatusKt) reads. */
+    public final String message;
 }

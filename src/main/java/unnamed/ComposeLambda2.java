@@ -38,7 +38,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
       NetworkState valueState = this.valueState;
       PlaybackController2 controller = this.controller;
       if(index != 0) {
-         ModifierHolder scope = (ModifierHolder)scopeArg;
+         fx0 scope = (fx0)scopeArg;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          // If the caller passed no stability bits for scope, compute them here: 4 means it
@@ -101,7 +101,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                composer.updateRememberedValue(remembered);
             }
 
-            SettingsScreenUi.drawOptionChip('\uf8fe', "Контент 18+", label, false, (Function0)remembered, composer, 3126, 0);
+            SettingsScreenUi.drawOptionChip('\uf8fe', "Контент 18+", label, false, (bi2)remembered, composer, 3126, 0);
          } else {
             composer.skipToGroupEnd();
          }

@@ -232,7 +232,7 @@ object TypeScale {
 object RowWeights {
     /** Modifier.weight(1f, fill = true) in a Row. */
     @JvmStatic
-    fun fill(modifier: Any?): UiModifier = ub4.of(LayoutWeightElement(1.0f, true).applyTo(modifier))
+    fun fill(modifier: Any?): ub4 = ub4.of(LayoutWeightElement(1.0f, true).applyTo(modifier))
 
     /** [fill] under the name the profile header's info column calls it by. */
     @JvmStatic

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * valueFlow and passes a handler that writes the picked value back through a PreferencesViewModel
  * setter.
  */
-public final class PlayerSettingsItems implements Function0 {
+public final class PlayerSettingsItems implements bi2 {
     public final PreferencesViewModel settings;
     public final PlaybackController2 host;
     public final NetworkState valueFlow;

@@ -86,4 +86,11 @@ public final class TextField {
                 letterSpacing, leadingIcon, trailingIcon, enabled, focusRequester, contentType == null ? null : contentType.contentType,
                 composer, changed, changed1, defaults);
     }
+
+    // the device check's «Проверить ещё раз» (AiUpscaleStatusKt)
+    /** The dialog's secondary pill button ({@link DialogButtons#SecondaryButton}) under this holder's name. */
+    public static void SecondaryButton(String text, bi2 onClick, Object modifier, boolean enabled, float height, long color,
+            lj2 composer, int changed, int defaults) {
+        DialogButtons.SecondaryButton(text, onClick, modifier, enabled, height, color, composer, changed, defaults);
+    }
 }
