@@ -11,4 +11,9 @@ public final class ActivityTypeParser {
     public ActivityTypeParser(int kind) {
         this.kind = kind;
     }
+
+    /** The in-app banner option stored under key (ActivityCardKind's companion fromKey). */
+    public static ActivityCardKind parse(String key) {
+        return ActivityCardKindCompanion.fromKey(key);
+    }
 }

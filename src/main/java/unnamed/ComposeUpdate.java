@@ -45,4 +45,15 @@ public final class ComposeUpdate {
     public static String wrapNumber(int value, String prefix, String suffix) {
         return Formatting.wrapNumber(value, prefix, suffix);
     }
+
+    // the settings' option sheets (PlayerSettingsItems)
+    /** Adds one option of an option sheet: its stored key and its label (first and second of the pair). */
+    public static void addOption(Object key, String label, java.util.ArrayList options) {
+        options.add(new BitmapResult(key, label));
+    }
+
+    /** A number followed by its unit suffix, "15\u00a0сек". */
+    public static String formatValue(int value, String suffix) {
+        return value + suffix;
+    }
 }

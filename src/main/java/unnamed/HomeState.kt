@@ -25,12 +25,13 @@ import net.zentenor.core.settings.AppSettings
 
 /**
  * The home feed's tab, stored as [key] in the `default_feed` setting ("all" is the default). Each
- * tab's feed is sorted by [defaultSort] until the user picks another sort.
+ * tab's feed is sorted by [defaultSort] until the user picks another sort; [title] names it in the
+ * settings' default-feed sheet.
  */
-enum class HomeTab(@JvmField val key: String, @JvmField val defaultSort: SortOrder) {
-    HOME_FOR_YOU("all", SortOrder.Popular),
-    ONGOING("ongoing", SortOrder.Updated),
-    NEW_EPISODES("new_episodes", SortOrder.Watching);
+enum class HomeTab(@JvmField val key: String, @JvmField val defaultSort: SortOrder, @JvmField val title: String) {
+    HOME_FOR_YOU("all", SortOrder.Popular, "Для вас"),
+    ONGOING("ongoing", SortOrder.Updated, "Онгоинги"),
+    NEW_EPISODES("new_episodes", SortOrder.Watching, "Новые серии");
 
     companion object {
         /** The tab stored under [key]; an unknown or missing key gives [HOME_FOR_YOU]. */

@@ -59,17 +59,17 @@ public final class PlayerSettingsItems implements bi2 {
                 SettingsScreenUi.showOptionsSheet(playbackController2, "Одновременно", SettingsScreenUi.parallelDownloadOptions, IndexRange.clamp(((Number) networkState.getValue()).intValue(), 1, 3), new AppSettingsSetter(1, preferencesViewModel, PreferencesViewModel.class, "setDownloadsParallel", "setDownloadsParallel(I)V", 0, 6));
                 break;
             case 3:
-                PlaybackEventList playbackEventList = PlaybackEvent.entries;
+                java.util.List playbackEventList = HomeTab.values;
                 // The capacity is only a sizing hint. Option order follows PlaybackEvent.entries.
                 ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(playbackEventList, 10));
-                for (PlaybackEvent playbackEvent : (Iterable<PlaybackEvent>) playbackEventList) {
-                    ComposeUpdate.addOption(playbackEvent.feedId, playbackEvent.title, arrayList);
+                for (HomeTab playbackEvent : (Iterable<HomeTab>) playbackEventList) {
+                    ComposeUpdate.addOption(playbackEvent.key, playbackEvent.title, arrayList);
                 }
                 String str = (String) networkState.getValue();
-                PlaybackEvent.DEFAULT.getClass();
-                // The selected key is the feedId of the entry FeedLookup.find resolves for the
-                // stored string, not the raw stored string.
-                SettingsScreenUi.showOptionsSheet(playbackController2, "Лента по умолчанию", arrayList, FeedLookup.find(str).feedId, new AppSettingsSetter(1, preferencesViewModel, PreferencesViewModel.class, "setDefaultFeed", "setDefaultFeed(Ljava/lang/String;)V", 0, 11));
+                HomeTab.HOME_FOR_YOU.getClass();
+                // The selected key is the key of the tab HomeTab.fromKey resolves for the stored
+                // string, not the raw stored string.
+                SettingsScreenUi.showOptionsSheet(playbackController2, "Лента по умолчанию", arrayList, HomeTab.fromKey(str).key, new AppSettingsSetter(1, preferencesViewModel, PreferencesViewModel.class, "setDefaultFeed", "setDefaultFeed(Ljava/lang/String;)V", 0, 11));
                 break;
             case 4:
                 PlaybackEventList playbackEventList2 = ActivityCardKind.entries;
