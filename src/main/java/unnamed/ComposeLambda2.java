@@ -62,7 +62,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
             }
 
             // changed & 14 forwards only the scope's bits to the callee.
-            SettingsScreenUi.drawVoiceSelector(scope, dialogState, selected, (Function2)remembered, composer, changed & 14 | 64);
+            SettingsScreenUi.drawVoiceSelector(scope, dialogState, selected, (ri2)remembered, composer, changed & 14 | 64);
          } else {
             composer.skipToGroupEnd();
          }

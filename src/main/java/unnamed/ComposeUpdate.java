@@ -56,4 +56,9 @@ public final class ComposeUpdate {
     public static String formatValue(int value, String suffix) {
         return value + suffix;
     }
+
+    /** Three strings joined (Formatting.concat), as the device check's message builds its format. */
+    public static String concat(String first, String second, String third) {
+        return Formatting.concat(first, second, third);
+    }
 }

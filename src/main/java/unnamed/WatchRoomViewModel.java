@@ -13,7 +13,7 @@ import net.zentenor.mobile.PlayerActivity;
  * ViewModel комнаты совместного просмотра. Логику плеера и синхронизации выполняет
  * {@link PlaybackController}.
  */
-public final class WatchRoomViewModel extends BaseViewModel {
+public class WatchRoomViewModel extends BaseViewModel {
     /**
      * Shared app container, kept for the life of this view model.
      */
