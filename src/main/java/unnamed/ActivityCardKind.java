@@ -12,7 +12,7 @@ public enum ActivityCardKind {
     public static final ActivityCardKindCompanion Companion = new ActivityCardKindCompanion();
 
     /** The options in order, as the settings sheet lists them. */
-    public static final PlaybackEventList entries = new PlaybackEventList(values());
+    public static final PlaybackEventList<ActivityCardKind> entries = new PlaybackEventList<>(values());
 
     public final String key;
     public final String title;

@@ -6,15 +6,15 @@ import java.util.AbstractList;
  * An enum's entries (Kotlin's EnumEntries) under the name the settings sheets read them by: a
  * read-only list of the constants in declaration order.
  */
-public final class PlaybackEventList extends AbstractList<Object> {
-    private final Object[] entries;
+public final class PlaybackEventList<E> extends AbstractList<E> {
+    private final E[] entries;
 
-    public PlaybackEventList(Object[] entries) {
+    public PlaybackEventList(E[] entries) {
         this.entries = entries.clone();
     }
 
     @Override
-    public Object get(int index) {
+    public E get(int index) {
         return entries[index];
     }
 
