@@ -1160,4 +1160,10 @@ public final class Formatting {
     public static java.util.Iterator itemsIn(ComposerImpl composer, Object modifier, Object setter, int key, java.util.List items) {
         return r(composer, modifier, setter, key, items);
     }
+
+    // the clip player (VideoPlayerKt)
+    /** Updater.set(compositeKeyHash, SetCompositeKeyHash) under the name the clip player calls it by (ComposeNodes.setKeyHash). */
+    public static void setCompoundKeyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {
+        ComposeNodes.setKeyHash(hash, composer, setter, applyComposer);
+    }
 }

@@ -120,4 +120,10 @@ public final class j70 {
     public static int s(android.content.Context context, String permission) {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
+
+    // the clip player (VideoPlayerKt)
+    /** Composer.compoundKeyHash (the group's compound key, kept current by the composer join). */
+    public static long A(ComposerImpl composer) {
+        return composer.T;
+    }
 }
