@@ -126,4 +126,14 @@ public final class j70 {
     public static long A(ComposerImpl composer) {
         return composer.T;
     }
+
+    /** Modifier.background(color) with the default rectangle shape, in the release build's argument order. */
+    public static ub4 o(long color, Object modifier) {
+        return ModifierJoins.background(modifier, color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+    }
+
+    /** Modifier.offset { IntOffset }: offset gets the layout's Density and answers the packed IntOffset (ChipJoins.offset). */
+    public static ub4 H(Object modifier, Object offset) {
+        return ChipJoins.offset(modifier, (kotlin.jvm.functions.Function1) offset);
+    }
 }

@@ -21,4 +21,9 @@ public final class oe6 {
         return ub4.of(androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(ub4.unwrap(modifier),
                 (kotlin.jvm.functions.Function1) properties));
     }
+
+    /** Modifier.semantics(properties) with mergeDescendants left false (the clip player's label). */
+    public static ub4 c(Object modifier, Object properties) {
+        return SemanticsModifiers.semantics(modifier, false, properties);
+    }
 }
