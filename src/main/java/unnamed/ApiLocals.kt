@@ -14,4 +14,8 @@ object ApiLocals {
     /** The same local as [LocalApi], under the name the about screen reads it by. */
     @JvmField
     val localApi: ProvidableCompositionLocal<AppContainer> = AppLocals.localContainer
+
+    /** The same local as [LocalApi], under the name the clip player (VideoPlayerKt) reads it by. */
+    @JvmField
+    val defaultSpec: ProvidableCompositionLocal<AppContainer> = AppLocals.localContainer
 }

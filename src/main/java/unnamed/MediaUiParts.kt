@@ -97,6 +97,10 @@ fun ApiException.isRestricted(): Boolean = this is ApiException.Api && kind == E
 /** Relative times as the feeds show them ("только что", "5 мин назад", "вчера в 12:30" …). */
 object TimeFormat {
     fun relativeTime(epochSeconds: Long): String = FormatUtils.formatRelativeTime(epochSeconds)
+
+    /** A clip time in seconds as "m:ss" ("h:mm:ss" from an hour), the fraction dropped (FormatUtils.formatDuration). */
+    @JvmStatic
+    fun format(seconds: Double): String = FormatUtils.formatDuration(seconds.toLong())
 }
 
 /** A click that the app's list rows use: the whole area reacts to taps with the platform ripple. */

@@ -123,4 +123,15 @@ public class PlaybackController2 implements DialogController, LazyListState, Con
     public final void reload(boolean shown) {
         setShown(shown);
     }
+
+    // the clip player (VideoPlayerKt), which reads the sheet host as its overlay
+    /** {@link #isVisible()} under the name the clip player reads it by: back closes the clip only while no sheet is open. */
+    public final boolean isOpen() {
+        return isVisible();
+    }
+
+    /** {@link #setShown} under the name the clip player calls it by (it closes the sheet before opening an episode). */
+    public final void setOpen(boolean open) {
+        setShown(open);
+    }
 }

@@ -536,4 +536,7 @@ internal class RoomController(
 
     /** The realtime client the room's frames go out on ([roomManager]). */
     val socket: RealtimeClient get() = roomManager
+
+    /** Closes the room for everyone ([closeRoom]) in [scope]: the «Закрыть» of the close-room dialog (CloseRoomLambda). */
+    fun closeRoomIn(scope: CoroutineScope): Job = scope.launch { closeRoom() }
 }

@@ -84,7 +84,7 @@ public abstract class VideoPlayerKt {
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
             ApiHolder api = (ApiHolder) composer.l(ApiLocals.defaultSpec);
             Context context = (Context) composer.l(jc.b);
-            OverlayHost overlayHost = (OverlayHost) composer.l(ThreadUiComponents.cardShape);
+            PlaybackController2 overlayHost = (PlaybackController2) composer.l(ThreadUiComponents.cardShape);
             sl1 density = (sl1) composer.l(d51.h);
             Object scopeCached = composer.Q();
             ri5 empty = x31.a;
@@ -712,7 +712,7 @@ public abstract class VideoPlayerKt {
      * Closes the overlay before sending the event. When a stream is loaded, season and episode
      * come from it. Otherwise they come from the media and may be null.
      */
-    public static final void reportPlaybackInfo(double seconds, int action, StreamItem stream, Media media, di2 onOpenEpisode, OverlayHost overlayHost) {
+    public static final void reportPlaybackInfo(double seconds, int action, StreamItem stream, Media media, di2 onOpenEpisode, PlaybackController2 overlayHost) {
         overlayHost.setOpen(false);
         Integer season = stream != null ? Integer.valueOf(stream.season) : media.season;
         Integer episode = stream != null ? Integer.valueOf(stream.episode) : media.episode;
