@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  * setEnabled, setActive, setPlaying, setBuffering or b with {@code false} close it. The sheet contents
  * that only close it read it as {@link DialogController}.
  */
-public class PlaybackController2 implements DialogController, LazyListState, ContentHostState {
+public class PlaybackController2 implements DialogController, LazyListState, ContentHostState, gm6 {
 
     /** The block the sheet shows, as an si2 (column scope, composer, changed); null before the first show. */
     public final MutableState.Box content = FlowStates.mutableStateOf(null);
@@ -122,5 +122,16 @@ public class PlaybackController2 implements DialogController, LazyListState, Con
     /** setShown under the name the dismiss references read it by ({@link ContentHostState}). */
     public final void reload(boolean shown) {
         setShown(shown);
+    }
+
+    // the clip player (VideoPlayerKt), which reads the sheet host as its overlay
+    /** {@link #isVisible()} under the name the clip player reads it by: back closes the clip only while no sheet is open. */
+    public final boolean isOpen() {
+        return isVisible();
+    }
+
+    /** {@link #setShown} under the name the clip player calls it by (it closes the sheet before opening an episode). */
+    public final void setOpen(boolean open) {
+        setShown(open);
     }
 }
