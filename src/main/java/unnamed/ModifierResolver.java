@@ -44,7 +44,7 @@ public final class ModifierResolver implements UnaryFunction {
             case 2: {
                 final StatusCategory statusCategory = (StatusCategory)o;
                 statusCategory.getClass();
-                return statusCategory.value;
+                return statusCategory.label;
             }
             case 3: {
                 return ((ReleaseCard)o).id;
@@ -73,8 +73,8 @@ public final class ModifierResolver implements UnaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                ((ProgressState)o).getClass();
-                ((ProgressState)o).setProgress(-1.0f);
+                ((androidx.compose.ui.graphics.GraphicsLayerScope)o).getClass();
+                ((androidx.compose.ui.graphics.GraphicsLayerScope)o).setScaleX(-1.0f);
                 return UnitValue.INSTANCE;
             }
             case 10: {
@@ -98,7 +98,7 @@ public final class ModifierResolver implements UnaryFunction {
                 return String.format("%02x", Arrays.copyOf(new Object[] { (byte)(byte)o }, 1));
             }
             case 14: {
-                return Formatting.join(((Tuple)o).first, ((Tuple)o).second, "[", ", ", ")");
+                return Formatting.join(((ActionHandler)o).first, ((ActionHandler)o).second, "[", ", ", ")");
             }
             case 15: {
                 return ((Wrapper)o).value;
@@ -172,10 +172,10 @@ public final class ModifierResolver implements UnaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 26: {
-                final ModifierElement element = (ModifierElement)o;
+                final Modifier2 element = (Modifier2)o;
                 // Predicate used to test whether the chain holds any of the modifiers that the
                 // size and corner split extracts.
-                final boolean b = element instanceof ClickableTarget || element instanceof ScrollModifier || element instanceof AlignmentModifier || element instanceof SizeModifier;
+                final boolean b = element instanceof ClickableTarget || element instanceof ScrollModifier || element instanceof AlignmentModifier || element instanceof WidgetBackgroundModifier;
                 return b;
             }
             case 27: {
@@ -250,7 +250,7 @@ public final class ModifierResolver implements UnaryFunction {
                 Layer layer3;
                 if (actionModifier != null) {
                     // A clickable element gets a ripple layer placed after it.
-                    final DrawableResourceProvider rippleProvider = new DrawableResourceProvider(R.drawable.glance_ripple);
+                    final AndroidResourceImageProvider rippleProvider = new AndroidResourceImageProvider(R.drawable.glance_ripple);
                     layer3 = new Layer();
                     layer3.keys = ModifierSets.toImmutableSet(ModifierDefaults.EMPTY);
                     layer3.background = rippleProvider;
@@ -258,13 +258,13 @@ public final class ModifierResolver implements UnaryFunction {
                 else {
                     layer3 = null;
                 }
-                SizeCornerSplit extractedSizeAndCornerModifiers;
+                SizeAndCornerSplit extractedSizeAndCornerModifiers;
                 if (remaining2.any(new ModifierResolver(26))) {
-                    extractedSizeAndCornerModifiers = new SizeCornerSplit(null, 3);
-                    extractedSizeAndCornerModifiers = (SizeCornerSplit)remaining2.get(new UiBlockLambda(24), extractedSizeAndCornerModifiers);
+                    extractedSizeAndCornerModifiers = new SizeAndCornerSplit(null, 3);
+                    extractedSizeAndCornerModifiers = (SizeAndCornerSplit)remaining2.get(new UiBlockLambda(24), extractedSizeAndCornerModifiers);
                 }
                 else {
-                    extractedSizeAndCornerModifiers = new SizeCornerSplit(remaining2, 1);
+                    extractedSizeAndCornerModifiers = new SizeAndCornerSplit(remaining2, 1);
                 }
                 final ModifierChain sizeAndCornerModifiers = extractedSizeAndCornerModifiers.sizeAndCornerModifiers;
                 final ModifierChain nonSizeOrCornerModifiers = extractedSizeAndCornerModifiers.nonSizeOrCornerModifiers;
@@ -316,7 +316,7 @@ public final class ModifierResolver implements UnaryFunction {
                 return chainBuilder;
             }
             case 28: {
-                final ModifierElement element2 = (ModifierElement)o;
+                final Modifier2 element2 = (Modifier2)o;
                 // Predicate used by kind 27: a resource background or an action means the element
                 // must be split into layers.
                 final boolean b2 = element2 instanceof ResourceBackground || element2 instanceof ActionModifier;

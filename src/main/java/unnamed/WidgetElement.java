@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One element of a widget's modifier chain (ActionModifier, AlignmentModifier): folding and testing visit it alone. */
-public abstract class WidgetElement implements androidx.compose.ui.Modifier.Element {
+public abstract class WidgetElement implements androidx.compose.ui.Modifier.Element, ModifierChain {
     @Override
     public <R> R foldIn(R initial, kotlin.jvm.functions.Function2<? super R, ? super androidx.compose.ui.Modifier.Element, ? extends R> operation) {
         return operation.invoke(initial, this);

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * from real Compose are adapted with {@link #of(Object)}.
  */
 public class ub4 implements Modifier3, UiModifier, unnamed.Modifier, ResolvedModifier, FillModifier, FillElement,
-        ModifierPadding, o92, FillScope {
+        ModifierPadding, o92, FillScope, WidgetModifier {
 
     /** Modifier.Companion, the empty chain every modifier expression starts from. */
     public static final ub4 EMPTY = new BaseModifier();
