@@ -60,9 +60,9 @@ public final class AppWidgetLayouts {
         this.reservedIndices = reservedIndices;
     }
 
-    public final int assignIndex(LayoutKey layoutKey) {
+    public final int assignIndex(androidx.glance.Emittable layoutKey) {
         // The layout id is resolved outside the lock; only the map and index state are guarded.
-        LayoutId layoutId = androidx.glance.appwidget.protobuf.o.l(this.context, layoutKey);
+        androidx.glance.appwidget.proto.LayoutProto.LayoutNode layoutId = androidx.glance.appwidget.protobuf.o.l(this.context, layoutKey);
         synchronized (this) {
             Integer existing = (Integer) this.layoutIndices.get(layoutId);
             if (existing == null) {
@@ -93,13 +93,13 @@ public final class AppWidgetLayouts {
         }
     }
 
-    public final Object saveLayout(SaveContinuation saveContinuation) {
-        LayoutStore layoutStore = LayoutStore.INSTANCE;
+    public final Object saveLayout(kotlin.coroutines.Continuation saveContinuation) {
+        androidx.glance.state.GlanceState layoutStore = androidx.glance.state.GlanceState.INSTANCE;
         Context context = this.context;
         // The store key is per widget, e.g. id 42 gives "appWidgetLayout-42".
         String key = StringHelpers.concat("appWidgetLayout-", this.appWidgetId);
         CoroutineTask2 coroutineTask2 = new CoroutineTask2(this, null, 15);
-        Object result = layoutStore.update(context, LayoutStoreKeys.DEFAULT_STORE, key, coroutineTask2, saveContinuation);
+        Object result = layoutStore.updateValue(context, LayoutStoreKeys.DEFAULT_STORE, key, coroutineTask2, saveContinuation);
         // Pass the suspension marker through so the caller suspends. Otherwise the update has
         // finished and Unit is returned.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

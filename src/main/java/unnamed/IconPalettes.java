@@ -48,7 +48,7 @@ public final class IconPalettes {
         ArrayList colors = new ArrayList();
         Iterator colorIterator = match.colors.iterator();
         while (colorIterator.hasNext()) {
-            String hex = StringUtils2.removePrefix((String) colorIterator.next(), "#");
+            String hex = StringUtils.removePrefix((String) colorIterator.next(), "#");
             Color2 color = null;
             if (hex.length() == 6) {
                 Number parsed = StringEndingsKt.parseLongOrNull(16, hex);
@@ -113,7 +113,7 @@ public final class IconPalettes {
         return null;
     }
 
-    public static IconVector loadIcon(Integer id) {
+    public static androidx.compose.ui.graphics.Path loadIcon(Integer id) {
         IconEntry icon = findIconById(id);
         if (icon == null) {
             return null;
@@ -126,9 +126,9 @@ public final class IconPalettes {
         if (vector == null) {
             Object vectorResult;
             try {
-                SvgParser parser = new SvgParser(28);
-                parser.load(path);
-                vectorResult = SvgParser.parse(parser);
+                androidx.compose.ui.graphics.vector.PathParser parser = new androidx.compose.ui.graphics.vector.PathParser();
+                parser.parsePathString(path);
+                vectorResult = parser.toPath(androidx.compose.ui.graphics.AndroidPath_androidKt.Path());
             }
             catch (Throwable error) {
                 // Any throw from load or parse becomes a failure result instead of escaping to the
@@ -138,11 +138,11 @@ public final class IconPalettes {
 
             Object result = vectorResult;
             // Fall back to the default icon when the path fails to parse
-            Object iconVector = (IconVector) (ResultUtils.exceptionOrNull(result) != null ? DefaultIcon.create() : result);
+            Object iconVector = (androidx.compose.ui.graphics.Path) (ResultUtils.exceptionOrNull(result) != null ? DefaultIcon.create() : result);
             vector = iconVector;
             iconCache.put(path, vector);
         }
-        return (IconVector) vector;
+        return (androidx.compose.ui.graphics.Path) vector;
     }
 
     public static String firstLetterUpper(String value) {

@@ -9,4 +9,9 @@ public final class StringHelpers {
     public static CharSequence trim(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
     }
+
+    /** String concatenation of a text and an int ("appWidgetLayout-" + 42). */
+    public static String concat(String text, int value) {
+        return text + value;
+    }
 }

@@ -65,4 +65,12 @@ public final class o {
                 (defaults & 0x100) != 0 ? null : (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) trailing,
                 unnamed.ComposerImpl.unwrap(composer), 0);
     }
+
+    /**
+     * Glance's createNode: the layout proto of a widget tree's root (its layout type, size and
+     * children), the key an app widget's layout indices are stored under (AppWidgetLayouts.assignIndex).
+     */
+    public static androidx.glance.appwidget.proto.LayoutProto.LayoutNode l(android.content.Context context, androidx.glance.Emittable root) {
+        return androidx.glance.appwidget.WidgetLayoutKt.createNode(context, root);
+    }
 }
