@@ -35,4 +35,20 @@ public class PixelRow {
             placingScope.placeWithLayer(placeable, x, y, zIndex, layerBlock);
         }
     }
+
+    /** The measured width under its release-build name (the placement scope mirrors x against it). */
+    public final int l = width;
+
+    /** {@link #positionOffset} under its release-build name (apparentToRealOffset). */
+    public final long p = positionOffset;
+
+    /** {@link #placeAt} under its release-build name. */
+    public final void e0(long position, float zIndex, kotlin.jvm.functions.Function1 layerBlock) {
+        placeAt(position, zIndex, layerBlock);
+    }
+
+    /** Places the row at position (packed x/y) with zIndex, drawn into layer, in the scope applyLayer bound it to. */
+    public final void f0(long position, float zIndex, androidx.compose.ui.graphics.layer.GraphicsLayer layer) {
+        placingScope.placeWithLayer(placeable, (int) (position >> 32), (int) position, layer, zIndex);
+    }
 }

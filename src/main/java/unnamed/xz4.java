@@ -20,7 +20,7 @@ public abstract class xz4 implements sl1 {
         // sign-extending over x. Example: x 3, y -1 gives 0x00000003FFFFFFFF.
         long position = (long) x << 32 | y & 0xffffffffL;
         // right-to-left: mirror x against the parent width
-        if (scope.d() != we3.Ltr && scope.f() != 0) {
+        if (scope.d() != androidx.compose.ui.unit.LayoutDirection.Ltr && scope.f() != 0) {
             // Mirrored x is f() - placeable.l - x, and y is kept. Example: f 100, l 20, x 10 gives
             // 70. With f() equal to 0 no mirroring happens.
             long mirrored = (long) (scope.f() - placeable.l - (int) (position >> 32)) << 32 | (int) (position & 0xffffffffL) & 0xffffffffL;
@@ -35,7 +35,7 @@ public abstract class xz4 implements sl1 {
     public static void m(xz4 scope, PixelRow placeable, int x, int y) {
         oi3 layerBlock = zz4.a;
         long position = (long) x << 32 | y & 0xffffffffL;
-        if (scope.d() != we3.Ltr && scope.f() != 0) {
+        if (scope.d() != androidx.compose.ui.unit.LayoutDirection.Ltr && scope.f() != 0) {
             long mirrored = (long) (scope.f() - placeable.l - (int) (position >> 32)) << 32 | (int) (position & 0xffffffffL) & 0xffffffffL;
             scope.g(placeable);
             placeable.e0(PackedIntPair.add(mirrored, placeable.p), 0.0F, layerBlock);
@@ -47,7 +47,7 @@ public abstract class xz4 implements sl1 {
 
     public static void n(xz4 scope, PixelRow placeable, long position) {
         oi3 layerBlock = zz4.a;
-        if (scope.d() != we3.Ltr && scope.f() != 0) {
+        if (scope.d() != androidx.compose.ui.unit.LayoutDirection.Ltr && scope.f() != 0) {
             long mirrored = (int) (position & 0xffffffffL) & 0xffffffffL | (long) (scope.f() - placeable.l - (int) (position >> 32)) << 32;
             scope.g(placeable);
             placeable.e0(PackedIntPair.add(mirrored, placeable.p), 0.0F, layerBlock);
@@ -60,8 +60,8 @@ public abstract class xz4 implements sl1 {
     /**
      * Same mirroring as n, but passes the layer to f0 instead of a block to e0.
      */
-    public static void q(xz4 scope, PixelRow placeable, long position, pn2 layer) {
-        if (scope.d() != we3.Ltr && scope.f() != 0) {
+    public static void q(xz4 scope, PixelRow placeable, long position, androidx.compose.ui.graphics.layer.GraphicsLayer layer) {
+        if (scope.d() != androidx.compose.ui.unit.LayoutDirection.Ltr && scope.f() != 0) {
             long mirrored = (int) (position & 0xffffffffL) & 0xffffffffL | (long) (scope.f() - placeable.l - (int) (position >> 32)) << 32;
             scope.g(placeable);
             placeable.f0(PackedIntPair.add(mirrored, placeable.p), 0.0F, layer);
@@ -91,7 +91,7 @@ public abstract class xz4 implements sl1 {
     /**
      * Returns NaN for every argument unless a subclass overrides it.
      */
-    public float b(pw2 pw) {
+    public float b(androidx.compose.ui.layout.AlignmentLine pw) {
         return Float.NaN;
     }
 
@@ -111,7 +111,7 @@ public abstract class xz4 implements sl1 {
 
     public abstract ue3 c();
 
-    public abstract we3 d();
+    public abstract androidx.compose.ui.unit.LayoutDirection d();
 
     public abstract int f();
 }
