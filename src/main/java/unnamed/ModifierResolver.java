@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import android.util.Log;
 
 import androidx.glance.appwidget.MyPackageReplacedReceiver;
+import androidx.glance.appwidget.proto.LayoutProto;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -115,13 +116,12 @@ public final class ModifierResolver implements UnaryFunction {
                 return "  " + ((PreferenceKey)entry.getKey()).name + " = " + text;
             }
             case 17: {
-                final MessageBuilder builder = (WidgetStateBuilder)o;
+                final LayoutProto.AsyncRequest.Builder builder = (LayoutProto.AsyncRequest.Builder)o;
                 final int receiverFlag = MyPackageReplacedReceiver.$stable;
-                final WidgetState state = (WidgetState)WidgetState.newBuilder().build();
-                // copyOnWrite has to run before the write to builder.instance, so the builder
+                final LayoutProto.AsyncRequest.MyPackageReplaced state = LayoutProto.AsyncRequest.MyPackageReplaced.newBuilder().build();
+                // The builder's setter runs copyOnWrite before it writes its message, so the builder
                 // holds its own message before it is changed.
-                builder.copyOnWrite();
-                ((WidgetStateMessage)builder.instance).setState(state);
+                builder.setMyPackageReplaced(state);
                 return UnitValue.INSTANCE;
             }
             case 18: {
