@@ -33,14 +33,14 @@ public final class ModifierResolver implements UnaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 0: {
-                final TimeBase timeBase = (TimeBase)o;
+                final Clock timeBase = (Clock)o;
                 timeBase.getClass();
-                return new TimeSpan(ComposeSupport.toSpanValue(TimeBase.ORIGIN));
+                return new Duration(ComposeSupport.toSpanValue(Clock.origin));
             }
             case 1: {
-                final TimeBase timeBase2 = (TimeBase)o;
+                final Clock timeBase2 = (Clock)o;
                 timeBase2.getClass();
-                return new TimeSpan(ComposeSupport.toSpanValue(TimeBase.ORIGIN));
+                return new Duration(ComposeSupport.toSpanValue(Clock.origin));
             }
             case 2: {
                 final StatusCategory statusCategory = (StatusCategory)o;
