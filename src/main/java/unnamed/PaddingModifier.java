@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.collections.EmptyMap;
 
 public final class PaddingModifier extends LayoutNode2 implements Modifier {
     public float topPadding;
@@ -21,6 +20,6 @@ public final class PaddingModifier extends LayoutNode2 implements Modifier {
         int iConstrainWidth = ConstraintsFactory.constrainWidth(pixelRowMeasure.width + i2, j);
         int iConstrainHeight = ConstraintsFactory.constrainHeight(pixelRowMeasure.height + i3, j);
         PlacementAction placementAction = new PlacementAction(17, this, pixelRowMeasure);
-        return scope.layout(iConstrainWidth, iConstrainHeight, EmptyMap.INSTANCE, placementAction);
+        return scope.layout(iConstrainWidth, iConstrainHeight, EmptyMapSingleton.INSTANCE, placementAction);
     }
 }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.collections.EmptyMap;
 
 /**
  * Applies min/max size bounds to a child. When enforced is true, the incoming constraints are
@@ -161,7 +160,7 @@ public final class SizeModifier extends LayoutNode2 implements hf3 {
       int height = placeable.height;
       PlacementLambda placement = new PlacementLambda(placeable, 6);
       // The size reported is the child's measured size; no extra space is added.
-      return renderer.render(width, height, EmptyMap.INSTANCE, placement);
+      return renderer.render(width, height, EmptyMapSingleton.INSTANCE, placement);
    }
 
    @Override

@@ -56,7 +56,7 @@ public abstract class WidgetComponentsKt {
         composer.startReplaceGroup(1152244067);
         int i = (composer.changed(widgetAction) ? 4 : 2) | n;
         if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-            WidgetModifier modifier = SizeModifiers.fillMaxSize(WidgetDefaults.DEFAULT_MODIFIER).then(SizeModifier.INSTANCE);
+            WidgetModifier modifier = SizeModifiers.fillMaxSize(WidgetDefaults.DEFAULT_MODIFIER).then(WidgetBackgroundModifier.INSTANCE);
             AndroidResourceImageProvider imageProvider = new AndroidResourceImageProvider(R.drawable.widget_background);
             WidgetModifier modifier2 = modifier.then(new ResourceBackground(imageProvider));
             WidgetModifier modifier3;

@@ -21,4 +21,24 @@ public class mz3 implements Measurable, IntrinsicChild {
     public yz4 x(long constraints) {
         return new yz4(ConstraintsFactory.measure(measurable, constraints));
     }
+
+    /** Measurable.minIntrinsicWidth(height), under its release-build name. */
+    public int u(int height) {
+        return measurable.minIntrinsicWidth(height);
+    }
+
+    /** Measurable.maxIntrinsicWidth(height), under its release-build name. */
+    public int n(int height) {
+        return measurable.maxIntrinsicWidth(height);
+    }
+
+    /** Measurable.minIntrinsicHeight(width), under its release-build name. */
+    public int b(int width) {
+        return measurable.minIntrinsicHeight(width);
+    }
+
+    /** Measurable.maxIntrinsicHeight(width), under its release-build name. */
+    public int U(int width) {
+        return measurable.maxIntrinsicHeight(width);
+    }
 }

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
  * androidx.compose.ui.Modifier under its release-build name, and the canonical join of the Modifier family.
  *
  * <p>The scheme, one for the whole family: every project name of the Modifier type (Modifier2, Modifier3,
- * UiModifier, unnamed.Modifier, ResolvedModifier, and the fill/padding value names FillModifier, FillElement,
- * ModifierPadding, o92) is an interface extending the real androidx.compose.ui.Modifier (through
+ * UiModifier, unnamed.Modifier, ResolvedModifier, the fill/padding value names FillModifier, FillElement,
+ * ModifierPadding, o92, and the home-screen widget's chain ModifierChain/WidgetModifier) is an interface extending the real androidx.compose.ui.Modifier (through
  * Modifier2, so any alias value fits a Modifier2 slot). This class implements all of them; the names of
  * Modifier.Companion (rb4, EmptyModifier, ColumnFill, LayoutScope, ModifierRoot, ModifierCompanion,
  * BaseModifier) are a line of its subclasses whose constants are the empty chain. Each ub4 holds one real
