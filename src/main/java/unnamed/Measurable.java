@@ -7,4 +7,9 @@ package unnamed;
 public interface Measurable {
     /** measure(constraints): constraints is a packed Constraints; the measured child. */
     PixelRow x(long constraints);
+
+    /** {@link #x} under the name the padding node measures its child by. */
+    default PixelRow measure(long constraints) {
+        return x(constraints);
+    }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class PaddingModifier extends LayoutNode2 implements Modifier {
+public final class PaddingModifier extends LayoutNode2 implements LayoutModifierNode {
     public float topPadding;
     public float endPadding;
     public float bottomPadding;
     public boolean rtlAware;
     public float startPadding;
 
-    @Override // unnamed.Modifier
+    @Override // unnamed.LayoutModifierNode
     public final MeasureResult measure(Renderer scope, Measurable measurable, long j) {
         // Each side is rounded on its own, so 4.4 plus 4.4 gives 8 px, not 9.
         int iRoundToPx = scope.roundToPx(this.startPadding);

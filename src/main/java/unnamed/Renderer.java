@@ -12,4 +12,12 @@ public interface Renderer extends m83 {
 
     rz3 renderInternal(int width, int height, Map lines,
                        di2 extra, di2 block);
+
+    /**
+     * MeasureScope.layout as a layout node's measure returns it (the padding node): the layout {@link #render}
+     * makes, as a {@link MeasureResult}.
+     */
+    default MeasureResult layout(int width, int height, Map lines, di2 block) {
+        return new RenderedLayout(render(width, height, lines, block));
+    }
 }
