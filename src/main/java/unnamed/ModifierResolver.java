@@ -83,8 +83,8 @@ public final class ModifierResolver implements UnaryFunction {
                 return (String)o;
             }
             case 11: {
-                ((PlayerHolder)o).getClass();
-                ((PlayerHolder)o).setPlayer(null);
+                ((VideoPlayerView)o).getClass();
+                ((VideoPlayerView)o).setPlayer(null);
                 return UnitValue.INSTANCE;
             }
             case 12: {
