@@ -15,6 +15,7 @@ public class PixelRow {
         this.placeable = placeable;
         this.width = placeable.getWidth();
         this.height = placeable.getHeight();
+        this.l = this.width;
     }
 
     /**
@@ -37,7 +38,7 @@ public class PixelRow {
     }
 
     /** The measured width under its release-build name (the placement scope mirrors x against it). */
-    public final int l = width;
+    public final int l;
 
     /** {@link #positionOffset} under its release-build name (apparentToRealOffset). */
     public final long p = positionOffset;
