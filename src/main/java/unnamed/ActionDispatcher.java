@@ -1035,15 +1035,15 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                         WorkInfoState state = WorkStateCodec.decodeState((int) stmt.getLong(1));
                         byte[] blob = stmt.getBlob(2);
 
-                        wc1 output = wc1.b;
-                        wc1 decodedOutput = DataCodec.deserializeData(blob);
+                        WorkData output = WorkData.EMPTY;
+                        WorkData decodedOutput = DataCodec.deserializeData(blob);
 
                         int attempt = (int) stmt.getLong(3);
                         int generation = (int) stmt.getLong(4);
                         long initialDelay = stmt.getLong(14);
                         long intervalDuration = stmt.getLong(15);
                         long flexDuration = stmt.getLong(16);
-                        g20 backoff = WorkStateCodec.decodeBackoff((int) stmt.getLong(17));
+                        BackoffMode backoff = WorkStateCodec.decodeBackoff((int) stmt.getLong(17));
                         long backoffDelay = stmt.getLong(18);
                         long lastEnqueueTime = stmt.getLong(19);
                         int periodCount = (int) stmt.getLong(20);
@@ -1051,7 +1051,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                         int stopReason = (int) stmt.getLong(22);
                         String workerClass = stmt.getText(23);
 
-                        tk4 netType = WorkStateCodec.decodeNetwork((int) stmt.getLong(5));
+                        RequiredNetworkType netType = WorkStateCodec.decodeNetwork((int) stmt.getLong(5));
                         NetworkRequestSpec netSpec = WorkStateCodec.decodeConstraints(stmt.getBlob(6));
                         // Any nonzero integer is read as true.
                         boolean charging = (int) stmt.getLong(7) != 0;
@@ -1062,7 +1062,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                         long contentMaxDelay = stmt.getLong(12);
                         LinkedHashSet triggers = WorkStateCodec.decodeUris(stmt.getBlob(13));
 
-                        y61 constraints = new y61(netSpec, netType, charging, idle, batteryNotLow, storageNotLow, contentDelay, contentMaxDelay, triggers);
+                        WorkConstraints constraints = new WorkConstraints(netSpec, netType, charging, idle, batteryNotLow, storageNotLow, contentDelay, contentMaxDelay, triggers);
 
                         // Every id was inserted during the first pass, so each record gets a list.
                         Object tagsObj = MapUtils.getOrEmpty(stmt.getText(0), indexedMap);
@@ -1071,7 +1071,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                         Object nameObj = MapUtils.getOrEmpty(stmt.getText(0), indexedMap2);
                         List nameList = (List) nameObj;
 
-                        out.add(new WorkSpecRecord(id, state, decodedOutput, initialDelay, intervalDuration, flexDuration, constraints, attempt, backoff, backoffDelay, lastEnqueueTime, periodCount, generation, nextScheduleOverride, stopReason, tags, workerClass, nameList));
+                        out.add(new WorkInfoRecord(id, state, decodedOutput, initialDelay, intervalDuration, flexDuration, constraints, attempt, backoff, backoffDelay, lastEnqueueTime, periodCount, generation, nextScheduleOverride, stopReason, tags, workerClass, nameList));
                     }
                     return out;
                 } finally {
@@ -1079,12 +1079,12 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                 }
             }
             case 26: {
-                wc1 output = (wc1) first;
+                WorkData output = (WorkData) first;
                 String id = (String) second;
                 Database $this$writeTo = (Database) arg;
                 Statement stmt = $this$writeTo.prepare("UPDATE workspec SET output=? WHERE id=?");
                 try {
-                    wc1 empty = wc1.b;
+                    WorkData empty = WorkData.EMPTY;
                     // The output is stored serialized as a blob. The statement is closed in every
                     // case.
                     byte[] bytes = DataCodec.serializeData(output);

@@ -21,4 +21,10 @@ public final class Database {
     public Cursor rawQuery(String sql) {
         return this.db.query(sql);
     }
+
+    // actions: what ActionDispatcher's work queries (kinds 24 to 26) and StatementSupplier call
+    /** A statement for sql on this database; the caller binds, steps and closes it. */
+    public Statement prepare(String sql) {
+        return new Statement(this.db, sql);
+    }
 }

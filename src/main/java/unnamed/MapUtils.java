@@ -74,4 +74,11 @@ public final class MapUtils {
 
     private MapUtils() {
     }
+
+    // actions: ActionDispatcher kind 25 (a work spec's tag and name lists)
+    /** The value map holds under key, or an empty list when it holds none. */
+    public static Object getOrEmpty(Object key, Map map) {
+        Object value = map.get(key);
+        return value != null ? value : new java.util.ArrayList();
+    }
 }

@@ -53,4 +53,15 @@ public final class SerializationUtils {
     public static Object applyDelta(ResizeHolder holder, int delta, kotlin.coroutines.Continuation continuation) {
         return androidx.compose.foundation.gestures.ScrollExtensionsKt.scrollBy(holder.getScrollState(), (float) delta, continuation);
     }
+
+    // actions: ActionDispatcher kind 24 (the workspec state update)
+    /** SQLite's changes(): the rows the last INSERT, UPDATE or DELETE on db changed. */
+    public static int countChanges(Database db) {
+        android.database.Cursor cursor = db.db.query("SELECT changes()");
+        try {
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        } finally {
+            cursor.close();
+        }
+    }
 }
