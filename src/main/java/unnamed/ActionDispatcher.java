@@ -61,13 +61,13 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                 ((ContentHostState) receiver).reload(false);
                 return unit;
             case 5:
-                ItemRepository itemRepository = (ItemRepository) receiver;
-                CommentLoadState loadState = (CommentLoadState) itemRepository.state.getValue();
+                CommentsViewModel itemRepository = (CommentsViewModel) receiver;
+                CommentsState loadState = (CommentsState) itemRepository.state.getValue();
                 boolean z = true;
                 // Refreshes only when the state is neither loading nor refreshing and no refresh
                 // job is active. Repeated calls cannot start overlapping refreshes.
                 if (!loadState.loading && !loadState.refreshing) {
-                    CoroutineJob coroutineJob = itemRepository.refreshJob;
+                    kotlinx.coroutines.Job coroutineJob = itemRepository.refreshJob;
                     if (coroutineJob == null || !coroutineJob.isActive()) {
                         z = false;
                     }
@@ -77,21 +77,21 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                 }
                 return unit;
             case 6:
-                ((ItemRepository) receiver).resetComments();
+                ((CommentsViewModel) receiver).resetComments();
                 return unit;
             case 7:
-                ((ItemRepository) receiver).sendDraft();
+                ((CommentsViewModel) receiver).sendDraft();
                 return unit;
             case 8:
-                ItemRepository itemRepository2 = (ItemRepository) receiver;
+                CommentsViewModel itemRepository2 = (CommentsViewModel) receiver;
                 // Flips isSending. For example, false becomes true.
                 itemRepository2.isSending.setValue(Boolean.valueOf(!((Boolean) itemRepository2.isSending.getValue()).booleanValue()));
                 return unit;
             case 9:
-                ((ItemRepository) receiver).reset();
+                ((CommentsViewModel) receiver).reset();
                 return unit;
             case 10:
-                ItemRepository itemRepository3 = (ItemRepository) receiver;
+                CommentsViewModel itemRepository3 = (CommentsViewModel) receiver;
                 // Ignored while an edit is in progress. The trimmed draft must be 2 to 4000
                 // characters: " a " trims to length 1 and is dropped.
                 if (!((Boolean) itemRepository3.isEditing.getValue()).booleanValue()) {
@@ -111,7 +111,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                 }
                 return unit;
             case 11:
-                ((ItemRepository) receiver).events.emit(SendSuccess.INSTANCE);
+                ((CommentsViewModel) receiver).events.emit(SendSuccess.INSTANCE);
                 return unit;
             case 12:
                 ((ContentHostState) receiver).reload(false);
@@ -449,13 +449,13 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                 }
 
                 Object currentSearchValue;
-                tz6 searchValue = vm.state;
+                kotlinx.coroutines.flow.MutableStateFlow searchValue = vm.state;
                 // This is a compare-and-set retry: it reads, builds a copy with the new term and
                 // retries if the state changed in between, so a concurrent update is never
                 // overwritten.
                 do {
                     currentSearchValue = searchValue.getValue();
-                } while (!searchValue.i(currentSearchValue, SearchHistoryState.copy((SearchHistoryState) currentSearchValue, searchTerm, null, null, null, null, null, null, false, false, false, null, 0, null, false, 16382)));
+                } while (!searchValue.compareAndSet(currentSearchValue, SearchHistoryState.copy((SearchHistoryState) currentSearchValue, searchTerm, null, null, null, null, null, null, false, false, false, null, 0, null, false, 16382)));
                 // These run only after the state holds the new term.
                 vm.removeItem(searchTerm);
                 vm.setQuery(searchTerm);

@@ -30,6 +30,13 @@ data class CommentsState(
     @JvmField
     val ids: Set<Long> = expandedIds
 
+    /** [isLoading] and [isRefreshing] under the names ActionDispatcher kind 5 reads. */
+    @JvmField
+    val loading: Boolean = isLoading
+
+    @JvmField
+    val refreshing: Boolean = isRefreshing
+
     @JvmField
     val entries: Map<Long, ReplyState> = replyStates
 

@@ -23,6 +23,7 @@ class CommentsViewModel(
     private val targetType: String,
     val targetId: Int,
 ) : BaseViewModel() {
+    @JvmField
     val state = MutableStateFlow(
         CommentsState(
             emptyList(), 0, CommentSort.Best, true, false, null, null, false, false,
@@ -33,12 +34,12 @@ class CommentsViewModel(
     private val events = Channel<Event>(Channel.BUFFERED)
     val eventFlow = events.receiveAsFlow()
     val draftState = mutableStateOf(TextFieldValue())
-    val isSending = mutableStateOf(false)
+    @JvmField val isSending = mutableStateOf(false)
     val replyTarget = mutableStateOf<Payload2?>(null)
     val focusedComment = mutableStateOf<Payload2?>(null)
     val isEditing = mutableStateOf(false)
     val errorMessage = mutableStateOf<String?>(null)
-    private var refreshJob: Job? = null
+    @JvmField var refreshJob: Job? = null
     private var prefetchJob: Job? = null
     private var pendingReset = false
 
@@ -331,10 +332,12 @@ class CommentsViewModel(
         state.update { it.copy(sort = sort) }
         reload()
     }
+
+    // ---- What ActionDispatcher's comment references (kinds 5 and 6) call ----
+
+    /** Reloads the list in place, without the pull-to-refresh indicator ([refresh] with none). */
+    fun refreshComments() = refresh(false)
+
+    /** Drops the loaded list and loads it afresh from the first page ([reload]). */
+    fun resetComments() = reload()
 }
-
-/** One comment, as TaskCoroutine's page loader (kind 9) reads it (its id). */
-typealias Comment = Payload2
-
-/** The comment list's view model, as TaskCoroutine kind 9 names it. */
-typealias CommentsModel = CommentsViewModel

@@ -64,7 +64,7 @@ public final class DeferredTask implements bi2 {
                 ChatMessage message = (ChatMessage) second;
                 List messages = (List) fourth;
                 CoroutineScope2 sendMessage = (CoroutineScope2) third;
-                SuspendingFlow sendReadReceipt = (SuspendingFlow) fifth;
+                androidx.compose.foundation.lazy.LazyListState sendReadReceipt = (androidx.compose.foundation.lazy.LazyListState) fifth;
                 boolean markSendingFailed = first;
                 cg4 markSendingSent = (cg4) snapshot;
                 // Only the message id is handed on, together with the list and the flow.
@@ -117,7 +117,7 @@ public final class DeferredTask implements bi2 {
 
     // Constructor for fn = 2.
     public DeferredTask(ChatMessage message, List messages, CoroutineScope2 scope,
-                        SuspendingFlow flow, boolean isSending, cg4 state) {
+                        androidx.compose.foundation.lazy.LazyListState flow, boolean isSending, cg4 state) {
         this.fn = 2;
         this.second = message;
         this.fourth = messages;
