@@ -125,7 +125,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
             case 15:
                 return ((ItemSource) receiver).getItems();
             case 16:
-                ((ItemCallback) receiver).handler.dispatch(null);
+                ((PlaybackHostRef) receiver).handler.dispatch(null);
                 return unit;
             case 17:
                 ((ContentHostState) receiver).reload(false);
@@ -138,7 +138,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                 CoroutineLauncher.launch(episodeListState.scope, null, null, new RefreshCoroutine(episodeListState, null, 6), 3);
                 return unit;
             case 20:
-                ((ItemCallback) receiver).handler.dispatch(null);
+                ((PlaybackHostRef) receiver).handler.dispatch(null);
                 return unit;
             case 21:
                 ((EpisodeListState) receiver).refresh();

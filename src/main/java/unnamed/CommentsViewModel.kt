@@ -341,3 +341,9 @@ class CommentsViewModel(
     /** Drops the loaded list and loads it afresh from the first page ([reload]). */
     fun resetComments() = reload()
 }
+
+/** One comment, as TaskCoroutine's page loader (kind 9) reads it (its id). */
+typealias Comment = Payload2
+
+/** The comment list's view model, as TaskCoroutine kind 9 names it. */
+typealias CommentsModel = CommentsViewModel

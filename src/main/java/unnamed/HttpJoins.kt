@@ -42,4 +42,8 @@ object StreamUtils {
     /** Copies all of [input] into [output] and returns the number of bytes copied. */
     @JvmStatic
     fun copy(input: InputStream, output: OutputStream): Long = input.copyTo(output)
+
+    /** [copy] under the name the emoji catalogue's reader (CoroutineTask2 kind 10) calls it by. */
+    @JvmStatic
+    fun copyTo(input: InputStream, output: OutputStream): Long = copy(input, output)
 }

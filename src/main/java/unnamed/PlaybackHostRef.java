@@ -45,4 +45,11 @@ public final class PlaybackHostRef extends DownloadManager {
         }
         return store;
     }
+
+    // actions: the episode list's and the downloads sheet's consumeError references (ActionDispatcher kinds 16 and 20)
+    /**
+     * The last give-up error ({@link #progress}) as a dispatcher: dispatch(x) publishes x, so dispatching
+     * null clears it as {@link #consumeError} does.
+     */
+    public final EventDispatcher handler = value -> progress.setValue(value);
 }
