@@ -374,7 +374,7 @@ public final class ActionTask2 implements Function0 {
             }
             case 24: {
                 SearchBarState searchBar = (SearchBarState) this.param1;
-                KeyboardController keyboard = (KeyboardController) this.param2;
+                androidx.compose.ui.platform.SoftwareKeyboardController keyboard = (androidx.compose.ui.platform.SoftwareKeyboardController) this.param2;
                 FocusTarget focus = (FocusTarget) this.param3;
                 StateCell expanded = searchBar.expanded;
                 // When expanded, focus is cleared and the keyboard hidden, but expanded is not
@@ -386,11 +386,11 @@ public final class ActionTask2 implements Function0 {
                         FocusTarget.clearFocus(focus);
                     } catch (Throwable e) {}
                     if (keyboard != null) {
-                        ((DefaultKeyboardController) keyboard).hide();
+                        ((androidx.compose.ui.platform.SoftwareKeyboardController) keyboard).hide();
                     }
                 } else {
                     if (keyboard != null) {
-                        ((DefaultKeyboardController) keyboard).show();
+                        ((androidx.compose.ui.platform.SoftwareKeyboardController) keyboard).show();
                     }
                     expanded.setValue(Boolean.TRUE);
                 }

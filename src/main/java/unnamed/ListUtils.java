@@ -341,4 +341,11 @@ public final class ListUtils {
     public static kotlinx.coroutines.CoroutineScope m0(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
+
+    // ---- the sign-up, search, page and comment actions' name (ActionHandler2) ----
+
+    /** {@link #viewModelScope} under the name ActionHandler2 reads it by. */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }
