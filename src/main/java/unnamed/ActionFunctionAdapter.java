@@ -27,13 +27,13 @@ public final class ActionFunctionAdapter extends AbstractSuspendLambda implement
                 return VoidResult.INSTANCE;
             case 4:
                 AppUpdater appUpdater = (AppUpdater) this.receiver;
-                Object value = appUpdater.updateStateFlow.state.getValue();
-                UpdateAvailableState updateAvailableState = null;
-                if (value instanceof UpdateAvailableState) {
-                    updateAvailableState = (UpdateAvailableState) value;
+                Object value = appUpdater.getUpdateStateFlow().getValue();
+                UpdateState.Available updateAvailableState = null;
+                if (value instanceof UpdateState.Available) {
+                    updateAvailableState = (UpdateState.Available) value;
                 }
                 if (updateAvailableState != null) {
-                    AppUpdateInfo appUpdateInfo = updateAvailableState.info;
+                    UpdateInfo appUpdateInfo = updateAvailableState.info;
                     if (!updateAvailableState.required) {
                         int i = appUpdateInfo.latestBuild;
                         boolean hasBuild = i > 0;

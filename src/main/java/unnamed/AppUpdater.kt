@@ -28,7 +28,7 @@ import net.zentenor.core.update.UpdateFailure
  * install-packages permission is granted.
  */
 class AppUpdater(
-    private val settings: AppSettings,
+    @JvmField val settings: AppSettings,
     bootstrap: StateFlow<BootstrapInfo?>,
     private val networkAvailable: StateFlow<Boolean>,
     private val scope: CoroutineScope,
