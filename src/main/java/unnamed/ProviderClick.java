@@ -629,9 +629,9 @@ public final class ProviderClick implements bi2 {
                 return ip7.a;
             case 28:
                 final PlaybackController2 ctx2 = (PlaybackController2) first;
-                final Segment current = (Segment) fourth;
-                final Segment item2 = (Segment) second;
-                final SegmentListener segList = (SegmentListener) third;
+                final StatusCategory current = (StatusCategory) fourth;
+                final StatusCategory item2 = (StatusCategory) second;
+                final di2 segList = (di2) third;
                 ctx2.setEnabled(false);
                 // As in case 27, the segment callback fires only when the reference changed.
                 if (current != item2) {

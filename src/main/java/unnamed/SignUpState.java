@@ -40,6 +40,8 @@ public class SignUpState {
     public final boolean submitting;
     public final boolean acceptsTerms;
     public final boolean consentsToData;
+    /** fieldErrors under the name the sign-up form's field edits (ActionHandler2) read it by. */
+    public final Map errors;
 
     public SignUpState(String username, String nickname, String email, String password, String repeat,
             String usernameStatus, Boolean usernameAvailable, boolean loading, String errorMessage, Map fieldErrors,
@@ -60,6 +62,7 @@ public class SignUpState {
         this.loading = loading;
         this.errorMessage = errorMessage;
         this.fieldErrors = fieldErrors;
+        this.errors = fieldErrors;
         this.registered = registered;
         this.verification = verification;
         this.termsAccepted = termsAccepted;
