@@ -13,4 +13,10 @@ public interface LazyScope {
     default void renderItems(int count, Object key, Object contentType, Object itemContent) {
         rk3.of(this).items(count, key, contentType, itemContent);
     }
+
+    // actions: the lists TaskLauncher builds (kinds 0 and 5) call it by this name
+    /** {@link #renderItems} under the name LazyListScope gives it. */
+    default void items(int count, Object key, Object contentType, Object itemContent) {
+        renderItems(count, key, contentType, itemContent);
+    }
 }
