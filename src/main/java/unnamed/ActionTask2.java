@@ -412,15 +412,15 @@ public final class ActionTask2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                UpscaleMode current = (UpscaleMode) this.param1;
+                Anime4kMode current = (Anime4kMode) this.param1;
                 PreferencesViewModel viewModel = (PreferencesViewModel) this.param2;
                 SheetHost sheetHost = (SheetHost) this.param3;
                 // The choices always appear in the order High, Fast, Lite, each labelled with its
                 // own label.
-                Iterable modes = ListUtils.listOfArray(new UpscaleMode[]{UpscaleMode.High, UpscaleMode.Fast, UpscaleMode.Lite});
+                Iterable modes = ListUtils.listOfArray(new Anime4kMode[]{Anime4kMode.High, Anime4kMode.Fast, Anime4kMode.Lite});
                 // The initial capacity is the collection size, or 10 when the size is not known.
                 ArrayList list = new ArrayList<>(IterableUtils.collectionSizeOrDefault(modes, 10));
-                for (UpscaleMode mode : (Iterable<UpscaleMode>) modes) {
+                for (Anime4kMode mode : (Iterable<Anime4kMode>) modes) {
                     String label = mode.label;
                     list.add(new ActionHandler(mode, label));
                 }

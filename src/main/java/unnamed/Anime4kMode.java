@@ -12,9 +12,12 @@ public enum Anime4kMode {
 
     public final String key;
     public final String displayName;
+    /** displayName under the name the upscale-mode sheet (ActionTask2 kind 27) labels its choices by. */
+    public final String label;
 
     Anime4kMode(String key, String displayName) {
         this.key = key;
         this.displayName = displayName;
+        this.label = displayName;
     }
 }
