@@ -231,7 +231,7 @@ public final class ProviderClick implements bi2 {
             case 14:
                 final PlaybackController2 patternVm2 = (PlaybackController2) first;
                 final cg4 newRec2 = (cg4) fourth;
-                final ItemCallback rec = (ItemCallback) second;
+                final PlaybackHostRef rec = (PlaybackHostRef) second;
                 final cg4 showOrderScreen = (cg4) third;
                 Set orderedPayload = (Set) newRec2.getValue();
                 // An empty set shows nothing.
