@@ -61,13 +61,13 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                 ((ContentHostState) receiver).reload(false);
                 return unit;
             case 5:
-                ItemRepository itemRepository = (ItemRepository) receiver;
-                CommentLoadState loadState = (CommentLoadState) itemRepository.state.getValue();
+                CommentsViewModel itemRepository = (CommentsViewModel) receiver;
+                CommentsState loadState = (CommentsState) itemRepository.state.getValue();
                 boolean z = true;
                 // Refreshes only when the state is neither loading nor refreshing and no refresh
                 // job is active. Repeated calls cannot start overlapping refreshes.
                 if (!loadState.loading && !loadState.refreshing) {
-                    CoroutineJob coroutineJob = itemRepository.refreshJob;
+                    kotlinx.coroutines.Job coroutineJob = itemRepository.refreshJob;
                     if (coroutineJob == null || !coroutineJob.isActive()) {
                         z = false;
                     }
@@ -77,21 +77,21 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                 }
                 return unit;
             case 6:
-                ((ItemRepository) receiver).resetComments();
+                ((CommentsViewModel) receiver).resetComments();
                 return unit;
             case 7:
-                ((ItemRepository) receiver).sendDraft();
+                ((CommentsViewModel) receiver).sendDraft();
                 return unit;
             case 8:
-                ItemRepository itemRepository2 = (ItemRepository) receiver;
+                CommentsViewModel itemRepository2 = (CommentsViewModel) receiver;
                 // Flips isSending. For example, false becomes true.
                 itemRepository2.isSending.setValue(Boolean.valueOf(!((Boolean) itemRepository2.isSending.getValue()).booleanValue()));
                 return unit;
             case 9:
-                ((ItemRepository) receiver).reset();
+                ((CommentsViewModel) receiver).reset();
                 return unit;
             case 10:
-                ItemRepository itemRepository3 = (ItemRepository) receiver;
+                CommentsViewModel itemRepository3 = (CommentsViewModel) receiver;
                 // Ignored while an edit is in progress. The trimmed draft must be 2 to 4000
                 // characters: " a " trims to length 1 and is dropped.
                 if (!((Boolean) itemRepository3.isEditing.getValue()).booleanValue()) {
@@ -111,7 +111,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                 }
                 return unit;
             case 11:
-                ((ItemRepository) receiver).events.emit(SendSuccess.INSTANCE);
+                ((CommentsViewModel) receiver).events.emit(SendSuccess.INSTANCE);
                 return unit;
             case 12:
                 ((ContentHostState) receiver).reload(false);
@@ -125,7 +125,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
             case 15:
                 return ((ItemSource) receiver).getItems();
             case 16:
-                ((ItemCallback) receiver).handler.dispatch(null);
+                ((PlaybackHostRef) receiver).handler.dispatch(null);
                 return unit;
             case 17:
                 ((ContentHostState) receiver).reload(false);
@@ -138,7 +138,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                 CoroutineLauncher.launch(episodeListState.scope, null, null, new RefreshCoroutine(episodeListState, null, 6), 3);
                 return unit;
             case 20:
-                ((ItemCallback) receiver).handler.dispatch(null);
+                ((PlaybackHostRef) receiver).handler.dispatch(null);
                 return unit;
             case 21:
                 ((EpisodeListState) receiver).refresh();
@@ -449,13 +449,13 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                 }
 
                 Object currentSearchValue;
-                tz6 searchValue = vm.state;
+                kotlinx.coroutines.flow.MutableStateFlow searchValue = vm.state;
                 // This is a compare-and-set retry: it reads, builds a copy with the new term and
                 // retries if the state changed in between, so a concurrent update is never
                 // overwritten.
                 do {
                     currentSearchValue = searchValue.getValue();
-                } while (!searchValue.i(currentSearchValue, SearchHistoryState.copy((SearchHistoryState) currentSearchValue, searchTerm, null, null, null, null, null, null, false, false, false, null, 0, null, false, 16382)));
+                } while (!searchValue.compareAndSet(currentSearchValue, SearchHistoryState.copy((SearchHistoryState) currentSearchValue, searchTerm, null, null, null, null, null, null, false, false, false, null, 0, null, false, 16382)));
                 // These run only after the state holds the new term.
                 vm.removeItem(searchTerm);
                 vm.setQuery(searchTerm);
@@ -1035,15 +1035,15 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                         WorkInfoState state = WorkStateCodec.decodeState((int) stmt.getLong(1));
                         byte[] blob = stmt.getBlob(2);
 
-                        wc1 output = wc1.b;
-                        wc1 decodedOutput = DataCodec.deserializeData(blob);
+                        WorkData output = WorkData.EMPTY;
+                        WorkData decodedOutput = DataCodec.deserializeData(blob);
 
                         int attempt = (int) stmt.getLong(3);
                         int generation = (int) stmt.getLong(4);
                         long initialDelay = stmt.getLong(14);
                         long intervalDuration = stmt.getLong(15);
                         long flexDuration = stmt.getLong(16);
-                        g20 backoff = WorkStateCodec.decodeBackoff((int) stmt.getLong(17));
+                        BackoffMode backoff = WorkStateCodec.decodeBackoff((int) stmt.getLong(17));
                         long backoffDelay = stmt.getLong(18);
                         long lastEnqueueTime = stmt.getLong(19);
                         int periodCount = (int) stmt.getLong(20);
@@ -1051,7 +1051,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                         int stopReason = (int) stmt.getLong(22);
                         String workerClass = stmt.getText(23);
 
-                        tk4 netType = WorkStateCodec.decodeNetwork((int) stmt.getLong(5));
+                        RequiredNetworkType netType = WorkStateCodec.decodeNetwork((int) stmt.getLong(5));
                         NetworkRequestSpec netSpec = WorkStateCodec.decodeConstraints(stmt.getBlob(6));
                         // Any nonzero integer is read as true.
                         boolean charging = (int) stmt.getLong(7) != 0;
@@ -1062,7 +1062,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                         long contentMaxDelay = stmt.getLong(12);
                         LinkedHashSet triggers = WorkStateCodec.decodeUris(stmt.getBlob(13));
 
-                        y61 constraints = new y61(netSpec, netType, charging, idle, batteryNotLow, storageNotLow, contentDelay, contentMaxDelay, triggers);
+                        WorkConstraints constraints = new WorkConstraints(netSpec, netType, charging, idle, batteryNotLow, storageNotLow, contentDelay, contentMaxDelay, triggers);
 
                         // Every id was inserted during the first pass, so each record gets a list.
                         Object tagsObj = MapUtils.getOrEmpty(stmt.getText(0), indexedMap);
@@ -1071,7 +1071,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                         Object nameObj = MapUtils.getOrEmpty(stmt.getText(0), indexedMap2);
                         List nameList = (List) nameObj;
 
-                        out.add(new WorkSpecRecord(id, state, decodedOutput, initialDelay, intervalDuration, flexDuration, constraints, attempt, backoff, backoffDelay, lastEnqueueTime, periodCount, generation, nextScheduleOverride, stopReason, tags, workerClass, nameList));
+                        out.add(new WorkInfoRecord(id, state, decodedOutput, initialDelay, intervalDuration, flexDuration, constraints, attempt, backoff, backoffDelay, lastEnqueueTime, periodCount, generation, nextScheduleOverride, stopReason, tags, workerClass, nameList));
                     }
                     return out;
                 } finally {
@@ -1079,12 +1079,12 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                 }
             }
             case 26: {
-                wc1 output = (wc1) first;
+                WorkData output = (WorkData) first;
                 String id = (String) second;
                 Database $this$writeTo = (Database) arg;
                 Statement stmt = $this$writeTo.prepare("UPDATE workspec SET output=? WHERE id=?");
                 try {
-                    wc1 empty = wc1.b;
+                    WorkData empty = WorkData.EMPTY;
                     // The output is stored serialized as a blob. The statement is closed in every
                     // case.
                     byte[] bytes = DataCodec.serializeData(output);
