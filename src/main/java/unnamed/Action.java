@@ -5,7 +5,7 @@ package unnamed;
  * A thin subtype of bi2, the family's canonical join: every implementer is a bi2 and a real
  * {@link kotlin.jvm.functions.Function0}.
  */
-public interface Action extends bi2 {
+public interface Action extends bi2, LambdaFunction {
     /** Implementers define invoke, as Kotlin's Function0. */
     @Override
     Object invoke();

@@ -26,6 +26,10 @@ object AppLocals {
     @JvmField
     val COLORS: ProvidableCompositionLocal<AppColors> = ThemeLocals.surfaceColors
 
+    /** [COLORS] under the name the details screen's episode card reads its outline from. */
+    @JvmField
+    val palette: ProvidableCompositionLocal<AppColors> = ThemeLocals.surfaceColors
+
     @JvmField
     val SETTINGS: ProvidableCompositionLocal<AppSettings> = compositionLocalWithComputedDefaultOf {
         (LocalContext.currentValue.applicationContext as ZenteNorApp).container.settings

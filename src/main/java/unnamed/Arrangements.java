@@ -134,4 +134,14 @@ public final class Arrangements {
     public static SpacedArrangement spaced(float space) {
         return createSpacing(space);
     }
+
+    // The details screen's names.
+    /** Arrangement.Top as the details column's arrangement: spacedBy(0, Top), which places the children as Top does. */
+    public static final VerticalArrangement offsetRowColLayout = new pt(0.0f, false, androidx.compose.ui.Alignment.Companion.getTop());
+    /** Arrangement.Start as the details rows' arrangement. */
+    public static final HorizontalEdgeArrangement horizontalRowLayout = startAlignment;
+    /** Arrangement.Center. */
+    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centered = st.e;
+    /** Arrangement.Center. */
+    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical Center = st.e;
 }

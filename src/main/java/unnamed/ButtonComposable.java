@@ -76,4 +76,20 @@ public final class ButtonComposable {
             boolean active, String contentDescription, ComposerImpl composer, int changed, int defaults) {
         ComposeSupport.GlyphIconButton(glyph, onClick, modifier, enabled, color, active, contentDescription, composer, changed, defaults);
     }
+
+    // The details screen's names.
+    /** The text button with any no-argument click ({@link #textButton(String, Action0, Modifier2, int, boolean, long, lj2, int, int)}). */
+    public static void textButton(String label, bi2 onClick, Modifier2 modifier, int fontSize, boolean enabled, long color,
+            lj2 composer, int changed, int defaults) {
+        Action0 action = onClick == null || onClick instanceof Action0 ? (Action0) onClick : onClick::invoke;
+        textButton(label, action, modifier, fontSize, enabled, color, composer, changed, defaults);
+    }
+
+    /** The filled button with a leading glyph ({@link Widgets#button}): the details screen's "Где посмотреть". */
+    public static void iconButton(String text, bi2 onClick, Object modifier, char icon, float height, float cornerRadius,
+            int fontSize, float iconSize, boolean outlined, ComposableFunction3 overlay, boolean enabled, lj2 composer,
+            int changed, int changed1, int defaults) {
+        Widgets.button(text, onClick, modifier, icon, height, cornerRadius, fontSize, iconSize, outlined, overlay, enabled,
+                composer, changed, changed1, defaults);
+    }
 }

@@ -105,4 +105,10 @@ public abstract class ComposeHelpers {
             int key, java.util.List items) {
         return GroupHelpers.setModifierAndIterate(composer, modifier, modifierSetter, key, items);
     }
+
+    // The details screen's name.
+    /** value between prefix and suffix: surround(24, "по ~", " мин") is "по ~24 мин". */
+    public static String surround(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

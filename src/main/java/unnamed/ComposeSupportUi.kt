@@ -123,7 +123,7 @@ object Interactions {
      * their defaults.
      */
     @JvmStatic
-    fun clickable(changed: Int, mask: Int, onClick: () -> Any?, composer: ComposerImpl, modifier: Any?, ripple: Boolean): UiModifier {
+    fun clickable(changed: Int, mask: Int, onClick: () -> Any?, composer: ComposerImpl, modifier: Any?, ripple: Boolean): ub4 {
         val withRipple = if ((mask and 4) != 0) true else ripple
         return ub4.of(
             ub4.unwrap(modifier).clickable(
@@ -181,6 +181,30 @@ object Interactions {
     /** Modifier.clearAndSetSemantics(properties): the search fields of the tabs not shown drop out of the semantics tree. */
     @JvmStatic
     fun clickableOnly(modifier: Any?, properties: Any?): UiModifier = Semantics.clearSemantics(modifier, properties)
+
+    // The details screen's names.
+    /**
+     * Modifier.clickable with a ripple and [onClickLabel] as the click's label; [enabled] takes its default (true) when
+     * bit 4 of [mask] is set, [role] when bit 32 is.
+     */
+    @JvmStatic
+    fun clickableLabeled(modifier: Any?, onClick: () -> Any?, interactionSource: Any?, enabled: Boolean, onClickLabel: String?,
+                         role: Any?, composer: ComposerImpl, mask: Int): ub4 = ub4.of(
+        ub4.unwrap(modifier).clickable(
+            interactionSource = interactionSource as androidx.compose.foundation.interaction.MutableInteractionSource?,
+            indication = ripple(),
+            enabled = if ((mask and 4) != 0) true else enabled,
+            onClickLabel = onClickLabel,
+            role = if ((mask and 32) != 0) null else role as? Role,
+            onClick = { onClick.invoke() },
+        )
+    )
+
+    /** Coil's AsyncImage of [url] in [modifier]'s bounds; [onSuccess] hears when the picture has loaded ([DetailsImages.asyncImage]). */
+    @JvmStatic
+    fun asyncImage(url: String?, contentDescription: String?, modifier: Any?, onSuccess: Any?, placeholder: Any?, error: Any?,
+                   composer: ComposerImpl, changed: Int, changed1: Int, defaults: Int) =
+        DetailsImages.asyncImage(url, contentDescription, modifier, onSuccess, composer)
 }
 
 /** Small helpers the lowered code calls. */

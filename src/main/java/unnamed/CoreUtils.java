@@ -385,4 +385,10 @@ public abstract class CoreUtils implements FutureResolver {
     public static void logWithId(int i, String str, String str2) {
         logWithInt(i, str, str2);
     }
+
+    // The details screen's name.
+    /** Modifier.graphicsLayer(block) ({@link ObjectUtils#graphicsLayer}). */
+    public static ub4 graphicsLayer(Object modifier, kotlin.jvm.functions.Function1 block) {
+        return ObjectUtils.graphicsLayer(modifier, block);
+    }
 }

@@ -184,7 +184,7 @@ public abstract class DetailsComposables {
                 composer.updateRememberedValue(remembered);
             }
             Modifier3 labelled = Semantics.semantics(clickable, true, (ActionCallback) remembered);
-            HorizontalAlignment centerHorizontally = Alignments.horizontalCenter;
+            HorizontalBias centerHorizontally = Alignments.horizontalCenter;
             ColumnLayout2 columnMeasure = ColumnLayout.rememberColumnMeasure(Arrangements.offsetRowColLayout,
                     centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
@@ -787,8 +787,8 @@ public abstract class DetailsComposables {
         composer.startRestartGroup(-2648339);
         int dirty = (composer.changedInstance(store) ? 4 : 2) | changed | (composer.changedInstance(actionSlot) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Release release = store.release;
-            ReleaseDetails details = store.details;
+            ReleaseCard release = store.release;
+            ReleaseFacts details = store.details;
             TextParts parts = new TextParts();
             ReleaseKind kind = release.kind;
             if (kind != null) {
@@ -848,7 +848,7 @@ public abstract class DetailsComposables {
             // seasonYear replaces release.year only when a season is also present; without a
             // season it is ignored.
             Integer year = release.year;
-            SeasonName season = details.season;
+            Season season = details.season;
             if (season != null) {
                 Integer seasonYear = details.seasonYear;
                 if (seasonYear != null) {
@@ -1202,7 +1202,7 @@ public abstract class DetailsComposables {
      * Card with the next-episode title, a notify toggle and a selection row under it. release,
      * action and action2 must be non-null, while notify and str may be null.
      */
-    public static final void EpisodeHeader(Release release, boolean aired, Boolean notify, String str, Action action,
+    public static final void EpisodeHeader(ReleaseCard release, boolean aired, Boolean notify, String str, Action action,
             Action action2, UiComposer composer, int changed) {
         String selection = str;
         release.getClass();
@@ -1213,7 +1213,7 @@ public abstract class DetailsComposables {
                 | (composer.changed(notify) ? 256 : 128) | (composer.changed(str) ? 2048 : 1024)
                 | (composer.changedInstance(action) ? 16384 : 8192) | (composer.changedInstance(action2) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Palette palette = (Palette) composer.consume(AppLocals.palette);
+            AppColors palette = (AppColors) composer.consume(AppLocals.palette);
             Long nextEpisodeAt = release.nextEpisodeAt;
             Integer nextEpisodeNumber = release.nextEpisodeNumber;
             String title;
@@ -1318,7 +1318,7 @@ public abstract class DetailsComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             boolean on = CoreUtils.areEqual(enabled, Boolean.TRUE);
             AnimatedState alpha = FloatAnimations.animateFloat(enabled == null ? 0.0F : 1.0F,
-                    AnimationSpecs.tween(((MotionTokens) composer.consume(AppLocals.motion)).toggleDuration, 6, null),
+                    AnimationSpecs.tween(((ThemeConfig) composer.consume(AppLocals.motion)).toggleDuration, 6, null),
                     "notify", composer, 3072, 20);
             Modifier3 clickable = Interactions.clickable(2, 4, onClick, composer,
                     Graphics.background(Widgets.clip(SizeModifiers.heightIn(40.0F, 0.0F, 2, EmptyModifier.INSTANCE),
@@ -1393,7 +1393,7 @@ public abstract class DetailsComposables {
                 targetColor = mutedColor;
             }
             AnimatedState color = ColorAnimations.animateColor(targetColor,
-                    AnimationSpecs.tween(((MotionTokens) composer.consume(AppLocals.motion)).colorDuration, 6, null),
+                    AnimationSpecs.tween(((ThemeConfig) composer.consume(AppLocals.motion)).colorDuration, 6, null),
                     "rate", composer, 384);
             Modifier3 clipped = Widgets.clip(SizeModifiers.squareSize(EmptyModifier.INSTANCE, 48.0F),
                     ShapeFactory.circle);
@@ -1404,7 +1404,7 @@ public abstract class DetailsComposables {
             Object remembered = composer.rememberedValue();
             SentinelValue empty = RememberSentinel.EMPTY;
             if (clickChanged || remembered == empty) {
-                remembered = new IndexedCallback(actionCallback, i, 2);
+                remembered = new IndexedClick(actionCallback, i, 2);
                 composer.updateRememberedValue(remembered);
             }
             Modifier3 clickable = Interactions.clickable(0, 6, (Action) remembered, composer, clipped, false);
@@ -1458,7 +1458,7 @@ public abstract class DetailsComposables {
         int dirty = changed | (composer.changed(d2) ? 4 : 2) | (composer.changed(num) ? 32 : 16)
                 | (composer.changedInstance(actionCallback) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            HorizontalAlignment start = Alignments.horizontalStart;
+            HorizontalBias start = Alignments.horizontalStart;
             VerticalArrangement top = Arrangements.offsetRowColLayout;
             ColumnLayout2 columnMeasure = ColumnLayout.rememberColumnMeasure(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
@@ -1654,7 +1654,7 @@ public abstract class DetailsComposables {
         int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16)
                 | (composer.changedBoolean(z) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            HorizontalAlignment start = Alignments.horizontalStart;
+            HorizontalBias start = Alignments.horizontalStart;
             ColumnLayout2 columnMeasure = ColumnLayout.rememberColumnMeasure(Arrangements.offsetRowColLayout, start,
                     composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);

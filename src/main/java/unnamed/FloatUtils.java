@@ -105,4 +105,10 @@ public final class FloatUtils {
     public static RectF2 boundsOf(ListenerEvent event, boolean clip) {
         return event.bounds(clip);
     }
+
+    // The details screen's name.
+    /** rememberSaveable(*inputs) { init() } ({@link SaveableUtils#rememberSaveable(Object[], Object, ComposerImpl, int)}). */
+    public static Object rememberSaveable(Object[] inputs, Object init, ComposerImpl composer, int changed) {
+        return SaveableUtils.rememberSaveable(inputs, init, composer, changed);
+    }
 }

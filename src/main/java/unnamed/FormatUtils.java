@@ -213,4 +213,10 @@ public final class FormatUtils {
     public static String formatTimestamp(final long epochSeconds) {
         return formatRelativeTime(epochSeconds);
     }
+
+    // The details screen's name.
+    /** An average rating with one decimal ({@link #formatOneDecimal}), as the rating card shows it. */
+    public static String formatRating(final Double rating) {
+        return formatOneDecimal(rating.doubleValue());
+    }
 }

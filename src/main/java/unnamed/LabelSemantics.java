@@ -8,7 +8,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
  * screen's bar, is described by its label (with the unread count, see
  * NavigationComponents.NavigationTab) and reported as selected or not.
  */
-public final class LabelSemantics implements di2 {
+public final class LabelSemantics implements ActionCallback {
     public final String label;
     public final boolean selected;
     public final int kind;

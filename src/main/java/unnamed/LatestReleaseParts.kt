@@ -74,9 +74,32 @@ internal object StoreReader : DeserializationStrategy<Store> by JsonReading("unn
                 passwordHash = user?.jsonString("passwordHash"),
                 passwordRemembered = user?.jsonBool("passwordRemembered"),
             ),
+            facts = releaseFacts(o),
         ),
     )
 })
+
+/**
+ * The details section's facts as a release's detail gives them; the studio is the `seasonInfo` object or, without
+ * one, the first of `studios` (its name as the tagline).
+ */
+private fun releaseFacts(o: JsonObject): ReleaseFacts {
+    val studio = (o["studios"] as? kotlinx.serialization.json.JsonArray)?.firstOrNull() as? JsonObject
+    val info = o.jsonObj("seasonInfo")
+    return ReleaseFacts(
+        runtimeMinutes = o.jsonInt("runtimeMinutes") ?: o.jsonInt("durationMin"),
+        season = o.jsonString("season")?.let { name -> Season.values().firstOrNull { it.name.equals(name, ignoreCase = true) } },
+        seasonYear = o.jsonInt("seasonYear"),
+        airDateEpoch = o.jsonLong("airDate"),
+        airDatePrecision = o.jsonString("airDatePrecision"),
+        author = o.jsonString("author"),
+        director = o.jsonString("director"),
+        seasonInfo = info?.let {
+            SeasonInfo(it.jsonString("name"), it.jsonInt("episodeCount"), it.jsonInt("seasonNumber") ?: 0, it.jsonString("note"))
+        },
+        tagline = o.jsonString("tagline") ?: studio?.jsonString("name"),
+    )
+}
 
 /**
  * Sends [request] and returns its decoded result with the server's request id (X-Request-Id), as

@@ -28,4 +28,10 @@ public final class Semantics {
     public static ub4 withMergedSemantics(Object modifier, boolean mergeDescendants, Object properties) {
         return semantics(modifier, mergeDescendants, properties);
     }
+
+    // The details screen's name.
+    /** Modifier.clearAndSetSemantics(properties) ({@link #clearSemantics}). */
+    public static ub4 clearAndSetSemantics(Object modifier, Object properties) {
+        return clearSemantics(modifier, properties);
+    }
 }

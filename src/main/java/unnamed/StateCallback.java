@@ -11,19 +11,34 @@ import androidx.compose.ui.unit.IntSize;
  * 0 and 2 get the bar's size (onSizeChanged) and keep its thickness (the rail's width, the tabs'
  * height), 1 and 3 get its coordinates (onGloballyPositioned) and keep how far it reaches in from
  * its window edge (the rail's right side, the distance from the tabs' top to the bottom). Values
- * are in px; a state is written only when its value changes.
+ * are in px; a state is written only when its value changes. Kind 4 is the details screen's studio logo: it
+ * marks the logo as loaded when its picture arrives.
  */
-public final class StateCallback implements di2 {
+public final class StateCallback implements ActionCallback {
     public final NetworkState state;
     public final int kind;
+    /** Kind 4's flag. */
+    public final StateHolder loaded;
 
     public StateCallback(NetworkState state, int kind) {
         this.state = state;
         this.kind = kind;
+        this.loaded = null;
+    }
+
+    /** Kind 4: the studio logo's onSuccess, which sets loaded once the picture is in. */
+    public StateCallback(int kind, StateHolder loaded) {
+        this.state = null;
+        this.kind = kind;
+        this.loaded = loaded;
     }
 
     @Override
     public final Object b(Object arg) {
+        if (this.kind == 4) {
+            this.loaded.setValue(Boolean.TRUE);
+            return ip7.a;
+        }
         Integer value;
         switch (this.kind) {
             case 0: {

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A click that flips a remembered flag: the comment body's "показать" on a collapsed comment (kind 23), the
- * spoiler card (24) and a tap on revealed spoiler text (25), each on the comment's expanded state.
+ * spoiler card (24) and a tap on revealed spoiler text (25), each on the comment's expanded state; the details
+ * description's expand toggle (27).
  */
 public final class StateToggle implements Action {
     public final int kind;
@@ -13,9 +14,14 @@ public final class StateToggle implements Action {
         this.state = state;
     }
 
+    /** The details description's "Подробнее"/"Свернуть" (kind 27) on its saveable expanded flag. */
+    public StateToggle(int kind, StateHolder state) {
+        this(kind, (ObservableState) state);
+    }
+
     @Override
     public final Object invoke() {
-        if (kind < 23 || kind > 25) {
+        if ((kind < 23 || kind > 25) && kind != 27) {
             throw new IllegalStateException("Unknown toggle " + kind);
         }
         state.setValue(!(Boolean) state.getValue());

@@ -8,6 +8,14 @@ import kotlinx.serialization.json.JsonObject
  * the release card and, read from the same JSON object, the [extras] the card has no fields for.
  */
 data class Store(@JvmField val card: ReleaseCard, @JvmField val extras: ReleaseExtras) {
+    /** The release card under the name the details section reads it by. */
+    @JvmField
+    val release: ReleaseCard = card
+
+    /** The details section's facts ([ReleaseExtras.facts]). */
+    @JvmField
+    val details: ReleaseFacts = extras.facts
+
     /** The release's last-watched mark and password gate ([ReleaseExtras.info]). */
     val info: ReleaseDetailInfo get() = extras.info
 
@@ -33,6 +41,37 @@ data class ReleaseExtras(
     @JvmField val info: ReleaseDetailInfo = ReleaseDetailInfo(),
     /** The viewer's state on the release (`userState`), as the release load reads it. */
     @JvmField val user: ReleaseViewer = ReleaseViewer(),
+    /** What the details section lists besides the card's fields (runtime, air date, people, studio). */
+    @JvmField val facts: ReleaseFacts = ReleaseFacts(),
+)
+
+/**
+ * The details section's facts on a release, each null when the server does not say: a film's [runtimeMinutes],
+ * the airing [season] and its [seasonYear], the announced air date ([airDateEpoch], epoch seconds, at
+ * [airDatePrecision] "year", "month" or "day"), the [author] and [director], the studio's [seasonInfo] and the
+ * studio name as [tagline].
+ */
+data class ReleaseFacts(
+    @JvmField val runtimeMinutes: Int? = null,
+    @JvmField val season: Season? = null,
+    @JvmField val seasonYear: Int? = null,
+    @JvmField val airDateEpoch: Long? = null,
+    @JvmField val airDatePrecision: String? = null,
+    @JvmField val author: String? = null,
+    @JvmField val director: String? = null,
+    @JvmField val seasonInfo: SeasonInfo? = null,
+    @JvmField val tagline: String? = null,
+)
+
+/**
+ * The studio header's data: the studio's [name], how many of its releases there are ([episodeCount], the header
+ * offers the others), the [seasonNumber] its link opens (0 for none) and a [note] under the name.
+ */
+data class SeasonInfo(
+    @JvmField val name: String? = null,
+    @JvmField val episodeCount: Int? = null,
+    @JvmField val seasonNumber: Int = 0,
+    @JvmField val note: String? = null,
 )
 
 /**

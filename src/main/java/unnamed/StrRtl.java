@@ -1,16 +1,18 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.collections.CollectionsKt;
 
 /**
- * Kotlin's CollectionsKt.arrayListOf under a project name.
+ * Kotlin's listOfNotNull (as an ArrayList) under a project name.
  */
 public final class StrRtl {
 
-    /** CollectionsKt.arrayListOf: a new ArrayList of the elements. */
+    /**
+     * listOfNotNull as the release build inlined it (ArraysKt.filterNotNull): a new ArrayList of the elements that
+     * are not null; the details rows and texts leave out the parts they lack this way.
+     */
     public static ArrayList arrayListOf(Object... elements) {
-        return CollectionsKt.arrayListOf(elements);
+        return (ArrayList) kotlin.collections.ArraysKt.filterNotNullTo(elements, new ArrayList());
     }
 
     private StrRtl() {

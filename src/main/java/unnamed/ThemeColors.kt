@@ -78,6 +78,15 @@ object ThemeColors {
 
     @JvmField
     val cardBorder: Long = AppColors.DEFAULT.cardBorder
+
+    // The details screen's names.
+    /** A tile's or card's fill on the dark background: the surface shade ([ColorPalette.Surface]). */
+    @JvmField
+    val surface: Long = ColorPalette.Surface
+
+    /** The rating scale's colour for [rating] ([Colors.ratingColor]). */
+    @JvmStatic
+    fun ratingColor(rating: Double): Long = Colors.ratingColor(rating)
 }
 
 /** Colour arithmetic on packed Compose colours. */

@@ -27,6 +27,9 @@ public final class ThemeConfig {
     public final int b;
     /** scaleEasing under its release-build name. */
     public final Easing d;
+    /** durationMillis under the names the details screen's toggle and rating stars read it by. */
+    public final int toggleDuration;
+    public final int colorDuration;
 
     public ThemeConfig(int durationMillis, Easing easing) {
         this(durationMillis, easing, 1.0F, easing, easing);
@@ -41,5 +44,7 @@ public final class ThemeConfig {
         this.durationMs = durationMillis;
         this.b = durationMillis;
         this.d = scaleEasing;
+        this.toggleDuration = durationMillis;
+        this.colorDuration = durationMillis;
     }
 }

@@ -91,4 +91,11 @@ public final class Widgets {
     public static ub4 surfaceBackground(Object modifier, Object glass, androidx.compose.ui.graphics.Brush brush, androidx.compose.ui.graphics.Shape shape) {
         return ModifierJoins.background(modifier, brush, shape, 1.0f);
     }
+
+    // The details screen's name.
+    /** The 12-argument Text ({@link FormUtils#text}): an auto-size (yy) in the colour slot sizes the text to fit. */
+    public static void text(String text, Object modifier, Object style, Object onTextLayout, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object color, Object composer, int changed, int defaults) {
+        FormUtils.text(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, color, composer, changed, defaults);
+    }
 }
