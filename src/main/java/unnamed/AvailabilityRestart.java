@@ -2,10 +2,10 @@ package unnamed;
 
 /** Restarts {@link DetailsComposables#WatchAvailability} with the availability of the call that drew it. */
 public final class AvailabilityRestart implements kotlin.jvm.functions.Function2 {
-    public final Availability availability;
+    public final EmptyStateContent availability;
     public final int changed;
 
-    public AvailabilityRestart(Availability availability, int changed) {
+    public AvailabilityRestart(EmptyStateContent availability, int changed) {
         this.availability = availability;
         this.changed = changed;
     }

@@ -513,14 +513,14 @@ public abstract class DetailsComposables {
             ComposeNodes.set(Alignments.edgeNine, composer, boxedHash);
             ComposeNodes.reconcile(composer);
             ComposeNodes.set(Alignments.edgeTwo, composer, materialized);
-            RichTextBuilder builder = new RichTextBuilder();
+            zl builder = new zl();
             builder.append(title);
             // The space and the suffix are drawn together in the muted regular style, so title T
             // with suffix 12 renders "T 12" with " 12" muted.
             if (headerSuffix != null) {
                 FontWeights regular = FontWeights.regular;
                 long suffixColor = mutedColor;
-                int styleIndex = builder.pushStyle(new SpanStyleSpec(suffixColor, 0L, regular, null, null, null, null,
+                int styleIndex = builder.pushStyle(new qx6(suffixColor, 0L, regular, null, null, null, null,
                         0L, null, null, null, 0L, null, null, 65530));
                 // pop runs in finally so the pushed style is removed even if append throws, and
                 // later text is not styled as suffix.
@@ -1903,7 +1903,7 @@ public abstract class DetailsComposables {
      * Card for a release that cannot be watched here, showing a message and, for a web link, a
      * button that opens it. availability must be non-null.
      */
-    public static final void WatchAvailability(Availability availability, UiComposer composer, int changed) {
+    public static final void WatchAvailability(EmptyStateContent availability, UiComposer composer, int changed) {
         availability.getClass();
         composer.startRestartGroup(1097676771);
         int dirty = changed | (composer.changedInstance(availability) ? 4 : 2);

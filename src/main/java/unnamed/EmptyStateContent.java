@@ -9,11 +9,14 @@ public final class EmptyStateContent {
     public final String reason;
     public final String message;
     public final String url;
+    /** url under the name the details screen's "Где посмотреть" card reads it by. */
+    public final String watchUrl;
 
     public EmptyStateContent(String reason, String message, String url) {
         this.reason = reason;
         this.message = message;
         this.url = url;
+        this.watchUrl = url;
     }
 
     @Override

@@ -98,4 +98,10 @@ public final class Widgets {
             int minLines, Object color, Object composer, int changed, int defaults) {
         FormUtils.text(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, color, composer, changed, defaults);
     }
+
+    /** Text for an AnnotatedString ({@link FormUtils#annotatedText}): the section header's title with its muted suffix. */
+    public static void annotatedText(androidx.compose.ui.text.AnnotatedString text, Object modifier, Object style, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object composer, int changed, int defaults) {
+        FormUtils.annotatedText(text, modifier, style, overflow, softWrap, maxLines, minLines, onTextLayout, (ComposerImpl) composer, changed, defaults);
+    }
 }

@@ -72,4 +72,10 @@ public final class zl {
     public int h(wq3 link) {
         return builder.pushLink(link.annotation);
     }
+
+    // The details screen's name.
+    /** {@link #push} under the name the section header calls it by. */
+    public int pushStyle(qx6 style) {
+        return push(style);
+    }
 }
