@@ -159,10 +159,4 @@ public abstract class AnimationSpecs {
         specC = ChatUiRefresher.createSpec(0, 400, new PackedIntPair(4294967297L), 1);
         specD = ChatUiRefresher.createSpec(0, 400, new FloatPair(4294967297L), 1);
     }
-
-    // The details screen's name.
-    /** tween(durationMillis, easing) in its $default shape ({@link Tweens#tween}). */
-    public static androidx.compose.animation.core.TweenSpec tween(int durationMillis, int mask, Object easing) {
-        return Tweens.tween(durationMillis, mask, easing);
-    }
 }

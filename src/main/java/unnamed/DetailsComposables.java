@@ -1194,7 +1194,7 @@ public abstract class DetailsComposables {
         if (scope != null) {
             // InfoRow and SubInfoRow share one restart class and are told apart by its last
             // argument, 1 here and 0 there.
-            scope.block = new InfoRowRestart(str, str2, z, changed, 1);
+            scope.block = new SearchActionLambda(str, str2, z, changed, 1);
         }
     }
 
@@ -1318,7 +1318,7 @@ public abstract class DetailsComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             boolean on = CoreUtils.areEqual(enabled, Boolean.TRUE);
             AnimatedState alpha = FloatAnimations.animateFloat(enabled == null ? 0.0F : 1.0F,
-                    AnimationSpecs.tween(((ThemeConfig) composer.consume(AppLocals.motion)).toggleDuration, 6, null),
+                    Animations.tween(((ThemeConfig) composer.consume(AppLocals.motion)).toggleDuration, 6, null),
                     "notify", composer, 3072, 20);
             Modifier3 clickable = Interactions.clickable(2, 4, onClick, composer,
                     Graphics.background(Widgets.clip(SizeModifiers.heightIn(40.0F, 0.0F, 2, EmptyModifier.INSTANCE),
@@ -1393,7 +1393,7 @@ public abstract class DetailsComposables {
                 targetColor = mutedColor;
             }
             AnimatedState color = ColorAnimations.animateColor(targetColor,
-                    AnimationSpecs.tween(((ThemeConfig) composer.consume(AppLocals.motion)).colorDuration, 6, null),
+                    Animations.tween(((ThemeConfig) composer.consume(AppLocals.motion)).colorDuration, 6, null),
                     "rate", composer, 384);
             Modifier3 clipped = Widgets.clip(SizeModifiers.squareSize(EmptyModifier.INSTANCE, 48.0F),
                     ShapeFactory.circle);
@@ -1718,7 +1718,7 @@ public abstract class DetailsComposables {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InfoRowRestart(str, str2, z, changed, 0);
+            scope.block = new SearchActionLambda(str, str2, z, changed, 0);
         }
     }
 
