@@ -185,4 +185,10 @@ public final class CollectionUtils {
     public static MutableState.Box collectAsState(Object flow, ComposerImpl composer) {
         return FlowStates.collectAsState(flow, composer);
     }
+
+    // The collection cards' name.
+    /** A collection's title as its cards show it ({@code CollectionUtils.kt}'s getCollectionTitle). */
+    public static String getCollectionTitle(CollectionData collection) {
+        return CollectionUtilsKt.getCollectionTitle(collection);
+    }
 }
