@@ -833,7 +833,7 @@ public abstract class EpisodePickerKt {
             }
             DataStoreProvider dataStore = (DataStoreProvider) o;
             String userId = watchRoomViewModel.playback.room.currentUserId();
-            al3 listState = bl3.a(0, composer, 3);
+            androidx.compose.foundation.lazy.LazyListState listState = bl3.a(0, composer, 3);
             List chat = room.items;
             Object o2 = composer.Q();
             if (o2 == empty) {
