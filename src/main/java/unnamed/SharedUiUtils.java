@@ -2161,4 +2161,11 @@ public abstract class SharedUiUtils {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The episode list's name.
+    /** rememberLauncherForActivityResult(contract, onResult) ({@link Launchers#remember}). */
+    public static androidx.activity.compose.ManagedActivityResultLauncher rememberLauncher(androidx.activity.result.contract.ActivityResultContract contract,
+            kotlin.jvm.functions.Function1 onResult, ComposerImpl composer, int changed) {
+        return Launchers.remember(contract, onResult, composer, changed);
+    }
 }
