@@ -714,10 +714,10 @@ public abstract class BookDetailsKt {
                 LayoutHelpers.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            kotlin.reflect.KClass viewModelType = TypeRefs.of(ReleaseViewModel.class);
+            kotlin.reflect.KClass viewModelType = TypeRefs.of(ReleasesViewModel.class);
             InitializerBuilder initializers = new InitializerBuilder(0);
-            initializers.add(TypeRefs.of(ReleaseViewModel.class), factory);
-            ReleaseViewModel viewModel = (ReleaseViewModel) ViewModels.obtain(viewModelType, owner, viewModelKey, initializers.build(),
+            initializers.add(TypeRefs.of(ReleasesViewModel.class), factory);
+            ReleasesViewModel viewModel = (ReleasesViewModel) ViewModels.obtain(viewModelType, owner, viewModelKey, initializers.build(),
                     ComposeNodes.defaultExtras(owner), composer);
             MutableValueState uiState = ComposeFlows.collectAsState(viewModel.state, composer);
             // The method-reference lambdas are bound to one view model instance and are rebuilt
@@ -726,14 +726,14 @@ public abstract class BookDetailsKt {
             Object returnBlock = composer.rememberedValue();
             ScopeRef empty = EmptyState.empty;
             if (returnChanged || returnBlock == empty) {
-                returnBlock = new MethodRefLambda(0, viewModel, ReleaseViewModel.class, "onReturn", "onReturn()V", 0, 21);
+                returnBlock = new MethodRefLambda(0, viewModel, ReleasesViewModel.class, "onReturn", "onReturn()V", 0, 21);
                 composer.updateRememberedValue(returnBlock);
             }
             Action0 onReturn = (Action0) returnBlock;
             boolean staleChanged = composer.changedInstance(viewModel);
             Object staleBlock = composer.rememberedValue();
             if (staleChanged || staleBlock == empty) {
-                staleBlock = new MethodRefLambda(0, viewModel, ReleaseViewModel.class, "onStale", "onStale()V", 0, 22);
+                staleBlock = new MethodRefLambda(0, viewModel, ReleasesViewModel.class, "onStale", "onStale()V", 0, 22);
                 composer.updateRememberedValue(staleBlock);
             }
             StateHelpers.lifecycleCallbacks(onReturn, (Action0) staleBlock, composer, 0, 0);
@@ -836,7 +836,7 @@ public abstract class BookDetailsKt {
             MutableValueState viewerIndex = (MutableValueState) Saveables.rememberSaveable(noViewerInputs, (Action0) viewerFactory,
                     composer, 48);
             Notifier notifier = (Notifier) composer.consume(NotifierLocals.notifier);
-            String message = ((BookState) uiState.getValue()).message;
+            String message = ((ContentUiState) uiState.getValue()).message;
             boolean messageChanged = composer.changed(uiState) | composer.changedInstance(context) | composer.changedInstance(viewModel);
             Object messageEffect = composer.rememberedValue();
             if (messageChanged || messageEffect == empty) {
@@ -845,7 +845,7 @@ public abstract class BookDetailsKt {
             }
             // Keyed by the current message, so the effect starts again for each new message.
             ComposeLambdaHelper.launchEffect((Action2) messageEffect, composer, message);
-            Store details = ((BookState) uiState.getValue()).details;
+            Store details = ((ContentUiState) uiState.getValue()).details;
             FillModifier fill = PaddingModifierExt.fillMaxSize;
             UiModifier screenModifier = Backgrounds.background(fill, Colors.background, ContextUtils.rectangle);
             CardLayout boxPolicy = BoxLayout.policy(Alignments.topStart, false);
@@ -867,8 +867,8 @@ public abstract class BookDetailsKt {
             // Precedence: loaded details show content, then loading, then a hidden reason, and
             // anything else is a problem.
             ContentTransitions.crossfade(details != null ? ScreenState.Content
-                    : ((BookState) uiState.getValue()).loading ? ScreenState.Loading
-                    : ((BookState) uiState.getValue()).hiddenReason != null ? ScreenState.Hidden : ScreenState.Problem,
+                    : ((ContentUiState) uiState.getValue()).loading ? ScreenState.Loading
+                    : ((ContentUiState) uiState.getValue()).hiddenReason != null ? ScreenState.Hidden : ScreenState.Problem,
                     fill, null, "release", null,
                     ComposeLambdaHelper.rememberLambda(1177100978,
                             new ReleaseScreenContent(details, download, str, listState, revealState, notifier, opener, uiState,

@@ -50,6 +50,9 @@ public final class ContentUiState {
     */
    public final Integer episodeCount;
    public final Password password;
+   /** detail and hidden under the names the release screen (BookDetailsKt) reads them by. */
+   public final Store details;
+   public final EmptyStateContent hiddenReason;
 
    /**
     * Short constructor: mask value 1 drops detail to null, 2 clears partial, which is otherwise
@@ -298,6 +301,8 @@ public final class ContentUiState {
       this.franchiseRequestId = franchiseRequestId;
       this.episodeCount = episodeCount;
       this.password = password;
+      this.details = detail;
+      this.hiddenReason = hidden;
    }
 
    /** The loaded detail ({@link #detail}) under the name the release load reads it by. */
