@@ -222,7 +222,7 @@ public abstract class BookDetailsKt {
         }
     }
 
-    public static final void BookContent(Store model, BookState state, StatusCategory exclusiveBg, String str, ListState listState,
+    public static final void BookContent(Store model, BookState state, StatusCategory exclusiveBg, String str, androidx.compose.foundation.lazy.LazyListState listState,
             RevealState revealState, Action1 onLockBook, Action0 onDeleteBook, Action0 onRefreshRelease, Action0 onAddToLibrary,
             Action0 onRemoveFromLibrary, Action0 onSubscribe, Action0 onListen, Action1 onSelectMediaSource, Action0 function0,
             Action1 onEnqueueTorrent, Action1 onStartSaveFile, Action0 function02, Action1 onStartAddWorkToPlaylist,
@@ -750,7 +750,7 @@ public abstract class BookDetailsKt {
             HostActivity hostActivity = (HostActivity) composer.consume(HostLocals.host);
             LinkOpener opener = (LinkOpener) composer.consume(LinkLocals.opener);
             Context context = (Context) composer.consume(AndroidLocals.context);
-            ListState listState = ListStates.remember(0, composer, 3);
+            androidx.compose.foundation.lazy.LazyListState listState = ListStates.remember(0, composer, 3);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = ComposeLambdaHelper.rememberScope(composer);

@@ -15,4 +15,10 @@ public final class ListStates {
         composer.sync();
         return state;
     }
+
+    // The release and history screens' name.
+    /** rememberLazyListState(firstVisibleItemIndex) in its $default shape ({@link bl3#a}): a lazy column's scroll state. */
+    public static androidx.compose.foundation.lazy.LazyListState remember(int firstVisibleItemIndex, ComposerImpl composer, int defaults) {
+        return bl3.a(firstVisibleItemIndex, composer, defaults);
+    }
 }

@@ -292,7 +292,7 @@ public abstract class ShowDetailScreens {
             // The persisted settings key picks the current tab, which keys the effects and the
             // stage below.
             CollectionItem tab = CollectionItems.fromKey(historyTab);
-            ListState listState = ListStates.remember(0, composer, 3);
+            androidx.compose.foundation.lazy.LazyListState listState = ListStates.remember(0, composer, 3);
             androidx.compose.foundation.lazy.grid.LazyGridState gridState = GridStates.remember(0, composer, 3);
             RefreshState refreshState = ComposeSupport.pullRefreshState(composer);
             WeakHashMap insetsCache = WindowInsetsHolder.viewMap;
