@@ -49,6 +49,7 @@ class ReleasesViewModel(
         cachedRelease?.let { ContentUiState(detail = Store(it, ReleaseExtras())) }
             ?: ContentUiState(),
     )
+    @JvmField
     val state: StateFlow<ContentUiState> = mutableState.asStateFlow()
 
     /**
