@@ -60,8 +60,28 @@ public final class ContentLambda implements ri2, si2 {
         this.kind = kind;
     }
 
+    /**
+     * The same name holds a third lambda, kind 24: the details screen's episode card's voiceover row (the content of
+     * its AnimatedVisibility), showing the chosen voiceover; a tap on it runs onSelect (the voiceover choice).
+     */
+    public Action onSelect;
+    public String selection;
+
+    public ContentLambda(int kind, Action onSelect, String selection) {
+        this(null, 0.0f, null, null, 0.0f, 0L, null, 0);
+        this.kind = kind;
+        this.onSelect = onSelect;
+        this.selection = selection;
+    }
+
     @Override
     public final Object e(Object entryArg, Object composerArg, Object changedArg) {
+        if (this.kind == 24) {
+            ComposerImpl voiceComposer = (ComposerImpl) composerArg;
+            DetailsSlotUi.SelectionRow(this.selection, this.onSelect, voiceComposer.getComposer(), 0);
+            voiceComposer.sync();
+            return ip7.a;
+        }
         NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         ComposerImpl composer = (ComposerImpl) composerArg;
         NavHostController nav = this.navController;

@@ -3,6 +3,9 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -101,5 +104,36 @@ fun AccentSheen(scope: androidx.compose.foundation.layout.BoxScope) {
                 )
             )
         )
+    }
+}
+
+/**
+ * The episode card's voiceover row: "Озвучка" over the chosen voiceover's name with a chevron, as a whole the click
+ * that opens the voiceover choice.
+ */
+@Composable
+fun SelectionRow(selection: String?, onSelect: () -> Any?) {
+    androidx.compose.foundation.layout.Row(
+        Modifier.fillMaxWidth().clickable { onSelect() }.padding(vertical = 8.dp),
+        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+    ) {
+        androidx.compose.foundation.layout.Column(Modifier.weight(1f)) {
+            androidx.compose.foundation.text.BasicText(
+                "Озвучка",
+                style = androidx.compose.ui.text.TextStyle(
+                    color = androidx.compose.ui.graphics.Color(ThemeColors.secondaryText.toULong()),
+                    fontSize = androidx.compose.ui.unit.TextUnit(12f, androidx.compose.ui.unit.TextUnitType.Sp),
+                ),
+            )
+            androidx.compose.foundation.text.BasicText(
+                selection.orEmpty(),
+                style = androidx.compose.ui.text.TextStyle(
+                    color = androidx.compose.ui.graphics.Color(ThemeColors.primaryText.toULong()),
+                    fontSize = androidx.compose.ui.unit.TextUnit(15f, androidx.compose.ui.unit.TextUnitType.Sp),
+                ),
+                maxLines = 1,
+            )
+        }
+        GlyphIcon('\ue5cc', 20.dp, androidx.compose.ui.graphics.Color(ThemeColors.secondaryText.toULong()))
     }
 }
