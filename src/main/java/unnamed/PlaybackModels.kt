@@ -86,6 +86,9 @@ data class QualityOption(
     @JvmField val categories: List<Platform> = platforms
     @JvmField val sources: List<Platform> = platforms
 
+    /** [id] under the name the voiceover lists key their rows by (MappingFunction). */
+    @JvmField val value: Int = id
+
     companion object {
         fun fromJson(o: JsonObject): QualityOption = QualityOption(
             id = o.jsonInt("id") ?: 0,
