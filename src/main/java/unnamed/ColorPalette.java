@@ -286,4 +286,8 @@ public final class ColorPalette {
     public static final long roomColor = PaletteShade5;
     /** A new level: the palette's amber. */
     public static final long levelColor = PaletteShade7;
+
+    // The home screen's name.
+    /** A card's fill behind its picture: the surface shade ({@link #Surface}). */
+    public static final long CardBackground = Surface;
 }

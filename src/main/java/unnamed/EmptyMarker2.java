@@ -22,4 +22,10 @@ public interface EmptyMarker2 {
     static java.util.List listOf(Object... elements) {
         return ListsKt.listOf(elements);
     }
+
+    // The home screen's name.
+    /** Brush.verticalGradient(colorStops) over the whole height ({@link GradientFactory#verticalGradient}). */
+    static GradientBrush verticalGradient(ColorStop[] stops) {
+        return GradientFactory.verticalGradient(stops);
+    }
 }

@@ -65,4 +65,10 @@ public final class ModifierFactory {
     public static ub4 weight(Object modifier) {
         return RowScopeKit.weight(modifier);
     }
+
+    // The home screen's name.
+    /** Modifier.weight(1f) in a Row ({@link #weight}). */
+    public static ub4 weighted(Object modifier) {
+        return weight(modifier);
+    }
 }

@@ -395,7 +395,7 @@ public abstract class SeriesUiKt
             Modifier2 modifierV2 = box.align(root, bottomStart);
             // The text column is capped at maxWidth and padded by spacing on every side.
             Modifier2 modifierY = ModifierUtils.paddingAll(SizeModifiers.widthIn(0.0F, maxWidth, 1, modifierV2), spacing);
-            LayoutHelpers x = new LayoutHelpers(1);
+            GammaCurves x = new GammaCurves(1);
             float f = smallSpacing;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(f, true, x), Alignments.Start, composer, 6);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
@@ -414,7 +414,7 @@ public abstract class SeriesUiKt
             // maxLines 2 here and 3 for the description match the line counts measured in
             // ContentScreen. Change both together.
             FormUtils.Text(releaseCard.title, null, titleStyle, null, 2, false, 2, 2, null, composer, 14180736, 810);
-            LayoutHelpers x2 = new LayoutHelpers(1);
+            GammaCurves x2 = new GammaCurves(1);
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, x2), Alignments.CenterVertically, composer, 54);
             int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals3 = composer.currentLocals();
@@ -450,7 +450,7 @@ public abstract class SeriesUiKt
             FormUtils.Text(strC1.length() == 0 ? " " : strC1, null, bodyStyle, null, 2, false, 1, 1, null, composer, 14180736, 810);
             FormUtils.Text(description == null ? " " : description, null, captionStyle, null, 2, false, 3, 3, null, composer, 14180736, 810);
             Modifier2 modifierC0 = ModifierUtils.padding(root, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            LayoutHelpers x3 = new LayoutHelpers(1);
+            GammaCurves x3 = new GammaCurves(1);
             RowPolicy buttonsPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, x3), Alignments.Top, composer, 6);
             int iHashCode4 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals4 = composer.currentLocals();
@@ -578,7 +578,7 @@ public abstract class SeriesUiKt
             }
             ComposeEffects.launchedEffectKeys(objArr, (Callback2) objV5, composer);
             Modifier2 modifierC0 = ModifierUtils.padding(modifier2, 0.0F, 0.0F, 0.0F, 8.0F, 7);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new LayoutHelpers(1)), Alignments.Start, composer, 6);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new GammaCurves(1)), Alignments.Start, composer, 6);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentLocals();
             Modifier2 modifierT = ModifierUtils.materialize(composer, modifierC0);
@@ -784,8 +784,8 @@ public abstract class SeriesUiKt
             // Top padding is the status bar inset plus 56 plus 8. Bottom padding is the bottom bar
             // height plus the navigation bar inset.
             PaddingSpec padding = new PaddingSpec(16.0F, top + 56.0F + 8.0F, 16.0F, bottomPaddingValue);
-            SpacedArrangement vertical = new SpacedArrangement(12.0F, true, new LayoutHelpers(1));
-            SpacedArrangement horizontal = new SpacedArrangement(12.0F, true, new LayoutHelpers(1));
+            SpacedArrangement vertical = new SpacedArrangement(12.0F, true, new GammaCurves(1));
+            SpacedArrangement horizontal = new SpacedArrangement(12.0F, true, new GammaCurves(1));
             // Key list for the grid content builder. Every value passed to HomeScreenBuilder is
             // compared here, so any new captured value must be added too, or the grid keeps a
             // stale builder.

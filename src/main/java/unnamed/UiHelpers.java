@@ -300,4 +300,15 @@ public abstract class UiHelpers {
     public static long colorLong(long argb) {
         return ColorKt.colorLong(argb);
     }
+
+    // The history screen's name.
+    /**
+     * A poster from the network clipped to shape and filling modifier (RemoteImageUi.RemoteImage); the flags and the
+     * unused slot are the release build's defaults of the call and do not change the picture.
+     */
+    public static void image(String url, androidx.compose.ui.graphics.Shape shape, Object modifier, boolean flag1, boolean flag2,
+            Object unused, boolean flag3, ComposerImpl composer, int changed, int defaults) {
+        RemoteImageUi.RemoteImage(url, shape, ub4.unwrap(modifier), composer.getComposer(), 0);
+        composer.sync();
+    }
 }
