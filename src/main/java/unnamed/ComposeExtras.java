@@ -14,4 +14,11 @@ public final class ComposeExtras {
     public static String join(String prefix, int value) {
         return prefix + value;
     }
+
+    // The home screen's series rows' name.
+    /** Modifier.shadow(elevation, shape, ambientColor, spotColor) in its $default shape ({@link Shadows#shadow}). */
+    public static ub4 shadow(Object modifier, float elevation, androidx.compose.ui.graphics.Shape shape, long ambientColor, long spotColor,
+            int defaults) {
+        return Shadows.shadow(modifier, elevation, shape, ambientColor, spotColor, defaults);
+    }
 }

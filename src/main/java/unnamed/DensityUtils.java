@@ -56,4 +56,10 @@ public final class DensityUtils {
     public static ub4 adjust(Object modifier) {
         return applySafe(modifier);
     }
+
+    // The home screen's name.
+    /** How many columns the release grids lay their cards in ({@link GridColumns#columnCount}). */
+    public static int gridColumns(ComposerImpl composer) {
+        return GridColumns.columnCount(composer);
+    }
 }

@@ -271,4 +271,11 @@ public abstract class FormUtils extends WidgetDefinition {
     public static ub4 surfaceModifier(Object modifier, v10 surface) {
         return t83.r(modifier, surface);
     }
+
+    // The home screen's series rows' name.
+    /** A poster from the network filling modifier ({@link t83#m}): the picture at url, or at fallbackUrl when url is null. */
+    public static void RemoteImage(String url, String fallbackUrl, Object modifier, Object unused1, Object unused2, boolean flag,
+            lj2 composer, int changed, int defaults) {
+        t83.m(url, fallbackUrl, modifier, unused1, unused2, flag, composer, changed, defaults);
+    }
 }

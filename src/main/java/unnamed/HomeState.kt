@@ -183,6 +183,20 @@ class HistoryEntry(
     /** [release] under the name the history lists' item keys (MappingFunction2 kinds 0 and 1) read it by. */
     @JvmField val item: ReleaseCard = release
 
+    // The home screen's continue-watching row's names (SeriesUiKt).
+    /** The release's id: the row checks it against the downloaded releases. */
+    @JvmField val id: Int = release.id
+
+    /** [positionSeconds] and [durationSeconds], which the row's progress bar divides. */
+    @JvmField val position: Int? = positionSeconds
+    @JvmField val duration: Int? = durationSeconds
+
+    /** [episodePosition]: the episode the row names. */
+    @JvmField val episode: Int? = episodePosition
+
+    /** The frame the row shows: the release's episode preview (its poster stands in without one). */
+    @JvmField val previewUrl: String? = release.episodePreview
+
     companion object {
         fun fromJson(o: JsonObject): HistoryEntry = HistoryEntry(
             ReleaseCardSerializer.fromJson(o.jsonObj("release") ?: o),

@@ -113,4 +113,10 @@ public final class SizeModifiers {
     public static long sized(float width, float height) {
         return SizeUtils.sizeOf(width, height);
     }
+
+    // The home screen's series rows' name.
+    /** Modifier.size(dpSize) for a packed DpSize (width in the high 32 bits, height in the low ones). */
+    public static ub4 size(long dpSize, Object modifier) {
+        return size(modifier, Float.intBitsToFloat((int) (dpSize >> 32)), Float.intBitsToFloat((int) dpSize));
+    }
 }
