@@ -967,4 +967,14 @@ public abstract class SeriesUiKt
     public static final void ActionRow(String title, char icon, List items, String str, UiActions vs, SpacingSpec rr, Modifier2 modifier2, Function0Holder.Dummy ignored)
     {
     }
+
+    /**
+     * The height in dp of lines lines of text in style (SeriesTextUi.TextHeight); bit 2 of defaults leaves lines at its
+     * default, one line.
+     */
+    public static float measureTextHeight(TextStyle style, int lines, Composer composer, int changed, int defaults) {
+        float height = SeriesTextUi.TextHeight(style, (defaults & 2) != 0 ? 1 : lines, composer.getComposer(), 0);
+        composer.sync();
+        return height;
+    }
 }
