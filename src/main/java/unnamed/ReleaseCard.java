@@ -37,6 +37,10 @@ public final class ReleaseCard {
     public final Integer nextEpisodeNumber;
     public final StatusCategory myStatus;
     public final Boolean isFavorite;
+    /** wideImage, posterSizes and grade under the names the home screen's hero card reads them by. */
+    public final String backdrop;
+    public final Map images;
+    public final Double rating;
 
     static {
         Companion = new ReleaseCardCompanion();
@@ -181,6 +185,9 @@ public final class ReleaseCard {
         } else {
             this.myStatus = myStatus;
         }
+        this.backdrop = this.wideImage;
+        this.images = this.posterSizes;
+        this.rating = this.grade;
         if ((seen & 0x2000000) == 0) {
             this.isFavorite = null;
             return;
@@ -219,6 +226,9 @@ public final class ReleaseCard {
         this.nextEpisodeNumber = nextEpisodeNum;
         this.myStatus = myStatus;
         this.isFavorite = isFavorite;
+        this.backdrop = wideImage;
+        this.images = posterSizes;
+        this.rating = grade;
     }
 
     // Set bits of mask replace the matching arguments with their defaults.
