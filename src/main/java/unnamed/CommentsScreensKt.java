@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.reflect.KClass;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import android.content.Context;
 
@@ -13,12 +14,12 @@ public abstract class CommentsScreensKt {
     public static final float minTouchTarget;
 
     static {
-        PaletteDefaults paletteDefaults = ColorPalette.defaults;
+        PaletteScheme paletteDefaults = ColorPalette.defaults;
         mutedColor = ColorPalette.TranslucentWhite;
         minTouchTarget = 48.0F;
     }
 
-    public static final void CommentThread(ThreadState node, ListScrollState listState, float topPadding,
+    public static final void CommentThread(ThreadState node, LazyListState listState, float topPadding,
             boolean authorGlow, boolean isFirst, CommentCallbacks callbacks, Callback1 onReply,
             Callback1 onToggleExpand, Callback0 onDismissSpoilers, UiComposer composer, int changed) {
         composer.startRestartGroup(-1658763551);
@@ -43,7 +44,7 @@ public abstract class CommentsScreensKt {
             float startPadding = DensityUtils.horizontalInset(DensityUtils.current(composer)) + 12.0F;
             float endPadding = DensityUtils.horizontalInset(DensityUtils.current(composer)) + 12.0F;
             ContentPadding padding = new ContentPadding(startPadding, topPadding + 10.0F, endPadding, 16.0F);
-            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(1));
+            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new GammaCurves(1));
             // This decides whether the row renderer is rebuilt. It is rebuilt when a value it
             // captures changed. listState and topPadding are left out because the renderer does
             // not hold them. node is compared again when its slot does not already say "changed",
@@ -106,7 +107,7 @@ public abstract class CommentsScreensKt {
             StoreOwner owner = StoreOwnerLocal.current(composer);
             // The view model is scoped to this owner, so nothing can be built without one.
             if (owner == null) {
-                AlignmentLambda.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                GammaCurves.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             KClass viewModelClass = ClassRefs.of(CommentsViewModel.class);
@@ -148,7 +149,7 @@ public abstract class CommentsScreensKt {
             // brush.
             ColorBrush topBarBrush = (SurfaceStyle) composer.consume(SurfaceStyleLocal.key) == SurfaceStyle.Flat ? null
                     : brush;
-            ListScrollState listState = ListStates.remember(0, composer, 3);
+            LazyListState listState = ListStates.remember(0, composer, 3);
             RefreshIndicatorState refreshState = Widgets.rememberRefreshState(composer);
             WeakHashMap insetsCache = InsetsRegistry.cache;
             float statusBarHeight = Decorations.insetsPadding(EffectHelpers.insets(composer).statusBars, composer).top();
@@ -511,13 +512,13 @@ public abstract class CommentsScreensKt {
             if (loading) {
                 composer.startReplaceGroup(-2005140622);
                 UiModifier indicatorSize = SizeModifiers.size(base, 22.0F);
-                PaletteDefaults paletteDefaults = ColorPalette.defaults;
+                PaletteScheme paletteDefaults = ColorPalette.defaults;
                 ProgressIndicators.circular(indicatorSize, ColorPalette.accent(), 2.0F, 0L, 0, 0.0F, composer, 390);
                 composer.end(false);
             } else if (showRetry) {
                 composer.startReplaceGroup(-2029696391);
                 VerticalAlignment centerVertically = Alignments.centerVertically;
-                AlignmentLambda alignment = new AlignmentLambda(1);
+                GammaCurves alignment = new GammaCurves(1);
                 RowPolicy rowPolicy = RowPolicies.remember(new SpacedArrangement(6.0F, true, alignment),
                         centerVertically, composer, 54);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
@@ -613,7 +614,7 @@ public abstract class CommentsScreensKt {
             } else {
                 countText = "";
             }
-            WeightSpec weight = new WeightSpec(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             Object defaultStyle = TextSpec.DEFAULT;
             long fontSize = BitUtils.sp(13);
             long color = CommentsScreensKt.mutedColor;
@@ -624,7 +625,7 @@ public abstract class CommentsScreensKt {
             // padding, so the ripple and touch region cover the padding too.
             UiModifier sortModifier = ModifierUtils.paddingSymmetric(10.0F, 0.0F, 2, ClickHelpers.clickable(0, 14,
                     onSort, composer, UiKit.clip(SizeModifiers.fillMaxHeight, Shapes.rounded(10.0F)), false));
-            AlignmentLambda alignment = new AlignmentLambda(1);
+            GammaCurves alignment = new GammaCurves(1);
             RowPolicy sortPolicy = RowPolicies.remember(new SpacedArrangement(5.0F, true, alignment), centerVertically,
                     composer, 54);
             int sortHash = Long.hashCode(composer.compoundKeyHash);
@@ -641,7 +642,7 @@ public abstract class CommentsScreensKt {
             NodeHashes.update(sortHash, composer, setCompositeKeyHash, composer);
             BitUtils.set(setModifier, composer, sortMaterialized);
             String label = sort.label;
-            PaletteDefaults paletteDefaults = ColorPalette.defaults;
+            PaletteScheme paletteDefaults = ColorPalette.defaults;
             long accent = ColorPalette.accent();
             long labelSize = BitUtils.sp(14);
             FontWeightSpec weightSpec = FontWeightSpec.STRONG;
@@ -697,7 +698,7 @@ public abstract class CommentsScreensKt {
             // onBack's slot (bits 4-6) is passed as is because it is also the second argument of
             // iconButton.
             Widgets.iconButton('\ue5c4', onBack, null, false, 0L, false, "Назад", composer, dirty & 0x70 | 0x180006, 60);
-            UiModifier columnModifier = ModifierUtils.paddingOf(new WeightSpec(1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            UiModifier columnModifier = ModifierUtils.paddingOf(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnPolicy columnPolicy = ColumnPolicies.remember(Arrangements.top, Alignments.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocalMap = composer.currentCompositionLocalMap();

@@ -15,4 +15,10 @@ public final class ListStates {
         composer.sync();
         return state;
     }
+
+    /** rememberLazyListState(firstVisibleItemIndex) under the name the comments thread calls it by; see bl3.a. */
+    public static androidx.compose.foundation.lazy.LazyListState remember(int firstVisibleItemIndex, ComposerImpl composer,
+            int defaults) {
+        return bl3.a(firstVisibleItemIndex, composer, defaults);
+    }
 }
