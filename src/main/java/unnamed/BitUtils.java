@@ -70,4 +70,8 @@ public final class BitUtils {
 
     /** A packed TextUnit: the unit type's bits (0x1_0000_0000 sp, 0x2_0000_0000 em) with the value's float bits below. */
     public static long packFloat(float value, long unitType) { return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL); }
+
+    // The comments screen's name (CommentsScreensKt.CommentsSection).
+    /** The owner's default CreationExtras (ComposeNodes.defaultExtras). */
+    public static androidx.lifecycle.viewmodel.CreationExtras defaultExtras(sw7 owner) { return ComposeNodes.defaultExtras(owner); }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.reflect.KClass;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import android.content.Context;
 
@@ -98,7 +99,7 @@ public abstract class CommentsScreensKt {
         // 0x92493 covers bit 0 and the "same" bit of the seven parameter slots. Equality with
         // 0x92492 (599186) means nothing changed, so the body is skipped.
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            CompositionKey containerKey = AppLocals.container;
+            ProvidableCompositionLocal containerKey = AppLocals.container;
             AppContainer container = (AppContainer) composer.consume(containerKey);
             // The view model is keyed by target so each thread keeps its own instance.
             String stableKey = "comments-" + subjectId + "-" + index;
@@ -144,10 +145,10 @@ public abstract class CommentsScreensKt {
                 composer.updateRememberedValue(rememberedTarget);
             }
             FocusTarget focusTarget = (FocusTarget) rememberedTarget;
-            ColorBrush brush = UiKit.rememberBrush(composer);
+            BlurState brush = UiKit.rememberBrush(composer);
             // A flat surface style gives the top bar no brush; any other style reuses the screen
             // brush.
-            ColorBrush topBarBrush = (SurfaceStyle) composer.consume(SurfaceStyleLocal.key) == SurfaceStyle.Flat ? null
+            BlurState topBarBrush = (AnimationLevel) composer.consume(LocalLayoutMode.key) == AnimationLevel.Flat ? null
                     : brush;
             LazyListState listState = ListStates.remember(0, composer, 3);
             RefreshIndicatorState refreshState = Widgets.rememberRefreshState(composer);
@@ -248,8 +249,8 @@ public abstract class CommentsScreensKt {
             UiModifier background = Decorations.background(fillMaxSize, ColorPalette.surface,
                     ModifierUtils.rectangleShape);
             WeakHashMap insetsCache2 = InsetsRegistry.cache;
-            InsetsValue navigationBars = EffectHelpers.insets(composer).navigationBars;
-            InsetsValue ime = EffectHelpers.insets(composer).ime;
+            ph navigationBars = EffectHelpers.insets(composer).navigationBars;
+            ph ime = EffectHelpers.insets(composer).ime;
             // The union of navigation bar and IME insets keeps the editor above whichever is
             // taller, including the open keyboard.
             UiModifier padded = InsetsPadding.apply(background, new UnionInsets(navigationBars, ime));

@@ -34,4 +34,10 @@ class InsetsPadding(@JvmField val values: PaddingValues) : PaddingValues by valu
     fun topPadding(): Float = d()
 
     fun bottomPadding(): Float = a()
+
+    companion object {
+        /** Modifier.windowInsetsPadding(insets) under the name the comments screen calls it by ([InsetsModifiers.insetsPadding]). */
+        @JvmStatic
+        fun apply(modifier: Any?, insets: Any?): ub4 = InsetsModifiers.insetsPadding(modifier, insets)
+    }
 }

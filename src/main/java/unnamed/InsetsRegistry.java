@@ -14,4 +14,7 @@ public final class InsetsRegistry {
 
     /** The same per-view map, under the name the sign-in promo reads it by. */
     public static final WeakHashMap views = z18.w;
+
+    /** The same per-view map, under the name the comments screen reads it by. */
+    public static final WeakHashMap cache = z18.w;
 }

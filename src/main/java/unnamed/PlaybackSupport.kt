@@ -166,6 +166,16 @@ object ErrorMessages {
     val defaultTrailing: ComposableFunction3 = object : ComposableFunction3 {
         override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
     }
+
+    // ---- the comments screen and the name badge picker (CommentsScreensKt, RecipientSendContent) ----
+
+    /** The text of a failed comments load: the failure's own user message ([fromThrowable]). */
+    @JvmStatic
+    fun messageFor(error: Throwable): String = fromThrowable(error)
+
+    /** The name badge picker's "none" row: its leading slot ([OptionContent] kind 0). */
+    @JvmField
+    val noneOptionContent: l21 = l21(OptionContent(null, 0), false, 1093125409)
 }
 
 /** How the player picks a start position, a quality, and marks progress on the episode list. */

@@ -210,4 +210,15 @@ public final class UiKit {
     public static ub4 nestedScroll(Object modifier, v10 surface) {
         return t83.r(modifier, surface);
     }
+
+    // The comments screen's names (CommentsScreensKt.CommentsSection).
+    /** rememberBlurState under the name the comments screen calls it by: the glass its top bar shares with the list. */
+    public static BlurState rememberBrush(ComposerImpl composer) {
+        return rememberBlurState(composer);
+    }
+
+    /** blurSource under the name the comments screen calls it by: the refreshable list the glass top bar lies over. */
+    public static ub4 brushBackground(Object modifier, v10 state) {
+        return blurSource(modifier, state);
+    }
 }

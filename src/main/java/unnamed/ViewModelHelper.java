@@ -14,4 +14,10 @@ public final class ViewModelHelper {
             CreationExtras extras, ComposerImpl composer) {
         return ViewModels.get(modelClass, owner, key, factory, extras, composer);
     }
+
+    /** resolve under the name the comments screen calls it by. */
+    public static ViewModel obtain(KClass modelClass, sw7 owner, String key, ViewModelProvider.Factory factory,
+            CreationExtras extras, ComposerImpl composer) {
+        return resolve(modelClass, owner, key, factory, extras, composer);
+    }
 }

@@ -33,6 +33,7 @@ public final class z18 {
         this.bottomInsets = this.e;
         this.navigationBars = this.e;
         this.statusBars = this.f;
+        this.ime = this.c;
 
         this.b = new ph(holder.getDisplayCutout());
         this.contentInsets = new dq3(holder.getSafeDrawing(), 15);
@@ -71,4 +72,8 @@ public final class z18 {
     public final ph navigationBars;
     /** The status bars' insets (f). */
     public final ph statusBars;
+
+    // The comments screen's name (CommentsScreensKt).
+    /** The ime insets (c). */
+    public final ph ime;
 }

@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Click actions of the favourites menu, the settings option chips and the send button, merged into one
+ * class and chosen by kind (the release build's lambda numbers): 26 opens the favourites menu, 27 picks
+ * an option chip and closes its sheet, 29 sends the items to the selected recipients.
+ */
+public final class ActionTask4 implements bi2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /** Kind 26: the favourites menu's open action (expanded is the menu's shown flag). */
+    public ActionTask4(WorkLauncher launcher, ReleaseCard card, OptionalValue source, MutableState expanded, int kind) {
+        this.kind = kind;
+        this.first = launcher;
+        this.second = card;
+        this.third = source;
+        this.fourth = expanded;
+    }
+
+    /** Kind 27: an option chip of a settings sheet (option, the current selection, onSelect). */
+    public ActionTask4(PlaybackController2 sheet, SerializerRegistry option, SerializerRegistry current, di2 onSelect,
+            int kind) {
+        this.kind = kind;
+        this.first = sheet;
+        this.second = option;
+        this.third = current;
+        this.fourth = onSelect;
+    }
+
+    /** Kind 29: the send button (onSend gets the items and the selected recipients; sending disables the rows). */
+    public ActionTask4(ri2 onSend, cg4 selection, List items, cg4 sending, int kind) {
+        this.kind = kind;
+        this.first = onSend;
+        this.second = selection;
+        this.third = items;
+        this.fourth = sending;
+    }
+
+    @Override
+    public Object a() {
+        switch (this.kind) {
+            case 26:
+                // The menu's toggle icon and content read the same flag.
+                ((MutableState) this.fourth).setValue(Boolean.TRUE);
+                break;
+            case 27:
+                // Picking the option already selected changes nothing but still closes the sheet.
+                if (this.second != this.third) {
+                    ((di2) this.fourth).b(this.second);
+                }
+                ((PlaybackController2) this.first).dismiss();
+                break;
+            default: {
+                cg4 sending = (cg4) this.fourth;
+                sending.setValue(Boolean.TRUE);
+                ((ri2) this.first).j(this.third, ((cg4) this.second).getValue());
+                break;
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}
