@@ -61,7 +61,7 @@ public abstract class ComposeFavoritesUi {
             final FavoriteEntry pn = (FavoriteEntry) ((Map) ListUtils.collectAsState(e.scheduler.entries, gn).getValue())
                     .get(sp.id);
             ThreadUiComponents.CaptionText(sp.title, null, gn, 0);
-            ThreadUiComponents.ContentBox(pi, null,
+            ThreadUiComponents.ContentBox((fx0) pi, null,
                     ComposableLambdas.rememberLambda(-905227261, new CardMenuContent(pn, v, e, context, sp, 8), gn),
                     gn, (dirty & 14) | 384, 1);
         } else {
@@ -249,7 +249,7 @@ public abstract class ComposeFavoritesUi {
                     new TextStyle(ColorPalette.TranslucentWhite, BitUtils.sp(14), null, null, null, 0L, 0L, null, 0,
                             BitUtils.sp(20), null, null, 16646140),
                     null, 0, false, 0, 0, null, gn, 48, 0x03f8);
-            ThreadUiComponents.ContentBox(pi, null,
+            ThreadUiComponents.ContentBox((fx0) pi, null,
                     ComposableLambdas.rememberLambda(-1584562393, new HideOptionsContent(1, di), gn), gn,
                     (dirty & 14) | 384, 1);
         } else {

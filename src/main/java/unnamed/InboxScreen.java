@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.platform.UriHandler;
 
 import java.util.List;
 
@@ -17,12 +18,12 @@ public final class InboxScreen implements ComposableFunction3 {
     public final List items;
     public final cg4 listState;
     public final VideoInputRegistry dateFormat;
-    public final ah theme;
+    public final UriHandler theme;
     public final PlaybackController2 viewModel;
     public final Context context;
     public final NetworkState state;
 
-    public InboxScreen(ScreenNavigator screenNavigator, float f, NoteState noteState, float f2, ThemeConfig themeConfig, List list, cg4 mutableState, VideoInputRegistry videoInputRegistry, ah coroutineScope, PlaybackController2 playbackController2, Context context, cg4 stateHolder) {
+    public InboxScreen(ScreenNavigator screenNavigator, float f, NoteState noteState, float f2, ThemeConfig themeConfig, List list, cg4 mutableState, VideoInputRegistry videoInputRegistry, UriHandler coroutineScope, PlaybackController2 playbackController2, Context context, cg4 stateHolder) {
         this.navigator = screenNavigator;
         this.padding = f;
         this.config = noteState;
@@ -38,14 +39,14 @@ public final class InboxScreen implements ComposableFunction3 {
     }
 
     @Override
-    public final Object compose(Object obj, Object obj2, Object obj3) {
-        ContainerScope containerScope = (ContainerScope) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        BoxScope containerScope = (BoxScope) obj;
         lj2 compl = (lj2) obj2;
         int i = ((Integer) obj3).intValue();
         containerScope.getClass();
         // When (i & 0x11) equals 16, nothing is composed and compl.W() runs instead.
         if (compl.T(i & 1, (i & 0x11) != 16)) {
-            SizeModifier sizeModifier = PaddingModifierExt.fillMaxSize;
+            ub4 sizeModifier = PaddingModifierExt.fillMaxSize;
             // The lambda is wrapped with a fixed key so that recomposition reuses it instead of
             // creating a new one each time.
             ComposeContent content = ComposeEffects.composableLambda(-576782840, new ScreenStateContent(this.padding, this.config, this.bottomInset, this.topBar, this.items, this.listState, this.dateFormat, this.theme, this.viewModel, this.context, this.state), compl);

@@ -21,4 +21,9 @@ public final class LocalTheme {
     // The account screen's (ScreenComponents) name.
     /** LocalDensity under the name the account screen reads it by. */
     public static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.Density> LocalDensity = density;
+
+    // The profile screen's (ProfileUi) name.
+    /** Compose UI's LocalUriHandler, under the name the profile screen reads it by (it opens the profile's links). */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.platform.UriHandler> coroutineScope =
+            androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler();
 }

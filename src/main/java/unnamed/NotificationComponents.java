@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.reflect.KClass;
 
 import android.content.Context;
+import androidx.compose.ui.platform.UriHandler;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -463,7 +464,7 @@ public abstract class NotificationComponents {
       cg4 achievementsState = gn7.W(apiHolder.achievements.state, c);
       gm6 fnReporter = (gm6) c.l(mm6.a);
       Context app = (Context) c.l(jc.b);
-      ah onToast = (ah) c.l(d51.s);
+      UriHandler onToast = (UriHandler) c.l(d51.s);
       v10 handleCache = t83.k0(c);
       // For the Flat animation level, null is passed instead of the cache.
       v10 mediaUseCase = ((AnimationLevel) c.l(AnimationLevelLocal.current)) == AnimationLevel.Flat ? null : handleCache;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.platform.UriHandler;
 
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -218,7 +219,7 @@ public abstract class ProfileUi {
             cg4 settings = ListUtils.observe(appContainer.settingsStore.values, composer);
             cg4 stats = ListUtils.observe(appContainer.statsStore.values, composer);
             Context context = (Context) composer.l(ContextKey.context);
-            ah coroutineScope = (ah) composer.l(LocalTheme.coroutineScope);
+            UriHandler coroutineScope = (UriHandler) composer.l(LocalTheme.coroutineScope);
             PlaybackController2 playbackController2 = (PlaybackController2) composer.l(ThreadUiComponents.playback);
             StateHandle stateHandle = ComposeSupport.rememberState(composer);
             v10 background = FormUtils.rememberBackground(composer);

@@ -17,4 +17,6 @@ public final class d51 {
     public static final ProvidableCompositionLocal l = CompositionLocalsKt.getLocalHapticFeedback();
     /** LocalViewConfiguration. */
     public static final ProvidableCompositionLocal t = CompositionLocalsKt.getLocalViewConfiguration();
+    /** LocalUriHandler (the local between LocalTextToolbar and LocalViewConfiguration): opens links, as the inbox reads it. */
+    public static final ProvidableCompositionLocal s = CompositionLocalsKt.getLocalUriHandler();
 }
