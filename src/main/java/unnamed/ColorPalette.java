@@ -286,4 +286,10 @@ public final class ColorPalette {
     public static final long roomColor = PaletteShade5;
     /** A new level: the palette's amber. */
     public static final long levelColor = PaletteShade7;
+
+    // The report dialogs' name (ReportReasons).
+    /** Destructive buttons (block, delete): the danger shade. */
+    public static final long Destructive = Danger;
+    /** The sent-report check mark: the palette's green (socialColor). */
+    public static final long onlineColor = socialColor;
 }

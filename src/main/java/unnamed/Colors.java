@@ -138,4 +138,13 @@ public final class Colors {
 
     /** The label on an accent-filled button: the on-accent white. */
     public static final long ButtonText = ColorPalette.onAccent;
+
+    // The report dialogs' names (ReportDialogs).
+    /** The danger shade of the block and delete buttons (ColorPalette.PaletteShade14). */
+    public static final long PaletteShade14 = ColorPalette.PaletteShade14;
+
+    /** The current accent colour (ColorPalette.currentColor): the report note field's cursor. */
+    public static long current() {
+        return ColorPalette.currentColor();
+    }
 }

@@ -2527,4 +2527,16 @@ object ComposeSupport {
 	fun a(url: String?, size: Float, modifier: Any?, spacing: Float, name: String?, colorPreset: Int?, userId: String?,
 		composer: ComposerImpl, changed: Int, defaults: Int) =
 		Avatar(url, size, modifier, spacing, name, colorPreset, userId, composer, changed, defaults)
+
+	// The report dialog's send button (ReportReasons.ShowSendReportDialog).
+	/** [primaryButton] under the name the report dialog calls it by. */
+	@JvmStatic
+	fun actionButton(
+		text: String, onClick: () -> Any?, modifier: Any?, icon: Char?, height: Float, cornerRadius: Float, fontSize: Int,
+		iconSize: Float, outlined: Boolean, overlay: OptionalContent?, enabled: Boolean, composer: ComposerImpl,
+		changed: Int, changed1: Int, defaults: Int,
+	) = primaryButton(
+		text, onClick, modifier, icon, height, cornerRadius, fontSize, iconSize, outlined, overlay, enabled, composer,
+		changed, changed1, defaults,
+	)
 }

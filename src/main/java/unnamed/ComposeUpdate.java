@@ -45,4 +45,10 @@ public final class ComposeUpdate {
     public static String wrapNumber(int value, String prefix, String suffix) {
         return Formatting.wrapNumber(value, prefix, suffix);
     }
+
+    // The report dialogs' name (ReportDialogs.showBlockDialog).
+    /** first + second + third. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -1160,4 +1160,10 @@ public final class Formatting {
     public static java.util.Iterator itemsIn(ComposerImpl composer, Object modifier, Object setter, int key, java.util.List items) {
         return r(composer, modifier, setter, key, items);
     }
+
+    // The comment sort menu's name (ReportReasons.ShowSortMenu).
+    /** An iterator over a list (Kotlin's for loop over enum entries; the second argument is the same list). */
+    public static java.util.Iterator iterate(java.util.List items, Object unused) {
+        return items.iterator();
+    }
 }

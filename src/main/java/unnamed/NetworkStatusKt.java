@@ -1267,4 +1267,17 @@ public abstract class NetworkStatusKt {
     public static final void StatusMessage(char icon, String title, String subtitle, ub4 modifier, String actionLabel, bi2 onAction, boolean stretchButton, lj2 $composer, int $changed, int $default) {
         showIconStatus(icon, title, subtitle, modifier, actionLabel, onAction, stretchButton, $composer, $changed, $default);
     }
+
+    // The comments' sign-in line (ReportReasons.ShowInfoText) hands any Function0.
+    /** {@link #showLoginPrompt(String, bi2, ub4, lj2, int)} with any Function0 as the sign-in action. */
+    public static final void showLoginPrompt(String title, kotlin.jvm.functions.Function0 onLogin, ub4 modifier, lj2 $composer,
+            int $changed) {
+        bi2 action = onLogin instanceof bi2 ? (bi2) onLogin : new bi2() {
+            @Override
+            public Object a() {
+                return onLogin.invoke();
+            }
+        };
+        showLoginPrompt(title, action, modifier, $composer, $changed);
+    }
 }

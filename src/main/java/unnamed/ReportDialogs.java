@@ -47,13 +47,13 @@ public abstract class ReportDialogs {
             ThreadUiComponents.CaptionText(ComposeUpdate.concat("Заблокировать ", str == null ? "человека" : str, "?"), null, composer, 0);
             LayoutScope layoutScope = LayoutScope.fill;
             String str2 = "Вы перестанете видеть друг друга: профиль, комментарии и переписка станут недоступны обоим. Снять блокировку можно в «Друзьях» → «Заблокированные».";
-            Modifier4 modifierPadding = BuildersKt.padding(layoutScope, 0.0f, 0.0f, 0.0f, 18.0f, 7);
+            ub4 modifierPadding = BuildersKt.padding(layoutScope, 0.0f, 0.0f, 0.0f, 18.0f, 7);
             BuilderUtils.renderFormText(str2, modifierPadding, dialogTextStyle, null, 0, false, 0, 0, null, composer, 432, 1016);
             // Button row: cancel and confirm side by side
             MeasurePolicy measurePolicy = LayoutPolicies.rememberColumnPolicy(new SpacedArrangement(10.0f, true, new GammaCurves(1)), Alignments.verticalTop, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier4 modifierMaterialize = BuildersKt.materialize(composer, layoutScope);
+            ub4 modifierMaterialize = BuildersKt.materialize(composer, layoutScope);
             ComposeKernel.kernel.getClass();
             // Creates a node on first composition and reuses the existing one afterwards. The
             // property sets below must follow this call.
@@ -161,12 +161,12 @@ public abstract class ReportDialogs {
                 composer.startReplaceableGroup(1255497491);
                 String str2 = "Модератор посмотрит её сам. О результате не сообщаем, и тот, на кого пожаловались, о жалобе не узнает.";
                 LayoutScope layoutScope = LayoutScope.fill;
-                Modifier4 modifierPadding = BuildersKt.padding(layoutScope, 0.0f, 0.0f, 0.0f, 10.0f, 7);
+                ub4 modifierPadding = BuildersKt.padding(layoutScope, 0.0f, 0.0f, 0.0f, 10.0f, 7);
                 Arrangement2 arrangement2 = Alignments.verticalCenter;
                 MeasurePolicy measurePolicy = LayoutPolicies.rememberColumnPolicy(new SpacedArrangement(8.0f, true, new GammaCurves(1)), arrangement2, composer, 54);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                Modifier4 modifierMaterialize = BuildersKt.materialize(composer, modifierPadding);
+                ub4 modifierMaterialize = BuildersKt.materialize(composer, modifierPadding);
                 ComposeKernel.kernel.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -226,13 +226,13 @@ public abstract class ReportDialogs {
             ThreadUiComponents.CaptionText("Удалить из друзей?", null, composer, 6);
             String str2 = str.concat(" исчезнет из списка друзей у вас обоих.");
             LayoutScope layoutScope = LayoutScope.fill;
-            Modifier4 modifierPadding = BuildersKt.padding(layoutScope, 0.0f, 0.0f, 0.0f, 18.0f, 7);
+            ub4 modifierPadding = BuildersKt.padding(layoutScope, 0.0f, 0.0f, 0.0f, 18.0f, 7);
             BuilderUtils.renderFormText(str2, modifierPadding, dialogTextStyle, null, 0, false, 0, 0, null, composer, 432, 1016);
             // Button row: cancel and confirm side by side
             MeasurePolicy measurePolicy = LayoutPolicies.rememberColumnPolicy(new SpacedArrangement(10.0f, true, new GammaCurves(1)), Alignments.verticalTop, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier4 modifierMaterialize = BuildersKt.materialize(composer, layoutScope);
+            ub4 modifierMaterialize = BuildersKt.materialize(composer, layoutScope);
             ComposeKernel.kernel.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -295,7 +295,7 @@ public abstract class ReportDialogs {
         }
     }
 
-    public static final void showNoticeText(String str, ActionCallback actionCallback, Modifier4 modifier, Composer composer, int i) {
+    public static final void showNoticeText(String str, ActionCallback actionCallback, ub4 modifier, Composer composer, int i) {
         composer.startRestartGroup(-161522992);
         // str's slot is always taken from the composer, whatever the caller's bits say.
         int i3 = i | (composer.changed(str) ? 4 : 2);
@@ -303,9 +303,9 @@ public abstract class ReportDialogs {
         if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
             ContentKey contentKey = DpUnits.dp(12.0f);
             // A weight of 1 makes the input take the remaining space in its parent.
-            Modifier4 modifierWeight = PaddingModifierExt.weight(modifier, 1.0f);
+            ub4 modifierWeight = PaddingModifierExt.weight(modifier, 1.0f);
             Object companion = TextStyle.defaultStyle;
-            Palette palette = Colors.palette;
+            rw4 palette = Colors.palette;
             long textColor = Colors.White;
             long fontSize = ComposeNodes.sp(15);
             long lineHeight = ComposeNodes.sp(21);
@@ -321,5 +321,15 @@ public abstract class ReportDialogs {
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new NoticeTextRenderer(str, actionCallback, modifier, i, 7, false);
         }
+    }
+
+    /** showBlockDialog under the name its restart (ActionRowLambda type 0) calls it by. */
+    public static final void primaryDialog(ModifierHolder modifierHolder, String str, bi2 action, bi2 onCancel, lj2 composer, int i) {
+        showBlockDialog(modifierHolder, str, (Action) action, (Action) onCancel, (Composer) composer, i);
+    }
+
+    /** showDeleteFriendDialog under the name its restart (ActionRowLambda type 1) calls it by. */
+    public static final void secondaryDialog(ModifierHolder modifierHolder, String str, bi2 action, bi2 onCancel, lj2 composer, int i) {
+        showDeleteFriendDialog(modifierHolder, str, (Action) action, (Action) onCancel, (Composer) composer, i);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -151,7 +152,7 @@ public abstract class ReportReasons {
             final MutableState statusState = (MutableState) storedStatus;
             // The content reads done, reason, comment and status, so it recomposes when any of
             // them change.
-            ThreadUiComponents.ContentBox(modifierHolder, null, ComposeEffects.composableLambda(-2034751409, new ComposeContentLambda5(doneState, reasonState, commentState, statusState, 6), composer), composer, (dirty & 14) | 384, 1);
+            ThreadUiComponents.ContentBox((fx0) modifierHolder, null, ComposeEffects.composableLambda(-2034751409, new ComposeContentLambda5(doneState, reasonState, commentState, statusState, 6), composer), composer, (dirty & 14) | 384, 1);
             LayoutScope layoutScope = LayoutScope.EMPTY;
             Modifier rowPadding = ContextUtils.padding(layoutScope, 0.0f, 14.0f, 0.0f, 0.0f, 13);
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0f, true, new GammaCurves(1)), ApiRequests.verticalTop, composer, 6);
@@ -230,8 +231,8 @@ public abstract class ReportReasons {
         int dirty = i | (composer.changedInt(selected.ordinal()) ? 4 : 2) | (composer.changedInstance(function1) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             ThreadUiComponents.CaptionText("Сортировка", null, composer, 6);
-            EntryList entries = CommentSort.entries;
-            EntryIterator iterator = Formatting.iterate(entries, entries);
+            List entries = CommentSort.getEntries();
+            Iterator iterator = Formatting.iterate(entries, entries);
             while (iterator.hasNext()) {
                 final CommentSort option = (CommentSort) iterator.next();
                 String str = option.label;

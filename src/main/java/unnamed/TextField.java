@@ -86,4 +86,17 @@ public final class TextField {
                 letterSpacing, leadingIcon, trailingIcon, enabled, focusRequester, contentType == null ? null : contentType.contentType,
                 composer, changed, changed1, defaults);
     }
+
+    // The report and comment dialogs' buttons (ReportReasons, ReportDialogs).
+    /** {@link #TextButton} under the name the report dialogs' button rows call it by. */
+    public static void pillButton(String text, Function0 onClick, Object modifier, boolean enabled, float height, long color,
+            Object composer, int changed, int defaults) {
+        TextButton(text, onClick, ub4.unwrap(modifier), enabled, height, color, composer, changed, defaults);
+    }
+
+    /** {@link #TextButton} under the name the block, delete and notice dialogs call it by. */
+    public static void renderTextButton(String text, Function0 onClick, Object modifier, boolean enabled, float height,
+            long color, Object composer, int changed, int defaults) {
+        TextButton(text, onClick, ub4.unwrap(modifier), enabled, height, color, composer, changed, defaults);
+    }
 }
