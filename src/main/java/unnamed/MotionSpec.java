@@ -33,4 +33,7 @@ public class MotionSpec extends tc4 {
 
     /** Whether and how far the theme runs motion (tc4.p): zero where it turns motion off, as the release screen's reveal reads it. */
     public final int level = this.p;
+
+    /** The standard duration (tc4.b), under the name the profile editor's crop sheet reads it by. */
+    public final int durationMillis = this.b;
 }

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.reflect.KClass;
 
 import android.content.Context;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.platform.UriHandler;
 
 import java.time.Instant;
@@ -471,7 +472,7 @@ public abstract class NotificationComponents {
       WeakHashMap<Object, Object> threadSet = z18.w;
       float topInset = j70.k(xd3.o(c).f, c).d();
       float bottomInset = j70.k(xd3.o(c).e, c).a();
-      al3 themeConfig = bl3.a(0, c, 3);
+      LazyListState themeConfig = bl3.a(0, c, 3);
       pi5 contentPadding = ke3.M(c);
       int barMode = um.b;
       // Example: an inset of 24 gives 24 + 56 + 47 = 127 for the content offset.

@@ -10,6 +10,8 @@
  */
 package unnamed;
 import kotlin.reflect.KClass;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.Iterator;
 import java.util.List;
@@ -431,7 +433,7 @@ public abstract class ProfileEditorKt {
             PlaybackController2 controller = (PlaybackController2) $composer.l(ThreadUiComponents.cardShape);
             LaunchScope scope = RememberUtils.rememberScope($composer);
             kd2 focusManager = (kd2) $composer.l(d51.i);
-            TokenSet motion = (TokenSet) $composer.l(ThemeLocals.motion);
+            MotionSpec motion = (MotionSpec) $composer.l(ThemeLocals.motion);
             v10 insets = t83.k0($composer);
             // The top bar gets no insets when the layout mode is AnimationLevel.Flat; otherwise it
             // gets the same insets as the scroll content.
@@ -457,7 +459,7 @@ public abstract class ProfileEditorKt {
                 avatarCallback = new ProfileDispatch(model, 0);
                 $composer.n0(avatarCallback);
             }
-            jx3 avatarPicker = z10.X(avatarContract, (di2) avatarCallback, $composer, 0);
+            ManagedActivityResultLauncher avatarPicker = z10.X(avatarContract, (di2) avatarCallback, $composer, 0);
             u6 bannerContract = new u6(1);
             boolean bannerCallbackChanged = $composer.j(model);
             Object bannerCallback = $composer.Q();
@@ -465,7 +467,7 @@ public abstract class ProfileEditorKt {
                 bannerCallback = new ProfileDispatch(model, 1);
                 $composer.n0(bannerCallback);
             }
-            jx3 bannerPicker = z10.X(bannerContract, (di2) bannerCallback, $composer, 0);
+            ManagedActivityResultLauncher bannerPicker = z10.X(bannerContract, (di2) bannerCallback, $composer, 0);
             UserSession sessionValue = (UserSession) session.getValue();
             // (dirty & 0xe) == 4 is true when $onBack's check passed. Either that or a change in
             // session rebuilds the effect.
@@ -813,7 +815,7 @@ public abstract class ProfileEditorKt {
                     $composer.n0(nicknameDoneHolder);
                 }
                 di2 nicknameDone = (di2) nicknameDoneHolder;
-                wc3 nicknameActions = new wc3(nicknameDone, null, null, null, null, 62);
+                TextFieldOptions nicknameActions = new TextFieldOptions(nicknameDone, null, null, null, null, 62);
                 // Server validation for the name is shown in the field's error slot.
                 String nicknameError = (String) ((ProfileEditState) state.getValue()).errors.get(ProfileField.Name);
                 FormControls.textField(nicknameValue, (di2) editNickname, "Как вас зовут", null,
@@ -836,7 +838,7 @@ public abstract class ProfileEditorKt {
                     $composer.n0(usernameDoneHolder);
                 }
                 di2 usernameDone = (di2) usernameDoneHolder;
-                wc3 usernameActions = new wc3(usernameDone, null, null, null, null, 62);
+                TextFieldOptions usernameActions = new TextFieldOptions(usernameDone, null, null, null, null, 62);
                 String usernameError = (String) ((ProfileEditState) state.getValue()).errors.get(ProfileField.Username);
                 // Without an explicit error the hint is shown only when the name is known to be taken
                 if (usernameError == null) {
@@ -880,8 +882,8 @@ public abstract class ProfileEditorKt {
                 FormControls.textField(usernameValue, usernameChange, "Адрес", null, false, 2, 0, usernameActions, 7, usernameError, usernameSupport, 0.0F, saveUsernameLabel, saveUsername,
                         false, null, null, $composer, 100860288, 0, 116824);
                 $composer.d0(819843602);
-                l12 networks = SocialNetwork.entries;
-                g2 networkIterator = l9.e(networks, networks);
+                java.util.List networks = SocialNetwork.getEntries();
+                java.util.Iterator networkIterator = l9.e(networks, networks);
                 // One field per SocialNetwork entry, in order. A missing link shows as "". Errors
                 // are looked up under each network's own ProfileField.
                 while (networkIterator.hasNext()) {
@@ -900,7 +902,7 @@ public abstract class ProfileEditorKt {
                         $composer.n0(linkDoneHolder);
                     }
                     di2 linkDone = (di2) linkDoneHolder;
-                    wc3 linkActions = new wc3(linkDone, null, null, null, null, 62);
+                    TextFieldOptions linkActions = new TextFieldOptions(linkDone, null, null, null, null, 62);
                     String linkError = (String) ((ProfileEditState) state.getValue()).errors.get(network.field);
                     String placeholder = network.placeholder;
                     // A row gets its save label only when its link changed and that network is not
@@ -971,7 +973,7 @@ public abstract class ProfileEditorKt {
             ic.k((ri2) cropEffect, $composer, pendingCrop);
             boolean cropVisible = pendingCrop == null ? false : shown;
             int duration = motion.durationMillis;
-            xb1 easing = motion.easing;
+            EasingCurve easing = motion.easing;
             // Enter and exit animations use the same motion duration and easing. The sheet content
             // gets the request, the holder and the model.
             u83.c(cropVisible, null, a12.d(k61.I(duration, 2, easing), 2), a12.e(k61.I(motion.durationMillis, 2, easing), 2), null,
@@ -1000,7 +1002,7 @@ public abstract class ProfileEditorKt {
      * Reacts to a tap on an image slot. The kind selects the picker, and the unavailable flag
      * chooses between launching the picker and showing a sheet.
      */
-    public static final void handleBadgeClick(PlaybackController2 controller, cg4 state, kd2 focusManager, jx3 avatarPicker, jx3 bannerPicker, LaunchScope scope, ProfileEditViewModel model, ImageOptions kind, boolean unavailable) {
+    public static final void handleBadgeClick(PlaybackController2 controller, cg4 state, kd2 focusManager, ActivityResultLauncher avatarPicker, ActivityResultLauncher bannerPicker, LaunchScope scope, ProfileEditViewModel model, ImageOptions kind, boolean unavailable) {
         // Taps on a slot that is still processing are ignored, so a second tap cannot start a
         // parallel pick.
         if (((ProfileEditState) state.getValue()).processing.contains(kind)) {
@@ -1010,7 +1012,7 @@ public abstract class ProfileEditorKt {
         if (!unavailable) {
             kd2.a(focusManager);
             // Every kind other than ImageOptions.Avatar uses the banner picker.
-            jx3 picker = kind != ImageOptions.Avatar ? bannerPicker : avatarPicker;
+            ActivityResultLauncher picker = kind != ImageOptions.Avatar ? bannerPicker : avatarPicker;
             // The launch goes through the scope as DispatchingLambda 22 with the model and the
             // chosen picker.
             scope.launch(new DispatchingLambda(22, model, picker));

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.ui.autofill.ContentType;
+
 import java.util.List;
 
 /** Several composable lambdas share this class; {@code caseIndex} selects which body runs. */
@@ -22,7 +24,7 @@ public final class SignUpFormLambda implements ri2 {
      * Fixes caseIndex at 0. The fields are reused by position, so account holds the view model,
      * modifier the shared keyboard actions and extra the document opener.
      */
-    public SignUpFormLambda(SignUpViewModel account, wc3 modifier, kd2 handler, boolean hasFilters, cg4 stateHolder, di2 extra, bi2 onLogin) {
+    public SignUpFormLambda(SignUpViewModel account, TextFieldOptions modifier, kd2 handler, boolean hasFilters, cg4 stateHolder, di2 extra, bi2 onLogin) {
         this.caseIndex = 0;
         this.account = account;
         this.modifier = modifier;
@@ -71,7 +73,7 @@ public final class SignUpFormLambda implements ri2 {
         switch (this.caseIndex) {
             case 0: {
                 SignUpViewModel viewModel = (SignUpViewModel) this.account;
-                wc3 keyboardActions = (wc3) this.modifier;
+                TextFieldOptions keyboardActions = (TextFieldOptions) this.modifier;
                 kd2 focusHandler = (kd2) this.handler;
                 pz6 state = (cg4) this.stateHolder;
                 di2 onOpenDocument = (di2) this.extra;
@@ -129,7 +131,7 @@ public final class SignUpFormLambda implements ri2 {
                         lj.n0(usernameCallback);
                     }
                     cj2 onUsernameChange = (cj2) usernameCallback;
-                    qc usernameKeyboard = i81.e;
+                    ContentType usernameKeyboard = i81.e;
                     // A field error from fieldErrors takes precedence. Without one, usernameStatus
                     // is shown as an error only when usernameAvailable equals Boolean.FALSE; a
                     // null availability shows nothing.
@@ -168,7 +170,7 @@ public final class SignUpFormLambda implements ri2 {
                         emailCallback = reference;
                     }
                     cj2 onEmailChange = (cj2) emailCallback;
-                    qc emailKeyboard = i81.d;
+                    ContentType emailKeyboard = i81.d;
                     String emailError = (String) ((SignUpState) state.getValue()).fieldErrors.get("email");
                     TextField.Input(email, (di2) onEmailChange, "Email", null, false, 6, 0, keyboardActions, 0, emailError, null, 0.0F, null, null, false, null,
                             emailKeyboard, lj, 196992, 0, 64856);
@@ -182,7 +184,7 @@ public final class SignUpFormLambda implements ri2 {
                         passwordCallback = reference;
                     }
                     cj2 onPasswordChange = (cj2) passwordCallback;
-                    qc passwordKeyboard = i81.f;
+                    ContentType passwordKeyboard = i81.f;
                     String passwordError = (String) ((SignUpState) state.getValue()).fieldErrors.get("password");
                     TextField.Input(password, (di2) onPasswordChange, "Пароль", null, true, 0, 0, keyboardActions, 0, passwordError, null,
                             0.0F, null, null, false, null, passwordKeyboard, lj, 24960, 0, 64872);
@@ -205,9 +207,9 @@ public final class SignUpFormLambda implements ri2 {
                         lj.n0(doneCallback);
                     }
                     di2 onDone = (di2) doneCallback;
-                    // Only the last field gets its own wc3 built around onDone; the other fields
+                    // Only the last field gets its own TextFieldOptions built around onDone; the other fields
                     // share keyboardActions.
-                    wc3 options = new wc3(onDone, null, null, null, null, 62);
+                    TextFieldOptions options = new TextFieldOptions(onDone, null, null, null, null, 62);
                     String repeatError = (String) ((SignUpState) state.getValue()).fieldErrors.get("repeat");
                     TextField.Input(repeat, (di2) onRepeatChange, "Повторите пароль",
                             null, true, 0, 0, options, 7, repeatError, null, 0.0F, null, null, false, null, passwordKeyboard, lj, 100688256, 0,

@@ -118,4 +118,10 @@ public final class l9 {
         composer.d0(key);
         return items.iterator();
     }
+
+    // Kotlin's for loop over enum entries (the profile editor's social networks, the collection visibility options).
+    /** An iterator over items (the second argument is the same list). */
+    public static java.util.Iterator e(Iterable items, Object unused) {
+        return items.iterator();
+    }
 }
