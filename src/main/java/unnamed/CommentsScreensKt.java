@@ -135,7 +135,7 @@ public abstract class CommentsScreensKt {
             DialogHost dialogHost = (DialogHost) composer.consume(DialogHostLocal.key);
             CoroutineHandle scope = ScopeHelpers.rememberScope(composer);
             Context context = (Context) composer.consume(AndroidLocals.context);
-            FocusController focus = (FocusController) composer.consume(UiLocals.focus);
+            FocusManager focus = (FocusManager) composer.consume(UiLocals.focus);
             KeyboardController keyboard = (KeyboardController) composer.consume(UiLocals.keyboard);
             Object rememberedTarget = composer.rememberedValue();
             // No keys: one FocusTarget lives as long as this composition. The events effect, the

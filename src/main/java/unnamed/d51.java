@@ -19,4 +19,6 @@ public final class d51 {
     public static final ProvidableCompositionLocal t = CompositionLocalsKt.getLocalViewConfiguration();
     /** LocalUriHandler (the local between LocalTextToolbar and LocalViewConfiguration): opens links, as the inbox reads it. */
     public static final ProvidableCompositionLocal s = CompositionLocalsKt.getLocalUriHandler();
+    /** LocalFocusManager (the local after LocalDensity): the profile editor's fields clear focus through it. */
+    public static final ProvidableCompositionLocal i = CompositionLocalsKt.getLocalFocusManager();
 }
