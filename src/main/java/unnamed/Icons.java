@@ -19,4 +19,10 @@ public final class Icons {
     public static void icon(char glyph, Object modifier, float size, long color, boolean filled, String contentDescription, Object composer, int changed, int defaults) {
         SymbolIcon(glyph, modifier, size, color, filled, contentDescription, composer, changed, defaults);
     }
+
+    // The report dialog's name (ReportDialogs.showComplaintSentDialog).
+    /** SymbolIcon under the name the report dialog draws its check mark by. */
+    public static void renderIcon(char glyph, Object modifier, float size, long color, boolean filled, String contentDescription, Object composer, int changed, int defaults) {
+        SymbolIcon(glyph, modifier, size, color, filled, contentDescription, composer, changed, defaults);
+    }
 }

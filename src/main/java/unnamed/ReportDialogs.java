@@ -311,9 +311,9 @@ public abstract class ReportDialogs {
             long lineHeight = ComposeNodes.sp(21);
             TextStyle textStyle = new TextStyle(textColor, fontSize, null, null, null, 0L, 0L, null, 0, lineHeight, null, null, 16646140);
             long cursorColor = Colors.current();
-            TintSpec tintSpec = new TintSpec(cursorColor);
+            SolidBrush tintSpec = new SolidBrush(cursorColor);
             // (i3 & 14) passes str's change slot through to the input.
-            BasicTextInput.renderInput(str, actionCallback, modifierWeight, false, textStyle, new TextOptions(3, null, 0, 0, 126), null, false, 5, 2, null, null, null, tintSpec, ComposeLambdaHelper.composableLambda(976235469, new ComposeScreenLambda(14, contentKey, str), composer), composer, (i3 & 14) | 806879280, 196614, 14744);
+            BasicTextInput.renderInput(str, actionCallback, modifierWeight, false, textStyle, new InputOptions(3, null, 0, 0, 126), null, false, 5, 2, null, null, null, tintSpec, ComposeLambdaHelper.composableLambda(976235469, new ComposeScreenLambda(14, contentKey, str), composer), composer, (i3 & 14) | 806879280, 196614, 14744);
         } else {
             composer.skipToGroupEnd();
         }
