@@ -292,4 +292,6 @@ public final class ColorPalette {
     public static final long Destructive = Danger;
     /** The sent-report check mark: the palette's green (socialColor). */
     public static final long onlineColor = socialColor;
+    /** The sign-up form's field error text: the danger shade. */
+    public static final long textError = Danger;
 }

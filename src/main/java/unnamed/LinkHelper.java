@@ -37,4 +37,19 @@ public final class LinkHelper {
         androidx.compose.foundation.ImageKt.Image(painter.painter, null, ub4.unwrap(modifier), alignment, contentScale, alpha,
                 colorFilter, ComposerImpl.unwrap(composer), changed, defaults);
     }
+
+    // The sign-up form's consent texts (SignUpFormLambda).
+    /**
+     * Appends label to text as a link to doc: drawn in the accent colour, and a tap on it hands doc to onOpen
+     * (the form opens the document).
+     */
+    public static void appendLink(zl text, String label, LegalDocs doc, di2 onOpen) {
+        androidx.compose.ui.text.SpanStyle linkStyle = new TextStyle(ColorPalette.accent(), 0L, null, null, null, 0L, 0L, null, 0,
+                0L, null, null, 16777214).style.toSpanStyle();
+        androidx.compose.ui.text.LinkAnnotation.Clickable link = new androidx.compose.ui.text.LinkAnnotation.Clickable(doc.key,
+                new androidx.compose.ui.text.TextLinkStyles(linkStyle, null, null, null), annotation -> onOpen.b(doc));
+        int index = text.builder.pushLink(link);
+        text.builder.append(label);
+        text.builder.pop(index);
+    }
 }

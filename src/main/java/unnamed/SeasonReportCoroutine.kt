@@ -32,7 +32,7 @@ class SeasonReportCoroutine(
       try {
         val result = try {
           Result.success(
-            repository.apiClient.send(ApiRequests.releasesSearch(query = ReleaseQuery(query = searchText), seasonYear = null, limit = 12))
+            repository.apiClient.send(Alignments.releasesSearch(ReleaseQuery(query = searchText), null, 12))
           )
         } catch (error: CancellationException) {
           throw error
@@ -71,10 +71,10 @@ class SeasonReportCoroutine(
       val error = result.exceptionOrNull()
       if (error != null) {
         // A 409 or Conflict is handled the same as success.
-        if (error is ApiException.Api && (error.status == 409 || error.errorKind == ErrorKind.Conflict)) {
+        if (error is ApiException.Api && (error.status == 409 || error.kind == ErrorKind.Conflict)) {
           resultState.value = true
         } else {
-          errorState.value = error.messageFor()
+          errorState.value = ErrorMessages.messageFor(error)
         }
       } else {
         resultState.value = true

@@ -99,4 +99,10 @@ public final class TextField {
             long color, Object composer, int changed, int defaults) {
         TextButton(text, onClick, ub4.unwrap(modifier), enabled, height, color, composer, changed, defaults);
     }
+
+    // The sign-up form's divider (SignUpFormLambda).
+    /** A 1 dp divider in the hairline colour across the form (TextRenderer2.HorizontalDivider). */
+    public static void Separator(Object modifier, ComposerImpl composer, int changed) {
+        TextRenderer2.HorizontalDivider(modifier, 1.0F, ColorKt.color(0x1AFFFFFF), composer, changed & 14, 4);
+    }
 }
