@@ -193,7 +193,7 @@ public abstract class ReportDialogs {
                 ThreadUiComponents.CaptionText("Жалоба", null, composer, 6);
                 // The form lambda receives every state holder, so its edits persist across
                 // recompositions. (i2 & 14) forwards modifierHolder's slot.
-                ThreadUiComponents.ContentBox(modifierHolder, null, ComposeLambdaHelper.composableLambda(-162054508, new ReportLambda(apiHolder, coroutineScope5, snapshotStateList, snapshotStateList2, snapshotStateList5, snapshotStateList3, snapshotStateList4, str), composer), composer, (i2 & 14) | 384, 1);
+                ThreadUiComponents.ContentBox((fx0) modifierHolder, null, ComposeLambdaHelper.composableLambda(-162054508, new ReportLambda(apiHolder, coroutineScope5, snapshotStateList, snapshotStateList2, snapshotStateList5, snapshotStateList3, snapshotStateList4, str), composer), composer, (i2 & 14) | 384, 1);
                 composer.endGroup(false);
             }
         } else {

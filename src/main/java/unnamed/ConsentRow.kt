@@ -1,3 +1,5 @@
+@file:JvmName("ConsentCheckboxKt")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
