@@ -56,4 +56,10 @@ public final class DensityUtils {
     public static ub4 adjust(Object modifier) {
         return applySafe(modifier);
     }
+
+    // The experience log's padding (DialogBodyContent).
+    /** The wider of the padding's left and right sides, in dp: {@link #horizontalInset}. */
+    public static float dp(androidx.compose.foundation.layout.PaddingValues padding) {
+        return horizontalInset(padding);
+    }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 import java.util.Map;
 
 public final class DialogBodyContent implements ComposableFunction3 {
     public final float topInset;
     public final float bottomInset;
-    public final SuspendingFlow painter;
+    public final LazyListState painter;
     public final AccountUser title;
     public final cg4 actions;
     public final Map extras;
@@ -13,7 +15,7 @@ public final class DialogBodyContent implements ComposableFunction3 {
     public final NetworkState state;
     public final SessionViewModel config;
 
-    public DialogBodyContent(float topInset, float bottomInset, SuspendingFlow suspendingFlow, AccountUser accountUser, cg4 actions, Map map, di2 onEvent, NetworkState netstate, SessionViewModel sessionViewModel) {
+    public DialogBodyContent(float topInset, float bottomInset, LazyListState suspendingFlow, AccountUser accountUser, cg4 actions, Map map, di2 onEvent, NetworkState netstate, SessionViewModel sessionViewModel) {
         this.topInset = topInset;
         this.bottomInset = bottomInset;
         this.painter = suspendingFlow;
@@ -27,13 +29,13 @@ public final class DialogBodyContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        DialogContentScope contentScope = (DialogContentScope) scope;
+        BoxScope contentScope = (BoxScope) scope;
         lj2 composer = (lj2) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         contentScope.getClass();
         if (composer.T(intValue & 1, (intValue & 17) != 16)) {
-            DefaultModifier defaultModifier = PaddingModifierExt.DEFAULT_MODIFIER;
-            SuspendingFlow suspendingFlow = this.painter;
+            ub4 defaultModifier = PaddingModifierExt.DEFAULT_MODIFIER;
+            LazyListState suspendingFlow = this.painter;
 
             float topInset = this.topInset;
             float bottomInset = this.bottomInset;
