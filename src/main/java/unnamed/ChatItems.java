@@ -77,7 +77,7 @@ public abstract class ChatItems {
                     int marker = ThemeColors.initMarker;
                     background = ThemeColors.accentColor();
                 } else {
-                    MutableStateFlow state = ColorPalette.currentState;
+                    rw4 state = ColorPalette.currentState;
                     background = ColorPalette.getCurrentColor();
                 }
             } else if (isOwn) {
@@ -253,7 +253,7 @@ public abstract class ChatItems {
                 int marker = ThemeColors.initMarker;
                 color = ThemeColors.accentColor();
             } else {
-                MutableStateFlow state = ColorPalette.currentState;
+                rw4 state = ColorPalette.currentState;
                 color = ColorPalette.getCurrentColor();
             }
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -390,7 +390,7 @@ public abstract class ChatItems {
             long tint = ChatItems.colorTint;
             long borderColor;
             if (selected) {
-                MutableStateFlow state = ColorPalette.currentState;
+                rw4 state = ColorPalette.currentState;
                 borderColor = ColorPalette.getCurrentColor();
             } else {
                 borderColor = tint;
@@ -455,7 +455,7 @@ public abstract class ChatItems {
             BitUtils.set(setModifier, composer, materialized);
             Modifier2 clipped = FormUtils.clip(PaddingModifierExt.height(emptyModifier, 26.0F), DpUnits.circle);
             if (selected) {
-                MutableStateFlow state = ColorPalette.currentState;
+                rw4 state = ColorPalette.currentState;
                 tint = ColorPalette.getCurrentColor();
             }
             // The end padding is 7 with no avatars and 4 otherwise, matching the 4 row spacing.

@@ -294,4 +294,6 @@ public final class ColorPalette {
     public static final long onlineColor = socialColor;
     /** The sign-up form's field error text: the danger shade. */
     public static final long textError = Danger;
+    /** The palette's state ({@link #themeState}) under the name the chat's reaction chips read it by. */
+    public static final rw4 currentState = themeState;
 }
