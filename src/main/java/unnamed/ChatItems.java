@@ -299,9 +299,9 @@ public abstract class ChatItems {
                 composer.updateRememberedValue(iconLayer);
             }
             IconText.glyph('\ue15e', ObjectUtils.graphicsLayer(emptyModifier, (Function1) iconLayer), 13.0F, color, true, null, composer, 25014, 32);
-            AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
+            zl builder = new zl();
             builder.append("\u041f\u0435\u0440\u0435\u0441\u043b\u0430\u043d\u043e \u043e\u0442 ");
-            int styleIndex = builder.pushStyle(new TextSpanStyle(0L, 0L, FontWeight.strong, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+            int styleIndex = builder.pushStyle(new qx6(0L, 0L, FontWeight.strong, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
             // The finally block pops the bold style even if append throws, so the builder's style
             // stack stays balanced.
             try {

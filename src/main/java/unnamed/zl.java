@@ -72,4 +72,15 @@ public final class zl {
     public int h(wq3 link) {
         return builder.pushLink(link.annotation);
     }
+
+    // The chat's forwarded-message label (ChatItems).
+    /** pushStyle(style) (i), under the name the chat calls it by. */
+    public int pushStyle(qx6 style) {
+        return i(style);
+    }
+
+    /** toAnnotatedString() (j), under the name the chat calls it by. */
+    public AnnotatedString toAnnotatedString() {
+        return j();
+    }
 }
