@@ -384,4 +384,11 @@ public abstract class ComposeHelpers2 {
 
     /** The header row's height ({@link #LabeledContent} is 56 high), as the history screen reads it for its top bar. */
     public static final int defaultHeight = 56;
+
+    // The profile screen (ProfileUi) hands the app's composer under its release-build name.
+    /** {@link #TintedSurface(v10, Modifier, String, ComposableFunction3, ComposableFunction3, boolean, ComposableFunction3, Composer, int, int)} with the composer as lj2. */
+    public static final void TintedSurface(v10 surfaceBrush, Modifier modifier, String title, ComposableFunction3 icon, ComposableFunction3 trailing, boolean showHeader, ComposableFunction3 content, lj2 composer, int changed, int defaults) {
+        Composer join = composer instanceof Composer ? (Composer) composer : ComposerImpl.of(composer.composer);
+        TintedSurface(surfaceBrush, modifier, title, icon, trailing, showHeader, content, join, changed, defaults);
+    }
 }

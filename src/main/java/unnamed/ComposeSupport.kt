@@ -2539,4 +2539,9 @@ object ComposeSupport {
 		text, onClick, modifier, icon, height, cornerRadius, fontSize, iconSize, outlined, overlay, enabled, composer,
 		changed, changed1, defaults,
 	)
+
+	// The profile screen's remembered refresh state (ProfileUi), with the composer under any of its names.
+	/** [rememberState] for the app's composer in any of its names. */
+	@JvmStatic
+	fun rememberState(composer: ComposerImpl): RefreshState = ComposerImpl.of(composer).rememberState()
 }

@@ -221,7 +221,7 @@ public abstract class ProfileUi {
             Context context = (Context) composer.l(ContextKey.context);
             UriHandler coroutineScope = (UriHandler) composer.l(LocalTheme.coroutineScope);
             PlaybackController2 playbackController2 = (PlaybackController2) composer.l(ThreadUiComponents.playback);
-            StateHandle stateHandle = ComposeSupport.rememberState(composer);
+            RefreshState stateHandle = ComposeSupport.rememberState(composer);
             v10 background = FormUtils.rememberBackground(composer);
             // The surface gets no background when the animation level is Flat.
             v10 surfaceBackground = (AnimationLevel) composer.l(LocalLayoutMode.local) == AnimationLevel.Flat ? null : background;
