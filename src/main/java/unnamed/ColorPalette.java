@@ -296,4 +296,9 @@ public final class ColorPalette {
     public static final long textError = Danger;
     /** The palette's state ({@link #themeState}) under the name the chat's reaction chips read it by. */
     public static final rw4 currentState = themeState;
+    // The favourites editor's names (FavoritesEditor).
+    /** The palette's state ({@link #themeState}) under the name the favourites editor reads it by. */
+    public static final rw4 font = themeState;
+    /** The remove badge's circle behind the white minus glyph: the danger shade. */
+    public static final long handleBackground = Danger;
 }

@@ -2544,4 +2544,12 @@ object ComposeSupport {
 	/** [rememberState] for the app's composer in any of its names. */
 	@JvmStatic
 	fun rememberState(composer: ComposerImpl): RefreshState = ComposerImpl.of(composer).rememberState()
+
+	// The favourites editor's move buttons (FavoritesEditor.FavoriteRowWithMoveButtons).
+	/** [GlyphIconButton] under the name the favourites editor calls it by. */
+	@JvmStatic
+	fun SymbolButton(
+		glyph: Char, onClick: () -> Any?, modifier: UiModifier?, enabled: Boolean, color: Long, active: Boolean,
+		contentDescription: String?, composer: ComposerImpl, changed: Int, defaults: Int,
+	) = GlyphIconButton(glyph, onClick, modifier, enabled, color, active, contentDescription, composer, changed, defaults)
 }

@@ -160,7 +160,7 @@ public abstract class FavoritesEditor {
                 composer.n0(action);
                 saveAction = action;
             }
-            composeSupport.PrimaryButton(doneLabel, (bi2) (cj2) saveAction, doneModifier, null, 48.0F, 0.0F, 0, 0.0F, false, null, enabled, composer, 100687872, 0, 744);
+            ComposeSupport.PrimaryButton(doneLabel, (bi2) (cj2) saveAction, doneModifier, null, 48.0F, 0.0F, 0, 0.0F, false, null, enabled, composer, 100687872, 0, 744);
             // Closes the button row opened above.
             composer.r(true);
         } else {
@@ -215,10 +215,10 @@ public abstract class FavoritesEditor {
                     me1.c0(new oh3(1.0F, true), 10.0F, 0.0F, 4.0F, 0.0F, 10), composer, 0, 0);
             // onMoveUp's bits (0x1c00) shift down into 0x70, and canMoveUp's bits (0x70) shift up
             // into 0x70000.
-            composeSupport.SymbolButton('\ue316', onMoveUp, null, false, 0L, canMoveUp, "\u0412\u044b\u0448\u0435", composer,
+            ComposeSupport.SymbolButton('\ue316', onMoveUp, null, false, 0L, canMoveUp, "\u0412\u044b\u0448\u0435", composer,
                     dirty >> 6 & 0x70 | 0x180006 | dirty << 12 & 0x70000, 28);
             // Same shift for onMoveDown (0xe000 >> 9) and canMoveDown (0x380 << 9).
-            composeSupport.SymbolButton('\ue313', onMoveDown, null, false, 0L, canMoveDown, "\u041d\u0438\u0436\u0435", composer,
+            ComposeSupport.SymbolButton('\ue313', onMoveDown, null, false, 0L, canMoveDown, "\u041d\u0438\u0436\u0435", composer,
                     dirty >> 9 & 0x70 | 0x180006 | dirty << 9 & 0x70000, 28);
             ub4 buttonSize = fp6.i(modifier, 48.0F);
             y36 circle = z36.a;
