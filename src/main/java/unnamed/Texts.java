@@ -14,4 +14,15 @@ public final class Texts {
     public static String append(Object first, Object second) {
         return Formatting.concat(first, second);
     }
+
+    // The favourites editor's titles (FavoritesEditor).
+    /**
+     * Text in style (UiKit.text, every other argument at its default); bit 2 of defaults (or a null modifier)
+     * leaves the modifier at Modifier.
+     */
+    public static void StyledText(String text, Object style, Object modifier, ComposerImpl composer, int changed, int defaults) {
+        androidx.compose.ui.Modifier resolved = (defaults & 4) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion
+                : ub4.unwrap(modifier);
+        UiKit.text(text, resolved, style, null, 0, false, 0, 0, null, composer, 0, 504);
+    }
 }

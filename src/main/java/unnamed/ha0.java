@@ -23,4 +23,10 @@ public final class ha0 {
     public static ub4 E(Object modifier, rd2 requester) {
         return FocusModifiers.withRequester(modifier, requester);
     }
+
+    // The favourites editor's faded card (FavoritesEditor.FavoriteItemCard).
+    /** Modifier.alpha(alpha): disabled cards are drawn faded (AlphaUtils.alpha). */
+    public static ub4 t(Object modifier, float alpha) {
+        return AlphaUtils.alpha(modifier, alpha);
+    }
 }
