@@ -9,4 +9,10 @@ public final class ClickHelpers {
     public static MeasurePolicyJoin boxPolicy(SizeMeasurer alignment, boolean propagateMinConstraints) {
         return CompositionHelpers.lookupOrCreate(alignment, propagateMinConstraints);
     }
+
+    // The comments header's sort button (CommentsScreensKt.CommentsHeader).
+    /** Modifier.clickable in the release build's defaults form (ClickModifiers.clickable). */
+    public static ub4 clickable(int indicationKind, int defaults, Object onClick, Object composer, Object modifier, boolean flag) {
+        return ClickModifiers.clickable(indicationKind, defaults, onClick, composer, modifier, flag);
+    }
 }

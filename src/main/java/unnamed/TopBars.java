@@ -29,4 +29,8 @@ public final class TopBars {
         um.b((v10) glass, modifier, null, navigationIcon, actions, centerTitle, null, composer, 0,
                 (defaults & 2) | 4 | 64);
     }
+
+    // The comments screen's read of the bar's stability flag (CommentsScreensKt).
+    /** The release build's $stable flag of the bar's class: 0, stable. */
+    public static final int stableFlag = 0;
 }

@@ -91,4 +91,11 @@ public final class Widgets {
     public static ub4 surfaceBackground(Object modifier, Object glass, androidx.compose.ui.graphics.Brush brush, androidx.compose.ui.graphics.Shape shape) {
         return ModifierJoins.background(modifier, brush, shape, 1.0f);
     }
+
+    // The comments top bar's back button (CommentsScreensKt.CommentsTopBar).
+    /** A glyph icon button (ComposeSupport.GlyphIconButton) with the same arguments. */
+    public static void iconButton(char glyph, kotlin.jvm.functions.Function0 onClick, UiModifier modifier, boolean enabled, long color,
+            boolean active, String contentDescription, ComposerImpl composer, int changed, int defaults) {
+        ComposeSupport.GlyphIconButton(glyph, onClick, modifier, enabled, color, active, contentDescription, composer, changed, defaults);
+    }
 }
