@@ -151,7 +151,7 @@ public abstract class CommentsScreensKt {
             BlurState topBarBrush = (AnimationLevel) composer.consume(LocalLayoutMode.key) == AnimationLevel.Flat ? null
                     : brush;
             LazyListState listState = ListStates.remember(0, composer, 3);
-            RefreshIndicatorState refreshState = Widgets.rememberRefreshState(composer);
+            pi5 refreshState = Widgets.rememberRefreshState(composer);
             WeakHashMap insetsCache = InsetsRegistry.cache;
             float statusBarHeight = Decorations.insetsPadding(EffectHelpers.insets(composer).statusBars, composer).top();
             int topBarFlag = TopBars.stableFlag;

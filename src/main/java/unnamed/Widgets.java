@@ -98,4 +98,15 @@ public final class Widgets {
             boolean active, String contentDescription, ComposerImpl composer, int changed, int defaults) {
         ComposeSupport.GlyphIconButton(glyph, onClick, modifier, enabled, color, active, contentDescription, composer, changed, defaults);
     }
+
+    /** rememberPullToRefreshState() (ke3.M), as the comments list's pull-to-refresh reads it. */
+    public static pi5 rememberRefreshState(ComposerImpl composer) {
+        return ke3.M(composer);
+    }
+
+    /** The pull-to-refresh box (ComposeSupport.ColorToggleRow) with the same arguments. */
+    public static void refreshBox(boolean refreshing, kotlin.jvm.functions.Function0 onRefresh, UiModifier modifier, pi5 state,
+            androidx.compose.ui.Alignment alignment, ComposableFunction3 indicator, ComposeContent content, ComposerImpl composer, int changed) {
+        ComposeSupport.ColorToggleRow(refreshing, onRefresh, modifier, state, alignment, indicator, content, composer, changed);
+    }
 }
