@@ -1166,4 +1166,10 @@ public final class Formatting {
     public static java.util.Iterator iterate(java.util.List items, Object unused) {
         return items.iterator();
     }
+
+    // the clip player (VideoPlayerKt)
+    /** Updater.set(compositeKeyHash, SetCompositeKeyHash) under the name the clip player calls it by (ComposeNodes.setKeyHash). */
+    public static void setCompoundKeyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {
+        ComposeNodes.setKeyHash(hash, composer, setter, applyComposer);
+    }
 }

@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import android.util.Log;
 
 import androidx.glance.appwidget.MyPackageReplacedReceiver;
+import androidx.glance.appwidget.proto.LayoutProto;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,19 +33,19 @@ public final class ModifierResolver implements UnaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 0: {
-                final TimeBase timeBase = (TimeBase)o;
+                final Clock timeBase = (Clock)o;
                 timeBase.getClass();
-                return new TimeSpan(ComposeSupport.toSpanValue(TimeBase.ORIGIN));
+                return new Duration(ComposeSupport.toSpanValue(Clock.origin));
             }
             case 1: {
-                final TimeBase timeBase2 = (TimeBase)o;
+                final Clock timeBase2 = (Clock)o;
                 timeBase2.getClass();
-                return new TimeSpan(ComposeSupport.toSpanValue(TimeBase.ORIGIN));
+                return new Duration(ComposeSupport.toSpanValue(Clock.origin));
             }
             case 2: {
                 final StatusCategory statusCategory = (StatusCategory)o;
                 statusCategory.getClass();
-                return statusCategory.value;
+                return statusCategory.label;
             }
             case 3: {
                 return ((ReleaseCard)o).id;
@@ -73,8 +74,8 @@ public final class ModifierResolver implements UnaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                ((ProgressState)o).getClass();
-                ((ProgressState)o).setProgress(-1.0f);
+                ((androidx.compose.ui.graphics.GraphicsLayerScope)o).getClass();
+                ((androidx.compose.ui.graphics.GraphicsLayerScope)o).setScaleX(-1.0f);
                 return UnitValue.INSTANCE;
             }
             case 10: {
@@ -82,8 +83,8 @@ public final class ModifierResolver implements UnaryFunction {
                 return (String)o;
             }
             case 11: {
-                ((PlayerHolder)o).getClass();
-                ((PlayerHolder)o).setPlayer(null);
+                ((VideoPlayerView)o).getClass();
+                ((VideoPlayerView)o).setPlayer(null);
                 return UnitValue.INSTANCE;
             }
             case 12: {
@@ -98,7 +99,7 @@ public final class ModifierResolver implements UnaryFunction {
                 return String.format("%02x", Arrays.copyOf(new Object[] { (byte)(byte)o }, 1));
             }
             case 14: {
-                return Formatting.join(((Tuple)o).first, ((Tuple)o).second, "[", ", ", ")");
+                return Formatting.join(((ActionHandler)o).first, ((ActionHandler)o).second, "[", ", ", ")");
             }
             case 15: {
                 return ((Wrapper)o).value;
@@ -115,13 +116,12 @@ public final class ModifierResolver implements UnaryFunction {
                 return "  " + ((PreferenceKey)entry.getKey()).name + " = " + text;
             }
             case 17: {
-                final MessageBuilder builder = (WidgetStateBuilder)o;
+                final LayoutProto.AsyncRequest.Builder builder = (LayoutProto.AsyncRequest.Builder)o;
                 final int receiverFlag = MyPackageReplacedReceiver.$stable;
-                final WidgetState state = (WidgetState)WidgetState.newBuilder().build();
-                // copyOnWrite has to run before the write to builder.instance, so the builder
+                final LayoutProto.AsyncRequest.MyPackageReplaced state = LayoutProto.AsyncRequest.MyPackageReplaced.newBuilder().build();
+                // The builder's setter runs copyOnWrite before it writes its message, so the builder
                 // holds its own message before it is changed.
-                builder.copyOnWrite();
-                ((WidgetStateMessage)builder.instance).setState(state);
+                builder.setMyPackageReplaced(state);
                 return UnitValue.INSTANCE;
             }
             case 18: {
@@ -172,10 +172,10 @@ public final class ModifierResolver implements UnaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 26: {
-                final ModifierElement element = (ModifierElement)o;
+                final Modifier2 element = (Modifier2)o;
                 // Predicate used to test whether the chain holds any of the modifiers that the
                 // size and corner split extracts.
-                final boolean b = element instanceof ClickableTarget || element instanceof ScrollModifier || element instanceof AlignmentModifier || element instanceof SizeModifier;
+                final boolean b = element instanceof ClickableTarget || element instanceof ScrollModifier || element instanceof AlignmentModifier || element instanceof WidgetBackgroundModifier;
                 return b;
             }
             case 27: {
@@ -250,7 +250,7 @@ public final class ModifierResolver implements UnaryFunction {
                 Layer layer3;
                 if (actionModifier != null) {
                     // A clickable element gets a ripple layer placed after it.
-                    final DrawableResourceProvider rippleProvider = new DrawableResourceProvider(R.drawable.glance_ripple);
+                    final AndroidResourceImageProvider rippleProvider = new AndroidResourceImageProvider(R.drawable.glance_ripple);
                     layer3 = new Layer();
                     layer3.keys = ModifierSets.toImmutableSet(ModifierDefaults.EMPTY);
                     layer3.background = rippleProvider;
@@ -258,13 +258,13 @@ public final class ModifierResolver implements UnaryFunction {
                 else {
                     layer3 = null;
                 }
-                SizeCornerSplit extractedSizeAndCornerModifiers;
+                SizeAndCornerSplit extractedSizeAndCornerModifiers;
                 if (remaining2.any(new ModifierResolver(26))) {
-                    extractedSizeAndCornerModifiers = new SizeCornerSplit(null, 3);
-                    extractedSizeAndCornerModifiers = (SizeCornerSplit)remaining2.get(new UiBlockLambda(24), extractedSizeAndCornerModifiers);
+                    extractedSizeAndCornerModifiers = new SizeAndCornerSplit(null, 3);
+                    extractedSizeAndCornerModifiers = (SizeAndCornerSplit)remaining2.get(new UiBlockLambda(24), extractedSizeAndCornerModifiers);
                 }
                 else {
-                    extractedSizeAndCornerModifiers = new SizeCornerSplit(remaining2, 1);
+                    extractedSizeAndCornerModifiers = new SizeAndCornerSplit(remaining2, 1);
                 }
                 final ModifierChain sizeAndCornerModifiers = extractedSizeAndCornerModifiers.sizeAndCornerModifiers;
                 final ModifierChain nonSizeOrCornerModifiers = extractedSizeAndCornerModifiers.nonSizeOrCornerModifiers;
@@ -316,7 +316,7 @@ public final class ModifierResolver implements UnaryFunction {
                 return chainBuilder;
             }
             case 28: {
-                final ModifierElement element2 = (ModifierElement)o;
+                final Modifier2 element2 = (Modifier2)o;
                 // Predicate used by kind 27: a resource background or an action means the element
                 // must be split into layers.
                 final boolean b2 = element2 instanceof ResourceBackground || element2 instanceof ActionModifier;

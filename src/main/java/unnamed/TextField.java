@@ -105,4 +105,11 @@ public final class TextField {
     public static void Separator(Object modifier, ComposerImpl composer, int changed) {
         TextRenderer2.HorizontalDivider(modifier, 1.0F, ColorKt.color(0x1AFFFFFF), composer, changed & 14, 4);
     }
+
+    // the device check's «Проверить ещё раз» (AiUpscaleStatusKt)
+    /** The dialog's secondary pill button ({@link DialogButtons#SecondaryButton}) under this holder's name. */
+    public static void SecondaryButton(String text, bi2 onClick, Object modifier, boolean enabled, float height, long color,
+            lj2 composer, int changed, int defaults) {
+        DialogButtons.SecondaryButton(text, onClick, modifier, enabled, height, color, composer, changed, defaults);
+    }
 }
