@@ -2527,4 +2527,29 @@ object ComposeSupport {
 	fun a(url: String?, size: Float, modifier: Any?, spacing: Float, name: String?, colorPreset: Int?, userId: String?,
 		composer: ComposerImpl, changed: Int, defaults: Int) =
 		Avatar(url, size, modifier, spacing, name, colorPreset, userId, composer, changed, defaults)
+
+	// The report dialog's send button (ReportReasons.ShowSendReportDialog).
+	/** [primaryButton] under the name the report dialog calls it by. */
+	@JvmStatic
+	fun actionButton(
+		text: String, onClick: () -> Any?, modifier: Any?, icon: Char?, height: Float, cornerRadius: Float, fontSize: Int,
+		iconSize: Float, outlined: Boolean, overlay: OptionalContent?, enabled: Boolean, composer: ComposerImpl,
+		changed: Int, changed1: Int, defaults: Int,
+	) = primaryButton(
+		text, onClick, modifier, icon, height, cornerRadius, fontSize, iconSize, outlined, overlay, enabled, composer,
+		changed, changed1, defaults,
+	)
+
+	// The profile screen's remembered refresh state (ProfileUi), with the composer under any of its names.
+	/** [rememberState] for the app's composer in any of its names. */
+	@JvmStatic
+	fun rememberState(composer: ComposerImpl): RefreshState = ComposerImpl.of(composer).rememberState()
+
+	// The favourites editor's move buttons (FavoritesEditor.FavoriteRowWithMoveButtons).
+	/** [GlyphIconButton] under the name the favourites editor calls it by. */
+	@JvmStatic
+	fun SymbolButton(
+		glyph: Char, onClick: () -> Any?, modifier: UiModifier?, enabled: Boolean, color: Long, active: Boolean,
+		contentDescription: String?, composer: ComposerImpl, changed: Int, defaults: Int,
+	) = GlyphIconButton(glyph, onClick, modifier, enabled, color, active, contentDescription, composer, changed, defaults)
 }

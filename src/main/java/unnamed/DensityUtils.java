@@ -62,4 +62,10 @@ public final class DensityUtils {
     public static int gridColumns(ComposerImpl composer) {
         return GridColumns.columnCount(composer);
     }
+
+    // The experience log's padding (DialogBodyContent).
+    /** The wider of the padding's left and right sides, in dp: {@link #horizontalInset}. */
+    public static float dp(androidx.compose.foundation.layout.PaddingValues padding) {
+        return horizontalInset(padding);
+    }
 }

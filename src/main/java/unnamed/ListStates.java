@@ -19,6 +19,11 @@ public final class ListStates {
     // The release and history screens' name.
     /** rememberLazyListState(firstVisibleItemIndex) in its $default shape ({@link bl3#a}): a lazy column's scroll state. */
     public static androidx.compose.foundation.lazy.LazyListState remember(int firstVisibleItemIndex, ComposerImpl composer, int defaults) {
+    }
+
+    /** rememberLazyListState(firstVisibleItemIndex) under the name the comments thread calls it by; see bl3.a. */
+    public static androidx.compose.foundation.lazy.LazyListState remember(int firstVisibleItemIndex, ComposerImpl composer,
+            int defaults) {
         return bl3.a(firstVisibleItemIndex, composer, defaults);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.reflect.KClass;
 
 import android.content.Context;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.platform.UriHandler;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -463,14 +465,14 @@ public abstract class NotificationComponents {
       cg4 achievementsState = gn7.W(apiHolder.achievements.state, c);
       gm6 fnReporter = (gm6) c.l(mm6.a);
       Context app = (Context) c.l(jc.b);
-      ah onToast = (ah) c.l(d51.s);
+      UriHandler onToast = (UriHandler) c.l(d51.s);
       v10 handleCache = t83.k0(c);
       // For the Flat animation level, null is passed instead of the cache.
       v10 mediaUseCase = ((AnimationLevel) c.l(AnimationLevelLocal.current)) == AnimationLevel.Flat ? null : handleCache;
       WeakHashMap<Object, Object> threadSet = z18.w;
       float topInset = j70.k(xd3.o(c).f, c).d();
       float bottomInset = j70.k(xd3.o(c).e, c).a();
-      al3 themeConfig = bl3.a(0, c, 3);
+      LazyListState themeConfig = bl3.a(0, c, 3);
       pi5 contentPadding = ke3.M(c);
       int barMode = um.b;
       // Example: an inset of 24 gives 24 + 56 + 47 = 127 for the content offset.

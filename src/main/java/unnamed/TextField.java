@@ -87,6 +87,25 @@ public final class TextField {
                 composer, changed, changed1, defaults);
     }
 
+    // The report and comment dialogs' buttons (ReportReasons, ReportDialogs).
+    /** {@link #TextButton} under the name the report dialogs' button rows call it by. */
+    public static void pillButton(String text, Function0 onClick, Object modifier, boolean enabled, float height, long color,
+            Object composer, int changed, int defaults) {
+        TextButton(text, onClick, ub4.unwrap(modifier), enabled, height, color, composer, changed, defaults);
+    }
+
+    /** {@link #TextButton} under the name the block, delete and notice dialogs call it by. */
+    public static void renderTextButton(String text, Function0 onClick, Object modifier, boolean enabled, float height,
+            long color, Object composer, int changed, int defaults) {
+        TextButton(text, onClick, ub4.unwrap(modifier), enabled, height, color, composer, changed, defaults);
+    }
+
+    // The sign-up form's divider (SignUpFormLambda).
+    /** A 1 dp divider in the hairline colour across the form (TextRenderer2.HorizontalDivider). */
+    public static void Separator(Object modifier, ComposerImpl composer, int changed) {
+        TextRenderer2.HorizontalDivider(modifier, 1.0F, ColorKt.color(0x1AFFFFFF), composer, changed & 14, 4);
+    }
+
     // the device check's «Проверить ещё раз» (AiUpscaleStatusKt)
     /** The dialog's secondary pill button ({@link DialogButtons#SecondaryButton}) under this holder's name. */
     public static void SecondaryButton(String text, bi2 onClick, Object modifier, boolean enabled, float height, long color,

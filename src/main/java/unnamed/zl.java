@@ -78,4 +78,15 @@ public final class zl {
     public int pushStyle(qx6 style) {
         return push(style);
     }
+
+    // The chat's forwarded-message label (ChatItems).
+    /** pushStyle(style) (i), under the name the chat calls it by. */
+    public int pushStyle(qx6 style) {
+        return i(style);
+    }
+
+    /** toAnnotatedString() (j), under the name the chat calls it by. */
+    public AnnotatedString toAnnotatedString() {
+        return j();
+    }
 }
