@@ -16,14 +16,9 @@ public final class ListStates {
         return state;
     }
 
-    // The release and history screens' name.
+    // The release and history and comments screens' name.
     /** rememberLazyListState(firstVisibleItemIndex) in its $default shape ({@link bl3#a}): a lazy column's scroll state. */
     public static androidx.compose.foundation.lazy.LazyListState remember(int firstVisibleItemIndex, ComposerImpl composer, int defaults) {
-    }
-
-    /** rememberLazyListState(firstVisibleItemIndex) under the name the comments thread calls it by; see bl3.a. */
-    public static androidx.compose.foundation.lazy.LazyListState remember(int firstVisibleItemIndex, ComposerImpl composer,
-            int defaults) {
         return bl3.a(firstVisibleItemIndex, composer, defaults);
     }
 }

@@ -32,8 +32,4 @@ public abstract class ModifierExtensions {
     public static ub4 offset(Object modifier, kotlin.jvm.functions.Function1 block) {
         return ChipJoins.offset(modifier, block);
     }
-
-    // The favourites editor's name (FavoritesEditor.FavoritesDialog).
-    /** The application's container local (AppLocals.container), under the name the favourites editor reads it by. */
-    public static final androidx.compose.runtime.ProvidableCompositionLocal localAppContainer = AppLocals.container;
 }

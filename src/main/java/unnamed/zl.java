@@ -73,18 +73,13 @@ public final class zl {
         return builder.pushLink(link.annotation);
     }
 
-    // The details screen's name.
+    // The details screen's and the chat's name.
     /** {@link #push} under the name the section header calls it by. */
     public int pushStyle(qx6 style) {
         return push(style);
     }
 
-    // The chat's forwarded-message label (ChatItems).
-    /** pushStyle(style) (i), under the name the chat calls it by. */
-    public int pushStyle(qx6 style) {
-        return i(style);
-    }
-
+    // The chat's forwarded-message label (ChatItems) too.
     /** toAnnotatedString() (j), under the name the chat calls it by. */
     public AnnotatedString toAnnotatedString() {
         return j();
