@@ -50,7 +50,7 @@ public final class PlayerSettingsLambda implements si2 {
      */
     private final Object renderPlaybackSettings(Object scopeArg, Object composerArg, Object changedArg) {
         rb4 modifier = rb4.b;
-        w65 viewModel = (w65) this.firstCapture;
+        PlaybackViewModel2 viewModel = (PlaybackViewModel2) this.firstCapture;
         pz6 playerState = (pz6) this.seventhCapture;
         pz6 skipOpening = (pz6) this.secondCapture;
         pz6 skipEnding = (pz6) this.thirdCapture;
@@ -136,14 +136,14 @@ public final class PlayerSettingsLambda implements si2 {
             // read-back value is still empty. Otherwise the stored setter is reused.
             boolean modelChanged = composer.j(viewModel);
             Object skipOpeningSetter = composer.Q();
-            w65 model;
+            PlaybackViewModel2 model;
             if (!modelChanged && skipOpeningSetter != empty) {
                 model = viewModel;
             } else {
                 // model is assigned inside the call, so it equals viewModel on both branches. The
                 // later setters chain through model and then arrowsModel, which therefore always
                 // equal viewModel.
-                skipOpeningSetter = new ov2(1, model = viewModel, w65.class, "setSkipOpening", "setSkipOpening(Z)V", 0,
+                skipOpeningSetter = new SettingsHandler(1, model = viewModel, PlaybackViewModel2.class, "setSkipOpening", "setSkipOpening(Z)V", 0,
                         6);
                 composer.n0(skipOpeningSetter);
             }
@@ -153,7 +153,7 @@ public final class PlayerSettingsLambda implements si2 {
             boolean modelChangedForEnding = composer.j(model);
             Object skipEndingSetter = composer.Q();
             if (modelChangedForEnding || skipEndingSetter == empty) {
-                ov2 setter = new ov2(1, model, w65.class, "setSkipEnding", "setSkipEnding(Z)V", 0, 7);
+                SettingsHandler setter = new SettingsHandler(1, model, PlaybackViewModel2.class, "setSkipEnding", "setSkipEnding(Z)V", 0, 7);
                 composer.n0(setter);
                 skipEndingSetter = setter;
             }
@@ -163,7 +163,7 @@ public final class PlayerSettingsLambda implements si2 {
             boolean modelChangedForConfirm = composer.j(model);
             Object skipConfirmSetter = composer.Q();
             if (modelChangedForConfirm || skipConfirmSetter == empty) {
-                ov2 setter = new ov2(1, model, w65.class, "setSkipConfirm", "setSkipConfirm(Z)V", 0, 8);
+                SettingsHandler setter = new SettingsHandler(1, model, PlaybackViewModel2.class, "setSkipConfirm", "setSkipConfirm(Z)V", 0, 8);
                 composer.n0(setter);
                 skipConfirmSetter = setter;
             }
@@ -176,11 +176,11 @@ public final class PlayerSettingsLambda implements si2 {
             boolean skipArrowsValue = (Boolean) skipArrows.getValue();
             boolean modelChangedForArrows = composer.j(model);
             Object skipArrowsSetter = composer.Q();
-            w65 arrowsModel;
+            PlaybackViewModel2 arrowsModel;
             if (!modelChangedForArrows && skipArrowsSetter != empty) {
                 arrowsModel = model;
             } else {
-                ov2 setter = new ov2(1, arrowsModel = model, w65.class, "setSkipArrows", "setSkipArrows(Z)V", 0, 9);
+                SettingsHandler setter = new SettingsHandler(1, arrowsModel = model, PlaybackViewModel2.class, "setSkipArrows", "setSkipArrows(Z)V", 0, 9);
                 composer.n0(setter);
                 skipArrowsSetter = setter;
             }
@@ -190,7 +190,7 @@ public final class PlayerSettingsLambda implements si2 {
             boolean modelChangedForAutoplay = composer.j(arrowsModel);
             Object autoplaySetter = composer.Q();
             if (modelChangedForAutoplay || autoplaySetter == empty) {
-                ov2 setter = new ov2(1, arrowsModel, w65.class, "setAutoplay", "setAutoplay(Z)V", 0, 10);
+                SettingsHandler setter = new SettingsHandler(1, arrowsModel, PlaybackViewModel2.class, "setAutoplay", "setAutoplay(Z)V", 0, 10);
                 composer.n0(setter);
                 autoplaySetter = setter;
             }
@@ -826,12 +826,12 @@ public final class PlayerSettingsLambda implements si2 {
                 }
             case 3:
                 {
-                    qm4 message = (qm4) first;
-                    long messageId = message.a;
-                    e63 clipboard = (e63) second;
-                    ah host = (ah) third;
+                    NotificationItem message = (NotificationItem) first;
+                    long messageId = message.id;
+                    VideoInputRegistry clipboard = (VideoInputRegistry) second;
+                    LinkOpener host = (LinkOpener) third;
                     gm6 sheetState = (gm6) fourth;
-                    yn4 viewModel = (yn4) fifth;
+                    NoteState viewModel = (NoteState) fifth;
                     Context context = (Context) sixth;
                     pz6 uiState = (cg4) seventh;
                     vi3 itemScope = (vi3) input;
@@ -846,46 +846,46 @@ public final class PlayerSettingsLambda implements si2 {
                     if (composer.T(changed & 1, (changed & 0x13) != 18)) {
                         // reaction stays a Boolean, so a null result is passed on as null and not
                         // turned into false.
-                        Boolean reaction = (Boolean) ((un4) uiState.getValue()).i.get(messageId);
-                        boolean selected = ((un4) uiState.getValue()).j.contains(messageId);
+                        Boolean reaction = (Boolean) ((NoteUiState) uiState.getValue()).decisions.get(messageId);
+                        boolean selected = ((NoteUiState) uiState.getValue()).pendingIds.contains(messageId);
                         // Each action below is keyed on the values it captures, and every one
                         // includes message, so a new message object rebuilds all five.
                         boolean primaryChanged = composer.h(clipboard) | composer.j(host) | composer.h(sheetState)
                                 | composer.j(message);
                         Object primaryValue = composer.Q();
                         if (primaryChanged || primaryValue == empty) {
-                            primaryValue = new xc(message, clipboard, host, sheetState, 19);
+                            primaryValue = new ProviderClick(message, clipboard, host, sheetState, 19);
                             composer.n0(primaryValue);
                         }
                         bi2 primaryAction = (bi2) primaryValue;
                         boolean reactionChanged = composer.j(viewModel) | composer.j(message);
                         Object reactionValue = composer.Q();
                         if (reactionChanged || reactionValue == empty) {
-                            reactionValue = new xt2(9, viewModel, message);
+                            reactionValue = new SwitchLambda3(9, viewModel, message);
                             composer.n0(reactionValue);
                         }
                         di2 reactionAction = (di2) reactionValue;
                         boolean copyChanged = composer.h(clipboard) | composer.j(message);
                         Object copyValue = composer.Q();
                         if (copyChanged || copyValue == empty) {
-                            copyValue = new va4(6, clipboard, message);
+                            copyValue = new DispatchingLambda(6, clipboard, message);
                             composer.n0(copyValue);
                         }
                         bi2 copyAction = (bi2) copyValue;
                         boolean contextChanged = composer.j(viewModel) | composer.j(context) | composer.j(message);
                         Object contextValue = composer.Q();
                         if (contextChanged || contextValue == empty) {
-                            contextValue = new pb4(message, viewModel, context, 2);
+                            contextValue = new ActionTask2(message, viewModel, context, 2);
                             composer.n0(contextValue);
                         }
                         bi2 contextAction = (bi2) contextValue;
                         boolean modelChanged = composer.j(viewModel) | composer.j(message);
                         Object modelValue = composer.Q();
                         if (modelChanged || modelValue == empty) {
-                            modelValue = new va4(7, viewModel, message);
+                            modelValue = new DispatchingLambda(7, viewModel, message);
                             composer.n0(modelValue);
                         }
-                        tn4.b(message, reaction, selected, primaryAction, reactionAction, copyAction, contextAction,
+                        NotificationComponents.NotificationCard(message, reaction, selected, primaryAction, reactionAction, copyAction, contextAction,
                                 (bi2) modelValue, as.h(itemScope, composer), composer, 0);
                     } else {
                         composer.W();
@@ -896,22 +896,22 @@ public final class PlayerSettingsLambda implements si2 {
                 return renderPlaybackSettings(input, composerArg, changedArg);
             case 5:
                 {
-                    c13 target = (c13) first;
+                    ImageOptions target = (ImageOptions) first;
                     gm6 sheetState = (gm6) second;
                     kd2 imagePicker = (kd2) third;
                     jx3 pendingImage = (jx3) fourth;
                     jx3 croppedImage = (jx3) fifth;
-                    qb4 pickerOwner = (qb4) sixth;
-                    de5 viewModel = (de5) seventh;
+                    LaunchScope pickerOwner = (LaunchScope) sixth;
+                    ProfileEditViewModel viewModel = (ProfileEditViewModel) seventh;
                     fx0 scope = (fx0) input;
                     lj2 composer = (lj2) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                        mm6.e(target.l, null, composer, 0);
-                        // Only c13.Avatar gets the first label. Every other target gets the
+                        mm6.e(target.title, null, composer, 0);
+                        // Only ImageOptions.Avatar gets the first label. Every other target gets the
                         // second.
-                        String pickLabel = target == c13.Avatar
+                        String pickLabel = target == ImageOptions.Avatar
                                 ? "\u0412\u044b\u0431\u0440\u0430\u0442\u044c \u0444\u043e\u0442\u043e"
                                 : "\u0412\u044b\u0431\u0440\u0430\u0442\u044c \u043a\u0430\u0440\u0442\u0438\u043d\u043a\u0443";
                         // target.ordinal() is part of the key, so switching targets rebuilds both
@@ -930,7 +930,7 @@ public final class PlayerSettingsLambda implements si2 {
                                 | composer.f(target.ordinal());
                         Object onRemove = composer.Q();
                         if (removeChanged || onRemove == empty) {
-                            onRemove = new pb4(sheetState, viewModel, target, 15);
+                            onRemove = new ActionTask2(sheetState, viewModel, target, 15);
                             composer.n0(onRemove);
                         }
                         ke3.h("\u0423\u0431\u0440\u0430\u0442\u044c", (bi2) onRemove, null, null, 0L, false, null,
@@ -989,13 +989,13 @@ public final class PlayerSettingsLambda implements si2 {
                 }
             default:
                 {
-                    gm6 sheetState = (gm6) first;
-                    pz6 qualityPref = (pz6) seventh;
-                    qj6 settings = (qj6) second;
-                    pz6 mobileQualityPref = (pz6) third;
-                    pz6 speedPref = (pz6) fourth;
-                    pz6 sourcePref = (pz6) fifth;
-                    pz6 minimizePref = (pz6) sixth;
+                    PlaybackController2 sheetState = (PlaybackController2) first;
+                    NetworkState qualityPref = (NetworkState) seventh;
+                    PreferencesViewModel settings = (PreferencesViewModel) second;
+                    NetworkState mobileQualityPref = (NetworkState) third;
+                    NetworkState speedPref = (NetworkState) fourth;
+                    NetworkState sourcePref = (NetworkState) fifth;
+                    NetworkState minimizePref = (NetworkState) sixth;
                     fx0 scope = (fx0) input;
                     lj2 composer = (lj2) composerArg;
                     int changed = (Integer) changedArg;
@@ -1026,7 +1026,7 @@ public final class PlayerSettingsLambda implements si2 {
                                 | composer.j(settings);
                         Object onQualityClick = composer.Q();
                         if (qualityChanged || onQualityClick == empty) {
-                            onQualityClick = new wi6(settings, qualityPref, sheetState, 6);
+                            onQualityClick = new PlayerSettingsItems(settings, qualityPref, sheetState, 6);
                             composer.n0(onQualityClick);
                         }
                         hj6.j('\ue024',
@@ -1052,7 +1052,7 @@ public final class PlayerSettingsLambda implements si2 {
                                 | composer.j(settings);
                         Object onMobileClick = composer.Q();
                         if (mobileChanged || onMobileClick == empty) {
-                            onMobileClick = new wi6(settings, mobileQualityPref, sheetState, 7);
+                            onMobileClick = new PlayerSettingsItems(settings, mobileQualityPref, sheetState, 7);
                             composer.n0(onMobileClick);
                         }
                         hj6.j('\ue7ba',
@@ -1062,7 +1062,7 @@ public final class PlayerSettingsLambda implements si2 {
                         boolean speedChanged = composer.h(sheetState) | composer.h(speedPref) | composer.j(settings);
                         Object onSpeedClick = composer.Q();
                         if (speedChanged || onSpeedClick == empty) {
-                            onSpeedClick = new wi6(settings, speedPref, sheetState, 8);
+                            onSpeedClick = new PlayerSettingsItems(settings, speedPref, sheetState, 8);
                             composer.n0(onSpeedClick);
                         }
                         hj6.j('\ue9e4',
@@ -1073,7 +1073,7 @@ public final class PlayerSettingsLambda implements si2 {
                                 | composer.j(settings);
                         Object onSourceClick = composer.Q();
                         if (sourceChanged || onSourceClick == empty) {
-                            onSourceClick = new wi6(settings, sourcePref, sheetState, 9);
+                            onSourceClick = new PlayerSettingsItems(settings, sourcePref, sheetState, 9);
                             composer.n0(onSourceClick);
                         }
                         hj6.j('\ue875',
@@ -1100,7 +1100,7 @@ public final class PlayerSettingsLambda implements si2 {
                                 | composer.j(settings);
                         Object onMinimizeClick = composer.Q();
                         if (minimizeChanged || onMinimizeClick == empty) {
-                            onMinimizeClick = new wi6(settings, minimizePref, sheetState, 10);
+                            onMinimizeClick = new PlayerSettingsItems(settings, minimizePref, sheetState, 10);
                             composer.n0(onMinimizeClick);
                         }
                         hj6.j('\ue911',
