@@ -796,7 +796,7 @@ public final class PlayerSettingsLambda implements si2 {
                         boolean sheetChanged = composer.h(sheetState);
                         Object dismissValue = composer.Q();
                         if (sheetChanged || dismissValue == empty) {
-                            dq dismiss = new dq(0, sheetState, gm6.class, "dismiss", "dismiss()V", 0, 18);
+                            ActionReference dismiss = new ActionReference(0, sheetState, gm6.class, "dismiss", "dismiss()V", 0, 18);
                             composer.n0(dismiss);
                             dismissValue = dismiss;
                         }
@@ -975,7 +975,7 @@ public final class PlayerSettingsLambda implements si2 {
                         boolean sheetChanged = composer.h(sheetState);
                         Object dismissValue = composer.Q();
                         if (sheetChanged || dismissValue == empty) {
-                            dismissValue = new q16(0, sheetState, gm6.class, "dismiss", "dismiss()V", 0, 16);
+                            dismissValue = new ActionReference(0, sheetState, gm6.class, "dismiss", "dismiss()V", 0, 16);
                             composer.n0(dismissValue);
                         }
                         yq1.a(title,

@@ -18,4 +18,15 @@ public final class as {
         }
         return MathUtils.padding(modifier, androidx.compose.animation.core.AnimationSpecKt.tween(motion.b, 0, motion.d));
     }
+
+    /**
+     * The lazy list item's Modifier.animateItem() with the library's default specs (fade in and out and the
+     * placement as springs of medium-low stiffness), for the item the scope stands for.
+     */
+    public static ub4 h(vi3 itemScope, lj2 composer) {
+        return ub4.of(itemScope.animateItem(androidx.compose.ui.Modifier.Companion,
+                androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null),
+                androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null),
+                androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null)));
+    }
 }

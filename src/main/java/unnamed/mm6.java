@@ -20,4 +20,9 @@ public final class mm6 {
                 0);
         composer.sync();
     }
+
+    /** One choice of a sheet's list ({@link ThreadUiComponents#ActionChip}): text, selected, onClick, modifier. */
+    public static void c(String text, boolean selected, bi2 onClick, Object modifier, lj2 composer, int changed) {
+        ThreadUiComponents.optionRow(text, selected, onClick, modifier, composer, changed);
+    }
 }
