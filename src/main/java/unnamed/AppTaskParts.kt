@@ -1136,6 +1136,13 @@ class StreamItem(
     @JvmField val posterUrl: String?,
     @JvmField val startSeconds: Double?,
     @JvmField val endSeconds: Double?,
+    /** The line under the clip's title (the voiceover's name), when the server sends one. */
+    @JvmField val label: String? = null,
+    /** The season and the episode the clip is from (0 when not known). */
+    @JvmField val season: Int = 0,
+    @JvmField val episode: Int = episodePosition ?: 0,
+    /** The stream the clip plays: [url] from [source], with no other qualities and no headers. */
+    @JvmField val format: StreamFormat = StreamFormat(platform = source?.let { Platform.named(it) }, url = url),
 ) {
     companion object {
         /** The build has no serialization plugin, so the JSON form is read here. */
@@ -1160,6 +1167,9 @@ class StreamItem(
                 text("posterUrl"),
                 text("start")?.toDoubleOrNull(),
                 text("end")?.toDoubleOrNull(),
+                text("label"),
+                text("season")?.toIntOrNull() ?: 0,
+                text("episode")?.toIntOrNull() ?: text("episodePosition")?.toIntOrNull() ?: 0,
             )
         }
 
@@ -1175,6 +1185,9 @@ class StreamItem(
                 put("posterUrl", value.posterUrl)
                 put("start", value.startSeconds)
                 put("end", value.endSeconds)
+                put("label", value.label)
+                put("season", value.season)
+                put("episode", value.episode)
             })
         }
     }

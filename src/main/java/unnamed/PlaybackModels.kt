@@ -186,6 +186,12 @@ data class StreamFormat(
     @JvmField val startSegment: Segment2? = opening?.let { Segment2(it.start, it.end) }
     @JvmField val endSegment: Segment2? = ending?.let { Segment2(it.start, it.end) }
 
+    /** [qualities] under the name the chat clip player (VideoPlayerKt) picks a variant from. */
+    @JvmField val variants: List<VoiceOption> = qualities
+
+    /** The [platform] as the clip player's playback report reads the source (CategoryInfo.name is its label). */
+    @JvmField val category: CategoryInfo? = platform?.let { CategoryInfo(it.id, it.name, null) }
+
     companion object {
         fun fromJson(o: JsonObject): StreamFormat = StreamFormat(
             platform = o.jsonString("source")?.let { Platform.named(it) },

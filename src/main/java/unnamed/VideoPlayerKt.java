@@ -193,11 +193,11 @@ public abstract class VideoPlayerKt {
             String url;
             if (stream != null) {
                 StreamFormat format = stream.format;
-                // The preferred quality, the preferred audio and local storage choose a variant.
+                // The Wi-Fi and mobile quality settings and the network flag choose a variant.
                 // The format URL is the fallback. A blank result counts as no URL.
-                StreamVariant variant = CollectionUtils3.pickVariant(format.variants, null,
+                VoiceOption variant = CollectionUtils3.pickVariant(format.variants, null,
                         (String) api.settings.preferredQuality.getValue(),
-                        (String) api.settings.preferredAudio.getValue(), api.localStorage.value());
+                        (String) api.settings.cellularQuality.getValue(), api.localStorage.value());
                 if (variant == null || (url = variant.url) == null) {
                     url = format.url;
                 }

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * List helpers under a release-build holder name. pickVariant chooses the quality a chat clip plays in
+ * (VideoPlayerKt), by the player's own rule ({@link PlaybackUtils#pickQuality}).
+ */
+public final class CollectionUtils3 {
+
+    private CollectionUtils3() {
+    }
+
+    /**
+     * The variant (a {@link VoiceOption} of the stream's qualities) to play: the one with preferredId, else the
+     * highest that the quality setting of the network allows (mobileQuality when metered, wifiQuality otherwise),
+     * else the lowest; null for no variants.
+     */
+    public static VoiceOption pickVariant(List variants, String preferredId, String wifiQuality, String mobileQuality,
+            boolean metered) {
+        return PlaybackUtils.INSTANCE.pickQuality(variants, preferredId, wifiQuality, mobileQuality,
+                metered ? NetworkType.Cellular : NetworkType.Wifi);
+    }
+}
