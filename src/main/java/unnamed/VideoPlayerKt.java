@@ -561,7 +561,7 @@ public abstract class VideoPlayerKt {
             WeakHashMap insetsCache = z18.w;
             ub4 barModifier = me1.Z(k61.K(barWidth, xd3.o(composer).l), 12.0F, 8.0F);
             s40 centerVertically = w8.w;
-            ri5 spaceBetween = st.f;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = st.f;
             p46 barRow = n46.a(spaceBetween, centerVertically, composer, 54);
             int barHash = Long.hashCode(j70.A(composer));
             yy4 barLocals = composer.A();
@@ -647,7 +647,7 @@ public abstract class VideoPlayerKt {
                     16777148);
             // The position is relative to the clip, so start is added to show the time within the
             // episode. The right-hand label shows the absolute end.
-            t83.l(TimeFormat.format(((ur6) sr6.s(position.m, position)).c + start), null, timeStyle, null, 0, false, 0, 0, null, composer, 384, 1018);
+            t83.l(TimeFormat.format(position.getDoubleValue() + start), null, timeStyle, null, 0, false, 0, 0, null, composer, 384, 1018);
             t83.l(TimeFormat.format(end), null, timeStyle, null, 0, false, 0, 0, null, composer, 384, 1018);
             composer.t();
             String title = media.title;
@@ -664,7 +664,7 @@ public abstract class VideoPlayerKt {
                     new qd7(ew0.c(0.75F, white), xf3.t(13), null, null, null, 0L, 0L, null, 0, 0L, null, null, 16777212),
                     null, 2, false, 1, 0, null, composer, 1597824, 938);
             // A blank description is treated as none, and its text block is skipped.
-            String description = message.description;
+            String description = message.caption;
             if (description == null || w27.q0(description)) {
                 description = null;
             }
