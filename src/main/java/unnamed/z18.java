@@ -36,7 +36,7 @@ public final class z18 {
 
         this.b = new ph(holder.getDisplayCutout());
         this.contentInsets = new dq3(holder.getSafeDrawing(), 15);
-        this.l = new ph(holder.getSafeGestures());
+        this.l = holder.getSafeGestures();
     }
 
     private static WeakHashMap viewMap() {
@@ -76,5 +76,5 @@ public final class z18 {
     // The chat clip player's name (VideoPlayerKt): l is the safe gestures' insets, the holder's field after
     // safeDrawing (k) in the release build's order.
     /** The safe gestures' insets (the system gesture areas and the safe drawing area together). */
-    public final ph l;
+    public final androidx.compose.foundation.layout.WindowInsets l;
 }
