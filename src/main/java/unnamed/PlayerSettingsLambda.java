@@ -639,12 +639,12 @@ public final class PlayerSettingsLambda implements si2 {
                 {
                     int unchangedFlag = 2;
                     bi2 onClick = (bi2) fourth;
-                    sp5 item = (sp5) first;
+                    ReleaseCard item = (ReleaseCard) first;
                     bi2 onLongClick = (bi2) fifth;
                     String transitionKey = (String) second;
                     String posterUrl = (String) third;
                     b95 badges = (b95) sixth;
-                    pn3 progress = (pn3) seventh;
+                    FavoriteEntry progress = (FavoriteEntry) seventh;
                     bi2 menuContent = (bi2) input;
                     lj2 composer = (lj2) composerArg;
                     int changed = (Integer) changedArg;
@@ -656,7 +656,7 @@ public final class PlayerSettingsLambda implements si2 {
                     if (composer.T(changed & 1, (changed & 0x13) != 18)) {
                         // The extra label is passed only when there is no long-click handler but a
                         // menu is supplied. Every other combination passes null.
-                        ub4 clickModifier = nh3.D(me1.j0(), onClick, menuContent, false, item.b,
+                        ub4 clickModifier = nh3.D(me1.j0(), onClick, menuContent, false, item.title,
                                 onLongClick == null && menuContent != null
                                 ? "\u041c\u0435\u043d\u044e: \u0441\u043f\u0438\u0441\u043a\u0438, \u0438\u0437\u0431\u0440\u0430\u043d\u043d\u043e\u0435, \u043f\u043e\u0434\u0435\u043b\u0438\u0442\u044c\u0441\u044f"
                                 : null, composer, 12);
@@ -698,14 +698,14 @@ public final class PlayerSettingsLambda implements si2 {
                         xf3.N(setLocals, composer, posterLocals);
                         l9.t(posterKeyHash, composer, setKeyHash, composer);
                         xf3.N(setModifier, composer, posterMaterialized);
-                        String placeholder = item.d;
+                        String placeholder = item.poster;
                         y36 posterShape = p95.a;
-                        boolean blurred = item.p;
+                        boolean blurred = item.isBlurred;
                         // The boolean argument after the placeholder is true only when
                         // transitionKey is non-null.
                         j70.i(posterUrl, posterShape, cl6.c(fp6.c, transitionKey, composer), blurred, false,
                                 placeholder, transitionKey != null, composer, 48, 48);
-                        Double rating = item.j;
+                        Double rating = item.grade;
                         // A null badges argument throws NullPointerException here, before any
                         // badge is drawn.
                         badges.getClass();
@@ -719,9 +719,9 @@ public final class PlayerSettingsLambda implements si2 {
                             composer.d0(-921617978);
                             composer.r(false);
                         }
-                        // This badge needs badges.a, a non-null progress and progress.b, all at
+                        // This badge needs badges.a, a non-null progress and progress.favorite, all at
                         // once.
-                        if (badges.a && progress != null && progress.b) {
+                        if (badges.a && progress != null && progress.favorite) {
                             composer.d0(-921550367);
                             me1.c(me1.Y(boxScope.a(modifier, w8.o), 6.0F), 0.0F, composer, 0);
                             composer.r(false);
@@ -729,11 +729,11 @@ public final class PlayerSettingsLambda implements si2 {
                             composer.d0(-921453306);
                             composer.r(false);
                         }
-                        qo3 status;
+                        StatusCategory status;
                         om6 statusLabel;
                         // statusLabel is null when progress or its status is null. The check below
                         // also treats a null from p95.e as absent.
-                        if (progress != null && (status = progress.a) != null) {
+                        if (progress != null && (status = progress.category) != null) {
                             statusLabel = p95.e(status);
                         } else {
                             statusLabel = null;
@@ -749,7 +749,7 @@ public final class PlayerSettingsLambda implements si2 {
                         // The first r(true) closes the poster box and the second closes the
                         // column. Keep them in the order of the two h0 calls.
                         composer.r(true);
-                        p95.a(item.b, item.a(), composer, 0, 4);
+                        p95.a(item.title, item.getSubtitle(), composer, 0, 4);
                         composer.r(true);
                     } else {
                         composer.W();
@@ -1120,8 +1120,8 @@ public final class PlayerSettingsLambda implements si2 {
      * Sets case 1. onClick and onLongClick go to the fourth and fifth slots, matching the reads in
      * case 1.
      */
-    public PlayerSettingsLambda(bi2 onClick, sp5 item, bi2 onLongClick, String transitionKey, String posterUrl,
-            b95 badges, pn3 progress) {
+    public PlayerSettingsLambda(bi2 onClick, ReleaseCard item, bi2 onLongClick, String transitionKey, String posterUrl,
+            b95 badges, FavoriteEntry progress) {
         caseIndex = 1;
         this.fourthCapture = onClick;
         this.firstCapture = item;
