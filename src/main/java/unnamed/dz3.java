@@ -73,4 +73,17 @@ public final class dz3 {
     public static ub4 O(Object modifier, Object spec) {
         return MathUtils.padding(modifier, spec);
     }
+
+    /**
+     * Offset.VectorConverter for the app's boxed offsets ({@link bq4}, x and y as the packed long's high and low
+     * float bits): an offset animates as a two-dimensional vector, and comes back as a bq4.
+     */
+    public static final en7 k = new en7(VectorConvertersKt.TwoWayConverter(
+            (kotlin.jvm.functions.Function1<Object, androidx.compose.animation.core.AnimationVector2D>) value -> {
+                long packed = ((bq4) value).a;
+                return new androidx.compose.animation.core.AnimationVector2D(Float.intBitsToFloat((int) (packed >> 32)),
+                        Float.intBitsToFloat((int) packed));
+            },
+            (kotlin.jvm.functions.Function1<androidx.compose.animation.core.AnimationVector2D, Object>) vector ->
+                    new bq4(GradientBrush.pack(vector.getV1(), vector.getV2()))));
 }

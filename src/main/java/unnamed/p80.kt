@@ -11,6 +11,9 @@ class p80(@JvmField val scope: BoxWithConstraintsScope) : BoxWithConstraintsScop
     /** maxWidth, in dp. */
     fun d(): Float = scope.maxWidth.value
 
+    /** maxHeight, in dp. */
+    fun c(): Float = scope.maxHeight.value
+
     // A composer's changed() check compares scopes: one adapted twice is still the same scope.
     override fun equals(other: Any?): Boolean = other is p80 && other.scope == scope
 
