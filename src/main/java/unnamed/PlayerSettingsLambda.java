@@ -31,7 +31,7 @@ public final class PlayerSettingsLambda implements si2 {
      * the fifth and player to the sixth. Case 0 in e reads them back from exactly those slots, so
      * both sides must change together.
      */
-    public PlayerSettingsLambda(sl1 density, ta4 controller, xa1 coroutineScope, bi2 onTap, xn player, bi2 onClose,
+    public PlayerSettingsLambda(sl1 density, ta4 controller, xa1 coroutineScope, bi2 onTap, AppContainer player, bi2 onClose,
             cg4 playbackState) {
         caseIndex = 0;
         this.firstCapture = density;
@@ -386,7 +386,7 @@ public final class PlayerSettingsLambda implements si2 {
                     ta4 controller = (ta4) second;
                     xa1 coroutineScope = (xa1) third;
                     bi2 onTap = (bi2) fourth;
-                    xn player = (xn) sixth;
+                    AppContainer player = (AppContainer) sixth;
                     bi2 onClose = (bi2) fifth;
                     pz6 playbackState = (pz6) seventh;
                     p80 constraints = (p80) input;
@@ -944,10 +944,10 @@ public final class PlayerSettingsLambda implements si2 {
                 return renderSelectableList(input, composerArg, changedArg);
             case 7:
                 {
-                    er3 account = (er3) first;
+                    LinkedAccount account = (LinkedAccount) first;
                     gm6 sheetState = (gm6) second;
                     xa1 coroutineScope = (xa1) third;
-                    xn accountService = (xn) sixth;
+                    AppContainer accountService = (AppContainer) sixth;
                     cg4 busyState = (cg4) fourth;
                     cg4 errorState = (cg4) fifth;
                     cg4 accountsState = (cg4) seventh;
@@ -956,7 +956,7 @@ public final class PlayerSettingsLambda implements si2 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                        String providerId = account.a;
+                        String providerId = account.getProvider();
                         ln6.o.getClass();
                         // The title is a fixed prefix, then the name bn6.z gives for providerId,
                         // then "?".
@@ -1136,7 +1136,7 @@ public final class PlayerSettingsLambda implements si2 {
      * Sets case 7. accountService goes to the sixth slot and busyState and errorState to the
      * fourth and fifth, as case 7 reads them.
      */
-    public PlayerSettingsLambda(er3 account, gm6 sheetState, xa1 coroutineScope, xn accountService, cg4 busyState,
+    public PlayerSettingsLambda(LinkedAccount account, gm6 sheetState, xa1 coroutineScope, AppContainer accountService, cg4 busyState,
             cg4 errorState, cg4 accountsState) {
         caseIndex = 7;
         this.firstCapture = account;
