@@ -204,7 +204,7 @@ public final class PlayerSettingsLambda implements si2 {
 
     /**
      * Body for case 6: an optional header, an optional search field and one selectable row per
-     * user. users is cast to List<th2> unchecked, so a list holding other types fails inside the
+     * user. users is cast to List<Friend> unchecked, so a list holding other types fails inside the
      * loop.
      */
     private final Object renderSelectableList(Object scopeArg, Object composerArg, Object changedArg) {
@@ -261,9 +261,9 @@ public final class PlayerSettingsLambda implements si2 {
             composer.r(false);
             // Rows follow the order of users. Nothing here removes duplicates, so a user listed
             // twice gets two rows.
-            for (th2 user : (List<th2>) users) {
-                // Selection means user.a is in the current selectedIds list, re-read for each row.
-                boolean selected = ((List) selectedIds.getValue()).contains(user.a);
+            for (Friend user : (List<Friend>) users) {
+                // Selection means user.friendId is in the current selectedIds list, re-read for each row.
+                boolean selected = ((List) selectedIds.getValue()).contains(user.friendId);
                 ub4 rowShape = t83.v(fp6.c(modifier, 1.0F), z36.b(12.0F));
                 // Keep | rather than ||. With || the later calls would be skipped whenever an
                 // earlier one returns true, which changes how many calls the composer sees per
@@ -311,7 +311,7 @@ public final class PlayerSettingsLambda implements si2 {
                 xf3.J(composer);
                 z21 setModifier = w8.E;
                 xf3.N(setModifier, composer, materialized);
-                ke3.a(user.d, 42.0F, null, 0.0F, user.c(), user.j, user.a, composer, 48, 12);
+                ke3.a(user.avatar, 42.0F, null, 0.0F, user.displayName(), user.avatarPreset, user.friendId, composer, 48, 12);
                 oh3 weight = new oh3(1.0F, true);
                 dx0 columnPolicy = cx0.a(new pt(1.0F, true, new x22(1)), w8.y, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.T);
@@ -328,10 +328,10 @@ public final class PlayerSettingsLambda implements si2 {
                 // l9.t stands in for the boxed key-hash write done inline for the row above.
                 l9.t(columnKeyHash, composer, setKeyHash, composer);
                 xf3.N(setModifier, composer, columnMaterialized);
-                androidx.glance.appwidget.protobuf.o.e(user.c(), user.i,
+                androidx.glance.appwidget.protobuf.o.e(user.displayName(), user.checkmark,
                         new qd7(th.f, xf3.t(15), pf2.r, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208), null,
                         14.0F, null, null, 0.0F, null, composer, 24576, 488);
-                String handle = user.b;
+                String handle = user.username;
                 // A null handle and one for which w27.q0 returns true are treated alike, and no
                 // handle text is drawn.
                 if (handle == null || w27.q0(handle)) {
