@@ -612,17 +612,17 @@ public final class PlayerSettingsLambda implements si2 {
                         xf3.N(setLocals, composer, playLocals);
                         l9.t(playKeyHash, composer, setKeyHash, composer);
                         xf3.N(setModifier, composer, playMaterialized);
-                        // The boolean d of the playback state picks between two glyphs, read fresh
+                        // isPlaying of the playback progress picks between two glyphs, read fresh
                         // on each pass.
-                        z67.a(((t25) playbackState.getValue()).d ? '\ue034' : '\ue037', null, 26.0F, white, true, null,
+                        z67.a(((PlaybackProgress) playbackState.getValue()).isPlaying() ? '\ue034' : '\ue037', null, 26.0F, white, true, null,
                                 composer, 28032, 34);
                         composer.r(true);
-                        long duration = ((t25) playbackState.getValue()).b;
+                        long duration = ((PlaybackProgress) playbackState.getValue()).getDurationMs();
                         // A duration of 0 or below gives 0 and avoids dividing by zero. Otherwise
-                        // a over b is clamped to [0, 1]: a = 30000 and b = 120000 give 0.25, and
-                        // any a above b gives 1.
+                        // position over duration is clamped to [0, 1]: 30000 and 120000 give 0.25, and
+                        // any position above the duration gives 1.
                         float progress = duration > 0L
-                                ? ve3.o((float) ((t25) playbackState.getValue()).a / ((t25) playbackState.getValue()).b,
+                                ? ve3.o((float) ((PlaybackProgress) playbackState.getValue()).getPositionMs() / ((PlaybackProgress) playbackState.getValue()).getDurationMs(),
                                         0.0F, 1.0F)
                                 : 0.0F;
                         ub4 progressModifier = fp6.e(fp6.c(boxScope.a(modifier, w8.s), progress), 2.5F);
