@@ -9,4 +9,7 @@ public final class uy4 {
 
     private uy4() {
     }
+
+    /** The secondary text colour (a friend row's "@username" line in the chat recipients list). */
+    public static final long d = ColorPalette.textSecondary;
 }
