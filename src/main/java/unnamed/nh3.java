@@ -55,4 +55,14 @@ public final class nh3 {
     public static ub4 D(Object modifier, Object onClick, Object interactionSource, boolean enabled, String label, Object role, Object composer, int defaults) {
         return ModifierJoins.clickable(modifier, enabled, label, (kotlin.jvm.functions.Function0) onClick);
     }
+
+    /**
+     * Coil's AsyncImage(model, contentDescription, modifier, contentScale) as the chat clip player draws the
+     * poster: {@link ComposeWidgets#asyncImage}; the fifth slot and the ints are the release build's unused
+     * placeholder and change/default masks.
+     */
+    public static void a(Object model, String contentDescription, Object modifier,
+            androidx.compose.ui.layout.ContentScale contentScale, Object unused, lj2 composer, int changed, int defaults) {
+        ComposeWidgets.asyncImage(model, contentDescription, modifier, contentScale, unused, composer, changed, defaults);
+    }
 }
