@@ -59,4 +59,9 @@ public class ScopeUpdate {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /** {@link #updateScope} under its release-build name (the chat clip player's restart). */
+    public final void e(Object block) {
+        updateScope(block);
+    }
 }
