@@ -31,7 +31,7 @@ public final class PlayerSettingsLambda implements si2 {
      * the fifth and player to the sixth. Case 0 in e reads them back from exactly those slots, so
      * both sides must change together.
      */
-    public PlayerSettingsLambda(sl1 density, ta4 controller, xa1 coroutineScope, bi2 onTap, xn player, bi2 onClose,
+    public PlayerSettingsLambda(sl1 density, ta4 controller, xa1 coroutineScope, bi2 onTap, AppContainer player, bi2 onClose,
             cg4 playbackState) {
         caseIndex = 0;
         this.firstCapture = density;
@@ -50,7 +50,7 @@ public final class PlayerSettingsLambda implements si2 {
      */
     private final Object renderPlaybackSettings(Object scopeArg, Object composerArg, Object changedArg) {
         rb4 modifier = rb4.b;
-        w65 viewModel = (w65) this.firstCapture;
+        PlaybackViewModel2 viewModel = (PlaybackViewModel2) this.firstCapture;
         pz6 playerState = (pz6) this.seventhCapture;
         pz6 skipOpening = (pz6) this.secondCapture;
         pz6 skipEnding = (pz6) this.thirdCapture;
@@ -136,14 +136,14 @@ public final class PlayerSettingsLambda implements si2 {
             // read-back value is still empty. Otherwise the stored setter is reused.
             boolean modelChanged = composer.j(viewModel);
             Object skipOpeningSetter = composer.Q();
-            w65 model;
+            PlaybackViewModel2 model;
             if (!modelChanged && skipOpeningSetter != empty) {
                 model = viewModel;
             } else {
                 // model is assigned inside the call, so it equals viewModel on both branches. The
                 // later setters chain through model and then arrowsModel, which therefore always
                 // equal viewModel.
-                skipOpeningSetter = new ov2(1, model = viewModel, w65.class, "setSkipOpening", "setSkipOpening(Z)V", 0,
+                skipOpeningSetter = new SettingsHandler(1, model = viewModel, PlaybackViewModel2.class, "setSkipOpening", "setSkipOpening(Z)V", 0,
                         6);
                 composer.n0(skipOpeningSetter);
             }
@@ -153,7 +153,7 @@ public final class PlayerSettingsLambda implements si2 {
             boolean modelChangedForEnding = composer.j(model);
             Object skipEndingSetter = composer.Q();
             if (modelChangedForEnding || skipEndingSetter == empty) {
-                ov2 setter = new ov2(1, model, w65.class, "setSkipEnding", "setSkipEnding(Z)V", 0, 7);
+                SettingsHandler setter = new SettingsHandler(1, model, PlaybackViewModel2.class, "setSkipEnding", "setSkipEnding(Z)V", 0, 7);
                 composer.n0(setter);
                 skipEndingSetter = setter;
             }
@@ -163,7 +163,7 @@ public final class PlayerSettingsLambda implements si2 {
             boolean modelChangedForConfirm = composer.j(model);
             Object skipConfirmSetter = composer.Q();
             if (modelChangedForConfirm || skipConfirmSetter == empty) {
-                ov2 setter = new ov2(1, model, w65.class, "setSkipConfirm", "setSkipConfirm(Z)V", 0, 8);
+                SettingsHandler setter = new SettingsHandler(1, model, PlaybackViewModel2.class, "setSkipConfirm", "setSkipConfirm(Z)V", 0, 8);
                 composer.n0(setter);
                 skipConfirmSetter = setter;
             }
@@ -176,11 +176,11 @@ public final class PlayerSettingsLambda implements si2 {
             boolean skipArrowsValue = (Boolean) skipArrows.getValue();
             boolean modelChangedForArrows = composer.j(model);
             Object skipArrowsSetter = composer.Q();
-            w65 arrowsModel;
+            PlaybackViewModel2 arrowsModel;
             if (!modelChangedForArrows && skipArrowsSetter != empty) {
                 arrowsModel = model;
             } else {
-                ov2 setter = new ov2(1, arrowsModel = model, w65.class, "setSkipArrows", "setSkipArrows(Z)V", 0, 9);
+                SettingsHandler setter = new SettingsHandler(1, arrowsModel = model, PlaybackViewModel2.class, "setSkipArrows", "setSkipArrows(Z)V", 0, 9);
                 composer.n0(setter);
                 skipArrowsSetter = setter;
             }
@@ -190,7 +190,7 @@ public final class PlayerSettingsLambda implements si2 {
             boolean modelChangedForAutoplay = composer.j(arrowsModel);
             Object autoplaySetter = composer.Q();
             if (modelChangedForAutoplay || autoplaySetter == empty) {
-                ov2 setter = new ov2(1, arrowsModel, w65.class, "setAutoplay", "setAutoplay(Z)V", 0, 10);
+                SettingsHandler setter = new SettingsHandler(1, arrowsModel, PlaybackViewModel2.class, "setAutoplay", "setAutoplay(Z)V", 0, 10);
                 composer.n0(setter);
                 autoplaySetter = setter;
             }
@@ -204,7 +204,7 @@ public final class PlayerSettingsLambda implements si2 {
 
     /**
      * Body for case 6: an optional header, an optional search field and one selectable row per
-     * user. users is cast to List<th2> unchecked, so a list holding other types fails inside the
+     * user. users is cast to List<Friend> unchecked, so a list holding other types fails inside the
      * loop.
      */
     private final Object renderSelectableList(Object scopeArg, Object composerArg, Object changedArg) {
@@ -261,9 +261,9 @@ public final class PlayerSettingsLambda implements si2 {
             composer.r(false);
             // Rows follow the order of users. Nothing here removes duplicates, so a user listed
             // twice gets two rows.
-            for (th2 user : (List<th2>) users) {
-                // Selection means user.a is in the current selectedIds list, re-read for each row.
-                boolean selected = ((List) selectedIds.getValue()).contains(user.a);
+            for (Friend user : (List<Friend>) users) {
+                // Selection means user.friendId is in the current selectedIds list, re-read for each row.
+                boolean selected = ((List) selectedIds.getValue()).contains(user.friendId);
                 ub4 rowShape = t83.v(fp6.c(modifier, 1.0F), z36.b(12.0F));
                 // Keep | rather than ||. With || the later calls would be skipped whenever an
                 // earlier one returns true, which changes how many calls the composer sees per
@@ -311,7 +311,7 @@ public final class PlayerSettingsLambda implements si2 {
                 xf3.J(composer);
                 z21 setModifier = w8.E;
                 xf3.N(setModifier, composer, materialized);
-                ke3.a(user.d, 42.0F, null, 0.0F, user.c(), user.j, user.a, composer, 48, 12);
+                ke3.a(user.avatar, 42.0F, null, 0.0F, user.displayName(), user.avatarPreset, user.friendId, composer, 48, 12);
                 oh3 weight = new oh3(1.0F, true);
                 dx0 columnPolicy = cx0.a(new pt(1.0F, true, new x22(1)), w8.y, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.T);
@@ -328,10 +328,10 @@ public final class PlayerSettingsLambda implements si2 {
                 // l9.t stands in for the boxed key-hash write done inline for the row above.
                 l9.t(columnKeyHash, composer, setKeyHash, composer);
                 xf3.N(setModifier, composer, columnMaterialized);
-                androidx.glance.appwidget.protobuf.o.e(user.c(), user.i,
+                androidx.glance.appwidget.protobuf.o.e(user.displayName(), user.checkmark,
                         new qd7(th.f, xf3.t(15), pf2.r, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208), null,
                         14.0F, null, null, 0.0F, null, composer, 24576, 488);
-                String handle = user.b;
+                String handle = user.username;
                 // A null handle and one for which w27.q0 returns true are treated alike, and no
                 // handle text is drawn.
                 if (handle == null || w27.q0(handle)) {
@@ -386,7 +386,7 @@ public final class PlayerSettingsLambda implements si2 {
                     ta4 controller = (ta4) second;
                     xa1 coroutineScope = (xa1) third;
                     bi2 onTap = (bi2) fourth;
-                    xn player = (xn) sixth;
+                    AppContainer player = (AppContainer) sixth;
                     bi2 onClose = (bi2) fifth;
                     pz6 playbackState = (pz6) seventh;
                     p80 constraints = (p80) input;
@@ -612,17 +612,17 @@ public final class PlayerSettingsLambda implements si2 {
                         xf3.N(setLocals, composer, playLocals);
                         l9.t(playKeyHash, composer, setKeyHash, composer);
                         xf3.N(setModifier, composer, playMaterialized);
-                        // The boolean d of the playback state picks between two glyphs, read fresh
+                        // isPlaying of the playback progress picks between two glyphs, read fresh
                         // on each pass.
-                        z67.a(((t25) playbackState.getValue()).d ? '\ue034' : '\ue037', null, 26.0F, white, true, null,
+                        z67.a(((PlaybackProgress) playbackState.getValue()).isPlaying() ? '\ue034' : '\ue037', null, 26.0F, white, true, null,
                                 composer, 28032, 34);
                         composer.r(true);
-                        long duration = ((t25) playbackState.getValue()).b;
+                        long duration = ((PlaybackProgress) playbackState.getValue()).getDurationMs();
                         // A duration of 0 or below gives 0 and avoids dividing by zero. Otherwise
-                        // a over b is clamped to [0, 1]: a = 30000 and b = 120000 give 0.25, and
-                        // any a above b gives 1.
+                        // position over duration is clamped to [0, 1]: 30000 and 120000 give 0.25, and
+                        // any position above the duration gives 1.
                         float progress = duration > 0L
-                                ? ve3.o((float) ((t25) playbackState.getValue()).a / ((t25) playbackState.getValue()).b,
+                                ? ve3.o((float) ((PlaybackProgress) playbackState.getValue()).getPositionMs() / ((PlaybackProgress) playbackState.getValue()).getDurationMs(),
                                         0.0F, 1.0F)
                                 : 0.0F;
                         ub4 progressModifier = fp6.e(fp6.c(boxScope.a(modifier, w8.s), progress), 2.5F);
@@ -639,12 +639,12 @@ public final class PlayerSettingsLambda implements si2 {
                 {
                     int unchangedFlag = 2;
                     bi2 onClick = (bi2) fourth;
-                    sp5 item = (sp5) first;
+                    ReleaseCard item = (ReleaseCard) first;
                     bi2 onLongClick = (bi2) fifth;
                     String transitionKey = (String) second;
                     String posterUrl = (String) third;
                     b95 badges = (b95) sixth;
-                    pn3 progress = (pn3) seventh;
+                    FavoriteEntry progress = (FavoriteEntry) seventh;
                     bi2 menuContent = (bi2) input;
                     lj2 composer = (lj2) composerArg;
                     int changed = (Integer) changedArg;
@@ -656,7 +656,7 @@ public final class PlayerSettingsLambda implements si2 {
                     if (composer.T(changed & 1, (changed & 0x13) != 18)) {
                         // The extra label is passed only when there is no long-click handler but a
                         // menu is supplied. Every other combination passes null.
-                        ub4 clickModifier = nh3.D(me1.j0(), onClick, menuContent, false, item.b,
+                        ub4 clickModifier = nh3.D(me1.j0(), onClick, menuContent, false, item.title,
                                 onLongClick == null && menuContent != null
                                 ? "\u041c\u0435\u043d\u044e: \u0441\u043f\u0438\u0441\u043a\u0438, \u0438\u0437\u0431\u0440\u0430\u043d\u043d\u043e\u0435, \u043f\u043e\u0434\u0435\u043b\u0438\u0442\u044c\u0441\u044f"
                                 : null, composer, 12);
@@ -698,14 +698,14 @@ public final class PlayerSettingsLambda implements si2 {
                         xf3.N(setLocals, composer, posterLocals);
                         l9.t(posterKeyHash, composer, setKeyHash, composer);
                         xf3.N(setModifier, composer, posterMaterialized);
-                        String placeholder = item.d;
+                        String placeholder = item.poster;
                         y36 posterShape = p95.a;
-                        boolean blurred = item.p;
+                        boolean blurred = item.isBlurred;
                         // The boolean argument after the placeholder is true only when
                         // transitionKey is non-null.
                         j70.i(posterUrl, posterShape, cl6.c(fp6.c, transitionKey, composer), blurred, false,
                                 placeholder, transitionKey != null, composer, 48, 48);
-                        Double rating = item.j;
+                        Double rating = item.grade;
                         // A null badges argument throws NullPointerException here, before any
                         // badge is drawn.
                         badges.getClass();
@@ -719,9 +719,9 @@ public final class PlayerSettingsLambda implements si2 {
                             composer.d0(-921617978);
                             composer.r(false);
                         }
-                        // This badge needs badges.a, a non-null progress and progress.b, all at
+                        // This badge needs badges.a, a non-null progress and progress.favorite, all at
                         // once.
-                        if (badges.a && progress != null && progress.b) {
+                        if (badges.a && progress != null && progress.favorite) {
                             composer.d0(-921550367);
                             me1.c(me1.Y(boxScope.a(modifier, w8.o), 6.0F), 0.0F, composer, 0);
                             composer.r(false);
@@ -729,11 +729,11 @@ public final class PlayerSettingsLambda implements si2 {
                             composer.d0(-921453306);
                             composer.r(false);
                         }
-                        qo3 status;
+                        StatusCategory status;
                         om6 statusLabel;
                         // statusLabel is null when progress or its status is null. The check below
                         // also treats a null from p95.e as absent.
-                        if (progress != null && (status = progress.a) != null) {
+                        if (progress != null && (status = progress.category) != null) {
                             statusLabel = p95.e(status);
                         } else {
                             statusLabel = null;
@@ -749,7 +749,7 @@ public final class PlayerSettingsLambda implements si2 {
                         // The first r(true) closes the poster box and the second closes the
                         // column. Keep them in the order of the two h0 calls.
                         composer.r(true);
-                        p95.a(item.b, item.a(), composer, 0, 4);
+                        p95.a(item.title, item.getSubtitle(), composer, 0, 4);
                         composer.r(true);
                     } else {
                         composer.W();
@@ -796,7 +796,7 @@ public final class PlayerSettingsLambda implements si2 {
                         boolean sheetChanged = composer.h(sheetState);
                         Object dismissValue = composer.Q();
                         if (sheetChanged || dismissValue == empty) {
-                            dq dismiss = new dq(0, sheetState, gm6.class, "dismiss", "dismiss()V", 0, 18);
+                            ActionReference dismiss = new ActionReference(0, sheetState, gm6.class, "dismiss", "dismiss()V", 0, 18);
                             composer.n0(dismiss);
                             dismissValue = dismiss;
                         }
@@ -826,12 +826,12 @@ public final class PlayerSettingsLambda implements si2 {
                 }
             case 3:
                 {
-                    qm4 message = (qm4) first;
-                    long messageId = message.a;
-                    e63 clipboard = (e63) second;
-                    ah host = (ah) third;
+                    NotificationItem message = (NotificationItem) first;
+                    long messageId = message.id;
+                    VideoInputRegistry clipboard = (VideoInputRegistry) second;
+                    LinkOpener host = (LinkOpener) third;
                     gm6 sheetState = (gm6) fourth;
-                    yn4 viewModel = (yn4) fifth;
+                    NoteState viewModel = (NoteState) fifth;
                     Context context = (Context) sixth;
                     pz6 uiState = (cg4) seventh;
                     vi3 itemScope = (vi3) input;
@@ -846,46 +846,46 @@ public final class PlayerSettingsLambda implements si2 {
                     if (composer.T(changed & 1, (changed & 0x13) != 18)) {
                         // reaction stays a Boolean, so a null result is passed on as null and not
                         // turned into false.
-                        Boolean reaction = (Boolean) ((un4) uiState.getValue()).i.get(messageId);
-                        boolean selected = ((un4) uiState.getValue()).j.contains(messageId);
+                        Boolean reaction = (Boolean) ((NoteUiState) uiState.getValue()).decisions.get(messageId);
+                        boolean selected = ((NoteUiState) uiState.getValue()).pendingIds.contains(messageId);
                         // Each action below is keyed on the values it captures, and every one
                         // includes message, so a new message object rebuilds all five.
                         boolean primaryChanged = composer.h(clipboard) | composer.j(host) | composer.h(sheetState)
                                 | composer.j(message);
                         Object primaryValue = composer.Q();
                         if (primaryChanged || primaryValue == empty) {
-                            primaryValue = new xc(message, clipboard, host, sheetState, 19);
+                            primaryValue = new ProviderClick(message, clipboard, host, sheetState, 19);
                             composer.n0(primaryValue);
                         }
                         bi2 primaryAction = (bi2) primaryValue;
                         boolean reactionChanged = composer.j(viewModel) | composer.j(message);
                         Object reactionValue = composer.Q();
                         if (reactionChanged || reactionValue == empty) {
-                            reactionValue = new xt2(9, viewModel, message);
+                            reactionValue = new SwitchLambda3(9, viewModel, message);
                             composer.n0(reactionValue);
                         }
                         di2 reactionAction = (di2) reactionValue;
                         boolean copyChanged = composer.h(clipboard) | composer.j(message);
                         Object copyValue = composer.Q();
                         if (copyChanged || copyValue == empty) {
-                            copyValue = new va4(6, clipboard, message);
+                            copyValue = new DispatchingLambda(6, clipboard, message);
                             composer.n0(copyValue);
                         }
                         bi2 copyAction = (bi2) copyValue;
                         boolean contextChanged = composer.j(viewModel) | composer.j(context) | composer.j(message);
                         Object contextValue = composer.Q();
                         if (contextChanged || contextValue == empty) {
-                            contextValue = new pb4(message, viewModel, context, 2);
+                            contextValue = new ActionTask2(message, viewModel, context, 2);
                             composer.n0(contextValue);
                         }
                         bi2 contextAction = (bi2) contextValue;
                         boolean modelChanged = composer.j(viewModel) | composer.j(message);
                         Object modelValue = composer.Q();
                         if (modelChanged || modelValue == empty) {
-                            modelValue = new va4(7, viewModel, message);
+                            modelValue = new DispatchingLambda(7, viewModel, message);
                             composer.n0(modelValue);
                         }
-                        tn4.b(message, reaction, selected, primaryAction, reactionAction, copyAction, contextAction,
+                        NotificationComponents.NotificationCard(message, reaction, selected, primaryAction, reactionAction, copyAction, contextAction,
                                 (bi2) modelValue, as.h(itemScope, composer), composer, 0);
                     } else {
                         composer.W();
@@ -896,22 +896,22 @@ public final class PlayerSettingsLambda implements si2 {
                 return renderPlaybackSettings(input, composerArg, changedArg);
             case 5:
                 {
-                    c13 target = (c13) first;
+                    ImageOptions target = (ImageOptions) first;
                     gm6 sheetState = (gm6) second;
                     kd2 imagePicker = (kd2) third;
                     jx3 pendingImage = (jx3) fourth;
                     jx3 croppedImage = (jx3) fifth;
-                    qb4 pickerOwner = (qb4) sixth;
-                    de5 viewModel = (de5) seventh;
+                    LaunchScope pickerOwner = (LaunchScope) sixth;
+                    ProfileEditViewModel viewModel = (ProfileEditViewModel) seventh;
                     fx0 scope = (fx0) input;
                     lj2 composer = (lj2) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                        mm6.e(target.l, null, composer, 0);
-                        // Only c13.Avatar gets the first label. Every other target gets the
+                        mm6.e(target.title, null, composer, 0);
+                        // Only ImageOptions.Avatar gets the first label. Every other target gets the
                         // second.
-                        String pickLabel = target == c13.Avatar
+                        String pickLabel = target == ImageOptions.Avatar
                                 ? "\u0412\u044b\u0431\u0440\u0430\u0442\u044c \u0444\u043e\u0442\u043e"
                                 : "\u0412\u044b\u0431\u0440\u0430\u0442\u044c \u043a\u0430\u0440\u0442\u0438\u043d\u043a\u0443";
                         // target.ordinal() is part of the key, so switching targets rebuilds both
@@ -930,7 +930,7 @@ public final class PlayerSettingsLambda implements si2 {
                                 | composer.f(target.ordinal());
                         Object onRemove = composer.Q();
                         if (removeChanged || onRemove == empty) {
-                            onRemove = new pb4(sheetState, viewModel, target, 15);
+                            onRemove = new ActionTask2(sheetState, viewModel, target, 15);
                             composer.n0(onRemove);
                         }
                         ke3.h("\u0423\u0431\u0440\u0430\u0442\u044c", (bi2) onRemove, null, null, 0L, false, null,
@@ -944,10 +944,10 @@ public final class PlayerSettingsLambda implements si2 {
                 return renderSelectableList(input, composerArg, changedArg);
             case 7:
                 {
-                    er3 account = (er3) first;
+                    LinkedAccount account = (LinkedAccount) first;
                     gm6 sheetState = (gm6) second;
                     xa1 coroutineScope = (xa1) third;
-                    xn accountService = (xn) sixth;
+                    AppContainer accountService = (AppContainer) sixth;
                     cg4 busyState = (cg4) fourth;
                     cg4 errorState = (cg4) fifth;
                     cg4 accountsState = (cg4) seventh;
@@ -956,7 +956,7 @@ public final class PlayerSettingsLambda implements si2 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                        String providerId = account.a;
+                        String providerId = account.getProvider();
                         ln6.o.getClass();
                         // The title is a fixed prefix, then the name bn6.z gives for providerId,
                         // then "?".
@@ -975,7 +975,7 @@ public final class PlayerSettingsLambda implements si2 {
                         boolean sheetChanged = composer.h(sheetState);
                         Object dismissValue = composer.Q();
                         if (sheetChanged || dismissValue == empty) {
-                            dismissValue = new q16(0, sheetState, gm6.class, "dismiss", "dismiss()V", 0, 16);
+                            dismissValue = new ActionReference(0, sheetState, gm6.class, "dismiss", "dismiss()V", 0, 16);
                             composer.n0(dismissValue);
                         }
                         yq1.a(title,
@@ -989,13 +989,13 @@ public final class PlayerSettingsLambda implements si2 {
                 }
             default:
                 {
-                    gm6 sheetState = (gm6) first;
-                    pz6 qualityPref = (pz6) seventh;
-                    qj6 settings = (qj6) second;
-                    pz6 mobileQualityPref = (pz6) third;
-                    pz6 speedPref = (pz6) fourth;
-                    pz6 sourcePref = (pz6) fifth;
-                    pz6 minimizePref = (pz6) sixth;
+                    PlaybackController2 sheetState = (PlaybackController2) first;
+                    NetworkState qualityPref = (NetworkState) seventh;
+                    PreferencesViewModel settings = (PreferencesViewModel) second;
+                    NetworkState mobileQualityPref = (NetworkState) third;
+                    NetworkState speedPref = (NetworkState) fourth;
+                    NetworkState sourcePref = (NetworkState) fifth;
+                    NetworkState minimizePref = (NetworkState) sixth;
                     fx0 scope = (fx0) input;
                     lj2 composer = (lj2) composerArg;
                     int changed = (Integer) changedArg;
@@ -1026,7 +1026,7 @@ public final class PlayerSettingsLambda implements si2 {
                                 | composer.j(settings);
                         Object onQualityClick = composer.Q();
                         if (qualityChanged || onQualityClick == empty) {
-                            onQualityClick = new wi6(settings, qualityPref, sheetState, 6);
+                            onQualityClick = new PlayerSettingsItems(settings, qualityPref, sheetState, 6);
                             composer.n0(onQualityClick);
                         }
                         hj6.j('\ue024',
@@ -1052,7 +1052,7 @@ public final class PlayerSettingsLambda implements si2 {
                                 | composer.j(settings);
                         Object onMobileClick = composer.Q();
                         if (mobileChanged || onMobileClick == empty) {
-                            onMobileClick = new wi6(settings, mobileQualityPref, sheetState, 7);
+                            onMobileClick = new PlayerSettingsItems(settings, mobileQualityPref, sheetState, 7);
                             composer.n0(onMobileClick);
                         }
                         hj6.j('\ue7ba',
@@ -1062,7 +1062,7 @@ public final class PlayerSettingsLambda implements si2 {
                         boolean speedChanged = composer.h(sheetState) | composer.h(speedPref) | composer.j(settings);
                         Object onSpeedClick = composer.Q();
                         if (speedChanged || onSpeedClick == empty) {
-                            onSpeedClick = new wi6(settings, speedPref, sheetState, 8);
+                            onSpeedClick = new PlayerSettingsItems(settings, speedPref, sheetState, 8);
                             composer.n0(onSpeedClick);
                         }
                         hj6.j('\ue9e4',
@@ -1073,7 +1073,7 @@ public final class PlayerSettingsLambda implements si2 {
                                 | composer.j(settings);
                         Object onSourceClick = composer.Q();
                         if (sourceChanged || onSourceClick == empty) {
-                            onSourceClick = new wi6(settings, sourcePref, sheetState, 9);
+                            onSourceClick = new PlayerSettingsItems(settings, sourcePref, sheetState, 9);
                             composer.n0(onSourceClick);
                         }
                         hj6.j('\ue875',
@@ -1100,7 +1100,7 @@ public final class PlayerSettingsLambda implements si2 {
                                 | composer.j(settings);
                         Object onMinimizeClick = composer.Q();
                         if (minimizeChanged || onMinimizeClick == empty) {
-                            onMinimizeClick = new wi6(settings, minimizePref, sheetState, 10);
+                            onMinimizeClick = new PlayerSettingsItems(settings, minimizePref, sheetState, 10);
                             composer.n0(onMinimizeClick);
                         }
                         hj6.j('\ue911',
@@ -1120,8 +1120,8 @@ public final class PlayerSettingsLambda implements si2 {
      * Sets case 1. onClick and onLongClick go to the fourth and fifth slots, matching the reads in
      * case 1.
      */
-    public PlayerSettingsLambda(bi2 onClick, sp5 item, bi2 onLongClick, String transitionKey, String posterUrl,
-            b95 badges, pn3 progress) {
+    public PlayerSettingsLambda(bi2 onClick, ReleaseCard item, bi2 onLongClick, String transitionKey, String posterUrl,
+            b95 badges, FavoriteEntry progress) {
         caseIndex = 1;
         this.fourthCapture = onClick;
         this.firstCapture = item;
@@ -1136,7 +1136,7 @@ public final class PlayerSettingsLambda implements si2 {
      * Sets case 7. accountService goes to the sixth slot and busyState and errorState to the
      * fourth and fifth, as case 7 reads them.
      */
-    public PlayerSettingsLambda(er3 account, gm6 sheetState, xa1 coroutineScope, xn accountService, cg4 busyState,
+    public PlayerSettingsLambda(LinkedAccount account, gm6 sheetState, xa1 coroutineScope, AppContainer accountService, cg4 busyState,
             cg4 errorState, cg4 accountsState) {
         caseIndex = 7;
         this.firstCapture = account;

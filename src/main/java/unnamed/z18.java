@@ -37,6 +37,7 @@ public final class z18 {
 
         this.b = new ph(holder.getDisplayCutout());
         this.contentInsets = new dq3(holder.getSafeDrawing(), 15);
+        this.l = holder.getSafeGestures();
     }
 
     private static WeakHashMap viewMap() {
@@ -76,4 +77,9 @@ public final class z18 {
     // The comments screen's name (CommentsScreensKt).
     /** The ime insets (c). */
     public final ph ime;
+
+    // The chat clip player's name (VideoPlayerKt): l is the safe gestures' insets, the holder's field after
+    // safeDrawing (k) in the release build's order.
+    /** The safe gestures' insets (the system gesture areas and the safe drawing area together). */
+    public final androidx.compose.foundation.layout.WindowInsets l;
 }
