@@ -18,7 +18,19 @@ import android.util.Log;
 import android.view.View;
 import android.view.autofill.AutofillManager;
 
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.media3.common.util.GlUtil;
 
 import java.lang.reflect.Array;
@@ -448,11 +460,11 @@ public abstract class Anime4kGlUtilsKt {
         AutofillCompat.notifyFocus(virtualId, view, manager, focused);
     }
 
-    public static UiModifier paint(UiModifier modifier, ImagePainter painter, AlignmentSpec alignment, ScaleMode contentScale,
+    public static UiModifier paint(UiModifier modifier, Painter painter, Alignment alignment, ContentScale contentScale,
             float alpha, TintFilter colorFilter, int defaults) {
         // In defaults, bit 4 selects CENTER alignment and bit 0x10 selects alpha 1. Otherwise the
         // passed values are used.
-        AlignmentSpec resolvedAlignment = (defaults & 4) != 0 ? UiConstants.CENTER : alignment;
+        Alignment resolvedAlignment = (defaults & 4) != 0 ? UiConstants.CENTER : alignment;
         float resolvedAlpha = (defaults & 0x10) != 0 ? 1.0F : alpha;
         return modifier.then(new PaintModifierElement(painter, resolvedAlignment, contentScale, resolvedAlpha, colorFilter));
     }
@@ -650,10 +662,10 @@ public abstract class Anime4kGlUtilsKt {
         throw new SerializationException(message);
     }
 
-    public static final UiModifier toggleable(UiModifier modifier, boolean value, InteractionSourceRef interactionSource,
-            IndicationRef indication, boolean enabled, RoleRef role, Callback onValueChange) {
+    public static final UiModifier toggleable(UiModifier modifier, boolean value, MutableInteractionSource interactionSource,
+            Indication indication, boolean enabled, Role role, Callback onValueChange) {
         UiModifier element;
-        if (indication != null) {
+        if (indication instanceof IndicationNodeFactory) {
             element = new ToggleableElement(value, interactionSource, indication, false, enabled, role, onValueChange);
         } else if (indication == null) {
             element = new ToggleableElement(value, interactionSource, null, false, enabled, role, onValueChange);
@@ -689,7 +701,7 @@ public abstract class Anime4kGlUtilsKt {
     public static final void AndroidViewHost(Callback factory, UiModifier modifier, Callback onRelease, Callback update,
             UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-180024211);
-        NodeApplierBase applier = composer.applier;
+        androidx.compose.runtime.Applier applier = composer.applier;
         int dirty;
         // Each parameter has a bit group in changed, where 4 means changed and 2 means unchanged.
         // When the caller left a group at 0, the value is compared here.
@@ -723,13 +735,13 @@ public abstract class Anime4kGlUtilsKt {
             DensityScope density = (DensityScope) composer.consume(UiLocals.DENSITY);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(UiLocals.LAYOUT_DIRECTION);
             LocalsMap locals = composer.currentLocals();
-            LifecycleHolder lifecycleOwner = (LifecycleHolder) composer.consume(LifecycleLocals.OWNER);
-            SavedStateOwnerRef savedStateOwner = (SavedStateOwnerRef) composer.consume(SavedStateLocals.OWNER);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.OWNER);
+            SavedStateRegistryOwner savedStateOwner = (SavedStateRegistryOwner) composer.consume(SavedStateLocals.OWNER);
             composer.startReplaceGroup(1314774735);
             int factoryKeyHash = Long.hashCode(composer.compoundKeyHash);
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
-            ParentComposition parentComposition = ComposeInternals.rememberParentContext(composer);
-            SaveableRegistry saveableRegistry = (SaveableRegistry) composer.consume(SaveableLocals.REGISTRY);
+            CompositionContext parentComposition = ComposeInternals.rememberParentContext(composer);
+            SaveableStateRegistry saveableRegistry = (SaveableStateRegistry) composer.consume(SaveableLocals.REGISTRY);
             int factoryFlags = flags & 0xe;
             View view = (View) composer.consume(AndroidLocals.VIEW);
             boolean contextChanged = composer.changedInstance(context);
@@ -752,7 +764,7 @@ public abstract class Anime4kGlUtilsKt {
             }
             Action createNode = (Action) nodeFactory;
             // View nodes can only be created under a NodeApplier.
-            if (!(applier instanceof NodeApplier)) {
+            if (!(applier instanceof androidx.compose.ui.node.UiApplier)) {
                 ComposeInternals.throwInvalidApplier();
                 throw null;
             }
@@ -818,7 +830,7 @@ public abstract class Anime4kGlUtilsKt {
             AppState appState = (AppState) composer.consume(AppStateLocals.CURRENT);
             OverlayController controller = (OverlayController) appState.overlayController.getValue();
             OverlayRequest request = (OverlayRequest) CommonUtils.collectAsState(controller.activeOverlay, composer).getValue();
-            LifecycleRef lifecycle = ((LifecycleHolder) composer.consume(LifecycleLocals.OWNER)).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LifecycleLocals.OWNER)).getLifecycle();
             boolean dependenciesChanged = composer.changedInstance(appState) | composer.changedInstance(controller)
                     | composer.changedInstance(lifecycle);
             Object observer = composer.rememberedValue();
@@ -931,11 +943,11 @@ public abstract class Anime4kGlUtilsKt {
                         rows[y] = row;
                     }
                 } catch (Throwable thrown) {
-                    encoded = new FailureResult(thrown);
+                    encoded = new ResultFailure(thrown);
                 }
                 // An encoding failure is remembered as null, so encoding is not retried until the
                 // content changes.
-                cached = (boolean[][]) (encoded instanceof FailureResult ? null : encoded);
+                cached = (boolean[][]) (encoded instanceof ResultFailure ? null : encoded);
                 composer.updateRememberedValue(cached);
             }
             boolean[][] matrix = (boolean[][]) cached;

@@ -96,6 +96,7 @@ public class ComposerImpl {
     public final void sync() {
         boolean ins = composer.getInserting();
         inserting = ins;
+        applier = composer.getApplier();
         S = ins;
         long h = composer.getCompositeKeyHashCode();
         compoundKeyHash = h;
@@ -474,4 +475,7 @@ public class ComposerImpl {
     // ccl5
     /** startMovableGroup under its release-build name (a keyed list item: a chat's message bubbles). */
     public final void a0(int key, Object dataKey) { startMovableGroup(key, dataKey); }
+
+    /** The real composer's applier (fixed for a composer's life), read as a field by the view host. */
+    public androidx.compose.runtime.Applier<?> applier;
 }
