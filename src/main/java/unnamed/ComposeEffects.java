@@ -152,4 +152,12 @@ public final class ComposeEffects {
     public static ub4 border(Object modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
         return ModifierJoins.border(modifier, width, color, shape);
     }
+
+    /**
+     * DisposableEffect(key) { effect }, keyed by a lifecycle: the effect (a DisposableEffectScope
+     * block returning its DisposableEffectResult) runs again when the lifecycle instance changes.
+     */
+    public static void lifecycleEffect(Object key, Object effect, ComposerImpl composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, (kotlin.jvm.functions.Function1) effect, composer.composer, 0);
+    }
 }

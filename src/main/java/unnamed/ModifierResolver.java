@@ -129,7 +129,7 @@ public final class ModifierResolver implements UnaryFunction {
                 return new ElementWrapper(ElementFactory.wrap((ProtoWrapper)o));
             }
             case 19: {
-                final Request request = (Request)o;
+                final ResolvableRequest request = (ResolvableRequest)o;
                 request.getClass();
                 final ResolvedRequest resolvedRequest = request.resolved;
                 // Returns null when the request is unresolved, or when its cache key no longer
@@ -137,7 +137,7 @@ public final class ModifierResolver implements UnaryFunction {
                 return resolvedRequest != null && resolvedRequest.cache.key == request.spec.type ? resolvedRequest : null;
             }
             case 20: {
-                final Request request2 = (Request)o;
+                final ResolvableRequest request2 = (ResolvableRequest)o;
                 request2.getClass();
                 final ResolvedRequest resolvedRequest2 = request2.resolved;
                 return resolvedRequest2 != null && resolvedRequest2.cache.key == request2.spec.type ? resolvedRequest2 : null;
@@ -148,16 +148,16 @@ public final class ModifierResolver implements UnaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 22: {
-                ((Request)o).getClass();
-                return ((Request)o).spec.type;
+                ((ResolvableRequest)o).getClass();
+                return ((ResolvableRequest)o).spec.type;
             }
             case 23: {
-                final Request request3 = (Request)o;
+                final ResolvableRequest request3 = (ResolvableRequest)o;
                 request3.getClass();
                 Object key = null;
                 // Only a ResolvedRequest has a cache to read. Any other request gives null.
                 if (request3 instanceof ResolvedRequest) {
-                    final Cache cache = ((ResolvedRequest)request3).cache;
+                    final RequestCache cache = ((ResolvedRequest)request3).cache;
                     key = cache.get(cache.key);
                 }
                 return key;

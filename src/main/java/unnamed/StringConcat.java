@@ -23,4 +23,9 @@ public final class StringConcat {
     public static StringBuilder builderOf(String first, String second, String third, String fourth, String fifth) {
         return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
     }
+
+    /** The three parts joined in order (a path built around an id). */
+    public static String join3(String first, String second, String third) {
+        return first + second + third;
+    }
 }
