@@ -12,4 +12,9 @@ public final class CollectionErrors {
     public static void throwIndexOverflow() {
         ListUtils.throwIndexOverflow();
     }
+
+    /** CollectionsKt.throwCountOverflow: a count passed Int.MAX_VALUE. */
+    public static void throwCountOverflow() {
+        ListUtils.throwCountOverflow();
+    }
 }

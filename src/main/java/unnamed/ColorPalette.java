@@ -286,4 +286,13 @@ public final class ColorPalette {
     public static final long roomColor = PaletteShade5;
     /** A new level: the palette's amber. */
     public static final long levelColor = PaletteShade7;
+
+    // The profile stats card's names (WidgetComponents.colorForStatus).
+    /** The theme colours' anchor, read before the current secondary colour (the release build's class-initialisation read). */
+    public static final ColorState currentSecondary = ColorState.INSTANCE;
+
+    /** The colour of the first library shelf on the stats ring: the accent the user picked (getCurrentColor). */
+    public static long getCurrentSecondaryColor() {
+        return getCurrentColor();
+    }
 }

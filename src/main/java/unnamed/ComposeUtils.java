@@ -31,4 +31,12 @@ public final class ComposeUtils {
 
     // The ViewModelStoreOwner's default CreationExtras (NodeUpdater.defaultExtras), as the import screen calls it
     public static androidx.lifecycle.viewmodel.CreationExtras creationExtras(androidx.lifecycle.ViewModelStoreOwner owner) { return NodeUpdater.defaultExtras(owner); }
+
+    // The profile widgets' names (WidgetComponents).
+    /** Composer.materializeModifier. */
+    public static ub4 materialize(ComposerImpl composer, Modifier2 modifier) { return ModifierJoins.materialize(composer, modifier); }
+    /** Modifier.padding(start, top, end, bottom) in its $default shape (mask bits take 0.dp). */
+    public static ub4 padding(Object modifier, float start, float top, float end, float bottom, int mask) { return ModifierJoins.padding(modifier, start, top, end, bottom, mask); }
+    /** Modifier.padding(horizontal, vertical) in its $default shape, the modifier last. */
+    public static ub4 symmetricPadding(float horizontal, float vertical, int mask, Object modifier) { return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical, mask); }
 }

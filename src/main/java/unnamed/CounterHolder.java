@@ -16,4 +16,9 @@ public final class CounterHolder extends MutableIntState {
     public void setCount(int count) {
         setIntValue(count);
     }
+
+    /** The count, boxed, as the stats card keys its count-up effect by it. */
+    public Integer getCountInt() {
+        return getCount();
+    }
 }

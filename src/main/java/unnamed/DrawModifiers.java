@@ -9,4 +9,9 @@ public final class DrawModifiers {
     public static ub4 drawBehind(Object modifier, ScopeAction block) {
         return ModifierJoins.drawBehind(modifier, block);
     }
+
+    /** Canvas(modifier, onDraw) under the name the profile widgets' rings call it by (see CanvasUtils.canvas). */
+    public static void drawInBox(int changed, Object onDraw, ComposerImpl composer, Modifier2 modifier) {
+        CanvasUtils.canvas(changed, onDraw, composer, modifier);
+    }
 }

@@ -30,4 +30,7 @@ public class FontWeights extends pf2 {
     // The compose components' (ComposeComponentsKt) name: their hint chip's label.
     /** The weight of emphasised labels: Medium, as Emphasized. */
     public static final FontWeightSpec LABEL_WEIGHT = Emphasized;
+
+    /** The emphasised weight of the profile stats card's subtitle: FontWeight.Bold (700). */
+    public static final FontWeights STRONG = new FontWeights(700);
 }

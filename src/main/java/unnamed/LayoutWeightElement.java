@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * foundation's LayoutWeightElement (RowScope/ColumnScope.weight) under its own name, the canonical join of
- * the weight family (oh3, FillWidth and WeightModifier extend it). It stands as a modifier of every Modifier
+ * the weight family (oh3, FillWidth and WeightModifier extend it; WeightedModifier is an interface it implements). It stands as a modifier of every Modifier
  * alias name and holds the real weight element, to which the chain functions delegate, so real Row and
  * Column layouts read the weight from it.
  */
-public class LayoutWeightElement implements Modifier3, UiModifier, unnamed.Modifier, ResolvedModifier {
+public class LayoutWeightElement implements Modifier3, UiModifier, unnamed.Modifier, ResolvedModifier, WeightedModifier {
 
     public final float weight;
     public final boolean fill;

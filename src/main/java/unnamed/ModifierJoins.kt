@@ -53,9 +53,13 @@ object ModifierJoins {
     @JvmStatic
     fun of(modifier: Any?): ub4 = ub4.of(modifier)
 
-    /** Composer.materializeModifier: resolves composed modifiers and composition locals in the chain. */
+    /**
+     * Composer.materializeModifier: resolves composed modifiers and composition locals in the chain. The
+     * composer is the real one or the app's join of it (ComposerImpl).
+     */
     @JvmStatic
-    fun materialize(composer: Any?, modifier: Any?): ub4 = ub4.of((composer as Composer).materialize(m(modifier)))
+    fun materialize(composer: Any?, modifier: Any?): ub4 =
+        ub4.of((if (composer is ComposerImpl) composer.composer else composer as Composer).materialize(m(modifier)))
 
     @JvmStatic
     fun padding(modifier: Any?, start: Float, top: Float, end: Float, bottom: Float): ub4 =

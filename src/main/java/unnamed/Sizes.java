@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Size helpers on a packed Size (width's float bits high, height's low). */
+public final class Sizes {
+
+    private Sizes() {
+    }
+
+    /** Size.minDimension: the smaller of width and height. */
+    public static float minDimension(long packedSize) {
+        return Math.min(Float.intBitsToFloat((int) (packedSize >> 32)), Float.intBitsToFloat((int) (packedSize & 0xffffffffL)));
+    }
+}

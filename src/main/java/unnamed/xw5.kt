@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.TransformOrigin
+
+/**
+ * Compose's GraphicsLayerScope under its release-build name, as a graphics-layer block of the app
+ * (ContentBuilder kind 1) writes it: k scaleX, l scaleY, c alpha, s the transform origin (packed:
+ * pivot x's float bits high, pivot y's low), each set on the real layer scope it wraps.
+ */
+class xw5(@JvmField val scope: GraphicsLayerScope) {
+    fun k(scaleX: Float) {
+        scope.scaleX = scaleX
+    }
+
+    fun l(scaleY: Float) {
+        scope.scaleY = scaleY
+    }
+
+    fun c(alpha: Float) {
+        scope.alpha = alpha
+    }
+
+    fun s(transformOrigin: Long) {
+        scope.transformOrigin = TransformOrigin(
+            Float.fromBits((transformOrigin shr 32).toInt()),
+            Float.fromBits(transformOrigin.toInt()),
+        )
+    }
+}
