@@ -385,4 +385,10 @@ public abstract class CoreUtils implements FutureResolver {
     public static void logWithId(int i, String str, String str2) {
         logWithInt(i, str, str2);
     }
+
+    /** createFill for a caller that holds the composer as the base join (the profile widgets' row). */
+    public static FillWidth newSizedLayer(ComposerImpl composer, Modifier2 modifier2, ComposeSetter composeSetter, float f, boolean z) {
+        ComposeNodes.applyModifier(composeSetter, composer, modifier2);
+        return new FillWidth(f, z);
+    }
 }
