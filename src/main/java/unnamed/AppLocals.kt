@@ -52,6 +52,10 @@ object AppLocals {
     /** The app's [AppContainer], provided by the main content for the screens that read their repositories. */
     @JvmField
     val repository = RepositoryLocal()
+
+    /** The same local as [localContainer], under the name the leaderboard widget content reads it by (as an [ApiHolder]). */
+    @JvmField
+    val LOCAL_API: ProvidableCompositionLocal<AppContainer> = localContainer
 }
 
 /** Compose UI's own locals under the names ComposeSupport reads. */
