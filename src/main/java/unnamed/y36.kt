@@ -6,6 +6,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.Density
 
 /**
  * androidx.compose.ui.graphics.Shape under its release-build name (mostly RoundedCornerShape), and the
@@ -29,8 +31,8 @@ open class y36(@JvmField val shape: Shape) : Shape by shape, RoundedShape, Shape
     override fun toString(): String = shape.toString()
 
     companion object {
-        // The project's dp corner (ds1) reaches here once its CornerSize interface (ka1) is joined to the real one.
-        private fun corner(corner: Any): CornerSize = corner as CornerSize
+        // The project's corner sizes (ds1) implement ka1, adapted here to the real CornerSize.
+        private fun corner(corner: Any): CornerSize = if (corner is ka1) KaCornerSize(corner) else corner as CornerSize
 
         /** Adapts a real shape to the family's canonical type. */
         @JvmStatic
@@ -66,4 +68,22 @@ open class y36(@JvmField val shape: Shape) : Shape by shape, RoundedShape, Shape
         @JvmStatic
         fun roundedPercent(percent: Int): y36 = y36(RoundedCornerShape(percent))
     }
+}
+
+/**
+ * A ka1 corner size (the app's CornerSize) as the real CornerSize: toPx hands the shape's size, packed, and the
+ * density, as the app's density type, to ka1.a.
+ */
+private class KaCornerSize(private val corner: ka1) : CornerSize {
+    override fun toPx(shapeSize: Size, density: Density): Float {
+        val packed = (java.lang.Float.floatToRawIntBits(shapeSize.width).toLong() shl 32) or
+            (java.lang.Float.floatToRawIntBits(shapeSize.height).toLong() and 0xffffffffL)
+        return corner.a(packed, density as? sl1 ?: FixedDensity(density.density, density.fontScale))
+    }
+
+    override fun equals(other: Any?): Boolean = other is KaCornerSize && other.corner == corner
+
+    override fun hashCode(): Int = corner.hashCode()
+
+    override fun toString(): String = corner.toString()
 }
