@@ -305,4 +305,13 @@ public final class ColorPalette {
     public static final rw4 font = themeState;
     /** The remove badge's circle behind the white minus glyph: the danger shade. */
     public static final long handleBackground = Danger;
+
+    // The profile stats card's names (WidgetComponents.colorForStatus).
+    /** The theme colours' anchor, read before the current secondary colour (the release build's class-initialisation read). */
+    public static final ColorState currentSecondary = ColorState.INSTANCE;
+
+    /** The colour of the first library shelf on the stats ring: the accent the user picked (getCurrentColor). */
+    public static long getCurrentSecondaryColor() {
+        return getCurrentColor();
+    }
 }

@@ -391,4 +391,10 @@ public abstract class CoreUtils implements FutureResolver {
     public static ub4 graphicsLayer(Object modifier, kotlin.jvm.functions.Function1 block) {
         return ObjectUtils.graphicsLayer(modifier, block);
     }
+
+    /** createFill for a caller that holds the composer as the base join (the profile widgets' row). */
+    public static FillWidth newSizedLayer(ComposerImpl composer, Modifier2 modifier2, ComposeSetter composeSetter, float f, boolean z) {
+        ComposeNodes.applyModifier(composeSetter, composer, modifier2);
+        return new FillWidth(f, z);
+    }
 }
