@@ -284,7 +284,7 @@ public final class BackgroundTask extends SizedNode implements Function2 {
                         list.add(e);
                     }
                 }
-                final List q1 = CollectionUtils2.sortedWith(list, new Transform(4));
+                final List q1 = CollectionUtils2.sortedWith(list, new TransformLambda(4));
                 final StorageManager storageManager = zenteNorApp.getSystemService(StorageManager.class);
                 Object l;
                 try {

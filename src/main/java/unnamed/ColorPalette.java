@@ -286,4 +286,8 @@ public final class ColorPalette {
     public static final long roomColor = PaletteShade5;
     /** A new level: the palette's amber. */
     public static final long levelColor = PaletteShade7;
+
+    // The screens' names (IconLambda): a tab icon that is not highlighted.
+    /** An icon's tint when it is not highlighted: the muted white of secondary text (TranslucentWhite). */
+    public static final long inactiveTint = TranslucentWhite;
 }

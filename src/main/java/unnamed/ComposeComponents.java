@@ -332,7 +332,7 @@ public abstract class ComposeComponents {
         }
     }
 
-    public static final void launchExpand(TaskScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, AnimatableState animatableState, MutableState mutableState5, Action action) {
+    public static final void launchExpand(CoroutineScope2 coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, AnimatableState animatableState, MutableState mutableState5, Action action) {
         // Re-entry guard: while the flag in mutableState is already true, further calls do
         // nothing. The flag is set before anything else, so a second trigger during the launch is
         // ignored.

@@ -22,7 +22,7 @@ public abstract class LinkDetector {
          Formatting.format(
             "(?:[\\p{L}\\p{N}](?:[\\p{L}\\p{N}-]{0,61}[\\p{L}\\p{N}])?\\.)+(?:",
             CollectionUtils2.joinToString(
-               CollectionUtils2.map(knownTlds, new Transform(7)), "|", null, null, null, 62
+               CollectionUtils2.map(knownTlds, new TransformLambda(7)), "|", null, null, null, 62
             ),
             ")(?![\\p{L}\\p{N}_-])(?::\\d{1,5})?(?:[/?#][^\\s<>\"'«»“”„]*)?"
          )
