@@ -37,7 +37,7 @@ public abstract class ComposeComponents {
             UiModifier base = EmptyModifier.INSTANCE;
             // The row fills the width, is 44 tall and has 16 horizontal padding. The click handler
             // covers the whole row.
-            UiModifier rowMod = UiRuntime.padding(16.0F, 0.0F, 2, Clickables.clickable(0, 14, onClick, composer, Sizes.height(Sizes.fillMaxWidth(base, 1.0F), 44.0F), false));
+            UiModifier rowMod = UiRuntime.padding(16.0F, 0.0F, 2, Clickables.clickable(0, 14, onClick, composer, PaddingModifierExt.height(PaddingModifierExt.fillMaxWidth(base, 1.0F), 44.0F), false));
             // 14 spacing between the 22-size icon box and the label.
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(14.0F, true, new HorizontalAlign(1)), Alignments.centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -61,7 +61,7 @@ public abstract class ComposeComponents {
             ComposeNodes.applyKeyHash(composer);
             NodeUpdater setModifier = Alignments.setModifier;
             ComposeNodes.set(setModifier, composer, modifier);
-            UiModifier iconMod = Sizes.size(base, 22.0F);
+            UiModifier iconMod = PaddingModifierExt.size(base, 22.0F);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             ComposeSlot currentSlot2 = composer.currentCompositionLocalMap();
@@ -260,7 +260,7 @@ public abstract class ComposeComponents {
             List allShowIds = (List) remembered5;
             // true only when orderedTexts has at least one entry.
             boolean result6 = !orderedTexts.isEmpty();
-            FillModifier panelMod = Sizes.FILL_MAX_SIZE;
+            FillModifier panelMod = PaddingModifierExt.FILL_MAX_SIZE;
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeSlot currentSlot = composer.currentCompositionLocalMap();
@@ -406,11 +406,11 @@ public abstract class ComposeComponents {
                     itemSet = new ItemCallback(onCollapse, item, 2);
                     composer.updateRememberedValue(itemSet);
                 }
-                drawPressableItem(item, 34.0F, animationDelay, selected, (Action) itemSet, Sizes.size(fill, 40.0F, 52.0F), composer, 196656);
+                drawPressableItem(item, 34.0F, animationDelay, selected, (Action) itemSet, PaddingModifierExt.size(fill, 40.0F, 52.0F), composer, 196656);
                 itemIndex = i;
             }
             composer.end(false);
-            UiModifier buttonMod = Sizes.size(fill, 40.0F, 52.0F);
+            UiModifier buttonMod = PaddingModifierExt.size(fill, 40.0F, 52.0F);
             Object controlState = composer.rememberedValue();
             // The list's trailing button is a fixed 40 x 52 box, the same size as each item.
             UiModifier buttonMod2 = BuilderUtils.interactiveSurface(buttonMod, (ControlState) (controlState == emptyMarker ? ComposeUpdate.rememberInteractionSource(composer) : controlState), null, false, null, null, onSelect, 28);
@@ -435,7 +435,7 @@ public abstract class ComposeComponents {
             ComposeNodes.set(setSlot, composer, currentSlot2);
             ComposeUpdate.setKeyHash(hashCode2, composer, setHash, composer);
             ComposeNodes.set(setModifier, composer, modifier4);
-            UiModifier iconBackMod = Graphics.background(Sizes.size(fill, 28.0F), Graphics.colorOf(536870911), Shapes.circle);
+            UiModifier iconBackMod = Graphics.background(PaddingModifierExt.size(fill, 28.0F), Graphics.colorOf(536870911), Shapes.circle);
             MeasurePolicy boxMeasurePol2 = BoxLayout.measurePolicy(containerAlignment, false);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             ComposeSlot currentSlot3 = composer.currentCompositionLocalMap();
@@ -510,7 +510,7 @@ public abstract class ComposeComponents {
             ComposeNodes.set(setModifier, composer, modifier2);
             UiModifier highlight = EmptyModifier.INSTANCE;
             // The inner box is 6 larger than the glyph size: 34 gives 40.
-            UiModifier itemMod = Sizes.size(highlight, size + 6.0F);
+            UiModifier itemMod = PaddingModifierExt.size(highlight, size + 6.0F);
             boolean pressChanged = composer.changed(press);
             Object scaleCallback = composer.rememberedValue();
             if (pressChanged || scaleCallback == emptyMarker) {
@@ -636,7 +636,7 @@ public abstract class ComposeComponents {
             StateValue mutableState2 = AnimatorKt.animateFloat(value ? 1.0F : 0.0F,
                     ((Boolean) composer.consume(LocalMotion.reduceMotion)).booleanValue() ? Animations.tween(0, 6, null) : Animations.spring(0.7F, 630.0F, null, 4), "mark",
                     composer, 3072, 20);
-            UiModifier controlMod = Sizes.size(usedModifier, 24.0F);
+            UiModifier controlMod = PaddingModifierExt.size(usedModifier, 24.0F);
             CornerShape borderIfNeeded = Shapes.circle;
             UiModifier border = BuilderUtils.clip(controlMod, borderIfNeeded);
             long backgroundColor;

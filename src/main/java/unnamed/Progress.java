@@ -17,4 +17,13 @@ public final class Progress {
             ComposerImpl composer, int changed) {
         circular(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed);
     }
+
+    // ComposeComponents' name.
+    /**
+     * The small loading spinner of a menu row (ComposeComponents.drawItem): a CircularProgressIndicator
+     * of size dp in color, with a 2 dp stroke and no track, on modifier (null: none).
+     */
+    public static void spinner(float size, long color, Object modifier, ComposerImpl composer, int changed) {
+        circular(PaddingModifierExt.size(modifier == null ? ub4.EMPTY : modifier, size), color, 2.0F, 0L, 0, 0.0F, composer, 0);
+    }
 }

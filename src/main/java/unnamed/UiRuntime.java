@@ -18,4 +18,24 @@ public final class UiRuntime {
     public static boolean areEqual(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
+
+    // ---- the expandable panel's and item list's names (ComposeComponents) ----
+
+    /** Modifier.padding(horizontal, vertical) in its $default shape (ContextUtils.padding). */
+    public static ub4 padding(float horizontal, float vertical, int mask, Object modifier) {
+        return ContextUtils.padding(horizontal, vertical, mask, modifier);
+    }
+
+    /** Composer.materializeModifier (ContextUtils.materializeModifier). */
+    public static ub4 materializeModifier(Object composer, Object modifier) {
+        return ContextUtils.materializeModifier(composer, modifier);
+    }
+
+    /** BuildersKt.launch$default (ContextUtils.launch). */
+    public static CoroutineJob.View launch(Object scope, Object context, Object start, Object block, int mask) {
+        return ContextUtils.launch(scope, context, start, block, mask);
+    }
+
+    /** RectangleShape. */
+    public static final y36 rectangleShape = ContextUtils.rectangleShape;
 }
