@@ -97,4 +97,11 @@ public final class BuildersKt {
     public static final y36 rectangleShape = ModifierJoins.rectangleShape();
 
     public static final y36 defaultModifier = ModifierJoins.rectangleShape();
+
+    // ---- the collection search row's name (CollectionScreenContent) ----
+
+    /** Modifier.padding(start, top, end, bottom) in its $default shape (padding). */
+    public static ub4 padding$default(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
 }

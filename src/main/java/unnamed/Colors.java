@@ -138,4 +138,11 @@ public final class Colors {
 
     /** The label on an accent-filled button: the on-accent white. */
     public static final long ButtonText = ColorPalette.onAccent;
+
+    // ---- the item list's and check mark's name (ComposeComponents) ----
+
+    /** The theme's primary colour: the accent the user picked (accent). */
+    public static long primaryColor() {
+        return accent();
+    }
 }

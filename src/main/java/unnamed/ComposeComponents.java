@@ -519,7 +519,7 @@ public abstract class ComposeComponents {
             }
             UiModifier itemMod2 = UiOps.graphicsLayer(itemMod, (ActionCallback) scaleCallback);
             if (selected) {
-                Palette palette = Colors.palette;
+                rw4 palette = Colors.palette;
                 // Only a selected item gets the circular highlight. Otherwise highlight stays the
                 // empty modifier and then() adds nothing.
                 highlight = Graphics.background(highlight, ColorValues.withAlpha(0.28F, Colors.primaryColor()), Shapes.circle);
@@ -641,7 +641,7 @@ public abstract class ComposeComponents {
             UiModifier border = BuilderUtils.clip(controlMod, borderIfNeeded);
             long backgroundColor;
             if (value) {
-                Palette palette = Colors.palette;
+                rw4 palette = Colors.palette;
                 backgroundColor = Colors.primaryColor();
             } else {
                 backgroundColor = Graphics.colorOf(855638016);

@@ -26,7 +26,7 @@ public interface MutableState extends NetworkState, MutableState2, State, pz6, R
     /** The state object: forwards to the real state. */
     final class Box implements MutableValue, MutableValueState, MutableStateHolder, StateHolder, WritableState, rw4,
             ObservedState, MutableNetworkState, SnapshotStateList, SnapshotState,
-            ObservableState, MutableValueHolder, MutableStateBox, FlowState, SavedState, MutableState2, StateValue {
+            ObservableState, MutableValueHolder, MutableStateBox, FlowState, SavedState, MutableState2 {
         /** The real state. */
         public final androidx.compose.runtime.State<Object> state;
 

@@ -19,4 +19,11 @@ public final class ScrollModifiers {
     public static ub4 verticalScroll(Object modifier, ScrollPosition state, boolean enabled, int mask) {
         return dz3.y0(modifier, (r86) state, enabled, mask);
     }
+
+    // ---- the collection search row's name (CollectionScreenContent) ----
+
+    /** rememberScrollState(0) (rememberScroll). */
+    public static r86 rememberScrollState(ComposerImpl composer) {
+        return rememberScroll(composer);
+    }
 }
