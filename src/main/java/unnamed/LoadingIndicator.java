@@ -191,4 +191,14 @@ public final class LoadingIndicator {
         }
     }
 
+
+    /**
+     * The plain loading indicator a content area shows while it loads (LoadingIndicatorContent):
+     * an indeterminate circular indicator in the accent colour with this indicator's stroke, on
+     * modifier; defaults bit 1 leaves the modifier empty.
+     */
+    public static void show(int changed, int defaults, ComposerImpl composer, Object modifier) {
+        Object used = (defaults & 1) != 0 || modifier == null ? ub4.EMPTY : modifier;
+        ProgressIndicators.circular(used, ColorPalette.accent(), strokeWidth, 0L, 0, 0.0F, composer, 0);
+    }
 }
