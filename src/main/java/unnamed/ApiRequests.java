@@ -149,4 +149,9 @@ public final class ApiRequests {
     public static ApiRequest<PagedResponse<RatedRelease>> profileRatings(int page, String username) {
         return Alignments.profileResults(page, username);
     }
+
+    // ---- the loading indicator's name (LoadingIndicatorContent) ----
+
+    /** Alignment.TopCenter (Alignments.topCenter). */
+    public static final BiasAlignment topCenter = Alignments.topCenter;
 }
