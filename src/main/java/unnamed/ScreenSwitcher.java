@@ -46,7 +46,7 @@ public final class ScreenSwitcher implements ComposableFunction4 {
                 int index = ((Number) indexArg).intValue();
                 lj2 composer = (lj2) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                ItemCallback itemClickCallback = (ItemCallback) sel;
+                PlaybackHostRef itemClickCallback = (PlaybackHostRef) sel;
 
                 // Mask 6 is filled only when the caller left it zero: 4 if h(scope) is true, 2
                 // otherwise. Mask 48 is filled the same way for index, with 32 or 16.
@@ -63,7 +63,7 @@ public final class ScreenSwitcher implements ComposableFunction4 {
                 // meaning bit 1 is clear and 2, 16 and 128 are set. In that case W() runs and
                 // nothing is drawn.
                 if (composer.T(flags & 1, (flags & 0x93) != 146)) {
-                    ItemRecord item = (ItemRecord) list.get(index);
+                    OfflineItem item = (OfflineItem) list.get(index);
                     composer.d0(984122745);
                     // getValue is read on every pass, so the latest snapshot is drawn.
                     OfflineSnapshot snapshot = (OfflineSnapshot) ((cg4) payload).getValue();
@@ -198,7 +198,7 @@ public final class ScreenSwitcher implements ComposableFunction4 {
                 }
 
                 if (composer.T(flags & 1, (flags & 0x93) != 146)) {
-                    FrameItem frame = (FrameItem) list.get(index);
+                    ReleaseFrame frame = (ReleaseFrame) list.get(index);
                     composer.d0(-119064018);
                     // The counter is 1-based and uses the size of selected, not items. Example:
                     // index 0 with 12 entries in selected gives 1 and 12.
@@ -242,7 +242,7 @@ public final class ScreenSwitcher implements ComposableFunction4 {
                 }
 
                 if (composer.T(flags & 1, (flags & 0x93) != 146)) {
-                    FrameItem frame = (FrameItem) list.get(index);
+                    ReleaseFrame frame = (ReleaseFrame) list.get(index);
                     composer.d0(957300877);
                     String label = ComposeSupport.formatCounter(index + 1, ((List) sel).size(), "Кадр ", " из ");
                     // This is the case 3 test in negated form. It is false only when the XOR test
@@ -357,7 +357,7 @@ public final class ScreenSwitcher implements ComposableFunction4 {
                     String title = item.displayName();
                     String subtitle = item.subtitle;
                     Object styleDefaults = qd7.d;
-                    rw4 lazy = Colors.themeState;
+                    LazyValue lazy = Colors.themeState;
                     long currentColor = Colors.getCurrentColor();
                     long sizeValue = ComposeNodes.spUnits(11);
                     pf2 weight = pf2.r;
@@ -434,7 +434,7 @@ public final class ScreenSwitcher implements ComposableFunction4 {
                     // The selected chip's title uses the current theme colour, and all others use
                     // White.
                     if (selectedFlag) {
-                        rw4 lazy = Colors.themeState;
+                        LazyValue lazy = Colors.themeState;
                         titleColor = Colors.getCurrentColor();
                     } else {
                         titleColor = Colors.White;
