@@ -73,4 +73,39 @@ public final class o {
     public static androidx.glance.appwidget.proto.LayoutProto.LayoutNode l(android.content.Context context, androidx.glance.Emittable root) {
         return androidx.glance.appwidget.WidgetLayoutKt.createNode(context, root);
     }
+
+    // ---- the storage measurement's names (BackgroundTask job 5) ----
+
+    /** Bytes under file: 0 when missing, its length for a file, the summed lengths of the files under a directory. */
+    public static long Q(java.io.File file) {
+        if (!file.exists()) {
+            return 0L;
+        }
+        if (file.isFile()) {
+            return file.length();
+        }
+        long total = 0L;
+        java.util.Iterator<java.io.File> walk = kotlin.io.FilesKt.walkTopDown(file).iterator();
+        while (walk.hasNext()) {
+            java.io.File child = walk.next();
+            if (child.isFile()) {
+                total += child.length();
+            }
+        }
+        return total;
+    }
+
+    /** What the cache directory holds besides the cover ("images") and response ("http") caches. */
+    public static java.util.List<java.io.File> E(android.content.Context context) {
+        java.util.ArrayList<java.io.File> result = new java.util.ArrayList<>();
+        java.io.File[] files = context.getCacheDir().listFiles();
+        if (files != null) {
+            for (java.io.File file : files) {
+                if (!file.getName().equals("images") && !file.getName().equals("http")) {
+                    result.add(file);
+                }
+            }
+        }
+        return result;
+    }
 }
