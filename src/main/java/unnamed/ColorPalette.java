@@ -290,4 +290,8 @@ public final class ColorPalette {
     // The screens' names (IconLambda): a tab icon that is not highlighted.
     /** An icon's tint when it is not highlighted: the muted white of secondary text (TranslucentWhite). */
     public static final long inactiveTint = TranslucentWhite;
+
+    // The collection editor's name (CollectionScreens): a field's error border and caption, the remove icon.
+    /** Errors and destructive marks: the danger shade (Danger). */
+    public static final long error = Danger;
 }
