@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.material3.TextFieldDefaults;
 
 import java.util.List;
 import kotlin.Unit;
