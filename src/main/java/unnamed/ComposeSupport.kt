@@ -2527,4 +2527,10 @@ object ComposeSupport {
 	fun a(url: String?, size: Float, modifier: Any?, spacing: Float, name: String?, colorPreset: Int?, userId: String?,
 		composer: ComposerImpl, changed: Int, defaults: Int) =
 		Avatar(url, size, modifier, spacing, name, colorPreset, userId, composer, changed, defaults)
+
+	// ---- the frame strip's name (ScreenSwitcher) ----
+
+	/** A 1-based position among total, as the frame buttons label it: prefix, position, middle, total ("Кадр 2 из 12"). */
+	@JvmStatic
+	fun formatCounter(position: Int, total: Int, prefix: String, middle: String): String = "$prefix$position$middle$total"
 }

@@ -218,7 +218,7 @@ public final class ScreenSwitcher implements ComposableFunction4 {
                     Modifier2 padded = PaddingModifierExt.fillWidth(base, 1.0f);
                     // 1.7777778 is 16/9, so the height is the width times 9/16.
                     Modifier2 sized = ListUtils.aspectRatio(padded, 1.7777778f);
-                    EpisodeListContent2.showOpenFrameButton(frame, label, action, sized, 12.0f, composer, 24576, 0);
+                    EpisodeListContent2.showOpenFrameButton(frame, label, action, sized, 12.0f, (UiComposer) composer, 24576, 0);
                     composer.r(false);
                 } else {
                     composer.W();
@@ -258,7 +258,7 @@ public final class ScreenSwitcher implements ComposableFunction4 {
                     // Uses a fixed 264 by 148 size on fill instead of the scope-based width of
                     // case 3, and passes 0 where case 3 passes 12.
                     Modifier2 sized = PaddingModifierExt.fixedSize(fill, 264.0f, 148.0f);
-                    EpisodeListContent2.showOpenFrameButton(frame, label, action, sized, 0.0f, composer, 3072, 16);
+                    EpisodeListContent2.showOpenFrameButton(frame, label, action, sized, 0.0f, (UiComposer) composer, 3072, 16);
                     composer.r(false);
                 } else {
                     composer.W();
