@@ -8,7 +8,11 @@ package unnamed;
  * instance.
  */
 public class SettingsViewModel extends StorageViewModel {
+    /** The container under the name the clean-up of other cached files (BackgroundTask 7) reads its context from. */
+    public final AppContainer parentComponent;
+
     public SettingsViewModel(AppContainer container) {
         super(container);
+        this.parentComponent = container;
     }
 }
