@@ -294,4 +294,9 @@ public final class ColorPalette {
     // The collection editor's name (CollectionScreens): a field's error border and caption, the remove icon.
     /** Errors and destructive marks: the danger shade (Danger). */
     public static final long error = Danger;
+
+    /** A loading indicator's colour (CollectionViews' footer spinner): the accent the user picked. */
+    public static long progressColor() {
+        return accent();
+    }
 }
