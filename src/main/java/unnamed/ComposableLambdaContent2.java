@@ -170,7 +170,7 @@ public final class ComposableLambdaContent2 implements ComposableFunction3 {
             case 1: {
                 List items = (List) param1;
                 int[] indexRef = (int[]) param2;
-                Function0 onSelect = (Function0) param3;
+                bi2 onSelect = (bi2) param3;
                 ComposerScope layoutScope = (ComposerScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
@@ -367,7 +367,7 @@ public final class ComposableLambdaContent2 implements ComposableFunction3 {
                     // Each chip shows the current label from the CacheSettings value. Both actions
                     // are keyed on vc, the settings state and the view model, so replacing any of
                     // them rebuilds both.
-                    String book2_current_default = ((CacheSettings) two.getValue()).unusedOption.label;
+                    String book2_current_default = ((StorageUiState) two.getValue()).retention.label;
                     boolean unusedChanged = composer.changed(vc) | composer.changed(two)
                             | composer.changedInstance(settingsViewModel);
                     Object unusedAction = composer.rememberedValue();
@@ -376,9 +376,9 @@ public final class ComposableLambdaContent2 implements ComposableFunction3 {
                         composer.updateRememberedValue(unusedAction);
                     }
                     SettingsScreenUi.drawOptionChip('\uefd6', "Удалять неиспользуемое", book2_current_default, false,
-                            (Function0) unusedAction, composer, 54, 8);
+                            (bi2) unusedAction, composer, 54, 8);
 
-                    String book2 = ((CacheSettings) two.getValue()).maxSizeOption.label;
+                    String book2 = ((StorageUiState) two.getValue()).cacheLimit.label;
                     boolean maxSizeChanged = composer.changed(vc) | composer.changed(two)
                             | composer.changedInstance(settingsViewModel);
                     Object maxSizeAction = composer.rememberedValue();
@@ -387,7 +387,7 @@ public final class ComposableLambdaContent2 implements ComposableFunction3 {
                         composer.updateRememberedValue(maxSizeAction);
                     }
                     SettingsScreenUi.drawOptionChip('\ue917', "Максимальный размер", book2, false,
-                            (Function0) maxSizeAction, composer, 3126, 0);
+                            (bi2) maxSizeAction, composer, 3126, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -906,7 +906,7 @@ public final class ComposableLambdaContent2 implements ComposableFunction3 {
                         confirmAction = new DispatchLambda(8, box_conf, presence);
                         chunk.updateRememberedValue(confirmAction);
                     }
-                    Function0 onConfirm = (Function0) confirmAction;
+                    Action onConfirm = (Action) confirmAction;
                     // Dismiss is keyed on the controller alone, while confirm also depends on
                     // presence.
                     boolean dismissChanged = chunk.changed(box_conf);
@@ -919,7 +919,7 @@ public final class ComposableLambdaContent2 implements ComposableFunction3 {
                     // Only bits 0xe of flags go to the dialog, carrying the scope change state
                     // worked out above.
                     ReportDialogs.showDeleteFriendDialog(dialog, username, onConfirm,
-                            (Function0) (AbstractSuspendLambda) dismissAction, chunk, flags & 0xe);
+                            (Action) (AbstractSuspendLambda) dismissAction, chunk, flags & 0xe);
                 } else {
                     chunk.skipToGroupEnd();
                 }
