@@ -147,4 +147,11 @@ public final class Colors {
     public static long current() {
         return ColorPalette.currentColor();
     }
+
+    // ---- the item list's and check mark's name (ComposeComponents) ----
+
+    /** The theme's primary colour: the accent the user picked (accent). */
+    public static long primaryColor() {
+        return accent();
+    }
 }

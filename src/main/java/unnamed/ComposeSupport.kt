@@ -2552,4 +2552,10 @@ object ComposeSupport {
 		glyph: Char, onClick: () -> Any?, modifier: UiModifier?, enabled: Boolean, color: Long, active: Boolean,
 		contentDescription: String?, composer: ComposerImpl, changed: Int, defaults: Int,
 	) = GlyphIconButton(glyph, onClick, modifier, enabled, color, active, contentDescription, composer, changed, defaults)
+
+	// ---- the frame strip's name (ScreenSwitcher) ----
+
+	/** A 1-based position among total, as the frame buttons label it: prefix, position, middle, total ("Кадр 2 из 12"). */
+	@JvmStatic
+	fun formatCounter(position: Int, total: Int, prefix: String, middle: String): String = "$prefix$position$middle$total"
 }
