@@ -152,4 +152,9 @@ public final class ComposeEffects {
     public static ub4 border(Object modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
         return ModifierJoins.border(modifier, width, color, shape);
     }
+
+    /** {@link #toImmutable} under the name the image request builder calls it by: a read-only copy in the map's order. */
+    public static java.util.Map copyOf(java.util.Map map) {
+        return toImmutable(map);
+    }
 }

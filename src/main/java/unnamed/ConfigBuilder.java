@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Map;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Mutable builder for {@link Config}; unset values fall back to {@link #defaults} in {@link #build()}.
@@ -52,7 +52,7 @@ public final class ConfigBuilder {
         this.data = null;
         this.status = null;
         this.name = null;
-        this.extras = EmptyMap.INSTANCE;
+        this.extras = MapsKt.emptyMap();
         this.source = null;
         this.loader = null;
         this.fetcher = null;
@@ -133,7 +133,7 @@ public final class ConfigBuilder {
         ConfigDefaults base = this.defaults;
         // platform and fallbackCache always come from defaults, because the builder has no fields
         // for them.
-        Platform platform = base.platform;
+        okio.FileSystem platform = base.platform;
 
         RequestSource source = this.source;
         CacheStore memoryCache = this.memoryCache;
