@@ -173,16 +173,16 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
     }
 
     private final Object renderProfileSections(Object scopeArg, Object composerArg, Object changedArg) {
-        PrivacySections sections = (PrivacySections) this.arg1;
+        PrivacySettings sections = (PrivacySettings) this.arg1;
         PlaybackController2 controller = (PlaybackController2) this.arg2;
-        ListState listState = (ListState) this.arg3;
+        PrivacyViewModel listState = (PrivacyViewModel) this.arg3;
         MutableState expandedSection = (MutableState) this.arg4;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            StatusCategory profile = sections.profile;
+            Visibility profile = sections.profile;
             // rememberedValue returns ComposerHolder.EMPTY only on first composition at this slot.
             // These description lambdas take only a constant, so they are built once and reused on
             // every recomposition. The seven sections use seven slots in a fixed order with no
@@ -199,7 +199,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
             PrivacyRows.visibilityRow(controller, listState, expandedSection,
                     "\u041f\u0440\u043e\u0444\u0438\u043b\u044c", "profile", profile,
                     (Function2) profileDescription, composer, 24630, 8);
-            StatusCategory stats = sections.stats;
+            Visibility stats = sections.stats;
             Object statsDescription = composer.rememberedValue();
             if (statsDescription == empty) {
                 statsDescription = new SectionDescriptions(28);
@@ -208,7 +208,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
             PrivacyRows.visibilityRow(controller, listState, expandedSection,
                     "\u0421\u0442\u0430\u0442\u0438\u0441\u0442\u0438\u043a\u0430", "stats", stats,
                     (Function2) statsDescription, composer, 24630, 8);
-            StatusCategory library = sections.library;
+            Visibility library = sections.library;
             Object libraryDescription = composer.rememberedValue();
             if (libraryDescription == empty) {
                 libraryDescription = new SectionDescriptions(29);
@@ -217,7 +217,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
             PrivacyRows.visibilityRow(controller, listState, expandedSection,
                     "\u0421\u043f\u0438\u0441\u043a\u0438", "library", library,
                     (Function2) libraryDescription, composer, 24630, 8);
-            StatusCategory history = sections.history;
+            Visibility history = sections.history;
             Object historyDescription = composer.rememberedValue();
             if (historyDescription == empty) {
                 historyDescription = new MoreSectionDescriptions(0);
@@ -226,7 +226,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
             PrivacyRows.visibilityRow(controller, listState, expandedSection,
                     "\u0418\u0441\u0442\u043e\u0440\u0438\u044f \u043f\u0440\u043e\u0441\u043c\u043e\u0442\u0440\u0430",
                     "history", history, (Function2) historyDescription, composer, 24630, 8);
-            StatusCategory ratings = sections.ratings;
+            Visibility ratings = sections.ratings;
             Object ratingsDescription = composer.rememberedValue();
             if (ratingsDescription == empty) {
                 ratingsDescription = new MoreSectionDescriptions(1);
@@ -235,7 +235,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
             PrivacyRows.visibilityRow(controller, listState, expandedSection,
                     "\u041e\u0446\u0435\u043d\u043a\u0438", "ratings", ratings,
                     (Function2) ratingsDescription, composer, 24630, 8);
-            StatusCategory collections = sections.collections;
+            Visibility collections = sections.collections;
             Object collectionsDescription = composer.rememberedValue();
             if (collectionsDescription == empty) {
                 collectionsDescription = new MoreSectionDescriptions(2);
@@ -244,7 +244,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
             PrivacyRows.visibilityRow(controller, listState, expandedSection,
                     "\u041a\u043e\u043b\u043b\u0435\u043a\u0446\u0438\u0438", "collections", collections,
                     (Function2) collectionsDescription, composer, 24630, 8);
-            StatusCategory friends = sections.friends;
+            Visibility friends = sections.friends;
             Object friendsDescription = composer.rememberedValue();
             if (friendsDescription == empty) {
                 friendsDescription = new MoreSectionDescriptions(3);
@@ -253,7 +253,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
             PrivacyRows.visibilityRow(controller, listState, expandedSection,
                     "\u0414\u0440\u0443\u0437\u044c\u044f", "friends", friends,
                     (Function2) friendsDescription, composer, 24630, 8);
-            StatusCategory showActivity = sections.showActivity;
+            Visibility showActivity = sections.showActivity;
             Object showActivityDescription = composer.rememberedValue();
             if (showActivityDescription == empty) {
                 showActivityDescription = new MoreSectionDescriptions(4);
@@ -269,16 +269,16 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
     }
 
     private final Object renderMessageSections(Object scopeArg, Object composerArg, Object changedArg) {
-        MessagePrivacy privacy = (MessagePrivacy) this.arg1;
+        SocialSettings privacy = (SocialSettings) this.arg1;
         PlaybackController2 controller = (PlaybackController2) this.arg2;
-        ListState listState = (ListState) this.arg3;
+        PrivacyViewModel listState = (PrivacyViewModel) this.arg3;
         ReadableState uiState = (MutableState) this.arg4;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            MessagePolicy whoCanMessage = privacy.whoCanMessage;
+            SerializerRegistry whoCanMessage = privacy.whoCanMessage;
             EmptyMarker2 empty = ComposerHolder.EMPTY;
             // A null policy omits the direct-message row entirely. Its empty replace group uses a
             // key one below the non-null branch's key (-1903263078 versus -1903263077). This still
@@ -332,7 +332,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
             }
             SettingsRows.navigationRow(
                     "\u0417\u0430\u044f\u0432\u043a\u0438 \u0432 \u0434\u0440\u0443\u0437\u044c\u044f",
-                    (Function0) requestsAction, null, null, 0L, false, privacy.friendRequests.label, 0L, false, null,
+                    (Function0) requestsAction, null, null, 0L, false, privacy.whoCanSendFriendRequests.label, 0L, false, null,
                     composer, 6, 956);
             boolean invitesChanged = composer.changed(controller) | composer.changedInstance(privacy)
                     | composer.changedInstance(listState);
@@ -343,7 +343,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
             }
             SettingsRows.navigationRow(
                     "\u041f\u0440\u0438\u0433\u043b\u0430\u0448\u0435\u043d\u0438\u044f \u0432 \u043a\u043e\u043c\u043d\u0430\u0442\u044b",
-                    (Function0) invitesAction, null, null, 0L, false, privacy.roomInvites.label, 0L, false, null,
+                    (Function0) invitesAction, null, null, 0L, false, privacy.whoCanInviteToRooms.label, 0L, false, null,
                     composer, 100663302, 700);
         } else {
             composer.skipToGroupEnd();

@@ -498,4 +498,9 @@ public final class ReleaseCard {
     public final String getPlaceholder() {
         return this.poster;
     }
+
+    /** {@link #title} through a getter, as the search cards' defaults read it. */
+    public final String getTitle() {
+        return this.title;
+    }
 }

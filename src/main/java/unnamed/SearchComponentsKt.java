@@ -1,18 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.text.intl.Locale;
+import androidx.compose.ui.text.intl.LocaleList;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public abstract class SearchComponentsKt {
     public static final ContentKey SmallSpacing = DpUnits.of(10.0F);
     public static final ContentKey LargeSpacing = DpUnits.of(12.0F);
-    public static final GenreOptionList genreOptions;
+    public static final LocaleList genreOptions;
 
     static {
-        Object companion = GenreOptionList.Companion;
+        Object companion = LocaleList.Companion;
         // Comma-separated tags, each entry trimmed before it is wrapped
         List parts = StringsKt.split("ru", new String[]{","});
         // Both lists are presized to the part count, since each step maps one entry to exactly one
@@ -27,11 +31,11 @@ public abstract class SearchComponentsKt {
         int trimmedCount = trimmed.size();
         for (; index < trimmedCount; index++) {
             String tag = (String) trimmed.get(index);
-            options.add(new GenreOption(tag));
+            options.add(new Locale(tag));
         }
         // Built once when the class loads and shared by every caller, including the expanded-chip
         // style in renderChip.
-        genreOptions = new GenreOptionList(options);
+        genreOptions = new LocaleList(options);
     }
 
     /**
@@ -53,7 +57,7 @@ public abstract class SearchComponentsKt {
         // output is kept by skipping to the group end.
         if ($composer.shouldExecute($dirty1 & 1, ($dirty1 & 147) != 146)) {
             TextStyle captionStyle = TextStyles.captionStyle;
-            Palette palette = ColorPalette.INSTANCE;
+            Palette palette = Palette.INSTANCE;
             TextStyle style = TextStyle.merge$default(captionStyle, ColorPalette.White, 0L, null, null, 0L, null, 0L, null, null, 16777214);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             renderChip(title, style, PaddingModifierExt.weight(ContextUtils.padding(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), 1.0F), $composer, ($dirty1 & 14) | 384, 0);
@@ -168,7 +172,7 @@ public abstract class SearchComponentsKt {
      */
     public static final void renderChip(final String text, final TextStyle style, Modifier modifier, Composer $composer, final int $changed, final int $default) {
         text.getClass();
-        SpanStyle spanStyle = style.spanStyle;
+        qx6 spanStyle = style.spanStyle;
         $composer.startRestartGroup(1877525402);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -349,7 +353,7 @@ public abstract class SearchComponentsKt {
             return;
         }
         if (eventTracker != null) {
-            eventTracker.trackView(optionalValue, cardId, ItemStyle.Card);
+            eventTracker.trackView(optionalValue, cardId, CardType.Card);
         }
         TimedResultCache.INSTANCE.put(cardId, optionalValue);
     }
@@ -362,7 +366,7 @@ public abstract class SearchComponentsKt {
         IntRange lineIndices = IntRanges.between(0, textLayout.lineCount - 1);
         ArrayList lineEnds = new ArrayList(CollectionsKt.collectionSizeOrDefault(lineIndices, 10));
         Iterator it = lineIndices.iterator();
-        while (((IntRangeIterator) it).hasNext) {
+        while (((RangeIterator) it).hasNext) {
             // With visibleEnd set to false, trailing whitespace counts as part of the line. A
             // break at a space therefore ends after the space and is not reported.
             lineEnds.add(Integer.valueOf(textLayout.getLineEnd(((IntIterator) it).nextInt(), false)));

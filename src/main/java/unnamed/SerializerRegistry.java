@@ -12,9 +12,9 @@ import kotlinx.serialization.internal.EnumsKt;
  * value decodes to (SocialSettings).
  */
 public enum SerializerRegistry {
-    Everyone,
-    Friends,
-    Nobody;
+    Everyone("Все"),
+    Friends("Друзья"),
+    Nobody("Никто");
 
     /** The enum's serializer, made on first use and joined to the project's serializer names (SerializerHolder hands it out). */
     public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
@@ -23,4 +23,11 @@ public enum SerializerRegistry {
 
     /** The enum's companion under the name the privacy settings' serializers read it by (NavigationFactory 20–29). */
     public static final SerializerHolder Companion = new SerializerHolder();
+
+    /** The audience as the privacy screen's rows show it. */
+    public final String label;
+
+    SerializerRegistry(String label) {
+        this.label = label;
+    }
 }

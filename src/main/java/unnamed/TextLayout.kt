@@ -30,4 +30,27 @@ class TextLayout(@JvmField val result: TextLayoutResult) {
     /** [size] under the name the activity chart reads it. */
     @JvmField
     val packedValue: Long = size
+
+    /** The layout's input (TextLayoutResult.layoutInput) as the search chip's word-break check reads it. */
+    @JvmField
+    val input: LayoutInput = LayoutInput(LayoutText(result.layoutInput.text.text))
+
+    /** The laid-out lines (TextLayoutResult.multiParagraph) as the search chip's word-break check reads them. */
+    @JvmField
+    val layout: LineLayout = LineLayout(result)
+}
+
+/** A text layout's input, as far as the word-break check (SearchComponentsKt.hasWordBoundary) reads it: [text]. */
+class LayoutInput(@JvmField val text: LayoutText)
+
+/** The laid-out text of a [LayoutInput]: [text] its characters. */
+class LayoutText(@JvmField val text: String)
+
+/** A text layout's lines: [lineCount], and where each ends ([getLineEnd], TextLayoutResult's). */
+class LineLayout(private val result: TextLayoutResult) {
+    @JvmField
+    val lineCount: Int = result.lineCount
+
+    /** The offset after line [lineIndex]'s last character; with [visibleEnd], trailing whitespace is left out. */
+    fun getLineEnd(lineIndex: Int, visibleEnd: Boolean): Int = result.getLineEnd(lineIndex, visibleEnd)
 }

@@ -18,6 +18,7 @@ public class TextStyle {
 
     public TextStyle(androidx.compose.ui.text.TextStyle style) {
         this.style = style;
+        this.spanStyle = new qx6(style.toSpanStyle());
     }
 
     public TextStyle(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontFamily, long letterSpacing,
@@ -55,5 +56,20 @@ public class TextStyle {
     public static TextStyle copy(Object style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing,
             Object fontFamily, long background, Object shadow, Object platformStyle, int mask) {
         return TypeScale.copyColor(style, color, mask);
+    }
+
+    /** The span part of this style (toSpanStyle), under the name the search chips read it by. */
+    public final qx6 spanStyle;
+
+    /**
+     * TextStyle.merge(color, fontSize, fontWeight, fontStyle, letterSpacing, localeList, lineHeight) in
+     * the release build's $default form, under the name the search cards call it by: a clear bit of
+     * mask gives its argument (see TextStyleMerge.mergeDefault for the bits); textIndent and
+     * platformStyle are passed as null and keep the style's own.
+     */
+    public static TextStyle merge$default(Object style, long color, long fontSize, Object fontWeight, Object fontStyle,
+            long letterSpacing, Object localeList, long lineHeight, Object textIndent, Object platformStyle, int mask) {
+        return new TextStyle(TextStyleMerge.mergeDefault(style, color, fontSize, fontWeight, fontStyle, letterSpacing,
+                localeList, lineHeight, mask));
     }
 }

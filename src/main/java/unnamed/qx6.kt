@@ -35,6 +35,10 @@ class qx6(@JvmField val style: SpanStyle) {
         localeList: Any?, background: Long, textDecoration: Any?, shadow: Any?, mask: Int,
     ) : this(spanStyle(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,
         baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, mask))
+
+    /** [b], the packed font size, under the name the search chips read it by. */
+    @JvmField
+    val fontSize: Long = b
 }
 
 private fun spanStyle(
