@@ -55,11 +55,11 @@ public final class LambdaAdapter2 implements Function2 {
         switch (this.kind) {
             case 0:
                 ((Number) p2).intValue();
-                AboutScreens.OpenSourceLicenses((LicenseList) this.first, (Function0) this.second, (Composer) p1, BitUtils.updateChangedFlags(1));
+                AboutScreens.OpenSourceLicenses((LicenseDoc) this.first, (Action) this.second, (Composer) p1, BitUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 ((Number) p2).intValue();
-                SharedUiUtils.renderLabel((String) this.first, (Function1) this.second, (Composer) p1, BitUtils.updateChangedFlags(1));
+                SharedUiUtils.renderLabel((String) this.first, (Lambda1) this.second, (Composer) p1, BitUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 ((Number) p2).intValue();
@@ -339,7 +339,7 @@ public final class LambdaAdapter2 implements Function2 {
                 return Unit.INSTANCE;
             case 15:
                 ((Number) p2).intValue();
-                ReportReasons.ShowSortMenu((SortMenuState) this.first, (Function1) this.second, (Composer) p1, BitUtils.updateChangedFlags(1));
+                ReportReasons.ShowSortMenu((CommentSort) this.first, (Function1) this.second, (Composer) p1, BitUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 16:
                 ((Number) p2).intValue();
@@ -388,7 +388,7 @@ public final class LambdaAdapter2 implements Function2 {
                 return Unit.INSTANCE;
             case 23:
                 ((Number) p2).intValue();
-                LeaderboardWidgetContent.userRankRow((LeaderEntry) this.first, (UserRank) this.second, (Composer) p1, BitUtils.updateChangedFlags(49));
+                LeaderboardWidgetContent.userRankRow((LeaderEntry) this.first, (Tier) this.second, (Composer) p1, BitUtils.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 24:
                 ((Number) p2).intValue();
@@ -401,7 +401,7 @@ public final class LambdaAdapter2 implements Function2 {
                 return Unit.INSTANCE;
             case 26:
                 ((Number) p2).intValue();
-                ComposeComponents.drawItem((ItemSpec) this.first, (Function0) this.second, (Composer) p1, BitUtils.updateChangedFlags(1));
+                ComposeComponents.drawItem((ItemSpec) this.first, (Action) this.second, (Composer) p1, BitUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 27:
                 // Case 27 adds the eased remaining distance to value. With value 2 and target 10,
@@ -415,7 +415,7 @@ public final class LambdaAdapter2 implements Function2 {
                 return Unit.INSTANCE;
             case 28:
                 ((Number) p2).intValue();
-                MediaUtil.LifecycleEffectWrapper((LifecycleSource) this.first, (Function0) this.second, (Composer) p1, BitUtils.updateChangedFlags(1));
+                MediaUtil.LifecycleEffectWrapper((EpisodeRoute) this.first, (bi2) this.second, (Composer) p1, BitUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 ((Number) p2).intValue();
