@@ -151,7 +151,7 @@ public abstract class SearchComponentsKt {
                 $composer.updateRememberedValue(cachedAction);
             }
             Function2 cardAction = (Function2) cachedAction;
-            Modifier modifier3 = ComposeModifiers.applyIfNotNull(modifier2, optionalValue, card.id);
+            Modifier2 modifier3 = ComposeModifiers.applyIfNotNull(modifier2, optionalValue, card.id);
             ComposableContent content = ComposeEffects.composableLambda(-132230080, new SectionModifiedLambda(cardAction, card, secondaryAction2, label, posterUrl, filterOptions2, favoriteEntry), $composer);
             int shifted = $dirty >> 12;
             ComposeFavoritesUi.favoriteButton(card, modifier3, secondaryAction2, optionalValue, enabled, content, $composer, ($dirty & 14) | 196608 | (($dirty >> 9) & 896) | (shifted & 7168) | (shifted & 57344), 0);
@@ -306,7 +306,7 @@ public abstract class SearchComponentsKt {
                 $composer.updateRememberedValue(cachedAction);
             }
             Function2 cardAction = (Function2) cachedAction;
-            Modifier modifier3 = ComposeModifiers.applyIfNotNull(PaddingModifierExt.fillHeight(modifier2, height), optionalValue, card.id);
+            Modifier2 modifier3 = ComposeModifiers.applyIfNotNull(PaddingModifierExt.fillHeight(modifier2, height), optionalValue, card.id);
             ComposableContent content = ComposeEffects.composableLambda(676618372, new ExpandableSectionContent(cardAction, card, height, title, subtitle, posterUrl, initiallyExpanded), $composer);
             int shifted = $dirty1 >> 15;
             ComposeFavoritesUi.favoriteButton(card, modifier3, null, optionalValue, enabled, content, $composer, ($dirty1 & 14) | 196608 | (shifted & 7168) | (shifted & 57344), 4);
