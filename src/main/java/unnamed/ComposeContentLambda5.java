@@ -1843,7 +1843,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                             messageAction = new ProfileAction(onMessage, menuVisible, 13);
                             composer.updateRememberedValue(messageAction);
                         }
-                        ProfileMenu.menuItem("\u041d\u0430\u043f\u0438\u0441\u0430\u0442\u044c", '\ue0c9', false,
+                        MenuItems.menuItem("\u041d\u0430\u043f\u0438\u0441\u0430\u0442\u044c", '\ue0c9', false,
                                 (Function0) messageAction, composer, 54, 4);
                         boolean removeChanged = composer.changed(onRemoveFriend);
                         Object removeAction = composer.rememberedValue();
@@ -1853,7 +1853,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                         }
                         // Remove and block pass true as the third argument, while the message item
                         // passes false.
-                        ProfileMenu.menuItem("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0438\u0437 \u0434\u0440\u0443\u0437\u0435\u0439",
+                        MenuItems.menuItem("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0438\u0437 \u0434\u0440\u0443\u0437\u0435\u0439",
                                 '\uef66', true, (Function0) removeAction, composer, 438, 0);
                         boolean blockChanged = composer.changed(onBlock);
                         Object blockAction = composer.rememberedValue();
@@ -1861,7 +1861,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                             blockAction = new ProfileAction(onBlock, menuVisible, 15);
                             composer.updateRememberedValue(blockAction);
                         }
-                        ProfileMenu.menuItem("\u0417\u0430\u0431\u043b\u043e\u043a\u0438\u0440\u043e\u0432\u0430\u0442\u044c",
+                        MenuItems.menuItem("\u0417\u0430\u0431\u043b\u043e\u043a\u0438\u0440\u043e\u0432\u0430\u0442\u044c",
                                 '\uf08c', true, (Function0) blockAction, composer, 438, 0);
                     } else {
                         composer.skipToGroupEnd();
