@@ -8,6 +8,6 @@ package unnamed;
  */
 public final class ChipColors extends yy {
     public ChipColors(long maxFontSize) {
-        super(ComposeSupport.sp(12), maxFontSize, ComposeSupport.spOf(0.25));
+        super(ComposeNodes.sp(12), maxFontSize, ComposeNodes.sp(0.25));
     }
 }
