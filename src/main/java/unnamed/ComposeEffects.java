@@ -160,4 +160,9 @@ public final class ComposeEffects {
     public static void lifecycleEffect(Object key, Object effect, ComposerImpl composer) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key, (kotlin.jvm.functions.Function1) effect, composer.composer, 0);
     }
+
+    /** {@link #toImmutable} under the name the image request builder calls it by: a read-only copy in the map's order. */
+    public static java.util.Map copyOf(java.util.Map map) {
+        return toImmutable(map);
+    }
 }
