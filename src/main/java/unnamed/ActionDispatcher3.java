@@ -607,7 +607,7 @@ public final class ActionDispatcher3 implements Function0 {
 
                 case 14:
 
-                    ((ManagedActivityResultLauncher) obj).launch(SerializationUtils.wrap(EmptyRequest.INSTANCE));
+                    ((ManagedActivityResultLauncher) obj).launch(SerializationUtils.wrap(ImagePickerRequest.INSTANCE));
 
                     return unit;
 

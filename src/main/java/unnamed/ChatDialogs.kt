@@ -30,4 +30,26 @@ object ChatDialogs {
             }
         }
     }
+
+    /**
+     * Opens the message with [id] in the chat: the message's dialog closes ([shown] is set to null)
+     * and the chat list scrolls to the message, animated when [animate] is true. A message that
+     * is no longer in [messages] only closes the dialog.
+     */
+    @JvmStatic
+    fun openMessage(
+        messages: List<*>,
+        scope: CoroutineScope2,
+        listState: androidx.compose.foundation.lazy.LazyListState,
+        animate: Boolean,
+        shown: cg4,
+        id: Long,
+    ) {
+        shown.value = null
+        val index = messages.indexOfFirst { (it as? ChatMessage)?.id == id }
+        if (index < 0) return
+        scope.launch {
+            if (animate) listState.animateScrollToItem(index) else listState.scrollToItem(index)
+        }
+    }
 }

@@ -22,6 +22,7 @@ public final class OfflineItem {
         this.bytes = bytes;
         this.state = status;
         this.progress = percent;
+        this.series = new IntBox(meta.releaseId);
     }
 
     /**
@@ -86,4 +87,7 @@ public final class OfflineItem {
     public OfflineItem(OfflineMeta offlineMeta) {
         this(offlineMeta, DownloadStatus.Queued, null, 0L);
     }
+
+    /** The release the episode belongs to (its id is meta.releaseId), as the downloads list's open action reads it. */
+    public final IntBox series;
 }

@@ -64,4 +64,16 @@ public final class SerializationUtils {
             cursor.close();
         }
     }
+
+    /**
+     * The photo picker's launch input (activity's PickVisualMediaRequest) for a project picker
+     * request: ImagePickerRequest asks for images only, any other request for images and videos.
+     */
+    public static androidx.activity.result.PickVisualMediaRequest wrap(PickerRequest request) {
+        androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType type =
+                request instanceof ImagePickerRequest
+                        ? androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE
+                        : androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE;
+        return new androidx.activity.result.PickVisualMediaRequest.Builder().setMediaType(type).build();
+    }
 }
