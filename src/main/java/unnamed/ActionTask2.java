@@ -340,7 +340,7 @@ public final class ActionTask2 implements Function0 {
             }
             case 21: {
                 ReadableState uiState = (WritableState) this.param1;
-                ReleaseViewModel viewModel = (ReleaseViewModel) this.param2;
+                ReleasesViewModel viewModel = (ReleasesViewModel) this.param2;
                 LoginGate loginGate = (LoginGate) this.param3;
                 Badge badge = ((TVUiState) uiState.getValue()).notificationBadge;
                 // Subscribe is true unless a badge exists and is active; a missing badge counts as
@@ -352,7 +352,7 @@ public final class ActionTask2 implements Function0 {
             }
             case 22: {
                 FavoriteStatus status = (FavoriteStatus) this.param1;
-                ReleaseViewModel viewModel = (ReleaseViewModel) this.param2;
+                ReleasesViewModel viewModel = (ReleasesViewModel) this.param2;
                 LoginGate loginGate = (LoginGate) this.param3;
                 // A null status counts as not favorite, so the request is to add.
                 boolean favorite = status != null && status.favorite;
