@@ -52,6 +52,11 @@ object AppLocals {
     /** The app's [AppContainer], provided by the main content for the screens that read their repositories. */
     @JvmField
     val repository = RepositoryLocal()
+
+    // The search screens' name (FilterScreens).
+    /** The same local as [localContainer], under the name the search and filter screens read it by. */
+    @JvmField
+    val API: ProvidableCompositionLocal<AppContainer> = localContainer
 }
 
 /** Compose UI's own locals under the names ComposeSupport reads. */

@@ -72,4 +72,15 @@ public final class BuilderUtils {
         ComposeNodes.set(setter, composer, modifier);
         return new oh3(weight, fill);
     }
+
+    // The search screen's names (FilterScreens).
+    /** rememberBlurState(): the screen's glass surface, remembered once per screen (UiKit.rememberBlurState). */
+    public static BlurState rememberBlurState(ComposerImpl composer) {
+        return UiKit.rememberBlurState(composer);
+    }
+
+    /** Modifier.blurSource(surface): the content the screen's glass bars stand over (UiKit.blurSource). */
+    public static ub4 blurSource(Object modifier, v10 state) {
+        return UiKit.blurSource(modifier, state);
+    }
 }

@@ -12,4 +12,10 @@ public final class ColorMath {
     public static long withAlpha(float alpha, long color) {
         return ColorJoins.withAlpha(alpha, color);
     }
+
+    // The search screens' name (FilterScreens).
+    /** The colour's alpha, 0 to 1 (Color.alpha). */
+    public static float alpha(long color) {
+        return ColorJoins.alpha(color);
+    }
 }

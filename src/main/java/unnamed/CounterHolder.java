@@ -16,4 +16,10 @@ public final class CounterHolder extends MutableIntState {
     public void setCount(int count) {
         setIntValue(count);
     }
+
+    // The voiceover picker's name (FilterScreens): the retry counter read as a launched effect's key.
+    /** The current count, boxed (a launched effect's key). */
+    public Integer current() {
+        return getCount();
+    }
 }

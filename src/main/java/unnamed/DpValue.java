@@ -22,4 +22,10 @@ public final class DpValue implements Comparable<DpValue> {
     public int hashCode() {
         return Float.hashCode(value);
     }
+
+    // The search screen's name (FilterScreens).
+    /** Dp.compareTo on two dp values: negative, zero or positive as a is below, equal to or above b. */
+    public static int compare(float a, float b) {
+        return Float.compare(a, b);
+    }
 }

@@ -132,7 +132,7 @@ public abstract class FilterScreens {
         }
     }
 
-    public static final void ResultsFilterPanel(ModifierHost scope, CatalogViewModel viewModel, SearchScope searchScope, SearchFilters initialFilters, ActionCallback onSearch, UiComposer composer, int changed) {
+    public static final void ResultsFilterPanel(ModifierHost scope, CatalogViewModel viewModel, ReleaseCategory searchScope, SearchFilters initialFilters, ActionCallback onSearch, UiComposer composer, int changed) {
         composer.startRestartGroup(-762778233);
         int dirty;
         if ((changed & 6) == 0) {
@@ -318,12 +318,12 @@ public abstract class FilterScreens {
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(genres) ? 32 : 16) | (composer.changedInstance(onReset) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             SearchFilters filters = state.filters;
-            String lastQuery = state.lastQuery;
-            SearchScope scope = state.scope;
+            String lastQuery = state.submittedQuery;
+            ReleaseCategory scope = state.category;
             // Fails with NullPointerException on a null genres list before any summary work.
             genres.getClass();
             FormatSummary summary = new FormatSummary();
-            SearchScope allScope = SearchScope.All;
+            ReleaseCategory allScope = ReleaseCategory.All;
             // The default scope All is not listed. Any other scope is the first summary entry.
             if (scope != allScope) {
                 summary.add(scope.label);
@@ -855,7 +855,7 @@ public abstract class FilterScreens {
             BlurState blurState = BuilderUtils.rememberBlurState(composer);
             // On the flat surface style the bar gets no blur state, while the results still
             // register blurState as a blur source.
-            BlurState barBlurState = (SurfaceStyle) composer.consume(SurfaceStyles.LOCAL) == SurfaceStyle.Flat ? null : blurState;
+            BlurState barBlurState = (AnimationLevel) composer.consume(TopBarStyleLocals.current) == AnimationLevel.Flat ? null : blurState;
             Object rememberedFocus = composer.rememberedValue();
             EmptyMarker empty = EmptyState2.EMPTY;
             if (rememberedFocus == empty) {
@@ -1022,7 +1022,7 @@ public abstract class FilterScreens {
         }
         ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new CaptionRestart(changed, 10, text);
+            restartScope.block = new SearchCaptionRestart(changed, 10, text);
         }
     }
 

@@ -11,4 +11,7 @@ public final class InsetsCache {
 
     private InsetsCache() {
     }
+
+    /** {@link #instances} under the name the search screen reads it by. */
+    public static final WeakHashMap CACHE = z18.w;
 }

@@ -4,7 +4,7 @@ package unnamed;
  * One accent colour the user can pick (settings key accent_color_id); ColorPalette.themeState holds
  * the current one and ListItemContent draws one swatch per entry.
  */
-public final class ListItemModel {
+public final class ListItemModel implements ThemePalette {
     public final String id;
     public final long color;
 
@@ -14,6 +14,7 @@ public final class ListItemModel {
     }
 
     /** The accent's colour (a Compose colour value). */
+    @Override
     public final long getValue() {
         return this.color;
     }

@@ -22,4 +22,10 @@ public final class StateKit {
         }
         return list;
     }
+
+    // The search screens' name (FilterScreens).
+    /** The composition's window insets (WindowInsetsHolder.current(): status and navigation bars), as StateUtils.windowInsets. */
+    public static WindowBarInsets windowInsets(ComposerImpl composer) {
+        return StateUtils.windowInsets(composer);
+    }
 }

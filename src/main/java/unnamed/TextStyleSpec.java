@@ -42,4 +42,8 @@ public final class TextStyleSpec extends TextStyle {
     public TextStyleSpec(Object brush, long fontSize, Object fontWeight, long letterSpacing, long lineHeight, int mask) {
         super(TextJoins.buildBrushTextStyle(brush, fontSize, fontWeight, letterSpacing, lineHeight));
     }
+
+    // The search screens' name (FilterScreens).
+    /** TextStyle's companion, read by the release build before it builds a style. */
+    public static final Object COMPANION = androidx.compose.ui.text.TextStyle.Companion;
 }

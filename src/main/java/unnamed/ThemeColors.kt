@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.SolidColor
  * user picks and [ColorPalette.themeState] holds. Reading [palette] or [accent] in composition
  * reads that state, so a composable that does is recomposed when the accent changes.
  */
-object ThemeColors {
+object ThemeColors : ThemePalette {
     /** Main text and icons on the dark surfaces. */
     @JvmField
     val primaryText: Long = ColorPalette.White
@@ -78,6 +78,29 @@ object ThemeColors {
 
     @JvmField
     val cardBorder: Long = AppColors.DEFAULT.cardBorder
+
+    // The search screens' names (FilterScreens).
+    /** Main text on the dark surfaces ([primaryText]). */
+    @JvmField
+    val TEXT: Long = ColorPalette.White
+
+    /** The screens' plain background (Palette.BACKGROUND). */
+    @JvmField
+    val BACKGROUND: Long = Palette.BACKGROUND
+
+    /** Cards, menus and sheets drawn on the background (Palette.SURFACE). */
+    @JvmField
+    val SURFACE: Long = Palette.SURFACE
+
+    /**
+     * This object as the current accent's palette, under the name the search rows read it by before
+     * asking for the accent (the release build's initialisation read).
+     */
+    @JvmField
+    val PALETTE: ThemePalette = this
+
+    /** The current accent ([accent]); reading it subscribes to accent changes. */
+    override fun getValue(): Long = ColorPalette.getCurrentColor()
 }
 
 /** Colour arithmetic on packed Compose colours. */
@@ -178,4 +201,17 @@ class AppColors(
     /** A flat card's fill (SharedUiUtils' count label): the surface's upper shade. */
     @JvmField
     val container: Long = surfaceTop
+
+    // The search screens' names (FilterScreens).
+    /** A text field's fill (the search and filter fields): the surface's upper shade. */
+    @JvmField
+    val fieldBackground: Long = surfaceTop
+
+    /** A text field's 1-wide outline: the surface's outline. */
+    @JvmField
+    val fieldBorder: Long = outline
+
+    /** A 1-high divider line between sections: the surface's outline. */
+    @JvmField
+    val divider: Long = outline
 }

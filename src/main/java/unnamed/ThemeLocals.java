@@ -35,4 +35,8 @@ public final class ThemeLocals {
 
     /** {@link #colors} under the name the notification cards and filter chips read it by. */
     public static final CompositionLocalKey current = colors;
+
+    // The search screens' name (FilterScreens).
+    /** {@link #surfaceColors} (the theme's {@link AppColors}) under the name the search fields read it by. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<AppColors> COLORS = surfaceColors;
 }

@@ -29,4 +29,8 @@ public final class TopBars {
         um.b((v10) glass, modifier, null, navigationIcon, actions, centerTitle, null, composer, 0,
                 (defaults & 2) | 4 | 64);
     }
+
+    // The search screen's name (FilterScreens).
+    /** The navigation icon's slot in the top bar, in dp: the width a back button adds before the title. */
+    public static final int ICON_SLOT = 56;
 }
