@@ -76,4 +76,19 @@ public final class ButtonComposable {
             boolean active, String contentDescription, ComposerImpl composer, int changed, int defaults) {
         ComposeSupport.GlyphIconButton(glyph, onClick, modifier, enabled, color, active, contentDescription, composer, changed, defaults);
     }
+
+    // The search screens' names (FilterScreens).
+    /** {@link #textButton} with the click as an {@link Action} (the filter panel's reset and clear). */
+    public static void textButton(String label, Action onClick, Modifier2 modifier, int fontSize, boolean enabled, long color,
+            lj2 composer, int changed, int defaults) {
+        textButton(label, (Action0) onClick::invoke, modifier, fontSize, enabled, color, composer, changed, defaults);
+    }
+
+    /** The screen's main button (ComposeSupport.primaryButton: LabelWithIcon with the same arguments). */
+    public static void primaryButton(String text, Action onClick, Object modifier, Character icon, float height, float cornerRadius,
+            int fontSize, float iconSize, boolean outlined, OptionalContent overlay, boolean enabled, ComposerImpl composer,
+            int changed, int changed1, int defaults) {
+        ComposeSupport.primaryButton(text, onClick, modifier, icon, height, cornerRadius, fontSize, iconSize, outlined, overlay, enabled,
+                composer, changed, changed1, defaults);
+    }
 }

@@ -53,6 +53,7 @@ class CatalogViewModel(
     val stateFlow: StateFlow<SearchHistoryState> = state.asStateFlow()
 
     val genreState = MutableStateFlow<List<GenreItem>>(emptyList())
+    @JvmField
     val genres: StateFlow<List<GenreItem>> = genreState.asStateFlow()
 
     /**

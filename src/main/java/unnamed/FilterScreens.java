@@ -209,7 +209,7 @@ public abstract class FilterScreens {
                 Object closeAction = composer.rememberedValue();
                 if (closeAction == empty) {
                     // Remembered once; it holds only the open flag, so it never needs rebuilding.
-                    closeAction = new StateLambdas(13, voiceoverPickerOpen);
+                    closeAction = new FilterStateLambdas(13, voiceoverPickerOpen);
                     composer.updateRememberedValue(closeAction);
                 }
                 Action onClose = (Action) closeAction;
@@ -259,7 +259,7 @@ public abstract class FilterScreens {
             Object resetAction = composer.rememberedValue();
             if (resetAction == empty) {
                 // Remembered once; it holds only filtersState.
-                resetAction = new StateLambdas(14, filtersState);
+                resetAction = new FilterStateLambdas(14, filtersState);
                 composer.updateRememberedValue(resetAction);
             }
             ButtonComposable.textButton("\u0421\u0431\u0440\u043e\u0441\u0438\u0442\u044c", (Action) resetAction, null, 14, false, 0L, composer, 3126, 52);
@@ -460,7 +460,7 @@ public abstract class FilterScreens {
                 Iterator iterator = genres.iterator();
                 while (iterator.hasNext()) {
                     Object genre = iterator.next();
-                    if (genreIds.contains(((GenreEntry) genre).id)) {
+                    if (genreIds.contains(((Genre) genre).id)) {
                         selectedGenres.add(genre);
                     }
                 }
@@ -470,7 +470,7 @@ public abstract class FilterScreens {
                 while (index < size) {
                     Object genre = selectedGenres.get(index);
                     index++;
-                    genreNames.add(((GenreEntry) genre).name);
+                    genreNames.add(((Genre) genre).name);
                 }
                 int namesCount = genreNames.size();
                 // One or two resolved names are listed, each with the prefix. Zero resolved names,
@@ -596,8 +596,8 @@ public abstract class FilterScreens {
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             ColumnFill base = ColumnFill.EMPTY;
             UiModifier columnModifier = SkeletonComposables.applyShimmerPadding(composer, SizeModifiers.fillMaxWidth(base, 1.0F));
-            HorizontalAlignment start = Alignments.START;
-            VerticalArrangement top = Arrangements.TOP;
+            HorizontalBias start = Alignments.START;
+            VerticalEdgeArrangement top = Arrangements.TOP;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
@@ -810,14 +810,14 @@ public abstract class FilterScreens {
         }
     }
 
-    public static final void SearchScreen(ViewModelHolder args, NetworkState preset, UiComposer composer, int changed, int defaults) {
+    public static final void SearchScreen(ViewModelHolder args, Genre preset, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-393084174);
         // args is always compared. A defaulted preset gets the whole 0x30 slot, and the 0x13 test
         // skips the body only when both slots read unchanged.
         int dirtyArgs = changed | (composer.changed(args) ? 4 : 2);
         int presetDefault = defaults & 2;
         int dirty;
-        NetworkState genrePreset;
+        Genre genrePreset;
         if (presetDefault != 0) {
             dirty = dirtyArgs | 0x30;
             genrePreset = preset;
@@ -830,7 +830,7 @@ public abstract class FilterScreens {
                 // The default preset is null, meaning no genre preset and the plain placeholder.
                 genrePreset = null;
             }
-            LocalKey apiLocal = AppLocals.API;
+            androidx.compose.runtime.ProvidableCompositionLocal apiLocal = AppLocals.API;
             ApiHolder api = (ApiHolder) composer.consume(apiLocal);
             ApiHolder initializerApi = (ApiHolder) composer.consume(apiLocal);
             ViewModelInitializer initializer = new ViewModelInitializer(17, initializerApi, genrePreset);
@@ -1067,7 +1067,7 @@ public abstract class FilterScreens {
             Object openAction = composer.rememberedValue();
             if (openAction == empty) {
                 // Remembered once; it holds only menuOpen, so it never needs rebuilding.
-                openAction = new StateLambdas(19, menuOpen);
+                openAction = new FilterStateLambdas(19, menuOpen);
                 composer.updateRememberedValue(openAction);
             }
             UiModifier rowModifier = LayoutKit.padding(ClickModifiers.clickable(0, 14, (Action) openAction, composer, fieldModifier, false), 14.0F, 0.0F, 8.0F, 0.0F, 10);
@@ -1107,7 +1107,7 @@ public abstract class FilterScreens {
             boolean expanded = (Boolean) menuOpen.getValue();
             Object dismissAction = composer.rememberedValue();
             if (dismissAction == empty) {
-                dismissAction = new StateLambdas(20, menuOpen);
+                dismissAction = new FilterStateLambdas(20, menuOpen);
                 composer.updateRememberedValue(dismissAction);
             }
             // The menu grows to at most 320 dp and scrolls beyond that height.

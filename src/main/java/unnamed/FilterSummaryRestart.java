@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 import kotlin.jvm.functions.Function2;
 
 /** Restarts {@link FilterScreens#FilterSummary} with the arguments of the call that drew it. */

@@ -1166,4 +1166,15 @@ public final class Formatting {
     public static void setCompoundKeyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {
         ComposeNodes.setKeyHash(hash, composer, setter, applyComposer);
     }
+
+    // The recent-search list's names (FilterScreens).
+    /** Sets the node's modifier, opens the replace group key and iterates items (GroupHelpers.setModifierAndIterate). */
+    public static java.util.Iterator setModifierAndIterate(ComposerImpl composer, Object modifier, Object modifierSetter, int key, java.util.List items) {
+        return GroupHelpers.setModifierAndIterate(composer, modifier, modifierSetter, key, items);
+    }
+
+    /** Closes three groups in order, each a node group when its flag is set (ComposeNodes.endGroups). */
+    public static void endGroups(ComposerImpl composer, boolean first, boolean second, boolean third) {
+        ComposeNodes.endGroups(composer, first, second, third);
+    }
 }

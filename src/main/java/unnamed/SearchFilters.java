@@ -27,6 +27,8 @@ public final class SearchFilters {
     public final Integer ageLimit;
     public final Integer voiceId;
     public final String voiceName;
+    /** maxAge (the age-rating bound) under the name the filter summary reads it by. */
+    public final Integer minRating;
 
     public SearchFilters(SortOrder sort, PublicationStatus status, Season season, Integer yearFrom, Integer yearTo, Integer maxAge, Set genres, boolean excludeGenres, Integer voiceoverId, String voiceoverName, Integer episodesFrom, Integer episodesTo, Set shelves) {
         genres.getClass();
@@ -46,6 +48,7 @@ public final class SearchFilters {
         this.ageLimit = maxAge;
         this.voiceId = voiceoverId;
         this.voiceName = voiceoverName;
+        this.minRating = maxAge;
     }
 
     /**
@@ -186,5 +189,11 @@ public final class SearchFilters {
                 (mask & 128) != 0 ? searchFilters.excludeGenres : excludeGenres, (mask & 256) != 0 ? searchFilters.voiceoverId : voiceoverId,
                 (mask & 512) != 0 ? searchFilters.voiceoverName : voiceoverName, (mask & 1024) != 0 ? searchFilters.episodesFrom : episodesFrom,
                 (mask & 2048) != 0 ? searchFilters.episodesTo : episodesTo, (mask & 4096) != 0 ? searchFilters.shelves : shelves);
+    }
+
+    // The filter summary's names (FilterScreens).
+    /** {@link #hasActiveFilters} under the name the filter summary calls it by. */
+    public final boolean hasActive() {
+        return hasActiveFilters();
     }
 }
