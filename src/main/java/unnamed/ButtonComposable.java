@@ -86,7 +86,7 @@ public final class ButtonComposable {
 
     /** The screen's main button (ComposeSupport.primaryButton: LabelWithIcon with the same arguments). */
     public static void primaryButton(String text, Action onClick, Object modifier, Character icon, float height, float cornerRadius,
-            int fontSize, float iconSize, boolean outlined, OptionalContent overlay, boolean enabled, ComposerImpl composer,
+            int fontSize, float iconSize, boolean outlined, ComposableFunction3 overlay, boolean enabled, ComposerImpl composer,
             int changed, int changed1, int defaults) {
         ComposeSupport.primaryButton(text, onClick, modifier, icon, height, cornerRadius, fontSize, iconSize, outlined, overlay, enabled,
                 composer, changed, changed1, defaults);
