@@ -12,7 +12,7 @@ public final class ContentLambda2 implements ri2 {
     public final Object first;
     public final boolean enabled;
     public final Object second;
-    public final ni2 content;
+    public final kotlin.Function content;
 
     /**
      * This builds a case 0 lambda. Here changed is passed to BadgeChip as a normal argument, and
@@ -32,7 +32,7 @@ public final class ContentLambda2 implements ri2 {
         int id = this.classId;
         int changedValue = this.changed;
         Unit unit = ip7.a;
-        ni2 contentValue = this.content;
+        kotlin.Function contentValue = this.content;
         Object secondValue = this.second;
         Object firstValue = this.first;
         // first, second and content must be of the types the chosen case casts to. Otherwise a

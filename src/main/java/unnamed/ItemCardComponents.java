@@ -912,4 +912,9 @@ public abstract class ItemCardComponents {
                     onClickLambda, contentLambdaFinal, onClickStatusFinal, i, i2);
         }
     }
+
+    /** {@link #StatusRow} with the composer under its release-build name, as its restart block (ContentLambda2 kind 5) calls it. */
+    public static final void StatusRow(Presence status, boolean z, ShadowStyle shadowStyle, Function1 function1, lj2 composer, int i) {
+        StatusRow(status, z, shadowStyle, function1, (Composer) composer, i);
+    }
 }

@@ -9,6 +9,8 @@ public final class LibraryState {
     public final boolean refreshing;
     /** The shown shelf under the name the library's refresh (ActionFunctionAdapter) reads it by. */
     public final StatusCategory category;
+    /** refreshing under the name the library's pull-to-refresh indicator (ComposableContent) reads it by. */
+    public final boolean loading;
 
     public LibraryState(StatusCategory shelf, Map shelves, boolean refreshing) {
         // Throws NullPointerException for a null shelf.
@@ -17,6 +19,7 @@ public final class LibraryState {
         this.category = shelf;
         this.shelves = shelves;
         this.refreshing = refreshing;
+        this.loading = refreshing;
     }
 
     /**

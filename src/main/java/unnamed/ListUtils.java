@@ -341,4 +341,20 @@ public final class ListUtils {
     public static kotlinx.coroutines.CoroutineScope m0(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
+
+    // The widget modifier fold's name (UiBlockLambda kind 21).
+    /** The int arrays joined in order into one new array (Kotlin's IntArray.plus). */
+    public static int[] concat(int[][] arrays) {
+        int length = 0;
+        for (int[] array : arrays) {
+            length += array.length;
+        }
+        int[] joined = new int[length];
+        int at = 0;
+        for (int[] array : arrays) {
+            System.arraycopy(array, 0, joined, at, array.length);
+            at += array.length;
+        }
+        return joined;
+    }
 }

@@ -34,7 +34,7 @@ public final class MappingFunction2 implements Lambda1 {
             case 2:
                 return ((ReleaseCard) obj).id;
             case 3:
-                return ((PlaybackEvent) obj).id;
+                return ((HomeTab) obj).title;
             case 4:
                 return ((CollectionData) obj).id;
             case 5:

@@ -416,4 +416,15 @@ public abstract class PresenceUi {
     public static final boolean matchesUser(PresenceInfo presence, String userId) {
         return userId != null && userId.equals(presence.userId);
     }
+
+    // The profile header's names (ItemCardComponents).
+    /** {@link #mediaCount} under the name the profile header's presence row reads it by: null when there is nothing to link. */
+    public static final Integer getSeriesNumber(Presence presenceInfo) {
+        return mediaCount(presenceInfo);
+    }
+
+    /** {@link #describePresence} under the name the profile header's presence row calls it by. */
+    public static final String formatStatus(Presence presenceInfo, boolean showMedia, long nowMillis) {
+        return describePresence(presenceInfo, showMedia, nowMillis);
+    }
 }

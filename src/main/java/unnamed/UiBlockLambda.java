@@ -292,7 +292,7 @@ public final class UiBlockLambda implements BinaryCallback {
         // Fold step that splits a modifier chain in two while keeping each element's order. Click,
         // scroll, alignment and size elements go to the first chain, everything else to the
         // second.
-        return (element2 instanceof ClickableTarget) || (element2 instanceof ScrollModifier) || (element2 instanceof AlignmentModifier) || (element2 instanceof SizeModifier) ? new SizeAndCornerSplit(split.sizeAndCornerModifiers.withModifier(element2), split.nonSizeOrCornerModifiers) : new SizeAndCornerSplit(split.sizeAndCornerModifiers, split.nonSizeOrCornerModifiers.withModifier(element2));
+        return (element2 instanceof ClickableTarget) || (element2 instanceof ScrollModifier) || (element2 instanceof AlignmentModifier) || (element2 instanceof WidgetBackgroundModifier) ? new SizeAndCornerSplit(split.sizeAndCornerModifiers.withModifier(element2), split.nonSizeOrCornerModifiers) : new SizeAndCornerSplit(split.sizeAndCornerModifiers, split.nonSizeOrCornerModifiers.withModifier(element2));
       case 25:
         UiComposer composer12 = (UiComposer) arg1;
         ((Integer) arg2).getClass();

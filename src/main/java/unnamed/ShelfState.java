@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One library shelf as the library screen keeps it ({@link LibraryState#getShelfState}): its rows, the
+ * number of pages loaded, whether its first page, a refresh or the next page is loading, whether the
+ * end was reached, the cursor of the next page, where its rows come from with the last failure
+ * ({@link ErrorInfo}), and whether that failure was the first page's.
+ */
+public final class ShelfState {
+    public final List items;
+    public final int pages;
+    public final boolean loading;
+    public final boolean refreshing;
+    public final boolean endReached;
+    public final Object nextCursor;
+    public final ErrorInfo info;
+    public final boolean loadingMore;
+    public final boolean failed;
+
+    public ShelfState(List items, int pages, boolean loading, boolean refreshing, boolean endReached, Object nextCursor,
+            ErrorInfo info, boolean loadingMore, boolean failed) {
+        this.items = items;
+        this.pages = pages;
+        this.loading = loading;
+        this.refreshing = refreshing;
+        this.endReached = endReached;
+        this.nextCursor = nextCursor;
+        this.info = info;
+        this.loadingMore = loadingMore;
+        this.failed = failed;
+    }
+}
