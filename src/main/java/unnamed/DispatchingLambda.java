@@ -357,7 +357,7 @@ public final class DispatchingLambda implements Action {
             }
             case 28: {
                 CoroutineScope2 scope = (CoroutineScope2)this.first;
-                SuspendingFlow flow = (SuspendingFlow)this.second;
+                androidx.compose.foundation.lazy.LazyListState flow = (androidx.compose.foundation.lazy.LazyListState)this.second;
                 ContextUtils.launch(scope, null, null, new BackgroundJobRunner(flow, null, 3), 3);
                 return Unit.INSTANCE;
             }
