@@ -810,7 +810,7 @@ public abstract class FilterScreens {
         }
     }
 
-    public static final void SearchScreen(ViewModelHolder args, Genre preset, UiComposer composer, int changed, int defaults) {
+    public static final void SearchScreen(SearchEffect args, Genre preset, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-393084174);
         // args is always compared. A defaulted preset gets the whole 0x30 slot, and the 0x13 test
         // skips the body only when both slots read unchanged.
@@ -863,7 +863,7 @@ public abstract class FilterScreens {
                 composer.updateRememberedValue(rememberedFocus);
             }
             StateHolder searchFocused = (StateHolder) rememberedFocus;
-            ListState listState = ListStates.remember(0, composer, 3);
+            androidx.compose.foundation.lazy.grid.LazyGridState listState = ListStates.remember(0, composer, 3);
             WeakHashMap insetsCache = InsetsCache.CACHE;
             float topInset = ColorFunctions.asPaddingValues(StateKit.windowInsets(composer).statusBars, composer).top();
             float bottomInset = ColorFunctions.asPaddingValues(StateKit.windowInsets(composer).navigationBars, composer).bottom();

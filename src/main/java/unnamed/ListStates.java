@@ -15,4 +15,10 @@ public final class ListStates {
         composer.sync();
         return state;
     }
+
+    // The search screen's name (FilterScreens: its results grid).
+    /** {@link #rememberListState} under the name the search screen calls it by. */
+    public static androidx.compose.foundation.lazy.grid.LazyGridState remember(int firstVisibleItemIndex, ComposerImpl composer, int defaults) {
+        return rememberListState(firstVisibleItemIndex, composer, defaults);
+    }
 }

@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function2;
 
 /** Restarts {@link FilterScreens#SearchScreen} with the arguments of the call that drew it. */
 public final class SearchScreenRestart implements Function2 {
-    public final ViewModelHolder args;
+    public final SearchEffect args;
     public final Genre preset;
     public final int changed;
     public final int defaults;
 
     /** The id argument is the release build's lambda id; it is not kept. */
-    public SearchScreenRestart(ViewModelHolder args, Genre preset, int changed, int defaults, int id) {
+    public SearchScreenRestart(SearchEffect args, Genre preset, int changed, int defaults, int id) {
         this.args = args;
         this.preset = preset;
         this.changed = changed;
