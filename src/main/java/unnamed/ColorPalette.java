@@ -286,4 +286,23 @@ public final class ColorPalette {
     public static final long roomColor = PaletteShade5;
     /** A new level: the palette's amber. */
     public static final long levelColor = PaletteShade7;
+
+    // The home screen's name.
+    /** A card's fill behind its picture: the surface shade ({@link #Surface}). */
+    public static final long CardBackground = Surface;
+
+    // The report dialogs' name (ReportReasons).
+    /** Destructive buttons (block, delete): the danger shade. */
+    public static final long Destructive = Danger;
+    /** The sent-report check mark: the palette's green (socialColor). */
+    public static final long onlineColor = socialColor;
+    /** The sign-up form's field error text: the danger shade. */
+    public static final long textError = Danger;
+    /** The palette's state ({@link #themeState}) under the name the chat's reaction chips read it by. */
+    public static final rw4 currentState = themeState;
+    // The favourites editor's names (FavoritesEditor).
+    /** The palette's state ({@link #themeState}) under the name the favourites editor reads it by. */
+    public static final rw4 font = themeState;
+    /** The remove badge's circle behind the white minus glyph: the danger shade. */
+    public static final long handleBackground = Danger;
 }

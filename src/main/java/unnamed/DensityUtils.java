@@ -56,4 +56,16 @@ public final class DensityUtils {
     public static ub4 adjust(Object modifier) {
         return applySafe(modifier);
     }
+
+    // The home screen's name.
+    /** How many columns the release grids lay their cards in ({@link GridColumns#columnCount}). */
+    public static int gridColumns(ComposerImpl composer) {
+        return GridColumns.columnCount(composer);
+    }
+
+    // The experience log's padding (DialogBodyContent).
+    /** The wider of the padding's left and right sides, in dp: {@link #horizontalInset}. */
+    public static float dp(androidx.compose.foundation.layout.PaddingValues padding) {
+        return horizontalInset(padding);
+    }
 }

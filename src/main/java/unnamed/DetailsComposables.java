@@ -184,7 +184,7 @@ public abstract class DetailsComposables {
                 composer.updateRememberedValue(remembered);
             }
             Modifier3 labelled = Semantics.semantics(clickable, true, (ActionCallback) remembered);
-            HorizontalAlignment centerHorizontally = Alignments.horizontalCenter;
+            HorizontalBias centerHorizontally = Alignments.horizontalCenter;
             ColumnLayout2 columnMeasure = ColumnLayout.rememberColumnMeasure(Arrangements.offsetRowColLayout,
                     centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
@@ -513,14 +513,14 @@ public abstract class DetailsComposables {
             ComposeNodes.set(Alignments.edgeNine, composer, boxedHash);
             ComposeNodes.reconcile(composer);
             ComposeNodes.set(Alignments.edgeTwo, composer, materialized);
-            RichTextBuilder builder = new RichTextBuilder();
+            zl builder = new zl();
             builder.append(title);
             // The space and the suffix are drawn together in the muted regular style, so title T
             // with suffix 12 renders "T 12" with " 12" muted.
             if (headerSuffix != null) {
                 FontWeights regular = FontWeights.regular;
                 long suffixColor = mutedColor;
-                int styleIndex = builder.pushStyle(new SpanStyleSpec(suffixColor, 0L, regular, null, null, null, null,
+                int styleIndex = builder.pushStyle(new qx6(suffixColor, 0L, regular, null, null, null, null,
                         0L, null, null, null, 0L, null, null, 65530));
                 // pop runs in finally so the pushed style is removed even if append throws, and
                 // later text is not styled as suffix.
@@ -787,8 +787,8 @@ public abstract class DetailsComposables {
         composer.startRestartGroup(-2648339);
         int dirty = (composer.changedInstance(store) ? 4 : 2) | changed | (composer.changedInstance(actionSlot) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Release release = store.release;
-            ReleaseDetails details = store.details;
+            ReleaseCard release = store.release;
+            ReleaseFacts details = store.details;
             TextParts parts = new TextParts();
             ReleaseKind kind = release.kind;
             if (kind != null) {
@@ -848,7 +848,7 @@ public abstract class DetailsComposables {
             // seasonYear replaces release.year only when a season is also present; without a
             // season it is ignored.
             Integer year = release.year;
-            SeasonName season = details.season;
+            Season season = details.season;
             if (season != null) {
                 Integer seasonYear = details.seasonYear;
                 if (seasonYear != null) {
@@ -1194,7 +1194,7 @@ public abstract class DetailsComposables {
         if (scope != null) {
             // InfoRow and SubInfoRow share one restart class and are told apart by its last
             // argument, 1 here and 0 there.
-            scope.block = new InfoRowRestart(str, str2, z, changed, 1);
+            scope.block = new SearchActionLambda(str, str2, z, changed, 1);
         }
     }
 
@@ -1202,7 +1202,7 @@ public abstract class DetailsComposables {
      * Card with the next-episode title, a notify toggle and a selection row under it. release,
      * action and action2 must be non-null, while notify and str may be null.
      */
-    public static final void EpisodeHeader(Release release, boolean aired, Boolean notify, String str, Action action,
+    public static final void EpisodeHeader(ReleaseCard release, boolean aired, Boolean notify, String str, Action action,
             Action action2, UiComposer composer, int changed) {
         String selection = str;
         release.getClass();
@@ -1213,7 +1213,7 @@ public abstract class DetailsComposables {
                 | (composer.changed(notify) ? 256 : 128) | (composer.changed(str) ? 2048 : 1024)
                 | (composer.changedInstance(action) ? 16384 : 8192) | (composer.changedInstance(action2) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Palette palette = (Palette) composer.consume(AppLocals.palette);
+            AppColors palette = (AppColors) composer.consume(AppLocals.palette);
             Long nextEpisodeAt = release.nextEpisodeAt;
             Integer nextEpisodeNumber = release.nextEpisodeNumber;
             String title;
@@ -1318,7 +1318,7 @@ public abstract class DetailsComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             boolean on = CoreUtils.areEqual(enabled, Boolean.TRUE);
             AnimatedState alpha = FloatAnimations.animateFloat(enabled == null ? 0.0F : 1.0F,
-                    AnimationSpecs.tween(((MotionTokens) composer.consume(AppLocals.motion)).toggleDuration, 6, null),
+                    Animations.tween(((ThemeConfig) composer.consume(AppLocals.motion)).toggleDuration, 6, null),
                     "notify", composer, 3072, 20);
             Modifier3 clickable = Interactions.clickable(2, 4, onClick, composer,
                     Graphics.background(Widgets.clip(SizeModifiers.heightIn(40.0F, 0.0F, 2, EmptyModifier.INSTANCE),
@@ -1393,7 +1393,7 @@ public abstract class DetailsComposables {
                 targetColor = mutedColor;
             }
             AnimatedState color = ColorAnimations.animateColor(targetColor,
-                    AnimationSpecs.tween(((MotionTokens) composer.consume(AppLocals.motion)).colorDuration, 6, null),
+                    Animations.tween(((ThemeConfig) composer.consume(AppLocals.motion)).colorDuration, 6, null),
                     "rate", composer, 384);
             Modifier3 clipped = Widgets.clip(SizeModifiers.squareSize(EmptyModifier.INSTANCE, 48.0F),
                     ShapeFactory.circle);
@@ -1404,7 +1404,7 @@ public abstract class DetailsComposables {
             Object remembered = composer.rememberedValue();
             SentinelValue empty = RememberSentinel.EMPTY;
             if (clickChanged || remembered == empty) {
-                remembered = new IndexedCallback(actionCallback, i, 2);
+                remembered = new IndexedClick(actionCallback, i, 2);
                 composer.updateRememberedValue(remembered);
             }
             Modifier3 clickable = Interactions.clickable(0, 6, (Action) remembered, composer, clipped, false);
@@ -1458,7 +1458,7 @@ public abstract class DetailsComposables {
         int dirty = changed | (composer.changed(d2) ? 4 : 2) | (composer.changed(num) ? 32 : 16)
                 | (composer.changedInstance(actionCallback) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            HorizontalAlignment start = Alignments.horizontalStart;
+            HorizontalBias start = Alignments.horizontalStart;
             VerticalArrangement top = Arrangements.offsetRowColLayout;
             ColumnLayout2 columnMeasure = ColumnLayout.rememberColumnMeasure(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
@@ -1654,7 +1654,7 @@ public abstract class DetailsComposables {
         int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16)
                 | (composer.changedBoolean(z) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            HorizontalAlignment start = Alignments.horizontalStart;
+            HorizontalBias start = Alignments.horizontalStart;
             ColumnLayout2 columnMeasure = ColumnLayout.rememberColumnMeasure(Arrangements.offsetRowColLayout, start,
                     composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
@@ -1718,7 +1718,7 @@ public abstract class DetailsComposables {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InfoRowRestart(str, str2, z, changed, 0);
+            scope.block = new SearchActionLambda(str, str2, z, changed, 0);
         }
     }
 
@@ -1903,7 +1903,7 @@ public abstract class DetailsComposables {
      * Card for a release that cannot be watched here, showing a message and, for a web link, a
      * button that opens it. availability must be non-null.
      */
-    public static final void WatchAvailability(Availability availability, UiComposer composer, int changed) {
+    public static final void WatchAvailability(EmptyStateContent availability, UiComposer composer, int changed) {
         availability.getClass();
         composer.startRestartGroup(1097676771);
         int dirty = changed | (composer.changedInstance(availability) ? 4 : 2);

@@ -863,7 +863,7 @@ public abstract class FilterScreens {
                 composer.updateRememberedValue(rememberedFocus);
             }
             StateHolder searchFocused = (StateHolder) rememberedFocus;
-            androidx.compose.foundation.lazy.grid.LazyGridState listState = ListStates.remember(0, composer, 3);
+            androidx.compose.foundation.lazy.grid.LazyGridState listState = ListStates.rememberListState(0, composer, 3);
             WeakHashMap insetsCache = InsetsCache.CACHE;
             float topInset = ColorFunctions.asPaddingValues(StateKit.windowInsets(composer).statusBars, composer).top();
             float bottomInset = ColorFunctions.asPaddingValues(StateKit.windowInsets(composer).navigationBars, composer).bottom();

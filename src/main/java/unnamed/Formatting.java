@@ -1161,6 +1161,12 @@ public final class Formatting {
         return r(composer, modifier, setter, key, items);
     }
 
+    // The comment sort menu's name (ReportReasons.ShowSortMenu).
+    /** An iterator over a list (Kotlin's for loop over enum entries; the second argument is the same list). */
+    public static java.util.Iterator iterate(java.util.List items, Object unused) {
+        return items.iterator();
+    }
+
     // the clip player (VideoPlayerKt)
     /** Updater.set(compositeKeyHash, SetCompositeKeyHash) under the name the clip player calls it by (ComposeNodes.setKeyHash). */
     public static void setCompoundKeyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {

@@ -16,9 +16,9 @@ public final class ListStates {
         return state;
     }
 
-    // The search screen's name (FilterScreens: its results grid).
-    /** {@link #rememberListState} under the name the search screen calls it by. */
-    public static androidx.compose.foundation.lazy.grid.LazyGridState remember(int firstVisibleItemIndex, ComposerImpl composer, int defaults) {
-        return rememberListState(firstVisibleItemIndex, composer, defaults);
+    // The release and history and comments screens' name.
+    /** rememberLazyListState(firstVisibleItemIndex) in its $default shape ({@link bl3#a}): a lazy column's scroll state. */
+    public static androidx.compose.foundation.lazy.LazyListState remember(int firstVisibleItemIndex, ComposerImpl composer, int defaults) {
+        return bl3.a(firstVisibleItemIndex, composer, defaults);
     }
 }

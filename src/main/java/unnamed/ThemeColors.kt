@@ -101,6 +101,15 @@ object ThemeColors : ThemePalette {
 
     /** The current accent ([accent]); reading it subscribes to accent changes. */
     override fun getValue(): Long = ColorPalette.getCurrentColor()
+
+    // The details screen's names.
+    /** A tile's or card's fill on the dark background: the surface shade ([ColorPalette.Surface]). */
+    @JvmField
+    val surface: Long = ColorPalette.Surface
+
+    /** The rating scale's colour for [rating] ([Colors.ratingColor]). */
+    @JvmStatic
+    fun ratingColor(rating: Double): Long = Colors.ratingColor(rating)
 }
 
 /** Colour arithmetic on packed Compose colours. */

@@ -72,4 +72,16 @@ public final class zl {
     public int h(wq3 link) {
         return builder.pushLink(link.annotation);
     }
+
+    // The details screen's and the chat's name.
+    /** {@link #push} under the name the section header calls it by. */
+    public int pushStyle(qx6 style) {
+        return push(style);
+    }
+
+    // The chat's forwarded-message label (ChatItems) too.
+    /** toAnnotatedString() (j), under the name the chat calls it by. */
+    public AnnotatedString toAnnotatedString() {
+        return j();
+    }
 }
