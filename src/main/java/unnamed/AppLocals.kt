@@ -60,6 +60,11 @@ object AppLocals {
     /** The same local as [localContainer], under the name the leaderboard widget content reads it by (as an [ApiHolder]). */
     @JvmField
     val LOCAL_API: ProvidableCompositionLocal<AppContainer> = localContainer
+
+    // The search screens' name (FilterScreens).
+    /** The same local as [localContainer], under the name the search and filter screens read it by. */
+    @JvmField
+    val API: ProvidableCompositionLocal<AppContainer> = localContainer
 }
 
 /** Compose UI's own locals under the names ComposeSupport reads. */

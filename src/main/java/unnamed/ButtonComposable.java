@@ -77,6 +77,15 @@ public final class ButtonComposable {
         ComposeSupport.GlyphIconButton(glyph, onClick, modifier, enabled, color, active, contentDescription, composer, changed, defaults);
     }
 
+    // The search screens' name (FilterScreens).
+    /** The screen's main button (ComposeSupport.primaryButton: LabelWithIcon with the same arguments). */
+    public static void primaryButton(String text, Action onClick, Object modifier, Character icon, float height, float cornerRadius,
+            int fontSize, float iconSize, boolean outlined, ComposableFunction3 overlay, boolean enabled, ComposerImpl composer,
+            int changed, int changed1, int defaults) {
+        ComposeSupport.primaryButton(text, onClick, modifier, icon, height, cornerRadius, fontSize, iconSize, outlined, overlay, enabled,
+                composer, changed, changed1, defaults);
+    }
+
     // The details screen's names.
     /** The text button with any no-argument click ({@link #textButton(String, Action0, Modifier2, int, boolean, long, lj2, int, int)}). */
     public static void textButton(String label, bi2 onClick, Modifier2 modifier, int fontSize, boolean enabled, long color,

@@ -132,7 +132,7 @@ public abstract class FilterScreens {
         }
     }
 
-    public static final void ResultsFilterPanel(ModifierHost scope, CatalogViewModel viewModel, SearchScope searchScope, SearchFilters initialFilters, ActionCallback onSearch, UiComposer composer, int changed) {
+    public static final void ResultsFilterPanel(ModifierHost scope, CatalogViewModel viewModel, ReleaseCategory searchScope, SearchFilters initialFilters, ActionCallback onSearch, UiComposer composer, int changed) {
         composer.startRestartGroup(-762778233);
         int dirty;
         if ((changed & 6) == 0) {
@@ -209,7 +209,7 @@ public abstract class FilterScreens {
                 Object closeAction = composer.rememberedValue();
                 if (closeAction == empty) {
                     // Remembered once; it holds only the open flag, so it never needs rebuilding.
-                    closeAction = new StateLambdas(13, voiceoverPickerOpen);
+                    closeAction = new FilterStateLambdas(13, voiceoverPickerOpen);
                     composer.updateRememberedValue(closeAction);
                 }
                 Action onClose = (Action) closeAction;
@@ -259,7 +259,7 @@ public abstract class FilterScreens {
             Object resetAction = composer.rememberedValue();
             if (resetAction == empty) {
                 // Remembered once; it holds only filtersState.
-                resetAction = new StateLambdas(14, filtersState);
+                resetAction = new FilterStateLambdas(14, filtersState);
                 composer.updateRememberedValue(resetAction);
             }
             ButtonComposable.textButton("\u0421\u0431\u0440\u043e\u0441\u0438\u0442\u044c", (Action) resetAction, null, 14, false, 0L, composer, 3126, 52);
@@ -318,12 +318,12 @@ public abstract class FilterScreens {
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(genres) ? 32 : 16) | (composer.changedInstance(onReset) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             SearchFilters filters = state.filters;
-            String lastQuery = state.lastQuery;
-            SearchScope scope = state.scope;
+            String lastQuery = state.submittedQuery;
+            ReleaseCategory scope = state.category;
             // Fails with NullPointerException on a null genres list before any summary work.
             genres.getClass();
             FormatSummary summary = new FormatSummary();
-            SearchScope allScope = SearchScope.All;
+            ReleaseCategory allScope = ReleaseCategory.All;
             // The default scope All is not listed. Any other scope is the first summary entry.
             if (scope != allScope) {
                 summary.add(scope.label);
@@ -460,7 +460,7 @@ public abstract class FilterScreens {
                 Iterator iterator = genres.iterator();
                 while (iterator.hasNext()) {
                     Object genre = iterator.next();
-                    if (genreIds.contains(((GenreEntry) genre).id)) {
+                    if (genreIds.contains(((Genre) genre).id)) {
                         selectedGenres.add(genre);
                     }
                 }
@@ -470,7 +470,7 @@ public abstract class FilterScreens {
                 while (index < size) {
                     Object genre = selectedGenres.get(index);
                     index++;
-                    genreNames.add(((GenreEntry) genre).name);
+                    genreNames.add(((Genre) genre).name);
                 }
                 int namesCount = genreNames.size();
                 // One or two resolved names are listed, each with the prefix. Zero resolved names,
@@ -596,8 +596,8 @@ public abstract class FilterScreens {
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             ColumnFill base = ColumnFill.EMPTY;
             UiModifier columnModifier = SkeletonComposables.applyShimmerPadding(composer, SizeModifiers.fillMaxWidth(base, 1.0F));
-            HorizontalAlignment start = Alignments.START;
-            VerticalArrangement top = Arrangements.TOP;
+            HorizontalBias start = Alignments.START;
+            VerticalEdgeArrangement top = Arrangements.TOP;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
@@ -810,14 +810,14 @@ public abstract class FilterScreens {
         }
     }
 
-    public static final void SearchScreen(ViewModelHolder args, NetworkState preset, UiComposer composer, int changed, int defaults) {
+    public static final void SearchScreen(SearchEffect args, Genre preset, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-393084174);
         // args is always compared. A defaulted preset gets the whole 0x30 slot, and the 0x13 test
         // skips the body only when both slots read unchanged.
         int dirtyArgs = changed | (composer.changed(args) ? 4 : 2);
         int presetDefault = defaults & 2;
         int dirty;
-        NetworkState genrePreset;
+        Genre genrePreset;
         if (presetDefault != 0) {
             dirty = dirtyArgs | 0x30;
             genrePreset = preset;
@@ -830,7 +830,7 @@ public abstract class FilterScreens {
                 // The default preset is null, meaning no genre preset and the plain placeholder.
                 genrePreset = null;
             }
-            LocalKey apiLocal = AppLocals.API;
+            androidx.compose.runtime.ProvidableCompositionLocal apiLocal = AppLocals.API;
             ApiHolder api = (ApiHolder) composer.consume(apiLocal);
             ApiHolder initializerApi = (ApiHolder) composer.consume(apiLocal);
             ViewModelInitializer initializer = new ViewModelInitializer(17, initializerApi, genrePreset);
@@ -855,7 +855,7 @@ public abstract class FilterScreens {
             BlurState blurState = BuilderUtils.rememberBlurState(composer);
             // On the flat surface style the bar gets no blur state, while the results still
             // register blurState as a blur source.
-            BlurState barBlurState = (SurfaceStyle) composer.consume(SurfaceStyles.LOCAL) == SurfaceStyle.Flat ? null : blurState;
+            BlurState barBlurState = (AnimationLevel) composer.consume(TopBarStyleLocals.current) == AnimationLevel.Flat ? null : blurState;
             Object rememberedFocus = composer.rememberedValue();
             EmptyMarker empty = EmptyState2.EMPTY;
             if (rememberedFocus == empty) {
@@ -863,7 +863,7 @@ public abstract class FilterScreens {
                 composer.updateRememberedValue(rememberedFocus);
             }
             StateHolder searchFocused = (StateHolder) rememberedFocus;
-            ListState listState = ListStates.remember(0, composer, 3);
+            androidx.compose.foundation.lazy.grid.LazyGridState listState = ListStates.rememberListState(0, composer, 3);
             WeakHashMap insetsCache = InsetsCache.CACHE;
             float topInset = ColorFunctions.asPaddingValues(StateKit.windowInsets(composer).statusBars, composer).top();
             float bottomInset = ColorFunctions.asPaddingValues(StateKit.windowInsets(composer).navigationBars, composer).bottom();
@@ -1022,7 +1022,7 @@ public abstract class FilterScreens {
         }
         ScopeUpdate restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new CaptionRestart(changed, 10, text);
+            restartScope.block = new SearchCaptionRestart(changed, 10, text);
         }
     }
 
@@ -1067,7 +1067,7 @@ public abstract class FilterScreens {
             Object openAction = composer.rememberedValue();
             if (openAction == empty) {
                 // Remembered once; it holds only menuOpen, so it never needs rebuilding.
-                openAction = new StateLambdas(19, menuOpen);
+                openAction = new FilterStateLambdas(19, menuOpen);
                 composer.updateRememberedValue(openAction);
             }
             UiModifier rowModifier = LayoutKit.padding(ClickModifiers.clickable(0, 14, (Action) openAction, composer, fieldModifier, false), 14.0F, 0.0F, 8.0F, 0.0F, 10);
@@ -1107,7 +1107,7 @@ public abstract class FilterScreens {
             boolean expanded = (Boolean) menuOpen.getValue();
             Object dismissAction = composer.rememberedValue();
             if (dismissAction == empty) {
-                dismissAction = new StateLambdas(20, menuOpen);
+                dismissAction = new FilterStateLambdas(20, menuOpen);
                 composer.updateRememberedValue(dismissAction);
             }
             // The menu grows to at most 320 dp and scrolls beyond that height.

@@ -342,6 +342,22 @@ public final class ListUtils {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
 
+    // The widget modifier fold's name (UiBlockLambda kind 21).
+    /** The int arrays joined in order into one new array (Kotlin's IntArray.plus). */
+    public static int[] concat(int[][] arrays) {
+        int length = 0;
+        for (int[] array : arrays) {
+            length += array.length;
+        }
+        int[] joined = new int[length];
+        int at = 0;
+        for (int[] array : arrays) {
+            System.arraycopy(array, 0, joined, at, array.length);
+            at += array.length;
+        }
+        return joined;
+    }
+
     // ---- the sign-up, search, page and comment actions' name (ActionHandler2) ----
 
     /** {@link #viewModelScope} under the name ActionHandler2 reads it by. */

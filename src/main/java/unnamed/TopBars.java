@@ -30,6 +30,10 @@ public final class TopBars {
                 (defaults & 2) | 4 | 64);
     }
 
+    // The search screen's name (FilterScreens).
+    /** The navigation icon's slot in the top bar, in dp: the width a back button adds before the title. */
+    public static final int ICON_SLOT = 56;
+
     // The comments screen's read of the bar's stability flag (CommentsScreensKt).
     /** The release build's $stable flag of the bar's class: 0, stable. */
     public static final int stableFlag = 0;
