@@ -208,9 +208,9 @@ public final class AppSettingsSetter extends AbstractSuspendLambda implements di
                 retentionOption.getClass();
                 SettingsViewModel settingsViewModel = (SettingsViewModel) receiver;
                 settingsViewModel.getClass();
-                tz6 state = settingsViewModel.state;
+                MutableStateFlow2 state = new MutableStateFlow2.View(settingsViewModel.state);
                 // Choosing the option already in the UI state writes nothing and launches nothing.
-                if (retentionOption != ((SettingsUiState) state.getValue()).retention) {
+                if (retentionOption != ((StorageUiState) state.getValue()).retention) {
                     AppSettings settings = settingsViewModel.settings;
                     int days = retentionOption.days;
                     // The preference holds the day count, not the option itself.
@@ -218,7 +218,7 @@ public final class AppSettingsSetter extends AbstractSuspendLambda implements di
                     Object value;
                     // Retries until state.i accepts a copy built from the latest value. An update
                     // made in between is not overwritten by a stale copy.
-                    while (!state.i(value = state.getValue(), SettingsUiState.copy$default((SettingsUiState) value, null, false, 0, retentionOption, null, 23))) {
+                    while (!state.i(value = state.getValue(), StorageUiState.copy$default((StorageUiState) value, null, false, 0, retentionOption, null, 23))) {
                     }
                     ContextUtils.launch(ListUtils.viewModelScope(settingsViewModel), null, null, new SuspendTask2(settingsViewModel, null, 6), 3);
                 }
@@ -229,14 +229,14 @@ public final class AppSettingsSetter extends AbstractSuspendLambda implements di
                 cacheSizeOption.getClass();
                 SettingsViewModel settingsViewModel = (SettingsViewModel) receiver;
                 settingsViewModel.getClass();
-                tz6 state = settingsViewModel.state;
+                MutableStateFlow2 state = new MutableStateFlow2.View(settingsViewModel.state);
                 // Same rule as kind 26, storing megabytes under cache_limit_mb.
-                if (cacheSizeOption != ((SettingsUiState) state.getValue()).cacheLimit) {
+                if (cacheSizeOption != ((StorageUiState) state.getValue()).cacheLimit) {
                     AppSettings settings = settingsViewModel.settings;
                     int megabytes = cacheSizeOption.megabytes;
                     settings.prefs.edit().putInt("cache_limit_mb", megabytes).apply();
                     Object value;
-                    while (!state.i(value = state.getValue(), SettingsUiState.copy$default((SettingsUiState) value, null, false, 0, null, cacheSizeOption, 15))) {
+                    while (!state.i(value = state.getValue(), StorageUiState.copy$default((StorageUiState) value, null, false, 0, null, cacheSizeOption, 15))) {
                     }
                     ContextUtils.launch(ListUtils.viewModelScope(settingsViewModel), null, null, new SuspendTask2(settingsViewModel, null, 6), 3);
                 }

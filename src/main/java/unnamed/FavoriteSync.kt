@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.put
@@ -398,4 +400,46 @@ class FavoriteSync(
 
     /** Puts the server's [entry] for release [id] (an empty entry removes it), without marking a local change. */
     fun put(id: Int, entry: FavoriteEntry) = putEntry(id, entry)
+
+    // ---- synced settings that change what the server sends (AppSettingsSetter kind 12) ----
+
+    private val settingEdits = ConcurrentHashMap<String, Int>()
+
+    /**
+     * [setter] applies [value] at once, then [encoded] is sent under [key] as PATCH
+     * `profile/settings`. Only the newest edit of a key acts on its answer: when the server takes it,
+     * [onSynced] runs (the settings view model's follow-up, which drops the cached answers that were
+     * filtered under the old value); when it refuses, [rollback] gets [previous] back.
+     */
+    fun syncSetting(
+        key: String,
+        value: Any?,
+        previous: Any?,
+        encoded: JsonElement,
+        setter: (Any?) -> Any?,
+        onSynced: Function1<*, Any?>,
+        rollback: (Any?) -> Any?,
+    ) {
+        setter(value)
+        val edit = settingEdits.merge(key, 1, Int::plus)!!
+        submitScope.launch {
+            val accepted = try {
+                api.execute(apiRequest(HttpMethod.PATCH, "profile/settings", jsonBody { put(key, encoded) }))
+                true
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                false
+            }
+            // A newer edit of the same key has been sent since; its answer decides.
+            if (settingEdits[key] != edit) return@launch
+            if (accepted) {
+                @Suppress("UNCHECKED_CAST")
+                val follow = onSynced as Function1<Continuation<Unit>, Any?>
+                suspendCoroutineUninterceptedOrReturn<Unit> { follow.invoke(it) }
+            } else {
+                rollback(previous)
+            }
+        }
+    }
 }
