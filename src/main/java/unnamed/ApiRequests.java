@@ -149,4 +149,8 @@ public final class ApiRequests {
     public static ApiRequest<PagedResponse<RatedRelease>> profileRatings(int page, String username) {
         return Alignments.profileResults(page, username);
     }
+
+    // The room screen's name (ComposeLambdaImpl case 3): the vertical alignment of a chip row's children.
+    /** Children of a row centred vertically (Alignment.CenterVertically). */
+    public static final Arrangement2 rowAlignment = verticalCenter;
 }

@@ -22,7 +22,7 @@ public final class ComposeLambdaImpl implements Function3 {
      * Always builds case 1. The state passed last is kept in content, and hasAvatar toggles the
      * search padding and hides the sort chips.
      */
-    public ComposeLambdaImpl(SearchViewModel sortSetter, boolean hasAvatar, FocusManager sortLabel, HeaderState searchQuery, MutableState searchState) {
+    public ComposeLambdaImpl(SearchViewModel sortSetter, boolean hasAvatar, FocusManager sortLabel, ContentHolder searchQuery, MutableState searchState) {
         this.caseIndex = 1;
         this.state = sortSetter;
         this.hasAvatar = hasAvatar;
@@ -48,7 +48,7 @@ public final class ComposeLambdaImpl implements Function3 {
                 PlaybackController2 controller = (PlaybackController2) state;
                 CoroutineScope2 coroutineScope = (CoroutineScope2) sortLabel;
                 AppContainer container = (AppContainer) viewModel;
-                MutableState selectedUriState = (MutableState) content;
+                MutableStateBox selectedUriState = (MutableStateBox) content;
                 ModifierHolder holder = (ModifierHolder) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -120,7 +120,7 @@ public final class ComposeLambdaImpl implements Function3 {
             case 1: {
                 SearchViewModel searchViewModel = (SearchViewModel) state;
                 FocusManager focusManager = (FocusManager) sortLabel;
-                HeaderState headerState = (HeaderState) viewModel;
+                ContentHolder headerState = (ContentHolder) viewModel;
                 NetworkState uiState = (MutableState) content;
                 ModifierHolder holder = (ModifierHolder) scope;
                 Composer composer = (Composer) composerArg;
@@ -152,7 +152,7 @@ public final class ComposeLambdaImpl implements Function3 {
                     // apart.
                     if (!hasAvatar) {
                         composer.startReplaceableGroup(301709526);
-                        SortSet sort = ((SearchUiState) uiState.getValue()).sort;
+                        SearchFilter sort = ((SearchUiState) uiState.getValue()).sort;
                         boolean sortChanged = composer.changed(searchViewModel);
                         Object rememberedValue3 = composer.rememberedValue();
                         if (sortChanged || rememberedValue3 == emptyMarker) {
@@ -161,7 +161,7 @@ public final class ComposeLambdaImpl implements Function3 {
                             rememberedValue3 = setSort;
                         }
                         AbstractSuspendLambda sortCallback = (AbstractSuspendLambda) rememberedValue3;
-                        Modifier2 chipModifier = PaddingModifierExt.paddingBox(base, 0.0f, 10.0f, 0.0f, 12.0f, 5);
+                        Modifier3 chipModifier = PaddingModifierExt.paddingBox(base, 0.0f, 10.0f, 0.0f, 12.0f, 5);
                         Function1 onSortChange = (Function1) sortCallback;
                         Object rememberedValue4 = composer.rememberedValue();
                         // Remembered once with no inputs, so the label function is never rebuilt.
@@ -170,7 +170,7 @@ public final class ComposeLambdaImpl implements Function3 {
                             composer.updateRememberedValue(rememberedValue4);
                         }
                         Function1 sortLabelFor = (Function1) rememberedValue4;
-                        ChipComposablesKt.ChipGroup(SortSet.options, sort, onSortChange, sortLabelFor, chipModifier, null, 34.0f, null, null, null, composer, 1600512, 928);
+                        ChipComposablesKt.ChipGroup(SearchFilter.options, sort, onSortChange, sortLabelFor, chipModifier, null, 34.0f, null, null, null, composer, 1600512, 928);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(302072381);
@@ -193,7 +193,7 @@ public final class ComposeLambdaImpl implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == emptyMarker) {
-                        rememberedValue = new StateLambda(18, menuState);
+                        rememberedValue = new ToggleStateAction(18, menuState);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onDismiss = (Function0) rememberedValue;
@@ -341,8 +341,8 @@ public final class ComposeLambdaImpl implements Function3 {
                     // feedState must hold a String code; LanguageUtils.parse turns it into the
                     // label shown on the chip.
                     String code = (String) feedState.getValue();
-                    PlaybackEvent.companion.getClass();
-                    String label = LanguageUtils.parse(code).label;
+                    HomeTab.Companion.getClass();
+                    String label = HomeTab.fromKey(code).title;
                     boolean feedChanged = composer.changedInstance(controller) | composer.changedInstance(feedState) | composer.changed(preferences);
                     Object rememberedValue = composer.rememberedValue();
                     if (feedChanged || rememberedValue == emptyMarker) {
@@ -351,7 +351,7 @@ public final class ComposeLambdaImpl implements Function3 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     boolean hasAvatar2 = this.hasAvatar;
-                    SettingsScreenUi.drawOptionChip('\ue9b0', "Лента по умолчанию", label, hasAvatar2, onClick, composer, 54, 0);
+                    SettingsScreenUi.drawOptionChip('\ue9b0', "Лента по умолчанию", label, hasAvatar2, (bi2) onClick, composer, 54, 0);
                     // The hide toggle row is shown only when the flag is set; otherwise an empty
                     // group with its own key is emitted.
                     if (hasAvatar2) {
@@ -363,7 +363,7 @@ public final class ComposeLambdaImpl implements Function3 {
                             rememberedValue2 = new AppSettingsSetter(1, preferences, PreferencesViewModel.class, "setHideCnKr3d", "setHideCnKr3d(Z)V", 0, 12);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        SettingsScreenUi.drawIconButton('\ue8f5', "Скрыть китайские и корейские 3D-тайтлы", hideValue, (Function1) (AbstractSuspendLambda) rememberedValue2, false, false, composer, 196662, 16);
+                        SettingsScreenUi.drawIconButton('\ue8f5', "Скрыть китайские и корейские 3D-тайтлы", hideValue, (di2) (AbstractSuspendLambda) rememberedValue2, false, false, composer, 196662, 16);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(1738911569);

@@ -12,4 +12,14 @@ public final class DropdownMenus {
         Menus.dropdown(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor, tonalElevation, content, composer,
                 changed, defaults);
     }
+
+    /**
+     * DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding) in its
+     * $default shape, with onClick as a plain Function0 (the favourites menu, ComposeLambdaImpl case 4).
+     */
+    public static void item(Object text, kotlin.jvm.functions.Function0 onClick, Object modifier, Object leadingIcon, Object trailingIcon,
+            boolean enabled, Object colors, Object contentPadding, ComposerImpl composer, int changed, int defaults) {
+        Action0 click = onClick instanceof Action0 ? (Action0) onClick : onClick::invoke;
+        Menus.Item(text, click, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, composer, changed, defaults);
+    }
 }

@@ -59,4 +59,8 @@ public class FontWeight {
     // The about screens' name (AboutScreens): the video sources' value text.
     /** A value beside its label: medium (500). */
     public static final FontWeightSpec valueWeight = Medium;
+
+    // The room screen's name (ComposeLambdaImpl case 3): a row's heading text.
+    /** A heading: semi-bold (600). */
+    public static final FontWeightSpec heading = SemiBold;
 }

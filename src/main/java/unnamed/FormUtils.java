@@ -271,4 +271,10 @@ public abstract class FormUtils extends WidgetDefinition {
     public static ub4 surfaceModifier(Object modifier, v10 surface) {
         return t83.r(modifier, surface);
     }
+
+    // The room screens' name (RoomScreenLambda): Intrinsics.areEqual.
+    /** Whether two values are equal, either or both being null. */
+    public static boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
 }

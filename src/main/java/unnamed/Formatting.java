@@ -1166,4 +1166,10 @@ public final class Formatting {
     public static void setCompoundKeyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {
         ComposeNodes.setKeyHash(hash, composer, setter, applyComposer);
     }
+
+    // ComposeLambdaImpl case 3 (the column inside a header row).
+    /** {@link #setKeyHash} under the name the header row's column sets its key hash by. */
+    public static void setPending(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {
+        ComposeNodes.setKeyHash(hash, composer, setter, applyComposer);
+    }
 }

@@ -102,4 +102,16 @@ public final class PlaybackController {
     public final void stopPlayback() {
         this.holder.stop();
     }
+
+    /** Marks the room's stream as loading (buffering) or not; the other fields stay as they are. */
+    public final void setBuffering(boolean buffering) {
+        while (true) {
+            RoomPlaybackState value = this.uiState.getValue();
+            if (this.uiState.compareAndSet(value, RoomPlaybackState.copy(
+                    value, false, null, null, null, null, null, false, false, null, false, null,
+                    null, null, null, buffering, null, null, null, false, false, false, 0x1FBFFF))) {
+                return;
+            }
+        }
+    }
 }

@@ -335,4 +335,12 @@ public final class PlaybackViewModel2 extends BaseViewModel {
         settings.setUpscaler(mode);
         restorePlaybackState();
     }
+
+    /**
+     * {@link #releaseOnce} under the name the watch room calls it by when it closes an open player
+     * screen before taking the shared player over.
+     */
+    public final void close() {
+        releaseOnce();
+    }
 }

@@ -311,9 +311,9 @@ public final class RoomScreenLambda implements BiTransform {
     private Object renderTitleSearchResults(Object a, Object b, Object c) {
         NodeConstructor nodeFactory = NodeFactories.LAYOUT_NODE;
         EmptyMarker empty = EmptyState2.EMPTY;
-        ValueHolder query = (MutableValueHolder) this.context;
-        ValueHolder loading = (MutableValueHolder) this.state;
-        ValueHolder results = (MutableValueHolder) this.owner;
+        MutableValueHolder query = (MutableValueHolder) this.context;
+        MutableValueHolder loading = (MutableValueHolder) this.state;
+        MutableValueHolder results = (MutableValueHolder) this.owner;
         Action1 onPick = (Action1) this.params;
         DensityScale density = (DensityScale) this.callbacks;
         ModifierHolder holder = (ModifierHolder) a;
@@ -493,7 +493,7 @@ public final class RoomScreenLambda implements BiTransform {
         String header = (String) this.state;
         Action0 onHeader = (Action0) this.params;
         SheetController sheetState = (SheetController) this.owner;
-        ValueHolder sheet = (MutableValueHolder) this.context;
+        MutableValueHolder sheet = (MutableValueHolder) this.context;
         ColorEditor editor = (ColorEditor) this.callbacks;
         ModifierHolder holder = (ModifierHolder) a;
         UiComposer composer = (UiComposer) b;
@@ -755,7 +755,7 @@ public final class RoomScreenLambda implements BiTransform {
         Context owner = (Context) this.owner;
         CollectionsViewModel viewModel = (CollectionsViewModel) this.params;
         CoroutineScope5 scope = (CoroutineScope5) this.callbacks;
-        ValueHolder friendsOverride = (MutableValueHolder) this.context;
+        MutableValueHolder friendsOverride = (MutableValueHolder) this.context;
         TransitionScope transitionScope = (TransitionScope) a;
         UiComposer composer = (UiComposer) b;
         int i = (Integer) c;
@@ -1280,7 +1280,7 @@ public final class RoomScreenLambda implements BiTransform {
         ComposeSetter setLocals = Alignments.SET_LOCALS;
         ComposeSetter setPolicy = Alignments.SET_MEASURE_POLICY;
         List voiceovers = (List) this.state;
-        ValueHolder uiState = (MutableValueHolder) this.context;
+        MutableValueHolder uiState = (MutableValueHolder) this.context;
         VoiceoverViewModel viewModel = (VoiceoverViewModel) this.owner;
         Integer selectedId = (Integer) this.params;
         Action0 onPicked = (Action0) this.callbacks;

@@ -9,4 +9,11 @@ enum class SearchFilter(@JvmField val apiName: String) {
     Popular("popular"),
     New("new"),
     Curated("curated"),
+    ;
+
+    companion object {
+        /** The tabs in order, as the collections browser's sort chips list them. */
+        @JvmField
+        val options: List<SearchFilter> = entries
+    }
 }

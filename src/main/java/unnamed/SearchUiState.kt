@@ -23,6 +23,9 @@ data class SearchUiState(
     @JvmField val error: Throwable? = null,
     @JvmField val resetCount: Int = 0,
 ) {
+    /** [filter] under the name the collections browser's sort chips read it by (ComposeLambdaImpl case 1). */
+    @JvmField val sort: SearchFilter = filter
+
     /**
      * The first state for [filter]: every other field at its default. Bit 0 of [mask] would drop
      * the filter, which has no default, so callers pass it clear (2046: only the filter given).

@@ -44,10 +44,10 @@ public class WatchRoomViewModel extends BaseViewModel {
                 scope = ListUtils.viewModelScope(this));
         this.playback = this.controller;
         // Закрываем уже открытый экран плеера
-        PlayerScreenState screen = client.playerScreen;
-        PlayerActivity activity = screen.activity;
+        PlayerController screen = client.playerController;
+        PlayerActivity activity = screen.playerActivity;
         if (activity != null) {
-            PlaybackModel model = screen.playbackModel;
+            PlaybackViewModel2 model = screen.pipController;
             // The model is closed before the activity finishes. A screen without a model is still
             // finished.
             if (model != null) {

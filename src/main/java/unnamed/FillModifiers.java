@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Row-scope size modifiers under the holder name the remove-photo sheet's button row calls them by.
+ */
+public final class FillModifiers {
+    private FillModifiers() {
+    }
+
+    /** Modifier.weight(1f) in a Row: the buttons of a pair take equal shares of the width. */
+    public static ub4 fill(Object modifier) {
+        return RowScopeKit.weight(modifier);
+    }
+}
