@@ -10,4 +10,12 @@ public final class Avatars {
             String userId, ComposerImpl composer, int changed, int defaults) {
         Components.avatar(url, size, modifier, spacing, name, colorPreset, userId, composer, changed, defaults);
     }
+
+    /**
+     * The avatar of url at size dp with no name, colour preset or user id, in the argument order the room's
+     * info sheet (RoomScreenLambda kind 7) calls it with.
+     */
+    public static void image(float size, int changed, int defaults, ComposerImpl composer, Object modifier, String url) {
+        avatar(url, size, modifier, 0.0f, null, null, null, composer, changed, defaults);
+    }
 }

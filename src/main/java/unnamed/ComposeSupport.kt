@@ -2527,4 +2527,11 @@ object ComposeSupport {
 	fun a(url: String?, size: Float, modifier: Any?, spacing: Float, name: String?, colorPreset: Int?, userId: String?,
 		composer: ComposerImpl, changed: Int, defaults: Int) =
 		Avatar(url, size, modifier, spacing, name, colorPreset, userId, composer, changed, defaults)
+
+	// The room screens' name (RoomScreenLambda): the tappable text line.
+	/** A tappable line of text (Components.textLink) in the room screens' argument order and with their callback type. */
+	@JvmStatic
+	fun textAction(text: String, onClick: Action0, modifier: Any?, fontSize: Int, bold: Boolean, color: Long, composer: ComposerImpl, changed: Int, defaults: Int) {
+		Components.textLink(text, Lambda0 { onClick.invoke() }, modifier, fontSize, bold, color, composer, changed, defaults)
+	}
 }

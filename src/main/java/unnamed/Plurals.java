@@ -19,4 +19,13 @@ public final class Plurals {
     public static String pick(int count, String one, String few, String many) {
         return plural(count, one, few, many);
     }
+
+    // The room's voiceover picker's names (RoomScreenLambda kind 19).
+    /** The locale the word forms are Russian for. */
+    public static final java.util.Locale LOCALE = java.util.Locale.forLanguageTag("ru");
+
+    /** The same as {@link #plural}, under the voiceover picker's name. */
+    public static String select(int count, String one, String few, String many) {
+        return plural(count, one, few, many);
+    }
 }
