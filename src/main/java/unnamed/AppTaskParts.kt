@@ -1087,6 +1087,32 @@ object ListOps {
     /** kotlin.collections' first: the list's first element (the list must not be empty). */
     @JvmStatic
     fun firstItem(list: List<*>): Any? = list.first()
+
+    /** kotlin.collections' plus: a new list of [list]'s elements followed by [other]'s (RoomScreenLambda's badge ids). */
+    @JvmStatic
+    fun plus(list: Collection<*>, other: Iterable<*>): ArrayList<Any?> {
+        val result = ArrayList<Any?>(list)
+        result.addAll(other)
+        return result
+    }
+
+    /** kotlin.collections' chunked: the elements in lists of [size], the last one shorter when they do not divide evenly. */
+    @JvmStatic
+    fun chunked(list: Iterable<*>, size: Int): ArrayList<List<Any?>> = ArrayList(list.chunked(size))
+
+    /**
+     * kotlin.collections' joinToString in its $default shape: each set bit of [mask] leaves that argument at its
+     * default (bit 0 separator, 1 prefix, 2 postfix, 3 limit, 4 truncated, 5 transform; limit and truncated
+     * are not passed and stay at theirs).
+     */
+    @JvmStatic
+    fun joinToString(list: Iterable<*>, separator: CharSequence?, prefix: CharSequence?, postfix: CharSequence?, transform: ((Any?) -> CharSequence)?, mask: Int): String =
+        list.joinToString(
+            separator = if (mask and 1 != 0 || separator == null) ", " else separator,
+            prefix = if (mask and 2 != 0 || prefix == null) "" else prefix,
+            postfix = if (mask and 4 != 0 || postfix == null) "" else postfix,
+            transform = if (mask and 32 != 0) null else transform,
+        )
 }
 
 // ---- kinds 16 and 17: the profile saves' follow-up loads ----

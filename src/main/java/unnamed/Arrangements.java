@@ -134,4 +134,8 @@ public final class Arrangements {
     public static SpacedArrangement spaced(float space) {
         return createSpacing(space);
     }
+
+    // The room screens' name (RoomScreenLambda kind 10).
+    /** Arrangement.Start for a row's children. */
+    public static final HorizontalEdgeArrangement ROW_START = startAlignment;
 }

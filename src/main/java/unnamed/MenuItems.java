@@ -22,4 +22,13 @@ public final class MenuItems {
         int calleeDefaults = 4 | 16 | ((defaults & 4) != 0 ? 8 : 0);
         ComposeFavoritesUi.menuItem(text, icon, false, destructive, false, onClick, composer, calleeChanged, calleeDefaults);
     }
+
+    /**
+     * DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding) in its
+     * $default shape ({@link Menus#Item}), as the room's number menu (RoomScreenLambda kind 12) calls it.
+     */
+    public static void item(Object text, Action0 onClick, Object modifier, Object leadingIcon, Object trailingIcon, boolean enabled,
+            Object colors, Object contentPadding, ComposerImpl composer, int changed, int defaults) {
+        Menus.Item(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, composer, changed, defaults);
+    }
 }

@@ -787,7 +787,7 @@ public final class RoomScreenLambda implements BiTransform {
             ComposeNodes.set(zE4, composer, e);
             ThreadUiComponents.sectionHeader("Код комнаты", null, composer, 6, 2);
             VerticalAlignment zE5 = Alignments.ROW_CENTER;
-            RowArrangement a2 = Arrangements.ROW_START;
+            HorizontalEdgeArrangement a2 = Arrangements.ROW_START;
             RowPolicy h = RowLayout.rowPolicy(a2, zE5, composer, 48);
             int i5 = Long.hashCode(composer.compoundKeyHash);
             ComposeSlot b1 = composer.currentLocals();

@@ -23,4 +23,14 @@ public final class RoomScreens {
         }
         Toast.makeText(context, toastText, Toast.LENGTH_SHORT).show();
     }
+
+    /**
+     * A hint under a room setting: muted 13 sp text over the full width, with a little space below
+     * (the room settings sheet, RoomScreenLambda kinds 10 and 11).
+     */
+    public static void hint(String text, UiComposer composer, int changed) {
+        BuilderUtils.text(text, ModifierUtils.padding(ColumnFill.Fill, 0.0f, 4.0f, 0.0f, 12.0f, 5),
+                new TextAppearance(GrayColors.MUTED, ComposeNodes.sp(13), null, null, null, 0L, 0L, null, 0, ComposeNodes.sp(18), null, null, 16646140),
+                null, 0, false, 0, 0, null, composer, (changed & 14) | 48, 1016);
+    }
 }

@@ -300,4 +300,16 @@ public abstract class UiHelpers {
     public static long colorLong(long argb) {
         return ColorKt.colorLong(argb);
     }
+
+    // The room screens' name (RoomScreenLambda kinds 5 and 17).
+    /**
+     * The confirmation card ({@link #MessageCard}): title, message, the confirm button's text, what confirm
+     * and dismiss do, with the room screens' callback type.
+     */
+    public static final void confirmDialog(String title, String message, String confirmText, Action0 onConfirm, Action0 onDismiss,
+            UiComposer composer, int changed) {
+        NoArgFunction confirm = onConfirm instanceof NoArgFunction ? (NoArgFunction) onConfirm : onConfirm::invoke;
+        NoArgFunction dismiss = onDismiss instanceof NoArgFunction ? (NoArgFunction) onDismiss : onDismiss::invoke;
+        MessageCard(title, message, confirmText, confirm, dismiss, composer, changed);
+    }
 }
