@@ -2534,4 +2534,10 @@ object ComposeSupport {
 	fun textAction(text: String, onClick: Action0, modifier: Any?, fontSize: Int, bold: Boolean, color: Long, composer: ComposerImpl, changed: Int, defaults: Int) {
 		Components.textLink(text, Lambda0 { onClick.invoke() }, modifier, fontSize, bold, color, composer, changed, defaults)
 	}
+
+	/** An empty box of the modifier's size (Spacer): the header badge rows' blank cells (RoomScreenLambda kind 0). */
+	@JvmStatic
+	fun emptySlot(composer: ComposerImpl, modifier: Any?) {
+		ButtonComposable.EmptyPlaceholder(composer, modifier)
+	}
 }

@@ -1172,4 +1172,10 @@ public final class Formatting {
     public static void setPending(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {
         ComposeNodes.setKeyHash(hash, composer, setter, applyComposer);
     }
+
+    // RoomScreenLambda kind 0 (the header badge rows).
+    /** {@link #setModifierAndStart} under the name the badge rows call it by. */
+    public static java.util.Iterator setModifierAndIterate(ComposerImpl composer, Object modifier, Object setter, int key, java.util.List items) {
+        return setModifierAndStart(composer, modifier, setter, key, items);
+    }
 }
