@@ -114,4 +114,16 @@ public final class PlaybackController {
             }
         }
     }
+
+    /**
+     * The source (platform id) the room plays voiceover from: the one chosen in the playback state when it
+     * is the current voiceover, otherwise the voiceover's first source; null when it has none.
+     */
+    public final String labelFor(QualityOption voiceover) {
+        RoomPlaybackState s = state();
+        if (voiceover.equals(s.voiceover)) {
+            return s.source;
+        }
+        return voiceover.platforms.isEmpty() ? null : voiceover.platforms.get(0).id;
+    }
 }

@@ -61,6 +61,9 @@ data class RoomData(
     /** The room's title. */
     @JvmField val name: String? = title
 
+    /** [visibility] ("public", "friends", "private") under the name the room's settings and code sheets read it by. */
+    @JvmField val access: String? = visibility
+
     /** The shared playback, as the room list reads it (its episode). */
     val progress: Episode? get() = playback
 

@@ -185,7 +185,7 @@ public class WatchRoomViewModel extends BaseViewModel {
     /**
      * No-op without a room release, or when the option's id matches the current source.
      */
-    public final void selectTrack(SourceOption option) {
+    public final void selectTrack(QualityOption option) {
         PlaybackController c = this.controller;
         c.getClass();
         RoomController e = c.room;
@@ -194,7 +194,7 @@ public class WatchRoomViewModel extends BaseViewModel {
             ReleaseCard d = a.release;
             if (d != null) {
                 int i = d.id;
-                SourceOption e2 = ((RoomPlaybackState) c.uiState.getValue()).source;
+                QualityOption e2 = ((RoomPlaybackState) c.uiState.getValue()).voiceover;
                 if (e2 == null || option.id != e2.id) {
                     // readOnly is set from control rights before the switch starts.
                     c.readOnly = !e.canControl();
@@ -216,7 +216,7 @@ public class WatchRoomViewModel extends BaseViewModel {
             ReleaseCard d = a.release;
             if (d != null) {
                 int i = d.id;
-                SourceOption e = ((RoomPlaybackState) h.getValue()).source;
+                QualityOption e = ((RoomPlaybackState) h.getValue()).voiceover;
                 if (e != null && !ObjectUtils.areEqual(language, c.labelFor(e))) {
                     c.pendingSource = language;
                     c.pendingSwitch = true;
