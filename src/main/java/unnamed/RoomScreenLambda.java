@@ -1397,9 +1397,9 @@ public final class RoomScreenLambda implements BiTransform {
     }
 
     private Object renderTwoFactorSetup(Object a, Object b, Object c) {
-        TotpSetup setup = (TotpSetup) this.state;
-        TotpInput input = (TotpInput) this.owner;
-        TwoFactorViewModel viewModel = (TwoFactorViewModel) this.params;
+        TwoFactorSetup setup = (TwoFactorSetup) this.state;
+        UiState2 input = (UiState2) this.owner;
+        AuthViewModel viewModel = (AuthViewModel) this.params;
         Context ctx = (Context) this.callbacks;
         String secret = (String) this.context;
         EmptyMarker empty = EmptyState2.EMPTY;
@@ -1414,7 +1414,7 @@ public final class RoomScreenLambda implements BiTransform {
             TwoFactorScreen.stepText("1. Добавьте ExampleApp в приложение-аутентификатор: отсканируйте код с другого устройства или откройте ссылку на этом.", null, composer, 6, 2);
             // The QR code is drawn from otpUri at a required 196 dp size with 8 dp vertical
             // padding.
-            QrCode.image(setup.otpUri, PaddingModifierExt.requiredSize(ModifierUtils.symmetricPadding(0.0f, 8.0f, 1, new DefaultModifierElement()), 196.0f), "QR-код ключа для приложения-аутентификатора", 0.0f, composer, 384);
+            QrCode.image(setup.otpauthUrl, PaddingModifierExt.requiredSize(ModifierUtils.symmetricPadding(0.0f, 8.0f, 1, new DefaultModifierElement()), 196.0f), "QR-код ключа для приложения-аутентификатора", 0.0f, composer, 384);
             ColumnFill fill = ColumnFill.Fill;
             Modifier3 modifier = ModifierUtils.padding(PaddingModifierExt.fillWidth(fill, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
             RowPolicy row = RowLayout.rowPolicy(new Padding(10.0f, true, new ArrangementAlignment(1)), Alignments.ROW_TOP, composer, 6);
@@ -1459,7 +1459,7 @@ public final class RoomScreenLambda implements BiTransform {
             Object onEnable = composer.rememberedValue();
             if (changed || onEnable == empty) {
                 // The enable reference is rebuilt only when the view model instance changes.
-                onEnable = new ActionReference(0, viewModel, TwoFactorViewModel.class, "enable", "enable()V", 0, 6);
+                onEnable = new ActionReference(0, viewModel, AuthViewModel.class, "enable", "enable()V", 0, 6);
                 composer.updateRememberedValue(onEnable);
             }
             TwoFactorScreen.codeInput(input, viewModel, false, (Action0) (FunctionHandle) onEnable, composer, 0, 4);
