@@ -154,4 +154,8 @@ public final class ApiRequests {
 
     /** Alignment.TopCenter (Alignments.topCenter). */
     public static final BiasAlignment topCenter = Alignments.topCenter;
+
+    // The room screen's name (ComposeLambdaImpl case 3): the vertical alignment of a chip row's children.
+    /** Children of a row centred vertically (Alignment.CenterVertically). */
+    public static final Arrangement2 rowAlignment = verticalCenter;
 }

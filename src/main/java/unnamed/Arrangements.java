@@ -144,4 +144,8 @@ public final class Arrangements {
     public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centered = st.e;
     /** Arrangement.Center. */
     public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical Center = st.e;
+
+    // The room screens' name (RoomScreenLambda kind 10).
+    /** Arrangement.Start for a row's children. */
+    public static final HorizontalEdgeArrangement ROW_START = startAlignment;
 }

@@ -2558,4 +2558,17 @@ object ComposeSupport {
 	/** A 1-based position among total, as the frame buttons label it: prefix, position, middle, total ("Кадр 2 из 12"). */
 	@JvmStatic
 	fun formatCounter(position: Int, total: Int, prefix: String, middle: String): String = "$prefix$position$middle$total"
+
+	// The room screens' name (RoomScreenLambda): the tappable text line.
+	/** A tappable line of text (Components.textLink) in the room screens' argument order and with their callback type. */
+	@JvmStatic
+	fun textAction(text: String, onClick: Action0, modifier: Any?, fontSize: Int, bold: Boolean, color: Long, composer: ComposerImpl, changed: Int, defaults: Int) {
+		Components.textLink(text, Lambda0 { onClick.invoke() }, modifier, fontSize, bold, color, composer, changed, defaults)
+	}
+
+	/** An empty box of the modifier's size (Spacer): the header badge rows' blank cells (RoomScreenLambda kind 0). */
+	@JvmStatic
+	fun emptySlot(composer: ComposerImpl, modifier: Any?) {
+		ButtonComposable.EmptyPlaceholder(composer, modifier)
+	}
 }

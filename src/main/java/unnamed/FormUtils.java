@@ -278,4 +278,10 @@ public abstract class FormUtils extends WidgetDefinition {
             lj2 composer, int changed, int defaults) {
         t83.m(url, fallbackUrl, modifier, unused1, unused2, flag, composer, changed, defaults);
     }
+
+    // The room screens' name (RoomScreenLambda): Intrinsics.areEqual.
+    /** Whether two values are equal, either or both being null. */
+    public static boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
 }

@@ -1183,4 +1183,16 @@ public final class Formatting {
     public static void endGroups(ComposerImpl composer, boolean first, boolean second, boolean third) {
         ComposeNodes.endGroups(composer, first, second, third);
     }
+
+    // ComposeLambdaImpl case 3 (the column inside a header row).
+    /** {@link #setKeyHash} under the name the header row's column sets its key hash by. */
+    public static void setPending(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {
+        ComposeNodes.setKeyHash(hash, composer, setter, applyComposer);
+    }
+
+    // RoomScreenLambda kind 0 (the header badge rows).
+    /** {@link #setModifierAndStart} under the name the badge rows call it by. */
+    public static java.util.Iterator setModifierAndIterate(ComposerImpl composer, Object modifier, Object setter, int key, java.util.List items) {
+        return setModifierAndStart(composer, modifier, setter, key, items);
+    }
 }

@@ -102,4 +102,28 @@ public final class PlaybackController {
     public final void stopPlayback() {
         this.holder.stop();
     }
+
+    /** Marks the room's stream as loading (buffering) or not; the other fields stay as they are. */
+    public final void setBuffering(boolean buffering) {
+        while (true) {
+            RoomPlaybackState value = this.uiState.getValue();
+            if (this.uiState.compareAndSet(value, RoomPlaybackState.copy(
+                    value, false, null, null, null, null, null, false, false, null, false, null,
+                    null, null, null, buffering, null, null, null, false, false, false, 0x1FBFFF))) {
+                return;
+            }
+        }
+    }
+
+    /**
+     * The source (platform id) the room plays voiceover from: the one chosen in the playback state when it
+     * is the current voiceover, otherwise the voiceover's first source; null when it has none.
+     */
+    public final String labelFor(QualityOption voiceover) {
+        RoomPlaybackState s = state();
+        if (voiceover.equals(s.voiceover)) {
+            return s.source;
+        }
+        return voiceover.platforms.isEmpty() ? null : voiceover.platforms.get(0).id;
+    }
 }

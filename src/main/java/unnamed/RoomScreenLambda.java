@@ -311,9 +311,9 @@ public final class RoomScreenLambda implements BiTransform {
     private Object renderTitleSearchResults(Object a, Object b, Object c) {
         NodeConstructor nodeFactory = NodeFactories.LAYOUT_NODE;
         EmptyMarker empty = EmptyState2.EMPTY;
-        ValueHolder query = (MutableValueHolder) this.context;
-        ValueHolder loading = (MutableValueHolder) this.state;
-        ValueHolder results = (MutableValueHolder) this.owner;
+        MutableValueHolder query = (MutableValueHolder) this.context;
+        MutableValueHolder loading = (MutableValueHolder) this.state;
+        MutableValueHolder results = (MutableValueHolder) this.owner;
         Action1 onPick = (Action1) this.params;
         DensityScale density = (DensityScale) this.callbacks;
         ModifierHolder holder = (ModifierHolder) a;
@@ -493,7 +493,7 @@ public final class RoomScreenLambda implements BiTransform {
         String header = (String) this.state;
         Action0 onHeader = (Action0) this.params;
         SheetController sheetState = (SheetController) this.owner;
-        ValueHolder sheet = (MutableValueHolder) this.context;
+        MutableValueHolder sheet = (MutableValueHolder) this.context;
         ColorEditor editor = (ColorEditor) this.callbacks;
         ModifierHolder holder = (ModifierHolder) a;
         UiComposer composer = (UiComposer) b;
@@ -755,7 +755,7 @@ public final class RoomScreenLambda implements BiTransform {
         Context owner = (Context) this.owner;
         CollectionsViewModel viewModel = (CollectionsViewModel) this.params;
         CoroutineScope5 scope = (CoroutineScope5) this.callbacks;
-        ValueHolder friendsOverride = (MutableValueHolder) this.context;
+        MutableValueHolder friendsOverride = (MutableValueHolder) this.context;
         TransitionScope transitionScope = (TransitionScope) a;
         UiComposer composer = (UiComposer) b;
         int i = (Integer) c;
@@ -787,7 +787,7 @@ public final class RoomScreenLambda implements BiTransform {
             ComposeNodes.set(zE4, composer, e);
             ThreadUiComponents.sectionHeader("Код комнаты", null, composer, 6, 2);
             VerticalAlignment zE5 = Alignments.ROW_CENTER;
-            RowArrangement a2 = Arrangements.ROW_START;
+            HorizontalEdgeArrangement a2 = Arrangements.ROW_START;
             RowPolicy h = RowLayout.rowPolicy(a2, zE5, composer, 48);
             int i5 = Long.hashCode(composer.compoundKeyHash);
             ComposeSlot b1 = composer.currentLocals();
@@ -1280,7 +1280,7 @@ public final class RoomScreenLambda implements BiTransform {
         ComposeSetter setLocals = Alignments.SET_LOCALS;
         ComposeSetter setPolicy = Alignments.SET_MEASURE_POLICY;
         List voiceovers = (List) this.state;
-        ValueHolder uiState = (MutableValueHolder) this.context;
+        MutableValueHolder uiState = (MutableValueHolder) this.context;
         VoiceoverViewModel viewModel = (VoiceoverViewModel) this.owner;
         Integer selectedId = (Integer) this.params;
         Action0 onPicked = (Action0) this.callbacks;
@@ -1397,9 +1397,9 @@ public final class RoomScreenLambda implements BiTransform {
     }
 
     private Object renderTwoFactorSetup(Object a, Object b, Object c) {
-        TotpSetup setup = (TotpSetup) this.state;
-        TotpInput input = (TotpInput) this.owner;
-        TwoFactorViewModel viewModel = (TwoFactorViewModel) this.params;
+        TwoFactorSetup setup = (TwoFactorSetup) this.state;
+        UiState2 input = (UiState2) this.owner;
+        AuthViewModel viewModel = (AuthViewModel) this.params;
         Context ctx = (Context) this.callbacks;
         String secret = (String) this.context;
         EmptyMarker empty = EmptyState2.EMPTY;
@@ -1414,7 +1414,7 @@ public final class RoomScreenLambda implements BiTransform {
             TwoFactorScreen.stepText("1. Добавьте ExampleApp в приложение-аутентификатор: отсканируйте код с другого устройства или откройте ссылку на этом.", null, composer, 6, 2);
             // The QR code is drawn from otpUri at a required 196 dp size with 8 dp vertical
             // padding.
-            QrCode.image(setup.otpUri, PaddingModifierExt.requiredSize(ModifierUtils.symmetricPadding(0.0f, 8.0f, 1, new DefaultModifierElement()), 196.0f), "QR-код ключа для приложения-аутентификатора", 0.0f, composer, 384);
+            QrCode.image(setup.otpauthUrl, PaddingModifierExt.requiredSize(ModifierUtils.symmetricPadding(0.0f, 8.0f, 1, new DefaultModifierElement()), 196.0f), "QR-код ключа для приложения-аутентификатора", 0.0f, composer, 384);
             ColumnFill fill = ColumnFill.Fill;
             Modifier3 modifier = ModifierUtils.padding(PaddingModifierExt.fillWidth(fill, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
             RowPolicy row = RowLayout.rowPolicy(new Padding(10.0f, true, new ArrangementAlignment(1)), Alignments.ROW_TOP, composer, 6);
@@ -1459,7 +1459,7 @@ public final class RoomScreenLambda implements BiTransform {
             Object onEnable = composer.rememberedValue();
             if (changed || onEnable == empty) {
                 // The enable reference is rebuilt only when the view model instance changes.
-                onEnable = new ActionReference(0, viewModel, TwoFactorViewModel.class, "enable", "enable()V", 0, 6);
+                onEnable = new ActionReference(0, viewModel, AuthViewModel.class, "enable", "enable()V", 0, 6);
                 composer.updateRememberedValue(onEnable);
             }
             TwoFactorScreen.codeInput(input, viewModel, false, (Action0) (FunctionHandle) onEnable, composer, 0, 4);

@@ -311,4 +311,16 @@ public abstract class UiHelpers {
         RemoteImageUi.RemoteImage(url, shape, ub4.unwrap(modifier), composer.getComposer(), 0);
         composer.sync();
     }
+
+    // The room screens' name (RoomScreenLambda kinds 5 and 17).
+    /**
+     * The confirmation card ({@link #MessageCard}): title, message, the confirm button's text, what confirm
+     * and dismiss do, with the room screens' callback type.
+     */
+    public static final void confirmDialog(String title, String message, String confirmText, Action0 onConfirm, Action0 onDismiss,
+            UiComposer composer, int changed) {
+        NoArgFunction confirm = onConfirm instanceof NoArgFunction ? (NoArgFunction) onConfirm : onConfirm::invoke;
+        NoArgFunction dismiss = onDismiss instanceof NoArgFunction ? (NoArgFunction) onDismiss : onDismiss::invoke;
+        MessageCard(title, message, confirmText, confirm, dismiss, composer, changed);
+    }
 }
