@@ -1173,7 +1173,7 @@ public final class Formatting {
         ComposeNodes.setKeyHash(hash, composer, setter, applyComposer);
     }
 
-    // The recent-search list's names (FilterScreens).
+    // The recent-search list's and the room header badge rows' names (FilterScreens, RoomScreenLambda kind 0).
     /** Sets the node's modifier, opens the replace group key and iterates items (GroupHelpers.setModifierAndIterate). */
     public static java.util.Iterator setModifierAndIterate(ComposerImpl composer, Object modifier, Object modifierSetter, int key, java.util.List items) {
         return GroupHelpers.setModifierAndIterate(composer, modifier, modifierSetter, key, items);
@@ -1188,11 +1188,5 @@ public final class Formatting {
     /** {@link #setKeyHash} under the name the header row's column sets its key hash by. */
     public static void setPending(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {
         ComposeNodes.setKeyHash(hash, composer, setter, applyComposer);
-    }
-
-    // RoomScreenLambda kind 0 (the header badge rows).
-    /** {@link #setModifierAndStart} under the name the badge rows call it by. */
-    public static java.util.Iterator setModifierAndIterate(ComposerImpl composer, Object modifier, Object setter, int key, java.util.List items) {
-        return setModifierAndStart(composer, modifier, setter, key, items);
     }
 }

@@ -33,13 +33,4 @@ public final class RoomScreens {
                 new TextAppearance(GrayColors.MUTED, ComposeNodes.sp(13), null, null, null, 0L, 0L, null, 0, ComposeNodes.sp(18), null, null, 16646140),
                 null, 0, false, 0, 0, null, composer, (changed & 14) | 48, 1016);
     }
-
-    /**
-     * A destructive action of the room settings sheet ("Закрыть комнату"): the sheet's pill button over the
-     * full width, 48 dp tall, in the danger colour (RoomScreenLambda kind 11).
-     */
-    public static void dangerButton(String text, Action0 onClick, UiComposer composer, int changed) {
-        ButtonRenderer.render(text, onClick, PaddingModifierExt.fillWidth(ColumnFill.Fill, 1.0f), true, 48.0f, ColorPalette.Danger, composer,
-                (changed & 14) | 24576, 0);
-    }
 }
