@@ -33,6 +33,21 @@ class AvatarInfo(
     /** The avatar's URL for a picture [px] pixels across: the sized variant that covers it, else the full-size one. */
     fun avatarUrl(px: Int): String? = ImageUrls.pickSize(px, "avatar", avatarPath) ?: avatarUrl
 
+    // ---- What the comment row (CommentViewsKt) reads ----
+
+    /** The sized avatar variants ([avatarPath]) under the name the comment row reads. */
+    @JvmField val avatarKey: Map<String, String> = avatarPath
+
+    /** The avatar preset colour ([accentColor]) under the name the comment row reads. */
+    @JvmField val avatarColor: Int? = accentColor
+
+    /** [displayName] as a property (Java: getDisplayName()). */
+    val displayName: String get() = displayName()
+
+    /** The line under the name: the @username when the nickname is shown above it, else nothing. */
+    val subtitle: String?
+        get() = if (!nickname.isNullOrBlank() && !username.isNullOrBlank()) "@$username" else null
+
     override fun equals(other: Any?): Boolean =
         other is AvatarInfo && userId == other.userId && username == other.username && nickname == other.nickname &&
             avatarUrl == other.avatarUrl && avatarPath == other.avatarPath && accentColor == other.accentColor &&

@@ -187,7 +187,7 @@ public abstract class CommentViewsKt {
      * row.
      */
     public static final void renderCommentItem(CommentModel data, boolean compact, String replyTo, boolean showMenu,
-            boolean spoilerRevealed, boolean expanded, boolean votingDisabled, boolean highlighted, UiState state,
+            boolean spoilerRevealed, boolean expanded, boolean votingDisabled, boolean highlighted, CommentActions state,
             Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-749447678);
         // Here most slots are recomputed whatever the caller passed, and only replyTo's slot keeps
@@ -350,7 +350,7 @@ public abstract class CommentViewsKt {
      * edited nor deleted and showMenu is false. Otherwise it shows a 40dp round button that opens
      * a dropdown whose content depends on canModify.
      */
-    public static final void renderCommentActions(CommentModel data, boolean showMenu, UiState state, Composer composer,
+    public static final void renderCommentActions(CommentModel data, boolean showMenu, CommentActions state, Composer composer,
             int changed) {
         composer.startRestartGroup(661911579);
         int dirty;
@@ -528,7 +528,7 @@ public abstract class CommentViewsKt {
      * The vote row: up button, rating, down button, then a reply action. A missing rating or vote
      * counts as 0.
      */
-    public static final void renderRatingAndReply(CommentModel data, boolean votingDisabled, UiState state, Composer composer,
+    public static final void renderRatingAndReply(CommentModel data, boolean votingDisabled, CommentActions state, Composer composer,
             int changed) {
         composer.startRestartGroup(-1421050590);
         int dirty;
@@ -657,7 +657,7 @@ public abstract class CommentViewsKt {
      * The header of a comment: avatar, name with optional badge and edited mark, a subtitle and
      * date line, then the actions menu. compact only shrinks the avatar from 32dp to 26dp.
      */
-    public static final void renderCommentCard(CommentModel data, boolean compact, boolean showMenu, UiState state,
+    public static final void renderCommentCard(CommentModel data, boolean compact, boolean showMenu, CommentActions state,
             Composer composer, int changed) {
         composer.startRestartGroup(1977521428);
         int dirtyBase;
@@ -674,7 +674,7 @@ public abstract class CommentViewsKt {
         }
         int dirty = (changed & 0xc00) == 0 ? dirtyBase | (composer.changed(state) ? 2048 : 1024) : dirtyBase;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            AuthorInfo authorInfo = data.author;
+            AvatarInfo authorInfo = data.author;
             String formattedDate = null;
             String username;
             // A missing author, a missing username or a blank username all give null, which drops

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.reflect.KClass;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import android.content.Context;
@@ -20,8 +21,8 @@ public abstract class CommentsScreensKt {
         minTouchTarget = 48.0F;
     }
 
-    public static final void CommentThread(ThreadState node, LazyListState listState, float topPadding,
-            boolean authorGlow, boolean isFirst, CommentCallbacks callbacks, Callback1 onReply,
+    public static final void CommentThread(CommentsState node, LazyListState listState, float topPadding,
+            boolean authorGlow, boolean isFirst, CommentActions callbacks, Callback1 onReply,
             Callback1 onToggleExpand, Callback0 onDismissSpoilers, UiComposer composer, int changed) {
         composer.startRestartGroup(-1658763551);
         // Each parameter takes a three-bit slot starting at bit 1, in parameter order: 2 in the
@@ -234,7 +235,7 @@ public abstract class CommentsScreensKt {
             boolean callbackKeysChanged = composer.changed(vm) | composer.changed(dialogHost);
             Object rememberedCallbacks = composer.rememberedValue();
             if (callbackKeysChanged || rememberedCallbacks == empty) {
-                rememberedCallbacks = new CommentCallbacks(new StateSetter(20, currentOnReply),
+                rememberedCallbacks = new CommentActions(new StateSetter(20, currentOnReply),
                         new SpoilerHandler(launcher, currentOnEdit, container, currentOnDelete, dialogHost, feedback),
                         new MethodRefAction(1, vm, CommentsViewModel.class, "reveal", "reveal(J)V", 0, 28),
                         new MethodRefAction(1, vm, CommentsViewModel.class, "unfold", "unfold(J)V", 0, 29),
@@ -244,7 +245,7 @@ public abstract class CommentsScreensKt {
                         new ItemClickHandler(dialogHost, vm, 1), new ItemClickHandler(dialogHost, vm, 2));
                 composer.updateRememberedValue(rememberedCallbacks);
             }
-            CommentCallbacks callbacks = (CommentCallbacks) rememberedCallbacks;
+            CommentActions callbacks = (CommentActions) rememberedCallbacks;
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             UiModifier background = Decorations.background(fillMaxSize, ColorPalette.surface,
                     ModifierUtils.rectangleShape);
@@ -301,7 +302,7 @@ public abstract class CommentsScreensKt {
             NodeHashes.update(boxHash, composer, setCompositeKeyHash, composer);
             BitUtils.set(setModifier, composer, boxMaterialized);
             // The pull-to-refresh spinner follows the thread state's visible flag.
-            boolean refreshing = ((ThreadState) thread.getValue()).visible;
+            boolean refreshing = ((CommentsState) thread.getValue()).visible;
             boolean refreshKeyChanged = composer.changedInstance(vm);
             Object onRefresh = composer.rememberedValue();
             if (refreshKeyChanged || onRefresh == empty) {
@@ -327,7 +328,7 @@ public abstract class CommentsScreensKt {
                     composer, 1575936, 402);
             // Closes the box only; the column is still open for the editor.
             composer.end(true);
-            DraftText draftText = (DraftText) vm.draft.getValue();
+            TextFieldValue draftText = (TextFieldValue) vm.draft.getValue();
             boolean draftKeyChanged = composer.changedInstance(vm);
             Object updateDraft = composer.rememberedValue();
             if (draftKeyChanged || updateDraft == empty) {
@@ -345,15 +346,15 @@ public abstract class CommentsScreensKt {
                 composer.updateRememberedValue(toggleSpoiler);
             }
             Callback0 onToggleSpoiler = (Callback0) (FunctionRef) toggleSpoiler;
-            CommentItem editingComment = vm.editingComment();
-            CommentItem replyTarget = (CommentItem) vm.replyTarget.getValue();
+            Payload2 editingComment = vm.editingComment();
+            Payload2 replyTarget = (Payload2) vm.replyTarget.getValue();
             String contextLabel;
             // Editing takes priority over replying. A reply target without an author gets the
             // generic label; with neither, no context row label.
             if (editingComment != null) {
                 contextLabel = "Редактирование";
             } else if (replyTarget != null) {
-                Author author = replyTarget.author;
+                AvatarInfo author = replyTarget.author;
                 // Example: an author whose displayName() is "Ann" gives "Ответ Ann".
                 contextLabel = author != null ? "Ответ ".concat(author.displayName()) : "Ответ на комментарий";
             } else {

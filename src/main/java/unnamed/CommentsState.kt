@@ -37,6 +37,10 @@ data class CommentsState(
     @JvmField
     val refreshing: Boolean = isRefreshing
 
+    /** [isRefreshing] under the name the comments screen's pull-to-refresh spinner reads. */
+    @JvmField
+    val visible: Boolean = isRefreshing
+
     @JvmField
     val entries: Map<Long, ReplyState> = replyStates
 

@@ -35,7 +35,7 @@ class CommentsViewModel(
     val eventFlow = events.receiveAsFlow()
     val draftState = mutableStateOf(TextFieldValue())
     @JvmField val isSending = mutableStateOf(false)
-    val replyTarget = mutableStateOf<Payload2?>(null)
+    @JvmField val replyTarget = mutableStateOf<Payload2?>(null)
     val focusedComment = mutableStateOf<Payload2?>(null)
     val isEditing = mutableStateOf(false)
     val errorMessage = mutableStateOf<String?>(null)
@@ -340,6 +340,63 @@ class CommentsViewModel(
 
     /** Drops the loaded list and loads it afresh from the first page ([reload]). */
     fun resetComments() = reload()
+
+    // ---- What the comments screen (CommentsScreensKt) reads and calls ----
+
+    /** [uiState] under the name the screen collects it by. */
+    @JvmField
+    val threadState: StateFlow<CommentsState> = uiState
+
+    /** The editor's text ([draftState]). */
+    @JvmField
+    val draft = draftState
+
+    /** The spoiler mark of the draft ([isSending]: ActionDispatcher kind 8 flips it, the send passes it on). */
+    @JvmField
+    val spoiler = isSending
+
+    /** Set while a send runs ([isEditing]: ActionDispatcher kind 10 sets it before launching the send). */
+    @JvmField
+    val submitting = isEditing
+
+    /** The message shown under the editor ([errorMessage]). */
+    @JvmField
+    val notice = errorMessage
+
+    /** The comments whose spoiler text the viewer uncovered, by id. */
+    val revealedIds = mutableStateOf<Set<Long>>(emptySet())
+
+    /** The collapsed comments the viewer opened, by id. */
+    val unfoldedIds = mutableStateOf<Set<Long>>(emptySet())
+
+    /** The comment being edited ([focusedComment]), or null while writing a new comment or reply. */
+    fun editingComment(): Payload2? = focusedComment.value
+
+    /** Uncovers the spoiler text of comment [id]. */
+    fun reveal(id: Long) {
+        revealedIds.value = revealedIds.value + id
+    }
+
+    /** Opens the collapsed comment [id]. */
+    fun unfold(id: Long) {
+        unfoldedIds.value = unfoldedIds.value + id
+    }
+
+    /** Reloads the list in place, without the pull-to-refresh indicator (the screen's resume hook). */
+    fun refreshInPlace() = refresh(false)
+
+    /** Sets the editor's text (the editor's change callback). */
+    fun updateDraft(value: TextFieldValue) {
+        draftState.value = value
+    }
+
+    /** Flips the draft's spoiler mark (as ActionDispatcher kind 8). */
+    fun toggleSpoiler() {
+        isSending.value = !isSending.value
+    }
+
+    /** Leaves editing or replying ([reset], as ActionDispatcher kind 9). */
+    fun cancelContext() = reset()
 }
 
 /** One comment, as TaskCoroutine's page loader (kind 9) reads it (its id). */

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -9,17 +10,17 @@ import kotlin.jvm.functions.Function2;
  * this content has to be redrawn.
  */
 public final class ContentPairComposable implements Function2 {
-    public final CommentModel $thread;
-    public final SuspendingFlow $flow;
+    public final CommentsState $thread;
+    public final LazyListState $flow;
     public final float $weight;
     public final boolean $expanded;
     public final boolean $highlighted;
-    public final CommentStyle $theme;
-    public final Function1 $onLike;
-    public final Function1 $onDislike;
-    public final Function0 $onReply;
+    public final CommentActions $theme;
+    public final Callback1 $onLike;
+    public final Callback1 $onDislike;
+    public final Callback0 $onReply;
 
-    public ContentPairComposable(CommentModel thread, SuspendingFlow flow, float weight, boolean expanded, boolean highlighted, CommentStyle theme, Function1 onLike, Function1 onDislike, Function0 onReply, int changed) {
+    public ContentPairComposable(CommentsState thread, LazyListState flow, float weight, boolean expanded, boolean highlighted, CommentActions theme, Callback1 onLike, Callback1 onDislike, Callback0 onReply, int changed) {
         this.$thread = thread;
         this.$flow = flow;
         this.$weight = weight;

@@ -72,4 +72,9 @@ public final class ImageUrls implements ImageUrlsHelper, ImageHost {
     public static String resolve(int targetPx, String kind, Map sizes) {
         return pickSize(targetPx, kind, sizes);
     }
+
+    /** pickSize under the name the comment row calls it by: the URL among sizes that fits targetPx, or null. */
+    public static String sized(int targetPx, String kind, Map sizes) {
+        return pickSize(targetPx, kind, sizes);
+    }
 }

@@ -17,7 +17,7 @@ import kotlinx.serialization.json.longOrNull
  * Flags and counts the server may leave out stay null; screens read a null flag as false and a
  * null count as 0. likeCount is likes under the name the comment row reads.
  */
-class Payload2(
+open class Payload2(
     @JvmField val id: Long,
     @JvmField val parentId: Long?,
     @JvmField val text: String,
@@ -60,7 +60,7 @@ class Payload2(
         fun copy(
             c: Payload2, text: String?, author: AvatarInfo?, score: Int?, likes: Int?, dislikes: Int?, userVote: Int?,
             timestamp: Long?, episode: Int?, replies: List<Payload2>?, repliesCount: Int?, mask: Int,
-        ): Payload2 = Payload2(
+        ): CommentModel = CommentModel(
             c.id,
             c.parentId,
             if (mask and 4 != 0) c.text else text ?: "",
@@ -77,11 +77,11 @@ class Payload2(
             c.deleted,
             c.collapsed,
             c.isMine,
-        )
+        ).also { it.isEdited = (c as? CommentModel)?.isEdited }
 
         /** Reads one comment object; a missing id is an error, everything else may be absent. */
         @JvmStatic
-        fun fromJson(json: JsonObject): Payload2 = Payload2(
+        fun fromJson(json: JsonObject): CommentModel = CommentModel(
             id = json.long("id") ?: throw IllegalArgumentException("comment without id"),
             parentId = json.long("parentId"),
             text = json.text("text") ?: "",
@@ -98,7 +98,7 @@ class Payload2(
             deleted = json.flag("deleted"),
             collapsed = json.flag("collapsed"),
             isMine = json.flag("isMine"),
-        )
+        ).also { it.isEdited = json.flag("edited") }
 
         private fun JsonObject.text(key: String): String? = (get(key) as? JsonPrimitive)?.contentOrNull
         private fun JsonObject.long(key: String): Long? = (get(key) as? JsonPrimitive)?.longOrNull
