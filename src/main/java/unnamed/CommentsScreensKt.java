@@ -569,7 +569,7 @@ public abstract class CommentsScreensKt {
         }
     }
 
-    public static final void CommentsHeader(int count, SortOption sort, Callback0 onSort, UiComposer composer,
+    public static final void CommentsHeader(int count, CommentSort sort, Callback0 onSort, UiComposer composer,
             int changed) {
         composer.startRestartGroup(2047607462);
         // sort is compared by ordinal, so two values with the same ordinal count as unchanged.

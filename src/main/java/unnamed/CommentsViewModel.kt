@@ -33,11 +33,11 @@ class CommentsViewModel(
     val uiState: StateFlow<CommentsState> = state.asStateFlow()
     private val events = Channel<Event>(Channel.BUFFERED)
     val eventFlow = events.receiveAsFlow()
-    val draftState = mutableStateOf(TextFieldValue())
+    @JvmField val draftState = mutableStateOf(TextFieldValue())
     @JvmField val isSending = mutableStateOf(false)
     @JvmField val replyTarget = mutableStateOf<Payload2?>(null)
     val focusedComment = mutableStateOf<Payload2?>(null)
-    val isEditing = mutableStateOf(false)
+    @JvmField val isEditing = mutableStateOf(false)
     val errorMessage = mutableStateOf<String?>(null)
     @JvmField var refreshJob: Job? = null
     private var prefetchJob: Job? = null
