@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import androidx.compose.ui.text.AnnotatedString;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -82,7 +83,7 @@ public abstract class CommentViewsKt {
                 parsed = MarkdownParser.parse(text, spoilerRevealed, hidden ? null : handler, 8);
                 composer.updateRememberedValue(parsed);
             }
-            final SpoilerSpan spoilerSpan = (SpoilerSpan) parsed;
+            final AnnotatedString spoilerSpan = (AnnotatedString) parsed;
             // Blur needs Android 12+; older devices get an opaque overlay instead.
             boolean blurSupported = Build.VERSION.SDK_INT >= 31;
             Modifier base = EmptyModifier.INSTANCE;
@@ -249,7 +250,7 @@ public abstract class CommentViewsKt {
             // Only TRUE counts as deleted; a null isDeleted renders the normal card.
             Boolean deletedFlag = data.isDeleted;
             Boolean trueValue = Boolean.TRUE;
-            boolean isDeleted = CoreKt.areEqual(deletedFlag, trueValue);
+            boolean isDeleted = AreEqualHelper.areEqual(deletedFlag, trueValue);
             EmptyModifier base = EmptyModifier.INSTANCE;
             if (isDeleted) {
                 composer.startReplaceGroup(-583734809);
@@ -298,7 +299,7 @@ public abstract class CommentViewsKt {
                 composer.end(false);
                 // The collapsed notice replaces the body only while isCollapsed is TRUE and
                 // expanded is false. A null isCollapsed shows the body.
-                if (CoreKt.areEqual(data.isCollapsed, trueValue) && !expanded) {
+                if (AreEqualHelper.areEqual(data.isCollapsed, trueValue) && !expanded) {
                     composer.startReplaceGroup(-1468180328);
                     boolean stateChanged = (dirty & 0xe000000) == 67108864;
                     // The expand and spoiler callbacks capture state and data. Each is rebuilt
@@ -436,7 +437,7 @@ public abstract class CommentViewsKt {
             ComposeNodes.set(setLocalMap, composer, iconLocalMap);
             InlineHelpers.setKeyHash(iconKeyHash, composer, setKeyHash, composer);
             ComposeNodes.set(setModifier, composer, iconMaterialized);
-            IconComposable.render('\ue5d3', null, 20.0F, CommentViewsKt.mutedTextColor, true, "Действия с комментарием",
+            GlyphIcon.render('\ue5d3', null, 20.0F, CommentViewsKt.mutedTextColor, true, "Действия с комментарием",
                     composer, 224646, 2);
             // Closes the icon box before the dropdown, so the dropdown sits beside the button
             // inside the outer box.
@@ -637,7 +638,7 @@ public abstract class CommentViewsKt {
             ComposeNodes.set(setModifier, composer, replyMaterialized);
             long iconColor;
             long labelColor = iconColor = CommentViewsKt.mutedTextColor;
-            IconComposable.render('\ue15e', null, 16.0F, iconColor, true, null, composer, 28038, 34);
+            GlyphIcon.render('\ue15e', null, 16.0F, iconColor, true, null, composer, 28038, 34);
             FormUtils.text("Ответить", null,
                     new TextStyle(labelColor, ComposeNodes.sp(12), bold, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208),
                     null, 0, false, 0, 0, null, composer, 390, 1018);
@@ -765,7 +766,7 @@ public abstract class CommentViewsKt {
             } else {
                 avatarUrl = null;
             }
-            CommonViews.avatar(avatarUrl, avatarSize, null, 0.0F, authorInfo != null ? authorInfo.getDisplayName() : null,
+            Components.avatar(avatarUrl, avatarSize, null, 0.0F, authorInfo != null ? authorInfo.getDisplayName() : null,
                     authorInfo != null ? authorInfo.avatarColor : null, authorInfo != null ? authorInfo.username : null,
                     composer, 0, 12);
             Modifier infoModifier = RowScopeModifiers.fillWeight(base);
@@ -808,7 +809,7 @@ public abstract class CommentViewsKt {
                     new TextStyle(nameColor, nameSize, bold, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208),
                     new OffsetHelper(1.0F, false), 14.0F, null, null, 0.0F, null, composer, 24576, 480);
             // Only TRUE shows the edited mark; a null isEdited counts as not edited.
-            if (CoreKt.areEqual(data.isEdited, Boolean.TRUE)) {
+            if (AreEqualHelper.areEqual(data.isEdited, Boolean.TRUE)) {
                 composer.startReplaceGroup(1708014370);
                 long editedSize = ComposeNodes.sp(11);
                 long editedColor = CommentViewsKt.mutedTextColor;
@@ -930,7 +931,7 @@ public abstract class CommentViewsKt {
             ComposeNodes.set(Alignments.setModifier, composer, materialized);
             long iconColor;
             long textColor = iconColor = CommentViewsKt.mutedTextColor;
-            IconComposable.render('\ue15e', null, 13.0F, iconColor, true, null, composer, 28038, 34);
+            GlyphIcon.render('\ue15e', null, 13.0F, iconColor, true, null, composer, 28038, 34);
             // renderCommentItem calls this only after checking that replyTo is not null.
             FormUtils.text(StringUtilsHelper.concat("в ответ ", parentUsername), null,
                     new TextStyle(textColor, ComposeNodes.sp(11), null, null, null, 0L, 0L, null, 0, 0L, null, null, 16777212),
@@ -949,7 +950,7 @@ public abstract class CommentViewsKt {
      * The footer under a reply list. Its branches, in priority order, are: loading indicator,
      * error with an optional retry, a "show more" button, or nothing.
      */
-    public static final void renderRepliesFooter(CommentListState listState, boolean isOnline, Action onLoadMoreReplies,
+    public static final void renderRepliesFooter(ReplyState listState, boolean isOnline, Action onLoadMoreReplies,
             Modifier modifier, Composer composer, int changed) {
         NodeSetter setModifier = Alignments.setModifier;
         NodeSetter setKeyHash = Alignments.setCompositeKeyHash;
@@ -1081,7 +1082,7 @@ public abstract class CommentViewsKt {
             ComposeNodes.set(Alignments.setModifier, composer, materialized);
             // The icon switches between two glyphs with expanded.
             int iconCode = expanded ? 58830 : 58831;
-            IconComposable.render((char) iconCode, null, 18.0F, ColorPalette.currentAccent(), true, null, composer, 24960, 34);
+            GlyphIcon.render((char) iconCode, null, 18.0F, ColorPalette.currentAccent(), true, null, composer, 24960, 34);
             String label;
             if (expanded) {
                 label = "Скрыть ответы";
@@ -1149,7 +1150,7 @@ public abstract class CommentViewsKt {
             ComposeNodes.applyPending(composer);
             ComposeNodes.set(Alignments.setModifier, composer, materialized);
             // Disabled buttons draw the icon at half opacity.
-            IconComposable.render(isUpvote ? '\ue5d8' : '\ue5db', null, 20.0F,
+            GlyphIcon.render(isUpvote ? '\ue5d8' : '\ue5db', null, 20.0F,
                     !enabled ? ColorMath.withAlpha(ColorMath.alpha(color) * 0.5F, color) : color, active,
                     isUpvote ? "Голос за" : "Голос против", composer, dirty << 9 & 0xe000 | 0x180, 2);
             composer.end(true);

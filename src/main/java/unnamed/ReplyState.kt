@@ -10,4 +10,11 @@ data class ReplyState(
     @JvmField val replies: List<Payload2>? = null,
     @JvmField val isLoading: Boolean = false,
     @JvmField val isFailed: Boolean = false,
-)
+) {
+    // The replies footer's (CommentViewsKt.renderRepliesFooter) names for the fields above.
+    @JvmField val isError: Boolean = isFailed
+    @JvmField val nextCursor: String? = cursor
+
+    /** Another page of replies can be asked for (a cursor is set). */
+    @JvmField val hasMore: Boolean = cursor != null
+}

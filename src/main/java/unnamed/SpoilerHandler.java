@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * What a tapped link in a comment's text opens (the markdown parser's link callback, handed to
+ * CommentViewsKt.renderCommentBody once the text is uncovered): a release link opens the release,
+ * a room link the watch room, through the screen's current callbacks, and an outside address the
+ * browser.
+ */
+public final class SpoilerHandler implements LinkCallback {
+    /** The screen's launcher the link callbacks were registered with. */
+    public final Object launcher;
+    /** The screen's current release callback (takes the release id). */
+    public final ObservedState onOpenRelease;
+    public final AppContainer container;
+    /** The screen's current room callback (takes the room code). */
+    public final ObservedState onOpenRoom;
+    public final Object dialogHost;
+    public final Object feedback;
+
+    public SpoilerHandler(Object launcher, ObservedState onOpenRelease, AppContainer container, ObservedState onOpenRoom,
+            Object dialogHost, Object feedback) {
+        this.launcher = launcher;
+        this.onOpenRelease = onOpenRelease;
+        this.container = container;
+        this.onOpenRoom = onOpenRoom;
+        this.dialogHost = dialogHost;
+        this.feedback = feedback;
+    }
+
+    @Override
+    public final Object b(Object target) {
+        if (target instanceof ReleaseLink) {
+            ((di2) this.onOpenRelease.getValue()).b(((ReleaseLink) target).id);
+        } else if (target instanceof RoomLink) {
+            ((di2) this.onOpenRoom.getValue()).b(((RoomLink) target).code);
+        } else if (target instanceof ExternalLink) {
+            TermsLinkBuilder.openLink(this.container.appContext(), ((ExternalLink) target).url);
+        }
+        return UnitValue.INSTANCE;
+    }
+}
