@@ -105,7 +105,7 @@ public abstract class CommentsScreensKt {
             // The view model is keyed by target so each thread keeps its own instance.
             String stableKey = "comments-" + subjectId + "-" + index;
             AppContainer factoryContainer = (AppContainer) composer.consume(containerKey);
-            CommentsFactory factory = new CommentsFactory(factoryContainer, subjectId, index);
+            ViewModelFactory factory = new ViewModelFactory(factoryContainer, subjectId, index);
             StoreOwner owner = StoreOwnerLocal.current(composer);
             // The view model is scoped to this owner, so nothing can be built without one.
             if (owner == null) {
@@ -133,7 +133,7 @@ public abstract class CommentsScreensKt {
             EffectHelpers.onResume(null, (Callback0) (FunctionRef) refresh, composer, 0, 1);
             ObservedState preferences = FlowStates.collect(container.preferences.values, composer);
             ObservedState signedIn = FlowStates.collect(container.session.signedIn, composer);
-            DialogHost dialogHost = (DialogHost) composer.consume(DialogHostLocal.key);
+            SheetController dialogHost = (SheetController) composer.consume(SheetLocals.controller);
             CoroutineHandle scope = ScopeHelpers.rememberScope(composer);
             Context context = (Context) composer.consume(AndroidLocals.context);
             FocusManager focus = (FocusManager) composer.consume(UiLocals.focus);
@@ -166,7 +166,7 @@ public abstract class CommentsScreensKt {
             ObservedState currentOnReply = EffectHelpers.rememberUpdated(onReply, composer);
             ObservedState currentOnEdit = EffectHelpers.rememberUpdated(onEdit, composer);
             ObservedState currentOnDelete = EffectHelpers.rememberUpdated(onDelete, composer);
-            Feedback feedback = (Feedback) composer.consume(FeedbackLocal.key);
+            AuthGate feedback = (AuthGate) composer.consume(FeedbackLocal.key);
             boolean eventsKeysChanged = composer.changedInstance(vm) | composer.changedInstance(context)
                     | composer.changedInstance(focus) | composer.changed(listState) | composer.changed(keyboard);
             Object eventsEffect = composer.rememberedValue();
@@ -398,7 +398,7 @@ public abstract class CommentsScreensKt {
     }
 
     /** Shows a confirmation dialog with the given message. */
-    public static final void showConfirmDialog(DialogHost dialogHost, Feedback feedback, String message,
+    public static final void showConfirmDialog(SheetController dialogHost, AuthGate feedback, String message,
             Callback0 onConfirm) {
         ConfirmDialogContent content = new ConfirmDialogContent(message, dialogHost, feedback, onConfirm, 7);
         dialogHost.show(new ComposableBlock(content, true, 1488982767));
