@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.reflect.KClass;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -137,7 +138,7 @@ public abstract class CommentsScreensKt {
             CoroutineHandle scope = ScopeHelpers.rememberScope(composer);
             Context context = (Context) composer.consume(AndroidLocals.context);
             FocusManager focus = (FocusManager) composer.consume(UiLocals.focus);
-            KeyboardController keyboard = (KeyboardController) composer.consume(UiLocals.keyboard);
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(UiLocals.keyboard);
             Object rememberedTarget = composer.rememberedValue();
             // No keys: one FocusTarget lives as long as this composition. The events effect, the
             // row callbacks and the editor all share it.

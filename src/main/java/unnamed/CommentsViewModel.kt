@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
@@ -397,6 +398,19 @@ class CommentsViewModel(
 
     /** Leaves editing or replying ([reset], as ActionDispatcher kind 9). */
     fun cancelContext() = reset()
+
+    /** Starts a reply to [comment]; an edit in progress is left first (its draft was the edited text). */
+    fun startReply(comment: Payload2) {
+        reset()
+        setReplyTarget(comment)
+    }
+
+    /** Starts editing [comment]: its text goes into the editor with the cursor at the end. */
+    fun startEditing(comment: Payload2) {
+        setReplyTarget(null)
+        focusedComment.value = comment
+        draftState.value = TextFieldValue(comment.text, TextRange(comment.text.length))
+    }
 }
 
 /** One comment, as TaskCoroutine's page loader (kind 9) reads it (its id). */
