@@ -305,4 +305,8 @@ public final class ColorPalette {
     public static final rw4 font = themeState;
     /** The remove badge's circle behind the white minus glyph: the danger shade. */
     public static final long handleBackground = Danger;
+    /** A comment's rating above zero and an active like: the green shade (PaletteShade4). */
+    public static final long ratingHigh = PaletteShade4;
+    /** A comment's rating below zero: the danger shade. */
+    public static final long ratingLow = Danger;
 }

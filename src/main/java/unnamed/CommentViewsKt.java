@@ -70,7 +70,7 @@ public abstract class CommentViewsKt {
             // text contains "||". hidden, by contrast, needs the flag, so unflagged text
             // containing "||" gets the reveal click but is never blurred or covered here.
             final boolean tappable = !spoilerRevealed && (Boolean.TRUE.equals(spoiler) || StringUtils.contains(text, "||", false));
-            long accent = ColorPalette.currentAccent();
+            long accent = ColorPalette.accent();
             // The parsed text is cached. It is rebuilt only when the handler's slot reads
             // "changed" (2048), or when the text, spoilerRevealed, hidden or the accent colour
             // differ. data itself is not a key, so a new model with the same text and flags reuses
@@ -156,7 +156,7 @@ public abstract class CommentViewsKt {
                 InlineHelpers.setKeyHash(overlayKeyHash, composer, setKeyHash, composer);
                 ComposeNodes.set(setModifier, composer, overlayMaterialized);
                 FormUtils.text("Спойлер · показать", null,
-                        new TextStyle(ColorPalette.currentAccent(), ComposeNodes.sp(12), FontWeight.weightBold, null, null, 0L,
+                        new TextStyle(ColorPalette.accent(), ComposeNodes.sp(12), FontWeight.weightBold, null, null, 0L,
                                 0L, null, 0, 0L, null, null, 16777208),
                         null, 0, false, 0, 0, null, composer, 6, 1018);
                 // end(true) closes the overlay node and end(false) closes the replace group. The
@@ -256,7 +256,7 @@ public abstract class CommentViewsKt {
                 composer.startReplaceGroup(-583734809);
                 Modifier padded = ContextUtils.paddingSymmetric(base, 14.0F, 12.0F);
                 long size = ComposeNodes.sp(14);
-                TextDecorationAlias decoration = new TextDecorationAlias(1);
+                FontStyleSpec decoration = new FontStyleSpec(1);
                 long color = CommentViewsKt.mutedTextColor;
                 FormUtils.text("Комментарий удалён", padded,
                         new TextStyle(color, size, null, decoration, null, 0L, 0L, null, 0, 0L, null, null, 16777204), null, 0,
@@ -504,12 +504,12 @@ public abstract class CommentViewsKt {
             ComposeNodes.applyPending(composer);
             ComposeNodes.set(Alignments.setModifier, composer, materialized);
             long size = ComposeNodes.sp(13);
-            TextDecorationAlias decoration = new TextDecorationAlias(1);
+            FontStyleSpec decoration = new FontStyleSpec(1);
             long color = CommentViewsKt.mutedTextColor;
             FormUtils.text("Свёрнут из-за низкой оценки", null,
                     new TextStyle(color, size, null, decoration, null, 0L, 0L, null, 0, 0L, null, null, 16777204), null, 0, false,
                     0, 0, null, composer, 6, 1018);
-            long accent = ColorPalette.currentAccent();
+            long accent = ColorPalette.accent();
             long accentSize = ComposeNodes.sp(13);
             FontWeight bold = FontWeight.weightBold;
             FormUtils.text(" · показать", null,
@@ -884,7 +884,7 @@ public abstract class CommentViewsKt {
             if (emphasizedDefault != 0) {
                 emphasized = false;
             }
-            long color = emphasized ? ColorPalette.paletteShade14 : ColorPalette.white;
+            long color = emphasized ? ColorPalette.PaletteShade14 : ColorPalette.white;
             ComposableFactory.menuItem(ComposeEffects.composableLambda(-1701795275, new UiActionHandlerLambda(1, color, text), composer),
                     onClick, null, ComposeEffects.composableLambda(-1156595528, new IconLambda(icon, emphasized, 1), composer), null,
                     false, null, null, composer, dirty >> 6 & 0x70 | 0xc06, 500);
@@ -984,7 +984,7 @@ public abstract class CommentViewsKt {
                 ComposeNodes.applyPending(composer);
                 ComposeNodes.set(setModifier, composer, materialized);
                 Modifier indicatorModifier = PaddingModifierExt.size(EmptyModifier.INSTANCE, 18.0F);
-                CircularIndicatorKt.indicator(indicatorModifier, ColorPalette.currentAccent(), 2.0F, 0L, 0, 0.0F, composer, 390);
+                CircularIndicatorKt.indicator(indicatorModifier, ColorPalette.accent(), 2.0F, 0L, 0, 0.0F, composer, 390);
                 composer.end(true);
                 composer.end(false);
             } else if (listState.isError) {
@@ -1082,7 +1082,7 @@ public abstract class CommentViewsKt {
             ComposeNodes.set(Alignments.setModifier, composer, materialized);
             // The icon switches between two glyphs with expanded.
             int iconCode = expanded ? 58830 : 58831;
-            GlyphIcon.render((char) iconCode, null, 18.0F, ColorPalette.currentAccent(), true, null, composer, 24960, 34);
+            GlyphIcon.render((char) iconCode, null, 18.0F, ColorPalette.accent(), true, null, composer, 24960, 34);
             String label;
             if (expanded) {
                 label = "Скрыть ответы";
@@ -1090,7 +1090,7 @@ public abstract class CommentViewsKt {
                 label = InlineHelpers.concat("Ответы (", FormatUtils.formatThousands(replyCount), ")");
             }
             FormUtils.text(label, null,
-                    new TextStyle(ColorPalette.currentAccent(), ComposeNodes.sp(13), FontWeight.weightMedium, null, null, 0L, 0L,
+                    new TextStyle(ColorPalette.accent(), ComposeNodes.sp(13), FontWeight.weightMedium, null, null, 0L, 0L,
                             null, 0, 0L, null, null, 16777208),
                     null, 0, false, 0, 0, null, composer, 0, 1018);
             composer.end(true);
