@@ -4,9 +4,10 @@ package unnamed;
  * The comment list's callbacks, built once per screen (CommentsScreensKt) and handed down to every
  * comment row (CommentViewsKt, ContentLambda9, CommentListRenderer, ListItemLambda). The comment
  * screen's lines also name it CommentCallbacks, UiState, CommentStyle and ViewModelActions; this
- * class is the one bundle under all of them.
+ * class is the one bundle under all of them. Called with a username it opens that author's profile
+ * (the comment header's name, CallbackLambda kind 4).
  */
-public final class CommentActions {
+public final class CommentActions implements di2 {
     /** Opens an author's profile by username (the name in a comment's header). */
     public final di2 onAuthorClick;
     /** Opens what a link in a comment's text points at. */
@@ -38,5 +39,10 @@ public final class CommentActions {
         this.onDelete = delete;
         this.onReport = report;
         this.onCopy = copy;
+    }
+
+    @Override
+    public final Object b(Object username) {
+        return this.onAuthorClick.b(username);
     }
 }

@@ -61,12 +61,4 @@ public final class ViewModelFactory implements UnaryFunction {
         this.number = 0;
         this.arg = null;
     }
-
-    /** Kind 0: the comments of one target (CommentsScreensKt.CommentsSection): targetType, targetId. */
-    public ViewModelFactory(AppContainer container, String targetType, int targetId) {
-        this.kind = 0;
-        this.container = container;
-        this.number = targetId;
-        this.arg = targetType;
-    }
 }
