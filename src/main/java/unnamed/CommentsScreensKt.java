@@ -307,7 +307,7 @@ public abstract class CommentsScreensKt {
             boolean refreshKeyChanged = composer.changedInstance(vm);
             Object onRefresh = composer.rememberedValue();
             if (refreshKeyChanged || onRefresh == empty) {
-                onRefresh = new ViewModelAction(18, vm);
+                onRefresh = new ActionDispatcher3(18, vm);
                 composer.updateRememberedValue(onRefresh);
             }
             Widgets.refreshBox(refreshing, (Callback0) onRefresh, UiKit.brushBackground(fillMaxSize, brush),
