@@ -717,7 +717,7 @@ public abstract class CommentViewsKt {
             ComposeNodes.applyPending(composer);
             NodeSetter setModifier = Alignments.setModifier;
             ComposeNodes.set(setModifier, composer, materialized);
-            Modifier profileShape = FormUtils.clip(RowScopeModifiers.fillWeight(base), Shapes.rounded(10.0F));
+            Modifier profileShape = FormUtils.clip(RowScopeModifiers.weight(base), Shapes.rounded(10.0F));
             Modifier profileClick;
             if (username != null) {
                 composer.startReplaceGroup(-1810848655);
@@ -769,7 +769,7 @@ public abstract class CommentViewsKt {
             Components.avatar(avatarUrl, avatarSize, null, 0.0F, authorInfo != null ? authorInfo.getDisplayName() : null,
                     authorInfo != null ? authorInfo.avatarColor : null, authorInfo != null ? authorInfo.username : null,
                     composer, 0, 12);
-            Modifier infoModifier = RowScopeModifiers.fillWeight(base);
+            Modifier infoModifier = RowScopeModifiers.weight(base);
             ColumnMeasurePolicy infoPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap infoLocalMap = composer.getCurrentCompositionLocalMap();
@@ -933,7 +933,7 @@ public abstract class CommentViewsKt {
             long textColor = iconColor = CommentViewsKt.mutedTextColor;
             GlyphIcon.render('\ue15e', null, 13.0F, iconColor, true, null, composer, 28038, 34);
             // renderCommentItem calls this only after checking that replyTo is not null.
-            FormUtils.text(StringUtilsHelper.concat("в ответ ", parentUsername), null,
+            FormUtils.text(StringConcat.concat("в ответ ", parentUsername), null,
                     new TextStyle(textColor, ComposeNodes.sp(11), null, null, null, 0L, 0L, null, 0, 0L, null, null, 16777212),
                     null, 2, false, 1, 0, null, composer, 1597824, 938);
             composer.end(true);
@@ -962,7 +962,7 @@ public abstract class CommentViewsKt {
                 | (composer.changedInstance(onLoadMoreReplies) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // The indent is always 14dp: 1 clamped to [1, 3] stays 1, and 1 × 14 = 14.
-            Modifier indented = ContextUtils.paddingOptional(modifier, RangeUtils.coerceIn(1, 1, 3) * 14, 0.0F, 0.0F, 0.0F, 14);
+            Modifier indented = ContextUtils.paddingOptional(modifier, RangeUtils.clamp(1, 1, 3) * 14, 0.0F, 0.0F, 0.0F, 14);
             boolean loading = listState.isLoading;
             NodeConstructor constructor = NodeFactories.constructor;
             if (loading) {
