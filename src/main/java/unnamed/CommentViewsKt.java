@@ -611,7 +611,7 @@ public abstract class CommentViewsKt {
                 composer.updateRememberedValue(onDownvote);
             }
             renderVoteButton(false, downvoted, enabled, (Action) onDownvote, composer, 6);
-            CommonViews.spacer(composer, PaddingModifierExt.width(base, 4.0F));
+            SettingsComposables.spacer(composer, PaddingModifierExt.width(base, 4.0F));
             Modifier replyShape = FormUtils.clip(PaddingModifierExt.height(base, 40.0F), Shapes.rounded(10.0F));
             boolean replyInvalid = (stateBits == 256 ? true : replyDefaultChanged) | composer.changedInstance(data);
             Object onReply = composer.rememberedValue();
@@ -1019,7 +1019,7 @@ public abstract class CommentViewsKt {
                     composer.startReplaceGroup(-2112833840);
                     // dirty >> 3 moves onLoadMoreReplies from bits 7–9 to 4–6, matching its place
                     // as textButton's second argument.
-                    CommonViews.textButton("Повторить", onLoadMoreReplies, null, 0, false, 0L, composer, dirty >> 3 & 0x70 | 6, 60);
+                    ButtonComposable.textButton("Повторить", onLoadMoreReplies, null, 0, false, 0L, composer, dirty >> 3 & 0x70 | 6, 60);
                 } else {
                     composer.startReplaceGroup(-1073311729);
                 }
@@ -1030,7 +1030,7 @@ public abstract class CommentViewsKt {
                 composer.startReplaceGroup(-411535275);
                 // As for the retry button, onLoadMoreReplies' slot is shifted from bits 7–9 to
                 // 4–6.
-                CommonViews.textButton("Показать ещё ответы", onLoadMoreReplies, indented, 0, true, 0L, composer,
+                ButtonComposable.textButton("Показать ещё ответы", onLoadMoreReplies, indented, 0, true, 0L, composer,
                         dirty >> 3 & 0x70 | 0x6006, 40);
                 composer.end(false);
             } else {
