@@ -285,7 +285,7 @@ public abstract class CommentsScreensKt {
             // Weight 1 lets the box take all height the editor does not need, which pins the
             // editor to the bottom.
             UiModifier boxModifier = SizeModifiers.fillMaxWidth(
-                    WeightHelpers.setModifierThenWeight(composer, materialized, setModifier, 1.0F, true), 1.0F);
+                    RowScopeHelpers.applyWeight(composer, materialized, setModifier, 1.0F, true), 1.0F);
             BoxPolicy boxPolicy = BoxPolicies.remember(Alignments.topStart, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocalMap = composer.currentCompositionLocalMap();
