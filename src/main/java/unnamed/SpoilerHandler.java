@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * What a tapped link in a comment's text opens (the markdown parser's link callback, handed to
- * CommentViewsKt.renderCommentBody once the text is uncovered): a release link opens the release,
- * a room link the watch room, through the screen's current callbacks, and an outside address the
- * browser.
+ * CommentViewsKt.renderCommentBody once the text is uncovered): a release link opens the release
+ * through the screen's current callback, a room link the watch room (signed out, the login prompt
+ * first, as ScreenActionLambda kind 0 does it), and an outside address the browser.
  */
 public final class SpoilerHandler implements LinkCallback {
     /** The screen's launcher the link callbacks were registered with. */
@@ -14,11 +14,11 @@ public final class SpoilerHandler implements LinkCallback {
     public final AppContainer container;
     /** The screen's current room callback (takes the room code). */
     public final ObservedState onOpenRoom;
-    public final Object dialogHost;
-    public final Object feedback;
+    public final SheetController dialogHost;
+    public final AuthGate feedback;
 
     public SpoilerHandler(Object launcher, ObservedState onOpenRelease, AppContainer container, ObservedState onOpenRoom,
-            Object dialogHost, Object feedback) {
+            SheetController dialogHost, AuthGate feedback) {
         this.launcher = launcher;
         this.onOpenRelease = onOpenRelease;
         this.container = container;
@@ -32,7 +32,7 @@ public final class SpoilerHandler implements LinkCallback {
         if (target instanceof ReleaseLink) {
             ((di2) this.onOpenRelease.getValue()).b(((ReleaseLink) target).id);
         } else if (target instanceof RoomLink) {
-            ((di2) this.onOpenRoom.getValue()).b(((RoomLink) target).code);
+            new ScreenActionLambda(this.container, this.onOpenRoom, this.dialogHost, this.feedback).b(((RoomLink) target).code);
         } else if (target instanceof ExternalLink) {
             TermsLinkBuilder.openLink(this.container.appContext(), ((ExternalLink) target).url);
         }
