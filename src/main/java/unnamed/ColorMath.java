@@ -12,4 +12,9 @@ public final class ColorMath {
     public static long withAlpha(float alpha, long color) {
         return ColorJoins.withAlpha(alpha, color);
     }
+
+    /** Color.alpha: the colour's opacity, 0 to 1 (the vote button dims a disabled icon by it). */
+    public static float alpha(long color) {
+        return ColorJoins.alpha(color);
+    }
 }

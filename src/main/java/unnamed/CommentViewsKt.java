@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.AnnotatedString;
 
 import java.time.Instant;
@@ -220,11 +221,11 @@ public abstract class CommentViewsKt {
             // The modifiers apply in this order: graphics layer, 14dp rounded clip, theme
             // background, then a 1dp border drawn in the same shape.
             Modifier cardModifier = ComposeEffects.border(
-                    ColorKt.background(FormUtils.clip(CoreKt.graphicsLayer(fillFraction, (UnaryAction) layerBlock), shape),
+                    ColorKt.background(FormUtils.clip(ObjectUtils.graphicsLayer(fillFraction, (Function1) layerBlock), shape),
                             themeSpec.background, ContextUtils.rectangleShape),
                     1.0F, themeSpec.border, shape);
-            HorizontalAlignment startAlignment = Alignments.start;
-            VerticalArrangement topArrangement = Arrangements.top;
+            HorizontalBias startAlignment = Alignments.start;
+            VerticalEdgeArrangement topArrangement = Arrangements.top;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -693,7 +694,7 @@ public abstract class CommentViewsKt {
             // density 3.0 asks for 96px.
             int avatarPx = ((Density) composer.consume(CompositionLocals.localDensity)).roundToPx(avatarSize);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            HorizontalArrangement startArrangement = Arrangements.start;
+            HorizontalEdgeArrangement startArrangement = Arrangements.start;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1132,7 +1133,7 @@ public abstract class CommentViewsKt {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier buttonModifier = ClickModifiers.clickable(0, 8, onClick, composer,
-                    SemanticsModifiers.semantics(circle, false, (UnaryAction) semanticsBlock), enabled);
+                    SemanticsModifiers.semantics(circle, false, (Function1) semanticsBlock), enabled);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
