@@ -458,7 +458,7 @@ public abstract class CommentsScreensKt {
                 BitUtils.set(Alignments.setModifier, composer, materialized);
                 // The error content is pushed 72 below topPadding. The box scrolls vertically, so
                 // long messages stay reachable.
-                NetworkStatusKt.errorState('\uf8b6', "Комментарии не открылись", ErrorMessages.messageFor(error),
+                NetworkStatusKt.errorState('\uf8b6', "Комментарии не открылись", ErrorMessages.fromThrowable(error),
                         ModifierUtils.paddingOf(BaseModifier.INSTANCE, 0.0F, topPadding + 72.0F, 0.0F, 0.0F, 13),
                         null, null, false, composer, 54, 112);
                 // end(true) closes the box node, then end(false) closes the replace group. The
