@@ -405,6 +405,18 @@ public abstract class CommentsScreensKt {
         dialogHost.show(new ComposableBlock(content, true, 1488982767));
     }
 
+    /**
+     * Asks a signed-out user to sign in (ScreenActionLambda kind 0): the login sheet opens with
+     * message, and onSignedIn runs once the user has signed in (the gate holds both, as
+     * TaskCoroutine kind 2 stores them). The open sheet stays where it is.
+     */
+    public static final void promptLogin(SheetController sheetController, AuthGate gate, String message,
+            bi2 onSignedIn) {
+        gate.pendingMessage.setValue(message);
+        gate.pendingAction = () -> onSignedIn.invoke();
+        gate.loginSheet.open();
+    }
+
     public static final void CommentSkeleton(float topPadding, UiComposer composer, int changed) {
         composer.startRestartGroup(-871423277);
         // One parameter slot, so only mask 3 is checked: 2 means bit 0 clear and topPadding
