@@ -420,7 +420,7 @@ public abstract class CommentViewsKt {
             // are built on the first pass and never rebuilt.
             Object openMenu = composer.rememberedValue();
             if (openMenu == empty) {
-                openMenu = new StateLambda(16, mutableState);
+                openMenu = new MenuExpandAction(16, mutableState);
                 composer.updateRememberedValue(openMenu);
             }
             Modifier buttonModifier = ClickModifiers.clickable(0, 10, (Action) openMenu, composer, buttonShape, false);
@@ -450,7 +450,7 @@ public abstract class CommentViewsKt {
             RoundedShape menuShape = Shapes.rounded(14.0F);
             Object dismissMenu = composer.rememberedValue();
             if (dismissMenu == empty) {
-                dismissMenu = new StateLambda(17, mutableState);
+                dismissMenu = new MenuExpandAction(17, mutableState);
                 composer.updateRememberedValue(dismissMenu);
             }
             ComposableFactory.dropdownMenu(booleanValue, (Action) dismissMenu, null, 0L, null, null, menuShape, menuColor, 0.0F,
