@@ -808,7 +808,7 @@ public abstract class CommentViewsKt {
             FontWeight bold = FontWeight.weightBold;
             androidx.glance.appwidget.protobuf.o.e(displayName, badge,
                     new TextStyle(nameColor, nameSize, bold, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208),
-                    new OffsetHelper(1.0F, false), 14.0F, null, null, 0.0F, null, composer, 24576, 480);
+                    new LayoutWeightElement(1.0F, false), 14.0F, null, null, 0.0F, null, composer, 24576, 480);
             // Only TRUE shows the edited mark; a null isEdited counts as not edited.
             if (AreEqualHelper.areEqual(data.isEdited, Boolean.TRUE)) {
                 composer.startReplaceGroup(1708014370);
