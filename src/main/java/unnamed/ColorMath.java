@@ -13,8 +13,8 @@ public final class ColorMath {
         return ColorJoins.withAlpha(alpha, color);
     }
 
-    // The search screens' name (FilterScreens).
-    /** The colour's alpha, 0 to 1 (Color.alpha). */
+    // The search screens' and the comment votes' name (FilterScreens, CommentViewsKt).
+    /** Color.alpha: the colour's opacity, 0 to 1 (the vote button dims a disabled icon by it). */
     public static float alpha(long color) {
         return ColorJoins.alpha(color);
     }

@@ -327,4 +327,9 @@ public final class ColorPalette {
     public static long progressColor() {
         return accent();
     }
+
+    /** A comment's rating above zero and an active like: the green shade (PaletteShade4). */
+    public static final long ratingHigh = PaletteShade4;
+    /** A comment's rating below zero: the danger shade. */
+    public static final long ratingLow = Danger;
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.AnnotatedString;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -69,7 +71,7 @@ public abstract class CommentViewsKt {
             // text contains "||". hidden, by contrast, needs the flag, so unflagged text
             // containing "||" gets the reveal click but is never blurred or covered here.
             final boolean tappable = !spoilerRevealed && (Boolean.TRUE.equals(spoiler) || StringUtils.contains(text, "||", false));
-            long accent = ColorPalette.currentAccent();
+            long accent = ColorPalette.accent();
             // The parsed text is cached. It is rebuilt only when the handler's slot reads
             // "changed" (2048), or when the text, spoilerRevealed, hidden or the accent colour
             // differ. data itself is not a key, so a new model with the same text and flags reuses
@@ -82,7 +84,7 @@ public abstract class CommentViewsKt {
                 parsed = MarkdownParser.parse(text, spoilerRevealed, hidden ? null : handler, 8);
                 composer.updateRememberedValue(parsed);
             }
-            final SpoilerSpan spoilerSpan = (SpoilerSpan) parsed;
+            final AnnotatedString spoilerSpan = (AnnotatedString) parsed;
             // Blur needs Android 12+; older devices get an opaque overlay instead.
             boolean blurSupported = Build.VERSION.SDK_INT >= 31;
             Modifier base = EmptyModifier.INSTANCE;
@@ -155,7 +157,7 @@ public abstract class CommentViewsKt {
                 InlineHelpers.setKeyHash(overlayKeyHash, composer, setKeyHash, composer);
                 ComposeNodes.set(setModifier, composer, overlayMaterialized);
                 FormUtils.text("Спойлер · показать", null,
-                        new TextStyle(ColorPalette.currentAccent(), ComposeNodes.sp(12), FontWeight.weightBold, null, null, 0L,
+                        new TextStyle(ColorPalette.accent(), ComposeNodes.sp(12), FontWeight.weightBold, null, null, 0L,
                                 0L, null, 0, 0L, null, null, 16777208),
                         null, 0, false, 0, 0, null, composer, 6, 1018);
                 // end(true) closes the overlay node and end(false) closes the replace group. The
@@ -187,7 +189,7 @@ public abstract class CommentViewsKt {
      * row.
      */
     public static final void renderCommentItem(CommentModel data, boolean compact, String replyTo, boolean showMenu,
-            boolean spoilerRevealed, boolean expanded, boolean votingDisabled, boolean highlighted, UiState state,
+            boolean spoilerRevealed, boolean expanded, boolean votingDisabled, boolean highlighted, CommentActions state,
             Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-749447678);
         // Here most slots are recomputed whatever the caller passed, and only replyTo's slot keeps
@@ -219,11 +221,11 @@ public abstract class CommentViewsKt {
             // The modifiers apply in this order: graphics layer, 14dp rounded clip, theme
             // background, then a 1dp border drawn in the same shape.
             Modifier cardModifier = ComposeEffects.border(
-                    ColorKt.background(FormUtils.clip(CoreKt.graphicsLayer(fillFraction, (UnaryAction) layerBlock), shape),
+                    ColorKt.background(FormUtils.clip(ObjectUtils.graphicsLayer(fillFraction, (Function1) layerBlock), shape),
                             themeSpec.background, ContextUtils.rectangleShape),
                     1.0F, themeSpec.border, shape);
-            HorizontalAlignment startAlignment = Alignments.start;
-            VerticalArrangement topArrangement = Arrangements.top;
+            HorizontalBias startAlignment = Alignments.start;
+            VerticalEdgeArrangement topArrangement = Arrangements.top;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -249,13 +251,13 @@ public abstract class CommentViewsKt {
             // Only TRUE counts as deleted; a null isDeleted renders the normal card.
             Boolean deletedFlag = data.isDeleted;
             Boolean trueValue = Boolean.TRUE;
-            boolean isDeleted = CoreKt.areEqual(deletedFlag, trueValue);
+            boolean isDeleted = AreEqualHelper.areEqual(deletedFlag, trueValue);
             EmptyModifier base = EmptyModifier.INSTANCE;
             if (isDeleted) {
                 composer.startReplaceGroup(-583734809);
                 Modifier padded = ContextUtils.paddingSymmetric(base, 14.0F, 12.0F);
                 long size = ComposeNodes.sp(14);
-                TextDecorationAlias decoration = new TextDecorationAlias(1);
+                FontStyleSpec decoration = new FontStyleSpec(1);
                 long color = CommentViewsKt.mutedTextColor;
                 FormUtils.text("Комментарий удалён", padded,
                         new TextStyle(color, size, null, decoration, null, 0L, 0L, null, 0, 0L, null, null, 16777204), null, 0,
@@ -298,7 +300,7 @@ public abstract class CommentViewsKt {
                 composer.end(false);
                 // The collapsed notice replaces the body only while isCollapsed is TRUE and
                 // expanded is false. A null isCollapsed shows the body.
-                if (CoreKt.areEqual(data.isCollapsed, trueValue) && !expanded) {
+                if (AreEqualHelper.areEqual(data.isCollapsed, trueValue) && !expanded) {
                     composer.startReplaceGroup(-1468180328);
                     boolean stateChanged = (dirty & 0xe000000) == 67108864;
                     // The expand and spoiler callbacks capture state and data. Each is rebuilt
@@ -350,7 +352,7 @@ public abstract class CommentViewsKt {
      * edited nor deleted and showMenu is false. Otherwise it shows a 40dp round button that opens
      * a dropdown whose content depends on canModify.
      */
-    public static final void renderCommentActions(CommentModel data, boolean showMenu, UiState state, Composer composer,
+    public static final void renderCommentActions(CommentModel data, boolean showMenu, CommentActions state, Composer composer,
             int changed) {
         composer.startRestartGroup(661911579);
         int dirty;
@@ -418,7 +420,7 @@ public abstract class CommentViewsKt {
             // are built on the first pass and never rebuilt.
             Object openMenu = composer.rememberedValue();
             if (openMenu == empty) {
-                openMenu = new StateLambda(16, mutableState);
+                openMenu = new MenuExpandAction(16, mutableState);
                 composer.updateRememberedValue(openMenu);
             }
             Modifier buttonModifier = ClickModifiers.clickable(0, 10, (Action) openMenu, composer, buttonShape, false);
@@ -436,7 +438,7 @@ public abstract class CommentViewsKt {
             ComposeNodes.set(setLocalMap, composer, iconLocalMap);
             InlineHelpers.setKeyHash(iconKeyHash, composer, setKeyHash, composer);
             ComposeNodes.set(setModifier, composer, iconMaterialized);
-            IconComposable.render('\ue5d3', null, 20.0F, CommentViewsKt.mutedTextColor, true, "Действия с комментарием",
+            GlyphIcon.render('\ue5d3', null, 20.0F, CommentViewsKt.mutedTextColor, true, "Действия с комментарием",
                     composer, 224646, 2);
             // Closes the icon box before the dropdown, so the dropdown sits beside the button
             // inside the outer box.
@@ -448,7 +450,7 @@ public abstract class CommentViewsKt {
             RoundedShape menuShape = Shapes.rounded(14.0F);
             Object dismissMenu = composer.rememberedValue();
             if (dismissMenu == empty) {
-                dismissMenu = new StateLambda(17, mutableState);
+                dismissMenu = new MenuExpandAction(17, mutableState);
                 composer.updateRememberedValue(dismissMenu);
             }
             ComposableFactory.dropdownMenu(booleanValue, (Action) dismissMenu, null, 0L, null, null, menuShape, menuColor, 0.0F,
@@ -503,12 +505,12 @@ public abstract class CommentViewsKt {
             ComposeNodes.applyPending(composer);
             ComposeNodes.set(Alignments.setModifier, composer, materialized);
             long size = ComposeNodes.sp(13);
-            TextDecorationAlias decoration = new TextDecorationAlias(1);
+            FontStyleSpec decoration = new FontStyleSpec(1);
             long color = CommentViewsKt.mutedTextColor;
             FormUtils.text("Свёрнут из-за низкой оценки", null,
                     new TextStyle(color, size, null, decoration, null, 0L, 0L, null, 0, 0L, null, null, 16777204), null, 0, false,
                     0, 0, null, composer, 6, 1018);
-            long accent = ColorPalette.currentAccent();
+            long accent = ColorPalette.accent();
             long accentSize = ComposeNodes.sp(13);
             FontWeight bold = FontWeight.weightBold;
             FormUtils.text(" · показать", null,
@@ -528,7 +530,7 @@ public abstract class CommentViewsKt {
      * The vote row: up button, rating, down button, then a reply action. A missing rating or vote
      * counts as 0.
      */
-    public static final void renderRatingAndReply(CommentModel data, boolean votingDisabled, UiState state, Composer composer,
+    public static final void renderRatingAndReply(CommentModel data, boolean votingDisabled, CommentActions state, Composer composer,
             int changed) {
         composer.startRestartGroup(-1421050590);
         int dirty;
@@ -610,7 +612,7 @@ public abstract class CommentViewsKt {
                 composer.updateRememberedValue(onDownvote);
             }
             renderVoteButton(false, downvoted, enabled, (Action) onDownvote, composer, 6);
-            CommonViews.spacer(composer, PaddingModifierExt.width(base, 4.0F));
+            SettingsComposables.spacer(composer, PaddingModifierExt.width(base, 4.0F));
             Modifier replyShape = FormUtils.clip(PaddingModifierExt.height(base, 40.0F), Shapes.rounded(10.0F));
             boolean replyInvalid = (stateBits == 256 ? true : replyDefaultChanged) | composer.changedInstance(data);
             Object onReply = composer.rememberedValue();
@@ -637,7 +639,7 @@ public abstract class CommentViewsKt {
             ComposeNodes.set(setModifier, composer, replyMaterialized);
             long iconColor;
             long labelColor = iconColor = CommentViewsKt.mutedTextColor;
-            IconComposable.render('\ue15e', null, 16.0F, iconColor, true, null, composer, 28038, 34);
+            GlyphIcon.render('\ue15e', null, 16.0F, iconColor, true, null, composer, 28038, 34);
             FormUtils.text("Ответить", null,
                     new TextStyle(labelColor, ComposeNodes.sp(12), bold, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208),
                     null, 0, false, 0, 0, null, composer, 390, 1018);
@@ -657,7 +659,7 @@ public abstract class CommentViewsKt {
      * The header of a comment: avatar, name with optional badge and edited mark, a subtitle and
      * date line, then the actions menu. compact only shrinks the avatar from 32dp to 26dp.
      */
-    public static final void renderCommentCard(CommentModel data, boolean compact, boolean showMenu, UiState state,
+    public static final void renderCommentCard(CommentModel data, boolean compact, boolean showMenu, CommentActions state,
             Composer composer, int changed) {
         composer.startRestartGroup(1977521428);
         int dirtyBase;
@@ -674,7 +676,7 @@ public abstract class CommentViewsKt {
         }
         int dirty = (changed & 0xc00) == 0 ? dirtyBase | (composer.changed(state) ? 2048 : 1024) : dirtyBase;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            AuthorInfo authorInfo = data.author;
+            AvatarInfo authorInfo = data.author;
             String formattedDate = null;
             String username;
             // A missing author, a missing username or a blank username all give null, which drops
@@ -692,7 +694,7 @@ public abstract class CommentViewsKt {
             // density 3.0 asks for 96px.
             int avatarPx = ((Density) composer.consume(CompositionLocals.localDensity)).roundToPx(avatarSize);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            HorizontalArrangement startArrangement = Arrangements.start;
+            HorizontalEdgeArrangement startArrangement = Arrangements.start;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -716,7 +718,7 @@ public abstract class CommentViewsKt {
             ComposeNodes.applyPending(composer);
             NodeSetter setModifier = Alignments.setModifier;
             ComposeNodes.set(setModifier, composer, materialized);
-            Modifier profileShape = FormUtils.clip(RowScopeModifiers.fillWeight(base), Shapes.rounded(10.0F));
+            Modifier profileShape = FormUtils.clip(RowScopeModifiers.weight(base), Shapes.rounded(10.0F));
             Modifier profileClick;
             if (username != null) {
                 composer.startReplaceGroup(-1810848655);
@@ -765,10 +767,10 @@ public abstract class CommentViewsKt {
             } else {
                 avatarUrl = null;
             }
-            CommonViews.avatar(avatarUrl, avatarSize, null, 0.0F, authorInfo != null ? authorInfo.getDisplayName() : null,
+            Components.avatar(avatarUrl, avatarSize, null, 0.0F, authorInfo != null ? authorInfo.getDisplayName() : null,
                     authorInfo != null ? authorInfo.avatarColor : null, authorInfo != null ? authorInfo.username : null,
                     composer, 0, 12);
-            Modifier infoModifier = RowScopeModifiers.fillWeight(base);
+            Modifier infoModifier = RowScopeModifiers.weight(base);
             ColumnMeasurePolicy infoPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap infoLocalMap = composer.getCurrentCompositionLocalMap();
@@ -806,9 +808,9 @@ public abstract class CommentViewsKt {
             FontWeight bold = FontWeight.weightBold;
             androidx.glance.appwidget.protobuf.o.e(displayName, badge,
                     new TextStyle(nameColor, nameSize, bold, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208),
-                    new OffsetHelper(1.0F, false), 14.0F, null, null, 0.0F, null, composer, 24576, 480);
+                    new LayoutWeightElement(1.0F, false), 14.0F, null, null, 0.0F, null, composer, 24576, 480);
             // Only TRUE shows the edited mark; a null isEdited counts as not edited.
-            if (CoreKt.areEqual(data.isEdited, Boolean.TRUE)) {
+            if (AreEqualHelper.areEqual(data.isEdited, Boolean.TRUE)) {
                 composer.startReplaceGroup(1708014370);
                 long editedSize = ComposeNodes.sp(11);
                 long editedColor = CommentViewsKt.mutedTextColor;
@@ -883,7 +885,7 @@ public abstract class CommentViewsKt {
             if (emphasizedDefault != 0) {
                 emphasized = false;
             }
-            long color = emphasized ? ColorPalette.paletteShade14 : ColorPalette.white;
+            long color = emphasized ? ColorPalette.PaletteShade14 : ColorPalette.white;
             ComposableFactory.menuItem(ComposeEffects.composableLambda(-1701795275, new UiActionHandlerLambda(1, color, text), composer),
                     onClick, null, ComposeEffects.composableLambda(-1156595528, new IconLambda(icon, emphasized, 1), composer), null,
                     false, null, null, composer, dirty >> 6 & 0x70 | 0xc06, 500);
@@ -930,9 +932,9 @@ public abstract class CommentViewsKt {
             ComposeNodes.set(Alignments.setModifier, composer, materialized);
             long iconColor;
             long textColor = iconColor = CommentViewsKt.mutedTextColor;
-            IconComposable.render('\ue15e', null, 13.0F, iconColor, true, null, composer, 28038, 34);
+            GlyphIcon.render('\ue15e', null, 13.0F, iconColor, true, null, composer, 28038, 34);
             // renderCommentItem calls this only after checking that replyTo is not null.
-            FormUtils.text(StringUtilsHelper.concat("в ответ ", parentUsername), null,
+            FormUtils.text(StringConcat.concat("в ответ ", parentUsername), null,
                     new TextStyle(textColor, ComposeNodes.sp(11), null, null, null, 0L, 0L, null, 0, 0L, null, null, 16777212),
                     null, 2, false, 1, 0, null, composer, 1597824, 938);
             composer.end(true);
@@ -949,7 +951,7 @@ public abstract class CommentViewsKt {
      * The footer under a reply list. Its branches, in priority order, are: loading indicator,
      * error with an optional retry, a "show more" button, or nothing.
      */
-    public static final void renderRepliesFooter(CommentListState listState, boolean isOnline, Action onLoadMoreReplies,
+    public static final void renderRepliesFooter(ReplyState listState, boolean isOnline, Action onLoadMoreReplies,
             Modifier modifier, Composer composer, int changed) {
         NodeSetter setModifier = Alignments.setModifier;
         NodeSetter setKeyHash = Alignments.setCompositeKeyHash;
@@ -961,7 +963,7 @@ public abstract class CommentViewsKt {
                 | (composer.changedInstance(onLoadMoreReplies) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // The indent is always 14dp: 1 clamped to [1, 3] stays 1, and 1 × 14 = 14.
-            Modifier indented = ContextUtils.paddingOptional(modifier, RangeUtils.coerceIn(1, 1, 3) * 14, 0.0F, 0.0F, 0.0F, 14);
+            Modifier indented = ContextUtils.paddingOptional(modifier, RangeUtils.clamp(1, 1, 3) * 14, 0.0F, 0.0F, 0.0F, 14);
             boolean loading = listState.isLoading;
             NodeConstructor constructor = NodeFactories.constructor;
             if (loading) {
@@ -983,7 +985,7 @@ public abstract class CommentViewsKt {
                 ComposeNodes.applyPending(composer);
                 ComposeNodes.set(setModifier, composer, materialized);
                 Modifier indicatorModifier = PaddingModifierExt.size(EmptyModifier.INSTANCE, 18.0F);
-                CircularIndicatorKt.indicator(indicatorModifier, ColorPalette.currentAccent(), 2.0F, 0L, 0, 0.0F, composer, 390);
+                CircularIndicatorKt.indicator(indicatorModifier, ColorPalette.accent(), 2.0F, 0L, 0, 0.0F, composer, 390);
                 composer.end(true);
                 composer.end(false);
             } else if (listState.isError) {
@@ -1018,7 +1020,7 @@ public abstract class CommentViewsKt {
                     composer.startReplaceGroup(-2112833840);
                     // dirty >> 3 moves onLoadMoreReplies from bits 7–9 to 4–6, matching its place
                     // as textButton's second argument.
-                    CommonViews.textButton("Повторить", onLoadMoreReplies, null, 0, false, 0L, composer, dirty >> 3 & 0x70 | 6, 60);
+                    ButtonComposable.textButton("Повторить", onLoadMoreReplies, null, 0, false, 0L, composer, dirty >> 3 & 0x70 | 6, 60);
                 } else {
                     composer.startReplaceGroup(-1073311729);
                 }
@@ -1029,7 +1031,7 @@ public abstract class CommentViewsKt {
                 composer.startReplaceGroup(-411535275);
                 // As for the retry button, onLoadMoreReplies' slot is shifted from bits 7–9 to
                 // 4–6.
-                CommonViews.textButton("Показать ещё ответы", onLoadMoreReplies, indented, 0, true, 0L, composer,
+                ButtonComposable.textButton("Показать ещё ответы", onLoadMoreReplies, indented, 0, true, 0L, composer,
                         dirty >> 3 & 0x70 | 0x6006, 40);
                 composer.end(false);
             } else {
@@ -1081,7 +1083,7 @@ public abstract class CommentViewsKt {
             ComposeNodes.set(Alignments.setModifier, composer, materialized);
             // The icon switches between two glyphs with expanded.
             int iconCode = expanded ? 58830 : 58831;
-            IconComposable.render((char) iconCode, null, 18.0F, ColorPalette.currentAccent(), true, null, composer, 24960, 34);
+            GlyphIcon.render((char) iconCode, null, 18.0F, ColorPalette.accent(), true, null, composer, 24960, 34);
             String label;
             if (expanded) {
                 label = "Скрыть ответы";
@@ -1089,7 +1091,7 @@ public abstract class CommentViewsKt {
                 label = InlineHelpers.concat("Ответы (", FormatUtils.formatThousands(replyCount), ")");
             }
             FormUtils.text(label, null,
-                    new TextStyle(ColorPalette.currentAccent(), ComposeNodes.sp(13), FontWeight.weightMedium, null, null, 0L, 0L,
+                    new TextStyle(ColorPalette.accent(), ComposeNodes.sp(13), FontWeight.weightMedium, null, null, 0L, 0L,
                             null, 0, 0L, null, null, 16777208),
                     null, 0, false, 0, 0, null, composer, 0, 1018);
             composer.end(true);
@@ -1131,7 +1133,7 @@ public abstract class CommentViewsKt {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier buttonModifier = ClickModifiers.clickable(0, 8, onClick, composer,
-                    SemanticsModifiers.semantics(circle, false, (UnaryAction) semanticsBlock), enabled);
+                    SemanticsModifiers.semantics(circle, false, (Function1) semanticsBlock), enabled);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1149,7 +1151,7 @@ public abstract class CommentViewsKt {
             ComposeNodes.applyPending(composer);
             ComposeNodes.set(Alignments.setModifier, composer, materialized);
             // Disabled buttons draw the icon at half opacity.
-            IconComposable.render(isUpvote ? '\ue5d8' : '\ue5db', null, 20.0F,
+            GlyphIcon.render(isUpvote ? '\ue5d8' : '\ue5db', null, 20.0F,
                     !enabled ? ColorMath.withAlpha(ColorMath.alpha(color) * 0.5F, color) : color, active,
                     isUpvote ? "Голос за" : "Голос против", composer, dirty << 9 & 0xe000 | 0x180, 2);
             composer.end(true);

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.reflect.KClass;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import android.content.Context;
@@ -20,8 +22,8 @@ public abstract class CommentsScreensKt {
         minTouchTarget = 48.0F;
     }
 
-    public static final void CommentThread(ThreadState node, LazyListState listState, float topPadding,
-            boolean authorGlow, boolean isFirst, CommentCallbacks callbacks, Callback1 onReply,
+    public static final void CommentThread(CommentsState node, LazyListState listState, float topPadding,
+            boolean authorGlow, boolean isFirst, CommentActions callbacks, Callback1 onReply,
             Callback1 onToggleExpand, Callback0 onDismissSpoilers, UiComposer composer, int changed) {
         composer.startRestartGroup(-1658763551);
         // Each parameter takes a three-bit slot starting at bit 1, in parameter order: 2 in the
@@ -104,7 +106,7 @@ public abstract class CommentsScreensKt {
             // The view model is keyed by target so each thread keeps its own instance.
             String stableKey = "comments-" + subjectId + "-" + index;
             AppContainer factoryContainer = (AppContainer) composer.consume(containerKey);
-            CommentsFactory factory = new CommentsFactory(factoryContainer, subjectId, index);
+            ViewModelFactory factory = new ViewModelFactory(factoryContainer, subjectId, index);
             StoreOwner owner = StoreOwnerLocal.current(composer);
             // The view model is scoped to this owner, so nothing can be built without one.
             if (owner == null) {
@@ -132,11 +134,11 @@ public abstract class CommentsScreensKt {
             EffectHelpers.onResume(null, (Callback0) (FunctionRef) refresh, composer, 0, 1);
             ObservedState preferences = FlowStates.collect(container.preferences.values, composer);
             ObservedState signedIn = FlowStates.collect(container.session.signedIn, composer);
-            DialogHost dialogHost = (DialogHost) composer.consume(DialogHostLocal.key);
+            SheetController dialogHost = (SheetController) composer.consume(SheetLocals.controller);
             CoroutineHandle scope = ScopeHelpers.rememberScope(composer);
             Context context = (Context) composer.consume(AndroidLocals.context);
             FocusManager focus = (FocusManager) composer.consume(UiLocals.focus);
-            KeyboardController keyboard = (KeyboardController) composer.consume(UiLocals.keyboard);
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(UiLocals.keyboard);
             Object rememberedTarget = composer.rememberedValue();
             // No keys: one FocusTarget lives as long as this composition. The events effect, the
             // row callbacks and the editor all share it.
@@ -165,7 +167,7 @@ public abstract class CommentsScreensKt {
             ObservedState currentOnReply = EffectHelpers.rememberUpdated(onReply, composer);
             ObservedState currentOnEdit = EffectHelpers.rememberUpdated(onEdit, composer);
             ObservedState currentOnDelete = EffectHelpers.rememberUpdated(onDelete, composer);
-            Feedback feedback = (Feedback) composer.consume(FeedbackLocal.key);
+            AuthGate feedback = (AuthGate) composer.consume(FeedbackLocal.key);
             boolean eventsKeysChanged = composer.changedInstance(vm) | composer.changedInstance(context)
                     | composer.changedInstance(focus) | composer.changed(listState) | composer.changed(keyboard);
             Object eventsEffect = composer.rememberedValue();
@@ -234,7 +236,7 @@ public abstract class CommentsScreensKt {
             boolean callbackKeysChanged = composer.changed(vm) | composer.changed(dialogHost);
             Object rememberedCallbacks = composer.rememberedValue();
             if (callbackKeysChanged || rememberedCallbacks == empty) {
-                rememberedCallbacks = new CommentCallbacks(new StateSetter(20, currentOnReply),
+                rememberedCallbacks = new CommentActions(new StateSetter(20, currentOnReply),
                         new SpoilerHandler(launcher, currentOnEdit, container, currentOnDelete, dialogHost, feedback),
                         new MethodRefAction(1, vm, CommentsViewModel.class, "reveal", "reveal(J)V", 0, 28),
                         new MethodRefAction(1, vm, CommentsViewModel.class, "unfold", "unfold(J)V", 0, 29),
@@ -244,7 +246,7 @@ public abstract class CommentsScreensKt {
                         new ItemClickHandler(dialogHost, vm, 1), new ItemClickHandler(dialogHost, vm, 2));
                 composer.updateRememberedValue(rememberedCallbacks);
             }
-            CommentCallbacks callbacks = (CommentCallbacks) rememberedCallbacks;
+            CommentActions callbacks = (CommentActions) rememberedCallbacks;
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             UiModifier background = Decorations.background(fillMaxSize, ColorPalette.surface,
                     ModifierUtils.rectangleShape);
@@ -283,7 +285,7 @@ public abstract class CommentsScreensKt {
             // Weight 1 lets the box take all height the editor does not need, which pins the
             // editor to the bottom.
             UiModifier boxModifier = SizeModifiers.fillMaxWidth(
-                    WeightHelpers.setModifierThenWeight(composer, materialized, setModifier, 1.0F, true), 1.0F);
+                    RowScopeHelpers.applyWeight(composer, materialized, setModifier, 1.0F, true), 1.0F);
             BoxPolicy boxPolicy = BoxPolicies.remember(Alignments.topStart, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocalMap = composer.currentCompositionLocalMap();
@@ -301,11 +303,11 @@ public abstract class CommentsScreensKt {
             NodeHashes.update(boxHash, composer, setCompositeKeyHash, composer);
             BitUtils.set(setModifier, composer, boxMaterialized);
             // The pull-to-refresh spinner follows the thread state's visible flag.
-            boolean refreshing = ((ThreadState) thread.getValue()).visible;
+            boolean refreshing = ((CommentsState) thread.getValue()).visible;
             boolean refreshKeyChanged = composer.changedInstance(vm);
             Object onRefresh = composer.rememberedValue();
             if (refreshKeyChanged || onRefresh == empty) {
-                onRefresh = new ViewModelAction(18, vm);
+                onRefresh = new ActionDispatcher3(18, vm);
                 composer.updateRememberedValue(onRefresh);
             }
             Widgets.refreshBox(refreshing, (Callback0) onRefresh, UiKit.brushBackground(fillMaxSize, brush),
@@ -327,7 +329,7 @@ public abstract class CommentsScreensKt {
                     composer, 1575936, 402);
             // Closes the box only; the column is still open for the editor.
             composer.end(true);
-            DraftText draftText = (DraftText) vm.draft.getValue();
+            TextFieldValue draftText = (TextFieldValue) vm.draft.getValue();
             boolean draftKeyChanged = composer.changedInstance(vm);
             Object updateDraft = composer.rememberedValue();
             if (draftKeyChanged || updateDraft == empty) {
@@ -345,15 +347,15 @@ public abstract class CommentsScreensKt {
                 composer.updateRememberedValue(toggleSpoiler);
             }
             Callback0 onToggleSpoiler = (Callback0) (FunctionRef) toggleSpoiler;
-            CommentItem editingComment = vm.editingComment();
-            CommentItem replyTarget = (CommentItem) vm.replyTarget.getValue();
+            Payload2 editingComment = vm.editingComment();
+            Payload2 replyTarget = (Payload2) vm.replyTarget.getValue();
             String contextLabel;
             // Editing takes priority over replying. A reply target without an author gets the
             // generic label; with neither, no context row label.
             if (editingComment != null) {
                 contextLabel = "Редактирование";
             } else if (replyTarget != null) {
-                Author author = replyTarget.author;
+                AvatarInfo author = replyTarget.author;
                 // Example: an author whose displayName() is "Ann" gives "Ответ Ann".
                 contextLabel = author != null ? "Ответ ".concat(author.displayName()) : "Ответ на комментарий";
             } else {
@@ -397,10 +399,22 @@ public abstract class CommentsScreensKt {
     }
 
     /** Shows a confirmation dialog with the given message. */
-    public static final void showConfirmDialog(DialogHost dialogHost, Feedback feedback, String message,
+    public static final void showConfirmDialog(SheetController dialogHost, AuthGate feedback, String message,
             Callback0 onConfirm) {
         ConfirmDialogContent content = new ConfirmDialogContent(message, dialogHost, feedback, onConfirm, 7);
         dialogHost.show(new ComposableBlock(content, true, 1488982767));
+    }
+
+    /**
+     * Asks a signed-out user to sign in (ScreenActionLambda kind 0): the login sheet opens with
+     * message, and onSignedIn runs once the user has signed in (the gate holds both, as
+     * TaskCoroutine kind 2 stores them). The open sheet stays where it is.
+     */
+    public static final void promptLogin(SheetController sheetController, AuthGate gate, String message,
+            bi2 onSignedIn) {
+        gate.pendingMessage.setValue(message);
+        gate.pendingAction = () -> onSignedIn.invoke();
+        gate.loginSheet.open();
     }
 
     public static final void CommentSkeleton(float topPadding, UiComposer composer, int changed) {
@@ -456,7 +470,7 @@ public abstract class CommentsScreensKt {
                 BitUtils.set(Alignments.setModifier, composer, materialized);
                 // The error content is pushed 72 below topPadding. The box scrolls vertically, so
                 // long messages stay reachable.
-                NetworkStatusKt.errorState('\uf8b6', "Комментарии не открылись", ErrorMessages.messageFor(error),
+                NetworkStatusKt.errorState('\uf8b6', "Комментарии не открылись", ErrorMessages.fromThrowable(error),
                         ModifierUtils.paddingOf(BaseModifier.INSTANCE, 0.0F, topPadding + 72.0F, 0.0F, 0.0F, 13),
                         null, null, false, composer, 54, 112);
                 // end(true) closes the box node, then end(false) closes the replace group. The
@@ -568,7 +582,7 @@ public abstract class CommentsScreensKt {
         }
     }
 
-    public static final void CommentsHeader(int count, SortOption sort, Callback0 onSort, UiComposer composer,
+    public static final void CommentsHeader(int count, CommentSort sort, Callback0 onSort, UiComposer composer,
             int changed) {
         composer.startRestartGroup(2047607462);
         // sort is compared by ordinal, so two values with the same ordinal count as unchanged.
