@@ -106,3 +106,45 @@ open class Payload2(
         private fun JsonObject.flag(key: String): Boolean? = (get(key) as? JsonPrimitive)?.booleanOrNull
     }
 }
+
+/**
+ * A comment as the comment list shows it (the target a failed page load is reset to): the same
+ * comment as [Payload2], under the name the list's lines use; every parsed comment is one.
+ */
+class CommentModel(
+    id: Long,
+    parentId: Long?,
+    text: String,
+    author: AvatarInfo?,
+    score: Int?,
+    likes: Int?,
+    dislikes: Int?,
+    userVote: Int?,
+    timestamp: Long?,
+    episode: Int?,
+    replies: List<Payload2>?,
+    repliesCount: Int?,
+    spoiler: Boolean?,
+    deleted: Boolean?,
+    collapsed: Boolean?,
+    isMine: Boolean?,
+) : Payload2(
+    id, parentId, text, author, score, likes, dislikes, userVote, timestamp, episode, replies, repliesCount,
+    spoiler, deleted, collapsed, isMine,
+) {
+    /** Whether the text was changed after posting (the server's `edited` mark; null when it leaves it out). */
+    @JvmField
+    var isEdited: Boolean? = null
+
+    // The comment row's names for the Payload2 fields.
+    @JvmField val isSpoiler: Boolean? = spoiler
+    @JvmField val isDeleted: Boolean? = deleted
+    @JvmField val isCollapsed: Boolean? = collapsed
+    @JvmField val rating: Int? = score
+    @JvmField val myVote: Int? = userVote
+    @JvmField val createdAt: Long? = timestamp
+
+    /** The viewer may edit and delete only comments they wrote. */
+    @JvmField val canEdit: Boolean? = isMine
+    @JvmField val canDelete: Boolean? = isMine
+}
