@@ -14,6 +14,14 @@ import unnamed.ImportViewModel as ContentWrapper
 import unnamed.ImportSource as ImportService
 import unnamed.ProfileCandidate as ServiceAccount
 import unnamed.SignInState as LoginForm
+// Kinds 6 and 7 are WorkManager's constraint tracking and worker run.
+import androidx.work.ForegroundUpdater as ProgressUpdater
+import androidx.work.ListenableWorker as BackgroundWorker
+import androidx.work.Logger as WorkLogger
+import androidx.work.impl.constraints.OnConstraintsStateChangedListener as StateListener
+import androidx.work.impl.model.WorkSpec as TaskSpec
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
+import unnamed.ConstraintStateCollector as StateCollector
 
 /** Suspend block shared by several callers; [kind] selects which body runs. */
 class ActionCoroutine(
