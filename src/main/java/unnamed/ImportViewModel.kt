@@ -481,6 +481,17 @@ class ImportViewModel(@JvmField val container: AppContainer) : ViewModel() {
             return ReviewItems(id, stats, transfer.flag("truncated") ?: false, entries, matches)
         }
     }
+
+    // ---- the fetch the merged import coroutines (ActionCoroutine kinds 1, 3) run ----
+
+    /**
+     * Fetches [account]'s lists from [source]: by its id when there is no [token] (a found
+     * profile), else by the sign-in's token, as [selectProfile] and [signIn] do.
+     */
+    suspend operator fun invoke(source: ImportSource, account: ProfileCandidate, token: String?) {
+        val login = if (token == null) account.id else null
+        runFetch(Fetch(source, login, token, account.name ?: account.id))
+    }
 }
 
 internal fun ImportUiState.copy(
