@@ -33,6 +33,11 @@ class ActionCoroutine(
 
     constructor(block: suspend (Any?) -> Any?, owner: BlockOwner) : this(null, block, owner, 0)
 
+    /** The form the hand-lowered callers build (ScreenAction's sign-in): with a completion, which is not kept. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(first: Any?, second: Any?, third: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(first, second, third, kind)
+
     /**
      * Each kind expects its own types in first, second and third; a mismatched pairing fails with
      * ClassCastException at the cast.
