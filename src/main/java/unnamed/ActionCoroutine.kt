@@ -9,6 +9,19 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import net.zentenor.mobile.ui.screens.transfer.TransferAuth
+// In this file the import screen's names stand for the import view model's classes.
+import unnamed.ImportViewModel as ContentWrapper
+import unnamed.ImportSource as ImportService
+import unnamed.ProfileCandidate as ServiceAccount
+import unnamed.SignInState as LoginForm
+// Kinds 6 and 7 are WorkManager's constraint tracking and worker run.
+import androidx.work.ForegroundUpdater as ProgressUpdater
+import androidx.work.ListenableWorker as BackgroundWorker
+import androidx.work.Logger as WorkLogger
+import androidx.work.impl.constraints.OnConstraintsStateChangedListener as StateListener
+import androidx.work.impl.model.WorkSpec as TaskSpec
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
+import unnamed.ConstraintStateCollector as StateCollector
 
 /** Suspend block shared by several callers; [kind] selects which body runs. */
 class ActionCoroutine(
@@ -19,6 +32,11 @@ class ActionCoroutine(
 ) : suspend (CoroutineScope) -> Any? {
 
     constructor(block: suspend (Any?) -> Any?, owner: BlockOwner) : this(null, block, owner, 0)
+
+    /** The form the hand-lowered callers build (ScreenAction's sign-in): with a completion, which is not kept. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(first: Any?, second: Any?, third: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(first, second, third, kind)
 
     /**
      * Each kind expects its own types in first, second and third; a mismatched pairing fails with
