@@ -54,11 +54,15 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import java.util.concurrent.CancellationException
+import unnamed.AppLocals.localContainer as LocalAppContainer
+import unnamed.SecurityColors as AppColors
+import unnamed.SecuritySectionTitle as SectionTitle
+import unnamed.SecuritySymbolIcon as SymbolIcon
 
 /**
  * ARGB with alpha 0x8C, a translucent white used for muted text and icons.
  */
-internal val primaryColor: Color = Color(0x8CFFFFFF)
+private val primaryColor: Color = Color(0x8CFFFFFF)
 
 internal val dangerColor: Color = Color(0xFFFAC738)
 
