@@ -15,6 +15,29 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.autofill.ContentType
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.semantics.contentType
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -27,6 +50,7 @@ import kotlinx.serialization.json.put
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.concurrent.CancellationException
 
 /**
  * The security screen's colours as Compose Colors (AccountSettingsKt imports it as `AppColors`; the
@@ -171,5 +195,185 @@ fun NoPasswordNotice() {
 fun BackButton(onClick: () -> Unit) {
     Box(modifier = Modifier.clickable(onClick = onClick).padding(12.dp)) {
         SecuritySymbolIcon(glyph = '\ue5e0', size = 22f, tint = SecurityColors.textPrimary)
+    }
+}
+
+/** The signed-in account as the security screen collects it ([AuthService.userFlow]). */
+val AuthService.account: StateFlow<AccountUser?> get() = userFlow
+
+/** The linked sign-in's address as the link rows show it: the server's shown name for the link. */
+val LinkedAccount.email: String? get() = name
+
+/** A failure as the security screen shows it ([errorMessage]). */
+fun describeError(error: Throwable): String = errorMessage(error)
+
+/** Counts the resend cooldown down by one each second while it is above zero. */
+suspend fun tickResendCooldown(cooldown: MutableIntState) {
+    if (cooldown.intValue > 0) {
+        delay(1000)
+        cooldown.intValue -= 1
+    }
+}
+
+/** Reloads the account (GET auth/me) while its address is unverified, to pick up a confirmation made outside the app. */
+fun refreshIfUnverified(scope: CoroutineScope, app: AppContainer, unverified: Boolean) {
+    if (unverified) {
+        scope.launch { app.auth.me() }
+    }
+}
+
+/** Seconds before another confirmation mail may be asked for. */
+private const val RESEND_COOLDOWN_SECONDS = 60
+
+/**
+ * POST auth/email/verify without a code: the server mails a new code. Ignored while a check runs or
+ * the cooldown lasts; a sent mail starts the cooldown.
+ */
+fun resendVerificationEmail(
+    scope: CoroutineScope,
+    busy: MutableState<Boolean>,
+    cooldown: MutableIntState,
+    app: AppContainer,
+    error: MutableState<String?>,
+) {
+    if (busy.value || cooldown.intValue > 0) {
+        return
+    }
+    scope.launch {
+        try {
+            app.client.execute(apiRequest(RequestMethod.POST, "auth/email/verify", JsonBody(JsonObject(emptyMap()))))
+            error.value = null
+            cooldown.intValue = RESEND_COOLDOWN_SECONDS
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            error.value = errorMessage(e)
+        }
+    }
+}
+
+/** POST auth/password/reset for [email]: the server mails the link that sets a password; [message] tells the outcome. */
+fun requestPasswordSetup(email: String, scope: CoroutineScope, app: AppContainer, message: MutableState<String?>) {
+    scope.launch {
+        message.value = try {
+            app.client.execute(apiRequest(RequestMethod.POST, "auth/password/reset", JsonBody(buildJsonObject { put("email", email) })))
+            "Письмо отправлено на $email."
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            errorMessage(e)
+        }
+    }
+}
+
+/**
+ * The change-password button: when [enabled], POST auth/password/change with the current and new
+ * password; success signs out and calls [onSuccess], a 401 reads as a wrong current password.
+ */
+fun changePassword(
+    enabled: Boolean,
+    scope: CoroutineScope,
+    busy: MutableState<Boolean>,
+    error: MutableState<String?>,
+    app: AppContainer,
+    current: MutableState<String>,
+    next: MutableState<String>,
+    context: Context,
+    onSuccess: () -> Unit,
+) {
+    if (!enabled) {
+        return
+    }
+    scope.launch {
+        busy.value = true
+        error.value = null
+        try {
+            app.client.execute(
+                apiRequest(
+                    RequestMethod.POST,
+                    "auth/password/change",
+                    JsonBody(buildJsonObject {
+                        put("currentPassword", current.value)
+                        put("password", next.value)
+                    }),
+                ),
+            )
+            Toast.makeText(context, "Пароль сменён. Войдите с новым паролем.", Toast.LENGTH_LONG).show()
+            app.refresher.signOut()
+            onSuccess()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            error.value = if (e is net.zentenor.core.network.ApiException && e.isUnauthorized) "Текущий пароль не подошёл" else errorMessage(e)
+        }
+        busy.value = false
+    }
+}
+
+/** A settings text field: a rounded outlined box with a label hint, optionally a hidden password. */
+@Composable
+fun SettingsTextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    label: String,
+    modifier: Modifier = Modifier,
+    password: Boolean = false,
+    contentType: ContentType? = null,
+    keyboardType: KeyboardType = if (password) KeyboardType.Password else KeyboardType.Text,
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+    imeAction: ImeAction = ImeAction.Default,
+    letterSpacing: Float = 0f,
+) {
+    val shape = RoundedCornerShape(12.dp)
+    val typed = if (contentType != null) Modifier.semantics { this.contentType = contentType } else Modifier
+    BasicTextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = modifier.fillMaxWidth().then(typed),
+        singleLine = true,
+        textStyle = TextStyle(color = SecurityColors.textPrimary, fontSize = 15.sp, letterSpacing = letterSpacing.sp),
+        cursorBrush = SolidColor(SecurityColors.accent),
+        visualTransformation = if (password) PasswordVisualTransformation() else VisualTransformation.None,
+        keyboardOptions = KeyboardOptions(keyboardType = keyboardType, imeAction = imeAction),
+        keyboardActions = keyboardActions,
+        decorationBox = { inner ->
+            Box(
+                modifier = Modifier.fillMaxWidth()
+                    .background(Color(0x0FFFFFFF), shape)
+                    .border(1.dp, Color(0x1FFFFFFF), shape)
+                    .padding(horizontal = 14.dp, vertical = 14.dp),
+            ) {
+                if (value.isEmpty()) {
+                    BasicText(text = label, style = TextStyle(color = Color(0x8CFFFFFF), fontSize = 15.sp))
+                }
+                inner()
+            }
+        },
+    )
+}
+
+/** A full button: accent fill (or a faint one when [secondary]), dimmed while disabled (AccountSettingsKt imports it as `PrimaryButton`). */
+@Composable
+fun SettingsPrimaryButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    height: Float = 50f,
+    cornerRadius: Float = 14f,
+    secondary: Boolean = false,
+    enabled: Boolean = true,
+) {
+    val shape = RoundedCornerShape(cornerRadius.dp)
+    val fill = if (secondary) Color(0x1FFFFFFF) else SecurityColors.accent
+    Box(
+        modifier = modifier.height(height.dp)
+            .background(if (enabled) fill else fill.copy(alpha = fill.alpha * 0.4f), shape)
+            .clickable(enabled = enabled, onClick = onClick),
+        contentAlignment = Alignment.Center,
+    ) {
+        BasicText(
+            text = text,
+            style = TextStyle(color = SecurityColors.textPrimary, fontSize = 15.sp, fontWeight = FontWeight.Bold),
+        )
     }
 }

@@ -55,6 +55,11 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import java.util.concurrent.CancellationException
 import unnamed.AppLocals.localContainer as LocalAppContainer
+import unnamed.BlurLocals.local as LocalSurfaceStyle
+import unnamed.BlurMode as SurfaceStyle
+import unnamed.SettingsPrimaryButton as PrimaryButton
+import unnamed.accountMutedColor as primaryColor
+import unnamed.verifyEmail as verifyEmailCode
 import unnamed.SecurityColors as AppColors
 import unnamed.SecuritySectionTitle as SectionTitle
 import unnamed.SecuritySymbolIcon as SymbolIcon
@@ -62,7 +67,7 @@ import unnamed.SecuritySymbolIcon as SymbolIcon
 /**
  * ARGB with alpha 0x8C, a translucent white used for muted text and icons.
  */
-private val primaryColor: Color = Color(0x8CFFFFFF)
+internal val accountMutedColor: Color = Color(0x8CFFFFFF)
 
 internal val dangerColor: Color = Color(0xFFFAC738)
 
