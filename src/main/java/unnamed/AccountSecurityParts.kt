@@ -24,6 +24,9 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.autofill.ContentType
 import androidx.compose.ui.graphics.SolidColor
@@ -89,13 +92,13 @@ object DeviceSessionSerializer : KSerializer<DeviceSession> {
         val obj = decoder.asJson("DeviceSession").readJsonObject("DeviceSession")
         return DeviceSession(
             id = obj.jsonString("id") ?: throw SerializationException("DeviceSession: \"id\" is missing"),
-            deviceName = obj.jsonString("deviceName"),
+            deviceName = obj.jsonString("deviceName") ?: obj.jsonString("device"),
             platform = obj.jsonString("platform"),
             userAgent = obj.jsonString("userAgent"),
             location = obj.jsonString("location"),
             current = (obj["current"] as? JsonPrimitive)?.booleanOrNull,
             createdAt = obj.jsonLong("createdAt"),
-            lastActiveAt = obj.jsonLong("lastActiveAt"),
+            lastActiveAt = obj.jsonLong("lastActiveAt") ?: obj.jsonLong("lastSeenAt"),
         )
     }
 
@@ -375,5 +378,51 @@ fun SettingsPrimaryButton(
             text = text,
             style = TextStyle(color = SecurityColors.textPrimary, fontSize = 15.sp, fontWeight = FontWeight.Bold),
         )
+    }
+}
+
+/** Whether the account has two-factor sign-in on ([AccountUser.twoFactorEnabled]). */
+val AccountUser.twoFactor: Boolean? get() = twoFactorEnabled
+
+/**
+ * The two-factor section of the security screen: the hand-lowered section ([SecurityScreensKt.twoFactorSection])
+ * run through the real composer; [sheets] is the sheet host it opens its setup sheet on.
+ */
+@Composable
+fun TwoFactorSection(viewModel: AuthViewModel, sheets: Any?, enabledHint: Boolean?) {
+    SecurityScreensKt.twoFactorSection(viewModel, sheets as PlaybackController2, enabledHint, ComposerImpl.of(currentComposer), 0)
+}
+
+/**
+ * The signed-in devices: a spinner until the first load ends, then one row per device; ending another
+ * device's session (DELETE auth/sessions/{id}) reloads the list, a failure goes to [error].
+ */
+@Composable
+fun DevicesList(
+    sessions: MutableState<List<DeviceSession>?>,
+    scope: CoroutineScope,
+    app: AppContainer,
+    error: MutableState<String?>,
+) {
+    val list = sessions.value
+    if (list == null) {
+        Box(modifier = Modifier.fillMaxWidth().padding(vertical = 20.dp), contentAlignment = Alignment.Center) {
+            CircularProgressIndicator(modifier = Modifier.size(20.dp), color = SecurityColors.accent, strokeWidth = 2.dp)
+        }
+        return
+    }
+    list.forEachIndexed { index, device ->
+        deviceRow(device, showDivider = index < list.size - 1, onRevoke = {
+            scope.launch {
+                try {
+                    app.client.execute(apiRequest(RequestMethod.DELETE, "auth/sessions/" + device.id))
+                    loadSessions(app, sessions, error)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    error.value = describeError(e)
+                }
+            }
+        })
     }
 }

@@ -57,6 +57,8 @@ import java.util.concurrent.CancellationException
 import unnamed.AppLocals.localContainer as LocalAppContainer
 import unnamed.BlurLocals.local as LocalSurfaceStyle
 import unnamed.BlurMode as SurfaceStyle
+import unnamed.AuthViewModel as SecurityViewModel
+import unnamed.ThreadUiComponents.LOCAL_SHEET as LocalBrowser
 import unnamed.SettingsPrimaryButton as PrimaryButton
 import unnamed.accountMutedColor as primaryColor
 import unnamed.verifyEmail as verifyEmailCode
