@@ -24,6 +24,13 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.platform.LocalContext
+import android.content.Intent
+import android.net.Uri
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.runtime.currentComposer
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.foundation.layout.size
@@ -424,5 +431,167 @@ fun DevicesList(
                 }
             }
         })
+    }
+}
+
+/** An outside account link waiting for the browser to come back: the provider's key and the flow's state. */
+class PendingLink(val provider: String, val state: String)
+
+/** The process's one pending link: it outlives the screen while the browser is open. */
+private val pendingLinkState = MutableStateFlow<PendingLink?>(null)
+
+/** The outside account link the account waits on (the browser's redirect answers it). */
+val AuthService.pendingLink: StateFlow<PendingLink?> get() = pendingLinkState
+
+/** Where the provider's page sends the browser back to: the app's own scheme. */
+private fun linkRedirectUri(provider: String): String = "mediahub://oauth/$provider"
+
+/** Opens an outside sign-in page in the browser. */
+fun interface AuthLauncher {
+    fun launch(url: String)
+}
+
+/** The launcher that opens the provider's page in the browser (ACTION_VIEW). */
+@Composable
+fun rememberAuthLauncher(): AuthLauncher {
+    val context = LocalContext.current
+    return androidx.compose.runtime.remember(context) {
+        AuthLauncher { url -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+    }
+}
+
+/** The `GET auth/oauth/{p}/start` answer: the provider page to open and the flow's state. */
+private class LinkStart(val url: String, val state: String)
+
+private object LinkStartSerializer : KSerializer<LinkStart> {
+    override val descriptor: SerialDescriptor get() = jsonObjectDescriptor
+
+    override fun deserialize(decoder: Decoder): LinkStart {
+        val obj = decoder.asJson("LinkStart").readJsonObject("LinkStart")
+        return LinkStart(
+            url = obj.jsonString("url") ?: throw SerializationException("LinkStart: \"url\" is missing"),
+            state = obj.jsonString("state") ?: "",
+        )
+    }
+
+    override fun serialize(encoder: Encoder, value: LinkStart) {
+        encoder.asJson("LinkStart").encodeJsonElement(buildJsonObject {
+            put("url", value.url)
+            put("state", value.state)
+        })
+    }
+}
+
+/**
+ * Links [provider]: asks the server for the provider's page (GET auth/oauth/{p}/start), keeps the link
+ * pending and opens the page; the redirect finishes it in [finishLink]. [busy] marks the provider meanwhile.
+ */
+private suspend fun startLink(app: AppContainer, provider: LoginProvider, busy: MutableState<String?>, error: MutableState<String?>, launcher: AuthLauncher) {
+    busy.value = provider.key
+    error.value = null
+    try {
+        val start = app.client.execute(
+            ApiRequest(
+                HttpMethod.GET,
+                "auth/oauth/${provider.key}/start",
+                listOf("redirect_uri" to linkRedirectUri(provider.key)),
+                authorized = true,
+                parser = ResponseSerializer(LinkStartSerializer),
+            ),
+        )
+        pendingLinkState.value = PendingLink(provider.key, start.state)
+        launcher.launch(start.url)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        error.value = describeError(e)
+    } finally {
+        busy.value = null
+    }
+}
+
+/** The browser's answer to [pending]: POST auth/oauth/{p}/link with its code, then the linked list is reloaded. */
+private suspend fun finishLink(app: AppContainer, pending: PendingLink, code: String, accounts: MutableState<List<LinkedAccount>?>, busy: MutableState<String?>, error: MutableState<String?>) {
+    busy.value = pending.provider
+    try {
+        app.client.execute(
+            apiRequest(
+                HttpMethod.POST,
+                "auth/oauth/${pending.provider}/link",
+                JsonBody(buildJsonObject {
+                    put("code", code)
+                    put("state", pending.state)
+                }),
+            ),
+        )
+        loadLinkedAccounts(app, accounts)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        error.value = describeError(e)
+    } finally {
+        busy.value = null
+    }
+}
+
+/**
+ * The linked sign-ins: a spinner until the first load, the linked accounts (each can be unlinked while
+ * nothing else runs) and a link row for each provider not linked yet. While a link is pending, the
+ * browser's redirect (mediahub://oauth/{p}?code=&state=) is taken through [IntentRouter].
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun LinkedAccountsList(
+    accounts: MutableState<List<LinkedAccount>?>,
+    pendingLink: State<PendingLink?>,
+    sheets: Any?,
+    scope: CoroutineScope,
+    app: AppContainer,
+    busyProvider: MutableState<String?>,
+    linkError: MutableState<String?>,
+    launcher: AuthLauncher,
+) {
+    val pending = rememberUpdatedState(pendingLink.value)
+    DisposableEffect(Unit) {
+        val handler: (Uri) -> Boolean = handler@{ uri ->
+            val waiting = pending.value ?: return@handler false
+            if (uri.scheme != "mediahub" || uri.host != "oauth" || uri.lastPathSegment != waiting.provider) return@handler false
+            if (waiting.state.isNotEmpty() && uri.getQueryParameter("state") != waiting.state) return@handler false
+            pendingLinkState.value = null
+            val code = uri.getQueryParameter("code")
+            if (code != null) {
+                scope.launch { finishLink(app, waiting, code, accounts, busyProvider, linkError) }
+            }
+            true
+        }
+        IntentRouter.register(handler)
+        onDispose { IntentRouter.unregister(handler) }
+    }
+    val list = accounts.value
+    if (list == null) {
+        Box(modifier = Modifier.fillMaxWidth().padding(vertical = 20.dp), contentAlignment = Alignment.Center) {
+            CircularProgressIndicator(modifier = Modifier.size(20.dp), color = SecurityColors.accent, strokeWidth = 2.dp)
+        }
+        return
+    }
+    val idle = busyProvider.value == null && pendingLink.value == null
+    val unlinked = LoginProvider.values().filter { provider -> list.none { it.provider == provider.key } }
+    list.forEachIndexed { index, account ->
+        linkedAccountRow(
+            account,
+            unlinking = busyProvider.value == account.provider,
+            canUnlink = idle,
+            showDivider = index < list.size - 1 || unlinked.isNotEmpty(),
+            onUnlink = { scope.launch { unlinkAccount(account, busyProvider, linkError, app, accounts) } },
+        )
+    }
+    unlinked.forEachIndexed { index, provider ->
+        providerLinkItem(
+            provider,
+            linking = busyProvider.value == provider.key || pendingLink.value?.provider == provider.key,
+            enabled = idle,
+            showDivider = index < unlinked.size - 1,
+            onLink = { scope.launch { startLink(app, provider, busyProvider, linkError, launcher) } },
+        )
     }
 }
