@@ -11,8 +11,8 @@ fun PlayerProgressTracker(
     offsetSeconds: Double,
     durationSeconds: Double,
     pauseAtSeconds: Double,
-    pausedFlag: cg4<Boolean>,
-    completedFlag: cg4<Boolean>,
+    pausedFlag: cg4,
+    completedFlag: cg4,
 ): suspend CoroutineScope.() -> Unit = tracker@{
     if (player == null) return@tracker
     while (isActive) {
@@ -23,10 +23,10 @@ fun PlayerProgressTracker(
         val relative = (position - offsetSeconds).coerceIn(0.0, durationSeconds)
         progressView.h(relative)
         // The pausedFlag check makes this fire once until the flag is cleared.
-        if (!pausedFlag.value && position >= pauseAtSeconds) {
+        if (pausedFlag.value != true && position >= pauseAtSeconds) {
             currentPlayer.U(false)
             pausedFlag.value = true
-            setFlag(completedFlag, false)
+            VideoPlayerKt.setFlag(completedFlag, false)
         }
         delay(50L)
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class TextClassifierHelper(
-    private val scope: ClassifierDispatcher,
+    private val scope: CoroutineElement,
     private val context: Context,
     private val settings: ApiHolder,
     private val preferredLocales: AppLocaleList?,
@@ -34,7 +34,7 @@ class TextClassifierHelper(
             // The classifier is fetched once under the lock and reused by later calls.
             val current = synchronized(lock) {
                 classifier
-                    ?: context.getSystemService(TextClassificationManager::class.java).textClassifier
+                    ?: context.getSystemService(TextClassificationManager::class.java)!!.textClassifier
                         .also { classifier = it }
             }
             classify(current)
@@ -88,7 +88,7 @@ class TextClassifierHelper(
                 ?.icon
                 ?.loadDrawable(context)
         }
-        return TextClassificationResult(sequence, start, classification, actions)
+        return TextClassificationResult(sequence, start, classification, ArrayList(actions))
     }
 
     fun buildLocaleList(): LocaleList {
