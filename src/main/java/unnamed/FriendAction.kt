@@ -4,6 +4,8 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -15,7 +17,16 @@ internal class FriendAction(
     private val index: Int,
     private val repository: PresenceViewModel,
     private val user: AccountUser,
-) {
+) : Callback2 {
+    /** The shape the hand-lowered profile code launches it in (BackgroundTask): the release build's unused completion third. */
+    constructor(repository: PresenceViewModel, user: AccountUser, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, index: Int) :
+        this(index, repository, user)
+
+    /** The launched coroutine's call: [p1] is its scope, [p2] its continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        suspend { invoke(p1 as CoroutineScope) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
     suspend operator fun invoke(
         scope: CoroutineScope,
     ) {

@@ -13,7 +13,8 @@ package unnamed
  * - [results]: the first rated releases (`ratings` in ProfileScreen);
  * - [presence]: the viewed user's live presence (none for friends and oneself);
  * - [hasMore]: more rated releases exist than [results] holds;
- * - [refreshKey]: changes when the profile should be fetched again (ProfileScreens).
+ * - [refreshKey]: changes when the profile should be fetched again (ProfileScreens);
+ * - [error]: the text of the last failed friend request or removal (FriendAction), null when none.
  */
 data class FriendUiState(
     @JvmField val contentState: ProfileContentState,
@@ -29,7 +30,11 @@ data class FriendUiState(
     @JvmField val presence: Presence?,
     @JvmField val hasMore: Boolean,
     @JvmField val refreshKey: String?,
+    @JvmField val error: String? = null,
 ) {
     /** The profile's friends ([profile]) under the name the profile's friends card reads them by (ContentLambda9). */
     @JvmField val friends: List<Friend> = profile
+
+    /** The viewed profile ([viewedUser]) under the name the friend actions read it by (FriendAction). */
+    @JvmField val user: AccountUser? = viewedUser
 }

@@ -4,6 +4,8 @@ import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 fun PlayerProgressTracker(
     player: ExoPlayer?,
@@ -30,4 +32,26 @@ fun PlayerProgressTracker(
         }
         delay(50L)
     }
+}
+
+/**
+ * The tracker in the shape the hand-lowered player builds it (VideoPlayerKt: the same arguments and the
+ * release build's unused completion last); LaunchedEffect runs it with the effect's scope and continuation.
+ */
+class PlayerProgressTracker(
+    player: ExoPlayer?,
+    progressView: mw4,
+    offsetSeconds: Double,
+    durationSeconds: Double,
+    pauseAtSeconds: Double,
+    pausedFlag: cg4,
+    completedFlag: cg4,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Callback2 {
+    private val body: suspend CoroutineScope.() -> Unit =
+        PlayerProgressTracker(player, progressView, offsetSeconds, durationSeconds, pauseAtSeconds, pausedFlag, completedFlag)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        body.startCoroutineUninterceptedOrReturn(p1 as CoroutineScope, p2 as Continuation<Unit>)
 }

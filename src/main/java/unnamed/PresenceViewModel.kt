@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class PresenceViewModel(private val repository: ApiHolder, private val userId: String) : BaseViewModel() {
-    private val state = MutableStateFlow(
+    internal val state = MutableStateFlow(
         FriendUiState(
             InitialState,
             null,
@@ -119,4 +119,16 @@ class PresenceViewModel(private val repository: ApiHolder, private val userId: S
             }
         }
     }
+
+    // Members under the names FriendAction calls.
+
+    /** The container this view model was given (the app's ApiHolder is its AppContainer). */
+    val repo: AppContainer
+        get() = repository as AppContainer
+
+    /** Loads the activity entries of [accountId] (FriendAction's list load). */
+    suspend fun loadList(accountId: String) = loadEntries(accountId)
+
+    /** Fetches the viewed profile's friends again, after a friend was added or removed. */
+    suspend fun reloadFriends() = loadProfile(userId)
 }
