@@ -34,7 +34,7 @@ val rowHeight: Float = 44.0F
 @JvmField val smallSpacing: Float = 4.0F
 @JvmField val mediumSpacing: Float = 10.0F
 @JvmField val largeSpacing: Float = 14.0F
-private val primaryColor: Long = UiKit.color(4282420479L)
+val primaryColor: Long = UiKit.color(4282420479L)
 val secondaryColor: Long = UiKit.color(4281579635L)
 val bannerHeight: Float = 62.0F
 
