@@ -34,6 +34,28 @@ object CollectionEvents {
     fun report(collectionId: Int, page: PageViewModel, defaults: Int) {
         notifyChanged(collectionId, page, defaults and 4 == 0)
     }
+
+    /** The latest known collection states by id ([CollectionCache.entries]); a deleted collection is removed here. */
+    @JvmField
+    val cache: MutableMap<Int, CollectionData> = CollectionCache.entries
+
+    /** [CollectionCache.put] under the name the cover upload (SuspendTask3 kind 19) calls it by: every screen of [collection] follows. */
+    @JvmStatic
+    fun publishCollection(collection: CollectionData) {
+        CollectionCache.put(collection)
+    }
+
+    /** [report] under the name the cover upload (SuspendTask3 kind 19) calls it by. */
+    @JvmStatic
+    fun publishChanged(collectionId: Int, page: PageViewModel, defaults: Int) {
+        report(collectionId, page, defaults)
+    }
+
+    /** After [page] deleted collection [collectionId] (SuspendTask3 kind 17): [notifyChanged] with [reload]. */
+    @JvmStatic
+    fun publishRemoved(collectionId: Int, page: PageViewModel, reload: Boolean) {
+        notifyChanged(collectionId, page, reload)
+    }
 }
 
 /** Request bodies and error texts for the lowered request bodies. */

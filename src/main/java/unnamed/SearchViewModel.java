@@ -181,4 +181,9 @@ public final class SearchViewModel extends BaseViewModel {
             }
         }
     }
+
+    /** A typed query, once the search debounce (SuspendTask3 kind 16) has waited: {@link #setQuery}. */
+    public final void submit(String query) {
+        setQuery(query);
+    }
 }

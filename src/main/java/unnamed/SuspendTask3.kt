@@ -889,7 +889,7 @@ class SuspendTask3 : o67, ri2 {
                     0 -> {
                         nh3.K(result)
                         val flow = state as cb2
-                        val collector = captured as mf6
+                        val collector = captured as db2
                         label = 1
                         if (flow.a(collector, this) === suspended) {
                             return suspended
@@ -941,7 +941,7 @@ class SuspendTask3 : o67, ri2 {
                         return null
                     }
                 }
-                (state as QueryReceiver).submit(captured as String)
+                (state as SearchViewModel).submit(captured as String)
                 return ip7.a
             }
             17 -> {
@@ -993,7 +993,7 @@ class SuspendTask3 : o67, ri2 {
                         return null
                     }
                 }
-                val onDeleted = captured as nb
+                val onDeleted = captured as NavAction
                 if (outcome !is ow5) {
                     // The cache entry is removed and listeners are told before onDeleted runs, and
                     // this happens only when the delete request succeeded.
