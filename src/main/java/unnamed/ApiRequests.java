@@ -158,4 +158,9 @@ public final class ApiRequests {
     // The room screen's name (ComposeLambdaImpl case 3): the vertical alignment of a chip row's children.
     /** Children of a row centred vertically (Alignment.CenterVertically). */
     public static final Arrangement2 rowAlignment = verticalCenter;
+
+    /** build under the name the collection delete (SuspendTask3 kind 17) calls it by. */
+    public static ApiRequest<kotlin.Unit> simple(HttpMethod method, String path, BodyContent body, java.util.List<kotlin.Pair<String, String>> query, int defaults) {
+        return RequestFactory.create(method, path, body, query, defaults);
+    }
 }

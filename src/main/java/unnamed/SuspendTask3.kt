@@ -303,7 +303,7 @@ class SuspendTask3 : o67, ri2 {
             0 -> {
                 nh3.K(result)
                 val block = state as ri2
-                val element = (captured as ko5).l
+                val element = (captured as ko5<*>).l
                 label = 1
                 val outcome = block.j(element, this)
                 val suspended = ya1.COROUTINE_SUSPENDED

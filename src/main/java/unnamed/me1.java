@@ -110,4 +110,9 @@ public final class me1 {
     public static final ml f = new jl(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     public static final ml g = new kl(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     public static final ml h = new ll(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+
+    /** kotlinx.coroutines' withContext under the release build's name ({@link Coroutines#withContext}). */
+    public static Object p0(Object context, Object block, Object continuation) {
+        return Coroutines.withContext(context, block, continuation);
+    }
 }

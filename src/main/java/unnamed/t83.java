@@ -118,4 +118,9 @@ public final class t83 {
             kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClick, int mask) {
         return UiKit.combinedClickable(modifier, onClickLabel, role, onLongClickLabel, onLongClick, onClick, mask);
     }
+
+    /** kotlinx.coroutines' delay under the release build's name ({@link CoroutineUtils#delay}): SuspendTask3's clock and search debounce. */
+    public static Object E(long millis, kotlin.coroutines.Continuation continuation) {
+        return CoroutineUtils.delay(millis, continuation);
+    }
 }
