@@ -6,6 +6,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import android.os.Parcel
+import androidx.compose.foundation.interaction.Interaction
 import androidx.glance.appwidget.AsyncRequestWorker
 import java.util.concurrent.CancellationException
 
@@ -393,7 +394,7 @@ class SuspendTask3 : o67, ri2 {
                     0 -> {
                         nh3.K(result)
                         val source = state as ze4
-                        val interaction = captured as ax2
+                        val interaction = captured as Interaction
                         label = 1
                         if (source.a(interaction, this) === suspended) {
                             return suspended
@@ -413,7 +414,7 @@ class SuspendTask3 : o67, ri2 {
                     0 -> {
                         nh3.K(result)
                         val source = state as ze4
-                        val interaction = captured as bx2
+                        val interaction = captured as Interaction
                         label = 1
                         if (source.a(interaction, this) === suspended) {
                             return suspended
