@@ -6,6 +6,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import android.os.Parcel
+import androidx.compose.foundation.interaction.Interaction
 import androidx.glance.appwidget.AsyncRequestWorker
 import java.util.concurrent.CancellationException
 
@@ -303,7 +304,7 @@ class SuspendTask3 : o67, ri2 {
             0 -> {
                 nh3.K(result)
                 val block = state as ri2
-                val element = (captured as ko5).l
+                val element = (captured as ko5<*>).l
                 label = 1
                 val outcome = block.j(element, this)
                 val suspended = ya1.COROUTINE_SUSPENDED
@@ -393,7 +394,7 @@ class SuspendTask3 : o67, ri2 {
                     0 -> {
                         nh3.K(result)
                         val source = state as ze4
-                        val interaction = captured as ax2
+                        val interaction = captured as Interaction
                         label = 1
                         if (source.a(interaction, this) === suspended) {
                             return suspended
@@ -413,7 +414,7 @@ class SuspendTask3 : o67, ri2 {
                     0 -> {
                         nh3.K(result)
                         val source = state as ze4
-                        val interaction = captured as bx2
+                        val interaction = captured as Interaction
                         label = 1
                         if (source.a(interaction, this) === suspended) {
                             return suspended
@@ -889,7 +890,7 @@ class SuspendTask3 : o67, ri2 {
                     0 -> {
                         nh3.K(result)
                         val flow = state as cb2
-                        val collector = captured as mf6
+                        val collector = captured as db2
                         label = 1
                         if (flow.a(collector, this) === suspended) {
                             return suspended
@@ -941,7 +942,7 @@ class SuspendTask3 : o67, ri2 {
                         return null
                     }
                 }
-                (state as QueryReceiver).submit(captured as String)
+                (state as SearchViewModel).submit(captured as String)
                 return ip7.a
             }
             17 -> {
@@ -993,7 +994,7 @@ class SuspendTask3 : o67, ri2 {
                         return null
                     }
                 }
-                val onDeleted = captured as nb
+                val onDeleted = captured as NavAction
                 if (outcome !is ow5) {
                     // The cache entry is removed and listeners are told before onDeleted runs, and
                     // this happens only when the delete request succeeded.
