@@ -214,7 +214,7 @@ val AuthService.account: StateFlow<AccountUser?> get() = userFlow
 /** The linked sign-in's address as the link rows show it: the server's shown name for the link. */
 val LinkedAccount.email: String? get() = name
 
-/** A failure as the security screen shows it ([errorMessage]). */
+/** A failure as the security and import screens show it ([errorMessage]). */
 fun describeError(error: Throwable): String = errorMessage(error)
 
 /** Counts the resend cooldown down by one each second while it is above zero. */

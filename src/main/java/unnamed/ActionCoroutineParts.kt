@@ -34,8 +34,6 @@ fun ScopedBlock(
 val AuthSession.accountId: String get() = id
 val AuthSession.accountName: String? get() = name
 
-/** The text shown for a failed sign-in or request. */
-fun describeError(error: Throwable): String = ErrorTexts.describe(error)
 
 /** The import state under the names ActionCoroutine (kinds 2, 3) uses: the sign-in form as [login], the source as [service]. */
 val ImportUiState.login: SignInState get() = signIn
