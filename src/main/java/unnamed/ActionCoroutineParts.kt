@@ -34,7 +34,6 @@ fun ScopedBlock(
 val AuthSession.accountId: String get() = id
 val AuthSession.accountName: String? get() = name
 
-
 /** The import state under the names ActionCoroutine (kinds 2, 3) uses: the sign-in form as [login], the source as [service]. */
 val ImportUiState.login: SignInState get() = signIn
 val ImportUiState.service: ImportSource? get() = source
