@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Parcel
 import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.glance.appwidget.AsyncRequestWorker
 import java.util.concurrent.CancellationException
 
@@ -1123,7 +1124,7 @@ class SuspendTask3 : o67, ri2 {
             }
             19 -> return uploadCover(result)
             20 -> {
-                val listState = state as al3
+                val listState = state as LazyListState
                 val suspended = ya1.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
@@ -1151,9 +1152,9 @@ class SuspendTask3 : o67, ri2 {
                         nh3.K(result)
                         // This scrolls to index 0 only when the list has items.
                         if ((state as ListScreenState).itemCount > 0) {
-                            val listState = captured as al3
+                            val listState = captured as LazyListState
                             label = 1
-                            if (al3.k(listState, 0, this) === suspended) {
+                            if (LazyListState.k(listState, 0, this) === suspended) {
                                 return suspended
                             }
                         }
@@ -1167,7 +1168,7 @@ class SuspendTask3 : o67, ri2 {
                 return ip7.a
             }
             22 -> {
-                val listState = state as al3
+                val listState = state as LazyListState
                 val suspended = ya1.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
