@@ -61,6 +61,25 @@ data class CommentsState(
     /** Where paging stands: the next page's cursor. */
     val paging: CommentsPaging get() = CommentsPaging(nextCursor)
 
+    // ---- What the comment deleter (CommentDeleter) reads and writes ----
+
+    /** [replyStates] under the name the deleter reads them by. */
+    val replies: Map<Long, ReplyState> get() = replyStates
+
+    /** [deletingIds]: the comments whose delete is on its way. */
+    val pendingDeletes: Set<Long> get() = deletingIds
+
+    /** The state with the list, total, reply threads and expanded ids replaced (replies = [replyStates]). */
+    fun copy(
+        comments: List<Payload2> = this.comments,
+        totalCount: Int = this.totalCount,
+        replies: Map<Long, ReplyState>,
+        expandedIds: Set<Long> = this.expandedIds,
+    ): CommentsState = copy(comments = comments, totalCount = totalCount, replyStates = replies, expandedIds = expandedIds)
+
+    /** The state with [deletingIds] replaced. */
+    fun copy(pendingDeletes: Set<Long>): CommentsState = copy(deletingIds = pendingDeletes)
+
     companion object {
         /**
          * The state with the fields whose mask bit is clear replaced by the arguments (bit i for

@@ -32,8 +32,8 @@ class CommentsViewModel(
         ),
     )
     val uiState: StateFlow<CommentsState> = state.asStateFlow()
-    private val events = Channel<Event>(Channel.BUFFERED)
-    val eventFlow = events.receiveAsFlow()
+    private val messages = Channel<Event>(Channel.BUFFERED)
+    val eventFlow = messages.receiveAsFlow()
     @JvmField val draftState = mutableStateOf(TextFieldValue())
     @JvmField val isSending = mutableStateOf(false)
     @JvmField val replyTarget = mutableStateOf<Payload2?>(null)
@@ -95,7 +95,7 @@ class CommentsViewModel(
                 )
             }
             if (!isEmpty && error != null && !background) {
-                events.trySend(Event.Message(ErrorMessages.describe(error)))
+                messages.trySend(Event.Message(ErrorMessages.describe(error)))
             }
         } else {
             val fetched = payload.items
@@ -410,6 +410,22 @@ class CommentsViewModel(
         setReplyTarget(null)
         focusedComment.value = comment
         draftState.value = TextFieldValue(comment.text, TextRange(comment.text.length))
+    }
+
+    // ---- What the comment deleter (CommentDeleter) reads and calls ----
+
+    /** The container whose client sends the delete. */
+    val api: ApiHolder get() = apiClient
+
+    /** The list's state ([state]) under the name the deleter updates it by. */
+    val events: MutableStateFlow<CommentsState> get() = state
+
+    /** Stops replying ([setReplyTarget] with none). */
+    fun clearReplyTarget() = setReplyTarget(null)
+
+    /** Sets the comment being edited ([focusedComment]); null leaves editing. */
+    fun setFocusedComment(comment: Payload2?) {
+        focusedComment.value = comment
     }
 }
 

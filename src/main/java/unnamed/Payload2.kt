@@ -38,6 +38,17 @@ open class Payload2(
     @JvmField
     val likeCount: Int? = likes
 
+    /** [repliesCount] under the name the comment deleter reads it by. */
+    val replyCount: Int? get() = repliesCount
+
+    /** How deep a reply is nested in its thread (the server's `depth`; null when it leaves it out, read as 0). */
+    @JvmField
+    var depth: Int? = null
+
+    /** The comment with [repliesCount] replaced; everything else, the edited mark and [depth] kept. */
+    fun copy(replyCount: Int?): Payload2 =
+        Payload2.copy(this, null, null, null, null, null, null, null, null, null, replyCount, 2044)
+
     private fun fields(): List<Any?> = listOf(
         id, parentId, text, author, score, likes, dislikes, userVote, timestamp, episode, replies, repliesCount,
         spoiler, deleted, collapsed, isMine,
@@ -77,7 +88,10 @@ open class Payload2(
             c.deleted,
             c.collapsed,
             c.isMine,
-        ).also { it.isEdited = (c as? CommentModel)?.isEdited }
+        ).also {
+            it.isEdited = (c as? CommentModel)?.isEdited
+            it.depth = c.depth
+        }
 
         /** Reads one comment object; a missing id is an error, everything else may be absent. */
         @JvmStatic
@@ -98,7 +112,10 @@ open class Payload2(
             deleted = json.flag("deleted"),
             collapsed = json.flag("collapsed"),
             isMine = json.flag("isMine"),
-        ).also { it.isEdited = json.flag("edited") }
+        ).also {
+            it.isEdited = json.flag("edited")
+            it.depth = json.int("depth")
+        }
 
         private fun JsonObject.text(key: String): String? = (get(key) as? JsonPrimitive)?.contentOrNull
         private fun JsonObject.long(key: String): Long? = (get(key) as? JsonPrimitive)?.longOrNull

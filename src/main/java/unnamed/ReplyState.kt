@@ -17,4 +17,10 @@ data class ReplyState(
 
     /** Another page of replies can be asked for (a cursor is set). */
     @JvmField val hasMore: Boolean = cursor != null
+
+    /** The loaded replies ([replies]; none while nothing is loaded), as the comment deleter reads them. */
+    val items: List<Payload2> get() = replies.orEmpty()
+
+    /** The thread with its loaded replies replaced by [items]. */
+    fun copy(items: List<Payload2>): ReplyState = copy(replies = items)
 }
