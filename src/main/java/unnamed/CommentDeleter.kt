@@ -96,7 +96,7 @@ class CommentDeleter(
                 }
                 // Reply and focus targets are cleared only after a successful delete.
                 if (result.isSuccess) {
-                    if (viewModel.replyTarget?.id == id) viewModel.clearReplyTarget()
+                    if (viewModel.replyTarget.value?.id == id) viewModel.clearReplyTarget()
                     if (viewModel.focusedComment.value?.id == id) viewModel.setFocusedComment(null)
                 }
                 // The failure is reported without suspending.

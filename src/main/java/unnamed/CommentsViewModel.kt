@@ -427,6 +427,9 @@ class CommentsViewModel(
     fun setFocusedComment(comment: Payload2?) {
         focusedComment.value = comment
     }
+
+    /** [loadReplies] under the name the deleter's other kind calls it by (a thread's first page: initial, no parent). */
+    suspend fun editComment(commentId: Long, initial: Boolean, parent: Payload2?) = loadReplies(commentId, initial, parent)
 }
 
 /** One comment, as TaskCoroutine's page loader (kind 9) reads it (its id). */
