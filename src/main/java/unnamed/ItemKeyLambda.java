@@ -12,9 +12,10 @@ import kotlin.jvm.functions.Function2;
  * (a two-argument selector is itemsIndexed's, given the index and the item; a one-argument one is
  * items', given the item). Built without one it is the content-type lambda: the item at the index is
  * read, and its content type is Compose's default, null. (The screens name the two shapes
- * ItemKeyLambda and ItemTypeLambda, not always the same way round, so both names take both shapes.)
+ * ItemKeyLambda and ItemTypeLambda, not always the same way round, so both names take both shapes:
+ * ItemTypeLambda is this class under its other name.)
  */
-public final class ItemKeyLambda implements di2 {
+public class ItemKeyLambda implements di2 {
     public final int kind;
     public final Object selector;
     public final List items;
