@@ -8,7 +8,7 @@ import java.util.List;
  * GridCells.Fixed(count) under the name the series sheet's poster grid builds its columns with: the
  * grid's width split into count equal columns (the real GridCells.Fixed does the splitting).
  */
-public final class PresetSupplier2 implements GridCells {
+public class PresetSupplier2 implements GridCells {
     public final int count;
     private final GridCells.Fixed cells;
 
