@@ -513,28 +513,8 @@ interface CheckmarkViewModel {
 
 // ---- kind 19: a signed-in device's sign-out ----
 
-/**
- * A signed-in device of the account, an entry of `GET auth/sessions` as sent ([fields]: id, device,
- * platform, createdAt, lastSeenAt, current); kind 19 signs out the one with [id].
- */
-class SessionInfo(@JvmField val fields: JsonObject) {
-    val id: String
-        get() = (fields["id"] as JsonPrimitive).content
-
-    companion object {
-        /** The entry is kept as its JSON object. */
-        @JvmStatic
-        fun serializer(): KSerializer<SessionInfo> = Serializer
-    }
-
-    private object Serializer : KSerializer<SessionInfo> {
-        override val descriptor: SerialDescriptor = JsonObject.serializer().descriptor
-
-        override fun deserialize(decoder: Decoder): SessionInfo = SessionInfo(JsonObject.serializer().deserialize(decoder))
-
-        override fun serialize(encoder: Encoder, value: SessionInfo) = JsonObject.serializer().serialize(encoder, value.fields)
-    }
-}
+/** A signed-in device of the account (kind 19 signs out the one with its id): the settings screen's [DeviceSession]. */
+typealias SessionInfo = DeviceSession
 
 /** The signed-in devices list of the account settings (`GET auth/sessions`). */
 object SessionsLoader {
@@ -548,14 +528,14 @@ object SessionsLoader {
         val load: suspend () -> Unit = {
             try {
                 val list = app.api.execute(ApiRequest(HttpMethod.GET, "auth/sessions", authorized = true, retryOnUnauthorized = true,
-                        parser = JsonResponseParser(ListSerializer(SessionInfo.serializer()))))
+                        parser = JsonResponseParser(ListSerializer(DeviceSession.serializer()))))
                 sessions.value = list
                 errorState.value = null
             } catch (e: java.util.concurrent.CancellationException) {
                 throw e
             } catch (e: Throwable) {
                 if (sessions.value == null) {
-                    sessions.value = emptyList<SessionInfo>()
+                    sessions.value = emptyList<DeviceSession>()
                 }
                 errorState.value = NetworkSupport.errorMessage(e)
             }
