@@ -99,9 +99,8 @@ class UriReadTask<T>(
 }
 
 /**
- * Uploads [bytes], a moving picture in [format], as the profile's [target] image (avatar or banner),
- * unchanged: on failure the error is filed under Images; either way [target] leaves the busy slots,
- * after the profile was read anew on success.
+ * Uploads [bytes], a moving picture in [format], unchanged as the profile's [target] image (avatar or
+ * banner), through the editor's [uploadImage].
  */
 class MediaUploadTask(
     private val target: ImageOptions,
@@ -110,56 +109,10 @@ class MediaUploadTask(
     private val format: UploadFormat,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val api = viewModel.api
-        val result = try {
-            Result.success(
-                when (target) {
-                    ImageOptions.Avatar -> api.client.execute(
-                        ApiRequest(
-                            RequestMethod.POST,
-                            "profile/avatar",
-                            RequestFlags.UPLOAD,
-                            FileBody("avatar." + format.extension, format.mimeType, bytes),
-                            true,
-                            true,
-                            ResponseParser(AvatarResponse.serializer()),
-                            null,
-                        )
-                    )
-
-                    ImageOptions.Banner -> api.client.execute(
-                        ApiRequest(
-                            RequestMethod.POST,
-                            "profile/hero",
-                            RequestFlags.UPLOAD,
-                            FileBody("hero." + format.extension, format.mimeType, bytes),
-                            true,
-                            true,
-                            ResponseParser(HeroResponse.serializer()),
-                            null,
-                        )
-                    )
-                }
-            )
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            Result.failure(e)
-        }
-        val error = result.exceptionOrNull()
-        if (error != null) {
-            viewModel.uiState.update {
-                it.copy(
-                    errors = it.errors + (ProfileErrorKey.Images to ProfileMapper.errorText(error, "file")),
-                    busy = it.busy - target,
-                )
-            }
-            return
-        }
-        api.profile.reload()
-        viewModel.uiState.update { it.copy(busy = it.busy - target) }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = uploadImage(
+        target, viewModel, bytes,
+        PickedFile((if (target == ImageOptions.Avatar) "avatar." else "hero.") + format.extension, format.mimeType),
+    )
 }
 
 /**
