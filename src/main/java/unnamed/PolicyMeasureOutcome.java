@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A real MeasureResult as a {@link MeasureOutcome}: what a measure policy join ({@link MeasurePolicyJoin}) answers
- * {@link IntrinsicMeasurePolicy#measure} with. Every member answers from the real result.
+ * {@link IntrinsicMeasurePolicy#measure} with, and the layout {@link Renderer#layout} makes. Every member answers from
+ * the real result.
  */
 public final class PolicyMeasureOutcome implements MeasureOutcome {
     public final androidx.compose.ui.layout.MeasureResult result;

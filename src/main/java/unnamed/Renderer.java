@@ -18,6 +18,6 @@ public interface Renderer extends m83 {
      * makes, as a {@link MeasureResult}.
      */
     default MeasureResult layout(int width, int height, Map lines, di2 block) {
-        return new RenderedLayout(render(width, height, lines, block));
+        return new PolicyMeasureOutcome(render(width, height, lines, block));
     }
 }
