@@ -14,6 +14,9 @@ import unnamed.ImportViewModel as ContentWrapper
 import unnamed.ImportSource as ImportService
 import unnamed.ProfileCandidate as ServiceAccount
 import unnamed.SignInState as LoginForm
+// Kinds 4 and 5: the release is a release card, its page the model with bookmarks and episode sources.
+import unnamed.ReleaseCard as ReleaseDetails
+import unnamed.ReleaseSourcesViewModel as ReleaseViewModel
 // Kinds 6 and 7 are WorkManager's constraint tracking and worker run.
 import androidx.work.ForegroundUpdater as ProgressUpdater
 import androidx.work.ListenableWorker as BackgroundWorker
