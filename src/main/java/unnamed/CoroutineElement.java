@@ -62,4 +62,10 @@ public interface CoroutineElement extends oa1 {
             return delegate.toString();
         }
     }
+
+    // SuspendTask3 kind 5
+    /** get(key) under its release-build name: the context's element under key, or null. */
+    default <E extends CoroutineContext.Element> E K(CoroutineContext.Key<E> key) {
+        return get(key);
+    }
 }

@@ -10,6 +10,8 @@ import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.glance.appwidget.AsyncRequestWorker
 import java.util.concurrent.CancellationException
+// The collection page's items are release cards (kinds 2 and 18).
+import unnamed.ReleaseCard as CollectionItem
 
 /**
  * Bodies of several suspend lambdas that share one class: [kind] selects the body,
@@ -458,7 +460,7 @@ class SuspendTask3 : o67, ri2 {
                         val frameCallback = d5(7)
                         label = 1
                         // The collector is only set up after one frame callback has completed.
-                        if (xf3.q(m).z(df(4, frameCallback), this) === suspended) {
+                        if (xf3.q(m()).z(df(4, frameCallback), this) === suspended) {
                             return suspended
                         }
                     }
@@ -518,7 +520,7 @@ class SuspendTask3 : o67, ri2 {
                 return null
             }
             5 -> {
-                val context = m
+                val context = m()
                 val suspended = ya1.COROUTINE_SUSPENDED
                 val scope: xa1
                 when (label) {
@@ -626,7 +628,7 @@ class SuspendTask3 : o67, ri2 {
                 return ip7.a
             }
             8 -> {
-                val worker = captured as AsyncRequestWorker
+                val worker = captured as AsyncRequestWork
                 val context = worker.a
                 val request = worker.h
                 val suspended = ya1.COROUTINE_SUSPENDED

@@ -35,4 +35,10 @@ public final class ac3 {
         composer.sync();
         return new cd7(measurer);
     }
+
+    // SuspendTask3 kind 10
+    /** awaitClose(block) of the producer scope, with the caller's continuation: block runs once the channel is closed or cancelled. */
+    public static Object i(gd5 scope, kotlin.jvm.functions.Function0<kotlin.Unit> block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.channels.ProduceKt.awaitClose(scope.channel, block, continuation);
+    }
 }

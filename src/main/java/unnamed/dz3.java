@@ -86,4 +86,10 @@ public final class dz3 {
             },
             (kotlin.jvm.functions.Function1<androidx.compose.animation.core.AnimationVector2D, Object>) vector ->
                     new bq4(GradientBrush.pack(vector.getV1(), vector.getV2()))));
+
+    // SuspendTask3 kind 5
+    /** CoroutineScope.isActive: whether the scope's job (if any) is still active. */
+    public static boolean b0(kotlinx.coroutines.CoroutineScope scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
+    }
 }

@@ -29,4 +29,10 @@ public final class ha0 {
     public static ub4 t(Object modifier, float alpha) {
         return AlphaUtils.alpha(modifier, alpha);
     }
+
+    // SuspendTask3 kind 8
+    /** checkNotNull: the value, which must not be null (the Bundle read back from a parcel). */
+    public static Object N(Object value) {
+        return java.util.Objects.requireNonNull(value);
+    }
 }

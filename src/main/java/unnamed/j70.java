@@ -136,4 +136,10 @@ public final class j70 {
     public static ub4 H(Object modifier, Object offset) {
         return ChipJoins.offset(modifier, (kotlin.jvm.functions.Function1) offset);
     }
+
+    // SuspendTask3 kind 4
+    /** intercepted(): the continuation as its dispatcher resumes it. */
+    public static kotlin.coroutines.Continuation<Object> C(kotlin.coroutines.Continuation<Object> continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
 }

@@ -24,4 +24,10 @@ public final class k61 {
     public static androidx.compose.animation.core.SpringSpec F(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return Animations.spring(dampingRatio, stiffness, visibilityThreshold, mask);
     }
+
+    // SuspendTask3 kind 6
+    /** distinctUntilChanged: the flow without repeated values, as a cb2. */
+    public static cb2 m(kotlinx.coroutines.flow.Flow flow) {
+        return cb2.of(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow));
+    }
 }

@@ -16,4 +16,10 @@ public final class mc3 {
         composer.r(isNode);
         return new NoWhenBranchMatchedException();
     }
+
+    // SuspendTask3 kind 8
+    /** checkNotNull: the value, which must not be null (the action callback just created). */
+    public static Object o(Object value) {
+        return java.util.Objects.requireNonNull(value);
+    }
 }

@@ -20,4 +20,8 @@ public final class ue {
         this.textInputService = textInputService;
         this.scope = scope;
     }
+
+    // SuspendTask3 kind 4
+    /** The input method slot of this session: the running input method holds its lock and publishes its token there. */
+    public final InputMethodSlot m = new InputMethodSlot();
 }

@@ -39,4 +39,8 @@ public final class w8 {
 
     /** Job.Key: the key of a coroutine context's job. */
     public static final kotlinx.coroutines.Job.Key a0 = kotlinx.coroutines.Job.Key;
+
+    // SuspendTask3 kind 5
+    /** InfiniteAnimationPolicy.Key: the context element that may hold back infinite animations. */
+    public static final androidx.compose.ui.platform.InfiniteAnimationPolicy.Key Z = androidx.compose.ui.platform.InfiniteAnimationPolicy.Key;
 }

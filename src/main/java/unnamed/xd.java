@@ -6,4 +6,13 @@ package unnamed;
  */
 public final class xd {
     public vm3 a;
+
+    // SuspendTask3 kind 3
+    /** The stylus handwriting trigger of the running input session; null while none runs. */
+    public gl6 handwriting;
+
+    /** The running session's stylus handwriting trigger, or null. */
+    public gl6 i() {
+        return handwriting;
+    }
 }

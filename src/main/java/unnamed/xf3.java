@@ -33,4 +33,10 @@ public final class xf3 {
     public static androidx.lifecycle.viewmodel.CreationExtras w(sw7 owner) {
         return NodeUpdater.defaultExtras(owner.owner);
     }
+
+    // SuspendTask3 kinds 3 and 5
+    /** The context's monotonicFrameClock (what withFrameNanos waits on). */
+    public static androidx.compose.runtime.MonotonicFrameClock q(kotlin.coroutines.CoroutineContext context) {
+        return FrameClocks.from(context);
+    }
 }
