@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A semantics block under its release-build name (kind 15: the choice dialog's title is a heading, so screen
- * readers can jump to it).
+ * readers can jump to it). Kinds 7 and 9 are the empty frame callbacks SuspendTask3 kinds 3 and 5 hand to
+ * withFrameNanos to wait for one frame; they do nothing with the frame time.
  */
 public final class d5 implements di2 {
     public final int kind;
