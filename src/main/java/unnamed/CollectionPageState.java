@@ -35,7 +35,7 @@ public final class CollectionPageState {
     public final Integer count;
     public final Integer releaseCount;
     public final Integer mode;
-    public final List items;
+    public final List<ReleaseCard> items;
     public final boolean failed;
     public final boolean enabled;
     public final int index;

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.os.Parcel
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.glance.appwidget.AsyncRequestWorker
 import java.util.concurrent.CancellationException
 
@@ -1056,7 +1057,7 @@ class SuspendTask3 : o67, ri2 {
                             if (response === suspended) {
                                 return suspended
                             }
-                            response as PagedResponse
+                            response as ResultPair
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Throwable) {
@@ -1065,7 +1066,7 @@ class SuspendTask3 : o67, ri2 {
                     }
                     1 -> try {
                         nh3.K(result)
-                        result as PagedResponse
+                        result as ResultPair
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Throwable) {
@@ -1078,7 +1079,7 @@ class SuspendTask3 : o67, ri2 {
                 }
                 // A failed page load yields null here. The state update below then only clears the
                 // loading flag, with no error message.
-                val response = (if (outcome is ow5) null else outcome) as PagedResponse?
+                val response = (if (outcome is ow5) null else outcome) as ResultPair?
                 val page = if (response != null) response.body as ItemsPage else null
                 val uiState = viewModel.uiState
                 while (true) {
@@ -1095,7 +1096,7 @@ class SuspendTask3 : o67, ri2 {
                         for (item in snapshot.items) {
                             knownIds.add(item.id)
                         }
-                        val fresh = ArrayList<CollectionItem>()
+                        val fresh = ArrayList<ReleaseCard>()
                         // Items whose id is already on screen are dropped, so refetching a partial
                         // page does not duplicate them.
                         for (item in page.items) {
@@ -1113,7 +1114,7 @@ class SuspendTask3 : o67, ri2 {
                             freshIds.add(item.id)
                         }
                         next = CollectionPageState.copy(
-                            snapshot, null, false, null, merged, hasMore, false, false, false, null, false, 0,
+                            snapshot, null, false, null, merged, !hasMore, false, false, false, null, false, 0,
                             false, false, false, false, null, pagination.append(response!!.meta, freshIds), 65383
                         )
                     }
@@ -1151,7 +1152,7 @@ class SuspendTask3 : o67, ri2 {
                     0 -> {
                         nh3.K(result)
                         // This scrolls to index 0 only when the list has items.
-                        if ((state as ListScreenState).itemCount > 0) {
+                        if ((state as ItemCountHolder).itemCount > 0) {
                             val listState = captured as LazyListState
                             label = 1
                             if (LazyListState.k(listState, 0, this) === suspended) {
@@ -1331,13 +1332,13 @@ class SuspendTask3 : o67, ri2 {
                 when (label) {
                     0 -> {
                         nh3.K(result)
-                        val pointerScope = state as v75
+                        val pointerScope = state as PointerInputScope
                         val manager = captured as xb7
                         val onTap = z91(manager, 1)
                         label = 1
                         // Taps are detected in the pointer scope with the handler built from the
                         // manager. The body finishes when e returns.
-                        if (d97.e(pointerScope, null, null, onTap, this, 7) === suspended) {
+                        if (TapGestureDetector.detect(pointerScope, null, null, onTap, this, 7) === suspended) {
                             return suspended
                         }
                     }

@@ -35,4 +35,10 @@ public final class ac3 {
         composer.sync();
         return new cd7(measurer);
     }
+
+    // SuspendTask3 kinds 20 and 22: snapshotFlow under its release-build name
+    /** snapshotFlow(block): a Flow of the block's value, emitted again whenever the snapshot state it reads changes. */
+    public static kotlinx.coroutines.flow.Flow<Object> L(Object block) {
+        return SnapshotFlows.observe(block);
+    }
 }

@@ -39,4 +39,10 @@ public final class w8 {
 
     /** Job.Key: the key of a coroutine context's job. */
     public static final kotlinx.coroutines.Job.Key a0 = kotlinx.coroutines.Job.Key;
+
+    // SuspendTask3 kind 18 (the collection page's next page)
+    /** {@code GET collections/{id}/releases?page=…&perPage=…}: {@link CollectionRequests#collectionReleases}. */
+    public static ApiRequest<PagedResponse<ReleaseCard>> n(int collectionId, int pageIndex, int perPage) {
+        return CollectionRequests.INSTANCE.collectionReleases(collectionId, pageIndex, perPage);
+    }
 }
