@@ -8,7 +8,11 @@ import android.os.Bundle
 import android.os.Parcel
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.ui.input.pointer.PointerInputScope
+// Kinds 15-29: the load-more answer is the value with its request id (ResultPair), kind 21 reads a
+// list's item count, kind 29's scope is Compose's pointer input scope.
+import unnamed.ResultPair as PagedResponse
+import unnamed.ItemCountHolder as ListScreenState
+import androidx.compose.ui.input.pointer.PointerInputScope as v75
 import androidx.glance.appwidget.AsyncRequestWorker
 import java.util.concurrent.CancellationException
 
@@ -1057,7 +1061,7 @@ class SuspendTask3 : o67, ri2 {
                             if (response === suspended) {
                                 return suspended
                             }
-                            response as ResultPair
+                            response as PagedResponse
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Throwable) {
@@ -1066,7 +1070,7 @@ class SuspendTask3 : o67, ri2 {
                     }
                     1 -> try {
                         nh3.K(result)
-                        result as ResultPair
+                        result as PagedResponse
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Throwable) {
@@ -1079,7 +1083,7 @@ class SuspendTask3 : o67, ri2 {
                 }
                 // A failed page load yields null here. The state update below then only clears the
                 // loading flag, with no error message.
-                val response = (if (outcome is ow5) null else outcome) as ResultPair?
+                val response = (if (outcome is ow5) null else outcome) as PagedResponse?
                 val page = if (response != null) response.body as ItemsPage else null
                 val uiState = viewModel.uiState
                 while (true) {
@@ -1096,7 +1100,7 @@ class SuspendTask3 : o67, ri2 {
                         for (item in snapshot.items) {
                             knownIds.add(item.id)
                         }
-                        val fresh = ArrayList<ReleaseCard>()
+                        val fresh = ArrayList<CollectionItem>()
                         // Items whose id is already on screen are dropped, so refetching a partial
                         // page does not duplicate them.
                         for (item in page.items) {
@@ -1152,7 +1156,7 @@ class SuspendTask3 : o67, ri2 {
                     0 -> {
                         nh3.K(result)
                         // This scrolls to index 0 only when the list has items.
-                        if ((state as ItemCountHolder).itemCount > 0) {
+                        if ((state as ListScreenState).itemCount > 0) {
                             val listState = captured as LazyListState
                             label = 1
                             if (LazyListState.k(listState, 0, this) === suspended) {
@@ -1332,7 +1336,7 @@ class SuspendTask3 : o67, ri2 {
                 when (label) {
                     0 -> {
                         nh3.K(result)
-                        val pointerScope = state as PointerInputScope
+                        val pointerScope = state as v75
                         val manager = captured as xb7
                         val onTap = z91(manager, 1)
                         label = 1
