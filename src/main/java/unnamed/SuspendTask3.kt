@@ -8,6 +8,11 @@ import android.os.Bundle
 import android.os.Parcel
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.lazy.LazyListState
+// Kinds 15-29: the load-more answer is the value with its request id (ResultPair), kind 21 reads a
+// list's item count, kind 29's scope is Compose's pointer input scope.
+import unnamed.ResultPair as PagedResponse
+import unnamed.ItemCountHolder as ListScreenState
+import androidx.compose.ui.input.pointer.PointerInputScope as v75
 import androidx.glance.appwidget.AsyncRequestWorker
 import java.util.concurrent.CancellationException
 // The collection page's items are release cards (kinds 2 and 18).
@@ -1115,7 +1120,7 @@ class SuspendTask3 : o67, ri2 {
                             freshIds.add(item.id)
                         }
                         next = CollectionPageState.copy(
-                            snapshot, null, false, null, merged, hasMore, false, false, false, null, false, 0,
+                            snapshot, null, false, null, merged, !hasMore, false, false, false, null, false, 0,
                             false, false, false, false, null, pagination.append(response!!.meta, freshIds), 65383
                         )
                     }
@@ -1339,7 +1344,7 @@ class SuspendTask3 : o67, ri2 {
                         label = 1
                         // Taps are detected in the pointer scope with the handler built from the
                         // manager. The body finishes when e returns.
-                        if (d97.e(pointerScope, null, null, onTap, this, 7) === suspended) {
+                        if (TapGestureDetector.detect(pointerScope, null, null, onTap, this, 7) === suspended) {
                             return suspended
                         }
                     }

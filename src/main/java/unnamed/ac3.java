@@ -41,4 +41,10 @@ public final class ac3 {
     public static Object i(gd5 scope, kotlin.jvm.functions.Function0<kotlin.Unit> block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.channels.ProduceKt.awaitClose(scope.channel, block, continuation);
     }
+
+    // SuspendTask3 kinds 20 and 22: snapshotFlow under its release-build name
+    /** snapshotFlow(block): a Flow of the block's value, emitted again whenever the snapshot state it reads changes. */
+    public static kotlinx.coroutines.flow.Flow<Object> L(Object block) {
+        return SnapshotFlows.observe(block);
+    }
 }

@@ -43,4 +43,10 @@ public final class w8 {
     // SuspendTask3 kind 5
     /** InfiniteAnimationPolicy.Key: the context element that may hold back infinite animations. */
     public static final androidx.compose.ui.platform.InfiniteAnimationPolicy.Key Z = androidx.compose.ui.platform.InfiniteAnimationPolicy.Key;
+
+    // SuspendTask3 kind 18 (the collection page's next page)
+    /** {@code GET collections/{id}/releases?page=…&perPage=…}: {@link CollectionRequests#collectionReleases}. */
+    public static ApiRequest<PagedResponse<ReleaseCard>> n(int collectionId, int pageIndex, int perPage) {
+        return CollectionRequests.INSTANCE.collectionReleases(collectionId, pageIndex, perPage);
+    }
 }
