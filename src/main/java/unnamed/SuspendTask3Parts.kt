@@ -66,28 +66,6 @@ class wd(@Suppress("UNUSED_PARAMETER") kind: Int, private val manager: x53) : Fl
     }
 }
 
-/**
- * The stylus handwriting trigger of an input session: a hot flow that holds at most the latest
- * trigger; [k] collects it (it never completes).
- */
-class gl6 {
-    @JvmField
-    val events = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-
-    /** Asks for stylus handwriting to start. */
-    fun trigger(): Boolean = events.tryEmit(Unit)
-
-    companion object {
-        /** collect with the caller's continuation: COROUTINE_SUSPENDED until the collecting coroutine is cancelled. */
-        @JvmStatic
-        fun k(flow: gl6, collector: FlowCollector<Any?>, continuation: Continuation<*>): Any? {
-            @Suppress("UNCHECKED_CAST")
-            return (suspend { flow.events.collect(collector) })
-                .startCoroutineUninterceptedOrReturn(continuation as Continuation<Nothing>)
-        }
-    }
-}
-
 // ---- kind 4: an input method session that lasts until it is cancelled ----
 
 /** The scope an input method session is started from. */
@@ -124,43 +102,6 @@ class nd0(@Suppress("UNUSED_PARAMETER") mode: Int, private val delegate: Continu
         registration?.dispose()
         handler?.invoke(cause)
         delegate.resumeWith(Result.failure(cause ?: CancellationException("The session was cancelled")))
-    }
-}
-
-/** The lock of an input method slot: one session holds it at a time. */
-class SessionLock {
-    private val permit = Semaphore(1)
-
-    /** Takes the lock, waiting while another session holds it. */
-    fun a() = permit.acquireUninterruptibly()
-
-    /** Gives the lock back. */
-    fun b() = permit.release()
-}
-
-/** The input method slot of a text input session ([ue.m]): its lock [a] and the token of the session that holds it [b]. */
-class InputMethodSlot {
-    @JvmField
-    val a = SessionLock()
-
-    @JvmField
-    val b = AtomicReference<nc7?>(null)
-
-    /** The running session ended: its token is withdrawn and the lock given back. */
-    fun release() {
-        b.getAndSet(null)?.dispose()
-    }
-}
-
-/** The token of the input method session that holds [lock] in [slot]. */
-class nc7(private val slot: InputMethodSlot, private val lock: SessionLock) {
-    private val disposed = AtomicBoolean(false)
-
-    /** Gives the lock back once; the slot's token is cleared when it is still this one. */
-    fun dispose() {
-        if (!disposed.compareAndSet(false, true)) return
-        slot.b.compareAndSet(this, null)
-        lock.b()
     }
 }
 
@@ -316,13 +257,6 @@ object e71 {
 object w61 {
     @JvmField
     val a: String = Logger.tagWithPrefix("ConstraintTracker")
-}
-
-/** The producer scope of a controller's state flow; [c] sends a state (trySend). */
-class gd5(@JvmField val channel: ProducerScope<ConstraintsState>) {
-    fun c(state: ConstraintsState) {
-        channel.trySend(state)
-    }
 }
 
 /** A tracker listener of [controller]: each tracked value goes to [scope] as met or not met. */

@@ -37,6 +37,6 @@ public final class xf3 {
     // SuspendTask3 kinds 3 and 5
     /** The context's monotonicFrameClock (what withFrameNanos waits on). */
     public static androidx.compose.runtime.MonotonicFrameClock q(kotlin.coroutines.CoroutineContext context) {
-        return FrameClocks.from(context);
+        return androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context);
     }
 }
