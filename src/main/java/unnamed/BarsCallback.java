@@ -39,4 +39,23 @@ public final class BarsCallback implements SystemBarsSetup {
         this.view = view;
         this.m = new xw6(view);
     }
+
+    /**
+     * The window's bars controller (the form with a window): picked by API level as the full-screen
+     * effects pick it, with this callback's view.
+     */
+    public SystemBarsControl controller;
+
+    /** The bars controller's callback for window and view (PlayerViewFactory's full-screen player). */
+    public BarsCallback(android.view.Window window, View view) {
+        this(view);
+        int sdk = android.os.Build.VERSION.SDK_INT;
+        if (sdk >= 35) {
+            this.controller = new SystemBarsControllerApi35(window, this);
+        } else if (sdk >= 30) {
+            this.controller = new SystemBarsControllerApi30(window, this);
+        } else {
+            this.controller = new SystemBarsController(window, this);
+        }
+    }
 }

@@ -143,7 +143,7 @@ public final class ComposeLambdaImpl implements Function3 {
                     boolean searchChanged = composer.changed(searchViewModel) | composer.changed(focusManager);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (searchChanged || rememberedValue2 == emptyMarker) {
-                        rememberedValue2 = new ActionLambda(3, searchViewModel, focusManager);
+                        rememberedValue2 = new SearchDoneLambda(3, searchViewModel, focusManager);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     SearchBar.show(query, onQueryChange, searchModifier, "Поиск коллекций", (Function0) rememberedValue2, null, headerState, 44.0f, null, composer, 12585984, 800);
@@ -197,7 +197,7 @@ public final class ComposeLambdaImpl implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onDismiss = (Function0) rememberedValue;
-                    ComposeFavoritesUi.menuItem(releaseCard, workLauncher, optionalValue, this.hasAvatar, onDismiss, composer, 24576);
+                    ComposeFavoritesUi.contextMenu(releaseCard, workLauncher, optionalValue, this.hasAvatar, onDismiss, composer, 24576);
                 } else {
                     composer.skipToGroupEnd();
                 }

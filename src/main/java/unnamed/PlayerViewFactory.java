@@ -51,10 +51,10 @@ public final class PlayerViewFactory implements UnaryFunction {
                 // The bars are hidden and their flags set only when enabled is true.
                 if (this.enabled) {
                     if (barsCallback != null) {
-                        ((ViewTreeSavedStateRegistryOwners)barsCallback.controller).hide();
+                        ((SystemBarsControl)barsCallback.controller).hide();
                     }
                     if (barsCallback != null) {
-                        ((ViewTreeSavedStateRegistryOwners)barsCallback.controller).setFlags(519);
+                        ((SystemBarsControl)barsCallback.controller).setFlags(519);
                     }
                 }
                 return new ScreenLock(this.enabled, barsCallback);

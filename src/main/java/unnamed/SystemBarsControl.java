@@ -40,4 +40,17 @@ public abstract class SystemBarsControl {
     public final void hideBars() {
         A(1);
     }
+
+    /**
+     * J, under the name PlayerViewFactory calls it before hiding the bars (setFlags): hidden bars come
+     * back as transient bars on a swipe.
+     */
+    public final void hide() {
+        J();
+    }
+
+    /** A (hide(types)), under the name PlayerViewFactory calls it. */
+    public final void setFlags(int types) {
+        A(types);
+    }
 }

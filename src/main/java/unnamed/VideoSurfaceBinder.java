@@ -6,10 +6,10 @@ import android.view.TextureView;
  * Applies the video size to the TextureView held in textureViewState.
  */
 public final class VideoSurfaceBinder implements ListenerCallback {
-   public final cg4 textureViewState;
+   public final StateCell textureViewState;
    public final boolean clipToBounds;
 
-   public VideoSurfaceBinder(cg4 textureViewState, boolean clipToBounds) {
+   public VideoSurfaceBinder(StateCell textureViewState, boolean clipToBounds) {
       super();
       this.textureViewState = textureViewState;
       this.clipToBounds = clipToBounds;
