@@ -7,7 +7,14 @@ import android.net.Uri;
 import android.view.TextureView;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.C;
+import androidx.media3.common.MediaItem;
+import androidx.media3.datasource.okhttp.OkHttpDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import java.util.Collections;
 import java.util.List;
@@ -283,7 +290,7 @@ public abstract class VideoPlayerKt {
                     | composer.h(endedState) | composer.h(playingState) | composer.h(errorState);
             Object listener = composer.Q();
             if (listenerChanged || listener == empty) {
-                listener = new SpoilerHandler(player, renderedState, loadingState, endedState, playingState, errorState);
+                listener = new ClipPlayerListener(player, renderedState, loadingState, endedState, playingState, errorState);
                 composer.n0(listener);
             }
             ic.g(player, (di2) listener, composer);
@@ -374,7 +381,7 @@ public abstract class VideoPlayerKt {
             boolean offsetChanged = composer.j(dragOffset);
             Object offsetLambda = composer.Q();
             if (offsetChanged || offsetLambda == empty) {
-                offsetLambda = new OffsetLambda(dragOffset, 4);
+                offsetLambda = new FrameDragOffset(dragOffset, 4);
                 composer.n0(offsetLambda);
             }
             ub4 frameOffset = j70.H(frameFill, (di2) offsetLambda);
@@ -688,7 +695,7 @@ public abstract class VideoPlayerKt {
                 composer.n0(callback);
                 open = callback;
             }
-            SettingsSwitchKt.ActionButton("Открыть серию", (bi2) (cj2) open,
+            ComposeSupport.PrimaryButton("Открыть серию", (bi2) (cj2) open,
                     me1.c0(fp6.d(base), 0.0F, 4.0F, 0.0F, 0.0F, 13), (char) 57796, 48.0F, 0.0F, 0, 0.0F, false, null, false,
                     composer, 28038, 0, 2016);
             composer.t();
@@ -898,44 +905,32 @@ public abstract class VideoPlayerKt {
         context.getClass();
         httpClient.getClass();
         headers.getClass();
-        q42 builder = new q42(context);
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(context);
         // Audio attributes are applied on the builder before the player is built.
         if (withAudio) {
-            fw audioAttributes = new fw(3, 0, 1, 1, 0, false, true);
-            pe4.G(!builder.C);
-            builder.k = audioAttributes;
-            builder.l = true;
+            AudioAttributes audioAttributes = new AudioAttributes.Builder().setContentType(C.AUDIO_CONTENT_TYPE_MOVIE).setUsage(C.USAGE_MEDIA).build();
+            builder.setAudioAttributes(audioAttributes, true);
         }
-        j52 player = builder.a();
+        j52 player = new j52(builder.build());
         if (!withAudio) {
             // Silent playback: mute and disable the audio track
-            player.R(0.0F);
-            mj1 parameters = (mj1) player.C0();
+            player.setVolume(0.0F);
+            DefaultTrackSelector.Parameters parameters = (DefaultTrackSelector.Parameters) player.getTrackSelectionParameters();
             parameters.getClass();
-            lj1 parametersBuilder = new lj1(parameters);
-            parametersBuilder.F = true;
-            parametersBuilder.l(1, true);
-            player.M(parametersBuilder.b());
+            DefaultTrackSelector.Parameters.Builder parametersBuilder = parameters.buildUpon();
+            parametersBuilder.setExceedVideoConstraintsIfNecessary(true);
+            parametersBuilder.setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, true);
+            player.setTrackSelectionParameters(parametersBuilder.build());
         }
-        g54 dataSourceFactory = new g54(httpClient);
-        dataSourceFactory.I(headers);
+        OkHttpDataSource.Factory dataSourceFactory = new OkHttpDataSource.Factory(httpClient);
+        dataSourceFactory.setDefaultRequestProperties(headers);
         // HLS is detected from the path without the query string
         boolean isHls = d37.S(w27.G0(url, '?'), ".m3u8", true);
-        i34 clipping = new i34();
-        l34 drm = new l34();
-        List streamKeys = Collections.EMPTY_LIST;
-        rc2 noSubtitles = b23.m;
-        vo5 noTracks = vo5.p;
-        n34 live = new n34();
-        q34 requestMetadata = q34.d;
         Uri uri = Uri.parse(url);
         // Only HLS gets an explicit MIME type. Every other URL leaves it null.
         String mimeType = isHls ? "application/x-mpegURL" : null;
-        pe4.G(drm.b == null || drm.a != null);
-        p34 localConfiguration = uri != null
-                ? new p34(uri, mimeType, drm.a != null ? new m34(drm) : null, null, streamKeys, null, noTracks, -9223372036854775807L) : null;
-        u34 mediaItem = new u34("", new k34(clipping), localConfiguration, new o34(live), z34.M, requestMetadata);
-        k30 mediaSource = new di1(dataSourceFactory).c(mediaItem);
+        MediaItem mediaItem = new MediaItem.Builder().setUri(uri).setMimeType(mimeType).build();
+        MediaSource mediaSource = new DefaultMediaSourceFactory(dataSourceFactory).createMediaSource(mediaItem);
         // Seconds become milliseconds truncated toward zero, and negative starts clamp to 0. For
         // example, 12.3456 s gives 12345 ms and -2 s gives 0.
         long startMs = (long) (1000.0 * startSeconds);
@@ -945,8 +940,8 @@ public abstract class VideoPlayerKt {
         player.A1();
         // The list holds one source, so index 0 is the only entry. The clamped start position is
         // applied to it.
-        player.r1(sources, 0, startPosition, false);
-        player.b();
+        player.setMediaSources(sources, 0, startPosition);
+        player.prepare();
         player.U(true);
         return player;
     }
