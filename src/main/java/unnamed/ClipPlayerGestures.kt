@@ -26,7 +26,7 @@ class SeekDragHandler(
         detectVerticalDragGestures(
             onDragEnd = {
                 if (abs((offset.getValue() as Number).toFloat()) > dismissDistance) {
-                    (onCloseState.getValue() as Function0<*>).invoke()
+                    (onCloseState.value as kotlin.jvm.functions.Function0<*>).invoke()
                 } else {
                     scope.launch { offset.animateTo(0f, null, null) }
                 }
@@ -53,14 +53,14 @@ class ProgressDragHandler(
         detectTapGestures(onTap = {
             val player = player
             if (player != null) {
-                if (endedState.getValue() == true) {
+                if (endedState.value == true) {
                     ScrubHandler.replay(player, start, endedState, playingState)
-                } else if (playingState.getValue() == true) {
+                } else if (playingState.value == true) {
                     player.pause()
-                    playingState.setValue(false)
+                    playingState.value = false
                 } else {
                     player.play()
-                    playingState.setValue(true)
+                    playingState.value = true
                 }
             }
         })
@@ -78,8 +78,8 @@ class PointerInputLambda(
     @JvmField val widthState: cg4,
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
-        widthState.setValue(size.width.toFloat().coerceAtLeast(1f))
-        val width = { (widthState.getValue() as Number).toFloat() }
+        widthState.value = size.width.toFloat().coerceAtLeast(1f)
+        val width = { (widthState.value as Number).toFloat() }
         if (kind == 0) {
             detectTapGestures(onTap = { position -> onSeek.b(position.x / width()) })
         } else {

@@ -1,18 +1,19 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.animation.EnterExitState;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
- * Function1 over ExitPhase with three behaviours picked by switchId: a size (id 0), a slide offset
+ * Function1 over EnterExitState with three behaviours picked by switchId: a size (id 0), a slide offset
  * (id 1), or an alignment offset (any other id).
  */
 public final class OffsetLambda extends ComposableLambdaBase implements Function1 {
     public final int switchId;
-    public final FrameStats owner;
+    public final EnterExitNode owner;
     public final long offset;
 
-    public OffsetLambda(FrameStats owner, long offset, int switchId) {
+    public OffsetLambda(EnterExitNode owner, long offset, int switchId) {
         super(1);
         this.switchId = switchId;
         this.owner = owner;
@@ -24,13 +25,13 @@ public final class OffsetLambda extends ComposableLambdaBase implements Function
         long result = 0L;
         int id = this.switchId;
         long size = this.offset;
-        FrameStats frame = this.owner;
+        EnterExitNode frame = this.owner;
         switch (id) {
             case 0:
                 // Ordinal 0 applies the enter size function, 1 keeps the size as given, and 2
                 // applies the exit size function. A missing change or function leaves the size
                 // unchanged.
-                switch (((ExitPhase) obj).ordinal()) {
+                switch (((EnterExitState) obj).ordinal()) {
                     case 0:
                         SizeChange enterChange = frame.enter.data.changeSize;
                         if (enterChange != null) {
@@ -59,10 +60,10 @@ public final class OffsetLambda extends ComposableLambdaBase implements Function
                 }
                 return new OffsetValue(size);
             case 1:
-                ExitPhase phase = (ExitPhase) obj;
+                EnterExitState phase = (EnterExitState) obj;
                 // In PostExit with no exit slide, the last placement offset is kept rather than
                 // computing a new one.
-                if (phase == ExitPhase.PostExit && frame.exit.data.slide == null) {
+                if (phase == EnterExitState.PostExit && frame.exit.data.slide == null) {
                     result = frame.placement.lastOffset;
                 } else {
                     // Both offsets are computed from the same size, each 0 when its slide or
@@ -100,7 +101,7 @@ public final class OffsetLambda extends ComposableLambdaBase implements Function
                 }
                 return new PackedIntPair(result);
             default:
-                ExitPhase phase2 = (ExitPhase) obj;
+                EnterExitState phase2 = (EnterExitState) obj;
                 // An offset exists only when both alignments are set and differ; otherwise the
                 // result stays 0.
                 if (frame.currentAlignment != null && frame.getTargetAlignment() != null && !ObjectUtils.equal(frame.currentAlignment, frame.getTargetAlignment())) {
