@@ -284,4 +284,15 @@ public abstract class FormUtils extends WidgetDefinition {
     public static boolean areEqual(Object first, Object second) {
         return java.util.Objects.equals(first, second);
     }
+
+    /**
+     * The node found under key among owner's ancestors (a Modifier.Node's TraversableNode lookup), or null
+     * when owner is no node or no ancestor carries the key.
+     */
+    public static Object getElement(Object owner, Object key) {
+        if (!(owner instanceof androidx.compose.ui.node.DelegatableNode)) {
+            return null;
+        }
+        return androidx.compose.ui.node.TraversableNodeKt.findNearestAncestor((androidx.compose.ui.node.DelegatableNode) owner, key);
+    }
 }

@@ -26,4 +26,7 @@ public final class NavigationState {
         this.scope = container.scope;
         this.client = this.api;
     }
+
+    /** What the user is shown as watching (the watch room clears it when it closes). */
+    public final WatchingActivity player = new WatchingActivity(this);
 }

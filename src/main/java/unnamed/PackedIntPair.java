@@ -56,11 +56,4 @@ public final class PackedIntPair {
   public String toString() {
     return formatPair(this.packedValue);
   }
-
-  /** IntOffset minus IntOffset on packed values (x high, y low), each half on its own. */
-  public static long subtract(long first, long second) {
-    int x = (int) (first >> 32) - (int) (second >> 32);
-    int y = (int) first - (int) second;
-    return ((long) x << 32) | (y & 0xFFFFFFFFL);
-  }
 }

@@ -126,4 +126,12 @@ public final class PlaybackController {
         }
         return voiceover.platforms.isEmpty() ? null : voiceover.platforms.get(0).id;
     }
+
+    // ---- The names the watch-room view model (WatchRoomViewModel) reads. ----
+
+    /** The shared player's listener while this room drives it: the room hears its status (RoomPlayerListener). */
+    public final androidx.media3.common.Player.Listener listener = new RoomPlayerListener(this);
+
+    /** The prompt shown to this viewer over the player; null while none shows. */
+    public PlayerSeat metadata;
 }

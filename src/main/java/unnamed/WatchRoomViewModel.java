@@ -237,7 +237,7 @@ public class WatchRoomViewModel extends BaseViewModel {
                             c.scope,
                             null,
                             null,
-                            new ReleaseActionLambda(
+                            new IntMap(
                                     c, i, e, language, null, 5),
                             3);
                 }
