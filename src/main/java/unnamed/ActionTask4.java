@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Click actions of the favourites menu, the settings option chips and the send button, merged into one
  * class and chosen by kind (the release build's lambda numbers): 26 opens the favourites menu, 27 picks
- * an option chip and closes its sheet, 29 sends the items to the selected recipients.
+ * an option chip and closes its sheet, 29 sends the items to the selected recipients, 24 undoes a "Не интересно".
  */
 public final class ActionTask4 implements bi2 {
     public final int kind;
@@ -42,6 +42,15 @@ public final class ActionTask4 implements bi2 {
         this.fourth = sending;
     }
 
+    /** Kind 24: the undo action of the "Не интересно" message (SwitchLambda kind 13). */
+    public ActionTask4(WorkLauncher launcher, android.content.Context context, ReleaseCard card, OptionalValue source, int kind) {
+        this.kind = kind;
+        this.first = launcher;
+        this.second = context;
+        this.third = card;
+        this.fourth = source;
+    }
+
     @Override
     public Object a() {
         switch (this.kind) {
@@ -55,6 +64,11 @@ public final class ActionTask4 implements bi2 {
                     ((di2) this.fourth).b(this.second);
                 }
                 ((PlaybackController2) this.first).dismiss();
+                break;
+            case 24:
+                // The undo of "Не интересно": the release comes back into the recommendations.
+                NotInterestedJobs.undo((WorkLauncher) this.first, (android.content.Context) this.second,
+                        (ReleaseCard) this.third, (OptionalValue) this.fourth);
                 break;
             default: {
                 cg4 sending = (cg4) this.fourth;

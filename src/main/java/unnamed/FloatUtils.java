@@ -111,4 +111,16 @@ public final class FloatUtils {
     public static Object rememberSaveable(Object[] inputs, Object init, ComposerImpl composer, int changed) {
         return SaveableUtils.rememberSaveable(inputs, init, composer, changed);
     }
+
+    /**
+     * AnimationScope.updateState(state): the frame's value, velocity and frame times become the
+     * animation state's, and the state runs while the frame does.
+     */
+    public static void bindEntry(AnimationFrame frame, hl state) {
+        state.m.setValue(frame.flow.getValue());
+        state.n = frame.velocity;
+        state.o = frame.lastFrameTime;
+        state.p = frame.finishedTime;
+        state.q = frame.running;
+    }
 }

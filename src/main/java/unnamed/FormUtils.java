@@ -295,4 +295,9 @@ public abstract class FormUtils extends WidgetDefinition {
         }
         return androidx.compose.ui.node.TraversableNodeKt.findNearestAncestor((androidx.compose.ui.node.DelegatableNode) owner, key);
     }
+
+    /** Puts value under key in a JSON form body (the request's form fields). */
+    public static void addField(JsonMapBuilder builder, String key, String value) {
+        builder.put(key, value);
+    }
 }

@@ -25,4 +25,12 @@ public final class Holder2 {
         next.put(key, indices);
         return new Holder2(next);
     }
+
+    /**
+     * The data-class copy the collection tabs' page merge calls: the selection with map (the merged
+     * indices); first stands for the key the release build's copy passed along and is not kept.
+     */
+    public static Holder2 copy(Holder2 selection, Object first, Map map, int mask) {
+        return new Holder2(map);
+    }
 }

@@ -899,8 +899,8 @@ public final class PlayerSettingsLambda implements si2 {
                     ImageOptions target = (ImageOptions) first;
                     gm6 sheetState = (gm6) second;
                     kd2 imagePicker = (kd2) third;
-                    jx3 pendingImage = (jx3) fourth;
-                    jx3 croppedImage = (jx3) fifth;
+                    androidx.activity.result.ActivityResultLauncher pendingImage = (androidx.activity.result.ActivityResultLauncher) fourth;
+                    androidx.activity.result.ActivityResultLauncher croppedImage = (androidx.activity.result.ActivityResultLauncher) fifth;
                     LaunchScope pickerOwner = (LaunchScope) sixth;
                     ProfileEditViewModel viewModel = (ProfileEditViewModel) seventh;
                     fx0 scope = (fx0) input;

@@ -57,10 +57,10 @@ public final class SwitchLambda implements di2 {
                 return unit;
             case 1:
                 AnimatableState animatableState = (AnimatableState) first;
-                PlayerState playerState = (PlayerState) second;
+                hl playerState = (hl) second;
                 di2 onUpdate = (di2) third;
                 BooleanHolder booleanHolder = (BooleanHolder) fourth;
-                StateEntry entry = (StateEntry) arg;
+                AnimationFrame entry = (AnimationFrame) arg;
                 FloatUtils.bindEntry(entry, animatableState.animationState);
                 rw4 flow = entry.flow;
                 Object clamped = animatableState.coerceToBounds(flow.getValue());
@@ -138,7 +138,7 @@ public final class SwitchLambda implements di2 {
                 cg4 selectedIdState = (cg4) fourth;
                 int target = ((Integer) arg).intValue();
                 flagState.setValue(Boolean.FALSE);
-                ArrayList positions = new ArrayList(IterableSizing.collectionSizeOrDefault(episodes, 10));
+                ArrayList positions = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(episodes, 10));
                 Iterator episodeIterator = episodes.iterator();
                 while (episodeIterator.hasNext()) {
                     positions.add(Integer.valueOf(((EpisodeItem) episodeIterator.next()).position));
@@ -187,17 +187,17 @@ public final class SwitchLambda implements di2 {
             case 6:
                 ArrayList loaded = (ArrayList) first;
                 LoadRequest loadRequest = (LoadRequest) second;
-                ViewState viewState = (ViewState) third;
+                Holder2 viewState = (Holder2) third;
                 Map loadedMap = viewState.map;
                 CollectionItem collectionItem = (CollectionItem) fourth;
                 ItemStatus status = (ItemStatus) arg;
                 List items = status.items;
-                ViewState previousViewState = status.viewState;
+                Holder2 previousViewState = status.selection;
                 // With no existing items, the loaded list replaces them. A null key is passed on
                 // as its own flag.
                 if (items.isEmpty()) {
                     String key = loadRequest.key;
-                    status = ItemStatus.create(status, loaded, key, key == null, false, false, false, null, viewState, 56);
+                    status = ItemStatus.copy(status, loaded, key, key == null, false, false, false, null, viewState, 56);
                 } else if (collectionItem == CollectionItem.Releases) {
                     HashSet slugs = new HashSet();
                     for (Object ref : loaded) {
@@ -209,7 +209,7 @@ public final class SwitchLambda implements di2 {
                             remaining.add(existing);
                         }
                     }
-                    status = ItemStatus.create(status, CollectionUtils2.plus(loaded, remaining), null, false, false, false, false, null, ViewState.copy(viewState, null, ny3.U(previousViewState.map, loadedMap), 3), 126);
+                    status = ItemStatus.copy(status, CollectionUtils2.plus(loaded, remaining), null, false, false, false, false, null, Holder2.copy(viewState, null, ny3.U(previousViewState.map, loadedMap), 3), 126);
                 } else {
                     HashSet ids = new HashSet();
                     for (Object ref : loaded) {
@@ -221,7 +221,7 @@ public final class SwitchLambda implements di2 {
                             remainingById.add(existing);
                         }
                     }
-                    status = ItemStatus.create(status, CollectionUtils2.plus(loaded, remainingById), null, false, false, false, false, null, ViewState.copy(viewState, null, ny3.U(previousViewState.map, loadedMap), 3), 126);
+                    status = ItemStatus.copy(status, CollectionUtils2.plus(loaded, remainingById), null, false, false, false, false, null, Holder2.copy(viewState, null, ny3.U(previousViewState.map, loadedMap), 3), 126);
                 }
                 return status;
             case 7:
@@ -243,8 +243,8 @@ public final class SwitchLambda implements di2 {
                 }
                 // Counts up by one per call and stops once count equals expected.size(), so it
                 // never passes that size from below.
-                if (counterState.count != expected.size()) {
-                    counterState.count++;
+                if (counterState.value != expected.size()) {
+                    counterState.value++;
                 }
                 return unit;
             case 8:
@@ -265,7 +265,7 @@ public final class SwitchLambda implements di2 {
                 Decay decay = (Decay) second;
                 OverscrollDelegate overscrollDelegate = (OverscrollDelegate) third;
                 ResumableAction resumableAction = (ResumableAction) fourth;
-                StateEntry stateEntry = (StateEntry) arg;
+                AnimationFrame stateEntry = (AnimationFrame) arg;
                 float delta = ((Number) stateEntry.flow.getValue()).floatValue() - accumulated.l;
                 if (!LinkHelper.isZero(delta)) {
                     // If decay leaves part of delta unconsumed, the entry is disposed and
@@ -324,7 +324,7 @@ public final class SwitchLambda implements di2 {
                 Context context = (Context) second;
                 ReleaseCard releaseCard = (ReleaseCard) third;
                 OptionalValue optionalValue = (OptionalValue) fourth;
-                PlaybackOptions playbackOptions = (PlaybackOptions) arg;
+                HideOption playbackOptions = (HideOption) arg;
                 // The store is disabled before the undo action is shown. The action id is handed
                 // to the job.
                 workLauncher.workSpecStore.setEnabled(false);
@@ -335,7 +335,7 @@ public final class SwitchLambda implements di2 {
                 return unit;
             case 14:
                 WatchRoomViewModel watchRoomViewModel = (WatchRoomViewModel) first;
-                Reaction reaction = (Reaction) second;
+                MessageUiState reaction = (MessageUiState) second;
                 Item item = (Item) third;
                 SelectCallback selectCallback = (SelectCallback) fourth;
                 String id = (String) arg;
@@ -344,7 +344,7 @@ public final class SwitchLambda implements di2 {
                 return unit;
             case 15:
                 List days = (List) first;
-                ViewState dayViewState = (ViewState) second;
+                ListKey dayViewState = (ListKey) second;
                 EventTracker eventTracker = (EventTracker) third;
                 di2 onItemEvent = (di2) fourth;
                 LazyScope lazyScope = (LazyScope) arg;

@@ -20,6 +20,7 @@ public final class hl {
     public hl(en7 typeConverter, Object initialValue, ml initialVelocityVector, int mask) {
         this.l = typeConverter;
         this.m = xd3.C(initialValue);
+        this.state = this.m;
         this.n = (mask & 4) != 0 || initialVelocityVector == null
                 ? ((ml) typeConverter.a.b(initialValue)).c()
                 : initialVelocityVector;
@@ -27,4 +28,7 @@ public final class hl {
         this.p = Long.MIN_VALUE;
         this.q = false;
     }
+
+    /** The animated value's state ({@link #m}) under the name the Animatable's frame callback (SwitchLambda kind 1) writes it by. */
+    public final rw4 state;
 }

@@ -13,4 +13,11 @@ public final class ny3 {
     public static Object Q(Object key, Map map) {
         return kotlin.collections.MapsKt.getValue(map, key);
     }
+
+    /** MapsKt.plus(map, other): a new map with both maps' entries, other's winning on equal keys. */
+    public static Map U(Map map, Map other) {
+        java.util.LinkedHashMap result = new java.util.LinkedHashMap(map);
+        result.putAll(other);
+        return result;
+    }
 }
