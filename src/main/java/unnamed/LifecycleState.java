@@ -21,6 +21,7 @@ public final class LifecycleState implements LifecycleEventObserver {
     public LifecycleState(LifecycleOwner owner) {
         // The observer is added while the owner is constructed, on the main thread, before any
         // event; it then receives each event as the owner's registry moves.
+        this.lifecycle = owner.getLifecycle();
         owner.getLifecycle().addObserver(this);
     }
 
@@ -39,4 +40,17 @@ public final class LifecycleState implements LifecycleEventObserver {
 
     /** Set when a newer state change interrupts a pass that is still dispatching. */
     public boolean interrupted;
+
+    /** The owner's lifecycle, which observers of this state ({@link #addObserver}) are added to. */
+    public final Lifecycle lifecycle;
+
+    /** Adds a lifecycle observer (a LifecycleObserver) to the owner's lifecycle. */
+    public void addObserver(Object observer) {
+        this.lifecycle.addObserver((androidx.lifecycle.LifecycleObserver) observer);
+    }
+
+    /** Removes an observer added with {@link #addObserver}. */
+    public void removeObserver(Object observer) {
+        this.lifecycle.removeObserver((androidx.lifecycle.LifecycleObserver) observer);
+    }
 }

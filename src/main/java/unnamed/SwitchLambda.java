@@ -112,7 +112,7 @@ public final class SwitchLambda implements di2 {
                     ChatCallback chatCallback = new ChatCallback(connection, sender, objectHolder, 15);
                     ChatHandler chatHandler = chatSink.handler;
                     chatHandler.register(contentPosition, chatListener, chatCallback, receiver);
-                    ChatSession chatSession = new ChatSession(chatSink, chatHandler);
+                    InputSession chatSession = new InputSession(chatSink, chatHandler);
                     chatSink.sessionRef.set(chatSession);
                     objectHolder.value = chatSession;
                     owner.e = chatSession;
@@ -122,7 +122,7 @@ public final class SwitchLambda implements di2 {
                 List tabs = (List) first;
                 xa1 coroutineScope = (xa1) second;
                 cg4 selectedIndex = (cg4) third;
-                rv4 listState = (rv4) fourth;
+                androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) fourth;
                 MediaTab mediaTab = (MediaTab) arg;
                 mediaTab.getClass();
                 // indexOf gives -1 for a tab not in the list, and that -1 is both stored and

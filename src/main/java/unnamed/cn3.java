@@ -32,4 +32,24 @@ public final class cn3 {
             this.a = text;
         }
     }
+
+    // The field's input connection as the focus effect (SwitchLambda kind 3) reads it.
+
+    /** Whether the field has focus: only a focused field opens an input session. */
+    public boolean hasFocus;
+
+    /** hasFocus under its release-build name. */
+    public boolean b() {
+        return hasFocus;
+    }
+
+    /** The field's edit processor ({@code d}): applies the keyboard's edits to the field's value. */
+    public Connection d = new Connection();
+
+    /** The field's onValueChange ({@code v}) and onImeActionPerformed ({@code w}). */
+    public Sender v;
+    public Sender w;
+
+    /** The field's open input session ({@code e}); null while the field has no session. */
+    public Object e;
 }
