@@ -52,4 +52,9 @@ public final class LinkHelper {
         text.builder.append(label);
         text.builder.pop(index);
     }
+
+    /** Whether a scroll delta is zero at pixel precision (under half a pixel either way). */
+    public static boolean isZero(float value) {
+        return Math.abs(value) < 0.5f;
+    }
 }

@@ -112,7 +112,7 @@ public final class SwitchLambda implements di2 {
                     ChatCallback chatCallback = new ChatCallback(connection, sender, objectHolder, 15);
                     ChatHandler chatHandler = chatSink.handler;
                     chatHandler.register(contentPosition, chatListener, chatCallback, receiver);
-                    InputSession chatSession = new InputSession(chatSink, chatHandler);
+                    LegacyInputSession chatSession = new LegacyInputSession(chatSink, chatHandler);
                     chatSink.sessionRef.set(chatSession);
                     objectHolder.value = chatSession;
                     owner.e = chatSession;
@@ -286,7 +286,7 @@ public final class SwitchLambda implements di2 {
                 bi2 firstAction = (bi2) second;
                 di2 onEvent = (di2) third;
                 bi2 secondAction = (bi2) fourth;
-                Scope scope = (Scope) arg;
+                androidx.navigation.NavGraphBuilder scope = (androidx.navigation.NavGraphBuilder) arg;
                 scope.getClass();
                 PlayerLauncher playerLauncher = new PlayerLauncher(appContainer, firstAction, onEvent, secondAction);
                 ComposeContent composeContent = new ComposeContent(playerLauncher, true, -1200515249);
@@ -370,7 +370,7 @@ public final class SwitchLambda implements di2 {
                     if (dayItems.isEmpty()) {
                         LazyScope.item(lazyScope, "none-".concat(dayName), Placeholders.EMPTY_CONTENT);
                     } else {
-                        lazyScope.items(dayItems.size(), new ItemsProvider(16, new ItemKey(24, namedList), dayItems), new ItemContentType(2, dayItems), new ComposeContent(new ItemRow(dayItems, dayViewState, itemOffset, eventTracker, onItemEvent), true, 2039820996));
+                        lazyScope.items(dayItems.size(), new ItemsProvider(16, new ScheduleItemKey(24, namedList), dayItems), new ItemContentType(2, dayItems), new ComposeContent(new ItemRow(dayItems, dayViewState, itemOffset, eventTracker, onItemEvent), true, 2039820996));
                     }
                     itemOffset = nextOffset;
                     dayIndex = nextIndex;

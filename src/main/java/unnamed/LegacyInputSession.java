@@ -4,11 +4,11 @@ package unnamed;
  * An input session a legacy text field holds while it has focus (TextInputSession): open while it is
  * the service's current session; {@link #dispose} stops the input on the platform's service.
  */
-public final class InputSession {
+public final class LegacyInputSession {
     public final ChatSink service;
     public final ChatHandler handler;
 
-    public InputSession(ChatSink service, ChatHandler handler) {
+    public LegacyInputSession(ChatSink service, ChatHandler handler) {
         this.service = service;
         this.handler = handler;
     }
