@@ -118,7 +118,7 @@ public final class FloatUtils {
      */
     public static void bindEntry(AnimationFrame frame, hl state) {
         state.m.setValue(frame.flow.getValue());
-        state.n = frame.velocity;
+        state.n = frame.velocityVector;
         state.o = frame.lastFrameTime;
         state.p = frame.finishedTime;
         state.q = frame.running;

@@ -44,4 +44,9 @@ public class en7 implements TwoWayConverter<Object, AnimationVector> {
     public Function1<AnimationVector, Object> getConvertFromVector() {
         return real.getConvertFromVector();
     }
+
+    /** convertFromVector: the value a vector stands for ({@link #b}). */
+    public Object fromVector(Object vector) {
+        return this.b.b(vector);
+    }
 }
