@@ -284,4 +284,20 @@ public abstract class FormUtils extends WidgetDefinition {
     public static boolean areEqual(Object first, Object second) {
         return java.util.Objects.equals(first, second);
     }
+
+    /**
+     * The node found under key among owner's ancestors (a Modifier.Node's TraversableNode lookup), or null
+     * when owner is no node or no ancestor carries the key.
+     */
+    public static Object getElement(Object owner, Object key) {
+        if (!(owner instanceof androidx.compose.ui.node.DelegatableNode)) {
+            return null;
+        }
+        return androidx.compose.ui.node.TraversableNodeKt.findNearestAncestor((androidx.compose.ui.node.DelegatableNode) owner, key);
+    }
+
+    /** Puts value under key in a JSON form body (the request's form fields). */
+    public static void addField(JsonMapBuilder builder, String key, String value) {
+        builder.put(key, value);
+    }
 }
