@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.LayoutDirection
 open class MeasurePolicyJoin protected constructor(@JvmField val policy: RealMeasurePolicy) : RealMeasurePolicy by policy,
     qz3, BoxPolicy, BoxMeasurePolicy, Measured, MeasurePolicy, dx0, ColumnPolicy, ColumnLayout2, ColumnMeasurePolicy,
     p46, RowMeasurePolicy, RowPolicy, RowLayoutPolicy, BoxLayoutPolicy, Column, ColumnMeasure, BoxMeasure, ColumnMeasured, BoxMeasured, CardLayout,
-    RowMeasured, IntrinsicMeasurePolicy, RowMeasure, LayoutPolicy {
+    RowMeasured, IntrinsicMeasurePolicy, RowMeasure, LayoutPolicy, MeasuredPolicy {
 
     // Updater.set skips the node update when the new policy equals the old one.
     override fun equals(other: Any?): Boolean =
