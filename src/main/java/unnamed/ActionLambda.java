@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class ActionLambda implements bi2 {
     public final int caseIndex;
-    public final ViewModelActions viewModel;
+    public final CommentActions viewModel;
     public final Payload2 item;
 
-    public ActionLambda(ViewModelActions viewModel, Payload2 item, int caseIndex) {
+    public ActionLambda(CommentActions viewModel, Payload2 item, int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
         this.item = item;

@@ -206,7 +206,7 @@ public abstract class CommentViewsKt {
         // (0x12492492) only when nothing differs and bit 0 is clear, and only then is the body
         // skipped.
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            ThemeSpec themeSpec = (ThemeSpec) composer.consume(LocalTheme.themeSpec);
+            d67 themeSpec = (d67) composer.consume(qt3.a);
             RoundedShape shape = Shapes.rounded(14.0F);
             Modifier fillFraction = PaddingModifierExt.fillMaxWidth(modifier, 1.0F);
             // The graphics-layer block captures highlighted. It is rebuilt only when that slot

@@ -39,7 +39,7 @@ open class Payload2(
     val likeCount: Int? = likes
 
     /** [repliesCount] under the name the comment deleter reads it by. */
-    val replyCount: Int? get() = repliesCount
+    @JvmField val replyCount: Int? = repliesCount
 
     /** How deep a reply is nested in its thread (the server's `depth`; null when it leaves it out, read as 0). */
     @JvmField

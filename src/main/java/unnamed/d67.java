@@ -50,5 +50,12 @@ public class d67 {
         this.l = l;
         this.m = m;
         this.n = n;
+        this.background = a;
+        this.border = e;
     }
+
+    /** {@link #a} (the fill of plain cards) under the name the comment card reads it by. */
+    public final long background;
+    /** {@link #e} (the edge colour) under the name the comment card reads it by. */
+    public final long border;
 }
