@@ -152,4 +152,4 @@ suspend fun UpdateDownloader.download(url: HttpUrl, destination: File, info: Upd
 class BitmapImage(@JvmField val bitmap: Bitmap)
 
 /** A profile slot's pending picture shown from the local [image] until the upload finishes. */
-class LocalPendingImage(@JvmField val image: BitmapImage) : PendingImage
+class LocalPendingImage(@JvmField val image: BitmapImage) : ReadyImage(td(image.bitmap))

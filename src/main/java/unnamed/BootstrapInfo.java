@@ -383,4 +383,9 @@ public final class BootstrapInfo {
     public final Integer getAnimatedAvatarLevel() {
         return animatedMediaMinLevel;
     }
+
+    /** {@link #isFeatureEnabled} under the name the profile editor screen calls it by. */
+    public final boolean isEnabled(String key) {
+        return isFeatureEnabled(key);
+    }
 }

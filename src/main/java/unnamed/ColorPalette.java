@@ -332,4 +332,7 @@ public final class ColorPalette {
     public static final long ratingHigh = PaletteShade4;
     /** A comment's rating below zero: the danger shade. */
     public static final long ratingLow = Danger;
+
+    /** The profile editor's hint text when it carries an error: the danger shade. */
+    public static final long errorColor = Danger;
 }

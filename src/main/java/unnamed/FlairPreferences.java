@@ -59,6 +59,7 @@ public final class FlairPreferences {
 
         avatarFrames = ValueFactory.mutableStateFlow(list0);
         avatarFramesState = OwnerPublic_CommonKt.asReadOnly(avatarFrames);
+        frames = avatarFramesState;
 
         PrefsStore sharedPreferences1 = prefs;
         sharedPreferences1.getClass();
@@ -122,4 +123,7 @@ public final class FlairPreferences {
             }
         }
     }
+
+    /** The avatar frames the profile offers ({@link #avatarFramesState}), under the name the profile editor reads them by. */
+    public final BufferedFlow frames;
 }

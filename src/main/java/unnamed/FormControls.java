@@ -13,4 +13,10 @@ public final class FormControls {
             ComposerImpl composer, int changed, int defaults) {
         ButtonRenderer.render(text, onClick, modifier, enabled, height, color, composer, changed, defaults);
     }
+
+    /** {@link #outlinedButton} under the name the profile editor's save button calls it by. */
+    public static void button(String text, bi2 onClick, Object modifier, boolean enabled, float height, long color,
+            ComposerImpl composer, int changed, int defaults) {
+        ButtonRenderer.render(text, onClick, modifier, enabled, height, color, composer, changed, defaults);
+    }
 }

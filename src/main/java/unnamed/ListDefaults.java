@@ -30,4 +30,9 @@ public final class ListDefaults {
     public static void showLabel(String text, boolean first, Object composer, int changed, int defaults) {
         header(text, first, composer, changed, defaults);
     }
+
+    /** header, under the name the profile editor's sections call it. */
+    public static void sectionTitle(String text, boolean first, Object composer, int changed, int defaults) {
+        header(text, first, composer, changed, defaults);
+    }
 }

@@ -46,7 +46,37 @@ public final class ProfileEditState {
         this.cropping = cropping;
         this.motionNotice = motionNotice;
         this.savingFrame = savingFrame;
+        this.processing = busy;
+        this.usernameAvailable = usernameFree;
+        this.usernameHint = usernameNote;
+        this.notice = motionNotice;
+        this.savingLinks = savingSocial;
+        this.saving = savingName;
+        this.saved = savedName;
+        this.blocked = finishing;
+        this.pendingCrop = cropping;
     }
+
+    // ---- the names the editor screen (ProfileEditorKt) reads the fields by ----
+
+    /** {@link #busy}: the image slots whose picture is being processed or uploaded. */
+    public final Set processing;
+    /** {@link #usernameFree}: whether the typed username is free (null while unknown). */
+    public final Boolean usernameAvailable;
+    /** {@link #usernameNote}: the server's note on the typed username. */
+    public final String usernameHint;
+    /** {@link #motionNotice}: the notice about an animated picture. */
+    public final String notice;
+    /** {@link #savingSocial}: the networks whose link is being saved. */
+    public final Set savingLinks;
+    /** {@link #savingName}: the name save is running. */
+    public final boolean saving;
+    /** {@link #savedName}: the last name save succeeded. */
+    public final boolean saved;
+    /** {@link #finishing}: the editor is closing, so nothing more is saved. */
+    public final boolean blocked;
+    /** {@link #cropping}: the picture waiting in the cropper, or null. */
+    public final ImageProcessor pendingCrop;
 
     public final ProfileEditState withCropTarget(ImageOptions options, PendingImage target) {
         options.getClass();

@@ -37,9 +37,9 @@ class ProfileEditViewModel(val appComponent: AppContainer) : BaseViewModel() {
             savingFrame = false,
         ),
     )
-    val state = uiState.asStateFlow()
+    @JvmField val state = uiState.asStateFlow()
 
-    val nickname = mutableStateOf("")
+    @JvmField val nickname = mutableStateOf("")
     val username = mutableStateOf("")
     val socialLinks = SnapshotStateMap<SocialNetwork, String>()
 
@@ -227,4 +227,69 @@ class ProfileEditViewModel(val appComponent: AppContainer) : BaseViewModel() {
 
     /** [getAvatarLevel] under the name the image task calls it by. */
     fun animationUnlockLevel(): Int = getAvatarLevel()
+
+    // ---- the names the profile editor screen (ProfileEditorKt) calls ----
+
+    /** The username field's text ([getUsername]). */
+    fun username(): String = getUsername()
+
+    /** Whether the nickname differs from [profile]'s, so "save name" has something to save. */
+    fun hasChanges(profile: AccountUser?): Boolean = isNicknameChanged(profile)
+
+    /** [isUsernameChanged] under the name the editor calls it by. */
+    fun usernameChanged(profile: AccountUser?): Boolean = isUsernameChanged(profile)
+
+    /** [isSocialChanged] under the name the editor calls it by. */
+    fun linkChanged(profile: AccountUser?, network: SocialNetwork): Boolean = isSocialChanged(profile, network)
+
+    /** [isAnimatedAvatarAllowed] under the name the editor calls it by. */
+    fun canAnimate(): Boolean = isAnimatedAvatarAllowed()
+
+    /** [getAvatarLevel] under the name the editor calls it by. */
+    fun requiredLevel(): Int = getAvatarLevel()
+
+    /** The nickname field's edit. */
+    fun editNickname(text: String) {
+        nickname.value = text
+    }
+
+    /** The username field's edit. */
+    fun editUsername(text: String) {
+        username.value = text
+    }
+
+    /**
+     * Puts on the avatar frame [frameId] (null takes it off): PATCH profile/settings, then the saved
+     * account read back; a failure is filed under [ProfileErrorKey.Frame]. Repeat taps while a frame
+     * save runs are ignored.
+     */
+    fun setFrame(frameId: String?) {
+        if (uiState.value.savingFrame) return
+        uiState.update { it.copy(savingFrame = true, errors = it.errors - ProfileErrorKey.Frame) }
+        viewModelScope.launch {
+            val result = awaitInScope {
+                ProfileMapper.patch(appComponent, kotlinx.serialization.json.buildJsonObject {
+                    put("avatarFrame", kotlinx.serialization.json.JsonPrimitive(frameId))
+                })
+            }
+            uiState.update {
+                val error = result.exceptionOrNull()
+                if (error == null) it.copy(savingFrame = false)
+                else it.copy(savingFrame = false, errors = it.errors + (ProfileErrorKey.Frame to ProfileMapper.errorText(error, "avatarFrame")))
+            }
+        }
+    }
+
+    /** Saves the nickname in the model's scope (the keyboard's Done on the name field). */
+    fun saveName() {
+        viewModelScope.launch { saveNickname() }
+    }
+
+    /** Saves [network]'s link in the model's scope (the keyboard's Done on its field). */
+    fun saveLink(network: SocialNetwork) {
+        viewModelScope.launch { updateSocialLink(network) }
+    }
+
+    /** Whether the picker offers videos too (the primary media kind): only once animated avatars are unlocked. */
+    fun usesPrimaryMedia(): Boolean = isAnimatedAvatarAllowed()
 }

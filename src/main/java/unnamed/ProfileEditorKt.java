@@ -59,7 +59,7 @@ public abstract class ProfileEditorKt {
         // took its lower value (16, 128, 1024, 8192). In that case W is called instead of building
         // anything.
         if ($composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ThemeColors colors = (ThemeColors) $composer.l(ThemeLocals.colors);
+            d67 colors = (d67) $composer.l(qt3.a);
             y36 shape = z36.b(14.0F);
             // The same 14-unit shape object goes to both t83.U and t83.v, so the two wrappers use
             // one outline. me1.Y then adds 14 units of padding on the outermost layer around the
@@ -205,7 +205,7 @@ public abstract class ProfileEditorKt {
             l9.t(headerKeyHash, $composer, setCompositeKeyHash, $composer);
             xf3.N(setModifier, $composer, headerMaterialized);
             // e81.a is passed as the scale mode to every image call in this card.
-            ri5 crop = e81.a;
+            androidx.compose.ui.layout.ContentScale crop = e81.a;
             if (avatarRaster != null) {
                 $composer.d0(-839680830);
                 // dirty & 0xe passes avatarRaster's own flag pair through unchanged.
@@ -404,7 +404,7 @@ public abstract class ProfileEditorKt {
         // meaning $onBack took 2, $onDone took 16 and bit 0 is clear.
         int dirty = $changed | ($composer.j($onBack) ? 4 : 2) | ($composer.j($onDone) ? 32 : 16);
         if ($composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            cw1 containerLocal = AppLocals.container;
+            androidx.compose.runtime.ProvidableCompositionLocal containerLocal = AppLocals.container;
             AppContainer container = (AppContainer) $composer.l(containerLocal);
             AppContainer factoryContainer = (AppContainer) $composer.l(containerLocal);
             // The factory gets its own read of the container local and the constant 10. It is
@@ -426,7 +426,7 @@ public abstract class ProfileEditorKt {
             rw4 nicknameState = model.nickname;
             cg4 state = gn7.W(model.state, $composer);
             Refresher refresher = container.refresher;
-            cg4 currentUser = gn7.W(refresher.currentUser, $composer);
+            cg4 currentUser = gn7.W(refresher.userSession, $composer);
             cg4 session = gn7.W(refresher.session, $composer);
             pz6 features = gn7.W(refresher.features, $composer);
             pz6 frames = gn7.W(container.permissions.frames, $composer);
@@ -468,7 +468,7 @@ public abstract class ProfileEditorKt {
                 $composer.n0(bannerCallback);
             }
             ManagedActivityResultLauncher bannerPicker = z10.X(bannerContract, (di2) bannerCallback, $composer, 0);
-            UserSession sessionValue = (UserSession) session.getValue();
+            Object sessionValue = session.getValue();
             // (dirty & 0xe) == 4 is true when $onBack's check passed. Either that or a change in
             // session rebuilds the effect.
             boolean sessionEffectChanged = (dirty & 0xe) == 4 | $composer.h(session);
@@ -510,7 +510,7 @@ public abstract class ProfileEditorKt {
             xf3.N(setModifier, $composer, rootMaterialized);
             // Both branches set shown to true, so whenever this point is reached cropVisible
             // depends only on pendingCrop.
-            UserProfile user = (UserProfile) currentUser.getValue();
+            AccountUser user = (AccountUser) currentUser.getValue();
             boolean shown;
             if (user == null) {
                 $composer.d0(228023112);
@@ -519,7 +519,7 @@ public abstract class ProfileEditorKt {
                 shown = true;
             } else {
                 $composer.d0(228360051);
-                PickedImage avatarPick = ((ProfileEditState) state.getValue()).avatar;
+                PendingImage avatarPick = ((ProfileEditState) state.getValue()).avatar;
                 ReadyImage readyAvatar;
                 // Only a ReadyImage contributes a bitmap. Any other pick yields null here, and the
                 // avatar URL below is also null because a pick exists. Both sources are therefore
@@ -531,8 +531,8 @@ public abstract class ProfileEditorKt {
                 }
                 td avatarBitmap = readyAvatar != null ? readyAvatar.bitmap : null;
                 // The server URL is used only while no new avatar has been picked.
-                String avatarUrl = ((ProfileEditState) state.getValue()).avatar == null ? user.avatarUrl(avatarSizePx) : null;
-                PickedImage bannerPick = ((ProfileEditState) state.getValue()).banner;
+                String avatarUrl = ((ProfileEditState) state.getValue()).avatar == null ? user.getAvatar(avatarSizePx) : null;
+                PendingImage bannerPick = ((ProfileEditState) state.getValue()).banner;
                 ReadyImage readyBanner;
                 if (bannerPick instanceof ReadyImage) {
                     readyBanner = (ReadyImage) bannerPick;
@@ -549,11 +549,11 @@ public abstract class ProfileEditorKt {
                 // Fallback order: the "md" entry of bannerUrls, then bannerUrl, then
                 // bannerFallbackUrl. The result is null whenever a banner pick exists.
                 if (((ProfileEditState) state.getValue()).banner == null) {
-                    bannerUrl = (String) user.bannerUrls.get("md");
+                    bannerUrl = (String) user.heroSizes.get("md");
                     if (bannerUrl == null) {
-                        bannerUrl = user.bannerUrl;
+                        bannerUrl = user.hero;
                         if (bannerUrl == null) {
-                            bannerUrl = user.bannerFallbackUrl;
+                            bannerUrl = user.banner;
                         }
                     }
                 } else {
@@ -589,7 +589,7 @@ public abstract class ProfileEditorKt {
                 // user.displayName().
                 String displayName = w27.K0((String) nicknameState.getValue()).toString();
                 if (displayName.length() == 0) {
-                    displayName = user.displayName();
+                    displayName = user.getNickname();
                 }
                 // If the formatted username is empty, the stored username is used, or "" when that
                 // is null. An empty result becomes null, so profileSection draws no tag line.
@@ -605,30 +605,30 @@ public abstract class ProfileEditorKt {
                     handle = null;
                 }
                 String handleLabel = handle != null ? "@".concat(handle) : null;
-                String animatedAvatar = user.animatedAvatarUrl;
+                String animatedAvatar = user.avatarAnimated;
                 // Animated and video URLs are dropped for a slot as soon as it has a pick, so the
                 // preview never mixes a new image with the old media.
                 if (((ProfileEditState) state.getValue()).avatar != null) {
                     animatedAvatar = null;
                 }
-                String animatedBanner = user.animatedBannerUrl;
+                String animatedBanner = user.heroAnimated;
                 if (((ProfileEditState) state.getValue()).banner != null) {
                     animatedBanner = null;
                 }
-                String avatarVideo = user.avatarVideoUrl;
+                String avatarVideo = user.avatarVideo;
                 if (((ProfileEditState) state.getValue()).avatar != null) {
                     avatarVideo = null;
                 }
-                String bannerVideo = user.bannerVideoUrl;
+                String bannerVideo = user.heroVideo;
                 if (((ProfileEditState) state.getValue()).banner != null) {
                     bannerVideo = null;
                 }
-                String frameId = user.frameId;
+                String frameId = user.avatarFrame;
                 IconPalettes palettes = IconPalettes.instance;
                 // The banner values go first and the avatar values second, matching the header and
                 // circle roles in profileSection. user.id goes last, into the nickEffect position.
                 profileSection(bannerBitmap, bannerUrl, avatarBitmap, avatarUrl, displayName, handleLabel, animatedAvatar, animatedBanner, avatarVideo, bannerVideo, frameId,
-                        IconPalettes.indexFor(user.colorSeed, user.id), user.colorHex, user.secondaryColorHex, user.id, $composer, 0);
+                        IconPalettes.indexFor(user.bannerPreset, user.accountId), user.bannerIcon, user.avatarPreset, user.accountId, $composer, 0);
                 rb4 companion = rb4.b;
                 ub4 pickersPadding = me1.c0(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                 x22 pickersSpacing = new x22(1);
@@ -694,7 +694,7 @@ public abstract class ProfileEditorKt {
                 long imagesHintLineHeight = xf3.t(18);
                 t83.l(imagesHint, imagesHintPadding, new qd7(imagesHintColor, imagesHintSize, null, null, null, 0L, 0L, null, 0, imagesHintLineHeight, null, null, 16646140), null, 0,
                         false, 0, 0, null, $composer, 0, 1016);
-                FeatureFlags animationFlags = (FeatureFlags) features.getValue();
+                BootstrapInfo animationFlags = (BootstrapInfo) features.getValue();
                 // Hidden when the feature value is null or the "animatedAvatars" flag is off.
                 if (animationFlags != null && animationFlags.isEnabled("animatedAvatars")) {
                     $composer.d0(-1048240125);
@@ -731,16 +731,16 @@ public abstract class ProfileEditorKt {
                             0, false, 0, 0, null, $composer, 0, 1016);
                     $composer.r(false);
                 }
-                FeatureFlags frameFlags = (FeatureFlags) features.getValue();
+                BootstrapInfo frameFlags = (BootstrapInfo) features.getValue();
                 // This section needs the "avatarFrames" flag and a non-empty frames list. A null
                 // feature value hides it as well.
                 if (frameFlags != null && frameFlags.isEnabled("avatarFrames") && !((List) frames.getValue()).isEmpty()) {
                     $composer.d0(-1047040425);
                     ListDefaults.sectionTitle("Рамка аватара", false, $composer, 6, 2);
-                    String frameAvatarUrl = user.avatarUrl(avatarSizePx);
+                    String frameAvatarUrl = user.getAvatar(avatarSizePx);
                     List frameList = (List) frames.getValue();
-                    String currentFrame = user.frameId;
-                    List unlocked = user.unlockedFrames;
+                    String currentFrame = user.avatarFrame;
+                    List unlocked = user.availableFrames;
                     // A null unlocked list is replaced by rz1.l before conversion to a set, so
                     // framePicker always receives a set.
                     Set unlockedSet = wu0.A1(unlocked == null ? rz1.l : unlocked);
@@ -953,7 +953,7 @@ public abstract class ProfileEditorKt {
             // $onBack, and its actions lambda gets the model, $onBack, state and the user holder.
             AppBarTitle.scaffold(topBarInsets, null, "Профиль", ic.N(-2089493587, new ButtonRowContent($onBack, 13), $composer),
                     ic.N(-1510727442, new ComposeContentLambda5(model, $onBack, state, currentUser, 19), $composer), false, null, $composer, 28032, 482);
-            CropRequest pendingCrop = profileState(state).pendingCrop;
+            ImageProcessor pendingCrop = profileState(state).pendingCrop;
             // The crop holder is created once, with null, and has no inputs, so it lives as long
             // as this composition.
             Object cropHolder = $composer.Q();

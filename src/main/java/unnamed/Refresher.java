@@ -22,6 +22,8 @@ public abstract class Refresher {
         this.currentUser = currentUser;
         this.accountState = accountState;
         this.bootstrap = accountState;
+        this.session = currentUser;
+        this.features = accountState;
     }
 
     /** Whether a session (a token pair) is held. */
@@ -51,4 +53,10 @@ public abstract class Refresher {
      * ActionDispatcher3 kind 0 reads the account id by; the implementation sets it when it is built.
      */
     public AccountUserState userSession;
+
+    /** {@link #currentUser} under the name the profile editor watches the session by (null once signed out). */
+    public final StateFlow<JsonObject> session;
+
+    /** {@link #accountState} under the name the profile editor reads the bootstrap's feature flags by. */
+    public final MutableStateFlow<BootstrapInfo> features;
 }

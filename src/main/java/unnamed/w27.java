@@ -76,4 +76,9 @@ public final class w27 {
     public static String O0(String text, char trimmed) {
         return StringsKt.trimStart(text, new char[] {trimmed});
     }
+
+    /** StringsKt.trimEnd(chars): without the trailing run of the given char (the profile editor's username note). */
+    public static String N0(String text, char trailing) {
+        return StringsKt.trimEnd(text, new char[] {trailing});
+    }
 }
