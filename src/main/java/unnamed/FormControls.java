@@ -19,4 +19,18 @@ public final class FormControls {
             ComposerImpl composer, int changed, int defaults) {
         ButtonRenderer.render(text, onClick, modifier, enabled, height, color, composer, changed, defaults);
     }
+
+    /**
+     * The profile editor's text field ({@link TextField#textField}) whose trailing slot holds an action
+     * instead of an icon: actionLabel as a text button that runs onAction (none while actionLabel is
+     * null); the other arguments and the $default bits are the field's own.
+     */
+    public static void textField(String value, di2 onValueChange, String label, Object modifier, boolean isPassword, int keyboardType,
+            int capitalization, TextFieldOptions actions, int imeAction, String error, String hint, float letterSpacing, String actionLabel,
+            bi2 onAction, boolean enabled, rd2 focusRequester, TextTransform contentType, ComposerImpl composer, int changed, int changed1,
+            int defaults) {
+        Object trailing = actionLabel != null && onAction != null ? ProfileEditorPartsKt.fieldAction(actionLabel, onAction) : null;
+        TextField.textField(value, onValueChange, label, modifier, isPassword, keyboardType, capitalization, actions, imeAction, error, hint,
+                letterSpacing, null, trailing, enabled, focusRequester, contentType, composer, changed, changed1, defaults);
+    }
 }

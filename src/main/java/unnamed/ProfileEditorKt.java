@@ -423,14 +423,14 @@ public abstract class ProfileEditorKt {
             // The model is looked up by class in the store owner through lf3.J, using the
             // initializer list built just above.
             ProfileEditViewModel model = (ProfileEditViewModel) lf3.J(modelClass, storeOwner, null, initializers.b(), xf3.w(storeOwner), $composer);
-            rw4 nicknameState = model.nickname;
+            androidx.compose.runtime.MutableState nicknameState = model.nickname;
             cg4 state = gn7.W(model.state, $composer);
             Refresher refresher = container.refresher;
             cg4 currentUser = gn7.W(refresher.userSession, $composer);
             cg4 session = gn7.W(refresher.session, $composer);
             pz6 features = gn7.W(refresher.features, $composer);
             pz6 frames = gn7.W(container.permissions.frames, $composer);
-            PlaybackController2 controller = (PlaybackController2) $composer.l(ThreadUiComponents.cardShape);
+            SheetController controller = (SheetController) $composer.l(ThreadUiComponents.cardShape);
             LaunchScope scope = RememberUtils.rememberScope($composer);
             kd2 focusManager = (kd2) $composer.l(d51.i);
             MotionSpec motion = (MotionSpec) $composer.l(ThemeLocals.motion);

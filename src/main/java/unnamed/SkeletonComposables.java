@@ -447,4 +447,10 @@ public abstract class SkeletonComposables {
     public static final ub4 applyShimmerPadding(SizeConfig scope, ComposerImpl composer) {
         return rememberShimmerSizeModifier(scope, composer);
     }
+
+    /** {@link #StateContent} under the name the inbox screen calls it by. */
+    public static final void render(Object state, Object modifier, Object transitionSpec, String label, Object contentKey,
+            ComposeContent content, ComposerImpl composer, int changed, int defaults) {
+        StateContent(state, modifier, transitionSpec, label, contentKey, content, composer, changed, defaults);
+    }
 }

@@ -93,8 +93,7 @@ public final class a80 {
      * bitmap drawn through a BitmapPainter (all of it) in modifier, scaled by contentScale, centred, at full alpha.
      */
     public static void e(td bitmap, Object modifier, androidx.compose.ui.layout.ContentScale contentScale, ComposerImpl composer, int changed) {
-        long size = ((long) bitmap.a.getWidth() << 32) | (bitmap.a.getHeight() & 0xFFFFFFFFL);
-        ChatUiPartsKt.PainterImage(new BitmapPainter(bitmap, size), modifier, null, contentScale, 1.0F, null, 8 | 32,
+        ChatUiPartsKt.PainterImage(ProfileEditorPartsKt.bitmapPainter(bitmap), modifier, null, contentScale, 1.0F, null, 8 | 32,
                 ComposerImpl.unwrap(composer), 0);
         composer.sync();
     }
