@@ -171,4 +171,9 @@ public final class ColorKt {
     public static ub4 insetPadding(Object modifier, float x, float y) {
         return UiKit.offset(modifier, x, y);
     }
+
+    /** Character.isWhitespace as Kotlin's Char.isWhitespace (CharsKt), under the name the comment editor calls it by. */
+    public static boolean isWhitespace(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
 }

@@ -335,4 +335,7 @@ public final class ColorPalette {
 
     /** The profile editor's hint text when it carries an error: the danger shade. */
     public static final long errorColor = Danger;
+
+    /** The comment editor's text: white on the dark field. */
+    public static final long TextColor = White;
 }

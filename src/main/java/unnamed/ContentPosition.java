@@ -23,6 +23,8 @@ public final class ContentPosition {
         this.composition = composition;
         this.value = text;
         this.richText = text;
+        this.selection = selection;
+        this.clip = new ClipData2(text.annotated);
     }
 
     /**
@@ -61,4 +63,9 @@ public final class ContentPosition {
     public int hashCode() {
         return java.util.Objects.hash(annotatedText, range, composition);
     }
+
+    /** {@link #range} (the selection, start high, end low) under the name the comment editor reads it by. */
+    public final long selection;
+    /** The text as a ClipData2, under the name the comment editor reads it by. */
+    public final ClipData2 clip;
 }

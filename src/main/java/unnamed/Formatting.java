@@ -1189,4 +1189,13 @@ public final class Formatting {
     public static void setPending(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {
         ComposeNodes.setKeyHash(hash, composer, setter, applyComposer);
     }
+
+    /** {@link #applyCompositeKeyHash} under the names the comment editor and the profile cards call it by. */
+    public static void updateCompositionKey(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {
+        applyCompositeKeyHash(hash, composer, setter, applyComposer);
+    }
+
+    public static void setHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {
+        applyCompositeKeyHash(hash, composer, setter, applyComposer);
+    }
 }

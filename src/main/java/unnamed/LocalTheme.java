@@ -26,4 +26,7 @@ public final class LocalTheme {
     /** Compose UI's LocalUriHandler, under the name the profile screen reads it by (it opens the profile's links). */
     public static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.platform.UriHandler> coroutineScope =
             androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler();
+
+    /** LocalFocusManager ({@link UiLocals#focus}) under the name the comment editor reads it by. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<?> focusLocal = UiLocals.focus;
 }

@@ -33,8 +33,8 @@ fun bitmapPainter(bitmap: td): androidx.compose.ui.graphics.painter.Painter =
  * A text field's trailing action (the profile editor's per-field "save"): [label] as a text button in
  * the accent colour that runs [onAction].
  */
-fun fieldAction(label: String, onAction: Function0<*>): @Composable () -> Unit = {
-    androidx.compose.material3.TextButton(onClick = { onAction.invoke() }) {
+fun fieldAction(label: String, onAction: () -> Any?): @Composable () -> Unit = {
+    androidx.compose.material3.TextButton(onClick = { onAction() }) {
         androidx.compose.material3.Text(label, color = Color(ColorPalette.getCurrentColor().toULong()))
     }
 }

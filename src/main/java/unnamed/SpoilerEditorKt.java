@@ -301,9 +301,9 @@ public abstract class SpoilerEditorKt {
             long lineHeight = BitUtils.toSp(20);
             TextStyle textStyle = new TextStyle(textColor, fontSize, null, null, null, 0L, 0L, null, 0, lineHeight, null, null, 16646140);
             long cursorColor = ColorPalette.getCurrentColor();
-            SolidColor solidColor = new SolidColor(cursorColor);
+            SolidBrush solidColor = new SolidBrush(cursorColor);
             MarkdownEmphasisParser markdownEmphasisParser = MarkdownEmphasisParser.INSTANCE;
-            TextFieldOptions textFieldOptions = new TextFieldOptions(3, null, 0, 0, 126);
+            InputOptions textFieldOptions = new InputOptions(3, null, 0, 0, 126);
             ComposableBlock decoration = ComposeEffects.composableLambda(1267913539, new EditorDecoration(contentPosition, 0), composer);
             int positionBits = dirty & 0xe;
             TextFieldHost.TextField(contentPosition, onValueChange, textFieldModifier, false, sending, textStyle, textFieldOptions, null, 6, 0,
@@ -392,7 +392,7 @@ public abstract class SpoilerEditorKt {
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             Modifier2 clickable = ClickableBoxKt.clickableBox(0, 10, onClick, composer,
                     FormUtils.clip(FillWidth.fillSize(EmptyModifier.INSTANCE, 40.0F), GraphicsKt2.CIRCLE), false);
-            Alignment boxPolicy = CompositionHelpers.lookupOrCreate(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = CompositionHelpers.lookupOrCreate(Alignments.CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             Anchor anchor = composer.insertAnchor();
             Modifier2 materialized = ContextUtils.materialize(composer, clickable);
@@ -422,7 +422,7 @@ public abstract class SpoilerEditorKt {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new IconButtonUpdate(icon, active, contentDescription, onClick, changed);
+            scopeUpdate.updateBlock = new EditorIconButtonUpdate(icon, active, contentDescription, onClick, changed);
         }
     }
 
@@ -478,7 +478,7 @@ public abstract class SpoilerEditorKt {
                     null, 2, false, 1, 0, null, composer, dirtyAll & 0xe | 0x186000, 936);
             Modifier2 clickable = ClickableBoxKt.clickableBox(0, 10, onCancel, composer,
                     FormUtils.clip(FillWidth.fillSize(base, 40.0F), GraphicsKt2.CIRCLE), false);
-            Alignment boxPolicy = CompositionHelpers.lookupOrCreate(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = CompositionHelpers.lookupOrCreate(Alignments.CENTER, false);
             int boxHashCode = Long.hashCode(composer.compoundKeyHash);
             Anchor boxAnchor = composer.insertAnchor();
             Modifier2 boxMaterialized = ContextUtils.materialize(composer, clickable);
@@ -576,7 +576,7 @@ public abstract class SpoilerEditorKt {
                     toggle = new FormatToggleAction(onValueChange, contentPosition, formatSelection, spoilerFormat, 12);
                     composer.updateRememberedValue(toggle);
                 }
-                ChipComposablesKt.ChipWithLabel(label, selected, (Callback) toggle, null, composer, 0, 8);
+                ChipComposablesKt.ChipWithLabel(label, selected, (Action) toggle, null, composer, 0, 8);
             }
             composer.endGroup(false);
             clearFormat: {
@@ -584,7 +584,7 @@ public abstract class SpoilerEditorKt {
                 if (active.isEmpty()) {
                     // Parsing that leaves the text unchanged means the selection holds no inline
                     // markup, so the clear chip is omitted.
-                    if (ObjectUtils.areEqual(MarkdownParser.parse(text, true, null, 12).text, text)) {
+                    if (ObjectUtils.areEqual(MarkdownParser.parse(text, true, null, 12).getText(), text)) {
                         composer.startReplaceGroup(-1310433389);
                         composer.endGroup(false);
                         break clearFormat;
@@ -600,7 +600,7 @@ public abstract class SpoilerEditorKt {
                     clear = new FormatClearAction(onValueChange, contentPosition, formatSelection, 14);
                     composer.updateRememberedValue(clear);
                 }
-                ChipComposablesKt.ChipWithLabel("Убрать формат", false, (Callback) clear, null, composer, 54, 8);
+                ChipComposablesKt.ChipWithLabel("Убрать формат", false, (Action) clear, null, composer, 54, 8);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -646,7 +646,7 @@ public abstract class SpoilerEditorKt {
             // colour.
             Modifier2 clickable = ClickableBoxKt.clickableBox(0, 12, onSend, composer,
                     ColorKt.applyColor(circle, background, ContextUtils.DEFAULT_SHAPE), enabled);
-            Alignment boxPolicy = CompositionHelpers.lookupOrCreate(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = CompositionHelpers.lookupOrCreate(Alignments.CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             Anchor anchor = composer.insertAnchor();
             Modifier2 materialized = ContextUtils.materialize(composer, clickable);
