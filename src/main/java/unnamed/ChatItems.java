@@ -18,7 +18,7 @@ public abstract class ChatItems {
     public static final long colorInactive = ColorKt.fromArgb(0x1AFFFFFF);
 
     // Lazily built vector image drawn by renderLoadingIcon.
-    public static final LazyValue loadingIcon = new LazyValue(new IconLambda(19));
+    public static final LazyValue loadingIcon = new LazyValue(new DefaultValueSupplier(19));
 
     /**
      * Draws one chip: text, an overlapping avatar row and an optional "+N" counter. Tapping calls
@@ -333,7 +333,7 @@ public abstract class ChatItems {
         int dirty = ((changed & 0x30) == 0 ? (composer.changedLong(tint) ? 32 : 16) | changed : changed) | 0x180;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // loadingIcon is built on its first getValue call and reused after that.
-            IconPainter painter = androidx.glance.appwidget.protobuf.o.L((VectorImage) loadingIcon.getValue(), composer);
+            androidx.compose.ui.graphics.vector.VectorPainter painter = androidx.glance.appwidget.protobuf.o.L((androidx.compose.ui.graphics.vector.ImageVector) loadingIcon.getValue(), composer);
             modifier = EmptyModifier.INSTANCE;
             Images.image(painter, ModifierTransforms.rotate(PaddingModifierExt.size(modifier, size), 45.0F), null, null, 0.0F, new ColorFilterLambda(5, tint), composer, 56, 56);
         } else {
@@ -350,7 +350,7 @@ public abstract class ChatItems {
      * One reaction item: the label plus an avatar row. A tap calls onToggle with the attachment,
      * and participants supplies both the avatars and the spoken names.
      */
-    public static final void renderItem(MessageAttachment messageAttachment, List participants, Participant currentUser, Function1 onToggle, Composer composer, int changed) {
+    public static final void renderItem(MessageReaction messageAttachment, List participants, Participant currentUser, Function1 onToggle, Composer composer, int changed) {
         boolean selected = messageAttachment.selected;
         composer.startRestartGroup(-1174627572);
         int dirty;
@@ -547,7 +547,7 @@ public abstract class ChatItems {
             BitUtils.finishKeyHash(composer);
             Iterator iterator = ComposeHelpers.setModifierAndIterate(composer, materialized, Alignments.setModifier, -895066506, attachments);
             while (iterator.hasNext()) {
-                MessageAttachment messageAttachment = (MessageAttachment) iterator.next();
+                MessageReaction messageAttachment = (MessageReaction) iterator.next();
                 String label = messageAttachment.label;
                 int selectedCount = messageAttachment.selected ? 1 : 0;
                 // The group is keyed by label, so an item keeps its state when the list is

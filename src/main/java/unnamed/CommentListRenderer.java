@@ -28,7 +28,7 @@ public final class CommentListRenderer implements di2 {
             Long key = Long.valueOf(comment.id);
             ContentLambda9 commentContent = new ContentLambda9(comment, this.$interactive, state, this.$verifiedClient);
             scope.addItem(key, "comment", new l21(commentContent, true, -675869103));
-            ConfigCopier thread = (ConfigCopier) state.threads.get(commentId);
+            ReplyState thread = (ReplyState) state.threads.get(commentId);
             boolean expanded = state.expandedIds.contains(commentId);
             Integer replyCount = comment.replyCount;
             int count = 0;

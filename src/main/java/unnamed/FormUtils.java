@@ -284,4 +284,21 @@ public abstract class FormUtils extends WidgetDefinition {
     public static boolean areEqual(Object first, Object second) {
         return java.util.Objects.equals(first, second);
     }
+
+    // ---- the comment editor's field (SpoilerEditorKt) ----
+
+    /** {@link #bordered} under the name the comment editor calls it by. */
+    public static ub4 border(Object modifier, androidx.compose.ui.graphics.Shape shape, BorderStyle border) {
+        return bordered(modifier, shape, border);
+    }
+
+    /** {@link #surfaceColors} under the name the comment editor calls it by. */
+    public static long backgroundOf(SurfaceStyle style, long color, int mask) {
+        return surfaceColors(style, color, mask);
+    }
+
+    /** {@link #surface} under the name the comment editor calls it by. */
+    public static ub4 background(Object modifier, UiStyle glass, long fill, androidx.compose.ui.graphics.Shape shape) {
+        return surface(modifier, glass, fill, shape);
+    }
 }

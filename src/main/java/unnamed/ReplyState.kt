@@ -18,6 +18,11 @@ data class ReplyState(
     /** Another page of replies can be asked for (a cursor is set). */
     @JvmField val hasMore: Boolean = cursor != null
 
+    // The comment list's (CommentListRenderer) names: a first page has arrived, a page is loading, the last one failed.
+    @JvmField val loaded: Boolean = replies != null
+    @JvmField val loadingReplies: Boolean = isLoading
+    @JvmField val repliesFailed: Boolean = isFailed
+
     /** The loaded replies ([replies]; none while nothing is loaded), as the comment deleter reads them. */
     val items: List<Payload2> get() = replies.orEmpty()
 

@@ -50,7 +50,7 @@ public abstract class SpoilerEditorKt {
         // When no parameter changed, the previous output is kept and only the restart scope is
         // re-registered.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            StyleConfig styleConfig = (StyleConfig) composer.consume(StyleLocal.LOCAL);
+            SurfaceStyle styleConfig = (SurfaceStyle) composer.consume(AppLocals.theme);
             FocusManager focusManager = (FocusManager) composer.consume(LocalTheme.focusLocal);
             // The focus flag is created once per composition slot and updated by the text field's
             // focus listener.
@@ -257,7 +257,7 @@ public abstract class SpoilerEditorKt {
             Modifier2 fieldModifier = FillWidth.fillMaxWidth(base, 1.0F);
             // The border is added only when the current style provides one. Otherwise the field
             // has no outline.
-            BorderStroke borderStroke = ((StyleConfig) composer.consume(StyleLocal.LOCAL)).border;
+            BorderStyle borderStroke = ((SurfaceStyle) composer.consume(AppLocals.theme)).border;
             if (borderStroke != null) {
                 Modifier2 bordered = FormUtils.border(fieldModifier, shape, borderStroke);
                 if (bordered != null) {
