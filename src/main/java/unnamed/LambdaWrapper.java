@@ -47,7 +47,7 @@ public final class LambdaWrapper implements Function2 {
                 return then;
             }
             case 2: {
-                MessageAttachment attachment = (MessageAttachment)first;
+                MessageReaction attachment = (MessageReaction)first;
                 List keyboard = (List)fourth;
                 Participant itemHandler = (Participant)third;
                 Function1 onWatchTogether = (Function1)second;
