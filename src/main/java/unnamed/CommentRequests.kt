@@ -86,3 +86,19 @@ fun updateReplyState(state: CommentsState, commentId: Long, transform: (ReplySta
     updated[commentId] = transform(state.replyStates[commentId] ?: ReplyState())
     return state.copy(replyStates = updated)
 }
+
+/** `POST comments` {targetKind, targetId, text, parentId}: a new comment on a target, or a reply to comment [parentId]. */
+fun postCommentRequest(targetType: String, targetId: Int, text: String, parentId: Long?): ApiRequest<kotlinx.serialization.json.JsonObject> =
+    ApiRequest(
+        method = HttpMethod.POST,
+        path = "comments",
+        body = JsonBody(kotlinx.serialization.json.buildJsonObject {
+            put("targetKind", kotlinx.serialization.json.JsonPrimitive(targetType))
+            put("targetId", kotlinx.serialization.json.JsonPrimitive(targetId.toString()))
+            put("text", kotlinx.serialization.json.JsonPrimitive(text))
+            if (parentId != null) put("parentId", kotlinx.serialization.json.JsonPrimitive(parentId))
+        }),
+        authorized = true,
+        retryOnUnauthorized = true,
+        parser = ResponseSerializer(kotlinx.serialization.json.JsonObject.serializer()),
+    )

@@ -329,7 +329,7 @@ public abstract class CommentsScreensKt {
                     composer, 1575936, 402);
             // Closes the box only; the column is still open for the editor.
             composer.end(true);
-            TextFieldValue draftText = (TextFieldValue) vm.draft.getValue();
+            ContentPosition draftText = (ContentPosition) vm.draft.getValue();
             boolean draftKeyChanged = composer.changedInstance(vm);
             Object updateDraft = composer.rememberedValue();
             if (draftKeyChanged || updateDraft == empty) {

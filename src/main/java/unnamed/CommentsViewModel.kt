@@ -34,7 +34,7 @@ class CommentsViewModel(
     val uiState: StateFlow<CommentsState> = state.asStateFlow()
     private val messages = Channel<Event>(Channel.BUFFERED)
     val eventFlow = messages.receiveAsFlow()
-    @JvmField val draftState = mutableStateOf(TextFieldValue())
+    @JvmField val draftState = mutableStateOf(emptyDraft())
     @JvmField val isSending = mutableStateOf(false)
     @JvmField val replyTarget = mutableStateOf<Payload2?>(null)
     val focusedComment = mutableStateOf<Payload2?>(null)
@@ -63,7 +63,7 @@ class CommentsViewModel(
     }
 
     fun resetDraft() {
-        draftState.value = TextFieldValue()
+        draftState.value = emptyDraft()
         isSending.value = false
     }
 
@@ -301,9 +301,47 @@ class CommentsViewModel(
         replyTarget.value = comment
     }
 
-    /** One-off events for the screen: a [Message] to show. */
+    /** One-off events for the screen: a [Message] to show, or [SendSuccess] once a comment went out. */
     sealed class Event {
         class Message(@JvmField val text: String) : Event()
+    }
+
+    /** [eventFlow]'s events under the name the send action posts into (ActionDispatcher kind 11). */
+    @JvmField
+    val events = CommentEvents(messages)
+
+    /**
+     * Sends the draft (ActionDispatcher kinds 7 and 10): its trimmed text, 2 to 4000 characters, as a
+     * new comment on the target, or as a reply when [replyTarget] is set (POST comments). Ignored
+     * while a send runs ([isEditing]). On success the draft and the reply target are cleared, the
+     * list reloads and [SendSuccess] goes out; a failure shows its message under the editor.
+     */
+    fun sendDraft() {
+        if (isEditing.value) return
+        val text = draftState.value.value.text.trim()
+        if (text.length !in 2..4000) return
+        val parent = replyTarget.value
+        isEditing.value = true
+        setErrorMessage(null)
+        viewModelScope.launch {
+            val result = try {
+                Result.success(apiClient.client.request(postCommentRequest(targetType, targetId, text, parent?.id)))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                Result.failure(e)
+            }
+            isEditing.value = false
+            val error = result.exceptionOrNull()
+            if (error == null) {
+                resetDraft()
+                setReplyTarget(null)
+                reload()
+                events.emit(SendSuccess)
+            } else {
+                setErrorMessage(ErrorMessages.describe(error))
+            }
+        }
     }
 
     // ---- What TaskCoroutine's comment page loader (kind 9) reads ----
@@ -387,7 +425,7 @@ class CommentsViewModel(
     fun refreshInPlace() = refresh(false)
 
     /** Sets the editor's text (the editor's change callback). */
-    fun updateDraft(value: TextFieldValue) {
+    fun updateDraft(value: ContentPosition) {
         draftState.value = value
     }
 
@@ -409,7 +447,7 @@ class CommentsViewModel(
     fun startEditing(comment: Payload2) {
         setReplyTarget(null)
         focusedComment.value = comment
-        draftState.value = TextFieldValue(comment.text, TextRange(comment.text.length))
+        draftState.value = draftOf(comment.text)
     }
 
     // ---- What the comment deleter (CommentDeleter) reads and calls ----
