@@ -1,8 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /*
  * The comment screen's one-shot events and its editor's empty value.
@@ -12,10 +11,14 @@ import kotlinx.coroutines.flow.receiveAsFlow
 object SendSuccess : CommentsViewModel.Event()
 
 /**
- * The comment screen's one-shot events ([CommentsViewModel.eventFlow]): collected as a flow; [emit]
- * queues an event without suspending, so the Java send action can post one.
+ * The comment list's state flow (the deleter updates it), which also takes the screen's one-shot
+ * events: [emit] with an event queues it for [CommentsViewModel.eventFlow] without suspending, so
+ * the Java send action can post one.
  */
-class CommentEvents(private val channel: Channel<CommentsViewModel.Event>) : Flow<CommentsViewModel.Event> by channel.receiveAsFlow() {
+class CommentEvents(
+    private val state: MutableStateFlow<CommentsState>,
+    private val channel: Channel<CommentsViewModel.Event>,
+) : MutableStateFlow<CommentsState> by state {
     fun emit(event: CommentsViewModel.Event) {
         channel.trySend(event)
     }

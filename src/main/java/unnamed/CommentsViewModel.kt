@@ -306,10 +306,6 @@ class CommentsViewModel(
         class Message(@JvmField val text: String) : Event()
     }
 
-    /** [eventFlow]'s events under the name the send action posts into (ActionDispatcher kind 11). */
-    @JvmField
-    val events = CommentEvents(messages)
-
     /**
      * Sends the draft (ActionDispatcher kinds 7 and 10): its trimmed text, 2 to 4000 characters, as a
      * new comment on the target, or as a reply when [replyTarget] is set (POST comments). Ignored
@@ -455,8 +451,12 @@ class CommentsViewModel(
     /** The container whose client sends the delete. */
     val api: ApiHolder get() = apiClient
 
-    /** The list's state ([state]) under the name the deleter updates it by. */
-    val events: MutableStateFlow<CommentsState> get() = state
+    /**
+     * The list's state ([state]) under the name the deleter updates it by; the send action (ActionDispatcher
+     * kind 11) posts the screen's one-shot events ([eventFlow]) through the same name.
+     */
+    @JvmField
+    val events = CommentEvents(state, messages)
 
     /** Stops replying ([setReplyTarget] with none). */
     fun clearReplyTarget() = setReplyTarget(null)
