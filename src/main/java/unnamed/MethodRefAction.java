@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.ui.text.input.TextFieldValue;
-
 /**
  * A release-build class of bound one-argument method references ({@code ::method}) on the comments
- * view model, told apart by index: 27 is {@code ::updateDraft} (the editor's text), 28
+ * view model, told apart by index: 27 is {@code ::updateDraft} (the editor's value, a ContentPosition), 28
  * {@code ::reveal} and 29 {@code ::unfold} (a comment id).
  */
 public final class MethodRefAction extends FunctionReferenceBase implements Callback1 {
@@ -20,7 +18,7 @@ public final class MethodRefAction extends FunctionReferenceBase implements Call
         CommentsViewModel viewModel = (CommentsViewModel) this.receiver;
         switch (this.index) {
             case 27:
-                viewModel.updateDraft((TextFieldValue) arg);
+                viewModel.updateDraft((ContentPosition) arg);
                 break;
             case 28:
                 viewModel.reveal(((Number) arg).longValue());
