@@ -37,7 +37,7 @@ class CommentsViewModel(
     @JvmField val draftState = mutableStateOf(emptyDraft())
     @JvmField val isSending = mutableStateOf(false)
     @JvmField val replyTarget = mutableStateOf<Payload2?>(null)
-    val focusedComment = mutableStateOf<Payload2?>(null)
+    @JvmField val focusedComment = mutableStateOf<Payload2?>(null)
     @JvmField val isEditing = mutableStateOf(false)
     val errorMessage = mutableStateOf<String?>(null)
     @JvmField var refreshJob: Job? = null
@@ -406,6 +406,9 @@ class CommentsViewModel(
 
     /** The comment being edited ([focusedComment]), or null while writing a new comment or reply. */
     fun editingComment(): Payload2? = focusedComment.value
+
+    /** The comment being edited, as the send action (ActionDispatcher kind 10) reads it; the list's comments are CommentModels. */
+    fun getFocusedComment(): CommentModel? = focusedComment.value as CommentModel?
 
     /** Uncovers the spoiler text of comment [id]. */
     fun reveal(id: Long) {
