@@ -1,24 +1,30 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
 import java.util.List;
 
 /**
- * Stateless parser; INSTANCE is the only instance this file creates.
+ * The comment editor's markup styling (a VisualTransformation): each delimited span is styled and its
+ * delimiters are dimmed; the text and its offsets stay as typed. Stateless; INSTANCE is the only instance.
  */
-public final class MarkdownEmphasisParser implements MarkdownParser {
+public final class MarkdownEmphasisParser implements VisualTransformation {
     public static final MarkdownEmphasisParser INSTANCE = new MarkdownEmphasisParser();
     // Style applied to the delimiter characters themselves
-    public static final SpanStyle closingStyle = new SpanStyle(ColorKt.c(0x59FFFFFF), 0, null, null, null, null, null, 0, null, null, null, 0,
-            null, null, 65534);
+    public static final SpanStyle closingStyle = new SpanLook(ColorKt.c(0x59FFFFFF), 0, null, null, null, null, null, 0, null, null, null, 0,
+            null, null, 65534).style;
     // Delimiter -> style, longer delimiters before their prefixes
-    public static final List rules = ListUtils.t0(new ActionHandler("||", new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null,
-            ColorKt.d(4282006084L), null, null, 63487)),
-            new ActionHandler("***", new SpanStyle(0, 0, FontWeight.s, new FontStyle(1), null, null, null, 0L, null, null, null, 0, null, null,
-                    65523)),
-            new ActionHandler("**", new SpanStyle(0, 0, FontWeight.s, null, null, null, null, 0L, null, null, null, 0, null, null, 65531)),
-            new ActionHandler("~~", new SpanStyle(0, 0, null, null, null, null, null, 0, null, null, null, 0, TextDecoration.LineThrough, null,
-                    61439)), new ActionHandler("`", new SpanStyle(0, 0, null, null, null, CodeFonts.n, null, 0L, null, null, null, ColorKt.c(0x1FFFFFFF), null, null, 63455)),
-            new ActionHandler("*", new SpanStyle(0L, 0L, null, new FontStyle(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527)));
+    public static final List rules = ListUtils.t0(new ActionHandler("||", new SpanLook(0L, 0L, null, null, null, null, null, 0L, null, null, null,
+            ColorKt.d(4282006084L), null, null, 63487).style),
+            new ActionHandler("***", new SpanLook(0, 0, pf2.s, 1, null, null, null, 0L, null, null, null, 0, null, null,
+                    65523).style),
+            new ActionHandler("**", new SpanLook(0, 0, pf2.s, null, null, null, null, 0L, null, null, null, 0, null, null, 65531).style),
+            new ActionHandler("~~", new SpanLook(0, 0, null, null, null, null, null, 0, null, null, null, 0, androidx.compose.ui.text.style.TextDecoration.Companion.getLineThrough(), null,
+                    61439).style), new ActionHandler("`", new SpanLook(0, 0, null, null, null, androidx.compose.ui.text.font.FontFamily.Companion.getMonospace(), null, 0L, null, null, null, ColorKt.c(0x1FFFFFFF), null, null, 63455).style),
+            new ActionHandler("*", new SpanLook(0L, 0L, null, 1, null, null, null, 0L, null, null, null, 0L, null, null, 65527).style));
 
     // Styles every delimited span found in [start, end) and recurses into its content.
     public static void parseRange(StringBuilderHelper helper, String str, int start, int end) {
@@ -29,8 +35,8 @@ public final class MarkdownEmphasisParser implements MarkdownParser {
             // Rules are tried in list order, so at one position "***" wins over "**" and "*", and
             // the first rule that closes a span ends the loop.
             for (ActionHandler rule : (List<ActionHandler>) rules) {
-                String delimiter = (String) rule.key;
-                SpanStyle style = (SpanStyle) rule.value;
+                String delimiter = (String) rule.first;
+                SpanStyle style = (SpanStyle) rule.second;
                 if (StringEndingsKt.Z(start, str, delimiter, false)) {
                     int length = delimiter.length() + start;
                     // The search for the closer starts after the opener, so an opener is never
@@ -61,12 +67,12 @@ public final class MarkdownEmphasisParser implements MarkdownParser {
     }
 
     @Override
-    public ParseResult parse(ClipData2 clipData2) {
-        String str = clipData2.m;
+    public TransformedText filter(AnnotatedString text) {
+        String str = text.getText();
         StringBuilderHelper helper = new StringBuilderHelper();
         helper.e(str);
         // The whole text is one range; nesting is handled by recursion.
         parseRange(helper, str, 0, str.length());
-        return new ParseResult(helper.j(), LookupDefaults.INSTANCE);
+        return new TransformedText(helper.j(), OffsetMapping.Companion.getIdentity());
     }
 }
