@@ -300,4 +300,21 @@ public abstract class FormUtils extends WidgetDefinition {
     public static void addField(JsonMapBuilder builder, String key, String value) {
         builder.put(key, value);
     }
+
+    // ---- the comment editor's field (SpoilerEditorKt) ----
+
+    /** {@link #bordered} under the name the comment editor calls it by. */
+    public static ub4 border(Object modifier, androidx.compose.ui.graphics.Shape shape, BorderStyle border) {
+        return bordered(modifier, shape, border);
+    }
+
+    /** {@link #surfaceColors} under the name the comment editor calls it by. */
+    public static long backgroundOf(SurfaceStyle style, long color, int mask) {
+        return surfaceColors(style, color, mask);
+    }
+
+    /** {@link #surface} under the name the comment editor calls it by. */
+    public static ub4 background(Object modifier, UiStyle glass, long fill, androidx.compose.ui.graphics.Shape shape) {
+        return surface(modifier, glass, fill, shape);
+    }
 }
