@@ -83,4 +83,15 @@ public final class BuilderUtils {
     public static ub4 blurSource(Object modifier, v10 state) {
         return UiKit.blurSource(modifier, state);
     }
+
+    // cases: the room settings form (CaseRunner kind 2)
+    /** JsonObjectBuilder.put(key, value) for a string, as the request forms fill their body. */
+    public static void putString(FormBuilder builder, String key, String value) {
+        builder.put(key, value);
+    }
+
+    /** JsonObjectBuilder.put(key, value) for a number. */
+    public static void putInt(FormBuilder builder, String key, int value) {
+        builder.put(key, (Number) Integer.valueOf(value));
+    }
 }

@@ -113,7 +113,7 @@ public final class CaseRunner implements UnaryCallback {
                         EmbeddedViewHolder holder = (EmbeddedViewHolder) first;
                         ComposerKeys node = (ComposerKeys) second;
                         View view = (EmbeddedViewHolder) third;
-                        PaintCanvas canvas = ((DrawingScope) arg).getDrawContext().getCanvas();
+                        PaintCanvas canvas = PaintCanvas.of(((DrawingScope) arg).getDrawContext().getCanvas());
                         // 8 is View.GONE, so gone views are not drawn.
                         if (holder.view.getVisibility() != 8) {
                             // isDrawing is set only around the draw call and reset afterwards.
@@ -234,8 +234,8 @@ public final class CaseRunner implements UnaryCallback {
                     {
                         DraftModel draft = (DraftModel) first;
                         DeliveryStatus status = (DeliveryStatus) second;
-                        Media media = (Media) third;
-                        SemanticsTarget semantics = (SemanticsTarget) arg;
+                        MessageAttachment media = (MessageAttachment) third;
+                        androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                         semantics.getClass();
                         // An error takes precedence over the delivery status.
                         String prefix = draft.error != null
@@ -334,7 +334,7 @@ public final class CaseRunner implements UnaryCallback {
                         DrawingScope scope = (DrawingScope) arg;
                         LayoutSnapshot snapshot = selection.getLayout();
                         if (snapshot != null) {
-                            PaintCanvas canvas = scope.getDrawContext().getCanvas();
+                            PaintCanvas canvas = PaintCanvas.of(scope.getDrawContext().getCanvas());
                             long selectedRange = ((TimeMillis) selection.selectionRange.getValue()).packed;
                             long highlightedRange = ((TimeMillis) selection.highlightRange.getValue()).packed;
                             TextLayoutData layout = snapshot.layout;
@@ -654,7 +654,7 @@ public final class CaseRunner implements UnaryCallback {
                         try {
                             DensityScope density = scope.getDrawContext().getDensity();
                             LayoutDirectionValue direction = scope.getDrawContext().getLayoutDirection();
-                            canvas = scope.getDrawContext().getCanvas();
+                            canvas = PaintCanvas.of(scope.getDrawContext().getCanvas());
                             long size = scope.getDrawContext().getSize();
                             GraphicsLayerRef layer = (GraphicsLayerRef) scope.getDrawContext().graphicsLayer;
                             // The holder's own context is captured before being overwritten, so it

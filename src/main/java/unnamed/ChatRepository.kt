@@ -102,6 +102,9 @@ open class ChatRepository(
     /** Typing expiries in flight per user, so a new typing frame restarts the timer. */
     @JvmField val pendingTyping = LinkedHashMap<String, Job>()
 
+    /** When we last told each user we are typing (ms), so typing frames go out at most every few seconds. */
+    @JvmField val typingSentAt = LinkedHashMap<String, Long>()
+
     @JvmField val unreadCounts: MutableStateFlow2 = MutableStateFlow2.of(emptyMap<String, Int>())
     @JvmField val mutedChats: MutableStateFlow2 = MutableStateFlow2.of(emptySet<String>())
     @JvmField val blockedUsers = MutableStateFlow<List<Friend>>(emptyList())

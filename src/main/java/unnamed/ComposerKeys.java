@@ -41,4 +41,8 @@ public final class ComposerKeys {
     public void update(Modifier2 modifier) {
         this.modifier = modifier;
     }
+
+    // cases: the view holder's draw block (CaseRunner kind 1) reads the layout node's owner
+    /** The layout node's owner (the Compose view hosting it), or null while the node is detached. */
+    public OwnerHost owner;
 }

@@ -76,4 +76,10 @@ public final class MessageAttachment {
                 + ", sticker=" + sticker + ", releaseId=" + releaseId + ", episodePosition=" + episodePosition
                 + ", voiceoverId=" + voiceoverId + ", source=" + source + ", start=" + start + ", end=" + end + ")";
     }
+
+    // cases: the outgoing message's description (CaseRunner kind 7)
+    /** Whether the attachment is a sticker (a GIF-picker item marked as one). */
+    public boolean isSticker() {
+        return Boolean.TRUE.equals(sticker);
+    }
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+/**
+ * The release build's ExoPlayerImpl under the name the player effects (CaseRunner kinds 4 and the seek callback)
+ * cast to: the app's player join {@link AudioController}, with seekTo under the name they call.
+ */
+public class PlayerEngine extends AudioController {
+    public PlayerEngine(ExoPlayer player) {
+        super(player);
+    }
+
+    /** Player.seekTo(positionMs) in the current item. */
+    public void seekToPosition(long positionMs) {
+        seekTo(positionMs);
+    }
+}
