@@ -1,3 +1,5 @@
+@file:JvmName("AccountSettingsKt")
+
 package unnamed
 
 import android.content.Context

@@ -112,4 +112,10 @@ public final class AnimatableState {
         // Mask bit 4 means threshold was omitted, which stores null.
         this(initialValue, converter, (mask & 4) != 0 ? null : threshold);
     }
+
+    // cases: the popup's position animation (CaseRunner kind 25) reads the value under this name
+    /** The animation's current value ({@link #getCurrentValue}). */
+    public final Object currentValue() {
+        return getCurrentValue();
+    }
 }

@@ -762,7 +762,7 @@ public final class CaseRunner implements UnaryCallback {
                         TrackEventHandler handler = (TrackEventHandler) second;
                         UnaryCallback callback = (UnaryCallback) third;
                         EffectScope scope = (EffectScope) arg;
-                        ValueRef ref = new ValueRef();
+                        ObjectHolder ref = new ObjectHolder();
                         SourceListener listener = new SourceListener(handler, ref, callback);
                         // A fresh ValueRef is shared between the listener and the returned dispose
                         // action.
@@ -771,10 +771,10 @@ public final class CaseRunner implements UnaryCallback {
                     }
                 case 25:
                     {
-                        Bounds start = (Bounds) first;
+                        RectF2 start = (RectF2) first;
                         BoundsTransition transition = (BoundsTransition) second;
-                        Bounds target = transition.targetBounds;
-                        ProgressAnimation progress = (ProgressAnimation) third;
+                        RectF2 target = transition.targetBounds;
+                        AnimatableState progress = (AnimatableState) third;
                         ((DensityScope) arg).getClass();
                         // With no start bounds the position is the target itself, whatever the
                         // fraction.
@@ -808,7 +808,7 @@ public final class CaseRunner implements UnaryCallback {
                     {
                         Set watched = (Set) first;
                         ScopeIndex index = (ScopeIndex) second;
-                        ValueRef collected = (ValueRef) third;
+                        ObjectHolder collected = (ObjectHolder) third;
                         // Keys outside the watched set are ignored. An index entry is either a
                         // single ScopeEntry or a ScopeSet of them.
                         if (watched.contains(arg)) {

@@ -4,7 +4,7 @@ import android.view.OrientationEventListener;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-public final class LifecycleHandler implements mp3 {
+public final class LifecycleHandler implements androidx.lifecycle.LifecycleEventObserver {
     public final int kind;
     public final Object target;
     public final Object state;
@@ -17,7 +17,7 @@ public final class LifecycleHandler implements mp3 {
     }
 
     @Override
-    public final void g(op3 source, dp3 event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
         int kind = this.kind;
         boolean playing = false;
         Object state = this.state;
@@ -42,7 +42,7 @@ public final class LifecycleHandler implements mp3 {
                 return;
             }
             case 1: {
-                dp3 triggerEvent = (dp3) target;
+                androidx.lifecycle.Lifecycle.Event triggerEvent = (androidx.lifecycle.Lifecycle.Event) target;
                 pz6 callback = (cg4) state;
                 if (event == triggerEvent) {
                     ((bi2) callback.getValue()).a();
@@ -51,7 +51,7 @@ public final class LifecycleHandler implements mp3 {
             }
             case 2: {
                 ExoPlayer player = (ExoPlayer) target;
-                if (((rp3) state).h.compareTo(ep3.STARTED) >= 0) {
+                if (((LifecycleState) state).state.compareTo(LifecycleStateEnum.STARTED) >= 0) {
                     playing = true;
                 }
                 ((j52) player).U(playing);
@@ -63,7 +63,7 @@ public final class LifecycleHandler implements mp3 {
                 tz6 flow = holder.flow;
                 switch (event) {
                     case ON_STOP: {
-                        boolean isAudio = u83.m(parent.settings.prefs.mediaType.getValue(), "audio");
+                        boolean isAudio = u83.m(parent.settings.backgroundMode.getValue(), "audio");
                         boolean keepPlaying = holder.keepPlaying;
                         if (isAudio) {
                             if (keepPlaying) {

@@ -688,4 +688,10 @@ public abstract class PhotoCropUtils {
         // branch visibly ends; the method itself never returns.
         throw (T) thrown;
     }
+
+    // cases: the zoom slider's callback (CaseRunner kind 20) reads the offset under this name
+    /** The crop offset held in the state, packed ({@link #getOffset}). */
+    public static final long readOffset(cg4 offset) {
+        return getOffset(offset);
+    }
 }

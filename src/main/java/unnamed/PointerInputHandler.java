@@ -14,7 +14,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(v75 scope, t81 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
         // Each branch maps to one TapCallback variant: 0→0, 1→1, 2→6, 3→7, 4→8, and 5 or higher→9.
         switch (this.branch) {
             case 0:

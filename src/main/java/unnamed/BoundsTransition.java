@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The target a popup's position animates to (CaseRunner kind 25): the target bounds and the vertical position the
+ * popup ends at ({@link #targetTop}). The search panel's layout state (PanelState) is one.
+ */
+public class BoundsTransition {
+    public final RectF2 targetBounds;
+    public final float targetTop;
+
+    public BoundsTransition(RectF2 targetBounds, float targetTop) {
+        this.targetBounds = targetBounds;
+        this.targetTop = targetTop;
+    }
+}
