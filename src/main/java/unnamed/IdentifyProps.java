@@ -2,7 +2,7 @@ package unnamed;
 
 @bg6
 public final class IdentifyProps {
-    public static final AvatarFrameStyleCompanion Companion = new AvatarFrameStyleCompanion();
+    public static final IdentifyPropsCompanion Companion = new IdentifyPropsCompanion();
     public final String method;
 
     /**

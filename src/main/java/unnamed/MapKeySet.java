@@ -68,7 +68,7 @@ public final class MapKeySet implements Set {
    public final int hashCode() {
       // Sums the key hashes with null as 0, the hash that java.util.Set defines, so it matches any
       // other set holding the same keys.
-      BaseIndexedMap map = this.map;
+      IndexedMap map = this.map;
       int index = map.count - 1;
       int hash = 0;
       for (; index >= 0; --index) {
@@ -91,7 +91,7 @@ public final class MapKeySet implements Set {
 
    @Override
    public final boolean remove(Object element) {
-      BaseIndexedMap map = this.map;
+      IndexedMap map = this.map;
       // Removal goes through the key's index; a negative index means the key is absent and leaves
       // the map untouched.
       int index = map.indexOfKey(element);
@@ -110,7 +110,7 @@ public final class MapKeySet implements Set {
 
    @Override
    public final boolean retainAll(Collection elements) {
-      BaseIndexedMap map = this.map;
+      IndexedMap map = this.map;
       int count = map.count;
 
       // Walks indices from the end, so removeAt never disturbs an index not yet visited; the
@@ -131,7 +131,7 @@ public final class MapKeySet implements Set {
 
    @Override
    public final Object[] toArray(Object[] array) {
-      BaseIndexedMap map = this.map;
+      IndexedMap map = this.map;
       int count = map.count;
       // A too-small array is replaced by a new one with the same component type and exact size; a
       // larger one gets null written just after the last key, as Collection.toArray requires.
@@ -153,7 +153,7 @@ public final class MapKeySet implements Set {
 
    @Override
    public final Object[] toArray() {
-      BaseIndexedMap map = this.map;
+      IndexedMap map = this.map;
       int count = map.count;
       Object[] array = new Object[count];
 
