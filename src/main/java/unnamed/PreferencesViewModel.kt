@@ -136,4 +136,13 @@ class PreferencesViewModel(@JvmField val container: AppContainer) : BaseViewMode
     /** The profile options RefreshCoroutine kind 24 loads from `GET profile/settings` (a [ProfileOptionsState]). */
     @JvmField
     val state: MutableStateFlow<Any?> = MutableStateFlow(ProfileOptionsState(null, null, false, null, null))
+
+    // cases: the settings setters (SettingsHandler kinds 22-29) read the settings and persist a change under these names
+    /** [settings] under the name the settings setters read. */
+    @JvmField
+    val appSettings: AppSettings = container.settings
+
+    /** [persist] under the name the settings setters call. */
+    fun updateSetting(key: String, value: Any?, previous: Any?, encoded: Any?, setter: (Any?) -> Any?) =
+        persist(key, value, previous, encoded, setter)
 }

@@ -395,7 +395,7 @@ public final class SettingsHandler extends cj2 implements di2 {
                 return ip7.a;
             case 22:
                 String quality = (String) obj;
-                PlayerSettings playerSettings0 = (PlayerSettings) this.m;
+                PreferencesViewModel playerSettings0 = (PreferencesViewModel) this.m;
                 // quality is not null-checked: null goes to updateSetting as the new value, while
                 // sa3.c receives auto in its place. The setter id 23 is read by AppSettingsSetter,
                 // not by this switch.
@@ -404,31 +404,31 @@ public final class SettingsHandler extends cj2 implements di2 {
             case 23:
                 String str9 = (String) obj;
                 str9.getClass();
-                PlayerSettings playerSettings = (PlayerSettings) this.m;
+                PreferencesViewModel playerSettings = (PreferencesViewModel) this.m;
                 playerSettings.getClass();
                 PrefsHelper.putString(playerSettings.appSettings.prefs, "cellular_quality", str9);
                 return ip7.a;
             case 24:
-                ((PlayerSettings) this.m).appSettings.prefs.edit().putFloat("playback_speed", ((Number) obj).floatValue()).apply();
+                ((PreferencesViewModel) this.m).appSettings.prefs.edit().putFloat("playback_speed", ((Number) obj).floatValue()).apply();
                 return ip7.a;
             case 25:
                 String str10 = (String) obj;
                 str10.getClass();
-                PlayerSettings playerSettings2 = (PlayerSettings) this.m;
+                PreferencesViewModel playerSettings2 = (PreferencesViewModel) this.m;
                 playerSettings2.getClass();
                 PrefsHelper.putString(playerSettings2.appSettings.prefs, "preferred_source", str10);
                 return ip7.a;
             case 26:
                 String str11 = (String) obj;
                 str11.getClass();
-                PlayerSettings playerSettings3 = (PlayerSettings) this.m;
+                PreferencesViewModel playerSettings3 = (PreferencesViewModel) this.m;
                 playerSettings3.getClass();
                 PrefsHelper.putString(playerSettings3.appSettings.prefs, "background_mode", str11);
                 return ip7.a;
             case 27:
                 String str12 = (String) obj;
                 str12.getClass();
-                PlayerSettings playerSettings4 = (PlayerSettings) this.m;
+                PreferencesViewModel playerSettings4 = (PreferencesViewModel) this.m;
                 // Cases 27 to 29 follow the same updateSetting pattern as case 22, each with its
                 // own key and AppSettingsSetter id.
                 playerSettings4.updateSetting("adultMode", str12, playerSettings4.appSettings.adultMode.state.getValue(), sa3.c(str12), new AppSettingsSetter(1, playerSettings4.appSettings, AppSettings.class, "setAdultMode", "setAdultMode(Ljava/lang/String;)V", 0, 18));
@@ -436,7 +436,7 @@ public final class SettingsHandler extends cj2 implements di2 {
             case 28:
                 Boolean bool4 = (Boolean) obj;
                 bool4.getClass();
-                PlayerSettings playerSettings5 = (PlayerSettings) this.m;
+                PreferencesViewModel playerSettings5 = (PreferencesViewModel) this.m;
                 playerSettings5.updateSetting("skipOpening", bool4, playerSettings5.appSettings.skipOpening.state.getValue(), sa3.a(bool4), new AppSettingsSetter(1, playerSettings5.appSettings, AppSettings.class, "setSkipOpening", "setSkipOpening(Z)V", 0, 25));
                 return ip7.a;
             // Handles classId 29 and any other id not listed above, always treating the argument
@@ -444,7 +444,7 @@ public final class SettingsHandler extends cj2 implements di2 {
             default:
                 Boolean bool5 = (Boolean) obj;
                 bool5.getClass();
-                PlayerSettings playerSettings6 = (PlayerSettings) this.m;
+                PreferencesViewModel playerSettings6 = (PreferencesViewModel) this.m;
                 playerSettings6.updateSetting("skipEnding", bool5, playerSettings6.appSettings.skipEnding.state.getValue(), sa3.a(bool5), new AppSettingsSetter(1, playerSettings6.appSettings, AppSettings.class, "setSkipEnding", "setSkipEnding(Z)V", 0, 24));
                 return ip7.a;
         }
