@@ -276,7 +276,7 @@ public final class CaseRunner implements UnaryCallback {
                     }
                 case 9:
                     {
-                        ListState state = (ListState) first;
+                        ItemStatus state = (ItemStatus) first;
                         ComposableWrapper emptyContent = (ComposableWrapper) second;
                         UnaryCallback onItemClick = (UnaryCallback) third;
                         ScreenDefinition scope = (ScreenDefinition) arg;
@@ -645,18 +645,18 @@ public final class CaseRunner implements UnaryCallback {
                         node.owner = owner;
                         PaintCanvas canvas;
                         DensityScope savedDensity;
-                        LayoutDirectionValue savedDirection;
+                        androidx.compose.ui.unit.LayoutDirection savedDirection;
                         PaintCanvas savedCanvas;
                         long savedSize;
-                        GraphicsLayerRef savedLayer;
+                        androidx.compose.ui.graphics.layer.GraphicsLayer savedLayer;
                         Throwable error;
                         // Borrow the caller's draw context for the block, then restore the holder's own
                         try {
                             DensityScope density = scope.getDrawContext().getDensity();
-                            LayoutDirectionValue direction = scope.getDrawContext().getLayoutDirection();
+                            androidx.compose.ui.unit.LayoutDirection direction = scope.getDrawContext().getLayoutDirection();
                             canvas = PaintCanvas.of(scope.getDrawContext().getCanvas());
                             long size = scope.getDrawContext().getSize();
-                            GraphicsLayerRef layer = (GraphicsLayerRef) scope.getDrawContext().graphicsLayer;
+                            androidx.compose.ui.graphics.layer.GraphicsLayer layer = scope.getDrawContext().graphicsLayer;
                             // The holder's own context is captured before being overwritten, so it
                             // can be put back afterwards.
                             savedDensity = holder.drawContext.getDensity();
@@ -664,7 +664,7 @@ public final class CaseRunner implements UnaryCallback {
                             savedCanvas = holder.drawContext.getCanvas();
                             savedSize = holder.drawContext.getSize();
                             DrawContextState target = holder.drawContext;
-                            savedLayer = (GraphicsLayerRef) target.graphicsLayer;
+                            savedLayer = target.graphicsLayer;
                             target.setDensity(density);
                             target.setLayoutDirection(direction);
                             target.setCanvas(canvas);

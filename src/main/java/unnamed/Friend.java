@@ -182,4 +182,8 @@ public final class Friend implements UserInfo {
 
     /** The checkmark badge shown after the name (checkmark). */
     public final String getBadge() { return checkmark; }
+
+    // cases: the clip-sent message (MultiCaseLambda kind 4) reads the name by its getter
+    /** The name shown for the friend ({@link #displayName}). */
+    public final String getDisplayName() { return displayName(); }
 }

@@ -168,4 +168,10 @@ public final class PlayerComponents {
     public static void F(Activity activity) {
         activity.setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
     }
+
+    // cases: the seek callback (CaseRunner's last kind) counts seeks through this name
+    /** MutableIntState.intValue = count. */
+    public static void setCount(CounterHolder counter, int count) {
+        counter.setCount(count);
+    }
 }

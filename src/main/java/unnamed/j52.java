@@ -12,7 +12,7 @@ import androidx.media3.exoplayer.ExoPlayer;
  * AudioController (which forwards every ExoPlayer call to the real player) with the release-build
  * member names those casts call, each mapped to the library call it stands for.
  */
-public class j52 extends AudioController {
+public class j52 extends PlayerEngine {
 
     public j52(ExoPlayer player) {
         super(player);

@@ -17,7 +17,8 @@ import kotlin.jvm.functions.Function4;
  * (ComposeContent and its line), which real Compose runs as the Function3/Function4 it is.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class rk3 extends il3 implements LazyScope, unnamed.LazyListScope, SectionBuilder, ItemListScope, LazyItemsScope {
+public final class rk3 extends il3 implements LazyScope, unnamed.LazyListScope, SectionBuilder, ItemListScope, LazyItemsScope,
+        ScreenDefinition {
     /** The real scope items are added to. */
     public final androidx.compose.foundation.lazy.LazyListScope scope;
 
