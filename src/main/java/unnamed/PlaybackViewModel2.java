@@ -25,6 +25,7 @@ public final class PlaybackViewModel2 extends BaseViewModel {
         this.container = appContainer;
         this.params = params;
         this.settings = appContainer.settings;
+        this.appSettings = this.settings;
         PlaybackHandoff playbackHandoff = (PlaybackHandoff) appContainer.chatHolder.getValue();
         tz6 mutableStateFlow = playbackHandoff.pending;
         PendingPlayback pendingPlayback = (PendingPlayback) mutableStateFlow.getValue();
@@ -343,4 +344,8 @@ public final class PlaybackViewModel2 extends BaseViewModel {
     public final void close() {
         releaseOnce();
     }
+
+    // cases: the in-player settings setters (SettingsHandler kinds 6 to 11) read the settings under this name
+    /** The app's settings ({@link #settings}). */
+    public final AppSettings appSettings;
 }
