@@ -454,7 +454,7 @@ public final class CaseRunner implements UnaryCallback {
                         ContextMenuModel model = (ContextMenuModel) first;
                         Context context = (Context) second;
                         MenuController controller = (MenuController) third;
-                        MenuBuilder builder = (MenuBuilder) arg;
+                        androidx.compose.foundation.contextmenu.ContextMenuScope builder = (androidx.compose.foundation.contextmenu.ContextMenuScope) arg;
                         List entries = model.entries;
                         int size = entries.size();
                         for (int i = 0; i < size; i++) {
@@ -492,7 +492,7 @@ public final class CaseRunner implements UnaryCallback {
                                             } else {
                                                 icon = null;
                                             }
-                                            MenuBuilder.addItem(builder, label, icon, new ClassificationClick(26, context, classification), 6);
+                                            MenuBuilder.addItem(builder, label, icon, new TaskRunnable3(26, context, classification), 6);
                                         } else {
                                             RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
                                             ClassifierLabel label = new ClassifierLabel(4, action);
@@ -509,7 +509,7 @@ public final class CaseRunner implements UnaryCallback {
                                 }
                             } else if (entry instanceof SeparatorEntry) {
                                 // Separators keep their position among the other entries.
-                                builder.elements.add(MenuElements.SEPARATOR);
+                                builder.separator();
                             }
                         }
                         return unit;

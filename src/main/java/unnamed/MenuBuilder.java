@@ -13,4 +13,19 @@ public final class MenuBuilder {
     public void add(Object item) {
         this.items.add(item);
     }
+
+    // cases: the Compose-drawn text context menu (CaseRunner kind 13) adds its items to foundation's menu scope
+    /**
+     * ContextMenuScope.item(label, modifier, enabled, leadingIcon, onClick) in its defaults form, as the release build
+     * left it: the modifier and enabled arguments are dropped, and a set bit of mask takes that parameter's default
+     * (1 label … 16 onClick in the real order label, modifier, enabled, leadingIcon, onClick). label is a composable
+     * lambda returning the text; leadingIcon (or null) a composable lambda given the icon colour.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void addItem(androidx.compose.foundation.contextmenu.ContextMenuScope scope,
+            kotlin.jvm.functions.Function2 label, kotlin.jvm.functions.Function3 leadingIcon,
+            kotlin.jvm.functions.Function0 onClick, int mask) {
+        androidx.compose.foundation.contextmenu.ContextMenuScope.item$default(scope, label, null, true, leadingIcon,
+                onClick, mask, null);
+    }
 }
