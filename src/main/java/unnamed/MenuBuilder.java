@@ -25,7 +25,8 @@ public final class MenuBuilder {
     public static void addItem(androidx.compose.foundation.contextmenu.ContextMenuScope scope,
             kotlin.jvm.functions.Function2 label, kotlin.jvm.functions.Function3 leadingIcon,
             kotlin.jvm.functions.Function0 onClick, int mask) {
-        androidx.compose.foundation.contextmenu.ContextMenuScope.item$default(scope, label, null, true, leadingIcon,
-                onClick, mask, null);
+        // The modifier and enabled are always their defaults here (Modifier, true); a leading icon left to its
+        // default is none.
+        scope.item(label, androidx.compose.ui.Modifier.Companion, true, (mask & 8) != 0 ? null : leadingIcon, onClick);
     }
 }
