@@ -44,7 +44,7 @@ public final class MapKeySet implements Set {
 
    @Override
    public final boolean equals(Object other) {
-      IndexedMap map = this.map;
+      SimpleIndexedMap map = this.map;
       // Sets are equal when the sizes match and the map holds every element of the other set; the
       // catch turns a NullPointerException or ClassCastException from that check into false
       // instead of propagating it.
@@ -68,7 +68,7 @@ public final class MapKeySet implements Set {
    public final int hashCode() {
       // Sums the key hashes with null as 0, the hash that java.util.Set defines, so it matches any
       // other set holding the same keys.
-      IndexedMap map = this.map;
+      SimpleIndexedMap map = this.map;
       int index = map.count - 1;
       int hash = 0;
       for (; index >= 0; --index) {
@@ -91,7 +91,7 @@ public final class MapKeySet implements Set {
 
    @Override
    public final boolean remove(Object element) {
-      IndexedMap map = this.map;
+      SimpleIndexedMap map = this.map;
       // Removal goes through the key's index; a negative index means the key is absent and leaves
       // the map untouched.
       int index = map.indexOfKey(element);
@@ -110,7 +110,7 @@ public final class MapKeySet implements Set {
 
    @Override
    public final boolean retainAll(Collection elements) {
-      IndexedMap map = this.map;
+      SimpleIndexedMap map = this.map;
       int count = map.count;
 
       // Walks indices from the end, so removeAt never disturbs an index not yet visited; the
@@ -131,7 +131,7 @@ public final class MapKeySet implements Set {
 
    @Override
    public final Object[] toArray(Object[] array) {
-      IndexedMap map = this.map;
+      SimpleIndexedMap map = this.map;
       int count = map.count;
       // A too-small array is replaced by a new one with the same component type and exact size; a
       // larger one gets null written just after the last key, as Collection.toArray requires.
@@ -153,7 +153,7 @@ public final class MapKeySet implements Set {
 
    @Override
    public final Object[] toArray() {
-      IndexedMap map = this.map;
+      SimpleIndexedMap map = this.map;
       int count = map.count;
       Object[] array = new Object[count];
 
