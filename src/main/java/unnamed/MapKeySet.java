@@ -44,7 +44,7 @@ public final class MapKeySet implements Set {
 
    @Override
    public final boolean equals(Object other) {
-      SimpleIndexedMap map = this.map;
+      IndexedMap map = this.map;
       // Sets are equal when the sizes match and the map holds every element of the other set; the
       // catch turns a NullPointerException or ClassCastException from that check into false
       // instead of propagating it.
