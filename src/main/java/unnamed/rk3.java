@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * androidx.compose.foundation.lazy.LazyListScope (the receiver of a LazyColumn's or LazyRow's content) under
  * its release-build name, and the canonical join of its family: LazyScope, unnamed.LazyListScope,
- * SectionBuilder, ItemListScope and PreviewSupport are the app's other names, interfaces this class implements (il3, the interval code's name, is its superclass). It holds the
+ * SectionBuilder, ItemListScope, ScreenDefinition and PreviewSupport are the app's other names, interfaces this class implements (il3, the interval code's name, is its superclass). It holds the
  * real scope ({@link #scope}) and adds items to it under the names the content lambdas call: item and
  * addItem (item(key, contentType) { content }), items and S (items(count, key, contentType) { index -> }).
  * The content lambdas cast their receiver to these types, so whatever hands an app content lambda to a real
