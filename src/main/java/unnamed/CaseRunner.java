@@ -113,7 +113,7 @@ public final class CaseRunner implements UnaryCallback {
                         EmbeddedViewHolder holder = (EmbeddedViewHolder) first;
                         ComposerKeys node = (ComposerKeys) second;
                         View view = (EmbeddedViewHolder) third;
-                        PaintCanvas canvas = ((DrawingScope) arg).getDrawContext().getCanvas();
+                        PaintCanvas canvas = PaintCanvas.of(((DrawingScope) arg).getDrawContext().getCanvas());
                         // 8 is View.GONE, so gone views are not drawn.
                         if (holder.view.getVisibility() != 8) {
                             // isDrawing is set only around the draw call and reset afterwards.
@@ -234,8 +234,8 @@ public final class CaseRunner implements UnaryCallback {
                     {
                         DraftModel draft = (DraftModel) first;
                         DeliveryStatus status = (DeliveryStatus) second;
-                        Media media = (Media) third;
-                        SemanticsTarget semantics = (SemanticsTarget) arg;
+                        MessageAttachment media = (MessageAttachment) third;
+                        androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                         semantics.getClass();
                         // An error takes precedence over the delivery status.
                         String prefix = draft.error != null
@@ -276,7 +276,7 @@ public final class CaseRunner implements UnaryCallback {
                     }
                 case 9:
                     {
-                        ListState state = (ListState) first;
+                        ItemStatus state = (ItemStatus) first;
                         ComposableWrapper emptyContent = (ComposableWrapper) second;
                         UnaryCallback onItemClick = (UnaryCallback) third;
                         ScreenDefinition scope = (ScreenDefinition) arg;
@@ -334,7 +334,7 @@ public final class CaseRunner implements UnaryCallback {
                         DrawingScope scope = (DrawingScope) arg;
                         LayoutSnapshot snapshot = selection.getLayout();
                         if (snapshot != null) {
-                            PaintCanvas canvas = scope.getDrawContext().getCanvas();
+                            PaintCanvas canvas = PaintCanvas.of(scope.getDrawContext().getCanvas());
                             long selectedRange = ((TimeMillis) selection.selectionRange.getValue()).packed;
                             long highlightedRange = ((TimeMillis) selection.highlightRange.getValue()).packed;
                             TextLayoutData layout = snapshot.layout;
@@ -454,7 +454,7 @@ public final class CaseRunner implements UnaryCallback {
                         ContextMenuModel model = (ContextMenuModel) first;
                         Context context = (Context) second;
                         MenuController controller = (MenuController) third;
-                        MenuBuilder builder = (MenuBuilder) arg;
+                        androidx.compose.foundation.contextmenu.ContextMenuScope builder = (androidx.compose.foundation.contextmenu.ContextMenuScope) arg;
                         List entries = model.entries;
                         int size = entries.size();
                         for (int i = 0; i < size; i++) {
@@ -492,7 +492,7 @@ public final class CaseRunner implements UnaryCallback {
                                             } else {
                                                 icon = null;
                                             }
-                                            MenuBuilder.addItem(builder, label, icon, new ClassificationClick(26, context, classification), 6);
+                                            MenuBuilder.addItem(builder, label, icon, new TaskRunnable3(26, context, classification), 6);
                                         } else {
                                             RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
                                             ClassifierLabel label = new ClassifierLabel(4, action);
@@ -509,7 +509,7 @@ public final class CaseRunner implements UnaryCallback {
                                 }
                             } else if (entry instanceof SeparatorEntry) {
                                 // Separators keep their position among the other entries.
-                                builder.elements.add(MenuElements.SEPARATOR);
+                                builder.separator();
                             }
                         }
                         return unit;
@@ -645,18 +645,18 @@ public final class CaseRunner implements UnaryCallback {
                         node.owner = owner;
                         PaintCanvas canvas;
                         DensityScope savedDensity;
-                        LayoutDirectionValue savedDirection;
+                        androidx.compose.ui.unit.LayoutDirection savedDirection;
                         PaintCanvas savedCanvas;
                         long savedSize;
-                        GraphicsLayerRef savedLayer;
+                        androidx.compose.ui.graphics.layer.GraphicsLayer savedLayer;
                         Throwable error;
                         // Borrow the caller's draw context for the block, then restore the holder's own
                         try {
                             DensityScope density = scope.getDrawContext().getDensity();
-                            LayoutDirectionValue direction = scope.getDrawContext().getLayoutDirection();
-                            canvas = scope.getDrawContext().getCanvas();
+                            androidx.compose.ui.unit.LayoutDirection direction = scope.getDrawContext().getLayoutDirection();
+                            canvas = PaintCanvas.of(scope.getDrawContext().getCanvas());
                             long size = scope.getDrawContext().getSize();
-                            GraphicsLayerRef layer = (GraphicsLayerRef) scope.getDrawContext().graphicsLayer;
+                            androidx.compose.ui.graphics.layer.GraphicsLayer layer = scope.getDrawContext().graphicsLayer;
                             // The holder's own context is captured before being overwritten, so it
                             // can be put back afterwards.
                             savedDensity = holder.drawContext.getDensity();
@@ -664,7 +664,7 @@ public final class CaseRunner implements UnaryCallback {
                             savedCanvas = holder.drawContext.getCanvas();
                             savedSize = holder.drawContext.getSize();
                             DrawContextState target = holder.drawContext;
-                            savedLayer = (GraphicsLayerRef) target.graphicsLayer;
+                            savedLayer = target.graphicsLayer;
                             target.setDensity(density);
                             target.setLayoutDirection(direction);
                             target.setCanvas(canvas);
@@ -762,7 +762,7 @@ public final class CaseRunner implements UnaryCallback {
                         TrackEventHandler handler = (TrackEventHandler) second;
                         UnaryCallback callback = (UnaryCallback) third;
                         EffectScope scope = (EffectScope) arg;
-                        ValueRef ref = new ValueRef();
+                        ObjectHolder ref = new ObjectHolder();
                         SourceListener listener = new SourceListener(handler, ref, callback);
                         // A fresh ValueRef is shared between the listener and the returned dispose
                         // action.
@@ -771,10 +771,10 @@ public final class CaseRunner implements UnaryCallback {
                     }
                 case 25:
                     {
-                        Bounds start = (Bounds) first;
+                        RectF2 start = (RectF2) first;
                         BoundsTransition transition = (BoundsTransition) second;
-                        Bounds target = transition.targetBounds;
-                        ProgressAnimation progress = (ProgressAnimation) third;
+                        RectF2 target = transition.targetBounds;
+                        AnimatableState progress = (AnimatableState) third;
                         ((DensityScope) arg).getClass();
                         // With no start bounds the position is the target itself, whatever the
                         // fraction.
@@ -808,7 +808,7 @@ public final class CaseRunner implements UnaryCallback {
                     {
                         Set watched = (Set) first;
                         ScopeIndex index = (ScopeIndex) second;
-                        ValueRef collected = (ValueRef) third;
+                        ObjectHolder collected = (ObjectHolder) third;
                         // Keys outside the watched set are ignored. An index entry is either a
                         // single ScopeEntry or a ScopeSet of them.
                         if (watched.contains(arg)) {
