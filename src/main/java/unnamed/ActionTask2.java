@@ -300,18 +300,18 @@ public final class ActionTask2 implements Function0 {
                 SortOrder sortOrder = (SortOrder) this.param2;
                 SheetHost sheetHost = (SheetHost) this.param3;
                 ValueFlow state = viewModel.state;
-                RecommendationsState current = (RecommendationsState) state.getValue();
-                RecommendationSource source = viewModel.source;
+                ReleaseListState current = (ReleaseListState) state.getValue();
+                ReleaseSource source = viewModel.source;
                 // Reloads only for catalog or search sources and only when the order actually
                 // changes; the sheet closes in every case.
-                if (source != null && (source instanceof CatalogSource || source instanceof SearchSource) && sortOrder != current.sortOrder) {
+                if (source != null && (source instanceof CategorySource || source instanceof GenreSource) && sortOrder != current.sort) {
                     Object expected;
-                    RecommendationsState latest;
+                    ReleaseListState latest;
                     do {
                         expected = state.getValue();
-                        latest = (RecommendationsState) expected;
+                        latest = (ReleaseListState) expected;
                     } while (!state.compareAndSet(expected,
-                            RecommendationsState.copy(latest, EmptyValueList.INSTANCE, false, null, null, null, false, sortOrder, latest.generation + 1, 38)));
+                            ReleaseListState.copy(latest, EmptyList.INSTANCE, false, null, null, null, false, sortOrder, latest.generation + 1, 38)));
                     // The reload runs after the new order is committed.
                     viewModel.reload();
                 }
