@@ -76,12 +76,12 @@ public final class ActionTask2 implements Function0 {
                     // The read, add and write happen under store.lock so two concurrent
                     // acceptances cannot drop each other's id.
                     synchronized (store.lock) {
-                        Set<String> stringSet = ((PreferencesHolder) store.preferences).prefs.getStringSet("moderation_consent_users_v1", null);
+                        Set<String> stringSet = ((AppSettings) store.preferences).prefs.getStringSet("moderation_consent_users_v1", null);
                         // A missing preference reads as an empty set. The result is copied into a
                         // mutable set before the membership check.
-                        Set set = CollectionUtils2.toMutableSet((Iterable) (stringSet == null ? EmptyValueSet.INSTANCE : stringSet));
+                        Set set = CollectionUtils2.toMutableSet((Iterable) (stringSet == null ? EmptyCollection.INSTANCE : stringSet));
                         if (!set.contains(userId)) {
-                            PreferencesHolder holder = (PreferencesHolder) store.preferences;
+                            AppSettings holder = (AppSettings) store.preferences;
                             // A new set is written instead of mutating the instance from
                             // getStringSet, which SharedPreferences does not allow callers to
                             // modify.
@@ -104,8 +104,8 @@ public final class ActionTask2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                RoomInvitation invitation = (RoomInvitation) this.param1;
-                InviteController controller = (InviteController) this.param2;
+                NotificationItem invitation = (NotificationItem) this.param1;
+                NoteState controller = (NoteState) this.param2;
                 Context context = (Context) this.param3;
                 controller.keepInvitation(invitation);
                 // Duration 0 is Toast.LENGTH_SHORT. The invitation is kept first, so the toast
@@ -292,7 +292,7 @@ public final class ActionTask2 implements Function0 {
                 List entries = group.entries;
                 long nanoTime = System.nanoTime();
                 EntryListSheet sheet = new EntryListSheet(nanoTime, entries, handler, sheetHost);
-                sheetHost.show(new ComposableContent(sheet, true, 1570916608));
+                sheetHost.show(new ComposeContent(sheet, true, 1570916608));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -322,8 +322,8 @@ public final class ActionTask2 implements Function0 {
                 SheetHost sheetHost = (SheetHost) this.param1;
                 RecommendationsViewModel viewModel = (RecommendationsViewModel) this.param2;
                 WritableState state = (WritableState) this.param3;
-                SheetContent content = new SheetContent(viewModel, sheetHost, state, 25);
-                sheetHost.show(new ComposableContent(content, true, 1513092684));
+                ComposeContentLambda2 content = new ComposeContentLambda2(viewModel, sheetHost, state, 25);
+                sheetHost.show(new ComposeContent(content, true, 1513092684));
                 return Unit.INSTANCE;
             }
             case 19: {

@@ -58,4 +58,20 @@ public final class AppHelpers {
 
     private AppHelpers() {
     }
+
+    // actions: ActionTask2 kinds 12 and 13 (a release card's "open")
+    /**
+     * Opens the release screen of releaseId from any context: the app's own release link
+     * (mediahub://release/{id}), which MainActivity's deep-link handling (DeepLinkParser) routes to the
+     * release. The title only names the card that was tapped; the screen loads the release by id.
+     */
+    public static void openRelease(int releaseId, android.content.Context context, String title) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("mediahub://release/" + releaseId));
+        intent.setPackage(context.getPackageName());
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
 }

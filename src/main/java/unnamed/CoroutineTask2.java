@@ -559,10 +559,10 @@ public final class CoroutineTask2 extends SuspendLambda2 implements ri2 {
                     if (item != viewModel.currentItem) {
                         viewModel.currentItem = item;
                         viewModel.stateFlow.setValue(MapUtils.getValue(item, cache));
-                        ItemState itemState = (ItemState) MapUtils.getValue(item, cache);
+                        ItemStatus itemState = (ItemStatus) MapUtils.getValue(item, cache);
                         // A refresh is requested only when the network is available, the cached
                         // state has no entries and no error, and the item is not pinned.
-                        if (viewModel.repository.settings.isNetworkAvailable() && itemState.entries.isEmpty()
+                        if (viewModel.repository.settings.isNetworkAvailable() && itemState.items.isEmpty()
                                 && itemState.error == null && !viewModel.isItemPinned(item)) {
                             viewModel.refresh();
                         }

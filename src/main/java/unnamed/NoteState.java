@@ -58,4 +58,13 @@ public final class NoteState extends BaseViewModel {
     public void markSeen(List items) {
         NoteLoads.markSeen(this, items);
     }
+
+    // actions: ActionTask2 kind 2 (the invitation row's "later")
+    /**
+     * Leaves a room invitation for later: it is marked read in the inbox, and stays open in the
+     * social screen's rooms section.
+     */
+    public void keepInvitation(NotificationItem invitation) {
+        NoteLoads.markRead(this, invitation.id);
+    }
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The moderation-rules consent dialog: its consent store and the controller that shows and hides
+ * the dialog. Accepting (ActionTask2 kind 0) records the user's id in the store, hides the dialog and
+ * runs the action the consent was asked for.
+ */
+public final class ModerationConsentPrompt {
+    public final ModerationConsentStore consentStore;
+    public final PlaybackController2 dialog;
+
+    public ModerationConsentPrompt(ModerationConsentStore consentStore, PlaybackController2 dialog) {
+        this.consentStore = consentStore;
+        this.dialog = dialog;
+    }
+}
