@@ -123,7 +123,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                 ((ContentHostState) receiver).reload(false);
                 return unit;
             case 15:
-                return ((ItemSource) receiver).getItems();
+                return ((androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider) receiver).data();
             case 16:
                 ((PlaybackHostRef) receiver).handler.dispatch(null);
                 return unit;

@@ -716,7 +716,7 @@ public final class ActionDispatcher3 implements Function0 {
 
                 default:
 
-                    ((IdPredicate) obj).invalidate();
+                    FocusTargets.invalidate((androidx.compose.ui.focus.FocusTargetNode) obj);
 
                     return unit;
 

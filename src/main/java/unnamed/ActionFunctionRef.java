@@ -38,7 +38,7 @@ public final class ActionFunctionRef extends cj2 implements di2 {
                 offlineDownloads.delete(gn7.s0(offlineItem.meta.name));
                 return unit;
             default:
-                AvatarFrameOption avatarFrameOption = (AvatarFrameOption) obj;
+                AvatarFrame avatarFrameOption = (AvatarFrame) obj;
                 avatarFrameOption.getClass();
                 SheetController sheetController = (SheetController) obj2;
                 ComposeContentLambda2 composeContentLambda2 = new ComposeContentLambda2(avatarFrameOption, sheetController, mutableState, 23);

@@ -32,7 +32,7 @@ public final class DeferredTask2 implements Thunk {
     * Fixes mode 3, which on run performs a haptic, passes value to onSelected, then increments the
     * counter.
     */
-   public DeferredTask2(SelectCallback callback, UnaryFunction onSelected, String value, MutableIntHolder counter) {
+   public DeferredTask2(SelectCallback callback, UnaryFunction onSelected, String value, MutableIntState counter) {
       this.mode = 3;
       this.first = callback;
       this.second = onSelected;
@@ -93,7 +93,7 @@ public final class DeferredTask2 implements Thunk {
             SelectCallback callback = (SelectCallback)this.first;
             UnaryFunction onSelected = (UnaryFunction)this.second;
             String value = (String)this.third;
-            MutableIntHolder counter = (MutableIntHolder)this.fourth;
+            MutableIntState counter = (MutableIntState)this.fourth;
             ((HapticPerformer)callback).performHaptic(6);
             // The haptic fires first, then the selection callback, and only then does the counter
             // increment, so anything reading the counter during onSelected still sees the old

@@ -1189,4 +1189,10 @@ public final class Formatting {
     public static void setPending(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {
         ComposeNodes.setKeyHash(hash, composer, setter, applyComposer);
     }
+
+    // actions: DeferredTask2 kind 5 (the quick-reaction sheet)
+    /** Adds one choice to an option sheet's list as the (value, label) pair the sheet takes. */
+    public static void addOption(Object value, String label, java.util.List items) {
+        items.add(new aw4(value, label));
+    }
 }

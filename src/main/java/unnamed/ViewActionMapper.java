@@ -26,9 +26,9 @@ public final class ViewActionMapper implements UnaryFunction {
    public final Object apply(Object item) {
       switch (this.kind) {
          case 0:
-            return ((IdPredicate)item).lookup(this.value);
+            return FocusRequests.requestFocus((androidx.compose.ui.focus.FocusTargetNode)item, this.value);
          case 1:
-            return ((IdPredicate)item).lookup(this.value);
+            return FocusRequests.requestFocus((androidx.compose.ui.focus.FocusTargetNode)item, this.value);
          case 2: {
             Payload2 payload = (Payload2)item;
             int newVote = this.value;
@@ -71,11 +71,11 @@ public final class ViewActionMapper implements UnaryFunction {
             return Unit.INSTANCE;
          }
          case 4:
-            return ((IdPredicate)item).lookup(this.value);
+            return FocusRequests.requestFocus((androidx.compose.ui.focus.FocusTargetNode)item, this.value);
          case 5:
-            return ((IdPredicate)item).lookup(this.value);
+            return FocusRequests.requestFocus((androidx.compose.ui.focus.FocusTargetNode)item, this.value);
          case 6:
-            return ((IdPredicate)item).lookupSecondary(this.value);
+            return FocusRequests.requestFocus((androidx.compose.ui.focus.FocusTargetNode)item, this.value);
          case 7: {
             SemanticsPropertyReceiver action = (SemanticsPropertyReceiver)item;
             // value is zero-based, so 0 is shown as 1.
