@@ -16,7 +16,7 @@ public final class ChoiceHandler implements di2 {
 
     @Override
     public Object b(Object value) {
-        viewModel.getSettings().setAnime4kTier(((Anime4kMode) value).key);
+        viewModel.settings.setAnime4kTier(((Anime4kMode) value).key);
         return UnitValue.INSTANCE;
     }
 }

@@ -45,6 +45,30 @@ class DataOwner(@JvmField val json: JsonObject) {
 
     override fun toString(): String = "DataOwner($json)"
 
+    // actions: what a notification row's tap (ProviderClick kind 19) opens, each read under its own name
+    /** The release the notification is about. */
+    @JvmField val releaseId: Int? = number("releaseId")?.toInt()
+    /** The collection the notification is about. */
+    @JvmField val collectionId: Int? = number("collectionId")?.toInt()
+    /** A (key, value) pair a comment notification opens (handed to the pair callback as they are). */
+    @JvmField val pairKey: String? = text("pairKey")
+    @JvmField val pairValue: String? = text("pairValue")
+    /** A (key, value) action an invitation opens (handed to the action-link callback). */
+    @JvmField val actionKey: String? = text("actionKey")
+    @JvmField val actionValue: String? = text("actionValue")
+    /** A system notice's typed link, its plain link, and the texts of its description dialog. */
+    @JvmField val link: NotificationLink? = (json["link"] as? JsonObject)?.let(::NotificationLink)
+    @JvmField val fallbackUrl: String? = text("fallbackUrl")
+    @JvmField val description: String? = text("description")
+    @JvmField val secondaryText: String? = text("secondaryText")
+    @JvmField val extraText: String? = text("extraText")
+
+    /** The user the notification names (as [actor] finds it), with the id a profile opens by. */
+    fun user(): OwnerUser? {
+        val user = (json["actor"] ?: json["user"] ?: json["from"]) as? JsonObject ?: return null
+        return OwnerUser(user.text("id"), user.text("username"), user.text("nickname"))
+    }
+
     /** A payload's user reference as a row names it. */
     private class Actor(private val username: String?, private val nickname: String?) : UserInfo {
         override fun getUsername(): String? = username

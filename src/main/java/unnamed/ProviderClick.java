@@ -336,12 +336,12 @@ public final class ProviderClick implements bi2 {
             case 19:
                 final NotificationItem event = (NotificationItem) first;
                 final VideoInputRegistry context = (VideoInputRegistry) fourth;
-                final di2 mode = (di2) context.onProfile;
-                final di2 number = (di2) context.onCollection;
-                final di2 onSection = (di2) context.onRelease;
+                final di2 mode = (di2) context.inputFormat;
+                final di2 number = (di2) context.glManager;
+                final di2 onSection = (di2) context.listener;
                 final LinkOpener onStop = (LinkOpener) second;
-                final PlaybackController2 cb2 = (PlaybackController2) third;
-                final CollectionOwner collection = event.content;
+                final SheetController cb2 = (SheetController) third;
+                final DataOwner collection = event.payload;
                 OwnerUser creator;
                 String pid2;
                 // pid2 ends up null when the collection, its user or the id is null, or when
@@ -360,7 +360,7 @@ public final class ProviderClick implements bi2 {
                         // The pair callback wins only when both key and value are non-null.
                         // Otherwise the release id is used, when present.
                         if (message != null && subject != null) {
-                            ((ri2) context.onPair).j(message, subject);
+                            ((ri2) context.colorInfo).j(message, subject);
                         } else if (collection != null) {
                             Integer commentSlot = collection.releaseId;
                             if (commentSlot != null) {
@@ -379,7 +379,7 @@ public final class ProviderClick implements bi2 {
                     case 6:
                         final String action = collection != null ? collection.actionKey : null;
                         final Object sub2 = collection != null ? collection.actionValue : null;
-                        ((ri2) context.onActionLink).j(action, sub2);
+                        ((ri2) context.inputs).j(action, sub2);
                         break;
 
                     case 8:
@@ -395,7 +395,7 @@ public final class ProviderClick implements bi2 {
 
                     case 11:
                         if (pid2 != null) {
-                            ((di2) context.onOwner).b(pid2);
+                            ((di2) context.processor).b(pid2);
                         }
                         break;
 
@@ -405,7 +405,7 @@ public final class ProviderClick implements bi2 {
                         }
                         // Resolution order is the typed link first, then fallbackUrl, then the
                         // description dialog. The first step that yields a target ends the search.
-                        LinkTarget lt = collection.link;
+                        NotificationLink lt = collection.link;
                         Object target = null;
                         if (lt != null) {
                             String addChatLambda = lt.type;
