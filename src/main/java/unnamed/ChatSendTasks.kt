@@ -1,0 +1,39 @@
+package unnamed
+
+import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+// The chat composer's sends (DeferredTask kinds 0 and 1): the typed text goes to the dialog open on
+// screen (ChatRepository.currentUserId), as a new message or as a reply; with no dialog open there is
+// nobody to send to. ChatRepository.send keeps a message that could not be delivered in the outbox.
+// The completion the release build passed is not kept: a Kotlin suspend function type carries its own.
+
+/** Sends [text] as a new message in the open dialog (DeferredTask kind 0). */
+class EpisodeProgressCoroutine(
+    private val repository: ChatRepository,
+    private val text: String,
+    @Suppress("UNUSED_PARAMETER") sending: Boolean,
+    @Suppress("UNUSED_PARAMETER") context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = sendToOpenDialog(repository, text, null)
+}
+
+/** Sends [text] in the open dialog as a reply to [replyTo] (DeferredTask kind 1). */
+class NetworkActionCoroutine(
+    private val repository: ChatRepository,
+    private val text: String,
+    @Suppress("UNUSED_PARAMETER") sending: Boolean,
+    private val replyTo: ChatMessage,
+    @Suppress("UNUSED_PARAMETER") context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = sendToOpenDialog(repository, text, replyTo.id)
+}
+
+private suspend fun sendToOpenDialog(repository: ChatRepository, text: String, replyToId: Long?) {
+    val userId = repository.currentUserId ?: return
+    repository.send(userId, text, replyToId)
+}
