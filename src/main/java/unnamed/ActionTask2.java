@@ -263,7 +263,7 @@ public final class ActionTask2 implements Function0 {
                 // happens and no job is launched.
                 sheetHost.setVisible(false);
                 ValueFlow state = viewModel.state;
-                if (!((ProfileEditState) state.getValue()).pendingImages.contains(image)) {
+                if (!((ProfileEditState) state.getValue()).busy.contains(image)) {
                     Object expected;
                     ProfileEditState current;
                     LinkedHashSet pending;
@@ -275,10 +275,10 @@ public final class ActionTask2 implements Function0 {
                         // from the field states.
                         expected = state.getValue();
                         current = (ProfileEditState) expected;
-                        pending = SetUtils.plus(current.pendingImages, image);
-                        fieldStates = current.fieldStates;
+                        pending = SetUtils.plus(current.busy, image);
+                        fieldStates = current.errors;
                     } while (!state.compareAndSet(expected,
-                            ProfileEditState.copy(current, false, false, false, null, false, MapUtils.minus(ProfileField.Images, fieldStates), null, null, pending, null,
+                            ProfileEditState.copy(current, false, false, false, null, false, MapUtils.minus(ProfileErrorKey.Images, fieldStates), null, null, pending, null,
                             null, null, null, false, 16095)));
                     // The job starts only after the state holding the image has been committed.
                     ContextUtils.launch(viewModel.scopeHolder.scope, null, null, new RangeSelectionJob(image, viewModel, null, 14), 3);

@@ -8,7 +8,6 @@ import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -37,7 +36,12 @@ class ProfileEditViewModel(val appComponent: AppContainer) : BaseViewModel() {
             savingFrame = false,
         ),
     )
-    val state = uiState.asStateFlow()
+    /**
+     * [uiState] as the Java screens and actions read it: a field (the editor's collectAsState, the
+     * crop's cancel, the image-slot pick) that reads and compare-and-sets the same flow.
+     */
+    @JvmField
+    val state: MutableStateFlow2.View = MutableStateFlow2.View(uiState)
 
     val nickname = mutableStateOf("")
     val username = mutableStateOf("")

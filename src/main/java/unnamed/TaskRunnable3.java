@@ -204,9 +204,9 @@ public final class TaskRunnable3 implements Action {
                 return new Offset(result);
             case 20:
                 PreferencesViewModel preferencesViewModel = (PreferencesViewModel) this.arg1;
-                TierOption tier = (TierOption) this.arg2;
+                BlurOption tier = (BlurOption) this.arg2;
                 AppSettings appSettings = preferencesViewModel.settings;
-                String tier2 = tier.tier.key;
+                String tier2 = tier.level.key;
                 appSettings.getClass();
                 Formatting.putString(appSettings.prefs, "tier_choice", tier2);
                 return Unit.INSTANCE;
