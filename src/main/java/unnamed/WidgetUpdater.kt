@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 class WidgetUpdater(
     val app: ZenteNorApp,
     val repository: ApiClient,
-    val connectivity: AuthRepository,
+    @JvmField val connectivity: AuthRepository,
     val scope: CoroutineScope,
 ) {
     val widgetFileStore: FileStore = FileStore(File(app.filesDir, "widgets"))
