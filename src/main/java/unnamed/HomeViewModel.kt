@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 import java.util.HashSet
 
-class HomeViewModel(val deps: AppContainer) : BaseViewModel() {
+class HomeViewModel(@JvmField val deps: AppContainer) : BaseViewModel() {
     val stateFlow = MutableStateFlow(
         HomeTab.fromKey(deps.settings.homeTab.state.value).let { tab ->
             PlaybackState(
