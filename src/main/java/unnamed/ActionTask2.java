@@ -76,12 +76,12 @@ public final class ActionTask2 implements Function0 {
                     // The read, add and write happen under store.lock so two concurrent
                     // acceptances cannot drop each other's id.
                     synchronized (store.lock) {
-                        Set<String> stringSet = ((PreferencesHolder) store.preferences).prefs.getStringSet("moderation_consent_users_v1", null);
+                        Set<String> stringSet = ((AppSettings) store.preferences).prefs.getStringSet("moderation_consent_users_v1", null);
                         // A missing preference reads as an empty set. The result is copied into a
                         // mutable set before the membership check.
-                        Set set = CollectionUtils2.toMutableSet((Iterable) (stringSet == null ? EmptyValueSet.INSTANCE : stringSet));
+                        Set set = CollectionUtils2.toMutableSet((Iterable) (stringSet == null ? EmptyCollection.INSTANCE : stringSet));
                         if (!set.contains(userId)) {
-                            PreferencesHolder holder = (PreferencesHolder) store.preferences;
+                            AppSettings holder = (AppSettings) store.preferences;
                             // A new set is written instead of mutating the instance from
                             // getStringSet, which SharedPreferences does not allow callers to
                             // modify.
@@ -104,8 +104,8 @@ public final class ActionTask2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                RoomInvitation invitation = (RoomInvitation) this.param1;
-                InviteController controller = (InviteController) this.param2;
+                NotificationItem invitation = (NotificationItem) this.param1;
+                NoteState controller = (NoteState) this.param2;
                 Context context = (Context) this.param3;
                 controller.keepInvitation(invitation);
                 // Duration 0 is Toast.LENGTH_SHORT. The invitation is kept first, so the toast
@@ -263,7 +263,7 @@ public final class ActionTask2 implements Function0 {
                 // happens and no job is launched.
                 sheetHost.setVisible(false);
                 ValueFlow state = viewModel.state;
-                if (!((ProfileEditState) state.getValue()).pendingImages.contains(image)) {
+                if (!((ProfileEditState) state.getValue()).busy.contains(image)) {
                     Object expected;
                     ProfileEditState current;
                     LinkedHashSet pending;
@@ -275,10 +275,10 @@ public final class ActionTask2 implements Function0 {
                         // from the field states.
                         expected = state.getValue();
                         current = (ProfileEditState) expected;
-                        pending = SetUtils.plus(current.pendingImages, image);
-                        fieldStates = current.fieldStates;
+                        pending = SetUtils.plus(current.busy, image);
+                        fieldStates = current.errors;
                     } while (!state.compareAndSet(expected,
-                            ProfileEditState.copy(current, false, false, false, null, false, MapUtils.minus(ProfileField.Images, fieldStates), null, null, pending, null,
+                            ProfileEditState.copy(current, false, false, false, null, false, MapUtils.minus(ProfileErrorKey.Images, fieldStates), null, null, pending, null,
                             null, null, null, false, 16095)));
                     // The job starts only after the state holding the image has been committed.
                     ContextUtils.launch(viewModel.scopeHolder.scope, null, null, new RangeSelectionJob(image, viewModel, null, 14), 3);
@@ -292,7 +292,7 @@ public final class ActionTask2 implements Function0 {
                 List entries = group.entries;
                 long nanoTime = System.nanoTime();
                 EntryListSheet sheet = new EntryListSheet(nanoTime, entries, handler, sheetHost);
-                sheetHost.show(new ComposableContent(sheet, true, 1570916608));
+                sheetHost.show(new ComposeContent(sheet, true, 1570916608));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -300,18 +300,18 @@ public final class ActionTask2 implements Function0 {
                 SortOrder sortOrder = (SortOrder) this.param2;
                 SheetHost sheetHost = (SheetHost) this.param3;
                 ValueFlow state = viewModel.state;
-                RecommendationsState current = (RecommendationsState) state.getValue();
-                RecommendationSource source = viewModel.source;
+                ReleaseListState current = (ReleaseListState) state.getValue();
+                ReleaseSource source = viewModel.source;
                 // Reloads only for catalog or search sources and only when the order actually
                 // changes; the sheet closes in every case.
-                if (source != null && (source instanceof CatalogSource || source instanceof SearchSource) && sortOrder != current.sortOrder) {
+                if (source != null && (source instanceof CategorySource || source instanceof GenreSource) && sortOrder != current.sort) {
                     Object expected;
-                    RecommendationsState latest;
+                    ReleaseListState latest;
                     do {
                         expected = state.getValue();
-                        latest = (RecommendationsState) expected;
+                        latest = (ReleaseListState) expected;
                     } while (!state.compareAndSet(expected,
-                            RecommendationsState.copy(latest, EmptyValueList.INSTANCE, false, null, null, null, false, sortOrder, latest.generation + 1, 38)));
+                            ReleaseListState.copy(latest, EmptyList.INSTANCE, false, null, null, null, false, sortOrder, latest.generation + 1, 38)));
                     // The reload runs after the new order is committed.
                     viewModel.reload();
                 }
@@ -322,8 +322,8 @@ public final class ActionTask2 implements Function0 {
                 SheetHost sheetHost = (SheetHost) this.param1;
                 RecommendationsViewModel viewModel = (RecommendationsViewModel) this.param2;
                 WritableState state = (WritableState) this.param3;
-                SheetContent content = new SheetContent(viewModel, sheetHost, state, 25);
-                sheetHost.show(new ComposableContent(content, true, 1513092684));
+                ComposeContentLambda2 content = new ComposeContentLambda2(viewModel, sheetHost, state, 25);
+                sheetHost.show(new ComposeContent(content, true, 1513092684));
                 return Unit.INSTANCE;
             }
             case 19: {

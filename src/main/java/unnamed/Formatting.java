@@ -1198,4 +1198,10 @@ public final class Formatting {
     public static void setHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {
         applyCompositeKeyHash(hash, composer, setter, applyComposer);
     }
+
+    // actions: DeferredTask2 kind 5 (the quick-reaction sheet)
+    /** Adds one choice to an option sheet's list as the (value, label) pair the sheet takes. */
+    public static void addOption(Object value, String label, java.util.List items) {
+        items.add(new aw4(value, label));
+    }
 }
