@@ -20,4 +20,10 @@ public final class ChatFlowKt {
 
     private ChatFlowKt() {
     }
+
+    // details (MappingFunction kind 1)
+    /** A flow that emits the one value and completes (flowOf(value)). */
+    public static kotlinx.coroutines.flow.Flow toFlow(Object value) {
+        return kotlinx.coroutines.flow.FlowKt.flowOf(value);
+    }
 }

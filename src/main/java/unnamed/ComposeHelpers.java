@@ -111,4 +111,10 @@ public abstract class ComposeHelpers {
     public static String surround(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    // details (DetailsComposables: the list-status button's description)
+    /** The three strings joined in order (Formatting.concat). */
+    public static String concat(String first, String second, String third) {
+        return Formatting.concat(first, second, third);
+    }
 }

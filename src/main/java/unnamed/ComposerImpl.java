@@ -478,4 +478,14 @@ public class ComposerImpl {
 
     /** The real composer's applier (fixed for a composer's life), read as a field by the view host. */
     public androidx.compose.runtime.Applier<?> applier;
+
+    // details (EpisodeListContent: an early return out of nested groups)
+    /** The real composer's current group depth (negative while inserting: the writer's), to unwind to later. */
+    public final int getCurrentMarker() { return composer.getCurrentMarker(); }
+
+    /** Ends every group opened since getCurrentMarker() returned marker. */
+    public final void endToMarker(int marker) {
+        composer.endToMarker(marker);
+        sync();
+    }
 }

@@ -162,7 +162,7 @@ public final class ContentLambda9 implements ComposableFunction3 {
                 }
                 return unit;
             case 2:
-                ConfigCopier config = (ConfigCopier) stateB;
+                ReplyState config = (ReplyState) stateB;
                 ActionCallback onDismiss = (ActionCallback) holder;
                 CommentModel comment3 = (CommentModel) stateA;
                 BoxScope boxScope2 = (BoxScope) scopeArg;
@@ -493,7 +493,7 @@ public final class ContentLambda9 implements ComposableFunction3 {
      * The CommentModel goes in stateA and the config in stateB, which is the reverse of the
      * parameter order. Case 2 casts them that way.
      */
-    public ContentLambda9(ConfigCopier configCopier, boolean z, ActionCallback actionCallback, CommentModel commentModel) {
+    public ContentLambda9(ReplyState configCopier, boolean z, ActionCallback actionCallback, CommentModel commentModel) {
         this.caseIndex = 2;
         this.stateB = configCopier;
         this.flag = z;

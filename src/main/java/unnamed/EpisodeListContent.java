@@ -60,13 +60,9 @@ public final class EpisodeListContent implements ComposableFunction4 {
         scope.getClass();
         phase.getClass();
         // Group depth to unwind to when there is nothing to show.
-        if (composer.inserting) {
-            // A negative value records that the depth came from the writer during insertion. The
-            // unwind below uses the sign to choose between writer and reader.
-            target = -composer.writer.parent;
-        } else {
-            target = composer.reader.parent;
-        }
+        // A negative value records that the depth came from the writer during insertion. The
+        // unwind below uses the sign to choose between writer and reader.
+        target = composer.getCurrentMarker();
         // If the caller supplied no change bits for phase, they are derived here: 32 when the
         // ordinal changed, 16 when it did not.
         if ((flags & 0x30) == 0) {
@@ -198,37 +194,10 @@ public final class EpisodeListContent implements ComposableFunction4 {
                     // With no seriesGroup, the groups opened in this call are unwound back to the
                     // saved depth. Control then falls through to the final return.
                     if (seriesGroup == null) {
-                        // Close every group opened since entry.
-                        if (target < 0) {
-                            // While inserting, writer groups are closed until the writer's parent
-                            // is back at the saved depth.
-                            int bound = -target;
-                            GapBuffer gapBuffer = composer.writer;
-                            while (true) {
-                                int top = gapBuffer.parent;
-                                if (top <= bound) {
-                                    break;
-                                }
-                                composer.end(gapBuffer.isNode(top));
-                            }
-                        } else {
-                            // Any pending insertion is finished first. Reader groups are then
-                            // closed down to the saved depth.
-                            if (composer.inserting) {
-                                GapBuffer gapBuffer = composer.writer;
-                                while (composer.inserting) {
-                                    composer.end(gapBuffer.isNode(gapBuffer.parent));
-                                }
-                            }
-                            SlotTable slotTable = composer.reader;
-                            while (true) {
-                                int index = slotTable.parent;
-                                if (index <= target) {
-                                    break;
-                                }
-                                composer.end(slotTable.isNode(index));
-                            }
-                        }
+                        // Close every group opened since entry: while inserting, writer groups
+                        // down to the saved depth; otherwise any pending insertion first, then
+                        // reader groups.
+                        composer.endToMarker(target);
                     } else {
                         SeriesScreens.SimpleText("\u041e\u0437\u0432\u0443\u0447\u043a\u0430", ContextUtils.padding(base, 8.0F, 12.0F, 0.0F, 12.0F, 4), composer, 54);
                         SeriesScreens.BoxWithContent(ComposeEffects.composableLambda(861125538, new SectionContent(viewModel, seriesGroup, 0), composer), composer, 6);

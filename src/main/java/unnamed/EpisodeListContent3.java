@@ -14,7 +14,7 @@ public final class EpisodeListContent3 implements ti2 {
     public final EpisodeListState2 seriesState;
     public final ApiHolder voiceoverSource;
     public final Navigator cachedSelection;
-    public final aw4 initialPosition;
+    public final ActionHandler initialPosition;
     public final EmptyStateContent emptyStateAction;
     public final pz6 seasonLabel;
     public final di2 onSeasonSelected;
@@ -22,7 +22,7 @@ public final class EpisodeListContent3 implements ti2 {
     public final ItemCallback playbackHost;
     public final bi2 onEpisodeClick;
 
-    public EpisodeListContent3(QualityOption quality, EpisodeListState2 state, ApiHolder api, Navigator cached, aw4 bitmapResult, EmptyStateContent emptyStateContent, cg4 seasonLabel, di2 onSeasonSelected, int contentHeight, ItemCallback playbackHost, bi2 onEpisodeClick) {
+    public EpisodeListContent3(QualityOption quality, EpisodeListState2 state, ApiHolder api, Navigator cached, ActionHandler bitmapResult, EmptyStateContent emptyStateContent, cg4 seasonLabel, di2 onSeasonSelected, int contentHeight, ItemCallback playbackHost, bi2 onEpisodeClick) {
         this.navigator = quality;
         this.seriesState = state;
         this.voiceoverSource = api;
@@ -155,12 +155,12 @@ public final class EpisodeListContent3 implements ti2 {
                             } else {
                                 resumeSeason = null;
                             }
-                            aw4 initial = this.initialPosition;
+                            ActionHandler initial = this.initialPosition;
                             // The initial position is kept only while every loaded episode number
                             // is below it. As soon as any episode reaches that number, it is
                             // cleared to null.
                             if (initial != null) {
-                                int initialNumber = ((Number) initial.l).intValue();
+                                int initialNumber = ((Number) initial.first).intValue();
                                 if (episodes == null || !episodes.isEmpty()) {
                                     Iterator iterator = episodes.iterator();
                                     while (iterator.hasNext()) {

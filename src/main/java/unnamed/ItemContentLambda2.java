@@ -130,7 +130,7 @@ public final class ItemContentLambda2 implements ti2 {
                             composer.r(false);
                         } else if (!collection.previewItems.isEmpty()) {
                             composer.d0(-401125829);
-                            CollectionViews.drawLabelList(collection.previewItems, me1.c0(modifier, 10.0F, 0.0F, 0.0F, 0.0F, 14), 58.0F, 84.0F, 20.0F, 0.0F, composer, 224688,
+                            CollectionViews.drawLabelList(collection.previewItems, me1.c0(modifier, 10.0F, 0.0F, 0.0F, 0.0F, 14), 58.0F, 84.0F, 20.0F, 0.0F, (Composer) composer, 224688,
                                     0);
                             composer.r(false);
                         } else {
@@ -227,7 +227,7 @@ public final class ItemContentLambda2 implements ti2 {
                             remembered = new CollectionClickLambda(onClick, collection, 0);
                             composer.n0(remembered);
                         }
-                        CollectionViews.drawCollectionItem(collection, (bi2) remembered, SkeletonComposables.rememberShimmerSizeModifier(scope, composer), composer, 0);
+                        CollectionViews.drawCollectionItem(collection, (Action) remembered, SkeletonComposables.rememberShimmerSizeModifier(scope, composer), composer, 0);
                         composer.r(false);
                     } else {
                         composer.W();
@@ -330,15 +330,15 @@ public final class ItemContentLambda2 implements ti2 {
                             composer.n0(remembered);
                         }
                         ri2 listAction = (ri2) (cj2) remembered;
-                        ny6 fadeInSpec = k61.F(0.0F, 400.0F, null, 5);
+                        ny6 fadeInSpec = new ny6(0.0F, 400.0F, null, 5);
                         dn5 threshold = ax7.a;
-                        ny6 placementSpec = k61.F(0.0F, 400.0F, new e73(4294967297L), 1);
-                        ny6 fadeOutSpec = k61.F(0.0F, 400.0F, null, 5);
+                        ny6 placementSpec = new ny6(0.0F, 400.0F, IntOffsets.box(4294967297L), 1);
+                        ny6 fadeOutSpec = new ny6(0.0F, 400.0F, null, 5);
                         // Only a null check; throws if scope is null.
                         scope.getClass();
                         // The flags keep dirty's bits inside 0x70 and add 0xc00. For example,
                         // dirty 0x92 gives 0xc10.
-                        OrderScreens.showListItem(releaseCard, index, lastIndex, listAction, new wi3(fadeInSpec, placementSpec, fadeOutSpec), composer, 0xc00 | dirty & 0x70);
+                        OrderScreens.showListItem(releaseCard, index, lastIndex, listAction, new ShimmerSizeModifier(fadeInSpec, placementSpec, fadeOutSpec), composer, 0xc00 | dirty & 0x70);
                         composer.r(false);
                     } else {
                         composer.W();

@@ -30,9 +30,9 @@ public final class MappingFunction implements UnaryFunction {
 
             switch (kind) {
                 case 0: {
-                    ConfigCopier it = (ConfigCopier) input;
+                    ReplyState it = (ReplyState) input;
                     it.getClass();
-                    return ConfigCopier.copy$default(it, null, false, true, 7);
+                    return it.copy(it.cursor, it.replies, false, true);
                 }
 
                 case 1: {

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class RecommendationsTab implements TabItem {
     public static final RecommendationsTab INSTANCE = new RecommendationsTab();
-    public static final SurfaceType SURFACE = SurfaceType.HomeForYou;
+    public static final ListSurface SURFACE = ListSurface.HomeForYou;
 
     @Override
     public final String getKey() {
@@ -33,7 +33,7 @@ public final class RecommendationsTab implements TabItem {
     }
 
     @Override
-    public final SurfaceType getSurface() {
+    public final ListSurface getSurface() {
         return SURFACE;
     }
 
