@@ -825,13 +825,13 @@ public abstract class EpisodeListContent2 {
                 builder.data = imageUrl;
                 // The request is rebuilt only when the chosen url changes, and it is cached in
                 // memory under that url.
-                builder.memoryCacheKey = imageUrl;
+                builder.name = imageUrl;
                 request = builder.build();
                 $composer.updateRememberedValue(request);
             }
             // dirty & 0x70 forwards the title slot, which is the second parameter in both
             // signatures.
-            UiModifiers.asyncImage((ImageLoaderRequest) request, title,
+            UiModifiers.asyncImage((Config) request, title,
                     Backgrounds.background(
                             UiPrimitives.clip(UiModifiers.clickableWithLabel(modifier, action, null, false,
                                     "Открыть кадр", null, $composer, 46), DpUnits.rounded(cornerRadiusDp)),
