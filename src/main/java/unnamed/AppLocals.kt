@@ -1,6 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.layout.safeDrawing
+import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.composed
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.LocalContext
@@ -65,6 +71,15 @@ object AppLocals {
     /** The same local as [localContainer], under the name the search and filter screens read it by. */
     @JvmField
     val API: ProvidableCompositionLocal<AppContainer> = localContainer
+
+    // details (SeriesScreens.BoxWithContent: the episodes sheet's chip row)
+    /** [modifier] kept clear of the screen's side insets (the safe-drawing area's left and right). */
+    @JvmStatic
+    fun withInsets(modifier: Any?): ub4 = ub4.of(
+        ub4.unwrap(modifier).composed {
+            windowInsetsPadding(WindowInsets.safeDrawing.only(WindowInsetsSides.Horizontal))
+        }
+    )
 }
 
 /** Compose UI's own locals under the names ComposeSupport reads. */

@@ -22,7 +22,7 @@ public final class EpisodeListContent3 implements ti2 {
     public final ItemCallback playbackHost;
     public final bi2 onEpisodeClick;
 
-    public EpisodeListContent3(QualityOption quality, EpisodeListState2 state, ApiHolder api, Navigator cached, ActionHandler bitmapResult, EmptyStateContent emptyStateContent, cg4 seasonLabel, di2 onSeasonSelected, int contentHeight, ItemCallback playbackHost, bi2 onEpisodeClick) {
+    public EpisodeListContent3(QualityOption quality, EpisodeListState2 state, ApiHolder api, Navigator cached, ActionHandler bitmapResult, EmptyStateContent emptyStateContent, pz6 seasonLabel, di2 onSeasonSelected, int contentHeight, ItemCallback playbackHost, bi2 onEpisodeClick) {
         this.navigator = quality;
         this.seriesState = state;
         this.voiceoverSource = api;

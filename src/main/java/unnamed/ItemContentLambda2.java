@@ -227,7 +227,7 @@ public final class ItemContentLambda2 implements ti2 {
                             remembered = new CollectionClickLambda(onClick, collection, 0);
                             composer.n0(remembered);
                         }
-                        CollectionViews.drawCollectionItem(collection, (Action) remembered, SkeletonComposables.rememberShimmerSizeModifier(scope, composer), composer, 0);
+                        CollectionViews.drawCollectionItem(collection, (Action) remembered, SkeletonComposables.rememberShimmerSizeModifier(scope, composer), (Composer) composer, 0);
                         composer.r(false);
                     } else {
                         composer.W();

@@ -1299,7 +1299,7 @@ public abstract class SeriesScreens {
             // and not on recomposition. The remembered effect holds the same focus handle as the
             // dialog content.
             ComposeHelpers.launchedEffect((Action2) it3, composer, UnitValue.INSTANCE);
-            Dialogs.Dialog(onSearch, null, ComposeHelpers.rememberLambda(-1126613901, new qh(focus, onClear, state, onSearch, 9), composer), composer, 390, 2);
+            Dialogs.Dialog(onSearch, null, ComposeHelpers.rememberLambda(-1126613901, new SearchDialogContent(focus, onClear, state, onSearch, 9), composer), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }
