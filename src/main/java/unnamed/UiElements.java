@@ -24,4 +24,17 @@ public final class UiElements {
         // arguments are the release build's $default bookkeeping and carry no other behaviour here.
         return ModifierJoins.clickable(modifier, true, null, (kotlin.jvm.functions.Function0) onClick);
     }
+
+    // details (BookDetailsKt: the release cover)
+    /**
+     * A built image request drawn in the modifier's bounds (DetailImages.RequestImage); the fourth argument
+     * (a painter transform) is left at Coil's default, onState hears the load's states.
+     */
+    public static void asyncImage(ImageLoadRequest request, String contentDescription, Object modifier, Object transform,
+            Object onState, androidx.compose.ui.layout.ContentScale contentScale, ComposerImpl composer, int changed,
+            int changed1, int defaults) {
+        DetailImages.RequestImage(request, contentDescription, ub4.unwrap(modifier), (kotlin.jvm.functions.Function1) onState,
+                contentScale, composer.getComposer(), 0);
+        composer.sync();
+    }
 }
