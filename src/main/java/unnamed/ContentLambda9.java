@@ -230,7 +230,7 @@ public final class ContentLambda9 implements ComposableFunction3 {
                 LazyListState listState = (LazyListState) stateA;
                 CollectionState collectionState = (CollectionState) stateB;
                 MutableState mutableState = (MutableState) holder;
-                ContentHost host = (ContentHost) scopeArg;
+                androidx.compose.foundation.layout.RowScope host = (androidx.compose.foundation.layout.RowScope) scopeArg;
                 Composer composer5 = (Composer) composerArg;
                 int pane = (Integer) flagsArg;
                 host.getClass();
