@@ -25,12 +25,12 @@ public final class EpisodeListContent implements ComposableFunction4 {
     public final NetworkState errorState;
     public final AppContainer consumer;
     public final int seriesIndex;
-    public final Function1 onSeriesClick;
+    public final di2 onSeriesClick;
     public final QualityOption seriesGroup;
     public final Navigator navigator;
     public final ActionHandler actions;
 
-    public EpisodeListContent(boolean showHeader, EpisodeListState2 viewModel, EmptyStateContent selectedVoice, NetworkState errorState, AppContainer consumer, int seriesIndex, Function1 onSeriesClick, QualityOption seriesGroup, Navigator navigator, ActionHandler actions) {
+    public EpisodeListContent(boolean showHeader, EpisodeListState2 viewModel, EmptyStateContent selectedVoice, NetworkState errorState, AppContainer consumer, int seriesIndex, di2 onSeriesClick, QualityOption seriesGroup, Navigator navigator, ActionHandler actions) {
         this.showHeader = showHeader;
         this.viewModel = viewModel;
         this.selectedVoice = selectedVoice;
@@ -126,7 +126,7 @@ public final class EpisodeListContent implements ComposableFunction4 {
                 if (ordinal != 2) {
                     AppContainer consumer = this.consumer;
                     int seriesIndex = this.seriesIndex;
-                    Function1 onSeriesClick = this.onSeriesClick;
+                    di2 onSeriesClick = this.onSeriesClick;
                     if (ordinal == 3) {
                         composer.startReplaceGroup(-833818497);
                         NetworkStatusKt.showIconStatus('\ue1c4', "\u0421\u0435\u0440\u0438\u0439 \u043f\u043e\u043a\u0430 \u043d\u0435\u0442", "\u041d\u0438 \u0432 \u043e\u0434\u043d\u043e\u0439 \u043e\u0437\u0432\u0443\u0447\u043a\u0435 \u043d\u0435\u0442 \u0437\u0430\u0433\u0440\u0443\u0436\u0435\u043d\u043d\u044b\u0445 \u0441\u0435\u0440\u0438\u0439.", ContextUtils.paddingSymmetric(0.0F, 24.0F, 1, base), null, null, true, composer, 1576374, 48);
