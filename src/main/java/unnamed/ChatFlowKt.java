@@ -26,4 +26,28 @@ public final class ChatFlowKt {
     public static kotlinx.coroutines.flow.Flow toFlow(Object value) {
         return kotlinx.coroutines.flow.FlowKt.flowOf(value);
     }
+
+    /**
+     * The season picker's pages (EpisodeListContent3) for a list of episode numbers: pages of 50 starting at
+     * 1, 51, 101 …, each running to the highest number it holds, in order; none when every number fits on one
+     * page (there is nothing to pick).
+     */
+    public static List toSeasonOptions(List numbers) {
+        java.util.TreeMap<Integer, Integer> pages = new java.util.TreeMap<>();
+        for (Object n : numbers) {
+            int number = ((Number) n).intValue();
+            int start = Math.max(0, number - 1) / 50 * 50 + 1;
+            Integer end = pages.get(start);
+            pages.put(start, end == null ? number : Math.max(end, number));
+        }
+        java.util.ArrayList options = new java.util.ArrayList();
+        if (pages.size() < 2) {
+            return options;
+        }
+        int id = 0;
+        for (java.util.Map.Entry<Integer, Integer> page : pages.entrySet()) {
+            options.add(new SeriesEntry(id++, page.getKey(), page.getValue()));
+        }
+        return options;
+    }
 }

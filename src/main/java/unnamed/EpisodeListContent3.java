@@ -19,10 +19,10 @@ public final class EpisodeListContent3 implements ti2 {
     public final pz6 seasonLabel;
     public final di2 onSeasonSelected;
     public final int contentHeight;
-    public final ItemCallback playbackHost;
+    public final PlaybackHostRef playbackHost;
     public final bi2 onEpisodeClick;
 
-    public EpisodeListContent3(QualityOption quality, EpisodeListState2 state, ApiHolder api, Navigator cached, ActionHandler bitmapResult, EmptyStateContent emptyStateContent, pz6 seasonLabel, di2 onSeasonSelected, int contentHeight, ItemCallback playbackHost, bi2 onEpisodeClick) {
+    public EpisodeListContent3(QualityOption quality, EpisodeListState2 state, ApiHolder api, Navigator cached, ActionHandler bitmapResult, EmptyStateContent emptyStateContent, pz6 seasonLabel, di2 onSeasonSelected, int contentHeight, PlaybackHostRef playbackHost, bi2 onEpisodeClick) {
         this.navigator = quality;
         this.seriesState = state;
         this.voiceoverSource = api;
@@ -44,7 +44,7 @@ public final class EpisodeListContent3 implements ti2 {
         z21 setMeasurePolicy = w8.G;
         EpisodeListState2 state = this.seriesState;
         rw4 historyState = state.history;
-        TabType tabType = (TabType) obj2;
+        ContentState tabType = (ContentState) obj2;
         lj composer = (lj) obj3;
         int changed = (Integer) obj4;
         t40 topStart = w8.m;
@@ -223,17 +223,17 @@ public final class EpisodeListContent3 implements ti2 {
                                     break;
                                 }
                                 matched = seasonIterator.next();
-                                int start = ((SeasonOption) matched).start;
+                                int start = ((SeriesEntry) matched).start;
                                 Integer selected = (Integer) selectedPage.getValue();
                                 if (selected != null && start == selected.intValue()) {
                                     break;
                                 }
                             }
-                            SeasonOption season = (SeasonOption) matched;
+                            SeriesEntry season = (SeriesEntry) matched;
                             // Without a match, the season falls back to wu0.W0 of the options.
                             // With no option at all, every visible episode is listed.
                             if (season == null) {
-                                season = (SeasonOption) wu0.W0(seasons);
+                                season = (SeriesEntry) wu0.W0(seasons);
                             }
                             List pageEpisodes;
                             if (season == null) {
@@ -279,7 +279,7 @@ public final class EpisodeListContent3 implements ti2 {
                             // The list opens one item before the next episode so the previous one
                             // stays in view. Index 3 starts at 2, and both 0 and -1 start at 0.
                             int firstVisible = index - 1;
-                            al3 listState = bl3.a(firstVisible < 0 ? 0 : firstVisible, composer, 2);
+                            androidx.compose.foundation.lazy.LazyListState listState = bl3.a(firstVisible < 0 ? 0 : firstVisible, composer, 2);
                             // Seeded once from the initial season and never reset here.
                             Object shownSeasonValue = composer.Q();
                             if (shownSeasonValue == empty) {
@@ -354,7 +354,7 @@ public final class EpisodeListContent3 implements ti2 {
                             itemsChanged = itemsChanged | composer.h(onSeasonSelected);
                             int height = this.contentHeight;
                             itemsChanged = itemsChanged | composer.f(height) | composer.j(quality) | composer.h(state);
-                            ItemCallback host = this.playbackHost;
+                            PlaybackHostRef host = this.playbackHost;
                             itemsChanged = itemsChanged | composer.j(host);
                             bi2 onClick = this.onEpisodeClick;
                             itemsChanged = itemsChanged | composer.h(onClick) | composer.h(initial) | composer.j(season) | composer.j(seasons);

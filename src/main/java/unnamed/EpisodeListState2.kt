@@ -46,6 +46,9 @@ class EpisodeListState2(
     /** [error] under the name the episode list's error view reads. */
     @JvmField val errorMessage: MutableState.Box = error
 
+    /** The account's continue-watching entry of this release (a HistoryEntry), null when it has none. */
+    @JvmField val history: MutableState.Box = FlowStates.mutableStateOf(null)
+
     @Suppress("UNCHECKED_CAST")
     fun episodes(): List<EpisodeItem> = episodes.read() as List<EpisodeItem>
 
@@ -100,6 +103,7 @@ class EpisodeListState2(
             if (details != null) {
                 title.put(details.release.title)
             }
+            history.put(EpisodeUtils.fetchHistoryEntry(api, animeId))
             val withEpisodes = list.translations.filter { (it.episodesCount ?: 0) > 0 }
             voices.put(withEpisodes)
             val previous = selectedVoice.read() as QualityOption?

@@ -46,4 +46,27 @@ object EpisodeUtils {
         }
         return entries.firstOrNull { it.release.id == id }
     }
+
+    /**
+     * The episode to go on with in [quality]'s [episodes]: the history [entry]'s episode when the entry is this
+     * voiceover's and not finished, else the first unfinished one after it; without a usable entry, the furthest
+     * started episode when unfinished, else the one after it (the furthest in-progress one when none follows).
+     */
+    @JvmStatic
+    fun findNextEpisode(quality: QualityOption, episodes: List<EpisodeItem>, entry: HistoryEntry?): EpisodeItem? {
+        if (entry != null && (entry.voiceoverId == null || entry.voiceoverId == quality.id)) {
+            val index = episodes.indexOfFirst { it.episodeId == entry.episodeId }
+            if (index >= 0) {
+                val current = episodes[index]
+                if (current.myCompleted != true) return current
+                val next = episodes.drop(index + 1).firstOrNull { it.myCompleted != true }
+                if (next != null) return next
+            }
+        }
+        val latest = episodes.filter { it.myCompleted == true || (it.myProgressSeconds ?: 0) > 0 }
+            .maxByOrNull { it.position } ?: return null
+        if (latest.myCompleted != true) return latest
+        return episodes.firstOrNull { it.position > latest.position }
+            ?: episodes.filter { it.myCompleted != true && (it.myProgressSeconds ?: 0) > 0 }.maxByOrNull { it.position }
+    }
 }

@@ -89,6 +89,9 @@ data class QualityOption(
     /** [id] under the name the voiceover lists key their rows by (MappingFunction). */
     @JvmField val value: Int = id
 
+    /** What a remembered episode-list selection (Navigator) was made for: this voiceover ([id]). */
+    @JvmField val sourceKey: String = id.toString()
+
     companion object {
         fun fromJson(o: JsonObject): QualityOption = QualityOption(
             id = o.jsonInt("id") ?: 0,

@@ -25,6 +25,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -51,9 +52,9 @@ class y5(
 }
 
 /**
- * The series search bar's dialog (SeriesScreens.SearchBar, through SearchDialogContent): one text field,
- * focused through [focus], holding [query]; the keyboard's search action hands the text to [onSubmit] and
- * closes the dialog ([onDismiss]).
+ * The series search bar's dialog (SeriesScreens.SearchBar, through SearchDialogContent; the episode list's
+ * jump-to-episode picker): one number field, focused through [focus], holding [query]; the keyboard's search
+ * action hands the text to [onSubmit] and closes the dialog ([onDismiss]).
  */
 @Composable
 fun SeriesSearchDialog(focus: Any?, onSubmit: Action1, query: ValueState, onDismiss: Action0) {
@@ -62,8 +63,8 @@ fun SeriesSearchDialog(focus: Any?, onSubmit: Action1, query: ValueState, onDism
             value = query.value as String? ?: "",
             onValueChange = { query.value = it },
             singleLine = true,
-            placeholder = { Text("Поиск серии") },
-            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+            placeholder = { Text("Номер серии") },
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Search),
             keyboardActions = KeyboardActions(onSearch = {
                 onSubmit.invoke(query.value)
                 onDismiss.invoke()

@@ -12,4 +12,10 @@ public final class lo {
 
     /** AppLocals.localContainer: the application's container. */
     public static final ProvidableCompositionLocal<AppContainer> a = AppLocals.localContainer;
+
+    // details (EpisodeListContent3: the episode list)
+    /** The list's modifier: the whole width of the sheet. */
+    public static ub4 a(Object modifier) {
+        return ub4.of(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ub4.unwrap(modifier), 1.0F));
+    }
 }

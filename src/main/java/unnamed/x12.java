@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The "download all" button's menu (SeriesScreens.DownloadAllButton), run as the dropdown's content: "all
- * episodes" hands the callback false, "only unwatched" hands it true (the episodes to queue leave out the
- * watched ones). Each item closes the menu first. Kind is the release build's lambda kind.
+ * The "download all" button's menu (SeriesScreens.DownloadAllButton), run as the dropdown's content: one item
+ * per video quality (1080p, 720p, 480p), handing the callback that height (the download-all handler,
+ * CaseRunner kind 17, takes an Integer). Each item closes the menu first. Kind is the release build's lambda kind.
  */
 public final class x12 implements si2 {
     public final int kind;
@@ -24,15 +24,16 @@ public final class x12 implements si2 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            item("Все серии", Boolean.FALSE, -1248648001, composer);
-            item("Только непросмотренные", Boolean.TRUE, -1248648002, composer);
+            item("1080p", 1080, -1248648001, composer);
+            item("720p", 720, -1248648002, composer);
+            item("480p", 480, -1248648003, composer);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private void item(String label, Boolean onlyUnwatched, int key, ComposerImpl composer) {
+    private void item(String label, Integer height, int key, ComposerImpl composer) {
         ValueState menu = this.visible;
         Action1 callback = this.onClick;
         Lambda2 text = (composerArg, changedArg) -> {
@@ -47,7 +48,7 @@ public final class x12 implements si2 {
         };
         MenuWidgets.actionButton(ComposeHelpers.rememberLambda(key, text, composer), () -> {
             menu.setValue(Boolean.FALSE);
-            callback.invoke(onlyUnwatched);
+            callback.invoke(height);
             return Unit.INSTANCE;
         }, null, SeriesComposables.downloadLabel, null, false, null, null, composer, 3078, 500);
     }

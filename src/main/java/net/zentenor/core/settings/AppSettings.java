@@ -60,6 +60,8 @@ public final class AppSettings {
     public final BufferedFlow adultMode;
     public final BufferedFlow favoritesWithLists;
     public final BufferedFlow hideCnKr3d;
+    /** The episode list leaves out the watched episodes (the list header's toggle). */
+    public final BufferedFlow hideWatched;
     public final BufferedFlow analyticsEnabled;
     public final BufferedFlow reduceMotion;
     public final BufferedFlow serverOverride;
@@ -123,6 +125,7 @@ public final class AppSettings {
         this.adultMode = stringSetting("adult_mode", "blur");
         this.favoritesWithLists = booleanSetting("favorites_with_lists", true);
         this.hideCnKr3d = booleanSetting("hide_cn_kr_3d", false);
+        this.hideWatched = booleanSetting("hide_watched", false);
         this.analyticsEnabled = booleanSetting("analytics_enabled", true);
         this.reduceMotion = booleanSetting("reduce_motion", false);
         this.serverOverride = setting("server_override", new KeyedFactory(3, this, "server_override"));

@@ -1,0 +1,86 @@
+@file:JvmName("EpisodeListParts")
+
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.currentComposer
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The episode list's scroll effect (EpisodeListContent3, keyed on the shown page and the pending scroll
+ * target): a newly selected page ([season]) scrolls the list back to its top and becomes the shown one
+ * ([shownSeason]); a pending target episode number ([scrollTarget], set by the jump-to-episode picker)
+ * scrolls to that episode of [pageEpisodes] and is cleared. Kind is the release build's lambda kind.
+ */
+class EpisodeListLambda(
+    @JvmField val pageEpisodes: List<*>,
+    @JvmField val listState: LazyListState,
+    @JvmField val season: SeriesEntry?,
+    @JvmField val scrollTarget: pz6,
+    @JvmField val shownSeason: cg4,
+    completion: Any?,
+    @JvmField val kind: Int,
+) : ri2 {
+    private val block: suspend CoroutineScope.() -> Unit = {
+        val start = season?.start
+        if (shownSeason.getValue() != start) {
+            shownSeason.setValue(start)
+            listState.scrollToItem(0)
+        }
+        val target = scrollTarget.getValue() as Int?
+        if (target != null) {
+            val index = pageEpisodes.indexOfFirst { (it as EpisodeItem).number == target }
+            if (index >= 0) {
+                listState.scrollToItem(index)
+            }
+            (scrollTarget as MutableState).setValue(null)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = (block as Function2<Any?, Any?, Any?>).invoke(p1, p2)
+}
+
+/**
+ * The episode list's rows (EpisodeListContent3), as the lazy column's content: one SeriesScreens.EpisodeRow
+ * per episode of the shown page ([pageEpisodes]), marked when it is the one to go on with ([nextEpisodeId];
+ * without one, the episode of the [initial] position), watched as the episode says, with its download from
+ * the offline snapshot ([offline]); tapping a row hands the episode to [onPlay]. The remaining arguments are
+ * the list's, captured with it.
+ */
+class EpisodeItemsLambda(
+    @JvmField val pageEpisodes: List<*>,
+    @JvmField val initial: ActionHandler?,
+    @JvmField val season: SeriesEntry?,
+    @JvmField val seasons: List<*>,
+    @JvmField val episodes: List<*>,
+    @JvmField val nextEpisodeId: Int?,
+    @JvmField val resumeSeason: Int?,
+    @JvmField val onPlay: di2,
+    @JvmField val height: Int,
+    @JvmField val quality: QualityOption,
+    @JvmField val state: EpisodeListState2,
+    @JvmField val host: PlaybackHostRef?,
+    @JvmField val offline: pz6,
+    @JvmField val onLaunch: bi2,
+) : di2 {
+    override fun invoke(p1: Any?): Any? {
+        val scope = rk3.of(p1).scope
+        val initialNumber = (initial?.first as Number?)?.toInt()
+        scope.items(pageEpisodes.size, key = { (pageEpisodes[it] as EpisodeItem).id }) { index ->
+            val episode = pageEpisodes[index] as EpisodeItem
+            val selected = if (nextEpisodeId != null) episode.id == nextEpisodeId else episode.number == initialNumber
+            val snapshot = offline.getValue() as OfflineSnapshot?
+            val stored = snapshot?.entries?.getValue() as Map<*, *>?
+            val item = stored?.get(episode.episodeId) as OfflineItem?
+            val play = object : Action0 {
+                override fun invoke(): Any? = onPlay.invoke(episode)
+            }
+            SeriesScreens.EpisodeRow(
+                episode, selected, episode.watched == true, item, play, null, null, null,
+                ComposerImpl.of(currentComposer) as Composer, 0,
+            )
+        }
+        return Unit
+    }
+}
