@@ -23,17 +23,17 @@ class EpisodeListLambda(
 ) : ri2 {
     private val block: suspend CoroutineScope.() -> Unit = {
         val start = season?.start
-        if (shownSeason.getValue() != start) {
-            shownSeason.setValue(start)
+        if (shownSeason.value != start) {
+            shownSeason.value = start
             listState.scrollToItem(0)
         }
-        val target = scrollTarget.getValue() as Int?
+        val target = scrollTarget.value as Int?
         if (target != null) {
             val index = pageEpisodes.indexOfFirst { (it as EpisodeItem).number == target }
             if (index >= 0) {
                 listState.scrollToItem(index)
             }
-            (scrollTarget as MutableState).setValue(null)
+            (scrollTarget as MutableState).value = null
         }
     }
 
@@ -70,8 +70,8 @@ class EpisodeItemsLambda(
         scope.items(pageEpisodes.size, key = { (pageEpisodes[it] as EpisodeItem).id }) { index ->
             val episode = pageEpisodes[index] as EpisodeItem
             val selected = if (nextEpisodeId != null) episode.id == nextEpisodeId else episode.number == initialNumber
-            val snapshot = offline.getValue() as OfflineSnapshot?
-            val stored = snapshot?.entries?.getValue() as Map<*, *>?
+            val snapshot = offline.value as OfflineSnapshot?
+            val stored = snapshot?.entries?.value as Map<*, *>?
             val item = stored?.get(episode.episodeId) as OfflineItem?
             val play = object : Action0 {
                 override fun invoke(): Any? = onPlay.invoke(episode)
