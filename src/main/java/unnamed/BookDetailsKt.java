@@ -315,7 +315,7 @@ public abstract class BookDetailsKt {
         }
     }
 
-    public static void addSection(ItemListScope scope, RevealState revealState, String key, ComposableBlock content, int defaults) {
+    public static void addSection(ItemListScope scope, RevealState revealState, String key, ComposeContent content, int defaults) {
         // Bit 4 of defaults selects 28 dp spacing instead of 20 dp. Bit 8 turns on the section's
         // boolean flag.
         float spacing = (defaults & 4) != 0 ? 28.0F : 20.0F;

@@ -17,7 +17,7 @@ public final class SectionContent implements ri2, si2 {
     public final RevealState revealState;
     public final float spacing;
     public final boolean revealed;
-    public final ComposableBlock content;
+    public final ComposeContent content;
 
     public SectionContent(EpisodeListState2 viewModel, QualityOption group, int kind) {
         this.kind = kind;
@@ -29,7 +29,7 @@ public final class SectionContent implements ri2, si2 {
         this.content = null;
     }
 
-    public SectionContent(RevealState revealState, float spacing, boolean revealed, ComposableBlock content) {
+    public SectionContent(RevealState revealState, float spacing, boolean revealed, ComposeContent content) {
         this.kind = SECTION;
         this.viewModel = null;
         this.group = null;
