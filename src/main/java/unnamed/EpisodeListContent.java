@@ -251,7 +251,7 @@ public final class EpisodeListContent implements ComposableFunction4 {
                             cachedLaunch = new DispatchingLambda(2, context, launcher);
                             composer.updateRememberedValue(cachedLaunch);
                         }
-                        Function0 launchAction = (Function0) cachedLaunch;
+                        bi2 launchAction = (bi2) cachedLaunch;
                         // Episodes that are not yet stored offline.
                         List filtered;
                         // While loading, or with no playback host, the list is empty, so the
