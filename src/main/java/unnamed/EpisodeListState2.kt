@@ -18,7 +18,7 @@ class EpisodeListState2(
     /** The release id (the sheet's caller names it episodeNo). */
     @JvmField val animeId: Int,
     @JvmField val scope: CoroutineScope,
-) : EntryPickerModel {
+) : EntryPickerModel, ContentHost {
     /** True while a load runs. */
     @JvmField val loading: MutableState.Box = FlowStates.mutableStateOf(true)
 
