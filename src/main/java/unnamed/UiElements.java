@@ -37,4 +37,11 @@ public final class UiElements {
                 contentScale, composer.getComposer(), 0);
         composer.sync();
     }
+
+    /** A network picture at url, scaled into the modifier's bounds (Clickables.asyncImage), as the item cards call it. */
+    public static void asyncImage(String url, String contentDescription, Object modifier,
+            androidx.compose.ui.layout.ContentScale contentScale, Object alignment, ComposerImpl composer, int changed,
+            int defaults) {
+        Clickables.asyncImage(url, contentDescription, modifier, contentScale, alignment, composer, changed, defaults);
+    }
 }
