@@ -173,12 +173,12 @@ public final class ContentLambda9 implements ComposableFunction3 {
                     num2 |= composer3.changed(boxScope2) ? 4 : 2;
                 }
                 if (composer3.shouldExecute(num2 & 1, (num2 & 19) != 18)) {
-                    // Both onDismiss and the comment are keys, because ResultAction captures both
+                    // Both onDismiss and the comment are keys, because BoundCallbackAction captures both
                     // of them.
                     boolean changed5 = composer3.changed(onDismiss) | composer3.changedInstance(comment3);
                     Object cached5 = composer3.rememberedValue();
                     if (changed5 || cached5 == EmptyState2.EMPTY) {
-                        cached5 = new ResultAction(onDismiss, comment3, 1);
+                        cached5 = new BoundCallbackAction(onDismiss, comment3, 1);
                         composer3.updateRememberedValue(cached5);
                     }
                     Action action = (Action) cached5;
