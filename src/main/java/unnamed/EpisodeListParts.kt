@@ -84,3 +84,25 @@ class EpisodeItemsLambda(
         return Unit
     }
 }
+
+/**
+ * The history screen's tab effect (ShowDetailScreens, keyed on the tab): a switch of [tab] puts both the
+ * list ([listState]) and the grid ([gridState]) back at their first item. [viewModel] is the screen's,
+ * captured with it; kind is the release build's lambda kind.
+ */
+class ScrollResetEffect(
+    @JvmField val tab: CollectionItem,
+    @JvmField val listState: LazyListState,
+    @JvmField val gridState: androidx.compose.foundation.lazy.grid.LazyGridState,
+    @JvmField val viewModel: HistoryViewModel,
+    completion: Any?,
+    @JvmField val kind: Int,
+) : ri2 {
+    private val block: suspend CoroutineScope.() -> Unit = {
+        listState.scrollToItem(0)
+        gridState.scrollToItem(0)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = (block as Function2<Any?, Any?, Any?>).invoke(p1, p2)
+}

@@ -355,10 +355,10 @@ public abstract class ShowDetailScreens {
             boolean tabChanged = composer.changedInstance(viewModel) | composer.changedInt(tab.ordinal());
             Object loadEffect = composer.rememberedValue();
             if (tabChanged || loadEffect == empty) {
-                loadEffect = new HistoryLoadEffect(viewModel, tab, null, 13);
+                loadEffect = new CoroutineTask2(viewModel, tab, null, 13);
                 composer.updateRememberedValue(loadEffect);
             }
-            ComposeEffects.launchedEffect((Block2) loadEffect, composer, tab);
+            ComposeEffects.launchedEffect((ri2) loadEffect, composer, tab);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object refreshInPlace = composer.rememberedValue();
             if (viewModelChanged || refreshInPlace == empty) {
@@ -375,7 +375,7 @@ public abstract class ShowDetailScreens {
                 scrollEffect = new ScrollResetEffect(tab, listState, gridState, viewModel, null, 7);
                 composer.updateRememberedValue(scrollEffect);
             }
-            ComposeEffects.launchedEffect((Block2) scrollEffect, composer, tab);
+            ComposeEffects.launchedEffect((ri2) scrollEffect, composer, tab);
             // The order of checks sets precedence. Signed out wins over everything, then a session
             // being restored with no account. Loading counts only while no items exist, and an
             // error counts only with an empty list. A non-empty list always shows Releases or
