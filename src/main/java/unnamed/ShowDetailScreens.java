@@ -295,7 +295,7 @@ public abstract class ShowDetailScreens {
             androidx.compose.foundation.lazy.LazyListState listState = ListStates.remember(0, composer, 3);
             androidx.compose.foundation.lazy.grid.LazyGridState gridState = GridStates.remember(0, composer, 3);
             RefreshState refreshState = ComposeSupport.pullRefreshState(composer);
-            WeakHashMap insetsCache = WindowInsetsHolder.viewMap;
+            WeakHashMap insetsCache = InsetsRegistry.viewMap;
             float topInset = UiHelpers.asPadding(StateHelpers.windowInsets(composer).statusBars, composer).topPadding();
             float bottomPadding = UiHelpers.asPadding(StateHelpers.windowInsets(composer).navigationBars, composer).bottomPadding();
             boolean signedOut;
