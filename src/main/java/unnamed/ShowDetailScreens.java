@@ -262,7 +262,7 @@ public abstract class ShowDetailScreens {
             ApiHolder apiHolder = (ApiHolder) composer.consume(localApp);
             // The same local is read again, and this copy feeds the factory.
             ApiHolder factoryHolder = (ApiHolder) composer.consume(localApp);
-            ViewModelFactory factory = new ViewModelFactory(factoryHolder, 4);
+            ViewModelFactory factory = new ViewModelFactory((AppContainer) factoryHolder, 4);
             StoreOwner storeOwner = StoreOwners.current(composer);
             // Without a store owner the view model cannot be scoped, so the missing owner is
             // reported and the function returns early.
