@@ -25,12 +25,12 @@ public final class EpisodeListContent implements ComposableFunction4 {
     public final NetworkState errorState;
     public final AppContainer consumer;
     public final int seriesIndex;
-    public final Function1 onSeriesClick;
+    public final di2 onSeriesClick;
     public final QualityOption seriesGroup;
     public final Navigator navigator;
     public final ActionHandler actions;
 
-    public EpisodeListContent(boolean showHeader, EpisodeListState2 viewModel, EmptyStateContent selectedVoice, NetworkState errorState, AppContainer consumer, int seriesIndex, Function1 onSeriesClick, QualityOption seriesGroup, Navigator navigator, ActionHandler actions) {
+    public EpisodeListContent(boolean showHeader, EpisodeListState2 viewModel, EmptyStateContent selectedVoice, NetworkState errorState, AppContainer consumer, int seriesIndex, di2 onSeriesClick, QualityOption seriesGroup, Navigator navigator, ActionHandler actions) {
         this.showHeader = showHeader;
         this.viewModel = viewModel;
         this.selectedVoice = selectedVoice;
@@ -60,13 +60,9 @@ public final class EpisodeListContent implements ComposableFunction4 {
         scope.getClass();
         phase.getClass();
         // Group depth to unwind to when there is nothing to show.
-        if (composer.inserting) {
-            // A negative value records that the depth came from the writer during insertion. The
-            // unwind below uses the sign to choose between writer and reader.
-            target = -composer.writer.parent;
-        } else {
-            target = composer.reader.parent;
-        }
+        // A negative value records that the depth came from the writer during insertion. The
+        // unwind below uses the sign to choose between writer and reader.
+        target = composer.getCurrentMarker();
         // If the caller supplied no change bits for phase, they are derived here: 32 when the
         // ordinal changed, 16 when it did not.
         if ((flags & 0x30) == 0) {
@@ -130,7 +126,7 @@ public final class EpisodeListContent implements ComposableFunction4 {
                 if (ordinal != 2) {
                     AppContainer consumer = this.consumer;
                     int seriesIndex = this.seriesIndex;
-                    Function1 onSeriesClick = this.onSeriesClick;
+                    di2 onSeriesClick = this.onSeriesClick;
                     if (ordinal == 3) {
                         composer.startReplaceGroup(-833818497);
                         NetworkStatusKt.showIconStatus('\ue1c4', "\u0421\u0435\u0440\u0438\u0439 \u043f\u043e\u043a\u0430 \u043d\u0435\u0442", "\u041d\u0438 \u0432 \u043e\u0434\u043d\u043e\u0439 \u043e\u0437\u0432\u0443\u0447\u043a\u0435 \u043d\u0435\u0442 \u0437\u0430\u0433\u0440\u0443\u0436\u0435\u043d\u043d\u044b\u0445 \u0441\u0435\u0440\u0438\u0439.", ContextUtils.paddingSymmetric(0.0F, 24.0F, 1, base), null, null, true, composer, 1576374, 48);
@@ -198,37 +194,10 @@ public final class EpisodeListContent implements ComposableFunction4 {
                     // With no seriesGroup, the groups opened in this call are unwound back to the
                     // saved depth. Control then falls through to the final return.
                     if (seriesGroup == null) {
-                        // Close every group opened since entry.
-                        if (target < 0) {
-                            // While inserting, writer groups are closed until the writer's parent
-                            // is back at the saved depth.
-                            int bound = -target;
-                            GapBuffer gapBuffer = composer.writer;
-                            while (true) {
-                                int top = gapBuffer.parent;
-                                if (top <= bound) {
-                                    break;
-                                }
-                                composer.end(gapBuffer.isNode(top));
-                            }
-                        } else {
-                            // Any pending insertion is finished first. Reader groups are then
-                            // closed down to the saved depth.
-                            if (composer.inserting) {
-                                GapBuffer gapBuffer = composer.writer;
-                                while (composer.inserting) {
-                                    composer.end(gapBuffer.isNode(gapBuffer.parent));
-                                }
-                            }
-                            SlotTable slotTable = composer.reader;
-                            while (true) {
-                                int index = slotTable.parent;
-                                if (index <= target) {
-                                    break;
-                                }
-                                composer.end(slotTable.isNode(index));
-                            }
-                        }
+                        // Close every group opened since entry: while inserting, writer groups
+                        // down to the saved depth; otherwise any pending insertion first, then
+                        // reader groups.
+                        composer.endToMarker(target);
                     } else {
                         SeriesScreens.SimpleText("\u041e\u0437\u0432\u0443\u0447\u043a\u0430", ContextUtils.padding(base, 8.0F, 12.0F, 0.0F, 12.0F, 4), composer, 54);
                         SeriesScreens.BoxWithContent(ComposeEffects.composableLambda(861125538, new SectionContent(viewModel, seriesGroup, 0), composer), composer, 6);
@@ -282,7 +251,7 @@ public final class EpisodeListContent implements ComposableFunction4 {
                             cachedLaunch = new DispatchingLambda(2, context, launcher);
                             composer.updateRememberedValue(cachedLaunch);
                         }
-                        Function0 launchAction = (Function0) cachedLaunch;
+                        bi2 launchAction = (bi2) cachedLaunch;
                         // Episodes that are not yet stored offline.
                         List filtered;
                         // While loading, or with no playback host, the list is empty, so the

@@ -262,7 +262,7 @@ public abstract class ShowDetailScreens {
             ApiHolder apiHolder = (ApiHolder) composer.consume(localApp);
             // The same local is read again, and this copy feeds the factory.
             ApiHolder factoryHolder = (ApiHolder) composer.consume(localApp);
-            ViewModelFactory factory = new ViewModelFactory(factoryHolder, 4);
+            ViewModelFactory factory = new ViewModelFactory((AppContainer) factoryHolder, 4);
             StoreOwner storeOwner = StoreOwners.current(composer);
             // Without a store owner the view model cannot be scoped, so the missing owner is
             // reported and the function returns early.
@@ -295,7 +295,7 @@ public abstract class ShowDetailScreens {
             androidx.compose.foundation.lazy.LazyListState listState = ListStates.remember(0, composer, 3);
             androidx.compose.foundation.lazy.grid.LazyGridState gridState = GridStates.remember(0, composer, 3);
             RefreshState refreshState = ComposeSupport.pullRefreshState(composer);
-            WeakHashMap insetsCache = WindowInsetsHolder.viewMap;
+            WeakHashMap insetsCache = InsetsRegistry.viewMap;
             float topInset = UiHelpers.asPadding(StateHelpers.windowInsets(composer).statusBars, composer).topPadding();
             float bottomPadding = UiHelpers.asPadding(StateHelpers.windowInsets(composer).navigationBars, composer).bottomPadding();
             boolean signedOut;
@@ -355,10 +355,10 @@ public abstract class ShowDetailScreens {
             boolean tabChanged = composer.changedInstance(viewModel) | composer.changedInt(tab.ordinal());
             Object loadEffect = composer.rememberedValue();
             if (tabChanged || loadEffect == empty) {
-                loadEffect = new HistoryLoadEffect(viewModel, tab, null, 13);
+                loadEffect = new CoroutineTask2(viewModel, tab, null, 13);
                 composer.updateRememberedValue(loadEffect);
             }
-            ComposeEffects.launchedEffect((Block2) loadEffect, composer, tab);
+            ComposeEffects.launchedEffect((ri2) loadEffect, composer, tab);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object refreshInPlace = composer.rememberedValue();
             if (viewModelChanged || refreshInPlace == empty) {
@@ -375,7 +375,7 @@ public abstract class ShowDetailScreens {
                 scrollEffect = new ScrollResetEffect(tab, listState, gridState, viewModel, null, 7);
                 composer.updateRememberedValue(scrollEffect);
             }
-            ComposeEffects.launchedEffect((Block2) scrollEffect, composer, tab);
+            ComposeEffects.launchedEffect((ri2) scrollEffect, composer, tab);
             // The order of checks sets precedence. Signed out wins over everything, then a session
             // being restored with no account. Loading counts only while no items exist, and an
             // error counts only with an empty list. A non-empty list always shows Releases or
