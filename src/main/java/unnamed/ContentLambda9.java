@@ -162,7 +162,7 @@ public final class ContentLambda9 implements ComposableFunction3 {
                 }
                 return unit;
             case 2:
-                ConfigCopier config = (ConfigCopier) stateB;
+                ReplyState config = (ReplyState) stateB;
                 ActionCallback onDismiss = (ActionCallback) holder;
                 CommentModel comment3 = (CommentModel) stateA;
                 BoxScope boxScope2 = (BoxScope) scopeArg;
@@ -173,12 +173,12 @@ public final class ContentLambda9 implements ComposableFunction3 {
                     num2 |= composer3.changed(boxScope2) ? 4 : 2;
                 }
                 if (composer3.shouldExecute(num2 & 1, (num2 & 19) != 18)) {
-                    // Both onDismiss and the comment are keys, because ResultAction captures both
+                    // Both onDismiss and the comment are keys, because BoundCallbackAction captures both
                     // of them.
                     boolean changed5 = composer3.changed(onDismiss) | composer3.changedInstance(comment3);
                     Object cached5 = composer3.rememberedValue();
                     if (changed5 || cached5 == EmptyState2.EMPTY) {
-                        cached5 = new ResultAction(onDismiss, comment3, 1);
+                        cached5 = new BoundCallbackAction(onDismiss, comment3, 1);
                         composer3.updateRememberedValue(cached5);
                     }
                     Action action = (Action) cached5;
@@ -230,7 +230,7 @@ public final class ContentLambda9 implements ComposableFunction3 {
                 LazyListState listState = (LazyListState) stateA;
                 CollectionState collectionState = (CollectionState) stateB;
                 MutableState mutableState = (MutableState) holder;
-                ContentHost host = (ContentHost) scopeArg;
+                androidx.compose.foundation.layout.RowScope host = (androidx.compose.foundation.layout.RowScope) scopeArg;
                 Composer composer5 = (Composer) composerArg;
                 int pane = (Integer) flagsArg;
                 host.getClass();
@@ -493,7 +493,7 @@ public final class ContentLambda9 implements ComposableFunction3 {
      * The CommentModel goes in stateA and the config in stateB, which is the reverse of the
      * parameter order. Case 2 casts them that way.
      */
-    public ContentLambda9(ConfigCopier configCopier, boolean z, ActionCallback actionCallback, CommentModel commentModel) {
+    public ContentLambda9(ReplyState configCopier, boolean z, ActionCallback actionCallback, CommentModel commentModel) {
         this.caseIndex = 2;
         this.stateB = configCopier;
         this.flag = z;

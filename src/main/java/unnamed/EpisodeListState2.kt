@@ -18,7 +18,7 @@ class EpisodeListState2(
     /** The release id (the sheet's caller names it episodeNo). */
     @JvmField val animeId: Int,
     @JvmField val scope: CoroutineScope,
-) : EntryPickerModel {
+) : EntryPickerModel, ContentHost {
     /** True while a load runs. */
     @JvmField val loading: MutableState.Box = FlowStates.mutableStateOf(true)
 
@@ -45,6 +45,9 @@ class EpisodeListState2(
 
     /** [error] under the name the episode list's error view reads. */
     @JvmField val errorMessage: MutableState.Box = error
+
+    /** The account's continue-watching entry of this release (a HistoryEntry), null when it has none. */
+    @JvmField val history: MutableState.Box = FlowStates.mutableStateOf(null)
 
     @Suppress("UNCHECKED_CAST")
     fun episodes(): List<EpisodeItem> = episodes.read() as List<EpisodeItem>
@@ -100,6 +103,7 @@ class EpisodeListState2(
             if (details != null) {
                 title.put(details.release.title)
             }
+            history.put(EpisodeUtils.fetchHistoryEntry(api, animeId))
             val withEpisodes = list.translations.filter { (it.episodesCount ?: 0) > 0 }
             voices.put(withEpisodes)
             val previous = selectedVoice.read() as QualityOption?
