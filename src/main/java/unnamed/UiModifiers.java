@@ -23,14 +23,4 @@ public final class UiModifiers {
             int defaults) {
         Clickables.asyncImage(url, contentDescription, modifier, contentScale, alignment, composer, changed, defaults);
     }
-
-    // details (EpisodeListContent2: a trailer frame's picture)
-    /** The picture a built image request ({@link Config}) asks for, scaled into the modifier's bounds. */
-    public static void asyncImage(Config request, String contentDescription, Object modifier,
-            androidx.compose.ui.layout.ContentScale contentScale, Object alignment, ComposerImpl composer, int changed,
-            int defaults) {
-        Object data = request.data;
-        Clickables.asyncImage(data != null ? data.toString() : null, contentDescription, modifier, contentScale, alignment,
-                composer, changed, defaults);
-    }
 }
