@@ -158,4 +158,40 @@ public final class LoginViewModel extends BaseViewModel {
     public final void leaveEmailCode() {
         this.sessionManager.leave();
     }
+
+    // The password-reset form's text fields (OperationListener kinds 16 to 19), each writing its slot.
+
+    /** The emailed reset code (slot 9). */
+    public final void setResetCode(String text) {
+        updateResetField(text, 9);
+    }
+
+    /** The new password (slot 10). */
+    public final void setResetPassword(String text) {
+        updateResetField(text, 10);
+    }
+
+    /** The new password's repeat (slot 11). */
+    public final void setResetRepeat(String text) {
+        updateResetField(text, 11);
+    }
+
+    /** The reset address: as onEmailChanged, which also drops the address's error. */
+    public final void setResetEmail(String text) {
+        onEmailChanged(text);
+    }
+
+    private void updateResetField(String text, int slot) {
+        MutableStateFlow2 mutableStateFlow2 = this.state;
+        while (true) {
+            Object value = mutableStateFlow2.getValue();
+            LoginState current = (LoginState) value;
+            LoginState next = LoginState.copy(current, null, null, false, null, false, null, false, false, null,
+                    slot == 9 ? text : null, slot == 10 ? text : null, slot == 11 ? text : null, false, null, null, null,
+                    null, 131071 & ~(1 << slot));
+            if (mutableStateFlow2.compareAndSet(value, next)) {
+                return;
+            }
+        }
+    }
 }

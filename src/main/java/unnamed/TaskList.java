@@ -23,4 +23,7 @@ public final class TaskList extends TaskListFactory {
     public int size() {
         return this.elements.length;
     }
+
+    /** The empty list under the name the HLS segment's short form uses. */
+    public static final TaskList EMPTY = p;
 }

@@ -43,4 +43,13 @@ public abstract class TaskListFactory extends AbstractList<Object> {
         element.getClass();
         return new TaskList(new Object[]{element});
     }
+
+    /** An unmodifiable copy of the given elements, in their order (ImmutableList.copyOf); none may be null. */
+    public static TaskListFactory copyOf(java.util.Collection<?> elements) {
+        Object[] array = elements.toArray();
+        for (Object element : array) {
+            element.getClass();
+        }
+        return new TaskList(array);
+    }
 }
