@@ -61,7 +61,7 @@ public final class ComposeContentLambda implements BiTransform {
                         ButtonComposable.Heading(title, (Action) cached, null, null, 0L, false, null, 0L, false, null, composer, 0, 1020);
                     }
                     composer.endGroup(false);
-                    EnumEntryList licenseTypes = LicenseType.entries;
+                    EnumEntryList licenseTypes = LicenseDoc.entries;
                     int n3 = 0;
                     for (Object entry : licenseTypes) {
                         int n4 = n3 + 1;
@@ -72,7 +72,7 @@ public final class ComposeContentLambda implements BiTransform {
                             ListsKt.throwIndexOverflow();
                             throw null;
                         }
-                        LicenseType license = (LicenseType) entry;
+                        LicenseDoc license = (LicenseDoc) entry;
                         license.getClass();
                         boolean changed = composer.changed(actionCallback)
                                 | composer.changedInt(license.ordinal());

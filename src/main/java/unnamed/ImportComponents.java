@@ -2214,4 +2214,7 @@ public abstract class ImportComponents {
             kotlin.jvm.functions.Function0 onSelectProfile, Composer composer, int i) {
         ProfileCard(profile, selectedLabel, showBackButton, (Action) onSelectProfile, (ComposeContext) composer, i);
     }
+
+    /** The export file's MIME types under the name the file picker's launch reads them by. */
+    public static final String[] fileTypes = MimeTypes;
 }

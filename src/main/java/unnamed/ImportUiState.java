@@ -64,4 +64,22 @@ public final class ImportUiState {
         return "ImportUiState(source=" + source + ", step=" + step + ", sources=" + sources + ", fileError=" + fileError
                 + ", error=" + error + ", results=" + results + ", searching=" + searching + ", signIn=" + signIn + ")";
     }
+
+    /**
+     * The state with the slots whose mask bit is clear replaced by the arguments; set bits keep the current
+     * value (slots in constructor order: 0 source, 1 step, 2 sources, 3 fileError, 4 error, 5 results,
+     * 6 searching, 7 signIn). Mask 247 sets only the file's error text.
+     */
+    public static ImportUiState copy(ImportUiState s, ImportSource source, ImportStep step, List<ImportSource> sources,
+            String fileError, Throwable error, List<ProfileCandidate> results, boolean searching, SignInState signIn, int mask) {
+        return new ImportUiState(
+                (mask & 1) != 0 ? s.source : source,
+                (mask & 2) != 0 ? s.step : step,
+                (mask & 4) != 0 ? s.sources : sources,
+                (mask & 8) != 0 ? s.fileError : fileError,
+                (mask & 16) != 0 ? s.error : error,
+                (mask & 32) != 0 ? s.results : results,
+                (mask & 64) != 0 ? s.searching : searching,
+                (mask & 128) != 0 ? s.signIn : signIn);
+    }
 }

@@ -6,7 +6,7 @@ import java.util.AbstractList;
  * An enum's entries (Kotlin's EnumEntries) under the name the settings sheets read them by: a
  * read-only list of the constants in declaration order.
  */
-public final class PlaybackEventList<E> extends AbstractList<E> {
+public class PlaybackEventList<E> extends AbstractList<E> {
     private final E[] entries;
 
     public PlaybackEventList(E[] entries) {

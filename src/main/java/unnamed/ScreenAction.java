@@ -59,22 +59,22 @@ public final class ScreenAction extends AbstractSuspendLambda implements Functio
                 return unit;
             case 5:
                 ManagedActivityResultLauncher managedActivityResultLauncher = (ManagedActivityResultLauncher) obj2;
-                TransferAnixartViewModel transferViewModel = (TransferAnixartViewModel) obj;
+                ImportViewModel transferViewModel = (ImportViewModel) obj;
                 Object objFailure = unit;
                 // A launch failure is caught rather than rethrown, and is turned into the error
                 // text in the view model's state.
                 try {
-                    managedActivityResultLauncher.B(ImportComponents.fileTypes);
+                    managedActivityResultLauncher.launch(ImportComponents.fileTypes);
                 } catch (Throwable th) {
                     objFailure = new ow5(th);
                 }
                 if (ResultUtils.exceptionOrNull(objFailure) != null) {
-                    tz6 mutableStateFlow2 = transferViewModel.state;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = transferViewModel.state;
                     // Retries with a freshly read value until the update is accepted, so a change
                     // made in between is not overwritten.
                     while (true) {
                         Object value = mutableStateFlow2.getValue();
-                        if (mutableStateFlow2.i(value, TransferUiState.copy((TransferUiState) value, null, null, false, null, null, null, "Не нашлось приложения, чтобы выбрать файл.", null, 191))) {
+                        if (mutableStateFlow2.compareAndSet(value, ImportUiState.copy((ImportUiState) value, null, null, null, "Не нашлось приложения, чтобы выбрать файл.", null, null, false, null, 247))) {
                             break;
                         }
                     }
@@ -82,17 +82,17 @@ public final class ScreenAction extends AbstractSuspendLambda implements Functio
                 return unit;
             case 6:
                 FocusManager focusManager = (FocusManager) obj2;
-                TransferAnixartViewModel transferViewModel2 = (TransferAnixartViewModel) obj;
+                ImportViewModel transferViewModel2 = (ImportViewModel) obj;
                 // Focus is cleared before the credentials are read.
                 FocusManager.a(focusManager);
-                TransferUiState transferUiState = (TransferUiState) transferViewModel2.state.getValue();
-                ProgressState progressState = transferUiState.credentials;
+                ImportUiState transferUiState = (ImportUiState) transferViewModel2.state.getValue();
+                SignInState progressState = transferUiState.signIn;
                 // The login is trimmed before it is checked and sent. The password is used as
                 // typed.
                 String string = StringUtils.trim(progressState.login).toString();
                 // Sign-in starts only for the Anixart source, with no run in progress, a non-blank
                 // login and a non-empty password.
-                if (transferUiState.source == SourceType.Anixart && !progressState.inProgress && string.length() != 0 && progressState.password.length() != 0) {
+                if (transferUiState.source == ImportSource.Anixart && !progressState.loading && string.length() != 0 && progressState.password.length() != 0) {
                     CoroutineJob coroutineJob = transferViewModel2.transferJob;
                     // Any earlier job is cancelled first, so only the newest sign-in keeps
                     // running.
@@ -103,7 +103,7 @@ public final class ScreenAction extends AbstractSuspendLambda implements Functio
                 }
                 return unit;
             case 7:
-                TransferAnixartViewModel transferViewModel3 = (TransferAnixartViewModel) obj2;
+                ImportViewModel transferViewModel3 = (ImportViewModel) obj2;
                 Function0 function0 = (Function0) obj;
                 // If reset returns true, the screen stays. Only a false result leaves through the
                 // callback.
@@ -122,8 +122,8 @@ public final class ScreenAction extends AbstractSuspendLambda implements Functio
         }
     }
 
-    public ScreenAction(ManagedActivityResultLauncher managedActivityResultLauncher, TransferAnixartViewModel transferViewModel) {
-        super(0, FormUtils.class, "pickFile", "TransferAnixartScreen$pickFile(Landroidx/activity/compose/ManagedActivityResultLauncher;Lnet/example/mobile/ui/screens/transfer/TransferAnixartViewModel;)V", 0);
+    public ScreenAction(ManagedActivityResultLauncher managedActivityResultLauncher, ImportViewModel transferViewModel) {
+        super(0, FormUtils.class, "pickFile", "TransferAnixartScreen$pickFile(Landroidx/activity/compose/ManagedActivityResultLauncher;Lnet/example/mobile/ui/screens/transfer/ImportViewModel;)V", 0);
         this.kind = 5;
         this.target = managedActivityResultLauncher;
         this.argument = transferViewModel;
@@ -164,15 +164,15 @@ public final class ScreenAction extends AbstractSuspendLambda implements Functio
         this.argument = socialHub;
     }
 
-    public ScreenAction(TransferAnixartViewModel transferViewModel, Function0 function0) {
-        super(0, FormUtils.class, "leave", "TransferAnixartScreen$leave(Lnet/example/mobile/ui/screens/transfer/TransferAnixartViewModel;Lkotlin/jvm/functions/Function0;)V", 0);
+    public ScreenAction(ImportViewModel transferViewModel, Function0 function0) {
+        super(0, FormUtils.class, "leave", "TransferAnixartScreen$leave(Lnet/example/mobile/ui/screens/transfer/ImportViewModel;Lkotlin/jvm/functions/Function0;)V", 0);
         this.kind = 7;
         this.target = transferViewModel;
         this.argument = function0;
     }
 
-    public ScreenAction(FocusManager focusManager, TransferAnixartViewModel transferViewModel) {
-        super(0, FormUtils.class, "signIn", "TransferAnixartScreen$signIn(Landroidx/compose/ui/focus/FocusManager;Lnet/example/mobile/ui/screens/transfer/TransferAnixartViewModel;)V", 0);
+    public ScreenAction(FocusManager focusManager, ImportViewModel transferViewModel) {
+        super(0, FormUtils.class, "signIn", "TransferAnixartScreen$signIn(Landroidx/compose/ui/focus/FocusManager;Lnet/example/mobile/ui/screens/transfer/ImportViewModel;)V", 0);
         this.kind = 6;
         this.target = focusManager;
         this.argument = transferViewModel;
