@@ -65,8 +65,8 @@ public abstract class ExperienceUi {
             KClass viewModelClass = mo5.a(SessionViewModel.class);
             i53 initializers = new i53(0);
             initializers.a(mo5.a(SessionViewModel.class), factory);
-            SessionViewModel viewModel = (SessionViewModel) lf3.J(viewModelClass, owner, null, initializers.b(), xf3.w(owner), composer);
-            cg4 state = gn7.W(viewModel.state, composer);
+            ExperienceViewModel viewModel = (ExperienceViewModel) lf3.J(viewModelClass, owner, null, initializers.b(), xf3.w(owner), composer);
+            MutableValue state = gn7.W(viewModel.state, composer);
             pz6 session = gn7.W(container.apiSession.session, composer);
             // The profile prefers the stats loaded into the screen state and falls back to the
             // session's user only while stats is null.
@@ -74,7 +74,7 @@ public abstract class ExperienceUi {
             if (user == null) {
                 user = (AccountUser) session.getValue();
             }
-            cg4 settings = gn7.W(container.localStorage.settings, composer);
+            MutableValue settings = gn7.W(container.localStorage.settings, composer);
             v10 scrollBehavior = t83.k0(composer);
             // In AnimationLevel.Flat mode the top bar gets no scroll behavior, so it stays fixed,
             // while the list container below still receives scrollBehavior.

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function4;
  * steps and 2 for the settings tabs. The fields hold different types in each variant, and invoke
  * casts them back to match the index.
  */
-public final class ScreenContentLambda implements Function4 {
+public final class ScreenContentLambda implements Function4, Function2 {
     public final int index;
     public final float width;
     public final Object state;
@@ -64,6 +64,32 @@ public final class ScreenContentLambda implements Function4 {
         this.owner = onBack;
         this.scope = bottom;
         this.content = content;
+    }
+
+    /**
+     * Index 6 variant: the restart block of NotificationSettingsUi.RenderDisclaimer; state is onClose, owner
+     * onHide, content the enabled flag and scope null; the call is redrawn with the caller's flags, bit 0 set.
+     */
+    public ScreenContentLambda(boolean enabled, ValueAction onClose, Action onHide, int changed, int index) {
+        this.index = index;
+        this.width = 0.0f;
+        this.state = onClose;
+        this.height = 0.0f;
+        this.scope = null;
+        this.owner = onHide;
+        this.content = Boolean.valueOf(enabled);
+        this.changed = changed;
+    }
+
+    /** The caller's changed flags (index 6 only). */
+    public int changed;
+
+    /** The restart block's call (index 6): RenderDisclaimer again with the same arguments. */
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        NotificationSettingsUi.RenderDisclaimer(((Boolean) this.content).booleanValue(), (ValueAction) this.state,
+                (Action) this.owner, (UiComposer) composer, xf3.P(this.changed | 1));
+        return Unit.INSTANCE;
     }
 
     @Override

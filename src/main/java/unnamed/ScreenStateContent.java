@@ -18,7 +18,7 @@ public final class ScreenStateContent implements ComposableFunction {
     public final float topInset;
     public final Object owner;
     public final float bottomInset;
-    public final ThemeConfig theme;
+    public final Object theme;
     public final Object payload;
     public final MutableValue uiState;
     public final Object handler;
@@ -27,7 +27,7 @@ public final class ScreenStateContent implements ComposableFunction {
     public final Object target;
     public final MutableState2 flagState;
 
-    public ScreenStateContent(AccountUser experienceStats, float f, Throwable th, ExperienceViewModel experienceViewModel, pi5 scrollPosition, MutableValue mutableState2, MutableValue mutableState, float f2, ThemeConfig themeConfig, Map state, ActionCallback callback) {
+    public ScreenStateContent(AccountUser experienceStats, float f, Throwable th, ExperienceViewModel experienceViewModel, pi5 scrollPosition, MutableValue mutableState2, MutableValue mutableState, float f2, androidx.compose.foundation.lazy.LazyListState themeConfig, Map state, di2 callback) {
         this.kind = 0;
         this.owner = experienceStats;
         this.topInset = f;
@@ -67,7 +67,7 @@ public final class ScreenStateContent implements ComposableFunction {
                 ExperienceViewModel experienceViewModel = (ExperienceViewModel) this.handler;
                 pi5 scrollPosition = (pi5) this.position;
                 Map map = (Map) this.registry;
-                ActionCallback ui = (ActionCallback) this.target;
+                di2 ui = (di2) this.target;
                 RevealScope Reveal = (RevealScope) obj;
                 ContentKind state = (ContentKind) obj2;
                 GroupComposer composer = (GroupComposer) obj3;
@@ -143,7 +143,7 @@ public final class ScreenStateContent implements ComposableFunction {
                             // The content branch feeds the refreshing flag and the refresh action
                             // to the row. Header and body are remembered lambdas keyed by fixed
                             // ids.
-                            ButtonComposable.ColorToggleRow(z, (Action) cj2, c2, scrollPosition, null, ComposeLambdaHelper.rememberLambda(1852489087, new ComposableContent(scrollPosition, f, state2, 1), composer), ComposeLambdaHelper.rememberLambda(-11727744, new DialogBodyContent(f, this.bottomInset, this.theme, experienceStats, state2, map, ui, mutableState2, experienceViewModel), composer), composer, 1769856);
+                            ButtonComposable.ColorToggleRow(z, (Action) cj2, c2, scrollPosition, null, ComposeLambdaHelper.rememberLambda(1852489087, new ComposableContent(scrollPosition, f, state2, 1), composer), ComposeLambdaHelper.rememberLambda(-11727744, new DialogBodyContent(f, this.bottomInset, (androidx.compose.foundation.lazy.LazyListState) this.theme, experienceStats, state2, map, ui, mutableState2, experienceViewModel), composer), composer, 1769856);
                             composer.endGroup(false);
                         }
                     }
