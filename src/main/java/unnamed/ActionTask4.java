@@ -5,9 +5,10 @@ import java.util.List;
 /**
  * Click actions of the favourites menu, the settings option chips and the send button, merged into one
  * class and chosen by kind (the release build's lambda numbers): 26 opens the favourites menu, 27 picks
- * an option chip and closes its sheet, 29 sends the items to the selected recipients.
+ * an option chip and closes its sheet, 29 sends the items to the selected recipients, 10 adds a found
+ * release to the collection form's selection.
  */
-public final class ActionTask4 implements bi2 {
+public final class ActionTask4 implements Callback {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -42,9 +43,24 @@ public final class ActionTask4 implements bi2 {
         this.fourth = sending;
     }
 
+    /** Kind 10: a search result's add button in the collection form (the selection, the card, the query and results). */
+    public ActionTask4(EventChannel selected, ReleaseCard card, MutableValue query, MutableValue results, int kind) {
+        this.kind = kind;
+        this.first = selected;
+        this.second = card;
+        this.third = query;
+        this.fourth = results;
+    }
+
     @Override
     public Object a() {
         switch (this.kind) {
+            case 10:
+                // The card joins the selection; the search is cleared so the next search starts empty.
+                ((EventChannel) this.first).add(this.second);
+                ((MutableValue) this.third).setValue("");
+                ((MutableValue) this.fourth).setValue(java.util.Collections.emptyList());
+                break;
             case 26:
                 // The menu's toggle icon and content read the same flag.
                 ((MutableState) this.fourth).setValue(Boolean.TRUE);

@@ -548,4 +548,21 @@ public abstract class CollectionScreens {
         }
         generalError.setValue(s);
     }
+
+    // The collection form's pieces under the names its body (SearchScreen) calls them by.
+
+    /** {@link #showDescriptionField}. */
+    public static final void descriptionField(String value, di2 onValueChange, String error, String hint, ub4 modifier, lj2 composer, int changed) {
+        showDescriptionField(value, onValueChange, error, hint, modifier, composer, changed);
+    }
+
+    /** {@link #showVisibilityPicker}: the access mode is the collection's Visibility. */
+    public static final void accessModeSelector(Visibility selected, di2 onSelect, ub4 modifier, lj2 composer, int changed) {
+        showVisibilityPicker(selected, onSelect, modifier, composer, changed);
+    }
+
+    /** {@link #showCollectionItem}: a release row whose add/remove icon runs onToggleSelect. */
+    public static final void animeRow(ReleaseCard item, boolean selected, bi2 onToggleSelect, lj2 composer, int changed) {
+        showCollectionItem(item, selected, onToggleSelect, composer, changed);
+    }
 }

@@ -1105,4 +1105,14 @@ public abstract class CollectionViews {
         }
         return null;
     }
+
+    /**
+     * {@link #drawDescription} under the name the collection form's status and error lines call it by (same
+     * arguments: bit 4 of defaults leaves the colour at its default).
+     */
+    public static final void drawSubtitle(String text, Modifier2 modifier, long color, ComposerImpl composer, int changed,
+            int defaults) {
+        drawDescription(text, modifier, color, ComposerImpl.of(ComposerImpl.unwrap(composer)), changed, defaults);
+        composer.sync();
+    }
 }

@@ -165,7 +165,7 @@ object Springs {
  * Kind 10: the genre list's view model: [state] holds a [GenresState]; kind 10 loads `GET genres`
  * through [repository]'s ApiClient.
  */
-class GenresViewModel(@JvmField val repository: AppContainer) : BaseViewModel() {
+open class GenresViewModel(@JvmField val repository: AppContainer) : BaseViewModel() {
     @JvmField
     val state: kotlinx.coroutines.flow.MutableStateFlow<Any?> = kotlinx.coroutines.flow.MutableStateFlow(GenresState(null, false, null))
 }

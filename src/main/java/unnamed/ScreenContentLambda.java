@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.pager.PagerState;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -42,10 +43,10 @@ public final class SearchResultsContent implements si2 {
 
     /**
      * Branch 0 field roles: selectedState is the message, queryState the coroutine scope, scope
-     * the al3, callbacks the repository, title the string, context the Context, and itemsState the
+     * the LazyListState, callbacks the repository, title the string, context the Context, and itemsState the
      * state handed to the first action.
      */
-    public SearchResultsContent(ChatMessage selectedDetails, List itemsList, CoroutineScope2 query, al3 searchJobRef, boolean isInteractive, ChatRepository callbacks, String itemsState, Context scope, cg4 queryState) {
+    public SearchResultsContent(ChatMessage selectedDetails, List itemsList, CoroutineScope2 query, LazyListState searchJobRef, boolean isInteractive, ChatRepository callbacks, String itemsState, Context scope, cg4 queryState) {
         this.branch = 0;
         this.selectedState = selectedDetails;
         this.itemsList = itemsList;
@@ -91,11 +92,11 @@ public final class SearchResultsContent implements si2 {
                         composer.d0(582780556);
                         // Single | makes every comparison call run on each pass, whatever the
                         // earlier ones return.
-                        boolean changed = composer.j((List) this.itemsList) | composer.j((CoroutineScope2) this.queryState) | composer.h((al3) this.scope) | composer.i(this.isInteractive) | composer.j(chatMessage2);
+                        boolean changed = composer.j((List) this.itemsList) | composer.j((CoroutineScope2) this.queryState) | composer.h((LazyListState) this.scope) | composer.i(this.isInteractive) | composer.j(chatMessage2);
                         Object firstAction = composer.Q();
                         // Rebuilt when any key changed or the slot still holds the empty marker.
                         if (changed || firstAction == emptyMarker) {
-                            firstAction = new DeferredTask(chatMessage2, (List) this.itemsList, (CoroutineScope2) this.queryState, (al3) this.scope, this.isInteractive, this.itemsState);
+                            firstAction = new DeferredTask(chatMessage2, (List) this.itemsList, (CoroutineScope2) this.queryState, (LazyListState) this.scope, this.isInteractive, this.itemsState);
                             composer.n0(firstAction);
                         }
                         bi2 function0 = (bi2) firstAction;

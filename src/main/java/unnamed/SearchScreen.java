@@ -102,7 +102,7 @@ public final class SearchScreen implements TriFunction {
             LayoutScope modifier = LayoutScope.INSTANCE;
             CollectionScreens.descriptionField(descriptionValue, onDescriptionChange, descriptionError, descriptionCounter, Modifiers.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), composer, 24624);
             MutableValue accessModeState = this.accessModeState;
-            AccessMode accessMode = (AccessMode)accessModeState.getValue();
+            Visibility accessMode = (Visibility)accessModeState.getValue();
             Object accessModeSetter = composer.rememberedValue();
             if(accessModeSetter == empty) {
                 accessModeSetter = new StateSetter(16, accessModeState);
@@ -116,7 +116,7 @@ public final class SearchScreen implements TriFunction {
                 EventChannel selected = this.selectedAnime;
                 ListIterator selectedIterator = selected.listIterator();
                 while(true) {
-                    StateListIterator cursor = (StateListIterator)selectedIterator;
+                    ListIterator cursor = (ListIterator)selectedIterator;
                     if(!cursor.hasNext()) {
                         break;
                     }
@@ -152,7 +152,7 @@ public final class SearchScreen implements TriFunction {
                     if(!selected.isEmpty()) {
                         ListIterator selectedCursor = selected.listIterator();
                         while(true) {
-                            StateListIterator cursor = (StateListIterator)selectedCursor;
+                            ListIterator cursor = (ListIterator)selectedCursor;
                             if(!cursor.hasNext()) {
                                 break;
                             }

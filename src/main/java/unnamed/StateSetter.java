@@ -10,7 +10,7 @@ import java.util.List;
  * kind selects what b does with obj. Each case casts obj to the type that kind expects, so a
  * mismatched argument throws ClassCastException. Every case returns ip7.a.
  */
-public final class StateSetter implements di2 {
+public final class StateSetter implements di2, ValueCallback {
     public final int kind;
     public final MutableState state;
 
