@@ -81,7 +81,7 @@ public final class CollectionEditSave extends AbstractSuspendLambda implements b
             ArrayList arrayList = new ArrayList(CollectionUtils2.H0(eventChannel, 10));
             ListIterator it = eventChannel.listIterator();
             while (true) {
-                ElementCursor elementCursor = (ElementCursor) it;
+                ListIterator elementCursor = (ListIterator) it;
                 if (!elementCursor.hasNext()) {
                     break;
                 }

@@ -39,4 +39,7 @@ public final class ComposeUtils {
     public static ub4 padding(Object modifier, float start, float top, float end, float bottom, int mask) { return ModifierJoins.padding(modifier, start, top, end, bottom, mask); }
     /** Modifier.padding(horizontal, vertical) in its $default shape, the modifier last. */
     public static ub4 symmetricPadding(float horizontal, float vertical, int mask, Object modifier) { return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical, mask); }
+
+    /** Updater.set on the node being emitted: {@link #set} under the name the collection form's search row calls it by. */
+    public static void updateNode(Object setter, ComposerImpl composer, Object value) { ComposeNodes.set(setter, composer, value); }
 }

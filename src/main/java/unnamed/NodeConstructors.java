@@ -10,4 +10,7 @@ public final class NodeConstructors {
 
     private NodeConstructors() {
     }
+
+    /** The layout node's constructor under the name the collection form's search row creates its node by. */
+    public static final NodeConstructor CREATE = NodeConstructor.LAYOUT_NODE;
 }

@@ -20,4 +20,8 @@ public final class NodeKeys {
     public static final Arrangement2 centerVertically = ApiRequests.centerVertically;
     /** Alignment.Start. */
     public static final HorizontalBias startAlignment = ApiRequests.horizontalStart;
+
+    /** The locals and key-hash setters under the names the collection form's search row sets them by. */
+    public static final NodeSetter setLocals = setCompositionLocals;
+    public static final NodeSetter setKeyHash = setCompositeKeyHash;
 }

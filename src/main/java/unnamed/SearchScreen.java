@@ -173,7 +173,7 @@ public final class SearchScreen implements TriFunction {
                 if((Boolean)this.searchingState.getValue()) {
                     composer.startGroup(-702799056);
                     UiModifier rowModifier = Modifiers.paddingSymmetric(modifier, 2.0F, 10.0F);
-                    AxisAlignment alignment = NodeKeys.centerVertically;
+                    Arrangement2 alignment = NodeKeys.centerVertically;
                     RowPolicy policy = RowLayout.policy(new Spacing(8.0F, true, new HorizontalAlign(1)), alignment, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
@@ -194,7 +194,7 @@ public final class SearchScreen implements TriFunction {
                     ComposeUtils.applyHash(composer);
                     ComposeUtils.updateNode(NodeKeys.setModifier, composer, materialized);
                     UiModifier spinnerModifier = Sizes.square(modifier, 16.0F);
-                    ThemeScheme scheme = AppColors.SCHEME;
+                    AppColors scheme = AppColors.SCHEME;
                     Spinner.render(spinnerModifier, AppColors.accent(), 2.0F, 0L, 0, 0.0F, composer, 390);
                     TextLabel.render("Ищем…", null, new LabelStyle(AppColors.MUTED, ComposeUtils.spSize(13), null, null, null, 0L, 0L, null, 0, 0L, null, null, 16777212), null, 0, false, 0, 0, null, composer, 6, 1018);
                     composer.endGroup(true);

@@ -112,4 +112,30 @@ public final class TextField {
             lj2 composer, int changed, int defaults) {
         DialogButtons.SecondaryButton(text, onClick, modifier, enabled, height, color, composer, changed, defaults);
     }
+
+    /**
+     * {@link #Input} under the names the reset form's email field and the report and collection forms call it
+     * by ({@code input}, {@code render}); the argument before the composer is the field's autofill content
+     * type, given as a {@link TextFieldColors} or {@link TextTransform} (or null).
+     */
+    public static void input(String value, kotlin.jvm.functions.Function1 onValueChange, String label, Object modifier,
+            boolean isPassword, int keyboardType, int capitalization, TextFieldOptions actions, int imeAction, String error,
+            String hint, float letterSpacing, Object leadingIcon, Object trailingIcon, boolean enabled, rd2 focusRequester,
+            Object contentType, Object composer, int changed, int changed1, int defaults) {
+        Object type = contentType instanceof TextFieldColors ? ((TextFieldColors) contentType).contentType
+                : contentType instanceof TextTransform ? ((TextTransform) contentType).contentType : contentType;
+        Input(value, onValueChange, label, modifier == null ? null : ub4.unwrap(modifier), isPassword, keyboardType,
+                capitalization, actions, imeAction, error, hint, letterSpacing, leadingIcon, trailingIcon, enabled,
+                focusRequester, type, composer, changed, changed1, defaults);
+    }
+
+    /** {@link #input}. */
+    public static void render(String value, kotlin.jvm.functions.Function1 onValueChange, String label, Object modifier,
+            boolean isPassword, int keyboardType, int capitalization, TextFieldOptions actions, int imeAction, String error,
+            String hint, float letterSpacing, Object leadingIcon, Object trailingIcon, boolean enabled, rd2 focusRequester,
+            Object contentType, Object composer, int changed, int changed1, int defaults) {
+        input(value, onValueChange, label, modifier, isPassword, keyboardType, capitalization, actions, imeAction, error,
+                hint, letterSpacing, leadingIcon, trailingIcon, enabled, focusRequester, contentType, composer, changed,
+                changed1, defaults);
+    }
 }

@@ -205,6 +205,15 @@ class AppColors(
 
         /** [accent] as a Compose Color, for the Kotlin screens. */
         val accent: Color get() = Color(accent().toULong())
+
+        // The collection form's search row (SearchScreen) and the sheets of ComposeContentLambda.
+        /** The theme's colours as a whole ([DEFAULT]). */
+        @JvmField
+        val SCHEME: AppColors = DEFAULT
+
+        /** Muted text (as [muted]). */
+        @JvmField
+        val MUTED: Long = ColorPalette.TranslucentWhite
     }
 
     /** A flat card's fill (SharedUiUtils' count label): the surface's upper shade. */
