@@ -6,7 +6,7 @@ import java.util.List;
  * Click actions of the favourites menu, the settings option chips and the send button, merged into one
  * class and chosen by kind (the release build's lambda numbers): 26 opens the favourites menu, 27 picks
  * an option chip and closes its sheet, 29 sends the items to the selected recipients, 10 adds a found
- * release to the collection form's selection.
+ * release to the collection form's selection, 15 picks a release in the favourites picker.
  */
 public final class ActionTask4 implements Callback {
     public final int kind;
@@ -52,9 +52,28 @@ public final class ActionTask4 implements Callback {
         this.fourth = results;
     }
 
+    /** Kind 15: a search result in the favourites picker (the card, the picked list, the query text, the results). */
+    public ActionTask4(ReleaseCard card, cg4 picked, cg4 query, pz6 results, int kind) {
+        this.kind = kind;
+        this.first = card;
+        this.second = picked;
+        this.third = query;
+        this.fourth = results;
+    }
+
     @Override
     public Object a() {
         switch (this.kind) {
+            case 15: {
+                // The card is appended to the picked list (a new list: the state holds an immutable one)
+                // and the query is cleared, which ends the search.
+                cg4 picked = (cg4) this.second;
+                List next = new java.util.ArrayList((List) picked.getValue());
+                next.add(this.first);
+                picked.setValue(next);
+                ((cg4) this.third).setValue("");
+                break;
+            }
             case 10:
                 // The card joins the selection; the search is cleared so the next search starts empty.
                 ((EventChannel) this.first).add(this.second);

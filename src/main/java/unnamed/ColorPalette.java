@@ -332,4 +332,9 @@ public final class ColorPalette {
     public static final long ratingHigh = PaletteShade4;
     /** A comment's rating below zero: the danger shade. */
     public static final long ratingLow = Danger;
+    // The favourites picker (SearchResultsContent).
+    /** Secondary text (the picked count, "Ищем…", empty results): translucent white, as {@link #textSecondary}. */
+    public static final long muted = TranslucentWhite;
+    /** A status message in place of the picked count (a failed save): the danger shade. */
+    public static final long highlight = Danger;
 }

@@ -178,7 +178,7 @@ public final class SearchResultsContent implements si2 {
                             removeAction = new CapturedAction(15, releaseCard, this.itemsState);
                             composer2.n0(removeAction);
                         }
-                        FormUtils7.FavoriteRowWithMoveButtons(releaseCard, canMoveUp, canMoveDown, function02, function03, (bi2) removeAction, composer2, 0);
+                        FavoritesEditor.FavoriteRowWithMoveButtons(releaseCard, canMoveUp, canMoveDown, function02, function03, (bi2) removeAction, composer2, 0);
                         index = nextIndex;
                     }
                     composer2.r(false);
@@ -279,7 +279,7 @@ public final class SearchResultsContent implements si2 {
                             composer2.n0(pickAction);
                         }
                         // Every card gets the same isInteractive flag.
-                        FormUtils7.FavoriteItemCard(releaseCard2, this.isInteractive, (bi2) pickAction, composer2, 0);
+                        FavoritesEditor.FavoriteItemCard(releaseCard2, this.isInteractive, (bi2) pickAction, composer2, 0);
                     }
                 } else {
                     composer2.W();
