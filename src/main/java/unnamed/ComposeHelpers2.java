@@ -391,4 +391,7 @@ public abstract class ComposeHelpers2 {
         Composer join = composer instanceof Composer ? (Composer) composer : ComposerImpl.of(composer.composer);
         TintedSurface(surfaceBrush, modifier, title, icon, trailing, showHeader, content, join, changed, defaults);
     }
+
+    /** {@link #stable} under the name the settings screens' bodies read it by. */
+    public static final int defaultIndex = stable;
 }

@@ -17,4 +17,12 @@ data class EpisodeListState(
 ) {
     /** Whether the given kind of the given notification type is switched on; unset counts as off. */
     fun isEnabled(type: String, kind: String): Boolean = categories[type]?.get(kind) ?: false
+
+    /** [kindsByType] under the name the settings body (ScreenContentLambda) filters the types by. */
+    @JvmField
+    val settingValues: Map<String, List<String>> = kindsByType
+
+    /** [isLoading] under the name the account sheet's shimmer (ComposeContentLambda6) reads it by. */
+    @JvmField
+    val loading: Boolean = isLoading
 }

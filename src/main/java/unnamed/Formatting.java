@@ -1189,4 +1189,9 @@ public final class Formatting {
     public static void setPending(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {
         ComposeNodes.setKeyHash(hash, composer, setter, applyComposer);
     }
+
+    /** {@link #endGroups} under the name the notification settings' column closes its groups by. */
+    public static void endScope(ComposerImpl composer, boolean first, boolean second, boolean third) {
+        endGroups(composer, first, second, third);
+    }
 }

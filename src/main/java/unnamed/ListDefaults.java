@@ -30,4 +30,9 @@ public final class ListDefaults {
     public static void showLabel(String text, boolean first, Object composer, int changed, int defaults) {
         header(text, first, composer, changed, defaults);
     }
+
+    /** {@link #hint} under the name the notification settings' section subtitles call it by. */
+    public static void caption(String text, Object composer, int changed) {
+        hint(text, composer, changed);
+    }
 }

@@ -364,4 +364,9 @@ public final class ListUtils {
     public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** Kotlin's listOf(element): a read-only list of the one value (the shimmer's leading row count). */
+    public static java.util.List createPlaceholders(int value) {
+        return java.util.Collections.singletonList(Integer.valueOf(value));
+    }
 }

@@ -161,4 +161,16 @@ public final class MathUtils {
     public static ub4 withPadding(Object modifier, ScrollPosition state, boolean enabled, int mask) {
         return ScrollModifiers.verticalScroll(modifier, state, enabled, mask);
     }
+
+    // ---- the genre and notification-settings screens' scrolling columns (ScreenContentLambda) ----
+
+    /** rememberScrollState(0) under the name those columns read it by. */
+    public static r86 density(ComposerImpl composer) {
+        return rememberScrollPosition(composer);
+    }
+
+    /** Modifier.verticalScroll(state, enabled) in its defaults form, under the name those columns call it by. */
+    public static ub4 fillSize(Object modifier, ScrollPosition state, boolean enabled, int mask) {
+        return ScrollModifiers.verticalScroll(modifier, state, enabled, mask);
+    }
 }

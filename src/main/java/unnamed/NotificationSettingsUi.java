@@ -554,4 +554,26 @@ public abstract class NotificationSettingsUi {
     public static final void renderKindList(int changed, UiComposer composer) {
         RenderKindList(changed, composer);
     }
+
+    /**
+     * {@link #RenderDisclaimer} under the name the notification settings body (ScreenContentLambda index 2) calls
+     * it by, with the plain function types that body holds: onClose as a {@link ValueAction} and onHide as an
+     * {@link Action}, each the given function itself when it already is one.
+     */
+    public static final void renderDisclaimer(boolean enabled, final kotlin.jvm.functions.Function1 onClose,
+            final kotlin.jvm.functions.Function0 onHide, UiComposer composer, int changed) {
+        ValueAction close = onClose instanceof ValueAction ? (ValueAction) onClose : new ValueAction() {
+            @Override
+            public Object invoke(Object value) {
+                return onClose.invoke(value);
+            }
+        };
+        Action hide = onHide instanceof Action ? (Action) onHide : new Action() {
+            @Override
+            public Object invoke() {
+                return onHide.invoke();
+            }
+        };
+        RenderDisclaimer(enabled, close, hide, composer, changed);
+    }
 }

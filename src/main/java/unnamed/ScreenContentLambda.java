@@ -97,7 +97,7 @@ public final class ScreenContentLambda implements Function4, Function2 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.index;
         NodeConstructor let = ComposerKeys.nodeGroup;
-        Arrangement axis = Arrangements.topAlignment;
+        VerticalEdgeArrangement axis = Arrangements.topAlignment;
         Unit qualifier = Unit.INSTANCE;
         EmptyMarker2 provider = ComposerHolder.empty;
         switch (i) {
@@ -106,7 +106,7 @@ public final class ScreenContentLambda implements Function4, Function2 {
                 NetworkState data = (NetworkState) this.owner;
                 Function2 slate = (Function2) this.content;
                 ContentScope contentScope = (ContentScope) obj;
-                GenreTab coroutineTask = (GenreTab) obj2;
+                ListState coroutineTask = (ListState) obj2;
                 Composer complete = (Composer) obj3;
                 int intValue = ((Integer) obj4).intValue();
                 contentScope.getClass();
@@ -177,7 +177,7 @@ public final class ScreenContentLambda implements Function4, Function2 {
                                 complete.updateRememberedValue(refreshFunction);
                                 rememberedValue2 = refreshFunction;
                             }
-                            NetworkStatusKt.showErrorWithRetry("жанры", defaultValue, (Function0) ((FunctionRef) rememberedValue2), null, null, complete, 3078, 16);
+                            NetworkStatusKt.showErrorWithRetry("жанры", defaultValue, (bi2) ((FunctionRef) rememberedValue2), null, null, complete, 3078, 16);
                             complete.end(false);
                         }
                     } else {
@@ -243,7 +243,7 @@ public final class ScreenContentLambda implements Function4, Function2 {
                 Function0 function02 = (Function0) this.owner;
                 MutableState value2 = (MutableState) this.content;
                 ContentScope animatedVisibilityScope2 = (ContentScope) obj;
-                SettingsTab tab = (SettingsTab) obj2;
+                ContentKind tab = (ContentKind) obj2;
                 Composer composer2 = (Composer) obj3;
                 int intValue3 = ((Integer) obj4).intValue();
                 Iterable sections = NotificationSettingsUi.settingsSections;
@@ -375,7 +375,7 @@ public final class ScreenContentLambda implements Function4, Function2 {
                                 rememberedValue5 = new ActionFunctionAdapter(0, viewModel2, EpisodeListViewModel.class, "load", "load()V", 0, 17);
                                 composer2.updateRememberedValue(rememberedValue5);
                             }
-                            NetworkStatusKt.showErrorWithRetry("настройки уведомлений", showRetry, (Function0) ((FunctionRef) rememberedValue5), null, null, composer2, 3078, 16);
+                            NetworkStatusKt.showErrorWithRetry("настройки уведомлений", showRetry, (bi2) ((FunctionRef) rememberedValue5), null, null, composer2, 3078, 16);
                             composer2.end(false);
                         }
                     } else {

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/** Kotlin's Collection.plus(Iterable) under the holder name the settings shimmer joins its counts by. */
+public final class CollectionOps {
+    private CollectionOps() {
+    }
+
+    /** A new list: the elements of first, then those of second. */
+    public static ArrayList concat(Collection first, Iterable second) {
+        ArrayList result = new ArrayList(first);
+        for (Object element : second) {
+            result.add(element);
+        }
+        return result;
+    }
+}
