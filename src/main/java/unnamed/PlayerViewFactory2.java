@@ -8,7 +8,7 @@ import net.zentenor.core.settings.AppSettings;
  * Mode 0 stores the history display mode. Every other mode builds a controller-less PlayerSurface
  * bound to the shared player.
  */
-public final class PlayerViewFactory2 implements di2 {
+public class PlayerViewFactory2 implements di2 {
     public final int mode;
     public final AppContainer host;
 
