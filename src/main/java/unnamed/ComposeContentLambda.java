@@ -491,12 +491,12 @@ public final class ComposeContentLambda implements BiTransform {
                 return Unit.INSTANCE;
             }
             case 14: {
-                final CollectionState albumState;
+                final HistoryViewModel albumState;
                 final LazyListState list3;
                 final ModifierHost boxHost;
                 final Composer composer13;
                 list3 = (LazyListState) firstCapture;
-                albumState = (CollectionState) this.secondCapture;
+                albumState = (HistoryViewModel) this.secondCapture;
                 boxHost = (ModifierHost) first;
                 composer13 = (Composer) second;
                 int subject = (Integer) third;
@@ -1035,11 +1035,11 @@ public final class ComposeContentLambda implements BiTransform {
     }
 
     private Object renderPeriodSelector(Object first, Object second, Object third) {
-        final AlbumSource viewModel15;
+        final PresenceViewModel viewModel15;
         final ReadableState state11;
         final Composer composer29;
 
-        viewModel15 = (AlbumSource) this.firstCapture;
+        viewModel15 = (PresenceViewModel) this.firstCapture;
         state11 = (MutableState) this.secondCapture;
         final ComposerScope bindsScope29 = (ComposerScope) first;
         composer29 = (Composer) second;
@@ -1055,7 +1055,7 @@ public final class ComposeContentLambda implements BiTransform {
             boolean changed29 = composer29.changedInstance(viewModel15);
             Object selectPeriodKey29 = composer29.rememberedValue();
             if (changed29 || selectPeriodKey29 == EmptyState2.EMPTY) {
-                selectPeriodKey29 = new PreferenceChangeAction2(1, viewModel15, AlbumSource.class, "selectPeriod", "selectPeriod(Lnet/zentenor/mobile/ui/screens/user/ActivityPeriod;)V", 0, 18);
+                selectPeriodKey29 = new PreferenceChangeAction2(1, viewModel15, PresenceViewModel.class, "selectPeriod", "selectPeriod(Lnet/zentenor/mobile/ui/screens/user/ActivityPeriod;)V", 0, 18);
                 composer29.updateRememberedValue(selectPeriodKey29);
             }
 

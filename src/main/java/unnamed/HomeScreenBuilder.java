@@ -114,7 +114,7 @@ public final class HomeScreenBuilder implements ActionCallback {
                 break;
             }
             Object next = indexingIterator.next();
-            Avatar avatar = (Avatar) ((IndexedItem) next).value;
+            ReleaseCard avatar = (ReleaseCard) ((IndexedItem) next).value;
             // Keeps an item if it has a poster or at least one poster size.
             if (avatar.poster != null || !avatar.posterSizes.isEmpty()) {
                 arrayList.add(next);
@@ -134,7 +134,7 @@ public final class HomeScreenBuilder implements ActionCallback {
             Object next = indexingIterator.next();
             // Drops recommendations whose id is in the hidden set. The set is read again for every
             // item.
-            if (!((Set) this.hiddenIds.getValue()).contains(((Avatar) ((IndexedItem) next).value).id)) {
+            if (!((Set) this.hiddenIds.getValue()).contains(((ReleaseCard) ((IndexedItem) next).value).id)) {
                 listS.add(next);
             }
         }
