@@ -41,6 +41,9 @@ class AvatarInfo(
     /** The avatar preset colour ([accentColor]) under the name the comment row reads. */
     @JvmField val avatarColor: Int? = accentColor
 
+    /** [userId] under the name the collection card's author label reads it by. */
+    @JvmField val id: String? = userId
+
     /** [displayName] as a property (Java: getDisplayName()). */
     val displayName: String get() = displayName()
 

@@ -191,4 +191,15 @@ public final class CollectionUtils {
     public static String getCollectionTitle(CollectionData collection) {
         return CollectionUtilsKt.getCollectionTitle(collection);
     }
+
+    // The collection cards' footer (CollectionViews), as CollectionUtils.kt words them.
+    /** "Приватная" or "Для друзей" for a non-public collection, else null. */
+    public static String getVisibilityLabel(CollectionData collection) {
+        return CollectionUtilsKt.getVisibilityLabel(collection);
+    }
+
+    /** The card's subtitle: the release count ("12 аниме"), or "Коллекция" when unknown. */
+    public static String getCollectionSubtitle(CollectionData collection) {
+        return CollectionUtilsKt.getCollectionSubtitle(collection);
+    }
 }

@@ -23,7 +23,7 @@ public abstract class CollectionViews {
      * A color filter rather than a shape. drawThumbnailHeader uses it to show the fallback cover
      * in grayscale.
      */
-    public static final ImageFilter cardShape;
+    public static final androidx.compose.ui.graphics.ColorFilter cardShape;
 
     static {
         // Runs once when the class loads. Both fields are final, so every draw shares the same
@@ -61,7 +61,7 @@ public abstract class CollectionViews {
         // equals 18 only when data and modifier are both unchanged and nothing forces a redraw,
         // and only then is the body skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            UserProfile author = data.author;
+            AvatarInfo author = data.author;
             Boolean own = data.isOwn;
             Boolean yes = Boolean.TRUE;
             // isOwn is false when the flag is null, so a missing flag is treated as not owned.
@@ -186,7 +186,7 @@ public abstract class CollectionViews {
                     ComposeWidgets.clickable(PaddingModifierExt.fillMaxWidth(modifier, 1.0F), action, null, false,
                             CollectionUtils.getCollectionTitle(data), null, composer, 46),
                     null, UiElements.decoration(cardStyle, 0L, 3), shape), shape);
-            HorizontalAlignment horizontalStart = ApiRequests.horizontalStart;
+            HorizontalBias horizontalStart = ApiRequests.horizontalStart;
             ColumnPolicy columnPolicy = ResolvedSpecs.rememberSpec(Arrangements.top, horizontalStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeSlot locals = composer.currentLocals();
@@ -975,7 +975,7 @@ public abstract class CollectionViews {
             BoxLayouts.box(UiKit.background(fillMax, ColorUtils.withAlpha(0.45F, ColorPalette.Base), rectangle),
                     composer, 0);
             Modifier2 columnModifier = ContextUtils.paddingSymmetric(14.0F, 0.0F, 2, LayoutScope.instance);
-            HorizontalAlignment horizontalCenter = ApiRequests.horizontalCenter;
+            HorizontalBias horizontalCenter = ApiRequests.horizontalCenter;
             SpacingAlignment alignment = new SpacingAlignment(1);
             ColumnPolicy columnPolicy = ResolvedSpecs.rememberSpec(
                     new SpacedArrangement(0.3F * iconSize, true, alignment), horizontalCenter, composer, 48);

@@ -221,4 +221,11 @@ public final class UiKit {
     public static ub4 brushBackground(Object modifier, v10 state) {
         return blurSource(modifier, state);
     }
+
+    // The collection cards' covers (CollectionViews).
+    /** {@link #RemoteImage} under the name the collection cards call it by (the same arguments). */
+    public static void networkImage(String url, androidx.compose.ui.graphics.Shape shape, Object modifier, boolean blur, boolean flag4,
+            Object extra, boolean flag6, ComposerImpl composer, int changed, int defaults) {
+        RemoteImage(url, shape, modifier, blur, flag4, extra, flag6, composer, changed, defaults);
+    }
 }
