@@ -29,4 +29,9 @@ public final class NumberFormats {
             return false;
         }
     }
+
+    /** A collection card's like or view count as the card shows it: thousands grouped in the app's locale (FormatUtils.formatThousands). */
+    public static String compact(int count) {
+        return FormatUtils.formatThousands(count);
+    }
 }
