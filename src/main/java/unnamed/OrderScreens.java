@@ -13,7 +13,7 @@ public abstract class OrderScreens {
      * Draws the reorder sheet: a title, then a spinner, an error hint or the reorderable list,
      * then an optional save error and a row with Cancel and Done.
      */
-    public static final void showOrderSheet(SheetScope scope, int listId, ri2 onSaved, bi2 onDismiss, lj2 composer, int changed) {
+    public static final void showOrderSheet(fx0 scope, int listId, ri2 onSaved, bi2 onDismiss, lj2 composer, int changed) {
         z21 setModifier = w8.E;
         z21 setKeyHash = w8.H;
         z21 setLocals = w8.F;

@@ -51,4 +51,9 @@ public final class fx0 implements unnamed.ColumnScope, ModifierHolder, ModifierH
     public ub4 a(Object modifier, boolean fill) {
         return ub4.of(REAL.weight(ub4.unwrap(modifier), 1.0f, fill));
     }
+
+    /** {@link #a} under the name the order sheet's list (OrderScreens) takes the remaining height by. */
+    public ub4 listModifier(Object modifier, boolean fill) {
+        return a(modifier, fill);
+    }
 }
