@@ -154,4 +154,14 @@ public final class Colors {
     public static long primaryColor() {
         return accent();
     }
+
+    // The order sheet's names (OrderScreens).
+    /** The accent colour's state (ColorPalette.accentState), read so the sheet follows theme changes. */
+    public static final rw4 accent = ColorPalette.accentState;
+    /** Error text: the palette's error shade. */
+    public static final long error = ColorPalette.error;
+    /** Secondary text (a row's position number): translucent white. */
+    public static final long secondary = ColorPalette.textSecondary;
+    /** Main content text (a row's title): white. */
+    public static final long content = ColorPalette.White;
 }

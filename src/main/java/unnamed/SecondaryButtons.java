@@ -13,4 +13,10 @@ public final class SecondaryButtons {
             ComposerImpl composer, int changed, int defaults) {
         DialogButtons.button(text, onClick, modifier, enabled, height, color, composer, changed, defaults);
     }
+
+    /** {@link #button} under the name the order sheet's cancel button calls it by. */
+    public static void secondaryButton(String text, bi2 onClick, Object modifier, boolean enabled, float height, long color,
+            lj2 composer, int changed, int defaults) {
+        button(text, onClick, modifier, enabled, height, color, composer, changed, defaults);
+    }
 }
