@@ -19,8 +19,38 @@ public enum Visibility {
 
     public final String key;
 
+    /** The option's name in the editor's segmented control ("Кто видит"). */
+    public final String label;
+
+    /** The line under the control that tells who sees the collection with this option. */
+    public final String description;
+
     Visibility(String key) {
         this.key = key;
+        this.label = labelOf(key);
+        this.description = descriptionOf(key);
+    }
+
+    private static String labelOf(String key) {
+        switch (key) {
+            case "friends":
+                return "Друзья";
+            case "private":
+                return "Только я";
+            default:
+                return "Все";
+        }
+    }
+
+    private static String descriptionOf(String key) {
+        switch (key) {
+            case "friends":
+                return "Коллекцию видят только ваши друзья.";
+            case "private":
+                return "Коллекцию видите только вы.";
+            default:
+                return "Коллекцию видят все.";
+        }
     }
 
     public static List<Visibility> getEntries() {
