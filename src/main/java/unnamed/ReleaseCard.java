@@ -41,6 +41,15 @@ public final class ReleaseCard {
     public final String backdrop;
     public final Map images;
     public final Double rating;
+    /**
+     * The poster's description (the title) and its blur flag (isBlurred) under the names the collection
+     * editor's rows (imageDescription, imageFlag) and the order sheet's rows (posterDescription, completed)
+     * hand to the poster image.
+     */
+    public final String imageDescription;
+    public final boolean imageFlag;
+    public final String posterDescription;
+    public final boolean completed;
 
     static {
         Companion = new ReleaseCardCompanion();
@@ -188,6 +197,10 @@ public final class ReleaseCard {
         this.backdrop = this.wideImage;
         this.images = this.posterSizes;
         this.rating = this.grade;
+        this.imageDescription = this.title;
+        this.imageFlag = this.isBlurred;
+        this.posterDescription = this.title;
+        this.completed = this.isBlurred;
         if ((seen & 0x2000000) == 0) {
             this.isFavorite = null;
             return;
@@ -229,6 +242,10 @@ public final class ReleaseCard {
         this.backdrop = wideImage;
         this.images = posterSizes;
         this.rating = grade;
+        this.imageDescription = title;
+        this.imageFlag = isBlurred;
+        this.posterDescription = title;
+        this.completed = isBlurred;
     }
 
     // Set bits of mask replace the matching arguments with their defaults.
@@ -512,5 +529,10 @@ public final class ReleaseCard {
     /** {@link #title} through a getter, as the search cards' defaults read it. */
     public final String getTitle() {
         return this.title;
+    }
+
+    /** {@link #getPosterUrl} under the name the collection editor's rows call it by. */
+    public final String imageUrl(int targetHeightPx) {
+        return getPosterUrl(targetHeightPx);
     }
 }
