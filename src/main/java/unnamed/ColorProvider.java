@@ -28,4 +28,9 @@ public final class ColorProvider implements AlignmentStrategy {
     public static void throwIllegalArgumentText(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Throws ConcurrentModificationException: a map changed while IndexedMap.putAll was growing it. */
+    public static void concurrentModification() {
+        throw new java.util.ConcurrentModificationException();
+    }
 }
