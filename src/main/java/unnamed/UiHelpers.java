@@ -323,4 +323,9 @@ public abstract class UiHelpers {
         NoArgFunction dismiss = onDismiss instanceof NoArgFunction ? (NoArgFunction) onDismiss : onDismiss::invoke;
         MessageCard(title, message, confirmText, confirm, dismiss, composer, changed);
     }
+
+    /** {@link #ActionCard} under the name the downloads list's error line calls it by: the message and its dismiss action. */
+    public static final void errorMessage(String message, kotlin.jvm.functions.Function0 onDismiss, Modifier2 modifier, UiComposer composer, int changed) {
+        ActionCard(message, onDismiss, modifier, composer, changed);
+    }
 }
