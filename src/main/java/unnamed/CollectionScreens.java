@@ -129,14 +129,14 @@ public abstract class CollectionScreens {
             if (rememberedReleases == empty) {
                 // The selection list is seeded with initialRelease only on first creation. Later
                 // calls with another addRelease do not add it.
-                es6 releases = new es6();
+                EventChannel releases = new EventChannel();
                 rememberedReleases = releases;
                 if (initialRelease != null) {
                     releases.add(initialRelease);
                 }
                 composer.n0(rememberedReleases);
             }
-            es6 selectedReleases = (es6) rememberedReleases;
+            EventChannel selectedReleases = (EventChannel) rememberedReleases;
             Object rememberedQuery = composer.Q();
             if (rememberedQuery == empty) {
                 rememberedQuery = xd3.C("");
