@@ -216,7 +216,7 @@ public abstract class CollectionScreens {
             xf3.N(w8.E, composer, materializedModifier);
             // dirty >> 6 & 0x70 moves onDismiss's slot (0x1c00) into the second-parameter slot of
             // TitleBar, where onDismiss is passed.
-            ComposeSupport.TitleBar("Отмена", onDismiss, q46.a(modifierCompanion), false, 48.0F, 0L, composer, dirty >> 6 & 0x70 | 0x6006, 40);
+            SecondaryButtons.button("Отмена", onDismiss, q46.a(modifierCompanion), false, 48.0F, 0L, composer, dirty >> 6 & 0x70 | 0x6006, 40);
             String saveLabel = ((Boolean) savingState.getValue()).booleanValue() ? "Сохраняем…" : "Сохранить";
             ub4 saveModifier = q46.a(modifierCompanion);
             // (dirty & 0x380) == 256 is true when onSaved was reported as changed. The save lambda

@@ -87,4 +87,13 @@ public final class a80 {
         }
         return constant;
     }
+
+    // The collection editor's description field (CollectionScreens).
+    /** interactionSource.collectIsFocusedAsState(): true while the source's focus lasts. */
+    public static MutableState.Box p(ze4 source, ComposerImpl composer) {
+        androidx.compose.runtime.State state =
+                androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(source, composer.composer, 0);
+        composer.sync();
+        return MutableState.of(state);
+    }
 }
