@@ -453,8 +453,8 @@ public abstract class CollectionScreens {
             // This group wraps the whole loop and is closed by the r(false) after it. Each segment
             // opens and closes its own node.
             composer.d0(-250543642);
-            l12 entries = Visibility.entries;
-            g2 options = l9.e(entries, entries);
+            java.util.List entries = Visibility.entries;
+            java.util.Iterator options = l9.e(entries, entries);
             while (options.hasNext()) {
                 Visibility option = (Visibility) options.next();
                 boolean isSelected = option == selected;
