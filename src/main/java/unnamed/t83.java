@@ -123,4 +123,16 @@ public final class t83 {
     public static Object E(long millis, kotlin.coroutines.Continuation continuation) {
         return CoroutineUtils.delay(millis, continuation);
     }
+
+    // The order sheet's move buttons (OrderScreens.showMoveButton).
+    /**
+     * Modifier.combinedClickable(interactionSource, indication, enabled, onClickLabel, role, onLongClickLabel,
+     * onLongClick, onClick) in its $default shape (SocialJoins.combinedClickable).
+     */
+    public static ub4 y(Object modifier, Object interactionSource, Object indication, boolean enabled, String onClickLabel,
+            Object role, String onLongClickLabel, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClick,
+            int mask) {
+        return SocialJoins.combinedClickable(modifier, interactionSource, indication, enabled, onClickLabel, role, onLongClickLabel,
+                onLongClick, onClick, mask);
+    }
 }

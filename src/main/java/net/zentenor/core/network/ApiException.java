@@ -156,6 +156,11 @@ public abstract class ApiException extends Exception {
         public final String link() {
             return getUrl();
         }
+
+        /** {@link ApiException#getUserMessage} under the name the order sheet's load error reads it by. */
+        public final String displayMessage() {
+            return getUserMessage();
+        }
     }
 
     /** Тело ответа не раскодировалось под ожидаемую модель. */
