@@ -127,12 +127,12 @@ public final class t83 {
     // The order sheet's move buttons (OrderScreens.showMoveButton).
     /**
      * Modifier.combinedClickable(interactionSource, indication, enabled, onClickLabel, role, onLongClickLabel,
-     * onLongClick, onClick) in its $default shape (SocialJoins.combinedClickable).
+     * onLongClick, onClick) in its $default shape, the role given as its wx5 (OrderSheetJoins).
      */
     public static ub4 y(Object modifier, Object interactionSource, Object indication, boolean enabled, String onClickLabel,
-            Object role, String onLongClickLabel, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClick,
+            wx5 role, String onLongClickLabel, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClick,
             int mask) {
-        return SocialJoins.combinedClickable(modifier, interactionSource, indication, enabled, onClickLabel, role, onLongClickLabel,
-                onLongClick, onClick, mask);
+        return OrderSheetJoins.combinedClickableWithRole(modifier, interactionSource, indication, enabled, onClickLabel, role,
+                onLongClickLabel, onLongClick, onClick, mask);
     }
 }
