@@ -102,7 +102,7 @@ public final class ComposeContentLambda6 implements ComposableFunction3 {
                 }
                 return unitObj;
             case 1:
-                ClickableScope p1s1 = (ClickableScope) p1;
+                RowContentScope p1s1 = (RowContentScope) p1;
                 Composer composer1 = (Composer) p2;
                 int p3Value1 = ((Integer) p3).intValue();
 
@@ -196,7 +196,7 @@ public final class ComposeContentLambda6 implements ComposableFunction3 {
                 }
                 return unitObj;
             default:
-                ClickableScope p1s2 = (ClickableScope) p1;
+                RowContentScope p1s2 = (RowContentScope) p1;
                 Composer composer4 = (Composer) p2;
                 int p3Value4 = ((Integer) p3).intValue();
 
