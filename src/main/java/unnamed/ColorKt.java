@@ -171,4 +171,10 @@ public final class ColorKt {
     public static ub4 insetPadding(Object modifier, float x, float y) {
         return UiKit.offset(modifier, x, y);
     }
+
+    /** The network poster (UiKit.RemoteImage) under the name the offline card's cover calls it by: the same arguments. */
+    public static void image(String url, androidx.compose.ui.graphics.Shape shape, Object modifier, boolean blur, boolean flag4,
+            Object extra, boolean flag6, ComposerImpl composer, int changed, int defaults) {
+        UiKit.RemoteImage(url, shape, modifier, blur, flag4, extra, flag6, composer, changed, defaults);
+    }
 }

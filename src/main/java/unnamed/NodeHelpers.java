@@ -9,4 +9,9 @@ public final class NodeHelpers {
     public static void setKeyAndUpdate(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {
         ComposeNodes.setKeyHash(hash, composer, setter, applyComposer);
     }
+
+    /** The node's compound key hash (ComposeNodes.setKeyHash) under the name the offline card's box and column set it by. */
+    public static void setHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {
+        ComposeNodes.setKeyHash(hash, composer, setter, applyComposer);
+    }
 }

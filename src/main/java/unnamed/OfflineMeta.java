@@ -34,6 +34,13 @@ public final class OfflineMeta {
     public final boolean retried;
     public final boolean interrupted;
     public final long batch;
+    /**
+     * The continue-watching card's names for the download (ComposeContentLambda): the local cover file, the
+     * release's title and the episode's name.
+     */
+    public final String cover;
+    public final String title;
+    public final String subtitle;
 
     // Used by the generated serializer; each bit of seenMask marks a field that was present.
     public OfflineMeta(int seenMask, int episodeId, int releaseId, String releaseTitle, String poster, String posterFile, int position, String episodeName, Integer durationSeconds, boolean isMovie, int voiceoverId, String voiceoverName, String requestedSource, String sourceCode, String sourceName, Integer qualityCap, String quality, Map headers, Long expiresAt, Segment2 opening, Segment2 ending, boolean retried, boolean interrupted, long batch) {
@@ -152,6 +159,9 @@ public final class OfflineMeta {
         // Bit 4194304 is 1 << 22, the last of the 23 fields, so a record with every field present
         // has seenMask 8388607.
         this.batch = (seenMask & 4194304) == 0 ? 0L : batch;
+        this.cover = this.posterFile;
+        this.title = this.releaseTitle;
+        this.subtitle = this.episodeName;
     }
 
     // A set bit in mask keeps the value of offlineMeta instead of the matching argument.
@@ -321,6 +331,9 @@ public final class OfflineMeta {
         this.retried = retried;
         this.interrupted = interrupted;
         this.batch = batch;
+        this.cover = this.posterFile;
+        this.title = this.releaseTitle;
+        this.subtitle = this.episodeName;
     }
 
     // A set bit in mask replaces the matching argument with its default value.
@@ -351,5 +364,10 @@ public final class OfflineMeta {
     /** The quality label (getQualityLabel) under the name UiHelpers.resolveTitle reads it by. */
     public final String qualityLabel() {
         return getQualityLabel();
+    }
+
+    /** The card's line when the episode has no name: "Фильм" or "Серия N" ({@link #getTitle}). */
+    public final String fallbackSubtitle() {
+        return getTitle();
     }
 }
