@@ -490,4 +490,10 @@ public abstract class ActivityChart {
         ThemeState themeState2 = ColorPalette.themeState;
         return Color2.withAlpha(floatValue, ColorPalette.getCurrentColor());
     }
+
+    /** {@link #DrawHeatmapCard} under the name the activity card's copy in ComposeContentLambda calls it by. */
+    public static final void chart(List entries, PeriodKind period, PeriodKind scaleMode, boolean isPeekingMode, Function1 onScaleChange,
+            Object modifier, UiComposer composer, int changed) {
+        DrawHeatmapCard(entries, period, scaleMode, isPeekingMode, onScaleChange, ub4.of(modifier), composer, changed);
+    }
 }

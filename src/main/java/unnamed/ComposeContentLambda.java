@@ -1048,10 +1048,10 @@ public final class ComposeContentLambda implements BiTransform {
 
         if (composer29.shouldExecute(needed29 & 1, (needed29 & 0x11) != 16)) {
             // The state is read four times. All four reads see the same value within one pass.
-            List payload29 = ((DownloadState) state11.getValue()).chartPoints;
-            ChartSelection points29 = ((DownloadState) state11.getValue()).primarySelection;
-            ChartSelection selectedDay29 = ((DownloadState) state11.getValue()).secondarySelection;
-            boolean hasData29 = ((DownloadState) state11.getValue()).loading;
+            List payload29 = ((FriendUiState) state11.getValue()).chartPoints;
+            PeriodKind points29 = ((FriendUiState) state11.getValue()).primarySelection;
+            PeriodKind selectedDay29 = ((FriendUiState) state11.getValue()).secondarySelection;
+            boolean hasData29 = ((FriendUiState) state11.getValue()).loading;
             boolean changed29 = composer29.changedInstance(viewModel15);
             Object selectPeriodKey29 = composer29.rememberedValue();
             if (changed29 || selectPeriodKey29 == EmptyState2.EMPTY) {

@@ -37,4 +37,9 @@ data class FriendUiState(
 
     /** The viewed profile ([viewedUser]) under the name the friend actions read it by (FriendAction). */
     @JvmField val user: AccountUser? = viewedUser
+
+    /** [entries], [period] and [comparePeriod] under the names the activity card's copy in ComposeContentLambda reads them by. */
+    @JvmField val chartPoints: List<ActivityEntry> = entries
+    @JvmField val primarySelection: PeriodKind = period
+    @JvmField val secondarySelection: PeriodKind = comparePeriod
 }
