@@ -1,12 +1,35 @@
 package unnamed;
 
-/** material3's ripple in its default-argument form (Ripples.ripple) under its release-build holder name tx5. */
-public final class tx5 {
-    private tx5() {
+public abstract class tx5 {
+    public static final cw1 a;
+    public static final vx5 b;
+    public static final vx5 c;
+
+    static {
+        ld5 factory = new ld5(20);
+        a = new cw1(factory, 0);
+        long color;
+        b = new vx5(true, Float.NaN, color = ew0.g);
+        c = new vx5(false, Float.NaN, color);
     }
 
-    /** ripple(bounded, radius, color): defaults has a bit set for each argument left at its default (2 radius, 4 colour). */
-    public static RippleIndication a(int defaults, boolean bounded) {
-        return Ripples.ripple(defaults, bounded);
+    public static vx5 a(int mask, boolean bounded) {
+        if ((mask & 1) != 0) {
+            bounded = true;
+        }
+        float radius;
+        if ((mask & 2) != 0) {
+            radius = Float.NaN;
+        } else {
+            radius = 24.0F;
+        }
+        long color = ew0.g;
+        if (cs1.b(radius, Float.NaN) && jo7.a(color, color)) {
+            if (bounded) {
+                return b;
+            }
+            return c;
+        }
+        return new vx5(bounded, radius, color);
     }
 }
