@@ -24,4 +24,9 @@ public final class UiElements {
         // arguments are the release build's $default bookkeeping and carry no other behaviour here.
         return ModifierJoins.clickable(modifier, true, null, (kotlin.jvm.functions.Function0) onClick);
     }
+
+    /** Modifier.clipToBounds(): the content is clipped to the element's bounds (the collection card's cover box). */
+    public static ub4 clipToBounds(Object modifier) {
+        return ub4.of(androidx.compose.ui.draw.ClipKt.clipToBounds(ub4.unwrap(modifier)));
+    }
 }
