@@ -87,20 +87,20 @@ public abstract class CollectionScreens {
                 rememberedTitle = xd3.C(title == null ? "" : title);
                 composer.n0(rememberedTitle);
             }
-            cg4 titleState = (cg4) rememberedTitle;
+            MutableValue titleState = (MutableValue) rememberedTitle;
             Object rememberedDescription = composer.Q();
             if (rememberedDescription == empty) {
                 String description = data != null ? data.description : null;
                 rememberedDescription = xd3.C(description == null ? "" : description);
                 composer.n0(rememberedDescription);
             }
-            cg4 descriptionState = (cg4) rememberedDescription;
+            MutableValue descriptionState = (MutableValue) rememberedDescription;
             Object rememberedVisibility = composer.Q();
             if (rememberedVisibility == empty) {
                 rememberedVisibility = xd3.C(visibility);
                 composer.n0(rememberedVisibility);
             }
-            cg4 visibilityState = (cg4) rememberedVisibility;
+            MutableValue visibilityState = (MutableValue) rememberedVisibility;
             Object rememberedSaving = composer.Q();
             if (rememberedSaving == empty) {
                 rememberedSaving = xd3.C(Boolean.FALSE);
@@ -112,13 +112,13 @@ public abstract class CollectionScreens {
                 rememberedTitleError = xd3.C(null);
                 composer.n0(rememberedTitleError);
             }
-            cg4 titleErrorState = (cg4) rememberedTitleError;
+            MutableValue titleErrorState = (MutableValue) rememberedTitleError;
             Object rememberedDescriptionError = composer.Q();
             if (rememberedDescriptionError == empty) {
                 rememberedDescriptionError = xd3.C(null);
                 composer.n0(rememberedDescriptionError);
             }
-            cg4 descriptionErrorState = (cg4) rememberedDescriptionError;
+            MutableValue descriptionErrorState = (MutableValue) rememberedDescriptionError;
             Object rememberedError = composer.Q();
             if (rememberedError == empty) {
                 rememberedError = xd3.C(null);
@@ -142,25 +142,25 @@ public abstract class CollectionScreens {
                 rememberedQuery = xd3.C("");
                 composer.n0(rememberedQuery);
             }
-            cg4 queryState = (cg4) rememberedQuery;
+            MutableValue queryState = (MutableValue) rememberedQuery;
             Object rememberedResults = composer.Q();
             if (rememberedResults == empty) {
                 rememberedResults = xd3.C(rz1.l);
                 composer.n0(rememberedResults);
             }
-            cg4 resultsState = (cg4) rememberedResults;
+            MutableValue resultsState = (MutableValue) rememberedResults;
             Object rememberedSearching = composer.Q();
             if (rememberedSearching == empty) {
                 rememberedSearching = xd3.C(Boolean.FALSE);
                 composer.n0(rememberedSearching);
             }
-            cg4 searchingState = (cg4) rememberedSearching;
+            MutableValue searchingState = (MutableValue) rememberedSearching;
             Object rememberedSearchError = composer.Q();
             if (rememberedSearchError == empty) {
                 rememberedSearchError = xd3.C(Boolean.FALSE);
                 composer.n0(rememberedSearchError);
             }
-            cg4 searchErrorState = (cg4) rememberedSearchError;
+            MutableValue searchErrorState = (MutableValue) rememberedSearchError;
             // Limits are checked on the w27.K0 form of the text: more than 60 characters for the
             // title, or more than 400 for the description. A 61-character title disables saving.
             String trimmedTitle = w27.K0((String) titleState.getValue()).toString();
