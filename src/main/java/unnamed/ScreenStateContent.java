@@ -25,7 +25,7 @@ public final class ScreenStateContent implements ComposableFunction {
     public final Object position;
     public final Object registry;
     public final Object target;
-    public final MutableState2 flagState;
+    public final NetworkState flagState;
 
     public ScreenStateContent(AccountUser experienceStats, float f, Throwable th, ExperienceViewModel experienceViewModel, pi5 scrollPosition, MutableValue mutableState2, MutableValue mutableState, float f2, androidx.compose.foundation.lazy.LazyListState themeConfig, Map state, di2 callback) {
         this.kind = 0;
@@ -42,7 +42,7 @@ public final class ScreenStateContent implements ComposableFunction {
         this.target = callback;
     }
 
-    public ScreenStateContent(float f, NoteState noteState, float f2, ThemeConfig themeConfig, List list, MutableValue mutableState, VideoInputRegistry videoInputRegistry, TaskScope taskScope, PlaybackController2 playbackController2, Context context, MutableState2 mutableState2) {
+    public ScreenStateContent(float f, NoteState noteState, float f2, ThemeConfig themeConfig, List list, MutableValue mutableState, VideoInputRegistry videoInputRegistry, TaskScope taskScope, PlaybackController2 playbackController2, Context context, NetworkState mutableState2) {
         this.kind = 1;
         this.topInset = f;
         this.owner = noteState;
@@ -92,7 +92,7 @@ public final class ScreenStateContent implements ComposableFunction {
                         composer.endGroup(false);
                     } else {
                         ContentKind contentKind2 = ContentKind.Problem;
-                        MutableState2 mutableState2 = this.flagState;
+                        NetworkState mutableState2 = this.flagState;
                         // A Problem state with a null throwable falls through to the normal
                         // content branch.
                         if (state == contentKind2 && th != null) {
