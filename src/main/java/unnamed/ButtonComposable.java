@@ -101,4 +101,14 @@ public final class ButtonComposable {
         Widgets.button(text, onClick, modifier, icon, height, cornerRadius, fontSize, iconSize, outlined, overlay, enabled,
                 composer, changed, changed1, defaults);
     }
+
+    /**
+     * The pull-to-refresh box (Widgets.refreshBox, ComposeSupport.ColorToggleRow) under the holder name the experience
+     * log calls it by: the same arguments, the modifier of any family name.
+     */
+    public static void ColorToggleRow(boolean refreshing, kotlin.jvm.functions.Function0 onRefresh, Object modifier, pi5 state,
+            androidx.compose.ui.Alignment alignment, ComposableFunction3 indicator, ComposeContent content, ComposerImpl composer,
+            int changed) {
+        Widgets.refreshBox(refreshing, onRefresh, ub4.of(modifier), state, alignment, indicator, content, composer, changed);
+    }
 }
