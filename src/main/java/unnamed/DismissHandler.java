@@ -13,7 +13,7 @@ public final class DismissHandler implements ComposableFunction3 {
         this.$viewModel = playbackController2;
     }
 
-    private static void editorContent(ModifierHolder modifierHolder, lj2 composer, int i, PlaybackController2 playbackController2) {
+    private static void editorContent(fx0 modifierHolder, lj2 composer, int i, PlaybackController2 playbackController2) {
         modifierHolder.getClass();
         // If i does not yet carry the change state, the code records 4 when modifierHolder changed
         // and 2 otherwise.
@@ -45,7 +45,7 @@ public final class DismissHandler implements ComposableFunction3 {
         composer.skipToGroupEnd();
     }
 
-    private static void upscaleStatusFallback(ModifierHolder modifierHolder, lj2 composer, int i, PlaybackController2 playbackController2) {
+    private static void upscaleStatusFallback(fx0 modifierHolder, lj2 composer, int i, PlaybackController2 playbackController2) {
         modifierHolder.getClass();
         if ((i & 6) == 0) {
             i |= composer.changed(modifierHolder) ? 4 : 2;
@@ -65,7 +65,7 @@ public final class DismissHandler implements ComposableFunction3 {
         composer.skipToGroupEnd();
     }
 
-    private static void upscaleStatus(ModifierHolder modifierHolder, lj2 composer, int i, PlaybackController2 playbackController2) {
+    private static void upscaleStatus(fx0 modifierHolder, lj2 composer, int i, PlaybackController2 playbackController2) {
         modifierHolder.getClass();
         if ((i & 6) == 0) {
             i |= composer.changed(modifierHolder) ? 4 : 2;
@@ -87,13 +87,13 @@ public final class DismissHandler implements ComposableFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.$r8$classId) {
             case 0:
-                editorContent((ModifierHolder) obj, (lj2) obj2, ((Integer) obj3).intValue(), this.$viewModel);
+                editorContent((fx0) obj, (lj2) obj2, ((Integer) obj3).intValue(), this.$viewModel);
                 break;
             case 1:
-                upscaleStatus((ModifierHolder) obj, (lj2) obj2, ((Integer) obj3).intValue(), this.$viewModel);
+                upscaleStatus((fx0) obj, (lj2) obj2, ((Integer) obj3).intValue(), this.$viewModel);
                 break;
             default:
-                upscaleStatusFallback((ModifierHolder) obj, (lj2) obj2, ((Integer) obj3).intValue(), this.$viewModel);
+                upscaleStatusFallback((fx0) obj, (lj2) obj2, ((Integer) obj3).intValue(), this.$viewModel);
                 break;
         }
         return ip7.INSTANCE;
