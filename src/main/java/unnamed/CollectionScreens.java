@@ -87,20 +87,20 @@ public abstract class CollectionScreens {
                 rememberedTitle = xd3.C(title == null ? "" : title);
                 composer.n0(rememberedTitle);
             }
-            cg4 titleState = (cg4) rememberedTitle;
+            MutableValue titleState = (MutableValue) rememberedTitle;
             Object rememberedDescription = composer.Q();
             if (rememberedDescription == empty) {
                 String description = data != null ? data.description : null;
                 rememberedDescription = xd3.C(description == null ? "" : description);
                 composer.n0(rememberedDescription);
             }
-            cg4 descriptionState = (cg4) rememberedDescription;
+            MutableValue descriptionState = (MutableValue) rememberedDescription;
             Object rememberedVisibility = composer.Q();
             if (rememberedVisibility == empty) {
                 rememberedVisibility = xd3.C(visibility);
                 composer.n0(rememberedVisibility);
             }
-            cg4 visibilityState = (cg4) rememberedVisibility;
+            MutableValue visibilityState = (MutableValue) rememberedVisibility;
             Object rememberedSaving = composer.Q();
             if (rememberedSaving == empty) {
                 rememberedSaving = xd3.C(Boolean.FALSE);
@@ -112,13 +112,13 @@ public abstract class CollectionScreens {
                 rememberedTitleError = xd3.C(null);
                 composer.n0(rememberedTitleError);
             }
-            cg4 titleErrorState = (cg4) rememberedTitleError;
+            MutableValue titleErrorState = (MutableValue) rememberedTitleError;
             Object rememberedDescriptionError = composer.Q();
             if (rememberedDescriptionError == empty) {
                 rememberedDescriptionError = xd3.C(null);
                 composer.n0(rememberedDescriptionError);
             }
-            cg4 descriptionErrorState = (cg4) rememberedDescriptionError;
+            MutableValue descriptionErrorState = (MutableValue) rememberedDescriptionError;
             Object rememberedError = composer.Q();
             if (rememberedError == empty) {
                 rememberedError = xd3.C(null);
@@ -129,38 +129,38 @@ public abstract class CollectionScreens {
             if (rememberedReleases == empty) {
                 // The selection list is seeded with initialRelease only on first creation. Later
                 // calls with another addRelease do not add it.
-                es6 releases = new es6();
+                EventChannel releases = new EventChannel();
                 rememberedReleases = releases;
                 if (initialRelease != null) {
                     releases.add(initialRelease);
                 }
                 composer.n0(rememberedReleases);
             }
-            es6 selectedReleases = (es6) rememberedReleases;
+            EventChannel selectedReleases = (EventChannel) rememberedReleases;
             Object rememberedQuery = composer.Q();
             if (rememberedQuery == empty) {
                 rememberedQuery = xd3.C("");
                 composer.n0(rememberedQuery);
             }
-            cg4 queryState = (cg4) rememberedQuery;
+            MutableValue queryState = (MutableValue) rememberedQuery;
             Object rememberedResults = composer.Q();
             if (rememberedResults == empty) {
                 rememberedResults = xd3.C(rz1.l);
                 composer.n0(rememberedResults);
             }
-            cg4 resultsState = (cg4) rememberedResults;
+            MutableValue resultsState = (MutableValue) rememberedResults;
             Object rememberedSearching = composer.Q();
             if (rememberedSearching == empty) {
                 rememberedSearching = xd3.C(Boolean.FALSE);
                 composer.n0(rememberedSearching);
             }
-            cg4 searchingState = (cg4) rememberedSearching;
+            MutableValue searchingState = (MutableValue) rememberedSearching;
             Object rememberedSearchError = composer.Q();
             if (rememberedSearchError == empty) {
                 rememberedSearchError = xd3.C(Boolean.FALSE);
                 composer.n0(rememberedSearchError);
             }
-            cg4 searchErrorState = (cg4) rememberedSearchError;
+            MutableValue searchErrorState = (MutableValue) rememberedSearchError;
             // Limits are checked on the w27.K0 form of the text: more than 60 characters for the
             // title, or more than 400 for the description. A 61-character title disables saving.
             String trimmedTitle = w27.K0((String) titleState.getValue()).toString();
@@ -216,7 +216,7 @@ public abstract class CollectionScreens {
             xf3.N(w8.E, composer, materializedModifier);
             // dirty >> 6 & 0x70 moves onDismiss's slot (0x1c00) into the second-parameter slot of
             // TitleBar, where onDismiss is passed.
-            ComposeSupport.TitleBar("Отмена", onDismiss, q46.a(modifierCompanion), false, 48.0F, 0L, composer, dirty >> 6 & 0x70 | 0x6006, 40);
+            SecondaryButtons.button("Отмена", onDismiss, q46.a(modifierCompanion), false, 48.0F, 0L, composer, dirty >> 6 & 0x70 | 0x6006, 40);
             String saveLabel = ((Boolean) savingState.getValue()).booleanValue() ? "Сохраняем…" : "Сохранить";
             ub4 saveModifier = q46.a(modifierCompanion);
             // (dirty & 0x380) == 256 is true when onSaved was reported as changed. The save lambda
@@ -453,8 +453,8 @@ public abstract class CollectionScreens {
             // This group wraps the whole loop and is closed by the r(false) after it. Each segment
             // opens and closes its own node.
             composer.d0(-250543642);
-            l12 entries = Visibility.entries;
-            g2 options = l9.e(entries, entries);
+            java.util.List entries = Visibility.entries;
+            java.util.Iterator options = l9.e(entries, entries);
             while (options.hasNext()) {
                 Visibility option = (Visibility) options.next();
                 boolean isSelected = option == selected;
@@ -547,5 +547,22 @@ public abstract class CollectionScreens {
             s = wu0.c1((Iterable) values, "; ", null, null, null, 62);
         }
         generalError.setValue(s);
+    }
+
+    // The collection form's pieces under the names its body (SearchScreen) calls them by.
+
+    /** {@link #showDescriptionField}. */
+    public static final void descriptionField(String value, di2 onValueChange, String error, String hint, ub4 modifier, lj2 composer, int changed) {
+        showDescriptionField(value, onValueChange, error, hint, modifier, composer, changed);
+    }
+
+    /** {@link #showVisibilityPicker}: the access mode is the collection's Visibility. */
+    public static final void accessModeSelector(Visibility selected, di2 onSelect, ub4 modifier, lj2 composer, int changed) {
+        showVisibilityPicker(selected, onSelect, modifier, composer, changed);
+    }
+
+    /** {@link #showCollectionItem}: a release row whose add/remove icon runs onToggleSelect. */
+    public static final void animeRow(ReleaseCard item, boolean selected, bi2 onToggleSelect, lj2 composer, int changed) {
+        showCollectionItem(item, selected, onToggleSelect, composer, changed);
     }
 }

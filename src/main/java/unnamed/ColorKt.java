@@ -176,4 +176,10 @@ public final class ColorKt {
     public static boolean isWhitespace(char c) {
         return kotlin.text.CharsKt.isWhitespace(c);
     }
+
+    /** The network poster (UiKit.RemoteImage) under the name the offline card's cover calls it by: the same arguments. */
+    public static void image(String url, androidx.compose.ui.graphics.Shape shape, Object modifier, boolean blur, boolean flag4,
+            Object extra, boolean flag6, ComposerImpl composer, int changed, int defaults) {
+        UiKit.RemoteImage(url, shape, modifier, blur, flag4, extra, flag6, composer, changed, defaults);
+    }
 }

@@ -338,4 +338,10 @@ public final class ColorPalette {
 
     /** The comment editor's text: white on the dark field. */
     public static final long TextColor = White;
+
+    // The favourites picker (SearchResultsContent).
+    /** Secondary text (the picked count, "Ищем…", empty results): translucent white, as {@link #textSecondary}. */
+    public static final long muted = TranslucentWhite;
+    /** A status message in place of the picked count (a failed save): the danger shade. */
+    public static final long highlight = Danger;
 }

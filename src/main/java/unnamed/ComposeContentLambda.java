@@ -61,7 +61,7 @@ public final class ComposeContentLambda implements BiTransform {
                         ButtonComposable.Heading(title, (Action) cached, null, null, 0L, false, null, 0L, false, null, composer, 0, 1020);
                     }
                     composer.endGroup(false);
-                    EnumEntryList licenseTypes = LicenseType.entries;
+                    EnumEntryList licenseTypes = LicenseDoc.entries;
                     int n3 = 0;
                     for (Object entry : licenseTypes) {
                         int n4 = n3 + 1;
@@ -72,7 +72,7 @@ public final class ComposeContentLambda implements BiTransform {
                             ListsKt.throwIndexOverflow();
                             throw null;
                         }
-                        LicenseType license = (LicenseType) entry;
+                        LicenseDoc license = (LicenseDoc) entry;
                         license.getClass();
                         boolean changed = composer.changed(actionCallback)
                                 | composer.changedInt(license.ordinal());
@@ -491,12 +491,12 @@ public final class ComposeContentLambda implements BiTransform {
                 return Unit.INSTANCE;
             }
             case 14: {
-                final CollectionState albumState;
+                final HistoryViewModel albumState;
                 final LazyListState list3;
                 final ModifierHost boxHost;
                 final Composer composer13;
                 list3 = (LazyListState) firstCapture;
-                albumState = (CollectionState) this.secondCapture;
+                albumState = (HistoryViewModel) this.secondCapture;
                 boxHost = (ModifierHost) first;
                 composer13 = (Composer) second;
                 int subject = (Integer) third;
@@ -1035,11 +1035,11 @@ public final class ComposeContentLambda implements BiTransform {
     }
 
     private Object renderPeriodSelector(Object first, Object second, Object third) {
-        final AlbumSource viewModel15;
+        final PresenceViewModel viewModel15;
         final ReadableState state11;
         final Composer composer29;
 
-        viewModel15 = (AlbumSource) this.firstCapture;
+        viewModel15 = (PresenceViewModel) this.firstCapture;
         state11 = (MutableState) this.secondCapture;
         final ComposerScope bindsScope29 = (ComposerScope) first;
         composer29 = (Composer) second;
@@ -1048,14 +1048,14 @@ public final class ComposeContentLambda implements BiTransform {
 
         if (composer29.shouldExecute(needed29 & 1, (needed29 & 0x11) != 16)) {
             // The state is read four times. All four reads see the same value within one pass.
-            List payload29 = ((DownloadState) state11.getValue()).chartPoints;
-            ChartSelection points29 = ((DownloadState) state11.getValue()).primarySelection;
-            ChartSelection selectedDay29 = ((DownloadState) state11.getValue()).secondarySelection;
-            boolean hasData29 = ((DownloadState) state11.getValue()).loading;
+            List payload29 = ((FriendUiState) state11.getValue()).chartPoints;
+            PeriodKind points29 = ((FriendUiState) state11.getValue()).primarySelection;
+            PeriodKind selectedDay29 = ((FriendUiState) state11.getValue()).secondarySelection;
+            boolean hasData29 = ((FriendUiState) state11.getValue()).loading;
             boolean changed29 = composer29.changedInstance(viewModel15);
             Object selectPeriodKey29 = composer29.rememberedValue();
             if (changed29 || selectPeriodKey29 == EmptyState2.EMPTY) {
-                selectPeriodKey29 = new PreferenceChangeAction2(1, viewModel15, AlbumSource.class, "selectPeriod", "selectPeriod(Lnet/zentenor/mobile/ui/screens/user/ActivityPeriod;)V", 0, 18);
+                selectPeriodKey29 = new PreferenceChangeAction2(1, viewModel15, PresenceViewModel.class, "selectPeriod", "selectPeriod(Lnet/zentenor/mobile/ui/screens/user/ActivityPeriod;)V", 0, 18);
                 composer29.updateRememberedValue(selectPeriodKey29);
             }
 

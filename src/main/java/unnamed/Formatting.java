@@ -1204,4 +1204,9 @@ public final class Formatting {
     public static void addOption(Object value, String label, java.util.List items) {
         items.add(new aw4(value, label));
     }
+
+    /** {@link #endGroups} under the name the notification settings' column closes its groups by. */
+    public static void endScope(ComposerImpl composer, boolean first, boolean second, boolean third) {
+        endGroups(composer, first, second, third);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.pager.PagerState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function4;
  * steps and 2 for the settings tabs. The fields hold different types in each variant, and invoke
  * casts them back to match the index.
  */
-public final class ScreenContentLambda implements Function4 {
+public final class ScreenContentLambda implements Function4, Function2 {
     public final int index;
     public final float width;
     public final Object state;
@@ -66,11 +67,37 @@ public final class ScreenContentLambda implements Function4 {
         this.content = content;
     }
 
+    /**
+     * Index 6 variant: the restart block of NotificationSettingsUi.RenderDisclaimer; state is onClose, owner
+     * onHide, content the enabled flag and scope null; the call is redrawn with the caller's flags, bit 0 set.
+     */
+    public ScreenContentLambda(boolean enabled, ValueAction onClose, Action onHide, int changed, int index) {
+        this.index = index;
+        this.width = 0.0f;
+        this.state = onClose;
+        this.height = 0.0f;
+        this.scope = null;
+        this.owner = onHide;
+        this.content = Boolean.valueOf(enabled);
+        this.changed = changed;
+    }
+
+    /** The caller's changed flags (index 6 only). */
+    public int changed;
+
+    /** The restart block's call (index 6): RenderDisclaimer again with the same arguments. */
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        NotificationSettingsUi.RenderDisclaimer(((Boolean) this.content).booleanValue(), (ValueAction) this.state,
+                (Action) this.owner, (UiComposer) composer, xf3.P(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.index;
         NodeConstructor let = ComposerKeys.nodeGroup;
-        Arrangement axis = Arrangements.topAlignment;
+        VerticalEdgeArrangement axis = Arrangements.topAlignment;
         Unit qualifier = Unit.INSTANCE;
         EmptyMarker2 provider = ComposerHolder.empty;
         switch (i) {
@@ -79,7 +106,7 @@ public final class ScreenContentLambda implements Function4 {
                 NetworkState data = (NetworkState) this.owner;
                 Function2 slate = (Function2) this.content;
                 ContentScope contentScope = (ContentScope) obj;
-                GenreTab coroutineTask = (GenreTab) obj2;
+                ListState coroutineTask = (ListState) obj2;
                 Composer complete = (Composer) obj3;
                 int intValue = ((Integer) obj4).intValue();
                 contentScope.getClass();
@@ -150,7 +177,7 @@ public final class ScreenContentLambda implements Function4 {
                                 complete.updateRememberedValue(refreshFunction);
                                 rememberedValue2 = refreshFunction;
                             }
-                            NetworkStatusKt.showErrorWithRetry("жанры", defaultValue, (Function0) ((FunctionRef) rememberedValue2), null, null, complete, 3078, 16);
+                            NetworkStatusKt.showErrorWithRetry("жанры", defaultValue, (bi2) ((FunctionRef) rememberedValue2), null, null, complete, 3078, 16);
                             complete.end(false);
                         }
                     } else {
@@ -216,7 +243,7 @@ public final class ScreenContentLambda implements Function4 {
                 Function0 function02 = (Function0) this.owner;
                 MutableState value2 = (MutableState) this.content;
                 ContentScope animatedVisibilityScope2 = (ContentScope) obj;
-                SettingsTab tab = (SettingsTab) obj2;
+                ContentKind tab = (ContentKind) obj2;
                 Composer composer2 = (Composer) obj3;
                 int intValue3 = ((Integer) obj4).intValue();
                 Iterable sections = NotificationSettingsUi.settingsSections;
@@ -348,7 +375,7 @@ public final class ScreenContentLambda implements Function4 {
                                 rememberedValue5 = new ActionFunctionAdapter(0, viewModel2, EpisodeListViewModel.class, "load", "load()V", 0, 17);
                                 composer2.updateRememberedValue(rememberedValue5);
                             }
-                            NetworkStatusKt.showErrorWithRetry("настройки уведомлений", showRetry, (Function0) ((FunctionRef) rememberedValue5), null, null, composer2, 3078, 16);
+                            NetworkStatusKt.showErrorWithRetry("настройки уведомлений", showRetry, (bi2) ((FunctionRef) rememberedValue5), null, null, composer2, 3078, 16);
                             composer2.end(false);
                         }
                     } else {

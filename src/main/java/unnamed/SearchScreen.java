@@ -102,7 +102,7 @@ public final class SearchScreen implements TriFunction {
             LayoutScope modifier = LayoutScope.INSTANCE;
             CollectionScreens.descriptionField(descriptionValue, onDescriptionChange, descriptionError, descriptionCounter, Modifiers.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), composer, 24624);
             MutableValue accessModeState = this.accessModeState;
-            AccessMode accessMode = (AccessMode)accessModeState.getValue();
+            Visibility accessMode = (Visibility)accessModeState.getValue();
             Object accessModeSetter = composer.rememberedValue();
             if(accessModeSetter == empty) {
                 accessModeSetter = new StateSetter(16, accessModeState);
@@ -116,7 +116,7 @@ public final class SearchScreen implements TriFunction {
                 EventChannel selected = this.selectedAnime;
                 ListIterator selectedIterator = selected.listIterator();
                 while(true) {
-                    StateListIterator cursor = (StateListIterator)selectedIterator;
+                    ListIterator cursor = (ListIterator)selectedIterator;
                     if(!cursor.hasNext()) {
                         break;
                     }
@@ -152,7 +152,7 @@ public final class SearchScreen implements TriFunction {
                     if(!selected.isEmpty()) {
                         ListIterator selectedCursor = selected.listIterator();
                         while(true) {
-                            StateListIterator cursor = (StateListIterator)selectedCursor;
+                            ListIterator cursor = (ListIterator)selectedCursor;
                             if(!cursor.hasNext()) {
                                 break;
                             }
@@ -173,7 +173,7 @@ public final class SearchScreen implements TriFunction {
                 if((Boolean)this.searchingState.getValue()) {
                     composer.startGroup(-702799056);
                     UiModifier rowModifier = Modifiers.paddingSymmetric(modifier, 2.0F, 10.0F);
-                    AxisAlignment alignment = NodeKeys.centerVertically;
+                    Arrangement2 alignment = NodeKeys.centerVertically;
                     RowPolicy policy = RowLayout.policy(new Spacing(8.0F, true, new HorizontalAlign(1)), alignment, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
@@ -194,7 +194,7 @@ public final class SearchScreen implements TriFunction {
                     ComposeUtils.applyHash(composer);
                     ComposeUtils.updateNode(NodeKeys.setModifier, composer, materialized);
                     UiModifier spinnerModifier = Sizes.square(modifier, 16.0F);
-                    ThemeScheme scheme = AppColors.SCHEME;
+                    AppColors scheme = AppColors.SCHEME;
                     Spinner.render(spinnerModifier, AppColors.accent(), 2.0F, 0L, 0, 0.0F, composer, 390);
                     TextLabel.render("Ищем…", null, new LabelStyle(AppColors.MUTED, ComposeUtils.spSize(13), null, null, null, 0L, 0L, null, 0, 0L, null, null, 16777212), null, 0, false, 0, 0, null, composer, 6, 1018);
                     composer.endGroup(true);

@@ -44,4 +44,9 @@ public final class UiElements {
             int defaults) {
         Clickables.asyncImage(url, contentDescription, modifier, contentScale, alignment, composer, changed, defaults);
     }
+
+    /** Modifier.clipToBounds(): the content is clipped to the element's bounds (the collection card's cover box). */
+    public static ub4 clipToBounds(Object modifier) {
+        return ub4.of(androidx.compose.ui.draw.ClipKt.clipToBounds(ub4.unwrap(modifier)));
+    }
 }
