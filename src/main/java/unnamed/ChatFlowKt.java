@@ -20,4 +20,14 @@ public final class ChatFlowKt {
 
     private ChatFlowKt() {
     }
+
+    /**
+     * One row of a single-choice sheet (ComposeContentLambda2 kind 4): the title, the trailing label
+     * and a check mark while selected, handed on to {@link ListChoiceUiKt#ChoiceRow} with the real composer.
+     */
+    public static void choiceRow(String title, boolean selected, Action onClick, ComposeContent trailing, ComposerImpl composer,
+            int changed) {
+        ListChoiceUiKt.ChoiceRow(title, selected, onClick, trailing, composer.composer, changed);
+        composer.sync();
+    }
 }

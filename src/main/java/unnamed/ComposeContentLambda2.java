@@ -144,7 +144,7 @@ public final class ComposeContentLambda2 implements BiTransform {
                     boolean submitChanged = composer.changedInstance(viewModel);
                     Object submit = composer.rememberedValue();
                     if (submitChanged || submit == empty) {
-                        submit = new SwitchLambda(viewModel, 1);
+                        submit = new InputCallback(viewModel, 1);
                         composer.updateRememberedValue(submit);
                     }
                     ActionCallback onDone = (ActionCallback) submit;
@@ -383,7 +383,7 @@ public final class ComposeContentLambda2 implements BiTransform {
                     }
                     // changed & 0xe forwards only the host's bits, so the editor can decide for
                     // itself whether the host changed.
-                    CollectionScreens.showCollectionEditor(host, collectionData, save, (Action) (FunctionReferenceBase) onDismiss, null, composer, changed & 0xe, 8);
+                    CollectionScreens.showCollectionEditor((fx0) host, collectionData, save, (Action) (FunctionReferenceBase) onDismiss, null, composer, changed & 0xe, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -471,7 +471,7 @@ public final class ComposeContentLambda2 implements BiTransform {
                     if (status == null) {
                         statusCase = -1;
                     } else {
-                        statusCase = StatusMappings.$SwitchMap$unnamed$tr3[status.ordinal()];
+                        statusCase = l22.$SwitchMap$unnamed$tr3[status.ordinal()];
                     }
                     // Mapped values 1 and 2 both show the primary tile, 3 shows the secondary
                     // tile, and everything else, -1 included, shows the list of type options.
@@ -495,26 +495,26 @@ public final class ComposeContentLambda2 implements BiTransform {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1729824626);
-                            ComposableWrapper secondaryIcon = RequestFactory.secondaryIcon;
+                            ComposeContent secondaryIcon = SeriesComposables.deleteIcon;
                             boolean callbackChanged = composer.changed(itemCallback);
                             Object onClick = composer.rememberedValue();
                             if (callbackChanged || onClick == empty) {
-                                onClick = new ActionLambda(2, itemCallback, mState);
+                                onClick = new DownloadMenuAction(2, itemCallback, mState);
                                 composer.updateRememberedValue(onClick);
                             }
-                            ComposableFactory.tile(secondaryIcon, (Action) onClick, null, RequestFactory.secondaryLabel, null, false, null, null, composer, 3078, 500);
+                            ComposableFactory.tile(secondaryIcon, (Action) onClick, null, SeriesComposables.deleteLabel, null, false, null, null, composer, 3078, 500);
                             composer.end(false);
                         }
                     } else {
                         composer.startReplaceGroup(-1729836875);
-                        ComposableWrapper icon = RequestFactory.primaryIcon;
+                        ComposeContent icon = SeriesComposables.cancelIcon;
                         boolean callbackChanged = composer.changed(itemCallback);
                         Object onClick = composer.rememberedValue();
                         if (callbackChanged || onClick == empty) {
-                            onClick = new ActionLambda(1, itemCallback, mState);
+                            onClick = new DownloadMenuAction(1, itemCallback, mState);
                             composer.updateRememberedValue(onClick);
                         }
-                        ComposableFactory.tile(icon, (Action) onClick, null, RequestFactory.primaryLabel, null, false, null, null, composer, 3078, 500);
+                        ComposableFactory.tile(icon, (Action) onClick, null, SeriesComposables.cancelLabel, null, false, null, null, composer, 3078, 500);
                         composer.end(false);
                     }
                 } else {
@@ -585,7 +585,7 @@ public final class ComposeContentLambda2 implements BiTransform {
             }
             case 11: {
                 ApiHolder apiHolder = (ApiHolder) first;
-                DownloadState dlState = (DownloadState) second;
+                UpdateState dlState = (UpdateState) second;
                 Context ctx = (Context) third;
                 ItemScope itemScope = (ItemScope) p1;
                 Composer composer = (Composer) p2;
@@ -597,7 +597,7 @@ public final class ComposeContentLambda2 implements BiTransform {
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     // The update status is collected as state on every execution, so each new
                     // value from the flow recomposes this item.
-                    UpdateState updateState = (UpdateState) ListsKt.collectAsState(apiHolder.updateManager.statusFlow, composer).getValue();
+                    InstallStatus updateState = (InstallStatus) ListsKt.collectAsState(apiHolder.updateManager.statusFlow, composer).getValue();
                     Modifier3 modifier = SkeletonComposables.rememberShimmerModifier(itemScope, composer);
                     AppUpdater updater = apiHolder.updateManager;
                     boolean updaterChanged = composer.changedInstance(updater);
@@ -619,7 +619,7 @@ public final class ComposeContentLambda2 implements BiTransform {
                     boolean contextChanged = composer.changedInstance(ctx);
                     Object onOpen = composer.rememberedValue();
                     if (contextChanged || onOpen == empty) {
-                        onOpen = new DismissAction(4, ctx);
+                        onOpen = new InstallPermissionAction(4, ctx);
                         composer.updateRememberedValue(onOpen);
                     }
                     Action openAction = (Action) onOpen;

@@ -323,4 +323,20 @@ public abstract class UiHelpers {
         NoArgFunction dismiss = onDismiss instanceof NoArgFunction ? (NoArgFunction) onDismiss : onDismiss::invoke;
         MessageCard(title, message, confirmText, confirm, dismiss, composer, changed);
     }
+
+    // The downloads sheet's name (ComposeContentLambda2 kind 6): its callbacks are Actions.
+    /** The confirmation card ({@link #MessageCard}) with callbacks of any of the Function0 family's names. */
+    public static final void MessageCard(String title, String message, String confirmText, bi2 onConfirm, bi2 onDismiss,
+            UiComposer composer, int changed) {
+        NoArgFunction confirm = onConfirm instanceof NoArgFunction ? (NoArgFunction) onConfirm : onConfirm::invoke;
+        NoArgFunction dismiss = onDismiss instanceof NoArgFunction ? (NoArgFunction) onDismiss : onDismiss::invoke;
+        MessageCard(title, message, confirmText, confirm, dismiss, composer, changed);
+    }
+
+    /**
+     * The download types an episode's download menu offers (ComposeContentLambda2 kind 8): the video
+     * height to fetch and its label, as the quality setting names them.
+     */
+    public static final java.util.List typeOptions = java.util.Arrays.asList(new Tuple2(1080, "1080p"), new Tuple2(720, "720p"),
+            new Tuple2(480, "480p"), new Tuple2(360, "360p"));
 }

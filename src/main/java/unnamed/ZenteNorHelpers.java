@@ -140,4 +140,10 @@ public final class ZenteNorHelpers {
         }
         return shader;
     }
+
+    /**
+     * The trailing label of the choice sheet's "do not show" row (ComposeContentLambda2 kind 4): that
+     * row has no language code to show, so the label composes nothing.
+     */
+    public static final l21 emptyLabel = new l21((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE, false, 1580036416);
 }

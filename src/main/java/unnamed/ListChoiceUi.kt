@@ -1,0 +1,85 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/*
+ * Small list rows that have no body anywhere in the hand-lowered code: the choice sheet's row
+ * (ChatFlowKt.choiceRow) and the chat input's reply preview (ChatMessageUtils.replyPreview).
+ */
+
+/**
+ * One row of a single-choice sheet: [title] on the left, the [trailing] label after it, and a check
+ * mark while [selected]; a tap runs [onClick].
+ */
+@Composable
+fun ChoiceRow(title: String, selected: Boolean, onClick: () -> Any?, trailing: ComposeContent?) {
+    Row(
+        modifier = Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        BasicText(
+            text = title,
+            modifier = Modifier.weight(1f),
+            style = TextStyle(
+                color = Color(ColorPalette.White.toULong()),
+                fontSize = 15.sp,
+                fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal,
+            ),
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+        )
+        // The trailing label is a hand-lowered composable lambda: it runs with this composer.
+        trailing?.lambda?.invoke(currentComposer, 0)
+        if (selected) {
+            BasicText(text = "\u2713", style = TextStyle(color = Color(Colors.accent().toULong()), fontSize = 16.sp))
+        }
+    }
+}
+
+/**
+ * The message being answered, above the chat input: [label] ("in reply to …") over the start of the
+ * quoted [message]'s text (its caption when it has no text); the cross runs [onClose].
+ */
+@Composable
+fun ReplyPreview(message: ChatMessage, label: String, onClose: () -> Any?) {
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Column(modifier = Modifier.weight(1f)) {
+            BasicText(
+                text = label,
+                style = TextStyle(color = Color(Colors.accent().toULong()), fontSize = 12.sp, fontWeight = FontWeight.SemiBold),
+                maxLines = 1,
+            )
+            BasicText(
+                text = message.text?.takeIf { it.isNotEmpty() } ?: message.caption ?: "",
+                style = TextStyle(color = Color(ColorPalette.White.toULong()), fontSize = 13.sp),
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+            )
+        }
+        BasicText(
+            text = "\u2715",
+            modifier = Modifier.clickable { onClose() }.padding(8.dp),
+            style = TextStyle(color = Color(ColorPalette.White.toULong()), fontSize = 14.sp),
+        )
+    }
+}
