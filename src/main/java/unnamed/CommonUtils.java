@@ -153,4 +153,9 @@ public final class CommonUtils {
     public static ub4 fillMaxWidth(UiModifier modifier, float fraction) {
         return SizeModifiers.fillMaxWidth(modifier, fraction);
     }
+
+    /** The in-app announcement card under its release-build name (LambdaDispatcher2): {@link BannerComposables#banner}. */
+    public static void a(InAppBanner banner, bi2 onAccept, di2 onDetails, bi2 onClose, ComposerImpl composer, int changed) {
+        BannerComposables.banner(banner, onAccept, onDetails, onClose, composer, changed);
+    }
 }

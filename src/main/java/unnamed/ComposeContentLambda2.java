@@ -704,7 +704,7 @@ public final class ComposeContentLambda2 implements BiTransform {
                         ActionCallback detailsAction = (ActionCallback) onDetails;
                         Object onClose = composer.rememberedValue();
                         if (onClose == empty) {
-                            onClose = new ComposableFunction(9, bannerState);
+                            onClose = new MutableStateSetter(0, bannerState);
                             composer.updateRememberedValue(onClose);
                         }
                         BannerComposables.banner(banner, acceptAction, detailsAction, (Action) onClose, composer, 3456);
@@ -1282,7 +1282,7 @@ public final class ComposeContentLambda2 implements BiTransform {
                 ComposeNodes.set(setKeyHash, composer, keyHash);
                 ComposeNodes.finish(composer);
                 ComposeNodes.set(setModifier, composer, modifier);
-                ThemeState theme = Colors.themeState;
+                LazyValue theme = Colors.themeState;
                 IconGlyphs.glyph('\uf09a', null, 16.0F, Colors.ratingColor(rating), true, null, composer, 24966, 34);
                 Locale locale = FormatUtils.RU_LOCALE;
                 BuilderUtils.text(FormatUtils.formatOneDecimal(rating), null,
@@ -1373,7 +1373,7 @@ public final class ComposeContentLambda2 implements BiTransform {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(800888341);
-                ThemeState theme = Colors.themeState;
+                LazyValue theme = Colors.themeState;
                 long statusColor = Colors.RatingHigh;
                 Modifier3 chipModifier = BuildersKt.paddingSymmetric(10.0F, 0.0F, 2, PaddingModifierExt.paddingStart(28.0F, 0.0F, 2,
                         ColorKt.background(modifierBase, Colors.withAlpha(0.14F, statusColor), Shapes.rounded(8.0F))));

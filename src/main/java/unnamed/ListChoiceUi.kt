@@ -83,3 +83,46 @@ fun ReplyPreview(message: ChatMessage, label: String, onClose: () -> Any?) {
         )
     }
 }
+
+/**
+ * An in-app announcement over the list: its symbol (when it has one), [banner]'s title and text; a
+ * tap on the card runs [onAccept], "Подробнее" hands true to [onDetails] (the details sheet opens),
+ * the cross runs [onClose].
+ */
+@Composable
+fun InAppBannerCard(banner: InAppBanner, onAccept: () -> Any?, onDetails: (Any?) -> Any?, onClose: () -> Any?) {
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp)
+            .clickable { onAccept() }.padding(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(10.dp),
+    ) {
+        banner.symbol?.let { BasicText(text = it.toString(), style = TextStyle(fontSize = 22.sp)) }
+        Column(modifier = Modifier.weight(1f)) {
+            BasicText(
+                text = banner.title.orEmpty(),
+                style = TextStyle(color = Color(ColorPalette.White.toULong()), fontSize = 15.sp, fontWeight = FontWeight.SemiBold),
+                maxLines = 2,
+                overflow = TextOverflow.Ellipsis,
+            )
+            if (!banner.text.isNullOrEmpty()) {
+                BasicText(
+                    text = banner.text.orEmpty(),
+                    style = TextStyle(color = Color(Colors.secondaryText.toULong()), fontSize = 13.sp),
+                    maxLines = 3,
+                    overflow = TextOverflow.Ellipsis,
+                )
+            }
+            BasicText(
+                text = "Подробнее",
+                modifier = Modifier.clickable { onDetails(true) }.padding(top = 4.dp),
+                style = TextStyle(color = Color(Colors.accent().toULong()), fontSize = 13.sp),
+            )
+        }
+        BasicText(
+            text = "\u2715",
+            modifier = Modifier.clickable { onClose() }.padding(8.dp),
+            style = TextStyle(color = Color(ColorPalette.White.toULong()), fontSize = 14.sp),
+        )
+    }
+}
