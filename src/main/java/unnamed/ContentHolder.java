@@ -4,5 +4,5 @@ package unnamed;
  * Holds one shared DefaultHolder, created when this class is initialised.
  */
 public abstract class ContentHolder {
-    public static final DefaultHolder instance = new DefaultHolder();
+    public static final DefaultHolder instance = new DefaultHolder() { };
 }

@@ -17,6 +17,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.layout.ContentScale
+import coil.compose.SubcomposeAsyncImage
 
 /*
  * Small list rows that have no body anywhere in the hand-lowered code: the choice sheet's row
@@ -46,7 +48,7 @@ fun ChoiceRow(title: String, selected: Boolean, onClick: () -> Any?, trailing: C
             overflow = TextOverflow.Ellipsis,
         )
         // The trailing label is a hand-lowered composable lambda: it runs with this composer.
-        trailing?.lambda?.invoke(currentComposer, 0)
+        trailing?.invoke(currentComposer as Any, 0 as Any)
         if (selected) {
             BasicText(text = "\u2713", style = TextStyle(color = Color(Colors.accent().toULong()), fontSize = 16.sp))
         }
@@ -124,5 +126,51 @@ fun InAppBannerCard(banner: InAppBanner, onAccept: () -> Any?, onDetails: (Any?)
             modifier = Modifier.clickable { onClose() }.padding(8.dp),
             style = TextStyle(color = Color(ColorPalette.White.toULong()), fontSize = 14.sp),
         )
+    }
+}
+
+/**
+ * A picture that may be animated (a GIF or animated WebP banner) from [url], scaled into [modifier]'s
+ * bounds (cropped, or fitted inside when [fit]); [placeholder] shows while it loads. Coil decodes it
+ * with the decoders its loader has.
+ */
+@Composable
+fun AnimatedPicture(url: String, modifier: Modifier, fit: Boolean, placeholder: ComposeContent?) {
+    SubcomposeAsyncImage(
+        model = url,
+        contentDescription = null,
+        modifier = modifier,
+        contentScale = if (fit) ContentScale.Fit else ContentScale.Crop,
+        loading = { placeholder?.invoke(currentComposer as Any, 0 as Any) },
+    )
+}
+
+/**
+ * The leaderboard's table as one item of its list (TableContentLambda): with three entries or more the
+ * first three on the podium ([MedalsRow]), then the other entries as cards
+ * ([ComposeProfileScreens.UserInfoCard]), the signed-in account's ([selfId]) emphasized; [onOpen]
+ * gets the entry tapped. It lays the rows out in a column, as the list around it scrolls.
+ */
+@Composable
+fun LeadersRows(entries: List<Any?>, selfId: String?, onOpen: di2) {
+    val podium = if (entries.size >= 3) entries.subList(0, 3) else emptyList()
+    val rest = entries.subList(podium.size, entries.size)
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        if (podium.isNotEmpty()) {
+            Row(
+                Modifier.fillMaxWidth().padding(bottom = 8.dp),
+                horizontalArrangement = Arrangement.SpaceEvenly,
+                verticalAlignment = Alignment.Bottom,
+            ) {
+                MedalsRow(podium, onOpen).j(ComposerImpl.of(currentComposer), 0)
+            }
+        }
+        rest.forEachIndexed { index, entry ->
+            val row = entry as LeaderboardEntry
+            ComposeProfileScreens.UserInfoCard(
+                row, selfId != null && selfId == row.accountId, index < rest.size - 1,
+                object : bi2 { override fun a(): Any? = onOpen.b(row) }, ComposerImpl.of(currentComposer), 0,
+            )
+        }
     }
 }

@@ -15,7 +15,7 @@ public final class MapValueFunction implements di2 {
     public final Object b(Object obj) {
         switch (this.kind) {
             case 0:
-                CoroutineScope3 mediaInfo = (CoroutineScope3) obj;
+                StatusCategory mediaInfo = (StatusCategory) obj;
                 mediaInfo.getClass();
                 Integer num = (Integer) this.values.get(mediaInfo.key);
                 int i = 0;

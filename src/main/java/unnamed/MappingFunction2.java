@@ -42,7 +42,7 @@ public final class MappingFunction2 implements Lambda1 {
             case 6:
                 return new Duration(ComposeSupport.toSpanValue(Clock.DEFAULT));
             case 7:
-                return ((ReleaseCard) ((ReleaseWrapper) obj).release).id;
+                return ((ReleaseCard) ((RatedRelease) obj).release).id;
             case 8:
                 return Boolean.TRUE;
             case 9:
