@@ -47,7 +47,7 @@ public final class ComposableAction implements ri2 {
             case 3:
                 lj2 composer4 = (lj2) obj;
                 ((Integer) obj2).getClass();
-                LeaderboardWidgetContent.content(composeContent, composer4, xf3.P(7));
+                LeaderboardWidgetContent.densityWrapper(composeContent, composer4, xf3.P(7));
                 break;
             default:
                 lj2 composer5 = (lj2) obj;

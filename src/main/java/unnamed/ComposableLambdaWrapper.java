@@ -106,7 +106,7 @@ public final class ComposableLambdaWrapper implements Function2 {
             boolean flag = this.flag;
             // status is passed only when flag is set, otherwise null. The fourth argument is true
             // when the message has attachments.
-            ComposeComponentsKt.showStatusLabel(text, flag, !flag ? null : status, message.attachments != null, null, false, composer, 0, 48);
+            ComposeComponentsKt.showStatusLabel(text, flag, !flag ? null : status, message.attachment != null, null, false, composer, 0, 48);
          } else {
             composer.skipToGroupEnd();
          }
@@ -117,16 +117,16 @@ public final class ComposableLambdaWrapper implements Function2 {
          ChatDialogs.showConfirmDialog(this.flag, (Function0)value, (Function0)extra, (Function0)callback, composer, ComposeNodes.updateChangedFlags(1));
          return unit;
       case 2:
-         CommentViewsKt.renderRepliesFooter((CommentViews)value, this.flag, (Function0)extra, (Modifier2)callback, composer, ComposeNodes.updateChangedFlags(9));
+         CommentViewsKt.renderRepliesFooter((ReplyState)value, this.flag, (Action)extra, (Modifier)callback, composer, ComposeNodes.updateChangedFlags(9));
          return unit;
       case 3:
-         SeriesUiKt.WaitingStatus((List)value, (HashSet)extra, this.flag, (Function1)callback, composer, ComposeNodes.updateChangedFlags(1));
+         SeriesUiKt.WaitingStatus((List)value, (HashSet)extra, this.flag, (Callback1)callback, composer, ComposeNodes.updateChangedFlags(1));
          return unit;
       case 4:
          ErrorMessages.showErrorMessage((StatusCategory)value, this.flag, (Function0)extra, (Modifier2)callback, composer, ComposeNodes.updateChangedFlags(1));
          return unit;
       case 5:
-         NotificationSettingsUi.renderSection((StringPair)value, (ErrorState)extra, this.flag, (Function2)callback, composer, ComposeNodes.updateChangedFlags(1));
+         NotificationSettingsUi.RenderSection((StringPair)value, (EpisodeListState)extra, this.flag, (PairAction)callback, composer, ComposeNodes.updateChangedFlags(1));
          return unit;
       case 6:
          AppHelpers.ShowGroupedReleases((List)value, (Function1)extra, (Function1)callback, this.flag, composer, ComposeNodes.updateChangedFlags(1));
@@ -142,7 +142,7 @@ public final class ComposableLambdaWrapper implements Function2 {
          if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // When flag is set, Boolean.FALSE is shown in place of the content state's season
             // state.
-            ReleaseDetails.SeasonStatus(this.flag ? Boolean.FALSE : contentState.seasonState, card.status, action, composer, 0);
+            DetailsComposables.SeasonStatus(this.flag ? Boolean.FALSE : contentState.hasEpisodes, card.status, action instanceof Action ? (Action) action : (Action) action::invoke, composer, 0);
          } else {
             composer.skipToGroupEnd();
          }
@@ -157,7 +157,7 @@ public final class ComposableLambdaWrapper implements Function2 {
          return unit;
       // Index 11 and any unlisted value fall through to the profile card.
       default:
-         ImportComponents.ProfileCard((ProfileData)extra, (String)value, this.flag, (Function0)callback, composer, ComposeNodes.updateChangedFlags(1));
+         ImportComponents.ProfileCard((ProfileCandidate)extra, (String)value, this.flag, (Function0)callback, composer, ComposeNodes.updateChangedFlags(1));
          return unit;
       }
    }

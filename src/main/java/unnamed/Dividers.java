@@ -15,4 +15,14 @@ public final class Dividers {
             ((ComposerImpl) composer).sync();
         }
     }
+
+    /**
+     * The divider under the restart name of a row's separator (ChatActionLambda's last kind): drawn at the
+     * divider's own width and colour when visible, nothing otherwise.
+     */
+    public static void divider(int changed, UiComposer composer, boolean visible) {
+        if (visible) {
+            divider(null, 0.0F, 0L, composer, changed, 7);
+        }
+    }
 }
