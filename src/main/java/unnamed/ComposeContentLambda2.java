@@ -629,7 +629,7 @@ public final class ComposeContentLambda2 implements BiTransform {
                         onRetry = new RetryAction(ctx, dlState, 1);
                         composer.updateRememberedValue(onRetry);
                     }
-                    NetworkStatusKt.showDownloadStatusCard(dlState, updateState, startAction, openAction, (Action) onRetry, (Action) dismissAction, modifier, composer, 0);
+                    NetworkStatusKt.showDownloadStatusCard(dlState, updateState, startAction, openAction, (Action) onRetry, (Action) dismissAction, ub4.of(modifier), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -84,7 +84,7 @@ public final class LambdaWrapper implements Function2 {
                 List onCancel = (List)fourth;
                 Function2 onSave = (Function2)third;
                 Function0 state = (Function0)second;
-                FavoritesEditor.FavoritesDialog(isEditMode, onCancel, onSave, state, (Composer)arg1, BitUtils.updateChangedFlags(flags | 1));
+                FavoritesEditor.FavoritesDialog((fx0) isEditMode, onCancel, (ri2) onSave, (bi2) state, (Composer)arg1, BitUtils.updateChangedFlags(flags | 1));
                 return then;
             }
             case 7: {
@@ -114,11 +114,11 @@ public final class LambdaWrapper implements Function2 {
                 return then;
             }
             case 10: {
-                ProgressState onLogin = (ProgressState)first;
+                SignInState onLogin = (SignInState)first;
                 Function1 onTwoFactor = (Function1)third;
                 Function1 onPasswordLogin = (Function1)fourth;
                 Function0 onForgotPassword = (Function0)second;
-                ImportComponents.LoginForm(onLogin, onTwoFactor, onPasswordLogin, onForgotPassword, (Composer)arg1, BitUtils.updateChangedFlags(flags | 1));
+                ImportComponents.AnixartSignIn(onLogin, (Callback) onTwoFactor, (Callback) onPasswordLogin, (Action) onForgotPassword, (ComposeContext)arg1, BitUtils.updateChangedFlags(flags | 1));
                 return then;
             }
             // Any kind outside 0 to 10, including negatives, ends up here.
