@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DerivedIntState extends BoundedState {
 
-    public static final ViewModelStore Saver = ComposeSupport.createStateContainer(new ComposeSetter(10), new SaverLambda(20));
-    public final MutableStateFlow valueProvider;
+    public static final StateSaver Saver = ComposeSupport.createStateContainer(new PagerStateSave(10), new PagerStateRestore(20));
+    public final MutableState2 valueProvider;
 
     public DerivedIntState(int initial, float offset, Function0 provider) {
         super(offset, initial);
-        valueProvider = DescriptorType.wrap(provider);
+        valueProvider = DescriptorType.C(provider);
     }
 
     @Override
