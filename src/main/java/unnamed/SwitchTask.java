@@ -10,7 +10,7 @@ import net.zentenor.core.settings.AppSettings;
  * per kind, so callers must pass the types that kind expects, or execute throws
  * ClassCastException.
  */
-public final class SwitchTask implements Task {
+public final class SwitchTask implements Action {
 
     public final int kind;
     public final Object first;
@@ -38,11 +38,11 @@ public final class SwitchTask implements Task {
     }
 
     @Override
-    public Object execute() {
+    public Object invoke() {
         switch (kind) {
             case 0:
                 boolean dismissed = this.flag;
-                final SelectCallback swipeHaptic;
+                final Object swipeHaptic;
                 swipeHaptic = (SelectCallback)this.first;
                 ResultHandler onDismiss = (ResultHandler)this.second;
                 ListItemModel item = (ListItemModel)this.third;
@@ -84,14 +84,14 @@ public final class SwitchTask implements Task {
                         vm.setUpscalingEnabled(true);
                     } else {
                         CalibrationDialog dialog = new CalibrationDialog(overlayRef, vm);
-                        ComposeDialogOverlay calibrationOverlay = new ComposeDialogOverlay(dialog, true, 30772440);
+                        l21 calibrationOverlay = new l21(dialog, true, 30772440);
                         overlayRef.showOverlay(calibrationOverlay);
                     }
                 }
 
                 return VoidResult.INSTANCE;
             case 3:
-                SelectCallback haptic = (SelectCallback)this.first;
+                Object haptic = (SelectCallback)this.first;
                 boolean inList = this.flag;
                 String friendId = ((Friend)this.second).friendId;
                 StateHolder selectedIds = (StateHolder)this.third;
@@ -125,7 +125,7 @@ public final class SwitchTask implements Task {
                 AppSettings settings = (AppSettings)this.third;
                 PreferencesDialogContent composable;
                 composable = new PreferencesDialogContent(checked, preferencesVm, controller, settings, 0);
-                ComposeDialogOverlay overlay = new ComposeDialogOverlay(composable, true, -1458211748);
+                l21 overlay = new l21(composable, true, -1458211748);
                 controller.showOverlay(overlay);
                 return VoidResult.INSTANCE;
         }

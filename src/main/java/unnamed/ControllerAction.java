@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The upscale settings' "check the phone again" row (SettingsPanelContent): opens the AI upscale
+ * device check (DismissHandler kind 1, AiUpscaleStatusKt.AiUpscaleStatus) as the sheet of the
+ * controller, whose dismiss closes it. kind is the release build's case number (4).
+ */
+public final class ControllerAction implements NoArgFunction {
+    public final PlaybackController2 controller;
+    public final int kind;
+
+    public ControllerAction(PlaybackController2 controller, int kind) {
+        this.controller = controller;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        this.controller.show(new l21(new DismissHandler(this.controller, 1), true, -1309478537));
+        return kotlin.Unit.INSTANCE;
+    }
+}
