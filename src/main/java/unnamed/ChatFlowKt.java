@@ -30,4 +30,13 @@ public final class ChatFlowKt {
         ListChoiceUiKt.ChoiceRow(title, selected, onClick, trailing, composer.composer, changed);
         composer.sync();
     }
+
+    /**
+     * A toggle row (ContentLambda2 kind 2): the label, the trailing slot and a check mark while
+     * selected, a tap running onClick; the same row as {@link #choiceRow}.
+     */
+    public static void ToggleOption(String label, boolean selected, bi2 onClick, l21 slot, ComposerImpl composer, int changed) {
+        ListChoiceUiKt.ChoiceRow(label, selected, onClick, slot, composer.composer, changed);
+        composer.sync();
+    }
 }

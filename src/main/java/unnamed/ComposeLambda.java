@@ -54,12 +54,12 @@ public final class ComposeLambda implements ri2 {
             case 1 : {
                 // Cases 1 and 3 pass changed as an ordinary argument ahead of captured and use
                 // fixed flags of 1. Case 4 uses 49.
-                SharedUiUtils.renderCollectionScreen(changedFlags, (CollectionScreenSpec)captured, (lj2)composerArg, BitUtils.updateFlags(1));
+                SharedUiUtils.renderCollectionScreen(changedFlags, (CollectionActions)captured, (Composer)composerArg, BitUtils.updateFlags(1));
                 return unit;
             }
             case 2 : {
                 ((Integer) changedArg).intValue();
-                ActionViews.ActionIconLabel((ActionData)captured, (lj2)composerArg, BitUtils.updateFlags(changedFlags | 1));
+                EpisodePickerKt.renderActionIconLabel((bi2)captured, (lj2)composerArg, BitUtils.updateFlags(changedFlags | 1));
                 return unit;
             }
             case 3 : {
@@ -67,7 +67,7 @@ public final class ComposeLambda implements ri2 {
                 return unit;
             }
             case 4 : {
-                LeaderboardWidgetContent.scoreBadge(changedFlags, (ScoreData)captured, (lj2)composerArg, BitUtils.updateFlags(49));
+                LeaderboardWidgetContent.scoreBadge(changedFlags, (Tier)captured, (lj2)composerArg, BitUtils.updateFlags(49));
                 return unit;
             }
             case 5 : {

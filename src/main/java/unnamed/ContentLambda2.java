@@ -72,22 +72,22 @@ public final class ContentLambda2 implements ri2 {
                 }
             case 3:
                 {
-                    ListingItem item = (ListingItem) firstValue;
+                    CommentModel item = (CommentModel) firstValue;
                     bi2 onClick = (bi2) contentValue;
-                    mo0 slot = (mo0) secondValue;
+                    SpoilerHandler slot = (SpoilerHandler) secondValue;
                     lj2 composer = (lj2) composerArg;
                     int flags = xf3.P(changedValue | 1);
-                    CommentViewsKt.renderCommentBody(item, enabled, onClick, slot, composer, flags);
+                    CommentViewsKt.renderCommentBody(item, enabled, onClick instanceof Action ? (Action) onClick : (Action) onClick::a, slot, (Composer) composer, flags);
                     return unit;
                 }
             case 4:
                 {
-                    ImportEntry entry = (ImportEntry) firstValue;
-                    ThreadModel thread = (ThreadModel) secondValue;
+                    SourceEntry entry = (SourceEntry) firstValue;
+                    MatchedRelease thread = (MatchedRelease) secondValue;
                     bi2 onClick = (bi2) contentValue;
                     lj2 composer = (lj2) composerArg;
                     int flags = xf3.P(1);
-                    ImportComponents.ImportItemCard(entry, thread, this.changed, enabled, onClick, composer, flags);
+                    ImportComponents.ImportItemCard(entry, thread, this.changed, enabled, onClick instanceof Action ? (Action) onClick : (Action) onClick::a, (ComposeContext) composer, flags);
                     return unit;
                 }
             // Constructors build id 5, but any id outside 0-4 that the generic constructor passes
@@ -118,7 +118,7 @@ public final class ContentLambda2 implements ri2 {
      * This builds a case 4 lambda. As in case 0, changed is a normal argument, and the last int is
      * dropped.
      */
-    public ContentLambda2(ImportEntry first, ThreadModel second, int changed, boolean enabled, bi2 content, int ignored) {
+    public ContentLambda2(SourceEntry first, MatchedRelease second, int changed, boolean enabled, bi2 content, int ignored) {
         classId = 4;
         this.first = first;
         this.second = second;
