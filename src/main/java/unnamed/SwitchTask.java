@@ -51,21 +51,21 @@ public final class SwitchTask implements Action {
                 // hand the item's value to onDismiss.
                 if (!dismissed) {
                     ((HapticPerformer)swipeHaptic).performHaptic(26);
-                    onDismiss.handle(item.value);
+                    onDismiss.handle(item.getValue());
                 }
 
                 return result;
             case 1:
-                Payload payload = (Payload) first;
+                Badge payload = (Badge) first;
                 boolean skipSuccess = this.flag;
                 ResultHandler onLoading = (ResultHandler)this.second;
                 ResultHandler onSuccess = (ResultHandler)this.third;
                 // Case 1: a non-null payload goes to onSuccess unless skipSuccess is set.
-                // Otherwise onLoading gets the payload's value, or null when there is no payload.
+                // Otherwise onLoading gets the badge's id, or null when there is no badge.
                 if (payload != null && !skipSuccess) {
                     onSuccess.handle(payload);
                 } else {
-                    onLoading.handle(payload != null ? payload.value : null);
+                    onLoading.handle(payload != null ? payload.id : null);
                 }
 
                 return VoidResult.INSTANCE;
@@ -76,7 +76,7 @@ public final class SwitchTask implements Action {
                 final PlaybackViewModel2 vm = (PlaybackViewModel2)this.second;
                 PlaybackController2 overlayRef = (PlaybackController2)this.third;
                 if (!friend) {
-                    Boolean cachedCalibration = Anime4kHelper.cachedCalibration;
+                    Boolean cachedCalibration = Anime4kHelper.cachedSupport;
                     boolean hasCalibration = Anime4kHelper.hasCalibration(container.settings);
                     // With stored calibration, upscaling is switched on directly. Without it, the
                     // calibration dialog is shown instead.
