@@ -58,4 +58,18 @@ public final class AppHelpers {
 
     private AppHelpers() {
     }
+
+    /**
+     * Shares a release (DispatchingLambda's share item): the system share sheet with the release's
+     * title and its app link (exampleapp://release/&lt;id&gt;, the link the chat shows as a release).
+     */
+    public static void shareAnimeLink(int releaseId, android.content.Context context, String title) {
+        android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND);
+        send.setType("text/plain");
+        String link = "exampleapp://release/" + releaseId;
+        send.putExtra(android.content.Intent.EXTRA_TEXT, title == null || title.isEmpty() ? link : title + "\n" + link);
+        android.content.Intent chooser = android.content.Intent.createChooser(send, title);
+        chooser.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(chooser);
+    }
 }

@@ -1427,7 +1427,7 @@ public final class ComposeContentLambda2 implements BiTransform {
 
     private final Object renderItemList(Object p1, Object p2, Object p3) {
         WatchRoomViewModel albumVm = (WatchRoomViewModel) first;
-        ItemFilter itemFilter = (ItemFilter) second;
+        RoomStatus itemFilter = (RoomStatus) second;
         State itemsState = (State) third;
         ComposerScope scope = (ComposerScope) p1;
         Composer composer = (Composer) p2;
@@ -1444,7 +1444,7 @@ public final class ComposeContentLambda2 implements BiTransform {
                 onClick = new SwitchLambda3(28, albumVm, itemFilter);
                 composer.updateRememberedValue(onClick);
             }
-            ChatComponents.itemList(items, (ActionCallback) onClick, null, composer, 0);
+            ChatComponents.SelectableList(items, (ActionCallback) onClick, null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -222,7 +222,7 @@ public final class UiBlockLambda implements BinaryCallback {
         coroutineJob.complete(new CompletionState(th, false));
         return UnitValue.INSTANCE;
       case 11:
-        SetTransformer setTransformer = (SetTransformer) arg1;
+        androidx.compose.runtime.saveable.SaverScope setTransformer = (androidx.compose.runtime.saveable.SaverScope) arg1;
         Set set = (Set) arg2;
         setTransformer.getClass();
         set.getClass();
@@ -268,7 +268,7 @@ public final class UiBlockLambda implements BinaryCallback {
         ((StateHolder) arg1).size = (Float) arg2;
         return UnitValue.INSTANCE;
       case 21:
-        SetTransformer setTransformer2 = (SetTransformer) arg1;
+        androidx.compose.runtime.saveable.SaverScope setTransformer2 = (androidx.compose.runtime.saveable.SaverScope) arg1;
         int[][] arrays = new int[2][];
         ArraySpec spec = ((SpecHolder) arg2).spec;
         arrays[0] = spec.primary;
