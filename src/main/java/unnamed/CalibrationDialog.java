@@ -1,9 +1,11 @@
 package unnamed;
 
 /**
- * The sheet that offers AI upscaling to a device without a stored calibration (SwitchTask kind 2):
- * the device check (AiUpscaleStatusKt.AiUpscaleStatus); when the check finds a mode the phone
- * manages, upscaling is switched on for the playing video. Its done button closes the sheet.
+ * The AI upscale device check as a sheet of the controller (AiUpscaleStatusKt.AiUpscaleStatus): offered
+ * to a device without a stored calibration from the player (SwitchTask kind 2), where a mode the phone
+ * manages switches upscaling on for the playing video (viewModel), and opened again from the settings
+ * (ControllerAction, PreferencesDialogContent) with no player (viewModel null). Its done button
+ * closes the sheet.
  */
 public final class CalibrationDialog implements ComposableFunction3 {
     public final PlaybackController2 controller;
@@ -25,7 +27,7 @@ public final class CalibrationDialog implements ComposableFunction3 {
         this.onResult = new di2() {
             @Override
             public Object b(Object outcome) {
-                if (outcome instanceof CalibrationSucceeded) {
+                if (viewModel != null && outcome instanceof CalibrationSucceeded) {
                     viewModel.setUpscalingEnabled(true);
                 }
                 return kotlin.Unit.INSTANCE;

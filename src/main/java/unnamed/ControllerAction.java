@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The upscale settings' "check the phone again" row (SettingsPanelContent): opens the AI upscale
- * device check (DismissHandler kind 1, AiUpscaleStatusKt.AiUpscaleStatus) as the sheet of the
+ * device check ({@link CalibrationDialog}, AiUpscaleStatusKt.AiUpscaleStatus) as the sheet of the
  * controller, whose dismiss closes it. kind is the release build's case number (4).
  */
 public final class ControllerAction implements NoArgFunction {
@@ -16,7 +16,7 @@ public final class ControllerAction implements NoArgFunction {
 
     @Override
     public Object invoke() {
-        this.controller.show(new l21(new DismissHandler(this.controller, 1), true, -1309478537));
+        this.controller.show(new l21(new CalibrationDialog(this.controller, null), true, -1309478537));
         return kotlin.Unit.INSTANCE;
     }
 }

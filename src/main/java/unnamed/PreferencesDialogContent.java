@@ -36,7 +36,7 @@ public final class PreferencesDialogContent implements ComposableFunction3 {
             if (Anime4kHelper.hasCalibration(settings)) {
                 controller.dismiss();
             } else {
-                controller.show(new l21(new DismissHandler(controller, 1), true, -1309478537));
+                controller.show(new l21(new CalibrationDialog(controller, null), true, -1309478537));
             }
             return kotlin.Unit.INSTANCE;
         };
