@@ -13,7 +13,7 @@ import kotlin.Unit;
  * any other value falls to the default case. Each case expects different argument types, so a
  * switch_field must be paired with matching arguments.
  */
-public final class SwitchLambda4 implements BiTransform, bi2 {
+public final class SwitchLambda4 implements BiTransform, bi2, kotlin.jvm.functions.Function2 {
     /**
      * Final and set only in the constructor, so one instance always runs the same case.
      */
@@ -486,5 +486,15 @@ public final class SwitchLambda4 implements BiTransform, bi2 {
                 composer20.r(false);
                 return options2;
         }
+    }
+
+    /**
+     * The click actions as the card renderers take them (SearchComponentsKt.renderFilterDropdown's
+     * onCardAction, ContentLambda8): the card's arguments are the card this action already holds, so
+     * it runs the same click as {@link #invoke()}.
+     */
+    @Override
+    public final Object invoke(Object card, Object key) {
+        return invoke();
     }
 }
