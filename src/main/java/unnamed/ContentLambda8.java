@@ -102,7 +102,7 @@ public final class ContentLambda8 implements ti2 {
                     }
                     // The row state comes from the ItemStatus held in extra and is looked up by
                     // both position and id.
-                    SearchComponentsKt.renderFilterDropdown(release, entry, (kotlin.jvm.functions.Function2) value, SkeletonComposables.rememberShimmerModifier(itemScope, composer), null, null, routeKey, ((ItemStatus) ((cg4) this.extra).getValue()).itemStates.stateFor(index, id), false, composer, 0, 304);
+                    SearchComponentsKt.renderFilterDropdown(release, entry, (kotlin.jvm.functions.Function2) value, SkeletonComposables.rememberShimmerModifier(itemScope, composer), null, null, routeKey, ((ItemStatus) ((cg4) this.extra).getValue()).itemStates.stateFor(index, id), false, (Composer) composer, 0, 304);
                     // Matches the d0 call above; both the drawing path and the W path leave d0
                     // unbalanced only on the drawing path, so this call must stay after the
                     // renderer.
@@ -139,7 +139,7 @@ public final class ContentLambda8 implements ti2 {
                         value2 = new SwitchLambda4(content, fav, itemKey, 6);
                         composer2.n0(value2);
                     }
-                    SearchComponentsKt.renderFilterDropdown(fav, existing, (kotlin.jvm.functions.Function2) value2, SkeletonComposables.rememberShimmerModifier(itemScope2, composer2), null, null, itemKey, ((GridItemSource) this.extra).itemStates.stateFor(index, favId), false, composer2, 0, 304);
+                    SearchComponentsKt.renderFilterDropdown(fav, existing, (kotlin.jvm.functions.Function2) value2, SkeletonComposables.rememberShimmerModifier(itemScope2, composer2), null, null, itemKey, ((GridItemSource) this.extra).itemStates.stateFor(index, favId), false, (Composer) composer2, 0, 304);
                     composer2.r(false);
                 } else {
                     composer2.W();
