@@ -144,7 +144,7 @@ public final class ComposeContentLambda2 implements BiTransform {
                     boolean submitChanged = composer.changedInstance(viewModel);
                     Object submit = composer.rememberedValue();
                     if (submitChanged || submit == empty) {
-                        submit = new SwitchLambda(viewModel, 1);
+                        submit = new InputCallback(viewModel, 1);
                         composer.updateRememberedValue(submit);
                     }
                     ActionCallback onDone = (ActionCallback) submit;
@@ -383,7 +383,7 @@ public final class ComposeContentLambda2 implements BiTransform {
                     }
                     // changed & 0xe forwards only the host's bits, so the editor can decide for
                     // itself whether the host changed.
-                    CollectionScreens.showCollectionEditor(host, collectionData, save, (Action) (FunctionReferenceBase) onDismiss, null, composer, changed & 0xe, 8);
+                    CollectionScreens.showCollectionEditor((fx0) host, collectionData, save, (Action) (FunctionReferenceBase) onDismiss, null, composer, changed & 0xe, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -471,7 +471,7 @@ public final class ComposeContentLambda2 implements BiTransform {
                     if (status == null) {
                         statusCase = -1;
                     } else {
-                        statusCase = StatusMappings.$SwitchMap$unnamed$tr3[status.ordinal()];
+                        statusCase = l22.$SwitchMap$unnamed$tr3[status.ordinal()];
                     }
                     // Mapped values 1 and 2 both show the primary tile, 3 shows the secondary
                     // tile, and everything else, -1 included, shows the list of type options.
@@ -495,26 +495,26 @@ public final class ComposeContentLambda2 implements BiTransform {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1729824626);
-                            ComposableWrapper secondaryIcon = RequestFactory.secondaryIcon;
+                            ComposeContent secondaryIcon = SeriesComposables.deleteIcon;
                             boolean callbackChanged = composer.changed(itemCallback);
                             Object onClick = composer.rememberedValue();
                             if (callbackChanged || onClick == empty) {
-                                onClick = new ActionLambda(2, itemCallback, mState);
+                                onClick = new DownloadMenuAction(2, itemCallback, mState);
                                 composer.updateRememberedValue(onClick);
                             }
-                            ComposableFactory.tile(secondaryIcon, (Action) onClick, null, RequestFactory.secondaryLabel, null, false, null, null, composer, 3078, 500);
+                            ComposableFactory.tile(secondaryIcon, (Action) onClick, null, SeriesComposables.deleteLabel, null, false, null, null, composer, 3078, 500);
                             composer.end(false);
                         }
                     } else {
                         composer.startReplaceGroup(-1729836875);
-                        ComposableWrapper icon = RequestFactory.primaryIcon;
+                        ComposeContent icon = SeriesComposables.cancelIcon;
                         boolean callbackChanged = composer.changed(itemCallback);
                         Object onClick = composer.rememberedValue();
                         if (callbackChanged || onClick == empty) {
-                            onClick = new ActionLambda(1, itemCallback, mState);
+                            onClick = new DownloadMenuAction(1, itemCallback, mState);
                             composer.updateRememberedValue(onClick);
                         }
-                        ComposableFactory.tile(icon, (Action) onClick, null, RequestFactory.primaryLabel, null, false, null, null, composer, 3078, 500);
+                        ComposableFactory.tile(icon, (Action) onClick, null, SeriesComposables.cancelLabel, null, false, null, null, composer, 3078, 500);
                         composer.end(false);
                     }
                 } else {
@@ -585,7 +585,7 @@ public final class ComposeContentLambda2 implements BiTransform {
             }
             case 11: {
                 ApiHolder apiHolder = (ApiHolder) first;
-                DownloadState dlState = (DownloadState) second;
+                UpdateState dlState = (UpdateState) second;
                 Context ctx = (Context) third;
                 ItemScope itemScope = (ItemScope) p1;
                 Composer composer = (Composer) p2;
@@ -597,7 +597,7 @@ public final class ComposeContentLambda2 implements BiTransform {
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     // The update status is collected as state on every execution, so each new
                     // value from the flow recomposes this item.
-                    UpdateState updateState = (UpdateState) ListsKt.collectAsState(apiHolder.updateManager.statusFlow, composer).getValue();
+                    InstallStatus updateState = (InstallStatus) ListsKt.collectAsState(apiHolder.updateManager.statusFlow, composer).getValue();
                     Modifier3 modifier = SkeletonComposables.rememberShimmerModifier(itemScope, composer);
                     AppUpdater updater = apiHolder.updateManager;
                     boolean updaterChanged = composer.changedInstance(updater);
@@ -619,7 +619,7 @@ public final class ComposeContentLambda2 implements BiTransform {
                     boolean contextChanged = composer.changedInstance(ctx);
                     Object onOpen = composer.rememberedValue();
                     if (contextChanged || onOpen == empty) {
-                        onOpen = new DismissAction(4, ctx);
+                        onOpen = new InstallPermissionAction(4, ctx);
                         composer.updateRememberedValue(onOpen);
                     }
                     Action openAction = (Action) onOpen;
@@ -629,7 +629,7 @@ public final class ComposeContentLambda2 implements BiTransform {
                         onRetry = new RetryAction(ctx, dlState, 1);
                         composer.updateRememberedValue(onRetry);
                     }
-                    NetworkStatusKt.showDownloadStatusCard(dlState, updateState, startAction, openAction, (Action) onRetry, (Action) dismissAction, modifier, composer, 0);
+                    NetworkStatusKt.showDownloadStatusCard(dlState, updateState, startAction, openAction, (Action) onRetry, (Action) dismissAction, ub4.of(modifier), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -704,7 +704,7 @@ public final class ComposeContentLambda2 implements BiTransform {
                         ActionCallback detailsAction = (ActionCallback) onDetails;
                         Object onClose = composer.rememberedValue();
                         if (onClose == empty) {
-                            onClose = new ComposableFunction(9, bannerState);
+                            onClose = new MutableStateSetter(0, bannerState);
                             composer.updateRememberedValue(onClose);
                         }
                         BannerComposables.banner(banner, acceptAction, detailsAction, (Action) onClose, composer, 3456);
@@ -1282,7 +1282,7 @@ public final class ComposeContentLambda2 implements BiTransform {
                 ComposeNodes.set(setKeyHash, composer, keyHash);
                 ComposeNodes.finish(composer);
                 ComposeNodes.set(setModifier, composer, modifier);
-                ThemeState theme = Colors.themeState;
+                LazyValue theme = Colors.themeState;
                 IconGlyphs.glyph('\uf09a', null, 16.0F, Colors.ratingColor(rating), true, null, composer, 24966, 34);
                 Locale locale = FormatUtils.RU_LOCALE;
                 BuilderUtils.text(FormatUtils.formatOneDecimal(rating), null,
@@ -1373,7 +1373,7 @@ public final class ComposeContentLambda2 implements BiTransform {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(800888341);
-                ThemeState theme = Colors.themeState;
+                LazyValue theme = Colors.themeState;
                 long statusColor = Colors.RatingHigh;
                 Modifier3 chipModifier = BuildersKt.paddingSymmetric(10.0F, 0.0F, 2, PaddingModifierExt.paddingStart(28.0F, 0.0F, 2,
                         ColorKt.background(modifierBase, Colors.withAlpha(0.14F, statusColor), Shapes.rounded(8.0F))));
@@ -1427,7 +1427,7 @@ public final class ComposeContentLambda2 implements BiTransform {
 
     private final Object renderItemList(Object p1, Object p2, Object p3) {
         WatchRoomViewModel albumVm = (WatchRoomViewModel) first;
-        ItemFilter itemFilter = (ItemFilter) second;
+        RoomStatus itemFilter = (RoomStatus) second;
         State itemsState = (State) third;
         ComposerScope scope = (ComposerScope) p1;
         Composer composer = (Composer) p2;
@@ -1444,7 +1444,7 @@ public final class ComposeContentLambda2 implements BiTransform {
                 onClick = new SwitchLambda3(28, albumVm, itemFilter);
                 composer.updateRememberedValue(onClick);
             }
-            ChatComponents.itemList(items, (ActionCallback) onClick, null, composer, 0);
+            ChatComponents.SelectableList(items, (ActionCallback) onClick, null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

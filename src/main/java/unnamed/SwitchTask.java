@@ -10,7 +10,7 @@ import net.zentenor.core.settings.AppSettings;
  * per kind, so callers must pass the types that kind expects, or execute throws
  * ClassCastException.
  */
-public final class SwitchTask implements Task {
+public final class SwitchTask implements Action {
 
     public final int kind;
     public final Object first;
@@ -38,11 +38,11 @@ public final class SwitchTask implements Task {
     }
 
     @Override
-    public Object execute() {
+    public Object invoke() {
         switch (kind) {
             case 0:
                 boolean dismissed = this.flag;
-                final SelectCallback swipeHaptic;
+                final Object swipeHaptic;
                 swipeHaptic = (SelectCallback)this.first;
                 ResultHandler onDismiss = (ResultHandler)this.second;
                 ListItemModel item = (ListItemModel)this.third;
@@ -51,21 +51,21 @@ public final class SwitchTask implements Task {
                 // hand the item's value to onDismiss.
                 if (!dismissed) {
                     ((HapticPerformer)swipeHaptic).performHaptic(26);
-                    onDismiss.handle(item.value);
+                    onDismiss.handle(item.getValue());
                 }
 
                 return result;
             case 1:
-                Payload payload = (Payload) first;
+                Badge payload = (Badge) first;
                 boolean skipSuccess = this.flag;
                 ResultHandler onLoading = (ResultHandler)this.second;
                 ResultHandler onSuccess = (ResultHandler)this.third;
                 // Case 1: a non-null payload goes to onSuccess unless skipSuccess is set.
-                // Otherwise onLoading gets the payload's value, or null when there is no payload.
+                // Otherwise onLoading gets the badge's id, or null when there is no badge.
                 if (payload != null && !skipSuccess) {
                     onSuccess.handle(payload);
                 } else {
-                    onLoading.handle(payload != null ? payload.value : null);
+                    onLoading.handle(payload != null ? payload.id : null);
                 }
 
                 return VoidResult.INSTANCE;
@@ -76,7 +76,7 @@ public final class SwitchTask implements Task {
                 final PlaybackViewModel2 vm = (PlaybackViewModel2)this.second;
                 PlaybackController2 overlayRef = (PlaybackController2)this.third;
                 if (!friend) {
-                    Boolean cachedCalibration = Anime4kHelper.cachedCalibration;
+                    Boolean cachedCalibration = Anime4kHelper.cachedSupport;
                     boolean hasCalibration = Anime4kHelper.hasCalibration(container.settings);
                     // With stored calibration, upscaling is switched on directly. Without it, the
                     // calibration dialog is shown instead.
@@ -84,14 +84,14 @@ public final class SwitchTask implements Task {
                         vm.setUpscalingEnabled(true);
                     } else {
                         CalibrationDialog dialog = new CalibrationDialog(overlayRef, vm);
-                        ComposeDialogOverlay calibrationOverlay = new ComposeDialogOverlay(dialog, true, 30772440);
+                        l21 calibrationOverlay = new l21(dialog, true, 30772440);
                         overlayRef.showOverlay(calibrationOverlay);
                     }
                 }
 
                 return VoidResult.INSTANCE;
             case 3:
-                SelectCallback haptic = (SelectCallback)this.first;
+                Object haptic = (SelectCallback)this.first;
                 boolean inList = this.flag;
                 String friendId = ((Friend)this.second).friendId;
                 StateHolder selectedIds = (StateHolder)this.third;
@@ -125,7 +125,7 @@ public final class SwitchTask implements Task {
                 AppSettings settings = (AppSettings)this.third;
                 PreferencesDialogContent composable;
                 composable = new PreferencesDialogContent(checked, preferencesVm, controller, settings, 0);
-                ComposeDialogOverlay overlay = new ComposeDialogOverlay(composable, true, -1458211748);
+                l21 overlay = new l21(composable, true, -1458211748);
                 controller.showOverlay(overlay);
                 return VoidResult.INSTANCE;
         }
