@@ -12,7 +12,7 @@ import java.util.Objects;
 /**
  * Kind 0 opens the otpauth URL in another app. Any other kind copies the secret to the clipboard.
  */
-public final class AuthenticatorAction implements bi2 {
+public final class AuthenticatorAction implements Action0 {
     public final int kind;
     public final TwoFactorSetup data;
     public final Context context;
@@ -21,6 +21,12 @@ public final class AuthenticatorAction implements bi2 {
         this.kind = kind;
         this.context = context;
         this.data = data;
+    }
+
+    /** The two-factor sheet's buttons ({@link RoomScreenLambda}'s default kind) call it as an {@link Action0}. */
+    @Override
+    public Object invoke() {
+        return a();
     }
 
     @Override

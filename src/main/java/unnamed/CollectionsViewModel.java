@@ -13,8 +13,12 @@ public final class CollectionsViewModel extends WatchRoomViewModel {
     /** One-shot events for the room screen (a toast, a navigation); dropped when nobody collects. */
     public final EventBus.Stream events = new EventBus.Stream();
 
+    /** The server features the room screens ask about (the room code block's friends row). */
+    public final RoomFeatures config;
+
     public CollectionsViewModel(AppContainer client, RoomRoute args) {
         super(client, args);
         this.content = this.controller;
+        this.config = new RoomFeatures(client.apiSession);
     }
 }

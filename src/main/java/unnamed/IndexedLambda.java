@@ -11,6 +11,8 @@ import java.lang.annotation.Annotation;
  * captured type arguments, which an array serializer takes as its component class.
  * Id 24 is ComposeSupport.PulsingDot's derived target alpha: full once the captured pull-to-refresh
  * state is pulled to the refresh threshold, 0.3 before.
+ * Id 25 is the room settings sheet's «Сохранить название» (RoomScreenLambda kind 11): over a scope,
+ * the room's view model and the title input, it sends the trimmed input as the room's new title.
  */
 public final class IndexedLambda implements Action0 {
     public final int id;
@@ -26,6 +28,11 @@ public final class IndexedLambda implements Action0 {
         this.captured = captured;
     }
 
+    /** The room title save (id 25): scope, view model, title input. */
+    public IndexedLambda(Object first, Object second, Object third, int id) {
+        this(id, new Object[]{first, second, third});
+    }
+
     @Override
     public final Object invoke() {
         switch (this.id) {
@@ -35,6 +42,12 @@ public final class IndexedLambda implements Action0 {
                 return ((androidx.compose.material3.pulltorefresh.PullToRefreshState) this.captured).getDistanceFraction() >= 1.0f ? 1.0f : 0.3f;
             case 27:
                 return new SingletonSerializer("net.zentenor.mobile.ui.navigation.SecurityRoute", SecurityRoute.INSTANCE, new Annotation[0]);
+            case 25: {
+                Object[] captures = (Object[]) this.captured;
+                String title = StringChecks.trim((String) ((cg4) captures[2]).getValue()).toString();
+                ((WatchRoomViewModel) captures[1]).controller.room.updateRoomIn((kotlinx.coroutines.CoroutineScope) captures[0], title, null, null);
+                return ip7.a;
+            }
             default:
                 throw new IllegalArgumentException("no factory with id " + this.id);
         }

@@ -539,4 +539,12 @@ internal class RoomController(
 
     /** Closes the room for everyone ([closeRoom]) in [scope]: the «Закрыть» of the close-room dialog (CloseRoomLambda). */
     fun closeRoomIn(scope: CoroutineScope): Job = scope.launch { closeRoom() }
+
+    /**
+     * Changes the room's [title], access ([visibility]: link, friends, private) or [controlMode]
+     * (host, everyone) as the host in [scope] ([updateRoom]); a null one is left as it is: the room
+     * settings sheet's rows (RoomSettingLambda) and its «Сохранить название» (IndexedLambda id 25).
+     */
+    fun updateRoomIn(scope: CoroutineScope, title: String?, visibility: String?, controlMode: String?): Job =
+        scope.launch { updateRoom(title, visibility, controlMode) }
 }

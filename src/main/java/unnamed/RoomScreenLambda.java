@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -139,7 +141,7 @@ public final class RoomScreenLambda implements BiTransform {
         this.callbacks = editor;
     }
 
-    public RoomScreenLambda(String avatar, String title, SheetController sheetState, String first, String second) {
+    public RoomScreenLambda(String avatar, String title, PlaybackController2 sheetState, String first, String second) {
         kind = 7;
         this.state = avatar;
         this.params = title;
@@ -162,7 +164,7 @@ public final class RoomScreenLambda implements BiTransform {
      * so any other List type throws ClassCastException. extra is passed through to the row lambda
      * untouched.
      */
-    public RoomScreenLambda(String title, List items, Object extra, Action1 onSelect, SheetController sheetState, int kind) {
+    public RoomScreenLambda(String title, List items, Object extra, di2 onSelect, PlaybackController2 sheetState, int kind) {
         this.kind = kind;
         state = title;
         params = items;
@@ -180,7 +182,7 @@ public final class RoomScreenLambda implements BiTransform {
         this.callbacks = onPicked;
     }
 
-    public RoomScreenLambda(Set selected, SheetController sheetState, DownloadManager downloads, MutableValueHolder first, MutableValueHolder second) {
+    public RoomScreenLambda(Set selected, PlaybackController2 sheetState, DownloadManager downloads, cg4 first, cg4 second) {
         kind = 5;
         this.state = selected;
         this.owner = sheetState;
@@ -395,7 +397,7 @@ public final class RoomScreenLambda implements BiTransform {
                 ComposeNodes.set(zE2, composer, b1);
                 Formatting.setKeyHash(i5, composer, zE3, composer);
                 ComposeNodes.set(zE4, composer, e2);
-                BuilderUtils.text(item.title, null, new TextAppearance(AppColors.TEXT_PRIMARY, ComposeNodes.sp(15), FontWeights.SEMI_BOLD, null, null, 0L, 0L, null, 0, ComposeNodes.sp(19), null, null, 16646136), null, 2, false, 2, 0, null, composer, 1597440, 938);
+                BuilderUtils.text(item.title, null, new TextAppearance(AppColors.PRIMARY_TEXT, ComposeNodes.sp(15), FontWeights.SEMI_BOLD, null, null, 0L, 0L, null, 0, ComposeNodes.sp(19), null, null, 16646136), null, 2, false, 2, 0, null, composer, 1597440, 938);
                 Integer year = item.year;
                 String yearText = year != null ? String.valueOf(year.intValue()) : null;
                 TitleKind titleKind = item.kind;
@@ -571,7 +573,7 @@ public final class RoomScreenLambda implements BiTransform {
         MutableValueHolder selected = (MutableValueHolder) this.params;
         SheetController sheetState = (SheetController) this.owner;
         DownloadManager downloads = (DownloadManager) this.callbacks;
-        TransitionScope scope = (TransitionScope) a;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) a;
         UiComposer composer = (UiComposer) b;
         int i = (Integer) c;
         scope.getClass();
@@ -738,7 +740,7 @@ public final class RoomScreenLambda implements BiTransform {
         Action1 onQueryChange = (Action1) this.params;
         List items = (List) this.callbacks;
         Action1 onSelect = (Action1) this.context;
-        ImageHolder vi = (ImageHolder) a;
+        androidx.compose.foundation.lazy.LazyItemScope vi = (androidx.compose.foundation.lazy.LazyItemScope) a;
         UiComposer composer = (UiComposer) b;
         int i = (Integer) c;
         vi.getClass();
@@ -756,7 +758,7 @@ public final class RoomScreenLambda implements BiTransform {
         CollectionsViewModel viewModel = (CollectionsViewModel) this.params;
         CoroutineScope5 scope = (CoroutineScope5) this.callbacks;
         MutableValueHolder friendsOverride = (MutableValueHolder) this.context;
-        TransitionScope transitionScope = (TransitionScope) a;
+        AnimatedVisibilityScope transitionScope = (AnimatedVisibilityScope) a;
         UiComposer composer = (UiComposer) b;
         int i = (Integer) c;
         transitionScope.getClass();
@@ -805,7 +807,7 @@ public final class RoomScreenLambda implements BiTransform {
             // Access is read as a raw string and compared against the literal values below.
             String code = room.code;
             String key = room.access;
-            long textColor = AppColors.TEXT_PRIMARY;
+            long textColor = AppColors.PRIMARY_TEXT;
             BuilderUtils.text(code, RowWeight.fill(fill), new TextAppearance(textColor, ComposeNodes.sp(26), FontWeights.BOLD, null, null, ComposeNodes.sp(4), 0L, null, 0, 0L, null, null, 16777080), null, 0, false, 0, 0, null, composer, 0, 1016);
             boolean dirty4 = composer.changedInstance(owner) | composer.changedInstance(room);
             Object next = composer.rememberedValue();
@@ -887,7 +889,7 @@ public final class RoomScreenLambda implements BiTransform {
                 Formatting.setKeyHash(i7, composer, zE3, composer);
                 ComposeNodes.set(zE4, composer, e5);
                 BuilderUtils.text("Друзья входят без кода", RowWeight.fill(fill), new TextAppearance(textColor, ComposeNodes.sp(15), null, null, null, 0L, 0L, null, 0, 0L, null, null, 16777212), null, 0, false, 0, 0, null, composer, 6, 1016);
-                ToggleSwitch.render(value, null, false, composer, 48, 12);
+                FlagIndicator.show(value, null, false, composer, 48, 12);
                 composer.endNode(true);
                 RoomScreens.hint("Комната появится у ваших друзей в списке комнат, и войти они смогут сами.", composer, 6);
                 composer.endNode(false);
@@ -1058,7 +1060,7 @@ public final class RoomScreenLambda implements BiTransform {
     private Object renderSectionList(Object a, Object b, Object c) {
         String title = (String) this.state;
         List items = (List) this.params;
-        Action1 onSelect = (Action1) this.context;
+        di2 onSelect = (di2) this.context;
         SheetController sheetState = (SheetController) this.owner;
         ModifierHolder holder = (ModifierHolder) a;
         UiComposer composer = (UiComposer) b;
@@ -1102,7 +1104,7 @@ public final class RoomScreenLambda implements BiTransform {
                 composer.updateRememberedValue(state2);
             }
             Action0 bi = (Action0) state2;
-            long u = AppColors.ACCENT;
+            long u = AppColors.accent();
             ComposeSupport.dialogAction("Удалить у себя", bi, null, null, 0L, false, null, u, false, ColorPalette.SELF_ONLY, composer, 905969670, 124);
             boolean ui2 = composer.changed(sheetState) | composer.changedInstance(owner) | composer.changedInstance(callbacks) | composer.changedInstance(profile) | composer.changedInstance(context6);
             Object state4 = composer.rememberedValue();
@@ -1124,7 +1126,7 @@ public final class RoomScreenLambda implements BiTransform {
         ValueHolder serverError = (ValueHolder) this.state;
         MutableValueHolder mutableState2 = (MutableValueHolder) this.context;
         MutableValueHolder mutableState3 = (MutableValueHolder) this.owner;
-        ImageHolder vi = (ImageHolder) a;
+        androidx.compose.foundation.lazy.LazyItemScope vi = (androidx.compose.foundation.lazy.LazyItemScope) a;
         UiComposer composer = (UiComposer) b;
         int i = (Integer) c;
         vi.getClass();
@@ -1161,7 +1163,7 @@ public final class RoomScreenLambda implements BiTransform {
         Action2 onCreated = (Action2) this.state;
         MutableValueHolder mutableState = (MutableValueHolder) this.context;
         MutableValueHolder mutableState2 = (MutableValueHolder) this.owner;
-        ImageHolder vi = (ImageHolder) a;
+        androidx.compose.foundation.lazy.LazyItemScope vi = (androidx.compose.foundation.lazy.LazyItemScope) a;
         UiComposer composer = (UiComposer) b;
         int i = (Integer) c;
         vi.getClass();
@@ -1206,7 +1208,7 @@ public final class RoomScreenLambda implements BiTransform {
             String text = str == null ? "Тайтл выбирают уже внутри — и меняют, когда досмотрят." : str;
             // Text color follows the same check, so a present message uses the accent color and
             // the default hint stays muted.
-            BuilderUtils.text(text, ModifierUtils.padding(fill, 2.0f, 10.0f, 0.0f, 0.0f, 12), new TextAppearance((String) mutableState2.getValue() != null ? AppColors.ACCENT : GrayColors.MUTED, ComposeNodes.sp(12), null, null, null, 0L, 0L, null, 0, ComposeNodes.sp(18), null, null, 16646140), null, 0, false, 0, 0, null, composer, 0, 1016);
+            BuilderUtils.text(text, ModifierUtils.padding(fill, 2.0f, 10.0f, 0.0f, 0.0f, 12), new TextAppearance((String) mutableState2.getValue() != null ? AppColors.accent() : GrayColors.MUTED, ComposeNodes.sp(12), null, null, null, 0L, 0L, null, 0, ComposeNodes.sp(18), null, null, 16646140), null, 0, false, 0, 0, null, composer, 0, 1016);
             composer.endNode(true);
         } else {
             composer.skipToGroupEnd();
@@ -1343,14 +1345,14 @@ public final class RoomScreenLambda implements BiTransform {
                 ComposeNodes.finishNodeSetup(composer);
                 ComposeNodes.set(setModifier, composer, materialized);
                 Modifier3 indicatorModifier = PaddingModifierExt.size(fill, 20.0f);
-                Palette palette = AppColors.PALETTE;
-                ProgressIndicators.circular(indicatorModifier, AppColors.progressColor(), 2.0f, 0L, 0, 0.0f, composer, 390);
-                BuilderUtils.text("Загружаем озвучки", null, new TextAppearance(AppColors.TEXT_SECONDARY, ComposeNodes.sp(14), null, null, null, 0L, 0L, null, 0, 0L, null, null, 16777212), null, 0, false, 0, 0, null, composer, 6, 1018);
+                Palette palette = Palette.INSTANCE;
+                ProgressIndicators.circular(indicatorModifier, AppColors.accent(), 2.0f, 0L, 0, 0.0f, composer, 390);
+                BuilderUtils.text("Загружаем озвучки", null, new TextAppearance(AppColors.SECONDARY_TEXT, ComposeNodes.sp(14), null, null, null, 0L, 0L, null, 0, 0L, null, null, 16777212), null, 0, false, 0, 0, null, composer, 6, 1018);
                 composer.endNode(true);
                 composer.endNode(false);
             } else if (voiceovers.isEmpty()) {
                 composer.startReplaceGroup(1502670061);
-                BuilderUtils.text("У этого тайтла ещё нет озвучек — выберем ту, в которой выйдет первая серия.", ModifierUtils.symmetricPadding(0.0f, 12.0f, 1, fill), new TextAppearance(AppColors.TEXT_SECONDARY, ComposeNodes.sp(14), null, null, null, 0L, 0L, null, 0, ComposeNodes.sp(20), null, null, 16646140), null, 0, false, 0, 0, null, composer, 54, 1016);
+                BuilderUtils.text("У этого тайтла ещё нет озвучек — выберем ту, в которой выйдет первая серия.", ModifierUtils.symmetricPadding(0.0f, 12.0f, 1, fill), new TextAppearance(AppColors.SECONDARY_TEXT, ComposeNodes.sp(14), null, null, null, 0L, 0L, null, 0, ComposeNodes.sp(20), null, null, 16646140), null, 0, false, 0, 0, null, composer, 54, 1016);
                 composer.endNode(false);
             } else {
                 composer.startReplaceGroup(-661548567);
@@ -1389,7 +1391,7 @@ public final class RoomScreenLambda implements BiTransform {
                 composer.endNode(false);
             }
             // This footer is drawn in all four states, after whichever branch ran.
-            BuilderUtils.text("Если выбранная озвучка перестанет выходить, уведомлений не будет — тогда выберите другую.", ModifierUtils.padding(fill, 0.0f, 10.0f, 0.0f, 0.0f, 13), new TextAppearance(AppColors.TEXT_SECONDARY, ComposeNodes.sp(12), null, null, null, 0L, 0L, null, 0, ComposeNodes.sp(17), null, null, 16646140), null, 0, false, 0, 0, null, composer, 54, 1016);
+            BuilderUtils.text("Если выбранная озвучка перестанет выходить, уведомлений не будет — тогда выберите другую.", ModifierUtils.padding(fill, 0.0f, 10.0f, 0.0f, 0.0f, 13), new TextAppearance(AppColors.SECONDARY_TEXT, ComposeNodes.sp(12), null, null, null, 0L, 0L, null, 0, ComposeNodes.sp(17), null, null, 16646140), null, 0, false, 0, 0, null, composer, 54, 1016);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1439,7 +1441,7 @@ public final class RoomScreenLambda implements BiTransform {
             boolean dirty = composer.changedInstance(ctx) | composer.changedInstance(setup);
             Object next = composer.rememberedValue();
             if (dirty || next == empty) {
-                next = new AuthKeyLambda(ctx, setup, 0);
+                next = new AuthenticatorAction(ctx, setup, 0);
                 composer.updateRememberedValue(next);
             }
             FormControls.outlinedButton("Открыть в приложении", (Action0) next, openModifier, false, 46.0f, 0L, composer, 24582, 40);
@@ -1447,7 +1449,7 @@ public final class RoomScreenLambda implements BiTransform {
             boolean dirty2 = composer.changedInstance(ctx) | composer.changedInstance(setup);
             Object next2 = composer.rememberedValue();
             if (dirty2 || next2 == empty) {
-                next2 = new AuthKeyLambda(ctx, setup, 1);
+                next2 = new AuthenticatorAction(ctx, setup, 1);
                 composer.updateRememberedValue(next2);
             }
             FormControls.outlinedButton("Скопировать ключ", (Action0) next2, copyModifier, false, 46.0f, 0L, composer, 24582, 40);

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The options of a settings choice sheet ({@link RoomScreenLambda} kind 13, opened by
+ * {@link SettingsScreenUi#showOptionsSheet}): one row per option, each a pair of value and label
+ * ({@link aw4}); the row whose value equals the current one is marked. A tap closes the sheet and
+ * hands the option's value to the pick callback. kind is the release build's merged-class tag.
+ */
+public final class SheetListLambda implements si2 {
+    public final List items;
+    public final Object selected;
+    public final di2 onSelect;
+    public final PlaybackController2 sheet;
+    public final int kind;
+
+    public SheetListLambda(List items, Object selected, di2 onSelect, PlaybackController2 sheet, int kind) {
+        this.items = items;
+        this.selected = selected;
+        this.onSelect = onSelect;
+        this.sheet = sheet;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object e(Object scope, Object c, Object changed) {
+        UiComposer composer = (UiComposer) c;
+        int i = (Integer) changed;
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+            for (Object item : items) {
+                aw4 option = (aw4) item;
+                final Object value = option.l;
+                boolean isSelected = FormUtils.areEqual(value, selected);
+                // Each row's callback is keyed on its value and the two captures it calls.
+                boolean dirty = composer.changed(sheet) | composer.changed(onSelect) | composer.changed(value);
+                Object next = composer.rememberedValue();
+                if (dirty || next == EmptyState2.EMPTY) {
+                    next = (Action0) () -> {
+                        sheet.dismiss();
+                        onSelect.b(value);
+                        return ip7.a;
+                    };
+                    composer.updateRememberedValue(next);
+                }
+                ThreadUiComponents.optionRow(String.valueOf(option.m), isSelected, next, null, composer, 0);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return ip7.a;
+    }
+}
