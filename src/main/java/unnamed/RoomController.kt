@@ -541,7 +541,7 @@ internal class RoomController(
     fun closeRoomIn(scope: CoroutineScope): Job = scope.launch { closeRoom() }
 
     /**
-     * Changes the room's [title], access ([visibility]: link, friends, private) or [controlMode]
+     * Changes the room's [title], access ([visibility]: public, friends, private) or [controlMode]
      * (host, everyone) as the host in [scope] ([updateRoom]); a null one is left as it is: the room
      * settings sheet's rows (RoomSettingLambda) and its «Сохранить название» (IndexedLambda id 25).
      */

@@ -114,7 +114,7 @@ public final class RoomScreenLambda implements BiTransform {
         this.callbacks = density;
     }
 
-    public RoomScreenLambda(ToolbarStyle style, MutableValueHolder selectionMode, MutableValueHolder selected, SheetController sheetState, DownloadManager downloads) {
+    public RoomScreenLambda(BlurSource style, MutableValueHolder selectionMode, MutableValueHolder selected, SheetController sheetState, DownloadManager downloads) {
         kind = 6;
         this.state = style;
         this.context = selectionMode;
@@ -331,7 +331,7 @@ public final class RoomScreenLambda implements BiTransform {
                 composer.endNode(false);
             } else if ((Boolean) loading.getValue() && ((List) results.getValue()).isEmpty()) {
                 composer.startReplaceGroup(1505253143);
-                SkeletonComposables.placeholders(5, SizePair.of(38.0f, 54.0f), DpUnits.roundedCorners(6.0f), null, 0.0f, ModifierUtils.contentPadding(0.0f, 8.0f, 1), composer, 196662, 24);
+                StateViews.episodePlaceholders(5, ColorUtils.dpSize(38.0f, 54.0f), DpUnits.roundedCorners(6.0f), null, 0.0f, new vu4(0.0f, 8.0f, 0.0f, 8.0f), composer, 196662, 24);
                 composer.endNode(false);
             } else if (((List) results.getValue()).isEmpty()) {
                 composer.startReplaceGroup(1505257608);
@@ -344,7 +344,7 @@ public final class RoomScreenLambda implements BiTransform {
                 composer.endNode(false);
             }
             // This loop runs after whichever branch ran above. An empty list adds no rows.
-            for (TitleItem item : (List<TitleItem>) results.getValue()) {
+            for (ReleaseCard item : (List<ReleaseCard>) results.getValue()) {
                 Modifier3 clipped = BuilderUtils.clip(PaddingModifierExt.fillWidth(ColumnFill.Fill, 1.0f), DpUnits.roundedCorners(12.0f));
                 // The pick callback is rebuilt when onPick or the item instance changes.
                 boolean dirty = composer.changed(onPick) | composer.changedInstance(item);
@@ -376,10 +376,10 @@ public final class RoomScreenLambda implements BiTransform {
                 ComposeSetter zE4 = Alignments.SET_MODIFIER;
                 ComposeNodes.set(zE4, composer, e);
                 // 76 dp is twice the 38 dp poster width and is converted to pixels with the
-                // current density. A null URL falls back to fallbackPoster.
+                // current density. A null URL falls back to the plain poster.
                 String poster = item.posterUrl(density.roundToPx(76.0f));
                 if (poster == null) {
-                    poster = item.fallbackPoster;
+                    poster = item.poster;
                 }
                 SearchComponents.poster(poster, 38.0f, 54.0f, 6.0f, composer, 3504, 0);
                 WeightElement weight = new WeightElement(1.0f, true);
@@ -400,7 +400,7 @@ public final class RoomScreenLambda implements BiTransform {
                 BuilderUtils.text(item.title, null, new TextAppearance(AppColors.PRIMARY_TEXT, ComposeNodes.sp(15), FontWeights.SEMI_BOLD, null, null, 0L, 0L, null, 0, ComposeNodes.sp(19), null, null, 16646136), null, 2, false, 2, 0, null, composer, 1597440, 938);
                 Integer year = item.year;
                 String yearText = year != null ? String.valueOf(year.intValue()) : null;
-                TitleKind titleKind = item.kind;
+                ReleaseKind titleKind = item.kind;
                 // Null parts are dropped before joining. A year of 2019 with no kind gives "2019".
                 // With both parts present they are joined by " • ".
                 String subtitle = ListOps.joinToString(ArrayOps.filterNotNull(new String[]{yearText, titleKind != null ? titleKind.label : null}), " • ", null, null, null, 62);
@@ -568,7 +568,7 @@ public final class RoomScreenLambda implements BiTransform {
     }
 
     private Object renderSelectionToolbar(Object a, Object b, Object c) {
-        ToolbarStyle style = (ToolbarStyle) this.state;
+        BlurSource style = (BlurSource) this.state;
         MutableValueHolder selectionMode = (MutableValueHolder) this.context;
         MutableValueHolder selected = (MutableValueHolder) this.params;
         SheetController sheetState = (SheetController) this.owner;
@@ -584,18 +584,18 @@ public final class RoomScreenLambda implements BiTransform {
             Object next = composer.rememberedValue();
             EmptyMarker empty = EmptyState2.EMPTY;
             if (dirty || next == empty) {
-                next = new SelectionLambda(selectionMode, selected, 3);
+                next = new ExitSelectionLambda((StateHolder) selectionMode, (StateHolder) selected, 3);
                 composer.updateRememberedValue(next);
             }
-            Action0 onClose = (Action0) next;
+            Lambda0 onClose = (Lambda0) next;
             // The action callback compares all four inputs because it captures all of them.
             boolean dirty2 = composer.changed(selected) | composer.changed(sheetState) | composer.changedInstance(downloads) | composer.changed(selectionMode);
             Object next2 = composer.rememberedValue();
             if (dirty2 || next2 == empty) {
-                next2 = new FourPartLambda(sheetState, selected, downloads, selectionMode, 14);
+                next2 = new DeleteSelectionAction(sheetState, (PlaybackHostRef) downloads, (StateHolder) selectionMode, (StateHolder) selected);
                 composer.updateRememberedValue(next2);
             }
-            SelectionToolbar.show(size, style, onClose, (Action0) next2, null, composer, 0);
+            DownloadsScreenKt.showSelectionBar(size, style, onClose, (Lambda0) next2, BaseModifier.Instance, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -670,7 +670,7 @@ public final class RoomScreenLambda implements BiTransform {
         SheetController sheetState = (SheetController) this.owner;
         LibraryRepository repository = (LibraryRepository) this.params;
         Context ctx = (Context) this.callbacks;
-        TitleItem item = (TitleItem) this.context;
+        ReleaseCard item = (ReleaseCard) this.context;
         ListStatus none = null;
         EmptyMarker empty = EmptyState2.EMPTY;
         ModifierHolder holder = (ModifierHolder) a;
@@ -1147,7 +1147,7 @@ public final class RoomScreenLambda implements BiTransform {
             boolean ui = composer.changedInstance(owner) | composer.changedInstance(state);
             Object state2 = composer.rememberedValue();
             if (ui || state2 == EmptyState2.EMPTY) {
-                state2 = new RetryLambda(owner, state, mutableState2, mutableState3, 1);
+                state2 = new RoomsRefresh(owner, state, (MutableValue) mutableState2, (MutableValue) mutableState3, 1);
                 composer.updateRememberedValue(state2);
             }
             FenceNetwork.statusMessage((char) i2, str, str2, j0, str3, (Action0) state2, true, composer, 1572864, 0);
@@ -1228,7 +1228,7 @@ public final class RoomScreenLambda implements BiTransform {
         holder.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             // The confirm label is "Удалить " followed by the formatted sizeBytes of the entry.
-            String m2 = "Удалить ".concat(SettingsDefaults.formatBytes(iconEntry.sizeBytes));
+            String m2 = "Удалить ".concat(SettingsScreenUi.formatBytes(iconEntry.sizeBytes));
             boolean dirty = composer.changed(sheetState) | composer.changedInstance(state) | composer.changedInstance(iconEntry);
             Object premiumState = composer.rememberedValue();
             EmptyMarker obj = EmptyState2.EMPTY;
@@ -1269,7 +1269,7 @@ public final class RoomScreenLambda implements BiTransform {
         if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
             ThreadUiComponents.sheetTitle(title, null, composer, 0);
             // The extra value in callbacks is passed to the options lambda untyped.
-            ThreadUiComponents.sheetBody(holder, null, ComposeEffects.composableLambda(1611778425, new SheetOptionsLambda(items, this.callbacks, onSelect, sheetState, 1), composer), composer, (i & 14) | 384, 1);
+            ThreadUiComponents.sheetBody(holder, null, ComposeEffects.composableLambda(1611778425, new SheetListLambda(items, this.callbacks, onSelect, sheetState, 1), composer), composer, (i & 14) | 384, 1);
         } else {
             composer.skipToGroupEnd();
         }

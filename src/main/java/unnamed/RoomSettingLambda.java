@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope;
  * The room settings sheet's choices ({@link RoomScreenLambda} kind 11), each sent to the server as
  * the host ({@link RoomController#updateRoomIn}); kind says which row:
  * 0 «Только ведущий» (controlMode host), 1 «Все участники» (controlMode everyone),
- * 2 «По ссылке и коду» (visibility link), 3 «Друзья и по ссылке» (visibility friends),
- * 4 «Только по приглашению» (visibility private).
+ * 2 «По ссылке и коду» (visibility public: the server's word for the screen's "link"),
+ * 3 «Друзья и по ссылке» (visibility friends), 4 «Только по приглашению» (visibility private).
  */
 public final class RoomSettingLambda implements Action0 {
     public final CoroutineScope scope;
@@ -31,7 +31,7 @@ public final class RoomSettingLambda implements Action0 {
                 room.updateRoomIn(scope, null, null, "everyone");
                 break;
             case 2:
-                room.updateRoomIn(scope, null, "link", null);
+                room.updateRoomIn(scope, null, "public", null);
                 break;
             case 3:
                 room.updateRoomIn(scope, null, "friends", null);

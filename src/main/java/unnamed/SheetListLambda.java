@@ -6,7 +6,8 @@ import java.util.List;
  * The options of a settings choice sheet ({@link RoomScreenLambda} kind 13, opened by
  * {@link SettingsScreenUi#showOptionsSheet}): one row per option, each a pair of value and label
  * ({@link aw4}); the row whose value equals the current one is marked. A tap closes the sheet and
- * hands the option's value to the pick callback. kind is the release build's merged-class tag.
+ * hands the option's value to the pick callback. kind is the release build's merged-class tag (28;
+ * RoomScreenLambda kind 18's sheet of options builds it with 1 and the same captures).
  */
 public final class SheetListLambda implements si2 {
     public final List items;

@@ -1,4 +1,4 @@
-@file:JvmName("SurfaceCard")
+@file:JvmName("SurfaceCardKt")
 
 package unnamed
 
@@ -16,12 +16,11 @@ import androidx.compose.ui.unit.dp
 
 /**
  * A full-width rounded card in the surface shade holding [content] in a padded column (the
- * two-factor setup sheet's key card, RoomScreenLambda's default kind). Composable with the
- * parameters the Java caller passes, so its composer, $changed and $default reach the Compose
- * compiler's own.
+ * two-factor setup sheet's key card, RoomScreenLambda's default kind), called from Java through
+ * [SurfaceCard.show] so its composer, $changed and $default reach the Compose compiler's own.
  */
 @Composable
-fun show(modifier: Modifier? = Modifier, content: Any) {
+fun SurfaceCard(modifier: Modifier? = Modifier, content: Any) {
     // The Java caller hands the body as a remembered composable lambda (l21), which is a Function3 of
     // (scope, composer, changed) as every composable lambda is compiled.
     @Suppress("UNCHECKED_CAST")
