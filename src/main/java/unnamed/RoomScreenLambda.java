@@ -1150,7 +1150,7 @@ public final class RoomScreenLambda implements BiTransform {
                 state2 = new RoomsRefresh(owner, state, (MutableValue) mutableState2, (MutableValue) mutableState3, 1);
                 composer.updateRememberedValue(state2);
             }
-            FenceNetwork.statusMessage((char) i2, str, str2, j0, str3, (Action0) state2, true, composer, 1572864, 0);
+            EmptyStates.Placeholder((char) i2, str, str2, j0, str3, (Action0) state2, true, composer, 1572864, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1202,7 +1202,7 @@ public final class RoomScreenLambda implements BiTransform {
                 composer.updateRememberedValue(lambda);
                 next = lambda;
             }
-            ComposeSupport.iconAction("Создать комнату", (Action0) (FunctionHandle) next, e3, '\ue145', 0.0f, 0.0f, 0, 0.0f, false, null, enabled, composer, 3462, 0, 1008);
+            ComposeSupport.PrimaryButton("Создать комнату", (Action0) (FunctionHandle) next, e3, '\ue145', 0.0f, 0.0f, 0, 0.0f, false, null, enabled, composer, 3462, 0, 1008);
             String str = (String) mutableState2.getValue();
             // A non-null string in the second holder replaces the default hint.
             String text = str == null ? "Тайтл выбирают уже внутри — и меняют, когда досмотрят." : str;

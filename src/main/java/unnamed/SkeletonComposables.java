@@ -447,4 +447,12 @@ public abstract class SkeletonComposables {
     public static final ub4 applyShimmerPadding(SizeConfig scope, ComposerImpl composer) {
         return rememberShimmerSizeModifier(scope, composer);
     }
+
+    /**
+     * A room list item's modifier (the network notice and the create-room button, RoomScreenLambda
+     * kinds 15 and 16): the item takes the list's full width.
+     */
+    public static Modifier3 itemModifier(androidx.compose.foundation.lazy.LazyItemScope scope, ComposerImpl composer) {
+        return ub4.of(scope.fillParentMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f));
+    }
 }
