@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The options of a settings choice sheet ({@link RoomScreenLambda} kind 13, opened by
  * {@link SettingsScreenUi#showOptionsSheet}): one row per option, each a pair of value and label
- * ({@link aw4}); the row whose value equals the current one is marked. A tap closes the sheet and
+ * (the pair join {@link ActionHandler}: aw4, BitmapResult …); the row whose value equals the current one is marked. A tap closes the sheet and
  * hands the option's value to the pick callback. kind is the release build's merged-class tag (28;
  * RoomScreenLambda kind 18's sheet of options builds it with 1 and the same captures).
  */
@@ -30,8 +30,8 @@ public final class SheetListLambda implements si2 {
         int i = (Integer) changed;
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             for (Object item : items) {
-                aw4 option = (aw4) item;
-                final Object value = option.l;
+                ActionHandler option = (ActionHandler) item;
+                final Object value = option.first;
                 boolean isSelected = FormUtils.areEqual(value, selected);
                 // Each row's callback is keyed on its value and the two captures it calls.
                 boolean dirty = composer.changed(sheet) | composer.changed(onSelect) | composer.changed(value);
@@ -44,7 +44,7 @@ public final class SheetListLambda implements si2 {
                     };
                     composer.updateRememberedValue(next);
                 }
-                ThreadUiComponents.optionRow(String.valueOf(option.m), isSelected, next, null, composer, 0);
+                ThreadUiComponents.optionRow(String.valueOf(option.second), isSelected, next, null, composer, 0);
             }
         } else {
             composer.skipToGroupEnd();
