@@ -453,4 +453,12 @@ public abstract class SkeletonComposables {
             ComposeContent content, ComposerImpl composer, int changed, int defaults) {
         StateContent(state, modifier, transitionSpec, label, contentKey, content, composer, changed, defaults);
     }
+
+    /**
+     * A room list item's modifier (the network notice and the create-room button, RoomScreenLambda
+     * kinds 15 and 16): the item takes the list's full width.
+     */
+    public static Modifier3 itemModifier(androidx.compose.foundation.lazy.LazyItemScope scope, ComposerImpl composer) {
+        return ub4.of(scope.fillParentMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f));
+    }
 }
