@@ -38,11 +38,11 @@ public final class DispatchFunction2 implements Function2 {
                 return unit;
 
             case 2:
-                NotificationSettingsUi.notificationSettingsScreen(this.first, this.second, comp, changedFlags);
+                NotificationSettingsUi.notificationSettingsScreen((Action) this.first, (Action) this.second, comp, changedFlags);
                 return unit;
 
             case 3:
-                ProfileEditorKt.profileScreen(this.first, this.second, comp, changedFlags);
+                ProfileEditorKt.profileScreen((bi2) this.first, (bi2) this.second, comp, changedFlags);
                 return unit;
 
             case 4:

@@ -4,5 +4,5 @@ public abstract class EmptyDefaults {
     /**
      * Single shared placeholder built with 0, reused wherever EMPTY is referenced.
      */
-    public static final DefaultPlaceholder EMPTY = new DefaultPlaceholder(0);
+    public static final CallbackList EMPTY = new CallbackList(0);
 }

@@ -8,9 +8,9 @@ import kotlin.Unit;
  */
 public final class LocationLabelDrawer implements ActionCallback {
     public final int variant;
-    public final LocationInfo location;
+    public final LeaderEntry location;
 
-    public LocationLabelDrawer(LocationInfo locationInfo, int i) {
+    public LocationLabelDrawer(LeaderEntry locationInfo, int i) {
         this.variant = i;
         this.location = locationInfo;
     }
@@ -19,7 +19,7 @@ public final class LocationLabelDrawer implements ActionCallback {
     public final Object invoke(Object obj) {
         int variant = this.variant;
         Unit unit = UnitResult.INSTANCE;
-        LocationInfo location = this.location;
+        LeaderEntry location = this.location;
         SemanticsPropertyReceiver item = (SemanticsPropertyReceiver) obj;
 
         switch (variant) {

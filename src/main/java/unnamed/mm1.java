@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -13,12 +14,12 @@ public final class mm1 implements bi2 {
     public final gm6 sheetState;
     public final ImageOptions target;
     public final kd2 focusManager;
-    public final jx3 avatarPicker;
-    public final jx3 bannerPicker;
+    public final ActivityResultLauncher avatarPicker;
+    public final ActivityResultLauncher bannerPicker;
     public final LaunchScope scope;
     public final ProfileEditViewModel viewModel;
 
-    public mm1(gm6 sheetState, ImageOptions target, kd2 focusManager, jx3 avatarPicker, jx3 bannerPicker,
+    public mm1(gm6 sheetState, ImageOptions target, kd2 focusManager, ActivityResultLauncher avatarPicker, ActivityResultLauncher bannerPicker,
             LaunchScope scope, ProfileEditViewModel viewModel) {
         this.sheetState = sheetState;
         this.target = target;
@@ -33,7 +34,7 @@ public final class mm1 implements bi2 {
     public Object a() {
         sheetState.dismiss();
         kd2.a(focusManager);
-        jx3 picker = target != ImageOptions.Avatar ? bannerPicker : avatarPicker;
+        ActivityResultLauncher picker = target != ImageOptions.Avatar ? bannerPicker : avatarPicker;
         DispatchingLambda open = new DispatchingLambda(22, viewModel, picker);
         Coroutines.launch(scope, null, null, (Function2<Object, Object, Object>) (receiver, continuation) -> open.invoke(), 3);
         return Unit.INSTANCE;
