@@ -200,7 +200,7 @@ public final class MultiCaseLambda implements Function2 {
                 AppContainer container = (AppContainer) third;
                 ItemHandler itemHandler = (ItemHandler) fourth;
                 NetworkState networkState = (NetworkState) fifth;
-                NetworkState networkState2 = (NetworkState) sixth;
+                ValueState networkState2 = (ValueState) sixth;
 
                 Composer composer = (Composer) p0;
                 int m = (Integer) p1;
@@ -232,7 +232,7 @@ public final class MultiCaseLambda implements Function2 {
                             hashSet.add(offlineItem.meta.id);
                         }
 
-                        Set set2 = hashSet;
+                        HashSet set2 = hashSet;
                         boolean v = SeriesUiKt.readFlag(networkState2);
 
                         // Remembered adapter. It is rebuilt only when function2 changes or the
