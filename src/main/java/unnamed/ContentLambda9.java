@@ -209,14 +209,14 @@ public final class ContentLambda9 implements ComposableFunction3 {
                     // empty group is emitted in its place.
                     if (action3 != null) {
                         composer4.startGroup(1329751363);
-                        ComposableWrapper composableWrapper = RequestFactory.clearIcon;
+                        ComposeContent composableWrapper = SeriesComposables.downloadIcon;
                         boolean changed7 = composer4.changed(action3);
                         Object cached7 = composer4.rememberedValue();
                         if (changed7 || cached7 == EmptyState2.EMPTY) {
                             cached7 = new ResetStateTask(action3, holderState2, 4);
                             composer4.updateRememberedValue(cached7);
                         }
-                        ComposableFactory.menuItem(composableWrapper, (Action) cached7, null, RequestFactory.clearLabel, null, false, null, null, composer4, 3078, 500);
+                        ComposableFactory.menuItem(composableWrapper, (Action) cached7, null, SeriesComposables.downloadLabel, null, false, null, null, composer4, 3078, 500);
                         composer4.endGroup(false);
                     } else {
                         composer4.startGroup(1330104050);
@@ -257,7 +257,7 @@ public final class ContentLambda9 implements ComposableFunction3 {
                 return unit;
             case 5:
                 ArrayList list = (ArrayList) stateA;
-                SeriesState seriesState = (SeriesState) stateB;
+                TabsViewModel seriesState = (TabsViewModel) stateB;
                 ListHolder listHolder = (ListHolder) holder;
                 ShimmerScope shimmer = (ShimmerScope) scopeArg;
                 Composer composer6 = (Composer) composerArg;
@@ -267,7 +267,7 @@ public final class ContentLambda9 implements ComposableFunction3 {
                     num3 |= composer6.changed(shimmer) ? 4 : 2;
                 }
                 if (composer6.shouldExecute(num3 & 1, (num3 & 19) != 18)) {
-                    RecsSpec recsSpec = listHolder.spec;
+                    androidx.compose.foundation.lazy.LazyListState recsSpec = listHolder.spec;
                     Modifier modifier3 = SkeletonComposables.shimmerModifier(shimmer, composer6);
                     Action action4 = null;
                     // A tab-select action is passed only for 10 or more items. With 9 or fewer,
@@ -295,7 +295,7 @@ public final class ContentLambda9 implements ComposableFunction3 {
                 PlaybackViewModel2 viewModel = (PlaybackViewModel2) stateA;
                 ApiHolder apiHolder = (ApiHolder) stateB;
                 LazyListState listState2 = (LazyListState) holder;
-                HostScope hostScope = (HostScope) scopeArg;
+                androidx.compose.foundation.layout.RowScope hostScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
                 Composer composer7 = (Composer) composerArg;
                 int num4 = (Integer) flagsArg;
                 hostScope.getClass();
@@ -469,7 +469,7 @@ public final class ContentLambda9 implements ComposableFunction3 {
     /**
      * This selects case 5. The list size decides whether a tab-select action is passed on.
      */
-    public ContentLambda9(ArrayList arrayList, SeriesState seriesState, ListHolder listHolder, boolean z) {
+    public ContentLambda9(ArrayList arrayList, TabsViewModel seriesState, ListHolder listHolder, boolean z) {
         this.caseIndex = 5;
         this.stateA = arrayList;
         this.stateB = seriesState;

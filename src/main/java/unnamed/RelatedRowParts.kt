@@ -47,7 +47,7 @@ class FilteredRowContent(
 }
 
 @Composable
-private fun RelatedCard(card: ReleaseCard, widthPx: Int, expanded: Boolean, onClick: () -> Unit) {
+internal fun RelatedCard(card: ReleaseCard, widthPx: Int, expanded: Boolean, onClick: () -> Unit) {
     val width = with(LocalDensity.current) { widthPx.toDp() }
     Column(Modifier.width(width).clip(RoundedCornerShape(12.dp)).clickable(onClick = onClick)) {
         AsyncImage(

@@ -964,8 +964,20 @@ public abstract class SeriesUiKt
         return (Boolean) pz.getValue();
     }
 
-    public static final void ActionRow(String title, char icon, List items, String str, UiActions vs, SpacingSpec rr, Modifier2 modifier2, Function0Holder.Dummy ignored)
+    public static final void ActionRow(String title, char icon, List items, String str, TabsViewModel vs, androidx.compose.foundation.lazy.LazyListState rr, Modifier2 modifier2, bi2 onShowAll, boolean expanded, Composer composer, int changed, int defaults)
     {
+        // Bit 7 of defaults leaves the "show all" action out, bit 8 keeps titles to one line.
+        bi2 showAll = (defaults & 128) != 0 ? null : onShowAll;
+        boolean twoLines = (defaults & 256) == 0 && expanded;
+        // A card opens its release through the handler's navigator, as its tab actions (TabSelectAction) do.
+        ReleaseRowParts.ReleaseRow(title, icon, items, str, card -> {
+            vs.navigator.send(new ReleaseRoute(card.id, null, null), card.title);
+            return kotlin.Unit.INSTANCE;
+        }, rr, modifier2, showAll == null ? null : () -> {
+            showAll.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, twoLines, composer.getComposer(), 0);
+        composer.sync();
     }
 
     /**

@@ -453,4 +453,9 @@ public abstract class SkeletonComposables {
             ComposeContent content, ComposerImpl composer, int changed, int defaults) {
         StateContent(state, modifier, transitionSpec, label, contentKey, content, composer, changed, defaults);
     }
+
+    /** A lazy item's placement and fade animation (rememberShimmerModifier) under the name the release page's recommendations row calls it (ContentLambda9 kind 5). */
+    public static final ub4 shimmerModifier(ShimmerScope scope, ComposerImpl composer) {
+        return rememberShimmerModifier(scope, composer);
+    }
 }

@@ -1,0 +1,72 @@
+@file:JvmName("ReleaseRowParts")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/**
+ * A titled row of releases (SeriesUiKt.ActionRow: the release page's recommendations, the home feed's discussed,
+ * sequels and want-to-watch rows): a header of [icon] and [title] with a "Показать все" action when [onShowAll] is
+ * given, over a lazy row scrolled by [listState] of one card per [items] entry (ReleaseCards), keyed by [key] and
+ * the release id; tapping a card hands it to [onItemClick]. [expanded] lets a card's title take two lines.
+ */
+@Composable
+fun ReleaseRow(
+    title: String,
+    icon: Char,
+    items: List<*>,
+    key: String,
+    onItemClick: (ReleaseCard) -> Unit,
+    listState: LazyListState,
+    modifier: Any?,
+    onShowAll: (() -> Unit)?,
+    expanded: Boolean,
+) {
+    val widthPx = with(LocalDensity.current) { 112.dp.roundToPx() }
+    Column(ub4.unwrap(modifier).fillMaxWidth()) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+            GlyphIcon(icon, 20.dp, Color(ColorPalette.primary().toULong()))
+            Text(
+                title,
+                color = Color.White,
+                fontSize = 17.sp,
+                fontWeight = FontWeight.SemiBold,
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+                modifier = Modifier.weight(1f).padding(start = 8.dp),
+            )
+            if (onShowAll != null) {
+                TextButton(onClick = onShowAll) { Text("Показать все") }
+            }
+        }
+        LazyRow(
+            state = listState,
+            contentPadding = PaddingValues(horizontal = 16.dp),
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+            modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+        ) {
+            items(items.size, key = { "$key-${(items[it] as ReleaseCard).id}" }) { i ->
+                val card = items[i] as ReleaseCard
+                RelatedCard(card, widthPx, expanded) { onItemClick(card) }
+            }
+        }
+    }
+}
