@@ -137,7 +137,7 @@ public final class ContentLambda9 implements ComposableFunction3 {
                 CommentModel comment2 = (CommentModel) stateA;
                 PassPlanState planState = (PassPlanState) holder;
                 CommentActions actions2 = (CommentActions) stateB;
-                BoxScope boxScope = (BoxScope) scopeArg;
+                ItemScope boxScope = (ItemScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int num = (Integer) flagsArg;
                 boxScope.getClass();
@@ -165,7 +165,7 @@ public final class ContentLambda9 implements ComposableFunction3 {
                 ReplyState config = (ReplyState) stateB;
                 ActionCallback onDismiss = (ActionCallback) holder;
                 CommentModel comment3 = (CommentModel) stateA;
-                BoxScope boxScope2 = (BoxScope) scopeArg;
+                ItemScope boxScope2 = (ItemScope) scopeArg;
                 Composer composer3 = (Composer) composerArg;
                 int num2 = (Integer) flagsArg;
                 boxScope2.getClass();

@@ -258,7 +258,7 @@ public abstract class ShowDetailScreens {
         // clear.
         int dirty = i | (composer.changed(sort) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            CompositionLocalKey localApp = ZipEntryReader.localApp;
+            androidx.compose.runtime.ProvidableCompositionLocal localApp = AppLocals.localContainer;
             ApiHolder apiHolder = (ApiHolder) composer.consume(localApp);
             // The same local is read again, and this copy feeds the factory.
             ApiHolder factoryHolder = (ApiHolder) composer.consume(localApp);
@@ -288,7 +288,7 @@ public abstract class ShowDetailScreens {
             BlurState blurState = FormUtils.rememberBlurState(composer);
             // The top bar blur is dropped (null) when the layout mode's animation level is Flat.
             BlurState topBarBlur = (AnimationLevel) composer.consume(LocalLayoutMode.current) == AnimationLevel.Flat ? null : blurState;
-            String historyTab = (String) Tinting.collect(apiHolder.settings.historyTab, composer).getValue();
+            String historyTab = (String) Tinting.collect(apiHolder.settings.historyDisplayMode, composer).getValue();
             // The persisted settings key picks the current tab, which keys the effects and the
             // stage below.
             CollectionItem tab = CollectionItems.fromKey(historyTab);

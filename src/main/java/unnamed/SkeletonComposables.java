@@ -455,7 +455,12 @@ public abstract class SkeletonComposables {
     }
 
     /** A lazy item's placement and fade animation (rememberShimmerModifier) under the name the release page's recommendations row calls it (ContentLambda9 kind 5). */
-    public static final ub4 shimmerModifier(ShimmerScope scope, ComposerImpl composer) {
+    public static final ub4 shimmerModifier(ShimmerConfig scope, ComposerImpl composer) {
+        return rememberShimmerModifier(scope, composer);
+    }
+
+    /** The same item animation under the name the comment list's items call it (ContentLambda9 kinds 1 and 2). */
+    public static final ub4 boxModifier(ShimmerConfig scope, ComposerImpl composer) {
         return rememberShimmerModifier(scope, composer);
     }
 }

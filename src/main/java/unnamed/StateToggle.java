@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A click that flips a remembered flag: the comment body's "показать" on a collapsed comment (kind 23), the
  * spoiler card (24) and a tap on revealed spoiler text (25), each on the comment's expanded state; the details
- * description's expand toggle (27).
+ * description's expand toggle (27); the history card's menu (4 opens, 5 closes).
  */
 public final class StateToggle implements Action {
     public final int kind;
@@ -21,6 +21,11 @@ public final class StateToggle implements Action {
 
     @Override
     public final Object invoke() {
+        // The history card's menu (ShowDetailScreens.EpisodeCard): a long press (4) opens it, its dismiss (5) closes it.
+        if (kind == 4 || kind == 5) {
+            state.setValue(kind == 4);
+            return kotlin.Unit.INSTANCE;
+        }
         if ((kind < 23 || kind > 25) && kind != 27) {
             throw new IllegalStateException("Unknown toggle " + kind);
         }
