@@ -279,7 +279,7 @@ public abstract class ShowDetailScreens {
             // Each collect turns a stream into a state value. Reading getValue later ties
             // recomposition to new emissions.
             MutableValue state = Tinting.collect(viewModel.state, composer);
-            MutableValue sessionState = Tinting.collect(apiHolder.session.state, composer);
+            MutableValue sessionState = Tinting.collect(apiHolder.getAuthService().getStatus().getState(), composer);
             StateValue account = Tinting.collect(apiHolder.session.account, composer);
             MutableValue libraryItems = Tinting.collect(apiHolder.library.items, composer);
             MutableValue preferenceValues = Tinting.collect(apiHolder.preferences.values, composer);
