@@ -176,9 +176,9 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                 // on its ancestor path get a focus state, and the rest become Inactive. Both sets
                 // are then emptied.
                 DeferredRegistration deferredRegistration = (DeferredRegistration) receiver;
-                NodeSet nodeSet = deferredRegistration.callbacks;
-                NodeSet nodeSet2 = deferredRegistration.pending;
-                RootHost rootHost = deferredRegistration.host;
+                CallbackList nodeSet = deferredRegistration.callbacks;
+                CallbackList nodeSet2 = deferredRegistration.pending;
+                Host rootHost = deferredRegistration.host;
                 IdPredicate root = rootHost.getRoot();
                 FocusStatus focusState = FocusStatus.Inactive;
                 if (root == null) {
@@ -224,10 +224,10 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                         // Throws when the root's own coordinator is not attached.
                         ThrowHelpers.throwIllegalState("visitAncestors called on an unattached node");
                     }
-                    UiNode layoutNode2 = root.coordinator;
-                    ComposerKeys layoutNode = CommonUtils.requireLayoutNode(root);
+                    FocusTreeNode layoutNode2 = root.coordinator;
+                    FocusLayoutNode layoutNode = CommonUtils.requireLayoutNode(root);
                     int i5 = 0;
-                    ModifierChain modifierChain = null;
+                    FocusNodeChain modifierChain = null;
                     while (layoutNode != null) {
                         // 5120 is bits 1024 and 4096 together. Layout nodes with neither bit in
                         // their chain are skipped whole.

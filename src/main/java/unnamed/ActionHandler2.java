@@ -467,12 +467,12 @@ public final class ActionHandler2 extends AbstractSuspendLambda implements Funct
                 SearchViewModel searchviewmodel = (SearchViewModel) (receiver);
                 searchviewmodel.getClass();
                 while (true) {
-                    MutableStateFlow2 mutablestateflow = searchviewmodel.state;
+                    MutableStateFlow mutablestateflow = searchviewmodel.mutableState;
                     Object value = mutablestateflow.getValue();
-                    SearchState searchstate = (SearchState) value;
+                    SearchUiState searchstate = (SearchUiState) value;
                     // The raw, untrimmed text is stored for display; the trimmed text drives the
                     // search.
-                    boolean updated = mutablestateflow.compareAndSet(value, SearchState.copy(searchstate, null, queryInput, null, null, 0, false, false, false, false, null, 0, 2045));
+                    boolean updated = mutablestateflow.compareAndSet(value, SearchUiState.copy(searchstate, null, null, queryInput, null, 0, false, false, false, false, null, 0, 2043));
                     if (updated) {
                         break;
                     }

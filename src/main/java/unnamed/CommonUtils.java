@@ -153,4 +153,9 @@ public final class CommonUtils {
     public static ub4 fillMaxWidth(UiModifier modifier, float fraction) {
         return SizeModifiers.fillMaxWidth(modifier, fraction);
     }
+
+    /** The layout node a focus target stands in (the focus invalidation's ancestor walk, ActionDispatcher kind 26). */
+    public static FocusLayoutNode requireLayoutNode(IdPredicate node) {
+        return node.layoutNode;
+    }
 }

@@ -17,6 +17,8 @@ import kotlinx.serialization.json.booleanOrNull
  */
 class EpisodeListViewModel(@JvmField val repository: ApiHolder) : ViewModel() {
     @JvmField val state: MutableStateFlow2 = MutableStateFlow2.of(EpisodeListState())
+    /** [state] under the name the save-error toast (ScopedTask kind 8) updates it by. */
+    @JvmField val uiState: MutableStateFlow2 = state
 
     init {
         load()
@@ -74,6 +76,33 @@ class EpisodeListViewModel(@JvmField val repository: ApiHolder) : ViewModel() {
         val pendingKeys = SettingsKind.values().map { "$NEW_EPISODE.${it.key}" }.toSet()
         if (!st.hasContent || st.pendingKeys.any { it in pendingKeys }) return
         save(NEW_EPISODE, SettingsKind.values().associate { it.key to enabled }, pendingKeys)
+    }
+
+    /**
+     * Sends every type's current switches again (ScopedTask kind 9 calls it once the app may post
+     * notifications, while neither a save nor a load runs), each switch pending until its type is saved;
+     * a failed save sets the error as effectKey.
+     */
+    fun save() {
+        val st = current()
+        if (!st.hasContent) return
+        val all = st.categories.filterValues { it.isNotEmpty() }
+        if (all.isEmpty()) return
+        val pendingKeys = all.flatMap { (type, kinds) -> kinds.keys.map { "$type.$it" } }.toSet()
+        update { it.copy(pendingKeys = it.pendingKeys + pendingKeys) }
+        repository.scope.launch {
+            try {
+                for ((type, kinds) in all) {
+                    repository.apiClient.execute(Alignments.notifications(type, kinds) as ApiRequest<Any?>)
+                }
+                update { it.copy(pendingKeys = it.pendingKeys - pendingKeys) }
+            } catch (e: CancellationException) {
+                update { it.copy(pendingKeys = it.pendingKeys - pendingKeys) }
+                throw e
+            } catch (e: Throwable) {
+                update { it.copy(pendingKeys = it.pendingKeys - pendingKeys, effectKey = e.message ?: e.toString()) }
+            }
+        }
     }
 
     /**

@@ -215,6 +215,8 @@ class ProfileEditViewModel(val appComponent: AppContainer) : BaseViewModel() {
     /** [appComponent] (its scope outlives this model) under the names the Java callers read it by. */
     @JvmField val coroutines: AppContainer = appComponent
     @JvmField val apiHolder: AppContainer = appComponent
+    /** [appComponent] under the name the image sheet's remove (ActionTask2 kind 15) launches its job in the scope of. */
+    @JvmField val scopeHolder: AppContainer = appComponent
 
     // ---- the names the image upload (AccountTaskCoroutine.kt) reads ----
 

@@ -181,9 +181,9 @@ public final class ScopedTask extends SuspendLambda2 implements Function2 {
                 return task;
             }
             case 8:
-                return new ScopedTask((MutableState) this.receiver, (Context) arg1, (ErrorHandler) arg2, continuation, 8);
+                return new ScopedTask((MutableState) this.receiver, (Context) arg1, (EpisodeListViewModel) arg2, continuation, 8);
             case 9:
-                return new ScopedTask((ErrorHandler) this.receiver, (MutableState) arg1, (MutableState) arg2, continuation, 9);
+                return new ScopedTask((EpisodeListViewModel) this.receiver, (MutableState) arg1, (MutableState) arg2, continuation, 9);
             case 10:
                 return new ScopedTask((MutableState) this.receiver, (Context) arg1, (NoteState) arg2, continuation, 10);
             case 11:
@@ -400,16 +400,16 @@ public final class ScopedTask extends SuspendLambda2 implements Function2 {
                 }
                 case 8: {
                     ResultKt.throwOnFailure(result);
-                    String saveError = ((ErrorUiState) ((MutableState) this.receiver).getValue()).saveError;
+                    String saveError = ((EpisodeListState) ((MutableState) this.receiver).getValue()).saveError;
                     if (saveError != null) {
                         Context context = (Context) arg1;
-                        ErrorHandler errorHandler = (ErrorHandler) arg2;
+                        EpisodeListViewModel errorHandler = (EpisodeListViewModel) arg2;
                         Toast.makeText(context, "Не сохранилось: ".concat(saveError), 0).show();
                         MutableStateFlow uiState = errorHandler.uiState;
                         Object value;
                         do {
                             value = uiState.getValue();
-                        } while (!uiState.compareAndSet(value, ErrorUiState.copy((ErrorUiState) value, null, null, false, null, null, 31)));
+                        } while (!uiState.compareAndSet(value, EpisodeListState.copy((EpisodeListState) value, null, null, false, null, null, 31)));
                     }
                     return unit;
                 }
@@ -419,8 +419,8 @@ public final class ScopedTask extends SuspendLambda2 implements Function2 {
                     MutableState enabledState = (MutableState) arg1;
                     // Saves only when enabled and neither a save nor a load is in progress, so
                     // saves never overlap with each other or with loading.
-                    if (((Boolean) enabledState.getValue()).booleanValue() && !((ErrorUiState) uiStateHolder.getValue()).saving && !((ErrorUiState) uiStateHolder.getValue()).loading) {
-                        ((ErrorHandler) this.receiver).save();
+                    if (((Boolean) enabledState.getValue()).booleanValue() && !((EpisodeListState) uiStateHolder.getValue()).saving && !((EpisodeListState) uiStateHolder.getValue()).loading) {
+                        ((EpisodeListViewModel) this.receiver).save();
                     }
                     return unit;
                 }

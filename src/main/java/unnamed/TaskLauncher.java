@@ -238,8 +238,8 @@ public final class TaskLauncher implements Function1 {
                 ItemActions.setTitle(item, "Закрыть меню");
                 ItemActions.setPriority(item, 0);
                 StateCollector collector = new StateCollector(((CoroutineScope2)first), this.state, ((MutableState)fifth), ((MutableState)sixth), ((MutableState)second), ((AnimatableState)third), ((MutableState)fourth), 3);
-                // The close action runs on the MAIN dispatcher.
-                item.addAction(DispatcherHolder.MAIN, new ActionBlock(null, collector));
+                // The close action is the node's click action, under the title set above.
+                item.set(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick(), new androidx.compose.ui.semantics.AccessibilityAction(null, collector));
                 return unit;
             }
             case 7: {

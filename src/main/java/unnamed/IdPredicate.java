@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * A focus target (Compose's FocusTargetNode, under its release-build name) as the focus invalidation
+ * (ActionDispatcher kind 26) reads it: its focus state ({@link #getActiveState}), the node its ancestor walk
+ * starts from ({@link #coordinator}: the target itself), and {@link #detach}, which drops its focus when its
+ * focus properties changed.
+ */
+public class IdPredicate extends ResettableNode implements FocusNode {
+    public final FocusTreeNode coordinator = this;
+
+    public IdPredicate() {
+    }
+
+    public FocusStatus getActiveState() {
+        return state;
+    }
+
+    /** The target no longer holds the focus it had (its properties were invalidated). */
+    public void detach() {
+        state = FocusStatus.Inactive;
+    }
+}
