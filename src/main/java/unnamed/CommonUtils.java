@@ -158,4 +158,9 @@ public final class CommonUtils {
     public static void a(InAppBanner banner, bi2 onAccept, di2 onDetails, bi2 onClose, ComposerImpl composer, int changed) {
         BannerComposables.banner(banner, onAccept, onDetails, onClose, composer, changed);
     }
+
+    /** The layout node a focus target stands in (the focus invalidation's ancestor walk, ActionDispatcher kind 26). */
+    public static FocusLayoutNode requireLayoutNode(IdPredicate node) {
+        return node.layoutNode;
+    }
 }
