@@ -9,7 +9,6 @@ import androidx.compose.ui.unit.Constraints
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.roundToInt
-import kotlinx.coroutines.flow.update
 
 /**
  * The bottom sheet's open/close effect (ThreadUiComponents.StatusPanel's LaunchedEffect keyed on
@@ -18,56 +17,23 @@ import kotlinx.coroutines.flow.update
  * its block, so the closed sheet (and its scrim) leaves the screen and no longer takes touches.
  * Both run the theme's standard tween.
  */
-class RangeSelectionJob private constructor(
-    private val controller: PlaybackController2?,
-    private val offset: ej?,
-    private val motion: tc4?,
-    private val dragOffset: PriceInput?,
-    private val image: ImageOptions?,
-    private val profile: ProfileEditViewModel?,
+class RangeSelectionJob(
+    private val controller: PlaybackController2,
+    private val offset: ej,
+    private val motion: tc4,
+    private val dragOffset: PriceInput,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     /** The release build's case number. */
     @JvmField val kind: Int,
 ) : ri2 {
 
-    constructor(controller: PlaybackController2, offset: ej, motion: tc4, dragOffset: PriceInput,
-                @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
-        this(controller, offset, motion, dragOffset, null, null, kind)
-
-    /**
-     * Case 14 of the release build's suspend lambda: the profile editor's image removal (ActionTask2 kind 15, the
-     * image sheet's remove, which has already marked [image] busy): DELETE profile/avatar or profile/hero, then
-     * the signed-in profile is read again; the slot leaves the busy set either way, and a failure is shown among
-     * the image errors.
-     */
-    constructor(image: ImageOptions, profile: ProfileEditViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-                kind: Int) : this(null, null, null, null, image, profile, kind)
-
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val body: suspend () -> Unit = { if (profile != null) removeImage(image!!, profile) else run() }
+        val body: suspend () -> Unit = { run() }
         return body.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
     }
 
-    private suspend fun removeImage(image: ImageOptions, model: ProfileEditViewModel) {
-        val api = model.appComponent
-        try {
-            api.client.execute(apiRequest(HttpMethod.DELETE, if (image == ImageOptions.Avatar) "profile/avatar" else "profile/hero"))
-        } catch (e: kotlinx.coroutines.CancellationException) {
-            model.uiState.update { it.copy(errors = it.errors, busy = it.busy - image) }
-            throw e
-        } catch (e: Throwable) {
-            model.uiState.update { it.copy(errors = it.errors + (ProfileErrorKey.Images to fieldErrorMessage(e, "file")), busy = it.busy - image) }
-            return
-        }
-        api.profile.reload()
-        model.uiState.update { it.copy(errors = it.errors, busy = it.busy - image) }
-    }
-
     private suspend fun run() {
-        val controller = controller!!
-        val offset = offset!!
-        val motion = motion!!
-        val dragOffset = dragOffset!!
         val spec = tween<Any?>(motion.b, 0, motion.d)
         if (controller.isVisible()) {
             dragOffset.floatValue = 0f
