@@ -50,23 +50,4 @@ public final class ChatFlowKt {
         }
         return options;
     }
-
-    /**
-     * One row of a single-choice sheet (ComposeContentLambda2 kind 4): the title, the trailing label
-     * and a check mark while selected, handed on to {@link ListChoiceUiKt#ChoiceRow} with the real composer.
-     */
-    public static void choiceRow(String title, boolean selected, Action onClick, ComposeContent trailing, ComposerImpl composer,
-            int changed) {
-        ListChoiceUiKt.ChoiceRow(title, selected, onClick, trailing, composer.composer, changed);
-        composer.sync();
-    }
-
-    /**
-     * A toggle row (ContentLambda2 kind 2): the label, the trailing slot and a check mark while
-     * selected, a tap running onClick; the same row as {@link #choiceRow}.
-     */
-    public static void ToggleOption(String label, boolean selected, bi2 onClick, l21 slot, ComposerImpl composer, int changed) {
-        ListChoiceUiKt.ChoiceRow(label, selected, onClick, slot, composer.composer, changed);
-        composer.sync();
-    }
 }

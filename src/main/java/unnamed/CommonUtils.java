@@ -154,11 +154,6 @@ public final class CommonUtils {
         return SizeModifiers.fillMaxWidth(modifier, fraction);
     }
 
-    /** The in-app announcement card under its release-build name (LambdaDispatcher2): {@link BannerComposables#banner}. */
-    public static void a(InAppBanner banner, bi2 onAccept, di2 onDetails, bi2 onClose, ComposerImpl composer, int changed) {
-        BannerComposables.banner(banner, onAccept, onDetails, onClose, composer, changed);
-    }
-
     /** The layout node a focus target stands in (the focus invalidation's ancestor walk, ActionDispatcher kind 26). */
     public static FocusLayoutNode requireLayoutNode(IdPredicate node) {
         return node.layoutNode;

@@ -26,19 +26,4 @@ public final class IndexedIterator implements Iterator<Object> {
         }
         return list.get(index++);
     }
-
-    /** Iterates an IndexedMap's keys (kind 0) or values (any other kind) in index order, live (MapKeySet's iterator). */
-    public IndexedIterator(final IndexedMap map, final int kind) {
-        this(0, new java.util.AbstractList<Object>() {
-            @Override
-            public Object get(int i) {
-                return kind == 0 ? map.keyAt(i) : map.valueAt(i);
-            }
-
-            @Override
-            public int size() {
-                return map.size;
-            }
-        });
-    }
 }

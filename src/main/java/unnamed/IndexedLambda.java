@@ -42,12 +42,6 @@ public final class IndexedLambda implements Action0 {
                 return ((androidx.compose.material3.pulltorefresh.PullToRefreshState) this.captured).getDistanceFraction() >= 1.0f ? 1.0f : 0.3f;
             case 27:
                 return new SingletonSerializer("net.zentenor.mobile.ui.navigation.SecurityRoute", SecurityRoute.INSTANCE, new Annotation[0]);
-            case 25: {
-                Object[] captures = (Object[]) this.captured;
-                String title = StringChecks.trim((String) ((cg4) captures[2]).getValue()).toString();
-                ((WatchRoomViewModel) captures[1]).controller.room.updateRoomIn((kotlinx.coroutines.CoroutineScope) captures[0], title, null, null);
-                return ip7.a;
-            }
             default:
                 throw new IllegalArgumentException("no factory with id " + this.id);
         }

@@ -174,12 +174,4 @@ public final class PlayerComponents {
     public static void setCount(CounterHolder counter, int count) {
         counter.setCount(count);
     }
-
-    /**
-     * The favourite mark under its restart name (ChatActionLambda kind 8): the heart glyph, filled in the
-     * accent colour while favorite, outlined in the muted colour otherwise.
-     */
-    public static void FavoriteButton(int changed, UiComposer composer, boolean favorite) {
-        IconGlyph.icon('\ue87d', null, 24.0F, favorite ? Colors.accent() : SeriesScreens.mutedColor, favorite, null, composer, 0, 2);
-    }
 }

@@ -33,13 +33,4 @@ public final class RoomScreens {
                 new TextAppearance(GrayColors.MUTED, ComposeNodes.sp(13), null, null, null, 0L, 0L, null, 0, ComposeNodes.sp(18), null, null, 16646140),
                 null, 0, false, 0, 0, null, composer, (changed & 14) | 48, 1016);
     }
-
-    /**
-     * A destructive action under the room settings (the sheet's «Закрыть комнату», RoomScreenLambda
-     * kind 11): a full-width pill in the palette's error red with some space above.
-     */
-    public static void dangerButton(String text, Action0 onClick, UiComposer composer, int changed) {
-        FormControls.outlinedButton(text, onClick, ModifierUtils.padding(PaddingModifierExt.fillWidth(ColumnFill.Fill, 1.0f), 0.0f, 18.0f, 0.0f, 0.0f, 13),
-                true, 48.0f, AppColors.destructive, composer, changed & 14, 24);
-    }
 }

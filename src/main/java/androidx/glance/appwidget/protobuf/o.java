@@ -108,16 +108,4 @@ public final class o {
         }
         return result;
     }
-
-    /**
-     * A picture that may be animated, as the banners and the profile editor draw it (url, modifier, fit,
-     * the placeholder shown while it loads): unnamed.ListChoiceUiKt.AnimatedPicture with the real composer.
-     * Bit 8 of defaults leaves the placeholder out (4, the fit flag, takes its default false).
-     */
-    public static void b(String url, Object modifier, boolean fit, unnamed.ComposeContent placeholder, unnamed.ComposerImpl composer,
-            int changed, int defaults) {
-        unnamed.ListChoiceUiKt.AnimatedPicture(url, unnamed.ub4.unwrap(modifier), fit, (defaults & 8) != 0 ? null : placeholder,
-                composer.composer, 0);
-        composer.sync();
-    }
 }
