@@ -26,4 +26,22 @@ public final class IndexedIterator implements Iterator<Object> {
         }
         return list.get(index++);
     }
+
+    /**
+     * Iterates a SimpleIndexedMap's keys (kind 0) or values (any other kind) in index order, live
+     * (MapKeySet's iterator over an IndexedMap).
+     */
+    public IndexedIterator(final SimpleIndexedMap map, final int kind) {
+        this(0, new java.util.AbstractList<Object>() {
+            @Override
+            public Object get(int i) {
+                return kind == 0 ? map.keyAt(i) : map.valueAt(i);
+            }
+
+            @Override
+            public int size() {
+                return map.count;
+            }
+        });
+    }
 }
