@@ -348,4 +348,19 @@ public final class PlaybackViewModel2 extends BaseViewModel {
     // cases: the in-player settings setters (SettingsHandler kinds 6 to 11) read the settings under this name
     /** The app's settings ({@link #settings}). */
     public final AppSettings appSettings;
+
+    /** The account-synced settings' writer, made on the first in-player toggle ({@link #updateSetting}). */
+    private PreferencesViewModel preferences;
+
+    /**
+     * Applies an in-player toggle (skipOpening, skipEnding, autoplayNext: SettingsHandler kinds 6, 7
+     * and 10) through {@code setter} at once and, signed in, sends it to the account's settings, as
+     * the settings screen does ({@link PreferencesViewModel#persist}).
+     */
+    public final void updateSetting(String key, Object value, Object previous, Object encoded, kotlin.jvm.functions.Function1 setter) {
+        if (preferences == null) {
+            preferences = new PreferencesViewModel(container);
+        }
+        preferences.persist(key, value, previous, encoded, setter);
+    }
 }

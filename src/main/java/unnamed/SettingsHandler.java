@@ -113,21 +113,21 @@ public final class SettingsHandler extends cj2 implements di2 {
                 EpisodeListState episodeListState = (EpisodeListState) stateFlowImpl2.getValue();
                 // Nothing happens until the state is ready, or while newEpisode is listed in
                 // updating, so repeated toggles are ignored while that marker is present.
-                if (episodeListState.ready && !episodeListState.updating.contains("newEpisode")) {
+                if (episodeListState.hasContent && !episodeListState.pendingKeys.contains("newEpisode")) {
                     Map map = (Map) episodeListState.categories.get("newEpisode");
                     // A missing newEpisode entry falls back to sz1.l, and this same map2 is later
                     // handed to the background task together with the new values.
                     Map map2 = map == null ? sz1.l : map;
-                    j2 entries = DefaultIcon.$ENTRIES;
+                    EntryList entries = SettingsKind.entries;
                     // Capacity has a floor of 16: if ny3.R returns 10, the map starts at 16, and
                     // larger results are used as they are.
                     int capacity = ny3.R(xu0.H0(entries, 10));
                     LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                     Iterator it2 = entries.iterator();
                     while (it2.hasNext()) {
-                        // Every DefaultIcon key receives the same enabled value, so this one
-                        // toggle sets all icons of the category on or off together.
-                        linkedHashMap.put(((DefaultIcon) it2.next()).key, enabled);
+                        // Every delivery kind (SettingsKind) key receives the same enabled value, so this one
+                        // toggle sets every delivery kind of new-episode notifications on or off together.
+                        linkedHashMap.put(((SettingsKind) it2.next()).key, enabled);
                     }
                     Object value2;
                     EpisodeListState episodeListState2;
@@ -136,7 +136,7 @@ public final class SettingsHandler extends cj2 implements di2 {
                         value2 = stateFlowImpl2.getValue();
                         episodeListState2 = (EpisodeListState) value2;
                         Map categories = episodeListState2.categories;
-                        LinkedHashMap merged = ny3.U(map2, linkedHashMap);
+                        Map merged = ny3.U(map2, linkedHashMap);
                         // An empty categories map is replaced by a one-entry singletonMap.
                         // Otherwise the existing map is copied before the put, so the map held by
                         // the old state is never modified and the other categories are kept.
@@ -147,7 +147,7 @@ public final class SettingsHandler extends cj2 implements di2 {
                             map3 = linkedHashMap2;
                             linkedHashMap2.put("newEpisode", merged);
                         }
-                    } while (!stateFlowImpl2.i(value2, EpisodeListState.copy(episodeListState2, map3, null, false, oi6.e0(episodeListState2.updating, "newEpisode"), null, 46)));
+                    } while (!stateFlowImpl2.i(value2, EpisodeListState.copy(episodeListState2, map3, null, false, oi6.e0(episodeListState2.pendingKeys, "newEpisode"), null, 22)));
                     // Started only after the state loop has succeeded; the task receives both the
                     // new per-icon map and the earlier map2.
                     me1.Q(episodeListViewModel.repository.scope, null, null, new ErrorUiState(episodeListViewModel, linkedHashMap, map2, null, 27), 3);
