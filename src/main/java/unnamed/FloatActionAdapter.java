@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * One adapter serves several callbacks, chosen by mode.
  */
-public final class FloatActionAdapter implements ActionCallback {
+public final class FloatActionAdapter implements ActionCallback, Callback1 {
     public final Function2 block;
     public final int mode;
 
@@ -23,18 +24,18 @@ public final class FloatActionAdapter implements ActionCallback {
         switch (i) {
             case 0: {
                 // high 32 bits hold the first float
-                FloatScope scope = (FloatScope) obj;
+                PointerInputChange scope = (PointerInputChange) obj;
                 function2.invoke(scope, Float.intBitsToFloat((int) (FloatBits.pack(scope, false) >> 32)));
-                // finish runs after the block, so the block still sees the scope open.
-                scope.finish();
+                // consume runs after the block, so the block still sees the scope open.
+                scope.consume();
                 unit = unit2;
                 break;
             }
             case 1: {
                 // low 32 bits hold the second float
-                FloatScope scope = (FloatScope) obj;
+                PointerInputChange scope = (PointerInputChange) obj;
                 function2.invoke(scope, Float.intBitsToFloat((int) (FloatBits.pack(scope, false) & 4294967295L)));
-                scope.finish();
+                scope.consume();
                 unit = unit2;
                 break;
             }

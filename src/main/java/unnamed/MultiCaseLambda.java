@@ -229,7 +229,7 @@ public final class MultiCaseLambda implements Function2 {
                                 break;
                             }
                             OfflineItem offlineItem = (OfflineItem) iterator.next();
-                            hashSet.add(offlineItem.meta.id);
+                            hashSet.add(offlineItem.meta.releaseId);
                         }
 
                         HashSet set2 = hashSet;
@@ -246,7 +246,7 @@ public final class MultiCaseLambda implements Function2 {
                             q = floatActionAdapter;
                         }
 
-                        Function1 function1 = (Function1) q;
+                        Callback1 function1 = (Callback1) q;
                         SeriesUiKt.WaitingStatus(list, set2, v, function1, composer, 0);
                         composer.r(false);
                     }
@@ -323,7 +323,7 @@ public final class MultiCaseLambda implements Function2 {
                 AppContainer container = (AppContainer) third;
                 MessageAttachment attachment = (MessageAttachment) fourth;
                 MutableState isVisibleOverlayState = (MutableState) fifth;
-                CounterState counterState = (CounterState) sixth;
+                CounterHolder counterState = (CounterHolder) sixth;
                 // Kind 4 is an action, not a composable. It enqueues one message per friend and
                 // then updates the playback UI state.
                 List friends = (List) p0;
@@ -344,7 +344,7 @@ public final class MultiCaseLambda implements Function2 {
                     if (!b5) {
                         playbackViewModel.resetState();
                         isVisibleOverlayState.setValue(Boolean.TRUE);
-                        PlayerComponents.setCounterValue(counterState, counterState.getCount() + 1);
+                        PlayerComponents.setCount(counterState, counterState.getCount() + 1);
                         // Exactly one recipient gets the text with that friend's display name. Any
                         // other count, zero included, gets the count form.
                         playbackViewModel.setSource(

@@ -19,7 +19,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import net.zentenor.core.settings.AppSettings;
 
-public final class SettingsHandler extends cj2 implements di2 {
+public final class SettingsHandler extends AbstractSuspendLambda implements di2 {
     /**
      * Set once in the constructor and never changed; it selects the case in b, and any value other
      * than 0 to 28 falls through to the default skipEnding branch.
