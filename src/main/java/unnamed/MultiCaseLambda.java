@@ -372,8 +372,8 @@ public final class MultiCaseLambda implements Function2 {
                 Integer selectedOptionIndex = (Integer) first;
                 List options = (List) third;
                 String reason = (String) fourth;
-                Function1 onVoiceoverSelected = (Function1) second;
-                Modifier2 modifier = (Modifier2) fifth;
+                ActionCallback onVoiceoverSelected = (ActionCallback) second;
+                UiModifier modifier = (UiModifier) fifth;
 
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();

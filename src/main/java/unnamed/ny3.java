@@ -20,4 +20,22 @@ public final class ny3 {
         result.putAll(other);
         return result;
     }
+
+    // cases: SettingsHandler kind 4 sizes its LinkedHashMap with this
+    /**
+     * MapsKt.mapCapacity: the capacity a hash map needs to hold expectedSize entries without
+     * growing (expectedSize + 1 below 3, expectedSize / 0.75 + 1 up to 2^30, else Integer.MAX_VALUE).
+     */
+    public static int R(int expectedSize) {
+        if (expectedSize < 0) {
+            return expectedSize;
+        }
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        if (expectedSize < (1 << 30)) {
+            return (int) (expectedSize / 0.75F + 1.0F);
+        }
+        return Integer.MAX_VALUE;
+    }
 }

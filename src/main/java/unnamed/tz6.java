@@ -22,4 +22,10 @@ public interface tz6 extends rz6, kotlinx.coroutines.flow.MutableStateFlow {
         }
         return compareAndSet(expect, update);
     }
+
+    // cases: the view-model state loops (SettingsHandler) call compareAndSet under this name on a tz6
+    /** compareAndSet under its release-build name. */
+    default boolean i(Object expect, Object update) {
+        return compareAndSet(expect, update);
+    }
 }
