@@ -51,6 +51,9 @@ class AvatarInfo(
     val subtitle: String?
         get() = if (!nickname.isNullOrBlank() && !username.isNullOrBlank()) "@$username" else null
 
+    /** The author's shown name (the nickname, else the username), null when neither is given: the comment menu offers blocking only with a name (ContentLambda9 kind 0). */
+    @JvmField val name: String? = nickname?.takeIf { it.isNotBlank() } ?: username
+
     override fun equals(other: Any?): Boolean =
         other is AvatarInfo && userId == other.userId && username == other.username && nickname == other.nickname &&
             avatarUrl == other.avatarUrl && avatarPath == other.avatarPath && accentColor == other.accentColor &&

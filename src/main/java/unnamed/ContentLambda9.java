@@ -105,7 +105,7 @@ public final class ContentLambda9 implements ComposableFunction3 {
                             composer.updateRememberedValue(cached3);
                         }
                         CommentViewsKt.renderIconLabel("Пожаловаться", (char) 61638, false, (Action) cached3, composer, 54, 4);
-                        CommentAuthor commentAuthor = comment.author;
+                        AvatarInfo commentAuthor = comment.author;
                         String str = null;
                         if (commentAuthor != null) {
                             str = commentAuthor.name;
@@ -227,8 +227,8 @@ public final class ContentLambda9 implements ComposableFunction3 {
                 }
                 return unit;
             case 4:
-                LazyListState listState = (LazyListState) stateA;
-                CollectionState collectionState = (CollectionState) stateB;
+                SheetController listState = (SheetController) stateA;
+                HistoryViewModel collectionState = (HistoryViewModel) stateB;
                 MutableState mutableState = (MutableState) holder;
                 androidx.compose.foundation.layout.RowScope host = (androidx.compose.foundation.layout.RowScope) scopeArg;
                 Composer composer5 = (Composer) composerArg;

@@ -161,6 +161,9 @@ class CommentModel(
     @JvmField val myVote: Int? = userVote
     @JvmField val createdAt: Long? = timestamp
 
+    /** When the text was last written (epoch seconds): the posting time, which the menu's 15-minute edit window (ContentLambda9 kind 0) counts from. */
+    @JvmField val editedAt: Long? = timestamp
+
     /** The viewer may edit and delete only comments they wrote. */
     @JvmField val canEdit: Boolean? = isMine
     @JvmField val canDelete: Boolean? = isMine

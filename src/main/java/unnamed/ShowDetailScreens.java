@@ -433,7 +433,7 @@ public abstract class ShowDetailScreens {
             // signed-out flag, the playback controller, the view model and the tab.
             ComposeHelpers2.topAppBar(topBarBlur, null,
                     "История просмотра",
-                    ComposeEffects.composableLambda(-2039594193, new ComposeContentLambda3(8, sort), composer), ComposeEffects.composableLambda(-1785204786, new HistoryActions(signedOut, playbackController2, viewModel, state, 4), composer), false,
+                    ComposeEffects.composableLambda(-2039594193, new ComposeContentLambda3(8, sort), composer), ComposeEffects.composableLambda(-1785204786, new ContentLambda9(signedOut, playbackController2, viewModel, state, 4), composer), false,
                     ComposeEffects.composableLambda(1610970660, new HistoryTitle(signedOut, tab, apiHolder), composer), composer, 1600896, 418);
             composer.endGroup(true);
         } else {
