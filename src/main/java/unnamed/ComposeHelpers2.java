@@ -394,4 +394,13 @@ public abstract class ComposeHelpers2 {
 
     /** {@link #stable} under the name the settings screens' bodies read it by. */
     public static final int defaultIndex = stable;
+
+    /**
+     * The screens' glass top bar (glass, modifier, title, navigation icon, actions, centerTitle, bottom content) under
+     * the name the history screen (ShowDetailScreens) calls it by: {@link TopBars#topBar}.
+     */
+    public static final void topAppBar(v10 glass, Object modifier, String title, Object navigationIcon, Object actions,
+            boolean centerTitle, Object bottom, ComposerImpl composer, int changed, int defaults) {
+        TopBars.topBar(glass, modifier, title, navigationIcon, actions, centerTitle, bottom, composer, changed, defaults);
+    }
 }
