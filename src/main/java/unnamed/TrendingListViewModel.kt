@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 import unnamed.GifItem as CacheKey
 import unnamed.MediaSearchClient as ApiClient
@@ -20,6 +21,10 @@ class TrendingListViewModel(
     private val _isEmpty = MutableStateFlow(false)
 
     private val _hasMore = MutableStateFlow(true)
+
+    /** Whether another page may follow (the list shows its "more" row while it does; ContentBuilder kind 0). */
+    @JvmField
+    val hasMore: StateFlow<Boolean> = _hasMore
 
     private var nextPage = 1
 

@@ -108,4 +108,12 @@ public final class o {
         }
         return result;
     }
+
+    /**
+     * Guava's Suppliers.memoize under its release-build name: a supplier that asks {@code init} once, on
+     * the first get, and hands the same value to every later get (ImageLoader's shared dispatcher).
+     */
+    public static com.google.common.base.Supplier C(com.google.common.base.Supplier init) {
+        return com.google.common.base.Suppliers.memoize(init);
+    }
 }
