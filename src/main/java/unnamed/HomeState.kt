@@ -532,6 +532,31 @@ class LeaderboardEntry(@JvmField val rank: Int, @JvmField val user: JsonObject) 
 
     /** How far into the current level the user is, 0 to 1. */
     fun progress(): Float = if (xpToNextLevel <= 0) 0f else (xpIntoLevel.toFloat() / xpToNextLevel).coerceIn(0f, 1f)
+
+    // ---- What the leaderboard's podium and rows (LeaderboardWidgetContent) read, under their names there ----
+
+    /** The avatar's size variants by name ("small", "medium", "large"), or null when the server sends none. */
+    @JvmField val avatarFile: Map<String, String>? = (user["avatarSizes"] as? kotlinx.serialization.json.JsonObject)
+        ?.mapNotNull { (key, value) -> (value as? kotlinx.serialization.json.JsonPrimitive)?.contentOrNull?.let { key to it } }
+        ?.toMap()
+
+    /** The avatar's frame ([badge]). */
+    @JvmField val frameId: String? = badge
+
+    /** The avatar colour's key ([title], the account id) and its preset ([tint]). */
+    @JvmField val avatarTint: String? = title
+    @JvmField val avatarSeed: Int? = tint
+
+    /** The checkmark after the name ([note]). */
+    @JvmField val nameBadge: String? = note
+
+    /** The level the level ring shows ([level]); [isSelf] is how far into it the user is ([progress]). */
+    @JvmField val statusBadge: Int = level
+    fun isSelf(): Float = progress()
+
+    /** The avatar ring's gradient colours (packed ARGB), or null for no ring. */
+    @JvmField val ringColor: Long? = text("ringColor")?.let { runCatching { ColorJoins.color(android.graphics.Color.parseColor(it)) }.getOrNull() }
+    @JvmField val ringColorEnd: Long? = text("ringColorEnd")?.let { runCatching { ColorJoins.color(android.graphics.Color.parseColor(it)) }.getOrNull() }
 }
 
 /** The widgets' refresher (ApiHolder's syncScheduler) as the home loaders read it. */

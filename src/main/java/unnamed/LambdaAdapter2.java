@@ -384,11 +384,11 @@ public final class LambdaAdapter2 implements Function2 {
                 return Unit.INSTANCE;
             case 22:
                 ((Number) p2).intValue();
-                LeaderboardWidgetContent.leaderRow((LeaderEntry) this.first, (Function0) this.second, (Composer) p1, BitUtils.updateChangedFlags(1));
+                LeaderboardWidgetContent.leaderRow((LeaderboardEntry) this.first, (Function0) this.second, (Composer) p1, BitUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 23:
                 ((Number) p2).intValue();
-                LeaderboardWidgetContent.userRankRow((LeaderEntry) this.first, (Tier) this.second, (Composer) p1, BitUtils.updateChangedFlags(49));
+                LeaderboardWidgetContent.userRankRow((LeaderboardEntry) this.first, (MedalTier) this.second, (Composer) p1, BitUtils.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 24:
                 ((Number) p2).intValue();

@@ -14,7 +14,7 @@ public abstract class LeaderboardWidgetContent {
 
     /**
      * Draws the Gold tier tint through ColorDrawLambda. The lambda is built only when
-     * rememberedValue holds x31.a and is kept afterwards. It captures Tier.Gold.tint, so no
+     * rememberedValue holds x31.a and is kept afterwards. It captures MedalTier.Gold.startColor, so no
      * argument can change what it draws.
      */
     public static final void goldBackdrop(ub4 modifier, lj2 composer, int i) {
@@ -22,7 +22,7 @@ public abstract class LeaderboardWidgetContent {
         // The branch depends on bit 0 of i and on whether i & 3 equals 2. leaderEntry passes 6,
         // and 6 & 3 == 2, so the second argument is false for that caller.
         if (composer.T(i & 1, (i & 3) != 2)) {
-            long tint = Tier.Gold.tint;
+            long tint = MedalTier.Gold.startColor;
             Object rememberedValue = composer.Q();
             if (rememberedValue == x31.a) {
                 rememberedValue = new ColorDrawLambda(3, tint);
@@ -93,7 +93,7 @@ public abstract class LeaderboardWidgetContent {
             // Uses the same 0.72 alpha of ew0.c as the label so the glyph and the text share one
             // color value.
             long withAlpha = ew0.c(0.72F, baseColor);
-            MaterialSymbols.glyph('\ue313',
+            GlyphIcons.glyph('\ue313',
                     le4.U(me1.c0(companion, 4.0F, 0.0F, 0.0F, 0.0F, 14), ((Number) animateFloat.getValue()).floatValue()),
                     20.0F, withAlpha, false, null, composer, 3462, 48);
             composer.r(true);
@@ -239,7 +239,7 @@ public abstract class LeaderboardWidgetContent {
                 l9.t(currentCompositeKeyHash3, composer, setCompositeKeyHash, composer);
                 Iterator it = l9.r(composer, composedModifier3, setModifier, 528096139, take3);
                 while (it.hasNext()) {
-                    LeaderEntry leaderEntry = (LeaderEntry) it.next();
+                    LeaderboardEntry leaderEntry = (LeaderboardEntry) it.next();
                     // The per-row click thunk is rebuilt when onItemClick's slot in dirty (mask
                     // 0x380) is exactly 256, or when composer.j reports the entry. The
                     // non-short-circuit | evaluates composer.j(leaderEntry) on every pass, even
@@ -293,7 +293,7 @@ public abstract class LeaderboardWidgetContent {
         endRestartGroup.d = restart;
     }
 
-    public static final void leaderRow(LeaderEntry entry, bi2 onClick, lj2 composer, int i) {
+    public static final void leaderRow(LeaderboardEntry entry, bi2 onClick, lj2 composer, int i) {
         composer.f0(510245980);
         // Flags: entry 4/2, onClick 32/16. The mask 0x13 against 18 skips the body only when both
         // took their lower flag and bit 0 of i is clear.
@@ -346,8 +346,8 @@ public abstract class LeaderboardWidgetContent {
             t83.l(valueOf, rankModifier,
                     new qd7(muted, rankSize, rankWeight, null, null, 0L, 0L, null, 0, 0L, null, null, 16777144), null, 0,
                     false, 1, 0, null, composer, 1769904, 920);
-            ImageLoader imageLoader = ImageCache.LOADER;
-            String resolveUrl = ImageCache.resolveUrl(px, "avatar", entry.avatarFile);
+            ImageUrls imageLoader = ImageUrls.INSTANCE;
+            String resolveUrl = ImageUrls.pickSize(px, "avatar", entry.avatarFile);
             // A null resolveUrl falls back to entry.avatarUrl. The name and the tint/seed fields
             // are also passed to the avatar call.
             androidx.glance.appwidget.protobuf.o.g(resolveUrl == null ? entry.avatarUrl : resolveUrl, 34.0F, null, null,
@@ -460,26 +460,26 @@ public abstract class LeaderboardWidgetContent {
      * when entry.frameId matches one. When no frame matches, a tier ring is drawn instead. A
      * status badge is placed at the bottom.
      */
-    public static final void userRankRow(LeaderEntry entry, Tier tier, lj2 composer, int i) {
+    public static final void userRankRow(LeaderboardEntry entry, MedalTier tier, lj2 composer, int i) {
         composer.f0(-832806117);
         int dirty = i | (composer.j(entry) ? 4 : 2);
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            pz6 framesState = gn7.W(((ApiHolder) composer.l(AppLocals.LOCAL_API)).frameStore.frames, composer);
+            pz6 framesState = gn7.W(((ApiHolder) composer.l(AppLocals.LOCAL_API)).permissions.avatarFramesState, composer);
             String frameId = entry.frameId;
-            AvatarRef avatarRef = null;
+            AvatarFrame avatarRef = null;
             Object found = null;
-            // The first AvatarRef whose id matches by u83.m wins. A null frameId or no match
+            // The first AvatarFrame whose id matches by u83.m wins. A null frameId or no match
             // leaves avatarRef null.
             if (frameId != null) {
                 Iterator it = ((List) framesState.getValue()).iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (u83.m(((AvatarRef) next).id, frameId)) {
+                    if (u83.m(((AvatarFrame) next).id, frameId)) {
                         found = next;
                         break;
                     }
                 }
-                avatarRef = (AvatarRef) found;
+                avatarRef = (AvatarFrame) found;
             }
             // The sizes follow from the tier. For avatarSize 64: boxSize = 76, halfBox = 38, and
             // the frame below is 64 * 2 + 16 = 144.
@@ -545,8 +545,8 @@ public abstract class LeaderboardWidgetContent {
                 composer.d0(-796293061);
                 composer.r(false);
             }
-            ImageLoader imageLoader = ImageCache.LOADER;
-            String resolveUrl = ImageCache.resolveUrl(px, "avatar", entry.avatarFile);
+            ImageUrls imageLoader = ImageUrls.INSTANCE;
+            String resolveUrl = ImageUrls.pickSize(px, "avatar", entry.avatarFile);
             // A null resolveUrl falls back to entry.avatarUrl. The avatar uses the entry's ring
             // start and end colors.
             androidx.glance.appwidget.protobuf.o.g(resolveUrl == null ? entry.avatarUrl : resolveUrl, tier.avatarSize,
@@ -600,7 +600,7 @@ public abstract class LeaderboardWidgetContent {
      * score badge. The whole column is clickable. Flags: entry 4/2, onClick 256/128. Bit 16 can
      * only come from i.
      */
-    public static final void leaderEntry(LeaderEntry entry, Tier tier, bi2 onClick, lj2 composer, int i) {
+    public static final void leaderEntry(LeaderboardEntry entry, MedalTier tier, bi2 onClick, lj2 composer, int i) {
         composer.f0(-86490600);
         int dirty = i | (composer.j(entry) ? 4 : 2) | (composer.j(onClick) ? 256 : 128);
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
@@ -638,8 +638,8 @@ public abstract class LeaderboardWidgetContent {
             xf3.J(composer);
             z21 setModifier = w8.E;
             xf3.N(setModifier, composer, composedModifier);
-            Tier gold = Tier.Gold;
-            // Only Tier.Gold gets the backdrop, 22 tall with a 4 offset. Both branches open a
+            MedalTier gold = MedalTier.Gold;
+            // Only MedalTier.Gold gets the backdrop, 22 tall with a 4 offset. Both branches open a
             // group with their own key, closed by the shared r(false) after the if.
             if (tier == gold) {
                 composer.d0(108279898);
@@ -714,7 +714,7 @@ public abstract class LeaderboardWidgetContent {
      * Tier-colored block of height tier.badgeHeight with rounded corners (14 on top, 6 on the
      * bottom), showing the rank in gradient text.
      */
-    public static final void scoreBadge(int rank, Tier tier, lj2 composer, int i) {
+    public static final void scoreBadge(int rank, MedalTier tier, lj2 composer, int i) {
         composer.f0(-193616218);
         // Only rank is checked here (4/2). Every other bit comes from i.
         int dirty = (composer.f(rank) ? 4 : 2) | i;
@@ -755,11 +755,11 @@ public abstract class LeaderboardWidgetContent {
             ub4 textModifier = me1.c0(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             Object defaultStyle = qd7.d;
             ew0[] colors = new ew0[2];
-            // The rank text is painted with a two-stop gradient from tier.gradientStart to
-            // tier.gradientEnd, and its size comes from tier.rankTextSize.
-            long gradientStart = tier.gradientStart;
+            // The rank text is painted with a two-stop gradient from tier.startColor to
+            // tier.endColor, and its size comes from tier.rankTextSize.
+            long gradientStart = tier.startColor;
             colors[0] = new ew0(gradientStart);
-            long gradientEnd = tier.gradientEnd;
+            long gradientEnd = tier.endColor;
             colors[1] = new ew0(gradientEnd);
             List colorList = gn7.t0(colors);
             pq3 gradient = new pq3(colorList, null, 0L, 9187343241974906880L);

@@ -16,4 +16,15 @@ public enum MedalTier {
         this.startColor = startColor;
         this.endColor = endColor;
     }
+
+    // ---- The podium's measures per place (LeaderboardWidgetContent), gold the largest ----
+
+    /** The avatar's diameter in dp. */
+    public final float avatarSize = new float[]{64.0F, 54.0F, 54.0F}[ordinal()];
+
+    /** The height in dp of the block under the avatar that shows the place. */
+    public final float badgeHeight = new float[]{56.0F, 44.0F, 36.0F}[ordinal()];
+
+    /** The size in sp of the place's number on that block. */
+    public final float rankTextSize = new float[]{24.0F, 20.0F, 18.0F}[ordinal()];
 }

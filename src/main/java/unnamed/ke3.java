@@ -50,4 +50,21 @@ public final class ke3 {
     public static pi5 M(ComposerImpl composer) {
         return (pi5) StateUtils.rememberSaveable(new Object[0], PullStates.SAVER, new RouteRegistry(3), composer, 0);
     }
+
+    // leaderboard (LeaderboardWidgetContent)
+    /**
+     * A section heading with an icon and an action at its end (LeaderboardParts.IconSectionHeader): icon and
+     * title at the start, action as a tappable label calling onAction.
+     */
+    public static void o(String title, ub4 modifier, char icon, String action, bi2 onAction, lj2 composer, int changed) {
+        LeaderboardParts.IconSectionHeader(title, modifier == null ? null : ub4.unwrap(modifier), icon, action, onAction,
+                ComposerImpl.unwrap(composer), 0);
+        composer.sync();
+    }
+
+    /** Spacer(modifier): an empty box taking the modifier's size. */
+    public static void p(lj2 composer, ub4 modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(ub4.unwrap(modifier), ComposerImpl.unwrap(composer), 0);
+        composer.sync();
+    }
 }

@@ -28,4 +28,13 @@ public final class qd7 extends TextStyle {
             Object fontFamily, long lineHeight, Object textAlign, Object shadow, int mask) {
         return new qd7((mask & 1) == 0 ? NavTabJoins.copyWithColor(base, color) : TextStyle.toCompose(base));
     }
+
+    /**
+     * TextStyle(brush, fontSize, fontWeight, letterSpacing, lineHeight) (TextJoins.buildBrushTextStyle): glyphs
+     * painted with brush, such as the leaderboard's gradient place numbers. The mask is the release build's
+     * $default word; the arguments it leaves out are passed as 0 (unspecified) and take their defaults anyway.
+     */
+    public qd7(Object brush, long fontSize, Object fontWeight, long letterSpacing, long lineHeight, int mask) {
+        super(TextJoins.buildBrushTextStyle(brush, fontSize, fontWeight, letterSpacing, lineHeight));
+    }
 }

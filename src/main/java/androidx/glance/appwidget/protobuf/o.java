@@ -116,4 +116,44 @@ public final class o {
     public static com.google.common.base.Supplier C(com.google.common.base.Supplier init) {
         return com.google.common.base.Suppliers.memoize(init);
     }
+
+    /**
+     * The app's avatar (unnamed.LeaderboardParts.RingedAvatar): url's picture, or the name's initial on the
+     * user's colour (userId and preset pick it), size dp across with spacing round the picture, ringed in a
+     * gradient when ringStart and ringEnd are both colours (Long). frame and the two flags are not drawn
+     * here: a frame is laid over the avatar by {@link #c}.
+     */
+    public static void g(String url, float size, Object modifier, Object ringStart, Object ringEnd, Object frame,
+            boolean flag1, boolean flag2, float spacing, String name, Object userId, Object preset, Object composer,
+            int changed, int changed1, int defaults) {
+        unnamed.LeaderboardParts.RingedAvatar(url, size, modifier == null ? null : unnamed.ub4.unwrap(modifier),
+                ringStart instanceof Long && ringEnd instanceof Long ? (Long) ringStart : null,
+                ringStart instanceof Long && ringEnd instanceof Long ? (Long) ringEnd : null, spacing, name,
+                userId == null ? null : userId.toString(), preset instanceof Integer ? (Integer) preset : null,
+                unnamed.ComposerImpl.unwrap(composer), 0);
+        sync(composer);
+    }
+
+    /** The level badge (unnamed.LeaderboardParts.LevelBadge): level in a disc of size dp, ringed as far as progress. */
+    public static void d(int level, float progress, Object modifier, float size, float textSize, Object composer,
+            int changed, int defaults) {
+        unnamed.LeaderboardParts.LevelBadge(level, progress, modifier == null ? null : unnamed.ub4.unwrap(modifier),
+                (defaults & 8) != 0 ? 24.0F : size, (defaults & 16) != 0 ? 10.0F : textSize,
+                unnamed.ComposerImpl.unwrap(composer), 0);
+        sync(composer);
+    }
+
+    /** An avatar frame's picture (unnamed.LeaderboardParts.FrameImage): the image at url, size dp square. */
+    public static void c(Object url, float size, Object modifier, boolean flag, Object composer, int changed, int defaults) {
+        unnamed.LeaderboardParts.FrameImage(url instanceof String ? (String) url : null, size,
+                modifier == null ? null : unnamed.ub4.unwrap(modifier), unnamed.ComposerImpl.unwrap(composer), 0);
+        sync(composer);
+    }
+
+    /** Brings a composer join's cached fields up to date after a real composable ran on its composer. */
+    private static void sync(Object composer) {
+        if (composer instanceof unnamed.ComposerImpl) {
+            ((unnamed.ComposerImpl) composer).sync();
+        }
+    }
 }
