@@ -63,7 +63,7 @@ public final class LambdaAdapter2 implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 ((Number) p2).intValue();
-                MediaUi.MediaCard((MediaItem) this.first, (Function0) this.second, ComposerImpl.unwrap(p1), BitUtils.updateChangedFlags(1));
+                MediaUiKt.MediaCard((MediaItem) this.first, (Function0) this.second, ComposerImpl.unwrap(p1), BitUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 ListItem listItem = (ListItem) p2;
@@ -384,7 +384,7 @@ public final class LambdaAdapter2 implements Function2 {
                 return Unit.INSTANCE;
             case 22:
                 ((Number) p2).intValue();
-                LeaderboardWidgetContent.leaderRow((LeaderboardEntry) this.first, (Function0) this.second, (Composer) p1, BitUtils.updateChangedFlags(1));
+                LeaderboardWidgetContent.leaderRow((LeaderboardEntry) this.first, (bi2) this.second, (Composer) p1, BitUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 23:
                 ((Number) p2).intValue();

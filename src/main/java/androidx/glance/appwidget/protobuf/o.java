@@ -156,4 +156,11 @@ public final class o {
             ((unnamed.ComposerImpl) composer).sync();
         }
     }
+
+    /** A Drawable shown as an image (unnamed.DrawableImageKt.DrawableImage), drawn into a bitmap at its own size. */
+    public static void a(android.graphics.drawable.Drawable drawable, Object modifier, Object composer, int changed) {
+        unnamed.DrawableImageKt.DrawableImage(drawable, modifier == null ? null : unnamed.ub4.unwrap(modifier),
+                unnamed.ComposerImpl.unwrap(composer), 0);
+        sync(composer);
+    }
 }
