@@ -556,6 +556,9 @@ class LeaderboardEntry(@JvmField val rank: Int, @JvmField val user: JsonObject) 
 
     /** The avatar ring's gradient colours (packed ARGB), or null for no ring. */
     @JvmField val ringColor: Long? = text("ringColor")?.let { runCatching { ColorJoins.color(android.graphics.Color.parseColor(it)) }.getOrNull() }
+    /** What a tap on the entry hands the leaderboard's click callback: the user's account id. */
+    @JvmField val callbackKey: String? = accountId
+
     @JvmField val ringColorEnd: Long? = text("ringColorEnd")?.let { runCatching { ColorJoins.color(android.graphics.Color.parseColor(it)) }.getOrNull() }
 }
 

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * The leader card's podium ({@link LeaderboardParts#LeaderboardPodium}) for the first entries: as
  * content (Function2) it lays out the podium; as its slot (Function3) it draws one place with
- * {@link LeaderboardWidgetContent#leaderEntry}, whose tap hands the entry to onItemClick.
+ * {@link LeaderboardWidgetContent#leaderEntry}, whose tap hands the entry's callbackKey to onItemClick
+ * (as the rows below it do, through ActionThunk).
  */
 public final class PodiumContentLambda implements Function2, Function3 {
     public final List entries;
@@ -35,7 +36,7 @@ public final class PodiumContentLambda implements Function2, Function3 {
         bi2 onClick = new bi2() {
             @Override
             public Object a() {
-                return onItemClick.invoke(entry);
+                return onItemClick.invoke(((LeaderboardEntry) entry).callbackKey);
             }
         };
         LeaderboardWidgetContent.leaderEntry((LeaderboardEntry) entry, (MedalTier) tier, onClick,

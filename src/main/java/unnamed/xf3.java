@@ -33,4 +33,7 @@ public final class xf3 {
     public static androidx.lifecycle.viewmodel.CreationExtras w(sw7 owner) {
         return NodeUpdater.defaultExtras(owner.owner);
     }
+
+    /** TextUnit(value, type) packed ({@link ComposeNodes#textUnit}); type 4294967296L is sp. */
+    public static long I(float value, long type) { return ComposeNodes.textUnit(value, type); }
 }
