@@ -89,7 +89,7 @@ public final class LambdaAdapter2 implements Function2 {
                 offlineItem.getClass();
                 // Case 5 posts a per-item notification only when the container is not destroyed
                 // and the notifications setting is on.
-                boolean notificationsEnabled = !appContainer.isDestroyed && ((Boolean) appContainer.settings.notifications.enabled.getValue()).booleanValue();
+                boolean notificationsEnabled = !appContainer.isDestroyed && ((Boolean) appContainer.settings.notifyDownloadDone.getValue()).booleanValue();
                 ZenteNorApp zenteNorApp = appContainer.app;
                 if (notificationsEnabled && MediaUtils.areNotificationsAllowed(zenteNorApp)) {
                     NotifyManager notifyManager = new NotifyManager(zenteNorApp);
@@ -295,7 +295,7 @@ public final class LambdaAdapter2 implements Function2 {
                 return Unit.INSTANCE;
             case 10:
                 ((Number) p2).intValue();
-                ClipTrimUi.drawClipHeader((ClipRange) this.first, (Modifier2) this.second, (Composer) p1, BitUtils.updateChangedFlags(1));
+                ClipTrimUi.drawClipHeader((ClipRange) this.first, (Modifier) this.second, (Composer) p1, BitUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 11:
                 DrawContext drawContext = (DrawContext) p1;

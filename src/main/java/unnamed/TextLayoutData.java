@@ -6,17 +6,20 @@ import androidx.compose.ui.text.TextLayoutResult;
 /**
  * Compose's TextLayoutResult as the selection magnifier (Anime4kGlUtilsKt) and the text field's
  * highlight drawing read it: {@code paragraphs} its laid-out lines, {@code input} what was laid
- * out, and the line geometry and range path of the real result.
+ * out, {@code size} its IntSize packed in a long (width high, height low), and the line geometry
+ * and range path of the real result.
  */
 public final class TextLayoutData {
     public final TextLayoutResult result;
     public final ParagraphSet paragraphs;
     public final LayoutInput input;
+    public final long size;
 
     public TextLayoutData(TextLayoutResult result) {
         this.result = result;
         this.paragraphs = new ParagraphSet(result.getMultiParagraph());
         this.input = new LayoutInput(new LayoutText(result.getLayoutInput().getText().getText()));
+        this.size = TextLayoutSizes.packedSize(result);
     }
 
     public int getLineStart(int line) {
