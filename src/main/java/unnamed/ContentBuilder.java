@@ -109,7 +109,7 @@ public final class ContentBuilder implements di2 {
             default: {
                 go5 firstFlag = (go5) resources;
                 go5 secondFlag = (go5) model;
-                Renderer renderer = (Renderer) scope;
+                SpanRenderer renderer = (SpanRenderer) scope;
                 ComposableTextSpan composableSpan = (ComposableTextSpan) callbackState;
                 RenderTarget node = (RenderTarget) argument;
                 node.getClass();
