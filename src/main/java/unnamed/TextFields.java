@@ -29,4 +29,14 @@ public final class TextFields {
                 (defaults & 1024) != 0 ? 1 : minLines, cursorBrush.brush, decoration, ComposerImpl.unwrap(composer), 0, 0);
         ((ComposerImpl) composer).sync();
     }
+
+    /** The app's one-line text field ({@link Inputs#textField}, FormFieldsKt.AppTextField) under the name the report sheet calls it by. */
+    public static void textField(String value, Object onValueChange, String placeholder, Object modifier, boolean isPassword,
+            int keyboardType, int capitalization, TextFieldOptions keyboardActions, int imeAction, String error,
+            String supporting, float unusedFloat, Object unused12, Object unused13, boolean enabled, Object unused15,
+            Object unused16, ComposerImpl composer, int changed, int changed1, int defaults) {
+        Inputs.textField(value, onValueChange, placeholder, modifier, isPassword, keyboardType, capitalization,
+                keyboardActions, imeAction, error, supporting, unusedFloat, unused12, unused13, enabled, unused15, unused16,
+                composer, changed, changed1, defaults);
+    }
 }
