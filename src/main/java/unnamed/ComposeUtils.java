@@ -39,4 +39,10 @@ public final class ComposeUtils {
     public static ub4 padding(Object modifier, float start, float top, float end, float bottom, int mask) { return ModifierJoins.padding(modifier, start, top, end, bottom, mask); }
     /** Modifier.padding(horizontal, vertical) in its $default shape, the modifier last. */
     public static ub4 symmetricPadding(float horizontal, float vertical, int mask, Object modifier) { return ModifierJoins.paddingSymmetric(modifier, horizontal, vertical, mask); }
+
+    // WidgetComponents (progress ring, progress bar, stats counter)
+    /** Animatable(initialValue) of a Float: Float.VectorConverter ({@link dz3#f}) and Compose's visibility threshold 0.01. */
+    public static AnimatableState animatable(float initialValue) {
+        return new AnimatableState(initialValue, new en7(dz3.f), 0.01F);
+    }
 }

@@ -70,7 +70,7 @@ public abstract class WidgetComponents {
         if (scopeUpdate != null) {
             // On recomposition this restarts with the original changed flags, not the computed
             // dirty value.
-            scopeUpdate.updateBlock = new ProgressRingRestart(list, total, progress, changed);
+            scopeUpdate.updateBlock = new SegmentedRingRestart(list, total, progress, changed);
         }
     }
 
