@@ -39,4 +39,7 @@ public final class xf3 {
     public static androidx.compose.runtime.MonotonicFrameClock q(kotlin.coroutines.CoroutineContext context) {
         return androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context);
     }
+
+    /** TextUnit(value, type) packed ({@link ComposeNodes#textUnit}); type 4294967296L is sp. */
+    public static long I(float value, long type) { return ComposeNodes.textUnit(value, type); }
 }
