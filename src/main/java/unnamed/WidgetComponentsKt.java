@@ -2,15 +2,19 @@ package unnamed;
 
 import android.os.Build;
 
+import androidx.glance.GlanceModifier;
+import androidx.glance.text.TextKt;
+import androidx.glance.text.TextStyle;
+
 import net.zentenor.R;
 
 public abstract class WidgetComponentsKt {
     /**
      * Text sizes are 13, 11 and 10 sp; only the large style carries a Spacing.
      */
-    public static final TextStyle largeStyle = new TextStyle(WidgetColors.LARGE_COLOR, new FontSize(ComposeNodes.getSp(13)), new Spacing(), 120);
-    public static final TextStyle mediumStyle = new TextStyle(WidgetColors.MEDIUM_COLOR, new FontSize(ComposeNodes.getSp(11)), null, 124);
-    public static final TextStyle smallStyle = new TextStyle(WidgetColors.SMALL_COLOR, new FontSize(ComposeNodes.getSp(10)), null, 124);
+    public static final TextStyle largeStyle = WidgetGlance.textStyle(WidgetColors.LARGE_COLOR, 13, true, 120);
+    public static final TextStyle mediumStyle = WidgetGlance.textStyle(WidgetColors.MEDIUM_COLOR, 11, false, 124);
+    public static final TextStyle smallStyle = WidgetGlance.textStyle(WidgetColors.SMALL_COLOR, 10, false, 124);
 
     public static final void ShowProgressBar(float f, float f2, Composer composer, int n) {
         composer.startReplaceGroup(-941424915);
@@ -21,10 +25,10 @@ public abstract class WidgetComponentsKt {
             // f is clamped to the range 0 to 1 before being scaled by the width f2. With width
             // 200, f of 0.25 gives 50 and f of 1.4 is capped at 200.
             float progress = ProgressMath.clamp(f, 0.0f, 1.0f) * f2;
-            WidgetModifier modifier = SizeModifiers.height(SizeModifiers.width(f2), 3.0F);
+            GlanceModifier modifier = WidgetGlance.height(WidgetGlance.width(f2), 3.0F);
             long backgroundColor = WidgetColors.BACKGROUND_COLOR;
-            ColorBackground colorBackground = new ColorBackground(backgroundColor);
-            AppHelpers.render(modifier.then(new ColorBackgroundModifier(colorBackground)), 0, CollectionUtils.composableLambda(242164745, new ProgressFill(progress, 1), composer), composer, 3072, 6);
+            androidx.glance.unit.ColorProvider colorBackground = WidgetGlance.color(backgroundColor);
+            WidgetGlance.WidgetRow(androidx.glance.BackgroundKt.background(modifier, colorBackground), CollectionUtils.composableLambda(242164745, new ProgressFill(progress, 1), composer), ComposerImpl.unwrap(composer), 0);
         }
         else {
             composer.skipToGroupEnd();
@@ -41,7 +45,7 @@ public abstract class WidgetComponentsKt {
         composer.startReplaceGroup(-1891287014);
         int i = (composer.changedInt(R.drawable.widget_play_circle) ? 4 : 2) | n;
         if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
-            CardLayout.render(SizeModifiers.fillMaxSize(WidgetDefaults.DEFAULT_MODIFIER), 1, 1, CollectionUtils.composableLambda(-707189532, new TitleContent(s, s2, 4), composer), composer, 3072, 0);
+            WidgetGlance.WidgetCenteredColumn(androidx.glance.layout.SizeModifiersKt.fillMaxSize(WidgetDefaults.DEFAULT_MODIFIER), CollectionUtils.composableLambda(-707189532, new TitleContent(s, s2, 4), composer), ComposerImpl.unwrap(composer), 0);
         }
         else {
             composer.skipToGroupEnd();
@@ -56,23 +60,22 @@ public abstract class WidgetComponentsKt {
         composer.startReplaceGroup(1152244067);
         int i = (composer.changed(widgetAction) ? 4 : 2) | n;
         if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-            WidgetModifier modifier = SizeModifiers.fillMaxSize(WidgetDefaults.DEFAULT_MODIFIER).then(WidgetBackgroundModifier.INSTANCE);
-            AndroidResourceImageProvider imageProvider = new AndroidResourceImageProvider(R.drawable.widget_background);
-            WidgetModifier modifier2 = modifier.then(new ResourceBackground(imageProvider));
-            WidgetModifier modifier3;
-            // The AlignmentModifier is added only on SDK level 31 and above; older versions get
+            GlanceModifier modifier = androidx.glance.appwidget.AppWidgetBackgroundKt.appWidgetBackground(androidx.glance.layout.SizeModifiersKt.fillMaxSize(WidgetDefaults.DEFAULT_MODIFIER));
+            androidx.glance.ImageProvider imageProvider = androidx.glance.ImageKt.ImageProvider(R.drawable.widget_background);
+            GlanceModifier modifier2 = WidgetGlance.background(modifier, imageProvider);
+            GlanceModifier modifier3;
+            // The corner radius is added only on SDK level 31 and above; older versions get
             // the background without it.
             if (Build.VERSION.SDK_INT >= 31) {
-                modifier3 = modifier2.then(new AlignmentModifier(new ProjectedNode()));
+                modifier3 = androidx.glance.appwidget.CornerRadiusKt.cornerRadius(modifier2, android.R.dimen.system_app_widget_background_radius);
             }
             else {
                 modifier3 = modifier2;
             }
-            WidgetModifier actionModifier = modifier3.then(new ActionModifier(widgetAction));
-            PaddingDimension padding = androidx.datastore.preferences.protobuf.n.T(12.0F);
-            // The same 12-unit padding is applied on all four sides, after the click action.
-            final WidgetModifier paddedModifier = actionModifier.then(new PaddingModifier(padding, padding, padding, padding));
-            TermsLinkBuilder.render(paddedModifier, null, CollectionUtils.composableLambda(-1991336251, new ComposableAction(androidComposeContent, 4), composer), composer, 384, 2);
+            GlanceModifier actionModifier = androidx.glance.action.ActionKt.clickable(modifier3, widgetAction);
+                        // The same 12-unit padding is applied on all four sides, after the click action.
+            final GlanceModifier paddedModifier = WidgetGlance.padding(actionModifier, 12.0F);
+            WidgetGlance.WidgetBox(paddedModifier, CollectionUtils.composableLambda(-1991336251, new ComposableAction((l21) androidComposeContent, 4), composer), ComposerImpl.unwrap(composer), 0);
         }
         else {
             composer.skipToGroupEnd();
@@ -89,7 +92,7 @@ public abstract class WidgetComponentsKt {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             // i & 14 forwards the change bits of s, so the text renderer can skip when s is
             // unchanged.
-            TextRender.render(s, SizeModifiers.fillMaxWidth(WidgetDefaults.DEFAULT_MODIFIER), WidgetComponentsKt.smallStyle, 1, composer, i & 14 | 3456, 0);
+            TextKt.Text(s, androidx.glance.layout.SizeModifiersKt.fillMaxWidth(WidgetDefaults.DEFAULT_MODIFIER), WidgetComponentsKt.smallStyle, 1, ComposerImpl.unwrap(composer), i & 14 | 3456, 0);
         }
         else {
             composer.skipToGroupEnd();

@@ -1,0 +1,92 @@
+@file:JvmName("WidgetGlance")
+
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.glance.GlanceModifier
+import androidx.glance.Image
+import androidx.glance.ImageProvider
+import androidx.glance.background
+import androidx.glance.layout.Alignment
+import androidx.glance.layout.Column
+import androidx.glance.layout.Row
+import androidx.glance.layout.height
+import androidx.glance.layout.padding
+import androidx.glance.layout.size
+import androidx.glance.layout.width
+import androidx.glance.text.FontWeight
+import androidx.glance.text.TextStyle
+import androidx.glance.unit.ColorProvider
+
+/*
+ * The joins the hand-lowered widget composables (WidgetComponentsKt, TitleContent, ProgressFill) take to
+ * Glance where its calls have no Java-callable form (Dp, Color and alignment value classes): the Java
+ * lines hand plain floats and packed colours, and these hand Glance its own types.
+ */
+
+/** GlanceModifier.width(dp) on the empty chain. */
+fun width(dp: Float): GlanceModifier = GlanceModifier.width(dp.dp)
+
+/** GlanceModifier.height(dp). */
+fun height(modifier: GlanceModifier, dp: Float): GlanceModifier = modifier.height(dp.dp)
+
+/** GlanceModifier.size(dp). */
+fun size(modifier: GlanceModifier, dp: Float): GlanceModifier = modifier.size(dp.dp)
+
+/** The same padding (dp) on all four sides. */
+fun padding(modifier: GlanceModifier, dp: Float): GlanceModifier = modifier.padding(dp.dp)
+
+/** A fixed colour (a packed Compose Color, as WidgetColors holds them) as Glance's ColorProvider. */
+fun color(color: Long): ColorProvider = ColorProvider(Color(color.toULong()))
+
+/** GlanceModifier.background(image): the image fills the element's background. */
+fun background(modifier: GlanceModifier, image: ImageProvider): GlanceModifier = modifier.background(image)
+
+/**
+ * A widget text style: color, fontSize in sp, and (unless bit 2 of mask is set, the $default bit of the
+ * weight) a medium weight.
+ */
+fun textStyle(color: ColorProvider, fontSizeSp: Int, medium: Boolean, mask: Int): TextStyle =
+    TextStyle(
+        color = color,
+        fontSize = fontSizeSp.sp,
+        fontWeight = if (medium && (mask and 4) == 0) FontWeight.Medium else null,
+    )
+
+/** Glance's Row with default alignments; content is a hand-lowered (RowScope, composer, changed) lambda. */
+@Composable
+fun WidgetRow(modifier: GlanceModifier, content: Any) {
+    @Suppress("UNCHECKED_CAST")
+    val body = content as Function3<Any?, Any?, Any?, Any?>
+    Row(modifier = modifier) { body.invoke(this, currentComposer, 0) }
+}
+
+/** Glance's Column centred both ways; content is a hand-lowered (ColumnScope, composer, changed) lambda. */
+@Composable
+fun WidgetCenteredColumn(modifier: GlanceModifier, content: Any) {
+    @Suppress("UNCHECKED_CAST")
+    val body = content as Function3<Any?, Any?, Any?, Any?>
+    Column(
+        modifier = modifier,
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) { body.invoke(this, currentComposer, 0) }
+}
+
+/** Glance's Box; content is a hand-lowered (composer, changed) lambda. */
+@Composable
+fun WidgetBox(modifier: GlanceModifier, content: Any) {
+    @Suppress("UNCHECKED_CAST")
+    val body = content as Function2<Any?, Any?, Any?>
+    androidx.glance.layout.Box(modifier = modifier) { body.invoke(currentComposer, 0) }
+}
+
+/** A drawable resource as an image of sizeDp square. */
+@Composable
+fun WidgetIcon(resId: Int, sizeDp: Float) {
+    Image(provider = ImageProvider(resId), contentDescription = null, modifier = GlanceModifier.size(sizeDp.dp))
+}
