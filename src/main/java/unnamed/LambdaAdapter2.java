@@ -181,7 +181,7 @@ public final class LambdaAdapter2 implements Function2 {
                 return Unit.INSTANCE;
             case 6:
                 int intValue6 = ((Number) p2).intValue();
-                ReleaseCategory searchScope = (ReleaseCategory) this.first;
+                nj4 searchScope = (nj4) this.first;
                 Function0 function0 = (Function0) this.second;
                 // The body runs only when the composer agrees, passing whether (flags & 3) != 2.
                 // Otherwise the group is skipped so remembered slots stay aligned.
