@@ -73,7 +73,7 @@ public abstract class WidgetComponentsKt {
                 modifier3 = modifier2;
             }
             GlanceModifier actionModifier = androidx.glance.action.ActionKt.clickable(modifier3, widgetAction);
-                        // The same 12-unit padding is applied on all four sides, after the click action.
+            // The same 12-unit padding is applied on all four sides, after the click action.
             final GlanceModifier paddedModifier = WidgetGlance.padding(actionModifier, 12.0F);
             WidgetGlance.WidgetBox(paddedModifier, CollectionUtils.composableLambda(-1991336251, new ComposableAction((l21) androidComposeContent, 4), composer), ComposerImpl.unwrap(composer), 0);
         }
