@@ -63,7 +63,7 @@ public final class LambdaAdapter2 implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 ((Number) p2).intValue();
-                MediaUi.MediaCard((MediaItem) this.first, (Function0) this.second, ComposerImpl.unwrap(p1), BitUtils.updateChangedFlags(1));
+                MediaUiKt.MediaCard((MediaItem) this.first, (Function0) this.second, ComposerImpl.unwrap(p1), BitUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 ListItem listItem = (ListItem) p2;
@@ -89,7 +89,7 @@ public final class LambdaAdapter2 implements Function2 {
                 offlineItem.getClass();
                 // Case 5 posts a per-item notification only when the container is not destroyed
                 // and the notifications setting is on.
-                boolean notificationsEnabled = !appContainer.isDestroyed && ((Boolean) appContainer.settings.notifications.enabled.getValue()).booleanValue();
+                boolean notificationsEnabled = !appContainer.isDestroyed && ((Boolean) appContainer.settings.notifyDownloadDone.getValue()).booleanValue();
                 ZenteNorApp zenteNorApp = appContainer.app;
                 if (notificationsEnabled && MediaUtils.areNotificationsAllowed(zenteNorApp)) {
                     NotifyManager notifyManager = new NotifyManager(zenteNorApp);
@@ -181,7 +181,7 @@ public final class LambdaAdapter2 implements Function2 {
                 return Unit.INSTANCE;
             case 6:
                 int intValue6 = ((Number) p2).intValue();
-                ReleaseCategory searchScope = (ReleaseCategory) this.first;
+                nj4 searchScope = (nj4) this.first;
                 Function0 function0 = (Function0) this.second;
                 // The body runs only when the composer agrees, passing whether (flags & 3) != 2.
                 // Otherwise the group is skipped so remembered slots stay aligned.
@@ -295,7 +295,7 @@ public final class LambdaAdapter2 implements Function2 {
                 return Unit.INSTANCE;
             case 10:
                 ((Number) p2).intValue();
-                ClipTrimUi.drawClipHeader((ClipRange) this.first, (Modifier2) this.second, (Composer) p1, BitUtils.updateChangedFlags(1));
+                ClipTrimUi.drawClipHeader((ClipRange) this.first, (Modifier) this.second, (Composer) p1, BitUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 11:
                 DrawContext drawContext = (DrawContext) p1;
@@ -384,11 +384,11 @@ public final class LambdaAdapter2 implements Function2 {
                 return Unit.INSTANCE;
             case 22:
                 ((Number) p2).intValue();
-                LeaderboardWidgetContent.leaderRow((LeaderEntry) this.first, (Function0) this.second, (Composer) p1, BitUtils.updateChangedFlags(1));
+                LeaderboardWidgetContent.leaderRow((LeaderboardEntry) this.first, (bi2) this.second, (Composer) p1, BitUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 23:
                 ((Number) p2).intValue();
-                LeaderboardWidgetContent.userRankRow((LeaderEntry) this.first, (Tier) this.second, (Composer) p1, BitUtils.updateChangedFlags(49));
+                LeaderboardWidgetContent.userRankRow((LeaderboardEntry) this.first, (MedalTier) this.second, (Composer) p1, BitUtils.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 24:
                 ((Number) p2).intValue();
