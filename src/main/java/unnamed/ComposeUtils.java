@@ -42,10 +42,4 @@ public final class ComposeUtils {
 
     /** Updater.set on the node being emitted: {@link #set} under the name the collection form's search row calls it by. */
     public static void updateNode(Object setter, ComposerImpl composer, Object value) { ComposeNodes.set(setter, composer, value); }
-
-    // WidgetComponents (progress ring, progress bar, stats counter)
-    /** Animatable(initialValue) of a Float: Float.VectorConverter ({@link dz3#f}) and Compose's visibility threshold 0.01. */
-    public static AnimatableState animatable(float initialValue) {
-        return new AnimatableState(initialValue, new en7(dz3.f), 0.01F);
-    }
 }
