@@ -22,6 +22,24 @@ public final class ActionTask implements Function0 {
         this.action = action;
         this.context = context;
         this.text = text;
+        this.launcher = null;
+        this.release = null;
+    }
+
+    /** The favourites host and the release of the favourites menu's sign-in (action 16), else null. */
+    public final WorkLauncher launcher;
+    public final ReleaseCard release;
+
+    /**
+     * Action 16: what the favourites menu's "sign in" item (ActionTask2 kind 11) leaves to run once the user has
+     * signed in: the host's favourites are read again for the account, so the release's lists and favourite show.
+     */
+    public ActionTask(int action, WorkLauncher launcher, ReleaseCard release) {
+        this.action = action;
+        this.context = null;
+        this.text = null;
+        this.launcher = launcher;
+        this.release = release;
     }
 
     @Override
@@ -30,6 +48,10 @@ public final class ActionTask implements Function0 {
         Unit unit = Unit.INSTANCE;
         String text = this.text;
         Context context = this.context;
+        if (this.launcher != null) {
+            this.launcher.scheduler.syncInBackground();
+            return unit;
+        }
 
         switch (action) {
             case 0:

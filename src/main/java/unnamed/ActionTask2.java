@@ -333,7 +333,7 @@ public final class ActionTask2 implements Function0 {
             case 20: {
                 SheetHost sheetHost = (SheetHost) this.param1;
                 CollectionTarget target = (CollectionTarget) this.param2;
-                ((LoginGate) this.param3)
+                ((AuthGate) this.param3)
                         .requireLogin("\u0412\u043e\u0439\u0434\u0438\u0442\u0435, \u0447\u0442\u043e\u0431\u044b \u0434\u043e\u0431\u0430\u0432\u043b\u044f\u0442\u044c \u0440\u0435\u043b\u0438\u0437\u044b \u0432 \u043a\u043e\u043b\u043b\u0435\u043a\u0446\u0438\u0438",
                         new ActionTask(26, sheetHost, target));
                 return Unit.INSTANCE;
@@ -341,7 +341,7 @@ public final class ActionTask2 implements Function0 {
             case 21: {
                 ReadableState uiState = (WritableState) this.param1;
                 ReleasesViewModel viewModel = (ReleasesViewModel) this.param2;
-                LoginGate loginGate = (LoginGate) this.param3;
+                AuthGate loginGate = (AuthGate) this.param3;
                 Badge badge = ((TVUiState) uiState.getValue()).notificationBadge;
                 // Subscribe is true unless a badge exists and is active; a missing badge counts as
                 // not subscribed.
@@ -353,7 +353,7 @@ public final class ActionTask2 implements Function0 {
             case 22: {
                 FavoriteStatus status = (FavoriteStatus) this.param1;
                 ReleasesViewModel viewModel = (ReleasesViewModel) this.param2;
-                LoginGate loginGate = (LoginGate) this.param3;
+                AuthGate loginGate = (AuthGate) this.param3;
                 // A null status counts as not favorite, so the request is to add.
                 boolean favorite = status != null && status.favorite;
                 loginGate.requireLogin("\u0412\u043e\u0439\u0434\u0438\u0442\u0435, \u0447\u0442\u043e\u0431\u044b \u0434\u043e\u0431\u0430\u0432\u043b\u044f\u0442\u044c \u0432 \u0438\u0437\u0431\u0440\u0430\u043d\u043d\u043e\u0435",

@@ -19,6 +19,23 @@ class AuthGate(@JvmField val account: Refresher, @JvmField val loginSheet: Login
     /** The action to run once the user has signed in. */
     @JvmField
     var pendingAction: Callback0? = null
+
+    // actions: the favourites menu's sign-in (ActionTask2 kind 11) and the other actions that need a signed-in user
+    /**
+     * Runs [action] at once for a signed-in user; else keeps it with [message] until the sign-in and opens the
+     * login sheet (as CommentsScreensKt.promptLogin does).
+     */
+    fun requireLogin(message: String?, action: () -> Any?) {
+        if (account.isSignedIn()) {
+            action()
+            return
+        }
+        pendingMessage.setValue(message)
+        pendingAction = object : Callback0 {
+            override fun invoke(): Any? = action()
+        }
+        loginSheet.open()
+    }
 }
 
 /** The login sheet's visibility. */

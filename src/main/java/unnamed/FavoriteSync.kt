@@ -442,4 +442,21 @@ class FavoriteSync(
             }
         }
     }
+
+    // actions: the favourites menu's sign-in (ActionTask kind 16)
+    /**
+     * Reads the library again in the background (after a sign-in, so the menus show the account's lists and
+     * favourites); a failure keeps the entries held now.
+     */
+    fun syncInBackground() {
+        submitScope.launch {
+            try {
+                sync()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                // The next sync (ApiHolder.verifyAuthorization's) reads the library again.
+            }
+        }
+    }
 }

@@ -369,4 +369,10 @@ public final class ListUtils {
     public static java.util.List createPlaceholders(int value) {
         return java.util.Collections.singletonList(Integer.valueOf(value));
     }
+
+    // actions: the downloads list's cancel (ActionDispatcher2 kind 1)
+    /** listOf(value) for an int: a read-only list of the one id. */
+    public static java.util.List wrap(int value) {
+        return single(Integer.valueOf(value));
+    }
 }

@@ -22,7 +22,7 @@ public final class OfflineItem {
         this.bytes = bytes;
         this.state = status;
         this.progress = percent;
-        this.series = new IntBox(meta.releaseId);
+        this.series = new IntBox(meta.episodeId);
     }
 
     /**
@@ -88,6 +88,6 @@ public final class OfflineItem {
         this(offlineMeta, DownloadStatus.Queued, null, 0L);
     }
 
-    /** The release the episode belongs to (its id is meta.releaseId), as the downloads list's open action reads it. */
+    /** The episode (its id is meta.episodeId), as the downloads list's cancel reads it. */
     public final IntBox series;
 }

@@ -52,4 +52,16 @@ public final class PlaybackHostRef extends DownloadManager {
      * null clears it as {@link #consumeError} does.
      */
     public final EventDispatcher handler = value -> progress.setValue(value);
+
+    // actions: the downloads list's cancel (ActionDispatcher2 kind 1) and the player's delete of the download it plays
+    // (ActionFunctionAdapter kind 26)
+    /** Cancels the downloads of the given episodes (episode ids), as the screen's delete does ({@link #onSelected}). */
+    public final void open(java.util.Collection ids) {
+        onSelected(new java.util.LinkedHashSet(ids));
+    }
+
+    /** Deletes the downloads of the given episodes (episode ids) with what they fetched ({@link #onSelected}). */
+    public final void delete(java.util.Collection ids) {
+        onSelected(new java.util.LinkedHashSet(ids));
+    }
 }

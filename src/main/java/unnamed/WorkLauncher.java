@@ -79,4 +79,8 @@ public final class WorkLauncher {
     public final EventTracker getTracker() {
         return this.listener;
     }
+
+    // actions: the favourites menu's sign-in item (ActionTask2 kind 11)
+    /** The app's sign-in gate: actions of the menu that need a signed-in user wait on it. Set by the host's provider. */
+    public AuthGate loginGate;
 }
