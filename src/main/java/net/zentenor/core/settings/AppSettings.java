@@ -86,6 +86,7 @@ public final class AppSettings {
         // getClass() forces a NullPointerException here if no preferences object came back.
         prefs.getClass();
         this.prefs = prefs;
+        this.appContext = app.getApplicationContext();
         this.states = new LinkedHashMap();
         this.reloaders = new LinkedHashMap();
         // Kept in a field because SharedPreferences holds change listeners only weakly. A listener
@@ -207,5 +208,19 @@ public final class AppSettings {
     /** Whether UI animations run (ComposeSupport reads it through AppLocals.SETTINGS): reduce motion is off. */
     public final boolean getAnimationsEnabled() {
         return !Boolean.TRUE.equals(reduceMotion.getValue());
+    }
+
+    // actions: the history list's item switch (CoroutineTask2 kind 13)
+    /** The application context, for the network check. */
+    private final android.content.Context appContext;
+
+    /** Whether the active network reaches the internet (as ConnectivityChecker.isOnline checks it). */
+    public final boolean isNetworkAvailable() {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) appContext.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        if (cm == null) {
+            return false;
+        }
+        android.net.NetworkCapabilities caps = cm.getNetworkCapabilities(cm.getActiveNetwork());
+        return caps != null && caps.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
     }
 }
