@@ -109,7 +109,7 @@ public final class ActionFunctionAdapter extends AbstractSuspendLambda implement
                 }
                 return VoidResult.INSTANCE;
             case 15:
-                ((AniboomSourceAdapter) this.receiver).retry();
+                ((ResultsController) this.receiver).close();
                 return VoidResult.INSTANCE;
             case 16:
                 ((PlaybackController2) this.receiver).setShown(false);

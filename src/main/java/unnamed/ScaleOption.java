@@ -9,4 +9,8 @@ public enum ScaleOption {
     Mid,
     Flat,
     Auto;
+
+    // actions: the glass style picker's click (TaskRunnable3 kind 20) stores it as tier_choice
+    /** The value tier_choice stores for this style: its name in lower case (AppNotifier reads it back by name). */
+    public final String key = name().toLowerCase(java.util.Locale.ROOT);
 }

@@ -204,7 +204,7 @@ public final class TaskRunnable3 implements Action {
                 return new Offset(result);
             case 20:
                 PreferencesViewModel preferencesViewModel = (PreferencesViewModel) this.arg1;
-                BlurOption tier = (BlurOption) this.arg2;
+                GlassStyleOption tier = (GlassStyleOption) this.arg2;
                 AppSettings appSettings = preferencesViewModel.settings;
                 String tier2 = tier.level.key;
                 appSettings.getClass();
