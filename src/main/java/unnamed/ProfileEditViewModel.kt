@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * Edit form for the signed-in profile: field text lives in Compose state, while save progress and
  * errors live in uiState.
  */
-class ProfileEditViewModel(val appComponent: AppContainer) : BaseViewModel() {
+class ProfileEditViewModel(val appComponent: AppContainer) : BaseViewModel(), ProfileImageRemoval {
     val uiState = MutableStateFlow(
         ProfileEditState(
             savingName = false,
@@ -298,4 +298,29 @@ class ProfileEditViewModel(val appComponent: AppContainer) : BaseViewModel() {
 
     /** Whether the picker offers videos too (the primary media kind): only once animated avatars are unlocked. */
     fun usesPrimaryMedia(): Boolean = isAnimatedAvatarAllowed()
+
+    // ---- actions: the image sheet's remove (ActionTask2 kind 15 launches RangeSelectionJob case 14, which runs it) ----
+
+    /**
+     * Removes the avatar or the cover (`DELETE profile/avatar` or `profile/hero`); the sheet has marked [image]
+     * busy. After a removal the signed-in profile is read again; the slot leaves the busy set either way, and a
+     * failure is shown among the image errors.
+     */
+    override suspend fun removeImage(image: ImageOptions) {
+        try {
+            appComponent.api.execute(
+                apiRequest(HttpMethod.DELETE, if (image == ImageOptions.Avatar) "profile/avatar" else "profile/hero")
+            )
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            uiState.update { it.copy(busy = it.busy - image) }
+            throw e
+        } catch (e: Throwable) {
+            uiState.update {
+                it.copy(errors = it.errors + (ProfileErrorKey.Images to fieldErrorMessage(e, "file")), busy = it.busy - image)
+            }
+            return
+        }
+        appComponent.apiSession.refreshProfile()
+        uiState.update { it.copy(busy = it.busy - image) }
+    }
 }

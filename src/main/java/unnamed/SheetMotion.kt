@@ -17,23 +17,48 @@ import kotlin.math.roundToInt
  * its block, so the closed sheet (and its scrim) leaves the screen and no longer takes touches.
  * Both run the theme's standard tween.
  */
-class RangeSelectionJob(
-    private val controller: PlaybackController2,
-    private val offset: ej,
-    private val motion: tc4,
-    private val dragOffset: PriceInput,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+class RangeSelectionJob private constructor(
+    private val controller: PlaybackController2?,
+    private val offset: ej?,
+    private val motion: tc4?,
+    private val dragOffset: PriceInput?,
+    private val image: ImageOptions?,
+    private val removal: ProfileImageRemoval?,
     /** The release build's case number. */
     @JvmField val kind: Int,
 ) : ri2 {
 
+    constructor(
+        controller: PlaybackController2,
+        offset: ej,
+        motion: tc4,
+        dragOffset: PriceInput,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        kind: Int,
+    ) : this(controller, offset, motion, dragOffset, null, null, kind)
+
+    /**
+     * Case 14 of the release build's suspend lambda: the profile image sheet's remove (ActionTask2 kind 15, which
+     * has already marked [image] busy) runs the editor's [ProfileImageRemoval.removeImage].
+     */
+    constructor(
+        image: ImageOptions,
+        removal: ProfileImageRemoval,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        kind: Int,
+    ) : this(null, null, null, null, image, removal, kind)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val body: suspend () -> Unit = { run() }
+        val body: suspend () -> Unit = { if (removal != null) removal.removeImage(image!!) else run() }
         return body.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
     }
 
     private suspend fun run() {
+        val controller = controller!!
+        val offset = offset!!
+        val motion = motion!!
+        val dragOffset = dragOffset!!
         val spec = tween<Any?>(motion.b, 0, motion.d)
         if (controller.isVisible()) {
             dragOffset.floatValue = 0f
@@ -97,4 +122,9 @@ class SheetOffsetLayout(
             placeable.place(0, (hidden + dragOffset.floatValue.coerceAtLeast(0f)).roundToInt())
         }
     }
+}
+
+/** What removes a profile image (the profile editor's view model): [RangeSelectionJob] case 14 runs it. */
+interface ProfileImageRemoval {
+    suspend fun removeImage(image: ImageOptions)
 }
