@@ -164,7 +164,7 @@ public final class ActionTask2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Activity activity = (BaseActivity) this.param1;
+                Activity activity = (ActivityHost) this.param1;
                 PlaybackViewModel2 viewModel = (PlaybackViewModel2) this.param2;
                 ReadableState mode = (WritableState) this.param3;
                 // Acts only while the activity is neither finishing nor in picture-in-picture
@@ -180,7 +180,7 @@ public final class ActionTask2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                Activity activity = (BaseActivity) this.param1;
+                Activity activity = (ActivityHost) this.param1;
                 ReadableState playingState = (WritableState) this.param2;
                 ReadableState pipState = (WritableState) this.param3;
                 // Auto-enter is requested only when both the playing flag and the

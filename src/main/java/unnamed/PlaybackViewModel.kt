@@ -1086,6 +1086,12 @@ class PlaybackViewModel(
     /** The episode whose skip timings job 10 is fetching, null when none. */
     var pendingTimeline: Int? = null
 
+    // actions: the player screen leaving the foreground while not in picture-in-picture (ActionTask2 kind 6)
+    /** Pauses the player. */
+    fun pause() {
+        playerHolder.player.pause()
+    }
+
     companion object {
         /**
          * [selectEpisode] in the static defaults form SuspendTask job 12 calls (`play`): [episode] from

@@ -174,4 +174,17 @@ public final class PlayerComponents {
     public static void setCount(CounterHolder counter, int count) {
         counter.setCount(count);
     }
+
+    // actions: the player's picture-in-picture entry (ActionTask2 kind 7)
+    /**
+     * The player's picture-in-picture parameters: on Android 12 and later the window is entered by itself when the
+     * user leaves the app while autoEnter holds (playing, with picture-in-picture on).
+     */
+    public static android.app.PictureInPictureParams buildPipParams(boolean autoEnter) {
+        android.app.PictureInPictureParams.Builder builder = new android.app.PictureInPictureParams.Builder();
+        if (android.os.Build.VERSION.SDK_INT >= 31) {
+            builder.setAutoEnterEnabled(autoEnter);
+        }
+        return builder.build();
+    }
 }
