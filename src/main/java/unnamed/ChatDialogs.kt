@@ -52,4 +52,21 @@ object ChatDialogs {
             if (animate) listState.animateScrollToItem(index) else listState.scrollToItem(index)
         }
     }
+
+    /**
+     * A destructive action row of a chat message's sheet ("Удалить", "Удалить у себя"): [text] in the
+     * danger colour as a sheet heading row; a tap runs [onClick].
+     */
+    @JvmStatic
+    fun showTitleText(text: String, onClick: bi2, composer: lj2, changed: Int) {
+        ComposeSupport.Heading(text, onClick, rb4.b, null, 0L, false, null, ColorPalette.destructive, false, null, composer, changed and 14, 120)
+    }
+
+    /** The explanatory text of a chat message's sheet (why a message waits or failed), 14 sp in secondary white. */
+    @JvmStatic
+    fun showBodyText(text: String, composer: lj2, changed: Int) {
+        t83.l(text, me1.c0(rb4.b, 0.0f, 0.0f, 0.0f, 12.0f, 7),
+            qd7(ColorPalette.secondaryText, xf3.t(14), null, null, null, 0L, 0L, null, 0, xf3.t(20), null, null, 16646140),
+            null, 0, false, 0, 0, null, composer, changed and 14, 1016)
+    }
 }

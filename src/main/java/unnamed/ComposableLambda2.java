@@ -136,7 +136,7 @@ public final class ComposableLambda2 implements si2 {
                     // The second option is added only when u83.m(senderId, captured5) is true.
                     // Both branches pair a d0 call with r(false), so the calls stay matched
                     // whichever path runs.
-                    if (u83.m(((ChatMessage) captured6).senderId, (String) captured5)) {
+                    if (u83.m(((ChatMessage) captured6).authorId, (String) captured5)) {
                         composer.d0(320253977);
                         boolean changed2 = composer.h((PlaybackController2) captured1) | composer.j((CoroutineScope2) captured2) | composer.j((ChatRepository) captured3) | composer.h((String) captured4) | composer.j((ChatMessage) captured6);
                         Object remembered2 = composer.Q();
@@ -270,7 +270,7 @@ public final class ComposableLambda2 implements si2 {
                         // Pad the last row with empty cells
                         int missing = columns - list.size();
                         for (int i5 = 0; i5 < missing; i5++) {
-                            ComposeSupport.EmptyPlaceholder(composer3, q46.a(modifierCompanion));
+                            ButtonComposable.EmptyPlaceholder(composer3, q46.a(modifierCompanion));
                         }
                         composer3.r(false);
                         composer3.r(true);
@@ -359,7 +359,7 @@ public final class ComposableLambda2 implements si2 {
                 lj2 composer6 = (lj2) composerObject;
                 scope5.getClass();
                 if (composer6.T(intValue & 1, (intValue & 17) != 16)) {
-                    PrivacyOption onlineOption = ((PrivacySettings) captured2).showOnline;
+                    Visibility onlineOption = ((PrivacySettings) captured2).showOnline;
                     Object remembered9 = composer6.Q();
                     // There is no change check here. The ToggleLambda is created once, while the
                     // slot holds x31.a, and reused afterwards.
@@ -371,7 +371,7 @@ public final class ComposableLambda2 implements si2 {
                     rb4 modifierCompanion2 = rb4.b;
                     t83.l("\u041a\u0430\u043a \u0432 Telegram: \u043e\u0442 \u043a\u043e\u0433\u043e \u0432\u044b \u0441\u043a\u0440\u044b\u043b\u0438 \u0441\u0432\u043e\u0439 \u0441\u0442\u0430\u0442\u0443\u0441, \u0443 \u0442\u0435\u0445 \u0438 \u0432\u044b \u043d\u0435 \u0443\u0432\u0438\u0434\u0438\u0442\u0435 \u00ab\u0432 \u0441\u0435\u0442\u0438\u00bb \u0438 \u0442\u043e\u0447\u043d\u043e\u0435 \u00ab\u0431\u044b\u043b(\u0430)\u00bb \u2014 \u0442\u043e\u043b\u044c\u043a\u043e \u00ab\u043d\u0435\u0434\u0430\u0432\u043d\u043e\u00bb, \u00ab\u043d\u0430 \u044d\u0442\u043e\u0439 \u043d\u0435\u0434\u0435\u043b\u0435\u00bb \u0438 \u0442. \u043f.", me1.c0(modifierCompanion2, 16.0f, 0.0f, 16.0f, 12.0f, 2), new qd7(ListDefaults.hintColor, xf3.t(12), null, null, null, 0L, 0L, null, 0, xf3.t(17), null, null, 16646140), null, 0, false, 0, 0, null, composer6, 438, 1016);
                     b80.a(j70.n(fp6.e(fp6.c(modifierCompanion2, 1.0f), 1.0f), j70.c(268435455), me1.s), composer6, 6);
-                    PrivacyOption nowPlayingOption = ((PrivacySettings) captured2).showNowPlaying;
+                    Visibility nowPlayingOption = ((PrivacySettings) captured2).showNowPlaying;
                     // A null showNowPlaying hides the second switch row. The two branches use
                     // different d0 keys and each closes with r(false).
                     if (nowPlayingOption == null) {
@@ -425,8 +425,8 @@ public final class ComposableLambda2 implements si2 {
             default:
                 PreferencesViewModel viewModel = (PreferencesViewModel) captured1;
                 pz6 reduceMotion = (cg4) captured2;
-                AnimationScaleMonitor scaleMonitor = (AnimationScaleMonitor) captured3;
-                WithModifier currentLevel = (WithModifier) captured4;
+                AppNotifier scaleMonitor = (AppNotifier) captured3;
+                AnimationLevel currentLevel = (AnimationLevel) captured4;
                 pz6 selectedLevel = (cg4) captured5;
                 pz6 systemReduceMotion = (cg4) captured6;
                 fx0 scope7 = (fx0) receiver;
@@ -434,17 +434,17 @@ public final class ComposableLambda2 implements si2 {
                 scope7.getClass();
                 if (composer8.T(intValue & 1, (intValue & 17) != 16)) {
                     composer8.d0(-1970991247);
-                    for (BlurOption option : (List<BlurOption>) SettingsScreenUi.blurOptions) {
-                        BlurLevel level = option.level;
+                    for (GlassStyleOption option : (List<GlassStyleOption>) SettingsScreenUi.blurOptions) {
+                        ScaleOption level = option.level;
                         // Only the High and Mid levels depend on isAndroid12OrLater. Every other
                         // level is always available.
-                        boolean available = (level != BlurLevel.High && level != BlurLevel.Mid) || scaleMonitor.isAndroid12OrLater;
+                        boolean available = (level != ScaleOption.High && level != ScaleOption.Mid) || scaleMonitor.isAndroid12OrLater;
                         String description2;
                         if (!available) {
                             description2 = "\u041d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u043d\u043e: \u0440\u0430\u0437\u043c\u044b\u0442\u0438\u0435 \u043f\u043e\u044f\u0432\u0438\u043b\u043e\u0441\u044c \u0432 Android 12.";
                         } else {
                             description2 = option.description;
-                            if (level == BlurLevel.Auto) {
+                            if (level == ScaleOption.Auto) {
                                 // Only ordinals 0, 1 and 2 have a name. Any other ordinal calls
                                 // throwNoWhenBranchMatched, and the method then returns null
                                 // instead of unit.
@@ -469,9 +469,9 @@ public final class ComposableLambda2 implements si2 {
                                 description2 = sb.toString();
                             }
                         }
-                        // selectedLevel must hold a BlurLevel, because the cast fails for any
+                        // selectedLevel must hold a ScaleOption, because the cast fails for any
                         // other type.
-                        boolean selected3 = (BlurLevel) selectedLevel.getValue() == option.level;
+                        boolean selected3 = (ScaleOption) selectedLevel.getValue() == option.level;
                         boolean changed11 = composer8.j(viewModel) | composer8.h(option);
                         Object remembered13 = composer8.Q();
                         if (changed11 || remembered13 == emptyMarker) {
@@ -502,7 +502,7 @@ public final class ComposableLambda2 implements si2 {
                         onToggle = (bi2) remembered14;
                         composer8.r(false);
                     }
-                    ComposeSupport.Heading("\u0423\u043c\u0435\u043d\u044c\u0448\u0438\u0442\u044c \u0434\u0432\u0438\u0436\u0435\u043d\u0438\u0435", onToggle, null, (char) 59876, SettingsScreenUi.accentColor, false, booleanValue ? "\u0412\u043a\u043b\u044e\u0447\u0435\u043d\u043e \u0432 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430\u0445 \u0441\u0438\u0441\u0442\u0435\u043c\u044b" : ((Boolean) reduceMotion.getValue()).booleanValue() ? "\u0412\u043a\u043b\u044e\u0447\u0435\u043d\u043e \u0437\u0434\u0435\u0441\u044c \u2014 \u043d\u0435\u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e \u043e\u0442 \u0441\u0438\u0441\u0442\u0435\u043c\u044b" : "\u0421\u043b\u0435\u0434\u043e\u0432\u0430\u0442\u044c \u0441\u0438\u0441\u0442\u0435\u043c\u043d\u043e\u0439 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0435", 0L, false, ic.N(-1268535654, new ComposableLambdaContent(booleanValue, reduceMotion, 6), composer8), composer8, 905997318, 164);
+                    ComposeSupport.Heading("\u0423\u043c\u0435\u043d\u044c\u0448\u0438\u0442\u044c \u0434\u0432\u0438\u0436\u0435\u043d\u0438\u0435", onToggle, null, (char) 59876, SettingsScreenUi.secondaryTextColor, false, booleanValue ? "\u0412\u043a\u043b\u044e\u0447\u0435\u043d\u043e \u0432 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430\u0445 \u0441\u0438\u0441\u0442\u0435\u043c\u044b" : ((Boolean) reduceMotion.getValue()).booleanValue() ? "\u0412\u043a\u043b\u044e\u0447\u0435\u043d\u043e \u0437\u0434\u0435\u0441\u044c \u2014 \u043d\u0435\u0437\u0430\u0432\u0438\u0441\u0438\u043c\u043e \u043e\u0442 \u0441\u0438\u0441\u0442\u0435\u043c\u044b" : "\u0421\u043b\u0435\u0434\u043e\u0432\u0430\u0442\u044c \u0441\u0438\u0441\u0442\u0435\u043c\u043d\u043e\u0439 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0435", 0L, false, ic.N(-1268535654, new ComposableLambdaContent(booleanValue, reduceMotion, 6), composer8), composer8, 905997318, 164);
                 } else {
                     composer8.W();
                 }

@@ -1198,4 +1198,15 @@ public final class Formatting {
     public static void setHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {
         applyCompositeKeyHash(hash, composer, setter, applyComposer);
     }
+
+    // comments2: the badge grid's row (ComposableLambda2 case 2).
+    /**
+     * Finishes a row node's setup and opens its content: sets the materialized modifier through setter,
+     * starts the replace group key for the row's items and hands back the items to draw in it.
+     */
+    public static java.util.Iterator applyModifierAndIterate(ComposerImpl composer, Object modifier, Object setter, int key, java.util.List items) {
+        ComposeNodes.set(setter, composer, modifier);
+        composer.d0(key);
+        return items.iterator();
+    }
 }

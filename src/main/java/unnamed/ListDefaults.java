@@ -35,4 +35,8 @@ public final class ListDefaults {
     public static void sectionTitle(String text, boolean first, Object composer, int changed, int defaults) {
         header(text, first, composer, changed, defaults);
     }
+
+    // comments2: the privacy section's hint under its switches (ComposableLambda2 case 5).
+    /** The colour of a settings hint text: the secondary (translucent) white of ColorPalette. */
+    public static final long hintColor = ColorPalette.secondaryText;
 }
