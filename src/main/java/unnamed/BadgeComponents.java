@@ -203,4 +203,12 @@ public abstract class BadgeComponents {
             endRestartGroup.block = new FrameOptionRestart(avatar, frame, unlocked, selected, modifier, onClick, $changed);
         }
     }
+
+    // comments2: the badge picker grid's cell (ComposableLambda2 case 2).
+    /** One badge of the picker grid (BadgeItemKt.BadgeItem): the avatar over the badge's name, faded when unavailable, framed when selected. */
+    public static final void BadgeItem(String avatar, Badge badge, boolean unavailable, boolean selected, ub4 modifier, bi2 onClick,
+            lj2 composer, int changed) {
+        BadgeItemKt.BadgeItem(avatar, badge, unavailable, selected, ub4.unwrap(modifier), onClick, ComposerImpl.unwrap(composer), 0);
+        composer.sync();
+    }
 }
