@@ -660,7 +660,7 @@ public abstract class ChatItems {
             if (sizeDefault != 0) {
                 dotSize = 6.0F;
             }
-            RepeatingTransition transition = ChatUiRefresher.rememberTransition("typing", composer, 0);
+            androidx.compose.animation.core.InfiniteTransition transition = ChatUiRefresher.rememberTransition("typing", composer, 0);
             // The bounce height of 3 is converted to pixels using the current density.
             float bounce = ((Density) composer.consume(LocalTheme.density)).toPx(3.0F);
             RowMeasurePolicy rowPolicy = Formatting.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new GammaCurves(1)), Alignments.centerVertically, composer, 54);
@@ -684,10 +684,10 @@ public abstract class ChatItems {
             composer.startReplaceGroup(-1044981894);
             // Three dots, each bounce delayed by 150 ms against the previous one.
             for (int index = 0; index < 3; index++) {
-                TweenAnimation tween = ChatUiRefresher.tween(500, 2, MotionTokens.FAST_OUT_SLOW_IN);
+                androidx.compose.animation.core.TweenSpec tween = ChatUiRefresher.tween(500, 2, MotionTokens.FAST_OUT_SLOW_IN);
                 // The start offsets are 0, -150 and -300 for the three dots. Each dot gets its own
                 // "dot" key with its index, so the animations do not collide.
-                AnimatedFloat offset = ChatUiRefresher.animateFloat(transition, 0.0F, 1.0F, new RepeatableSpec(tween, RepeatDirection.Reverse, index * -150), ComposeHelpers.keyWithIndex("dot", index), composer, 4536, 0);
+                androidx.compose.runtime.State offset = ChatUiRefresher.animateFloat(transition, 0.0F, 1.0F, new RepeatableSpec(tween, androidx.compose.animation.core.RepeatMode.Reverse, index * -150), ComposeHelpers.keyWithIndex("dot", index), composer, 4536, 0);
                 // The offset lambda is rebuilt when the bounce pixels or the animated value
                 // change.
                 boolean offsetChanged = composer.changedFloat(bounce) | composer.changed(offset);

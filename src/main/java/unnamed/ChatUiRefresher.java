@@ -89,4 +89,26 @@ public final class ChatUiRefresher {
         }
         return scale == Scale.FILL ? Integer.MIN_VALUE : Integer.MAX_VALUE;
     }
+
+    // comments2: the typing indicator's animation (ChatItems.renderTypingIndicator).
+    /** Compose's rememberInfiniteTransition(label). */
+    public static androidx.compose.animation.core.InfiniteTransition rememberTransition(String label, Object composer, int changed) {
+        androidx.compose.animation.core.InfiniteTransition transition =
+                androidx.compose.animation.core.InfiniteTransitionKt.rememberInfiniteTransition(label, ComposerImpl.unwrap(composer), changed & 0xe, 0);
+        if (composer instanceof ComposerImpl) {
+            ((ComposerImpl) composer).sync();
+        }
+        return transition;
+    }
+
+    /** Compose's InfiniteTransition.animateFloat(initialValue, targetValue, spec, label), spec given as a RepeatableSpec. */
+    public static androidx.compose.runtime.State animateFloat(androidx.compose.animation.core.InfiniteTransition transition, float initialValue,
+            float targetValue, RepeatableSpec spec, String label, Object composer, int changed, int defaults) {
+        androidx.compose.runtime.State value = androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(transition, initialValue, targetValue,
+                spec.toSpec(), label, ComposerImpl.unwrap(composer), 0, 0);
+        if (composer instanceof ComposerImpl) {
+            ((ComposerImpl) composer).sync();
+        }
+        return value;
+    }
 }

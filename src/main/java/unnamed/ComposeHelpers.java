@@ -111,4 +111,10 @@ public abstract class ComposeHelpers {
     public static String surround(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    // comments2: the typing indicator's per-dot animation label.
+    /** A label made of name and index ("dot0", "dot1" ...), one per item of a repeated animation. */
+    public static String keyWithIndex(String name, int index) {
+        return name + index;
+    }
 }
