@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The effect of a chat chip's fade (ChatItems: kind 0 the message chip, kind 1 a reaction chip): animates
+ * the chip's alpha to full when flag is set and to half otherwise, with the animatable's own spec. The
+ * continuation slot is the release build's and stays unused (null).
+ */
+public final class AlphaAnimationEffect implements Function2<Object, Object, Object> {
+    public final int kind;
+    public final AnimatableState alpha;
+    public final Continuation continuation;
+    public final boolean flag;
+
+    public AlphaAnimationEffect(int kind, AnimatableState alpha, Continuation continuation, boolean flag) {
+        this.kind = kind;
+        this.alpha = alpha;
+        this.continuation = continuation;
+        this.flag = flag;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        // Mask 14 takes the animatable's spec, its current velocity and no per-frame block.
+        return AnimatableState.animate(this.alpha, Float.valueOf(this.flag ? 1.0F : 0.5F), null, null, null, t81.of(completion), 14);
+    }
+}
