@@ -110,6 +110,15 @@ object ThemeColors : ThemePalette {
     /** The rating scale's colour for [rating] ([Colors.ratingColor]). */
     @JvmStatic
     fun ratingColor(rating: Double): Long = Colors.ratingColor(rating)
+
+    // comments2: the chat chips' avatar rings (ChatItems.renderMessage).
+    /** The ring round the avatars of the user's own chip: the surface shade ([surface]). */
+    @JvmStatic
+    fun surfaceColor(): Long = surface
+
+    /** The ring round the avatars of another person's chip: the screens' background ([BACKGROUND]). */
+    @JvmField
+    val baseColor: Long = Palette.BACKGROUND
 }
 
 /** Colour arithmetic on packed Compose colours. */
