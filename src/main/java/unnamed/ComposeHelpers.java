@@ -117,4 +117,10 @@ public abstract class ComposeHelpers {
     public static String concat(String first, String second, String third) {
         return Formatting.concat(first, second, third);
     }
+
+    // comments2: the typing indicator's per-dot animation label.
+    /** A label made of name and index ("dot0", "dot1" ...), one per item of a repeated animation. */
+    public static String keyWithIndex(String name, int index) {
+        return name + index;
+    }
 }

@@ -40,4 +40,8 @@ public final class ListDefaults {
     public static void caption(String text, Object composer, int changed) {
         hint(text, composer, changed);
     }
+
+    // comments2: the privacy section's hint under its switches (ComposableLambda2 case 5).
+    /** The colour of a settings hint text: the secondary (translucent) white of ColorPalette. */
+    public static final long hintColor = ColorPalette.secondaryText;
 }
