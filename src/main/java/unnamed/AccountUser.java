@@ -752,4 +752,11 @@ public final class AccountUser implements NamedUser, Account {
     public final List<String> getCheckmarkOptions() {
         return this.availableCheckmarks == null ? java.util.Collections.emptyList() : (List<String>) this.availableCheckmarks;
     }
+
+    // ---- the profile appearance screen (ProfileCardsKt) ----
+
+    /** The name the account shows: its nickname, or its username when no nickname is set. */
+    public final String displayName() {
+        return this.nickname == null || this.nickname.isEmpty() ? this.username : this.nickname;
+    }
 }

@@ -10,4 +10,7 @@ class AccountUserState(@JvmField val flow: StateFlow<AccountUser?>) : StateFlow<
     /** [flow] under the name the profile screen reads the signed-in profile by. */
     val profile: StateFlow<AccountUser?>
         get() = flow
+
+    /** [flow] under the name the profile appearance screen reads the profile's value by (profile.state). */
+    @JvmField val state: StateFlow<AccountUser?> = flow
 }

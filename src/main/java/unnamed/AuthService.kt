@@ -288,4 +288,15 @@ class AuthService private constructor(
             // Signed in all the same; the user stays unknown until the next refresh.
         }
     }
+
+    // ---- The profile appearance screen's names (ProfileCardsKt reads profile.state, applyEdit calls updateProfile). ----
+
+    /** [userState] under the name the profile appearance screen reads the signed-in profile by. */
+    @JvmField
+    val profile: AccountUserState = userState
+
+    /** Keeps an edited copy of the signed-in profile at once (as [save]), before the edit is sent. */
+    fun updateProfile(account: AccountUser) {
+        save(account)
+    }
 }

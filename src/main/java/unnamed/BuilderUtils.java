@@ -94,4 +94,10 @@ public final class BuilderUtils {
     public static void putInt(FormBuilder builder, String key, int value) {
         builder.put(key, (Number) Integer.valueOf(value));
     }
+
+    // The profile appearance screen's name.
+    /** {@link #rememberBlurState} under the name the profile appearance screen calls it by. */
+    public static BlurState rememberBlur(ComposerImpl composer) {
+        return rememberBlurState(composer);
+    }
 }

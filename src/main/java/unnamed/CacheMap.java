@@ -15,4 +15,7 @@ public final class CacheMap {
 
     /** {@link #cache} under the name the about screens read it by. */
     public static final WeakHashMap entries = cache;
+
+    /** {@link #cache} under the name the profile appearance screen reads it by. */
+    public static final WeakHashMap views = cache;
 }

@@ -16,4 +16,14 @@ public final class Dimens {
             ComposerImpl composer, int changed, int defaults) {
         um.b(glass, modifier, title, navigationIcon, actions, centerTitle, bottom, composer, changed, defaults);
     }
+
+    // The profile appearance screen's names.
+    /** {@link #topBarHeight} under the name the profile appearance screen reads it by. */
+    public static final int marker = topBarHeight;
+
+    /** {@link #TopBar} under the name the profile appearance screen calls it by. */
+    public static void screen(v10 glass, Object modifier, String title, Object navigationIcon, Object actions, boolean centerTitle, Object bottom,
+            ComposerImpl composer, int changed, int defaults) {
+        TopBar(glass, modifier, title, navigationIcon, actions, centerTitle, bottom, composer, changed, defaults);
+    }
 }

@@ -123,4 +123,10 @@ public final class FloatUtils {
         state.p = frame.finishedTime;
         state.q = frame.running;
     }
+
+    // The profile appearance screen's name.
+    /** {@link #rememberSaveable} under the name the profile appearance screen calls it by (its selected tab). */
+    public static Object rememberSaved(Object[] inputs, Object init, ComposerImpl composer, int changed) {
+        return rememberSaveable(inputs, init, composer, changed);
+    }
 }

@@ -40,9 +40,9 @@ public abstract class ProfileCardsKt {
         // (dirty & 3) != 2 is false only when onAction is marked unchanged and bit 1 is clear. For
         // example, dirty 2 takes the W() path at the end and dirty 4 rebuilds the body.
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-            ApiHolder apiHolder = (ApiHolder) composer.l(ModifierExtensions.local);
+            AppContainer apiHolder = (AppContainer) composer.l(AppLocals.localContainer);
             pz6 profileState = ListsKt.collectState(apiHolder.apiSession.profile, composer);
-            gm6 listState = (gm6) composer.l(ThreadUiComponents.local);
+            gm6 listState = (gm6) composer.l(ThreadUiComponents.cardShape);
             // Remembered-slot pattern used throughout: read the slot, build a value only while it
             // still holds the empty marker, and store it with n0. The coroutine scope is therefore
             // created once and reused by every edit handler.
@@ -56,7 +56,7 @@ public abstract class ProfileCardsKt {
             BlurState blurState = BuilderUtils.rememberBlur(composer);
             // In the Flat layout mode the top bar gets null and no blur. Otherwise it shares
             // blurState, which the scroll content registers below as its blur source.
-            BlurState topBarBlur = (ke7) composer.l(LocalLayoutMode.local) == ke7.Flat ? null : blurState;
+            BlurState topBarBlur = (AnimationLevel) composer.l(LocalLayoutMode.local) == AnimationLevel.Flat ? null : blurState;
             // With no save keys, the saved tab selection is restored but never reset by a changed
             // input.
             Object[] saveKeys = new Object[0];
@@ -111,7 +111,7 @@ public abstract class ProfileCardsKt {
             ComposeNodes.set(setModifier, composer, materialized);
             // Stats are read once here. When they are null the screen shows only the tabs, any
             // error text and the top bar.
-            ExperienceStats stats = (ExperienceStats) profileState.getValue();
+            AccountUser stats = (AccountUser) profileState.getValue();
             // The blur source wraps the full-size content before scrolling and padding, so
             // everything scrolled under the top bar feeds the blur.
             Modifier3 scrolled = ScrollModifiers.verticalScroll(BuilderUtils.blurSource(fillMaxSize, blurState), ScrollModifiers.rememberScroll(composer), false, 14);
@@ -278,24 +278,24 @@ public abstract class ProfileCardsKt {
      * 72 with badge 3 clears the badge and keeps both colors, while mask 96 with bannerColor 5 and
      * badge 3 sets both and keeps avatarColor.
      */
-    public static void applyEdit(ApiHolder apiHolder, CoroutineScope5 coroutineScope, cg4 error, Integer bannerColor, Integer badge, Integer avatarColor, int mask) {
-        AuthRepository authRepository = apiHolder.apiSession;
+    public static void applyEdit(AppContainer apiHolder, CoroutineScope5 coroutineScope, cg4 error, Integer bannerColor, Integer badge, Integer avatarColor, int mask) {
+        AuthService authRepository = apiHolder.apiSession;
         Integer newBannerColor = (mask & 8) != 0 ? null : bannerColor;
         Integer newBadge = (mask & 16) != 0 ? null : badge;
         boolean clearBadge = (mask & 32) == 0;
         Integer newAvatarColor = (mask & 64) != 0 ? null : avatarColor;
-        ExperienceStats experienceStats = (ExperienceStats) authRepository.profile.state.getValue();
+        AccountUser experienceStats = (AccountUser) authRepository.profile.state.getValue();
         // With no profile loaded nothing happens: state is unchanged, the error is not cleared and
         // no task starts.
         if (experienceStats == null) {
             return;
         }
         // apply locally first, then sync in the background
-        ExperienceStats edited = ExperienceStats.copy$default(experienceStats, null, null, null, null, null, null, null, null, null, null,
+        AccountUser edited = AccountUser.copy$default(experienceStats, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                newBannerColor == null ? experienceStats.bannerColor : newBannerColor,
-                clearBadge ? null : newBadge == null ? experienceStats.bannerBadge : newBadge,
-                newAvatarColor == null ? experienceStats.avatarColor : newAvatarColor, -1, 63);
+                newBannerColor == null ? experienceStats.bannerPreset : newBannerColor,
+                clearBadge ? null : newBadge == null ? experienceStats.bannerIcon : newBadge,
+                newAvatarColor == null ? experienceStats.avatarPreset : newAvatarColor, -1, 63);
         // Local state is replaced before the task starts, so collectors of the profile state see
         // the edit immediately.
         authRepository.updateProfile(edited);
@@ -312,7 +312,7 @@ public abstract class ProfileCardsKt {
      * labeled with the name's initial, plus an InfoBlock for removing the photo when avatarUrl is
      * set.
      */
-    public static final void AvatarSection(ExperienceStats stats, di2 onUpload, bi2 onRemove, lj2 composer, int changed) {
+    public static final void AvatarSection(AccountUser stats, di2 onUpload, bi2 onRemove, lj2 composer, int changed) {
         composer.f0(-122723711);
         // Bit pairs are 4/2 for stats, 32/16 for onUpload and 256/128 for onRemove, in that order.
         int dirty = changed | (composer.j(stats) ? 4 : 2) | (composer.j(onUpload) ? 32 : 16) | (composer.j(onRemove) ? 256 : 128);
@@ -320,7 +320,7 @@ public abstract class ProfileCardsKt {
         // unchanged. Only then is the body skipped.
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
             ColorPalette colorPalette = ColorPalette.INSTANCE;
-            Integer savedColor = stats.avatarColor;
+            Integer savedColor = stats.avatarPreset;
             String username = stats.username;
             int colorIndex;
             // A saved avatarColor wins. Otherwise the index comes from colorIndex(8, ...) over the
@@ -389,7 +389,7 @@ public abstract class ProfileCardsKt {
             ColorPicker(colorIndices, colorIndex, (di2) colorsSlot, ColorPalette.initialOf(displayName), onUpload, composer, dirty << 9 & 0xe000, 0);
             composer.r(true);
             // The remove offer appears only while a custom avatarUrl is set.
-            if (stats.avatarUrl != null) {
+            if (stats.avatar != null) {
                 composer.d0(1619371377);
                 // dirty & 0x380 passes onRemove's bits straight into InfoBlock's third slot. 0x36
                 // fills the bits for the two string constants, so InfoBlock skips comparing them.
@@ -414,7 +414,7 @@ public abstract class ProfileCardsKt {
      * Shows the banner editor. A card holds two swatch rows, a divider and a clickable badge row.
      * A picture-removal InfoBlock follows whenever any banner image URL is present.
      */
-    public static final void BannerSection(ExperienceStats stats, di2 onPickColor, bi2 onPickIcon, bi2 onPickBg, lj2 composer, int changed) {
+    public static final void BannerSection(AccountUser stats, di2 onPickColor, bi2 onPickIcon, bi2 onPickBg, lj2 composer, int changed) {
         composer.f0(-73474016);
         int dirty = changed | (composer.j(stats) ? 4 : 2) | (composer.j(onPickColor) ? 32 : 16) | (composer.j(onPickIcon) ? 256 : 128) | (composer.j(onPickBg) ? 2048 : 1024);
         // Mask 0x493 spans bit 1 and four parameter pairs, and 1170 = 2 + 16 + 128 + 1024 means
@@ -423,7 +423,7 @@ public abstract class ProfileCardsKt {
             ColorPalette colorPalette = ColorPalette.INSTANCE;
             // The selected index comes from the saved bannerColor and the username through
             // bannerColorIndex.
-            int colorIndex = ColorPalette.bannerColorIndex(stats.bannerColor, stats.username);
+            int colorIndex = ColorPalette.bannerColorIndex(stats.bannerPreset, stats.username);
             Padding outerSpacing = new Padding(14.0F, true, new x22(1));
             HorizontalAlignment start = Alignments.START;
             ColumnLayout2 outerPolicy = ColumnLayout.policy(outerSpacing, start, composer, 6);
@@ -523,7 +523,7 @@ public abstract class ProfileCardsKt {
                     RowScopeHelpers.weight(composer, rowMaterialized, setModifier, 1.0F, true),
                     new qd7(th.f, ComposeNodes.sp(16), null, null, null, 0L, 0L, null, 0, 0L, null, null, 16777212), null, 0,
                     false, 0, 0, null, composer, 6, 1016);
-            IconEntry iconEntry = ColorPalette.badgeFor(stats.bannerBadge);
+            IconEntry iconEntry = ColorPalette.badgeFor(stats.bannerIcon);
             // When badgeFor gives null, placeholder text in th.g replaces the badge art.
             if (iconEntry != null) {
                 composer.d0(1973328564);
@@ -553,11 +553,11 @@ public abstract class ProfileCardsKt {
             composer.r(true);
             // Image lookup order is the "md" entry of bannerSizes, then bannerUrl, then
             // bannerFallbackUrl. bannerSizes itself is dereferenced directly and must not be null.
-            String bannerImage = (String) stats.bannerSizes.get("md");
+            String bannerImage = (String) stats.heroSizes.get("md");
             if (bannerImage == null) {
-                bannerImage = stats.bannerUrl;
+                bannerImage = stats.hero;
                 if (bannerImage == null) {
-                    bannerImage = stats.bannerFallbackUrl;
+                    bannerImage = stats.banner;
                 }
             }
             if (bannerImage != null) {
