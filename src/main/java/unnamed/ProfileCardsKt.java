@@ -156,7 +156,7 @@ public abstract class ProfileCardsKt {
             di2 tabLabel = (di2) tabLabelSlot;
             // The control shows the entries of ss.o in order. The ordinal switch below maps entry
             // 0 to BannerSection and entry 1 to AvatarSection.
-            TabEntries tabs = ss.o;
+            List tabs = ss.o;
             pz6 tabState = selectedTab;
             SegmentedControl.show(tabs, currentTab, selectTab, tabLabel, tabsModifier, null, 36.0F, null, null, null, composer, 1600512, 928);
             cg4 error = errorMessage;
@@ -177,7 +177,7 @@ public abstract class ProfileCardsKt {
                 // requires a new branch here.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw ComposeErrors.badBranch(-819369692, composer, false);
+                        throw BranchErrors.noBranch(-819369692, composer, false);
                     }
                     composer.d0(-819358240);
                     // The color handler is rebuilt only when apiHolder or coroutineScope is
@@ -319,7 +319,7 @@ public abstract class ProfileCardsKt {
         // Mask 0x93 covers bit 1 and the three pairs, and 146 = 2 + 16 + 128 means all three are
         // unchanged. Only then is the body skipped.
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            ColorPalette colorPalette = ColorPalette.INSTANCE;
+            IconPalettes colorPalette = IconPalettes.instance;
             Integer savedColor = stats.avatarPreset;
             String username = stats.username;
             int colorIndex;
@@ -328,7 +328,7 @@ public abstract class ProfileCardsKt {
             if (savedColor != null) {
                 colorIndex = savedColor;
             } else {
-                colorIndex = ColorPalette.colorIndex(8, username == null ? "" : username);
+                colorIndex = IconPalettes.hashBucket(8, username == null ? "" : username);
             }
             String displayName = stats.displayName();
             ColumnLayout2 outerPolicy = ColumnLayout.policy(new Padding(14.0F, true, new x22(1)), Alignments.START, composer, 6);
@@ -379,14 +379,14 @@ public abstract class ProfileCardsKt {
             Object colorsSlot = composer.Q();
             if (colorsSlot == x31.a) {
                 // Created once, because the reference captures only the palette singleton.
-                he colorsReference = new he(1, colorPalette, ColorPalette.class, "avatarColors", "avatarColors(I)Ljava/util/List;", 0, 2);
+                he colorsReference = new he(1, colorPalette, IconPalettes.class, "avatarColors", "avatarColors(I)Ljava/util/List;", 0, 2);
                 composer.n0(colorsReference);
                 colorsSlot = colorsReference;
             }
             // Every swatch is labeled with the initial of displayName. dirty << 9 & 0xe000 moves
             // onUpload's bits (0x70) into ColorPicker's onPick slot: 32 << 9 = 16384, the value
             // ColorPicker treats as changed.
-            ColorPicker(colorIndices, colorIndex, (di2) colorsSlot, ColorPalette.initialOf(displayName), onUpload, composer, dirty << 9 & 0xe000, 0);
+            ColorPicker(colorIndices, colorIndex, (di2) colorsSlot, IconPalettes.firstLetterUpper(displayName), onUpload, composer, dirty << 9 & 0xe000, 0);
             composer.r(true);
             // The remove offer appears only while a custom avatarUrl is set.
             if (stats.avatar != null) {
@@ -420,10 +420,10 @@ public abstract class ProfileCardsKt {
         // Mask 0x493 spans bit 1 and four parameter pairs, and 1170 = 2 + 16 + 128 + 1024 means
         // all four are unchanged.
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            ColorPalette colorPalette = ColorPalette.INSTANCE;
+            IconPalettes colorPalette = IconPalettes.instance;
             // The selected index comes from the saved bannerColor and the username through
             // bannerColorIndex.
-            int colorIndex = ColorPalette.bannerColorIndex(stats.bannerPreset, stats.username);
+            int colorIndex = IconPalettes.indexFor(stats.bannerPreset, stats.username);
             Padding outerSpacing = new Padding(14.0F, true, new x22(1));
             HorizontalAlignment start = Alignments.START;
             ColumnLayout2 outerPolicy = ColumnLayout.policy(outerSpacing, start, composer, 6);
@@ -477,7 +477,7 @@ public abstract class ProfileCardsKt {
             if (firstSlot == emptyMarker) {
                 // The two references differ only in their last argument (3 and 4). Each is stored
                 // in its own slot and created once.
-                firstSlot = new he(1, colorPalette, ColorPalette.class, "bannerColors", "bannerColors(I)Ljava/util/List;", 0, 3);
+                firstSlot = new he(1, colorPalette, IconPalettes.class, "bannerColors", "bannerColors(I)Ljava/util/List;", 0, 3);
                 composer.n0(firstSlot);
             }
             di2 firstColors = (di2) firstSlot;
@@ -489,13 +489,13 @@ public abstract class ProfileCardsKt {
             List secondRow = ListUtils.toList(FloatUtils.range(8, 16));
             Object secondSlot = composer.Q();
             if (secondSlot == emptyMarker) {
-                secondSlot = new he(1, colorPalette, ColorPalette.class, "bannerColors", "bannerColors(I)Ljava/util/List;", 0, 4);
+                secondSlot = new he(1, colorPalette, IconPalettes.class, "bannerColors", "bannerColors(I)Ljava/util/List;", 0, 4);
                 composer.n0(secondSlot);
             }
             ColorPicker(secondRow, colorIndex, (di2) secondSlot, null, onPickColor, composer, pickerFlags, 8);
             // A 1-high, full-width divider in LIGHT at 0.08 alpha separates the swatches from the
             // badge row.
-            BoxLayout.box(j70.n(PaddingModifierExt.height(PaddingModifierExt.fillWidth(base, 1.0F), 1.0F), ColorProvider.withAlpha(0.08F, ColorProvider.LIGHT), rectShape), composer, 6);
+            BoxLayout.box(j70.n(PaddingModifierExt.height(PaddingModifierExt.fillWidth(base, 1.0F), 1.0F), Color2.withAlpha(0.08F, Color2.LIGHT), rectShape), composer, 6);
             // The badge row is at least 44 high, is clipped to a shape built from 10.0F, and calls
             // onPickIcon when clicked.
             Modifier3 rowShape = BuilderUtils.clip(PaddingModifierExt.heightIn(44.0F, 0.0F, 2, PaddingModifierExt.fillWidth(base, 1.0F)), z36.b(10.0F));
@@ -523,7 +523,7 @@ public abstract class ProfileCardsKt {
                     RowScopeHelpers.weight(composer, rowMaterialized, setModifier, 1.0F, true),
                     new qd7(th.f, ComposeNodes.sp(16), null, null, null, 0L, 0L, null, 0, 0L, null, null, 16777212), null, 0,
                     false, 0, 0, null, composer, 6, 1016);
-            IconEntry iconEntry = ColorPalette.badgeFor(stats.bannerIcon);
+            IconEntry iconEntry = IconPalettes.findIconById(stats.bannerIcon);
             // When badgeFor gives null, placeholder text in th.g replaces the badge art.
             if (iconEntry != null) {
                 composer.d0(1973328564);
@@ -536,7 +536,7 @@ public abstract class ProfileCardsKt {
                     semanticsSlot = new h1(14, iconEntry);
                     composer.n0(semanticsSlot);
                 }
-                BadgeArt.badge(badgeId, 22.0F, OperationListener.semantics(base, false, (di2) semanticsSlot), 0L, false, composer, 48, 24);
+                BadgeArt.badge(badgeId, 22.0F, SemanticsModifiers.semantics(base, false, (di2) semanticsSlot), 0L, false, composer, 48, 24);
                 composer.r(false);
             } else {
                 composer.d0(1973459756);
@@ -621,7 +621,7 @@ public abstract class ProfileCardsKt {
             // The action label is clipped to a shape built from 8.0F before it becomes clickable,
             // then padded vertically by 4.
             Modifier3 actionModifier = me1.a0(0.0F, 4.0F, 1, ClickModifiers.clickable(0, 14, action, composer, BuilderUtils.clip(base, z36.b(8.0F)), false));
-            qd7 actionStyle = new qd7(th.u, ComposeNodes.sp(15), PackageFontWeights.STRONG, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208);
+            qd7 actionStyle = new qd7(th.u, ComposeNodes.sp(15), FontWeights.STRONG, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208);
             // flags >> 3 & 0xe moves text's bits (0x70) into the first-argument position, for
             // example 32 >> 3 = 4.
             BuilderUtils.text(text, actionModifier, actionStyle, null, 0, false, 0, 0, null, composer, flags >> 3 & 0xe, 1016);
@@ -649,7 +649,7 @@ public abstract class ProfileCardsKt {
             RoundedShape shape = z36.b(14.0F);
             Modifier3 clickable = ClickModifiers.clickable(0, 14, onRemove, composer, BuilderUtils.clip(PaddingModifierExt.height(action, 64.0F), shape), false);
             ColumnFill base = ColumnFill.EMPTY;
-            Modifier3 bordered = clickable.then(selected ? ComposeLambdaHelper.border(base, 2.5F, ColorProvider.LIGHT, shape) : base);
+            Modifier3 bordered = clickable.then(selected ? ComposeLambdaHelper.border(base, 2.5F, Color2.LIGHT, shape) : base);
             int badgeFlags = dirty & 0x70;
             // 256 and 32 are the changed values for selected and badge, and either one rebuilds
             // the semantics lambda that captures both.
@@ -659,7 +659,7 @@ public abstract class ProfileCardsKt {
                 semanticsSlot = new ei(selected, badge, 1);
                 composer.n0(semanticsSlot);
             }
-            Modifier3 chipModifier = OperationListener.semantics(bordered, false, (di2) semanticsSlot);
+            Modifier3 chipModifier = SemanticsModifiers.semantics(bordered, false, (di2) semanticsSlot);
             qz3 boxPolicy = BoxLayout.policy(Alignments.CENTER, false);
             int hashCode = Long.hashCode(composer.T);
             ComposeSlot locals = composer.n();
@@ -680,10 +680,10 @@ public abstract class ProfileCardsKt {
             // The banner art fills the chip. badgeFlags forwards badge's bits, dirty & 0xe
             // forwards colorIndex's bits, and 0xc00 fills the fourth argument's pair.
             BadgeArt.banner(colorIndex, badge, BoxScopeImpl.INSTANCE.matchParent(base), ByUniform.Uniform, composer, badgeFlags | (dirty & 0xe | 0xc00), 0);
-            ColorPalette colorPalette = ColorPalette.INSTANCE;
+            IconPalettes colorPalette = IconPalettes.instance;
             // A 28-size badge overlay is drawn only when badgeFor finds an entry. Otherwise a bold
             // 12sp LIGHT placeholder text is drawn.
-            if (ColorPalette.badgeFor(badge) != null) {
+            if (IconPalettes.findIconById(badge) != null) {
                 composer.d0(1924473482);
                 // dirty >> 3 & 0xe moves badge's bits into the first position, and 0x6030 supplies
                 // fixed bits for the later arguments.
@@ -692,7 +692,7 @@ public abstract class ProfileCardsKt {
             } else {
                 composer.d0(1924548161);
                 BuilderUtils.text("Без значков", null,
-                        new qd7(ColorProvider.LIGHT, ComposeNodes.sp(12), PackageFontWeights.STRONG, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208), null,
+                        new qd7(Color2.LIGHT, ComposeNodes.sp(12), FontWeights.STRONG, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208), null,
                         0, false, 0, 0, null, composer, 390, 1018);
                 composer.r(false);
             }
@@ -801,7 +801,7 @@ public abstract class ProfileCardsKt {
                     semanticsSlot = new ks(colorIndex, isSelected);
                     composer.n0(semanticsSlot);
                 }
-                Modifier3 swatchModifier = OperationListener.semantics(clickable, false, (di2) semanticsSlot);
+                Modifier3 swatchModifier = SemanticsModifiers.semantics(clickable, false, (di2) semanticsSlot);
                 BoxAlignment center = Alignments.CENTER;
                 qz3 swatchPolicy = BoxLayout.policy(center, false);
                 int swatchHash = Long.hashCode(composer.T);
@@ -844,7 +844,7 @@ public abstract class ProfileCardsKt {
                     gradientColors = colors;
                 } else {
                     // a gradient needs at least two stops
-                    Object[] pair = new ColorProvider[2];
+                    Object[] pair = new Color2[2];
                     pair[0] = colors.get(0);
                     pair[1] = colors.get(0);
                     gradientColors = ListsKt.listOfAll(pair);
@@ -874,7 +874,7 @@ public abstract class ProfileCardsKt {
                 } else {
                     composer.d0(-704182876);
                     BuilderUtils.text(text, null,
-                            new qd7(ColorProvider.LIGHT, ComposeNodes.sp(14), PackageFontWeights.STRONG, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208),
+                            new qd7(Color2.LIGHT, ComposeNodes.sp(14), FontWeights.STRONG, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208),
                             null, 0, false, 0, 0, null, composer, 384, 1018);
                     composer.r(false);
                 }
@@ -883,7 +883,7 @@ public abstract class ProfileCardsKt {
                     composer.d0(2022323497);
                     // The ring is a sibling of the dot inside the 38 box, drawn over it in the
                     // first color of the swatch's list.
-                    BoxLayout.box(ComposeLambdaHelper.border(PaddingModifierExt.size(base, 38.0F), 2.5F, ((ColorProvider) ListUtils.firstOf(colors)).value, circle), composer, 0);
+                    BoxLayout.box(ComposeLambdaHelper.border(PaddingModifierExt.size(base, 38.0F), 2.5F, ((Color2) ListUtils.firstOf(colors)).value, circle), composer, 0);
                 } else {
                     composer.d0(-1732417605);
                 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A merged restart block of the release build: redraws a screen that takes one callback, bit 0 set
  * on the caller's changed flags; kind picks the screen. 6: StorageScreens.StorageScreen. 4: the chat's
- * ChatComponents.CallButton.
+ * ChatComponents.CallButton. 0: the profile appearance screen (ProfileCardsKt.DesignSection).
  */
 public final class es implements ri2 {
     public final bi2 callback;
@@ -21,6 +21,9 @@ public final class es implements ri2 {
         switch (kind) {
             case 6:
                 StorageScreens.StorageScreen(callback, (lj2) composer, xf3.P(changed | 1));
+                break;
+            case 0:
+                ProfileCardsKt.DesignSection(callback, (lj2) composer, xf3.P(changed | 1));
                 break;
             case 4:
                 ChatComponents.CallButton(callback, (lj2) composer, xf3.P(changed | 1));

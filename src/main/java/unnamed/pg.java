@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A merged one-argument callback of the release build; kind picks the body and the type of target.
- * 15: the coauthors section's invite field: the text typed becomes the query state's value.
+ * 15: the coauthors section's invite field: the text typed becomes the query state's value. 2: the profile
+ * appearance screen's tab switch: the tab picked becomes the selected-tab state's value.
  */
 public final class pg implements di2 {
     public final int kind;
@@ -16,6 +17,7 @@ public final class pg implements di2 {
     @Override
     public Object b(Object value) {
         switch (kind) {
+            case 2:
             case 15:
                 ((cg4) target).setValue(value);
                 break;
