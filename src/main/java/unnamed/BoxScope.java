@@ -30,4 +30,9 @@ public final class BoxScope implements androidx.compose.foundation.layout.BoxSco
     public Modifier matchParentSize(Modifier modifier) {
         return REAL.matchParentSize(modifier);
     }
+
+    /** matchParentSize under the name the profile appearance screen's badge chip calls it by, in the app's Modifier family. */
+    public ub4 matchParent(Object modifier) {
+        return ub4.of(REAL.matchParentSize(ub4.unwrap(modifier)));
+    }
 }

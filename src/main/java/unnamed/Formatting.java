@@ -1220,4 +1220,10 @@ public final class Formatting {
         composer.d0(key);
         return items.iterator();
     }
+
+    // comments: the profile appearance screen's swatch row
+    /** setModifierAndStart under the name the profile appearance screen's swatch row calls it by. */
+    public static java.util.Iterator beginLoop(ComposerImpl composer, Object modifier, Object setter, int key, java.util.List items) {
+        return setModifierAndStart(composer, modifier, setter, key, items);
+    }
 }

@@ -425,7 +425,7 @@ public abstract class ProfileCardsKt {
             // bannerColorIndex.
             int colorIndex = IconPalettes.indexFor(stats.bannerPreset, stats.username);
             Padding outerSpacing = new Padding(14.0F, true, new x22(1));
-            HorizontalAlignment start = Alignments.START;
+            HorizontalBias start = Alignments.START;
             ColumnLayout2 outerPolicy = ColumnLayout.policy(outerSpacing, start, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             ComposeSlot locals = composer.n();
@@ -503,7 +503,7 @@ public abstract class ProfileCardsKt {
             // 256/128, for example 2048 >> 3 = 256.
             int shifted = dirty >> 3;
             Modifier3 rowModifier = ClickModifiers.clickable(0, 14, onPickIcon, composer, rowShape, false);
-            Alignment2 centerVertically = Alignments.CENTER_VERTICALLY;
+            Arrangement2 centerVertically = Alignments.CENTER_VERTICALLY;
             Measured rowPolicy = n46.a(Arrangements.START, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             ComposeSlot rowLocals = composer.n();

@@ -96,7 +96,7 @@ public final class n {
      * into the avatar colours or an ARGB colour), the modifier (null for none) and the name whose first letter
      * it shows.
      */
-    public static void b(float size, int colorPreset, int changed, unnamed.Composer composer, Object modifier, String name) {
+    public static void b(float size, int colorPreset, int changed, unnamed.ComposerImpl composer, Object modifier, String name) {
         unnamed.AvatarInitialsKt.AvatarInitial(size, colorPreset, (androidx.compose.ui.Modifier) unnamed.ub4.unwrap(modifier),
                 name, composer.composer, 0);
         composer.sync();
