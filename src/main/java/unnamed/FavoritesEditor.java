@@ -37,7 +37,7 @@ public abstract class FavoritesEditor {
         // value 1170 (0x492) means all four are the same and no forced run is pending, so the body
         // is skipped.
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            AppContainer container = (AppContainer) composer.l(ModifierExtensions.localAppContainer);
+            AppContainer container = (AppContainer) composer.l(AppLocals.localContainer);
             cg4 catalogState = gn7.W(container.catalog.titles, composer);
             Object remembered = composer.Q();
             ri5 empty = x31.a;
