@@ -393,7 +393,7 @@ public abstract class FavoritesEditor {
             String posterUrl = card.posterUrl(((sl1) composer.l(d51.h)).q0(34.0F));
             String description = card.imageDescription;
             y36 shape = z36.b(6.0F);
-            boolean blurred = card.blurred;
+            boolean blurred = card.isBlurred;
             j70.i(posterUrl, shape, fp6.k(rb4.b, 34.0F, 48.0F), blurred, false, description, false, composer, 384, 176);
         } else {
             composer.W();

@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
  * server's answer, the profile without it, becomes the signed-in user; a failure is shown in [error], the
  * screen's error holder.
  */
-suspend fun removeProfileImage(owner: AppContainer, banner: Boolean, error: cg4) {
+suspend fun removeProfileImage(owner: AppContainer, banner: Boolean, error: androidx.compose.runtime.MutableState<Any?>) {
     val request = ApiRequest(
         HttpMethod.DELETE,
         if (banner) "profile/hero" else "profile/avatar",
@@ -27,6 +27,6 @@ suspend fun removeProfileImage(owner: AppContainer, banner: Boolean, error: cg4)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
-        error.setValue(ErrorText.from(e))
+        error.value = ErrorText.from(e)
     }
 }
