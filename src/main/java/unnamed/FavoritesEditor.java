@@ -37,7 +37,7 @@ public abstract class FavoritesEditor {
         // value 1170 (0x492) means all four are the same and no forced run is pending, so the body
         // is skipped.
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            AppContainer container = (AppContainer) composer.l(ModifierExtensions.localAppContainer);
+            AppContainer container = (AppContainer) composer.l(AppLocals.localContainer);
             cg4 catalogState = gn7.W(container.catalog.titles, composer);
             Object remembered = composer.Q();
             ri5 empty = x31.a;
@@ -393,7 +393,7 @@ public abstract class FavoritesEditor {
             String posterUrl = card.posterUrl(((sl1) composer.l(d51.h)).q0(34.0F));
             String description = card.imageDescription;
             y36 shape = z36.b(6.0F);
-            boolean blurred = card.blurred;
+            boolean blurred = card.isBlurred;
             j70.i(posterUrl, shape, fp6.k(rb4.b, 34.0F, 48.0F), blurred, false, description, false, composer, 384, 176);
         } else {
             composer.W();

@@ -1209,4 +1209,21 @@ public final class Formatting {
     public static void endScope(ComposerImpl composer, boolean first, boolean second, boolean third) {
         endGroups(composer, first, second, third);
     }
+
+    // comments2: the badge grid's row (ComposableLambda2 case 2).
+    /**
+     * Finishes a row node's setup and opens its content: sets the materialized modifier through setter,
+     * starts the replace group key for the row's items and hands back the items to draw in it.
+     */
+    public static java.util.Iterator applyModifierAndIterate(ComposerImpl composer, Object modifier, Object setter, int key, java.util.List items) {
+        ComposeNodes.set(setter, composer, modifier);
+        composer.d0(key);
+        return items.iterator();
+    }
+
+    // comments: the profile appearance screen's swatch row
+    /** setModifierAndStart under the name the profile appearance screen's swatch row calls it by. */
+    public static java.util.Iterator beginLoop(ComposerImpl composer, Object modifier, Object setter, int key, java.util.List items) {
+        return setModifierAndStart(composer, modifier, setter, key, items);
+    }
 }
