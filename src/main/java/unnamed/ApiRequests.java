@@ -163,4 +163,10 @@ public final class ApiRequests {
     public static ApiRequest<kotlin.Unit> simple(HttpMethod method, String path, BodyContent body, java.util.List<kotlin.Pair<String, String>> query, int defaults) {
         return RequestFactory.create(method, path, body, query, defaults);
     }
+
+    // The clip trim screen's (ClipTrimUi) end screen.
+    /** Alignment.CenterHorizontally, for the end screen's column. */
+    public static final HorizontalBias columnCenter = Alignments.horizontalCenter;
+    /** Alignment.Top, for the end screen's button row. */
+    public static final Arrangement2 rowTop = verticalTop;
 }

@@ -100,7 +100,7 @@ public abstract class ClipTrimUi {
                 composer.updateRememberedValue(objRememberedValue);
             }
             Modifier modifierClickable = ClickableKt.clickable(modifierClickableBox, false, (Function1) objRememberedValue);
-            Alignment alignmentLookupOrCreate = CompositionHelpers.lookupOrCreate(ApiRequests.center, false);
+            MeasurePolicyJoin alignmentLookupOrCreate = CompositionHelpers.lookupOrCreate(ApiRequests.center, false);
             int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             Anchor currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifierMaterialize = ContextUtils.composed(composer, modifierClickable);
@@ -395,7 +395,7 @@ public abstract class ClipTrimUi {
             PointerInputEventHandler handler = (PointerInputEventHandler) objRememberedValue;
             // Unit key again, so the handler is installed once.
             Modifier modifierA = PointerInputs.pointerInput(modifierBackground, Unit.INSTANCE, handler);
-            Alignment alignmentLookupOrCreate = CompositionHelpers.lookupOrCreate(ApiRequests.center, false);
+            MeasurePolicyJoin alignmentLookupOrCreate = CompositionHelpers.lookupOrCreate(ApiRequests.center, false);
             int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             Anchor currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifierMaterialize = ContextUtils.composed(composer, modifierA);
@@ -417,7 +417,7 @@ public abstract class ClipTrimUi {
             BoundsScope.finishNode(composer);
             Function2 function24 = ApiRequests.edgeTwo;
             BoundsScope.update(function24, composer, modifierMaterialize);
-            HorizontalAlignment columnCenter = ApiRequests.columnCenter;
+            HorizontalBias columnCenter = ApiRequests.columnCenter;
             ColumnPolicy columnPolicy = ColumnSpecs.rememberColumnPolicy(new SpacedArrangement(16.0F, true, new GammaCurves(1)), columnCenter, composer, 54);
             int currentCompositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
             Anchor currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
@@ -467,7 +467,7 @@ public abstract class ClipTrimUi {
         }
         ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateBlock = new ReplayLambda(function0, function02, i, 0);
+            scopeUpdateEndRestartGroup.updateBlock = new DispatchFunction2(function0, function02, i, 0);
         }
     }
 
@@ -486,7 +486,7 @@ public abstract class ClipTrimUi {
             }
             Modifier modifierClickable = ClickableKt.clickable(modifierFixedSize, false, (Function1) objRememberedValue);
             BoxAlignment center = ApiRequests.center;
-            Alignment alignmentLookupOrCreate = CompositionHelpers.lookupOrCreate(center, false);
+            MeasurePolicyJoin alignmentLookupOrCreate = CompositionHelpers.lookupOrCreate(center, false);
             int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             Anchor currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifierMaterialize = ContextUtils.composed(composer, modifierClickable);
@@ -511,7 +511,7 @@ public abstract class ClipTrimUi {
             Modifier modifierInset = FormUtils.inset(PaddingModifierExt.fixedSize(LayoutScope.FillMax, 14.0F, 58.0F), DpUnits.dp(6.0F));
             Palette palette = AccentColors.palette;
             Modifier modifierBackground = ColorKt.background(modifierInset, AccentColors.primary(), ContextUtils.rectangleShape);
-            Alignment alignmentLookupOrCreate2 = CompositionHelpers.lookupOrCreate(center, false);
+            MeasurePolicyJoin alignmentLookupOrCreate2 = CompositionHelpers.lookupOrCreate(center, false);
             int currentCompositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
             Anchor currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             Modifier modifierMaterialize2 = ContextUtils.composed(composer, modifierBackground);
@@ -588,7 +588,7 @@ public abstract class ClipTrimUi {
         }
         ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateBlock = new ActionButtonLambda(str, c, j, function0, i);
+            scopeUpdateEndRestartGroup.updateBlock = new ContentRenderer(str, c, j, (bi2) function0, i);
         }
     }
 
@@ -599,9 +599,9 @@ public abstract class ClipTrimUi {
         composer.startRestartGroup(-818997585);
         int i2 = i | 384;
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            Painter painter = androidx.glance.appwidget.protobuf.o.L((VectorImage) cachedIcon.getValue(), composer);
+            androidx.compose.ui.graphics.painter.Painter painter = androidx.glance.appwidget.protobuf.o.L((androidx.compose.ui.graphics.vector.ImageVector) cachedIcon.getValue(), composer);
             modifier = LayoutScope.FillMax;
-            LinkHelper.drawImage(painter, PaddingModifierExt.size(modifier, f), null, null, 0.0F, new TintLambda(5, j), composer, 56, 56);
+            LinkHelper.drawImage(painter, PaddingModifierExt.size(modifier, f), null, null, 0.0F, new t50(5, j), composer, 56, 56);
         } else {
             composer.skipToGroupEnd();
         }

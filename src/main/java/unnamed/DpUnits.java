@@ -95,4 +95,8 @@ public final class DpUnits {
     // The chat menu's (ChatActionLambda) name for the round icon backdrop.
     /** CircleShape, as {@link #DEFAULT_SHAPE}. */
     public static final y36 defaultShape = DEFAULT_SHAPE;
+
+    // The clip trim screen's (ClipTrimUi) name for the square-cornered shape.
+    /** RoundedCornerShape(0.dp): square corners, as {@link #zero}. */
+    public static final y36 Zero = zero;
 }

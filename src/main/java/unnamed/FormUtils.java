@@ -317,4 +317,10 @@ public abstract class FormUtils extends WidgetDefinition {
     public static ub4 background(Object modifier, UiStyle glass, long fill, androidx.compose.ui.graphics.Shape shape) {
         return surface(modifier, glass, fill, shape);
     }
+
+    // The clip trim screen's (ClipTrimUi) name for clip.
+    /** Modifier.clip(shape). */
+    public static ub4 inset(Object modifier, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierJoins.clip(modifier, shape);
+    }
 }

@@ -57,4 +57,19 @@ public final class LinkHelper {
     public static boolean isZero(float value) {
         return Math.abs(value) < 0.5f;
     }
+
+    // The clip trim screen (ClipTrimUi).
+    /** A clip position in seconds as "m:ss" ("h:mm:ss" from an hour on), whole seconds (FormatUtils.formatDuration). */
+    public static String formatTime(double seconds) {
+        return FormatUtils.formatDuration((long) seconds);
+    }
+
+    /**
+     * Image(painter) with no content description ({@link a80#d}): modifier, alignment, content scale, alpha and
+     * colour filter ({@link t50} or a real ColorFilter), with Image's default bits (8 alignment, 16 scale, 32 alpha).
+     */
+    public static void drawImage(Object painter, Object modifier, Object alignment, Object contentScale, float alpha,
+            Object colorFilter, ComposerImpl composer, int changed, int defaults) {
+        a80.d(painter, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
 }

@@ -14,4 +14,17 @@ public final class NodeHelpers {
     public static void setHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {
         ComposeNodes.setKeyHash(hash, composer, setter, applyComposer);
     }
+
+    // The clip trim screen (ClipTrimUi).
+    /** The node's compound key hash (ComposeNodes.setKeyHash) under the name the clip trim screen sets it by. */
+    public static void updateCompositeKeyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {
+        ComposeNodes.setKeyHash(hash, composer, setter, applyComposer);
+    }
+
+    /** Closes three nested nodes in one call, innermost first: composer.endNode with each flag in turn. */
+    public static void endNodes(ComposerImpl composer, boolean first, boolean second, boolean third) {
+        composer.endNode(first);
+        composer.endNode(second);
+        composer.endNode(third);
+    }
 }

@@ -27,4 +27,10 @@ public final class h54 {
         return new f97(new androidx.compose.animation.core.TargetBasedAnimation<>(animationSpec, typeConverter.real, initialValue,
                 targetValue, typeConverter.real.getConvertToVector().invoke(initialVelocity)));
     }
+
+    /**
+     * The trailing content that draws nothing: a plain heading's ({@link ClickContent} kind 25 with no
+     * onClick), for rows that end without a chevron.
+     */
+    public static final ComposableFunction3 o = new ClickContent(null, 25);
 }

@@ -50,4 +50,15 @@ public final class ke3 {
     public static pi5 M(ComposerImpl composer) {
         return (pi5) StateUtils.rememberSaveable(new Object[0], PullStates.SAVER, new RouteRegistry(3), composer, 0);
     }
+
+    /**
+     * ComposeSupport.Heading (the settings row) under its release-build name: title, onClick, modifier,
+     * icon (null: none), icon colour, icon enabled, subtitle, title colour, divider and trailing content.
+     */
+    public static void h(String title, bi2 onClick, UiModifier modifier, Character icon, long iconColor, boolean iconEnabled,
+            String subtitle, long titleColor, boolean showDivider, ComposableFunction3 trailing, ComposerImpl composer, int changed,
+            int defaults) {
+        ComposeSupport.Heading(title, onClick, modifier, icon, iconColor, iconEnabled, subtitle, titleColor, showDivider, trailing,
+                composer, changed, defaults);
+    }
 }
