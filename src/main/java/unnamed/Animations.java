@@ -90,4 +90,9 @@ public final class Animations {
         return a.animateTo(target, (androidx.compose.animation.core.AnimationSpec) spec, velocity,
                 (mask & 8) != 0 ? null : (kotlin.jvm.functions.Function1) block, continuation);
     }
+    // The image viewer's (ViewerOverlays) release-build name.
+    /** Modifier.windowInsetsPadding(insets) ({@link k61#K}). */
+    public static ub4 K(Object modifier, Object insets) {
+        return k61.K(modifier, insets);
+    }
 }

@@ -169,4 +169,9 @@ public final class ApiRequests {
     public static final HorizontalBias columnCenter = Alignments.horizontalCenter;
     /** Alignment.Top, for the end screen's button row. */
     public static final Arrangement2 rowTop = verticalTop;
+    // The image viewer's (ViewerOverlays) release-build names.
+    /** Alignment.TopEnd: the viewer's close button. */
+    public static final BiasAlignment p = topEnd;
+    /** Alignment.Center: the close button's content, the page counter and the image box. */
+    public static final BiasAlignment q = center;
 }

@@ -15,4 +15,7 @@ public final class CacheMap {
 
     /** {@link #cache} under the name the about screens read it by. */
     public static final WeakHashMap entries = cache;
+    // The image viewer's (ViewerOverlays) release-build name.
+    /** {@link #cache} under its release-build name. */
+    public static final WeakHashMap w = cache;
 }

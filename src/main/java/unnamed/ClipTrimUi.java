@@ -91,7 +91,7 @@ public abstract class ClipTrimUi {
             i2 = i;
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            Modifier modifierClickableBox = ResultKt.clickableBox(0, 10, function0, composer, FormUtils.inset(PaddingModifierExt.size(LayoutScope.FillMax, 48.0F), DpUnits.Zero), false);
+            Modifier modifierClickableBox = nh3.G(0, 10, function0, composer, FormUtils.inset(PaddingModifierExt.size(LayoutScope.FillMax, 48.0F), DpUnits.Zero), false);
             // Remembered once. The slot is found by position, so remember calls must keep the same
             // order between compositions.
             Object objRememberedValue = composer.rememberedValue();
@@ -208,7 +208,7 @@ public abstract class ClipTrimUi {
             // it.
             Modifier modifierA = PointerInputs.pointerInput(fillMaxSize, Unit.INSTANCE, handler);
             BoxAlignment topStart = ApiRequests.topStart;
-            Alignment alignmentLookupOrCreate = CompositionHelpers.lookupOrCreate(topStart, false);
+            MeasurePolicyJoin alignmentLookupOrCreate = CompositionHelpers.lookupOrCreate(topStart, false);
             int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             Anchor currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifierMaterialize = ContextUtils.composed(composer, modifierA);
@@ -262,7 +262,7 @@ public abstract class ClipTrimUi {
             long textColor = Color.unspecified;
             FontWeight strong = FontWeight.strong;
             FormUtils.text("Отмена",
-                    ContextUtils.paddingXY(ResultKt.clickableBox(0, 14, function0, composer, FormUtils.inset(fillMax, DpUnits.dp(10.0F)), false), 6.0F, 8.0F),
+                    ContextUtils.paddingXY(nh3.G(0, 14, function0, composer, FormUtils.inset(fillMax, DpUnits.dp(10.0F)), false), 6.0F, 8.0F),
                     new TextStyle(textColor, BoundsScope.sp(16), strong, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208),
                     null, 0, false, 0, 0, null, composer, 390, 1016);
             Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(fillMax);
@@ -297,7 +297,7 @@ public abstract class ClipTrimUi {
             Modifier nextBase = FormUtils.inset(fillMax, DpUnits.Zero);
             Palette palette = AccentColors.palette;
             FormUtils.text("Далее",
-                    ContextUtils.paddingXY(ResultKt.clickableBox(0, 14, function02, composer, ColorKt.background(nextBase, AccentColors.primary(), ContextUtils.rectangleShape), false), 16.0F, 8.0F),
+                    ContextUtils.paddingXY(nh3.G(0, 14, function02, composer, ColorKt.background(nextBase, AccentColors.primary(), ContextUtils.rectangleShape), false), 16.0F, 8.0F),
                     new TextStyle(textColor, BoundsScope.sp(16), strong, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208), null, 0, false, 0,
                     0, null, composer, 390, 1016);
             // Closes the top bar row.
@@ -559,7 +559,7 @@ public abstract class ClipTrimUi {
         // 1170 = 2 + 16 + 128 + 1024, the "same" bits of all four slots.
         if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
             Modifier modifierClickableBox = ContextUtils.paddingWithDefaults(16.0F, 0.0F, 2,
-                    ResultKt.clickableBox(0, 14, function0, composer, ColorKt.background(FormUtils.inset(PaddingModifierExt.padding(LayoutScope.FillMax, 44.0F), DpUnits.Zero), j, ContextUtils.rectangleShape), false));
+                    nh3.G(0, 14, function0, composer, ColorKt.background(FormUtils.inset(PaddingModifierExt.padding(LayoutScope.FillMax, 44.0F), DpUnits.Zero), j, ContextUtils.rectangleShape), false));
             ColumnLayout2 columnLayout2RememberSpec = ResolvedSpecs.rememberSpec(new SpacedArrangement(6.0F, true, new GammaCurves(1)), ApiRequests.verticalCenter, composer, 54);
             int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             Anchor currentCompositionLocalMap = composer.currentCompositionLocalMap();

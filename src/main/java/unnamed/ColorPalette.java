@@ -344,4 +344,8 @@ public final class ColorPalette {
     public static final long muted = TranslucentWhite;
     /** A status message in place of the picked count (a failed save): the danger shade. */
     public static final long highlight = Danger;
+
+    // The image viewer's (ViewerOverlays) release-build name.
+    /** Translucent white under its release-build name: the viewer's placeholder icon. */
+    public static final long g = TranslucentWhite;
 }

@@ -158,4 +158,9 @@ public final class CommonUtils {
     public static FocusLayoutNode requireLayoutNode(IdPredicate node) {
         return node.layoutNode;
     }
+    // The image viewer's (ViewerOverlays) release-build name.
+    /** Modifier.graphicsLayer(block) ({@link UiOps#graphicsLayer}). */
+    public static ub4 N(Object modifier, di2 block) {
+        return UiOps.graphicsLayer(modifier, block);
+    }
 }

@@ -19,4 +19,8 @@ public final class ContextKey {
 
     private ContextKey() {
     }
+
+    // The image viewer's (ViewerOverlays) release-build name.
+    /** LocalContext under its release-build name. */
+    public static final ProvidableCompositionLocal<Context> b = context;
 }

@@ -422,4 +422,7 @@ public final class ContextUtils {
     public static Object getOption(DecodeOptions options, OptionKey key) {
         return options.extras.containsKey(key) ? options.extras.get(key) : key.defaultValue;
     }
+    // The image viewer's (ViewerOverlays) release-build name.
+    /** RectangleShape: the viewer's black backdrop. */
+    public static final y36 s = rectangleShape;
 }

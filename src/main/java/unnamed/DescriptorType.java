@@ -45,4 +45,9 @@ public final class DescriptorType {
 
     /** mutableStateOf under the name TvLoginScreenKt's code state is made by (ActionDispatcher3 kind 24). */
     public static MutableState.Box forName(Object value) { return FlowStates.mutableStateOf(value); }
+    // The image viewer's (ViewerOverlays) release-build name.
+    /** The window's insets for the composition ({@link #current}). */
+    public static ScreenInsets o(ComposerImpl composer) {
+        return current(composer);
+    }
 }

@@ -99,4 +99,7 @@ public final class DpUnits {
     // The clip trim screen's (ClipTrimUi) name for the square-cornered shape.
     /** RoundedCornerShape(0.dp): square corners, as {@link #zero}. */
     public static final y36 Zero = zero;
+    // The image viewer's (ViewerOverlays) release-build name.
+    /** CircleShape: the viewer's close button. */
+    public static final y36 a = y36.Circle;
 }

@@ -12,4 +12,9 @@ public final class LayoutCallbacks {
     public static ub4 onSizeChanged(Object modifier, Function1 block) {
         return TitleBlocksKt.onSizeChangedBoxed(modifier, block);
     }
+    // The image viewer's (ViewerOverlays) release-build name.
+    /** Modifier.onSizeChanged(block): block gets the layout's size as a packed IntSize. */
+    public static ub4 V(Object modifier, di2 block) {
+        return onSizeChanged(modifier, block);
+    }
 }

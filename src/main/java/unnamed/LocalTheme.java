@@ -29,4 +29,8 @@ public final class LocalTheme {
 
     /** LocalFocusManager ({@link UiLocals#focus}) under the name the comment editor reads it by. */
     public static final androidx.compose.runtime.ProvidableCompositionLocal<?> focusLocal = UiLocals.focus;
+
+    // The image viewer's (ViewerOverlays) release-build name.
+    /** LocalDensity under its release-build name. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.Density> h = density;
 }

@@ -36,4 +36,12 @@ public class MotionSpec extends tc4 {
 
     /** The standard duration (tc4.b), under the name the profile editor's crop sheet reads it by. */
     public final int durationMillis = this.b;
+
+    // The image viewer's (ViewerOverlays) names for the timings.
+    /** The short duration, in ms (tc4.a): the page chrome's fade. */
+    public final int shortDuration = this.a;
+    /** The standard duration, in ms (tc4.b): the selection badge's enter and exit. */
+    public final int mediumDuration = this.b;
+    /** Whether and how far the theme runs motion (tc4.p), as {@link #level}: zero turns the timed specs off. */
+    public final int animationLevel = this.p;
 }

@@ -21,10 +21,8 @@ public final class NodeHelpers {
         ComposeNodes.setKeyHash(hash, composer, setter, applyComposer);
     }
 
-    /** Closes three nested nodes in one call, innermost first: composer.endNode with each flag in turn. */
+    /** Closes three nested nodes in one call, innermost first (ComposeNodes.endGroups). */
     public static void endNodes(ComposerImpl composer, boolean first, boolean second, boolean third) {
-        composer.endNode(first);
-        composer.endNode(second);
-        composer.endNode(third);
+        ComposeNodes.endGroups(composer, first, second, third);
     }
 }

@@ -14,5 +14,9 @@ public final class ScreenInsets {
     public ScreenInsets(WindowInsetsHolder holder) {
         this.navigationInsets = new InsetsSource(holder.getNavigationBars());
         this.systemInsets = new InsetsSource(holder.getSystemBars());
+        this.f = this.systemInsets;
     }
+    // The image viewer's (ViewerOverlays) release-build name.
+    /** {@link #systemInsets} (the system bars), which the viewer's top row is padded by. */
+    public final InsetsSource f;
 }

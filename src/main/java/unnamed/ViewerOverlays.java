@@ -30,7 +30,7 @@ public abstract class ViewerOverlays {
         // clear and the three slots hold 2, 16 and 128.
         if (composerH.T(iH & 1, (iH & 0x93) != 146)) {
             sl1 density = (sl1) composerH.l(LocalTheme.h);
-            ThemeTokens themeTokens = (ThemeTokens) composerH.l(ThemeTokensLocal.b);
+            MotionSpec themeTokens = (MotionSpec) composerH.l(ThemeTokensLocal.b);
             // True only when the items slot holds 4, so pageCount is rebuilt for new items and not
             // on every pass.
             boolean zH = (iH & 14) == 4;
@@ -85,7 +85,7 @@ public abstract class ViewerOverlays {
                 composerH.n0(objQ6);
             }
             Modifier2 ubComposed = LayoutCallbacks.V(modifier, (di2) objQ6);
-            Alignments topStart = ApiRequests.topStart;
+            BiasAlignment topStart = ApiRequests.topStart;
             qz3 measurePolicy = CompositionHelpers.lookupOrCreate(topStart, false);
             int hashCode = Long.hashCode(composerH.T);
             ComposeSlot composeSlotN = composerH.n();
@@ -168,12 +168,12 @@ public abstract class ViewerOverlays {
             ComposeNodes.N(c1VarSet2, composerH, composeSlotN2);
             CompositeKeys.t(hashCode2, composerH, c1VarSet3, composerH);
             ComposeNodes.N(c1VarSet4, composerH, ubThen3);
-            Alignments alignmentsP = ApiRequests.p;
+            BiasAlignment alignmentsP = ApiRequests.p;
             n80 n80Var = n80.a;
             Modifier2 modifier2I = PaddingModifierExt.i(n80Var.a(b, alignmentsP), 48.0f);
             ContentKey contentKey = DpUnits.a;
             Modifier2 closeButton = nh3.G(0, 8, onDismiss, composerH, FormUtils.v(modifier2I, contentKey), (Boolean) mutableState2.getValue());
-            Alignments alignmentsQ = ApiRequests.q;
+            BiasAlignment alignmentsQ = ApiRequests.q;
             qz3 measurePolicy3 = CompositionHelpers.lookupOrCreate(alignmentsQ, false);
             int hashCode3 = Long.hashCode(composerH.T);
             ComposeSlot composeSlotN3 = composerH.n();
@@ -239,7 +239,7 @@ public abstract class ViewerOverlays {
         composerH.f0(-281410554);
         int iH = (composerH.h(list) ? 4 : 2) | i | (composerH.h(num) ? 32 : 16) | (composerH.j(function0) ? 256 : 128);
         if (composerH.T(iH & 1, (iH & 0x93) != 146)) {
-            ThemeTokens themeTokens = (ThemeTokens) composerH.l(ThemeTokensLocal.b);
+            MotionSpec themeTokens = (MotionSpec) composerH.l(ThemeTokensLocal.b);
             Object objQ = composerH.Q();
             if (objQ == ComposerHolder.a) {
                 // One-element array kept across passes. It holds the last non-null num, so the
@@ -253,7 +253,7 @@ public abstract class ViewerOverlays {
             }
             boolean z = num != null && !list.isEmpty();
             int level = themeTokens.animationLevel;
-            xb1 easing = themeTokens.easing;
+            EasingCurve easing = themeTokens.easing;
             int duration = themeTokens.mediumDuration;
             // With animationLevel 0 or below, g12.b and m42.b replace the timed enter and exit
             // specs built from mediumDuration and easing.
@@ -267,14 +267,14 @@ public abstract class ViewerOverlays {
         }
     }
 
-    public static final void showThumbnail(ViewerImage image, String str, boolean z, di2 onClick, bi2 onLongClick, lj2 composerH, int i) {
+    public static final void showThumbnail(ThumbnailSource image, String str, boolean z, di2 onClick, bi2 onLongClick, lj2 composerH, int i) {
         composerH.f0(-841197579);
         int i2 = i | (composerH.j(image) ? 4 : 2) | (composerH.h(str) ? 32 : 16) | (composerH.i(z) ? 256 : 128);
         // 0x2493 keeps bit 0 and the lower value of five 3-bit slots. The onClick and onLongClick
         // slots are never set here, so they come only from i.
         if (composerH.T(i2 & 1, (i2 & 0x2493) != 9362)) {
             Context context = (Context) composerH.l(ContextKey.b);
-            ThemeTokens themeTokens = (ThemeTokens) composerH.l(ThemeTokensLocal.b);
+            MotionSpec themeTokens = (MotionSpec) composerH.l(ThemeTokensLocal.b);
             boolean zBooleanValue = (Boolean) composerH.l(Formatting2.b);
             Object objQ = composerH.Q();
             EmptyMarker2 emptyMarker2 = ComposerHolder.a;
@@ -472,7 +472,7 @@ public abstract class ViewerOverlays {
         }
         ScopeUpdate scopeUpdateV = composerH.v();
         if (scopeUpdateV != null) {
-            scopeUpdateV.d = new ThumbnailRecompose(image, str, z, onClick, onLongClick, i, 8);
+            scopeUpdateV.d = new ComposableBlockLambda(image, str, z, onClick, onLongClick, i, 8);
         }
     }
 
