@@ -17,4 +17,9 @@ public final class CircularIndicatorKt {
     public static void indicator(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, ComposerImpl composer, int changed) {
         CircularIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed);
     }
+
+    // The image viewer's (ViewerOverlays) release-build name: the thumbnail's loading spinner.
+    public static void a(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, ComposerImpl composer, int changed) {
+        CircularIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed);
+    }
 }
