@@ -163,4 +163,15 @@ public final class ApiRequests {
     public static ApiRequest<kotlin.Unit> simple(HttpMethod method, String path, BodyContent body, java.util.List<kotlin.Pair<String, String>> query, int defaults) {
         return RequestFactory.create(method, path, body, query, defaults);
     }
+
+    // The clip trim screen's (ClipTrimUi) end screen.
+    /** Alignment.CenterHorizontally, for the end screen's column. */
+    public static final HorizontalBias columnCenter = Alignments.horizontalCenter;
+    /** Alignment.Top, for the end screen's button row. */
+    public static final Arrangement2 rowTop = verticalTop;
+    // The image viewer's (ViewerOverlays) release-build names.
+    /** Alignment.TopEnd: the viewer's close button. */
+    public static final BiasAlignment p = topEnd;
+    /** Alignment.Center: the close button's content, the page counter and the image box. */
+    public static final BiasAlignment q = center;
 }

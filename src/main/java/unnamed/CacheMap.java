@@ -18,4 +18,8 @@ public final class CacheMap {
 
     /** {@link #cache} under the name the profile appearance screen reads it by. */
     public static final WeakHashMap views = cache;
+
+    // The image viewer's (ViewerOverlays) release-build name.
+    /** {@link #cache} under its release-build name. */
+    public static final WeakHashMap w = cache;
 }

@@ -91,7 +91,7 @@ public abstract class ClipTrimUi {
             i2 = i;
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            Modifier modifierClickableBox = ResultKt.clickableBox(0, 10, function0, composer, FormUtils.inset(PaddingModifierExt.size(LayoutScope.FillMax, 48.0F), DpUnits.Zero), false);
+            Modifier modifierClickableBox = nh3.G(0, 10, function0, composer, FormUtils.inset(PaddingModifierExt.size(LayoutScope.FillMax, 48.0F), DpUnits.Zero), false);
             // Remembered once. The slot is found by position, so remember calls must keep the same
             // order between compositions.
             Object objRememberedValue = composer.rememberedValue();
@@ -100,7 +100,7 @@ public abstract class ClipTrimUi {
                 composer.updateRememberedValue(objRememberedValue);
             }
             Modifier modifierClickable = ClickableKt.clickable(modifierClickableBox, false, (Function1) objRememberedValue);
-            Alignment alignmentLookupOrCreate = CompositionHelpers.lookupOrCreate(ApiRequests.center, false);
+            MeasurePolicyJoin alignmentLookupOrCreate = CompositionHelpers.lookupOrCreate(ApiRequests.center, false);
             int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             Anchor currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifierMaterialize = ContextUtils.composed(composer, modifierClickable);
@@ -208,7 +208,7 @@ public abstract class ClipTrimUi {
             // it.
             Modifier modifierA = PointerInputs.pointerInput(fillMaxSize, Unit.INSTANCE, handler);
             BoxAlignment topStart = ApiRequests.topStart;
-            Alignment alignmentLookupOrCreate = CompositionHelpers.lookupOrCreate(topStart, false);
+            MeasurePolicyJoin alignmentLookupOrCreate = CompositionHelpers.lookupOrCreate(topStart, false);
             int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             Anchor currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifierMaterialize = ContextUtils.composed(composer, modifierA);
@@ -262,7 +262,7 @@ public abstract class ClipTrimUi {
             long textColor = Color.unspecified;
             FontWeight strong = FontWeight.strong;
             FormUtils.text("Отмена",
-                    ContextUtils.paddingXY(ResultKt.clickableBox(0, 14, function0, composer, FormUtils.inset(fillMax, DpUnits.dp(10.0F)), false), 6.0F, 8.0F),
+                    ContextUtils.paddingXY(nh3.G(0, 14, function0, composer, FormUtils.inset(fillMax, DpUnits.dp(10.0F)), false), 6.0F, 8.0F),
                     new TextStyle(textColor, BoundsScope.sp(16), strong, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208),
                     null, 0, false, 0, 0, null, composer, 390, 1016);
             Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(fillMax);
@@ -297,7 +297,7 @@ public abstract class ClipTrimUi {
             Modifier nextBase = FormUtils.inset(fillMax, DpUnits.Zero);
             Palette palette = AccentColors.palette;
             FormUtils.text("Далее",
-                    ContextUtils.paddingXY(ResultKt.clickableBox(0, 14, function02, composer, ColorKt.background(nextBase, AccentColors.primary(), ContextUtils.rectangleShape), false), 16.0F, 8.0F),
+                    ContextUtils.paddingXY(nh3.G(0, 14, function02, composer, ColorKt.background(nextBase, AccentColors.primary(), ContextUtils.rectangleShape), false), 16.0F, 8.0F),
                     new TextStyle(textColor, BoundsScope.sp(16), strong, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208), null, 0, false, 0,
                     0, null, composer, 390, 1016);
             // Closes the top bar row.
@@ -395,7 +395,7 @@ public abstract class ClipTrimUi {
             PointerInputEventHandler handler = (PointerInputEventHandler) objRememberedValue;
             // Unit key again, so the handler is installed once.
             Modifier modifierA = PointerInputs.pointerInput(modifierBackground, Unit.INSTANCE, handler);
-            Alignment alignmentLookupOrCreate = CompositionHelpers.lookupOrCreate(ApiRequests.center, false);
+            MeasurePolicyJoin alignmentLookupOrCreate = CompositionHelpers.lookupOrCreate(ApiRequests.center, false);
             int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             Anchor currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifierMaterialize = ContextUtils.composed(composer, modifierA);
@@ -417,7 +417,7 @@ public abstract class ClipTrimUi {
             BoundsScope.finishNode(composer);
             Function2 function24 = ApiRequests.edgeTwo;
             BoundsScope.update(function24, composer, modifierMaterialize);
-            HorizontalAlignment columnCenter = ApiRequests.columnCenter;
+            HorizontalBias columnCenter = ApiRequests.columnCenter;
             ColumnPolicy columnPolicy = ColumnSpecs.rememberColumnPolicy(new SpacedArrangement(16.0F, true, new GammaCurves(1)), columnCenter, composer, 54);
             int currentCompositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
             Anchor currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
@@ -467,7 +467,7 @@ public abstract class ClipTrimUi {
         }
         ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateBlock = new ReplayLambda(function0, function02, i, 0);
+            scopeUpdateEndRestartGroup.updateBlock = new DispatchFunction2(function0, function02, i, 0);
         }
     }
 
@@ -486,7 +486,7 @@ public abstract class ClipTrimUi {
             }
             Modifier modifierClickable = ClickableKt.clickable(modifierFixedSize, false, (Function1) objRememberedValue);
             BoxAlignment center = ApiRequests.center;
-            Alignment alignmentLookupOrCreate = CompositionHelpers.lookupOrCreate(center, false);
+            MeasurePolicyJoin alignmentLookupOrCreate = CompositionHelpers.lookupOrCreate(center, false);
             int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             Anchor currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifierMaterialize = ContextUtils.composed(composer, modifierClickable);
@@ -511,7 +511,7 @@ public abstract class ClipTrimUi {
             Modifier modifierInset = FormUtils.inset(PaddingModifierExt.fixedSize(LayoutScope.FillMax, 14.0F, 58.0F), DpUnits.dp(6.0F));
             Palette palette = AccentColors.palette;
             Modifier modifierBackground = ColorKt.background(modifierInset, AccentColors.primary(), ContextUtils.rectangleShape);
-            Alignment alignmentLookupOrCreate2 = CompositionHelpers.lookupOrCreate(center, false);
+            MeasurePolicyJoin alignmentLookupOrCreate2 = CompositionHelpers.lookupOrCreate(center, false);
             int currentCompositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
             Anchor currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             Modifier modifierMaterialize2 = ContextUtils.composed(composer, modifierBackground);
@@ -559,7 +559,7 @@ public abstract class ClipTrimUi {
         // 1170 = 2 + 16 + 128 + 1024, the "same" bits of all four slots.
         if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
             Modifier modifierClickableBox = ContextUtils.paddingWithDefaults(16.0F, 0.0F, 2,
-                    ResultKt.clickableBox(0, 14, function0, composer, ColorKt.background(FormUtils.inset(PaddingModifierExt.padding(LayoutScope.FillMax, 44.0F), DpUnits.Zero), j, ContextUtils.rectangleShape), false));
+                    nh3.G(0, 14, function0, composer, ColorKt.background(FormUtils.inset(PaddingModifierExt.padding(LayoutScope.FillMax, 44.0F), DpUnits.Zero), j, ContextUtils.rectangleShape), false));
             ColumnLayout2 columnLayout2RememberSpec = ResolvedSpecs.rememberSpec(new SpacedArrangement(6.0F, true, new GammaCurves(1)), ApiRequests.verticalCenter, composer, 54);
             int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             Anchor currentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -588,7 +588,7 @@ public abstract class ClipTrimUi {
         }
         ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateBlock = new ActionButtonLambda(str, c, j, function0, i);
+            scopeUpdateEndRestartGroup.updateBlock = new ContentRenderer(str, c, j, (bi2) function0, i);
         }
     }
 
@@ -599,9 +599,9 @@ public abstract class ClipTrimUi {
         composer.startRestartGroup(-818997585);
         int i2 = i | 384;
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            Painter painter = androidx.glance.appwidget.protobuf.o.L((VectorImage) cachedIcon.getValue(), composer);
+            androidx.compose.ui.graphics.painter.Painter painter = androidx.glance.appwidget.protobuf.o.L((androidx.compose.ui.graphics.vector.ImageVector) cachedIcon.getValue(), composer);
             modifier = LayoutScope.FillMax;
-            LinkHelper.drawImage(painter, PaddingModifierExt.size(modifier, f), null, null, 0.0F, new TintLambda(5, j), composer, 56, 56);
+            LinkHelper.drawImage(painter, PaddingModifierExt.size(modifier, f), null, null, 0.0F, new t50(5, j), composer, 56, 56);
         } else {
             composer.skipToGroupEnd();
         }

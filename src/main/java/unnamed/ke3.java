@@ -67,4 +67,15 @@ public final class ke3 {
         androidx.compose.foundation.layout.SpacerKt.Spacer(ub4.unwrap(modifier), ComposerImpl.unwrap(composer), 0);
         composer.sync();
     }
+
+    /**
+     * ComposeSupport.Heading (the settings row) under its release-build name: title, onClick, modifier,
+     * icon (null: none), icon colour, icon enabled, subtitle, title colour, divider and trailing content.
+     */
+    public static void h(String title, bi2 onClick, UiModifier modifier, Character icon, long iconColor, boolean iconEnabled,
+            String subtitle, long titleColor, boolean showDivider, ComposableFunction3 trailing, ComposerImpl composer, int changed,
+            int defaults) {
+        ComposeSupport.Heading(title, onClick, modifier, icon, iconColor, iconEnabled, subtitle, titleColor, showDivider, trailing,
+                composer, changed, defaults);
+    }
 }
