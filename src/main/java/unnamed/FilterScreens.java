@@ -834,7 +834,7 @@ public abstract class FilterScreens {
             ApiHolder api = (ApiHolder) composer.consume(apiLocal);
             ApiHolder initializerApi = (ApiHolder) composer.consume(apiLocal);
             ViewModelInitializer initializer = new ViewModelInitializer(17, initializerApi, genrePreset);
-            ViewModelOwner owner = ViewModelOwners.current(composer);
+            androidx.lifecycle.ViewModelStoreOwner owner = ViewModelOwners.current(composer);
             if (owner == null) {
                 // Without a view model store owner there is no CatalogViewModel to build, so
                 // composition stops here.
@@ -846,9 +846,9 @@ public abstract class FilterScreens {
             factoryBuilder.addInitializer(ClassRefs.of(CatalogViewModel.class), initializer);
             CatalogViewModel viewModel = (CatalogViewModel) ViewModels.obtain(viewModelClass, owner, null, factoryBuilder.build(), ComposeNodes.defaultExtras(owner), composer);
             StateHolder uiState = FlowStates.collectAsState(viewModel.state, composer);
-            StateHolder recentQueries = FlowStates.collectAsState(api.history.queries, composer);
-            StateHolder libraryEntries = FlowStates.collectAsState(api.library.entries, composer);
-            StateHolder sessionState = FlowStates.collectAsState(api.session.loggedIn, composer);
+            StateHolder recentQueries = FlowStates.collectAsState(api.settings.searchHistory.state, composer);
+            StateHolder libraryEntries = FlowStates.collectAsState(api.syncer.entries, composer);
+            StateHolder sessionState = FlowStates.collectAsState(api.loginState, composer);
             StateHolder genresState = FlowStates.collectAsState(viewModel.genres, composer);
             SheetController sheetController = (SheetController) composer.consume(ThreadUiComponents.LOCAL_SHEET);
             FocusHandle focus = (FocusHandle) composer.consume(UiLocals.FOCUS);
@@ -900,10 +900,10 @@ public abstract class FilterScreens {
                 horizontalPadding = 24.0F;
             } else {
                 composer.startReplaceGroup(203279768);
-                horizontalPadding = ((BarInsets) composer.consume(BarLocals.LOCAL_INSETS)).horizontal;
+                horizontalPadding = DensityUtils.horizontalInset(DensityUtils.current(composer));
                 composer.end(false);
             }
-            int columns = BarLocals.gridColumns(composer);
+            int columns = DensityUtils.gridColumns(composer);
             boolean scrollInvalid = composer.changed(listState) | composer.changedInstance(focus);
             Object scrollEffect = composer.rememberedValue();
             // Rebuilt when the list state or the focus handle changes; relaunched when the list
@@ -1142,7 +1142,7 @@ public abstract class FilterScreens {
         }
         int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onPick) ? 16384 : 8192) : dirty;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
-            StateHolder sessionState = FlowStates.collectAsState(((ApiHolder) composer.consume(AppLocals.API)).session.loggedIn, composer);
+            StateHolder sessionState = FlowStates.collectAsState(((ApiHolder) composer.consume(AppLocals.API)).loginState, composer);
             Object rememberedQuery = composer.rememberedValue();
             EmptyMarker empty = EmptyState2.EMPTY;
             if (rememberedQuery == empty) {
@@ -1277,7 +1277,7 @@ public abstract class FilterScreens {
         composer.startRestartGroup(1972005453);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             // Six relative bar heights for the placeholder, ranging from 0.28 to 0.5.
-            Shimmer.container(ComposeEffects.composableLambda(858788263, new SkeletonContent(25, new float[]{0.42F, 0.3F, 0.5F, 0.36F, 0.46F, 0.28F}), composer), composer, 6);
+            Skeletons.show(ComposeEffects.composableLambda(858788263, new SkeletonContent(25, new float[]{0.42F, 0.3F, 0.5F, 0.36F, 0.46F, 0.28F}), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -14,6 +14,17 @@ public final class SkeletonContent implements Function2<Object, Object, Object> 
     public SkeletonContent(float size, int kind) {
         this.size = size;
         this.kind = kind;
+        this.bars = null;
+    }
+
+    /** The bars' widths (fractions of the row) of kind 25, the filter sheet's sample placeholder. */
+    public final float[] bars;
+
+    /** Kind 25 ({@link FilterScreens#SampleChart}): one text bar per entry of bars, as wide as that fraction. */
+    public SkeletonContent(int kind, float[] bars) {
+        this.size = 0.0f;
+        this.kind = kind;
+        this.bars = bars;
     }
 
     @Override
@@ -27,6 +38,9 @@ public final class SkeletonContent implements Function2<Object, Object, Object> 
                     break;
                 case 4:
                     ListPlaceholdersKt.ListSkeleton(size, c.composer, 0);
+                    break;
+                case 25:
+                    SampleChartSkeletonKt.SampleChartSkeleton(bars, c.composer, 0);
                     break;
                 default:
                     throw new IllegalStateException("SkeletonContent: kind " + kind + " is not one of this class's");
