@@ -115,7 +115,7 @@ public final class DispatchingLambda implements Action {
             }
             case 5: {
                 NoteState state = (NoteState) this.first;
-                NoteTarget update = (NoteTarget) this.second;
+                NoteTab update = (NoteTab) this.second;
                 MutableStateFlow2 flow = state.uiState;
                 Object value;
                 // Retries until compareAndSet succeeds against the value just read. A concurrent
@@ -226,7 +226,7 @@ public final class DispatchingLambda implements Action {
                 return Unit.INSTANCE;
             }
             case 17: {
-                ((Function1) this.second).invoke((OptionItem) this.first);
+                ((Function1) this.second).invoke((HideOption) this.first);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -268,7 +268,7 @@ public final class DispatchingLambda implements Action {
                 Function0 callback = (Function0) this.second;
                 callback.getClass();
                 // Ignored while loading is set, so repeated taps start no second job.
-                if (!((ProfileEditState)viewModel.uiState.getValue()).loading) {
+                if (!((ProfileEditState)viewModel.state.getValue()).finishing) {
                     ContextUtils.launch(ListUtils.getViewModelScope(viewModel), null, null, new BackgroundTaskCoroutine(viewModel, callback, null), 3);
                 }
                 return Unit.INSTANCE;
@@ -277,7 +277,7 @@ public final class DispatchingLambda implements Action {
                 ProfileEditViewModel viewModel = (ProfileEditViewModel) this.first;
                 androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) this.second;
                 Unit unit = Unit.INSTANCE;
-                VisualMediaKind mode = viewModel.usesPrimaryMedia() ? PrimaryMediaKind.INSTANCE : FallbackMediaKind.INSTANCE;
+                androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType mode = viewModel.usesPrimaryMedia() ? androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE : androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
 
                 Object outcome;
                 // Any Throwable from launching is captured as a Failure instead of propagating.
@@ -289,7 +289,7 @@ public final class DispatchingLambda implements Action {
                 }
 
                 if (ResultUtils.exceptionOrNull(outcome) != null) {
-                    MutableStateFlow2 flow = viewModel.uiState;
+                    MutableStateFlow2 flow = viewModel.state;
                     Object previous;
                     ProfileEditState state;
                     Map map;
@@ -298,7 +298,7 @@ public final class DispatchingLambda implements Action {
                         previous = value = flow.getValue();
                         state = (ProfileEditState) value;
                         Map errors = state.errors;
-                        FieldKey key = FieldKey.Images;
+                        ProfileErrorKey key = ProfileErrorKey.Images;
                         errors.getClass();
                         // singletonMap is immutable. So a non-empty map is copied before adding
                         // the key, and other field errors are kept.

@@ -76,4 +76,11 @@ public final class SerializationUtils {
                         : androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE;
         return new androidx.activity.result.PickVisualMediaRequest.Builder().setMediaType(type).build();
     }
+
+    // lists3: the profile editor's picker launch (DispatchingLambda kind 22)
+    /** The photo picker's launch input (PickVisualMediaRequest) for the media type the picker offers. */
+    public static androidx.activity.result.PickVisualMediaRequest createRequest(
+            androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType type) {
+        return new androidx.activity.result.PickVisualMediaRequest.Builder().setMediaType(type).build();
+    }
 }
