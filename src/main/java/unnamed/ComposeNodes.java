@@ -155,4 +155,8 @@ public final class ComposeNodes {
 
     /** The owner's default CreationExtras (what viewModel() passes): {@link NodeUpdater#defaultExtras} of the owner sw7 wraps. */
     public static androidx.lifecycle.viewmodel.CreationExtras defaultExtras(sw7 owner) { return NodeUpdater.defaultExtras(owner.owner); }
+
+    // lists3: the catalog search screen's view model (FilterScreens.SearchScreen)
+    /** The owner's default CreationExtras (what viewModel() passes) for the composition's owner as it comes. */
+    public static androidx.lifecycle.viewmodel.CreationExtras defaultExtras(androidx.lifecycle.ViewModelStoreOwner owner) { return NodeUpdater.defaultExtras(owner); }
 }
