@@ -792,7 +792,7 @@ public final class ComposeContentLambda2 implements BiTransform {
     }
 
     private final Object renderErrorState(Object p1, Object p2, Object p3) {
-        CoroutineScope3 item = (CoroutineScope3) first;
+        StatusCategory item = (StatusCategory) first;
         PassPlan plan = (PassPlan) second;
         State visible = (State) third;
         ItemScope itemScope = (ItemScope) p1;
@@ -1252,7 +1252,7 @@ public final class ComposeContentLambda2 implements BiTransform {
         ComposeSetter setLocalMap = Alignments.setLocalMap;
         ComposeSetter setPolicy = Alignments.setMeasurePolicy;
         Double rating = (Double) first;
-        Avatar release = (Avatar) second;
+        ReleaseCard release = (ReleaseCard) second;
         Store store = (Store) third;
         RowContentScope scope = (RowContentScope) p1;
         Composer composer = (Composer) p2;
@@ -1407,7 +1407,7 @@ public final class ComposeContentLambda2 implements BiTransform {
 
     private final Object renderTitleText(Object p1, Object p2, Object p3) {
         String label = (String) first;
-        Avatar release = (Avatar) second;
+        ReleaseCard release = (ReleaseCard) second;
         Double rating = (Double) third;
         ComposerScope scope = (ComposerScope) p1;
         Composer composer = (Composer) p2;

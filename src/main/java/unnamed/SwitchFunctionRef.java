@@ -139,7 +139,7 @@ public final class SwitchFunctionRef extends AbstractSuspendLambda implements bi
             }
 
             case 8:
-                ((ProfileEditViewModel) this.receiver).reset();
+                ((ProfileEditViewModel) this.receiver).saveUsername();
                 return ip7.a;
 
             case 9: {
