@@ -50,7 +50,7 @@ public final class DefaultValueSupplier implements bi2 {
             case 10:
                 return new m12("net.zentenor.mobile.ui.navigation.AppearanceRoute", AppearanceRoute.INSTANCE, new Annotation[0]);
             case 11:
-                return DescriptorType.C(DisplayMode.Banner);
+                return DescriptorType.C(ImageOptions.Banner);
             case 12:
                 return new ax6(j70.c(1308617531));
             case 13:

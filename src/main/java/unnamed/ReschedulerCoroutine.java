@@ -97,7 +97,7 @@ public final class ReschedulerCoroutine extends o67 implements ri2 {
                     WatchRoomViewModel $this$isAuthenticated_u24lambda_u244 = (WatchRoomViewModel) this.$tmp0;
                     // This runs only when Z$0 is true, uiState is still null and the client
                     // reports it is authenticated. In every other case the body does nothing.
-                    if ($this$isAuthenticated_u24lambda_u244.uiState.getValue() == null && $this$isAuthenticated_u24lambda_u244.client.auth.isAuthenticated()) {
+                    if ($this$isAuthenticated_u24lambda_u244.uiState.getValue() == null && $this$isAuthenticated_u24lambda_u244.client.auth.isLoggedIn()) {
                         $this$isAuthenticated_u24lambda_u244.uiState.compareAndSet(null, rz1.l);
                         ContextUtils.Q(ListUtils.m0($this$isAuthenticated_u24lambda_u244), null, null, new PrivacySettingsSender($this$isAuthenticated_u24lambda_u244, null, 6), 3);
                         break;
