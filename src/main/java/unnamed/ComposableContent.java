@@ -39,8 +39,8 @@ public final class ComposableContent implements ComposableFunction3 {
                 // case that lets the composer skip the body.
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     // this.size is passed as the second of the four padding values; the value read
-                    // here is ToggleState.position.
-                    LoadingIndicator.INSTANCE.Indicator(this.state, ((ToggleState) this.flow.getValue()).position, ContextUtils.padding(scope.align(ModifierCompanion.INSTANCE, Alignments.topCenter), 0.0f, this.size, 0.0f, 0.0f, 13), ColorPalette.paletteShade2, ColorPalette.getCurrentColor(), 0.0f, composer, 1572864, 32);
+                    // here is ToggleState.value.
+                    LoadingIndicator.INSTANCE.Indicator(this.state, ((ToggleState) this.flow.getValue()).value, ContextUtils.padding(scope.align(ModifierCompanion.INSTANCE, Alignments.topCenter), 0.0f, this.size, 0.0f, 0.0f, 13), ColorPalette.paletteShade2, ColorPalette.getCurrentColor(), 0.0f, composer, 1572864, 32);
                 }
                 else {
                     // skipToGroupEnd keeps the composer's group structure aligned when the body

@@ -181,7 +181,7 @@ public abstract class FilterScreens {
             }
             StateHolder voiceoverPickerOpen = (StateHolder) rememberedPicker;
             StateHolder genresState = FlowStates.collectAsState(viewModel.genres, composer);
-            StateHolder trackerState = FlowStates.collectAsState(((ApiHolder) composer.consume(AppLocals.API)).tracker.available, composer);
+            StateHolder trackerState = FlowStates.collectAsState(((ApiHolder) composer.consume(AppLocals.API)).loginState, composer);
             SearchFilters currentFilters = (SearchFilters) filtersState.getValue();
             int viewModelBits = dirtyAll & 0x70;
             // The count effect is rebuilt only when the search scope differs (256 in the 0x380
@@ -893,7 +893,7 @@ public abstract class FilterScreens {
             }
             float horizontalPadding;
             // With a back button the content uses a fixed 24 dp side padding; otherwise it takes
-            // the horizontal value of the bar insets.
+            // the window safe area's side inset.
             if (onBack != null) {
                 composer.startReplaceGroup(203278772);
                 composer.end(false);
