@@ -57,6 +57,7 @@ public final class PlaybackController {
         this.uiState = (MutableStateFlow) FlowUtils.MutableStateFlow(new RoomPlaybackState(
                 true, null, null, Collections.emptyList(), null, null, false, false, Collections.emptyList(), false,
                 null, null, null, null, false, null, null, Collections.emptyList(), false, false, false));
+        this.state = this.uiState;
     }
 
     private RoomPlaybackState state() {
@@ -134,4 +135,12 @@ public final class PlaybackController {
 
     /** The prompt shown to this viewer over the player; null while none shows. */
     public PlayerSeat metadata;
+
+    // ---- The names the room's episode search (SwitchLambda3 kind 27) reads. ----
+
+    /** {@link #uiState} untyped, as the search's compare-and-set loop reads and writes it. */
+    public final MutableStateFlow state;
+
+    /** The running catalog search (RoomStatusUpdater mode 1); cancelled when the query changes. */
+    public CoroutineJob searchJob;
 }

@@ -24,6 +24,14 @@ class RoomStatusUpdater private constructor(
     constructor(repository: PlaybackController, text: String) : this(repository, text, 1)
 
     /**
+     * The catalog search as the room's search field (SwitchLambda3 kind 27) builds it, with the
+     * continuation slot of a compiled suspend lambda; [completion] is unused (the body runs when
+     * launched).
+     */
+    constructor(repository: PlaybackController, text: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(repository, text, 1)
+
+    /**
      * Swapping the parameter order selects mode 0, the room status send.
      */
     constructor(text: String, repository: PlaybackController) : this(repository, text, 0)

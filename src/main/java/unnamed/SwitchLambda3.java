@@ -396,7 +396,7 @@ public final class SwitchLambda3 implements ValueFunction {
             }
 
             case 16: {
-                ListScrollState listState = (ListScrollState) capturedFirst;
+                SheetController listState = (SheetController) capturedFirst;
                 ValueFunction onScrollStarted = (ValueFunction) capturedSecond;
                 PlaybackRequest request = (PlaybackRequest) param;
 
@@ -447,7 +447,7 @@ public final class SwitchLambda3 implements ValueFunction {
                 // value when the error is cleared.
                 profileEditViewModel.links.put(network, newValue);
 
-                StateStore stateFlow = profileEditViewModel.state;
+                MutableStateFlow2 stateFlow = profileEditViewModel.state;
                 // Compare-and-set retry: the copy is rebuilt from the latest value on each
                 // attempt, so a concurrent state change is not overwritten. This update only
                 // removes the error stored under network.field.
@@ -472,19 +472,19 @@ public final class SwitchLambda3 implements ValueFunction {
                 ImageRequest imageRequest = (ImageRequest) param;
 
                 ImageOptions imageOptions = imageProcessor.options;
-                StateStore stateStore = profileEditViewModel.state;
+                MutableStateFlow2 stateStore = profileEditViewModel.state;
                 ProfileEditState currentState = (ProfileEditState) stateStore.getValue();
                 // The slot is read from the state before the update loop, so it does not reflect
                 // the upload being marked.
-                ImageSlot imageSlot = imageOptions == ImageOptions.Avatar ? currentState.avatar : currentState.cover;
+                PendingImage imageSlot = imageOptions == ImageOptions.Avatar ? currentState.avatar : currentState.banner;
 
                 while (true) {
                     Object oldValue = stateStore.getValue();
                     ProfileEditState oldState = (ProfileEditState) oldValue;
                     // uploading is a set, so marking the same option twice leaves a single entry.
-                    LinkedHashSet uploading = CollectionUtils.plus(oldState.uploading, imageOptions);
+                    LinkedHashSet uploading = SetUtils.plus(oldState.busy, imageOptions);
                     ProfileEditState newState = ProfileEditState.copy(oldState, false, false, false, null, false,
-                        MapUtils.without(SocialNetwork2.Images, oldState.errors), null, null,
+                        MapUtils.without(ProfileErrorKey.Images, oldState.errors), null, null,
                         uploading,
                         null, null, null, null, false, 14047
                     );
@@ -692,7 +692,7 @@ public final class SwitchLambda3 implements ValueFunction {
 
                 searchQuery.setValue(query);
 
-                ContentHolder houseFeedRepository = collectionsViewModel.content;
+                PlaybackController houseFeedRepository = collectionsViewModel.content;
 
                 // Any running search is cancelled on every query change, including a change to a
                 // blank query, so an older search does not keep running.
@@ -707,8 +707,8 @@ public final class SwitchLambda3 implements ValueFunction {
                 if (string.length() == 0) {
                     while (true) {
                         Object oldValue = houseFeedRepository.state.getValue();
-                        ContentState feedLoadState = (ContentState) oldValue;
-                        ContentState feedList = ContentState.copy(feedLoadState, false, null, null, null, null, null, false, false, null, false, null, null, null, null, false, null, null, EmptyItems.EMPTY, false, false, false, 1703935
+                        RoomPlaybackState feedLoadState = (RoomPlaybackState) oldValue;
+                        RoomPlaybackState feedList = RoomPlaybackState.copy(feedLoadState, false, null, null, null, null, null, false, false, null, false, null, null, null, null, false, null, null, EmptyItems.EMPTY, false, false, false, 1703935
                         );
                         if (houseFeedRepository.state.compareAndSet(oldValue, feedList)) {
                             break;
@@ -717,8 +717,8 @@ public final class SwitchLambda3 implements ValueFunction {
                 } else {
                     while (true) {
                         Object oldValue = houseFeedRepository.state.getValue();
-                        ContentState it = (ContentState) oldValue;
-                        ContentState currentState = ContentState.copy(it, false, null, null, null, null, null, false, false, null, false, null, null, null, null, false, null, null, null, true, false, false, 1835007
+                        RoomPlaybackState it = (RoomPlaybackState) oldValue;
+                        RoomPlaybackState currentState = RoomPlaybackState.copy(it, false, null, null, null, null, null, false, false, null, false, null, null, null, null, false, null, null, null, true, false, false, 1835007
                         );
                         if (houseFeedRepository.state.compareAndSet(oldValue, currentState)) {
                             break;
