@@ -13,7 +13,7 @@ public final class ListingItem extends SortableEntry {
             long updatedAt,
             int priority,
             long ratingScore,
-            androidx.media3.common.DrmInitData ageRating,
+            ProtectionInfo ageRating,
             String title,
             String thumbnail,
             long startDate,
