@@ -116,6 +116,7 @@ public class AppContainer extends ApiHolder {
         this.releases = new ReleaseInvalidations();
         this.authorization = new AuthorizationCheck(this);
         this.accountStore = this.auth;
+        this.accounts = this.auth;
     }
 
     /** The application context, as AppTaskRunner reads it. */
@@ -193,4 +194,9 @@ public class AppContainer extends ApiHolder {
 
     /** The prompt queued until navigation is ready (BackgroundJob.handlePendingAction). */
     public final PromptManager promptManager = new PromptManager();
+
+    // ---- the profile screen's refetch (BackgroundTask kind 4) ----
+
+    /** The account service ({@link #auth}) under the name the refetch reads the signed-in account by. */
+    public final AuthService accounts;
 }

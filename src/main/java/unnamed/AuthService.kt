@@ -288,4 +288,10 @@ class AuthService private constructor(
             // Signed in all the same; the user stays unknown until the next refresh.
         }
     }
+
+    // ---- The signed-in user under the name the profile screen's refetch (BackgroundTask kind 4) reads it by. ----
+
+    /** [userState] (its [AccountUserState.flow] holds the signed-in user, null while signed out). */
+    @JvmField
+    val current: AccountUserState = userState
 }

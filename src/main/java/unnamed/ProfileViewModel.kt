@@ -17,7 +17,8 @@ class ProfileViewModel(private val service: AppContainer) : BaseViewModel() {
     private var profileJob: Job? = null
     internal var statsJob: Job? = null
     internal var imageJob: Job? = null
-    private var lastFetchTime = 0L
+    /** When the profile was last fetched (ms); the screen's refetch (BackgroundTask kind 4) waits a minute after it. */
+    @JvmField var lastFetchTime = 0L
     private var currentUsername: String? = null
     private var lastFetchTime_ = 0L
 
@@ -132,4 +133,10 @@ class ProfileViewModel(private val service: AppContainer) : BaseViewModel() {
     /** The search's profile fetch (the job [search] starts first). */
     val loadJob: Job?
         get() = profileJob
+
+    // ---- what the profile screen's refetch (BackgroundTask kind 4) reads ----
+
+    /** The app container, under the name the refetch reads the signed-in account through. */
+    @JvmField
+    val apiContainer: AppContainer = service
 }
