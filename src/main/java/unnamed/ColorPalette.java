@@ -344,4 +344,8 @@ public final class ColorPalette {
     public static final long muted = TranslucentWhite;
     /** A status message in place of the picked count (a failed save): the danger shade. */
     public static final long highlight = Danger;
+
+    // ---- screens3: the gradient cross-fade (SwitchLambda3 kind 25) ----
+    /** The fill the gradient fades into (alpha 1 − p over the brush at p): the screens' plain background. */
+    public static final long overlay = BACKGROUND;
 }
