@@ -88,4 +88,8 @@ public final class AppHelpers {
         chooser.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(chooser);
     }
+
+    // ---- screens3: the About screen's Telegram row (ComposeContentLambda kind 1) ----
+    /** The trailing content of a row that opens an outside link: the open_in_new glyph ({@link ExternalLinkTrailing}). */
+    public static final ComposableFunction3 FADE_OUT_SPEC = new ExternalLinkTrailing();
 }
