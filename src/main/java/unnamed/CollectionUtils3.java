@@ -21,4 +21,8 @@ public final class CollectionUtils3 {
         return PlaybackUtils.INSTANCE.pickQuality(variants, preferredId, wifiQuality, mobileQuality,
                 metered ? NetworkType.Cellular : NetworkType.Wifi);
     }
+
+    // ---- screens3: the cold-start count (BackgroundTask kind 8) ----
+    /** Whether this process has already counted its cold start ("app_cold_starts"); set once per process. */
+    public static boolean coldStartCounted;
 }
