@@ -12,12 +12,13 @@ import kotlinx.coroutines.withContext
 
 class TextClassifierHelper(
     private val scope: CoroutineElement,
-    private val context: Context,
-    private val settings: ApiHolder,
+    @JvmField val context: Context,
+    @JvmField val settings: ApiHolder,
     private val preferredLocales: AppLocaleList?,
 ) : ClassifierHandle {
 
-    private var classifier: TextClassifier? = null
+    /** The system classifier, fetched once and reused (BackgroundTask kind 3 fetches it ahead through ClassifierFactory). */
+    @JvmField var classifier: TextClassifier? = null
     private val mutex = Mutex()
 
     private val cachedResult = MutableStateFlow<TextClassificationResult?>(null)
