@@ -299,4 +299,10 @@ class AuthService private constructor(
     fun updateProfile(account: AccountUser) {
         save(account)
     }
+
+    // ---- The signed-in user under the name the profile screen's refetch (BackgroundTask kind 4) reads it by. ----
+
+    /** [userState] (its [AccountUserState.flow] holds the signed-in user, null while signed out). */
+    @JvmField
+    val current: AccountUserState = userState
 }

@@ -348,4 +348,8 @@ public final class ColorPalette {
     // The image viewer's (ViewerOverlays) release-build name.
     /** Translucent white under its release-build name: the viewer's placeholder icon. */
     public static final long g = TranslucentWhite;
+
+    // ---- screens3: the gradient cross-fade (SwitchLambda3 kind 25) ----
+    /** The fill the gradient fades into (alpha 1 − p over the brush at p): the screens' plain background. */
+    public static final long overlay = BACKGROUND;
 }
