@@ -53,15 +53,6 @@ object ChatDialogs {
         }
     }
 
-    /**
-     * A destructive action row of a chat message's sheet ("Удалить", "Удалить у себя"): [text] in the
-     * danger colour as a sheet heading row; a tap runs [onClick].
-     */
-    @JvmStatic
-    fun showTitleText(text: String, onClick: bi2, composer: lj2, changed: Int) {
-        ComposeSupport.Heading(text, onClick, rb4.b, null, 0L, false, null, ColorPalette.destructive, false, null, composer, changed and 14, 120)
-    }
-
     /** The explanatory text of a chat message's sheet (why a message waits or failed), 14 sp in secondary white. */
     @JvmStatic
     fun showBodyText(text: String, composer: lj2, changed: Int) {
