@@ -491,7 +491,7 @@ public abstract class SeriesUiKt
      * Featured releases in a horizontal pager with an indicator below. Pages run well past the
      * list size and are mapped back to items by modulo.
      */
-    public static final void EpisodeList(HomeState state, UiActions vs, Callback2 onOpen, float height, Modifier2 modifier2, Composer composer, int changed)
+    public static final void EpisodeList(PlaybackState state, UiActions vs, Callback2 onOpen, float height, Modifier2 modifier2, Composer composer, int changed)
     {
         composer.startRestartGroup(1655571173);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(vs) ? 32 : 16) | (composer.changedInstance(onOpen) ? 256 : 128) | (composer.changed(height) ? 2048 : 1024)
@@ -683,7 +683,7 @@ public abstract class SeriesUiKt
         }
     }
 
-    public static final void ContentScreen(HomeState state, Map map, GridState gridState, HomeViewModel viewModel, UiActions vs, Callback2 onOpenRelease, Callback2 onOpenEpisode, boolean offlineMode, boolean showDownloads,
+    public static final void ContentScreen(PlaybackState state, Map map, GridState gridState, HomeViewModel viewModel, UiActions vs, Callback2 onOpenRelease, Callback2 onOpenEpisode, boolean offlineMode, boolean showDownloads,
             boolean expanded, RouteConfig disp, Composer composer, int changed)
     {
         composer.startRestartGroup(1817706198);
@@ -877,18 +877,18 @@ public abstract class SeriesUiKt
             StateUtils.onResumeEffect(onResume, (Callback0) objV2, composer, 0, 0);
             List addedItems;
             // Hidden history counts as empty, which also feeds hasOfflineContent.
-            if (((HomeState) homeState.getValue()).historyHidden) {
+            if (((PlaybackState) homeState.getValue()).historyHidden) {
                 addedItems = EmptyCollections.LIST;
             } else {
-                addedItems = ((HomeState) homeState.getValue()).history;
+                addedItems = ((PlaybackState) homeState.getValue()).history;
             }
             // Offline content means an error plus at least one download or one visible history
             // entry.
-            int hasOfflineContent = ((HomeState) homeState.getValue()).error != null && (!((DownloadsState) downloadsState.getValue()).items.isEmpty() || !addedItems.isEmpty()) ? 1 : 0;
+            int hasOfflineContent = ((PlaybackState) homeState.getValue()).error != null && (!((DownloadsState) downloadsState.getValue()).items.isEmpty() || !addedItems.isEmpty()) ? 1 : 0;
             boolean z3;
             // Offline when there is no content and either the device is offline or there is
             // offline content to show.
-            if (!((HomeState) homeState.getValue()).hasContent() && (!readFlag(onlineState) || hasOfflineContent != 0)) {
+            if (!((PlaybackState) homeState.getValue()).hasContent() && (!readFlag(onlineState) || hasOfflineContent != 0)) {
                 z3 = true;
             } else {
                 z3 = false;
@@ -900,14 +900,14 @@ public abstract class SeriesUiKt
                 composer.updateRememberedValue(objV3);
             }
             Callback2 ri = (Callback2) objV3;
-            boolean loading = ((HomeState) homeState.getValue()).loading;
+            boolean loading = ((PlaybackState) homeState.getValue()).loading;
             ScreenKind screen = ScreenKind.Content;
             // While loading with no content, the screen stays Content. Otherwise Offline wins over
             // Problem, and Problem needs both no content and an error.
-            if (!loading || ((HomeState) homeState.getValue()).hasContent()) {
+            if (!loading || ((PlaybackState) homeState.getValue()).hasContent()) {
                 if (z3) {
                     screen = ScreenKind.Offline;
-                } else if (!((HomeState) homeState.getValue()).hasContent() && ((HomeState) homeState.getValue()).error != null) {
+                } else if (!((PlaybackState) homeState.getValue()).hasContent() && ((PlaybackState) homeState.getValue()).error != null) {
                     screen = ScreenKind.Problem;
                 }
             }
@@ -929,7 +929,7 @@ public abstract class SeriesUiKt
             ComposeUtils.set(Alignments.SetKeyHash, composer, hashValue);
             ComposeUtils.syncKeyHash(composer);
             ComposeUtils.set(Alignments.SetModifier, composer, modifierT);
-            boolean refreshing = ((HomeState) homeState.getValue()).refreshing;
+            boolean refreshing = ((PlaybackState) homeState.getValue()).refreshing;
             boolean refreshChanged = composer.changedInstance(iw);
             Object objV4 = composer.rememberedValue();
             if (refreshChanged || objV4 == empty) {
