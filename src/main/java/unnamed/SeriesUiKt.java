@@ -694,7 +694,7 @@ public abstract class SeriesUiKt
         // disp is the eleventh parameter and has its own word, dirty1. The body runs if either
         // word shows a changed slot.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
-            AppContainer app = (AppContainer) composer.consume(ModifierExtensions.LocalApp);
+            AppContainer app = (AppContainer) composer.consume(AppLocals.localContainer);
             Context context = (Context) composer.consume(ContextKey.LocalContext);
             EventTracker tracker = (EventTracker) composer.consume(EventTrackerLocal.get());
             ClockSource clock = (ClockSource) composer.consume(ClockSources.local());
@@ -822,20 +822,20 @@ public abstract class SeriesUiKt
         composer.startRestartGroup(1443239155);
         int dirty = changed | (composer.changed(vs) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            LocalKey appKey = ModifierExtensions.LocalApp;
+            androidx.compose.runtime.ProvidableCompositionLocal appKey = AppLocals.localContainer;
             AppContainer app = (AppContainer) composer.consume(appKey);
             AppContainer factoryApp = (AppContainer) composer.consume(appKey);
             ViewModelInitializer initializer = new ViewModelInitializer(2, factoryApp);
-            StoreOwner owner = ViewModelStoreProvider.currentOwner(composer);
+            StoreOwner owner = StoreOwners.current(composer);
             // Without an owner no view model can be created, and the body stops here.
             if (owner == null) {
-                LayoutHelpers.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                MeasureBlocks2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelKlass klass = ReflectionFactory.kotlinClass(HomeViewModel.class);
-            ParametersBuilder params = new ParametersBuilder(0);
-            params.add(ReflectionFactory.kotlinClass(HomeViewModel.class), initializer);
-            HomeViewModel iw = (HomeViewModel) ComposeExtras.viewModel(klass, owner, null, params.build(), ComposeUtils.defaultExtras(owner), composer);
+            KClass klass = ClassRefs.kotlinClass(HomeViewModel.class);
+            InitializerBuilder params = new InitializerBuilder(0);
+            params.add(ClassRefs.kotlinClass(HomeViewModel.class), initializer);
+            HomeViewModel iw = (HomeViewModel) ViewModels.get(klass, owner, null, params.build(), ApiRequests.creationExtras(owner), composer);
             MutableState homeState = FlowStates.collectAsState(iw.state, composer);
             FavoriteSync favSync = app.favorites;
             Notices notices = app.notices;
