@@ -836,7 +836,7 @@ public abstract class SeriesUiKt
             InitializerBuilder params = new InitializerBuilder(0);
             params.add(ClassRefs.kotlinClass(HomeViewModel.class), initializer);
             HomeViewModel iw = (HomeViewModel) ViewModels.get(klass, owner, null, params.build(), ApiRequests.creationExtras(owner), composer);
-            MutableState homeState = FlowStates.collectAsState(iw.state, composer);
+            MutableState homeState = FlowStates.collectAsState(iw.getState(), composer);
             FavoriteSync favSync = app.favorites;
             Notices notices = app.notices;
             MutableState favoritesState = FlowStates.collectAsState(favSync.items, composer);
@@ -959,7 +959,7 @@ public abstract class SeriesUiKt
     /**
      * Unboxing throws NullPointerException if the state holds null.
      */
-    public static final boolean readFlag(ValueState pz)
+    public static final boolean readFlag(NetworkState pz)
     {
         return (Boolean) pz.getValue();
     }
