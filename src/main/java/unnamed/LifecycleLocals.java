@@ -10,4 +10,7 @@ public final class LifecycleLocals {
 
     private LifecycleLocals() {
     }
+
+    /** The same local, under the name the home screen's featured pager (SeriesUiKt) reads it by. */
+    public static final ProvidableCompositionLocal<LifecycleOwner> LocalLifecycle = OWNER;
 }

@@ -564,7 +564,7 @@ public abstract class SeriesUiKt
             AnimatableState ej = (AnimatableState) objV4;
             Object[] objArr = new Object[4];
             objArr[0] = pagerState;
-            LifecycleHandle op = (LifecycleHandle) composer.consume(LifecycleLocals.LocalLifecycle);
+            androidx.lifecycle.LifecycleOwner op = (androidx.lifecycle.LifecycleOwner) composer.consume(LifecycleLocals.LocalLifecycle);
             objArr[1] = size;
             objArr[2] = autoAdvance;
             objArr[3] = op;
@@ -727,7 +727,7 @@ public abstract class SeriesUiKt
                 composer.updateRememberedValue(objV);
             }
             List downloadItems = (List) objV;
-            WeakHashMap insetsCache = WindowInsetsHolder.instances;
+            WeakHashMap insetsCache = z18.w;
             float top = DrawUtils.asPaddingValues(StateUtils.windowInsets(composer).statusBars, composer).top();
             float bottom = DrawUtils.asPaddingValues(StateUtils.windowInsets(composer).navigationBars, composer).bottom();
             int columns = DensityUtils.gridColumns(composer);
@@ -856,7 +856,7 @@ public abstract class SeriesUiKt
             Context context2 = (Context) composer.consume(ContextKey.LocalContext);
             GridState gridState = GridStates.rememberGridState(0, composer, 3);
             RefreshState refreshState = ComposeSupport.rememberRefreshState(composer);
-            WeakHashMap insetsCache = WindowInsetsHolder.instances;
+            WeakHashMap insetsCache = z18.w;
             float top = DrawUtils.asPaddingValues(StateUtils.windowInsets(composer).statusBars, composer).top();
             boolean resumeChanged = composer.changedInstance(iw);
             // Each method reference is remembered per view model instance, so the callbacks stay
