@@ -10,4 +10,9 @@ public final class CatalogViewsKt {
 
     /** The catalog's wide card, 150 by 96 ({@link TabRenderer#cardSize}, a packed DpSize), the wide placeholder's size. */
     public static final long cardSize = TabRenderer.cardSize;
+
+    /** The reduce-motion setting (LocalReduceMotion) as the home screen's featured pager (SeriesUiKt) reads it. */
+    public static boolean reduceMotion(ComposerImpl composer) {
+        return (Boolean) composer.consume(LocalReduceMotion.INSTANCE);
+    }
 }
