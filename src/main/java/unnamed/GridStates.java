@@ -11,4 +11,9 @@ public final class GridStates {
     public static LazyGridState remember(int firstVisibleItemIndex, ComposerImpl composer, int defaults) {
         return ListStates.rememberListState(firstVisibleItemIndex, composer, defaults);
     }
+
+    /** {@link #remember} under the name the home screen's grid (SeriesUiKt) calls it by. */
+    public static LazyGridState rememberGridState(int firstVisibleItemIndex, ComposerImpl composer, int defaults) {
+        return remember(firstVisibleItemIndex, composer, defaults);
+    }
 }

@@ -683,7 +683,7 @@ public abstract class SeriesUiKt
         }
     }
 
-    public static final void ContentScreen(PlaybackState state, Map map, GridState gridState, HomeViewModel viewModel, UiActions vs, Callback2 onOpenRelease, Callback2 onOpenEpisode, boolean offlineMode, boolean showDownloads,
+    public static final void ContentScreen(PlaybackState state, Map map, androidx.compose.foundation.lazy.grid.LazyGridState gridState, HomeViewModel viewModel, UiActions vs, Callback2 onOpenRelease, Callback2 onOpenEpisode, boolean offlineMode, boolean showDownloads,
             boolean expanded, RouteConfig disp, Composer composer, int changed)
     {
         composer.startRestartGroup(1817706198);
@@ -777,7 +777,7 @@ public abstract class SeriesUiKt
                 composer.updateRememberedValue(objV4);
             }
             ComposeEffects.launchedEffect2(gridState, columnsValue, (Callback2) objV4, composer);
-            FixedCells cells = new FixedCells(columns);
+            FixedColumns cells = new FixedColumns(columns);
             FillModifier fill = SizeModifiers.FillMaxSize;
             int mode = UiHelpers.Flags;
             float bottomPaddingValue = ((BottomInset) composer.consume(DensityUtils.LocalBottomBar)).height() + bottom;
@@ -803,7 +803,7 @@ public abstract class SeriesUiKt
             }
             // gridStateBits sit in bits 7..9, the same slot as LazyGrid's third parameter, which
             // is gridState.
-            GridLayouts.LazyGrid(cells, fill, gridState, padding, horizontal, vertical, null, false, null, (Callback1) objV5, composer, gridStateBits | 0x1b0030, 0, 912);
+            LazyGrids.grid(cells, fill, gridState, padding, horizontal, vertical, null, false, null, (Callback1) objV5, composer, gridStateBits | 0x1b0030, 0, 912);
         } else {
             composer.skipToGroupEnd();
         }
@@ -854,7 +854,7 @@ public abstract class SeriesUiKt
             ScrollStateHolder holder = FormUtils.rememberScrollHolder(composer);
             PlaybackController2 gm = (PlaybackController2) composer.consume(ControllerLocals.LocalController);
             Context context2 = (Context) composer.consume(ContextKey.LocalContext);
-            GridState gridState = GridStates.rememberGridState(0, composer, 3);
+            androidx.compose.foundation.lazy.grid.LazyGridState gridState = GridStates.rememberGridState(0, composer, 3);
             RefreshState refreshState = ComposeSupport.rememberRefreshState(composer);
             WeakHashMap insetsCache = z18.w;
             float top = DrawUtils.asPaddingValues(StateUtils.windowInsets(composer).statusBars, composer).top();
