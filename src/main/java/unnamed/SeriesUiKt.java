@@ -855,7 +855,7 @@ public abstract class SeriesUiKt
             PlaybackController2 gm = (PlaybackController2) composer.consume(ControllerLocals.LocalController);
             Context context2 = (Context) composer.consume(ContextKey.LocalContext);
             androidx.compose.foundation.lazy.grid.LazyGridState gridState = GridStates.rememberGridState(0, composer, 3);
-            RefreshState refreshState = ComposeSupport.rememberRefreshState(composer);
+            RefreshState refreshState = ComposeSupport.rememberState(composer);
             WeakHashMap insetsCache = z18.w;
             float top = DrawUtils.asPaddingValues(StateUtils.windowInsets(composer).statusBars, composer).top();
             boolean resumeChanged = composer.changedInstance(iw);
