@@ -193,4 +193,14 @@ public class AppContainer extends ApiHolder {
 
     /** The prompt queued until navigation is ready (BackgroundJob.handlePendingAction). */
     public final PromptManager promptManager = new PromptManager();
+
+    // ---- the home screen's downloads (SeriesUiKt.DownloadsScreen) ----
+
+    /** The downloads host (getHistory) under the name the home screen asks for it by. */
+    public final PlaybackHostRef downloadManager() {
+        return getHistory();
+    }
+
+    /** A loaded, empty downloads state that never changes, which the home screen watches while downloads were never used. */
+    public final kotlinx.coroutines.flow.StateFlow emptyDownloads = StateFlowKt.MutableStateFlow(new OfflineSnapshot(0));
 }

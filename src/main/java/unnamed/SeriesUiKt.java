@@ -884,7 +884,7 @@ public abstract class SeriesUiKt
             }
             // Offline content means an error plus at least one download or one visible history
             // entry.
-            int hasOfflineContent = ((PlaybackState) homeState.getValue()).error != null && (!((DownloadsState) downloadsState.getValue()).items.isEmpty() || !addedItems.isEmpty()) ? 1 : 0;
+            int hasOfflineContent = ((PlaybackState) homeState.getValue()).error != null && (!((OfflineSnapshot) downloadsState.getValue()).items.isEmpty() || !addedItems.isEmpty()) ? 1 : 0;
             boolean z3;
             // Offline when there is no content and either the device is offline or there is
             // offline content to show.
