@@ -832,7 +832,7 @@ public abstract class SeriesUiKt
                 MeasureBlocks2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            KClass klass = ClassRefs.kotlinClass(HomeViewModel.class);
+            kotlin.reflect.KClass klass = ClassRefs.kotlinClass(HomeViewModel.class);
             InitializerBuilder params = new InitializerBuilder(0);
             params.add(ClassRefs.kotlinClass(HomeViewModel.class), initializer);
             HomeViewModel iw = (HomeViewModel) ViewModels.get(klass, owner, null, params.build(), ApiRequests.creationExtras(owner), composer);
