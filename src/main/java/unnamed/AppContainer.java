@@ -199,4 +199,14 @@ public class AppContainer extends ApiHolder {
 
     /** The account service ({@link #auth}) under the name the refetch reads the signed-in account by. */
     public final AuthService accounts;
+
+    // ---- the home screen's downloads (SeriesUiKt.DownloadsScreen) ----
+
+    /** The downloads host (getHistory) under the name the home screen asks for it by. */
+    public final PlaybackHostRef downloadManager() {
+        return getHistory();
+    }
+
+    /** A loaded, empty downloads state that never changes, which the home screen watches while downloads were never used. */
+    public final kotlinx.coroutines.flow.StateFlow emptyDownloads = StateFlowKt.MutableStateFlow(new OfflineSnapshot(0));
 }

@@ -491,7 +491,7 @@ public abstract class SeriesUiKt
      * Featured releases in a horizontal pager with an indicator below. Pages run well past the
      * list size and are mapped back to items by modulo.
      */
-    public static final void EpisodeList(HomeState state, UiActions vs, Callback2 onOpen, float height, Modifier2 modifier2, Composer composer, int changed)
+    public static final void EpisodeList(PlaybackState state, UiActions vs, Callback2 onOpen, float height, Modifier2 modifier2, Composer composer, int changed)
     {
         composer.startRestartGroup(1655571173);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(vs) ? 32 : 16) | (composer.changedInstance(onOpen) ? 256 : 128) | (composer.changed(height) ? 2048 : 1024)
@@ -564,7 +564,7 @@ public abstract class SeriesUiKt
             AnimatableState ej = (AnimatableState) objV4;
             Object[] objArr = new Object[4];
             objArr[0] = pagerState;
-            LifecycleHandle op = (LifecycleHandle) composer.consume(LifecycleLocals.LocalLifecycle);
+            androidx.lifecycle.LifecycleOwner op = (androidx.lifecycle.LifecycleOwner) composer.consume(LifecycleLocals.LocalLifecycle);
             objArr[1] = size;
             objArr[2] = autoAdvance;
             objArr[3] = op;
@@ -683,7 +683,7 @@ public abstract class SeriesUiKt
         }
     }
 
-    public static final void ContentScreen(HomeState state, Map map, GridState gridState, HomeViewModel viewModel, UiActions vs, Callback2 onOpenRelease, Callback2 onOpenEpisode, boolean offlineMode, boolean showDownloads,
+    public static final void ContentScreen(PlaybackState state, Map map, androidx.compose.foundation.lazy.grid.LazyGridState gridState, HomeViewModel viewModel, UiActions vs, Callback2 onOpenRelease, Callback2 onOpenEpisode, boolean offlineMode, boolean showDownloads,
             boolean expanded, RouteConfig disp, Composer composer, int changed)
     {
         composer.startRestartGroup(1817706198);
@@ -694,7 +694,7 @@ public abstract class SeriesUiKt
         // disp is the eleventh parameter and has its own word, dirty1. The body runs if either
         // word shows a changed slot.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
-            AppContainer app = (AppContainer) composer.consume(ModifierExtensions.LocalApp);
+            AppContainer app = (AppContainer) composer.consume(AppLocals.localContainer);
             Context context = (Context) composer.consume(ContextKey.LocalContext);
             EventTracker tracker = (EventTracker) composer.consume(EventTrackerLocal.get());
             ClockSource clock = (ClockSource) composer.consume(ClockSources.local());
@@ -727,7 +727,7 @@ public abstract class SeriesUiKt
                 composer.updateRememberedValue(objV);
             }
             List downloadItems = (List) objV;
-            WeakHashMap insetsCache = WindowInsetsHolder.instances;
+            WeakHashMap insetsCache = z18.w;
             float top = DrawUtils.asPaddingValues(StateUtils.windowInsets(composer).statusBars, composer).top();
             float bottom = DrawUtils.asPaddingValues(StateUtils.windowInsets(composer).navigationBars, composer).bottom();
             int columns = DensityUtils.gridColumns(composer);
@@ -777,7 +777,7 @@ public abstract class SeriesUiKt
                 composer.updateRememberedValue(objV4);
             }
             ComposeEffects.launchedEffect2(gridState, columnsValue, (Callback2) objV4, composer);
-            FixedCells cells = new FixedCells(columns);
+            FixedColumns cells = new FixedColumns(columns);
             FillModifier fill = SizeModifiers.FillMaxSize;
             int mode = UiHelpers.Flags;
             float bottomPaddingValue = ((BottomInset) composer.consume(DensityUtils.LocalBottomBar)).height() + bottom;
@@ -803,7 +803,7 @@ public abstract class SeriesUiKt
             }
             // gridStateBits sit in bits 7..9, the same slot as LazyGrid's third parameter, which
             // is gridState.
-            GridLayouts.LazyGrid(cells, fill, gridState, padding, horizontal, vertical, null, false, null, (Callback1) objV5, composer, gridStateBits | 0x1b0030, 0, 912);
+            LazyGrids.grid(cells, fill, gridState, padding, horizontal, vertical, null, false, null, (Callback1) objV5, composer, gridStateBits | 0x1b0030, 0, 912);
         } else {
             composer.skipToGroupEnd();
         }
@@ -822,21 +822,21 @@ public abstract class SeriesUiKt
         composer.startRestartGroup(1443239155);
         int dirty = changed | (composer.changed(vs) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            LocalKey appKey = ModifierExtensions.LocalApp;
+            androidx.compose.runtime.ProvidableCompositionLocal appKey = AppLocals.localContainer;
             AppContainer app = (AppContainer) composer.consume(appKey);
             AppContainer factoryApp = (AppContainer) composer.consume(appKey);
             ViewModelInitializer initializer = new ViewModelInitializer(2, factoryApp);
-            StoreOwner owner = ViewModelStoreProvider.currentOwner(composer);
+            StoreOwner owner = StoreOwners.current(composer);
             // Without an owner no view model can be created, and the body stops here.
             if (owner == null) {
-                LayoutHelpers.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                MeasureBlocks2.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelKlass klass = ReflectionFactory.kotlinClass(HomeViewModel.class);
-            ParametersBuilder params = new ParametersBuilder(0);
-            params.add(ReflectionFactory.kotlinClass(HomeViewModel.class), initializer);
-            HomeViewModel iw = (HomeViewModel) ComposeExtras.viewModel(klass, owner, null, params.build(), ComposeUtils.defaultExtras(owner), composer);
-            MutableState homeState = FlowStates.collectAsState(iw.state, composer);
+            kotlin.reflect.KClass klass = ClassRefs.kotlinClass(HomeViewModel.class);
+            InitializerBuilder params = new InitializerBuilder(0);
+            params.add(ClassRefs.kotlinClass(HomeViewModel.class), initializer);
+            HomeViewModel iw = (HomeViewModel) ViewModels.get(klass, owner, null, params.build(), ApiRequests.creationExtras(owner), composer);
+            MutableState homeState = FlowStates.collectAsState(iw.getState(), composer);
             FavoriteSync favSync = app.favorites;
             Notices notices = app.notices;
             MutableState favoritesState = FlowStates.collectAsState(favSync.items, composer);
@@ -854,9 +854,9 @@ public abstract class SeriesUiKt
             ScrollStateHolder holder = FormUtils.rememberScrollHolder(composer);
             PlaybackController2 gm = (PlaybackController2) composer.consume(ControllerLocals.LocalController);
             Context context2 = (Context) composer.consume(ContextKey.LocalContext);
-            GridState gridState = GridStates.rememberGridState(0, composer, 3);
-            RefreshState refreshState = ComposeSupport.rememberRefreshState(composer);
-            WeakHashMap insetsCache = WindowInsetsHolder.instances;
+            androidx.compose.foundation.lazy.grid.LazyGridState gridState = GridStates.rememberGridState(0, composer, 3);
+            RefreshState refreshState = ComposeSupport.rememberState(composer);
+            WeakHashMap insetsCache = z18.w;
             float top = DrawUtils.asPaddingValues(StateUtils.windowInsets(composer).statusBars, composer).top();
             boolean resumeChanged = composer.changedInstance(iw);
             // Each method reference is remembered per view model instance, so the callbacks stay
@@ -877,18 +877,18 @@ public abstract class SeriesUiKt
             StateUtils.onResumeEffect(onResume, (Callback0) objV2, composer, 0, 0);
             List addedItems;
             // Hidden history counts as empty, which also feeds hasOfflineContent.
-            if (((HomeState) homeState.getValue()).historyHidden) {
+            if (((PlaybackState) homeState.getValue()).historyHidden) {
                 addedItems = EmptyCollections.LIST;
             } else {
-                addedItems = ((HomeState) homeState.getValue()).history;
+                addedItems = ((PlaybackState) homeState.getValue()).history;
             }
             // Offline content means an error plus at least one download or one visible history
             // entry.
-            int hasOfflineContent = ((HomeState) homeState.getValue()).error != null && (!((DownloadsState) downloadsState.getValue()).items.isEmpty() || !addedItems.isEmpty()) ? 1 : 0;
+            int hasOfflineContent = ((PlaybackState) homeState.getValue()).error != null && (!((OfflineSnapshot) downloadsState.getValue()).items.isEmpty() || !addedItems.isEmpty()) ? 1 : 0;
             boolean z3;
             // Offline when there is no content and either the device is offline or there is
             // offline content to show.
-            if (!((HomeState) homeState.getValue()).hasContent() && (!readFlag(onlineState) || hasOfflineContent != 0)) {
+            if (!((PlaybackState) homeState.getValue()).hasContent() && (!readFlag(onlineState) || hasOfflineContent != 0)) {
                 z3 = true;
             } else {
                 z3 = false;
@@ -900,14 +900,14 @@ public abstract class SeriesUiKt
                 composer.updateRememberedValue(objV3);
             }
             Callback2 ri = (Callback2) objV3;
-            boolean loading = ((HomeState) homeState.getValue()).loading;
+            boolean loading = ((PlaybackState) homeState.getValue()).loading;
             ScreenKind screen = ScreenKind.Content;
             // While loading with no content, the screen stays Content. Otherwise Offline wins over
             // Problem, and Problem needs both no content and an error.
-            if (!loading || ((HomeState) homeState.getValue()).hasContent()) {
+            if (!loading || ((PlaybackState) homeState.getValue()).hasContent()) {
                 if (z3) {
                     screen = ScreenKind.Offline;
-                } else if (!((HomeState) homeState.getValue()).hasContent() && ((HomeState) homeState.getValue()).error != null) {
+                } else if (!((PlaybackState) homeState.getValue()).hasContent() && ((PlaybackState) homeState.getValue()).error != null) {
                     screen = ScreenKind.Problem;
                 }
             }
@@ -929,7 +929,7 @@ public abstract class SeriesUiKt
             ComposeUtils.set(Alignments.SetKeyHash, composer, hashValue);
             ComposeUtils.syncKeyHash(composer);
             ComposeUtils.set(Alignments.SetModifier, composer, modifierT);
-            boolean refreshing = ((HomeState) homeState.getValue()).refreshing;
+            boolean refreshing = ((PlaybackState) homeState.getValue()).refreshing;
             boolean refreshChanged = composer.changedInstance(iw);
             Object objV4 = composer.rememberedValue();
             if (refreshChanged || objV4 == empty) {
@@ -959,7 +959,7 @@ public abstract class SeriesUiKt
     /**
      * Unboxing throws NullPointerException if the state holds null.
      */
-    public static final boolean readFlag(ValueState pz)
+    public static final boolean readFlag(NetworkState pz)
     {
         return (Boolean) pz.getValue();
     }
