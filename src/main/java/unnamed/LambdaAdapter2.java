@@ -408,7 +408,7 @@ public final class LambdaAdapter2 implements Function2 {
                 // f is 8, and an identity easing moves value to 10. p2 is only checked for null.
                 float floatValue = ((Number) p1).floatValue();
                 ((Number) p2).getClass();
-                AnimationSpec animationSpec = (AnimationSpec) this.first;
+                MutableFloat animationSpec = (MutableFloat) this.first;
                 float f = floatValue - animationSpec.value;
                 float transform = ((EasingHolder) this.second).easing.transform(f);
                 animationSpec.value += transform;

@@ -52,4 +52,16 @@ public final class PlaybackHostRef extends DownloadManager {
      * null clears it as {@link #consumeError} does.
      */
     public final EventDispatcher handler = value -> progress.setValue(value);
+
+    // widgets: LambdaAdapter2 kind 5's summary notification ("Скачано: N").
+    /** Downloads media3 finished while this host ran: an active download reported as completed counts once. */
+    public int downloadedCount;
+
+    @Override
+    public void onDownloadChanged(DownloadRecord record) {
+        if (record.status == androidx.media3.exoplayer.offline.Download.STATE_COMPLETED && active.containsKey(record.id)) {
+            downloadedCount++;
+        }
+        super.onDownloadChanged(record);
+    }
 }

@@ -353,7 +353,7 @@ public abstract class SearchComponentsKt {
             return;
         }
         if (eventTracker != null) {
-            eventTracker.trackView(optionalValue, cardId, CardType.Card);
+            eventTracker.onItemClick(optionalValue, cardId, CardType.Card);
         }
         TimedResultCache.INSTANCE.put(cardId, optionalValue);
     }
