@@ -47,8 +47,8 @@ public abstract class EpisodePickerKt {
         // is skipped only when the result equals 9362, which means every slot reads unchanged and
         // bit 0 is clear.
         if (composer.T(dirty & 1, (dirty & 9363) != 9362)) {
-            ContentColors contentColors = (ContentColors) composer.l(LocalCompositions.contentColors);
-            TypographyScheme typographyScheme = (TypographyScheme) composer.l(LocalCompositions.typographyScheme);
+            d67 contentColors = (d67) composer.l(qt3.a);
+            AppColors typographyScheme = (AppColors) composer.l(AppLocals.palette);
             y36 shape = z36.a();
             j70.a(me1.Y(ic.r(j70.n(t83.v(fp6.e(fp6.c(modifier, 1.0f), 38.0f), shape), j70.c(318767103), me1.s), 1.0f, typographyScheme.outline, shape),
                     3.0f), null, ic.N(-1470629517, new ItemsLambda(items, mode, contentColors, shape, onClick, index), composer), composer, 3072);
@@ -841,7 +841,7 @@ public abstract class EpisodePickerKt {
                 composer.n0(o2);
             }
             xa1 coroutineScope = (xa1) o2;
-            ww6 keyboard = (ww6) composer.l(
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboard = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.l(
                     d51.q
             );
             Object o3 = composer.Q();

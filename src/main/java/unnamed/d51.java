@@ -21,4 +21,6 @@ public final class d51 {
     public static final ProvidableCompositionLocal s = CompositionLocalsKt.getLocalUriHandler();
     /** LocalFocusManager (the local after LocalDensity): the profile editor's fields clear focus through it. */
     public static final ProvidableCompositionLocal i = CompositionLocalsKt.getLocalFocusManager();
+    /** LocalSoftwareKeyboardController: the room chat hides the keyboard through it after sending. */
+    public static final ProvidableCompositionLocal q = CompositionLocalsKt.getLocalSoftwareKeyboardController();
 }
