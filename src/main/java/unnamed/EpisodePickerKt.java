@@ -3678,12 +3678,12 @@ public abstract class EpisodePickerKt {
                 Object rememberedValue = composer.rememberedValue();
                 EmptyMarker emptyMarker = EmptyState2.marker;
                 if (z2 || rememberedValue == emptyMarker) {
-                    rememberedValue = new CallbackAdapter(12, pickCallback);
+                    rememberedValue = new TabPickAction(12, pickCallback);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 // dirty >> 6 moves isHost (bits 16–18) into bits 10–12, EpisodeSelector's fourth
                 // parameter.
-                EpisodeSelector(watchRoomViewModel, uiState, roomPlaybackState, isHost, (Action) rememberedValue, composer, 8 | dirty & 14 | dirty & 112 | dirty & 896 | dirty >> 6 & 7168);
+                EpisodeSelector(watchRoomViewModel, uiState, roomPlaybackState, isHost, (Callback) rememberedValue, composer, 8 | dirty & 14 | dirty & 112 | dirty & 896 | dirty >> 6 & 7168);
                 composer.endGroup(false);
             } else {
                 // Only ordinals 0–3 are handled; any other ordinal throws.
@@ -3696,7 +3696,7 @@ public abstract class EpisodePickerKt {
                 Object rememberedValue2 = composer.rememberedValue();
                 EmptyMarker emptyMarker2 = EmptyState2.marker;
                 if (z3 || rememberedValue2 == emptyMarker2) {
-                    rememberedValue2 = new CallbackAdapter(13, pickCallback);
+                    rememberedValue2 = new TabPickAction(13, pickCallback);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 renderVoiceoverTitle(watchRoomViewModel, uiState, roomPlaybackState, isHost, (Action) rememberedValue2, composer, 8 | dirty & 14 | dirty & 112 | dirty & 896 | dirty >> 6 & 7168);
@@ -3872,5 +3872,20 @@ public abstract class EpisodePickerKt {
     public static final void drawToggleRow(WatchRoomViewModel viewModel, UiState uiState, RoomPlaybackState playback, long position, long duration,
             boolean enabled, Action onToggle, UiComposer composer, int changed) {
         WatchRoomComposables.drawToggleRow(viewModel, uiState, playback, position, duration, enabled, onToggle, composer, changed);
+    }
+
+    /** The panel's members tab under the name StageContent calls it by: {@link #renderReviewerItem}. */
+    public static final void ReviewerItem(WatchRoomViewModel viewModel, UiState uiState, ActionCallback onLoadPrevious, Action onLoadNext,
+            UiComposer composer, int changed) {
+        renderReviewerItem(viewModel, uiState, (Callback) onLoadPrevious, onLoadNext, (Composer) composer, changed);
+    }
+
+    /**
+     * The panel's title tab under the name StageContent calls it by: the release picker
+     * {@link #EpisodeSelector(WatchRoomViewModel, UiState, RoomPlaybackState, boolean, bi2, lj2, int)}.
+     */
+    public static final void renderVoiceoverTitle(WatchRoomViewModel viewModel, UiState uiState, RoomPlaybackState roomState, boolean active,
+            Action onToggleSelector, UiComposer composer, int changed) {
+        EpisodeSelector(viewModel, uiState, roomState, active, (bi2) onToggleSelector, (lj2) composer, changed);
     }
 }

@@ -122,4 +122,12 @@ public final class Widgets {
             androidx.compose.ui.Alignment alignment, ComposableFunction3 indicator, ComposeContent content, ComposerImpl composer, int changed) {
         ComposeSupport.ColorToggleRow(refreshing, onRefresh, modifier, state, alignment, indicator, content, composer, changed);
     }
+
+    /** The filled button under the name the room's user card calls it by: {@link #button}. */
+    public static void primaryButton(String text, bi2 onClick, Object modifier, Character icon, float height, float cornerRadius,
+            int fontSize, float iconSize, boolean outlined, ComposableFunction3 overlay, boolean enabled, lj2 composer,
+            int changed, int changed1, int defaults) {
+        button(text, onClick, modifier, icon, height, cornerRadius, fontSize, iconSize, outlined, overlay, enabled, composer, changed,
+                changed1, defaults);
+    }
 }
