@@ -1543,7 +1543,7 @@ public abstract class EpisodePickerKt {
                             int invalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
                             Object onAuto = composer.rememberedValue();
                             if (invalid != 0 || onAuto == empty) {
-                                onAuto = new ViewModelAction(20, viewModel);
+                                onAuto = new RoomViewModelAction(20, viewModel);
                                 composer.updateRememberedValue(onAuto);
                             }
                             SelectableChipKt.SelectableChip("\u0410\u0432\u0442\u043e", autoSelected, (Callback) onAuto, null, composer, 6, 8);
@@ -2992,7 +2992,7 @@ public abstract class EpisodePickerKt {
                 composer.updateRememberedValue(actionReference);
                 rememberedValue = actionReference;
             }
-            Action onCatchUp = (Action) (ActionBase) rememberedValue;
+            Action onCatchUp = (Action) (cj2) rememberedValue;
             AnimationLayout animationLayout = AnimationLayout.INSTANCE;
             ChatComponents.AnimatedVisibilityBox(0, onCatchUp, composer,
                     ContextUtils.paddingAll(animationLayout.align(modifier, center), 10.0F), behindRemote);

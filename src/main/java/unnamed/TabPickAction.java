@@ -15,7 +15,7 @@ public final class TabPickAction implements Action, Callback {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         pickCallback.b(SectionTab.Chat);
         return ip7.a;
     }
