@@ -47,8 +47,8 @@ public abstract class EpisodePickerKt {
         // is skipped only when the result equals 9362, which means every slot reads unchanged and
         // bit 0 is clear.
         if (composer.T(dirty & 1, (dirty & 9363) != 9362)) {
-            ContentColors contentColors = (ContentColors) composer.l(LocalCompositions.contentColors);
-            TypographyScheme typographyScheme = (TypographyScheme) composer.l(LocalCompositions.typographyScheme);
+            d67 contentColors = (d67) composer.l(qt3.a);
+            AppColors typographyScheme = (AppColors) composer.l(AppLocals.palette);
             y36 shape = z36.a();
             j70.a(me1.Y(ic.r(j70.n(t83.v(fp6.e(fp6.c(modifier, 1.0f), 38.0f), shape), j70.c(318767103), me1.s), 1.0f, typographyScheme.outline, shape),
                     3.0f), null, ic.N(-1470629517, new ItemsLambda(items, mode, contentColors, shape, onClick, index), composer), composer, 3072);
@@ -841,7 +841,7 @@ public abstract class EpisodePickerKt {
                 composer.n0(o2);
             }
             xa1 coroutineScope = (xa1) o2;
-            ww6 keyboard = (ww6) composer.l(
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboard = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.l(
                     d51.q
             );
             Object o3 = composer.Q();
@@ -1543,7 +1543,7 @@ public abstract class EpisodePickerKt {
                             int invalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
                             Object onAuto = composer.rememberedValue();
                             if (invalid != 0 || onAuto == empty) {
-                                onAuto = new ViewModelAction(20, viewModel);
+                                onAuto = new RoomViewModelAction(20, viewModel);
                                 composer.updateRememberedValue(onAuto);
                             }
                             SelectableChipKt.SelectableChip("\u0410\u0432\u0442\u043e", autoSelected, (Callback) onAuto, null, composer, 6, 8);
@@ -2992,7 +2992,7 @@ public abstract class EpisodePickerKt {
                 composer.updateRememberedValue(actionReference);
                 rememberedValue = actionReference;
             }
-            Action onCatchUp = (Action) (ActionBase) rememberedValue;
+            Action onCatchUp = (Action) (cj2) rememberedValue;
             AnimationLayout animationLayout = AnimationLayout.INSTANCE;
             ChatComponents.AnimatedVisibilityBox(0, onCatchUp, composer,
                     ContextUtils.paddingAll(animationLayout.align(modifier, center), 10.0F), behindRemote);
@@ -3678,12 +3678,12 @@ public abstract class EpisodePickerKt {
                 Object rememberedValue = composer.rememberedValue();
                 EmptyMarker emptyMarker = EmptyState2.marker;
                 if (z2 || rememberedValue == emptyMarker) {
-                    rememberedValue = new CallbackAdapter(12, pickCallback);
+                    rememberedValue = new TabPickAction(12, pickCallback);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 // dirty >> 6 moves isHost (bits 16–18) into bits 10–12, EpisodeSelector's fourth
                 // parameter.
-                EpisodeSelector(watchRoomViewModel, uiState, roomPlaybackState, isHost, (Action) rememberedValue, composer, 8 | dirty & 14 | dirty & 112 | dirty & 896 | dirty >> 6 & 7168);
+                EpisodeSelector(watchRoomViewModel, uiState, roomPlaybackState, isHost, (Callback) rememberedValue, composer, 8 | dirty & 14 | dirty & 112 | dirty & 896 | dirty >> 6 & 7168);
                 composer.endGroup(false);
             } else {
                 // Only ordinals 0–3 are handled; any other ordinal throws.
@@ -3696,7 +3696,7 @@ public abstract class EpisodePickerKt {
                 Object rememberedValue2 = composer.rememberedValue();
                 EmptyMarker emptyMarker2 = EmptyState2.marker;
                 if (z3 || rememberedValue2 == emptyMarker2) {
-                    rememberedValue2 = new CallbackAdapter(13, pickCallback);
+                    rememberedValue2 = new TabPickAction(13, pickCallback);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 renderVoiceoverTitle(watchRoomViewModel, uiState, roomPlaybackState, isHost, (Action) rememberedValue2, composer, 8 | dirty & 14 | dirty & 112 | dirty & 896 | dirty >> 6 & 7168);
@@ -3872,5 +3872,20 @@ public abstract class EpisodePickerKt {
     public static final void drawToggleRow(WatchRoomViewModel viewModel, UiState uiState, RoomPlaybackState playback, long position, long duration,
             boolean enabled, Action onToggle, UiComposer composer, int changed) {
         WatchRoomComposables.drawToggleRow(viewModel, uiState, playback, position, duration, enabled, onToggle, composer, changed);
+    }
+
+    /** The panel's members tab under the name StageContent calls it by: {@link #renderReviewerItem}. */
+    public static final void ReviewerItem(WatchRoomViewModel viewModel, UiState uiState, ActionCallback onLoadPrevious, Action onLoadNext,
+            UiComposer composer, int changed) {
+        renderReviewerItem(viewModel, uiState, (Callback) onLoadPrevious, onLoadNext, (Composer) composer, changed);
+    }
+
+    /**
+     * The panel's title tab under the name StageContent calls it by: the release picker
+     * {@link #EpisodeSelector(WatchRoomViewModel, UiState, RoomPlaybackState, boolean, bi2, lj2, int)}.
+     */
+    public static final void renderVoiceoverTitle(WatchRoomViewModel viewModel, UiState uiState, RoomPlaybackState roomState, boolean active,
+            Action onToggleSelector, UiComposer composer, int changed) {
+        EpisodeSelector(viewModel, uiState, roomState, active, (bi2) onToggleSelector, (lj2) composer, changed);
     }
 }
