@@ -163,4 +163,13 @@ public final class CommonUtils {
     public static ub4 N(Object modifier, di2 block) {
         return UiOps.graphicsLayer(modifier, block);
     }
+    // The image viewer's selection badge (ViewerOverlays.showSelectionBadge).
+    /**
+     * AnimatedVisibility(visible, modifier, enter, exit, label) { content } in its $default form
+     * ({@link UiRuntime#animatedVisibility}); enter and exit may be EnterSpec/ExitSpec.
+     */
+    public static void c(boolean visible, Object modifier, Object enter, Object exit, String label, Object content,
+            ComposerImpl composer, int changed, int mask) {
+        UiRuntime.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, mask);
+    }
 }

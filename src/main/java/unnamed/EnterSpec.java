@@ -28,4 +28,8 @@ public final class EnterSpec {
     public EnterSpec a(EnterSpec other) {
         return plus(other);
     }
+
+    // the image viewer (ViewerOverlays)
+    /** EnterTransition.None: no enter animation (the release build's g12.b), used when the motion level is 0. */
+    public static final EnterSpec NONE = new EnterSpec(EnterTransition.Companion.getNone());
 }

@@ -28,4 +28,8 @@ public final class ExitSpec {
     public ExitSpec a(ExitSpec other) {
         return plus(other);
     }
+
+    // the image viewer (ViewerOverlays)
+    /** ExitTransition.None: no exit animation (the release build's m42.b), used when the motion level is 0. */
+    public static final ExitSpec NONE = new ExitSpec(ExitTransition.Companion.getNone());
 }

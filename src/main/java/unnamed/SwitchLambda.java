@@ -277,7 +277,7 @@ public final class SwitchLambda implements di2 {
                     accumulated.l += delta;
                 }
                 // Runs even when delta is zero. A true result ends the entry.
-                if (((Boolean) resumableAction.resume(accumulated.l)).booleanValue()) {
+                if (((Boolean) resumableAction.b(accumulated.l)).booleanValue()) {
                     stateEntry.dispose();
                 }
                 return unit;

@@ -255,9 +255,9 @@ public abstract class ViewerOverlays {
             int level = themeTokens.animationLevel;
             EasingCurve easing = themeTokens.easing;
             int duration = themeTokens.mediumDuration;
-            // With animationLevel 0 or below, g12.b and m42.b replace the timed enter and exit
+            // With animationLevel 0 or below, EnterSpec.NONE and ExitSpec.NONE replace the timed enter and exit
             // specs built from mediumDuration and easing.
-            CommonUtils.c(z, null, level > 0 ? a12.d(Animations.I(duration, 2, easing), 2) : g12.b, themeTokens.animationLevel > 0 ? a12.e(Animations.I(duration, 2, easing), 2) : m42.b, null, ComposeEffects.N(896139998, new IndexedListContent(list, iArr, function0, 1), composerH), composerH, 196608, 18);
+            CommonUtils.c(z, null, level > 0 ? a12.d(Animations.I(duration, 2, easing), 2) : EnterSpec.NONE, themeTokens.animationLevel > 0 ? a12.e(Animations.I(duration, 2, easing), 2) : ExitSpec.NONE, null, ComposeEffects.N(896139998, new ComposableLambdaContent2(list, iArr, function0, 1), composerH), composerH, 196608, 18);
         } else {
             composerH.W();
         }
