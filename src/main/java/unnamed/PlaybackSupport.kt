@@ -176,6 +176,12 @@ object ErrorMessages {
     /** The name badge picker's "none" row: its leading slot ([OptionContent] kind 0). */
     @JvmField
     val noneOptionContent: l21 = l21(OptionContent(null, 0), false, 1093125409)
+
+    // ---- the episode list (ComposeContentLambda6 kind 3) ----
+
+    /** The episode list's loading placeholder, drawn in the shimmer box while the list loads ([EpisodeListPlaceholder]). */
+    @JvmField
+    val placeholderStyle: ComposeContent = ComposeContent(EpisodeListPlaceholder(), false, -1650172611)
 }
 
 /** How the player picks a start position, a quality, and marks progress on the episode list. */
