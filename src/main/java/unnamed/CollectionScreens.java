@@ -289,7 +289,7 @@ public abstract class CollectionScreens {
             qd7 textStyle = new qd7(textColor, fontSize, null, null, null, 0L, 0L, null, 0, lineHeight, null, null, 16646140);
             long cursorColor = ColorPalette.accent();
             ax6 cursorBrush = new ax6(cursorColor);
-            y30.b(value, onValueChange, null, false, textStyle, new yc3(3, null, 0, 0, 126), null, false, 8, 3, null, null, interactionSource, cursorBrush,
+            y30.b(value, onValueChange, null, false, textStyle, new InputOptions(3, null, 0, 0, 126), null, false, 8, 3, null, null, interactionSource, cursorBrush,
                     ic.N(1218350200, new ComposeContentLambda5(shape, focused, borderColor, error, 3), composer), composer, dirty & 0xe | 0x30180030, 199686, 6556);
             // An error replaces the hint in the caption and also switches it to the error colour.
             String caption = error == null ? hint : error;

@@ -352,4 +352,8 @@ public final class ColorPalette {
     // ---- screens3: the gradient cross-fade (SwitchLambda3 kind 25) ----
     /** The fill the gradient fades into (alpha 1 − p over the brush at p): the screens' plain background. */
     public static final long overlay = BACKGROUND;
+
+    // ---- screens4: the collection editor's visibility picker (CollectionScreens) ----
+    /** The picked visibility option's background (unpicked ones are transparent): the raised surface shade. */
+    public static final long selected = surfaceVariant;
 }
