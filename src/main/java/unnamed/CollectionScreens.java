@@ -59,7 +59,7 @@ public abstract class CollectionScreens {
             if (addReleaseDefault != 0) {
                 initialRelease = null;
             }
-            StringProvider stringProvider = (StringProvider) composer.l(ModifierExtensions.defaultSpec);
+            AppContainer stringProvider = (AppContainer) composer.l(ModifierExtensions.defaultSpec);
             Context context = (Context) composer.l(jc.b);
             boolean isNew = data == null;
             String visibilityKey = data != null ? data.visibility : null;
