@@ -6,10 +6,10 @@ import kotlin.Unit;
  */
 public final class ActionThunk implements Action {
     public final ActionCallback callback;
-    public final ItemSource source;
+    public final LeaderboardEntry source;
     public final int mode;
 
-    public ActionThunk(ActionCallback callback, ItemSource source, int mode) {
+    public ActionThunk(ActionCallback callback, LeaderboardEntry source, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.source = source;
@@ -20,7 +20,7 @@ public final class ActionThunk implements Action {
         Unit unit;
         int i = this.mode;
         Unit unit2 = Unit.INSTANCE;
-        ItemSource itemSource = this.source;
+        LeaderboardEntry itemSource = this.source;
         ActionCallback actionCallback = this.callback;
         switch (i) {
             case 0:
