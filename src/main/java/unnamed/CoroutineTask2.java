@@ -295,7 +295,7 @@ public final class CoroutineTask2 extends SuspendLambda2 implements ri2 {
                     ExoPlayer exoPlayer = (ExoPlayer) this.input;
                     if (exoPlayer != null) {
                         cg4 muted = (cg4) this.capture;
-                        List items = VideoPlayerKt.items;
+                        List items = VideoPlayerKt.resolutions;
                         // Muted means volume 0.0; otherwise the volume is 1.0. A null player
                         // leaves the volume untouched.
                         float volume = ((Boolean) muted.getValue()).booleanValue() ? 0.0f : 1.0f;
