@@ -187,4 +187,9 @@ public final class PlayerComponents {
         }
         return builder.build();
     }
+
+    // actions: the player's speed choices, read by the seek and speed handlers (ActionTask2 kind 10, ProviderClick,
+    // FloatValueUpdater, ReschedulerCoroutine)
+    /** The playback speeds the player offers, slowest first (the same choices as SettingsScreenUi.playbackSpeeds). */
+    public static final java.util.List playbackSpeeds = gn7.t0(new Float[]{0.5F, 0.75F, 1.0F, 1.25F, 1.5F, 1.75F, 2.0F});
 }
