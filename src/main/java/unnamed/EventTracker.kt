@@ -724,4 +724,8 @@ internal class EventTracker(
 
     /** An item of a tracked list stopped being mostly visible (or left the screen): [onImpressionHidden]. */
     fun dispatchEnd(position: Int, context: EventSource.OptionalValue) = onImpressionHidden(position, context)
+
+    // actions: the card taps of tracked lists (ProviderClick)
+    /** Reports [action] on item [id] shown in [context] ([onItemClick] with the action's card type). */
+    fun track(context: EventSource.OptionalValue, id: Int, action: PlayMode) = onItemClick(context, id, action.card)
 }
