@@ -139,4 +139,10 @@ class ProfileViewModel(private val service: AppContainer) : BaseViewModel() {
     /** The app container, under the name the refetch reads the signed-in account through. */
     @JvmField
     val apiContainer: AppContainer = service
+
+    // ---- what the sign-out and sync references (SwitchFunctionRef kinds 12, 13) read ----
+
+    /** The app container, under the name the sign-out reference launches in (its scope) and the sync reads the account by. */
+    @JvmField
+    val session: AppContainer = service
 }
