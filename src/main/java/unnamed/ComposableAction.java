@@ -17,14 +17,6 @@ public final class ComposableAction implements ri2 {
         this.content = composeContent;
     }
 
-    /**
-     * The restart form (the widget's density wrapper re-runs itself as kind 3): the changed flags are
-     * not kept, since the kinds that restart pass their own fixed flags (xf3.P(7)).
-     */
-    public ComposableAction(l21 composeContent, int changed, int i) {
-        this(composeContent, i);
-    }
-
     @Override
     public final Object j(Object obj, Object obj2) {
         Unit unit = ip7.a;

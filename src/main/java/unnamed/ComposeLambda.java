@@ -67,7 +67,7 @@ public final class ComposeLambda implements ri2 {
                 return unit;
             }
             case 4 : {
-                LeaderboardWidgetContent.scoreBadge(changedFlags, (Tier)captured, (lj2)composerArg, BitUtils.updateFlags(49));
+                LeaderboardWidgetContent.scoreBadge(changedFlags, (MedalTier)captured, (lj2)composerArg, BitUtils.updateFlags(49));
                 return unit;
             }
             case 5 : {
