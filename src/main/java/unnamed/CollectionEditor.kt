@@ -35,6 +35,15 @@ object CollectionEvents {
         notifyChanged(collectionId, page, defaults and 4 == 0)
     }
 
+    /**
+     * [report] under the name the collection editor's save (CreateCollectionTask) calls it by. That save
+     * leaves the page out (bit 2 of [defaults]): with no page open on the collection, none reloads.
+     */
+    @JvmStatic
+    fun notifyChanged(collectionId: Int, page: PageViewModel?, defaults: Int) {
+        if (page != null) report(collectionId, page, defaults)
+    }
+
     /** The latest known collection states by id ([CollectionCache.entries]); a deleted collection is removed here. */
     @JvmField
     val cache: MutableMap<Int, CollectionData> = CollectionCache.entries

@@ -19,16 +19,16 @@ class CreateCollectionTask(
     val seedCollection: CollectionData?,
     val releaseIds: ArrayList<*>,
     val onResult: (CollectionData) -> Unit,
-    val visibilityState: MutableState<Visibility>,
+    val visibilityState: cg4,
     val initialVisibility: Visibility,
     val api: AppContainer,
     val title: String,
     val description: String,
-    val loadingState: MutableState<Boolean>,
-    val errorShownState: MutableState<Boolean>,
-    val errorTitleState: MutableState<String>,
-    val errorMessageState: MutableState<String>,
-    val context: Context,
+    val loadingState: cg4,
+    val errorShownState: cg4,
+    val errorTitleState: cg4,
+    val errorMessageState: cg4,
+    val appContext: Context,
     completion: Continuation<*>
 ) : SuspendLambda2(2, completion), Function2<CoroutineScope5, Continuation<Unit>, Any?> {
 
@@ -43,7 +43,7 @@ class CreateCollectionTask(
     override fun invokeSuspend(result: Any?): Any? {
         val label = this.label
         val method = HttpMethod.POST
-        val noQuery = EmptyQuery.INSTANCE
+        val noQuery = EmptyList.INSTANCE
         if (label == 0) {
             ResultChecks.throwOnFailure(result)
         } else if (label != 1 && label != 2 && label != 3) {
@@ -63,13 +63,13 @@ class CreateCollectionTask(
                     ResultFailure(e)
                 }
             } else {
-                val visibilityKey = visibilityState.value.key
+                val visibilityKey = (visibilityState.value as Visibility).key
                 // Visibility is sent only when it differs from initialVisibility. An unchanged
                 // choice sends null.
                 val newVisibility = if (visibilityState.value === initialVisibility) null else visibilityKey
                 try {
                     val apiClient: ApiClient = api.apiClient
-                    val request = CollectionRequests.update(seedCollection!!.id, title, description, newVisibility)
+                    val request = buildUpdateCollectionRequest(seedCollection!!.id, title, description, newVisibility)
                     createdCollection = null
                     this.label = 1
                     val response = apiClient.execute(request, this)
@@ -94,7 +94,7 @@ class CreateCollectionTask(
             val updateError = Results.exceptionOrNull(updateOutcome)
             if (updateError != null) {
                 loadingState.value = false
-                CollectionErrors.show(errorShownState, errorTitleState, errorMessageState, updateError)
+                CollectionScreens.applyApiErrorFields(errorShownState, errorTitleState, errorMessageState, updateError)
             }
             return Unit
         }
@@ -126,7 +126,7 @@ class CreateCollectionTask(
                 } else {
                     try {
                         val apiClient: ApiClient = api.apiClient
-                        val visibility = visibilityState.value.key
+                        val visibility = (visibilityState.value as Visibility).key
                         val builder = JsonMapBuilder()
                         JsonMapBuilders.put(builder, "title", title)
                         JsonMapBuilders.put(builder, "description", description)
@@ -150,7 +150,7 @@ class CreateCollectionTask(
                 val createError = Results.exceptionOrNull(createOutcome)
                 if (createError != null) {
                     loadingState.value = false
-                    CollectionErrors.show(errorShownState, errorTitleState, errorMessageState, createError)
+                    CollectionScreens.applyApiErrorFields(errorShownState, errorTitleState, errorMessageState, createError)
                     return Unit
                 }
                 collection = createOutcome as CollectionData
@@ -163,7 +163,7 @@ class CreateCollectionTask(
                 addOutcome = try {
                     val apiClient: ApiClient = api.apiClient
                     val path = "collections/" + collection.id + "/releases"
-                    val body = NetworkUtils.jsonBody(BodyBuilderLambda(2, releaseIds))
+                    val body = NetworkUtils.jsonBody(TableOperation(2, releaseIds))
                     val reader = JsonResponseReader(AddReleasesResponse.serializer())
                     val request = ApiRequest(method, path, noQuery, body, true, true, reader, null, false, false, 7936)
                     // These are saved before suspending so the label 3 resume can restore them.
@@ -194,7 +194,7 @@ class CreateCollectionTask(
             // user is only warned by a long toast.
             if (addError != null) {
                 val message = "Коллекция создана, но аниме не добавилось: " + NetworkUtils.errorText(addError)
-                Toast.makeText(context, message, 1).show()
+                Toast.makeText(appContext, message, 1).show()
             }
         }
         // This is reached after a successful create, whether or not releases were added and
@@ -210,6 +210,6 @@ class CreateCollectionTask(
     }
 
     override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
-        return CreateCollectionTask(seedCollection, releaseIds, onResult, visibilityState, initialVisibility, api, title, description, loadingState, errorShownState, errorTitleState, errorMessageState, context, completion)
+        return CreateCollectionTask(seedCollection, releaseIds, onResult, visibilityState, initialVisibility, api, title, description, loadingState, errorShownState, errorTitleState, errorMessageState, appContext, completion)
     }
 }

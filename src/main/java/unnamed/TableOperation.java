@@ -5,6 +5,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * opType chooses what b does with the input and the shared entries list.
@@ -27,7 +30,7 @@ public final class TableOperation implements di2 {
             // Builds one Form per SourceRelease, in list order. A null releaseId is stored
             // explicitly as NullValue rather than being left out.
             case 4: {
-                ReleaseIdsBuilder builder = (ReleaseIdsBuilder) input;
+                JsonListBuilder builder = (JsonListBuilder) input;
                 builder.getClass();
                 Iterator iterator = entries.iterator();
                 while (iterator.hasNext()) {
@@ -35,7 +38,7 @@ public final class TableOperation implements di2 {
                     // LinkedHashMap keeps sourceId ahead of releaseId in the form.
                     Map fields = new LinkedHashMap();
 
-                    IdValue sourceIdValue = IdHelper.toValue(entry.sourceId);
+                    JsonPrimitive sourceIdValue = JsonValues.of(entry.sourceId);
                     sourceIdValue.getClass();
                     fields.put("sourceId", sourceIdValue);
 
@@ -45,13 +48,13 @@ public final class TableOperation implements di2 {
                         nullVal.getClass();
                         fields.put("releaseId", nullVal);
                     } else {
-                        IdValue releaseIdValue = IdHelper.toValue(releaseId);
+                        JsonPrimitive releaseIdValue = JsonValues.of(releaseId);
                         releaseIdValue.getClass();
                         fields.put("releaseId", releaseIdValue);
                     }
 
-                    Form form = new Form(fields);
-                    builder.items.add(form);
+                    JsonObject form = new JsonObject(fields);
+                    builder.getItems().add(form);
                 }
                 return unit;
             }
@@ -77,16 +80,16 @@ public final class TableOperation implements di2 {
             case 3: {
                 FormBuilder builder = (FormBuilder) input;
                 builder.getClass();
-                ReleaseIdsBuilder releaseBuilder = new ReleaseIdsBuilder();
+                JsonListBuilder releaseBuilder = new JsonListBuilder();
                 Iterator iterator = entries.iterator();
                 while (iterator.hasNext()) {
                     // Entries must be Numbers. intValue truncates, so a Long of 4294967301 becomes
                     // 5.
                     int releaseId = ((Number) iterator.next()).intValue();
-                    releaseBuilder.add(IdHelper.toValue(releaseId));
+                    releaseBuilder.add(JsonValues.of(releaseId));
                 }
-                IdsField field = new IdsField(releaseBuilder.items);
-                builder.addField(field, "releaseIds");
+                JsonArray field = new JsonArray(releaseBuilder.getItems());
+                builder.put("releaseIds", field);
                 return unit;
             }
             default: {
