@@ -509,7 +509,7 @@ public final class ActionHandler2 extends AbstractSuspendLambda implements Funct
                 CommentsViewModel commentsviewmodel = (CommentsViewModel) (receiver);
                 commentsviewmodel.getClass();
                 long commentId = commentmodel.id;
-                MutableStateFlow2 stateFlow = commentsviewmodel.state;
+                MutableStateFlow stateFlow = commentsviewmodel.state;
                 CommentsState currentState = (CommentsState) stateFlow.getValue();
                 // Acts as a toggle: an id already in ids is removed; otherwise it is added, and
                 // the entry decides what else happens. The branch is chosen from one snapshot,
@@ -592,7 +592,7 @@ public final class ActionHandler2 extends AbstractSuspendLambda implements Funct
             case 26: {
                 long commentIdLong = ((Number) obj).longValue();
                 CommentsViewModel commentsviewmodel = (CommentsViewModel) (receiver);
-                MutableStateFlow2 stateFlow = commentsviewmodel.state;
+                MutableStateFlow stateFlow = commentsviewmodel.state;
                 CommentsState currentState = (CommentsState) stateFlow.getValue();
                 CommentEntry entry = (CommentEntry) currentState.entries.get(commentIdLong);
                 // Missing or failed entries are ignored. Otherwise CommentLoader receives the
@@ -614,7 +614,7 @@ public final class ActionHandler2 extends AbstractSuspendLambda implements Funct
                 CommentsViewModel commentsviewmodel = (CommentsViewModel) (receiver);
                 commentsviewmodel.getClass();
                 String key = draft.target.key;
-                MutableStateFlow mutablestateflow = commentsviewmodel.draftState;
+                androidx.compose.runtime.MutableState mutablestateflow = commentsviewmodel.draftState;
                 // The error message is cleared only when the draft moves to a different target
                 // key; the draft itself is stored in every case.
                 boolean sameTarget = ObjectUtils.equal(key, ((ContentPosition) mutablestateflow.getValue()).target.key);
@@ -630,7 +630,7 @@ public final class ActionHandler2 extends AbstractSuspendLambda implements Funct
                 // Case 28 adds the id to pendingIds and the default branch adds it to hiddenIds;
                 // both use the same retry loop.
                 long commentId = ((Number) obj).longValue();
-                MutableStateFlow2 stateFlow = ((CommentsViewModel) (receiver)).state;
+                MutableStateFlow stateFlow = ((CommentsViewModel) (receiver)).state;
                 while (true) {
                     Object current = stateFlow.getValue();
                     CommentsState state = (CommentsState) current;
@@ -645,7 +645,7 @@ public final class ActionHandler2 extends AbstractSuspendLambda implements Funct
             }
             default:
                 long id = ((Number) obj).longValue();
-                MutableStateFlow2 stateFlow = ((CommentsViewModel) (receiver)).state;
+                MutableStateFlow stateFlow = ((CommentsViewModel) (receiver)).state;
                 while (true) {
                     Object current = stateFlow.getValue();
                     CommentsState state = (CommentsState) current;
