@@ -826,7 +826,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                 if (!updater.connectivity.isOnline()) {
                     return null;
                 }
-                Iterable items = snapshot.items;
+                Iterable items = snapshot.getItems();
                 DateTimeFormatter dtFmt = WatchProgressFormatter.timeFormatter;
                 ArrayList prior = new ArrayList();
                 for (Object element : items) {

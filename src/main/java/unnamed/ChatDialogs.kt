@@ -60,4 +60,10 @@ object ChatDialogs {
             qd7(ColorPalette.secondaryText, xf3.t(14), null, null, null, 0L, 0L, null, 0, xf3.t(20), null, null, 16646140),
             null, 0, false, 0, 0, null, composer, changed and 14, 1016)
     }
+
+    // actions: the chat's greeting (ProviderClick kind 8) is sent like a picked release.
+    /** Sends the greeting [text] into the dialog with [userId] as [openRelease] sends, with the same in-flight and sent flags. */
+    @JvmStatic
+    fun sendGreeting(repository: ChatRepository, userId: String, sending: cg4, sent: cg4, text: String) =
+        openRelease(repository, userId, sending, sent, text)
 }

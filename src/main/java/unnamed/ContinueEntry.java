@@ -134,4 +134,10 @@ public final class ContinueEntry {
                 .append(positionSeconds).append(", durationSeconds=").append(durationSeconds).append(", isMovie=").append(isMovie).append(", image=")
                 .append(image).append(", thumb=").append(thumb).append(")").toString();
     }
+
+    // actions: the continue-watching update (ActionDispatcher kind 21) calls withThumb under this name.
+    /** {@link #withThumb} under the name the widget's continue-watching update calls it by. */
+    public static ContinueEntry copyWithThumb$default(ContinueEntry entry, String thumb) {
+        return withThumb(entry, thumb);
+    }
 }

@@ -688,16 +688,34 @@ internal class EventTracker(
             context.position ?: 0,
         )
 
-    private companion object {
-        val EMPTY_FORM = JsonObject(emptyMap())
+    companion object {
+        private val EMPTY_FORM = JsonObject(emptyMap())
 
-        const val OPT_SERVER_ENABLED = "server_enabled"
-        const val MAX_PENDING_EVENTS = 100 * 3
+        private const val OPT_SERVER_ENABLED = "server_enabled"
+        private const val MAX_PENDING_EVENTS = 100 * 3
 
-        val ID_RANGE = 1..100_000_000
-        const val MIN_SUB_ITEM = 1
-        const val MAX_POSITION = 100_000
-        const val MAX_VERSION_LENGTH = 64
+        private val ID_RANGE = 1..100_000_000
+        private const val MIN_SUB_ITEM = 1
+        private const val MAX_POSITION = 100_000
+        private const val MAX_VERSION_LENGTH = 64
+
+        // actions: the identify event (ActionHandler2 kind 1) calls track in its defaults shape, its props as JSON text.
+        /**
+         * [track] for Java callers: bits 2, 4, 8 and 16 of [mask] leave id, subItem, context and the props at
+         * their defaults; [props] is the props object as JSON text.
+         */
+        @JvmStatic
+        fun track(tracker: EventTracker, type: String, id: Int?, subItem: Int?, context: EventSource.OptionalValue?,
+                  props: String?, mask: Int) {
+            tracker.track(
+                type,
+                if (mask and 2 != 0) null else id,
+                if (mask and 4 != 0) null else subItem,
+                if (mask and 8 != 0) null else context,
+                if (mask and 16 != 0 || props == null) EMPTY_FORM
+                else kotlinx.serialization.json.Json.parseToJsonElement(props).jsonObject,
+            )
+        }
     }
 
     /** The player's watch reports (WatchReporter): [type] with the release and the report's fields. */

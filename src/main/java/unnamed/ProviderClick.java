@@ -282,7 +282,7 @@ public final class ProviderClick implements bi2 {
                 // Tracking needs both a tracker and a feature, but the action still runs when
                 // either is null.
                 if (tracker != null && trackingFeature != null) {
-                    tracker.track(trackingFeature, key.card.id, PlayMode.Play);
+                    tracker.track(trackingFeature, key.release.id, PlayMode.Play);
                 }
                 actionTarget.j(key, trackingFeature);
                 return ip7.a;

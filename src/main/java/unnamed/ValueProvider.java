@@ -10,4 +10,10 @@ public interface ValueProvider extends ReadableValue {
     default Object invoke() {
         return getValue();
     }
+
+    // actions: a method reference to a ValueProvider (ActionFunctionAdapter kind 22) reads it by get().
+    /** The value ({@link #getValue}) under the name a method reference to the provider calls. */
+    default Object get() {
+        return getValue();
+    }
 }
