@@ -133,7 +133,7 @@ public final class ActionFunctionAdapter extends AbstractSuspendLambda implement
                 return ((ValueProvider) this.receiver).get();
             case 23:
                 PlaybackViewModel playbackViewModel = ((PlaybackViewModel2) this.receiver).controller;
-                MutableStateFlow2 mutableStateFlow23 = playbackViewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow23 = playbackViewModel.uiState;
                 ClipRange clipRange = ((PlayerState2) mutableStateFlow23.getValue()).clip;
                 if (clipRange != null) {
                     while (true) {
@@ -143,7 +143,7 @@ public final class ActionFunctionAdapter extends AbstractSuspendLambda implement
                         }
                     }
                     playbackViewModel.seekToSeconds(clipRange.start);
-                    VideoPlayerHolder videoPlayerHolder = playbackViewModel.playerHolder;
+                    PlayerHolder videoPlayerHolder = playbackViewModel.playerHolder;
                     ((AudioController) videoPlayerHolder.get()).setPlaying(true);
                     playbackViewModel.refresh();
                 }
@@ -156,16 +156,16 @@ public final class ActionFunctionAdapter extends AbstractSuspendLambda implement
                 return VoidResult.INSTANCE;
             case 26:
                 PlaybackViewModel playbackViewModel2 = ((PlaybackViewModel2) this.receiver).controller;
-                PlayerLaunchArgs playerLaunchArgs = playbackViewModel2.launchParams;
+                PlaybackLaunchParams playerLaunchArgs = playbackViewModel2.launchParams;
                 Integer num = playerLaunchArgs.downloadId;
                 if (num != null) {
                     PlaybackHostRef hostRef = playbackViewModel2.appGraph.downloads.store.current();
                     if (hostRef != null) {
                         hostRef.delete(ListUtils.single(num));
-                        MutableStateFlow2 mutableStateFlow24 = playbackViewModel2.uiState;
+                        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow24 = playbackViewModel2.uiState;
                         while (true) {
                             Object value5 = mutableStateFlow24.getValue();
-                            if (mutableStateFlow24.compareAndSet(value5, PlayerState2.copy((PlayerState2) value5, null, null, false, null, null, null, null, null, null, null, null, 0.0f, false, new PlaybackError(ErrorType.OfflineFile, "\u0417\u0430\u0433\u0440\u0443\u0437\u043a\u0430 \u0443\u0434\u0430\u043b\u0435\u043d\u0430. \u0421\u043a\u0430\u0447\u0430\u0442\u044c \u0441\u0435\u0440\u0438\u044e \u0437\u0430\u043d\u043e\u0432\u043e \u043c\u043e\u0436\u043d\u043e \u043d\u0430 \u044d\u043a\u0440\u0430\u043d\u0435 \u0441\u0435\u0440\u0438\u0439.", null), null, null, false, null, null, false, null, false, null, false, 65003519))) {
+                            if (mutableStateFlow24.compareAndSet(value5, PlayerState2.copy((PlayerState2) value5, null, null, false, null, null, null, null, null, null, null, null, 0.0f, false, new PlaybackFailure(ErrorType.OfflineFile, "\u0417\u0430\u0433\u0440\u0443\u0437\u043a\u0430 \u0443\u0434\u0430\u043b\u0435\u043d\u0430. \u0421\u043a\u0430\u0447\u0430\u0442\u044c \u0441\u0435\u0440\u0438\u044e \u0437\u0430\u043d\u043e\u0432\u043e \u043c\u043e\u0436\u043d\u043e \u043d\u0430 \u044d\u043a\u0440\u0430\u043d\u0435 \u0441\u0435\u0440\u0438\u0439.", null), null, null, false, null, null, false, null, false, null, false, 65003519))) {
                                 break;
                             }
                         }
