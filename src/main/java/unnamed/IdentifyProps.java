@@ -45,10 +45,4 @@ public final class IdentifyProps {
     public IdentifyProps(String method) {
         this.method = method;
     }
-
-    // actions: the identify event (ActionHandler2 kind 1) builds its props from the sign-in method alone.
-    /** The props with the method present (seenMask bit 1 set). */
-    public IdentifyProps(String method) {
-        this(1, method);
-    }
 }
