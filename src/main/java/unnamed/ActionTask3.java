@@ -91,7 +91,7 @@ public final class ActionTask3 implements bi2 {
                 if (optionalValue != null) {
                     EventTracker eventTracker = (EventTracker) fourth;
                     if (eventTracker != null) {
-                        eventTracker.track(optionalValue, id, TrackAction.Play);
+                        eventTracker.track(optionalValue, id, PlayMode.Play);
                     }
                 }
                 ti2 callback = (ti2) ((PassPlan) second).callback;
@@ -109,19 +109,19 @@ public final class ActionTask3 implements bi2 {
                 PlaybackViewModel2 playbackViewModel2 = (PlaybackViewModel2) second;
                 EpisodeInfo episodeInfo = (EpisodeInfo) third;
                 EpisodeItem episodeItem = (EpisodeItem) fourth;
-                PlaybackViewModel playbackViewModel = playbackViewModel2.player;
+                PlaybackViewModel playbackViewModel = playbackViewModel2.controller;
                 // Playback is stopped before logging, and the log reads currentId and currentIndex
                 // before the next episode opens.
-                playbackViewModel.setPlaying(false);
-                playbackViewModel.stopPlayback();
-                PlaybackAnalytics analytics = playbackViewModel.analytics;
-                int currentId = playbackViewModel.currentId;
-                Integer currentIndex = playbackViewModel.currentIndex;
-                analytics.log(PlaybackEvent.NextEpisode, currentId, currentIndex);
+                playbackViewModel.saveCurrentPosition(false);
+                playbackViewModel.capturePosition();
+                WatchReporter analytics = playbackViewModel.watchReporter;
+                int currentId = playbackViewModel.getLastPositionSeconds();
+                Integer currentIndex = playbackViewModel.getLastDurationSeconds();
+                analytics.report(PlaybackEvent.NextEpisode, currentId, currentIndex);
                 int episodeId = episodeInfo.id;
                 Integer seasonNumber = episodeInfo.season.number;
                 Integer episodeNumber = episodeItem.number;
-                OptionalValue source = new OptionalValue(OpenSource.Related, null, 6);
+                OptionalValue source = new OptionalValue(ListSurface.Related, null, null);
                 onOpen.b(new PlaybackRequest(episodeId, seasonNumber, episodeNumber, null, null, null, source.get(), null, 1920));
                 return unit;
             }

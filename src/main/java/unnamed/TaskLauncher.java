@@ -82,7 +82,7 @@ public final class TaskLauncher implements Function1 {
         this.fifth = fifth;
     }
 
-    public TaskLauncher(MutableState state, AppContainer container, NetworkState first, MutableState fifth, NoticeCardCollector collector, PassPlan plan, HistoryViewModel viewModel) {
+    public TaskLauncher(MutableState state, AppContainer container, NetworkState first, MutableState fifth, EventTracker collector, PassPlan plan, HistoryViewModel viewModel) {
         this.id = 5;
         this.state = state;
         this.third = container;
@@ -225,7 +225,7 @@ public final class TaskLauncher implements Function1 {
                 int count = items.size();
                 ItemTypeLambda itemType = new ItemTypeLambda(23, block, items);
                 ItemKeyLambda itemKey = new ItemKeyLambda(17, items);
-                HistoryItemsLambda content = new HistoryItemsLambda(items, ((NoticeCardCollector)second), ((PassPlan)fourth), ((HistoryViewModel)sixth), listState);
+                HistoryItemsLambda content = new HistoryItemsLambda(items, ((EventTracker)second), ((PassPlan)fourth), ((HistoryViewModel)sixth), listState);
                 scope.items(count, itemType, itemKey, new ComposeContent(content, true, 0x799532C4));
                 if(((ItemStatus)listState.getValue()).hasMore) {
                     LazyScope.item(scope, "more", MediaUtil.LocalIconOverride);

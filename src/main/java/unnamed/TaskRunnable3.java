@@ -179,7 +179,7 @@ public final class TaskRunnable3 implements Action {
                 ((ValueSlot) this.arg1).value = FormUtils.resolve((FormInput) this.arg2, FormKind.DEFAULT);
                 return Unit.INSTANCE;
             case 19:
-                SelectionManager editorViewModel = (SelectionManager) this.arg1;
+                yd6 editorViewModel = (yd6) this.arg1;
                 long containerSize = ((m73) ((MutableState) this.arg2).getValue()).a;
                 Selection layoutResult = editorViewModel.i();
                 // Without a selection or a dragged handle, the NaN-packed default is returned as
