@@ -480,11 +480,11 @@ public final class CoroutineTask2 extends SuspendLambda2 implements ri2 {
                     LinkedHashMap copy = new LinkedHashMap<>(current);
                     PreferencesState state = new PreferencesState(copy, false);
                     ArrayList components = (ArrayList) this.capture;
-                    ka5 namesKey = PreferenceKeys.receiverNames;
+                    PreferenceKey namesKey = PreferenceKeys.receiverNames;
                     ArrayList names = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(components, 10));
                     int size = components.size();
                     for (int index = 0; index < size; index++) {
-                        names.add(((Component) components.get(index)).getClass().getName());
+                        names.add(((WidgetReceiverBase) components.get(index)).getClass().getName());
                     }
                     Set nameSet = (Set) IterableUtils.toSet(names);
                     // The full set of receiver class names is written first. The per-receiver loop
@@ -492,7 +492,7 @@ public final class CoroutineTask2 extends SuspendLambda2 implements ri2 {
                     state.set(namesKey, nameSet);
                     int count = components.size();
                     for (int index = 0; index < count; index++) {
-                        Component component = (Component) components.get(index);
+                        WidgetReceiverBase component = (WidgetReceiverBase) components.get(index);
                         String receiverName = component.getClass().getCanonicalName();
                         // getCanonicalName() returns null for anonymous and local classes. Such a
                         // component aborts the whole update, so no partly written state is
@@ -501,7 +501,7 @@ public final class CoroutineTask2 extends SuspendLambda2 implements ri2 {
                             GammaCurves.throwIllegalArgumentText("no receiver name");
                             return null;
                         }
-                        ka5 key = KeyFactory.keyFor(receiverName);
+                        PreferenceKey key = KeyFactory.keyFor(receiverName);
                         String providerName = component.getProvider().getClass().getCanonicalName();
                         if (providerName == null) {
                             GammaCurves.throwIllegalArgumentText("no provider name");
@@ -533,13 +533,13 @@ public final class CoroutineTask2 extends SuspendLambda2 implements ri2 {
                             Map current = state.asMap();
                             LinkedHashMap copy = new LinkedHashMap<>(current);
                             PreferencesState updated = new PreferencesState(copy, false);
-                            ka5 namesKey = PreferenceKeys.receiverNames;
+                            PreferenceKey namesKey = PreferenceKeys.receiverNames;
                             Set remaining = (Set) CollectionUtils.minus(set, stale);
                             updated.set(namesKey, remaining);
                             int size = stale.size();
                             for (int index = 0; index < size; index++) {
                                 String name = (String) stale.get(index);
-                                ka5 key = KeyFactory.keyFor(name);
+                                PreferenceKey key = KeyFactory.keyFor(name);
                                 // The map is edited directly here, bypassing set(), so the state
                                 // is made mutable first.
                                 updated.ensureMutable();

@@ -375,4 +375,10 @@ public final class ListUtils {
     public static java.util.List wrap(int value) {
         return single(Integer.valueOf(value));
     }
+
+    // actions: the emoji catalogue load (CoroutineTask2 kind 10) builds its Json by this name
+    /** Json { builderAction } on the default configuration, as a {@link JsonFormat}. */
+    public static JsonFormat createJson(kotlin.jvm.functions.Function1 builderAction) {
+        return new JsonFormat(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction));
+    }
 }

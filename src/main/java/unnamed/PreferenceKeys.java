@@ -7,4 +7,8 @@ public final class PreferenceKeys {
 
     private PreferenceKeys() {
     }
+
+    // actions: the widget receivers' update (CoroutineTask2 kinds 11 and 12) reads the key by this name
+    /** {@link #namesKey} under the name the receivers' update reads it by. */
+    public static final PreferenceKey receiverNames = namesKey;
 }

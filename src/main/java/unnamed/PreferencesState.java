@@ -18,6 +18,7 @@ public final class PreferencesState {
     public PreferencesState(Map values, boolean frozen) {
         this.values = values;
         this.frozen = frozen;
+        this.map = values;
     }
 
     /** The entries, read-only. */
@@ -47,5 +48,21 @@ public final class PreferencesState {
     /** A frozen copy of these preferences, as an edit returns them. */
     public PreferencesState copy() {
         return new PreferencesState(new LinkedHashMap(values), true);
+    }
+
+    // actions: the widget receivers' update (CoroutineTask2 kind 12) edits the entries directly
+    /** The entries themselves (MutablePreferences' map); write only after {@link #ensureMutable}. */
+    public final Map map;
+
+    /** The value under key, or null (Preferences.get). */
+    public Object get(PreferenceKey key) {
+        return values.get(key);
+    }
+
+    /** Refuses a change to preferences already handed back to DataStore (MutablePreferences.checkNotFrozen). */
+    public void ensureMutable() {
+        if (frozen) {
+            throw new IllegalStateException("Do mutate preferences once returned to DataStore.");
+        }
     }
 }

@@ -8,4 +8,10 @@ public abstract class WidgetReceiverBase extends androidx.glance.appwidget.Glanc
 
     @Override
     public abstract WidgetDefinition getGlanceAppWidget();
+
+    // actions: the widget receivers' update (CoroutineTask2 kind 11) records each receiver's widget class
+    /** The receiver's widget ({@link #getGlanceAppWidget}), under the name the update reads it by. */
+    public final WidgetDefinition getProvider() {
+        return getGlanceAppWidget();
+    }
 }
