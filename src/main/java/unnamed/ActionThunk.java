@@ -5,11 +5,11 @@ import kotlin.Unit;
  * Forwards the source's callbackKey to callback. Both modes behave identically.
  */
 public final class ActionThunk implements Action {
-    public final ActionCallback callback;
+    public final di2 callback;
     public final LeaderboardEntry source;
     public final int mode;
 
-    public ActionThunk(ActionCallback callback, LeaderboardEntry source, int mode) {
+    public ActionThunk(di2 callback, LeaderboardEntry source, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.source = source;
@@ -21,7 +21,7 @@ public final class ActionThunk implements Action {
         int i = this.mode;
         Unit unit2 = Unit.INSTANCE;
         LeaderboardEntry itemSource = this.source;
-        ActionCallback actionCallback = this.callback;
+        di2 actionCallback = this.callback;
         switch (i) {
             case 0:
                 // The key is read at invoke time, so later changes to source are seen.

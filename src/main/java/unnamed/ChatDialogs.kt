@@ -60,4 +60,14 @@ object ChatDialogs {
             qd7(ColorPalette.secondaryText, xf3.t(14), null, null, null, 0L, 0L, null, 0, xf3.t(20), null, null, 16646140),
             null, 0, false, 0, 0, null, composer, changed and 14, 1016)
     }
+
+    // ---- the chat's remove-conversation sheet (ComposeContentLambda5 case 1) ----
+
+    /** The sheet's explanatory line: [showBodyText] under the name the sheet calls it by. */
+    @JvmStatic
+    fun message(text: String, composer: lj2, changed: Int) = showBodyText(text, composer, changed)
+
+    /** One of the sheet's actions: [text] as a clickable row that runs [onClick] ([SheetActionRow]). */
+    @JvmStatic
+    fun action(text: String, onClick: () -> Any?, composer: lj2, changed: Int) = SheetActionRow.show(text, onClick, composer, changed)
 }

@@ -308,7 +308,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                             | composer.changedInstance(listState);
                     Object remembered = composer.rememberedValue();
                     if (inputsChanged || remembered == empty) {
-                        remembered = new ActionLambdas(whoCanMessage, listState, controller, 14);
+                        remembered = new MessageRowActions(whoCanMessage, listState, controller, 14);
                         composer.updateRememberedValue(remembered);
                     }
                     onClick = (Function0) remembered;

@@ -17,4 +17,17 @@ public final class SettingsRows {
         TextButtonUi.TextButton(text, onClick, ub4.unwrap(modifier), fontSize, enabled, color, composer.composer, changed, defaults);
         composer.sync();
     }
+
+    /**
+     * navigationRow(title, onClick, modifier, icon, iconColor, iconEnabled, value, titleColor,
+     * showDivider, trailing, composer, $changed, $default): a settings row that leads somewhere, with
+     * the value now set on its right ({@link SettingsNavigationRowKt#SettingsNavigationRow}); the divider defaults to shown; a null
+     * onClick leaves it unclickable. The privacy rows pass no modifier, icon or trailing content.
+     */
+    public static void navigationRow(String title, Function0 onClick, Object modifier, Object icon, long iconColor, boolean iconEnabled,
+            String value, long titleColor, boolean showDivider, Object trailing, ComposerImpl composer, int changed, int defaults) {
+        SettingsNavigationRowKt.SettingsNavigationRow(title, onClick, value, titleColor, (defaults & 0x100) != 0 || showDivider,
+                composer.composer, 0);
+        composer.sync();
+    }
 }
