@@ -66,4 +66,14 @@ object ChatDialogs {
     @JvmStatic
     fun sendGreeting(repository: ChatRepository, userId: String, sending: cg4, sent: cg4, text: String) =
         openRelease(repository, userId, sending, sent, text)
+
+    // ---- the chat's remove-conversation sheet (ComposeContentLambda5 case 1) ----
+
+    /** The sheet's explanatory line: [showBodyText] under the name the sheet calls it by. */
+    @JvmStatic
+    fun message(text: String, composer: lj2, changed: Int) = showBodyText(text, composer, changed)
+
+    /** One of the sheet's actions: [text] as a clickable row that runs [onClick] ([SheetActionRow]). */
+    @JvmStatic
+    fun action(text: String, onClick: () -> Any?, composer: lj2, changed: Int) = SheetActionRow.show(text, onClick, composer, changed)
 }
