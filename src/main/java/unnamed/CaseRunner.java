@@ -33,7 +33,7 @@ public final class CaseRunner implements UnaryCallback {
     public final Object first;
     public final Object third;
 
-    public CaseRunner(ScrollAnimator first, ScrollConfig config, CancellableJob second, OverscrollDelegate third) {
+    public CaseRunner(ContentInViewNode first, androidx.compose.foundation.gestures.BringIntoViewSpec config, CancellableJob second, NestedScrollSession third) {
         caseId = 10;
         this.first = first;
         this.second = second;
@@ -302,9 +302,9 @@ public final class CaseRunner implements UnaryCallback {
                     }
                 case 10:
                     {
-                        ScrollAnimator animator = (ScrollAnimator) first;
+                        ContentInViewNode animator = (ContentInViewNode) first;
                         CancellableJob job = (CancellableJob) second;
-                        OverscrollDelegate session = (OverscrollDelegate) third;
+                        NestedScrollSession session = (NestedScrollSession) third;
                         // The scroll is applied with sign -1, or +1 when the animator is reversed.
                         // The consumed amount is multiplied by the same sign, so it is comparable
                         // with delta.
@@ -576,7 +576,7 @@ public final class CaseRunner implements UnaryCallback {
                 case 17:
                     {
                         List items = (List) first;
-                        ComposableUtil.render((NoArgCallback) second, (ContentHost) third, items, (Integer) arg);
+                        ComposableUtil.render((bi2) second, (ContentHost) third, items, (Integer) arg);
                         return unit;
                     }
                 case 18:

@@ -132,7 +132,7 @@ public final class ComposableLambda2 implements si2 {
                         remembered = new MessageDeleteAction((PlaybackController2) captured1, (CoroutineScope2) captured2, (ChatRepository) captured3, (String) captured4, (ChatMessage) captured6, 0);
                         composer.n0(remembered);
                     }
-                    ChatDialogs.showTitleText("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0443 \u0441\u0435\u0431\u044f", (bi2) remembered, composer, 6);
+                    ChatSheetRows.showTitleText("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0443 \u0441\u0435\u0431\u044f", (bi2) remembered, composer, 6);
                     // The second option is added only when u83.m(senderId, captured5) is true.
                     // Both branches pair a d0 call with r(false), so the calls stay matched
                     // whichever path runs.
@@ -144,7 +144,7 @@ public final class ComposableLambda2 implements si2 {
                             remembered2 = new MessageDeleteAction((PlaybackController2) captured1, (CoroutineScope2) captured2, (ChatRepository) captured3, (String) captured4, (ChatMessage) captured6, 1);
                             composer.n0(remembered2);
                         }
-                        ChatDialogs.showTitleText("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0443 \u043e\u0431\u043e\u0438\u0445", (bi2) remembered2, composer, 6);
+                        ChatSheetRows.showTitleText("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0443 \u043e\u0431\u043e\u0438\u0445", (bi2) remembered2, composer, 6);
                         composer.r(false);
                     } else {
                         composer.d0(320437528);
@@ -192,7 +192,7 @@ public final class ComposableLambda2 implements si2 {
                         remembered4 = new ConsentDialog(playbackController2, (ChatRepository) captured3, (DraftModel) captured2, 5);
                         composer2.n0(remembered4);
                     }
-                    ChatDialogs.showTitleText("\u0423\u0434\u0430\u043b\u0438\u0442\u044c", (bi2) remembered4, composer2, 6);
+                    ChatSheetRows.showTitleText("\u0423\u0434\u0430\u043b\u0438\u0442\u044c", (bi2) remembered4, composer2, 6);
                 } else {
                     composer2.W();
                 }

@@ -171,7 +171,7 @@ public abstract class ProfileCardsKt {
                 }
                 // The card preview is drawn above either editor from the same stats snapshot, so
                 // an edit made by applyEdit shows in both at once.
-                ItemCardComponents.card(stats, null, (di2) cardSlot, null, false, null, null, false, null, null, null, composer, 432, 2040);
+                ItemCardComponents.ItemDetails(stats, null, (di2) cardSlot, null, false, null, null, false, null, null, null, (Composer) composer, 432, 2040);
                 int ordinal = ((ss) tabState.getValue()).ordinal();
                 // Any ordinal other than 0 or 1 throws through badBranch, so adding a tab entry
                 // requires a new branch here.

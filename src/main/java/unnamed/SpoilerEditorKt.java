@@ -295,7 +295,7 @@ public abstract class SpoilerEditorKt {
                 focusListener = new StateSetter(18, focused);
                 composer.updateRememberedValue(focusListener);
             }
-            Modifier2 textFieldModifier = SharedUiUtils.appendModifier(weightedModifier, (ValueCallback) focusListener);
+            Modifier2 textFieldModifier = SharedUiUtils.appendModifier(weightedModifier, (Lambda1) ((ValueCallback) focusListener)::invoke);
             long textColor = ColorPalette.TextColor;
             long fontSize = BitUtils.toSp(15);
             long lineHeight = BitUtils.toSp(20);
