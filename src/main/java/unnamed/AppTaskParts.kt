@@ -242,15 +242,6 @@ interface ScrollLogic {
 
     /** Takes what the scroll consumed. */
     fun consume(consumed: Long)
-
-    /** An offset's amount along the scroll axis ([offsetToFloat] under the name the bring-into-view animation calls). */
-    fun toFloat(offset: Long): Float = offsetToFloat(offset)
-
-    /** The scroll scope this logic dispatches into (the outer scroll state's scope). */
-    val scope: Any?
-
-    /** Scrolls [offset] (packed) from nested-scroll [source] through [scope]; answers the amount consumed (packed). */
-    fun dispatchScroll(scope: Any?, offset: Long, source: Int): Long
 }
 
 /**

@@ -313,9 +313,9 @@ public final class CaseRunner implements UnaryCallback {
                             sign = 1.0F;
                         }
                         float scaled = sign * delta;
-                        ScrollLogic logic = animator.scrollLogic;
+                        ScrollingLogic logic = animator.scrollLogic;
                         long offset = logic.reverseIfNeeded(logic.toOffset(scaled));
-                        ScrollLogic sessionLogic = session.logic;
+                        ScrollingLogic sessionLogic = session.logic;
                         float consumed = logic.toFloat(logic.reverseIfNeeded(sessionLogic.dispatchScroll(sessionLogic.scope, offset, 1))) * sign;
                         // Any shortfall cancels the animation job. For example, delta 10 with 6
                         // consumed cancels, and the message reports both values.

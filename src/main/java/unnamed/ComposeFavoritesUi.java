@@ -165,7 +165,7 @@ public abstract class ComposeFavoritesUi {
                         | gn.changed(z5) | gn.changedInstance(k);
                 Object remembered3 = gn.rememberedValue();
                 if (invalid3 || remembered3 == empty) {
-                    remembered3 = new DeferredTask(e, context, sp, z5, k, (bi2) bi::invoke);
+                    remembered3 = new DeferredTask(e, context, sp, z5, k, (Action0) bi::invoke);
                     gn.updateRememberedValue(remembered3);
                 }
                 // z5 drives both enabled and selected. i2 = 8 leaves highlight at its default.

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class ContentInViewNode {
     public boolean reverseDirection;
-    public ScrollLogic scrollLogic;
+    public ScrollingLogic scrollLogic;
 
-    public ContentInViewNode(ScrollLogic scrollLogic, boolean reverseDirection) {
+    public ContentInViewNode(ScrollingLogic scrollLogic, boolean reverseDirection) {
         this.scrollLogic = scrollLogic;
         this.reverseDirection = reverseDirection;
     }

@@ -5,9 +5,9 @@ package unnamed;
  * CaseRunner kind 10): the scrolling logic it dispatches through.
  */
 public final class NestedScrollSession {
-    public final ScrollLogic logic;
+    public final ScrollingLogic logic;
 
-    public NestedScrollSession(ScrollLogic logic) {
+    public NestedScrollSession(ScrollingLogic logic) {
         this.logic = logic;
     }
 }
