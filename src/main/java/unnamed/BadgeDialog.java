@@ -71,12 +71,12 @@ public final class BadgeDialog implements Action0 {
             ReleaseCard card = (ReleaseCard) third;
             loadingState.setShown(false);
             // The last flag is the negation of isSelf.
-            launcher.launch(context, card.id, !isSelf, null);
+            launcher.launchAsync(context, card.id, !isSelf, null);
             return unit;
          }
          default: {
             String badgeId = (String) first;
-            DisplayNamed user = (AccountUser) second;
+            AccountUser user = (AccountUser) second;
             NetworkState bootstrapState = (NetworkState) third;
             String userName = user.displayName();
             BootstrapInfo info = (BootstrapInfo) bootstrapState.getValue();
@@ -84,7 +84,7 @@ public final class BadgeDialog implements Action0 {
             // Without bootstrap info there is no entry. Otherwise this takes the first badge whose
             // id equals badgeId, or null if none matches.
             if (info != null) {
-               Iterator iterator = info.badges.iterator();
+               Iterator iterator = info.checkmarks.iterator();
                while (true) {
                   Object candidate;
                   if (iterator.hasNext()) {

@@ -25,4 +25,10 @@ public final class Texts {
                 : ub4.unwrap(modifier);
         UiKit.text(text, resolved, style, null, 0, false, 0, 0, null, composer, 0, 504);
     }
+
+    // commcases: the badge sheet's own-badge message (BadgeDialog)
+    /** first + second + third (Formatting.concat). */
+    public static String concat(String first, String second, String third) {
+        return Formatting.concat(first, second, third);
+    }
 }

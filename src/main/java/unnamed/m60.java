@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * The release build's merged lambda class m60, as far as the tree uses it: the initializers of
  * BootstrapInfo's lazily built list serializers (cases 0 to 2), each returning a serializer under
  * every project name (SerializerJoin), and the default of SharedOptionsHolder.sharedOptions (case
- * 14). Checkmarks have no model class in the tree yet and are read as JSON values.
+ * 14). Checkmarks are read as {@link CheckmarkEntry}.
  */
 public final class m60 implements Function0<Object> {
     public final int k;
@@ -22,7 +22,7 @@ public final class m60 implements Function0<Object> {
             case 1: // BootstrapInfo.reactionsMore: the rest of the reaction picker
                 return SerializerJoin.list(StringSerializer.INSTANCE.real);
             case 2: // BootstrapInfo.checkmarks
-                return SerializerJoin.list(kotlinx.serialization.json.JsonElement.Companion.serializer());
+                return SerializerJoin.list(CheckmarkEntry.SERIALIZER);
             case 14:
                 // SharedOptionsHolder.sharedOptions' default: read without a provider, as Compose's
                 // compositionLocalOf defaults do.
