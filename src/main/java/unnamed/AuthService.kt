@@ -255,6 +255,8 @@ class AuthService private constructor(
     init {
         // The same user state under the name Refresher gives it (userSession).
         userSession = userState
+        // The session status under the name Refresher gives it (its status field).
+        (this as Refresher).status = status.state
     }
 
     // ---- The stored tokens under the name the transfer screen reads them by. ----

@@ -59,4 +59,11 @@ public abstract class Refresher {
 
     /** {@link #accountState} under the name the profile editor reads the bootstrap's feature flags by. */
     public final MutableStateFlow<BootstrapInfo> features;
+
+    // commcases: the favourites sheet's status (ComposeFavoritesUi)
+    /**
+     * Whether a session is held and the server is reachable, as a state flow (AuthService's status), under the
+     * name the favourites sheet reads it by; the implementation sets it when it is built.
+     */
+    public StateFlow<NetworkStatus> status;
 }
