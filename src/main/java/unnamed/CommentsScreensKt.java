@@ -384,7 +384,7 @@ public abstract class CommentsScreensKt {
                 composer.updateRememberedValue(handler);
                 submit = handler;
             }
-            SpoilerEditorKt.SpoilerEditor(draftText, onDraftChange, spoiler, onToggleSpoiler, contextLabel, editing,
+            SpoilerEditorKt.SpoilerEditor(draftText, (ValueCallback) onDraftChange, spoiler, onToggleSpoiler, contextLabel, editing,
                     onCancelContext, notice, submitting, (Callback0) submit, focusTarget, null, composer, 0);
             // Closes the outer column opened before the box.
             composer.end(true);
@@ -423,7 +423,7 @@ public abstract class CommentsScreensKt {
         // unchanged.
         int dirty = (composer.changedFloat(topPadding) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            LoadingIndicator.show(Effects.composable(1617822649, new SkeletonContent(topPadding, 2), composer),
+            Skeletons.show(Effects.composable(1617822649, new SkeletonContent(topPadding, 2), composer),
                     composer, 6);
         } else {
             composer.skipToGroupEnd();
@@ -470,7 +470,7 @@ public abstract class CommentsScreensKt {
                 BitUtils.set(Alignments.setModifier, composer, materialized);
                 // The error content is pushed 72 below topPadding. The box scrolls vertically, so
                 // long messages stay reachable.
-                NetworkStatusKt.errorState('\uf8b6', "Комментарии не открылись", ErrorMessages.fromThrowable(error),
+                NetworkStatusKt.showIconStatus('\uf8b6', "Комментарии не открылись", ErrorMessages.fromThrowable(error),
                         ModifierUtils.paddingOf(BaseModifier.INSTANCE, 0.0F, topPadding + 72.0F, 0.0F, 0.0F, 13),
                         null, null, false, composer, 54, 112);
                 // end(true) closes the box node, then end(false) closes the replace group. The
@@ -479,7 +479,7 @@ public abstract class CommentsScreensKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(472205753);
-                NetworkStatusKt.offlineState("комментарии", retrying, onRetry, null, null, composer,
+                NetworkStatusKt.showErrorWithRetry("комментарии", retrying, onRetry, null, null, composer,
                         dirty & 0x70 | 0xc06 | dirty >> 3 & 0x380, 16);
                 composer.end(false);
             }

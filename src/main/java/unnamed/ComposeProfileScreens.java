@@ -119,9 +119,9 @@ public abstract class ComposeProfileScreens {
             l9.t(rowKeyHash, composer, hashSetter, composer);
             xf3.N(modifierSetter, composer, rowModifier);
             RankBadge(rank, composer, 0);
-            ImageSource imageSource = AvatarResolver.source;
+            ImageUrls imageSource = ImageUrls.INSTANCE;
             // Falls back to the stored avatarUrl when no sized URL is produced.
-            String avatarUrl = AvatarResolver.sizedUrl(avatarPx, "avatar", user.avatarKey);
+            String avatarUrl = ImageUrls.sized(avatarPx, "avatar", user.avatarKey);
             if (avatarUrl == null) {
                 avatarUrl = user.avatarUrl;
             }

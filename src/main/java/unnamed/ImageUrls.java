@@ -77,4 +77,13 @@ public final class ImageUrls implements ImageUrlsHelper, ImageHost {
     public static String sized(int targetPx, String kind, Map sizes) {
         return pickSize(targetPx, kind, sizes);
     }
+
+    // commcases: the leaderboard row's avatar (ComposeProfileScreens)
+    /**
+     * The picture for an image known only by its key (the leaderboard gives each avatar as one URL, no size map):
+     * that URL whatever targetPx asks, or null without one.
+     */
+    public static String sized(int targetPx, String kind, String key) {
+        return key;
+    }
 }

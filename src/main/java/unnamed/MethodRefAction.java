@@ -3,9 +3,9 @@ package unnamed;
 /**
  * A release-build class of bound one-argument method references ({@code ::method}) on the comments
  * view model, told apart by index: 27 is {@code ::updateDraft} (the editor's value, a ContentPosition), 28
- * {@code ::reveal} and 29 {@code ::unfold} (a comment id).
+ * {@code ::reveal} and 29 {@code ::unfold} (a comment id). It is also the editor's onValueChange (ValueCallback).
  */
-public final class MethodRefAction extends FunctionReferenceBase implements Callback1 {
+public final class MethodRefAction extends FunctionReferenceBase implements Callback1, ValueCallback {
     public final int index;
 
     public MethodRefAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int index) {
