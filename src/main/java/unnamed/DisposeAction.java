@@ -6,7 +6,8 @@ import androidx.media3.common.Player;
 /**
  * The onDispose results of CaseRunner's effects, merged under one name; kind picks what the effect undoes with
  * the three objects it registered. 1: the player listener leaves the player. 2: the registered handler leaves its
- * registry. 3: the source listener leaves its source's observers.
+ * registry. 3: the source listener leaves the observers of its
+ * source's lifecycle.
  */
 public final class DisposeAction implements DisposableEffectResult {
     public final Object first;
@@ -31,7 +32,8 @@ public final class DisposeAction implements DisposableEffectResult {
                 ((HandlerRegistry) third).remove((RegisteredHandler) second);
                 break;
             default:
-                ((Sourced) first).getObservers().remove(second);
+                // A Sourced is a lifecycle owner: the listener leaves its lifecycle's observers.
+                ((Sourced) first).getSource().removeObserver(second);
                 break;
         }
     }

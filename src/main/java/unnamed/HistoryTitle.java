@@ -25,7 +25,7 @@ public final class HistoryTitle implements Lambda2 {
                 composer.startReplaceGroup(-1208436131);
             } else {
                 composer.startReplaceGroup(-1208395402);
-                HistoryParts.ModeChips(this.tab, this.apiHolder.settings, composer.getComposer(), 0);
+                HistoryChipsKt.ModeChips(this.tab, this.apiHolder.settings, composer.getComposer(), 0);
                 composer.sync();
             }
             composer.end(false);

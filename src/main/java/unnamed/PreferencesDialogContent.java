@@ -46,8 +46,10 @@ public final class PreferencesDialogContent implements ComposableFunction3 {
     @Override
     public Object invoke(Object scope, Object composerArg, Object changed) {
         GroupComposer composer = ComposerImpl.of(composerArg);
-        ChatFlowKt.choiceRow("Выкл", !this.checked, this.turnOff, null, composer, 0);
-        ChatFlowKt.choiceRow("AI Upscale", this.checked, this.turnOn, null, composer, 0);
+        // The choice sheet's row (ListChoiceUi), on the real composer.
+        ListChoiceUiKt.ChoiceRow("Выкл", !this.checked, this.turnOff, null, composer.composer, 0);
+        ListChoiceUiKt.ChoiceRow("AI Upscale", this.checked, this.turnOn, null, composer.composer, 0);
+        composer.sync();
         return kotlin.Unit.INSTANCE;
     }
 }
