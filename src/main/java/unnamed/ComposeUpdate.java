@@ -61,4 +61,21 @@ public final class ComposeUpdate {
     public static String concat(String first, String second, String third) {
         return Formatting.concat(first, second, third);
     }
+
+    // the image viewer's pager (ViewerOverlays.showPageNavigator)
+    /**
+     * HorizontalPager under its release-build name: pager's state, the modifier, beyondViewportPageCount pages
+     * composed ahead, swiping while userScrollEnabled, content the page lambda (pager scope, page, composer,
+     * changed). The other arguments (padding, page size, spacing, alignment, fling, key, nested scroll, snap,
+     * overscroll) come as null or 0 and keep the pager's defaults.
+     */
+    public static void a(rv4 pager, Object modifier, Object contentPadding, Object pageSize, int beyondViewportPageCount,
+            float pageSpacing, Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Object key,
+            Object nestedScroll, Object snapPosition, Object overscroll, Object content, lj2 composer, int changed,
+            int changed1, int defaults) {
+        ComposerImpl c = ComposerImpl.of(composer);
+        ViewerComposeKt.ViewerPager(pager.state, ub4.unwrap(modifier), beyondViewportPageCount, userScrollEnabled, content,
+                c.composer, 0);
+        c.sync();
+    }
 }

@@ -20,11 +20,25 @@ object LayerEffects {
     }
 }
 
-/** The bar button's plate layer block (kind 9): the plate drawn at the given alpha. */
+/**
+ * Alpha layer blocks; kind is the release build's case number. Kind 9, the bar button's plate: the plate drawn at
+ * the given alpha. Kind 1, the image viewer's chrome: the chrome's animated alpha ([chrome]) times 1 - the
+ * drag-to-close progress (here [alpha]), so the chrome fades as the picture is dragged away.
+ */
 class AlphaLayerLambda(private val alpha: Float, private val kind: Int) : Action1 {
+    private var chrome: pz6? = null
+
+    constructor(progress: Float, chrome: pz6, kind: Int) : this(progress, kind) {
+        this.chrome = chrome
+    }
+
     override fun invoke(scope: Any?): Any? {
-        check(kind == 9) { "Unknown layer block $kind" }
-        (scope as androidx.compose.ui.graphics.GraphicsLayerScope).alpha = alpha
+        val layer = scope as androidx.compose.ui.graphics.GraphicsLayerScope
+        when (kind) {
+            9 -> layer.alpha = alpha
+            1 -> layer.alpha = (chrome!!.value as Number).toFloat() * (1f - alpha)
+            else -> throw IllegalStateException("Unknown layer block $kind")
+        }
         return Unit
     }
 }

@@ -429,11 +429,11 @@ public abstract class ViewerOverlays {
                     t03Var.m = str5 != null ? new m84(str5, sz1.l) : null;
                     to6 original = to6.c;
                     t03Var.n = new il5(original);
-                    l7 l7Var = y03.a;
-                    l7 l7Var2 = z03.a;
+                    coil3.Extras.Key l7Var = y03.a;
+                    coil3.Extras.Key l7Var2 = z03.a;
                     ub1 ub1Var = new ub1(200);
                     g72 g72VarB = t03Var.b();
-                    l7 l7Var3 = z03.a;
+                    coil3.Extras.Key l7Var3 = z03.a;
                     g72VarB.a.put(l7Var3, ub1Var);
                     objQ14 = t03Var.a();
                     composerH.n0(objQ14);

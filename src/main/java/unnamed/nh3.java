@@ -65,4 +65,17 @@ public final class nh3 {
             androidx.compose.ui.layout.ContentScale contentScale, Object unused, lj2 composer, int changed, int defaults) {
         ComposeWidgets.asyncImage(model, contentDescription, modifier, contentScale, unused, composer, changed, defaults);
     }
+
+    // the image viewer's picture (ViewerOverlays.showThumbnail)
+    /**
+     * AsyncImage for a built request: Coil loads it into modifier's bounds, scaled by contentScale; onSuccess and
+     * onError get Coil's success and error states.
+     */
+    public static void b(w03 request, String contentDescription, Object modifier, di2 onSuccess, di2 onError,
+            Object contentScale, lj2 composer, int changed, int changed1, int defaults) {
+        ComposerImpl c = ComposerImpl.of(composer);
+        ViewerComposeKt.ViewerImage(request.request, contentDescription, ub4.unwrap(modifier), onSuccess, onError,
+                (androidx.compose.ui.layout.ContentScale) contentScale, c.composer, 0);
+        c.sync();
+    }
 }
