@@ -27,7 +27,7 @@ public class PlayerViewFactory2 implements di2 {
                 String displayMode = item.displayMode;
                 // The preference key "history_display_mode" must match wherever that setting is
                 // read.
-                Formatting.putString(settings.preferences, "history_display_mode", displayMode);
+                Formatting.putString(settings.prefs, "history_display_mode", displayMode);
                 return ip7.a;
             }
             case 1: {

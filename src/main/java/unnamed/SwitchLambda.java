@@ -290,7 +290,7 @@ public final class SwitchLambda implements di2 {
                 scope.getClass();
                 PlayerLauncher playerLauncher = new PlayerLauncher(appContainer, firstAction, onEvent, secondAction);
                 ComposeContent composeContent = new ComposeContent(playerLauncher, true, -1200515249);
-                nh3.f(scope, mo5.a(PlayerScreenState.class), null, null, null, composeContent);
+                nh3.f(scope, mo5.a(PlayerRoute.class), null, null, null, composeContent);
                 return unit;
             case 11:
                 ItemSource itemSource = (ItemSource) first;

@@ -16,7 +16,7 @@ import androidx.media3.exoplayer.ExoPlayer;
  * aspect ratio inside the view, 4 zooms it to cover the view, and the others fill the view. When
  * keepContentOnPlayerReset is off, the shutter comes back whenever another player (or none) is set.
  */
-public final class VideoSurface extends FrameLayout {
+public class VideoSurface extends FrameLayout {
     public final SurfaceView surfaceView;
     public final View shutter;
     public ExoPlayer player;
