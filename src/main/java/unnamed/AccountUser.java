@@ -407,6 +407,16 @@ public final class AccountUser implements NamedUser, Account {
         this.bannerPreset = bannerPreset;
         this.bannerIcon = bannerIcon;
         this.avatarPreset = avatarPreset;
+        // The profile card's names for the decoration fields (ItemCardComponents.ItemDetails).
+        this.backgroundStyle = this.bannerPreset;
+        this.backgroundColor = this.bannerIcon;
+        this.boostActive = this.username;
+        this.heroAnimation = this.heroAnimated;
+        this.frameEffect = this.avatarFrame;
+        this.backdrop = this.accountId;
+        this.badge = this.username;
+        this.frame = null;
+        this.frameColor = null;
     }
 
     // Deserialization constructor: bits in seen0/seen1 mark the fields present in the input.
@@ -666,6 +676,16 @@ public final class AccountUser implements NamedUser, Account {
                 this.avatarPreset = avatarPreset;
             }
         }
+        // The profile card's names for the decoration fields (ItemCardComponents.ItemDetails).
+        this.backgroundStyle = this.bannerPreset;
+        this.backgroundColor = this.bannerIcon;
+        this.boostActive = this.username;
+        this.heroAnimation = this.heroAnimated;
+        this.frameEffect = this.avatarFrame;
+        this.backdrop = this.accountId;
+        this.badge = this.username;
+        this.frame = null;
+        this.frameColor = null;
     }
 
     static {
@@ -758,5 +778,40 @@ public final class AccountUser implements NamedUser, Account {
     /** The name the account shows: its nickname, or its username when no nickname is set. */
     public final String displayName() {
         return this.nickname == null || this.nickname.isEmpty() ? this.username : this.nickname;
+    }
+
+    // ---- the profile card's names (ItemCardComponents.ItemDetails), assigned at the end of both constructors ----
+
+    /** The banner's colour preset (bannerPreset), the palette bucket of the card's backdrop. */
+    public final Integer backgroundStyle;
+    /** The banner's icon (bannerIcon), drawn over the card's backdrop. */
+    public final Integer backgroundColor;
+    /** The username, which picks the backdrop's palette when no preset is set. */
+    public final String boostActive;
+    /** The animated hero (heroAnimated). */
+    public final String heroAnimation;
+    /** The avatar's frame (avatarFrame), laid over the avatar. */
+    public final String frameEffect;
+    /** The account id, which picks the avatar's initial colour. */
+    public final String backdrop;
+    /** The line under the name: the username. */
+    public final String badge;
+    /** The avatar ring's two colours: an account record carries none, so the avatar has no ring. */
+    public final Long frame;
+    public final Long frameColor;
+
+    /** The card's title badge: the checkmark the account shows ({@link #getVisibleCheckmark}). */
+    public final String getCaption() {
+        return getVisibleCheckmark();
+    }
+
+    /** The name the card shows ({@link #displayName}). */
+    public final String getLabel() {
+        return displayName();
+    }
+
+    /** The avatar's URL for a picture px pixels across ({@link #getAvatar}). */
+    public final String avatarUrlFor(int px) {
+        return getAvatar(px);
     }
 }

@@ -2571,4 +2571,16 @@ object ComposeSupport {
 	fun emptySlot(composer: ComposerImpl, modifier: Any?) {
 		ButtonComposable.EmptyPlaceholder(composer, modifier)
 	}
+
+	// ---- lists: the dialogs' text button under its release-build name (LambdaDispatcher2 kind 9). ----
+
+	/**
+	 * A text button: [text] at [fontSize] sp, bold when [bold], in [color] (0: the accent), [onClick] on a tap.
+	 * [defaults] is the release build's mask: bit 2 modifier, 4 bold, 5 colour take their defaults.
+	 */
+	@JvmStatic
+	fun q(text: String, onClick: bi2, modifier: Any?, fontSize: Int, bold: Boolean, color: Long, composer: ComposerImpl, changed: Int,
+		defaults: Int) = composeWith(composer) {
+		DialogTextButton(text, onClick, modifier, fontSize, (defaults and 0x10) == 0 && bold, if ((defaults and 0x20) != 0) 0L else color)
+	}
 }
