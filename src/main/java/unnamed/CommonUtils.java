@@ -172,4 +172,15 @@ public final class CommonUtils {
             ComposerImpl composer, int changed, int mask) {
         UiRuntime.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, mask);
     }
+
+    // ---- lists (ItemCardComponents.ItemDetails: the profile card's video backdrop) ----
+
+    /**
+     * The video at url played muted and looped in the modifier's bounds, placeholder (a composable
+     * lambda) shown until its first frame ({@link LoopingVideoUiKt#LoopingVideo}, real composer).
+     */
+    public static void playVideo(String url, Object modifier, Object placeholder, ComposerImpl composer, int changed) {
+        LoopingVideoUiKt.LoopingVideo(url, ub4.unwrap(modifier), placeholder, composer.getComposer(), 0);
+        composer.sync();
+    }
 }

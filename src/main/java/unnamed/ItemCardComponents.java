@@ -638,7 +638,7 @@ public abstract class ItemCardComponents {
             Integer backgroundColor = stats.backgroundColor;
             ImageModifiers imageModifiers = ImageModifiers.instance;
             // Drawn first in the box, so any image or video below paints over it.
-            LevelBadgeComponents.render(paletteIndex, backgroundColor, imageModifiers.mediaModifier(baseModifier), null,
+            BadgeArt.banner(paletteIndex, backgroundColor, imageModifiers.mediaModifier(baseModifier), null,
                     composer, 0, 8);
 
             // Background Image/Video Logic
@@ -664,7 +664,7 @@ public abstract class ItemCardComponents {
                 } else {
                     composer.startReplaceableGroup(798398550);
                     UiElements.asyncImage(bannerUrl, null, imageModifiers.mediaModifier(baseModifier),
-                            TextDefaults.crop, null, composer, 1572912, 1976);
+                            ContentScales.crop, null, composer, 1572912, 1976);
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);

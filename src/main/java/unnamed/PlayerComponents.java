@@ -192,4 +192,14 @@ public final class PlayerComponents {
     // FloatValueUpdater, ReschedulerCoroutine)
     /** The playback speeds the player offers, slowest first (the same choices as SettingsScreenUi.playbackSpeeds). */
     public static final java.util.List playbackSpeeds = gn7.t0(new Float[]{0.5F, 0.75F, 1.0F, 1.25F, 1.5F, 1.75F, 2.0F});
+
+    // ---- lists (ChatActionLambda kind 8) ----
+
+    /**
+     * The favourite mark under its restart name: the heart glyph, filled in the accent colour while
+     * favorite, outlined in the muted white of secondary text otherwise.
+     */
+    public static void FavoriteButton(int changed, UiComposer composer, boolean favorite) {
+        IconGlyph.icon('\ue87d', null, 24.0F, favorite ? Colors.accent() : ColorPalette.TranslucentWhite, favorite, null, composer, 0, 2);
+    }
 }

@@ -2,8 +2,35 @@ package unnamed
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class PrivacySettingsSender(private val viewModel: WatchRoomViewModel) {
+class PrivacySettingsSender(private val viewModel: WatchRoomViewModel) : Function2<Any?, Continuation<Any?>, Any?> {
+    /** Which send runs when the sender is launched as a coroutine block (the release build's suspend-lambda kind). */
+    private var kind: Int = -1
+
+    /**
+     * The sender as a coroutine block, as the room's first authenticated pass launches it
+     * (ReschedulerCoroutine kind 1 with kind 6): kind 6 is [reportWatching], the only kind a
+     * caller launches. The completion is the launch's and is not kept.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(viewModel: WatchRoomViewModel, completion: Continuation<*>?, kind: Int) : this(viewModel) {
+        this.kind = kind
+    }
+
+    /** Runs the send [kind] names on [completion] (the launched block's body). */
+    override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? {
+        val send: suspend () -> Any? = {
+            when (kind) {
+                6 -> reportWatching()
+                else -> throw IllegalStateException("PrivacySettingsSender: kind $kind is not one of this class's")
+            }
+            Unit
+        }
+        return send.startCoroutineUninterceptedOrReturn(completion)
+    }
+
     /**
      * Each send changes a single setting, either publicityLevel or inviteLevel, and leaves the
      * other as it is.

@@ -101,4 +101,15 @@ public final class n {
                 name, composer.composer, 0);
         composer.sync();
     }
+
+    /**
+     * The «Сегодня» widget's content under its release-build name (LambdaDispatcher kind 20):
+     * unnamed.TodayWidgetUiKt.TodayWidgetContent with the real composer.
+     */
+    public static void g(unnamed.WidgetContent content, Object composer, int changed) {
+        unnamed.TodayWidgetUiKt.TodayWidgetContent(content, unnamed.ComposerImpl.unwrap(composer), 0);
+        if (composer instanceof unnamed.ComposerImpl) {
+            ((unnamed.ComposerImpl) composer).sync();
+        }
+    }
 }
