@@ -161,4 +161,31 @@ public interface CoroutineJob extends Job {
             job.cancel(null);
         }
     }
+
+    // ---- lists (UiBlockLambda kind 10: a DataStore scope's job completed on cancellation) ----
+
+    /**
+     * Completes the job with a final state (JobSupport.makeCompleting): a {@link CompletionState}
+     * fails it with its cause (a completable job or deferred completes exceptionally, any other job
+     * is cancelled with that cause); any other state completes a completable job normally (a
+     * deferred with that value).
+     */
+    @SuppressWarnings("unchecked")
+    default void complete(Object state) {
+        Job job = this instanceof View ? ((View) this).delegate : this;
+        if (state instanceof CompletionState) {
+            Throwable cause = ((CompletionState) state).cause;
+            if (job instanceof kotlinx.coroutines.CompletableDeferred) {
+                ((kotlinx.coroutines.CompletableDeferred<Object>) job).completeExceptionally(cause);
+            } else if (job instanceof kotlinx.coroutines.CompletableJob) {
+                ((kotlinx.coroutines.CompletableJob) job).completeExceptionally(cause);
+            } else {
+                job.cancel(kotlinx.coroutines.ExceptionsKt.CancellationException("Job completed exceptionally", cause));
+            }
+        } else if (job instanceof kotlinx.coroutines.CompletableDeferred) {
+            ((kotlinx.coroutines.CompletableDeferred<Object>) job).complete(state);
+        } else if (job instanceof kotlinx.coroutines.CompletableJob) {
+            ((kotlinx.coroutines.CompletableJob) job).complete();
+        }
+    }
 }
