@@ -80,4 +80,11 @@ public final class ListsKt {
     public static ub4 clickableRipple(Object modifier, Object block) {
         return ModifierJoins.drawBehind(modifier, (kotlin.jvm.functions.Function1) block);
     }
+
+    // ---- lists (SwitchFunctionRef kind 7: the privacy screen's load, whose view model is typed by its interface) ----
+
+    /** The view model's scope for a view model held by one of its interfaces (PrivacyViewModel): it must be a ViewModel. */
+    public static kotlinx.coroutines.CoroutineScope viewModelScope(Object viewModel) {
+        return ListUtils.viewModelScope((androidx.lifecycle.ViewModel) viewModel);
+    }
 }

@@ -132,7 +132,7 @@ public final class SwitchFunctionRef extends AbstractSuspendLambda implements bi
             }
 
             case 7: {
-                ListState listState = (ListState) this.receiver;
+                PrivacyViewModel listState = (PrivacyViewModel) this.receiver;
                 listState.getClass();
                 me1.Q(ListsKt.viewModelScope(listState), null, null, new RefreshCoroutine(listState, null, 26), 3);
                 return ip7.a;

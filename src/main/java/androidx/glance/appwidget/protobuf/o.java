@@ -163,4 +163,21 @@ public final class o {
                 unnamed.ComposerImpl.unwrap(composer), 0);
         sync(composer);
     }
+
+    /**
+     * A picture that may be animated (a GIF or animated WebP: the app's image loader decodes it), as the
+     * profile card, the profile editor and the banners draw it: placeholder (a composable lambda, left out
+     * with bit 8 of defaults) is drawn first, the picture at url over it in the same bounds (the parent is
+     * a box), cropped, or fitted inside when fit (bit 4 of defaults leaves fit at false).
+     */
+    public static void b(String url, Object modifier, boolean fit, Object placeholder, Object composer, int changed, int defaults) {
+        unnamed.ComposerImpl c = unnamed.ComposerImpl.of(composer);
+        if ((defaults & 8) == 0 && placeholder != null) {
+            ((kotlin.jvm.functions.Function2<Object, Object, Object>) placeholder).invoke(c, 0);
+        }
+        androidx.compose.ui.layout.ContentScale scale = (defaults & 4) == 0 && fit
+                ? androidx.compose.ui.layout.ContentScale.Companion.getFit()
+                : androidx.compose.ui.layout.ContentScale.Companion.getCrop();
+        unnamed.Clickables.asyncImage(url, null, modifier, scale, null, c, 0, 0);
+    }
 }
