@@ -60,4 +60,11 @@ object ChatDialogs {
             qd7(ColorPalette.secondaryText, xf3.t(14), null, null, null, 0L, 0L, null, 0, xf3.t(20), null, null, 16646140),
             null, 0, false, 0, 0, null, composer, changed and 14, 1016)
     }
+
+    // ---- lists (ContentLambda2 kind 1) ----
+
+    /** A sheet's action with its description ([SheetRowsUiKt.SheetActionRow]), dimmed and inert unless [enabled]. */
+    @JvmStatic
+    fun ActionItem(title: String, text: String?, enabled: Boolean, onClick: bi2, composer: lj2, changed: Int) =
+        SheetRows.actionItem(title, text, enabled, onClick, composer, changed)
 }

@@ -50,4 +50,11 @@ public final class ChatFlowKt {
         }
         return options;
     }
+
+    // ---- lists (ContentLambda2 kind 2) ----
+
+    /** A sheet's option: the label, the trailing slot and a check mark while selected; a tap runs onClick ({@link SheetRows#toggleOption}). */
+    public static void ToggleOption(String label, boolean selected, bi2 onClick, l21 slot, ComposerImpl composer, int changed) {
+        SheetRows.toggleOption(label, selected, onClick, slot, composer, changed);
+    }
 }

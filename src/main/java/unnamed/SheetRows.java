@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The chat sheets' rows ({@link SheetRowsUiKt}) in the form the hand-lowered Java calls them, through the real Composer. */
+public final class SheetRows {
+    private SheetRows() {
+    }
+
+    public static void actionItem(String title, String text, boolean enabled, bi2 onClick, ComposerImpl composer, int changed) {
+        SheetRowsUiKt.SheetActionRow(title, text, enabled, onClick, composer.getComposer(), 0);
+        composer.sync();
+    }
+
+    public static void toggleOption(String label, boolean selected, bi2 onClick, Object trailing, ComposerImpl composer, int changed) {
+        SheetRowsUiKt.SheetToggleRow(label, selected, onClick, trailing, composer.getComposer(), 0);
+        composer.sync();
+    }
+}

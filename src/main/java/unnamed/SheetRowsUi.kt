@@ -1,0 +1,63 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/*
+ * Two rows of the chat's sheets, called from the hand-lowered Java through SheetRows with the real
+ * composer: an action with a description (ChatDialogs.ActionItem) and an option with a check mark
+ * (ChatFlowKt.ToggleOption).
+ */
+
+private fun sheetColor(argb: Long) = Color(argb.toULong())
+
+/** An action of a sheet: [title] over its description [text] (none when null or blank); a tap runs [onClick] while [enabled], dimmed otherwise. */
+@Composable
+fun SheetActionRow(title: String, text: String?, enabled: Boolean, onClick: bi2) {
+    Column(
+        Modifier.fillMaxWidth().clickable(enabled = enabled) { onClick.a() }
+            .padding(horizontal = 20.dp, vertical = 12.dp).alpha(if (enabled) 1f else 0.4f),
+        verticalArrangement = Arrangement.spacedBy(2.dp),
+    ) {
+        BasicText(title, style = TextStyle(color = sheetColor(ColorPalette.White), fontSize = 16.sp))
+        if (!text.isNullOrBlank()) {
+            BasicText(text, style = TextStyle(color = sheetColor(ColorPalette.secondaryText), fontSize = 13.sp, lineHeight = 18.sp))
+        }
+    }
+}
+
+/**
+ * An option of a sheet: [label], then the [trailing] slot (a hand-lowered composable lambda, or null) and a
+ * check mark while [selected]; a tap runs [onClick].
+ */
+@Composable
+fun SheetToggleRow(label: String, selected: Boolean, onClick: bi2, trailing: Any?) {
+    Row(
+        Modifier.fillMaxWidth().clickable { onClick.a() }.padding(horizontal = 20.dp, vertical = 14.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(10.dp),
+    ) {
+        BasicText(label, Modifier.weight(1f), style = TextStyle(color = sheetColor(ColorPalette.White), fontSize = 16.sp))
+        if (trailing != null) {
+            @Suppress("UNCHECKED_CAST")
+            (trailing as Function2<Any?, Any?, Any?>).invoke(ComposerImpl.of(currentComposer), 0)
+        }
+        if (selected) {
+            BasicText("\u2713", style = TextStyle(color = sheetColor(ColorPalette.a()), fontSize = 18.sp))
+        }
+    }
+}
