@@ -76,4 +76,11 @@ object ChatDialogs {
     /** One of the sheet's actions: [text] as a clickable row that runs [onClick] ([SheetActionRow]). */
     @JvmStatic
     fun action(text: String, onClick: () -> Any?, composer: lj2, changed: Int) = SheetActionRow.show(text, onClick, composer, changed)
+
+    // ---- lists (ContentLambda2 kind 1) ----
+
+    /** A sheet's action with its description ([SheetRowsUiKt.SheetActionRow]), dimmed and inert unless [enabled]. */
+    @JvmStatic
+    fun ActionItem(title: String, text: String?, enabled: Boolean, onClick: bi2, composer: lj2, changed: Int) =
+        SheetRows.actionItem(title, text, enabled, onClick, composer, changed)
 }
