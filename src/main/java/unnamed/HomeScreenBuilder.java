@@ -28,21 +28,21 @@ public final class HomeScreenBuilder implements ActionCallback {
     public final List imageLoader;
     public final boolean isAuthenticated;
     public final EventTracker isEnabled;
-    public final CatalogListState loader;
+    public final PlaybackController2 loader;
     public final HomeViewModel navigation;
     public final PlaybackState navigator;
     public final List paging;
     public final Map profileSource;
     public final int seenIds;
-    public final WatchProgress showStale;
+    public final ClockSource showStale;
     public final boolean state;
     public final Context updateInfo;
-    public final AppUpdate analytics;
+    public final UpdateInfo analytics;
 
     /**
      * Arguments map to fields by position, not by parameter name.
      */
-    public HomeScreenBuilder(boolean z, AppUpdate appUpdate, PlaybackState gfxInfo, boolean zCatalogSource, boolean z2, List list, List list2, HomeActions genreLoader, int i, boolean z3, HomeViewModel homeViewModel, ApiHolder fileSupplier, Context themeObserver, float f, Function2 fileDataMap, HomeCallbacks imageLoader, EventTracker fontRenderer, Function2 friendList, WatchProgress paletteManager, MutableState complianceLevel, MutableState seenIds, CatalogListState loader, Map account) {
+    public HomeScreenBuilder(boolean z, UpdateInfo appUpdate, PlaybackState gfxInfo, boolean zCatalogSource, boolean z2, List list, List list2, HomeActions genreLoader, int i, boolean z3, HomeViewModel homeViewModel, ApiHolder fileSupplier, Context themeObserver, float f, Function2 fileDataMap, HomeCallbacks imageLoader, EventTracker fontRenderer, Function2 friendList, ClockSource paletteManager, MutableState complianceLevel, MutableState seenIds, PlaybackController2 loader, Map account) {
         this.state = z;
         this.analytics = appUpdate;
         this.navigator = gfxInfo;
@@ -70,7 +70,7 @@ public final class HomeScreenBuilder implements ActionCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        ListBuilder listBuilder = (ListBuilder) obj;
+        GridContentScope listBuilder = GridContentScope.of(obj);
         // Throws NullPointerException at once if the builder is null.
         listBuilder.getClass();
         HomeViewModel homeViewModel = this.navigation;
@@ -80,7 +80,7 @@ public final class HomeScreenBuilder implements ActionCallback {
             ListBuilder.item(listBuilder, "stale", new SectionKey(20), new ComposableWrapper(new RefreshPrompt(z, homeViewModel, 0), true, 1743209575), 4);
         }
         Context context = this.updateInfo;
-        AppUpdate appUpdate = this.analytics;
+        UpdateInfo appUpdate = this.analytics;
         if (appUpdate != null) {
             ListBuilder.item(listBuilder, "update", new SectionKey(28), new ComposableWrapper(new SectionContent(this.genres, appUpdate, context, 11), true, 1534159069), 4);
         }
@@ -110,11 +110,11 @@ public final class HomeScreenBuilder implements ActionCallback {
         Iterator topIterator = topItems.iterator();
         while (true) {
             IndexingIterator indexingIterator = (IndexingIterator) topIterator;
-            if (!((Iterator) indexingIterator.source).hasNext()) {
+            if (!indexingIterator.hasNext()) {
                 break;
             }
             Object next = indexingIterator.next();
-            ReleaseCard avatar = (ReleaseCard) ((IndexedItem) next).value;
+            ReleaseCard avatar = (ReleaseCard) ((kotlin.collections.IndexedValue) next).getValue();
             // Keeps an item if it has a poster or at least one poster size.
             if (avatar.poster != null || !avatar.posterSizes.isEmpty()) {
                 arrayList.add(next);
@@ -128,13 +128,13 @@ public final class HomeScreenBuilder implements ActionCallback {
         Iterator it = recommendedItems.iterator();
         while (true) {
             IndexingIterator indexingIterator = (IndexingIterator) it;
-            if (!((Iterator) indexingIterator.source).hasNext()) {
+            if (!indexingIterator.hasNext()) {
                 break;
             }
             Object next = indexingIterator.next();
             // Drops recommendations whose id is in the hidden set. The set is read again for every
             // item.
-            if (!((Set) this.hiddenIds.getValue()).contains(((ReleaseCard) ((IndexedItem) next).value).id)) {
+            if (!((Set) this.hiddenIds.getValue()).contains(((ReleaseCard) ((kotlin.collections.IndexedValue) next).getValue()).id)) {
                 listS.add(next);
             }
         }

@@ -399,6 +399,12 @@ data class PlaybackState(
     @JvmField val event: HomeTab = homeTab
     @JvmField val selected: HomeTab = homeTab
     @JvmField val listStates: PlaybackFilter = filter
+    // The home grid's (HomeScreenBuilder) names: the continue row reads the watch history when there
+    // is one, else the "watching" shelf; the sequels and planned shelves are news and the planned list.
+    @JvmField val continueFromHistory: Boolean = history.isNotEmpty()
+    @JvmField val continueItems: List<ReleaseCard> = watching
+    @JvmField val sequels: List<ReleaseCard> = news
+    @JvmField val wanted: List<ReleaseCard> = plannedList
 
     /** Something is there to show, so a reload need not show the full-screen loader. */
     fun hasContent(): Boolean =

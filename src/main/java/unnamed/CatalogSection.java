@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The home catalog's heading (HomeScreenBuilder): it stands above the feed's tabs and the feed, and
+ * names the feed's current sort.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class CatalogSection implements Function3 {
+    public final PlaybackController2 controller;
+    public final PlaybackState state;
+    public final HomeViewModel viewModel;
+
+    public CatalogSection(PlaybackController2 controller, PlaybackState state, HomeViewModel viewModel) {
+        this.controller = controller;
+        this.state = state;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        HomeSectionsUiKt.HomeChips("Каталог", java.util.Collections.singletonList(String.valueOf(state.sortOrder)), 0,
+                index -> Unit.INSTANCE, ComposerImpl.unwrap(composer), 0);
+        return Unit.INSTANCE;
+    }
+}

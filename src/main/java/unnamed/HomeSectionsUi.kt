@@ -1,0 +1,179 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import coil.compose.AsyncImage
+
+// The home grid's sections (HomeScreenBuilder): the shelves, notices, chips and placeholders its
+// section lambdas draw. The Java lambdas call these through the real composer.
+
+/**
+ * The span of a home grid section (HomeScreenBuilder's `new SectionKey(n)`): every section takes
+ * the grid's full width; [kind] tells the sections apart.
+ */
+class SectionKey(@JvmField val kind: Int) : (LazyGridItemSpanScope) -> GridItemSpan {
+    override fun invoke(scope: LazyGridItemSpanScope): GridItemSpan = GridItemSpan(scope.maxLineSpan)
+}
+
+/** The release a shelf item shows: a card, a history entry's release, or either kept with its index (withIndex). */
+fun homeCardOf(item: Any?): ReleaseCard? = when (item) {
+    is ReleaseCard -> item
+    is HistoryEntry -> item.release
+    is IndexedValue<*> -> homeCardOf(item.value)
+    else -> null
+}
+
+private fun homeLabelOf(item: Any?): String = when (item) {
+    is IndexedValue<*> -> homeLabelOf(item.value)
+    is CollectionData -> item.title
+    is LeaderboardEntry -> "${item.rank}. ${item.username ?: ""}"
+    else -> homeCardOf(item)?.title ?: item.toString()
+}
+
+private fun homeImageOf(item: Any?): String? = when (item) {
+    is IndexedValue<*> -> homeImageOf(item.value)
+    is CollectionData -> item.cover ?: item.posters.firstOrNull()
+    else -> homeCardOf(item)?.poster
+}
+
+private val homeText = Color.White
+
+@Composable
+private fun HomeTitle(title: String) {
+    Text(
+        title, color = homeText, fontSize = 18.sp, fontWeight = FontWeight.SemiBold,
+        modifier = Modifier.padding(vertical = 8.dp),
+    )
+}
+
+/** One poster card of a shelf: image and up to two lines of title; a click opens it, a long press its menu. */
+@Composable
+fun HomePoster(item: Any?, width: Float, height: Float, onOpen: (Any?) -> Unit, onMenu: ((Any?) -> Unit)?) {
+    Column(Modifier.width(width.dp).combinedClickable(onLongClick = if (onMenu != null) ({ onMenu(item); Unit }) else null) { onOpen(item) }) {
+        AsyncImage(
+            model = homeImageOf(item), contentDescription = null, contentScale = ContentScale.Crop,
+            modifier = Modifier.width(width.dp).height(height.dp).clip(RoundedCornerShape(8.dp))
+                .background(Color(0x22FFFFFF)),
+        )
+        Text(
+            homeLabelOf(item), color = homeText, fontSize = 13.sp, maxLines = 2,
+            overflow = TextOverflow.Ellipsis, modifier = Modifier.padding(top = 4.dp),
+        )
+    }
+}
+
+/**
+ * A titled horizontal row of [items] (cards, history entries, collections, leaders); a click hands
+ * the item to [onOpen], a long press to [onMenu] (none: no menu).
+ */
+@Composable
+fun HomeShelf(title: String, items: List<*>, onOpen: (Any?) -> Unit, onMenu: ((Any?) -> Unit)?) {
+    Column(Modifier.fillMaxWidth()) {
+        HomeTitle(title)
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            items(items.size) { index -> HomePoster(items[index], TabRenderer.cardWidth / 1.5F, TabRenderer.cardWidth, onOpen, onMenu) }
+        }
+    }
+}
+
+/** The hero: the featured releases as large cards, as tall as [height]. */
+@Composable
+fun HomeHero(items: List<*>, height: Float, onOpen: (Any?) -> Unit) {
+    LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp), contentPadding = PaddingValues(vertical = 8.dp)) {
+        items(items.size) { index -> HomePoster(items[index], height * 2F / 3F, height - 48F, onOpen, null) }
+    }
+}
+
+/** A notice with an optional action button (stale feed, failed feed). */
+@Composable
+fun HomeNotice(text: String, action: String?, onAction: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)).background(Color(0x22FFFFFF)).padding(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(text, color = homeText, modifier = Modifier.weight(1F))
+        if (action != null) TextButton(onClick = onAction) { Text(action) }
+    }
+}
+
+/** A titled row of chips; [selected] is the highlighted chip's index (-1: none). */
+@Composable
+fun HomeChips(title: String?, labels: List<String>, selected: Int, onClick: (Int) -> Unit) {
+    Column(Modifier.fillMaxWidth()) {
+        if (title != null) HomeTitle(title)
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(labels.size) { index ->
+                Text(
+                    labels[index], color = if (index == selected) Color.Black else homeText,
+                    modifier = Modifier.clip(RoundedCornerShape(16.dp))
+                        .background(if (index == selected) Color.White else Color(0x22FFFFFF))
+                        .clickable { onClick(index) }.padding(horizontal = 12.dp, vertical = 6.dp),
+                )
+            }
+        }
+    }
+}
+
+/** One feed row: poster, title and the release's year and genres. */
+@Composable
+fun HomeFeedCard(item: Any?, onOpen: (Any?) -> Unit, onMenu: ((Any?) -> Unit)?) {
+    val card = homeCardOf(item)
+    Row(Modifier.fillMaxWidth().combinedClickable(onLongClick = if (onMenu != null) ({ onMenu(item); Unit }) else null) { onOpen(item) }, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+        AsyncImage(
+            model = homeImageOf(item), contentDescription = null, contentScale = ContentScale.Crop,
+            modifier = Modifier.width(80.dp).height(120.dp).clip(RoundedCornerShape(8.dp)).background(Color(0x22FFFFFF)),
+        )
+        Column(Modifier.weight(1F)) {
+            Text(homeLabelOf(item), color = homeText, fontSize = 15.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
+            val meta = listOfNotNull(card?.year?.toString(), card?.genres?.take(3)?.joinToString(", ")).joinToString(" · ")
+            if (meta.isNotEmpty()) Text(meta, color = homeText.copy(alpha = 0.6F), fontSize = 12.sp, maxLines = 1)
+        }
+    }
+}
+
+/** A section still loading: a box of the section's [height]. */
+@Composable
+fun HomePlaceholder(height: Float) {
+    Box(Modifier.fillMaxWidth().height(height.dp).clip(RoundedCornerShape(12.dp)).background(Color(0x14FFFFFF)))
+}
+
+/** The feed's next page loading. */
+@Composable
+fun HomeLoadingRow() {
+    Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+}
+
+/** A plain message row (the empty feed). */
+@Composable
+fun HomeMessage(text: String) {
+    Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) {
+        Text(text, color = homeText.copy(alpha = 0.7F))
+    }
+}
