@@ -76,4 +76,11 @@ public final class ColorUtils {
 
     /** The content colour on the dark surfaces (white, ColorPalette.White), which the attach icon tints at 85%. */
     public static final long base = ColorPalette.White;
+
+    // ---- SettingsHolder's name ----
+
+    /** Color.equals on packed colour longs: the same packed value. */
+    public static boolean isSame(long a, long b) {
+        return a == b;
+    }
 }

@@ -45,7 +45,7 @@ public final class SettingsHolder {
       // The clip hash is computed first but only added in later, together with platformStyle.
       int clipHash = config.clip.hashCode() * 31;
       TextStyle textStyle = config.textStyle;
-      SpanStyle spanStyle = textStyle.spanStyle;
+      qx6 spanStyle = textStyle.spanStyle;
       // The style hash is built from the span style fields one by one. A null field contributes 0.
       int result = Long.hashCode(spanStyle.fontSize) * 31;
       result = (result + (spanStyle.fontWeight != null ? spanStyle.fontWeight.weight : 0)) * 31;

@@ -19,6 +19,8 @@ public class TextStyle {
     public TextStyle(androidx.compose.ui.text.TextStyle style) {
         this.style = style;
         this.spanStyle = new qx6(style.toSpanStyle());
+        this.paragraphStyle = style.toParagraphStyle();
+        this.platformStyle = style.getPlatformStyle();
     }
 
     public TextStyle(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontFamily, long letterSpacing,
@@ -71,5 +73,18 @@ public class TextStyle {
             long letterSpacing, Object localeList, long lineHeight, Object textIndent, Object platformStyle, int mask) {
         return new TextStyle(TextStyleMerge.mergeDefault(style, color, fontSize, fontWeight, fontStyle, letterSpacing,
                 localeList, lineHeight, mask));
+    }
+
+    // ---- SettingsHolder's names ----
+
+    /** The paragraph part of this style (toParagraphStyle). */
+    public final androidx.compose.ui.text.ParagraphStyle paragraphStyle;
+
+    /** The platform part of this style, or null. */
+    public final androidx.compose.ui.text.PlatformTextStyle platformStyle;
+
+    /** TextStyle.hasSameLayoutAffectingAttributes: the two styles lay text out alike. */
+    public boolean sameAs(TextStyle other) {
+        return this.style.hasSameLayoutAffectingAttributes(other.style);
     }
 }

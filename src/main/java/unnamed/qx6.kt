@@ -39,6 +39,38 @@ class qx6(@JvmField val style: SpanStyle) {
     /** [b], the packed font size, under the name the search chips read it by. */
     @JvmField
     val fontSize: Long = b
+
+    // The span style's layout-affecting parts as SettingsHolder's hash reads them (null where unset):
+    // sizes and colours packed as longs, the value classes as holders of their values.
+    @JvmField val fontWeight: FontWeight? = style.fontWeight?.let { FontWeight(it.weight) }
+    @JvmField val fontStyle: SpanPartInt? = style.fontStyle?.let { SpanPartInt(it.value) }
+    @JvmField val fontSynthesis: SpanPartInt? = style.fontSynthesis?.let { SpanPartInt(it.hashCode()) }
+    @JvmField val fontFamily: FontFamily? = style.fontFamily
+    @JvmField val fontFeatureSettings: String? = style.fontFeatureSettings
+    @JvmField val letterSpacing: Long = packedUnit(style.letterSpacing)
+    @JvmField val baselineShift: SpanPartFloat? = style.baselineShift?.let { SpanPartFloat(it.multiplier) }
+    @JvmField val textGeometricTransform: TextGeometricTransform? = style.textGeometricTransform
+    @JvmField val localeList: SpanLocales? = style.localeList?.let { SpanLocales(it.localeList) }
+    @JvmField val background: Long = style.background.value.toLong()
+}
+
+/** An int-valued part of a span style (font style, font synthesis): its value. */
+class SpanPartInt(@JvmField val value: Int)
+
+/** A float-valued part of a span style (baseline shift): its value. */
+class SpanPartFloat(@JvmField val value: Float)
+
+/** A span style's locale list: its locales. */
+class SpanLocales(@JvmField val list: List<*>)
+
+/** A TextUnit as the packed long (type in bits 32..39: 1 = sp, 2 = em, 0 = unspecified; value in bits 0..31). */
+private fun packedUnit(size: TextUnit): Long {
+    val type = when {
+        size.isSp -> 1L
+        size.isEm -> 2L
+        else -> 0L
+    }
+    return if (type == 0L) 0L else (type shl 32) or (size.value.toRawBits().toLong() and 0xFFFFFFFFL)
 }
 
 private fun spanStyle(
