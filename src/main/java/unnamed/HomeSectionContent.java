@@ -2,13 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The home grid's fixed section contents (HomeScreenBuilder): the placeholder each shelf shows while
  * its list loads, the feed's next-page loader ({@link #moreContent}) and the empty feed's message
- * ({@link #emptyFeedContent}). kind picks which.
+ * ({@link #emptyFeedContent}); kind 4 is one feed card's loading cell (SkeletonComposables.PreviewShimmer).
+ * kind picks which.
  */
-public final class HomeSectionContent implements Function3 {
+public final class HomeSectionContent implements Function3, Function4 {
     /** A shelf's height while loading: the title line and a poster row. */
     static final float SHELF_HEIGHT = TabRenderer.cardWidth + 72.0F;
 
@@ -48,6 +50,13 @@ public final class HomeSectionContent implements Function3 {
                 HomeSectionsUiKt.HomeMessage("Здесь пока пусто", c, 0);
                 break;
         }
+        return Unit.INSTANCE;
+    }
+
+    /** A grid cell (kind 4): a feed card's loading box. */
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        HomeSectionsUiKt.HomePlaceholder(120.0F, ComposerImpl.unwrap(composer), 0);
         return Unit.INSTANCE;
     }
 

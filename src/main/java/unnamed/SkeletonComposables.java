@@ -471,4 +471,11 @@ public abstract class SkeletonComposables {
     public static final ub4 boxModifier(ShimmerConfig scope, ComposerImpl composer) {
         return rememberShimmerModifier(scope, composer);
     }
+
+    // ---- the home grid's name (HomeScreenBuilder) ----
+
+    /** The empty feed while it loads: count grid cells of feed-card loading boxes. */
+    public static final void PreviewShimmer(GridContentScope builder, int count) {
+        builder.items(count, null, null, new ComposableWrapper(new HomeSectionContent(4), false, -1187443627));
+    }
 }
