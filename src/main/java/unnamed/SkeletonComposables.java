@@ -476,6 +476,6 @@ public abstract class SkeletonComposables {
 
     /** The empty feed while it loads: count grid cells of feed-card loading boxes. */
     public static final void PreviewShimmer(GridContentScope builder, int count) {
-        builder.items(count, null, null, new ComposableWrapper(new HomeSectionContent(4), false, -1187443627));
+        builder.items(count, null, (kotlin.jvm.functions.Function1) index -> null, new ComposableWrapper(new HomeSectionContent(4), false, -1187443627));
     }
 }
