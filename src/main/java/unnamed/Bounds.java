@@ -7,5 +7,11 @@ package unnamed;
 public class Bounds extends RectF2 {
     public Bounds(float left, float top, float right, float bottom) {
         super(left, top, right, bottom);
+        this.c = topLeft();
     }
+
+    // ---- the hide menu's name (HideOptionsContent) ----
+
+    /** The top-left corner as a packed Offset, which the hide menu anchors at. */
+    public final long c;
 }
