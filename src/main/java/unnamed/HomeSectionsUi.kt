@@ -65,6 +65,9 @@ private fun homeImageOf(item: Any?): String? = when (item) {
 
 private val homeText = Color.White
 
+/** A shelf poster's height in dp: the home cards' size (TabRenderer.cardWidth, 116 × 1.5). */
+private const val SHELF_CARD_HEIGHT = 116F * 1.5F
+
 @Composable
 private fun HomeTitle(title: String) {
     Text(
@@ -98,7 +101,7 @@ fun HomeShelf(title: String, items: List<*>, onOpen: (Any?) -> Unit, onMenu: ((A
     Column(Modifier.fillMaxWidth()) {
         HomeTitle(title)
         LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            items(items.size) { index -> HomePoster(items[index], TabRenderer.cardWidth / 1.5F, TabRenderer.cardWidth, onOpen, onMenu) }
+            items(items.size) { index -> HomePoster(items[index], SHELF_CARD_HEIGHT / 1.5F, SHELF_CARD_HEIGHT, onOpen, onMenu) }
         }
     }
 }
