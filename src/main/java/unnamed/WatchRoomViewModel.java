@@ -289,4 +289,34 @@ public class WatchRoomViewModel extends BaseViewModel {
         PlaybackController c = this.controller;
         ContextUtils.launch$default(c.scope, null, null, new ReleaseTask(c, release.id, null, 3), 3);
     }
+
+    // ---- The room screen's picks (EpisodePickerKt's lambdas); the work is in WatchRoomPicks. ----
+
+    /** "Догнать всех": this viewer's player goes back to the room's position. */
+    public final void catchUp() {
+        WatchRoomPicks.catchUp(this.controller);
+    }
+
+    /** The seek bar's release: the room seeks to positionMs (control rights only). */
+    public final void seekTo(long positionMs) {
+        WatchRoomPicks.seekTo(this.controller, positionMs);
+    }
+
+    /** The voiceover or episode list's retry. */
+    public final void retryCatalogue() {
+        WatchRoomPicks.retryCatalogue(this.controller);
+    }
+
+    /** An episode picked in the room's list. */
+    public final void selectEpisode(EpisodeItem episode) {
+        WatchRoomPicks.selectEpisode(this.controller, episode);
+    }
+
+    /**
+     * A source chip of the current voiceover; null ("Авто") asks for the voiceover's default source (the
+     * episodes are asked for without a source).
+     */
+    public final void selectSource(Platform source) {
+        setLanguage(source != null ? source.id : null);
+    }
 }
