@@ -69,6 +69,7 @@ public final class RoomPlaybackState {
         this.timeline = stream;
         this.statusMessage = notice;
         this.pendingTitleId = switchingTo;
+        this.overlayHidden = loading;
     }
 
     // Returns a copy in which every field whose bit is set in mask keeps the
@@ -247,4 +248,7 @@ public final class RoomPlaybackState {
 
     /** stream: the stream playing, whose opening and ending the player panel's seek bar marks; null while none plays. */
     public final StreamFormat timeline;
+
+    /** loading: while the stream loads, the player panel's play/pause overlay gives way to the loading state. */
+    public final boolean overlayHidden;
 }

@@ -27,6 +27,12 @@ public class WatchRoomViewModel extends BaseViewModel {
     public final MutableStateFlow uiState;
     public final StateFlow stateFlow;
 
+    /** The title picker's suggestions (null until the picker first opens signed in), as the picker reads them: {@link #stateFlow}. */
+    public final StateFlow suggestions;
+
+    /** This viewer's side of the room: whether it hosts, and who it is. */
+    public final RoomSession session;
+
     /**
      * Builds the controller, closes any open player screen, hooks the controller to the shared
      * player holder, then starts the sync coroutines. The exposed state starts as null.
@@ -71,6 +77,8 @@ public class WatchRoomViewModel extends BaseViewModel {
         ContextUtils.launch$default(scope, null, null, new SyncCoroutine(controller, null, 7), 3);
         this.uiState = FlowUtils.MutableStateFlow(null);
         this.stateFlow = ObjectUtils.asReadOnly(this.uiState);
+        this.suggestions = this.stateFlow;
+        this.session = new RoomSession(this.controller.room);
     }
 
     /**
