@@ -8,8 +8,14 @@ import java.util.List;
  * type selects the mapping. The context and owner constructors fix it at 21 and 8 and ignore their
  * arguments.
  */
-public final class MappingFunction2 implements Lambda1 {
+public final class MappingFunction2 implements Lambda1, Callback1 {
     public final int type;
+
+    /** Callers hold the mapping as a Lambda1 or a Callback1 (SeriesUiKt.WaitingStatus's item key); both apply it. */
+    @Override
+    public final Object b(Object obj) {
+        return invoke(obj);
+    }
 
     public MappingFunction2(int i) {
         this.type = i;

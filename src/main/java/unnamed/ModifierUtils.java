@@ -97,4 +97,12 @@ public final class ModifierUtils {
     public static ub4 mergedSemantics(Object modifier, boolean mergeDescendants, Object properties) {
         return Semantics.semantics(modifier, mergeDescendants, properties);
     }
+
+    // details (SeriesUiKt.DownloadItemCard: the big release card's rating)
+    /** A release's rating after a star, sized by style (DetailBadges.RatingBadge); bit 2 of defaults: no modifier. */
+    public static void RatingBadge(double rating, BadgeStyle style, Object modifier, ComposerImpl composer, int changed,
+            int defaults) {
+        DetailBadges.RatingBadge(rating, style, (defaults & 4) != 0 ? null : modifier, composer.getComposer(), 0);
+        composer.sync();
+    }
 }

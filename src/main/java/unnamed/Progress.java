@@ -26,4 +26,11 @@ public final class Progress {
     public static void spinner(float size, long color, Object modifier, ComposerImpl composer, int changed) {
         circular(PaddingModifierExt.size(modifier == null ? ub4.EMPTY : modifier, size), color, 2.0F, 0L, 0, 0.0F, composer, 0);
     }
+
+    // details (BookDetailsKt: the release page's loading and placeholder states)
+    /** content (a composable lambda of the box scope) centred in a box that fills the space given (DetailBadges.CenteredContent). */
+    public static void centered(Object content, ComposerImpl composer, int changed) {
+        DetailBadges.CenteredContent(content, composer.getComposer(), 0);
+        composer.sync();
+    }
 }

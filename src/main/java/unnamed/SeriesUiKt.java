@@ -989,4 +989,19 @@ public abstract class SeriesUiKt
         composer.sync();
         return height;
     }
+
+    // details (WaitingStatus's row; the call names it in this class)
+    /**
+     * A titled row of items (SeriesSections.ItemRow): icon and title over a lazy row of one itemContent per entry of
+     * items, keyed by key, spacing dp apart. Bits of defaults: 16 no modifier, 64 no "show all" action, 128 no
+     * scroll state of the caller's (the row keeps its own).
+     */
+    public static final void ActionButton(String title, char icon, List items, Callback1 key, Modifier2 modifier, float spacing,
+            bi2 onShowAll, androidx.compose.foundation.lazy.LazyListState listState, Object itemContent, Composer composer,
+            int changed, int defaults) {
+        SeriesSections.ItemRow(title, icon, items, key, (defaults & 16) != 0 ? null : modifier, spacing,
+                (defaults & 64) != 0 ? null : onShowAll, (defaults & 128) != 0 ? null : listState, itemContent,
+                composer.getComposer(), 0);
+        composer.sync();
+    }
 }

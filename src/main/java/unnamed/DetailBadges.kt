@@ -1,0 +1,57 @@
+@file:JvmName("DetailBadges")
+
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import java.util.Locale
+
+/**
+ * A box filling the space it is given with [content] (a composable lambda of the box scope, as the app builds
+ * them: ComposeContent/l21) in its centre: Progress.centered, the release page's loading and placeholder states.
+ */
+@Composable
+fun CenteredContent(content: Any) {
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        @Suppress("UNCHECKED_CAST")
+        (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+    }
+}
+
+/**
+ * A release's rating ([rating], one decimal) after a star, in the accent colour: [BadgeStyle.Hero] is the big
+ * card's size over its backdrop, on a dark plate.
+ */
+@Composable
+fun RatingBadge(rating: Double, style: BadgeStyle, modifier: Any?) {
+    val size = when (style) {
+        BadgeStyle.Hero -> 13.sp
+    }
+    Row(
+        ub4.unwrap(modifier)
+            .background(Color(0x66000000), RoundedCornerShape(6.dp))
+            .padding(horizontal = 6.dp, vertical = 2.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        GlyphIcon('\ue838', null, size.value + 1f, ColorPalette.accent(), true, null)
+        BasicText(
+            String.format(Locale.US, "%.1f", rating),
+            Modifier.padding(start = 3.dp),
+            style = TextStyle(color = Color.White, fontSize = size, fontWeight = FontWeight.SemiBold),
+        )
+    }
+}
