@@ -161,7 +161,7 @@ public abstract class BookDetailsKt {
             Number shownRating = rating == null || !(rating.doubleValue() > 0.0) ? null : rating;
             ProgressBar.flowRow(modifier, new Padding(8.0F, true, new GammaCurves(1)), new Padding(8.0F, true, new GammaCurves(1)),
                     Alignments.centerVertically, 0, 0,
-                    ComposeLambdaHelper.rememberLambda(-1705792163, new ProgressRowContent(shownRating, card, model, 26), composer),
+                    ComposeLambdaHelper.rememberLambda(-1705792163, new ComposeContentLambda2(shownRating, card, model, 26), composer),
                     composer, 1576374, 48);
         } else {
             composer.skipToGroupEnd();

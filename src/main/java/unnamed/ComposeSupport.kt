@@ -2571,4 +2571,32 @@ object ComposeSupport {
 	fun emptySlot(composer: ComposerImpl, modifier: Any?) {
 		ButtonComposable.EmptyPlaceholder(composer, modifier)
 	}
+
+	// details (SeriesUiKt.DownloadItemCard's "Смотреть" button)
+	/**
+	 * A pill-shaped button of [label] after [icon] ([iconSize] dp), [height] dp high with [cornerRadius] dp corners
+	 * and [fontSize] sp text, in [variant]'s colours; [loading] shows a spinner in place of the icon and disables it.
+	 * Bits of [defaults]: 256 no loading (false), 1024 leaves the eleventh argument at its default (false).
+	 */
+	@JvmStatic
+	fun PillButton(
+		label: String,
+		onClick: bi2,
+		modifier: Any?,
+		icon: Char?,
+		height: Float,
+		cornerRadius: Float,
+		fontSize: Int,
+		iconSize: Float,
+		loading: Boolean,
+		variant: ButtonVariant,
+		@Suppress("UNUSED_PARAMETER") unused: Boolean,
+		composer: ComposerImpl,
+		@Suppress("UNUSED_PARAMETER") changed: Int,
+		@Suppress("UNUSED_PARAMETER") changed1: Int,
+		defaults: Int
+	) {
+		PillButtons.draw(label, onClick, modifier, icon, height, cornerRadius, fontSize, iconSize,
+			(defaults and 256) == 0 && loading, variant, composer)
+	}
 }

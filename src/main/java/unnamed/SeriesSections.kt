@@ -2,7 +2,12 @@
 
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -68,5 +73,53 @@ fun ItemRow(
                 (itemContent as Function3<Any?, Any?, Any?, Any?>).invoke(items[i], currentComposer, 0)
             }
         }
+    }
+}
+
+/**
+ * A pill-shaped button (ComposeSupport.PillButton): [label] after [icon] ([iconSize] dp), [height] dp high with
+ * [cornerRadius] dp corners and [fontSize] sp text; [ButtonVariant.Filled] is the accent colour under white text.
+ * While [loading] a spinner stands in for the icon and taps are ignored.
+ */
+@Composable
+fun PillButton(
+    label: String,
+    onClick: bi2,
+    modifier: Any?,
+    icon: Char?,
+    height: Float,
+    cornerRadius: Float,
+    fontSize: Int,
+    iconSize: Float,
+    loading: Boolean,
+    variant: ButtonVariant,
+) {
+    val fill = when (variant) {
+        ButtonVariant.Filled -> Color(ColorPalette.accent().toULong())
+    }
+    val shape = androidx.compose.foundation.shape.RoundedCornerShape(cornerRadius.dp)
+    Row(
+        ub4.unwrap(modifier)
+            .height(height.dp)
+            .clip(shape)
+            .background(fill, shape)
+            .clickable(enabled = !loading) { onClick.a() }
+            .padding(horizontal = 16.dp),
+        horizontalArrangement = Arrangement.Center,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        if (loading) {
+            androidx.compose.material3.CircularProgressIndicator(Modifier.size(iconSize.dp), color = Color.White, strokeWidth = 2.dp)
+        } else if (icon != null) {
+            GlyphIcon(icon, null, iconSize, Color.White.value.toLong(), true, null)
+        }
+        Text(
+            label,
+            color = Color.White,
+            fontSize = fontSize.sp,
+            fontWeight = FontWeight.SemiBold,
+            maxLines = 1,
+            modifier = Modifier.padding(start = if (icon != null || loading) 6.dp else 0.dp),
+        )
     }
 }
