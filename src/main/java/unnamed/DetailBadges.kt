@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -53,5 +54,34 @@ fun RatingBadge(rating: Double, style: BadgeStyle, modifier: Any?) {
             Modifier.padding(start = 3.dp),
             style = TextStyle(color = Color.White, fontSize = size, fontWeight = FontWeight.SemiBold),
         )
+    }
+}
+
+/**
+ * [modifier] kept at its final (lookahead) size while a shared transition of the screen runs, so the release
+ * text below the moving cover does not reflow with it (ContentTransitions.boundsTransform); without a provided
+ * [SharedScope] it stays as it is.
+ */
+@OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
+fun lookaheadSized(modifier: Any?): ub4 = ub4.of(ub4.unwrap(modifier).composed {
+    val scope = SharedElements.localScope.current
+    if (scope == null) {
+        Modifier
+    } else {
+        with(scope.transition) { Modifier.skipToLookaheadSize() }
+    }
+})
+
+/**
+ * A cross-fade between the screens of [targetState] (ContentTransitions.crossfade): [content] is a composable
+ * lambda of the state shown, as the app builds them; [animationSpec] null is Compose's default tween.
+ */
+@Composable
+fun CrossfadeContent(targetState: Any?, modifier: Any?, animationSpec: Any?, label: String, content: Any) {
+    @Suppress("UNCHECKED_CAST")
+    val spec = (animationSpec as? androidx.compose.animation.core.FiniteAnimationSpec<Float>) ?: androidx.compose.animation.core.tween()
+    androidx.compose.animation.Crossfade(targetState, ub4.unwrap(modifier), spec, label) { state ->
+        @Suppress("UNCHECKED_CAST")
+        (content as Function3<Any?, Any?, Any?, Any?>).invoke(state, currentComposer, 0)
     }
 }
