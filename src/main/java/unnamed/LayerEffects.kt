@@ -18,6 +18,16 @@ object LayerEffects {
             else -> androidx.compose.ui.graphics.CompositingStrategy.Auto
         }
     }
+
+    // details (BookDetailsKt.ActionBar: the bar title's fade)
+    /**
+     * AnimatedVisibility(visible, modifier, enter, exit, label, content) with the enter and exit as the release
+     * screen builds them (FadeTransitions' specs); [mask] as CanvasUtils.animatedVisibility (2: no modifier, 16: no label).
+     */
+    @JvmStatic
+    fun animatedVisibility(
+        visible: Boolean, modifier: Any?, enter: EnterSpec, exit: ExitSpec, label: String?, content: Any?, composer: Any?, changed: Int, mask: Int,
+    ) = CanvasUtils.animatedVisibility(visible, modifier, enter.transition, exit.transition, label, content, composer, changed, mask)
 }
 
 /** The bar button's plate layer block (kind 9): the plate drawn at the given alpha. */
@@ -28,3 +38,4 @@ class AlphaLayerLambda(private val alpha: Float, private val kind: Int) : Action
         return Unit
     }
 }
+
