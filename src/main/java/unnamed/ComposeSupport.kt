@@ -2582,5 +2582,33 @@ object ComposeSupport {
 	fun q(text: String, onClick: bi2, modifier: Any?, fontSize: Int, bold: Boolean, color: Long, composer: ComposerImpl, changed: Int,
 		defaults: Int) = composeWith(composer) {
 		DialogTextButton(text, onClick, modifier, fontSize, (defaults and 0x10) == 0 && bold, if ((defaults and 0x20) != 0) 0L else color)
+    }
+
+	// details (SeriesUiKt.DownloadItemCard's "Смотреть" button)
+	/**
+	 * A pill-shaped button of [label] after [icon] ([iconSize] dp), [height] dp high with [cornerRadius] dp corners
+	 * and [fontSize] sp text, in [variant]'s colours; [loading] shows a spinner in place of the icon and disables it.
+	 * Bits of [defaults]: 256 no loading (false), 1024 leaves the eleventh argument at its default (false).
+	 */
+	@JvmStatic
+	fun PillButton(
+		label: String,
+		onClick: bi2,
+		modifier: Any?,
+		icon: Char?,
+		height: Float,
+		cornerRadius: Float,
+		fontSize: Int,
+		iconSize: Float,
+		loading: Boolean,
+		variant: ButtonVariant,
+		@Suppress("UNUSED_PARAMETER") unused: Boolean,
+		composer: ComposerImpl,
+		@Suppress("UNUSED_PARAMETER") changed: Int,
+		@Suppress("UNUSED_PARAMETER") changed1: Int,
+		defaults: Int
+	) {
+		PillButtons.draw(label, onClick, modifier, icon, height, cornerRadius, fontSize, iconSize,
+			(defaults and 256) == 0 && loading, variant, composer)
 	}
 }

@@ -27,6 +27,12 @@ public class WatchRoomViewModel extends BaseViewModel {
     public final MutableStateFlow uiState;
     public final StateFlow stateFlow;
 
+    /** The title picker's suggestions (null until the picker first opens signed in), as the picker reads them: {@link #stateFlow}. */
+    public final StateFlow suggestions;
+
+    /** This viewer's side of the room: whether it hosts, and who it is. */
+    public final RoomSession session;
+
     /**
      * Builds the controller, closes any open player screen, hooks the controller to the shared
      * player holder, then starts the sync coroutines. The exposed state starts as null.
@@ -71,6 +77,8 @@ public class WatchRoomViewModel extends BaseViewModel {
         ContextUtils.launch$default(scope, null, null, new SyncCoroutine(controller, null, 7), 3);
         this.uiState = FlowUtils.MutableStateFlow(null);
         this.stateFlow = ObjectUtils.asReadOnly(this.uiState);
+        this.suggestions = this.stateFlow;
+        this.session = new RoomSession(this.controller.room);
     }
 
     /**
@@ -288,5 +296,35 @@ public class WatchRoomViewModel extends BaseViewModel {
     public final void selectRelease(ReleaseCard release) {
         PlaybackController c = this.controller;
         ContextUtils.launch$default(c.scope, null, null, new ReleaseTask(c, release.id, null, 3), 3);
+    }
+
+    // ---- The room screen's picks (EpisodePickerKt's lambdas); the work is in WatchRoomPicks. ----
+
+    /** "Догнать всех": this viewer's player goes back to the room's position. */
+    public final void catchUp() {
+        WatchRoomPicks.catchUp(this.controller);
+    }
+
+    /** The seek bar's release: the room seeks to positionMs (control rights only). */
+    public final void seekTo(long positionMs) {
+        WatchRoomPicks.seekTo(this.controller, positionMs);
+    }
+
+    /** The voiceover or episode list's retry. */
+    public final void retryCatalogue() {
+        WatchRoomPicks.retryCatalogue(this.controller);
+    }
+
+    /** An episode picked in the room's list. */
+    public final void selectEpisode(EpisodeItem episode) {
+        WatchRoomPicks.selectEpisode(this.controller, episode);
+    }
+
+    /**
+     * A source chip of the current voiceover; null ("Авто") asks for the voiceover's default source (the
+     * episodes are asked for without a source).
+     */
+    public final void selectSource(Platform source) {
+        setLanguage(source != null ? source.id : null);
     }
 }
