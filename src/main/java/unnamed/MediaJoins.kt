@@ -90,9 +90,6 @@ typealias l50 = coil3.BitmapImage
 /** coil3.request.Options under its release-build name. */
 typealias mt4 = coil3.request.Options
 
-/** coil3.size.Size under its release-build name. */
-typealias to6 = coil3.size.Size
-
 /** coil3.size.Precision under its release-build name. */
 typealias s95 = coil3.size.Precision
 

@@ -258,7 +258,7 @@ abstract class MediaUtils : lc6 {
                 me1.F(options, z03.b) as Bitmap.Config,
                 options.b,
                 options.c,
-                me1.F(options, y03.b) as to6,
+                me1.F(options, y03.b) as coil3.size.Size,
                 options.d == s95.INEXACT
             )
         }
