@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -88,7 +89,7 @@ public abstract class SearchComponentsKt {
      * Parameters flagged in $default (modifier 8, filterOptions 16, secondaryAction 32, enabled
      * 256) are replaced by defaults only inside the executing branch.
      */
-    public static final void renderFilterDropdown(final ReleaseCard card, final FavoriteEntry favoriteEntry, final Function2 onCardAction, Modifier modifier, FilterOptions filterOptions, Function2 secondaryAction, String label, OptionalValue optionalValue, boolean enabled, Composer $composer, final int $changed, final int $default) {
+    public static final void renderFilterDropdown(final ReleaseCard card, final FavoriteEntry favoriteEntry, final Function2 onCardAction, Modifier modifier, FilterOptions filterOptions, Function0 secondaryAction, String label, OptionalValue optionalValue, boolean enabled, Composer $composer, final int $changed, final int $default) {
         onCardAction.getClass();
         $composer.startRestartGroup(-1049038897);
         int $dirty = $changed | ($composer.changedInstance(card) ? 4 : 2) | ($composer.changedInstance(favoriteEntry) ? 32 : 16) | ($composer.changedInstance(onCardAction) ? 256 : 128);
@@ -107,7 +108,7 @@ public abstract class SearchComponentsKt {
             $dirty |= $composer.changed(filterOptions) ? 16384 : 8192;
         }
         int actionDefault = $default & 32;
-        Function2 secondaryAction2 = secondaryAction;
+        Function0 secondaryAction2 = secondaryAction;
         if (actionDefault != 0) {
             $dirty |= 196608;
         } else {
@@ -152,7 +153,7 @@ public abstract class SearchComponentsKt {
             }
             Function2 cardAction = (Function2) cachedAction;
             Modifier2 modifier3 = ComposeModifiers.applyIfNotNull(modifier2, optionalValue, card.id);
-            ComposableContent content = ComposeEffects.composableLambda(-132230080, new SectionModifiedLambda(cardAction, card, secondaryAction2, label, posterUrl, filterOptions2, favoriteEntry), $composer);
+            ComposeContent content = ComposeEffects.composableLambda(-132230080, new SectionModifiedLambda(cardAction, card, secondaryAction2, label, posterUrl, filterOptions2, favoriteEntry), $composer);
             int shifted = $dirty >> 12;
             ComposeFavoritesUi.favoriteButton(card, modifier3, secondaryAction2, optionalValue, enabled, content, $composer, ($dirty & 14) | 196608 | (($dirty >> 9) & 896) | (shifted & 7168) | (shifted & 57344), 0);
         } else {
@@ -307,7 +308,7 @@ public abstract class SearchComponentsKt {
             }
             Function2 cardAction = (Function2) cachedAction;
             Modifier2 modifier3 = ComposeModifiers.applyIfNotNull(PaddingModifierExt.fillHeight(modifier2, height), optionalValue, card.id);
-            ComposableContent content = ComposeEffects.composableLambda(676618372, new ExpandableSectionContent(cardAction, card, height, title, subtitle, posterUrl, initiallyExpanded), $composer);
+            ComposeContent content = ComposeEffects.composableLambda(676618372, new ExpandableSectionContent(cardAction, card, height, title, subtitle, posterUrl, initiallyExpanded), $composer);
             int shifted = $dirty1 >> 15;
             ComposeFavoritesUi.favoriteButton(card, modifier3, null, optionalValue, enabled, content, $composer, ($dirty1 & 14) | 196608 | (shifted & 7168) | (shifted & 57344), 4);
         } else {
