@@ -410,7 +410,7 @@ public final class AccountUser implements NamedUser, Account {
         // The profile card's names for the decoration fields (ItemCardComponents.ItemDetails).
         this.backgroundStyle = this.bannerPreset;
         this.backgroundColor = this.bannerIcon;
-        this.boostActive = this.username;
+        this.boostActive = this.accountId;
         this.heroAnimation = this.heroAnimated;
         this.frameEffect = this.avatarFrame;
         this.backdrop = this.accountId;
@@ -679,7 +679,7 @@ public final class AccountUser implements NamedUser, Account {
         // The profile card's names for the decoration fields (ItemCardComponents.ItemDetails).
         this.backgroundStyle = this.bannerPreset;
         this.backgroundColor = this.bannerIcon;
-        this.boostActive = this.username;
+        this.boostActive = this.accountId;
         this.heroAnimation = this.heroAnimated;
         this.frameEffect = this.avatarFrame;
         this.backdrop = this.accountId;
@@ -786,7 +786,7 @@ public final class AccountUser implements NamedUser, Account {
     public final Integer backgroundStyle;
     /** The banner's icon (bannerIcon), drawn over the card's backdrop. */
     public final Integer backgroundColor;
-    /** The username, which picks the backdrop's palette when no preset is set. */
+    /** The account id: the user id IconPalettes.indexFor hashes to pick the backdrop's palette when no preset is set. */
     public final String boostActive;
     /** The animated hero (heroAnimated). */
     public final String heroAnimation;
@@ -794,7 +794,7 @@ public final class AccountUser implements NamedUser, Account {
     public final String frameEffect;
     /** The account id, which picks the avatar's initial colour. */
     public final String backdrop;
-    /** The line under the name: the username. */
+    /** The line under the name: the username, shown as "@username" (LambdaDispatcher kind 24). */
     public final String badge;
     /** The avatar ring's two colours: an account record carries none, so the avatar has no ring. */
     public final Long frame;
