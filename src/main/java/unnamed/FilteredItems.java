@@ -1,26 +1,30 @@
 package unnamed;
 
+import androidx.collection.MutableIntSet;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+
 import java.util.List;
 
 public final class FilteredItems {
 
-    public final ItemSource2 source;
-    public final ItemSet filtered;
+    public final SemanticsConfiguration source;
+    public final MutableIntSet filtered;
 
     /**
      * Keeps the keys of collected items that also appear in intHashMap. The set is sized for every
      * collected item.
      */
-    public FilteredItems(ItemHolder itemHolder, IntHashMap intHashMap) {
-        this.source = itemHolder.source;
-        List items = ItemHolder.collect(4, itemHolder);
-        this.filtered = new ItemSet(items.size());
+    public FilteredItems(SemanticsNode itemHolder, IntHashMap intHashMap) {
+        this.source = itemHolder.getUnmergedConfig$ui_release();
+        List items = itemHolder.getReplacedChildren$ui_release();
+        this.filtered = new MutableIntSet(items.size());
 
         int size = items.size();
         for (int i = 0; i < size; i++) {
-            ItemHolder item = (ItemHolder) items.get(i);
-            if (intHashMap.containsKey(item.key)) {
-                this.filtered.add(item.key);
+            SemanticsNode item = (SemanticsNode) items.get(i);
+            if (intHashMap.containsKey(item.getId())) {
+                this.filtered.add(item.getId());
             }
         }
     }

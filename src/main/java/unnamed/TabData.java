@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The data one tab shows; an ItemHolder binds it.
+ */
+public final class TabData {
+}
