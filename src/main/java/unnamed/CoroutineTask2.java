@@ -89,7 +89,7 @@ public final class CoroutineTask2 extends SuspendLambda2 implements ri2 {
             case 14:
                 return ((CoroutineTask2) create((t81) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
             case 15:
-                return ((CoroutineTask2) create((t81) obj2, (ProtoMessage) obj)).invokeSuspend(unit);
+                return ((CoroutineTask2) create((t81) obj2, (androidx.glance.appwidget.proto.LayoutProto.LayoutConfig) obj)).invokeSuspend(unit);
             case 16:
                 ((CoroutineTask2) create((t81) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
                 return unit;
@@ -610,40 +610,28 @@ public final class CoroutineTask2 extends SuspendLambda2 implements ri2 {
                 }
                 case 15: {
                     ResultChecks.throwOnFailure(obj);
-                    ProtoMessage message = (ProtoMessage) this.input;
-                    ProtoBuilder builder = (ProtoBuilder) message.dynamicMethod(5);
-                    // A message equal to the default instance is not merged, since it carries
-                    // nothing to copy.
-                    if (!builder.defaultInstance.equals(message)) {
-                        builder.copyOnWrite();
-                        ProtoBuilder.mergeFrom(builder.instance, message);
-                    }
+                    androidx.glance.appwidget.proto.LayoutProto.LayoutConfig message = (androidx.glance.appwidget.proto.LayoutProto.LayoutConfig) this.input;
+                    // toBuilder() copies the stored config into a fresh builder (a default
+                    // instance carries nothing to copy).
+                    androidx.glance.appwidget.proto.LayoutProto.LayoutConfig.Builder builder = message.toBuilder();
                     AppWidgetLayouts layouts = (AppWidgetLayouts) this.capture;
-                    ProtoBuilder wrapper = (GlanceProtoWrapper) builder;
+                    androidx.glance.appwidget.proto.LayoutProto.LayoutConfig.Builder wrapper = builder;
                     // The count is read and written back while the entries are cleared and
                     // rebuilt, so it survives the rebuild.
-                    int count = ((ProtoMessage) wrapper.instance).getCount();
-                    // Protobuf-lite builders need copyOnWrite() before each change to `instance`,
-                    // so a message already built from this builder is not altered. Keep the call
-                    // in front of every setter.
-                    wrapper.copyOnWrite();
-                    ((ProtoMessage) wrapper.instance).setCount(count);
-                    wrapper.copyOnWrite();
-                    ((ProtoMessage) wrapper.instance).clearEntries();
+                    int count = wrapper.getNextIndex();
+                    wrapper.setNextIndex(count);
+                    wrapper.clearLayout();
                     for (Map.Entry layoutEntry : (Set<Map.Entry>) layouts.layoutIndices.entrySet()) {
-                        ProtoKey key = (ProtoKey) layoutEntry.getKey();
+                        androidx.glance.appwidget.proto.LayoutProto.LayoutNode key = (androidx.glance.appwidget.proto.LayoutProto.LayoutNode) layoutEntry.getKey();
                         int intValue = ((Number) layoutEntry.getValue()).intValue();
                         // Only layouts whose index is in use are written. For example, layout
                         // indices {A=0, B=1, C=2} with used indices {0, 2} produce the entries A=0
                         // and C=2.
                         if (layouts.usedIndices.contains(new Integer(intValue))) {
-                            ProtoBuilder itemBuilder = ProtoItem.newEntry();
-                            itemBuilder.copyOnWrite();
-                            ((ProtoItem) itemBuilder.instance).setKey(key);
-                            itemBuilder.copyOnWrite();
-                            ((ProtoItem) itemBuilder.instance).setValue(intValue);
-                            wrapper.copyOnWrite();
-                            ((ProtoMessage) wrapper.instance).addEntry((ProtoItem) itemBuilder.build());
+                            androidx.glance.appwidget.proto.LayoutProto.LayoutDefinition.Builder itemBuilder = androidx.glance.appwidget.proto.LayoutProto.LayoutDefinition.newBuilder();
+                            itemBuilder.setLayout(key);
+                            itemBuilder.setLayoutIndex(intValue);
+                            wrapper.addLayout(itemBuilder.build());
                         }
                     }
                     return wrapper.build();

@@ -11,6 +11,11 @@ public final class LibraryState {
     public final StatusCategory category;
     /** refreshing under the name the library's pull-to-refresh indicator (ComposableContent) reads it by. */
     public final boolean loading;
+    /**
+     * Whether the shelves are being reloaded as a whole, so what they hold is about to be replaced:
+     * refreshing under the name CoroutineTask2 kind 17 reads it by.
+     */
+    public final boolean stale;
 
     public LibraryState(StatusCategory shelf, Map shelves, boolean refreshing) {
         // Throws NullPointerException for a null shelf.
@@ -20,6 +25,7 @@ public final class LibraryState {
         this.shelves = shelves;
         this.refreshing = refreshing;
         this.loading = refreshing;
+        this.stale = refreshing;
     }
 
     /**
@@ -111,5 +117,10 @@ public final class LibraryState {
      */
     public LibraryState(StatusCategory shelf, int mask) {
         this((mask & 1) != 0 ? StatusCategory.Favorite : shelf, kotlin.collections.MapsKt.emptyMap(), false);
+    }
+
+    /** getShelfState under the name CoroutineTask2 kind 17 calls it by. */
+    public final ShelfState categoryState(StatusCategory category) {
+        return getShelfState(category);
     }
 }

@@ -15,5 +15,16 @@ public final class ResultUtils {
     }
 
     private ResultUtils() {
+        this.value = null;
+    }
+
+    /**
+     * A Result boxed as an object (Result.box): value is the success value, or a failure value
+     * that exceptionOrNull reads.
+     */
+    public final Object value;
+
+    public ResultUtils(Object value) {
+        this.value = value;
     }
 }
