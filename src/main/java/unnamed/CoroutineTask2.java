@@ -322,7 +322,7 @@ public final class CoroutineTask2 extends SuspendLambda2 implements ri2 {
                     // The stored job is taken and cleared in one atomic step, so two concurrent
                     // runs cannot both take the same pending job. The job taken out is handed to
                     // the newly launched task.
-                    PendingJob pending = (PendingJob) jobRef.job.getAndSet(null);
+                    JobHandle pending = (JobHandle) jobRef.job.getAndSet(null);
                     AtomicReference reference = jobRef.job;
                     JobHandle launched = ContextUtils.launch(scope, null, null, new CoroutineTask(pending, jobRef, null, 0), 3);
                     // The new job is stored only while the slot is still empty. The result is TRUE
