@@ -50,10 +50,10 @@ public final class DialogBodyContent implements ComposableFunction3 {
             // change.
             boolean changed = composer.j(accountUser) | composer.h(this.actions) | composer.j(this.extras) | composer.h(this.onEvent) | composer.h(this.state) | composer.j(this.config);
             Object rememberedValue = composer.Q();
-            // The SpoilerHandler is rebuilt only when one of these six inputs changes or Q returns
+            // The list content is rebuilt only when one of these six inputs changes or Q returns
             // ComposerHolder.EMPTY. painter and the insets are not part of this check.
             if (changed || rememberedValue == ComposerHolder.EMPTY) {
-                rememberedValue = new SpoilerHandler(accountUser, this.actions, this.extras, this.onEvent, this.config, this.state);
+                rememberedValue = new ExperienceListContent(accountUser, this.actions, this.extras, this.onEvent, this.config, this.state);
                 composer.n0(rememberedValue);
             }
 
