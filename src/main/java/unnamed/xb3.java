@@ -28,4 +28,10 @@ public final class xb3 {
         LazyRows.lazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior,
                 userScrollEnabled, overscrollEffect, content, composer, changed, mask);
     }
+
+    // commcases2: the notifications screen (NotificationComponents)
+    /** DisposableEffect(key1, key2) { effect }: {@link ComposeEffects#disposableEffect}. */
+    public static void e(Object key1, Object key2, Object effect, Object composer, int changed) {
+        ComposeEffects.disposableEffect(key1, key2, effect, (ComposerImpl) composer);
+    }
 }
