@@ -25,4 +25,8 @@ public final class mm6 {
     public static void c(String text, boolean selected, bi2 onClick, Object modifier, lj2 composer, int changed) {
         ThreadUiComponents.optionRow(text, selected, onClick, modifier, composer, changed);
     }
+
+    // commcases2: the notifications screen reads the sheet host's local by this name
+    /** The sheet host's local ({@link ThreadUiComponents#cardShape}). */
+    public static final cw1 a = ThreadUiComponents.cardShape;
 }
