@@ -12,12 +12,12 @@ public final class BannerRestart2 implements Function2 {
     public final Modifier2 modifier;
     public final float cornerRadius;
     public final float contentPadding;
-    public final ComposableContent content;
+    public final ComposableFunction3 content;
     public final int changed;
     public final int defaults;
 
     public BannerRestart2(float size, boolean enabled, Modifier2 modifier, float cornerRadius, float contentPadding,
-            ComposableContent content, int changed, int defaults) {
+            ComposableFunction3 content, int changed, int defaults) {
         this.size = size;
         this.enabled = enabled;
         this.modifier = modifier;

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Two home chip rows (HomeScreenBuilder): kind 15 the genres (a chip opens its genre), kind 16 the
+ * Two home chip rows (HomeScreenBuilder): kind 15 the genres (the tab renderer's genres section: a chip
+ * opens its genre, "show all" the catalog without a genre), kind 16 the
  * feed's tabs (the selected tab is highlighted; a chip selects its tab in the view model).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -40,15 +41,23 @@ public final class GridContent implements Function3 {
         androidx.compose.runtime.Composer c = ComposerImpl.unwrap(composer);
         if (kind == 15) {
             List items = new ArrayList(genres);
-            List labels = new ArrayList();
-            for (Object genre : items) {
-                labels.add(String.valueOf(genre));
-            }
-            Function1 open = index -> {
-                actions.openGenre(items.get(((Number) index).intValue()));
-                return Unit.INSTANCE;
+            ItemContent open = new ItemContent() {
+                @Override
+                public Object invoke(Object genre, Object state) {
+                    actions.openGenre(genre);
+                    return Unit.INSTANCE;
+                }
             };
-            HomeSectionsUiKt.HomeChips("Жанры", labels, -1, open, c, 0);
+            Action showAll = new Action() {
+                @Override
+                public Object invoke() {
+                    actions.openGenre(null);
+                    return Unit.INSTANCE;
+                }
+            };
+            Composer join = (Composer) ComposerImpl.of(composer);
+            TabRenderer.showGenresSection(items, open, showAll, EmptyModifier.INSTANCE, join, 0);
+            join.sync();
         } else {
             List tabs = HomeTab.values;
             List labels = new ArrayList();

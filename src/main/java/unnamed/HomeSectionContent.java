@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function4;
  */
 public final class HomeSectionContent implements Function3, Function4 {
     /** A shelf's height while loading: the title line and a poster row. */
-    static final float SHELF_HEIGHT = TabRenderer.cardWidth + 72.0F;
 
     public static final ComposableWrapper continuePlaceholder = new ComposableWrapper(new HomeSectionContent(0), false, 1071262281);
     public static final ComposableWrapper updatesPlaceholder = new ComposableWrapper(new HomeSectionContent(0), false, -1402311430);
@@ -36,12 +35,15 @@ public final class HomeSectionContent implements Function3, Function4 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         androidx.compose.runtime.Composer c = ComposerImpl.unwrap(composer);
+        Composer join = (Composer) ComposerImpl.of(composer);
         switch (kind) {
             case 0:
-                HomeSectionsUiKt.HomePlaceholder(SHELF_HEIGHT, c, 0);
+                TabRenderer.showTallBanner(EmptyModifier.INSTANCE, join, 0);
+                join.sync();
                 break;
             case 1:
-                HomeSectionsUiKt.HomePlaceholder(72.0F, c, 0);
+                TabRenderer.showThumbnailBanner(EmptyModifier.INSTANCE, join, 0);
+                join.sync();
                 break;
             case 2:
                 HomeSectionsUiKt.HomeLoadingRow(c, 0);
@@ -53,10 +55,12 @@ public final class HomeSectionContent implements Function3, Function4 {
         return Unit.INSTANCE;
     }
 
-    /** A grid cell (kind 4): a feed card's loading box. */
+    /** A grid cell (kind 4): a feed card's loading banner. */
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        HomeSectionsUiKt.HomePlaceholder(120.0F, ComposerImpl.unwrap(composer), 0);
+        Composer join = (Composer) ComposerImpl.of(composer);
+        TabRenderer.showCompactBanner(EmptyModifier.INSTANCE, join, 0);
+        join.sync();
         return Unit.INSTANCE;
     }
 
@@ -69,6 +73,27 @@ public final class HomeSectionContent implements Function3, Function4 {
             }
             return Unit.INSTANCE;
         };
+    }
+
+    /**
+     * A shelf of releases (ReleaseRowParts.ReleaseRow, the rows of release cards): items are cards, history
+     * entries or indexed ones (HomeSectionsUiKt.homeCardOf); a card opens through the screen's actions.
+     */
+    static void releaseRow(String title, char icon, String key, java.util.List items, HomeActions actions, Object composer) {
+        androidx.compose.runtime.Composer c = ComposerImpl.unwrap(composer);
+        java.util.List cards = new java.util.ArrayList();
+        for (Object item : items) {
+            ReleaseCard card = HomeSectionsUiKt.homeCardOf(item);
+            if (card != null) {
+                cards.add(card);
+            }
+        }
+        androidx.compose.foundation.lazy.LazyListState listState =
+                androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, c, 0, 3);
+        ReleaseRowParts.ReleaseRow(title, icon, cards, key, card -> {
+            actions.openRelease(card);
+            return Unit.INSTANCE;
+        }, listState, EmptyModifier.INSTANCE, null, true, c, 0);
     }
 
     /** A shelf's long press: the item's menu; none without callbacks. */

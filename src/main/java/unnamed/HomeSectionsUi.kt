@@ -161,12 +161,6 @@ fun HomeFeedCard(item: Any?, onOpen: (Any?) -> Unit, onMenu: ((Any?) -> Unit)?) 
     }
 }
 
-/** A section still loading: a box of the section's [height]. */
-@Composable
-fun HomePlaceholder(height: Float) {
-    Box(Modifier.fillMaxWidth().height(height.dp).clip(RoundedCornerShape(12.dp)).background(Color(0x14FFFFFF)))
-}
-
 /** The feed's next page loading. */
 @Composable
 fun HomeLoadingRow() {

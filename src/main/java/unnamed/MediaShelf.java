@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * A home shelf of the state's lists (HomeScreenBuilder): kind 0 the sequels, 1 the discussed
- * releases, 2 the planned ones. A card opens its release, a long press its menu.
+ * releases, 2 the planned ones. A card opens its release.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class MediaShelf implements Function3 {
@@ -36,7 +36,7 @@ public final class MediaShelf implements Function3 {
             title = "Запланировано";
             items = state.wanted;
         }
-        HomeSectionsUiKt.HomeShelf(title, items, HomeSectionContent.opener(actions), HomeSectionContent.menu(callbacks), ComposerImpl.unwrap(composer), 0);
+        HomeSectionContent.releaseRow(title, '\uea3f', "shelf" + kind, items, actions, composer);
         return Unit.INSTANCE;
     }
 }

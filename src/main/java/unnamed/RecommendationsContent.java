@@ -24,8 +24,7 @@ public final class RecommendationsContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        HomeSectionsUiKt.HomeShelf("Рекомендации", items, HomeSectionContent.opener(actions),
-                allowExtras ? HomeSectionContent.menu(callbacks) : null, ComposerImpl.unwrap(composer), 0);
+        HomeSectionContent.releaseRow("Рекомендации", '\uea3f', "recs", items, actions, composer);
         return Unit.INSTANCE;
     }
 }

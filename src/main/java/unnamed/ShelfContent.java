@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * A home shelf of releases (HomeScreenBuilder): kind 11 the week's new episodes, kind 10 the classics
- * collection (titled by the collection). A card opens its release, a long press its menu.
+ * collection (titled by the collection). A card opens its release.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ShelfContent implements Function3 {
@@ -39,7 +39,7 @@ public final class ShelfContent implements Function3 {
     public Object invoke(Object scope, Object composer, Object changed) {
         String title = kind == 10 ? collection.title : "Новые серии за неделю";
         List items = kind == 10 ? state.classicsItems : state.updates;
-        HomeSectionsUiKt.HomeShelf(title, items, HomeSectionContent.opener(actions), HomeSectionContent.menu(callbacks), ComposerImpl.unwrap(composer), 0);
+        HomeSectionContent.releaseRow(title, '\uea3f', "shelf" + kind, items, actions, composer);
         return Unit.INSTANCE;
     }
 }

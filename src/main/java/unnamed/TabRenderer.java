@@ -558,7 +558,7 @@ public abstract class TabRenderer {
             // through a composable lambda that captures userId and both callbacks.
             SeriesUi.section("\u0414\u0440\u0443\u0437\u044c\u044f \u0441\u043c\u043e\u0442\u0440\u044f\u0442", '\uea21', friends,
                     (ActionCallback) semantics, modifier, 0.0F, null, null,
-                    ComposeEffects.composableLambda(1179177814, new FriendsContent(userId, onAnimeClick, onWatchTogetherClick), compose),
+                    ComposeEffects.composableLambda(1179177814, new FriendsRowContent(userId, onAnimeClick, onWatchTogetherClick), compose),
                     compose, dirty << 6 & 0x380 | 0x6000c36 | dirty & 0xe000, 224);
         } else {
             compose.skipToGroupEnd();
@@ -738,7 +738,7 @@ public abstract class TabRenderer {
 
     // Bits 8 and 16 of defaults select the default corner radius and content padding.
     public static final void banner(float size, boolean enabled, Modifier2 modifier, float cornerRadius, float contentPadding,
-            ComposableContent content, Composer compose, int changed, int defaults) {
+            ComposableFunction3 content, Composer compose, int changed, int defaults) {
         compose.startRestartGroup(-912245506);
         int dirty;
         // Each slot is compared only when the caller has not filled it. Any bits already set in
