@@ -46,7 +46,9 @@ public final class HomeSectionContent implements Function3, Function4 {
                 join.sync();
                 break;
             case 2:
-                HomeSectionsUiKt.HomeLoadingRow(c, 0);
+                // The list footer (ExperienceUi.NetworkState) while the next page loads.
+                ExperienceUi.NetworkState(true, false, null, EmptyModifier.INSTANCE, join, 0);
+                join.sync();
                 break;
             default:
                 HomeSectionsUiKt.HomeMessage("Здесь пока пусто", c, 0);

@@ -16,7 +16,6 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -159,12 +158,6 @@ fun HomeFeedCard(item: Any?, onOpen: (Any?) -> Unit, onMenu: ((Any?) -> Unit)?) 
             if (meta.isNotEmpty()) Text(meta, color = homeText.copy(alpha = 0.6F), fontSize = 12.sp, maxLines = 1)
         }
     }
-}
-
-/** The feed's next page loading. */
-@Composable
-fun HomeLoadingRow() {
-    Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
 }
 
 /** A plain message row (the empty feed). */

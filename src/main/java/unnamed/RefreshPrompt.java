@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The home grid's refresh notices (HomeScreenBuilder): kind 0 the stale-feed notice at the top,
  * kind 1 the failed feed at the bottom. Both reload the feed through the view model; offline there
- * is nothing to reload from, so the failed feed then offers no retry.
+ * is nothing to reload from, so the failed feed then shows the list footer's offline message.
  */
 public final class RefreshPrompt implements Function3 {
     public final boolean offline;
@@ -30,8 +30,14 @@ public final class RefreshPrompt implements Function3 {
             HomeSectionsUiKt.HomeNotice("Лента могла устареть",
                     "Обновить", reload, c, 0);
         } else {
-            HomeSectionsUiKt.HomeNotice("Не удалось загрузить ленту",
-                    offline ? null : "Повторить", reload, c, 0);
+            // The list footer (ExperienceUi.NetworkState): the failure with its retry, or the offline message.
+            bi2 retry = () -> {
+                viewModel.restartFetch(true, false);
+                return Unit.INSTANCE;
+            };
+            Composer join = (Composer) ComposerImpl.of(composer);
+            ExperienceUi.NetworkState(false, !offline, retry, EmptyModifier.INSTANCE, join, 0);
+            join.sync();
         }
         return Unit.INSTANCE;
     }
