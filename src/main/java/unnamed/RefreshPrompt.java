@@ -31,9 +31,12 @@ public final class RefreshPrompt implements Function3 {
                     "Обновить", reload, c, 0);
         } else {
             // The list footer (ExperienceUi.NetworkState): the failure with its retry, or the offline message.
-            bi2 retry = () -> {
-                viewModel.restartFetch(true, false);
-                return Unit.INSTANCE;
+            bi2 retry = new bi2() {
+                @Override
+                public Object invoke() {
+                    viewModel.restartFetch(true, false);
+                    return Unit.INSTANCE;
+                }
             };
             Composer join = (Composer) ComposerImpl.of(composer);
             ExperienceUi.NetworkState(false, !offline, retry, EmptyModifier.INSTANCE, join, 0);

@@ -1,19 +1,19 @@
 package unnamed;
 
+/** Material's ripple (the real material3 ripple through RippleJoins) and its configuration local. */
 public abstract class tx5 {
-    public static final cw1 a;
-    public static final vx5 b;
-    public static final vx5 c;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal a;
+    public static final androidx.compose.foundation.IndicationNodeFactory b;
+    public static final androidx.compose.foundation.IndicationNodeFactory c;
 
     static {
-        ld5 factory = new ld5(20);
-        a = new cw1(factory, 0);
+        a = androidx.compose.material3.RippleKt.getLocalRippleConfiguration();
         long color;
-        b = new vx5(true, Float.NaN, color = ew0.g);
-        c = new vx5(false, Float.NaN, color);
+        b = RippleJoins.rippleOf(true, Float.NaN, color = ew0.g);
+        c = RippleJoins.rippleOf(false, Float.NaN, color);
     }
 
-    public static vx5 a(int mask, boolean bounded) {
+    public static androidx.compose.foundation.IndicationNodeFactory a(int mask, boolean bounded) {
         if ((mask & 1) != 0) {
             bounded = true;
         }
@@ -24,12 +24,12 @@ public abstract class tx5 {
             radius = 24.0F;
         }
         long color = ew0.g;
-        if (cs1.b(radius, Float.NaN) && jo7.a(color, color)) {
+        if (cs1.b(radius, Float.NaN) && ColorUtils.isSame(color, color)) {
             if (bounded) {
                 return b;
             }
             return c;
         }
-        return new vx5(bounded, radius, color);
+        return RippleJoins.rippleOf(bounded, radius, color);
     }
 }
