@@ -30,7 +30,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 
-// The home grid's sections (HomeScreenBuilder): the shelves, notices, chips and placeholders its
+// The home grid's sections that have no first-commit composable (HomeScreenBuilder): the continue/leaders/
+// collections shelves, the hero, the stale notice, the feed-tab and catalog chips, the feed card and the empty message its
 // section lambdas draw. The Java lambdas call these through the real composer.
 
 /**
