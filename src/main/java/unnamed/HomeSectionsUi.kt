@@ -16,7 +16,6 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -31,7 +30,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 
-// The home grid's sections (HomeScreenBuilder): the shelves, notices, chips and placeholders its
+// The home grid's sections that have no first-commit composable (HomeScreenBuilder): the continue/leaders/
+// collections shelves, the hero, the stale notice, the feed-tab and catalog chips, the feed card and the empty message its
 // section lambdas draw. The Java lambdas call these through the real composer.
 
 /**
@@ -159,18 +159,6 @@ fun HomeFeedCard(item: Any?, onOpen: (Any?) -> Unit, onMenu: ((Any?) -> Unit)?) 
             if (meta.isNotEmpty()) Text(meta, color = homeText.copy(alpha = 0.6F), fontSize = 12.sp, maxLines = 1)
         }
     }
-}
-
-/** A section still loading: a box of the section's [height]. */
-@Composable
-fun HomePlaceholder(height: Float) {
-    Box(Modifier.fillMaxWidth().height(height.dp).clip(RoundedCornerShape(12.dp)).background(Color(0x14FFFFFF)))
-}
-
-/** The feed's next page loading. */
-@Composable
-fun HomeLoadingRow() {
-    Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
 }
 
 /** A plain message row (the empty feed). */
