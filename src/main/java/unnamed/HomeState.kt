@@ -405,6 +405,10 @@ data class PlaybackState(
     @JvmField val continueItems: List<ReleaseCard> = watching
     @JvmField val sequels: List<ReleaseCard> = news
     @JvmField val wanted: List<ReleaseCard> = plannedList
+    /** The signed-in sections are not shown, so the history counts as empty (SeriesUiKt.DownloadsScreen). */
+    @JvmField val historyHidden: Boolean = !showAll
+    /** The home cards' menu the screen hands to its shelves (SeriesUiKt.ContentScreen); set by whoever owns the menu. */
+    @JvmField var continueSection: HomeCallbacks? = null
 
     /** Something is there to show, so a reload need not show the full-screen loader. */
     fun hasContent(): Boolean =

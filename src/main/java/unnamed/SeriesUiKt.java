@@ -491,7 +491,7 @@ public abstract class SeriesUiKt
      * Featured releases in a horizontal pager with an indicator below. Pages run well past the
      * list size and are mapped back to items by modulo.
      */
-    public static final void EpisodeList(PlaybackState state, UiActions vs, Callback2 onOpen, float height, Modifier2 modifier2, Composer composer, int changed)
+    public static final void EpisodeList(PlaybackState state, HomeActions vs, Callback2 onOpen, float height, Modifier2 modifier2, Composer composer, int changed)
     {
         composer.startRestartGroup(1655571173);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(vs) ? 32 : 16) | (composer.changedInstance(onOpen) ? 256 : 128) | (composer.changed(height) ? 2048 : 1024)
@@ -683,8 +683,8 @@ public abstract class SeriesUiKt
         }
     }
 
-    public static final void ContentScreen(PlaybackState state, Map map, androidx.compose.foundation.lazy.grid.LazyGridState gridState, HomeViewModel viewModel, UiActions vs, Callback2 onOpenRelease, Callback2 onOpenEpisode, boolean offlineMode, boolean showDownloads,
-            boolean expanded, RouteConfig disp, Composer composer, int changed)
+    public static final void ContentScreen(PlaybackState state, Map map, androidx.compose.foundation.lazy.grid.LazyGridState gridState, HomeViewModel viewModel, HomeActions vs, Callback2 onOpenRelease, Callback2 onOpenEpisode, boolean offlineMode, boolean showDownloads,
+            boolean expanded, UpdateInfo disp, Composer composer, int changed)
     {
         composer.startRestartGroup(1817706198);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(map) ? 32 : 16) | (composer.changed(gridState) ? 256 : 128) | (composer.changedInstance(viewModel) ? 2048 : 1024)
@@ -699,7 +699,7 @@ public abstract class SeriesUiKt
             EventTracker tracker = (EventTracker) composer.consume(EventTrackerLocal.get());
             ClockSource clock = (ClockSource) composer.consume(ClockSources.local());
             PlaybackController2 controller = (PlaybackController2) composer.consume(ControllerLocals.LocalController);
-            ContinueSection continueSection = state.continueSection;
+            HomeCallbacks continueSection = state.continueSection;
             List sections = state.sections;
             WatchHistory history = app.watchHistory;
             DownloadRepository downloadRepo = app.downloadRepo;
@@ -817,7 +817,7 @@ public abstract class SeriesUiKt
      * Home screen root. It picks Content, Offline or Problem from the home state and connectivity,
      * wraps that in pull-to-refresh, and draws the top bar over it.
      */
-    public static final void DownloadsScreen(UiActions vs, Composer composer, int changed)
+    public static final void DownloadsScreen(HomeActions vs, Composer composer, int changed)
     {
         composer.startRestartGroup(1443239155);
         int dirty = changed | (composer.changed(vs) ? 4 : 2);
@@ -1003,5 +1003,41 @@ public abstract class SeriesUiKt
                 (defaults & 64) != 0 ? null : onShowAll, (defaults & 128) != 0 ? null : listState, itemContent,
                 composer.getComposer(), 0);
         composer.sync();
+    }
+
+    // details2 (the home grid's sections, HomeScreenBuilder)
+    /**
+     * A home section as a full-width grid item under key: its content when it has some, else its placeholder while
+     * loading (the section is still coming), else nothing.
+     */
+    public static void showPlaceholder(GridContentScope scope, String key, boolean hasContent, boolean loading, Object placeholder, Object content) {
+        if (hasContent) {
+            ListBuilder.item(scope, key, new SectionKey(0), content, 4);
+        } else if (loading) {
+            ListBuilder.item(scope, key + ":placeholder", new SectionKey(0), placeholder, 4);
+        }
+    }
+
+    /**
+     * A catalog shelf of the home screen (state.categories[category]) titled title with icon; a card opens its
+     * release through actions. While the shelf is empty it shows the shelf placeholder if loading.
+     */
+    public static void showSeasonSection(GridContentScope scope, PlaybackState state, FeedCategory category, String title, char icon, HomeActions actions, boolean loading) {
+        java.util.List items = state.categories.get(category);
+        if (items == null) {
+            items = EmptyCollections.LIST;
+        }
+        java.util.List shelf = items;
+        kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (itemScope, composerArg, changedArg) -> {
+            androidx.compose.runtime.Composer c = ComposerImpl.unwrap(composerArg);
+            androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, c, 0, 3);
+            ReleaseRowParts.ReleaseRow(title, icon, shelf, category.name(), card -> {
+                actions.openRelease(card);
+                return kotlin.Unit.INSTANCE;
+            }, listState, null, null, false, c, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        showPlaceholder(scope, "category:" + category.name(), !shelf.isEmpty(), loading, HomeSectionContent.updatesPlaceholder,
+                new ComposableWrapper(content, true, category.ordinal() + 1170));
     }
 }
