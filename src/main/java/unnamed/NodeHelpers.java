@@ -25,4 +25,10 @@ public final class NodeHelpers {
     public static void endNodes(ComposerImpl composer, boolean first, boolean second, boolean third) {
         ComposeNodes.endGroups(composer, first, second, third);
     }
+
+    // The clip trimmer's length label (ClipTrimUi).
+    /** The number followed by its suffix ({@link Formatting#joinNumber}). */
+    public static String joinNumber(int number, String suffix) {
+        return Formatting.joinNumber(number, suffix);
+    }
 }

@@ -10,8 +10,8 @@ suspend fun updateAppearance(
     bannerIcon: Int?,
     flag: Boolean,
     avatarFrame: Int?,
-    user: ExperienceStats,
-    state: cg4<String?>,
+    user: AccountUser,
+    state: cg4,
 ) {
     val client = owner.apiClient
     val auth = owner.refresher
@@ -70,7 +70,7 @@ suspend fun updateAppearance(
             )
         }
         // The error is set after the user has been restored from the values held in user.
-        state.value = ErrorMessages.messageOf(ex)
+        state.setValue(null, ErrorMessages.messageOf(ex))
     }
 }
 

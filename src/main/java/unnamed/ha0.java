@@ -35,4 +35,10 @@ public final class ha0 {
     public static Object N(Object value) {
         return java.util.Objects.requireNonNull(value);
     }
+
+    // The session key of a target (qh6, ProfileSettingsCoroutine.kt withSession).
+    /** The key a session is registered under: the target's name as text. */
+    public static String y(Object target) {
+        return String.valueOf(target);
+    }
 }

@@ -135,4 +135,10 @@ public final class t83 {
         return OrderSheetJoins.combinedClickableWithRole(modifier, interactionSource, indication, enabled, onClickLabel, role,
                 onLongClickLabel, onLongClick, onClick, mask);
     }
+
+    // updateAppearance (ProfileSettingsCoroutine.kt) puts nullable numbers.
+    /** JsonObjectBuilder.put(key, Number) under the name h0; a null value is put as JSON null. */
+    public static kotlinx.serialization.json.JsonElement h0(Object builder, String key, Number value) {
+        return kotlinx.serialization.json.JsonElementBuildersKt.put(((gb3) builder).builder, key, value);
+    }
 }
