@@ -76,7 +76,7 @@ public final class ActionFunctionAdapter extends AbstractSuspendLambda implement
                 MutableStateFlow2 mutableStateFlow2 = refreshableModel2.stateFlow;
                 while (true) {
                     Object value2 = mutableStateFlow2.getValue();
-                    if (mutableStateFlow2.compareAndSet(value2, RefreshState.copy((RefreshState) value2, null, true, null, 11))) {
+                    if (mutableStateFlow2.compareAndSet(value2, TableState.copy((TableState) value2, null, true, null, 11))) {
                         refreshableModel2.refresh(true);
                         return VoidResult.INSTANCE;
                     }

@@ -221,7 +221,7 @@ public final class ProviderClick implements bi2 {
                 return ip7.a;
             case 13:
                 final PlaybackController2 patternCurrentPage = (PlaybackController2) first;
-                final Navigator effective = (Navigator) second;
+                final ListSelection effective = (ListSelection) second;
                 final String thisPresetId = (String) third;
                 final bi2 width = (bi2) fourth;
                 // The page is disabled before navigating, so a second click cannot navigate again.
@@ -677,7 +677,7 @@ public final class ProviderClick implements bi2 {
     /**
      * Fixes caseId 13 with the slots in field order.
      */
-    public ProviderClick(PlaybackController2 destination, Navigator onAction, String event, bi2 bindVM) {
+    public ProviderClick(PlaybackController2 destination, ListSelection onAction, String event, bi2 bindVM) {
         this.caseId = 13;
         this.first = destination;
         this.second = onAction;

@@ -62,4 +62,15 @@ public final class TableState {
         return "TableState(rows=" + this.rows + ", loaded=" + this.loaded + ", error=" + this.error
                 + ", refreshing=" + this.refreshing + ")";
     }
+
+    /**
+     * The state with the refresh indicator set (ActionFunctionAdapter kind 11, the pull-to-refresh),
+     * in copy's {@code $default} shape over (rows, loaded, refreshing, error): bit i of {@code mask}
+     * keeps field i of {@code state} instead of the value given; loaded has no value here and is
+     * always kept.
+     */
+    public static TableState copy(TableState state, List rows, boolean refreshing, Throwable error, int mask) {
+        return new TableState((mask & 1) != 0 || rows == null ? state.rows : rows, state.loaded,
+                (mask & 8) != 0 ? state.error : error, (mask & 4) != 0 ? state.refreshing : refreshing);
+    }
 }
