@@ -1240,4 +1240,13 @@ public abstract class EpisodeListContent2 {
         }
         return result;
     }
+
+    /** The class's companion (ActionTask case 3 reads it); it holds nothing of its own. */
+    public static final Companion Companion = new Companion();
+
+    /** The companion's type. */
+    public static final class Companion {
+        private Companion() {
+        }
+    }
 }

@@ -181,6 +181,19 @@ class EpisodeListState2(
             }
         }
     }
+
+    // ---- the episode picked in the sheet (ActionDispatcher3 case 28) ----
+
+    /** The episode picked in the sheet (an EpisodeItem), null while none is. */
+    @JvmField val selectedEpisode: MutableState.Box = FlowStates.mutableStateOf(null)
+
+    /** The picked episode, or null. */
+    fun getSelectedEpisode(): Any? = selectedEpisode.read()
+
+    /** Drops the picked episode. */
+    fun clearSelection() {
+        selectedEpisode.put(null)
+    }
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -7,4 +7,9 @@ public final class Painter {
     public Painter(androidx.compose.ui.graphics.painter.Painter painter) {
         this.painter = painter;
     }
+
+    /** Draws the painter into {@code scope} at the scope's size (ActionHandler2 case 0). */
+    public void paint(DrawScope scope) {
+        PainterDraw.draw(this.painter, scope);
+    }
 }
