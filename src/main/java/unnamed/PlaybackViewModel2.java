@@ -363,4 +363,9 @@ public final class PlaybackViewModel2 extends BaseViewModel {
         }
         preferences.persist(key, value, previous, encoded, setter);
     }
+
+    /** Plays the next episode (the player's "next" button, ActionFunctionAdapter kind 27). */
+    public final void next() {
+        controller.playNext();
+    }
 }
