@@ -15,12 +15,16 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * 10 (ReleasesViewModel, StatusCategory): moves the release onto the list category
  *    (FavoriteSync.updateItem); a failure is shown on the release screen.
  * 11 (SessionViewModel): loads the experience log (loadExperienceLog).
+ * 9 (RecommendationsViewModel, ReleaseListState, cursor): appends the page after the cursor
+ *    (RecommendationsViewModel.appendPage), the release list's load-more job.
  */
 public final class CoroutineTask extends SuspendLambda2 implements ri2 {
 
     public final int kind;
     public final Object first;
     public final Object second;
+    /** A third captured value (kind 9's cursor); null for the kinds that capture two. */
+    public final Object third;
     public int label;
 
     public CoroutineTask(Object first, Continuation completion, int kind) {
@@ -28,10 +32,15 @@ public final class CoroutineTask extends SuspendLambda2 implements ri2 {
     }
 
     public CoroutineTask(Object first, Object second, Continuation completion, int kind) {
+        this(first, second, null, completion, kind);
+    }
+
+    public CoroutineTask(Object first, Object second, Object third, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.first = first;
         this.second = second;
+        this.third = third;
     }
 
     @Override
@@ -41,13 +50,31 @@ public final class CoroutineTask extends SuspendLambda2 implements ri2 {
 
     @Override
     public final Continuation create(Continuation completion, Object value) {
-        return new CoroutineTask(this.first, this.second, completion, this.kind);
+        return new CoroutineTask(this.first, this.second, this.third, completion, this.kind);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.kind) {
+            case 9: {
+                RecommendationsViewModel viewModel = (RecommendationsViewModel) this.first;
+                switch (this.label) {
+                    case 0:
+                        ResultChecks.throwOnFailure(result);
+                        this.label = 1;
+                        if (viewModel.appendPage((ReleaseListState) this.second, (String) this.third, this) == suspended) {
+                            return suspended;
+                        }
+                        break;
+                    case 1:
+                        ResultChecks.throwOnFailure(result);
+                        break;
+                    default:
+                        throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+                }
+                return kotlin.Unit.INSTANCE;
+            }
             case 10: {
                 ReleasesViewModel viewModel = (ReleasesViewModel) this.first;
                 StatusCategory category = (StatusCategory) this.second;

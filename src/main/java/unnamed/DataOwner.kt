@@ -69,6 +69,12 @@ class DataOwner(@JvmField val json: JsonObject) {
         return OwnerUser(user.text("id"), user.text("username"), user.text("nickname"))
     }
 
+    // lists: the subject a notification names for the colour/tag callback (DispatchingLambda kind 6)
+    /** The subject's key. */
+    @JvmField val key: String? = text("key")
+    /** The subject's label. */
+    @JvmField val label: String? = text("label")
+
     /** A payload's user reference as a row names it. */
     private class Actor(private val username: String?, private val nickname: String?) : UserInfo {
         override fun getUsername(): String? = username

@@ -43,7 +43,7 @@ public final class DispatchingLambda implements Action {
         Object result = null;
         switch (caseIndex) {
             case 0: {
-                SelectionState state = (SelectionState) this.first;
+                ResultsController state = (ResultsController) this.first;
                 Function1 callback = (Function1) this.second;
                 SelectionEntry value = (SelectionEntry) state.selection.getValue();
                 // Marks the selection consumed and calls back only when both the selection and its
@@ -127,7 +127,7 @@ public final class DispatchingLambda implements Action {
                 VideoInputRegistry registry = (VideoInputRegistry) this.first;
                 NotificationItem activity = (NotificationItem) this.second;
                 Function2 callback = (Function2) registry.colorInfo;
-                CollectionOwner owner = activity.owner;
+                DataOwner owner = activity.payload;
                 // With no owner, both callback arguments are null.
                 callback.invoke(owner != null ? owner.key : null, owner != null ? owner.label : result);
                 return Unit.INSTANCE;

@@ -25,6 +25,10 @@ data class ExperienceState(
     @JvmField
     val refreshing: Boolean = finishing
 
+    /** The list footer's spinner (ComposeContentLambda2 kind 9): true while the rest of the log loads ([busy]). */
+    @JvmField
+    val hasMore: Boolean = busy
+
     companion object {
         /**
          * The state with the fields whose mask bit is clear replaced by the arguments (bit i for

@@ -72,20 +72,27 @@ class RecommendationsViewModel(
         val cursor = current.cursor ?: return
         if (current.loading || current.loadingMore || loadMoreJob?.isActive == true) return
         edit { ReleaseListState.copy(it, null, false, null, null, null, true, null, 0, KEEP - LOADING_MORE) }
-        loadMoreJob = CoroutineJob.of(viewModelScope.launch {
-            try {
-                val (items, next) = fetch(current.sort, cursor)
-                edit {
-                    val known = it.items.map { card -> (card as ReleaseCard).id }.toHashSet()
-                    val added = items.filter { card -> (card as ReleaseCard).id !in known }
-                    ReleaseListState.copy(it, it.items + added, false, null, null, next, false, null, 0, KEEP - ITEMS - CURSOR - LOADING_MORE)
-                }
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                edit { ReleaseListState.copy(it, null, false, e, null, null, false, null, 0, KEEP - ERROR - LOADING_MORE) }
+        loadMoreJob = CoroutineJob.of(viewModelScope.launch { appendPage(current, cursor) })
+    }
+
+    /**
+     * The page after [cursor] appended to the releases shown (also the job the load-more reference starts,
+     * CoroutineTask kind 9); a release already in the list is not added twice.
+     */
+    suspend fun appendPage(current: ReleaseListState, cursor: String) {
+        edit { ReleaseListState.copy(it, null, false, null, null, null, true, null, 0, KEEP - LOADING_MORE) }
+        try {
+            val (items, next) = fetch(current.sort, cursor)
+            edit {
+                val known = it.items.map { card -> (card as ReleaseCard).id }.toHashSet()
+                val added = items.filter { card -> (card as ReleaseCard).id !in known }
+                ReleaseListState.copy(it, it.items + added, false, null, null, next, false, null, 0, KEEP - ITEMS - CURSOR - LOADING_MORE)
             }
-        })
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            edit { ReleaseListState.copy(it, null, false, e, null, null, false, null, 0, KEEP - ERROR - LOADING_MORE) }
+        }
     }
 
     /** One page of [source]'s releases in [sort] from [cursor], with the cursor of the page after it. */

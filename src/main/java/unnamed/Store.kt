@@ -22,6 +22,10 @@ data class Store(@JvmField val card: ReleaseCard, @JvmField val extras: ReleaseE
     /** The viewer's state on the release ([ReleaseExtras.user]). */
     val user: ReleaseViewer get() = extras.user
 
+    /** The card's score and vote count, as the details stats row reads them. */
+    @JvmField
+    val rating: Rating = Rating(card.grade, card.voteCount)
+
     /** This detail with [info] in place of its own. */
     fun copy(info: ReleaseDetailInfo): Store = copy(extras = extras.copy(info = info))
 

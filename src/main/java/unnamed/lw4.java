@@ -13,4 +13,12 @@ public final class lw4 {
     public static void c(NotificationInfo item, bi2 onOpen, bi2 onUnsubscribe, ub4 modifier, lj2 composer, int changed) {
         NotificationMenu.NotificationRow(item, onOpen, onUnsubscribe, modifier, composer, changed);
     }
+
+    /**
+     * Modifier.onGloballyPositioned under its release-build name (LambdaDispatcher2 kind 2): block gets the box's
+     * LayoutCoordinates after each layout.
+     */
+    public static ub4 x(ub4 modifier, di2 block) {
+        return Animations.onGloballyPositioned(modifier, block);
+    }
 }

@@ -18,6 +18,7 @@ public final class pg implements di2 {
     public Object b(Object value) {
         switch (kind) {
             case 2:
+            case 3:
             case 15:
                 ((cg4) target).setValue(value);
                 break;
