@@ -36,6 +36,9 @@ class AuthGate(@JvmField val account: Refresher, @JvmField val loginSheet: Login
         }
         loginSheet.open()
     }
+
+    /** [requireLogin] under the name the release screen's open-title action (DispatchingLambda kind 25) calls. */
+    fun show(message: String?, action: () -> Any?) = requireLogin(message, action)
 }
 
 /** The login sheet's visibility. */

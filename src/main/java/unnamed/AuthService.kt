@@ -222,6 +222,10 @@ class AuthService private constructor(
     @JvmField
     val session: AccountUserState = userState
 
+    /** [userState] under the name the profile's sync reference reads the signed-in user by (accounts.auth.currentUser). */
+    @JvmField
+    val auth: AccountUserState = userState
+
     /** Keeps [account] (a fresh GET auth/me reply) as the signed-in user, in [userState] and the store. */
     fun save(account: AccountUser) {
         keepUser(Json.encodeToJsonElement(AccountUserSerializer, account) as JsonObject)

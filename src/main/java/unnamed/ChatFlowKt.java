@@ -57,4 +57,9 @@ public final class ChatFlowKt {
     public static void ToggleOption(String label, boolean selected, bi2 onClick, l21 slot, ComposerImpl composer, int changed) {
         SheetRows.toggleOption(label, selected, onClick, slot, composer, changed);
     }
+
+    /** {@link #ToggleOption} under the name the language picker's rows (ComposeContentLambda2 kind 4) call it by. */
+    public static void choiceRow(String label, boolean selected, bi2 onClick, l21 slot, ComposerImpl composer, int changed) {
+        ToggleOption(label, selected, onClick, slot, composer, changed);
+    }
 }

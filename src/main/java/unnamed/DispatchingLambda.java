@@ -220,7 +220,7 @@ public final class DispatchingLambda implements Action {
             case 16: {
                 WorkLauncher launcher = (WorkLauncher) this.first;
                 ReleaseCard release = (ReleaseCard)this.second;
-                PlaybackController2 controller = launcher.sheet;
+                PlaybackController2 controller = launcher.workSpecStore;
                 ComposeContentLambda lambda = new ComposeContentLambda(21, release, launcher);
                 controller.showContent(new ComposeContent(lambda, true, 766372030));
                 return Unit.INSTANCE;
@@ -317,7 +317,7 @@ public final class DispatchingLambda implements Action {
             case 23: {
                 AccountRowState holder = (AccountRowState) this.first;
                 AccountUser account = (AccountUser)this.second;
-                ((Function1) holder.onSelect).invoke(account.id);
+                ((Function1) holder.onSelect).invoke(account.accountId);
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -336,7 +336,7 @@ public final class DispatchingLambda implements Action {
             }
             case 25: {
                 ReleasesViewModel viewModel = (ReleasesViewModel) this.first;
-                ((LoginPrompt) this.second).show("Войдите, чтобы открыть тайтл", new ReleasesAction(viewModel, 0));
+                ((AuthGate) this.second).show("Войдите, чтобы открыть тайтл", new ReleasesAction(viewModel, 0));
                 return Unit.INSTANCE;
             }
             case 26: {

@@ -173,4 +173,11 @@ public final class MathUtils {
     public static ub4 fillSize(Object modifier, ScrollPosition state, boolean enabled, int mask) {
         return ScrollModifiers.verticalScroll(modifier, state, enabled, mask);
     }
+
+    // ---- lists: a realtime session's teardown (SwitchFunctionRef kind 27). ----
+
+    /** CoroutineScope.cancel(cause): cancels the scope's job and so every job it runs. */
+    public static void cancelScope(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
 }

@@ -82,6 +82,8 @@ data class PlayerState2(
     @JvmField val qualities: List<Translation> = translations
     /** [platformId]: the source the voiceover plays from. */
     @JvmField val subtitleId: String? = platformId
+    /** [platformId] under the name the source chips compare with (null: the "Авто" chip). */
+    @JvmField val selected: String? = platformId
     @JvmField val streamSource: String? = platformId
     /** [qualityId]: the id of the stream quality (VoiceOption) picked. */
     @JvmField val voiceId: String? = qualityId

@@ -368,4 +368,24 @@ public final class PlaybackViewModel2 extends BaseViewModel {
     public final void next() {
         controller.playNext();
     }
+
+    // ---- lists: the player sheet's chips (DispatchingLambda kinds 10, 11, 14; ComposeContentLambda2 kind 21). ----
+
+    /**
+     * A source chip: plays the voiceover from the source with this id ({@link #selectSubtitle}); null is the
+     * "Авто" chip, which lets the player pick the source.
+     */
+    public final void selectCategory(String categoryId) {
+        selectSubtitle(categoryId);
+    }
+
+    /** A stream-quality chip: {@link #selectEpisode(VoiceOption)}, which applies the picked quality. */
+    public final void selectVoice(VoiceOption voiceOption) {
+        selectEpisode(voiceOption);
+    }
+
+    /** A voiceover chip: {@link #selectStream}. */
+    public final void selectQuality(QualityOption quality) {
+        selectStream(quality);
+    }
 }

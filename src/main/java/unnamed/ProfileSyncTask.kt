@@ -3,15 +3,29 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The phase selects which part of the profile for key is loaded.
+ * The phase selects which part of the profile for key is loaded. Launched from Java (the profile's sync
+ * reference, SwitchFunctionRef kind 13) it is the launch block itself: [invoke] runs [run].
  */
 class ProfileSyncTask(
     private val viewModel: ProfileViewModel,
     private val key: String,
     private val phase: Int,
-) {
+) : Function2<Any?, Any?, Any?> {
+    /** The launch-block shape the Java side builds it in (view model, key, completion, phase). */
+    constructor(viewModel: ProfileViewModel, key: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, phase: Int) :
+        this(viewModel, key, phase)
+
+    /** As a launch block: runs [run] in the launching coroutine ([completion]). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val block: suspend () -> Unit = { run() }
+        return block.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+    }
+
     suspend fun run() {
         when (phase) {
             0 -> {

@@ -171,7 +171,7 @@ public final class SwitchFunctionRef extends AbstractSuspendLambda implements bi
                     String accountId = accountUser.accountId;
                     // A sync starts only with a current user, a non-null accountId and no load in
                     // progress.
-                    if (accountId != null && !((DownloadState) profileViewModel.uiState.getValue()).loading) {
+                    if (accountId != null && !((ProfileUiState) profileViewModel.uiState.getValue()).loading) {
                         me1.Q(ListsKt.viewModelScope(profileViewModel), null, null, new ProfileSyncTask(profileViewModel, accountId, null, 3), 3);
                     }
                 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A merged one-argument callback of the release build; kind picks the body and the type of target.
- * 15: the coauthors section's invite field: the text typed becomes the query state's value. 2: the profile
+ * 15: the coauthors section's invite field: the text typed becomes the query state's value. 3: LambdaDispatcher2 kind 2's box: its layout coordinates become the state's value. 2: the profile
  * appearance screen's tab switch: the tab picked becomes the selected-tab state's value.
  */
 public final class pg implements di2 {
