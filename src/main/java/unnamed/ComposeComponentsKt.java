@@ -570,4 +570,12 @@ public abstract class ComposeComponentsKt {
     public static final void e(String query, di2 onQueryChange, String placeholder, ub4 modifier, lj2 composer, int changed) {
         showSearchField(query, asCallback(onQueryChange), placeholder, modifier, (Composer) composer, changed);
     }
+
+    // ---- listsA3: the avatar restart's local (LambdaDispatcher2 kind 4). ----
+
+    /**
+     * The file's composition local under its release-build name: the avatar's restart block (LambdaDispatcher2
+     * kind 4) reads it and drops the value. A static local whose default is null; nothing provides it.
+     */
+    public static final cw1 a = new cw1((kotlin.jvm.functions.Function0) () -> null, 1);
 }

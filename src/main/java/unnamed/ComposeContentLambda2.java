@@ -554,7 +554,7 @@ public final class ComposeContentLambda2 implements BiTransform {
             case 10: {
                 List tabs = (List) first;
                 SeasonProvider tabProvider = (SeasonProvider) second;
-                SeasonHolder seasonHolder = (SeasonHolder) third;
+                TabsViewModel seasonHolder = (TabsViewModel) third;
                 ItemScope itemScope = (ItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
@@ -563,7 +563,7 @@ public final class ComposeContentLambda2 implements BiTransform {
                     changed |= !composer.changed(itemScope) ? 2 : 4;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    SeasonTab currentTab = tabProvider.tabFor(TabKey.SeasonTop);
+                    SectionState currentTab = tabProvider.tabFor(TabKind.SeasonTop);
                     boolean holderChanged = composer.changed(seasonHolder);
                     Object onOpen = composer.rememberedValue();
                     if (holderChanged || onOpen == empty) {
@@ -811,7 +811,7 @@ public final class ComposeContentLambda2 implements BiTransform {
     }
 
     private final Object renderTabs(Object p1, Object p2, Object p3) {
-        TabPagerState pagerState = (TabPagerState) first;
+        PagerStateJoin pagerState = (PagerStateJoin) first;
         CoroutineScope5 scope = (CoroutineScope5) second;
         LinkedHashMap counts = (LinkedHashMap) third;
         ModifierHost host = (ModifierHost) p1;
@@ -819,10 +819,10 @@ public final class ComposeContentLambda2 implements BiTransform {
         int changed = (Integer) p3;
         host.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            List tabs = TabItems.items;
+            List tabs = FilterLists.SHELVES;
             // The current page must be a valid index into the tab list, or get throws
             // IndexOutOfBoundsException before anything is drawn.
-            CoroutineScope3 currentTab = (CoroutineScope3) tabs.get(((Number) pagerState.currentPage.getValue()).intValue());
+            StatusCategory currentTab = (StatusCategory) tabs.get(((Number) pagerState.currentPage.getValue()).intValue());
             Modifier3 modifier = BuildersKt.padding(ColumnFill.FILL, 0.0F, 2.0F, 0.0F, 10.0F, 5);
             boolean selectChanged = composer.changedInstance(scope) | composer.changed(pagerState);
             Object onSelect = composer.rememberedValue();
@@ -893,7 +893,7 @@ public final class ComposeContentLambda2 implements BiTransform {
     }
 
     private final Object renderDismissButton(Object p1, Object p2, Object p3) {
-        DismissRequest request = (DismissRequest) first;
+        ModerationConsentPrompt request = (ModerationConsentPrompt) first;
         String text = (String) second;
         Action onConfirm = (Action) third;
         ModifierHost host = (ModifierHost) p1;

@@ -299,7 +299,7 @@ public final class LambdaDispatcher2 implements ri2 {
                 // obj2 is only checked to be a non-null Integer on the line above; the value
                 // passed on is the fixed xf3.P(1), not obj2. The other delegating cases do the
                 // same with their own constants.
-                os.d(account, function1, function02, function03, composer, xf3.P(1));
+                ProfileCardsKt.BannerSection(account, function1, function02, function03, composer, xf3.P(1));
                 return unit;
             }
             case 2: {
@@ -645,7 +645,7 @@ public final class LambdaDispatcher2 implements ri2 {
                 bi2 function02 = (bi2) slotP;
                 lj2 composer = (lj2) obj;
                 ((Integer) obj2).getClass();
-                CommonUtils.a(banner, function0, function1, function02, composer, xf3.P(3457));
+                BannerComposables.banner(banner, function0, function1, function02, composer, xf3.P(3457));
                 return unit;
             }
             case 14: {

@@ -8,9 +8,12 @@ package unnamed;
 public final class ModerationConsentPrompt {
     public final ModerationConsentStore consentStore;
     public final PlaybackController2 dialog;
+    /** The same controller as the sheet it is, under the name the consent sheet's buttons read (ComposeContentLambda2 kind 17). */
+    public final SheetController sheet;
 
-    public ModerationConsentPrompt(ModerationConsentStore consentStore, PlaybackController2 dialog) {
+    public ModerationConsentPrompt(ModerationConsentStore consentStore, SheetController dialog) {
         this.consentStore = consentStore;
         this.dialog = dialog;
+        this.sheet = dialog;
     }
 }

@@ -505,4 +505,11 @@ public abstract class ShowDetailScreens {
             scopeUpdate.block = new FloatLambda(amount, i, 11);
         }
     }
+
+    // ---- listsA3: the release-build name LambdaDispatcher2 kind 10 restarts the card by. ----
+
+    /** {@link #EpisodeCard} under its release-build name; the restart hands back the card's own callbacks. */
+    public static final void a(CollectionUpdate item, bi2 onDelete, bi2 content, ub4 modifier, lj2 composer, int changed) {
+        EpisodeCard(item, (Callback) onDelete, (Callback) content, modifier, ComposerImpl.of(composer), changed);
+    }
 }
