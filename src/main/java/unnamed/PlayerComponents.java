@@ -202,4 +202,15 @@ public final class PlayerComponents {
     public static void FavoriteButton(int changed, UiComposer composer, boolean favorite) {
         IconGlyph.icon('\ue87d', null, 24.0F, favorite ? Colors.accent() : ColorPalette.TranslucentWhite, favorite, null, composer, 0, 2);
     }
+
+    // ---- listsA3: the range selector (ComposeContentLambda2 kind 22). ----
+
+    /**
+     * A row of chips, one per entry of items, each drawn by content; keyOf gives an entry's key and the row opens
+     * scrolled to index ({@link EpisodeSelectorUiKt#EpisodeSelectorRow} with the real composer).
+     */
+    public static void EpisodeSelector(java.util.List items, int index, ActionCallback keyOf, l21 content, ComposerImpl composer, int changed) {
+        EpisodeSelectorUiKt.EpisodeSelectorRow(items, index, keyOf, content, composer.getComposer(), 0);
+        composer.sync();
+    }
 }
