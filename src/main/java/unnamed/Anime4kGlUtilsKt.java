@@ -487,6 +487,11 @@ public abstract class Anime4kGlUtilsKt {
      * Expects "v2|label|device|modeKey|frameTime". Returns null for any other shape, for a
      * non-numeric frame time, or when the device name differs from the current device.
      */
+    /** {@link #readSavedCalibration} under the name the upscale outcome screen (UpscaleScreens) calls it by. */
+    public static SavedCalibration parseCalibrationSetting(AppSettings settings) {
+        return readSavedCalibration(settings);
+    }
+
     public static SavedCalibration readSavedCalibration(AppSettings settings) {
         List parts = TextSplitter.split((CharSequence) settings.anime4kCalibration.delegate.getValue(), new char[]{'|'});
         // Exactly five fields are required, and the first must be "v2".

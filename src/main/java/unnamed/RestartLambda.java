@@ -67,9 +67,23 @@ public final class RestartLambda implements kotlin.jvm.functions.Function2 {
             case UPSCALE_STATUS:
                 AiUpscaleStatusKt.AiUpscaleStatus((fx0) first, (bi2) second, (di2) third, (lj2) composer, flags, defaults);
                 break;
+            case 5:
+                UpscaleScreens.ShowCalibrationStatus((UpscaleLaunchMode) first, (bi2) second, (bi2) third, (lj2) composer, flags);
+                break;
             default:
                 throw new IllegalStateException("RestartLambda has no composable of kind " + kind);
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The upscale calibration screen (kind 5, {@link UpscaleScreens#ShowCalibrationStatus}): status, onPrimary, onReset. */
+    public RestartLambda(int changed, int kind, Object status, Object onPrimary, Object onReset) {
+        this.first = status;
+        this.second = onPrimary;
+        this.third = onReset;
+        this.fourth = null;
+        this.changed = changed;
+        this.defaults = 0;
+        this.kind = kind;
     }
 }

@@ -35,7 +35,7 @@ public abstract class UpscaleScreens {
         // The second argument is false only when every argument reads as unchanged (2|16|128 =
         // 146) and bit 0 is clear. In that case the body is skipped and W() runs instead.
         if ($composer.T($dirty & 1, ($dirty & 0x93) != 146)) {
-            AppContainer appContainer = (AppContainer) $composer.l(AppLocals.LocalAppContainer);
+            AppContainer appContainer = (AppContainer) $composer.l(AppLocals.localContainer);
             Context appContext = ((Context) $composer.l(jc.b)).getApplicationContext();
             Object[] objArr = new Object[0];
             // This is true only when the status bits equal 4. Any other status change leaves the
@@ -66,17 +66,17 @@ public abstract class UpscaleScreens {
                 $composer.n0(rememberedValue3);
             }
             h54.c(0, 1, (bi2) rememberedValue3, $composer, false);
-            UpscaleStage stage = (UpscaleStage) stage$delegate.getValue();
+            CalibrationState stage = (CalibrationState) stage$delegate.getValue();
             // The job below is set up only while the stage is Calibrating. Leaving that stage
             // drops it from the composition.
-            if (stage == UpscaleStage.Calibrating) {
+            if (stage == CalibrationState.Calibrating) {
                 $composer.d0(-470283687);
                 // The job captures the context, the container and the stage holder, so it is
                 // rebuilt if any of them changes.
                 boolean b_changed3 = $composer.j(appContext) | $composer.j(appContainer) | $composer.h(stage$delegate);
                 Object rememberedValue4 = $composer.Q();
                 if (b_changed3 || rememberedValue4 == empty) {
-                    RangeSelectionJob rangeSelectionJob = new RangeSelectionJob(appContainer, appContext, progress$delegate, stage$delegate, null, 29);
+                    UpscaleCalibrationJob rangeSelectionJob = new UpscaleCalibrationJob(appContainer, appContext, progress$delegate, stage$delegate, null, 29);
                     $composer.n0(rangeSelectionJob);
                     rememberedValue4 = rangeSelectionJob;
                 }
@@ -99,7 +99,7 @@ public abstract class UpscaleScreens {
                 $composer.n0(rememberedValue5);
             }
             j70.a(q67.a(then, ip7.a, (PointerInputEventHandler) rememberedValue5), null,
-                    ic.N(-2108654747, new ScreenContentLambda(typography, typography2, appContainer, stage$delegate, onPrimary, progress$delegate, 1), $composer), $composer, 3072);
+                    ic.N(-2108654747, new UpscaleStatusContent(typography, typography2, appContainer, stage$delegate, onPrimary, progress$delegate, 1), $composer), $composer, 3072);
         } else {
             $composer.W();
         }
@@ -120,11 +120,11 @@ public abstract class UpscaleScreens {
         // The body is skipped only when onWatch reads as unchanged (bits equal 2) and bit 0 is
         // clear.
         if ($composer.T($dirty & 1, ($dirty & 3) != 2)) {
-            AppSettings appSettings = ((AppContainer) $composer.l(AppLocals.LocalAppContainer)).settings;
+            AppSettings appSettings = ((AppContainer) $composer.l(AppLocals.localContainer)).settings;
             pz6 offer$delegate = gn7.W(appSettings.upscaleOffer, $composer);
             pz6 engine$delegate = gn7.W(appSettings.upscaler, $composer);
             // This may be null. The first branch checks it before dereferencing mode.
-            CalibrationResult calibrationData = Anime4kGlUtilsKt.parseCalibrationSetting(appSettings);
+            SavedCalibration calibrationData = Anime4kGlUtilsKt.parseCalibrationSetting(appSettings);
             boolean isAnime4K = u83.m((String) engine$delegate.getValue(), "anime4k");
             // All three checks must hold. If the offer check passes but the engine check fails,
             // the code falls through to the next tests.
@@ -255,7 +255,7 @@ public abstract class UpscaleScreens {
         }
         pm5 end = $composer.v();
         if (end != null) {
-            end.d = new TextRestartLambda($changed, 9, text);
+            end.d = new StringRestartLambda($changed, 9, text);
         }
     }
 
