@@ -496,7 +496,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
     private final Object renderFilterList(Object scopeArg, Object composerArg, Object changedArg) {
         FavoriteEntry favoriteEntry = (FavoriteEntry) this.arg1;
         PlaybackController2 controller = (PlaybackController2) this.arg2;
-        ListSelection selection = (ListSelection) this.arg3;
+        MessagePresenter selection = (MessagePresenter) this.arg3;
         ReleasesViewModel viewModel = (ReleasesViewModel) this.arg4;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
