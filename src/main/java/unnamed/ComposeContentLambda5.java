@@ -352,7 +352,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
     }
 
     private final Object renderDoneButton(Object scopeArg, Object composerArg, Object changedArg) {
-        SelectionViewModel viewModel = (SelectionViewModel) this.arg1;
+        ProfileEditViewModel viewModel = (ProfileEditViewModel) this.arg1;
         Function0 onDone = (Function0) this.arg3;
         ReadableState uiState = (ReadableState) this.arg2;
         ReadableState selectedTarget = (MutableState) this.arg4;
@@ -361,16 +361,16 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            boolean saving = ((SelectionUiState) uiState.getValue()).saving;
+            boolean saving = ((ProfileEditState) uiState.getValue()).saving;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The Done branch is taken only when the state is not saving, not loading, and items
             // is empty. In every other case, including a non-empty items list, the 48 dp box with
             // a 20 dp progress indicator is shown.
-            if (!saving && !((SelectionUiState) uiState.getValue()).loading
-                    && ((Collection) ((SelectionUiState) uiState.getValue()).items).isEmpty()) {
+            if (!saving && !((ProfileEditState) uiState.getValue()).loading
+                    && ((Collection) ((ProfileEditState) uiState.getValue()).items).isEmpty()) {
                 // With no selected target, nothing is drawn, but an empty replace group still
                 // occupies the position.
-                if ((SelectedTarget) selectedTarget.getValue() != null) {
+                if ((AccountUser) selectedTarget.getValue() != null) {
                     composer.startReplaceGroup(881454316);
                     Modifier buttonModifier = PaddingModifiers.paddingWithDefaults(modifierCompanion, 0.0F, 0.0F, 6.0F,
                             0.0F, 11);

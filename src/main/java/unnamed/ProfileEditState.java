@@ -55,6 +55,8 @@ public final class ProfileEditState {
         this.saved = savedName;
         this.blocked = finishing;
         this.pendingCrop = cropping;
+        this.loading = finishing;
+        this.items = busy;
     }
 
     // ---- the names the editor screen (ProfileEditorKt) reads the fields by ----
@@ -188,4 +190,10 @@ public final class ProfileEditState {
                 && ObjectUtils.areEqual(motionNotice, o.motionNotice)
                 && savingFrame == o.savingFrame;
     }
+
+    // widgets3: the names the editor's top-bar «Готово» (ComposeContentLambda5 case 19) reads
+    /** {@link #finishing}: the editor is saving before it closes, so the button shows progress. */
+    public final boolean loading;
+    /** {@link #busy}: the image slots still being processed; the button waits until none is left. */
+    public final Set items;
 }
