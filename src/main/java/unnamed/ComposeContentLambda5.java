@@ -1774,7 +1774,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                     String sheetTitle = (String) first;
                     StatusCategory selectedLevel = (StatusCategory) third;
                     PlaybackController2 controller = (PlaybackController2) second;
-                    ListItemHolder holder = (ListItemHolder) fourth;
+                    di2 holder = (di2) fourth;
                     ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
