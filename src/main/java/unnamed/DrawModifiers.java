@@ -14,4 +14,10 @@ public final class DrawModifiers {
     public static void drawInBox(int changed, Object onDraw, ComposerImpl composer, Modifier2 modifier) {
         CanvasUtils.canvas(changed, onDraw, composer, modifier);
     }
+
+    // widgets3: the profile widgets' animated dot and ring (WidgetComponents)
+    /** Modifier.drawBehind(block) under the name the profile widgets' animated dot and ring call it by. */
+    public static ub4 composed(Object modifier, ActionCallback block) {
+        return ModifierJoins.drawBehind(modifier, block);
+    }
 }
