@@ -13,4 +13,14 @@ public interface HomeActions {
     void openProfile(LeaderboardEntry entry);
 
     void openGenre(Object genre);
+
+    // details3 (the home grid's friends and top-10 items, SectionContent kinds 10 and 12)
+    /** A friend's card: opens the anime of that id. */
+    void openAnime(int animeId);
+
+    /** A friend's "watch together": joins the watch-together room of that id. */
+    void joinRoom(String roomId);
+
+    /** A section's "show all": opens the full list of that catalog category. */
+    void openCategory(FeedCategory category);
 }
