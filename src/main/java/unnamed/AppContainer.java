@@ -209,4 +209,12 @@ public class AppContainer extends ApiHolder {
 
     /** A loaded, empty downloads state that never changes, which the home screen watches while downloads were never used. */
     public final kotlinx.coroutines.flow.StateFlow emptyDownloads = StateFlowKt.MutableStateFlow(new OfflineSnapshot(0));
+
+    // ---- the home grid's friends section (SeriesUiKt.ContentScreen, details3) ----
+
+    /** The friend list and their presence (the chat repository's, {@link #realtimeSession}) under the name the home grid reads them by. */
+    public final DownloadRepository downloadRepo = new DownloadRepository(this.libraryRepo);
+
+    /** The signed-in account's id as a state flow (the home grid's friends section matches presences by it). */
+    public final SignedInAccount signedInAccount = new SignedInAccount(getAuthService(), super.scope);
 }

@@ -68,4 +68,9 @@ public final class DensityUtils {
     public static float dp(androidx.compose.foundation.layout.PaddingValues padding) {
         return horizontalInset(padding);
     }
+
+    // details3 (the home grid's bottom padding, SeriesUiKt.ContentScreen)
+    /** The bottom navigation bar's height the screens under it pad by; none (0 dp) unless the bar provides it. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalBottomBar =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> new BottomInset(0.0F));
 }

@@ -831,7 +831,7 @@ public abstract class EpisodeListContent2 {
             }
             // dirty & 0x70 forwards the title slot, which is the second parameter in both
             // signatures.
-            UiModifiers.asyncImage((Config) request, title,
+            UiModifiers.asyncImageUrl((String) ((Config) request).data, title,
                     Backgrounds.background(
                             UiPrimitives.clip(UiModifiers.clickableWithLabel(modifier, action, null, false,
                                     "Открыть кадр", null, $composer, 46), DpUnits.rounded(cornerRadiusDp)),

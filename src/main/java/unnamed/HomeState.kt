@@ -409,6 +409,8 @@ data class PlaybackState(
     @JvmField val historyHidden: Boolean = !showAll
     /** The home cards' menu the screen hands to its shelves (SeriesUiKt.ContentScreen); set by whoever owns the menu. */
     @JvmField var continueSection: HomeCallbacks? = null
+    /** The feed has finished loading (SeriesUiKt.ContentScreen's friends row counts as reloading until then). */
+    @JvmField val complete: Boolean = !loading
 
     /** Something is there to show, so a reload need not show the full-screen loader. */
     fun hasContent(): Boolean =

@@ -186,7 +186,9 @@ public final class SectionContent implements ri2, si2 {
                     (Action) (FunctionReferenceBase) onDismiss, ub4.of(EmptyModifier.INSTANCE), composer, 0);
         } else if (this.kind == 12) {
             // A friend's card opens the anime they watch; its button joins their watch-together room.
-            String userId = (String) this.userId.getValue();
+            // Friends are listed only while signed in; before the account has loaded the id is unknown ("").
+            Object signedIn = this.userId.getValue();
+            String userId = signedIn != null ? (String) signedIn : "";
             Object onAnime = composer.rememberedValue();
             if (composer.changed(actions) || onAnime == empty) {
                 onAnime = new ActionCallback() {

@@ -706,7 +706,7 @@ public abstract class SeriesUiKt
             MutableState historyState = FlowStates.collectAsState(history.entries(), composer);
             ValueState itemsState = FlowStates.collectAsState(downloadRepo.items, composer);
             ValueState progressState = FlowStates.collectAsState(downloadRepo.progress, composer);
-            MutableState playbackState = FlowStates.collectAsState(app.playback.state, composer);
+            MutableState playbackState = FlowStates.collectAsState(app.signedInAccount.state, composer);
             List items = (List) itemsState.getValue();
             Map progress = (Map) progressState.getValue();
             boolean itemsChanged = composer.changed(items);
