@@ -837,10 +837,10 @@ public abstract class SeriesUiKt
             params.add(ClassRefs.kotlinClass(HomeViewModel.class), initializer);
             HomeViewModel iw = (HomeViewModel) ViewModels.get(klass, owner, null, params.build(), ApiRequests.creationExtras(owner), composer);
             MutableState homeState = FlowStates.collectAsState(iw.getState(), composer);
-            FavoriteSync favSync = app.favorites;
+            FavoriteSync favSync = app.getFavorites();
             Notices notices = app.notices;
-            MutableState favoritesState = FlowStates.collectAsState(favSync.items, composer);
-            MutableState onlineState = FlowStates.collectAsState(app.connectivity.online, composer);
+            MutableState favoritesState = FlowStates.collectAsState(favSync.getFavorites(), composer);
+            MutableState onlineState = FlowStates.collectAsState(app.network.getOnline().flow, composer);
             MutableState serverState = FlowStates.collectAsState(app.serverStatus.reachable, composer);
             Set activeIds = PlaybackHostRef.activeIds;
             Context appContext = app.context;

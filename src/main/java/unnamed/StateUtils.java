@@ -78,4 +78,15 @@ public final class StateUtils {
     public static int coerceIn(int value, int min, int max) {
         return MathUtils.coerceIn(value, min, max);
     }
+
+    // details3 (the home screen's resume and stale callbacks, SeriesUiKt.DownloadsScreen)
+    /**
+     * LifecycleResumeEffect with both callbacks (ResumeEffectsKt.ResumeStaleEffect): onResume each time the
+     * composition's lifecycle resumes, onStale when it pauses or the effect leaves the composition.
+     */
+    @SuppressWarnings("unchecked")
+    public static void onResumeEffect(Callback0 onResume, Callback0 onStale, ComposerImpl composer, int changed, int defaults) {
+        ResumeEffectsKt.ResumeStaleEffect(onResume, onStale, composer.composer, 0);
+        composer.sync();
+    }
 }
