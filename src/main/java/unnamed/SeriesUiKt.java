@@ -706,7 +706,7 @@ public abstract class SeriesUiKt
             MutableState historyState = FlowStates.collectAsState(history.entries(), composer);
             ValueState itemsState = FlowStates.collectAsState(downloadRepo.items, composer);
             ValueState progressState = FlowStates.collectAsState(downloadRepo.progress, composer);
-            MutableState playbackState = FlowStates.collectAsState(app.playback.state, composer);
+            MutableState playbackState = FlowStates.collectAsState(app.signedInAccount.state, composer);
             List items = (List) itemsState.getValue();
             Map progress = (Map) progressState.getValue();
             boolean itemsChanged = composer.changed(items);
@@ -837,10 +837,10 @@ public abstract class SeriesUiKt
             params.add(ClassRefs.kotlinClass(HomeViewModel.class), initializer);
             HomeViewModel iw = (HomeViewModel) ViewModels.get(klass, owner, null, params.build(), ApiRequests.creationExtras(owner), composer);
             MutableState homeState = FlowStates.collectAsState(iw.getState(), composer);
-            FavoriteSync favSync = app.favorites;
+            FavoriteSync favSync = app.getFavorites();
             Notices notices = app.notices;
-            MutableState favoritesState = FlowStates.collectAsState(favSync.items, composer);
-            MutableState onlineState = FlowStates.collectAsState(app.connectivity.online, composer);
+            MutableState favoritesState = FlowStates.collectAsState(favSync.getFavorites(), composer);
+            MutableState onlineState = FlowStates.collectAsState(app.network.getOnline().flow, composer);
             MutableState serverState = FlowStates.collectAsState(app.serverStatus.reachable, composer);
             Set activeIds = PlaybackHostRef.activeIds;
             Context appContext = app.context;
