@@ -30,11 +30,4 @@ public final class SettingsRows {
                 composer.composer, 0);
         composer.sync();
     }
-
-    // widgets3: the library list's sort button (ComposeContentLambda5's sort header)
-    /** A glyph icon button ({@link ComposeSupport#GlyphIconButton}) with the same arguments, under the name the list header calls it by. */
-    public static void iconButton(char glyph, Function0 onClick, UiModifier modifier, boolean enabled, long color, boolean active,
-            String contentDescription, ComposerImpl composer, int changed, int defaults) {
-        ComposeSupport.GlyphIconButton(glyph, onClick, modifier, enabled, color, active, contentDescription, composer, changed, defaults);
-    }
 }
