@@ -74,4 +74,13 @@ public final class BitUtils {
     // The comments screen's name (CommentsScreensKt.CommentsSection).
     /** The owner's default CreationExtras (ComposeNodes.defaultExtras). */
     public static androidx.lifecycle.viewmodel.CreationExtras defaultExtras(sw7 owner) { return ComposeNodes.defaultExtras(owner); }
+
+    /** The top of node's tree (the node with no parent), whose layout holds the tree's measured size. */
+    public static Node resolve(Node node) {
+        Node top = node;
+        while (top.parent != null) {
+            top = top.parent;
+        }
+        return top;
+    }
 }

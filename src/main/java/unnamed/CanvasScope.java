@@ -57,4 +57,9 @@ public interface CanvasScope {
     static void drawPath(Object scope, Object path, long color, float alpha, Object style, int mask) {
         DrawingScope.drawPath(scope, path, color, alpha, style, mask);
     }
+
+    /** Draws a glyph's painter (24-unit box) tinted with color at alpha; style and mask are the defaults form's. */
+    static void drawGlyph(Object scope, GlyphPainter painter, long color, float alpha, Object style, int mask) {
+        painter.draw(scope, color, alpha);
+    }
 }

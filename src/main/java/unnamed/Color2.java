@@ -100,4 +100,7 @@ public class Color2 {
     // lambdadisp: the loading icon of the skeleton's footer (UiBlockLambda kind 5).
     /** {@link #Accent} under the name the loading footer reads it by. */
     public static final long accent = Accent;
+
+    /** The base colour glyph backdrops are tinted with (white; the alpha sets their strength). */
+    public static final long BASE = ColorJoins.White;
 }

@@ -253,7 +253,7 @@ public final class SwitchLambda3 implements ValueFunction {
             }
 
             case 11: {
-                DraftModel draftModel = (DraftModel) capturedFirst;
+                CategoryDraft draftModel = (CategoryDraft) capturedFirst;
                 String value = (String) capturedSecond;
                 List it = (List) param;
 
@@ -261,7 +261,7 @@ public final class SwitchLambda3 implements ValueFunction {
                 // The initial capacity is the list size, or 10 when the size is not known.
                 ArrayList io = new ArrayList(IterableUtils.sizeOrDefault(draftsList, 10));
                 for (Object item : draftsList) {
-                    DraftModel model = (DraftModel) item;
+                    CategoryDraft model = (CategoryDraft) item;
 
                     // Entries whose categoryId matches get a copy with the new value in the sixth
                     // field. All other entries are kept as they are, order is preserved, and a new
@@ -271,7 +271,7 @@ public final class SwitchLambda3 implements ValueFunction {
                         String categoryName = model.categoryName;
                         String currentState = model.currentState;
 
-                        model = new DraftModel(
+                        model = new CategoryDraft(
                             categoryId,
                             categoryName,
                             currentState,

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Which screen a glyph backdrop is drawn for (SwitchLambda3 kind 21): Profile fades glyphs in from a fixed point. */
+public enum ItemKind {
+    Default,
+    Profile
+}
