@@ -68,4 +68,23 @@ public final class DensityUtils {
     public static float dp(androidx.compose.foundation.layout.PaddingValues padding) {
         return horizontalInset(padding);
     }
+
+    // screensA3: the loading skeletons (ComposeContentLambda4) and the notification settings tab (ScreenContentLambda).
+    /** How many poster columns the release grids lay out ({@link GridColumns#columnCount}). */
+    public static int gridColumnCount(ComposerImpl composer) {
+        return GridColumns.columnCount(composer);
+    }
+
+    /** Modifier.fillMaxSize(). */
+    public static ub4 fullSize(Object modifier) {
+        return ub4.of(androidx.compose.foundation.layout.SizeKt.fillMaxSize(ub4.unwrap(modifier), 1.0f));
+    }
+
+    /**
+     * The scrolled column modifier as the Modifier3 the settings tab pads (the same chain: the sibling screens
+     * pad the verticalScroll result directly).
+     */
+    public static Modifier3 withDensity(ub4 modifier) {
+        return modifier;
+    }
 }

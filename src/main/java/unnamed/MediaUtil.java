@@ -60,4 +60,16 @@ public final class MediaUtil {
     public static void CardOverlay(int changed, kotlin.jvm.functions.Function0 onClick, Composer composer, Modifier2 modifier, boolean enabled) {
         CardOverlayKt.CardOverlay(onClick, ub4.unwrap(modifier), enabled, ComposerImpl.unwrap(composer), changed);
     }
+
+    // screensA3: loading skeletons ComposeContentLambda4 hands a top offset to.
+    /** The loading list ({@link ListPlaceholdersKt#ListSkeleton}) topPadding dp down. */
+    public static void SpacerFloat(float topPadding, ComposerImpl composer, int changed) {
+        ListPlaceholdersKt.ListSkeleton(topPadding, composer.composer, 0);
+        composer.sync();
+    }
+
+    /** {@link #SpacerFloat} under the name the other loading body calls it by. */
+    public static void SpacerBottom(float topPadding, ComposerImpl composer, int changed) {
+        SpacerFloat(topPadding, composer, changed);
+    }
 }
