@@ -24,10 +24,10 @@ public final class ActionLambda2 implements Action {
             // Case 0 hands value to the callback, case 1 refreshes content, and any other case
             // selects value.
             case 0:
-                ((AdapterHolder) obj).callback.accept(i2);
+                ((IndexCallbackHolder) obj).callback.accept(i2);
                 return unit;
             case 1:
-                ContentState contentState = (ContentState) obj;
+                ReleasesViewModel contentState = (ReleasesViewModel) obj;
                 // Set once before the state update, outside the retry loop.
                 contentState.refreshing = true;
                 MutableStateFlow mutableStateFlow = contentState.mutableState;

@@ -174,4 +174,8 @@ public final class ApiRequests {
     public static final BiasAlignment p = topEnd;
     /** Alignment.Center: the close button's content, the page counter and the image box. */
     public static final BiasAlignment q = center;
+
+    // screensA3: the GIF/sticker picker placeholder's column alignment (ComposeLambdaImpl2 kind 1).
+    /** Alignment.CenterHorizontally ({@link w8#z}). */
+    public static final r40 z = w8.z;
 }

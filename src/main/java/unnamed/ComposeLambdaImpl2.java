@@ -55,9 +55,9 @@ public final class ComposeLambdaImpl2 implements ComposableFunction3 {
         // each case is a separate composable lambda selected by switchId
         switch (switchId) {
             case 0: {
-                MediaConfig mediaConfig = (MediaConfig) first;
+                CommentsState mediaConfig = (CommentsState) first;
                 bi2 onClick = (bi2) second;
-                ColorScope scope = (ColorScope) receiver;
+                ShimmerSizeScope scope = (ShimmerSizeScope) receiver;
                 lj2 composer = (lj2) composerArg;
                 int changed = (Integer) changedArg;
                 // Throws NullPointerException at once if the receiver is null.
@@ -69,7 +69,7 @@ public final class ComposeLambdaImpl2 implements ComposableFunction3 {
                 }
                 // When T returns false, the body is skipped and W is called instead.
                 if (composer.T(changed & 1, (changed & 0x13) != 18)) {
-                    boolean h = mediaConfig.h;
+                    boolean h = mediaConfig.isLoadingMore;
                     ub4 sizeModifier = SkeletonComposables.rememberShimmerSizeModifier(scope, composer);
                     CommentsScreensKt.CommentsState(h, this.flag, onClick, sizeModifier, composer, 0);
                 } else {
@@ -333,7 +333,7 @@ public final class ComposeLambdaImpl2 implements ComposableFunction3 {
                         }
                         FunctionReferenceBase onPasswordChange = (FunctionReferenceBase) setPassword;
                         j81.a.getClass();
-                        ColorEntry colors = i81.c;
+                        androidx.compose.ui.autofill.ContentType colors = i81.c;
                         boolean viewModelChangedAgain = composer.j(viewModel);
                         Object onDone = composer.Q();
                         if (viewModelChangedAgain || onDone == empty) {

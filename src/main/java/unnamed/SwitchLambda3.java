@@ -647,7 +647,7 @@ public final class SwitchLambda3 implements ValueFunction {
             }
 
             case 24: {
-                ContentState contentState = (ContentState) capturedFirst;
+                ReleasesViewModel contentState = (ReleasesViewModel) capturedFirst;
                 MessageHost snackbarHost = (MessageHost) capturedSecond;
                 int n = (Integer) param;
 

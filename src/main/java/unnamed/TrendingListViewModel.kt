@@ -68,4 +68,22 @@ class TrendingListViewModel(
     /** The trending list's LazyListState (kept as loadMutex), under the name the list's near-end check reads it by. */
     @JvmField
     val listState: bm3 = loadMutex
+
+    // The placeholder's flags (ComposeLambdaImpl2 kind 1) under the names it reads them by: d a load failed
+    // with nothing shown, c a load is running, e another page may follow.
+    @JvmField
+    val d: StateFlow<Boolean> = _isEmpty
+
+    @JvmField
+    val c: StateFlow<Boolean> = _isLoading
+
+    @JvmField
+    val e: StateFlow<Boolean> = hasMore
+
+    /** The placeholder's retry after a failed load: paging starts again where it stopped. */
+    suspend fun retry() {
+        _isEmpty.value = false
+        _hasMore.value = true
+        loadNextPage()
+    }
 }

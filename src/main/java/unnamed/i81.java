@@ -13,4 +13,7 @@ public final class i81 {
     public static final ContentType e = ContentType.Companion.getUsername();
     /** The password and repeat fields of a new account (ContentType.NewPassword). */
     public static final ContentType f = ContentType.Companion.getNewPassword();
+
+    /** The password field of a sign-in or confirmation (ContentType.Password). */
+    public static final ContentType c = ContentType.Companion.getPassword();
 }
