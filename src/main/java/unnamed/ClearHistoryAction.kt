@@ -15,37 +15,51 @@ class ClearHistoryAction(
 ) : Action0 {
     override fun invoke(): Any {
         dialog.dismiss()
-        settings.viewModelScope.launch {
-            val api = settings.container.apiClient
-            while (true) {
-                val page = try {
-                    api.execute(PlaybackRequests.continueWatching())
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Throwable) {
-                    break
-                }
-                var deleted = 0
-                for (entry in page) {
-                    try {
-                        api.execute(apiRequest(HttpMethod.DELETE, "continue-watching/${entry.releaseId}"))
-                        deleted++
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Throwable) {
-                        // This entry stays in the account; the others are still deleted.
-                        continue
-                    }
-                }
-                // A page that is empty, or of which nothing could be deleted, ends the loop.
-                if (deleted == 0) break
-            }
-            val history = (settings.container.navigationHolder.value as PlaybackContext).history
-            synchronized(history.lock) {
-                history.entries.value = emptyList()
-                history.store.preferences.edit().remove("entries_v1").apply()
+        settings.viewModelScope.launch { clearWatchHistory(settings.container) }
+        return Unit
+    }
+}
+
+/**
+ * Deletes every continue-watching entry of the account ([ClearHistoryAction]'s work): page after page while
+ * deletions go through, then empties this device's watch history.
+ */
+suspend fun clearWatchHistory(container: AppContainer) {
+    val api = container.apiClient
+    while (true) {
+        val page = try {
+            api.execute(PlaybackRequests.continueWatching())
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            break
+        }
+        var deleted = 0
+        for (entry in page) {
+            try {
+                api.execute(apiRequest(HttpMethod.DELETE, "continue-watching/${entry.releaseId}"))
+                deleted++
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                // This entry stays in the account; the others are still deleted.
+                continue
             }
         }
-        return Unit
+        // A page that is empty, or of which nothing could be deleted, ends the loop.
+        if (deleted == 0) break
+    }
+    val history = (container.navigationHolder.value as PlaybackContext).history
+    synchronized(history.lock) {
+        history.entries.value = emptyList()
+        history.store.preferences.edit().remove("entries_v1").apply()
+    }
+}
+
+/** Runs [clearWatchHistory] in [scope], then [onDone] (the history list's reload). */
+fun launchClearWatchHistory(scope: kotlinx.coroutines.CoroutineScope, container: AppContainer, onDone: Runnable) {
+    scope.launch {
+        clearWatchHistory(container)
+        onDone.run()
     }
 }

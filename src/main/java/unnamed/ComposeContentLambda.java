@@ -840,7 +840,7 @@ public final class ComposeContentLambda implements BiTransform {
                 // The effect is keyed on Unit.INSTANCE, so it is launched once while this slot
                 // stays in the composition.
                 ComposeLambdaHelper.launchedEffect((Function2) updateAction,  composer11, Unit.INSTANCE);
-                PlayerState playerState = animHolder.animationState;
+                hl playerState = animHolder.animationState;
                 boolean providerchanged = composer11.changed(playerState);
                 Object stateprovider = composer11.rememberedValue();
                 if (providerchanged || stateprovider == EmptyState2.EMPTY) {

@@ -51,6 +51,22 @@ class ReleaseActionLambda(
     extra = item,
   )
 
+  /**
+   * Kind 5 (rating the release of [viewModel] with [rating]; ActionLambda2 after the sign-in prompt): the
+   * view model goes in the extra slot kind 5 reads.
+   */
+  constructor(
+    viewModel: ReleasesViewModel,
+    rating: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    kind: Int,
+  ) : this(
+    kind = kind,
+    requestId = rating,
+    receiver = null,
+    extra = viewModel,
+  )
+
   override suspend fun invoke(p1: Any?) {
     // Each branch casts receiver, extra and p1 to its own types, so pairing a kind with the wrong
     // arguments throws ClassCastException.

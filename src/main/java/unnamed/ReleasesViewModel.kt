@@ -19,7 +19,12 @@ class ReleasesViewModel(
     var pollJob: Job? = null
     var subscribeJob: Job? = null
     var bestJob: Job? = null
+    @JvmField
     var franchiseJob: Job? = null
+
+    /** Set when a rating is sent from the sign-in prompt (ActionLambda2 kind 1). */
+    @JvmField
+    var refreshing: Boolean = false
     var currentPage: Int? = null
     var initialized: Boolean = false
 
@@ -45,6 +50,7 @@ class ReleasesViewModel(
      */
     val cachedRelease = WidgetStateCache.instance.get(releaseId)
         ?.takeUnless { it.isBlurred }
+    @JvmField
     val mutableState = MutableStateFlow(
         cachedRelease?.let { ContentUiState(detail = Store(it, ReleaseExtras())) }
             ?: ContentUiState(),
