@@ -456,7 +456,7 @@ public final class ComposeContentLambda4 implements ri2 {
                         co2 layoutSpec = new co2();
                         o92 fillWidth = fp6.c;
                         // The top edge of contentPadding is offset, and both sides are 16.
-                        vu4 contentPadding = me1.h(16.0F, this.offset, 16.0F, 0.0F, 8);
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = me1.h(16.0F, this.offset, 16.0F, 0.0F, 8);
                         // spacing and spacing2 are built from equal arguments but passed to ac3.b
                         // in different argument positions.
                         pt spacing = new pt(8.0F, true, new x22(1));

@@ -56,7 +56,7 @@ public final class ComposeLambdaImpl2 implements ComposableFunction3 {
         switch (switchId) {
             case 0: {
                 CommentsState mediaConfig = (CommentsState) first;
-                bi2 onClick = (bi2) second;
+                Callback0 onClick = (Callback0) second;
                 ShimmerSizeScope scope = (ShimmerSizeScope) receiver;
                 lj2 composer = (lj2) composerArg;
                 int changed = (Integer) changedArg;

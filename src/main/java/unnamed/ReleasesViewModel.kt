@@ -20,7 +20,7 @@ class ReleasesViewModel(
     var subscribeJob: Job? = null
     var bestJob: Job? = null
     @JvmField
-    var franchiseJob: Job? = null
+    var franchiseJob: CoroutineJob? = null
 
     /** Set when a rating is sent from the sign-in prompt (ActionLambda2 kind 1). */
     @JvmField

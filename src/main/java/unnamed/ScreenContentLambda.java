@@ -212,7 +212,7 @@ public final class ScreenContentLambda implements Function4, Function2 {
                                 throw Utils.unreachableBranch(-2044611073, floatValue, false);
                             }
                             floatValue.startReplaceGroup(-2044597013);
-                            PaddingSpec fillWidth = PaddingModifierExt.fillMaxWidth;
+                            ub4 fillWidth = PaddingModifierExt.fillMaxWidth;
                             Object rememberedValue3 = floatValue.rememberedValue();
                             // No key is checked, so this mapping function is created once on first
                             // composition and reused afterwards.

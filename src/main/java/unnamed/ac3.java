@@ -47,4 +47,17 @@ public final class ac3 {
     public static kotlinx.coroutines.flow.Flow<Object> L(Object block) {
         return SnapshotFlows.observe(block);
     }
+
+    // screensA3: the loading poster grid (ComposeContentLambda4 case 5).
+    /** LazyVerticalGrid in the release build's argument order ({@link LazyGrids#grid}). */
+    public static void b(androidx.compose.foundation.lazy.grid.GridCells columns, Object modifier,
+            androidx.compose.foundation.lazy.grid.LazyGridState state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, Object flingBehavior,
+            boolean userScrollEnabled, Object overscrollEffect, di2 content, ComposerImpl composer, int changed,
+            int changed1, int defaults) {
+        LazyGrids.grid(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior,
+                userScrollEnabled, overscrollEffect, content, composer, changed, changed1, defaults);
+    }
 }
