@@ -861,14 +861,14 @@ public final class ComposeContentLambda implements BiTransform {
      * a trailing icon. It opens three nested nodes, which must close in reverse order.
      */
     private Object renderContinueCard(Object first, Object second, Object third) {
-        MeasureScope ms;
+        RowScope ms;
         Composer composer2;
         int wish26;
 
         final OfflineMeta meta = (OfflineMeta) firstCapture;
         final Float progress = (Float) secondCapture;
 
-        ms = (MeasureScope) first;
+        ms = (RowScope) first;
         composer2 = (Composer) second;
         wish26 = (Integer) third;
         ms.getClass();
