@@ -71,7 +71,7 @@ public final class ComposeLambdaImpl2 implements ComposableFunction3 {
                 if (composer.T(changed & 1, (changed & 0x13) != 18)) {
                     boolean h = mediaConfig.isLoadingMore;
                     ub4 sizeModifier = SkeletonComposables.rememberShimmerSizeModifier(scope, composer);
-                    CommentsScreensKt.CommentsState(h, this.flag, onClick, sizeModifier, composer, 0);
+                    CommentsScreensKt.CommentsState(h, this.flag, onClick, sizeModifier, (UiComposer) composer, 0);
                 } else {
                     composer.W();
                 }
