@@ -62,9 +62,9 @@ public final class MediaUtil {
     }
 
     // screensA3: loading skeletons ComposeContentLambda4 hands a top offset to.
-    /** The loading list ({@link ListPlaceholdersKt#ListSkeleton}) topPadding dp down. */
+    /** The loading list topPadding dp down ({@link LoadingListSkeletonKt#TopPaddedListSkeleton}, ListSkeleton's layout). */
     public static void SpacerFloat(float topPadding, ComposerImpl composer, int changed) {
-        ListPlaceholdersKt.ListSkeleton(topPadding, composer.composer, 0);
+        LoadingListSkeletonKt.TopPaddedListSkeleton(topPadding, composer.composer, 0);
         composer.sync();
     }
 

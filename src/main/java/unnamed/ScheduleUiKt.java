@@ -10,9 +10,9 @@ public final class ScheduleUiKt {
     /** The muted text of the schedule's empty states: the translucent white of secondary text. */
     public static final long accentColor = ColorPalette.TranslucentWhite;
 
-    /** The schedule while it loads: the loading list ({@link ListPlaceholdersKt#ListSkeleton}) topPadding dp down. */
+    /** The schedule while it loads: the loading list topPadding dp down ({@link LoadingListSkeletonKt#TopPaddedListSkeleton}). */
     public static void LoadingPlaceholder(float topPadding, ComposerImpl composer, int changed) {
-        ListPlaceholdersKt.ListSkeleton(topPadding, composer.composer, 0);
+        LoadingListSkeletonKt.TopPaddedListSkeleton(topPadding, composer.composer, 0);
         composer.sync();
     }
 }
