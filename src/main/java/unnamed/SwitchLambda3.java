@@ -648,7 +648,7 @@ public final class SwitchLambda3 implements ValueFunction {
 
             case 24: {
                 ReleasesViewModel contentState = (ReleasesViewModel) capturedFirst;
-                MessageHost snackbarHost = (MessageHost) capturedSecond;
+                AuthGate snackbarHost = (AuthGate) capturedSecond;
                 int n = (Integer) param;
 
                 snackbarHost.show("Войдите, чтобы оценивать релизы", new ActionLambda2(contentState, n, 1));
