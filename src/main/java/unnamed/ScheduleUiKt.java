@@ -9,4 +9,10 @@ public final class ScheduleUiKt {
 
     /** The muted text of the schedule's empty states: the translucent white of secondary text. */
     public static final long accentColor = ColorPalette.TranslucentWhite;
+
+    /** The schedule while it loads: the loading list topPadding dp down ({@link LoadingListSkeletonKt#TopPaddedListSkeleton}). */
+    public static void LoadingPlaceholder(float topPadding, ComposerImpl composer, int changed) {
+        LoadingListSkeletonKt.TopPaddedListSkeleton(topPadding, composer.composer, 0);
+        composer.sync();
+    }
 }
