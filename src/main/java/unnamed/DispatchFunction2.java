@@ -50,12 +50,12 @@ public final class DispatchFunction2 implements Function2 {
                 return unit;
 
             case 5:
-                UpscaleScreens.ShowEnableUpscaleDialog(this.first, this.second, comp, changedFlags);
+                UpscaleScreens.ShowEnableUpscaleDialog((bi2) this.first, (bi2) this.second, comp, changedFlags);
                 return unit;
 
             // Any selector outside 0 to 5 renders badgeSection.
             default:
-                ProfileScreens.badgeSection(this.first, this.second, comp, changedFlags);
+                ProfileScreens.badgeSection((Action0) this.first, (Action0) this.second, comp, changedFlags);
                 return unit;
         }
     }

@@ -37,4 +37,12 @@ public final class pe4 {
     public static final int e = a | b;
     /** WindowInsetsSides.Vertical: Top and Bottom. */
     public static final int f = c | d;
+
+    // Guava's CollectPreconditions.checkRemove / Preconditions.checkState under the same name (the multimap
+    // iterators, CollectionIterator): F throws IllegalStateException(message) when expression is false.
+    public static void F(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

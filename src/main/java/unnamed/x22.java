@@ -89,4 +89,9 @@ public class x22 implements Function2<Integer, LayoutDirection, Integer>, Alignm
     public static void x() {
         throw new NullPointerException();
     }
+
+    /** A collection changed under its iterator (Guava's multimap views, CollectionIterator): ConcurrentModificationException. */
+    public static void b() {
+        throw new java.util.ConcurrentModificationException();
+    }
 }
