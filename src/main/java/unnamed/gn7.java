@@ -77,4 +77,9 @@ public final class gn7 {
     public static android.graphics.drawable.Drawable L(coil3.Image image, android.content.res.Resources resources) {
         return coil3.Image_androidKt.asDrawable(image, resources);
     }
+
+    /** A list entry's label for display (KindCallback kind 9): its own label, else the platform's "untitled" text from resources. */
+    public static String p0(ListItem item, android.content.res.Resources resources) {
+        return item.f != null ? item.f : resources.getString(android.R.string.untitled);
+    }
 }
