@@ -203,6 +203,16 @@ open class ChatRepository(
         sendOutgoing(entry)
     }
 
+    /**
+     * Sends a message carrying [attachment] (a clip shared from the player: MultiCaseLambda kind 4) without
+     * waiting: queued as [send] queues it, and kept pending on failure.
+     */
+    fun enqueueMessage(userId: String, text: String, replyToId: Long? = null, attachment: MessageAttachment? = null) {
+        val entry = PendingOutgoing(java.util.UUID.randomUUID().toString(), userId, text, replyToId, System.currentTimeMillis(), attachment = attachment)
+        pendingOutgoing.edit<List<PendingOutgoing>> { it + entry }
+        scope.launch { sendOutgoing(entry) }
+    }
+
     /** One send attempt; true when the server accepted the message (then stored, and the entry settled). */
     suspend fun sendOutgoing(entry: PendingOutgoing): Boolean {
         val body = buildJsonObject {
@@ -210,6 +220,10 @@ open class ChatRepository(
             put("text", entry.text)
             if (entry.replyToId != null) put("replyToId", entry.replyToId)
             put("clientId", entry.id)
+            if (entry.attachment != null) {
+                @Suppress("UNCHECKED_CAST")
+                put("attachment", Json.encodeToJsonElement(MessageAttachmentSerializer.INSTANCE as KSerializer<MessageAttachment>, entry.attachment))
+            }
         }
         setFailed(entry.id, false)
         val client = realtime
@@ -484,6 +498,11 @@ open class ChatRepository(
     val chatSetting: StateFlow<List<String>> = MutableStateFlow(quickReactions).asStateFlow()
 
     companion object {
+        /** [enqueueMessage] as Java calls it with Kotlin's default mask: the given arguments are all passed on. */
+        @JvmStatic
+        fun enqueueMessageDefaults(repo: ChatRepository, userId: String, text: String, replyToId: Long?, attachment: MessageAttachment?, mask: Int) =
+            repo.enqueueMessage(userId, text, replyToId, attachment)
+
         /** The reactions the message menu offers first, before the full emoji picker. */
         @JvmField
         val quickReactions: List<String> = listOf("\u2764\uFE0F", "\uD83D\uDE02", "\uD83D\uDC4D", "\uD83D\uDD25", "\uD83D\uDE2E", "\uD83D\uDE22")

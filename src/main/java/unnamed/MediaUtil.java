@@ -60,4 +60,14 @@ public final class MediaUtil {
     public static void CardOverlay(int changed, kotlin.jvm.functions.Function0 onClick, Composer composer, Modifier2 modifier, boolean enabled) {
         CardOverlayKt.CardOverlay(onClick, ub4.unwrap(modifier), enabled, ComposerImpl.unwrap(composer), changed);
     }
+
+    /**
+     * The email-code step (sign-up and sign-in: LambdaAdapter2 kinds 7 and 8, MultiCaseLambda kind 0): the Kotlin
+     * {@link SecurityCodeScreenKt#SecurityCodeMessage} drawn through the real composer.
+     */
+    public static void SecurityCodeMessage(TaskState state, kotlin.jvm.functions.Function1 onCodeChange, kotlin.jvm.functions.Function0 onSubmit,
+                                           kotlin.jvm.functions.Function0 onResend, kotlin.jvm.functions.Function0 onLeave, String leaveLabel,
+                                           Composer composer, int changed) {
+        SecurityCodeScreenKt.SecurityCodeMessage(state, onCodeChange, onSubmit, onResend, onLeave, leaveLabel, composer.composer, changed);
+    }
 }

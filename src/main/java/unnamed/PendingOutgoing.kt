@@ -12,6 +12,8 @@ data class PendingOutgoing(
     @JvmField val replyToId: Long?,
     @JvmField val createdAt: Long,
     @JvmField val failed: Boolean = false,
+    /** What the message carries besides text (a clip, a GIF …), sent under "attachment". */
+    @JvmField val attachment: MessageAttachment? = null,
 ) {
     fun isActive(): Boolean = !failed
 
