@@ -174,4 +174,10 @@ public final class ApiRequests {
     public static final BiasAlignment p = topEnd;
     /** Alignment.Center: the close button's content, the page counter and the image box. */
     public static final BiasAlignment q = center;
+
+    // The chat skeleton's column and bubbles (ContentLambda5 kind 0).
+    /** Alignment.Bottom. */
+    public static final Arrangement2 verticalBottom = Alignments.verticalBottom;
+    /** Alignment.CenterEnd: the user's own message bubble. */
+    public static final BiasAlignment centerEnd = new BiasAlignment(1.0F, 0.0F);
 }

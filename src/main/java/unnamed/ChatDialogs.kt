@@ -83,4 +83,18 @@ object ChatDialogs {
     @JvmStatic
     fun ActionItem(title: String, text: String?, enabled: Boolean, onClick: bi2, composer: lj2, changed: Int) =
         SheetRows.actionItem(title, text, enabled, onClick, composer, changed)
+
+    // ---- the chat's loading skeleton and empty dialog (ContentLambda5 kinds 0 and 11) ----
+
+    /** The loading skeleton's message bubbles, top to bottom, as (width fraction, own message) pairs. */
+    @JvmField
+    val items: List<ActionHandler> = listOf(
+        ActionHandler(0.55f, false), ActionHandler(0.7f, false), ActionHandler(0.4f, true),
+        ActionHandler(0.6f, true), ActionHandler(0.75f, false), ActionHandler(0.45f, true),
+    )
+
+    /** The hint of a dialog without messages, as [showBodyText] draws its text. */
+    @JvmStatic
+    fun showEmptyState(changed: Int, composer: Composer) =
+        showBodyText("Сообщений пока нет. Напишите первым!", composer, 0)
 }

@@ -45,7 +45,7 @@ public final class ContentLambda5 implements Function2 {
                     Arrangement2 arrangement2 = ApiRequests.verticalBottom;
                     // The spacing wraps verticalBottom in CountSpacing, and horizontalStart aligns
                     // the column's children.
-                    ColumnLayout2 rememberSpec = ResolvedSpecs.rememberSpec(new SpacedArrangement(7.0f, false, new CountSpacing(2, arrangement2)), ApiRequests.horizontalStart, composer, 6);
+                    ColumnLayout2 rememberSpec = ResolvedSpecs.rememberSpec(new SpacedArrangement(7.0f, false, new AlignmentAdapter(2, arrangement2)), ApiRequests.horizontalStart, composer, 6);
                     int hashCode = Long.hashCode(composer.compositionId);
                     Anchor createAnchor = composer.createAnchor();
                     Modifier composed = ContextUtils.composed(composer, withPadding);
