@@ -208,7 +208,7 @@ public final class ContentLambda5 implements Function2 {
                 return unit;
             case 19: {
                 String str = (String) first;
-                DataStoreElement dataStoreElement = (DataStoreElement) second;
+                kotlin.coroutines.CoroutineContext.Element dataStoreElement = (kotlin.coroutines.CoroutineContext.Element) second;
                 // Folding joiner: an empty accumulator yields the element alone, otherwise ", "
                 // goes between. For example, "" and x gives "x", and "a" and x gives "a, x".
                 return str.length() == 0 ? dataStoreElement.toString() : new StringBuilder(str).append(", ").append(dataStoreElement).toString();

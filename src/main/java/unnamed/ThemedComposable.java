@@ -40,7 +40,7 @@ public final class ThemedComposable implements si2 {
                 if (composer.T(intValue & 1, (intValue & 19) != 18 ? true : fallback)) {
                     // Only the scope bits (mask 14) pass through, and 64 is always ORed in. The
                     // other two cases repeat these steps exactly.
-                    RoomScreens.RoomHeader(scope, watchRoomViewModel, composer, (intValue & 14) | 64);
+                    RoomSections.RoomHeader(scope, watchRoomViewModel, composer, (intValue & 14) | 64);
                 } else {
                     composer.W();
                 }
@@ -54,7 +54,7 @@ public final class ThemedComposable implements si2 {
                     intValue |= flag;
                 }
                 if (composer.T(intValue & 1, (intValue & 19) != 18 ? true : fallback)) {
-                    RoomScreens.FriendsSection(scope, watchRoomViewModel, composer, (intValue & 14) | 64);
+                    RoomSections.FriendsSection(scope, watchRoomViewModel, composer, (intValue & 14) | 64);
                 } else {
                     composer.W();
                 }
@@ -68,7 +68,7 @@ public final class ThemedComposable implements si2 {
                     intValue |= flag;
                 }
                 if (composer.T(intValue & 1, (intValue & 19) != 18 ? true : fallback)) {
-                    RoomScreens.FriendsSection(scope, watchRoomViewModel, composer, (intValue & 14) | 64);
+                    RoomSections.FriendsSection(scope, watchRoomViewModel, composer, (intValue & 14) | 64);
                 } else {
                     composer.W();
                 }

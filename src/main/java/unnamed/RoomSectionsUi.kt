@@ -1,0 +1,79 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+private val RoomTextPrimary = Color(0xFFFFFFFF)
+private val RoomTextMuted = Color(0x8CFFFFFF)
+
+/**
+ * The watch room's header in its sheet (ThemedComposable kind 0, through RoomSections.RoomHeader): the
+ * room's title, its invite code and how many viewers are in it, as the room's state has them.
+ */
+@Composable
+fun RoomHeaderSection(viewModel: WatchRoomViewModel) {
+    val state by viewModel.controller.room.stateFlow.collectAsState()
+    val room = state.room
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp),
+        verticalArrangement = Arrangement.spacedBy(4.dp),
+    ) {
+        BasicText(
+            text = room?.title?.takeIf { it.isNotBlank() } ?: "Совместный просмотр",
+            style = TextStyle(color = RoomTextPrimary, fontSize = 18.sp, fontWeight = FontWeight.Bold),
+        )
+        if (room != null && room.code.isNotEmpty()) {
+            BasicText(text = "Код комнаты: ${room.code}", style = TextStyle(color = RoomTextMuted, fontSize = 13.sp))
+        }
+        BasicText(text = "Зрителей: ${state.participants.size}", style = TextStyle(color = RoomTextMuted, fontSize = 13.sp))
+    }
+}
+
+/**
+ * The room's viewers in its sheet (ThemedComposable kinds 1 and 2, through RoomSections.FriendsSection):
+ * one row per member with an online dot, the shown name and a mark on the host.
+ */
+@Composable
+fun RoomFriendsSection(viewModel: WatchRoomViewModel) {
+    val state by viewModel.controller.room.stateFlow.collectAsState()
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp),
+        verticalArrangement = Arrangement.spacedBy(10.dp),
+    ) {
+        if (state.participants.isEmpty()) {
+            BasicText(text = "В комнате пока никого нет", style = TextStyle(color = RoomTextMuted, fontSize = 14.sp))
+        }
+        state.participants.forEach { member ->
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                Box(
+                    Modifier.size(8.dp).background(
+                        if (member.online) Color(ColorPalette.getCurrentColor().toULong()) else RoomTextMuted,
+                        CircleShape,
+                    ),
+                )
+                BasicText(text = member.displayName(), style = TextStyle(color = RoomTextPrimary, fontSize = 15.sp))
+                if (member.isHost) {
+                    BasicText(text = "ведущий", style = TextStyle(color = RoomTextMuted, fontSize = 12.sp))
+                }
+            }
+        }
+    }
+}
