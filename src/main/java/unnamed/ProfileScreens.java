@@ -240,6 +240,17 @@ public abstract class ProfileScreens {
       }
    }
 
+   /**
+    * userProfile with plain Kotlin callbacks (MultiCaseLambda's restart): each is handed on as the
+    * project's callback type, calling the given one.
+    */
+   public static void userProfile(String username, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onNavigate,
+         kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function1 onOpenRatings, kotlin.jvm.functions.Function1 onReport,
+         UiComposer $composer, int $changed) {
+      userProfile(username, (Action0) onBack::invoke, (Action1) onNavigate::invoke, (Action1) onAction::invoke,
+            (Action1) onOpenRatings::invoke, (Action1) onReport::invoke, $composer, $changed);
+   }
+
    public static final void spacer(float height, UiComposer $composer, int $changed) {
       $composer.startRestartGroup(895932092);
       // Only the height parameter is tracked, at bits 2 and 4.

@@ -2168,4 +2168,10 @@ public abstract class SharedUiUtils {
             kotlin.jvm.functions.Function1 onResult, ComposerImpl composer, int changed) {
         return Launchers.remember(contract, onResult, composer, changed);
     }
+
+    // cases: the collection screen's not-found state (ContentLambda5 kind 14).
+    /** The collection-not-found notice ({@link CollectionNotFoundKt#CollectionNotFound}) through the real composer. */
+    public static void renderCollectionNotFound(int flags, Composer composer) {
+        CollectionNotFoundKt.CollectionNotFound(composer.composer, flags);
+    }
 }
