@@ -92,4 +92,13 @@ public final class AppHelpers {
     // ---- screens3: the About screen's Telegram row (ComposeContentLambda kind 1) ----
     /** The trailing content of a row that opens an outside link: the open_in_new glyph ({@link ExternalLinkTrailing}). */
     public static final ComposableFunction3 FADE_OUT_SPEC = new ExternalLinkTrailing();
+
+    /**
+     * The downloads screen's finished downloads grouped by release ({@link GroupedReleasesUiKt#GroupedReleases}),
+     * drawn through the real composer (MultiCaseLambda kind 2, ComposableLambdaWrapper kind 6).
+     */
+    public static void ShowGroupedReleases(java.util.List items, kotlin.jvm.functions.Function1 savedPosition, kotlin.jvm.functions.Function1 onClick,
+                                           boolean queueEmpty, Composer composer, int changed) {
+        GroupedReleasesUiKt.GroupedReleases(items, savedPosition, onClick, queueEmpty, composer.composer, 0);
+    }
 }
