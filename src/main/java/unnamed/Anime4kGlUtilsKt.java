@@ -1286,4 +1286,10 @@ public abstract class Anime4kGlUtilsKt {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // cases: the Android view host's node setters in their merged form (ContentLambda5 kinds 2 to 8, as NodeUpdaters).
+    /** The view holder of an Android view host's node (Compose's AndroidView: the node's interop view factory holder). */
+    public static androidx.compose.ui.viewinterop.ViewFactoryHolder getNodeView(androidx.compose.ui.node.LayoutNode node) {
+        return (androidx.compose.ui.viewinterop.ViewFactoryHolder) node.getInteropViewFactoryHolder$ui_release();
+    }
 }

@@ -124,19 +124,19 @@ public final class ContentLambda5 implements Function2 {
                 return unit;
             case 2:
                 // Ids 2 through 8 forward one property from the caller to the view of the node.
-                Anime4kGlUtilsKt.getNodeView((ComposerKeys) first).setModifier((Modifier) second);
+                Anime4kGlUtilsKt.getNodeView((androidx.compose.ui.node.LayoutNode) first).setModifier((Modifier) second);
                 return unit;
             case 3:
-                Anime4kGlUtilsKt.getNodeView((ComposerKeys) first).setDensity((Density) second);
+                Anime4kGlUtilsKt.getNodeView((androidx.compose.ui.node.LayoutNode) first).setDensity((Density) second);
                 return unit;
             case 4:
-                Anime4kGlUtilsKt.getNodeView((ComposerKeys) first).setLifecycleOwner((Sourced) second);
+                Anime4kGlUtilsKt.getNodeView((androidx.compose.ui.node.LayoutNode) first).setLifecycleOwner((androidx.lifecycle.LifecycleOwner) second);
                 return unit;
             case 5:
-                Anime4kGlUtilsKt.getNodeView((ComposerKeys) first).setSavedStateRegistryOwner((SavedStateOwner) second);
+                Anime4kGlUtilsKt.getNodeView((androidx.compose.ui.node.LayoutNode) first).setSavedStateRegistryOwner((androidx.savedstate.SavedStateRegistryOwner) second);
                 return unit;
             case 6: {
-                ComposerKeys composerKeys = (ComposerKeys) first;
+                androidx.compose.ui.node.LayoutNode composerKeys = (androidx.compose.ui.node.LayoutNode) first;
                 LayoutDirection layoutDirection = (LayoutDirection) second;
                 View nodeView = Anime4kGlUtilsKt.getNodeView(composerKeys);
                 int direction = 0;
@@ -156,10 +156,10 @@ public final class ContentLambda5 implements Function2 {
                 return unit;
             }
             case 7:
-                Anime4kGlUtilsKt.getNodeView((ComposerKeys) first).setUpdateBlock((Function1) second);
+                Anime4kGlUtilsKt.getNodeView((androidx.compose.ui.node.LayoutNode) first).setUpdateBlock((Function1) second);
                 return unit;
             case 8:
-                Anime4kGlUtilsKt.getNodeView((ComposerKeys) first).setReleaseBlock((Function1) second);
+                Anime4kGlUtilsKt.getNodeView((androidx.compose.ui.node.LayoutNode) first).setReleaseBlock((Function1) second);
                 return unit;
             case 9:
                 ((NodeHolder) first).modifier = (ModifierChain) second;
