@@ -328,9 +328,9 @@ public final class CaseRunner implements UnaryCallback {
                 case 11:
                     {
                         EmptyMarker unspecified = EmptyMarker.UNSPECIFIED;
-                        CollectionIterator selection = (CollectionIterator) first;
+                        TextFieldSelectionState selection = (TextFieldSelectionState) first;
                         ContentPosition value = (ContentPosition) second;
-                        OffsetMapper mapper = (OffsetMapper) third;
+                        OffsetMapping2 mapper = (OffsetMapping2) third;
                         DrawingScope scope = (DrawingScope) arg;
                         LayoutSnapshot snapshot = selection.getLayout();
                         if (snapshot != null) {
@@ -902,7 +902,7 @@ public final class CaseRunner implements UnaryCallback {
                         long position = (Long) arg;
                         // The pending seek is cleared before seeking.
                         pendingSeek.setValue(null);
-                        PlayerController controller = viewModel.controller;
+                        PlaybackViewModel controller = viewModel.controller;
                         // Progress is marked as seeking before the seek is issued.
                         controller.progress.seeking = true;
                         ExoPlayer player = controller.playerHolder.get();

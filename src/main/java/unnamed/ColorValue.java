@@ -30,4 +30,7 @@ public final class ColorValue extends Color2 {
     // SocialScreensKt's name.
     /** The base colour the social screens fade with withAlpha for muted text and dividers: white (baseColor). */
     public static final long base = baseColor;
+
+    /** The packed colour under the name the text highlight drawing reads it by. */
+    public final long packed = this.value;
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A Marker with no members of its own; instances hold no state.
  */
 public final class EmptyMarker implements Marker, ri5, EmptyMarker2, GradientBrushes, SentinelValue, SlotMarker, EmptySentinel, Sentinel, EmptyValue,
-        ScopeRef, SharedCompanion {
+        ScopeRef, SharedCompanion, ForegroundStyle {
     /** The shared instance some code passes as a marker (for example, a local's default policy). */
     public static final EmptyMarker INSTANCE = new EmptyMarker();
 
@@ -20,5 +20,24 @@ public final class EmptyMarker implements Marker, ri5, EmptyMarker2, GradientBru
      */
     public static LinearGradient gradient(int mask, long start, java.util.List colors) {
         return new LinearGradient(colors, null, (mask & 2) != 0 ? 0L : start, 0x7F8000007F800000L);
+    }
+
+    // Text painting: the unspecified text foreground (Compose's TextForegroundStyle.Unspecified), merged here.
+    /** The unspecified text foreground: no brush, alpha NaN, colour unspecified (CaseRunner kind 11). */
+    public static final EmptyMarker UNSPECIFIED = new EmptyMarker();
+
+    @Override
+    public BrushSpec getBrush() {
+        return null;
+    }
+
+    @Override
+    public float getAlpha() {
+        return Float.NaN;
+    }
+
+    @Override
+    public long getColor() {
+        return ColorValue.UNSPECIFIED;
     }
 }

@@ -31,4 +31,9 @@ public final class ParagraphSet {
     public float getLineBottom(int line) {
         return paragraphs.getLineBottom(line);
     }
+
+    /** MultiParagraph.paint in a packed colour with the style's shadow, decoration and draw style (CaseRunner kind 11). */
+    public void paint(PaintCanvas canvas, long color, ShadowSpec shadow, Decoration decoration, DrawStyleSpec drawStyle) {
+        TextHighlight.paintParagraphs(this.paragraphs, canvas.canvas, color, shadow, decoration, drawStyle);
+    }
 }

@@ -33,7 +33,7 @@ class TextLayout(@JvmField val result: TextLayoutResult) {
 
     /** The layout's input (TextLayoutResult.layoutInput) as the search chip's word-break check reads it. */
     @JvmField
-    val input: LayoutInput = LayoutInput(LayoutText(result.layoutInput.text.text))
+    val input: LayoutInput = layoutInputOf(result.layoutInput)
 
     /** The laid-out lines (TextLayoutResult.multiParagraph) as the search chip's word-break check reads them. */
     @JvmField
@@ -41,7 +41,15 @@ class TextLayout(@JvmField val result: TextLayoutResult) {
 }
 
 /** A text layout's input, as far as the word-break check (SearchComponentsKt.hasWordBoundary) reads it: [text]. */
-class LayoutInput(@JvmField val text: LayoutText)
+class LayoutInput(@JvmField val text: LayoutText) {
+    /** The style the text was laid out with, as the text field's highlight drawing reads it (set by [layoutInputOf]). */
+    @JvmField
+    var style: TextStyleData = TextStyleData.DEFAULT
+
+    /** The overflow the text was laid out with ([overflowCode]: 3 is Visible). */
+    @JvmField
+    var overflow: Int = 1
+}
 
 /** The laid-out text of a [LayoutInput]: [text] its characters. */
 class LayoutText(@JvmField val text: String)

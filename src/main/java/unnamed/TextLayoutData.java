@@ -18,7 +18,7 @@ public final class TextLayoutData {
     public TextLayoutData(TextLayoutResult result) {
         this.result = result;
         this.paragraphs = new ParagraphSet(result.getMultiParagraph());
-        this.input = new LayoutInput(new LayoutText(result.getLayoutInput().getText().getText()));
+        this.input = TextHighlight.layoutInputOf(result.getLayoutInput());
         this.size = TextLayoutSizes.packedSize(result);
     }
 
