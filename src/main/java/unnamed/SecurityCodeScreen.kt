@@ -1,20 +1,32 @@
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicText
+import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
@@ -36,6 +48,9 @@ fun SecurityCodeMessage(
     onLeave: () -> Unit,
     leaveLabel: String,
 ) {
+    val primary = Color(AppColors.textPrimary.toULong())
+    val muted = Color(0x8CFFFFFF)
+    val accent = Color(ColorPalette.getCurrentColor().toULong())
     var now by remember { mutableLongStateOf(System.currentTimeMillis()) }
     LaunchedEffect(state.resendAt) {
         while (now < state.resendAt) {
@@ -43,37 +58,66 @@ fun SecurityCodeMessage(
             now = System.currentTimeMillis()
         }
     }
+    val canSubmit = !state.loading && state.code.isNotBlank()
     Column(
         modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        SecuritySectionTitle("Подтвердите почту", first = true)
-        SectionHint("Мы отправили код на ${state.email}")
-        SettingsTextField(
+        BasicText("Подтвердите почту", style = TextStyle(color = primary, fontSize = 18.sp, fontWeight = FontWeight.Bold))
+        BasicText("Мы отправили код на ${state.email}", style = TextStyle(color = muted, fontSize = 13.sp, lineHeight = 18.sp))
+        val fieldShape = RoundedCornerShape(12.dp)
+        BasicTextField(
             value = state.code,
             onValueChange = onCodeChange,
-            label = "Код из письма",
-            keyboardType = KeyboardType.Number,
-            imeAction = ImeAction.Done,
-            keyboardActions = KeyboardActions(onDone = { if (!state.loading && state.code.isNotBlank()) onSubmit() }),
-            letterSpacing = 4f,
-        )
-        state.error?.let { BasicText(it, style = TextStyle(color = SecurityColors.error, fontSize = 13.sp)) }
-        state.notice?.let { BasicText(it, style = TextStyle(color = SecurityColors.textPrimary, fontSize = 13.sp)) }
-        SettingsPrimaryButton(
-            text = if (state.loading) "Проверяем…" else "Подтвердить",
-            onClick = onSubmit,
             modifier = Modifier.fillMaxWidth(),
-            enabled = !state.loading && state.code.isNotBlank(),
+            singleLine = true,
+            textStyle = TextStyle(color = primary, fontSize = 18.sp, letterSpacing = 4.sp),
+            cursorBrush = SolidColor(accent),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
+            keyboardActions = KeyboardActions(onDone = { if (canSubmit) onSubmit() }),
+            decorationBox = { inner ->
+                Box(
+                    Modifier.fillMaxWidth().background(Color(0x0FFFFFFF), fieldShape).border(1.dp, Color(0x1FFFFFFF), fieldShape)
+                        .padding(horizontal = 14.dp, vertical = 14.dp),
+                ) {
+                    if (state.code.isEmpty()) {
+                        BasicText("Код из письма", style = TextStyle(color = muted, fontSize = 15.sp))
+                    }
+                    inner()
+                }
+            },
         )
-        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+        state.error?.let { BasicText(it, style = TextStyle(color = Color(Palette.ERROR.toULong()), fontSize = 13.sp)) }
+        state.notice?.let { BasicText(it, style = TextStyle(color = primary, fontSize = 13.sp)) }
+        Box(
+            modifier = Modifier.fillMaxWidth().height(50.dp)
+                .background(if (canSubmit) accent else accent.copy(alpha = accent.alpha * 0.4f), RoundedCornerShape(14.dp))
+                .clickable(enabled = canSubmit, onClick = onSubmit),
+            contentAlignment = Alignment.Center,
+        ) {
+            BasicText(
+                if (state.loading) "Проверяем…" else "Подтвердить",
+                style = TextStyle(color = primary, fontSize = 15.sp, fontWeight = FontWeight.Bold),
+            )
+        }
+        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
             val wait = ((state.resendAt - now + 999L) / 1000L).coerceAtLeast(0L)
             if (wait > 0L) {
-                SectionHint("Новый код через $wait с")
+                BasicText("Новый код через $wait с", style = TextStyle(color = muted, fontSize = 13.sp))
             } else {
-                LinkButton("Отправить код ещё раз", onClick = { if (!state.loading) onResend() })
+                CodeLink("Отправить код ещё раз", accent) { if (!state.loading) onResend() }
             }
-            LinkButton(leaveLabel, onClick = onLeave)
+            CodeLink(leaveLabel, accent, onLeave)
         }
     }
+}
+
+/** A text-only action in the accent colour. */
+@Composable
+private fun CodeLink(text: String, color: Color, onClick: () -> Unit) {
+    BasicText(
+        text = text,
+        modifier = Modifier.clickable(onClick = onClick).padding(horizontal = 8.dp, vertical = 8.dp),
+        style = TextStyle(color = color, fontSize = 14.sp),
+    )
 }
