@@ -759,7 +759,7 @@ public final class CaseRunner implements UnaryCallback {
                 case 24:
                     {
                         Sourced source = (Sourced) first;
-                        TrackEventHandler handler = (TrackEventHandler) second;
+                        androidx.lifecycle.compose.LifecycleStartStopEffectScope handler = (androidx.lifecycle.compose.LifecycleStartStopEffectScope) second;
                         UnaryCallback callback = (UnaryCallback) third;
                         EffectScope scope = (EffectScope) arg;
                         ObjectHolder ref = new ObjectHolder();

@@ -53,4 +53,9 @@ public final class LifecycleState implements LifecycleEventObserver {
     public void removeObserver(Object observer) {
         this.lifecycle.removeObserver((androidx.lifecycle.LifecycleObserver) observer);
     }
+
+    /** {@link #addObserver} under the name the lifecycle effects (CaseRunner kinds 23 and 24) call it by. */
+    public void add(Object observer) {
+        addObserver(observer);
+    }
 }

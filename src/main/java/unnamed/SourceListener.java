@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
+import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult;
+
+/**
+ * The lifecycle observer of a start/stop effect (lifecycle-runtime-compose's LifecycleStartEffect, CaseRunner
+ * kind 24): on ON_START it runs the effect ({@link #effect} with the effect's scope) and keeps what it returns
+ * in {@link #result}; on ON_STOP it runs that result's stop block and forgets it.
+ */
+public final class SourceListener implements LifecycleEventObserver {
+    public final LifecycleStartStopEffectScope scope;
+    public final ObjectHolder result;
+    public final UnaryCallback effect;
+
+    public SourceListener(LifecycleStartStopEffectScope scope, ObjectHolder result, UnaryCallback effect) {
+        this.scope = scope;
+        this.result = result;
+        this.effect = effect;
+    }
+
+    @Override
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_START) {
+            this.result.value = this.effect.invoke(this.scope);
+        } else if (event == Lifecycle.Event.ON_STOP) {
+            LifecycleStopOrDisposeEffectResult current = (LifecycleStopOrDisposeEffectResult) this.result.value;
+            if (current != null) {
+                current.runStopOrDisposeEffect();
+            }
+            this.result.value = null;
+        }
+    }
+}
