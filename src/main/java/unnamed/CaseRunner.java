@@ -747,10 +747,10 @@ public final class CaseRunner implements UnaryCallback {
                 case 23:
                     {
                         Sourced source = (Sourced) first;
-                        SegmentSink sink = (SegmentSink) second;
+                        androidx.lifecycle.Lifecycle.Event sink = (androidx.lifecycle.Lifecycle.Event) second;
                         ObservableState state = (ObservableState) third;
                         EffectScope scope = (EffectScope) arg;
-                        ChangeListener listener = new ChangeListener(1, sink, state);
+                        EffectListener listener = new EffectListener(1, sink, state);
                         // The listener is added to the source's observers. The returned
                         // registration is given the source and the listener.
                         source.getObservers().add(listener);
