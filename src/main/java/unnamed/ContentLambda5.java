@@ -198,13 +198,13 @@ public final class ContentLambda5 implements Function2 {
                 return card.id;
             }
             case 16:
-                ((EmittableColumn) first).modifier = (ModifierChain) second;
+                ((EmittableColumn) first).modifier = (Modifier) second;
                 return unit;
             case 17:
                 ((EmittableColumn) first).horizontalAlignment = ((HorizontalAlignment) second).value;
                 return unit;
             case 18:
-                ((EmittableColumn) first).verticalAlignment = ((VerticalAlignment) second).value;
+                ((EmittableColumn) first).verticalAlignment = ((VerticalAlignments) second).value;
                 return unit;
             case 19: {
                 String str = (String) first;
