@@ -178,4 +178,10 @@ public final class ApiRequests {
     // screensA3: the GIF/sticker picker placeholder's column alignment (ComposeLambdaImpl2 kind 1).
     /** Alignment.CenterHorizontally ({@link w8#z}). */
     public static final r40 z = w8.z;
+
+    // The chat skeleton's column and bubbles (ContentLambda5 kind 0).
+    /** Alignment.Bottom. */
+    public static final Arrangement2 verticalBottom = Alignments.verticalBottom;
+    /** Alignment.CenterEnd: the user's own message bubble. */
+    public static final BiasAlignment centerEnd = new BiasAlignment(1.0F, 0.0F);
 }

@@ -328,9 +328,9 @@ public final class CaseRunner implements UnaryCallback {
                 case 11:
                     {
                         EmptyMarker unspecified = EmptyMarker.UNSPECIFIED;
-                        CollectionIterator selection = (CollectionIterator) first;
+                        TextFieldSelectionState selection = (TextFieldSelectionState) first;
                         ContentPosition value = (ContentPosition) second;
-                        OffsetMapper mapper = (OffsetMapper) third;
+                        OffsetMapping2 mapper = (OffsetMapping2) third;
                         DrawingScope scope = (DrawingScope) arg;
                         LayoutSnapshot snapshot = selection.getLayout();
                         if (snapshot != null) {
@@ -747,10 +747,10 @@ public final class CaseRunner implements UnaryCallback {
                 case 23:
                     {
                         Sourced source = (Sourced) first;
-                        SegmentSink sink = (SegmentSink) second;
+                        androidx.lifecycle.Lifecycle.Event sink = (androidx.lifecycle.Lifecycle.Event) second;
                         ObservableState state = (ObservableState) third;
                         EffectScope scope = (EffectScope) arg;
-                        ChangeListener listener = new ChangeListener(1, sink, state);
+                        EffectListener listener = new EffectListener(1, sink, state);
                         // The listener is added to the source's observers. The returned
                         // registration is given the source and the listener.
                         source.getObservers().add(listener);
@@ -759,7 +759,7 @@ public final class CaseRunner implements UnaryCallback {
                 case 24:
                     {
                         Sourced source = (Sourced) first;
-                        TrackEventHandler handler = (TrackEventHandler) second;
+                        androidx.lifecycle.compose.LifecycleStartStopEffectScope handler = (androidx.lifecycle.compose.LifecycleStartStopEffectScope) second;
                         UnaryCallback callback = (UnaryCallback) third;
                         EffectScope scope = (EffectScope) arg;
                         ObjectHolder ref = new ObjectHolder();
@@ -902,7 +902,7 @@ public final class CaseRunner implements UnaryCallback {
                         long position = (Long) arg;
                         // The pending seek is cleared before seeking.
                         pendingSeek.setValue(null);
-                        PlayerController controller = viewModel.controller;
+                        PlaybackViewModel controller = viewModel.controller;
                         // Progress is marked as seeking before the seek is issued.
                         controller.progress.seeking = true;
                         ExoPlayer player = controller.playerHolder.get();

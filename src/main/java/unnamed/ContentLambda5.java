@@ -45,7 +45,7 @@ public final class ContentLambda5 implements Function2 {
                     Arrangement2 arrangement2 = ApiRequests.verticalBottom;
                     // The spacing wraps verticalBottom in CountSpacing, and horizontalStart aligns
                     // the column's children.
-                    ColumnLayout2 rememberSpec = ResolvedSpecs.rememberSpec(new SpacedArrangement(7.0f, false, new CountSpacing(2, arrangement2)), ApiRequests.horizontalStart, composer, 6);
+                    ColumnLayout2 rememberSpec = ResolvedSpecs.rememberSpec(new SpacedArrangement(7.0f, false, new AlignmentAdapter(2, arrangement2)), ApiRequests.horizontalStart, composer, 6);
                     int hashCode = Long.hashCode(composer.compositionId);
                     Anchor createAnchor = composer.createAnchor();
                     Modifier composed = ContextUtils.composed(composer, withPadding);
@@ -124,19 +124,19 @@ public final class ContentLambda5 implements Function2 {
                 return unit;
             case 2:
                 // Ids 2 through 8 forward one property from the caller to the view of the node.
-                Anime4kGlUtilsKt.getNodeView((ComposerKeys) first).setModifier((Modifier) second);
+                Anime4kGlUtilsKt.getNodeView((androidx.compose.ui.node.LayoutNode) first).setModifier((Modifier) second);
                 return unit;
             case 3:
-                Anime4kGlUtilsKt.getNodeView((ComposerKeys) first).setDensity((Density) second);
+                Anime4kGlUtilsKt.getNodeView((androidx.compose.ui.node.LayoutNode) first).setDensity((Density) second);
                 return unit;
             case 4:
-                Anime4kGlUtilsKt.getNodeView((ComposerKeys) first).setLifecycleOwner((Sourced) second);
+                Anime4kGlUtilsKt.getNodeView((androidx.compose.ui.node.LayoutNode) first).setLifecycleOwner((androidx.lifecycle.LifecycleOwner) second);
                 return unit;
             case 5:
-                Anime4kGlUtilsKt.getNodeView((ComposerKeys) first).setSavedStateRegistryOwner((SavedStateOwner) second);
+                Anime4kGlUtilsKt.getNodeView((androidx.compose.ui.node.LayoutNode) first).setSavedStateRegistryOwner((androidx.savedstate.SavedStateRegistryOwner) second);
                 return unit;
             case 6: {
-                ComposerKeys composerKeys = (ComposerKeys) first;
+                androidx.compose.ui.node.LayoutNode composerKeys = (androidx.compose.ui.node.LayoutNode) first;
                 LayoutDirection layoutDirection = (LayoutDirection) second;
                 View nodeView = Anime4kGlUtilsKt.getNodeView(composerKeys);
                 int direction = 0;
@@ -156,10 +156,10 @@ public final class ContentLambda5 implements Function2 {
                 return unit;
             }
             case 7:
-                Anime4kGlUtilsKt.getNodeView((ComposerKeys) first).setUpdateBlock((Function1) second);
+                Anime4kGlUtilsKt.getNodeView((androidx.compose.ui.node.LayoutNode) first).setUpdateBlock((Function1) second);
                 return unit;
             case 8:
-                Anime4kGlUtilsKt.getNodeView((ComposerKeys) first).setReleaseBlock((Function1) second);
+                Anime4kGlUtilsKt.getNodeView((androidx.compose.ui.node.LayoutNode) first).setReleaseBlock((Function1) second);
                 return unit;
             case 9:
                 ((NodeHolder) first).modifier = (ModifierChain) second;
@@ -198,17 +198,17 @@ public final class ContentLambda5 implements Function2 {
                 return card.id;
             }
             case 16:
-                ((EmittableColumn) first).modifier = (ModifierChain) second;
+                ((EmittableColumn) first).modifier = (Modifier) second;
                 return unit;
             case 17:
                 ((EmittableColumn) first).horizontalAlignment = ((HorizontalAlignment) second).value;
                 return unit;
             case 18:
-                ((EmittableColumn) first).verticalAlignment = ((VerticalAlignment) second).value;
+                ((EmittableColumn) first).verticalAlignment = ((VerticalAlignments) second).value;
                 return unit;
             case 19: {
                 String str = (String) first;
-                DataStoreElement dataStoreElement = (DataStoreElement) second;
+                kotlin.coroutines.CoroutineContext.Element dataStoreElement = (kotlin.coroutines.CoroutineContext.Element) second;
                 // Folding joiner: an empty accumulator yields the element alone, otherwise ", "
                 // goes between. For example, "" and x gives "x", and "a" and x gives "a, x".
                 return str.length() == 0 ? dataStoreElement.toString() : new StringBuilder(str).append(", ").append(dataStoreElement).toString();
