@@ -141,7 +141,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                 ((PlaybackHostRef) receiver).handler.dispatch(null);
                 return unit;
             case 21:
-                ((EpisodeListState) receiver).refresh();
+                ((EpisodeListViewModel) receiver).refresh();
                 return unit;
             case 22:
                 ((SessionViewModel) receiver).resetLoadState();

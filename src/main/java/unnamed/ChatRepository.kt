@@ -679,6 +679,12 @@ open class ChatRepository(
         clearChat(userId)
         messages.edit<List<*>> { list -> list.filterNot { (it as ChatEntry).user.id == userId } }
     }
+
+    /** Sends [text] to the open dialog ([currentUserId]) from Java (ActionDispatcher2 mode 11); nothing without one. */
+    fun send(text: String) {
+        val userId = currentUserId ?: return
+        scope.launch { send(userId, text) }
+    }
 }
 
 /** The flow's value as [T] (the state flows are untyped for their Java users). */

@@ -22,15 +22,31 @@ class EpisodeProgressCoroutine(
 }
 
 /** Sends [text] in the open dialog as a reply to [replyTo] (DeferredTask kind 1). */
-class NetworkActionCoroutine(
-    private val repository: ChatRepository,
-    private val text: String,
-    @Suppress("UNUSED_PARAMETER") sending: Boolean,
-    private val replyTo: ChatMessage,
-    @Suppress("UNUSED_PARAMETER") context: Context,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = sendToOpenDialog(repository, text, replyTo.id)
+class NetworkActionCoroutine private constructor(private val send: suspend () -> Unit) : suspend (CoroutineScope) -> Unit {
+    constructor(
+        repository: ChatRepository,
+        text: String,
+        @Suppress("UNUSED_PARAMETER") sending: Boolean,
+        replyTo: ChatMessage,
+        @Suppress("UNUSED_PARAMETER") context: Context,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this({ sendToOpenDialog(repository, text, replyTo.id) })
+
+    /**
+     * The comment editor's send (ActionDispatcher kind 10): [text] goes out as a comment under [replyTo],
+     * or under [focused] (the thread open on screen) when no reply target is set.
+     */
+    constructor(
+        viewModel: CommentsViewModel,
+        focused: CommentModel?,
+        replyTo: CommentModel?,
+        text: String,
+        @Suppress("UNUSED_PARAMETER") spoiler: Boolean,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        @Suppress("UNUSED_PARAMETER") kind: Int,
+    ) : this({ viewModel.postDraft(text, replyTo ?: focused) })
+
+    override suspend fun invoke(scope: CoroutineScope) = send()
 }
 
 private suspend fun sendToOpenDialog(repository: ChatRepository, text: String, replyToId: Long?) {

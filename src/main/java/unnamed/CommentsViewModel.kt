@@ -319,24 +319,30 @@ class CommentsViewModel(
         val parent = replyTarget.value
         isEditing.value = true
         setErrorMessage(null)
-        viewModelScope.launch {
-            val result = try {
-                Result.success(apiClient.client.request(postCommentRequest(targetType, targetId, text, parent?.id)))
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                Result.failure(e)
-            }
-            isEditing.value = false
-            val error = result.exceptionOrNull()
-            if (error == null) {
-                resetDraft()
-                setReplyTarget(null)
-                reload()
-                events.emit(SendSuccess)
-            } else {
-                setErrorMessage(ErrorMessages.describe(error))
-            }
+        viewModelScope.launch { postDraft(text, parent) }
+    }
+
+    /**
+     * The send itself, once [sendDraft]'s checks passed and [isEditing] is set (ActionDispatcher kind 10 runs it
+     * through NetworkActionCoroutine): POST comments with [text] under [parent]; then as [sendDraft] says.
+     */
+    suspend fun postDraft(text: String, parent: Payload2?) {
+        val result = try {
+            Result.success(apiClient.client.request(postCommentRequest(targetType, targetId, text, parent?.id)))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+        isEditing.value = false
+        val error = result.exceptionOrNull()
+        if (error == null) {
+            resetDraft()
+            setReplyTarget(null)
+            reload()
+            events.emit(SendSuccess)
+        } else {
+            setErrorMessage(ErrorMessages.describe(error))
         }
     }
 

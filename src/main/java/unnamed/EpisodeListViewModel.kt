@@ -62,6 +62,9 @@ class EpisodeListViewModel(@JvmField val repository: ApiHolder) : ViewModel() {
     /** Reads the settings from the server again (the error screen's retry). */
     fun reload() = load()
 
+    /** [load] under the name ActionDispatcher kind 21 calls it by. */
+    fun refresh() = load()
+
     /** Flips the kind switch of one notification type and saves it. */
     fun toggle(type: String, kind: String) {
         val st = current()

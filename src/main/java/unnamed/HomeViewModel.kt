@@ -215,6 +215,14 @@ class HomeViewModel(@JvmField val deps: AppContainer) : BaseViewModel() {
 
     companion object {
         /**
+         * [startLoading] in the release build's `$default` shape (ActionFunctionAdapter kinds 5 and 6, mask 3): bit 0
+         * of [mask] keeps clearCache at its default (true, else false); forceRefresh is false either way.
+         */
+        @JvmStatic
+        fun reload(viewModel: HomeViewModel, mask: Int) =
+            viewModel.startLoading(clearCache = mask and 1 != 0, forceRefresh = false)
+
+        /**
          * A null page keeps the current releases and cursor but still clears loadingMore.
          */
         fun updateState(state: PlaybackState, page: LoadedPage<List<ReleaseCard>>?): PlaybackState {

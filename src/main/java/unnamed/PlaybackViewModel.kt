@@ -1106,4 +1106,7 @@ class PlaybackViewModel(
                 notice = if (mask and 4 != 0) null else notice,
             )
     }
+
+    /** Publishes the player's position and duration now ([onProgressTick]); the clip replay (ActionFunctionAdapter kind 23) calls it after its seek. */
+    fun refresh() = onProgressTick()
 }

@@ -338,4 +338,9 @@ class RealtimeClient(
 
     /** [sendPresenceHeartbeat] under the name the activity update (CoroutineTask2 kind 21) calls it by. */
     fun sendHeartbeat() = sendPresenceHeartbeat()
+
+    /** Reconnects when the socket is not connected (the home screen's retry, ActionFunctionAdapter kinds 5 and 6). */
+    fun refresh() {
+        if (!isConnected()) connect()
+    }
 }

@@ -85,6 +85,25 @@ data class Snapshot(
             return ScheduleEntry(releaseId, title, json.long("airsAt"), json.int("episode"), json.string("day"))
         }
 
+        /**
+         * copy in the release build's `$default` shape, as the widget updates (ActionDispatcher kinds 21 and 22)
+         * call it: a null list keeps that side of [snapshot] (the release passed null for the side it left
+         * alone; the lists' mask bits don't match this class's field order); bit i of [mask] keeps scalar field i;
+         * [signedIn] given as a Boolean replaces the flag.
+         */
+        @JvmStatic
+        fun `copy$default`(
+            snapshot: Snapshot, items: List<ContinueEntry>?, timestamp: Long, hasTimestamp: Boolean,
+            schedule: List<ScheduleEntry>?, scheduleTimestamp: Long, signedIn: Any?, mask: Int,
+        ): Snapshot = Snapshot(
+            items ?: snapshot.items,
+            if (mask and 2 != 0) snapshot.timestamp else timestamp,
+            if (mask and 4 != 0) snapshot.hasTimestamp else hasTimestamp,
+            schedule ?: snapshot.schedule,
+            if (mask and 16 != 0) snapshot.scheduleTimestamp else scheduleTimestamp,
+            if (mask and 32 != 0 || signedIn !is Boolean) snapshot.signedIn else signedIn,
+        )
+
         private fun JsonObject.prim(key: String): JsonPrimitive? = this[key] as? JsonPrimitive
         private fun JsonObject.int(key: String): Int? = prim(key)?.intOrNull
         private fun JsonObject.long(key: String): Long? = prim(key)?.longOrNull
