@@ -524,7 +524,7 @@ public final class ActionHandler2 extends AbstractSuspendLambda implements Funct
                         }
                     }
                 } else {
-                    CommentEntry entry = (CommentEntry) currentState.entries.get(commentId);
+                    ReplyState entry = (ReplyState) currentState.entries.get(commentId);
                     // An entry that is loading or failed is only added back to ids; nothing is
                     // launched.
                     if (entry != null && (entry.loading || entry.failed)) {
@@ -537,7 +537,7 @@ public final class ActionHandler2 extends AbstractSuspendLambda implements Funct
                             }
                         }
                     } else if (ChatFlowKt.shouldSubscribe(commentmodel)) {
-                        // When shouldSubscribe holds, a new CommentEntry built from the payload is
+                        // When shouldSubscribe holds, a new ReplyState holding its inline replies is
                         // stored under the id, together with the id.
                         while (true) {
                             Object current = stateFlow.getValue();
@@ -545,7 +545,7 @@ public final class ActionHandler2 extends AbstractSuspendLambda implements Funct
                             LinkedHashSet ids = CollectionUtils.addId(state.ids, commentId);
                             Map entries = state.entries;
                             Long key = commentId;
-                            CommentEntry newEntry = new CommentEntry(26, null, commentmodel.payload);
+                            ReplyState newEntry = new ReplyState(26, null, commentmodel.replies);
                             entries.getClass();
                             Map updatedEntries;
                             // The stored map is never mutated here. An empty map is replaced by an
@@ -594,7 +594,7 @@ public final class ActionHandler2 extends AbstractSuspendLambda implements Funct
                 CommentsViewModel commentsviewmodel = (CommentsViewModel) (receiver);
                 MutableStateFlow stateFlow = commentsviewmodel.state;
                 CommentsState currentState = (CommentsState) stateFlow.getValue();
-                CommentEntry entry = (CommentEntry) currentState.entries.get(commentIdLong);
+                ReplyState entry = (ReplyState) currentState.entries.get(commentIdLong);
                 // Missing or failed entries are ignored. Otherwise CommentLoader receives the
                 // entry exactly as read in this snapshot.
                 if (entry == null || entry.failed) {

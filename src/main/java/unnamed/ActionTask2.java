@@ -342,10 +342,10 @@ public final class ActionTask2 implements Function0 {
                 ReadableState uiState = (WritableState) this.param1;
                 ReleasesViewModel viewModel = (ReleasesViewModel) this.param2;
                 AuthGate loginGate = (AuthGate) this.param3;
-                Badge badge = ((TVUiState) uiState.getValue()).notificationBadge;
+                SubscriptionInfo badge = ((ContentUiState) uiState.getValue()).subscription;
                 // Subscribe is true unless a badge exists and is active; a missing badge counts as
                 // not subscribed.
-                boolean subscribe = !ObjectUtils.equals(badge != null ? Boolean.valueOf(badge.active) : null, Boolean.TRUE);
+                boolean subscribe = !ObjectUtils.equals(badge != null ? Boolean.valueOf(badge.isSubscribed) : null, Boolean.TRUE);
                 loginGate.requireLogin("\u0412\u043e\u0439\u0434\u0438\u0442\u0435, \u0447\u0442\u043e\u0431\u044b \u043f\u043e\u043b\u0443\u0447\u0430\u0442\u044c \u0443\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f \u043e \u043d\u043e\u0432\u044b\u0445 \u0441\u0435\u0440\u0438\u044f\u0445",
                         new ToggleAction(viewModel, subscribe, 1));
                 return Unit.INSTANCE;

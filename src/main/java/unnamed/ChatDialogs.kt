@@ -83,4 +83,11 @@ object ChatDialogs {
     @JvmStatic
     fun ActionItem(title: String, text: String?, enabled: Boolean, onClick: bi2, composer: lj2, changed: Int) =
         SheetRows.actionItem(title, text, enabled, onClick, composer, changed)
+
+    // actions: the preview's start (ProviderClick kind 4) marks its one-shot flag.
+    /** Marks the one-shot [flag] done (true), so the start it guards runs once. */
+    @JvmStatic
+    fun markDone(flag: cg4) {
+        flag.value = true
+    }
 }

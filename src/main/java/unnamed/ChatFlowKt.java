@@ -57,4 +57,10 @@ public final class ChatFlowKt {
     public static void ToggleOption(String label, boolean selected, bi2 onClick, l21 slot, ComposerImpl composer, int changed) {
         SheetRows.toggleOption(label, selected, onClick, slot, composer, changed);
     }
+
+    // actions (ActionHandler2 kind 25)
+    /** Whether the comment came with its replies inline, so its thread opens from them without a request. */
+    public static boolean shouldSubscribe(CommentModel comment) {
+        return comment.replies != null && !comment.replies.isEmpty();
+    }
 }

@@ -37,7 +37,7 @@ class NetworkActionCoroutine private constructor(private val send: suspend () ->
      * or under [focused] (the thread open on screen) when no reply target is set.
      */
     constructor(
-        viewModel: CommentsViewModel,
+        viewModel: CommentDraftSender,
         focused: CommentModel?,
         replyTo: CommentModel?,
         text: String,
@@ -52,4 +52,13 @@ class NetworkActionCoroutine private constructor(private val send: suspend () ->
 private suspend fun sendToOpenDialog(repository: ChatRepository, text: String, replyToId: Long?) {
     val userId = repository.currentUserId ?: return
     repository.send(userId, text, replyToId)
+}
+
+/**
+ * What sends a comment draft (CommentsViewModel): [postDraft] posts [text] under [parent] (null: a new
+ * comment) and settles the editor's state. NetworkActionCoroutine's comment form reaches the view model
+ * through it.
+ */
+interface CommentDraftSender {
+    suspend fun postDraft(text: String, parent: Payload2?)
 }

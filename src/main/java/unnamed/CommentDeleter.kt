@@ -109,4 +109,25 @@ class CommentDeleter(
         }
     }
 
+    /** The release build's form with its completion (ActionHandler2 kind 25); a Kotlin suspend function type carries its own. */
+    constructor(
+        viewModel: CommentsViewModel,
+        commentId: Long,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+        mode: Int,
+    ) : this(viewModel, commentId, mode)
+}
+
+/**
+ * Loads a reply thread's next page (ActionHandler2 kind 26, "more replies"): the first page when [entry] holds
+ * no replies yet, else the page after its cursor ([CommentsViewModel.loadReplies]).
+ */
+class CommentLoader(
+    private val viewModel: CommentsViewModel,
+    private val commentId: Long,
+    private val entry: ReplyState,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadReplies(commentId, entry.replies == null, null)
 }

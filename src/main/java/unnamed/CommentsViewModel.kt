@@ -23,7 +23,7 @@ class CommentsViewModel(
     private val apiClient: ApiHolder,
     private val targetType: String,
     val targetId: Int,
-) : BaseViewModel() {
+) : BaseViewModel(), CommentDraftSender {
     @JvmField
     val state = MutableStateFlow(
         CommentsState(
@@ -326,7 +326,7 @@ class CommentsViewModel(
      * The send itself, once [sendDraft]'s checks passed and [isEditing] is set (ActionDispatcher kind 10 runs it
      * through NetworkActionCoroutine): POST comments with [text] under [parent]; then as [sendDraft] says.
      */
-    suspend fun postDraft(text: String, parent: Payload2?) {
+    override suspend fun postDraft(text: String, parent: Payload2?) {
         val result = try {
             Result.success(apiClient.client.request(postCommentRequest(targetType, targetId, text, parent?.id)))
         } catch (e: CancellationException) {

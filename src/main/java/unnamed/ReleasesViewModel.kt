@@ -233,6 +233,14 @@ class ReleasesViewModel(
 
     /** The last-watched mark of the detail loaded before, which a reload without one keeps. */
     val cachedInfo: ReleaseDetailInfo? get() = mutableState.value.detail?.info
+
+    /**
+     * Adds the release to the favourites or takes it out (the favourite button once signed in, ActionTask2 kind 22):
+     * PUT or DELETE library/{id}/favorite through the library's favourites. Runs in app.scope, like [setSubscribed].
+     */
+    fun setFavorite(favorite: Boolean) {
+        app.scope.launch { app.favorites.setFavorite(releaseId, favorite, null) }
+    }
 }
 
 /**

@@ -11,6 +11,16 @@ data class ReplyState(
     @JvmField val isLoading: Boolean = false,
     @JvmField val isFailed: Boolean = false,
 ) {
+    /**
+     * A thread as it arrives inline with its comment (ActionHandler2 kind 25): [replies] loaded, no next page, not
+     * loading; [mask] is the release build's default mask and changes nothing here.
+     */
+    constructor(@Suppress("UNUSED_PARAMETER") mask: Int, cursor: String?, replies: List<Payload2>?) : this(cursor, replies)
+
+    // The thread toggle's (ActionHandler2 kind 25) names: a page is loading, the last one failed.
+    @JvmField val loading: Boolean = isLoading
+    @JvmField val failed: Boolean = isFailed
+
     // The replies footer's (CommentViewsKt.renderRepliesFooter) names for the fields above.
     @JvmField val isError: Boolean = isFailed
     @JvmField val nextCursor: String? = cursor

@@ -4,7 +4,7 @@ package unnamed;
  * Suspend block with two behaviours: switchIndex 0 updates the watch repository, and any other
  * value sets the session's active state.
  */
-public final class ToggleAction extends SizedNode implements BinaryFunction {
+public final class ToggleAction extends SizedNode implements BinaryFunction, kotlin.jvm.functions.Function0 {
     public final int switchIndex;
     public final AppContainer owner;
     public final boolean enabled;
@@ -14,6 +14,34 @@ public final class ToggleAction extends SizedNode implements BinaryFunction {
         this.switchIndex = switchIndex;
         this.owner = owner;
         this.enabled = enabled;
+        this.release = null;
+    }
+
+    // actions: the release screen's sign-in-gated toggles (ActionTask2 kinds 21 and 22)
+    /** The release screen's view model of the toggles below; null in the suspend form above. */
+    public final ReleasesViewModel release;
+
+    /**
+     * What the release screen leaves to run once the user has signed in: switchIndex 1 sets the new-episode
+     * subscription to enabled, 0 the favourite ({@link #invoke()}).
+     */
+    public ToggleAction(final ReleasesViewModel release, final boolean enabled, final int switchIndex) {
+        super(2, null);
+        this.switchIndex = switchIndex;
+        this.owner = null;
+        this.enabled = enabled;
+        this.release = release;
+    }
+
+    /** Runs the release screen's toggle: 1 subscribes or unsubscribes, 0 adds to or removes from the favourites. */
+    @Override
+    public final Object invoke() {
+        if (this.switchIndex == 1) {
+            this.release.setSubscribed(this.enabled);
+        } else {
+            this.release.setFavorite(this.enabled);
+        }
+        return UnitValue.INSTANCE;
     }
 
     @Override

@@ -327,4 +327,10 @@ public class WatchRoomViewModel extends BaseViewModel {
     public final void selectSource(Platform source) {
         setLanguage(source != null ? source.id : null);
     }
+
+    // actions: the quality sheet's pick (ActionTask2 kind 26)
+    /** {@link #selectTrack} under the name the quality sheet calls it by. */
+    public final void selectQuality(QualityOption option) {
+        selectTrack(option);
+    }
 }

@@ -223,4 +223,15 @@ public final class AppSettings {
         android.net.NetworkCapabilities caps = cm.getNetworkCapabilities(cm.getActiveNetwork());
         return caps != null && caps.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
     }
+
+    // actions: the AI upscale row (ActionTask2's last kind)
+    /** {@link #setUpscaler} under the name the AI upscale row calls it by. */
+    public final void selectShader(String value) {
+        setUpscaler(value);
+    }
+
+    /** The application context these settings were made with (the upscale device check reads it). */
+    public final android.content.Context getAppContext() {
+        return appContext;
+    }
 }
