@@ -1098,7 +1098,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
             }
             case 27: {
                 WorkNameLoader loader = (WorkNameLoader) first;
-                i48 spec = (i48) second;
+                androidx.work.impl.model.WorkSpec spec = (androidx.work.impl.model.WorkSpec) second;
                 Database $this$writeTo = (Database) arg;
                 loader.store.writeTo($this$writeTo, spec);
                 return ip7.a;

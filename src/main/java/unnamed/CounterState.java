@@ -9,4 +9,10 @@ public class CounterState extends IntHolder {
     public CounterState() {
         super(0);
     }
+
+    // actions: the full-screen toggle (ProviderClick kind 22) counts its toggles here
+    /** The count ({@link #value}). */
+    public final int getCount() {
+        return value;
+    }
 }

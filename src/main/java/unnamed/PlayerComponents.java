@@ -202,4 +202,10 @@ public final class PlayerComponents {
     public static void FavoriteButton(int changed, UiComposer composer, boolean favorite) {
         IconGlyph.icon('\ue87d', null, 24.0F, favorite ? Colors.accent() : ColorPalette.TranslucentWhite, favorite, null, composer, 0, 2);
     }
+
+    // actions: the full-screen toggle (ProviderClick kind 22) counts its toggles through this name
+    /** Sets the counter's count. */
+    public static void setCounterValue(CounterState counter, int count) {
+        counter.value = count;
+    }
 }

@@ -529,7 +529,7 @@ public final class ProviderClick implements bi2 {
                 }
                 return ip7.a;
             case 20:
-                final ActionTarget collectionEvent = (ActionTarget) first;
+                final OfflineGroup collectionEvent = (OfflineGroup) first;
                 final di2 compose = (di2) second;
                 final di2 collectionDescription = (di2) third;
                 final PlaybackController2 sportFormatter = (PlaybackController2) fourth;

@@ -48,4 +48,8 @@ public final class WorkNameLoader {
             stmt.close();
         }
     }
+
+    // actions: the spec insert (ActionDispatcher kind 27) reaches the workspec writer here
+    /** The writer of workspec rows. */
+    public final WorkSpecWriter store = new WorkSpecWriter();
 }
