@@ -208,4 +208,13 @@ public final class PlayerComponents {
     public static void setCounterValue(CounterState counter, int count) {
         counter.value = count;
     }
+
+    /**
+     * The episode-list sheet's opening (ProviderClick kind 21): the counter goes up by one, as the full-screen toggle
+     * counts, and the controller shows {@code content}.
+     */
+    public static void advanceAndInvoke(PlaybackController2 controller, CounterState counter, Object content) {
+        setCounterValue(counter, counter.getCount() + 1);
+        controller.post(content);
+    }
 }
