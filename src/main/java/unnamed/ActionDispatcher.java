@@ -471,7 +471,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                 return ip7.a;
             }
             case 6: {
-                Suspender suspender = (Suspender) second;
+                androidx.compose.ui.platform.Clipboard suspender = (androidx.compose.ui.platform.Clipboard) second;
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) first;
                 ClipData2 clip = (ClipData2) arg;
 

@@ -33,6 +33,13 @@ class SuspendTaskLambda private constructor(
     constructor(viewModel: AuthViewModel, context: Context, completion: Continuation<*>?, caseIndex: Int) :
         this(viewModel as Any, context as Any, completion, caseIndex)
 
+    /**
+     * Case 5, the text selection's copy (ActionDispatcher kind 6, started undispatched): [clip]'s text goes to the
+     * clipboard as plain text.
+     */
+    constructor(clipboard: androidx.compose.ui.platform.Clipboard, clip: ClipData2, completion: Continuation<*>?, caseIndex: Int) :
+        this(clipboard as Any, clip as Any, completion, caseIndex)
+
     /** Case 22, the subscriptions list's next page (ContentViewModel.refreshIfIdle). */
     constructor(viewModel: ContentViewModel, completion: Continuation<*>?, caseIndex: Int) :
         this(viewModel as Any, Unit, completion, caseIndex)
@@ -50,6 +57,9 @@ class SuspendTaskLambda private constructor(
         when (caseIndex) {
             29 -> showMessages(first as AuthViewModel, second as Context)
             22 -> loadNextSubscriptionsPage(first as ContentViewModel)
+            5 -> (first as androidx.compose.ui.platform.Clipboard).setClipEntry(
+                androidx.compose.ui.platform.ClipEntry(android.content.ClipData.newPlainText("plain text", (second as ClipData2).text)),
+            )
             else -> pollChats(first as StepInvoker, second as ChatRepository)
         }
     }
