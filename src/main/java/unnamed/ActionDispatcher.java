@@ -141,7 +141,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                 ((PlaybackHostRef) receiver).handler.dispatch(null);
                 return unit;
             case 21:
-                ((EpisodeListState) receiver).refresh();
+                ((EpisodeListViewModel) receiver).refresh();
                 return unit;
             case 22:
                 ((SessionViewModel) receiver).resetLoadState();
@@ -471,7 +471,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                 return ip7.a;
             }
             case 6: {
-                Suspender suspender = (Suspender) second;
+                androidx.compose.ui.platform.Clipboard suspender = (androidx.compose.ui.platform.Clipboard) second;
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) first;
                 ClipData2 clip = (ClipData2) arg;
 
@@ -1098,7 +1098,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
             }
             case 27: {
                 WorkNameLoader loader = (WorkNameLoader) first;
-                i48 spec = (i48) second;
+                androidx.work.impl.model.WorkSpec spec = (androidx.work.impl.model.WorkSpec) second;
                 Database $this$writeTo = (Database) arg;
                 loader.store.writeTo($this$writeTo, spec);
                 return ip7.a;

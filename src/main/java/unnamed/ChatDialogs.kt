@@ -97,4 +97,11 @@ object ChatDialogs {
     @JvmStatic
     fun showEmptyState(changed: Int, composer: Composer) =
         showBodyText("Сообщений пока нет. Напишите первым!", composer, 0)
+
+    // actions: the preview's start (ProviderClick kind 4) marks its one-shot flag.
+    /** Marks the one-shot [flag] done (true), so the start it guards runs once. */
+    @JvmStatic
+    fun markDone(flag: cg4) {
+        flag.value = true
+    }
 }

@@ -62,4 +62,10 @@ public final class ChatFlowKt {
     public static void choiceRow(String label, boolean selected, bi2 onClick, l21 slot, ComposerImpl composer, int changed) {
         ToggleOption(label, selected, onClick, slot, composer, changed);
     }
+
+    // actions (ActionHandler2 kind 25)
+    /** Whether the comment came with its replies inline, so its thread opens from them without a request. */
+    public static boolean shouldSubscribe(CommentModel comment) {
+        return comment.replies != null && !comment.replies.isEmpty();
+    }
 }

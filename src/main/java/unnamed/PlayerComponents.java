@@ -213,4 +213,19 @@ public final class PlayerComponents {
         EpisodeSelectorUiKt.EpisodeSelectorRow(items, index, keyOf, content, composer.getComposer(), 0);
         composer.sync();
     }
+
+    // actions: the full-screen toggle (ProviderClick kind 22) counts its toggles through this name
+    /** Sets the counter's count. */
+    public static void setCounterValue(CounterState counter, int count) {
+        counter.value = count;
+    }
+
+    /**
+     * The episode-list sheet's opening (ProviderClick kind 21): the counter goes up by one, as the full-screen toggle
+     * counts, and the controller shows {@code content}.
+     */
+    public static void advanceAndInvoke(PlaybackController2 controller, CounterState counter, Object content) {
+        setCounterValue(counter, counter.getCount() + 1);
+        controller.post(content);
+    }
 }
