@@ -738,7 +738,7 @@ public final class CoroutineTask2 extends SuspendLambda2 implements ri2 {
                     AppContainer appContainer = (AppContainer) this.capture;
                     // AppTask 15 is launched only while no sync is running. AppTask 16 is launched
                     // every time.
-                    if (!((Boolean) appContainer.libraryRepo.state.isSyncing.getValue()).booleanValue()) {
+                    if (!((Boolean) appContainer.libraryRepo.syncing.getValue()).booleanValue()) {
                         ContextUtils.launch(scope, null, null, new AppTask(appContainer, null, 15), 3);
                     }
                     ContextUtils.launch(scope, null, null, new AppTask(appContainer, null, 16), 3);

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.work.impl.foreground.SystemForegroundService;
+import androidx.work.impl.model.WorkSpec;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +63,7 @@ public final class DeferredTask2 implements Thunk {
             UnaryFunction onPosition = (UnaryFunction)this.second;
             // The position is read when run() executes, not at construction, so the holder's
             // latest value is both reported and passed on.
-            int position = holder.position;
+            int position = holder.first;
             SearchComponentsKt.reportItemView(tracker, item, position);
             onPosition.apply(position);
             return UnitValue.INSTANCE;
@@ -94,7 +95,7 @@ public final class DeferredTask2 implements Thunk {
             UnaryFunction onSelected = (UnaryFunction)this.second;
             String value = (String)this.third;
             MutableIntState counter = (MutableIntState)this.fourth;
-            ((HapticPerformer)callback).performHaptic(6);
+            SelectHaptics.perform(callback, 6);
             // The haptic fires first, then the selection callback, and only then does the counter
             // increment, so anything reading the counter during onSelected still sees the old
             // count.
@@ -152,7 +153,7 @@ public final class DeferredTask2 implements Thunk {
          case 8: {
             TransferViewModel viewModel = (TransferViewModel)this.first;
             LibraryItem item = (LibraryItem)this.third;
-            TransferRelease release = (TransferRelease)this.fourth;
+            LibraryItem release = (LibraryItem)this.fourth;
             PlaybackController2 controller = (PlaybackController2)this.second;
             int id = item.id;
             Integer selectedId = release.selectedId;
@@ -170,7 +171,7 @@ public final class DeferredTask2 implements Thunk {
             // Proceeds only when the work record exists and has not finished; otherwise the else
             // branch below reports the illegal state.
             String workSpecId = id.toString();
-            WorkRecord workSpec = updater.workSpecDao.getWorkSpec(workSpecId);
+            WorkSpec workSpec = updater.workSpecDao.getWorkSpec(workSpecId);
             if (workSpec != null && !workSpec.state.isFinished()) {
                WorkProcessor processor = updater.taskExecutor;
                // The processor's lock guards pendingWork, foregroundWork and wakeLock together, so

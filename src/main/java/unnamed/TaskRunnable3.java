@@ -98,7 +98,7 @@ public final class TaskRunnable3 implements Action {
             case 9:
                 SelectCallback callback = (SelectCallback) this.arg1;
                 OverlayState state = (OverlayState) this.arg2;
-                ((HapticPerformer) callback).a(6);
+                SelectHaptics.perform(callback, 6);
                 // Any pending value is cleared before visibility flips, and the flip time is
                 // recorded in wall-clock milliseconds.
                 state.pending.setValue(null);

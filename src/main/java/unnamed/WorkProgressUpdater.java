@@ -1,9 +1,11 @@
 package unnamed;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.foreground.ForegroundProcessor;
+import androidx.work.impl.model.WorkSpecDao;
 
 public final class WorkProgressUpdater {
-    public final Cache taskExecutor;
+    public final WorkProcessor taskExecutor;
     public final ForegroundProcessor foregroundProcessor;
     public final WorkSpecDao workSpecDao;
 
@@ -16,7 +18,7 @@ public final class WorkProgressUpdater {
      * here.
      */
     public WorkProgressUpdater(
-            WorkDatabase workDatabase, Cache taskExecutor, ForegroundProcessor foregroundProcessor) {
+            WorkDatabase workDatabase, WorkProcessor taskExecutor, ForegroundProcessor foregroundProcessor) {
         this.taskExecutor = taskExecutor;
         this.foregroundProcessor = foregroundProcessor;
         this.workSpecDao = workDatabase.workSpecDao();
