@@ -40,4 +40,19 @@ public final class OverlayState {
     public final MutableState.Box highlighted = FlowStates.mutableStateOf(Boolean.FALSE);
     /** Whether the item under the overlay is selected (a Boolean); the highlight is drawn then too. */
     public final MutableState.Box selected = FlowStates.mutableStateOf(Boolean.FALSE);
+
+    // ---- tasks3: the overlay's anchored pop-up, as TaskRunnable3 kinds 6 and 9 read it ----
+    /** The bounds (Compose Rect) of each anchor the pop-up can point at, by the anchor's key. */
+    public final java.util.Map bounds = new java.util.HashMap();
+    /** A value waiting to be shown; cleared whenever the pop-up is toggled. */
+    public final MutableState.Box pending = FlowStates.mutableStateOf(null);
+    /** Whether the pop-up shows (a Boolean). */
+    public final MutableState.Box visible = FlowStates.mutableStateOf(Boolean.FALSE);
+    /** When the pop-up was last toggled, in wall-clock milliseconds. */
+    public final androidx.compose.runtime.MutableLongState toggledAt = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(0L);
+
+    /** Whether the pop-up shows now. */
+    public final boolean isVisible() {
+        return (Boolean) this.visible.getValue();
+    }
 }

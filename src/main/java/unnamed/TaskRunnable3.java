@@ -64,10 +64,10 @@ public final class TaskRunnable3 implements Action {
                 ((es6) this.arg1).remove(this.arg2);
                 return Unit.INSTANCE;
             case 2:
-                ((Function1) this.arg1).invoke(((ItemClick) this.arg2).item);
+                ((Function1) this.arg1).invoke((MemberGroup) this.arg2);
                 return Unit.INSTANCE;
             case 3:
-                ((Function1) this.arg1).invoke((RoomEvent) this.arg2);
+                ((Function1) this.arg1).invoke((RealtimeFrame) this.arg2);
                 return Unit.INSTANCE;
             case 4:
                 OverlayState overlayState = (OverlayState) this.arg1;
@@ -86,7 +86,7 @@ public final class TaskRunnable3 implements Action {
                 return Unit.INSTANCE;
             case 6:
                 OverlayState overlayState2 = (OverlayState) this.arg1;
-                return (Rect) overlayState2.bounds.get(((OverlayAnchor) this.arg2).key);
+                return (androidx.compose.ui.geometry.Rect) overlayState2.bounds.get(((OverlayAnchor) this.arg2).key);
             case 7:
                 ((Function1) this.arg1).invoke(((CollectionRoute) this.arg2).id);
                 return Unit.INSTANCE;
