@@ -138,13 +138,13 @@ public final class BackgroundTask extends SizedNode implements Function2 {
                 if (listFiles != null) {
                     for (int length = listFiles.length, i = 0; i < length; ++i) {
                         final File file = listFiles[i];
-                        final ClientFactory clientFactory = UpdateDownloader.clientFactory;
+                        final UpdateDownloader.Client clientFactory = UpdateDownloader.Client;
                         final String name = file.getName();
                         name.getClass();
-                        final RegexMatch match = UpdateDownloader.apkPattern.find(name);
+                        final RegexMatch match = RegexMatch.find(UpdateDownloader.Client.getApkPattern().toPattern().matcher(name), 0, name);
                         Integer fileVersion;
                         String s;
-                        if (match != null && (s = (String) ((MatchGroups) match.groupValues()).get(1)) != null) {
+                        if (match != null && (s = (String) ((List) match.groupValues()).get(1)) != null) {
                             fileVersion = StringEndingsKt.toIntOrNull(s);
                         } else {
                             fileVersion = null;
@@ -158,7 +158,7 @@ public final class BackgroundTask extends SizedNode implements Function2 {
                 final PendingInstall pendingInstall = appUpdater.readPendingInstall();
                 // Clears a pending install that is not newer than the running build. Both paths
                 // return Unit.
-                if (pendingInstall != null && pendingInstall.info.versionCode <= versionCode) {
+                if (pendingInstall != null && pendingInstall.apk.buildNumber <= versionCode) {
                     appUpdater.clearPendingInstall();
                     return Unit.INSTANCE;
                 }
@@ -339,7 +339,7 @@ public final class BackgroundTask extends SizedNode implements Function2 {
                 ResultKt.throwOnFailure(o);
                 final PresenceViewModel presenceViewModel = (PresenceViewModel) this.target;
                 final MutableStateFlow2 state = presenceViewModel.state;
-                if (((FriendUiState) state.getValue()).friend != null) {
+                if (((FriendUiState) state.getValue()).viewedUser != null) {
                     final CoroutineJob loadJob = presenceViewModel.loadJob;
                     // A new profile load starts only when none is active and at least 60000 ms
                     // have passed since timestamp.
@@ -353,7 +353,7 @@ public final class BackgroundTask extends SizedNode implements Function2 {
                 }
                 // Re-reads state. The friend action runs whenever a friend is present, whether or
                 // not the load above was throttled.
-                final AccountUser friend = ((FriendUiState) state.getValue()).friend;
+                final AccountUser friend = ((FriendUiState) state.getValue()).viewedUser;
                 if (friend != null) {
                     ContextUtils.launch(ListUtils.viewModelScope(presenceViewModel), null, null, new FriendAction(presenceViewModel, friend, null, 5), 3);
                 }

@@ -104,7 +104,7 @@ public final class CollectionScreenContent implements BiTransform {
                         String str = (String) obj6;
                         // Each item's key is built from its meta id, and the card counts as
                         // selected when that key equals label.
-                        String strFormat = Formatting.format("e", offlineItem.meta.id);
+                        String strFormat = Formatting.format("e", offlineItem.meta.episodeId);
                         BoxLayout.Box(ColorKt.sized(PaddingModifierExt.heightOf(PaddingModifierExt.weight(columnFill, 1.0f), 1.0f), ColorKt.colorOf(268435455), BuildersKt.defaultModifier), composer, 6);
                         boolean z = this.enabled;
                         List listListOf;
@@ -123,11 +123,11 @@ public final class CollectionScreenContent implements BiTransform {
                             boolean zChanged = composer.changed((ActionCallback) obj9) | composer.changedInstance(offlineItem);
                             Object objRememberedValue = composer.rememberedValue();
                             if (zChanged || objRememberedValue == emptyMarker) {
-                                objRememberedValue = new ClickAction((ActionCallback) obj9, offlineItem, 0);
+                                objRememberedValue = new ItemActionHandler((ActionCallback) obj9, offlineItem, 0);
                                 composer.updateRememberedValue(objRememberedValue);
                             }
-                            Action action = (Action) objRememberedValue;
-                            listListOf = ListsKt.listOf(new ActionItem("\u0423\u0434\u0430\u043b\u0438\u0442\u044c", chValueOf, j, null, action));
+                            Lambda0 action = (Lambda0) objRememberedValue;
+                            listListOf = ListsKt.listOf(new MenuAction("\u0423\u0434\u0430\u043b\u0438\u0442\u044c", chValueOf, j, null, action));
                             composer.endGroup(false);
                         }
                         boolean zAreEqual = CloseableKt.areEqual(str, strFormat);
@@ -136,10 +136,10 @@ public final class CollectionScreenContent implements BiTransform {
                         // Same remember pattern for the toggle action, keyed on the toggle
                         // callback and the item key.
                         if (zChanged2 || objRememberedValue2 == emptyMarker) {
-                            objRememberedValue2 = new ToggleAction((Function2) obj5, strFormat, 1);
+                            objRememberedValue2 = new CopyTagLambda((Lambda2) obj5, strFormat, 1);
                             composer.updateRememberedValue(objRememberedValue2);
                         }
-                        CarouselComposables.MovieCarousel(null, listListOf, zAreEqual, (ActionCallback) objRememberedValue2, null, Color2.DEFAULT, !z, ComposeLambdaHelper.composable(-795572449, new ComposableBlockLambda(offlineItem, z, (Set) obj4, (ActionCallback) obj8, (ActionCallback) obj7, 3), composer), composer, 12779526, 16);
+                        Interactions.contextMenuArea(null, listListOf, zAreEqual, (Lambda1) objRememberedValue2, null, Color2.DEFAULT, !z, ComposeLambdaHelper.composable(-795572449, new ComposableBlockLambda(offlineItem, z, (Set) obj4, (ActionCallback) obj8, (ActionCallback) obj7, 3), composer), composer, 12779526, 16);
                     }
                     composer.endGroup(false);
                     composer.endGroup(true);
