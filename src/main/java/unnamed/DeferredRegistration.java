@@ -3,12 +3,12 @@ package unnamed;
 public final class DeferredRegistration {
 
     public final Host host;
-    public final Session session;
+    public final ApplySession session;
     public boolean registered;
     public final CallbackList callbacks;
     public final CallbackList pending;
 
-    public DeferredRegistration(Host host, Session session) {
+    public DeferredRegistration(Host host, ApplySession session) {
         this.host = host;
         this.session = session;
         CallbackList empty = EmptyDefaults.EMPTY;
