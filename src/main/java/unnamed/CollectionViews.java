@@ -926,7 +926,7 @@ public abstract class CollectionViews {
                 PixelDimension width = new PixelDimension(48);
                 PixelDimension.check(72);
                 PixelDimension height = new PixelDimension(72);
-                PixelSize targetSize = new PixelSize(width, height);
+                Size targetSize = new Size(width, height);
                 builder.sizeResolver = new StaticSizeResolver(targetSize);
                 request = builder.build();
                 composer.updateRememberedValue(request);

@@ -124,7 +124,7 @@ public abstract class ComposeComponents {
         }
     }
 
-    public static final void drawExpandablePanel(final PanelSnapshot pressScale, final Action submitAction, final boolean showFallbackIcon, final List select, final List sessionItems, final String currentShowId, final boolean showAllButton, List orderedTexts, final Shape shape, final AnimatableState gestureProgress, final ActionCallback onClick, final ActionCallback onCollapse, final ComposableWrapper adapterFactory, Composer composer, int $dirty, int $dirty1) {
+    public static final void drawExpandablePanel(final RectF2 pressScale, final Action submitAction, final boolean showFallbackIcon, final List select, final List sessionItems, final String currentShowId, final boolean showAllButton, List orderedTexts, final Shape shape, final AnimatableState gestureProgress, final ActionCallback onClick, final ActionCallback onCollapse, final ComposableWrapper adapterFactory, Composer composer, int $dirty, int $dirty1) {
         composer.startRestartGroup(-2097937740);
         int i1;
         if (($dirty & 6) == 0) {
@@ -228,7 +228,7 @@ public abstract class ComposeComponents {
             BackHandling.onBack(0, 1, (Action) backCallback, composer, false);
             // The effect below is keyed only on whether result holds a snapshot. It restarts when
             // that flips between null and non-null.
-            Boolean valueOf = (PanelSnapshot) result.getValue() != null;
+            Boolean valueOf = (RectF2) result.getValue() != null;
             boolean z4 = (i6 == 536870912 || (i1 & 0x40000000) != 0 && composer.changedInstance(gestureProgress)) | composer.changed(booleanValue);
             Object coroutine = composer.rememberedValue();
             if (z4 || coroutine == emptyMarker) {
@@ -342,7 +342,7 @@ public abstract class ComposeComponents {
         mutableState.setValue(Boolean.TRUE);
         // The Action held in mutableState2 is invoked now, so the snapshot is taken at the moment
         // of expansion, not when the coroutine runs.
-        mutableState3.setValue((PanelSnapshot) ((Action) mutableState2.getValue()).invoke());
+        mutableState3.setValue((RectF2) ((Action) mutableState2.getValue()).invoke());
         mutableState4.setValue(Boolean.FALSE);
         // The animation runs in coroutineScope after all state writes above are done.
         UiRuntime.launch(coroutineScope, null, null, new TaskCoroutine(animatableState, action, mutableState5, null, 24), 3);

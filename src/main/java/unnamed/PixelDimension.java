@@ -17,4 +17,11 @@ public final class PixelDimension extends SizeDimension {
     public int hashCode() {
         return px;
     }
+
+    /** Coil's check on a pixel dimension (Dimension.Pixels): px must be above 0. */
+    public static void check(int px) {
+        if (px <= 0) {
+            throw new IllegalArgumentException("px must be > 0.");
+        }
+    }
 }

@@ -76,4 +76,11 @@ public final class PlaybackHostRef extends DownloadManager {
         }
         super.onDownloadChanged(record);
     }
+
+    // screensB3: the storage jobs (BackgroundTask kinds 2 and 5).
+    /** The directory the downloads are kept in (the offline store's media3 cache, files/downloads); kind 2 deletes it. */
+    public final androidx.core.util.Supplier<java.io.File> storageDir = () -> new java.io.File(context.getFilesDir(), "downloads");
+
+    /** The download states that still have to run ({@link #ENTRIES}), under the name the storage usage job reads it by. */
+    public static final java.util.Set PLAYER_HOSTS = ENTRIES;
 }
