@@ -356,4 +356,11 @@ public final class ColorPalette {
     // ---- screens4: the collection editor's visibility picker (CollectionScreens) ----
     /** The picked visibility option's background (unpicked ones are transparent): the raised surface shade. */
     public static final long selected = surfaceVariant;
+
+    // screensB3: the collection cards' colours (CollectionViews).
+    /** The default accent (orange, {@link ListItemModelFactory#DEFAULT}) as a fixed colour: a selected action chip's tint. */
+    public static final long Accent = ListItemModelFactory.DEFAULT.getValue();
+
+    /** The app's base background ({@link #BACKGROUND}): the shade the collection cover darkens its image with. */
+    public static final long Base = BACKGROUND;
 }

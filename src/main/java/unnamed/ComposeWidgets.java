@@ -24,4 +24,11 @@ public final class ComposeWidgets {
             boolean flag) {
         return ClickModifiers.clickable(indicationKind, defaults, onClick, composer, modifier, flag);
     }
+
+    // screensB3: the collection cards' click (CollectionViews).
+    /** Modifier.clickable(onClickLabel, onClick) in its $default shape ({@link ClickableUtils#clickable}). */
+    public static ub4 clickable(Object modifier, bi2 onClick, bi2 onLongClick, boolean enabled, String onClickLabel,
+            String onLongClickLabel, ComposerImpl composer, int mask) {
+        return ClickableUtils.clickable(modifier, onClick, onLongClick, enabled, onClickLabel, onLongClickLabel, composer, mask);
+    }
 }

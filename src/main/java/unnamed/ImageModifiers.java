@@ -14,4 +14,10 @@ public final class ImageModifiers {
     public ub4 mediaModifier(Object modifier) {
         return BoxScopeInstance.INSTANCE.matchParentSize(modifier);
     }
+
+    // screensB3: the collection cover's image (CollectionViews).
+    /** BoxScope.matchParentSize(modifier), as the collection cover sizes its image to the box. */
+    public static ub4 apply(Object modifier) {
+        return BoxScopeInstance.INSTANCE.matchParentSize(modifier);
+    }
 }

@@ -49,4 +49,15 @@ public final class UiElements {
     public static ub4 clipToBounds(Object modifier) {
         return ub4.of(androidx.compose.ui.draw.ClipKt.clipToBounds(ub4.unwrap(modifier)));
     }
+
+    // screensB3: the collection card's glass decoration (CollectionViews).
+    /** A glass surface ({@link t83#U}): the style drawn in shape over the shared glass surface, or plain when surface is null. */
+    public static ub4 decorate(Object modifier, v10 surface, tm2 style, androidx.compose.ui.graphics.Shape shape) {
+        return t83.U(modifier, surface, style, shape);
+    }
+
+    /** The glass style of a theme surface style ({@link t83#V}): its tint, blur radius and edge. */
+    public static tm2 decoration(d67 style, long tint, int mask) {
+        return t83.V(style, tint, mask);
+    }
 }
