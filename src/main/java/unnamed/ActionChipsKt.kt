@@ -13,13 +13,13 @@ import androidx.compose.ui.unit.sp
 /**
  * A chip with a label and a leading icon (Material 3's AssistChip), as the collection page's action buttons draw it
  * (CollectionViews.drawActionButton through [ActionChips.chip]). [label] and [leadingIcon] are the Java callers'
- * composable lambdas; [onClick] is a Function0.
+ * composable lambdas; [onClick] is a Function0 (`() -> Any?`).
  */
 @Composable
 fun ActionChip(label: Any, onClick: Any, modifier: Any?, leadingIcon: Any?, enabled: Boolean) {
     @Suppress("UNCHECKED_CAST")
     AssistChip(
-        onClick = { (onClick as Function0<*>).invoke() },
+        onClick = { (onClick as () -> Any?).invoke() },
         label = label as @Composable () -> Unit,
         modifier = if (modifier == null) Modifier else ub4.unwrap(modifier),
         enabled = enabled,

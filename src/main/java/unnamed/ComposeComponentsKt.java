@@ -154,7 +154,7 @@ public abstract class ComposeComponentsKt {
                 long fontSize = density.toTextUnit(20.0F);
                 long color = Color2.LIGHT;
                 TextDecor decor = new TextDecor();
-                TextStyleSpec style = new TextStyleSpec(color, fontSize, null, null, fillTabs, 0L, 0L, null, 0, 0L, decor, null,
+                TextStyleSpec style = new TextStyleSpec(color, fontSize, null, null, fillTabs.family, 0L, 0L, null, 0, 0L, decor.style, null,
                         16252892);
                 ArrayList measured = new ArrayList<>(CollectionSizes.sizeOrDefault(letters, 10));
                 remembered = measured;

@@ -30,4 +30,10 @@ public final class KotlinUtils {
 
     private KotlinUtils() {
     }
+
+    // screensB3: the filled icon font (ComposeComponentsKt.fillTabs).
+    /** The app's icon font with these variation settings, as one font of a family. */
+    public static FontSetting toSetting(AxisSetting settings) {
+        return new FontSetting(SymbolsFontKt.symbolsFont(settings.settings));
+    }
 }

@@ -87,4 +87,14 @@ public class TextStyle {
     public boolean sameAs(TextStyle other) {
         return this.style.hasSameLayoutAffectingAttributes(other.style);
     }
+
+    // screensB3: the profile card's rank text (ScreenComponents).
+    /**
+     * TextStyle(brush, fontSize, fontWeight, letterSpacing, lineHeight) in the release build's $default shape (the mask
+     * leaves every other parameter at its default): glyphs painted with brush (TextJoins.buildBrushTextStyle), as
+     * {@link TextStyleSpec}'s form of it.
+     */
+    public TextStyle(Object brush, long fontSize, Object fontWeight, long letterSpacing, long lineHeight, int mask) {
+        this(TextJoins.buildBrushTextStyle(brush, fontSize, fontWeight, letterSpacing, lineHeight));
+    }
 }
