@@ -309,7 +309,7 @@ public final class ChatListScreen implements Function2 {
             null,
             ComposableLambdas.composableLambda(
                 -1197417717,
-                new ContentLambda(this.connectionBanner, this.listState, 4),
+                new ConnectionBannerContent(this.connectionBanner, this.listState, 4),
                 composer),
             composer,
             384, 2);

@@ -478,4 +478,14 @@ public abstract class SkeletonComposables {
     public static final void PreviewShimmer(GridContentScope builder, int count) {
         builder.items(count, null, (kotlin.jvm.functions.Function1) index -> null, new ComposableWrapper(new HomeSectionContent(4), false, -1187443627));
     }
+
+    // screensB3: the social header's offline banner (ChatListScreen).
+    /**
+     * A banner shown while visible, sliding open and closed ({@link OfflineBannerKt#OfflineBanner}); bit 1 of defaults
+     * leaves the modifier out.
+     */
+    public static void Banner(boolean visible, Object modifier, Object content, ComposerImpl composer, int changed, int defaults) {
+        OfflineBannerKt.OfflineBanner(visible, (defaults & 2) != 0 ? null : modifier, content, composer.composer, 0);
+        composer.sync();
+    }
 }
