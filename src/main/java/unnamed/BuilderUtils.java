@@ -100,4 +100,14 @@ public final class BuilderUtils {
     public static BlurState rememberBlur(ComposerImpl composer) {
         return rememberBlurState(composer);
     }
+
+    // screensB3: the pressable list items' click (ComposeComponents).
+    /**
+     * Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) in its $default shape
+     * ({@link FormUtils#clickableWithLabel}).
+     */
+    public static ub4 interactiveSurface(Object modifier, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            androidx.compose.foundation.Indication indication, boolean enabled, String onClickLabel, RoleSpec role, Action onClick, int defaults) {
+        return FormUtils.clickableWithLabel(modifier, interactionSource, indication, enabled, onClickLabel, role, onClick, defaults);
+    }
 }

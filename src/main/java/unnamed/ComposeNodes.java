@@ -159,4 +159,12 @@ public final class ComposeNodes {
     // lists3: the catalog search screen's view model (FilterScreens.SearchScreen)
     /** The owner's default CreationExtras (what viewModel() passes) for the composition's owner as it comes. */
     public static androidx.lifecycle.viewmodel.CreationExtras defaultExtras(androidx.lifecycle.ViewModelStoreOwner owner) { return NodeUpdater.defaultExtras(owner); }
+
+    // screensB3: the pressable list items' press scale (ComposeComponents).
+    /** InteractionSource.collectIsPressedAsState(): whether the source is pressed now, as a state. */
+    public static androidx.compose.runtime.State collectIsPressed(androidx.compose.foundation.interaction.InteractionSource source, ComposerImpl composer) {
+        androidx.compose.runtime.State pressed = androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState(source, composer.composer, 0);
+        composer.sync();
+        return pressed;
+    }
 }

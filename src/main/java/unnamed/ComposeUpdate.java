@@ -78,4 +78,15 @@ public final class ComposeUpdate {
                 c.composer, 0);
         c.sync();
     }
+
+    // screensB3: the pressable list items' interaction source (ComposeComponents).
+    /**
+     * The miss branch of remember { MutableInteractionSource() }: the caller has just read an empty slot, so a new
+     * source is stored in it and returned.
+     */
+    public static ControlState rememberInteractionSource(ComposerImpl composer) {
+        ControlState source = new ControlState();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

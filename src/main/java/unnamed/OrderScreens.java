@@ -40,8 +40,8 @@ public abstract class OrderScreens {
         // 0x493 picks bit 0 and the low bit of every slot; only the value 1170 (0x492, all four
         // "equal", bit 0 clear) skips the body and keeps the previous output.
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            AppServices services = (AppServices) composer.l(AppLocals.services);
-            pz6 online = gn7.W(services.network.online, composer);
+            AppContainer services = (AppContainer) composer.l(AppLocals.localContainer);
+            pz6 online = gn7.W(services.network.getOnline().flow, composer);
             // Remembered values are read in a fixed order on every pass, so inserting or moving
             // one of these blocks shifts all later slots.
             Object rememberedEntries = composer.Q();

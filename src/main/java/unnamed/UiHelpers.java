@@ -344,4 +344,11 @@ public abstract class UiHelpers {
      */
     public static final java.util.List typeOptions = java.util.Arrays.asList(new Tuple2(1080, "1080p"), new Tuple2(720, "720p"),
             new Tuple2(480, "480p"), new Tuple2(360, "360p"));
+
+    // screensB3: the tab row's box (ComposeComponentsKt.showTabRow).
+    /** Box(modifier, contentAlignment) { content } ({@link ScopedBoxKt#ScopedBox}); content is a lambda of the box's scope. */
+    public static void box(Object modifier, Object contentAlignment, Object content, ComposerImpl composer, int changed) {
+        ScopedBoxKt.ScopedBox(modifier, contentAlignment, content, composer.composer, 0);
+        composer.sync();
+    }
 }
