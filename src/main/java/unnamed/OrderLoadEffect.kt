@@ -12,14 +12,19 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * loaded is kept, so a retry never undoes the user's moves. [kind] is the release build's lambda number.
  */
 class OrderLoadEffect(
-    private val loadedState: cg4,
-    private val errorState: cg4,
+    loadedState: cg4,
+    errorState: cg4,
     private val services: AppContainer,
     private val listId: Int,
     private val entries: es6<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
 ) : ri2 {
+    /** The two states as Compose's MutableState (each cg4 is one). */
+    @Suppress("UNCHECKED_CAST")
+    private val loadedState = loadedState as androidx.compose.runtime.MutableState<Any?>
+    @Suppress("UNCHECKED_CAST")
+    private val errorState = errorState as androidx.compose.runtime.MutableState<Any?>
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? {
@@ -28,8 +33,8 @@ class OrderLoadEffect(
     }
 
     private suspend fun load() {
-        if (loadedState.getValue() != null) return
-        errorState.setValue(null)
+        if (loadedState.value != null) return
+        errorState.value = null
         try {
             val releases = ArrayList<ReleaseCard>()
             var page = 0
@@ -41,11 +46,11 @@ class OrderLoadEffect(
             }
             entries.list.clear()
             entries.list.addAll(releases)
-            loadedState.setValue(releases)
+            loadedState.value = releases
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            errorState.setValue(e)
+            errorState.value = e
         }
     }
 
