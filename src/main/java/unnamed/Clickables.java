@@ -18,4 +18,11 @@ public final class Clickables {
         SeriesUiJoins.ScaledImage(url, contentDescription, ub4.unwrap(modifier), contentScale, composer.getComposer(), 0);
         composer.sync();
     }
+
+    // screensB3: the login prompt's card (ScreenComponents.LoginPrompt).
+    /** Modifier.clickable(onClickLabel, onClick) in its $default shape ({@link ClickableUtils#clickable}). */
+    public static ub4 clickableLabeled(Object modifier, bi2 onClick, bi2 onLongClick, boolean enabled, String onClickLabel,
+            String onLongClickLabel, ComposerImpl composer, int mask) {
+        return ClickableUtils.clickable(modifier, onClick, onLongClick, enabled, onClickLabel, onLongClickLabel, composer, mask);
+    }
 }

@@ -182,4 +182,20 @@ public final class ColorKt {
             Object extra, boolean flag6, ComposerImpl composer, int changed, int defaults) {
         UiKit.RemoteImage(url, shape, modifier, blur, flag4, extra, flag6, composer, changed, defaults);
     }
+
+    // screensB3: the account screen's section list (ScreenComponents.SectionList).
+    /**
+     * BoxWithConstraints(modifier, contentAlignment) { content } with the box's scope handed to content as the
+     * project's {@link p80}; a null alignment leaves it at its default (TopStart).
+     */
+    @SuppressWarnings("unchecked")
+    public static void surface(Object modifier, Object contentAlignment, Object content, ComposerImpl composer, int changed) {
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> body = (scope, innerComposer, innerChanged) ->
+                ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(
+                        new p80((androidx.compose.foundation.layout.BoxWithConstraintsScope) scope), innerComposer, innerChanged);
+        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(ub4.unwrap(modifier),
+                (androidx.compose.ui.Alignment) contentAlignment, false, (kotlin.jvm.functions.Function3) body, composer.composer,
+                0, contentAlignment == null ? 6 : 4);
+        composer.sync();
+    }
 }
