@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * The draw block of the account screen's backdrop (ScreenComponents.ProgressIndicator): two soft radial glows
+ * ({@link ScreenComponents#drawGradientBar}), one in the accent and one in the highlight colour, that drift towards
+ * each other and back as drift goes from 0 to 1 and back (0 with reduced motion). kind is the release build's lambda
+ * number.
+ */
+public final class ProgressLambda implements ActionCallback {
+    public final float drift;
+    public final int kind;
+
+    public ProgressLambda(float drift, int kind) {
+        this.drift = drift;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        DrawScope scope = (DrawScope) receiver;
+        long size = scope.getSize();
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) size);
+        float radius = Math.max(width, height) * 0.6F;
+        ScreenComponents.drawGradientBar(scope, Color2.withAlpha(0.35F, ScreenComponents.AccentColor), radius,
+                width * (0.1F + 0.3F * this.drift), height * 0.15F);
+        ScreenComponents.drawGradientBar(scope, Color2.withAlpha(0.3F, ScreenComponents.HighlightColor), radius,
+                width * (0.9F - 0.3F * this.drift), height * (0.55F + 0.1F * this.drift));
+        return kotlin.Unit.INSTANCE;
+    }
+}
