@@ -72,9 +72,31 @@ public final class ActionTask4 implements Callback {
         this.fourth = results;
     }
 
+    /** Kind 9: the end of a drag on PointerDragHandler (scope, dragging flag, end callback state, tracker). */
+    public ActionTask4(CoroutineScope2 scope, MutableState dragging, MutableState onEnd, AnimatableState tracker, int kind) {
+        this.kind = kind;
+        this.first = scope;
+        this.second = dragging;
+        this.third = onEnd;
+        this.fourth = tracker;
+    }
+
     @Override
     public Object a() {
         switch (this.kind) {
+            case 9: {
+                // The drag ends: the flag drops, the end callback (the state's current lambda) runs and
+                // the tracker springs back to zero.
+                ((MutableState) this.second).setValue(Boolean.FALSE);
+                Object onEnd = ((MutableState) this.third).getValue();
+                if (onEnd instanceof kotlin.jvm.functions.Function0) {
+                    ((kotlin.jvm.functions.Function0) onEnd).invoke();
+                }
+                final AnimatableState tracker = (AnimatableState) this.fourth;
+                ContextUtils.launch(this.first, null, null,
+                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> AnimatableState.animate(tracker, 0.0F, null, null, null, t81.of(continuation), 14), 3);
+                break;
+            }
             case 15: {
                 // The card is appended to the picked list (a new list: the state holds an immutable one)
                 // and the query is cleared, which ends the search.

@@ -182,4 +182,11 @@ public final class ColorKt {
             Object extra, boolean flag6, ComposerImpl composer, int changed, int defaults) {
         UiKit.RemoteImage(url, shape, modifier, blur, flag4, extra, flag6, composer, changed, defaults);
     }
+
+    // ---- ProgressChart ----
+
+    /** Modifier.offset { IntOffset } ({@link #offset(Object, kotlin.jvm.functions.Function1)}) under the name the trim track calls it by. */
+    public static ub4 withLayout(Object modifier, kotlin.jvm.functions.Function1 block) {
+        return offset(modifier, block);
+    }
 }

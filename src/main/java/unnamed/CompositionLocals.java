@@ -9,4 +9,8 @@ public interface CompositionLocals extends androidx.compose.runtime.CompositionL
     /** LocalDensity; ComposerImpl.consume hands its value out as the app's Density (a DensityConverter). */
     androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.Density> localDensity =
             androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
+
+    // ProgressChart's name.
+    /** LocalDensity ({@link #localDensity}) under the name the trim track reads it by. */
+    androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.Density> ThemeLocal = localDensity;
 }

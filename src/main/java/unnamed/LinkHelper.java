@@ -72,4 +72,10 @@ public final class LinkHelper {
             Object colorFilter, ComposerImpl composer, int changed, int defaults) {
         a80.d(painter, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
+
+    /** Runs a pointer-input handler (a drag detection block) on the given pointer scope. */
+    public static Object detectDrag(androidx.compose.ui.input.pointer.PointerInputScope scope,
+            androidx.compose.ui.input.pointer.PointerInputEventHandler block, kotlin.coroutines.Continuation continuation) {
+        return block.invoke(scope, continuation);
+    }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 public final class ProgressChart implements ComposableFunction3 {
    public final AnimatableState visibleStart;
    public final AnimatableState visibleEnd;
-   public final TrimState trim;
+   public final ClipSelection trim;
    public final long playheadMs;
    public final MutableState pointerState;
    public final SelectCallback selectCallback;
@@ -18,7 +18,7 @@ public final class ProgressChart implements ComposableFunction3 {
    public final double timeScale;
    public final MutableState gestureState;
 
-   public ProgressChart(AnimatableState visibleStart, AnimatableState visibleEnd, TrimState trim, long playheadMs, MutableState pointerState, SelectCallback selectCallback, MutableState draggingPart, ComposableFunction3 handleContent, double timeScale, MutableState gestureState) {
+   public ProgressChart(AnimatableState visibleStart, AnimatableState visibleEnd, ClipSelection trim, long playheadMs, MutableState pointerState, SelectCallback selectCallback, MutableState draggingPart, ComposableFunction3 handleContent, double timeScale, MutableState gestureState) {
       this.visibleStart = visibleStart;
       this.visibleEnd = visibleEnd;
       this.trim = trim;
@@ -33,8 +33,8 @@ public final class ProgressChart implements ComposableFunction3 {
 
    @Override
    public final Object invoke(Object arg1, Object arg2, Object arg3) {
-      ClipShape shape = ContextUtils.defaultShape;
-      TrimState trim = this.trim;
+      y36 shape = ContextUtils.defaultShape;
+      ClipSelection trim = this.trim;
       double trimEnd = trim.end;
       double trimStart = trim.start;
       BoxScope scope = (BoxScope) arg1;
@@ -63,7 +63,7 @@ public final class ProgressChart implements ComposableFunction3 {
          float endX = (float) ((trimEnd - windowStart) / windowSpan * widthPx);
          boolean densityChanged = composer.changed(density);
          Object remembered = composer.rememberedValue();
-         Gradients empty = ComposerHolder.Empty;
+         EmptyMarker empty = ComposerHolder.Empty;
          // rememberedValue reads slots by call order, so the sequence of remember calls in this
          // method must stay fixed.
          if (densityChanged || remembered == empty) {
@@ -130,7 +130,7 @@ public final class ProgressChart implements ComposableFunction3 {
 
          // The selection is at least 6 px wide, so it stays visible when the start and end meet.
          Modifier selectionBox = PaddingModifierExt.height(PaddingModifierExt.width(ColorKt.withLayout(selection, (Function1) startOffset), ((Dp) pxToDp.invoke(Math.max(endX - startX, 6.0F))).value), 58.0F);
-         MutableStateFlow themeState = ColorPalette.themeState;
+         rw4 themeState = ColorPalette.themeState;
          Modifier bordered = Borders.border(selectionBox, 3.0F, ColorPalette.getCurrentColor(), DpUnits.rounded(8.0F));
          Part body = Part.Body;
          double timeScale = this.timeScale;
