@@ -637,4 +637,14 @@ public abstract class ClipTrimUi {
     public static final void actionItem(String label, char glyph, long tint, Function0 onClick, ComposerImpl composer, int changed) {
         drawActionButton(label, glyph, tint, onClick, ComposerImpl.of(composer), changed);
     }
+
+    /**
+     * A trim handle (ProgressChart): a white bar as tall as the track, {@link HandleOffset#HANDLE_WIDTH}
+     * dp wide with rounded corners, on the modifier the track places it with. Start and end handles
+     * look alike.
+     */
+    public static final void TrimHandle(boolean start, Object modifier, Composer composer, int changed) {
+        CompositionHelpers.Wrapper(ColorKt.background(PaddingModifierExt.size(modifier, HandleOffset.HANDLE_WIDTH, 58.0F), Color2.Default, DpUnits.rounded(4.0F)),
+                composer, 0);
+    }
 }
