@@ -198,4 +198,11 @@ public final class ColorKt {
                 0, contentAlignment == null ? 6 : 4);
         composer.sync();
     }
+
+    // ---- ProgressChart ----
+
+    /** Modifier.offset { IntOffset } ({@link #offset(Object, kotlin.jvm.functions.Function1)}) under the name the trim track calls it by. */
+    public static ub4 withLayout(Object modifier, kotlin.jvm.functions.Function1 block) {
+        return offset(modifier, block);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+<<<<<<< HEAD
 /**
  * The draw block of the account screen's backdrop (ScreenComponents.ProgressIndicator): two soft radial glows
  * ({@link ScreenComponents#drawGradientBar}), one in the accent and one in the highlight colour, that drift towards
@@ -27,5 +28,32 @@ public final class ProgressLambda implements ActionCallback {
         ScreenComponents.drawGradientBar(scope, Color2.withAlpha(0.3F, ScreenComponents.HighlightColor), radius,
                 width * (0.9F - 0.3F * this.drift), height * (0.55F + 0.1F * this.drift));
         return kotlin.Unit.INSTANCE;
+=======
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The playhead's offset block (ProgressChart): the playhead in seconds placed on the visible window
+ * (windowStart, windowSpan seconds over width px), centred on its 2 dp line.
+ */
+public final class ProgressLambda implements Function1<Object, Object> {
+    public final double playhead;
+    public final Density density;
+    public final double windowStart;
+    public final double windowSpan;
+    public final float width;
+
+    public ProgressLambda(double playhead, Density density, double windowStart, double windowSpan, float width) {
+        this.playhead = playhead;
+        this.density = density;
+        this.windowStart = windowStart;
+        this.windowSpan = windowSpan;
+        this.width = width;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        float x = (float) ((playhead - windowStart) / windowSpan * width) - density.toPx(1.0F);
+        return (long) Math.round(x) << 32;
+>>>>>>> s13-player3
     }
 }
