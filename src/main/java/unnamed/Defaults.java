@@ -12,4 +12,7 @@ public final class Defaults {
      */
     public static final DefaultsKey KEY = new DefaultsKey();
     public static final DefaultsValue VALUE = new DefaultsValue(12, Unit.INSTANCE);
+
+    /** NestedScrollSource.UserInput's value (1): the source that drags the scroll (OverscrollDelegate). */
+    public static final int value = 1;
 }

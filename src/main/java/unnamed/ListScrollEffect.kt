@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.runtime.snapshotFlow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -11,10 +13,11 @@ import kotlinx.coroutines.flow.filter
  * A list's scroll effect, run by LaunchedEffect(listState) (ic.k / ComposeEffects.launchedEffect) as its
  * suspending block (scope, continuation). Kind 10, the experience log (ExperienceUi): whenever the list
  * is scrolled to its last rows, the log is synced again ([SessionViewModel.syncLog], which skips while a
- * load runs). [continuation] is the release build's unused slot.
+ * load runs). Kind 2, the catalog search grid (FilterScreens): once the grid is dragged, the search field
+ * gives up the focus (so the keyboard closes). [continuation] is the release build's unused slot.
  */
 class ListScrollEffect(
-    private val listState: LazyListState,
+    private val listState: Any,
     private val target: Any?,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
     private val kind: Int,
@@ -25,6 +28,16 @@ class ListScrollEffect(
     }
 
     private suspend fun run() {
+        if (listState is LazyGridState) {
+            snapshotFlow { listState.isScrollInProgress }.distinctUntilChanged().filter { it }.collect {
+                when (target) {
+                    is FocusManager -> target.clearFocus()
+                    is rd2 -> target.requester.freeFocus()
+                }
+            }
+            return
+        }
+        listState as LazyListState
         val viewModel = target as SessionViewModel
         snapshotFlow {
             val info = listState.layoutInfo
