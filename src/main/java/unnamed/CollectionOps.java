@@ -16,4 +16,9 @@ public final class CollectionOps {
         }
         return result;
     }
+
+    /** Collection.plus(Iterable) under its own name (PreviewState.toPairs): the same as {@link #concat}. */
+    public static ArrayList plus(Collection first, Iterable second) {
+        return concat(first, second);
+    }
 }

@@ -11,7 +11,7 @@ import java.util.Set;
  * Immutable preview state. excluded holds item ids to skip, and chosen maps an item id to a picked
  * choice.
  */
-public final class PreviewState implements RequestState {
+public final class PreviewState extends ImportStep {
     public final TransferParams profile;
     public final ResponseHolder data;
     public final Set excluded;
