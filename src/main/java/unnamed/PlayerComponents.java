@@ -202,4 +202,12 @@ public final class PlayerComponents {
     public static void FavoriteButton(int changed, UiComposer composer, boolean favorite) {
         IconGlyph.icon('\ue87d', null, 24.0F, favorite ? Colors.accent() : ColorPalette.TranslucentWhite, favorite, null, composer, 0, 2);
     }
+
+    /**
+     * The player's loading spinner (UiBlockLambda kind 26 restarts it): a 48 dp circular indicator in
+     * the accent colour, 3 dp wide.
+     */
+    public static void LoadingIndicator(int changed, UiComposer composer) {
+        CircularIndicatorKt.CircularIndicator(PaddingModifierExt.size(ColumnFill.fillMax, 48.0F), Colors.accent(), 3.0F, 0L, 0, 0.0F, composer, 0);
+    }
 }
