@@ -228,4 +228,12 @@ public final class PlayerComponents {
         setCounterValue(counter, counter.getCount() + 1);
         controller.post(content);
     }
+
+    /**
+     * The player's loading spinner (UiBlockLambda kind 26 restarts it): a 48 dp circular indicator in
+     * the accent colour, 3 dp wide.
+     */
+    public static void LoadingIndicator(int changed, UiComposer composer) {
+        CircularIndicatorKt.CircularIndicator(PaddingModifierExt.size(ColumnFill.fillMax, 48.0F), Colors.accent(), 3.0F, 0L, 0, 0.0F, composer, 0);
+    }
 }
