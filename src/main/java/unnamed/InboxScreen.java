@@ -10,20 +10,20 @@ import java.util.List;
  * captured state goes to ScreenStateContent.
  */
 public final class InboxScreen implements ComposableFunction3 {
-    public final ScreenNavigator navigator;
+    public final ScreenState navigator;
     public final float padding;
     public final NoteState config;
     public final float bottomInset;
-    public final ThemeConfig topBar;
+    public final androidx.compose.foundation.lazy.LazyListState topBar;
     public final List items;
     public final cg4 listState;
     public final VideoInputRegistry dateFormat;
     public final UriHandler theme;
-    public final PlaybackController2 viewModel;
+    public final gm6 viewModel;
     public final Context context;
     public final NetworkState state;
 
-    public InboxScreen(ScreenNavigator screenNavigator, float f, NoteState noteState, float f2, ThemeConfig themeConfig, List list, cg4 mutableState, VideoInputRegistry videoInputRegistry, UriHandler coroutineScope, PlaybackController2 playbackController2, Context context, cg4 stateHolder) {
+    public InboxScreen(ScreenState screenNavigator, float f, NoteState noteState, float f2, androidx.compose.foundation.lazy.LazyListState themeConfig, List list, cg4 mutableState, VideoInputRegistry videoInputRegistry, UriHandler coroutineScope, gm6 playbackController2, Context context, cg4 stateHolder) {
         this.navigator = screenNavigator;
         this.padding = f;
         this.config = noteState;
