@@ -554,7 +554,7 @@ public abstract class NotificationComponents {
         }
         notifications = filtered;
       }
-      u33 placeholder = null;
+      Object placeholder = null;
       // Order matters here. Loading and Problem test the unfiltered items, so they apply only when
       // nothing is loaded at all. Empty tests the filtered list, so a filter with no matches shows
       // Empty even while a load is running or an error is set.
