@@ -1108,7 +1108,7 @@ public abstract class EpisodeListContent2 {
             int invalid = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = $composer.rememberedValue();
             if (invalid != 0 || remembered == RememberSentinel.empty) {
-                remembered = new LambdaDispatcher(3, trailers);
+                remembered = new TrailerRowContent(trailers);
                 $composer.updateRememberedValue(remembered);
             }
             ActionCallback content = (ActionCallback) remembered;
@@ -1120,7 +1120,7 @@ public abstract class EpisodeListContent2 {
         }
         ScopeUpdate scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LambdaDispatcher2(trailers, action, $changed, 2);
+            scope.updateBlock = new LambdaDispatcher(trailers, action, $changed, 2);
         }
     }
 
