@@ -294,7 +294,7 @@ public abstract class ShowDetailScreens {
             CollectionItem tab = CollectionItems.fromKey(historyTab);
             androidx.compose.foundation.lazy.LazyListState listState = ListStates.remember(0, composer, 3);
             androidx.compose.foundation.lazy.grid.LazyGridState gridState = GridStates.remember(0, composer, 3);
-            RefreshState refreshState = ComposeSupport.pullRefreshState(composer);
+            pi5 refreshState = ComposeSupport.rememberController(composer);
             WeakHashMap insetsCache = InsetsRegistry.viewMap;
             float topInset = UiHelpers.asPadding(StateHelpers.windowInsets(composer).statusBars, composer).topPadding();
             float bottomPadding = UiHelpers.asPadding(StateHelpers.windowInsets(composer).navigationBars, composer).bottomPadding();
