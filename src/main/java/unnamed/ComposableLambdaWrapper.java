@@ -161,4 +161,13 @@ public final class ComposableLambdaWrapper implements Function2 {
          return unit;
       }
    }
+
+   /** Kind 3's restart (SeriesUiKt.WaitingStatus): the entries, the ids, the server flag and the entry click callback. */
+   public ComposableLambdaWrapper(Object value, Object extra, boolean flag, Callback1 callback, int changed, int switchIndex) {
+      this.switchIndex = switchIndex;
+      this.value = value;
+      this.extra = extra;
+      this.flag = flag;
+      this.callback = callback;
+   }
 }
