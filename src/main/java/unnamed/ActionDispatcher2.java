@@ -42,7 +42,7 @@ public final class ActionDispatcher2 implements Function0 {
         // branch.
         switch (this.mode) {
             case 0:
-                ((MutableState) this.payload).setValue(((ReleaseCard) this.target).value);
+                ((MutableState) this.payload).setValue(((ObjectHolder) this.target).value);
                 return Unit.INSTANCE;
             case 1:
                 ((PlaybackHostRef) this.target).open(ListUtils.wrap(((OfflineItem) this.payload).series.id));

@@ -25,6 +25,7 @@ public final class ContentPosition {
         this.richText = text;
         this.selection = selection;
         this.clip = new ClipData2(text.annotated);
+        this.target = text;
     }
 
     /**
@@ -68,4 +69,6 @@ public final class ContentPosition {
     public final long selection;
     /** The text as a ClipData2, under the name the comment editor reads it by. */
     public final ClipData2 clip;
+    /** The text, under the name the comment draft's change check reads it by. */
+    public final RichText target;
 }

@@ -17,6 +17,7 @@ public final class RichText {
         this.annotated = annotated;
         this.text = annotated.getText();
         this.content = this.text;
+        this.key = this.text;
     }
 
     @Override
@@ -28,4 +29,7 @@ public final class RichText {
     public int hashCode() {
         return annotated.hashCode();
     }
+
+    /** The plain text, under the name the comment draft's change check reads it by. */
+    public final String key;
 }

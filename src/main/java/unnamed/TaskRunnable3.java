@@ -176,7 +176,7 @@ public final class TaskRunnable3 implements Action {
                 }
                 return Unit.INSTANCE;
             case 18:
-                ((ValueSlot) this.arg1).value = FormUtils.resolve((FormInput) this.arg2, FormKind.DEFAULT);
+                ((ObjectHolder) this.arg1).value = FormUtils.resolve((FormInput) this.arg2, FormKind.DEFAULT);
                 return Unit.INSTANCE;
             case 19:
                 yd6 editorViewModel = (yd6) this.arg1;
