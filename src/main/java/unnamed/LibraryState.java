@@ -123,4 +123,10 @@ public final class LibraryState {
     public final ShelfState categoryState(StatusCategory category) {
         return getShelfState(category);
     }
+
+    // actions4: the library's refresh (ActionFunctionAdapter kind 13)
+    /** getShelfState under the name the library's refresh calls it by. */
+    public final ShelfState stateOf(StatusCategory category) {
+        return getShelfState(category);
+    }
 }

@@ -30,5 +30,9 @@ public final class ShelfState {
         this.info = info;
         this.loadingMore = loadingMore;
         this.failed = failed;
+        this.busy = loading || refreshing || loadingMore;
     }
+
+    /** Whether a load of this shelf is in flight (first page, refresh or next page): the library's refresh skips a busy shelf. */
+    public final boolean busy;
 }
