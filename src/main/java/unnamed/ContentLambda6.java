@@ -83,7 +83,7 @@ public final class ContentLambda6 implements Lambda2 {
             BitUtils.set(ApiRequests.edgeTwo, composer, materialized);
             Spacer.draw(PaddingModifierExt.paddingStart(LayoutScope.INSTANCE, this.padding, 14.0f), DpUnits.of(4.0f), composer, 0, 0);
             composer.endReusable(true);
-            PaddingSpec contentPadding = ContextUtils.size(16.0f, 0.0f, 2);
+            PaddingSpec contentPadding = ContextUtils.paddingValues(16.0f, 0.0f, 2);
             GammaCurves gammaCurves = new GammaCurves(1);
             // Passing true makes the item spacing mirror under right-to-left layout.
             SpacedArrangement spacedArrangement = new SpacedArrangement(this.horizontalPadding, true, gammaCurves);

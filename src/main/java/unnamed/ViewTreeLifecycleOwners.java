@@ -94,4 +94,13 @@ public final class ViewTreeLifecycleOwners {
         lazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
                 userScrollEnabled, overscrollEffect, content, composer, changed, mask);
     }
+
+    // lists4: the settings skeleton row's spaced list (ContentLambda6 kind 0)
+    /** LazyRow under the name the skeleton row calls it by: {@link #lazyRow}. */
+    public static void placeContent(Object modifier, Object state, Object contentPadding, Object horizontalArrangement,
+            Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Object content,
+            Object composer, int changed, int mask) {
+        lazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled,
+                overscrollEffect, content, composer, changed, mask);
+    }
 }
