@@ -184,4 +184,8 @@ public final class ApiRequests {
     public static final Arrangement2 verticalBottom = Alignments.verticalBottom;
     /** Alignment.CenterEnd: the user's own message bubble. */
     public static final BiasAlignment centerEnd = new BiasAlignment(1.0F, 0.0F);
+
+    // player4: the trim dialog's bottom column.
+    /** Alignment.Start, as a column's horizontal alignment. */
+    public static final HorizontalBias columnStart = horizontalStart;
 }

@@ -13,11 +13,18 @@ import androidx.compose.ui.Modifier;
  */
 public final class BoxScope implements androidx.compose.foundation.layout.BoxScope, m80, Helper {
     /** The one scope, as BoxScopeInstance is one object. */
-    public static final BoxScope INSTANCE = new BoxScope();
+    public static final BoxScope INSTANCE = new BoxScope(ConstraintsFactory.create(0, 0, 0, 0, 10));
 
     private static final androidx.compose.foundation.layout.BoxScope REAL = BoxScopeInstance.INSTANCE;
 
-    private BoxScope() {
+    /**
+     * The box's constraints as their packed long (BoxWithConstraints content reads them); the one scope
+     * carries unbounded ones.
+     */
+    public final long constraints;
+
+    private BoxScope(long constraints) {
+        this.constraints = constraints;
     }
 
     /** The aligned modifier, kept in the app's Modifier family (ub4), so it fits a Modifier2 as well. */
@@ -34,5 +41,21 @@ public final class BoxScope implements androidx.compose.foundation.layout.BoxSco
     /** matchParentSize under the name the profile appearance screen's badge chip calls it by, in the app's Modifier family. */
     public ub4 matchParent(Object modifier) {
         return ub4.of(REAL.matchParentSize(ub4.unwrap(modifier)));
+    }
+
+    /** The scope of a BoxWithConstraints box: the same scope, carrying the box's constraints. */
+    public static BoxScope of(long constraints) {
+        return new BoxScope(constraints);
+    }
+
+    // A composer's changed() check compares scopes: one box with the same constraints is the same scope.
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof BoxScope && ((BoxScope) other).constraints == constraints;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(constraints);
     }
 }

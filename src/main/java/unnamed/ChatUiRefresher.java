@@ -111,4 +111,10 @@ public final class ChatUiRefresher {
         }
         return value;
     }
+
+    // player4: the trim dialog's bars.
+    /** windowInsetsPadding under the name the trim dialog pads its top and bottom bars by. */
+    public static ub4 backgroundColor(Object modifier, Object insets) {
+        return windowInsetsPadding(modifier, insets);
+    }
 }

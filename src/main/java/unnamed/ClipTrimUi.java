@@ -244,7 +244,7 @@ public abstract class ClipTrimUi {
             WeakHashMap insetViews = InsetsRegistry.viewMap;
             Modifier modifierPaddingXY = ContextUtils.paddingXY(ChatUiRefresher.backgroundColor(modifierBackgroundBrush, LazyKt.insets(composer).topInsets), 16.0F, 10.0F);
             VerticalAlignment verticalCenter = ApiRequests.verticalCenter;
-            HorizontalArrangement startArrangement = Arrangement.start;
+            HorizontalEdgeArrangement startArrangement = Arrangements.start;
             ColumnLayout2 columnLayout2RememberSpec = ResolvedSpecs.rememberSpec(startArrangement, verticalCenter, composer, 48);
             int currentCompositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
             Anchor currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
@@ -266,7 +266,7 @@ public abstract class ClipTrimUi {
                     new TextStyle(textColor, BoundsScope.sp(16), strong, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208),
                     null, 0, false, 0, 0, null, composer, 390, 1016);
             Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(fillMax);
-            ColumnLayout2 titleSpec = ResolvedSpecs.rememberSpec(Arrangement.spaceEvenly, verticalCenter, composer, 54);
+            ColumnLayout2 titleSpec = ResolvedSpecs.rememberSpec(Arrangements.spaceEvenly, verticalCenter, composer, 54);
             int currentCompositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
             Anchor currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
             Modifier modifierMaterialize3 = ContextUtils.composed(composer, modifierFillMaxWidth);
@@ -371,7 +371,7 @@ public abstract class ClipTrimUi {
      * Builds the drag modifier. Only to, f, d and d1 go into the element's key array. d2, the
      * callbacks and the states are passed only to the handler.
      */
-    public static final Modifier createPointerModifier(double d, double d1, double d2, float f, PointerConfig to, ComposableFunction3 composableFunction3, SelectCallback selectCallback, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public static final Modifier createPointerModifier(double d, double d1, double d2, float f, Part to, ComposableFunction3 composableFunction3, SelectCallback selectCallback, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         Object[] objArr = {to, f, d, d1};
         PointerDragHandler dragHandler = new PointerDragHandler(d2, d, d1, f, to, composableFunction3, selectCallback, mutableState, mutableState2, mutableState3);
         PointerFactory pointerFactory = PointerInputs.factory;

@@ -205,4 +205,20 @@ public final class ColorKt {
     public static ub4 withLayout(Object modifier, kotlin.jvm.functions.Function1 block) {
         return offset(modifier, block);
     }
+
+    // player4: the trim dialog's track.
+    /**
+     * BoxWithConstraints(modifier, contentAlignment) { content } with the box's scope handed to content as the
+     * project's {@link BoxScope}, carrying the box's constraints; a null alignment leaves it at its default (TopStart).
+     */
+    @SuppressWarnings("unchecked")
+    public static void box(Object modifier, Object contentAlignment, Object content, ComposerImpl composer, int changed) {
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> body = (scope, innerComposer, innerChanged) ->
+                ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(
+                        BoxScope.of(new p80((androidx.compose.foundation.layout.BoxWithConstraintsScope) scope).b), innerComposer, innerChanged);
+        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(ub4.unwrap(modifier),
+                (androidx.compose.ui.Alignment) contentAlignment, false, (kotlin.jvm.functions.Function3) body, composer.composer,
+                0, contentAlignment == null ? 6 : 4);
+        composer.sync();
+    }
 }

@@ -28,4 +28,10 @@ public interface EmptyMarker2 {
     static GradientBrush verticalGradient(ColorStop[] stops) {
         return GradientFactory.verticalGradient(stops);
     }
+
+    // player4: the trim dialog's fades.
+    /** Brush.verticalGradient(colors, startY, endY) in its default-argument shape, under the trim dialog's name. */
+    static GradientBrush linearGradient(java.util.List colors, float startY, float endY, int mask) {
+        return GradientBrushes.verticalGradient(colors, startY, endY, mask);
+    }
 }

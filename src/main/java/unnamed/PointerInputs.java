@@ -16,4 +16,7 @@ public final class PointerInputs {
     public static ub4 pointerInput(Object modifier, Object key, Object block) {
         return ub4.of(SuspendingPointerInputFilterKt.pointerInput(ub4.unwrap(modifier), key, (PointerInputEventHandler) block));
     }
+
+    /** Modifier.pointerInput(key1, block) as a {@link PointerFactory}. */
+    public static final PointerFactory factory = PointerInputs::pointerInput;
 }
