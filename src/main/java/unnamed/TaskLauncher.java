@@ -190,14 +190,14 @@ public final class TaskLauncher implements Function1 {
                 return unit;
             }
             case 4: {
-                TaskScope scope = (TaskScope)arg;
+                GridContentScope scope = GridContentScope.of(arg);
                 List items = (List)first;
                 NetworkState listState = (MutableState)fifth;
                 // The "stale" header is added only while the status is Offline.
                 if(((NetworkStatus)state.getValue()) == offline) {
                     ContentSelector staleSelector = new ContentSelector(7);
                     StaleLambda staleContent = new StaleLambda(((AppContainer)third), ((NetworkState)second), 0);
-                    TaskScope.item(scope, "stale", staleSelector, new ComposeContent(staleContent, true, 0x9AA77B41), 4);
+                    ListBuilder.item(scope, "stale", staleSelector, new ComposeContent(staleContent, true, 0x9AA77B41), 4);
                 }
                 UiBlockLambda block = new UiBlockLambda(12);
                 int count = items.size();
@@ -208,7 +208,7 @@ public final class TaskLauncher implements Function1 {
                 // Items come from the captured list, but the "more" footer depends on listState's
                 // hasMore.
                 if(((ItemStatus)listState.getValue()).hasMore) {
-                    TaskScope.item(scope, "more", new ContentSelector(8), MediaUtil.LocalMotionOverride, 4);
+                    ListBuilder.item(scope, "more", new ContentSelector(8), MediaUtil.LocalMotionOverride, 4);
                 }
                 return unit;
             }
