@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * picks the branch in invoke. Each constructor fills the seven shared slots in its own order, so
  * what a slot holds depends on id.
  */
-public final class TaskLauncher implements Function1 {
+public final class TaskLauncher implements ScopeAction, ActionCallback {
     public final int id;
     public final MutableState state;
     public final Object first;
