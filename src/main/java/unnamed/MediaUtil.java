@@ -82,11 +82,4 @@ public final class MediaUtil {
                                            Composer composer, int changed) {
         SecurityCodeScreenKt.SecurityCodeMessage(state, onCodeChange, onSubmit, onResend, onLeave, leaveLabel, composer.composer, changed);
     }
-
-    // tasks4: the "more" footers of TaskLauncher's history lists.
-    /** The "more" footer of the history grid (TaskLauncher kind 4): the paged list's loading footer ({@link SlotContent} kind 19). */
-    public static final ComposeContent LocalMotionOverride = new ComposeContent(new SlotContent(19), false, -1305733226);
-
-    /** The "more" footer of the history list (TaskLauncher kind 5): the paged list's loading footer ({@link SlotContent} kind 19). */
-    public static final ComposeContent LocalIconOverride = new ComposeContent(new SlotContent(19), false, 1460385175);
 }

@@ -27,18 +27,4 @@ public final class d68 {
                 ComposerImpl.unwrap(composer), 0, 0);
         composer.sync();
     }
-
-    // actions4: the selection magnifier's centre (TaskRunnable3 kind 19)
-    /**
-     * The selection magnifier's centre for the dragged handle's anchor ({@link Anime4kGlUtilsKt#calculateSelectionMagnifierCenter}),
-     * with foundation's AnchorInfo as the selection holds it; a manager that knows no container or texts
-     * (a plain {@link yd6}) has no centre: Offset.Unspecified.
-     */
-    public static long D(yd6 manager, long magnifierSize, androidx.compose.foundation.text.selection.Selection.AnchorInfo anchor) {
-        if (!(manager instanceof SelectionManager)) {
-            return 9205357640488583168L;
-        }
-        return Anime4kGlUtilsKt.calculateSelectionMagnifierCenter((SelectionManager) manager, magnifierSize,
-                new SelectionAnchor(anchor.getOffset(), anchor.getSelectableId()));
-    }
 }
