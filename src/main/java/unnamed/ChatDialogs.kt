@@ -104,4 +104,10 @@ object ChatDialogs {
     fun markDone(flag: cg4) {
         flag.value = true
     }
+
+    // ---- screens4: StateSetter kind 14 and PreloadAssetsTask kind 1 read ChatDialogs.entries ----
+
+    /** The file class's static list that StateSetter and PreloadAssetsTask read (and drop) before their work; it holds no entries. */
+    @JvmField
+    val entries: List<Any?> = emptyList()
 }

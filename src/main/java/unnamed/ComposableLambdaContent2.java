@@ -309,7 +309,7 @@ public final class ComposableLambdaContent2 implements ComposableFunction3 {
                     while (index < size) {
                         Object nextItem = participants.get(index);
                         index++;
-                        ProfilePage profile = (ProfilePage) nextItem;
+                        RoomData profile = (RoomData) nextItem;
                         String displayName = SocialScreensKt.displayName(profile, false);
                         // Each participant row gets its own remembered click lambda, keyed on the
                         // handler and that profile instance.

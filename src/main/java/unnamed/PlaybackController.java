@@ -58,6 +58,7 @@ public final class PlaybackController {
                 true, null, null, Collections.emptyList(), null, null, false, false, Collections.emptyList(), false,
                 null, null, null, null, false, null, null, Collections.emptyList(), false, false, false));
         this.state = this.uiState;
+        this.role = new RoomSession(this.room);
     }
 
     private RoomPlaybackState state() {
@@ -143,4 +144,14 @@ public final class PlaybackController {
 
     /** The running catalog search (RoomStatusUpdater mode 1); cancelled when the query changes. */
     public CoroutineJob searchJob;
+
+    // screens4: the room's speed action (ScreenAction kind 2) reads controller.role and calls showMessage.
+
+    /** This viewer's side of the room (isHost: this viewer hosts it), as the room screen's session reads it. */
+    public final RoomSession role;
+
+    /** Shows message as the room's notice line ({@link #showError}). */
+    public final void showMessage(String message) {
+        showError(message);
+    }
 }

@@ -39,7 +39,7 @@ public final class ScreenAction extends AbstractSuspendLambda implements Functio
                 sheetController.show(new ComposeContent(new ComposeContentLambda(14, sheetController, historyViewModel), true, -985149476));
                 return unit;
             case 2:
-                RoomViewModel roomViewModel = (RoomViewModel) obj2;
+                WatchRoomViewModel roomViewModel = (WatchRoomViewModel) obj2;
                 SheetController sheetController2 = (SheetController) obj;
                 // Only the host opens the speed sheet. Others get a message instead.
                 if (roomViewModel.controller.role.isHost()) {
@@ -136,7 +136,7 @@ public final class ScreenAction extends AbstractSuspendLambda implements Functio
         this.argument = mutableState2;
     }
 
-    public ScreenAction(RoomViewModel roomViewModel, SheetController sheetController) {
+    public ScreenAction(WatchRoomViewModel roomViewModel, SheetController sheetController) {
         super(0, FormUtils.class, "openSpeed", "RoomScreen$openSpeed(Lnet/example/mobile/ui/screens/rooms/RoomViewModel;Lnet/example/mobile/ui/components/SheetController;)V", 0);
         this.kind = 2;
         this.target = roomViewModel;

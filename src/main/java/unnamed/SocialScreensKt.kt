@@ -2259,3 +2259,8 @@ fun MenuItem(
     text: String, icon: Char, destructive: Boolean, onClick: () -> Any?, composer: unnamed.Composer,
     changed: Int, defaults: Int,
 ) = MenuItems.menuItem(text, icon, destructive, onClick, composer, changed, defaults)
+
+// screens4: the rooms section (ComposableLambdaContent2 kind 4) calls UserHeader under the name UserRow, with a plain Function0.
+/** [UserHeader] under the name the rooms section calls it by. */
+fun UserRow(room: UserFilter, subtitle: String, onClick: () -> Any?, composer: UiComposer, changed: Int) =
+    UserHeader(room, subtitle, onClick as? Action0 ?: Action0 { onClick() }, composer, changed)
