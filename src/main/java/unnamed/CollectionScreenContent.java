@@ -211,9 +211,9 @@ public final class CollectionScreenContent implements BiTransform {
                     } else {
                         composer2.startReplaceableGroup(-2130710762);
                         composer2.startReplaceableGroup(1316742034);
-                        Iterator<GenreItem> it = ((Iterable<GenreItem>) GenreItem.entries).iterator();
+                        Iterator<ReleaseCategory> it = ((Iterable<ReleaseCategory>) ReleaseCategory.getEntries()).iterator();
                         while (it.hasNext()) {
-                            GenreItem next = it.next();
+                            ReleaseCategory next = it.next();
                             String str3 = next.label;
                             // A chip is selected when the state's genre is this entry. Identity
                             // comparison is enough for enum entries.
@@ -236,7 +236,7 @@ public final class CollectionScreenContent implements BiTransform {
                     }
                     composer2.startReplaceableGroup(1316752188);
                     // Studio chips are shown whatever the query is.
-                    for (StudioItem studioItem : (Iterable<StudioItem>) StudioItem.entries) {
+                    for (SearchTarget studioItem : (Iterable<SearchTarget>) SearchTarget.getEntries()) {
                         String str4 = studioItem.label;
                         boolean z3 = ((SearchHistoryState) ((MutableState) obj7).getValue()).studio == studioItem;
                         boolean zChangedInt2 = composer2.changedInstance(catalogViewModel) | composer2.changedInt(studioItem.ordinal());
