@@ -43,7 +43,7 @@ public final class CollectionScreenContent implements BiTransform {
      * Case 1, the catalog search header. Fields map differently from case 0; for example, tertiary
      * is a ContentHolder and label is a MutableState.
      */
-    public CollectionScreenContent(CatalogViewModel catalogViewModel, LoginCallback loginCallback, ContentHolder contentHolder, boolean z, MutableState mutableState, MutableState mutableState2, LazyListState lazyListState, MutableState mutableState22) {
+    public CollectionScreenContent(CatalogViewModel catalogViewModel, kd2 loginCallback, ContentHolder contentHolder, boolean z, MutableState mutableState, MutableState mutableState2, LazyListState lazyListState, MutableState mutableState22) {
         this.caseIndex = 1;
         this.source = catalogViewModel;
         this.onSelect = loginCallback;
@@ -168,7 +168,7 @@ public final class CollectionScreenContent implements BiTransform {
                     FunctionReferenceBase functionReferenceBase = (FunctionReferenceBase) objRememberedValue3;
                     Modifier3 modifier3C0 = BuildersKt.padding$default(ColumnFill.INSTANCE, 16.0f, 8.0f, 16.0f, 0.0f, 8);
                     ActionCallback queryCallback = (ActionCallback) functionReferenceBase;
-                    LoginCallback loginCallback = (LoginCallback) obj9;
+                    kd2 loginCallback = (kd2) obj9;
                     boolean zChanged4 = composer2.changedInstance(catalogViewModel) | composer2.changedInstance(loginCallback);
                     Object objRememberedValue4 = composer2.rememberedValue();
                     if (zChanged4 || objRememberedValue4 == emptyMarker) {
