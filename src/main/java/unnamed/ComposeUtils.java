@@ -42,4 +42,8 @@ public final class ComposeUtils {
 
     /** Updater.set on the node being emitted: {@link #set} under the name the collection form's search row calls it by. */
     public static void updateNode(Object setter, ComposerImpl composer, Object value) { ComposeNodes.set(setter, composer, value); }
+
+    // widgets4: the profile widgets' animatables (WidgetComponents.progressRing / progressBar)
+    /** Animatable(initialValue) with the default visibility threshold, as BuildersKt.animatable. */
+    public static androidx.compose.animation.core.Animatable animatable(float initialValue) { return BuildersKt.animatable(initialValue); }
 }

@@ -29,7 +29,7 @@ public abstract class WidgetComponents {
                 remembered = ComposeUtils.animatable(0.35F);
                 composer.updateRememberedValue(remembered);
             }
-            AnimatableState animatableState = (AnimatableState) remembered;
+            androidx.compose.animation.core.Animatable animatableState = (androidx.compose.animation.core.Animatable) remembered;
             boolean complete;
             // Any progress of 1.0 or more counts as complete.
             if (progress >= 1.0F) {
@@ -192,13 +192,13 @@ public abstract class WidgetComponents {
                 remembered = ComposeUtils.animatable(0.0F);
                 composer.updateRememberedValue(remembered);
             }
-            AnimatableState firstState = (AnimatableState) remembered;
+            androidx.compose.animation.core.Animatable firstState = (androidx.compose.animation.core.Animatable) remembered;
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == emptyMarker) {
                 remembered2 = ComposeUtils.animatable(0.0F);
                 composer.updateRememberedValue(remembered2);
             }
-            AnimatableState secondState = (AnimatableState) remembered2;
+            androidx.compose.animation.core.Animatable secondState = (androidx.compose.animation.core.Animatable) remembered2;
             if (progress >= 1.0F) {
                 complete = true;
             }
