@@ -217,4 +217,9 @@ public class AppContainer extends ApiHolder {
 
     /** The signed-in account's id as a state flow (the home grid's friends section matches presences by it). */
     public final SignedInAccount signedInAccount = new SignedInAccount(getAuthService(), super.scope);
+
+    // ---- comments4: the profile screen (ProfileUi) ----
+
+    /** The library sync ({@link #preloader}, ApiHolder's syncer) under the name the profile screen watches the favourites by. */
+    public final FavoriteSync favoriteSync = this.syncer;
 }

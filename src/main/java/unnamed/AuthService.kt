@@ -261,6 +261,9 @@ class AuthService private constructor(
         userSession = userState
         // The session status under the name Refresher gives it (its status field).
         (this as Refresher).status = status.state
+        // The sign-in state and the signed-in user under the names Refresher gives them (the profile screen).
+        (this as Refresher).authState = signInState
+        (this as Refresher).cachedUser = userFlow
     }
 
     // ---- The stored tokens under the name the transfer screen reads them by. ----

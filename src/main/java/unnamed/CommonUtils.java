@@ -183,4 +183,11 @@ public final class CommonUtils {
         LoopingVideoUiKt.LoopingVideo(url, ub4.unwrap(modifier), placeholder, composer.getComposer(), 0);
         composer.sync();
     }
+
+    // ---- comments4: the profile preview header (ProfileEditorKt.profileSection) ----
+
+    /** The banner video at url in the modifier's bounds, placeholder shown until its first frame: {@link #playVideo}. */
+    public static void ShowMoviePreview(String url, Object modifier, Object placeholder, ComposerImpl composer, int changed) {
+        playVideo(url, modifier, placeholder, composer, changed);
+    }
 }

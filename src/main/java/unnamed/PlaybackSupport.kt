@@ -182,6 +182,12 @@ object ErrorMessages {
     /** The episode list's loading placeholder, drawn in the shimmer box while the list loads ([EpisodeListPlaceholder]). */
     @JvmField
     val placeholderStyle: ComposeContent = ComposeContent(EpisodeListPlaceholder(), false, -1650172611)
+
+    // ---- the comment list (CommentListRenderer) ----
+
+    /** The comment list's "empty" item: the no-comments placeholder ([EmptyCommentsContent]). */
+    @JvmField
+    val emptyContent: l21 = l21(EmptyCommentsContent(), false, 1582430114)
 }
 
 /** How the player picks a start position, a quality, and marks progress on the episode list. */

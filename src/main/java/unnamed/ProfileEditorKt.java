@@ -285,8 +285,8 @@ public abstract class ProfileEditorKt {
                 $composer.d0(-175451431);
                 a80.e(bannerRaster, t83.v(fp6.i(companion, 64.0F), circle), crop, $composer, dirty >> 6 & 0xe | 0x6030);
                 pz6 frames = gn7.W(((AppContainer) $composer.l(AppLocals.container)).permissions.frames, $composer);
-                AnimFrameStyle frameStyle = null;
-                // Finds the first FrameEntry whose id equals status according to u83.m. A null
+                String frameStyle = null;
+                // Finds the first AvatarFrame whose id equals status according to u83.m. A null
                 // status, an empty list or no match leaves frameStyle null. When ids repeat, the
                 // earliest entry wins.
                 if (status != null) {
@@ -298,10 +298,10 @@ public abstract class ProfileEditorKt {
                             break;
                         }
                         match = iterator.next();
-                    } while (!u83.m(((FrameEntry) match).id, status));
-                    FrameEntry entry = (FrameEntry) match;
+                    } while (!u83.m(((AvatarFrame) match).id, status));
+                    AvatarFrame entry = (AvatarFrame) match;
                     if (entry != null) {
-                        frameStyle = entry.style;
+                        frameStyle = entry.imageUrl;
                     }
                 }
                 // Without a style an empty group is still opened and closed, so both branches keep
@@ -977,7 +977,7 @@ public abstract class ProfileEditorKt {
             // Enter and exit animations use the same motion duration and easing. The sheet content
             // gets the request, the holder and the model.
             u83.c(cropVisible, null, a12.d(k61.I(duration, 2, easing), 2), a12.e(k61.I(motion.durationMillis, 2, easing), 2), null,
-                    ic.N(-87754503, new CropSheetContent(pendingCrop, cropState, model, 24), $composer), $composer, 196608, 18);
+                    ic.N(-87754503, new ComposeContentLambda2(pendingCrop, cropState, model, 24), $composer), $composer, 196608, 18);
             $composer.t();
         } else {
             $composer.W();

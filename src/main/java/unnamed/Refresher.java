@@ -66,4 +66,17 @@ public abstract class Refresher {
      * name the favourites sheet reads it by; the implementation sets it when it is built.
      */
     public StateFlow<NetworkStatus> status;
+
+    // comments4: the profile screen's session flows (ProfileUi)
+    /**
+     * The sign-in state (signed out / restoring / signed in) as a flow, AuthService's signInState under the name
+     * the profile screen reads it by; the implementation sets it when it is built.
+     */
+    public StateFlow<LoginState> authState;
+
+    /**
+     * The signed-in user as an {@link AccountUser} (null while signed out), AuthService's userFlow under the name
+     * the profile screen reads it by; the implementation sets it when it is built.
+     */
+    public StateFlow<AccountUser> cachedUser;
 }

@@ -407,7 +407,7 @@ public final class SignUpFormLambda implements ri2 {
                 return unit;
             }
             case 2: {
-                SearchState searchState = (SearchState) this.account;
+                SearchPageState searchState = (SearchPageState) this.account;
                 MediaRef ref = (MediaRef) this.modifier;
                 bi2 first = (bi2) this.onLogin;
                 bi2 second = (bi2) this.handler;
