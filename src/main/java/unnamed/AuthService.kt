@@ -261,8 +261,7 @@ class AuthService private constructor(
         userSession = userState
         // The session status under the name Refresher gives it (its status field).
         (this as Refresher).status = status.state
-        // The sign-in state and the signed-in user under the names Refresher gives them (the profile screen).
-        (this as Refresher).authState = signInState
+        // The signed-in user under the name Refresher gives it (the profile screen).
         (this as Refresher).cachedUser = userFlow
     }
 

@@ -458,7 +458,7 @@ public abstract class NotificationComponents {
       ri5 place = x31.a;
       // The object is rebuilt whenever viewModel changes and is otherwise taken from the slot.
       if (changed || it == place) {
-        it = new NodeFactory(23, viewModel);
+        it = new InboxVisibilityEffect(viewModel);
         c.n0(it);
       }
       xb3.e(viewModel, null, (di2) it, c, 8);

@@ -67,13 +67,7 @@ public abstract class Refresher {
      */
     public StateFlow<NetworkStatus> status;
 
-    // comments4: the profile screen's session flows (ProfileUi)
-    /**
-     * The sign-in state (signed out / restoring / signed in) as a flow, AuthService's signInState under the name
-     * the profile screen reads it by; the implementation sets it when it is built.
-     */
-    public StateFlow<LoginState> authState;
-
+    // comments4: the profile screen's signed-in user (ProfileUi)
     /**
      * The signed-in user as an {@link AccountUser} (null while signed out), AuthService's userFlow under the name
      * the profile screen reads it by; the implementation sets it when it is built.
