@@ -6,7 +6,7 @@ package unnamed;
 public final class EmptyCommentsContent implements si2 {
     @Override
     public Object e(Object scope, Object composerArg, Object changedArg) {
-        lj2 composer = (lj2) composerArg;
+        lj2 composer = ComposerImpl.of(composerArg);
         int changed = (Integer) changedArg;
         if (!composer.T(changed & 1, (changed & 17) != 16)) {
             composer.W();

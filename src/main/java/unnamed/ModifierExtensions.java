@@ -32,4 +32,12 @@ public abstract class ModifierExtensions {
     public static ub4 offset(Object modifier, kotlin.jvm.functions.Function1 block) {
         return ChipJoins.offset(modifier, block);
     }
+
+    // ---- comments4: the profile's level card (ProfileUi) ----
+
+    /** The sign-in streak line under the level card: {@link InfoChipUi#LoginStreakLine} on the real composer. */
+    public static void accountDetails(AccountUser user, Object modifier, ComposerImpl composer, int changed, int defaults) {
+        InfoChipUi.LoginStreakLine(user, modifier == null ? null : ub4.unwrap(modifier), composer.getComposer(), 0);
+        composer.sync();
+    }
 }
