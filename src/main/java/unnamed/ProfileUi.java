@@ -211,10 +211,10 @@ public abstract class ProfileUi {
             cg4 uiState = ListUtils.observe(profileViewModel.uiState, composer);
             Refresher refresher = appContainer.refresher;
             FavoriteSync favoriteSync = appContainer.favoriteSync;
-            cg4 authState = ListUtils.observe(refresher.authState, composer);
+            cg4 authState = ListUtils.observe(((AuthService) refresher).signInState, composer);
             ObservedState cachedUser = ListUtils.observe(refresher.cachedUser, composer);
             cg4 bootstrap = ListUtils.observe(refresher.bootstrap, composer);
-            cg4 favorites = ListUtils.observe(favoriteSync.favorites, composer);
+            cg4 favorites = ListUtils.observe(favoriteSync.entries, composer);
             cg4 syncState = ListUtils.observe(favoriteSync.syncState, composer);
             cg4 settings = ListUtils.observe(appContainer.settingsStore.values, composer);
             cg4 stats = ListUtils.observe(appContainer.statsStore.values, composer);
