@@ -261,6 +261,8 @@ class AuthService private constructor(
         userSession = userState
         // The session status under the name Refresher gives it (its status field).
         (this as Refresher).status = status.state
+        // The signed-in user under the name Refresher gives it (the profile screen).
+        (this as Refresher).cachedUser = userFlow
     }
 
     // ---- The stored tokens under the name the transfer screen reads them by. ----

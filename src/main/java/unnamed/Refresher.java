@@ -66,4 +66,11 @@ public abstract class Refresher {
      * name the favourites sheet reads it by; the implementation sets it when it is built.
      */
     public StateFlow<NetworkStatus> status;
+
+    // comments4: the profile screen's signed-in user (ProfileUi)
+    /**
+     * The signed-in user as an {@link AccountUser} (null while signed out), AuthService's userFlow under the name
+     * the profile screen reads it by; the implementation sets it when it is built.
+     */
+    public StateFlow<AccountUser> cachedUser;
 }
