@@ -193,7 +193,7 @@ class CreateCollectionTask(
             // A failed add still finishes as a success with the collection left unchanged. The
             // user is only warned by a long toast.
             if (addError != null) {
-                val message = "Коллекция создана, но аниме не добавилось: " + NetworkUtils.errorText(addError)
+                val message = "Коллекция создана, но аниме не добавилось: " + HttpUtils.describe(addError)
                 Toast.makeText(appContext, message, 1).show()
             }
         }
