@@ -8,6 +8,14 @@ public final class ComposeUpdate {
     }
 
     /**
+     * The failure of a precondition on a value that must be set (Compose's checkPreconditionNotNull):
+     * an IllegalStateException with the message, for the caller to throw.
+     */
+    public static IllegalStateException fail(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /**
      * One step of a generated hashCode for an int property (XpEvent): the value added to the hash
      * so far, times the multiplier. (Another class's statics under the same holder name.)
      */

@@ -13,6 +13,6 @@ public final class MutableLocalMap extends KeyedExtras {
     }
 
     public MutableLocalMap() {
-        this(NullResultCallback.EMPTY);
+        this(KeyedExtras.EMPTY);
     }
 }

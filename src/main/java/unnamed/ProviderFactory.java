@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Factory that always creates a new {@link LinkedCache}.
  */
-public final class ProviderFactory implements ViewModelFactory {
+public final class ProviderFactory implements ModelFactory {
 
     @Override
     public final BaseViewModel create(ClassReference modelClass, MutableLocalMap extras) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RippleIndicatorNode extends UiNode implements DrawingNode, SyncController {
+public final class RippleIndicatorNode extends tb4 implements DrawingNode, SyncController {
     public final InteractionEvents interactionSource;
     /**
      * Set outside this class and read by onDraw. Pressed wins over hovered or focused.

@@ -24,4 +24,22 @@ public abstract class tb4 extends Modifier.Node {
         super.markAsDetached$ui_release();
         this.attached = false;
     }
+
+    /** getCoroutineScope() under the name the app's nodes call it by: the scope cancelled when the node detaches. */
+    public final kotlinx.coroutines.CoroutineScope coroutineScope() {
+        return getCoroutineScope();
+    }
+
+    /**
+     * onAttach() under the name the app's nodes override: the real chain calls onAttach when the node
+     * attaches, and that runs this. Unless a node overrides it, the library's own onAttach runs.
+     */
+    public void onAttached() {
+        super.onAttach();
+    }
+
+    @Override
+    public void onAttach() {
+        onAttached();
+    }
 }
