@@ -41,7 +41,7 @@ public interface CoroutineScope2 extends CoroutineScope {
      * composition (rememberCoroutineScope), the View passes the composition's callbacks on, so the
      * scope is still cancelled when it leaves the composition.
      */
-    final class View implements CoroutineScope2, CoroutineScope4, CoroutineScope5, xa1, TaskScope, LaunchScope,
+    final class View implements CoroutineScope2, CoroutineScope3, CoroutineScope4, CoroutineScope5, xa1, TaskScope, LaunchScope,
             CoroutineScopeRef, ScopeHandle, CoroutineHandle, RememberObserver {
         public final CoroutineScope delegate;
 

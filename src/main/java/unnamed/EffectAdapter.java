@@ -10,6 +10,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.semantics.AccessibilityAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -56,7 +57,7 @@ public final class EffectAdapter implements Function1 {
                 {
                     ScopeController scopeController = (ScopeController) source;
                     CoroutineScope3 coroutineScope = (CoroutineScope3) items;
-                    SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                    SemanticsReceiver receiver = SemanticsReceiver.of(obj);
                     // enabled selects the DYNAMIC or STATIC action pair. Snap codes 0-3 tell the
                     // four actions apart, and each is registered without a label.
                     if (enabled) {
