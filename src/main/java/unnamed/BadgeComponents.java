@@ -104,7 +104,7 @@ public abstract class BadgeComponents {
             Modifier materialized = ModifierKit.materialize($composer, columnModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeFactory constructor = NodeKit.CONSTRUCTOR;
+            NodeConstructor constructor = NodeKit.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
@@ -176,7 +176,7 @@ public abstract class BadgeComponents {
             Modifier titleModifier = ModifierKit.paddingSymmetric(6.0F, 0.0F, 2, companion);
             Object defaultStyle = TextStyleSpec.DEFAULT;
             Palette palette = AppColors.PALETTE;
-            long titleColor = unlocked ? AppColors.textPrimary : AppColors.textSecondary;
+            long titleColor = unlocked ? AppColors.textPrimary : AppColors.SECONDARY_TEXT;
             long titleSize = UpdaterKit.sp(12);
             TextWeight weight = TextWeight.EMPHASIS;
             TextKit.text(title, titleModifier, new TextStyleSpec(titleColor, titleSize, weight, null, null, 0L, 0L, null, 3, 0L, null, null, 16744440), null, 2, false, 1, 0,

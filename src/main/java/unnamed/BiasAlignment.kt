@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
  * Kotlin because Java cannot implement Alignment's mangled align.
  */
 class BiasAlignment(@JvmField val horizontalBias: Float, @JvmField val verticalBias: Float) :
-    Alignment by androidx.compose.ui.BiasAlignment(horizontalBias, verticalBias), unnamed.Alignment, SizeMeasurer, Alignment2D, PlaneAlignment {
+    Alignment by androidx.compose.ui.BiasAlignment(horizontalBias, verticalBias), unnamed.Alignment, SizeMeasurer, Alignment2D, PlaneAlignment, BoxAlign {
 
     override fun equals(other: Any?): Boolean =
         other is BiasAlignment && other.horizontalBias == horizontalBias && other.verticalBias == verticalBias

@@ -18,4 +18,9 @@ public final class BoxKit {
     public static void box(Object modifier, Object composer, int changed) {
         Boxes.box(modifier, composer, changed);
     }
+
+    /** measurePolicy under the name the frame picker's option (BadgeComponents) calls. */
+    public static MeasurePolicyJoin boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return measurePolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -42,11 +42,18 @@ class WithInsetLambda(private val kind: Int, private val color: Long, private va
 	}
 }
 
-/** A semantics block that marks the node selected or not (kind 5: ChipComposablesKt.Chip). */
+/**
+ * A block keyed on one flag: kind 5 (ChipComposablesKt.Chip) is a semantics block that marks the node
+ * selected or not; kind 15 (BadgeComponents.FrameOption) is the avatar's graphics layer, faded to 40%
+ * while the frame is locked (flag is "unlocked"), as the badge grid fades an unavailable badge.
+ */
 class FlagLambda(private val flag: Boolean, private val kind: Int) : (Any?) -> Any? {
 	override fun invoke(receiver: Any?): Any? {
-		check(kind == 5) { "Unknown flag block $kind" }
-		(receiver as SemanticsPropertyReceiver).selected = flag
+		when (kind) {
+			5 -> (receiver as SemanticsPropertyReceiver).selected = flag
+			15 -> (receiver as androidx.compose.ui.graphics.GraphicsLayerScope).alpha = if (flag) 1f else 0.4f
+			else -> error("Unknown flag block $kind")
+		}
 		return Unit
 	}
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class HorizontalBias implements androidx.compose.ui.Alignment.Horizontal, Alignment2 {
+public final class HorizontalBias implements androidx.compose.ui.Alignment.Horizontal, Alignment2, HAlign {
     public final float bias;
 
     public HorizontalBias(float f) {

@@ -27,4 +27,17 @@ public final class LayoutKeys {
 
     private LayoutKeys() {
     }
+
+    // The frame picker's option (BadgeComponents) reads the setters and alignments under these names.
+    public static final NodeSetter SET_MEASURE_POLICY = NodeSetter.SET_MEASURE_POLICY;
+    public static final NodeSetter SET_LOCAL_MAP = NodeSetter.SET_LOCALS;
+    public static final NodeSetter SET_KEY_HASH = NodeSetter.SET_KEY_HASH;
+    public static final NodeSetter SET_MODIFIER = NodeSetter.SET_MODIFIER;
+    /** The option's column centres the avatar and its captions. */
+    public static final HAlign CENTER_HORIZONTALLY = Alignments.horizontalCenter;
+    /** The avatar's box and the lock glyph's circle centre their content. */
+    public static final BiasAlignment AVATAR_ALIGNMENT = Alignments.center;
+    public static final BiasAlignment ICON_ALIGNMENT = Alignments.center;
+    /** The lock badge sits on the avatar's bottom-end corner. */
+    public static final BoxAlign LOCK_BADGE_ALIGNMENT = Alignments.bottomEnd;
 }

@@ -66,6 +66,12 @@ public final class PlayerComponents {
         iconButton(glyph, contentDescription, size, alpha, filled, onClick, composer, changed, defaults);
     }
 
+    /** iconButton under the name the episode picker's icon-label lambda (IconLabel) calls. */
+    public static void IconLabelButton(char glyph, String contentDescription, float size, float alpha, boolean filled,
+            Function0 onClick, Object composer, int changed, int defaults) {
+        iconButton(glyph, contentDescription, size, alpha, filled, onClick, composer, changed, defaults);
+    }
+
     /**
      * A chip over the video (episodes, voice-over, quality, speed); accent 0 keeps the plain chip,
      * expandable marks one that opens a choice. Defaults bits 4 and 8 leave accent and expandable at theirs.

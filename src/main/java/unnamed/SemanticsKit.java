@@ -13,4 +13,9 @@ public final class SemanticsKit {
     public static ub4 semantics(Object modifier, boolean mergeDescendants, Object properties) {
         return SemanticsModifiers.semantics(modifier, mergeDescendants, properties);
     }
+
+    /** Modifier.semantics(properties), mergeDescendants left at its default (false). */
+    public static ub4 semantics(Object modifier, Object properties) {
+        return SemanticsModifiers.semantics(modifier, false, properties);
+    }
 }

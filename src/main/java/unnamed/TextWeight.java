@@ -6,6 +6,8 @@ package unnamed;
  */
 public class TextWeight extends FontWeightValue {
     public static final TextWeight title = new TextWeight(600);
+    /** The frame picker's option title: the same semi-bold (600) as title. */
+    public static final TextWeight EMPHASIS = title;
 
     public TextWeight(int weight) {
         super(weight);

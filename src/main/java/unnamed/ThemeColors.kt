@@ -184,6 +184,10 @@ class AppColors(
         @JvmField
         val textPrimary: Long = ColorPalette.White
 
+        /** The palette holder (Palette), read before its colours as the frame picker's option does. */
+        @JvmField
+        val PALETTE: Palette = Palette.INSTANCE
+
         /** The least prominent text (a popup's «Не сейчас»): translucent white. */
         @JvmField
         val textTertiary: Long = ColorPalette.TranslucentWhite
