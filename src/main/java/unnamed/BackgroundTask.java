@@ -338,7 +338,7 @@ public final class BackgroundTask extends SizedNode implements Function2 {
             default: {
                 ResultKt.throwOnFailure(o);
                 final PresenceViewModel presenceViewModel = (PresenceViewModel) this.target;
-                final MutableStateFlow2 state = presenceViewModel.state;
+                final kotlinx.coroutines.flow.MutableStateFlow state = presenceViewModel.state;
                 if (((FriendUiState) state.getValue()).viewedUser != null) {
                     final CoroutineJob loadJob = presenceViewModel.loadJob;
                     // A new profile load starts only when none is active and at least 60000 ms

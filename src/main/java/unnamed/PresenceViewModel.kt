@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class PresenceViewModel(private val repository: ApiHolder, private val userId: String) : BaseViewModel() {
-    internal val state = MutableStateFlow(
+    @JvmField internal val state = MutableStateFlow(
         FriendUiState(
             InitialState,
             null,
@@ -29,18 +29,20 @@ class PresenceViewModel(private val repository: ApiHolder, private val userId: S
     )
     val stateFlow: StateFlow<FriendUiState> = state.asStateFlow()
 
-    private var loadJob: Job? = null
+    // Fields, not properties: the hand-lowered Java (BackgroundTask, JobRestarter) reads and
+    // replaces the load job and reads the time of the last profile load directly.
+    @JvmField internal var loadJob: CoroutineJob.View? = null
     private var pollJob: Job? = null
-    private var timestamp = 0L
+    @JvmField internal var timestamp = 0L
 
     /**
      * Profile and entries load in parallel; only the profile coroutine is kept in loadJob.
      */
     init {
         loadJob?.cancel()
-        loadJob = viewModelScope.launch {
+        loadJob = CoroutineJob.of(viewModelScope.launch {
             loadProfile(userId)
-        }
+        })
         viewModelScope.launch { loadEntries(userId) }
     }
 
@@ -131,4 +133,23 @@ class PresenceViewModel(private val repository: ApiHolder, private val userId: S
 
     /** Fetches the viewed profile's friends again, after a friend was added or removed. */
     suspend fun reloadFriends() = loadProfile(userId)
+
+    /**
+     * The profile load that [loadJob] tracks (ProfileLoadSuspend): loads this view model's profile
+     * and stamps [timestamp], which BackgroundTask reads to load at most once a minute. With
+     * [showLoading] the state says it is loading while the request runs.
+     */
+    suspend fun reloadProfile(showLoading: Boolean) {
+        if (showLoading) {
+            state.update { it.copy(loading = true) }
+        }
+        try {
+            loadProfile(userId)
+        } finally {
+            timestamp = System.currentTimeMillis()
+            if (showLoading) {
+                state.update { it.copy(loading = false) }
+            }
+        }
+    }
 }

@@ -5,7 +5,7 @@ public final class ScheduledTask extends ByteCountBuffer implements Comparable {
     public long sequence;
 
     /**
-     * Unflagged tasks come before flag-4 tasks, then order is by timestamp, then by sequence. The
+     * Unflagged tasks come before flag-4 (end of stream) tasks, then order is by time (timeUs), then by sequence. The
      * result is only -1, 0 or 1.
      */
     @Override
@@ -16,7 +16,7 @@ public final class ScheduledTask extends ByteCountBuffer implements Comparable {
         if (flagged != otherFlagged) {
             return hasFlag(4) ? 1 : -1;
         }
-        long diff = timestamp - other.timestamp;
+        long diff = timeUs - other.timeUs;
         if (diff == 0) {
             diff = sequence - other.sequence;
             if (diff == 0) {
