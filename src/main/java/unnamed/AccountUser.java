@@ -414,6 +414,7 @@ public final class AccountUser implements NamedUser, Account {
         this.heroAnimation = this.heroAnimated;
         this.frameEffect = this.avatarFrame;
         this.backdrop = this.accountId;
+        this.id = this.accountId;
         this.badge = this.username;
         this.frame = null;
         this.frameColor = null;
@@ -683,6 +684,7 @@ public final class AccountUser implements NamedUser, Account {
         this.heroAnimation = this.heroAnimated;
         this.frameEffect = this.avatarFrame;
         this.backdrop = this.accountId;
+        this.id = this.accountId;
         this.badge = this.username;
         this.frame = null;
         this.frameColor = null;
@@ -794,6 +796,9 @@ public final class AccountUser implements NamedUser, Account {
     public final String frameEffect;
     /** The account id, which picks the avatar's initial colour. */
     public final String backdrop;
+
+    /** The account's id ({@link #accountId}) under the name the profile screens compare it by (ProfileScreens). */
+    public final String id;
     /** The line under the name: the username, shown as "@username" (LambdaDispatcher kind 24). */
     public final String badge;
     /** The avatar ring's two colours: an account record carries none, so the avatar has no ring. */

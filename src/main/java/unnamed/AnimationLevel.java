@@ -6,7 +6,7 @@ package unnamed;
  * behaviours; High turns on the full effects, Mid a lighter glass. The order (High, Mid, Flat) is the
  * one the appearance section names them in.
  */
-public enum AnimationLevel {
+public enum AnimationLevel implements BarStyle {
     High,
     Mid,
     Flat;

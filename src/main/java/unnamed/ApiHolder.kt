@@ -272,8 +272,14 @@ open class ApiHolder(a: ZenteNorApp) {
     /** [apiClient] under the short name the comment list and the leaderboard job read it by. */
     val client: ApiClient get() = apiClient
 
-    /** The chat repository ([libraryRepo]) under the name the social screen reads it by. */
-    val chats: ChatRepository get() = libraryRepo
+    /** The chat repository ([libraryRepo]) under the name the social and user profile screens read it by. */
+    @JvmField val chats: ChatRepository = libraryRepo
+
+    /**
+     * The session service ([authService]) as a [Refresher], under the name updateAppearance, the user
+     * profile screen and the profile editor's frame pick read it by (AppContainer.refresher is the same object).
+     */
+    @JvmField val refresher: AuthService = authService
 
     // ---- the name the experience screen's view model (SessionViewModel) and the password reset read it by ----
 

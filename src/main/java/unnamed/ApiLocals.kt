@@ -15,6 +15,10 @@ object ApiLocals {
     @JvmField
     val localApi: ProvidableCompositionLocal<AppContainer> = AppLocals.localContainer
 
+    /** The same local as [LocalApi], under the name the user profile screen reads it by (ProfileScreens). */
+    @JvmField
+    val LOCAL: ProvidableCompositionLocal<AppContainer> = AppLocals.localContainer
+
     /** The same local as [LocalApi], under the name the clip player (VideoPlayerKt) reads it by. */
     @JvmField
     val defaultSpec: ProvidableCompositionLocal<AppContainer> = AppLocals.localContainer

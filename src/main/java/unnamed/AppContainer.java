@@ -46,9 +46,6 @@ public class AppContainer extends ApiHolder {
      */
     public final AuthService apiSession;
 
-    /** The same session service as {@link #apiSession}, under the name the profile screens use. */
-    public final AuthService refresher;
-
     /**
      * The analytics tracker (J9): events queue in files/analytics and go out as {@code POST events}
      * while the analytics_enabled setting is on; one dispatcher thread at a time touches its state.
@@ -97,7 +94,6 @@ public class AppContainer extends ApiHolder {
         this.api = this.apiClient;
         this.context = app;
         this.apiSession = this.auth;
-        this.refresher = this.auth;
         EventStore eventStore = new EventStore(app);
         String deviceId = getDeviceId();
         this.eventTracker = new EventTracker(new AppInfo(deviceId), this.apiClient,

@@ -261,6 +261,7 @@ class AuthService private constructor(
         userSession = userState
         // The session status under the name Refresher gives it (its status field).
         (this as Refresher).status = status.state
+        (this as Refresher).loginState = status.state
         // The signed-in user under the name Refresher gives it (the profile screen).
         (this as Refresher).cachedUser = userFlow
     }

@@ -45,6 +45,11 @@ public final class DescriptorType {
 
     /** mutableStateOf under the name TvLoginScreenKt's code state is made by (ActionDispatcher3 kind 24). */
     public static MutableState.Box forName(Object value) { return FlowStates.mutableStateOf(value); }
+    /** The window's status and navigation bar insets (StateUtils.windowInsets), as the user profile screen reads them. */
+    public static WindowBarInsets systemInsets(ComposerImpl composer) {
+        return StateUtils.windowInsets(composer);
+    }
+
     // The image viewer's (ViewerOverlays) release-build name.
     /** The window's insets for the composition ({@link #current}). */
     public static ScreenInsets o(ComposerImpl composer) {

@@ -13,6 +13,14 @@ public final class DropdownMenus {
                 changed, defaults);
     }
 
+    /** {@link #dropdown} under the name the user profile screen's action menu calls it by (ProfileScreens.badgeSection). */
+    public static void menu(boolean expanded, bi2 onDismissRequest, Object modifier, long offset, androidx.compose.foundation.ScrollState scrollState,
+            androidx.compose.ui.window.PopupProperties properties, androidx.compose.ui.graphics.Shape shape, long containerColor, float tonalElevation,
+            Object content, ComposerImpl composer, int changed, int defaults) {
+        dropdown(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor, tonalElevation, content, composer,
+                changed, defaults);
+    }
+
     /** {@link #dropdown} under the name the search filters' dropdown fields call it by. */
     public static void dropdownMenu(boolean expanded, bi2 onDismissRequest, Object modifier, long offset, androidx.compose.foundation.ScrollState scrollState,
             androidx.compose.ui.window.PopupProperties properties, androidx.compose.ui.graphics.Shape shape, long containerColor, float tonalElevation,

@@ -4,6 +4,9 @@ package unnamed;
  * Row-scope size modifiers under the holder name the remove-photo sheet's button row calls them by.
  */
 public final class FillModifiers {
+    /** Modifier.fillMaxSize(), under the name the user profile screen fills the window by. */
+    public static final ub4 MAX_SIZE = PaddingModifierExt.fillMaxSize;
+
     private FillModifiers() {
     }
 

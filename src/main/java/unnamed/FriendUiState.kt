@@ -35,6 +35,12 @@ data class FriendUiState(
     /** The profile's friends ([profile]) under the name the profile's friends card reads them by (ContentLambda9). */
     @JvmField val friends: List<Friend> = profile
 
+    /** The profile's friends ([profile]) under the name the user profile page's friends section tests (ProfileScreen). */
+    @JvmField val friendsList: List<Friend> = profile
+
+    /** The first rated releases ([results]) under the name the user profile page's ratings section reads (ProfileScreen). */
+    @JvmField val ratings: List<RatedRelease> = results
+
     /** The viewed profile ([viewedUser]) under the name the friend actions read it by (FriendAction). */
     @JvmField val user: AccountUser? = viewedUser
 

@@ -67,6 +67,11 @@ public final class LayoutModifiers {
         return ModifierJoins.paddingValues(start, top, end, bottom, mask);
     }
 
+    /** WindowInsets.asPaddingValues() (j70.k), read in dp by topPadding()/bottomPadding() (the user profile screen). */
+    public static InsetsPadding paddingValues(androidx.compose.foundation.layout.WindowInsets insets, ComposerImpl composer) {
+        return j70.k(insets, composer);
+    }
+
     public static ub4 background(Object modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return ModifierJoins.background(modifier, color, shape);
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class PresenceViewModel(private val repository: ApiHolder, private val userId: String) : BaseViewModel() {
-    internal val state = MutableStateFlow(
+    @JvmField internal val state = MutableStateFlow(
         FriendUiState(
             InitialState,
             null,

@@ -33,9 +33,6 @@ object AppearanceResponseSerializer : KSerializer<AppearanceResponse> {
     }
 }
 
-/** The session service under the name updateAppearance reads it by (AppContainer.refresher is the same service). */
-val ApiHolder.refresher: AuthService get() = authService
-
 /** Keeps [user] as the signed-in user ([AuthService.save]). */
 fun AuthService.setUser(user: AccountUser) = save(user)
 

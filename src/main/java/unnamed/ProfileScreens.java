@@ -94,7 +94,7 @@ public abstract class ProfileScreens {
       // 74898 is the all-unchanged pattern across the six parameter bit pairs. The body runs
       // unless every parameter is unchanged and bit 0 is clear.
       if ($composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-         LocalKey apiLocal = ApiLocals.LOCAL;
+         androidx.compose.runtime.ProvidableCompositionLocal apiLocal = ApiLocals.LOCAL;
          ApiHolder api = (ApiHolder) $composer.consume(apiLocal);
          // The key is per username, so each viewed user gets a separate view model in the same
          // owner.
@@ -112,7 +112,7 @@ public abstract class ProfileScreens {
          builder.add(ClassRefs.of(PresenceViewModel.class), initializer);
          PresenceViewModel viewModel = (PresenceViewModel) ViewModels.obtain(modelClass, owner, viewModelKey, builder.build(), ComposeNodes.defaultExtras(owner), $composer);
          MutableStateBox profileState = SettingsViewModel.collectAsState(viewModel.state, $composer);
-         Refresher session = api.session;
+         Refresher session = api.refresher;
          ChatRepository chats = api.chats;
          NetworkState currentUserState = SettingsViewModel.collectAsState(session.currentUser, $composer);
          NetworkState loginState = SettingsViewModel.collectAsState(session.loginState, $composer);
@@ -128,7 +128,7 @@ public abstract class ProfileScreens {
          WeakHashMap viewMap = InsetsHolder.VIEW_MAP;
          float statusBarPadding = LayoutModifiers.paddingValues(DescriptorType.systemInsets($composer).statusBars, $composer).topPadding();
          float navigationBarPadding = LayoutModifiers.paddingValues(DescriptorType.systemInsets($composer).navigationBars, $composer).bottomPadding();
-         AccountUser profile = ((FriendUiState) profileState.getValue()).profile;
+         AccountUser profile = ((FriendUiState) profileState.getValue()).viewedUser;
          boolean isOnline = ((NetworkStatus) loginState.getValue()).isOnline();
          String relation = profile != null ? profile.relation : null;
          boolean isSelf;

@@ -67,6 +67,9 @@ public abstract class Refresher {
      */
     public StateFlow<NetworkStatus> status;
 
+    /** {@link #status} under the name the user profile screen reads whether it can act online by; set with it. */
+    public StateFlow<NetworkStatus> loginState;
+
     // comments4: the profile screen's signed-in user (ProfileUi)
     /**
      * The signed-in user as an {@link AccountUser} (null while signed out), AuthService's userFlow under the name

@@ -11,6 +11,14 @@ public class SettingsViewModel extends StorageViewModel {
     /** The container under the name the clean-up of other cached files (BackgroundTask 7) reads its context from. */
     public final AppContainer parentComponent;
 
+    /**
+     * flow.collectAsState() ({@link FlowStates#collectAsState}) under the holder name the user profile screen
+     * observes its flows by; the state answers as every state name its readers hold it under.
+     */
+    public static MutableState.Box collectAsState(Object flow, ComposerImpl composer) {
+        return FlowStates.collectAsState(flow, composer);
+    }
+
     public SettingsViewModel(AppContainer container) {
         super(container);
         this.parentComponent = container;

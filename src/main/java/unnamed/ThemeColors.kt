@@ -88,6 +88,10 @@ object ThemeColors : ThemePalette {
     @JvmField
     val BACKGROUND: Long = Palette.BACKGROUND
 
+    /** [BACKGROUND] under the name the user profile screen fills its window with (ProfileScreens). */
+    @JvmField
+    val background: Long = Palette.BACKGROUND
+
     /** Cards, menus and sheets drawn on the background (Palette.SURFACE). */
     @JvmField
     val SURFACE: Long = Palette.SURFACE

@@ -34,6 +34,10 @@ public final class TopBars {
     /** The navigation icon's slot in the top bar, in dp: the width a back button adds before the title. */
     public static final int ICON_SLOT = 56;
 
+    // The user profile screen's read (ProfileScreens).
+    /** The bar's default $changed flags: none, every argument is compared at run time. */
+    public static final int DEFAULT_FLAGS = 0;
+
     // The comments screen's read of the bar's stability flag (CommentsScreensKt).
     /** The release build's $stable flag of the bar's class: 0, stable. */
     public static final int stableFlag = 0;

@@ -2,6 +2,9 @@ package unnamed;
 
 /** The clickable modifiers and network pictures under the holder name the release page's sections call them by. */
 public final class UiModifiers {
+    /** Modifier.Companion, the empty chain, under the name the profile screens start theirs from. */
+    public static final ub4 EMPTY = ub4.EMPTY;
+
     private UiModifiers() {
     }
 
