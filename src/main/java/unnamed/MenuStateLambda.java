@@ -1,11 +1,12 @@
 package unnamed;
 
 /**
- * The open and dismiss callbacks of a dropdown menu's visibility state: kind 27 opens the menu
- * (the friend-status chip's click, FriendsUiKt.FriendStatusMenu); kinds 0 (ProfileScreens) and 28
- * (FriendStatusMenu) close it (the menu's dismiss request).
+ * The open and dismiss callbacks of a dropdown menu's visibility state: kinds 27 (the friend-status
+ * chip's click, FriendsUiKt.FriendStatusMenu) and 29 (the profile's action button, ProfileScreens)
+ * open the menu; kinds 0 (ProfileScreens) and 28 (FriendStatusMenu) close it (the menu's dismiss
+ * request). The profile screen holds both as Action0, so the class is one.
  */
-public final class MenuStateLambda implements bi2 {
+public final class MenuStateLambda implements Action0 {
     /** The release build's case number. */
     public final int kind;
     public final cg4 state;
@@ -19,6 +20,7 @@ public final class MenuStateLambda implements bi2 {
     public final Object a() {
         switch (this.kind) {
             case 27:
+            case 29:
                 this.state.setValue(Boolean.TRUE);
                 break;
             case 0:
@@ -29,5 +31,10 @@ public final class MenuStateLambda implements bi2 {
                 throw new IllegalStateException("MenuStateLambda: kind " + this.kind + " is not one of this class's");
         }
         return ip7.a;
+    }
+
+    @Override
+    public final Object invoke() {
+        return a();
     }
 }

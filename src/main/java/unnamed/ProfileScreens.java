@@ -47,7 +47,7 @@ public abstract class ProfileScreens {
          // they stay valid for the lifetime of the group.
          Object openMenu = $composer.rememberedValue();
          if (openMenu == empty) {
-            openMenu = new StateLambda(29, menuState);
+            openMenu = new MenuStateLambda(29, menuState);
             $composer.updateRememberedValue(openMenu);
          }
 
@@ -74,7 +74,7 @@ public abstract class ProfileScreens {
       if (scope != null) {
          // Recomposition calls this function again with the same actions and the original
          // $changed.
-         scope.block = new RecomposeLambda(firstAction, secondAction, $changed, 6);
+         scope.block = new UserProfileRestart(firstAction, secondAction, $changed, 6);
       }
    }
 
