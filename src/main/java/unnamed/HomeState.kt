@@ -33,6 +33,9 @@ enum class HomeTab(@JvmField val key: String, @JvmField val defaultSort: SortOrd
     ONGOING("ongoing", SortOrder.Updated, "Онгоинги"),
     NEW_EPISODES("new_episodes", SortOrder.Watching, "Новые серии");
 
+    /** [defaultSort] under the name the tab switch (SettingsHandler kind 0) reads it by. */
+    @JvmField val sortOrder: SortOrder = defaultSort
+
     companion object {
         /** The tab stored under [key]; an unknown or missing key gives [HOME_FOR_YOU]. */
         @JvmStatic

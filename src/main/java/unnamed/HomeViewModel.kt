@@ -208,6 +208,9 @@ class HomeViewModel(@JvmField val deps: AppContainer) : BaseViewModel() {
         tracksJob = viewModelScope.launch { loadRecommendations(this@HomeViewModel) }
     }
 
+    /** Loads the feed again with [startLoading]'s defaults (SettingsHandler kind 0, after the tab changed). */
+    fun reload() = startLoading()
+
     /** Picks the feed's tab: it is stored as the default_feed setting, which collectReleaseSelection follows. */
     fun select(tab: HomeTab) {
         Formatting.putString(deps.settings.prefs, "default_feed", tab.key)

@@ -38,6 +38,12 @@ public final class PlaybackHostRef extends DownloadManager {
     /** What that preparation gave (episode and media3 request), kept while the episode is still the head. */
     public kotlin.Pair prefetched;
 
+    // actions: the downloads list's saved positions (SettingsHandler kind 1, handed to the grouped releases)
+    /** Where watching of a downloaded episode (episode id) stopped, from the downloads store; null when never played. */
+    public final SavedPosition savedPosition(int episodeId) {
+        return offlineStore(container).positions.get(episodeId);
+    }
+
     private static OfflineStore offlineStore(AppContainer container) {
         OfflineStore store = ((PlaybackContext) container.navigationHolder.getValue()).downloads.manager.peek();
         if (store == null) {

@@ -254,6 +254,22 @@ class ProfileEditViewModel(val appComponent: AppContainer) : BaseViewModel(), Pr
     /** [getAvatarLevel] under the name the editor calls it by. */
     fun requiredLevel(): Int = getAvatarLevel()
 
+    // The form as SettingsHandler's profile-edit kinds (15 to 17) read it.
+    /** The signed-in account ([getCurrentProfile]). */
+    fun currentAccount(): AccountUser? = getCurrentProfile()
+
+    /** [nickname], the name field's text. */
+    @JvmField val nameInput = nickname
+
+    /** [username], the username field's text. */
+    @JvmField val usernameInput = username
+
+    /** The username field's text ([getUsername]). */
+    fun currentUsernameInput(): String = getUsername()
+
+    /** The running check of whether the typed username is free; cancelled on every new edit. */
+    @JvmField var usernameCheckJob: y93? = null
+
     /** The nickname field's edit. */
     fun editNickname(text: String) {
         nickname.value = text

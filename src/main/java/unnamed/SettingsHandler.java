@@ -54,11 +54,11 @@ public final class SettingsHandler extends AbstractSuspendLambda implements di2 
         // classId picks which bound function this instance stands for
         switch (this.classId) {
             case 0:
-                PlaybackEvent playbackEvent = (PlaybackEvent) obj;
+                HomeTab playbackEvent = (HomeTab) obj;
                 playbackEvent.getClass();
                 HomeViewModel homeViewModel = (HomeViewModel) this.m;
                 homeViewModel.getClass();
-                tz6 stateFlowImpl = homeViewModel.state;
+                tz6 stateFlowImpl = new MutableStateFlow2.View(homeViewModel.getStateFlow());
                 // Only an event different from the stored one changes state and triggers reload,
                 // so repeating the current event does nothing.
                 if (playbackEvent != ((PlaybackState) stateFlowImpl.getValue()).event) {
@@ -79,9 +79,9 @@ public final class SettingsHandler extends AbstractSuspendLambda implements di2 
                 return ip7.a;
             case 1:
                 int intValue = ((Number) obj).intValue();
-                // Treats the argument as an index into items and returns the element at that
-                // index, cast to EpisodeItem.
-                return (EpisodeItem) ((PlaybackHostRef) this.m).items.get(intValue);
+                // Treats the argument as an episode id and returns where watching of that
+                // downloaded episode stopped (a SavedPosition, or null).
+                return ((PlaybackHostRef) this.m).savedPosition(intValue);
             case 2:
                 ((Set) obj).getClass();
                 e93 tracker = (e93) this.m;
@@ -247,9 +247,9 @@ public final class SettingsHandler extends AbstractSuspendLambda implements di2 
                     Object value4 = stateFlowImpl5.getValue();
                     ProfileEditState profileEditState = (ProfileEditState) value4;
                     boolean saving = true;
-                    // Sets saving to true and passes errors through ny3.T with Form.Frame; while
+                    // Sets saving to true and passes errors through ny3.T with ProfileErrorKey.Frame; while
                     // saving stays true, the guard above ignores any further frame changes.
-                    while (!stateFlowImpl5.i(value4, ProfileEditState.copy(profileEditState, false, false, false, null, false, ny3.T(Form.Frame, profileEditState.errors), null, null, null, null, null, null, null, saving, 8159))) {
+                    while (!stateFlowImpl5.i(value4, ProfileEditState.copy(profileEditState, false, false, false, null, false, ny3.T(ProfileErrorKey.Frame, profileEditState.errors), null, null, null, null, null, null, null, saving, 8159))) {
                         value4 = stateFlowImpl5.getValue();
                         profileEditState = (ProfileEditState) value4;
                     }
@@ -264,12 +264,12 @@ public final class SettingsHandler extends AbstractSuspendLambda implements di2 
                 ProfileEditViewModel profileEditViewModel2 = (ProfileEditViewModel) this.m;
                 profileEditViewModel2.getClass();
                 // The raw text goes into nameInput before the state copy, which passes errors
-                // through ny3.T with Form.Name.
+                // through ny3.T with ProfileErrorKey.Name.
                 profileEditViewModel2.nameInput.setValue(str2);
                 tz6 stateFlowImpl6 = profileEditViewModel2.state;
                 Object value5 = stateFlowImpl6.getValue();
                 ProfileEditState profileEditState2 = (ProfileEditState) value5;
-                while (!stateFlowImpl6.i(value5, ProfileEditState.copy(profileEditState2, false, false, false, null, false, ny3.T(Form.Name, profileEditState2.errors), null, null, null, null, null, null, null, false, 16349))) {
+                while (!stateFlowImpl6.i(value5, ProfileEditState.copy(profileEditState2, false, false, false, null, false, ny3.T(ProfileErrorKey.Name, profileEditState2.errors), null, null, null, null, null, null, null, false, 16349))) {
                     value5 = stateFlowImpl6.getValue();
                     profileEditState2 = (ProfileEditState) value5;
                 }
@@ -283,7 +283,7 @@ public final class SettingsHandler extends AbstractSuspendLambda implements di2 
                 tz6 stateFlowImpl7 = profileEditViewModel3.state;
                 Object value6 = stateFlowImpl7.getValue();
                 ProfileEditState profileEditState3 = (ProfileEditState) value6;
-                while (!stateFlowImpl7.i(value6, ProfileEditState.copy(profileEditState3, false, false, false, null, false, ny3.T(Form.Username, profileEditState3.errors), null, null, null, null, null, null, null, false, 16159))) {
+                while (!stateFlowImpl7.i(value6, ProfileEditState.copy(profileEditState3, false, false, false, null, false, ny3.T(ProfileErrorKey.Username, profileEditState3.errors), null, null, null, null, null, null, null, false, 16159))) {
                     value6 = stateFlowImpl7.getValue();
                     profileEditState3 = (ProfileEditState) value6;
                 }
@@ -293,7 +293,7 @@ public final class SettingsHandler extends AbstractSuspendLambda implements di2 
                 if (coroutineJob2 != null) {
                     coroutineJob2.f(null);
                 }
-                String str4 = Lightbox.normalize(profileEditViewModel3.currentUsernameInput());
+                String str4 = ProfileMapper.INSTANCE.normalizeUsername(profileEditViewModel3.currentUsernameInput());
                 // A new check starts only for a normalized value of at least 3 characters that
                 // differs, ignoring case, from the current username; a missing account or username
                 // compares against the empty string. For example, ab starts nothing, and Alice
