@@ -510,6 +510,18 @@ public final class ReleaseCard {
         return getPosterUrl(targetHeightPx);
     }
 
+    // The room screens' title rows (RoomScreens2.showRoomItem) read the episode counts by these names.
+
+    /** The planned number of episodes ({@link #episodesTotal}). */
+    public final Integer getEpisodeCount() {
+        return episodesTotal;
+    }
+
+    /** The episodes out so far ({@link #episodesReleased}). */
+    public final Integer getEpisodesAired() {
+        return episodesReleased;
+    }
+
     /** {@link #getSubtitle} under the name the title picker's rows call. */
     public final String subtitle() {
         return getSubtitle();

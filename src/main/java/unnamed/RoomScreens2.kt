@@ -47,6 +47,10 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.add
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.putJsonArray
+import unnamed.ApiLocals.LocalApi
+import unnamed.RoomMemo as MemoryCache
+import unnamed.RoomPalette as ColorPalette
+import unnamed.RoomTheme as AppTheme
 
 val NONE = 0
 
