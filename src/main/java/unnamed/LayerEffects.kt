@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.graphicsLayer
+
 /** Modifier.graphicsLayer under the name the release details screen calls it by (NavTabJoins.graphicsLayerOf). */
 object LayerEffects {
     /** Modifier.graphicsLayer(block): block gets the real GraphicsLayerScope. */
@@ -18,6 +20,31 @@ object LayerEffects {
             else -> androidx.compose.ui.graphics.CompositingStrategy.Auto
         }
     }
+
+    /**
+     * Modifier.graphicsLayer(alpha, shadowElevation, rotationZ, transformOrigin, shape, clip,
+     * ambientShadowColor, spotShadowColor, compositingStrategy) with the other properties at Compose's
+     * defaults, as ObjectUtils.O passes them (Material's surface draws its elevation shadow this way).
+     * Kotlin because the real function's JVM name is mangled for its value-class parameters.
+     */
+    @JvmStatic
+    fun graphicsLayer(
+        modifier: Any?, alpha: Float, shadowElevation: Float, rotationZ: Float, transformOrigin: Long,
+        shape: androidx.compose.ui.graphics.Shape, clip: Boolean, ambientShadowColor: Long, spotShadowColor: Long,
+        compositingStrategy: Int,
+    ): ub4 = ub4.of(ub4.unwrap(modifier).graphicsLayer {
+        this.alpha = alpha
+        this.shadowElevation = shadowElevation
+        this.rotationZ = rotationZ
+        // the packed origin holds the x fraction's float bits high and the y fraction's low (zj7)
+        this.transformOrigin = androidx.compose.ui.graphics.TransformOrigin(
+            Float.fromBits((transformOrigin ushr 32).toInt()), Float.fromBits(transformOrigin.toInt()))
+        this.shape = shape
+        this.clip = clip
+        this.ambientShadowColor = androidx.compose.ui.graphics.Color(ambientShadowColor.toULong())
+        this.spotShadowColor = androidx.compose.ui.graphics.Color(spotShadowColor.toULong())
+        setCompositingMode(this, compositingStrategy)
+    })
 
     // details (BookDetailsKt.ActionBar: the bar title's fade)
     /**

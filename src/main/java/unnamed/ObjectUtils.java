@@ -330,4 +330,16 @@ public final class ObjectUtils {
     public static ub4 graphicsLayer(Object modifier, kotlin.jvm.functions.Function1 block) {
         return UiUtils.graphicsLayer(modifier, block);
     }
+
+    /**
+     * Modifier.graphicsLayer(alpha, shadowElevation, rotationZ, transformOrigin, shape, clip, ambient and
+     * spot shadow colours, compositing strategy), the rest at Compose's defaults (LayerEffects). The
+     * release build's mask names no parameter passed here (every value comes explicitly), so it is not read.
+     */
+    public static ub4 O(Object modifier, float alpha, float shadowElevation, float rotationZ, long transformOrigin,
+                        androidx.compose.ui.graphics.Shape shape, boolean clip, long ambientShadowColor,
+                        long spotShadowColor, int compositingStrategy, int mask) {
+        return LayerEffects.graphicsLayer(modifier, alpha, shadowElevation, rotationZ, transformOrigin, shape, clip,
+                ambientShadowColor, spotShadowColor, compositingStrategy);
+    }
 }

@@ -18,6 +18,8 @@ public final class ew0 extends Color2 {
     public static final long c = ColorJoins.White;
     public static final long f = ColorJoins.Transparent;
     public static final long g = ColorJoins.Unspecified;
+    /** Color's $stable: the stability flags the Compose compiler records for the class (stable, 0). */
+    public static final int h = 0;
 
     /** Color.box-impl. */
     public static ew0 a(long value) {

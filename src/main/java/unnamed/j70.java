@@ -142,4 +142,9 @@ public final class j70 {
     public static kotlin.coroutines.Continuation<Object> C(kotlin.coroutines.Continuation<Object> continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
+
+    /** Color.compositeOver(background): color drawn over background, as one packed colour. */
+    public static long u(long color, long background) {
+        return ColorJoins.compositeOver(color, background);
+    }
 }
