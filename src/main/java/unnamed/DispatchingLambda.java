@@ -173,7 +173,7 @@ public final class DispatchingLambda implements Action {
                     }
                     // Set to null if the episode was cleared after the readiness check.
                     player.clipEpisodeId = boxed;
-                    MutableStateFlow2 uiState = player.uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow uiState = player.uiState;
                     Object value;
                     while (!uiState.compareAndSet(value = uiState.getValue(), PlayerState2.copy((PlayerState2) value, null, null, false, null, null, null, null, null, null, null, null, 0.0f, false, null, null, null, false, null, null, false, null, false, new TimeRange(start, minimum), false, 50331647))) {}
                     // Seeks before resuming playback, so play starts inside the clip window.

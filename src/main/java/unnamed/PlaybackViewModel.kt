@@ -43,7 +43,7 @@ class PlaybackViewModel(
 ) : EpisodeNavigator {
     var checkpointJob: Job? = null
     var skipJob: Job? = null
-    var currentEpisode: EpisodeItem? = null
+    @JvmField var currentEpisode: EpisodeItem? = null
     var ratingJob: Job? = null
     var prefetchingEpisodeId: Int? = null
     var extrasJob: Job? = null
@@ -1106,6 +1106,18 @@ class PlaybackViewModel(
                 notice = if (mask and 4 != 0) null else notice,
             )
     }
+
+    /** The episode the clip maker (DispatchingLambda kind 9) cuts its clip from; null until a clip is started. */
+    @JvmField var clipEpisodeId: Int? = null
+
+    /** The stream on screen has reached READY on the player this screen drives (PlayerEventsListener). */
+    fun isReady(): Boolean = isPrepared && isCurrentPlayer()
+
+    /** [seekToSeconds] under the name the clip maker calls it by. */
+    fun seekTo(seconds: Double) = seekToSeconds(seconds)
+
+    /** Shows [message] over the player as its notice ([setNotice]). */
+    fun showMessage(message: String?) = setNotice(message)
 
     /** Publishes the player's position and duration now ([onProgressTick]); the clip replay (ActionFunctionAdapter kind 23) calls it after its seek. */
     fun refresh() = onProgressTick()

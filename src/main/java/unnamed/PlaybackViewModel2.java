@@ -15,6 +15,8 @@ public final class PlaybackViewModel2 extends BaseViewModel {
     public final AppSettings settings;
     public final CoroutineScope2 scope;
     public final PlaybackViewModel controller;
+    /** {@link #controller} under the name the clip maker (DispatchingLambda kind 9) reads it by. */
+    public final PlaybackViewModel playback;
     public boolean transferring;
     public boolean disposed;
 
@@ -53,6 +55,7 @@ public final class PlaybackViewModel2 extends BaseViewModel {
         }
         CoroutineScope2 coroutineScope2 = (CoroutineScope2) playbackViewModel.viewModelScope;
         this.controller = playbackViewModel;
+        this.playback = playbackViewModel;
         PlayerController playerController = appContainer.lifecycleGate;
         playerController.getClass();
         // onCleared clears this registration only if this instance still holds it.

@@ -135,8 +135,7 @@ var PlaybackViewModel.pendingSelection: SourceSelection?
         pendingSource = value
     }
 
-/** Shows [message] over the player ([PlaybackViewModel.setNotice]). */
-fun PlaybackViewModel.showMessage(message: String?) = setNotice(message)
+// PlaybackViewModel.showMessage is now the view model's own member (the clip maker calls it from Java).
 
 /** Seeks the player to [seconds] ([PlaybackViewModel.seekToSeconds]). */
 fun PlaybackViewModel.seekTo(seconds: Double) = seekToSeconds(seconds)
