@@ -7,4 +7,6 @@ public final class ThemeKt {
 
     /** The theme's surface colours (ThemeLocals.surfaceColors, AppLocals.COLORS). */
     public static final androidx.compose.runtime.ProvidableCompositionLocal<AppColors> localAppColors = ThemeLocals.surfaceColors;
+    /** Compose's LocalDensity, as the chat's message menu reads it (EpisodePickerKt). */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<?> localDensity = UiLocals.DENSITY;
 }
