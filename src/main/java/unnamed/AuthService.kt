@@ -68,6 +68,9 @@ class AuthService private constructor(
     /** Signed in and the server reachable. */
     fun isOnline(): Boolean = status.state.value.isOnline()
 
+    /** [isOnline] under the name the library's refresh (LibraryController) asks it by: only then is the library reloaded. */
+    fun isActive(): Boolean = isOnline()
+
     private fun statusOf(tokens: AuthTokens?, reachable: Boolean?): NetworkStatus = when {
         tokens == null -> NetworkStatus.SignedOut
         reachable == null -> NetworkStatus.Restoring

@@ -41,6 +41,8 @@ public final class OfflineMeta {
     public final String cover;
     public final String title;
     public final String subtitle;
+    /** The media3 download's id, which downloads are keyed by (the episode id as text); the downloads screen deletes by it. */
+    public final String name;
 
     // Used by the generated serializer; each bit of seenMask marks a field that was present.
     public OfflineMeta(int seenMask, int episodeId, int releaseId, String releaseTitle, String poster, String posterFile, int position, String episodeName, Integer durationSeconds, boolean isMovie, int voiceoverId, String voiceoverName, String requestedSource, String sourceCode, String sourceName, Integer qualityCap, String quality, Map headers, Long expiresAt, Segment2 opening, Segment2 ending, boolean retried, boolean interrupted, long batch) {
@@ -162,6 +164,7 @@ public final class OfflineMeta {
         this.cover = this.posterFile;
         this.title = this.releaseTitle;
         this.subtitle = this.episodeName;
+        this.name = String.valueOf(this.episodeId);
     }
 
     // A set bit in mask keeps the value of offlineMeta instead of the matching argument.
@@ -334,6 +337,7 @@ public final class OfflineMeta {
         this.cover = this.posterFile;
         this.title = this.releaseTitle;
         this.subtitle = this.episodeName;
+        this.name = String.valueOf(this.episodeId);
     }
 
     // A set bit in mask replaces the matching argument with its default value.

@@ -54,7 +54,7 @@ public final class PlaybackContext {
         this.session = container.apiSession;
         this.appScope = ((ApiHolder) container).scope;
         this.telemetry = container.eventTracker;
-        this.downloads = new OfflineDownloads(container.context, () -> container.longPollClient);
+        this.downloads = new OfflineDownloads(container.context, () -> container.longPollClient, container::getHistory);
         this.history = new WatchHistoryStore(container.context);
         this.nowPlaying = container.realtimeClient;
         this.connectivity = new NetworkTypeSource(container.context);

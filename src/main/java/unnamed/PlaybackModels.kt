@@ -191,6 +191,9 @@ data class StreamFormat(
     /** The [opening] and [ending] as the seek bar marks them (Segment2, seconds), under the names the room's player panel reads. */
     @JvmField val startSegment: Segment2? = opening?.let { Segment2(it.start, it.end) }
     @JvmField val endSegment: Segment2? = ending?.let { Segment2(it.start, it.end) }
+    /** The same segments under the names the skip action (SwitchFunctionRef kind 3) seeks past them by. */
+    @JvmField val openingSegment: Segment2? = startSegment
+    @JvmField val endingSegment: Segment2? = endSegment
 
     /** [qualities] under the name the chat clip player (VideoPlayerKt) picks a variant from. */
     @JvmField val variants: List<VoiceOption> = qualities

@@ -294,10 +294,10 @@ suspend fun PlaybackViewModel.submitRating(score: Int) {
 suspend fun PlaybackViewModel.runSkipCountdown(segment: SkipSegment) {
     delay(SKIP_COUNTDOWN_MS)
     val skip = skipState
-    if (skip.pendingSegment != segment) return
+    if (skip.activeSegment != segment) return
     val target = skip.pendingTarget
-    skip.pendingSegment = null
-    skip.handledSegment = segment
+    skip.activeSegment = null
+    skip.skippedSegment = segment
     skipJob = null
     uiState.update { it.copy(skipPrompt = null) }
     if (target != null && isCurrentPlayer()) {

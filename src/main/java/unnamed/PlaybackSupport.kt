@@ -323,12 +323,17 @@ class WatchReporter internal constructor(
     var heartbeatAt: Long? = null
     var heartbeatPosition: Int? = null
 
-    /** Whether the viewer has used the controls in this session (the Java side sets it as dirty). */
+    /**
+     * Whether the viewer has used the controls in this session: the Java side sets it as dirty (PlaybackViewModel2)
+     * and as userInitiated (the skip and dismiss of a segment, SwitchFunctionRef), each a field of its own.
+     */
     @JvmField var dirty = false
+    @JvmField var userInitiated = false
     var userInteracted: Boolean
-        get() = dirty
+        get() = dirty || userInitiated
         set(value) {
             dirty = value
+            userInitiated = value
         }
 
     private var startedAt: Long? = null
@@ -445,10 +450,11 @@ class ResumeTracker {
  * the segment the viewer declined to skip, and the one already skipped.
  */
 class SkipTracker {
-    var pendingSegment: SkipSegment? = null
-    var pendingTarget: Double? = null
-    var declinedSegment: SkipSegment? = null
-    var handledSegment: SkipSegment? = null
+    // Fields, since the player's Java side (SwitchFunctionRef's skip and dismiss) reads and sets them by these names.
+    @JvmField var activeSegment: SkipSegment? = null
+    @JvmField var pendingTarget: Double? = null
+    @JvmField var dismissedSegment: SkipSegment? = null
+    @JvmField var skippedSegment: SkipSegment? = null
 }
 
 /** Follows the player for the view model: the stream ready, the end of an episode and errors. */

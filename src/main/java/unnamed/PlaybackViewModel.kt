@@ -87,6 +87,15 @@ class PlaybackViewModel(
     }
     var lastSelection: Pair<Translation?, String?> = Pair(null, null)
     val skipState = SkipState()
+
+    /** [skipState] under the name the skip and dismiss actions (SwitchFunctionRef kinds 3 and 4) read it by. */
+    @JvmField val skipTracker = skipState
+
+    /** [watchReporter] under the name those actions mark the viewer's use of the controls on (userInitiated). */
+    @JvmField val interaction: WatchReporter = watchReporter
+
+    /** [uiState] as the project's state flow, under the name those actions read and update it by. */
+    @JvmField val state: MutableStateFlow2 = MutableStateFlow2.View(uiState)
     val checkpointTracker = CheckpointTracker()
     val prefetchedIndexes = LinkedHashMap<Int, StreamInfo>()
     val resumeTracker = ResumeTracker()
@@ -133,9 +142,9 @@ class PlaybackViewModel(
             skipJob?.cancel()
             skipJob = null
             val skip = skipState
-            skip.pendingSegment = null
-            skip.declinedSegment = null
-            skip.handledSegment = null
+            skip.activeSegment = null
+            skip.dismissedSegment = null
+            skip.skippedSegment = null
             val tracker = checkpointTracker
             tracker.completionSent = false
             tracker.lastSavedAt = null
@@ -234,9 +243,9 @@ class PlaybackViewModel(
         skipJob?.cancel()
         skipJob = null
         val skip = skipState
-        skip.pendingSegment = null
-        skip.declinedSegment = null
-        skip.handledSegment = null
+        skip.activeSegment = null
+        skip.dismissedSegment = null
+        skip.skippedSegment = null
         val checkpoints = checkpointTracker
         checkpoints.completionSent = false
         checkpoints.lastSavedAt = null
@@ -282,6 +291,12 @@ class PlaybackViewModel(
     fun seekToSeconds(seconds: Double) {
         playerHolder.player.seekTo((seconds * 1000.0).toLong())
     }
+
+    /** [seekToSeconds] under the name the skip action calls. */
+    fun seekTo(seconds: Double) = seekToSeconds(seconds)
+
+    /** The segment a skip countdown runs for has changed: the countdown is started again for it, or stopped. */
+    fun onSkipSegmentChanged() = scheduleSkipCheck()
 
     fun saveProgress(checkpoint: ProgressCheckpoint, isFinal: Boolean) {
         val episode = currentEpisode ?: return
@@ -450,7 +465,7 @@ class PlaybackViewModel(
         val settings = settings
         if (stream != null) {
             val skip = skipState
-            val previousPending = skip.pendingSegment
+            val previousPending = skip.activeSegment
             val opening = stream.opening
             val ending = stream.ending
             val skipOpenings = settings.skipOpenings.state.value
@@ -462,42 +477,42 @@ class PlaybackViewModel(
             // Either skips the segment at once, starts a countdown, or only offers a skip button.
             val decision = run {
                 if (range == null) {
-                    skip.pendingSegment = null
-                    skip.handledSegment = null
+                    skip.activeSegment = null
+                    skip.skippedSegment = null
                     return@run SkipDecision(null, null)
                 }
                 val segment = if (inOpening) SkipSegment.Opening else SkipSegment.Ending
-                if (skip.handledSegment == segment) {
-                    skip.pendingSegment = null
+                if (skip.skippedSegment == segment) {
+                    skip.activeSegment = null
                     return@run SkipDecision(null, null)
                 }
                 val countdown: SkipSegment?
                 if (if (inOpening) skipOpenings else skipEndings) {
                     val end = range.end
-                    if (seconds < end - 0.6 && skip.declinedSegment != segment) {
+                    if (seconds < end - 0.6 && skip.dismissedSegment != segment) {
                         if (!skipCountdown) {
-                            skip.pendingSegment = null
-                            skip.handledSegment = segment
+                            skip.activeSegment = null
+                            skip.skippedSegment = segment
                             return@run SkipDecision(null, end)
                         }
-                        var pending = skip.pendingSegment
+                        var pending = skip.activeSegment
                         if (pending != segment) {
-                            skip.pendingSegment = segment
+                            skip.activeSegment = segment
                             skip.pendingTarget = end
                             pending = segment
                         }
                         countdown = pending
                     } else {
-                        skip.pendingSegment = null
+                        skip.activeSegment = null
                         countdown = null
                     }
                 } else {
-                    skip.pendingSegment = null
+                    skip.activeSegment = null
                     countdown = null
                 }
                 SkipDecision(SkipPrompt(segment, countdown != null), null)
             }
-            if (skip.pendingSegment != previousPending) {
+            if (skip.activeSegment != previousPending) {
                 scheduleSkipCheck()
             }
             val target = decision.seekTo
@@ -969,7 +984,7 @@ class PlaybackViewModel(
     fun scheduleSkipCheck() {
         skipJob?.cancel()
         skipJob = null
-        val segment = skipState.pendingSegment ?: return
+        val segment = skipState.activeSegment ?: return
         skipJob = viewModelScope.launch { runSkipCountdown(segment) }
     }
 

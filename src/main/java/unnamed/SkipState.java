@@ -6,10 +6,13 @@ package unnamed;
 public final class SkipState {
     public final SkipSegmentType kind;
     public final boolean confirming;
+    /** kind under the name the skip and dismiss actions (SwitchFunctionRef) read it by. */
+    public final SkipSegmentType segmentType;
 
     public SkipState(SkipSegmentType kind, boolean confirming) {
         super();
         this.kind = kind;
+        this.segmentType = kind;
         this.confirming = confirming;
     }
 

@@ -138,8 +138,6 @@ var PlaybackViewModel.pendingSelection: SourceSelection?
 /** Shows [message] over the player ([PlaybackViewModel.setNotice]). */
 fun PlaybackViewModel.showMessage(message: String?) = setNotice(message)
 
-/** Seeks the player to [seconds] ([PlaybackViewModel.seekToSeconds]). */
-fun PlaybackViewModel.seekTo(seconds: Double) = seekToSeconds(seconds)
 
 /**
  * [PlaybackViewModel.loadEpisodes] as hand-lowered code calls a suspend function: the episodes of
