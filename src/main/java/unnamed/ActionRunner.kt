@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
-class ActionRunner(private val owner: ReleasesViewModel) {
+class ActionRunner(private val owner: ReleasesViewModel) : suspend (CoroutineScope) -> Unit {
 
     /** The kind [run] without arguments runs; set by the (owner, kind) form the view model launches. */
     private var kind: Int = 0
@@ -12,6 +12,13 @@ class ActionRunner(private val owner: ReleasesViewModel) {
     constructor(owner: ReleasesViewModel, kind: Int) : this(owner) {
         this.kind = kind
     }
+
+    /** Job [kind] as a coroutine block the screen's actions launch (me1.Q); the continuation slot is the release build's. */
+    constructor(owner: ReleasesViewModel, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(owner, kind)
+
+    /** Runs job [kind] in the scope it was launched in. */
+    override suspend fun invoke(scope: CoroutineScope) = run(kind, scope)
 
     /** Runs job [kind] in a scope of its own, which ends when the job ends. */
     suspend fun run() = coroutineScope { run(kind, this) }

@@ -52,6 +52,8 @@ public final class ContentUiState {
    public final Password password;
    /** detail and hidden under the names the release screen (BookDetailsKt) reads them by. */
    public final Store details;
+   /** detail under the name the release screen's actions (SwitchFunctionRef kind 21) test for a loaded release by. */
+   public final Store page;
    public final EmptyStateContent hiddenReason;
 
    /**
@@ -302,6 +304,7 @@ public final class ContentUiState {
       this.episodeCount = episodeCount;
       this.password = password;
       this.details = detail;
+      this.page = detail;
       this.hiddenReason = hidden;
    }
 

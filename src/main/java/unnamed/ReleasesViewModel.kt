@@ -17,6 +17,14 @@ class ReleasesViewModel(
 ) : BaseViewModel() {
 
     var pollJob: Job? = null
+
+    /** The running release load ([pollJob]) as the project's job, which the screen's actions check before loading again. */
+    @JvmField
+    var refreshJob: CoroutineJob? = null
+
+    /** The running load of the release's collections (ActionRunner kind 6), started by the screen's action. */
+    @JvmField
+    var loadMoreJob: CoroutineJob? = null
     var subscribeJob: Job? = null
     var bestJob: Job? = null
     @JvmField
@@ -42,6 +50,13 @@ class ReleasesViewModel(
 
     fun startRefresh() {
         pollJob = viewModelScope.launch { LatestReleaseLoader(this@ReleasesViewModel).run() }
+        refreshJob = CoroutineJob.View(pollJob!!)
+    }
+
+    /** Loads the release again (the screen's retry and its pull-to-refresh), stopping a load still running. */
+    fun reload() {
+        pollJob?.cancel()
+        startRefresh()
     }
 
     /**
@@ -57,6 +72,13 @@ class ReleasesViewModel(
     )
     @JvmField
     val state: StateFlow<ContentUiState> = mutableState.asStateFlow()
+
+    /**
+     * [mutableState] under the name the release actions (ReleaseActionLambda) update it by and the screen's
+     * actions (SwitchFunctionRef kinds 21 to 24) read it by: a field, since those are Java.
+     */
+    @JvmField
+    val uiState: MutableStateFlow<ContentUiState> = mutableState
 
     /**
      * Initializers and init blocks run in declaration order. This block must stay below
@@ -197,9 +219,6 @@ class ReleasesViewModel(
     }
 
     // ---- the names the release actions (ReleaseActionLambda) use ----
-
-    /** [mutableState] under the name the release actions update it by. */
-    val uiState: MutableStateFlow<ContentUiState> get() = mutableState
 
     /** The viewer's rating as the server last confirmed it; a failed change puts it back. */
     var userRating: Int? = null
