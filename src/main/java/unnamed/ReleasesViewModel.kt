@@ -80,6 +80,9 @@ class ReleasesViewModel(
     @JvmField
     val uiState: MutableStateFlow<ContentUiState> = mutableState
 
+    /** [uiState] as a getter too, as the release's message toast (ScopedTask) asks for it. */
+    fun getUiState(): MutableStateFlow<ContentUiState> = mutableState
+
     /**
      * Initializers and init blocks run in declaration order. This block must stay below
      * mutableState, because coroutines launched here may read it before the constructor returns.
