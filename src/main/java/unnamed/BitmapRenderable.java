@@ -37,4 +37,9 @@ public final class BitmapRenderable implements Renderable {
     public long getDurationNanos() {
         return 0L;
     }
+
+    @Override
+    public boolean isShareable() {
+        return shareable;
+    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import coil3.disk.DiskCache.Editor;
+
 public final class CacheEntry {
     public final DiskCache diskCache;
     public final String key;
@@ -13,6 +15,8 @@ public final class CacheEntry {
     public Editor currentEditor;
     public boolean dirty;
     public int snapshotCount;
+    /** Removed from the cache while leases were open; the last lease to close deletes its files. */
+    public boolean discarded;
 
     /**
      * Each entry has two slots. Key "abc" gives clean files abc.0 and abc.1 and dirty files

@@ -27,6 +27,14 @@ public final class ComposeEffects {
     }
 
     /**
+     * A read-only copy of the map (Coil's toImmutableMap), as ImageLoaderBuilder.build freezes the
+     * extras: later changes to the builder don't reach the built loader.
+     */
+    public static java.util.Map snapshotOf(java.util.Map map) {
+        return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap(map));
+    }
+
+    /**
      * rememberComposableLambda(key, tracked = true, block): the lambda is remembered in the
      * current slot and updated with this call's block, as the runtime's own function does.
      */

@@ -37,4 +37,11 @@ public final class DrawableRenderable implements Renderable {
     public long getDurationNanos() {
         return 0L;
     }
+
+    @Override
+    public boolean isShareable() {
+        // A drawable keeps state (bounds, animation), so one instance is never handed to two users
+        // (Coil's Drawable.asImage() default).
+        return false;
+    }
 }

@@ -22,8 +22,8 @@ public final class EntryLease implements AutoCloseable {
         ResourcePool resourcePool = this.pool;
         synchronized (resourcePool.lock) {
             CacheEntry e = this.entry;
-            int i = e.refCount - 1;
-            e.refCount = i;
+            int i = e.snapshotCount - 1;
+            e.snapshotCount = i;
             // Released only when the last reference closes on a discarded entry. A live entry
             // stays cached at zero.
             if (i == 0 && e.discarded) {

@@ -23,28 +23,28 @@ public final class ImageLoaderBuilder {
         this.dependencies = new DependencyRegistry();
     }
 
-    public final ImageLoader build() {
+    public final coil3.ImageLoader build() {
         // Each build makes a new ImageDefaults. It matches defaults except for the snapshot of the
         // registered dependencies taken here.
         DependencySnapshot dependencySnapshot = new DependencySnapshot(ComposeEffects.snapshotOf(this.dependencies.entries));
         ImageDefaults imageDefaults = this.defaults;
-        Dispatcher dispatcher = imageDefaults.dispatcher;
+        okio.FileSystem dispatcher = imageDefaults.dispatcher;
         CoroutineElement coroutineElement = imageDefaults.ioScope;
         CoroutineElement coroutineElement2 = imageDefaults.cpuScope;
         CoroutineElement coroutineElement3 = imageDefaults.bitmapScope;
-        Weight weight = imageDefaults.memoryWeight;
-        Weight weight2 = imageDefaults.diskWeight;
-        Weight weight3 = imageDefaults.networkWeight;
+        coil3.request.CachePolicy weight = imageDefaults.memoryWeight;
+        coil3.request.CachePolicy weight2 = imageDefaults.diskWeight;
+        coil3.request.CachePolicy weight3 = imageDefaults.networkWeight;
         Function1 function1 = imageDefaults.decoderSet;
         Function1 function12 = imageDefaults.transformer;
         Function1 function13 = imageDefaults.listener;
         Interceptor interceptor = imageDefaults.clock;
-        Clock clock = imageDefaults.stats;
-        Options options = imageDefaults.options;
+        coil3.size.Scale clock = imageDefaults.stats;
+        coil3.size.Precision options = imageDefaults.options;
         // Arguments are positional, so their order must match the constructor.
         ImageDefaults imageDefaults2 = new ImageDefaults(dispatcher, coroutineElement, coroutineElement2, coroutineElement3, weight, weight2, weight3, function1, function12, function13, interceptor, clock, options, dependencySnapshot);
         // This first cache factory is always the built-in one and cannot be set from the builder.
-        CacheFactory cacheFactory = new CacheFactory(new ComposeGroup(11));
+        CacheFactory cacheFactory = new CacheFactory(new MemoryCacheProvider(11));
         CacheFactory cacheFactory2 = this.memoryCache;
         // A null cache or decoder set means the built-in default is used. The default memory cache
         // gets this builder.
@@ -53,7 +53,7 @@ public final class ImageLoaderBuilder {
         }
         CacheFactory cacheFactory3 = this.diskCache;
         if (cacheFactory3 == null) {
-            cacheFactory3 = new CacheFactory(new ComposeGroup(12));
+            cacheFactory3 = new CacheFactory(new MemoryCacheProvider(12));
         }
         DecoderSet decoderSet = this.decoders;
         if (decoderSet == null) {
@@ -62,6 +62,6 @@ public final class ImageLoaderBuilder {
             decoderSet = new DecoderSet(emptyList, emptyList, emptyList, emptyList, emptyList);
         }
         ImageLoaderCore imageLoaderCore = new ImageLoaderCore(this.appContext, imageDefaults2, cacheFactory, cacheFactory2, cacheFactory3, decoderSet);
-        return new ImageLoader(imageLoaderCore);
+        return new coil3.RealImageLoader(imageLoaderCore.toOptions());
     }
 }

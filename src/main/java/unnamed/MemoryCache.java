@@ -24,13 +24,13 @@ public final class MemoryCache {
         }
     }
 
-    public final CacheEntry get(CacheKey cacheKey) {
-        CacheEntry cacheEntry;
+    public final CachedImage get(CacheKey cacheKey) {
+        CachedImage cacheEntry;
         synchronized (this.lock) {
             // The strong LRU map is checked first. Aliases are consulted only on a miss.
             LruValue lruValue = (LruValue) ((LinkedHashMap) this.cache.lruMap.map).get(cacheKey);
             if (lruValue != null) {
-                cacheEntry = new CacheEntry(lruValue.image, lruValue.extras);
+                cacheEntry = new CachedImage(lruValue.image, lruValue.extras);
             } else {
                 cacheEntry = null;
             }
@@ -50,7 +50,7 @@ public final class MemoryCache {
                         AliasEntry aliasEntry = (AliasEntry) aliases.get(i);
                         Renderable renderable = (Renderable) aliasEntry.reference().get();
                         if (renderable != null) {
-                            cacheEntry = new CacheEntry(renderable, aliasEntry.value());
+                            cacheEntry = new CachedImage(renderable, aliasEntry.value());
                         } else {
                             cacheEntry = null;
                         }

@@ -15,4 +15,10 @@ public interface Renderable {
     boolean isRunning();
 
     long getDurationNanos();
+
+    /**
+     * Whether caches may hand this same image to more than one caller (Coil's Image.shareable); the
+     * memory cache drops an unshareable one once it has handed it out.
+     */
+    boolean isShareable();
 }

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.io.IOException;
+import okio.FileSystem;
+
+/** The file system the image disk cache stores its files on (okio's FileSystem, as Coil's DiskLruCache uses it). */
+public final class CacheFileSystem {
+    public final FileSystem fileSystem;
+
+    public CacheFileSystem(FileSystem fileSystem) {
+        this.fileSystem = fileSystem;
+    }
+
+    /** An entry's file is valid while it exists; a file deleted behind the cache's back drops its entry. */
+    public final boolean isValid(FileHandle file) {
+        return fileSystem.exists(file.path);
+    }
+
+    /** Deletes the file; a file already gone is no failure. */
+    public final void delete(FileHandle file) throws IOException {
+        fileSystem.delete(file.path, false);
+    }
+}
