@@ -41,6 +41,16 @@ public final class ListDefaults {
         hint(text, composer, changed);
     }
 
+    /** {@link #header} under the name the privacy settings' sections call it by. */
+    public static void Header(String text, boolean first, Object composer, int changed, int defaults) {
+        header(text, first, composer, changed, defaults);
+    }
+
+    /** {@link #hint} under the name the privacy settings call the explanation closing a section by. */
+    public static void Footer(String text, Object composer, int changed) {
+        hint(text, composer, changed);
+    }
+
     // comments2: the privacy section's hint under its switches (ComposableLambda2 case 5).
     /** The colour of a settings hint text: the secondary (translucent) white of ColorPalette. */
     public static final long hintColor = ColorPalette.secondaryText;
