@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * {@link #INSTANCE} where real Compose passes ColumnScopeInstance. {@link unnamed.ColumnScope},
  * ModifierHolder, ModifierHost and ColumnContentScope are the app's other names for the type.
  */
-public final class fx0 implements unnamed.ColumnScope, ModifierHolder, ModifierHost, ColumnContentScope, SectionScope {
+public final class fx0 implements unnamed.ColumnScope, ModifierHolder, ModifierHost, ColumnContentScope, SectionScope, ex0 {
     /** The one scope, as ColumnScopeInstance is one object. */
     public static final fx0 INSTANCE = new fx0();
 
