@@ -2553,6 +2553,14 @@ object ComposeSupport {
 		contentDescription: String?, composer: ComposerImpl, changed: Int, defaults: Int,
 	) = GlyphIconButton(glyph, onClick, modifier, enabled, color, active, contentDescription, composer, changed, defaults)
 
+	// The collections picker's "new collection" button (ComposableLambdaContent case 1).
+	/** [GlyphIconButton] under the name the collections picker calls it by. */
+	@JvmStatic
+	fun iconButton(
+		glyph: Char, onClick: () -> Any?, modifier: UiModifier?, enabled: Boolean, color: Long, active: Boolean,
+		contentDescription: String?, composer: ComposerImpl, changed: Int, defaults: Int,
+	) = GlyphIconButton(glyph, onClick, modifier, enabled, color, active, contentDescription, composer, changed, defaults)
+
 	// ---- the frame strip's name (ScreenSwitcher) ----
 
 	/** A 1-based position among total, as the frame buttons label it: prefix, position, middle, total ("Кадр 2 из 12"). */

@@ -1054,6 +1054,18 @@ public final class Formatting {
         setKeyHash(hash, composer, setter, applyComposer);
     }
 
+    /**
+     * A row's items as the collections grid lays them out (ComposableLambdaContent case 0): sets the
+     * row node's modifier, opens the replace group (key) that holds the row's cells, and returns the
+     * items to walk; the caller closes the group once the cells are emitted.
+     */
+    public static java.util.Iterator beginItems(ComposerImpl composer, Object modifier, Object setModifier, int key,
+            java.util.List items) {
+        xf3.N(setModifier, composer, modifier);
+        composer.startReplaceGroup(key);
+        return items.iterator();
+    }
+
     /** setKeyHash under the names the room screens call it by. */
     public static void setCompositeKey(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {
         setKeyHash(hash, composer, setter, applyComposer);

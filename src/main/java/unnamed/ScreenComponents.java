@@ -322,6 +322,14 @@ public abstract class ScreenComponents {
         }
     }
 
+    /**
+     * {@link #ExpandableSection} under the name the collections grid calls it by (a grid cell that
+     * unfolds in the order of its index), with the composer under its release-build name.
+     */
+    public static final void gridItem(int index, boolean reduceMotion, ub4 modifier, l21 content, lj2 composer, int $changed, int $changed1) {
+        ExpandableSection(index, reduceMotion, modifier, content, ComposerImpl.of(composer), $changed, $changed1);
+    }
+
     public static final void ExpandableSection(int index, boolean reduceMotion, Modifier3 modifierParam, ComposableWrapper contentWrapper, Composer composer, int $changed, int $changed1) {
         composer.startRestartGroup(-1973734908);
         int $dirty2 = (($changed & 6) == 0 ? $changed | (composer.changed(index) ? 4 : 2) : $changed) | (composer.changed(reduceMotion) ? 32 : 16);
