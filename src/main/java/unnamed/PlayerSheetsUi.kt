@@ -1,0 +1,162 @@
+@file:JvmName("PlayerSheetsUi")
+
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import net.zentenor.core.settings.AppSettings
+
+/*
+ * The player's sheet pages that had no body anywhere (PlayerComponents.SeriesInfo and
+ * PlayerComponents.SettingsPage), written as plain composables the way PlayerControlsKt is, and
+ * called from the hand-lowered Java through PlayerComponents with the real Composer.
+ */
+
+/**
+ * The release's facts in the player's info sheet: its title and original title, the card's subtitle
+ * (year and kind), score, episodes, and the details' season, runtime, studio, author and director,
+ * each line only when the release says it.
+ */
+@Composable
+fun SeriesInfo(store: Store) {
+    val card = store.card
+    val facts = store.details
+    Column(
+        Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
+        verticalArrangement = Arrangement.spacedBy(6.dp),
+    ) {
+        Text(card.title, color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.SemiBold, maxLines = 2,
+            overflow = TextOverflow.Ellipsis)
+        card.titleOriginal?.takeIf { it.isNotBlank() && it != card.title }?.let {
+            Text(it, color = Color.White.copy(alpha = 0.6f), fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
+        card.subtitle.takeIf { it.isNotBlank() }?.let { InfoLine(null, it) }
+        card.grade?.let { grade ->
+            val votes = card.voteCount?.let { " ($it)" } ?: ""
+            InfoLine("Оценка", String.format(java.util.Locale.ROOT, "%.1f", grade) + votes)
+        }
+        episodesText(card.episodesReleased, card.episodesTotal)?.let { InfoLine("Эпизоды", it) }
+        val season = listOfNotNull(facts.season?.label, facts.seasonYear?.toString()).joinToString(" ")
+        if (season.isNotEmpty()) InfoLine("Сезон", season)
+        facts.runtimeMinutes?.let { InfoLine("Длительность", "$it мин") }
+        (facts.seasonInfo?.name ?: facts.tagline)?.takeIf { it.isNotBlank() }?.let { InfoLine("Студия", it) }
+        facts.author?.takeIf { it.isNotBlank() }?.let { InfoLine("Автор", it) }
+        facts.director?.takeIf { it.isNotBlank() }?.let { InfoLine("Режиссёр", it) }
+        card.shortDescription?.takeIf { it.isNotBlank() }?.let {
+            Text(it, color = Color.White.copy(alpha = 0.8f), fontSize = 14.sp, modifier = Modifier.padding(top = 6.dp))
+        }
+    }
+}
+
+/** "released / total", or whichever of the two is known; null when neither is. */
+private fun episodesText(released: Int?, total: Int?): String? = when {
+    released != null && total != null -> "$released / $total"
+    released != null -> released.toString()
+    total != null -> total.toString()
+    else -> null
+}
+
+@Composable
+private fun InfoLine(label: String?, value: String) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        if (label != null) {
+            Text("$label: ", color = Color.White.copy(alpha = 0.6f), fontSize = 14.sp)
+        }
+        Text(value, color = Color.White, fontSize = 14.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
+    }
+}
+
+/**
+ * The player's settings page, in the sheet's column: the playback speed (one chip per
+ * PlayerComponents.playbackSpeeds entry, applied through the view model to the playing player), and
+ * the player's switches kept in AppSettings: autoplay of the next episode (which also starts or stops
+ * the view model's auto-advance check) and skipping of openings and endings.
+ */
+@Composable
+fun SettingsPage(scope: ColumnScope, viewModel: PlaybackViewModel2) {
+    val controller = viewModel.controller
+    val state by controller.uiStateFlow.collectAsState()
+    val settings = viewModel.settings
+    with(scope) {
+        SectionTitle("Скорость воспроизведения")
+        LazyRow(
+            Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 16.dp),
+        ) {
+            items(PlayerComponents.playbackSpeeds.map { (it as Number).toFloat() }) { speed ->
+                val selected = state.playbackSpeed == speed
+                Text(
+                    PlayerComponents.formatSpeed(speed),
+                    color = if (selected) Color.Black else Color.White,
+                    fontSize = 14.sp,
+                    fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal,
+                    modifier = Modifier
+                        .clip(RoundedCornerShape(14.dp))
+                        .background(if (selected) Color.White else Color.White.copy(alpha = 0.12f))
+                        .clickable { controller.applyPlayerSettings(speed) }
+                        .padding(horizontal = 14.dp, vertical = 8.dp),
+                )
+            }
+        }
+        SettingSwitch(settings, "autoplay_next", true, "Автовоспроизведение следующей серии") { enabled ->
+            controller.setAutoAdvance(enabled)
+        }
+        SettingSwitch(settings, "skip_opening", false, "Пропускать опенинг") {}
+        SettingSwitch(settings, "skip_ending", false, "Пропускать эндинг") {}
+    }
+}
+
+@Composable
+private fun SectionTitle(title: String) {
+    Text(
+        title,
+        color = Color.White.copy(alpha = 0.7f),
+        fontSize = 13.sp,
+        fontWeight = FontWeight.SemiBold,
+        modifier = Modifier.padding(start = 16.dp, end = 16.dp, top = 12.dp, bottom = 8.dp),
+    )
+}
+
+/** One switch row over a boolean setting of [settings], written to its preferences under [key]. */
+@Composable
+private fun SettingSwitch(settings: AppSettings, key: String, default: Boolean, title: String, onChange: (Boolean) -> Unit) {
+    var checked by remember(key) { mutableStateOf(settings.prefs.getBoolean(key, default)) }
+    val toggle = { value: Boolean ->
+        checked = value
+        settings.prefs.edit().putBoolean(key, value).apply()
+        onChange(value)
+    }
+    Row(
+        Modifier.fillMaxWidth().clickable { toggle(!checked) }.padding(horizontal = 16.dp, vertical = 6.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(title, color = Color.White, fontSize = 15.sp, modifier = Modifier.weight(1f))
+        Switch(checked = checked, onCheckedChange = toggle)
+    }
+}
