@@ -292,7 +292,7 @@ class PlaybackViewModel(
         playerHolder.player.seekTo((seconds * 1000.0).toLong())
     }
 
-    /** [seekToSeconds] under the name the skip action calls. */
+    /** [seekToSeconds] under the name the skip action and the clip maker call. */
     fun seekTo(seconds: Double) = seekToSeconds(seconds)
 
     /** The segment a skip countdown runs for has changed: the countdown is started again for it, or stopped. */
@@ -1127,9 +1127,6 @@ class PlaybackViewModel(
 
     /** The stream on screen has reached READY on the player this screen drives (PlayerEventsListener). */
     fun isReady(): Boolean = isPrepared && isCurrentPlayer()
-
-    /** [seekToSeconds] under the name the clip maker calls it by. */
-    fun seekTo(seconds: Double) = seekToSeconds(seconds)
 
     /** Shows [message] over the player as its notice ([setNotice]). */
     fun showMessage(message: String?) = setNotice(message)
