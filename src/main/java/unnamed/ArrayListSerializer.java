@@ -6,6 +6,11 @@ import java.util.Objects;
 public final class ArrayListSerializer extends iu0 {
     public final ArrayListClassDesc descriptor;
 
+    /** For a kotlinx serializer (a Kotlin model's serializer()), joined under the project's names first. */
+    public ArrayListSerializer(kotlinx.serialization.KSerializer serializer) {
+        this((KSerializer) SerializerJoin.of(serializer));
+    }
+
     public ArrayListSerializer(KSerializer serializer) {
         super(serializer);
         // The element descriptor must be non-null; it is wrapped so the list's descriptor

@@ -198,6 +198,12 @@ class HistoryEntry(
     /** The frame the row shows: the release's episode preview (its poster stands in without one). */
     @JvmField val previewUrl: String? = release.episodePreview
 
+    /** [voiceoverId] under the name the series screen's voiceover choice (EpisodeUtils.kt) reads it by. */
+    val qualityId: Int? get() = voiceoverId
+
+    /** [release] under the name EpisodeUtils.kt's history lookup reads it by. */
+    val anime: ReleaseCard get() = release
+
     companion object {
         fun fromJson(o: JsonObject): HistoryEntry = HistoryEntry(
             ReleaseCardSerializer.fromJson(o.jsonObj("release") ?: o),
