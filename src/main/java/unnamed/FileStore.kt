@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonObject
  */
 class FileStore(val directory: File) {
     /** The stored snapshot. */
-    val file: File = File(directory, "snapshot.json")
+    @JvmField val file: File = File(directory, "snapshot.json")
 
     /** The stored snapshot, or null when the file is missing or cannot be parsed. */
     fun readSnapshot(): Snapshot? {

@@ -18,4 +18,10 @@ object SharedUtils {
             yield()
         }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
+
+    /** Cancels the "Сегодня" widget's new-day alarm once the last such widget is removed. */
+    @JvmStatic
+    fun cancelDailyUpdate(context: Context) {
+        DailyWidgetAlarm.cancel(context)
+    }
 }

@@ -56,6 +56,13 @@ data class Snapshot(
     }
 
     companion object {
+        /**
+         * The stored form ([toJson] / [fromJson]) as a serializer, under the project's serializer
+         * names, for the widget worker that decodes `files/widgets/snapshot.json` itself.
+         */
+        @JvmStatic
+        fun serializer(): SerializerJoin = SerializerJoin.of(SnapshotSerializer)
+
         /** Reads the form [toJson] writes; a missing field takes its default. */
         fun fromJson(json: JsonObject): Snapshot = Snapshot(
             items = (json["items"] as? JsonArray).orEmpty().mapNotNull { (it as? JsonObject)?.let(::continueEntryOf) },
@@ -137,3 +144,15 @@ fun ScheduleEntry.toJson(): JsonObject = buildJsonObject {
 }
 
 private fun JsonArray?.orEmpty(): List<JsonElement> = this ?: emptyList()
+
+/** [Snapshot] read from and written to JSON in its stored form. */
+object SnapshotSerializer : kotlinx.serialization.KSerializer<Snapshot> {
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor get() = jsonObjectDescriptor
+
+    override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): Snapshot =
+        Snapshot.fromJson(decoder.asJson("Snapshot").readJsonObject("Snapshot"))
+
+    override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: Snapshot) {
+        encoder.asJson("Snapshot").encodeJsonElement(value.toJson())
+    }
+}

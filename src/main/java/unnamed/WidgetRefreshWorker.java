@@ -12,6 +12,9 @@ import net.zentenor.mobile.widget.TodayWidgetReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result.Failure;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+import kotlinx.serialization.json.Json;
 
 /**
  * One class runs three bodies chosen by index: 0 loads the snapshot, while 1 and 2 check for Today
@@ -83,7 +86,7 @@ public final class WidgetRefreshWorker extends SuspendLambda implements Function
                             if (!file.exists()) {
                                 return result;
                             }
-                            json = JsonDefault.INSTANCE;
+                            json = JsonDefault.json;
                             serializer = (KSerializer) Snapshot.Companion.serializer();
                             Charset charset = Charsets.UTF_8;
                             // Throws if the charset is null, before the file is opened.

@@ -154,9 +154,29 @@ class NetworkRefreshTask(val host: WidgetUpdater, completion: Continuation<*>?) 
  */
 class WidgetUpdateTask(val today: Boolean, val host: WidgetUpdater, val cont: Boolean, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
+    /** Run when the task is over, whatever its outcome (the new-day broadcast's PendingResult.finish). */
+    private var done: kotlin.jvm.functions.Function0<*>? = null
+
+    /**
+     * The new-day update (TodayWidgetReceiver): the «Сегодня» widget is redrawn for the new day, the
+     * schedule is fetched again when online, then [done] finishes the broadcast.
+     */
+    constructor(manager: WidgetUpdateManager, done: kotlin.jvm.functions.Function0<*>, completion: Continuation<*>?) :
+        this(true, manager.updater, false, completion) {
+        this.done = done
+    }
+
     override suspend fun invoke(scope: CoroutineScope) {
-        if (today) update(TODAY_WIDGET_RECEIVER)
-        if (cont) update(CONTINUE_WIDGET_RECEIVER)
+        try {
+            if (done != null) {
+                host.refresh()
+                host.refreshIfOnline()
+            }
+            if (today) update(TODAY_WIDGET_RECEIVER)
+            if (cont) update(CONTINUE_WIDGET_RECEIVER)
+        } finally {
+            done?.invoke()
+        }
     }
 
     /** Redraws every placed widget of the receiver's Glance widget. */

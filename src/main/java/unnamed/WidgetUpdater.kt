@@ -31,7 +31,7 @@ class WidgetUpdater(
     @JvmField val connectivity: AuthRepository,
     val scope: CoroutineScope,
 ) {
-    val widgetFileStore: FileStore = FileStore(File(app.filesDir, "widgets"))
+    @JvmField val widgetFileStore: FileStore = FileStore(File(app.filesDir, "widgets"))
     var state: Snapshot? = null
     var initialized: Boolean = false
     var refreshEnabled: Boolean = false
