@@ -31,7 +31,7 @@ class WidgetUpdater(
     @JvmField val connectivity: AuthRepository,
     val scope: CoroutineScope,
 ) {
-    val widgetFileStore: FileStore = FileStore(File(app.filesDir, "widgets"))
+    @JvmField val widgetFileStore: FileStore = FileStore(File(app.filesDir, "widgets"))
     var state: Snapshot? = null
     var initialized: Boolean = false
     var refreshEnabled: Boolean = false
@@ -43,6 +43,13 @@ class WidgetUpdater(
     val stateView: StateFlow<ShownRecord> = stateFlow.asStateFlow()
     var networkJob: Job? = null
     var nextRefreshMillis: Long = Long.MAX_VALUE
+
+    /** [nextRefreshMillis] under the name the delayed refresh (DelayedAction.run) clears it by. */
+    var scheduledTime: Long
+        get() = nextRefreshMillis
+        set(value) {
+            nextRefreshMillis = value
+        }
 
     suspend fun refresh(): ShownRecord {
         // Holding the mutex keeps concurrent callers from loading the stored snapshot twice.
