@@ -8,14 +8,6 @@ public final class BitUtils {
     private BitUtils() {
     }
 
-    /**
-     * The app's widget updater (AppContainer's syncScheduler), as the two Glance widgets fetch it
-     * from their Context in provideGlance.
-     */
-    public static WidgetUpdater updaterFor(android.content.Context context) {
-        return ((net.zentenor.mobile.ZenteNorApp) context.getApplicationContext()).getContainer().getSyncScheduler();
-    }
-
     // Updater.set
     public static void set(Object setter, ComposerImpl composer, Object value) { ComposeNodes.set(setter, composer, value); }
     public static void setValue(Object setter, ComposerImpl composer, Object value) { ComposeNodes.set(setter, composer, value); }

@@ -88,17 +88,6 @@ public final class PlayerComponents {
         chip(glyph, label, accent, expandable, onClick, composer, changed, defaults);
     }
 
-    /** The release's facts in the player's info sheet (PlayerSheetsUi.SeriesInfo). */
-    public static void SeriesInfo(Store store, Object composer, int changed) {
-        PlayerSheetsUi.SeriesInfo(store, ComposerImpl.unwrap(composer), changed & 1);
-    }
-
-    /** The player's settings page in the sheet's column (PlayerSheetsUi.SettingsPage). */
-    public static void SettingsPage(androidx.compose.foundation.layout.ColumnScope scope, PlaybackViewModel2 viewModel,
-            Object composer, int changed) {
-        PlayerSheetsUi.SettingsPage(scope, viewModel, ComposerImpl.unwrap(composer), changed & 1);
-    }
-
     /** The previous- or next-episode button. */
     public static void episodeButton(boolean next, Function0 onClick, Object composer, int changed) {
         PlayerControlsKt.EpisodeButton(next, onClick, ComposerImpl.unwrap(composer), changed & 1);

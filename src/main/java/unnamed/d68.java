@@ -27,19 +27,4 @@ public final class d68 {
                 ComposerImpl.unwrap(composer), 0, 0);
         composer.sync();
     }
-
-    /**
-     * getMagnifierCenter(manager, magnifierSize, anchor): where the selection magnifier centres while the
-     * anchor's handle is dragged ({@link Anime4kGlUtilsKt#calculateSelectionMagnifierCenter}). Only a
-     * {@link SelectionManager} knows the container's coordinates and its selectable texts; without them
-     * there is no centre, which SelectionManager itself answers as Offset.Unspecified (NaN, NaN).
-     */
-    public static long D(yd6 manager, long magnifierSize,
-            androidx.compose.foundation.text.selection.Selection.AnchorInfo anchor) {
-        if (!(manager instanceof SelectionManager)) {
-            return 9205357640488583168L;
-        }
-        return Anime4kGlUtilsKt.calculateSelectionMagnifierCenter((SelectionManager) manager, magnifierSize,
-                new SelectionAnchor(anchor.getOffset(), anchor.getSelectableId()));
-    }
 }
