@@ -58,4 +58,19 @@ public final class BarsCallback implements SystemBarsSetup {
             this.controller = new SystemBarsController(window, this);
         }
     }
+
+    /** The density a fling's decay is computed for (the decay form; null in the others). */
+    public androidx.compose.ui.unit.Density decayDensity;
+
+    /**
+     * The scrollable node's decay form: the density its spline fling decay (DecayWrapper) is
+     * computed for (no activity, no view).
+     */
+    public BarsCallback(androidx.compose.ui.unit.Density density) {
+        this.kind = 1;
+        this.activity = null;
+        this.view = null;
+        this.m = null;
+        this.decayDensity = density;
+    }
 }

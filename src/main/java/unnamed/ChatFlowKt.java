@@ -68,4 +68,9 @@ public final class ChatFlowKt {
     public static boolean shouldSubscribe(CommentModel comment) {
         return comment.replies != null && !comment.replies.isEmpty();
     }
+
+    /** The drag node's pointer-input node: a real SuspendingPointerInputModifierNode running its drag detection. */
+    public static androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode createHolder(DraggableNodeBase node) {
+        return androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.SuspendingPointerInputModifierNode(node.pointerHandler());
+    }
 }

@@ -17,6 +17,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * 11 (SessionViewModel): loads the experience log (loadExperienceLog).
  * 9 (RecommendationsViewModel, ReleaseListState, cursor): appends the page after the cursor
  *    (RecommendationsViewModel.appendPage), the release list's load-more job.
+ * 17 (drag's forEachDelta, ScrollCoordinator): the scrollable node's drag, each delta scrolled.
  */
 public final class CoroutineTask extends SuspendLambda2 implements ri2 {
 
@@ -121,6 +122,27 @@ public final class CoroutineTask extends SuspendLambda2 implements ri2 {
                         ResultChecks.throwOnFailure(result);
                         this.label = 1;
                         if (viewModel.loadExperienceLog(this) == suspended) {
+                            return suspended;
+                        }
+                        break;
+                    case 1:
+                        ResultChecks.throwOnFailure(result);
+                        break;
+                    default:
+                        throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 17: {
+                // The scrollable node's drag (PointerInputNode.runDrag), run inside the scroll logic's
+                // scroll: the drag's forEachDelta gets the logic's sink, which scrolls each delta.
+                kotlin.jvm.functions.Function2 forEachDelta = (kotlin.jvm.functions.Function2) this.first;
+                ScrollCoordinator handler = (ScrollCoordinator) this.second;
+                switch (this.label) {
+                    case 0:
+                        ResultChecks.throwOnFailure(result);
+                        this.label = 1;
+                        if (forEachDelta.invoke(handler.dragSink(), this) == suspended) {
                             return suspended;
                         }
                         break;

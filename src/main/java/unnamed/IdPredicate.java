@@ -20,4 +20,18 @@ public class IdPredicate extends ResettableNode implements FocusNode {
     public void detach() {
         state = FocusStatus.Inactive;
     }
+
+    /** Focusability as the release build's FocusTargetNode constructor passed it (1 always, 2 never, 0 system). */
+    public int focusability;
+
+    /** The real focus target a node added this predicate as (DraggableNodeBase.addNode); null before. */
+    public androidx.compose.ui.focus.FocusTargetModifierNode target;
+
+    /**
+     * FocusTargetNode(focusability, onFocusChange) in its $default shape (mask bit 2 keeps the default
+     * callback): the scrollable node's own focus target, which never takes focus itself.
+     */
+    public IdPredicate(int focusability, int mask, Object onFocusChange) {
+        this.focusability = focusability;
+    }
 }

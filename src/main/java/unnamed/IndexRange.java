@@ -122,4 +122,9 @@ public final class IndexRange {
             androidx.compose.runtime.snapshots.Snapshot nonObservable, kotlin.jvm.functions.Function1 observer) {
         androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(previous, nonObservable, observer);
     }
+
+    /** invalidateSemantics(node): the node's semantics are read anew. */
+    public static void invalidateNode(androidx.compose.ui.node.SemanticsModifierNode node) {
+        androidx.compose.ui.node.SemanticsModifierNodeKt.invalidateSemantics(node);
+    }
 }

@@ -78,4 +78,9 @@ public final class LinkHelper {
             androidx.compose.ui.input.pointer.PointerInputEventHandler block, kotlin.coroutines.Continuation continuation) {
         return block.invoke(scope, continuation);
     }
+
+    /** KeyEventType equality (KeyEventType.equals-impl): whether a key event's type code is type. */
+    public static boolean isType(int eventType, int type) {
+        return eventType == type;
+    }
 }

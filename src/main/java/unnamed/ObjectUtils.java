@@ -330,4 +330,9 @@ public final class ObjectUtils {
     public static ub4 graphicsLayer(Object modifier, kotlin.jvm.functions.Function1 block) {
         return UiUtils.graphicsLayer(modifier, block);
     }
+
+    /** A node's layout as the scrollable node reads it: its density (requireDensity), in the app's type. */
+    public static NodeLayoutInfo layoutNodeOf(androidx.compose.ui.node.DelegatableNode node) {
+        return new NodeLayoutInfo(androidx.compose.ui.node.DelegatableNodeKt.requireDensity(node));
+    }
 }

@@ -2,6 +2,17 @@ package unnamed;
 
 import android.view.KeyEvent;
 
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode;
+import androidx.compose.ui.semantics.AccessibilityAction;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /**
@@ -29,11 +40,11 @@ public final class PointerInputNode extends DraggableNodeBase implements KeyEven
      */
     public PointerInputNode(
             ThemeHolder flingBehavior,
-            InteractionTracker interactionSource,
-            FlingHandler bringIntoViewRequester,
-            NodeOptions modifier,
-            ScrollAxis underlyingGestureDetector,
-            ScrollTarget orientation,
+            BringIntoViewSpec interactionSource,
+            FlingBehavior bringIntoViewRequester,
+            MutableInteractionSource modifier,
+            Orientation underlyingGestureDetector,
+            ScrollableState orientation,
             boolean isUserScrollEnabled,
             boolean actionHandler
     ) {
@@ -63,20 +74,20 @@ public final class PointerInputNode extends DraggableNodeBase implements KeyEven
         KeyInputHandler input = this.keyInputNode;
         wj4 dispatcher = this.focusRequester;
         addNode(new ak4(input, dispatcher));
-        ScrollStateHolder node = new ScrollStateHolder();
+        FocusBoundsNode node = new FocusBoundsNode();
         node.scroller = this.scrollState;
         addNode(node);
     }
 
     @Override // unnamed.DraggableNodeBase
-    public final void applySemantics(Item semanticsConfiguration) {
+    public final void applySemantics(SemanticsReceiver semanticsConfiguration) {
         if (this.enabled && (this.menuItem == null || this.contextMenuHandler == null)) {
             this.menuItem = new ScrollLambda(1, this);
             this.contextMenuHandler = new DelayedAction(this, null);
         }
         ScrollLambda pageAction = this.menuItem;
         if (pageAction != null) {
-            semanticsConfiguration.put(SemanticKeys.SCROLL_BY_PAGE, new LabeledAction(null, pageAction));
+            semanticsConfiguration.put(SemanticKeys.SCROLL_BY_PAGE, new AccessibilityAction(null, pageAction));
         }
         DelayedAction delayedAction = this.contextMenuHandler;
         if (delayedAction != null) {
@@ -130,7 +141,7 @@ public final class PointerInputNode extends DraggableNodeBase implements KeyEven
     }
 
     @Override // unnamed.DraggableNodeBase
-    public final Object runDrag(SuspendBlock pointerInputScope, SuspendBlock continuation) {
+    public final Object runDrag(Function2 pointerInputScope, Continuation continuation) {
         ScrollCoordinator handler = this.keyHandler;
         Object result = handler.scroll(ScrollPriority.UserInput, new CoroutineTask(pointerInputScope, handler, null, 17), continuation);
         return result == ya1.COROUTINE_SUSPENDED ? result : ip7.a;
@@ -155,7 +166,7 @@ public final class PointerInputNode extends DraggableNodeBase implements KeyEven
     @Override // unnamed.DraggableNodeBase
     public final boolean canStartDrag() {
         ScrollCoordinator handler = this.keyHandler;
-        if (handler.target.isScrolling()) {
+        if (handler.target.isScrollInProgress()) {
             return true;
         }
         ThemeHolder callbacks = handler.holder;
@@ -185,7 +196,7 @@ public final class PointerInputNode extends DraggableNodeBase implements KeyEven
         if (this.enabled) {
             // The holder node is created and added once, on the first event while enabled.
             if (this.holderNode == null) {
-                ProviderNodeHolder holder = ChatFlowKt.createHolder(this);
+                SuspendingPointerInputModifierNode holder = ChatFlowKt.createHolder(this);
                 addNode(holder);
                 this.holderNode = holder;
             }
@@ -236,11 +247,11 @@ public final class PointerInputNode extends DraggableNodeBase implements KeyEven
 
     public final void updateParams(
             ThemeHolder flingBehavior,
-            InteractionTracker interactionSource,
-            FlingHandler bringIntoViewRequester,
-            NodeOptions modifier,
-            ScrollAxis orientation,
-            ScrollTarget actionHandler,
+            BringIntoViewSpec interactionSource,
+            FlingBehavior bringIntoViewRequester,
+            MutableInteractionSource modifier,
+            Orientation orientation,
+            ScrollableState actionHandler,
             boolean focused,
             boolean underlyingGestureDetector
     ) {
@@ -279,7 +290,7 @@ public final class PointerInputNode extends DraggableNodeBase implements KeyEven
         state.reversed = underlyingGestureDetector;
         state.interactionTracker = interactionSource;
         // Any axis other than Vertical is treated as Horizontal.
-        ScrollAxis descendantOrientation = (orientation == ScrollAxis.Vertical) ? ScrollAxis.Vertical : ScrollAxis.Horizontal;
+        Orientation descendantOrientation = (orientation == Orientation.Vertical) ? Orientation.Vertical : Orientation.Horizontal;
         ScrollConfig wrapper = j70.a;
         updateNode(wrapper, focused, modifier, descendantOrientation, nodesChanged);
     }
@@ -293,7 +304,7 @@ public final class PointerInputNode extends DraggableNodeBase implements KeyEven
                 // Paging fires only for event type 2 with no modifier keys held.
                 if (LinkHelper.isType(KeyEvents.eventType(event), 2) && !KeyEvents.hasModifiers(event)) {
                     long j2;
-                    if (this.keyHandler.axis == ScrollAxis.Vertical) {
+                    if (this.keyHandler.axis == Orientation.Vertical) {
                         // containerSize packs the width in the high 32 bits and the height in the
                         // low 32 bits; the vertical case reads the low half.
                         int offset = (int) (this.scrollState.containerSize() & 4294967295L);
@@ -312,5 +323,10 @@ public final class PointerInputNode extends DraggableNodeBase implements KeyEven
             }
         }
         return false;
+    }
+
+    /** The scroll logic that scrolls this node's target, under the name the seek drain reads it by. */
+    public final ScrollCoordinator getPositionController() {
+        return this.keyHandler;
     }
 }

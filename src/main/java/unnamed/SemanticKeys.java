@@ -18,4 +18,9 @@ public final class SemanticKeys {
 
     private SemanticKeys() {
     }
+
+    /** SemanticsActions.ScrollBy: scroll by (x, y) pixels (an AccessibilityAction). */
+    public static final SemanticsPropertyKey SCROLL_BY_PAGE = SemanticsActions.INSTANCE.getScrollBy();
+    /** SemanticsActions.ScrollByOffset: the suspending scroll by an Offset that answers what was consumed. */
+    public static final SemanticsPropertyKey SCROLL_BY = SemanticsActions.INSTANCE.getScrollByOffset();
 }

@@ -27,4 +27,10 @@ public final class SemanticsReceiver {
     public void getBlockFormatKey(SemanticsPropertyKey key, Object value) {
         receiver.set(key, value);
     }
+
+    /** SemanticsPropertyReceiver.set(key, value) under the scrollable node's name. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void put(SemanticsPropertyKey key, Object value) {
+        receiver.set(key, value);
+    }
 }

@@ -2174,4 +2174,10 @@ public abstract class SharedUiUtils {
     public static void renderCollectionNotFound(int flags, Composer composer) {
         CollectionNotFoundKt.CollectionNotFound(composer.composer, flags);
     }
+
+    /** The mouse-wheel scroll configuration of a node's context (LocalContext read from the node). */
+    public static NodeContext contextOf(androidx.compose.ui.node.CompositionLocalConsumerModifierNode node) {
+        return new NodeContext((android.content.Context) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt
+                .currentValueOf(node, androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
+    }
 }

@@ -40,6 +40,13 @@ class SuspendTaskLambda private constructor(
     constructor(clipboard: androidx.compose.ui.platform.Clipboard, clip: ClipData2, completion: Continuation<*>?, caseIndex: Int) :
         this(clipboard as Any, clip as Any, completion, caseIndex)
 
+    /**
+     * Case 1, the scrollable node's drag stop (PointerInputNode.onDragStopped, launched in the nested
+     * dispatcher's scope): the drag's end velocity goes to the scroll logic (pre-fling, fling, post-fling).
+     */
+    constructor(stop: StopEvent, node: DraggableNodeBase, completion: Continuation<*>?, caseIndex: Int) :
+        this(stop as Any, node as Any, completion, caseIndex)
+
     /** Case 22, the subscriptions list's next page (ContentViewModel.refreshIfIdle). */
     constructor(viewModel: ContentViewModel, completion: Continuation<*>?, caseIndex: Int) :
         this(viewModel as Any, Unit, completion, caseIndex)
@@ -57,6 +64,7 @@ class SuspendTaskLambda private constructor(
         when (caseIndex) {
             29 -> showMessages(first as AuthViewModel, second as Context)
             22 -> loadNextSubscriptionsPage(first as ContentViewModel)
+            1 -> (second as DraggableNodeBase).scrollLogic!!.onScrollStopped((first as StopEvent).velocity, false)
             5 -> (first as androidx.compose.ui.platform.Clipboard).setClipEntry(
                 androidx.compose.ui.platform.ClipEntry(android.content.ClipData.newPlainText("plain text", (second as ClipData2).text)),
             )

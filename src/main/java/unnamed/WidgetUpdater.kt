@@ -44,6 +44,13 @@ class WidgetUpdater(
     var networkJob: Job? = null
     var nextRefreshMillis: Long = Long.MAX_VALUE
 
+    /** nextRefreshMillis under the name the delayed refresh (DelayedAction) clears it by. */
+    var scheduledTime: Long
+        get() = nextRefreshMillis
+        set(value) {
+            nextRefreshMillis = value
+        }
+
     suspend fun refresh(): ShownRecord {
         // Holding the mutex keeps concurrent callers from loading the stored snapshot twice.
         mutex.lock()

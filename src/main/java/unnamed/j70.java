@@ -142,4 +142,8 @@ public final class j70 {
     public static kotlin.coroutines.Continuation<Object> C(kotlin.coroutines.Continuation<Object> continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
+
+    // The scrollable node (PointerInputNode)
+    /** Foundation's CanDragCalculation: every pointer type but the mouse may start a scroll drag. */
+    public static final ScrollConfig a = pointerType -> Boolean.valueOf(((Integer) pointerType).intValue() != PointerTypes.MOUSE);
 }
