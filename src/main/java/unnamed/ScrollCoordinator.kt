@@ -356,7 +356,8 @@ class WheelScrollHandler(
         val pixels = Offset(-total.x * context.horizontalFactor, -total.y * context.verticalFactor)
         val delta = logic.singleAxisOffset(pixels)
         if (delta == Offset.Zero) return
-        if (!(if (logic.toFloat(delta) > 0f) logic.target.canScrollBackward || logic.target.canScrollForward else true)) return
+        // A target that cannot move either way leaves the wheel to the parents.
+        if (!logic.target.canScrollForward && !logic.target.canScrollBackward) return
         changes.forEach { it.consume() }
         val time = changes.first().uptimeMillis()
         val running = scope ?: return
