@@ -342,4 +342,9 @@ public final class ObjectUtils {
         return LayerEffects.graphicsLayer(modifier, alpha, shadowElevation, rotationZ, transformOrigin, shape, clip,
                 ambientShadowColor, spotShadowColor, compositingStrategy);
     }
+
+    /** A node's layout as the scrollable node reads it: its density (requireDensity), in the app's type. */
+    public static NodeLayoutInfo layoutNodeOf(androidx.compose.ui.node.DelegatableNode node) {
+        return new NodeLayoutInfo(androidx.compose.ui.node.DelegatableNodeKt.requireDensity(node));
+    }
 }

@@ -147,4 +147,8 @@ public final class j70 {
     public static long u(long color, long background) {
         return ColorJoins.compositeOver(color, background);
     }
+
+    // The scrollable node (PointerInputNode)
+    /** Foundation's CanDragCalculation: every pointer type but the mouse may start a scroll drag. */
+    public static final ScrollConfig a = pointerType -> Boolean.valueOf(((Integer) pointerType).intValue() != PointerTypes.MOUSE);
 }
