@@ -80,8 +80,8 @@ public final class ComposeLambda implements ri2 {
                     // changed is a global index. Subtracting the slot's offset gives the position
                     // inside that slot: a slot starting at 10 with changed 13 renders item 3.
                     int offsetInSlot = changedFlags - slot.offset;
-                    SlotContent content = ((SlotData)slot.data).content;
-                    content.render(Placement.INSTANCE, offsetInSlot, composer, 6);
+                    ComposableFunction4 content = ((SlotData)slot.data).content;
+                    content.invoke(Placement.INSTANCE, offsetInSlot, composer, 6);
                 } else {
                     composer.W();
                 }

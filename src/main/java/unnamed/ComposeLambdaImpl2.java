@@ -266,7 +266,7 @@ public final class ComposeLambdaImpl2 implements ComposableFunction3 {
                 int rtl = composer.l(LocalTheme.n) == we3.Rtl ? 1 : 0;
                 // Reverse is true for vertical orientation or any layout direction but Rtl.
                 // Example: horizontal in Rtl gives false.
-                boolean reverse = (qt4) orientationState.getValue() == qt4.Vertical || rtl == 0;
+                boolean reverse = qt4.of(orientationState.getValue()) == qt4.Vertical || rtl == 0;
                 boolean positionChanged = composer.h(position);
                 Object onDelta = composer.Q();
                 if (positionChanged || onDelta == empty) {
@@ -292,7 +292,7 @@ public final class ComposeLambdaImpl2 implements ComposableFunction3 {
                     composer.n0(wrapper);
                 }
                 // scrolling stays off while the flag is unset or nothing can scroll
-                ub4 result = y86.a((ob7) wrapper, (qt4) orientationState.getValue(),
+                ub4 result = y86.a((ob7) wrapper, qt4.of(orientationState.getValue()),
                         !flag || position.b.h() == 0.0F ? false : enabled, reverse, interactionSource);
                 composer.r(false);
                 return result;

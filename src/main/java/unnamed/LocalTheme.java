@@ -2,6 +2,10 @@ package unnamed;
 
 /** Compose UI composition locals under this holder name. */
 public final class LocalTheme {
+    /** LocalLayoutDirection under its release-build name (the text field's scroll modifier reads it). */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.LayoutDirection> n =
+            androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection();
+
     /** Compose UI's LocalDensity. */
     public static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.Density> density =
             androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();

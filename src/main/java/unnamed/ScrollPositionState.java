@@ -10,6 +10,10 @@ public final class ScrollPositionState {
    public RectF2 paddingValues;
    public long lastKey;
    public final StateCell scrollInProgress;
+   /** The orientation state (scrollInProgress) under its release-build name, as the scroll modifier reads it. */
+   public final rw4 f;
+   /** The scroll range (size) under its release-build name: nothing scrolls while it is 0. */
+   public final PriceInput b;
 
    public ScrollPositionState(Orientation orientation, float offset) {
       this.offset = new PriceInput(offset);
@@ -19,6 +23,9 @@ public final class ScrollPositionState {
       this.lastKey = TimeMillis.UNSET;
       EmptyMarker2 policy = EmptyMarker2.INSTANCE;
       this.scrollInProgress = StateCell.of(orientation, policy);
+      // StateCell.of makes a MutableState.Box, which is an rw4.
+      this.f = (rw4) this.scrollInProgress;
+      this.b = this.size;
    }
 
    /**

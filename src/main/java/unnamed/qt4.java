@@ -18,4 +18,12 @@ public enum qt4 {
     public static Orientation unwrap(Object orientation) {
         return orientation instanceof qt4 ? ((qt4) orientation).toOrientation() : (Orientation) orientation;
     }
+
+    /** The constant of this enum for either name (the real Orientation or this one). */
+    public static qt4 of(Object orientation) {
+        if (orientation instanceof qt4) {
+            return (qt4) orientation;
+        }
+        return orientation == Orientation.Vertical ? Vertical : Horizontal;
+    }
 }
