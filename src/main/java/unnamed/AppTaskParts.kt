@@ -1009,7 +1009,7 @@ class PrivacyUiState(
     @JvmField val refreshing: Boolean,
     @JvmField val pending: Set<String>,
     @JvmField val error: String?,
-) {
+) : ListUiState(hidden, pending) {
     /** [pending] under the name the leaderboard toggle's save reads it by. */
     val pendingUpdates: Set<String> get() = pending
 

@@ -175,7 +175,7 @@ public final class DispatchingLambda implements Action {
                     player.clipEpisodeId = boxed;
                     kotlinx.coroutines.flow.MutableStateFlow uiState = player.uiState;
                     Object value;
-                    while (!uiState.compareAndSet(value = uiState.getValue(), PlayerState2.copy((PlayerState2) value, null, null, false, null, null, null, null, null, null, null, null, 0.0f, false, null, null, null, false, null, null, false, null, false, new TimeRange(start, minimum), false, 50331647))) {}
+                    while (!uiState.compareAndSet(value = uiState.getValue(), PlayerState2.copy((PlayerState2) value, null, null, false, null, null, null, null, null, null, null, null, 0.0f, false, null, null, null, false, null, null, false, null, false, new ClipSelection(start, minimum), false, 50331647))) {}
                     // Seeks before resuming playback, so play starts inside the clip window.
                     player.seekTo(start);
                     ((AudioController) holder.getPlayer()).setPlayWhenReady(true);
@@ -234,10 +234,10 @@ public final class DispatchingLambda implements Action {
                 return ExternalLinks.open((Context) this.first, ((LinkItem) this.second).link);
             }
             case 19: {
-                ListState state = (ListState) this.first;
+                PrivacyViewModel state = (PrivacyViewModel) this.first;
                 // second holds the current toggle value; the requested value is its inverse.
                 boolean desired = !(Boolean) this.second;
-                MutableStateFlow2 flow = state.uiState;
+                MutableStateFlow2 flow = new MutableStateFlow2.View(state.getUiState());
                 Boolean current = ((ListUiState) flow.getValue()).hiddenFromLeaderboard;
                 // Does nothing while the current value is null or already equals the requested
                 // one.

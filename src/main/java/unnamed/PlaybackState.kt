@@ -70,7 +70,12 @@ data class PlayerState2(
     @JvmField val controlsLocked: Boolean,
     @JvmField val resumeEntry: ResumeEntry?,
     @JvmField val resumePromptDismissed: Boolean,
-    @JvmField val remoteResume: ResumeEntry?,
+    /**
+     * The clip maker's window (start and end, in seconds) while a clip is being cut from the episode
+     * (DispatchingLambda kind 9 puts it here; the Java side names it TimeRange). While it is set,
+     * progress is not saved, and another episode clears it.
+     */
+    @JvmField val remoteResume: ClipSelection?,
     @JvmField val autoAdvancePending: Boolean,
     /** The release's sequel, put here when the last episode has played (PlaybackViewModel.completePlayback). */
     @JvmField val sequel: SequelRef? = null,
@@ -186,7 +191,7 @@ data class PlayerState2(
                 keep(21) && s.controlsLocked,
                 if (keep(22)) s.resumeEntry else resumeEntry as ResumeEntry?,
                 if (keep(23)) s.resumePromptDismissed else resumePromptDismissed,
-                if (keep(24)) s.remoteResume else remoteResume as ResumeEntry?,
+                if (keep(24)) s.remoteResume else remoteResume as ClipSelection?,
                 if (keep(25)) s.autoAdvancePending else autoAdvancePending,
                 // The Java side's copy names no sequel: it is kept.
                 s.sequel,

@@ -225,6 +225,23 @@ suspend fun PlaybackViewModel.checkResumeEntry() {
     }
 }
 
+/**
+ * The clip maker's preview: while its window stays in the state, playback that passes the window's end
+ * goes back to its start, on the episode the clip is cut from ([PlaybackViewModel.clipEpisodeId]).
+ */
+suspend fun PlaybackViewModel.loopClipWindow() {
+    val window = uiState.value.remoteResume ?: return
+    while (uiState.value.remoteResume === window) {
+        if (isCurrentPlayer() && currentEpisode != null && currentEpisode?.id == clipEpisodeId) {
+            val positionSeconds = playerHolder.player.currentPosition / 1000.0
+            if (positionSeconds >= window.end) {
+                seekToSeconds(window.start)
+            }
+        }
+        delay(250L)
+    }
+}
+
 /** The release's extras: its details when not loaded yet, and the next episode after the last one. */
 suspend fun PlaybackViewModel.fetchReleaseExtras(offline: Boolean, userInitiated: Boolean) {
     if (releaseState.value == null) {

@@ -1133,4 +1133,24 @@ class PlaybackViewModel(
 
     /** Publishes the player's position and duration now ([onProgressTick]); the clip replay (ActionFunctionAdapter kind 23) calls it after its seek. */
     fun refresh() = onProgressTick()
+
+    /**
+     * Whether the player's controls overlay shows. The clip maker (DispatchingLambda kind 9) hides it
+     * when it opens, so the trim panel has the picture to itself.
+     */
+    @JvmField val overlayShown = MutableStateFlow(true)
+
+    fun setOverlayShown(shown: Boolean) {
+        overlayShown.value = shown
+    }
+
+    /**
+     * Starts the clip maker's preview of the window it put into the state ([PlayerState.remoteResume]):
+     * the window plays over and over until the maker closes or another episode starts
+     * ([loopClipWindow]). It runs as [resumeJob], which a change of episode cancels.
+     */
+    fun startClip() {
+        resumeJob?.cancel()
+        resumeJob = viewModelScope.launch { loopClipWindow() }
+    }
 }

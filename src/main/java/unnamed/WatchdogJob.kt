@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.util.concurrent.CancellationException
 // The watchdog's names for the player's failure and its kind.
 import unnamed.PlaybackFailure as ErrorType
@@ -65,5 +67,25 @@ suspend fun SettingsViewModel.loadLeaderboard(hide: Boolean, previous: Boolean) 
                 error = ErrorMessages.describe(throwable),
             )
         }
+    }
+}
+
+/**
+ * The leaderboard toggle's save as a coroutine block, as the privacy screen launches it on its view
+ * model (DispatchingLambda kind 19): [loadLeaderboard] with the value asked for ([hide]) and the one
+ * shown before ([previous]), which a failed save puts back. The launch's completion is not kept.
+ */
+class WatchdogJob(
+    private val viewModel: SettingsViewModel,
+    private val hide: Boolean,
+    private val previous: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<Any?, Continuation<Any?>, Any?> {
+    override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? {
+        val save: suspend () -> Any? = {
+            viewModel.loadLeaderboard(hide, previous)
+            Unit
+        }
+        return save.startCoroutineUninterceptedOrReturn(completion)
     }
 }
