@@ -296,7 +296,7 @@ public final class TaskLauncher implements ScopeAction, ActionCallback {
             }
             default: {
                 // id 8, and any other value, submits the password.
-                AccountSettingsKt.maybeSubmitPassword(((CoroutineScope2)first), this.state, ((MutableState)fifth), ((AppContainer)third), ((Context)second), ((MutableState)sixth), ((MutableState)fourth));
+                AccountSettingsKt.maybeSubmitPassword(((CoroutineScope2)first), (androidx.compose.runtime.MutableState)this.state, ((androidx.compose.runtime.MutableState)fifth), ((AppContainer)third), ((Context)second), ((androidx.compose.runtime.MutableState)sixth), ((androidx.compose.runtime.MutableState)fourth));
                 return unit;
             }
         }
