@@ -68,6 +68,9 @@ class AuthService private constructor(
     /** Signed in and the server reachable. */
     fun isOnline(): Boolean = status.state.value.isOnline()
 
+    /** [isOnline] under the name the library's refresh (LibraryController) asks it by: only then is the library reloaded. */
+    fun isActive(): Boolean = isOnline()
+
     private fun statusOf(tokens: AuthTokens?, reachable: Boolean?): NetworkStatus = when {
         tokens == null -> NetworkStatus.SignedOut
         reachable == null -> NetworkStatus.Restoring
@@ -261,6 +264,7 @@ class AuthService private constructor(
         userSession = userState
         // The session status under the name Refresher gives it (its status field).
         (this as Refresher).status = status.state
+        (this as Refresher).loginState = status.state
         // The signed-in user under the name Refresher gives it (the profile screen).
         (this as Refresher).cachedUser = userFlow
     }

@@ -88,6 +88,10 @@ object ThemeColors : ThemePalette {
     @JvmField
     val BACKGROUND: Long = Palette.BACKGROUND
 
+    /** [BACKGROUND] under the name the user profile screen fills its window with (ProfileScreens). */
+    @JvmField
+    val background: Long = Palette.BACKGROUND
+
     /** Cards, menus and sheets drawn on the background (Palette.SURFACE). */
     @JvmField
     val SURFACE: Long = Palette.SURFACE
@@ -183,6 +187,10 @@ class AppColors(
         /** Main text: white on the dark theme. */
         @JvmField
         val textPrimary: Long = ColorPalette.White
+
+        /** The palette holder (Palette), read before its colours as the frame picker's option does. */
+        @JvmField
+        val PALETTE: Palette = Palette.INSTANCE
 
         /** The least prominent text (a popup's «Не сейчас»): translucent white. */
         @JvmField
