@@ -1,11 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * The owner of a history list (ContentLambda8 kind 0): the click lambda of each release card
- * captures it with the card and its route key. The kind's body reads no member of it.
+ * The owner of a release list's rows: the history list (ContentLambda8 kind 0, whose click lambda
+ * captures it with the card and its route key) opens a release through open; the downloads list
+ * (MultiCaseLambda kind 2) opens the player on a finished download through onSeries
+ * (StateUpdateAction kind 0), which is why it is a SeriesActions. It has no season picker.
  */
-public interface ItemHandler {
+public abstract class ItemHandler extends SeriesActions {
+
+    protected ItemHandler(Function1 onSeries) {
+        super(onSeries, null);
+    }
 
     /** Opens release from its card; routeKey is the card's shared-element key (SwitchLambda4 kinds 5 and 6). */
-    void open(ReleaseCard release, String routeKey);
+    public abstract void open(ReleaseCard release, String routeKey);
 }

@@ -1040,4 +1040,16 @@ public abstract class SeriesUiKt
         showPlaceholder(scope, "category:" + category.name(), !shelf.isEmpty(), loading, HomeSectionContent.updatesPlaceholder,
                 new ComposableWrapper(content, true, category.ordinal() + 1170));
     }
+
+    /**
+     * The player request that opens a finished download (the downloads list's tap, StateUpdateAction
+     * kind 0): the download's release, voiceover and episode position, played from the local file
+     * (offlineEpisodeId is the downloaded episode's id); no list context goes with it.
+     */
+    public static PlaybackRequest toSeriesInfo(OfflineItem item) {
+        OfflineMeta meta = item.meta;
+        Integer voiceoverId = meta.voiceoverId > 0 ? Integer.valueOf(meta.voiceoverId) : null;
+        return new PlaybackRequest(meta.releaseId, voiceoverId, meta.position, meta.sourceCode, meta.voiceoverName,
+                meta.episodeId, null, null, 0);
+    }
 }
