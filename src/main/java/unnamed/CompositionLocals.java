@@ -13,4 +13,8 @@ public interface CompositionLocals extends androidx.compose.runtime.CompositionL
     // ProgressChart's name.
     /** LocalDensity ({@link #localDensity}) under the name the trim track reads it by. */
     androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.Density> ThemeLocal = localDensity;
+
+    // The schedule screen's name.
+    /** LocalDensity ({@link #localDensity}) under the name the schedule rows read it by (the poster's size in px). */
+    androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.Density> density = localDensity;
 }

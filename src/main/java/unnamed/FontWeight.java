@@ -29,6 +29,8 @@ public class FontWeight {
     public static final FontWeightSpec weightBold = Bold;
     public static final FontWeightSpec strong = Bold;
     public static final FontWeightSpec Strong = Bold;
+    /** The schedule cards' title and count weight (SemiBold, 600, as the other card titles). */
+    public static final FontWeightSpec Emphasis = SemiBold;
 
     /** The real FontWeight behind a weight of any name, a real one, or null. */
     public static androidx.compose.ui.text.font.FontWeight toCompose(Object weight) {

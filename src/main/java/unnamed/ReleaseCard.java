@@ -50,6 +50,16 @@ public final class ReleaseCard {
     public final boolean imageFlag;
     public final String posterDescription;
     public final boolean completed;
+    /**
+     * The schedule screen's names (ScheduleScreenKt.ReleaseItem): the announced episode (nextEpisodeNumber),
+     * the released and total episode counts, and the poster's description and blur flag as it hands them to
+     * the poster image (posterHash is the title, as imageDescription; blurred is isBlurred).
+     */
+    public final Integer nextEpisode;
+    public final Integer releasedEpisodes;
+    public final Integer totalEpisodes;
+    public final String posterHash;
+    public final boolean blurred;
 
     static {
         Companion = new ReleaseCardCompanion();
@@ -201,6 +211,11 @@ public final class ReleaseCard {
         this.imageFlag = this.isBlurred;
         this.posterDescription = this.title;
         this.completed = this.isBlurred;
+        this.nextEpisode = this.nextEpisodeNumber;
+        this.releasedEpisodes = this.episodesReleased;
+        this.totalEpisodes = this.episodesTotal;
+        this.posterHash = this.title;
+        this.blurred = this.isBlurred;
         if ((seen & 0x2000000) == 0) {
             this.isFavorite = null;
             return;
@@ -246,6 +261,11 @@ public final class ReleaseCard {
         this.imageFlag = isBlurred;
         this.posterDescription = title;
         this.completed = isBlurred;
+        this.nextEpisode = nextEpisodeNum;
+        this.releasedEpisodes = episodesReleased;
+        this.totalEpisodes = episodesTotal;
+        this.posterHash = title;
+        this.blurred = isBlurred;
     }
 
     // Set bits of mask replace the matching arguments with their defaults.

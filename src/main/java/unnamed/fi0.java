@@ -4,7 +4,7 @@ package unnamed;
  * A merged restart block of the release build: redraws a composable that takes two values and a
  * modifier, bit 0 set on the caller's changed flags; kind picks the composable. 7:
  * ChatComponents.ContactRow (participant, showBadge). 8: ChatComponents.AnimatedVisibilityBox
- * (visible, content).
+ * (visible, content). 9: ScheduleScreenKt.DayHeader (day, highlighted).
  */
 public final class fi0 implements ri2 {
     public final Object first;
@@ -31,6 +31,15 @@ public final class fi0 implements ri2 {
         this.kind = kind;
     }
 
+    /** Kind 9: schedule day, highlighted, modifier. */
+    public fi0(ScheduleDay day, boolean highlighted, Modifier modifier, int changed, int kind) {
+        this.first = day;
+        this.second = highlighted;
+        this.modifier = ub4.of(modifier);
+        this.changed = changed;
+        this.kind = kind;
+    }
+
     @Override
     public Object j(Object composer, Object changedArg) {
         switch (kind) {
@@ -41,6 +50,10 @@ public final class fi0 implements ri2 {
             case 8:
                 ChatComponents.AnimatedVisibilityBox(xf3.P(changed | 1), (bi2) second, (lj2) composer, modifier,
                         (Boolean) first);
+                break;
+            case 9:
+                ScheduleScreenKt.DayHeader((ScheduleDay) first, (Boolean) second, modifier,
+                        (Composer) ComposerImpl.of(composer), xf3.P(changed | 1));
                 break;
         }
         return ip7.a;
