@@ -218,4 +218,7 @@ public class AppContainer extends ApiHolder {
 
     /** The library sync ({@link #preloader}, ApiHolder's syncer) under the name the profile screen watches the favourites by. */
     public final FavoriteSync favoriteSync = this.syncer;
+
+    /** The library sync ({@link #syncer}) under the name the schedule screen reads the library entries by. */
+    public final FavoriteSync sync = this.syncer;
 }

@@ -123,4 +123,10 @@ public abstract class ComposeHelpers {
     public static String keyWithIndex(String name, int index) {
         return name + index;
     }
+
+    // The schedule screen's name.
+    /** The owner's default CreationExtras, as viewModel() reads them (ComposeNodes.defaultExtras). */
+    public static androidx.lifecycle.viewmodel.CreationExtras defaultCreationExtras(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return ComposeNodes.defaultExtras(owner);
+    }
 }

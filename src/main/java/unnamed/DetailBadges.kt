@@ -35,12 +35,13 @@ fun CenteredContent(content: Any) {
 
 /**
  * A release's rating ([rating], one decimal) after a star, in the accent colour: [BadgeStyle.Hero] is the big
- * card's size over its backdrop, on a dark plate.
+ * card's size over its backdrop, [BadgeStyle.Poster] a list row's, each on a dark plate.
  */
 @Composable
 fun RatingBadge(rating: Double, style: BadgeStyle, modifier: Any?) {
     val size = when (style) {
         BadgeStyle.Hero -> 13.sp
+        BadgeStyle.Poster -> 12.sp
     }
     Row(
         ub4.unwrap(modifier)

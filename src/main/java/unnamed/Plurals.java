@@ -28,4 +28,13 @@ public final class Plurals {
     public static String select(int count, String one, String few, String many) {
         return plural(count, one, few, many);
     }
+
+    // The schedule screen's names (ScheduleScreenKt.ReleaseItem).
+    /** {@link #LOCALE} under the schedule rows' name. */
+    public static final java.util.Locale locale = LOCALE;
+
+    /** The same as {@link #plural}, under the schedule rows' name. */
+    public static String pluralize(int count, String one, String few, String many) {
+        return plural(count, one, few, many);
+    }
 }

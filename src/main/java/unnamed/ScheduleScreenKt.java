@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -294,7 +295,7 @@ public abstract class ScheduleScreenKt {
         // This uses the same dirty-bit rule as above for two arguments: 2|16 = 18 means both are
         // unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            LocalKey containerLocal = AppLocals.container;
+            androidx.compose.runtime.ProvidableCompositionLocal containerLocal = AppLocals.container;
             AppContainer container = (AppContainer) composer.consume(containerLocal);
             AppContainer factoryContainer = (AppContainer) composer.consume(containerLocal);
             // The initializer builds the ScheduleViewModel from the app container when the owner

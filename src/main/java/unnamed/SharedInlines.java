@@ -9,4 +9,15 @@ public final class SharedInlines {
     public static int hashStep(int value, int acc, int multiplier) {
         return Formatting.combine(value, acc, multiplier);
     }
+
+    // The schedule screen's names (ScheduleScreenKt.ReleaseItem).
+    /** prefix + number, as Kotlin's string template builds it (ComposeHelpers.concat). */
+    public static String concat(String prefix, int number) {
+        return ComposeHelpers.concat(prefix, number);
+    }
+
+    /** A layout node's SetCompositeKeyHash step (Formatting.applyKeyHash). */
+    public static void applyKeyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {
+        Formatting.applyKeyHash(hash, composer, setter, applyComposer);
+    }
 }

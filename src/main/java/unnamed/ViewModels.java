@@ -25,4 +25,10 @@ public final class ViewModels {
             CreationExtras extras, ComposerImpl composer) {
         return get(modelClass, owner, key, factory, extras, composer);
     }
+
+    /** viewModel(modelClass, owner, key, factory, extras) (see get), under the name the schedule screen calls it by. */
+    public static ViewModel viewModel(KClass modelClass, ViewModelStoreOwner owner, String key, ViewModelProvider.Factory factory,
+            CreationExtras extras, ComposerImpl composer) {
+        return get(modelClass, owner, key, factory, extras, composer);
+    }
 }
