@@ -10,4 +10,7 @@ public enum LoadState {
 
     /** List under the name the leaderboard screen gives its table state. */
     public static final LoadState Table = List;
+
+    /** List under the name the schedule screen gives its loaded state. */
+    public static final LoadState Content = List;
 }

@@ -8,4 +8,7 @@ public final class Slots {
     /** Content that draws nothing: the room card's content when the call passes none. */
     public static final ComposeContent nothing = new ComposeContent(
             (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE, false, -1);
+
+    /** Compose's Composer.Empty (the slot table's "nothing remembered yet") under the name the schedule screen compares with. */
+    public static final EmptyMarker EMPTY = ComposerHolder.EMPTY;
 }

@@ -16,4 +16,15 @@ public final class TextKit {
         FormUtils.renderText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, color, composer,
                 changed, defaults);
     }
+
+    // The schedule screen's names (ScheduleScreenKt.ScheduleScreen).
+    /** The screen's shared glass surface, made once per composition slot ({@link UiKit#rememberHaze}). */
+    public static BlurSource rememberBackdrop(ComposerImpl composer) {
+        return UiKit.rememberHaze(composer);
+    }
+
+    /** Modifier.blurSource(surface): the content the surface's bars stand over (t83.r). */
+    public static ub4 backdropSource(Object modifier, v10 surface) {
+        return t83.r(modifier, surface);
+    }
 }

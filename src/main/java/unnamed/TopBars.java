@@ -41,4 +41,14 @@ public final class TopBars {
     // The comments screen's read of the bar's stability flag (CommentsScreensKt).
     /** The release build's $stable flag of the bar's class: 0, stable. */
     public static final int stableFlag = 0;
+
+    // The schedule screen's names (ScheduleScreenKt).
+    /** The bar's $stable flag as the schedule screen reads it: 0, stable. */
+    public static final int style = 0;
+
+    /** {@link #topBar} under the name the schedule screen calls it by. */
+    public static void TopBar(Object glass, Object modifier, String title, Object navigationIcon, Object actions,
+            boolean centerTitle, Object bottom, ComposerImpl composer, int changed, int defaults) {
+        topBar(glass, modifier, title, navigationIcon, actions, centerTitle, bottom, composer, changed, defaults);
+    }
 }
