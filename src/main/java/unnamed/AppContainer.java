@@ -182,6 +182,12 @@ public class AppContainer extends ApiHolder {
      */
     public final DeviceNetwork network = new DeviceNetwork(this.app);
 
+    /**
+     * Whether the device is online (the network's {@link OnlineState}), under the name the schedule screen
+     * reads it by: its error view offers a retry when online and the offline notice otherwise.
+     */
+    public final OnlineState sync = this.network.getOnline();
+
     /** ApiHolder's connectivity checker (online now) under the name the history view model asks it by. */
     public final ConnectivityChecker connectivity = getConnectivityChecker();
 
@@ -218,7 +224,4 @@ public class AppContainer extends ApiHolder {
 
     /** The library sync ({@link #preloader}, ApiHolder's syncer) under the name the profile screen watches the favourites by. */
     public final FavoriteSync favoriteSync = this.syncer;
-
-    /** The library sync ({@link #syncer}) under the name the schedule screen reads the library entries by. */
-    public final FavoriteSync sync = this.syncer;
 }

@@ -43,4 +43,8 @@ class DeviceNetwork(context: Context) : NetworkWatch {
 }
 
 /** Whether the device is online, as a state flow ([flow]) the screens collect and the jobs read. */
-class OnlineState(@JvmField val flow: StateFlow<Boolean>)
+class OnlineState(@JvmField val flow: StateFlow<Boolean>) {
+    /** [flow] under the name the schedule screen collects it by. */
+    @JvmField
+    val state: StateFlow<Boolean> = flow
+}

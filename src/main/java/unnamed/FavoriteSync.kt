@@ -381,10 +381,6 @@ class FavoriteSync(
     @JvmField
     val entries: kotlinx.coroutines.flow.StateFlow<Map<Int, FavoriteEntry>> = favorites
 
-    /** [favorites] under the name the schedule screen reads the library entries by. */
-    @JvmField
-    val state: kotlinx.coroutines.flow.StateFlow<Map<Int, FavoriteEntry>> = favorites
-
     /**
      * [setFavorite] as the release screen's favourite toggle (SettingsUpdateContinuation variant 7)
      * calls it, with its own continuation: the result, or the suspension marker while it runs.

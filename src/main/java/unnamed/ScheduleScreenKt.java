@@ -313,7 +313,7 @@ public abstract class ScheduleScreenKt {
                     factoryBuilder.build(), ComposeHelpers.defaultCreationExtras(owner), composer);
             MutableState uiState = CommonUtils.collectAsState(viewModel.uiState, composer);
             MutableState syncState = CommonUtils.collectAsState(container.sync.state, composer);
-            Navigator navigator = (Navigator) composer.consume(NavigationLocals.navigator);
+            EventTracker navigator = (EventTracker) composer.consume(NavigationLocals.navigator);
             BackdropState backdrop = TextKit.rememberBackdrop(composer);
             // At the Flat animation level the top bar gets no backdrop. The content still draws
             // into it.

@@ -23,8 +23,11 @@ public final class TextKit {
         return UiKit.rememberHaze(composer);
     }
 
-    /** Modifier.blurSource(surface): the content the surface's bars stand over (t83.r). */
-    public static ub4 backdropSource(Object modifier, v10 surface) {
-        return t83.r(modifier, surface);
+    /**
+     * Modifier.blurSource(surface): the content the surface's bars stand over (t83.r). Every BackdropState is a
+     * {@link v10} (the glass surface is the only kind there is).
+     */
+    public static ub4 backdropSource(Object modifier, BackdropState surface) {
+        return t83.r(modifier, (v10) surface);
     }
 }

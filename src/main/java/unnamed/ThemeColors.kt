@@ -134,13 +134,14 @@ object ColorOps {
 
 /**
  * The surface colours a composable reads from [AppLocals.COLORS]: the card gradient's two ends and
- * the outline of outlined surfaces.
+ * the outline of outlined surfaces. As a [CardColors] (the schedule rows) its fill is the top shade and
+ * its border the outline.
  */
 class AppColors(
     @JvmField val surfaceTop: Long,
     @JvmField val surfaceBottom: Long,
     @JvmField val outline: Long,
-) {
+) : CardColors(surfaceTop, outline) {
     /** The flat card fill (the series cards and headers): the gradient's top shade. */
     @JvmField
     val card: Long = surfaceTop

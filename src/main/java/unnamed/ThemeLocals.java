@@ -39,4 +39,8 @@ public final class ThemeLocals {
     // The search screens' name (FilterScreens).
     /** {@link #surfaceColors} (the theme's {@link AppColors}) under the name the search fields read it by. */
     public static final androidx.compose.runtime.ProvidableCompositionLocal<AppColors> COLORS = surfaceColors;
+
+    // The schedule screen's name (ScheduleScreenKt.ReleaseItem).
+    /** {@link #surfaceColors} (the theme's {@link AppColors}, a {@link CardColors}) under the name the schedule rows read it by. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<AppColors> cardColors = surfaceColors;
 }
