@@ -182,6 +182,12 @@ public class AppContainer extends ApiHolder {
      */
     public final DeviceNetwork network = new DeviceNetwork(this.app);
 
+    /**
+     * Whether the device is online (the network's {@link OnlineState}), under the name the schedule screen
+     * reads it by: its error view offers a retry when online and the offline notice otherwise.
+     */
+    public final OnlineState sync = this.network.getOnline();
+
     /** ApiHolder's connectivity checker (online now) under the name the history view model asks it by. */
     public final ConnectivityChecker connectivity = getConnectivityChecker();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -294,7 +295,7 @@ public abstract class ScheduleScreenKt {
         // This uses the same dirty-bit rule as above for two arguments: 2|16 = 18 means both are
         // unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            LocalKey containerLocal = AppLocals.container;
+            androidx.compose.runtime.ProvidableCompositionLocal containerLocal = AppLocals.container;
             AppContainer container = (AppContainer) composer.consume(containerLocal);
             AppContainer factoryContainer = (AppContainer) composer.consume(containerLocal);
             // The initializer builds the ScheduleViewModel from the app container when the owner
@@ -312,7 +313,7 @@ public abstract class ScheduleScreenKt {
                     factoryBuilder.build(), ComposeHelpers.defaultCreationExtras(owner), composer);
             MutableState uiState = CommonUtils.collectAsState(viewModel.uiState, composer);
             MutableState syncState = CommonUtils.collectAsState(container.sync.state, composer);
-            Navigator navigator = (Navigator) composer.consume(NavigationLocals.navigator);
+            EventTracker navigator = (EventTracker) composer.consume(NavigationLocals.navigator);
             BackdropState backdrop = TextKit.rememberBackdrop(composer);
             // At the Flat animation level the top bar gets no backdrop. The content still draws
             // into it.
