@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
+import net.zentenor.core.network.ApiException
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -34,8 +35,10 @@ class UsernameCheckTask(
                 ApiRequest(
                     HttpMethod.GET, "profile/${username}", MultipleSource.UseOrigin, requiresAuthorization = true,
                     userResult = JsonResult(AccountUser.serializer()),
+                    // Always asked afresh: a cached answer could be stale for a name just taken.
+                    cacheInvalidationStrategy = true,
                 )
-            )
+            ) as AccountUser
             false
         } catch (e: CancellationException) {
             throw e

@@ -14,6 +14,11 @@ public final class ny3 {
         return kotlin.collections.MapsKt.getValue(map, key);
     }
 
+    /** MapsKt.minus(map, key): a new map without key's entry (the profile editor clears a field's error this way). */
+    public static Map T(Object key, Map map) {
+        return kotlin.collections.MapsKt.minus(map, key);
+    }
+
     /** MapsKt.plus(map, other): a new map with both maps' entries, other's winning on equal keys. */
     public static Map U(Map map, Map other) {
         java.util.LinkedHashMap result = new java.util.LinkedHashMap(map);
