@@ -66,6 +66,12 @@ public final class PlayerComponents {
         iconButton(glyph, contentDescription, size, alpha, filled, onClick, composer, changed, defaults);
     }
 
+    /** iconButton under the name the episode picker's icon-label lambda (IconLabel) calls. */
+    public static void IconLabelButton(char glyph, String contentDescription, float size, float alpha, boolean filled,
+            Function0 onClick, Object composer, int changed, int defaults) {
+        iconButton(glyph, contentDescription, size, alpha, filled, onClick, composer, changed, defaults);
+    }
+
     /**
      * A chip over the video (episodes, voice-over, quality, speed); accent 0 keeps the plain chip,
      * expandable marks one that opens a choice. Defaults bits 4 and 8 leave accent and expandable at theirs.
@@ -80,6 +86,17 @@ public final class PlayerComponents {
     public static void IconChip(char glyph, String label, long accent, boolean expandable, Function0 onClick,
             Object composer, int changed, int defaults) {
         chip(glyph, label, accent, expandable, onClick, composer, changed, defaults);
+    }
+
+    /** The release's facts in the player's info sheet (PlayerSheetsUi.SeriesInfo). */
+    public static void SeriesInfo(Store store, Object composer, int changed) {
+        PlayerSheetsUi.SeriesInfo(store, ComposerImpl.unwrap(composer), changed & 1);
+    }
+
+    /** The player's settings page in the sheet's column (PlayerSheetsUi.SettingsPage). */
+    public static void SettingsPage(androidx.compose.foundation.layout.ColumnScope scope, PlaybackViewModel2 viewModel,
+            Object composer, int changed) {
+        PlayerSheetsUi.SettingsPage(scope, viewModel, ComposerImpl.unwrap(composer), changed & 1);
     }
 
     /** The previous- or next-episode button. */
