@@ -818,7 +818,7 @@ public abstract class SettingsScreenUi {
             drawSectionTitle("\u0414\u0430\u043d\u043d\u044b\u0435", false, $composer, 6, 2);
             // The data section gets onBack, the login flag, the controller, the view model and the
             // update-check states.
-            ButtonComposable.group(null, ic.N(-1388242185, new DownloadSettingsContent(onBack, isLoggedIn, session, viewModel, isCheckingUpdates, updateInfo), $composer), $composer, 48, 1);
+            ButtonComposable.group(null, ic.N(-1388242185, new DataSectionContent(onBack, isLoggedIn, session, viewModel, isCheckingUpdates, updateInfo), $composer), $composer, 48, 1);
             drawCaption("\u041e\u0431\u043b\u043e\u0436\u043a\u0438 \u0445\u0440\u0430\u043d\u044f\u0442\u0441\u044f \u0442\u043e\u043b\u044c\u043a\u043e \u043d\u0430 \u044d\u0442\u043e\u043c \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0435 \u0438 \u0437\u0430\u0433\u0440\u0443\u0437\u044f\u0442\u0441\u044f \u0437\u0430\u043d\u043e\u0432\u043e, \u043a\u043e\u0433\u0434\u0430 \u043f\u043e\u043d\u0430\u0434\u043e\u0431\u044f\u0442\u0441\u044f. \u0421\u043a\u0430\u0447\u0430\u043d\u043d\u044b\u0435 \u0441\u0435\u0440\u0438\u0438 \u0441\u0430\u043c\u0438 \u043d\u0435 \u0443\u0434\u0430\u043b\u044f\u044e\u0442\u0441\u044f \u2014 \u0442\u043e\u043b\u044c\u043a\u043e \u0432 \u00ab\u0425\u0440\u0430\u043d\u0438\u043b\u0438\u0449\u0435\u00bb \u0438\u043b\u0438 \u043d\u0430 \u044d\u043a\u0440\u0430\u043d\u0435 \u00ab\u0417\u0430\u0433\u0440\u0443\u0437\u043a\u0438\u00bb.",
                     $composer, 0);
             // An empty group is opened and closed here before the closing button.

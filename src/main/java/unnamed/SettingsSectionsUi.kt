@@ -1,0 +1,245 @@
+@file:JvmName("SettingsSectionsUi")
+
+package unnamed
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import kotlinx.serialization.json.JsonObject
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/*
+ * Settings screen pieces that had no body anywhere (AccentPicker, AccountSectionContent, the data
+ * section and PreferencesEffect), written as plain composables the way PlayerSheetsUi is, and called
+ * from the hand-lowered SettingsScreenUi through the real Composer.
+ */
+
+/**
+ * The accent colour picker: one round swatch per known accent (ListItemModelFactory.entries); the
+ * current one is ringed, and a tap hands the swatch's id to [onPick] (the view model's setAccent).
+ */
+@Composable
+fun AccentPicker(accent: String?, onPick: (String) -> Unit) {
+    val current = ListItemModelFactory.create(accent)
+    Row(
+        Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        for (model in ListItemModelFactory.entries) {
+            val selected = model.id == current.id
+            Box(
+                Modifier.size(40.dp)
+                    .border(2.dp, if (selected) Color.White else Color.Transparent, CircleShape)
+                    .padding(4.dp)
+                    .background(Color(model.color.toULong()), CircleShape)
+                    .clickable { if (!selected) onPick(model.id) },
+            )
+        }
+    }
+}
+
+/**
+ * The account section: the signed-in account from the bootstrap [info] (name, e-mail and whether it
+ * is confirmed, password and two-step sign-in), and sign-out, asked once more, after which the
+ * settings close through [onBack].
+ */
+@Composable
+fun AccountSection(onBack: () -> Unit, info: BootstrapInfo?) {
+    val container = AppLocals.container.current
+    val user = info?.profile ?: container.apiSession.userState.flow.value
+    var confirm by remember { mutableStateOf(false) }
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        if (user != null) {
+            Text(user.displayName(), color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+            user.email?.let { email ->
+                val verified = if (user.emailVerified == true) "подтверждена" else "не подтверждена"
+                SettingLine("Почта", "$email · $verified")
+            }
+            user.hasPassword?.let { SettingLine("Пароль", if (it) "задан" else "не задан") }
+            user.twoFactorEnabled?.let { SettingLine("Двухэтапный вход", if (it) "включён" else "выключен") }
+        }
+        Text(
+            "Выйти из аккаунта",
+            color = Color(0xFFFF6B6B),
+            fontSize = 15.sp,
+            modifier = Modifier.fillMaxWidth().clickable { confirm = true }.padding(vertical = 10.dp),
+        )
+    }
+    if (confirm) {
+        AlertDialog(
+            onDismissRequest = { confirm = false },
+            confirmButton = {
+                TextButton(onClick = {
+                    confirm = false
+                    container.apiSession.signOut()
+                    onBack()
+                }) { Text("Выйти") }
+            },
+            dismissButton = { TextButton(onClick = { confirm = false }) { Text("Отмена") } },
+            text = { Text("Вы действительно хотите выйти из аккаунта?") },
+        )
+    }
+}
+
+/**
+ * The data section: the installed version, the update the server offers ([update]; installed from
+ * its APK by the updater, or its page opened), and the update check, which shows a spinner while
+ * [checking]. Signed in, the account's settings can be fetched from the server again; when the
+ * updater needs the app to close for the install, the settings close through [onBack].
+ */
+@Composable
+fun DataSection(
+    onBack: () -> Unit,
+    isLoggedIn: Boolean,
+    viewModel: PreferencesViewModel,
+    checking: Boolean,
+    update: UpdateState?,
+) {
+    val context = AndroidLocalsHolder.context()
+    val uriHandler = LocalUriHandler.current
+    val version = remember(context) {
+        try {
+            context.packageManager.getPackageInfo(context.packageName, 0).versionName
+        } catch (e: Exception) {
+            null
+        }
+    }
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        SettingLine("Версия приложения", version ?: "—")
+        if (update != null) {
+            val size = update.label()
+            SettingLine(
+                if (update.required) "Требуется обновление" else "Доступно обновление",
+                (update.info.latest ?: "") + (if (size != null) " · $size" else ""),
+            )
+            Text(
+                "Обновить",
+                color = Color.White,
+                fontSize = 15.sp,
+                modifier = Modifier.fillMaxWidth().clickable {
+                    val apk = update.apk
+                    if (apk != null) {
+                        viewModel.container.updateManager.startInstall(apk)
+                        // A required update blocks the app: leave the settings for the install.
+                        if (update.required) onBack()
+                    } else if (!update.info.url.isNullOrBlank()) {
+                        uriHandler.openUri(update.info.url)
+                    }
+                }.padding(vertical = 10.dp),
+            )
+        }
+        Row(
+            Modifier.fillMaxWidth().clickable(enabled = !checking) { viewModel.checkForUpdates() }.padding(vertical = 10.dp),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.SpaceBetween,
+        ) {
+            Text("Проверить обновления", color = Color.White, fontSize = 15.sp)
+            if (checking) CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp)
+        }
+        if (isLoggedIn) {
+            Text(
+                "Загрузить настройки аккаунта",
+                color = Color.White,
+                fontSize = 15.sp,
+                modifier = Modifier.fillMaxWidth().clickable {
+                    viewModel.reloadAccountSettings(context)
+                }.padding(vertical = 10.dp),
+            )
+        }
+    }
+}
+
+@Composable
+private fun SettingLine(label: String, value: String) {
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+        Text(label, color = Color.White.copy(alpha = 0.7f), fontSize = 14.sp)
+        Text(value, color = Color.White, fontSize = 14.sp)
+    }
+}
+
+/** The Android context inside a composable (LocalContext). */
+internal object AndroidLocalsHolder {
+    @Composable
+    fun context(): Context = androidx.compose.ui.platform.LocalContext.current
+}
+
+/**
+ * Fetches the account's settings from the server (`GET profile/settings`) and applies them to the
+ * local AppSettings, as the startup sync does; a failure is told in a toast on [context].
+ */
+suspend fun PreferencesViewModel.loadAccountSettings(context: Context) {
+    if (!container.apiSession.isLoggedIn()) return
+    val remote = try {
+        container.apiClient.execute(
+            ApiRequest(
+                method = HttpMethod.GET,
+                path = "profile/settings",
+                authorized = true,
+                retryOnUnauthorized = true,
+                parser = ResponseSerializer(JsonObject.serializer()),
+            )
+        )
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Toast.makeText(context, "Не удалось загрузить настройки аккаунта", Toast.LENGTH_SHORT).show()
+        return
+    }
+    applyRemoteSettings(settings, remote)
+}
+
+/** [loadAccountSettings] in the view model's scope, for the data section's row. */
+fun PreferencesViewModel.reloadAccountSettings(context: Context) {
+    viewModelScope.launch { loadAccountSettings(context) }
+}
+
+/**
+ * The settings screen's effect (SettingsScreenUi, keyed on its view model): on opening, the account's
+ * settings are fetched from the server again, so what the screen shows is what the account holds.
+ */
+class PreferencesEffect(
+    private val viewModel: PreferencesViewModel,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : ri2 {
+    /** The launched effect's call: [p1] is its scope, [p2] its continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        suspend { run(p1 as CoroutineScope) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
+    private suspend fun run(@Suppress("UNUSED_PARAMETER") scope: CoroutineScope) {
+        viewModel.loadAccountSettings(context)
+    }
+}
