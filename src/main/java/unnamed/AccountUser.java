@@ -64,6 +64,18 @@ public final class AccountUser implements NamedUser, Account {
     public final Integer bannerIcon;
     public final Integer avatarPreset;
 
+    /** {@link #copy$default} under the name the profile editor's frame setter calls it by. */
+    public static AccountUser copy(
+        AccountUser source, String username, String nickname, String email, Boolean emailVerified, String role, String avatar, Map avatarSizes,
+        String hero, String banner, Map heroSizes, Integer friendsCount, List socials, String relation, List favorites, String checkmark, Boolean checkmarkHidden,
+        List availableCheckmarks, String avatarAnimated, String heroAnimated, String avatarVideo, String heroVideo, String avatarFrame, List availableFrames, Integer loginStreak, Integer nextLoginXp,
+        Integer bannerPreset, Integer bannerIcon, Integer avatarPreset, int mask0, int mask1
+    ) {
+        return copy$default(source, username, nickname, email, emailVerified, role, avatar, avatarSizes, hero, banner, heroSizes,
+            friendsCount, socials, relation, favorites, checkmark, checkmarkHidden, availableCheckmarks, avatarAnimated, heroAnimated,
+            avatarVideo, heroVideo, avatarFrame, availableFrames, loginStreak, nextLoginXp, bannerPreset, bannerIcon, avatarPreset, mask0, mask1);
+    }
+
     // A set bit in mask0/mask1 keeps the source's value for that parameter.
     public static AccountUser copy$default(
         AccountUser source, String username, String nickname, String email, Boolean emailVerified, String role, String avatar, Map avatarSizes,

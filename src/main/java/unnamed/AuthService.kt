@@ -234,6 +234,9 @@ class AuthService private constructor(
         keepUser(Json.encodeToJsonElement(AccountUserSerializer, account) as JsonObject)
     }
 
+    /** [save] under the name the profile editor calls it by (Refresher.update). */
+    override fun update(account: AccountUser) = save(account)
+
     /** The access token held now, or null while signed out (the release actions send their rating under it). */
     fun token(): String? = store.tokens.value?.accessToken
 

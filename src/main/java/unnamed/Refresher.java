@@ -45,6 +45,9 @@ public abstract class Refresher {
     /** Ends the session on the server (POST auth/logout) and forgets it here. */
     public abstract Job signOut();
 
+    /** Keeps account as the signed-in user at once (an edit shown before the server answers). */
+    public abstract void update(AccountUser account);
+
     /** The same flow as {@link #accountState}, under the name the profile screen reads the bootstrap by. */
     public final MutableStateFlow<BootstrapInfo> bootstrap;
 
