@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * The settings screen's data section (its button group's content): the installed version, the
- * update on offer and the update check, and, signed in, fetching the account's settings again.
- * Drawn by SettingsSectionsUi.DataSection; the sheet host is kept for the section's caller.
+ * update on offer and the update check, and clearing the covers' cache. Drawn by
+ * SettingsSectionsUi.DataSection, whose confirmation is a dialog, so the screen's sheet host
+ * (session) is held but not opened here.
  */
 public final class DataSectionContent implements si2 {
     public final bi2 onBack;

@@ -24,6 +24,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rememberCoroutineScope
+import coil.imageLoader
+import kotlinx.coroutines.Dispatchers
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -34,7 +38,6 @@ import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.lifecycle.viewModelScope
 import kotlinx.serialization.json.JsonObject
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -77,7 +80,8 @@ fun AccentPicker(accent: String?, onPick: (String) -> Unit) {
 @Composable
 fun AccountSection(onBack: () -> Unit, info: BootstrapInfo?) {
     val container = AppLocals.container.current
-    val user = info?.profile ?: container.apiSession.userState.flow.value
+    val sessionUser by container.apiSession.userState.flow.collectAsState()
+    val user = info?.profile ?: sessionUser
     var confirm by remember { mutableStateOf(false) }
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         if (user != null) {
@@ -115,9 +119,11 @@ fun AccountSection(onBack: () -> Unit, info: BootstrapInfo?) {
 /**
  * The data section: the installed version, the update the server offers ([update]; installed from
  * its APK by the updater, or its page opened), and the update check, which shows a spinner while
- * [checking]. Signed in, the account's settings can be fetched from the server again; when the
- * updater needs the app to close for the install, the settings close through [onBack].
+ * [checking], and clearing the covers' cache (asked once more; downloads stay). A required update
+ * leaves the settings through [onBack] once its install starts. The rows are the same signed in or
+ * out ([isLoggedIn] changes only the screen's captions around them).
  */
+@OptIn(coil.annotation.ExperimentalCoilApi::class)
 @Composable
 fun DataSection(
     onBack: () -> Unit,
@@ -128,6 +134,8 @@ fun DataSection(
 ) {
     val context = AndroidLocalsHolder.context()
     val uriHandler = LocalUriHandler.current
+    val scope = rememberCoroutineScope()
+    var confirmClear by remember { mutableStateOf(false) }
     val version = remember(context) {
         try {
             context.packageManager.getPackageInfo(context.packageName, 0).versionName
@@ -167,16 +175,30 @@ fun DataSection(
             Text("Проверить обновления", color = Color.White, fontSize = 15.sp)
             if (checking) CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp)
         }
-        if (isLoggedIn) {
-            Text(
-                "Загрузить настройки аккаунта",
-                color = Color.White,
-                fontSize = 15.sp,
-                modifier = Modifier.fillMaxWidth().clickable {
-                    viewModel.reloadAccountSettings(context)
-                }.padding(vertical = 10.dp),
-            )
-        }
+        // The covers are Coil's cache (memory and disk); downloaded episodes are not touched.
+        Text(
+            "Очистить кэш обложек",
+            color = Color.White,
+            fontSize = 15.sp,
+            modifier = Modifier.fillMaxWidth().clickable { confirmClear = true }.padding(vertical = 10.dp),
+        )
+    }
+    if (confirmClear) {
+        AlertDialog(
+            onDismissRequest = { confirmClear = false },
+            confirmButton = {
+                TextButton(onClick = {
+                    confirmClear = false
+                    scope.launch(Dispatchers.IO) {
+                        val loader = context.imageLoader
+                        loader.memoryCache?.clear()
+                        loader.diskCache?.clear()
+                    }
+                }) { Text("Очистить") }
+            },
+            dismissButton = { TextButton(onClick = { confirmClear = false }) { Text("Отмена") } },
+            text = { Text("Обложки загрузятся заново, когда понадобятся.") },
+        )
     }
 }
 
@@ -217,11 +239,6 @@ suspend fun PreferencesViewModel.loadAccountSettings(context: Context) {
         return
     }
     applyRemoteSettings(settings, remote)
-}
-
-/** [loadAccountSettings] in the view model's scope, for the data section's row. */
-fun PreferencesViewModel.reloadAccountSettings(context: Context) {
-    viewModelScope.launch { loadAccountSettings(context) }
 }
 
 /**
