@@ -261,7 +261,7 @@ public final class SwitchLambda2 implements Invokable {
                 if (list == null) {
                     list = EmptyLists.EMPTY;
                 }
-                lazyColumn.items(list.size(), null, new IndexedListGetter(0, list), new ComposeContent(new ItemRenderer(0, list), true, 802480018));
+                lazyColumn.items(list.size(), null, new IndexedListGetter(0, list), new ComposeContent(new ItemRowRenderer(0, list), true, 802480018));
                 return UnitValue.INSTANCE;
             case 9:
                 Double d = (Double) this.payload;
