@@ -46,13 +46,6 @@ public final class PlayerHolder {
     public PlaybackSession session;
 
     /**
-     * The view the player draws its video into now, null while none is attached. A view that is
-     * released clears this only if it is still the one here (SwitchLambda2 kind 15), so a newer
-     * view that took the player over stays registered.
-     */
-    public VideoPlayerView player;
-
-    /**
      * The player screen's view model that drives the player now (a PlaybackViewModel), null while
      * none does; a screen that is not the owner leaves the player alone.
      */

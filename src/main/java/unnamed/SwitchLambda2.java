@@ -324,7 +324,7 @@ public final class SwitchLambda2 implements Invokable {
                         | Float.floatToRawIntBits(height) & 0xffffffffL, drawBorder.toPx(1.0f), 0.0f, 496);
                 return UnitValue.INSTANCE;
             case 15:
-                PlayerHolder playerHolder = (PlayerHolder) this.payload;
+                PlayerViewHolder playerHolder = (PlayerViewHolder) this.payload;
                 VideoPlayerView playerView = (VideoPlayerView) arg;
                 // The view lets go of its player first. The holder is cleared only if it still
                 // points at this view, so a newer view stays registered.
@@ -355,8 +355,8 @@ public final class SwitchLambda2 implements Invokable {
                 return UnitValue.INSTANCE;
             case 20:
                 androidx.compose.foundation.layout.a aVar = (androidx.compose.foundation.layout.a) this.payload;
-                StateEntry stateEntry = (StateEntry) arg;
-                aVar.j(stateEntry.state.getValue(), ((ValueHolder) stateEntry.holder).value);
+                AnimationFrame stateEntry = (AnimationFrame) arg;
+                aVar.j(stateEntry.valueState.getValue(), ((il) stateEntry.velocityVector).a);
                 return UnitValue.INSTANCE;
             case 21:
                 Drawable drawable = (Drawable) this.payload;

@@ -625,7 +625,7 @@ public final class SwitchLambda3 implements ValueFunction {
             }
 
             case 23: {
-                EpisodeListState scrollState = (EpisodeListState) capturedFirst;
+                LoadingConfig scrollState = (LoadingConfig) capturedFirst;
                 MutableStateHolder onEpisodeEnter = (MutableStateHolder) capturedSecond;
                 LazyItemsScope list = (LazyItemsScope) param;
 
@@ -637,8 +637,8 @@ public final class SwitchLambda3 implements ValueFunction {
                 }
 
                 int size = it.size();
-                Function1Holder key = new Function1Holder(29, it);
-                final ItemContent content = new ItemContent(it, it, onEpisodeEnter, 3);
+                IndexedListGetter key = new IndexedListGetter(29, it);
+                final LoadingGridCell content = new LoadingGridCell(it, it, onEpisodeEnter, 3);
                 final ComposeContent factory = new ComposeContent(content, true, -1942245546);
 
                 list.items(size, null, key, factory);
