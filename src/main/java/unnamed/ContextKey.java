@@ -17,6 +17,10 @@ public final class ContextKey {
     public static final ProvidableCompositionLocal<Configuration> configuration =
             AndroidCompositionLocals_androidKt.getLocalConfiguration();
 
+    /** LocalView: the Android view the composition draws in. */
+    public static final ProvidableCompositionLocal<android.view.View> view =
+            AndroidCompositionLocals_androidKt.getLocalView();
+
     private ContextKey() {
     }
 

@@ -7,4 +7,7 @@ package unnamed;
 public interface LocalValues extends androidx.compose.runtime.CompositionLocalMap {
     /** Compose UI's LocalDensity. */
     androidx.compose.runtime.ProvidableCompositionLocal<?> density = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
+
+    /** Compose UI's LocalLayoutDirection. */
+    androidx.compose.runtime.ProvidableCompositionLocal<?> windowConfig = androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection();
 }

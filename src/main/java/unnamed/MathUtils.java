@@ -180,4 +180,15 @@ public final class MathUtils {
     public static void cancelScope(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
+
+    /**
+     * Modifier.nestedScroll(connection, dispatcher), merged into this name by the release build:
+     * the keyboard scroll modifier attaches its insets connection (a null dispatcher gives the
+     * modifier its own).
+     */
+    public static ub4 combine(Object modifier, InsetsLayout connection,
+            androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher dispatcher) {
+        return ub4.of(androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(
+                ub4.unwrap(modifier), connection.getConnection(), dispatcher));
+    }
 }

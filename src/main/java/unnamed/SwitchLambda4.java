@@ -438,7 +438,7 @@ public final class SwitchLambda4 implements BiTransform, bi2, kotlin.jvm.functio
                 ((Integer) obj3).getClass();
                 composer20.d0(-369978792);
                 WeakHashMap weakHashMap = CacheMap.cache;
-                OwnerHolder owner = OwnerLookup.currentOwner(composer20).owner;
+                androidx.compose.foundation.layout.AndroidWindowInsets owner = OwnerLookup.currentOwner(composer20).owner;
                 composer20.d0(-1011341039);
                 InsetsLayout paddingValues;
                 // Below API 30 the fixed fallback is used and nothing is stored or registered.
@@ -446,7 +446,7 @@ public final class SwitchLambda4 implements BiTransform, bi2, kotlin.jvm.functio
                 if (Build.VERSION.SDK_INT < 30) {
                     paddingValues = InsetsFallback.fallback;
                 } else {
-                    WindowConfig windowConfig = (WindowConfig) composer20.l(LocalValues.windowConfig);
+                    androidx.compose.ui.unit.LayoutDirection windowConfig = (androidx.compose.ui.unit.LayoutDirection) composer20.l(LocalValues.windowConfig);
                     InsetsTypes.companion.getClass();
                     InsetsSide sideEnd = InsetsSides.sideEnd;
                     InsetsSide sideStart = InsetsSides.sideStart;
