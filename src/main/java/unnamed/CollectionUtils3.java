@@ -25,4 +25,16 @@ public final class CollectionUtils3 {
     // ---- screens3: the cold-start count (BackgroundTask kind 8) ----
     /** Whether this process has already counted its cold start ("app_cold_starts"); set once per process. */
     public static boolean coldStartCounted;
+
+    // ---- the widget's "today" header (SwitchLambda4 kind 15) ----
+
+    /** dp(value): a Dp, whose JVM form is its float. */
+    public static float dp(float value) {
+        return value;
+    }
+
+    /** GlanceModifier.size(width, height) in dp on the empty chain. */
+    public static androidx.glance.GlanceModifier size(float widthDp, float heightDp) {
+        return WidgetGlance.sizeOf(widthDp, heightDp);
+    }
 }

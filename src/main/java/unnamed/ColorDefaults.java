@@ -10,6 +10,9 @@ public final class ColorDefaults {
     private ColorDefaults() {
     }
 
+    /** Color.Transparent (packed 0: no alpha) as the widget rows hold colours. */
+    public static final ColorHolder transparent = new ColorHolder(0L);
+
     /**
      * Offset to a 2D vector and back; Offset.Unspecified becomes (NaN, NaN) rather than failing, so an unspecified
      * position can pass through the animatable (UnspecifiedSafeOffsetVectorConverter).

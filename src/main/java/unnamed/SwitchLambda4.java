@@ -347,13 +347,13 @@ public final class SwitchLambda4 implements BiTransform, bi2, kotlin.jvm.functio
                 }
                 return Unit.INSTANCE;
             case 15:
-                StackScope $receiver16 = (StackScope) obj;
+                androidx.glance.layout.RowScope $receiver16 = (androidx.glance.layout.RowScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 $receiver16.getClass();
                 if (composer16.T(intValue16 & 1, (intValue16 & 17) != 16)) {
                     AndroidResourceImageProvider androidResourceImageProvider = new AndroidResourceImageProvider(R.drawable.widget_calendar);
-                    SizeSpec sizeSpec = CollectionUtils3.size(CollectionUtils3.dp(13.0f), 13.0f);
+                    androidx.glance.GlanceModifier sizeSpec = CollectionUtils3.size(CollectionUtils3.dp(13.0f), 13.0f);
                     ColorHolder colorHolder = ColorDefaults.transparent;
                     long currentColor = Colors.getCurrentColor();
                     ColorHolder colorHolder2 = new ColorHolder(currentColor);

@@ -11,4 +11,14 @@ public final class TextKt {
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    /**
+     * Glance's Text (the widget texts; SwitchLambda4 kind 15's header), with the app's composer:
+     * defaults bits 2, 4 and 8 leave modifier, style and maxLines at Glance's defaults.
+     */
+    public static void Text(String text, androidx.glance.GlanceModifier modifier, androidx.glance.text.TextStyle style,
+            int maxLines, ComposerImpl composer, int changed, int defaults) {
+        androidx.glance.text.TextKt.Text(text, modifier, style, maxLines, composer.composer, changed, defaults);
+        composer.sync();
+    }
 }

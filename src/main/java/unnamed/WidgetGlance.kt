@@ -90,3 +90,32 @@ fun WidgetBox(modifier: GlanceModifier, content: Any) {
 fun WidgetIcon(resId: Int, sizeDp: Float) {
     Image(provider = ImageProvider(resId), contentDescription = null, modifier = GlanceModifier.size(sizeDp.dp))
 }
+
+/** GlanceModifier.size(width, height) on the empty chain, in dp. */
+fun sizeOf(widthDp: Float, heightDp: Float): GlanceModifier = GlanceModifier.size(widthDp.dp, heightDp.dp)
+
+/** Padding at the start and the top (dp); end and bottom stay 0. */
+fun paddingStartTop(modifier: GlanceModifier, startDp: Float, topDp: Float): GlanceModifier =
+    modifier.padding(start = startDp.dp, top = topDp.dp)
+
+/** The style with the colour, size (sp) and a medium weight where given; null keeps the style's own. */
+fun copyStyle(style: TextStyle, color: ColorProvider?, fontSizeSp: Float?, mediumWeight: Boolean): TextStyle =
+    style.copy(
+        color = color ?: style.color,
+        fontSize = if (fontSizeSp != null) fontSizeSp.sp else style.fontSize,
+        fontWeight = if (mediumWeight) FontWeight.Medium else style.fontWeight,
+    )
+
+/**
+ * Glance's Image without a description (decorative), tinted by colorFilter when one is given;
+ * contentScale is ContentScale's value (0 Crop, 1 Fit, 2 FillBounds).
+ */
+@Composable
+fun WidgetImage(provider: ImageProvider, modifier: GlanceModifier, contentScale: Int, colorFilter: androidx.glance.ColorFilter?) {
+    val scale = when (contentScale) {
+        0 -> androidx.glance.layout.ContentScale.Crop
+        2 -> androidx.glance.layout.ContentScale.FillBounds
+        else -> androidx.glance.layout.ContentScale.Fit
+    }
+    Image(provider = provider, contentDescription = null, modifier = modifier, contentScale = scale, colorFilter = colorFilter)
+}

@@ -112,4 +112,12 @@ public final class n {
             ((unnamed.ComposerImpl) composer).sync();
         }
     }
+
+    /**
+     * GlanceModifier.padding(start, top) in its $default shape (end and bottom always 0): mask bit 1
+     * leaves start at 0, bit 2 top. The widget texts pad from their row's start this way.
+     */
+    public static androidx.glance.GlanceModifier J(androidx.glance.GlanceModifier modifier, float startDp, float topDp, int mask) {
+        return unnamed.WidgetGlance.paddingStartTop(modifier, (mask & 1) != 0 ? 0.0f : startDp, (mask & 2) != 0 ? 0.0f : topDp);
+    }
 }
