@@ -996,30 +996,63 @@ interface PrivacyServices {
 }
 
 /**
- * The privacy screen's state: the [settings] shown, the keys the viewer cannot change
- * ([lockedKeys]), whether the account is hidden from the leaderboard ([hidden]; null before it is
- * loaded), whether it loads or refreshes, the keys being saved ([pending]) and the last error's
- * text.
+ * The privacy screen's state: the privacy [settings] shown, the "who can" [social] settings (null
+ * when the server sent none: the screen then leaves that section out), whether the account is
+ * hidden from the leaderboard ([hidden]; null before it is loaded), whether it loads, whether the
+ * last load failed ([refreshing] in the copy's fifth place), the setting keys whose save is still
+ * in flight ([pending]; their rows are locked until it ends) and the last error's text.
+ *
+ * The Java screens read it as ListUiState and under their own field names (privacy, pendingKeys,
+ * lockedKeys, changedFields, hideFromLeaderboard, hiddenFromLeaderboard, saveError); those are the
+ * same values, kept as fields because Java reads fields.
  */
-class PrivacyUiState(
+open class ListUiState(
     @JvmField val settings: PrivacySettings?,
-    @JvmField val lockedKeys: Set<String>,
+    @JvmField val social: SocialSettings?,
     @JvmField val hidden: Boolean?,
     @JvmField val loading: Boolean,
     @JvmField val refreshing: Boolean,
     @JvmField val pending: Set<String>,
     @JvmField val error: String?,
 ) {
+    @JvmField val privacy: PrivacySettings? = settings
+    @JvmField val hideFromLeaderboard: Boolean? = hidden
+    @JvmField val hiddenFromLeaderboard: Boolean? = hidden
+    @JvmField val pendingKeys: Set<String> = pending
+    @JvmField val changedFields: Set<String> = pending
+    /** The keys whose rows take no tap now: those whose save is still pending. */
+    @JvmField val lockedKeys: Set<String> = pending
+    @JvmField val saveError: String? = error
+
     /** [pending] under the name the leaderboard toggle's save reads it by. */
     val pendingUpdates: Set<String> get() = pending
 
     companion object {
+        /** [PrivacyUiState.copyOf] under the name the leaderboard toggle (DispatchingLambda kind 19) calls it by. */
+        @JvmStatic
+        fun copy(base: ListUiState, settings: PrivacySettings?, social: SocialSettings?, hidden: Boolean?, loading: Boolean,
+                refreshing: Boolean, pending: Set<String>?, error: String?, mask: Int): PrivacyUiState =
+            PrivacyUiState.copyOf(base, settings, social, hidden, loading, refreshing, pending, error, mask)
+    }
+}
+
+/** The privacy screen's state under the name its Kotlin users and the rows' Java give it ([ListUiState]). */
+class PrivacyUiState(
+    settings: PrivacySettings?,
+    social: SocialSettings?,
+    hidden: Boolean?,
+    loading: Boolean,
+    refreshing: Boolean,
+    pending: Set<String>,
+    error: String?,
+) : ListUiState(settings, social, hidden, loading, refreshing, pending, error) {
+    companion object {
         /** copy in its defaults form: a set bit of [mask] keeps [base]'s value for that field (bits in field order). */
         @JvmStatic
-        fun copyOf(base: PrivacyUiState, settings: PrivacySettings?, lockedKeys: Set<String>?, hidden: Boolean?, loading: Boolean,
+        fun copyOf(base: ListUiState, settings: PrivacySettings?, social: SocialSettings?, hidden: Boolean?, loading: Boolean,
                 refreshing: Boolean, pending: Set<String>?, error: String?, mask: Int): PrivacyUiState = PrivacyUiState(
             if (mask and 1 != 0) base.settings else settings,
-            if (mask and 2 != 0) base.lockedKeys else lockedKeys!!,
+            if (mask and 2 != 0) base.social else social,
             if (mask and 4 != 0) base.hidden else hidden,
             if (mask and 8 != 0) base.loading else loading,
             if (mask and 16 != 0) base.refreshing else refreshing,

@@ -232,6 +232,11 @@ public final class BootstrapInfo {
         return false;
     }
 
+    /** {@link #isFeatureEnabled} under the name the privacy screen asks the server's features by ("leaderboardHide"). */
+    public final boolean supports(String key) {
+        return isFeatureEnabled(key);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

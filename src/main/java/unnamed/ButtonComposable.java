@@ -15,6 +15,11 @@ public final class ButtonComposable {
         ComposeSupport.TitleBar(modifier, content, ComposerImpl.of(composer), changed, defaults);
     }
 
+    /** {@link #group} (the settings card) under the name the privacy screen's sections call it by. */
+    public static void Group(UiModifier modifier, ComposeContent content, ComposerImpl composer, int changed, int defaults) {
+        group(modifier, content, composer, changed, defaults);
+    }
+
     /**
      * ComposeSupport.Heading: a settings row with an optional icon, a title, an optional subtitle,
      * trailing content and an optional divider; clickable when onClick is given.

@@ -6,12 +6,12 @@ public final class LeaderboardScreen implements ti2 {
     public final pz6 $settingsProvider;
     public final cg4 $sessionState;
     public final cg4 $uiState;
-    public final ListState $viewModel;
+    public final PrivacyViewModel $viewModel;
 
     /**
      * The settingsProvider parameter is a cg4 stored into a pz6 field.
      */
-    public LeaderboardScreen(ListState viewModel, cg4 uiState, PlaybackController2 navigator, cg4 settingsProvider, AppContainer services, cg4 sessionState) {
+    public LeaderboardScreen(PrivacyViewModel viewModel, cg4 uiState, PlaybackController2 navigator, cg4 settingsProvider, AppContainer services, cg4 sessionState) {
         this.$viewModel = viewModel;
         this.$uiState = uiState;
         this.$navigator = navigator;
@@ -48,7 +48,7 @@ public final class LeaderboardScreen implements ti2 {
                 // The retry callback is rebuilt only when viewModel changed or the remembered slot
                 // equals x31.a; otherwise the stored one is reused.
                 if (changedInvalidate || rememberedValue == x31.a) {
-                    rememberedValue = new SwitchFunctionRef(0, this.$viewModel, ListState.class, "load", "load()V", 0, 7);
+                    rememberedValue = new SwitchFunctionRef(0, this.$viewModel, PrivacyViewModel.class, "load", "load()V", 0, 7);
                     composer.n0(rememberedValue);
                 }
                 NotificationBadgeHelper.ErrorPlaceholder('\uf239', "Не удалось загрузить", "Настройки приватности хранятся на сервере — без связи с ним их не показать.", me1.c0(rb4.b, 0.0f, 80.0f, 0.0f, 0.0f, 13), "Повторить", (bi2) ((cj2) rememberedValue), false, composer, 28086, 64);
@@ -83,7 +83,7 @@ public final class LeaderboardScreen implements ti2 {
                     composer.d0(-656195195);
                     composer.r(false);
                 } else {
-                    NetworkState settingSeqProvider = (NetworkState) this.$settingsProvider.getValue();
+                    BootstrapInfo settingSeqProvider = (BootstrapInfo) this.$settingsProvider.getValue();
                     // A null provider counts as supporting "leaderboardHide"; only an explicit
                     // lack of support hides the section.
                     if (settingSeqProvider == null || settingSeqProvider.supports("leaderboardHide")) {
@@ -95,7 +95,7 @@ public final class LeaderboardScreen implements ti2 {
                         // pendingKeys.
                         boolean pending = ((ListUiState) this.$uiState.getValue()).pendingKeys.contains("hideFromLeaderboard");
                         ListDefaults.Header("Таблица лидеров", false, composer, 6, 2);
-                        ButtonComposable.Group(null, ic.N(-420463313, new ComposableFunction3(watchClean, pending, this.$viewModel, hideFromLeaderboard), composer), composer, 48, 1);
+                        ButtonComposable.Group(null, ic.N(-420463313, new LeaderboardToggleContent(watchClean, pending, this.$viewModel, hideFromLeaderboard), composer), composer, 48, 1);
                         String leaderboardNote = watchClean ? "Профиль, уровень и значки остаются видны как прежде — пропадает только строка в таблице." : "Пока профиль или статистика скрыты, в таблице вас и так нет.";
                         ListDefaults.Footer(leaderboardNote, composer, 0);
                         composer.r(false);
@@ -105,7 +105,7 @@ public final class LeaderboardScreen implements ti2 {
                     }
                 }
                 ListDefaults.Header("Присутствие", false, composer, 6, 2);
-                ButtonComposable.Group(null, ic.N(-1293401645, new RectF2Holder(settings, this.$services, this.$navigator, this.$viewModel, this.$uiState, this.$sessionState), composer), composer, 48, 1);
+                ButtonComposable.Group(null, ic.N(-1293401645, new ComposableLambda2(settings, this.$services, this.$navigator, this.$viewModel, this.$uiState, this.$sessionState), composer), composer, 48, 1);
                 ListDefaults.Footer("«Никто» — это постоянная невидимка. «Скрыться до конца сеанса» — разовая: настройки не меняет и сбрасывается при следующем запуске.".concat("\n\nНазвание тайтла 18+ видят только те, у кого включён показ 18+; остальным друзьям покажется «смотрит аниме»."), composer, 0);
                 // Without social settings the "who can" section is skipped, but the sections above
                 // still render.

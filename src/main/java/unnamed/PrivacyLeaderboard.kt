@@ -8,7 +8,7 @@ fun PrivacyUiState.copy(
     hidden: Boolean? = this.hidden,
     pendingUpdates: Set<String> = this.pending,
     error: String? = this.error,
-): PrivacyUiState = PrivacyUiState(settings, lockedKeys, hidden, loading, refreshing, pendingUpdates, error)
+): PrivacyUiState = PrivacyUiState(settings, social, hidden, loading, refreshing, pendingUpdates, error)
 
 /** The one-key settings patch that hides the account from the leaderboard ([hide]) or lists it again. */
 @Suppress("UNCHECKED_CAST")

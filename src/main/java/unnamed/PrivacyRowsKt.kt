@@ -29,16 +29,15 @@ import kotlinx.coroutines.launch
 
 /**
  * One section's row: [title] over the audience [value] now set; a tap opens the choice sheet, unless
- * the viewer may not change [key] (the state's lockedKeys) or a save of it is still pending.
+ * a save of [key] is still pending (the state's lockedKeys).
  */
 @Composable
 fun PrivacyVisibilityRow(controller: PlaybackController2, viewModel: PrivacyViewModel, uiState: MutableState, title: String,
         key: String, value: Visibility?, description: Any?) {
     val state = uiState.value as PrivacyUiState
     val locked = key in state.lockedKeys
-    val pending = key in state.pending
     TitleRow(title, value?.label) {
-        if (!locked && !pending) {
+        if (!locked) {
             controller.show(AudienceSheet(controller, title, description, Visibility.entries.map { it.label }, value?.ordinal ?: -1) { index ->
                 PrivacySaves.savePrivacy(viewModel, key, Visibility.entries[index as Int])
             })
@@ -98,7 +97,7 @@ object PrivacySaves {
             before = settings
             val changed = if (settings == null || index < 0) settings else PrivacySettings.copy(settings, value, value, value, value,
                     value, value, value, value, value, value, 1023 and (1 shl index).inv())
-            // Keeps lockedKeys, hidden, loading and refreshing; clears the last error.
+            // Keeps the social settings, hidden, loading and refreshing; clears the last error.
             PrivacyUiState.copyOf(current, changed, null, null, false, false, current.pending + key, null, 30)
         }
         CoroutineBuilders.launch(scope, null, null, AppTaskRunner(viewModel, key, value, before, null, 15), 3)

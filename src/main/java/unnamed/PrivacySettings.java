@@ -23,6 +23,9 @@ public final class PrivacySettings {
             showActivity,
             showNowPlaying;
 
+    /** {@link #profile} and {@link #stats} under the names the leaderboard section reads them by. */
+    public final Visibility profileVisibility, statsVisibility;
+
     public static final Companion Companion = new Companion();
 
     static {
@@ -116,6 +119,8 @@ public final class PrivacySettings {
         this.ratings = ratings;
         this.collections = collections;
         this.stats = stats;
+        this.profileVisibility = profile;
+        this.statsVisibility = stats;
         this.friends = friends;
         this.showOnline = showOnline;
         this.showActivity = showActivity;
@@ -353,6 +358,8 @@ public final class PrivacySettings {
         this.ratings = ratingsValue;
         this.collections = collectionsValue;
         this.stats = statsValue;
+        this.profileVisibility = profileValue;
+        this.statsVisibility = statsValue;
         this.friends = friendsValue;
         this.showOnline = showOnlineValue;
         this.showActivity = showActivityValue;

@@ -713,10 +713,18 @@ val PrivacyViewModel.repository: PrivacyServices get() = app
 val ProfileSettings.mode: PrivacySettings?
     get() = if (json["privacy"] is kotlinx.serialization.json.JsonObject) PrivacyResponse.fromJson(json).settings else null
 
-/** The keys the viewer may not change (the settings' `lockedKeys` list), or null when the server sends none. */
-val ProfileSettings.style: Set<String>?
-    get() = (json["lockedKeys"] as? kotlinx.serialization.json.JsonArray)
-        ?.mapNotNull { (it as? kotlinx.serialization.json.JsonPrimitive)?.contentOrNull }?.toSet()
+/**
+ * The "who can" settings of the server's settings ("social": each key a SocialSettings field, each
+ * value an audience name), or null when the server sends none. A key that is missing or names no
+ * audience reads as SocialSettings' default for it (Nobody).
+ */
+val ProfileSettings.style: SocialSettings?
+    get() {
+        if (social.isEmpty()) return null
+        fun audience(key: String): SerializerRegistry =
+            SerializerRegistry.values().firstOrNull { it.name.lowercase() == social[key] } ?: SerializerRegistry.Nobody
+        return SocialSettings(audience("whoCanSendFriendRequests"), audience("whoCanInviteToRooms"), audience("whoCanMessage"))
+    }
 
 /** Whether the account is hidden from the leaderboard, under the name kind 26 reads it by. */
 val ProfileSettings.enabled: Boolean? get() = hideFromLeaderboard
@@ -724,13 +732,13 @@ val ProfileSettings.enabled: Boolean? get() = hideFromLeaderboard
 /** The privacy screen's settings under the name kind 26 reads them by. */
 val PrivacyUiState.mode: PrivacySettings? get() = settings
 
-/** The privacy screen's locked keys under the name kind 26 reads them by. */
-val PrivacyUiState.style: Set<String> get() = lockedKeys
+/** The privacy screen's "who can" settings under the name kind 26 reads them by. */
+val PrivacyUiState.style: SocialSettings? get() = social
 
 /** Whether the account is hidden from the leaderboard, under the name kind 26 reads it by. */
 val PrivacyUiState.enabled: Boolean? get() = hidden
 
 /** [PrivacyUiState.copyOf] under the name kind 26 calls it by. */
-fun PrivacyUiState.Companion.copy(base: PrivacyUiState, settings: PrivacySettings?, lockedKeys: Set<String>?, hidden: Boolean?,
+fun PrivacyUiState.Companion.copy(base: PrivacyUiState, settings: PrivacySettings?, social: SocialSettings?, hidden: Boolean?,
         loading: Boolean, refreshing: Boolean, pending: Set<String>?, error: String?, mask: Int): PrivacyUiState =
-    PrivacyUiState.copyOf(base, settings, lockedKeys, hidden, loading, refreshing, pending, error, mask)
+    PrivacyUiState.copyOf(base, settings, social, hidden, loading, refreshing, pending, error, mask)

@@ -14,6 +14,12 @@ public enum Visibility {
     Friends("friends"),
     Private("private");
 
+    /**
+     * Everyone ("public" for a collection, "everyone" as a privacy audience) under the name the
+     * leaderboard section compares the profile's and stats' audience with.
+     */
+    public static final Visibility Public = Everyone;
+
     /** All constants in declaration order, as Kotlin's enum entries. */
     public static final List<Visibility> entries = Collections.unmodifiableList(Arrays.asList(values()));
 
