@@ -752,4 +752,44 @@ public abstract class CommentsScreensKt {
             restartScope.block = new CommentsTopBarBlock(tag, onBack, changed, 3);
         }
     }
+
+    // ---- The names the comments screen's body (StatusContentLambda case 0) calls its states by ----
+
+    /** The first-load placeholder: {@link #CommentSkeleton}, the comment rows' shimmer, under the name the body calls. */
+    public static final void CommentsLoading(float topPadding, UiComposer composer, int changed) {
+        CommentSkeleton(topPadding, composer, changed);
+    }
+
+    /**
+     * The error view with its retry, for a retry held as a Kotlin Function0 (the body's bound
+     * {@code ::reload}, a {@link NoArgReference}, which is a Callback0 and passes as itself).
+     */
+    public static final void CommentsError(Throwable error, boolean retrying, float topPadding,
+            kotlin.jvm.functions.Function0 onRetry, UiComposer composer, int changed) {
+        CommentsError(error, retrying, topPadding, callback0(onRetry), composer, changed);
+    }
+
+    /**
+     * The loaded comment list: {@link #CommentThread}, whose parameters are, in order, the state,
+     * the list's scroll state, the top padding, whether the rows are interactive (online), whether
+     * a refresh runs, the row actions, a thread's open/close toggle (::toggleThread), a thread's
+     * next reply page (::moreReplies, by comment id) and the list's next page (::loadMore).
+     */
+    public static final void CommentList(CommentsState data, LazyListState listState, float topPadding,
+            boolean connected, boolean refreshing, CommentActions actions,
+            kotlin.jvm.functions.Function1 onToggleThread, kotlin.jvm.functions.Function1 onMoreReplies,
+            kotlin.jvm.functions.Function0 onLoadMore, UiComposer composer, int changed) {
+        CommentThread(data, listState, topPadding, connected, refreshing, actions, callback1(onToggleThread),
+                callback1(onMoreReplies), callback0(onLoadMore), composer, changed);
+    }
+
+    // The composables compare their callbacks by instance, so a callback that already is the
+    // project type passes through; only a foreign one is wrapped.
+    private static Callback0 callback0(kotlin.jvm.functions.Function0 f) {
+        return f instanceof Callback0 ? (Callback0) f : f::invoke;
+    }
+
+    private static Callback1 callback1(kotlin.jvm.functions.Function1 f) {
+        return f instanceof Callback1 ? (Callback1) f : f::invoke;
+    }
 }

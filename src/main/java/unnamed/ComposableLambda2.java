@@ -87,7 +87,7 @@ public final class ComposableLambda2 implements si2 {
         this.captured6 = captured6;
     }
 
-    public ComposableLambda2(PrivacySettings captured2, AppContainer captured3, PlaybackController2 captured1, ListState captured4, cg4 captured5, cg4 captured6) {
+    public ComposableLambda2(PrivacySettings captured2, AppContainer captured3, PlaybackController2 captured1, PrivacyViewModel captured4, cg4 captured5, cg4 captured6) {
         this.switchIndex = 5;
         this.captured2 = captured2;
         this.captured3 = captured3;
@@ -367,7 +367,7 @@ public final class ComposableLambda2 implements si2 {
                         remembered9 = new ToggleLambda(5);
                         composer6.n0(remembered9);
                     }
-                    ListDefaults.SettingSwitchRow((PlaybackController2) captured1, (ListState) captured4, (cg4) captured5, "\u0421\u0442\u0430\u0442\u0443\u0441 \u00ab\u0432 \u0441\u0435\u0442\u0438\u00bb", "showOnline", onlineOption, (ri2) remembered9, composer6, 27702, 0);
+                    ListDefaults.SettingSwitchRow((PlaybackController2) captured1, (PrivacyViewModel) captured4, (cg4) captured5, "\u0421\u0442\u0430\u0442\u0443\u0441 \u00ab\u0432 \u0441\u0435\u0442\u0438\u00bb", "showOnline", onlineOption, (ri2) remembered9, composer6, 27702, 0);
                     rb4 modifierCompanion2 = rb4.b;
                     t83.l("\u041a\u0430\u043a \u0432 Telegram: \u043e\u0442 \u043a\u043e\u0433\u043e \u0432\u044b \u0441\u043a\u0440\u044b\u043b\u0438 \u0441\u0432\u043e\u0439 \u0441\u0442\u0430\u0442\u0443\u0441, \u0443 \u0442\u0435\u0445 \u0438 \u0432\u044b \u043d\u0435 \u0443\u0432\u0438\u0434\u0438\u0442\u0435 \u00ab\u0432 \u0441\u0435\u0442\u0438\u00bb \u0438 \u0442\u043e\u0447\u043d\u043e\u0435 \u00ab\u0431\u044b\u043b(\u0430)\u00bb \u2014 \u0442\u043e\u043b\u044c\u043a\u043e \u00ab\u043d\u0435\u0434\u0430\u0432\u043d\u043e\u00bb, \u00ab\u043d\u0430 \u044d\u0442\u043e\u0439 \u043d\u0435\u0434\u0435\u043b\u0435\u00bb \u0438 \u0442. \u043f.", me1.c0(modifierCompanion2, 16.0f, 0.0f, 16.0f, 12.0f, 2), new qd7(ListDefaults.hintColor, xf3.t(12), null, null, null, 0L, 0L, null, 0, xf3.t(17), null, null, 16646140), null, 0, false, 0, 0, null, composer6, 438, 1016);
                     b80.a(j70.n(fp6.e(fp6.c(modifierCompanion2, 1.0f), 1.0f), j70.c(268435455), me1.s), composer6, 6);
@@ -384,7 +384,7 @@ public final class ComposableLambda2 implements si2 {
                             remembered10 = new ToggleLambda(6);
                             composer6.n0(remembered10);
                         }
-                        ListDefaults.SettingSwitchRow((PlaybackController2) captured1, (ListState) captured4, (cg4) captured5, "\u0427\u0442\u043e \u0441\u043c\u043e\u0442\u0440\u044e \u0441\u0435\u0439\u0447\u0430\u0441", "showNowPlaying", nowPlayingOption, (ri2) remembered10, composer6, 24630, 8);
+                        ListDefaults.SettingSwitchRow((PlaybackController2) captured1, (PrivacyViewModel) captured4, (cg4) captured5, "\u0427\u0442\u043e \u0441\u043c\u043e\u0442\u0440\u044e \u0441\u0435\u0439\u0447\u0430\u0441", "showNowPlaying", nowPlayingOption, (ri2) remembered10, composer6, 24630, 8);
                         composer6.r(false);
                     }
                     boolean changed9 = composer6.j((AppContainer) captured3);

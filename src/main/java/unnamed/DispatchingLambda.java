@@ -234,7 +234,7 @@ public final class DispatchingLambda implements Action {
                 return ExternalLinks.open((Context) this.first, ((LinkItem) this.second).link);
             }
             case 19: {
-                ListState state = (ListState) this.first;
+                PrivacyViewModel state = (PrivacyViewModel) this.first;
                 // second holds the current toggle value; the requested value is its inverse.
                 boolean desired = !(Boolean) this.second;
                 MutableStateFlow2 flow = state.uiState;

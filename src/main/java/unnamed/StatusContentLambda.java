@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
@@ -21,7 +23,7 @@ public final class StatusContentLambda implements ComposableFunction4 {
     public final Object onLoad;
     public final Object onTabChange;
 
-    public StatusContentLambda(float size, Throwable error, CommentsViewModel viewModel, ListScrollState listState, CommentActions callbacks, MutableState onRefresh, MutableState onLoad, State onTabChange) {
+    public StatusContentLambda(float size, Throwable error, CommentsViewModel viewModel, LazyListState listState, CommentActions callbacks, MutableState onRefresh, MutableState onLoad, State onTabChange) {
         // Case 0 shows the comments state: loading, error, or the comment list.
         this.caseIndex = 0;
         this.size = size;
@@ -51,7 +53,7 @@ public final class StatusContentLambda implements ComposableFunction4 {
                 {
                     Throwable throwable = (Throwable) error;
                     CommentsViewModel model = (CommentsViewModel) viewModel;
-                    ListScrollState scrollState = (ListScrollState) listState;
+                    LazyListState scrollState = (LazyListState) listState;
                     CommentActions actions = (CommentActions) callbacks;
                     State refreshing = (MutableState) onRefresh;
                     State comments = (MutableState) onLoad;
@@ -92,7 +94,7 @@ public final class StatusContentLambda implements ComposableFunction4 {
                             composer.r(false);
                         } else {
                             composer.d0(-1679498839);
-                            CommentsData data = (CommentsData) comments.getValue();
+                            CommentsState data = (CommentsState) comments.getValue();
                             boolean connected = ((NetworkStatus) network.getValue()).isConnected();
                             boolean isRefreshing = (Boolean) refreshing.getValue();
                             boolean changed = composer.j(model);
@@ -138,7 +140,7 @@ public final class StatusContentLambda implements ComposableFunction4 {
                     TabSelection selection = (TabSelection) viewModel;
                     Function1 onSelect = (Function1) listState;
                     List recent = (List) callbacks;
-                    GridState gridState = (GridState) onRefresh;
+                    LazyGridState gridState = (LazyGridState) onRefresh;
                     Map results = (Map) onLoad;
                     Function0 onClick = (Function0) onTabChange;
                     LazyScope lazyScope = (LazyScope) obj;
@@ -188,7 +190,7 @@ public final class StatusContentLambda implements ComposableFunction4 {
      * The case 1 constructor. It stores its arguments in the slots case 1 reads, and onClick goes
      * into onTabChange.
      */
-    public StatusContentLambda(List tabs, TabSelection selection, Function1 onSelect, List recent, GridState gridState, float size, Map results, Function0 onClick) {
+    public StatusContentLambda(List tabs, TabSelection selection, Function1 onSelect, List recent, LazyGridState gridState, float size, Map results, Function0 onClick) {
         this.caseIndex = 1;
         this.error = tabs;
         this.viewModel = selection;
