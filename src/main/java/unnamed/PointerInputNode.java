@@ -143,7 +143,7 @@ public final class PointerInputNode extends DraggableNodeBase implements KeyEven
     @Override // unnamed.DraggableNodeBase
     public final Object runDrag(Function2 pointerInputScope, Continuation continuation) {
         ScrollCoordinator handler = this.keyHandler;
-        Object result = handler.scroll(ScrollPriority.UserInput, new CoroutineTask(pointerInputScope, handler, null, 17), continuation);
+        Object result = handler.scroll(androidx.compose.foundation.MutatePriority.UserInput, new CoroutineTask(pointerInputScope, handler, null, 17), continuation);
         return result == ya1.COROUTINE_SUSPENDED ? result : ip7.a;
     }
 
