@@ -4,12 +4,12 @@ public final class CommentsScreen implements si2 {
     public final cg4 commentsState;
     public final float spacing;
     public final CommentsViewModel viewModel;
-    public final SuspendingFlow flow;
-    public final ux0 handler;
+    public final androidx.compose.foundation.lazy.LazyListState flow;
+    public final CommentActions handler;
     public final cg4 otherState;
-    public final pz6 observedState;
+    public final State observedState;
 
-    public CommentsScreen(cg4 commentsState, float spacing, CommentsViewModel viewModel, SuspendingFlow flow, ux0 handler, cg4 otherState, cg4 observedState) {
+    public CommentsScreen(cg4 commentsState, float spacing, CommentsViewModel viewModel, androidx.compose.foundation.lazy.LazyListState flow, CommentActions handler, cg4 otherState, cg4 observedState) {
         this.commentsState = commentsState;
         this.spacing = spacing;
         this.viewModel = viewModel;
@@ -28,16 +28,16 @@ public final class CommentsScreen implements si2 {
         int intValue = (Integer) changedArg;
         if (composer.T(intValue & 1, (intValue & 0x11) != 16)) {
             cg4 state = this.commentsState;
-            Throwable error = ((CommentsUiState) state.getValue()).error;
+            Throwable error = ((CommentsState) state.getValue()).error;
             LoadState loadState = LoadState.List;
             // Loading and Problem apply only while there are no items. When items exist, the list
             // stays shown during a reload or after an error.
-            if (((CommentsUiState) state.getValue()).loading && ((CommentsUiState) state.getValue()).items.isEmpty()) {
+            if (((CommentsState) state.getValue()).isLoading && ((CommentsState) state.getValue()).comments.isEmpty()) {
                 loadState = LoadState.Loading;
             } else {
                 // Problem is chosen only when not loading-and-empty and an error exists. In every
                 // other case loadState stays List.
-                if (error != null && ((CommentsUiState) state.getValue()).items.isEmpty()) {
+                if (error != null && ((CommentsState) state.getValue()).comments.isEmpty()) {
                     loadState = LoadState.Problem;
                 }
             }

@@ -14,15 +14,15 @@ public final class ContentLambda3 implements Function2 {
     public final int $$default;
     public final char $separator;
     public final Modifier2 $surface;
-    public final RowConfig $t;
-    public final SeriesActions $actions;
-    public final Function0 $unbind;
+    public final androidx.compose.foundation.lazy.LazyListState $t;
+    public final TabsViewModel $actions;
+    public final bi2 $unbind;
     public final boolean $unknown;
     public final String $user;
     public final String $uses;
     public final List $weak;
 
-    public ContentLambda3(String str, char c, List list, String str2, SeriesActions seriesActions, RowConfig rowConfig, Modifier2 modifier2, Function0 function0, boolean z, int i, int i2) {
+    public ContentLambda3(String str, char c, List list, String str2, TabsViewModel seriesActions, androidx.compose.foundation.lazy.LazyListState rowConfig, Modifier2 modifier2, bi2 function0, boolean z, int i, int i2) {
         this.$user = str;
         this.$separator = c;
         this.$weak = list;

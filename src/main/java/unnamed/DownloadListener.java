@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadManager;
+import androidx.media3.exoplayer.scheduler.Requirements;
+
+/**
+ * media3's download manager listener as the release build named it (DownloadController is media3's
+ * {@link DownloadManager}, DownloadItem a {@link Download}, DownloadConstraints its {@link Requirements}).
+ */
 public interface DownloadListener {
     /**
      * onReady and onEnabledChanged default to no-ops, so implementors must supply only the other
@@ -8,14 +16,14 @@ public interface DownloadListener {
     default void onReady() {
     }
 
-    default void onEnabledChanged(DownloadController controller, boolean enabled) {
+    default void onEnabledChanged(DownloadManager controller, boolean enabled) {
     }
 
-    void onItemChanged(DownloadController controller, DownloadItem item, Exception error);
+    void onItemChanged(DownloadManager controller, Download item, Exception error);
 
-    void onControllerChanged(DownloadController controller);
+    void onControllerChanged(DownloadManager controller);
 
-    void onConstraintsChanged(DownloadController controller, DownloadConstraints constraints, int flags);
+    void onConstraintsChanged(DownloadManager controller, Requirements constraints, int flags);
 
-    void onItemRemoved(DownloadController controller, DownloadItem item);
+    void onItemRemoved(DownloadManager controller, Download item);
 }

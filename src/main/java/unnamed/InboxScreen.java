@@ -49,7 +49,7 @@ public final class InboxScreen implements ComposableFunction3 {
             ub4 sizeModifier = PaddingModifierExt.fillMaxSize;
             // The lambda is wrapped with a fixed key so that recomposition reuses it instead of
             // creating a new one each time.
-            ComposeContent content = ComposeEffects.composableLambda(-576782840, new ScreenStateContent(this.padding, this.config, this.bottomInset, this.topBar, this.items, this.listState, this.dateFormat, this.theme, this.viewModel, this.context, this.state), compl);
+            ComposeContent content = ComposeEffects.composableLambda(-576782840, new ScreenStateContent(this.padding, this.config, this.bottomInset, this.topBar, this.items, (MutableValue) this.listState, this.dateFormat, this.theme, this.viewModel, this.context, this.state), compl);
             SkeletonComposables.render(this.navigator, sizeModifier, null, "inbox", null, content, compl, 199728, 20);
         } else {
             compl.W();

@@ -1,7 +1,7 @@
 package unnamed;
 
 // A plain text payload.
-public final class Message implements Payload {
+public final class Message implements UiEvent {
     public final String text;
 
     public Message(String str) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Ignores the outcome and always yields null. EMPTY is the shared instance.
  */
-public final class NullResultCallback extends ResultCallback {
+public final class NullResultCallback extends OutcomeCallback {
    public static final NullResultCallback EMPTY = new NullResultCallback();
 
    @Override

@@ -42,7 +42,7 @@ public final class ScreenStateContent implements ComposableFunction {
         this.target = callback;
     }
 
-    public ScreenStateContent(float f, NoteState noteState, float f2, ThemeConfig themeConfig, List list, MutableValue mutableState, VideoInputRegistry videoInputRegistry, TaskScope taskScope, PlaybackController2 playbackController2, Context context, NetworkState mutableState2) {
+    public ScreenStateContent(float f, NoteState noteState, float f2, androidx.compose.foundation.lazy.LazyListState themeConfig, List list, MutableValue mutableState, VideoInputRegistry videoInputRegistry, androidx.compose.ui.platform.UriHandler taskScope, gm6 playbackController2, Context context, NetworkState mutableState2) {
         this.kind = 1;
         this.topInset = f;
         this.owner = noteState;
@@ -156,8 +156,8 @@ public final class ScreenStateContent implements ComposableFunction {
                 NoteState noteState = (NoteState) this.owner;
                 List list = (List) this.payload;
                 VideoInputRegistry videoInputRegistry = (VideoInputRegistry) this.handler;
-                TaskScope taskScope = (TaskScope) this.position;
-                PlaybackController2 playbackController2 = (PlaybackController2) this.registry;
+                androidx.compose.ui.platform.UriHandler taskScope = (androidx.compose.ui.platform.UriHandler) this.position;
+                gm6 playbackController2 = (gm6) this.registry;
                 Context context = (Context) this.target;
                 RevealScope Reveal2 = (RevealScope) obj;
                 ScreenState state3 = (ScreenState) obj2;

@@ -105,7 +105,7 @@ public final class TaskLauncher implements ScopeAction, ActionCallback {
         this.fourth = fourth;
     }
 
-    public TaskLauncher(List items, VideoInputRegistry registry, CoroutineScope scope, PlaybackController2 controller, NoteState noteState, Context context, MutableState state) {
+    public TaskLauncher(List items, VideoInputRegistry registry, androidx.compose.ui.platform.UriHandler scope, gm6 controller, NoteState noteState, Context context, MutableState state) {
         this.id = 7;
         this.first = items;
         this.second = registry;
@@ -283,7 +283,7 @@ public final class TaskLauncher implements ScopeAction, ActionCallback {
                         lastSection = section;
                     }
                     Long activityId = activity.id;
-                    PlayerSettingsLambda row = new PlayerSettingsLambda(activity, ((VideoInputRegistry)second), ((CoroutineScope)third), ((PlaybackController2)fourth), ((NoteState)fifth), ((Context)sixth), state, 3);
+                    PlayerSettingsLambda row = new PlayerSettingsLambda(activity, ((VideoInputRegistry)second), ((androidx.compose.ui.platform.UriHandler)third), ((gm6)fourth), ((NoteState)fifth), ((Context)sixth), state, 3);
                     // Rows are keyed by the activity id.
                     LazyScope.item(scope, activityId, new ComposeContent(row, true, 0x9A052379));
                 }

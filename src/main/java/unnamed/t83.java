@@ -8,6 +8,15 @@ public final class t83 {
     private t83() {
     }
 
+    /**
+     * AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content) under its
+     * release-build name (RecomposeLambda replays it); {@link ShimmerRenderer#renderText} makes the call.
+     */
+    public static void i(Object targetState, ub4 modifier, di2 transitionSpec, b9 contentAlignment, String label, di2 contentKey,
+            l21 content, lj2 composer, int changed, int defaults) {
+        ShimmerRenderer.renderText(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, defaults);
+    }
+
     /** kotlinx's nullable(serializer) (BuiltinSerializersKt.getNullable). */
     public static SerializerJoin P(kotlinx.serialization.KSerializer serializer) {
         return SerializerJoin.nullable(serializer);
