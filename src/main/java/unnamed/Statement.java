@@ -41,6 +41,11 @@ public final class Statement {
         bind(index, value);
     }
 
+    /** Binds SQL NULL (a nullable column such as Preference.long_value). */
+    public void bindNull(int index) {
+        bind(index, null);
+    }
+
     public void bindBlob(int index, byte[] value) {
         bind(index, value);
     }
