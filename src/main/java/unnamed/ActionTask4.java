@@ -8,7 +8,8 @@ import java.util.List;
  * an option chip and closes its sheet, 29 sends the items to the selected recipients, 24 undoes a "Не интересно".
 
  * an option chip and closes its sheet, 29 sends the items to the selected recipients, 10 adds a found
- * release to the collection form's selection, 15 picks a release in the favourites picker.
+ * release to the collection form's selection, 15 picks a release in the favourites picker, 7 unpins the
+ * pinned message of a chat (the pinned-message bar's close).
  */
 public final class ActionTask4 implements Callback {
     public final int kind;
@@ -81,9 +82,34 @@ public final class ActionTask4 implements Callback {
         this.fourth = tracker;
     }
 
+    /** Kind 7: the pinned-message bar's unpin (the chat's scope, the repository, the dialog's user id, the context for the notice). */
+    public ActionTask4(CoroutineScope2 scope, ChatRepository repository, String userId, android.content.Context context, int kind) {
+        this.kind = kind;
+        this.first = scope;
+        this.second = repository;
+        this.third = userId;
+        this.fourth = context;
+    }
+
     @Override
     public Object a() {
         switch (this.kind) {
+            case 7: {
+                // The dialog's pin is dropped on the chat's scope (the repository keeps pins itself, so
+                // the call returns at once); once the dialog has no pin, a short notice says so.
+                final ChatRepository repository = (ChatRepository) this.second;
+                final String userId = (String) this.third;
+                final android.content.Context context = (android.content.Context) this.fourth;
+                ContextUtils.launch(this.first, null, null,
+                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+                            Object unpinned = repository.unpin(userId, null, (kotlin.coroutines.Continuation) continuation);
+                            if (Boolean.TRUE.equals(unpinned)) {
+                                android.widget.Toast.makeText(context, "Сообщение откреплено", android.widget.Toast.LENGTH_SHORT).show();
+                            }
+                            return UnitValue.INSTANCE;
+                        }, 3);
+                break;
+            }
             case 9: {
                 // The drag ends: the flag drops, the end callback (the state's current lambda) runs and
                 // the tracker springs back to zero.

@@ -84,6 +84,22 @@ object ChatDialogs {
     fun ActionItem(title: String, text: String?, enabled: Boolean, onClick: bi2, composer: lj2, changed: Int) =
         SheetRows.actionItem(title, text, enabled, onClick, composer, changed)
 
+    // ---- the chat's delete-message confirmation (ComposableLambdaWrapper kind 1) ----
+
+    /** The delete confirmation ([ScreenPieces.deleteMessageDialog]): "у обоих" only when [canDeleteForBoth]. */
+    @JvmStatic
+    fun showConfirmDialog(
+        canDeleteForBoth: Boolean, onDismiss: () -> Any?, onDeleteForMe: () -> Any?,
+        onDeleteForBoth: () -> Any?, composer: lj2, changed: Int,
+    ) = ScreenPieces.deleteMessageDialog(canDeleteForBoth, onDismiss, onDeleteForMe, onDeleteForBoth, composer, changed)
+
+    // ---- the chat's pinned-message bar (SearchResultsContent branch 0) ----
+
+    /** The pinned [message]'s bar ([SheetRows.pinnedMessage]): [onOpen] scrolls the chat to it, [onUnpin] drops the pin. */
+    @JvmStatic
+    fun MessageDialog(message: ChatMessage, onOpen: bi2, onUnpin: bi2, composer: lj2, changed: Int) =
+        SheetRows.pinnedMessage(message, onOpen, onUnpin, composer, changed)
+
     // ---- the chat's loading skeleton and empty dialog (ContentLambda5 kinds 0 and 11) ----
 
     /** The loading skeleton's message bubbles, top to bottom, as (width fraction, own message) pairs. */

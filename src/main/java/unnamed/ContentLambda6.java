@@ -39,9 +39,9 @@ public final class ContentLambda6 implements Lambda2 {
             Modifier2 widthModifier = ContextUtils.sized(ModifierExtensions.withPlaceholder(this.modifier), 0.0f, this.width, 0.0f, 0.0f, 13);
             Object value = composer.rememberedValue();
             EmptyMarker empty = ComposerHolder.EMPTY;
-            // The pool is created only on first composition and reused on later recompositions.
+            // The semantics block is created only on first composition and reused on later recompositions.
             if (value == empty) {
-                value = new ObjectPool(16);
+                value = new SemanticsBlock(16);
                 composer.updateRemembered(value);
             }
             Modifier2 modifier2 = ModifierFactory.withCallback(widthModifier, (Lambda1) value);

@@ -56,6 +56,13 @@ public final class MediaUtil {
     /** The player's release-info AnimatedContent body (ComposeContentLambda3 kind 12): {@link ReleaseInfoContent}. */
     public static final ComposeContent LocalRippleOverride = new ComposeContent(new ReleaseInfoContent(), false, -1011341102);
 
+    /** The selection outline over a box's content ({@link MediaUtilUiKt#DirectionalBox}), as its restart (ContentWrapper) calls it. */
+    public static void DirectionalBox(BoxScope scope, boolean enabled, ShapeProvider shape, boolean selected, long color,
+            float strokeWidth, Modifier2 modifier, Composer composer, int changed) {
+        MediaUtilUiKt.DirectionalBox(scope, enabled, shape, selected, color, strokeWidth, ub4.unwrap(modifier),
+                ComposerImpl.unwrap(composer), changed & 1);
+    }
+
     /** The card tap layer (CardOverlayKt.CardOverlay) with the release build's argument order. */
     public static void CardOverlay(int changed, kotlin.jvm.functions.Function0 onClick, Composer composer, Modifier2 modifier, boolean enabled) {
         CardOverlayKt.CardOverlay(onClick, ub4.unwrap(modifier), enabled, ComposerImpl.unwrap(composer), changed);

@@ -702,6 +702,21 @@ abstract class MediaUtils : lc6 {
                 deltaDistance
             }
 
+        /**
+         * [coauthorsSection] as the release build's merged restart (LambdaWrapper kind 3) calls it: plain
+         * Function0 callbacks and the column scope under its holder name.
+         */
+        @JvmStatic
+        fun CoauthorsContent(
+            columnScope: ModifierHolder, collection: CollectionData, onChanged: kotlin.jvm.functions.Function0<*>, onLeave: kotlin.jvm.functions.Function0<*>?,
+            composer: lj2, changed: Int
+        ) = coauthorsSection(columnScope as fx0, collection, asAction(onChanged), if (onLeave != null) asAction(onLeave) else null, composer, changed)
+
+        /** A plain Function0 as the family's canonical bi2 (itself when it already is one). */
+        private fun asAction(block: kotlin.jvm.functions.Function0<*>): bi2 = block as? bi2 ?: object : bi2 {
+            override fun a(): Any? = block.invoke()
+        }
+
         @JvmStatic
         fun coauthorsSection(
             columnScope: fx0, collection: qq0, onChanged: bi2, onLeave: bi2?, composer: lj2, changed: Int
@@ -1634,6 +1649,16 @@ abstract class MediaUtils : lc6 {
             }
             return collector.b as ArrayList<*>
         }
+
+        /**
+         * [coauthorInviteCard] as the release build's merged restart (ComposableBlockLambda kind 2) calls it:
+         * plain Function0 callbacks and the modifier under its project name.
+         */
+        @JvmStatic
+        fun CoauthorConfirmDialog(
+            inviterName: String?, busy: Boolean, onAccept: kotlin.jvm.functions.Function0<*>, onDecline: kotlin.jvm.functions.Function0<*>, modifier: Modifier2,
+            composer: lj2, changed: Int
+        ) = coauthorInviteCard(inviterName, busy, asAction(onAccept), asAction(onDecline), ub4.of(modifier), composer, changed)
 
         @JvmStatic
         fun coauthorInviteCard(

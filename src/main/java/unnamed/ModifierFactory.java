@@ -71,4 +71,10 @@ public final class ModifierFactory {
     public static ub4 weighted(Object modifier) {
         return weight(modifier);
     }
+
+    // The loading skeleton's row section (ContentLambda6).
+    /** Modifier.semantics(properties) without merging descendants, under the name the skeleton calls it by. */
+    public static ub4 withCallback(Object modifier, Lambda1 properties) {
+        return SemanticsModifiers.semantics(modifier, false, properties);
+    }
 }

@@ -626,6 +626,20 @@ public abstract class NotificationComponents {
    * Builds the headline from kind and payload. Each branch falls back to fixed text when the
    * payload or the field it needs is null.
    */
+  /**
+   * A row of a notification's sheet: the title over its description, dimmed and inert unless enabled
+   * (SheetRows.actionItem); its restart is ComposableLambdaWrapper kind 10.
+   */
+  public static final void showNotificationRow(String title, String description, boolean enabled, final kotlin.jvm.functions.Function0 onClick, lj2 c, int changed) {
+    bi2 action = onClick instanceof bi2 ? (bi2) onClick : new bi2() {
+      @Override
+      public Object a() {
+        return onClick.invoke();
+      }
+    };
+    SheetRows.actionItem(title, description, enabled, action, c, changed);
+  }
+
   public static final String describeNotification(NotificationItem notification) {
     DataOwner notificationData = notification.payload;
     String str = null;

@@ -112,6 +112,11 @@ object PlaybackRequests {
 
 /** What the player says about an error it shows. */
 object ErrorMessages {
+    /** A library shelf's chip ([ScreenPieces.shelfChip]), under the name its restart (ComposableLambdaWrapper kind 4) calls it by. */
+    @JvmStatic
+    fun showErrorMessage(shelf: StatusCategory, selected: Boolean, onClick: () -> Any?, modifier: Modifier2, composer: lj2, changed: Int) =
+        ScreenPieces.shelfChip(shelf, selected, onClick, modifier, composer, changed)
+
     /** The experience screen's loading placeholder for the level card ([EmptyPlaceholder.Render] draws it). */
     @JvmField
     val progressPlaceholder: ComposeContent = EmptyPlaceholder.progressContent()

@@ -99,6 +99,17 @@ public final class PlayerComponents {
         PlayerSheetsUi.SettingsPage(scope, viewModel, ComposerImpl.unwrap(composer), changed & 1);
     }
 
+    /** The player's source sheet in the sheet's column (PlayerSheetsUi.SourceSelector), as its restart (LambdaWrapper kind 7) calls it. */
+    public static void SourceSelector(ModifierHolder scope, PlaybackViewModel2 viewModel, Function0 onDismissRequest,
+            kotlin.jvm.functions.Function1 onSourceSelected, Object composer, int changed) {
+        PlayerSheetsUi.SourceSelector((fx0) scope, viewModel, onDismissRequest, onSourceSelected, ComposerImpl.unwrap(composer), changed & 1);
+    }
+
+    /** The skip-opening/ending button over the video (ScreenPiecesUiKt.SkipIntroButton), as its restart (ComposableLambdaWrapper kind 7) calls it. */
+    public static void SkipIntroButton(SkipState state, boolean compact, Function0 onSkip, Function0 onDismiss, Object composer, int changed) {
+        ScreenPieces.skipIntroButton(state, compact, onSkip, onDismiss, composer, changed);
+    }
+
     /** The previous- or next-episode button. */
     public static void episodeButton(boolean next, Function0 onClick, Object composer, int changed) {
         PlayerControlsKt.EpisodeButton(next, onClick, ComposerImpl.unwrap(composer), changed & 1);

@@ -160,3 +160,88 @@ private fun SettingSwitch(settings: AppSettings, key: String, default: Boolean, 
         Switch(checked = checked, onCheckedChange = toggle)
     }
 }
+
+/**
+ * The player's rating confirmation sheet (RateAction, opened by the rating row's ScreenActionLambda kind 1):
+ * asks whether to rate the release [score] out of 10; confirming rates it through the player's view model,
+ * runs [onRated] and closes the sheet. Offline (as read when the sheet opened) the rating can't be sent,
+ * so the sheet says so and only offers to close.
+ */
+@Composable
+fun RateConfirmSheet(score: Int, onRated: bi2, viewModel: PlaybackViewModel, sheet: DialogController, offline: Boolean) {
+    Column(
+        Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        Text(
+            if (score > 0) "Поставить оценку $score из 10?" else "Убрать оценку?",
+            color = Color(ColorPalette.White.toULong()), fontSize = 18.sp, fontWeight = FontWeight.SemiBold,
+        )
+        if (offline) {
+            Text("Нет подключения к сети: оценку сейчас не отправить.", color = Color(ColorPalette.secondaryText.toULong()), fontSize = 14.sp)
+        }
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp, Alignment.End)) {
+            SheetButton("Отмена", primary = false) { sheet.dismiss() }
+            if (!offline) {
+                SheetButton("Оценить", primary = true) {
+                    viewModel.rateRelease(score)
+                    onRated.a()
+                    sheet.dismiss()
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun SheetButton(text: String, primary: Boolean, onClick: () -> Unit) {
+    Text(
+        text,
+        color = Color((if (primary) ColorPalette.primary() else ColorPalette.secondaryText).toULong()),
+        fontSize = 15.sp, fontWeight = FontWeight.Medium,
+        modifier = Modifier.clip(RoundedCornerShape(8.dp)).clickable(onClick = onClick).padding(horizontal = 14.dp, vertical = 10.dp),
+    )
+}
+
+/**
+ * The player's source sheet (PlayerComponents.SourceSelector): "Авто" and each source the playing voiceover
+ * can be played from, the one playing marked. Picking one hands its id (null for "Авто") to [onSourceSelected]
+ * and closes the sheet through [onDismissRequest].
+ */
+@Composable
+fun SourceSelector(scope: ColumnScope, viewModel: PlaybackViewModel2, onDismissRequest: () -> Any?, onSourceSelected: (Any?) -> Any?) {
+    val state by viewModel.controller.uiStateFlow.collectAsState()
+    val sources = state.translation?.platforms.orEmpty()
+    with(scope) {
+        SectionTitle("Источник")
+        SourceRow("Авто", state.platformId == null) {
+            onSourceSelected(null)
+            onDismissRequest()
+        }
+        sources.forEach { source ->
+            SourceRow(source.name, source.id == state.platformId) {
+                onSourceSelected(source.id)
+                onDismissRequest()
+            }
+        }
+    }
+}
+
+@Composable
+private fun SourceRow(label: String, selected: Boolean, onClick: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(
+            label,
+            color = if (selected) Color(ColorPalette.primary().toULong()) else Color.White,
+            fontSize = 15.sp,
+            fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal,
+            modifier = Modifier.weight(1f),
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+        )
+        if (selected) Text("✓", color = Color(ColorPalette.primary().toULong()), fontSize = 15.sp)
+    }
+}

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import kotlinx.coroutines.flow.update
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -74,6 +76,42 @@ fun RoomFriendsSection(viewModel: WatchRoomViewModel) {
                     BasicText(text = "ведущий", style = TextStyle(color = RoomTextMuted, fontSize = 12.sp))
                 }
             }
+        }
+    }
+}
+
+/** The speeds the room's host can pick from its speed sheet. */
+private val RoomSpeeds = listOf(0.5, 0.75, 1.0, 1.25, 1.5, 2.0)
+
+/**
+ * The host's speed sheet in the watch room (Task2 kind 1, opened by ScreenAction kind 2): one row per
+ * speed with the room's current one marked. Picking a speed sets it in the room's playback state
+ * (the player follows it through the room's playback job, which applies speed changes) and closes the sheet.
+ */
+@Composable
+fun RoomSpeedSection(viewModel: WatchRoomViewModel, sheet: DialogController) {
+    val state by viewModel.controller.room.stateFlow.collectAsState()
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp),
+        verticalArrangement = Arrangement.spacedBy(4.dp),
+    ) {
+        BasicText(
+            text = "Скорость воспроизведения",
+            style = TextStyle(color = RoomTextPrimary, fontSize = 18.sp, fontWeight = FontWeight.Bold),
+        )
+        RoomSpeeds.forEach { speed ->
+            val selected = speed == state.speed
+            BasicText(
+                text = (if (speed == 1.0) "Обычная" else "${speed}x") + if (selected) "  ✓" else "",
+                style = TextStyle(
+                    color = if (selected) Color(ColorPalette.getCurrentColor().toULong()) else RoomTextPrimary,
+                    fontSize = 15.sp,
+                ),
+                modifier = Modifier.fillMaxWidth().clickable {
+                    viewModel.controller.room.state.update { it.copy(speed = speed, changeCount = it.changeCount + 1) }
+                    sheet.dismiss()
+                }.padding(vertical = 10.dp),
+            )
         }
     }
 }

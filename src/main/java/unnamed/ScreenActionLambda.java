@@ -21,7 +21,7 @@ public final class ScreenActionLambda extends cj2 implements di2 {
         this.third = authGate;
     }
 
-    public ScreenActionLambda(SheetController sheetController, cg4 mutableState, PlayerViewModel playerViewModel, bi2 function0) {
+    public ScreenActionLambda(SheetController sheetController, cg4 mutableState, PlaybackViewModel playerViewModel, bi2 function0) {
         super(1, FormUtils.class, "confirmRate", "PlayerScreen$confirmRate(Lnet/zentenor/mobile/ui/components/SheetController;Landroidx/compose/runtime/State;Lnet/zentenor/mobile/ui/screens/player/PlayerViewModel;Lkotlin/jvm/functions/Function0;I)V", 0);
         this.kind = 1;
         this.sheetController = sheetController;
@@ -56,7 +56,7 @@ public final class ScreenActionLambda extends cj2 implements di2 {
                 // when the sheet is built, so RateAction keeps that value.
                 int intValue = ((Number) obj).intValue();
                 pz6 networkState = (pz6) this.first;
-                PlayerViewModel playerViewModel = (PlayerViewModel) this.second;
+                PlaybackViewModel playerViewModel = (PlaybackViewModel) this.second;
                 bi2 function02 = (bi2) this.third;
                 RateAction rateAction = new RateAction(intValue, function02, playerViewModel, this.sheetController, !((NetworkStatus) networkState.getValue()).isOnline());
                 this.sheetController.show(new l21(rateAction, true, 1686799081));

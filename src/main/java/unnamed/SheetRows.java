@@ -14,4 +14,10 @@ public final class SheetRows {
         SheetRowsUiKt.SheetToggleRow(label, selected, onClick, trailing, composer.getComposer(), 0);
         composer.sync();
     }
+
+    /** The chat's pinned-message bar ({@link SheetRowsUiKt#PinnedMessageBar}): tap opens the message, the cross unpins it. */
+    public static void pinnedMessage(ChatMessage message, bi2 onOpen, bi2 onUnpin, ComposerImpl composer, int changed) {
+        SheetRowsUiKt.PinnedMessageBar(message, onOpen, onUnpin, composer.getComposer(), 0);
+        composer.sync();
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -59,5 +61,37 @@ fun SheetToggleRow(label: String, selected: Boolean, onClick: bi2, trailing: Any
         if (selected) {
             BasicText("\u2713", style = TextStyle(color = sheetColor(ColorPalette.a()), fontSize = 18.sp))
         }
+    }
+}
+
+/**
+ * The chat's pinned-message bar (ChatDialogs.MessageDialog, shown over the messages while the dialog has a pin):
+ * "Закреплённое сообщение" over one line of the pinned [message]'s text; a tap runs [onOpen] (the chat scrolls
+ * to the message), the cross runs [onUnpin].
+ */
+@Composable
+fun PinnedMessageBar(message: ChatMessage, onOpen: bi2, onUnpin: bi2) {
+    Row(
+        Modifier.fillMaxWidth().background(sheetColor(ColorPalette.surfaceVariant)).clickable { onOpen.a() }
+            .padding(start = 16.dp, end = 4.dp, top = 8.dp, bottom = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+            BasicText(
+                "Закреплённое сообщение",
+                style = TextStyle(color = sheetColor(ColorPalette.primary()), fontSize = 13.sp),
+            )
+            BasicText(
+                MessageText.preview(message),
+                style = TextStyle(color = sheetColor(ColorPalette.White), fontSize = 14.sp),
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+            )
+        }
+        BasicText(
+            "✕",
+            Modifier.clickable { onUnpin.a() }.padding(12.dp),
+            style = TextStyle(color = sheetColor(ColorPalette.secondaryText), fontSize = 16.sp),
+        )
     }
 }

@@ -11,13 +11,13 @@ import androidx.compose.ui.unit.Density
 
 /**
  * androidx.compose.ui.graphics.Shape under its release-build name (mostly RoundedCornerShape), and the
- * canonical join of the Shape family: RoundedShape, ShapeSpec, CornerShape, RectShape, rw2, wj6 and unnamed.Shape are interfaces over the real
+ * canonical join of the Shape family: RoundedShape, ShapeSpec, CornerShape, RectShape, ShapeProvider, rw2, wj6 and unnamed.Shape are interfaces over the real
  * Shape that this class implements, so one value fits a slot of any of those names. It holds one real shape
  * and outlines exactly as it does (Shape by delegation); helpers unwrap it before handing it to real
  * Compose, so identity checks such as `shape === RectangleShape` still hold there. Kotlin because Java
  * cannot implement Shape's mangled createOutline.
  */
-open class y36(@JvmField val shape: Shape) : Shape by shape, RoundedShape, ShapeSpec, CornerShape, RectShape, ContentKey, wj6, Shape2, rw2,
+open class y36(@JvmField val shape: Shape) : Shape by shape, RoundedShape, ShapeSpec, CornerShape, RectShape, ContentKey, wj6, Shape2, rw2, ShapeProvider,
     unnamed.Shape {
 
     /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart). */
