@@ -15,6 +15,11 @@ public final class RowLayout {
                 ComposerImpl.unwrap(composer), changed));
     }
 
+    /** Row's measure policy (RowKt.rowMeasurePolicy), under the name the collection screen's chip row calls it by. */
+    public static MeasurePolicyJoin rememberSpec(Object arrangement, Object alignment, Object composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
+
     /** Row's measure policy (RowKt.rowMeasurePolicy). */
     public static MeasurePolicyJoin rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return MeasurePolicyJoin.of(androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
