@@ -21,19 +21,6 @@ public final class ChatFlowKt {
     private ChatFlowKt() {
     }
 
-    /**
-     * A widget image (Glance's Image, decorative) of a drawable resource, tinted by colorFilter;
-     * defaults bit 8 leaves contentScale at Glance's default, Fit. Glance's Image carries a
-     * mangled JVM name, so the Kotlin join {@link WidgetGlance#WidgetImage} calls it.
-     */
-    public static void drawImage(AndroidResourceImageProvider provider, androidx.glance.GlanceModifier modifier,
-            int contentScale, ColorFilterProvider colorFilter, ComposerImpl composer, int changed, int defaults) {
-        int scale = (defaults & 8) != 0 ? 1 : contentScale;
-        WidgetGlance.WidgetImage(androidx.glance.ImageKt.ImageProvider(provider.resourceId), modifier, scale,
-                colorFilter == null ? null : colorFilter.colorFilter(), composer.composer, 0);
-        composer.sync();
-    }
-
     // details (MappingFunction kind 1)
     /** A flow that emits the one value and completes (flowOf(value)). */
     public static kotlinx.coroutines.flow.Flow toFlow(Object value) {
@@ -80,10 +67,5 @@ public final class ChatFlowKt {
     /** Whether the comment came with its replies inline, so its thread opens from them without a request. */
     public static boolean shouldSubscribe(CommentModel comment) {
         return comment.replies != null && !comment.replies.isEmpty();
-    }
-
-    /** The drag node's pointer-input node: a real SuspendingPointerInputModifierNode running its drag detection. */
-    public static androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode createHolder(DraggableNodeBase node) {
-        return androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.SuspendingPointerInputModifierNode(node.pointerHandler());
     }
 }

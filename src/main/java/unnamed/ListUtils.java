@@ -33,11 +33,6 @@ public final class ListUtils {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
 
-    /** The scope of the privacy screen's view model, held by its interface (PrivacyViewModel), which is a ViewModel. */
-    public static kotlinx.coroutines.CoroutineScope getViewModelScope(PrivacyViewModel viewModel) {
-        return ListsKt.viewModelScope(viewModel);
-    }
-
     /** CollectionsKt.listOf: a read-only list of the given elements (an array argument gives its elements). */
     public static List listOf(Object... elements) {
         return CollectionsKt.listOf(elements);

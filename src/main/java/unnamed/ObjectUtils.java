@@ -282,14 +282,6 @@ public final class ObjectUtils {
                 ub4.unwrap(modifier), (kotlin.jvm.functions.Function1) callback));
     }
 
-    /**
-     * The horizontally scrolling content row (SeriesScreens.BoxWithContent), under the name the row's
-     * restart (ComposableAction kind 0) calls it by.
-     */
-    public static void content(Object content, Object composer, int changed) {
-        SeriesScreens.content(content, composer, changed);
-    }
-
     /** CompositionLocalProvider(value) { content } (see ComposeEffects.provide). */
     public static void provide(Object value, Object content, ComposerImpl composer, int changed) {
         ComposeEffects.provide(value, content, composer, changed);
