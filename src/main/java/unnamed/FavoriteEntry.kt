@@ -13,6 +13,10 @@ data class FavoriteEntry(
     @JvmField
     val mode: StatusCategory? = category
 
+    /** [category] under the name the room's release sheet (RoomScreenLambda kind 8) reads it by. */
+    @JvmField
+    val status: StatusCategory? = category
+
     /** [category] under the name the "to list" menu reads it by (ComposeContentLambda5). */
     @JvmField
     val kind: StatusCategory? = category

@@ -443,6 +443,23 @@ class FavoriteSync(
         }
     }
 
+    // actions: the room's release sheet (RoomScreenLambda kind 8: ListStatusLambda, FourPartLambda kind 25)
+    /**
+     * Puts release [id] on shelf [category], or takes it off its shelf when null ([updateItem]), in the
+     * background so the sheet that asked can close at once; a failure has already put the entry back.
+     */
+    fun moveInBackground(id: Int, category: StatusCategory?) {
+        submitScope.launch {
+            try {
+                updateItem(id, category, null)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                // updateItem restored the previous entry; the lists show it as it was.
+            }
+        }
+    }
+
     // actions: the favourites menu's sign-in (ActionTask kind 16)
     /**
      * Reads the library again in the background (after a sign-in, so the menus show the account's lists and

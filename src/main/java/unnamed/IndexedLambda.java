@@ -11,6 +11,8 @@ import java.lang.annotation.Annotation;
  * captured type arguments, which an array serializer takes as its component class.
  * Id 24 is ComposeSupport.PulsingDot's derived target alpha: full once the captured pull-to-refresh
  * state is pulled to the refresh threshold, 0.3 before.
+ * Id 13 is the room's release sheet's «Поделиться» (RoomScreenLambda kind 8): it closes the sheet
+ * and opens the system share sheet with the release's title and link (AppHelpers.shareAnimeLink).
  * Id 25 is the room settings sheet's «Сохранить название» (RoomScreenLambda kind 11): over a scope,
  * the room's view model and the title input, it sends the trimmed input as the room's new title.
  */
@@ -33,9 +35,21 @@ public final class IndexedLambda implements Action0 {
         this(id, new Object[]{first, second, third});
     }
 
+    /** The release sheet's share (id 13): library repository, context, release, sheet. */
+    public IndexedLambda(Object repository, Object context, Object item, Object sheet, int id) {
+        this(id, new Object[]{repository, context, item, sheet});
+    }
+
     @Override
     public final Object invoke() {
         switch (this.id) {
+            case 13: {
+                Object[] args = (Object[]) this.captured;
+                ReleaseCard item = (ReleaseCard) args[2];
+                ((PlaybackController2) args[3]).dismiss();
+                AppHelpers.shareAnimeLink(item.id, (android.content.Context) args[1], item.title);
+                return kotlin.Unit.INSTANCE;
+            }
             case 21:
                 return TypeSupport.classifierOf((kotlin.reflect.KType) ((java.util.List<?>) this.captured).get(0));
             case 24:

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.put
 import unnamed.CollectionRequests as ApiRequests
 
 class ReleasesViewModel(
@@ -268,6 +269,45 @@ class ReleasesViewModel(
      */
     fun setFavorite(favorite: Boolean) {
         app.scope.launch { app.favorites.setFavorite(releaseId, favorite, null) }
+    }
+
+    // ---- the voiceover subscription picker (RoomScreenLambda kind 19) ----
+
+    /** Loads the release's voiceovers again after a failed load (the picker's retry row). */
+    fun retryVoiceovers() {
+        viewModelScope.launch { loadVoiceovers() }
+    }
+
+    /**
+     * Subscribes to new episodes in [voiceover] (the picker's row): PUT releases/{id}/subscription with its
+     * voiceoverId. The state shows the subscription at once and the voiceover choice as settled; a failed
+     * request puts the previous subscription back and says so. Like [setSubscribed] it runs in app.scope,
+     * so closing the sheet does not cancel it, and a pick while a subscribe job runs is dropped.
+     */
+    fun subscribeInVoiceover(voiceover: Voiceover) {
+        if (subscribeJob?.isActive == true) return
+        val previous = mutableState.value.subscription
+        mutableState.update { s ->
+            s.copy(
+                subscription = SubscriptionInfo(isSubscribed = true),
+                voiceoverPending = false,
+                subscriptionKept = true,
+            )
+        }
+        app.apiClient.invalidate("releases/$releaseId")
+        subscribeJob = app.scope.launch {
+            val res = runCatching {
+                app.apiClient.request(
+                    apiRequest(HttpMethod.PUT, "releases/$releaseId/subscription", jsonBody { put("voiceoverId", voiceover.id) }),
+                )
+            }
+            val exception = res.exceptionOrNull()
+            if (exception != null) {
+                if (exception is CancellationException) throw exception
+                mutableState.update { s -> s.copy(subscription = previous) }
+                setError("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043f\u043e\u0434\u043f\u0438\u0441\u0430\u0442\u044c\u0441\u044f")
+            }
+        }
     }
 }
 

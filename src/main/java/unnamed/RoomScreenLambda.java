@@ -173,7 +173,7 @@ public final class RoomScreenLambda implements BiTransform {
         owner = sheetState;
     }
 
-    public RoomScreenLambda(List voiceovers, MutableValueHolder uiState, VoiceoverViewModel viewModel, Integer selectedId, Action0 onPicked) {
+    public RoomScreenLambda(List voiceovers, MutableValueHolder uiState, ReleasesViewModel viewModel, Integer selectedId, Action0 onPicked) {
         kind = 19;
         this.state = voiceovers;
         this.context = uiState;
@@ -666,12 +666,12 @@ public final class RoomScreenLambda implements BiTransform {
     }
 
     private Object renderListStatusOptions(Object a, Object b, Object c) {
-        ListEntry entry = (ListEntry) this.state;
+        FavoriteEntry entry = (FavoriteEntry) this.state;
         SheetController sheetState = (SheetController) this.owner;
         LibraryRepository repository = (LibraryRepository) this.params;
         Context ctx = (Context) this.callbacks;
         ReleaseCard item = (ReleaseCard) this.context;
-        ListStatus none = null;
+        StatusCategory none = null;
         EmptyMarker empty = EmptyState2.EMPTY;
         ModifierHolder holder = (ModifierHolder) a;
         UiComposer composer = (UiComposer) b;
@@ -679,8 +679,8 @@ public final class RoomScreenLambda implements BiTransform {
         holder.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             composer.startReplaceGroup(1954964522);
-            ListStatus.Companion.getClass();
-            for (ListStatus status : (List<ListStatus>) ListStatus.ALL) {
+            StatusCategory.Companion.getClass();
+            for (StatusCategory status : (List<StatusCategory>) StatusCategory.ALL) {
                 // The entry's status is compared by reference. A null entry or a null status
                 // leaves every row unselected.
                 boolean selected = (entry != null ? entry.status : null) == status;
@@ -1283,7 +1283,7 @@ public final class RoomScreenLambda implements BiTransform {
         ComposeSetter setPolicy = Alignments.SET_MEASURE_POLICY;
         List voiceovers = (List) this.state;
         MutableValueHolder uiState = (MutableValueHolder) this.context;
-        VoiceoverViewModel viewModel = (VoiceoverViewModel) this.owner;
+        ReleasesViewModel viewModel = (ReleasesViewModel) this.owner;
         Integer selectedId = (Integer) this.params;
         Action0 onPicked = (Action0) this.callbacks;
         ModifierHolder holder = (ModifierHolder) a;
@@ -1296,7 +1296,7 @@ public final class RoomScreenLambda implements BiTransform {
             NodeConstructor nodeFactory = NodeFactories.LAYOUT_NODE;
             // Failure is checked only while the list is null, and before the loading branch. A
             // loaded list, even an empty one, ignores loadFailed.
-            if (voiceovers == null && ((VoiceoverUiState) uiState.getValue()).loadFailed) {
+            if (voiceovers == null && ((ContentUiState) uiState.getValue()).voiceoversFailed) {
                 composer.startReplaceGroup(1502644122);
                 Modifier3 modifier = PaddingModifierExt.fillWidth(fill, 1.0f);
                 BoxPolicy box = BoxMeasure.boxPolicy(Alignments.BOX_CENTER, false);
@@ -1319,7 +1319,7 @@ public final class RoomScreenLambda implements BiTransform {
                 Object onRetry = composer.rememberedValue();
                 if (changed || onRetry == empty) {
                     // The retry reference is rebuilt only when the view model instance changes.
-                    onRetry = new MethodReference(0, viewModel, VoiceoverViewModel.class, "retryVoiceovers", "retryVoiceovers()V", 0, 23);
+                    onRetry = new MethodReference(0, viewModel, ReleasesViewModel.class, "retryVoiceovers", "retryVoiceovers()V", 0, 23);
                     composer.updateRememberedValue(onRetry);
                 }
                 ComposeSupport.textAction("Не удалось загрузить. Повторить", (Action0) (FunctionHandle) onRetry, null, 14, true, 0L, composer, 27654, 36);

@@ -1,18 +1,16 @@
 package unnamed;
 
-import androidx.compose.foundation.text.selection.Selection.AnchorInfo;
-
 /**
  * A selection in a selection container (Compose's Selection): where it starts ({@link #a}) and
- * where it ends ({@link #b}), each an anchor in one selectable text, and whether the handles have
+ * where it ends ({@link #b}), each an anchor ({@link SelectionAnchor}) in one selectable text, and whether the handles have
  * crossed (the end lies before the start).
  */
 public final class Selection {
-    public final AnchorInfo a;
-    public final AnchorInfo b;
+    public final SelectionAnchor a;
+    public final SelectionAnchor b;
     public final boolean handlesCrossed;
 
-    public Selection(AnchorInfo start, AnchorInfo end, boolean handlesCrossed) {
+    public Selection(SelectionAnchor start, SelectionAnchor end, boolean handlesCrossed) {
         this.a = start;
         this.b = end;
         this.handlesCrossed = handlesCrossed;

@@ -25,6 +25,11 @@ public enum StatusCategory {
     public static final List<StatusCategory> ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));
     /** The same list under the name the widget and stats code reads. */
     public static final List<StatusCategory> all = ENTRIES;
+    /**
+     * The shelves a list-status sheet offers (RoomScreenLambda kind 8): the five viewing states. Favorite
+     * is left out, as it travels apart as the entry's favourite flag, which the sheet toggles in its own row.
+     */
+    public static final List<StatusCategory> ALL = ENTRIES.subList(1, ENTRIES.size());
     private static SerializerJoin serializer;
 
     public final String key;
