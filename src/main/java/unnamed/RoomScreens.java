@@ -33,4 +33,10 @@ public final class RoomScreens {
                 new TextAppearance(GrayColors.MUTED, ComposeNodes.sp(13), null, null, null, 0L, 0L, null, 0, ComposeNodes.sp(18), null, null, 16646140),
                 null, 0, false, 0, 0, null, composer, (changed & 14) | 48, 1016);
     }
+
+    /** A destructive action of a room sheet ({@link SheetRowsUiKt#SheetDangerRow}): the label in the danger shade; a tap runs onClick. */
+    public static void dangerButton(String label, Action0 onClick, UiComposer composer, int changed) {
+        SheetRowsUiKt.SheetDangerRow(label, onClick, composer.getComposer(), 0);
+        composer.sync();
+    }
 }

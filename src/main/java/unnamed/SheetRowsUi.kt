@@ -95,3 +95,37 @@ fun PinnedMessageBar(message: ChatMessage, onOpen: bi2, onUnpin: bi2) {
         )
     }
 }
+
+/**
+ * A choice of a picker sheet (the voiceover subscription picker, OptionCards.selectableRow): [title] over its
+ * [subtitle] (none when null), a check mark while [selected]; a tap runs [onClick].
+ */
+@Composable
+fun SheetChoiceRow(title: String, subtitle: String?, selected: Boolean, onClick: bi2) {
+    Row(
+        Modifier.fillMaxWidth().clickable { onClick.a() }.padding(horizontal = 20.dp, vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(10.dp),
+    ) {
+        Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+            BasicText(title, style = TextStyle(color = sheetColor(ColorPalette.White), fontSize = 16.sp))
+            if (subtitle != null) {
+                BasicText(subtitle, style = TextStyle(color = sheetColor(ColorPalette.secondaryText), fontSize = 13.sp))
+            }
+        }
+        if (selected) {
+            BasicText("\u2713", style = TextStyle(color = sheetColor(ColorPalette.a()), fontSize = 18.sp))
+        }
+    }
+}
+
+/** A destructive action of a sheet (the room settings' «Закрыть комнату», RoomScreens.dangerButton): [label] in the danger shade; a tap runs [onClick]. */
+@Composable
+fun SheetDangerRow(label: String, onClick: bi2) {
+    Row(
+        Modifier.fillMaxWidth().clickable { onClick.a() }.padding(horizontal = 20.dp, vertical = 14.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        BasicText(label, style = TextStyle(color = sheetColor(ColorPalette.Danger), fontSize = 16.sp))
+    }
+}
