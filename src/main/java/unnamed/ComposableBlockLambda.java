@@ -268,12 +268,12 @@ public final class ComposableBlockLambda implements Function2 {
                                     break;
                                 }
                                 candidate = it2.next();
-                                if (ObjectUtils.equal(((CollectionRoute) candidate).key, str10)) {
+                                if (ObjectUtils.equal(((Participant) candidate).name, str10)) {
                                     break;
                                 }
                             }
-                            CollectionRoute collectionRoute = (CollectionRoute) candidate;
-                            arrayList.add(new Participant(collectionRoute != null ? collectionRoute.rank : null, str10, collectionRoute != null ? collectionRoute.title() : null, collectionRoute != null ? collectionRoute.subtitle : null));
+                            Participant collectionRoute = (Participant) candidate;
+                            arrayList.add(new Participant(collectionRoute != null ? collectionRoute.id : null, str10, collectionRoute != null ? collectionRoute.avatar : null, collectionRoute != null ? collectionRoute.color : null));
                         }
                         String str11 = memberGroup.name;
                         // A null selected name highlights no group.

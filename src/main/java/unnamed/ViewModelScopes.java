@@ -8,4 +8,9 @@ public final class ViewModelScopes {
     public static kotlinx.coroutines.CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModel) {
         return ListUtils.viewModelScope(viewModel);
     }
+
+    /** The same scope under the name the profile's load restart (JobRestarter) reads it by. */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return ListUtils.viewModelScope(viewModel);
+    }
 }
