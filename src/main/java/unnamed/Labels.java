@@ -20,4 +20,14 @@ public final class Labels {
     public static void setLabel(Object receiver, String label) {
         ItemActions.setLabel(receiver, label);
     }
+
+    /**
+     * Glance's Text(text, modifier, style, maxLines) under the holder name the widget's episode block
+     * (ComposableLambdaContent's last kind) calls it by; defaults bit 2 leaves modifier at GlanceModifier,
+     * as in {@link TextKt#Text}.
+     */
+    public static void label(String text, androidx.glance.GlanceModifier modifier, androidx.glance.text.TextStyle style,
+            int maxLines, lj2 composer, int changed, int defaults) {
+        TextKt.Text(text, modifier, style, maxLines, composer, changed, defaults);
+    }
 }

@@ -15,6 +15,10 @@ public abstract class WidgetComponentsKt {
     public static final TextStyle largeStyle = WidgetGlance.textStyle(WidgetColors.LARGE_COLOR, 13, true, 120);
     public static final TextStyle mediumStyle = WidgetGlance.textStyle(WidgetColors.MEDIUM_COLOR, 11, false, 124);
     public static final TextStyle smallStyle = WidgetGlance.textStyle(WidgetColors.SMALL_COLOR, 10, false, 124);
+    /** The widget's title line under the name the episode block reads it by: the large style. */
+    public static final TextStyle titleStyle = largeStyle;
+    /** The widget's second line (the episode) under the name the episode block reads it by: the medium style. */
+    public static final TextStyle bodyStyle = mediumStyle;
 
     public static final void ShowProgressBar(float f, float f2, Composer composer, int n) {
         composer.startReplaceGroup(-941424915);
