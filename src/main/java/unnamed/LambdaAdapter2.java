@@ -360,14 +360,14 @@ public final class LambdaAdapter2 implements Function2 {
                         rememberedValue11 = StateFactory.create(new ActionDispatcher(0, contextMenuSource, ContextMenuSource.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 15));
                         composer5.updateRememberedValue(rememberedValue11);
                     }
-                    ContextMenus.showContextMenu(closableSink, (ContextMenuData) ((NetworkState) rememberedValue11).getValue(), (Composer) p1, 0);
+                    ContextMenus.showContextMenu(closableSink, (androidx.compose.foundation.text.contextmenu.data.TextContextMenuData) ((NetworkState) rememberedValue11).getValue(), (Composer) p1, 0);
                 } else {
                     ((Composer) p1).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 18:
                 ((Number) p2).intValue();
-                ContextMenus.showContextMenu((ClosableSink) this.first, (ContextMenuData) this.second, (Composer) p1, BitUtils.updateChangedFlags(1));
+                ContextMenus.showContextMenu((ClosableSink) this.first, (androidx.compose.foundation.text.contextmenu.data.TextContextMenuData) this.second, (Composer) p1, BitUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 19:
                 ((Number) p2).intValue();

@@ -1134,6 +1134,20 @@ class PlaybackViewModel(
     /** Publishes the player's position and duration now ([onProgressTick]); the clip replay (ActionFunctionAdapter kind 23) calls it after its seek. */
     fun refresh() = onProgressTick()
 
+    /** Whether a seek from the player's seek bar is under way (CaseRunner's default case sets it before it seeks). */
+    @JvmField val progress = SeekMark()
+
+    /**
+     * Publishes the position a seek from the seek bar reached ([onProgressTick]); once the player is no
+     * longer buffering, the seek has landed and [progress] stops marking it.
+     */
+    fun refreshProgress() {
+        onProgressTick()
+        if (playerHolder.player.playbackState != Player.STATE_BUFFERING) {
+            progress.seeking = false
+        }
+    }
+
     /**
      * Whether the player's controls overlay shows. The clip maker (DispatchingLambda kind 9) hides it
      * when it opens, so the trim panel has the picture to itself.
