@@ -53,6 +53,8 @@ public final class ApiRequests {
     public static final NodeSetter edgeFive = NodeSetter.SET_KEY_HASH;
     public static final NodeSetter keyHashSetter = NodeSetter.SET_KEY_HASH;
     public static final NodeSetter compositeKeyHashSetter = NodeSetter.SET_KEY_HASH;
+    /** ContinuationInterceptor.Key: a coroutine context's dispatcher is read by it (CoroutineTask2 case 24). */
+    public static final kotlin.coroutines.ContinuationInterceptor.Key tagTen = kotlin.coroutines.ContinuationInterceptor.Key;
     // Updater.set and TextUnit sp, forwarding to ComposeNodes.
     public static void set(Object setter, ComposerImpl composer, Object value) { ComposeNodes.set(setter, composer, value); }
     public static long sp(int value) { return ComposeNodes.sp(value); }

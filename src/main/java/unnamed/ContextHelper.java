@@ -28,4 +28,14 @@ public final class ContextHelper {
         }
         return stream;
     }
+
+    /**
+     * Collision name: kotlinx.coroutines' runBlocking(context, block), as runBlockingUninterruptible
+     * (CoroutineTask2 case 24) calls it: runs the suspend block on an event loop of the calling
+     * thread, the context added, and returns its result. An interrupt of the waiting thread ends the
+     * wait with InterruptedException.
+     */
+    public static Object withContext(Object context, Object block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking((kotlin.coroutines.CoroutineContext) context, Coroutines.adaptBlock(block));
+    }
 }

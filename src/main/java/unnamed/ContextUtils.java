@@ -44,6 +44,28 @@ public final class ContextUtils {
         return JobKt.Job(null);
     }
 
+    /**
+     * launch(scope, context, start, block) with every argument given: the start may be the project's
+     * {@link StartMode} or the library's CoroutineStart.
+     */
+    public static CoroutineJob.View start(Object scope, Object context, Object start, Object block) {
+        Object how = start instanceof StartMode ? ((StartMode) start).toLibrary() : start;
+        return Coroutines.launch(scope, context, how, block, 0);
+    }
+
+    /** kotlinx.coroutines' CoroutineContext.job: the context's Job (it must hold one). */
+    public static kotlinx.coroutines.Job jobOf(CoroutineContext context) {
+        return JobKt.getJob(context);
+    }
+
+    /**
+     * Job.invokeOnCompletion(onCancelling = true, invokeImmediately = true, handler): the handler runs
+     * as soon as the job starts cancelling (at once when it already is), as runInterruptible needs.
+     */
+    public static kotlinx.coroutines.DisposableHandle onCompletion(kotlinx.coroutines.Job job, kotlin.jvm.functions.Function1 handler) {
+        return job.invokeOnCompletion(true, true, handler);
+    }
+
     /** CoroutineContext.plus: the elements of both contexts, right one winning for the same key. */
     public static CoroutineContext plus(Object left, Object right) {
         return ((CoroutineContext) left).plus((CoroutineContext) right);

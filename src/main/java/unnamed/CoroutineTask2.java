@@ -746,8 +746,8 @@ public final class CoroutineTask2 extends SuspendLambda2 implements ri2 {
                 }
                 case 24: {
                     ResultChecks.throwOnFailure(obj);
-                    DataStoreElement element = ((CoroutineScope2) this.input).getCoroutineContext().get(ApiRequests.tagTen);
-                    qa1 dispatcher = (qa1) element;
+                    kotlin.coroutines.CoroutineContext.Element element = ((CoroutineScope2) this.input).getCoroutineContext().get(ApiRequests.tagTen);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) element;
                     DeferredResult deferred = JobUtils.newDeferred();
                     DetachedScope detached = DetachedScope.INSTANCE;
                     StartMode start = StartMode.UNDISPATCHED;

@@ -23,4 +23,17 @@ public final class DeferredResult {
     public final boolean complete(Object value) {
         return this.delegate.complete(value);
     }
+
+    /**
+     * The job state the waiting loops test: {@link IncompleteState#INSTANCE} while the deferred has
+     * no outcome, else the completed library deferred itself.
+     */
+    public final Object getState() {
+        return this.delegate.isCompleted() ? this.delegate : IncompleteState.INSTANCE;
+    }
+
+    /** The outcome of a completed deferred: its value, or its exception thrown (Deferred.getCompleted). */
+    public final Object awaitResult() {
+        return this.delegate.getCompleted();
+    }
 }

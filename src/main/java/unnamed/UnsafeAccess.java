@@ -9,6 +9,19 @@ import sun.misc.Unsafe;
  * isAvailable reports to.
  */
 public abstract class UnsafeAccess {
+    /** The JVM's sun.misc.Unsafe (its theUnsafe field), for the compare-and-swap loops of ported library code. */
+    public static final Unsafe UNSAFE = loadUnsafe();
+
+    private static Unsafe loadUnsafe() {
+        try {
+            Field field = Unsafe.class.getDeclaredField("theUnsafe");
+            field.setAccessible(true);
+            return (Unsafe) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
     public final int mode;
     public final Unsafe unsafe;
 
