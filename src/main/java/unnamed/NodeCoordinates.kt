@@ -39,4 +39,20 @@ class NodeCoordinates(@JvmField val coordinates: LayoutCoordinates) {
         val root = coordinates.localToRoot(local)
         return (root.x.toRawBits().toLong() shl 32) or (root.y.toRawBits().toLong() and 0xFFFFFFFFL)
     }
+
+    /** LayoutCoordinates.isAttached: whether the node is still in the layout tree. */
+    fun isAttached(): Boolean = coordinates.isAttached
+
+    /** [localPositionOf] under the name the selection manager maps a selectable's points by. */
+    fun mapFrom(source: NodeCoordinates, relativeToSource: Long): Long = localPositionOf(source, relativeToSource)
+
+    /** [localToRoot] under the name the selection manager's toolbar rect calls it by. */
+    fun toRoot(relativeToLocal: Long): Long = localToRoot(relativeToLocal)
+
+    /** LayoutCoordinates.windowToLocal on a packed Offset: a window position in these coordinates. */
+    fun windowToLocal(relativeToWindow: Long): Long {
+        val window = Offset(Float.fromBits((relativeToWindow shr 32).toInt()), Float.fromBits(relativeToWindow.toInt()))
+        val local = coordinates.windowToLocal(window)
+        return (local.x.toRawBits().toLong() shl 32) or (local.y.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
 }
