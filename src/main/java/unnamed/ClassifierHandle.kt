@@ -22,6 +22,13 @@ interface ClassifierHandle {
      */
     fun classify(text: CharSequence, selection: Long, continuation: Continuation<Any?>): Any? =
         suspend { classifyWithDispatcher(text, selection) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /**
+     * PlatformSelectionBehaviors.suggestSelectionForLongPressOrDoubleClick: the range (a TimeMillis)
+     * the platform suggests for [selection] (packed) of [text] after a long press or a double click,
+     * such as a whole address or phone number; null when it has no suggestion.
+     */
+    suspend fun suggestSelection(text: CharSequence, selection: Long): TimeMillis?
 }
 
 /** The selection managers' casts name the classifier they call this way (Kotlin callers only). */

@@ -300,8 +300,8 @@ public final class EditorTask implements bi2 {
                   // This is an identity check. When several items have ranges, they merge into one
                   // range from the first item's start to the last item's end.
                   if (first != last) {
-                     RangeEndpoint start = first.start;
-                     RangeEndpoint end = last.end;
+                     RangeEnd start = first.start;
+                     RangeEnd end = last.end;
                      first = new ItemRange(start, end, false);
                   }
 

@@ -61,6 +61,8 @@ public final class EditorViewModel extends SelectionManager {
     public Consumer selectionCallback = selection -> setSelection((ItemRange) selection);
     /** The container's haptics; null where there are none. */
     public HapticFeedback feedback;
+    /** The platform's selection behaviours (smart selection); null where there are none. */
+    public ClassifierHandle translator;
     /** The clipboard copy writes to; null where there is none. */
     public ClipboardManager clipboard;
 

@@ -5,6 +5,7 @@ import android.os.LocaleList
 import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassificationManager
 import android.view.textclassifier.TextClassifier
+import android.view.textclassifier.TextSelection
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -39,6 +40,26 @@ class TextClassifierHelper(
                         .also { classifier = it }
             }
             classify(current)
+        }
+    }
+
+    /**
+     * The system classifier's suggestion (TextClassifier.suggestSelection) for the selected range, in
+     * the user's locales, off the main thread; null for empty text or a collapsed range.
+     */
+    override suspend fun suggestSelection(text: CharSequence, selection: Long): TimeMillis? {
+        if (text.length == 0 || TimeMillis.isCollapsed(selection)) return null
+        return withContext(scope) {
+            val current = synchronized(lock) {
+                classifier
+                    ?: context.getSystemService(TextClassificationManager::class.java)!!.textClassifier
+                        .also { classifier = it }
+            }
+            val request = TextSelection.Request.Builder(text, TimeMillis.start(selection), TimeMillis.end(selection))
+                .setDefaultLocales(buildLocaleList())
+                .build()
+            val suggested = current.suggestSelection(request)
+            TimeMillis(ComposeSupport.packRange(suggested.selectionStartIndex, suggested.selectionEndIndex))
         }
     }
 

@@ -98,6 +98,11 @@ public final class TimelineRepository implements TimelineSource {
         return (ef4) selectionMap.getValue();
     }
 
+    /** The subselections setter: the selection now consists of these parts. */
+    public void setSubselections(ef4 subselections) {
+        selectionMap.setValue(subselections);
+    }
+
     /** {@link #rangeIndex} under the name the context menu reads it by. */
     public ef4 lookup() {
         return rangeIndex();
