@@ -221,6 +221,13 @@ public final class PlayerComponents {
     /** The playback speeds the player offers, slowest first (the same choices as SettingsScreenUi.playbackSpeeds). */
     public static final java.util.List playbackSpeeds = gn7.t0(new Float[]{0.5F, 0.75F, 1.0F, 1.25F, 1.5F, 1.75F, 2.0F});
 
+    // UiBlockLambda kind 0: the series info skeleton's leading block.
+    /**
+     * The skeleton's poster block as a packed DpSize: a 2:3 poster as tall as the column of bars beside it
+     * (18 + 3 x 12 dp bars with 10 dp gaps = 84 dp).
+     */
+    public static final long placeholderSize = SizeUtils.sizeOf(56.0F, 84.0F);
+
     // ---- lists (ChatActionLambda kind 8) ----
 
     /**

@@ -250,30 +250,33 @@ public final class UiBlockLambda implements BinaryCallback {
         ComposeHelpers.display(ComposeNodes.indexKey(1), composer11);
         return UnitValue.INSTANCE;
       case 16:
-        ((StateHolder) arg1).callback = (ClickCallback) arg2;
+        // Kinds 16-20 are an image node's setters (Layer, Glance's EmittableImage): provider,
+        // modifier, content scale, colour filter and alpha.
+        ((Layer) arg1).background = (p03) arg2;
         return UnitValue.INSTANCE;
       case 17:
-        ((StateHolder) arg1).target = (WidgetModifier) arg2;
+        ((Layer) arg1).keys = (WidgetModifier) arg2;
         return UnitValue.INSTANCE;
       case 18:
-        ((StateHolder) arg1).value = ((Wrapper) arg2).value;
+        ((Layer) arg1).mode = (Integer) ((Wrapper) arg2).value;
         return UnitValue.INSTANCE;
       case 19:
-        StateHolder stateHolder3 = (StateHolder) arg1;
-        Labelled labelled = (Labelled) arg2;
-        // A null label source clears the stored label rather than keeping the old one.
-        stateHolder3.label = labelled != null ? labelled.name : null;
+        Layer stateHolder3 = (Layer) arg1;
+        androidx.glance.ColorFilter labelled = (androidx.glance.ColorFilter) arg2;
+        // A null colour filter clears the image's filter parameters rather than keeping the old ones.
+        stateHolder3.click = labelled != null ? labelled.getColorFilterParams() : null;
         return UnitValue.INSTANCE;
       case 20:
-        ((StateHolder) arg1).size = (Float) arg2;
+        ((Layer) arg1).focus = (Float) arg2;
         return UnitValue.INSTANCE;
       case 21:
         androidx.compose.runtime.saveable.SaverScope setTransformer2 = (androidx.compose.runtime.saveable.SaverScope) arg1;
         int[][] arrays = new int[2][];
-        ArraySpec spec = ((SpecHolder) arg2).spec;
-        arrays[0] = spec.primary;
-        arrays[1] = spec.secondary;
-        // Concatenates primary first, then secondary. The first argument is not used.
+        androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScrollPosition spec = ((androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState) arg2).getScrollPosition$foundation_release();
+        arrays[0] = spec.getIndices();
+        arrays[1] = spec.getScrollOffsets();
+        // Saves the staggered grid's position as its lanes' indices, then their scroll offsets, in one
+        // array. The first argument is not used.
         return ListUtils.concat(arrays);
       case 22:
         ((Integer) arg1).getClass();
