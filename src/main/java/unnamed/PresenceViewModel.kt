@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class PresenceViewModel(private val repository: ApiHolder, private val userId: String) : BaseViewModel() {
     @JvmField internal val state = MutableStateFlow(
         FriendUiState(
-            InitialState,
+            HiddenState,
             null,
             emptyList(),
             false,
@@ -150,6 +150,53 @@ class PresenceViewModel(private val repository: ApiHolder, private val userId: S
             if (showLoading) {
                 state.update { it.copy(loading = false) }
             }
+        }
+    }
+
+    /**
+     * Loads the viewed profile (GET profile/{userId}) and says in contentState how the load ended:
+     * LoadedState with viewedUser set, NotFoundState for a 404, BlockedState for a 403 whose error kind
+     * is "private" (the owner's privacy settings), ErrorState otherwise. The retry buttons and the
+     * screen's load effect call it; with [showLoading] the placeholder (HiddenState) shows meanwhile.
+     * The running load is kept in loadJob, so a newer load replaces it.
+     */
+    fun load(showLoading: Boolean = true) {
+        loadJob?.cancel()
+        loadJob = CoroutineJob.of(viewModelScope.launch { loadUser(showLoading) })
+    }
+
+    /** The body of [load]; also stamps [timestamp], which BackgroundTask reads to reload at most once a minute. */
+    suspend fun loadUser(showLoading: Boolean) {
+        if (showLoading) {
+            state.update { it.copy(contentState = HiddenState) }
+        }
+        var user: AccountUser? = null
+        val outcome: ProfileContentState = try {
+            user = repository.apiClient.execute(
+                ApiRequest(
+                    HttpMethod.GET, "profile/$userId", MultipleSource.UseOrigin, requiresAuthorization = true,
+                    userResult = JsonResult(AccountUser.serializer()), cacheInvalidationStrategy = showLoading
+                )
+            ) as AccountUser
+            LoadedState
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: net.zentenor.core.network.ApiException.Api) {
+            when {
+                e.code == 404 -> NotFoundState
+                e.code == 403 && e.getStringField("kind") == "private" -> BlockedState
+                else -> ErrorState(e)
+            }
+        } catch (e: Throwable) {
+            ErrorState(e)
+        } finally {
+            timestamp = System.currentTimeMillis()
+        }
+        // A failed reload keeps the profile already shown; the state says why it could not refresh.
+        state.update { it.copy(contentState = outcome, viewedUser = user ?: it.viewedUser) }
+        if (user != null) {
+            loadResults(userId)
+            updatePresence(user)
         }
     }
 }

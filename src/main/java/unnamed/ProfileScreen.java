@@ -60,7 +60,7 @@ public final class ProfileScreen implements ComposableFunction4 {
     @Override
     public final Object invoke(Object scope, Object profileState, Object stateb, Object i) {
         ColumnScope columnScope = (ColumnScope) scope;
-        ProfileState state = (ProfileState) profileState;
+        ProfileContentState state = (ProfileContentState) profileState;
         Composer composer = (Composer) stateb;
         int flags = ((Integer) i).intValue();
         

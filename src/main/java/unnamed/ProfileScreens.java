@@ -219,7 +219,7 @@ public abstract class ProfileScreens {
 
          AnimatedContents.content(contentState, scrollModifier, null, "user", (Action1) transitionSpec,
                ComposeEffects.composable(-879146769,
-                     new ProfileBody(statusBarPadding, contentPadding, viewModel, profile, navigationBarPadding, settingsState, isSelf, controller, onNavigate,
+                     new ProfileScreen(statusBarPadding, contentPadding, viewModel, profile, navigationBarPadding, settingsState, isSelf, controller, onNavigate,
                            isOnline, onOpenRatings, presenceState, profileState, relationsState, ctx, platformService, onAction, onReport), $composer),
                $composer, 224256, 4);
          // Until the profile loads, the title shows a generic label.
