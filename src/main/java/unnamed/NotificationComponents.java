@@ -17,6 +17,8 @@ import java.util.WeakHashMap;
 
 public abstract class NotificationComponents {
   public static final long accentColor = j70.d(2365587455L);
+  /** Body text of the inbox's dialogs (the «Очистить всё?» confirmation): the muted translucent white. */
+  public static final long bodyColor = ColorPalette.secondaryText;
   /**
    * All three formatters use the ru locale regardless of the device locale, matching the fixed
    * Russian strings.
