@@ -251,4 +251,21 @@ class CatalogViewModel(
                 .take(8)
         )
     }
+
+    /** Opens or closes the recent-search list under the search box. */
+    fun toggleRecents() {
+        state.update { it.copy(recentsExpanded = !it.recentsExpanded) }
+    }
+
+    /** Drops [query] from the search history (case-insensitively, as [removeItem] dedupes it). */
+    fun forgetRecent(query: String) {
+        app.settings.setSearchHistory(
+            (app.settings.searchHistory.state.value as List<String>).filterNot { it.equals(query.trim(), ignoreCase = true) }
+        )
+    }
+
+    /** Empties the search history. */
+    fun clearHistory() {
+        app.settings.setSearchHistory(emptyList<String>())
+    }
 }

@@ -557,8 +557,8 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
     }
 
     private final Object renderRecentsSection(Object scopeArg, Object composerArg, Object changedArg) {
-        SearchViewModel viewModel = (SearchViewModel) this.arg1;
-        SearchNavigator navigator = (SearchNavigator) this.arg3;
+        CatalogViewModel viewModel = (CatalogViewModel) this.arg1;
+        FocusManager navigator = (FocusManager) this.arg3;
         ReadableState recents = (ReadableState) this.arg2;
         ReadableState uiState = (MutableState) this.arg4;
         AnimatedScope scope = (AnimatedScope) scopeArg;
@@ -567,14 +567,14 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             List recentItems = (List) recents.getValue();
-            boolean recentsExpanded = ((SearchUiState) uiState.getValue()).recentsExpanded;
+            boolean recentsExpanded = ((SearchHistoryState) uiState.getValue()).recentsExpanded;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object toggleRecents = composer.rememberedValue();
             EmptyMarker2 empty = ComposerHolder.EMPTY;
             // Each of the four callbacks occupies its own slot in this fixed order. The method
             // references are rebuilt only when the viewModel instance changes.
             if (viewModelChanged || toggleRecents == empty) {
-                MethodReference0 reference = new MethodReference0(0, viewModel, SearchViewModel.class, "toggleRecents",
+                MethodReference0 reference = new MethodReference0(0, viewModel, CatalogViewModel.class, "toggleRecents",
                         "toggleRecents()V", 0, 14);
                 composer.updateRememberedValue(reference);
                 toggleRecents = reference;
@@ -592,7 +592,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
             boolean forgetChanged = composer.changedInstance(viewModel);
             Object forgetRecent = composer.rememberedValue();
             if (forgetChanged || forgetRecent == empty) {
-                forgetRecent = new MethodReference1(1, viewModel, SearchViewModel.class, "forgetRecent",
+                forgetRecent = new MethodReference1(1, viewModel, CatalogViewModel.class, "forgetRecent",
                         "forgetRecent(Ljava/lang/String;)V", 0, 21);
                 composer.updateRememberedValue(forgetRecent);
             }
@@ -600,7 +600,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
             boolean clearChanged = composer.changedInstance(viewModel);
             Object clearHistory = composer.rememberedValue();
             if (clearChanged || clearHistory == empty) {
-                MethodReference0 reference = new MethodReference0(0, viewModel, SearchViewModel.class, "clearHistory",
+                MethodReference0 reference = new MethodReference0(0, viewModel, CatalogViewModel.class, "clearHistory",
                         "clearHistory()V", 0, 15);
                 composer.updateRememberedValue(reference);
                 clearHistory = reference;
@@ -614,8 +614,8 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
     }
 
     private final Object renderYearFilter(Object scopeArg, Object composerArg, Object changedArg) {
-        SearchViewModel viewModel = (SearchViewModel) this.arg1;
-        FilterOptions options = (FilterOptions) this.arg3;
+        CatalogViewModel viewModel = (CatalogViewModel) this.arg1;
+        ReleaseCategory options = (ReleaseCategory) this.arg3;
         SearchFilters filterState = (SearchFilters) this.arg4;
         PlaybackController2 controller = (PlaybackController2) this.arg2;
         ColumnScope scope = (ColumnScope) scopeArg;
@@ -920,16 +920,16 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
     }
 
     private final Object renderStatusToggle(Object scopeArg, Object composerArg, Object changedArg) {
-        SearchNavigator navigator = (SearchNavigator) this.arg1;
+        FocusManager navigator = (FocusManager) this.arg1;
         MutableState uiState = (MutableState) this.arg3;
         PlaybackController2 controller = (PlaybackController2) this.arg2;
-        SearchViewModel viewModel = (SearchViewModel) this.arg4;
+        CatalogViewModel viewModel = (CatalogViewModel) this.arg4;
         RowScope scope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            boolean filtersActive = ((SearchUiState) uiState.getValue()).filters.isActive();
+            boolean filtersActive = ((SearchHistoryState) uiState.getValue()).filters.isActive();
             boolean inputsChanged = composer.changedInstance(navigator) | composer.changed(uiState)
                     | composer.changed(controller) | composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();

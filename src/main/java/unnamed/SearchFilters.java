@@ -196,4 +196,9 @@ public final class SearchFilters {
     public final boolean hasActive() {
         return hasActiveFilters();
     }
+
+    /** {@link #hasActiveFilters} under the name the search bar's filter button reads it by (ComposeContentLambda5 case 26). */
+    public final boolean isActive() {
+        return hasActiveFilters();
+    }
 }

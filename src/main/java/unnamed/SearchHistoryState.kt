@@ -26,6 +26,11 @@ data class SearchHistoryState(
     @JvmField val total: Int,
     @JvmField val source: OptionalValue,
     @JvmField val searched: Boolean,
+    /**
+     * Whether the recent-search list under the search box is open (CatalogViewModel.toggleRecents
+     * flips it); open at first.
+     */
+    @JvmField val recentsExpanded: Boolean = true,
 ) {
     @JvmField val items: List<ReleaseCard> = results
     @JvmField val genre: ReleaseCategory = category
@@ -71,6 +76,8 @@ data class SearchHistoryState(
             if (mask and 0x800 != 0) state.total else total,
             if (mask and 0x1000 != 0) state.source else source!!,
             if (mask and 0x2000 != 0) state.searched else searched,
+            // The Java side never changes the recents toggle through copy, so it is always kept.
+            state.recentsExpanded,
         )
     }
 }
