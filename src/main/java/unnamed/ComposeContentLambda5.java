@@ -1573,7 +1573,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                 {
                     CollectionData collection = (CollectionData) first;
                     PlaybackState feed = (PlaybackState) third;
-                    DownloadsListState downloads = (DownloadsListState) second;
+                    TabsViewModel downloads = (TabsViewModel) second;
                     ItemPager pager = (ItemPager) fourth;
                     LazyItemScope scope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
@@ -1619,7 +1619,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
             case 11:
                 {
                     PlaybackState feed = (PlaybackState) first;
-                    DownloadsListState downloads = (DownloadsListState) third;
+                    TabsViewModel downloads = (TabsViewModel) third;
                     ItemPager pager = (ItemPager) second;
                     AbstractSettings settings = (AbstractSettings) fourth;
                     LazyItemScope scope = (LazyItemScope) scopeArg;
@@ -1657,7 +1657,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                         Object showAll = composer.rememberedValue();
                         // Show-all is rebuilt only when downloads changes.
                         if (downloadsChanged || showAll == empty) {
-                            showAll = new ShowAllAction(downloads, 0);
+                            showAll = new TabSelectAction(downloads, 0);
                             composer.updateRememberedValue(showAll);
                         }
                         HomeSections.updatesSection(

@@ -686,6 +686,14 @@ public final class ProviderClick implements bi2 {
     }
 
     /**
+     * caseId 13 for a caller that holds the navigation's follow-up as a plain Function0 (the sign-in
+     * prompt sheet, ComposeContentLambda5 case 7): it is held as a bi2 calling through to it.
+     */
+    public ProviderClick(PlaybackController2 destination, ListSelection onAction, String event, kotlin.jvm.functions.Function0 then) {
+        this(destination, onAction, event, then instanceof bi2 ? (bi2) then : (Action) then::invoke);
+    }
+
+    /**
      * The parameter order is first, fourth, second, third, not field order. Callers must follow
      * it, or the casts in a() fail.
      */
