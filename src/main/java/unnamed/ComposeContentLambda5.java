@@ -1544,7 +1544,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                             boolean modeChanged = composer.changed(selectionMode);
                             Object toggleSelection = composer.rememberedValue();
                             if (modeChanged || toggleSelection == empty) {
-                                toggleSelection = new ToggleAction(20, selectionMode);
+                                toggleSelection = new ExpandAction(20, selectionMode);
                                 composer.updateRememberedValue(toggleSelection);
                             }
                             Function0 onToggleSelection = (Function0) toggleSelection;
