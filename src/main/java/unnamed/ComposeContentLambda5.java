@@ -1757,7 +1757,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                                 | composer.changedInstance(card) | composer.changedInstance(option);
                         Object remembered = composer.rememberedValue();
                         if (inputsChanged || remembered == empty) {
-                            DownloadAction action = new DownloadAction(launcher, context, card, option, 13);
+                            SwitchLambda action = new SwitchLambda(launcher, context, card, option, 13);
                             composer.updateRememberedValue(action);
                             remembered = action;
                         }
