@@ -557,8 +557,8 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
     }
 
     private final Object renderRecentsSection(Object scopeArg, Object composerArg, Object changedArg) {
-        SearchViewModel viewModel = (SearchViewModel) this.arg1;
-        SearchNavigator navigator = (SearchNavigator) this.arg3;
+        CatalogViewModel viewModel = (CatalogViewModel) this.arg1;
+        FocusManager navigator = (FocusManager) this.arg3;
         ReadableState recents = (ReadableState) this.arg2;
         ReadableState uiState = (MutableState) this.arg4;
         AnimatedScope scope = (AnimatedScope) scopeArg;
@@ -567,14 +567,14 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             List recentItems = (List) recents.getValue();
-            boolean recentsExpanded = ((SearchUiState) uiState.getValue()).recentsExpanded;
+            boolean recentsExpanded = ((SearchHistoryState) uiState.getValue()).recentsExpanded;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object toggleRecents = composer.rememberedValue();
             EmptyMarker2 empty = ComposerHolder.EMPTY;
             // Each of the four callbacks occupies its own slot in this fixed order. The method
             // references are rebuilt only when the viewModel instance changes.
             if (viewModelChanged || toggleRecents == empty) {
-                MethodReference0 reference = new MethodReference0(0, viewModel, SearchViewModel.class, "toggleRecents",
+                MethodReference0 reference = new MethodReference0(0, viewModel, CatalogViewModel.class, "toggleRecents",
                         "toggleRecents()V", 0, 14);
                 composer.updateRememberedValue(reference);
                 toggleRecents = reference;
@@ -592,7 +592,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
             boolean forgetChanged = composer.changedInstance(viewModel);
             Object forgetRecent = composer.rememberedValue();
             if (forgetChanged || forgetRecent == empty) {
-                forgetRecent = new MethodReference1(1, viewModel, SearchViewModel.class, "forgetRecent",
+                forgetRecent = new MethodReference1(1, viewModel, CatalogViewModel.class, "forgetRecent",
                         "forgetRecent(Ljava/lang/String;)V", 0, 21);
                 composer.updateRememberedValue(forgetRecent);
             }
@@ -600,7 +600,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
             boolean clearChanged = composer.changedInstance(viewModel);
             Object clearHistory = composer.rememberedValue();
             if (clearChanged || clearHistory == empty) {
-                MethodReference0 reference = new MethodReference0(0, viewModel, SearchViewModel.class, "clearHistory",
+                MethodReference0 reference = new MethodReference0(0, viewModel, CatalogViewModel.class, "clearHistory",
                         "clearHistory()V", 0, 15);
                 composer.updateRememberedValue(reference);
                 clearHistory = reference;
@@ -614,8 +614,8 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
     }
 
     private final Object renderYearFilter(Object scopeArg, Object composerArg, Object changedArg) {
-        SearchViewModel viewModel = (SearchViewModel) this.arg1;
-        FilterOptions options = (FilterOptions) this.arg3;
+        CatalogViewModel viewModel = (CatalogViewModel) this.arg1;
+        ReleaseCategory options = (ReleaseCategory) this.arg3;
         SearchFilters filterState = (SearchFilters) this.arg4;
         PlaybackController2 controller = (PlaybackController2) this.arg2;
         ColumnScope scope = (ColumnScope) scopeArg;
@@ -920,16 +920,16 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
     }
 
     private final Object renderStatusToggle(Object scopeArg, Object composerArg, Object changedArg) {
-        SearchNavigator navigator = (SearchNavigator) this.arg1;
+        FocusManager navigator = (FocusManager) this.arg1;
         MutableState uiState = (MutableState) this.arg3;
         PlaybackController2 controller = (PlaybackController2) this.arg2;
-        SearchViewModel viewModel = (SearchViewModel) this.arg4;
+        CatalogViewModel viewModel = (CatalogViewModel) this.arg4;
         RowScope scope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            boolean filtersActive = ((SearchUiState) uiState.getValue()).filters.isActive();
+            boolean filtersActive = ((SearchHistoryState) uiState.getValue()).filters.isActive();
             boolean inputsChanged = composer.changedInstance(navigator) | composer.changed(uiState)
                     | composer.changed(controller) | composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
@@ -1544,7 +1544,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                             boolean modeChanged = composer.changed(selectionMode);
                             Object toggleSelection = composer.rememberedValue();
                             if (modeChanged || toggleSelection == empty) {
-                                toggleSelection = new ToggleAction(20, selectionMode);
+                                toggleSelection = new ExpandAction(20, selectionMode);
                                 composer.updateRememberedValue(toggleSelection);
                             }
                             Function0 onToggleSelection = (Function0) toggleSelection;
@@ -1573,7 +1573,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                 {
                     CollectionData collection = (CollectionData) first;
                     PlaybackState feed = (PlaybackState) third;
-                    DownloadsListState downloads = (DownloadsListState) second;
+                    TabsViewModel downloads = (TabsViewModel) second;
                     ItemPager pager = (ItemPager) fourth;
                     LazyItemScope scope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
@@ -1619,7 +1619,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
             case 11:
                 {
                     PlaybackState feed = (PlaybackState) first;
-                    DownloadsListState downloads = (DownloadsListState) third;
+                    TabsViewModel downloads = (TabsViewModel) third;
                     ItemPager pager = (ItemPager) second;
                     AbstractSettings settings = (AbstractSettings) fourth;
                     LazyItemScope scope = (LazyItemScope) scopeArg;
@@ -1657,7 +1657,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                         Object showAll = composer.rememberedValue();
                         // Show-all is rebuilt only when downloads changes.
                         if (downloadsChanged || showAll == empty) {
-                            showAll = new ShowAllAction(downloads, 0);
+                            showAll = new TabSelectAction(downloads, 0);
                             composer.updateRememberedValue(showAll);
                         }
                         HomeSections.updatesSection(
@@ -1757,7 +1757,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                                 | composer.changedInstance(card) | composer.changedInstance(option);
                         Object remembered = composer.rememberedValue();
                         if (inputsChanged || remembered == empty) {
-                            DownloadAction action = new DownloadAction(launcher, context, card, option, 13);
+                            SwitchLambda action = new SwitchLambda(launcher, context, card, option, 13);
                             composer.updateRememberedValue(action);
                             remembered = action;
                         }
