@@ -80,7 +80,7 @@ public final class EffectAdapter implements Function1 {
                     WidgetUpdater widgetUpdater = (WidgetUpdater) source;
                     Iterable entries = (List) items;
                     Snapshot current = (Snapshot) obj;
-                    List currentItems = current.items;
+                    List currentItems = current.getItems();
                     SessionRepository repository = widgetUpdater.repository;
                     HashMap localChanges = widgetUpdater.localChanges;
                     NetworkStatus networkStatus = (NetworkStatus) repository.session.status.getValue();
@@ -105,7 +105,7 @@ public final class EffectAdapter implements Function1 {
                                     iterator.remove();
                                 }
                             }
-                            DateTimeFormatter formatter = DateFormats.formatter;
+                            DateTimeFormatter formatter = WatchProgressFormatter.timeFormatter;
                             HashSet seenIds = new HashSet<>();
                             ArrayList uniqueEntries = new ArrayList<>();
                             for (Object entry : entries) {

@@ -93,10 +93,12 @@ data class Snapshot(
         }
 
         /**
-         * copy in the release build's `$default` shape, as the widget updates (ActionDispatcher kinds 21 and 22)
-         * call it: a null list keeps that side of [snapshot] (the release passed null for the side it left
-         * alone; the lists' mask bits don't match this class's field order); bit i of [mask] keeps scalar field i;
-         * [signedIn] given as a Boolean replaces the flag.
+         * copy in the release build's `$default` shape, as the widget updates (ActionDispatcher kinds 21 and 22,
+         * EffectAdapter's continue-watching merge) call it: a null list keeps that side of [snapshot] (the release
+         * passed null for the side it left alone; the lists' mask bits don't match this class's field order);
+         * a set bit of [mask] keeps a scalar: 2 the timestamp, 8 [hasTimestamp] (the release's fourth field:
+         * every caller that passes a real flag clears bit 8, e.g. 119 sets only it), 16 the schedule's timestamp,
+         * 32 the flag; [signedIn] given as a Boolean replaces the flag.
          */
         @JvmStatic
         fun `copy$default`(
@@ -105,11 +107,18 @@ data class Snapshot(
         ): Snapshot = Snapshot(
             items ?: snapshot.items,
             if (mask and 2 != 0) snapshot.timestamp else timestamp,
-            if (mask and 4 != 0) snapshot.hasTimestamp else hasTimestamp,
+            if (mask and 8 != 0) snapshot.hasTimestamp else hasTimestamp,
             schedule ?: snapshot.schedule,
             if (mask and 16 != 0) snapshot.scheduleTimestamp else scheduleTimestamp,
             if (mask and 32 != 0 || signedIn !is Boolean) snapshot.signedIn else signedIn,
         )
+
+        /** [copy$default] under the name EffectAdapter's continue-watching merge calls it by. */
+        @JvmStatic
+        fun copy(
+            snapshot: Snapshot, items: List<ContinueEntry>?, timestamp: Long, hasTimestamp: Boolean,
+            schedule: List<ScheduleEntry>?, scheduleTimestamp: Long, signedIn: Any?, mask: Int,
+        ): Snapshot = `copy$default`(snapshot, items, timestamp, hasTimestamp, schedule, scheduleTimestamp, signedIn, mask)
 
         private fun JsonObject.prim(key: String): JsonPrimitive? = this[key] as? JsonPrimitive
         private fun JsonObject.int(key: String): Int? = prim(key)?.intOrNull
