@@ -848,6 +848,9 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                 ContinueEntry matchingEpisode = (ContinueEntry) found;
                 ContinueEntry candidateEntry;
                 if (input.fromLocal) {
+                    // A change made on this device, removal included: for a minute the widget keeps
+                    // this release's card as it is here over the server's list (EffectAdapter kind 2).
+                    updater.localChanges.put(releaseId, android.os.SystemClock.elapsedRealtime());
                     LocalProgress preview = input.localProgress;
                     if (preview == null) {
                         // With no local progress, this release's entry is removed and nothing is

@@ -81,7 +81,7 @@ public final class EffectAdapter implements Function1 {
                     Iterable entries = (List) items;
                     Snapshot current = (Snapshot) obj;
                     List currentItems = current.getItems();
-                    SessionRepository repository = widgetUpdater.repository;
+                    SessionRepository repository = widgetUpdater.sessionRepository;
                     HashMap localChanges = widgetUpdater.localChanges;
                     NetworkStatus networkStatus = (NetworkStatus) repository.session.status.getValue();
                     Snapshot snapshot;
@@ -110,7 +110,7 @@ public final class EffectAdapter implements Function1 {
                             ArrayList uniqueEntries = new ArrayList<>();
                             for (Object entry : entries) {
                                 // Keeps only the first entry per title id, preserving order.
-                                if (seenIds.add(((BackStackEntry) entry).title.id)) {
+                                if (seenIds.add(((HistoryEntry) entry).release.id)) {
                                     uniqueEntries.add(entry);
                                 }
                             }
@@ -118,27 +118,27 @@ public final class EffectAdapter implements Function1 {
                             Iterable latest = CollectionUtils2.take(uniqueEntries, 3);
                             ArrayList mapped = new ArrayList<>(IterableUtils.collectionSizeOrDefault(latest, 10));
                             List resultItems = mapped;
-                            for (BackStackEntry entry : (Iterable<BackStackEntry>) latest) {
-                                TitleInfo title = entry.title;
+                            for (HistoryEntry entry : (Iterable<HistoryEntry>) latest) {
+                                ReleaseCard title = entry.release;
                                 int id = title.id;
-                                String name = title.name;
-                                int position = entry.position;
-                                Integer season = entry.season;
-                                Integer episode = entry.episode;
-                                Integer progress = entry.progress;
+                                String name = title.title;
+                                int position = entry.episodeId;
+                                Integer season = entry.episodePosition;
+                                Integer episode = entry.voiceoverId;
+                                Integer progress = entry.positionSeconds;
                                 // A missing progress becomes 0. total is kept only when it is
                                 // positive, otherwise it becomes null.
                                 int progressValue = progress != null ? progress.intValue() : 0;
-                                Integer total = entry.total;
+                                Integer total = entry.durationSeconds;
                                 Integer totalValue = total != null && total.intValue() > 0 ? total : null;
-                                TitleInfo info = entry.title;
-                                boolean isMovie = info.type == TitleType.Movie;
-                                String imageUrl = entry.imageUrl;
-                                // Without an entry image, the title's image at width 480 is used.
+                                ReleaseCard info = entry.release;
+                                boolean isMovie = info.kind == ReleaseKind.Movie;
+                                String imageUrl = entry.previewUrl;
+                                // Without an entry image, the title's poster picked for 480 px is used.
                                 if (imageUrl == null) {
-                                    imageUrl = info.imageUrl(480);
+                                    imageUrl = info.getPosterUrl(480);
                                 }
-                                mapped.add(new ContinueItem(id, name, position, season, episode, progressValue, totalValue, isMovie, imageUrl, null));
+                                mapped.add(new ContinueEntry(id, name, position, season, episode, progressValue, totalValue, isMovie, imageUrl, null));
                             }
                             Set changedIds = localChanges.keySet();
                             // Items with recent local changes keep their current version and go
@@ -150,7 +150,7 @@ public final class EffectAdapter implements Function1 {
                                 Iterator currentIterator = currentItems.iterator();
                                 while (currentIterator.hasNext()) {
                                     Object item = currentIterator.next();
-                                    if (changedIds.contains(((ContinueItem) item).id)) {
+                                    if (changedIds.contains(((ContinueEntry) item).releaseId)) {
                                         kept.add(item);
                                     }
                                 }
@@ -159,7 +159,7 @@ public final class EffectAdapter implements Function1 {
                                 while (index < size) {
                                     Object item = mapped.get(index);
                                     index++;
-                                    if (!changedIds.contains(((ContinueItem) item).id)) {
+                                    if (!changedIds.contains(((ContinueEntry) item).releaseId)) {
                                         fresh.add(item);
                                     }
                                 }

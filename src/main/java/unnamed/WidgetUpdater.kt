@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
@@ -69,6 +70,41 @@ class WidgetUpdater(
     ) {
         scope.launch(block = RefreshTask(this, force, action, showLoading, null))
     }
+
+    /**
+     * [launchRefresh] with a change to the snapshot, the form the Java callers hand it (EffectAdapter
+     * kind 2 puts the home screen's continue-watching entries on the Continue widget, ActionDispatcher
+     * kind 21 one card): after [launchRefresh]'s load and refresh, [transform] gets the current
+     * snapshot under [mutex]; what it returns becomes [state] (null means no change) and the widgets
+     * are redrawn where a side changed.
+     */
+    @JvmName("launchRefresh")
+    fun launchUpdate(
+        force: Boolean,
+        showLoading: Boolean,
+        transform: (Snapshot) -> Snapshot?,
+    ) {
+        launchRefresh(force, showLoading) {
+            scope.launch {
+                val changed = mutex.withLock {
+                    val next = transform(state ?: Snapshot())
+                    if (next != null) state = next
+                    next != null
+                }
+                if (changed) performRefresh()
+            }
+        }
+    }
+
+    /**
+     * The continue-watching cards changed on this device (ActionDispatcher kind 21's local progress):
+     * release id to the [SystemClock.elapsedRealtime] of the change. For a minute such a card keeps
+     * its local version over the server's list (EffectAdapter kind 2). Read and written under [mutex].
+     */
+    @JvmField val localChanges: HashMap<Int, Long> = HashMap()
+
+    /** The session's status as EffectAdapter kind 2 reads it (repository.session.status). */
+    @JvmField val sessionRepository: SessionRepository = SessionRepository(connectivity)
 
     suspend fun initialize() {
         if (initialized) return
