@@ -54,6 +54,8 @@ open class ApiHolder(a: ZenteNorApp) {
     val historyHolder: Lazy<Any>
     val signalFlow: MutableStateFlow<PendingSignal>
     val syncScheduler: SyncScheduler
+    /** [syncScheduler] under the name the home screen's continue-watching removal (LayoutTask kind 2) reads it by. */
+    @JvmField val widgetUpdater: WidgetUpdater
     @JvmField val retryPolicy: RetryPolicy
     val dispatcher: PlayerController
 
@@ -190,6 +192,7 @@ open class ApiHolder(a: ZenteNorApp) {
         this.historyHolder = lazy(ApiCallback(this, 12))
         this.signalFlow = MutableStateFlow(PendingSignal(7))
         this.syncScheduler = SyncScheduler(a, api, auth, sc)
+        this.widgetUpdater = syncScheduler
         this.retryPolicy = RetryPolicy(2)
 
         val mode = DisplayModeParser.parse(settings.historyDisplayMode.value as String)

@@ -564,11 +564,11 @@ public final class ProviderClick implements bi2 {
                 List playbackSpeeds = PlayerComponents.playbackSpeeds;
                 // The threshold scales with the size. For example, size 2 gives 240, so only an
                 // amount above 240 counts.
-                boolean b54_hasFarThrow = tickOnDrag.getAmount() > ((SizeProvider) itemSource).getSize() * 120.0f;
+                boolean b54_hasFarThrow = tickOnDrag.getAmount() > ((Density) itemSource).getDensity() * 120.0f;
                 // The amount resets to zero whether or not the action fires, so each gesture
                 // starts from zero.
                 tickOnDrag.setAmount(0f);
-                if (b54_hasFarThrow && isDragging.canPlay()) {
+                if (b54_hasFarThrow && isDragging.tryStartPlayback()) {
                     canPlay.a();
                 }
                 return ip7.a;
