@@ -26,7 +26,7 @@ public final class LayoutTask implements bi2 {
      * first, matching the casts in case 2.
      */
     public LayoutTask(HomeViewModel viewModel, HistoryEntry entry,
-                      SnackbarState snackbarState, cg4 expandedState,
+                      SnackbarHost snackbarState, cg4 expandedState,
                       Context context, int index) {
         this.kind = 2;
         this.second = viewModel;
@@ -67,18 +67,18 @@ public final class LayoutTask implements bi2 {
             case 2: {
                 HomeViewModel homeViewModel = (HomeViewModel) second;
                 HistoryEntry entry = (HistoryEntry) third;
-                SnackbarState snackbar = (SnackbarState) fourth;
+                SnackbarHost snackbar = (SnackbarHost) fourth;
                 cg4 expandedState = (cg4) fifth;
                 Context ctx = (Context) first;
                 expandedState.setValue(Boolean.FALSE);
                 ReleaseAction onUndo =
                         new ReleaseAction(22, ctx, entry);
                 MutableStateFlow2 mutableStateFlow2 =
-                        homeViewModel.stateFlow;
+                        new MutableStateFlow2.View(homeViewModel.getStateFlow());
                 ReleaseCard release = entry.release;
                 int targetId = release.id;
                 MutableStateFlow2 mutableStateFlow22 =
-                        homeViewModel.trendingFlow;
+                        new MutableStateFlow2.View(homeViewModel.getTrendingFlow());
                 // Drop the id from the set, retrying until the swap succeeds.
                 while (true) {
                     // Each attempt re-reads the current set, so a change another writer makes
