@@ -646,6 +646,20 @@ class PlaybackViewModel(
         }
     }
 
+    /**
+     * Whether this model's playback goes on: not closed, still the owner of the shared player, and
+     * playing. A card action that dismisses the player (SwitchLambda3 kind 12) leaves such a model
+     * running (the service keeps the sound) and closes any other.
+     */
+    fun isActive(): Boolean = !isReleased && isCurrentPlayer() && playerHolder.player.isPlaying
+
+    /** Releases the model's playback once ([release]); later calls do nothing. */
+    fun close() {
+        if (isReleased) return
+        isReleased = true
+        release()
+    }
+
     fun release() {
         val controller = playerHolder
         controller.player.removeListener(playerListener)

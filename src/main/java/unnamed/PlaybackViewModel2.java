@@ -60,6 +60,8 @@ public final class PlaybackViewModel2 extends BaseViewModel {
         playerController.getClass();
         // onCleared clears this registration only if this instance still holds it.
         playerController.pipController = this;
+        // The player's card actions (SwitchLambda3 kind 12) reach the view model through the gate.
+        playerController.viewModel = playbackViewModel;
         // Player setup, the listener and the background jobs run only for a new controller. A
         // handed-over controller already has them, and adding the listener again would register it
         // twice.
@@ -96,6 +98,9 @@ public final class PlaybackViewModel2 extends BaseViewModel {
         playerController.getClass();
         if (playerController.pipController == this) {
             playerController.pipController = null;
+            if (playerController.viewModel == controller) {
+                playerController.viewModel = null;
+            }
         }
         // Releases nothing if the controller was handed on in tryStartPlayback.
         releaseOnce();

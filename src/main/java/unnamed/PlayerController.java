@@ -76,6 +76,19 @@ public final class PlayerController {
 
     public PlaybackViewModel2 pipController;
 
+    /**
+     * The player screen's view model (the one {@link #pipController} holds), registered beside it by
+     * PlaybackViewModel2 and cleared with it; a card action that dismisses the player (SwitchLambda3
+     * kind 12) closes it unless it is still playing.
+     */
+    public PlaybackViewModel viewModel;
+
+    /**
+     * The last dismissal of the player screen (a PlayerDismissed with the card action the user chose),
+     * published before the player activity finishes; null until one happens.
+     */
+    public final MutableStateFlow2 events = MutableStateFlow2.of(null);
+
     public boolean pendingLaunch;
 
     public ErrorPolicy errorPolicy;
@@ -267,6 +280,15 @@ public final class PlayerController {
                     callback.invoke();
                     return Unit.INSTANCE;
                 });
+    }
+
+    /**
+     * Lets go of the player screen after a card action: MainActivity comes to the front (marked as
+     * coming from the player, as back does) to act on the published dismissal; the caller then
+     * finishes the activity, which hides the player in the gate.
+     */
+    public static void release(PlayerActivity activity) {
+        returnToMain(activity);
     }
 
     public static void returnToMain(Activity activity) {
