@@ -62,7 +62,7 @@ public final class ActionTask2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Every case returns Unit.INSTANCE except case 4, which returns a PageResult. Any kind
+        // Every case returns Unit.INSTANCE except case 4, which returns a ComposeStackTrace. Any kind
         // outside 0..28 falls to the default branch.
         switch (this.kind) {
             case 0: {
@@ -125,36 +125,41 @@ public final class ActionTask2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Anchor anchor = (Anchor) this.param1;
-                Paging paging = (Paging) this.param2;
-                Source source = (Source) this.param3;
+                // Compose runtime's stack trace for a failed change-list operation (the lambda that
+                // Operation.kt's attachComposeStackTrace hands to the throwable): the writer's
+                // path from the anchor's group, then the enclosing composition's trace.
+                androidx.compose.runtime.Anchor anchor = (androidx.compose.runtime.Anchor) this.param1;
+                androidx.compose.runtime.SlotWriter paging = (androidx.compose.runtime.SlotWriter) this.param2;
+                androidx.compose.runtime.changelist.OperationErrorContext source = (androidx.compose.runtime.changelist.OperationErrorContext) this.param3;
                 // A null anchor leaves the position alone; otherwise paging moves by the anchor's
                 // index relative to the current offset.
                 if (anchor != null) {
-                    paging.move(paging.indexOf(anchor) - paging.offset);
+                    paging.advanceBy(paging.anchorIndex(anchor) - paging.getCurrentGroup());
                 }
-                List loaded = MediaUtils.collectWriterPath(paging, null, paging.offset, null);
-                PageSlot firstSlot = (PageSlot) CollectionUtils2.firstOrNull(loaded);
+                List loaded = MediaUtils.collectWriterPath(paging, null, paging.getCurrentGroup(), null);
+                androidx.compose.runtime.tooling.ComposeStackTraceFrame firstSlot = (androidx.compose.runtime.tooling.ComposeStackTraceFrame) CollectionUtils2.firstOrNull(loaded);
                 Integer key;
                 if (firstSlot != null) {
-                    key = firstSlot.key;
+                    key = firstSlot.getGroupOffset();
                 } else {
                     key = null;
                 }
-                List pending = source.load(key);
+                List pending = source.buildStackTrace(key);
                 if (key != null && !pending.isEmpty()) {
                     // The first pending slot takes over the key of the first loaded slot
-                    PageSlot head = (PageSlot) CollectionUtils2.first(pending);
+                    androidx.compose.runtime.tooling.ComposeStackTraceFrame head = (androidx.compose.runtime.tooling.ComposeStackTraceFrame) CollectionUtils2.first(pending);
                     List rest = CollectionUtils2.drop(pending, 1);
-                    int index = head.index;
+                    int index = head.getGroupKey();
                     // For example, if the first loaded slot has key 7 and the pending head has
                     // index 3, pending becomes [PageSlot(3, null, 7)] followed by the rest. The
                     // head's middle value is not carried over.
-                    pending = CollectionUtils2.plus(ListUtils.listOf(new PageSlot(index, null, key)), rest);
+                    pending = CollectionUtils2.plus(ListUtils.listOf(new androidx.compose.runtime.tooling.ComposeStackTraceFrame(index, null, key)), rest);
                 }
-                // The loaded slots come first, then the pending ones, together with the source's
-                // next cursor.
-                return new PageResult(CollectionUtils2.plus(loaded, pending), source.nextCursor());
+                // The loaded slots come first, then the pending ones. Runtime 1.10.0's stack trace
+                // holds only its frames (it works out from them whether source information is
+                // present), so the error context's source-information flag that later runtimes
+                // pass here has no counterpart to hand on.
+                return new androidx.compose.runtime.tooling.ComposeStackTrace(CollectionUtils2.plus(loaded, pending));
             }
             case 5: {
                 FullScreenHandler handler = (FullScreenHandler) this.param1;
@@ -244,15 +249,15 @@ public final class ActionTask2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                MessagePrivacyState privacyState = (MessagePrivacyState) this.param1;
-                ProfileSettingsViewModel viewModel = (ProfileSettingsViewModel) this.param2;
+                SerializerRegistry privacyState = (SerializerRegistry) this.param1;
+                PrivacyViewModel viewModel = (PrivacyViewModel) this.param2;
                 SheetHost sheetHost = (SheetHost) this.param3;
                 List options = MessagePrivacy.OPTIONS;
                 MessagePrivacyLevel level = MessagePrivacyLevel.DEFAULT_LEVEL;
                 SettingChangeHandler onChange = new SettingChangeHandler(viewModel, 2);
                 OptionListSheet sheet = new OptionListSheet("\u041b\u0438\u0447\u043d\u044b\u0435 \u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u044f",
                         options, level, privacyState, sheetHost, onChange);
-                sheetHost.show(new ComposableContent(sheet, true, -245664951));
+                sheetHost.show(new ComposeContent(sheet, true, -245664951));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -441,7 +446,7 @@ public final class ActionTask2 implements Function0 {
                     sheetHost.setVisible(false);
                 } else {
                     InfoContent content = new InfoContent(sheetHost, 2);
-                    sheetHost.show(new ComposableContent(content, true, 1118043543));
+                    sheetHost.show(new ComposeContent(content, true, 1118043543));
                 }
                 return Unit.INSTANCE;
             }

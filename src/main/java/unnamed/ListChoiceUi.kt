@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -171,6 +172,22 @@ fun LeadersRows(entries: List<Any?>, selfId: String?, onOpen: di2) {
                 row, selfId != null && selfId == row.accountId, index < rest.size - 1,
                 object : bi2 { override fun a(): Any? = onOpen.b(row) }, ComposerImpl.of(currentComposer), 0,
             )
+        }
+    }
+}
+
+/**
+ * The saved entries of one group as a sheet (EntryListSheet): one row per entry, by its title (its
+ * link or key when it has none); a tap hands the entry to [onPick]. The rows are keyed by [openedAt],
+ * the moment the sheet was opened, so each opening starts with fresh row state.
+ */
+@Composable
+fun EntryListSheetContent(openedAt: Long, entries: List<SavedEntry>, onPick: (SavedEntry) -> Unit) {
+    key(openedAt) {
+        Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+            entries.forEach { entry ->
+                ChoiceRow(entry.title ?: entry.url ?: entry.key, false, { onPick(entry) }, null)
+            }
         }
     }
 }
