@@ -135,25 +135,6 @@ class PresenceViewModel(private val repository: ApiHolder, private val userId: S
     suspend fun reloadFriends() = loadProfile(userId)
 
     /**
-     * The profile load that [loadJob] tracks (ProfileLoadSuspend): loads this view model's profile
-     * and stamps [timestamp], which BackgroundTask reads to load at most once a minute. With
-     * [showLoading] the state says it is loading while the request runs.
-     */
-    suspend fun reloadProfile(showLoading: Boolean) {
-        if (showLoading) {
-            state.update { it.copy(loading = true) }
-        }
-        try {
-            loadProfile(userId)
-        } finally {
-            timestamp = System.currentTimeMillis()
-            if (showLoading) {
-                state.update { it.copy(loading = false) }
-            }
-        }
-    }
-
-    /**
      * Loads the viewed profile (GET profile/{userId}) and says in contentState how the load ended:
      * LoadedState with viewedUser set, NotFoundState for a 404, BlockedState for a 403 whose error kind
      * is "private" (the owner's privacy settings), ErrorState otherwise. The retry buttons and the
@@ -165,7 +146,7 @@ class PresenceViewModel(private val repository: ApiHolder, private val userId: S
         loadJob = CoroutineJob.of(viewModelScope.launch { loadUser(showLoading) })
     }
 
-    /** The body of [load]; also stamps [timestamp], which BackgroundTask reads to reload at most once a minute. */
+    /** The body of [load] and of the reload BackgroundTask throttles (ProfileLoadSuspend); stamps [timestamp], which it reads to reload at most once a minute. */
     suspend fun loadUser(showLoading: Boolean) {
         if (showLoading) {
             state.update { it.copy(contentState = HiddenState) }

@@ -6,8 +6,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The profile load a [PresenceViewModel] keeps in its loadJob, as the hand-lowered Java launches it
- * (BackgroundTask's minute throttle, JobRestarter): loads the view model's profile again and stamps
- * the time it did so. [showLoading] says whether the state shows loading meanwhile.
+ * (BackgroundTask's minute throttle, JobRestarter): the view model's profile load ([PresenceViewModel.loadUser]).
+ * [showLoading] says whether the placeholder shows meanwhile.
  */
 internal class ProfileLoadSuspend(
     private val viewModel: PresenceViewModel,
@@ -20,6 +20,6 @@ internal class ProfileLoadSuspend(
         suspend { invoke(p1 as CoroutineScope) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 
     suspend operator fun invoke(@Suppress("UNUSED_PARAMETER") scope: CoroutineScope) {
-        viewModel.reloadProfile(showLoading)
+        viewModel.loadUser(showLoading)
     }
 }
