@@ -42,6 +42,8 @@ seen=set(start); todo=list(start)
 while todo:
     f=todo.pop()
     txt=open('src/main/java/'+f,errors='replace').read()
+    # Names in comments and string literals are not uses.
+    txt=re.sub(r'/\*.*?\*/|//[^\n]*|"(?:\\.|[^"\\\n])*"',' ',txt,flags=re.S)
     for t in set(re.findall(r'\b[A-Za-z_]\w*\b',txt)):
         for g in names.get(t,()):
             if g not in seen: seen.add(g); todo.append(g)
