@@ -1297,4 +1297,12 @@ public abstract class Anime4kGlUtilsKt {
     public static androidx.compose.ui.viewinterop.ViewFactoryHolder getNodeView(androidx.compose.ui.node.LayoutNode node) {
         return (androidx.compose.ui.viewinterop.ViewFactoryHolder) node.getInteropViewFactoryHolder$ui_release();
     }
+
+    /**
+     * AndroidView(factory, modifier, update) under the name the room's video box calls it by (EpisodePickerKt.ShowCommentSection):
+     * {@link d68#a} hosts the view the factory builds and runs update on it.
+     */
+    public static void SettingsScaffold(Object factory, Object modifier, Object update, Object onReset, ComposerImpl composer, int changed, int defaults) {
+        d68.a(factory, modifier, update, onReset, composer, changed, defaults);
+    }
 }

@@ -110,4 +110,10 @@ public final class BuilderUtils {
             androidx.compose.foundation.Indication indication, boolean enabled, String onClickLabel, RoleSpec role, Action onClick, int defaults) {
         return FormUtils.clickableWithLabel(modifier, interactionSource, indication, enabled, onClickLabel, role, onClick, defaults);
     }
+
+    /** Modifier.combinedClickable(onClickLabel, role, onLongClickLabel, onLongClick, onClick) (FormUtils.combinedClickable): the room's member cards. */
+    public static ub4 combinedClickable(Object modifier, String onClickLabel, SemanticRole role, String onLongClickLabel,
+            kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return FormUtils.combinedClickable(modifier, onClickLabel, role, onLongClickLabel, onLongClick, onClick, mask);
+    }
 }

@@ -2284,7 +2284,7 @@ public abstract class EpisodePickerKt {
                 // which is itself remembered and never replaced.
                 Object longClickCached = composer.rememberedValue();
                 if (longClickCached == empty) {
-                    longClickCached = new ComposeLambda(3, showMenu);
+                    longClickCached = new MenuFlagAction(3, showMenu);
                     composer.updateRememberedValue(longClickCached);
                 }
                 onLongClick = (Action) longClickCached;
@@ -2373,7 +2373,7 @@ public abstract class EpisodePickerKt {
                 Modifier iconBase = BuilderUtils.clip(SizeModifiers.size(modifierCompanion, 36.0F), Shapes.circle);
                 Object openMenuCached = composer.rememberedValue();
                 if (openMenuCached == empty) {
-                    openMenuCached = new ComposeLambda(4, showMenu);
+                    openMenuCached = new MenuFlagAction(4, showMenu);
                     composer.updateRememberedValue(openMenuCached);
                 }
                 Modifier iconModifier = Clickables.clickable(0, 14, (Action) openMenuCached, composer, iconBase, false);
@@ -2409,7 +2409,7 @@ public abstract class EpisodePickerKt {
             RoundedShape menuShape = Shapes.rounded(14.0F);
             Object dismissCached = composer.rememberedValue();
             if (dismissCached == empty) {
-                dismissCached = new ComposeLambda(5, showMenu);
+                dismissCached = new MenuFlagAction(5, showMenu);
                 composer.updateRememberedValue(dismissCached);
             }
             // The menu is emitted inside the outer box, after the row. It receives every callback
@@ -3887,5 +3887,10 @@ public abstract class EpisodePickerKt {
     public static final void renderVoiceoverTitle(WatchRoomViewModel viewModel, UiState uiState, RoomPlaybackState roomState, boolean active,
             Action onToggleSelector, UiComposer composer, int changed) {
         EpisodeSelector(viewModel, uiState, roomState, active, (bi2) onToggleSelector, (lj2) composer, changed);
+    }
+
+    /** The room's video box under the name the room screen calls it by: {@link #ShowCommentSection}. */
+    public static final void drawTitleRowHelper(CommentState commentState, Object modifier, ComposerImpl composer, int changed) {
+        ShowCommentSection(commentState, ub4.of(modifier), (lj2) composer, changed);
     }
 }
