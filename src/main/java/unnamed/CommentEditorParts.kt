@@ -65,3 +65,14 @@ fun CommentEditorDecoration(value: ContentPosition, inner: @Composable () -> Uni
         inner()
     }
 }
+
+/** The room chat's input decoration (ChatInputDecoration, EpisodePickerKt.SendSection): the muted hint over the empty field, then the field. */
+@Composable
+fun ChatInputHint(value: ContentPosition, inner: @Composable () -> Unit) {
+    Box {
+        if (value.annotatedText.text.isEmpty()) {
+            Text("Сообщение", color = Color(SpoilerEditorKt.MUTED_COLOR.toULong()), fontSize = 16.sp)
+        }
+        inner()
+    }
+}

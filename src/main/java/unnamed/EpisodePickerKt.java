@@ -3535,8 +3535,8 @@ public abstract class EpisodePickerKt {
             long t2 = ComposeNodes.sp(20);
             TextStyleSpec textStyle = new TextStyleSpec(j2, t, null, null, null, 0L, 0L, null, 0, t2, null, null, 16646140);
             long a3 = ColorPalette.accent();
-            ItemBinder itemBinder = new ItemBinder(a3);
-            TextParams textParams = new TextParams(3, null, 0, 0, 126);
+            SolidBrush itemBinder = new SolidBrush(a3);
+            InputOptions textParams = new InputOptions(3, null, 0, 0, 126);
             int valueChangeChanged = (dirty & 112) == 32 ? 1 : 0;
             Object valueHandler = composer.rememberedValue();
             if (valueChangeChanged != 0 || valueHandler == emptyMarker) {
@@ -3546,7 +3546,7 @@ public abstract class EpisodePickerKt {
             // dirty & 14 forwards contentPosition's slot unchanged, since it is also the first
             // argument here.
             InputFields.basic(contentPosition, (ActionCallback) valueHandler, v2, false, false, textStyle, textParams, null, 4, 0, null, null, itemBinder,
-                    ComposeLambdaHelper.lambda(1336236365, new ComposableContent(contentPosition, 1), composer), composer, (dirty & 14) | 806879232, 196608, 15768);
+                    ComposeLambdaHelper.lambda(1336236365, new ChatInputDecoration(contentPosition, 1), composer), composer, (dirty & 14) | 806879232, 196608, 15768);
             Alignment centerEnd = Alignments.centerEnd;
             Modifier3 trailingClickable = ClickModifiers.clickable(0, 14, onTrailingClick, composer, BuilderUtils.clip(PaddingModifierExt.size(ModifierHelpers.instance.align(columnFill, centerEnd), 38.0f), circle), false);
             int trailingChanged = (dirty & 7168) == 2048 ? 1 : 0;
