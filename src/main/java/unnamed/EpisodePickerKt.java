@@ -3106,7 +3106,7 @@ public abstract class EpisodePickerKt {
     public static final void renderMessageActions(
             WatchRoomViewModel watchRoomViewModel,
             UiState uiState,
-            Message2 message2,
+            MessageUiState message2,
             Edge edge,
             di2 onReply,
             UiComposer composer,
@@ -3323,7 +3323,7 @@ public abstract class EpisodePickerKt {
             List items,
             String ids,
             float vkMessage,
-            Message2 message2,
+            MessageUiState message2,
             Action onReplyRequested,
             di2 function1,
             Action onReactionRequested,
@@ -3360,7 +3360,7 @@ public abstract class EpisodePickerKt {
                     ChatUiRefresher.tween(180, 6, null), "sink", composer, 3120, 20);
             MessageInfo selected = message2.selected();
             boolean isSelected = ObjectUtils.areEqual(selected != null ? selected.messageId : null, currentName);
-            ReactionTarget target = (ReactionTarget) message2.reactionTarget.getValue();
+            ReactionEvent target = (ReactionEvent) message2.reactionTarget.getValue();
             // A reaction target is kept only when it points at this line's id.
             if (target == null || !ObjectUtils.areEqual(target.messageId, line.id)) {
                 target = null;
@@ -3892,5 +3892,33 @@ public abstract class EpisodePickerKt {
     /** The room's video box under the name the room screen calls it by: {@link #ShowCommentSection}. */
     public static final void drawTitleRowHelper(CommentState commentState, Object modifier, ComposerImpl composer, int changed) {
         ShowCommentSection(commentState, ub4.of(modifier), (lj2) composer, changed);
+    }
+
+    /**
+     * The chat input row as the chat panel calls it ({@link #AnswerCard}), with its remembered actions as plain
+     * bi2/di2 and the release build's composer name: {@link #SendSection(int, rd2, Action, Action, Action, ActionCallback,
+     * UiComposer, ContentPosition, boolean, boolean)}; a plain bi2 or di2 is called through an Action or ActionCallback.
+     */
+    public static final void SendSection(int changed, rd2 modeEnum, bi2 onLeadingClick, bi2 onTrailingClick, bi2 onSendClick, di2 onValueChange,
+            lj2 composer, ContentPosition contentPosition, boolean leadingActive, boolean trailingActive) {
+        SendSection(changed, modeEnum, asAction(onLeadingClick), asAction(onTrailingClick), asAction(onSendClick),
+                asCallback(onValueChange), (UiComposer) composer,
+                contentPosition, leadingActive, trailingActive);
+    }
+
+    private static Action asAction(bi2 action) {
+        return action instanceof Action ? (Action) action : action::a;
+    }
+
+    private static ActionCallback asCallback(di2 callback) {
+        if (callback instanceof ActionCallback) {
+            return (ActionCallback) callback;
+        }
+        return new ActionCallback() {
+            @Override
+            public Object b(Object value) {
+                return callback.b(value);
+            }
+        };
     }
 }

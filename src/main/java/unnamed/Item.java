@@ -16,6 +16,8 @@ public final class Item {
     public final String replyToId;
     public final String parentId;
     public final List reactions;
+    /** {@link #reactions} under the name the actions menu reads them by (each a MetadataValue). */
+    public final List tags;
 
     public Item(String id, String authorId, String text, String html, String replyToId, String parentId, List reactions) {
         this.id = id;
@@ -25,6 +27,7 @@ public final class Item {
         this.replyToId = replyToId;
         this.parentId = parentId;
         this.reactions = reactions;
+        this.tags = reactions;
     }
 
     @Override

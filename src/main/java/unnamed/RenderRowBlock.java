@@ -15,7 +15,7 @@ public final class RenderRowBlock implements ri2 {
     public final List items;
     public final String ids;
     public final float vkMessage;
-    public final Message2 message;
+    public final MessageUiState message;
     public final Action onReplyRequested;
     public final di2 function1;
     public final Action onReactionRequested;
@@ -23,7 +23,7 @@ public final class RenderRowBlock implements ri2 {
     public final int changed;
 
     public RenderRowBlock(Item line, String currentName, boolean voiceRecording, boolean showResultsSheet, boolean latestMessageWrite, Item item, List items,
-            String ids, float vkMessage, Message2 message, Action onReplyRequested, di2 function1, Action onReactionRequested, di2 function12, int changed) {
+            String ids, float vkMessage, MessageUiState message, Action onReplyRequested, di2 function1, Action onReactionRequested, di2 function12, int changed) {
         this.line = line;
         this.currentName = currentName;
         this.voiceRecording = voiceRecording;

@@ -30,4 +30,10 @@ typealias Reaction = ReactionEntry
  * A reaction on a room chat message: the emoji and the ids of the members who chose it. A member
  * holds at most one reaction per message (the room screen's toggleReaction keeps it so).
  */
-data class ReactionEntry(@JvmField val emoji: String, @JvmField val userIds: List<String>)
+data class ReactionEntry(@JvmField val emoji: String, @JvmField val userIds: List<String>) : MetadataValue(emoji, userIds)
+
+/**
+ * A reaction as the room chat's actions menu reads it (EpisodePickerKt.renderMessageActions: the user's own reaction
+ * among a line's [Item.tags]): its emoji as [title] and the members who chose it as [users].
+ */
+open class MetadataValue(@JvmField val title: String, @JvmField val users: List<String>)

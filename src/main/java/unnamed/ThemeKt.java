@@ -9,4 +9,6 @@ public final class ThemeKt {
     public static final androidx.compose.runtime.ProvidableCompositionLocal<AppColors> localAppColors = ThemeLocals.surfaceColors;
     /** Compose's LocalDensity, as the chat's message menu reads it (EpisodePickerKt). */
     public static final androidx.compose.runtime.ProvidableCompositionLocal<?> localDensity = UiLocals.DENSITY;
+    /** The composition's haptic feedback as an EventSink (Locals.events), as the chat's message menu reads it (EpisodePickerKt). */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<EventSink> localEventSink = Locals.events;
 }
