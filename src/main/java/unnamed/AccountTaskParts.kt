@@ -39,13 +39,15 @@ val ApiHolder.client: ApiClient get() = apiClient
 
 /** The signed-in profile as the container reloads it after a change. */
 class ProfileReloader(private val auth: AuthService) {
+    /** The signed-in profile (null while signed out), as the room chat collects it (apiHolder.profile.state). */
+    @JvmField val state: kotlinx.coroutines.flow.StateFlow<AccountUser?> = auth.profile.state
+
     /** Fetches the profile again (`GET` of the signed-in user). */
     suspend fun reload() {
         auth.me()
     }
 }
 
-val ApiHolder.profile: ProfileReloader get() = ProfileReloader(authService)
 
 /** The text shown for a failed request. */
 fun errorMessage(error: Throwable): String = ErrorText.userMessage(error)

@@ -297,6 +297,9 @@ open class ApiHolder(a: ZenteNorApp) {
     /** Whether the watch-together rooms are on (the bootstrap's "rooms" feature). */
     @JvmField val roomStore: RoomStore = RoomStore(authService.accountState, scope)
 
+    /** The signed-in profile: its state (the room chat reads it) and its reload after a change. */
+    @JvmField val profile: ProfileReloader = ProfileReloader(authService)
+
     init {
         // The social screens read who is signed in off the realtime session.
         session.account = authService.userFlow

@@ -578,4 +578,20 @@ public abstract class ComposeComponentsKt {
      * kind 4) reads it and drops the value. A static local whose default is null; nothing provides it.
      */
     public static final cw1 a = new cw1((kotlin.jvm.functions.Function0) () -> null, 1);
+
+    /**
+     * Ties a {@link DataStoreProvider} to the composition (EpisodePickerKt.AnswerCard): DisposableEffect(provider),
+     * whose dispose shuts the provider's image loader down. modifier is unused: nothing is drawn.
+     */
+    public static final void ProviderHost(Object modifier, DataStoreProvider provider, ComposerImpl composer, int changed) {
+        ComposeEffects.disposableEffect(provider, new di2() {
+            @Override
+            public Object invoke(Object scope) {
+                return ((EffectScope) scope).onDispose(() -> {
+                    provider.imageLoader.shutdown();
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+        }, composer);
+    }
 }

@@ -15,4 +15,9 @@ public final class DataStoreKeys {
         DrawableIconUi.DrawableIcon(icon, composer.composer, changed & 1);
         composer.sync();
     }
+
+    /** The room chat's image loader ({@link DataStoreProvider}), built over the application context. */
+    public static DataStoreProvider fromContext(android.content.Context context) {
+        return new DataStoreProvider(new coil.ImageLoader.Builder(context.getApplicationContext()).build());
+    }
 }

@@ -882,7 +882,7 @@ public abstract class EpisodePickerKt {
                 composer.n0(o6);
             }
             ic.k((ri2) o6, composer, chatSize);
-            MediaRefT initialEpisode = room.initialEpisode;
+            ReactionEvent initialEpisode = room.initialEpisode;
             // A null id also serves as a key, so the effect runs once for rooms without an initial
             // episode.
             Long valueOf = initialEpisode != null ? Long.valueOf(initialEpisode.id) : null;
@@ -909,7 +909,7 @@ public abstract class EpisodePickerKt {
                 composer.n0(o9);
             }
             ic.k((ri2) o9, composer, replyMessageId);
-            ChatItems chatItems = new ChatItems(chat);
+            ChatRowList chatItems = new ChatRowList(chat);
             boolean z_snapshotSize_ = composer.h(chat);
             Object o10 = composer.Q();
             // The filter runs only when chat changed. Non-message entries are dropped, so the list

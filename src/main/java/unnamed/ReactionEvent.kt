@@ -9,4 +9,7 @@ data class ReactionEvent(
     @JvmField val seq: Long,
     @JvmField val messageId: Any,
     @JvmField val emoji: String,
-)
+) {
+    /** [seq] under the name the room chat keys its reaction effect by (EpisodePickerKt.AnswerCard). */
+    @JvmField val id: Long = seq
+}

@@ -13,17 +13,17 @@ public final class TimelineItemRenderer implements ComposableFunction4 {
     public final String selectedId;
     public final UiState layout;
     public final float density;
-    public final MessageStyle style;
+    public final MessageUiState style;
     public final di2 onSelect;
     public final WatchRoomViewModel onHover;
     public final SelectCallback onDrag;
     public final NetworkState leadingContent;
     public final NetworkState trailingContent;
     public final CoroutineScope2 scrollState;
-    public final SuspendingFlow listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final List children;
 
-    public TimelineItemRenderer(ChatRowList items, ChatRowList allItems, String selectedId, UiState layout, float density, MessageStyle style, di2 onSelect, WatchRoomViewModel onHover, SelectCallback onDrag, NetworkState leadingContent, NetworkState trailingContent, CoroutineScope2 scrollState, SuspendingFlow listState, List children) {
+    public TimelineItemRenderer(ChatRowList items, ChatRowList allItems, String selectedId, UiState layout, float density, MessageUiState style, di2 onSelect, WatchRoomViewModel onHover, SelectCallback onDrag, NetworkState leadingContent, NetworkState trailingContent, CoroutineScope2 scrollState, androidx.compose.foundation.lazy.LazyListState listState, List children) {
         this.items = items;
         this.allItems = allItems;
         this.selectedId = selectedId;
@@ -147,7 +147,7 @@ public final class TimelineItemRenderer implements ComposableFunction4 {
                 Callback onSelectAction = (Callback) selectAction;
                 WatchRoomViewModel onHover = this.onHover;
                 boolean hoverChanged = composer.j(onHover);
-                MessageStyle style = this.style;
+                MessageUiState style = this.style;
                 hoverChanged = hoverChanged | composer.h(style) | composer.j(item);
                 SelectCallback onDrag = this.onDrag;
                 hoverChanged = hoverChanged | composer.j(onDrag);
@@ -171,7 +171,7 @@ public final class TimelineItemRenderer implements ComposableFunction4 {
                 boolean scrollChanged = composer.j(rows);
                 CoroutineScope2 scrollState = this.scrollState;
                 scrollChanged = scrollChanged | composer.j(scrollState);
-                SuspendingFlow listState = this.listState;
+                androidx.compose.foundation.lazy.LazyListState listState = this.listState;
                 scrollChanged = scrollChanged | composer.h(listState);
                 Object scrollAction = composer.Q();
                 if (scrollChanged || scrollAction == empty) {

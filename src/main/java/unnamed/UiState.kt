@@ -76,6 +76,12 @@ data class UiState(
      */
     @JvmField val locked: Boolean = paused
 
+    /**
+     * The last reaction to animate, under the name the room chat keys its reaction effect by (EpisodePickerKt.AnswerCard
+     * hands it to the chat panel): the same value as [reaction].
+     */
+    @JvmField val initialEpisode: ReactionEvent? = reaction
+
     companion object {
         /**
          * The release build's copy$default for Java callers: slots whose mask bit is set keep the
