@@ -56,9 +56,9 @@ public final class ChatListContent implements si2 {
             }
         };
         // Padding 12 at the sides and 8 at the ends, rows 2 apart; the other arguments keep LazyColumn's defaults
-        // (mask 0x1F2: reverseLayout, alignment, fling, scroll enabled, overscroll).
+        // (mask 0x1E0: alignment, fling, scroll enabled, overscroll).
         LazyLists.LazyColumn(fp6.c, this.listState, new PaddingValues(12.0F, 8.0F, 12.0F, 8.0F), false,
-                new pt(2.0F, true, new x22(1)), null, null, true, null, content, composer, 0, 0x1F0);
+                new pt(2.0F, true, new x22(1)), null, null, true, null, content, composer, 0, 0x1E0);
         return ip7.a;
     }
 }

@@ -1127,7 +1127,7 @@ public abstract class EpisodePickerKt {
                     sheetVisible, (bi2) o15, 0L,
                     ic.N(
                             837460238,
-                            new SheetContent(1, onKeyboardOpen, positionState), composer
+                            new EmojiSheetContent(1, onKeyboardOpen, positionState), composer
                     ),
                     composer,
                     3072,

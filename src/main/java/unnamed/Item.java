@@ -54,4 +54,12 @@ public final class Item {
         return "Item(id=" + id + ", authorId=" + authorId + ", text=" + text + ", html=" + html + ", replyToId="
                 + replyToId + ", parentId=" + parentId + ", reactions=" + reactions + ")";
     }
+
+    /**
+     * The author as the reply preview names it ("Ответ " + authorName()): the line carries only its author's id, so
+     * that id, or an empty string when the line has no author.
+     */
+    public String authorName() {
+        return authorId == null ? "" : authorId;
+    }
 }
