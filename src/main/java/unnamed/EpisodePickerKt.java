@@ -882,7 +882,7 @@ public abstract class EpisodePickerKt {
                 composer.n0(o6);
             }
             ic.k((ri2) o6, composer, chatSize);
-            MediaRefT initialEpisode = room.initialEpisode;
+            ReactionEvent initialEpisode = room.initialEpisode;
             // A null id also serves as a key, so the effect runs once for rooms without an initial
             // episode.
             Long valueOf = initialEpisode != null ? Long.valueOf(initialEpisode.id) : null;
@@ -909,7 +909,7 @@ public abstract class EpisodePickerKt {
                 composer.n0(o9);
             }
             ic.k((ri2) o9, composer, replyMessageId);
-            ChatItems chatItems = new ChatItems(chat);
+            ChatRowList chatItems = new ChatRowList(chat);
             boolean z_snapshotSize_ = composer.h(chat);
             Object o10 = composer.Q();
             // The filter runs only when chat changed. Non-message entries are dropped, so the list
@@ -1127,7 +1127,7 @@ public abstract class EpisodePickerKt {
                     sheetVisible, (bi2) o15, 0L,
                     ic.N(
                             837460238,
-                            new SheetContent(1, onKeyboardOpen, positionState), composer
+                            new EmojiSheetContent(1, onKeyboardOpen, positionState), composer
                     ),
                     composer,
                     3072,
@@ -2284,7 +2284,7 @@ public abstract class EpisodePickerKt {
                 // which is itself remembered and never replaced.
                 Object longClickCached = composer.rememberedValue();
                 if (longClickCached == empty) {
-                    longClickCached = new ComposeLambda(3, showMenu);
+                    longClickCached = new MenuFlagAction(3, showMenu);
                     composer.updateRememberedValue(longClickCached);
                 }
                 onLongClick = (Action) longClickCached;
@@ -2373,7 +2373,7 @@ public abstract class EpisodePickerKt {
                 Modifier iconBase = BuilderUtils.clip(SizeModifiers.size(modifierCompanion, 36.0F), Shapes.circle);
                 Object openMenuCached = composer.rememberedValue();
                 if (openMenuCached == empty) {
-                    openMenuCached = new ComposeLambda(4, showMenu);
+                    openMenuCached = new MenuFlagAction(4, showMenu);
                     composer.updateRememberedValue(openMenuCached);
                 }
                 Modifier iconModifier = Clickables.clickable(0, 14, (Action) openMenuCached, composer, iconBase, false);
@@ -2409,7 +2409,7 @@ public abstract class EpisodePickerKt {
             RoundedShape menuShape = Shapes.rounded(14.0F);
             Object dismissCached = composer.rememberedValue();
             if (dismissCached == empty) {
-                dismissCached = new ComposeLambda(5, showMenu);
+                dismissCached = new MenuFlagAction(5, showMenu);
                 composer.updateRememberedValue(dismissCached);
             }
             // The menu is emitted inside the outer box, after the row. It receives every callback
@@ -3106,7 +3106,7 @@ public abstract class EpisodePickerKt {
     public static final void renderMessageActions(
             WatchRoomViewModel watchRoomViewModel,
             UiState uiState,
-            Message2 message2,
+            MessageUiState message2,
             Edge edge,
             di2 onReply,
             UiComposer composer,
@@ -3323,7 +3323,7 @@ public abstract class EpisodePickerKt {
             List items,
             String ids,
             float vkMessage,
-            Message2 message2,
+            MessageUiState message2,
             Action onReplyRequested,
             di2 function1,
             Action onReactionRequested,
@@ -3360,7 +3360,7 @@ public abstract class EpisodePickerKt {
                     ChatUiRefresher.tween(180, 6, null), "sink", composer, 3120, 20);
             MessageInfo selected = message2.selected();
             boolean isSelected = ObjectUtils.areEqual(selected != null ? selected.messageId : null, currentName);
-            ReactionTarget target = (ReactionTarget) message2.reactionTarget.getValue();
+            ReactionEvent target = (ReactionEvent) message2.reactionTarget.getValue();
             // A reaction target is kept only when it points at this line's id.
             if (target == null || !ObjectUtils.areEqual(target.messageId, line.id)) {
                 target = null;
@@ -3535,8 +3535,8 @@ public abstract class EpisodePickerKt {
             long t2 = ComposeNodes.sp(20);
             TextStyleSpec textStyle = new TextStyleSpec(j2, t, null, null, null, 0L, 0L, null, 0, t2, null, null, 16646140);
             long a3 = ColorPalette.accent();
-            ItemBinder itemBinder = new ItemBinder(a3);
-            TextParams textParams = new TextParams(3, null, 0, 0, 126);
+            SolidBrush itemBinder = new SolidBrush(a3);
+            InputOptions textParams = new InputOptions(3, null, 0, 0, 126);
             int valueChangeChanged = (dirty & 112) == 32 ? 1 : 0;
             Object valueHandler = composer.rememberedValue();
             if (valueChangeChanged != 0 || valueHandler == emptyMarker) {
@@ -3546,7 +3546,7 @@ public abstract class EpisodePickerKt {
             // dirty & 14 forwards contentPosition's slot unchanged, since it is also the first
             // argument here.
             InputFields.basic(contentPosition, (ActionCallback) valueHandler, v2, false, false, textStyle, textParams, null, 4, 0, null, null, itemBinder,
-                    ComposeLambdaHelper.lambda(1336236365, new ComposableContent(contentPosition, 1), composer), composer, (dirty & 14) | 806879232, 196608, 15768);
+                    ComposeLambdaHelper.lambda(1336236365, new ChatInputDecoration(contentPosition, 1), composer), composer, (dirty & 14) | 806879232, 196608, 15768);
             Alignment centerEnd = Alignments.centerEnd;
             Modifier3 trailingClickable = ClickModifiers.clickable(0, 14, onTrailingClick, composer, BuilderUtils.clip(PaddingModifierExt.size(ModifierHelpers.instance.align(columnFill, centerEnd), 38.0f), circle), false);
             int trailingChanged = (dirty & 7168) == 2048 ? 1 : 0;
@@ -3887,5 +3887,38 @@ public abstract class EpisodePickerKt {
     public static final void renderVoiceoverTitle(WatchRoomViewModel viewModel, UiState uiState, RoomPlaybackState roomState, boolean active,
             Action onToggleSelector, UiComposer composer, int changed) {
         EpisodeSelector(viewModel, uiState, roomState, active, (bi2) onToggleSelector, (lj2) composer, changed);
+    }
+
+    /** The room's video box under the name the room screen calls it by: {@link #ShowCommentSection}. */
+    public static final void drawTitleRowHelper(CommentState commentState, Object modifier, ComposerImpl composer, int changed) {
+        ShowCommentSection(commentState, ub4.of(modifier), (lj2) composer, changed);
+    }
+
+    /**
+     * The chat input row as the chat panel calls it ({@link #AnswerCard}), with its remembered actions as plain
+     * bi2/di2 and the release build's composer name: {@link #SendSection(int, rd2, Action, Action, Action, ActionCallback,
+     * UiComposer, ContentPosition, boolean, boolean)}; a plain bi2 or di2 is called through an Action or ActionCallback.
+     */
+    public static final void SendSection(int changed, rd2 modeEnum, bi2 onLeadingClick, bi2 onTrailingClick, bi2 onSendClick, di2 onValueChange,
+            lj2 composer, ContentPosition contentPosition, boolean leadingActive, boolean trailingActive) {
+        SendSection(changed, modeEnum, asAction(onLeadingClick), asAction(onTrailingClick), asAction(onSendClick),
+                asCallback(onValueChange), (UiComposer) composer,
+                contentPosition, leadingActive, trailingActive);
+    }
+
+    private static Action asAction(bi2 action) {
+        return action instanceof Action ? (Action) action : action::a;
+    }
+
+    private static ActionCallback asCallback(di2 callback) {
+        if (callback instanceof ActionCallback) {
+            return (ActionCallback) callback;
+        }
+        return new ActionCallback() {
+            @Override
+            public Object b(Object value) {
+                return callback.b(value);
+            }
+        };
     }
 }
