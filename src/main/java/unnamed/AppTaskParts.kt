@@ -203,9 +203,10 @@ interface SelectedItem {
     val id: Int?
 }
 
-/** An entry of the scrolled list, by [id]. */
+/** An entry of the scrolled list, by [id]; its rows show [title]. */
 interface ListEntry {
     val id: Int
+    val title: String
 }
 
 // ---- kind 18: the debounced search ----

@@ -174,7 +174,7 @@ public final class ComposableLambdaContent implements si2 {
                 return unit;
             }
             case 2: {
-                yz2 imageUtils3 = (yz2) this.captured;
+                ListEntryActions imageUtils3 = (ListEntryActions) this.captured;
                 ListEntry params = (ListEntry) obj;
                 lj2 composer3 = (lj2) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
