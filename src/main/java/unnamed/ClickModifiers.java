@@ -30,4 +30,10 @@ public final class ClickModifiers {
             Object role, Object composer, int mask) {
         return ModifierJoins.clickable(modifier, (mask & 8) != 0 || enabled, label, (kotlin.jvm.functions.Function0) onClick);
     }
+
+    // The voiceover row's name (ComposeContentLambda).
+    /** Modifier.semantics(mergeDescendants, properties): the clickable row speaks as one element. */
+    public static ub4 semantics(Object modifier, boolean mergeDescendants, Object properties) {
+        return SemanticsModifiers.semantics(modifier, mergeDescendants, properties);
+    }
 }

@@ -428,7 +428,7 @@ public final class ComposeContentLambda implements BiTransform {
                 return Unit.INSTANCE;
             }
             case 13: {
-                final EpisodeEntry episode;
+                final XpEvent episode;
                 final ActionCallback action7;
                 final ColumnScope boxComp;
                 int clabel;
@@ -436,7 +436,7 @@ public final class ComposeContentLambda implements BiTransform {
                 Number num;
                 Action episodeAction;
                 final Composer composer12;
-                episode = (EpisodeEntry) firstCapture;
+                episode = (XpEvent) firstCapture;
                 action7 = (ActionCallback) secondCapture;
                 boxComp = (ColumnScope)first;
                 composer12 = (Composer) second;
@@ -449,7 +449,7 @@ public final class ComposeContentLambda implements BiTransform {
                     // The click target resolves to an int id. For "release" it is releaseId, for
                     // "episode" it is episodeNumber, and for any other kind or a null target there
                     // is no action.
-                    ed = episode.target;
+                    ed = episode.ref;
                     num = null;
                     if (ed != null) {
                         String entName = ed.kind;
@@ -1121,7 +1121,7 @@ public final class ComposeContentLambda implements BiTransform {
             Object cachedLambda30 = composer30.rememberedValue();
             // The semantics callback is rebuilt only when the label changes.
             if (shouldUpdate30 || cachedLambda30 == EmptyState2.EMPTY) {
-                cachedLambda30 = new ActionBinder(19, label30);
+                cachedLambda30 = new LabelSemantics(19, label30);
                 composer30.updateRememberedValue(cachedLambda30);
             }
 

@@ -729,4 +729,9 @@ public abstract class ExperienceUi {
             scope.d = new EpisodeItemLambda(event, action, modifier, changed, 12);
         }
     }
+
+    /** {@link #EpisodeItem} under the name the experience list's event row (ComposeContentLambda kind 13) calls it by. */
+    public static final void card(XpEvent event, bi2 action, Object modifier, lj2 composer, int changed) {
+        EpisodeItem(event, action, ub4.of(modifier), composer, changed);
+    }
 }

@@ -32,7 +32,8 @@ public final class LabelSemantics implements ActionCallback {
 
     /**
      * A semantics block that only describes an element by label (kind 13: a notification settings
-     * switch, "Section: Kind"; 10, 17, 18 other screens' labels).
+     * switch, "Section: Kind"; 19, the details screen's voiceover row, by the voiceover's name; 10, 17,
+     * 18 other screens' labels).
      */
     public LabelSemantics(int kind, String label) {
         this(label, false, kind);

@@ -80,4 +80,24 @@ object NoteLoads {
             return@launch
         }
     }
+
+    /**
+     * `DELETE notifications`: the inbox is cleared, read and unread items alike; once the server
+     * took it, the list shows empty. A failure keeps the items and sets the error's text.
+     */
+    @JvmStatic
+    fun clearAll(viewModel: NoteState): Job = ListUtils.viewModelScope(viewModel).launch {
+        val state = viewModel.uiState
+        try {
+            viewModel.appContainer.apiClient.execute(apiRequest(HttpMethod.DELETE, "notifications"))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            // Only the error changes: bit 5 clear.
+            state.update { NoteUiState.copy(it as NoteUiState, null, null, false, false, false, ErrorText.userMessage(e), null, false, null, null, null, 0x7DF) }
+            return@launch
+        }
+        // Items and cursor: bits 0 and 1 clear.
+        state.update { NoteUiState.copy(it as NoteUiState, emptyList<Any?>(), null, false, false, false, null, null, false, null, null, null, 0x7FC) }
+    }
 }

@@ -67,4 +67,9 @@ public final class NoteState extends BaseViewModel {
     public void keepInvitation(NotificationItem invitation) {
         NoteLoads.markRead(this, invitation.id);
     }
+
+    /** The inbox's "Очистить всё": every notification is deleted ({@link NoteLoads#clearAll}). */
+    public void clearAll() {
+        NoteLoads.clearAll(this);
+    }
 }

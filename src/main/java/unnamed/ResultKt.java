@@ -32,4 +32,9 @@ public final class ResultKt {
     public static ub4 clickable(int indicationKind, int defaults, Object onClick, Object composer, Object modifier, boolean flag) {
         return ClickModifiers.clickable(indicationKind, defaults, onClick, composer, modifier, flag);
     }
+
+    /** Modifier.clickable in its defaults form, under the name the voiceover row calls it by (see ClickModifiers). */
+    public static ub4 pressable(int indicationKind, int defaults, Object onClick, Object composer, Object modifier, boolean flag) {
+        return ClickModifiers.clickable(indicationKind, defaults, onClick, composer, modifier, flag);
+    }
 }

@@ -232,6 +232,10 @@ class AppColors(
         /** Muted text (as [muted]). */
         @JvmField
         val MUTED: Long = ColorPalette.TranslucentWhite
+
+        /** Text and icons of a tappable row on a surface (the details screen's voiceover row): translucent white (as [muted]). */
+        @JvmField
+        val surfaceColor: Long = ColorPalette.TranslucentWhite
     }
 
     /** A flat card's fill (SharedUiUtils' count label): the surface's upper shade. */
