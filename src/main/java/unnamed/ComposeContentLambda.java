@@ -1268,7 +1268,7 @@ public final class ComposeContentLambda implements BiTransform {
             boolean hasCallback = composer.changed(setter2);
             Object cachedToggle = composer.rememberedValue();
             if (hasCallback || cachedToggle == EmptyState2.EMPTY) {
-                cachedToggle = new ToggleAction(0, setter2);
+                cachedToggle = new AnyVoiceoverAction(0, setter2);
                 composer.updateRememberedValue(cachedToggle);
             }
             ThreadUiComponents.option("\u041b\u044e\u0431\u0430\u044f", isDefault, (Action) cachedToggle, null, composer, 6);
