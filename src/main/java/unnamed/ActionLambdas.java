@@ -7,7 +7,9 @@ import kotlin.jvm.functions.Function1;
  * Click actions that hand one captured value to a callback, merged into one class; kind picks the
  * body. Kind 29: a visibility picker option (CollectionScreens.showVisibilityPicker) passes its
  * option to onSelect. Kind 3: an offline item row in the sheet (ComposeContentLambda5 case 13)
- * closes the sheet, then passes its item to onItemAction.
+ * closes the sheet, then passes its item to onItemAction. Kind 18: the library header's sort button
+ * (ComposeContentLambda5 kind 21) hands the sort sheet's visibility state to the library's sort
+ * opener, which shows the sheet.
  */
 public final class ActionLambdas implements bi2 {
     public final int kind;

@@ -39,6 +39,9 @@ public final class CollectionPageState {
     public final boolean failed;
     public final boolean enabled;
     public final int index;
+    // The page's menus (ComposeContentLambda5 case 5) disable their actions while a request on the
+    // collection is under way: a load, a cover upload, a delete, an answer or an approval.
+    public final boolean busy;
 
     public CollectionPageState(CollectionData card, boolean loading, Throwable error, List releases, boolean end, boolean releasesLoading, boolean releasesFailed, boolean loadingMore, Integer total, boolean favorite, int likes, boolean uploadingCover, boolean deleting, boolean answering, boolean approving, String message, PageOrigin origin) {
         this.card = card;
@@ -66,6 +69,7 @@ public final class CollectionPageState {
         this.failed = releasesFailed;
         this.enabled = favorite;
         this.index = likes;
+        this.busy = loading || uploadingCover || deleting || answering || approving;
     }
 
     /**

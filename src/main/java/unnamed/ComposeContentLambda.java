@@ -293,7 +293,7 @@ public final class ComposeContentLambda implements BiTransform {
                 int something8 = (Integer) third;
                 rowScope3.getClass();
                 if (composer8.shouldExecute(something8 & 1, (something8 & 0x11) != 16)) {
-                    SharedUiUtils.header(data2, es.uploadingCover, LocalContext.wrap(ColumnFill.base), composer8, 0);
+                    SharedUiUtils.renderPosterCard(data2, es.uploadingCover, LocalContext.wrap(ColumnFill.base), composer8, 0);
                 }
                 else {
                     composer8.skipToGroupEnd();
@@ -302,19 +302,19 @@ public final class ComposeContentLambda implements BiTransform {
             }
             case 8: {
                 final CollectionData data2 = (CollectionData) this.firstCapture;
-                final MediaCodecAdapterFactory factory2 = (MediaCodecAdapterFactory) this.secondCapture;
+                final InviteInfo factory2 = (InviteInfo) this.secondCapture;
                 final RowScope rowScope2 = (RowScope) first;
                 Composer composer9 = (Composer) second;
                 int it3 = (Integer) third;
                 rowScope2.getClass();
                 if (composer9.shouldExecute(it3 & 1, (it3 & 0x11) != 16)) {
                     String str3 = null;
-                    ExternalLink link = data2.link;
-                    // With no link, null is passed as the dialog text.
+                    AvatarInfo link = data2.author;
+                    // With no owner (author) on the collection, null is passed as the inviter's name.
                     if (link != null) {
-                        str3 = link.text();
+                        str3 = link.displayName();
                     }
-                    MediaUtils.CoauthorConfirmDialog(str3, factory2.useCodecCallbacks, (Action) factory2.listener, (Action) factory2.threadSupplier, null, composer9, 0);
+                    MediaUtils.CoauthorConfirmDialog(str3, factory2.busy, (Action) factory2.onAccept, (Action) factory2.onDecline, null, composer9, 0);
                 }
                 else {
                     composer9.skipToGroupEnd();
@@ -338,7 +338,7 @@ public final class ComposeContentLambda implements BiTransform {
                         value = new CollectionAction(0, source2, album2);
                         composer10.updateRememberedValue(value);
                     }
-                    SharedUiUtils.counter(billboard, (Action) value, composer10, 0);
+                    SharedUiUtils.renderCountLabel(billboard, (Action) value, composer10, 0);
                 }
                 else {
                     composer10.skipToGroupEnd();

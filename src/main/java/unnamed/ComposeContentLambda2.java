@@ -793,7 +793,7 @@ public final class ComposeContentLambda2 implements BiTransform {
 
     private final Object renderErrorState(Object p1, Object p2, Object p3) {
         StatusCategory item = (StatusCategory) first;
-        PassPlan plan = (PassPlan) second;
+        ShelfChipAction plan = (ShelfChipAction) second;
         State visible = (State) third;
         ItemScope itemScope = (ItemScope) p1;
         Composer composer = (Composer) p2;
@@ -803,7 +803,7 @@ public final class ComposeContentLambda2 implements BiTransform {
             changed |= composer.changed(itemScope) ? 4 : 2;
         }
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            ErrorMessages.showError(item, (Boolean) visible.getValue(), (Action) plan.action, SkeletonComposables.rememberShimmerModifier(itemScope, composer), composer, 0);
+            ErrorMessages.showErrorMessage(item, (Boolean) visible.getValue(), (Action) plan.action, SkeletonComposables.rememberShimmerModifier(itemScope, composer), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

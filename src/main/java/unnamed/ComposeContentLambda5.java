@@ -461,7 +461,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
         LibrarySource source = (LibrarySource) this.arg1;
         PlaybackController2 controller = (PlaybackController2) this.arg2;
         MutableState sheetVisible = (MutableState) this.arg3;
-        LibraryViewModel viewModel = (LibraryViewModel) this.arg4;
+        Function1 viewModel = (Function1) this.arg4;
         RowScope scope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -1330,7 +1330,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                                 : "\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c \u043d\u0430 \u0433\u043b\u0430\u0432\u043d\u043e\u0439";
                         int icon = pinned ? 59859 : 61302;
                         // The menu item is disabled while the resolved specs report busy.
-                        boolean enabled = !((ResolvedSpecs) specsState.getValue()).busy;
+                        boolean enabled = !((CollectionPageState) specsState.getValue()).busy;
                         // changedBoolean(pinned) makes the action rebuild when the pin state
                         // flips. PinAction captures pinned, so it must not outlive a flip.
                         boolean inputsChanged = composer.changed(controller) | composer.changedInstance(pageViewModel)

@@ -1652,11 +1652,12 @@ abstract class MediaUtils : lc6 {
 
         /**
          * [coauthorInviteCard] as the release build's merged restart (ComposableBlockLambda kind 2) calls it:
-         * plain Function0 callbacks and the modifier under its project name.
+         * plain Function0 callbacks and the modifier under its project name; a null modifier (the
+         * collection page's invite row, ComposeContentLambda kind 8) is the empty one.
          */
         @JvmStatic
         fun CoauthorConfirmDialog(
-            inviterName: String?, busy: Boolean, onAccept: kotlin.jvm.functions.Function0<*>, onDecline: kotlin.jvm.functions.Function0<*>, modifier: Modifier2,
+            inviterName: String?, busy: Boolean, onAccept: kotlin.jvm.functions.Function0<*>, onDecline: kotlin.jvm.functions.Function0<*>, modifier: Modifier2?,
             composer: lj2, changed: Int
         ) = coauthorInviteCard(inviterName, busy, asAction(onAccept), asAction(onDecline), ub4.of(modifier), composer, changed)
 
