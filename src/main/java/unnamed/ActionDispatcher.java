@@ -497,19 +497,19 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                 ActionMenuScope scope = (ActionMenuScope) arg;
                 scope.refresh();
                 MenuBuilder builder = scope.menu;
-                MenuSource source = MenuSource.Autofill;
+                androidx.compose.foundation.text.TextContextMenuItems source = androidx.compose.foundation.text.TextContextMenuItems.Autofill;
                 boolean canCopy = vm.canCopy();
                 EditorTask copyTask = new EditorTask(vm, 7);
                 Resources res = ctx.getResources();
-                ActionRunner spec = new ActionRunner(copyTask, null, 0);
+                TextMenuItemClick spec = new TextMenuItemClick(copyTask, null, 0);
 
                 // Copy is offered only when the view model allows copying.
                 if (canCopy) {
-                    builder.add(new MenuItemSpec(SharedUiUtils.lockObjectB, res.getString(android.R.string.copy),
+                    builder.add(new androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(SharedUiUtils.lockObjectB, res.getString(android.R.string.copy),
                             android.R.attr.actionModeCopyDrawable, spec));
                 }
 
-                MenuSource source2 = MenuSource.Autofill;
+                androidx.compose.foundation.text.TextContextMenuItems source2 = androidx.compose.foundation.text.TextContextMenuItems.Autofill;
                 TimelineRepository repo = vm.timeline;
                 List timelineItems = repo.getItems(vm.getItemId());
                 // An empty item list counts as fully covered, so no Select all is offered.
@@ -537,10 +537,10 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                 EditorTask selectTask = new EditorTask(vm, 8);
                 EditorTask selectAllTask = new EditorTask(vm, 9);
                 Resources res2 = ctx.getResources();
-                ActionRunner selectSpec = new ActionRunner(selectAllTask, selectTask, 0);
+                TextMenuItemClick selectSpec = new TextMenuItemClick(selectAllTask, selectTask, 0);
                 // Select all is shown only when at least one non-empty item is not fully selected.
                 if (!fullyCovered) {
-                    builder.add(new MenuItemSpec(SharedUiUtils.lockObjectD, res2.getString(android.R.string.selectAll),
+                    builder.add(new androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem(SharedUiUtils.lockObjectD, res2.getString(android.R.string.selectAll),
                             android.R.attr.actionModeSelectAllDrawable, selectSpec));
                 }
 

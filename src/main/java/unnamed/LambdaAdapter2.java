@@ -66,12 +66,12 @@ public final class LambdaAdapter2 implements Function2 {
                 MediaUiKt.MediaCard((MediaItem) this.first, (Function0) this.second, ComposerImpl.unwrap(p1), BitUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
-                ListItem listItem = (ListItem) p2;
+                androidx.compose.ui.semantics.SemanticsNode listItem = (androidx.compose.ui.semantics.SemanticsNode) p2;
                 Unit unit = Unit.INSTANCE;
                 FilteredItems filteredItems = (FilteredItems) this.first;
                 // Case 3 drops items whose id is in the filtered set. p1 is the insert position.
                 // updates is emitted only after the insert, so listeners see the new item.
-                if (!filteredItems.filtered.contains(listItem.id)) {
+                if (!filteredItems.filtered.contains(listItem.getId())) {
                     ItemsHost itemsHost = (ItemsHost) this.second;
                     itemsHost.insertItem(((Number) p1).intValue(), listItem);
                     itemsHost.updates.emit(unit);

@@ -112,6 +112,14 @@ object PlaybackRequests {
 
 /** What the player says about an error it shows. */
 object ErrorMessages {
+    /**
+     * The error slot's frame (LambdaAdapter2 kind 4 restarts it): [content], a hand-lowered composable
+     * lambda, in a box with [modifier] ([Containers.Container]).
+     */
+    @JvmStatic
+    fun showError(modifier: Modifier2, content: Function2<*, *, *>, composer: ComposerImpl, changed: Int) =
+        Containers.Container(modifier, content, composer, changed, 0)
+
     /** A library shelf's chip ([ScreenPieces.shelfChip]), under the name its restart (ComposableLambdaWrapper kind 4) calls it by. */
     @JvmStatic
     fun showErrorMessage(shelf: StatusCategory, selected: Boolean, onClick: () -> Any?, modifier: Modifier2, composer: lj2, changed: Int) =
