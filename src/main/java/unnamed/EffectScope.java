@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * androidx.compose.runtime.DisposableEffectScope under the app's names (EffectScope, DisposableEffectScope),
+ * androidx.compose.runtime.DisposableEffectScope under the app's names (EffectScope, DisposableEffectScope, SetBox),
  * the canonical join of the family. App effect blocks cast their receiver to these types, so the
  * DisposableEffect joins (ComposeEffects) run them through {@link #block}, which hands them {@link #INSTANCE}.
  * The real scope holds no state (onDispose only wraps its block), so one join stands for every real one.
  */
-public final class EffectScope implements DisposableEffectScope, RecompositionScope {
+public final class EffectScope implements DisposableEffectScope, SetBox, RecompositionScope {
     public static final EffectScope INSTANCE = new EffectScope();
 
     private static final androidx.compose.runtime.DisposableEffectScope REAL = new androidx.compose.runtime.DisposableEffectScope();
