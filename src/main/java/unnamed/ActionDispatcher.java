@@ -406,7 +406,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                 return videoSurface;
             }
             case 1: {
-                TextMeasurer $this$Selection = (TextMeasurer) arg;
+                SelectionBounds $this$Selection = (SelectionBounds) arg;
                 PriceInput priceInput = (PriceInput) first;
                 NetworkState anchor$delegate = (cg4) second;
                 $this$Selection.setWidth(priceInput.getAmount());
@@ -550,7 +550,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
             case 9: {
                 ToggleState clipData = (ToggleState) first;
                 NetworkState networkState = (NetworkState) second;
-                TextMeasurer $this$Cursor = (TextMeasurer) arg;
+                androidx.compose.ui.graphics.GraphicsLayerScope $this$Cursor = (androidx.compose.ui.graphics.GraphicsLayerScope) arg;
                 // Alpha follows the state only while enabled. Otherwise it stays fully opaque at
                 // 1.0.
                 $this$Cursor.setAlpha(clipData.isEnabled() ? ((Number) networkState.getValue()).floatValue() : 1.0f);
@@ -599,7 +599,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                 return ip7.a;
             }
             case 13: {
-                PassPlan plan = (PassPlan) second;
+                FriendPicker plan = (FriendPicker) second;
                 PlaybackController2 playbackController = (PlaybackController2) first;
                 Friend friend = (Friend) arg;
                 // Playback stops before the friend id is passed on.
@@ -677,7 +677,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                     style4 = style3.merge(style4);
                 }
 
-                Builder monoSpan = new Builder();
+                kotlin.jvm.internal.Ref.BooleanRef monoSpan = new kotlin.jvm.internal.Ref.BooleanRef();
                 MergeFunction mergeFunction = new MergeFunction(monoSpan, sourceRange, style4, 14);
 
                 ClipData2 clip = holder.clip;
@@ -699,8 +699,8 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                 return ip7.a;
             }
             case 17: {
-                TextMeasurer $this$drawWithCache = (TextMeasurer) arg;
-                StateHolder holder = (StateHolder) first;
+                androidx.compose.ui.graphics.GraphicsLayerScope $this$drawWithCache = (androidx.compose.ui.graphics.GraphicsLayerScope) arg;
+                LinkScope holder = (LinkScope) first;
                 SourceRange sourceRange = (SourceRange) second;
                 ClipData2 clip = holder.anchor;
                 rw4 stateLazy = holder.stateLazy;
@@ -716,12 +716,12 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                 // Nothing is drawn unless the layout belongs to the same text as the anchor, so a
                 // layout built for other text is never used.
                 boolean equal = ObjectUtils.equal(clip, otherClip);
-                Selection selection = null;
+                RangePath selection = null;
                 if (equal) {
                     TextLayout textLayout2 = (TextLayout) stateLazy.getValue();
                     if (textLayout2 != null) {
                         TextMetrics layout = textLayout2.metrics;
-                        SourceRange cursorRange = StateHolder.findRange(sourceRange, textLayout2);
+                        SourceRange cursorRange = LinkScope.findRange(sourceRange, textLayout2);
                         if (cursorRange != null) {
                             // The names are crossed here: selection and bounds run from
                             // cursorRange.start through the last character at cursorRange.end - 1.
@@ -749,17 +749,17 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                     resultSelection = new SelectionClip(selection);
                 }
 
-                // The clip and visibility change only when a selection was built. Otherwise the
-                // draw scope is left as it was.
+                // The layer takes the link's shape as its clip only when a path was built. Otherwise the
+                // layer is left as it was.
                 if (resultSelection != null) {
-                    $this$drawWithCache.setClip(resultSelection);
-                    $this$drawWithCache.setVisible(true);
+                    $this$drawWithCache.setShape(resultSelection);
+                    $this$drawWithCache.setClip(true);
                 }
                 return ip7.a;
             }
             case 18: {
                 di2 callback = (di2) second;
-                StateHolder holder = (StateHolder) first;
+                LinkScope holder = (LinkScope) first;
                 SetBox setBox = (SetBox) arg;
 
                 // The callback is registered before the task holding the same holder and callback

@@ -46,6 +46,9 @@ public class AppContainer extends ApiHolder {
      */
     public final AuthService apiSession;
 
+    /** The signed-in session ({@link #auth}) under its release-build name, as the comment vote asks it whether a user is signed in. */
+    public final AuthService n;
+
     /**
      * The analytics tracker (J9): events queue in files/analytics and go out as {@code POST events}
      * while the analytics_enabled setting is on; one dispatcher thread at a time touches its state.
@@ -94,6 +97,7 @@ public class AppContainer extends ApiHolder {
         this.api = this.apiClient;
         this.context = app;
         this.apiSession = this.auth;
+        this.n = this.auth;
         EventStore eventStore = new EventStore(app);
         String deviceId = getDeviceId();
         this.eventTracker = new EventTracker(new AppInfo(deviceId), this.apiClient,

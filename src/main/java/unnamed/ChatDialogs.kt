@@ -93,6 +93,13 @@ object ChatDialogs {
         onDeleteForBoth: () -> Any?, composer: lj2, changed: Int,
     ) = ScreenPieces.deleteMessageDialog(canDeleteForBoth, onDismiss, onDeleteForMe, onDeleteForBoth, composer, changed)
 
+    // ---- the call confirmation of a tapped phone number (LambdaAdapter2 kind 9) ----
+
+    /** Asks before calling [request]'s number ([CallConfirmDialog]); [onDismiss] closes the dialog. */
+    @JvmStatic
+    fun showCallConfirmDialog(request: CallRequest, onDismiss: () -> Any?, composer: ComposerImpl, changed: Int) =
+        ScreenPieces.callConfirmDialog(request, onDismiss, composer, changed)
+
     // ---- the chat's pinned-message bar (SearchResultsContent branch 0) ----
 
     /** The pinned [message]'s bar ([SheetRows.pinnedMessage]): [onOpen] scrolls the chat to it, [onUnpin] drops the pin. */

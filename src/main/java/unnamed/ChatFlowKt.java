@@ -68,4 +68,51 @@ public final class ChatFlowKt {
     public static boolean shouldSubscribe(CommentModel comment) {
         return comment.replies != null && !comment.replies.isEmpty();
     }
+
+    // actions: the comment vote (LambdaDispatcher2 case 7) rewrites the voted comment in place
+    /**
+     * The comment list with the comment whose id is id replaced by what rewrite makes of it, wherever it
+     * stands: among the top-level comments or in an opened reply thread. Everything else is kept; when
+     * no comment has that id the state comes back unchanged.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static CommentsState b0(CommentsState state, long id, UnaryFunction rewrite) {
+        java.util.ArrayList comments = new java.util.ArrayList(state.comments.size());
+        boolean changed = false;
+        for (Payload2 comment : state.comments) {
+            if (comment.id == id) {
+                comments.add(rewrite.apply(comment));
+                changed = true;
+            } else {
+                comments.add(comment);
+            }
+        }
+        java.util.LinkedHashMap threads = new java.util.LinkedHashMap(state.replyStates);
+        for (java.util.Map.Entry<Long, ReplyState> entry : state.replyStates.entrySet()) {
+            List<Payload2> replies = entry.getValue().replies;
+            if (replies == null) {
+                continue;
+            }
+            java.util.ArrayList rewritten = new java.util.ArrayList(replies.size());
+            boolean threadChanged = false;
+            for (Payload2 reply : replies) {
+                if (reply.id == id) {
+                    rewritten.add(rewrite.apply(reply));
+                    threadChanged = true;
+                } else {
+                    rewritten.add(reply);
+                }
+            }
+            if (threadChanged) {
+                threads.put(entry.getKey(), entry.getValue().copy((List<Payload2>) rewritten));
+                changed = true;
+            }
+        }
+        if (!changed) {
+            return state;
+        }
+        // Only the comment list (bit 0) and the reply threads (bit 9) are replaced.
+        return CommentsState.copy(state, comments, 0, null, false, false, null, null, false, false, threads,
+                null, null, null, null, null, 0x7FFF & ~1 & ~512);
+    }
 }

@@ -102,3 +102,19 @@ fun postCommentRequest(targetType: String, targetId: Int, text: String, parentId
         retryOnUnauthorized = true,
         parser = ResponseSerializer(kotlinx.serialization.json.JsonObject.serializer()),
     )
+
+/**
+ * `POST comments/{id}/vote` {value}: the viewer's vote on comment [commentId], 1 (up), -1 (down) or 0 (taken
+ * back); the server answers with the comment as it now stands.
+ */
+fun voteCommentRequest(commentId: Long, value: Int): ApiRequest<kotlinx.serialization.json.JsonObject> =
+    ApiRequest(
+        method = HttpMethod.POST,
+        path = "comments/$commentId/vote",
+        body = JsonBody(kotlinx.serialization.json.buildJsonObject {
+            put("value", kotlinx.serialization.json.JsonPrimitive(value))
+        }),
+        authorized = true,
+        retryOnUnauthorized = true,
+        parser = ResponseSerializer(kotlinx.serialization.json.JsonObject.serializer()),
+    )

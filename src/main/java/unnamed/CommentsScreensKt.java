@@ -417,6 +417,14 @@ public abstract class CommentsScreensKt {
         gate.loginSheet.open();
     }
 
+    /**
+     * {@link #promptLogin} under its release-build name, as the comment vote (LambdaDispatcher2 case 7) calls it
+     * for a signed-out user; the sheet controller comes in under its family name.
+     */
+    public static final void c(PlaybackController2 sheetController, AuthGate gate, String message, bi2 onSignedIn) {
+        promptLogin((SheetController) sheetController, gate, message, onSignedIn);
+    }
+
     public static final void CommentSkeleton(float topPadding, UiComposer composer, int changed) {
         composer.startRestartGroup(-871423277);
         // One parameter slot, so only mask 3 is checked: 2 means bit 0 clear and topPadding

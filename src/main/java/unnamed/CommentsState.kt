@@ -63,6 +63,17 @@ data class CommentsState(
 
     // ---- What the comment deleter (CommentDeleter) reads and writes ----
 
+    // The comment vote (LambdaDispatcher2 case 7) reads the release build's field names: a = comments,
+    // j = replyStates, l = votingIds (constructor slots 0, 9 and 11).
+    @JvmField
+    val a: List<Payload2> = comments
+
+    @JvmField
+    val j: Map<Long, ReplyState> = replyStates
+
+    @JvmField
+    val l: Set<Long> = votingIds
+
     /** [replyStates] under the name the deleter reads them by. */
     val replies: Map<Long, ReplyState> get() = replyStates
 
@@ -81,6 +92,18 @@ data class CommentsState(
     fun copy(pendingDeletes: Set<Long>): CommentsState = copy(deletingIds = pendingDeletes)
 
     companion object {
+        /** [copy] (the masked one) under its release-build name, as the comment vote calls it (mask 30719 replaces votingIds). */
+        @JvmStatic
+        fun a(
+            s: CommentsState, comments: List<*>?, totalCount: Int, sort: CommentSort?, isLoading: Boolean,
+            isRefreshing: Boolean, error: Throwable?, nextCursor: String?, isLoadingMore: Boolean, loadMoreFailed: Boolean,
+            replyStates: Map<Long, ReplyState>?, expandedIds: Set<Long>?, votingIds: Set<Long>?, deletingIds: Set<Long>?,
+            pendingIds: Set<Long>?, hiddenIds: Set<Long>?, mask: Int,
+        ): CommentsState = copy(
+            s, comments, totalCount, sort, isLoading, isRefreshing, error, nextCursor, isLoadingMore, loadMoreFailed,
+            replyStates, expandedIds, votingIds, deletingIds, pendingIds, hiddenIds, mask,
+        )
+
         /**
          * The state with the fields whose mask bit is clear replaced by the arguments (bit i for
          * constructor field i); set bits keep the current value. Mask 31743 replaces only the

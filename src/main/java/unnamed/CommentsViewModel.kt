@@ -475,6 +475,40 @@ class CommentsViewModel(
         focusedComment.value = comment
     }
 
+    // ---- What the comment vote (LambdaDispatcher2 case 7, FetchPageCoroutine) reads and calls ----
+
+    /** [state] as the release build's state flow (tz6), under the name the vote reads and swaps it by. */
+    @JvmField
+    val e: tz6 = MutableStateFlow2.View(state)
+
+    /** Before a vote goes out, the cached comment pages are marked stale ([notifyCommentsChanged]): the vote changes them. */
+    fun k() = notifyCommentsChanged()
+
+    /**
+     * Sends the vote [value] on comment [id] (the list already shows it and holds [id] in votingIds). The
+     * server's copy of the comment replaces the shown one; when the vote fails, [previous] (the comment as it
+     * was before the vote) is put back and the error is shown. Either way [id] leaves votingIds.
+     */
+    suspend fun sendVote(id: Long, value: Int, previous: Payload2) {
+        val result = try {
+            Result.success(apiClient.client.request(voteCommentRequest(id, value)))
+        } catch (e: CancellationException) {
+            state.update { it.copy(votingIds = it.votingIds - id) }
+            throw e
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+        val answer = result.getOrNull()
+        val replacement: Payload2 = if (answer != null) Payload2.fromJson(answer) else previous
+        state.update { current ->
+            ChatFlowKt.b0(current, id, object : UnaryFunction { override fun apply(value: Any?): Any? = replacement }).copy(votingIds = current.votingIds - id)
+        }
+        val error = result.exceptionOrNull()
+        if (error != null) {
+            messages.trySend(Event.Message(ErrorMessages.describe(error)))
+        }
+    }
+
     /** [loadReplies] under the name the deleter's other kind calls it by (a thread's first page: initial, no parent). */
     suspend fun editComment(commentId: Long, initial: Boolean, parent: Payload2?) = loadReplies(commentId, initial, parent)
 }

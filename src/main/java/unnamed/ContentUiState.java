@@ -55,6 +55,13 @@ public final class ContentUiState {
    /** detail under the name the release screen's actions (SwitchFunctionRef kind 21) test for a loaded release by. */
    public final Store page;
    public final EmptyStateContent hiddenReason;
+   /**
+    * The loaded release's titles under their release-build names, as the related-releases section
+    * (LambdaDispatcher2 case 20) reads them: t the card's (Russian) title, s the original one; both null
+    * while no release is loaded.
+    */
+   public final String t;
+   public final String s;
 
    /**
     * Short constructor: mask value 1 drops detail to null, 2 clears partial, which is otherwise
@@ -305,6 +312,8 @@ public final class ContentUiState {
       this.password = password;
       this.details = detail;
       this.page = detail;
+      this.t = detail != null ? detail.card.title : null;
+      this.s = detail != null ? detail.card.titleOriginal : null;
       this.hiddenReason = hidden;
    }
 

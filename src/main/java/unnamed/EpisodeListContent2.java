@@ -87,6 +87,23 @@ public abstract class EpisodeListContent2 {
         }
     }
 
+    /**
+     * The release page's franchise section under its release-build name (LambdaDispatcher2 case 20): the
+     * franchise's parts ({@link #showEpisodeList}) with the release releaseId marked as the one shown, a tap on
+     * another part handing it to onOpen. screen names the list the rows belong to (the related releases
+     * of the release, titled after it); {@link ItemActions} has no instance for it yet, so the rows get no
+     * shared-element keys.
+     */
+    public static final void b(FranchiseData franchise, int releaseId, final di2 onOpen, ProfileState screen, lj2 composer, int changed) {
+        ActionCallback onAction = new ActionCallback() {
+            @Override
+            public Object b(Object part) {
+                return onOpen.b(part);
+            }
+        };
+        showEpisodeList(franchise, releaseId, onAction, null, ComposerImpl.of(composer), changed);
+    }
+
     public static final void showEpisodeList(FranchiseData seasonData, int selectedEpisodeId, ActionCallback onAction,
             ItemActions actions, UiComposer $composer, int $changed) {
         NodeSetter applyModifier = Alignments.applyModifier;

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.ui.input.pointer.positionChangeIgnoreConsumed
 
@@ -16,4 +17,15 @@ object FloatBits {
         val delta = if (ignoreConsumed) change.positionChangeIgnoreConsumed() else change.positionChange()
         return (delta.x.toRawBits().toLong() shl 32) or (delta.y.toRawBits().toLong() and 0xFFFFFFFFL)
     }
+
+    // The player's seek drag (LambdaDispatcher2 case 16) reads where the finger is and how wide the
+    // bar is: Offset and IntSize are value classes, whose getters Java cannot call.
+
+    /** The change's position in the receiving node, packed as an Offset (x bits high, y bits low). */
+    @JvmStatic
+    fun position(change: PointerInputChange): Long = change.position.packedValue
+
+    /** The pointer input node's size, packed as an IntSize (width high, height low). */
+    @JvmStatic
+    fun size(scope: PointerInputScope): Long = (scope.size.width.toLong() shl 32) or (scope.size.height.toLong() and 0xFFFFFFFFL)
 }

@@ -298,14 +298,16 @@ public final class LambdaAdapter2 implements Function2 {
                 ClipTrimUi.drawClipHeader((ClipRange) this.first, (Modifier) this.second, (Composer) p1, BitUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 11:
-                DrawContext drawContext = (DrawContext) p1;
+                // A drag on the seek track (detectDragGestures' onDrag): p1 is the pointer change, p2
+                // the drag amount.
+                androidx.compose.ui.input.pointer.PointerInputChange drawContext = (androidx.compose.ui.input.pointer.PointerInputChange) p1;
                 Offset offset = (Offset) p2;
                 drawContext.getClass();
-                drawContext.prepare();
-                // The high 32 bits of packedSize hold the width as float bits. With width 1080 and
-                // a state value of 2, the callback gets 540. A state value of 0 gives Infinity or
-                // NaN, not an exception.
-                float intBitsToFloat = Float.intBitsToFloat((int) (drawContext.packedSize >> 32));
+                drawContext.consume();
+                // The high 32 bits of the change's packed position hold x as float bits. With x 1080
+                // and a state value (the track width) of 2160, the callback gets 0.5. A state value
+                // of 0 gives Infinity or NaN, not an exception.
+                float intBitsToFloat = Float.intBitsToFloat((int) (FloatBits.position(drawContext) >> 32));
                 List list = VideoPlayerKt.resolutions;
                 ((Function1) this.first).invoke(Float.valueOf(intBitsToFloat / ((Number) ((MutableState) this.second).getValue()).floatValue()));
                 return Unit.INSTANCE;
@@ -344,7 +346,7 @@ public final class LambdaAdapter2 implements Function2 {
             case 16:
                 ((Number) p2).intValue();
                 ItemHandler itemHandler = (ItemHandler) this.first;
-                itemHandler.render((ItemData) this.second, (Composer) p1, BitUtils.updateChangedFlags(1));
+                itemHandler.render((ReleaseCard) this.second, (Composer) p1, BitUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 17:
                 int intValue16 = ((Number) p2).intValue();

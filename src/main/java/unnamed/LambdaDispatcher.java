@@ -366,7 +366,7 @@ public final class LambdaDispatcher implements Function2 {
                 final boolean hasSelection = session.hasSelection();
                 final AnnotatedText message = session.currentMessage();
                 final String text = message != null ? message.text : null;
-                final TimeMillis selection = session.selection;
+                final TimeMillis selection = session.selectedRange;
                 TimeMillis mapped;
                 // The packed selection holds its start in the high 32 bits and its end in the low
                 // 32. Each is mapped through the offset mapping and packed again. Example: (3L <<
@@ -379,7 +379,7 @@ public final class LambdaDispatcher implements Function2 {
                 } else {
                     mapped = null;
                 }
-                ContextMenuActions.populate(delayMs, interval, hasSelection, text, mapped, session.toolbarState, new ChatActionLambda(session, currentJob, interval, 17));
+                ContextMenuActions.populate(delayMs, interval, hasSelection, text, mapped, session.getTranslator(), new TextFieldMenuItems(session, currentJob, interval));
                 return Unit.INSTANCE;
             }
             case 20: {

@@ -22,7 +22,7 @@ public final class LambdaDispatcher2 implements ri2 {
      * Fixed to case 21. context goes to slotP because case 21 reads it from there; every
      * constructor must put each value into the slot its case reads.
      */
-    public LambdaDispatcher2(xx5 context, List comments, String text, ub4 modifier, int flags) {
+    public LambdaDispatcher2(Action context, List comments, String text, ub4 modifier, int flags) {
         this.caseIndex = 21;
         this.slotP = context;
         this.slotN = comments;
@@ -385,9 +385,9 @@ public final class LambdaDispatcher2 implements ri2 {
                 return unit;
             }
             case 6: {
-                qq0 page = (qq0) slotN;
-                ys0 paddingValues = (ys0) slotO;
-                ip item = (ip) slotP;
+                CollectionData page = (CollectionData) slotN;
+                androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) slotO;
+                ReleaseCard item = (ReleaseCard) slotP;
                 bi2 block = (bi2) slotM;
                 lj2 composer = (lj2) obj;
                 ((Integer) obj2).getClass();
@@ -396,9 +396,9 @@ public final class LambdaDispatcher2 implements ri2 {
             }
             case 7: {
                 AppContainer container = (AppContainer) slotN;
-                ChatViewModel viewModel = (ChatViewModel) slotO;
+                CommentsViewModel viewModel = (CommentsViewModel) slotO;
                 PlaybackController2 controller = (PlaybackController2) slotP;
-                vx scope = (vx) slotM;
+                AuthGate scope = (AuthGate) slotM;
                 // Here obj and obj2 are not a composer and flags: obj is the entry, and obj2 gives
                 // +1 when true and -1 when false.
                 Payload2 payload = (Payload2) obj;
@@ -409,7 +409,7 @@ public final class LambdaDispatcher2 implements ri2 {
                 if (container.n.k()) {
                     long id = payload.a;
                     tz6 stateFlow = viewModel.e;
-                    m01 current = (m01) stateFlow.getValue();
+                    CommentsState current = (CommentsState) stateFlow.getValue();
                     // Linear search by id; candidate ends as null when current.a holds no match,
                     // and an empty list also gives null.
                     Iterator it = current.a.iterator();
@@ -428,7 +428,7 @@ public final class LambdaDispatcher2 implements ri2 {
                     lookup: {
                         if (found == null) {
                             // Not a top-level item: search the nested groups
-                            for (yy0 group : (Collection<yy0>) current.j.values()) {
+                            for (ReplyState group : (Collection<ReplyState>) current.j.values()) {
                                 Iterator groupIterator = group.a.iterator();
                                 Object reply;
                                 do {
@@ -475,7 +475,7 @@ public final class LambdaDispatcher2 implements ri2 {
                     // otherwise ChatFlowKt.b0 rewrites the entry with this id using the new vote.
                     boolean keepItems = u83.m(found.s, trueValue);
                     Object expected;
-                    m01 state;
+                    CommentsState state;
                     // Compare-and-set loop: the state is re-read on every attempt and the new m01
                     // is rebuilt from that fresh copy, so a change made to stateFlow between the
                     // read and stateFlow.i is not overwritten. The loop ends only when i accepts
@@ -483,9 +483,9 @@ public final class LambdaDispatcher2 implements ri2 {
                     do {
                         Object value;
                         expected = value = stateFlow.getValue();
-                        state = (m01) value;
+                        state = (CommentsState) value;
                     } while (!stateFlow.i(expected,
-                            m01.a(!keepItems ? ChatFlowKt.b0(state, id, new ViewActionMapper(vote, 2)) : state, null, 0, null, false, false, null, null,
+                            CommentsState.a(!keepItems ? ChatFlowKt.b0(state, id, new ViewActionMapper(vote, 2)) : state, null, 0, null, false, false, null, null,
                             false, false, null, null, oi6.e0(state.l, id), null, null, null, 30719)));
                     // The local state is swapped before the coroutine is launched, so
                     // FetchPageCoroutine starts after the swap has been applied. found is the
@@ -650,7 +650,7 @@ public final class LambdaDispatcher2 implements ri2 {
             }
             case 14: {
                 OfflineItem entry = (OfflineItem) slotN;
-                DrawRatingSlot viewModelRequest = (DrawRatingSlot) slotO;
+                Boolean viewModelRequest = (Boolean) slotO;
                 ub4 modifier6 = (ub4) slotP;
                 bi2 function0 = (bi2) slotM;
                 lj2 composer = (lj2) obj;
@@ -659,7 +659,7 @@ public final class LambdaDispatcher2 implements ri2 {
                 return unit;
             }
             case 15: {
-                PlayerSource playerSource = (PlayerSource) slotN;
+                androidx.media3.common.Player playerSource = (androidx.media3.common.Player) slotN;
                 bi2 function0 = (bi2) slotM;
                 di2 function1 = (di2) slotO;
                 bi2 function02 = (bi2) slotP;
@@ -669,15 +669,15 @@ public final class LambdaDispatcher2 implements ri2 {
                 return unit;
             }
             case 16: {
-                ItemSource presenter = (ItemSource) slotN;
+                androidx.compose.ui.input.pointer.PointerInputScope presenter = (androidx.compose.ui.input.pointer.PointerInputScope) slotN;
                 di2 function1 = (di2) slotO;
                 cg4 state = (cg4) slotP;
                 pz6 duration = (cg4) slotM;
-                ProgressState progress = (ProgressState) obj;
+                androidx.compose.ui.input.pointer.PointerInputChange progress = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
                 ((Float) obj2).getClass();
                 progress.getClass();
                 // Horizontal position relative to the width, clamped to 0..1
-                Float fraction = ve3.o(Float.intBitsToFloat((int) (progress.c >> 32)) / (int) (((UiState) presenter).J >> 32), 0.0F, 1.0F);
+                Float fraction = ve3.o(Float.intBitsToFloat((int) (FloatBits.position(progress) >> 32)) / (int) (FloatBits.size(presenter) >> 32), 0.0F, 1.0F);
                 List moduleRegions = PlayerComponents.a;
                 // The fraction is written to state before function1 is called, so anything reading
                 // state during that call sees the new value.
@@ -721,27 +721,27 @@ public final class LambdaDispatcher2 implements ri2 {
                 return unit;
             }
             case 20: {
-                SearchContext context = (SearchContext) slotN;
+                FranchiseData context = (FranchiseData) slotN;
                 Store member = (Store) slotO;
                 di2 function1 = (di2) slotP;
                 ContentUiState uiState = (ContentUiState) slotM;
                 lj2 composer = (lj2) obj;
                 int intValue = (Integer) obj2;
                 if (composer.T(intValue & 1, (intValue & 3) != 2)) {
-                    int memberId = member.a.a;
+                    int memberId = member.card.id;
                     String seriesTitleRu = uiState.t;
                     // t wins whenever it is non-null, even if it is empty; s is used only when t
                     // is null.
                     String title = seriesTitleRu == null ? uiState.s : seriesTitleRu;
-                    z57 related = z57.Related;
-                    EpisodeListContent2.b(context, memberId, function1, new rr3(related, title, 4), composer, 0);
+                    ScreenType related = ScreenType.Related;
+                    EpisodeListContent2.b(context, memberId, function1, new ProfileState(related, title, 4), composer, 0);
                 } else {
                     composer.W();
                 }
                 return unit;
             }
             case 21: {
-                xx5 context = (xx5) slotP;
+                Action context = (Action) slotP;
                 List comments = (List) slotN;
                 String str5 = (String) slotO;
                 ub4 modifier8 = (ub4) slotM;
@@ -751,13 +751,13 @@ public final class LambdaDispatcher2 implements ri2 {
                 return unit;
             }
             case 22: {
-                f36 showsData = (f36) slotN;
-                o36 seasonSelector = (o36) slotO;
+                UiState showsData = (UiState) slotN;
+                SectionTab seasonSelector = (SectionTab) slotO;
                 di2 onActorClick = (di2) slotP;
                 l21 content = (l21) slotM;
                 lj2 composer = (lj2) obj;
                 ((Integer) obj2).getClass();
-                EpisodePickerKt.w(showsData, seasonSelector, onActorClick, content, composer, xf3.P(3073));
+                RoomPanelTabs.show(showsData, seasonSelector, onActorClick, content, composer, xf3.P(3073));
                 return unit;
             }
             case 23: {

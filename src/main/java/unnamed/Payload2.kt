@@ -38,6 +38,24 @@ open class Payload2(
     @JvmField
     val likeCount: Int? = likes
 
+    /** [id] under its release-build name, as the comment vote finds the voted comment by. */
+    @JvmField val a: Long = id
+
+    /** [userVote] under its release-build name, as the comment vote reads the viewer's current vote. */
+    @JvmField val h: Int? = userVote
+
+    /**
+     * Whether the viewer may not vote on this comment (the release build's q, which the comment vote checks
+     * first): their own comment, or one that was deleted.
+     */
+    @JvmField val q: Boolean = isMine == true || deleted == true
+
+    /**
+     * Whether the comment is shown collapsed (the release build's s): its row shows no vote counts, so the
+     * vote leaves the list as it is and only marks the comment as being voted on until the server answers.
+     */
+    @JvmField val s: Boolean? = collapsed
+
     /** [repliesCount] under the name the comment deleter reads it by. */
     @JvmField val replyCount: Int? = repliesCount
 

@@ -249,4 +249,18 @@ public final class PlayerComponents {
     public static void LoadingIndicator(int changed, UiComposer composer) {
         CircularIndicatorKt.CircularIndicator(PaddingModifierExt.size(ColumnFill.fillMax, 48.0F), Colors.accent(), 3.0F, 0L, 0, 0.0F, composer, 0);
     }
+
+    /**
+     * The file class's first static list under its release-build name, which the seek drag
+     * (LambdaDispatcher2 case 16) reads before its work: the playback speeds.
+     */
+    public static final java.util.List a = playbackSpeeds;
+
+    /**
+     * The player's controls over the picture ({@link PlayerQuickControlsKt#PlayerQuickControls}) under their
+     * release-build name (LambdaDispatcher2 case 15).
+     */
+    public static void i(androidx.media3.common.Player player, bi2 onBack, di2 onSeek, bi2 onSettings, lj2 composer, int changed) {
+        PlayerQuickControlsKt.PlayerQuickControls(player, onBack, onSeek, onSettings, composer.composer, changed & 1);
+    }
 }

@@ -39,6 +39,11 @@ public abstract class Refresher {
         return isLoggedIn();
     }
 
+    /** Same as {@link #isLoggedIn()}, under its release-build name (the comment vote asks it before voting). */
+    public final boolean k() {
+        return isLoggedIn();
+    }
+
     /** Reloads the signed-in user (GET auth/me) in the background. */
     public abstract Job refresh();
 

@@ -33,6 +33,9 @@ data class ReplyState(
     @JvmField val loadingReplies: Boolean = isLoading
     @JvmField val repliesFailed: Boolean = isFailed
 
+    /** The loaded replies (none while nothing is loaded) under the release-build name the comment vote searches them by. */
+    @JvmField val a: List<Payload2> = replies.orEmpty()
+
     /** The loaded replies ([replies]; none while nothing is loaded), as the comment deleter reads them. */
     val items: List<Payload2> get() = replies.orEmpty()
 

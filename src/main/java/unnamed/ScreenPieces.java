@@ -25,4 +25,9 @@ public final class ScreenPieces {
             Object composer, int changed) {
         ScreenPiecesUiKt.DeleteMessageDialog(canDeleteForBoth, onDismiss, onDeleteForMe, onDeleteForBoth, ComposerImpl.unwrap(composer), changed & 1);
     }
+
+    /** The confirmation before calling a tapped phone number ({@link CallConfirmDialogKt#CallConfirmDialog}). */
+    public static void callConfirmDialog(CallRequest request, Function0 onDismiss, Object composer, int changed) {
+        CallConfirmDialogKt.CallConfirmDialog(request, onDismiss, ComposerImpl.unwrap(composer), changed & 1);
+    }
 }

@@ -2180,4 +2180,13 @@ public abstract class SharedUiUtils {
         return new NodeContext((android.content.Context) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt
                 .currentValueOf(node, androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
     }
+
+    /**
+     * One release of a collection's page ({@link CollectionEmptyStatesKt#CollectionReleaseRow}) under its
+     * release-build name (LambdaDispatcher2 case 6): onRemove takes it out of an editable collection.
+     */
+    public static final void k(CollectionData collection, androidx.compose.foundation.layout.PaddingValues padding, ReleaseCard item,
+            bi2 onRemove, lj2 composer, int changed) {
+        CollectionEmptyStatesKt.CollectionReleaseRow(collection, padding, item, onRemove, composer.composer, changed & 1);
+    }
 }

@@ -47,6 +47,13 @@ class SuspendTaskLambda private constructor(
     constructor(stop: StopEvent, node: DraggableNodeBase, completion: Continuation<*>?, caseIndex: Int) :
         this(stop as Any, node as Any, completion, caseIndex)
 
+    /**
+     * Case 17 (ActionDispatcher kind 12, launched in the screen's scope): a tab row's choice [page] scrolls
+     * [pager] to the page of that choice, animated.
+     */
+    constructor(pager: DerivedIntState, page: Enum<*>, completion: Continuation<*>?, caseIndex: Int) :
+        this(pager as Any, page as Any, completion, caseIndex)
+
     /** Case 22, the subscriptions list's next page (ContentViewModel.refreshIfIdle). */
     constructor(viewModel: ContentViewModel, completion: Continuation<*>?, caseIndex: Int) :
         this(viewModel as Any, Unit, completion, caseIndex)
@@ -64,6 +71,7 @@ class SuspendTaskLambda private constructor(
         when (caseIndex) {
             29 -> showMessages(first as AuthViewModel, second as Context)
             22 -> loadNextSubscriptionsPage(first as ContentViewModel)
+            17 -> (first as DerivedIntState).animateScrollToPage((second as Enum<*>).ordinal)
             1 -> (second as DraggableNodeBase).scrollLogic!!.onScrollStopped((first as StopEvent).velocity, false)
             5 -> (first as androidx.compose.ui.platform.Clipboard).setClipEntry(
                 androidx.compose.ui.platform.ClipEntry(android.content.ClipData.newPlainText("plain text", (second as ClipData2).text)),

@@ -1,6 +1,12 @@
 package unnamed
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.drawText
@@ -38,6 +44,48 @@ class TextLayout(@JvmField val result: TextLayoutResult) {
     /** The laid-out lines (TextLayoutResult.multiParagraph) as the search chip's word-break check reads them. */
     @JvmField
     val layout: LineLayout = LineLayout(result)
+
+    // ---- What a text's link clip (ActionDispatcher kind 17) reads ----
+
+    /** The layout's input as the link clip reads it: the text laid out ([LineInfo.text]). */
+    @JvmField
+    val line: LineInfo = LineInfo(ClipData2(result.layoutInput.text))
+
+    /** The laid-out lines as the link clip measures them ([TextMetrics]). */
+    @JvmField
+    val metrics: TextMetrics = TextMetrics(result)
+
+    /** The outline of the characters from [start] to [end] (TextLayoutResult.getPathForRange). */
+    fun selectionFor(start: Int, end: Int): RangePath = RangePath(result.getPathForRange(start, end))
+
+    /** The box of the character at [offset] (TextLayoutResult.getBoundingBox). */
+    fun getCharBounds(offset: Int): RectF2 = RectF2.of(result.getBoundingBox(offset))
+
+    /** The offset after the last character shown: the end of the last visible line (all the text unless it was cut off). */
+    fun visibleEnd(): Int = if (result.lineCount == 0) 0 else result.getLineEnd(result.lineCount - 1, visibleEnd = true)
+}
+
+/** A text layout's input as the link clip compares it: the laid-out [text]. */
+class LineInfo(@JvmField val text: ClipData2)
+
+/** A text layout's lines as the link clip measures them. */
+class TextMetrics(private val result: TextLayoutResult) {
+    /** The left edge of the line holding [offset]. */
+    fun getLineLeft(offset: Int): Float = result.getLineLeft(result.getLineForOffset(offset))
+}
+
+/** An outline of part of a text (a [Path]), which can be moved ([setPivot]) into another origin. */
+class RangePath(@JvmField val path: Path) {
+    /** Moves the outline by [offset] (a packed Offset: x bits high, y bits low). */
+    fun setPivot(offset: Long) {
+        path.translate(Offset(Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt())))
+    }
+}
+
+/** A shape that is [outline]'s path (a link's clip: the link's characters, in the link node's coordinates). */
+class SelectionClip(@JvmField val outline: RangePath) : Shape {
+    override fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline =
+        Outline.Generic(outline.path)
 }
 
 /** A text layout's input, as far as the word-break check (SearchComponentsKt.hasWordBoundary) reads it: [text]. */

@@ -27,6 +27,11 @@ public final class ToggleState extends ij5 {
         this.value = false;
     }
 
+    /** Whether the toggle is on: a given value of true (an unspecified toggle is off). */
+    public final boolean isEnabled() {
+        return this.specified && this.value;
+    }
+
     @Override
     public final boolean b() {
         // Reports whether a value was given.

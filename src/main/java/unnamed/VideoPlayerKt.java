@@ -1002,4 +1002,12 @@ public abstract class VideoPlayerKt {
             textureView.setTransform(matrix);
         }
     }
+
+    /**
+     * A chat message's video attachment (a clip or GIF) as its preview ({@link ChatAttachmentPreviewKt#ChatAttachmentPreview}):
+     * onOpen plays it, onLongPress gets the message.
+     */
+    public static void b(ChatMessage message, MessageAttachment attachment, bi2 onOpen, di2 onLongPress, lj2 composer, int changed) {
+        ChatAttachmentPreviewKt.ChatAttachmentPreview(message, attachment, onOpen, onLongPress, composer.composer, changed & 1);
+    }
 }

@@ -1346,6 +1346,20 @@ final class Api {
             addXp(me, 2, "comment", obj("commentId", id, "text", text));
             return json(201, commentView(c, me));
         }
+        if (r.is("POST", "comments/*/vote")) {
+            // The viewer's vote on a comment: 1, -1, or 0 to take it back; one vote per user, not on one's own.
+            Map<String, Object> c = st.comments.get(Long.parseLong(r.p[0]));
+            if (c == null) throw notFound("Комментарий");
+            if (me.id().equals(c.get("_author"))) throw forbidden("Нельзя оценить свой комментарий");
+            int value = r.b("value") instanceof Number n ? n.intValue() : 0;
+            if (value < -1 || value > 1) r.fail("value", "Оценка: 1, -1 или 0");
+            r.valid();
+            @SuppressWarnings("unchecked")
+            Map<String, Object> votes = (Map<String, Object>) c.computeIfAbsent("_votes", k -> new LinkedHashMap<String, Object>());
+            if (value == 0) votes.remove(me.id());
+            else votes.put(me.id(), value);
+            return ok(commentView(c, me));
+        }
         if (r.is("DELETE", "comments/*")) {
             Map<String, Object> c = st.comments.get(Long.parseLong(r.p[0]));
             if (c == null) throw notFound("Комментарий");
@@ -1432,6 +1446,21 @@ final class Api {
         State.Acct a = st.accounts.get((String) c.get("_author"));
         m.put("author", a == null ? null : st.userRef(a));
         m.put("isMine", v != null && a == v);
+        // Votes are kept per user; the view shows their sums and the viewer's own.
+        Object votes = m.remove("_votes");
+        int likes = 0, dislikes = 0, mine = 0;
+        if (votes instanceof Map<?, ?> byUser) {
+            for (Map.Entry<?, ?> e : byUser.entrySet()) {
+                int value = ((Number) e.getValue()).intValue();
+                if (value > 0) likes++;
+                else if (value < 0) dislikes++;
+                if (v != null && v.id().equals(e.getKey())) mine = value;
+            }
+        }
+        m.put("likes", likes);
+        m.put("dislikes", dislikes);
+        m.put("score", likes - dislikes);
+        m.put("userVote", mine);
         return m;
     }
 
