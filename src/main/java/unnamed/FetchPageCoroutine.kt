@@ -1,29 +1,36 @@
-@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
-
 package unnamed
 
-import kotlin.coroutines.Continuation
+import java.util.concurrent.CancellationException
+import unnamed.CommentsViewModel.Event.Message as Message
 
-/**
- * The comment vote's request (LambdaDispatcher2 case 7 launches it in the comments view model's scope once the
- * list shows the vote): sends [vote] on comment [id] through [CommentsViewModel.sendVote], which puts the
- * server's copy of the comment in place, or [previous] back when the vote failed.
- */
-class FetchPageCoroutine(
-    private val viewModel: CommentsViewModel,
-    private val id: Long,
-    private val vote: Int,
-    private val previous: Payload2,
-    completion: Continuation<*>?,
-) : StartupJob(completion) {
-
-    // Declared here, not only inherited: the JVM signatures meet SuspendLambda2's own invoke and
-    // invokeSuspend, which Kotlin accepts only on a class's own declarations.
-    override fun invoke(scope: CoroutineScope5, completion: Continuation<Unit>): Any? = super.invoke(scope, completion)
-
-    override fun invokeSuspend(result: Any?): Any? = super.invokeSuspend(result)
-
-    override fun copy(completion: Continuation<*>): StartupJob = FetchPageCoroutine(viewModel, id, vote, previous, completion)
-
-    override suspend fun run() = viewModel.sendVote(id, vote, previous)
+internal suspend fun ItemRepository.fetchPage(size: Int, offset: Long, target: CommentModel) {
+    // Cancellation is rethrown; any other failure is kept as the result
+    val result: Result<CommentPage> = try {
+        val client = this.services.client
+        val request = pageRequest(size, offset)
+        Result.success(client.request(request) as CommentPage)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        Result.failure(e)
+    }
+    val state = this.state
+    while (true) {
+        val current = state.value
+        val page = result.getOrNull()
+        val pages = if (page != null) {
+            updateEntry(current, offset, PageAppender(page, size, 1))
+        } else {
+            updateEntry(current, offset, PageReset(target, 1))
+        }
+        // Retry if the state changed concurrently, so no update is lost; the offset leaves
+        // loadingOffsets on success and failure alike.
+        if (state.compareAndSet(current, current.copy(pages = pages, loadingOffsets = current.loadingOffsets - offset))) {
+            break
+        }
+    }
+    // The error is posted only after the state has been updated.
+    result.exceptionOrNull()?.let {
+        this.events.post(Message(ErrorMessages.describe(it)))
+    }
 }
