@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.text.selection.Selection.AnchorInfo;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.text.AnnotatedString;
@@ -66,6 +65,17 @@ public final class EditorViewModel extends SelectionManager {
     /** The clipboard copy writes to; null where there is none. */
     public ClipboardManager clipboard;
 
+    /**
+     * hasFocus: whether the selection container holds focus; its focus modifier
+     * ({@link #containerModifier}) keeps it current. Handles are drawn only while it is true.
+     */
+    public final cg4 item = (cg4) xd3.C(Boolean.FALSE);
+    /**
+     * The container's focus requester (in {@link #containerModifier}); the selection gestures ask it
+     * for focus when they start a selection, as SelectionManager does.
+     */
+    public final androidx.compose.ui.focus.FocusRequester focusRequester = new androidx.compose.ui.focus.FocusRequester();
+
     public EditorViewModel(TimelineRepository repository) {
         this.repository = repository;
         this.timeline = repository;
@@ -87,9 +97,8 @@ public final class EditorViewModel extends SelectionManager {
      */
     public void setSelection(ItemRange selection) {
         range.setValue(selection);
-        this.selection.setValue(selection == null ? null : new Selection(
-                new AnchorInfo(selection.start.direction, selection.start.offset, selection.start.selectableId),
-                new AnchorInfo(selection.end.direction, selection.end.offset, selection.end.selectableId),
+        // Each end (a RangeEnd) is the anchor the mirrored Selection holds.
+        this.selection.setValue(selection == null ? null : new Selection(selection.start, selection.end,
                 selection.handlesCrossed));
         if (selection != null) {
             updateHandleOffsets();
@@ -123,6 +132,49 @@ public final class EditorViewModel extends SelectionManager {
         if (hasSelection() && coordinates != null && coordinates.isAttached()) {
             updateHandleOffsets();
         }
+    }
+
+    /** isInTouchMode under the name the handle drawing (SwitchSelectorLambda) asks it by. */
+    public boolean hasItem() {
+        return isEditing();
+    }
+
+    /** The current selection ({@link #activeItem}) as the handle drawing reads it. */
+    public ItemRange getItemRange() {
+        return activeItem();
+    }
+
+    /**
+     * getAnchorSelectable: the selectable the anchor lies in, as an {@link ItemPosition} that gives
+     * its current layout; null once that selectable has left the container.
+     */
+    public ItemPosition findItem(SelectionAnchor anchor) {
+        TimelineItem item = repository.selectableOf(anchor.selectableId);
+        return item == null ? null : new ItemPosition(item);
+    }
+
+    /**
+     * SelectionManager.modifier, as far as the container's layout needs it: the container's
+     * coordinates follow its placement, and {@link #item} its focus (losing focus ends the
+     * selection, as onRelease); the container can take focus.
+     */
+    public androidx.compose.ui.Modifier containerModifier(androidx.compose.ui.Modifier modifier) {
+        androidx.compose.ui.Modifier positioned = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(
+                modifier, coordinates -> {
+                    setContainerCoordinates(new NodeCoordinates(coordinates));
+                    return kotlin.Unit.INSTANCE;
+                });
+        androidx.compose.ui.Modifier requester = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(positioned, focusRequester);
+        androidx.compose.ui.Modifier focused = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(requester,
+                focusState -> {
+                    boolean hasFocus = focusState.getHasFocus();
+                    if (!hasFocus && (Boolean) item.getValue()) {
+                        refresh();
+                    }
+                    item.setValue(hasFocus);
+                    return kotlin.Unit.INSTANCE;
+                });
+        return androidx.compose.foundation.FocusableKt.focusable(focused, true, null);
     }
 
     /** isInTouchMode. */

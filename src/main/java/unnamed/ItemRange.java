@@ -8,11 +8,14 @@ public final class ItemRange {
     public final RangeEnd start;
     public final RangeEnd end;
     public final boolean handlesCrossed;
+    /** {@link #handlesCrossed} under the name the selection container's handles read it by (SwitchSelectorLambda). */
+    public final boolean crossed;
 
     public ItemRange(RangeEnd start, RangeEnd end, boolean handlesCrossed) {
         this.start = start;
         this.end = end;
         this.handlesCrossed = handlesCrossed;
+        this.crossed = handlesCrossed;
     }
 
     @Override

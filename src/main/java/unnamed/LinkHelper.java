@@ -83,4 +83,24 @@ public final class LinkHelper {
     public static boolean isType(int eventType, int type) {
         return eventType == type;
     }
+
+    /**
+     * The selection container's layout (foundation's SimpleLayout under SelectionContainer, case 0 of
+     * SwitchSelectorLambda): content laid out in one box whose modifier is the selection manager's
+     * (its placement, focus and focus requester), so the manager knows where the container stands
+     * and whether it holds focus.
+     */
+    public static void bind(EditorViewModel manager, ComposeContent content, Object composer, int changed) {
+        androidx.compose.ui.Modifier modifier = manager.containerModifier(androidx.compose.ui.Modifier.Companion);
+        kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.BoxScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit> body =
+                (scope, boxComposer, boxChanged) -> {
+                    content.invoke(boxComposer, boxChanged);
+                    return kotlin.Unit.INSTANCE;
+                };
+        androidx.compose.foundation.layout.BoxKt.Box(modifier, androidx.compose.ui.Alignment.Companion.getTopStart(), false, body,
+                ComposerImpl.unwrap(composer), 0, 0);
+        if (composer instanceof ComposerImpl) {
+            ((ComposerImpl) composer).sync();
+        }
+    }
 }

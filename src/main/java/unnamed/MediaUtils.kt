@@ -1404,7 +1404,7 @@ abstract class MediaUtils : lc6 {
          * Only yd is compared. The bits for l come from changed as given.
          */
         @JvmStatic
-        fun ShowAvatar(yd: yd6, l: l21, composer: lj2, changed: Int) {
+        fun ShowAvatar(yd: yd6, l: ComposeContent, composer: lj2, changed: Int) {
             composer.f0(-954926513)
             val dirty = (if (composer.j(yd)) 4 else 2) or changed
             if (composer.T(dirty and 1, (dirty and 0x13) != 18)) {

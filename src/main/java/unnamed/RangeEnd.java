@@ -4,17 +4,15 @@ import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 /**
  * One end of a text selection: the text direction at that end, the character offset and the id of the
- * selectable it lies in.
+ * selectable it lies in (foundation's Selection.AnchorInfo); a {@link SelectionAnchor} with its
+ * direction, so the anchor lookups (EditorViewModel.findItem) take it as it is.
  */
-public final class RangeEnd {
+public final class RangeEnd extends SelectionAnchor {
     public final ResolvedTextDirection direction;
-    public final int offset;
-    public final long selectableId;
 
     public RangeEnd(ResolvedTextDirection direction, int offset, long selectableId) {
+        super(offset, selectableId);
         this.direction = direction;
-        this.offset = offset;
-        this.selectableId = selectableId;
     }
 
     @Override

@@ -3,9 +3,10 @@ package unnamed;
 /**
  * One end of a selection (foundation's Selection.AnchorInfo), as the selection magnifier
  * (Anime4kGlUtilsKt.calculateSelectionMagnifierCenter) reads it: the character offset in the text
- * and the id of the selectable text it lies in.
+ * and the id of the selectable text it lies in. {@link RangeEnd}, the same end with its text
+ * direction (the selection container's form), is one of these.
  */
-public final class SelectionAnchor {
+public class SelectionAnchor {
     public final int offset;
     public final long selectableId;
 

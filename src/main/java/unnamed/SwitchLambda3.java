@@ -172,7 +172,7 @@ public final class SwitchLambda3 implements ValueFunction {
             }
 
             case 6: {
-                ((Updater) capturedFirst).update((Form) capturedSecond, param);
+                ((kotlin.jvm.functions.Function2) capturedFirst).invoke(capturedSecond, param);
 
                 return UnitValue.INSTANCE;
             }

@@ -56,12 +56,12 @@ public final class SwitchSelectorLambda implements Function2 {
                     // Handles are drawn only when there is an item, its state is true, and the
                     // range is not collapsed (start differs from end).
                     if (viewModel.hasItem() && (Boolean) viewModel.item.getValue()) {
-                        ItemSelection itemRange = viewModel.getItemRange();
+                        ItemRange itemRange = viewModel.getItemRange();
                         if (itemRange == null ? false : !ObjectUtils.equal(itemRange.start, itemRange.end)) {
                             composer.startReplaceableGroup(1202520707);
                             // The range is read again here. If it is now null, an empty group is
                             // still opened and closed so the group structure stays balanced.
-                            ItemSelection itemRange2 = viewModel.getItemRange();
+                            ItemRange itemRange2 = viewModel.getItemRange();
                             if (itemRange2 == null) {
                                 composer.startReplaceableGroup(-1376563746);
                                 composer.endReplaceableGroup(false);
@@ -92,13 +92,13 @@ public final class SwitchSelectorLambda implements Function2 {
                                         composer.updateRememberedValue(objRememberedValue2);
                                     }
                                     Function0 function0 = (Function0) objRememberedValue2;
-                                    TextDirection direction = isStart ? itemRange2.start.direction : itemRange2.end.direction;
+                                    androidx.compose.ui.text.style.ResolvedTextDirection direction = isStart ? itemRange2.start.direction : itemRange2.end.direction;
                                     float handleOffset;
                                     // The offset falls back to 0 when the range, the item for the
                                     // anchor, or that item's layout is missing. The start handle
                                     // uses range.start and the end handle uses range.end.
                                     if (isStart) {
-                                        ItemSelection itemRange3 = viewModel.getItemRange();
+                                        ItemRange itemRange3 = viewModel.getItemRange();
                                         if (itemRange3 != null) {
                                             SelectionAnchor anchor = itemRange3.start;
                                             ItemPosition itemPosition = viewModel.findItem(anchor);
@@ -117,7 +117,7 @@ public final class SwitchSelectorLambda implements Function2 {
                                             handleOffset = 0.0F;
                                         }
                                     } else {
-                                        ItemSelection itemRange4 = viewModel.getItemRange();
+                                        ItemRange itemRange4 = viewModel.getItemRange();
                                         if (itemRange4 != null) {
                                             SelectionAnchor anchor = itemRange4.end;
                                             ItemPosition itemPosition2 = viewModel.findItem(anchor);

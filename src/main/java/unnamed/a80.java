@@ -29,7 +29,7 @@ public final class a80 {
      * selection's floating toolbar itself, so the area is its content; bits 0x70 of changed are the
      * content's.
      */
-    public static void b(yd6 manager, l21 content, lj2 composer, int changed) {
+    public static void b(yd6 manager, ComposeContent content, lj2 composer, int changed) {
         content.invoke(composer, (changed >> 3) & 0xe);
     }
 

@@ -3,12 +3,12 @@ package unnamed;
 /** Restarts {@link MediaUtils#ShowAvatar} with the arguments of the call that drew it. */
 public final class d11 implements ri2 {
     public final yd6 manager;
-    public final l21 content;
+    public final ComposeContent content;
     public final int changed;
     /** The release build's case number of this restart block. */
     public final int kind;
 
-    public d11(yd6 manager, l21 content, int changed, int kind) {
+    public d11(yd6 manager, ComposeContent content, int changed, int kind) {
         this.manager = manager;
         this.content = content;
         this.changed = changed;

@@ -180,4 +180,18 @@ public final class o {
                 : androidx.compose.ui.layout.ContentScale.Companion.getCrop();
         unnamed.Clickables.asyncImage(url, null, modifier, scale, null, c, 0, 0);
     }
+
+    /**
+     * A selectable text's getLineHeight(offset), as the selection handles size themselves by it: the
+     * height of the line holding offset (kept inside the visible text), 0 for an empty text.
+     */
+    public static float r(unnamed.TextLayout layout, int offset) {
+        androidx.compose.ui.text.TextLayoutResult result = layout.result;
+        int length = result.getLayoutInput().getText().length();
+        if (length < 1) {
+            return 0.0F;
+        }
+        int line = result.getLineForOffset(Math.max(0, Math.min(offset, length - 1)));
+        return result.getLineBottom(line) - result.getLineTop(line);
+    }
 }
