@@ -113,4 +113,27 @@ public final class PlaybackSession {
         }
         return media;
     }
+
+    // ---- Leaving the session for another release (SwitchLambda3 kind 13, the after-watch sequel card). ----
+
+    /**
+     * Where a release opened from the session's player screen is credited to: the after-watch
+     * screen's sequel card, the one card it shows. Its label is the opened request's origin.
+     */
+    public static final ListSurface.OptionalValue current = AfterWatchTracker.SEQUEL_SOURCE;
+
+    /** Told of the release the viewer opens from this session; null while nobody listens. */
+    public volatile SessionListener listener;
+
+    /**
+     * Applies a switch-off ({@link #setActive}): a disabled session stops its player, so
+     * controllers and the notification no longer show the old release as playing while the next
+     * one is opened. The playlist stays for the player screen to replace. An active session is
+     * left as it is.
+     */
+    public final void commit() {
+        if (this.disabled) {
+            this.session.getPlayer().stop();
+        }
+    }
 }

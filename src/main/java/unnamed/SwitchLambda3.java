@@ -320,9 +320,9 @@ public final class SwitchLambda3 implements ValueFunction {
             case 13: {
                 ValueFunction play = (ValueFunction) capturedFirst;
                 PlaybackViewModel vm = (PlaybackViewModel) capturedSecond;
-                PlaybackEvent event = (PlaybackEvent) param;
+                SequelCard event = (SequelCard) param;
 
-                PlaybackEngine engine = vm.engine;
+                PlayerHolder engine = vm.playerHolder;
                 PlaybackSession session = engine.session;
                 int id = event.id;
                 // The session is deactivated, the listener is told about Play, and the session is
@@ -331,7 +331,7 @@ public final class SwitchLambda3 implements ValueFunction {
                 session.setActive(false);
                 SessionListener listener = session.listener;
                 if (listener != null) {
-                    listener.onEvent(PlaybackSession.current, id, PlaybackAction.Play);
+                    listener.onEvent(PlaybackSession.current, id, PlayMode.Play);
                 }
                 session.commit();
 
@@ -342,7 +342,7 @@ public final class SwitchLambda3 implements ValueFunction {
                     null,
                     null,
                     null,
-                    PlaybackSession.current.snapshot(),
+                    PlaybackSession.current.get(),
                     null,
                     1980
                 ));
