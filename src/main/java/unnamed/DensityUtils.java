@@ -92,4 +92,10 @@ public final class DensityUtils {
     public static Modifier3 withDensity(ub4 modifier) {
         return modifier;
     }
+
+    // The sign-in promo's feature row (ScreenComponents).
+    /** Modifier.layout(measure): the block (a measure lambda, such as SwitchLambda4 kind 20) measures and places the child ({@link dz3#e0}). */
+    public static ub4 offsetBy(Object modifier, Object measure) {
+        return dz3.e0(modifier, measure);
+    }
 }

@@ -17,4 +17,9 @@ public final class DrawingKt {
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    /** Modifier.graphicsLayer(block): the block sets the layer's alpha and translation ({@link u83#N}). */
+    public static ub4 layoutWith(Object modifier, Object block) {
+        return u83.N(modifier, block);
+    }
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.LinearGradientShader
 import androidx.compose.ui.graphics.RadialGradientShader
 import androidx.compose.ui.graphics.Shader
+import androidx.compose.ui.graphics.SweepGradientShader
 import androidx.compose.ui.graphics.ShaderBrush
 import androidx.compose.ui.graphics.TileMode
 import kotlin.math.abs
@@ -29,6 +30,7 @@ open class GradientBrush private constructor(
     private val end: Long,
     private val radius: Float,
     private val radial: Boolean,
+    private val sweep: Boolean = false,
 ) : ShaderBrush() {
 
     private val colors: List<Color> = colors.map { colorOf(it) }
@@ -40,7 +42,24 @@ open class GradientBrush private constructor(
     /** A radial gradient around center. */
     constructor(colors: List<*>, stops: List<*>?, center: Long, radius: Float) : this(colors, stops, center, 0L, radius, true)
 
+    /**
+     * A sweep gradient around spec's center, from colours written as "#RRGGBB" strings: the avatar ring's
+     * fallback (ScreenComponents.avatarGradient), whose first and last colours are the same so the ring has no
+     * seam. flags is the release build's defaults mask of the ring's style; the defaults it stands for are the
+     * values [GradientSpec]'s no-argument constructor holds.
+     */
+    constructor(hexColors: List<String>, spec: GradientSpec, @Suppress("UNUSED_PARAMETER") flags: Int) :
+        this(hexColors.map { Color(android.graphics.Color.parseColor(it)) }, null, spec.center, 0L, 0.0f, false, true)
+
     override fun createShader(size: Size): Shader {
+        if (sweep) {
+            val center = if (start and 0x7FFFFFFF7FFFFFFFL == UNSPECIFIED) {
+                Offset(size.width / 2.0f, size.height / 2.0f)
+            } else {
+                Offset(edge(high(start), size.width), edge(low(start), size.height))
+            }
+            return SweepGradientShader(center, colors, stops)
+        }
         if (radial) {
             val center = if (start and 0x7FFFFFFF7FFFFFFFL == UNSPECIFIED) {
                 Offset(size.width / 2.0f, size.height / 2.0f)
@@ -57,6 +76,9 @@ open class GradientBrush private constructor(
 
     override val intrinsicSize: Size
         get() {
+            if (sweep) {
+                return Size.Unspecified
+            }
             if (radial) {
                 return if (radius.isFinite()) Size(radius * 2.0f, radius * 2.0f) else Size.Unspecified
             }
@@ -66,7 +88,7 @@ open class GradientBrush private constructor(
         }
 
     override fun equals(other: Any?): Boolean =
-        other is GradientBrush && other.radial == radial && other.colors == colors && other.stops == stops &&
+        other is GradientBrush && other.radial == radial && other.sweep == sweep && other.colors == colors && other.stops == stops &&
             other.start == start && other.end == end && other.radius == radius
 
     override fun hashCode(): Int {
@@ -78,7 +100,8 @@ open class GradientBrush private constructor(
     }
 
     override fun toString(): String =
-        if (radial) "RadialGradient(colors=$colors, stops=$stops, radius=$radius)"
+        if (sweep) "SweepGradient(colors=$colors, stops=$stops)"
+        else if (radial) "RadialGradient(colors=$colors, stops=$stops, radius=$radius)"
         else "LinearGradient(colors=$colors, stops=$stops)"
 
     companion object {

@@ -361,7 +361,7 @@ public abstract class ScreenComponents {
                 heightDelegate = BuildersKt.animatable(0.0F);
                 composer.updateRememberedValue(heightDelegate);
             }
-            AnimatableState thisApply = (AnimatableState) heightDelegate;
+            androidx.compose.animation.core.Animatable thisApply = (androidx.compose.animation.core.Animatable) heightDelegate;
             // 18 is converted to pixels with the current density. Because collapsedHeightPx is a
             // key of the layout lambda, a density change rebuilds it.
             float collapsedHeightPx = ((Measurable2) composer.consume(LocalTheme.LocalDensity)).toPx(18.0F);
@@ -425,7 +425,7 @@ public abstract class ScreenComponents {
             MutableState frameEnabled = ListsKt.collectAsStateValue(flair.flairFramesEnabledState, composer2);
             MutableState animationEnabled = ListsKt.collectAsStateValue(flair.flairAnimationEnabledState, composer2);
             // Linear search for the first frame whose id is "sunset". An empty list, or one with
-            // no match, ends with candidate == null. Every element is cast to FrameStyle.
+            // no match, ends with candidate == null. Every element is cast to AvatarFrame.
             Iterator iterator = ((List) avatarFrames.getValue()).iterator();
             Object candidate;
             do {
@@ -434,12 +434,12 @@ public abstract class ScreenComponents {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!DrawingKt.areEqual(((FrameStyle) candidate).id, "sunset"));
-            FrameStyle sunsetFrame = (FrameStyle) candidate;
-            GradientBrush frameGradient;
-            // Falls back to avatarGradient when there is no "sunset" frame or its gradient is
+            } while (!DrawingKt.areEqual(((AvatarFrame) candidate).id, "sunset"));
+            AvatarFrame sunsetFrame = (AvatarFrame) candidate;
+            Object frameGradient;
+            // Falls back to avatarGradient when there is no "sunset" frame or its image is
             // null, so the ring always has a brush.
-            if (sunsetFrame == null || (frameGradient = sunsetFrame.gradient) == null) {
+            if (sunsetFrame == null || (frameGradient = sunsetFrame.imageUrl) == null) {
                 frameGradient = avatarGradient;
             }
             CornerShape rounded = DpUnits.rounded(22.0F);

@@ -145,6 +145,15 @@ public final class o {
 
     /** An avatar frame's picture (unnamed.LeaderboardParts.FrameImage): the image at url, size dp square. */
     public static void c(Object url, float size, Object modifier, boolean flag, Object composer, int changed, int defaults) {
+        if (url instanceof androidx.compose.ui.graphics.Brush) {
+            // A frame given as a brush (the sign-in promo's ring, ScreenComponents.avatarGradient) is a ring of
+            // that brush around the size dp circle.
+            unnamed.ub4 ring = unnamed.ModifierJoins.border(unnamed.PaddingModifierExt.size(modifier, size), 2.5F,
+                    (androidx.compose.ui.graphics.Brush) url, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+            androidx.compose.foundation.layout.BoxKt.Box(ring.modifier, unnamed.ComposerImpl.unwrap(composer), 0);
+            sync(composer);
+            return;
+        }
         unnamed.LeaderboardParts.FrameImage(url instanceof String ? (String) url : null, size,
                 modifier == null ? null : unnamed.ub4.unwrap(modifier), unnamed.ComposerImpl.unwrap(composer), 0);
         sync(composer);
