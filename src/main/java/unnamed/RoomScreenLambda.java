@@ -96,7 +96,7 @@ public final class RoomScreenLambda implements BiTransform {
         owner = second;
     }
 
-    public RoomScreenLambda(CoroutineScope5 scope, PreferenceStore preferences, DataSource dataSource, SheetController sheetState, Context context) {
+    public RoomScreenLambda(CoroutineScope5 scope, PreferenceStore preferences, ChatRepository dataSource, SheetController sheetState, Context context) {
         kind = 2;
         this.callbacks = scope;
         this.state = preferences;
@@ -150,7 +150,7 @@ public final class RoomScreenLambda implements BiTransform {
         this.context = second;
     }
 
-    public RoomScreenLambda(String title, String description, BadgeSettings badge, SheetController sheetState, QuestionState question) {
+    public RoomScreenLambda(String title, String description, StorageEntry badge, SheetController sheetState, StorageViewModel question) {
         kind = 17;
         this.state = title;
         this.params = description;
@@ -198,7 +198,7 @@ public final class RoomScreenLambda implements BiTransform {
         ComposeSetter setPolicy = Alignments.SET_MEASURE_POLICY;
         NodeConstructor nodeFactory = NodeFactories.LAYOUT_NODE;
         EmptyMarker empty = EmptyState2.EMPTY;
-        AvatarScreenState avatarScreenState = (AvatarScreenState) this.state;
+        AccountUser avatarScreenState = (AccountUser) this.state;
         SheetController sheetState = (SheetController) this.owner;
         ApiHolder api = (ApiHolder) this.params;
         CoroutineScope5 scope = (CoroutineScope5) this.callbacks;
@@ -216,7 +216,7 @@ public final class RoomScreenLambda implements BiTransform {
             BadgeCatalog catalog = BadgeCatalog.INSTANCE;
             // One color is computed from colorSeed and baseColor and is shared by every badge
             // cell.
-            int badgeColor = BadgeCatalog.resolveColor(avatarScreenState.colorSeed, avatarScreenState.baseColor);
+            int badgeColor = BadgeCatalog.resolveColor(avatarScreenState.bannerPreset, avatarScreenState.username);
             List list = ListFactory.listOfNullable(null);
             Iterable badges = ((BadgeCatalogState) BadgeCatalog.state.getValue()).badges;
             ArrayList ids = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(badges, 10));
@@ -277,7 +277,7 @@ public final class RoomScreenLambda implements BiTransform {
                 while (iterator.hasNext()) {
                     Integer iconResId = (Integer) iterator.next();
                     // A cell is selected when its id equals the screen state's badgeId.
-                    boolean selected = FormUtils.areEqual(iconResId, avatarScreenState.badgeId);
+                    boolean selected = FormUtils.areEqual(iconResId, avatarScreenState.bannerIcon);
                     Modifier3 b3 = RowWeight.fill(alignment);
                     // Only sheetState, the id, api and scope rebuild the callback. The selection
                     // holder is captured when the callback is built and is not compared.
@@ -290,7 +290,7 @@ public final class RoomScreenLambda implements BiTransform {
                         state3 = new SheetActionLambda(sheetState, iconResId, api, scope, selection, 2);
                         composer.updateRememberedValue(state3);
                     }
-                    AvatarSection.badgeCell(badgeColor, iconResId, selected, b3, (Action0) state3, composer, 0);
+                    ProfileCardsKt.BadgeChip(badgeColor, iconResId, selected, b3, (Action0) state3, composer, 0);
                 }
                 composer.endNode(false);
                 composer.startReplaceGroup(801296643);
@@ -431,7 +431,7 @@ public final class RoomScreenLambda implements BiTransform {
     private Object renderThreadActions(Object a, Object b, Object c) {
         CoroutineScope5 scope = (CoroutineScope5) this.callbacks;
         PreferenceStore preferences = (PreferenceStore) this.state;
-        DataSource dataSource = (DataSource) this.params;
+        ChatRepository dataSource = (ChatRepository) this.params;
         SheetController sheetState = (SheetController) this.owner;
         Context ctx = (Context) this.context;
         ModifierHolder holder = (ModifierHolder) a;
@@ -735,7 +735,7 @@ public final class RoomScreenLambda implements BiTransform {
     }
 
     private Object renderSearchContent(Object a, Object b, Object c) {
-        SearchState searchState = (SearchState) this.state;
+        SearchPageState searchState = (SearchPageState) this.state;
         String query = (String) this.owner;
         Action1 onQueryChange = (Action1) this.params;
         List items = (List) this.callbacks;
@@ -1105,7 +1105,7 @@ public final class RoomScreenLambda implements BiTransform {
             }
             Action0 bi = (Action0) state2;
             long u = AppColors.accent();
-            ComposeSupport.dialogAction("Удалить у себя", bi, null, null, 0L, false, null, u, false, ColorPalette.SELF_ONLY, composer, 905969670, 124);
+            SettingsRows.navigationRow("Удалить у себя", bi, null, null, 0L, false, null, u, false, ColorPalette.SELF_ONLY, composer, 905969670, 124);
             boolean ui2 = composer.changed(sheetState) | composer.changedInstance(owner) | composer.changedInstance(callbacks) | composer.changedInstance(profile) | composer.changedInstance(context6);
             Object state4 = composer.rememberedValue();
             if (ui2 || state4 == obj) {
@@ -1113,7 +1113,7 @@ public final class RoomScreenLambda implements BiTransform {
                 composer.updateRememberedValue(lambda);
                 state4 = lambda;
             }
-            ComposeSupport.dialogAction("Удалить у обоих", (Action0) state4, null, null, 0L, false, null, u, false, ColorPalette.BOTH_SIDES, composer, 905969670, 124);
+            SettingsRows.navigationRow("Удалить у обоих", (Action0) state4, null, null, 0L, false, null, u, false, ColorPalette.BOTH_SIDES, composer, 905969670, 124);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1219,16 +1219,16 @@ public final class RoomScreenLambda implements BiTransform {
     private Object renderDeleteRecordingDialog(Object a, Object b, Object c) {
         String title = (String) this.state;
         String description = (String) this.params;
-        BadgeSettings iconEntry = (BadgeSettings) this.callbacks;
+        StorageEntry iconEntry = (StorageEntry) this.callbacks;
         SheetController sheetState = (SheetController) this.owner;
-        QuestionState state = (QuestionState) this.context;
+        StorageViewModel state = (StorageViewModel) this.context;
         ModifierHolder holder = (ModifierHolder) a;
         UiComposer composer = (UiComposer) b;
         int i = (Integer) c;
         holder.getClass();
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             // The confirm label is "Удалить " followed by the formatted sizeBytes of the entry.
-            String m2 = "Удалить ".concat(SettingsScreenUi.formatBytes(iconEntry.sizeBytes));
+            String m2 = "Удалить ".concat(SettingsScreenUi.formatBytes(iconEntry.bytes));
             boolean dirty = composer.changed(sheetState) | composer.changedInstance(state) | composer.changedInstance(iconEntry);
             Object premiumState = composer.rememberedValue();
             EmptyMarker obj = EmptyState2.EMPTY;

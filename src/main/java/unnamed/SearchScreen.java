@@ -254,4 +254,38 @@ public final class SearchScreen implements TriFunction {
 
         return VoidResult.INSTANCE;
     }
+
+    /**
+     * The release search's content (RoomScreenLambda kind 9): the query input, then a hint while the
+     * search runs, failed or found nothing, else one row per found release, whose click hands the
+     * release to onSelect.
+     */
+    public static void content(SearchPageState state, String query, Action1 onQueryChange, List items, Action1 onSelect,
+            UiComposer composer, int changed) {
+        // Every argument after the label takes the input's default (bits 3 to 16 of the mask).
+        TextField.Input(query == null ? "" : query, onQueryChange, "Поиск", null, false, 0, -1, null, -1, null, null, 0.0f,
+                null, null, true, null, null, composer, 0, 0, 0x1FFF8);
+        if (items.isEmpty()) {
+            composer.startReplaceGroup(-1436021307);
+            String hint = state.loading || state.refreshing ? "Ищем…" : state.failed ? "Не удалось загрузить" : "Ничего не нашли";
+            SearchComponents.emptyHint(hint, composer, 0);
+            composer.endNode(false);
+            return;
+        }
+        composer.startReplaceGroup(-1436021308);
+        for (Object item : items) {
+            ReleaseCard release = (ReleaseCard) item;
+            // One group per release, so a row keeps its remembered click when the list changes.
+            composer.startReplaceGroup(release.id);
+            boolean dirty = composer.changed(onSelect) | composer.changedInstance(release);
+            Object click = composer.rememberedValue();
+            if (dirty || click == EmptyState2.EMPTY) {
+                click = new ItemPickLambda(19, onSelect, release);
+                composer.updateRememberedValue(click);
+            }
+            ThreadUiComponents.optionRow(release.title, false, click, null, composer, 0);
+            composer.endNode(false);
+        }
+        composer.endNode(false);
+    }
 }
