@@ -224,4 +224,9 @@ public class AppContainer extends ApiHolder {
 
     /** The library sync ({@link #preloader}, ApiHolder's syncer) under the name the profile screen watches the favourites by. */
     public final FavoriteSync favoriteSync = this.syncer;
+
+    // ---- the collection and release list screens (SharedUiUtils) ----
+
+    /** The library sync (ApiHolder's syncer, as {@link #preloader}) under the name the collection and release list screens watch the favourites by. */
+    public final FavoriteSync library = this.syncer;
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.StateFlow
+
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.Continuation
@@ -28,6 +30,9 @@ class FavoriteSync(
 ) {
     private val favoritesState = MutableStateFlow<Map<Int, FavoriteEntry>>(emptyMap())
     val favorites = favoritesState.asStateFlow()
+
+    /** The favourites by release id under the name the collection and release list screens watch them by. */
+    @JvmField val items: StateFlow<Map<Int, FavoriteEntry>> = favorites
 
     private val libraryState = MutableStateFlow<List<CategoryEntry>>(emptyList())
     val library = libraryState.asStateFlow()

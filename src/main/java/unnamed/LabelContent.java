@@ -5,7 +5,9 @@ import kotlin.jvm.functions.Function3;
 /**
  * Composable content that draws a label, as the release build merged such lambdas into one class;
  * kind tells which call made it. Kind 5 is the room's toggle box: inside AnimatedVisibility (scope,
- * composer, changed) it draws the label lambda it was given.
+ * composer, changed) it draws the label lambda it was given. Kind 0 is SharedUiUtils.renderLabel's
+ * card content (column scope, composer, changed): the parsed label's text with its links
+ * ({@link LabelTextUiKt#LinkedLabel}); a tapped link is opened through the uri handler and handed to onLink.
  */
 public final class LabelContent implements Function3, kotlin.jvm.functions.Function2 {
     public final ComposableWrapper label;
@@ -18,9 +20,41 @@ public final class LabelContent implements Function3, kotlin.jvm.functions.Funct
         this.text = null;
     }
 
+    /** The parsed label (kind 0). */
+    public ParsedLabel parsed;
+    /** Opens a tapped link (kind 0). */
+    public androidx.compose.ui.platform.UriHandler opener;
+    /** Hears a tapped link's address (kind 0). */
+    public Lambda1 onLink;
+
+    public LabelContent(ParsedLabel parsed, androidx.compose.ui.platform.UriHandler opener, Lambda1 onLink, int kind) {
+        this.label = null;
+        this.kind = kind;
+        this.color = 0L;
+        this.text = null;
+        this.parsed = parsed;
+        this.opener = opener;
+        this.onLink = onLink;
+    }
+
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         switch (this.kind) {
+            case 0: {
+                ComposerImpl c = ComposerImpl.of(composer);
+                int flags = ((Number) changed).intValue();
+                if (c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    LabelTextUiKt.LinkedLabel(this.parsed, url -> {
+                        this.opener.openUri(url);
+                        this.onLink.invoke(url);
+                        return kotlin.Unit.INSTANCE;
+                    }, c.composer, 0);
+                    c.sync();
+                } else {
+                    c.skipToGroupEnd();
+                }
+                return ip7.a;
+            }
             case 5:
                 this.label.invoke(composer, 0);
                 return ip7.a;

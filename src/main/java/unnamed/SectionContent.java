@@ -70,6 +70,15 @@ public final class SectionContent implements ri2, si2 {
         this.userId = null;
     }
 
+    /**
+     * The composable-singleton placeholders SharedUiUtils keeps as constants (no values): kind 28
+     * ({@link SharedUiUtils#fastSpringSpec}) the loading list under a top bar ({@link ListPlaceholdersKt#ListSkeleton}),
+     * kind 29 ({@link SharedUiUtils#slowSpringSpec}) the loading collection page ({@link ListPlaceholdersKt#CollectionSkeleton}).
+     */
+    public SectionContent(int kind) {
+        this(kind, null, null, null, null, null, null, null);
+    }
+
     /** The home's update card (kind 11): the update info, with the updater reached through apiHolder. */
     public SectionContent(ApiHolder apiHolder, UpdateInfo update, Context context, int kind) {
         this(kind, apiHolder, update, context, null, null, null, null);
@@ -109,7 +118,11 @@ public final class SectionContent implements ri2, si2 {
         ComposerImpl composer = ComposerImpl.of(composerArg);
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            if (this.kind == 0) {
+            if (this.kind == 28) {
+                ListPlaceholdersKt.ListSkeleton(0.0F, composer.getComposer(), 0);
+            } else if (this.kind == 29) {
+                ListPlaceholdersKt.CollectionSkeleton(0.0F, composer.getComposer(), 0);
+            } else if (this.kind == 0) {
                 SeriesSheetParts.VoiceChips(this.viewModel, this.group, composer.getComposer(), 0);
             } else {
                 SeriesSheetParts.SourceChips(this.viewModel, this.group, composer.getComposer(), 0);

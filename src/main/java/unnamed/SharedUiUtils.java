@@ -894,7 +894,7 @@ public abstract class SharedUiUtils {
             }
             StateUtils.onResumeEffect(null, (Lambda0) (FunctionRef) refreshFn, composer, 0, 1);
 
-            LibraryStore library = repo.library;
+            FavoriteSync library = repo.library;
             RealtimeClient session = repo.session;
             ObservableState state2 = FlowStates.collectAsState(library.items, composer);
             FlowState state3 = FlowStates.collectAsState(session.authState, composer);
@@ -1662,10 +1662,10 @@ public abstract class SharedUiUtils {
                 return;
             }
 
-            KClass vmClass = ClassRefs.of(ReleaseListViewModel.class);
+            KClass vmClass = ClassRefs.of(RecommendationsViewModel.class);
             InitializerBuilder vmExtras = new InitializerBuilder(0);
-            vmExtras.addInitializer(ClassRefs.of(ReleaseListViewModel.class), repoRef);
-            ReleaseListViewModel reviewModel = (ReleaseListViewModel) ViewModels.get(
+            vmExtras.addInitializer(ClassRefs.of(RecommendationsViewModel.class), repoRef);
+            RecommendationsViewModel reviewModel = (RecommendationsViewModel) ViewModels.get(
                     vmClass, vmOwner, null, vmExtras.build(), NodeUpdater.defaultExtras(vmOwner), composer
             );
 
@@ -1718,7 +1718,7 @@ public abstract class SharedUiUtils {
             boolean changedVm = composer.changedInstance(reviewModel);
             Object loadMoreFn = composer.rememberedValue();
             if (changedVm || loadMoreFn == marker) {
-                loadMoreFn = new SwitchFunctionRef(0, reviewModel, ReleaseListViewModel.class, "loadMore",
+                loadMoreFn = new SwitchFunctionRef(0, reviewModel, RecommendationsViewModel.class, "loadMore",
                         "loadMore()V", 0, 19);
                 composer.updateRememberedValue(loadMoreFn);
             }
