@@ -6,6 +6,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObject
 
 /**
  * The rooms tab's "Создать комнату" (RoomScreenLambda kind 16, through [CreateRoomLambda]): in [scope],
@@ -18,7 +19,11 @@ fun launchCreateRoom(scope: CoroutineScope, creating: MutableValueHolder, messag
         creating.value = true
         message.value = null
         try {
-            val room = api.createRoom()
+            // A new room with the server's defaults; a refusal is thrown with the server's message.
+            val room = api.apiClient.execute(
+                ApiRequest(HttpMethod.POST, "rooms", emptyList(), JsonBody(JsonObject(emptyMap())), authorized = true,
+                    parser = JsonResponse(RoomData.serializer()))
+            )
             onCreated.invoke(room.code, room)
         } catch (e: CancellationException) {
             throw e
