@@ -229,4 +229,7 @@ public class AppContainer extends ApiHolder {
 
     /** The library sync (ApiHolder's syncer, as {@link #preloader}) under the name the collection and release list screens watch the favourites by. */
     public final FavoriteSync library = this.syncer;
+
+    /** The releases marked "Не интересно" in this run, which the recommendations list leaves out. */
+    public final ReleaseFilters releaseFilters = new ReleaseFilters();
 }

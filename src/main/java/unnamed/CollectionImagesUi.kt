@@ -14,12 +14,12 @@ import coil.compose.AsyncImage
 
 /**
  * A collection header's poster collage (CollectionImages.posterCollage) for a collection without a cover:
- * its first three preview posters side by side, overlapping a little, the outer two turned outwards.
+ * its first three preview posters side by side, the outer two turned outwards.
  */
 @Composable
 fun PosterCollage(posters: List<String>, modifier: Modifier) {
     val shown = posters.take(3)
-    Row(modifier, horizontalArrangement = Arrangement.spacedBy((-18).dp)) {
+    Row(modifier, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
         shown.forEachIndexed { index, url ->
             val angle = when {
                 shown.size == 1 -> 0f

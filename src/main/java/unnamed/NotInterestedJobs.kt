@@ -32,6 +32,7 @@ class ReleaseJob(
                 if (reason != null) put("reason", reason.value)
                 if (source != null) put("source", source.value)
             }))
+            (context.applicationContext as ZenteNorApp).getContainer().releaseFilters.hide(card.id)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -48,6 +49,7 @@ object NotInterestedJobs {
             val api = (context.applicationContext as ZenteNorApp).getContainer().api
             try {
                 api.execute(apiRequest(HttpMethod.DELETE, "releases/${card.id}/not-interested"))
+                (context.applicationContext as ZenteNorApp).getContainer().releaseFilters.unhide(card.id)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
