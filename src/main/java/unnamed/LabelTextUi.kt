@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.sp
  * A label's text split at its web links (SharedUiUtils.renderLabel): [text] as it is, [links] the ranges
  * of the http(s) addresses in it.
  */
-class ParsedLabel(@JvmField val text: String, @JvmField val links: List<IntRange>)
+class ParsedLabel(@JvmField val text: String, @JvmField val links: List<kotlin.ranges.IntRange>)
 
 /** Finds the web links in a label (SharedUiUtils.renderLabel). */
 object LabelParser {
