@@ -33,4 +33,10 @@ public final class MessageEffect implements Lambda2, Action2 {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /** Both callback names the effect is called by meet here (Lambda2 and Action2 each default it). */
+    @Override
+    public Object j(Object scope, Object continuation) {
+        return invoke(scope, continuation);
+    }
 }

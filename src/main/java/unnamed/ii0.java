@@ -7,7 +7,8 @@ public final class ii0 {
 
     public static void f(l21 footer, ub4 modifier, l21 reactions, lj2 composer, int changed) {
         androidx.compose.ui.Modifier m = modifier == null ? androidx.compose.ui.Modifier.Companion : ub4.unwrap(modifier);
-        ChatBubbleUiKt.ReactionsWithFooter(footer, reactions, m, composer.composer, 0);
+        // Both blocks are composable lambdas (composer, changed), as the bubble's layout calls them.
+        ChatBubbleUiKt.ReactionsWithFooter((kotlin.jvm.functions.Function2) footer, (kotlin.jvm.functions.Function2) reactions, m, composer.composer, 0);
         composer.sync();
     }
 }
