@@ -26,6 +26,25 @@ public final class NoteState extends BaseViewModel {
         NoteLoads.load(this, refresh);
     }
 
+    /**
+     * Loads the next page (the state's cursor) and adds its items after the shown ones; the inbox
+     * list's load-more effect ({@link ComposableSignature}) asks for it near the list's end.
+     * Nothing is asked while a load runs or when the last page had no cursor.
+     */
+    public void loadMore() {
+        NoteLoads.loadMore(this);
+    }
+
+    /** The inbox sheet's "Прочитать все": every notification is marked read ({@link NoteLoads#markAllRead}). */
+    public void markAllRead() {
+        NoteLoads.markAllRead(this);
+    }
+
+    /** The inbox sheet's "Удалить прочитанные": the read notifications are removed ({@link NoteLoads#clearRead}). */
+    public void clearRead() {
+        NoteLoads.clearRead(this);
+    }
+
     /** The error screen's retry: loads the first page again with the placeholder shown. */
     public void discard() {
         save(false);

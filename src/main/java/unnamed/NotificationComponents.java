@@ -425,7 +425,7 @@ public abstract class NotificationComponents {
       }
       // Sheet visibility follows isExpanded, and the remembered action 13 works on the same state
       // as action 12 on the card.
-      de.a(((Boolean) isExpanded.getValue()).booleanValue(), (bi2) value4, null, 0L, null, null, z36.b(14.0f), ColorPalette.sheetColor, 0.0f, ic.N(-944149712, new ComposeContentLambda(action4, isExpanded, 1), c), c, 48, 1852);
+      de.a(((Boolean) isExpanded.getValue()).booleanValue(), (bi2) value4, null, 0L, null, null, z36.b(14.0f), ColorPalette.sheetColor, 0.0f, ic.N(-944149712, new PrivacyLambda(action4, isExpanded, 1), c), c, 48, 1852);
       c.r(true);
     }
     pm5 endRestartGroup = c.v();
@@ -464,7 +464,7 @@ public abstract class NotificationComponents {
         c.n0(it);
       }
       xb3.e(viewModel, null, (di2) it, c, 8);
-      cg4 achievementsState = gn7.W(apiHolder.achievements.state, c);
+      cg4 achievementsState = gn7.W(apiHolder2.sync.state, c);
       gm6 fnReporter = (gm6) c.l(mm6.a);
       Context app = (Context) c.l(jc.b);
       UriHandler onToast = (UriHandler) c.l(d51.s);
@@ -570,8 +570,8 @@ public abstract class NotificationComponents {
       }
       cj2 onRefresh = (cj2) it4;
       ub4 Y2 = t83.r(fp6.c, handleCache);
-      ke3.n(isRefreshing, (bi2) onRefresh, Y2, contentPadding, null, ic.N(1745806412, new ComposeContentLambda2(contentPadding, f, state, 5), c), ic.N(-1542238195, new InboxScreen(screenState, f, viewModel, bottomInset, themeConfig, notifications, state, notificationsState, onToast, fnReporter, app, achievementsState), c), c, 1769472);
-      um.b(mediaUseCase, null, "Уведомления", ic.N(-1841853737, new NavigationIconContent(11, notificationsState), c), ic.N(-2078471562, new SettingsSheetContent2(fnReporter, state, viewModel, notificationsState), c), false, ic.N(-938316084, new ComposableContent(viewModel, state, 0), c), c, 1600896, 418);
+      ke3.n(isRefreshing, (bi2) onRefresh, Y2, contentPadding, null, ic.N(1745806412, new ComposableContent(contentPadding, f, state, 5), c), ic.N(-1542238195, new InboxScreen(screenState, f, viewModel, bottomInset, themeConfig, notifications, state, notificationsState, onToast, fnReporter, app, achievementsState), c), c, 1769472);
+      um.b(mediaUseCase, null, "Уведомления", ic.N(-1841853737, new NavigationIconContent(11, notificationsState), c), ic.N(-2078471562, new SettingsSheetContent2(fnReporter, state, viewModel, notificationsState), c), false, ic.N(-938316084, new InboxFilterBar(viewModel, state, 0), c), c, 1600896, 418);
       c.r(true);
     }
     pm5 endRestartGroup = c.v();

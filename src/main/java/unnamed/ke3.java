@@ -51,6 +51,17 @@ public final class ke3 {
         return (pi5) StateUtils.rememberSaveable(new Object[0], PullStates.SAVER, new RouteRegistry(3), composer, 0);
     }
 
+    /**
+     * PullToRefreshBox(isRefreshing, onRefresh, modifier, state, contentAlignment, indicator, content) under
+     * its release-build name, as the notifications inbox calls it: the pull-to-refresh box of
+     * {@link Widgets#refreshBox} with the same arguments (a null alignment is TopStart).
+     */
+    public static void n(boolean refreshing, bi2 onRefresh, ub4 modifier, pi5 state, androidx.compose.ui.Alignment alignment,
+            ComposeContent indicator, ComposeContent content, lj2 composer, int changed) {
+        Widgets.refreshBox(refreshing, onRefresh, modifier, state, alignment, (ComposableFunction3) indicator, content,
+                ComposerImpl.of(composer), changed);
+    }
+
     // leaderboard (LeaderboardWidgetContent)
     /**
      * A section heading with an icon and an action at its end (LeaderboardParts.IconSectionHeader): icon and
