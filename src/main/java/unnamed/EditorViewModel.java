@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.text.selection.Selection.AnchorInfo;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.text.AnnotatedString;
@@ -88,8 +87,8 @@ public final class EditorViewModel extends SelectionManager {
     public void setSelection(ItemRange selection) {
         range.setValue(selection);
         this.selection.setValue(selection == null ? null : new Selection(
-                new AnchorInfo(selection.start.direction, selection.start.offset, selection.start.selectableId),
-                new AnchorInfo(selection.end.direction, selection.end.offset, selection.end.selectableId),
+                new SelectionAnchor(selection.start.offset, selection.start.selectableId),
+                new SelectionAnchor(selection.end.offset, selection.end.selectableId),
                 selection.handlesCrossed));
         if (selection != null) {
             updateHandleOffsets();

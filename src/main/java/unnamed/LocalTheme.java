@@ -37,4 +37,8 @@ public final class LocalTheme {
     // The image viewer's (ViewerOverlays) release-build name.
     /** LocalDensity under its release-build name. */
     public static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.Density> h = density;
+
+    // The expandable show panel's (ComposeComponents) name.
+    /** The composition's haptic feedback as an EventSink (SocialStateKt.eventSinkLocal), as the show panel fires it. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<EventSink> eventSink = SocialStateKt.eventSinkLocal;
 }

@@ -388,4 +388,23 @@ public abstract class SearchComponentsKt {
         }
         return false;
     }
+
+    // The favourite-titles editor's (FavoritesEditor.FavoritesDialog) section parts.
+    /**
+     * A section's title, as the profile editor's sections show theirs ({@link ListDefaults#sectionTitle}, not
+     * the first section); the editor passes no modifier.
+     */
+    public static void SectionHeader(String title, Object modifier, ComposerImpl composer, int changed) {
+        ListDefaults.sectionTitle(title, false, composer, changed & 0xe, 2);
+    }
+
+    /**
+     * The rounded full-width card holding a column of content ({@link ComposeSupport#TitleBar}), drawn in the
+     * editor's column (scope); modifier and content move down one slot of the changed mask, and defaults bit 1
+     * leaves the modifier at its default as TitleBar's bit 1 does.
+     */
+    public static void SectionCard(Object scope, UiModifier modifier, ComposeContent content, ComposerImpl composer, int changed,
+            int defaults) {
+        ComposeSupport.TitleBar(modifier, content, composer, changed >> 3, defaults & 1);
+    }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import net.zentenor.core.network.ApiException
@@ -15,7 +16,38 @@ class SeasonReportCoroutine(
   private val resultState: MutableState<Any?>,
   private val errorState: MutableState<String?>,
   private val reportedState: MutableState<Boolean>,
-) {
+) : ri2 {
+
+  /**
+   * The favourite-titles editor's search effect (FavoritesEditor.FavoritesDialog's LaunchedEffect(query)):
+   * its states in the editor's order (searching flag, query, results, last searched text, container, failed
+   * flag); launched as the effect's block it runs [search].
+   */
+  @Suppress("UNCHECKED_CAST")
+  constructor(
+    searching: Any?,
+    queryState: Any?,
+    results: Any?,
+    searchedText: Any?,
+    container: ApiHolder,
+    failed: Any?,
+    completion: kotlin.coroutines.Continuation<*>?,
+  ) : this(
+    searching as MutableState<Any?>,
+    container,
+    "",
+    queryState as MutableState<String>,
+    results as MutableState<Any?>,
+    searchedText as MutableState<String?>,
+    failed as MutableState<Boolean>,
+  )
+
+  /** The effect's block: (scope, continuation) runs [search] on the effect's coroutine. */
+  override fun invoke(p1: Any?, p2: Any?): Any? {
+    val block: suspend () -> Unit = { search() }
+    @Suppress("UNCHECKED_CAST")
+    return block.startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
+  }
 
   suspend fun search() {
       loadingState.value = false
