@@ -95,4 +95,10 @@ public final class Animations {
     public static ub4 K(Object modifier, Object insets) {
         return k61.K(modifier, insets);
     }
+
+    // The expandable show panel's (ComposeComponents.drawExpandablePanel) name.
+    /** Modifier.clip(shape): the panel's content is cut to the theme's large shape. */
+    public static ub4 withShape(Object modifier, androidx.compose.ui.graphics.Shape shape) {
+        return ub4.of(androidx.compose.ui.draw.ClipKt.clip(ub4.unwrap(modifier), shape));
+    }
 }

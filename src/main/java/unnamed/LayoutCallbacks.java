@@ -17,4 +17,13 @@ public final class LayoutCallbacks {
     public static ub4 V(Object modifier, di2 block) {
         return onSizeChanged(modifier, block);
     }
+
+    // The expandable show panel's (ComposeComponents.drawExpandablePanel) name.
+    /** Modifier.onPlaced(block): block gets the layout's LayoutCoordinates each time it is placed. */
+    public static ub4 onPlaced(Object modifier, ActionCallback block) {
+        return ub4.of(androidx.compose.ui.layout.OnPlacedModifierKt.onPlaced(ub4.unwrap(modifier), coordinates -> {
+            block.invoke(coordinates);
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
 }

@@ -13,6 +13,21 @@ public final class Shapes {
     public final y36 extraExtraLarge;
 
     /**
+     * The shapes of a material3 theme (MaterialTheme.shapes), each under the project's shape type; the
+     * increased sizes material3 1.9 does not carry take ak6's values as the default constructor does.
+     */
+    public Shapes(androidx.compose.material3.Shapes theme) {
+        this.extraSmall = y36.of(theme.getExtraSmall());
+        this.small = y36.of(theme.getSmall());
+        this.medium = y36.of(theme.getMedium());
+        this.large = y36.of(theme.getLarge());
+        this.extraLarge = y36.of(theme.getExtraLarge());
+        this.largeIncreased = ak6.e;
+        this.extraLargeIncreased = ak6.g;
+        this.extraExtraLarge = ak6.h;
+    }
+
+    /**
      * The values come from ak6 in a fixed mapping: extraLarge takes ak6.f and largeIncreased takes
      * ak6.e. Keep that mapping if the lines are reordered.
      */
