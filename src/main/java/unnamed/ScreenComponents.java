@@ -773,6 +773,16 @@ public abstract class ScreenComponents {
         }
     }
 
+    /**
+     * {@link #AccountScreen} with its action as a plain Function0 (the lists screen's sign-in prompt hands on its
+     * navigation callback so): an Action is passed as it is, any other function behind an Action that calls it.
+     */
+    public static void AccountScreen(String title, kotlin.jvm.functions.Function0 action, float topClearance, Modifier3 modifierParam,
+            boolean showTopContent, Composer composerParam, int $changed, int $changed1) {
+        Action asAction = action instanceof Action ? (Action) action : action::invoke;
+        AccountScreen(title, asAction, topClearance, modifierParam, showTopContent, composerParam, $changed, $changed1);
+    }
+
     public static final void AccountScreen(String title, Action actionParam, float topClearance, Modifier3 modifierParam, boolean showTopContent, Composer composerParam, int $changed, int $changed1) {
         composerParam.startRestartGroup(-579979668);
         int changedArgs = (composerParam.changedInstance(actionParam) ? 32 : 16) | $changed | (composerParam.changed(topClearance) ? 256 : 128);
