@@ -228,4 +228,12 @@ public class AppContainer extends ApiHolder {
 
     /** The library sync ({@link #preloader}, ApiHolder's syncer) under the name the profile screen watches the favourites by. */
     public final FavoriteSync favoriteSync = this.syncer;
+
+    // ---- the collection and release list screens (SharedUiUtils) ----
+
+    /** The library sync (ApiHolder's syncer, as {@link #preloader}) under the name the collection and release list screens watch the favourites by. */
+    public final FavoriteSync library = this.syncer;
+
+    /** The releases marked "Не интересно" in this run, which the recommendations list leaves out. */
+    public final ReleaseFilters releaseFilters = new ReleaseFilters();
 }
