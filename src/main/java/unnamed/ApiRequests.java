@@ -190,4 +190,10 @@ public final class ApiRequests {
     // player4: the trim dialog's bottom column.
     /** Alignment.Start, as a column's horizontal alignment. */
     public static final HorizontalBias columnStart = horizontalStart;
+
+    // The user profile page's alignments (ProfileScreen).
+    /** Alignment.Start: the profile column's horizontal alignment. */
+    public static final HorizontalBias startAlignment = horizontalStart;
+    /** Alignment.TopStart, Box's default: the profile's stats box. */
+    public static final BiasAlignment boxAlignment = topStart;
 }

@@ -403,4 +403,10 @@ public abstract class ComposeHelpers2 {
             boolean centerTitle, Object bottom, ComposerImpl composer, int changed, int defaults) {
         TopBars.topBar(glass, modifier, title, navigationIcon, actions, centerTitle, bottom, composer, changed, defaults);
     }
+
+    /**
+     * The release build's read of a companion's class-init marker (Dp's), left as an unused local in
+     * the hand-lowered profile screen (ProfileScreen); the value carries no meaning, like {@link #stable}.
+     */
+    public static final int dpUnit = 0;
 }

@@ -13,7 +13,7 @@ import androidx.compose.runtime.CompositionLocal;
  * PersistentCompositionLocalMap) are interfaces it implements.
  */
 public final class ComposeSlot implements yy4, LocalMap, LocalsMap, Anchor, LocalValueMap, CompositionLocalMap,
-        CompositionLocalScope, CompositionLocals, LocalValues, SystemBarsControllerHolder, PersistentCompositionLocalMap {
+        CompositionLocalScope, CompositionLocals, LocalValues, SystemBarsControllerHolder, PersistentCompositionLocalMap, PersistentSet {
     /** The real map. */
     public final androidx.compose.runtime.CompositionLocalMap map;
 

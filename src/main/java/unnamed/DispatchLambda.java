@@ -64,8 +64,9 @@ public final class DispatchLambda implements ri2, Action {
     @Override
     public final Object invoke() {
         if (this.mode == 8) {
-            // The dialog's confirm closes it; the removal itself is the dialog's onConfirm caller's.
+            // The dialog's confirm closes it and removes the viewed user from the friends.
             ((PlaybackController2) this.callback).dismiss();
+            ((PresenceViewModel) this.argument).removeFriend();
         } else {
             ((kotlin.jvm.functions.Function1) this.callback).invoke(this.argument);
         }

@@ -41,6 +41,9 @@ data class FriendUiState(
     /** The first rated releases ([results]) under the name the user profile page's ratings section reads (ProfileScreen). */
     @JvmField val ratings: List<RatedRelease> = results
 
+    /** The viewed user's live presence ([presence]) under the name the user profile page's header reads it by (ProfileScreen). */
+    @JvmField val friendRelation: Presence? = presence
+
     /** The viewed profile ([viewedUser]) under the name the friend actions read it by (FriendAction). */
     @JvmField val user: AccountUser? = viewedUser
 

@@ -191,4 +191,15 @@ public final class MathUtils {
         return ub4.of(androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(
                 ub4.unwrap(modifier), connection.getConnection(), dispatcher));
     }
+
+    // The user profile page's scroll (ProfileScreen), under this holder name.
+    /** rememberScrollState() (DensityUtils.rememberScrollPosition). */
+    public static r86 rememberScroll(ComposerImpl composer) {
+        return DensityUtils.rememberScrollPosition(composer);
+    }
+
+    /** Modifier.verticalScroll(state, enabled) in the release build's defaults form (DensityUtils.scrollVertically). */
+    public static ub4 scrollable(Object modifier, r86 state, boolean enabled, int mask) {
+        return DensityUtils.scrollVertically(modifier, state, enabled, mask);
+    }
 }

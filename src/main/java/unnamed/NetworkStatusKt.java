@@ -1280,4 +1280,30 @@ public abstract class NetworkStatusKt {
         };
         showLoginPrompt(title, action, modifier, $composer, $changed);
     }
+
+    // The user profile page's error views (ProfileScreen) pass a plain Kotlin Function0 and any
+    // modifier name; these hand them on as the project's types.
+    /** showErrorWithRetry with a plain Function0 retry action. */
+    public static final void showErrorWithRetry(String featureName, boolean errorMode, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onSettings,
+            Modifier2 modifier, lj2 $composer, int $changed, int $default) {
+        showErrorWithRetry(featureName, errorMode, asAction(onRetry), asAction(onSettings), modifier != null ? ub4.of(modifier) : null, $composer, $changed, $default);
+    }
+
+    /** showIconStatus with any modifier name and a plain Function0 action. */
+    public static final void showIconStatus(char icon, String title, String subtitle, Modifier2 modifier, String actionLabel, kotlin.jvm.functions.Function0 onAction,
+            boolean stretchButton, lj2 $composer, int $changed, int $default) {
+        showIconStatus(icon, title, subtitle, modifier != null ? ub4.of(modifier) : null, actionLabel, asAction(onAction), stretchButton, $composer, $changed, $default);
+    }
+
+    private static bi2 asAction(kotlin.jvm.functions.Function0 action) {
+        if (action == null || action instanceof bi2) {
+            return (bi2) action;
+        }
+        return new bi2() {
+            @Override
+            public Object invoke() {
+                return action.invoke();
+            }
+        };
+    }
 }

@@ -25,7 +25,7 @@ data class Presence(
     @JvmField val activity: JsonObject? = null,
     /** When the exact time is hidden: its bucket ("recently", "week", "month", "long"). */
     @JvmField val lastSeenBucket: String? = null,
-) {
+) : ProfileRelation {
     /** [isOnline] as the social screens call it (a call rather than a property read). */
     @JvmName("onlineNow")
     fun isOnline(): Boolean = isOnline

@@ -131,6 +131,18 @@ class PresenceViewModel(private val repository: ApiHolder, private val userId: S
     /** Loads the activity entries of [accountId] (FriendAction's list load). */
     suspend fun loadList(accountId: String) = loadEntries(accountId)
 
+    /** Sends the viewed user a friend request (the profile page's friend button, AddFriendReference); nothing before the profile has loaded. */
+    fun addFriend() {
+        val user = state.value.viewedUser ?: return
+        viewModelScope.launch { FriendAction(0, this@PresenceViewModel, user).invoke(this) }
+    }
+
+    /** Removes the viewed user from the friends (the delete-friend sheet's confirm, DispatchLambda kind 8). */
+    fun removeFriend() {
+        val user = state.value.viewedUser ?: return
+        viewModelScope.launch { FriendAction(6, this@PresenceViewModel, user).invoke(this) }
+    }
+
     /** Fetches the viewed profile's friends again, after a friend was added or removed. */
     suspend fun reloadFriends() = loadProfile(userId)
 

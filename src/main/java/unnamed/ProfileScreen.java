@@ -371,7 +371,7 @@ public final class ProfileScreen implements ComposableFunction4 {
                         // Each item's click handler is remembered separately and rebuilt when
                         // context, item or scope changes.
                         while (index < size) {
-                            FriendItem item = (FriendItem) items.get(index);
+                            NameInfo item = (NameInfo) items.get(index);
                             index++;
                             
                             boolean changed9 = composer.changedInstance(this.context) | composer.changedInstance(item)
@@ -389,7 +389,7 @@ public final class ProfileScreen implements ComposableFunction4 {
                         composer.endGroup(false);
                     }
 
-                    Map favorites = account.favorites;
+                    List favorites = account.favorites;
                     boolean shimmerCondition = !favorites.isEmpty();
                     
                     SkeletonComposables.ShimmerBoxWithModifier(shimmerCondition, 

@@ -64,7 +64,7 @@ public abstract class ProfileScreens {
          }
 
          DropdownMenus.menu(isExpanded, (Action0) dismissMenu, null, 0L, null, null, shape, menuColor, 0.0F,
-               ComposeEffects.composable(-1763789303, new MenuItemsContent(firstAction, secondAction, menuState, 12), $composer), $composer, 48, 1852);
+               ComposeEffects.composable(-1763789303, new ComposableLambdaContent2(firstAction, secondAction, menuState, 12), $composer), $composer, 48, 1852);
          $composer.endNode(true);
       } else {
          $composer.skipToGroupEnd();

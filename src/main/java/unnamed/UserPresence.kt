@@ -16,7 +16,7 @@ class UserPresence(
     @JvmField val online: Boolean,
     @JvmField val lastSeenAt: Long?,
     @JvmField val activity: JsonObject?,
-) {
+) : ProfileRelation {
     override fun equals(other: Any?): Boolean =
         other is UserPresence && status == other.status && online == other.online && lastSeenAt == other.lastSeenAt &&
             activity == other.activity
