@@ -222,7 +222,7 @@ public abstract class BookDetailsKt {
         }
     }
 
-    public static final void BookContent(Store model, BookState state, StatusCategory exclusiveBg, String str, androidx.compose.foundation.lazy.LazyListState listState,
+    public static final void BookContent(Store model, ContentUiState state, StatusCategory exclusiveBg, String str, androidx.compose.foundation.lazy.LazyListState listState,
             RevealState revealState, Action1 onLockBook, Action0 onDeleteBook, Action0 onRefreshRelease, Action0 onAddToLibrary,
             Action0 onRemoveFromLibrary, Action0 onSubscribe, Action0 onListen, Action1 onSelectMediaSource, Action0 function0,
             Action1 onEnqueueTorrent, Action1 onStartSaveFile, Action0 function02, Action1 onStartAddWorkToPlaylist,
@@ -258,10 +258,10 @@ public abstract class BookDetailsKt {
             ReleaseCard card = model.card;
             ReleaseExtras extras = model.extras;
             float bottomInset = Backgrounds.insetsValues(StateHelpers.insets(composer).navigationBars, composer).bottom();
-            MediaInfo media = state.media;
+            FranchiseData media = state.franchise;
             // An empty item list is treated the same as no media, so later code only needs a null
             // check.
-            if (media == null || media.items.isEmpty()) {
+            if (media == null || media.parts.isEmpty()) {
                 media = null;
             }
             PublicationStatus status = card.status;
@@ -694,7 +694,7 @@ public abstract class BookDetailsKt {
         }
     }
 
-    public static final void ReleaseScreen(int releaseId, String str, NavigationHost host, ScreenActions actions,
+    public static final void ReleaseScreen(int releaseId, String str, androidx.navigation.NavHostController host, ScreenActions actions,
             ComposeContext composer, int changed) {
         composer.startRestartGroup(1821407548);
         int dirty = changed | (composer.changedInt(releaseId) ? 4 : 2) | (composer.changed(str) ? 32 : 16)
@@ -747,7 +747,7 @@ public abstract class BookDetailsKt {
             // Download state is looked up by release id; null means this release has no entry.
             DownloadState download = (DownloadState) ((Map) downloadStates.getValue()).get(releaseId);
             MutableValueState libraryIds = ComposeFlows.collectAsState((IdSetFlow) container.library.ids, composer);
-            HostActivity hostActivity = (HostActivity) composer.consume(HostLocals.host);
+            android.app.Activity hostActivity = (android.app.Activity) composer.consume(HostLocals.host);
             LinkOpener opener = (LinkOpener) composer.consume(LinkLocals.opener);
             Context context = (Context) composer.consume(AndroidLocals.context);
             androidx.compose.foundation.lazy.LazyListState listState = ListStates.remember(0, composer, 3);
@@ -803,7 +803,7 @@ public abstract class BookDetailsKt {
                 animatableValue = ContextUtils.animatable(wasRevealed && motion.level > 0 ? 0.0F : 1.0F);
                 composer.updateRememberedValue(animatableValue);
             }
-            FloatAnimatable reveal = (FloatAnimatable) animatableValue;
+            androidx.compose.animation.core.Animatable reveal = (androidx.compose.animation.core.Animatable) animatableValue;
             boolean revealChanged = composer.changedInstance(reveal) | composer.changed(motion);
             Object revealEffect = composer.rememberedValue();
             if (revealChanged || revealEffect == empty) {
@@ -814,7 +814,7 @@ public abstract class BookDetailsKt {
             boolean animatableChanged = composer.changed(reveal);
             Object revealStateValue = composer.rememberedValue();
             if (animatableChanged || revealStateValue == empty) {
-                revealStateValue = new RevealState(reveal.state, motion.easing);
+                revealStateValue = new RevealState(reveal.asState(), motion.g);
                 composer.updateRememberedValue(revealStateValue);
             }
             RevealState revealState = (RevealState) revealStateValue;

@@ -60,6 +60,22 @@ class ReleasesViewModel(
         startRefresh()
     }
 
+    /** Set when the release screen went to the background (ON_STOP); the release may have changed meanwhile. */
+    private var stale: Boolean = false
+
+    /** The release screen left the foreground (its lifecycle's ON_STOP): what it shows may be out of date on return. */
+    fun onStale() {
+        stale = true
+    }
+
+    /** The release screen came back (ON_START): a release left in the background is loaded again. */
+    fun onReturn() {
+        if (stale) {
+            stale = false
+            reload()
+        }
+    }
+
     /**
      * Blurred cache entries are skipped, so the state then starts from an empty ContentUiState
      * instead of a blurred release.

@@ -5,7 +5,7 @@ package unnamed;
  * flow. first, second and third hold different types for each kind, so read them only in the
  * matching branch of b.
  */
-public final class ScreenActionLambda extends cj2 implements di2 {
+public final class ScreenActionLambda extends cj2 implements di2, Action0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -28,6 +28,41 @@ public final class ScreenActionLambda extends cj2 implements di2 {
         this.first = mutableState;
         this.second = playerViewModel;
         this.third = function0;
+    }
+
+    /**
+     * The release screen's bar actions (BookDetailsKt.ReleaseScreen), run with no argument through
+     * {@link #a()}: kind 28 scrolls the page back to the top (the bar title's tap; first is the
+     * screen's scope, second its list state), kind 29 shares the release (first is the context,
+     * second the loaded release).
+     */
+    public ScreenActionLambda(int kind, Object first, Object second) {
+        super(0, BookDetailsKt.class, kind == 28 ? "scrollToTop" : "shareRelease",
+                kind == 28 ? "ReleaseScreen$scrollToTop()V" : "ReleaseScreen$shareRelease()V", 0);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = null;
+        this.sheetController = null;
+    }
+
+    @Override
+    public final Object a() {
+        if (this.kind == 28) {
+            final androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) this.second;
+            kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.first,
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (scope, continuation) -> listState.animateScrollToItem(0, 0, continuation));
+        } else {
+            Store details = (Store) this.second;
+            AppHelpers.shareAnimeLink(details.card.id, (android.content.Context) this.first, details.card.title);
+        }
+        return ip7.a;
+    }
+
+    @Override
+    public final Object invoke() {
+        return a();
     }
 
     @Override

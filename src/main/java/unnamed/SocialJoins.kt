@@ -91,6 +91,14 @@ object SocialJoins {
     @JvmStatic
     fun blur(modifier: Any?): Modifier = ub4.unwrap(modifier).blur(12.dp)
 
+    /** LifecycleEventEffects for ON_START (onStart) and ON_STOP (onStop) of the composition's lifecycle owner. */
+    @Composable
+    @JvmStatic
+    fun lifecycleCallbacks(onStart: Action0, onStop: Action0) {
+        LifecycleEventEffect(Lifecycle.Event.ON_START) { onStart.invoke() }
+        LifecycleEventEffect(Lifecycle.Event.ON_STOP) { onStop.invoke() }
+    }
+
     /** LifecycleEventEffect(ON_RESUME): onResume runs each time the owner's lifecycle is resumed. */
     @Composable
     @JvmStatic

@@ -30,4 +30,13 @@ public final class StateHelpers {
                 () -> onResume.invoke(), composer.composer, 0);
         composer.sync();
     }
+
+    /**
+     * The release screen's lifecycle callbacks (BookDetailsKt.ReleaseScreen): onReturn runs each time the
+     * composition's lifecycle owner is started (ON_START), onStale each time it is stopped (ON_STOP).
+     */
+    public static void lifecycleCallbacks(Action0 onReturn, Action0 onStale, ComposerImpl composer, int changed, int mask) {
+        SocialJoins.lifecycleCallbacks(onReturn, onStale, composer.composer, 0);
+        composer.sync();
+    }
 }
