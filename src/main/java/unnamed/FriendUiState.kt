@@ -47,6 +47,12 @@ data class FriendUiState(
     /** The viewed profile ([viewedUser]) under the name the friend actions read it by (FriendAction). */
     @JvmField val user: AccountUser? = viewedUser
 
+    /**
+     * The activity chart's points ([entries]) under the name the user profile page tests before it draws the
+     * activity card (ProfileScreen; the card itself is ComposeScreenLambda kind 11).
+     */
+    @JvmField val pendingFriends: List<ActivityEntry> = entries
+
     /** [entries], [period] and [comparePeriod] under the names the activity card's copy in ComposeContentLambda reads them by. */
     @JvmField val chartPoints: List<ActivityEntry> = entries
     @JvmField val primarySelection: PeriodKind = period

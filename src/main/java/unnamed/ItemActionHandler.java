@@ -18,6 +18,24 @@ public final class ItemActionHandler implements Lambda0 {
         this.kind = kind;
     }
 
+    /**
+     * A profile's social link as a click (ProfileScreen's link rows, kind 1): the item is a
+     * {@link NameInfo} whose link opens through the profile screen's link opener; when nothing on
+     * the device can open it, a short toast says so instead.
+     */
+    public ItemActionHandler(android.content.Context context, Object item, PlatformService opener, int kind) {
+        this.onAction = link -> {
+            try {
+                opener.openUri(((NameInfo) link).link);
+            } catch (IllegalArgumentException | android.content.ActivityNotFoundException e) {
+                android.widget.Toast.makeText(context, "Не удалось открыть ссылку", android.widget.Toast.LENGTH_SHORT).show();
+            }
+            return ip7.a;
+        };
+        this.item = item;
+        this.kind = kind;
+    }
+
     @Override
     public final Object a() {
         this.onAction.invoke(this.item);

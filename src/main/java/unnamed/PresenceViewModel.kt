@@ -122,6 +122,19 @@ class PresenceViewModel(private val repository: ApiHolder, private val userId: S
         }
     }
 
+    /**
+     * Keeps the viewed user's presence current while the profile page is open (its LaunchedEffect,
+     * ProfileUpdateContinuation): every 30 seconds the presence of the loaded profile is asked for again.
+     * Runs until the page leaves the composition, which cancels it.
+     */
+    suspend fun pollPresence() {
+        while (true) {
+            kotlinx.coroutines.delay(30_000L)
+            val user = state.value.viewedUser ?: continue
+            updatePresence(user)
+        }
+    }
+
     // Members under the names FriendAction calls.
 
     /** The container this view model was given (the app's ApiHolder is its AppContainer). */

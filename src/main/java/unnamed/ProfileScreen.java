@@ -28,14 +28,14 @@ public final class ProfileScreen implements ComposableFunction4 {
     public final MutableState friendsState;
     public final NetworkState gridState;
     public final Context context;
-    public final CoroutineScope scope;
+    public final PlatformService scope;
     public final ActionCallback onOpenFriends;
     public final ActionCallback onOpenRatings;
 
     public ProfileScreen(float topInset, Modifier2 modifier, PresenceViewModel viewModel, AccountUser profile,
             float bottomInset, MutableState loadingState, boolean isCurrentUser, PlaybackController2 listState,
             ActionCallback onNavigate, boolean canAddFriend, ActionCallback onAction, MutableState friendsByUser,
-            MutableState friendsState, MutableState gridState, Context context, CoroutineScope scope,
+            MutableState friendsState, MutableState gridState, Context context, PlatformService scope,
             ActionCallback onOpenFriends, ActionCallback onOpenRatings) {
         this.topInset = topInset;
         this.modifier = modifier;
@@ -262,7 +262,7 @@ public final class ProfileScreen implements ComposableFunction4 {
                         Object currentAction = composer.rememberedValue();
                         
                         if (k || currentAction == ComposerHolder.EMPTY) {
-                            currentAction = new PresenceCallback(nickname, account, this.isCurrentUser, controller, grid);
+                            currentAction = new BadgeDialog(nickname, account, this.isCurrentUser, controller, grid);
                             composer.updateRememberedValue(currentAction);
                         }
                         presenceAction = (Function0) currentAction;
@@ -453,12 +453,12 @@ public final class ProfileScreen implements ComposableFunction4 {
                     
                     boolean hasMutual = !((FriendUiState) this.friendsState.getValue()).mutualFriends.isEmpty();
                     SkeletonComposables.ShimmerBoxWithModifier(hasMutual, null, 
-                            ComposeEffects.lambda(198307015, new ContentLambda2(2, this.onNavigate, this.friendsState), composer), 
+                            ComposeEffects.lambda(198307015, new MutualFriendsContent(2, this.onNavigate, this.friendsState), composer), 
                             composer, 0x180, 2);
                     
                     boolean hasRatings = !((FriendUiState) this.friendsState.getValue()).ratings.isEmpty();
                     SkeletonComposables.ShimmerBoxWithModifier(hasRatings, null, 
-                            ComposeEffects.lambda(-721470938, new ContentLambda3(this.onNavigate, this.onOpenRatings, account, this.friendsState, 4), composer), 
+                            ComposeEffects.lambda(-721470938, new ProfileRatingsContent(this.onNavigate, this.onOpenRatings, account, this.friendsState, 4), composer), 
                             composer, 0x180, 2);
                     
                     // The "ratings hidden" title shows only when no ratings are loaded. Loaded

@@ -24,6 +24,7 @@ public abstract class Refresher {
         this.bootstrap = accountState;
         this.session = currentUser;
         this.features = accountState;
+        this.relations = accountState;
     }
 
     /** Whether a session (a token pair) is held. */
@@ -62,6 +63,12 @@ public abstract class Refresher {
 
     /** {@link #accountState} under the name the profile editor reads the bootstrap's feature flags by. */
     public final MutableStateFlow<BootstrapInfo> features;
+
+    /**
+     * {@link #accountState} under the name the user profile page reads it by: the bootstrap's checkmark list,
+     * from which a tapped name checkmark's title and meaning are told ({@link BadgeDialog}).
+     */
+    public final MutableStateFlow<BootstrapInfo> relations;
 
     // commcases: the favourites sheet's status (ComposeFavoritesUi)
     /**
