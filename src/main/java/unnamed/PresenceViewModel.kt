@@ -156,6 +156,25 @@ class PresenceViewModel(private val repository: ApiHolder, private val userId: S
         viewModelScope.launch { FriendAction(6, this@PresenceViewModel, user).invoke(this) }
     }
 
+    /**
+     * Blocks the viewed user (PUT blocks/{username}; the profile page's block confirm, ProfileActionsContent),
+     * then [onDone] runs on success (the page closes); a failure is put in the state's error. Nothing
+     * before the profile has loaded.
+     */
+    fun block(onDone: Action0) {
+        val user = state.value.viewedUser ?: return
+        viewModelScope.launch {
+            try {
+                repo.apiClient.send(apiRequest(HttpMethod.PUT, "blocks/" + user.username))
+                onDone.invoke()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                state.update { it.copy(error = e.message ?: "Не удалось заблокировать") }
+            }
+        }
+    }
+
     /** Fetches the viewed profile's friends again, after a friend was added or removed. */
     suspend fun reloadFriends() = loadProfile(userId)
 
