@@ -41,8 +41,17 @@ data class FriendUiState(
     /** The first rated releases ([results]) under the name the user profile page's ratings section reads (ProfileScreen). */
     @JvmField val ratings: List<RatedRelease> = results
 
+    /** The viewed user's live presence ([presence]) under the name the user profile page's header reads it by (ProfileScreen). */
+    @JvmField val friendRelation: Presence? = presence
+
     /** The viewed profile ([viewedUser]) under the name the friend actions read it by (FriendAction). */
     @JvmField val user: AccountUser? = viewedUser
+
+    /**
+     * The activity chart's points ([entries]) under the name the user profile page tests before it draws the
+     * activity card (ProfileScreen; the card itself is ComposeScreenLambda kind 11).
+     */
+    @JvmField val pendingFriends: List<ActivityEntry> = entries
 
     /** [entries], [period] and [comparePeriod] under the names the activity card's copy in ComposeContentLambda reads them by. */
     @JvmField val chartPoints: List<ActivityEntry> = entries

@@ -7,7 +7,8 @@ import android.widget.Toast;
  * A screen's message effect (LaunchedEffect keyed on the state's message; kinds 2 and 16 of the release
  * build's suspend lambda): shows the message the screen's state holds in a short toast. Kind 2 reads a
  * collection page's {@link CollectionPageState}, kind 16 the release page's {@link ContentUiState}. The
- * effect runs again only when the message changes, so one message is shown once; no message shows nothing.
+ * effect runs again only when the message changes, so one message is shown once; no message shows nothing. The
+ * release page's message (a failed action, a sent rating) is then cleared from its view model's state.
  */
 public final class MessageEffect implements Lambda2, Action2 {
     public final androidx.compose.runtime.State state;
@@ -30,6 +31,9 @@ public final class MessageEffect implements Lambda2, Action2 {
         String message = kind == 2 ? ((CollectionPageState) value).message : ((ContentUiState) value).message;
         if (message != null) {
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+            if (kind == 16) {
+                ((ReleasesViewModel) viewModel).setError(null);
+            }
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -122,6 +122,19 @@ class PresenceViewModel(private val repository: ApiHolder, private val userId: S
         }
     }
 
+    /**
+     * Keeps the viewed user's presence current while the profile page is open (its LaunchedEffect,
+     * ProfileUpdateContinuation): every 30 seconds the presence of the loaded profile is asked for again.
+     * Runs until the page leaves the composition, which cancels it.
+     */
+    suspend fun pollPresence() {
+        while (true) {
+            kotlinx.coroutines.delay(30_000L)
+            val user = state.value.viewedUser ?: continue
+            updatePresence(user)
+        }
+    }
+
     // Members under the names FriendAction calls.
 
     /** The container this view model was given (the app's ApiHolder is its AppContainer). */
@@ -130,6 +143,37 @@ class PresenceViewModel(private val repository: ApiHolder, private val userId: S
 
     /** Loads the activity entries of [accountId] (FriendAction's list load). */
     suspend fun loadList(accountId: String) = loadEntries(accountId)
+
+    /** Sends the viewed user a friend request (the profile page's friend button, AddFriendReference); nothing before the profile has loaded. */
+    fun addFriend() {
+        val user = state.value.viewedUser ?: return
+        viewModelScope.launch { FriendAction(0, this@PresenceViewModel, user).invoke(this) }
+    }
+
+    /** Removes the viewed user from the friends (the delete-friend sheet's confirm, DispatchLambda kind 8). */
+    fun removeFriend() {
+        val user = state.value.viewedUser ?: return
+        viewModelScope.launch { FriendAction(6, this@PresenceViewModel, user).invoke(this) }
+    }
+
+    /**
+     * Blocks the viewed user (PUT blocks/{username}; the profile page's block confirm, ProfileActionsContent),
+     * then [onDone] runs on success (the page closes); a failure is put in the state's error. Nothing
+     * before the profile has loaded.
+     */
+    fun block(onDone: Action0) {
+        val user = state.value.viewedUser ?: return
+        viewModelScope.launch {
+            try {
+                repo.apiClient.send(apiRequest(HttpMethod.PUT, "blocks/" + user.username))
+                onDone.invoke()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                state.update { it.copy(error = e.message ?: "Не удалось заблокировать") }
+            }
+        }
+    }
 
     /** Fetches the viewed profile's friends again, after a friend was added or removed. */
     suspend fun reloadFriends() = loadProfile(userId)
