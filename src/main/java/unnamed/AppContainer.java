@@ -197,6 +197,9 @@ public class AppContainer extends ApiHolder {
     /** The prompt queued until navigation is ready (BackgroundJob.handlePendingAction). */
     public final PromptManager promptManager = new PromptManager();
 
+    /** The app's playback as settings reach it: its controller releases the player (CoroutineTask2 kind 26). */
+    public final PlaybackAccess playback = new PlaybackAccess(this);
+
     // ---- the profile screen's refetch (BackgroundTask kind 4) ----
 
     /** The account service ({@link #auth}) under the name the refetch reads the signed-in account by. */

@@ -15,11 +15,14 @@ import net.zentenor.core.network.ApiException;
 public abstract class CommentsScreensKt {
     public static final long mutedColor;
     public static final float minTouchTarget;
+    /** The gap between comment rows, in dp. */
+    public static final float spacing;
 
     static {
         PaletteScheme paletteDefaults = ColorPalette.defaults;
         mutedColor = ColorPalette.TranslucentWhite;
         minTouchTarget = 48.0F;
+        spacing = 12.0F;
     }
 
     public static final void CommentThread(CommentsState node, LazyListState listState, float topPadding,

@@ -261,6 +261,12 @@ class CommentsViewModel(
         }
     }
 
+    /** The view model as the screen's state store: Java callers read store.state (CoroutineTask2 kind 5). */
+    @JvmField val store: CommentsViewModel = this
+
+    /** A refresh without the pull indicator (CoroutineTask2 kind 5, on return to a loaded screen). */
+    fun refresh() = refresh(false)
+
     fun refresh(showIndicator: Boolean) {
         // Ignored while the first load is running.
         if (state.value.isLoading) {

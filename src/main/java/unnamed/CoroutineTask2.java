@@ -250,7 +250,7 @@ public final class CoroutineTask2 extends SuspendLambda2 implements ri2 {
                     ResultChecks.throwOnFailure(obj);
                     Iterable entries = (List) this.input;
                     EventTracker tracker = (EventTracker) this.capture;
-                    Form form = EventTracker.form;
+                    JsonObject form = EventTracker.form;
                     EventBatch batch = tracker.getBatch();
                     // Entries are added without the size check that single additions get, so this
                     // path never flushes on its own.
@@ -272,7 +272,7 @@ public final class CoroutineTask2 extends SuspendLambda2 implements ri2 {
                 case 2: {
                     ResultChecks.throwOnFailure(obj);
                     EventTracker tracker = (EventTracker) this.capture;
-                    Form form = EventTracker.form;
+                    JsonObject form = EventTracker.form;
                     tracker.getBatch().add((Entry) this.input);
                     // The batch is flushed as soon as it holds 50 entries. For example, with 49
                     // queued, adding one more brings it to 50 and triggers a flush.

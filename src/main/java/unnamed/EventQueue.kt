@@ -14,8 +14,9 @@ import java.io.File
  * One queued analytics event: when it was recorded (wall ms), the device id it was recorded under
  * (EventTracker drops it if that no longer matches) and its JSON envelope. EventTracker.kt calls it
  * QueuedEvent (see the import there); the first-commit QueuedEvent is a player listener's event.
+ * It is the {@link Entry} the merged lambdas add to the tracker's batch (CoroutineTask2 kinds 0, 2).
  */
-class PendingEvent(@JvmField val time: Long, @JvmField val deviceId: String?, @JvmField val body: JsonObject)
+class PendingEvent(@JvmField val time: Long, @JvmField val deviceId: String?, @JvmField val body: JsonObject) : Entry()
 
 /**
  * The file the event queue is kept in, so events not yet sent survive the process (J9 sends them

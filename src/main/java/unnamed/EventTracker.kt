@@ -691,6 +691,9 @@ internal class EventTracker(
     companion object {
         private val EMPTY_FORM = JsonObject(emptyMap())
 
+        /** The props an event carries when it has none (the empty form), as Java callers read it. */
+        @JvmField val form: JsonObject = EMPTY_FORM
+
         private const val OPT_SERVER_ENABLED = "server_enabled"
         private const val MAX_PENDING_EVENTS = 100 * 3
 
@@ -746,4 +749,24 @@ internal class EventTracker(
     // actions: the card taps of tracked lists (ProviderClick)
     /** Reports [action] on item [id] shown in [context] ([onItemClick] with the action's card type). */
     fun track(context: EventSource.OptionalValue, id: Int, action: PlayMode) = onItemClick(context, id, action.card)
+
+    /**
+     * The queue of events waiting to be sent, as a batch Java callers add to (CoroutineTask2 kinds 0
+     * and 2); each call looks at the queue as it is now.
+     */
+    val batch: EventBatch
+        get() = EventBatch(eventQueue)
+
+    /** Sends what is queued without waiting for it (CoroutineTask2 kind 2, when the batch is full). */
+    fun flush() = flushSoon(false)
+
+    /** EventTask kind 4: every change of the local analytics switch re-checks the session and the send. */
+    suspend fun watchEnabled() {
+        enabled.collect { updateSessionJob(); sendIfDue() }
+    }
+
+    /** EventTask kind 5: every change of the server's switch re-checks the session and the send. */
+    suspend fun watchServerEnabled() {
+        serverEnabled.collect { updateSessionJob(); sendIfDue() }
+    }
 }
