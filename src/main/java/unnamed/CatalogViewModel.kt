@@ -28,6 +28,14 @@ class CatalogViewModel(
 
     @JvmField
     var tagJob: Job? = null
+
+    /** The debounced query change (SuspendTaskLambda case 3) the search box started last; each keystroke cancels it. */
+    @JvmField
+    var searchJob: y93? = null
+
+    /** The app, under the name the history removal (SettingsHandler kind 21) reads the settings through. */
+    @JvmField
+    val repository: ApiHolder = app
     var loadJob: Job? = null
 
     @JvmField
@@ -83,6 +91,11 @@ class CatalogViewModel(
         if (current.query == query && current.loading == null) return
         state.update { it.copy(query = query) }
         relaunchLoader()
+    }
+
+    /** Searches for [query] now: what the debounced search box job does once its wait is over. */
+    fun search(query: String) {
+        setQuery(query)
     }
 
     fun relaunchLoader() {

@@ -6,6 +6,7 @@ import android.database.Cursor;
 import android.graphics.Paint;
 import android.net.Uri;
 
+import androidx.glance.session.SessionManagerScope;
 import androidx.glance.session.SessionWorker;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -115,7 +116,7 @@ public final class CoroutineTask2 extends SuspendLambda2 implements ri2 {
             case 24:
                 return ((CoroutineTask2) create((t81) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
             case 25:
-                return ((CoroutineTask2) create((t81) obj2, (SessionStore) obj)).invokeSuspend(unit);
+                return ((CoroutineTask2) create((t81) obj2, (SessionManagerScope) obj)).invokeSuspend(unit);
             case 26:
                 return ((CoroutineTask2) create((t81) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
             case 27:
@@ -212,7 +213,7 @@ public final class CoroutineTask2 extends SuspendLambda2 implements ri2 {
             case 21:
                 return new CoroutineTask2((JsonObject) this.input, (RealtimeClient) capture1, continuation, 21);
             case 22:
-                return new CoroutineTask2((UiState) this.input, (ProfileHolder) capture1, continuation, 22);
+                return new CoroutineTask2((SignedInProfileState) this.input, (ProfileHolder) capture1, continuation, 22);
             case 23: {
                 CoroutineTask2 task = new CoroutineTask2((AppContainer) capture1, continuation, 23);
                 task.input = obj;
@@ -720,14 +721,14 @@ public final class CoroutineTask2 extends SuspendLambda2 implements ri2 {
                 }
                 case 22: {
                     ResultChecks.throwOnFailure(obj);
-                    ProfileRecord profile = ((UiState) this.input).profile;
+                    ProfileRecord profile = ((SignedInProfileState) this.input).profile;
                     // Without a profile, myUser keeps its previous value.
                     if (profile != null) {
                         ProfileHolder holder = (ProfileHolder) this.capture;
                         long id = profile.id;
                         String name = profile.name;
                         String url = profile.url;
-                        Presence presence = new Presence(id, name, url);
+                        UserCard presence = new UserCard(id, name, url);
                         holder.myUser.setValue(presence);
                     }
                     return ip7.a;
@@ -777,9 +778,10 @@ public final class CoroutineTask2 extends SuspendLambda2 implements ri2 {
                 }
                 case 25: {
                     ResultChecks.throwOnFailure(obj);
-                    SessionStore store = (SessionStore) this.input;
-                    String key = ((SessionWorker) this.capture).k;
-                    return (SessionResult) store.sessions.get(key);
+                    SessionManagerScope store = (SessionManagerScope) this.input;
+                    // The worker's key: its input data under the session manager's key parameter.
+                    String key = ((SessionWorker) this.capture).getInputData().getString("KEY");
+                    return store.getSession(key);
                 }
                 case 26: {
                     CoroutineScope2 scope = (CoroutineScope2) this.input;

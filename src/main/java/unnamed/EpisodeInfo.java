@@ -15,6 +15,11 @@ public final class EpisodeInfo {
     public String title;
     /** The episode's number within its season, null where the release has no numbering. */
     public Integer episodeNumber;
+    /**
+     * Whether the card is open, its episodes listed (the season sheet's expand toggle, SettingsHandler
+     * kind 5, closes an open one and opens, loading its episodes, a closed one).
+     */
+    public boolean expanded;
 
     /** A season as an episode names it: its number, null where the release has no numbering. */
     public static final class SeasonRef {

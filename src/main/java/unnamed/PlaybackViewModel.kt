@@ -80,6 +80,15 @@ class PlaybackViewModel(
     @JvmField val progressFlow: StateFlow<ProgressState> = progressState.asStateFlow()
     val sheetState = MutableStateFlow(SeasonsState())
     @JvmField val sheetFlow: StateFlow<SeasonsState> = sheetState.asStateFlow()
+
+    /** [sheetState] as the project's state flow, under the name the season sheet's expand toggle (SettingsHandler kind 5) updates it by. */
+    @JvmField val seasonsState: MutableStateFlow2 = MutableStateFlow2.View(sheetState)
+
+    /** The episode list load (SuspendTask job 13) the expand toggle started last; a newer toggle cancels it. */
+    @JvmField var seasonJob: y93? = null
+
+    /** [viewModelScope] under the name the expand toggle launches that load in. */
+    @JvmField val scope: CoroutineScope = viewModelScope
     val releaseState = MutableStateFlow<ReleaseDetails?>(null)
     @JvmField val releaseFlow: StateFlow<ReleaseDetails?> = releaseState.asStateFlow()
     @JvmField val watchReporter = WatchReporter(appGraph.telemetry, launchParams.releaseId, launchParams.origin) {

@@ -17,6 +17,8 @@ public final class PlaybackViewModel2 extends BaseViewModel {
     public final PlaybackViewModel controller;
     /** {@link #controller} under the name the clip maker (DispatchingLambda kind 9) reads it by. */
     public final PlaybackViewModel playback;
+    /** {@link #controller} under the name the season sheet's expand toggle (SettingsHandler kind 5) reads it by. */
+    public final PlaybackViewModel playbackViewModel;
     public boolean transferring;
     public boolean disposed;
 
@@ -56,6 +58,7 @@ public final class PlaybackViewModel2 extends BaseViewModel {
         CoroutineScope2 coroutineScope2 = (CoroutineScope2) playbackViewModel.viewModelScope;
         this.controller = playbackViewModel;
         this.playback = playbackViewModel;
+        this.playbackViewModel = playbackViewModel;
         PlayerController playerController = appContainer.lifecycleGate;
         playerController.getClass();
         // onCleared clears this registration only if this instance still holds it.

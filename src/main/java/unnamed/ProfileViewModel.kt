@@ -60,6 +60,7 @@ class ProfileViewModel(private val service: AppContainer) : BaseViewModel() {
     fun search(username: String) {
         lastFetchTime_ = System.currentTimeMillis()
         currentUsername = username
+        userId = username
         // Earlier fetches are cancelled before new ones start, so a previous username's requests
         // stop.
         profileJob?.cancel()
@@ -130,9 +131,24 @@ class ProfileViewModel(private val service: AppContainer) : BaseViewModel() {
     val appComponent: AppContainer
         get() = service
 
-    /** The search's profile fetch (the job [search] starts first). */
-    val loadJob: Job?
-        get() = profileJob
+    /**
+     * The load of the open section's items (started by the section tabs, SettingsHandler kind 18,
+     * and cancelled when another section is picked); the profile's sync waits for it too.
+     */
+    @JvmField
+    var loadJob: y93? = null
+
+    // ---- what the section tabs (SettingsHandler kind 18) read ----
+
+    /** The user whose profile is shown (the username [search] was last asked for); null before the first search. */
+    @JvmField
+    var userId: String? = null
+
+    /** The open section of the profile and its items (a DownloadState), which the section tabs switch. */
+    @JvmField
+    val sectionState: MutableStateFlow2 = MutableStateFlow2.View(
+        MutableStateFlow(DownloadState(null, null, false, null, null, ProfileSection.Ratings, false, null, false))
+    )
 
     // ---- what the profile screen's refetch (BackgroundTask kind 4) reads ----
 

@@ -313,7 +313,7 @@ public final class SettingsHandler extends AbstractSuspendLambda implements di2 
                 ProfileSection section = (ProfileSection) obj;
                 section.getClass();
                 ProfileViewModel profileViewModel = (ProfileViewModel) this.m;
-                tz6 stateFlowImpl8 = profileViewModel.state;
+                tz6 stateFlowImpl8 = profileViewModel.sectionState;
                 String str6 = profileViewModel.userId;
                 // Needs a userId and a change of section; choosing the current section again
                 // neither changes state nor restarts loading.
@@ -346,7 +346,7 @@ public final class SettingsHandler extends AbstractSuspendLambda implements di2 
                 str7.getClass();
                 CatalogViewModel catalogViewModel = (CatalogViewModel) this.m;
                 catalogViewModel.getClass();
-                tz6 stateFlowImpl9 = catalogViewModel.state;
+                tz6 stateFlowImpl9 = new MutableStateFlow2.View(catalogViewModel.state);
                 Object value8 = stateFlowImpl9.getValue();
                 SearchHistoryState searchHistoryState = (SearchHistoryState) value8;
                 // The unmodified text is stored in state first; the query below is derived from it

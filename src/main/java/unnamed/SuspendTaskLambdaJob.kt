@@ -47,6 +47,13 @@ class SuspendTaskLambda private constructor(
     constructor(stop: StopEvent, node: DraggableNodeBase, completion: Continuation<*>?, caseIndex: Int) :
         this(stop as Any, node as Any, completion, caseIndex)
 
+    /**
+     * Case 3, the catalog search box's debounce (SettingsHandler kind 20): after a short wait the
+     * trimmed [query] becomes the catalog's query (a newer keystroke cancels the wait).
+     */
+    constructor(viewModel: CatalogViewModel, query: String, completion: Continuation<*>?, caseIndex: Int) :
+        this(viewModel as Any, query as Any, completion, caseIndex)
+
     /** Case 22, the subscriptions list's next page (ContentViewModel.refreshIfIdle). */
     constructor(viewModel: ContentViewModel, completion: Continuation<*>?, caseIndex: Int) :
         this(viewModel as Any, Unit, completion, caseIndex)
@@ -64,12 +71,23 @@ class SuspendTaskLambda private constructor(
         when (caseIndex) {
             29 -> showMessages(first as AuthViewModel, second as Context)
             22 -> loadNextSubscriptionsPage(first as ContentViewModel)
+            3 -> searchAfterPause(first as CatalogViewModel, second as String)
             1 -> (second as DraggableNodeBase).scrollLogic!!.onScrollStopped((first as StopEvent).velocity, false)
             5 -> (first as androidx.compose.ui.platform.Clipboard).setClipEntry(
                 androidx.compose.ui.platform.ClipEntry(android.content.ClipData.newPlainText("plain text", (second as ClipData2).text)),
             )
             else -> pollChats(first as StepInvoker, second as ChatRepository)
         }
+    }
+
+    /**
+     * The search box's debounce: the query is searched once typing has paused for 350 ms; a newer
+     * keystroke cancels this job during the wait, so only the last query is searched. (The same
+     * steps as SuspendTaskLambda.kt's waitThenRefreshChat, which is not built with this class.)
+     */
+    private suspend fun searchAfterPause(viewModel: CatalogViewModel, query: String) {
+        delay(350)
+        viewModel.search(query)
     }
 
     private suspend fun showMessages(viewModel: AuthViewModel, context: Context) {
