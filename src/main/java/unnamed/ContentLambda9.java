@@ -511,4 +511,25 @@ public final class ContentLambda9 implements ComposableFunction3 {
         this.holder = passPlanState;
         this.stateB = commentActions;
     }
+
+    /**
+     * Case 1 as the comment list (CommentListRenderer) builds it: the list's comment and its whole
+     * state, whose per-comment marks the row reads through a {@link PassPlanState}.
+     */
+    public ContentLambda9(Payload2 comment, boolean z, CommentsState state, CommentActions commentActions) {
+        this((CommentModel) comment, z, PassPlanState.of(state), commentActions);
+    }
+
+    /**
+     * Case 2 as the comment list builds its thread footer: the renderer it gets is a plain
+     * one-argument function (di2), and the comment is the list's Payload2.
+     */
+    public ContentLambda9(ReplyState thread, boolean z, di2 threadRenderer, Payload2 comment) {
+        this(thread, z, threadRenderer instanceof ActionCallback ? (ActionCallback) threadRenderer : new ActionCallback() {
+            @Override
+            public Object invoke(Object p1) {
+                return threadRenderer.invoke(p1);
+            }
+        }, (CommentModel) comment);
+    }
 }

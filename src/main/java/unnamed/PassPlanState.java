@@ -20,4 +20,14 @@ public final class PassPlanState {
         this.pinned = pinned;
         this.starred = starred;
     }
+
+    /**
+     * The marks as the comment list state holds them: the spoilers uncovered (pendingIds, which the
+     * reveal action adds to), the collapsed comments opened (hiddenIds, the unfold action's set),
+     * the comments with a vote running (votingIds) and the ones being deleted (deletingIds, shown
+     * highlighted until the delete ends).
+     */
+    public static PassPlanState of(CommentsState state) {
+        return new PassPlanState(state.pendingIds, state.hiddenIds, state.votingIds, state.deletingIds);
+    }
 }
