@@ -4,7 +4,7 @@ package unnamed;
  * Key made of a surface and an optional requestId. Two keys match only with the same surface and
  * an equal requestId, both null included.
  */
-public final class ListKey {
+public final class ListKey implements SectionProvider {
 
     public final ListSurface surface;
 
@@ -52,6 +52,12 @@ public final class ListKey {
      * id, which the context does not carry.
      */
     public OptionalValue stateFor(int position, int itemId) {
+        return new OptionalValue(this.surface, this.requestId, Integer.valueOf(position));
+    }
+
+    /** {@link #stateFor} under the name the release rows (ScreenSwitcher kind 2) call; the context does not carry itemId. */
+    @Override
+    public OptionalValue resolve(int position, Integer itemId) {
         return new OptionalValue(this.surface, this.requestId, Integer.valueOf(position));
     }
 }

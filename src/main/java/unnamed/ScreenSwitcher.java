@@ -491,7 +491,7 @@ public final class ScreenSwitcher implements ComposableFunction4 {
                 }
 
                 if (composer.T(flags & 1, (flags & 0x93) != 146)) {
-                    ReadState readState = (ReadState) list.get(index);
+                    Friend readState = (Friend) list.get(index);
                     composer.d0(282482353);
 
                     Modifier2 base = PaddingModifierExt.fillWidth(fill, 1.0f);

@@ -388,4 +388,40 @@ public abstract class SearchComponentsKt {
         }
         return false;
     }
+
+    /**
+     * The expandable card for a list whose click needs no arguments (ScreenSwitcher's release rows,
+     * the top-10 rows): the card still reports its click for its list context, then runs onClick,
+     * which already holds the card it opens.
+     */
+    public static final void renderExpandableSection(final ReleaseCard card, final Action onClick, Modifier modifier, float height, String title, boolean initiallyExpanded, String subtitle, OptionalValue optionalValue, boolean enabled, Composer $composer, final int $changed, final int $default) {
+        renderExpandableSection(card, new ClickAsCardAction(onClick), modifier, height, title, initiallyExpanded, subtitle, optionalValue, enabled, $composer, $changed, $default);
+    }
+
+    /**
+     * A no-argument click in the (card, posterUrl) shape of onCardAction. Equal for equal clicks, so
+     * a remembered click keeps the card's remembered action across recompositions.
+     */
+    public static final class ClickAsCardAction implements Function2 {
+        public final Action onClick;
+
+        public ClickAsCardAction(Action onClick) {
+            this.onClick = onClick;
+        }
+
+        @Override
+        public Object invoke(Object card, Object posterUrl) {
+            return onClick.invoke();
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof ClickAsCardAction && ((ClickAsCardAction) other).onClick.equals(onClick);
+        }
+
+        @Override
+        public int hashCode() {
+            return onClick.hashCode();
+        }
+    }
 }
