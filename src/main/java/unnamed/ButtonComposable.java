@@ -116,4 +116,13 @@ public final class ButtonComposable {
             int changed) {
         Widgets.refreshBox(refreshing, onRefresh, ub4.of(modifier), state, alignment, indicator, content, composer, changed);
     }
+
+    /**
+     * The user's round avatar (Components.avatar: url, size in dp, modifier, spacing, name, colour preset, user
+     * id) under the name the message and blocked-user rows of ScreenSwitcher call it by.
+     */
+    public static void ItemLabel(String url, float size, Object modifier, float spacing, String name, Integer colorPreset,
+            String userId, ComposerImpl composer, int changed, int defaults) {
+        Components.avatar(url, size, modifier, spacing, name, colorPreset, userId, composer, changed, defaults);
+    }
 }

@@ -92,4 +92,12 @@ public final class DensityUtils {
     public static Modifier3 withDensity(ub4 modifier) {
         return modifier;
     }
+
+    /**
+     * The poster grids' column count ({@link GridColumns#columnCount}) under the name the history
+     * screen's grid (HistoryContent) reads it by.
+     */
+    public static int columnCount(ComposerImpl composer) {
+        return GridColumns.columnCount(composer);
+    }
 }

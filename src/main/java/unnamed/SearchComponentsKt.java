@@ -394,8 +394,9 @@ public abstract class SearchComponentsKt {
      * the top-10 rows): the card still reports its click for its list context, then runs onClick,
      * which already holds the card it opens.
      */
-    public static final void renderExpandableSection(final ReleaseCard card, final Action onClick, Modifier modifier, float height, String title, boolean initiallyExpanded, String subtitle, OptionalValue optionalValue, boolean enabled, Composer $composer, final int $changed, final int $default) {
-        renderExpandableSection(card, new ClickAsCardAction(onClick), modifier, height, title, initiallyExpanded, subtitle, optionalValue, enabled, $composer, $changed, $default);
+    public static final void renderExpandableSection(final ReleaseCard card, final Action onClick, Modifier modifier, float height, String title, boolean initiallyExpanded, String subtitle, OptionalValue optionalValue, boolean enabled, ComposerImpl $composer, final int $changed, final int $default) {
+        // Every composer handed around is the one join (GroupComposer) of the real composer.
+        renderExpandableSection(card, new ClickAsCardAction(onClick), modifier, height, title, initiallyExpanded, subtitle, optionalValue, enabled, ComposerImpl.of($composer), $changed, $default);
     }
 
     /**
