@@ -14,7 +14,7 @@ public final class HistoryContent implements ComposableFunction4 {
 
     public final float bottomInset;
 
-    public final GridScrollState gridState;
+    public final androidx.compose.foundation.lazy.grid.LazyGridState gridState;
 
     public final StateCell primaryState;
 
@@ -28,11 +28,11 @@ public final class HistoryContent implements ComposableFunction4 {
 
     public final StateCell secondaryState;
 
-    public final SuspendingFlow listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
 
     public final EventTracker eventTracker;
 
-    public HistoryContent(PassPlan passPlan, float topInset, HistoryViewModel viewModel, float bottomInset, GridScrollState gridState, StateCell primaryState, NetworkState loadingState, AppContainer appContainer, List items, NetworkState auxiliaryState, StateCell secondaryState, SuspendingFlow listState, EventTracker eventTracker) {
+    public HistoryContent(PassPlan passPlan, float topInset, HistoryViewModel viewModel, float bottomInset, androidx.compose.foundation.lazy.grid.LazyGridState gridState, StateCell primaryState, NetworkState loadingState, AppContainer appContainer, List items, NetworkState auxiliaryState, StateCell secondaryState, androidx.compose.foundation.lazy.LazyListState listState, EventTracker eventTracker) {
         this.passPlan = passPlan;
         this.topInset = topInset;
         this.viewModel = viewModel;
@@ -50,7 +50,7 @@ public final class HistoryContent implements ComposableFunction4 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
-        TransitionScope scope = (TransitionScope) first;
+        androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) first;
         HistoryScreenState state = (HistoryScreenState) second;
         UiComposer composer = (UiComposer) third;
         int changed = (Integer) fourth;
@@ -126,7 +126,7 @@ public final class HistoryContent implements ComposableFunction4 {
                 case 6: {
                     composer.startGroup(1232255047);
                     CountPartitioner columns = new CountPartitioner(DensityUtils.columnCount(composer));
-                    SizeModifier fillMaxSize = PaddingModifierExt.fillMaxSize;
+                    ub4 fillMaxSize = PaddingModifierExt.fillMaxSize;
                     // Padding example: topInset 24 and bottomInset 16 give top 36 and bottom 40,
                     // with 16 on each side.
                     ContentPadding padding = new ContentPadding(16.0f, topInset + 12.0f, 16.0f, bottomInset + 24.0f);
@@ -154,7 +154,7 @@ public final class HistoryContent implements ComposableFunction4 {
                 }
                 case 7: {
                     composer.startGroup(1234048738);
-                    SizeModifier fillMaxSize = PaddingModifierExt.fillMaxSize;
+                    ub4 fillMaxSize = PaddingModifierExt.fillMaxSize;
                     ContentPadding padding = new ContentPadding(16.0f, topInset + 12.0f, 16.0f, bottomInset + 24.0f);
                     SpacedArrangement spacing = new SpacedArrangement(10.0f, true, new GammaCurves(1));
                     // This list variant also captures eventTracker and viewModel, so it
