@@ -6,7 +6,7 @@ import java.util.List;
  * Renders one branch of the history screen per HistoryScreenState.
  */
 public final class HistoryContent implements ComposableFunction4 {
-    public final PassPlan passPlan;
+    public final ItemHandler passPlan;
 
     public final float topInset;
 
@@ -32,7 +32,7 @@ public final class HistoryContent implements ComposableFunction4 {
 
     public final EventTracker eventTracker;
 
-    public HistoryContent(PassPlan passPlan, float topInset, HistoryViewModel viewModel, float bottomInset, androidx.compose.foundation.lazy.grid.LazyGridState gridState, StateCell primaryState, NetworkState loadingState, AppContainer appContainer, List items, NetworkState auxiliaryState, StateCell secondaryState, androidx.compose.foundation.lazy.LazyListState listState, EventTracker eventTracker) {
+    public HistoryContent(ItemHandler passPlan, float topInset, HistoryViewModel viewModel, float bottomInset, androidx.compose.foundation.lazy.grid.LazyGridState gridState, StateCell primaryState, NetworkState loadingState, AppContainer appContainer, List items, NetworkState auxiliaryState, StateCell secondaryState, androidx.compose.foundation.lazy.LazyListState listState, EventTracker eventTracker) {
         this.passPlan = passPlan;
         this.topInset = topInset;
         this.viewModel = viewModel;
@@ -65,7 +65,7 @@ public final class HistoryContent implements ComposableFunction4 {
         // is clear. For example, changed 144 skips and 145 composes.
         if (composer.shouldCompose(changed & 1, (changed & 145) != 144)) {
             int ordinal = state.ordinal();
-            PassPlan passPlan = this.passPlan;
+            ItemHandler passPlan = this.passPlan;
             float topInset = this.topInset;
             HistoryViewModel viewModel = this.viewModel;
             float bottomInset = this.bottomInset;

@@ -7,11 +7,24 @@ import kotlin.jvm.functions.Function1;
  * captures it with the card and its route key) opens a release through open; the downloads list
  * (MultiCaseLambda kind 2) opens the player on a finished download through onSeries
  * (StateUpdateAction kind 0), which is why it is a SeriesActions. It has no season picker.
+ * The history screen (HistoryContent, TaskLauncher kinds 4 and 5) also reads the screen's two
+ * way-outs from it: loginAction opens the sign-in (the signed-out prompt's button) and
+ * secondaryAction the settings (the error panel's second button). A list that offers neither leaves them null.
  */
 public abstract class ItemHandler extends SeriesActions {
+    /** Opens the sign-in screen. */
+    public final Action loginAction;
+    /** Opens the settings (where the offline mode and the server are set). */
+    public final Action secondaryAction;
 
     protected ItemHandler(Function1 onSeries) {
+        this(onSeries, null, null);
+    }
+
+    protected ItemHandler(Function1 onSeries, Action loginAction, Action secondaryAction) {
         super(onSeries, null);
+        this.loginAction = loginAction;
+        this.secondaryAction = secondaryAction;
     }
 
     /** Opens release from its card; routeKey is the card's shared-element key (SwitchLambda4 kinds 5 and 6). */

@@ -71,7 +71,7 @@ public final class TaskLauncher implements ScopeAction, ActionCallback {
         this.fourth = fourth;
     }
 
-    public TaskLauncher(List items, MutableState state, AppContainer container, NetworkState second, PassPlan plan, NetworkState sixth, MutableState fifth) {
+    public TaskLauncher(List items, MutableState state, AppContainer container, NetworkState second, ItemHandler plan, NetworkState sixth, MutableState fifth) {
         this.id = 4;
         this.first = items;
         this.state = state;
@@ -82,7 +82,7 @@ public final class TaskLauncher implements ScopeAction, ActionCallback {
         this.fifth = fifth;
     }
 
-    public TaskLauncher(MutableState state, AppContainer container, NetworkState first, MutableState fifth, EventTracker collector, PassPlan plan, HistoryViewModel viewModel) {
+    public TaskLauncher(MutableState state, AppContainer container, NetworkState first, MutableState fifth, EventTracker collector, ItemHandler plan, HistoryViewModel viewModel) {
         this.id = 5;
         this.state = state;
         this.third = container;
@@ -203,7 +203,7 @@ public final class TaskLauncher implements ScopeAction, ActionCallback {
                 int count = items.size();
                 ItemTypeLambda itemType = new ItemTypeLambda(22, block, items);
                 ItemKeyLambda itemKey = new ItemKeyLambda(16, items);
-                ContentLambda8 content = new ContentLambda8(items, ((PassPlan)fourth), ((NetworkState)sixth), listState, 0);
+                ContentLambda8 content = new ContentLambda8(items, ((ItemHandler)fourth), ((NetworkState)sixth), listState, 0);
                 scope.items(count, itemType, itemKey, new ComposeContent(content, true, 0x8C3BAF56));
                 // Items come from the captured list, but the "more" footer depends on listState's
                 // hasMore.
@@ -225,7 +225,7 @@ public final class TaskLauncher implements ScopeAction, ActionCallback {
                 int count = items.size();
                 ItemTypeLambda itemType = new ItemTypeLambda(23, block, items);
                 ItemKeyLambda itemKey = new ItemKeyLambda(17, items);
-                HistoryItemsLambda content = new HistoryItemsLambda(items, ((EventTracker)second), ((PassPlan)fourth), ((HistoryViewModel)sixth), listState);
+                HistoryItemsLambda content = new HistoryItemsLambda(items, ((EventTracker)second), ((ItemHandler)fourth), ((HistoryViewModel)sixth), listState);
                 scope.items(count, itemType, itemKey, new ComposeContent(content, true, 0x799532C4));
                 if(((ItemStatus)listState.getValue()).hasMore) {
                     LazyScope.item(scope, "more", MediaUtil.LocalIconOverride);
