@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function5;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class ComposeContent implements Function2<Object, Object, Object>,
-        Function5<Object, Object, Object, Object, Object, Object>, ComposableFunction3, ComposableFunction4, ComposableFn {
+        Function5<Object, Object, Object, Object, Object, Object>, ComposableFunction2, ComposableFunction3, ComposableFunction4, ComposableFn {
     /** The real composable lambda. */
     public final ComposableLambdaImpl lambda;
     /** The app's body: a FunctionN of (args..., composer, changed). */

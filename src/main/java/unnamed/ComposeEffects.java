@@ -57,6 +57,8 @@ public final class ComposeEffects {
     public static l21 composable(int key, Object block, ComposerImpl composer) { return composableLambda(key, block, composer); }
     public static l21 rememberComposable(int key, Object block, ComposerImpl composer) { return composableLambda(key, block, composer); }
     public static l21 N(int key, Object block, ComposerImpl composer) { return composableLambda(key, block, composer); }
+    /** The same remembered lambda, under the name the chip rows (ScreenSwitcher kind 6) take their trailing content by. */
+    public static l21 lambdaBlock(int key, Object block, ComposerImpl composer) { return composableLambda(key, block, composer); }
 
     /** LaunchedEffect(key) { block }: the suspend block runs in the composition's scope. */
     public static void launchedEffect(Object block, ComposerImpl composer, Object key) {

@@ -59,10 +59,15 @@ data class UiState(
      */
     @JvmField val items: List<MessageEntry> = messages.map { item ->
         when (item) {
-            is UserMessage -> Message2(
-                item.id,
-                Item(item.message.id, item.message.userId, item.message.text, null, null, null, item.message.reactions),
-            )
+            is UserMessage -> {
+                // The line carries its author as the room knows them (name and avatar of the member).
+                val author = participants.firstOrNull { it.id == item.message.userId }
+                Message2(
+                    item.id,
+                    Item(item.message.id, item.message.userId, item.message.text, null, null, null, item.message.reactions,
+                        author?.displayName(), author?.avatar, null, null),
+                )
+            }
             is SystemMessage -> item
         }
     }
