@@ -223,9 +223,9 @@ public abstract class AboutScreens {
             ApiHolder api = (ApiHolder) composer.consume(ApiLocals.localApi);
             Context context = (Context) composer.consume(ContextKey.localContext);
 
-            StatusState status = (StatusState) ListUtils.collectAsState(api.statusRepo.status, composer).getValue();
+            UpdateState status = (UpdateState) ListUtils.collectAsState(api.statusRepo.status, composer).getValue();
             // Any state other than ready becomes null and leads to the early exit below.
-            StatusReady ready = status instanceof StatusReady ? (StatusReady) status : null;
+            UpdateState ready = status instanceof UpdateState ? (UpdateState) status : null;
 
             if (ready == null) {
                 // The early exit must still end the restart group, or the composer's groups would
@@ -237,7 +237,7 @@ public abstract class AboutScreens {
                 }
                 return;
             }
-            StatusDetails details = (StatusDetails) ListUtils.collectAsState(api.statusRepo.details, composer).getValue();
+            InstallStatus details = (InstallStatus) ListUtils.collectAsState(api.statusRepo.details, composer).getValue();
 
             // The non-short-circuit | makes all three changed() calls run every time, keeping
             // their slot reads in a fixed order.
@@ -248,7 +248,7 @@ public abstract class AboutScreens {
             // The action is rebuilt only when context, api or the ready state changes, or on first
             // composition.
             if (invalid || remembered == empty) {
-                remembered = new StatusActionWithApi(context, api, ready, 0);
+                remembered = new ShowDownloadAction(context, api, ready, 0);
                 composer.updateRememberedValue(remembered);
             }
 
@@ -258,7 +258,7 @@ public abstract class AboutScreens {
             Object remembered2 = composer.rememberedValue();
             // The context action depends on the context alone.
             if (contextChanged || remembered2 == empty) {
-                remembered2 = new ContextAction(0, context);
+                remembered2 = new InstallPermissionAction(0, context);
                 composer.updateRememberedValue(remembered2);
             }
 
@@ -269,7 +269,7 @@ public abstract class AboutScreens {
             boolean invalid2 = composer.changed(context) | composer.changed(ready);
             Object remembered3 = composer.rememberedValue();
             if (invalid2 || remembered3 == empty) {
-                remembered3 = new StatusAction(context, ready, 0);
+                remembered3 = new RetryAction(context, ready, 0);
                 composer.updateRememberedValue(remembered3);
             }
 

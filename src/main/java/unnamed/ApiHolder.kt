@@ -46,6 +46,8 @@ open class ApiHolder(a: ZenteNorApp) {
     val storage: StorageManager
     val downloader: Downloader
     @JvmField val updateManager: UpdateManager
+    /** [updateManager] under the name the about screen reads the update's status from (AboutScreens.StatusSection). */
+    @JvmField val statusRepo: UpdateManager
     @JvmField val playerStateHolder: Lazy<Any>
     val sessionHolder: Lazy<Any>
     @JvmField val chatHolder: Lazy<Any>
@@ -181,6 +183,7 @@ open class ApiHolder(a: ZenteNorApp) {
             UpdateInstaller(a)
         )
         this.updateManager = updates
+        this.statusRepo = updates
 
         // These holders are built on first access. Later code checks isInitialized() so it does
         // not force their creation.

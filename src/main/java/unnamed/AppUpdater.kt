@@ -78,6 +78,12 @@ class AppUpdater(
                 ),
             )
 
+    /** [updateStateFlow] under the name the about screen's update status reads it by (AboutScreens.StatusSection). */
+    @JvmField val status: StateFlow<UpdateState?> = updateStateFlow
+
+    /** [statusFlow] under the name the about screen's update status reads the install's progress by. */
+    @JvmField val details: StateFlow<InstallStatus> = statusFlow
+
     init {
         // 1) Восстановить ожидающую установку (пользователь выдавал разрешение в системе).
         scope.launch {
