@@ -8,6 +8,10 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * RecommendationActionContinuation.kt are their bodies). Kind 4, which LayoutTask's default kind
  * launches, loads a release's recommendations: loadRecommendationsList with the loading flag, the
  * error text, the container, the release id and the listener that receives the items.
+ * Kind 0 (made with a launcher, as LayoutTask kind 4 and ProviderClick kind 24 launch it for a release that is
+ * in the user's library) takes the release out of the library, in the list context it was shown in: the
+ * launcher's FavoriteSync.updateItem with no category, and a short toast when that failed, as
+ * WorkLauncher.launchWith's task (LaunchWithTask) does for a move.
  */
 public final class RecommendationActionContinuation extends SuspendLambda2 {
     public int label;
@@ -17,11 +21,15 @@ public final class RecommendationActionContinuation extends SuspendLambda2 {
     public final AppContainer container;
     public final int releaseId;
     public final ri2 listener;
+    /** Kind 0: the launcher whose FavoriteSync changes the library, the list context and the application context. */
+    public final WorkLauncher launcher;
+    public final OptionalValue origin;
+    public final android.content.Context context;
 
     public RecommendationActionContinuation(cg4 loading, cg4 error, AppContainer container, int releaseId,
             ri2 listener, Continuation completion, int kind) {
         super(2, completion);
-        // Only the recommendations load (kind 4) is merged here; no other kind has a body.
+        // Only the recommendations load (kind 4) is made by this constructor.
         if (kind != 4) {
             throw new IllegalArgumentException("kind " + kind);
         }
@@ -31,17 +39,73 @@ public final class RecommendationActionContinuation extends SuspendLambda2 {
         this.container = container;
         this.releaseId = releaseId;
         this.listener = listener;
+        this.launcher = null;
+        this.origin = null;
+        this.context = null;
+    }
+
+    /** Kind 0: takes release releaseId out of the user's library through launcher. */
+    public RecommendationActionContinuation(WorkLauncher launcher, int releaseId, OptionalValue origin,
+            android.content.Context context, Continuation completion) {
+        super(2, completion);
+        this.kind = 0;
+        this.loading = null;
+        this.error = null;
+        this.container = null;
+        this.releaseId = releaseId;
+        this.listener = null;
+        this.launcher = launcher;
+        this.origin = origin;
+        this.context = context;
     }
 
     @Override
     public Continuation create(Continuation completion, Object value) {
+        if (this.kind == 0) {
+            return new RecommendationActionContinuation(this.launcher, this.releaseId, this.origin, this.context, completion);
+        }
         return new RecommendationActionContinuation(this.loading, this.error, this.container, this.releaseId,
                 this.listener, completion, this.kind);
+    }
+
+    /** Kind 0's body: the removal, and a toast when it failed. */
+    private Object removeFromLibrary(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Throwable failure = null;
+        switch (this.label) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(result);
+                this.label = 1;
+                try {
+                    if (this.launcher.scheduler.updateItem(this.releaseId, null, this.origin, this) == suspended) {
+                        return suspended;
+                    }
+                } catch (Throwable ex) {
+                    failure = ex;
+                }
+                break;
+            case 1:
+                try {
+                    kotlin.ResultKt.throwOnFailure(result);
+                } catch (Throwable ex) {
+                    failure = ex;
+                }
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        if (failure != null) {
+            android.widget.Toast.makeText(this.context, "Не удалось изменить список", android.widget.Toast.LENGTH_SHORT).show();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Object invokeSuspend(Object result) {
+        if (this.kind == 0) {
+            return removeFromLibrary(result);
+        }
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:

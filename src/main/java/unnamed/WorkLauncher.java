@@ -11,6 +11,8 @@ public final class WorkLauncher {
     public final PassPlan dispatcher;
     public final EventTracker listener;
     public final IdGenerator idGenerator;
+    /** The sheet host ({@link #workSpecStore}) under the name the release menus (LayoutTask kind 4) open their sheet on. */
+    public final PlaybackController2 controller;
 
     public WorkLauncher(
             FavoriteSync scheduler,
@@ -36,6 +38,7 @@ public final class WorkLauncher {
         this.scope = taskExecutor;
         this.clock = clock;
         this.workSpecStore = workSpecStore;
+        this.controller = workSpecStore;
         this.dispatcher = dispatcher;
         this.listener = listener;
         this.idGenerator = idGenerator;
