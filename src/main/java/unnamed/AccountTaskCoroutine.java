@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function2;
  * The account screens' suspend blocks that the hand-lowered code launches, by kind; the bodies stand in
  * AccountTaskCoroutine.kt. Kind 3 is the profile editor's image upload (uploadImages): the picked image is
  * processed, shown at once, uploaded, and on failure the previous image comes back.
+ * The comments screen's events effect (its constructor takes no kind; it runs as kind 0) collects the comment
+ * list's one-shot events: {@link CommentsScreenEffectsKt#collectCommentEvents}.
  */
 public final class AccountTaskCoroutine implements Function2 {
     public final int kind;
@@ -27,6 +29,21 @@ public final class AccountTaskCoroutine implements Function2 {
         this.fifth = previous;
     }
 
+    /**
+     * The comments screen's events effect: viewModel's events, shown in context; focus, listState and keyboard
+     * are what a sent comment resets. focusTarget is the editor's focus requester the screen shares with it.
+     */
+    public AccountTaskCoroutine(CommentsViewModel viewModel, android.content.Context context, FocusManager focus,
+            androidx.compose.foundation.lazy.LazyListState listState,
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboard, FocusTarget focusTarget, Continuation completion) {
+        this.kind = 0;
+        this.first = viewModel;
+        this.second = context;
+        this.third = focus;
+        this.fourth = listState;
+        this.fifth = keyboard;
+    }
+
     /** Runs the block on the launched coroutine's continuation; returns its result or COROUTINE_SUSPENDED. */
     @Override
     public Object invoke(Object scope, Object continuation) {
@@ -34,6 +51,10 @@ public final class AccountTaskCoroutine implements Function2 {
             case 3:
                 return AccountTaskCoroutineKt.uploadImages((ProfileEditViewModel) this.first, (ImageProcessor) this.second,
                         (ImageRequest) this.third, (ImageOptions) this.fourth, (PendingImage) this.fifth, (Continuation) continuation);
+            case 0:
+                return CommentsScreenEffectsKt.collectCommentEvents((CommentsViewModel) this.first, (android.content.Context) this.second,
+                        (FocusManager) this.third, (androidx.compose.foundation.lazy.LazyListState) this.fourth,
+                        (androidx.compose.ui.platform.SoftwareKeyboardController) this.fifth, (Continuation) continuation);
             default:
                 throw new IllegalStateException("AccountTaskCoroutine has no kind " + this.kind);
         }

@@ -304,7 +304,11 @@ open class ApiHolder(a: ZenteNorApp) {
         // The social screens read who is signed in off the realtime session.
         session.account = authService.userFlow
         session.authState = authService.signInState
+        session.signedIn = loginState
     }
+
+    /** The content settings ([config]) under the name the comments and history screens collect them by. */
+    @JvmField val preferences: ContentConfig = config
 
     // ---- What the about screen reads off the container (AboutScreens) ----
 

@@ -336,6 +336,9 @@ class RealtimeClient(
     /** The sign-in state (AuthService.signInState): SignedOut, Restoring or SignedIn. */
     lateinit var authState: StateFlow<AuthState>
 
+    /** Whether a user is signed in (the container's loginState, which follows the sign-in), as the comments screen reads it. */
+    lateinit var signedIn: StateFlow<Boolean>
+
     /** [sendPresenceHeartbeat] under the name the activity update (CoroutineTask2 kind 21) calls it by. */
     fun sendHeartbeat() = sendPresenceHeartbeat()
 

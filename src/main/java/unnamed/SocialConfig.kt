@@ -11,6 +11,10 @@ import kotlinx.coroutines.flow.stateIn
 class ContentConfig(settings: net.zentenor.core.settings.AppSettings) {
     @JvmField
     val flags: BufferedFlow = settings.adultMode
+
+    /** [flags] under the name the comments and history screens collect them by. */
+    @JvmField
+    val values: BufferedFlow = flags
 }
 
 /**
