@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * The comments screen's confirmation sheet (CommentsScreensKt.showConfirmDialog, kind 7 of the release build's
+ * merged lambda): the question and two buttons; confirming closes the sheet and runs onConfirm, cancelling only
+ * closes it. feedback is the screen's sign-in gate, which the confirmed actions already went through.
+ */
+public final class ConfirmDialogContent implements kotlin.jvm.functions.Function3 {
+    public final String message;
+    public final SheetController dialogHost;
+    public final AuthGate feedback;
+    public final Callback0 onConfirm;
+    public final int kind;
+
+    public ConfirmDialogContent(String message, SheetController dialogHost, AuthGate feedback, Callback0 onConfirm, int kind) {
+        this.message = message;
+        this.dialogHost = dialogHost;
+        this.feedback = feedback;
+        this.onConfirm = onConfirm;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 0x10)) {
+            final SheetController host = this.dialogHost;
+            final Callback0 confirm = this.onConfirm;
+            Action0 onConfirmed = () -> {
+                host.dismiss();
+                confirm.invoke();
+                return kotlin.Unit.INSTANCE;
+            };
+            Action0 onDismissed = () -> {
+                host.dismiss();
+                return kotlin.Unit.INSTANCE;
+            };
+            UiHelpers.confirmDialog("Вы уверены?", this.message, "Да", onConfirmed, onDismissed, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
