@@ -487,7 +487,7 @@ public abstract class WidgetComponents {
             // For duplicate names the later entry wins.
             linkedHashMap.put(name, count);
         }
-        StatsCounts statsCounts = account.stats;
+        UserStats statsCounts = account.stats;
         StatusCategory.Companion.getClass();
         Iterable categories = StatusCategory.all;
         ArrayList arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(categories, 10));
