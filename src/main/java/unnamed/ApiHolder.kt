@@ -48,6 +48,8 @@ open class ApiHolder(a: ZenteNorApp) {
     val storage: StorageManager
     val downloader: Downloader
     @JvmField val updateManager: UpdateManager
+    /** [updateManager] under the name the about screen reads the update's status from (AboutScreens.StatusSection). */
+    @JvmField val statusRepo: UpdateManager
     @JvmField val playerStateHolder: Lazy<Any>
     val sessionHolder: Lazy<Any>
     @JvmField val chatHolder: Lazy<Any>
@@ -184,6 +186,7 @@ open class ApiHolder(a: ZenteNorApp) {
             UpdateInstaller(a)
         )
         this.updateManager = updates
+        this.statusRepo = updates
 
         // These holders are built on first access. Later code checks isInitialized() so it does
         // not force their creation.
@@ -307,7 +310,11 @@ open class ApiHolder(a: ZenteNorApp) {
         // The social screens read who is signed in off the realtime session.
         session.account = authService.userFlow
         session.authState = authService.signInState
+        session.signedIn = loginState
     }
+
+    /** The content settings ([config]) under the name the comments and history screens collect them by. */
+    @JvmField val preferences: ContentConfig = config
 
     // ---- What the about screen reads off the container (AboutScreens) ----
 

@@ -98,4 +98,12 @@ public final class DensityUtils {
     public static ub4 offsetBy(Object modifier, Object measure) {
         return dz3.e0(modifier, measure);
     }
+
+    /**
+     * The poster grids' column count ({@link GridColumns#columnCount}) under the name the history
+     * screen's grid (HistoryContent) reads it by.
+     */
+    public static int columnCount(ComposerImpl composer) {
+        return GridColumns.columnCount(composer);
+    }
 }
