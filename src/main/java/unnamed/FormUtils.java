@@ -201,17 +201,6 @@ public abstract class FormUtils extends WidgetDefinition {
         return t83.r(modifier, surface);
     }
 
-    // ---- the home screen's names (SeriesUiKt) ----
-    /** The home screen's glass surface, remembered once per screen (UiKit.rememberBlurState). */
-    public static ScrollStateHolder rememberScrollHolder(ComposerImpl composer) {
-        return UiKit.rememberBlurState(composer);
-    }
-
-    /** Modifier.blurSource(surface) (t83.r): the home content drawn under the screen's glass bars. */
-    public static ub4 withScroll(Object modifier, ScrollStateHolder surface) {
-        return t83.r(modifier, (v10) surface);
-    }
-
     // ---- the history screen's names (ShowDetailScreens) ----
 
     /** rememberBlurState(): the screen's glass surface, remembered once per screen (UiKit.rememberBlurState). */
