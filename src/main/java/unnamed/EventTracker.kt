@@ -52,9 +52,7 @@ internal class EventTracker(
     private val scope: CoroutineScope,
     val dispatcher: CoroutineDispatcher,
     private val errorLogger: (String) -> Unit,
-    // ComposeModifiers is this tracker under the name the history screen casts its composition local to
-    // (ShowDetailScreens, NavLocals.current); it holds the impression modifier's statics.
-) : ComposeModifiers(), SessionIdSource {
+) : SessionIdSource {
     // Момент (по elapsedClock), раньше которого повторная отправка не делается.
     @Volatile private var nextSendAt = 0L
 

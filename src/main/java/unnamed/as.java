@@ -29,14 +29,4 @@ public final class as {
                 androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null),
                 androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null)));
     }
-
-    /**
-     * AnimatedContent(targetState, modifier, transitionSpec, label, contentKey, content) under its release-build
-     * name: the content for the current target state, with the library's transition between states (callers
-     * pass no transitionSpec or contentKey; SkeletonComposables.StateContent makes the call).
-     */
-    public static void c(Object targetState, ub4 modifier, Object transitionSpec, String label, Object contentKey,
-            ComposeContent content, lj2 composer, int changed, int defaults) {
-        SkeletonComposables.StateContent(targetState, modifier, transitionSpec, label, contentKey, content, composer, changed, defaults);
-    }
 }
