@@ -65,6 +65,9 @@ public class AppContainer extends ApiHolder {
      */
     public final ChatRepository realtimeSession;
 
+    /** The friends the room's members tab offers to invite, from the chat repository ({@link #realtimeSession}). */
+    public final RoomFriendsSource sessionRepo;
+
     /** The data preload of the start (InitialLoader kind 1): the library sync ApiHolder keeps as {@code syncer}. */
     public final FavoriteSync preloader;
 
@@ -107,6 +110,7 @@ public class AppContainer extends ApiHolder {
                 });
         this.notifications = this.notifier;
         this.realtimeSession = this.libraryRepo;
+        this.sessionRepo = new RoomFriendsSource(this.libraryRepo);
         this.preloader = this.syncer;
         this.suggestions = new SuggestionQueue();
         this.releases = new ReleaseInvalidations();

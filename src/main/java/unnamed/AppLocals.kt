@@ -41,6 +41,18 @@ object AppLocals {
         (LocalContext.currentValue.applicationContext as ZenteNorApp).container.settings
     }
 
+    /** The application's container under the name the room's members tab reads it by: [localContainer]. */
+    @JvmField
+    val context: ProvidableCompositionLocal<AppContainer> = compositionLocalWithComputedDefaultOf {
+        (LocalContext.currentValue.applicationContext as ZenteNorApp).container
+    }
+
+    /** The Android actions the room's members tab starts ([UiService] over the composition's context); no provider is needed. */
+    @JvmField
+    val uiService: ProvidableCompositionLocal<UiService> = compositionLocalWithComputedDefaultOf {
+        UiService(LocalContext.currentValue)
+    }
+
     /** The application's container, as the downloads screen reads it; no provider is needed. */
     @JvmField
     val localContainer: ProvidableCompositionLocal<AppContainer> = compositionLocalWithComputedDefaultOf {

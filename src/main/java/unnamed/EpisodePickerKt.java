@@ -2443,7 +2443,7 @@ public abstract class EpisodePickerKt {
         // 0x493 keeps bit 0 and the "same" bit of each of the four slots; 1170 is that mask
         // without bit 0.
         if (composer.shouldExecute(i3 & 1, (i3 & 0x493) != 1170)) {
-            Context context = (Context) composer.consume(AppLocals.context);
+            AppContainer context = (AppContainer) composer.consume(AppLocals.context);
             UiService service = (UiService) composer.consume(UiLocals.service);
             RoomData roomData = state.room;
             RoomMember host;
@@ -2478,7 +2478,7 @@ public abstract class EpisodePickerKt {
                     | composer.changed(service);
             Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
-                ContentLambda contentLambda = new ContentLambda(state, onLoadNext, sessionVM, name, onLoadPrevious, service, releases$delegate, errors$delegate);
+                MembersListContent contentLambda = new MembersListContent(state, onLoadNext, sessionVM, name, onLoadPrevious, service, releases$delegate, errors$delegate);
                 composer.updateRememberedValue(contentLambda);
                 content = contentLambda;
             }

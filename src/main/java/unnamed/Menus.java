@@ -16,6 +16,15 @@ public final class Menus {
                 defaults);
     }
 
+    /** DropdownMenu ({@link #dropdown}) under the name the room member card's menu calls it by (EpisodePickerKt.renderSessionCard). */
+    public static void DropdownMenu(boolean expanded, bi2 onDismissRequest, Object modifier, long offset,
+            androidx.compose.foundation.ScrollState scrollState, androidx.compose.ui.window.PopupProperties properties,
+            androidx.compose.ui.graphics.Shape shape, long containerColor, float tonalElevation, Object content, ComposerImpl composer,
+            int changed, int defaults) {
+        dropdown(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor, tonalElevation, content, composer,
+                changed, defaults);
+    }
+
     // SocialScreensKt's names.
     /** DropdownMenu (dropdown) under the name the social screens call it by. */
     public static void Dropdown(boolean expanded, bi2 onDismissRequest, Object modifier, long offset, androidx.compose.foundation.ScrollState scrollState,

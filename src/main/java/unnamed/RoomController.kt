@@ -547,4 +547,46 @@ internal class RoomController(
      */
     fun updateRoomIn(scope: CoroutineScope, title: String?, visibility: String?, controlMode: String?): Job =
         scope.launch { updateRoom(title, visibility, controlMode) }
+
+    // The room's members tab (MembersListContent): the host's member actions and inviting a friend.
+
+    /** Hands the host role to [userId] (`POST rooms/{code}/transfer-host`), then reloads the room. */
+    internal suspend fun transferHost(userId: String) {
+        val code = state.value.room?.code?.takeIf { it.isNotEmpty() } ?: roomId() ?: return
+        if (!isHost()) return
+        try {
+            network.execute(apiRequest(HttpMethod.POST, "rooms/$code/transfer-host", JsonBody(buildJsonObject { put("userId", userId) })))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            setError(e)
+            return
+        }
+        fetchRoom()
+    }
+
+    /** Removes [userId] from the room (`DELETE rooms/{code}/members/{uid}`), then reloads the room. */
+    internal suspend fun kickMember(userId: String) {
+        val code = state.value.room?.code?.takeIf { it.isNotEmpty() } ?: roomId() ?: return
+        if (!isHost()) return
+        try {
+            network.execute(apiRequest(HttpMethod.DELETE, "rooms/$code/members/$userId"))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            setError(e)
+            return
+        }
+        state.update { current -> current.copy(participants = current.participants.filter { it.id != userId }) }
+        fetchRoom()
+    }
+
+    /** [transferHost] in [scope]. */
+    fun transferHostIn(scope: CoroutineScope, userId: String): Job = scope.launch { transferHost(userId) }
+
+    /** [kickMember] in [scope]. */
+    fun kickMemberIn(scope: CoroutineScope, userId: String): Job = scope.launch { kickMember(userId) }
+
+    /** Invites one friend ([inviteUsers]) in [scope]. */
+    fun inviteIn(scope: CoroutineScope, userId: String): Job = scope.launch { inviteUsers(listOf(userId)) }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Collision name. Its coroutine member makes a state flow: mutable(initial) is kotlinx.coroutines'
  * MutableStateFlow(initial), as a MutableStateFlow2. Other files use the name for Compose state
- * helpers (stateOf, collectAsState), which are not here.
+ * helpers: collectAsState is here (the room's members tab), stateOf is not.
  */
 public final class StateFlows {
 
@@ -20,5 +20,10 @@ public final class StateFlows {
      */
     public static StateFlowCell stateOf(Object initial) {
         return new StateFlowCell(initial);
+    }
+
+    /** collectAsState() of a state flow (the room's members tab): see FlowStates.collectAsState. */
+    public static MutableState.Box collectAsState(Object flow, ComposerImpl composer) {
+        return FlowStates.collectAsState(flow, composer);
     }
 }
