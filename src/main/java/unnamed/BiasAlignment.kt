@@ -32,7 +32,7 @@ class BiasAlignment(@JvmField val horizontalBias: Float, @JvmField val verticalB
  * verticalBottom): the real vertical bias alignment, by delegation, so real Row policies take it as it is.
  */
 class Arrangement2(@JvmField val bias: Float) : Alignment.Vertical by androidx.compose.ui.BiasAlignment.Vertical(bias),
-    VerticalAlignment, VerticalAlign {
+    VerticalAlignment, VerticalAlign, AlignmentType {
 
     override fun equals(other: Any?): Boolean = other is Arrangement2 && other.bias == bias
 

@@ -117,4 +117,9 @@ public final class ChatUiRefresher {
     public static ub4 backgroundColor(Object modifier, Object insets) {
         return windowInsetsPadding(modifier, insets);
     }
+
+    /** Modifier.windowInsetsPadding(insets) under the name the room screen calls it by. */
+    public static ub4 overlay(Object modifier, Object insets) {
+        return windowInsetsPadding(modifier, insets);
+    }
 }

@@ -45,4 +45,9 @@ public final class ContentSlot implements Function2 {
         SharedUiUtils.renderFeedSection(this.collectionData, this.errorState, this.entries, this.loading, this.refreshing, this.listState, this.onRetry, this.onRefresh, this.onItemClick, this.onLoadMore, this.adapterFactory, composer, ComposeNodes.updateChangedFlags(65));
         return Unit.INSTANCE;
     }
+
+    /** Draws this slot as a composable of (composer, changed), as the room screen draws its input slot. */
+    public final void render(ComposerImpl composer, int changed) {
+        invoke(composer, changed);
+    }
 }

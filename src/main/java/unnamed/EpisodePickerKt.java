@@ -2882,9 +2882,9 @@ public abstract class EpisodePickerKt {
             WeakHashMap cacheMap = CacheMap.cache;
             PaletteShade2 topShade = InsetsKt.current(composer).top;
             PaletteShade2 sideShade = InsetsKt.current(composer).sides;
-            ColorStop colorStop = new ColorStop(sideShade, 15);
+            InsetsSides colorStop = new InsetsSides(sideShade, 15);
             Modifier2 headerModifier = ContextUtils.paddingSymmetric(4.0F, 0.0F, 2,
-                    PaddingModifierExt.sized(ChatUiRefresher.overlay(fillPadding, new Gradient(topShade, colorStop)),
+                    PaddingModifierExt.sized(ChatUiRefresher.overlay(fillPadding, new InsetsUnion(topShade, colorStop)),
                             56.0F));
             AlignmentType verticalCenter = ApiRequests.verticalCenter;
             RowPolicy headerPolicy = RowPolicies.layout(new SpacedArrangement(4.0F, true, new GammaCurves(1)),

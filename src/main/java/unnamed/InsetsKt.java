@@ -12,4 +12,9 @@ public final class InsetsKt {
     public static MutableState.Box mutableStateOf(Object value) {
         return StateUtils.mutableStateOf(value);
     }
+
+    /** The window's insets for the composition ({@link DescriptorType#current}), as the room screen pads by them. */
+    public static ScreenInsets current(ComposerImpl composer) {
+        return DescriptorType.current(composer);
+    }
 }

@@ -1,18 +1,42 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
- * Foundation's WindowInsetsSides values the keyboard scroll modifier reads. Their getters carry
- * value-class mangled names Java cannot spell, so the bits are written out as the library defines
- * them: left in LTR 8, right in LTR 4, left in RTL 2, right in RTL 1, top 16, bottom 32.
+ * Some sides of window insets (WindowInsets.only(sides)), the sides as WindowInsetsSides' bits: 8 left and 2 right
+ * in a left-to-right layout, 4 left and 1 right in a right-to-left one, 16 top, 32 bottom (15: Horizontal). The
+ * sides not named are 0.
  */
-public final class InsetsSides {
-    private InsetsSides() {
+public final class InsetsSides implements WindowInsets {
+    public final WindowInsets insets;
+    public final int sides;
+
+    public InsetsSides(WindowInsets insets, int sides) {
+        this.insets = insets;
+        this.sides = sides;
     }
 
-    /** End: right in a left-to-right layout, left in a right-to-left one. */
-    public static final InsetsSide sideEnd = new InsetsSide(4 | 2);
-    /** Start: left in a left-to-right layout, right in a right-to-left one. */
-    public static final InsetsSide sideStart = new InsetsSide(8 | 1);
-    /** The side the keyboard's insets stand on: the bottom, the same in either direction. */
-    public static final InsetsSideSet combined = new InsetsSideSet(32);
+    @Override
+    public int getLeft(Density density, LayoutDirection layoutDirection) {
+        int bit = layoutDirection == LayoutDirection.Ltr ? 8 : 4;
+        return (this.sides & bit) != 0 ? this.insets.getLeft(density, layoutDirection) : 0;
+    }
+
+    @Override
+    public int getTop(Density density) {
+        return (this.sides & 16) != 0 ? this.insets.getTop(density) : 0;
+    }
+
+    @Override
+    public int getRight(Density density, LayoutDirection layoutDirection) {
+        int bit = layoutDirection == LayoutDirection.Ltr ? 2 : 1;
+        return (this.sides & bit) != 0 ? this.insets.getRight(density, layoutDirection) : 0;
+    }
+
+    @Override
+    public int getBottom(Density density) {
+        return (this.sides & 32) != 0 ? this.insets.getBottom(density) : 0;
+    }
 }

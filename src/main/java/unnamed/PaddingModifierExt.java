@@ -298,4 +298,10 @@ public final class PaddingModifierExt {
     public static final ub4 fillScope = ub4.EMPTY;
 
     public static final y36 rectangleShape = ModifierJoins.rectangleShape();
+
+    /**
+     * Modifier.padding() with its default arguments (0 dp on every side), as the room screen's root column and its
+     * video box start their chains (EpisodePickerKt.renderRoomScreen).
+     */
+    public static final PaddingElement defaultPadding = new PaddingElement(0.0F, 0.0F, 0.0F, 0.0F);
 }

@@ -70,7 +70,11 @@ public final class RoomPlaybackState {
         this.statusMessage = notice;
         this.pendingTitleId = switchingTo;
         this.overlayHidden = loading;
+        this.currentTrack = episode == null ? null : episode.name != null ? episode.name : episode.title;
     }
+
+    /** What the room's status line names as playing (the episode's name, else its title); null without an episode. */
+    public final String currentTrack;
 
     // Returns a copy in which every field whose bit is set in mask keeps the
     // value of thiz, and every other field takes the matching argument.

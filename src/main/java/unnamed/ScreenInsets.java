@@ -15,8 +15,20 @@ public final class ScreenInsets {
         this.navigationInsets = new InsetsSource(holder.getNavigationBars());
         this.systemInsets = new InsetsSource(holder.getSystemBars());
         this.f = this.systemInsets;
+        this.top = new PaletteShade2(holder.getStatusBars());
+        this.sides = new PaletteShade2(holder.getSafeDrawing());
+        this.bottom = new PaletteShade2(androidx.compose.foundation.layout.WindowInsetsKt.union(holder.getIme(),
+                holder.getNavigationBars()));
     }
     // The image viewer's (ViewerOverlays) release-build name.
     /** {@link #systemInsets} (the system bars), which the viewer's top row is padded by. */
     public final InsetsSource f;
+
+    // The room screen's names (EpisodePickerKt.renderRoomScreen, through InsetsKt.current).
+    /** The status bars, which the room's header is padded by. */
+    public final PaletteShade2 top;
+    /** The safe drawing area, whose left and right sides the room's header keeps clear of. */
+    public final PaletteShade2 sides;
+    /** The keyboard together with the navigation bars, which the room's input keeps clear of outside the chat tab. */
+    public final PaletteShade2 bottom;
 }
