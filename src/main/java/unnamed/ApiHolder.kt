@@ -297,8 +297,11 @@ open class ApiHolder(a: ZenteNorApp) {
     /** Whether the watch-together rooms are on (the bootstrap's "rooms" feature). */
     @JvmField val roomStore: RoomStore = RoomStore(authService.accountState, scope)
 
-    /** The room chat's shared flows (the room screen reads them): see [RoomChatStore]. */
-    @JvmField val store: RoomChatStore = RoomChatStore(libraryRepo)
+    /**
+     * The room chat's shared flows (the room screen reads them) and the sign-in status (the release screen watches
+     * store.state; in Kotlin this field hides AppContainer.getStore(), which gives the same status): see [RoomChatStore].
+     */
+    @JvmField val store: RoomChatStore = RoomChatStore(libraryRepo, authService.status.state)
 
     /** The signed-in profile: its state (the room chat reads it) and its reload after a change. */
     @JvmField val profile: ProfileReloader = ProfileReloader(authService)
