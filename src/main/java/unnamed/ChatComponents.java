@@ -962,4 +962,18 @@ public abstract class ChatComponents {
             scope.d = new hm0(participants, primaryId, secondaryId, onClick, content, changed, 4);
         }
     }
+
+    // The room screen's names (EpisodePickerKt.renderRoomScreen).
+
+    /** {@link #ReactionBar} under the name the room screen calls it by; a null modifier is the empty chain. */
+    public static final void reactionsOverlay(SearchContext target, List items, String text, ub4 modifier, lj2 composer,
+            int changed) {
+        ReactionBar(target, items, text, modifier == null ? rb4.b : modifier, composer, changed);
+    }
+
+    /** {@link #FilteredMessageList} under the name the room screen calls it by. */
+    public static final void filteredMessageList(List participants, String primaryId, String secondaryId, bi2 onClick,
+            l21 content, lj2 composer, int changed) {
+        FilteredMessageList(participants, primaryId, secondaryId, onClick, content, composer, changed);
+    }
 }

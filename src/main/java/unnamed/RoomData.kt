@@ -52,6 +52,9 @@ data class RoomData(
     /** The room's members: the same list as [participants]. */
     val members: List<RoomMember> get() = participants
 
+    /** The member the room singles out, its host (the room screen's member row reads it); null without a host. */
+    @JvmField val selection: RoomSelection? = hostId?.let { RoomSelection(it) }
+
     /** The release watched in the room. */
     val anime: ReleaseCard? get() = release
 

@@ -29,6 +29,11 @@ public final class RowPolicies {
                 ComposerImpl.unwrap(composer), changed));
     }
 
+    /** Row's measure policy (RowKt.rowMeasurePolicy), under the name the room screen's header row calls it by. */
+    public static MeasurePolicyJoin layout(Object arrangement, Object alignment, Object composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
+
     /** Row's measure policy (RowKt.rowMeasurePolicy), as ComposeSupport calls it. */
     public static MeasurePolicyJoin create(Object arrangement, Object alignment, Object composer, int changed) {
         return measurePolicy(arrangement, alignment, composer, changed);

@@ -82,6 +82,9 @@ data class UiState(
      */
     @JvmField val initialEpisode: ReactionEvent? = reaction
 
+    /** The last emoji burst, under the name the room screen's reaction overlay reads it by: the same value as [burst]. */
+    @JvmField val reactions: SearchContext? = burst
+
     companion object {
         /**
          * The release build's copy$default for Java callers: slots whose mask bit is set keep the
