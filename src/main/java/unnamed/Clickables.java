@@ -25,4 +25,14 @@ public final class Clickables {
             String onLongClickLabel, ComposerImpl composer, int mask) {
         return ClickableUtils.clickable(modifier, onClick, onLongClick, enabled, onClickLabel, onLongClickLabel, composer, mask);
     }
+
+    /**
+     * A box over modifier that runs onClick when tapped while enabled, with content drawn inside (the room chat's
+     * message row, EpisodePickerKt.renderMessageRow).
+     */
+    public static void clickableBox(Object onClick, Object modifier, boolean enabled, Object content, ComposerImpl composer,
+            int changed) {
+        ub4 clickable = ModifierJoins.clickable(modifier, enabled, null, (kotlin.jvm.functions.Function0) onClick);
+        j70.a(clickable, null, content, composer, 0);
+    }
 }
