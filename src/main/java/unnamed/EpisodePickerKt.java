@@ -2882,7 +2882,7 @@ public abstract class EpisodePickerKt {
             WeakHashMap cacheMap = CacheMap.cache;
             PaletteShade2 topShade = InsetsKt.current(composer).top;
             PaletteShade2 sideShade = InsetsKt.current(composer).sides;
-            InsetsSides colorStop = new InsetsSides(sideShade, 15);
+            InsetsOnly colorStop = new InsetsOnly(sideShade, 15);
             Modifier2 headerModifier = ContextUtils.paddingSymmetric(4.0F, 0.0F, 2,
                     PaddingModifierExt.sized(ChatUiRefresher.overlay(fillPadding, new InsetsUnion(topShade, colorStop)),
                             56.0F));

@@ -16,7 +16,7 @@ public final class MessageMenu {
     public static void show(Bounds anchorBounds, Action onDismiss, boolean visible, List quick, List all, String ownTitle,
             boolean canReply, List actions, MenuAnchor anchor, Edge edge, di2 onReaction, di2 onClose, l21 content,
             ComposerImpl composer, int changed, int defaults) {
-        bi2 dismiss = () -> {
+        Action dismiss = () -> {
             onClose.invoke(null);
             return ip7.a;
         };

@@ -90,9 +90,7 @@ public final class MessageRowContent implements si2 {
         ub4 bubble = j70.n(t83.v(fp6.n(rb4.b, 0.0F).e(rb4.b), z36.b(14.0F)), ground,
                 androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
         if (this.isSelected) {
-            bubble = ub4.of(androidx.compose.foundation.BorderKt.border(ub4.unwrap(bubble),
-                    new androidx.compose.foundation.BorderStroke(1.0F, new androidx.compose.ui.graphics.SolidColor(
-                            ColorPalette.accent(), null)), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()));
+            bubble = Borders.border(bubble, 1.0F, ColorPalette.accent(), z36.b(14.0F));
         }
         bubble = ub4.of(androidx.compose.ui.draw.ScaleKt.scale(ub4.unwrap(bubble), pressScale));
         text(EpisodePickerKt.getPlainText(this.line), ColorKt.fromArgb(0xFFFFFFFFL), 14, Integer.MAX_VALUE,

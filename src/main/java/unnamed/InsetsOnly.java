@@ -9,11 +9,11 @@ import androidx.compose.ui.unit.LayoutDirection;
  * in a left-to-right layout, 4 left and 1 right in a right-to-left one, 16 top, 32 bottom (15: Horizontal). The
  * sides not named are 0.
  */
-public final class InsetsSides implements WindowInsets {
+public final class InsetsOnly implements WindowInsets {
     public final WindowInsets insets;
     public final int sides;
 
-    public InsetsSides(WindowInsets insets, int sides) {
+    public InsetsOnly(WindowInsets insets, int sides) {
         this.insets = insets;
         this.sides = sides;
     }
