@@ -6,7 +6,8 @@ package unnamed;
  * the controller and closes the sheet). Kind 20 is the clear-history dialog's confirm button (ComposeContentLambda
  * kind 14): it closes the dialog and deletes the account's watch history, then reloads the history list.
  */
-public final class CollectionAction implements bi2 {
+// Action and Lambda0 too: the collection page's release counter (ComposeContentLambda kind 9) takes it as both.
+public final class CollectionAction implements Action, Lambda0 {
     /** The group key of the sheet's content lambda. */
     private static final int EDITOR_SHEET_KEY = 0x436f6c31;
 
@@ -30,6 +31,11 @@ public final class CollectionAction implements bi2 {
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    @Override
+    public Object invoke() {
+        return a();
     }
 
     @Override

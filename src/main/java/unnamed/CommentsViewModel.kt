@@ -477,6 +477,30 @@ class CommentsViewModel(
 
     /** [loadReplies] under the name the deleter's other kind calls it by (a thread's first page: initial, no parent). */
     suspend fun editComment(commentId: Long, initial: Boolean, parent: Payload2?) = loadReplies(commentId, initial, parent)
+
+    // ---- the comment report (ComposeContentLambda kind 10 runs it through ScopedRequest) ----
+
+    /**
+     * Reports [comment] for [reason] with the user's [text] (left out when blank). The server takes
+     * reports about users (`POST profile/{id}/report`), so the report is about the comment's author.
+     * Null when the server took it, else the failure.
+     */
+    suspend fun reportComment(comment: Payload2, reason: String, text: String): Throwable? {
+        val authorId = comment.author?.userId
+            ?: return IllegalStateException("\u0410\u0432\u0442\u043e\u0440 \u043a\u043e\u043c\u043c\u0435\u043d\u0442\u0430\u0440\u0438\u044f \u043d\u0435\u0438\u0437\u0432\u0435\u0441\u0442\u0435\u043d")
+        val body = kotlinx.serialization.json.buildJsonObject {
+            put("reason", kotlinx.serialization.json.JsonPrimitive(reason))
+            if (text.isNotBlank()) put("text", kotlinx.serialization.json.JsonPrimitive(text.trim()))
+        }
+        return try {
+            apiClient.client.execute(apiRequest(HttpMethod.POST, "profile/$authorId/report", JsonBody(body)))
+            null
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            e
+        }
+    }
 }
 
 /** One comment, as TaskCoroutine's page loader (kind 9) reads it (its id). */

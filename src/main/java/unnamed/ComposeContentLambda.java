@@ -197,7 +197,7 @@ public final class ComposeContentLambda implements BiTransform {
                     }
                     // The forwarded flags keep only bits 1 to 3 of n7 and always add 0x40,
                     // whatever changed.
-                    ButtonColors.ResetPasswordContent(modifierHost5, loginViewModel, (Action) (FunctionReferenceBase) okButton, composer5,  n7 & 0xE | 0x40);
+                    ResetPasswordSheet.ResetPasswordContent(modifierHost5, loginViewModel, (Action) (FunctionReferenceBase) okButton, composer5,  n7 & 0xE | 0x40);
                 }
                 else {
                     composer5.skipToGroupEnd();
@@ -338,7 +338,7 @@ public final class ComposeContentLambda implements BiTransform {
                         value = new CollectionAction(0, source2, album2);
                         composer10.updateRememberedValue(value);
                     }
-                    SharedUiUtils.renderCountLabel(billboard, (Action) value, composer10, 0);
+                    SharedUiUtils.renderCountLabel(billboard, (Lambda0) value, composer10, 0);
                 }
                 else {
                     composer10.skipToGroupEnd();
@@ -707,10 +707,10 @@ public final class ComposeContentLambda implements BiTransform {
             case 19: {
                 final SeasonsState seasonState;
                 final ActionCallback onSeasonSelected;
-                final EpisodeInfo ep;
+                final SeasonOption ep;
                 seasonState = (SeasonsState) firstCapture;
                 onSeasonSelected = (ActionCallback) this.secondCapture;
-                ep = (EpisodeInfo) first;
+                ep = (SeasonOption) first;
                 final Composer izChip = (Composer) second;
                 ((Integer) third).getClass();
                 ep.getClass();
