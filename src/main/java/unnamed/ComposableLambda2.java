@@ -338,13 +338,13 @@ public final class ComposableLambda2 implements si2 {
                 int changedFlags = (intValue & 6) == 0 ? intValue | (composer5.h(scope4) ? 4 : 2) : intValue;
                 if (composer5.T(changedFlags & 1, (changedFlags & 19) != 18)) {
                     // This branch reads captured2 as AppContainer, captured3 as MessageAttachment,
-                    // captured4 as PlaybackViewModel2 and captured6 as CoroutineScope, so the
+                    // captured4 as PlaybackViewModel2 and captured6 as CounterHolder (the sent-clips count), so the
                     // generic constructor has to be given these types.
                     l21 content = ic.N(-373042823, new ContentLambda(20, (MessageAttachment) captured3), composer5);
                     boolean changed8 = composer5.h((PlaybackController2) captured1) | composer5.j((AppContainer) captured2) | composer5.j((MessageAttachment) captured3) | composer5.j((PlaybackViewModel2) captured4);
                     Object remembered8 = composer5.Q();
                     if (changed8 || remembered8 == emptyMarker) {
-                        remembered8 = new MultiCaseLambda((PlaybackController2) captured1, (PlaybackViewModel2) captured4, (AppContainer) captured2, (MessageAttachment) captured3, (cg4) captured5, (CoroutineScope) captured6, 4);
+                        remembered8 = new MultiCaseLambda((PlaybackController2) captured1, (PlaybackViewModel2) captured4, (AppContainer) captured2, (MessageAttachment) captured3, (cg4) captured5, (CounterHolder) captured6, 4);
                         composer5.n0(remembered8);
                     }
                     // 3504 has its low four bits clear, so bits 1 to 3 of changedFlags pass

@@ -1488,7 +1488,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                             remembered = new ProviderClick(controller, selection, reason, navigateUp);
                             composer.updateRememberedValue(remembered);
                         }
-                        ReportDefaults.reportContent(reason, (Function0) remembered, composer, 0);
+                        NetworkStatusKt.showLoginPrompt(reason, (Function0) remembered, ub4.EMPTY, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

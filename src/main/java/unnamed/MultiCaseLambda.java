@@ -62,6 +62,22 @@ public final class MultiCaseLambda implements Function2 {
         this.sixth = sixth;
     }
 
+    /**
+     * Kind 4, the clip send (ComposableLambda2 kind 4): the sheet host, the player's view model, the
+     * container, the clip's attachment, the overlay's visibility and the sent-clips counter, in the
+     * slots case 4 reads them from.
+     */
+    public MultiCaseLambda(PlaybackController2 controller, PlaybackViewModel2 viewModel, AppContainer container,
+            MessageAttachment attachment, NetworkState overlayVisible, CounterHolder sentCount, int kind) {
+        this.kind = kind;
+        this.first = controller;
+        this.second = viewModel;
+        this.third = container;
+        this.fourth = attachment;
+        this.fifth = overlayVisible;
+        this.sixth = sentCount;
+    }
+
     public MultiCaseLambda(
             String title,
             Function0 onBack,
