@@ -1172,12 +1172,12 @@ public final class ComposeContentLambda implements BiTransform {
     }
 
     private Object renderDismissableSheet(Object first, Object second, Object third) {
-        final ContentState activityState;
+        final ReleasesViewModel activityState;
         final LazyListState activityList;
         final ModifierHost bodyHost;
         final Composer composer;
 
-        activityState = (ContentState) this.firstCapture;
+        activityState = (ReleasesViewModel) this.firstCapture;
         activityList = (LazyListState) this.secondCapture;
         bodyHost = (ModifierHost) first;
         composer = (Composer) second;
@@ -1198,7 +1198,7 @@ public final class ComposeContentLambda implements BiTransform {
             }
             // 0x40 is added to the forwarded flags alongside bits 1 to 3 of the probe result.
             int nodeMask26 = 0x40;
-            NavigationHost.sheet(bodyHost, activityState, (Action) (FunctionReferenceBase) dismissAction, composer, flags & 0xE | nodeMask26);
+            VoiceoverSubscriptionSheet.sheet(bodyHost, activityState, (Action) (FunctionReferenceBase) dismissAction, composer, flags & 0xE | nodeMask26);
         }
         else {
             composer.skipToGroupEnd();
