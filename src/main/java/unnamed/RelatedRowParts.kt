@@ -67,3 +67,25 @@ internal fun RelatedCard(card: ReleaseCard, widthPx: Int, expanded: Boolean, onC
         )
     }
 }
+
+/**
+ * The lazy row of a home feed shelf (ComposeContentLambda5 kind 20 hands it to LazyLayouts.lazyRow):
+ * one [RelatedCard] per release card of [items], keyed by the release id; a tap hands the card to
+ * [onItemClick]. The shelf's scroll position stays in [callbacks] with the shelf that owns it; [kind]
+ * is the merged content class's id the release build gave it.
+ */
+class ListItemHolder(
+    private val items: List<*>,
+    private val onItemClick: Function1<Any?, Any?>,
+    @Suppress("unused") private val callbacks: ItemCallbacks?,
+    @Suppress("unused") private val kind: Int,
+) : (Any?) -> Unit {
+    override fun invoke(scope: Any?) {
+        // The lazy row hands its content the app's scope join (rk3), which holds the real scope.
+        rk3.of(scope).scope.items(items.size, key = { (items[it] as ReleaseCard).id }) { i ->
+            val card = items[i] as ReleaseCard
+            val widthPx = with(LocalDensity.current) { 112.dp.roundToPx() }
+            RelatedCard(card, widthPx, false) { onItemClick.invoke(card) }
+        }
+    }
+}
