@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -134,7 +135,7 @@ fun RoomTabbedPanel(state: UiState, selected: SectionTab, onSelect: (SectionTab)
                         ),
                     )
                     Box(
-                        Modifier.padding(top = 8.dp).fillMaxWidth().size(width = 0.dp, height = 2.dp)
+                        Modifier.padding(top = 8.dp).fillMaxWidth().height(2.dp)
                             .background(if (isSelected) Color(ColorPalette.primary().toULong()) else Color.Transparent),
                     )
                 }
