@@ -353,7 +353,7 @@ public abstract class Anime4kGlUtilsKt {
      * glTexStorage2D. The render target, framebuffer and both textures are released on success and
      * on failure.
      */
-    public static float measureAverageFrameTimeMs(Anime4kPipeline pipeline, FrameSize inputSize, FrameSize outputSize) {
+    public static float measureAverageFrameTimeMs(SpanLineCache pipeline, FrameSize inputSize, FrameSize outputSize) {
         try {
             int width = inputSize.width;
             int height = inputSize.height;
@@ -389,13 +389,13 @@ public abstract class Anime4kGlUtilsKt {
             GLES20.glTexParameteri(3553, 10242, 33071);
             GLES20.glTexParameteri(3553, 10243, 33071);
             int inputTexture = inputTextures[0];
-            RenderTarget target = pipeline.createRenderTarget(inputSize, outputSize);
-            Anime4kPipeline.bindTarget(target);
+            PassPlan target = pipeline.buildPasses(inputSize, outputSize);
+            SpanLineCache.allocateTargets(target);
             int[] outputTextures = new int[1];
             int[] framebuffers = new int[1];
             GLES20.glGenTextures(1, outputTextures, 0);
             GLES20.glBindTexture(3553, outputTextures[0]);
-            FrameSize targetSize = (FrameSize) target.outputSize;
+            TextureSize targetSize = target.outputSize;
             // Immutable single-level storage sized to the render target's output size, not to the
             // outputSize argument.
             GLES30.glTexStorage2D(3553, 1, 32856, targetSize.width, targetSize.height);
@@ -408,7 +408,7 @@ public abstract class Anime4kGlUtilsKt {
                 ArrayList<Float> samples = new ArrayList<>();
                 for (int run = 0; run < 28; run++) {
                     long startNanos = SystemClock.elapsedRealtimeNanos();
-                    pipeline.renderFrame(target, inputTexture, framebuffers[0]);
+                    pipeline.draw(target, inputTexture, framebuffers[0]);
                     // glFinish blocks until the GPU has finished the frame. Without it the timing
                     // would cover only command submission.
                     GLES20.glFinish();
@@ -440,14 +440,14 @@ public abstract class Anime4kGlUtilsKt {
             } catch (Throwable thrown) {
                 // Failure path: release the same resources as the success path, then rethrow the
                 // original exception.
-                Anime4kPipeline.releaseTarget(target);
+                SpanLineCache.releaseTargets(target);
                 GLES20.glDeleteFramebuffers(1, framebuffers, 0);
                 GLES20.glDeleteTextures(2, new int[]{outputTextures[0], inputTexture}, 0);
                 throw thrown;
             }
             // NaN only when no sample was collected.
             float average = (float) (count == 0 ? Double.NaN : total / count);
-            Anime4kPipeline.releaseTarget(target);
+            SpanLineCache.releaseTargets(target);
             GLES20.glDeleteFramebuffers(1, framebuffers, 0);
             GLES20.glDeleteTextures(2, new int[]{outputTextures[0], inputTexture}, 0);
             return average;
@@ -585,7 +585,7 @@ public abstract class Anime4kGlUtilsKt {
                     Anime4kMode mode = (Anime4kMode) modeItem;
                     progress.invoke("\u041f\u0440\u043e\u0432\u0435\u0440\u044f\u0435\u043c \u0440\u0435\u0436\u0438\u043c \u00ab"
                             + mode.displayName + "\u00bb\u2026");
-                    Anime4kPipeline pipeline;
+                    SpanLineCache pipeline;
                     try {
                         // A pipeline that cannot be loaded or built records its message and the
                         // next mode is tried.
@@ -619,7 +619,7 @@ public abstract class Anime4kGlUtilsKt {
                         // not overwrite lastFrameTime.
                         worstFrameTime = Float.MAX_VALUE;
                     } finally {
-                        pipeline.close();
+                        pipeline.release();
                     }
                     // lastFrameTime keeps the score of the most recent mode that measured
                     // successfully. It is reported when no mode passes.
@@ -832,7 +832,7 @@ public abstract class Anime4kGlUtilsKt {
         int flags = changed | (composer.changedBoolean(suppressed) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16) | 0x180;
         UiModifier currentModifier;
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            AppState appState = (AppState) composer.consume(AppStateLocals.CURRENT);
+            AppContainer appState = (AppContainer) composer.consume(AppLocals.localContainer);
             OverlayController controller = (OverlayController) appState.overlayController.getValue();
             OverlayRequest request = (OverlayRequest) CommonUtils.collectAsState(controller.activeOverlay, composer).getValue();
             Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LifecycleLocals.OWNER)).getLifecycle();
@@ -869,8 +869,8 @@ public abstract class Anime4kGlUtilsKt {
         int flags = (composer.changedInstance(request) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 32 : 16)
                 | (composer.changedInstance(onConfirm) ? 256 : 128);
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            AppState appState = (AppState) composer.consume(AppStateLocals.CURRENT);
-            StateRef contentState = CommonUtils.collectAsState(request.source.state, composer);
+            AppContainer appState = (AppContainer) composer.consume(AppLocals.localContainer);
+            MutableState.Box contentState = CommonUtils.collectAsState(request.source.state, composer);
             DensityScope density = (DensityScope) composer.consume(UiLocals.DENSITY);
             Object rememberedScope = composer.rememberedValue();
             // The coroutine scope is created once for this slot and kept across recompositions.

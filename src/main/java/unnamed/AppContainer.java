@@ -65,6 +65,14 @@ public class AppContainer extends ApiHolder {
      */
     public final ChatRepository realtimeSession;
 
+    /**
+     * The floating player's controller, which OverlayHost reads through this state (a snapshot
+     * state, so a host recomposes when it is replaced); one for the app's life.
+     */
+    public final androidx.compose.runtime.MutableState overlayController =
+            androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new OverlayController(),
+                    androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+
     /** The data preload of the start (InitialLoader kind 1): the library sync ApiHolder keeps as {@code syncer}. */
     public final FavoriteSync preloader;
 

@@ -14,6 +14,11 @@ public final class ColorModifiers {
         return ModifierJoins.background(modifier, color, shape);
     }
 
+    /** Modifier.background(color) with its default shape, the rectangle (OverlayPanel's scrim). */
+    public static ub4 background(Object modifier, long color) {
+        return ModifierJoins.background(modifier, color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+    }
+
     /** Color(argb: Int), as the packed colour. */
     public static long colorFromInt(int argb) {
         return ColorJoins.color(argb);

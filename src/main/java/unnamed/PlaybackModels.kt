@@ -86,6 +86,9 @@ data class QualityOption(
     @JvmField val categories: List<Platform> = platforms
     @JvmField val sources: List<Platform> = platforms
 
+    /** The sources as the player's source chips list them (ComposeContentLambda2 kind 21): a chip per platform, keyed by its id. */
+    @JvmField val sourceCategories: List<CategoryInfo> = platforms.map { CategoryInfo(it.id, it.name, null) }
+
     /** [id] under the name the voiceover lists key their rows by (MappingFunction). */
     @JvmField val value: Int = id
 

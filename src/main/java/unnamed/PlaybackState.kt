@@ -134,6 +134,14 @@ data class PlayerState2(
     /** [voiceOptions] under the name the overlay's quality button reads. */
     fun qualities(): List<VoiceOption> = voiceOptions()
 
+    /**
+     * The name of the source playing ([platformId]) as the player's settings sheet shows it: the
+     * voiceover's platform of that id, else the name [Platform.named] gives it; null while none is picked.
+     */
+    fun sourceName(): String? = platformId?.let { id ->
+        translation?.platforms?.firstOrNull { it.id == id }?.name ?: Platform.named(id).name
+    }
+
     /** [failure], as the overlay asks for it. */
     fun error(): PlaybackFailure? = failure
 

@@ -31,7 +31,7 @@ public final class PlayerSettingsLambda implements si2 {
      * the fifth and player to the sixth. Case 0 in e reads them back from exactly those slots, so
      * both sides must change together.
      */
-    public PlayerSettingsLambda(sl1 density, ta4 controller, xa1 coroutineScope, bi2 onTap, AppContainer player, bi2 onClose,
+    public PlayerSettingsLambda(sl1 density, OverlayRequest controller, xa1 coroutineScope, bi2 onTap, AppContainer player, bi2 onClose,
             cg4 playbackState) {
         caseIndex = 0;
         this.firstCapture = density;
@@ -66,10 +66,10 @@ public final class PlayerSettingsLambda implements si2 {
         // changed = 17 or 0 it is true. On false, the else branch calls composer.W and nothing is
         // drawn.
         if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-            hx7 sourceInfo = ((k65) playerState.getValue()).f;
+            QualityOption sourceInfo = ((PlayerState2) playerState.getValue()).translation;
             List sources;
             if (sourceInfo != null) {
-                sources = sourceInfo.h;
+                sources = sourceInfo.sourceCategories;
             } else {
                 sources = null;
             }
@@ -87,15 +87,15 @@ public final class PlayerSettingsLambda implements si2 {
                 mm6.d("\u0418\u0441\u0442\u043e\u0447\u043d\u0438\u043a", null, composer, 6, 2);
                 yl1.e(me1.c0(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), new pt(8.0F, true, new x22(1)),
                         new pt(8.0F, true, new x22(1)), null, 0, 0,
-                        ic.N(477360833, new ky(viewModel, sources, playerState, 21), composer), composer,
+                        ic.N(477360833, new ComposeContentLambda2(viewModel, sources, playerState, 21), composer), composer,
                         1573302, 56);
                 composer.r(false);
-            } else if (((k65) playerState.getValue()).v() != null) {
+            } else if (((PlayerState2) playerState.getValue()).sourceName() != null) {
                 composer.d0(-2048142380);
                 mm6.d("\u0418\u0441\u0442\u043e\u0447\u043d\u0438\u043a", null, composer, 6, 2);
                 // v() is read a second time here rather than reused from the check above, so a
                 // null at this point still becomes an empty string.
-                String sourceName = ((k65) playerState.getValue()).v();
+                String sourceName = ((PlayerState2) playerState.getValue()).sourceName();
                 t83.l(sourceName == null ? "" : sourceName, me1.c0(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7),
                         new qd7(th.f, xf3.t(15), pf2.q, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208), null, 0,
                         false, 0, 0, null, composer, 48, 1016);
@@ -106,7 +106,7 @@ public final class PlayerSettingsLambda implements si2 {
             }
             // The quality choice is shown only when w() has more than one entry. A list with one
             // entry or none draws nothing here.
-            if (((k65) playerState.getValue()).w().size() > 1) {
+            if (((PlayerState2) playerState.getValue()).qualities().size() > 1) {
                 composer.d0(-2047771000);
                 mm6.d("\u041a\u0430\u0447\u0435\u0441\u0442\u0432\u043e", null, composer, 6, 2);
                 yl1.e(me1.c0(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), new pt(8.0F, true, new x22(1)),
@@ -117,8 +117,8 @@ public final class PlayerSettingsLambda implements si2 {
                 composer.d0(-2047347199);
                 composer.r(false);
             }
-            Boolean cachedFlag = b0.a;
-            if (b0.c((Context) composer.l(jc.b))) {
+            Boolean cachedFlag = Anime4kHelper.cachedSupport;
+            if (Anime4kHelper.isDeviceSupported((Context) composer.l(jc.b))) {
                 composer.d0(-1035863498);
                 j65.D(viewModel, composer, 8);
             } else {
@@ -271,7 +271,7 @@ public final class PlayerSettingsLambda implements si2 {
                 boolean clickChanged = composer.j(onToggle) | composer.i(selected) | composer.j(user);
                 Object onClick = composer.Q();
                 if (clickChanged || onClick == empty) {
-                    onClick = new c4(onToggle, selected, user, selectedIds, 3);
+                    onClick = new SwitchTask(onToggle, selected, user, selectedIds, 3);
                     composer.n0(onClick);
                 }
                 ub4 clickable = nh3.G(0, 14, (bi2) onClick, composer, rowShape, false);
@@ -383,7 +383,7 @@ public final class PlayerSettingsLambda implements si2 {
                 {
                     int unchangedFlag = 2;
                     sl1 density = (sl1) first;
-                    ta4 controller = (ta4) second;
+                    OverlayRequest controller = (OverlayRequest) second;
                     xa1 coroutineScope = (xa1) third;
                     bi2 onTap = (bi2) fourth;
                     AppContainer player = (AppContainer) sixth;
@@ -713,7 +713,7 @@ public final class PlayerSettingsLambda implements si2 {
                         // A null rating and a rating of 0.0 or below both hide the rating badge.
                         if (rating != null && rating > 0.0) {
                             composer.d0(-921744830);
-                            me1.j(rating, nj5.Poster, me1.Y(boxScope.a(modifier, topStart), 6.0F), composer, 48, 0);
+                            me1.j(rating, BadgeStyle.Poster, me1.Y(boxScope.a(modifier, topStart), 6.0F), composer, 48, 0);
                             composer.r(false);
                         } else {
                             composer.d0(-921617978);

@@ -23,6 +23,17 @@ object ThemeColors : ThemePalette {
     @JvmField
     val contentColor: Long = ColorPalette.White
 
+    /** The dim drawn behind a floating panel (OverlayPanel): Material's default scrim, black at 32%. */
+    @JvmField
+    val scrim: Long = ColorJoins.color(0x52000000L)
+
+    /**
+     * The theme's colours as a hand-lowered composable reads them (OverlayPanel's scrim): this object,
+     * whose accent reads subscribe to the accent state; [composer] is the caller's and not needed.
+     */
+    @JvmStatic
+    fun current(composer: Any?): ThemeColors = this
+
     /** The dot that marks unread notifications: the warm red the rating scale uses for its low end. */
     @JvmField
     val badgeColor: Long = ColorPalette.RatingLow

@@ -27,4 +27,15 @@ public final class d68 {
                 ComposerImpl.unwrap(composer), 0, 0);
         composer.sync();
     }
+
+    /**
+     * The floating player window's first position (PlayerSettingsLambda kind 0), as a packed Offset
+     * in pixels: the bottom end corner its bounds allow (maxX, maxY, dp), held at least at the start
+     * and top margins (minX, minY, dp) where the container is too small for the window.
+     */
+    public static long e(sl1 density, float maxX, float maxY, float minX, float minY) {
+        float x = Math.max(maxX, minX);
+        float y = Math.max(maxY, minY);
+        return Offset.pack(density.toPx(x), density.toPx(y));
+    }
 }

@@ -14,4 +14,14 @@ public final class q82 {
                 hint, letterSpacing, leadingIcon, trailingIcon, enabled, focusRequester, contentType, composer, changed, changed1,
                 defaults);
     }
+
+    /**
+     * {@link TextField#renderTextButton}, the text button of the confirmation sheets (the block and
+     * unlink sheets' "Отмена" and confirm buttons): text, onClick, modifier, enabled, height dp, text
+     * colour (0: the default), composer and flags.
+     */
+    public static void c(String text, bi2 onClick, Object modifier, boolean enabled, float height, long color,
+            lj2 composer, int changed, int defaults) {
+        TextField.renderTextButton(text, onClick, modifier, enabled, height, color, composer, changed, defaults);
+    }
 }

@@ -25,4 +25,10 @@ public final class r50 {
     public static Object O(Object dao, boolean isReadOnly, boolean inTransaction, di2 block) {
         return block.b(dao);
     }
+
+    // PlayerSettingsLambda kind 0: the floating player window's margins (dp), R8 merged into this holder.
+    /** The window's least distance from the container's start edge, as its end edge keeps 12 dp (maxX). */
+    public static final float e = 12.0F;
+    /** The window's least distance from the container's top edge. */
+    public static final float f = 12.0F;
 }
