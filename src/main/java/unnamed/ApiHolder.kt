@@ -21,6 +21,8 @@ open class ApiHolder(a: ZenteNorApp) {
     @JvmField val app = a
     @JvmField val scope: CoroutineScope
     @JvmField val settings: AppSettings
+    /** [settings] under the name the history screen reads them by (`preferences.values`). */
+    @JvmField val preferences: AppSettings
     val deviceId: String
     val httpClient: rq4
     val mediaHttpClient: rq4
@@ -65,6 +67,7 @@ open class ApiHolder(a: ZenteNorApp) {
         this.scope = sc
         val settings = AppSettings(a)
         this.settings = settings
+        this.preferences = settings
 
         val prefs = a.applicationContext.getSharedPreferences("zentenor_device", 0)
         // The id is made once and then reused on every later start. apply() writes it

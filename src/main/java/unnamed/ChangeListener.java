@@ -28,9 +28,12 @@ public final class ChangeListener implements SharedPreferences.OnSharedPreferenc
             for (Object each : new ArrayList<Object>(settings.reloaders.keySet())) {
                 reload((String) each);
             }
+            settings.refreshValues();
             return;
         }
         reload(key);
+        // The all-settings snapshot follows every change too.
+        settings.refreshValues();
     }
 
     private void reload(String key) {

@@ -966,7 +966,7 @@ public final class ComposeScreenLambda implements BiTransform {
                     boolean handlerChanged = composer.changedInstance(scope) | composer.changed(target) | composer.changed(currentMode);
                     Object handler = composer.rememberedValue();
                     if (handlerChanged || handler == empty) {
-                        handler = new DragHandler(scope, dragState, target, currentMode);
+                        handler = new RoomDragInput(scope, dragState, target, currentMode);
                         composer.updateRememberedValue(handler);
                     }
                     UiModifier result = PointerInputs.pointerInput(modifier, target, (PointerInputEventHandler) handler);

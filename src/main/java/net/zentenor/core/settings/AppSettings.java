@@ -79,6 +79,12 @@ public final class AppSettings {
     public final BufferedFlow appColdStarts;
     public final BufferedFlow telegramNewsPromptShown;
     public final BufferedFlow accentColorId;
+    /**
+     * Every setting's current value by its preference key, as one state flow: screens that read several
+     * settings at once (the collection and release lists, the history list, the chat list) collect this
+     * instead of one flow each. Kept current by {@link #refreshValues} whenever a setting changes.
+     */
+    public final kotlinx.coroutines.flow.MutableStateFlow values = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(java.util.Collections.emptyMap());
 
     public AppSettings(ZenteNorApp app) {
         // Mode 0 is Context.MODE_PRIVATE.
@@ -147,6 +153,16 @@ public final class AppSettings {
         intSetting(0, "tv_scale");
     }
 
+    /** Publishes a new snapshot of all settings' values (key to value) on {@link #values}. */
+    public final void refreshValues() {
+        LinkedHashMap snapshot = new LinkedHashMap();
+        for (Object each : this.states.entrySet()) {
+            java.util.Map.Entry entry = (java.util.Map.Entry) each;
+            snapshot.put(entry.getKey(), ((MutableStateFlow2) entry.getValue()).getValue());
+        }
+        this.values.setValue(java.util.Collections.unmodifiableMap(snapshot));
+    }
+
     public final BufferedFlow booleanSetting(String key, boolean defaultValue) {
         return setting(key, new BooleanFactory(this, key, defaultValue));
     }
@@ -164,6 +180,8 @@ public final class AppSettings {
         MutableStateFlow2 newState = StateFlows.mutable(function0.invoke());
         linkedHashMap.put(key, newState);
         this.reloaders.put(key, new SafeCertificateSupplier(function0, 0));
+        // A newly registered setting joins the values snapshot at once.
+        refreshValues();
         return OwnerPublic_CommonKt.asReadOnly(newState);
     }
 
