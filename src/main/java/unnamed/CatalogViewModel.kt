@@ -252,6 +252,42 @@ class CatalogViewModel(
         )
     }
 
+    /**
+     * The next page of the search results (the results grid's load-more effect, LoadMoreEffect kind 8): while no
+     * load runs and the last page had a next cursor, the same query is asked for from that cursor and its
+     * releases are appended; a failure is kept in the state's error, and a page with no cursor ends the list.
+     */
+    fun loadMore() {
+        val current = state.value
+        val cursor = current.nextPage
+        if (current.loading || current.exhausted || cursor == null || loadJob?.isActive == true) return
+        state.update { it.copy(loading = true, error = null) }
+        loadJob = viewModelScope.launch {
+            try {
+                val query = loadResults(current)
+                if (query == null) {
+                    state.update { it.copy(loading = false, exhausted = true, nextPage = null) }
+                    return@launch
+                }
+                val page = app.apiClient.request(Alignments.releasesSearch(query, cursor, 30))
+                @Suppress("UNCHECKED_CAST")
+                val items = page.items as List<ReleaseCard>
+                state.update {
+                    it.copy(
+                        results = it.results + items,
+                        loading = false,
+                        exhausted = page.nextCursor == null,
+                        nextPage = page.nextCursor,
+                    )
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                state.update { it.copy(loading = false, error = e) }
+            }
+        }
+    }
+
     /** Opens or closes the recent-search list under the search box. */
     fun toggleRecents() {
         state.update { it.copy(recentsExpanded = !it.recentsExpanded) }
