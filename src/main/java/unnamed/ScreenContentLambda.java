@@ -40,10 +40,10 @@ public final class ScreenContentLambda implements Function4, Function2 {
     }
 
     /**
-     * Index 1 variant: state is the PassPlan, owner the pager state, content the ContentState and
+     * Index 1 variant: state is the lists screen's navigation (ListsNavigation), owner the pager state, content the ContentState and
      * scope the state handed to each page.
      */
-    public ScreenContentLambda(PassPlan passPlan, float f, PagerState data, ContentState animeViewModel, float f2, MutableState onPlaySelected) {
+    public ScreenContentLambda(ListsNavigation passPlan, float f, PagerState data, ContentState animeViewModel, float f2, MutableState onPlaySelected) {
         this.index = 1;
         this.state = passPlan;
         this.width = f;
@@ -190,7 +190,7 @@ public final class ScreenContentLambda implements Function4, Function2 {
                 }
                 return qualifier;
             case 1:
-                PassPlan onNavigate = (PassPlan) this.state;
+                ListsNavigation onNavigate = (ListsNavigation) this.state;
                 PagerState detailViewModel2 = (PagerState) this.owner;
                 ContentState contentState = (ContentState) this.content;
                 ContentScope animatedVisibilityScope = (ContentScope) obj;
