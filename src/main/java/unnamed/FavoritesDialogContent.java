@@ -71,8 +71,12 @@ public final class FavoritesDialogContent implements Function3 {
                     selected.setValue(FavoritesEditor.moveItem(index, index + 1, current));
                     break;
                 case 2: { // remove
-                    ArrayList next = new ArrayList(current);
-                    next.remove(card);
+                    ArrayList next = new ArrayList();
+                    for (Object each : current) {
+                        if (((ReleaseCard) each).id != card.id) {
+                            next.add(each);
+                        }
+                    }
                     selected.setValue(next);
                     break;
                 }
