@@ -194,6 +194,15 @@ public class AppContainer extends ApiHolder {
     /** The app-wide parts a watch room runs on (NavigationState), built on first use. */
     public final kotlin.Lazy navigation = kotlin.LazyKt.lazy(() -> new NavigationState(this));
 
+    /**
+     * Whether the API server answered lately (the API client's reachability monitor; null until the first
+     * request), as the home screen tells a server problem from being offline.
+     */
+    public final net.zentenor.core.network.ReachabilityMonitor serverStatus = this.apiClient.getNetworkMonitor();
+
+    /** The local watch history (zentenor_history), as the home screen's continue-watching row reads it. */
+    public final WatchHistory watchHistory = new WatchHistory(this.app);
+
     /** The prompt queued until navigation is ready (BackgroundJob.handlePendingAction). */
     public final PromptManager promptManager = new PromptManager();
 

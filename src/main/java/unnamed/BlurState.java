@@ -5,7 +5,7 @@ package unnamed;
  * over it (the import screen remembers one, UiKit.rememberBlurState); a thin subtype of {@link v10},
  * as the main screen's {@link UiStyle} is.
  */
-public final class BlurState extends v10 implements ScrollTracker, ScrollStateHolder {
+public final class BlurState extends v10 implements ScrollTracker {
     public BlurState() {
     }
 }

@@ -203,13 +203,13 @@ public abstract class FormUtils extends WidgetDefinition {
 
     // ---- the home screen's names (SeriesUiKt) ----
     /** The home screen's glass surface, remembered once per screen (UiKit.rememberBlurState). */
-    public static ScrollStateHolder rememberScrollHolder(ComposerImpl composer) {
+    public static BlurState rememberScrollHolder(ComposerImpl composer) {
         return UiKit.rememberBlurState(composer);
     }
 
     /** Modifier.blurSource(surface) (t83.r): the home content drawn under the screen's glass bars. */
-    public static ub4 withScroll(Object modifier, ScrollStateHolder surface) {
-        return t83.r(modifier, (v10) surface);
+    public static ub4 withScroll(Object modifier, BlurState surface) {
+        return t83.r(modifier, surface);
     }
 
     // ---- the history screen's names (ShowDetailScreens) ----

@@ -215,11 +215,18 @@ data class WatchHistoryEntry(
     val updatedAt: Long,
 )
 
+/** The watch history under the name the player's parts use. */
+typealias WatchHistoryStore = WatchHistory
+
 /** The local watch history's preferences (zentenor_history, private). */
 class HistoryPreferences(@JvmField val preferences: SharedPreferences)
 
-/** The local watch history, newest first, one entry per release ("entries_v1"). */
-class WatchHistoryStore(context: Context) {
+/**
+ * The local watch history, newest first, one entry per release ("entries_v1"): the player's history
+ * store ([WatchHistoryStore]) and, as the app container's [AppContainer.watchHistory], the home
+ * screen's "continue watching" source.
+ */
+class WatchHistory(context: Context) {
     @JvmField val lock = Any()
     @JvmField val store = HistoryPreferences(context.getSharedPreferences("zentenor_history", 0))
     @JvmField val entries: MutableStateFlow<List<WatchHistoryEntry>> = MutableStateFlow(
@@ -227,6 +234,9 @@ class WatchHistoryStore(context: Context) {
             ?.let { raw -> runCatching { historyJson.decodeFromString(entriesSerializer, raw) }.getOrNull() }
             ?: emptyList()
     )
+
+    /** [entries] as a read-only flow, as the home screen (SeriesUiKt) collects it. */
+    fun entries(): kotlinx.coroutines.flow.StateFlow<List<WatchHistoryEntry>> = entries
 
     companion object {
         @JvmField val entriesSerializer: KSerializer<List<WatchHistoryEntry>> = EntriesSerializer

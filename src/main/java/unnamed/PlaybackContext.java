@@ -55,7 +55,7 @@ public final class PlaybackContext {
         this.appScope = ((ApiHolder) container).scope;
         this.telemetry = container.eventTracker;
         this.downloads = new OfflineDownloads(container.context, () -> container.longPollClient, container::getHistory);
-        this.history = new WatchHistoryStore(container.context);
+        this.history = new WatchHistory(container.context);
         this.nowPlaying = container.realtimeClient;
         this.connectivity = new NetworkTypeSource(container.context);
     }
@@ -64,7 +64,7 @@ public final class PlaybackContext {
     public final OfflineDownloads downloads;
 
     /** The local watch history the player adds the release to as it saves progress. */
-    public final WatchHistoryStore history;
+    public final WatchHistory history;
 
     /** Where "now watching" goes: the realtime gateway's presence activity (publish). */
     public final RealtimeClient nowPlaying;

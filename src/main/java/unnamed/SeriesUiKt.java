@@ -851,7 +851,7 @@ public abstract class SeriesUiKt
                     : app.emptyDownloads, composer);
             MutableState messagesState = FlowStates.collectAsState(notices.messages, composer);
             MutableState updatesState = FlowStates.collectAsState(notices.updates, composer);
-            ScrollStateHolder holder = FormUtils.rememberScrollHolder(composer);
+            BlurState holder = FormUtils.rememberScrollHolder(composer);
             PlaybackController2 gm = (PlaybackController2) composer.consume(ControllerLocals.LocalController);
             Context context2 = (Context) composer.consume(ContextKey.LocalContext);
             androidx.compose.foundation.lazy.grid.LazyGridState gridState = GridStates.rememberGridState(0, composer, 3);
