@@ -165,7 +165,21 @@ class FavoriteSync(
         }.onSuccess { libraryState.value = it }
     }
 
+    /** Whether a full library sync ([sync]) is running now, as the profile screen shows it. */
+    private val syncingState = MutableStateFlow(false)
+    @JvmField
+    val syncState: kotlinx.coroutines.flow.StateFlow<Boolean> = syncingState.asStateFlow()
+
     suspend fun sync() {
+        syncingState.value = true
+        try {
+            syncAll()
+        } finally {
+            syncingState.value = false
+        }
+    }
+
+    private suspend fun syncAll() {
         syncMutex.withLock {
             // Resetting the cursor and starting from an empty map makes the server state replace
             // the local map, apart from local overrides.

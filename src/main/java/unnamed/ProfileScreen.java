@@ -436,11 +436,11 @@ public final class ProfileScreen implements ComposableFunction4 {
                         Formatting.updateKeyHash(tagStats, composer, ApiRequests.SET_KEY_HASH, composer);
                         ComposeNodes.set(ApiRequests.SET_MODIFIER, composer, statsModifier);
                         
-                        ArrayList tiles = WidgetComponents.buildTiles(account, EmptyList.INSTANCE);
-                        StatsRecord stats = account.stats;
+                        ArrayList tiles = ProfileStatsTiles.buildTiles(account, EmptyList.INSTANCE);
+                        StatsRecord stats = StatsRecord.of(account.stats);
                         Map map2 = stats != null ? stats.primary : null;
                         Map map3 = stats != null ? stats.secondary : null;
-                        WidgetComponents.renderTiles(tiles, map2, map3, composer, 0);
+                        ProfileStatsTiles.renderTiles(tiles, map2, map3, composer, 0);
                         // endGroup(true) closes the stats box node opened above.
                         composer.endGroup(true);
 

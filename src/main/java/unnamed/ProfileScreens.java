@@ -118,7 +118,7 @@ public abstract class ProfileScreens {
          NetworkState loginState = SettingsViewModel.collectAsState(session.loginState, $composer);
          MutableStateBox presenceState = SettingsViewModel.collectAsState(chats.presence, $composer);
          MutableStateBox relationsState = SettingsViewModel.collectAsState(session.relations, $composer);
-         MutableStateBox settingsState = SettingsViewModel.collectAsState(api.settings.state, $composer);
+         MutableStateBox settingsState = SettingsViewModel.collectAsState(((AppContainer) api).sync.state, $composer);
          PlaybackController2 controller = (PlaybackController2) $composer.consume(ControllerLocals.LOCAL);
          Context ctx = (Context) $composer.consume(AndroidLocals.CONTEXT);
          PlatformService platformService = (PlatformService) $composer.consume(PlatformLocals.SERVICE);

@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.asStateFlow
 class ReachabilityMonitor {
     private val state = MutableStateFlow<Boolean?>(null)
 
+    // A field for Java readers too (the home screen collects it as app.serverStatus.reachable).
+    @JvmField
     val reachable: StateFlow<Boolean?> = state.asStateFlow()
 
     fun update(reachable: Boolean) {
