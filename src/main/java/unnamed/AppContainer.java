@@ -233,4 +233,23 @@ public class AppContainer extends ApiHolder {
 
     /** The library sync ({@link #preloader}, ApiHolder's syncer) under the name the profile screen watches the favourites by. */
     public final FavoriteSync favoriteSync = this.syncer;
+
+    // ---- the home screen's top bar (SeriesUiKt.DownloadsScreen) ----
+
+    /** The unread message and notification counts of the last bootstrap, as the home top bar's badges read them. */
+    public final Notices notices = new Notices(getAuthService().bootstrap, super.scope);
+
+    // ---- the release screen (BookDetailsKt.ReleaseScreen) ----
+
+    /** The downloads per release, read from the downloads host (built when first needed, as {@link #downloads()}). */
+    public final DownloadRepo downloads = new DownloadRepo(this.app, this::getHistory, super.scope);
+
+    /** Whether a user is signed in and the adult-content setting, as the release screen reads the session. */
+    public final SessionRepo releaseSession = new SessionRepo(getAuthService(), this.settings);
+
+    /** The player (ApiHolder's {@code player}) under the name the release and home screens watch its state by. */
+    public final PlayerController playback = this.player;
+
+    /** The library's favourites and shelves ({@link #getLibrary()}, ApiHolder's syncer) as a field, for the release screen's favourite ids. */
+    public final FavoriteSync library = this.favoriteSync;
 }

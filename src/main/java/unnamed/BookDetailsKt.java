@@ -294,7 +294,7 @@ public abstract class BookDetailsKt {
             // The first pass finds the empty marker and always builds the block. Later passes
             // rebuild it only when invalid is true.
             if (invalid || itemsBlock == EmptyState.empty) {
-                BookContentItems items = new BookContentItems(extras, state, card, model, airing, media, str, onLockBook, list,
+                ReleaseDetailPage items = new ReleaseDetailPage(extras, state, card, model, airing, media, str, onLockBook, list,
                         onGenreClick, function0, revealState, onDeleteBook, exclusiveBg, onRefreshRelease, onAddToLibrary,
                         onRemoveFromLibrary, z, onSubscribe, onListen, onReturn, onSelectMediaSource, onOpenMedia, onDownloadDone,
                         onStartAddWorkToPlaylist, onEnqueueTorrent, activeWorkIds, onStartSaveFile, function02);
@@ -694,7 +694,7 @@ public abstract class BookDetailsKt {
         }
     }
 
-    public static final void ReleaseScreen(int releaseId, String str, androidx.navigation.NavHostController host, ScreenActions actions,
+    public static final void ReleaseScreen(int releaseId, String str, androidx.navigation.NavHostController host, ReleaseRouteActions actions,
             ComposeContext composer, int changed) {
         composer.startRestartGroup(1821407548);
         int dirty = changed | (composer.changedInt(releaseId) ? 4 : 2) | (composer.changed(str) ? 32 : 16)
@@ -738,14 +738,14 @@ public abstract class BookDetailsKt {
             }
             StateHelpers.lifecycleCallbacks(onReturn, (Action0) staleBlock, composer, 0, 0);
             DownloadRepo downloads = container.downloads;
-            SessionRepo session = container.session;
+            SessionRepo session = container.releaseSession;
             ValueState downloadStates = ComposeFlows.collectAsState(downloads.states, composer);
             ValueState account = ComposeFlows.collectAsState(session.account, composer);
             MutableValueState playback = ComposeFlows.collectAsState(container.playback.state, composer);
             MutableValueState preferences = ComposeFlows.collectAsState(session.preferences, composer);
-            boolean authorized = ((AccountState) account.getValue()).isAuthorized();
+            boolean authorized = ((NetworkStatus) account.getValue()).isAuthorized();
             // Download state is looked up by release id; null means this release has no entry.
-            DownloadState download = (DownloadState) ((Map) downloadStates.getValue()).get(releaseId);
+            ReleaseDownload download = (ReleaseDownload) ((Map) downloadStates.getValue()).get(releaseId);
             MutableValueState libraryIds = ComposeFlows.collectAsState((IdSetFlow) container.library.ids, composer);
             android.app.Activity hostActivity = (android.app.Activity) composer.consume(HostLocals.host);
             LinkOpener opener = (LinkOpener) composer.consume(LinkLocals.opener);

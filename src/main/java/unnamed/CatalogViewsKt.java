@@ -15,4 +15,15 @@ public final class CatalogViewsKt {
     public static boolean reduceMotion(ComposerImpl composer) {
         return (Boolean) composer.consume(LocalReduceMotion.INSTANCE);
     }
+
+    /** The featured pager's indicator ({@link HomePagerIndicator#PageIndicator}): count dots, current one filling with progress. */
+    public static void PageIndicator(int count, int current, Callback0 progress, Callback1 width, ComposerImpl composer, int changed) {
+        HomePagerIndicator.PageIndicator(count, current, progress, width, composer.composer, changed);
+        composer.sync();
+    }
+
+    /** The featured pager indicator's height ({@link HomePagerIndicator#HEIGHT}), which the screen keeps free without one. */
+    public static float indicatorHeight() {
+        return HomePagerIndicator.HEIGHT;
+    }
 }

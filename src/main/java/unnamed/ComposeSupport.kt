@@ -2540,6 +2540,17 @@ object ComposeSupport {
 		changed, changed1, defaults,
 	)
 
+	// The home screen's pull-to-refresh (SeriesUiKt.DownloadsScreen).
+	/**
+	 * PullToRefreshBox(refreshing, onRefresh, modifier, state, contentAlignment, indicator, content) as
+	 * [Components.Sheet]; a null alignment is TopStart.
+	 */
+	@JvmStatic
+	fun PullRefreshBox(refreshing: Boolean, onRefresh: Callback0, modifier: Any?, state: RefreshState, alignment: Any?,
+			indicator: Any?, content: Any?, composer: ComposerImpl, changed: Int) =
+		Components.Sheet(refreshing, Action0 { onRefresh.invoke() }, modifier, state,
+			alignment as androidx.compose.ui.Alignment?, indicator, content, composer, changed)
+
 	// The profile screen's remembered refresh state (ProfileUi), with the composer under any of its names.
 	/** [rememberState] for the app's composer in any of its names. */
 	@JvmStatic

@@ -12,6 +12,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.builtins.ListSerializer
@@ -490,4 +492,13 @@ class FavoriteSync(
             }
         }
     }
+
+    // the release screen's favourite toggle (BookDetailsKt.ReleaseScreen reads container.library.ids)
+    /** The ids of the favourite releases, kept current with [favorites]. */
+    @JvmField
+    val ids: IdSetFlow = IdSetFlow(
+        favoritesState.map { entries -> entries.filterValues { it.favorite }.keys }
+            .stateIn(submitScope, kotlinx.coroutines.flow.SharingStarted.Eagerly,
+                favoritesState.value.filterValues { it.favorite }.keys)
+    )
 }

@@ -23,4 +23,11 @@ public interface HomeActions {
 
     /** A section's "show all": opens the full list of that catalog category. */
     void openCategory(FeedCategory category);
+
+    // the home top bar (HomeTopBarActions)
+    /** The chats button: opens the chat list. */
+    void openMessages();
+
+    /** The notifications button: opens the notifications. */
+    void openNotifications();
 }

@@ -211,3 +211,31 @@ class HomeSourceLoader(
         return LoadedPage(page.data.items, page.nextCursor)
     }
 }
+
+/**
+ * Loads the feed's next page after [PlaybackState.nextCursor] (`GET releases` with the cursor) and appends
+ * its releases not shown yet; the feed's end is reached when the page gives no cursor. A failure keeps the
+ * feed as it is and shows the state's error.
+ */
+suspend fun loadNextReleasePage(vm: HomeViewModel, cursor: String) {
+    try {
+        val page = vm.deps.apiClient.fetchPage(ApiRequest.releasesSearch(vm.buildFilter(), cursor, FEED_PAGE_SIZE))
+        vm.stateFlow.update {
+            // A tab change or a reload since the request started its own first page; this page is stale then.
+            if (it.nextCursor != cursor) return@update it.copy(loadingMore = false)
+            val releases = it.filter.releases.copy(cursor = page.nextCursor)
+            it.copy(
+                releases = (it.releases + page.data.items).distinctBy { r -> r.id },
+                nextCursor = page.data.nextCursor,
+                endReached = page.data.nextCursor == null,
+                loadingMore = false,
+                filter = it.filter.copy(releases = releases),
+            )
+        }
+    } catch (e: CancellationException) {
+        vm.stateFlow.update { it.copy(loadingMore = false) }
+        throw e
+    } catch (e: Throwable) {
+        vm.stateFlow.update { it.copy(error = e, loadingMore = false) }
+    }
+}

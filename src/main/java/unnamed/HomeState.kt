@@ -408,6 +408,11 @@ data class PlaybackState(
     @JvmField val event: HomeTab = homeTab
     @JvmField val selected: HomeTab = homeTab
     @JvmField val listStates: PlaybackFilter = filter
+    /**
+     * The releases the home screen has loaded (featured, trending, the week's episodes, the feed), which the
+     * genres row is built from (ReleaseFormat.buildSections).
+     */
+    @JvmField val sections: List<ReleaseCard> = featured + trending + latestReleases + releases
     // The home grid's (HomeScreenBuilder) names: the continue row reads the watch history when there
     // is one, else the "watching" shelf; the sequels and planned shelves are news and the planned list.
     @JvmField val continueFromHistory: Boolean = history.isNotEmpty()

@@ -208,6 +208,21 @@ class HomeViewModel(@JvmField val deps: AppContainer) : BaseViewModel() {
         tracksJob = viewModelScope.launch { loadRecommendations(this@HomeViewModel) }
     }
 
+    /** The running next-page load of the feed ([loadMore]). */
+    var loadMoreJob: Job? = null
+
+    /**
+     * Loads the feed's next page when the grid nears its end (SeriesLambda): not while a page or the first
+     * page is loading, nor once the feed's end is reached.
+     */
+    fun loadMore() {
+        val cur = stateFlow.value
+        val cursor = cur.nextCursor ?: return
+        if (cur.loadingMore || cur.endReached || loadMoreJob?.isActive == true || loadJob?.isActive == true) return
+        stateFlow.update { it.copy(loadingMore = true) }
+        loadMoreJob = viewModelScope.launch { loadNextReleasePage(this@HomeViewModel, cursor) }
+    }
+
     /** Loads the feed again with [startLoading]'s defaults (SettingsHandler kind 0, after the tab changed). */
     fun reload() = startLoading()
 

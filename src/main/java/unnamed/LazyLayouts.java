@@ -20,4 +20,20 @@ public final class LazyLayouts {
             ((ComposerImpl) composer).sync();
         }
     }
+
+    /**
+     * HorizontalPager in the release build's argument order (state, modifier, contentPadding, pageSize,
+     * beyondViewportPageCount, pageSpacing, verticalAlignment, flingBehavior, userScrollEnabled, reverseLayout,
+     * key, pageNestedScrollConnection, snapPosition, pageContent): the home screen's featured pager passes
+     * the state, the modifier, the spacing and the page content and leaves the rest at their defaults
+     * (bit 8 of defaults leaves userScrollEnabled at true); see HomePagerIndicator.FeaturedPager.
+     */
+    public static void pager(Object state, Object modifier, Object contentPadding, Object pageSize, int beyondViewportPageCount,
+            float pageSpacing, Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Object reverseLayout,
+            Object key, Object pageNestedScrollConnection, Object snapPosition, Object content, ComposerImpl composer, int changed,
+            int changed1, int defaults) {
+        HomePagerIndicator.FeaturedPager((androidx.compose.foundation.pager.PagerState) state, ub4.unwrap(modifier), pageSpacing,
+                (defaults & 0x100) != 0 || userScrollEnabled, (kotlin.jvm.functions.Function4) content, composer.composer, 0);
+        composer.sync();
+    }
 }

@@ -23,6 +23,12 @@ public final class PlaybackHostRef extends DownloadManager {
     /** media3's download manager ({@link #client}) as the downloads notification and list read it. */
     public final NotificationConfig config;
 
+    /**
+     * The media3 download states that count as a download still to run ({@link DownloadManager#ENTRIES}),
+     * under the name the home screen reads them by.
+     */
+    public static final java.util.Set activeIds = ENTRIES;
+
     public PlaybackHostRef(AppContainer container) {
         super(container.context, container.scope, container.apiClient, offlineStore(container), container.longPollClient);
         this.container = container;

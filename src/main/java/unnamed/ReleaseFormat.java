@@ -44,4 +44,31 @@ public final class ReleaseFormat {
         }
         return result;
     }
+
+    // the home grid's genres row (SeriesUiKt.ContentScreen)
+    /**
+     * The genres of the loaded releases for the home screen's genres row: each genre name once, the most
+     * frequent first (ties in the order first met); genres are ReleaseCard.genres entries, read as text.
+     */
+    public static java.util.List buildSections(java.util.List releases) {
+        java.util.LinkedHashMap<String, Integer> counts = new java.util.LinkedHashMap<>();
+        for (Object item : releases) {
+            if (!(item instanceof ReleaseCard)) {
+                continue;
+            }
+            for (Object genre : ((ReleaseCard) item).genres) {
+                if (genre == null) {
+                    continue;
+                }
+                String name = String.valueOf(genre);
+                if (!name.isEmpty()) {
+                    counts.merge(name, 1, Integer::sum);
+                }
+            }
+        }
+        java.util.ArrayList<String> names = new java.util.ArrayList<>(counts.keySet());
+        // List.sort is stable, so equal counts keep the order first met.
+        names.sort((a, b) -> counts.get(b) - counts.get(a));
+        return names;
+    }
 }

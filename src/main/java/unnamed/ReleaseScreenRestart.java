@@ -5,10 +5,10 @@ public final class ReleaseScreenRestart implements kotlin.jvm.functions.Function
     public final int releaseId;
     public final String str;
     public final androidx.navigation.NavHostController host;
-    public final ScreenActions actions;
+    public final ReleaseRouteActions actions;
     public final int changed;
 
-    public ReleaseScreenRestart(int releaseId, String str, androidx.navigation.NavHostController host, ScreenActions actions, int changed) {
+    public ReleaseScreenRestart(int releaseId, String str, androidx.navigation.NavHostController host, ReleaseRouteActions actions, int changed) {
         this.releaseId = releaseId;
         this.str = str;
         this.host = host;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function4;
  * steps and 2 for the settings tabs. The fields hold different types in each variant, and invoke
  * casts them back to match the index.
  */
-public final class ScreenContentLambda implements Function4, Function2 {
+public final class ScreenContentLambda implements Function4, Function2, kotlin.jvm.functions.Function3 {
     public final int index;
     public final float width;
     public final Object state;
@@ -80,6 +80,36 @@ public final class ScreenContentLambda implements Function4, Function2 {
         this.owner = onHide;
         this.content = Boolean.valueOf(enabled);
         this.changed = changed;
+    }
+
+    /** Index 3: the home screen's body ({@link HomeScreenBody}); null for the other indexes. */
+    public HomeScreenBody home;
+
+    /**
+     * Index 3 variant: the home screen's body in its pull-to-refresh box (SeriesUiKt.DownloadsScreen), drawn by
+     * {@link HomeScreenBody} from the screen kind, the actions, the view model, continue watching, the grid
+     * state, the container, the home state, the sheet host, the opener and the online, downloads, favourites,
+     * unread-messages and server states.
+     */
+    public ScreenContentLambda(ScreenKind screen, HomeActions actions, HomeViewModel viewModel, List history,
+            androidx.compose.foundation.lazy.grid.LazyGridState gridState, AppContainer app, MutableState homeState,
+            PlaybackController2 sheets, Callback2 open, MutableState onlineState, MutableState downloadsState,
+            MutableState favoritesState, MutableState messagesState, MutableState serverState) {
+        this.index = 3;
+        this.width = 0.0f;
+        this.state = viewModel;
+        this.height = 0.0f;
+        this.scope = homeState;
+        this.owner = actions;
+        this.content = screen;
+        this.home = new HomeScreenBody(screen, actions, viewModel, history, gridState, app, homeState, sheets, open,
+                onlineState, downloadsState, favoritesState, messagesState, serverState);
+    }
+
+    /** Index 3's content call: the box scope, the composer, the changed flags. */
+    @Override
+    public final Object invoke(Object boxScope, Object composer, Object changed) {
+        return this.home.invoke(boxScope, composer, changed);
     }
 
     /** The caller's changed flags (index 6 only). */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.pager.PagerState;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -518,7 +519,7 @@ public abstract class SeriesUiKt
                 composer.updateRememberedValue(objV);
             }
             PagerState pagerState = PagerStates.rememberPagerState(initialPage, (Callback0) objV, composer, 0, 2);
-            Interactions interactions = pagerState.interactions;
+            androidx.compose.foundation.interaction.InteractionSource interactions = pagerState.getInteractionSource();
             Object objV2 = composer.rememberedValue();
             if (objV2 == empty) {
                 objV2 = StateUtils.mutableStateOf(Boolean.FALSE);
@@ -561,7 +562,7 @@ public abstract class SeriesUiKt
                 objV4 = ModifierUtils.animatable(0.0F);
                 composer.updateRememberedValue(objV4);
             }
-            AnimatableState ej = (AnimatableState) objV4;
+            androidx.compose.animation.core.Animatable ej = (androidx.compose.animation.core.Animatable) objV4;
             Object[] objArr = new Object[4];
             objArr[0] = pagerState;
             androidx.lifecycle.LifecycleOwner op = (androidx.lifecycle.LifecycleOwner) composer.consume(LifecycleLocals.LocalLifecycle);
@@ -600,7 +601,7 @@ public abstract class SeriesUiKt
             if (size > 1) {
                 composer.startReplaceGroup(-1900662100);
                 // Page numbers run far past size, so the indicator gets the item index by modulo.
-                int currentPage = pagerState.scrollPosition.page.getIntValue() % size;
+                int currentPage = pagerState.getCurrentPage() % size;
                 boolean offsetChanged = composer.changedInstance(ej);
                 Object objV6 = composer.rememberedValue();
                 if (offsetChanged || objV6 == empty) {
@@ -844,7 +845,7 @@ public abstract class SeriesUiKt
             MutableState serverState = FlowStates.collectAsState(app.serverStatus.reachable, composer);
             Set activeIds = PlaybackHostRef.activeIds;
             Context appContext = app.context;
-            StoreKey storeKey = DownloadsStore.KEY;
+            StoreDefaults storeKey = DownloadStore.defaults;
             // The flow collected depends on the "used" flag in that preferences file, read on
             // every recomposition. Without the flag, the empty downloads flow is used.
             MutableState downloadsState = FlowStates.collectAsState(appContext.getSharedPreferences("zentenor_downloads", 0).getBoolean("used", false) ? app.downloadManager().state

@@ -6,6 +6,8 @@ import java.util.Locale;
 
 public abstract class UiHelpers {
     public static final long defaultColor = ColorPalette.TranslucentWhite;
+    /** The home grid's layout flags: none set, the lazy grid's defaults (SeriesUiKt.ContentScreen reads them beside its padding). */
+    public static final int Flags = 0;
     public static final List resolutionOptions = ListUtils.listOf(new ActionHandler[]{new ActionHandler(null, "Самое высокое"), new ActionHandler(1080, ""), new ActionHandler(720, ""), new ActionHandler(480, ""), new ActionHandler(360, "")});
 
     public static final void MessageCard(String str, String str2, String str3, NoArgFunction function0, NoArgFunction function02, UiComposer composer, int i) {
@@ -350,5 +352,16 @@ public abstract class UiHelpers {
     public static void box(Object modifier, Object contentAlignment, Object content, ComposerImpl composer, int changed) {
         ScopedBoxKt.ScopedBox(modifier, contentAlignment, content, composer.composer, 0);
         composer.sync();
+    }
+
+    /**
+     * The screens' top bar ({@link TopBars#topBar}) in the home screen's shape: modifier, title, centerTitle, the
+     * leading and trailing row contents; drawn flat (no glass) and without bottom content. Bit 0 of defaults
+     * leaves the modifier and bit 2 centerTitle at their defaults.
+     */
+    public static void TopBar(Object modifier, String title, boolean centerTitle, Object navigationIcon, Object actions,
+            ComposerImpl composer, int changed, int defaults) {
+        int barDefaults = ((defaults & 1) != 0 ? 2 : 0) | ((defaults & 4) != 0 ? 32 : 0) | 64;
+        TopBars.topBar(null, modifier, title, navigationIcon, actions, centerTitle, null, composer, 0, barDefaults);
     }
 }

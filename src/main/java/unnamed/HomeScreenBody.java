@@ -1,0 +1,98 @@
+package unnamed;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import kotlin.Unit;
+
+/**
+ * The home screen's body inside its pull-to-refresh box (SeriesUiKt.DownloadsScreen, built as
+ * ScreenContentLambda's home kind), by the screen kind the screen picked:
+ * <ul>
+ * <li>Content: the home grid ({@link SeriesUiKt#ContentScreen}) with the favourites, the stale-feed prompt, the
+ * app update from the last bootstrap and the downloads row when downloads were ever used;</li>
+ * <li>Offline: continue watching ({@link SeriesUiKt#WaitingStatus}), telling which entries have downloads;</li>
+ * <li>Problem: the error view with a retry that loads the home screen again.</li>
+ * </ul>
+ * Taps open through the screen's connectivity-aware opener.
+ */
+public final class HomeScreenBody {
+    public final ScreenKind screen;
+    public final HomeActions actions;
+    public final HomeViewModel viewModel;
+    public final List history;
+    public final androidx.compose.foundation.lazy.grid.LazyGridState gridState;
+    public final AppContainer app;
+    public final MutableState homeState;
+    public final PlaybackController2 sheets;
+    public final Callback2 open;
+    public final MutableState onlineState;
+    public final MutableState downloadsState;
+    public final MutableState favoritesState;
+    public final MutableState messagesState;
+    public final MutableState serverState;
+
+    public HomeScreenBody(ScreenKind screen, HomeActions actions, HomeViewModel viewModel, List history,
+            androidx.compose.foundation.lazy.grid.LazyGridState gridState, AppContainer app, MutableState homeState,
+            PlaybackController2 sheets, Callback2 open, MutableState onlineState, MutableState downloadsState,
+            MutableState favoritesState, MutableState messagesState, MutableState serverState) {
+        this.screen = screen;
+        this.actions = actions;
+        this.viewModel = viewModel;
+        this.history = history;
+        this.gridState = gridState;
+        this.app = app;
+        this.homeState = homeState;
+        this.sheets = sheets;
+        this.open = open;
+        this.onlineState = onlineState;
+        this.downloadsState = downloadsState;
+        this.favoritesState = favoritesState;
+        this.messagesState = messagesState;
+        this.serverState = serverState;
+    }
+
+    /** The box content's call: the box scope, the composer, the changed flags. */
+    public Object invoke(Object boxScope, Object composer, Object changed) {
+        Composer join = (Composer) ComposerImpl.of(composer);
+        PlaybackState state = (PlaybackState) homeState.getValue();
+        OfflineSnapshot downloads = (OfflineSnapshot) downloadsState.getValue();
+        boolean online = Boolean.TRUE.equals(onlineState.getValue());
+        switch (screen) {
+            case Offline: {
+                // Release ids with a download: their entries play at once offline.
+                HashSet downloaded = new HashSet();
+                if (downloads != null) {
+                    for (Object item : downloads.items) {
+                        if (item instanceof OfflineItem) {
+                            downloaded.add(((OfflineItem) item).meta.releaseId);
+                        }
+                    }
+                }
+                Callback1 onEntry = entry -> open.invoke(entry, history);
+                SeriesUiKt.WaitingStatus(history, downloaded, online && Boolean.FALSE.equals(serverState.getValue()), onEntry, join, 0);
+                break;
+            }
+            case Problem: {
+                kotlin.jvm.functions.Function0 retry = () -> {
+                    viewModel.reload();
+                    return Unit.INSTANCE;
+                };
+                // Online, the server is what failed ("Сервер не отвечает"); else the network.
+                NetworkStatusKt.showErrorWithRetry("главная", online, retry, null, null, join, 0, 0x10);
+                break;
+            }
+            default: {
+                BootstrapInfo bootstrap = app.getAuthService().bootstrap.getValue();
+                UpdateInfo update = bootstrap != null ? bootstrap.update : null;
+                boolean showDownloads = downloads != null && !downloads.items.isEmpty();
+                Map favorites = (Map) favoritesState.getValue();
+                SeriesUiKt.ContentScreen(state, favorites, gridState, viewModel, actions, open, open, !online, showDownloads,
+                        state.stale, update, join, 0);
+                break;
+            }
+        }
+        join.sync();
+        return Unit.INSTANCE;
+    }
+}
