@@ -234,6 +234,15 @@ public class AppContainer extends ApiHolder {
     /** The library sync ({@link #preloader}, ApiHolder's syncer) under the name the profile screen watches the favourites by. */
     public final FavoriteSync favoriteSync = this.syncer;
 
+    /**
+     * The favorites_with_lists setting as the profile screen watches it: whether the profile's favourites count
+     * takes in the releases on the library's lists too, or only the ones marked favourite.
+     */
+    public final StateStore settingsStore = new StateStore(this.settings.favoritesWithLists);
+
+    /** The library's shelves with their counts (FavoriteSync.library), as the profile screen's library stats watch them. */
+    public final StateStore statsStore = new StateStore(this.favoriteSync.getLibrary());
+
     // ---- the home screen's top bar (SeriesUiKt.DownloadsScreen) ----
 
     /** The unread message and notification counts of the last bootstrap, as the home top bar's badges read them. */

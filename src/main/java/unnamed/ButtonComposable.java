@@ -116,4 +116,15 @@ public final class ButtonComposable {
             int changed) {
         Widgets.refreshBox(refreshing, onRefresh, ub4.of(modifier), state, alignment, indicator, content, composer, changed);
     }
+
+    /**
+     * A card around content ({@link ComposeSupport#ElevatedSurface}): modifier, corner radius, outlined, content
+     * padding, content; as the release screen's toggle card (BookDetailsKt.ToggleCard) draws it. Every argument
+     * is passed, so the surface takes none of its defaults.
+     */
+    public static void card(Object modifier, float cornerRadius, boolean outlined, PaddingSpec padding, Object content,
+            ComposerImpl composer, int changed, int defaults) {
+        ComposeSupport.ElevatedSurface((UiModifier) ub4.of(modifier), cornerRadius, outlined, padding, (ComposeContent) content,
+                (Composer) composer, 0, 0);
+    }
 }

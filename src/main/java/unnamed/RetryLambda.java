@@ -8,7 +8,8 @@ package unnamed;
  * 3 with three captures is the home top bar's buttons content (SeriesUiKt.DownloadsScreen), drawn by
  * {@link HomeTopBarActions}: the screen's actions and the unread message and notification counts.
  */
-public final class RetryLambda implements Action0, ComposableFunction3 {
+@SuppressWarnings("rawtypes")
+public final class RetryLambda implements Action0, kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object first;
     public final Object second;

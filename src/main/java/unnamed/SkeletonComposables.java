@@ -488,4 +488,13 @@ public abstract class SkeletonComposables {
         OfflineBannerKt.OfflineBanner(visible, (defaults & 2) != 0 ? null : modifier, content, composer.composer, 0);
         composer.sync();
     }
+
+    /**
+     * {@link #ShimmerText} for a modifier typed as Modifier2 (the profile screen's content modifier): the same
+     * modifier as the ub4 join, which is a Modifier3.
+     */
+    public static final void ShimmerText(Object text, Modifier2 modifier, Interpolator2 align, String contentDescription, Function1 fallbackText,
+            ComposeContent content, ComposerImpl composer, int changed, int defaultFlags) {
+        ShimmerText(text, (Modifier3) ub4.of(modifier), align, contentDescription, fallbackText, content, composer, changed, defaultFlags);
+    }
 }

@@ -4,9 +4,8 @@ import androidx.compose.foundation.layout.BoxScope;
 import kotlin.Unit;
 
 /**
- * The home screen's pull-to-refresh indicator (SeriesUiKt.DownloadsScreen): the app's loading indicator at the
- * top centre, below the status bar inset, spinning while the home state refreshes; drawn as the other screens'
- * refresh indicators are (ComposableContent kinds 1 to 3).
+ * The home screen's pull-to-refresh indicator (SeriesUiKt.DownloadsScreen): the pull-to-refresh sheet's indicator
+ * ({@link Components#RefreshIndicator}) below the status bar inset, spinning while the home state refreshes.
  */
 public final class SwipeLambda implements ComposableFunction3 {
     public final RefreshState refreshState;
@@ -29,8 +28,7 @@ public final class SwipeLambda implements ComposableFunction3 {
         }
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             boolean refreshing = ((PlaybackState) homeState.getValue()).refreshing;
-            ub4 paddedModifier = ContextUtils.padding(scope.align(ModifierCompanion.INSTANCE, Alignments.topCenter), 0.0f, top, 0.0f, 0.0f, 13);
-            LoadingIndicator.INSTANCE.Indicator(refreshState, refreshing, paddedModifier, ColorPalette.paletteShade2, ColorPalette.getCurrentColor(), 0.0f, composer, 1572864, 32);
+            Components.RefreshIndicator(scope, refreshState, refreshing, top, composer);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,0 +1,98 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import java.time.Instant
+import java.time.ZoneId
+
+/**
+ * The signed-in user's own profile page (ProfileUi.showProfileScreen's content, through [ProfileContent]), by the
+ * screen's kind: signed out, the sign-in prompt; loading, a spinner; loaded, the level card, the friends / rating /
+ * favourites chips, the library's shelf summary, the registration date, the library sync notice and the sign-out
+ * button. The hand-lowered pieces (ProfileUi's cards, WidgetComponents' summary, NetworkStatusKt's prompt) are
+ * called with this composition's composer.
+ */
+object ProfilePageUi {
+    @Composable
+    @JvmStatic
+    fun ProfilePage(
+        screen: Any?,
+        topPadding: Float,
+        bottomPadding: Float,
+        favoritesCount: Int,
+        library: List<*>,
+        syncing: Boolean,
+        onSettings: bi2,
+        onSignOut: bi2,
+    ) {
+        when (screen) {
+            is SignedOutState -> {
+                val composer = ComposerImpl.of(currentComposer)
+                NetworkStatusKt.showLoginPrompt("Войдите, чтобы видеть свой профиль", onSettings,
+                    ub4.of(Modifier.padding(top = (topPadding + TopBars.barHeight).dp)), composer, 0)
+                composer.sync()
+            }
+            is ProfileLoadedState -> LoadedProfile(screen.user, topPadding, bottomPadding, favoritesCount, library, syncing, onSettings, onSignOut)
+            else -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                CircularProgressIndicator()
+            }
+        }
+    }
+
+    @Composable
+    private fun LoadedProfile(
+        user: AccountUser,
+        topPadding: Float,
+        bottomPadding: Float,
+        favoritesCount: Int,
+        library: List<*>,
+        syncing: Boolean,
+        onSettings: bi2,
+        onSignOut: bi2,
+    ) {
+        Column(
+            Modifier.fillMaxSize().verticalScroll(rememberScrollState())
+                .padding(start = 16.dp, end = 16.dp, top = (topPadding + TopBars.barHeight).dp, bottom = bottomPadding.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            val composer = ComposerImpl.of(currentComposer)
+            // The level card opens the settings (the account's page), as the top bar's button does.
+            ProfileUi.showLevelCard(user, onSettings, composer, 0)
+            ProfileUi.showStats(user, favoritesCount, composer, 0)
+            WidgetComponents.statsSummary(WidgetComponents.buildCategoryCounts(user, library), user.stats?.episodesWatched,
+                user.stats?.minutesWatched?.toLong(), composer, 0)
+            val registered = user.registeredAt
+            if (registered != null) {
+                ProfileUi.showInfoChip("На сайте с", registeredText(registered), ub4.of(Modifier.fillMaxWidth()), composer, 0)
+            }
+            composer.sync()
+            if (syncing) {
+                Text("Синхронизация библиотеки…", color = Color(ProfileUi.textColor.toULong()))
+            }
+            TextButton(onClick = { onSignOut.invoke() }) {
+                Text("Выйти из аккаунта")
+            }
+        }
+    }
+
+    /** The registration month and year; the server sends seconds or milliseconds since the epoch. */
+    private fun registeredText(registeredAt: Long): String {
+        val millis = if (registeredAt < 100_000_000_000L) registeredAt * 1000 else registeredAt
+        return ProfileUi.monthYearFormatter.format(Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()))
+    }
+}
