@@ -209,6 +209,15 @@ public class AppContainer extends ApiHolder {
     /** The app-wide parts a watch room runs on (NavigationState), built on first use. */
     public final kotlin.Lazy navigation = kotlin.LazyKt.lazy(() -> new NavigationState(this));
 
+    /**
+     * Whether the API server answered lately (the API client's reachability monitor; null until the first
+     * request), as the home screen tells a server problem from being offline.
+     */
+    public final net.zentenor.core.network.ReachabilityMonitor serverStatus = this.apiClient.getNetworkMonitor();
+
+    /** The local watch history (zentenor_history), as the home screen's continue-watching row reads it. */
+    public final WatchHistory watchHistory = new WatchHistory(this.app);
+
     /** The prompt queued until navigation is ready (BackgroundJob.handlePendingAction). */
     public final PromptManager promptManager = new PromptManager();
 
@@ -250,4 +259,31 @@ public class AppContainer extends ApiHolder {
 
     /** The releases marked "Не интересно" in this run, which the recommendations list leaves out. */
     public final ReleaseFilters releaseFilters = new ReleaseFilters();
+    /**
+     * The favorites_with_lists setting as the profile screen watches it: whether the profile's favourites count
+     * takes in the releases on the library's lists too, or only the ones marked favourite.
+     */
+    public final StateStore settingsStore = new StateStore(this.settings.favoritesWithLists);
+
+    /** The library's shelves with their counts (FavoriteSync.library), as the profile screen's library stats watch them. */
+    public final StateStore statsStore = new StateStore(this.favoriteSync.getLibrary());
+
+    // ---- the home screen's top bar (SeriesUiKt.DownloadsScreen) ----
+
+    /** The unread message and notification counts of the last bootstrap, as the home top bar's badges read them. */
+    public final Notices notices = new Notices(getAuthService().bootstrap, super.scope);
+
+    // ---- the release screen (BookDetailsKt.ReleaseScreen) ----
+
+    /** The downloads per release, read from the downloads host (built when first needed, as {@link #downloads()}). */
+    public final DownloadRepo downloads = new DownloadRepo(this.app, this::getHistory, super.scope);
+
+    /** Whether a user is signed in and the adult-content setting, as the release screen reads the session. */
+    public final SessionRepo releaseSession = new SessionRepo(getAuthService(), this.settings);
+
+    /** The player (ApiHolder's {@code player}) under the name the release and home screens watch its state by. */
+    public final PlayerController playback = this.player;
+
+    /** The library's favourites and shelves ({@link #getLibrary()}, ApiHolder's syncer) as a field, for the release screen's favourite ids. */
+    public final FavoriteSync library = this.favoriteSync;
 }

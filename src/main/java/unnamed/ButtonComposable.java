@@ -125,4 +125,14 @@ public final class ButtonComposable {
             String userId, ComposerImpl composer, int changed, int defaults) {
         Components.avatar(url, size, modifier, spacing, name, colorPreset, userId, composer, changed, defaults);
     }
+
+     * A card around content ({@link ComposeSupport#ElevatedSurface}): modifier, corner radius, outlined, content
+     * padding, content; as the release screen's toggle card (BookDetailsKt.ToggleCard) draws it. Every argument
+     * is passed, so the surface takes none of its defaults.
+     */
+    public static void card(Object modifier, float cornerRadius, boolean outlined, PaddingSpec padding, Object content,
+            ComposerImpl composer, int changed, int defaults) {
+        ComposeSupport.ElevatedSurface((UiModifier) ub4.of(modifier), cornerRadius, outlined, padding, (ComposeContent) content,
+                (Composer) composer, 0, 0);
+    }
 }

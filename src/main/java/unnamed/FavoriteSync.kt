@@ -14,6 +14,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.builtins.ListSerializer
@@ -170,7 +172,21 @@ class FavoriteSync(
         }.onSuccess { libraryState.value = it }
     }
 
+    /** Whether a full library sync ([sync]) is running now, as the profile screen shows it. */
+    private val syncingState = MutableStateFlow(false)
+    @JvmField
+    val syncState: kotlinx.coroutines.flow.StateFlow<Boolean> = syncingState.asStateFlow()
+
     suspend fun sync() {
+        syncingState.value = true
+        try {
+            syncAll()
+        } finally {
+            syncingState.value = false
+        }
+    }
+
+    private suspend fun syncAll() {
         syncMutex.withLock {
             // Resetting the cursor and starting from an empty map makes the server state replace
             // the local map, apart from local overrides.
@@ -481,4 +497,13 @@ class FavoriteSync(
             }
         }
     }
+
+    // the release screen's favourite toggle (BookDetailsKt.ReleaseScreen reads container.library.ids)
+    /** The ids of the favourite releases, kept current with [favorites]. */
+    @JvmField
+    val ids: IdSetFlow = IdSetFlow(
+        favoritesState.map { entries -> entries.filterValues { it.favorite }.keys }
+            .stateIn(submitScope, kotlinx.coroutines.flow.SharingStarted.Eagerly,
+                favoritesState.value.filterValues { it.favorite }.keys)
+    )
 }
