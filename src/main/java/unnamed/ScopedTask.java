@@ -29,6 +29,7 @@ import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieImageAsset;
 import com.airbnb.lottie.utils.Logger;
 import com.airbnb.lottie.utils.Utils;
+import com.airbnb.lottie.compose.LottieCompositionResult;
 
 /**
  * Holds many unrelated coroutine bodies in one class, selected by label. What arg1, arg2 and
@@ -176,7 +177,7 @@ public final class ScopedTask extends SuspendLambda2 implements Function2 {
             case 6:
                 return new ScopedTask((PriceCalculator) this.receiver, (MutableState) arg1, (PriceInput) arg2, continuation, 6);
             case 7: {
-                ScopedTask task = new ScopedTask((ItemSource) arg1, (ItemSink) arg2, continuation, 7);
+                ScopedTask task = new ScopedTask((ItemSource) arg1, (TextDragObserver) arg2, continuation, 7);
                 task.receiver = value;
                 return task;
             }
@@ -196,7 +197,7 @@ public final class ScopedTask extends SuspendLambda2 implements Function2 {
                 return task;
             }
             case 14:
-                return new ScopedTask((SettingsHolder) this.receiver, (SettingsSource) arg1, (MutableState) arg2, continuation, 14);
+                return new ScopedTask((EnabledHolder) this.receiver, (LottieCompositionResult) arg1, (MutableState) arg2, continuation, 14);
             case 15:
                 return new ScopedTask((RealtimeClient) this.receiver, (String) arg1, (kotlinx.serialization.json.JsonObject) arg2, continuation, 15);
             case 16:
@@ -218,7 +219,7 @@ public final class ScopedTask extends SuspendLambda2 implements Function2 {
             default:
                 // Any label not listed above, including 21, becomes a label-21 instance, which
                 // invokeSuspend runs through its default branch.
-                return new ScopedTask((MutableState) this.receiver, (Context) arg1, (FormState) arg2, continuation, 21);
+                return new ScopedTask((MutableState) this.receiver, (Context) arg1, (FormUiHolder) arg2, continuation, 21);
         }
     }
 
@@ -389,7 +390,7 @@ public final class ScopedTask extends SuspendLambda2 implements Function2 {
                     ResultKt.throwOnFailure(result);
                     CoroutineScope5 scope = (CoroutineScope5) this.receiver;
                     ItemSource itemSource = (ItemSource) arg1;
-                    ItemSink itemSink = (ItemSink) arg2;
+                    TextDragObserver itemSink = (TextDragObserver) arg2;
                     ItemTransfer firstTransfer = new ItemTransfer(itemSource, itemSink, null, 1);
                     CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
                     // Both transfers start UNDISPATCHED. Each runs in the caller's thread up to
@@ -487,10 +488,10 @@ public final class ScopedTask extends SuspendLambda2 implements Function2 {
                 }
                 case 14: {
                     ResultKt.throwOnFailure(result);
-                    SettingsSource settingsSource = (SettingsSource) arg1;
+                    LottieCompositionResult settingsSource = (LottieCompositionResult) arg1;
                     // The callback runs only when a document is present and the setting is
                     // enabled. A null callback is skipped.
-                    if (((DocumentHolder) settingsSource.getValue()) != null && ((Boolean) ((SettingsHolder) this.receiver).enabled.getValue()).booleanValue()) {
+                    if (((LottieComposition) settingsSource.getValue()) != null && ((Boolean) ((EnabledHolder) this.receiver).enabled.getValue()).booleanValue()) {
                         Function0 callback = (Function0) ((MutableState) arg2).getValue();
                         if (callback != null) {
                             callback.invoke();
@@ -629,7 +630,7 @@ public final class ScopedTask extends SuspendLambda2 implements Function2 {
                     String message = ((FormUiState) ((MutableState) this.receiver).getValue()).message;
                     if (message != null) {
                         Context context = (Context) arg1;
-                        FormState formState = (FormState) arg2;
+                        FormUiHolder formState = (FormUiHolder) arg2;
                         Toast.makeText(context, message, 0).show();
                         MutableStateFlow uiState = formState.uiState;
                         Object value;
