@@ -604,7 +604,7 @@ public final class CaseRunner implements UnaryCallback {
                         PickerVisibility visibility = (PickerVisibility) first;
                         EditorCallbacks callbacks = (EditorCallbacks) second;
                         OptionalValue optionalValue = (OptionalValue) third;
-                        FormState state = (FormState) arg;
+                        TextFormValue state = (TextFormValue) arg;
                         // The form is copied with null text when there is no optional value.
                         state.getClass();
                         // The picker is hidden before the change is reported.
@@ -614,7 +614,7 @@ public final class CaseRunner implements UnaryCallback {
                             text = optionalValue.get();
                             result = text;
                         }
-                        onChange.invoke(FormState.copy(state, text, 1983));
+                        onChange.invoke(TextFormValue.copy(state, text, 1983));
                         return unit;
                     }
                 case 20:
@@ -798,7 +798,7 @@ public final class CaseRunner implements UnaryCallback {
                         AnimationTarget target = (AnimationTarget) second;
                         StateSink sink = (StateSink) third;
                         ((EffectScope) arg).getClass();
-                        ChangeListener listener = new ChangeListener(3, target, sink);
+                        TargetChangeListener listener = new TargetChangeListener(3, target, sink);
                         // The listener is added to the observers. The returned registration is
                         // given the observers and the listener.
                         observers.add(listener);
