@@ -604,7 +604,7 @@ public final class CaseRunner implements UnaryCallback {
                         PickerVisibility visibility = (PickerVisibility) first;
                         EditorCallbacks callbacks = (EditorCallbacks) second;
                         OptionalValue optionalValue = (OptionalValue) third;
-                        TextFormValue state = (TextFormValue) arg;
+                        PlayerRoute state = (PlayerRoute) arg;
                         // The form is copied with null text when there is no optional value.
                         state.getClass();
                         // The picker is hidden before the change is reported.
@@ -614,7 +614,7 @@ public final class CaseRunner implements UnaryCallback {
                             text = optionalValue.get();
                             result = text;
                         }
-                        onChange.invoke(TextFormValue.copy(state, text, 1983));
+                        onChange.invoke(PlayerRoute.copy(state, text, 1983));
                         return unit;
                     }
                 case 20:

@@ -36,6 +36,17 @@ public final class PlayerRoute {
     }
 
     /**
+     * The data class's copy as the episode sheet's play callback calls it (CaseRunner kind 19): only
+     * {@link #origin} (element 6, bit 64 of mask) is given; a set bit keeps the route's own origin,
+     * a clear one takes the argument. Every other element is kept.
+     */
+    public static PlayerRoute copy(PlayerRoute route, String origin, int mask) {
+        return new PlayerRoute(route.releaseId, route.voiceoverId, route.position, route.source, route.voiceoverName,
+                route.offlineEpisodeId, (mask & 64) != 0 ? route.origin : origin, route.clipStart, route.clipEnd, route.clipFrom,
+                route.startAt);
+    }
+
+    /**
      * Deserialization constructor: bit n of seen marks element n (PlayerRouteSerializer's order);
      * releaseId is required and every other element is null when absent.
      */
