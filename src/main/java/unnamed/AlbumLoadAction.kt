@@ -4,7 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * A merged suspend lambda of the account screens, chosen by [kind]. 5: the profile's sign-out
+ * A merged suspend lambda of the account screens, chosen by [kind]. 2: ScopedTask label 13's album
+ * load ([AlbumSource.load]). 5: the profile's sign-out
  * (SwitchFunctionRef kind 12, the sign-out dialog's "Выйти" launched in the session's scope): the
  * account service ends the session ([ProfileViewModel.signOut]). The completion the release build
  * passed is not kept: a Kotlin suspend function type carries its own.
@@ -16,6 +17,8 @@ class AlbumLoadAction(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            // 2: ScopedTask label 13's load job, beside its save ([AlbumSaveAction] kind 2).
+            2 -> (target as AlbumSource).load()
             5 -> (target as ProfileViewModel).signOut()
             else -> throw NoWhenBranchMatchedException("AlbumLoadAction kind $kind")
         }
