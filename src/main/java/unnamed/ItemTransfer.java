@@ -18,7 +18,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * One of the two gesture loops ScopedTask label 7 starts side by side on a pointer-input scope for a
  * text drag (Compose's detectDownAndDragGesturesWithObserver). Kind 1 is the pre-drag loop: each
- * press reports onDown, and its release onUp. Kind 2 is the drag loop: detectDragGestures, reported
+ * press reports onDown, and onUp once it is released or taken over (a drag that starts consumes
+ * the pointer, which ends the press). Kind 2 is the drag loop: detectDragGestures, reported
  * as onStart / onDrag / onStop / onCancel. The source is the pointer-input scope the label's
  * coroutine runs in.
  */
