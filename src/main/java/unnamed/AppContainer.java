@@ -224,4 +224,7 @@ public class AppContainer extends ApiHolder {
 
     /** The library sync ({@link #preloader}, ApiHolder's syncer) under the name the profile screen watches the favourites by. */
     public final FavoriteSync favoriteSync = this.syncer;
+
+    /** The server-pushed events (the event bus's primary stream), under the name the comments screen keys its toast effect by. */
+    public final EventBus.Stream events = this.eventBus.primaryEvents;
 }

@@ -143,3 +143,31 @@ class CommentReport(
         )
     }
 }
+
+/**
+ * Kind 0, keyed by the container's event stream ([AppContainer.events], the server-pushed events of the
+ * [EventBus]): while the comments screen is shown, a pushed event that carries words for the user (a plain
+ * string, or a JSON object's "message" or "text") shows as a toast in [context]; other events are left to the
+ * screens that collect them too (the notifications).
+ */
+class ContextLoader(
+    private val container: AppContainer,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : Callback2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? = runIn(p2) {
+        container.events.flow.collect { event ->
+            val text = when (event) {
+                is String -> event
+                is kotlinx.serialization.json.JsonObject ->
+                    ((event["message"] ?: event["text"]) as? kotlinx.serialization.json.JsonPrimitive)
+                        ?.takeIf { it.isString }?.content
+                else -> null
+            }
+            if (!text.isNullOrBlank()) {
+                Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+}

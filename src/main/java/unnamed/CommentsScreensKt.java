@@ -178,7 +178,7 @@ public abstract class CommentsScreensKt {
                 composer.updateRememberedValue(eventsEffect);
             }
             Effects.launched((Callback2) eventsEffect, composer, vm);
-            EventStream events = container.events;
+            EventBus.Stream events = container.events;
             boolean loaderKeysChanged = composer.changedInstance(container) | composer.changedInstance(context);
             Object loader = composer.rememberedValue();
             if (loaderKeysChanged || loader == empty) {
@@ -229,7 +229,7 @@ public abstract class CommentsScreensKt {
                 actionCallback = new ScreenActionLambda(container, currentOnDelete, dialogHost, feedback);
                 composer.updateRememberedValue(actionCallback);
             }
-            Launcher launcher = LauncherHelpers.remember(onEditResult, (Callback1) (FunctionRef) actionCallback,
+            LinkLauncher launcher = LauncherHelpers.remember(onEditResult, (Callback1) (FunctionRef) actionCallback,
                     composer);
             // The whole callback set is rebuilt only when vm or dialogHost changes. Reply, edit
             // and delete go through the updated states above.
@@ -314,7 +314,7 @@ public abstract class CommentsScreensKt {
                     refreshState, null,
                     Effects.composable(-1550159759,
                             new RefreshIndicatorContent(refreshState, headerHeight, thread, 0), composer),
-                    Effects.composable(1288394482, new CommentsListContent(thread, headerHeight, vm, listState,
+                    Effects.composable(1288394482, new CommentsScreen(thread, headerHeight, vm, listState,
                             callbacks, signedIn, preferences), composer),
                     composer, 1769472);
             // The default title is shown only when no headerTitle is given. Otherwise title is
@@ -325,7 +325,7 @@ public abstract class CommentsScreensKt {
             boolean editing = false;
             TopBars.topBar(topBarBrush, null, title, navigationIcon, null, showTitle,
                     Effects.composable(1040112369,
-                            new RoomScreenLambda(headerTitle, onBack, dialogHost, thread, vm), composer),
+                            new CommentsHeaderRow(headerTitle, onBack, dialogHost, thread, vm), composer),
                     composer, 1575936, 402);
             // Closes the box only; the column is still open for the editor.
             composer.end(true);

@@ -56,12 +56,12 @@ public final class LayoutTask implements bi2 {
             case 0: {
                 Context context = (Context) first;
                 di2 measureContent = (di2) second;
-                ComposeHolder renderContext = (ComposeHolder) third;
+                androidx.compose.runtime.CompositionContext renderContext = (androidx.compose.runtime.CompositionContext) third;
                 PlayerStateStore listenerRegistered = (PlayerStateStore) fourth;
                 ((View) fifth).getClass();
-                iu4 owner = (iu4) fifth;
+                androidx.compose.ui.node.Owner owner = (androidx.compose.ui.node.Owner) fifth;
                 int visible = index;
-                return new LayoutBuilder(context, measureContent, renderContext,
+                return new androidx.compose.ui.viewinterop.ViewFactoryHolder(context, measureContent, renderContext,
                         listenerRegistered, visible, owner).getLayoutNode();
             }
             case 2: {

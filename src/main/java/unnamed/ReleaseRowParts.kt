@@ -70,3 +70,24 @@ fun ReleaseRow(
         }
     }
 }
+
+/**
+ * The profile's favourite releases under the section header (WidgetComponents.favoritesSection through
+ * FavoritesContent): one card per [items] entry (ReleaseCards) in a lazy row, keyed by [key] and the release id;
+ * tapping a card hands it to [onItemClick].
+ */
+@Composable
+fun FavoriteReleasesRow(items: List<*>, key: String, onItemClick: (Any?) -> Any?) {
+    val widthPx = with(LocalDensity.current) { 112.dp.roundToPx() }
+    LazyRow(
+        state = androidx.compose.foundation.lazy.rememberLazyListState(),
+        contentPadding = PaddingValues(horizontal = 16.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        modifier = Modifier.fillMaxWidth().padding(top = 4.dp, bottom = 8.dp),
+    ) {
+        items(items.size, key = { "$key-${(items[it] as ReleaseCard).id}" }) { i ->
+            val card = items[i] as ReleaseCard
+            RelatedCard(card, widthPx, false) { onItemClick(card) }
+        }
+    }
+}

@@ -5,7 +5,14 @@ package unnamed;
  * flow. first, second and third hold different types for each kind, so read them only in the
  * matching branch of b.
  */
-public final class ScreenActionLambda extends cj2 implements di2 {
+public final class ScreenActionLambda extends cj2 implements di2, Callback1 {
+    // The comments screen hands this to callback parameters typed Callback1 (its one-argument callback name).
+    /** Callback1's call: the same as b. */
+    @Override
+    public final Object invoke(Object p1) {
+        return b(p1);
+    }
+
     public final int kind;
     public final Object first;
     public final Object second;

@@ -15,6 +15,32 @@ public abstract class SpoilerEditorKt {
     public static final long MUTED_COLOR = ColorPalette.TranslucentWhite;
 
     /**
+     * The editor as the comments screen calls it (CommentsScreensKt.CommentsSection): its actions are plain
+     * no-argument callbacks (Callback0), its focus requester the screen's FocusTarget and its composer any of the
+     * composer's names; each callback is handed on as the Callback the editor takes.
+     */
+    public static final void SpoilerEditor(ContentPosition contentPosition, ValueCallback onValueChange, boolean spoiler,
+            Callback0 onToggleSpoiler, String replyText, boolean editing, Callback0 onCancel, String errorText,
+            boolean sending, Callback0 onSend, FocusTarget focusTarget, Modifier2 modifier, UiComposer composer, int changed) {
+        SpoilerEditor(contentPosition, onValueChange, spoiler, asCallback(onToggleSpoiler), replyText, editing,
+                asCallback(onCancel), errorText, sending, asCallback(onSend), focusTarget, modifier,
+                ComposerImpl.of(composer), changed);
+    }
+
+    /** A no-argument callback as a Callback; the same object when it already is one, so the editor's changed checks hold. */
+    private static Callback asCallback(final Callback0 action) {
+        if (action instanceof Callback) {
+            return (Callback) action;
+        }
+        return new Callback() {
+            @Override
+            public Object a() {
+                return action.invoke();
+            }
+        };
+    }
+
+    /**
      * Editor panel. The format chips appear only while the field is focused and a non-blank
      * selection exists. Sending is allowed only when not already sending and the trimmed text has
      * 2 to 4000 characters.

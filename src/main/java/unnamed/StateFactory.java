@@ -8,7 +8,7 @@ public final class StateFactory implements Action0 {
     /**
      * The release build also named a state initializer this way (new StateFactory(kind), a
      * Function0): kind 3 makes the pull-to-refresh state that ComposeSupport.rememberState
-     * remembers.
+     * remembers, kind 28 the stats card's shown flag (false).
      */
     private final int kind;
 
@@ -20,6 +20,11 @@ public final class StateFactory implements Action0 {
     public Object invoke() {
         if (kind == 3) {
             return new RefreshState();
+        }
+        if (kind == 28) {
+            // The profile stats card's "already counted up" flag (WidgetComponents.statsSummary), saved across
+            // recreation so the count-up runs once.
+            return FlowStates.mutableStateOf(Boolean.FALSE);
         }
         throw new IllegalStateException("Unknown state initializer " + kind);
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
@@ -81,5 +82,32 @@ class ClickHandler(val kind: Int) : ActionCallback {
         val scope = DrawingScope.of(p1!!).scope
         scope.drawRect(accent(0.12f))
         return Unit
+    }
+}
+
+/**
+ * statsSummary's effect (kind 8), relaunched when the card's replay counter or [animate] changes: the card's
+ * numbers count up from 0 to their values once (the saved [shown] flag remembers that they did), again on each
+ * replay (a tap raises [counter]); without animation, or once shown, they stand at their values.
+ */
+class StatsAnimationEffect(
+    val animate: Boolean,
+    val state: Animatable<Float, AnimationVector1D>,
+    val motion: MotionSpec,
+    val shown: androidx.compose.runtime.MutableState<Any?>,
+    val counter: CounterHolder,
+    continuation: Continuation<*>?,
+    val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val replay = counter.count > 0
+        if (!animate || (shown.value == true && !replay)) {
+            state.snapTo(1f)
+            return
+        }
+        state.snapTo(0f)
+        // A count-up takes a few of the theme's standard steps, so a slower theme counts slower too.
+        state.animateTo(1f, tween(durationMillis = motion.durationMillis * 4, easing = FastOutSlowInEasing))
+        shown.value = true
     }
 }

@@ -292,8 +292,8 @@ public abstract class WidgetComponents {
         int dirty = changed | (composer.changed(list) ? 4 : 2) | (composer.changed(total) ? 32 : 16) | (composer.changed(duration) ? 256 : 128);
         int index = 0;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            DisplayPreferences preferences = (DisplayPreferences) composer.consume(SettingsLocals.DISPLAY_PREFERENCES);
-            ProfileEnvironment environment = (ProfileEnvironment) composer.consume(ProfileLocals.ENVIRONMENT);
+            MotionSpec preferences = (MotionSpec) composer.consume(UiLocals.localMotion);
+            android.content.res.Configuration environment = (android.content.res.Configuration) composer.consume(ProfileLocals.ENVIRONMENT);
             boolean animationDisabled = (Boolean) composer.consume(ProfileLocals.DISABLE_ANIMATION);
             boolean animate;
             // Animation runs only when preferences.level is above 0 and the animation-disabled
@@ -324,7 +324,7 @@ public abstract class WidgetComponents {
                 remembered3 = ComposeUtils.animatable(animate && !((Boolean) shownState.getValue()).booleanValue() ? 0.0F : 1.0F);
                 composer.updateRememberedValue(remembered3);
             }
-            AnimatableState animatableState = (AnimatableState) remembered3;
+            androidx.compose.animation.core.Animatable animatableState = (androidx.compose.animation.core.Animatable) remembered3;
             Integer countInt = counterHolder.getCountInt();
             Boolean animateKey = animate;
             boolean effectChanged = composer.changed(animate) | composer.changed(shownState) | composer.changedInstance(animatableState) | composer.changed(preferences);
@@ -335,7 +335,7 @@ public abstract class WidgetComponents {
             }
             // The effect relaunches when the counter value or the animate flag changes.
             ComposeEffects.launchedEffectTwoKeys(countInt, animateKey, (Function2) effect, composer);
-            float animatedValue = ((Number) animatableState.getCurrentValue()).floatValue();
+            float animatedValue = ((Number) animatableState.getValue()).floatValue();
             int size = list.size();
             // Counts of 3, 0 and 5 give a sum of 8. The int sum is not checked for overflow.
             int sum = 0;
@@ -476,7 +476,7 @@ public abstract class WidgetComponents {
             if (!hasNext) {
                 break;
             }
-            CategoryEntry entry = (CategoryEntry) iterator.next();
+            ShelfCount entry = (ShelfCount) iterator.next();
             String name = entry.name;
             Integer entryCount = entry.count;
             // A listed entry with a null count is stored as 0. It then overrides any stats
