@@ -307,8 +307,11 @@ open class ApiHolder(a: ZenteNorApp) {
         session.signedIn = loginState
     }
 
-    /** The content settings ([config]) under the name the comments and history screens collect them by. */
-    @JvmField val preferences: ContentConfig = config
+    /**
+     * The session's status (signed in, server reachable) under the name the comments and history screens collect
+     * it by: the comments list reads its value as a [NetworkStatus] (rows act only while connected).
+     */
+    @JvmField val preferences: SessionStatus = authService.status
 
     // ---- What the about screen reads off the container (AboutScreens) ----
 

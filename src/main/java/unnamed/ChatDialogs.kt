@@ -109,6 +109,10 @@ object ChatDialogs {
         ActionHandler(0.6f, true), ActionHandler(0.75f, false), ActionHandler(0.45f, true),
     )
 
+    /** [items] (the loading skeleton's bubbles) under the name the chat's pull-to-refresh release (ProviderClick kind 9) reads them by. */
+    @JvmField
+    val defaultItems: List<ActionHandler> = items
+
     /** The hint of a dialog without messages, as [showBodyText] draws its text. */
     @JvmStatic
     fun showEmptyState(changed: Int, composer: Composer) =

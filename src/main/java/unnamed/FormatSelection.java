@@ -18,7 +18,15 @@ public final class FormatSelection {
         this.end = end;
         this.text = text;
         this.active = active;
+        this.selected = active;
+        this.anchor = text;
     }
+
+    // The format chip's toggle as the editor's merged click handler reads it (ProviderClick kind 12).
+    /** The formats around the selection ({@link #active}). */
+    public final LinkedHashSet selected;
+    /** The selected text itself, which the markers are put around ({@link #text}). */
+    public final String anchor;
 
     /**
      * The editor's value with source's range start..end replaced by replacement, the selection over

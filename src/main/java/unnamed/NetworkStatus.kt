@@ -25,4 +25,8 @@ enum class NetworkStatus {
 }
 
 /** Holds the session's [NetworkStatus] as a state flow ([AuthService.status]). */
-class SessionStatus(val state: kotlinx.coroutines.flow.StateFlow<NetworkStatus>)
+class SessionStatus(val state: kotlinx.coroutines.flow.StateFlow<NetworkStatus>) {
+    /** [state] under the name the comments and history screens collect it by (ApiHolder.preferences.values). */
+    @JvmField
+    val values: kotlinx.coroutines.flow.StateFlow<NetworkStatus> = state
+}

@@ -205,8 +205,8 @@ public final class ProviderClick implements bi2 {
             case 12:
                 final di2 advanceAndInvoke = (di2) first;
                 final ContentPosition itemKey = (ContentPosition) fourth;
-                final SelectionState selectionState = (SelectionState) second;
-                final SelectionKey params = (SelectionKey) third;
+                final FormatSelection selectionState = (FormatSelection) second;
+                final SpoilerFormat params = (SpoilerFormat) third;
                 itemKey.getClass();
                 Set lastBeat = selectionState.selected;
                 Set sketchGrid;

@@ -12,9 +12,6 @@ class ContentConfig(settings: net.zentenor.core.settings.AppSettings) {
     @JvmField
     val flags: BufferedFlow = settings.adultMode
 
-    /** [flags] under the name the comments and history screens collect them by. */
-    @JvmField
-    val values: BufferedFlow = flags
 }
 
 /**
