@@ -286,4 +286,6 @@ public class AppContainer extends ApiHolder {
 
     /** The library's favourites and shelves ({@link #getLibrary()}, ApiHolder's syncer) as a field, for the release screen's favourite ids. */
     public final FavoriteSync library = this.favoriteSync;
+    /** The server-pushed events (the event bus's primary stream), under the name the comments screen keys its toast effect by. */
+    public final EventBus.Stream events = this.eventBus.primaryEvents;
 }
