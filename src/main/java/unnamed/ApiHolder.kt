@@ -23,8 +23,6 @@ open class ApiHolder(a: ZenteNorApp) {
     @JvmField val settings: AppSettings
     /** [settings] under the name the catalog's search-history removal (SettingsHandler kind 21) reads it by. */
     @JvmField val appSettings: AppSettings
-    /** [settings] under the name the history screen reads them by (`preferences.values`). */
-    @JvmField val preferences: AppSettings
     val deviceId: String
     val httpClient: rq4
     val mediaHttpClient: rq4
@@ -72,7 +70,6 @@ open class ApiHolder(a: ZenteNorApp) {
         val settings = AppSettings(a)
         this.settings = settings
         this.appSettings = settings
-        this.preferences = settings
 
         val prefs = a.applicationContext.getSharedPreferences("zentenor_device", 0)
         // The id is made once and then reused on every later start. apply() writes it

@@ -281,11 +281,6 @@ public class AppContainer extends ApiHolder {
     /** Whether a user is signed in and the adult-content setting, as the release screen reads the session. */
     public final SessionRepo releaseSession = new SessionRepo(getAuthService(), this.settings);
 
-    /** The player (ApiHolder's {@code player}) under the name the release and home screens watch its state by. */
-    public final PlayerController playback = this.player;
-
-    /** The library's favourites and shelves ({@link #getLibrary()}, ApiHolder's syncer) as a field, for the release screen's favourite ids. */
-    public final FavoriteSync library = this.favoriteSync;
     /** The server-pushed events (the event bus's primary stream), under the name the comments screen keys its toast effect by. */
     public final EventBus.Stream events = this.eventBus.primaryEvents;
 }

@@ -151,14 +151,8 @@ public final class AppSettings {
         this.telegramNewsPromptShown = booleanSetting("telegram_news_prompt_shown", false);
         this.accentColorId = stringSetting("accent_color_id", "orange");
         intSetting(0, "tv_scale");
-        this.values = this.quickReaction;
     }
 
-    /**
-     * The setting the room chat collects as its settings state (EpisodePickerKt.AnswerCard hands it to its rows):
-     * the quick reaction, the emoji a message gets from the chat's quick-react gesture.
-     */
-    public final BufferedFlow values;
     /** Publishes a new snapshot of all settings' values (key to value) on {@link #values}. */
     public final void refreshValues() {
         LinkedHashMap snapshot = new LinkedHashMap();
