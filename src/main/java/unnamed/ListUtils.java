@@ -33,14 +33,6 @@ public final class ListUtils {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
 
-    /**
-     * The scope of a view model held by its interface (the privacy screen's PrivacyViewModel, DispatchingLambda
-     * kind 19): the object behind the interface is a ViewModel.
-     */
-    public static kotlinx.coroutines.CoroutineScope getViewModelScope(PrivacyViewModel viewModel) {
-        return androidx.lifecycle.ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel) viewModel);
-    }
-
     /** CollectionsKt.listOf: a read-only list of the given elements (an array argument gives its elements). */
     public static List listOf(Object... elements) {
         return CollectionsKt.listOf(elements);
