@@ -53,6 +53,8 @@ class SuspendTaskLambda private constructor(
      */
     constructor(pager: DerivedIntState, page: Enum<*>, completion: Continuation<*>?, caseIndex: Int) :
         this(pager as Any, page as Any, completion, caseIndex)
+
+    /**
      * Case 3, the catalog search box's debounce (SettingsHandler kind 20): after a short wait the
      * trimmed [query] becomes the catalog's query (a newer keystroke cancels the wait).
      */
