@@ -126,6 +126,7 @@ public final class ButtonComposable {
         Components.avatar(url, size, modifier, spacing, name, colorPreset, userId, composer, changed, defaults);
     }
 
+    /**
      * A card around content ({@link ComposeSupport#ElevatedSurface}): modifier, corner radius, outlined, content
      * padding, content; as the release screen's toggle card (BookDetailsKt.ToggleCard) draws it. Every argument
      * is passed, so the surface takes none of its defaults.
