@@ -99,9 +99,6 @@ public final class EditorViewModel extends SelectionManager {
         range.setValue(selection);
         // Each end (a RangeEnd) is the anchor the mirrored Selection holds.
         this.selection.setValue(selection == null ? null : new Selection(selection.start, selection.end,
-        this.selection.setValue(selection == null ? null : new Selection(
-                new SelectionAnchor(selection.start.offset, selection.start.selectableId),
-                new SelectionAnchor(selection.end.offset, selection.end.selectableId),
                 selection.handlesCrossed));
         if (selection != null) {
             updateHandleOffsets();
