@@ -6,12 +6,11 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.JsonObject
 
 /**
  * The rooms tab's "Создать комнату" (RoomScreenLambda kind 16, through [CreateRoomLambda]): in [scope],
  * with [creating] true while it runs and [message] cleared, creates a room with the server's defaults
- * (`POST rooms`) and hands its code and the room to [onCreated]; a refusal leaves the server's message
+ * ([createRoom], `POST rooms`) and hands its code and the room to [onCreated]; a refusal leaves the server's message
  * (or a plain one) in [message].
  */
 fun launchCreateRoom(scope: CoroutineScope, creating: MutableValueHolder, message: MutableValueHolder, api: ApiHolder, onCreated: Action2): Job =
@@ -19,11 +18,7 @@ fun launchCreateRoom(scope: CoroutineScope, creating: MutableValueHolder, messag
         creating.value = true
         message.value = null
         try {
-            // A new room with the server's defaults; a refusal is thrown with the server's message.
-            val room = api.apiClient.execute(
-                ApiRequest(HttpMethod.POST, "rooms", emptyList(), JsonBody(JsonObject(emptyMap())), authorized = true,
-                    parser = JsonResponse(RoomData.serializer()))
-            )
+            val room = api.createRoom()
             onCreated.invoke(room.code, room)
         } catch (e: CancellationException) {
             throw e
