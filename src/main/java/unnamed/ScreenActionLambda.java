@@ -5,10 +5,7 @@ package unnamed;
  * flow. first, second and third hold different types for each kind, so read them only in the
  * matching branch of b.
  */
-public final class ScreenActionLambda extends cj2 implements di2, Action0 {
-    }
-
-public final class ScreenActionLambda extends cj2 implements di2, Callback1 {
+public final class ScreenActionLambda extends cj2 implements di2, Action0, Callback1 {
     // The comments screen hands this to callback parameters typed Callback1 (its one-argument callback name).
     /** Callback1's call: the same as b. */
     @Override
