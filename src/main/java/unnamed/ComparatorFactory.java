@@ -5,9 +5,11 @@ import java.util.Comparator;
 /**
  * Orders the downloads of one release (DownloadsScreenKt.showDownloadGroups, kind 10): by the episode's
  * position in the release, then by episode id; kind 12 orders the experience screen's level thresholds
- * (ascending ints). The kind is the release build's lambda number.
+ * (ascending ints); kinds 13 and 14 order the weighted samples of SpanLineCache's sliding median
+ * ({@link mq6}) by age and by value. The kind is the release build's lambda number; {@link nw} is
+ * this comparator under its release-build name.
  */
-public final class ComparatorFactory implements Comparator {
+public class ComparatorFactory implements Comparator {
     public final int kind;
 
     public ComparatorFactory(int kind) {
@@ -16,6 +18,14 @@ public final class ComparatorFactory implements Comparator {
 
     @Override
     public int compare(Object a, Object b) {
+        if (kind == 13) {
+            // Oldest first: a sample's index is the running number it was added under.
+            return Integer.compare(((mq6) a).a, ((mq6) b).a);
+        }
+        if (kind == 14) {
+            // Smallest value first, so the weights can be summed up to the median.
+            return Float.compare(((mq6) a).c, ((mq6) b).c);
+        }
         if (kind == 12) {
             // The experience screen's level thresholds (ExperienceUi): ascending xp totals.
             return Integer.compare((Integer) a, (Integer) b);

@@ -4,6 +4,7 @@ import android.opengl.GLES20;
 import android.opengl.GLES30;
 import android.view.View;
 
+import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import java.util.ArrayList;
@@ -579,8 +580,8 @@ public final class SpanLineCache {
     public void updateEndLine() {
         ArrayList alInstance = (ArrayList) this.views;
         View instance = (View) alInstance.get(alInstance.size() - 1);
-        wy6 layoutParams = (wy6) instance.getLayoutParams();
-        this.endLine = ((StaggeredGridLayoutManager) this.layoutManager).q.d(instance);
+        StaggeredGridLayoutManager.LayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams) instance.getLayoutParams();
+        this.endLine = primaryOrientation((StaggeredGridLayoutManager) this.layoutManager).getDecoratedEnd(instance);
         layoutParams.getClass();
     }
 
@@ -621,8 +622,8 @@ public final class SpanLineCache {
     }
 
     public final int findFirstVisiblePosition() {
-        // When manager.v is set, the scan runs from the list's end.
-        if (((StaggeredGridLayoutManager) this.layoutManager).v) {
+        // When the manager lays out in reverse, the scan runs from the list's end.
+        if (((StaggeredGridLayoutManager) this.layoutManager).getReverseLayout()) {
             ArrayList alInstance = (ArrayList) this.views;
             return this.findVisibleChild(alInstance.size() - 1, -1);
         } else {
@@ -632,7 +633,7 @@ public final class SpanLineCache {
     }
 
     public final int findLastVisiblePosition() {
-        if (((StaggeredGridLayoutManager) this.layoutManager).v) {
+        if (((StaggeredGridLayoutManager) this.layoutManager).getReverseLayout()) {
             ArrayList alInstance = (ArrayList) this.views;
             return this.findVisibleChild(0, alInstance.size());
         } else {
@@ -644,8 +645,8 @@ public final class SpanLineCache {
     // Returns the position of the first child in the range that is visible but not completely inside the bounds.
     public int findVisibleChild(int fromIndex, int toIndex) {
         StaggeredGridLayoutManager manager = (StaggeredGridLayoutManager) this.layoutManager;
-        int start = manager.q.m();
-        int end = manager.q.i();
+        int start = primaryOrientation(manager).getStartAfterPadding();
+        int end = primaryOrientation(manager).getEndAfterPadding();
         int step;
         if (toIndex > fromIndex) {
             step = 1;
@@ -657,13 +658,13 @@ public final class SpanLineCache {
         // while one at 100..300 is skipped as fully inside. Returns -1 when no view matches.
         while (fromIndex != toIndex) {
             View view = (View) ((ArrayList) this.views).get(fromIndex);
-            int beforeLoc = manager.q.g(view);
-            int afterLoc = manager.q.d(view);
+            int beforeLoc = primaryOrientation(manager).getDecoratedStart(view);
+            int afterLoc = primaryOrientation(manager).getDecoratedEnd(view);
             boolean startsBeforeEnd = beforeLoc <= end;
             boolean endsAfterStart = afterLoc >= start;
 
             if (startsBeforeEnd && endsAfterStart && (beforeLoc < start || afterLoc > end)) {
-                return rn5.B(view);
+                return manager.getPosition(view);
             }
 
             fromIndex += step;
@@ -687,8 +688,8 @@ public final class SpanLineCache {
 
     /**
      * With min -1 the scan runs from the front, otherwise from the back. It stops at the first
-     * child whose rn5.B value crosses index in the direction set by manager.v, or that has nothing
-     * focusable. The last child before the stop is returned, or null.
+     * child whose adapter position crosses index in the direction set by the manager's reverse
+     * layout, or that has nothing focusable. The last child before the stop is returned, or null.
      */
     public final View findVisibleChildInRange(int index, int min) {
         StaggeredGridLayoutManager manager = (StaggeredGridLayoutManager) this.layoutManager;
@@ -700,7 +701,7 @@ public final class SpanLineCache {
 
             while (position < size) {
                 View child = (View) children.get(position);
-                if (manager.v && rn5.B(child) <= index || !manager.v && rn5.B(child) >= index || !child.hasFocusable()) {
+                if (manager.getReverseLayout() && manager.getPosition(child) <= index || !manager.getReverseLayout() && manager.getPosition(child) >= index || !child.hasFocusable()) {
                     break;
                 }
                 position++;
@@ -714,7 +715,7 @@ public final class SpanLineCache {
 
         while (position >= 0) {
             View child = (View) children.get(position);
-            if (manager.v && rn5.B(child) >= index || !manager.v && rn5.B(child) <= index || !child.hasFocusable()) {
+            if (manager.getReverseLayout() && manager.getPosition(child) >= index || !manager.getReverseLayout() && manager.getPosition(child) <= index || !child.hasFocusable()) {
                 break;
             }
             position--;
@@ -757,8 +758,8 @@ public final class SpanLineCache {
             return defaultStart;
         } else {
             View instance = (View) alInstance.get(0);
-            wy6 layoutParams = (wy6) instance.getLayoutParams();
-            this.startLine = ((StaggeredGridLayoutManager) this.layoutManager).q.g(instance);
+            StaggeredGridLayoutManager.LayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams) instance.getLayoutParams();
+            this.startLine = primaryOrientation((StaggeredGridLayoutManager) this.layoutManager).getDecoratedStart(instance);
             layoutParams.getClass();
             return this.startLine;
         }
@@ -802,6 +803,14 @@ public final class SpanLineCache {
         this.sampleTotal = sampleTotal;
         this.vertexArray = vertexArray;
         this.layoutManager = layoutManager;
+    }
+
+    /**
+     * The manager's primary-axis OrientationHelper (the library keeps its own one package-private): a
+     * helper made for the same manager and orientation reports the same bounds and positions.
+     */
+    private static OrientationHelper primaryOrientation(StaggeredGridLayoutManager manager) {
+        return OrientationHelper.createOrientationHelper(manager, manager.getOrientation());
     }
 
     // Rethrows any throwable unchanged, as allocateTargets declares no checked exceptions.

@@ -43,4 +43,14 @@ public final class ny3 {
         }
         return Integer.MAX_VALUE;
     }
+
+    /**
+     * MapsKt.putAll(map, pairs): puts each pair's first value as a key with its second value, in
+     * order, so a later pair with the same key wins (SpanLineCache seeds its MAIN/NATIVE tables so).
+     */
+    public static void V(Map map, ActionHandler[] pairs) {
+        for (ActionHandler pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+    }
 }
