@@ -102,3 +102,11 @@ public final class AppHelpers {
         GroupedReleasesUiKt.GroupedReleases(items, savedPosition, onClick, queueEmpty, composer.composer, 0);
     }
 }
+
+    /**
+     * A downloaded episode's row ({@link SectionPiecesKt#DownloadRow}) under its release-build name
+     * (LambdaDispatcher2 case 14): selected is null outside the list's selection mode.
+     */
+    public static void f(OfflineItem entry, Boolean selected, ub4 modifier, bi2 onClick, lj2 composer, int changed) {
+        SectionPiecesKt.DownloadRow(entry, selected, ub4.unwrap(modifier), onClick, composer.composer, changed & 1);
+    }

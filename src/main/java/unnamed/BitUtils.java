@@ -84,3 +84,11 @@ public final class BitUtils {
         return top;
     }
 }
+    /**
+     * The app's widget updater (AppContainer's syncScheduler), as the two Glance widgets fetch it
+     * from their Context in provideGlance.
+     */
+    public static WidgetUpdater updaterFor(android.content.Context context) {
+        return ((net.zentenor.mobile.ZenteNorApp) context.getApplicationContext()).getContainer().getSyncScheduler();
+    }
+

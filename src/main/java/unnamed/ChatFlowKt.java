@@ -116,3 +116,21 @@ public final class ChatFlowKt {
                 null, null, null, null, null, 0x7FFF & ~1 & ~512);
     }
 }
+    /**
+     * A widget image (Glance's Image, decorative) of a drawable resource, tinted by colorFilter;
+     * defaults bit 8 leaves contentScale at Glance's default, Fit. Glance's Image carries a
+     * mangled JVM name, so the Kotlin join {@link WidgetGlance#WidgetImage} calls it.
+     */
+    public static void drawImage(AndroidResourceImageProvider provider, androidx.glance.GlanceModifier modifier,
+            int contentScale, ColorFilterProvider colorFilter, ComposerImpl composer, int changed, int defaults) {
+        int scale = (defaults & 8) != 0 ? 1 : contentScale;
+        WidgetGlance.WidgetImage(androidx.glance.ImageKt.ImageProvider(provider.resourceId), modifier, scale,
+                colorFilter == null ? null : colorFilter.colorFilter(), composer.composer, 0);
+        composer.sync();
+    }
+
+
+    /** The drag node's pointer-input node: a real SuspendingPointerInputModifierNode running its drag detection. */
+    public static androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode createHolder(DraggableNodeBase node) {
+        return androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.SuspendingPointerInputModifierNode(node.pointerHandler());
+    }

@@ -68,3 +68,19 @@ public final class Components {
         app.sync();
     }
 }
+
+    /** A card holding content ({@link ComposeSupport#card}): modifier (bit 0 of defaults drops it), content, composer, $changed, $default. */
+    public static void container(Object modifier, Object content, ComposerImpl composer, int changed, int defaults) {
+        ComposeSupport.card(modifier, (ComposeContent) content, composer, changed, defaults);
+    }
+
+    /**
+     * A settings-style row with a leading glyph ({@link SettingsRows#navigationRow}): text, onClick (null
+     * leaves it unclickable), modifier, glyph, glyph colour, glyph enabled, value, text colour, divider,
+     * trailing content, composer, $changed, $default.
+     */
+    public static void chip(String text, Lambda0 onClick, Object modifier, char icon, long iconColor, boolean iconEnabled, String value,
+            long textColor, boolean showDivider, Object trailing, ComposerImpl composer, int changed, int defaults) {
+        SettingsRows.navigationRow(text, onClick, modifier, icon, iconColor, iconEnabled, value, textColor, showDivider, trailing, composer,
+                changed, defaults);
+    }

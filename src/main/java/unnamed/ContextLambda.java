@@ -9,7 +9,10 @@ import android.content.Context;
  * The same class holds a card body, kind 0 (made with the context alone): the about screen's support card, one
  * "Написать в поддержку" row that writes to the support address (through kind 3 with its mailto link).
  */
-public final class ContextLambda implements Action {
+public final class ContextLambda implements Action, kotlin.jvm.functions.Function3 {
+    /** The support address the about screen writes to (AppActionTask's "write to support"). */
+    static final String SUPPORT_MAIL = "mailto:support@app.example";
+
     public final int kind;
     public final Object first;
     public final Object second;
@@ -36,5 +39,31 @@ public final class ContextLambda implements Action {
             default:
                 throw new IllegalStateException("ContextLambda has no click of kind " + this.kind);
         }
+    }
+
+    /** The card body (a column-scope lambda) of kind 0. */
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        if (this.kind != 0) {
+            throw new IllegalStateException("ContextLambda has no card of kind " + this.kind);
+        }
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // Skippable when the caller reports nothing changed (bit 0x10 set, bit 0x01 clear).
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 0x10)) {
+            Context context = (Context) this.first;
+            boolean contextChanged = composer.changedInstance(context);
+            Object click = composer.rememberedValue();
+            // The click depends on the context alone.
+            if (contextChanged || click == EmptyState2.EMPTY) {
+                click = new ContextLambda(3, context, SUPPORT_MAIL);
+                composer.updateRememberedValue(click);
+            }
+            ButtonComposable.Heading(LegalDocs.Support.title, (Action) click, null, null, 0L, false, null, 0L, false, null,
+                    composer, 0, 1020);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

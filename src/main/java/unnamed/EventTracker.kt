@@ -52,7 +52,9 @@ internal class EventTracker(
     private val scope: CoroutineScope,
     val dispatcher: CoroutineDispatcher,
     private val errorLogger: (String) -> Unit,
-) : SessionIdSource {
+    // ComposeModifiers is this tracker under the name the history screen casts its composition local to
+    // (ShowDetailScreens, NavLocals.current); it holds the impression modifier's statics.
+) : ComposeModifiers(), SessionIdSource {
     // Момент (по elapsedClock), раньше которого повторная отправка не делается.
     @Volatile private var nextSendAt = 0L
 

@@ -19,3 +19,14 @@ public final class InputFields {
                 changed1, defaults);
     }
 }
+
+    /**
+     * BasicTextField over a ContentPosition in the release build's argument shape, as the room chat input calls it
+     * (EpisodePickerKt.SendSection): {@link TextFieldHost#TextField} with the same arguments.
+     */
+    public static void basic(ContentPosition value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly, Object textStyle,
+            InputOptions keyboardOptions, Object keyboardActions, int maxLines, int minLines, Object visualTransformation, Object onTextLayout,
+            SolidBrush cursorBrush, Object decoration, ComposerImpl composer, int changed, int changed1, int defaults) {
+        TextFieldHost.TextField(value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions, maxLines, minLines,
+                visualTransformation, onTextLayout, cursorBrush, decoration, composer, changed, changed1, defaults);
+    }

@@ -11,15 +11,57 @@ package unnamed;
 public final class ItemClickHandler implements ActionCallback {
     public final int kind;
     public final ActionCallback callback;
+    /** Kinds 0 to 2: the comment menu's sheet and the comments' view model. */
+    public final SheetController dialogHost;
+    public final CommentsViewModel viewModel;
 
     public ItemClickHandler(int kind, ActionCallback callback) {
         this.kind = kind;
         this.callback = callback;
+        this.dialogHost = null;
+        this.viewModel = null;
+    }
+
+    public ItemClickHandler(SheetController dialogHost, CommentsViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.callback = null;
+        this.dialogHost = dialogHost;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke(Object item) {
-        this.callback.invoke(item);
-        return ip7.a;
+        switch (this.kind) {
+            case 0: {
+                final Payload2 comment = (Payload2) item;
+                final CommentsViewModel vm = this.viewModel;
+                CommentsScreensKt.showConfirmDialog(this.dialogHost, null, "Удалить комментарий?", () -> {
+                    ContextUtils.launch(ListUtils.scopeOf(vm), null, null, new CommentDeleter(vm, comment.id, 0), 3);
+                    return ip7.a;
+                });
+                return ip7.a;
+            }
+            case 1: {
+                final Payload2 comment = (Payload2) item;
+                final CommentsViewModel vm = this.viewModel;
+                CommentsScreensKt.showConfirmDialog(this.dialogHost, null, "Пожаловаться на комментарий?", () -> {
+                    ContextUtils.launch(ListUtils.scopeOf(vm), null, null, new CommentReport(vm, comment), 3);
+                    return ip7.a;
+                });
+                return ip7.a;
+            }
+            case 2: {
+                Payload2 comment = (Payload2) item;
+                android.content.Context context = this.viewModel.getApi().app.getApplicationContext();
+                android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(android.content.ClipboardManager.class);
+                if (clipboard != null) {
+                    clipboard.setPrimaryClip(android.content.ClipData.newPlainText("Комментарий", comment.text));
+                }
+                return ip7.a;
+            }
+            default:
+                this.callback.invoke(item);
+                return ip7.a;
+        }
     }
 }

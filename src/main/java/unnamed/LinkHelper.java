@@ -84,3 +84,45 @@ public final class LinkHelper {
         return eventType == type;
     }
 }
+
+    // The room's video box (EpisodePickerKt.ShowCommentSection).
+    /**
+     * Draws a {@link CommentThread} over the room's picture: a column in modifier, padded 12 on all sides, with
+     * header's drawing of the thread first and then each of its lines in white 13sp text.
+     */
+    public static void CommentThreadPanel(CommentThread thread, Object modifier, si2 header, lj2 composer, int changed) {
+        ub4 padded = me1.b0(modifier, 12.0F, 12.0F, 12.0F, 12.0F);
+        ColumnLayout.column(padded, new pt(4.0F, true, new x22(1)), androidx.compose.ui.Alignment.Companion.getStart(),
+                ComposeEffects.composableLambda(1130402611, new si2() {
+                    @Override
+                    public Object invoke(Object scope, Object inner, Object innerChanged) {
+                        GroupComposer c = ComposerImpl.of(inner);
+                        header.invoke(thread, c, 0);
+                        for (String line : thread.lines) {
+                            t83.l(line, null, new qd7(ColorKt.fromArgb(0xFFFFFFFF), xf3.t(13), null, null, null, 0L, 0L, null,
+                                    0, 0L, null, null, 16777212), null, 0, false, 0, 0, null, c, 0, 506);
+                        }
+                        return ip7.a;
+                    }
+                }, composer), composer, 0, 0);
+    }
+
+    /**
+     * The selection container's layout (foundation's SimpleLayout under SelectionContainer, case 0 of
+     * SwitchSelectorLambda): content laid out in one box whose modifier is the selection manager's
+     * (its placement, focus and focus requester), so the manager knows where the container stands
+     * and whether it holds focus.
+     */
+    public static void bind(EditorViewModel manager, ComposeContent content, Object composer, int changed) {
+        androidx.compose.ui.Modifier modifier = manager.containerModifier(androidx.compose.ui.Modifier.Companion);
+        kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.BoxScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit> body =
+                (scope, boxComposer, boxChanged) -> {
+                    content.invoke(boxComposer, boxChanged);
+                    return kotlin.Unit.INSTANCE;
+                };
+        androidx.compose.foundation.layout.BoxKt.Box(modifier, androidx.compose.ui.Alignment.Companion.getTopStart(), false, body,
+                ComposerImpl.unwrap(composer), 0, 0);
+        if (composer instanceof ComposerImpl) {
+            ((ComposerImpl) composer).sync();
+        }
+    }

@@ -55,3 +55,17 @@ public final class ListDefaults {
     /** The colour of a settings hint text: the secondary (translucent) white of ColorPalette. */
     public static final long hintColor = ColorPalette.secondaryText;
 }
+
+    /**
+     * One privacy section's "who sees it" row under the name the privacy settings' switch section
+     * calls it by (ComposableLambda2 case 5): PrivacyRowsKt.PrivacyVisibilityRow, whose tap opens
+     * the audience sheet on controller; description is the sheet's hand-lowered description.
+     */
+    public static void SettingSwitchRow(PlaybackController2 controller, PrivacyViewModel viewModel, MutableState uiState,
+            String title, String key, Visibility value, kotlin.jvm.functions.Function2 description, ComposerImpl composer,
+            int changed, int defaults) {
+        PrivacyRowsKt.PrivacyVisibilityRow(controller, viewModel, uiState, title, key, value, description,
+                ComposerImpl.unwrap(composer), 0);
+        // The row ran on the real composer: the join's mirrored fields catch up with it.
+        composer.sync();
+    }

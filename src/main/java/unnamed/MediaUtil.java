@@ -53,6 +53,15 @@ public final class MediaUtil {
     /** The leading icon of a chat's "Закрепить"/"Открепить" menu item (DownloadErrorActions' menu): the push-pin glyph. */
     public static final ComposeContent LocalHeightOverride = new ComposeContent(new GlyphContent('\uf10d', false, 2), false, 1930245901);
 
+    /**
+     * The history grid's "more" footer (TaskLauncher kind 4), shown while the next page loads: the
+     * paged lists' loading footer ({@link SlotContent} kind 19), under its own group key.
+     */
+    public static final ComposeContent LocalMotionOverride = new ComposeContent(new SlotContent(19), false, -1203587213);
+
+    /** The history list's "more" footer (TaskLauncher kind 5): the same loading footer as a list item. */
+    public static final ComposeContent LocalIconOverride = new ComposeContent(new SlotContent(19), false, 1844051127);
+
     /** The player's release-info AnimatedContent body (ComposeContentLambda3 kind 12): {@link ReleaseInfoContent}. */
     public static final ComposeContent LocalRippleOverride = new ComposeContent(new ReleaseInfoContent(), false, -1011341102);
 
@@ -90,3 +99,15 @@ public final class MediaUtil {
         SecurityCodeScreenKt.SecurityCodeMessage(state, onCodeChange, onSubmit, onResend, onLeave, leaveLabel, composer.composer, changed);
     }
 }
+
+    // ---- the collections lists' empty states (LambdaAdapter2 kinds 12 to 14) ----
+
+    /** A collections list without collections ({@link CollectionEmptyStatesKt#CollectionsEmptyState}). */
+    public static void CollectionsEmptyState(CollectionsState state, kotlin.jvm.functions.Function0 onAction, ComposerImpl composer, int changed) {
+        CollectionEmptyStatesKt.CollectionsEmptyState(state, onAction, composer.composer, changed & 1);
+    }
+
+    /** A collections search without result ({@link CollectionEmptyStatesKt#CollectionSearchEmpty}). */
+    public static void CollectionSearchEmpty(CollectionFeed feed, kotlin.jvm.functions.Function0 onRetry, ComposerImpl composer, int changed) {
+        CollectionEmptyStatesKt.CollectionSearchEmpty(feed, onRetry, composer.composer, changed & 1);
+    }

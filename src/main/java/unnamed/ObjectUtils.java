@@ -348,3 +348,11 @@ public final class ObjectUtils {
         return new NodeLayoutInfo(androidx.compose.ui.node.DelegatableNodeKt.requireDensity(node));
     }
 }
+    /**
+     * The horizontally scrolling content row (SeriesScreens.BoxWithContent), under the name the row's
+     * restart (ComposableAction kind 0) calls it by.
+     */
+    public static void content(Object content, Object composer, int changed) {
+        SeriesScreens.content(content, composer, changed);
+    }
+

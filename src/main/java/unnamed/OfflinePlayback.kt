@@ -182,8 +182,24 @@ class OfflineStoreHolder(private val context: Context, private val httpClient: (
 }
 
 /** The downloads as the player reaches them. */
-class OfflineDownloads(context: Context, httpClient: () -> OkHttpClient) {
+class OfflineDownloads(context: Context, httpClient: () -> OkHttpClient, host: () -> PlaybackHostRef?) {
     @JvmField val manager = OfflineStoreHolder(context, httpClient)
+
+    /** The app's downloads host (the container's getHistory), through which a download is deleted. */
+    @JvmField val store = DownloadsHostHandle(host)
+
+    /**
+     * Deletes the downloads with the given ids (media3 download ids, which are the episode ids as text, or the
+     * episode ids themselves) through the downloads host, so the queue and the list see it.
+     */
+    fun delete(ids: Collection<Any?>) {
+        store.current()?.delete(ids.map { id -> (id as? Number)?.toInt() ?: id.toString().toInt() })
+    }
+}
+
+/** Hands out the container's downloads host, which is built on first use. */
+class DownloadsHostHandle(private val host: () -> PlaybackHostRef?) {
+    fun current(): PlaybackHostRef? = host()
 }
 
 /** The player's names for the downloads' preferences and their serializers. */

@@ -264,3 +264,25 @@ public final class PlayerComponents {
         PlayerQuickControlsKt.PlayerQuickControls(player, onBack, onSeek, onSettings, composer.composer, changed & 1);
     }
 }
+    /** The release's facts in the player's info sheet (PlayerSheetsUi.SeriesInfo). */
+    public static void SeriesInfo(Store store, Object composer, int changed) {
+        PlayerSheetsUi.SeriesInfo(store, ComposerImpl.unwrap(composer), changed & 1);
+    }
+
+    /** The player's settings page in the sheet's column (PlayerSheetsUi.SettingsPage). */
+    public static void SettingsPage(androidx.compose.foundation.layout.ColumnScope scope, PlaybackViewModel2 viewModel,
+            Object composer, int changed) {
+        PlayerSheetsUi.SettingsPage(scope, viewModel, ComposerImpl.unwrap(composer), changed & 1);
+    }
+
+    /** The player's source sheet in the sheet's column (PlayerSheetsUi.SourceSelector), as its restart (LambdaWrapper kind 7) calls it. */
+    public static void SourceSelector(ModifierHolder scope, PlaybackViewModel2 viewModel, Function0 onDismissRequest,
+            kotlin.jvm.functions.Function1 onSourceSelected, Object composer, int changed) {
+        PlayerSheetsUi.SourceSelector((fx0) scope, viewModel, onDismissRequest, onSourceSelected, ComposerImpl.unwrap(composer), changed & 1);
+    }
+
+    /** The skip-opening/ending button over the video (ScreenPiecesUiKt.SkipIntroButton), as its restart (ComposableLambdaWrapper kind 7) calls it. */
+    public static void SkipIntroButton(SkipState state, boolean compact, Function0 onSkip, Function0 onDismiss, Object composer, int changed) {
+        ScreenPieces.skipIntroButton(state, compact, onSkip, onDismiss, composer, changed);
+    }
+

@@ -18,3 +18,14 @@ public final class SectionComponents {
         composer.sync();
     }
 }
+
+    /**
+     * The profile's section card (the stats card's surface) under the name WidgetComponents calls it by:
+     * ComposeSupport.SectionCard (ElevatedSurface) with modifier, corner radius, outline and inner padding; content
+     * is drawn in the card's box. Defaults bit 1 leaves the modifier empty.
+     */
+    public static void elevatedSurface(Object modifier, float cornerRadius, boolean outlined, PaddingSpec padding, Object content,
+            ComposerImpl composer, int changed, int defaults) {
+        ComposeContent body = content instanceof ComposeContent ? (ComposeContent) content : new ComposeContent(content, true, 1804951905);
+        ComposeSupport.SectionCard((defaults & 1) != 0 ? null : modifier, cornerRadius, outlined, padding, body, composer, changed, defaults);
+    }

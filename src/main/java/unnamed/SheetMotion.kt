@@ -26,6 +26,7 @@ class RangeSelectionJob private constructor(
     private val removal: ProfileImageRemoval?,
     /** The release build's case number. */
     @JvmField val kind: Int,
+    private val smart: SmartSelectionRun? = null,
 ) : ri2 {
 
     constructor(
@@ -48,9 +49,28 @@ class RangeSelectionJob private constructor(
         kind: Int,
     ) : this(null, null, null, null, image, removal, kind)
 
+    /**
+     * Case 20: the selection container's smart selection (EditorTask kind 3), once a long press or a
+     * double click selected [range] (a TimeMillis) of [text] (a StyledText) in the selectable [itemId].
+     */
+    constructor(
+        editor: EditorViewModel,
+        text: ObjectHolder,
+        range: ObjectHolder,
+        itemId: MutableLong,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        kind: Int,
+    ) : this(null, null, null, null, null, null, kind, SmartSelectionRun(editor, text.value as CharSequence, range.value as TimeMillis, itemId.value))
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val body: suspend () -> Unit = { if (removal != null) removal.removeImage(image!!) else run() }
+        val body: suspend () -> Unit = {
+            when {
+                smart != null -> smart.run()
+                removal != null -> removal.removeImage(image!!)
+                else -> run()
+            }
+        }
         return body.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
     }
 
@@ -127,4 +147,44 @@ class SheetOffsetLayout(
 /** What removes a profile image (the profile editor's view model): [RangeSelectionJob] case 14 runs it. */
 interface ProfileImageRemoval {
     suspend fun removeImage(image: ImageOptions)
+}
+
+/**
+ * Smart selection after a long press or a double click (Compose's SelectionManager with
+ * PlatformSelectionBehaviors): the platform's classifier may widen the selected word to the entity
+ * around it (an address, a phone number); when it does and the selection is still the one that was
+ * made, the selectable's selection becomes the suggested range.
+ */
+class SmartSelectionRun(
+    private val editor: EditorViewModel,
+    private val text: CharSequence,
+    private val range: TimeMillis,
+    private val itemId: Long,
+) {
+    suspend fun run() {
+        val translator = editor.translator ?: return
+        val suggested = translator.suggestSelection(text, range.packed) ?: return
+        if (suggested.packed == range.packed) return
+        // The user may have changed the selection while the classifier ran: then it stays.
+        val current = editor.activeItem() ?: return
+        if (current.start.selectableId != itemId || current.end.selectableId != itemId ||
+            ComposeSupport.packRange(current.start.offset, current.end.offset) != range.packed
+        ) {
+            return
+        }
+        val item = editor.repository.selectableOf(itemId) ?: return
+        val layout = (item.layoutProvider.a() as LayoutResult?)?.result ?: return
+        val length = layout.layoutInput.text.length
+        val start = TimeMillis.start(suggested.packed).coerceIn(0, length)
+        val end = TimeMillis.end(suggested.packed).coerceIn(0, length)
+        val selection = ItemRange(
+            RangeEnd(layout.getBidiRunDirection(start), start, itemId),
+            RangeEnd(layout.getBidiRunDirection(maxOf(end - 1, 0)), end, itemId),
+            start > end,
+        )
+        val subselections = ef4()
+        subselections.set(itemId, selection)
+        editor.repository.setSubselections(subselections)
+        editor.selectionCallback.accept(selection)
+    }
 }

@@ -18,3 +18,25 @@ public final class ViewTreeSavedStateRegistryOwners {
         return ViewTreeSavedStateRegistryOwner.get(view);
     }
 }
+
+    // ---- LazyVerticalGrid under this holder name (the watch history's grid, HistoryContent) ----
+
+    /**
+     * LazyVerticalGrid ({@link LazyGrids#grid}) with the columns given as the app's cell rule: a
+     * {@link CountPartitioner} is GridCells.Fixed of its count (it splits the width the same way).
+     * The arguments follow the release build's order: columns, modifier, state, content padding,
+     * vertical and horizontal arrangement, fling behaviour, userScrollEnabled, overscroll effect,
+     * the items' builder, then composer, the two $changed words and $default.
+     */
+    public static void lazyGrid(ItemSource columns, Object modifier, androidx.compose.foundation.lazy.grid.LazyGridState state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, Object flingBehavior,
+            boolean userScrollEnabled, Object overscrollEffect, di2 content, ComposerImpl composer, int changed,
+            int changed1, int defaults) {
+        androidx.compose.foundation.lazy.grid.GridCells cells = columns instanceof androidx.compose.foundation.lazy.grid.GridCells
+                ? (androidx.compose.foundation.lazy.grid.GridCells) columns
+                : new androidx.compose.foundation.lazy.grid.GridCells.Fixed(((CountPartitioner) columns).count);
+        LazyGrids.grid(cells, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior,
+                userScrollEnabled, overscrollEffect, content, composer, changed, changed1, defaults);
+    }

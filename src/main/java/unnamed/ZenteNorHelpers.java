@@ -147,3 +147,20 @@ public final class ZenteNorHelpers {
      */
     public static final l21 emptyLabel = new l21((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE, false, 1580036416);
 }
+
+    /**
+     * The about screen's first card (AboutScreens.AboutContent): the video sources row
+     * ({@link AboutScreens#VideoSourcesSection}, as ComposableLambda kind 3 draws it in the card's
+     * column scope). It captures nothing, so one instance serves every composition.
+     */
+    public static final l21 headerContent = new l21((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composerArg, changedArg) -> {
+        Composer composer = (Composer) ComposerImpl.of(composerArg);
+        int changed = (Integer) changedArg;
+        // Skippable only when the caller marks the scope unchanged (16 without bit 0).
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            AboutScreens.VideoSourcesSection(54, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }, false, -1316601755);

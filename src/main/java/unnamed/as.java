@@ -30,3 +30,12 @@ public final class as {
                 androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null)));
     }
 }
+
+    /**
+     * The screens' content per load state (AnimatedContent over the state with content (scope, state)):
+     * {@link SkeletonComposables#StateContent} under the holder name the comments screen calls it by.
+     */
+    public static void c(Object state, Object modifier, Object transitionSpec, String label, Object contentKey,
+            ComposeContent content, lj2 composer, int changed, int defaults) {
+        SkeletonComposables.StateContent(state, modifier, transitionSpec, label, contentKey, content, composer, changed, defaults);
+    }
