@@ -101,7 +101,6 @@ public final class AppHelpers {
                                            boolean queueEmpty, Composer composer, int changed) {
         GroupedReleasesUiKt.GroupedReleases(items, savedPosition, onClick, queueEmpty, composer.composer, 0);
     }
-}
 
     /**
      * A downloaded episode's row ({@link SectionPiecesKt#DownloadRow}) under its release-build name
@@ -110,3 +109,4 @@ public final class AppHelpers {
     public static void f(OfflineItem entry, Boolean selected, ub4 modifier, bi2 onClick, lj2 composer, int changed) {
         SectionPiecesKt.DownloadRow(entry, selected, ub4.unwrap(modifier), onClick, composer.composer, changed & 1);
     }
+}

@@ -83,7 +83,6 @@ public final class BitUtils {
         }
         return top;
     }
-}
     /**
      * The app's widget updater (AppContainer's syncScheduler), as the two Glance widgets fetch it
      * from their Context in provideGlance.
@@ -91,4 +90,4 @@ public final class BitUtils {
     public static WidgetUpdater updaterFor(android.content.Context context) {
         return ((net.zentenor.mobile.ZenteNorApp) context.getApplicationContext()).getContainer().getSyncScheduler();
     }
-
+}

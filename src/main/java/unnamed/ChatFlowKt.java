@@ -115,7 +115,7 @@ public final class ChatFlowKt {
         return CommentsState.copy(state, comments, 0, null, false, false, null, null, false, false, threads,
                 null, null, null, null, null, 0x7FFF & ~1 & ~512);
     }
-}
+
     /**
      * A widget image (Glance's Image, decorative) of a drawable resource, tinted by colorFilter;
      * defaults bit 8 leaves contentScale at Glance's default, Fit. Glance's Image carries a
@@ -129,8 +129,8 @@ public final class ChatFlowKt {
         composer.sync();
     }
 
-
     /** The drag node's pointer-input node: a real SuspendingPointerInputModifierNode running its drag detection. */
     public static androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode createHolder(DraggableNodeBase node) {
         return androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.SuspendingPointerInputModifierNode(node.pointerHandler());
     }
+}

@@ -67,7 +67,6 @@ public final class Components {
         SocialJoins.refreshIndicator((androidx.compose.foundation.layout.BoxScope) scope, state, refreshing, topPadding, app.composer, 0);
         app.sync();
     }
-}
 
     /** A card holding content ({@link ComposeSupport#card}): modifier (bit 0 of defaults drops it), content, composer, $changed, $default. */
     public static void container(Object modifier, Object content, ComposerImpl composer, int changed, int defaults) {
@@ -84,3 +83,4 @@ public final class Components {
         SettingsRows.navigationRow(text, onClick, modifier, icon, iconColor, iconEnabled, value, textColor, showDivider, trailing, composer,
                 changed, defaults);
     }
+}

@@ -497,7 +497,6 @@ class FavoriteSync(
             }
         }
     }
-}
 
     // the release screen's favourite toggle (BookDetailsKt.ReleaseScreen reads container.library.ids)
     /** The ids of the favourite releases, kept current with [favorites]. */
@@ -507,3 +506,4 @@ class FavoriteSync(
             .stateIn(submitScope, kotlinx.coroutines.flow.SharingStarted.Eagerly,
                 favoritesState.value.filterValues { it.favorite }.keys)
     )
+}

@@ -18,7 +18,6 @@ public final class InputFields {
                 error, hint, letterSpacing, leadingIcon, trailingIcon, enabled, focusRequester, contentType, composer, changed,
                 changed1, defaults);
     }
-}
 
     /**
      * BasicTextField over a ContentPosition in the release build's argument shape, as the room chat input calls it
@@ -30,3 +29,4 @@ public final class InputFields {
         TextFieldHost.TextField(value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions, maxLines, minLines,
                 visualTransformation, onTextLayout, cursorBrush, decoration, composer, changed, changed1, defaults);
     }
+}

@@ -29,7 +29,6 @@ public abstract class ItemHandler extends SeriesActions {
 
     /** Opens release from its card; routeKey is the card's shared-element key (SwitchLambda4 kinds 5 and 6). */
     public abstract void open(ReleaseCard release, String routeKey);
-}
 
     /**
      * Draws release as a row of the list ({@link SectionPiecesKt#ReleaseListRow}); a tap opens it, under the
@@ -44,3 +43,4 @@ public abstract class ItemHandler extends SeriesActions {
             }
         }, composer.composer, changed & 1);
     }
+}

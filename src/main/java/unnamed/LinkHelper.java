@@ -83,7 +83,6 @@ public final class LinkHelper {
     public static boolean isType(int eventType, int type) {
         return eventType == type;
     }
-}
 
     // The room's video box (EpisodePickerKt.ShowCommentSection).
     /**
@@ -126,3 +125,4 @@ public final class LinkHelper {
             ((ComposerImpl) composer).sync();
         }
     }
+}

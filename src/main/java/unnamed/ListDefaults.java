@@ -54,7 +54,6 @@ public final class ListDefaults {
     // comments2: the privacy section's hint under its switches (ComposableLambda2 case 5).
     /** The colour of a settings hint text: the secondary (translucent) white of ColorPalette. */
     public static final long hintColor = ColorPalette.secondaryText;
-}
 
     /**
      * One privacy section's "who sees it" row under the name the privacy settings' switch section
@@ -69,3 +68,4 @@ public final class ListDefaults {
         // The row ran on the real composer: the join's mirrored fields catch up with it.
         composer.sync();
     }
+}

@@ -381,9 +381,8 @@ public final class ListUtils {
     public static JsonFormat createJson(kotlin.jvm.functions.Function1 builderAction) {
         return new JsonFormat(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction));
     }
-}
     /** The scope of the privacy screen's view model, held by its interface (PrivacyViewModel), which is a ViewModel. */
     public static kotlinx.coroutines.CoroutineScope getViewModelScope(PrivacyViewModel viewModel) {
         return ListsKt.viewModelScope(viewModel);
     }
-
+}

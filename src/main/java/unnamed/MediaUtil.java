@@ -98,7 +98,6 @@ public final class MediaUtil {
                                            Composer composer, int changed) {
         SecurityCodeScreenKt.SecurityCodeMessage(state, onCodeChange, onSubmit, onResend, onLeave, leaveLabel, composer.composer, changed);
     }
-}
 
     // ---- the collections lists' empty states (LambdaAdapter2 kinds 12 to 14) ----
 
@@ -111,3 +110,4 @@ public final class MediaUtil {
     public static void CollectionSearchEmpty(CollectionFeed feed, kotlin.jvm.functions.Function0 onRetry, ComposerImpl composer, int changed) {
         CollectionEmptyStatesKt.CollectionSearchEmpty(feed, onRetry, composer.composer, changed & 1);
     }
+}

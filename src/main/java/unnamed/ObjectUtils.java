@@ -347,7 +347,6 @@ public final class ObjectUtils {
     public static NodeLayoutInfo layoutNodeOf(androidx.compose.ui.node.DelegatableNode node) {
         return new NodeLayoutInfo(androidx.compose.ui.node.DelegatableNodeKt.requireDensity(node));
     }
-}
     /**
      * The horizontally scrolling content row (SeriesScreens.BoxWithContent), under the name the row's
      * restart (ComposableAction kind 0) calls it by.
@@ -355,4 +354,4 @@ public final class ObjectUtils {
     public static void content(Object content, Object composer, int changed) {
         SeriesScreens.content(content, composer, changed);
     }
-
+}

@@ -263,7 +263,6 @@ public final class PlayerComponents {
     public static void i(androidx.media3.common.Player player, bi2 onBack, di2 onSeek, bi2 onSettings, lj2 composer, int changed) {
         PlayerQuickControlsKt.PlayerQuickControls(player, onBack, onSeek, onSettings, composer.composer, changed & 1);
     }
-}
     /** The release's facts in the player's info sheet (PlayerSheetsUi.SeriesInfo). */
     public static void SeriesInfo(Store store, Object composer, int changed) {
         PlayerSheetsUi.SeriesInfo(store, ComposerImpl.unwrap(composer), changed & 1);
@@ -285,4 +284,4 @@ public final class PlayerComponents {
     public static void SkipIntroButton(SkipState state, boolean compact, Function0 onSkip, Function0 onDismiss, Object composer, int changed) {
         ScreenPieces.skipIntroButton(state, compact, onSkip, onDismiss, composer, changed);
     }
-
+}

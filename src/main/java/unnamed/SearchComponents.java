@@ -25,7 +25,6 @@ public final class SearchComponents {
         Drawing.posterImage(url, Shapes.rounded(corner), PaddingModifierExt.size(ColumnFill.Fill, width, height), false, false, null, false,
                 composer, changed & 14, 176);
     }
-}
 
     // ---- the catalog search screen (FilterScreens) under ComposeContentLambda5's names ----
 
@@ -157,3 +156,4 @@ public final class SearchComponents {
             return onDone.invoke(text.getValue());
         }
     }
+}

@@ -17,7 +17,6 @@ public final class SectionComponents {
                 composer.composer, 0);
         composer.sync();
     }
-}
 
     /**
      * The profile's section card (the stats card's surface) under the name WidgetComponents calls it by:
@@ -29,3 +28,4 @@ public final class SectionComponents {
         ComposeContent body = content instanceof ComposeContent ? (ComposeContent) content : new ComposeContent(content, true, 1804951905);
         ComposeSupport.SectionCard((defaults & 1) != 0 ? null : modifier, cornerRadius, outlined, padding, body, composer, changed, defaults);
     }
+}

@@ -30,7 +30,6 @@ public final class SettingsRows {
                 composer.composer, 0);
         composer.sync();
     }
-}
 
     /**
      * iconButton(glyph, onClick, modifier, enabled, colour, active, content description, composer,
@@ -41,3 +40,4 @@ public final class SettingsRows {
         ComposeSupport.iconButton(icon, onClick, modifier == null ? null : ub4.of(modifier), enabled, color, active, description,
                 composer, changed, defaults);
     }
+}

@@ -17,7 +17,6 @@ public final class ViewTreeSavedStateRegistryOwners {
     public static SavedStateRegistryOwner findSavedStateRegistryOwner(View view) {
         return ViewTreeSavedStateRegistryOwner.get(view);
     }
-}
 
     // ---- LazyVerticalGrid under this holder name (the watch history's grid, HistoryContent) ----
 
@@ -40,3 +39,4 @@ public final class ViewTreeSavedStateRegistryOwners {
         LazyGrids.grid(cells, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior,
                 userScrollEnabled, overscrollEffect, content, composer, changed, changed1, defaults);
     }
+}

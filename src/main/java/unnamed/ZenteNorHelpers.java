@@ -146,7 +146,6 @@ public final class ZenteNorHelpers {
      * row has no language code to show, so the label composes nothing.
      */
     public static final l21 emptyLabel = new l21((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE, false, 1580036416);
-}
 
     /**
      * The about screen's first card (AboutScreens.AboutContent): the video sources row
@@ -164,3 +163,4 @@ public final class ZenteNorHelpers {
         }
         return kotlin.Unit.INSTANCE;
     }, false, -1316601755);
+}

@@ -29,7 +29,6 @@ public final class as {
                 androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null),
                 androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null)));
     }
-}
 
     /**
      * The screens' content per load state (AnimatedContent over the state with content (scope, state)):
@@ -39,3 +38,4 @@ public final class as {
             ComposeContent content, lj2 composer, int changed, int defaults) {
         SkeletonComposables.StateContent(state, modifier, transitionSpec, label, contentKey, content, composer, changed, defaults);
     }
+}

@@ -38,7 +38,6 @@ public final class d68 {
         float y = Math.max(maxY, minY);
         return Offset.pack(density.toPx(x), density.toPx(y));
     }
-}
 
     /**
      * The selection magnifier's centre for one handle (foundation's getMagnifierCenter, the body of
@@ -52,3 +51,4 @@ public final class d68 {
         }
         return Anime4kGlUtilsKt.calculateSelectionMagnifierCenter((SelectionManager) manager, magnifierSize, anchor);
     }
+}

@@ -115,7 +115,6 @@ public final class me1 {
     public static Object p0(Object context, Object block, Object continuation) {
         return Coroutines.withContext(context, block, continuation);
     }
-}
 
     // PlayerSettingsLambda kind 1: the release card's poster badges.
     /** The release card's modifier: the card fills its cell's width (Modifier.fillMaxWidth()). */
@@ -139,3 +138,4 @@ public final class me1 {
         DetailBadges.StatusBadge(label.label, label.color, modifier, textSize, composer.getComposer(), 0);
         composer.sync();
     }
+}
