@@ -18,11 +18,28 @@ public final class ViewTreeSavedStateRegistryOwners {
         return ViewTreeSavedStateRegistryOwner.get(view);
     }
 
+    /**
+     * The widths of count cells across gridSize pixels with spacing between them (foundation's
+     * calculateCellsCrossAxisSizeImpl, the body of GridCells.Fixed, which CountPartitioner lowers): equal
+     * shares, the pixels left over going one each to the first cells.
+     */
+    public static java.util.ArrayList<Integer> partition(int gridSize, int count, int spacing) {
+        int withoutSpacing = gridSize - spacing * (count - 1);
+        int cellSize = withoutSpacing / count;
+        int remaining = withoutSpacing % count;
+        java.util.ArrayList<Integer> sizes = new java.util.ArrayList<>(count);
+        for (int i = 0; i < count; i++) {
+            sizes.add(cellSize + (i < remaining ? 1 : 0));
+        }
+        return sizes;
+    }
+
     // ---- LazyVerticalGrid under this holder name (the watch history's grid, HistoryContent) ----
 
     /**
-     * LazyVerticalGrid ({@link LazyGrids#grid}) with the columns given as the app's cell rule: a
-     * {@link CountPartitioner} is GridCells.Fixed of its count (it splits the width the same way).
+     * LazyVerticalGrid ({@link LazyGrids#grid}) with the columns given as the app's cell rule (an
+     * {@link ItemSource}, such as CountPartitioner, GridCells.Fixed lowered): the grid asks it for the cells'
+     * widths through GridCells.calculateCrossAxisCellSizes.
      * The arguments follow the release build's order: columns, modifier, state, content padding,
      * vertical and horizontal arrangement, fling behaviour, userScrollEnabled, overscroll effect,
      * the items' builder, then composer, the two $changed words and $default.
@@ -35,7 +52,14 @@ public final class ViewTreeSavedStateRegistryOwners {
             int changed1, int defaults) {
         androidx.compose.foundation.lazy.grid.GridCells cells = columns instanceof androidx.compose.foundation.lazy.grid.GridCells
                 ? (androidx.compose.foundation.lazy.grid.GridCells) columns
-                : new androidx.compose.foundation.lazy.grid.GridCells.Fixed(((CountPartitioner) columns).count);
+                : new androidx.compose.foundation.lazy.grid.GridCells() {
+                    @Override
+                    @SuppressWarnings("unchecked")
+                    public java.util.List<Integer> calculateCrossAxisCellSizes(androidx.compose.ui.unit.Density density,
+                            int availableSize, int spacing) {
+                        return columns.fetchItems(Density.of(density), availableSize, spacing);
+                    }
+                };
         LazyGrids.grid(cells, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior,
                 userScrollEnabled, overscrollEffect, content, composer, changed, changed1, defaults);
     }
