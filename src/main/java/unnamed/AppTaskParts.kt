@@ -97,6 +97,25 @@ val PageViewModel.app: AppContainer
 /** Puts a freshly loaded collection card into the page's state and CollectionCache ([PageViewModel.updateSettings]). */
 fun PageViewModel.applyCollection(collection: CollectionData) = updateSettings(collection)
 
+/**
+ * Puts the collection on the home page's showcase or takes it off (PinAction): sends
+ * [buildPinCollectionRequest] in the page's scope, then the page and CollectionCache take the
+ * collection the server answers with. A failed request leaves the page as it was; the menu can be
+ * used again.
+ */
+fun PageViewModel.setPinned(pinned: Boolean) {
+    ListUtils.viewModelScope(this).launch {
+        val updated = try {
+            app.apiClient.execute(buildPinCollectionRequest(collectionId, pinned))
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            return@launch
+        }
+        applyCollection(updated)
+    }
+}
+
 // ---- shared by several kinds ----
 
 /** The coroutine helpers the lowered bodies call with their own continuation last. */

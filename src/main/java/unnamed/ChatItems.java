@@ -708,4 +708,14 @@ public abstract class ChatItems {
             scope.updateScope = new TypingIndicatorRecompose(color, dotSize, changed, defaults);
         }
     }
+
+    /**
+     * The reaction row under a starred message's preview (ComposeContentLambda5 case 2): the message's
+     * reactions with the signed-in user and the other side, toggled through onToggle
+     * ({@link #renderItems}). A null modifier leaves the row's own.
+     */
+    public static final void messagePreview(List reactions, Participant currentUser, Participant otherUser, Function1 onToggle,
+            Modifier2 modifier, Composer composer, int changed) {
+        renderItems(reactions, currentUser, otherUser, onToggle, modifier, composer, changed);
+    }
 }

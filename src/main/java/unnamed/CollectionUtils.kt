@@ -80,6 +80,24 @@ fun getErrorMessage(action: String, throwable: Throwable): String {
     }
 }
 
+/**
+ * Shows the collection on the home page's showcase or takes it off (the page's "Витрина главной"
+ * menu): PATCH collections/{id} with only the curated flag set to [pinned].
+ */
+fun buildPinCollectionRequest(collectionId: Int, pinned: Boolean): ApiRequest<CollectionData> {
+    val body = JsonObjectBuilder().apply { put("curated", pinned) }.build()
+    return ApiRequest(
+        method = HttpMethod.PATCH,
+        url = "collections/$collectionId",
+        RequestPolicy.Default,
+        body = JsonBody(body),
+        authorizedRequest = true,
+        allowTokenRefresh = true,
+        responseType = JsonResponse(CollectionData.serializer()),
+        null,
+    )
+}
+
 fun buildUpdateCollectionRequest(
     collectionId: Int,
     title: String,

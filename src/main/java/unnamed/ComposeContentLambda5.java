@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import java.util.Collection;
@@ -1121,7 +1122,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                                 | composer.changed(onDismiss);
                         Object itemAction = composer.rememberedValue();
                         if (itemChanged || itemAction == empty) {
-                            itemAction = new ItemActions(controller, card, onDismiss, 0);
+                            itemAction = new ReleaseSheetDismiss(controller, card, onDismiss, 0);
                             composer.updateRememberedValue(itemAction);
                         }
                         ItemMenus.menuContent(scope, null, onContextAction, (Function0) itemAction, card, composer,
@@ -1176,8 +1177,8 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
             case 2:
                 {
                     FavoriteMessage favoriteMessage = (FavoriteMessage) first;
-                    ActivityScope primaryScope = (ActivityScope) third;
-                    ActivityScope secondaryScope = (ActivityScope) second;
+                    Participant primaryScope = (Participant) third;
+                    Participant secondaryScope = (Participant) second;
                     Function1 onAction = (Function1) fourth;
                     AnimatedScope scope = (AnimatedScope) scopeArg;
                     Composer composer = (Composer) composerArg;
@@ -1293,7 +1294,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
             case 4:
                 {
                     CollectionData collection = (CollectionData) first;
-                    ResolvedSpecs specs = (ResolvedSpecs) second;
+                    CollectionPageState specs = (CollectionPageState) second;
                     SearchHistoryState screenState = (SearchHistoryState) fourth;
                     Function0 navigateToEdit = (Function0) third;
                     LazyItemScope scope = (LazyItemScope) scopeArg;
@@ -1621,7 +1622,7 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                     PlaybackState feed = (PlaybackState) first;
                     TabsViewModel downloads = (TabsViewModel) third;
                     ItemPager pager = (ItemPager) second;
-                    AbstractSettings settings = (AbstractSettings) fourth;
+                    net.zentenor.core.settings.AppSettings settings = (net.zentenor.core.settings.AppSettings) fourth;
                     LazyItemScope scope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;

@@ -23,6 +23,7 @@ public final class OfflineItem {
         this.state = status;
         this.progress = percent;
         this.series = new IntBox(meta.episodeId);
+        this.release = new IntBox(meta.releaseId);
     }
 
     /**
@@ -90,4 +91,7 @@ public final class OfflineItem {
 
     /** The episode (its id is meta.episodeId), as the downloads list's cancel reads it. */
     public final IntBox series;
+
+    /** The release the episode belongs to (its id is meta.releaseId), as the offline group sheet reads it. */
+    public final IntBox release;
 }

@@ -39,11 +39,14 @@ fun <T> withToken(request: ApiRequest<T>, token: String?): ApiRequest<T> =
 
 /** Gives the action kind 2 runs. */
 interface ContextActionProvider {
-    fun action(): ContextAction
+    fun action(): ReleaseContextAction
 }
 
-/** An action run with a Context and an id. */
-interface ContextAction {
+/**
+ * An action run with a Context and an id (named ReleaseContextAction: ContextAction is the collection editor's
+ * save callback of ComposeContentLambda5).
+ */
+interface ReleaseContextAction {
     suspend fun perform(context: Context, id: Int)
 }
 

@@ -10,3 +10,10 @@ import androidx.compose.material3.ripple
  * colour are the theme's and only [bounded] is given.
  */
 fun ripple(defaults: Int, bounded: Boolean): RippleIndication = RippleIndication(ripple(bounded = bounded))
+
+/**
+ * material3's ripple(color = [color]) as a press indication (TextAndShapes.indicationOf): bounded, at
+ * the theme's radius, in the packed colour [color].
+ */
+fun rippleOf(color: Long): RippleIndication =
+    RippleIndication(ripple(color = androidx.compose.ui.graphics.Color(color.toULong())))

@@ -25,4 +25,74 @@ public final class SearchComponents {
         Drawing.posterImage(url, Shapes.rounded(corner), PaddingModifierExt.size(ColumnFill.Fill, width, height), false, false, null, false,
                 composer, changed & 14, 176);
     }
+
+    // ---- the catalog search screen (FilterScreens) under ComposeContentLambda5's names ----
+
+    /** The filter panel's year choices (FilterScreens.yearOptions: next year down to 1960). */
+    public static final java.util.List YEARS = FilterScreens.yearOptions;
+
+    /**
+     * The recent searches under the search box (FilterScreens.RecentSearches); that piece takes
+     * whether the list is folded, the state keeps whether it is open.
+     */
+    public static void recentsSection(java.util.List queries, boolean expanded, kotlin.jvm.functions.Function0 onToggle,
+            kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function1 onForget, kotlin.jvm.functions.Function0 onClear,
+            Composer composer, int changed) {
+        FilterScreens.RecentSearches(queries, !expanded, action(onToggle), callback(onOpen), callback(onForget), action(onClear),
+                composer, changed);
+    }
+
+    /** The filter sheet's panel for category and the filters it starts from (FilterScreens.ResultsFilterPanel). */
+    public static void filterContent(androidx.compose.foundation.layout.ColumnScope scope, CatalogViewModel viewModel,
+            ReleaseCategory category, SearchFilters filters, kotlin.jvm.functions.Function1 onSearch, Composer composer, int changed) {
+        // Sheet and column content get the one column scope object, fx0.INSTANCE, which is a ModifierHost.
+        ModifierHost host = scope instanceof ModifierHost ? (ModifierHost) scope : fx0.INSTANCE;
+        FilterScreens.ResultsFilterPanel(host, viewModel, category, filters, callback(onSearch), composer, changed);
+    }
+
+    /** A wrapping row of filter chips (FilterScreens.ChipRow). */
+    public static void chipFlow(Object modifier, float bottomPadding, ComposableWrapper content, Composer composer, int changed,
+            int defaults) {
+        FilterScreens.ChipRow(modifier == null ? null : ub4.of(modifier), bottomPadding, content, composer, changed, defaults);
+    }
+
+    /** One end of a range: a dropdown of options, anyLabel when value is null (FilterScreens.VoiceoverItem). */
+    public static void rangeSelector(String label, Integer value, java.util.List options, String anyLabel,
+            kotlin.jvm.functions.Function1 onSelect, Object modifier, Composer composer, int changed) {
+        FilterScreens.VoiceoverItem(label, value, options, anyLabel, callback(onSelect), ub4.of(modifier), composer, changed);
+    }
+
+    /** A muted explanation under a filter section (FilterScreens.CaptionText). */
+    public static void hint(String text, Composer composer, int changed) {
+        FilterScreens.CaptionText(text, composer, changed);
+    }
+
+    /** A field-like row showing the current choice that opens its picker (FilterScreens.SectionHeader). */
+    public static void pickerRow(String value, kotlin.jvm.functions.Function0 onClick, Object modifier, Composer composer,
+            int changed) {
+        FilterScreens.SectionHeader(value, action(onClick), ub4.of(modifier), composer, changed);
+    }
+
+    /** The search bar's filter button, marked while filters are on (FilterScreens.FilterBar). */
+    public static void filterButton(boolean active, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        FilterScreens.FilterBar(active, action(onClick), composer, changed);
+    }
+
+    /** f as the Action FilterScreens takes: itself when it is one, else a call through to it. */
+    private static Action action(kotlin.jvm.functions.Function0 f) {
+        return f instanceof Action ? (Action) f : f::invoke;
+    }
+
+    /** f as the ActionCallback FilterScreens takes: itself when it is one, else a call through to it. */
+    private static ActionCallback callback(kotlin.jvm.functions.Function1 f) {
+        if (f instanceof ActionCallback) {
+            return (ActionCallback) f;
+        }
+        return new ActionCallback() {
+            @Override
+            public Object invoke(Object value) {
+                return f.invoke(value);
+            }
+        };
+    }
 }

@@ -30,4 +30,14 @@ public final class SettingsRows {
                 composer.composer, 0);
         composer.sync();
     }
+
+    /**
+     * iconButton(glyph, onClick, modifier, enabled, colour, active, content description, composer,
+     * $changed, $default): a bar's icon button, as {@link ComposeSupport#iconButton} (the library screen's sort button).
+     */
+    public static void iconButton(char icon, Function0 onClick, Object modifier, boolean enabled, long color, boolean active,
+            String description, ComposerImpl composer, int changed, int defaults) {
+        ComposeSupport.iconButton(icon, onClick, modifier == null ? null : ub4.of(modifier), enabled, color, active, description,
+                composer, changed, defaults);
+    }
 }

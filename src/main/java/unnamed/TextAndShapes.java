@@ -20,4 +20,24 @@ public final class TextAndShapes {
     public static ub4 clip(Object modifier, Shape shape) {
         return FormUtils.clip(modifier, shape);
     }
+
+    /**
+     * The press ripple of a chip (ComposeContentLambda5 case 14) in colors' colour, or in color when
+     * bit 2 of defaults is clear (color given); bit 1 is the colours' own default and is not read.
+     */
+    public static androidx.compose.foundation.Indication indicationOf(IndicationColors colors, long color, int defaults) {
+        return Ripples.rippleOf((defaults & 2) == 0 ? color : colors.color);
+    }
+
+    /**
+     * Modifier.indication(interactionSource, indication) inside shape: the indication draws the
+     * presses interactionSource reports, clipped to shape. With no source given, one is made for this
+     * modifier, as clickable(interactionSource = null) does.
+     */
+    public static ub4 indication(Object modifier, androidx.compose.foundation.interaction.InteractionSource interactionSource,
+            androidx.compose.foundation.Indication indication, Shape shape) {
+        androidx.compose.foundation.interaction.InteractionSource source = interactionSource != null ? interactionSource
+                : androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        return ub4.of(androidx.compose.foundation.IndicationKt.indication(ub4.unwrap(clip(modifier, shape)), source, indication));
+    }
 }

@@ -975,7 +975,7 @@ final class Api {
                 else if (r.s("title").length() > 80) r.fail("title", "Не длиннее 80 символов");
             }
             r.valid();
-            for (String k : List.of("title", "description", "visibility")) if (r.json.containsKey(k)) c.put(k, r.b(k));
+            for (String k : List.of("title", "description", "visibility", "curated")) if (r.json.containsKey(k)) c.put(k, r.b(k));
             return ok(collectionView(c, me));
         }
         if (r.is("PUT", "collections/*/order")) {
