@@ -126,10 +126,11 @@ public final class ContentLambda implements ri2, si2 {
             }
             case 9: {
                 SearchRoute route = (SearchRoute) androidx.datastore.preferences.protobuf.n.U(entry, mo5.a(SearchRoute.class));
-                // The search opens on the route's genre (the preset it hands its view model). The
-                // first argument is the screens' navigation object (it reads onBack from it; its
-                // class is not in the tree yet), made from the controller.
-                RouteScreens.show("FilterScreens", "SearchScreen", composer, nav, route, c, 0, 0);
+                // The search opens on the route's genre (the preset it hands its view model; none
+                // without a genre name, bit 1). The first argument is the screens' navigation
+                // object (it reads onBack from it), made from the controller.
+                Genre preset = route.genre != null ? new Genre(route.genreId, route.genre) : null;
+                RouteScreens.show("FilterScreens", "SearchScreen", composer, TabNavigation.searchArgs(nav, true), preset, c, 0, preset != null ? 0 : 2);
                 break;
             }
             case 10:

@@ -36,15 +36,13 @@ public final class RouteScreenContent implements si2 {
         switch (this.kind) {
             case 0:
                 // The own profile (ProfileUi's entry obtains the ProfileViewModel). It takes the
-                // screen's arguments object (ProfileScreenArgs, not in the tree yet), made from the
-                // controller.
-                RouteScreens.show("ProfileUi", "showProfileScreen", composer, this.navController, c, 0);
+                // screen's arguments object (ProfileScreenArgs), made from the controller.
+                RouteScreens.show("ProfileUi", "showProfileScreen", composer, TabNavigation.profileArgs(this.navController), c, 0);
                 break;
             case 1:
                 // The home feed: SeriesUiKt's root of the home screen (named DownloadsScreen there).
-                // It takes the screens' navigation object, made from the controller (its class is
-                // not in the tree yet).
-                RouteScreens.show("SeriesUiKt", "DownloadsScreen", composer, this.navController, c, 0);
+                // It takes the screens' navigation object (HomeActions), made from the controller.
+                RouteScreens.show("SeriesUiKt", "DownloadsScreen", composer, new TabNavigation(this.navController), c, 0);
                 break;
             case 2:
                 // The social tab: chats, friends and rooms over one pager.
@@ -53,7 +51,7 @@ public final class RouteScreenContent implements si2 {
             default:
                 // The search tab: the catalogue search without a preset genre (the preset takes
                 // its default, bit 1), with the screens' navigation object made from the controller.
-                RouteScreens.show("FilterScreens", "SearchScreen", composer, this.navController, null, c, 0, 2);
+                RouteScreens.show("FilterScreens", "SearchScreen", composer, TabNavigation.searchArgs(this.navController, false), null, c, 0, 2);
                 break;
         }
         return ip7.a;

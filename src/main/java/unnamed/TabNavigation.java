@@ -1,0 +1,106 @@
+package unnamed;
+
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The screens' navigation object made from the NavHost's controller, as the tab roots and the search
+ * route hand it to their screens: the home screen's {@link HomeActions}, the profile tab's
+ * {@link ProfileScreenArgs} and the search screen's {@link SearchEffect}. Each action opens the route
+ * of the graph that shows what was tapped; a tab (the chat list) opens as a tab tap opens it.
+ */
+public final class TabNavigation implements HomeActions {
+    public final NavHostController navController;
+    /** Opens a route key in the NavHost; a key the graph does not hold is logged and opens nothing. */
+    private final Function1<Object, Unit> navigate;
+
+    public TabNavigation(NavHostController navController) {
+        this.navController = navController;
+        this.navigate = RouteActions.navigate(navController);
+    }
+
+    @Override
+    public void openRelease(ReleaseCard release) {
+        navigate.invoke(new ReleaseRoute(release.id, null, null));
+    }
+
+    @Override
+    public void openCollection(CollectionData collection) {
+        navigate.invoke(new CollectionRoute(collection.id));
+    }
+
+    /** A leader's profile, by the @username UserRoute opens (links give it the same way). */
+    @Override
+    public void openProfile(LeaderboardEntry entry) {
+        String username = entry.username;
+        if (username != null) {
+            navigate.invoke(new UserRoute(username.startsWith("@") ? username.substring(1) : username));
+        }
+    }
+
+    /** A genre chip opens the search on that genre; "show all" (null) opens the search tab. */
+    @Override
+    public void openGenre(Object genre) {
+        if (genre instanceof Genre) {
+            navigate.invoke(new SearchRoute(((Genre) genre).id, ((Genre) genre).name));
+        } else {
+            openTab(MainTab.SEARCH);
+        }
+    }
+
+    @Override
+    public void openAnime(int animeId) {
+        navigate.invoke(new ReleaseRoute(animeId, null, null));
+    }
+
+    @Override
+    public void joinRoom(String roomId) {
+        navigate.invoke(new RoomRoute(roomId, null));
+    }
+
+    /** The feed route takes no arguments; it shows the catalogue's feed. */
+    @Override
+    public void openCategory(FeedCategory category) {
+        navigate.invoke(FeedRoute.INSTANCE);
+    }
+
+    /** The chat list lives in the Общение tab. */
+    @Override
+    public void openMessages() {
+        openTab(MainTab.SOCIAL);
+    }
+
+    @Override
+    public void openNotifications() {
+        navigate.invoke(NotificationsRoute.INSTANCE);
+    }
+
+    /** Opens a tab's graph with the options of a tab tap (Callback3 kind 27). */
+    private void openTab(MainTab tab) {
+        MainTab.load(navController, tab.key, new Callback3(navController, 27));
+    }
+
+    /** The profile tab's arguments: its top bar's settings button opens the settings route. */
+    public static ProfileScreenArgs profileArgs(NavHostController navController) {
+        Function1<Object, Unit> navigate = RouteActions.navigate(navController);
+        Action onSettings = () -> navigate.invoke(SettingsRoute.INSTANCE);
+        return new ProfileScreenArgs(onSettings);
+    }
+
+    /**
+     * The search screen's arguments: a result (release id and title) opens its release; back pops
+     * the stack where the search is a pushed route, and is null on the tab (no back button there).
+     */
+    public static SearchEffect searchArgs(NavHostController navController, boolean withBack) {
+        Function1<Object, Unit> navigate = RouteActions.navigate(navController);
+        Function2<Object, Object, Unit> onOpen = (id, title) -> navigate.invoke(new ReleaseRoute(((Number) id).intValue(), null, null));
+        Action onBack = withBack ? () -> {
+            navController.popBackStack();
+            return Unit.INSTANCE;
+        } : null;
+        return new SearchEffect(onOpen, onBack, null);
+    }
+}
