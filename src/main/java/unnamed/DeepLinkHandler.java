@@ -47,7 +47,9 @@ public final class DeepLinkHandler {
         }
         Object resolved;
         if (str2.equals("exampleapp") || str2.equals("otherapp")) {
-            Iterable parts = TextUtils2.splitBy(TextUtils2.substringAfterText(str, "://"), new char[0]);
+            // Split into path segments at '/' (with no delimiter the whole rest stood as one
+            // segment, so "release/<id>" and "room/<code>" never matched).
+            Iterable parts = TextUtils2.splitBy(TextUtils2.substringAfterText(str, "://"), new char[]{'/'});
             ArrayList arrayList = new ArrayList();
             for (Object obj : parts) {
                 if (((String) obj).length() > 0) {
@@ -100,7 +102,7 @@ public final class DeepLinkHandler {
                         }
                         List list = EmptyItems.INSTANCE;
                         if (str6 != null) {
-                            Iterable segments = TextUtils2.splitBy(TextUtils2.substringBeforeChar(TextUtils2.substringBeforeChar(str6.substring(CommonUtils.pathStart(str6)), '#'), '?'), new char[0]);
+                            Iterable segments = TextUtils2.splitBy(TextUtils2.substringBeforeChar(TextUtils2.substringBeforeChar(str6.substring(CommonUtils.pathStart(str6)), '#'), '?'), new char[]{'/'});
                             ArrayList arrayList2 = new ArrayList();
                             for (Object obj2 : segments) {
                                 if (((String) obj2).length() > 0) {
@@ -109,7 +111,9 @@ public final class DeepLinkHandler {
                             }
                             list = arrayList2;
                         }
-                        resolved = list.size() == 2 && EqualityUtils.same(list.get(0), "") ? new RoomCode3(Objects.requireNonNull(((String) list.get(1)).toUpperCase(Locale.ROOT))) : ExternalLink.INSTANCE;
+                        // The own site's room invite is /r/<code>, as in DeepLinkParser (empty
+                        // segments are dropped above, so comparing with "" never matched).
+                        resolved = list.size() == 2 && EqualityUtils.same(list.get(0), "r") ? new RoomCode3(Objects.requireNonNull(((String) list.get(1)).toUpperCase(Locale.ROOT))) : ExternalLink.INSTANCE;
                     }
                 } else {
                     resolved = InAppLink.INSTANCE;
