@@ -120,8 +120,9 @@ public final class ContentLambda implements ri2, si2 {
                 ReleaseRoute route = (ReleaseRoute) androidx.datastore.preferences.protobuf.n.U(entry, mo5.a(ReleaseRoute.class));
                 // shared is the key of the poster's shared element, which the screen animates
                 // from the card the release was opened from.
+                // The screen's actions object (ReleaseRouteActions, whose back pops the stack).
                 RouteScreens.show("BookDetailsKt", "ReleaseScreen", composer, route.id, route.shared, nav,
-                        RouteActions.navigate(nav), c, 0);
+                        ReleaseRouteActions.of(nav), c, 0);
                 break;
             }
             case 9: {
