@@ -120,16 +120,18 @@ public final class ContentLambda implements ri2, si2 {
                 ReleaseRoute route = (ReleaseRoute) androidx.datastore.preferences.protobuf.n.U(entry, mo5.a(ReleaseRoute.class));
                 // shared is the key of the poster's shared element, which the screen animates
                 // from the card the release was opened from.
+                // The screen's actions object (ReleaseRouteActions, whose back pops the stack).
                 RouteScreens.show("BookDetailsKt", "ReleaseScreen", composer, route.id, route.shared, nav,
-                        RouteActions.navigate(nav), c, 0);
+                        ReleaseRouteActions.of(nav), c, 0);
                 break;
             }
             case 9: {
                 SearchRoute route = (SearchRoute) androidx.datastore.preferences.protobuf.n.U(entry, mo5.a(SearchRoute.class));
-                // The search opens on the route's genre (the preset it hands its view model). The
-                // first argument is the screens' navigation object (it reads onBack from it; its
-                // class is not in the tree yet), made from the controller.
-                RouteScreens.show("FilterScreens", "SearchScreen", composer, nav, route, c, 0, 0);
+                // The search opens on the route's genre (the preset it hands its view model; none
+                // without a genre name, bit 1). The first argument is the screens' navigation
+                // object (it reads onBack from it), made from the controller.
+                Genre preset = route.genre != null ? new Genre(route.genreId, route.genre) : null;
+                RouteScreens.show("FilterScreens", "SearchScreen", composer, TabNavigation.searchArgs(nav, true), preset, c, 0, preset != null ? 0 : 2);
                 break;
             }
             case 10:
