@@ -7,9 +7,12 @@ package unnamed;
 public final class AdminNotice {
     public final String kind;
     public final String message;
+    /** message under the name the release page reads it by (a blank one counts as no notice). */
+    public final String text;
 
     public AdminNotice(String kind, String message) {
         this.kind = kind;
         this.message = message;
+        this.text = message;
     }
 }

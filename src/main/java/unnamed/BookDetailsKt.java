@@ -301,7 +301,7 @@ public abstract class BookDetailsKt {
                 composer.updateRememberedValue(items);
                 itemsBlock = items;
             }
-            LazyColumns.column(fill, listState, contentPadding, false, null, null, null, false, null, (Action1) itemsBlock, composer,
+            LazyColumns.column(fill, listState, contentPadding, false, null, null, null, false, null, (di2) itemsBlock, composer,
                     dirty0 >> 9 & 0x70 | 6, 504);
         } else {
             composer.skipToGroupEnd();

@@ -62,6 +62,17 @@ public final class ContentUiState {
     */
    public final String t;
    public final String s;
+   /**
+    * The release page's reads (ReleaseDetailPage): available is hasEpisodes (whether a voiceover has episodes to
+    * watch, null while the voiceovers load); notice is hidden (why the server refused the release); hasNext keeps
+    * the new-episodes card shown for a viewer who is subscribed or subscribed during this visit (subscriptionKept),
+    * even when the release no longer airs; restricted says the full detail is not there (only the cached card, while
+    * it loads, or the load failed), so the page stops after the watch, actions and next-episode sections.
+    */
+   public final Boolean available;
+   public final EmptyStateContent notice;
+   public final boolean hasNext;
+   public final boolean restricted;
 
    /**
     * Short constructor: mask value 1 drops detail to null, 2 clears partial, which is otherwise
@@ -315,6 +326,10 @@ public final class ContentUiState {
       this.t = detail != null ? detail.card.title : null;
       this.s = detail != null ? detail.card.titleOriginal : null;
       this.hiddenReason = hidden;
+      this.available = hasEpisodes;
+      this.notice = hidden;
+      this.hasNext = subscriptionKept || (subscription != null && subscription.isSubscribed);
+      this.restricted = partial || failed != null;
    }
 
    /** The loaded detail ({@link #detail}) under the name the release load reads it by. */

@@ -97,7 +97,7 @@ public final class LambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                final TrailerSectionState authProvider = (TrailerSectionState) this.captured;
+                final ReleaseExtras authProvider = (ReleaseExtras) this.captured;
                 final Function1 avatarUrl = (Function1) this.owner;
                 final Composer entryId = (Composer) p0;
                 final int maxEntries = ((Integer) p1).intValue();

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.contentOrNull
 
 /*
  * The names the release screen's load (LatestReleaseLoader) reads: the detail it fetches, the
@@ -75,9 +76,52 @@ internal object StoreReader : DeserializationStrategy<Store> by JsonReading("unn
                 passwordRemembered = user?.jsonBool("passwordRemembered"),
             ),
             facts = releaseFacts(o),
+            isAdult = o.jsonBool("isAdult"),
+            adminNote = adminNote(o),
+            description = o.jsonString("description"),
+            videos = (o.jsonField("videos") ?: o.jsonField("trailers"))?.jsonObjects()?.map { v ->
+                // Present fields set their bit (kind 1, name 2, url 4, imageUrl 8); absent ones keep ReleaseVideo's defaults.
+                val kind = v.jsonString("kind")
+                val name = v.jsonString("name") ?: v.jsonString("title")
+                val url = v.jsonString("url")
+                val image = v.jsonString("imageUrl") ?: v.jsonString("preview")
+                val mask = (if (kind != null) 1 else 0) or (if (name != null) 2 else 0) or
+                    (if (url != null) 4 else 0) or (if (image != null) 8 else 0)
+                ReleaseVideo(mask, kind, name, url, image)
+            } ?: emptyList(),
+            shots = releaseFrames(o),
+            related = o.jsonField("related")?.jsonObjects()?.map { ReleaseCardSerializer.fromJson(it) } ?: emptyList(),
+            similar = (o.jsonField("similar") ?: o.jsonField("recommendations"))?.jsonObjects()
+                ?.map { ReleaseCardSerializer.fromJson(it) } ?: emptyList(),
         ),
     )
 })
+
+/**
+ * The administration's notice on a release: an `adminNote` object (its `kind` and its `text` or `message`) or a
+ * bare string (a notice of no kind); null when there is none.
+ */
+private fun adminNote(o: JsonObject): AdminNotice? {
+    val field = o.jsonField("adminNote") ?: return null
+    if (field is JsonObject) {
+        val text = field.jsonString("text") ?: field.jsonString("message") ?: return null
+        return AdminNotice(field.jsonString("kind"), text)
+    }
+    return (field as? kotlinx.serialization.json.JsonPrimitive)?.contentOrNull?.let { AdminNotice(null, it) }
+}
+
+/**
+ * The release's stills: each `screenshots` entry is an object (`url`, with a `preview` or `previewUrl`) or a bare
+ * URL, which is then its own preview too.
+ */
+private fun releaseFrames(o: JsonObject): List<ReleaseFrame> =
+    (o.jsonField("screenshots") as? kotlinx.serialization.json.JsonArray)?.mapNotNull { e ->
+        when (e) {
+            is JsonObject -> e.jsonString("url")?.let { ReleaseFrame(it, e.jsonString("preview") ?: e.jsonString("previewUrl")) }
+            is kotlinx.serialization.json.JsonPrimitive -> e.contentOrNull?.let { ReleaseFrame(it, it) }
+            else -> null
+        }
+    } ?: emptyList()
 
 /**
  * The details section's facts as a release's detail gives them; the studio is the `seasonInfo` object or, without
@@ -98,7 +142,23 @@ private fun releaseFacts(o: JsonObject): ReleaseFacts {
             SeasonInfo(it.jsonString("name"), it.jsonInt("episodeCount"), it.jsonInt("seasonNumber") ?: 0, it.jsonString("note"))
         },
         tagline = o.jsonString("tagline") ?: studio?.jsonString("name"),
+        watchNotice = watchNotice(o),
     )
+}
+
+/**
+ * The detail's own notice on where the release can be watched: a `watchNotice` object (`reason`, `message`, `url`,
+ * `hidden`), else, for a release the server flags `regionBlocked`, the region block with the message the stream
+ * endpoint refuses it with; null when neither is there.
+ */
+private fun watchNotice(o: JsonObject): EmptyStateContent? {
+    o.jsonObj("watchNotice")?.let {
+        return EmptyStateContent(it.jsonString("reason"), it.jsonString("message"), it.jsonString("url"), it.jsonBool("hidden") ?: false)
+    }
+    if (o.jsonBool("regionBlocked") == true) {
+        return EmptyStateContent("regionBlocked", "Недоступно в вашем регионе", o.jsonString("regionBlockedUrl"))
+    }
+    return null
 }
 
 /**

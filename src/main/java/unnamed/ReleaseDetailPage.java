@@ -12,18 +12,18 @@ import java.util.Set;
 public final class ReleaseDetailPage implements di2 {
 
     // --- Аргументы конструктора ---
-    public final ReleaseDetails content;
+    public final ReleaseExtras content;
     public final ContentUiState state;
     public final ReleaseCard release;
     public final Store navigation;
     public final boolean showNext;
-    public final Franchise franchise;
+    public final FranchiseData franchise;
     public final String sectionTitle;
     public final di2 onTitleClick;
     public final List items;
     public final di2 onItemClick;
     public final bi2 onAdultChange;
-    public final d81 itemScope;
+    public final RevealState itemScope;
     public final bi2 onWatchClick;
     public final StatusCategory actionsSource;
     public final bi2 onActionSelected;
@@ -43,18 +43,18 @@ public final class ReleaseDetailPage implements di2 {
     public final bi2 onCommentsClick;
 
     public ReleaseDetailPage(
-        ReleaseDetails content,
+        ReleaseExtras content,
         ContentUiState state,
         ReleaseCard release,
         Store store,
         boolean showNext,
-        Franchise franchise,
+        FranchiseData franchise,
         String sectionTitle,
         di2 onTitleClick,
         List items,
         di2 onItemClick,
         bi2 onAdultChange,
-        d81 itemScope,
+        RevealState itemScope,
         bi2 onWatchClick,
         StatusCategory actionsSource,
         bi2 onActionSelected,
@@ -119,7 +119,7 @@ public final class ReleaseDetailPage implements di2 {
         LazyListBuilder.item(listBuilder, "hero", new ComposeContent(roomScreenLambda, true, -1481537223));
 
         // 2. Адултная часть
-        ReleaseDetails details = this.content;
+        ReleaseExtras details = this.content;
         // isAdult is a nullable Boolean and is passed boxed, so a null value cannot throw here.
         Boolean bool = details.isAdult;
         Boolean bool2 = Boolean.TRUE;
@@ -190,7 +190,7 @@ public final class ReleaseDetailPage implements di2 {
         }
 
         // 6. Описание и прочая информация (если контент доступен)
-        AdminNote adminNote = details.adminNote;
+        AdminNotice adminNote = details.adminNote;
         if (adminNote != null) {
             // A blank admin note counts as absent.
             if (TextUtils2.isBlank(adminNote.text)) {
@@ -219,7 +219,7 @@ public final class ReleaseDetailPage implements di2 {
         BookDetailsKt.addSection(listBuilder, this.itemScope, "rating", new ComposeContent(ratingContent, true, 2082956772), 12);
 
         // 8. Информация
-        InfoContent infoContent = new InfoContent(store, this.infoFormatter);
+        ReleaseFactsContent infoContent = new ReleaseFactsContent(store, this.infoFormatter);
         BookDetailsKt.addSection(listBuilder, this.itemScope, "info", new ComposeContent(infoContent, true, 1786913987), 12);
 
         // 9. Видео
@@ -235,11 +235,11 @@ public final class ReleaseDetailPage implements di2 {
         }
 
         // 11. Франшиза или похожее/связанное
-        Franchise franchise = this.franchise;
+        FranchiseData franchise = this.franchise;
         // A franchise takes precedence. Related releases show only when there is no franchise and
         // the related list is not empty.
         if (franchise != null) {
-            FranchiseContent franchiseContent = new FranchiseContent(franchise, store, this.onRelatedClick, this.state, 20);
+            LambdaDispatcher2 franchiseContent = new LambdaDispatcher2(franchise, store, this.onRelatedClick, this.state, 20);
             BookDetailsKt.addSection(listBuilder, this.itemScope, "franchise", new ComposeContent(franchiseContent, true, -32191292), 12);
         } else if (!details.related.isEmpty()) {
             DetailSectionContent relatedContent = new DetailSectionContent(details, this.onRelatedClick, this.state, 27);

@@ -47,13 +47,31 @@ data class ReleaseExtras(
     @JvmField val user: ReleaseViewer = ReleaseViewer(),
     /** What the details section lists besides the card's fields (runtime, air date, people, studio). */
     @JvmField val facts: ReleaseFacts = ReleaseFacts(),
-)
+    /** Whether the release is for adults only (the page's age-confirmation section); null when the server does not say. */
+    @JvmField val isAdult: Boolean? = null,
+    /** The administration's notice on the release, null when there is none. */
+    @JvmField val adminNote: AdminNotice? = null,
+    /** The release's full description, null when it has none. */
+    @JvmField val description: String? = null,
+    /** The trailers and previews the videos section lists. */
+    @JvmField val videos: List<ReleaseVideo> = emptyList(),
+    /** The stills the frames section lists ([screenshots] read as frames). */
+    @JvmField val shots: List<ReleaseFrame> = emptyList(),
+    /** The releases related to this one, shown when it belongs to no franchise. */
+    @JvmField val related: List<ReleaseCard> = emptyList(),
+    /** The releases like this one (the page's recommendations row). */
+    @JvmField val similar: List<ReleaseCard> = emptyList(),
+) {
+    /** [videos] under the name the videos section (LambdaDispatcher kind 3) reads them by. */
+    @JvmField
+    val trailers: List<ReleaseVideo> = videos
+}
 
 /**
  * The details section's facts on a release, each null when the server does not say: a film's [runtimeMinutes],
  * the airing [season] and its [seasonYear], the announced air date ([airDateEpoch], epoch seconds, at
  * [airDatePrecision] "year", "month" or "day"), the [author] and [director], the studio's [seasonInfo] and the
- * studio name as [tagline].
+ * studio name as [tagline], and the [watchNotice] when it can't be watched here.
  */
 data class ReleaseFacts(
     @JvmField val runtimeMinutes: Int? = null,
@@ -65,6 +83,11 @@ data class ReleaseFacts(
     @JvmField val director: String? = null,
     @JvmField val seasonInfo: SeasonInfo? = null,
     @JvmField val tagline: String? = null,
+    /**
+     * Why the release can't be watched here, as the detail itself says (a `watchNotice` object, or a region block
+     * the server flags with `regionBlocked`); null when it can. A notice flagged hidden is not shown.
+     */
+    @JvmField val watchNotice: EmptyStateContent? = null,
 )
 
 /**

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * androidx.compose.foundation.lazy.LazyListScope (the receiver of a LazyColumn's or LazyRow's content) under
  * its release-build name, and the canonical join of its family: LazyScope, unnamed.LazyListScope,
- * SectionBuilder, ItemListScope, ScreenDefinition and PreviewSupport are the app's other names, interfaces this class implements (il3, the interval code's name, is its superclass). It holds the
+ * SectionBuilder, ItemListScope, LazyListBuilder, ScreenDefinition and PreviewSupport are the app's other names, interfaces this class implements (il3, the interval code's name, is its superclass). It holds the
  * real scope ({@link #scope}) and adds items to it under the names the content lambdas call: item and
  * addItem (item(key, contentType) { content }), items and S (items(count, key, contentType) { index -> }).
  * The content lambdas cast their receiver to these types, so whatever hands an app content lambda to a real
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function4;
  * (ComposeContent and its line), which real Compose runs as the Function3/Function4 it is.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class rk3 extends il3 implements LazyScope, unnamed.LazyListScope, SectionBuilder, ItemListScope, LazyItemsScope,
+public final class rk3 extends il3 implements LazyScope, unnamed.LazyListScope, SectionBuilder, ItemListScope, LazyListBuilder, LazyItemsScope,
         ScreenDefinition {
     /** The real scope items are added to. */
     public final androidx.compose.foundation.lazy.LazyListScope scope;
