@@ -27,14 +27,16 @@ object Themes {
     /** The default accent, the setting's default. */
     const val DEFAULT = "orange"
 
-    /** The accent of a stored id: the id itself, trimmed and lower-cased, or the default when blank. */
+    /** The accent of a stored id (the id trimmed and lower-cased; the default when blank or unknown), as the palette holds it. */
     @JvmStatic
-    fun fromName(name: String): String = name.trim().lowercase().ifEmpty { DEFAULT }
+    fun fromName(name: String): ListItemModel = ListItemModelFactory.create(name.trim().lowercase().ifEmpty { DEFAULT })
 }
 
-/** The accent the app draws with now; CacheInvalidationHandler kind 0 sets it when the setting changes. */
-@JvmField
-val themeState: MutableStateFlow<String> = MutableStateFlow(Themes.DEFAULT)
+/**
+ * The accent the app draws with now: the palette's state (ColorPalette.themeState), which the screens
+ * read; CacheInvalidationHandler kind 0 sets it when the setting changes.
+ */
+val themeState: rw4 get() = ColorPalette.themeState
 
 /** A string field of the frame's data object, or null. */
 fun WsReply.string(key: String): String? = getString(key)

@@ -7,7 +7,8 @@ import java.io.File;
 /**
  * Two release-build lambdas of the Application's image-loader setup, told apart by kind:
  * 0 (context, application) makes Coil's disk cache in the app's cache directory under
- * "image_cache", Coil's own default place; 7 (lazy call factory, fetcher type) is the network
+ * "images", where the storage screen counts the image cache and the startup cleanup (CacheCleaner)
+ * trims it; 7 (lazy call factory, fetcher type) is the network
  * fetcher registration, whose call factory the ComponentRegistry hands to the loader.
  */
 public final class ComponentFactory implements kotlin.jvm.functions.Function0<Object> {
@@ -27,7 +28,7 @@ public final class ComponentFactory implements kotlin.jvm.functions.Function0<Ob
             case 0: {
                 Context context = (Context) first;
                 return new coil.disk.DiskCache.Builder()
-                        .directory(new File(context.getCacheDir(), "image_cache"))
+                        .directory(new File(context.getCacheDir(), "images"))
                         .build();
             }
             case 7:
