@@ -42,4 +42,12 @@ public final class SecurityRoute implements RouteKey {
    public final String toString() {
       return "SecurityRoute";
    }
+
+   /**
+    * The object as its own companion, for navigation's lookup of the route's serializer by class
+    * (kotlinx.serialization's serializer(KClass)): that lookup calls serializer() on a static Companion, and on
+    * the object itself only when it is declared as kotlinx's KSerializer, which this one is not.
+    * Declared last, so INSTANCE is set when it is read.
+    */
+   public static final SecurityRoute Companion = INSTANCE;
 }

@@ -41,4 +41,12 @@ public final class SocialRoot implements RouteKey {
     public final String toString() {
         return "SocialRoot";
     }
+
+    /**
+     * The object as its own companion, for navigation's lookup of the route's serializer by class
+     * (kotlinx.serialization's serializer(KClass)): that lookup calls serializer() on a static Companion, and on
+     * the object itself only when it is declared as kotlinx's KSerializer, which this one is not.
+     * Declared last, so INSTANCE is set when it is read.
+     */
+    public static final SocialRoot Companion = INSTANCE;
 }
