@@ -186,6 +186,20 @@ class FavoriteSync(
         }
     }
 
+    /**
+     * The start's preload (InitialLoader kind 1): a full [sync]. It runs as its own job on the app
+     * scope, where a failure would end the process, so a pull that fails (signed out, offline, a
+     * server error ApiClient has reported) leaves the library as it is; sign-in (Effect 0) and the
+     * server's invalidations pull it again.
+     */
+    suspend fun load() {
+        try {
+            sync()
+        } catch (e: net.zentenor.core.network.ApiException) {
+            // The local library stays; see above.
+        }
+    }
+
     private suspend fun syncAll() {
         syncMutex.withLock {
             // Resetting the cursor and starting from an empty map makes the server state replace

@@ -50,8 +50,8 @@ class InitialLoader(private val container: AppContainer, private val kind: Int, 
             // theme handler. FlowCollectStep hands values on to a FlowSink, so the handler stands
             // behind a null-dropping ModeCollector (a setting value is never null).
             0 -> { val changes = container.settings.accentColorId; val counter = CounterState(); val handler = CacheInvalidationHandler(container, 0); changes.collect(FlowCollectStep(0, counter, ModeCollector(handler, 1))) }
-            // The library preload (a full GET sync/pull).
-            1 -> container.preloader.sync()
+            // The library preload (a full GET sync/pull; a failed one leaves the library as it is).
+            1 -> container.preloader.load()
             // Friends' presence after its first value, as the set of friends watching, to the
             // widget updater whenever that set changes.
             2 -> { val flow = ChatUiRefresher.transform(PairedCollector(ModeSwitchFlow(container.realtimeSession.presence, 1), 0)); val handler = RealtimeEventHandler(0, container.syncScheduler); flow.collect(handler) }
