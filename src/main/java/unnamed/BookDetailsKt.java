@@ -58,6 +58,16 @@ public abstract class BookDetailsKt {
         }
     }
 
+    /**
+     * The 18+ section of the release page (ListSectionLambda kind 1, shown for an adult release): the
+     * {@link #ToggleCard} whose switch is on while the release is shown unblurred; flipping it runs
+     * onAdultChange, which owns the viewer's choice.
+     */
+    public static final void PaddedContainer(Store details, bi2 onAdultChange, lj2 composer, int changed) {
+        Action0 onClick = onAdultChange == null || onAdultChange instanceof Action0 ? (Action0) onAdultChange : onAdultChange::invoke;
+        ToggleCard(!details.card.isBlurred, onClick, (ComposeContext) composer, 0);
+    }
+
     public static final void BarButton(char icon, String label, float plateAlpha, Action0 onClick, boolean autoMirror,
             ComposeContext composer, int changed, int defaults) {
         composer.startRestartGroup(-1141454986);
@@ -181,7 +191,7 @@ public abstract class BookDetailsKt {
         return StringConcat.concat("•  ", str);
     }
 
-    public static final void ErrorMessage(Action0 onRetry, ComposeContext composer, int changed) {
+    public static final void ErrorMessage(bi2 onRetry, ComposeContext composer, int changed) {
         composer.startRestartGroup(-649115895);
         int dirty = (composer.changedInstance(onRetry) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {

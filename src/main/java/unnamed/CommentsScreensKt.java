@@ -243,7 +243,7 @@ public abstract class CommentsScreensKt {
                         new SpoilerHandler(launcher, currentOnEdit, container, currentOnDelete, dialogHost, feedback),
                         new MethodRefAction(1, vm, CommentsViewModel.class, "reveal", "reveal(J)V", 0, 28),
                         new MethodRefAction(1, vm, CommentsViewModel.class, "unfold", "unfold(J)V", 0, 29),
-                        new CommentMenuAction(container, vm, dialogHost, feedback, 7),
+                        new LambdaDispatcher2(container, vm, dialogHost, feedback, 7),
                         new ListItemHandler(vm, focusTarget, keyboard, 0),
                         new ListItemHandler(vm, focusTarget, keyboard, 1), new ItemClickHandler(dialogHost, vm, 0),
                         new ItemClickHandler(dialogHost, vm, 1), new ItemClickHandler(dialogHost, vm, 2));

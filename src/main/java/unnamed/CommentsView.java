@@ -329,6 +329,15 @@ public abstract class CommentsView {
      * comment, and the input field last. The list and action must be non-null, because getClass()
      * throws on null before anything is composed.
      */
+    /**
+     * {@link #commentsSection(List, Integer, Action, UiComposer, int)} as the release page's comments section
+     * (ListSectionLambda kind 0) calls it, with its open-comments action as a plain Function0.
+     */
+    public static final void commentsSection(List list, Integer num, bi2 action, lj2 composer, int i) {
+        Action open = action == null || action instanceof Action ? (Action) action : action::invoke;
+        commentsSection(list, num, open, (UiComposer) composer, i);
+    }
+
     public static final void commentsSection(List list, Integer num, Action action, UiComposer composer, int i) {
         Number number = num;
         list.getClass();

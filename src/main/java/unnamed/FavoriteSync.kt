@@ -343,6 +343,17 @@ class FavoriteSync(
     private val submitEdits = ConcurrentHashMap<String, Int>()
 
     /**
+     * The ids of the releases marked favourite, kept current from [favorites], as the release screen's
+     * favourite toggle reads them (BookDetailsKt.ReleaseScreen).
+     */
+    @JvmField
+    val ids: IdSetFlow = IdSetFlow(
+        favorites.map { entries -> entries.filterValues { it.favorite }.keys }
+            .stateIn(submitScope, kotlinx.coroutines.flow.SharingStarted.Eagerly,
+                favoritesState.value.filterValues { it.favorite }.keys)
+    )
+
+    /**
      * A profile setting change made from a screen (the player's PlaybackViewModel2.sendRequest).
      *
      * The value is applied locally through [callback] at once, then sent as PATCH

@@ -18,4 +18,16 @@ public final class InputFields {
                 error, hint, letterSpacing, leadingIcon, trailingIcon, enabled, focusRequester, contentType, composer, changed,
                 changed1, defaults);
     }
+
+    /**
+     * Foundation's BasicTextField over a TextFieldValue ({@link ContentPosition}) in the release build's argument
+     * shape, as the room chat's send field calls it: {@link TextFieldHost#TextField} with the same arguments.
+     */
+    public static void basic(ContentPosition value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly,
+            Object textStyle, InputOptions keyboardOptions, Object keyboardActions, int maxLines, int minLines,
+            Object visualTransformation, Object onTextLayout, SolidBrush cursorBrush, Object decoration, ComposerImpl composer,
+            int changed, int changed1, int defaults) {
+        TextFieldHost.TextField(value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions,
+                maxLines, minLines, visualTransformation, onTextLayout, cursorBrush, decoration, composer, changed, changed1, defaults);
+    }
 }

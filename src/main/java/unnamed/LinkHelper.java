@@ -83,4 +83,12 @@ public final class LinkHelper {
     public static boolean isType(int eventType, int type) {
         return eventType == type;
     }
+
+    /**
+     * The room video box's overlay (EpisodePickerKt.ShowCommentSection): the thread's heading drawn by header,
+     * then its lines, across modifier ({@link CommentThreadPanelUiKt#CommentThreadPanel}).
+     */
+    public static void CommentThreadPanel(CommentThread thread, o92 modifier, si2 header, lj2 composer, int changed) {
+        CommentThreadPanelUiKt.CommentThreadPanel(thread, ub4.unwrap(modifier), header, composer.getComposer(), 0);
+    }
 }

@@ -19,7 +19,7 @@ public final class ListSectionLambda implements ri2 {
          // ($changed & 3) == 2 means the caller reports nothing changed, so the old output is
          // kept.
          if($composer.T($changed & 1, ($changed & 3) != 2)) {
-            GridRenderer.commentsSection(this.$section.comments, this.$section.commentCount, this.$onAction, $composer, 0);
+            CommentsView.commentsSection(this.$section.comments, this.$section.commentsTotal, this.$onAction, $composer, 0);
          } else {
             $composer.W();
          }
@@ -37,9 +37,9 @@ public final class ListSectionLambda implements ri2 {
          if($composer.T($changed & 1, ($changed & 3) != 2)) {
             // A non-null error shows the message with onAction; otherwise a loading indicator.
             // Distinct group keys keep both branches apart.
-            if(this.$section.error != null) {
+            if(this.$section.failed != null) {
                $composer.d0(1312372094);
-               BookDetailsKt.ErrorMessage(this.$onAction, $composer, 0);
+               BookDetailsKt.ErrorMessage(this.$onAction, (ComposeContext) $composer, 0);
             } else {
                $composer.d0(1312372868);
                BookDetailsKt.LoadingIndicator(0, (ComposeContext) $composer);

@@ -25,9 +25,9 @@ public final class StateSupplier implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                return new ArrayListSerializer(EntrySerializer.INSTANCE);
+                return new ArrayListSerializer(HistoryEntry.Companion.serializer());
             case 1:
-                return new ArrayListSerializer(RecordSerializer.INSTANCE);
+                return new ArrayListSerializer(EventRecord.serializer());
             case 2:
                 // Kinds 2 and 10 build the same list serializer, and several state kinds below
                 // repeat too; for example, 4, 5 and 7 all start false.
@@ -44,7 +44,7 @@ public final class StateSupplier implements Function0 {
             case 7:
                 return DescriptorType.createState(false);
             case 8:
-                ItemSerializer itemSerializer = ItemSerializer.INSTANCE;
+                EpisodeItemSerializer itemSerializer = EpisodeItemSerializer.INSTANCE;
                 return new ArrayListSerializer(itemSerializer);
             case 9:
                 // A 24 by 24 icon built from one closed path, created anew on each call.

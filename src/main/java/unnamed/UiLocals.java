@@ -17,6 +17,8 @@ public final class UiLocals {
     public static final ProvidableCompositionLocal<?> keyboard = CompositionLocalsKt.getLocalSoftwareKeyboardController();
     public static final ProvidableCompositionLocal<?> uriHandler = CompositionLocalsKt.getLocalUriHandler();
     public static final ProvidableCompositionLocal<?> feedback = CompositionLocalsKt.getLocalHapticFeedback();
+    /** The Android actions the room's members tab starts ({@link UiService}): {@link AppLocals#uiService}. */
+    public static final ProvidableCompositionLocal<?> service = AppLocals.uiService;
 
     private UiLocals() {
     }

@@ -10,6 +10,15 @@ public final class as {
     private as() {
     }
 
+    /**
+     * Crossfade(targetState, modifier, animationSpec, label, contentKey, content) under its release-build name, as
+     * the comments list's load states call it: {@link ContentTransitions#crossfade}.
+     */
+    public static void c(Object targetState, Object modifier, Object animationSpec, String label, Object contentKey,
+            Object content, lj2 composer, int changed, int defaults) {
+        ContentTransitions.crossfade(targetState, modifier, animationSpec, label, contentKey, content, composer, changed, defaults);
+    }
+
     /** modifier.animateContentSize(tween(motion.b, easing motion.d)) while the theme's motion is on. */
     public static ub4 f(lj2 composer, Object modifier) {
         tc4 motion = (tc4) composer.l(qt3.b);
