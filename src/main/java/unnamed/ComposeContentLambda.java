@@ -615,7 +615,7 @@ public final class ComposeContentLambda implements BiTransform {
                         composer5.updateRememberedValue(sentinelObj);
                     }
                     ActionCallback localCb = (ActionCallback) sentinelObj;
-                    ChipComposablesKt.tabRow(HomeTab.values, tab, syncCb, localCb, mod, null, 0.0f, null, TextFieldStyle.chipStyle, null,  composer5, 3072, 736);
+                    ChipComposablesKt.ChipGroup(HomeTab.values, tab, syncCb, localCb, mod, null, 0.0f, null, ChipIndicators.chipStyle, null,  composer5, 3072, 736);
                 }
                 else {
                     composer5.skipToGroupEnd();
@@ -1070,11 +1070,11 @@ public final class ComposeContentLambda implements BiTransform {
     }
 
     private Object renderChipList(Object first, Object second, Object third) {
-        final ItemSource vm27;
+        final ProfileViewModel vm27;
         final ReadableState stateStore27;
         final Composer composer27;
 
-        vm27 = (ItemSource) this.firstCapture;
+        vm27 = (ProfileViewModel) this.firstCapture;
         stateStore27 = (MutableState) this.secondCapture;
         final ComposerScope projectScope27 = (ComposerScope) first;
         composer27 = (Composer) second;

@@ -38,6 +38,8 @@ data class MediaItem(
     @JvmField val rating: Double?,
     @JvmField val value: Double?,
     @JvmField val createdAtSec: Long,
+    /** The release the entry is about (its card's id); null when the server sent no release. */
+    @JvmField val releaseId: Int? = null,
 )
 
 /**
@@ -63,6 +65,7 @@ object MediaItemSerializer : KSerializer<MediaItem> {
             rating = obj.jsonDouble("progress"),
             value = if (kind == "rating") obj.jsonDouble("rating") else null,
             createdAtSec = (obj.jsonLong("createdAt") ?: 0L) / 1000L,
+            releaseId = release?.jsonInt("id"),
         )
     }
 

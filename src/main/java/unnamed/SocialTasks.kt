@@ -30,6 +30,11 @@ object MediaUi {
     @JvmField
     val host: CompositionLocalKey = SheetLocals.controller
 
+    /** The profile's activity feed drawn in one card, a tap handed on with the entry ([ActivityFeedList.itemList]). */
+    @JvmStatic
+    fun itemList(items: List<*>, onItemClick: ActionCallback, modifier: Modifier3, composer: ComposerImpl, changed: Int) =
+        ActivityFeedList.itemList(items, onItemClick, modifier, composer, changed)
+
     /** The profile [username]'s activity feed ([unnamed.fetchItems]); null when it failed. */
     suspend fun fetchItems(api: ApiHolder, username: String): List<MediaItem>? = unnamed.fetchItems(api, username)
 }

@@ -967,4 +967,17 @@ public abstract class TabRenderer {
     public static final void i(List genres, ri2 content, bi2 onShowAll, ub4 modifier, lj2 compose, int changed) {
         showGenresSection(genres, (ItemContent) content, (Action) onShowAll, modifier, (Composer) compose, changed);
     }
+
+    /**
+     * A row of chips (ComposeContentLambda kind 15's genre row) as the chip group draws it ({@link ChipComposablesKt#ChipGroup}):
+     * one chip per entry of chips, labelled by its name (a {@link Genre}'s name, else its text), the one held by
+     * selected marked; a tap hands onSelect the chip's index and the chip.
+     */
+    public static final void tabs(List chips, kotlin.jvm.functions.Function2 onSelect, androidx.compose.runtime.MutableState selected,
+            ub4 modifier, Composer composer, int changed) {
+        kotlin.jvm.functions.Function1 select = chip -> onSelect.invoke(chips.indexOf(chip), chip);
+        kotlin.jvm.functions.Function1 label = chip -> chip instanceof Genre ? ((Genre) chip).name : String.valueOf(chip);
+        // Bits 5 to 9 of the defaults: badge count, chip height, padding, indicator and scroll state keep theirs.
+        ChipComposablesKt.ChipGroup(chips, selected.getValue(), select, label, modifier, null, 0.0F, null, null, null, composer, 0, 992);
+    }
 }
