@@ -363,4 +363,10 @@ public final class ColorPalette {
 
     /** The app's base background ({@link #BACKGROUND}): the shade the collection cover darkens its image with. */
     public static final long Base = BACKGROUND;
+
+    // ── Хвостовые значки строк «удалить переписку» ──────────────────────
+    /** The trailing glyph of the "delete for me" row (RoomScreenLambda kind 14): one person. */
+    public static final TooltipIcon SELF_ONLY = new TooltipIcon('\ue7fd');
+    /** The trailing glyph of the "delete for both" row: two people. */
+    public static final TooltipIcon BOTH_SIDES = new TooltipIcon('\ue7ef');
 }

@@ -106,7 +106,7 @@ public final class EditorTask implements bi2 {
                if (selected != null && range.value != null && itemId.value != 0L && ((CharSequence)selected).length() > 0) {
                   xa1 scope = vm.scope;
                   if (scope != null) {
-                     ContextUtils.launch(scope, null, null, new RangeSelectionJob(vm, text, range, itemId, null, 20), 3);
+                     ContextUtils.launch(scope, null, null, new SmartSelectionJob(vm, text, range, itemId, null, 20), 3);
                   }
                }
             }

@@ -29,4 +29,18 @@ public abstract class ItemHandler extends SeriesActions {
 
     /** Opens release from its card; routeKey is the card's shared-element key (SwitchLambda4 kinds 5 and 6). */
     public abstract void open(ReleaseCard release, String routeKey);
+
+    /**
+     * Draws release as a row of the list ({@link SectionPiecesKt#ReleaseListRow}); a tap opens it, under the
+     * route key of its row.
+     */
+    public final void render(final ReleaseCard release, ComposerImpl composer, int changed) {
+        SectionPiecesKt.ReleaseListRow(release, new Action() {
+            @Override
+            public Object invoke() {
+                open(release, "release-row-" + release.id);
+                return kotlin.Unit.INSTANCE;
+            }
+        }, composer.composer, changed & 1);
+    }
 }

@@ -10,12 +10,13 @@ import kotlinx.coroutines.flow.filter
 /**
  * The paged grids' load-more effect (LaunchedEffect(listState, columns)) of SharedUiUtils' collection feed
  * (kind 0) and release list (kind 1): each time the grid's last visible item comes within two rows of its last
- * item, it calls the newest load-more callback [onLoad] holds (a remembered-updated state), once per approach.
+ * item, it calls the newest load-more callback [onLoad] holds (a remembered-updated state), once per approach;
+ * the catalog search's results grid (kind 8) passes its CatalogViewModel, whose loadMore runs instead.
  */
 class LoadMoreEffect(
     @JvmField val listState: LazyGridState,
     @JvmField val columns: Int,
-    @JvmField val onLoad: ObservableState,
+    @JvmField val onLoad: Any,
     completion: Continuation<*>?,
     @JvmField val kind: Int,
 ) : Lambda2 {
@@ -26,7 +27,13 @@ class LoadMoreEffect(
                 val last = info.visibleItemsInfo.lastOrNull()?.index ?: -1
                 info.totalItemsCount > 0 && last >= info.totalItemsCount - 1 - columns * 2
             }.distinctUntilChanged().filter { it }.collect {
-                (onLoad.value as () -> Any?).invoke()
+                // Kind 8 (the catalog search's results) holds the view model itself; the others an
+                // updated state holding the newest load-more callback.
+                if (onLoad is CatalogViewModel) {
+                    onLoad.loadMore()
+                } else {
+                    ((onLoad as ObservableState).value as () -> Any?).invoke()
+                }
             }
         }
         @Suppress("UNCHECKED_CAST")

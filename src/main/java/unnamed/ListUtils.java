@@ -381,4 +381,11 @@ public final class ListUtils {
     public static JsonFormat createJson(kotlin.jvm.functions.Function1 builderAction) {
         return new JsonFormat(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction));
     }
+    /**
+     * The scope of a view model held by its interface (the privacy screen's PrivacyViewModel, DispatchingLambda
+     * kind 19): the object behind the interface is a ViewModel.
+     */
+    public static kotlinx.coroutines.CoroutineScope getViewModelScope(PrivacyViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope((androidx.lifecycle.ViewModel) viewModel);
+    }
 }

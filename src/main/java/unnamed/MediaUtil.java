@@ -89,4 +89,16 @@ public final class MediaUtil {
                                            Composer composer, int changed) {
         SecurityCodeScreenKt.SecurityCodeMessage(state, onCodeChange, onSubmit, onResend, onLeave, leaveLabel, composer.composer, changed);
     }
+
+    // ---- the collections lists' empty states (LambdaAdapter2 kinds 12 to 14) ----
+
+    /** A collections list without collections ({@link CollectionEmptyStatesKt#CollectionsEmptyState}). */
+    public static void CollectionsEmptyState(CollectionsState state, kotlin.jvm.functions.Function0 onAction, ComposerImpl composer, int changed) {
+        CollectionEmptyStatesKt.CollectionsEmptyState(state, onAction, composer.composer, changed & 1);
+    }
+
+    /** A collections search without result ({@link CollectionEmptyStatesKt#CollectionSearchEmpty}). */
+    public static void CollectionSearchEmpty(CollectionFeed feed, kotlin.jvm.functions.Function0 onRetry, ComposerImpl composer, int changed) {
+        CollectionEmptyStatesKt.CollectionSearchEmpty(feed, onRetry, composer.composer, changed & 1);
+    }
 }

@@ -38,4 +38,17 @@ public final class d68 {
         float y = Math.max(maxY, minY);
         return Offset.pack(density.toPx(x), density.toPx(y));
     }
+
+    /**
+     * The selection magnifier's centre for one handle (foundation's getMagnifierCenter, the body of
+     * SelectionManager's magnifier provider): the anchor's line, followed by the drag, in the selection
+     * container's coordinates, packed as an Offset. A manager that keeps no selectables or container
+     * layout (a bare {@link yd6}) has nothing to place the magnifier over, so the offset is unspecified.
+     */
+    public static long D(yd6 manager, long magnifierSize, SelectionAnchor anchor) {
+        if (!(manager instanceof SelectionManager) || anchor == null) {
+            return 9205357640488583168L; // Offset.Unspecified: NaN in both halves
+        }
+        return Anime4kGlUtilsKt.calculateSelectionMagnifierCenter((SelectionManager) manager, magnifierSize, anchor);
+    }
 }

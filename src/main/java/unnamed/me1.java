@@ -115,4 +115,27 @@ public final class me1 {
     public static Object p0(Object context, Object block, Object continuation) {
         return Coroutines.withContext(context, block, continuation);
     }
+
+    // PlayerSettingsLambda kind 1: the release card's poster badges.
+    /** The release card's modifier: the card fills its cell's width (Modifier.fillMaxWidth()). */
+    public static ub4 j0() {
+        return fp6.c(rb4.b, 1.0F);
+    }
+
+    /** The rating badge on the poster (ModifierUtils.RatingBadge, sized by style); bit 4 of defaults: no modifier. */
+    public static void j(Double rating, BadgeStyle style, Object modifier, lj2 composer, int changed, int defaults) {
+        ModifierUtils.RatingBadge(rating.doubleValue(), style, modifier, composer, changed, defaults);
+    }
+
+    /** The favourite mark on the poster: a heart on a dark round plate, size dp across (0: the default 24). */
+    public static void c(Object modifier, float size, lj2 composer, int changed) {
+        DetailBadges.FavoriteBadge(modifier, size, composer.getComposer(), 0);
+        composer.sync();
+    }
+
+    /** The shelf badge on the poster: label's text in its colour on a dark plate; textSize sp (0: the default 11). */
+    public static void k(om6 label, Object modifier, float textSize, lj2 composer, int changed) {
+        DetailBadges.StatusBadge(label.label, label.color, modifier, textSize, composer.getComposer(), 0);
+        composer.sync();
+    }
 }
