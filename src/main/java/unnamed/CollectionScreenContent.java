@@ -40,10 +40,12 @@ public final class CollectionScreenContent implements BiTransform {
     }
 
     /**
-     * Case 1, the catalog search header. Fields map differently from case 0; for example, tertiary
-     * is a ContentHolder and label is a MutableState.
+     * Case 1, the catalog search header (FilterScreens.SearchScreen's top bar content). Fields map
+     * differently from case 0; for example, tertiary is the bar's blur state (a v10, which the search
+     * field takes and leaves unused) and label is a MutableState; state is the screen's sheet
+     * controller, which the filter button opens the filter sheet in.
      */
-    public CollectionScreenContent(CatalogViewModel catalogViewModel, kd2 loginCallback, ContentHolder contentHolder, boolean z, MutableState mutableState, MutableState mutableState2, LazyListState lazyListState, MutableState mutableState22) {
+    public CollectionScreenContent(CatalogViewModel catalogViewModel, kd2 loginCallback, v10 contentHolder, boolean z, MutableState mutableState, MutableState mutableState2, LazyListState lazyListState, MutableState mutableState22) {
         this.caseIndex = 1;
         this.source = catalogViewModel;
         this.onSelect = loginCallback;
@@ -184,7 +186,7 @@ public final class CollectionScreenContent implements BiTransform {
                         objRememberedValue5 = new ClearStateAction(24, mutableState);
                         composer2.updateRememberedValue(objRememberedValue5);
                     }
-                    SearchBar.SearchField(str2, queryCallback, modifier3C0, null, action2, (ActionCallback) objRememberedValue5, (ContentHolder) obj8, 0.0f, ComposeLambdaHelper.composable(-1186688293, new ComposeContentLambda5(loginCallback, (MutableState) obj7, (LazyListState) obj5, catalogViewModel, 26), composer2), composer2, 805502976, 392);
+                    SearchBar.SearchField(str2, queryCallback, modifier3C0, null, action2, (ActionCallback) objRememberedValue5, (v10) obj8, 0.0f, ComposeLambdaHelper.composable(-1186688293, new ComposeContentLambda5(loginCallback, (MutableState) obj7, (LazyListState) obj5, catalogViewModel, 26), composer2), composer2, 805502976, 392);
                     Modifier3 modifier3Scroll = ScrollModifiers.horizontalScroll(PaddingModifierExt.weight(ColumnFill.INSTANCE, 1.0f), ScrollModifiers.rememberScrollState(composer2), true, false);
                     Modifier3 modifier3Z = BuildersKt.paddingSymmetric(modifier3Scroll, 16.0f, 12.0f);
                     RowMeasureSpec measurePolicyA = RowLayout.rememberSpec(new Padding(8.0f, true, new ColorProvider(1)), Alignments.verticalCenter, composer2, 54);

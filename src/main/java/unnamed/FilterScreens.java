@@ -851,7 +851,7 @@ public abstract class FilterScreens {
             StateHolder sessionState = FlowStates.collectAsState(api.loginState, composer);
             StateHolder genresState = FlowStates.collectAsState(viewModel.genres, composer);
             SheetController sheetController = (SheetController) composer.consume(ThreadUiComponents.LOCAL_SHEET);
-            FocusHandle focus = (FocusHandle) composer.consume(UiLocals.FOCUS);
+            kd2 focus = (kd2) composer.consume(UiLocals.FOCUS);
             BlurState blurState = BuilderUtils.rememberBlurState(composer);
             // On the flat surface style the bar gets no blur state, while the results still
             // register blurState as a blur source.
@@ -952,7 +952,7 @@ public abstract class FilterScreens {
             ComposeNodes.finishUpdate(composer);
             ComposeNodes.set(Alignments.SET_MODIFIER, composer, materialized);
             SkeletonComposables.animatedContent(resultsState, BuilderUtils.blurSource(fillMaxSize, blurState), null, "search", null,
-                    ComposeEffects.composableLambda(1443814461, new SearchResultsContent(viewModel, args, columns, topPadding, bottomInset, horizontalPadding, listState, uiState, genresState, libraryEntries, focus, sessionState), composer), composer, 199680,
+                    ComposeEffects.composableLambda(1443814461, new CatalogSearchResults(viewModel, args, columns, topPadding, bottomInset, horizontalPadding, listState, uiState, genresState, libraryEntries, focus, sessionState), composer), composer, 199680,
                     20);
             boolean densityChanged = composer.changed(density);
             Object sizeCallback = composer.rememberedValue();
@@ -993,7 +993,7 @@ public abstract class FilterScreens {
                 composer.end(false);
                 navigationIcon = null;
             }
-            TopBars.searchBar(barBlurState, barModifier, placeholder, navigationIcon, null, hasBack, ComposeEffects.composableLambda(745535633, new SearchBarContent(viewModel, focus, barBlurState, showRecent, uiState, searchFocused, sheetController, recentQueries), composer), composer,
+            TopBars.searchBar(barBlurState, barModifier, placeholder, navigationIcon, null, hasBack, ComposeEffects.composableLambda(745535633, new CollectionScreenContent(viewModel, focus, barBlurState, showRecent, uiState, searchFocused, sheetController, recentQueries), composer), composer,
                     1572864, 400);
             composer.end(true);
         } else {

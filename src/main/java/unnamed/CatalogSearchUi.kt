@@ -1,0 +1,126 @@
+@file:JvmName("CatalogSearchUi")
+
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+// The catalog search screen's results area (FilterScreens.SearchScreen's AnimatedContent over ResultsState,
+// drawn by CatalogSearchResults): the problem state, and the results grid.
+
+/**
+ * The search failed and there is nothing to show: what went wrong ([message], when the error has one) and a
+ * "Повторить" button that runs [onRetry].
+ */
+@Composable
+fun CatalogSearchProblem(message: String?, onRetry: () -> Unit) {
+    Column(
+        Modifier.fillMaxSize().padding(horizontal = 32.dp),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        BasicText(
+            "Не удалось загрузить результаты",
+            style = TextStyle(color = Color.White, fontSize = 17.sp, fontWeight = FontWeight.SemiBold, textAlign = TextAlign.Center),
+        )
+        if (!message.isNullOrBlank()) {
+            BasicText(
+                message,
+                Modifier.padding(top = 8.dp),
+                style = TextStyle(color = Color.White.copy(alpha = 0.6f), fontSize = 14.sp, textAlign = TextAlign.Center),
+            )
+        }
+        BasicText(
+            "Повторить",
+            Modifier.padding(top = 16.dp).clickable { onRetry() }.padding(horizontal = 16.dp, vertical = 10.dp),
+            style = TextStyle(color = Color(ColorPalette.accent().toULong()), fontSize = 15.sp, fontWeight = FontWeight.Medium),
+        )
+    }
+}
+
+/**
+ * The results grid: [columns] posters a row under the top bar ([topPadding]) and above the navigation bar
+ * ([bottomInset]), [horizontalPadding] at the sides. It starts with the active filters (FilterScreens.FilterSummary,
+ * whose reset runs [onReset]) and ends with a spinner while the next page loads; a finished search without
+ * results says so. A tap on a poster hands its release to [onOpen]. The grid's end is watched by the screen's
+ * load-more effect (LoadMoreEffect kind 8), which asks the view model for the next page.
+ */
+@Composable
+fun CatalogSearchResultsGrid(
+    state: SearchHistoryState,
+    genres: List<*>,
+    columns: Int,
+    topPadding: Float,
+    bottomInset: Float,
+    horizontalPadding: Float,
+    listState: LazyGridState,
+    onOpen: (ReleaseCard) -> Unit,
+    onReset: () -> Unit,
+) {
+    LazyVerticalGrid(
+        columns = GridCells.Fixed(columns.coerceAtLeast(1)),
+        modifier = Modifier.fillMaxSize(),
+        state = listState,
+        contentPadding = PaddingValues(
+            start = horizontalPadding.dp, top = topPadding.dp, end = horizontalPadding.dp, bottom = (bottomInset + 24f).dp,
+        ),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalArrangement = Arrangement.spacedBy(14.dp),
+    ) {
+        item(key = "summary", span = { GridItemSpan(maxLineSpan) }) {
+            // The summary is hand-lowered composer code: it draws through the composer join of this composer.
+            FilterScreens.FilterSummary(state, genres, onReset, null, ComposerImpl.of(currentComposer), 0)
+        }
+        items(state.results, key = { it.id }) { release ->
+            Box(Modifier.fillMaxWidth().aspectRatio(0.7f)) {
+                PosterTile(
+                    release.title,
+                    release.year?.toString(),
+                    release.poster,
+                    true,
+                    { onOpen(release) },
+                    null,
+                )
+            }
+        }
+        if (state.loading) {
+            item(key = "loading", span = { GridItemSpan(maxLineSpan) }) {
+                Box(Modifier.fillMaxWidth().padding(vertical = 16.dp), contentAlignment = Alignment.Center) {
+                    CircularProgressIndicator(color = Color(ColorPalette.accent().toULong()))
+                }
+            }
+        } else if (state.results.isEmpty() && state.searched) {
+            item(key = "empty", span = { GridItemSpan(maxLineSpan) }) {
+                BasicText(
+                    "Ничего не найдено",
+                    Modifier.fillMaxWidth().padding(vertical = 48.dp),
+                    style = TextStyle(color = Color.White.copy(alpha = 0.6f), fontSize = 15.sp, textAlign = TextAlign.Center),
+                )
+            }
+        }
+    }
+}
