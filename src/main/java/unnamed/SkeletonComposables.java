@@ -448,6 +448,12 @@ public abstract class SkeletonComposables {
         return rememberShimmerSizeModifier(scope, composer);
     }
 
+    /** {@link #StateContent} under the name the catalog search screen's results call it by (FilterScreens.SearchScreen). */
+    public static final void animatedContent(Object state, Object modifier, Object transitionSpec, String label, Object contentKey,
+            ComposeContent content, ComposerImpl composer, int changed, int defaults) {
+        StateContent(state, modifier, transitionSpec, label, contentKey, content, composer, changed, defaults);
+    }
+
     /** {@link #StateContent} under the name the inbox screen calls it by. */
     public static final void render(Object state, Object modifier, Object transitionSpec, String label, Object contentKey,
             ComposeContent content, ComposerImpl composer, int changed, int defaults) {

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
@@ -65,5 +66,25 @@ fun TopBar(
             actions?.invoke(this)
         }
         bottom?.invoke()
+    }
+}
+
+/**
+ * The search screen's top bar (FilterScreens.SearchScreen, through TopBars.searchBar): [TopBar] whose content under
+ * the title row ([content], the search field and its chips) is laid out in a column and gets that column's scope,
+ * as the hand-lowered content reads it.
+ */
+@Composable
+fun SearchTopBar(
+    blurState: v10?,
+    modifier: Modifier?,
+    title: String?,
+    navigation: (@Composable RowScope.() -> Unit)?,
+    actions: (@Composable RowScope.() -> Unit)?,
+    centerTitle: Boolean,
+    content: (@Composable ColumnScope.() -> Unit)?,
+) {
+    TopBar(blurState, modifier, title, navigation, actions, centerTitle) {
+        Column(Modifier.fillMaxWidth()) { content?.invoke(this) }
     }
 }

@@ -51,4 +51,20 @@ public final class TopBars {
             boolean centerTitle, Object bottom, ComposerImpl composer, int changed, int defaults) {
         topBar(glass, modifier, title, navigationIcon, actions, centerTitle, bottom, composer, changed, defaults);
     }
+
+    // The search screen's bar (FilterScreens.SearchScreen).
+    /**
+     * The search screen's bar: glass backdrop (or null where the screen draws flat), modifier, title, navigation
+     * icon and actions (Row content lambdas), centerTitle, and the content under the title row (a Column content
+     * lambda: the search field and its chips), composer, $changed, $default; {@link TopBarUi#SearchTopBar}.
+     * Bit 4 of defaults leaves the actions out.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void searchBar(Object glass, Object modifier, String title, Object navigationIcon, Object actions,
+            boolean centerTitle, Object content, ComposerImpl composer, int changed, int defaults) {
+        TopBarUi.SearchTopBar((v10) glass, ub4.unwrap(modifier), title, (kotlin.jvm.functions.Function3) navigationIcon,
+                (defaults & 16) != 0 ? null : (kotlin.jvm.functions.Function3) actions, centerTitle,
+                (kotlin.jvm.functions.Function3) content, composer.composer, 0);
+        composer.sync();
+    }
 }
