@@ -95,7 +95,8 @@ fun CatalogSearchResultsGrid(
             // The summary is hand-lowered composer code: it draws through the composer join of this composer.
             FilterScreens.FilterSummary(state, genres, onReset, null, ComposerImpl.of(currentComposer), 0)
         }
-        items(state.results, key = { it.id }) { release ->
+        // No item keys: pages are appended as the server sends them, and a release may come twice.
+        items(state.results) { release ->
             Box(Modifier.fillMaxWidth().aspectRatio(0.7f)) {
                 PosterTile(
                     release.title,
