@@ -64,10 +64,11 @@ fun CatalogSearchProblem(message: String?, onRetry: () -> Unit) {
 
 /**
  * The results grid: [columns] posters a row under the top bar ([topPadding]) and above the navigation bar
- * ([bottomInset]), [horizontalPadding] at the sides. It starts with the active filters (FilterScreens.FilterSummary,
- * whose reset runs [onReset]) and ends with a spinner while the next page loads; a finished search without
- * results says so. A tap on a poster hands its release to [onOpen]. The grid's end is watched by the screen's
- * load-more effect (LoadMoreEffect kind 8), which asks the view model for the next page.
+ * ([bottomInset]), [horizontalPadding] at the sides, ending with a spinner while a page loads. A finished search
+ * without results shows the screen's empty state instead (FilterScreens.FilterSummary: what was searched for,
+ * which filters are on, and a reset that runs [onReset]). A tap on a poster hands its release to [onOpen]. The
+ * grid's end is watched by the screen's load-more effect (LoadMoreEffect kind 8), which asks the view model for
+ * the next page.
  */
 @Composable
 fun CatalogSearchResultsGrid(
@@ -91,10 +92,6 @@ fun CatalogSearchResultsGrid(
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalArrangement = Arrangement.spacedBy(14.dp),
     ) {
-        item(key = "summary", span = { GridItemSpan(maxLineSpan) }) {
-            // The summary is hand-lowered composer code: it draws through the composer join of this composer.
-            FilterScreens.FilterSummary(state, genres, onReset, null, ComposerImpl.of(currentComposer), 0)
-        }
         // No item keys: pages are appended as the server sends them, and a release may come twice.
         items(state.results) { release ->
             Box(Modifier.fillMaxWidth().aspectRatio(0.7f)) {
@@ -114,13 +111,10 @@ fun CatalogSearchResultsGrid(
                     CircularProgressIndicator(color = Color(ColorPalette.accent().toULong()))
                 }
             }
-        } else if (state.results.isEmpty() && state.searched) {
+        } else if (state.results.isEmpty()) {
             item(key = "empty", span = { GridItemSpan(maxLineSpan) }) {
-                BasicText(
-                    "Ничего не найдено",
-                    Modifier.fillMaxWidth().padding(vertical = 48.dp),
-                    style = TextStyle(color = Color.White.copy(alpha = 0.6f), fontSize = 15.sp, textAlign = TextAlign.Center),
-                )
+                // The empty state is hand-lowered composer code: it draws through the composer join of this composer.
+                FilterScreens.FilterSummary(state, genres, onReset, null, ComposerImpl.of(currentComposer), 0)
             }
         }
     }
