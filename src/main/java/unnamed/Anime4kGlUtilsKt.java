@@ -523,7 +523,7 @@ public abstract class Anime4kGlUtilsKt {
         return null;
     }
 
-    public static final NodeOwner requireOwner(UiNode node) {
+    public static final NodeOwner requireOwner(Node node) {
         OwnerView owner = node.owner;
         if (owner == null) {
             throw StringConcat.illegalState("Required value was null.");

@@ -283,4 +283,7 @@ public class AppContainer extends ApiHolder {
 
     /** The server-pushed events (the event bus's primary stream), under the name the comments screen keys its toast effect by. */
     public final EventBus.Stream events = this.eventBus.primaryEvents;
+
+    /** The release cards loaded so far (RoomCache), as the favourites editor reads them: catalog.titles. */
+    public final RoomCache catalog = RoomCache.INSTANCE;
 }

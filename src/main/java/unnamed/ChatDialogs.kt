@@ -137,4 +137,17 @@ object ChatDialogs {
     /** The file class's static list that StateSetter and PreloadAssetsTask read (and drop) before their work; it holds no entries. */
     @JvmField
     val entries: List<Any?> = emptyList()
+
+    // ---- ProviderClick kind 6 (the sheet that adds chats; no constructor of that kind is in the tree) ----
+
+    /**
+     * Saves [chats] (the sheet's picked chats, in order) in the "chat" preferences, one per line of their text
+     * form, replacing what was saved before; apply() writes in the background.
+     */
+    @JvmStatic
+    fun persistChats(context: android.content.Context, chats: java.util.ArrayList<*>) {
+        context.getSharedPreferences("chat", android.content.Context.MODE_PRIVATE).edit()
+            .putString("pending_chats", chats.joinToString("\n") { it.toString() })
+            .apply()
+    }
 }

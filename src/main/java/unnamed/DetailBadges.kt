@@ -97,3 +97,67 @@ fun CrossfadeContent(targetState: Any?, modifier: Any?, animationSpec: Any?, lab
         (content as Function3<Any?, Any?, Any?, Any?>).invoke(state, currentComposer, 0)
     }
 }
+
+// The player's settings sheet, the user picker and the release card (PlayerSettingsLambda kinds 1, 4 and 6,
+// through their release-build holders j65, og0, w94, p95 and me1).
+
+/**
+ * A switch row (j65.A): [label], then the switch showing [checked]; a tap on the row or the switch of an
+ * [enabled] row hands the flipped value to [onChange]. A disabled row is dimmed and ignores taps.
+ */
+@Composable
+fun SettingSwitchRow(label: String, checked: Boolean, onChange: (Any?) -> Any?, enabled: Boolean) {
+    Row(
+        Modifier.fillMaxWidth().clickable(enabled = enabled) { onChange(!checked) }.padding(vertical = 6.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        BasicText(
+            label,
+            Modifier.weight(1f),
+            style = TextStyle(color = Color.White.copy(alpha = if (enabled) 1f else 0.4f), fontSize = 15.sp),
+        )
+        Switch(checked = checked, onCheckedChange = { onChange(it) }, enabled = enabled)
+    }
+}
+
+/** The message of an empty list (og0.c): [text] centred in the muted white of secondary text. */
+@Composable
+fun EmptyListMessage(text: String) {
+    BasicText(
+        text,
+        Modifier.fillMaxWidth().padding(vertical = 24.dp),
+        style = TextStyle(color = Color(ColorPalette.muted.toULong()), fontSize = 14.sp, textAlign = TextAlign.Center),
+    )
+}
+
+/** A picker row's selection mark (w94.g): a filled check in the accent colour while [selected], an empty circle else. */
+@Composable
+fun SelectionMark(selected: Boolean, modifier: Any?) {
+    if (selected) {
+        GlyphIcon('\ue86c', ub4.unwrap(modifier), 24f, ColorPalette.accent(), true, null)
+    } else {
+        GlyphIcon('\ue836', ub4.unwrap(modifier), 24f, ColorPalette.muted, false, null)
+    }
+}
+
+/** The caption under a release card's poster (p95.a): [title] on two lines at most, then [subtitle] muted, when given. */
+@Composable
+fun CardCaption(title: String, subtitle: String?) {
+    Column(Modifier.fillMaxWidth().padding(top = 6.dp)) {
+        BasicText(
+            title,
+            style = TextStyle(color = Color.White, fontSize = 13.sp, fontWeight = FontWeight.Medium),
+            maxLines = 2,
+            overflow = TextOverflow.Ellipsis,
+        )
+        if (subtitle != null) {
+            BasicText(
+                subtitle,
+                Modifier.padding(top = 2.dp),
+                style = TextStyle(color = Color(ColorPalette.muted.toULong()), fontSize = 12.sp),
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+            )
+        }
+    }
+}

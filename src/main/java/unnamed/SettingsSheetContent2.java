@@ -80,14 +80,14 @@ public final class SettingsSheetContent2 implements ComposableFunction3 {
                 NoteState model = this.viewModel;
                 SheetRows.actionItem("\u041f\u0440\u043e\u0447\u0438\u0442\u0430\u0442\u044c \u0432\u0441\u0435",
                         "\u041e\u0442\u043c\u0435\u0442\u0438\u0442\u044c \u0432\u0441\u0435 \u0443\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f \u043f\u0440\u043e\u0447\u0438\u0442\u0430\u043d\u043d\u044b\u043c\u0438",
-                        anyUnread, () -> {
+                        anyUnread, (Action0) () -> {
                             host.dismiss();
                             model.markAllRead();
                             return kotlin.Unit.INSTANCE;
                         }, composer, 0);
                 SheetRows.actionItem("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u043f\u0440\u043e\u0447\u0438\u0442\u0430\u043d\u043d\u044b\u0435",
                         "\u041d\u0435\u043f\u0440\u043e\u0447\u0438\u0442\u0430\u043d\u043d\u044b\u0435 \u043e\u0441\u0442\u0430\u043d\u0443\u0442\u0441\u044f",
-                        anyRead, () -> {
+                        anyRead, (Action0) () -> {
                             host.dismiss();
                             model.clearRead();
                             return kotlin.Unit.INSTANCE;

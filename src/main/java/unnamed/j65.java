@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The switch rows of the player's settings sheet (PlayerSettingsLambda kind 4), under their
  * release-build holder: {@link #A} a labelled switch over a boolean setting, {@link #D} the AI
- * upscale switch. Both draw through their Kotlin composables (DetailBadges).
+ * upscale switch. They draw through their Kotlin composables (DetailBadges, PlayerUpscaleSwitch).
  */
 public final class j65 {
     private j65() {
@@ -25,7 +25,7 @@ public final class j65 {
      * upscaler setting is "anime4k", a flip goes through the view model's setUpscalingEnabled.
      */
     public static void D(PlaybackViewModel2 viewModel, lj2 composer, int changed) {
-        DetailBadges.UpscaleSwitchRow(viewModel, composer.getComposer(), 0);
+        PlayerUpscaleSwitch.UpscaleSwitchRow(viewModel, composer.getComposer(), 0);
         composer.sync();
     }
 }
