@@ -2551,6 +2551,17 @@ object ComposeSupport {
 		Components.Sheet(refreshing, Action0 { onRefresh.invoke() }, modifier, state,
 			alignment as androidx.compose.ui.Alignment?, indicator, content, composer, changed)
 
+	// The watch history's pull-to-refresh (ShowDetailScreens.ShowDetailContent).
+	/**
+	 * [PullRefreshBox] under the name the history screen calls it by: its refresh is a function reference of the
+	 * view model's refresh (a [Callback]) and its state the one [rememberController] gives.
+	 */
+	@JvmStatic
+	fun pullRefreshBox(refreshing: Boolean, onRefresh: Callback, modifier: Any?, state: pi5, alignment: Any?,
+			indicator: Any?, content: Any?, composer: ComposerImpl, changed: Int) =
+		Components.Sheet(refreshing, Action0 { onRefresh.a() }, modifier, state,
+			alignment as androidx.compose.ui.Alignment?, indicator, content, composer, changed)
+
 	// The profile screen's remembered refresh state (ProfileUi), with the composer under any of its names.
 	/** [rememberState] for the app's composer in any of its names. */
 	@JvmStatic

@@ -10,7 +10,7 @@ public final class ScreenRestart implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int kind;
 
-    public ScreenRestart(PassPlan sort, int changed, int kind) {
+    public ScreenRestart(ItemHandler sort, int changed, int kind) {
         this(sort, null, changed, kind);
     }
 
@@ -31,7 +31,7 @@ public final class ScreenRestart implements kotlin.jvm.functions.Function2 {
         if (kind == 13) {
             SocialScreensKt.BlockedList((ModifierHolder) first, (ChatRepository) second, (UiComposer) composer, forced);
         } else {
-            ShowDetailScreens.ShowDetailContent((PassPlan) first, (UiComposer) composer, forced);
+            ShowDetailScreens.ShowDetailContent((ItemHandler) first, (UiComposer) composer, forced);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -252,7 +252,7 @@ public abstract class ShowDetailScreens {
      * everything the body needs to HistoryBody and the top bar lambdas. Restart uses only sort and
      * the change bits.
      */
-    public static final void ShowDetailContent(PassPlan sort, UiComposer composer, int i) {
+    public static final void ShowDetailContent(ItemHandler sort, UiComposer composer, int i) {
         composer.startRestartGroup(325349765);
         // Only sort is tracked. The body is skipped when sort reports unchanged (2) and bit 0 is
         // clear.
@@ -283,7 +283,7 @@ public abstract class ShowDetailScreens {
             StateValue account = Tinting.collect(apiHolder.session.account, composer);
             MutableValue libraryItems = Tinting.collect(((AppContainer) apiHolder).getLibrary().getLibrary(), composer);
             MutableValue preferenceValues = Tinting.collect(apiHolder.preferences.values, composer);
-            ComposeModifiers navigator = (ComposeModifiers) composer.consume(NavLocals.current);
+            EventTracker navigator = (EventTracker) composer.consume(NavLocals.current);
             PlaybackController2 playbackController2 = (PlaybackController2) composer.consume(ThreadUiComponents.cardShape);
             BlurState blurState = FormUtils.rememberBlurState(composer);
             // The top bar blur is dropped (null) when the layout mode's animation level is Flat.
