@@ -40,10 +40,11 @@ public final class ScreenContentLambda implements Function4, Function2, kotlin.j
     }
 
     /**
-     * Index 1 variant: state is the lists screen's navigation (ListsNavigation), owner the pager state, content the ContentState and
-     * scope the state handed to each page.
+     * Index 1 variant: state is the lists screen's navigation (ListsNavigation), owner the pager state, content the
+     * library's view model (LibraryController; the first commit typed it ContentState, the episode list's crossfade
+     * key) and scope the library's collected state handed to each page.
      */
-    public ScreenContentLambda(ListsNavigation passPlan, float f, PagerState data, ContentState animeViewModel, float f2, MutableState onPlaySelected) {
+    public ScreenContentLambda(ListsNavigation passPlan, float f, PagerState data, LibraryController animeViewModel, float f2, MutableState onPlaySelected) {
         this.index = 1;
         this.state = passPlan;
         this.width = f;
@@ -222,7 +223,7 @@ public final class ScreenContentLambda implements Function4, Function2, kotlin.j
             case 1:
                 ListsNavigation onNavigate = (ListsNavigation) this.state;
                 PagerState detailViewModel2 = (PagerState) this.owner;
-                ContentState contentState = (ContentState) this.content;
+                LibraryController contentState = (LibraryController) this.content;
                 ContentScope animatedVisibilityScope = (ContentScope) obj;
                 Step step = (Step) obj2;
                 Composer floatValue = (Composer) obj3;
