@@ -59,4 +59,13 @@ public final class Graphics {
         // offset(x, y) in its $default shape (mask bits take 0.dp).
         return ModifierJoins.offset(modifier, (mask & 1) != 0 ? 0.0f : x, (mask & 2) != 0 ? 0.0f : y);
     }
+
+    /**
+     * Surface(modifier, shape) { content } as the expandable panel (ComposeComponents.drawExpandablePanel) draws its
+     * body: {@link PanelSurfaceUi#PanelSurface}, with the composer handed on to the real one.
+     */
+    public static void Surface(Object modifier, Object shape, Object content, ComposerImpl composer, int changed) {
+        PanelSurfaceUi.PanelSurface(modifier, shape, content, composer.composer, 0);
+        composer.sync();
+    }
 }
