@@ -69,7 +69,7 @@ public final class HistoryBody implements ComposableFunction3 {
         NetworkState serverDown = (NetworkState) remembered;
         HistoryScreenState target = HistoryScreenState.values()[stage.ordinal()];
         HistoryContent content = new HistoryContent(navigation, topPadding, viewModel, bottomPadding, gridState,
-                sessionState, serverDown, (AppContainer) container, cards, (NetworkState) (Object) libraryItems, state,
+                sessionState, serverDown, (AppContainer) container, cards, libraryItems, state,
                 listState, tracker);
         // Defaults 20: the content key and the transition's callback take their defaults.
         SkeletonComposables.ShimmerText(target, PaddingModifierExt.fillMaxSize, null, "history", null,
