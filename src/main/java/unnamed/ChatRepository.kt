@@ -196,6 +196,9 @@ open class ChatRepository(
     /** Loads the next older page of [userId]'s dialog (callers repeat it until a message shows up). */
     suspend fun trimMessages(userId: String) = fetchChat(userId, older = true)
 
+    /** Loads the messages before the oldest one held for the dialog with [userId] ([fetchChat] older), in [scope] ("Показать раньше"). */
+    fun loadEarlierIn(scope: kotlinx.coroutines.CoroutineScope, userId: String): Job = scope.launch { fetchChat(userId, older = true) }
+
     /** Sends a message: over the socket when connected, else POST dialogs/{user}/messages; kept pending on failure. */
     suspend fun send(userId: String, text: String, replyToId: Long? = null) {
         val entry = PendingOutgoing(java.util.UUID.randomUUID().toString(), userId, text, replyToId, System.currentTimeMillis())

@@ -67,4 +67,27 @@ public final class Components {
         SocialJoins.refreshIndicator((androidx.compose.foundation.layout.BoxScope) scope, state, refreshing, topPadding, app.composer, 0);
         app.sync();
     }
+
+    // SharedUiUtils' labels and filter rows.
+    /**
+     * A section card holding content (ComposeSupport.TitleBar): the full-width rounded card whose column
+     * content fills; a null modifier, or bit 1 of defaults, takes the plain modifier.
+     */
+    public static void container(Object modifier, ComposeContent content, ComposerImpl composer, int changed, int defaults) {
+        ComposeSupport.section(modifier, content, composer, changed, defaults);
+    }
+
+    /**
+     * A settings-style row (ComposeSupport.Heading): the glyph icon in iconColor, text in textColor and the
+     * trailing glyph (a {@link TooltipIcon}, e.g. the filter rows' chevron) at its end; onClick null leaves the
+     * row inert (a disabled filter). The arguments and their changed and defaults bits are Heading's.
+     */
+    public static void chip(String text, Lambda0 onClick, Object modifier, char icon, long iconColor, boolean iconEnabled,
+            String subtitle, long textColor, boolean showDivider, TooltipIcon trailing, ComposerImpl composer, int changed,
+            int defaults) {
+        // Heading draws its trailing slot in the row's scope; the glyph draws without one.
+        ComposableFunction3 trailingSlot = trailing == null ? null : (scope, slotComposer, slotChanged) -> trailing.invoke(slotComposer, slotChanged);
+        ComposeSupport.Heading(text, onClick, modifier == null ? null : ub4.of(modifier), icon, iconColor, iconEnabled, subtitle,
+                textColor, showDivider, trailingSlot, composer, changed, defaults);
+    }
 }

@@ -67,7 +67,7 @@ public final class ComposableLambda2 implements si2 {
         this.captured6 = captured6;
     }
 
-    public ComposableLambda2(ReleaseCard captured2, ReleaseCard captured3, Store captured4, PlaybackController2 captured1, ActionHandler captured5, OptionalValue captured6) {
+    public ComposableLambda2(ReleaseCard captured2, HistoryEntry captured3, Store captured4, PlaybackController2 captured1, ActionHandler captured5, OptionalValue captured6) {
         this.switchIndex = 3;
         this.captured2 = captured2;
         this.captured3 = captured3;
@@ -290,19 +290,19 @@ public final class ComposableLambda2 implements si2 {
                 }
                 if (composer4.T(intValue & 1, (intValue & 19) != 18)) {
                     int releaseId = ((ReleaseCard) captured2).releaseId;
-                    boolean isMovie = ((ReleaseCard) captured3).kind == ReleaseKind.Movie;
-                    String description = ReleaseFormatter.describe((ReleaseCard) captured3);
+                    boolean isMovie = ((HistoryEntry) captured3).kind == ReleaseKind.Movie;
+                    String description = ReleaseFormatter.describe((HistoryEntry) captured3);
                     Store store = (Store) captured4;
-                    ReleaseDetails details;
+                    ReleaseFacts details;
                     // navigator is null when either store or store.details is null.
                     Navigator navigator = (store == null || (details = store.details) == null) ? null : details.navigator;
-                    Number number = ((ReleaseCard) captured3).lastEpisode;
+                    Number number = ((HistoryEntry) captured3).lastEpisode;
                     aw4 progress = null;
                     // progress is built only when both lastEpisode and lastPosition are non-null.
                     // Otherwise null is passed to ReleaseSheet.
                     if (number != null) {
                         int intValue2 = number.intValue();
-                        Number number2 = ((ReleaseCard) captured3).lastPosition;
+                        Number number2 = ((HistoryEntry) captured3).lastPosition;
                         if (number2 != null) {
                             long longValue = number2.longValue();
                             Integer boxedEpisode = Integer.valueOf(intValue2);

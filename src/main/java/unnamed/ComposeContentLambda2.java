@@ -177,7 +177,7 @@ public final class ComposeContentLambda2 implements BiTransform {
             }
             case 1: {
                 CoroutineScope5 scope = (CoroutineScope5) first;
-                PreferenceStore prefStore = (PreferenceStore) second;
+                ChatRepository prefStore = (ChatRepository) second;
                 String prefKey = (String) third;
                 CellScope itemScope = (CellScope) p1;
                 Composer composer = (Composer) p2;

@@ -74,8 +74,26 @@ public final class ContentLambda implements ri2, si2 {
         this.selection = selection;
     }
 
+    /**
+     * The same name holds a fourth lambda, kind 20: the card of the clip being sent, at the head of its send sheet
+     * (ComposableLambda2 case 4), a lambda of the sheet's column scope ({@link ClipShareSheetUiKt#ClipAttachmentCard}).
+     */
+    public MessageAttachment attachment;
+
+    public ContentLambda(int kind, MessageAttachment attachment) {
+        this(null, 0.0f, null, null, 0.0f, 0L, null, 0);
+        this.kind = kind;
+        this.attachment = attachment;
+    }
+
     @Override
     public final Object e(Object entryArg, Object composerArg, Object changedArg) {
+        if (this.kind == 20 && this.attachment != null) {
+            ComposerImpl clipComposer = (ComposerImpl) composerArg;
+            ClipShareSheetUiKt.ClipAttachmentCard(this.attachment, clipComposer.getComposer(), 0);
+            clipComposer.sync();
+            return ip7.a;
+        }
         if (this.kind == 24) {
             ComposerImpl voiceComposer = (ComposerImpl) composerArg;
             DetailsSlotUi.SelectionRow(this.selection, this.onSelect, voiceComposer.getComposer(), 0);

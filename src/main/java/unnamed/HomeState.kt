@@ -207,6 +207,16 @@ class HistoryEntry(
     /** [release] under the name EpisodeUtils.kt's history lookup reads it by. */
     val anime: ReleaseCard get() = release
 
+    // The release sheet opened from a continue-watching entry (ComposableLambda2 case 3).
+    /** The release's kind: a movie's sheet has no episode line. */
+    @JvmField val kind: ReleaseKind? = release.kind
+
+    /** [episodePosition]: the episode the viewer stopped at, which the sheet resumes. */
+    @JvmField val lastEpisode: Int? = episodePosition
+
+    /** [positionSeconds]: where in [lastEpisode] the viewer stopped, in seconds. */
+    @JvmField val lastPosition: Long? = positionSeconds?.toLong()
+
     companion object {
         fun fromJson(o: JsonObject): HistoryEntry = HistoryEntry(
             ReleaseCardSerializer.fromJson(o.jsonObj("release") ?: o),

@@ -17,4 +17,13 @@ public interface ItemList extends List {
     static List of(Object item) {
         return ImmutableList.of(item);
     }
+
+    /**
+     * The list kept in results under key (the chat media picker's items found for a tab's search term,
+     * StatusContentLambda case 1), an empty list while none is there yet.
+     */
+    static Object lookup(Object key, java.util.Map results) {
+        Object items = results.get(key);
+        return items != null ? items : java.util.Collections.emptyList();
+    }
 }

@@ -98,6 +98,9 @@ private fun releaseFacts(o: JsonObject): ReleaseFacts {
             SeasonInfo(it.jsonString("name"), it.jsonInt("episodeCount"), it.jsonInt("seasonNumber") ?: 0, it.jsonString("note"))
         },
         tagline = o.jsonString("tagline") ?: studio?.jsonString("name"),
+        navigator = o.jsonObj("episodeSelection")?.let {
+            Navigator(it.jsonString("sourceKey"), it.jsonLong("savedAt"), it.jsonInt("season"))
+        },
     )
 }
 

@@ -54,4 +54,19 @@ public final class ListDefaults {
     // comments2: the privacy section's hint under its switches (ComposableLambda2 case 5).
     /** The colour of a settings hint text: the secondary (translucent) white of ColorPalette. */
     public static final long hintColor = ColorPalette.secondaryText;
+
+    // ComposableLambda2 case 5: the presence rows ("Статус «в сети»", "Что смотрю сейчас").
+    /**
+     * A presence setting's row: title over the audience value now set for key; a tap opens the audience
+     * sheet on controller, and the choice is shown at once and saved ({@link PrivacySaves#savePrivacy}).
+     * update is the row's settings update (ToggleLambda: the settings with key's one field replaced);
+     * savePrivacy makes the same single-field copy from key, so the row hands over key and the choice.
+     * A row whose save of key is pending takes no taps.
+     */
+    public static void SettingSwitchRow(PlaybackController2 controller, PrivacyViewModel viewModel, cg4 uiState, String title,
+            String key, Visibility value, ri2 update, Object composer, int changed, int defaults) {
+        PrivacyRowsKt.PrivacyVisibilityRow(controller, viewModel, uiState, title, key, value, null,
+                ComposerImpl.unwrap(composer), 0);
+        ComposerImpl.of(composer).sync();
+    }
 }

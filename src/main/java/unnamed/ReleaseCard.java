@@ -59,6 +59,8 @@ public final class ReleaseCard {
     public final Integer releasedEpisodes;
     public final Integer totalEpisodes;
     public final String posterHash;
+    /** The card's id under the name the release sheet of a continue-watching entry (ComposableLambda2 case 3) reads it by. */
+    public final int releaseId;
     public final boolean blurred;
 
     static {
@@ -205,6 +207,7 @@ public final class ReleaseCard {
             this.myStatus = myStatus;
         }
         this.backdrop = this.wideImage;
+        this.releaseId = id;
         this.images = this.posterSizes;
         this.rating = this.grade;
         this.imageDescription = this.title;
@@ -255,6 +258,7 @@ public final class ReleaseCard {
         this.myStatus = myStatus;
         this.isFavorite = isFavorite;
         this.backdrop = wideImage;
+        this.releaseId = id;
         this.images = posterSizes;
         this.rating = grade;
         this.imageDescription = title;

@@ -168,7 +168,7 @@ public final class StatusContentLambda implements ComposableFunction4 {
                             boolean changed = composer.h(onClick) | (flags & 0x70) == 32;
                             Object callback = composer.rememberedValue();
                             if (changed || callback == empty) {
-                                callback = new IndexedCallback(onClick, index, 1);
+                                callback = new PageActiveCheck(onClick, index, 1);
                                 composer.updateRememberedValue(callback);
                             }
                             MediaGridKt.SearchTermGrid(searchTerm, selection, items, (Function0) callback, size, composer, 0);

@@ -65,6 +65,12 @@ data class ReleaseFacts(
     @JvmField val director: String? = null,
     @JvmField val seasonInfo: SeasonInfo? = null,
     @JvmField val tagline: String? = null,
+    /**
+     * The episode list's remembered selection for this release (source, when it was saved, season), when the
+     * detail carries one (`episodeSelection`); the release sheet hands it to the list, which reuses it for the same
+     * source within a week.
+     */
+    @JvmField val navigator: Navigator? = null,
 )
 
 /**

@@ -967,4 +967,27 @@ public abstract class TabRenderer {
     public static final void i(List genres, ri2 content, bi2 onShowAll, ub4 modifier, lj2 compose, int changed) {
         showGenresSection(genres, (ItemContent) content, (Action) onShowAll, modifier, (Composer) compose, changed);
     }
+
+    /**
+     * The season row of a release's episode list (ComposeContentLambda2 kind 12): one chip per season in seasons
+     * (SeasonOption), in a row that scrolls with state; the chip whose id is selectedId is marked (the
+     * all-seasons chip while no season is). A tap hands the season's index to onSelect, which selects it in the
+     * list's season picker.
+     */
+    public static final void showSeasonList(java.util.List seasons, String selectedId, ActionCallback onSelect, r86 state,
+            Modifier3 modifier, Composer composer, int changed) {
+        Object selected = null;
+        for (Object item : seasons) {
+            SeasonOption option = (SeasonOption) item;
+            if (selectedId == null ? option.aggregate : !option.aggregate && selectedId.equals(String.valueOf(option.id))) {
+                selected = option;
+                break;
+            }
+        }
+        kotlin.jvm.functions.Function1 pick = item -> onSelect.invoke(seasons.indexOf(item));
+        kotlin.jvm.functions.Function1 label = item -> ((SeasonOption) item).label;
+        // Defaults 0x20, 0x80 and 0x100: no badges, the default padding and no indicator content; 36 dp chips.
+        ChipComposablesKt.ChipGroup(seasons, selected, pick, label, modifier, null, 36.0F, null, null, state, composer,
+                changed & 1, 0x1a0);
+    }
 }
