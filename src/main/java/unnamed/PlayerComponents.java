@@ -263,4 +263,36 @@ public final class PlayerComponents {
     public static void i(androidx.media3.common.Player player, bi2 onBack, di2 onSeek, bi2 onSettings, lj2 composer, int changed) {
         PlayerQuickControlsKt.PlayerQuickControls(player, onBack, onSeek, onSettings, composer.composer, changed & 1);
     }
+
+    /**
+     * The player's episode sheet (ComposeContentLambda2 kind 19, opened from the player, ProviderClick kind 21), in
+     * the sheet's column: a header, then one row per episode of the voiceover playing, the playing one checked. A tap
+     * on another episode hands onSelect the request to play it (the same release, voiceover and source); the sheet's
+     * owner closes it then. A tap on the playing one only closes the sheet (onDismiss).
+     */
+    public static void dismissAction(ModifierHost scope, PlaybackViewModel2 viewModel, Action onDismiss, ActionCallback onSelect,
+            Composer composer, int changed) {
+        PlayerState2 state = (PlayerState2) FlowStates.collectAsState(viewModel.controller.uiStateFlow, composer).getValue();
+        ListDefaults.header("Серии", true, composer, 6, 0);
+        EpisodeItem playing = state.episode;
+        QualityOption translation = state.translation;
+        for (EpisodeItem episode : state.episodes) {
+            boolean current = playing != null && playing.episodeId == episode.episodeId;
+            String label = episode.name == null || episode.name.isEmpty()
+                    ? "Серия " + episode.position
+                    : "Серия " + episode.position + ". " + episode.name;
+            Lambda0 onClick = () -> {
+                if (current) {
+                    return onDismiss.invoke();
+                }
+                // mask 0xa0: no offline episode and no start position (the episode starts where it was left).
+                return onSelect.invoke(new PlaybackRequest(viewModel.params.releaseId, translation == null ? null : translation.id,
+                        episode.position, state.platformId, translation == null ? null : translation.name, null,
+                        viewModel.params.origin, null, 0xa0));
+            };
+            composer.startMovableGroup(-1538109113, episode.episodeId);
+            SheetRows.toggleOption(label, current, onClick, null, composer, 0);
+            composer.end(false);
+        }
+    }
 }

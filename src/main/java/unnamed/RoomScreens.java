@@ -39,4 +39,19 @@ public final class RoomScreens {
         SheetRowsUiKt.SheetDangerRow(label, onClick, composer.getComposer(), 0);
         composer.sync();
     }
+
+    /**
+     * The watch room's menu sheet (ComposeContentLambda2's default kind), in the sheet's column: the room's
+     * header (title, invite code, viewers, {@link RoomSections#RoomHeader}), then its entries, each a sheet
+     * action with its description: the room's details and invite code (onRoom), its viewers (onViewers) and
+     * leaving the room (onLeave). The entries open their own sheets or leave, so each closes this menu first
+     * (the callers' StoreActions and ItemClickLambda).
+     */
+    public static void collectionsSheet(ModifierHost scope, WatchRoomViewModel viewModel, Action onViewers, Action onRoom,
+            Action onLeave, Composer composer, int changed) {
+        RoomSections.RoomHeader(scope, viewModel, composer, changed);
+        SheetRows.actionItem("О комнате", "Название, код приглашения и настройки", true, onRoom, composer, 0);
+        SheetRows.actionItem("Зрители", "Кто сейчас смотрит вместе с вами", true, onViewers, composer, 0);
+        SheetRows.actionItem("Покинуть комнату", "Просмотр для остальных продолжится", true, onLeave, composer, 0);
+    }
 }

@@ -827,7 +827,7 @@ public abstract class SharedUiUtils {
                     | (rflags & 0xe000000) == 67108864;
             Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
-                FeedGridContent gridContent = new FeedGridContent(options, result1, key, result, handler, onFailure,
+                CommentsScreenContent gridContent = new CommentsScreenContent(options, result1, key, result, handler, onFailure,
                         param, onError, flag, map, pendingState, onSuccess);
                 composer.updateRememberedValue(gridContent);
                 content = gridContent;
@@ -993,7 +993,7 @@ public abstract class SharedUiUtils {
                     null,
                     "collection",
                     null,
-                    ComposeEffects.composableLambda(-1110118839, new CollectionBody(cData, viewModel, hasRole, handler,
+                    ComposeEffects.composableLambda(-1110118839, new CollectionScreen(cData, viewModel, hasRole, handler,
                             ctrl, isInvited, state1, state2, state4), composer),
                     composer,
                     199728,
@@ -1007,7 +1007,7 @@ public abstract class SharedUiUtils {
                         null,
                         false,
                         ComposeEffects.composableLambda(-433324453, new BackButton(handler, 3), composer),
-                        ComposeEffects.composableLambda(851738076, new CollectionActionsBar(hasNewAdmin, cData, ctrl,
+                        ComposeEffects.composableLambda(851738076, new PageContent(hasNewAdmin, cData, ctrl,
                                 state1, viewModel, isFav, handler, scope, launcher, param, isCollab, externalActions),
                                 composer),
                         composer,
