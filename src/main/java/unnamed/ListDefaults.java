@@ -64,9 +64,8 @@ public final class ListDefaults {
      * A row whose save of key is pending takes no taps.
      */
     public static void SettingSwitchRow(PlaybackController2 controller, PrivacyViewModel viewModel, cg4 uiState, String title,
-            String key, Visibility value, ri2 update, Object composer, int changed, int defaults) {
-        PrivacyRowsKt.PrivacyVisibilityRow(controller, viewModel, uiState, title, key, value, null,
-                ComposerImpl.unwrap(composer), 0);
-        ComposerImpl.of(composer).sync();
+            String key, Visibility value, ri2 update, lj2 composer, int changed, int defaults) {
+        PrivacyRowsKt.PrivacyVisibilityRow(controller, viewModel, uiState, title, key, value, null, composer.getComposer(), 0);
+        composer.sync();
     }
 }
