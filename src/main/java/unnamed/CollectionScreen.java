@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Collection screen body, chosen by EmptyStateSource. Content with a null session falls through to
+ * Collection screen body, chosen by CollectionScreenState. Content with a null session falls through to
  * the empty placeholder, not to NotFound.
  */
 public final class CollectionScreen implements ComposableFunction4 {
@@ -34,7 +34,7 @@ public final class CollectionScreen implements ComposableFunction4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ScopeHolder scopeHolder = (ScopeHolder) obj;
-        EmptyStateSource emptyStateSource = (EmptyStateSource) obj2;
+        CollectionScreenState emptyStateSource = (CollectionScreenState) obj2;
         lj2 composer = (lj2) obj3;
         int intValue = ((Integer) obj4).intValue();
         // Bits 16/32 are derived from emptyStateSource.ordinal() only when the incoming flags
@@ -45,7 +45,7 @@ public final class CollectionScreen implements ComposableFunction4 {
         // (intValue & 145) equals 144 only when bits 128 and 16 are set and bit 1 is clear.
         if (composer.T(intValue & 1, (intValue & 145) != 144)) {
             CollectionData collectionData;
-            if (emptyStateSource == EmptyStateSource.Content && (collectionData = this.session) != null) {
+            if (emptyStateSource == CollectionScreenState.Content && (collectionData = this.session) != null) {
                 composer.d0(-1672311195);
                 o92 modifier = SvgUtils.fullSize;
                 ScrollAdapter3 measurePolicy = PaddingModifierExt.lookupOrCreate(ApiRequests.topStart, false);
@@ -107,7 +107,7 @@ public final class CollectionScreen implements ComposableFunction4 {
                     composer.n0(Q4);
                 }
                 bi2 function03 = (bi2) Q4;
-                MediaCodecAdapterFactory mediaCodecAdapterFactory;
+                InviteInfo mediaCodecAdapterFactory;
                 // Invite handling exists only for invited users. Otherwise null is passed, and
                 // renderFeedSection gets no invite controls.
                 if (this.isInvited) {
@@ -129,10 +129,8 @@ public final class CollectionScreen implements ComposableFunction4 {
                         composer.n0(Q6);
                     }
                     bi2 function05 = (bi2) Q6;
-                    mediaCodecAdapterFactory = new MediaCodecAdapterFactory();
-                    mediaCodecAdapterFactory.useCodecCallbacks = z;
-                    mediaCodecAdapterFactory.listener = function04;
-                    mediaCodecAdapterFactory.threadSupplier = function05;
+                    // The invite row's data: busy while the answer is sent, then accept and decline.
+                    mediaCodecAdapterFactory = new InviteInfo(z, (Action) function04, (Action) function05);
                     composer.r(false);
                 } else {
                     composer.d0(-2029564541);
@@ -142,11 +140,11 @@ public final class CollectionScreen implements ComposableFunction4 {
                 SharedUiUtils.renderFeedSection(collectionData, collectionPageState, map, this.isMember, booleanValue, collectionActions, function0, function02, function1, function03, mediaCodecAdapterFactory, composer, 64);
                 composer.r(true);
                 composer.r(false);
-            } else if (emptyStateSource == EmptyStateSource.NotFound) {
+            } else if (emptyStateSource == CollectionScreenState.NotFound) {
                 composer.d0(-1672284909);
                 SharedUiUtils.renderCollectionNotFound(0, composer);
                 composer.r(false);
-            } else if (emptyStateSource == EmptyStateSource.Problem) {
+            } else if (emptyStateSource == CollectionScreenState.Problem) {
                 composer.d0(-1672282410);
                 // The Problem branch reads the same loadingFlow as the content path.
                 boolean booleanValue = ((Boolean) this.loadingFlow.getValue()).booleanValue();

@@ -14,7 +14,7 @@ public final class ContentSlot implements Function2 {
     public final Lambda0 onRetry;
     public final Lambda0 onRefresh;
     public final boolean refreshing;
-    public final MediaCodecAdapterFactory adapterFactory;
+    public final InviteInfo adapterFactory;
     public final Lambda1 onItemClick;
     public final boolean loading;
     public final CollectionData collectionData;
@@ -23,7 +23,7 @@ public final class ContentSlot implements Function2 {
     /**
      * The trailing int is accepted but not stored.
      */
-    public ContentSlot(CollectionData collectionData, CollectionPageState errorState, Map entries, boolean loading, boolean refreshing, CollectionActions listState, Lambda0 onRetry, Lambda0 onRefresh, Lambda1 onItemClick, Lambda0 onLoadMore, MediaCodecAdapterFactory adapterFactory, int i) {
+    public ContentSlot(CollectionData collectionData, CollectionPageState errorState, Map entries, boolean loading, boolean refreshing, CollectionActions listState, Lambda0 onRetry, Lambda0 onRefresh, Lambda1 onItemClick, Lambda0 onLoadMore, InviteInfo adapterFactory, int i) {
         this.collectionData = collectionData;
         this.errorState = errorState;
         this.entries = entries;

@@ -17,10 +17,10 @@ public final class FeedSectionRestarter implements Function2<Object, Object, Obj
     public final Lambda0 onError;
     public final Lambda1 onSuccess;
     public final Lambda0 onFailure;
-    public final MediaCodecAdapterFactory options;
+    public final InviteInfo options;
     public final int changed;
 
-    public FeedSectionRestarter(CollectionData collection, CollectionPageState state, java.util.Map entries, boolean member, boolean refreshing, CollectionActions actions, Lambda0 onLoad, Lambda0 onError, Lambda1 onSuccess, Lambda0 onFailure, MediaCodecAdapterFactory options, int changed) {
+    public FeedSectionRestarter(CollectionData collection, CollectionPageState state, java.util.Map entries, boolean member, boolean refreshing, CollectionActions actions, Lambda0 onLoad, Lambda0 onError, Lambda1 onSuccess, Lambda0 onFailure, InviteInfo options, int changed) {
         this.collection = collection;
         this.state = state;
         this.entries = entries;

@@ -765,7 +765,7 @@ public abstract class SharedUiUtils {
                                                @NonNull Lambda0 onError,
                                                @NonNull Lambda1 onSuccess,
                                                @NonNull Lambda0 onFailure,
-                                               @NonNull MediaCodecAdapterFactory options,
+                                               @NonNull InviteInfo options,
                                                @NonNull Composer composer,
                                                int changedFlags) {
         composer.startRestartGroup(1284075830);
