@@ -8,7 +8,7 @@ public final class CommentsScreenContent implements di2 {
     public final CollectionPageState state;
     public final int skeletonCount;
     public final CollectionData collection;
-    public final ScreenActions actions;
+    public final CollectionActions actions;
     public final bi2 onMetaAction;
     public final boolean retryEnabled;
     public final bi2 onRetry;
@@ -17,7 +17,7 @@ public final class CommentsScreenContent implements di2 {
     public final cg4 listState;
     public final di2 onEvent;
 
-    public CommentsScreenContent(InviteInfo invite, CollectionPageState state, int skeletonCount, CollectionData collection, ScreenActions actions, bi2 onMetaAction, boolean retryEnabled, bi2 onRetry, boolean editable, Map profiles, cg4 listState, di2 onEvent) {
+    public CommentsScreenContent(InviteInfo invite, CollectionPageState state, int skeletonCount, CollectionData collection, CollectionActions actions, bi2 onMetaAction, boolean retryEnabled, bi2 onRetry, boolean editable, Map profiles, cg4 listState, di2 onEvent) {
         this.invite = invite;
         this.state = state;
         this.skeletonCount = skeletonCount;
@@ -41,7 +41,7 @@ public final class CommentsScreenContent implements di2 {
         CollectionPageState state = this.state;
         wh3.Q(scope, "hero", heroType, new l21(new ComposeContentLambda(7, collection, state), true, 631630314), 4);
         ContentTypeLambda metaType = new ContentTypeLambda(21);
-        ScreenActions actions = this.actions;
+        CollectionActions actions = this.actions;
         wh3.Q(scope, "meta", metaType, new l21(new ComposeContentLambda5(collection, state, actions, this.onMetaAction, 4), true, -801567583), 4);
         InviteInfo invite = this.invite;
         if (invite != null) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PageContent implements ComposableFunction3 {
     public final CollectionItemRef $authorRequestPayload$delegate;
-    public final CollectionLoader $authorRequestSent$delegate;
+    public final ResultLauncher $authorRequestSent$delegate;
     public final CollectionStore $authorTabAvailable$delegate;
     public final PageViewModel $cloudLoaderLauncher;
     public final CollectionViewModel $cloudReloadVersion;
@@ -21,7 +21,7 @@ public final class PageContent implements ComposableFunction3 {
     public final NetworkState $state$delegate;
     public final CollectionRepository $collectionRepository;
 
-    public PageContent(boolean showOnMain, CollectionViewModel collectionViewModel, PlaybackController2 playbackController2, NetworkState networkState, PageViewModel pageViewModel, boolean inCollection, CollectionStore collectionStore, CollectionItemRef collectionItemRef, CollectionLoader collectionLoader, int index, boolean isAuthor, CollectionRepository collectionRepository) {
+    public PageContent(boolean showOnMain, CollectionViewModel collectionViewModel, PlaybackController2 playbackController2, NetworkState networkState, PageViewModel pageViewModel, boolean inCollection, CollectionStore collectionStore, CollectionItemRef collectionItemRef, ResultLauncher collectionLoader, int index, boolean isAuthor, CollectionRepository collectionRepository) {
         this.$showOnMain = showOnMain;
         this.$cloudReloadVersion = collectionViewModel;
         this.$scope = playbackController2;
@@ -97,7 +97,7 @@ public final class PageContent implements ComposableFunction3 {
                 boolean changedInstance2 = composer.changed(playbackController2) | composer.changedInstance(pageViewModel) | composer.changedInstance(collectionStore) | composer.changed(networkState);
                 final CollectionItemRef collectionItemRef = this.$authorRequestPayload$delegate;
                 boolean changedInstance3 = changedInstance2 | composer.changed(collectionItemRef);
-                final CollectionLoader collectionLoader = this.$authorRequestSent$delegate;
+                final ResultLauncher collectionLoader = this.$authorRequestSent$delegate;
                 boolean changedInstance4 = changedInstance3 | composer.changedInstance(collectionLoader) | composer.changed(i) | composer.changedInstance(collectionViewModel);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changedInstance4 || rememberedValue2 == ComposerHolder.empty) {
