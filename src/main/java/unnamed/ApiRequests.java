@@ -169,6 +169,8 @@ public final class ApiRequests {
     // The clip trim screen's (ClipTrimUi) end screen.
     /** Alignment.CenterHorizontally, for the end screen's column. */
     public static final HorizontalBias columnCenter = Alignments.horizontalCenter;
+    /** A column's children at its start edge (Alignment.Start), as the collection page's error row lays out its column. */
+    public static final HorizontalBias columnAlignment = Alignments.horizontalStart;
     /** Alignment.Top, for the end screen's button row. */
     public static final Arrangement2 rowTop = verticalTop;
     // The image viewer's (ViewerOverlays) release-build names.

@@ -136,4 +136,15 @@ public final class ButtonComposable {
         ComposeSupport.ElevatedSurface((UiModifier) ub4.of(modifier), cornerRadius, outlined, padding, (ComposeContent) content,
                 (Composer) composer, 0, 0);
     }
+
+    /**
+     * The accent button with an optional leading glyph (ComposeSupport.primaryButton, LabelWithIcon's arguments and
+     * changed and defaults bits) under the name the collection page's error row (ErrorRetryContent) calls it by.
+     */
+    public static void button(String text, kotlin.jvm.functions.Function0 onClick, Object modifier, Character icon, float height,
+            float cornerRadius, int fontSize, float iconSize, boolean outlined, ComposableFunction3 overlay, boolean enabled,
+            ComposerImpl composer, int changed, int changed1, int defaults) {
+        ComposeSupport.primaryButton(text, onClick, modifier, icon, height, cornerRadius, fontSize, iconSize, outlined, overlay, enabled,
+                composer, changed, changed1, defaults);
+    }
 }

@@ -11,4 +11,10 @@ public final class EmptyState2 {
 
     private EmptyState2() {
     }
+
+    /** A glyph icon ({@link GlyphIcon#draw}) under the name the collection page's error row (ErrorRetryContent) calls it by. */
+    public static void icon(char glyph, Object modifier, float size, long color, boolean filled, String contentDescription, Object composer,
+            int changed, int defaults) {
+        GlyphIcon.draw(glyph, modifier, size, color, filled, contentDescription, composer, changed, defaults);
+    }
 }
