@@ -17,6 +17,12 @@ public final class TextStyleSpec extends TextStyle {
         return TypeScale.copyColor(style, color, mask);
     }
 
+    /** {@link #copy} under the name the collection page's error row (ErrorRetryContent) calls it by. */
+    public static TextStyle copyWith(Object style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing,
+            Object fontFamily, long background, Object shadow, Object platformStyle, int mask) {
+        return copy(style, color, fontSize, fontWeight, fontStyle, letterSpacing, fontFamily, background, shadow, platformStyle, mask);
+    }
+
     /** TextStyle.Default under the name the notification settings screen reads it by (as qd7.d). */
     public static final TextStyle defaults = TextStyle.DEFAULT;
 
