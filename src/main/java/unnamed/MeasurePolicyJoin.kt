@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.LayoutDirection
 /**
  * androidx.compose.ui.layout.MeasurePolicy, the canonical join of the measure-policy families: the box
  * policy names (qz3, BoxPolicy, BoxMeasurePolicy, BoxLayoutPolicy, Measured, unnamed.MeasurePolicy), the column policy names
- * (dx0, ColumnPolicy, ColumnLayout2, ColumnMeasurePolicy, ColumnMeasured; BoxMeasured is a box name) and the row policy names (p46, RowMeasurePolicy,
+ * (dx0, ColumnPolicy, ColumnLayout2, ColumnMeasurePolicy, ColumnMeasured; BoxMeasured and ScrollAdapter3 are box names) and the row policy names (p46, RowMeasurePolicy,
  * RowPolicy, RowLayoutPolicy, RowMeasured, RowMeasureSpec) are interfaces over the real MeasurePolicy that this class implements, so a policy from the
  * holders (b80, cx0, n46, BoxLayout, ColumnLayout, RowLayout ..., which call foundation's BoxKt, ColumnKt
  * and RowKt) fits a slot of any of those names. It measures exactly as the real policy it holds (delegation);
@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.LayoutDirection
 open class MeasurePolicyJoin protected constructor(@JvmField val policy: RealMeasurePolicy) : RealMeasurePolicy by policy,
     qz3, BoxPolicy, BoxMeasurePolicy, Measured, MeasurePolicy, dx0, ColumnPolicy, ColumnLayout2, ColumnMeasurePolicy,
     p46, RowMeasurePolicy, RowPolicy, RowLayoutPolicy, BoxLayoutPolicy, Column, ColumnMeasure, BoxMeasure, ColumnMeasured, BoxMeasured, CardLayout,
-    RowMeasured, RowMeasureSpec, IntrinsicMeasurePolicy, RowMeasure, LayoutPolicy, MeasuredPolicy {
+    RowMeasured, RowMeasureSpec, IntrinsicMeasurePolicy, RowMeasure, LayoutPolicy, MeasuredPolicy, ScrollAdapter3 {
 
     // Updater.set skips the node update when the new policy equals the old one.
     override fun equals(other: Any?): Boolean =

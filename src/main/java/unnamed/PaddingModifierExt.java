@@ -304,4 +304,12 @@ public final class PaddingModifierExt {
      * video box start their chains (EpisodePickerKt.renderRoomScreen).
      */
     public static final PaddingElement defaultPadding = new PaddingElement(0.0F, 0.0F, 0.0F, 0.0F);
+
+    /**
+     * rememberBoxMeasurePolicy(alignment, propagateMinConstraints) ({@link BoxLayout#measurePolicy}) under the name the
+     * collection screen's body (CollectionScreen) calls it by.
+     */
+    public static MeasurePolicyJoin lookupOrCreate(Object alignment, boolean propagateMinConstraints) {
+        return BoxLayout.measurePolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -2171,6 +2171,11 @@ public abstract class SharedUiUtils {
 
     // cases: the collection screen's not-found state (ContentLambda5 kind 14).
     /** The collection-not-found notice ({@link CollectionNotFoundKt#CollectionNotFound}) through the real composer. */
+    /** {@link #renderCollectionNotFound(int, Composer)} for the collection screen's body (CollectionScreen), which holds the app's composer as lj2. */
+    public static void renderCollectionNotFound(int flags, lj2 composer) {
+        renderCollectionNotFound(flags, (Composer) composer);
+    }
+
     public static void renderCollectionNotFound(int flags, Composer composer) {
         CollectionNotFoundKt.CollectionNotFound(composer.composer, flags);
     }
