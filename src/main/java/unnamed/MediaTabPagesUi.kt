@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 /**
  * The search behind the picker's GIF tabs: each tab's [SearchTerm] is searched on KLIPY through [client] once
  * its page is shown, and the first page of items is put into [results] under the term (the pages read their
- * items from there); a term without a query is KLIPY's trending list. A picked item goes to [onPick]. A failed
+ * items from there, so it is to be a snapshot state map, e.g. mutableStateMapOf(), for the pages to redraw); a term without a query is KLIPY's trending list. A picked item goes to [onPick]. A failed
  * search is kept in [failed] until it is retried.
  */
 class TabSelection(
