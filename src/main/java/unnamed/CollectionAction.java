@@ -5,6 +5,9 @@ package unnamed;
  * opens the bottom sheet with the empty collection editor (DismissHandler kind 0, which saves through
  * the controller and closes the sheet). Kind 20 is the clear-history dialog's confirm button (ComposeContentLambda
  * kind 14): it closes the dialog and deletes the account's watch history, then reloads the history list.
+ * Kind 5 is the collection page's edit action (its meta row, CollectionScreen): it opens the collection's edit sheet,
+ * as "Редактировать" in the collection's menu does. {@link #MENU} is the page's "Действия с коллекцией" button
+ * (PageContent): it opens the collection's sheet (SharedUiUtils.addCollectionListener) in the page's sheet host.
  */
 // Action and Lambda0 too: the collection page's release counter (ComposeContentLambda kind 9) takes it as both.
 public final class CollectionAction implements Action, Lambda0 {
@@ -16,6 +19,17 @@ public final class CollectionAction implements Action, Lambda0 {
     /** Kind 20: the watch history's view model and the confirmation dialog. */
     public final Object first;
     public final Object second;
+    /** Kinds 5 and {@link #MENU}: the collection page's view model and the screen's release actions. */
+    public final PageViewModel pageViewModel;
+    public final CollectionActions actions;
+    /** Kind {@link #MENU}: the page's scope, the cover picker's launcher, the collection's id and the page state. */
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final ResultLauncher launcher;
+    public final int collectionId;
+    public final NetworkState pageState;
+
+    /** The kind of the collection page's menu button (the release build's constructor for it takes no kind). */
+    public static final int MENU = -1;
 
     /** Kind 1: the sheet host the editor opens in. */
     public CollectionAction(PlaybackController2 sheet, int kind) {
@@ -23,6 +37,12 @@ public final class CollectionAction implements Action, Lambda0 {
         this.kind = kind;
         this.first = null;
         this.second = null;
+        this.pageViewModel = null;
+        this.actions = null;
+        this.scope = null;
+        this.launcher = null;
+        this.collectionId = 0;
+        this.pageState = null;
     }
 
     /** The kinds built with two captures; kind 20 takes the history view model and the dialog. */
@@ -31,6 +51,43 @@ public final class CollectionAction implements Action, Lambda0 {
         this.kind = kind;
         this.first = first;
         this.second = second;
+        this.pageViewModel = null;
+        this.actions = null;
+        this.scope = null;
+        this.launcher = null;
+        this.collectionId = 0;
+        this.pageState = null;
+    }
+
+    /** Kind 5: the collection page's edit action (the collection, the page's sheet host, its view model, the release actions). */
+    public CollectionAction(CollectionData collection, PlaybackController2 sheet, PageViewModel pageViewModel,
+            CollectionActions actions, int kind) {
+        this.sheet = sheet;
+        this.kind = kind;
+        this.first = collection;
+        this.second = null;
+        this.pageViewModel = pageViewModel;
+        this.actions = actions;
+        this.scope = null;
+        this.launcher = null;
+        this.collectionId = 0;
+        this.pageState = null;
+    }
+
+    /** The collection page's menu button: what the page holds when it is tapped. */
+    public CollectionAction(CollectionData collection, PlaybackController2 sheet, PageViewModel pageViewModel,
+            CollectionActions actions, kotlinx.coroutines.CoroutineScope scope, ResultLauncher launcher, int collectionId,
+            NetworkState pageState) {
+        this.sheet = sheet;
+        this.kind = MENU;
+        this.first = collection;
+        this.second = null;
+        this.pageViewModel = pageViewModel;
+        this.actions = actions;
+        this.scope = scope;
+        this.launcher = launcher;
+        this.collectionId = collectionId;
+        this.pageState = pageState;
     }
 
     @Override
@@ -41,6 +98,17 @@ public final class CollectionAction implements Action, Lambda0 {
     @Override
     public Object a() {
         switch (this.kind) {
+            case 5:
+                // The edit sheet, as the menu's "Редактировать" opens it (ConsentDialog kind 11).
+                this.sheet.show(new ComposeContentLambda2(this.first, this.sheet, this.pageViewModel, 5));
+                return UnitValue.INSTANCE;
+            case MENU: {
+                // The sheet shows the page's newest collection when the page state has one.
+                CollectionPageState page = (CollectionPageState) this.pageState.getValue();
+                CollectionData collection = page != null && page.card != null ? page.card : (CollectionData) this.first;
+                SharedUiUtils.addCollectionListener(collection, this.pageViewModel, this.actions, (SheetController) this.sheet);
+                return UnitValue.INSTANCE;
+            }
             case 1:
                 this.sheet.show(new ComposeContent(new DismissHandler(this.sheet, 0), true, EDITOR_SHEET_KEY));
                 return UnitValue.INSTANCE;

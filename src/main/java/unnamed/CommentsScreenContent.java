@@ -34,7 +34,7 @@ public final class CommentsScreenContent implements di2 {
 
     @Override
     public final Object b(Object scopeArg) {
-        wh3 scope = (wh3) scopeArg;
+        wh3 scope = wh3.of(scopeArg);
         scope.getClass();
         ContentTypeLambda heroType = new ContentTypeLambda(18);
         CollectionData collection = this.collection;

@@ -166,7 +166,7 @@ public final class ErrorRetryContent implements ComposableFunction3 {
                  Formatting.setKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
                  ComposeNodes.set(setModifier, composer, rowModifier);
 
-                 long accentCoral = Colors.accent;
+                 long accentCoral = Colors.accent();
 
                  EmptyState2.icon((char) 59637, null, 20.0f, accentCoral, false, null, composer, 390, 50);
 

@@ -13,14 +13,14 @@ public final class FeedSectionRestarter implements Function2<Object, Object, Obj
     public final boolean member;
     public final boolean refreshing;
     public final CollectionActions actions;
-    public final Lambda0 onLoad;
-    public final Lambda0 onError;
-    public final Lambda1 onSuccess;
-    public final Lambda0 onFailure;
+    public final bi2 onLoad;
+    public final bi2 onError;
+    public final di2 onSuccess;
+    public final bi2 onFailure;
     public final InviteInfo options;
     public final int changed;
 
-    public FeedSectionRestarter(CollectionData collection, CollectionPageState state, java.util.Map entries, boolean member, boolean refreshing, CollectionActions actions, Lambda0 onLoad, Lambda0 onError, Lambda1 onSuccess, Lambda0 onFailure, InviteInfo options, int changed) {
+    public FeedSectionRestarter(CollectionData collection, CollectionPageState state, java.util.Map entries, boolean member, boolean refreshing, CollectionActions actions, bi2 onLoad, bi2 onError, di2 onSuccess, bi2 onFailure, InviteInfo options, int changed) {
         this.collection = collection;
         this.state = state;
         this.entries = entries;

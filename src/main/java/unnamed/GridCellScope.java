@@ -5,5 +5,5 @@ package unnamed;
  * scope argument (ReleaseStateContent); it is {@link ai3} under a second name. GridItemScope (vi3.kt), the grid
  * scope's canonical join, implements it.
  */
-public interface GridCellScope extends ai3, SizeConfig {
+public interface GridCellScope extends ai3, SizeConfig, ItemRowScope {
 }

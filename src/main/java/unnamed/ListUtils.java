@@ -381,4 +381,10 @@ public final class ListUtils {
     public static JsonFormat createJson(kotlin.jvm.functions.Function1 builderAction) {
         return new JsonFormat(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction));
     }
+
+    // ErrorRetryContent's modifier body (kind 0).
+    /** The modifier factory (an {@link ActionModifierFactory}) makes of modifier: modifier with the factory's behaviour added. */
+    public static Modifier2 composed(Modifier2 modifier, Callback1 factory) {
+        return ub4.of(factory.invoke(modifier));
+    }
 }

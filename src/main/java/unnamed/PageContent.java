@@ -8,20 +8,20 @@ import kotlin.jvm.functions.Function0;
  * toggle.
  */
 public final class PageContent implements ComposableFunction3 {
-    public final CollectionItemRef $authorRequestPayload$delegate;
+    public final kotlinx.coroutines.CoroutineScope $authorRequestPayload$delegate;
     public final ResultLauncher $authorRequestSent$delegate;
-    public final CollectionStore $authorTabAvailable$delegate;
+    public final CollectionActions $authorTabAvailable$delegate;
     public final PageViewModel $cloudLoaderLauncher;
-    public final CollectionViewModel $cloudReloadVersion;
+    public final CollectionData $cloudReloadVersion;
     public final int $indexInCollection;
     public final boolean $isAuthor;
     public final boolean $isInCollection$delegate;
     public final PlaybackController2 $scope;
     public final boolean $showOnMain;
     public final NetworkState $state$delegate;
-    public final CollectionRepository $collectionRepository;
+    public final ExternalActions $collectionRepository;
 
-    public PageContent(boolean showOnMain, CollectionViewModel collectionViewModel, PlaybackController2 playbackController2, NetworkState networkState, PageViewModel pageViewModel, boolean inCollection, CollectionStore collectionStore, CollectionItemRef collectionItemRef, ResultLauncher collectionLoader, int index, boolean isAuthor, CollectionRepository collectionRepository) {
+    public PageContent(boolean showOnMain, CollectionData collectionViewModel, PlaybackController2 playbackController2, NetworkState networkState, PageViewModel pageViewModel, boolean inCollection, CollectionActions collectionStore, kotlinx.coroutines.CoroutineScope collectionItemRef, ResultLauncher collectionLoader, int index, boolean isAuthor, ExternalActions collectionRepository) {
         this.$showOnMain = showOnMain;
         this.$cloudReloadVersion = collectionViewModel;
         this.$scope = playbackController2;
@@ -47,7 +47,7 @@ public final class PageContent implements ComposableFunction3 {
         // skips the whole group.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             final boolean showOnMain = this.$showOnMain;
-            final CollectionViewModel collectionViewModel = this.$cloudReloadVersion;
+            final CollectionData collectionViewModel = this.$cloudReloadVersion;
             final PlaybackController2 playbackController2 = this.$scope;
             final NetworkState networkState = this.$state$delegate;
             final PageViewModel pageViewModel = this.$cloudLoaderLauncher;
@@ -86,7 +86,7 @@ public final class PageContent implements ComposableFunction3 {
                 composer.endReplaceGroup(false);
             }
             final boolean inCollection = this.$isInCollection$delegate;
-            final CollectionStore collectionStore = this.$authorTabAvailable$delegate;
+            final CollectionActions collectionStore = this.$authorTabAvailable$delegate;
             final int i = this.$indexInCollection;
             // Being in the collection takes precedence. isAuthor is checked only when inCollection
             // is false.
@@ -95,7 +95,7 @@ public final class PageContent implements ComposableFunction3 {
                 // The key list must cover every value CollectionAction captures. If a captured
                 // value is left out, a stale callback keeps acting on old values.
                 boolean changedInstance2 = composer.changed(playbackController2) | composer.changedInstance(pageViewModel) | composer.changedInstance(collectionStore) | composer.changed(networkState);
-                final CollectionItemRef collectionItemRef = this.$authorRequestPayload$delegate;
+                final kotlinx.coroutines.CoroutineScope collectionItemRef = this.$authorRequestPayload$delegate;
                 boolean changedInstance3 = changedInstance2 | composer.changed(collectionItemRef);
                 final ResultLauncher collectionLoader = this.$authorRequestSent$delegate;
                 boolean changedInstance4 = changedInstance3 | composer.changedInstance(collectionLoader) | composer.changed(i) | composer.changedInstance(collectionViewModel);
@@ -109,7 +109,7 @@ public final class PageContent implements ComposableFunction3 {
                 ComposeSupport.GlyphIcon('\ue5d4', (Function0) rememberedValue2, null, false, 0L, !((CollectionPageState) networkState.getValue()).deleting, "Действия с коллекцией", composer, 1572870, 28);
                 composer.endReplaceGroup(false);
             } else {
-                final ValueHolder pageState = networkState;
+                final NetworkState pageState = networkState;
                 if (this.$isAuthor) {
                     composer.startReplaceGroup(-537001228);
                     boolean changedInstance5 = composer.changed(playbackController2) | composer.changedInstance(pageViewModel) | composer.changedInstance(collectionStore) | composer.changed(pageState) | composer.changed(i) | composer.changedInstance(collectionViewModel);
@@ -128,7 +128,7 @@ public final class PageContent implements ComposableFunction3 {
                     // always reflects the latest value, not the one the callback was built with.
                     boolean favorite = ((CollectionPageState) pageState.getValue()).favorite;
                     boolean changed = composer.changed(pageState);
-                    final CollectionRepository collectionRepository = this.$collectionRepository;
+                    final ExternalActions collectionRepository = this.$collectionRepository;
                     boolean changed2 = changed | composer.changed(collectionRepository) | composer.changedInstance(pageViewModel);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (changed2 || rememberedValue4 == ComposerHolder.empty) {

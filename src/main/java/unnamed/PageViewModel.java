@@ -96,4 +96,47 @@ public final class PageViewModel extends BaseViewModel {
     public final void refreshInPlace() {
         refresh(false);
     }
+
+    // The collection page's grid and invite row (CollectionScreen's method references, NoArgMethodRef and
+    // OneArgMethodRef).
+
+    /** The next page of releases (PageLoadMoreTask), unless the list is complete or a page is loading already. */
+    public final void loadMore() {
+        CollectionPageState current = (CollectionPageState) this.stateFlow.getValue();
+        if (current.end || current.loadingMore || current.releasesLoading) {
+            return;
+        }
+        // loadingMore is set here, before the job starts, so a second call meanwhile returns above.
+        if (!this.stateFlow.compareAndSet(current, CollectionPageState.copy(current, null, false, null, null,
+                false, false, false, true, null, false, 0, false, false, false, false, null, null, LOADING_MORE_ONLY))) {
+            return;
+        }
+        ContextUtils.launch(ListUtils.viewModelScope(this), null, null, new PageLoadMoreTask(this), 3);
+    }
+
+    /** The "failed" row's retry: the first page of releases again, keeping what is shown until it comes. */
+    public final void retryReleases() {
+        refresh(false);
+    }
+
+    /**
+     * Takes a release out of the collection: it leaves the list at once, and ReleaseActionLambda kind 1 sends
+     * the removal (putting it back where it was if that fails). The body is the release build's, in
+     * ActionHandler2's case 22 (the merged references' class), which this runs.
+     */
+    public final void remove(ReleaseCard card) {
+        new ActionHandler2(1, this, PageViewModel.class, "remove",
+                "remove(Lnet/zentenor/core/api/model/ReleaseCard;)V", 0, 22).invoke(card);
+    }
+
+    /** Accepts the co-author invite (InviteAcceptTask), unless an answer is being sent already. */
+    public final void acceptInvite() {
+        if (((CollectionPageState) this.stateFlow.getValue()).answering) {
+            return;
+        }
+        ContextUtils.launch(ListUtils.viewModelScope(this), null, null, new InviteAcceptTask(this), 3);
+    }
+
+    // CollectionPageState.copy's mask: a set bit keeps its field, so this changes loadingMore (bit 7) alone.
+    private static final int LOADING_MORE_ONLY = 131071 & ~128;
 }

@@ -474,6 +474,11 @@ public abstract class SkeletonComposables {
 
     // ---- the home grid's name (HomeScreenBuilder) ----
 
+    /** {@link #PreviewShimmer(GridContentScope, int)} for the grid scope under its release-build name (the collection page's grid). */
+    public static final void PreviewShimmer(wh3 scope, int count) {
+        PreviewShimmer(scope.grid, count);
+    }
+
     /** The empty feed while it loads: count grid cells of feed-card loading boxes. */
     public static final void PreviewShimmer(GridContentScope builder, int count) {
         builder.items(count, null, (kotlin.jvm.functions.Function1) index -> null, new ComposableWrapper(new HomeSectionContent(4), false, -1187443627));

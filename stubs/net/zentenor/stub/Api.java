@@ -963,6 +963,12 @@ final class Api {
             if (!((Set<String>) c.get("_favoritedBy")).remove(me.id())) throw notFound("Избранное");
             return empty();
         }
+        if (r.is("POST", "collections/*/collaborators/*") && (r.p[1].equals("me") || r.p[1].equals(me.id()))) {
+            // Accepting a co-author invite (the collection page's invite row): the invitation put the user
+            // among the co-authors already, so only an invited user can accept.
+            if (!((List<String>) c.get("_collaborators")).contains(me.id())) throw notFound("Приглашение");
+            return ok(collectionView(c, me));
+        }
         if (r.is("DELETE", "collections/*/collaborators/*") && (r.p[1].equals("me") || r.p[1].equals(me.id()))) {
             if (!((List<String>) c.get("_collaborators")).remove(me.id())) throw notFound("Соавтор");
             return empty();
