@@ -9,7 +9,7 @@ import java.util.List;
 
  * an option chip and closes its sheet, 29 sends the items to the selected recipients, 10 adds a found
  * release to the collection form's selection, 15 picks a release in the favourites picker, 7 unpins the
- * pinned message of a chat (the pinned-message bar's close).
+ * pinned message of a chat (the pinned-message bar's close), 11 opens a collection page's home showcase sheet.
  */
 public final class ActionTask4 implements Callback {
     public final int kind;
@@ -17,6 +17,9 @@ public final class ActionTask4 implements Callback {
     public final Object second;
     public final Object third;
     public final Object fourth;
+
+    /** The group key of kind 11's sheet content. */
+    private static final int SHOWCASE_SHEET_KEY = 0x436f6c35;
 
     /** Kind 26: the favourites menu's open action (expanded is the menu's shown flag). */
     public ActionTask4(WorkLauncher launcher, ReleaseCard card, OptionalValue source, MutableState expanded, int kind) {
@@ -82,6 +85,19 @@ public final class ActionTask4 implements Callback {
         this.fourth = tracker;
     }
 
+    /**
+     * Kind 11: the collection page's "Показывать на главной" (a moderator's, PageContent): the collection, the page's
+     * sheet host, its view model and the page state.
+     */
+    public ActionTask4(CollectionData collection, PlaybackController2 sheet, PageViewModel viewModel, NetworkState pageState,
+            int kind) {
+        this.kind = kind;
+        this.first = collection;
+        this.second = sheet;
+        this.third = viewModel;
+        this.fourth = pageState;
+    }
+
     /** Kind 7: the pinned-message bar's unpin (the chat's scope, the repository, the dialog's user id, the context for the notice). */
     public ActionTask4(CoroutineScope2 scope, ChatRepository repository, String userId, android.content.Context context, int kind) {
         this.kind = kind;
@@ -138,6 +154,12 @@ public final class ActionTask4 implements Callback {
                 ((EventChannel) this.first).add(this.second);
                 ((MutableValue) this.third).setValue("");
                 ((MutableValue) this.fourth).setValue(java.util.Collections.emptyList());
+                break;
+            case 11:
+                // The home showcase sheet (ComposeContentLambda5 kind 5): pin the collection to the home screen or
+                // take it off, disabled while the page is busy.
+                ((PlaybackController2) this.second).show(new ComposeContent(
+                        new ComposeContentLambda5(5, this.first, this.second, this.third, this.fourth, false), true, SHOWCASE_SHEET_KEY));
                 break;
             case 26:
                 // The menu's toggle icon and content read the same flag.

@@ -2171,6 +2171,14 @@ public abstract class SharedUiUtils {
 
     // cases: the collection screen's not-found state (ContentLambda5 kind 14).
     /** The collection-not-found notice ({@link CollectionNotFoundKt#CollectionNotFound}) through the real composer. */
+    /** {@link #renderFeedSection} for the collection screen's body (CollectionScreen), which holds the app's composer as lj2. */
+    public static void renderFeedSection(CollectionData collection, CollectionPageState state, Map entries, boolean member,
+            boolean refreshing, CollectionActions actions, bi2 onLoad, bi2 onError, di2 onSuccess, bi2 onFailure,
+            InviteInfo invite, lj2 composer, int changedFlags) {
+        renderFeedSection(collection, state, entries, member, refreshing, actions, onLoad, onError, onSuccess, onFailure,
+                invite, (Composer) composer, changedFlags);
+    }
+
     /** {@link #renderCollectionNotFound(int, Composer)} for the collection screen's body (CollectionScreen), which holds the app's composer as lj2. */
     public static void renderCollectionNotFound(int flags, lj2 composer) {
         renderCollectionNotFound(flags, (Composer) composer);
