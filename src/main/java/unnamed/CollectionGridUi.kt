@@ -151,3 +151,18 @@ fun CoauthorActionsSheet(title: String?, busy: Boolean, onEdit: () -> Any?, onLe
         }
     }
 }
+
+/** The results panel (ResultsPanel): [title], its [lines], and the buttons "Открыть" ([onOpen]) and "Закрыть" ([onClose]). */
+@Composable
+fun ResultsPanelCard(title: String, lines: List<String>, onOpen: () -> Any?, onClose: () -> Any?) {
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        Text(title, maxLines = 2, overflow = TextOverflow.Ellipsis)
+        for (line in lines) {
+            Text(line, Modifier.padding(top = 4.dp), color = Color(ColorPalette.TranslucentWhite.toULong()))
+        }
+        Row(Modifier.fillMaxWidth().padding(top = 8.dp), horizontalArrangement = Arrangement.End) {
+            TextButton(onClick = { onClose() }) { Text("Закрыть") }
+            TextButton(onClick = { onOpen() }) { Text("Открыть") }
+        }
+    }
+}

@@ -855,7 +855,7 @@ public final class ComposeContentLambda2 implements BiTransform {
     }
 
     private final Object renderCloseButton(Object p1, Object p2, Object p3) {
-        Results results = (Results) first;
+        ResultsPanel results = (ResultsPanel) first;
         ResultsController controller = (ResultsController) second;
         ActionCallback onOpen = (ActionCallback) third;
         ComposerScope scope = (ComposerScope) p1;

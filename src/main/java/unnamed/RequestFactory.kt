@@ -34,6 +34,14 @@ typealias QueryParam = Pair<String, String>
  * callers use.
  */
 object RequestFactory {
+    /**
+     * The results panel ([ResultsPanel.ResultsList]) under the name ComposeContentLambda2 kind 16 calls it by; the
+     * name stands here beside the request builder it shares with the release build.
+     */
+    @JvmStatic
+    fun ResultsList(results: ResultsPanel, onOpen: Action, onClose: Action, composer: Composer, changed: Int) =
+        ResultsPanel.ResultsList(results, onOpen, onClose, composer, changed)
+
     private const val BODY = 1 shl 2
     private const val QUERY = 1 shl 3
     private const val AUTHORIZED = 1 shl 4
