@@ -143,6 +143,9 @@ private fun releaseFacts(o: JsonObject): ReleaseFacts {
         },
         tagline = o.jsonString("tagline") ?: studio?.jsonString("name"),
         watchNotice = watchNotice(o),
+        navigator = o.jsonObj("episodeSelection")?.let {
+            Navigator(it.jsonString("sourceKey"), it.jsonLong("savedAt"), it.jsonInt("season"))
+        },
     )
 }
 

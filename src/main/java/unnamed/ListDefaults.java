@@ -66,6 +66,19 @@ public final class ListDefaults {
         PrivacyRowsKt.PrivacyVisibilityRow(controller, viewModel, uiState, title, key, value, description,
                 ComposerImpl.unwrap(composer), 0);
         // The row ran on the real composer: the join's mirrored fields catch up with it.
+    }
+
+    // ComposableLambda2 case 5: the presence rows ("Статус «в сети»", "Что смотрю сейчас").
+    /**
+     * A presence setting's row: title over the audience value now set for key; a tap opens the audience
+     * sheet on controller, and the choice is shown at once and saved ({@link PrivacySaves#savePrivacy}).
+     * update is the row's settings update (ToggleLambda: the settings with key's one field replaced);
+     * savePrivacy makes the same single-field copy from key, so the row hands over key and the choice.
+     * A row whose save of key is pending takes no taps.
+     */
+    public static void SettingSwitchRow(PlaybackController2 controller, PrivacyViewModel viewModel, cg4 uiState, String title,
+            String key, Visibility value, ri2 update, lj2 composer, int changed, int defaults) {
+        PrivacyRowsKt.PrivacyVisibilityRow(controller, viewModel, uiState, title, key, value, null, composer.getComposer(), 0);
         composer.sync();
     }
 }

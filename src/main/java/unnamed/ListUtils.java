@@ -385,4 +385,11 @@ public final class ListUtils {
     public static kotlinx.coroutines.CoroutineScope getViewModelScope(PrivacyViewModel viewModel) {
         return ListsKt.viewModelScope(viewModel);
     }
+
+
+    // ErrorRetryContent's modifier body (kind 0).
+    /** The modifier factory (an {@link ActionModifierFactory}) makes of modifier: modifier with the factory's behaviour added. */
+    public static Modifier2 composed(Modifier2 modifier, Callback1 factory) {
+        return ub4.of(factory.invoke(modifier));
+    }
 }

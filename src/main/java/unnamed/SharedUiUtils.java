@@ -761,11 +761,11 @@ public abstract class SharedUiUtils {
                                                boolean flag,
                                                boolean param,
                                                @NonNull CollectionActions handler,
-                                               @NonNull Lambda0 onLoad,
-                                               @NonNull Lambda0 onError,
-                                               @NonNull Lambda1 onSuccess,
-                                               @NonNull Lambda0 onFailure,
-                                               @NonNull MediaCodecAdapterFactory options,
+                                               @NonNull bi2 onLoad,
+                                               @NonNull bi2 onError,
+                                               @NonNull di2 onSuccess,
+                                               @NonNull bi2 onFailure,
+                                               @NonNull InviteInfo options,
                                                @NonNull Composer composer,
                                                int changedFlags) {
         composer.startRestartGroup(1284075830);
@@ -827,7 +827,7 @@ public abstract class SharedUiUtils {
                     | (rflags & 0xe000000) == 67108864;
             Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
-                FeedGridContent gridContent = new FeedGridContent(options, result1, key, result, handler, onFailure,
+                CommentsScreenContent gridContent = new CommentsScreenContent(options, result1, key, result, handler, onFailure,
                         param, onError, flag, map, pendingState, onSuccess);
                 composer.updateRememberedValue(gridContent);
                 content = gridContent;
@@ -993,7 +993,7 @@ public abstract class SharedUiUtils {
                     null,
                     "collection",
                     null,
-                    ComposeEffects.composableLambda(-1110118839, new CollectionBody(cData, viewModel, hasRole, handler,
+                    ComposeEffects.composableLambda(-1110118839, new CollectionScreen(cData, viewModel, hasRole, handler,
                             ctrl, isInvited, state1, state2, state4), composer),
                     composer,
                     199728,
@@ -1007,7 +1007,7 @@ public abstract class SharedUiUtils {
                         null,
                         false,
                         ComposeEffects.composableLambda(-433324453, new BackButton(handler, 3), composer),
-                        ComposeEffects.composableLambda(851738076, new CollectionActionsBar(hasNewAdmin, cData, ctrl,
+                        ComposeEffects.composableLambda(851738076, new PageContent(hasNewAdmin, cData, ctrl,
                                 state1, viewModel, isFav, handler, scope, launcher, param, isCollab, externalActions),
                                 composer),
                         composer,
@@ -2171,6 +2171,19 @@ public abstract class SharedUiUtils {
 
     // cases: the collection screen's not-found state (ContentLambda5 kind 14).
     /** The collection-not-found notice ({@link CollectionNotFoundKt#CollectionNotFound}) through the real composer. */
+    /** {@link #renderFeedSection} for the collection screen's body (CollectionScreen), which holds the app's composer as lj2. */
+    public static void renderFeedSection(CollectionData collection, CollectionPageState state, Map entries, boolean member,
+            boolean refreshing, CollectionActions actions, bi2 onLoad, bi2 onError, di2 onSuccess, bi2 onFailure,
+            InviteInfo invite, lj2 composer, int changedFlags) {
+        renderFeedSection(collection, state, entries, member, refreshing, actions, onLoad, onError, onSuccess, onFailure,
+                invite, (Composer) composer, changedFlags);
+    }
+
+    /** {@link #renderCollectionNotFound(int, Composer)} for the collection screen's body (CollectionScreen), which holds the app's composer as lj2. */
+    public static void renderCollectionNotFound(int flags, lj2 composer) {
+        renderCollectionNotFound(flags, (Composer) composer);
+    }
+
     public static void renderCollectionNotFound(int flags, Composer composer) {
         CollectionNotFoundKt.CollectionNotFound(composer.composer, flags);
     }

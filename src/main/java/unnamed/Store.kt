@@ -88,6 +88,12 @@ data class ReleaseFacts(
      * the server flags with `regionBlocked`); null when it can. A notice flagged hidden is not shown.
      */
     @JvmField val watchNotice: EmptyStateContent? = null,
+    /**
+     * The episode list's remembered selection for this release (source, when it was saved, season), when the
+     * detail carries one (`episodeSelection`); the release sheet hands it to the list, which reuses it for the same
+     * source within a week.
+     */
+    @JvmField val navigator: Navigator? = null,
 )
 
 /**
