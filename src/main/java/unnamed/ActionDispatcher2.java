@@ -13,9 +13,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * Runs one no-argument action chosen by mode. Target and payload are cast differently in each
  * mode, so a pair that does not match its mode fails with ClassCastException when invoke runs, not
- * when the object is built.
+ * when the object is built. It is an {@link Action} too: the room chat's rows hand mode 8 (reply to a message) to a
+ * row's click as one (TimelineItemRenderer).
  */
-public final class ActionDispatcher2 implements Function0 {
+public final class ActionDispatcher2 implements Function0, Action {
     public final int mode;
     public final Object payload;
     public final Object target;

@@ -66,6 +66,8 @@ public final class ApiRequests {
     public static final BiasAlignment topStart = new BiasAlignment(-1.0F, -1.0F);
     public static final BiasAlignment centerStart = new BiasAlignment(-1.0F, 0.0F);
     public static final BiasAlignment center = new BiasAlignment(0.0F, 0.0F);
+    /** The room chat's notice row: its caption centred in the row's box (TimelineItemRenderer). */
+    public static final BiasAlignment BOX_ALIGNMENT = center;
     public static final Arrangement2 verticalTop = new Arrangement2(-1.0F);
     public static final Arrangement2 verticalCenter = new Arrangement2(0.0F);
     public static final Arrangement2 centerVertically = verticalCenter;

@@ -22,10 +22,22 @@ import kotlin.Result.Failure;
  * One Function0 for many callbacks. caseIndex picks the branch, and first/second hold that
  * branch's two captured values, cast to the types the case expects.
  */
-public final class DispatchingLambda implements Action {
+public final class DispatchingLambda implements Action, unnamed.Function0 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
+
+    // Also the project's Function0 (its type in the first commit): the notifications screen's tabs cast their
+    // click to it (SlotLambda). Both of its calls run invoke.
+    @Override
+    public final Object run() {
+        return invoke();
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
+    }
 
     /**
      * Always selects case 1; the boolean parameter is ignored.

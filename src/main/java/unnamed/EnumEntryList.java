@@ -5,4 +5,9 @@ public final class EnumEntryList<E> extends PlaybackEventList<E> {
     public EnumEntryList(E[] entries) {
         super(entries);
     }
+
+    /** The number of entries (EnumEntries.size as Java reads it). */
+    public int getSize() {
+        return size();
+    }
 }

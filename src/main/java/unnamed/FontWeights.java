@@ -33,4 +33,10 @@ public class FontWeights extends pf2 {
 
     /** The emphasised weight of the profile stats card's subtitle: FontWeight.Bold (700). */
     public static final FontWeights STRONG = new FontWeights(700);
+
+    /**
+     * The weight of the notifications screen's tab labels as the tab row measures them (SlotLambda): Medium, the weight
+     * the tab draws them in (NotificationComponents.showStatusText, pf2.q).
+     */
+    public static final FontWeightSpec TAB_LABEL = pf2.q;
 }

@@ -8,9 +8,10 @@ import kotlin.jvm.functions.Function2;
  * foundation's LayoutWeightElement (RowScope/ColumnScope.weight) under its own name, the canonical join of
  * the weight family (oh3, FillWidth and WeightModifier extend it; WeightedModifier is an interface it implements). It stands as a modifier of every Modifier
  * alias name and holds the real weight element, to which the chain functions delegate, so real Row and
- * Column layouts read the weight from it.
+ * Column layouts read the weight from it. It is an ub4 (the Modifier family's canonical join) over that element,
+ * so it fits an ub4 slot too (the notifications screen's tab takes its FillWidth as its modifier).
  */
-public class LayoutWeightElement implements Modifier3, UiModifier, unnamed.Modifier, ResolvedModifier, WeightedModifier {
+public class LayoutWeightElement extends ub4 implements Modifier3, UiModifier, unnamed.Modifier, ResolvedModifier, WeightedModifier {
 
     public final float weight;
     public final boolean fill;
@@ -19,9 +20,10 @@ public class LayoutWeightElement implements Modifier3, UiModifier, unnamed.Modif
     private final Modifier element;
 
     public LayoutWeightElement(float weight, boolean fill) {
+        super(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, weight, fill));
         this.weight = weight;
         this.fill = fill;
-        this.element = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, weight, fill);
+        this.element = this.modifier;
     }
 
     /** modifier.then(this). */

@@ -8,12 +8,20 @@ public final class Message2 implements MessageEntry {
     /** The same line under the name the room screens read it by (message.item). */
     public final Item item;
 
+    /** The same line under the name the chat list's rows read it by (TimelineItemRenderer: row.message). */
+    public final Item message;
+
+    /** The key (the chat entry's local id) under the name the chat list's rows key unsent drafts by. */
+    public final long localId;
+
     public Message2(long key, Item line) {
         // Rejects a null line here, since hashCode dereferences it without a check.
         line.getClass();
         this.key = key;
         this.line = line;
         this.item = line;
+        this.message = line;
+        this.localId = key;
     }
 
     public final boolean equals(Object obj) {

@@ -5,5 +5,5 @@ package unnamed;
  * message (Message2, over its Item line) or a system notice (SystemMessage), each with its stable
  * key.
  */
-public interface MessageEntry extends Keyed {
+public interface MessageEntry extends Keyed, ChatRow {
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-
 /**
  * The filter tabs of the notifications screen: everything, new episodes of what the user watches,
  * social activity (replies, mentions, friends) and watch-room invites. label is the tab's text;
@@ -16,7 +12,7 @@ public enum NoteTab {
     Rooms("Комнаты");
 
     /** All tabs in declaration order, as Kotlin's enum entries. */
-    public static final List<NoteTab> entries = Collections.unmodifiableList(Arrays.asList(values()));
+    public static final EnumEntryList<NoteTab> entries = new EnumEntryList<>(values());
 
     public final String label;
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two composable bodies, chosen by caseIndex. Case 0 builds the padded surface;
@@ -46,7 +45,7 @@ public final class SlotLambda implements ComposableFunction3 {
             }
             default: {
                 ConstraintsScope scope = (ConstraintsScope) p8;
-                ComposerImpl composer = (ComposerImpl) p9;
+                GroupComposer composer = ComposerImpl.of(p9);
                 int flags = ((Number) p10).intValue();
                 scope.getClass();
                 // While bits 6 are clear, the scope's change state is unknown, so 4 records

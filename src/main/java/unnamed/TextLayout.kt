@@ -33,6 +33,10 @@ class TextLayout(@JvmField val result: TextLayoutResult) {
         )
     }
 
+    /** [size] under the name the notifications screen's tab row reads it (SlotLambda). */
+    @JvmField
+    val packedSize: Long = size
+
     /** [size] under the name the activity chart reads it. */
     @JvmField
     val packedValue: Long = size

@@ -44,7 +44,7 @@ public final class TimelineItemRenderer implements ComposableFunction4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         ItemScope scope = (ItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
-        lj2 composer = (lj2) composerArg;
+        GroupComposer composer = ComposerImpl.of(composerArg);
         int changed = ((Number) changedArg).intValue();
         // Bits 1 and 2 record whether scope differs (4) or matches (2); they are filled in only
         // when the caller left both clear. Bits 16 and 32 do the same for index.
@@ -61,7 +61,7 @@ public final class TimelineItemRenderer implements ComposableFunction4 {
             // index. Grouping is correct only if both lists share indexing.
             ChatRow row = (ChatRow) this.items.get(index);
             composer.d0(-733593856);
-            if (row instanceof LabelRow) {
+            if (row instanceof SystemMessage) {
                 composer.d0(1084714412);
                 LayoutScope layoutScope = LayoutScope.INSTANCE;
                 Modifier2 paddedModifier = ContextUtils.paddingWithDefaults(0.0f, 6.0f, 1, PaddingModifierExt.fillWidth(layoutScope, 1.0f));
@@ -81,23 +81,23 @@ public final class TimelineItemRenderer implements ComposableFunction4 {
                 BitUtils.set(ApiRequests.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(parentRef));
                 BitUtils.updateNode(composer);
                 BitUtils.set(ApiRequests.SET_MODIFIER, composer, materialized);
-                FormUtils.text(((LabelRow) row).text, ContextUtils.padding(j70.n(layoutScope, j70.c(1493172224), DpUnits.shape()), 10.0f, 5.0f), new qd7(j70.d(3019898879L), BitUtils.sp(11), null, null, null, 0L, 0L, null, 0, 0L, null, null, 16777212), null, 0, false, 0, 0, null, composer, 384, 1016);
+                FormUtils.text(((SystemMessage) row).text, ContextUtils.padding(j70.n(layoutScope, j70.c(1493172224), DpUnits.shape()), 10.0f, 5.0f), new qd7(j70.d(3019898879L), BitUtils.sp(11), null, null, null, 0L, 0L, null, 0, 0L, null, null, 16777212), null, 0, false, 0, 0, null, composer, 384, 1016);
                 composer.r(true);
                 composer.r(false);
             } else {
-                if (!(row instanceof MessageRow)) {
-                    // Any row type other than LabelRow or MessageRow throws.
+                if (!(row instanceof Message2)) {
+                    // Any row type other than a notice (SystemMessage) or a message (Message2) throws.
                     throw Utils.unreachableBranch(1084714339, composer, false);
                 }
                 composer.d0(-732994999);
-                MessageRow messageRow = (MessageRow) row;
+                Message2 messageRow = (Message2) row;
                 Item item = messageRow.message;
                 ChatRowList rows = this.allItems;
                 Object next = CollectionUtils2.getOrNull(index + 1, rows);
-                MessageRow nextRow = next instanceof MessageRow ? (MessageRow) next : null;
+                Message2 nextRow = next instanceof Message2 ? (Message2) next : null;
                 Item nextItem = nextRow != null ? nextRow.message : null;
                 Object previous = CollectionUtils2.getOrNull(index - 1, rows);
-                MessageRow previousRow = previous instanceof MessageRow ? (MessageRow) previous : null;
+                Message2 previousRow = previous instanceof Message2 ? (Message2) previous : null;
                 Item previousItem = previousRow != null ? previousRow.message : null;
                 // A message ends a group when the next row is missing, is not a message, or has
                 // another author. startsGroup applies the same rule to the previous row.
@@ -119,14 +119,14 @@ public final class TimelineItemRenderer implements ComposableFunction4 {
                     Object found = null;
                     while (it.hasNext()) {
                         Object candidate = it.next();
-                        // Every child is cast to MessageRow, so any other element throws here.
+                        // Every child is cast to Message2, so any other element throws here.
                         // When no match is found, replyTo stays null.
-                        if (ObjectUtils.areEqual(((MessageRow) candidate).message.id, replyToId)) {
+                        if (ObjectUtils.areEqual(((Message2) candidate).message.id, replyToId)) {
                             found = candidate;
                             break;
                         }
                     }
-                    MessageRow replyRow = (MessageRow) found;
+                    Message2 replyRow = (Message2) found;
                     if (replyRow != null) {
                         replyTo = replyRow.message;
                     }
@@ -144,7 +144,7 @@ public final class TimelineItemRenderer implements ComposableFunction4 {
                     selectAction = new ActionDispatcher2(8, onSelect, item);
                     composer.n0(selectAction);
                 }
-                Callback onSelectAction = (Callback) selectAction;
+                Action onSelectAction = (Action) selectAction;
                 WatchRoomViewModel onHover = this.onHover;
                 boolean hoverChanged = composer.j(onHover);
                 MessageUiState style = this.style;
@@ -166,7 +166,7 @@ public final class TimelineItemRenderer implements ComposableFunction4 {
                     composer.n0(created);
                     command = created;
                 }
-                Callback onCommand = (Callback) command;
+                Action onCommand = (Action) command;
                 // The scroll action depends on allItems, not on items.
                 boolean scrollChanged = composer.j(rows);
                 CoroutineScope2 scrollState = this.scrollState;
