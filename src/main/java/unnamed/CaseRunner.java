@@ -539,7 +539,7 @@ public final class CaseRunner implements UnaryCallback {
                         } else {
                             adjusted = PointOffset.times(1.0F, velocity);
                         }
-                        DragConfig config = DragConfigs.DEFAULT;
+                        kotlin.jvm.functions.Function3 config = DragConfigs.DEFAULT;
                         // The vertical axis reads the low 32 bits and the horizontal axis reads
                         // the high 32 bits, each as float bits.
                         float axisValue = Float.intBitsToFloat((int) (axis == Axis.Vertical ? adjusted & 0xffffffffL
