@@ -19,14 +19,6 @@ public final class ObjectUtils {
         return OwnerPublic_CommonKt.asReadOnly(state);
     }
 
-    /**
-     * A screen's content box ({@link SeriesScreens#content}: BoxWithContent) under the name ComposableAction kind 0
-     * restarts it by.
-     */
-    public static void content(Object content, Object composer, int changed) {
-        SeriesScreens.content(content, composer, changed);
-    }
-
     /** Kotlin's {@code Intrinsics.areEqual}: null-safe equals. */
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
