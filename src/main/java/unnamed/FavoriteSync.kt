@@ -522,13 +522,4 @@ class FavoriteSync(
             }
         }
     }
-
-    // the release screen's favourite toggle (BookDetailsKt.ReleaseScreen reads container.library.ids)
-    /** The ids of the favourite releases, kept current with [favorites]. */
-    @JvmField
-    val ids: IdSetFlow = IdSetFlow(
-        favoritesState.map { entries -> entries.filterValues { it.favorite }.keys }
-            .stateIn(submitScope, kotlinx.coroutines.flow.SharingStarted.Eagerly,
-                favoritesState.value.filterValues { it.favorite }.keys)
-    )
 }
