@@ -27,7 +27,4 @@ public final class UiLocals {
     public static final UiLocal localCardStyle = qt3.a;
     /** The theme's motion spec local (a {@link MotionSpec}): {@link qt3#b}. */
     public static final UiLocal localMotion = qt3.b;
-
-    /** The Android actions the room's members tab starts (a {@link UiService}): {@link AppLocals#uiService}. */
-    public static final ProvidableCompositionLocal<?> service = AppLocals.uiService;
 }

@@ -25,7 +25,7 @@ public final class j65 {
      * upscaler setting is "anime4k", a flip goes through the view model's setUpscalingEnabled.
      */
     public static void D(PlaybackViewModel2 viewModel, lj2 composer, int changed) {
-        PlayerUpscaleSwitch.UpscaleSwitchRow(viewModel, composer.getComposer(), 0);
+        DetailBadges.UpscaleSwitchRow(viewModel, composer.getComposer(), 0);
         composer.sync();
     }
 }
