@@ -9,6 +9,24 @@ import kotlinx.coroutines.launch
 object ChatDialogs {
 
     /**
+     * The chat with [userId] (ChatConversation in ChatScreenUi.kt, through the app's composer): back, the partner's
+     * profile, a shared release, a watch-room invite (room id, code) and a third person's profile open through the
+     * callbacks. MultiCaseLambda kind 1 (the screen's restart lambda) calls it by this name.
+     */
+    @JvmStatic
+    fun ChatScreen(
+        userId: String,
+        onBack: () -> Any?,
+        onOpenProfile: (Any?) -> Any?,
+        onOpenRelease: (Any?) -> Any?,
+        onOpenRoom: (Any?, Any?) -> Any?,
+        onOpenUser: (Any?) -> Any?,
+        composer: Composer,
+        changed: Int,
+    ) = ChatScreenJoin.show(userId, onBack, onOpenProfile, onOpenRelease, onOpenRoom, onOpenUser, composer, changed)
+
+
+    /**
      * Sends [text] as the signed-in user's message into the dialog with [userId]. A release picked
      * in the chat's sheet (ResumableAction state 5) is sent this way as its app link
      * (`exampleapp://release/<id>`), which message text shows as a release link (Patterns).

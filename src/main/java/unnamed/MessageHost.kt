@@ -14,7 +14,10 @@ import kotlinx.serialization.json.JsonPrimitive
  */
 
 /** Shows one message at a time on [snackbar]; presenting suspends until the message is gone. */
-class MessageHost(@JvmField val snackbar: SnackbarHostState = SnackbarHostState()) {
+class MessageHost(@JvmField val snackbar: SnackbarHostState = SnackbarHostState()) : ScaffoldHost {
+
+    /** The host a scaffold shows these messages in. */
+    override fun snackbarHost(): SnackbarHostState = snackbar
 
     /** Shows [prompt] (nothing for null); its action runs when the user taps the action label. */
     fun present(prompt: Prompt?, continuation: Continuation<*>): Any? {

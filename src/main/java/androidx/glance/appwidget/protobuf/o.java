@@ -203,4 +203,18 @@ public final class o {
         int line = result.getLineForOffset(Math.max(0, Math.min(offset, length - 1)));
         return result.getLineBottom(line) - result.getLineTop(line);
     }
+
+    /**
+     * The notifications screen ({@link unnamed.NotificationsShellUiKt#NotificationsShell}) through the app's
+     * composer, under this name (its restart lambda, MultiCaseLambda kind 3, calls it so): the container's inbox,
+     * the message host, the floating button's expanded flag, and where settings, notification settings and a
+     * person's profile open.
+     */
+    public static void f(unnamed.AppContainer container, unnamed.ScaffoldHost host, unnamed.MutableStateFlow2 fabExpanded,
+            kotlin.jvm.functions.Function0 onSettings, kotlin.jvm.functions.Function0 onNotificationSettings,
+            kotlin.jvm.functions.Function1 onOpenUser, unnamed.Composer composer, int changed) {
+        unnamed.NotificationsShellUiKt.NotificationsShell(container, host, fabExpanded, onSettings, onNotificationSettings,
+                onOpenUser, composer.composer, changed);
+        composer.sync();
+    }
 }
