@@ -898,7 +898,9 @@ public abstract class SharedUiUtils {
             RealtimeClient session = repo.session;
             ObservableState state2 = FlowStates.collectAsState(library.items, composer);
             FlowState state3 = FlowStates.collectAsState(session.authState, composer);
-            ObservableState state4 = FlowStates.collectAsState(repo.settings.values, composer);
+            // Whether the device is online: the collection body reads it as a Boolean (its error rows offer a retry
+            // when online, the offline notice otherwise), which the container keeps as sync, not in its settings.
+            ObservableState state4 = FlowStates.collectAsState(repo.sync.state, composer);
             SheetController ctrl = (SheetController) composer.consume(SheetLocals.controller);
             kotlinx.coroutines.CoroutineScope scope = Scopes.rememberScope(composer);
             Context ctx = (Context) composer.consume(AndroidLocals.context);
