@@ -129,4 +129,22 @@ public abstract class ComposeHelpers {
     public static androidx.lifecycle.viewmodel.CreationExtras defaultCreationExtras(androidx.lifecycle.ViewModelStoreOwner owner) {
         return ComposeNodes.defaultExtras(owner);
     }
+
+    /**
+     * The release info's loading skeleton ({@link InfoSkeleton}), a composable of no parameters: the placeholder
+     * pieces pulse together under one SkeletonHost. Restarts through UiBlockLambda kind 15.
+     */
+    public static void display(int changed, UiComposer composer) {
+        composer.startRestartGroup(-1712464014);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            SkeletonUiKt.SkeletonHost((kotlin.jvm.functions.Function2) InfoSkeleton.content, composer.composer, 6);
+            composer.sync();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new UiBlockLambda(15);
+        }
+    }
 }

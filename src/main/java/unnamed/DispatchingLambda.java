@@ -208,7 +208,7 @@ public final class DispatchingLambda implements Action, unnamed.Function0 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                PlaybackViewModel2 viewModel = (PlaybackViewModel2) this.first;
+                EpisodePageViewModel viewModel = (EpisodePageViewModel) this.first;
                 SeriesEntry entry = (SeriesEntry) this.second;
                 viewModel.selection.select(entry.key);
                 // The store is emptied before refresh, so items from the previous selection do not

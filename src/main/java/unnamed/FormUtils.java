@@ -242,6 +242,14 @@ public abstract class FormUtils extends WidgetDefinition {
                 (androidx.compose.ui.node.CompositionLocalConsumerModifierNode) node, (androidx.compose.runtime.CompositionLocal) local);
     }
 
+    /**
+     * currentValueOf(local) of a node whose reads are observed (TaskRunnable3 kind 18, inside observeReads): the
+     * local's value where the node is attached, so a change of the provided value runs the observer again.
+     */
+    public static Object resolve(FormInput node, androidx.compose.runtime.CompositionLocal local) {
+        return findCallback(node, local);
+    }
+
     // The comments' name (CommentsView).
     /** Text for an AnnotatedString under the name the comment body calls it by: {@link t83#k}. */
     public static void annotatedText(androidx.compose.ui.text.AnnotatedString text, Object modifier, Object style, int overflow, boolean softWrap,
