@@ -17,6 +17,86 @@ public final class ItemContentLambda implements ComposableFunction4 {
         this.kind = i;
         this.items = list;
         this.itemContent = composeContent;
+        this.releaseList = null;
+        this.container = null;
+        this.focusedRelease = null;
+        this.listState = null;
+        this.secondState = null;
+        this.thirdState = null;
+    }
+
+    // The release-row shape (TaskLauncher kind 0, the watch history's rows in a lazy column): its own
+    // constructor, so its kind number (0 in the release build's numbering of this shape) does not
+    // meet the CacheKey kinds above; releaseList is set only for it and picks its branch in invoke.
+
+    /** The owner of the rows: a row's tap opens its release through it. */
+    public final ReleaseList releaseList;
+    /** The app's container, captured with the row's inputs. */
+    public final AppContainer container;
+    /** The release the list belongs to, and the list's states: captured with the row's inputs (the row itself reads none of them). */
+    public final ReleaseCard focusedRelease;
+    public final MutableState listState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+
+    /**
+     * The release-row shape: items are the list's entries (each a {@link HistoryEntry} of the watch
+     * history or a bare {@link ReleaseCard}), drawn one per row as the history list draws its rows
+     * ({@link SearchComponentsKt#renderExpandableSection}); a history entry's row says the episode the
+     * viewer stopped at.
+     */
+    public ItemContentLambda(List items, ReleaseList releaseList, AppContainer container, ReleaseCard focusedRelease,
+            MutableState listState, MutableState secondState, MutableState thirdState, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.itemContent = null;
+        this.releaseList = releaseList;
+        this.container = container;
+        this.focusedRelease = focusedRelease;
+        this.listState = listState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+    }
+
+    /** One row of the release-row shape (scope, index, composer, changed), with the same skip rule as kinds 0 and 1. */
+    private Object releaseRow(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(scope) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            changed |= composer.changedInt(index) ? 32 : 16;
+        }
+        if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+            Object entry = this.items.get(index);
+            ReleaseCard release = entry instanceof HistoryEntry ? ((HistoryEntry) entry).release : (ReleaseCard) entry;
+            composer.startReplaceableGroup(-1475047374);
+            // The history's entries carry where the viewer stopped; a bare card has no subtitle.
+            Integer episode = entry instanceof HistoryEntry ? ((HistoryEntry) entry).episodePosition : null;
+            String subtitle = episode != null ? "Серия " + episode : null;
+            String routeKey = RouteKeys.keyFor(release.id, "history");
+            // The tap is rebuilt only when the owner, the release or its key changed, so the row keeps
+            // its remembered action across recompositions.
+            Object open = composer.rememberedValue();
+            if (composer.changed(this.releaseList) | composer.changedInstance(release) | composer.changed(routeKey) || open == Composer.Empty) {
+                final ReleaseList owner = this.releaseList;
+                open = (kotlin.jvm.functions.Function2) (card, posterUrl) -> {
+                    owner.open(release, routeKey);
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(open);
+            }
+            // Defaults 636: modifier, height, title, initiallyExpanded and enabled take theirs; the
+            // subtitle (bit 128) is given.
+            SearchComponentsKt.renderExpandableSection(release, (kotlin.jvm.functions.Function2) open, null, 0.0f, null,
+                    false, subtitle, null, false, composer, 0, 636);
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 
     /**
@@ -26,6 +106,9 @@ public final class ItemContentLambda implements ComposableFunction4 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        if (this.releaseList != null) {
+            return releaseRow(obj, obj2, obj3, obj4);
+        }
         int i = this.kind;
         ComposeContent composeContent = this.itemContent;
         Unit unit = Unit.INSTANCE;

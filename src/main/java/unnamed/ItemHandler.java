@@ -10,8 +10,9 @@ import kotlin.jvm.functions.Function1;
  * The history screen (HistoryContent, TaskLauncher kinds 4 and 5) also reads the screen's two
  * way-outs from it: loginAction opens the sign-in (the signed-out prompt's button) and
  * secondaryAction the settings (the error panel's second button). A list that offers neither leaves them null.
+ * It is a {@link ReleaseList}: the owner the release rows of TaskLauncher kind 0 open their release through.
  */
-public abstract class ItemHandler extends SeriesActions {
+public abstract class ItemHandler extends SeriesActions implements ReleaseList {
     /** Opens the sign-in screen. */
     public final Action loginAction;
     /** Opens the settings (where the offline mode and the server are set). */
