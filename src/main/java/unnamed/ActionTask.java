@@ -24,6 +24,8 @@ public final class ActionTask implements Function0 {
         this.text = text;
         this.launcher = null;
         this.release = null;
+        this.sheet = null;
+        this.target = null;
     }
 
     /** The favourites host and the release of the favourites menu's sign-in (action 16), else null. */
@@ -40,6 +42,26 @@ public final class ActionTask implements Function0 {
         this.text = null;
         this.launcher = launcher;
         this.release = release;
+        this.sheet = null;
+        this.target = null;
+    }
+
+    /** The sheet host and the collection of the add-releases action (action 26), else null. */
+    public final SheetHost sheet;
+    public final CollectionTarget target;
+
+    /**
+     * Action 26: what a collection's "add releases" (ActionTask2 kind 20) leaves to run once the user has
+     * signed in: the sheet that adds releases to the collection ({@link AddReleasesSheet}) opens in the host.
+     */
+    public ActionTask(int action, SheetHost sheet, CollectionTarget target) {
+        this.action = action;
+        this.context = null;
+        this.text = null;
+        this.launcher = null;
+        this.release = null;
+        this.sheet = sheet;
+        this.target = target;
     }
 
     @Override
@@ -50,6 +72,12 @@ public final class ActionTask implements Function0 {
         Context context = this.context;
         if (this.launcher != null) {
             this.launcher.scheduler.syncInBackground();
+            return unit;
+        }
+        if (this.sheet != null) {
+            // The sheet's block is keyed by its source position in the release build; this key only has
+            // to be stable and distinct from the host's other sheets.
+            this.sheet.show(new ComposeContent(new AddReleasesSheet(this.sheet, this.target.id), true, 0x41646452));
             return unit;
         }
 
