@@ -22,7 +22,11 @@ import kotlin.collections.EmptyList;
 public final class ReleaseScreenContent implements ComposableFunction3 {
     /** The loaded detail; null while only a state without one is there (the body then shows no Content). */
     public final Store details;
-    /** This release's downloads, null when it has none. */
+    /**
+     * This release's downloads, null when it has none. Like {@link #actions}, {@link #preferences} and
+     * {@link #playback} it is one of the screen's values the crossfade's lambda captures; the page's callbacks do
+     * not read it (the bar's download button, drawn by the screen, does).
+     */
     public final ReleaseDownload download;
     /** How the screen was opened (the route's shared-element key), handed on to the page. */
     public final String str;
@@ -139,6 +143,7 @@ public final class ReleaseScreenContent implements ComposableFunction3 {
             status = card.myStatus;
         }
         List genres = card.genres == null ? EmptyList.INSTANCE : card.genres;
+        // The similar row leaves out the releases already among the viewer's favourites.
         Set favourites = (Set) libraryIds.getValue();
         Action1 onMeasured = (Action1) action(ReleaseScreenAction.HERO_HEIGHT, sheets, gate, context, composer);
         Action0 onWatch = action(ReleaseScreenAction.WATCH, sheets, gate, context, composer);
@@ -156,6 +161,8 @@ public final class ReleaseScreenContent implements ComposableFunction3 {
         Action1 onMedia = (Action1) action(ReleaseScreenAction.MEDIA, sheets, gate, context, composer);
         Action1 onGenre = (Action1) action(ReleaseScreenAction.GENRE, sheets, gate, context, composer);
         Action0 onRetry = action(ReleaseScreenAction.RETRY, sheets, gate, context, composer);
+        // A signed-in viewer may subscribe to new episodes (otherwise the card's switch shows disabled), and sees
+        // the similar row expanded.
         // The studio header's link (the info section's optional slot) stays null: no screen of the app lists
         // a studio's releases by navigation, so the header shows without its chevron.
         BookDetailsKt.BookContent(model, ui, status, str, listState, revealState, onMeasured, onWatch, onStatus,

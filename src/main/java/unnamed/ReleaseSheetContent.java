@@ -56,8 +56,9 @@ public final class ReleaseSheetContent implements ComposableFunction3 {
             };
             Action1 onPlay = episode -> {
                 sheets.dismiss();
+                // No list surface to report: the release page is not one of the lists the origin names.
                 navigate.invoke(new PlayerRoute(card.id, null, ((EpisodeItem) episode).position, null, null, null,
-                        "release", null, null, null, null));
+                        null, null, null, null, null));
                 return Unit.INSTANCE;
             };
             SeriesScreens.EpisodesSheet(scope, card.id, card.kind == ReleaseKind.Movie, onClose, onPlay, card.title,
