@@ -67,14 +67,14 @@ class AppUpdater(
 
     /** Текущее состояние обновления для UI; null — обновления нет. */
     val updateStateFlow: StateFlow<UpdateState?> =
-        combine(requirementFlow, settings.updateDismissedBuild, settings.updateDismissedVersion) { i, b, v -> buildUpdateState(i, b as Int, v as String) }
+        combine(requirementFlow, settings.updateDismissedBuild, settings.updateDismissedVersion) { i, b, v -> buildUpdateState(i, b as Int, v as String?) }
             .stateIn(
                 scope,
                 SharingStarted.Eagerly,
                 buildUpdateState(
                     requirementFlow.value,
                     settings.updateDismissedBuild.value as Int,
-                    settings.updateDismissedVersion.value as String,
+                    settings.updateDismissedVersion.value as String?,
                 ),
             )
 
@@ -183,7 +183,7 @@ class AppUpdater(
     private fun buildUpdateState(
         info: UpdateInfo?,
         dismissedBuild: Int,
-        dismissedVersion: String,
+        dismissedVersion: String?,
     ): UpdateState? {
         info ?: return null
         // Null when the APK entry is unusable. The state can still be Blocked or Available without
