@@ -1,0 +1,65 @@
+package net.zentenor.mobile
+
+import android.os.Looper
+import java.io.File
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
+import net.zentenor.stub.StubServer
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * What a device holds before the app starts against the stand-in: the debug server setting (server_override) and,
+ * when signed in, the session. Tests using it run with @LazyApplication(LazyLoad.ON), so these preference files are
+ * written before the Application reads them.
+ */
+class StandInStart(val stub: StubServer) {
+    private val http = OkHttpClient()
+    val dataDir: File get() = RuntimeEnvironment.getTempDirectory().createIfNotExists("net.zentenor-dataDir").toFile()
+    var access: String? = null
+
+    /** A call to the stand-in as a client other than the app (to set up or read its state). */
+    fun call(method: String, path: String, body: String? = null, token: String? = access): String {
+        val request = Request.Builder().url(stub.baseUrl() + "/" + path)
+            .method(method, body?.toRequestBody("application/json".toMediaType()))
+        if (token != null) request.header("Authorization", "Bearer $token")
+        return http.newCall(request.build()).execute().use { it.body.string() }
+    }
+
+    fun preferences(name: String, entries: String) {
+        val dir = File(dataDir, "shared_prefs").apply { mkdirs() }
+        File(dir, "$name.xml").writeText("<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n$entries</map>\n")
+    }
+
+    /** The settings file with the server setting pointing at the stand-in, plus [extra] entries. */
+    fun settings(extra: String = "") =
+        preferences("zentenor_settings", "    <string name=\"server_override\">${stub.baseUrl()}</string>\n$extra")
+
+    /** Signs [login] in at the stand-in and stores the session where the app keeps it. */
+    fun session(login: String, password: String) {
+        val reply = Json.parseToJsonElement(call("POST", "auth/login", """{"login":"$login","password":"$password"}""", null)).jsonObject
+        access = reply["accessToken"]!!.jsonPrimitive.content
+        preferences("zentenor_session", "    <string name=\"access_token\">$access</string>\n" +
+            "    <string name=\"refresh_token\">${reply["refreshToken"]!!.jsonPrimitive.content}</string>\n" +
+            "    <long name=\"access_expires_at\" value=\"${System.currentTimeMillis() + reply["expiresIn"]!!.jsonPrimitive.long * 1000}\" />\n")
+    }
+
+    fun app(): ZenteNorApp = RuntimeEnvironment.getApplication() as ZenteNorApp
+
+    /** Runs the main looper until [check] holds (20 s at most). */
+    fun waitFor(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!check()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+}
