@@ -2,8 +2,14 @@ package unnamed;
 
 import net.zentenor.core.settings.AppSettings;
 
-public final class ActionFunctionAdapter extends AbstractSuspendLambda implements NoArgFunction {
+public final class ActionFunctionAdapter extends AbstractSuspendLambda implements NoArgFunction, Action {
     public final int kind;
+
+    /** The call under the canonical spelling both its interfaces give (the home's update card takes it as an Action). */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
 
     public ActionFunctionAdapter(PlaybackViewModel2 playbackViewModel2, int i) {
         super(0, 0, PlaybackViewModel2.class, playbackViewModel2, i == 24 ? "retry" : i == 26 ? "deleteDownload" : i == 27 ? "next" : "replayClip", i == 24 ? "retry()V" : i == 26 ? "deleteDownload()V" : i == 27 ? "next()V" : "replayClip()V");

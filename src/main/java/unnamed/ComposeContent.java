@@ -19,21 +19,41 @@ import kotlin.jvm.functions.Function5;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class ComposeContent implements Function2<Object, Object, Object>,
-        Function5<Object, Object, Object, Object, Object, Object>, ComposableFunction2, ComposableFunction3, ComposableFunction4, ComposableFn {
+        Function5<Object, Object, Object, Object, Object, Object>, ComposableFunction2, ComposableFunction3, ComposableFunction4, ComposableFn,
+        kotlin.jvm.internal.FunctionBase<Object> {
     /** The real composable lambda. */
     public final ComposableLambdaImpl lambda;
     /** The app's body: a FunctionN of (args..., composer, changed). */
     public Object block;
 
+    /** The body the real lambda runs now. */
+    private Body body;
+
     public ComposeContent(Object block, boolean tracked, int key) {
         this.block = block;
-        this.lambda = new ComposableLambdaImpl(key, tracked, new Body(block));
+        this.body = new Body(block);
+        this.lambda = new ComposableLambdaImpl(key, tracked, body);
     }
 
     /** ComposableLambdaImpl.update: a different block invalidates the scopes that ran it. */
     public final void update(Object block) {
         this.block = block;
-        lambda.update(new Body(block));
+        Body next = new Body(block);
+        // An equal body leaves the real lambda's as it is (it compares them), so that one stays the body.
+        if (!next.equals(body)) {
+            next.arity = body.arity;
+            body = next;
+            lambda.update(next);
+        }
+    }
+
+    /**
+     * The arity Kotlin's checked cast to a FunctionN reads (it would take the first FunctionN this class implements
+     * otherwise): the body's, that of the app's block until a call says which one runs.
+     */
+    @Override
+    public final int getArity() {
+        return body.arity;
     }
 
     private static int flags(Object changed) {
@@ -41,26 +61,31 @@ public class ComposeContent implements Function2<Object, Object, Object>,
     }
 
     public final Object invoke(ComposerImpl composer, int changed) {
+        body.arity = 2;
         return lambda.invoke(composer.composer, changed);
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
+        body.arity = 2;
         return lambda.invoke(ComposerImpl.unwrap(composer), flags(changed));
     }
 
     @Override
     public final Object invoke(Object p1, Object composer, Object changed) {
+        body.arity = 3;
         return lambda.invoke(p1, ComposerImpl.unwrap(composer), flags(changed));
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        body.arity = 4;
         return lambda.invoke(p1, p2, ComposerImpl.unwrap(composer), flags(changed));
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        body.arity = 5;
         return lambda.invoke(p1, p2, p3, ComposerImpl.unwrap(composer), flags(changed));
     }
 
@@ -78,11 +103,23 @@ public class ComposeContent implements Function2<Object, Object, Object>,
      * Equal bodies wrap equal blocks, so update(block) invalidates only when the block changes,
      * as the real lambda's own comparison does.
      */
-    private static final class Body implements Function2, Function3, Function4, Function5 {
+    private static final class Body implements Function2, Function3, Function4, Function5, kotlin.jvm.internal.FunctionBase {
         final Object block;
+        /**
+         * The arity the real lambda calls this body with (the composer and changed count): Kotlin's checked cast
+         * to a FunctionN reads it, and would take the first FunctionN this class implements otherwise.
+         */
+        int arity;
+
+        @Override
+        public int getArity() {
+            return arity;
+        }
 
         Body(Object block) {
             this.block = block;
+            // A block of several shapes is taken first as scoped content (a layout's), the most common kind.
+            this.arity = block instanceof Function3 ? 3 : block instanceof Function2 ? 2 : block instanceof Function4 ? 4 : 5;
         }
 
         @Override
@@ -94,6 +131,11 @@ public class ComposeContent implements Function2<Object, Object, Object>,
         public Object invoke(Object p1, Object composer, Object changed) {
             // Row and Column content casts its scope to the app's scope types (q46, fx0).
             p1 = q46.adapt(p1);
+            if (!(block instanceof Function3)) {
+                // A block that does not read its scope (an AnimatedVisibility or Box content written as a plain
+                // composable) runs with the composer alone.
+                return ((Function2) block).invoke(ComposerImpl.of(composer), changed);
+            }
             return ((Function3) block).invoke(p1, ComposerImpl.of(composer), changed);
         }
 

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
 
-public final class HomeScreenBuilder implements ActionCallback {
+public final class HomeScreenBuilder implements ActionCallback, Callback1 {
     public final HomeActions actionHandler;
     public final boolean allowExtras;
     public final boolean catalogSource;
