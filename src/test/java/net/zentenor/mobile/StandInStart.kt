@@ -63,3 +63,21 @@ class StandInStart(val stub: StubServer) {
         }
     }
 }
+
+/** The texts and content descriptions the activity's Compose content shows now (its semantics tree). */
+fun screenTexts(activity: android.app.Activity): List<String> {
+    val out = ArrayList<String>()
+    fun node(n: androidx.compose.ui.semantics.SemanticsNode) {
+        val text = androidx.compose.ui.semantics.SemanticsProperties.Text
+        val description = androidx.compose.ui.semantics.SemanticsProperties.ContentDescription
+        if (text in n.config) n.config[text].forEach { out.add(it.text) }
+        if (description in n.config) out.addAll(n.config[description])
+        n.children.forEach(::node)
+    }
+    fun view(v: android.view.View) {
+        if (v is androidx.compose.ui.platform.ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
+    }
+    view(activity.window.decorView)
+    return out
+}
