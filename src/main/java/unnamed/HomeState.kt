@@ -362,8 +362,13 @@ data class PlaybackState(
     @JvmField val history: List<HistoryEntry>,
     /** The signed-in sections (history, watching, planned) are shown. */
     @JvmField val showAll: Boolean,
-    @JvmField val recommendations: List<ReleaseCard>,
+    /** Trending releases (nothing loads them here: DataLoader's list it calls trending is the recommendations). */
     @JvmField val trending: List<ReleaseCard>,
+    /**
+     * `GET recommendations`: what DataLoader's first loader brings (TextStyleOverride.merge writes it in this place,
+     * reading it back as primaryItems) and restartRecommendations reloads; the home grid's "recs" shelf reads it.
+     */
+    @JvmField val recommendations: List<ReleaseCard>,
     /** New episodes of the week (`GET updates?period=week`). */
     @JvmField val latestReleases: List<ReleaseCard>,
     @JvmField val categories: Map<FeedCategory, List<ReleaseCard>>,
@@ -395,7 +400,7 @@ data class PlaybackState(
     @JvmField val heroLoaded: Boolean = featuredLoaded
     @JvmField val items: List<HistoryEntry> = history
     @JvmField val historyItems: List<HistoryEntry> = history
-    @JvmField val primaryItems: List<ReleaseCard> = trending
+    @JvmField val primaryItems: List<ReleaseCard> = recommendations
     @JvmField val secondaryItems: List<ReleaseCard> = latestReleases
     @JvmField val updates: List<ReleaseCard> = latestReleases
     @JvmField val weeklyUpdates: List<ReleaseCard> = latestReleases
@@ -419,10 +424,10 @@ data class PlaybackState(
     @JvmField val selected: HomeTab = homeTab
     @JvmField val listStates: PlaybackFilter = filter
     /**
-     * The releases the home screen has loaded (featured, trending, the week's episodes, the feed), which the
+     * The releases the home screen has loaded (featured, recommendations, the week's episodes, the feed), which the
      * genres row is built from (ReleaseFormat.buildSections).
      */
-    @JvmField val sections: List<ReleaseCard> = featured + trending + latestReleases + releases
+    @JvmField val sections: List<ReleaseCard> = featured + recommendations + latestReleases + releases
     // The home grid's (HomeScreenBuilder) names: the continue row reads the watch history when there
     // is one, else the "watching" shelf; the sequels and planned shelves are news and the planned list.
     @JvmField val continueFromHistory: Boolean = history.isNotEmpty()
@@ -452,8 +457,8 @@ data class PlaybackState(
         @Suppress("UNCHECKED_CAST")
         fun copy(
             s: PlaybackState, loading: Boolean, refreshing: Boolean, featured: List<*>?, collection: Map<*, *>?,
-            featuredLoaded: Boolean, history: List<*>?, showAll: Boolean, recommendations: List<*>?,
-            trending: List<*>?, latestReleases: List<*>?, categories: Map<*, *>?, classicsItems: List<*>?,
+            featuredLoaded: Boolean, history: List<*>?, showAll: Boolean, trending: List<*>?,
+            recommendations: List<*>?, latestReleases: List<*>?, categories: Map<*, *>?, classicsItems: List<*>?,
             classicsCollection: Any?, plannedList: List<*>?, news: List<*>?, popular: List<*>?, watching: List<*>?,
             popularCollections: List<*>?, leaderboard: List<*>?, homeTab: HomeTab?, sortOrder: SortOrder?,
             releases: List<*>?, error: Throwable?, loadingMore: Boolean, releasesLoaded: Boolean,
@@ -470,8 +475,8 @@ data class PlaybackState(
                 keep(5) && s.partialFailure,
                 if (keep(6)) s.history else history as List<HistoryEntry>,
                 if (keep(7)) s.showAll else showAll,
-                if (keep(8)) s.recommendations else recommendations as List<ReleaseCard>,
-                if (keep(9)) s.trending else trending as List<ReleaseCard>,
+                if (keep(8)) s.trending else trending as List<ReleaseCard>,
+                if (keep(9)) s.recommendations else recommendations as List<ReleaseCard>,
                 if (keep(10)) s.latestReleases else latestReleases as List<ReleaseCard>,
                 if (keep(11)) s.categories else categories as Map<FeedCategory, List<ReleaseCard>>,
                 if (keep(12)) s.classicsItems else classicsItems as List<ReleaseCard>,

@@ -13,6 +13,9 @@ class ReleaseFilters {
     @JvmField
     val hiddenIds: StateSource = StateSource.of(hidden)
 
+    /** The hidden release ids as the home grid collects them (SeriesUiKt.ContentScreen), to leave them out of its recommendations. */
+    fun entries(): kotlinx.coroutines.flow.StateFlow<Set<Int>> = hidden
+
     /** Leaves release [id] out of the recommendations. */
     fun hide(id: Int) {
         while (true) {

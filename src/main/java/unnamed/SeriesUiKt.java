@@ -702,7 +702,7 @@ public abstract class SeriesUiKt
             PlaybackController2 controller = (PlaybackController2) composer.consume(ControllerLocals.LocalController);
             HomeCallbacks continueSection = state.continueSection;
             List sections = state.sections;
-            WatchHistory history = app.watchHistory;
+            ReleaseFilters history = app.releaseFilters;
             DownloadRepository downloadRepo = app.downloadRepo;
             MutableState historyState = FlowStates.collectAsState(history.entries(), composer);
             ValueState itemsState = FlowStates.collectAsState(downloadRepo.items, composer);

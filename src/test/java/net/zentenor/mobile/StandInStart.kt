@@ -75,6 +75,9 @@ fun screenTexts(activity: android.app.Activity): List<String> {
         n.children.forEach(::node)
     }
     fun view(v: android.view.View) {
+        // A layout change below the root (a lazy list's new items) waits for a draw pass, which Robolectric never
+        // runs: the root is measured and laid out here first, as Compose's own test rule does before it reads.
+        if (v is androidx.compose.ui.node.RootForTest) v.measureAndLayoutForTest()
         if (v is androidx.compose.ui.platform.ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
         if (v is android.view.ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
     }
