@@ -10,7 +10,7 @@ import kotlin.Unit;
  * ScreenContentLambda's home kind), by the screen kind the screen picked:
  * <ul>
  * <li>Content: the home grid ({@link SeriesUiKt#ContentScreen}) with the favourites, the stale-feed prompt, the
- * app update from the last bootstrap and the downloads row when downloads were ever used;</li>
+ * app update AppUpdater offers (a build newer than this one) and the downloads row when downloads were ever used;</li>
  * <li>Offline: continue watching ({@link SeriesUiKt#WaitingStatus}), telling which entries have downloads;</li>
  * <li>Problem: the error view with a retry that loads the home screen again.</li>
  * </ul>
@@ -58,6 +58,8 @@ public final class HomeScreenBody {
         PlaybackState state = (PlaybackState) homeState.getValue();
         OfflineSnapshot downloads = (OfflineSnapshot) downloadsState.getValue();
         boolean online = Boolean.TRUE.equals(onlineState.getValue());
+        // What AppUpdater offers: null unless the bootstrap's latest build is newer than this one.
+        UpdateState offered = (UpdateState) FlowStates.collectAsState(app.updateManager.getUpdateStateFlow(), join).getValue();
         switch (screen) {
             case Offline: {
                 // Release ids with a download: their entries play at once offline.
@@ -83,8 +85,10 @@ public final class HomeScreenBody {
                 break;
             }
             default: {
-                BootstrapInfo bootstrap = app.getAuthService().bootstrap.getValue();
-                UpdateInfo update = bootstrap != null ? bootstrap.update : null;
+                // The update card shows an update AppUpdater offers (a newer build), an optional one until the user
+                // hides it (AppUpdater.dismiss), as the update dialog does.
+                boolean hidden = offered instanceof UpdateState.Available && ((UpdateState.Available) offered).alreadyNotified;
+                UpdateInfo update = offered != null && !hidden ? offered.info : null;
                 boolean showDownloads = downloads != null && !downloads.items.isEmpty();
                 Map favorites = (Map) favoritesState.getValue();
                 SeriesUiKt.ContentScreen(state, favorites, gridState, viewModel, actions, open, open, !online, showDownloads,
