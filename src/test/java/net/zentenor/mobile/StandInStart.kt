@@ -22,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
  */
 class StandInStart(val stub: StubServer) {
     private val http = OkHttpClient()
+
     val dataDir: File get() = RuntimeEnvironment.getTempDirectory().createIfNotExists("net.zentenor-dataDir").toFile()
     var access: String? = null
 
@@ -51,7 +52,19 @@ class StandInStart(val stub: StubServer) {
             "    <long name=\"access_expires_at\" value=\"${System.currentTimeMillis() + reply["expiresIn"]!!.jsonPrimitive.long * 1000}\" />\n")
     }
 
-    fun app(): ZenteNorApp = RuntimeEnvironment.getApplication() as ZenteNorApp
+    fun app(): ZenteNorApp {
+        val app = RuntimeEnvironment.getApplication() as ZenteNorApp
+        // Compose's main-thread dispatcher (AndroidUiDispatcher.Main) lives as long as the JVM, but Robolectric empties
+        // the main looper between tests: a dispatch it had posted is dropped, its "scheduled" flags stay set and it
+        // never runs its queue again (no state change reaches the recomposer). Its callback is posted again here (and as a
+        // frame callback when frames wait).
+        val main = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlinx.coroutines.CoroutineDispatcher]!!
+        val callback = main.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(main)
+        android.os.Handler(Looper.getMainLooper()).post(callback as Runnable)
+        val onFrame = main.javaClass.getDeclaredField("toRunOnFrame").apply { isAccessible = true }.get(main) as List<*>
+        if (onFrame.isNotEmpty()) android.view.Choreographer.getInstance().postFrameCallback(callback as android.view.Choreographer.FrameCallback)
+        return app
+    }
 
     /** Runs the main looper until [check] holds (20 s at most). */
     fun waitFor(what: String, check: () -> Boolean) {
