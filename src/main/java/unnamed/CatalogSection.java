@@ -21,7 +21,14 @@ public final class CatalogSection implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        HomeSectionsUiKt.HomeChips("Каталог", java.util.Collections.singletonList(String.valueOf(state.sortOrder)), 0,
+        // The sort's name as the sort options name it ("Популярные"); a sort they leave out by its own name.
+        String sort = String.valueOf(state.sortOrder);
+        for (Object option : SortOptions.SORT_OPTIONS) {
+            if (((ActionHandler) option).first == state.sortOrder) {
+                sort = (String) ((ActionHandler) option).second;
+            }
+        }
+        HomeSectionsUiKt.HomeChips("Каталог", java.util.Collections.singletonList(sort), 0,
                 index -> Unit.INSTANCE, ComposerImpl.unwrap(composer), 0);
         return Unit.INSTANCE;
     }
