@@ -44,6 +44,7 @@ class AppHost {
             println("Signed in as ${it.substringBefore(':')}")
         }
         val app = device.app()
+        device.startup()
         println("Application started: ${app.javaClass.name}")
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()

@@ -1,6 +1,9 @@
 package net.zentenor.mobile
 
 import android.os.Looper
+import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
+import androidx.work.impl.WorkManagerImpl
 import java.io.File
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
@@ -12,6 +15,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -52,6 +56,17 @@ class StandInStart(val stub: StubServer) {
     }
 
     fun app(): ZenteNorApp = RuntimeEnvironment.getApplication() as ZenteNorApp
+
+    /**
+     * Creates androidx.startup's provider from the manifest (WorkManager, the process lifecycle), as a device does
+     * at the process start and Robolectric does not; the instances an earlier test's start left are dropped first.
+     */
+    fun startup() {
+        for ((owner, name) in listOf(AppInitializer::class.java to "sInstance", WorkManagerImpl::class.java to "sDefaultInstance",
+                WorkManagerImpl::class.java to "sDelegatedInstance"))
+            owner.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "net.zentenor.androidx-startup")
+    }
 
     /** Runs the main looper until [check] holds (20 s at most). */
     fun waitFor(what: String, check: () -> Boolean) {

@@ -1,0 +1,109 @@
+package net.zentenor.mobile
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Looper
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import java.io.File
+import java.util.concurrent.TimeUnit
+import net.zentenor.stub.StubServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** Analytics (issue 24): events the app records go to the stand-in as `POST events` (B17), or later through WorkManager (J9). */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class AnalyticsTest {
+    private lateinit var device: StandInStart
+    private val sent = ArrayList<String>()
+
+    @Before
+    fun setUp() {
+        device = StandInStart(StubServer.start(0))
+    }
+
+    @After
+    fun tearDown() {
+        device.stub.stop()
+    }
+
+    /** The bodies of the `POST events` the stand-in has received so far. */
+    private fun events(): List<String> {
+        while (true) {
+            val r = device.stub.server.takeRequest(10, TimeUnit.MILLISECONDS) ?: return sent
+            if (r.method == "POST" && r.url.encodedPath.endsWith("/events")) sent += r.body!!.utf8()
+        }
+    }
+
+    @Test
+    fun linkLaunchGoesOutAsAppOpen() {
+        device.settings()
+        device.app()
+        device.startup()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("mediahub://release/2"))
+        val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup()
+        device.waitFor("app_open") { events().isNotEmpty() }
+        activity.pause().stop()
+        assertTrue(sent[0], sent[0].contains("\"type\":\"app_open\"") && sent[0].contains("\"from\":\"deeplink\""))
+    }
+
+    /**
+     * The app opened from its icon while offline (the stand-in down, no validated network) and then sent to the
+     * background: app_open waits in the queue and the flush work is enqueued. Returns the work's query.
+     */
+    private fun openedOfflineAndClosed(): () -> WorkInfo {
+        device.stub.stop()
+        device.settings()
+        val app = device.app()
+        device.startup()
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        Robolectric.buildActivity(MainActivity::class.java, launcher).setup().pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS) // the process lifecycle's stop comes 700 ms later
+        val work = { WorkManager.getInstance(app).getWorkInfosForUniqueWork("analytics_flush").get().single() }
+        device.waitFor("the flush work") { queue().contains("app_open") && runCatching(work).isSuccess }
+        return work
+    }
+
+    private fun queue() = File(device.app().filesDir, "analytics/events.json").let { if (it.exists()) it.readText() else "" }
+
+    /** The network comes back (validated), which WorkManager's network constraint waits for. */
+    private fun networkBack() {
+        val manager = device.app().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        shadowOf(manager).networkCallbacks.forEach { it.onCapabilitiesChanged(manager.activeNetwork!!, capabilities) }
+    }
+
+    @Test
+    fun workerSendsTheQueueWhenTheNetworkIsBack() {
+        val port = device.stub.port()
+        val work = openedOfflineAndClosed()
+        device = StandInStart(StubServer.start(port))
+        networkBack()
+        device.waitFor("the worker's run") { work().state == WorkInfo.State.SUCCEEDED }
+        assertTrue(events().toString(), sent.single().contains("\"from\":\"icon\""))
+    }
+
+    @Test
+    fun workerKeepsTheQueueAndRetriesWhileTheStandInIsDown() {
+        val work = openedOfflineAndClosed()
+        networkBack()
+        // Back to ENQUEUED after one run: the worker asked for a retry.
+        device.waitFor("the worker's run") { work().let { it.runAttemptCount == 1 && it.state == WorkInfo.State.ENQUEUED } }
+        assertTrue(queue().contains("app_open"))
+    }
+}
