@@ -4,11 +4,11 @@ import android.content.Context
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
-import androidx.work.ListenableWorker
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import java.util.concurrent.TimeUnit
+import net.zentenor.mobile.analytics.AnalyticsFlushWorker
 
 /**
  * Enqueues AnalyticsFlushWorker (J9) with WorkManager: one unique job that runs once the network
@@ -19,15 +19,8 @@ import java.util.concurrent.TimeUnit
 object AnalyticsFlushScheduler {
     const val WORK_NAME = "analytics_flush"
 
-    /**
-     * The worker is named rather than referenced: it lives with the app's entry points, which are
-     * built on top of this package.
-     */
-    const val WORKER_CLASS = "net.zentenor.mobile.analytics.AnalyticsFlushWorker"
-
     fun schedule(context: Context) {
-        val worker = Class.forName(WORKER_CLASS).asSubclass(ListenableWorker::class.java)
-        val request = OneTimeWorkRequest.Builder(worker)
+        val request = OneTimeWorkRequest.Builder(AnalyticsFlushWorker::class.java)
             .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
             .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 30, TimeUnit.SECONDS)
             .build()
