@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -55,8 +56,14 @@ class AnalyticsTest {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("mediahub://release/2"))
         val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup()
         device.waitFor("app_open") { events().isNotEmpty() }
-        activity.pause().stop()
+        closed(activity)
         assertTrue(sent[0], sent[0].contains("\"type\":\"app_open\"") && sent[0].contains("\"from\":\"deeplink\""))
+    }
+
+    /** The user leaves the app: the activity stops, and the process lifecycle's stop follows 700 ms later. */
+    private fun closed(activity: ActivityController<MainActivity>) {
+        activity.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
     }
 
     /**
@@ -69,8 +76,7 @@ class AnalyticsTest {
         val app = device.app()
         device.startup()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        Robolectric.buildActivity(MainActivity::class.java, launcher).setup().pause().stop()
-        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS) // the process lifecycle's stop comes 700 ms later
+        closed(Robolectric.buildActivity(MainActivity::class.java, launcher).setup())
         val work = { WorkManager.getInstance(app).getWorkInfosForUniqueWork("analytics_flush").get().single() }
         device.waitFor("the flush work") { queue().contains("app_open") && runCatching(work).isSuccess }
         return work
