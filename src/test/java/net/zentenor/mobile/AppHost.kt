@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import java.io.File
+import java.util.concurrent.TimeUnit
 import net.zentenor.stub.StubServer
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,8 +66,9 @@ class AppHost {
         }
     }
 
+    /** 100 ms of the app's time: the main looper's clock moves on with the wall clock, so delayed work runs too. */
     private fun idle() {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
         Thread.sleep(100)
     }
 
