@@ -103,8 +103,23 @@ public final class t83 {
     public static void k(androidx.compose.ui.text.AnnotatedString text, Object modifier, Object style, int overflow, boolean softWrap, int maxLines,
             int minLines, Object onTextLayout, ComposerImpl composer, int changed, int defaults) {
         AnnotatedTexts.annotatedText(text, ub4.unwrap(modifier), style, overflow, softWrap, maxLines, minLines,
-                (kotlin.jvm.functions.Function1) onTextLayout, composer.composer, changed, defaults);
+                (kotlin.jvm.functions.Function1) onTextLayout, composer.composer, releaseOrder(changed, 3, 1), releaseOrder(defaults, 1, 0));
         composer.sync();
+    }
+
+    /**
+     * The callers' $changed/$default bits name the release build's parameter order (text, modifier, style,
+     * onTextLayout, overflow, softWrap, maxLines, minLines: "2, false, 2, 0, null" with $default 1962 gives
+     * overflow and maxLines, the slots 4 and 6), while the arguments come in annotatedText's order with
+     * onTextLayout last: this moves each parameter's bits (width bits per slot, from bit first) to its slot there.
+     */
+    private static int releaseOrder(int bits, int width, int first) {
+        int slot = (1 << width) - 1;
+        int out = bits & ~(((1 << (5 * width)) - 1) << (first + 3 * width));
+        for (int i = 4; i <= 7; i++) {
+            out |= ((bits >>> (first + i * width)) & slot) << (first + (i - 1) * width);
+        }
+        return out | ((bits >>> (first + 3 * width)) & slot) << (first + 7 * width);
     }
 
     // The room's title picker's name (episode).
