@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * types, so constructor arguments that don't match the kind fail with ClassCastException only when
  * invoke runs.
  */
-public final class ActionTask2 implements Function0 {
+public final class ActionTask2 implements Function0, bi2 {
     public final int kind;
     public final Object param1;
     public final Object param2;

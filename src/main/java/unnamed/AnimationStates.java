@@ -13,7 +13,9 @@ public final class AnimationStates {
     }
 
     public static MutableState.Box animateFloat(float target, Object spec, String label, ComposerImpl composer, int changed, int defaults) {
-        androidx.compose.runtime.State state = AnimationStatesUiKt.animatedFloat(target, (AnimationSpec) spec, label, composer.getComposer(), 0);
+        androidx.compose.runtime.State state = AnimationStatesUiKt.animatedFloat(target, (AnimationSpec) spec,
+                // $default bit 4 (or no label) takes animateFloatAsState's own default label.
+                (defaults & 4) != 0 || label == null ? "FloatAnimation" : label, composer.getComposer(), 0);
         composer.sync();
         return MutableState.of(state);
     }

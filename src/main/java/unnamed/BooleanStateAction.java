@@ -2,7 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class BooleanStateAction implements Function0 {
+public final class BooleanStateAction implements Function0, bi2 {
 
    public final int mode;
    public final MutableState state;

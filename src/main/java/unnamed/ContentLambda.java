@@ -175,9 +175,36 @@ public final class ContentLambda implements ri2, si2 {
             case 15:
                 RouteScreens.unidentified("SecurityRoute");
                 break;
-            case 16:
-                RouteScreens.unidentified("NotificationsRoute");
+            case 16: {
+                // The inbox's callbacks, in the order NotificationComponents reads them off the holder: back, a
+                // person, a collection, a release, a (kind, id) target, a room invite (room id, code), the
+                // sender of a message, and the notification settings (from the options sheet).
+                kotlin.jvm.functions.Function1<Object, kotlin.Unit> navigate = RouteActions.navigate(nav);
+                kotlin.jvm.functions.Function0<kotlin.Unit> back = RouteActions.back(nav);
+                di2 user = new di2() {
+                    public Object invoke(Object id) { return navigate.invoke(new UserRoute((String) id)); }
+                };
+                VideoInputRegistry callbacks = new VideoInputRegistry(new bi2() {
+                    public Object invoke() { return back.invoke(); }
+                }, user, new di2() {
+                    public Object invoke(Object id) { return navigate.invoke(new CollectionRoute(((Number) id).intValue())); }
+                }, new di2() {
+                    public Object invoke(Object id) { return navigate.invoke(new ReleaseRoute(((Number) id).intValue(), null, null)); }
+                }, new ri2() {
+                    public Object invoke(Object kind, Object id) {
+                        if (id == null) return kotlin.Unit.INSTANCE;
+                        if ("release".equals(kind)) return navigate.invoke(new ReleaseRoute(Integer.parseInt(id.toString()), null, null));
+                        if ("collection".equals(kind)) return navigate.invoke(new CollectionRoute(Integer.parseInt(id.toString())));
+                        return "user".equals(kind) ? user.invoke(id.toString()) : kotlin.Unit.INSTANCE;
+                    }
+                }, new ri2() {
+                    public Object invoke(Object roomId, Object code) { return navigate.invoke(new RoomRoute((String) roomId, (String) code)); }
+                }, user, new bi2() {
+                    public Object invoke() { return navigate.invoke(NotificationSettingsRoute.INSTANCE); }
+                });
+                RouteScreens.show("NotificationComponents", "NotificationsScreen", composer, callbacks, c, 0);
                 break;
+            }
             default:
                 RouteScreens.unidentified("LanguageRoute");
                 break;

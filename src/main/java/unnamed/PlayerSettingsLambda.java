@@ -829,7 +829,8 @@ public final class PlayerSettingsLambda implements si2 {
                     NotificationItem message = (NotificationItem) first;
                     long messageId = message.id;
                     VideoInputRegistry clipboard = (VideoInputRegistry) second;
-                    LinkOpener host = (LinkOpener) third;
+                    // The inbox hands its LocalUriHandler down; the item's click opens web links through it.
+                    LinkOpener host = third instanceof LinkOpener ? (LinkOpener) third : url -> ((androidx.compose.ui.platform.UriHandler) third).openUri(url);
                     gm6 sheetState = (gm6) fourth;
                     NoteState viewModel = (NoteState) fifth;
                     Context context = (Context) sixth;

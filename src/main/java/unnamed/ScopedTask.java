@@ -36,7 +36,7 @@ import com.airbnb.lottie.compose.LottieCompositionResult;
  * receiver hold depends on the label, so invoke, create and invokeSuspend must agree case by case,
  * and a new label needs a case in all three switches.
  */
-public final class ScopedTask extends SuspendLambda2 implements Function2 {
+public final class ScopedTask extends SuspendLambda2 implements Function2, ri2 {
     public final int label;
     public Object receiver;
     public final Object arg1;
