@@ -38,16 +38,16 @@ fun SocialScaffold(
  * or a friend's row, a request's sender) opens the user's page; a room (the one a friend watches
  * in, by id) and a picked room of the rooms page (by code) open the watch room.
  */
-class SocialCallbacks(navController: NavHostController) {
+class SocialCallbacks(navController: NavHostController, host: SheetController) {
     private val navigate = RouteActions.navigate(navController)
 
-    /** A user (a [Friend]): their page. */
+    /** A user (a [Friend]: a dialog's row, a friend's row): the chat with them, whose title opens their page. */
     @JvmField
-    val onItemClick: Action1 = Action1 { user -> navigate.invoke(UserRoute((user as Friend).id)) }
+    val onItemClick: Action1 = Action1 { user -> host.show(ChatSheet(host, navigate, (user as Friend).id)); Unit }
 
-    /** Writing to a friend (a [Friend]): their page. */
+    /** Writing to a friend (a [Friend]): the chat with them. */
     @JvmField
-    val onAccept: Action1 = Action1 { user -> navigate.invoke(UserRoute((user as Friend).id)) }
+    val onAccept: Action1 = onItemClick
 
     /** The room a friend watches in, by its id. */
     @JvmField
@@ -90,7 +90,7 @@ class SocialPager(
             ScreenState.SignedOut -> Message('\ue7fd', "Войдите в аккаунт", "Чаты, друзья и комнаты доступны после входа", topInset + 52.0F,
                 "Войти", Action0 { RouteActions.navigate(navController).invoke(LoginRoute.INSTANCE) })
             else -> {
-                val callbacks = remember(navController) { SocialCallbacks(navController) }
+                val callbacks = remember(navController) { SocialCallbacks(navController, host) }
                 val page = SubscriptionStateContent(contentTop, bottomInset, chats, callbacks, host, storedRooms, chatQuery,
                     friendQuery, counter, roomQuery)
                 HorizontalPager(pager.state, Modifier.fillMaxSize(), key = { it }) { index ->
@@ -160,6 +160,23 @@ class RecipientSheet(private val host: SheetController, private val repository: 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         RecipientPicker(fx0.INSTANCE, repository, Action1 { friend -> host.dismiss(); onPick.invoke(friend) },
             ComposerImpl.of(composer) as UiComposer, 0)
+        return Unit
+    }
+}
+
+/**
+ * The chat with [userId] as the sheet's body ([ChatConversation]): back closes the sheet; the title and a third
+ * person open a user's page, a shared release its page and a room invite the room, each after closing the sheet.
+ */
+class ChatSheet(private val host: SheetController, private val navigate: (Any?) -> Any?, private val userId: String) :
+    Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(columnScope: Any?, composer: Any?, changed: Any?): Any? {
+        composeWith(composer) {
+            val user = { id: Any? -> host.dismiss(); navigate(UserRoute(id as String)) }
+            ChatConversation(userId, { host.dismiss() }, user,
+                { id -> host.dismiss(); navigate(ReleaseRoute((id as Number).toInt(), null, null)) },
+                { roomId, code -> host.dismiss(); navigate(RoomRoute(roomId as String?, code as String?)) }, user)
+        }
         return Unit
     }
 }
