@@ -123,6 +123,46 @@ public final class ComposeEffects {
         return scope;
     }
 
+    /**
+     * The scope rememberCoroutineScope() remembers, made without remembering it: for hand-lowered callers that
+     * store it in their own remembered slot (rememberedValue(); if empty, this; updateRememberedValue), as the
+     * release build inlined rememberCoroutineScope. A second remember inside that block would take a slot of its
+     * own and shift every later slot on recomposition. The stored scope (a RememberObserver through
+     * CoroutineScope2.View) is cancelled when it leaves the composition.
+     */
+    public static CoroutineScope compositionScope(ComposerImpl composer) {
+        CoroutineScope scope = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.composer);
+        return CoroutineScope2.of(new CompositionScope(scope));
+    }
+
+    /** A composition's coroutine scope that cancels itself when forgotten or abandoned. */
+    private static final class CompositionScope implements CoroutineScope, androidx.compose.runtime.RememberObserver {
+        private final CoroutineScope scope;
+
+        CompositionScope(CoroutineScope scope) {
+            this.scope = scope;
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return scope.getCoroutineContext();
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+        }
+
+        @Override
+        public void onAbandoned() {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+        }
+    }
+
     public static CoroutineScope rememberScope(ComposerImpl composer) { return rememberCoroutineScope(composer); }
     public static CoroutineScope createCoroutineScope(ComposerImpl composer) { return rememberCoroutineScope(composer); }
     public static CoroutineScope x(ComposerImpl composer) { return rememberCoroutineScope(composer); }

@@ -12,5 +12,6 @@ public final class EffectKit {
 
     public static l21 composableLambda(int key, Object block, ComposerImpl composer) { return ComposeEffects.composableLambda(key, block, composer); }
     public static void launchEffect(Object block, ComposerImpl composer, Object key) { ComposeEffects.launchedEffect(block, composer, key); }
-    public static CoroutineScope rememberScope(ComposerImpl composer) { return ComposeEffects.rememberCoroutineScope(composer); }
+    /** The social screens' remembered scope: their own slot holds it, so it is made without a second remember. */
+    public static CoroutineScope rememberScope(ComposerImpl composer) { return ComposeEffects.compositionScope(composer); }
 }

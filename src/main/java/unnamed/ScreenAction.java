@@ -9,7 +9,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
  * argument hold two captured values whose types depend on kind. Each constructor sets a kind that
  * matches the casts in invoke.
  */
-public final class ScreenAction extends AbstractSuspendLambda implements Function0 {
+public final class ScreenAction extends AbstractSuspendLambda implements Function0, Action0 {
     public final int kind;
     public final Object target;
     public final Object argument;

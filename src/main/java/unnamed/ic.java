@@ -15,8 +15,11 @@ public final class ic {
     public static void k(Object block, ComposerImpl composer, Object key) { ComposeEffects.launchedEffect(block, composer, key); }
     public static void l(Object key1, Object key2, Object block, ComposerImpl composer) { ComposeEffects.launchedEffect(key1, key2, block, composer); }
     public static void g(Object key, Object effect, ComposerImpl composer) { ComposeEffects.disposableEffect(key, effect, composer); }
-    /** rememberCoroutineScope(), as the scope join (CoroutineScope2.View), since callers cast it to the project's scope names (xa1). */
-    public static CoroutineScope x(ComposerImpl composer) { return CoroutineScope2.of(ComposeEffects.rememberCoroutineScope(composer)); }
+    /**
+     * The scope of rememberCoroutineScope() for callers that keep it in their own remembered slot (so it is made
+     * without a second remember), as the scope join (CoroutineScope2.View), which callers cast to xa1.
+     */
+    public static CoroutineScope x(ComposerImpl composer) { return ComposeEffects.compositionScope(composer); }
     public static void m(Object key1, Object key2, Object key3, Object block, ComposerImpl composer) { ComposeEffects.launchedEffect(key1, key2, key3, block, composer); }
 
     /** Modifier.border(width dp, color, shape), a Modifier static R8 merged into this name. */
