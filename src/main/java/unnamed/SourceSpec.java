@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker of a source description (AbstractSource combines it with ScopeOwner); it declares no members.
+ */
+public interface SourceSpec {
+}
