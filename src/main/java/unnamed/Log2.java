@@ -8,4 +8,14 @@ public final class Log2 {
     public static androidx.work.Logger get() {
         return androidx.work.Logger.get();
     }
+
+    /** The "WM-" prefixed log tag WorkManager's classes log under (Logger.tagWithPrefix), e.g. {@code WM-Data}. */
+    public static String tagFor(String tag) {
+        return androidx.work.Logger.tagWithPrefix(tag);
+    }
+
+    /** The same prefixed tag, under the name WorkManager's constraint tracker and input merger take it by. */
+    public static String tagOf(String tag) {
+        return androidx.work.Logger.tagWithPrefix(tag);
+    }
 }
