@@ -10,12 +10,12 @@ public final class BoundInvoker implements ri2 {
    public final ri2 startSource;
    public final ri2 endSource;
    public final boolean enabled;
-   public final p84 shape;
+   public final androidx.compose.material3.MenuItemColors shape;
    public final tu4 layout;
    public final int flags;
    public final int mode;
 
-   public BoundInvoker(ri2 valueSource, bi2 action, Modifier2 scrollState, ri2 startSource, ri2 endSource, boolean enabled, p84 shape, tu4 layout, int flags, int mode) {
+   public BoundInvoker(ri2 valueSource, bi2 action, Modifier2 scrollState, ri2 startSource, ri2 endSource, boolean enabled, androidx.compose.material3.MenuItemColors shape, tu4 layout, int flags, int mode) {
       this.valueSource = valueSource;
       this.action = action;
       this.scrollState = scrollState;

@@ -25,7 +25,7 @@ public final class ContentLambda7 implements ri2 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on before xf3.P, so 4 becomes 5.
         int i = this.maxLines | 1;
-        CollectionViews.drawThumbnailHeader(this.title, this.subtitle, this.modifier, this.alpha, this.durationMillis, composer, xf3.P(i), this.flags);
+        CollectionViews.drawThumbnailHeader(this.title, this.subtitle, this.modifier, this.alpha, this.durationMillis, ComposerImpl.of(composer), xf3.P(i), this.flags);
         return ip7.a;
     }
 }

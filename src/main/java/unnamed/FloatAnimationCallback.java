@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.FloatAnimationSpec;
+
 /**
  * Suspend-style callback: the continuation comes last, and the Object result carries the outcome.
  */

@@ -696,6 +696,14 @@ public final class Formatting {
         return (Long.hashCode(value) + acc) * multiplier;
     }
 
+    /**
+     * The data-class hash step with the accumulator first: {@code (acc + Long.hashCode(value)) * multiplier}
+     * (MouseWheelScrollDelta's hashCode folds its time in this way).
+     */
+    public static int combine(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
     public static int combine(float value, int acc, int multiplier) {
         return (Float.hashCode(value) + acc) * multiplier;
     }

@@ -27,6 +27,6 @@ public final class KeyEventHolder {
 
    public String toString() {
       StringBuilder var10000 = (new StringBuilder()).append("KeyEvent(nativeKeyEvent=");
-      return var10000 + this.nativeEvent + ")";
+      return var10000.toString() + this.nativeEvent + ")";
    }
 }

@@ -10,7 +10,7 @@ public interface LoadCallback {
 
     void onLoadCompleted(StreamHandler streamHandler, long j, long j2);
 
-    LoadErrorBehavior onLoadError(StreamHandler streamHandler, long j, long j2, IOException iOException, int i);
+    androidx.media3.exoplayer.upstream.Loader.LoadErrorAction onLoadError(StreamHandler streamHandler, long j, long j2, IOException iOException, int i);
 
     void onLoadStarted(StreamHandler streamHandler, long j, long j2, int i);
 }
