@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.collections.EmptyMap;
 
 /**
  * Measures the child with constraints derived from the incoming max width or height multiplied by

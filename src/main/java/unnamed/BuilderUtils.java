@@ -116,4 +116,9 @@ public final class BuilderUtils {
             kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClick, int mask) {
         return FormUtils.combinedClickable(modifier, onClickLabel, role, onLongClickLabel, onLongClick, onClick, mask);
     }
+
+    /** kotlinx's nullable form of a serializer (KSerializer.nullable); see SerializerJoin. */
+    public static SerializerJoin nullable(kotlinx.serialization.KSerializer serializer) {
+        return SerializerJoin.nullable(serializer);
+    }
 }
