@@ -125,4 +125,9 @@ public final class LinkHelper {
             ((ComposerImpl) composer).sync();
         }
     }
+
+    /** Guava's Longs.hashCode (as media3's metadata entries hash their long fields): the two halves xor-ed. */
+    public static int hash(long value) {
+        return (int) (value ^ (value >>> 32));
+    }
 }
