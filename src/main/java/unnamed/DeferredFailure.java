@@ -18,7 +18,7 @@ public final class DeferredFailure {
         }
         // The 200 ms deadline starts only while pendingCount is zero or less, and only once per
         // failure cycle.
-        if (this.deadlineMs == -9223372036854775807L && ReadyState.pendingCount.get() <= 0) {
+        if (this.deadlineMs == -9223372036854775807L && sf1.pendingCount.get() <= 0) {
             this.deadlineMs = nowMs + 200;
         }
         if (this.deadlineMs != -9223372036854775807L && nowMs >= this.deadlineMs) {
