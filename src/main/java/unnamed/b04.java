@@ -6,14 +6,14 @@ import android.os.Parcelable;
 public final class b04 implements Parcelable {
     public static final Parcelable.Creator<b04> CREATOR = new SpanItemCreator(8);
     public final int flags;
-    public final ItemDescription description;
+    public final androidx.media3.session.legacy.MediaDescriptionCompat description;
 
     /**
      * Read order must mirror writeToParcel: the flags int first, then the description.
      */
     public b04(Parcel parcel) {
         this.flags = parcel.readInt();
-        this.description = ItemDescription.CREATOR.createFromParcel(parcel);
+        this.description = androidx.media3.session.legacy.MediaDescriptionCompat.CREATOR.createFromParcel(parcel);
     }
 
     @Override

@@ -217,4 +217,9 @@ public final class o {
                 onOpenUser, composer.composer, changed);
         composer.sync();
     }
+
+    /** androidx.collection's throwIllegalArgumentException(message): a bad argument to a collection (LongSet's capacity). */
+    public static void S(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }
