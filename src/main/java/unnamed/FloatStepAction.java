@@ -6,11 +6,11 @@ import kotlin.Unit;
  * to the callback.
  */
 public final class FloatStepAction implements Action1 {
-   public final AnimationSpec target;
+   public final MutableFloat target;
    public final Action1 callback;
    public final int mode;
 
-   public FloatStepAction(AnimationSpec target, Action1 callback, int mode) {
+   public FloatStepAction(MutableFloat target, Action1 callback, int mode) {
       this.mode = mode;
       this.target = target;
       this.callback = callback;
@@ -21,7 +21,7 @@ public final class FloatStepAction implements Action1 {
       int mode = this.mode;
       Unit unit = UnitValue.INSTANCE;
       Action1 callback = this.callback;
-      AnimationSpec target = this.target;
+      MutableFloat target = this.target;
       float delta = (Float) fraction;
       switch (mode) {
          case 0:
