@@ -15,4 +15,9 @@ public final class SharedLambda implements AlignmentStrategy {
     public int calculate(int size, LayoutDirectionMode layoutDirection) {
         return androidx.compose.ui.Alignment.Companion.getTop().align(0, size);
     }
+
+    /** media3's checkState failure: a builder given an impossible combination reports it by throwing. */
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
 }
