@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * nothing to save.
  */
 public abstract class AbsSavedState implements Parcelable {
-    public static final EmptyState EMPTY_STATE = new EmptyState();
+    public static final AbsSavedState EMPTY_STATE = new EmptySavedState();
     public static final Parcelable.Creator<AbsSavedState> CREATOR = new ParcelableCreator(0);
     public final Parcelable superState;
 
