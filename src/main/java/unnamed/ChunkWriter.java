@@ -16,5 +16,5 @@ public interface ChunkWriter {
 
     void seek(long j);
 
-    boolean write(InputSource input, long j) throws ParserException, DataSourceException, CacheDataSink.CacheDataSinkException, InterruptedIOException, UnsupportedEncodingException;
+    boolean write(MediaInput input, long j) throws ParserException, DataSourceException, CacheDataSink.CacheDataSinkException, InterruptedIOException, UnsupportedEncodingException;
 }
