@@ -8,11 +8,11 @@ import java.util.Map;
  */
 public final class KeyValueEntry implements Map.Entry, Comparable {
 
-    public final xq6 owner;
+    public final SmallSortedMap owner;
     public final Comparable key;
     public Object value;
 
-    public KeyValueEntry(xq6 owner, Comparable key, Object value) {
+    public KeyValueEntry(SmallSortedMap owner, Comparable key, Object value) {
         super();
         this.owner = owner;
         this.key = key;
@@ -61,9 +61,9 @@ public final class KeyValueEntry implements Map.Entry, Comparable {
 
     @Override
     public final Object setValue(Object newValue) {
-        // owner.b() runs before the store on every call, even when the new value equals the old
+        // owner.checkMutable() runs before the store on every call, even when the new value equals the old
         // one.
-        owner.b();
+        owner.checkMutable();
         Object old = value;
         value = newValue;
         return old;
