@@ -4,5 +4,5 @@ public interface ResultListener {
     /**
      * Called once for each result delivered to this listener.
      */
-    void onResult(t44 controllerInfo);
+    void onResult(ControllerInfo controllerInfo);
 }
