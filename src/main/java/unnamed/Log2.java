@@ -8,4 +8,9 @@ public final class Log2 {
     public static androidx.work.Logger get() {
         return androidx.work.Logger.get();
     }
+
+    /** The "WM-" prefixed log tag WorkManager's classes log under (Logger.tagWithPrefix), e.g. {@code WM-Data}. */
+    public static String tagFor(String tag) {
+        return androidx.work.Logger.tagWithPrefix(tag);
+    }
 }

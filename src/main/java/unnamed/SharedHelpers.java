@@ -21,4 +21,12 @@ public final class SharedHelpers {
     public static void drawCanvas(int changed, Object onDraw, Object composer, Object modifier) {
         CanvasUtils.canvas(changed, onDraw, composer, modifier);
     }
+
+    /**
+     * The toString of a data class of two ints, as Kotlin builds it: prefix, first, middle, second, suffix, e.g.
+     * {@code Interval(start=2, end=5)}.
+     */
+    public static String formatPair(int first, int second, String prefix, String middle, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
 }

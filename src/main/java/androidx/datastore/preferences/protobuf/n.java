@@ -133,4 +133,12 @@ public final class n {
                 onSend, composer.getComposer(), changed & 1);
         composer.sync();
     }
+
+    /**
+     * Room's SQLite.execSQL: runs one statement that returns no rows (such as {@code PRAGMA query_only = 1}, which the
+     * read-only connections set) on the database the given statement was prepared on.
+     */
+    public static void v(unnamed.Statement statement, String sql) {
+        statement.db.execSQL(sql);
+    }
 }
