@@ -122,4 +122,30 @@ public final class ChatUiRefresher {
     public static ub4 overlay(Object modifier, Object insets) {
         return windowInsetsPadding(modifier, insets);
     }
+
+    /**
+     * ui's Matrix.setFrom(android.graphics.Matrix) under the name the view-to-window mapping (ViewCoordinateMapper)
+     * calls it by: writes the platform 3x3 matrix into the 4x4 row-major values of a Compose Matrix (x and y rows,
+     * z untouched as identity, perspective in the last row).
+     */
+    public static void mapPoints(android.graphics.Matrix matrix, float[] values) {
+        float[] v = new float[9];
+        matrix.getValues(v);
+        values[0] = v[android.graphics.Matrix.MSCALE_X];
+        values[1] = v[android.graphics.Matrix.MSKEW_Y];
+        values[2] = 0f;
+        values[3] = v[android.graphics.Matrix.MPERSP_0];
+        values[4] = v[android.graphics.Matrix.MSKEW_X];
+        values[5] = v[android.graphics.Matrix.MSCALE_Y];
+        values[6] = 0f;
+        values[7] = v[android.graphics.Matrix.MPERSP_1];
+        values[8] = 0f;
+        values[9] = 0f;
+        values[10] = 1f;
+        values[11] = 0f;
+        values[12] = v[android.graphics.Matrix.MTRANS_X];
+        values[13] = v[android.graphics.Matrix.MTRANS_Y];
+        values[14] = 0f;
+        values[15] = v[android.graphics.Matrix.MPERSP_2];
+    }
 }

@@ -15,7 +15,7 @@ public final class PageWindowState implements NetworkState {
       this.padding = padding;
       // Align the window start to the page containing the index
       int start = index / pageSize * pageSize;
-      IntRange range = IndexRange.until(Math.max(start - padding, 0), start + pageSize + padding);
+      kotlin.ranges.IntRange range = IndexRange.until(Math.max(start - padding, 0), start + pageSize + padding);
       EmptyMarker2 policy = EmptyMarker2.EMPTY;
       this.windowState = SnapshotState.of(range, policy);
       this.currentIndex = index;
@@ -28,13 +28,13 @@ public final class PageWindowState implements NetworkState {
          int pageSize = this.pageSize;
          int start = index / pageSize * pageSize;
          int padding = this.padding;
-         IntRange range = IndexRange.until(Math.max(start - padding, 0), start + pageSize + padding);
+         kotlin.ranges.IntRange range = IndexRange.until(Math.max(start - padding, 0), start + pageSize + padding);
          this.windowState.setValue(range);
       }
    }
 
    @Override
    public final Object getValue() {
-      return (IntRange)this.windowState.getValue();
+      return (kotlin.ranges.IntRange)this.windowState.getValue();
    }
 }

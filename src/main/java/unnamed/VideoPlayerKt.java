@@ -715,6 +715,11 @@ public abstract class VideoPlayerKt {
         state.setValue(value);
     }
 
+    /** {@link #setFlag} under the name the player's state listener (PlayerStateListener) sets its loading flag by. */
+    public static final void updateFlag(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
     /**
      * Closes the overlay before sending the event. When a stream is loaded, season and episode
      * come from it. Otherwise they come from the media and may be null.
