@@ -188,6 +188,20 @@ open class ChatRepository(
         }
     }
 
+    /** [fetchChat]'s first page, in the one-argument shape the release build's frame (SuspendContinuation) re-enters. */
+    suspend fun fetchChat(userId: String) = fetchChat(userId, older = false)
+
+    /** Loads the dialog with [userId] unless its messages are already held (SuspendStateMachine's frame). */
+    suspend fun loadChat(userId: String) {
+        if (chatMessages(userId) == null) fetchChat(userId)
+    }
+
+    /** The dialog list again, then the first page of every dialog held (OwnerContinuation2's frame walks them). */
+    suspend fun refreshAllChats() {
+        syncChats()
+        for (userId in messagesByChat.current<Map<String, List<ChatMessage>>>().keys.toList()) fetchChat(userId)
+    }
+
     /** Starts loading a dialog's first page unless it is already there (Java callers do not wait). */
     fun ensureChatLoaded(userId: String) {
         if (chatMessages(userId) == null) scope.launch { fetchChat(userId) }

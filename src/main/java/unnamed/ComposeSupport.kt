@@ -2453,6 +2453,26 @@ object ComposeSupport {
 		defaults: Int
 	) = GlyphIcon(glyph, onClick, modifier, enabled, color, active, contentDescription, composer, changed, defaults)
 
+	/** [ProgressRing] as its restart lambda (SliderContent) re-invokes it: the modifier under the Modifier2 name. */
+	@JvmStatic
+	fun ProgressRing(progress: Float, modifier: Modifier2, thickness: Float, trackColor: Long, composer: Composer, changed: Int, defaults: Int) =
+		ProgressRing(progress, ub4.of(modifier) as UiModifier, thickness, trackColor, composer, changed, defaults)
+
+	/** [ItemLabel] as its restart lambda (TextLabelFunction) re-invokes it: the modifier under the Modifier2 name. */
+	@JvmStatic
+	fun ItemLabel(
+		text: String?,
+		size: Float,
+		modifier: Modifier2?,
+		spacing: Float,
+		caption: String?,
+		count: Int?,
+		hint: String?,
+		composer: Composer,
+		changed: Int,
+		defaults: Int
+	) = ItemLabel(text, size, modifier?.let { ub4.of(it) as UiModifier }, spacing, caption, count, hint, composer, changed, defaults)
+
 	/** [ProgressRing] (the thin horizontal bar) under the name the downloads screen's status card calls it by. */
 	@JvmStatic
 	fun ProgressBar(progress: Float, modifier: UiModifier, thickness: Float, trackColor: Long, composer: ComposerImpl, changed: Int, defaults: Int) =

@@ -447,4 +447,9 @@ public final class ContextUtils {
     // The image viewer's (ViewerOverlays) release-build name.
     /** RectangleShape: the viewer's black backdrop. */
     public static final y36 s = rectangleShape;
+
+    /** The {@code throw new IllegalStateException()} of a switch's impossible branch (the sensor listener's display rotation). */
+    public static void unexpectedState() {
+        throw new IllegalStateException();
+    }
 }

@@ -17,7 +17,7 @@ public final class ScaleUpdater implements UnaryFunction {
      */
     @Override
     public final Object invoke(Object object) {
-        LayerScope layer = (LayerScope) object;
+        androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) object;
         switch (variant) {
             case 0:
                 layer.setScaleX(((Number) scaleState.getValue()).floatValue());

@@ -640,6 +640,20 @@ public abstract class SpoilerEditorKt {
     }
 
     /**
+     * SendButton with the send action as Kotlin's Function0, as its restart lambda (ScreenLambda) holds it: handed on
+     * as the Callback the button takes (the same object when it already is one).
+     */
+    public static final void SendButton(boolean enabled, boolean sending, kotlin.jvm.functions.Function0 onSend, Composer composer, int changed) {
+        final kotlin.jvm.functions.Function0 action = onSend;
+        SendButton(enabled, sending, action instanceof Callback ? (Callback) action : new Callback() {
+            @Override
+            public Object a() {
+                return action.invoke();
+            }
+        }, composer, changed);
+    }
+
+    /**
      * Round send button. It is clickable only when enabled, shows a spinner while sending, and
      * otherwise shows an icon that is dark or muted depending on enabled.
      */

@@ -31,4 +31,10 @@ public final class UnsafeLazy implements Serializer2, Serializable {
         }
         return "Lazy value not initialized yet.";
     }
+
+    /** Whether the value has been computed (Lazy.isInitialized); a value made but not yet read counts as made. */
+    @Override
+    public final boolean isInitialized() {
+        return this.value != EmptyMarker2.UNINITIALIZED;
+    }
 }
