@@ -5,4 +5,8 @@ package unnamed;
  * family, whose join is {@link di2}.
  */
 public interface Mapper extends di2 {
+    /** The function applied under Guava's name (Function.apply), as a transformed list view (TransformedList) calls it. */
+    default Object apply(Object value) {
+        return invoke(value);
+    }
 }
