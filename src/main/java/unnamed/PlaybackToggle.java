@@ -33,7 +33,7 @@ public final class PlaybackToggle implements db2 {
                     commentsViewModel.reset();
                 }
                 // When state flag d is set, comments are reset and startLoading is skipped.
-                if (((m01) commentsViewModel.state.getValue()).d) {
+                if (((CommentsState) commentsViewModel.state.getValue()).isLoading) {
                     commentsViewModel.resetComments();
                     return unit;
                 }
