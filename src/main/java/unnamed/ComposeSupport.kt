@@ -2453,12 +2453,12 @@ object ComposeSupport {
 		defaults: Int
 	) = GlyphIcon(glyph, onClick, modifier, enabled, color, active, contentDescription, composer, changed, defaults)
 
-	/** [ProgressRing] as its restart lambda (SliderContent) re-invokes it: the modifier under the Modifier2 name. */
+	/** [ProgressRing] as its restart lambda (SliderContent) re-invokes it: the modifier under the Modifier2 name, the lj2 composer. */
 	@JvmStatic
-	fun ProgressRing(progress: Float, modifier: Modifier2, thickness: Float, trackColor: Long, composer: Composer, changed: Int, defaults: Int) =
-		ProgressRing(progress, ub4.of(modifier) as UiModifier, thickness, trackColor, composer, changed, defaults)
+	fun ProgressRing(progress: Float, modifier: Modifier2, thickness: Float, trackColor: Long, composer: ComposerImpl, changed: Int, defaults: Int) =
+		ProgressRing(progress, ub4.of(modifier) as UiModifier, thickness, trackColor, ComposerImpl.of(composer), changed, defaults)
 
-	/** [ItemLabel] as its restart lambda (TextLabelFunction) re-invokes it: the modifier under the Modifier2 name. */
+	/** [ItemLabel] as its restart lambda (TextLabelFunction) re-invokes it: the modifier under the Modifier2 name, the lj2 composer. */
 	@JvmStatic
 	fun ItemLabel(
 		text: String?,
@@ -2468,10 +2468,10 @@ object ComposeSupport {
 		caption: String?,
 		count: Int?,
 		hint: String?,
-		composer: Composer,
+		composer: ComposerImpl,
 		changed: Int,
 		defaults: Int
-	) = ItemLabel(text, size, modifier?.let { ub4.of(it) as UiModifier }, spacing, caption, count, hint, composer, changed, defaults)
+	) = ItemLabel(text, size, modifier?.let { ub4.of(it) as UiModifier }, spacing, caption, count, hint, ComposerImpl.of(composer), changed, defaults)
 
 	/** [ProgressRing] (the thin horizontal bar) under the name the downloads screen's status card calls it by. */
 	@JvmStatic
