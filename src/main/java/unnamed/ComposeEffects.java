@@ -116,11 +116,14 @@ public final class ComposeEffects {
         EffectsKt.SideEffect((Function0) effect, composer.composer, 0);
     }
 
-    /** rememberCoroutineScope(): a scope cancelled when it leaves the composition. */
+    /**
+     * rememberCoroutineScope(): a scope cancelled when it leaves the composition, behind the view
+     * that is every project scope name (xa1, TaskScope …), as the screens cast what they remember.
+     */
     public static CoroutineScope rememberCoroutineScope(ComposerImpl composer) {
         CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, composer.composer, 0, 1);
         composer.sync();
-        return scope;
+        return (CoroutineScope) CoroutineScope2.adapt(scope);
     }
 
     public static CoroutineScope rememberScope(ComposerImpl composer) { return rememberCoroutineScope(composer); }

@@ -111,13 +111,15 @@ public final class ContentLambda implements ri2, si2 {
             case 1:
                 RouteScreens.unidentified("TermsRoute");
                 break;
-            case 2:
-                // The watch room: WatchRoomViewModel is made from the container and this route,
-                // but no first-commit composable takes the room's entry (RoomScreens2's
-                // showRoomScreen is the invite card a chat message shows, EpisodePickerKt's
-                // renderRoomScreen the room's body once its states are collected).
-                RouteScreens.unidentified("RoomRoute");
+            case 2: {
+                // The watch room: no first-commit composable takes the room's entry (EpisodePickerKt's
+                // renderRoomScreen is the room's body once its states are collected), so the route
+                // shows the room the stand-in holds for its code (RoomRouteEntry).
+                RoomRoute route = (RoomRoute) androidx.datastore.preferences.protobuf.n.U(entry, mo5.a(RoomRoute.class));
+                RoomRouteUiKt.RoomRouteEntry(route.roomId, route.code, composer.composer, 0);
+                composer.sync();
                 break;
+            }
             case 3:
                 RouteScreens.unidentified("StartRoute");
                 break;

@@ -83,7 +83,7 @@ public final class MainContent implements ri2 {
             boolean pendingChanged = composer.j(navController) | composer.j(destination);
             Object openEffect = composer.Q();
             if (pendingChanged || openEffect == empty) {
-                openEffect = new PendingDestination(source, navController, destination);
+                openEffect = new PendingDestination(source, navController, destination, sheetController);
                 composer.n0(openEffect);
             }
 
@@ -95,9 +95,11 @@ public final class MainContent implements ri2 {
             Object states = composer.Q();
             if (states == empty) {
                 // The bar's two measured sizes (StateCallback writes them), the chat badge, the
-                // error shown as a dialog, the overlay host's state and the glass style the bars share with
-                // the content under them.
-                states = new Object[]{FlowStates.mutableStateOf(null), FlowStates.mutableStateOf(null), FlowStates.mutableStateOf(0), FlowStates.mutableStateOf(null), new OverlayState(), new UiStyle()};
+                // error shown as a dialog, the overlay host's state, the glass style the bars share with
+                // the content under them, and the sign-in gate the screens' signed-in actions wait on
+                // (FeedbackLocal, with its login sheet).
+                states = new Object[]{FlowStates.mutableStateOf(null), FlowStates.mutableStateOf(null), FlowStates.mutableStateOf(0), FlowStates.mutableStateOf(null), new OverlayState(), new UiStyle(),
+                        new AuthGate(this.container.refresher, new LoginSheet())};
                 composer.n0(states);
             }
 
@@ -131,7 +133,7 @@ public final class MainContent implements ri2 {
             // The screens read the host under both locals (ThreadUiComponents.cardShape is the release
             // build's own), so both carry the one controller; the screens' repositories come from the container.
             ComposeEffects.provideLocals(new Object[]{SheetLocals.controller.provides(sheetController), ThreadUiComponents.cardShape.provides(sheetController),
-                    AppLocals.repository.provides(this.container)},
+                    AppLocals.repository.provides(this.container), FeedbackLocal.key.provides(held[6])},
                     ComposeEffects.rememberLambda(-1433176538, screen, composer), composer, 56);
         } else {
             composer.W();

@@ -19,18 +19,22 @@ public final class PendingDestination implements ri2 {
     public final StateFlowCell source;
     public final NavController navController;
     public final Destination destination;
+    /** The main screen's sheet host, where a chat link's conversation opens ({@link ChatSheet}). */
+    public final SheetController sheets;
 
-    public PendingDestination(StateFlowCell source, NavController navController, Destination destination) {
+    public PendingDestination(StateFlowCell source, NavController navController, Destination destination, SheetController sheets) {
         this.source = source;
         this.navController = navController;
         this.destination = destination;
+        this.sheets = sheets;
     }
 
     /**
      * The route that opens the destination: a release link its release screen, a profile link that
      * user's page (the handle without its optional '@'), a room link the room by its invite code,
      * a continue-watching tap the player at the widget's position, and a chat link the social tab,
-     * where the chat list lives (no route of its own carries a chat id). Null for anything else.
+     * where the chat list lives (no route of its own carries a chat id: {@link #open} then shows the
+     * chat itself in the sheet). Null for anything else.
      */
     public static Object routeFor(Destination destination) {
         if (destination instanceof ReleaseLink) {
@@ -52,8 +56,11 @@ public final class PendingDestination implements ri2 {
         return null;
     }
 
-    /** Opens the destination; true when the graph took its route. */
-    public static boolean open(NavController navController, Destination destination) {
+    /**
+     * Opens the destination; true when the graph took its route. A chat link's conversation then
+     * opens over the social tab in sheets ({@link ChatSheet}).
+     */
+    public static boolean open(NavController navController, Destination destination, SheetController sheets) {
         Object route = routeFor(destination);
         if (route == null) {
             return false;
@@ -65,6 +72,9 @@ public final class PendingDestination implements ri2 {
         };
         try {
             navController.navigate(route, options);
+            if (destination instanceof ChatLink && sheets != null) {
+                sheets.show(new ChatSheet(((ChatLink) destination).id, sheets, (androidx.navigation.NavHostController) navController));
+            }
             return true;
         } catch (IllegalArgumentException | IllegalStateException e) {
             // A route missing from the graph (or a graph not yet set) keeps the current screen.
@@ -77,7 +87,7 @@ public final class PendingDestination implements ri2 {
     public final Object j(Object scope, Object continuation) {
         Destination destination = this.destination;
         if (destination != null) {
-            open(this.navController, destination);
+            open(this.navController, destination, this.sheets);
             this.source.compareAndSet(destination, null);
         }
         return Unit.INSTANCE;

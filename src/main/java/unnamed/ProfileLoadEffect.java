@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * shown once as a toast. The continuation slot is the release build's and stays unused (null); kind
  * 21 is its case number.
  */
-public final class ProfileLoadEffect implements Function2<Object, Object, Object> {
+public final class ProfileLoadEffect implements Action2 {
     public final cg4 profileState;
     public final Context context;
     public final PresenceViewModel viewModel;

@@ -114,7 +114,7 @@ public abstract class ProfileScreens {
          MutableStateBox profileState = SettingsViewModel.collectAsState(viewModel.state, $composer);
          Refresher session = api.refresher;
          ChatRepository chats = api.chats;
-         NetworkState currentUserState = SettingsViewModel.collectAsState(session.currentUser, $composer);
+         NetworkState currentUserState = SettingsViewModel.collectAsState(session.userSession.currentUser, $composer);
          NetworkState loginState = SettingsViewModel.collectAsState(session.loginState, $composer);
          MutableStateBox presenceState = SettingsViewModel.collectAsState(chats.presence, $composer);
          MutableStateBox relationsState = SettingsViewModel.collectAsState(session.relations, $composer);

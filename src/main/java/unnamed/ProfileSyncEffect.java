@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * so the viewed user's presence on the page follows the live presence frames. The continuation slot is
  * the release build's and stays unused (null); kind 1 is its case number.
  */
-public final class ProfileSyncEffect implements Function2<Object, Object, Object> {
+public final class ProfileSyncEffect implements Action2 {
     public final ApiHolder api;
     public final Context context;
     public final Continuation continuation;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * page is shown, the viewed user's presence is polled ({@link PresenceViewModel#pollPresence}). The
  * continuation slot is the release build's and stays unused (null); kind 10 is its case number.
  */
-public final class ProfileUpdateContinuation implements Function2<Object, Object, Object> {
+public final class ProfileUpdateContinuation implements Action2 {
     public final PresenceViewModel viewModel;
     public final Continuation continuation;
     public final int kind;
