@@ -59,7 +59,8 @@ public final class ProfileScreen implements ComposableFunction4 {
 
     @Override
     public final Object invoke(Object scope, Object profileState, Object stateb, Object i) {
-        ColumnScope columnScope = (ColumnScope) scope;
+        // AnimatedContent hands its content the animated scope (AnimatedScope), not a column scope.
+        AnimatedScope columnScope = (AnimatedScope) scope;
         ProfileContentState state = (ProfileContentState) profileState;
         Composer composer = (Composer) stateb;
         int flags = ((Integer) i).intValue();

@@ -1616,7 +1616,7 @@ final class Api {
             if (!List.of("host", "everyone").contains(mode)) r.fail("controlMode", "Неизвестный режим");
             r.valid();
             String id = State.token(6);
-            String code = State.token(3).toUpperCase();
+            String code = State.inviteCode();
             Map<String, Object> room = obj("id", id, "code", code, "title", r.s("title") != null ? r.s("title") : st.releases.get(rid).get("title"),
                     "hostId", me.id(), "visibility", vis, "controlMode", mode, "releaseId", rid, "status", "open", "createdAt", now(),
                     "playback", obj("positionSeconds", r.b("positionSeconds") instanceof Number ? ((Number) r.b("positionSeconds")).doubleValue() : 0.0,

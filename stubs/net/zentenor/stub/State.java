@@ -189,6 +189,17 @@ final class State {
         return s.toString();
     }
 
+    /**
+     * A room's invite code as the app's links carry it (DeepLinkParser.INVITE_CODE_PATTERN): eight
+     * characters of the uppercase letters and digits 2-9 without I, L, O, U, 0 and 1.
+     */
+    static String inviteCode() {
+        String alphabet = "ABCDEFGHJKMNPQRSTVWXYZ23456789";
+        StringBuilder s = new StringBuilder();
+        for (int i = 0; i < 8; i++) s.append(alphabet.charAt(RANDOM.nextInt(alphabet.length())));
+        return s.toString();
+    }
+
     static String digits(int n) {
         StringBuilder s = new StringBuilder();
         for (int k = 0; k < n; k++) s.append(RANDOM.nextInt(10));
