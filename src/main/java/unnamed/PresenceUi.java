@@ -322,7 +322,7 @@ public abstract class PresenceUi {
             effect = new RefreshCoroutine(now, null, 25);
             composer.n0(effect);
         }
-        ic.k((ri2) effect, composer, ip7.a);
+        ic.k(effect, composer, ip7.a); // RefreshCoroutine is a Kotlin Function2, not ri2; the effect takes any block
         return now.h();
     }
 

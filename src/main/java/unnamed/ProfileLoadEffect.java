@@ -33,10 +33,9 @@ public final class ProfileLoadEffect implements Action2 {
         if (state.error != null) {
             Toast.makeText(this.context, state.error, Toast.LENGTH_SHORT).show();
         }
-        // The first composition has no key yet: the view model's own start load is running then.
-        if (state.refreshKey != null) {
-            this.viewModel.load(false);
-        }
+        // The first composition has no key yet: the user is loaded then with the placeholder showing
+        // (the view model's own start loads only the friends and the activity), a new key reloads in place.
+        this.viewModel.load(state.refreshKey == null);
         return kotlin.Unit.INSTANCE;
     }
 }

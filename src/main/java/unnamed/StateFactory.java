@@ -4,7 +4,7 @@ package unnamed;
  * Compose state statics under another name: mutableStateOf and rememberUpdatedState. Forward to
  * FlowStates.
  */
-public final class StateFactory implements Action0 {
+public final class StateFactory implements Action0, Action {
     /**
      * The release build also named a state initializer this way (new StateFactory(kind), a
      * Function0): kind 3 makes the pull-to-refresh state that ComposeSupport.rememberState
@@ -14,6 +14,12 @@ public final class StateFactory implements Action0 {
 
     public StateFactory(int kind) {
         this.kind = kind;
+    }
+
+    /** The stats card hands its initializer on as an Action (WidgetComponents.statsSummary), others as an Action0. */
+    @Override
+    public Object a() {
+        return invoke();
     }
 
     @Override

@@ -71,6 +71,11 @@ class LinksTest {
     }
 
     @Test
+    fun profileLinkOnFreshStart() {
+        shows(start(view("mediahubalt://profile/@bob")).get(), "Боб")
+    }
+
+    @Test
     fun webRoomLinkOnFreshStart() {
         val code = bobsRoom()
         shows(start(view("https://mediahub.example/r/$code")).get(), "Вечер аниме", "Код $code")
