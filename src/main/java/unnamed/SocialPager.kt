@@ -43,7 +43,7 @@ class SocialCallbacks(navController: NavHostController, host: SheetController) {
 
     /** A user (a [Friend]: a dialog's row, a friend's row): the chat with them, whose title opens their page. */
     @JvmField
-    val onItemClick: Action1 = Action1 { user -> host.show(ChatSheet(host, navigate, (user as Friend).id)); Unit }
+    val onItemClick: Action1 = Action1 { user -> host.show(ChatSheet((user as Friend).id, host, navController)); Unit }
 
     /** Writing to a friend (a [Friend]): the chat with them. */
     @JvmField
@@ -160,23 +160,6 @@ class RecipientSheet(private val host: SheetController, private val repository: 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         RecipientPicker(fx0.INSTANCE, repository, Action1 { friend -> host.dismiss(); onPick.invoke(friend) },
             ComposerImpl.of(composer) as UiComposer, 0)
-        return Unit
-    }
-}
-
-/**
- * The chat with [userId] as the sheet's body ([ChatConversation]): back closes the sheet; the title and a third
- * person open a user's page, a shared release its page and a room invite the room, each after closing the sheet.
- */
-class ChatSheet(private val host: SheetController, private val navigate: (Any?) -> Any?, private val userId: String) :
-    Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(columnScope: Any?, composer: Any?, changed: Any?): Any? {
-        composeWith(composer) {
-            val user = { id: Any? -> host.dismiss(); navigate(UserRoute(id as String)) }
-            ChatConversation(userId, { host.dismiss() }, user,
-                { id -> host.dismiss(); navigate(ReleaseRoute((id as Number).toInt(), null, null)) },
-                { roomId, code -> host.dismiss(); navigate(RoomRoute(roomId as String?, code as String?)) }, user)
-        }
         return Unit
     }
 }
