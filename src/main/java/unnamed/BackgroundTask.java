@@ -22,7 +22,7 @@ import kotlin.Result.Failure;
  * One coroutine body shared by eleven background jobs. caseIndex picks the job and fixes the
  * runtime type of target. Cases 1, 3, 5 and 6 return their body's result; the others return Unit.
  */
-public final class BackgroundTask extends SizedNode implements Function2 {
+public final class BackgroundTask extends SizedNode implements Function2, ri2 {
 
     public final int caseIndex;
     public final Object target;

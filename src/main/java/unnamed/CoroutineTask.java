@@ -18,6 +18,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * 9 (RecommendationsViewModel, ReleaseListState, cursor): appends the page after the cursor
  *    (RecommendationsViewModel.appendPage), the release list's load-more job.
  * 17 (drag's forEachDelta, ScrollCoordinator): the scrollable node's drag, each delta scrolled.
+ * 3 (ProfileViewModel, account id): the profile screen's refetch (BackgroundTask kind 4) fetches
+ *    the signed-in account's profile again, past the HTTP cache (ProfileViewModel.refresh).
  */
 public final class CoroutineTask extends SuspendLambda2 implements ri2 {
 
@@ -58,6 +60,23 @@ public final class CoroutineTask extends SuspendLambda2 implements ri2 {
     public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.kind) {
+            case 3: {
+                switch (this.label) {
+                    case 0:
+                        ResultChecks.throwOnFailure(result);
+                        this.label = 1;
+                        if (((ProfileViewModel) this.first).refresh((String) this.second, this) == suspended) {
+                            return suspended;
+                        }
+                        break;
+                    case 1:
+                        ResultChecks.throwOnFailure(result);
+                        break;
+                    default:
+                        throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+                }
+                return kotlin.Unit.INSTANCE;
+            }
             case 9: {
                 RecommendationsViewModel viewModel = (RecommendationsViewModel) this.first;
                 switch (this.label) {

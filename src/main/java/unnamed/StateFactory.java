@@ -4,16 +4,23 @@ package unnamed;
  * Compose state statics under another name: mutableStateOf and rememberUpdatedState. Forward to
  * FlowStates.
  */
-public final class StateFactory implements Action0 {
+public final class StateFactory implements Action0, Action {
     /**
      * The release build also named a state initializer this way (new StateFactory(kind), a
      * Function0): kind 3 makes the pull-to-refresh state that ComposeSupport.rememberState
-     * remembers, kind 28 the stats card's shown flag (false).
+     * remembers, kind 28 the stats card's shown flag (false). That card hands it to rememberSaveable
+     * as an Action, so it is one too.
      */
     private final int kind;
 
     public StateFactory(int kind) {
         this.kind = kind;
+    }
+
+    /** Action0 and Action both spell the call a(); it runs invoke. */
+    @Override
+    public Object a() {
+        return invoke();
     }
 
     @Override
