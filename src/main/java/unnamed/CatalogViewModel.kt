@@ -101,7 +101,37 @@ class CatalogViewModel(
     fun relaunchLoader() {
         // Cancelling first ensures only the load for the newest state keeps running.
         loadJob?.cancel()
-        loadJob = viewModelScope.launch { loadResults(state.value) }
+        loadJob = viewModelScope.launch { loadFirstPage(state.value) }
+    }
+
+    /**
+     * What [relaunchLoader] runs for the newest state: the first page of the query [loadResults] builds replaces
+     * the results (a studio search with no such studio finds nothing), with its total and the next page's cursor;
+     * a failure is kept in the state's error. ([loadResults] itself only builds the query.)
+     */
+    private suspend fun loadFirstPage(current: SearchHistoryState) {
+        state.update { it.copy(loading = true, error = null) }
+        try {
+            val query = loadResults(current)
+            val page = if (query == null) null else app.apiClient.request(Alignments.releasesSearch(query, null, 30))
+            @Suppress("UNCHECKED_CAST")
+            val items = (page?.items ?: emptyList<ReleaseCard>()) as List<ReleaseCard>
+            state.update {
+                it.copy(
+                    submittedQuery = current.query,
+                    results = items,
+                    loading = false,
+                    exhausted = page?.nextCursor == null,
+                    nextPage = page?.nextCursor,
+                    total = page?.total ?: items.size,
+                    searched = true,
+                )
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            state.update { it.copy(loading = false, error = e) }
+        }
     }
 
     suspend fun loadGenres() {

@@ -11,7 +11,8 @@ import kotlinx.coroutines.flow.filter
  * The paged grids' load-more effect (LaunchedEffect(listState, columns)) of SharedUiUtils' collection feed
  * (kind 0) and release list (kind 1): each time the grid's last visible item comes within two rows of its last
  * item, it calls the newest load-more callback [onLoad] holds (a remembered-updated state), once per approach;
- * the catalog search's results grid (kind 8) passes its CatalogViewModel, whose loadMore runs instead.
+ * the catalog search's results grid (kind 8) passes its CatalogViewModel, whose loadMore runs instead. The search
+ * hands it to LaunchedEffect as a Callback2, the others as a Lambda2.
  */
 class LoadMoreEffect(
     @JvmField val listState: LazyGridState,
@@ -19,7 +20,9 @@ class LoadMoreEffect(
     @JvmField val onLoad: Any,
     completion: Continuation<*>?,
     @JvmField val kind: Int,
-) : Lambda2 {
+) : Lambda2, Callback2 {
+    override fun j(p1: Any?, p2: Any?): Any? = invoke(p1, p2)
+
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val body: suspend () -> Unit = {
             snapshotFlow {

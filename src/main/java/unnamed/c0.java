@@ -26,7 +26,8 @@ public final class c0 implements Function0<Object> {
                 return SerializerJoin.of(new kotlinx.serialization.internal.LinkedHashMapSerializer(StringSerializer.INSTANCE.real, BooleanSerializer.INSTANCE.real));
             case 26: // BootstrapInfo.imageSizes: image widths by size name
                 return SerializerJoin.of(new kotlinx.serialization.internal.LinkedHashMapSerializer(StringSerializer.INSTANCE.real, IntSerializer.INSTANCE.real));
-            case 27: // BootstrapInfo.genres
+            case 27: // BootstrapInfo.genres: the catalogue's genres, read as Genre (the search's CatalogViewModel takes them so)
+                return SerializerJoin.list(Genre.serializer());
             case 28: // BootstrapInfo.shelves
             case 29: // BootstrapInfo.continueWatching
                 return SerializerJoin.list(kotlinx.serialization.json.JsonElement.Companion.serializer());
