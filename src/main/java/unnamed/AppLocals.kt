@@ -92,6 +92,13 @@ object AppLocals {
             windowInsetsPadding(WindowInsets.safeDrawing.only(WindowInsetsSides.Horizontal))
         }
     )
+
+    /**
+     * The main screen's NavHostController, provided around the NavHost (NavHostContent) for the route contents
+     * the graph builder hands no controller (the Моё tab's lists, ComposeEntry); null outside the NavHost.
+     */
+    @JvmField
+    val localNavController: ProvidableCompositionLocal<androidx.navigation.NavHostController?> = staticCompositionLocalOf { null }
 }
 
 /** Compose UI's own locals under the names ComposeSupport reads. */

@@ -5,8 +5,9 @@ import androidx.compose.animation.SharedTransitionScope;
 /**
  * The content of the "Моё" tab's root in the NavHost (LambdaDispatch case 8 registers it as the
  * one destination of that tab's graph, {@code new ComposeEntry(scope, callback, 1)}): a composable
- * lambda of (NavBackStackEntry, composer, changed). No first-commit composable has been found for
- * the tab's lists screen, so kind 1 goes through {@link RouteScreens} as an unidentified route.
+ * lambda of (NavBackStackEntry, composer, changed). Kind 1 shows the user's lists
+ * ({@link ListsScreenUi#ListsScreen}: the shelves' tabs over the lists' steps, ScreenContentLambda
+ * index 1).
  */
 public final class ComposeEntry implements si2 {
     public final SharedTransitionScope scope;
@@ -21,7 +22,9 @@ public final class ComposeEntry implements si2 {
 
     @Override
     public final Object e(Object entryArg, Object composerArg, Object changedArg) {
-        RouteScreens.unidentified("MyRoot (ShellRoute)");
+        ComposerImpl composer = ComposerImpl.of(composerArg);
+        ListsScreenUi.ListsScreen(composer.composer, 0);
+        composer.sync();
         return ip7.a;
     }
 }

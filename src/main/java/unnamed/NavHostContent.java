@@ -8,7 +8,8 @@ import androidx.navigation.compose.NavHostKt;
  * starts at the Home tab's graph and builds the graph with {@link ResumableAction} case 4 (the
  * five tab and detail graphs and the routes beside them). The builder gets the layout's
  * SharedTransitionScope, the nav controller, the callback the screens are given, the screen
- * transitions and the room the bar takes ({@link InsetsSpec}). The screens change with the
+ * transitions and the room the bar takes ({@link InsetsSpec}); the controller is also provided as
+ * {@link AppLocals#localNavController}. The screens change with the
  * transitions given, or with ones made from the theme's motion when none are. The glass style and
  * the selected tab are carried for the screens but not read here.
  */
@@ -52,10 +53,13 @@ public final class NavHostContent implements si2 {
                 builder = new ResumableAction(scope, navController, this.callback, transitions, this.insets, 4);
                 composer.n0(builder);
             }
+            // The controller is provided to the destinations the builder hands none (CompositionLocalProvider).
+            composer.composer.startProviders(new androidx.compose.runtime.ProvidedValue[]{AppLocals.localNavController.provides(navController)});
             NavHostKt.NavHost(navController, mo5.a(HomeGraph.class), ub4.unwrap(PaddingModifierExt.fillMaxSize), null, null, null,
                     (kotlin.jvm.functions.Function1) transitions.enter, (kotlin.jvm.functions.Function1) transitions.exit,
                     (kotlin.jvm.functions.Function1) transitions.popEnter, (kotlin.jvm.functions.Function1) transitions.popExit, null,
                     (kotlin.jvm.functions.Function1) builder, composer.composer, 0, 0, DEFAULTS);
+            composer.composer.endProviders();
             composer.sync();
         } else {
             composer.W();
