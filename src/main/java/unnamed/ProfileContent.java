@@ -80,8 +80,34 @@ public final class ProfileContent implements Function4 {
             signOutDialogVisible.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         };
-        ProfilePageUi.ProfilePage(screen, topPadding, bottomPadding, favoritesCount, library == null ? kotlin.collections.CollectionsKt.emptyList() : library,
+        ProfilePageUi.ProfilePage(screen, topPadding, bottomPadding, favoritesCount, shelfCounts(library),
                 syncing, args.onSettings, onSignOut, ComposerImpl.unwrap(composer), 0);
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The shelf sizes the shelf summary takes (WidgetComponents.buildCategoryCounts reads ShelfCounts by
+     * StatusCategory key) from the library's entries the stats state holds (FavoriteSync.library, CategoryEntry):
+     * the favourited ones under Favorite, the others under their shelf.
+     */
+    private static List shelfCounts(List library) {
+        Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+        if (library != null) {
+            for (Object value : library) {
+                CategoryEntry entry = (CategoryEntry) value;
+                StatusCategory shelf = StatusCategory.parse(entry.category);
+                if (entry.favorite) {
+                    counts.merge(StatusCategory.Favorite.key, 1, Integer::sum);
+                }
+                if (shelf != null && shelf != StatusCategory.Favorite) {
+                    counts.merge(shelf.key, 1, Integer::sum);
+                }
+            }
+        }
+        List<ShelfCount> out = new java.util.ArrayList<>();
+        for (Map.Entry<String, Integer> count : counts.entrySet()) {
+            out.add(new ShelfCount(count.getKey(), count.getValue()));
+        }
+        return out;
     }
 }

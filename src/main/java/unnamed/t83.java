@@ -99,11 +99,17 @@ public final class t83 {
         return ub4.of(ScreenSurfaces.blurSource(ub4.unwrap(modifier), surface));
     }
 
-    /** Text for an AnnotatedString (AnnotatedTexts.annotatedText): its spans styled, the rest as the 12-argument Text. */
+    /**
+     * Text for an AnnotatedString (AnnotatedTexts.annotatedText): its spans styled, the rest as the 12-argument Text.
+     * The callers' defaults mask is in BasicText's parameter order (text, modifier, style, onTextLayout, overflow,
+     * softWrap, maxLines, minLines, …), so it is moved to annotatedText's order (onTextLayout last); their changed
+     * bits follow that order too, so none are handed on (every argument is compared).
+     */
     public static void k(androidx.compose.ui.text.AnnotatedString text, Object modifier, Object style, int overflow, boolean softWrap, int maxLines,
             int minLines, Object onTextLayout, ComposerImpl composer, int changed, int defaults) {
+        int ownDefaults = (defaults & 7) | ((defaults >> 1) & (8 | 16 | 32 | 64)) | ((defaults & 8) << 4);
         AnnotatedTexts.annotatedText(text, ub4.unwrap(modifier), style, overflow, softWrap, maxLines, minLines,
-                (kotlin.jvm.functions.Function1) onTextLayout, composer.composer, changed, defaults);
+                (kotlin.jvm.functions.Function1) onTextLayout, composer.composer, 0, ownDefaults);
         composer.sync();
     }
 
