@@ -13,9 +13,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * One function object whose behaviour is chosen by switching_field; each case casts arg to a
  * different type, so the index must match the argument passed, or the cast throws
- * ClassCastException.
+ * ClassCastException. The login header's draw block (index 3) is handed on as an ActionCallback, so
+ * it is one too.
  */
-public final class ScreenRenderer implements di2 {
+public final class ScreenRenderer implements di2, ActionCallback {
    public final int switching_field;
 
    public ScreenRenderer(int switchingField) {
