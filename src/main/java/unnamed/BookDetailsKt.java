@@ -342,7 +342,7 @@ public abstract class BookDetailsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             ReleaseCard card = model.card;
             Context context = (Context) composer.consume(AndroidLocals.context);
-            PixelDensity density = (PixelDensity) composer.consume(UiLocals.density);
+            Density density = (Density) composer.consume(UiLocals.density);
             float topInset = Backgrounds.insetsValues(StateHelpers.insets(composer).statusBars, composer).top();
             // Sizes are requested in device pixels: 126 dp at density 2.0 asks for 252 px, and the
             // 640 dp large cover asks for 1280 px.
@@ -775,7 +775,7 @@ public abstract class BookDetailsKt {
             IntHolder headerHeight = (IntHolder) heightValue;
             float topInset = Backgrounds.insetsValues(StateHelpers.insets(composer).statusBars, composer).top();
             float barHeight = topInset + 56.0F;
-            PixelDensity density = (PixelDensity) composer.consume(UiLocals.density);
+            Density density = (Density) composer.consume(UiLocals.density);
             float threshold;
             // Once the header has reported its height, the title appears after scrolling past the
             // header minus the bar. For example, 1000 px header - (24 + 56 dp at density 2 = 160

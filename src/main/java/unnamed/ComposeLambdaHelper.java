@@ -15,7 +15,14 @@ public final class ComposeLambdaHelper {
     public static l21 lambda(int key, Object block, ComposerImpl composer) { return ComposeEffects.composableLambda(key, block, composer); }
     public static l21 composable(int key, Object block, ComposerImpl composer) { return ComposeEffects.composableLambda(key, block, composer); }
     public static CoroutineScope createCoroutineScope(ComposerImpl composer) { return ComposeEffects.rememberCoroutineScope(composer); }
-    public static CoroutineScope rememberScope(ComposerImpl composer) { return ComposeEffects.rememberCoroutineScope(composer); }
+    /**
+     * The body of rememberCoroutineScope's remember block: the callers are its inlined form and remember the value in their
+     * own slot, so the scope is made without a slot of its own (a second slot, taken only on first composition, would shift
+     * every later remembered value). Handed out behind CoroutineScope2's View, since every caller casts it to a project scope type.
+     */
+    public static CoroutineScope rememberScope(ComposerImpl composer) {
+        return CoroutineScope2.of(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.composer));
+    }
     public static void g(Object key, Object effect, ComposerImpl composer) { ComposeEffects.disposableEffect(key, effect, composer); }
     public static void launchedEffect(Object block, ComposerImpl composer, Object key) { ComposeEffects.launchedEffect(block, composer, key); }
     public static void launchEffect(Object block, ComposerImpl composer, Object key) { ComposeEffects.launchedEffect(block, composer, key); }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 
 /**
  * The release screen's one-time effect on its saved "revealed" flag (BookDetailsKt.ReleaseScreen,
@@ -10,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * starts fully shown instead of playing the reveal again. The continuation slot is the release
  * build's and stays unused (null); kind 2 is its case number.
  */
-public final class FlagEffect implements Function2<Object, Object, Object> {
+public final class FlagEffect implements Action2 {
     public final MutableValueState revealed;
     public final Continuation continuation;
     public final int kind;

@@ -71,6 +71,13 @@ public final class MainContent implements ri2 {
             }
 
             SheetController sheetController = (SheetController) sheet;
+            // One sign-in gate for the whole screen (FeedbackLocal): actions that need a signed-in user wait on it.
+            Object gate = composer.Q();
+            if (gate == empty) {
+                gate = new AuthGate(this.container.auth, new LoginSheet());
+                composer.n0(gate);
+            }
+
             NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer.getComposer(), 0);
             composer.sync();
             MutableState.Box currentEntry = new MutableState.Box(NavHostControllerKt.currentBackStackEntryAsState(navController, composer.getComposer(), 0));
@@ -131,7 +138,7 @@ public final class MainContent implements ri2 {
             // The screens read the host under both locals (ThreadUiComponents.cardShape is the release
             // build's own), so both carry the one controller; the screens' repositories come from the container.
             ComposeEffects.provideLocals(new Object[]{SheetLocals.controller.provides(sheetController), ThreadUiComponents.cardShape.provides(sheetController),
-                    AppLocals.repository.provides(this.container)},
+                    AppLocals.repository.provides(this.container), FeedbackLocal.key.provides(gate)},
                     ComposeEffects.rememberLambda(-1433176538, screen, composer), composer, 56);
         } else {
             composer.W();

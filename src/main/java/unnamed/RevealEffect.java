@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimationSpecKt;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 
 /**
  * The release screen's reveal (BookDetailsKt.ReleaseScreen's LaunchedEffect(reveal)): the page's
@@ -12,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * restored after its reveal) stays as it is. The continuation slot is the release build's and
  * stays unused (null); kind 0 is its case number.
  */
-public final class RevealEffect implements Function2<Object, Object, Object> {
+public final class RevealEffect implements Action2 {
     public final Animatable reveal;
     public final MotionSpec motion;
     public final Continuation continuation;
