@@ -1409,7 +1409,8 @@ public final class ComposeContentLambda2 implements BiTransform {
         String label = (String) first;
         ReleaseCard release = (ReleaseCard) second;
         Double rating = (Double) third;
-        ComposerScope scope = (ComposerScope) p1;
+        // Drawn inside AnimatedVisibility (the info row's visibleIf), so the scope is only checked, as ContentScope.
+        ContentScope scope = (ContentScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();

@@ -142,7 +142,14 @@ public final class ReleaseScreenContent implements ComposableFunction3 {
         if (status == null) {
             status = card.myStatus;
         }
-        List genres = card.genres == null ? EmptyList.INSTANCE : card.genres;
+        // The catalogue's genres (the bootstrap's, each with its id), by which the header links the card's genre names.
+        // The bootstrap keeps them as their JSON objects; each is read as a Genre here.
+        BootstrapInfo bootstrap = viewModel.getApp().auth.accountState.getValue();
+        List genres = new java.util.ArrayList();
+        for (Object genre : bootstrap == null ? EmptyList.INSTANCE : bootstrap.genres) {
+            genres.add(genre instanceof Genre ? genre : kotlinx.serialization.json.Json.Default.decodeFromJsonElement(Genre.serializer(),
+                    (kotlinx.serialization.json.JsonElement) genre));
+        }
         // The similar row leaves out the releases already among the viewer's favourites.
         Set favourites = (Set) libraryIds.getValue();
         Action1 onMeasured = (Action1) action(ReleaseScreenAction.HERO_HEIGHT, sheets, gate, context, composer);

@@ -735,7 +735,8 @@ public final class RoomScreenLambda implements BiTransform {
     }
 
     private Object renderSearchContent(Object a, Object b, Object c) {
-        SearchPageState searchState = (SearchPageState) this.state;
+        // Kind 9 is the release page's hero (ReleaseDetailPage's "hero" item): the release's detail and its header.
+        Store searchState = (Store) this.state;
         String query = (String) this.owner;
         Action1 onQueryChange = (Action1) this.params;
         List items = (List) this.callbacks;
@@ -745,7 +746,7 @@ public final class RoomScreenLambda implements BiTransform {
         int i = (Integer) c;
         vi.getClass();
         if (composer.shouldExecute(1 & i, (i & 17) != 16)) {
-            SearchScreen.content(searchState, query, onQueryChange, items, onSelect, composer, 0);
+            BookDetailsKt.BookDetails(searchState, query, onQueryChange, items, onSelect, (ComposeContext) (Object) composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -102,8 +102,11 @@ public final class t83 {
     /** Text for an AnnotatedString (AnnotatedTexts.annotatedText): its spans styled, the rest as the 12-argument Text. */
     public static void k(androidx.compose.ui.text.AnnotatedString text, Object modifier, Object style, int overflow, boolean softWrap, int maxLines,
             int minLines, Object onTextLayout, ComposerImpl composer, int changed, int defaults) {
+        // defaults comes in BasicText(AnnotatedString)'s numbering (modifier 1, style 2, onTextLayout 3, overflow 4, softWrap 5,
+        // maxLines 6, minLines 7), which the callers' masks follow; annotatedText numbers its parameters in its own order.
+        int mask = (defaults & 0x7) | ((defaults >> 3) & 1) << 7 | ((defaults >> 4) & 0xF) << 3;
         AnnotatedTexts.annotatedText(text, ub4.unwrap(modifier), style, overflow, softWrap, maxLines, minLines,
-                (kotlin.jvm.functions.Function1) onTextLayout, composer.composer, changed, defaults);
+                (kotlin.jvm.functions.Function1) onTextLayout, composer.composer, changed, mask);
         composer.sync();
     }
 

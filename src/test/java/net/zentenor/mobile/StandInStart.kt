@@ -75,7 +75,8 @@ fun screenTexts(activity: android.app.Activity): List<String> {
         n.children.forEach(::node)
     }
     fun view(v: android.view.View) {
-        if (v is androidx.compose.ui.platform.ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
+        // Compose measures a changed layout when the view draws, which Robolectric's frames don't do: measure here, as the compose test rule does.
+        if (v is androidx.compose.ui.platform.ViewRootForTest) { v.measureAndLayoutForTest(); node(v.semanticsOwner.unmergedRootSemanticsNode) }
         if (v is android.view.ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
     }
     view(activity.window.decorView)
