@@ -15,7 +15,8 @@ public final class ic {
     public static void k(Object block, ComposerImpl composer, Object key) { ComposeEffects.launchedEffect(block, composer, key); }
     public static void l(Object key1, Object key2, Object block, ComposerImpl composer) { ComposeEffects.launchedEffect(key1, key2, block, composer); }
     public static void g(Object key, Object effect, ComposerImpl composer) { ComposeEffects.disposableEffect(key, effect, composer); }
-    public static CoroutineScope x(ComposerImpl composer) { return ComposeEffects.rememberCoroutineScope(composer); }
+    /** rememberCoroutineScope's remember block, as its inlined callers remember it in their own slot (ComposeLambdaHelper.rememberScope). */
+    public static CoroutineScope x(ComposerImpl composer) { return ComposeLambdaHelper.rememberScope(composer); }
     public static void m(Object key1, Object key2, Object key3, Object block, ComposerImpl composer) { ComposeEffects.launchedEffect(key1, key2, key3, block, composer); }
 
     /** Modifier.border(width dp, color, shape), a Modifier static R8 merged into this name. */
