@@ -35,7 +35,8 @@ public abstract class ComposeHelpers {
     // under the names some files call them here; they forward to ComposeEffects and ComposeNodes.
     public static l21 composableLambda(int key, Object block, ComposerImpl composer) { return ComposeEffects.composableLambda(key, block, composer); }
     public static l21 rememberLambda(int key, Object block, ComposerImpl composer) { return ComposeEffects.composableLambda(key, block, composer); }
-    public static kotlinx.coroutines.CoroutineScope rememberScope(ComposerImpl composer) { return ComposeEffects.rememberCoroutineScope(composer); }
+    /** rememberCoroutineScope's remember block, as its inlined callers remember it in their own slot (ComposeLambdaHelper.rememberScope). */
+    public static kotlinx.coroutines.CoroutineScope rememberScope(ComposerImpl composer) { return ComposeLambdaHelper.rememberScope(composer); }
     public static void setKeyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) { ComposeNodes.setKeyHash(hash, composer, setter, applyComposer); }
     public static void setCompositeKeyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) { ComposeNodes.setKeyHash(hash, composer, setter, applyComposer); }
     public static void applyKeyHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) { ComposeNodes.setKeyHash(hash, composer, setter, applyComposer); }
