@@ -24,7 +24,7 @@ class MainScreenTest {
 
     @After
     fun tearDown() {
-        device.stub.stop()
+        device.stop()
     }
 
     @Test

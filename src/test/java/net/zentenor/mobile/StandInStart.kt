@@ -53,6 +53,15 @@ class StandInStart(val stub: StubServer) {
 
     fun app(): ZenteNorApp = RuntimeEnvironment.getApplication() as ZenteNorApp
 
+    /**
+     * Ends a test: runs what the main looper still holds first, since Robolectric drops it between tests and Compose's
+     * UI dispatcher (one per thread) would keep waiting for its dropped trampoline, so a later test's effects never start.
+     */
+    fun stop() {
+        shadowOf(Looper.getMainLooper()).idle()
+        stub.stop()
+    }
+
     /** Runs the main looper until [check] holds (20 s at most). */
     fun waitFor(what: String, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
