@@ -6,7 +6,7 @@ public final class SuspendContinuation extends ContinuationImpl2 {
     public int flags;
     public Object result;
     public String tag;
-    public final ChatRepository delegate;
+    public ChatRepository delegate;
 
     public SuspendContinuation(ChatRepository viewModel, ContinuationImpl2 continuation) {
         super(continuation);

@@ -15,11 +15,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /** The main screen's tabs (issue 11, JOBS §2.0): each bottom-bar tab opens its screen with what the stand-in holds. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h4000dp")
 @LazyApplication(LazyLoad.ON)
 class TabsTest {
     private lateinit var device: StandInStart
@@ -46,13 +48,13 @@ class TabsTest {
         device.app()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
-        device.waitFor("the home screen") { laidOut(activity).contains("Обновиться можно в любой момент.") }
+        device.waitFor("the home screen") { laidOut(activity).contains("Новые серии за неделю") }
         // Alice's favourite in Моё, a catalogue title in Поиск, Bob's message in Общение, her level in Профиль;
-        // the home screen's update card is gone once the tab's screen has replaced it.
+        // the home screen's sections are gone once the tab's screen has replaced it.
         for ((tab, shown) in listOf("Моё" to "Чай у фонаря", "Поиск" to "Полночный экспресс", "Общение" to "Привет, Алиса", "Профиль" to "Уровень 8")) {
             tap(activity, tab)
             device.waitFor("$shown on the $tab tab") {
-                laidOut(activity).let { shown in it && "Обновиться можно в любой момент." !in it }
+                laidOut(activity).let { shown in it && "Новые серии за неделю" !in it }
             }
         }
     }
