@@ -97,6 +97,10 @@ class LinksTest {
         shows(controller.get(), "Вечер аниме", "Код $code")
         controller.newIntent(view("mediahubalt://room/${other.lowercase()}"))
         shows(controller.get(), "Второй зал", "Код $other")
+        // A widget's tap (the "Сегодня" widget's release) opens the release page.
+        controller.newIntent(Intent("net.zentenor.action.WIDGET").putExtra("net.zentenor.widget.TARGET", "release")
+            .putExtra("net.zentenor.widget.RELEASE", 3))
+        shows(controller.get(), "Чай у фонаря", "Смотреть")
     }
 
     @Test
