@@ -58,8 +58,6 @@ class LinksTest {
 
     private fun view(link: String) = Intent(Intent.ACTION_VIEW, Uri.parse(link))
 
-    private fun launcher() = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-
     /** Runs the app, frame by frame, until [check] holds (20 s at most). */
     private fun frames(what: () -> String, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000

@@ -48,25 +48,15 @@ class TabsTest {
         device.app()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
-        device.waitFor("the home screen") { laidOut(activity).contains("Новые серии за неделю") }
+        device.waitFor("the home screen") { screenTexts(activity).contains("Новые серии за неделю") }
         // Alice's favourite in Моё, a catalogue title in Поиск, Bob's message in Общение, her level in Профиль;
         // the home screen's sections are gone once the tab's screen has replaced it.
         for ((tab, shown) in listOf("Моё" to "Чай у фонаря", "Поиск" to "Полночный экспресс", "Общение" to "Привет, Алиса", "Профиль" to "Уровень 8")) {
             tap(activity, tab)
             device.waitFor("$shown on the $tab tab") {
-                laidOut(activity).let { shown in it && "Новые серии за неделю" !in it }
+                screenTexts(activity).let { shown in it && "Новые серии за неделю" !in it }
             }
         }
-    }
-
-    /** Lays the Compose content out (Robolectric draws nothing, and a new screen is laid out when drawn) and reads it. */
-    private fun laidOut(activity: Activity): List<String> {
-        fun layout(v: View) {
-            if (v is ViewRootForTest) v.measureAndLayoutForTest()
-            if (v is ViewGroup) for (i in 0 until v.childCount) layout(v.getChildAt(i))
-        }
-        layout(activity.window.decorView)
-        return screenTexts(activity)
     }
 
     /** Clicks the bottom bar's tab: the last node showing [label] that is clickable itself or through a parent. */
