@@ -4,7 +4,7 @@ package unnamed;
  * Adds nothing to ProtoWrapper; all behavior comes from the superclass.
  */
 public final class ProtoReader extends ProtoWrapper {
-    public ProtoReader(androidx.glance.appwidget.protobuf.g in) {
+    public ProtoReader(androidx.glance.appwidget.protobuf.CodedInputStream in) {
         super(in);
     }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayDeque;
  * count.
  */
 public final class ServiceBinding2 {
-    public ServiceSession session;
+    public android.support.v4.app.INotificationSideChannel session;
     public boolean connected = false;
     public final ArrayDeque pending = new ArrayDeque();
     public int retryCount = 0;

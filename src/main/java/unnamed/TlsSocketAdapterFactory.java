@@ -8,5 +8,5 @@ import javax.net.ssl.SSLSocket;
 public interface TlsSocketAdapterFactory {
     boolean matchesSocket(SSLSocket sSLSocket);
 
-    uw6 createAdapter(SSLSocket sSLSocket) throws NoSuchMethodException;
+    TlsExtensionsBridge createAdapter(SSLSocket sSLSocket) throws NoSuchMethodException;
 }
