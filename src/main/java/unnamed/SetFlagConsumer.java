@@ -9,7 +9,7 @@ public final class SetFlagConsumer implements h71 {
 
     @Override
     public final void accept(Object obj) {
-        ((FlagTarget) obj).setFlag(this.flag, this.enabled);
+        ((NotificationBuilder) obj).setFlag(this.flag, this.enabled);
     }
 
     public SetFlagConsumer(boolean enabled, int flag) {
