@@ -452,4 +452,12 @@ public final class ContextUtils {
     public static void unexpectedState() {
         throw new IllegalStateException();
     }
+
+    /**
+     * The descriptor of an inline class named name over the primitive serializer (kotlinx's
+     * InlinePrimitiveDescriptor), e.g. kotlin.UByte over the byte serializer.
+     */
+    public static InlineDescriptor createInlineDescriptor(ByteSerializer primitive, String name) {
+        return new InlineDescriptor(kotlinx.serialization.internal.InlineClassDescriptorKt.InlinePrimitiveDescriptor(name, primitive));
+    }
 }
