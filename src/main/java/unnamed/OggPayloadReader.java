@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.media3.common.ParserException;
 import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.TrackOutput;
 
 public abstract class OggPayloadReader {
 
