@@ -148,4 +148,25 @@ public final class ChatUiRefresher {
         values[14] = 0f;
         values[15] = v[android.graphics.Matrix.MPERSP_2];
     }
+
+    /**
+     * AndroidX collection's binary search over the first size entries of a sorted int array: the
+     * index of value, or the bitwise complement of where it would be inserted.
+     */
+    public static int binarySearch(int size, int value, int[] array) {
+        int lo = 0;
+        int hi = size - 1;
+        while (lo <= hi) {
+            int mid = (lo + hi) >>> 1;
+            int midValue = array[mid];
+            if (midValue < value) {
+                lo = mid + 1;
+            } else if (midValue > value) {
+                hi = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return ~lo;
+    }
 }

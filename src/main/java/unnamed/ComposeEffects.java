@@ -218,4 +218,31 @@ public final class ComposeEffects {
     public static java.util.Map copyOf(java.util.Map map) {
         return toImmutable(map);
     }
+
+    /** The marker a removed value of a {@link SparseArrayCompat} leaves until {@link #gc} compacts it. */
+    public static final Object DELETED = new Object();
+
+    /**
+     * SparseArrayCompat's gc: moves the live entries down over the deleted ones, keeping the key
+     * order, and clears the garbage flag.
+     */
+    public static void gc(SparseArrayCompat array) {
+        int n = array.size;
+        int o = 0;
+        int[] keys = array.keys;
+        Object[] values = array.values;
+        for (int i = 0; i < n; i++) {
+            Object value = values[i];
+            if (value != DELETED) {
+                if (i != o) {
+                    keys[o] = keys[i];
+                    values[o] = value;
+                    values[i] = null;
+                }
+                o++;
+            }
+        }
+        array.garbage = false;
+        array.size = o;
+    }
 }
