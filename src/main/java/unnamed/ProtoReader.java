@@ -4,7 +4,7 @@ package unnamed;
  * Adds nothing to ProtoWrapper; all behavior comes from the superclass.
  */
 public final class ProtoReader extends ProtoWrapper {
-    public ProtoReader(androidx.glance.appwidget.protobuf.CodedInputStream in) {
+    public ProtoReader(androidx.glance.appwidget.protobuf.GeneratedMessageLite in) {
         super(in);
     }
 }
