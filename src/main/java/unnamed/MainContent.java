@@ -88,6 +88,15 @@ public final class MainContent implements ri2 {
             }
 
             ComposeEffects.launchedEffect(openEffect, composer, destination);
+            // Every destination the NavHost shows goes to analytics as a screen view (B17).
+            boolean navChanged = composer.j(navController);
+            Object screenViews = composer.Q();
+            if (navChanged || screenViews == empty) {
+                screenViews = new ScreenViewReporter(navController, this.container.eventTracker);
+                composer.n0(screenViews);
+            }
+
+            ComposeEffects.disposableEffect(navController, screenViews, composer);
             // Wide windows (tablets, landscape) get the side rail instead of the bottom tabs.
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             boolean compact = configuration.screenWidthDp >= 600;
@@ -132,8 +141,10 @@ public final class MainContent implements ri2 {
                     (MutableState.Box) held[2], currentEntry, (MutableState.Box) held[3]);
             // The screens read the host under both locals (ThreadUiComponents.cardShape is the release
             // build's own), so both carry the one controller; the screens' repositories come from the container.
+            // ComposeModifiers.DEFAULT_MODIFIER is the list cards' analytics tracker (impressions and clicks).
             ComposeEffects.provideLocals(new Object[]{SheetLocals.controller.provides(sheetController), ThreadUiComponents.cardShape.provides(sheetController),
-                    AppLocals.repository.provides(this.container), FeedbackLocal.key.provides(held[6])},
+                    AppLocals.repository.provides(this.container), FeedbackLocal.key.provides(held[6]),
+                    ComposeModifiers.DEFAULT_MODIFIER.provides(this.container.eventTracker)},
                     ComposeEffects.rememberLambda(-1433176538, screen, composer), composer, 56);
         } else {
             composer.W();
