@@ -141,10 +141,11 @@ public final class MainContent implements ri2 {
                     (MutableState.Box) held[2], currentEntry, (MutableState.Box) held[3]);
             // The screens read the host under both locals (ThreadUiComponents.cardShape is the release
             // build's own), so both carry the one controller; the screens' repositories come from the container.
-            // ComposeModifiers.DEFAULT_MODIFIER is the list cards' analytics tracker (impressions and clicks).
+            // ComposeModifiers.DEFAULT_MODIFIER is the list cards' analytics tracker (impressions and clicks);
+            // ModifierExtensions.defaultSpec is the container local the settings screens read (it has no default).
             ComposeEffects.provideLocals(new Object[]{SheetLocals.controller.provides(sheetController), ThreadUiComponents.cardShape.provides(sheetController),
                     AppLocals.repository.provides(this.container), FeedbackLocal.key.provides(held[6]),
-                    ComposeModifiers.DEFAULT_MODIFIER.provides(this.container.eventTracker)},
+                    ComposeModifiers.DEFAULT_MODIFIER.provides(this.container.eventTracker), ModifierExtensions.defaultSpec.provides(this.container)},
                     ComposeEffects.rememberLambda(-1433176538, screen, composer), composer, 56);
         } else {
             composer.W();
