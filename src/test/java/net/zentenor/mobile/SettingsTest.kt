@@ -1,0 +1,52 @@
+package net.zentenor.mobile
+
+import android.content.Intent
+import java.io.File
+import net.zentenor.stub.StubServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** Settings (issue 22): the settings screen reached from the profile tab, as a signed-in user uses it. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class SettingsTest {
+    private lateinit var device: StandInStart
+
+    @Before
+    fun setUp() {
+        device = StandInStart(StubServer.start(0))
+        device.settings()
+        device.session("alice", "alice-pass-1")
+        device.app()
+    }
+
+    @After
+    fun tearDown() = device.stop()
+
+    private fun openSettings(): android.app.Activity {
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
+        device.waitFor("the profile tab") { tap(activity, "Профиль") }
+        device.waitFor("the settings") { tap(activity, "Настройки") }
+        device.waitFor("the settings screen") { screenTexts(activity).contains("Пропускать опенинг") }
+        return activity
+    }
+
+    private fun saved() = File(device.dataDir, "shared_prefs/zentenor_settings.xml").readText()
+
+    /** J39: a synced player setting is saved on the device (zentenor_settings) and sent to profile/settings. */
+    @Test
+    fun aSyncedSettingIsSavedAndReachesTheProfile() {
+        val activity = openSettings()
+        tap(activity, "Пропускать опенинг")
+        device.waitFor("skip_opening saved") { saved().contains("name=\"skip_opening\" value=\"true\"") }
+        device.waitFor("skipOpening at the stand-in") { device.call("GET", "profile/settings").contains("\"skipOpening\":true") }
+    }
+}
