@@ -49,4 +49,15 @@ class SettingsTest {
         device.waitFor("skip_opening saved") { saved().contains("name=\"skip_opening\" value=\"true\"") }
         device.waitFor("skipOpening at the stand-in") { device.call("GET", "profile/settings").contains("\"skipOpening\":true") }
     }
+
+    /**
+     * J43: the upscaler's device check (GLES 3.0, 64-bit ABI, SoC, animation level) stays in force: this host has no
+     * GLES 3.0, so the settings offer no "Улучшение видео" row and no upscaler choice is recorded.
+     */
+    @Test
+    fun theUpscalerIsNotOfferedWhereTheDeviceCheckFails() {
+        val texts = screenTexts(openSettings())
+        assertTrue(texts.toString(), "Качество по умолчанию" in texts && "Улучшение видео" !in texts)
+        assertTrue(!saved().contains("upscaler"))
+    }
 }
