@@ -1,0 +1,63 @@
+package net.zentenor.mobile
+
+import android.content.Intent
+import java.io.File
+import net.zentenor.stub.StubServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** Settings (issue 22): the settings screen reached from the profile tab, as a signed-in user uses it. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class SettingsTest {
+    private lateinit var device: StandInStart
+
+    @Before
+    fun setUp() {
+        device = StandInStart(StubServer.start(0))
+        device.settings()
+        device.session("alice", "alice-pass-1")
+        device.app()
+    }
+
+    @After
+    fun tearDown() = device.stop()
+
+    private fun openSettings(): android.app.Activity {
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
+        device.waitFor("the profile tab") { tap(activity, "Профиль") }
+        device.waitFor("the settings") { tap(activity, "Настройки") }
+        device.waitFor("the settings screen") { screenTexts(activity).contains("Пропускать опенинг") }
+        return activity
+    }
+
+    private fun saved() = File(device.dataDir, "shared_prefs/zentenor_settings.xml").readText()
+
+    /** J39: a synced player setting is saved on the device (zentenor_settings) and sent to profile/settings. */
+    @Test
+    fun aSyncedSettingIsSavedAndReachesTheProfile() {
+        val activity = openSettings()
+        tap(activity, "Пропускать опенинг")
+        device.waitFor("skip_opening saved") { saved().contains("name=\"skip_opening\" value=\"true\"") }
+        device.waitFor("skipOpening at the stand-in") { device.call("GET", "profile/settings").contains("\"skipOpening\":true") }
+    }
+
+    /**
+     * J43: the upscaler's device check (GLES 3.0, 64-bit ABI, SoC, animation level) stays in force: this host has no
+     * GLES 3.0, so the settings offer no "Улучшение видео" row and no upscaler choice is recorded.
+     */
+    @Test
+    fun theUpscalerIsNotOfferedWhereTheDeviceCheckFails() {
+        val texts = screenTexts(openSettings())
+        assertTrue(texts.toString(), "Качество по умолчанию" in texts && "Улучшение видео" !in texts)
+        assertTrue(!saved().contains("upscaler"))
+    }
+}
