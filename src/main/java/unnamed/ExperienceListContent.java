@@ -5,8 +5,8 @@ import java.util.Map;
 /**
  * The experience screen's list (the LazyColumn content DialogBodyContent hands to the list): the
  * progress card with the section header, one row per XP event (with the level-up mark above the
- * events that crossed a level, from the level-up map ExperienceUi works out), and the next-page
- * footer (ComposeContentLambda2 kind 9).
+ * events that crossed a level, from the level-up map ExperienceUi works out), and, while more loads or a load
+ * failed, the next-page footer (ComposeContentLambda2 kind 9).
  */
 public final class ExperienceListContent implements di2 {
     public final AccountUser user;
@@ -36,6 +36,11 @@ public final class ExperienceListContent implements di2 {
             XpEvent event = (XpEvent) entry;
             Object level = this.levelUps.get(event.id);
             LazyScope.item(scope, event.id, new ComposeContent(new ExperienceListRow(null, event, (Integer) level, this.onOpenRelease), true, -974832440));
+        }
+        // The footer only while more of the log loads or a load failed: a log read to its end has none.
+        ExperienceState shown = (ExperienceState) this.state.getValue();
+        if (!shown.hasMore && shown.error == null) {
+            return UnitValue.INSTANCE;
         }
         LazyScope.item(scope, "more", new ComposeContent(new ComposeContentLambda2((Object) this.viewModel, (Object) this.loading, (Object) this.state, 9), true, 572170808));
         return UnitValue.INSTANCE;

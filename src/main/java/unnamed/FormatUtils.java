@@ -209,9 +209,9 @@ public final class FormatUtils {
         return pluralForm(count, one, few, many);
     }
 
-    /** {@link #formatRelativeTime} (epoch seconds) under the name the XP log and the detail screens call it by. */
-    public static String formatTimestamp(final long epochSeconds) {
-        return formatRelativeTime(epochSeconds);
+    /** A time the server sends in epoch milliseconds (an XP award, a history entry) as {@link #formatRelativeTime} words it. */
+    public static String formatTimestamp(final long epochMillis) {
+        return formatRelativeTime(epochMillis / 1000L);
     }
 
     // The details screen's name.

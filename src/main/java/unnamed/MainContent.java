@@ -131,9 +131,11 @@ public final class MainContent implements ri2 {
                     this.container, null, style, (InsetsSpec) insets, selectedIndex, (TransitionSettings) transitions, null, theme,
                     (MutableState.Box) held[2], currentEntry, (MutableState.Box) held[3]);
             // The screens read the host under both locals (ThreadUiComponents.cardShape is the release
-            // build's own), so both carry the one controller; the screens' repositories come from the container.
+            // build's own), so both carry the one controller; the screens' repositories come from the container, which the
+            // release build's own container local (ModifierExtensions.defaultSpec, no default) carries too.
             ComposeEffects.provideLocals(new Object[]{SheetLocals.controller.provides(sheetController), ThreadUiComponents.cardShape.provides(sheetController),
-                    AppLocals.repository.provides(this.container), FeedbackLocal.key.provides(held[6])},
+                    AppLocals.repository.provides(this.container), ModifierExtensions.defaultSpec.provides(this.container),
+                    FeedbackLocal.key.provides(held[6])},
                     ComposeEffects.rememberLambda(-1433176538, screen, composer), composer, 56);
         } else {
             composer.W();

@@ -38,6 +38,7 @@ object ProfilePageUi {
         library: List<*>,
         syncing: Boolean,
         onSettings: bi2,
+        onExperience: bi2,
         onSignOut: bi2,
     ) {
         when (screen) {
@@ -47,7 +48,7 @@ object ProfilePageUi {
                     ub4.of(Modifier.padding(top = (topPadding + TopBars.barHeight).dp)), composer, 0)
                 composer.sync()
             }
-            is ProfileLoadedState -> LoadedProfile(screen.user, topPadding, bottomPadding, favoritesCount, library, syncing, onSettings, onSignOut)
+            is ProfileLoadedState -> LoadedProfile(screen.user, topPadding, bottomPadding, favoritesCount, library, syncing, onExperience, onSignOut)
             else -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 CircularProgressIndicator()
             }
@@ -62,7 +63,7 @@ object ProfilePageUi {
         favoritesCount: Int,
         library: List<*>,
         syncing: Boolean,
-        onSettings: bi2,
+        onExperience: bi2,
         onSignOut: bi2,
     ) {
         Column(
@@ -71,8 +72,8 @@ object ProfilePageUi {
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             val composer = ComposerImpl.of(currentComposer)
-            // The level card opens the settings (the account's page), as the top bar's button does.
-            ProfileUi.showLevelCard(user, onSettings, composer, 0)
+            // The level card opens the experience log its chevron names ("За что начислен опыт").
+            ProfileUi.showLevelCard(user, onExperience, composer, 0)
             ProfileUi.showStats(user, favoritesCount, composer, 0)
             WidgetComponents.statsSummary(WidgetComponents.buildCategoryCounts(user, library), user.stats?.episodesWatched,
                 user.stats?.minutesWatched?.toLong(), composer, 0)

@@ -87,7 +87,8 @@ public final class TabNavigation implements HomeActions {
     public static ProfileScreenArgs profileArgs(NavHostController navController) {
         Function1<Object, Unit> navigate = RouteActions.navigate(navController);
         Action onSettings = () -> navigate.invoke(SettingsRoute.INSTANCE);
-        return new ProfileScreenArgs(onSettings);
+        Action onExperience = () -> navigate.invoke(ExperienceRoute.INSTANCE);
+        return new ProfileScreenArgs(onSettings, onExperience);
     }
 
     /**

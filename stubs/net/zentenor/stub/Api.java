@@ -398,13 +398,18 @@ final class Api {
         int xp = num(a.pub.get("xp"));
         int level = 1 + xp / 600;
         a.pub.put("level", level);
+        // The user view's progress through the level, as the app's level card reads it (AccountUser).
+        a.pub.put("xpIntoLevel", xp - (level - 1) * 600);
+        a.pub.put("xpToNextLevel", 600);
         return obj("level", level, "xp", xp, "levelXp", (level - 1) * 600, "nextLevelXp", level * 600);
     }
 
     void addXp(State.Acct a, int xp, String kind, Map<String, Object> ref) {
         a.pub.put("xp", num(a.pub.get("xp")) + xp);
         experience(a);
-        activity(a, kind, ref);
+        Map<String, Object> award = new LinkedHashMap<>(ref);
+        award.put("amount", xp);
+        activity(a, kind, award);
     }
 
     void activity(State.Acct a, String kind, Map<String, Object> ref) {

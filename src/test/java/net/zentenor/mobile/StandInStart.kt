@@ -121,3 +121,22 @@ fun screenTexts(activity: android.app.Activity): List<String> {
     view(activity.window.decorView)
     return out
 }
+
+/** Clicks what shows [label] (its text or description): the last such node, through itself or its clickable parent. */
+fun tap(activity: android.app.Activity, label: String) {
+    var found: androidx.compose.ui.semantics.SemanticsNode? = null
+    fun node(n: androidx.compose.ui.semantics.SemanticsNode, clickable: androidx.compose.ui.semantics.SemanticsNode?) {
+        val c = if (androidx.compose.ui.semantics.SemanticsActions.OnClick in n.config) n else clickable
+        val text = androidx.compose.ui.semantics.SemanticsProperties.Text
+        val description = androidx.compose.ui.semantics.SemanticsProperties.ContentDescription
+        if (c != null && ((text in n.config && n.config[text].any { it.text == label }) ||
+                (description in n.config && label in n.config[description]))) found = c
+        n.children.forEach { node(it, c) }
+    }
+    fun view(v: android.view.View) {
+        if (v is androidx.compose.ui.platform.ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode, null)
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
+    }
+    view(activity.window.decorView)
+    checkNotNull(found) { "nothing to tap shows $label" }.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+}

@@ -1,0 +1,64 @@
+package net.zentenor.mobile
+
+import android.content.Intent
+import android.net.Uri
+import net.zentenor.stub.StubServer
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** Profiles and experience (issue 20, JOBS J33, J35), signed in as Alice against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class ProfilesTest {
+    private lateinit var device: StandInStart
+
+    @Before
+    fun setUp() {
+        device = StandInStart(StubServer.start(0))
+        device.settings()
+    }
+
+    @After
+    fun tearDown() {
+        device.stub.stop()
+    }
+
+    private fun open(link: String) = Robolectric.buildActivity(MainActivity::class.java,
+        Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
+
+    /** Bob's profile by its link; once he hides it, the hidden state; an unknown user, the not-found state. */
+    @Test
+    fun profilesShowTheirDataOrState() {
+        val bob = StandInStart(device.stub).apply { session("bob", "bob-pass-1") }
+        device.session("alice", "alice-pass-1")
+        device.app()
+        val controller = open("mediahub://profile/bob")
+        device.waitFor("Bob's profile") { screenTexts(controller.get()).containsAll(listOf("Боб", "@bob", "Добавить в друзья")) }
+        bob.call("PATCH", "profile/settings", """{"privacy":{"profile":"nobody"}}""")
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("mediahub://profile/bob")))
+        device.waitFor("the hidden profile") { "Профиль скрыт" in screenTexts(controller.get()) }
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("mediahub://profile/nobody")))
+        device.waitFor("the unknown user") { "Профиль не найден" in screenTexts(controller.get()) }
+    }
+
+    /** The level card on the own profile opens the XP log, with the award a rating just earned. */
+    @Test
+    fun experienceLogShowsAwards() {
+        device.session("alice", "alice-pass-1")
+        device.call("PUT", "releases/4/rating", """{"rating":9}""")
+        device.app()
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
+        device.waitFor("the home screen") { "Сообщения" in screenTexts(activity) }
+        tap(activity, "Профиль")
+        device.waitFor("the level card") { "За что начислен опыт" in screenTexts(activity) }
+        tap(activity, "За что начислен опыт")
+        device.waitFor("the XP log") { screenTexts(activity).containsAll(listOf("Опыт", "5 / 600 XP", "+5", "только что")) }
+    }
+}
