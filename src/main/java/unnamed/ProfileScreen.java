@@ -299,7 +299,9 @@ public final class ProfileScreen implements ComposableFunction4 {
                     // canAddFriend is set.
                     if (this.canAddFriend && !this.isCurrentUser) {
                         composer.startGroup(1075444141);
-                        String name = account.username;
+                        // The button's first argument is the viewer's relation ("friend", "requestSent", …), which
+                        // picks its label: the username there left it on "Добавить в друзья" after a request.
+                        String name = account.relation;
                         Boolean canMessage = account.canMessage;
                         boolean pending = ((FriendUiState) this.friendsState.getValue()).pending;
                         boolean k2 = composer.changedInstance(this.viewModel);

@@ -32,7 +32,7 @@ class ProfilesTest {
     private fun open(link: String) = Robolectric.buildActivity(MainActivity::class.java,
         Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
 
-    /** Bob's profile by its link; once he hides it, the hidden state; an unknown user, the not-found state. */
+    /** Bob's profile by its link, where a friend request goes out; once he hides it, the hidden state; an unknown user, the not-found state. */
     @Test
     fun profilesShowTheirDataOrState() {
         val bob = StandInStart(device.stub).apply { session("bob", "bob-pass-1") }
@@ -40,6 +40,8 @@ class ProfilesTest {
         device.app()
         val controller = open("mediahub://profile/bob")
         device.waitFor("Bob's profile") { screenTexts(controller.get()).containsAll(listOf("Боб", "@bob", "Добавить в друзья")) }
+        tap(controller.get(), "Добавить в друзья")
+        device.waitFor("the request sent") { "Заявка отправлена" in screenTexts(controller.get()) }
         bob.call("PATCH", "profile/settings", """{"privacy":{"profile":"nobody"}}""")
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("mediahub://profile/bob")))
         device.waitFor("the hidden profile") { "Профиль скрыт" in screenTexts(controller.get()) }
