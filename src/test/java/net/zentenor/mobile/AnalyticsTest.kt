@@ -5,9 +5,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import java.io.File
@@ -25,29 +22,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowNetworkCapabilities
-
-/** Taps the first node showing [label] (its text or description) that can be clicked; false while there is none. */
-fun tap(activity: android.app.Activity, label: String): Boolean {
-    var found: SemanticsNode? = null
-    fun walk(n: SemanticsNode) {
-        val texts = (if (SemanticsProperties.Text in n.config) n.config[SemanticsProperties.Text].map { it.text } else emptyList()) +
-            (if (SemanticsProperties.ContentDescription in n.config) n.config[SemanticsProperties.ContentDescription] else emptyList())
-        if (found == null && label in texts) {
-            var p: SemanticsNode? = n
-            while (p != null && SemanticsActions.OnClick !in p.config) p = p.parent
-            found = p
-        }
-        n.children.forEach(::walk)
-    }
-    fun view(v: android.view.View) {
-        if (v is androidx.compose.ui.platform.ViewRootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
-    }
-    view(activity.window.decorView)
-    val node = found ?: return false
-    node.config[SemanticsActions.OnClick].action!!.invoke()
-    return true
-}
 
 /** Analytics (issue 24): events the app records go to the stand-in as `POST events` (B17), or later through WorkManager (J9). */
 @RunWith(RobolectricTestRunner::class)

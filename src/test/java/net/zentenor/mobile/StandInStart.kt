@@ -122,8 +122,11 @@ fun screenTexts(activity: android.app.Activity): List<String> {
     return out
 }
 
-/** Clicks what shows [label] (its text or description): the last such node, through itself or its clickable parent. */
-fun tap(activity: android.app.Activity, label: String) {
+/**
+ * Clicks what shows [label] (its text or description): the last such node, through itself or its clickable parent;
+ * false while nothing shows it.
+ */
+fun tap(activity: android.app.Activity, label: String): Boolean {
     var found: androidx.compose.ui.semantics.SemanticsNode? = null
     fun node(n: androidx.compose.ui.semantics.SemanticsNode, clickable: androidx.compose.ui.semantics.SemanticsNode?) {
         val c = if (androidx.compose.ui.semantics.SemanticsActions.OnClick in n.config) n else clickable
@@ -138,5 +141,6 @@ fun tap(activity: android.app.Activity, label: String) {
         if (v is android.view.ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
     }
     view(activity.window.decorView)
-    checkNotNull(found) { "nothing to tap shows $label" }.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+    found?.config?.get(androidx.compose.ui.semantics.SemanticsActions.OnClick)?.action?.invoke() ?: return false
+    return true
 }
