@@ -79,26 +79,30 @@ class LinksTest {
     }
 
     /**
-     * One app run for the link forms (in this JVM a test after one that opened a page no longer sees its own
-     * links followed; see the report): a profile link on a fresh start, then chat and room links through onNewIntent.
+     * Each link form opens its page on a fresh start, and then the next form's page through onNewIntent; a widget's
+     * tap (the "Сегодня" widget's release) through onNewIntent opens the release page.
      */
     @Test
     fun linksOpenTheirDestinations() {
-        val code = bobsRoom("Вечер аниме")
-        val other = bobsRoom("Второй зал")
-        val controller = start(view("mediahubalt://profile/@bob"))
-        shows(controller.get(), "Боб")
-        controller.newIntent(view("mediahub://chat/${bob.uppercase()}"))
-        // The conversation with bob (its title is the dialog's id, lowercased as the parser leaves it).
-        shows(controller.get(), bob, "Отправить")
-        controller.newIntent(view("https://mediahub.example/r/$code"))
-        shows(controller.get(), "Вечер аниме", "Код $code")
-        controller.newIntent(view("mediahubalt://room/${other.lowercase()}"))
-        shows(controller.get(), "Второй зал", "Код $other")
-        // A widget's tap (the "Сегодня" widget's release) opens the release page.
-        controller.newIntent(Intent("net.zentenor.action.WIDGET").putExtra("net.zentenor.widget.TARGET", "release")
-            .putExtra("net.zentenor.widget.RELEASE", 3))
-        shows(controller.get(), "Чай у фонаря", "Смотреть")
+        val rooms = listOf("Вечер аниме", "Второй зал", "Третий зал").map { it to bobsRoom(it) }
+        val (r1, r2, r3) = rooms.map { (title, code) -> arrayOf(title, "Код $code") }
+        // A chat link opens the conversation (titled with the dialog's id, lowercased as the parser leaves it).
+        val forms = listOf("mediahub://release/3" to arrayOf("Чай у фонаря", "Смотреть"),
+            "mediahub://profile/@bob" to arrayOf("Боб"), "mediahub://chat/$bob" to arrayOf(bob, "Отправить"),
+            "mediahub://room/${rooms[0].second}" to r1, "mediahubalt://release/2" to arrayOf("Стальной рассвет: Фильм", "Смотреть"),
+            "mediahubalt://profile/bob" to arrayOf("Боб"), "mediahubalt://chat/${bob.uppercase()}" to arrayOf(bob, "Отправить"),
+            "mediahubalt://room/${rooms[1].second.lowercase()}" to r2, "https://mediahub.example/r/${rooms[2].second}" to r3)
+        for ((i, form) in forms.withIndex()) {
+            val controller = start(view(form.first))
+            shows(controller.get(), *form.second)
+            val next = forms[(i + 1) % forms.size]
+            controller.newIntent(view(next.first))
+            shows(controller.get(), *next.second)
+            if (i < forms.size - 1) controller.pause().stop().destroy()
+        }
+        opened!!.newIntent(Intent("net.zentenor.action.WIDGET").putExtra("net.zentenor.widget.TARGET", "release")
+            .putExtra("net.zentenor.widget.RELEASE", 4))
+        shows(opened!!.get(), "Лес семи ключей", "Смотреть")
     }
 
     @Test
