@@ -6,6 +6,7 @@ import android.os.Looper
 import java.time.Duration
 import net.zentenor.stub.StubServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.FixMethodOrder
@@ -103,6 +104,27 @@ class LinksTest {
         opened!!.newIntent(Intent("net.zentenor.action.WIDGET").putExtra("net.zentenor.widget.TARGET", "release")
             .putExtra("net.zentenor.widget.RELEASE", 4))
         shows(opened!!.get(), "Лес семи ключей", "Смотреть")
+    }
+
+    /** J45: a link tapped in a chat message: the app's own room link opens the room, another own-site page goes out. */
+    @Test
+    fun tappedLinksInAChat() {
+        val code = bobsRoom("Зал по ссылке")
+        val help = "Правила: https://exampleapp.example/help"
+        val invite = "Заходи: https://exampleapp.example/r/$code"
+        // Bob and Alice become friends (alice takes messages from friends only), then bob writes.
+        device.call("POST", "friends/requests", """{"username":"alice"}""")
+        val bobToken = device.access
+        device.session("alice", "alice-pass-1")
+        device.call("POST", "friends/requests", """{"username":"bob"}""")
+        for (text in listOf(help, invite)) device.call("POST", "dialogs/alice/messages", """{"text":"$text"}""", bobToken)
+        val activity = start(view("mediahub://chat/$bob")).get()
+        shows(activity, help, invite)
+        tap(activity, help)
+        val out = shadowOf(activity.application).nextStartedActivity
+        assertEquals("https://exampleapp.example/help", out?.dataString)
+        tap(activity, invite)
+        shows(activity, "Зал по ссылке", "Код $code")
     }
 
     @Test

@@ -1,6 +1,9 @@
 package net.zentenor.mobile
 
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.work.impl.WorkManagerImpl
@@ -120,4 +123,20 @@ fun screenTexts(activity: android.app.Activity): List<String> {
     }
     view(activity.window.decorView)
     return out
+}
+
+/** Clicks what shows [label] (a tab, a message): the last node showing [label] that is clickable itself or through a parent. */
+fun tap(activity: android.app.Activity, label: String) {
+    var found: SemanticsNode? = null
+    fun node(n: SemanticsNode, clickable: SemanticsNode?) {
+        val c = if (SemanticsActions.OnClick in n.config) n else clickable
+        if (c != null && SemanticsProperties.Text in n.config && n.config[SemanticsProperties.Text].any { it.text == label }) found = c
+        n.children.forEach { node(it, c) }
+    }
+    fun view(v: android.view.View) {
+        if (v is androidx.compose.ui.platform.ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode, null)
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
+    }
+    view(activity.window.decorView)
+    checkNotNull(found) { "nothing shows $label" }.config[SemanticsActions.OnClick].action!!.invoke()
 }

@@ -1,13 +1,6 @@
 package net.zentenor.mobile
 
-import android.app.Activity
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import net.zentenor.stub.StubServer
 import org.junit.After
 import org.junit.Before
@@ -57,21 +50,5 @@ class TabsTest {
                 screenTexts(activity).let { shown in it && "Новые серии за неделю" !in it }
             }
         }
-    }
-
-    /** Clicks the bottom bar's tab: the last node showing [label] that is clickable itself or through a parent. */
-    private fun tap(activity: Activity, label: String) {
-        var found: SemanticsNode? = null
-        fun node(n: SemanticsNode, clickable: SemanticsNode?) {
-            val c = if (SemanticsActions.OnClick in n.config) n else clickable
-            if (c != null && SemanticsProperties.Text in n.config && n.config[SemanticsProperties.Text].any { it.text == label }) found = c
-            n.children.forEach { node(it, c) }
-        }
-        fun view(v: View) {
-            if (v is ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode, null)
-            if (v is ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
-        }
-        view(activity.window.decorView)
-        checkNotNull(found) { "no tab $label" }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 }
