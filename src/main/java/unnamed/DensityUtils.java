@@ -94,9 +94,9 @@ public final class DensityUtils {
     }
 
     // The sign-in promo's feature row (ScreenComponents).
-    /** Modifier.layout(measure): the block (a measure lambda, such as SwitchLambda4 kind 20) measures and places the child ({@link dz3#e0}). */
+    /** Modifier.layout(measure): the block (a measure lambda on the project's layout types, such as SwitchLambda4 kind 20, through {@link LayoutBlockJoin}) measures and places the child ({@link dz3#e0}). */
     public static ub4 offsetBy(Object modifier, Object measure) {
-        return dz3.e0(modifier, measure);
+        return dz3.e0(modifier, new LayoutBlockJoin((si2) measure));
     }
 
     /**

@@ -15,9 +15,10 @@ import java.util.Locale;
 
 /**
  * One Invokable for many small callbacks: type picks the branch of invoke, and payload holds the
- * branch's captured value.
+ * branch's captured value. Also an ActionCallback: kind 19, the feature card's semantics block, is
+ * handed on under that name (ScreenComponents.SectionCard).
  */
-public final class SwitchLambda2 implements Invokable {
+public final class SwitchLambda2 implements Invokable, ActionCallback {
     public final int type;
     public final Object payload;
 
