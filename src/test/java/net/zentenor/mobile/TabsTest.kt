@@ -1,16 +1,21 @@
 package net.zentenor.mobile
 
 import android.content.Intent
+import android.os.Looper
+import java.time.Duration
 import net.zentenor.stub.StubServer
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowChoreographer
 
 /** The main screen's tabs (issue 11, JOBS §2.0): each bottom-bar tab opens its screen with what the stand-in holds. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,6 +32,7 @@ class TabsTest {
     @After
     fun tearDown() {
         device.stub.stop()
+        ShadowChoreographer.reset()
     }
 
     @Test
@@ -48,6 +54,28 @@ class TabsTest {
             tap(activity, tab)
             device.waitFor("$shown on the $tab tab") {
                 screenTexts(activity).let { shown in it && "Новые серии за неделю" !in it }
+            }
+        }
+    }
+
+    /** Signed out, each tab opens its screen: Моё and Профиль their sign-in prompts, Поиск the catalogue, Общение its prompt. */
+    @Test
+    fun signedOutTabsOpenTheirScreens() {
+        device.settings()
+        // The sign-in prompts animate forever (an infinite transition): frames come as the clock moves, one a step.
+        ShadowChoreographer.reset()
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        device.app()
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
+        for ((tab, shown) in listOf("Главная" to "Главная", "Моё" to "Войдите, чтобы видеть свои списки", "Поиск" to "Полночный экспресс",
+                "Общение" to "Чаты, друзья и комнаты доступны после входа", "Профиль" to "Войдите, чтобы видеть свой профиль")) {
+            if (tab != shown) tap(activity, tab)
+            val end = System.currentTimeMillis() + 20_000
+            while (shown !in screenTexts(activity)) {
+                assertTrue("$shown on the $tab tab in ${screenTexts(activity)}", System.currentTimeMillis() < end)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             }
         }
     }
