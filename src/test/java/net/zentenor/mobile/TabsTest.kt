@@ -58,7 +58,7 @@ class TabsTest {
         }
     }
 
-    /** Signed out, each tab opens its screen: Моё and Профиль their sign-in prompts, Поиск the catalogue, Общение its prompt. */
+    /** Signed out, each tab opens its screen: Главная its feed, Моё and Профиль their sign-in prompts, Поиск the catalogue, Общение its prompt. */
     @Test
     fun signedOutTabsOpenTheirScreens() {
         device.settings()
@@ -69,11 +69,12 @@ class TabsTest {
         device.app()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
-        for ((tab, shown) in listOf("Главная" to "Главная", "Моё" to "Войдите, чтобы видеть свои списки", "Поиск" to "Полночный экспресс",
+        for ((tab, shown) in listOf("Главная" to "Новые серии за неделю", "Моё" to "Войдите, чтобы видеть свои списки", "Поиск" to "Полночный экспресс",
                 "Общение" to "Чаты, друзья и комнаты доступны после входа", "Профиль" to "Войдите, чтобы видеть свой профиль")) {
-            if (tab != shown) tap(activity, tab)
+            if (tab != "Главная") tap(activity, tab)
             val end = System.currentTimeMillis() + 20_000
-            while (shown !in screenTexts(activity)) {
+            // Once a tab's screen has replaced Home, the feed's sections are gone.
+            while (screenTexts(activity).let { shown !in it || tab != "Главная" && "Новые серии за неделю" in it }) {
                 assertTrue("$shown on the $tab tab in ${screenTexts(activity)}", System.currentTimeMillis() < end)
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             }
