@@ -69,7 +69,7 @@ class TabsTest {
         device.app()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
-        for ((tab, shown) in listOf("Главная" to "Новые серии за неделю", "Моё" to "Войдите, чтобы видеть свои списки", "Поиск" to "Полночный экспресс",
+        for ((tab, shown) in listOf("Главная" to "Новые серии за неделю", "Моё" to "Войдите, чтобы видеть свои списки", "Поиск" to "Стальной рассвет: Фильм",
                 "Общение" to "Чаты, друзья и комнаты доступны после входа", "Профиль" to "Войдите, чтобы видеть свой профиль")) {
             if (tab != "Главная") tap(activity, tab)
             val end = System.currentTimeMillis() + 20_000
