@@ -1,6 +1,9 @@
 package net.zentenor.mobile
 
 import android.os.Looper
+import SemanticsActions
+import SemanticsNode
+import SemanticsProperties
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.work.impl.WorkManagerImpl
@@ -104,9 +107,9 @@ class StandInStart(val stub: StubServer) {
 /** The texts and content descriptions the activity's Compose content shows now (its semantics tree). */
 fun screenTexts(activity: android.app.Activity): List<String> {
     val out = ArrayList<String>()
-    fun node(n: androidx.compose.ui.semantics.SemanticsNode) {
-        val text = androidx.compose.ui.semantics.SemanticsProperties.Text
-        val description = androidx.compose.ui.semantics.SemanticsProperties.ContentDescription
+    fun node(n: SemanticsNode) {
+        val text = SemanticsProperties.Text
+        val description = SemanticsProperties.ContentDescription
         if (text in n.config) n.config[text].forEach { out.add(it.text) }
         if (description in n.config) out.addAll(n.config[description])
         n.children.forEach(::node)
@@ -127,11 +130,11 @@ fun screenTexts(activity: android.app.Activity): List<String> {
  * false while nothing shows it.
  */
 fun tap(activity: android.app.Activity, label: String): Boolean {
-    var found: androidx.compose.ui.semantics.SemanticsNode? = null
-    fun node(n: androidx.compose.ui.semantics.SemanticsNode, clickable: androidx.compose.ui.semantics.SemanticsNode?) {
-        val c = if (androidx.compose.ui.semantics.SemanticsActions.OnClick in n.config) n else clickable
-        val text = androidx.compose.ui.semantics.SemanticsProperties.Text
-        val description = androidx.compose.ui.semantics.SemanticsProperties.ContentDescription
+    var found: SemanticsNode? = null
+    fun node(n: SemanticsNode, clickable: SemanticsNode?) {
+        val c = if (SemanticsActions.OnClick in n.config) n else clickable
+        val text = SemanticsProperties.Text
+        val description = SemanticsProperties.ContentDescription
         if (c != null && ((text in n.config && n.config[text].any { it.text == label }) ||
                 (description in n.config && label in n.config[description]))) found = c
         n.children.forEach { node(it, c) }
@@ -141,6 +144,6 @@ fun tap(activity: android.app.Activity, label: String): Boolean {
         if (v is android.view.ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
     }
     view(activity.window.decorView)
-    found?.config?.get(androidx.compose.ui.semantics.SemanticsActions.OnClick)?.action?.invoke() ?: return false
+    found?.config?.get(SemanticsActions.OnClick)?.action?.invoke() ?: return false
     return true
 }

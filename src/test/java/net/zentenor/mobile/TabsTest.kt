@@ -1,23 +1,21 @@
 package net.zentenor.mobile
 
-import android.app.Activity
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
+import android.os.Looper
+import java.time.Duration
 import net.zentenor.stub.StubServer
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowChoreographer
 
 /** The main screen's tabs (issue 11, JOBS §2.0): each bottom-bar tab opens its screen with what the stand-in holds. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +32,7 @@ class TabsTest {
     @After
     fun tearDown() {
         device.stub.stop()
+        ShadowChoreographer.reset()
     }
 
     @Test
@@ -59,19 +58,26 @@ class TabsTest {
         }
     }
 
-    /** Clicks the bottom bar's tab: the last node showing [label] that is clickable itself or through a parent. */
-    private fun tap(activity: Activity, label: String) {
-        var found: SemanticsNode? = null
-        fun node(n: SemanticsNode, clickable: SemanticsNode?) {
-            val c = if (SemanticsActions.OnClick in n.config) n else clickable
-            if (c != null && SemanticsProperties.Text in n.config && n.config[SemanticsProperties.Text].any { it.text == label }) found = c
-            n.children.forEach { node(it, c) }
+    /** Signed out, each tab opens its screen: Главная its feed, Моё and Профиль their sign-in prompts, Поиск the catalogue, Общение its prompt. */
+    @Test
+    fun signedOutTabsOpenTheirScreens() {
+        device.settings()
+        // The sign-in prompts animate forever (an infinite transition): frames come as the clock moves, one a step.
+        ShadowChoreographer.reset()
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        device.app()
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
+        for ((tab, shown) in listOf("Главная" to "Новые серии за неделю", "Моё" to "Войдите, чтобы видеть свои списки", "Поиск" to "Стальной рассвет: Фильм",
+                "Общение" to "Чаты, друзья и комнаты доступны после входа", "Профиль" to "Войдите, чтобы видеть свой профиль")) {
+            if (tab != "Главная") tap(activity, tab)
+            val end = System.currentTimeMillis() + 20_000
+            // Once a tab's screen has replaced Home, the feed's sections are gone.
+            while (screenTexts(activity).let { shown !in it || tab != "Главная" && "Новые серии за неделю" in it }) {
+                assertTrue("$shown on the $tab tab in ${screenTexts(activity)}", System.currentTimeMillis() < end)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            }
         }
-        fun view(v: View) {
-            if (v is ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode, null)
-            if (v is ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
-        }
-        view(activity.window.decorView)
-        checkNotNull(found) { "no tab $label" }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 }
