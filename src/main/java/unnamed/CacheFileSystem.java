@@ -13,7 +13,12 @@ public final class CacheFileSystem {
 
     /** An entry's file is valid while it exists; a file deleted behind the cache's back drops its entry. */
     public final boolean isValid(FileHandle file) {
-        return fileSystem.exists(file.path);
+        try {
+            return fileSystem.exists(file.path);
+        } catch (IOException e) {
+            // A file that can't even be looked at can't be read back either.
+            return false;
+        }
     }
 
     /** Deletes the file; a file already gone is no failure. */

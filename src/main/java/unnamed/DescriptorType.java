@@ -4,8 +4,10 @@ package unnamed;
  * Compose state statics under a misleading name: mutableStateOf (also C and createState). Forward
  * to FlowStates.
  */
-public final class DescriptorType {
-    private DescriptorType() {
+public class DescriptorType {
+    // Open with a protected constructor: the first commit's AbstractTaskHandler (and its shared instance
+    // EmptyFavoritesSingleton) extend it.
+    protected DescriptorType() {
     }
 
     public static MutableState.Box mutableStateOf(Object value) { return FlowStates.mutableStateOf(value); }
