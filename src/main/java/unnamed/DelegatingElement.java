@@ -1,6 +1,6 @@
 package unnamed;
 
-final class DelegatingElement extends ModifierElement<ModifierNode> {
+final class DelegatingElement extends ModifierElement<LayoutNode2> {
     public final ActionCallback delegate;
 
     public DelegatingElement(ActionCallback actionCallback) {
@@ -21,7 +21,7 @@ final class DelegatingElement extends ModifierElement<ModifierNode> {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final LayoutNode2 create() {
         ForwardingSheet forwardingSheet = new ForwardingSheet();
         forwardingSheet.callback = this.delegate;
         return forwardingSheet;
@@ -36,7 +36,7 @@ final class DelegatingElement extends ModifierElement<ModifierNode> {
      * Reuses the existing node and only swaps its callback; no new node is made.
      */
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(LayoutNode2 modifierNode) {
         ((ForwardingSheet) modifierNode).callback = this.delegate;
     }
 }

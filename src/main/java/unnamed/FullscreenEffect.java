@@ -39,7 +39,7 @@ public final class FullscreenEffect implements Function1 {
                 if (fullscreen && activity != null) {
                     View view2 = this.view;
                     view2.getClass();
-                    DescriptorType.count++;
+                    xd3.b++;
                     activity.setRequestedOrientation(6);
                     Window window = activity.getWindow();
                     BarsCallback barsCallback = new BarsCallback(view2);
@@ -65,7 +65,7 @@ public final class FullscreenEffect implements Function1 {
                 if (fullscreen2 && activity2 != null) {
                     View view3 = this.view;
                     view3.getClass();
-                    DescriptorType.count++;
+                    xd3.b++;
                     activity2.setRequestedOrientation(6);
                     Window window2 = activity2.getWindow();
                     BarsCallback barsCallback2 = new BarsCallback(view3);

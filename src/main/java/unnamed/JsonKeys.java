@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class JsonKeys {
     /**
-     * Six key names passed to SvgParser.of, in this order.
+     * Six key names passed to Lottie's JsonReader.Options.of, in this order (a shape trim path: start, end, offset, name, mode, hidden).
      */
-    public static final SvgParser KEYS = SvgParser.of("s", "e", "o", "nm", "m", "hd");
+    public static final com.airbnb.lottie.parser.moshi.JsonReader.Options KEYS = com.airbnb.lottie.parser.moshi.JsonReader.Options.of("s", "e", "o", "nm", "m", "hd");
 }

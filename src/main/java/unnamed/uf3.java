@@ -21,6 +21,11 @@ public final class uf3 implements Density {
         scope.drawContent();
     }
 
+    /** drawContent() under its own name (ForwardingSheet's draw callback). */
+    public void drawContent() {
+        scope.drawContent();
+    }
+
     @Override
     public float getDensity() {
         return scope.getDensity();
