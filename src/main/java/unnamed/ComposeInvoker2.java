@@ -59,7 +59,7 @@ public final class ComposeInvoker2 implements Function2 {
         // updateChangedFlags as captured.
         int updatedFlags = BitUtils.updateChangedFlags(this.flags | 1);
         int updatedChanged = BitUtils.updateChangedFlags(this.changed);
-        ComposeComponents.drawExpandablePanel(this.bounds, this.onClick, this.enabled, this.items, this.labels, this.title, this.selected, this.options, this.style, this.colors, this.onSelect, this.onLongPress, this.content, composer, updatedFlags, updatedChanged);
+        ComposeComponents.drawExpandablePanel(this.bounds, (Action) this.onClick, this.enabled, this.items, this.labels, this.title, this.selected, this.options, (Shape) this.style, this.colors, (ActionCallback) this.onSelect, (ActionCallback) this.onLongPress, (ComposableWrapper) this.content, composer, updatedFlags, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 /**
  * Single-method factory called with a packed long, the measure scope and the density.
  */
