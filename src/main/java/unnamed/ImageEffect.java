@@ -23,7 +23,8 @@ public final class ImageEffect implements ri2 {
         // value is not used.
         int changed = BitUtils.P(this.changed | 1);
 
-        s80.d(this.brush, this.alpha, this.color, composer, changed, this.flags);
+        // s80.d is material3's HorizontalDivider(modifier, thickness, color) under its release-build name.
+        TextRenderer2.HorizontalDivider(this.brush, this.alpha, this.color, composer, changed, this.flags);
         return ip7.a;
     }
 }

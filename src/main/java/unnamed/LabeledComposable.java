@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LabeledComposable implements Function2 {
     public final String $text;
-    public final StatusLineStyle $style;
+    public final Presence $style;
     public final float $alpha;
     public final boolean $enabled;
     public final String $badge;
@@ -16,7 +16,7 @@ public final class LabeledComposable implements Function2 {
     public final String $suffix;
     public final int $$changed;
 
-    public LabeledComposable(String text, StatusLineStyle style, float alpha, boolean enabled, String badge, Integer count, String suffix, int changed) {
+    public LabeledComposable(String text, Presence style, float alpha, boolean enabled, String badge, Integer count, String suffix, int changed) {
         this.$text = text;
         this.$style = style;
         this.$alpha = alpha;

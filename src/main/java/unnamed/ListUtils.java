@@ -21,6 +21,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ListUtils {
     /**
+     * The content type of a lazy-list item whose interval names none: Compose's
+     * LazyLayoutIntervalContent.Interval.type default, {@code { null }} for every index
+     * (KeyProvider.getFallbackKey).
+     */
+    public static final di2 defaultKey = new di2() {
+        @Override
+        public Object b(Object index) {
+            return null;
+        }
+    };
+
+    /**
      * androidx.lifecycle's viewModelScope for Java callers: the model's own scope, on the main
      * dispatcher and cancelled when the model is cleared.
      */
