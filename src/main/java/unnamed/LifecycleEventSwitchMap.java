@@ -1,38 +1,38 @@
 package unnamed;
 
 /**
- * Внутренний класс для switch-by-enum по dp3.
+ * Внутренний класс для switch-by-enum по dp3 (androidx.lifecycle.Lifecycle.Event).
  */
 public abstract class LifecycleEventSwitchMap {
     public static final int[] $SwitchMap$unnamed$dp3;
 
     static {
-        // Sized from dp3.values() so every ordinal has a slot; any slot not set below stays 0.
+        // Sized from androidx.lifecycle.Lifecycle.Event.values() so every ordinal has a slot; any slot not set below stays 0.
         $SwitchMap$unnamed$dp3 =
-                new int[dp3.values().length];
+                new int[androidx.lifecycle.Lifecycle.Event.values().length];
 
         // Each constant is guarded on its own, so a missing one only leaves its slot at 0 and does
         // not fail class initialisation.
         try {
-            $SwitchMap$unnamed$dp3[dp3.ON_CREATE.ordinal()] = 1;
+            $SwitchMap$unnamed$dp3[androidx.lifecycle.Lifecycle.Event.ON_CREATE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$dp3[dp3.ON_START.ordinal()] = 2;
+            $SwitchMap$unnamed$dp3[androidx.lifecycle.Lifecycle.Event.ON_START.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$dp3[dp3.ON_RESUME.ordinal()] = 3;
+            $SwitchMap$unnamed$dp3[androidx.lifecycle.Lifecycle.Event.ON_RESUME.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$dp3[dp3.ON_PAUSE.ordinal()] = 4;
+            $SwitchMap$unnamed$dp3[androidx.lifecycle.Lifecycle.Event.ON_PAUSE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$dp3[dp3.ON_STOP.ordinal()] = 5;
+            $SwitchMap$unnamed$dp3[androidx.lifecycle.Lifecycle.Event.ON_STOP.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$dp3[dp3.ON_DESTROY.ordinal()] = 6;
+            $SwitchMap$unnamed$dp3[androidx.lifecycle.Lifecycle.Event.ON_DESTROY.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$dp3[dp3.ON_ANY.ordinal()] = 7;
+            $SwitchMap$unnamed$dp3[androidx.lifecycle.Lifecycle.Event.ON_ANY.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 /** Compose's Modifier.rotate under its release-build holder name: U = rotate(degrees), clockwise about the centre. */
-public final class le4 {
-    private le4() {
+public class le4 {
+    // Open with a protected constructor: the first commit's KeyWithIndex extends it (a key wrapping another
+    // le4 with an index).
+    protected le4() {
     }
 
     public static ub4 U(Object modifier, float degrees) {
