@@ -141,4 +141,17 @@ public final class n {
     public static void v(unnamed.Statement statement, String sql) {
         statement.db.execSQL(sql);
     }
+
+    /**
+     * Guava's ObjectArrays.checkElementsNotNull(array, length) under its release-build letter (the immutable
+     * lists' factories call it): the first {@code length} elements must all be non-null.
+     */
+    public static Object[] n(int length, Object[] array) {
+        for (int i = 0; i < length; i++) {
+            if (array[i] == null) {
+                throw new NullPointerException("at index " + i);
+            }
+        }
+        return array;
+    }
 }
