@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
  * again with the same values.
  */
 public final class ComposeInvoker implements Function2 {
-    public final ExperienceStats scaffoldState;
-    public final ScrollStateHolder scrollState;
+    public final AccountUser scaffoldState;
+    public final Presence scrollState;
     public final Function1 onSelect;
     public final Modifier2 modifier;
     public final boolean enabled;
@@ -23,7 +23,7 @@ public final class ComposeInvoker implements Function2 {
     public final int flags;
     public final int changedBits;
 
-    public ComposeInvoker(ExperienceStats scaffoldState, ScrollStateHolder scrollState, Function1 onSelect, Modifier2 modifier, boolean enabled, String label, String contentDescription, boolean selected, Function0 onTap, Function2 content, Function1 trailing, int flags, int changedBits) {
+    public ComposeInvoker(AccountUser scaffoldState, Presence scrollState, Function1 onSelect, Modifier2 modifier, boolean enabled, String label, String contentDescription, boolean selected, Function0 onTap, Function2 content, Function1 trailing, int flags, int changedBits) {
         this.scaffoldState = scaffoldState;
         this.scrollState = scrollState;
         this.onSelect = onSelect;
@@ -47,8 +47,8 @@ public final class ComposeInvoker implements Function2 {
         // Bit 0 is forced on before conversion. For example, flags 0 passes 1 and flags 6 passes 7
         // into updateChangedFlags.
         int updatedFlags = ComposeNodes.updateChangedFlags(flags | 1);
-        ExperienceStats experienceStats = this.scaffoldState;
-        ScrollStateHolder scrollStateHolder = this.scrollState;
+        AccountUser experienceStats = this.scaffoldState;
+        Presence scrollStateHolder = this.scrollState;
         Function1 selectAction = this.onSelect;
         Modifier2 modifier = this.modifier;
         boolean z = this.enabled;
