@@ -14,7 +14,7 @@ public final class DelayedWorkTracker {
     public final HashMap pendingWork;
     public final WorkScheduler scheduler;
 
-    public DelayedWorkTracker(WorkScheduler workScheduler, c04 clock, SteeringMediaHelper steeringMediaHelper) {
+    public DelayedWorkTracker(WorkScheduler workScheduler, c04 clock, androidx.work.RunnableScheduler steeringMediaHelper) {
         this.scheduler = workScheduler;
         this.clock = clock;
         this.pendingWork = new HashMap();

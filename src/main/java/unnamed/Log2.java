@@ -14,6 +14,11 @@ public final class Log2 {
         return androidx.work.Logger.tagWithPrefix(tag);
     }
 
+    /** The same prefixed tag under Logger's own name for it (DelayedWorkTracker's TAG). */
+    public static String tagWithPrefix(String tag) {
+        return androidx.work.Logger.tagWithPrefix(tag);
+    }
+
     /** The same prefixed tag, under the name WorkManager's constraint tracker and input merger take it by. */
     public static String tagOf(String tag) {
         return androidx.work.Logger.tagWithPrefix(tag);
