@@ -7,6 +7,8 @@
 package unnamed;
 
 import android.content.Context;
+import coil3.request.CachePolicy;
+import okio.FileSystem;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadOptions {
