@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActionHandler4 implements Function2 {
     public final Friend context;
-    public final Layout modifier;
+    public final Presence modifier;
     public final long timeout;
     public final String label;
     public final boolean enabled;
@@ -20,7 +20,7 @@ public final class ActionHandler4 implements Function2 {
     public final Function0 colorD;
     public final Function1 content;
 
-    public ActionHandler4(Friend context, Layout modifier, long timeout, String label, boolean enabled, Function0 colorA, Function0 colorB, Function0 colorC, Function0 colorD, Function1 content, int changedFlags) {
+    public ActionHandler4(Friend context, Presence modifier, long timeout, String label, boolean enabled, Function0 colorA, Function0 colorB, Function0 colorC, Function0 colorD, Function1 content, int changedFlags) {
         this.context = context;
         this.modifier = modifier;
         this.timeout = timeout;
@@ -38,7 +38,7 @@ public final class ActionHandler4 implements Function2 {
         Composer composer = (Composer) originalValue;
         ((Integer) updateChangedFlags).intValue();
         int flags = ComposeNodes.defaultFlags(1);
-        SocialScreensKt.UserRow(this.context, this.modifier, this.timeout, this.label, this.enabled, this.colorA, this.colorB, this.colorC, this.colorD, this.content, composer, flags);
+        SocialScreensKt.UserRow(this.context, this.modifier, this.timeout, this.label, this.enabled, (Action0) this.colorA, (Action0) this.colorB, (Action0) this.colorC, (Action0) this.colorD, (Action1) this.content, composer, flags);
         return Unit.INSTANCE;
     }
 }
