@@ -12,6 +12,16 @@ public final class RoomScreens {
     private RoomScreens() {
     }
 
+    /** The room's title, code and viewer count ({@link RoomSections#RoomHeader}), as ChangeableLambda calls it. */
+    public static void RoomHeader(Object scope, WatchRoomViewModel viewModel, lj2 composer, int changed) {
+        RoomSections.RoomHeader(scope, viewModel, composer, changed);
+    }
+
+    /** The room's viewers ({@link RoomSections#FriendsSection}), as ChangeableLambda calls it. */
+    public static void FriendsSection(Object scope, WatchRoomViewModel viewModel, lj2 composer, int changed) {
+        RoomSections.FriendsSection(scope, viewModel, composer, changed);
+    }
+
     /**
      * Puts text on the clipboard under label and confirms with a short toast. Without a clipboard
      * service nothing is copied, but the toast is still shown.
