@@ -1,9 +1,9 @@
 package net.zentenor.mobile
 
 import android.os.Looper
-import SemanticsActions
-import SemanticsNode
-import SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.work.impl.WorkManagerImpl
