@@ -9,6 +9,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
@@ -22,15 +25,24 @@ class ProfilesTest {
     fun setUp() {
         device = StandInStart(StubServer.start(0))
         device.settings()
+        // A profile's presence and the level card animate: frames come as the clock moves (StandInStart.waitFor).
+        ShadowChoreographer.reset()
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
     }
 
     @After
     fun tearDown() {
+        opened?.pause()?.stop()?.destroy()
         device.stub.stop()
+        ShadowChoreographer.reset()
     }
 
-    private fun open(link: String) = Robolectric.buildActivity(MainActivity::class.java,
-        Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
+    private var opened: ActivityController<MainActivity>? = null
+
+    private fun open(intent: Intent) = Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { opened = it }
+
+    private fun open(link: String) = open(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
 
     /** Bob's profile by its link, where a friend request goes out; once he hides it, the hidden state; an unknown user, the not-found state. */
     @Test
@@ -56,7 +68,7 @@ class ProfilesTest {
         device.call("PUT", "releases/4/rating", """{"rating":9}""")
         device.app()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
+        val activity = open(launcher).get()
         device.waitFor("the home screen") { "Сообщения" in screenTexts(activity) }
         tap(activity, "Профиль")
         device.waitFor("the level card") { "За что начислен опыт" in screenTexts(activity) }

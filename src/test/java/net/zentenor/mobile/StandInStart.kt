@@ -98,7 +98,9 @@ class StandInStart(val stub: StubServer) {
         val end = System.currentTimeMillis() + 20_000
         while (!check()) {
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
+            // The clock moves a frame a step: with the Choreographer paused, a page's endless animation draws a frame
+            // a step instead of keeping idle() busy forever.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
             Thread.sleep(50)
         }
     }
