@@ -104,6 +104,14 @@ public final class MainContent implements ri2 {
             }
 
             Object[] held = (Object[]) states;
+            // The release cards' menu actions (ComposeFavoritesUi.favoritesLocal): the library sync, the sign-in state,
+            // the app's scope, the sheet host, and the overlay as the host of their undo messages.
+            Object launcher = composer.Q();
+            if (launcher == empty) {
+                launcher = new WorkLauncher(this.container.favoriteSync, this.container.refresher, CoroutineScope2.of(this.container.scope),
+                        SystemClockSource.INSTANCE, sheetController, this.container, this.container.eventTracker, (OverlayState) held[4]);
+                composer.n0(launcher);
+            }
             // Open inputs (see the part's report): the profile badge (0 here), the animated
             // section's callback (content), the errorState cell and the callback the screens are
             // given (titleProvider) have no producer in the tree yet and go in as 0 or null.
@@ -133,7 +141,8 @@ public final class MainContent implements ri2 {
             // The screens read the host under both locals (ThreadUiComponents.cardShape is the release
             // build's own), so both carry the one controller; the screens' repositories come from the container.
             ComposeEffects.provideLocals(new Object[]{SheetLocals.controller.provides(sheetController), ThreadUiComponents.cardShape.provides(sheetController),
-                    AppLocals.repository.provides(this.container), FeedbackLocal.key.provides(held[6])},
+                    AppLocals.repository.provides(this.container), FeedbackLocal.key.provides(held[6]),
+                    ComposeFavoritesUi.favoritesLocal.provides(launcher)},
                     ComposeEffects.rememberLambda(-1433176538, screen, composer), composer, 56);
         } else {
             composer.W();

@@ -17,6 +17,15 @@ public final class OverlayHost {
         OverlayEntry entry = (OverlayEntry) state.current.getValue();
         if (entry == null) {
             composer.d0(-1187364512);
+        } else if (entry.actionLabel != null) {
+            // A message with an action (an undo): the action runs and the message goes.
+            composer.d0(-1187364510);
+            OverlayActionUi.OverlayActionMessage(entry.message, entry.actionLabel, () -> {
+                state.dismiss(entry);
+                entry.action.invoke();
+                return kotlin.Unit.INSTANCE;
+            }, modifier, composer.getComposer(), 0);
+            composer.sync();
         } else {
             composer.d0(-1187364511);
             Modifier2 bubble = ContextUtils.padding(ChatItemBubble2.background(modifier, BUBBLE_COLOR, DpUnits.pill()), 16.0F, 10.0F, 16.0F, 10.0F, 0);

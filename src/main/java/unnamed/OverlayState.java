@@ -9,7 +9,7 @@ import android.os.Looper;
  * {@link #DURATION_MS}; a newer message replaces the one showing, and the older one's timer then
  * leaves the newer alone.
  */
-public final class OverlayState {
+public final class OverlayState implements IdGenerator {
     public static final long DURATION_MS = 4000L;
 
     /** The entry showing now ({@link OverlayEntry}), or null. */
@@ -26,6 +26,18 @@ public final class OverlayState {
         this.current.setValue(entry);
         this.handler.postDelayed(() -> dismiss(entry), DURATION_MS);
         return entry;
+    }
+
+    /**
+     * Shows message with one action (WorkLauncher's undo prompts, IdGenerator): tapping actionLabel runs action and
+     * takes the message down. Returns the message's id.
+     */
+    @Override
+    public final long showAction(String message, String actionLabel, kotlin.jvm.functions.Function0 action) {
+        OverlayEntry entry = new OverlayEntry(++this.lastId, message, actionLabel, action);
+        this.current.setValue(entry);
+        this.handler.postDelayed(() -> dismiss(entry), DURATION_MS);
+        return entry.id;
     }
 
     /** Takes entry down if it is still the one showing. */

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The home recommendations shelf (HomeScreenBuilder): the recommended releases, each kept with its
- * index. A card opens its release; the card menu is offered only where the screen allows extras.
+ * index. A card opens its release; a long press opens its menu, with "Не интересно".
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class RecommendationsContent implements Function3 {
@@ -24,7 +24,22 @@ public final class RecommendationsContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        HomeSectionContent.releaseRow("Рекомендации", '\uea3f', "recs", items, actions, composer);
+        // Each card carries the release menu (a long press) with "Не интересно" (J13): a recommendation can always be
+        // declined (the menu itself offers sign-in instead when signed out).
+        androidx.compose.runtime.Composer c = ComposerImpl.unwrap(composer);
+        java.util.List cards = new java.util.ArrayList();
+        for (Object item : items) {
+            ReleaseCard card = HomeSectionsUiKt.homeCardOf(item);
+            if (card != null) {
+                cards.add(card);
+            }
+        }
+        androidx.compose.foundation.lazy.LazyListState listState =
+                androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, c, 0, 3);
+        ReleaseRowParts.MenuReleaseRow("Рекомендации", '\uea3f', cards, "recs", card -> {
+            actions.openRelease(card);
+            return Unit.INSTANCE;
+        }, listState, true, c, 0);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,10 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,6 +16,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -41,6 +45,44 @@ fun ReleaseRow(
     expanded: Boolean,
 ) {
     val widthPx = with(LocalDensity.current) { 112.dp.roundToPx() }
+    TitledRow(title, icon, items, key, listState, modifier, onShowAll) { card -> RelatedCard(card, widthPx, expanded) { onItemClick(card) } }
+}
+
+/**
+ * The home recommendations shelf (RecommendationsContent): as [ReleaseRow], but each card is the release card with
+ * its menu (SearchComponentsKt.renderExpandableSection through ComposeFavoritesUi.favoriteButton), which a long press
+ * opens; [notInterested] adds the menu's "Не интересно".
+ */
+@Composable
+fun MenuReleaseRow(
+    title: String,
+    icon: Char,
+    items: List<*>,
+    key: String,
+    onItemClick: (ReleaseCard) -> Unit,
+    listState: LazyListState,
+    notInterested: Boolean,
+) {
+    TitledRow(title, icon, items, key, listState, null, null) { card ->
+        Box(Modifier.width(112.dp).height(168.dp)) {
+            // Defaults 132: the modifier and the subtitle take theirs; the card is 168 dp tall, as its box.
+            SearchComponentsKt.renderExpandableSection(card, { _, _ -> onItemClick(card) }, null, 168f, null, false, null,
+                null, notInterested, ComposerImpl.of(currentComposer) as Composer, 0, 132)
+        }
+    }
+}
+
+@Composable
+private fun TitledRow(
+    title: String,
+    icon: Char,
+    items: List<*>,
+    key: String,
+    listState: LazyListState,
+    modifier: Any?,
+    onShowAll: (() -> Unit)?,
+    card: @Composable (ReleaseCard) -> Unit,
+) {
     Column(ub4.unwrap(modifier).fillMaxWidth()) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
             GlyphIcon(icon, 20.dp, Color(ColorPalette.primary().toULong()))
@@ -64,8 +106,7 @@ fun ReleaseRow(
             modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
         ) {
             items(items.size, key = { "$key-${(items[it] as ReleaseCard).id}" }) { i ->
-                val card = items[i] as ReleaseCard
-                RelatedCard(card, widthPx, expanded) { onItemClick(card) }
+                card(items[i] as ReleaseCard)
             }
         }
     }

@@ -8,7 +8,8 @@ public final class WorkLauncher {
     public final CoroutineScope2 scope;
     public final ClockSource clock;
     public final PlaybackController2 workSpecStore;
-    public final PassPlan dispatcher;
+    // Typed PassPlan (the upscaler's shader plan) in the first commit, which no launcher holds; nothing reads it.
+    public final Object dispatcher;
     public final EventTracker listener;
     public final IdGenerator idGenerator;
     /** The sheet host ({@link #workSpecStore}) under the name the release menus (LayoutTask kind 4) open their sheet on. */
@@ -20,7 +21,7 @@ public final class WorkLauncher {
             CoroutineScope4 taskExecutor,
             ClockSource clock,
             PlaybackController2 workSpecStore,
-            PassPlan dispatcher,
+            Object dispatcher,
             EventTracker listener,
             IdGenerator idGenerator
     ) {
