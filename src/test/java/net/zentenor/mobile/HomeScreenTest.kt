@@ -8,7 +8,14 @@ import mockwebserver3.RecordedRequest
 import net.zentenor.stub.StubServer
 import okio.Buffer
 import org.junit.After
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,5 +91,68 @@ class HomeScreenTest {
         device.waitFor("the update card") {
             screenTexts(activity).containsAll(listOf("Вышла версия 1.7.4", "Лес семи ключей"))
         }
+    }
+
+    @Test
+    fun notInterestedLeavesTheRecommendationsAndUndoBringsItBack() {
+        device.settings()
+        device.session("alice", "alice-pass-1")
+        val activity = launch()
+        device.waitFor("the recommendations") { "Лес семи ключей" in menuCards() }
+        // The menu is a popup, whose position poll never lets the looper go idle: frames go one at a time from here.
+        ShadowChoreographer.setPaused(true)
+        try {
+            act(SemanticsActions.OnLongClick, "Лес семи ключей")
+            act(SemanticsActions.OnClick, "Не интересно")
+            act(SemanticsActions.OnClick, "Не мой жанр")
+            frames("the card leaves") { "Лес семи ключей" !in menuCards() && "Больше не предлагаем «Лес семи ключей»" in texts() }
+            assertTrue(device.call("GET", "releases/4").contains("\"notInterested\":true"))
+            act(SemanticsActions.OnClick, "Отменить")
+            frames("the card is back") { "Лес семи ключей" in menuCards() }
+            assertTrue(device.call("GET", "releases/4").contains("\"notInterested\":false"))
+        } finally {
+            ShadowChoreographer.setPaused(false)
+        }
+        activity.finish()
+    }
+
+    /** Every semantics node of every window (the popups' too). */
+    private fun nodes(): List<SemanticsNode> {
+        val g = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val names = g.javaClass.getMethod("getViewRootNames").invoke(g) as Array<*>
+        val out = ArrayList<SemanticsNode>()
+        fun node(n: SemanticsNode) { out.add(n); n.children.forEach(::node) }
+        for (name in names) {
+            val root = g.javaClass.getMethod("getRootView", String::class.java).invoke(g, name)
+            fun view(v: android.view.View) {
+                if (v is ViewRootForTest) { v.measureAndLayoutForTest(); node(v.semanticsOwner.unmergedRootSemanticsNode) }
+                if (v is android.view.ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
+            }
+            view(root as android.view.View)
+        }
+        return out
+    }
+
+    private fun SemanticsNode.texts(): List<String> =
+        (if (SemanticsProperties.Text in config) config[SemanticsProperties.Text].map { it.text } else emptyList()) + children.flatMap { it.texts() }
+
+    private fun texts() = nodes().flatMap { n -> if (SemanticsProperties.Text in n.config) n.config[SemanticsProperties.Text].map { it.text } else emptyList() }
+
+    /** The titles of the cards that have a menu (a long press): the recommendations row's. */
+    private fun menuCards() = nodes().filter { SemanticsActions.OnLongClick in it.config }.flatMap { it.texts() }
+
+    /** Runs the action of the first node showing [label] that has it itself or on an ancestor, then lets frames pass. */
+    private fun act(action: androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.semantics.AccessibilityAction<() -> Boolean>>, label: String) {
+        frames(label) { nodes().any { action in it.config && label in it.texts() } }
+        nodes().last { action in it.config && label in it.texts() }.config[action].action!!.invoke()
+    }
+
+    private fun frames(what: String, check: () -> Boolean) {
+        repeat(400) {
+            if (check()) return
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out waiting for $what")
     }
 }
