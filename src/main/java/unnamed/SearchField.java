@@ -13,8 +13,9 @@ public final class SearchField {
 
     public static void draw(String query, Object onQueryChange, Object modifier, String placeholder, Object unused5, Object unused6,
             Object unused7, float height, Object unused9, ComposerImpl composer, int changed, int defaults) {
+        // unused9 is the content after the field (the catalog search's filter button, a RowScope lambda), or null.
         SettingsPartsKt.SearchFieldContent(query, (kotlin.jvm.functions.Function1) onQueryChange, ub4.unwrap(modifier), placeholder, height,
-                composer.composer, 0);
+                unused9, composer.composer, 0);
         composer.sync();
     }
 

@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -41,6 +42,20 @@ fun SearchFieldContent(query: String, onQueryChange: (String) -> Any?, modifier:
         placeholder = placeholder,
         modifier = (modifier ?: Modifier).heightIn(min = height.dp),
     )
+}
+
+/**
+ * [SearchFieldContent] with [trailing] after it in one row (the catalog search's filter button): [trailing] is a
+ * hand-lowered RowScope content lambda (scope, composer, changed).
+ */
+@Composable
+fun SearchFieldContent(query: String, onQueryChange: (String) -> Any?, modifier: Modifier?, placeholder: String?, height: Float, trailing: Any?) {
+    if (trailing == null) return SearchFieldContent(query, onQueryChange, modifier, placeholder, height)
+    Row(modifier ?: Modifier, verticalAlignment = Alignment.CenterVertically) {
+        AppTextField(value = query, onValueChange = onQueryChange, placeholder = placeholder, modifier = Modifier.weight(1f).heightIn(min = height.dp))
+        @Suppress("UNCHECKED_CAST")
+        (trailing as Function3<Any?, Any?, Any?, Any?>).invoke(this, ComposerImpl.of(currentComposer), 0)
+    }
 }
 
 /**
