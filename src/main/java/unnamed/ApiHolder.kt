@@ -7,6 +7,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.serialization.json.Json
 import net.zentenor.core.network.ApiClient
 import net.zentenor.core.settings.AppSettings
@@ -44,6 +46,12 @@ open class ApiHolder(a: ZenteNorApp) {
     @JvmField val permissions: PermissionsHelper
     val idleTimer: SessionStore
     @JvmField val loginState: MutableStateFlow<Boolean>
+
+    /** [loginState] as an [AccountState] (the catalog filter panel shows its "Моя полка" section by it). */
+    val accountStatus: kotlinx.coroutines.flow.StateFlow<AccountState> by lazy {
+        loginState.map { if (it) AccountState.SignedIn else AccountState.SignedOut }
+            .stateIn(scope, kotlinx.coroutines.flow.SharingStarted.Eagerly, if (loginState.value) AccountState.SignedIn else AccountState.SignedOut)
+    }
     val logBuffer: MutableSharedFlow<Any>
     val storage: StorageManager
     val downloader: Downloader

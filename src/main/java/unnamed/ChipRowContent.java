@@ -17,9 +17,10 @@ public final class ChipRowContent implements Function3<Object, Object, Object, O
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = ((Number) changedArg).intValue();
-        // The scope is not read, so only bit 0 and the unchanged mark of its slot (16) decide a skip.
+        // The scope is not read here, so only bit 0 and the unchanged mark of its slot (16) decide a skip. The chips
+        // (FilterChipContent and the like) are RowScope content, so they get the scope; a plain block runs without it.
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            this.content.invoke(composer, 0);
+            this.content.invoke(scope, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

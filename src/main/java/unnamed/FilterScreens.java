@@ -181,7 +181,7 @@ public abstract class FilterScreens {
             }
             StateHolder voiceoverPickerOpen = (StateHolder) rememberedPicker;
             StateHolder genresState = FlowStates.collectAsState(viewModel.genres, composer);
-            StateHolder trackerState = FlowStates.collectAsState(((ApiHolder) composer.consume(AppLocals.API)).loginState, composer);
+            StateHolder trackerState = FlowStates.collectAsState(((ApiHolder) composer.consume(AppLocals.API)).getAccountStatus(), composer);
             SearchFilters currentFilters = (SearchFilters) filtersState.getValue();
             int viewModelBits = dirtyAll & 0x70;
             // The count effect is rebuilt only when the search scope differs (256 in the 0x380
