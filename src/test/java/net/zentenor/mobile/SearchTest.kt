@@ -1,0 +1,76 @@
+package net.zentenor.mobile
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import net.zentenor.stub.StubServer
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** The Поиск tab's catalogue search (issue 12, J25): the filter panel narrows the results to what the stand-in matches. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+@Config(qualifiers = "w400dp-h4000dp")
+class SearchTest {
+    private lateinit var device: StandInStart
+
+    @Before
+    fun setUp() {
+        device = StandInStart(StubServer.start(0))
+    }
+
+    @After
+    fun tearDown() {
+        device.stop()
+    }
+
+    @Test
+    fun twoFiltersShowTheMatchingReleases() {
+        device.settings()
+        device.session("alice", "alice-pass-1")
+        device.app()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        device.waitFor("the home screen") { "Рекомендации" in screenTexts(activity) }
+        tap(activity, "Поиск")
+        device.waitFor("the catalogue") { screenTexts(activity).containsAll(listOf("Лес семи ключей", "Полночный экспресс")) }
+        for (label in listOf("Фильтры", "Фантастика", "Онгоинг")) tap(activity, label)
+        // The panel counts the matches at the stand-in, then shows them.
+        device.waitFor("the count") { "Показать 1\u00a0тайтл" in screenTexts(activity) }
+        tap(activity, "Показать 1\u00a0тайтл")
+        val catalogue = listOf("Лес семи ключей", "Стальной рассвет", "Чай у фонаря", "Сигнал с севера", "Полночный экспресс")
+        // Only the ongoing science-fiction release is left (a card shows its title as text and as description).
+        device.waitFor("the filtered results") {
+            screenTexts(activity).let { "Сбросить" !in it && it.filter { t -> t in catalogue }.distinct() == listOf("Полночный экспресс") }
+        }
+    }
+
+    /** Clicks the node showing [label] (text or description): it or its nearest clickable ancestor. */
+    private fun tap(activity: Activity, label: String) {
+        var found: SemanticsNode? = null
+        fun node(n: SemanticsNode, clickable: SemanticsNode?) {
+            val c = if (SemanticsActions.OnClick in n.config) n else clickable
+            val texts = (if (SemanticsProperties.Text in n.config) n.config[SemanticsProperties.Text].map { it.text } else emptyList()) +
+                (if (SemanticsProperties.ContentDescription in n.config) n.config[SemanticsProperties.ContentDescription] else emptyList())
+            if (c != null && label in texts) found = c
+            n.children.forEach { node(it, c) }
+        }
+        fun view(v: View) {
+            if (v is ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode, null)
+            if (v is ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
+        }
+        device.waitFor(label) { found = null; view(activity.window.decorView); found != null }
+        found!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+}
