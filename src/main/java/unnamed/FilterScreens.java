@@ -1301,6 +1301,7 @@ public abstract class FilterScreens {
      */
     public static final void FilterSummary(SearchHistoryState state, List genres, kotlin.jvm.functions.Function0 onReset,
             UiModifier modifier, UiComposer composer, int changed) {
-        FilterSummary(state, genres, (Action) onReset, modifier, composer, changed);
+        // The search results' reset (CatalogSearchResults) is a plain Function0: it runs through an Action.
+        FilterSummary(state, genres, onReset instanceof Action ? (Action) onReset : onReset::invoke, modifier, composer, changed);
     }
 }
