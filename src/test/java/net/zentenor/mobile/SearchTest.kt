@@ -56,6 +56,27 @@ class SearchTest {
         }
     }
 
+    @Test
+    fun aQueryWithNoMatchSaysSo() {
+        device.settings()
+        device.app()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        device.waitFor("the home screen") { "Рекомендации" in screenTexts(activity) }
+        tap(activity, "Поиск")
+        device.waitFor("the catalogue") { "Полночный экспресс" in screenTexts(activity) }
+        var field: SemanticsNode? = null
+        fun node(n: SemanticsNode) { if (SemanticsActions.SetText in n.config) field = n; n.children.forEach(::node) }
+        fun view(v: View) {
+            if (v is ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
+        }
+        device.waitFor("the search field") { view(activity.window.decorView); field != null }
+        field!!.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("Кракен"))
+        device.waitFor("the no-match state") {
+            screenTexts(activity).let { "По запросу «Кракен» ничего не найдено" in it && "Полночный экспресс" !in it }
+        }
+    }
+
     /** Clicks the node showing [label] (text or description): it or its nearest clickable ancestor. */
     private fun tap(activity: Activity, label: String) {
         var found: SemanticsNode? = null
