@@ -113,7 +113,8 @@ class VoiceoverListContent(
     private val retryCounter: CounterHolder,
 ) : ActionCallback {
     override fun invoke(p1: Any?): Any? {
-        val scope = p1 as LazyListScope
+        // The lazy list hands its scope through the app's join (rk3), which holds the real one.
+        val scope = (p1 as? rk3)?.scope ?: p1 as LazyListScope
         @Suppress("UNCHECKED_CAST")
         val found = results.value as List<Voiceover>?
         val busy = loading.value == true
