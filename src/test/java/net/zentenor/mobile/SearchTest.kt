@@ -19,7 +19,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** The Поиск tab's catalogue search (issue 12, J25): the filter panel narrows the results to what the stand-in matches. */
+/**
+ * The Поиск tab's catalogue search (issue 12): the filter panel narrows the results to what the stand-in matches
+ * (J25), a query with no match says so, and the panel's voiceover list filters by name (J26).
+ */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 @Config(qualifiers = "w400dp-h4000dp")
@@ -64,17 +67,36 @@ class SearchTest {
         device.waitFor("the home screen") { "Рекомендации" in screenTexts(activity) }
         tap(activity, "Поиск")
         device.waitFor("the catalogue") { "Полночный экспресс" in screenTexts(activity) }
+        type(activity, "Кракен")
+        device.waitFor("the no-match state") {
+            screenTexts(activity).let { "По запросу «Кракен» ничего не найдено" in it && "Полночный экспресс" !in it }
+        }
+    }
+
+    @Test
+    fun theVoiceoverListFiltersByName() {
+        device.settings()
+        device.app()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        device.waitFor("the home screen") { "Рекомендации" in screenTexts(activity) }
+        tap(activity, "Поиск")
+        tap(activity, "Фильтры")
+        tap(activity, "Любая") // the panel's voiceover row opens the voiceover list
+        device.waitFor("the voiceovers") { screenTexts(activity).containsAll(listOf("AniLiberty", "Студийная Банда")) }
+        type(activity, "банда")
+        device.waitFor("the matching voiceover") { screenTexts(activity).let { "Студийная Банда" in it && "AniLiberty" !in it } }
+    }
+
+    /** Types [text] into the last text field on the screen (the newest sheet's). */
+    private fun type(activity: Activity, text: String) {
         var field: SemanticsNode? = null
         fun node(n: SemanticsNode) { if (SemanticsActions.SetText in n.config) field = n; n.children.forEach(::node) }
         fun view(v: View) {
             if (v is ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
             if (v is ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
         }
-        device.waitFor("the search field") { view(activity.window.decorView); field != null }
-        field!!.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("Кракен"))
-        device.waitFor("the no-match state") {
-            screenTexts(activity).let { "По запросу «Кракен» ничего не найдено" in it && "Полночный экспресс" !in it }
-        }
+        device.waitFor("a text field") { view(activity.window.decorView); field != null }
+        field!!.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
     }
 
     /** Clicks the node showing [label] (text or description): it or its nearest clickable ancestor. */
