@@ -181,7 +181,7 @@ public abstract class FilterScreens {
             }
             StateHolder voiceoverPickerOpen = (StateHolder) rememberedPicker;
             StateHolder genresState = FlowStates.collectAsState(viewModel.genres, composer);
-            StateHolder trackerState = FlowStates.collectAsState(((ApiHolder) composer.consume(AppLocals.API)).loginState, composer);
+            StateHolder trackerState = FlowStates.collectAsState(((ApiHolder) composer.consume(AppLocals.API)).getAccountStatus(), composer);
             SearchFilters currentFilters = (SearchFilters) filtersState.getValue();
             int viewModelBits = dirtyAll & 0x70;
             // The count effect is rebuilt only when the search scope differs (256 in the 0x380
@@ -1301,6 +1301,7 @@ public abstract class FilterScreens {
      */
     public static final void FilterSummary(SearchHistoryState state, List genres, kotlin.jvm.functions.Function0 onReset,
             UiModifier modifier, UiComposer composer, int changed) {
-        FilterSummary(state, genres, (Action) onReset, modifier, composer, changed);
+        // The search results' reset (CatalogSearchResults) is a plain Function0: it runs through an Action.
+        FilterSummary(state, genres, onReset instanceof Action ? (Action) onReset : onReset::invoke, modifier, composer, changed);
     }
 }
