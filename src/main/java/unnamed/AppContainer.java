@@ -128,6 +128,8 @@ public class AppContainer extends ApiHolder {
         this.authorization = new AuthorizationCheck(this);
         this.accountStore = this.auth;
         this.accounts = this.auth;
+        // The gateway's invalidate frames reach the caches from the start (B16).
+        CacheInvalidationPartsKt.followInvalidations(this);
     }
 
     /** The application context, as AppTaskRunner reads it. */

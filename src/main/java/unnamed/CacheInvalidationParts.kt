@@ -45,13 +45,13 @@ fun WsReply.string(key: String): String? = getString(key)
 fun WsReply.payload(): JsonObject? = payload
 
 /**
- * The cache keys an `invalidate` frame names ("library", "settings", "release:42" …), from its
- * `keys` array; none when the frame came from this device's own change (its originDevice).
+ * The cache keys an `invalidate` frame names ("library", "settings", "release:42" …): its data is the
+ * array of keys (as the gateway sends it), or an object with a `keys` array; none when that object says
+ * the change came from this device (its originDevice).
  */
 fun WsReply.scopesFor(deviceId: String): List<String> {
-    val data = payload ?: return emptyList()
     if (getString("originDevice") == deviceId) return emptyList()
-    val keys = data["keys"] as? JsonArray ?: return emptyList()
+    val keys = data as? JsonArray ?: payload?.get("keys") as? JsonArray ?: return emptyList()
     return keys.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }
 }
 
@@ -134,4 +134,12 @@ suspend fun AppContainer.reloadBootstrap() {
 /** Drops every cached release answer. */
 fun AppContainer.reloadReleases() {
     apiClient.invalidate("releases")
+}
+
+/**
+ * Hands the gateway's frames to the container's handler (CacheInvalidationHandler kind 1: invalidate,
+ * sync.invalidate, library.suggest) for as long as the app runs; the container starts it once built.
+ */
+fun followInvalidations(container: AppContainer) {
+    container.scope.launch { container.realtimeClient.events.collect(CacheInvalidationHandler(container, container.scope)) }
 }

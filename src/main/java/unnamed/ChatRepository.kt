@@ -320,8 +320,10 @@ open class ChatRepository(
         for (id in userIds) sentTimestamps[id] = now
     }
 
+    private val frameHandler = RealtimeEventHandler(1, this)
+
     /** Applies one gateway frame to the state. */
-    fun onFrame(frame: WsReply) {
+    suspend fun onFrame(frame: WsReply) {
         val d = frame.payload
         when (frame.type) {
             "hello" -> myUserId = frame.getString("userId")
@@ -378,7 +380,9 @@ open class ChatRepository(
             }
             "presence.update" -> if (d != null) d.str("userId")?.let { applyPresence(it, d) }
             "friend.accepted", "friend.removed" -> scope.launch { syncChats() }
-            else -> return
+            // The rest (invalidate, friend.request, notification, message.pinned) goes to the first
+            // commit's frame handler, RealtimeEventHandler over this repository.
+            else -> { frameHandler.emit(frame); return }
         }
         _events.tryEmit(frame)
     }

@@ -156,4 +156,14 @@ class ChatsTest {
         click("Назад")
         see("Главная")
     }
+
+    @Test
+    fun invalidateFrameRefreshesWithoutReload() {
+        befriend()
+        start()
+        see("Уведомления: 1 непрочитанных")
+        // Marked read on another device: the gateway's invalidate "notifications" reaches the badge.
+        device.call("POST", "notifications/read", """{"all":true}""")
+        device.waitFor("the badge to clear") { idle(); screenTexts(activity).none { "непрочитанных" in it } }
+    }
 }
