@@ -338,17 +338,6 @@ open class ChatRepository(
                     }
                 }
             }
-            "message.read" -> if (d != null) {
-                // The other user read our messages.
-                val dialog = d.str("userId") ?: return
-                val readAt = System.currentTimeMillis() / 1000L
-                messagesByChat.edit<Map<String, List<ChatMessage>>> { all ->
-                    val list = all[dialog] ?: return@edit all
-                    all + (dialog to list.map { m ->
-                        if (m.authorId == myUserId && m.readAt == null) ChatMessage.copy(m, readAt, null, 1983) else m
-                    })
-                }
-            }
             "message.reaction" -> if (d != null) {
                 val id = d.long("messageId") ?: return
                 val reactions = d["reactions"] as? JsonArray ?: return
@@ -380,8 +369,8 @@ open class ChatRepository(
             }
             "presence.update" -> if (d != null) d.str("userId")?.let { applyPresence(it, d) }
             "friend.accepted", "friend.removed" -> scope.launch { syncChats() }
-            // The rest (invalidate, friend.request, notification, message.pinned) goes to the first
-            // commit's frame handler, RealtimeEventHandler over this repository.
+            // The rest (invalidate, message.read, friend.request, notification, message.pinned) goes to
+            // the first commit's frame handler, RealtimeEventHandler over this repository.
             else -> { frameHandler.emit(frame); return }
         }
         _events.tryEmit(frame)

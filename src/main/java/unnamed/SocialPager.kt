@@ -109,7 +109,8 @@ class SocialPager(
 class StatusAction(private val density: ScreenDensity, private val headerHeight: StateHolder, private val kind: Int) : Action1 {
     override fun invoke(p1: Any?): Any? {
         val coordinates = p1 as androidx.compose.ui.layout.LayoutCoordinates
-        headerHeight.value = with(density) { coordinates.size.height.toDp() }
+        // As a DpValue, the type SocialScreen reads the state back as (a bare Dp failed its cast on recomposition).
+        headerHeight.value = DpValue(with(density) { coordinates.size.height.toDp() }.value)
         return Unit
     }
 }

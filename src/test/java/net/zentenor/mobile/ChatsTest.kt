@@ -166,4 +166,15 @@ class ChatsTest {
         device.call("POST", "notifications/read", """{"all":true}""")
         device.waitFor("the badge to clear") { idle(); screenTexts(activity).none { "непрочитанных" in it } }
     }
+
+    @Test
+    fun readMarkShowsLive() {
+        befriend()
+        device.call("POST", "dialogs/$bobId/messages", """{"text":"Ты тут?"}""")
+        start()
+        click("Общение")
+        see("\ue876")
+        device.call("POST", "dialogs/$alice/read", "{}", bob)
+        see("\ue877")
+    }
 }
