@@ -320,8 +320,10 @@ open class ChatRepository(
         for (id in userIds) sentTimestamps[id] = now
     }
 
+    private val frameHandler = RealtimeEventHandler(1, this)
+
     /** Applies one gateway frame to the state. */
-    fun onFrame(frame: WsReply) {
+    suspend fun onFrame(frame: WsReply) {
         val d = frame.payload
         when (frame.type) {
             "hello" -> myUserId = frame.getString("userId")
@@ -334,17 +336,6 @@ open class ChatRepository(
                         if (dialog != currentUserId) unreadCounts.edit<Map<String, Int>> { it + (dialog to (it[dialog] ?: 0) + 1) }
                         stopTypingOf(dialog)
                     }
-                }
-            }
-            "message.read" -> if (d != null) {
-                // The other user read our messages.
-                val dialog = d.str("userId") ?: return
-                val readAt = System.currentTimeMillis() / 1000L
-                messagesByChat.edit<Map<String, List<ChatMessage>>> { all ->
-                    val list = all[dialog] ?: return@edit all
-                    all + (dialog to list.map { m ->
-                        if (m.authorId == myUserId && m.readAt == null) ChatMessage.copy(m, readAt, null, 1983) else m
-                    })
                 }
             }
             "message.reaction" -> if (d != null) {
@@ -378,7 +369,9 @@ open class ChatRepository(
             }
             "presence.update" -> if (d != null) d.str("userId")?.let { applyPresence(it, d) }
             "friend.accepted", "friend.removed" -> scope.launch { syncChats() }
-            else -> return
+            // The rest (invalidate, message.read, friend.request, notification, message.pinned) goes to
+            // the first commit's frame handler, RealtimeEventHandler over this repository.
+            else -> { frameHandler.emit(frame); return }
         }
         _events.tryEmit(frame)
     }
