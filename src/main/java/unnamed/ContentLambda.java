@@ -172,7 +172,9 @@ public final class ContentLambda implements ri2, si2 {
                 RouteScreens.unidentified("DownloadRoute");
                 break;
             case 14:
-                RouteScreens.unidentified("RegisterRoute");
+                // The sign-up screen (LoginScreenUi.kt): back once the account is ready, "Войти" to the sign-in route.
+                LoginScreenUi.SignUpScreen(RouteActions.back(nav), () -> RouteActions.navigate(nav).invoke(LoginRoute.INSTANCE),
+                        composer.composer, 0);
                 break;
             case 15:
                 RouteScreens.unidentified("SecurityRoute");

@@ -81,7 +81,8 @@ public final class ControllerContentLambda implements si2 {
                 RouteScreens.show("ImportComponents", "ImportScreen", composer, RouteActions.back(composer), c, 0);
                 break;
             case 10:
-                RouteScreens.unidentified("LoginRoute");
+                // The sign-in screen (LoginScreenUi.kt); it leaves the route once signed in.
+                LoginScreenUi.LoginScreen(RouteActions.back(composer), composer.composer, 0);
                 break;
             case 11:
                 RouteScreens.unidentified("AppearanceRoute");

@@ -1,0 +1,180 @@
+@file:JvmName("LoginScreenUi")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewmodel.compose.viewModel
+
+/*
+ * The sign-in and sign-up screens (LoginRoute, RegisterRoute; J36). The first commit holds their parts, hand-lowered
+ * (LoginViewModel and SignUpViewModel, ScreenComponents.LoginHeader, the sign-in form WidgetLambda mode 1, the
+ * sign-up form SignUpFormLambda case 0, the email-code step SecurityCodeMessage), but not the screens that hold
+ * them; these are those screens, written as plain composables and calling the parts through the real Composer.
+ */
+
+/**
+ * The sign-in screen: the header with the gate's message (why a sign-in is asked for), then by the view model's
+ * state the two-factor step, the email-code step or the form. The screen leaves through [onClose] once signed in
+ * (or once an account made on its sign-up screen is ready).
+ */
+@Composable
+fun LoginScreen(onClose: () -> Unit) {
+    // Sign-up opens over the form and goes back to it with what was typed still there (the form's own note).
+    var signingUp by rememberSaveable { mutableStateOf(false) }
+    if (signingUp) {
+        SignUpScreen(onDone = onClose, onLogin = { signingUp = false })
+        return
+    }
+    val container = AppLocals.localContainer.current
+    val viewModel = viewModel { LoginViewModel(container) }
+    val stateFlow = viewModel.uiState
+    val stateHolder = stateFlow.collectAsState()
+    val form = stateHolder.value as LoginState
+    val gate = FeedbackLocal.key.current as? AuthGate
+    val sheets = ThreadUiComponents.playback.current as PlaybackController2
+    LaunchedEffect(form.loggedIn) {
+        if (form.loggedIn) {
+            // The action that asked for the sign-in runs now; the gate forgets it and its message.
+            val pending = gate?.pendingAction
+            gate?.pendingAction = null
+            gate?.pendingMessage?.setValue(null)
+            gate?.loginSheet?.close()
+            onClose()
+            pending?.invoke()
+        }
+    }
+    Column(
+        Modifier.fillMaxSize().statusBarsPadding().verticalScroll(rememberScrollState()).padding(horizontal = 20.dp, vertical = 12.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        val composer = ComposerImpl.of(currentComposer)
+        val message = gate?.pendingMessage?.getValue() as? String
+        ScreenComponents.LoginHeader(message ?: "Войдите или создайте аккаунт", composer, 0)
+        composer.sync()
+        val twoFactor = form.twoFactor
+        val verification = form.verification as? TaskState
+        when {
+            twoFactor != null -> TwoFactorStep(viewModel, twoFactor)
+            verification != null -> SecurityCodeMessage(verification, { code: String -> viewModel.sessionManager.store(code) },
+                { viewModel.submitEmailCode() }, { viewModel.resendEmailCode() }, { viewModel.leaveEmailCode() }, "Войти в другой аккаунт")
+            else -> SignInForm(viewModel, form, sheets, stateHolder) { signingUp = true }
+        }
+    }
+}
+
+/**
+ * The sign-in form: login and password, the form's message under them, "Войти" ("Входим…" while it runs),
+ * "Забыли пароль?" (the reset sheet, ConsentDialog kind 1) and "Создать аккаунт". The first commit draws this form
+ * in WidgetLambda mode 1, whose file is still out of the build (its widget mode misses Glance joins); the same
+ * view-model actions are called here (ActionHandler2 kinds 6 and 7 write the fields, login() sends them).
+ */
+@Composable
+private fun SignInForm(viewModel: LoginViewModel, form: LoginState, sheets: PlaybackController2,
+        stateHolder: androidx.compose.runtime.State<Any?>, onCreateAccount: () -> Unit) {
+    val setLogin = ActionHandler2(1, viewModel, LoginViewModel::class.java, "setLogin", "setLogin(Ljava/lang/String;)V", 0, 6)
+    val setPassword = ActionHandler2(1, viewModel, LoginViewModel::class.java, "setPassword", "setPassword(Ljava/lang/String;)V", 0, 7)
+    val muted = Color(0x8CFFFFFF)
+    AppTextInput(form.login, { text: String -> setLogin.invoke(text) }, "Логин или email")
+    AppTextInput(form.password, { text: String -> setPassword.invoke(text) }, "Пароль", isPassword = true, error = form.passwordError)
+    TextButton(onClick = { viewModel.login() }, enabled = !form.isLoading, modifier = Modifier.fillMaxWidth()) {
+        Text(if (form.isLoading) "Входим…" else "Войти")
+    }
+    TextButton(onClick = { ConsentDialog(viewModel, sheets, MutableState.of(stateHolder), 1).invoke() }) {
+        Text("Забыли пароль?", color = muted)
+    }
+    Text("Нет аккаунта? Регистрация открывается отдельным окном — вход остаётся под ним и не теряет введённое.",
+        color = muted, fontSize = 13.sp)
+    TextButton(onClick = onCreateAccount, modifier = Modifier.fillMaxWidth()) { Text("Создать аккаунт") }
+}
+
+/**
+ * The two-factor step of sign-in: the code from the authenticator app (or a recovery code, where the server
+ * allows one), sent with the form's login and password again; its error under the field.
+ */
+@Composable
+private fun TwoFactorStep(viewModel: LoginViewModel, step: ChannelState) {
+    val setCode = ActionHandler2(1, viewModel, LoginViewModel::class.java, "setTwoFactorCode", "setTwoFactorCode(Ljava/lang/String;)V", 0, 20)
+    val muted = Color(0x8CFFFFFF)
+    Text("Двухэтапный вход", color = Color.White, fontSize = 20.sp)
+    Text(if (step.useRecovery) "Введите один из резервных кодов." else "Введите шестизначный код из приложения-аутентификатора.",
+        color = muted, fontSize = 13.sp)
+    AppTextInput(step.code, { text: String -> setCode.invoke(text) }, if (step.useRecovery) "Резервный код" else "Код из приложения",
+        error = step.error)
+    TextButton(onClick = { viewModel.openTwoFactor() }, enabled = step.canSubmit(), modifier = Modifier.fillMaxWidth()) {
+        Text(if (step.loading) "Проверяем…" else "Подтвердить")
+    }
+    TextButton(onClick = { viewModel.dismissTwoFactor() }) { Text("Назад", color = muted) }
+}
+
+/**
+ * The sign-up screen: the form (username, display name, email, password twice, the terms and the data-processing
+ * consent), then the email-code step when the server asks to confirm the address. Once the account is made (and
+ * its address confirmed) the screen leaves through [onDone]; "Войти" goes back to the sign-in screen ([onLogin]).
+ */
+@Composable
+fun SignUpScreen(onDone: () -> Unit, onLogin: () -> Unit) {
+    val container = AppLocals.localContainer.current
+    val viewModel = viewModel { SignUpViewModel(container) }
+    val stateFlow = viewModel.uiState
+    val stateHolder = stateFlow.collectAsState()
+    val form = stateHolder.value as SignUpState
+    val focusManager = kd2.of(LocalFocusManager.current)
+    val context = LocalContext.current
+    LaunchedEffect(form.registered) {
+        if (form.registered) onDone()
+    }
+    Column(
+        Modifier.fillMaxSize().statusBarsPadding().verticalScroll(rememberScrollState()).padding(horizontal = 20.dp, vertical = 12.dp),
+    ) {
+        val verification = form.verification as? TaskState
+        if (verification != null && !verification.completed) {
+            SecurityCodeMessage(verification, { code: String -> viewModel.processor.process(code) },
+                { viewModel.submitEmailCode() }, { viewModel.resendEmailCode() }, { viewModel.leaveEmailCode() }, "Изменить почту")
+        } else {
+            val composer = ComposerImpl.of(currentComposer)
+            val openDocument = object : di2 {
+                override fun invoke(p1: Any?): Any? = openLegalDocument(context, container, p1 as LegalDocs)
+            }
+            val login = object : bi2 {
+                override fun invoke(): Any? = onLogin()
+            }
+            SignUpFormLambda(viewModel, TextFieldOptions(null, null, null, null, null, 63), focusManager, true,
+                MutableState.of(stateHolder) as cg4, openDocument, login).j(composer, 1)
+            composer.sync()
+        }
+    }
+}
+
+/** Opens a legal document's page, as the server's bootstrap links it (terms and rules, privacy and consent). */
+private fun openLegalDocument(context: android.content.Context, container: AppContainer, doc: LegalDocs): Any? {
+    val links = container.refresher.bootstrap.value?.links ?: return Unit
+    val url = when (doc) {
+        LegalDocs.Terms, LegalDocs.Rules -> links.terms
+        LegalDocs.Privacy, LegalDocs.Consent -> links.privacy
+        else -> links.support
+    } ?: return Unit
+    return TermsLinkBuilder.openLink(context, url)
+}
