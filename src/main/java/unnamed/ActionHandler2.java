@@ -14,9 +14,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 whose behaviour is chosen by caseId. Each case casts receiver to its own type, so
- * a caseId paired with the wrong receiver fails with ClassCastException.
+ * a caseId paired with the wrong receiver fails with ClassCastException. It is also a di2, the
+ * type the sign-up form hands its field setters to TextField.Input as.
  */
-public final class ActionHandler2 extends AbstractSuspendLambda implements Function1 {
+public final class ActionHandler2 extends AbstractSuspendLambda implements Function1, di2 {
 
     @Override
     public final Object invoke(Object obj) {
