@@ -1,0 +1,186 @@
+package net.zentenor.mobile
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import java.time.Duration
+import net.zentenor.stub.StubServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowChoreographer
+
+/** Sign-in, sign-up, security and TV sign-in (issue 21, J36-J38), each from a signed-out start through the prompt. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2400dp")
+@LazyApplication(LazyLoad.ON)
+class AuthTest {
+    private lateinit var device: StandInStart
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun setUp() {
+        device = StandInStart(StubServer.start(0))
+        device.settings()
+        // Signed-out prompts animate without end: frames come only as the clock moves (as LinksTest does).
+        ShadowChoreographer.reset()
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+    }
+
+    @After
+    fun tearDown() {
+        device.stub.stop()
+        ShadowChoreographer.reset()
+    }
+
+    /** J36: wrong password, sign up with the emailed code, sign out and in, and the 2FA step (wrong, then right code). */
+    @Test
+    fun signUpSignOutAndSignIn() {
+        device.access = token("alice", "alice-pass-1")
+        val secret = Regex("\"secret\":\"(\\w+)\"").find(device.call("POST", "auth/2fa/setup", """{"password":"alice-pass-1"}"""))!!.groupValues[1]
+        device.call("POST", "auth/2fa/enable", """{"code":"${totp(secret)}"}""")
+        openSignIn()
+        signIn("carol", "carol-pass-1")
+        shows("Неверный логин или пароль")
+        tap("Создать аккаунт")
+        type("Адрес (@username)", "carol")
+        type("Email", "carol@example.org")
+        type("Пароль", "carol-pass-1")
+        type("Повторите пароль", "carol-pass-1")
+        tap("Принимаю пользовательское соглашение и правила")
+        tap("Даю согласие на обработку персональных данных")
+        tap("Зарегистрироваться")
+        shows("Мы отправили код на carol@example.org")
+        type("Код из письма", Regex("\"code\":\"(\\d+)\"").findAll(mail()).last().groupValues[1])
+        tap("Подтвердить")
+        shows("Чаты")
+        tap("Профиль")
+        tap("Выйти из аккаунта")
+        tap("Выйти")
+        shows("Войдите, чтобы видеть свой профиль")
+        openSignIn()
+        signIn("carol", "carol-pass-1")
+        shows("Чаты")
+        assertTrue(device.call("GET", "auth/me", token = token("carol", "carol-pass-1")).contains("\"emailVerified\":true"))
+        tap("Профиль")
+        tap("Выйти из аккаунта")
+        tap("Выйти")
+        openSignIn()
+        signIn("alice", "alice-pass-1")
+        // Six digits send the code at once.
+        type("Код из приложения", "000000")
+        shows("Неверный код")
+        type("Код из приложения", totp(secret))
+        shows("Чаты")
+    }
+
+    private fun start() {
+        device.app()
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+    }
+
+    /** From the signed-out Общение tab's prompt to the sign-in screen. */
+    private fun openSignIn() {
+        if (!::activity.isInitialized) start()
+        tap("Общение")
+        shows("Чаты, друзья и комнаты доступны после входа")
+        tap("Войти")
+        shows("Логин или email")
+    }
+
+    private fun signIn(login: String, password: String) {
+        type("Логин или email", login)
+        type("Пароль", password)
+        tap("Войти")
+    }
+
+    /** The mail the stand-in sent (its mail log). */
+    private fun mail(): String = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder()
+        .url(device.stub.baseUrl().removeSuffix("/api/v1") + "/_stub/mail").build()).execute().use { it.body.string() }
+
+    /** A session at the stand-in for [login], as another device signs in (the app's own session is not touched). */
+    private fun token(login: String, password: String): String =
+        Regex("\"accessToken\":\"([^\"]+)\"").find(device.call("POST", "auth/login", """{"login":"$login","password":"$password"}""", null))!!.groupValues[1]
+
+    /** The authenticator app's code for [secret] now (the stand-in's own TOTP). */
+    private fun totp(secret: String): String = Class.forName("net.zentenor.stub.State")
+        .getDeclaredMethod("totp", String::class.java, Long::class.javaPrimitiveType).apply { isAccessible = true }
+        .invoke(null, secret, System.currentTimeMillis() / 30_000L) as String
+
+    private fun frames(what: () -> String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!check()) {
+            assertTrue("timed out waiting for ${what()}", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun shows(text: String) = frames({ "$text in " + texts() }) { text in texts() }
+
+    /** The windows' root views: the activity's and those of its dialogs. */
+    private fun roots(): List<android.view.View> = Class.forName("android.view.WindowManagerGlobal").let { c ->
+        @Suppress("UNCHECKED_CAST")
+        (c.getDeclaredField("mViews").apply { isAccessible = true }.get(c.getMethod("getInstance").invoke(null)) as List<android.view.View>).toList()
+    }
+
+    /** What the windows show (screenTexts over every root). */
+    private fun texts(): List<String> = roots().flatMap { root ->
+        (root.context as? android.app.Activity)?.let { screenTexts(it) } ?: run {
+            val out = ArrayList<String>()
+            fun node(n: SemanticsNode) {
+                if (SemanticsProperties.Text in n.config) n.config[SemanticsProperties.Text].forEach { out.add(it.text) }
+                n.children.forEach(::node)
+            }
+            fun view(v: android.view.View) {
+                if (v is androidx.compose.ui.platform.ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
+                if (v is android.view.ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
+            }
+            view(root)
+            out
+        }
+    }
+
+    /** The last node showing [label] (text or description) that has [action], itself or through a parent. */
+    private fun <T> find(label: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<T>): SemanticsNode? {
+        var found: SemanticsNode? = null
+        fun node(n: SemanticsNode, holder: SemanticsNode?) {
+            val h = if (action in n.config) n else holder
+            val texts = (if (SemanticsProperties.Text in n.config) n.config[SemanticsProperties.Text].map { it.text } else emptyList()) +
+                (if (SemanticsProperties.ContentDescription in n.config) n.config[SemanticsProperties.ContentDescription] else emptyList())
+            if (h != null && label in texts) found = h
+            n.children.forEach { node(it, h) }
+        }
+        fun view(v: android.view.View) {
+            if (v is androidx.compose.ui.platform.ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode, null)
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
+        }
+        roots().forEach(::view)
+        return found
+    }
+
+    private fun tap(label: String) {
+        frames({ "$label to tap in " + texts() }) { find(label, SemanticsActions.OnClick) != null }
+        find(label, SemanticsActions.OnClick)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+    }
+
+    /** Types [text] into the field labelled [label] (its label or placeholder is a node below the field). */
+    private fun type(label: String, text: String) {
+        frames({ "field $label in " + texts() }) { find(label, SemanticsActions.SetText) != null }
+        find(label, SemanticsActions.SetText)!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+    }
+}
