@@ -177,7 +177,8 @@ public final class ContentLambda implements ri2, si2 {
                         composer.composer, 0);
                 break;
             case 15:
-                RouteScreens.unidentified("SecurityRoute");
+                // The security screen: back, and back again once a changed password has signed the app out.
+                AccountSettingsKt.passwordSecuritySection(RouteActions.back(nav), RouteActions.back(nav), composer.composer, 0);
                 break;
             case 16: {
                 // The inbox's callbacks, in the order NotificationComponents reads them off the holder: back, a

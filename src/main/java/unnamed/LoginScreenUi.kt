@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -26,6 +27,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.viewmodel.compose.viewModel
 
 /*
@@ -177,4 +180,27 @@ private fun openLegalDocument(context: android.content.Context, container: AppCo
         else -> links.support
     } ?: return Unit
     return TermsLinkBuilder.openLink(context, url)
+}
+
+/**
+ * The ways into the account's security from the signed-in user's profile page: the security
+ * screen (SecurityRoute: password, two-factor sign-in, linked sign-ins, devices) and the TV sign-in by code
+ * (TvLoginScreenKt.CodeEntryScreen, J38), which no route holds: it opens over the page as a full-window dialog
+ * and closes through its own close button.
+ */
+@Composable
+fun AccountEntries() {
+    val nav = AppLocals.localNavController.current
+    var tvCode by rememberSaveable { mutableStateOf(false) }
+    val row = Modifier.fillMaxWidth().padding(vertical = 10.dp)
+    Text("Безопасность", color = Color.White, fontSize = 15.sp,
+        modifier = Modifier.clickable { nav?.let { RouteActions.navigate(it).invoke(SecurityRoute.INSTANCE) } }.then(row))
+    Text("Вход на телевизоре по коду", color = Color.White, fontSize = 15.sp, modifier = Modifier.clickable { tvCode = true }.then(row))
+    if (tvCode) {
+        Dialog(onDismissRequest = { tvCode = false }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+            val composer = ComposerImpl.of(currentComposer)
+            TvLoginScreenKt.CodeEntryScreen("", { tvCode = false }, composer, 0)
+            composer.sync()
+        }
+    }
 }

@@ -131,9 +131,10 @@ public final class MainContent implements ri2 {
                     this.container, null, style, (InsetsSpec) insets, selectedIndex, (TransitionSettings) transitions, null, theme,
                     (MutableState.Box) held[2], currentEntry, (MutableState.Box) held[3]);
             // The screens read the host under both locals (ThreadUiComponents.cardShape is the release
-            // build's own), so both carry the one controller; the screens' repositories come from the container.
+            // build's own), so both carry the one controller; the screens' repositories come from the container, as does
+            // the container local without a default (ModifierExtensions.defaultSpec: the settings and TV-code screens).
             ComposeEffects.provideLocals(new Object[]{SheetLocals.controller.provides(sheetController), ThreadUiComponents.cardShape.provides(sheetController),
-                    AppLocals.repository.provides(this.container), FeedbackLocal.key.provides(held[6])},
+                    AppLocals.repository.provides(this.container), FeedbackLocal.key.provides(held[6]), ModifierExtensions.defaultSpec.provides(this.container)},
                     ComposeEffects.rememberLambda(-1433176538, screen, composer), composer, 56);
         } else {
             composer.W();

@@ -84,6 +84,8 @@ object ProfilePageUi {
             if (syncing) {
                 Text("Синхронизация библиотеки…", color = Color(ProfileUi.textColor.toULong()))
             }
+            // The security screen and the TV sign-in by code (LoginScreenUi.kt).
+            AccountEntries()
             TextButton(onClick = { onSignOut.invoke() }) {
                 Text("Выйти из аккаунта")
             }

@@ -24,7 +24,7 @@ public abstract class TvLoginScreenKt {
 				scopeRememberedValue = ComposeEffects.rememberScope(composer);
 				composer.updateRememberedValue(scopeRememberedValue);
 			}
-			CoroutineScope2 coroutineScope2 = (CoroutineScope2) scopeRememberedValue;
+			CoroutineScope2 coroutineScope2 = CoroutineScope2.of(scopeRememberedValue);
 			v10 backdropRememberBackdrop = FormUtils.rememberBackdrop(composer);
 			// At the Flat animation level the scaffold gets no backdrop.
 			v10 backdrop = ((AnimationLevel) composer.consume(AnimationLevels.LocalAnimationLevel)) == AnimationLevel.Flat ? null : backdropRememberBackdrop;

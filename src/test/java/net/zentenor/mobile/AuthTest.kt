@@ -86,6 +86,26 @@ class AuthTest {
         shows("Чаты")
     }
 
+    /** J38: a code the stand-in issued to a TV is checked and approved (the TV then gets its session); an unknown one is refused. */
+    @Test
+    fun tvCodeApproved() {
+        val tv = device.call("POST", "auth/device/code", """{"device":"Гостиная ТВ"}""", null)
+        val (userCode, deviceCode) = listOf("userCode", "deviceCode").map { Regex("\"$it\":\"([^\"]+)\"").find(tv)!!.groupValues[1] }
+        openSignIn()
+        signIn("alice", "alice-pass-1")
+        tap("Профиль")
+        tap("Вход на телевизоре по коду")
+        type("Код с экрана", "ZZ-0000")
+        tap("Проверить код")
+        shows("Код не найден или истёк")
+        type("Код с экрана", userCode)
+        tap("Проверить код")
+        shows("Гостиная ТВ")
+        tap("Подтвердить вход")
+        shows("Телевизор вошёл")
+        assertTrue(device.call("POST", "auth/device/token", """{"deviceCode":"$deviceCode"}""", null).contains("accessToken"))
+    }
+
     private fun start() {
         device.app()
         activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
@@ -136,21 +156,20 @@ class AuthTest {
         (c.getDeclaredField("mViews").apply { isAccessible = true }.get(c.getMethod("getInstance").invoke(null)) as List<android.view.View>).toList()
     }
 
-    /** What the windows show (screenTexts over every root). */
-    private fun texts(): List<String> = roots().flatMap { root ->
-        (root.context as? android.app.Activity)?.let { screenTexts(it) } ?: run {
-            val out = ArrayList<String>()
-            fun node(n: SemanticsNode) {
-                if (SemanticsProperties.Text in n.config) n.config[SemanticsProperties.Text].forEach { out.add(it.text) }
-                n.children.forEach(::node)
-            }
-            fun view(v: android.view.View) {
-                if (v is androidx.compose.ui.platform.ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
-                if (v is android.view.ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
-            }
-            view(root)
-            out
+    /** What the windows show (as screenTexts reads the activity's window, over every window). */
+    private fun texts(): List<String> {
+        val out = ArrayList<String>()
+        fun node(n: SemanticsNode) {
+            if (SemanticsProperties.Text in n.config) n.config[SemanticsProperties.Text].forEach { out.add(it.text) }
+            n.children.forEach(::node)
         }
+        fun view(v: android.view.View) {
+            if (v is androidx.compose.ui.node.RootForTest) v.measureAndLayoutForTest()
+            if (v is androidx.compose.ui.platform.ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
+        }
+        roots().forEach(::view)
+        return out
     }
 
     /** The last node showing [label] (text or description) that has [action], itself or through a parent. */
