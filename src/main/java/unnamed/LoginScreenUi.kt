@@ -48,7 +48,8 @@ fun LoginScreen(onClose: () -> Unit) {
     // Sign-up opens over the form and goes back to it with what was typed still there (the form's own note).
     var signingUp by rememberSaveable { mutableStateOf(false) }
     if (signingUp) {
-        SignUpScreen(onDone = onClose, onLogin = { signingUp = false })
+        val nav = AppLocals.localNavController.current
+        SignUpScreen(onDone = { if (nav != null) nav.popBackStack(LoginRoute.INSTANCE, true) else onClose() }, onLogin = { signingUp = false })
         return
     }
     val container = AppLocals.localContainer.current
@@ -58,6 +59,7 @@ fun LoginScreen(onClose: () -> Unit) {
     val form = stateHolder.value as LoginState
     val gate = FeedbackLocal.key.current as? AuthGate
     val sheets = ThreadUiComponents.playback.current as PlaybackController2
+    val nav = AppLocals.localNavController.current
     LaunchedEffect(form.loggedIn) {
         if (form.loggedIn) {
             // The action that asked for the sign-in runs now; the gate forgets it and its message.
@@ -65,7 +67,8 @@ fun LoginScreen(onClose: () -> Unit) {
             gate?.pendingAction = null
             gate?.pendingMessage?.setValue(null)
             gate?.loginSheet?.close()
-            onClose()
+            // The sign-in route itself is popped (not whatever is on top): a second pass finds nothing to pop.
+            if (nav != null) nav.popBackStack(LoginRoute.INSTANCE, true) else onClose()
             pending?.invoke()
         }
     }

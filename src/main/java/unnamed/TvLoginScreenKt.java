@@ -21,10 +21,10 @@ public abstract class TvLoginScreenKt {
 			AppContainer appContainer = (AppContainer) composer.consume(ModifierExtensions.defaultSpec);
 			Object scopeRememberedValue = composer.rememberedValue();
 			if (scopeRememberedValue == ComposerHolder.EMPTY) {
-				scopeRememberedValue = ComposeEffects.rememberScope(composer);
+				scopeRememberedValue = ComposeEffects.compositionScope(composer);
 				composer.updateRememberedValue(scopeRememberedValue);
 			}
-			CoroutineScope2 coroutineScope2 = CoroutineScope2.of(scopeRememberedValue);
+			CoroutineScope2 coroutineScope2 = (CoroutineScope2) scopeRememberedValue;
 			v10 backdropRememberBackdrop = FormUtils.rememberBackdrop(composer);
 			// At the Flat animation level the scaffold gets no backdrop.
 			v10 backdrop = ((AnimationLevel) composer.consume(AnimationLevels.LocalAnimationLevel)) == AnimationLevel.Flat ? null : backdropRememberBackdrop;

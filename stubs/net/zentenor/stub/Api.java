@@ -304,7 +304,10 @@ final class Api {
             State.Acct a = r.need();
             String code = r.req("userCode", "Введите код с экрана");
             r.valid();
-            Map<String, Object> dc = st.deviceCodes.get(code.trim().toUpperCase());
+            // The app sends the code as typed without its dash (letters and digits only), so both are compared so.
+            String typed = code.toUpperCase().replaceAll("[^A-Z0-9]", "");
+            Map<String, Object> dc = null;
+            for (Map<String, Object> c : st.deviceCodes.values()) if (((String) c.get("userCode")).replace("-", "").equals(typed)) dc = c;
             if (dc == null || ((Number) dc.get("expiresAt")).longValue() < now()) r.reject("userCode", "Код не найден или истёк");
             if (r.seg[2].equals("approve")) {
                 if (dc.get("_approvedBy") != null) throw conflict("Код уже использован");

@@ -65,14 +65,14 @@ class AuthTest {
         shows("Мы отправили код на carol@example.org")
         type("Код из письма", Regex("\"code\":\"(\\d+)\"").findAll(mail()).last().groupValues[1])
         tap("Подтвердить")
-        shows("Чаты")
+        signedIn()
         tap("Профиль")
         tap("Выйти из аккаунта")
         tap("Выйти")
         shows("Войдите, чтобы видеть свой профиль")
         openSignIn()
         signIn("carol", "carol-pass-1")
-        shows("Чаты")
+        signedIn()
         assertTrue(device.call("GET", "auth/me", token = token("carol", "carol-pass-1")).contains("\"emailVerified\":true"))
         tap("Профиль")
         tap("Выйти из аккаунта")
@@ -83,7 +83,7 @@ class AuthTest {
         type("Код из приложения", "000000")
         shows("Неверный код")
         type("Код из приложения", totp(secret))
-        shows("Чаты")
+        signedIn()
     }
 
     /** J38: a code the stand-in issued to a TV is checked and approved (the TV then gets its session); an unknown one is refused. */
@@ -93,11 +93,12 @@ class AuthTest {
         val (userCode, deviceCode) = listOf("userCode", "deviceCode").map { Regex("\"$it\":\"([^\"]+)\"").find(tv)!!.groupValues[1] }
         openSignIn()
         signIn("alice", "alice-pass-1")
+        signedIn()
         tap("Профиль")
         tap("Вход на телевизоре по коду")
         type("Код с экрана", "ZZ-0000")
         tap("Проверить код")
-        shows("Код не найден или истёк")
+        shows("Код не подошёл. Проверьте, что он набран верно и ещё не истёк.")
         type("Код с экрана", userCode)
         tap("Проверить код")
         shows("Гостиная ТВ")
@@ -125,6 +126,9 @@ class AuthTest {
         type("Пароль", password)
         tap("Войти")
     }
+
+    /** Signed in: the sign-in screen has left and the Общение tab shows the chats. */
+    private fun signedIn() = frames({ "the chats without the sign-in screen in " + texts() }) { texts().let { "Чаты" in it && "Логин или email" !in it } }
 
     /** The mail the stand-in sent (its mail log). */
     private fun mail(): String = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder()
