@@ -107,6 +107,29 @@ class AuthTest {
         assertTrue(device.call("POST", "auth/device/token", """{"deviceCode":"$deviceCode"}""", null).contains("accessToken"))
     }
 
+    /** J37: the security screen: a session on another device ended, a linked sign-in unlinked, the password changed. */
+    @Test
+    fun securityScreen() {
+        device.access = token("alice", "alice-pass-1")
+        device.call("POST", "auth/oauth/google/link", """{"code":"g-1"}""")
+        openSignIn()
+        signIn("alice", "alice-pass-1")
+        signedIn()
+        tap("Профиль")
+        tap("Безопасность")
+        // The other device's session (the one made above) is ended.
+        tap("Завершить")
+        frames({ "the other session to end" }) { device.call("GET", "auth/me").contains("unauthorized") }
+        tap("Отвязать")
+        frames({ "google to be unlinked" }) { device.call("GET", "auth/oauth/linked", token = token("alice", "alice-pass-1")) == "[]" }
+        type("Текущий пароль", "alice-pass-1")
+        type("Новый пароль", "alice-pass-2")
+        type("Ещё раз", "alice-pass-2")
+        tap("Сменить пароль")
+        frames({ "the new password to hold" }) { device.call("POST", "auth/login", """{"login":"alice","password":"alice-pass-2"}""", null).contains("accessToken") }
+        assertTrue(device.call("POST", "auth/login", """{"login":"alice","password":"alice-pass-1"}""", null).contains("invalidCredentials"))
+    }
+
     private fun start() {
         device.app()
         activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
