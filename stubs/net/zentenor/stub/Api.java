@@ -332,9 +332,10 @@ final class Api {
         return null;
     }
 
+    // The app reads recoveryCodesLeft as a plain number (TwoFactorStatus), so a disabled account has 0 left, not null.
     Map<String, Object> twoFactor(State.Acct a) {
         return obj("enabled", a.totpSecret != null, "enabledAt", a.totpEnabledAt,
-                "recoveryCodesLeft", a.totpSecret == null ? null : a.recoveryCodes.size(), "setupPending", a.pendingTotpSecret != null);
+                "recoveryCodesLeft", a.totpSecret == null ? 0 : a.recoveryCodes.size(), "setupPending", a.pendingTotpSecret != null);
     }
 
     void revokeAll(State.Acct a) {
