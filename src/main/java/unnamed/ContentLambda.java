@@ -172,10 +172,13 @@ public final class ContentLambda implements ri2, si2 {
                 RouteScreens.unidentified("DownloadRoute");
                 break;
             case 14:
-                RouteScreens.unidentified("RegisterRoute");
+                // The sign-up screen (LoginScreenUi.kt): back once the account is ready, "Войти" to the sign-in route.
+                LoginScreenUi.SignUpScreen(RouteActions.back(nav), () -> RouteActions.navigate(nav).invoke(LoginRoute.INSTANCE),
+                        composer.composer, 0);
                 break;
             case 15:
-                RouteScreens.unidentified("SecurityRoute");
+                // The security screen: back, and back again once a changed password has signed the app out.
+                AccountSettingsKt.passwordSecuritySection(RouteActions.back(nav), RouteActions.back(nav), composer.composer, 0);
                 break;
             case 16: {
                 // The inbox's callbacks, in the order NotificationComponents reads them off the holder: back, a

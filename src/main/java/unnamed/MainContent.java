@@ -151,7 +151,7 @@ public final class MainContent implements ri2 {
             // build's own), so both carry the one controller; the screens' repositories come from the container.
             // ComposeModifiers.DEFAULT_MODIFIER is the list cards' analytics tracker (impressions and clicks);
             // ModifierExtensions.defaultSpec is the release build's own container local (no default), which the
-            // settings and experience screens read.
+            // settings, experience and TV-code screens read.
             ComposeEffects.provideLocals(new Object[]{SheetLocals.controller.provides(sheetController), ThreadUiComponents.cardShape.provides(sheetController),
                     AppLocals.repository.provides(this.container), FeedbackLocal.key.provides(held[6]),
                     ComposeModifiers.DEFAULT_MODIFIER.provides(this.container.eventTracker), ModifierExtensions.defaultSpec.provides(this.container),

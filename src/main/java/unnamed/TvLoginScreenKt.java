@@ -21,7 +21,7 @@ public abstract class TvLoginScreenKt {
 			AppContainer appContainer = (AppContainer) composer.consume(ModifierExtensions.defaultSpec);
 			Object scopeRememberedValue = composer.rememberedValue();
 			if (scopeRememberedValue == ComposerHolder.EMPTY) {
-				scopeRememberedValue = ComposeEffects.rememberScope(composer);
+				scopeRememberedValue = ComposeEffects.compositionScope(composer);
 				composer.updateRememberedValue(scopeRememberedValue);
 			}
 			CoroutineScope2 coroutineScope2 = (CoroutineScope2) scopeRememberedValue;
