@@ -11,7 +11,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
-import java.time.Duration
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
@@ -25,10 +24,6 @@ class ProfilesTest {
     fun setUp() {
         device = StandInStart(StubServer.start(0))
         device.settings()
-        // A profile's presence and the level card animate: frames come as the clock moves (StandInStart.waitFor).
-        ShadowChoreographer.reset()
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
     }
 
     @After

@@ -21,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * What a device holds before the app starts against the stand-in: the debug server setting (server_override) and,
@@ -60,6 +61,11 @@ class StandInStart(val stub: StubServer) {
     }
 
     fun app(): ZenteNorApp {
+        // Frames come as the clock moves (waitFor), one a step: a screen's endless animation (a sign-in prompt, a
+        // presence pulse) would otherwise keep idle() busy forever. The vsync time an earlier test left is dropped.
+        ShadowChoreographer.reset()
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
         val app = RuntimeEnvironment.getApplication() as ZenteNorApp
         // Compose's main-thread dispatcher (AndroidUiDispatcher.Main) lives as long as the JVM, but Robolectric empties
         // the main looper between tests: a dispatch it had posted is dropped, its "scheduled" flags stay set and it
