@@ -24,6 +24,8 @@ class ProfilesTest {
     fun setUp() {
         device = StandInStart(StubServer.start(0))
         device.settings()
+        // Bob's presence and the level card animate.
+        device.pauseFrames()
     }
 
     @After
@@ -46,14 +48,14 @@ class ProfilesTest {
         device.session("alice", "alice-pass-1")
         device.app()
         val controller = open("mediahub://profile/bob")
-        device.waitFor("Bob's profile") { screenTexts(controller.get()).containsAll(listOf("Боб", "@bob", "Добавить в друзья")) }
+        device.frames("Bob's profile") { screenTexts(controller.get()).containsAll(listOf("Боб", "@bob", "Добавить в друзья")) }
         tap(controller.get(), "Добавить в друзья")
-        device.waitFor("the request sent") { "Заявка отправлена" in screenTexts(controller.get()) }
+        device.frames("the request sent") { "Заявка отправлена" in screenTexts(controller.get()) }
         bob.call("PATCH", "profile/settings", """{"privacy":{"profile":"nobody"}}""")
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("mediahub://profile/bob")))
-        device.waitFor("the hidden profile") { "Профиль скрыт" in screenTexts(controller.get()) }
+        device.frames("the hidden profile") { "Профиль скрыт" in screenTexts(controller.get()) }
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("mediahub://profile/nobody")))
-        device.waitFor("the unknown user") { "Профиль не найден" in screenTexts(controller.get()) }
+        device.frames("the unknown user") { "Профиль не найден" in screenTexts(controller.get()) }
     }
 
     /** The level card on the own profile opens the XP log, with the award a rating just earned. */
@@ -64,10 +66,10 @@ class ProfilesTest {
         device.app()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val activity = open(launcher).get()
-        device.waitFor("the home screen") { "Сообщения" in screenTexts(activity) }
+        device.frames("the home screen") { "Сообщения" in screenTexts(activity) }
         tap(activity, "Профиль")
-        device.waitFor("the level card") { "За что начислен опыт" in screenTexts(activity) }
+        device.frames("the level card") { "За что начислен опыт" in screenTexts(activity) }
         tap(activity, "За что начислен опыт")
-        device.waitFor("the XP log") { screenTexts(activity).containsAll(listOf("Опыт", "5 / 600 XP", "+5", "только что")) }
+        device.frames("the XP log") { screenTexts(activity).containsAll(listOf("Опыт", "5 / 600 XP", "+5", "только что")) }
     }
 }

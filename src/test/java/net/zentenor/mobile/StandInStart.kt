@@ -61,11 +61,6 @@ class StandInStart(val stub: StubServer) {
     }
 
     fun app(): ZenteNorApp {
-        // Frames come as the clock moves (waitFor), one a step: a screen's endless animation (a sign-in prompt, a
-        // presence pulse) would otherwise keep idle() busy forever. The vsync time an earlier test left is dropped.
-        ShadowChoreographer.reset()
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
         val app = RuntimeEnvironment.getApplication() as ZenteNorApp
         // Compose's main-thread dispatcher (AndroidUiDispatcher.Main) lives as long as the JVM, but Robolectric empties
         // the main looper between tests: a dispatch it had posted is dropped, its "scheduled" flags stay set and it
@@ -97,6 +92,7 @@ class StandInStart(val stub: StubServer) {
     fun stop() {
         shadowOf(Looper.getMainLooper()).idle()
         stub.stop()
+        ShadowChoreographer.reset()
     }
 
     /** Runs the main looper until [check] holds (20 s at most). */
@@ -104,10 +100,29 @@ class StandInStart(val stub: StubServer) {
         val end = System.currentTimeMillis() + 20_000
         while (!check()) {
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            // The clock moves a frame a step: with the Choreographer paused, a page's endless animation draws a frame
-            // a step instead of keeping idle() busy forever.
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
+        }
+    }
+
+    /**
+     * For a start whose screens animate forever (a sign-in prompt, a presence pulse), which would keep idle() busy:
+     * frames come as [frames] moves the clock, one a step; the vsync time an earlier test left is dropped. Tests that
+     * call it reset the Choreographer when they end.
+     */
+    fun pauseFrames() {
+        ShadowChoreographer.reset()
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+    }
+
+    /** [waitFor] with the clock moving a frame a step, after [pauseFrames]. */
+    fun frames(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!check()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            Thread.sleep(10)
         }
     }
 }
