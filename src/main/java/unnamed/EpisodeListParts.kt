@@ -45,7 +45,8 @@ class EpisodeListLambda(
  * The episode list's rows (EpisodeListContent3), as the lazy column's content: one SeriesScreens.EpisodeRow
  * per episode of the shown page ([pageEpisodes]), marked when it is the one to go on with ([nextEpisodeId];
  * without one, the episode of the [initial] position), watched as the episode says, with its download from
- * the offline snapshot ([offline]); tapping a row hands the episode to [onPlay]. The remaining arguments are
+ * the offline snapshot ([offline]); tapping a row hands the episode to [onPlay], its menu marks it watched or not
+ * ([EpisodeListState2.toggleWatched]). The remaining arguments are
  * the list's, captured with it.
  */
 class EpisodeItemsLambda(
@@ -76,8 +77,12 @@ class EpisodeItemsLambda(
             val play = object : Action0 {
                 override fun invoke(): Any? = onPlay.invoke(episode)
             }
+            // A long press offers to mark the episode watched or not (the sheet's state saves it).
+            val toggle = object : Action0 {
+                override fun invoke(): Any? = state.toggleWatched(episode)
+            }
             SeriesScreens.EpisodeRow(
-                episode, selected, episode.watched == true, item, play, null, null, null,
+                episode, selected, episode.watched == true, item, play, toggle, null, null,
                 ComposerImpl.of(currentComposer) as Composer, 0,
             )
         }

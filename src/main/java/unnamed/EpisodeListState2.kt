@@ -182,6 +182,29 @@ class EpisodeListState2(
         }
     }
 
+    /**
+     * The row menu's "Отметить просмотренной" / "Снять отметку" (SeriesScreens.EpisodeRow): saves the episode as
+     * finished (its whole duration) or as not started through `POST episodes/{id}/progress`, with the picked
+     * voiceover, then loads the voiceover's episodes again so the row shows the server's mark. A failure ends as
+     * [refresh]'s does.
+     */
+    fun toggleWatched(episode: EpisodeItem) {
+        val voice = selectedVoice.read() as QualityOption?
+        val watched = episode.watched == true
+        scope.launch {
+            try {
+                val platformId = voice?.let { TranslationPicker.pickPlatform(repository.settings, it) }
+                repository.api.execute(PlaybackRequests.progress(episode.episodeId, if (watched) 0 else episode.duration ?: 0, !watched, voice?.id, platformId))
+                refreshSelection()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                error.put(ErrorMessages.describe(e))
+                failed.put(true)
+            }
+        }
+    }
+
     // ---- the episode picked in the sheet (ActionDispatcher3 case 28) ----
 
     /** The episode picked in the sheet (an EpisodeItem), null while none is. */
