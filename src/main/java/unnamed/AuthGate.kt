@@ -20,6 +20,10 @@ class AuthGate(@JvmField val account: Refresher, @JvmField val loginSheet: Login
     @JvmField
     var pendingAction: Callback0? = null
 
+    init {
+        loginSheet.message = pendingMessage
+    }
+
     // actions: the favourites menu's sign-in (ActionTask2 kind 11) and the other actions that need a signed-in user
     /**
      * Runs [action] at once for a signed-in user; else keeps it with [message] until the sign-in and opens the
@@ -41,14 +45,36 @@ class AuthGate(@JvmField val account: Refresher, @JvmField val loginSheet: Login
     fun show(message: String?, action: () -> Any?) = requireLogin(message, action)
 }
 
-/** The login sheet's visibility. */
-class LoginSheet {
+/**
+ * The login sheet: its visibility and, where the main content hands them ([host], the screen's sheet, and
+ * [navigate], its NavHost's), the sheet itself: the gate's message with the sign-in button
+ * (NetworkStatusKt.showLoginPrompt), which opens the sign-in screen (LoginRoute).
+ */
+class LoginSheet @JvmOverloads constructor(
+    private val host: PlaybackController2? = null,
+    private val navigate: ((Any?) -> Any?)? = null,
+) {
     private val shown = mutableStateOf(false)
+
+    /** The gate's message ([AuthGate.pendingMessage], set by the gate), the prompt's title. */
+    @JvmField
+    var message: MutableValue? = null
 
     fun isOpen(): Boolean = shown.value
 
     fun open() {
         shown.value = true
+        val sheet = host ?: return
+        val onLogin = object : bi2 {
+            override fun a(): Any? {
+                close()
+                sheet.dismiss()
+                navigate?.invoke(LoginRoute.INSTANCE)
+                return Unit
+            }
+        }
+        val title = message?.value as String? ?: ""
+        sheet.showContent(ComposeContent(LoginPromptLambda(title, onLogin, ub4.EMPTY, 0, 0), true, 298925442))
     }
 
     fun close() {

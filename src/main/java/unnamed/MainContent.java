@@ -99,7 +99,7 @@ public final class MainContent implements ri2 {
                 // the content under them, and the sign-in gate the screens' signed-in actions wait on
                 // (FeedbackLocal, with its login sheet).
                 states = new Object[]{FlowStates.mutableStateOf(null), FlowStates.mutableStateOf(null), FlowStates.mutableStateOf(0), FlowStates.mutableStateOf(null), new OverlayState(), new UiStyle(),
-                        new AuthGate(this.container.refresher, new LoginSheet())};
+                        new AuthGate(this.container.refresher, new LoginSheet(sheetController, RouteActions.navigate(navController)))};
                 composer.n0(states);
             }
 

@@ -2,22 +2,30 @@ package net.zentenor.mobile
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
+import android.os.Looper
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
 import net.zentenor.stub.StubServer
 import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** The release page (issue 13: J14 open a release, J15 its actions, J16 the episodes sheet), opened by its link. */
+/** The release page (issue 13: J14 open a release, J15 its actions, J16 the episodes sheet), opened by its link or a home card. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class ReleasePageTest {
@@ -27,8 +35,16 @@ class ReleasePageTest {
     fun setUp() {
         device = StandInStart(StubServer.start(0))
         device.settings()
-        device.session("alice", "alice-pass-1")
-        device.app()
+    }
+
+    /** Starts the app signed in as alice, or signed out, with the device's network up (Robolectric's has no internet capability). */
+    private fun start(signedIn: Boolean = true) {
+        if (signedIn) device.session("alice", "alice-pass-1")
+        val manager = device.app().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        shadowOf(manager).networkCallbacks.forEach { it.onCapabilitiesChanged(manager.activeNetwork!!, capabilities) }
     }
 
     @After
@@ -36,7 +52,8 @@ class ReleasePageTest {
         device.stop()
     }
 
-    private fun open(id: Int): Activity {
+    private fun open(id: Int, signedIn: Boolean = true): Activity {
+        start(signedIn)
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("mediahub://release/$id")).setClassName("net.zentenor", MainActivity::class.java.name)
         return Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
     }
@@ -48,7 +65,8 @@ class ReleasePageTest {
             if (v is ViewRootForTest) { v.measureAndLayoutForTest(); node(v.semanticsOwner.unmergedRootSemanticsNode) }
             if (v is android.view.ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
         }
-        view(activity.window.decorView)
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>).forEach { view(it as android.view.View) }
         return out
     }
 
@@ -71,6 +89,75 @@ class ReleasePageTest {
                 false
             }
         }
+    }
+
+    private fun texts(activity: Activity) = nodes(activity).flatMap { n ->
+        if (SemanticsProperties.Text in n.config) n.config[SemanticsProperties.Text].map { it.text } else emptyList() }
+
+    /**
+     * Runs the main looper task by task until [check] holds: an open popup (a menu, a sheet) polls its place on
+     * every frame, so the looper never idles while it shows.
+     */
+    private fun stepUntil(what: String, check: () -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 20_000
+        while (!check()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            repeat(50) { if (!looper.isIdle) looper.runOneTask() }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun switchOn(activity: Activity) =
+        nodes(activity).first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsProperties.ToggleableState] == ToggleableState.On
+
+    @Test
+    fun homeCardOpensTheRelease() {
+        start()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        device.waitFor("the home hero") { "Лес семи ключей" in screenTexts(activity) }
+        tap(activity, "Лес семи ключей")
+        device.waitFor("the release page") { screenTexts(activity).containsAll(listOf("Nanatsu Kagi no Mori", "Смотреть")) }
+    }
+
+    @Test
+    fun unknownReleaseShowsItsProblemState() {
+        val activity = open(999)
+        device.waitFor("the problem state") { screenTexts(activity).containsAll(listOf("Не удалось загрузить описание", "Повторить")) }
+        assertFalse("Смотреть" in screenTexts(activity))
+    }
+
+    @Test
+    fun episodeMarkedWatchedReachesTheStandIn() {
+        val activity = open(1)
+        device.waitFor("the release's title") { "Смотреть" in screenTexts(activity) }
+        tap(activity, "Смотреть")
+        device.waitFor("the first episode") { "1 серия" in screenTexts(activity) }
+        nodes(activity).first { SemanticsActions.OnLongClick in it.config }.config[SemanticsActions.OnLongClick].action!!.invoke()
+        stepUntil("the episode's menu") { "Отметить просмотренной" in texts(activity) }
+        tap(activity, "Отметить просмотренной")
+        stepUntil("the watched mark") { "✓ Просмотрено" in texts(activity) }
+        assertTrue(device.call("GET", "releases/1/voiceovers/1/episodes").contains("\"myCompleted\":true"))
+    }
+
+    @Test
+    fun adultConsentReachesTheStandIn() {
+        val activity = open(5)
+        device.waitFor("the 18+ switch") { nodes(activity).any { SemanticsProperties.ToggleableState in it.config } }
+        assertFalse(switchOn(activity))
+        nodes(activity).first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        device.waitFor("the stand-in's consent") { device.call("GET", "releases/5").contains("\"isBlurred\":false") }
+        device.waitFor("the switch on") { switchOn(activity) }
+    }
+
+    @Test
+    fun signedOutAdultSwitchPromptsSignIn() {
+        val activity = open(5, signedIn = false)
+        device.waitFor("the 18+ switch") { nodes(activity).any { SemanticsProperties.ToggleableState in it.config } }
+        nodes(activity).first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        stepUntil("the sign-in prompt") { texts(activity).containsAll(listOf("Войдите, чтобы открыть тайтл", "Войти")) }
+        tap(activity, "Войти")
+        stepUntil("the sheet closed") { "Войдите, чтобы открыть тайтл" !in texts(activity) }
     }
 
     @Test
