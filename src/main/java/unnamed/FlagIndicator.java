@@ -10,8 +10,7 @@ public final class FlagIndicator {
 
     /**
      * The switch for {@code checked}; onCheckedChange (a Function1 of the new value) may be null, and
-     * the release build's defaults bits (2: enabled, 3: modifier) reach the composable's own. No modifier is passed
-     * here, so its default bit is always set (the release page's 18+ card passes none and the switch got null).
+     * the release build's defaults bits (2: enabled, 3: modifier) reach the composable's own.
      */
     public static void show(boolean checked, Object onCheckedChange, boolean enabled, Object composer, int changed, int defaults) {
         // No modifier is ever passed, so the modifier's default bit (8) is always set: a null modifier
