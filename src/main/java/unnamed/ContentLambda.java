@@ -46,7 +46,7 @@ public final class ContentLambda implements ri2, si2 {
      *
      * <p>kind: 0 PrivacyRoute, 1 TermsRoute, 2 RoomRoute, 3 StartRoute, 4 UserRoute, 5 ProfileRoute,
      * 6 ReleaseRoute, 9 SearchRoute, 10 FilterRoute, 11 SettingsRoute, 12 HistoryRoute, 13
-     * DownloadRoute, 14 RegisterRoute, 15 SecurityRoute, 16 NotificationsRoute, 17 LanguageRoute.
+     * DownloadRoute, 14 RegisterRoute, 15 SecurityRoute, 16 NotificationsRoute, 17 NotificationSettingsRoute.
      * Screens still out of the build are reached through {@link RouteScreens}.
      */
     public SharedTransitionScope scope;
@@ -207,9 +207,15 @@ public final class ContentLambda implements ri2, si2 {
                 RouteScreens.show("NotificationComponents", "NotificationsScreen", composer, callbacks, c, 0);
                 break;
             }
-            default:
-                RouteScreens.unidentified("LanguageRoute");
+            default: {
+                // Kind 17 is NotificationSettingsRoute (the inbox's options sheet navigates there; the builder
+                // once named it LanguageRoute): the notification settings, whose second callback opens the
+                // per-release subscriptions ("Подписки на серии", FollowRoute).
+                kotlin.jvm.functions.Function1<Object, kotlin.Unit> navigate = RouteActions.navigate(nav);
+                kotlin.jvm.functions.Function0<kotlin.Unit> follow = () -> navigate.invoke(FollowRoute.INSTANCE);
+                RouteScreens.show("NotificationSettingsUi", "notificationSettingsScreen", composer, RouteActions.back(nav), follow, c, 0);
                 break;
+            }
         }
         return ip7.a;
     }

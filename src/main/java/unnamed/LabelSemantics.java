@@ -6,9 +6,10 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 /**
  * A semantics block (Modifier.semantics) that labels an element: kind 1, a tab of the main
  * screen's bar, is described by its label (with the unread count, see
- * NavigationComponents.NavigationTab) and reported as selected or not.
+ * NavigationComponents.NavigationTab) and reported as selected or not. A ValueAction too, as the
+ * notification settings' switches hand their block on.
  */
-public final class LabelSemantics implements ActionCallback {
+public final class LabelSemantics implements ActionCallback, ValueAction {
     public final String label;
     public final boolean selected;
     public final int kind;

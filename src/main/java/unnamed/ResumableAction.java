@@ -319,7 +319,7 @@ public final class ResumableAction implements di2 {
                 nh3.f(registry, mo5.a(SecurityRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new ContentLambda(appContext, downloadController, 15), true, -1257097853)), true, 1372039779));
                 nh3.f(registry, mo5.a(NotificationsRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new ContentLambda(appContext, downloadController, 16), true, 2027203396)), true, 1372039779));
                 nh3.f(registry, mo5.a(AppearanceRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new ControllerContentLambda(appContext, 11), true, 1267386842)), true, 1372039779));
-                nh3.f(registry, mo5.a(LanguageRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new ContentLambda(appContext, downloadController, 17), true, 256720795)), true, 1372039779));
+                nh3.f(registry, mo5.a(NotificationSettingsRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new ContentLambda(appContext, downloadController, 17), true, 256720795)), true, 1372039779));
                 nh3.f(registry, mo5.a(AboutRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new ControllerContentLambda(appContext, 12), true, -753945252)), true, 1372039779));
                 nh3.f(registry, mo5.a(ShareRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new ApiContentLambda(apiProvider, 2), true, -1764611299)), true, 1372039779));
                 nh3.f(registry, mo5.a(ReportRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new ApiContentLambda(apiProvider, 0), true, 1519689950)), true, 1372039779));

@@ -34,9 +34,10 @@ import com.airbnb.lottie.compose.LottieCompositionResult;
 /**
  * Holds many unrelated coroutine bodies in one class, selected by label. What arg1, arg2 and
  * receiver hold depends on the label, so invoke, create and invokeSuspend must agree case by case,
- * and a new label needs a case in all three switches.
+ * and a new label needs a case in all three switches. It is a PairAction too: the notification
+ * settings screen hands its effects (labels 8 and 9) on as one.
  */
-public final class ScopedTask extends SuspendLambda2 implements Function2, ri2 {
+public final class ScopedTask extends SuspendLambda2 implements Function2, ri2, PairAction {
     public final int label;
     public Object receiver;
     public final Object arg1;

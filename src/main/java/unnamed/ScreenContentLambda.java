@@ -274,7 +274,7 @@ public final class ScreenContentLambda implements Function4, Function2, kotlin.j
                 Function0 function02 = (Function0) this.owner;
                 MutableState value2 = (MutableState) this.content;
                 ContentScope animatedVisibilityScope2 = (ContentScope) obj;
-                ContentKind tab = (ContentKind) obj2;
+                LoadState tab = (LoadState) obj2;
                 Composer composer2 = (Composer) obj3;
                 int intValue3 = ((Integer) obj4).intValue();
                 Iterable sections = NotificationSettingsUi.settingsSections;
