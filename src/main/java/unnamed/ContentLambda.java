@@ -44,7 +44,7 @@ public final class ContentLambda implements ri2, si2 {
      * ContentLambda(scope, navController, kind)}), a composable lambda of (NavBackStackEntry,
      * composer, changed) that reads the route from the entry and shows the route's screen.
      *
-     * <p>kind: 0 PrivacyRoute, 1 TermsRoute, 2 RoomRoute, 3 StartRoute, 4 UserRoute, 5 ProfileRoute,
+     * <p>kind: 0 PrivacyRoute, 1 TermsRoute, 2 RoomRoute, 3 StartRoute, 4 UserRoute, 5 ProfileEditRoute,
      * 6 ReleaseRoute, 9 SearchRoute, 10 FilterRoute, 11 SettingsRoute, 12 HistoryRoute, 13
      * DownloadRoute, 14 RegisterRoute, 15 SecurityRoute, 16 NotificationsRoute, 17 NotificationSettingsRoute.
      * Screens still out of the build are reached through {@link RouteScreens}.
@@ -131,7 +131,8 @@ public final class ContentLambda implements ri2, si2 {
                 break;
             }
             case 5: {
-                // The own profile's editor; done and back both leave it.
+                // ProfileEditRoute (the builder once named it ProfileRoute): the own profile's editor; done and
+                // back both leave it.
                 kotlin.jvm.functions.Function0<kotlin.Unit> back = RouteActions.back(nav);
                 RouteScreens.show("ProfileEditorKt", "profileScreen", composer, back, back, c, 0);
                 break;

@@ -86,10 +86,35 @@ public final class ControllerContentLambda implements si2 {
             case 11:
                 RouteScreens.unidentified("AppearanceRoute");
                 break;
-            default:
-                RouteScreens.show("AboutScreens", "AboutContent", composer, 0, RouteActions.back(composer),
-                        RouteActions.openRelease(composer), c);
+            default: {
+                // AboutRoute: the about screen, whose callback gets the licence document the user opens
+                // (LicenseDoc): it shows in place (OpenSourceLicenses) until its back returns to the about screen.
+                Object held = composer.rememberedValue();
+                if (held == x31.a) {
+                    held = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null,
+                            androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                    composer.updateRememberedValue(held);
+                }
+                @SuppressWarnings("unchecked")
+                androidx.compose.runtime.MutableState<Object> open = (androidx.compose.runtime.MutableState<Object>) held;
+                Object doc = open.getValue();
+                composer.startReplaceGroup(doc != null ? -1121512407 : -1121512408);
+                if (doc != null) {
+                    Function0<Unit> close = () -> {
+                        open.setValue(null);
+                        return Unit.INSTANCE;
+                    };
+                    RouteScreens.show("AboutScreens", "OpenSourceLicenses", composer, doc, close, c, 0);
+                } else {
+                    Function1<Object, Unit> openDoc = picked -> {
+                        open.setValue(picked);
+                        return Unit.INSTANCE;
+                    };
+                    RouteScreens.show("AboutScreens", "AboutContent", composer, 0, RouteActions.back(composer), openDoc, c);
+                }
+                composer.endReplaceGroup();
                 break;
+            }
         }
         return ip7.a;
     }

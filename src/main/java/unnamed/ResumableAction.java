@@ -335,7 +335,7 @@ public final class ResumableAction implements di2 {
                 nh3.f(registry, mo5.a(UserRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new ContentLambda(appContext, downloadController, 4), true, -1009155590)), true, 1372039779));
                 nh3.f(registry, mo5.a(PlayerRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new ControllerContentLambda(appContext, 1), true, -2019821637)), true, 1372039779));
                 nh3.f(registry, mo5.a(ExperienceRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new ControllerContentLambda(appContext, 2), true, 1264479612)), true, 1372039779));
-                nh3.f(registry, mo5.a(ProfileRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new ContentLambda(appContext, downloadController, 5), true, 253813565)), true, 1372039779));
+                nh3.f(registry, mo5.a(ProfileEditRoute.class), null, null, null, new l21(new ComposeGroup(new l21(new ContentLambda(appContext, downloadController, 5), true, 253813565)), true, 1372039779));
                 return unit;
             }
             case 5: {

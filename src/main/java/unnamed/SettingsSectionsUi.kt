@@ -93,6 +93,16 @@ fun AccountSection(onBack: () -> Unit, info: BootstrapInfo?) {
             user.hasPassword?.let { SettingLine("Пароль", if (it) "задан" else "не задан") }
             user.twoFactorEnabled?.let { SettingLine("Двухэтапный вход", if (it) "включён" else "выключен") }
         }
+        // The own profile's editor (ProfileEditRoute: avatar and banner, nickname and @username, links, appearance).
+        val navController = AppLocals.localNavController.current
+        Text(
+            "Редактировать профиль",
+            color = Color.White,
+            fontSize = 15.sp,
+            modifier = Modifier.fillMaxWidth().clickable(enabled = navController != null) {
+                RouteActions.navigate(navController!!).invoke(ProfileEditRoute.INSTANCE)
+            }.padding(vertical = 10.dp),
+        )
         Text(
             "Выйти из аккаунта",
             color = Color(0xFFFF6B6B),
@@ -144,7 +154,13 @@ fun DataSection(
         }
     }
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        SettingLine("Версия приложения", version ?: "—")
+        // The version opens the about screen (AboutRoute: version, status, video sources, open-source licences).
+        val navController = AppLocals.localNavController.current
+        Box(Modifier.fillMaxWidth().clickable(enabled = navController != null) {
+            RouteActions.navigate(navController!!).invoke(AboutRoute.INSTANCE)
+        }.padding(vertical = 4.dp)) {
+            SettingLine("Версия приложения", version ?: "—")
+        }
         if (update != null) {
             val size = update.label()
             SettingLine(
