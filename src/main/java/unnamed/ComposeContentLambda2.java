@@ -15,7 +15,7 @@ import kotlin.Unit;
  * captured values, and each branch casts them to its own types. An instance built with a kind that
  * does not match its values fails with ClassCastException on the first invoke.
  */
-public final class ComposeContentLambda2 implements BiTransform {
+public final class ComposeContentLambda2 implements BiTransform, ri2 {
 
     public final int kind;
     public final Object third;
@@ -46,6 +46,19 @@ public final class ComposeContentLambda2 implements BiTransform {
         this.first = first;
         this.second = second;
         this.third = third;
+    }
+
+    /**
+     * Kind 19 with (pending crop, holder) is also the profile editor's crop effect (ProfileEditorKt.profileScreen,
+     * a LaunchedEffect keyed on the pending crop): a new crop request is kept in the holder (third), so the
+     * cropper sheet (kind 24) still has its picture while it animates out after the request is cleared.
+     */
+    @Override
+    public final Object j(Object scope, Object continuation) {
+        if (first != null) {
+            ((MutableState.Box) third).setValue(first);
+        }
+        return Unit.INSTANCE;
     }
 
     /**
