@@ -855,7 +855,7 @@ class RefreshCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val scheduler = primary as SyncScheduler
+                        val scheduler = primary as ProfileEditViewModel
                         label = 1
                         if (scheduler.schedule(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED

@@ -99,11 +99,11 @@ class WidgetRefresher(val context: Context) {
 }
 
 /**
- * Kind 27 (SyncScheduler = WidgetUpdater): a forced tick, which redraws the widgets whatever the
- * time since the last refresh.
+ * Kind 27: the profile editor's name save (SwitchFunctionRef case 9, saveName, launches kind 27 with the
+ * edit model; the release-build name read it as the widgets' SyncScheduler): saves the nickname.
  */
-fun WidgetUpdater.schedule(continuation: Continuation<Any?>): Any? = runStep(continuation) {
-    tick(0L, true)
+fun ProfileEditViewModel.schedule(continuation: Continuation<Any?>): Any? = runStep(continuation) {
+    saveNickname()
     Unit
 }
 
