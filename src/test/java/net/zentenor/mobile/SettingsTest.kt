@@ -60,4 +60,28 @@ class SettingsTest {
         assertTrue(texts.toString(), "Качество по умолчанию" in texts && "Улучшение видео" !in texts)
         assertTrue(!saved().contains("upscaler"))
     }
+
+    /** J40: the inbox's options sheet opens the notification settings; a switch there reaches profile/settings. */
+    @Test
+    fun aNotificationSettingReachesTheProfile() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        device.waitFor("Уведомления") { tap(activity, "Уведомления") }
+        device.waitFor("the inbox") { screenTexts(activity).contains("Ещё") }
+        device.waitFor("Ещё") { tap(activity, "Ещё") }
+        device.waitFor("the options sheet") { screenTexts(activity).contains("Настройки уведомлений") }
+        device.waitFor("Настройки уведомлений") { tap(activity, "Настройки уведомлений") }
+        device.waitFor("the notification settings") { screenTexts(activity).contains("Что присылать") }
+        device.waitFor("the mentions switch") { tap(activity, "Упоминания: В ленте") }
+        device.waitFor("mention at the stand-in") { device.call("GET", "profile/settings").contains("\"mention\":{\"inApp\":true}") }
+    }
+
+    /** J44: the version row opens the about screen, and from it the open-source licence text (the asset). */
+    @Test
+    fun theAboutScreenShowsTheVersionAndTheLicence() {
+        val activity = openSettings()
+        device.waitFor("Версия приложения") { tap(activity, "Версия приложения") }
+        device.waitFor("the about screen") { screenTexts(activity).any { it.startsWith("Версия 1.7.3") } }
+        tap(activity, "Лицензии открытого кода")
+        device.waitFor("the licence text") { screenTexts(activity).any { "Apache License" in it } }
+    }
 }

@@ -1,0 +1,64 @@
+package net.zentenor.mobile
+
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import net.zentenor.stub.StubServer
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** J34 (issue 20): the profile editor, opened from the settings' account section. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class ProfileEditTest {
+    private lateinit var device: StandInStart
+
+    @Before
+    fun setUp() {
+        device = StandInStart(StubServer.start(0))
+        device.settings()
+        device.session("alice", "alice-pass-1")
+        device.app()
+    }
+
+    @After
+    fun tearDown() = device.stop()
+
+    /** Types into the text field that now holds [old]; false while none shows. */
+    private fun type(activity: android.app.Activity, old: String, value: String): Boolean {
+        var field: SemanticsNode? = null
+        fun node(n: SemanticsNode) {
+            if (SemanticsActions.SetText in n.config && SemanticsProperties.EditableText in n.config &&
+                n.config[SemanticsProperties.EditableText].text == old) field = n
+            n.children.forEach(::node)
+        }
+        fun view(v: android.view.View) {
+            if (v is androidx.compose.ui.platform.ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
+        }
+        view(activity.window.decorView)
+        return field?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(value)) ?: false
+    }
+
+    /** J34: a new nickname is sent to profile/settings and shows in the editor's preview. */
+    @Test
+    fun aNicknameChangeReachesTheStandInAndShows() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        device.waitFor("the profile tab") { tap(activity, "Профиль") }
+        device.waitFor("the settings") { tap(activity, "Настройки") }
+        device.waitFor("Редактировать профиль") { tap(activity, "Редактировать профиль") }
+        device.waitFor("the editor") { screenTexts(activity).contains("Как вас зовут") }
+        device.waitFor("the name field") { type(activity, "Алиса", "Алиса Новая") }
+        device.waitFor("the save button") { tap(activity, "Сохранить имя") }
+        device.waitFor("nickname at the stand-in") { device.call("GET", "profile/settings").contains("\"nickname\":\"Алиса Новая\"") }
+        device.waitFor("the new name") { screenTexts(activity).contains("Алиса Новая") }
+    }
+}
