@@ -48,9 +48,9 @@ class ProfileEditTest {
         return field?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(value)) ?: false
     }
 
-    /** J34: a new nickname is sent to profile/settings and shows in the editor's preview. */
+    /** J34: a new nickname is sent to profile/settings and shows in the editor's preview; a taken @username is refused. */
     @Test
-    fun aNicknameChangeReachesTheStandInAndShows() {
+    fun aNicknameChangeReachesTheStandInAndATakenUsernameIsRefused() {
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
         device.waitFor("the profile tab") { tap(activity, "Профиль") }
         device.waitFor("the settings") { tap(activity, "Настройки") }
@@ -60,5 +60,9 @@ class ProfileEditTest {
         device.waitFor("the save button") { tap(activity, "Сохранить имя") }
         device.waitFor("nickname at the stand-in") { device.call("GET", "profile/settings").contains("\"nickname\":\"Алиса Новая\"") }
         device.waitFor("the new name") { screenTexts(activity).contains("Алиса Новая") }
+        device.waitFor("the address field") { type(activity, "alice", "bob") }
+        // The check waits 400 ms after the last keystroke; the paused main looper's clock moves only when told.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        device.waitFor("the taken name refused") { screenTexts(activity).contains("Имя уже занято") }
     }
 }
