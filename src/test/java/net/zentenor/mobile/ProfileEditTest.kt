@@ -53,7 +53,8 @@ class ProfileEditTest {
     fun aNicknameChangeReachesTheStandInAndATakenUsernameIsRefused() {
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
         device.waitFor("the profile tab") { tap(activity, "Профиль") }
-        device.waitFor("the settings") { tap(activity, "Настройки") }
+        // The tab is tapped again while its settings button is not there yet (the first tap can come before the bar is ready).
+        device.waitFor("the settings") { tap(activity, "Настройки") || (tap(activity, "Профиль") && false) }
         device.waitFor("Редактировать профиль") { tap(activity, "Редактировать профиль") }
         device.waitFor("the editor") { screenTexts(activity).contains("Как вас зовут") }
         device.waitFor("the name field") { type(activity, "Алиса", "Алиса Новая") }
