@@ -139,15 +139,16 @@ class AuthTest {
     private fun openSignIn() {
         if (!::activity.isInitialized) start()
         tap("Общение")
+        // The signed-out profile page has a "Войти" too (it opens settings): tap the one beside Общение's prompt.
         shows("Чаты, друзья и комнаты доступны после входа")
-        tap("Войти")
+        tap("Войти", near = "Чаты, друзья и комнаты доступны после входа")
         shows("Логин или email")
     }
 
     private fun signIn(login: String, password: String) {
         type("Логин или email", login)
         type("Пароль", password)
-        tap("Войти")
+        tap("Войти", near = "Логин или email")
     }
 
     /** Signed in: the sign-in screen has left and the Общение tab shows the chats. */
@@ -177,49 +178,38 @@ class AuthTest {
 
     private fun shows(text: String) = frames({ "$text in " + texts() }) { text in texts() }
 
-    /** The windows' root views: the activity's and those of its dialogs. */
-    private fun roots(): List<android.view.View> = Class.forName("android.view.WindowManagerGlobal").let { c ->
-        @Suppress("UNCHECKED_CAST")
-        (c.getDeclaredField("mViews").apply { isAccessible = true }.get(c.getMethod("getInstance").invoke(null)) as List<android.view.View>).toList()
-    }
-
-    /** What the windows show (as screenTexts reads the activity's window, over every window). */
-    private fun texts(): List<String> {
-        val out = ArrayList<String>()
-        fun node(n: SemanticsNode) {
-            if (SemanticsProperties.Text in n.config) n.config[SemanticsProperties.Text].forEach { out.add(it.text) }
-            n.children.forEach(::node)
-        }
+    /** Every semantics node the windows show (the activity's and its dialogs'), each root laid out first as screenTexts does. */
+    private fun nodes(): List<SemanticsNode> {
+        val out = ArrayList<SemanticsNode>()
+        fun node(n: SemanticsNode) { out.add(n); n.children.forEach(::node) }
         fun view(v: android.view.View) {
             if (v is androidx.compose.ui.node.RootForTest) v.measureAndLayoutForTest()
             if (v is androidx.compose.ui.platform.ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
             if (v is android.view.ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
         }
-        roots().forEach(::view)
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        @Suppress("UNCHECKED_CAST")
+        (global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<android.view.View>).toList().forEach(::view)
         return out
     }
 
-    /** The last node showing [label] (text or description) that has [action], itself or through a parent. */
-    private fun <T> find(label: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<T>): SemanticsNode? {
-        var found: SemanticsNode? = null
-        fun node(n: SemanticsNode, holder: SemanticsNode?) {
-            val h = if (action in n.config) n else holder
-            val texts = (if (SemanticsProperties.Text in n.config) n.config[SemanticsProperties.Text].map { it.text } else emptyList()) +
-                (if (SemanticsProperties.ContentDescription in n.config) n.config[SemanticsProperties.ContentDescription] else emptyList())
-            if (h != null && label in texts) found = h
-            n.children.forEach { node(it, h) }
-        }
-        fun view(v: android.view.View) {
-            if (v is androidx.compose.ui.platform.ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode, null)
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
-        }
-        roots().forEach(::view)
-        return found
+    private fun labels(n: SemanticsNode): List<String> = n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } +
+        n.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() }
+
+    private fun texts(): List<String> = nodes().flatMap(::labels)
+
+    /** The node with [action] (itself or a parent) that shows [label]; with [near], only one in the smallest part of the screen that also shows [near]. */
+    private fun <T> find(label: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<T>, near: String? = null): SemanticsNode? {
+        fun holder(n: SemanticsNode?): SemanticsNode? = if (n == null || action in n.config) n else holder(n.parent)
+        fun under(root: SemanticsNode): List<SemanticsNode> = listOf(root) + root.children.flatMap(::under)
+        var scope: SemanticsNode? = if (near == null) null else nodes().lastOrNull { near in labels(it) } ?: return null
+        while (scope != null && under(scope).none { label in labels(it) && holder(it) != null }) scope = scope.parent
+        return (if (scope != null) under(scope) else nodes()).lastOrNull { label in labels(it) && holder(it) != null }?.let(::holder)
     }
 
-    private fun tap(label: String) {
-        frames({ "$label to tap in " + texts() }) { find(label, SemanticsActions.OnClick) != null }
-        find(label, SemanticsActions.OnClick)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    private fun tap(label: String, near: String? = null) {
+        frames({ "$label to tap in " + texts() }) { find(label, SemanticsActions.OnClick, near) != null }
+        find(label, SemanticsActions.OnClick, near)!!.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
     }
 
