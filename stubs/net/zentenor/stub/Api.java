@@ -1060,8 +1060,13 @@ final class Api {
         if (r.is("GET", "profile/settings")) return ok(r.need().settings);
         if (r.is("PATCH", "profile/settings")) {
             State.Acct me = r.need();
+            // The name and @username the profile editor saves here are the account's own (auth/me, profile pages).
+            State.Acct holder = st.byName(r.s("username"));
+            if (holder != null && holder != me) throw conflict("Имя уже занято");
             merge(me.settings, r.json);
+            for (String k : List.of("nickname", "username")) if (r.s(k) != null) me.pub.put(k, r.s(k));
             gw.invalidate(me.id(), "settings");
+            gw.invalidate(me.id(), "profile:me");
             return ok(me.settings);
         }
         if (r.is("POST", "profile/avatar") || r.is("POST", "profile/hero")) {

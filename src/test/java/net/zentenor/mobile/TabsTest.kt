@@ -44,15 +44,17 @@ class TabsTest {
         bob.call("POST", "friends/requests", """{"username":"alice"}""")
         device.call("POST", "friends/requests", """{"username":"bob"}""")
         bob.call("POST", "dialogs/alice/messages", """{"text":"Привет, Алиса"}""")
+        // Bob's presence on the Общение tab animates forever.
+        device.pauseFrames()
         device.app()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
-        device.waitFor("the home screen") { screenTexts(activity).contains("Новые серии за неделю") }
+        device.frames("the home screen") { screenTexts(activity).contains("Новые серии за неделю") }
         // Alice's favourite in Моё, a catalogue title in Поиск, Bob's message in Общение, her level in Профиль;
         // the home screen's sections are gone once the tab's screen has replaced it.
         for ((tab, shown) in listOf("Моё" to "Чай у фонаря", "Поиск" to "Полночный экспресс", "Общение" to "Привет, Алиса", "Профиль" to "Уровень 8")) {
             tap(activity, tab)
-            device.waitFor("$shown on the $tab tab") {
+            device.frames("$shown on the $tab tab") {
                 screenTexts(activity).let { shown in it && "Новые серии за неделю" !in it }
             }
         }
