@@ -52,7 +52,7 @@ class TabsTest {
         device.frames("the home screen") { screenTexts(activity).contains("Новые серии за неделю") }
         // Alice's favourite in Моё, a catalogue title in Поиск, Bob's message in Общение, her level in Профиль;
         // the home screen's sections are gone once the tab's screen has replaced it.
-        for ((tab, shown) in listOf("Моё" to "Чай у фонаря", "Поиск" to "Полночный экспресс", "Общение" to "Привет, Алиса", "Профиль" to "Уровень 8")) {
+        for ((tab, shown) in listOf("Моё" to "Чай у фонаря", "Поиск" to "Стальной рассвет: Фильм", "Общение" to "Привет, Алиса", "Профиль" to "Уровень 8")) {
             tap(activity, tab)
             device.frames("$shown on the $tab tab") {
                 screenTexts(activity).let { shown in it && "Новые серии за неделю" !in it }
