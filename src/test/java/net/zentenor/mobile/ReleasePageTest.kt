@@ -157,7 +157,8 @@ class ReleasePageTest {
         nodes(activity).first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         stepUntil("the sign-in prompt") { texts(activity).containsAll(listOf("Войдите, чтобы открыть тайтл", "Войти")) }
         tap(activity, "Войти")
-        stepUntil("the sheet closed") { "Войдите, чтобы открыть тайтл" !in texts(activity) }
+        // The sign-in screen, headed by the gate's message.
+        stepUntil("the sign-in screen") { "Логин или email" in texts(activity) }
     }
 
     @Test
