@@ -24,4 +24,14 @@ public final class ValuePair {
     public Object getSecond() {
         return slotValue;
     }
+
+    /** The key as ThresholdFlowFilter reads it ({@code left}: the index of an indexed pair). */
+    public Object getLeft() {
+        return slotKey;
+    }
+
+    /** The value as ThresholdFlowFilter reads it ({@code right}: the count of an indexed pair). */
+    public Object getRight() {
+        return slotValue;
+    }
 }
