@@ -100,6 +100,14 @@ public final class PlaybackController {
         return episode != null ? Integer.valueOf(episode.id) : null;
     }
 
+    /**
+     * Refreshes the room's state (the room and its participants) from the server; a suspend call in
+     * its Java shape: the result, or COROUTINE_SUSPENDED and continuation resumed later.
+     */
+    public final Object refreshState(kotlin.coroutines.Continuation continuation) {
+        return this.room.refresh(continuation);
+    }
+
     /** Stops the shared player and drops its source. */
     public final void stopPlayback() {
         this.holder.stop();

@@ -474,6 +474,9 @@ internal class RoomController(
         if (room != null) state.update { it.copy(room = room, participants = room.participants) }
     }
 
+    /** Reloads the room and its participants from the server ([fetchRoom]), as the watch-room controller refreshes its state. */
+    suspend fun refresh() = fetchRoom()
+
     // The names the room screen (EpisodePickerKt.toggleReaction) reads the controller by.
 
     /** The room state, as the room screen reads it and the emoji-burst bar updates it: the same flow as [state]. */

@@ -47,8 +47,16 @@ open class StorageViewModel(@JvmField val container: AppContainer) : BaseViewMod
      * cover cache, the HTTP response cache (through the client that owns it) or the other files.
      */
     fun clear(category: StorageCategory) {
-        viewModelScope.launch {
-            val app = container.app
+        viewModelScope.launch { update(category) }
+    }
+
+    /**
+     * [clear] in the calling coroutine (the cache-settings bodies' suspend call, ResultContinuation2):
+     * deletes what [category] holds when one is given, then measures the storage again.
+     */
+    suspend fun update(category: StorageCategory?) {
+        val app = container.app
+        if (category != null) {
             withContext(Dispatchers.IO) {
                 when (category) {
                     StorageCategory.Downloads -> downloadDirs(app).forEach { deleteContents(it) }
@@ -57,8 +65,8 @@ open class StorageViewModel(@JvmField val container: AppContainer) : BaseViewMod
                     StorageCategory.Other -> clearSavedData()
                 }
             }
-            load()
         }
+        load()
     }
 
     /** Empties the HTTP response cache through the client that owns it. */

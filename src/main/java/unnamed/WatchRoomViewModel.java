@@ -269,6 +269,20 @@ public class WatchRoomViewModel extends BaseViewModel {
     }
 
     /**
+     * Releases the room's hold on the shared player: while this room drives it, playback stops and
+     * the holder is detached, as when the view model is cleared. The room itself stays joined.
+     */
+    public final void release() {
+        PlaybackController c = this.controller;
+        if (c.isActive()) {
+            c.stopPlayback();
+            c.holder.detach();
+            c.holder.attach(null);
+            c.navigation.player.release(null, null);
+        }
+    }
+
+    /**
      * Uses the same retry loop as setLanguage. Buffering is set only after the state write
      * succeeds.
      */
