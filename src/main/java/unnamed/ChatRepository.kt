@@ -269,6 +269,71 @@ open class ChatRepository(
         }
     }
 
+    /**
+     * [flushOutbox] in the calling coroutine (ResumableCall's suspend call): sends the failed messages
+     * again, in order, stopping at the first that still fails; the result is how many went out.
+     */
+    suspend fun execute(): Int {
+        var sent = 0
+        for (entry in pendingOutgoing.current<List<PendingOutgoing>>().filter { !it.isActive() }) {
+            if (!sendOutgoing(entry)) break
+            sent++
+        }
+        return sent
+    }
+
+    /**
+     * Sends [text] to [userId]'s dialog through the outbox ([send]), as the chat input saves a typed
+     * message (UpdateContinuation's suspend call); nothing to send without a dialog or text.
+     */
+    suspend fun saveMessage(userId: String?, text: String?) {
+        if (userId == null || text.isNullOrBlank()) return
+        send(userId, text)
+    }
+
+    /**
+     * The chat's own settings as the server holds them (ProcessContinuation's suspend call): who the
+     * account blocked ([refreshBlocked]); muted dialogs are kept on this device ([mutedChats]).
+     */
+    suspend fun loadSettings() {
+        refreshBlocked()
+    }
+
+    /**
+     * Sets the viewer's reaction on message [messageId] to [emoji] in every copy the repository holds
+     * ([replaceMessages]): the viewer holds at most one, so a previous one is taken back, and the same
+     * emoji again (or a null one) only takes it back. The stand-in has no path for sending a reaction,
+     * so this never suspends; [continuation] is the calling body's (SuspendContinuationImpl), whose
+     * convention (result or COROUTINE_SUSPENDED) this follows. [userId], when given, is the dialog to
+     * look in first. The result: true when the message was found.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun updateReaction(messageId: Long, continuation: Continuation<*>?, emoji: String?, userId: String?): Any? {
+        val byChat = messagesByChat.current<Map<String, List<ChatMessage>>>()
+        val lists = listOfNotNull(userId?.let { byChat[it] }) + byChat.values
+        val message = lists.asSequence().flatten().firstOrNull { it.id == messageId }
+            ?: lastMessages.current<Map<String, ChatMessage?>>().values.firstOrNull { it?.id == messageId }
+            ?: return false
+        val updated = ArrayList<MessageReaction>()
+        var previous: String? = null
+        for (each in message.reactions.orEmpty()) {
+            val reaction = each as MessageReaction
+            if (reaction.isMine) {
+                previous = reaction.emoji
+                if (reaction.count > 1) updated.add(MessageReaction(reaction.emoji, reaction.count - 1, false))
+            } else {
+                updated.add(reaction)
+            }
+        }
+        if (emoji != null && emoji != previous) {
+            val at = updated.indexOfFirst { it.emoji == emoji }
+            if (at >= 0) updated[at] = MessageReaction(emoji, updated[at].count + 1, true)
+            else updated.add(MessageReaction(emoji, 1, true))
+        }
+        replaceMessages(messageId, updated)
+        return true
+    }
+
     /** Drops the pending entry [id] (its message has arrived). */
     fun removeOutgoing(id: String) {
         pendingOutgoing.edit<List<PendingOutgoing>> { list -> list.filter { it.id != id } }
