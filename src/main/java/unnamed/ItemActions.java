@@ -8,6 +8,12 @@ public final class ItemActions {
     private ItemActions() {
     }
 
+    /** SemanticsPropertyReceiver.testTag = tag: the node a room link function marks as its target. */
+    public static void setTarget(Object receiver, String tag) {
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setTestTag(
+                (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, tag);
+    }
+
     /** SemanticsPropertyReceiver.contentDescription = description. */
     public static void setDescription(Object receiver, String description) {
         androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(
