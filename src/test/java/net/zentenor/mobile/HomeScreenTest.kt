@@ -44,6 +44,8 @@ class HomeScreenTest {
     @After
     fun tearDown() {
         device.stub.stop()
+        // The frames the menu test paused and let go leave the Choreographer's vsync ahead of the next test's clock.
+        ShadowChoreographer.reset()
     }
 
     private fun launch(): Activity {
