@@ -67,8 +67,9 @@ fun LoginScreen(onClose: () -> Unit) {
             gate?.pendingAction = null
             gate?.pendingMessage?.setValue(null)
             gate?.loginSheet?.close()
-            // The sign-in route itself is popped (not whatever is on top): a second pass finds nothing to pop.
-            if (nav != null) nav.popBackStack(LoginRoute.INSTANCE, true) else onClose()
+            // Every sign-in route goes (not whatever is on top): one left below from an earlier pass (a sign-up) would
+            // show again; a second pass finds nothing to pop.
+            if (nav != null) while (nav.popBackStack(LoginRoute.INSTANCE, true)) Unit else onClose()
             pending?.invoke()
         }
     }
