@@ -112,7 +112,7 @@ class AnalyticsTest {
         val work = openedOfflineAndClosed()
         device = StandInStart(StubServer.start(port))
         networkBack()
-        device.waitFor("the worker's run") { work().state == WorkInfo.State.SUCCEEDED }
+        device.frames("the worker's run") { work().state == WorkInfo.State.SUCCEEDED }
         assertTrue(events().toString(), sent.single().contains("\"from\":\"icon\""))
     }
 
@@ -121,7 +121,7 @@ class AnalyticsTest {
         val work = openedOfflineAndClosed()
         networkBack()
         // Back to ENQUEUED after one run: the worker asked for a retry.
-        device.waitFor("the worker's run") { work().let { it.runAttemptCount == 1 && it.state == WorkInfo.State.ENQUEUED } }
+        device.frames("the worker's run") { work().let { it.runAttemptCount == 1 && it.state == WorkInfo.State.ENQUEUED } }
         assertTrue(queue().contains("app_open"))
     }
 }

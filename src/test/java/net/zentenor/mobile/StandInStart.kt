@@ -116,7 +116,7 @@ class StandInStart(val stub: StubServer) {
         ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
     }
 
-    /** [waitFor] with the clock moving a frame a step, after [pauseFrames]. */
+    /** [waitFor] with the clock moving a frame a step (after [pauseFrames], or for work that waits on delayed messages). */
     fun frames(what: String, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (!check()) {
