@@ -32,6 +32,8 @@ class SearchTest {
     @Before
     fun setUp() {
         device = StandInStart(StubServer.start(0))
+        // The signed-in start animates forever (presence): frames come as the clock moves.
+        device.pauseFrames()
     }
 
     @After
@@ -45,16 +47,16 @@ class SearchTest {
         device.session("alice", "alice-pass-1")
         device.app()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
-        device.waitFor("the home screen") { "Рекомендации" in screenTexts(activity) }
+        device.frames("the home screen") { "Рекомендации" in screenTexts(activity) }
         tap(activity, "Поиск")
-        device.waitFor("the catalogue") { screenTexts(activity).containsAll(listOf("Лес семи ключей", "Полночный экспресс")) }
+        device.frames("the catalogue") { screenTexts(activity).containsAll(listOf("Лес семи ключей", "Полночный экспресс")) }
         for (label in listOf("Фильтры", "Фантастика", "Онгоинг")) tap(activity, label)
         // The panel counts the matches at the stand-in, then shows them.
-        device.waitFor("the count") { "Показать 1\u00a0тайтл" in screenTexts(activity) }
+        device.frames("the count") { "Показать 1\u00a0тайтл" in screenTexts(activity) }
         tap(activity, "Показать 1\u00a0тайтл")
         val catalogue = listOf("Лес семи ключей", "Стальной рассвет", "Чай у фонаря", "Сигнал с севера", "Полночный экспресс")
         // Only the ongoing science-fiction release is left (a card shows its title as text and as description).
-        device.waitFor("the filtered results") {
+        device.frames("the filtered results") {
             screenTexts(activity).let { "Сбросить" !in it && it.filter { t -> t in catalogue }.distinct() == listOf("Полночный экспресс") }
         }
     }
@@ -64,11 +66,11 @@ class SearchTest {
         device.settings()
         device.app()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
-        device.waitFor("the home screen") { "Рекомендации" in screenTexts(activity) }
+        device.frames("the home screen") { "Рекомендации" in screenTexts(activity) }
         tap(activity, "Поиск")
-        device.waitFor("the catalogue") { "Полночный экспресс" in screenTexts(activity) }
+        device.frames("the catalogue") { "Полночный экспресс" in screenTexts(activity) }
         type(activity, "Кракен")
-        device.waitFor("the no-match state") {
+        device.frames("the no-match state") {
             screenTexts(activity).let { "По запросу «Кракен» ничего не найдено" in it && "Полночный экспресс" !in it }
         }
     }
@@ -78,13 +80,13 @@ class SearchTest {
         device.settings()
         device.app()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
-        device.waitFor("the home screen") { "Рекомендации" in screenTexts(activity) }
+        device.frames("the home screen") { "Рекомендации" in screenTexts(activity) }
         tap(activity, "Поиск")
         tap(activity, "Фильтры")
         tap(activity, "Любая") // the panel's voiceover row opens the voiceover list
-        device.waitFor("the voiceovers") { screenTexts(activity).containsAll(listOf("AniLiberty", "Студийная Банда")) }
+        device.frames("the voiceovers") { screenTexts(activity).containsAll(listOf("AniLiberty", "Студийная Банда")) }
         type(activity, "банда")
-        device.waitFor("the matching voiceover") { screenTexts(activity).let { "Студийная Банда" in it && "AniLiberty" !in it } }
+        device.frames("the matching voiceover") { screenTexts(activity).let { "Студийная Банда" in it && "AniLiberty" !in it } }
     }
 
     /** Types [text] into the last text field on the screen (the newest sheet's). */
@@ -95,7 +97,7 @@ class SearchTest {
             if (v is ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
             if (v is ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
         }
-        device.waitFor("a text field") { view(activity.window.decorView); field != null }
+        device.frames("a text field") { view(activity.window.decorView); field != null }
         field!!.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
     }
 
@@ -113,7 +115,7 @@ class SearchTest {
             if (v is ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode, null)
             if (v is ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
         }
-        device.waitFor(label) { found = null; view(activity.window.decorView); found != null }
+        device.frames(label) { found = null; view(activity.window.decorView); found != null }
         found!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 }
