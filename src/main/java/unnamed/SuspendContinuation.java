@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class SuspendContinuation extends ContinuationImpl2 {
     public int flags;
     public Object result;
     public String tag;
-    public ChatRepository delegate;
+    public final ChatRepository delegate;
 
     public SuspendContinuation(ChatRepository viewModel, ContinuationImpl2 continuation) {
         super(continuation);
@@ -20,14 +18,5 @@ public final class SuspendContinuation extends ContinuationImpl2 {
         // null and this continuation.
         this.flags |= Integer.MIN_VALUE;
         return this.delegate.fetchChat(null, this);
-    }
-
-    public Collector collector;
-    public Source source;
-    public ContinueAction action;
-    public int stateBits;
-
-    public SuspendContinuation(Continuation completion) {
-        super(completion);
     }
 }
