@@ -14,8 +14,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,14 +37,12 @@ class HomeScreenTest {
     @Before
     fun setUp() {
         device = StandInStart(StubServer.start(0))
+        // The signed-in start animates forever (presence): frames come as the clock moves.
+        device.pauseFrames()
     }
 
     @After
-    fun tearDown() {
-        device.stub.stop()
-        // The frames the menu test paused and let go leave the Choreographer's vsync ahead of the next test's clock.
-        ShadowChoreographer.reset()
-    }
+    fun tearDown() = device.stop()
 
     private fun launch(): Activity {
         device.app()
@@ -68,7 +64,7 @@ class HomeScreenTest {
             "Запланировано", "Сигнал с севера", // planned
             "Фильмы", "Стальной рассвет: Фильм", // a catalogue shelf
         )
-        device.waitFor("the home sections") { screenTexts(activity).containsAll(expected) }
+        device.frames("the home sections") { screenTexts(activity).containsAll(expected) }
         // The stand-in offers build 913, the installed one: no update card.
         assertFalse(screenTexts(activity).any { it.startsWith("Вышла версия") })
     }
@@ -90,7 +86,7 @@ class HomeScreenTest {
         }
         device.settings()
         val activity = launch()
-        device.waitFor("the update card") {
+        device.frames("the update card") {
             screenTexts(activity).containsAll(listOf("Вышла версия 1.7.4", "Лес семи ключей"))
         }
     }
@@ -100,21 +96,16 @@ class HomeScreenTest {
         device.settings()
         device.session("alice", "alice-pass-1")
         val activity = launch()
-        device.waitFor("the recommendations") { "Лес семи ключей" in menuCards() }
-        // The menu is a popup, whose position poll never lets the looper go idle: frames go one at a time from here.
-        ShadowChoreographer.setPaused(true)
-        try {
-            act(SemanticsActions.OnLongClick, "Лес семи ключей")
-            act(SemanticsActions.OnClick, "Не интересно")
-            act(SemanticsActions.OnClick, "Не мой жанр")
-            frames("the card leaves") { "Лес семи ключей" !in menuCards() && "Больше не предлагаем «Лес семи ключей»" in texts() }
-            assertTrue(device.call("GET", "releases/4").contains("\"notInterested\":true"))
-            act(SemanticsActions.OnClick, "Отменить")
-            frames("the card is back") { "Лес семи ключей" in menuCards() }
-            assertTrue(device.call("GET", "releases/4").contains("\"notInterested\":false"))
-        } finally {
-            ShadowChoreographer.setPaused(false)
-        }
+        device.frames("the recommendations") { "Лес семи ключей" in menuCards() }
+        // The menu is a popup, whose position poll never lets the looper go idle: frames go one at a time.
+        act(SemanticsActions.OnLongClick, "Лес семи ключей")
+        act(SemanticsActions.OnClick, "Не интересно")
+        act(SemanticsActions.OnClick, "Не мой жанр")
+        device.frames("the card leaves") { "Лес семи ключей" !in menuCards() && "Больше не предлагаем «Лес семи ключей»" in texts() }
+        assertTrue(device.call("GET", "releases/4").contains("\"notInterested\":true"))
+        act(SemanticsActions.OnClick, "Отменить")
+        device.frames("the card is back") { "Лес семи ключей" in menuCards() }
+        assertTrue(device.call("GET", "releases/4").contains("\"notInterested\":false"))
         activity.finish()
     }
 
@@ -145,16 +136,7 @@ class HomeScreenTest {
 
     /** Runs the action of the first node showing [label] that has it itself or on an ancestor, then lets frames pass. */
     private fun act(action: androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.semantics.AccessibilityAction<() -> Boolean>>, label: String) {
-        frames(label) { nodes().any { action in it.config && label in it.texts() } }
+        device.frames(label) { nodes().any { action in it.config && label in it.texts() } }
         nodes().last { action in it.config && label in it.texts() }.config[action].action!!.invoke()
-    }
-
-    private fun frames(what: String, check: () -> Boolean) {
-        repeat(400) {
-            if (check()) return
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out waiting for $what")
     }
 }

@@ -27,6 +27,8 @@ class ProfileEditTest {
         device.settings()
         device.session("alice", "alice-pass-1")
         device.app()
+        // The signed-in start animates forever (presence): frames come as the clock moves.
+        device.pauseFrames()
     }
 
     @After
@@ -52,18 +54,17 @@ class ProfileEditTest {
     @Test
     fun aNicknameChangeReachesTheStandInAndATakenUsernameIsRefused() {
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
-        device.waitFor("the profile tab") { tap(activity, "Профиль") }
+        device.frames("the profile tab") { tap(activity, "Профиль") }
         // The tab is tapped again while its settings button is not there yet (the first tap can come before the bar is ready).
-        device.waitFor("the settings") { tap(activity, "Настройки") || (tap(activity, "Профиль") && false) }
-        device.waitFor("Редактировать профиль") { tap(activity, "Редактировать профиль") }
-        device.waitFor("the editor") { screenTexts(activity).contains("Как вас зовут") }
-        device.waitFor("the name field") { type(activity, "Алиса", "Алиса Новая") }
-        device.waitFor("the save button") { tap(activity, "Сохранить имя") }
-        device.waitFor("nickname at the stand-in") { device.call("GET", "profile/settings").contains("\"nickname\":\"Алиса Новая\"") }
-        device.waitFor("the new name") { screenTexts(activity).contains("Алиса Новая") }
-        device.waitFor("the address field") { type(activity, "alice", "bob") }
-        // The check waits 400 ms after the last keystroke; the paused main looper's clock moves only when told.
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
-        device.waitFor("the taken name refused") { screenTexts(activity).contains("Имя уже занято") }
+        device.frames("the settings") { tap(activity, "Настройки") || (tap(activity, "Профиль") && false) }
+        device.frames("Редактировать профиль") { tap(activity, "Редактировать профиль") }
+        device.frames("the editor") { screenTexts(activity).contains("Как вас зовут") }
+        device.frames("the name field") { type(activity, "Алиса", "Алиса Новая") }
+        device.frames("the save button") { tap(activity, "Сохранить имя") }
+        device.frames("nickname at the stand-in") { device.call("GET", "profile/settings").contains("\"nickname\":\"Алиса Новая\"") }
+        device.frames("the new name") { screenTexts(activity).contains("Алиса Новая") }
+        device.frames("the address field") { type(activity, "alice", "bob") }
+        // The check waits 400 ms after the last keystroke: frames move the clock.
+        device.frames("the taken name refused") { screenTexts(activity).contains("Имя уже занято") }
     }
 }
