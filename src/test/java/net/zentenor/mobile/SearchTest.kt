@@ -49,8 +49,11 @@ class SearchTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
         device.frames("the home screen") { "Рекомендации" in screenTexts(activity) }
         tap(activity, "Поиск")
-        device.frames("the catalogue") { screenTexts(activity).containsAll(listOf("Лес семи ключей", "Полночный экспресс")) }
-        for (label in listOf("Фильтры", "Фантастика", "Онгоинг")) tap(activity, label)
+        // Home shows these titles and a "Фантастика" genre too: the catalogue is there once Home has gone.
+        device.frames("the catalogue") { screenTexts(activity).let { "Рекомендации" !in it && "Лес семи ключей" in it } }
+        tap(activity, "Фильтры")
+        device.frames("the filter panel") { "Сбросить" in screenTexts(activity) }
+        for (label in listOf("Фантастика", "Онгоинг")) tap(activity, label)
         // The panel counts the matches at the stand-in, then shows them.
         device.frames("the count") { "Показать 1\u00a0тайтл" in screenTexts(activity) }
         tap(activity, "Показать 1\u00a0тайтл")
