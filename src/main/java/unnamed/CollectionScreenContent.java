@@ -187,7 +187,7 @@ public final class CollectionScreenContent implements BiTransform {
                         composer2.updateRememberedValue(objRememberedValue5);
                     }
                     SearchBar.SearchField(str2, queryCallback, modifier3C0, null, action2, (ActionCallback) objRememberedValue5, (v10) obj8, 0.0f, ComposeLambdaHelper.composable(-1186688293, new ComposeContentLambda5(loginCallback, (MutableState) obj7, (LazyListState) obj5, catalogViewModel, 26), composer2), composer2, 805502976, 392);
-                    Modifier3 modifier3Scroll = ScrollModifiers.horizontalScroll(PaddingModifierExt.weight(ColumnFill.INSTANCE, 1.0f), ScrollModifiers.rememberScrollState(composer2), true, false);
+                    Modifier3 modifier3Scroll = ScrollModifiers.horizontalScroll(PaddingModifierExt.fillMaxWidth(ColumnFill.INSTANCE, 1.0f), ScrollModifiers.rememberScrollState(composer2), true, false);
                     Modifier3 modifier3Z = BuildersKt.paddingSymmetric(modifier3Scroll, 16.0f, 12.0f);
                     RowMeasureSpec measurePolicyA = RowLayout.rememberSpec(new Padding(8.0f, true, new ColorProvider(1)), Alignments.verticalCenter, composer2, 54);
                     int iHashCode2 = Long.hashCode(composer2.compositionKey);
