@@ -8,6 +8,12 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
 import net.zentenor.stub.StubServer
 import org.junit.After
 import org.junit.Before
@@ -21,7 +27,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * The Поиск tab's catalogue search (issue 12): the filter panel narrows the results to what the stand-in matches
- * (J25), a query with no match says so, and the panel's voiceover list filters by name (J26).
+ * (J25) and the next page follows the first, a query with no match says so, and the panel's voiceover list filters by name (J26).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -62,6 +68,30 @@ class SearchTest {
         device.frames("the filtered results") {
             screenTexts(activity).let { "Сбросить" !in it && it.filter { t -> t in catalogue }.distinct() == listOf("Полночный экспресс") }
         }
+    }
+
+    @Test
+    fun aSecondPageFollowsTheFirst() {
+        // A stand-in whose catalogue holds 36 ongoing science-fiction releases: more than the 30 a page the search asks.
+        device.stub.stop()
+        val seed = Json.parseToJsonElement(java.io.File("stubs/net/zentenor/stub/seed.json").readText()).jsonObject
+        val releases = seed["releases"]!!.jsonArray
+        val more = (1..35).map { n -> JsonObject(releases[4].jsonObject + mapOf("id" to JsonPrimitive(100 + n), "title" to JsonPrimitive("Полночный экспресс $n"))) }
+        val file = java.io.File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(JsonObject(seed + ("releases" to JsonArray(releases + more))).toString()) }
+        System.setProperty("stub.seed", file.path)
+        try { device = StandInStart(StubServer.start(0)) } finally { System.clearProperty("stub.seed") }
+        device.settings()
+        device.app()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        device.frames("the home screen") { "Рекомендации" in screenTexts(activity) }
+        tap(activity, "Поиск")
+        device.frames("the catalogue") { screenTexts(activity).let { "Рекомендации" !in it && "Лес семи ключей" in it } }
+        tap(activity, "Фильтры")
+        device.frames("the filter panel") { "Сбросить" in screenTexts(activity) }
+        for (label in listOf("Фантастика", "Онгоинг")) tap(activity, label)
+        tap(activity, "Показать около 36\u00a0тайтлов")
+        // The first page ends at the 29th copy; the grid's end asks the stand-in for the page after it.
+        device.frames("the second page") { screenTexts(activity).let { "Полночный экспресс 29" in it && "Полночный экспресс 35" in it } }
     }
 
     @Test
