@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Kotlin's class reference ({@code Foo::class}) under the holder name the schedule screen spells it by: the
- * project's {@link ClassReference} over the Java class, which is a KClass that lifecycle's view-model factory
- * matches by its Java class.
+ * project's {@link ClassReference} over the Java class. lifecycle's view-model factory matches classes by KClass
+ * equality, which Kotlin's own KClass keeps to its kind: InitializerBuilder and ViewModels turn this into that first.
  */
 public final class ClassRef {
     private ClassRef() {

@@ -21,6 +21,9 @@ public interface HomeActions {
     /** A friend's "watch together": joins the watch-together room of that id. */
     void joinRoom(String roomId);
 
+    /** The week's new episodes' "Показать все": opens the weekly schedule (ScheduleRoute). */
+    void openSchedule();
+
     /** A section's "show all": opens the full list of that catalog category. */
     void openCategory(FeedCategory category);
 

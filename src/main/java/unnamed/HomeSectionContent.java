@@ -79,9 +79,11 @@ public final class HomeSectionContent implements Function3, Function4 {
 
     /**
      * A shelf of releases (ReleaseRowParts.ReleaseRow, the rows of release cards): items are cards, history
-     * entries or indexed ones (HomeSectionsUiKt.homeCardOf); a card opens through the screen's actions.
+     * entries or indexed ones (HomeSectionsUiKt.homeCardOf); a card opens through the screen's actions, and the
+     * header's "Показать все" runs onShowAll where given.
      */
-    static void releaseRow(String title, char icon, String key, java.util.List items, HomeActions actions, Object composer) {
+    static void releaseRow(String title, char icon, String key, java.util.List items, HomeActions actions,
+            kotlin.jvm.functions.Function0 onShowAll, Object composer) {
         androidx.compose.runtime.Composer c = ComposerImpl.unwrap(composer);
         java.util.List cards = new java.util.ArrayList();
         for (Object item : items) {
@@ -95,7 +97,7 @@ public final class HomeSectionContent implements Function3, Function4 {
         ReleaseRowParts.ReleaseRow(title, icon, cards, key, card -> {
             actions.openRelease(card);
             return Unit.INSTANCE;
-        }, listState, EmptyModifier.INSTANCE, null, true, c, 0);
+        }, listState, EmptyModifier.INSTANCE, onShowAll, true, c, 0);
     }
 
     /** A shelf's long press: the item's menu; none without callbacks. */

@@ -17,7 +17,9 @@ public class InitializerBuilder {
 
     /** initializer { … }: how a view model of modelClass is made from the CreationExtras. */
     public void addInitializer(KClass modelClass, Function1 initializer) {
-        builder.addInitializer(modelClass, initializer);
+        // lifecycle matches the initializer by KClass equality, which Kotlin's own KClass keeps to its own kind: a
+        // project ClassReference (ClassRef.of) is turned into it first, as ViewModels.get turns the asked class.
+        builder.addInitializer(ViewModels.kotlinClass(modelClass), initializer);
     }
 
     /** The factory holding the initializers. */

@@ -36,7 +36,7 @@ public final class MediaShelf implements Function3 {
             title = "Запланировано";
             items = state.wanted;
         }
-        HomeSectionContent.releaseRow(title, '\uea3f', "shelf" + kind, items, actions, composer);
+        HomeSectionContent.releaseRow(title, '\uea3f', "shelf" + kind, items, actions, null, composer);
         return Unit.INSTANCE;
     }
 }

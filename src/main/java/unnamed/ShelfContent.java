@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * A home shelf of releases (HomeScreenBuilder): kind 11 the week's new episodes, kind 10 the classics
- * collection (titled by the collection). A card opens its release.
+ * collection (titled by the collection). A card opens its release; the week's "Показать все" opens the schedule.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ShelfContent implements Function3 {
@@ -39,7 +39,11 @@ public final class ShelfContent implements Function3 {
     public Object invoke(Object scope, Object composer, Object changed) {
         String title = kind == 10 ? collection.title : "Новые серии за неделю";
         List items = kind == 10 ? state.classicsItems : state.updates;
-        HomeSectionContent.releaseRow(title, '\uea3f', "shelf" + kind, items, actions, composer);
+        // The week's new episodes lead on to the whole week's schedule.
+        HomeSectionContent.releaseRow(title, '\uea3f', "shelf" + kind, items, actions, kind == 10 ? null : () -> {
+            actions.openSchedule();
+            return Unit.INSTANCE;
+        }, composer);
         return Unit.INSTANCE;
     }
 }

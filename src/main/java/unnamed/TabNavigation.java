@@ -61,6 +61,11 @@ public final class TabNavigation implements HomeActions {
         navigate.invoke(new RoomRoute(roomId, null));
     }
 
+    @Override
+    public void openSchedule() {
+        navigate.invoke(ScheduleRoute.INSTANCE);
+    }
+
     /** The feed route takes no arguments; it shows the catalogue's feed. */
     @Override
     public void openCategory(FeedCategory category) {

@@ -15,9 +15,14 @@ public final class ViewModels {
     /** viewModel(modelClass, owner, key, factory, extras): the owner's view model of that class and key. */
     public static ViewModel get(KClass modelClass, ViewModelStoreOwner owner, String key, ViewModelProvider.Factory factory,
             CreationExtras extras, ComposerImpl composer) {
-        ViewModel model = ViewModelKt.viewModel(modelClass, owner, key, factory, extras, composer.composer, 0, 0);
+        ViewModel model = ViewModelKt.viewModel(kotlinClass(modelClass), owner, key, factory, extras, composer.composer, 0, 0);
         composer.sync();
         return model;
+    }
+
+    /** Kotlin's own KClass of the class a KClass names (a project ClassReference from ClassRef.of is one too). */
+    static KClass kotlinClass(KClass modelClass) {
+        return kotlin.jvm.JvmClassMappingKt.getKotlinClass(kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass));
     }
 
     /** viewModel(modelClass, owner, key, factory, extras) (see get), under the name the release and profile screens call it by. */
