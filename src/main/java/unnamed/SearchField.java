@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The app's search field as the hand-lowered screens call it (the settings voiceover sheet as draw,
  * the search screen as render): the query, its change callback, an optional modifier, the
- * placeholder and the field's height; the other arguments are at their defaults in every call
- * there is, and what they switch is not known, so they are not read. It draws
+ * placeholder and the field's height, the keyboard's search action and the focus callback; the blur state
+ * (unused7) is not read. It draws
  * SettingsPartsKt.SearchFieldContent with the real composer.
  */
 public final class SearchField {
@@ -13,9 +13,10 @@ public final class SearchField {
 
     public static void draw(String query, Object onQueryChange, Object modifier, String placeholder, Object unused5, Object unused6,
             Object unused7, float height, Object unused9, ComposerImpl composer, int changed, int defaults) {
-        // unused9 is the content after the field (the catalog search's filter button, a RowScope lambda), or null.
+        // unused9 is the content after the field (the catalog search's filter button, a RowScope lambda), or null;
+        // unused5 the keyboard's search key (a Function0) and unused6 the focus callback (a Function1 of Boolean), or null.
         SettingsPartsKt.SearchFieldContent(query, (kotlin.jvm.functions.Function1) onQueryChange, ub4.unwrap(modifier), placeholder, height,
-                unused9, composer.composer, 0);
+                unused9, unused5, unused6, composer.composer, 0);
         composer.sync();
     }
 

@@ -15,6 +15,9 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -32,15 +35,22 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The app's search field (SearchField.draw/render): [query] edited through [onQueryChange], with
- * [placeholder] while empty and at least [height] dp tall.
+ * [placeholder] while empty and at least [height] dp tall. Where given, [onSearch] (a () -> Any?) runs on the
+ * keyboard's search key and [onFocusChange] (a (Boolean) -> Any?) hears whether the field has the focus (the
+ * catalog search shows its recent searches while the empty field has it).
  */
 @Composable
-fun SearchFieldContent(query: String, onQueryChange: (String) -> Any?, modifier: Modifier?, placeholder: String?, height: Float) {
+fun SearchFieldContent(query: String, onQueryChange: (String) -> Any?, modifier: Modifier?, placeholder: String?, height: Float,
+        onSearch: Any? = null, onFocusChange: Any? = null) {
+    @Suppress("UNCHECKED_CAST")
     AppTextField(
         value = query,
         onValueChange = onQueryChange,
         placeholder = placeholder,
-        modifier = (modifier ?: Modifier).heightIn(min = height.dp),
+        modifier = (modifier ?: Modifier).heightIn(min = height.dp)
+            .then(if (onFocusChange == null) Modifier else Modifier.onFocusChanged { (onFocusChange as (Boolean) -> Any?)(it.isFocused) }),
+        keyboardActions = onSearch?.let { TextFieldOptions(null, null, null, { _: KeyboardActionScope -> (it as () -> Any?)(); Unit }, null, 0) },
+        imeAction = if (onSearch != null) ImeAction.Search.hashCode() else ImeAction.Default.hashCode(),
     )
 }
 
@@ -49,10 +59,11 @@ fun SearchFieldContent(query: String, onQueryChange: (String) -> Any?, modifier:
  * hand-lowered RowScope content lambda (scope, composer, changed).
  */
 @Composable
-fun SearchFieldContent(query: String, onQueryChange: (String) -> Any?, modifier: Modifier?, placeholder: String?, height: Float, trailing: Any?) {
-    if (trailing == null) return SearchFieldContent(query, onQueryChange, modifier, placeholder, height)
+fun SearchFieldContent(query: String, onQueryChange: (String) -> Any?, modifier: Modifier?, placeholder: String?, height: Float, trailing: Any?,
+        onSearch: Any?, onFocusChange: Any?) {
+    if (trailing == null) return SearchFieldContent(query, onQueryChange, modifier, placeholder, height, onSearch, onFocusChange)
     Row(modifier ?: Modifier, verticalAlignment = Alignment.CenterVertically) {
-        AppTextField(value = query, onValueChange = onQueryChange, placeholder = placeholder, modifier = Modifier.weight(1f).heightIn(min = height.dp))
+        SearchFieldContent(query, onQueryChange, Modifier.weight(1f), placeholder, height, onSearch, onFocusChange)
         @Suppress("UNCHECKED_CAST")
         (trailing as Function3<Any?, Any?, Any?, Any?>).invoke(this, ComposerImpl.of(currentComposer), 0)
     }

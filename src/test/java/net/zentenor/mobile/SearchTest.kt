@@ -27,7 +27,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * The Поиск tab's catalogue search (issue 12): the filter panel narrows the results to what the stand-in matches
- * (J25) and the next page follows the first, a query with no match says so, and the panel's voiceover list filters by name (J26).
+ * (J25) and the next page follows the first, a searched query comes back among the recent searches, a query with no match says so, and the panel's voiceover list filters by name (J26).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -109,6 +109,21 @@ class SearchTest {
     }
 
     @Test
+    fun aSearchedQueryComesBackAmongTheRecentSearches() {
+        device.settings()
+        device.app()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        device.frames("the home screen") { "Рекомендации" in screenTexts(activity) }
+        tap(activity, "Поиск")
+        type(activity, "Лес")
+        field(activity).config[SemanticsActions.OnImeAction].action!!.invoke() // the keyboard's search key
+        type(activity, "")
+        field(activity).config[SemanticsActions.RequestFocus].action!!.invoke()
+        // The empty field, focused again, offers what was searched for.
+        device.frames("the recent searches") { screenTexts(activity).let { "Недавнее" in it && "Лес" in it } }
+    }
+
+    @Test
     fun theVoiceoverListFiltersByName() {
         device.settings()
         device.app()
@@ -124,6 +139,11 @@ class SearchTest {
 
     /** Types [text] into the last text field on the screen (the newest sheet's). */
     private fun type(activity: Activity, text: String) {
+        field(activity).config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+    }
+
+    /** The last text field on the screen (the newest sheet's). */
+    private fun field(activity: Activity): SemanticsNode {
         var field: SemanticsNode? = null
         fun node(n: SemanticsNode) { if (SemanticsActions.SetText in n.config) field = n; n.children.forEach(::node) }
         fun view(v: View) {
@@ -131,7 +151,7 @@ class SearchTest {
             if (v is ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
         }
         device.frames("a text field") { view(activity.window.decorView); field != null }
-        field!!.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        return field!!
     }
 
     /** Clicks the node showing [label] (text or description): it or its nearest clickable ancestor. */
