@@ -4,8 +4,14 @@ package unnamed;
  * switch_id decides what a() does and what type receiver is cast to. A receiver of another type
  * makes that cast throw ClassCastException.
  */
-public final class SwitchFunctionRef extends AbstractSuspendLambda implements bi2 {
+public final class SwitchFunctionRef extends AbstractSuspendLambda implements bi2, Action {
     public final int switch_id;
+
+    /** a() under Action's name: the release page's voiceover sheet takes its dismiss reference (25) as an Action. */
+    @Override
+    public Object invoke() {
+        return a();
+    }
 
     public SwitchFunctionRef(PlaybackViewModel2 owner, int i) {
         // Id 4 references dismissSkip, every other id skipSegment

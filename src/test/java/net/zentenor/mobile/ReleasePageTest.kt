@@ -180,6 +180,25 @@ class ReleasePageTest {
     }
 
     @Test
+    fun subscribingInAVoiceoverAndUnsubscribingReachTheStandIn() {
+        val activity = open(3)
+        device.waitFor("the release's title") { "Чай у фонаря" in screenTexts(activity) }
+        scrollTo(activity, "Озвучка")
+        tap(activity, "Озвучка")
+        stepUntil("the voiceover sheet") { "Новые серии в озвучке" in texts(activity) }
+        tap(activity, "AniLiberty")
+        stepUntil("the subscription") { "Включено" in texts(activity) }
+        assertTrue(device.call("GET", "releases/3").contains("\"isSubscribed\":true"))
+        // In the voiceover picked (AniLiberty is the stand-in's voiceover 2).
+        val put = generateSequence { device.stub.server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS) }
+            .first { it.method == "PUT" && it.url.encodedPath.endsWith("releases/3/subscription") }
+        assertTrue(put.body!!.utf8().contains("\"voiceoverId\":2"))
+        tap(activity, "Включено")
+        stepUntil("the subscription off") { "Уведомить" in texts(activity) }
+        device.waitFor("the stand-in's unsubscription") { device.call("GET", "releases/3").contains("\"isSubscribed\":false") }
+    }
+
+    @Test
     fun watchOpensTheEpisodesSheet() {
         val activity = open(1)
         device.waitFor("the release's title") { "Смотреть" in screenTexts(activity) }
