@@ -44,7 +44,8 @@ class EpisodeListLambda(
 /**
  * The episode list's rows (EpisodeListContent3), as the lazy column's content: one SeriesScreens.EpisodeRow
  * per episode of the shown page ([pageEpisodes]), marked when it is the one to go on with ([nextEpisodeId];
- * without one, the episode of the [initial] position), watched as the episode says, with its download from
+ * without one, the episode of the [initial] position), watched as the episode says, the list's newest one badged
+ * "НОВАЯ" until watched, with its download from
  * the offline snapshot ([offline]); tapping a row hands the episode to [onPlay], its menu marks it watched or not
  * ([EpisodeListState2.toggleWatched]). The remaining arguments are
  * the list's, captured with it.
@@ -81,8 +82,11 @@ class EpisodeItemsLambda(
             val toggle = object : Action0 {
                 override fun invoke(): Any? = state.toggleWatched(episode)
             }
+            // The row's third argument is its "НОВАЯ" badge (the row marks watched episodes itself, from the
+            // episode): the newest episode of the list while it is not watched yet.
+            val newest = episodes.maxByOrNull { (it as EpisodeItem).number } as EpisodeItem?
             SeriesScreens.EpisodeRow(
-                episode, selected, episode.watched == true, item, play, toggle, null, null,
+                episode, selected, episode.watched != true && episode.id == newest?.id, item, play, toggle, null, null,
                 ComposerImpl.of(currentComposer) as Composer, 0,
             )
         }

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
@@ -138,6 +139,19 @@ class ReleasePageTest {
         tap(activity, "Отметить просмотренной")
         stepUntil("the watched mark") { "✓ Просмотрено" in texts(activity) }
         assertTrue(device.call("GET", "releases/1/voiceovers/1/episodes").contains("\"myCompleted\":true"))
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h4000dp") // the sheet shows all four episodes
+    fun theNewBadgeLeavesTheNewestEpisodeOnceWatched() {
+        val activity = open(1)
+        device.waitFor("the release's title") { "Смотреть" in screenTexts(activity) }
+        tap(activity, "Смотреть")
+        device.waitFor("the newest episode's badge") { screenTexts(activity).containsAll(listOf("4 серия", "НОВАЯ")) }
+        nodes(activity).last { SemanticsActions.OnLongClick in it.config }.config[SemanticsActions.OnLongClick].action!!.invoke()
+        stepUntil("the episode's menu") { "Отметить просмотренной" in texts(activity) }
+        tap(activity, "Отметить просмотренной")
+        stepUntil("the watched mark") { texts(activity).let { "✓ Просмотрено" in it && "НОВАЯ" !in it } }
     }
 
     @Test
