@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
@@ -141,6 +142,19 @@ class ReleasePageTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h4000dp") // the sheet shows all four episodes
+    fun theNewBadgeLeavesTheNewestEpisodeOnceWatched() {
+        val activity = open(1)
+        device.waitFor("the release's title") { "Смотреть" in screenTexts(activity) }
+        tap(activity, "Смотреть")
+        device.waitFor("the newest episode's badge") { screenTexts(activity).containsAll(listOf("4 серия", "НОВАЯ")) }
+        nodes(activity).last { SemanticsActions.OnLongClick in it.config }.config[SemanticsActions.OnLongClick].action!!.invoke()
+        stepUntil("the episode's menu") { "Отметить просмотренной" in texts(activity) }
+        tap(activity, "Отметить просмотренной")
+        stepUntil("the watched mark") { texts(activity).let { "✓ Просмотрено" in it && "НОВАЯ" !in it } }
+    }
+
+    @Test
     fun adultConsentReachesTheStandIn() {
         val activity = open(5)
         device.waitFor("the 18+ switch") { nodes(activity).any { SemanticsProperties.ToggleableState in it.config } }
@@ -177,6 +191,25 @@ class ReleasePageTest {
         tap(activity, "Оценить на 4")
         device.waitFor("the stand-in's rating") { device.call("GET", "releases/1").contains("\"myRating\":4") }
         device.waitFor("the page's rating") { "Ваша оценка: 4" in screenTexts(activity) }
+    }
+
+    @Test
+    fun subscribingInAVoiceoverAndUnsubscribingReachTheStandIn() {
+        val activity = open(3)
+        device.waitFor("the release's title") { "Чай у фонаря" in screenTexts(activity) }
+        scrollTo(activity, "Озвучка")
+        tap(activity, "Озвучка")
+        stepUntil("the voiceover sheet") { "Новые серии в озвучке" in texts(activity) }
+        tap(activity, "AniLiberty")
+        stepUntil("the subscription") { "Включено" in texts(activity) }
+        assertTrue(device.call("GET", "releases/3").contains("\"isSubscribed\":true"))
+        // In the voiceover picked (AniLiberty is the stand-in's voiceover 2).
+        val put = generateSequence { device.stub.server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS) }
+            .first { it.method == "PUT" && it.url.encodedPath.endsWith("releases/3/subscription") }
+        assertTrue(put.body!!.utf8().contains("\"voiceoverId\":2"))
+        tap(activity, "Включено")
+        stepUntil("the subscription off") { "Уведомить" in texts(activity) }
+        device.waitFor("the stand-in's unsubscription") { device.call("GET", "releases/3").contains("\"isSubscribed\":false") }
     }
 
     @Test
