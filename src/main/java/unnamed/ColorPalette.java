@@ -197,6 +197,9 @@ public final class ColorPalette {
      */
     public static final long highlightColor = primary;
 
+    /** The sign-in form's provider note once a sign-in goes on at the provider's page: full white over the muted hint. */
+    public static final long Highlight = highlightColor;
+
     // Release-build names (LambdaDispatcher2, ComposeLambdaImpl2, ViewerOverlays).
     /** The palette's theme state under its release-build name (themeState). */
     public static final rw4 d = themeState;

@@ -2661,4 +2661,10 @@ object ComposeSupport {
 		PillButtons.draw(label, onClick, modifier, icon, height, cornerRadius, fontSize, iconSize,
 			(defaults and 256) == 0 && loading, variant, composer)
 	}
+
+	// WidgetLambda's screen wrapper.
+	/** [content] in a box with [modifier] ([Containers.Container]; defaults bit 1 leaves the modifier empty). */
+	@JvmStatic
+	fun Container(modifier: UiModifier?, content: Any?, composer: ComposerImpl, changed: Int, defaults: Int) =
+		Containers.Container(if (defaults and 1 != 0) null else modifier, content, composer, changed, defaults)
 }

@@ -87,34 +87,31 @@ fun LoginScreen(onClose: () -> Unit) {
             twoFactor != null -> TwoFactorStep(viewModel, twoFactor)
             verification != null -> SecurityCodeMessage(verification, { code: String -> viewModel.sessionManager.store(code) },
                 { viewModel.submitEmailCode() }, { viewModel.resendEmailCode() }, { viewModel.leaveEmailCode() }, "Войти в другой аккаунт")
-            else -> SignInForm(viewModel, form, sheets, stateHolder) { signingUp = true }
+            else -> SignInForm(viewModel, form, sheets, stateHolder, container, composer) { signingUp = true }
         }
     }
 }
 
 /**
- * The sign-in form: login and password, the form's message under them, "Войти" ("Входим…" while it runs),
- * "Забыли пароль?" (the reset sheet, ConsentDialog kind 1) and "Создать аккаунт". The first commit draws this form
- * in WidgetLambda mode 1, whose file is still out of the build (its widget mode misses Glance joins); the same
- * view-model actions are called here (ActionHandler2 kinds 6 and 7 write the fields, login() sends them).
+ * The sign-in form, the first commit's (WidgetLambda mode 1): login and password, the form's message under them,
+ * "Войти" ("Входим…" while it runs), "Забыли пароль?" (the reset sheet, ConsentDialog kind 1), the providers'
+ * "Войти через …" buttons with the legal note, and "Создать аккаунт". A provider's sign-in page opens in the browser.
  */
 @Composable
 private fun SignInForm(viewModel: LoginViewModel, form: LoginState, sheets: PlaybackController2,
-        stateHolder: androidx.compose.runtime.State<Any?>, onCreateAccount: () -> Unit) {
-    val setLogin = ActionHandler2(1, viewModel, LoginViewModel::class.java, "setLogin", "setLogin(Ljava/lang/String;)V", 0, 6)
-    val setPassword = ActionHandler2(1, viewModel, LoginViewModel::class.java, "setPassword", "setPassword(Ljava/lang/String;)V", 0, 7)
-    val muted = Color(0x8CFFFFFF)
-    AppTextInput(form.login, { text: String -> setLogin.invoke(text) }, "Логин или email")
-    AppTextInput(form.password, { text: String -> setPassword.invoke(text) }, "Пароль", isPassword = true, error = form.passwordError)
-    TextButton(onClick = { viewModel.login() }, enabled = !form.isLoading, modifier = Modifier.fillMaxWidth()) {
-        Text(if (form.isLoading) "Входим…" else "Войти")
+        stateHolder: androidx.compose.runtime.State<Any?>, container: AppContainer, composer: GroupComposer, onCreateAccount: () -> Unit) {
+    val focusManager = kd2.of(LocalFocusManager.current)
+    val context = LocalContext.current
+    val openDocument = object : di2 {
+        override fun invoke(p1: Any?): Any? = openLegalDocument(context, container, p1 as LegalDocs)
     }
-    TextButton(onClick = { ConsentDialog(viewModel, sheets, MutableState.of(stateHolder), 1).invoke() }) {
-        Text("Забыли пароль?", color = muted)
+    val continueAction = ContinueAction { url -> TermsLinkBuilder.openLink(context, url) }
+    val createAccount = object : bi2 {
+        override fun invoke(): Any? = onCreateAccount()
     }
-    Text("Нет аккаунта? Регистрация открывается отдельным окном — вход остаётся под ним и не теряет введённое.",
-        color = muted, fontSize = 13.sp)
-    TextButton(onClick = onCreateAccount, modifier = Modifier.fillMaxWidth()) { Text("Создать аккаунт") }
+    WidgetLambda(ArrayList(LoginProvider.entries), createAccount, viewModel, focusManager, form.error, MutableState.of(stateHolder),
+        sheets, openDocument, continueAction, 1).invoke(composer, 1)
+    composer.sync()
 }
 
 /**

@@ -51,6 +51,9 @@ public final class MediaUtil {
 
     // ccl5: the chat menu's pin item.
     /** The leading icon of a chat's "Закрепить"/"Открепить" menu item (DownloadErrorActions' menu): the push-pin glyph. */
+    /** The sign-in form's "Войти" sheen (its overlay), the same sweep as the sign-in prompt's button (NetworkStatusKt). */
+    public static final ButtonEffect DEFAULT_SPRING = new ButtonEffect(0.44F, 0.6F, 5500, 0);
+
     public static final ComposeContent LocalHeightOverride = new ComposeContent(new GlyphContent('\uf10d', false, 2), false, 1930245901);
 
     /**

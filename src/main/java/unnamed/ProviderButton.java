@@ -39,4 +39,20 @@ public final class ProviderButton {
         CanvasScope.drawArc(scope, color, start * 360.0f, (end - start) * 360.0f, topLeft, size, 0.0f,
                 new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 832);
     }
+
+    /**
+     * A "Войти через …" button of the sign-in form (WidgetLambda mode 1): the provider's logo and label, drawn by
+     * {@link ProviderButtonUiKt#ProviderSignInButton}; loading puts a spinner in the logo's place, height 0 takes the
+     * default. The caller's changed bits are not passed on: the composable compares its own arguments.
+     */
+    public static void render(LoginProvider provider, String label, kotlin.jvm.functions.Function0 onClick, Object modifier,
+            boolean enabled, boolean loading, float height, Object composer, int changed) {
+        GroupComposer join = ComposerImpl.of(composer);
+        ProviderButtonUiKt.ProviderSignInButton(provider, label, () -> {
+            onClick.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, modifier == null ? androidx.compose.ui.Modifier.Companion : ub4.unwrap(modifier), enabled, loading, height,
+                join.getComposer(), 0);
+        join.sync();
+    }
 }

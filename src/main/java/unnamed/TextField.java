@@ -106,6 +106,45 @@ public final class TextField {
         TextRenderer2.HorizontalDivider(modifier, 1.0F, ColorKt.color(0x1AFFFFFF), composer, changed & 14, 4);
     }
 
+    // The sign-in form (WidgetLambda mode 1): its fields, dividers and «Создать аккаунт».
+    /**
+     * {@link #Input} under the name the sign-in form calls it by; the argument before the composer is the field's
+     * preset ({@link KeyboardConfig}: its autofill hint).
+     */
+    public static void field(String value, kotlin.jvm.functions.Function1 onValueChange, String label, Object modifier,
+            boolean isPassword, int keyboardType, int capitalization, TextFieldOptions actions, int imeAction, String error,
+            String hint, float letterSpacing, Object leadingIcon, Object trailingIcon, boolean enabled, rd2 focusRequester,
+            KeyboardConfig contentType, Object composer, int changed, int changed1, int defaults) {
+        input(value, onValueChange, label, modifier, isPassword, keyboardType, capitalization, actions, imeAction, error,
+                hint, letterSpacing, leadingIcon, trailingIcon, enabled, focusRequester, contentType, composer, changed,
+                changed1, defaults);
+    }
+
+    /** {@link #Separator} under the name the sign-in form calls it by. */
+    public static void divider(Object modifier, ComposerImpl composer, int changed) {
+        Separator(modifier, composer, changed);
+    }
+
+    /**
+     * The form's secondary pill button ({@link DialogButtons#SecondaryButton}, the neutral fill beside the accent
+     * "Войти") under the name the sign-in form calls it by.
+     */
+    public static void outlinedButton(String text, Function0 onClick, Object modifier, boolean enabled, float height,
+            long color, ComposerImpl composer, int changed, int defaults) {
+        bi2 click;
+        if (onClick instanceof bi2) {
+            click = (bi2) onClick;
+        } else {
+            click = new bi2() {
+                @Override
+                public Object a() {
+                    return onClick.invoke();
+                }
+            };
+        }
+        DialogButtons.SecondaryButton(text, click, modifier, enabled, height, color, composer, changed, defaults);
+    }
+
     // the device check's «Проверить ещё раз» (AiUpscaleStatusKt)
     /** The dialog's secondary pill button ({@link DialogButtons#SecondaryButton}) under this holder's name. */
     public static void SecondaryButton(String text, bi2 onClick, Object modifier, boolean enabled, float height, long color,

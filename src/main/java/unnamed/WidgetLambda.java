@@ -27,7 +27,8 @@ public final class WidgetLambda implements Function2 {
 
    /**
     * Builds the mode 0 instance. The remote views go in eighth and the view ids in ninth, matching
-    * the casts in invoke. Context, otherHolder, modifierList and anotherHolder are not kept.
+    * the casts in invoke. The context is kept for a colour background's resource colour; otherHolder,
+    * modifierList and anotherHolder are not kept.
     */
    public WidgetLambda(ObjectHolder clickableHolder, ObjectHolder widthHolder, ObjectHolder heightHolder, Context context, RemoteViews remoteViews, ViewIds viewIds, ObjectHolder paddingHolder, ObjectHolder otherHolder, ObjectHolder visibilityHolder, ModifierList modifierList, ObjectHolder anotherHolder, ObjectHolder cornerRadiusHolder, ObjectHolder semanticsHolder) {
       this.mode = 0;
@@ -40,7 +41,11 @@ public final class WidgetLambda implements Function2 {
       this.fifth = visibilityHolder;
       this.sixth = cornerRadiusHolder;
       this.seventh = semanticsHolder;
+      this.context = context;
    }
+
+   /** Mode 0's context: a colour background's provider resolves its colour against it (day or night resources). */
+   private Context context;
 
    @Override
    public final Object invoke(Object input, Object value) {
@@ -55,24 +60,24 @@ public final class WidgetLambda implements Function2 {
             ObjectHolder visibilityHolder = (ObjectHolder) this.fifth;
             ObjectHolder cornerRadiusHolder = (ObjectHolder) this.sixth;
             ObjectHolder semanticsHolder = (ObjectHolder) this.seventh;
-            ModifierElement element = (ModifierElement) value;
+            androidx.compose.ui.Modifier.Element element = (androidx.compose.ui.Modifier.Element) value;
             // Elements are collected into their holders; a background is applied to the view right away.
-            if (element instanceof ClickableModifier) {
+            if (element instanceof ActionModifier) {
                // Only a warning; the later clickable overwrites the earlier one.
                if (clickableHolder.value != null) {
                   Log.w("GlanceAppWidget", "More than one clickable defined on the same GlanceModifier, only the last one will be used.");
                }
                clickableHolder.value = element;
-            } else if (element instanceof WidthModifier) {
+            } else if (element instanceof ClickableTarget) {
                // Width and height are not merged; the last element of each kind wins.
                widthHolder.value = element;
-            } else if (element instanceof HeightModifier) {
+            } else if (element instanceof ScrollModifier) {
                heightHolder.value = element;
             } else if (element instanceof BackgroundModifier) {
                BackgroundModifier background = (BackgroundModifier) element;
                int viewId = viewIds.viewId;
-               if (background instanceof ImageBackground) {
-                  views.setInt(viewId, "setBackgroundResource", ((ImageBackground) background).image.resId);
+               if (background instanceof ResourceBackground) {
+                  views.setInt(viewId, "setBackgroundResource", ((AndroidResourceImageProvider) ((ResourceBackground) background).imageProvider).resourceId);
                } else {
                   // Any other background subtype returns null rather than Unit, after
                   // noMatchingBranch.
@@ -80,25 +85,25 @@ public final class WidgetLambda implements Function2 {
                      GammaCurves.noMatchingBranch();
                      return null;
                   }
-                  views.setInt(viewId, "setBackgroundColor", ColorConversions.toArgb(((ColorBackground) background).color.value));
+                  views.setInt(viewId, "setBackgroundColor", WidgetColors.argb(((ColorBackground) background).colorProvider, this.context));
                }
-            } else if (element instanceof PaddingModifier) {
+            } else if (element instanceof WidgetPadding) {
                // Paddings add side by side. For example, a held left of 4 plus a new left of 8
                // stores 12, and start, top, right, end and bottom are summed the same way.
-               PaddingModifier current = (PaddingModifier) paddingHolder.value;
-               PaddingModifier merged;
+               WidgetPadding current = (WidgetPadding) paddingHolder.value;
+               WidgetPadding merged;
                if (current != null) {
-                  PaddingModifier added = (PaddingModifier) element;
-                  merged = new PaddingModifier(current.left.plus(added.left), current.start.plus(added.start), current.top.plus(added.top), current.right.plus(added.right), current.end.plus(added.end), current.bottom.plus(added.bottom));
+                  WidgetPadding added = (WidgetPadding) element;
+                  merged = new WidgetPadding(current.left.plus(added.left), current.start.plus(added.start), current.top.plus(added.top), current.right.plus(added.right), current.end.plus(added.end), current.bottom.plus(added.bottom));
                } else {
-                  merged = (PaddingModifier) element;
+                  merged = (WidgetPadding) element;
                }
                paddingHolder.value = merged;
             } else if (element instanceof VisibilityModifier) {
                // Only the visibility value is held, not the modifier itself.
                visibilityHolder.value = ((VisibilityModifier) element).visibility;
             } else if (!(element instanceof WidgetBackgroundModifier) && !(element instanceof SelectableGroupModifier)) {
-               if (element instanceof CornerRadiusModifier) {
+               if (element instanceof AlignmentModifier) {
                   cornerRadiusHolder.value = element;
                } else if (element instanceof SemanticsModifier) {
                   semanticsHolder.value = element;
@@ -159,14 +164,14 @@ public final class WidgetLambda implements Function2 {
                String login = ((LoginState) loginState.getValue()).login;
                boolean loginChanged = composer.changedInstance(viewModel);
                Object loginCallback = composer.rememberedValue();
-               EmptySlot empty = ComposerHolder.EMPTY;
+               EmptyMarker empty = ComposerHolder.EMPTY;
                // The callback is rebuilt only when the captured view model changed or the slot is
                // still empty. Otherwise the remembered one is reused across recompositions.
                if (loginChanged || loginCallback == empty) {
                   loginCallback = new ActionHandler2(1, viewModel, LoginViewModel.class, "setLogin", "setLogin(Ljava/lang/String;)V", 0, 6);
                   composer.updateRememberedValue(loginCallback);
                }
-               CallableRef loginSetter = (CallableRef) loginCallback;
+               cj2 loginSetter = (cj2) loginCallback;
                KeyboardConfig loginOptions = TextFieldColors.loginOptions;
                boolean focusChanged = composer.changedInstance(focusManager);
                Object nextCallback = composer.rememberedValue();
@@ -185,7 +190,7 @@ public final class WidgetLambda implements Function2 {
                   passwordCallback = new ActionHandler2(1, viewModel, LoginViewModel.class, "setPassword", "setPassword(Ljava/lang/String;)V", 0, 7);
                   composer.updateRememberedValue(passwordCallback);
                }
-               CallableRef passwordSetter = (CallableRef) passwordCallback;
+               cj2 passwordSetter = (cj2) passwordCallback;
                KeyboardConfig passwordOptions = TextFieldColors.passwordOptions;
                // The non-short-circuit | makes both changed checks always run, so the composer
                // reads the same slots in the same order on every pass.
@@ -218,7 +223,7 @@ public final class WidgetLambda implements Function2 {
                // disabled while its text shows the loading label.
                String buttonLabel = ((LoginState) loginState.getValue()).isLoading ? "Входим…" : "Войти";
                boolean enabled = !((LoginState) loginState.getValue()).isLoading;
-               TextFieldStyle buttonStyle = MediaUtil.DEFAULT_SPRING;
+               ButtonEffect buttonStyle = MediaUtil.DEFAULT_SPRING;
                Modifier2 buttonModifier = PaddingModifierExt.fillMaxWidth(base, 1.0F);
                boolean clickChanged = composer.changedInstance(focusManager) | composer.changedInstance(viewModel);
                Object clickCallback = composer.rememberedValue();
@@ -226,7 +231,7 @@ public final class WidgetLambda implements Function2 {
                   clickCallback = new ButtonClick(focusManager, viewModel, 1);
                   composer.updateRememberedValue(clickCallback);
                }
-               ComposeSupport.LabelWithIcon(buttonLabel, (Function0) clickCallback, buttonModifier, null, 0.0F, 0.0F, 0, 0.0F, false, buttonStyle, enabled, composer, 805306752, 0, 504);
+               ComposeSupport.LabelWithIcon(buttonLabel, (Function0) clickCallback, ub4.of(buttonModifier), null, 0.0F, 0.0F, 0, 0.0F, false, buttonStyle, enabled, composer, 805306752, 0, 504);
 
                Modifier2 boxModifier = PaddingModifierExt.fillMaxWidth(base, 1.0F);
                BoxPolicy boxPolicy = CompositionHelpers.lookupOrCreate(ApiRequests.center, false);
@@ -290,7 +295,7 @@ public final class WidgetLambda implements Function2 {
                      boolean providerChanged = composer.changedInstance(focusManager) | composer.changedInstance(viewModel) | composer.changedInt(provider.ordinal()) | composer.changedInstance(continueAction);
                      Object providerCallback = composer.rememberedValue();
                      if (providerChanged || providerCallback == empty) {
-                        providerCallback = new ActionTask4(focusManager, viewModel, provider, continueAction, 1);
+                        providerCallback = new ProviderClick(focusManager, viewModel, provider, continueAction, 1);
                         composer.updateRememberedValue(providerCallback);
                      }
                      // All provider buttons are enabled only when nothing is loading and no
@@ -313,7 +318,7 @@ public final class WidgetLambda implements Function2 {
 
                   // Titles are joined as "A, B или C" for three, and just "A" for one. The empty
                   // branch can't run here because providers is nonempty.
-                  ArrayList titles = new ArrayList<>(Iterables.sizeOrDefault(providers, 10));
+                  ArrayList titles = new ArrayList<>(CollectionUtils2.sizeOrDefault(providers, 10));
                   int providerCount = providers.size();
                   int position = 0;
                   while (position < providerCount) {
