@@ -9,9 +9,10 @@ import kotlin.Unit;
  * A bound no-argument method reference ({@code viewModel::load}) as a Function0: the release build
  * merged many such references into one class and told them apart by the last constructor argument,
  * but it reused the same numbers for different owners, so this reference calls the method that it
- * names instead: {@code name} on the bound receiver, declared in {@code owner}.
+ * names instead: {@code name} on the bound receiver, declared in {@code owner}. Also an {@link Action0}, the
+ * name the 2FA setup's code field takes its enable reference by.
  */
-public class ActionReference extends AbstractSuspendLambda implements Action {
+public class ActionReference extends AbstractSuspendLambda implements Action, Action0 {
     /** The release build's case number; the reference's name and receiver decide what runs. */
     public final int index;
     /** The class that declares the method (the library keeps its own copy private). */
@@ -29,6 +30,12 @@ public class ActionReference extends AbstractSuspendLambda implements Action {
      */
     public ActionReference(PlaybackController2 controller) {
         this(0, controller, PlaybackController2.class, "dismiss", "dismiss()V", 0, 0);
+    }
+
+    /** The canonical join's spelling of the call (Action and Action0 both give it as invoke()). */
+    @Override
+    public Object a() {
+        return invoke();
     }
 
     /** Calls the method on the receiver; a void method gives Unit, as a Kotlin reference does. */

@@ -12,14 +12,15 @@ import androidx.compose.ui.layout.onSizeChanged
 
 /**
  * A semantics block, by kind: 24, the release details screen's title is a heading; 2, a chat chip
- * (ChatItems.renderMessage) is read out as its [description] when it has one.
+ * (ChatItems.renderMessage), and 16, the 2FA setup's QR code (Anime4kGlUtilsKt.QrCodeImage), are read out as
+ * their [description] when they have one. Also a [Callback], the name the QR code's semantics take it by.
  */
-class SemanticsLambda @JvmOverloads constructor(private val kind: Int, private val description: String? = null) : Action1 {
+class SemanticsLambda @JvmOverloads constructor(private val kind: Int, private val description: String? = null) : Action1, Callback {
     override fun invoke(receiver: Any?): Any? {
         val semantics = receiver as SemanticsPropertyReceiver
         when (kind) {
             24 -> semantics.heading()
-            2 -> if (description != null) semantics.contentDescription = description
+            2, 16 -> if (description != null) semantics.contentDescription = description
             else -> error("Unknown semantics block $kind")
         }
         return Unit

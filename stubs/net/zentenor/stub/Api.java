@@ -334,8 +334,9 @@ final class Api {
 
     // The app reads recoveryCodesLeft as a plain number (TwoFactorStatus), so a disabled account has 0 left, not null.
     Map<String, Object> twoFactor(State.Acct a) {
+        // The app's TwoFactorStatus holds exactly these three (its JSON refuses unknown keys).
         return obj("enabled", a.totpSecret != null, "enabledAt", a.totpEnabledAt,
-                "recoveryCodesLeft", a.totpSecret == null ? 0 : a.recoveryCodes.size(), "setupPending", a.pendingTotpSecret != null);
+                "recoveryCodesLeft", a.totpSecret == null ? 0 : a.recoveryCodes.size());
     }
 
     void revokeAll(State.Acct a) {
