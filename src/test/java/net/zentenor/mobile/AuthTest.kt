@@ -130,6 +130,25 @@ class AuthTest {
         assertTrue(device.call("POST", "auth/login", """{"login":"alice","password":"alice-pass-1"}""", null).contains("invalidCredentials"))
     }
 
+    /** J37: 2FA turned on from the security screen, with the code computed from the secret the setup shows. */
+    @Test
+    fun twoFactorSetUp() {
+        device.access = token("alice", "alice-pass-1")
+        openSignIn()
+        signIn("alice", "alice-pass-1")
+        signedIn()
+        tap("Профиль")
+        tap("Безопасность")
+        tap("Включить")
+        type("Пароль", "alice-pass-1")
+        tap("Продолжить")
+        shows("Код из приложения")
+        val secret = texts().first { it.matches(Regex("[A-Z2-7]{4}( [A-Z2-7]{1,4})+")) }.replace(" ", "")
+        type("Код из приложения", totp(secret))
+        if (find("Включить защиту", SemanticsActions.OnClick) != null) tap("Включить защиту")
+        frames({ "2FA on at the stand-in" }) { device.call("GET", "auth/2fa").contains("\"enabled\":true") }
+    }
+
     private fun start() {
         device.app()
         activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
