@@ -35,4 +35,10 @@ public final class BitmapLoader {
         return AccountUser.copy$default(user, null, null, email, emailVerified, role, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null, null, null, null, null, ~((1 << 3) | (1 << 4) | (1 << 7)), 511);
     }
+
+    // The account deletion (DeleteProfileJob.kt): the name stands here beside the photo loader, a release-build holder.
+    /** A signed-in request with body and no query, answered with nothing ({@link RequestFactory#create}). */
+    public static ApiRequest newDefaultRequest(HttpMethod method, String path, BodyContent body) {
+        return RequestFactory.create(method, path, body, null, RequestFactory.DEFAULT_FLAGS);
+    }
 }

@@ -121,4 +121,10 @@ public final class BuilderUtils {
     public static SerializerJoin nullable(kotlinx.serialization.KSerializer serializer) {
         return SerializerJoin.nullable(serializer);
     }
+
+    // The account deletion's form (DeleteProfileJob.kt).
+    /** {@link FormUtils#addField}: puts value under key in a JSON form body. */
+    public static void addField(JsonMapBuilder builder, String key, String value) {
+        FormUtils.addField(builder, key, value);
+    }
 }

@@ -106,7 +106,9 @@ public final class ContentLambda implements ri2, si2 {
         Object c = RouteScreens.COMPOSER;
         switch (this.kind) {
             case 0:
-                RouteScreens.unidentified("PrivacyRoute");
+                // The privacy settings (PrivacyScreenUi.kt: the first commit's body LeaderboardScreen, loaded on entry).
+                PrivacyScreenUiKt.PrivacyScreen(RouteActions.back(nav), composer.composer, 0);
+                composer.sync();
                 break;
             case 1:
                 RouteScreens.unidentified("TermsRoute");

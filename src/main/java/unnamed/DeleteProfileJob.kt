@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as MutableValue
 import java.util.concurrent.CancellationException
 import net.zentenor.core.network.ApiException
 
 suspend fun deleteProfileJob(
     loading: MutableValue<Boolean>, error: MutableValue<String?>,
-    manager: ApiHolder,
+    manager: AppContainer,
     usePassword: Boolean,
     passwordFlow: MutableValue<String>,
     onDone: Action,

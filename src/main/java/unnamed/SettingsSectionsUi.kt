@@ -26,6 +26,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import coil.imageLoader
 import kotlinx.coroutines.Dispatchers
 import androidx.compose.ui.Alignment
@@ -74,8 +77,9 @@ fun AccentPicker(accent: String?, onPick: (String) -> Unit) {
 
 /**
  * The account section: the signed-in account from the bootstrap [info] (name, e-mail and whether it
- * is confirmed, password and two-step sign-in), and sign-out, asked once more, after which the
- * settings close through [onBack].
+ * is confirmed, password and two-step sign-in), the first commit's account rows (ComposeScreenLambda case 1:
+ * privacy, the TV sign-in by code, the transfer from another service where the server offers it, deleting the
+ * account) and sign-out, asked once more, after which the settings close through [onBack].
  */
 @Composable
 fun AccountSection(onBack: () -> Unit, info: BootstrapInfo?) {
@@ -83,6 +87,8 @@ fun AccountSection(onBack: () -> Unit, info: BootstrapInfo?) {
     val sessionUser by container.apiSession.userState.flow.collectAsState()
     val user = info?.profile ?: sessionUser
     var confirm by remember { mutableStateOf(false) }
+    var tvCode by remember { mutableStateOf(false) }
+    var deleting by remember { mutableStateOf(false) }
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         if (user != null) {
             Text(user.displayName(), color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
@@ -109,7 +115,19 @@ fun AccountSection(onBack: () -> Unit, info: BootstrapInfo?) {
             fontSize = 15.sp,
             modifier = Modifier.fillMaxWidth().clickable { confirm = true }.padding(vertical = 10.dp),
         )
+        AccountRows(navController, info, onTvCode = { tvCode = true }, onDelete = { deleting = true })
     }
+    if (tvCode) {
+        Dialog(onDismissRequest = { tvCode = false }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+            val composer = ComposerImpl.of(currentComposer)
+            TvLoginScreenKt.CodeEntryScreen("", { tvCode = false }, composer, 0)
+            composer.sync()
+        }
+    }
+    if (deleting) DeleteAccountDialog(user?.hasPassword != false, onClose = { deleting = false }, onDeleted = {
+        deleting = false
+        onBack()
+    })
     if (confirm) {
         AlertDialog(
             onDismissRequest = { confirm = false },
@@ -124,6 +142,66 @@ fun AccountSection(onBack: () -> Unit, info: BootstrapInfo?) {
             text = { Text("Вы действительно хотите выйти из аккаунта?") },
         )
     }
+}
+
+/**
+ * The account rows of the first commit (ComposeScreenLambda case 1, in the account group's column): "Приватность"
+ * opens the privacy settings (PrivacyRoute), "Вход по коду с телевизора" the code entry ([onTvCode]), "Перенести из
+ * другого сервиса" the transfer (TransferAnixartRoute; shown while the server's bootstrap offers transfers) and
+ * "Удалить аккаунт" its confirmation ([onDelete]).
+ */
+@Composable
+private fun AccountRows(navController: androidx.navigation.NavHostController?, info: BootstrapInfo?, onTvCode: () -> Unit,
+        onDelete: () -> Unit) {
+    fun action(block: () -> Unit) = object : Action0 {
+        override fun invoke(): Any? = block()
+    }
+    val navigate = { route: Any -> if (navController != null) RouteActions.navigate(navController).invoke(route) }
+    val actions = AccountActions(action { navigate(PrivacyRoute.INSTANCE) }, action(onTvCode),
+        action { navigate(TransferAnixartRoute.INSTANCE) }, action(onDelete))
+    // The transfer sources on offer: all of them while the server's features hold "transfers", none otherwise.
+    val offered = info?.supports("transfers") == true
+    val availability = remember { mutableStateOf<Any?>(null) }
+    availability.value = if (offered) ImportAvailability(ImportSource.ALL.map { it.key }) else null
+    val composer = ComposerImpl.of(currentComposer)
+    ComposeScreenLambda(1, actions, MutableState.of(availability)).invoke(fx0.INSTANCE, composer, 1)
+    composer.sync()
+}
+
+/**
+ * Deleting the account, asked once more: the account's password where it has one (DeleteProfileJob.kt sends it,
+ * or its fixed word for an account without one), the job's progress and error; once the server has deleted it
+ * the session is gone and [onDeleted] leaves the settings.
+ */
+@Composable
+private fun DeleteAccountDialog(usePassword: Boolean, onClose: () -> Unit, onDeleted: () -> Unit) {
+    val container = AppLocals.container.current
+    val scope = rememberCoroutineScope()
+    val loading = remember { mutableStateOf(false) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val password = remember { mutableStateOf("") }
+    AlertDialog(
+        onDismissRequest = { if (!loading.value) onClose() },
+        title = { Text("Удалить аккаунт?") },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text("Профиль, списки, оценки и переписка удалятся без возможности восстановления.")
+                if (usePassword) AppTextInput(password.value, { text: String -> password.value = text }, "Пароль", isPassword = true,
+                    error = error.value)
+                else error.value?.let { Text(it, color = Color(0xFFFF6B6B)) }
+            }
+        },
+        confirmButton = {
+            TextButton(enabled = !loading.value && (!usePassword || password.value.isNotEmpty()), onClick = {
+                scope.launch {
+                    deleteProfileJob(loading, error, container, usePassword, password, object : Action {
+                        override fun invoke(): Any? = onDeleted()
+                    })
+                }
+            }) { Text(if (loading.value) "Удаляем…" else "Удалить") }
+        },
+        dismissButton = { TextButton(enabled = !loading.value, onClick = onClose) { Text("Отмена") } },
+    )
 }
 
 /**
