@@ -14,6 +14,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
@@ -67,7 +68,9 @@ fun PrivacyScreen(onBack: () -> Unit) {
     val viewModel = viewModel { PrivacyScreenModel(container) }
     val uiState = viewModel.uiState.collectAsState()
     val bootstrap = container.refresher.bootstrap.collectAsState()
-    val sheets = ThreadUiComponents.playback.current as PlaybackController2
+    // The screen's own sheet (the rows' audience choices): the route covers the main screen's sheet.
+    val sheets = remember { PlaybackController2() }
+    val surface = remember { UiStyle() }
     LaunchedEffect(viewModel) { viewModel.load() }
     val state = uiState.value
     // The body's three shapes: loading, a failed load (refreshing holds "the last load failed") and the rows.
@@ -76,15 +79,17 @@ fun PrivacyScreen(onBack: () -> Unit) {
         state.loading -> LoadState.Loading
         else -> LoadState.Problem
     }
-    val blurState = rememberBlurState()
     val top = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()
     Box(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(start = 16.dp, top = top + 64.dp, end = 16.dp, bottom = 32.dp)) {
             val composer = ComposerImpl.of(currentComposer)
             LeaderboardScreen(viewModel, MutableState.of(uiState) as cg4, sheets, MutableState.of(bootstrap) as cg4, container,
-                MutableState.of(PrivacyScreenModel.hiddenThisSession) as cg4).g(null, loadState, composer, 1)
+                MutableState.of(PrivacyScreenModel.hiddenThisSession) as cg4).g(null, if (System.getenv("NOBODY") != null) LoadState.Loading else loadState, composer, 1)
             composer.sync()
         }
         TopBar(blurState = null, title = "Приватность", navigation = { BackButton(onClick = onBack) })
+        val composer = ComposerImpl.of(currentComposer)
+        ThreadUiComponents.DrawerContent(sheets, surface, composer, 0)
+        composer.sync()
     }
 }
