@@ -43,8 +43,13 @@ object ProfilePageUi {
     ) {
         when (screen) {
             is SignedOutState -> {
+                // The prompt's "Войти" opens the sign-in screen (LoginRoute), as the other signed-out prompts do.
+                val nav = AppLocals.localNavController.current
+                val onLogin = object : bi2 {
+                    override fun invoke(): Any? = nav?.let { RouteActions.navigate(it).invoke(LoginRoute.INSTANCE) }
+                }
                 val composer = ComposerImpl.of(currentComposer)
-                NetworkStatusKt.showLoginPrompt("Войдите, чтобы видеть свой профиль", onSettings,
+                NetworkStatusKt.showLoginPrompt("Войдите, чтобы видеть свой профиль", onLogin,
                     ub4.of(Modifier.padding(top = (topPadding + TopBars.barHeight).dp)), composer, 0)
                 composer.sync()
             }

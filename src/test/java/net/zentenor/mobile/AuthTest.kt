@@ -19,7 +19,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import org.robolectric.shadows.ShadowChoreographer
 
 /** Sign-in, sign-up, security and TV sign-in (issue 21, J36-J38), each from a signed-out start through the prompt. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,17 +32,12 @@ class AuthTest {
     fun setUp() {
         device = StandInStart(StubServer.start(0))
         device.settings()
-        // Signed-out prompts animate without end: frames come only as the clock moves (as LinksTest does).
-        ShadowChoreographer.reset()
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        // Signed-out prompts animate without end: frames come only as the clock moves.
+        device.pauseFrames()
     }
 
     @After
-    fun tearDown() {
-        device.stub.stop()
-        ShadowChoreographer.reset()
-    }
+    fun tearDown() = device.stop()
 
     /** J36: wrong password, sign up with the emailed code, sign out and in, and the 2FA step (wrong, then right code). */
     @Test
@@ -69,8 +63,9 @@ class AuthTest {
         tap("Профиль")
         tap("Выйти из аккаунта")
         tap("Выйти")
-        shows("Войдите, чтобы видеть свой профиль")
-        openSignIn()
+        // The signed-out profile page's "Войти" opens the sign-in screen.
+        tap("Войти", near = "Войдите, чтобы видеть свой профиль")
+        shows("Логин или email")
         signIn("carol", "carol-pass-1")
         signedIn()
         assertTrue(device.call("GET", "auth/me", token = token("carol", "carol-pass-1")).contains("\"emailVerified\":true"))
@@ -149,6 +144,21 @@ class AuthTest {
         frames({ "2FA on at the stand-in" }) { device.call("GET", "auth/2fa").contains("\"enabled\":true") }
     }
 
+    /** J37: the account deleted from the settings, its password asked once more; the stand-in holds it no more and the app is signed out. */
+    @Test
+    fun accountDeleted() {
+        openSignIn()
+        signIn("bob", "bob-pass-1")
+        signedIn()
+        tap("Профиль")
+        tap("Настройки")
+        tap("Удалить аккаунт")
+        type("Пароль", "bob-pass-1")
+        tap("Удалить")
+        frames({ "bob to be gone" }) { device.call("POST", "auth/login", """{"login":"bob","password":"bob-pass-1"}""", null).contains("invalidCredentials") }
+        shows("Войдите, чтобы видеть свой профиль")
+    }
+
     private fun start() {
         device.app()
         activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
@@ -158,7 +168,7 @@ class AuthTest {
     private fun openSignIn() {
         if (!::activity.isInitialized) start()
         tap("Общение")
-        // The signed-out profile page has a "Войти" too (it opens settings): tap the one beside Общение's prompt.
+        // The signed-out profile page has a "Войти" too: tap the one beside Общение's prompt.
         shows("Чаты, друзья и комнаты доступны после входа")
         tap("Войти", near = "Чаты, друзья и комнаты доступны после входа")
         shows("Логин или email")
