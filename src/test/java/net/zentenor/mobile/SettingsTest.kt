@@ -22,17 +22,21 @@ class SettingsTest {
     @Before
     fun setUp() {
         device = StandInStart(StubServer.start(0))
-        device.settings()
         device.session("alice", "alice-pass-1")
+    }
+
+    /** The app's start on the settings file as a device holds it ([extra] entries besides the server setting). */
+    private fun start(extra: String = ""): android.app.Activity {
+        device.settings(extra)
         device.app()
+        return Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
     }
 
     @After
     fun tearDown() = device.stop()
 
-    private fun openSettings(): android.app.Activity {
-        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
+    private fun openSettings(extra: String = ""): android.app.Activity {
+        val activity = start(extra)
         device.waitFor("the profile tab") { tap(activity, "Профиль") }
         device.waitFor("the settings") { tap(activity, "Настройки") }
         device.waitFor("the settings screen") { screenTexts(activity).contains("Пропускать опенинг") }
@@ -51,6 +55,17 @@ class SettingsTest {
     }
 
     /**
+     * J39: a setting the device saved holds at the next start (read from zentenor_settings, not reset by the sync):
+     * started with the opening skipped, the switch turns it off.
+     */
+    @Test
+    fun aSavedSettingHoldsAtTheNextStart() {
+        val activity = openSettings("    <boolean name=\"skip_opening\" value=\"true\" />\n")
+        tap(activity, "Пропускать опенинг")
+        device.waitFor("skip_opening turned off") { saved().contains("name=\"skip_opening\" value=\"false\"") }
+    }
+
+    /**
      * J43: the upscaler's device check (GLES 3.0, 64-bit ABI, SoC, animation level) stays in force: this host has no
      * GLES 3.0, so the settings offer no "Улучшение видео" row and no upscaler choice is recorded.
      */
@@ -64,7 +79,7 @@ class SettingsTest {
     /** J40: the inbox's options sheet opens the notification settings; a switch there reaches profile/settings. */
     @Test
     fun aNotificationSettingReachesTheProfile() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        val activity = start()
         device.waitFor("Уведомления") { tap(activity, "Уведомления") }
         device.waitFor("the inbox") { screenTexts(activity).contains("Ещё") }
         device.waitFor("Ещё") { tap(activity, "Ещё") }
