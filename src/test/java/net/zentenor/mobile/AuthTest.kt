@@ -67,7 +67,7 @@ class AuthTest {
         tap("Войти", near = "Войдите, чтобы видеть свой профиль")
         shows("Логин или email")
         signIn("carol", "carol-pass-1")
-        signedIn()
+        frames({ "carol's profile in " + texts() }) { texts().let { "Выйти из аккаунта" in it && "Логин или email" !in it } }
         assertTrue(device.call("GET", "auth/me", token = token("carol", "carol-pass-1")).contains("\"emailVerified\":true"))
         tap("Профиль")
         tap("Выйти из аккаунта")
