@@ -106,23 +106,32 @@ class LinksTest {
         shows(opened!!.get(), "Лес семи ключей", "Смотреть")
     }
 
-    /** J45: a link tapped in a chat message: the app's own room link opens the room, another own-site page goes out. */
+    /**
+     * J45: a link tapped in a chat message: the app's own room link opens the room, another own-site page goes out,
+     * another site's page asks first (the external-link dialog) and goes out on "Открыть".
+     */
     @Test
     fun tappedLinksInAChat() {
         val code = bobsRoom("Зал по ссылке")
         val help = "Правила: https://exampleapp.example/help"
         val invite = "Заходи: https://exampleapp.example/r/$code"
+        val other = "Смотри https://other.example/page"
         // Bob and Alice become friends (alice takes messages from friends only), then bob writes.
         device.call("POST", "friends/requests", """{"username":"alice"}""")
         val bobToken = device.access
         device.session("alice", "alice-pass-1")
         device.call("POST", "friends/requests", """{"username":"bob"}""")
-        for (text in listOf(help, invite)) device.call("POST", "dialogs/alice/messages", """{"text":"$text"}""", bobToken)
+        for (text in listOf(help, other, invite)) device.call("POST", "dialogs/alice/messages", """{"text":"$text"}""", bobToken)
         val activity = start(view("mediahub://chat/$bob")).get()
-        shows(activity, help, invite)
+        shows(activity, help, other, invite)
         tap(activity, help)
         val out = shadowOf(activity.application).nextStartedActivity
         assertEquals("https://exampleapp.example/help", out?.dataString)
+        tap(activity, other)
+        frames({ "the dialog in " + windowTexts() }) { "Переход на другой сайт" in windowTexts() }
+        assertEquals(null, shadowOf(activity.application).nextStartedActivity)
+        tapInWindows("Открыть")
+        assertEquals("https://other.example/page", shadowOf(activity.application).nextStartedActivity?.dataString)
         tap(activity, invite)
         shows(activity, "Зал по ссылке", "Код $code")
     }

@@ -128,7 +128,21 @@ class StandInStart(val stub: StubServer) {
 }
 
 /** The texts and content descriptions the activity's Compose content shows now (its semantics tree). */
-fun screenTexts(activity: android.app.Activity): List<String> {
+fun screenTexts(activity: android.app.Activity): List<String> = texts(activity.window.decorView)
+
+/** The roots of the windows showing now: the activity's and its popups' (menus, sheets, dialogs). */
+fun windowRoots(): List<android.view.View> {
+    val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+    return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>).map { it as android.view.View }
+}
+
+/** [screenTexts] of every window showing now, popups included. */
+fun windowTexts(): List<String> = windowRoots().flatMap(::texts)
+
+/** [tap] in any window showing now, popups included. */
+fun tapInWindows(label: String): Boolean = windowRoots().any { tap(it, label) }
+
+private fun texts(root: android.view.View): List<String> {
     val out = ArrayList<String>()
     fun node(n: SemanticsNode) {
         val text = SemanticsProperties.Text
@@ -144,7 +158,7 @@ fun screenTexts(activity: android.app.Activity): List<String> {
         if (v is androidx.compose.ui.platform.ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
         if (v is android.view.ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
     }
-    view(activity.window.decorView)
+    view(root)
     return out
 }
 
@@ -152,7 +166,9 @@ fun screenTexts(activity: android.app.Activity): List<String> {
  * Clicks what shows [label] (its text or description): the last such node, through itself or its clickable parent;
  * false while nothing shows it.
  */
-fun tap(activity: android.app.Activity, label: String): Boolean {
+fun tap(activity: android.app.Activity, label: String): Boolean = tap(activity.window.decorView, label)
+
+private fun tap(root: android.view.View, label: String): Boolean {
     var found: SemanticsNode? = null
     fun node(n: SemanticsNode, clickable: SemanticsNode?) {
         val c = if (SemanticsActions.OnClick in n.config) n else clickable
@@ -166,7 +182,7 @@ fun tap(activity: android.app.Activity, label: String): Boolean {
         if (v is androidx.compose.ui.platform.ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode, null)
         if (v is android.view.ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
     }
-    view(activity.window.decorView)
+    view(root)
     found?.config?.get(SemanticsActions.OnClick)?.action?.invoke() ?: return false
     return true
 }
