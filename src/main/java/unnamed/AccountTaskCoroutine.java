@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * The comments screen's events effect (its constructor takes no kind; it runs as kind 0) collects the comment
  * list's one-shot events: {@link CommentsScreenEffectsKt#collectCommentEvents}.
  */
-public final class AccountTaskCoroutine implements Function2 {
+public final class AccountTaskCoroutine implements Function2, Callback2 {
     public final int kind;
     public final Object first;
     public final Object second;

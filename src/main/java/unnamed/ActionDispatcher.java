@@ -20,7 +20,7 @@ import java.util.Set;
  * Stands for many no-argument method references. stateIndex picks the branch, and the receiver
  * must be the type that branch casts to, or invoke throws ClassCastException.
  */
-public final class ActionDispatcher extends FunctionReferenceBase implements Action, di2 {
+public final class ActionDispatcher extends FunctionReferenceBase implements Action, Callback0, di2 {
     public int stateIndex;
 
     /**
@@ -34,6 +34,12 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
     public ActionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int stateIndex) {
         super(arity, flags, owner, receiver, name, signature);
         this.stateIndex = stateIndex;
+    }
+
+    /** Both Action and Callback0 (the comments screen's resume hook casts to it) spell the call a(). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     /**

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One lambda class for several item actions on a view model; caseIndex picks the action.
  */
-public final class ActionLambda implements bi2 {
+public final class ActionLambda implements bi2, Action {
     public final int caseIndex;
     public final CommentActions viewModel;
     public final Payload2 item;
@@ -12,6 +12,12 @@ public final class ActionLambda implements bi2 {
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
         this.item = item;
+    }
+
+    /** Action's spelling of the call (the comment row takes these as Actions). */
+    @Override
+    public final Object invoke() {
+        return a();
     }
 
     @Override

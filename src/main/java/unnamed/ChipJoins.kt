@@ -43,14 +43,17 @@ class WithInsetLambda(private val kind: Int, private val color: Long, private va
 }
 
 /**
- * A block keyed on one flag: kind 5 (ChipComposablesKt.Chip) is a semantics block that marks the node
- * selected or not; kind 15 (BadgeComponents.FrameOption) is the avatar's graphics layer, faded to 40%
- * while the frame is locked (flag is "unlocked"), as the badge grid fades an unavailable badge.
+ * A block keyed on one flag: kind 5 (ChipComposablesKt.Chip) and kind 11 (CommentViewsKt.renderVoteButton, the
+ * viewer's own vote) are semantics blocks that mark the node selected or not; kind 10 (CommentViewsKt's comment
+ * card, highlighted when it is the comment a link or reply led to) is the card's graphics layer, lifted by an
+ * 8 dp shadow while highlighted; kind 15 (BadgeComponents.FrameOption) is the avatar's graphics layer, faded to
+ * 40% while the frame is locked (flag is "unlocked"), as the badge grid fades an unavailable badge.
  */
 class FlagLambda(private val flag: Boolean, private val kind: Int) : (Any?) -> Any? {
 	override fun invoke(receiver: Any?): Any? {
 		when (kind) {
-			5 -> (receiver as SemanticsPropertyReceiver).selected = flag
+			5, 11 -> (receiver as SemanticsPropertyReceiver).selected = flag
+			10 -> (receiver as androidx.compose.ui.graphics.GraphicsLayerScope).let { it.shadowElevation = if (flag) with(it) { androidx.compose.ui.unit.Dp(8f).toPx() } else 0f }
 			15 -> (receiver as androidx.compose.ui.graphics.GraphicsLayerScope).alpha = if (flag) 1f else 0.4f
 			else -> error("Unknown flag block $kind")
 		}

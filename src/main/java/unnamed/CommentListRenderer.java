@@ -3,7 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class CommentListRenderer implements di2 {
+public final class CommentListRenderer implements di2, Callback1 {
     public final di2 $itemRenderer;
     public final bi2 $moreRenderer;
     public final boolean $showFooter;
@@ -11,6 +11,12 @@ public final class CommentListRenderer implements di2 {
     public final CommentActions $verifiedClient;
     public final CommentsState $visibleState;
     public final boolean $interactive;
+
+    /** Callback1's spelling of the call (the thread's lazy list takes it as a Callback1). */
+    @Override
+    public final Object invoke(Object obj) {
+        return b(obj);
+    }
 
     @Override
     public final Object b(Object obj) {
