@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
  * to the type that case expects, so a caseIndex paired with a payload of another type fails with
  * ClassCastException.
  */
-public final class ActionDispatcher3 implements Function0, Callback0 {
+public final class ActionDispatcher3 implements Function0, Callback0, Callback {
 
     public final Object payload;
 

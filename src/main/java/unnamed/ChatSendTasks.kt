@@ -33,18 +33,19 @@ class NetworkActionCoroutine private constructor(private val send: suspend () ->
     ) : this({ sendToOpenDialog(repository, text, replyTo.id) })
 
     /**
-     * The comment editor's send (ActionDispatcher kind 10): [text] goes out as a comment under [replyTo],
-     * or under [focused] (the thread open on screen) when no reply target is set.
+     * The comment editor's send (ActionDispatcher kind 10): [text] replaces the text of [focused] (the comment
+     * being edited, CommentsViewModel.getFocusedComment) or, with none, goes out as a comment under [replyTo]
+     * (none: a new comment); [spoiler] is the draft's spoiler mark.
      */
     constructor(
         viewModel: CommentDraftSender,
         focused: CommentModel?,
         replyTo: CommentModel?,
         text: String,
-        @Suppress("UNUSED_PARAMETER") spoiler: Boolean,
+        spoiler: Boolean,
         @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
         @Suppress("UNUSED_PARAMETER") kind: Int,
-    ) : this({ viewModel.postDraft(text, replyTo ?: focused) })
+    ) : this({ viewModel.postDraft(text, replyTo, focused, spoiler) })
 
     override suspend fun invoke(scope: CoroutineScope) = send()
 }
@@ -55,10 +56,10 @@ private suspend fun sendToOpenDialog(repository: ChatRepository, text: String, r
 }
 
 /**
- * What sends a comment draft (CommentsViewModel): [postDraft] posts [text] under [parent] (null: a new
- * comment) and settles the editor's state. NetworkActionCoroutine's comment form reaches the view model
+ * What sends a comment draft (CommentsViewModel): [postDraft] writes [text] into [editing] when set, else
+ * posts it under [parent] (null: a new comment), with the [spoiler] mark, and settles the editor's state. NetworkActionCoroutine's comment form reaches the view model
  * through it.
  */
 interface CommentDraftSender {
-    suspend fun postDraft(text: String, parent: Payload2?)
+    suspend fun postDraft(text: String, parent: Payload2?, editing: Payload2?, spoiler: Boolean)
 }

@@ -87,8 +87,11 @@ fun updateReplyState(state: CommentsState, commentId: Long, transform: (ReplySta
     return state.copy(replyStates = updated)
 }
 
-/** `POST comments` {targetKind, targetId, text, parentId}: a new comment on a target, or a reply to comment [parentId]. */
-fun postCommentRequest(targetType: String, targetId: Int, text: String, parentId: Long?): ApiRequest<kotlinx.serialization.json.JsonObject> =
+/**
+ * `POST comments` {targetKind, targetId, text, parentId, spoiler}: a new comment on a target, or a reply to comment
+ * [parentId]; [spoiler] marks the whole text as a spoiler.
+ */
+fun postCommentRequest(targetType: String, targetId: Int, text: String, parentId: Long?, spoiler: Boolean = false): ApiRequest<kotlinx.serialization.json.JsonObject> =
     ApiRequest(
         method = HttpMethod.POST,
         path = "comments",
@@ -97,6 +100,7 @@ fun postCommentRequest(targetType: String, targetId: Int, text: String, parentId
             put("targetId", kotlinx.serialization.json.JsonPrimitive(targetId.toString()))
             put("text", kotlinx.serialization.json.JsonPrimitive(text))
             if (parentId != null) put("parentId", kotlinx.serialization.json.JsonPrimitive(parentId))
+            if (spoiler) put("spoiler", kotlinx.serialization.json.JsonPrimitive(true))
         }),
         authorized = true,
         retryOnUnauthorized = true,
@@ -113,6 +117,20 @@ fun voteCommentRequest(commentId: Long, value: Int): ApiRequest<kotlinx.serializ
         path = "comments/$commentId/vote",
         body = JsonBody(kotlinx.serialization.json.buildJsonObject {
             put("value", kotlinx.serialization.json.JsonPrimitive(value))
+        }),
+        authorized = true,
+        retryOnUnauthorized = true,
+        parser = ResponseSerializer(kotlinx.serialization.json.JsonObject.serializer()),
+    )
+
+/** `PATCH comments/{id}` {text, spoiler}: the author's edit of comment [commentId]; the server answers with the comment. */
+fun editCommentRequest(commentId: Long, text: String, spoiler: Boolean): ApiRequest<kotlinx.serialization.json.JsonObject> =
+    ApiRequest(
+        method = HttpMethod.PATCH,
+        path = "comments/$commentId",
+        body = JsonBody(kotlinx.serialization.json.buildJsonObject {
+            put("text", kotlinx.serialization.json.JsonPrimitive(text))
+            put("spoiler", kotlinx.serialization.json.JsonPrimitive(spoiler))
         }),
         authorized = true,
         retryOnUnauthorized = true,

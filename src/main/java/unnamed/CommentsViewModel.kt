@@ -325,16 +325,22 @@ class CommentsViewModel(
         val parent = replyTarget.value
         isEditing.value = true
         setErrorMessage(null)
-        viewModelScope.launch { postDraft(text, parent) }
+        val editing = focusedComment.value
+        val spoiler = isSending.value
+        viewModelScope.launch { postDraft(text, parent, editing, spoiler) }
     }
 
     /**
      * The send itself, once [sendDraft]'s checks passed and [isEditing] is set (ActionDispatcher kind 10 runs it
-     * through NetworkActionCoroutine): POST comments with [text] under [parent]; then as [sendDraft] says.
+     * through NetworkActionCoroutine): PATCH comments/{id} with [text] when [editing] a comment, else POST comments
+     * with [text] under [parent]; either with the [spoiler] mark. Then as [sendDraft] says; the cached pages are
+     * marked stale first, so the reload shows the change.
      */
-    override suspend fun postDraft(text: String, parent: Payload2?) {
+    override suspend fun postDraft(text: String, parent: Payload2?, editing: Payload2?, spoiler: Boolean) {
         val result = try {
-            Result.success(apiClient.client.request(postCommentRequest(targetType, targetId, text, parent?.id)))
+            Result.success(apiClient.client.request(
+                if (editing != null) editCommentRequest(editing.id, text, spoiler)
+                else postCommentRequest(targetType, targetId, text, parent?.id, spoiler)))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -343,8 +349,10 @@ class CommentsViewModel(
         isEditing.value = false
         val error = result.exceptionOrNull()
         if (error == null) {
+            notifyCommentsChanged()
             resetDraft()
             setReplyTarget(null)
+            focusedComment.value = null
             reload()
             events.emit(SendSuccess)
         } else {
@@ -459,6 +467,8 @@ class CommentsViewModel(
         setReplyTarget(null)
         focusedComment.value = comment
         draftState.value = draftOf(comment.text)
+        // The edit keeps the comment's spoiler mark unless the user flips it.
+        isSending.value = comment.spoiler == true
     }
 
     // ---- What the comment deleter (CommentDeleter) reads and calls ----

@@ -177,10 +177,11 @@ class CommentModel(
     @JvmField val isCollapsed: Boolean? = collapsed
     @JvmField val rating: Int? = score
     @JvmField val myVote: Int? = userVote
-    @JvmField val createdAt: Long? = timestamp
+    /** The posting time in epoch seconds, as the comment row reads it (the server's createdAt, [timestamp], is in ms). */
+    @JvmField val createdAt: Long? = timestamp?.div(1000)
 
     /** When the text was last written (epoch seconds): the posting time, which the menu's 15-minute edit window (ContentLambda9 kind 0) counts from. */
-    @JvmField val editedAt: Long? = timestamp
+    @JvmField val editedAt: Long? = createdAt
 
     /** The viewer may edit and delete only comments they wrote. */
     @JvmField val canEdit: Boolean? = isMine

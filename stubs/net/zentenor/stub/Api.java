@@ -1338,9 +1338,34 @@ final class Api {
             List<Map<String, Object>> all = new ArrayList<>(st.comments.values());
             java.util.Collections.reverse(all);
             for (Map<String, Object> c : all) {
-                if (kind.equals(c.get("targetKind")) && (target == null || target.equals(String.valueOf(c.get("targetId"))))) list.add(commentView(c, me));
+                // The list holds the top-level comments; replies come with their thread (comments/{id}/replies).
+                if (kind.equals(c.get("targetKind")) && (target == null || target.equals(String.valueOf(c.get("targetId"))))
+                        && c.get("parentId") == null) list.add(commentView(c, me));
             }
             return ok(State.cursorPage(list, r.q("cursor"), r.qi("limit", 30)));
+        }
+        if (r.is("GET", "comments/*/replies")) {
+            // A thread's replies, oldest first.
+            Long parent = Long.parseLong(r.p[0]);
+            if (!st.comments.containsKey(parent)) throw notFound("Комментарий");
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> c : st.comments.values()) {
+                if (c.get("parentId") instanceof Number n && n.longValue() == parent) list.add(commentView(c, me));
+            }
+            return ok(State.cursorPage(list, r.q("cursor"), r.qi("limit", 30)));
+        }
+        if (r.is("PATCH", "comments/*")) {
+            // The author's edit: the new text (and spoiler mark); the comment shows as edited.
+            Map<String, Object> c = st.comments.get(Long.parseLong(r.p[0]));
+            if (c == null) throw notFound("Комментарий");
+            if (!me.id().equals(c.get("_author"))) throw forbidden("Изменить можно только свой комментарий");
+            String text = r.req("text", "Напишите что-нибудь");
+            if (text != null && text.length() > 2000) r.fail("text", "Не длиннее 2000 символов");
+            r.valid();
+            c.put("text", text);
+            if (r.b("spoiler") instanceof Boolean spoiler) c.put("spoiler", spoiler);
+            c.put("edited", true);
+            return ok(commentView(c, me));
         }
         if (r.is("POST", "comments")) {
             if (!Boolean.TRUE.equals(me.pub.get("emailVerified"))) {
@@ -1355,7 +1380,7 @@ final class Api {
             if ("release".equals(kind)) release(Integer.parseInt(target));
             long id = st.nextId();
             Map<String, Object> c = obj("id", id, "targetKind", kind, "targetId", target, "parentId", r.b("parentId"),
-                    "text", text, "createdAt", now(), "_author", me.id());
+                    "text", text, "createdAt", now(), "_author", me.id(), "spoiler", Boolean.TRUE.equals(r.b("spoiler")));
             if (r.b("parentId") != null) {
                 Map<String, Object> parent = st.comments.get(((Number) r.b("parentId")).longValue());
                 if (parent == null) throw notFound("Комментарий");
@@ -1466,6 +1491,8 @@ final class Api {
         State.Acct a = st.accounts.get((String) c.get("_author"));
         m.put("author", a == null ? null : st.userRef(a));
         m.put("isMine", v != null && a == v);
+        m.put("repliesCount", st.comments.values().stream().filter(x -> x.get("parentId") instanceof Number n
+                && n.longValue() == ((Number) c.get("id")).longValue()).count());
         // Votes are kept per user; the view shows their sums and the viewer's own.
         Object votes = m.remove("_votes");
         int likes = 0, dislikes = 0, mine = 0;
