@@ -3,7 +3,9 @@ package unnamed;
 /**
  * The comments screen's confirmation sheet (CommentsScreensKt.showConfirmDialog, kind 7 of the release build's
  * merged lambda): the question and two buttons; confirming closes the sheet and runs onConfirm, cancelling only
- * closes it. feedback is the screen's sign-in gate, which the confirmed actions already went through.
+ * closes it. feedback is the screen's sign-in gate, which the confirmed actions already went through. The app has
+ * one sheet: when the comments themselves stand in it (the release page opens them there), the question takes
+ * their place and either answer puts them back instead of closing the sheet.
  */
 public final class ConfirmDialogContent implements kotlin.jvm.functions.Function3 {
     public final String message;
@@ -11,6 +13,8 @@ public final class ConfirmDialogContent implements kotlin.jvm.functions.Function
     public final AuthGate feedback;
     public final Callback0 onConfirm;
     public final int kind;
+    /** What the sheet showed when the question was built (before showConfirmDialog shows it), null when closed. */
+    private final Object previous;
 
     public ConfirmDialogContent(String message, SheetController dialogHost, AuthGate feedback, Callback0 onConfirm, int kind) {
         this.message = message;
@@ -18,6 +22,16 @@ public final class ConfirmDialogContent implements kotlin.jvm.functions.Function
         this.feedback = feedback;
         this.onConfirm = onConfirm;
         this.kind = kind;
+        this.previous = dialogHost.isVisible() ? dialogHost.content.getValue() : null;
+    }
+
+    /** Closes the question: back to what the sheet showed before, or closed. */
+    private void close() {
+        if (previous != null) {
+            dialogHost.show(previous);
+        } else {
+            dialogHost.dismiss();
+        }
     }
 
     @Override
@@ -28,12 +42,12 @@ public final class ConfirmDialogContent implements kotlin.jvm.functions.Function
             final SheetController host = this.dialogHost;
             final Callback0 confirm = this.onConfirm;
             Action0 onConfirmed = () -> {
-                host.dismiss();
+                close();
                 confirm.invoke();
                 return kotlin.Unit.INSTANCE;
             };
             Action0 onDismissed = () -> {
-                host.dismiss();
+                close();
                 return kotlin.Unit.INSTANCE;
             };
             UiHelpers.confirmDialog("Вы уверены?", this.message, "Да", onConfirmed, onDismissed, composer, 0);
