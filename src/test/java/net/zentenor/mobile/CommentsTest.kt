@@ -1,0 +1,130 @@
+package net.zentenor.mobile
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import net.zentenor.stub.StubServer
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** A release's comments (issue 19, J32), opened from the release page: paging, write, edit, delete. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+@Config(qualifiers = "w411dp-h1400dp")
+class CommentsTest {
+    private lateinit var device: StandInStart
+
+    @Before
+    fun setUp() {
+        device = StandInStart(StubServer.start(0))
+        device.settings()
+        device.pauseFrames()
+    }
+
+    @After
+    fun tearDown() = device.stop()
+
+    private fun nodes(): List<SemanticsNode> = windowRoots().flatMap { root ->
+        val out = ArrayList<SemanticsNode>()
+        fun node(n: SemanticsNode) { out.add(n); n.children.forEach(::node) }
+        fun view(v: android.view.View) {
+            if (v is ViewRootForTest) { v.measureAndLayoutForTest(); node(v.semanticsOwner.unmergedRootSemanticsNode) }
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
+        }
+        view(root)
+        out
+    }
+
+    /** Frames until [check] holds; a timeout tells what the windows show then. */
+    private fun until(what: String, check: () -> Boolean) = try {
+        device.frames(what, check)
+    } catch (e: AssertionError) {
+        throw AssertionError("${e.message}; shown: ${windowTexts().takeLast(60)}")
+    }
+
+    /** Scrolls the page's list a step further until [label] shows. */
+    private fun scrollTo(label: String) {
+        var index = 0
+        until(label) {
+            label in windowTexts() ||
+                run { nodes().first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(++index); false }
+        }
+    }
+
+    /** Signed in as alice, with [count] comments of hers on release 1: the app opens the release and its comments. */
+    private fun openComments(count: Int) {
+        device.session("alice", "alice-pass-1")
+        for (i in 1..count) device.call("POST", "comments", """{"targetKind":"release","targetId":"1","text":"Отзыв $i"}""")
+        device.app()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("mediahub://release/1"))).setup().get()
+        until("the release page") { "Смотреть" in screenTexts(activity) }
+        val header = if (count > 0) "Все комментарии, $count" else "Открыть обсуждение"
+        scrollTo(header)
+        tapInWindows(header)
+        until("the comments") { "Пометить как спойлер" in windowTexts() }
+    }
+
+    private fun send(text: String) {
+        val editor = { nodes().last { SemanticsActions.SetText in it.config } }
+        editor().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        until("the draft") { editor().config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text == text }
+        tapInWindows("Отправить")
+    }
+
+    /** Opens the menu of the comment showing [text]: the "Действия с комментарием" button in its header, above it. */
+    private fun menuOf(text: String) {
+        val top = nodes().first { SemanticsProperties.Text in it.config && it.config[SemanticsProperties.Text].any { t -> t.text == text } }.boundsInRoot.top
+        var menu: SemanticsNode? = nodes().filter { SemanticsProperties.ContentDescription in it.config &&
+            "Действия с комментарием" in it.config[SemanticsProperties.ContentDescription] && it.boundsInRoot.top <= top }.maxBy { it.boundsInRoot.top }
+        while (menu != null && SemanticsActions.OnClick !in menu.config) menu = menu.parent
+        menu!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun secondPageLoads() {
+        openComments(31)
+        until("the first page") { windowTexts().any { it.startsWith("31") && it.endsWith("комм.") } }
+        // The comments' list scrolls on until the oldest, on the second page, shows.
+        until("the second page") {
+            "Отзыв 1" in windowTexts() || run {
+                // The comments' lists follow the page's list (the first).
+                nodes().filter { SemanticsActions.ScrollBy in it.config }.drop(1)
+                    .forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 600f) }
+                false
+            }
+        }
+    }
+
+    @Test
+    fun writeEditDelete() {
+        openComments(0)
+        send("Первый отзыв")
+        until("the written comment") { "Первый отзыв" in windowTexts() && "Комментарий…" in windowTexts() }
+        assertTrue(device.call("GET", "comments?targetKind=release&targetId=1").contains("Первый отзыв"))
+        menuOf("Первый отзыв")
+        until("the menu") { "Редактировать" in windowTexts() }
+        tapInWindows("Редактировать")
+        send("Исправленный отзыв")
+        until("the edit") { "Исправленный отзыв" in windowTexts() && "Комментарий…" in windowTexts() }
+        menuOf("Исправленный отзыв")
+        until("the menu") { "Удалить" in windowTexts() }
+        tapInWindows("Удалить")
+        until("the question") { "Удалить комментарий?" in windowTexts() }
+        tapInWindows("Да")
+        until("the delete") { "Исправленный отзыв" !in windowTexts() && "Пометить как спойлер" in windowTexts() }
+        assertFalse(device.call("GET", "comments?targetKind=release&targetId=1").contains("отзыв"))
+    }
+}
