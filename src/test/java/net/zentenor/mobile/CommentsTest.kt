@@ -16,14 +16,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** A release's comments (issue 19, J32), opened from the release page: paging, write, edit, delete. */
+/** A release's comments (issue 19, J32), opened from the release page: the second page, write, edit, delete. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
-@Config(qualifiers = "w411dp-h1400dp")
 class CommentsTest {
     private lateinit var device: StandInStart
 
@@ -100,9 +98,8 @@ class CommentsTest {
         // The comments' list scrolls on until the oldest, on the second page, shows.
         until("the second page") {
             "Отзыв 1" in windowTexts() || run {
-                // The comments' lists follow the page's list (the first).
-                nodes().filter { SemanticsActions.ScrollBy in it.config }.drop(1)
-                    .forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 600f) }
+                // The comments' list (the last list) goes to its row 30: the first page's "more" row, then the oldest.
+                nodes().last { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(30)
                 false
             }
         }
