@@ -359,6 +359,18 @@ open class ChatRepository(
 
     fun stopTyping(userId: String) = sendTyping(userId, false)
 
+    /**
+     * The chat input's text changed to [text]: blank ends our typing state, else [userId] is told we type, at most
+     * once every three seconds (as the first commit's input does, CaseRunner kind 6).
+     */
+    fun draftChanged(userId: String, text: String) {
+        if (text.isBlank()) return stopTyping(userId)
+        val now = System.currentTimeMillis()
+        if (now - (typingSentAt[userId] ?: 0L) < 3000L) return
+        typingSentAt[userId] = now
+        sendTyping(userId, true)
+    }
+
     /** Adds or replaces a message (by id) in [userId]'s dialog. */
     fun addMessage(message: ChatMessage, userId: String) {
         messagesByChat.edit<Map<String, List<ChatMessage>>> { all -> all + (userId to mergeMessages(all[userId].orEmpty() + message)) }

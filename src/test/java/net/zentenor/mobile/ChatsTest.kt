@@ -1,13 +1,17 @@
 package net.zentenor.mobile
 
 import android.content.Intent
-import android.os.Looper
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
-import java.time.Duration
 import net.zentenor.stub.StubServer
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -15,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
@@ -25,7 +28,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 class ChatsTest {
     private lateinit var device: StandInStart
     private lateinit var activity: android.app.Activity
-    private var controller: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+    private var socket: WebSocket? = null
     private var bob: String? = null
     private val alice = "2f0c1a64-8d1e-4a55-9c3b-1f7e4a9b0001"
     private val bobId = "2f0c1a64-8d1e-4a55-9c3b-1f7e4a9b0002"
@@ -33,6 +36,8 @@ class ChatsTest {
     @Before
     fun setUp() {
         device = StandInStart(StubServer.start(0))
+        // The signed-in start animates forever (presence, typing dots): frames come as the clock moves.
+        device.pauseFrames()
         device.settings()
         device.session("bob", "bob-pass-1")
         bob = device.access
@@ -41,62 +46,47 @@ class ChatsTest {
 
     @After
     fun tearDown() {
-        // The activity goes and the frame it asked for is drawn before Robolectric resets the looper: Compose's
-        // main dispatcher keeps this thread's Choreographer for the next test, which would wait forever on a frame
-        // still marked as scheduled.
-        controller?.pause()?.stop()?.destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        device.stub.stop()
+        socket?.close(1000, null)
+        device.stop()
     }
 
     private fun start() {
         device.app()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        controller = Robolectric.buildActivity(MainActivity::class.java, launcher).setup()
-        activity = controller!!.get()
+        activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
     }
 
-    /**
-     * Runs the main looper with its clock moving on (animations end) and lays the Compose views out, as a Compose
-     * test rule's idle does (Robolectric draws no frames of its own), until [text] shows.
-     */
+    /** Lets frames pass until [text] shows in any window (popups too). */
     private fun see(text: String) = try {
-        device.waitFor("\"$text\" on screen") {
-            idle()
-            screenTexts(activity).any { it.contains(text) }
-        }
+        device.frames("\"$text\" on screen") { texts().any { it.contains(text) } }
     } catch (e: AssertionError) {
-        throw AssertionError(e.message + " in " + screenTexts(activity))
+        throw AssertionError(e.message + " in " + texts())
     }
 
-    private fun idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        fun layout(v: android.view.View) {
-            if (v is androidx.compose.ui.platform.ViewRootForTest) v.measureAndLayoutForTest()
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) layout(v.getChildAt(i))
-        }
-        layout(activity.window.decorView)
-    }
-
-    /** The node showing [label] (text or description), or the nearest ancestor holding [action]. */
-    private fun node(label: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<*>): SemanticsNode {
-        var found: SemanticsNode? = null
-        fun walk(n: SemanticsNode) {
-            val texts = (if (SemanticsProperties.Text in n.config) n.config[SemanticsProperties.Text].map { it.text } else emptyList()) +
-                (if (SemanticsProperties.ContentDescription in n.config) n.config[SemanticsProperties.ContentDescription] else emptyList())
-            if (found == null && label in texts) {
-                var p: SemanticsNode? = n
-                while (p != null && action !in p.config) p = p.parent
-                found = p
-            }
-            n.children.forEach(::walk)
-        }
+    /** Every semantics node of every window: a popup (a sheet, a menu) has its own. */
+    private fun nodes(): List<SemanticsNode> {
+        val out = ArrayList<SemanticsNode>()
+        fun node(n: SemanticsNode) { out.add(n); n.children.forEach(::node) }
         fun view(v: android.view.View) {
-            if (v is androidx.compose.ui.platform.ViewRootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewRootForTest) { v.measureAndLayoutForTest(); node(v.semanticsOwner.unmergedRootSemanticsNode) }
             if (v is android.view.ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
         }
-        view(activity.window.decorView)
-        return found ?: throw AssertionError("no \"$label\" to act on in " + screenTexts(activity))
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>).forEach { view(it as android.view.View) }
+        return out
+    }
+
+    private fun SemanticsNode.labels() =
+        (if (SemanticsProperties.Text in config) config[SemanticsProperties.Text].map { it.text } else emptyList()) +
+            (if (SemanticsProperties.ContentDescription in config) config[SemanticsProperties.ContentDescription] else emptyList())
+
+    private fun texts() = nodes().flatMap { it.labels() }
+
+    /** The last node showing [label] (text or description), or its nearest ancestor holding [action]. */
+    private fun node(label: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<*>): SemanticsNode {
+        var found = nodes().lastOrNull { label in it.labels() }
+        while (found != null && action !in found.config) found = found.parent
+        return found ?: throw AssertionError("no \"$label\" to act on in " + texts())
     }
 
     private fun click(label: String) {
@@ -122,8 +112,7 @@ class ChatsTest {
         val field = node("Сообщение", SemanticsActions.SetText)
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Привет, Боб"))
         click("Отправить")
-        device.waitFor("alice's message at the stand-in") {
-            idle()
+        device.frames("alice's message at the stand-in") {
             device.call("GET", "dialogs/$alice/messages", null, bob).contains("Привет, Боб")
         }
         device.call("POST", "dialogs/$alice/messages", """{"text":"Сообщение вживую"}""", bob)
@@ -139,8 +128,7 @@ class ChatsTest {
         click("Друзья")
         see("Боб")
         click("Принять")
-        device.waitFor("the friendship at the stand-in") {
-            idle()
+        device.frames("the friendship at the stand-in") {
             device.call("GET", "friends").contains(bobId)
         }
     }
@@ -152,7 +140,7 @@ class ChatsTest {
         see("Уведомления: 1 непрочитанных")
         click("Уведомления: 1 непрочитанных")
         see("Боб добавил(а) вас в друзья")
-        assertTrue(screenTexts(activity).contains("Уведомления"))
+        assertTrue(texts().contains("Уведомления"))
         click("Назад")
         see("Главная")
     }
@@ -164,7 +152,7 @@ class ChatsTest {
         see("Уведомления: 1 непрочитанных")
         // Marked read on another device: the gateway's invalidate "notifications" reaches the badge.
         device.call("POST", "notifications/read", """{"all":true}""")
-        device.waitFor("the badge to clear") { idle(); screenTexts(activity).none { "непрочитанных" in it } }
+        device.frames("the badge to clear") { texts().none { "непрочитанных" in it } }
     }
 
     @Test
@@ -176,5 +164,33 @@ class ChatsTest {
         see("\ue876")
         device.call("POST", "dialogs/$alice/read", "{}", bob)
         see("\ue877")
+    }
+
+    /** Bob's own socket at the stand-in's gateway: the frames it receives go to [frames]. */
+    private fun bobSocket(frames: MutableList<String>): WebSocket {
+        val url = device.stub.baseUrl().replace(Regex("^http(.*)/api/v1$"), "ws$1/ws")
+        socket = OkHttpClient().newWebSocket(Request.Builder().url(url).header("Authorization", "Bearer $bob").build(), object : WebSocketListener() {
+            override fun onMessage(webSocket: WebSocket, text: String) { synchronized(frames) { frames.add(text) } }
+        })
+        device.frames("bob's hello") { synchronized(frames) { frames.any { "\"hello\"" in it } } }
+        return socket!!
+    }
+
+    @Test
+    fun typingShowsLiveBothWays() {
+        befriend()
+        device.call("POST", "dialogs/$alice/messages", """{"text":"Привет от Боба"}""", bob)
+        start()
+        click("Общение")
+        click("Боб")
+        see("Отправить")
+        val frames = ArrayList<String>()
+        val ws = bobSocket(frames)
+        ws.send("""{"t":"message.typing","d":{"userId":"$alice"}}""")
+        see("печатает…")
+        // The frame's time to live (6 s) runs on the app's clock.
+        device.frames("typing to end") { texts().none { "печата" in it } }
+        node("Сообщение", SemanticsActions.SetText).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Пишу"))
+        device.frames("alice's typing at bob's socket") { synchronized(frames) { frames.any { "message.typing" in it && alice in it } } }
     }
 }
