@@ -403,7 +403,11 @@ open class ChatRepository(
     suspend fun onFrame(frame: WsReply) {
         val d = frame.payload
         when (frame.type) {
-            "hello" -> myUserId = frame.getString("userId")
+            "hello" -> {
+                myUserId = frame.getString("userId")
+                // A (re)connected gateway: the messages whose send failed while it was away go out again, in order.
+                flushOutbox()
+            }
             "message.new" -> if (d != null) {
                 val dialog = (d["user"] as? JsonObject)?.str("id") ?: d.str("dialogId")
                 val message = (d["message"] as? JsonObject)?.let(::decodeMessage)

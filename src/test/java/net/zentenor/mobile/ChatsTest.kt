@@ -13,6 +13,9 @@ import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import org.junit.After
+import mockwebserver3.Dispatcher
+import mockwebserver3.MockResponse
+import mockwebserver3.RecordedRequest
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -134,15 +137,19 @@ class ChatsTest {
     }
 
     @Test
-    fun inboxListsTheNotifications() {
+    fun inboxListsMarksReadAndClears() {
         befriend()
         start()
-        see("Уведомления: 1 непрочитанных")
         click("Уведомления: 1 непрочитанных")
         see("Боб добавил(а) вас в друзья")
-        assertTrue(texts().contains("Уведомления"))
-        click("Назад")
-        see("Главная")
+        // The top bar's "Ещё" opens the inbox's options sheet.
+        click("Ещё")
+        click("Прочитать все")
+        device.frames("all read at the stand-in") { device.call("GET", "notifications").contains("\"unread\":0") }
+        click("Ещё")
+        click("Удалить прочитанные")
+        device.frames("the read ones deleted at the stand-in") { device.call("GET", "notifications").contains("\"items\":[]") }
+        see("Новых уведомлений нет")
     }
 
     @Test
@@ -192,5 +199,31 @@ class ChatsTest {
         device.frames("typing to end") { texts().none { "печата" in it } }
         node("Сообщение", SemanticsActions.SetText).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Пишу"))
         device.frames("alice's typing at bob's socket") { synchronized(frames) { frames.any { "message.typing" in it && alice in it } } }
+    }
+
+    @Test
+    fun droppedConnectionReconnectsAndResendsItsOutbox() {
+        befriend()
+        device.call("POST", "dialogs/$alice/messages", """{"text":"Привет от Боба"}""", bob)
+        start()
+        click("Общение")
+        click("Боб")
+        see("Отправить")
+        // The stand-in goes away: the sockets close and every request fails until it is back.
+        var down = true
+        val stub = device.stub
+        stub.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (down) MockResponse.Builder().code(503).body("""{"kind":"unavailable","message":"down"}""").build() else stub.dispatch(request)
+        }
+        val gateway = StubServer::class.java.getField("gateway").get(stub)
+        gateway.javaClass.getDeclaredMethod("closeAll").apply { isAccessible = true }.invoke(gateway)
+        node("Сообщение", SemanticsActions.SetText).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Пока связи нет"))
+        click("Отправить")
+        Thread.sleep(1000)
+        down = false
+        device.frames("the message resent after the reconnect") {
+            device.call("GET", "dialogs/$alice/messages", null, bob).contains("Пока связи нет")
+        }
     }
 }
