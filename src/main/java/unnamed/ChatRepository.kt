@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -245,7 +246,13 @@ open class ChatRepository(
         setFailed(entry.id, false)
         val client = realtime
         if (client != null && client.isConnected()) {
-            val reply = client.request("message.send", body, 10_000L)
+            // A socket dropped mid-send cancels the wait for its reply (stopConnection), not this send: it goes on by REST.
+            val reply = try {
+                client.request("message.send", body, 10_000L)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                kotlinx.coroutines.currentCoroutineContext().ensureActive()
+                null
+            }
             if (reply != null && !reply.isError) {
                 reply.payload?.let { settle(entry, it) }
                 return true
@@ -449,7 +456,12 @@ open class ChatRepository(
                 stopTypingOf(user)
             }
             "presence.update" -> if (d != null) d.str("userId")?.let { applyPresence(it, d) }
-            "friend.accepted", "friend.removed" -> scope.launch { syncChats() }
+            "friend.accepted", "friend.removed" -> {
+                scope.launch { syncChats() }
+                // The first commit's handler moves the friend between the friend list and the requests (a sent
+                // request stayed listed once accepted).
+                frameHandler.emit(frame)
+            }
             // The rest (invalidate, message.read, friend.request, notification, message.pinned) goes to
             // the first commit's frame handler, RealtimeEventHandler over this repository.
             else -> { frameHandler.emit(frame); return }

@@ -16,6 +16,7 @@ import org.junit.After
 import mockwebserver3.Dispatcher
 import mockwebserver3.MockResponse
 import mockwebserver3.RecordedRequest
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -81,7 +82,8 @@ class ChatsTest {
 
     private fun SemanticsNode.labels() =
         (if (SemanticsProperties.Text in config) config[SemanticsProperties.Text].map { it.text } else emptyList()) +
-            (if (SemanticsProperties.ContentDescription in config) config[SemanticsProperties.ContentDescription] else emptyList())
+            (if (SemanticsProperties.ContentDescription in config) config[SemanticsProperties.ContentDescription] else emptyList()) +
+            (if (SemanticsProperties.EditableText in config) listOf(config[SemanticsProperties.EditableText].text) else emptyList())
 
     private fun texts() = nodes().flatMap { it.labels() }
 
@@ -225,5 +227,26 @@ class ChatsTest {
         device.frames("the message resent after the reconnect") {
             device.call("GET", "dialogs/$alice/messages", null, bob).contains("Пока связи нет")
         }
+    }
+
+    private fun type(field: String, text: String) =
+        node(field, SemanticsActions.SetText).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+
+    @Test
+    fun friendRequestSentIsAcceptedAndBothShowOnline() {
+        start()
+        click("Общение")
+        click("Друзья")
+        type("Имя или @адрес", "bob")
+        click("Добавить")
+        device.frames("the request at the stand-in") { device.call("GET", "friends/requests", null, bob).contains(alice) }
+        val id = Regex("\"id\":(\\d+)").find(device.call("GET", "friends/requests", null, bob))!!.groupValues[1]
+        device.call("POST", "friends/requests/$id/accept", "{}", bob)
+        see("В друзьях")
+        bobSocket(ArrayList())
+        type("bob", "")
+        see("ДРУЗЬЯ · 1 В СЕТИ")
+        assertFalse(texts().contains("ОТПРАВЛЕННЫЕ ЗАЯВКИ"))
+        assertTrue(device.call("GET", "presence/$alice", null, bob).contains("\"online\":true"))
     }
 }
