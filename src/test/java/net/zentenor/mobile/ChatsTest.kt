@@ -9,13 +9,12 @@ import androidx.compose.ui.text.AnnotatedString
 import net.zentenor.stub.StubServer
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
-import org.junit.After
 import mockwebserver3.Dispatcher
 import mockwebserver3.MockResponse
 import mockwebserver3.RecordedRequest
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -99,10 +98,19 @@ class ChatsTest {
         node(label, SemanticsActions.OnClick).config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    private fun befriend() {
-        device.call("POST", "friends/requests", """{"userId":"$bobId"}""")
+    /** Types [text] into the field showing [field] (its placeholder or its text). */
+    private fun type(field: String, text: String) =
+        node(field, SemanticsActions.SetText).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+
+    /** Bob accepts the request alice sent him. */
+    private fun accept() {
         val id = Regex("\"id\":(\\d+)").find(device.call("GET", "friends/requests", null, bob))!!.groupValues[1]
         device.call("POST", "friends/requests/$id/accept", "{}", bob)
+    }
+
+    private fun befriend() {
+        device.call("POST", "friends/requests", """{"userId":"$bobId"}""")
+        accept()
     }
 
     @Test
@@ -114,8 +122,7 @@ class ChatsTest {
         see("Привет от Боба")
         click("Боб")
         see("Отправить")
-        val field = node("Сообщение", SemanticsActions.SetText)
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Привет, Боб"))
+        type("Сообщение", "Привет, Боб")
         click("Отправить")
         device.frames("alice's message at the stand-in") {
             device.call("GET", "dialogs/$alice/messages", null, bob).contains("Привет, Боб")
@@ -199,7 +206,7 @@ class ChatsTest {
         see("печатает…")
         // The frame's time to live (6 s) runs on the app's clock.
         device.frames("typing to end") { texts().none { "печата" in it } }
-        node("Сообщение", SemanticsActions.SetText).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Пишу"))
+        type("Сообщение", "Пишу")
         device.frames("alice's typing at bob's socket") { synchronized(frames) { frames.any { "message.typing" in it && alice in it } } }
     }
 
@@ -213,24 +220,25 @@ class ChatsTest {
         see("Отправить")
         // The stand-in goes away: the sockets close and every request fails until it is back.
         var down = true
+        val refused = ArrayList<String>()
         val stub = device.stub
         stub.server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) =
-                if (down) MockResponse.Builder().code(503).body("""{"kind":"unavailable","message":"down"}""").build() else stub.dispatch(request)
+            override fun dispatch(request: RecordedRequest) = if (!down) stub.dispatch(request) else {
+                synchronized(refused) { refused.add(request.method + " " + request.url.encodedPath) }
+                MockResponse.Builder().code(503).body("""{"kind":"unavailable","message":"down"}""").build()
+            }
         }
         val gateway = StubServer::class.java.getField("gateway").get(stub)
         gateway.javaClass.getDeclaredMethod("closeAll").apply { isAccessible = true }.invoke(gateway)
-        node("Сообщение", SemanticsActions.SetText).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Пока связи нет"))
+        device.frames("a reconnect refused") { synchronized(refused) { "GET /ws" in refused } }
+        type("Сообщение", "Пока связи нет")
         click("Отправить")
-        Thread.sleep(1000)
+        device.frames("the send refused") { synchronized(refused) { refused.any { it.startsWith("POST") && it.endsWith("/messages") } } }
         down = false
         device.frames("the message resent after the reconnect") {
             device.call("GET", "dialogs/$alice/messages", null, bob).contains("Пока связи нет")
         }
     }
-
-    private fun type(field: String, text: String) =
-        node(field, SemanticsActions.SetText).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
 
     @Test
     fun friendRequestSentIsAcceptedAndBothShowOnline() {
@@ -240,8 +248,7 @@ class ChatsTest {
         type("Имя или @адрес", "bob")
         click("Добавить")
         device.frames("the request at the stand-in") { device.call("GET", "friends/requests", null, bob).contains(alice) }
-        val id = Regex("\"id\":(\\d+)").find(device.call("GET", "friends/requests", null, bob))!!.groupValues[1]
-        device.call("POST", "friends/requests/$id/accept", "{}", bob)
+        accept()
         see("В друзьях")
         bobSocket(ArrayList())
         type("bob", "")
