@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -245,7 +246,13 @@ open class ChatRepository(
         setFailed(entry.id, false)
         val client = realtime
         if (client != null && client.isConnected()) {
-            val reply = client.request("message.send", body, 10_000L)
+            // A socket dropped mid-send cancels the wait for its reply (stopConnection), not this send: it goes on by REST.
+            val reply = try {
+                client.request("message.send", body, 10_000L)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                kotlinx.coroutines.currentCoroutineContext().ensureActive()
+                null
+            }
             if (reply != null && !reply.isError) {
                 reply.payload?.let { settle(entry, it) }
                 return true
@@ -359,6 +366,18 @@ open class ChatRepository(
 
     fun stopTyping(userId: String) = sendTyping(userId, false)
 
+    /**
+     * The chat input's text changed to [text]: blank ends our typing state, else [userId] is told we type, at most
+     * once every three seconds (as the first commit's input does, CaseRunner kind 6).
+     */
+    fun draftChanged(userId: String, text: String) {
+        if (text.isBlank()) return stopTyping(userId)
+        val now = System.currentTimeMillis()
+        if (now - (typingSentAt[userId] ?: 0L) < 3000L) return
+        typingSentAt[userId] = now
+        sendTyping(userId, true)
+    }
+
     /** Adds or replaces a message (by id) in [userId]'s dialog. */
     fun addMessage(message: ChatMessage, userId: String) {
         messagesByChat.edit<Map<String, List<ChatMessage>>> { all -> all + (userId to mergeMessages(all[userId].orEmpty() + message)) }
@@ -391,7 +410,11 @@ open class ChatRepository(
     suspend fun onFrame(frame: WsReply) {
         val d = frame.payload
         when (frame.type) {
-            "hello" -> myUserId = frame.getString("userId")
+            "hello" -> {
+                myUserId = frame.getString("userId")
+                // A (re)connected gateway: the messages whose send failed while it was away go out again, in order.
+                flushOutbox()
+            }
             "message.new" -> if (d != null) {
                 val dialog = (d["user"] as? JsonObject)?.str("id") ?: d.str("dialogId")
                 val message = (d["message"] as? JsonObject)?.let(::decodeMessage)
@@ -433,7 +456,12 @@ open class ChatRepository(
                 stopTypingOf(user)
             }
             "presence.update" -> if (d != null) d.str("userId")?.let { applyPresence(it, d) }
-            "friend.accepted", "friend.removed" -> scope.launch { syncChats() }
+            "friend.accepted", "friend.removed" -> {
+                scope.launch { syncChats() }
+                // The first commit's handler moves the friend between the friend list and the requests (a sent
+                // request stayed listed once accepted).
+                frameHandler.emit(frame)
+            }
             // The rest (invalidate, message.read, friend.request, notification, message.pinned) goes to
             // the first commit's frame handler, RealtimeEventHandler over this repository.
             else -> { frameHandler.emit(frame); return }
