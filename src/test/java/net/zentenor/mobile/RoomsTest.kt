@@ -1,0 +1,120 @@
+package net.zentenor.mobile
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import net.zentenor.stub.StubServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** Watch-together rooms (issue 18, J30): alice in the app, bob scripted through the stand-in's API. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class RoomsTest {
+    private lateinit var device: StandInStart
+    private var bob: String? = null
+
+    @Before
+    fun setUp() {
+        device = StandInStart(StubServer.start(0))
+        device.settings()
+        device.session("bob", "bob-pass-1")
+        bob = device.access
+        device.session("alice", "alice-pass-1")
+        device.pauseFrames()
+    }
+
+    @After
+    fun tearDown() = device.stop()
+
+    private fun open(link: String? = null): Activity {
+        device.app()
+        val intent = link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) } ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
+
+    private fun see(activity: Activity, vararg texts: String) =
+        device.frames(texts.joinToString() + " in " + screenTexts(activity)) { screenTexts(activity).containsAll(texts.toList()) }
+
+    private fun press(activity: Activity, label: String) {
+        see(activity, label)
+        assertTrue(tap(activity, label))
+    }
+
+    /** A room bob hosts on release 1: its id and code. */
+    private fun bobsRoom(title: String, visibility: String = "public"): Pair<String, String> {
+        val room = device.call("POST", "rooms", """{"releaseId":1,"visibility":"$visibility","title":"$title"}""", bob)
+        fun field(name: String) = Regex("\"$name\":\"(\\w+)\"").find(room)!!.groupValues[1]
+        return field("id") to field("code")
+    }
+
+    private fun members(id: String) = device.call("GET", "rooms/$id", null, bob)
+
+    /** "Смотреть вместе" on a release creates a room there and opens it; the stand-in lists it as alice's. */
+    @Test
+    fun releaseCreatesARoom() {
+        val activity = open("mediahub://release/1")
+        see(activity, "Стальной рассвет")
+        var index = 0
+        device.frames("\"Смотреть вместе\" on the page") {
+            tap(activity, "Смотреть вместе") || run {
+                (nodes(activity).firstOrNull { SemanticsActions.ScrollToIndex in it.config } ?: return@run false)
+                    .config[SemanticsActions.ScrollToIndex].action!!.invoke(++index % 9)
+                false
+            }
+        }
+        device.frames("alice's room at the stand-in") { device.call("GET", "rooms/active").contains("\"isHost\":true") }
+        val code = Regex("\"code\":\"(\\w+)\"").find(device.call("GET", "rooms/active"))!!.groupValues[1]
+        see(activity, "Код $code", "«Стальной рассвет»", "1 в зале")
+    }
+
+    /** The Общение tab lists bob's open room; picking it joins alice (a member at the stand-in) and opens it. */
+    @Test
+    fun activeRoomIsListedAndJoined() {
+        val (id, code) = bobsRoom("Зал Боба")
+        val activity = open()
+        press(activity, "Общение")
+        press(activity, "Комнаты")
+        press(activity, "Зал Боба")
+        see(activity, "Код $code", "2 в зале")
+        assertTrue(members(id).contains("\"username\":\"alice\""))
+    }
+
+    /** A friends-only room's link with its code: "Войти в зал" joins alice by the code. */
+    @Test
+    fun linkJoinsByCode() {
+        val (id, code) = bobsRoom("Для друзей", "friends")
+        val activity = open("mediahub://room/$code")
+        see(activity, "Для друзей", "1 в зале")
+        press(activity, "Войти в зал")
+        device.frames("alice in bob's room") { members(id).contains("\"username\":\"alice\"") }
+    }
+
+    /** A link with a code no room has shows the not-found state. */
+    @Test
+    fun wrongCodeIsNotFound() {
+        bobsRoom("Зал Боба")
+        see(open("mediahub://room/ZZZZ2222"), "Код ZZZZ2222", "Комната уже закрыта")
+    }
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        val out = ArrayList<SemanticsNode>()
+        fun node(n: SemanticsNode) { out.add(n); n.children.forEach(::node) }
+        fun view(v: android.view.View) {
+            if (v is ViewRootForTest) { v.measureAndLayoutForTest(); node(v.semanticsOwner.unmergedRootSemanticsNode) }
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
+        }
+        view(activity.window.decorView)
+        return out
+    }
+}
