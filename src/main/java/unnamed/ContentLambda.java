@@ -201,6 +201,7 @@ public final class ContentLambda implements ri2, si2 {
                         if (id == null) return kotlin.Unit.INSTANCE;
                         if ("release".equals(kind)) return navigate.invoke(new ReleaseRoute(Integer.parseInt(id.toString()), null, null));
                         if ("collection".equals(kind)) return navigate.invoke(new CollectionRoute(Integer.parseInt(id.toString())));
+                        if ("room".equals(kind)) return navigate.invoke(new RoomRoute(null, id.toString()));
                         return "user".equals(kind) ? user.invoke(id.toString()) : kotlin.Unit.INSTANCE;
                     }
                 }, new ri2() {

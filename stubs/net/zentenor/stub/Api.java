@@ -1713,7 +1713,9 @@ final class Api {
             State.Acct a = acct(u.toString());
             if (a == by || isMember(room, a)) continue;
             ((Set<String>) room.get("_invites")).add(a.id());
-            notify(a, "roomInvite", obj("roomId", room.get("id"), "code", room.get("code"), "title", room.get("title"), "from", st.userRef(by)));
+            // The inbox's "Присоединиться" opens its (key, label) target, a tap on the row its (actionKey, actionValue) room.
+            notify(a, "roomInvite", obj("roomId", room.get("id"), "code", room.get("code"), "title", room.get("title"), "from", st.userRef(by),
+                    "key", "room", "label", room.get("code"), "actionKey", room.get("id"), "actionValue", room.get("code")));
         }
     }
 

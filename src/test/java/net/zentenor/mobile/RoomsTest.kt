@@ -23,6 +23,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 class RoomsTest {
     private lateinit var device: StandInStart
     private var bob: String? = null
+    private val alice = "2f0c1a64-8d1e-4a55-9c3b-1f7e4a9b0001"
 
     @Before
     fun setUp() {
@@ -96,6 +97,20 @@ class RoomsTest {
         val (id, code) = bobsRoom("Для друзей", "friends")
         val activity = open("mediahub://room/$code")
         see(activity, "Для друзей", "1 в зале")
+        press(activity, "Войти в зал")
+        device.frames("alice in bob's room") { members(id).contains("\"username\":\"alice\"") }
+    }
+
+    /** Bob invites alice into his private room: her inbox's "Присоединиться" opens it, and "Войти в зал" joins her. */
+    @Test
+    fun inviteOpensThePrivateRoom() {
+        val (id, code) = bobsRoom("Только по приглашению", "private")
+        device.call("POST", "rooms/$id/invite", """{"userIds":["$alice"]}""", bob)
+        val activity = open()
+        press(activity, "Уведомления: 1 непрочитанных")
+        see(activity, "Боб зовёт смотреть вместе", "Только по приглашению")
+        press(activity, "Присоединиться")
+        see(activity, "Код $code", "1 в зале")
         press(activity, "Войти в зал")
         device.frames("alice in bob's room") { members(id).contains("\"username\":\"alice\"") }
     }
