@@ -116,7 +116,7 @@ public final class ContentLambda implements ri2, si2 {
                 // renderRoomScreen is the room's body once its states are collected), so the route
                 // shows the room the stand-in holds for its code (RoomRouteEntry).
                 RoomRoute route = (RoomRoute) androidx.datastore.preferences.protobuf.n.U(entry, mo5.a(RoomRoute.class));
-                RoomRouteUiKt.RoomRouteEntry(route.roomId, route.code, composer.composer, 0);
+                RoomRouteUiKt.RoomScreenHost(route, RouteActions.back(nav), composer.composer, 0);
                 composer.sync();
                 break;
             }

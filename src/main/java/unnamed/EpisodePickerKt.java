@@ -2768,7 +2768,7 @@ public abstract class EpisodePickerKt {
             Action onToggle,
             Action onStreamAction,
             di2 onMessageAction,
-            ContentSlot inputSlot,
+            kotlin.jvm.functions.Function2 inputSlot,
             UiComposer composer,
             int changed,
             int changed1) {
@@ -2874,7 +2874,7 @@ public abstract class EpisodePickerKt {
             Integer compoundKeyHash2 = compoundKeyHash;
             ComposeSetter setCompositeKeyHash = ApiRequests.setCompositeKeyHash;
             BitUtils.set(setCompositeKeyHash, composer, compoundKeyHash2);
-            BitUtils.endDefaults(composer);
+            ComposeNodes.reconcile(composer);
             ComposeSetter setModifier = ApiRequests.setModifier;
             BitUtils.set(setModifier, composer, rootModifier);
             Modifier2 modifier = LayoutScope.fillMax;
@@ -3086,7 +3086,7 @@ public abstract class EpisodePickerKt {
             Formatting.setHashValue(compoundKeyHash6, composer, setCompositeKeyHash, composer);
             BitUtils.set(setModifier, composer, inputComposed);
             // inputSlot's slot moves from bits 13-15 of dirty1 down to bits 1-3.
-            inputSlot.render(composer, dirty1 >> 12 & 0xe);
+            inputSlot.invoke(composer, dirty1 >> 12 & 0xe);
             // Closes the input box, then the root column.
             composer.endGroup(true);
             composer.endGroup(true);

@@ -19,13 +19,13 @@ public final class RenderRoomScreenBlock implements ri2 {
     public final Action onToggle;
     public final Action onStreamAction;
     public final di2 onMessageAction;
-    public final ContentSlot inputSlot;
+    public final kotlin.jvm.functions.Function2 inputSlot;
     public final int changed;
     public final int changed1;
 
     public RenderRoomScreenBlock(WatchRoomViewModel viewModel, UiState uiState, RoomPlaybackState playback, ProgressState2 syncProgress,
             WsConnectionState connectionState, CommentState commentState, boolean voiceRecording, SectionTab viewMode, di2 onItemAction, Action onBack,
-            Action onRoomMenu, Action onToggle, Action onStreamAction, di2 onMessageAction, ContentSlot inputSlot, int changed, int changed1) {
+            Action onRoomMenu, Action onToggle, Action onStreamAction, di2 onMessageAction, kotlin.jvm.functions.Function2 inputSlot, int changed, int changed1) {
         this.viewModel = viewModel;
         this.uiState = uiState;
         this.playback = playback;

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -72,5 +74,57 @@ fun RoomRouteEntry(roomId: String?, code: String?) {
             }
             gone.value -> BasicText("Комната уже закрыта", style = text)
         }
+    }
+}
+
+/**
+ * The watch room itself ([RoomRoute]): the room's view model ([WatchRoomViewModel], made from the app's container
+ * and the route, which joins the room and runs its sync) and the states the room screen
+ * ([EpisodePickerKt.renderRoomScreen]) draws: the room ([UiState]), its playback, the player's position, the
+ * realtime connection; the panel's tab, the room menu (its sheet: details, viewers, leave) and play/pause.
+ */
+@Composable
+fun RoomScreenHost(route: RoomRoute, onBack: () -> Unit) {
+    val app = LocalApi.current as AppContainer
+    val viewModel = androidx.lifecycle.viewmodel.compose.viewModel(key = "room:" + (route.code ?: route.roomId)) { WatchRoomViewModel(app, route) }
+    val controller = viewModel.controller
+    val ui by controller.room.stateFlow.collectAsState()
+    val playback by controller.uiState.collectAsState()
+    val connection by controller.navigation.realtime.connectionState.collectAsState()
+    val progress = androidx.compose.runtime.produceState(ProgressState2(0L, 0L), controller) {
+        // The player's position for the controls overlay, read as it plays.
+        while (true) {
+            val player = controller.holder.get()
+            value = ProgressState2(player.currentPosition, player.duration.coerceAtLeast(0L))
+            kotlinx.coroutines.delay(500)
+        }
+    }
+    val thread = remember { StateFactory.mutableValueOf(null) }
+    val tab = remember { mutableStateOf(SectionTab.Chat) }
+    val sheet = SheetLocals.controller.current as SheetController
+    val onTab = object : di2 {
+        override fun invoke(p1: Any?): Any? { if (p1 is SectionTab) tab.value = p1; return Unit }
+    }
+    val back = Action { onBack(); Unit }
+    val scope = rememberCoroutineScope()
+    // "Покинуть комнату" (the menu's last entry): the room is left (room.leave, or POST rooms/{id}/leave offline), then the screen.
+    val leave = Action { scope.launch { controller.room.leaveRoom(); onBack() }; Unit }
+    val menu = Action { sheet.show(ComposeContent(ComposeContentLambda2(viewModel, sheet, leave, -1), true, -1052279466)); Unit }
+    val entry = playback as RoomPlaybackState
+    if (entry.enterError != null) {
+        // A room the code or link does not lead to (gone, closed to this user): why, and the way back.
+        val text = TextStyle(color = RoomTheme.Text, fontSize = 14.sp)
+        Column(Modifier.fillMaxSize().statusBarsPadding().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            BasicText(route.code?.let { "Код $it" } ?: "Комната", style = text.copy(fontSize = 20.sp, fontWeight = FontWeight.Bold))
+            BasicText(entry.enterError, style = text)
+            BasicText("Назад", style = text.copy(fontWeight = FontWeight.SemiBold), modifier = Modifier.padding(top = 8.dp).pressClickable { onBack() })
+        }
+        return
+    }
+    val toggle = Action { viewModel.togglePlayback(); Unit }
+    androidx.compose.runtime.CompositionLocalProvider(PlaybackControllerKt.localPlaybackController provides controller) {
+        EpisodePickerKt.renderRoomScreen(viewModel, ui, playback, progress.value, connection, CommentState(thread), false, tab.value,
+            onTab, back, menu, toggle, toggle, onTab, { _: Any?, _: Any? -> Unit },
+            ComposerImpl.of(androidx.compose.runtime.currentComposer), 0, 0)
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 
-public final class StoreActions implements Function0 {
+public final class StoreActions implements Function0, Action {
     public final int kind;
     public final PlaybackController2 queue;
     public final WatchRoomViewModel store;
@@ -40,5 +40,16 @@ public final class StoreActions implements Function0 {
                 queue.post(new ComposeContent(new ThemedComposable(store, 0), true, 513392446));
                 return unit;
         }
+    }
+
+    /** The room menu's entries take it as an Action (ComposeContentLambda2's menu sheet). */
+    @Override
+    public Object invoke() {
+        return run();
+    }
+
+    @Override
+    public Object a() {
+        return run();
     }
 }

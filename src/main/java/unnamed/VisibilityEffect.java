@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * shown and may hide (the room plays and this device is not paused), it waits
  * {@link #HIDE_DELAY_MS} and hides them. A tap restarts it, so the wait begins again.
  */
-public final class VisibilityEffect extends SuspendLambda2 implements Function2 {
+public final class VisibilityEffect extends SuspendLambda2 implements Function2, ri2 {
     /** How long the controls stay up after they were shown or last tapped (as on the player screen, PlayerControlsKt). */
     public static final long HIDE_DELAY_MS = 4000L;
 

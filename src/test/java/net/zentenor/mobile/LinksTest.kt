@@ -86,7 +86,7 @@ class LinksTest {
     @Test
     fun linksOpenTheirDestinations() {
         val rooms = listOf("Вечер аниме", "Второй зал", "Третий зал").map { it to bobsRoom(it) }
-        val (r1, r2, r3) = rooms.map { (title, code) -> arrayOf(title, "Код $code") }
+        val (r1, r2, r3) = rooms.map { (title, _) -> arrayOf(title, "Позвать") }
         // A chat link opens the conversation (titled with the dialog's id, lowercased as the parser leaves it).
         val forms = listOf("mediahub://release/3" to arrayOf("Чай у фонаря", "Смотреть"),
             "mediahub://profile/@bob" to arrayOf("Боб"), "mediahub://chat/$bob" to arrayOf(bob, "Отправить"),
@@ -124,7 +124,7 @@ class LinksTest {
         val out = shadowOf(activity.application).nextStartedActivity
         assertEquals("https://exampleapp.example/help", out?.dataString)
         tap(activity, invite)
-        shows(activity, "Зал по ссылке", "Код $code")
+        shows(activity, "Зал по ссылке", "Позвать")
     }
 
     @Test

@@ -61,10 +61,8 @@ class RoomsTest {
 
     private fun members(id: String) = device.call("GET", "rooms/$id", null, bob)
 
-    /** "Смотреть вместе" on a release creates a room there and opens it; the stand-in lists it as alice's. */
-    @Test
-    fun releaseCreatesARoom() {
-        val activity = open("mediahub://release/1")
+    /** Alice makes a room on release 1 ("Смотреть вместе") and is taken into it: its id at the stand-in. */
+    private fun createFromRelease(activity: Activity): String {
         see(activity, "Стальной рассвет")
         var index = 0
         device.frames("\"Смотреть вместе\" on the page") {
@@ -75,51 +73,75 @@ class RoomsTest {
             }
         }
         device.frames("alice's room at the stand-in") { device.call("GET", "rooms/active").contains("\"isHost\":true") }
-        val code = Regex("\"code\":\"(\\w+)\"").find(device.call("GET", "rooms/active"))!!.groupValues[1]
-        see(activity, "Код $code", "«Стальной рассвет»", "1 в зале")
+        return Regex("\"id\":\"(\\w+)\"").find(device.call("GET", "rooms/active"))!!.groupValues[1]
+    }
+
+    /** "Смотреть вместе" on a release creates a room there and opens it, alice hosting. */
+    @Test
+    fun releaseCreatesARoom() {
+        val activity = open("mediahub://release/1")
+        createFromRelease(activity)
+        see(activity, "Стальной рассвет", "Позвать", "Чат")
     }
 
     /** The Общение tab lists bob's open room; picking it joins alice (a member at the stand-in) and opens it. */
     @Test
     fun activeRoomIsListedAndJoined() {
-        val (id, code) = bobsRoom("Зал Боба")
+        val (id, _) = bobsRoom("Зал Боба")
         val activity = open()
         press(activity, "Общение")
         press(activity, "Комнаты")
         press(activity, "Зал Боба")
-        see(activity, "Код $code", "2 в зале")
+        see(activity, "Зал Боба", "1 серия · 2 зрителя · ведёт Боб")
         assertTrue(members(id).contains("\"username\":\"alice\""))
     }
 
-    /** A friends-only room's link with its code: "Войти в зал" joins alice by the code. */
+    /** A friends-only room's link with its code joins alice by the code. */
     @Test
     fun linkJoinsByCode() {
         val (id, code) = bobsRoom("Для друзей", "friends")
-        val activity = open("mediahub://room/$code")
-        see(activity, "Для друзей", "1 в зале")
-        press(activity, "Войти в зал")
-        device.frames("alice in bob's room") { members(id).contains("\"username\":\"alice\"") }
+        see(open("mediahub://room/$code"), "Для друзей", "1 серия · 2 зрителя · ведёт Боб")
+        assertTrue(members(id).contains("\"username\":\"alice\""))
     }
 
-    /** Bob invites alice into his private room: her inbox's "Присоединиться" opens it, and "Войти в зал" joins her. */
+    /** Bob invites alice into his private room: her inbox's "Присоединиться" opens it and joins her. */
     @Test
     fun inviteOpensThePrivateRoom() {
-        val (id, code) = bobsRoom("Только по приглашению", "private")
+        val (id, _) = bobsRoom("Только по приглашению", "private")
         device.call("POST", "rooms/$id/invite", """{"userIds":["$alice"]}""", bob)
         val activity = open()
         press(activity, "Уведомления: 1 непрочитанных")
         see(activity, "Боб зовёт смотреть вместе", "Только по приглашению")
         press(activity, "Присоединиться")
-        see(activity, "Код $code", "1 в зале")
-        press(activity, "Войти в зал")
-        device.frames("alice in bob's room") { members(id).contains("\"username\":\"alice\"") }
+        see(activity, "Только по приглашению", "1 серия · 2 зрителя · ведёт Боб")
+        assertTrue(members(id).contains("\"username\":\"alice\""))
     }
 
     /** A link with a code no room has shows the not-found state. */
     @Test
     fun wrongCodeIsNotFound() {
         bobsRoom("Зал Боба")
-        see(open("mediahub://room/ZZZZ2222"), "Код ZZZZ2222", "Комната уже закрыта")
+        see(open("mediahub://room/ZZZZ2222"), "Код ZZZZ2222", "Комната не найден(а)")
+    }
+
+    /** The room menu's "Покинуть комнату" takes alice out of bob's room at the stand-in and back to the list. */
+    @Test
+    fun leaveFromTheRoomMenu() {
+        val (id, code) = bobsRoom("Зал Боба")
+        val activity = open("mediahub://room/$code")
+        see(activity, "1 серия · 2 зрителя · ведёт Боб")
+        press(activity, "Комната")
+        press(activity, "Покинуть комнату")
+        device.frames("alice out of bob's room") { !members(id).contains("\"username\":\"alice\"") }
+    }
+
+    /** The host's play goes out as room.play: the stand-in's room plays. */
+    @Test
+    fun hostPlayReachesTheRoom() {
+        val activity = open("mediahub://release/1")
+        val id = createFromRelease(activity)
+        press(activity, "Смотреть")
+        device.frames("the room playing at the stand-in") { device.call("GET", "rooms/$id").contains("\"isPaused\":false") }
     }
 
     private fun nodes(activity: Activity): List<SemanticsNode> {
