@@ -112,9 +112,8 @@ public final class ContentLambda implements ri2, si2 {
                 RouteScreens.unidentified("TermsRoute");
                 break;
             case 2: {
-                // The watch room: no first-commit composable takes the room's entry (EpisodePickerKt's
-                // renderRoomScreen is the room's body once its states are collected), so the route
-                // shows the room the stand-in holds for its code (RoomRouteEntry).
+                // The watch room: no first-commit composable takes the room's entry, so RoomScreenHost makes the
+                // room's view model and collects the states EpisodePickerKt's renderRoomScreen draws.
                 RoomRoute route = (RoomRoute) androidx.datastore.preferences.protobuf.n.U(entry, mo5.a(RoomRoute.class));
                 RoomRouteUiKt.RoomScreenHost(route, RouteActions.back(nav), composer.composer, 0);
                 composer.sync();

@@ -2,6 +2,8 @@ package net.zentenor.mobile
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -14,6 +16,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
@@ -35,13 +39,24 @@ class RoomsTest {
         device.pauseFrames()
     }
 
+    private var opened: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
     @After
-    fun tearDown() = device.stop()
+    fun tearDown() {
+        // The activity (and the room it holds) ends with its test.
+        opened?.pause()?.stop()?.destroy()
+        device.stop()
+    }
 
     private fun open(link: String? = null): Activity {
-        device.app()
+        // The device's network is up (Robolectric's has no internet capability, and an earlier test may have left the app offline).
+        val manager = device.app().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        shadowOf(manager).networkCallbacks.forEach { it.onCapabilitiesChanged(manager.activeNetwork!!, capabilities) }
         val intent = link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) } ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { opened = it }.get()
     }
 
     private fun see(activity: Activity, vararg texts: String) =
@@ -138,8 +153,10 @@ class RoomsTest {
     /** The host's play goes out as room.play: the stand-in's room plays. */
     @Test
     fun hostPlayReachesTheRoom() {
-        val activity = open("mediahub://release/1")
-        val id = createFromRelease(activity)
+        val room = device.call("POST", "rooms", """{"releaseId":1}""")
+        val id = Regex("\"id\":\"(\\w+)\"").find(room)!!.groupValues[1]
+        val activity = open("mediahub://room/" + Regex("\"code\":\"(\\w+)\"").find(room)!!.groupValues[1])
+        see(activity, "1 серия · 1 зритель · ведёт Алиса", "Смотреть")
         press(activity, "Смотреть")
         device.frames("the room playing at the stand-in") { device.call("GET", "rooms/$id").contains("\"isPaused\":false") }
     }
