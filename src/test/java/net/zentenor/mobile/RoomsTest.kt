@@ -157,8 +157,26 @@ class RoomsTest {
         val id = Regex("\"id\":\"(\\w+)\"").find(room)!!.groupValues[1]
         val activity = open("mediahub://room/" + Regex("\"code\":\"(\\w+)\"").find(room)!!.groupValues[1])
         see(activity, "1 серия · 1 зритель · ведёт Алиса", "Смотреть")
-        press(activity, "Смотреть")
-        device.frames("the room playing at the stand-in") { device.call("GET", "rooms/$id").contains("\"isPaused\":false") }
+        // While the episode's stream still loads the button waits; it is pressed again until the room plays.
+        var tick = 0
+        device.frames("the room playing at the stand-in") {
+            if (tick++ % 50 == 0) tap(activity, "Смотреть")
+            device.call("GET", "rooms/$id").contains("\"isPaused\":false")
+        }
+    }
+
+    /** Bob (the host, on his own socket) plays the room: the frame reaches alice's player, whose button turns to pause. */
+    @Test
+    fun hostsPlayReachesTheGuest() {
+        val (id, code) = bobsRoom("Зал Боба")
+        val activity = open("mediahub://room/$code")
+        see(activity, "1 серия · 2 зрителя · ведёт Боб", "Смотреть")
+        val socket = okhttp3.OkHttpClient().newWebSocket(okhttp3.Request.Builder().url(device.stub.baseUrl().replace("/api/v1", "/ws"))
+            .header("Authorization", "Bearer $bob").build(), object : okhttp3.WebSocketListener() {})
+        socket.send("""{"t":"room.join","id":"1","d":{"roomId":"$id"}}""")
+        socket.send("""{"t":"room.play","id":"2","d":{"roomId":"$id","positionSeconds":0.0}}""")
+        see(activity, "Пауза")
+        socket.close(1000, null)
     }
 
     private fun nodes(activity: Activity): List<SemanticsNode> {
