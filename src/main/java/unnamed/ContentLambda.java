@@ -114,11 +114,10 @@ public final class ContentLambda implements ri2, si2 {
                 RouteScreens.unidentified("TermsRoute");
                 break;
             case 2: {
-                // The watch room: no first-commit composable takes the room's entry (EpisodePickerKt's
-                // renderRoomScreen is the room's body once its states are collected), so the route
-                // shows the room the stand-in holds for its code (RoomRouteEntry).
+                // The watch room: no first-commit composable takes the room's entry, so RoomScreenHost makes the
+                // room's view model and collects the states EpisodePickerKt's renderRoomScreen draws.
                 RoomRoute route = (RoomRoute) androidx.datastore.preferences.protobuf.n.U(entry, mo5.a(RoomRoute.class));
-                RoomRouteUiKt.RoomRouteEntry(route.roomId, route.code, composer.composer, 0);
+                RoomRouteUiKt.RoomScreenHost(route, RouteActions.back(nav), composer.composer, 0);
                 composer.sync();
                 break;
             }
@@ -203,6 +202,7 @@ public final class ContentLambda implements ri2, si2 {
                         if (id == null) return kotlin.Unit.INSTANCE;
                         if ("release".equals(kind)) return navigate.invoke(new ReleaseRoute(Integer.parseInt(id.toString()), null, null));
                         if ("collection".equals(kind)) return navigate.invoke(new CollectionRoute(Integer.parseInt(id.toString())));
+                        if ("room".equals(kind)) return navigate.invoke(new RoomRoute(null, id.toString()));
                         return "user".equals(kind) ? user.invoke(id.toString()) : kotlin.Unit.INSTANCE;
                     }
                 }, new ri2() {

@@ -1,0 +1,192 @@
+package net.zentenor.mobile
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import net.zentenor.stub.StubServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** Watch-together rooms (issue 18, J30): alice in the app, bob scripted through the stand-in's API. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class RoomsTest {
+    private lateinit var device: StandInStart
+    private var bob: String? = null
+    private val alice = "2f0c1a64-8d1e-4a55-9c3b-1f7e4a9b0001"
+
+    @Before
+    fun setUp() {
+        device = StandInStart(StubServer.start(0))
+        device.settings()
+        device.session("bob", "bob-pass-1")
+        bob = device.access
+        device.session("alice", "alice-pass-1")
+        device.pauseFrames()
+    }
+
+    private var opened: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
+    @After
+    fun tearDown() {
+        // The activity (and the room it holds) ends with its test.
+        opened?.pause()?.stop()?.destroy()
+        device.stop()
+    }
+
+    private fun open(link: String? = null): Activity {
+        // The device's network is up (Robolectric's has no internet capability, and an earlier test may have left the app offline).
+        val manager = device.app().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        shadowOf(manager).networkCallbacks.forEach { it.onCapabilitiesChanged(manager.activeNetwork!!, capabilities) }
+        val intent = link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) } ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { opened = it }.get()
+    }
+
+    private fun see(activity: Activity, vararg texts: String) =
+        device.frames(texts.joinToString() + " in " + screenTexts(activity)) { screenTexts(activity).containsAll(texts.toList()) }
+
+    private fun press(activity: Activity, label: String) {
+        see(activity, label)
+        assertTrue(tap(activity, label))
+    }
+
+    /** A room bob hosts on release 1: its id and code. */
+    private fun bobsRoom(title: String, visibility: String = "public"): Pair<String, String> {
+        val room = device.call("POST", "rooms", """{"releaseId":1,"visibility":"$visibility","title":"$title"}""", bob)
+        fun field(name: String) = Regex("\"$name\":\"(\\w+)\"").find(room)!!.groupValues[1]
+        return field("id") to field("code")
+    }
+
+    private fun members(id: String) = device.call("GET", "rooms/$id", null, bob)
+
+    /** Alice makes a room on release 1 ("Смотреть вместе") and is taken into it: its id at the stand-in. */
+    private fun createFromRelease(activity: Activity): String {
+        see(activity, "Стальной рассвет")
+        var index = 0
+        device.frames("\"Смотреть вместе\" on the page") {
+            tap(activity, "Смотреть вместе") || run {
+                (nodes(activity).firstOrNull { SemanticsActions.ScrollToIndex in it.config } ?: return@run false)
+                    .config[SemanticsActions.ScrollToIndex].action!!.invoke(++index % 9)
+                false
+            }
+        }
+        device.frames("alice's room at the stand-in") { device.call("GET", "rooms/active").contains("\"isHost\":true") }
+        return Regex("\"id\":\"(\\w+)\"").find(device.call("GET", "rooms/active"))!!.groupValues[1]
+    }
+
+    /** "Смотреть вместе" on a release creates a room there and opens it, alice hosting. */
+    @Test
+    fun releaseCreatesARoom() {
+        val activity = open("mediahub://release/1")
+        createFromRelease(activity)
+        see(activity, "Стальной рассвет", "Позвать", "Чат")
+    }
+
+    /** The Общение tab lists bob's open room; picking it joins alice (a member at the stand-in) and opens it. */
+    @Test
+    fun activeRoomIsListedAndJoined() {
+        val (id, _) = bobsRoom("Зал Боба")
+        val activity = open()
+        press(activity, "Общение")
+        press(activity, "Комнаты")
+        press(activity, "Зал Боба")
+        see(activity, "Зал Боба", "1 серия · 2 зрителя · ведёт Боб")
+        assertTrue(members(id).contains("\"username\":\"alice\""))
+    }
+
+    /** A friends-only room's link with its code joins alice by the code. */
+    @Test
+    fun linkJoinsByCode() {
+        val (id, code) = bobsRoom("Для друзей", "friends")
+        see(open("mediahub://room/$code"), "Для друзей", "1 серия · 2 зрителя · ведёт Боб")
+        assertTrue(members(id).contains("\"username\":\"alice\""))
+    }
+
+    /** Bob invites alice into his private room: her inbox's "Присоединиться" opens it and joins her. */
+    @Test
+    fun inviteOpensThePrivateRoom() {
+        val (id, _) = bobsRoom("Только по приглашению", "private")
+        device.call("POST", "rooms/$id/invite", """{"userIds":["$alice"]}""", bob)
+        val activity = open()
+        press(activity, "Уведомления: 1 непрочитанных")
+        see(activity, "Боб зовёт смотреть вместе", "Только по приглашению")
+        press(activity, "Присоединиться")
+        see(activity, "Только по приглашению", "1 серия · 2 зрителя · ведёт Боб")
+        assertTrue(members(id).contains("\"username\":\"alice\""))
+    }
+
+    /** A link with a code no room has shows the not-found state. */
+    @Test
+    fun wrongCodeIsNotFound() {
+        bobsRoom("Зал Боба")
+        see(open("mediahub://room/ZZZZ2222"), "Код ZZZZ2222", "Комната не найден(а)")
+    }
+
+    /** The room menu's "Покинуть комнату" takes alice out of bob's room at the stand-in and back to the list. */
+    @Test
+    fun leaveFromTheRoomMenu() {
+        val (id, code) = bobsRoom("Зал Боба")
+        val activity = open("mediahub://room/$code")
+        see(activity, "1 серия · 2 зрителя · ведёт Боб")
+        press(activity, "Комната")
+        press(activity, "Покинуть комнату")
+        device.frames("alice out of bob's room") { !members(id).contains("\"username\":\"alice\"") }
+    }
+
+    /** The host's play goes out as room.play: the stand-in's room plays. */
+    @Test
+    fun hostPlayReachesTheRoom() {
+        val room = device.call("POST", "rooms", """{"releaseId":1}""")
+        val id = Regex("\"id\":\"(\\w+)\"").find(room)!!.groupValues[1]
+        val activity = open("mediahub://room/" + Regex("\"code\":\"(\\w+)\"").find(room)!!.groupValues[1])
+        see(activity, "1 серия · 1 зритель · ведёт Алиса", "Смотреть")
+        // While the episode's stream still loads the button waits; it is pressed again until the room plays.
+        var tick = 0
+        device.frames("the room playing at the stand-in") {
+            if (tick++ % 50 == 0) tap(activity, "Смотреть")
+            device.call("GET", "rooms/$id").contains("\"isPaused\":false")
+        }
+    }
+
+    /** Bob (the host, on his own socket) plays the room: the frame reaches alice's player, whose button turns to pause. */
+    @Test
+    fun hostsPlayReachesTheGuest() {
+        val (id, code) = bobsRoom("Зал Боба")
+        val activity = open("mediahub://room/$code")
+        see(activity, "1 серия · 2 зрителя · ведёт Боб", "Смотреть")
+        val socket = okhttp3.OkHttpClient().newWebSocket(okhttp3.Request.Builder().url(device.stub.baseUrl().replace("/api/v1", "/ws"))
+            .header("Authorization", "Bearer $bob").build(), object : okhttp3.WebSocketListener() {})
+        socket.send("""{"t":"room.join","id":"1","d":{"roomId":"$id"}}""")
+        socket.send("""{"t":"room.play","id":"2","d":{"roomId":"$id","positionSeconds":0.0}}""")
+        see(activity, "Пауза")
+        socket.close(1000, null)
+    }
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        val out = ArrayList<SemanticsNode>()
+        fun node(n: SemanticsNode) { out.add(n); n.children.forEach(::node) }
+        fun view(v: android.view.View) {
+            if (v is ViewRootForTest) { v.measureAndLayoutForTest(); node(v.semanticsOwner.unmergedRootSemanticsNode) }
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
+        }
+        view(activity.window.decorView)
+        return out
+    }
+}
