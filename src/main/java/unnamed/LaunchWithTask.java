@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * refuses), and shows a short toast when that failed, as the favourite toggle
  * (VoiceoverLoadCoroutine) does for its own update.
  */
-public final class LaunchWithTask extends SuspendLambda2 {
+public final class LaunchWithTask extends SuspendLambda2 implements kotlin.jvm.functions.Function2 {
     public int label;
     public final WorkLauncher launcher;
     public final int releaseId;

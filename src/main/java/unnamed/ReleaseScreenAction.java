@@ -107,10 +107,7 @@ public final class ReleaseScreenAction implements Action0, Action1 {
                 Store details = details();
                 StatusCategory status = null;
                 if (details != null) {
-                    status = details.getUser().getListStatus();
-                    if (status == null) {
-                        status = details.card.myStatus;
-                    }
+                    status = ReleaseScreenContent.listStatus(viewModel, details, viewModel.getApp().library.entries.getValue());
                 }
                 boolean favourite = ((Set) screen.libraryIds.getValue()).contains(screen.releaseId);
                 // The sheet's sign-in hint goes through the gate: its action (the chosen list) runs after the sign-in.

@@ -127,6 +127,8 @@ public final class ReleaseScreenContent implements ComposableFunction3 {
 
     /** The page of the loaded release: BookContent with this screen's callbacks. */
     private void content(ContentUiState ui, ComposeContext composer) {
+        // The library's entries, so the status button follows a list change made here or elsewhere.
+        MutableState.Box library = ComposeFlows.collectAsState(viewModel.getApp().library.entries, ComposerImpl.of(composer));
         // The fade keeps drawing Content for a moment after the details went away; the last ones captured
         // stand in then.
         Store model = ui.details != null ? ui.details : this.details;
@@ -137,11 +139,7 @@ public final class ReleaseScreenContent implements ComposableFunction3 {
         AuthGate gate = (AuthGate) composer.consume(FeedbackLocal.key);
         Context context = (Context) composer.consume(AndroidLocals.context);
         ReleaseCard card = model.card;
-        // The viewer's shelf as the detail's userState gives it, else as the card carries it.
-        StatusCategory status = model.getUser().getListStatus();
-        if (status == null) {
-            status = card.myStatus;
-        }
+        StatusCategory status = listStatus(viewModel, model, (java.util.Map) library.getValue());
         // The catalogue's genres (the bootstrap's, each with its id), by which the header links the card's genre names.
         // The bootstrap keeps them as their JSON objects; each is read as a Genre here.
         BootstrapInfo bootstrap = viewModel.getApp().auth.accountState.getValue();
@@ -176,6 +174,20 @@ public final class ReleaseScreenContent implements ComposableFunction3 {
                 onWatchTogether, onAddToCollection, onToggleSubscription, onVoiceover, onRate, onAdult, onRelease,
                 onCollection, onComments, onStill, onMedia, genres, onGenre, null, authorized, onRetry, favourites,
                 composer, 0);
+    }
+
+    /**
+     * The viewer's shelf for the release: signed in, the library's entry (the release load puts the detail's
+     * userState there, and a list change made anywhere writes it at once); signed out, the shelf the detail's
+     * userState gives, else the one the card carries.
+     */
+    static StatusCategory listStatus(ReleasesViewModel viewModel, Store model, java.util.Map library) {
+        if (viewModel.getApp().apiSession.isLoggedIn()) {
+            FavoriteEntry entry = (FavoriteEntry) library.get(viewModel.getReleaseId());
+            return entry == null ? null : entry.category;
+        }
+        StatusCategory status = model.getUser().getListStatus();
+        return status != null ? status : model.card.myStatus;
     }
 
     /**
