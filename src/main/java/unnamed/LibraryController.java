@@ -51,6 +51,23 @@ public final class LibraryController extends BaseViewModel implements StatusMana
     public LibraryController(AppContainer container) {
         this.deps = new Deps(container.apiClient, container.apiSession, container.getLibrary());
         loadCategory(StatusCategory.Favorite);
+        // The shelves follow the library: once it is read again after a change the server holds (a list or
+        // favourite set here, from a release's menu, or on another device and pulled by the sync), the shelves
+        // loaded so far are read again.
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(
+                kotlinx.coroutines.flow.FlowKt.drop(deps.library.getLibrary(), 1), (entries, continuation) -> {
+                    reloadLoaded();
+                    return kotlin.Unit.INSTANCE;
+                }), ListsKt.viewModelScope(this));
+    }
+
+    /** Reads the first page of every shelf loaded so far again, keeping what it shows until the page is there. */
+    public final void reloadLoaded() {
+        for (Object category : ((LibraryState) stateFlow.getValue()).shelves.keySet()) {
+            if (((LibraryState) stateFlow.getValue()).stateOf((StatusCategory) category).pages > 0) {
+                fetchCategory((StatusCategory) category, false);
+            }
+        }
     }
 
     /** Shows the given shelf, loading its first page if it was never loaded. */

@@ -1,0 +1,127 @@
+package net.zentenor.mobile
+
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import net.zentenor.stub.StubServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** The Моё tab's library (issue 16, JOBS §2.4): lists and favourites (J20), their order (J21), the history (J22). */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+@Config(qualifiers = "w400dp-h4000dp")
+class LibraryTest {
+    private lateinit var device: StandInStart
+    private lateinit var activity: androidx.activity.ComponentActivity
+
+    @Before
+    fun setUp() {
+        device = StandInStart(StubServer.start(0))
+        device.settings()
+        device.session("alice", "alice-pass-1")
+        // The signed-in start animates forever (presence): frames come as the clock moves.
+        device.pauseFrames()
+    }
+
+    @After
+    fun tearDown() {
+        device.stop()
+    }
+
+    private fun launch() {
+        device.app()
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get() as androidx.activity.ComponentActivity
+        device.frames("the home screen") { "Рекомендации" in texts() }
+    }
+
+    /** Every semantics node of every window: the popups (menus, sheets) poll their place each frame and are read here. */
+    private fun nodes(): List<SemanticsNode> {
+        val g = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val out = ArrayList<SemanticsNode>()
+        fun node(n: SemanticsNode) { out.add(n); n.children.forEach(::node) }
+        fun view(v: android.view.View) {
+            if (v is ViewRootForTest) { v.measureAndLayoutForTest(); node(v.semanticsOwner.unmergedRootSemanticsNode) }
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
+        }
+        for (name in g.javaClass.getMethod("getViewRootNames").invoke(g) as Array<*>)
+            view(g.javaClass.getMethod("getRootView", String::class.java).invoke(g, name) as android.view.View)
+        return out
+    }
+
+    private fun SemanticsNode.labels(): List<String> =
+        (if (SemanticsProperties.Text in config) config[SemanticsProperties.Text].map { it.text } else emptyList()) +
+            (if (SemanticsProperties.ContentDescription in config) config[SemanticsProperties.ContentDescription] else emptyList())
+
+    private fun SemanticsNode.all(): List<String> = labels() + children.flatMap { it.all() }
+
+    private fun texts() = nodes().flatMap { it.labels() }
+
+    /** Runs [action] (a click unless told) of the last node showing [label] that has it, itself or through an ancestor. */
+    private fun act(label: String, action: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>> = SemanticsActions.OnClick) {
+        device.frames(label) { nodes().any { action in it.config && label in it.all() } }
+        nodes().last { action in it.config && label in it.all() }.config[action].action!!.invoke()
+    }
+
+    /** Clicks what shows [label] in the activity's own window (not in a popup left open), once it shows. */
+    private fun press(label: String) = device.frames(label) { tap(activity, label) }
+
+    /** Opens the Моё tab's shelf [label] (a tab of its row). */
+    private fun shelf(label: String) {
+        device.frames(label) { nodes().any { SemanticsProperties.Selected in it.config && label in it.all() } }
+        nodes().first { SemanticsProperties.Selected in it.config && label in it.all() }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /**
+     * Whether the "В список" sheet shows [label] as the chosen list (its check mark, an icon font's glyph, follows it). The sheet
+     * host draws the content it showed last for a frame before the new one.
+     */
+    private fun chosen(label: String) = texts().let { t ->
+        val sheet = t.subList(t.lastIndexOf("В список").coerceAtLeast(0), t.size)
+        sheet.indexOf(label).let { it >= 0 && it + 1 < sheet.size && sheet[it + 1].singleOrNull() in '\ue000'..'\uf8ff' }
+    }
+
+    private fun library() = device.call("GET", "library")
+
+    /** A card's menu puts a release on a list, Моё shows it there, the release page moves it and takes it off. */
+    @Test
+    fun listsFollowTheCardMenuAndTheReleasePage() {
+        launch()
+        act("Лес семи ключей", SemanticsActions.OnLongClick)
+        act("Просмотрено")
+        device.frames("the stand-in's list") { library().contains("\"id\":4,\"category\":\"Completed\"") }
+        press("Моё")
+        device.frames("the Моё tab") { "Брошено" in texts() && "Рекомендации" !in texts() }
+        shelf("Просмотрено")
+        device.frames("the release in Моё") { "Лес семи ключей" in texts() }
+        press("Лес семи ключей")
+        act("Статус в списке: Просмотрено. Изменить")
+        device.frames("the sheet with Просмотрено chosen") { chosen("Просмотрено") }
+        act("Смотрю")
+        device.frames("the moved status") { "Статус в списке: Смотрю. Изменить" in texts() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        // Back in Моё on Просмотрено (with the shelves beside it), the release has left it for Смотрю.
+        device.frames("the release gone from Просмотрено") { "Просмотрено" in texts() && "Лес семи ключей" !in texts() }
+        shelf("Смотрю")
+        device.frames("the release on Смотрю") { "Лес семи ключей" in texts() }
+        assertTrue(library().contains("\"id\":4,\"category\":\"Watching\""))
+        press("Лес семи ключей")
+        act("Статус в списке: Смотрю. Изменить")
+        device.frames("the sheet with Смотрю chosen") { chosen("Смотрю") }
+        act("Убрать из списка")
+        device.frames("the release off the lists") { "Добавить в список" in texts() && library() == "[]" }
+    }
+}
