@@ -20,7 +20,7 @@ import java.util.Set;
  * Stands for many no-argument method references. stateIndex picks the branch, and the receiver
  * must be the type that branch casts to, or invoke throws ClassCastException.
  */
-public final class ActionDispatcher extends FunctionReferenceBase implements Action, di2 {
+public final class ActionDispatcher extends FunctionReferenceBase implements Action, di2, Callback {
     public int stateIndex;
 
     /**

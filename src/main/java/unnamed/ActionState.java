@@ -2,8 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** The top bar's actions of the "Моё" tab: back, downloads (null when there is no downloads screen) and history. */
-public final class ActionState {
+/**
+ * The screens' navigation object as their top bars read it: back (the history's bar, ComposeContentLambda3 kind 8),
+ * downloads (null when there is no downloads screen) and history (the "Моё" tab's bar, kind 10). A screen's own
+ * navigation object extends it (the history's ItemHandler, through SeriesActions), so its bar reads it as this.
+ */
+public class ActionState {
     public final Function0 onBack;
     public final Function0 onDownloads;
     public final Function0 onHistory;

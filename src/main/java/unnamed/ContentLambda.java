@@ -163,9 +163,8 @@ public final class ContentLambda implements ri2, si2 {
                 break;
             case 12:
                 // The watch history (ShowDetailScreens' entry obtains the HistoryViewModel). It
-                // takes the screens' navigation object, made from the controller; that class is
-                // not in the tree yet (PassPlan there is an unrelated Anime4K class).
-                RouteScreens.show("ShowDetailScreens", "ShowDetailContent", composer, nav, c, 0);
+                // takes the screens' navigation object (HistoryNavigation), made from the controller.
+                RouteScreens.show("ShowDetailScreens", "ShowDetailContent", composer, new HistoryNavigation(nav), c, 0);
                 break;
             case 13:
                 // DownloadsScreenKt holds the downloads manager's parts (status, groups, items),

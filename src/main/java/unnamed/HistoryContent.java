@@ -50,7 +50,7 @@ public final class HistoryContent implements ComposableFunction4 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
-        androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) first;
+        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) first;
         HistoryScreenState state = (HistoryScreenState) second;
         UiComposer composer = (UiComposer) third;
         int changed = (Integer) fourth;

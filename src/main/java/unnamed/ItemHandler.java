@@ -23,7 +23,12 @@ public abstract class ItemHandler extends SeriesActions implements ReleaseList {
     }
 
     protected ItemHandler(Function1 onSeries, Action loginAction, Action secondaryAction) {
-        super(onSeries, null);
+        this(onSeries, loginAction, secondaryAction, null);
+    }
+
+    /** With the back action the screen's bar shows (the history's, ComposeContentLambda3 kind 8). */
+    protected ItemHandler(Function1 onSeries, Action loginAction, Action secondaryAction, Action onBack) {
+        super(onSeries, null, onBack);
         this.loginAction = loginAction;
         this.secondaryAction = secondaryAction;
     }

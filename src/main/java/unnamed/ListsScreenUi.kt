@@ -4,10 +4,7 @@ package unnamed
 
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.statusBars
-import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.ScrollableTabRow
 import androidx.compose.material3.Tab
@@ -31,7 +28,8 @@ import kotlinx.coroutines.launch
  * over the pager of shelves, which takes no swipes of its own: a tab moves it, and the shown page is the shelf
  * the library's view model ([LibraryController]) shows and loads. The steps' body is the first commit's
  * ScreenContentLambda index 1, reached through the composable-lambda join, which hands it the app's scope and
- * composer types. A poster opens its release and the sign-in button the login route, in the NavHost.
+ * composer types. Above them, the tab's bar with its history button. A poster opens its release, the sign-in button
+ * the login route and the history button the watch history, in the NavHost.
  */
 @Composable
 fun ListsScreen() {
@@ -52,7 +50,16 @@ fun ListsScreen() {
         snapshotFlow { pagerState.currentPage }.collect { library.applyCategory(shelves[it]) }
     }
     val step = if (signedIn) Step.Ready else Step.SignIn
-    Column(Modifier.fillMaxSize().windowInsetsPadding(WindowInsets.statusBars)) {
+    val history = remember(navController) { RouteActions.navigate(navController) }
+    Column(Modifier.fillMaxSize()) {
+        // The tab's bar (the first commit's tinted surface, which pads for the status bar, with ComposeContentLambda3
+        // kind 10's actions): its history button opens the watch history; no downloads button, as no screen of the
+        // tree shows the downloads route.
+        val bar = ComposerImpl.of(currentComposer)
+        ComposeHelpers2.TintedSurface(FormUtils.rememberBackground(bar), null, "Моё", null,
+            ComposeEffects.composableLambda(-1796110350, ComposeContentLambda3(10, ActionState(null, null, object : bi2 { override fun a(): Any? = history.invoke(HistoryRoute.INSTANCE) })), bar),
+            true, null, bar as Composer, 0, 0x60)
+        bar.sync()
         if (step == Step.Ready) {
             ScrollableTabRow(selectedTabIndex = pagerState.currentPage, edgePadding = 16.dp) {
                 shelves.forEachIndexed { index, shelf ->

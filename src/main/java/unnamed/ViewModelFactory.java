@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * kind picks the view model: 0 builds CommentsViewModel, 2 ExperienceViewModel (the experience screen's SessionViewModel), 5
+ * kind picks the view model: 0 builds CommentsViewModel, 2 ExperienceViewModel (the experience screen's SessionViewModel), 4
+ * HistoryViewModel (the watch history's), 5
  * LeaderboardViewModel, 8 NoteState (the notifications inbox's), 10 ProfileEditViewModel, 11 ProfileViewModel, any
  * other value builds ReleasesViewModel. The type of arg follows kind.
  */
@@ -26,6 +27,9 @@ public final class ViewModelFactory implements UnaryFunction {
             case 2:
                 ((androidx.lifecycle.viewmodel.CreationExtras) p1).getClass();
                 return new ExperienceViewModel(this.container);
+            case 4:
+                ((androidx.lifecycle.viewmodel.CreationExtras) p1).getClass();
+                return new HistoryViewModel(this.container);
             case 5:
                 ((androidx.lifecycle.viewmodel.CreationExtras) p1).getClass();
                 return new LeaderboardViewModel(this.container);
@@ -54,7 +58,7 @@ public final class ViewModelFactory implements UnaryFunction {
         this.number = season;
     }
 
-    /** A view model that takes only the container: kinds 2, 5, 8 and 11. */
+    /** A view model that takes only the container: kinds 2, 4, 5, 8, 10 and 11. */
     public ViewModelFactory(AppContainer container, int kind) {
         this.kind = kind;
         this.container = container;

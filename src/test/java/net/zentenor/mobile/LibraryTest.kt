@@ -124,4 +124,18 @@ class LibraryTest {
         act("Убрать из списка")
         device.frames("the release off the lists") { "Добавить в список" in texts() && library() == "[]" }
     }
+
+    /** A card's menu marks a favourite, which Моё shows; a favourite set on a second device reaches it through the sync. */
+    @Test
+    fun favouritesShowInMyAndFollowASecondDevice() {
+        launch()
+        act("Лес семи ключей", SemanticsActions.OnLongClick)
+        act("В избранное")
+        device.frames("the stand-in's favourite") { library().contains("\"id\":4,\"category\":null,\"favorite\":true") }
+        press("Моё")
+        device.frames("the favourite in Моё") { "Лес семи ключей" in texts() && "Рекомендации" !in texts() }
+        // Alice's phone, signed in apart, marks another release.
+        StandInStart(device.stub).apply { session("alice", "alice-pass-1") }.call("PUT", "library/1/favorite", "{}")
+        device.frames("the other device's favourite") { texts().containsAll(listOf("Лес семи ключей", "Стальной рассвет")) }
+    }
 }
