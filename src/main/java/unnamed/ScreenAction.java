@@ -9,7 +9,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
  * argument hold two captured values whose types depend on kind. Each constructor sets a kind that
  * matches the casts in invoke.
  */
-public final class ScreenAction extends AbstractSuspendLambda implements Function0, Action0 {
+public final class ScreenAction extends AbstractSuspendLambda implements Function0, Action0, Action {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -20,6 +20,12 @@ public final class ScreenAction extends AbstractSuspendLambda implements Functio
         this.kind = 8;
         this.target = str;
         this.argument = sheetController;
+    }
+
+    /** The action as an {@link Action} (the history bar's clear button takes it so) runs invoke, as an Action0 does. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // unnamed.Function0

@@ -281,7 +281,7 @@ public abstract class ShowDetailScreens {
             MutableValue state = Tinting.collect(viewModel.state, composer);
             MutableValue sessionState = Tinting.collect(apiHolder.getAuthService().getStatus().getState(), composer);
             StateValue account = Tinting.collect(apiHolder.session.account, composer);
-            MutableValue libraryItems = Tinting.collect(((AppContainer) apiHolder).getLibrary().getLibrary(), composer);
+            MutableValue libraryItems = Tinting.collect(((AppContainer) apiHolder).library.items, composer);
             MutableValue preferenceValues = Tinting.collect(apiHolder.preferences.values, composer);
             EventTracker navigator = (EventTracker) composer.consume(NavLocals.current);
             PlaybackController2 playbackController2 = (PlaybackController2) composer.consume(ThreadUiComponents.cardShape);

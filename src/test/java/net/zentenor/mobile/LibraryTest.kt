@@ -2,6 +2,8 @@ package net.zentenor.mobile
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
@@ -16,6 +18,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -42,8 +46,13 @@ class LibraryTest {
         device.stop()
     }
 
+    /** Starts the app from its launcher, with the device's network up (Robolectric's has no internet capability). */
     private fun launch() {
-        device.app()
+        val manager = device.app().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        shadowOf(manager).networkCallbacks.forEach { it.onCapabilitiesChanged(manager.activeNetwork!!, capabilities) }
         activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get() as androidx.activity.ComponentActivity
         device.frames("the home screen") { "Рекомендации" in texts() }
     }
@@ -137,5 +146,20 @@ class LibraryTest {
         // Alice's phone, signed in apart, marks another release.
         StandInStart(device.stub).apply { session("alice", "alice-pass-1") }.call("PUT", "library/1/favorite", "{}")
         device.frames("the other device's favourite") { texts().containsAll(listOf("Лес семи ключей", "Стальной рассвет")) }
+    }
+
+    /** The history, opened from Моё's bar, lists what was watched; clearing it empties it here and at the stand-in. */
+    @Test
+    fun historyListsWhatWasWatchedAndClears() {
+        device.call("PUT", "continue-watching/1", "{}")
+        device.call("PUT", "continue-watching/4", "{}")
+        launch()
+        press("Моё")
+        act("История просмотра")
+        device.frames("the history") { "Очистить историю" in texts() && texts().containsAll(listOf("Лес семи ключей", "Стальной рассвет")) }
+        act("Очистить историю")
+        device.frames("the confirmation") { "Очистить историю просмотра?" in texts() }
+        act("Очистить")
+        device.frames("the empty history") { "История пуста" in texts() && device.call("GET", "continue-watching") == "[]" }
     }
 }
