@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
-public final class CommentsScreenContent implements di2 {
+public final class CommentsScreenContent implements di2, Lambda1 {
     public final InviteInfo invite;
     public final CollectionPageState state;
     public final int skeletonCount;
@@ -30,6 +30,12 @@ public final class CommentsScreenContent implements di2 {
         this.profiles = profiles;
         this.listState = listState;
         this.onEvent = onEvent;
+    }
+
+    /** The grid's content as a {@link Lambda1} (the collection grid takes it so): {@link #b}. */
+    @Override
+    public final Object invoke(Object scopeArg) {
+        return b(scopeArg);
     }
 
     @Override

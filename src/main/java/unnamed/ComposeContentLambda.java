@@ -288,7 +288,7 @@ public final class ComposeContentLambda implements BiTransform {
             case 7: {
                 final CollectionData data2 = (CollectionData) this.firstCapture;
                 final CollectionPageState es = (CollectionPageState) this.secondCapture;
-                final RowScope rowScope3 = (RowScope) first;
+                final GridItemScope rowScope3 = (GridItemScope) first;
                 Composer composer8 = (Composer) second;
                 int something8 = (Integer) third;
                 rowScope3.getClass();

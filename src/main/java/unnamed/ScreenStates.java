@@ -16,8 +16,12 @@ public final class ScreenStates {
      */
     public static void crossfade(Object targetState, Object modifier, Object animationSpec, String label,
             Object contentKey, Object content, ComposerImpl composer, int changed, int defaults) {
+        // The screens' contents (CollectionScreen, ReleaseListBody) take a scope before the state, which neither
+        // reads; Crossfade has none to give, so they run with a null one.
+        final kotlin.jvm.functions.Function4 body = (kotlin.jvm.functions.Function4) content;
+        Function3 each = (state, c, changedFlags) -> body.invoke(null, state, c, changedFlags);
         CrossfadeKt.Crossfade(targetState, ub4.unwrap(modifier), (FiniteAnimationSpec) animationSpec,
-                label == null ? "Crossfade" : label, (Function3) content, composer.composer, 0,
+                label == null ? "Crossfade" : label, each, composer.composer, 0,
                 animationSpec == null ? 4 : 0);
         composer.sync();
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * type. The static a(modifier) is RowScope.weight(modifier, 1f) with R8 having made it static on the
  * singleton.
  */
-public final class q46 implements unnamed.RowScope, RowContentScope {
+public final class q46 implements unnamed.RowScope, RowContentScope, ContentScope {
     /** The one scope, as RowScopeInstance is one object. */
     public static final q46 INSTANCE = new q46();
 
