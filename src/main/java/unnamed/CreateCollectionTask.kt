@@ -29,7 +29,7 @@ class CreateCollectionTask(
     val errorTitleState: cg4,
     val errorMessageState: cg4,
     val appContext: Context,
-    completion: Continuation<*>
+    completion: Continuation<*>?
 ) : SuspendLambda2(2, completion), Function2<CoroutineScope5, Continuation<Unit>, Any?> {
 
     /**

@@ -79,7 +79,14 @@ fun searchTextField(
         minLines = minLines,
         cursorBrush = cursorBrush,
         decorationBox = { inner ->
-            if (decoration is ComposeContent) decoration.invoke(inner, currentComposer, 0) else inner()
+            // The hand-lowered decoration calls the inner field with its own composer: the field is handed over as a
+            // function of that composer, which it runs with the real one the join holds.
+            @Suppress("UNCHECKED_CAST")
+            val field = inner as Function2<androidx.compose.runtime.Composer, Int, Unit>
+            val joined = { c: Any?, changed: Any? ->
+                field.invoke(if (c is ComposerImpl) c.composer else c as androidx.compose.runtime.Composer, changed as Int)
+            }
+            if (decoration is ComposeContent) decoration.invoke(joined, currentComposer, 0) else inner()
         },
     )
 }

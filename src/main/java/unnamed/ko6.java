@@ -11,6 +11,8 @@ public final class ko6 {
 
     public static pz6 a(long target, Object spec, String label, ComposerImpl composer, int changed) {
         AnimatedState state = ColorAnimations.animateColor(target, spec, label, composer, changed);
-        return state::getValue;
+        // The animated value is read as a State under both project names (pz6 here, ReadableState where the
+        // collection editor's description field reads its border colour).
+        return (pz6 & ReadableState) state::getValue;
     }
 }

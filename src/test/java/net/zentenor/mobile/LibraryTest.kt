@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** The Моё tab's library (issue 16, JOBS §2.4): lists and favourites (J20), their order (J21), the history (J22). */
+/** The Моё tab's library (issue 16, JOBS §2.4): lists and favourites (J20), the history (J22), a new collection (J24). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 @Config(qualifiers = "w400dp-h4000dp")
@@ -161,5 +161,22 @@ class LibraryTest {
         device.frames("the confirmation") { "Очистить историю просмотра?" in texts() }
         act("Очистить")
         device.frames("the empty history") { "История пуста" in texts() && device.call("GET", "continue-watching") == "[]" }
+    }
+
+    /** The release page's collection button opens the new-collection editor with the release in it; saving creates it. */
+    @Test
+    fun newCollectionFromTheReleasePage() {
+        launch()
+        press("Лес семи ключей")
+        act("Добавить в коллекцию")
+        device.frames("the editor") { texts().containsAll(listOf("Новая коллекция", "АНИМЕ В КОЛЛЕКЦИИ", "Добавлено: 1")) }
+        device.frames("the title field") { nodes().any { SemanticsActions.SetText in it.config && "Название" in it.all() } }
+        nodes().first { SemanticsActions.SetText in it.config && "Название" in it.all() }
+            .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("Мои вечера"))
+        device.frames("the title typed") { "10 / 60" in texts() }
+        act("Сохранить")
+        device.frames("the stand-in's collection") {
+            device.call("GET", "collections?mine=true").let { it.contains("\"title\":\"Мои вечера\"") && it.contains("\"releasesCount\":1,") }
+        }
     }
 }
