@@ -15,6 +15,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import net.zentenor.mobile.PlayerActivity;
@@ -98,6 +100,16 @@ public final class PlayerRoot implements Function2<Object, Object, Object> {
         BackHandlerKt.BackHandler(true, (Function0) onBack, real, 0, 1);
 
         final ExoPlayer player = activity.getContainer().getPlayerHolder().getExoPlayer();
+        // The request's view model (one per request, kept in the activity's store across
+        // recompositions and configuration changes): it loads the episode's stream into the
+        // shared player and saves the progress.
+        final PlayerRequest shown = current;
+        new ViewModelProvider(activity, new ViewModelProvider.Factory() {
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                return modelClass.cast(new PlaybackViewModel2(activity.getContainer(), new PlaybackParams(shown.route)));
+            }
+        }).get("player:" + shown.route, PlaybackViewModel2.class);
         // One surface per request: a new request (from onNewIntent) rebuilds the view, and the
         // player lets go of the old surface when it leaves the composition.
         real.startMovableGroup(-1208466233, current);
