@@ -1,0 +1,80 @@
+package net.zentenor.mobile
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import net.zentenor.stub.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** The player (issue 14: J3 the player activity, J17 watch an episode, J4 the session, J18 clips). */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class PlayerTest {
+    private lateinit var device: StandInStart
+
+    @Before
+    fun setUp() {
+        device = StandInStart(StubServer.start(0))
+        device.settings()
+        device.pauseFrames()
+    }
+
+    @After
+    fun tearDown() {
+        device.stop()
+    }
+
+    /** Starts the app signed in as alice with the device's network up. */
+    private fun start(): ZenteNorApp {
+        device.session("alice", "alice-pass-1")
+        val app = device.app()
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        return app
+    }
+
+    private fun player(route: String): Activity = Robolectric.buildActivity(PlayerActivity::class.java,
+        Intent().setClassName("net.zentenor", PlayerActivity::class.java.name).putExtra("net.zentenor.player.ROUTE", route)).setup().get()
+
+    @Test
+    fun episodeFromTheReleasePlaysAndSavesProgress() {
+        val app = start()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("mediahub://release/1")).setClassName("net.zentenor", MainActivity::class.java.name)
+        val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        device.frames("the release page") { "Смотреть" in screenTexts(main) }
+        tap(main, "Смотреть")
+        device.frames("the first episode") { "1 серия" in screenTexts(main) }
+        tap(main, "1 серия")
+        var started: Intent? = null
+        device.frames("the player's start") { shadowOf(main).nextStartedActivity?.also { started = it } != null }
+        assertEquals(PlayerActivity::class.java.name, started!!.component!!.className)
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, started).setup().get()
+        val exo = app.container.playerHolder.exoPlayer
+        device.frames("the episode's stream") { exo.currentMediaItem?.localConfiguration?.uri.toString().endsWith("/media/episode/101.wav") }
+        device.frames("the controls") { "Стальной рассвет" in screenTexts(player) }
+        device.frames("the progress at the stand-in") { device.call("GET", "continue-watching").contains("\"releaseId\":1") }
+    }
+
+    @Test
+    fun requestWithoutRouteFallsBackToMain() {
+        start()
+        val activity = player("{}")
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
+    }
+}
