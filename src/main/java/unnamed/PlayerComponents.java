@@ -130,6 +130,11 @@ public final class PlayerComponents {
         PlayerControlsKt.PlayerControls(player, onBack, ComposerImpl.unwrap(composer), changed & 1);
     }
 
+    /** The player's failure message over the picture (PlayerRoot, while the view model holds one). */
+    public static void failure(String message, Object composer, int changed) {
+        PlayerControlsKt.PlayerFailure(message, ComposerImpl.unwrap(composer), 0);
+    }
+
     /**
      * A stream quality as the player's chips show it: the id trimmed, with "p" after it unless it
      * already ends in one ("720" gives "720p"); a blank id gives null, as OfflineMeta's label does.

@@ -341,3 +341,14 @@ fun PlayerControls(player: Player, onBack: () -> Unit) {
         }
     }
 }
+
+/**
+ * Why the episode can't play (the view model's failure: a region block, an adult-only refusal, a
+ * source error), centred over the player in place of the picture.
+ */
+@Composable
+fun PlayerFailure(message: String) {
+    Box(Modifier.fillMaxSize().padding(32.dp), contentAlignment = Alignment.Center) {
+        BasicText(message, style = TextStyle(color = OnVideo, fontSize = 15.sp))
+    }
+}

@@ -104,7 +104,7 @@ public final class PlayerRoot implements Function2<Object, Object, Object> {
         // recompositions and configuration changes): it loads the episode's stream into the
         // shared player and saves the progress.
         final PlayerRequest shown = current;
-        new ViewModelProvider(activity, new ViewModelProvider.Factory() {
+        PlaybackViewModel2 model = new ViewModelProvider(activity, new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass) {
                 return modelClass.cast(new PlaybackViewModel2(activity.getContainer(), new PlaybackParams(shown.route)));
@@ -142,5 +142,12 @@ public final class PlayerRoot implements Function2<Object, Object, Object> {
         // The controls lie over the picture (the root stacks its children) and drive the same
         // player; back in the top bar does what the system back does.
         PlayerComponents.controlsOverlay(player, (Function0) onBack, composer, changed & 1);
+        // What keeps the episode from playing (a region block, an adult-only refusal …) shows over it.
+        PlaybackFailure failure = ((PlayerState2) SnapshotStateKt.collectAsState(model.controller.uiStateFlow, EmptyCoroutineContext.INSTANCE, real, 0, 0).getValue()).failure;
+        real.startReplaceGroup(-1208466234);
+        if (failure != null) {
+            PlayerComponents.failure(failure.getMessage(), composer, 0);
+        }
+        real.endReplaceGroup();
     }
 }

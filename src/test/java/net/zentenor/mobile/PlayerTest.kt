@@ -77,4 +77,11 @@ class PlayerTest {
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
     }
+
+    @Test
+    fun regionBlockedEpisodeShowsTheRegionMessage() {
+        start()
+        val activity = player("""{"releaseId":6}""")
+        device.frames("the region message") { "Недоступно в вашем регионе" in screenTexts(activity) }
+    }
 }
