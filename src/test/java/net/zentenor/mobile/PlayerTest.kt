@@ -84,4 +84,16 @@ class PlayerTest {
         val activity = player("""{"releaseId":6}""")
         device.frames("the region message") { "Недоступно в вашем регионе" in screenTexts(activity) }
     }
+
+    @Test
+    fun skipOpeningJumpsPastTheOpening() {
+        device.settings("    <boolean name=\"skip_opening\" value=\"true\" />\n")
+        val exo = start().container.playerHolder.exoPlayer
+        player("""{"releaseId":1,"position":1}""")
+        device.frames("the episode") { exo.currentMediaItem?.localConfiguration?.uri.toString().endsWith("/101.wav") }
+        // The viewer goes back into the opening (2 s to 7 s at the stand-in).
+        exo.pause()
+        exo.seekTo(3000)
+        device.frames("the skip past the opening") { exo.currentPosition >= 7000 }
+    }
 }
