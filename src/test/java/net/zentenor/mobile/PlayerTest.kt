@@ -1,7 +1,12 @@
 package net.zentenor.mobile
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import androidx.media3.session.MediaController
+import androidx.media3.session.MediaSessionService
+import androidx.media3.session.SessionToken
+import net.zentenor.mobile.playback.PlaybackService
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
@@ -95,5 +100,30 @@ class PlayerTest {
         exo.pause()
         exo.seekTo(3000)
         device.frames("the skip past the opening") { exo.currentPosition >= 7000 }
+    }
+
+    @Test
+    fun sessionServiceAnswersAControllersPlayAndPause() {
+        // No next episode starts on its own (the stand-in's audio plays through at once here).
+        device.settings("    <boolean name=\"autoplay_next\" value=\"false\" />\n")
+        val app = start()
+        val exo = app.container.playerHolder.exoPlayer
+        player("""{"releaseId":1,"position":1}""")
+        device.frames("the episode") { exo.currentMediaItem != null }
+        // A controller (the notification, a headset, Android Auto) binds PlaybackService as the system would.
+        val service = ComponentName(app, PlaybackService::class.java)
+        val bind = Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(service)
+        // Held here: the service's binder keeps only a weak reference to it.
+        val running = Robolectric.setupService(PlaybackService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, service, running.onBind(bind))
+        val future = MediaController.Builder(app, SessionToken(app, service)).buildAsync()
+        device.frames("the controller's connection") { future.isDone }
+        val controller = future.get()
+        controller.pause()
+        device.frames("the pause") { !exo.playWhenReady }
+        controller.play()
+        device.frames("the play") { exo.playWhenReady }
+        controller.release()
+        running.onDestroy()
     }
 }
