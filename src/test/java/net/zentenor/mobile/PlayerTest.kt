@@ -126,4 +126,20 @@ class PlayerTest {
         controller.release()
         running.onDestroy()
     }
+
+    @Test
+    fun clipPlaysFromItsStart() {
+        val exo = start().container.playerHolder.exoPlayer
+        var readyAt: Long? = null
+        exo.addListener(object : androidx.media3.common.Player.Listener {
+            override fun onPlaybackStateChanged(state: Int) {
+                if (state == androidx.media3.common.Player.STATE_READY && readyAt == null) readyAt = exo.currentPosition
+            }
+        })
+        // The route a clip in a chat message opens the player with (J18): its window in the episode.
+        player("""{"releaseId":1,"position":1,"clipStart":10.0,"clipEnd":20.0,"clipFrom":"chat"}""")
+        device.frames("the clip's episode ready") { readyAt != null }
+        assertTrue(exo.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/101.wav"))
+        assertEquals(10_000L, readyAt)
+    }
 }
