@@ -39,7 +39,9 @@ import kotlin.jvm.functions.Function2;
  * player for MainActivity.</li>
  * </ul>
  * The episode itself is loaded by the player screen's view model (PlaybackViewModel2 and
- * PlaybackViewModel), which hands its source to the same PlayerHolder.
+ * PlaybackViewModel, one per request in the activity's ViewModelStore), which hands its source to
+ * the same PlayerHolder and saves the progress; its failure (a region block, an adult-only
+ * refusal) shows over the picture.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class PlayerRoot implements Function2<Object, Object, Object> {
