@@ -15,6 +15,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import net.zentenor.mobile.PlayerActivity;
@@ -37,7 +39,9 @@ import kotlin.jvm.functions.Function2;
  * player for MainActivity.</li>
  * </ul>
  * The episode itself is loaded by the player screen's view model (PlaybackViewModel2 and
- * PlaybackViewModel), which hands its source to the same PlayerHolder.
+ * PlaybackViewModel, one per request in the activity's ViewModelStore), which hands its source to
+ * the same PlayerHolder and saves the progress; its failure (a region block, an adult-only
+ * refusal) shows over the picture.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class PlayerRoot implements Function2<Object, Object, Object> {
@@ -98,6 +102,16 @@ public final class PlayerRoot implements Function2<Object, Object, Object> {
         BackHandlerKt.BackHandler(true, (Function0) onBack, real, 0, 1);
 
         final ExoPlayer player = activity.getContainer().getPlayerHolder().getExoPlayer();
+        // The request's view model (one per request, kept in the activity's store across
+        // recompositions and configuration changes): it loads the episode's stream into the
+        // shared player and saves the progress.
+        final PlayerRequest shown = current;
+        PlaybackViewModel2 model = new ViewModelProvider(activity, new ViewModelProvider.Factory() {
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                return modelClass.cast(new PlaybackViewModel2(activity.getContainer(), new PlaybackParams(shown.route)));
+            }
+        }).get("player:" + shown.route, PlaybackViewModel2.class);
         // One surface per request: a new request (from onNewIntent) rebuilds the view, and the
         // player lets go of the old surface when it leaves the composition.
         real.startMovableGroup(-1208466233, current);
@@ -130,5 +144,12 @@ public final class PlayerRoot implements Function2<Object, Object, Object> {
         // The controls lie over the picture (the root stacks its children) and drive the same
         // player; back in the top bar does what the system back does.
         PlayerComponents.controlsOverlay(player, (Function0) onBack, composer, changed & 1);
+        // What keeps the episode from playing (a region block, an adult-only refusal …) shows over it.
+        PlaybackFailure failure = ((PlayerState2) SnapshotStateKt.collectAsState(model.controller.uiStateFlow, EmptyCoroutineContext.INSTANCE, real, 0, 0).getValue()).failure;
+        real.startReplaceGroup(-1208466234);
+        if (failure != null) {
+            PlayerComponents.failure(failure.getMessage(), composer, 0);
+        }
+        real.endReplaceGroup();
     }
 }

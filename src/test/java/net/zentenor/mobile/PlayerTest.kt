@@ -1,0 +1,145 @@
+package net.zentenor.mobile
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import androidx.media3.session.MediaController
+import androidx.media3.session.MediaSessionService
+import androidx.media3.session.SessionToken
+import net.zentenor.mobile.playback.PlaybackService
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import net.zentenor.stub.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** The player (issue 14: J3 the player activity, J17 watch an episode, J4 the session, J18 clips). */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class PlayerTest {
+    private lateinit var device: StandInStart
+
+    @Before
+    fun setUp() {
+        device = StandInStart(StubServer.start(0))
+        device.settings()
+        device.pauseFrames()
+    }
+
+    @After
+    fun tearDown() {
+        device.stop()
+    }
+
+    /** Starts the app signed in as alice with the device's network up. */
+    private fun start(): ZenteNorApp {
+        device.session("alice", "alice-pass-1")
+        val app = device.app()
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        return app
+    }
+
+    private fun player(route: String): Activity = Robolectric.buildActivity(PlayerActivity::class.java,
+        Intent().setClassName("net.zentenor", PlayerActivity::class.java.name).putExtra("net.zentenor.player.ROUTE", route)).setup().get()
+
+    @Test
+    fun episodeFromTheReleasePlaysAndSavesProgress() {
+        val app = start()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("mediahub://release/1")).setClassName("net.zentenor", MainActivity::class.java.name)
+        val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        device.frames("the release page") { "Смотреть" in screenTexts(main) }
+        tap(main, "Смотреть")
+        device.frames("the first episode") { "1 серия" in screenTexts(main) }
+        tap(main, "1 серия")
+        var started: Intent? = null
+        device.frames("the player's start") { shadowOf(main).nextStartedActivity?.also { started = it } != null }
+        assertEquals(PlayerActivity::class.java.name, started!!.component!!.className)
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, started).setup().get()
+        val exo = app.container.playerHolder.exoPlayer
+        device.frames("the episode's stream") { exo.currentMediaItem?.localConfiguration?.uri.toString().endsWith("/media/episode/101.wav") }
+        device.frames("the controls") { "Стальной рассвет" in screenTexts(player) }
+        device.frames("the progress at the stand-in") { device.call("GET", "continue-watching").contains("\"releaseId\":1") }
+    }
+
+    @Test
+    fun requestWithoutRouteFallsBackToMain() {
+        start()
+        val activity = player("{}")
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun regionBlockedEpisodeShowsTheRegionMessage() {
+        start()
+        val activity = player("""{"releaseId":6}""")
+        device.frames("the region message") { "Недоступно в вашем регионе" in screenTexts(activity) }
+    }
+
+    @Test
+    fun skipOpeningJumpsPastTheOpening() {
+        device.settings("    <boolean name=\"skip_opening\" value=\"true\" />\n")
+        val exo = start().container.playerHolder.exoPlayer
+        player("""{"releaseId":1,"position":1}""")
+        device.frames("the episode") { exo.currentMediaItem?.localConfiguration?.uri.toString().endsWith("/101.wav") }
+        // The viewer goes back into the opening (2 s to 7 s at the stand-in).
+        exo.pause()
+        exo.seekTo(3000)
+        device.frames("the skip past the opening") { exo.currentPosition >= 7000 }
+    }
+
+    @Test
+    fun sessionServiceAnswersAControllersPlayAndPause() {
+        // No next episode starts on its own (the stand-in's audio plays through at once here).
+        device.settings("    <boolean name=\"autoplay_next\" value=\"false\" />\n")
+        val app = start()
+        val exo = app.container.playerHolder.exoPlayer
+        player("""{"releaseId":1,"position":1}""")
+        device.frames("the episode") { exo.currentMediaItem != null }
+        // A controller (the notification, a headset, Android Auto) binds PlaybackService as the system would.
+        val service = ComponentName(app, PlaybackService::class.java)
+        val bind = Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(service)
+        // Held here: the service's binder keeps only a weak reference to it.
+        val running = Robolectric.setupService(PlaybackService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, service, running.onBind(bind))
+        val future = MediaController.Builder(app, SessionToken(app, service)).buildAsync()
+        device.frames("the controller's connection") { future.isDone }
+        val controller = future.get()
+        controller.pause()
+        device.frames("the pause") { !exo.playWhenReady }
+        controller.play()
+        device.frames("the play") { exo.playWhenReady }
+        controller.release()
+        running.onDestroy()
+    }
+
+    @Test
+    fun clipPlaysFromItsStart() {
+        val exo = start().container.playerHolder.exoPlayer
+        var readyAt: Long? = null
+        exo.addListener(object : androidx.media3.common.Player.Listener {
+            override fun onPlaybackStateChanged(state: Int) {
+                if (state == androidx.media3.common.Player.STATE_READY && readyAt == null) readyAt = exo.currentPosition
+            }
+        })
+        // The route a clip in a chat message opens the player with (J18): its window in the episode.
+        player("""{"releaseId":1,"position":1,"clipStart":10.0,"clipEnd":20.0,"clipFrom":"chat"}""")
+        device.frames("the clip's episode ready") { readyAt != null }
+        assertTrue(exo.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/101.wav"))
+        assertEquals(10_000L, readyAt)
+    }
+}
