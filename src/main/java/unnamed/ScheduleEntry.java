@@ -5,10 +5,10 @@ import kotlinx.serialization.MissingFieldException;
 
 /**
  * One airing in the schedule widget's stored week: the release (required), its title (required),
- * when the episode airs (epoch seconds, if known), which episode, and the weekday name used when
+ * when the episode airs (epoch milliseconds, if known: the release card's nextEpisodeAt), which episode, and the weekday name used when
  * no air time is known. ScheduleEntrySerializer reads the elements in this order and writes them
- * through write(). id, airTime and dayName are the same values under the names the widget's day filter
- * reads.
+ * through write(). id, airTime (in epoch seconds) and dayName are the same values under the names the
+ * widget's day filter reads.
  */
 public final class ScheduleEntry {
     public final int releaseId;
@@ -18,7 +18,7 @@ public final class ScheduleEntry {
     public final String day;
     /** releaseId, as the widget's day filter reads it. */
     public final int id;
-    /** airsAt, as the widget's day filter reads it. */
+    /** airsAt in epoch seconds, as the widget's day filter and rows read it (Instant.ofEpochSecond). */
     public final Long airTime;
     /** day, as the widget's day filter reads it. */
     public final String dayName;
@@ -32,7 +32,7 @@ public final class ScheduleEntry {
         this.episode = episode;
         this.day = day;
         this.id = releaseId;
-        this.airTime = airsAt;
+        this.airTime = airsAt == null ? null : airsAt / 1000L;
         this.dayName = day;
         this.key = day;
     }
@@ -54,7 +54,7 @@ public final class ScheduleEntry {
         this.episode = (seen & 8) == 0 ? null : episode;
         this.day = (seen & 16) == 0 ? "" : day;
         this.id = releaseId;
-        this.airTime = this.airsAt;
+        this.airTime = this.airsAt == null ? null : this.airsAt / 1000L;
         this.dayName = this.day;
         this.key = this.day;
     }

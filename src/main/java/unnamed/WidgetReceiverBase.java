@@ -9,6 +9,17 @@ public abstract class WidgetReceiverBase extends androidx.glance.appwidget.Glanc
     @Override
     public abstract WidgetDefinition getGlanceAppWidget();
 
+    /**
+     * Widgets were placed or the system asks for their update (boot, package replaced): the app's widget
+     * updater is asked for fresh data as well (a forced refresh: the network refresh runs when online and
+     * redraws the widgets whose side changed), then Glance draws what is stored.
+     */
+    @Override
+    public void onUpdate(android.content.Context context, android.appwidget.AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+        BitUtils.updaterFor(context).launchRefresh(true, false, () -> kotlin.Unit.INSTANCE);
+        super.onUpdate(context, appWidgetManager, appWidgetIds);
+    }
+
     // actions: the widget receivers' update (CoroutineTask2 kind 11) records each receiver's widget class
     /** The receiver's widget ({@link #getGlanceAppWidget}), under the name the update reads it by. */
     public final WidgetDefinition getProvider() {

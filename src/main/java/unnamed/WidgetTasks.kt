@@ -159,7 +159,8 @@ class WidgetUpdateTask(val today: Boolean, val host: WidgetUpdater, val cont: Bo
 
     /**
      * The new-day update (TodayWidgetReceiver): the «Сегодня» widget is redrawn for the new day, the
-     * schedule is fetched again when online, then [done] finishes the broadcast.
+     * schedule is fetched again when online, the next day's alarm is set (the one that fired is spent;
+     * a widget session still open is only recomposed, not provided again), then [done] finishes the broadcast.
      */
     constructor(manager: WidgetUpdateManager, done: kotlin.jvm.functions.Function0<*>, completion: Continuation<*>?) :
         this(true, manager.updater, false, completion) {
@@ -171,6 +172,7 @@ class WidgetUpdateTask(val today: Boolean, val host: WidgetUpdater, val cont: Bo
             if (done != null) {
                 host.refresh()
                 host.refreshIfOnline()
+                AppHelpers.scheduleWidgetUpdate(host.app)
             }
             if (today) update(TODAY_WIDGET_RECEIVER)
             if (cont) update(CONTINUE_WIDGET_RECEIVER)

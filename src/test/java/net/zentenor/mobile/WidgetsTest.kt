@@ -1,0 +1,146 @@
+package net.zentenor.mobile
+
+import android.app.AlarmManager
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.ImageView
+import android.widget.TextView
+import java.io.File
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.concurrent.TimeUnit
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import net.zentenor.mobile.widget.ContinueWidgetReceiver
+import net.zentenor.mobile.widget.TodayWidgetReceiver
+import net.zentenor.stub.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** The home-screen widgets (issue 23, J7/J8, B19): placed on a launcher, drawn by Glance from the stand-in's data. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class WidgetsTest {
+    private lateinit var device: StandInStart
+    private val requests = ArrayList<String>()
+
+    @Before
+    fun setUp() {
+        device = StandInStart(StubServer.start(0))
+        device.pauseFrames()
+        device.settings()
+        device.session("alice", "alice-pass-1")
+    }
+
+    @After
+    fun tearDown() {
+        device.stop()
+    }
+
+    /** What the stand-in has received so far ("GET path"). */
+    private fun received(): List<String> {
+        while (true) {
+            val r = device.stub.server.takeRequest(10, TimeUnit.MILLISECONDS) ?: return requests
+            requests += r.method + " " + r.url.encodedPath.removePrefix("/api/v1").removePrefix("/")
+        }
+    }
+
+    private fun views(v: View?): List<View> = listOfNotNull(v) + when (v) {
+        // A lazy list (RemoteCollectionItems) lays out no rows here: each row is made from the list's adapter.
+        is AdapterView<*> -> v.adapter?.let { a -> (0 until a.count).flatMap { views(a.getView(it, null, v)) } }.orEmpty()
+        is ViewGroup -> (0 until v.childCount).flatMap { views(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The RemoteViews the app last gave widget [id], applied as a launcher shows them. */
+    private fun shown(id: Int) = views(shadowOf(AppWidgetManager.getInstance(device.app())).getViewFor(id))
+
+    private fun texts(id: Int) = shown(id).filterIsInstance<TextView>().map { it.text.toString() }
+
+    /**
+     * The launcher's part: places widget [id] of [receiver] (its provider as the manifest entry describes it) and
+     * sends the receiver [action]. (Robolectric hands an explicit broadcast also to every other receiver whose filter
+     * matches; a data URI, which no widget filter takes, keeps it to its component, as on a device.)
+     */
+    private fun widget(id: Int, receiver: Class<*>, action: String = AppWidgetManager.ACTION_APPWIDGET_UPDATE) {
+        val app = device.app()
+        val component = ComponentName(app, receiver)
+        val manager = shadowOf(AppWidgetManager.getInstance(app))
+        if (action == AppWidgetManager.ACTION_APPWIDGET_UPDATE) {
+            manager.addInstalledProvider(AppWidgetProviderInfo().apply { provider = component; minWidth = 250; minHeight = 110 })
+            manager.bindAppWidgetId(id, component)
+        }
+        app.sendBroadcast(Intent(action).setComponent(component).setData(Uri.parse("widget://$id"))
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
+    }
+
+    @Test
+    fun continueWidgetShowsTheCardsWithTheirThumbnails() {
+        device.call("PUT", "continue-watching/3", "{}")
+        device.app()
+        device.startup()
+        widget(7, ContinueWidgetReceiver::class.java)
+        device.frames("the card") { "Чай у фонаря" in texts(7) && shown(7).any { it is ImageView && it.drawable != null } }
+        assertTrue(texts(7).toString(), "1 серия · 0 из 0 мин" in texts(7))
+        assertTrue(received().toString(), "GET continue-watching" in requests && "GET media/poster/3.png" in requests)
+        assertTrue(File(device.app().filesDir, "widgets").list()!!.any { it.matches(Regex("[0-9a-f]{20}\\.png")) })
+
+        // Watched elsewhere to the end and dropped from the list: the next update shows the empty state.
+        device.call("DELETE", "continue-watching/3")
+        widget(7, ContinueWidgetReceiver::class.java)
+        device.frames("the empty state") { "Здесь появятся начатые тайтлы" in texts(7) }
+    }
+
+    @Test
+    fun todayWidgetShowsTodaysAiringsAndFollowsTheDays() {
+        device.call("PUT", "continue-watching/3", "{}")
+        device.call("PUT", "continue-watching/5", "{}")
+        // What the stand-in airs today, of the two releases being watched (none on most days of the week).
+        val zone = ZoneId.systemDefault()
+        val today = Json.parseToJsonElement(device.call("GET", "schedule?tz=${zone.id}")).jsonObject[
+            LocalDate.now(zone).dayOfWeek.name.lowercase()]!!.jsonArray.map { it.jsonObject }
+            .filter { it["id"]!!.jsonPrimitive.int in setOf(3, 5) }
+            .map { it["title"]!!.jsonPrimitive.content + " · " + it["nextEpisodeNumber"]!!.jsonPrimitive.int + " серия" }
+        val app = device.app()
+        device.startup()
+        widget(8, TodayWidgetReceiver::class.java)
+        device.frames("today's airings $today") {
+            texts(8).let { it.containsAll(today) && (today.isNotEmpty() || "Сегодня новых серий нет" in it) }
+        }
+
+        // The new-day alarm is set for just after the coming midnight.
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        val alarm = alarms.peekNextScheduledAlarm()!!
+        assertEquals("net.zentenor.widget.NEW_DAY", shadowOf(alarm.operation).savedIntent.action)
+        assertEquals(LocalDate.now(zone).plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli() + 60_000, alarm.triggerAtTime)
+
+        // Midnight: the schedule is fetched again (nothing is watched any more) and the next day's alarm is set.
+        device.call("DELETE", "continue-watching/3")
+        device.call("DELETE", "continue-watching/5")
+        alarms.fireAlarm(alarm)
+        device.frames("the new day") { "Сегодня новых серий нет" in texts(8) && alarms.peekNextScheduledAlarm() != null }
+        assertTrue(received().toString(), "GET schedule" in requests.drop(requests.indexOf("DELETE continue-watching/5")))
+
+        // The last widget removed: no more daily updates.
+        widget(8, TodayWidgetReceiver::class.java, AppWidgetManager.ACTION_APPWIDGET_DELETED)
+        widget(8, TodayWidgetReceiver::class.java, AppWidgetManager.ACTION_APPWIDGET_DISABLED)
+        device.frames("the alarm cancelled") { alarms.scheduledAlarms.isEmpty() }
+    }
+}
