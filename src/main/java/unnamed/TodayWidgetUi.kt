@@ -24,6 +24,7 @@ import androidx.glance.text.Text
 import java.time.Instant
 import java.time.ZoneId
 import net.zentenor.R
+import net.zentenor.mobile.MainActivity
 
 /**
  * The «Сегодня» widget ([androidx.datastore.preferences.protobuf.n.g], drawn by LambdaDispatcher kind 20 from
@@ -59,10 +60,18 @@ fun TodayWidgetContent(content: WidgetContent) {
     }
 }
 
-/** One airing: its local time (when the schedule gives one), the title and the episode number. */
+/**
+ * One airing: its local time (when the schedule gives one), the title and the episode number; a tap asks
+ * MainActivity (action `net.zentenor.action.WIDGET`) for the release's page.
+ */
 @Composable
 private fun TodayRow(entry: ScheduleEntry) {
-    Row(GlanceModifier.fillMaxWidth().padding(vertical = 3.dp)) {
+    val open = Intent(LocalContext.current, MainActivity::class.java)
+        .setAction("net.zentenor.action.WIDGET")
+        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        .putExtra("net.zentenor.widget.TARGET", "release")
+        .putExtra("net.zentenor.widget.RELEASE", entry.id)
+    Row(GlanceModifier.fillMaxWidth().padding(vertical = 3.dp).clickable(actionStartActivity(open))) {
         entry.airTime?.let {
             Text(
                 WatchProgressFormatter.timeFormatter.format(Instant.ofEpochSecond(it).atZone(ZoneId.systemDefault())),
