@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.glance.GlanceModifier
@@ -119,3 +120,10 @@ fun WidgetImage(provider: ImageProvider, modifier: GlanceModifier, contentScale:
     }
     Image(provider = provider, contentDescription = null, modifier = modifier, contentScale = scale, colorFilter = colorFilter)
 }
+
+/**
+ * A widget colour background's colour as RemoteViews take it (WidgetLambda mode 0): the provider's colour for
+ * the context (fixed, or from the day or night resources) as an ARGB int. Kotlin, since Glance's
+ * ColorProvider.getColor returns Compose's inline Color, whose mangled member Java can't name.
+ */
+fun argb(provider: ColorProvider, context: android.content.Context): Int = provider.getColor(context).toArgb()

@@ -85,7 +85,7 @@ public final class WidgetLambda implements Function2 {
                      GammaCurves.noMatchingBranch();
                      return null;
                   }
-                  views.setInt(viewId, "setBackgroundColor", WidgetColors.argb(((ColorBackground) background).colorProvider, this.context));
+                  views.setInt(viewId, "setBackgroundColor", WidgetGlance.argb(((ColorBackground) background).colorProvider, this.context));
                }
             } else if (element instanceof WidgetPadding) {
                // Paddings add side by side. For example, a held left of 4 plus a new left of 8
