@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
-import android.os.Looper
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -36,6 +35,8 @@ class ReleasePageTest {
     fun setUp() {
         device = StandInStart(StubServer.start(0))
         device.settings()
+        // Signed-in and signed-out starts animate forever (presence, the sign-in prompt): frames come as the clock moves.
+        device.pauseFrames()
     }
 
     /** Starts the app signed in as alice, or signed out, with the device's network up (Robolectric's has no internet capability). */
@@ -67,7 +68,7 @@ class ReleasePageTest {
             if (v is android.view.ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
         }
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>).forEach { view(it as android.view.View) }
+        (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>).toList().forEach { view(it as android.view.View) }
         return out
     }
 
@@ -84,7 +85,7 @@ class ReleasePageTest {
     /** Scrolls the page's list until [label] shows. */
     private fun scrollTo(activity: Activity, label: String) {
         var index = 0
-        device.waitFor(label) {
+        device.frames(label) {
             label in screenTexts(activity) || run {
                 nodes(activity).first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(++index % 9)
                 false
@@ -95,20 +96,6 @@ class ReleasePageTest {
     private fun texts(activity: Activity) = nodes(activity).flatMap { n ->
         if (SemanticsProperties.Text in n.config) n.config[SemanticsProperties.Text].map { it.text } else emptyList() }
 
-    /**
-     * Runs the main looper task by task until [check] holds: an open popup (a menu, a sheet) polls its place on
-     * every frame, so the looper never idles while it shows.
-     */
-    private fun stepUntil(what: String, check: () -> Boolean) {
-        val looper = shadowOf(Looper.getMainLooper())
-        val end = System.currentTimeMillis() + 20_000
-        while (!check()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            repeat(50) { if (!looper.isIdle) looper.runOneTask() }
-            Thread.sleep(20)
-        }
-    }
-
     private fun switchOn(activity: Activity) =
         nodes(activity).first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsProperties.ToggleableState] == ToggleableState.On
 
@@ -116,28 +103,28 @@ class ReleasePageTest {
     fun homeCardOpensTheRelease() {
         start()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
-        device.waitFor("the home hero") { "Лес семи ключей" in screenTexts(activity) }
+        device.frames("the home hero") { "Лес семи ключей" in screenTexts(activity) }
         tap(activity, "Лес семи ключей")
-        device.waitFor("the release page") { screenTexts(activity).containsAll(listOf("Nanatsu Kagi no Mori", "Смотреть")) }
+        device.frames("the release page") { screenTexts(activity).containsAll(listOf("Nanatsu Kagi no Mori", "Смотреть")) }
     }
 
     @Test
     fun unknownReleaseShowsItsProblemState() {
         val activity = open(999)
-        device.waitFor("the problem state") { screenTexts(activity).containsAll(listOf("Не удалось загрузить описание", "Повторить")) }
+        device.frames("the problem state") { screenTexts(activity).containsAll(listOf("Не удалось загрузить описание", "Повторить")) }
         assertFalse("Смотреть" in screenTexts(activity))
     }
 
     @Test
     fun episodeMarkedWatchedReachesTheStandIn() {
         val activity = open(1)
-        device.waitFor("the release's title") { "Смотреть" in screenTexts(activity) }
+        device.frames("the release's title") { "Смотреть" in screenTexts(activity) }
         tap(activity, "Смотреть")
-        device.waitFor("the first episode") { "1 серия" in screenTexts(activity) }
+        device.frames("the first episode") { "1 серия" in screenTexts(activity) }
         nodes(activity).first { SemanticsActions.OnLongClick in it.config }.config[SemanticsActions.OnLongClick].action!!.invoke()
-        stepUntil("the episode's menu") { "Отметить просмотренной" in texts(activity) }
+        device.frames("the episode's menu") { "Отметить просмотренной" in texts(activity) }
         tap(activity, "Отметить просмотренной")
-        stepUntil("the watched mark") { "✓ Просмотрено" in texts(activity) }
+        device.frames("the watched mark") { "✓ Просмотрено" in texts(activity) }
         assertTrue(device.call("GET", "releases/1/voiceovers/1/episodes").contains("\"myCompleted\":true"))
     }
 
@@ -145,40 +132,40 @@ class ReleasePageTest {
     @Config(qualifiers = "w400dp-h4000dp") // the sheet shows all four episodes
     fun theNewBadgeLeavesTheNewestEpisodeOnceWatched() {
         val activity = open(1)
-        device.waitFor("the release's title") { "Смотреть" in screenTexts(activity) }
+        device.frames("the release's title") { "Смотреть" in screenTexts(activity) }
         tap(activity, "Смотреть")
-        device.waitFor("the newest episode's badge") { screenTexts(activity).containsAll(listOf("4 серия", "НОВАЯ")) }
+        device.frames("the newest episode's badge") { screenTexts(activity).containsAll(listOf("4 серия", "НОВАЯ")) }
         nodes(activity).last { SemanticsActions.OnLongClick in it.config }.config[SemanticsActions.OnLongClick].action!!.invoke()
-        stepUntil("the episode's menu") { "Отметить просмотренной" in texts(activity) }
+        device.frames("the episode's menu") { "Отметить просмотренной" in texts(activity) }
         tap(activity, "Отметить просмотренной")
-        stepUntil("the watched mark") { texts(activity).let { "✓ Просмотрено" in it && "НОВАЯ" !in it } }
+        device.frames("the watched mark") { texts(activity).let { "✓ Просмотрено" in it && "НОВАЯ" !in it } }
     }
 
     @Test
     fun adultConsentReachesTheStandIn() {
         val activity = open(5)
-        device.waitFor("the 18+ switch") { nodes(activity).any { SemanticsProperties.ToggleableState in it.config } }
+        device.frames("the 18+ switch") { nodes(activity).any { SemanticsProperties.ToggleableState in it.config } }
         assertFalse(switchOn(activity))
         nodes(activity).first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
-        device.waitFor("the stand-in's consent") { device.call("GET", "releases/5").contains("\"isBlurred\":false") }
-        device.waitFor("the switch on") { switchOn(activity) }
+        device.frames("the stand-in's consent") { device.call("GET", "releases/5").contains("\"isBlurred\":false") }
+        device.frames("the switch on") { switchOn(activity) }
     }
 
     @Test
     fun signedOutAdultSwitchPromptsSignIn() {
         val activity = open(5, signedIn = false)
-        device.waitFor("the 18+ switch") { nodes(activity).any { SemanticsProperties.ToggleableState in it.config } }
+        device.frames("the 18+ switch") { nodes(activity).any { SemanticsProperties.ToggleableState in it.config } }
         nodes(activity).first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
-        stepUntil("the sign-in prompt") { texts(activity).containsAll(listOf("Войдите, чтобы открыть тайтл", "Войти")) }
+        device.frames("the sign-in prompt") { texts(activity).containsAll(listOf("Войдите, чтобы открыть тайтл", "Войти")) }
         tap(activity, "Войти")
         // The sign-in screen, headed by the gate's message.
-        stepUntil("the sign-in screen") { "Логин или email" in texts(activity) }
+        device.frames("the sign-in screen") { "Логин или email" in texts(activity) }
     }
 
     @Test
     fun linkOpensTheReleaseWithItsData() {
         val activity = open(1)
-        device.waitFor("the release's title") { screenTexts(activity).containsAll(listOf("Стальной рассвет", "Hagane no Yoake", "Смотреть")) }
+        device.frames("the release's title") { screenTexts(activity).containsAll(listOf("Стальной рассвет", "Hagane no Yoake", "Смотреть")) }
         scrollTo(activity, "Пилоты последней орбитальной станции держат оборону, пока Земля молчит.")
         scrollTo(activity, "Порядок просмотра")
     }
@@ -186,37 +173,37 @@ class ReleasePageTest {
     @Test
     fun ratingReachesTheStandIn() {
         val activity = open(1)
-        device.waitFor("the release's title") { "Стальной рассвет" in screenTexts(activity) }
+        device.frames("the release's title") { "Стальной рассвет" in screenTexts(activity) }
         scrollTo(activity, "Оценить на 4")
         tap(activity, "Оценить на 4")
-        device.waitFor("the stand-in's rating") { device.call("GET", "releases/1").contains("\"myRating\":4") }
-        device.waitFor("the page's rating") { "Ваша оценка: 4" in screenTexts(activity) }
+        device.frames("the stand-in's rating") { device.call("GET", "releases/1").contains("\"myRating\":4") }
+        device.frames("the page's rating") { "Ваша оценка: 4" in screenTexts(activity) }
     }
 
     @Test
     fun subscribingInAVoiceoverAndUnsubscribingReachTheStandIn() {
         val activity = open(3)
-        device.waitFor("the release's title") { "Чай у фонаря" in screenTexts(activity) }
+        device.frames("the release's title") { "Чай у фонаря" in screenTexts(activity) }
         scrollTo(activity, "Озвучка")
         tap(activity, "Озвучка")
-        stepUntil("the voiceover sheet") { "Новые серии в озвучке" in texts(activity) }
+        device.frames("the voiceover sheet") { "Новые серии в озвучке" in texts(activity) }
         tap(activity, "AniLiberty")
-        stepUntil("the subscription") { "Включено" in texts(activity) }
+        device.frames("the subscription") { "Включено" in texts(activity) }
         assertTrue(device.call("GET", "releases/3").contains("\"isSubscribed\":true"))
         // In the voiceover picked (AniLiberty is the stand-in's voiceover 2).
         val put = generateSequence { device.stub.server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS) }
             .first { it.method == "PUT" && it.url.encodedPath.endsWith("releases/3/subscription") }
         assertTrue(put.body!!.utf8().contains("\"voiceoverId\":2"))
         tap(activity, "Включено")
-        stepUntil("the subscription off") { "Уведомить" in texts(activity) }
-        device.waitFor("the stand-in's unsubscription") { device.call("GET", "releases/3").contains("\"isSubscribed\":false") }
+        device.frames("the subscription off") { "Уведомить" in texts(activity) }
+        device.frames("the stand-in's unsubscription") { device.call("GET", "releases/3").contains("\"isSubscribed\":false") }
     }
 
     @Test
     fun watchOpensTheEpisodesSheet() {
         val activity = open(1)
-        device.waitFor("the release's title") { "Смотреть" in screenTexts(activity) }
+        device.frames("the release's title") { "Смотреть" in screenTexts(activity) }
         tap(activity, "Смотреть")
-        device.waitFor("the episodes sheet") { screenTexts(activity).containsAll(listOf("Серии", "4 серии", "Скачать все")) }
+        device.frames("the episodes sheet") { screenTexts(activity).containsAll(listOf("Серии", "4 серии", "Скачать все")) }
     }
 }

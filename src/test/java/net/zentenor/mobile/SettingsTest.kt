@@ -23,6 +23,8 @@ class SettingsTest {
     fun setUp() {
         device = StandInStart(StubServer.start(0))
         device.session("alice", "alice-pass-1")
+        // The signed-in start animates forever (presence): frames come as the clock moves.
+        device.pauseFrames()
     }
 
     /** The app's start on the settings file as a device holds it ([extra] entries besides the server setting). */
@@ -37,9 +39,9 @@ class SettingsTest {
 
     private fun openSettings(extra: String = ""): android.app.Activity {
         val activity = start(extra)
-        device.waitFor("the profile tab") { tap(activity, "Профиль") }
-        device.waitFor("the settings") { tap(activity, "Настройки") }
-        device.waitFor("the settings screen") { screenTexts(activity).contains("Пропускать опенинг") }
+        device.frames("the profile tab") { tap(activity, "Профиль") }
+        device.frames("the settings") { tap(activity, "Настройки") }
+        device.frames("the settings screen") { screenTexts(activity).contains("Пропускать опенинг") }
         return activity
     }
 
@@ -50,8 +52,8 @@ class SettingsTest {
     fun aSyncedSettingIsSavedAndReachesTheProfile() {
         val activity = openSettings()
         tap(activity, "Пропускать опенинг")
-        device.waitFor("skip_opening saved") { saved().contains("name=\"skip_opening\" value=\"true\"") }
-        device.waitFor("skipOpening at the stand-in") { device.call("GET", "profile/settings").contains("\"skipOpening\":true") }
+        device.frames("skip_opening saved") { saved().contains("name=\"skip_opening\" value=\"true\"") }
+        device.frames("skipOpening at the stand-in") { device.call("GET", "profile/settings").contains("\"skipOpening\":true") }
     }
 
     /**
@@ -62,7 +64,7 @@ class SettingsTest {
     fun aSavedSettingHoldsAtTheNextStart() {
         val activity = openSettings("    <boolean name=\"skip_opening\" value=\"true\" />\n")
         tap(activity, "Пропускать опенинг")
-        device.waitFor("skip_opening turned off") { saved().contains("name=\"skip_opening\" value=\"false\"") }
+        device.frames("skip_opening turned off") { saved().contains("name=\"skip_opening\" value=\"false\"") }
     }
 
     /**
@@ -80,23 +82,23 @@ class SettingsTest {
     @Test
     fun aNotificationSettingReachesTheProfile() {
         val activity = start()
-        device.waitFor("Уведомления") { tap(activity, "Уведомления") }
-        device.waitFor("the inbox") { screenTexts(activity).contains("Ещё") }
-        device.waitFor("Ещё") { tap(activity, "Ещё") }
-        device.waitFor("the options sheet") { screenTexts(activity).contains("Настройки уведомлений") }
-        device.waitFor("Настройки уведомлений") { tap(activity, "Настройки уведомлений") }
-        device.waitFor("the notification settings") { screenTexts(activity).contains("Что присылать") }
-        device.waitFor("the mentions switch") { tap(activity, "Упоминания: В ленте") }
-        device.waitFor("mention at the stand-in") { device.call("GET", "profile/settings").contains("\"mention\":{\"inApp\":true}") }
+        device.frames("Уведомления") { tap(activity, "Уведомления") }
+        device.frames("the inbox") { screenTexts(activity).contains("Ещё") }
+        device.frames("Ещё") { tap(activity, "Ещё") }
+        device.frames("the options sheet") { screenTexts(activity).contains("Настройки уведомлений") }
+        device.frames("Настройки уведомлений") { tap(activity, "Настройки уведомлений") }
+        device.frames("the notification settings") { screenTexts(activity).contains("Что присылать") }
+        device.frames("the mentions switch") { tap(activity, "Упоминания: В ленте") }
+        device.frames("mention at the stand-in") { device.call("GET", "profile/settings").contains("\"mention\":{\"inApp\":true}") }
     }
 
     /** J44: the version row opens the about screen, and from it the open-source licence text (the asset). */
     @Test
     fun theAboutScreenShowsTheVersionAndTheLicence() {
         val activity = openSettings()
-        device.waitFor("Версия приложения") { tap(activity, "Версия приложения") }
-        device.waitFor("the about screen") { screenTexts(activity).any { it.startsWith("Версия 1.7.3") } }
+        device.frames("Версия приложения") { tap(activity, "Версия приложения") }
+        device.frames("the about screen") { screenTexts(activity).any { it.startsWith("Версия 1.7.3") } }
         tap(activity, "Лицензии открытого кода")
-        device.waitFor("the licence text") { screenTexts(activity).any { "Apache License" in it } }
+        device.frames("the licence text") { screenTexts(activity).any { "Apache License" in it } }
     }
 }

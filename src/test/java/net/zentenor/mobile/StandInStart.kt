@@ -90,6 +90,8 @@ class StandInStart(val stub: StubServer) {
      * UI dispatcher (one per thread) would keep waiting for its dropped trampoline, so a later test's effects never start.
      */
     fun stop() {
+        // Paused first: with frames on, an endless animation would keep idle() running.
+        ShadowChoreographer.setPaused(true)
         shadowOf(Looper.getMainLooper()).idle()
         stub.stop()
         ShadowChoreographer.reset()
