@@ -1224,7 +1224,8 @@ final class Api {
             State.Acct u = acct(r.p[0]);
             return ok(st.presence(u));
         }
-        State.Acct me = r.need();
+        // Comments are read signed out too (without the viewer's own votes); everything else here needs a session.
+        State.Acct me = r.user == null && (r.is("GET", "comments") || r.is("GET", "comments/*/replies")) ? null : r.need();
         if (r.is("GET", "friends")) {
             List<Object> out = new ArrayList<>();
             for (Map.Entry<String, Long> f : me.friends.entrySet()) out.add(friendView(st.accounts.get(f.getKey()), me, f.getValue()));

@@ -62,10 +62,11 @@ class CommentsTest {
         }
     }
 
-    /** Signed in as alice, with [count] comments of hers on release 1: the app opens the release and its comments. */
-    private fun openComments(count: Int) {
+    /** Signed in as alice (or signed out), with [count] comments of hers on release 1: the app opens the release and its comments. */
+    private fun openComments(count: Int, signedIn: Boolean = true) {
         device.session("alice", "alice-pass-1")
         for (i in 1..count) device.call("POST", "comments", """{"targetKind":"release","targetId":"1","text":"Отзыв $i"}""")
+        if (!signedIn) device.preferences("zentenor_session", "")
         device.app()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("mediahub://release/1"))).setup().get()
         until("the release page") { "Смотреть" in screenTexts(activity) }
@@ -123,5 +124,13 @@ class CommentsTest {
         tapInWindows("Да")
         until("the delete") { "Исправленный отзыв" !in windowTexts() && "Пометить как спойлер" in windowTexts() }
         assertFalse(device.call("GET", "comments?targetKind=release&targetId=1").contains("отзыв"))
+    }
+
+    @Test
+    fun voteSignedOutAsksToSignIn() {
+        openComments(1, signedIn = false)
+        until("the comment") { "Голос за" in windowTexts() }
+        tapInWindows("Голос за")
+        until("the sign-in prompt") { "Войдите, чтобы ставить оценки комментариям" in windowTexts() }
     }
 }
