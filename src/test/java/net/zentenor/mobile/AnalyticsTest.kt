@@ -37,7 +37,7 @@ class AnalyticsTest {
 
     @After
     fun tearDown() {
-        device.stub.stop()
+        device.stop()
     }
 
     /** The bodies of the `POST events` the stand-in has received so far. */
@@ -55,8 +55,8 @@ class AnalyticsTest {
         device.startup()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup()
-        device.waitFor("the search tab") { tap(activity.get(), "Поиск") }
-        device.waitFor("screen_view") { events().any { it.contains("\"type\":\"screen_view\"") && it.contains("\"screen\":\"search_root\"") } }
+        device.frames("the search tab") { tap(activity.get(), "Поиск") }
+        device.frames("screen_view") { events().any { it.contains("\"type\":\"screen_view\"") && it.contains("\"screen\":\"search_root\"") } }
         closed(activity)
     }
 
@@ -67,7 +67,7 @@ class AnalyticsTest {
         device.startup()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("mediahub://release/2"))
         val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup()
-        device.waitFor("app_open") { events().isNotEmpty() }
+        device.frames("app_open") { events().isNotEmpty() }
         closed(activity)
         assertTrue(sent[0], sent[0].contains("\"type\":\"app_open\"") && sent[0].contains("\"from\":\"deeplink\""))
     }
@@ -90,7 +90,7 @@ class AnalyticsTest {
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         closed(Robolectric.buildActivity(MainActivity::class.java, launcher).setup())
         val work = { WorkManager.getInstance(app).getWorkInfosForUniqueWork("analytics_flush").get().single() }
-        device.waitFor("the flush work") { queue().contains("app_open") && runCatching(work).isSuccess }
+        device.frames("the flush work") { queue().contains("app_open") && runCatching(work).isSuccess }
         return work
     }
 

@@ -50,7 +50,7 @@ class AppHost {
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
         println("MainActivity started from its launcher intent")
-        device.waitFor("the main screen") { screenTexts(activity).containsAll(tabs) }
+        device.frames("the main screen") { screenTexts(activity).containsAll(tabs) }
         // Home's own content comes from the stand-in after the bar shows; give it a few seconds.
         val end = System.currentTimeMillis() + 10_000
         while (screenTexts(activity).none { it !in tabs } && System.currentTimeMillis() < end) idle()

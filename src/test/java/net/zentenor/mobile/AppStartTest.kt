@@ -32,7 +32,7 @@ class AppStartTest {
 
     @After
     fun tearDown() {
-        device.stub.stop()
+        device.stop()
     }
 
     @Test
@@ -47,19 +47,19 @@ class AppStartTest {
 
         val app = device.app()
         val container = app.container
-        device.waitFor("the bootstrap") { container.authService.accountState.value != null }
-        device.waitFor("the realtime subscription") {
+        device.frames("the bootstrap") { container.authService.accountState.value != null }
+        device.frames("the realtime subscription") {
             container.realtimeClient.connectionState.value == WsConnectionState.Connected &&
                 container.realtimeClient.joinedRooms.containsAll(listOf("friends", "notifications"))
         }
-        device.waitFor("the server's settings") { container.settings.prefs.getString("adult_mode", null) == "show" }
-        device.waitFor("the cache cleanup") { !stale.exists() }
+        device.frames("the server's settings") { container.settings.prefs.getString("adult_mode", null) == "show" }
+        device.frames("the cache cleanup") { !stale.exists() }
 
-        // Coil finishes a request on the main thread, which waitFor keeps running.
+        // Coil finishes a request on the main thread, which frames keep running.
         var image: ImageResult? = null
         val request = ImageRequest.Builder(app).data(device.stub.baseUrl().replace("/api/v1", "/media/poster/6.png")).build()
         Thread { image = runBlocking { app.newImageLoader(app).execute(request) } }.start()
-        device.waitFor("the image") { image != null }
+        device.frames("the image") { image != null }
         assertTrue(image is SuccessResult)
     }
 }

@@ -31,6 +31,11 @@ import org.robolectric.shadows.ShadowChoreographer
 class StandInStart(val stub: StubServer) {
     private val http = OkHttpClient()
 
+    init {
+        // Every start's screens may animate forever (sign-in prompts, presence): frames come only as the clock moves.
+        pauseFrames()
+    }
+
     val dataDir: File get() = RuntimeEnvironment.getTempDirectory().createIfNotExists("net.zentenor-dataDir").toFile()
     var access: String? = null
 
@@ -97,20 +102,9 @@ class StandInStart(val stub: StubServer) {
         ShadowChoreographer.reset()
     }
 
-    /** Runs the main looper until [check] holds (20 s at most). */
-    fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!check()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
-
     /**
-     * For a start whose screens animate forever (a sign-in prompt, a presence pulse), which would keep idle() busy:
-     * frames come as [frames] moves the clock, one a step; the vsync time an earlier test left is dropped. Tests that
-     * call it reset the Choreographer when they end.
+     * Frames come as [frames] moves the clock, one a step, and the vsync time an earlier test left is dropped: an
+     * endless animation would keep idle() busy forever. Every StandInStart does this when made; [stop] resets it.
      */
     fun pauseFrames() {
         ShadowChoreographer.reset()
@@ -118,7 +112,7 @@ class StandInStart(val stub: StubServer) {
         ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
     }
 
-    /** [waitFor] with the clock moving a frame a step (after [pauseFrames], or for work that waits on delayed messages). */
+    /** Runs the main looper until [check] holds (20 s at most), the clock moving a frame a step. */
     fun frames(what: String, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (!check()) {
