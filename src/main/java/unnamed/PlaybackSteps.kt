@@ -155,8 +155,8 @@ suspend fun PlaybackViewModel.fetchSchedule(state: PlayerState, translation: Tra
     val nextNumber = release?.nextEpisodeNumber
     if (release != null && nextNumber != null && schedule.none { it.number >= nextNumber }) {
         val at = release.nextEpisodeAt
-        val day = at?.let { SimpleDateFormat("EEEE, d MMMM", Locale("ru")).format(Date(it)) }
-        schedule.add(ScheduleEpisode(nextNumber, null, Airing(day, at), false))
+        val day = at?.let { SimpleDateFormat("EEEE, d MMMM", Locale("ru")).format(Date(it * 1000)) }
+        schedule.add(ScheduleEpisode(nextNumber, null, Airing(day, at?.times(1000)), false))
     }
     return schedule
 }

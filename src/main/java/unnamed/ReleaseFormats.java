@@ -47,18 +47,18 @@ public final class ReleaseFormats {
         return new BitmapResult(released + " из " + total, released.intValue() >= total.intValue());
     }
 
-    /** The day of an episode that airs at epochMillis (the release's nextEpisodeAt), in the device's zone ("5 января"). */
-    public static String formatAirDate(Long epochMillis) {
-        return airDayFormatter.format(Instant.ofEpochMilli(epochMillis.longValue()).atZone(ZoneId.systemDefault()));
+    /** The day of an episode that airs at epochSeconds, in the device's zone ("5 января"). */
+    public static String formatAirDate(Long epochSeconds) {
+        return airDayFormatter.format(Instant.ofEpochSecond(epochSeconds.longValue()).atZone(ZoneId.systemDefault()));
     }
 
     /**
-     * How far off a moment (epoch milliseconds, as the release's nextEpisodeAt) is in whole days from today in the
-     * device's zone: "сегодня", "завтра", "через 3 дня"; a past moment is "вышла".
+     * How far off a moment is in whole days from today in the device's zone: "сегодня", "завтра", "через 3 дня";
+     * a past moment is "вышла".
      */
-    public static String formatRelativeDays(long epochMillis) {
+    public static String formatRelativeDays(long epochSeconds) {
         ZoneId zone = ZoneId.systemDefault();
-        LocalDate day = Instant.ofEpochMilli(epochMillis).atZone(zone).toLocalDate();
+        LocalDate day = Instant.ofEpochSecond(epochSeconds).atZone(zone).toLocalDate();
         long days = ChronoUnit.DAYS.between(LocalDate.now(zone), day);
         if (days < 0) {
             return "вышла";

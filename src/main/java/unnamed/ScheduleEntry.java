@@ -5,7 +5,7 @@ import kotlinx.serialization.MissingFieldException;
 
 /**
  * One airing in the schedule widget's stored week: the release (required), its title (required),
- * when the episode airs (epoch milliseconds, if known: the release card's nextEpisodeAt), which episode, and the weekday name used when
+ * when the episode airs (epoch seconds, if known: the release card's nextEpisodeAt), which episode, and the weekday name used when
  * no air time is known. ScheduleEntrySerializer reads the elements in this order and writes them
  * through write(). id, airTime (in epoch seconds) and dayName are the same values under the names the
  * widget's day filter reads.
@@ -18,7 +18,7 @@ public final class ScheduleEntry {
     public final String day;
     /** releaseId, as the widget's day filter reads it. */
     public final int id;
-    /** airsAt in epoch seconds, as the widget's day filter and rows read it (Instant.ofEpochSecond). */
+    /** airsAt, as the widget's day filter and rows read it (Instant.ofEpochSecond). */
     public final Long airTime;
     /** day, as the widget's day filter reads it. */
     public final String dayName;
@@ -32,7 +32,7 @@ public final class ScheduleEntry {
         this.episode = episode;
         this.day = day;
         this.id = releaseId;
-        this.airTime = airsAt == null ? null : airsAt / 1000L;
+        this.airTime = airsAt;
         this.dayName = day;
         this.key = day;
     }

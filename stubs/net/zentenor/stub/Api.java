@@ -499,7 +499,7 @@ final class Api {
             for (Map<String, Object> rel : st.releases.values()) {
                 Long next = st.nextEpisodeAt(rel);
                 if (next == null) continue;
-                String day = Instant.ofEpochMilli(next).atZone(zone).getDayOfWeek().name().toLowerCase();
+                String day = Instant.ofEpochSecond(next).atZone(zone).getDayOfWeek().name().toLowerCase();
                 ((List<Object>) days.get(day)).add(st.card(rel, a));
             }
             return ok(days);

@@ -384,7 +384,7 @@ final class State {
         ZonedDateTime now = ZonedDateTime.now(ZoneOffset.UTC);
         ZonedDateTime next = now.with(TemporalAdjusters.nextOrSame(DayOfWeek.of(num(day)))).withHour(18).withMinute(0).withSecond(0).withNano(0);
         if (!next.isAfter(now)) next = next.plusWeeks(1);
-        return next.toInstant().toEpochMilli();
+        return next.toEpochSecond();
     }
 
     /** ReleaseCard: the fields ReleaseCard.java declares. */

@@ -105,8 +105,11 @@ class StandInStart(val stub: StubServer) {
     /**
      * Frames come as [frames] moves the clock, one a step, and the vsync time an earlier test left is dropped: an
      * endless animation would keep idle() busy forever. Every StandInStart does this when made; [stop] resets it.
+     * Once paused, a later call (a second StandInStart in a test) leaves the Choreographer alone: a reset mid-test
+     * loses the frames the app's views have asked for.
      */
     fun pauseFrames() {
+        if (ShadowChoreographer.isPaused()) return
         ShadowChoreographer.reset()
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
