@@ -106,45 +106,6 @@ class SessionRefreshTask(
 }
 
 /**
- * `POST profile/{username}/report` {reason, text}: the comment's author reported to the moderators, the
- * comment quoted as the report's text (the comment menu's report, ItemClickHandler kind 1; the server takes
- * reports about users, "other" being the reason that covers a comment).
- */
-fun reportCommentRequest(username: String, text: String): ApiRequest<kotlinx.serialization.json.JsonObject> =
-    ApiRequest(
-        method = HttpMethod.POST,
-        path = "profile/$username/report",
-        body = JsonBody(kotlinx.serialization.json.buildJsonObject {
-            put("reason", kotlinx.serialization.json.JsonPrimitive("other"))
-            put("text", kotlinx.serialization.json.JsonPrimitive(text))
-        }),
-        authorized = true,
-        retryOnUnauthorized = true,
-        parser = ResponseSerializer(kotlinx.serialization.json.JsonObject.serializer()),
-    )
-
-/** Sends the report of [comment] and tells the viewer how it went, through the screen's one-shot messages. */
-class CommentReport(
-    private val viewModel: CommentsViewModel,
-    private val comment: Payload2,
-) : Callback2 {
-    override fun invoke(p1: Any?, p2: Any?): Any? = runIn(p2) {
-        val username = comment.author?.username ?: return@runIn
-        val result = try {
-            viewModel.api.client.request(reportCommentRequest(username, comment.text))
-            null
-        } catch (e: kotlinx.coroutines.CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            e
-        }
-        viewModel.events.emit(
-            CommentsViewModel.Event.Message(if (result == null) "Жалоба отправлена" else ErrorMessages.describe(result)),
-        )
-    }
-}
-
-/**
  * Kind 0, keyed by the container's event stream ([AppContainer.events], the server-pushed events of the
  * [EventBus]): while the comments screen is shown, a pushed event that carries words for the user (a plain
  * string, or a JSON object's "message" or "text") shows as a toast in [context]; other events are left to the

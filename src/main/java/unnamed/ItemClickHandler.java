@@ -5,8 +5,8 @@ package unnamed;
  * lambda and tells which list made it. Kind 8 is the profile's friends card (ContentLambda9): the clicked
  * {@link Friend} goes to the profile's onOpenFriends, as the social lists hand a Friend to theirs.
  * Kinds 0 to 2 are the comment menu's entries (CommentsScreensKt's CommentActions), made with the screen's sheet
- * and view model and given the comment: 0 deletes it after a confirmation (CommentDeleter), 1 reports it after a
- * confirmation (CommentReport), 2 copies its text to the clipboard.
+ * and view model and given the comment: 0 deletes it after a confirmation (CommentDeleter), 1 opens the report sheet
+ * (a reason and a text, sent through ComposeContentLambda kind 10), 2 copies its text to the clipboard.
  */
 public final class ItemClickHandler implements ActionCallback {
     public final int kind;
@@ -42,12 +42,20 @@ public final class ItemClickHandler implements ActionCallback {
                 return ip7.a;
             }
             case 1: {
-                final Payload2 comment = (Payload2) item;
-                final CommentsViewModel vm = this.viewModel;
-                CommentsScreensKt.showConfirmDialog(this.dialogHost, null, "Пожаловаться на комментарий?", () -> {
-                    ContextUtils.launch(ListUtils.scopeOf(vm), null, null, new CommentReport(vm, comment), 3);
+                // The report sheet (ReportReasons.ShowSendReportDialog): the six reasons and a text; its send
+                // goes through ComposeContentLambda kind 10 to the view model's reportComment.
+                final SheetController host = this.dialogHost;
+                final ComposeContentLambda send = new ComposeContentLambda(10, this.viewModel, (CommentModel) item);
+                final ComposableFunction3 onSend = send::invoke;
+                final kotlin.jvm.functions.Function0 close = () -> {
+                    host.dismiss();
                     return ip7.a;
-                });
+                };
+                ComposableFunction3 form = (scope, composer, changed) -> {
+                    ReportReasons.ShowSendReportDialog((ModifierHolder) scope, onSend, close, (Composer) composer, 0);
+                    return ip7.a;
+                };
+                host.show(new ComposableBlock(form, true, 1951357304));
                 return ip7.a;
             }
             case 2: {

@@ -39,7 +39,7 @@ public final class StateActionLambda implements Function0 {
         final MutableState status = this.status;
         final MutableState done = this.done;
         // The callback gets null on success, else the failure's text.
-        Function1 onResult = new Function1() {
+        ActionCallback onResult = new ActionCallback() {
             @Override
             public Object invoke(Object error) {
                 sending.setValue(Boolean.FALSE);

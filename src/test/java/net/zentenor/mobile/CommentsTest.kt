@@ -62,10 +62,11 @@ class CommentsTest {
         }
     }
 
-    /** Signed in as alice (or signed out), with [count] comments of hers on release 1: the app opens the release and its comments. */
-    private fun openComments(count: Int, signedIn: Boolean = true) {
+    /** Signed in as [viewer] (or signed out), with [count] comments of alice's on release 1: the app opens the release and its comments. */
+    private fun openComments(count: Int, signedIn: Boolean = true, viewer: String = "alice") {
         device.session("alice", "alice-pass-1")
         for (i in 1..count) device.call("POST", "comments", """{"targetKind":"release","targetId":"1","text":"Отзыв $i"}""")
+        if (viewer != "alice") device.session(viewer, "$viewer-pass-1")
         if (!signedIn) device.preferences("zentenor_session", "")
         device.app()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("mediahub://release/1"))).setup().get()
@@ -85,7 +86,7 @@ class CommentsTest {
 
     /** Opens the menu of the comment showing [text]: the "Действия с комментарием" button in its header, above it. */
     private fun menuOf(text: String) {
-        val top = nodes().first { SemanticsProperties.Text in it.config && it.config[SemanticsProperties.Text].any { t -> t.text == text } }.boundsInRoot.top
+        val top = nodes().last { SemanticsProperties.Text in it.config && it.config[SemanticsProperties.Text].any { t -> t.text == text } }.boundsInRoot.top
         var menu: SemanticsNode? = nodes().filter { SemanticsProperties.ContentDescription in it.config &&
             "Действия с комментарием" in it.config[SemanticsProperties.ContentDescription] && it.boundsInRoot.top <= top }.maxBy { it.boundsInRoot.top }
         while (menu != null && SemanticsActions.OnClick !in menu.config) menu = menu.parent
@@ -132,5 +133,21 @@ class CommentsTest {
         until("the comment") { "Голос за" in windowTexts() }
         tapInWindows("Голос за")
         until("the sign-in prompt") { "Войдите, чтобы ставить оценки комментариям" in windowTexts() }
+    }
+
+    @Test
+    fun reportWithReason() {
+        openComments(1, viewer = "bob")
+        until("the comment") { windowTexts().count { it == "Отзыв 1" } == 2 }
+        menuOf("Отзыв 1")
+        until("the menu") { "Пожаловаться" in windowTexts() }
+        tapInWindows("Пожаловаться")
+        until("the reasons") { "Не по теме" in windowTexts() }
+        tapInWindows("Не по теме")
+        tapInWindows("Отправить")
+        until("the sent report") { "Готово" in windowTexts() }
+        val sent = generateSequence { device.stub.server.takeRequest(0, java.util.concurrent.TimeUnit.SECONDS) }
+            .first { it.url.toString().contains("/report") }
+        assertTrue(sent.body!!.utf8().contains("\"reason\":\"offtopic\""))
     }
 }
