@@ -232,7 +232,7 @@ public abstract class CommentsScreensKt {
                 actionCallback = new ScreenActionLambda(container, currentOnDelete, dialogHost, feedback);
                 composer.updateRememberedValue(actionCallback);
             }
-            LinkLauncher launcher = LauncherHelpers.remember(onEditResult, (Callback1) (FunctionRef) actionCallback,
+            DeepLinkHandler launcher = LauncherHelpers.remember(onEditResult, (Callback1) (FunctionRef) actionCallback,
                     composer);
             // The whole callback set is rebuilt only when vm or dialogHost changes. Reply, edit
             // and delete go through the updated states above.

@@ -1,21 +1,17 @@
 package unnamed;
 
-/** The comments screen's remembered link launcher (LinkLauncher) under the holder name it calls. */
+/** The comments screen's remembered link handler under the holder name it calls. */
 public final class LauncherHelpers {
     private LauncherHelpers() {
     }
 
     /**
-     * The screen's LinkLauncher over onOpenRelease and onOpenRoom, remembered in the composition and made anew
-     * only when one of the two callbacks changes.
+     * J45: the screen's {@link DeepLinkHandler} over onOpenRelease and onOpenRoom, with its external-link dialog,
+     * the same one the chat page remembers (ChatScreenUiKt.rememberDeepLinks).
      */
-    public static LinkLauncher remember(Callback1 onOpenRelease, Callback1 onOpenRoom, UiComposer composer) {
-        boolean changed = composer.changed(onOpenRelease) | composer.changed(onOpenRoom);
-        Object remembered = composer.rememberedValue();
-        if (changed || remembered == RememberSentinel.empty) {
-            remembered = new LinkLauncher(onOpenRelease, onOpenRoom);
-            composer.updateRememberedValue(remembered);
-        }
-        return (LinkLauncher) remembered;
+    public static DeepLinkHandler remember(Callback1 onOpenRelease, Callback1 onOpenRoom, UiComposer composer) {
+        DeepLinkHandler links = ChatScreenUiKt.rememberDeepLinks(onOpenRelease, onOpenRoom, composer.composer, 0);
+        composer.sync();
+        return links;
     }
 }

@@ -4,11 +4,12 @@ package unnamed;
  * What a tapped link in a comment's text opens (the markdown parser's link callback, handed to
  * CommentViewsKt.renderCommentBody once the text is uncovered): a release link opens the release
  * through the screen's current callback, a room link the watch room (signed out, the login prompt
- * first, as ScreenActionLambda kind 0 does it), and an outside address the browser.
+ * first, as ScreenActionLambda kind 0 does it), and an outside address the
+ * screen's DeepLinkHandler (J45: the app's own addresses in-app, others after the external-link dialog).
  */
 public final class SpoilerHandler implements LinkCallback {
-    /** The screen's launcher the link callbacks were registered with. */
-    public final Object launcher;
+    /** The screen's DeepLinkHandler (LauncherHelpers.remember), which outside addresses go through. */
+    public final DeepLinkHandler launcher;
     /** The screen's current release callback (takes the release id). */
     public final ObservedState onOpenRelease;
     public final AppContainer container;
@@ -17,7 +18,7 @@ public final class SpoilerHandler implements LinkCallback {
     public final SheetController dialogHost;
     public final AuthGate feedback;
 
-    public SpoilerHandler(Object launcher, ObservedState onOpenRelease, AppContainer container, ObservedState onOpenRoom,
+    public SpoilerHandler(DeepLinkHandler launcher, ObservedState onOpenRelease, AppContainer container, ObservedState onOpenRoom,
             SheetController dialogHost, AuthGate feedback) {
         this.launcher = launcher;
         this.onOpenRelease = onOpenRelease;
@@ -34,7 +35,8 @@ public final class SpoilerHandler implements LinkCallback {
         } else if (target instanceof RoomLink) {
             new ScreenActionLambda(this.container, this.onOpenRoom, this.dialogHost, this.feedback).b(((RoomLink) target).code);
         } else if (target instanceof ExternalLink) {
-            TermsLinkBuilder.openLink(this.container.appContext(), ((ExternalLink) target).url);
+            // J45: through the screen's DeepLinkHandler (the app's own addresses in-app, others asked first).
+            this.launcher.handleUri(((ExternalLink) target).url);
         }
         return UnitValue.INSTANCE;
     }
