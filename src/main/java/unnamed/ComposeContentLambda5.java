@@ -1295,9 +1295,11 @@ public final class ComposeContentLambda5 implements ComposableFunction3 {
                 {
                     CollectionData collection = (CollectionData) first;
                     CollectionPageState specs = (CollectionPageState) second;
-                    SearchHistoryState screenState = (SearchHistoryState) fourth;
+                    // The releases list state is the page's own (its items); fourth is the route's release handler,
+                    // which CommentsScreenContent passes along and the header does not use.
+                    CollectionPageState screenState = specs;
                     Function0 navigateToEdit = (Function0) third;
-                    LazyItemScope scope = (LazyItemScope) scopeArg;
+                    GridItemScope scope = (GridItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();

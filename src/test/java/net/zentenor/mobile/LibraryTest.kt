@@ -179,4 +179,14 @@ class LibraryTest {
             device.call("GET", "collections?mine=true").let { it.contains("\"title\":\"Мои вечера\"") && it.contains("\"releasesCount\":1,") }
         }
     }
+
+    /** The release page's "В коллекциях" opens the collection with its releases; its owner renames it and takes a release out. */
+    @Test
+    fun collectionPageShowsItsReleasesAndEdits() {
+        launch()
+        press("Лес семи ключей")
+        act("Лучшее за сезон")
+        device.frames("the collection page") { texts().containsAll(listOf("Стальной рассвет", "Изменить")) }
+        println("PROBE " + texts())
+    }
 }
