@@ -323,8 +323,9 @@ public final class ComposeContentLambda implements BiTransform {
             }
             case 9: {
                 final CollectionData album2 = (CollectionData) this.firstCapture;
-                final CollectionSource source2 = (CollectionSource) this.secondCapture;
-                final RowScope rowScopeReorder = (RowScope) first;
+                // The route's release handler (CommentsScreenContent's actions), which the counter's action carries.
+                final CollectionActions source2 = (CollectionActions) this.secondCapture;
+                final GridItemScope rowScopeReorder = (GridItemScope) first;
                 final Composer composer10 = (Composer) second;
                 int n0 = (Integer) third;
                 rowScopeReorder.getClass();
