@@ -34,8 +34,9 @@ import kotlin.Result.Failure;
 /**
  * One Invokable holds two captured values. kind picks which body runs and how first, second and
  * the argument are cast, and any unlisted kind runs the default body.
+ * It is an ActionCallback too: the collection page's edit sheet (ComposeContentLambda2 kind 5) takes kind 22 as its onSave so.
  */
-public final class LambdaDispatch implements Invokable {
+public final class LambdaDispatch implements Invokable, ActionCallback {
     public final int kind;
     public final Object first;
     public final Object second;

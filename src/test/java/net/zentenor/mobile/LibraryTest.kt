@@ -186,7 +186,19 @@ class LibraryTest {
         launch()
         press("Лес семи ключей")
         act("Лучшее за сезон")
-        device.frames("the collection page") { texts().containsAll(listOf("Стальной рассвет", "Изменить")) }
-        println("PROBE " + texts())
+        device.frames("the collection page") { texts().containsAll(listOf("Релизов", "Изменить")) }
+        act("Изменить")
+        device.frames("the title field") { nodes().any { SemanticsActions.SetText in it.config && "Название" in it.all() } }
+        println("PROBE1 " + texts())
+        nodes().last { SemanticsActions.SetText in it.config && "Название" in it.all() }
+            .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("Лучшее за год"))
+        act("Сохранить")
+        device.frames("the renamed collection") { device.call("GET", "collections/1").contains("\"title\":\"Лучшее за год\"") }
+        println("PROBE2 " + texts())
+        act("Чай у фонаря", SemanticsActions.OnLongClick)
+        println("PROBE3 " + texts())
+        act("Убрать")
+        device.frames("the release out") { !device.call("GET", "collections/1").contains("\"releasesCount\":3,") }
+        println("PROBE4 " + texts())
     }
 }
