@@ -179,4 +179,14 @@ class LibraryTest {
             device.call("GET", "collections?mine=true").let { it.contains("\"title\":\"Мои вечера\"") && it.contains("\"releasesCount\":1,") }
         }
     }
+
+    /** The release page's "В коллекциях" opens the collection page with its releases and the owner's "Изменить". */
+    @Test
+    fun collectionPageShowsItsReleases() {
+        launch()
+        press("Лес семи ключей")
+        act("Лучшее за сезон")
+        device.frames("the collection page") { texts().containsAll(listOf("Релизов", "Изменить")) }
+        device.frames("its releases") { texts().containsAll(listOf("Стальной рассвет", "Чай у фонаря")) && "3" in texts() }
+    }
 }
