@@ -64,8 +64,8 @@ data class RoomData(
     /** The room's title. */
     @JvmField val name: String? = title
 
-    /** [visibility] ("public", "friends", "private") under the name the room's settings and code sheets read it by. */
-    @JvmField val access: String? = visibility
+    /** [visibility] under the name and words the room's settings and code sheets read it by ("link" is the server's "public"). */
+    @JvmField val access: String? = if (visibility == "public") "link" else visibility
 
     /** The shared playback, as the room list reads it (its episode). */
     val progress: Episode? get() = playback

@@ -909,7 +909,7 @@ public final class RoomScreenLambda implements BiTransform {
     private Object renderRoomAccessOptions(Object a, Object b, Object c) {
         RoomData params = (RoomData) this.state;
         CoroutineScope5 scope = (CoroutineScope5) this.callbacks;
-        CollectionsViewModel viewModel = (CollectionsViewModel) this.params;
+        WatchRoomViewModel viewModel = (WatchRoomViewModel) this.params;
         SheetController sheetState = (SheetController) this.owner;
         MutableValueHolder mutableState = (MutableValueHolder) this.context;
         ModifierHolder holder = (ModifierHolder) a;

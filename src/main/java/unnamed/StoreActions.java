@@ -37,7 +37,7 @@ public final class StoreActions implements Function0, Action {
                 return unit;
 
             default:
-                queue.post(new ComposeContent(new ThemedComposable(store, 0), true, 513392446));
+                queue.post(new ComposeContent(new ThemedComposable(store, 0, queue), true, 513392446));
                 return unit;
         }
     }

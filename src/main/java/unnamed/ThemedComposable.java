@@ -8,9 +8,17 @@ public final class ThemedComposable implements si2 {
     public final int kind;
     public final WatchRoomViewModel viewModel;
 
+    /** The sheet this section is drawn in (kind 0's settings close it when the room is closed); null for the others. */
+    public final PlaybackController2 sheet;
+
     public ThemedComposable(WatchRoomViewModel watchRoomViewModel, int kind) {
+        this(watchRoomViewModel, kind, null);
+    }
+
+    public ThemedComposable(WatchRoomViewModel watchRoomViewModel, int kind, PlaybackController2 sheet) {
         this.kind = kind;
         this.viewModel = watchRoomViewModel;
+        this.sheet = sheet;
     }
 
     @Override
@@ -40,7 +48,7 @@ public final class ThemedComposable implements si2 {
                 if (composer.T(intValue & 1, (intValue & 19) != 18 ? true : fallback)) {
                     // Only the scope bits (mask 14) pass through, and 64 is always ORed in. The
                     // other two cases repeat these steps exactly.
-                    RoomSections.RoomHeader(scope, watchRoomViewModel, composer, (intValue & 14) | 64);
+                    RoomSections.RoomInfo(scope, watchRoomViewModel, sheet, composer, (intValue & 14) | 64);
                 } else {
                     composer.W();
                 }

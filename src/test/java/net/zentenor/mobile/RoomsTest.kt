@@ -179,6 +179,19 @@ class RoomsTest {
         socket.close(1000, null)
     }
 
+    /** The host's "О комнате" sheet: "Только по приглашению" goes out as PATCH rooms/{id}, the room turns private. */
+    @Test
+    fun hostSetsVisibility() {
+        val room = device.call("POST", "rooms", """{"releaseId":1,"visibility":"public"}""")
+        val id = Regex("\"id\":\"(\\w+)\"").find(room)!!.groupValues[1]
+        val activity = open("mediahub://room/" + Regex("\"code\":\"(\\w+)\"").find(room)!!.groupValues[1])
+        see(activity, "1 серия · 1 зритель · ведёт Алиса")
+        press(activity, "Комната")
+        device.frames("\"О комнате\" in " + windowTexts()) { tapInWindows("О комнате") }
+        device.frames("\"Только по приглашению\" in " + windowTexts()) { tapInWindows("Только по приглашению") }
+        device.frames("the room private at the stand-in") { device.call("GET", "rooms/$id").contains("\"visibility\":\"private\"") }
+    }
+
     private fun nodes(activity: Activity): List<SemanticsNode> {
         val out = ArrayList<SemanticsNode>()
         fun node(n: SemanticsNode) { out.add(n); n.children.forEach(::node) }
