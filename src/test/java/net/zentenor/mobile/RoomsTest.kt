@@ -192,6 +192,24 @@ class RoomsTest {
         device.frames("the room private at the stand-in") { device.call("GET", "rooms/$id").contains("\"visibility\":\"private\"") }
     }
 
+    /** Bob's pause and seek (room.pause / room.seek frames) reach alice's player: the button turns back, the time moves on. */
+    @Test
+    fun hostsPauseAndSeekReachTheGuest() {
+        val (id, code) = bobsRoom("Зал Боба")
+        val activity = open("mediahub://room/$code")
+        see(activity, "1 серия · 2 зрителя · ведёт Боб", "Смотреть")
+        val socket = okhttp3.OkHttpClient().newWebSocket(okhttp3.Request.Builder().url(device.stub.baseUrl().replace("/api/v1", "/ws"))
+            .header("Authorization", "Bearer $bob").build(), object : okhttp3.WebSocketListener() {})
+        socket.send("""{"t":"room.join","id":"1","d":{"roomId":"$id"}}""")
+        socket.send("""{"t":"room.play","id":"2","d":{"roomId":"$id","positionSeconds":0.0}}""")
+        see(activity, "Пауза")
+        socket.send("""{"t":"room.pause","id":"3","d":{"roomId":"$id","positionSeconds":1.0}}""")
+        see(activity, "Смотреть")
+        socket.send("""{"t":"room.seek","id":"4","d":{"roomId":"$id","positionSeconds":12.0}}""")
+        see(activity, "Смотреть", "0:12")
+        socket.close(1000, null)
+    }
+
     private fun nodes(activity: Activity): List<SemanticsNode> {
         val out = ArrayList<SemanticsNode>()
         fun node(n: SemanticsNode) { out.add(n); n.children.forEach(::node) }
