@@ -23,7 +23,7 @@ import net.zentenor.core.network.ApiClient
 import java.util.Locale
 
 internal class RoomController(
-    private val network: ApiClient,
+    internal val network: ApiClient,
     internal val roomManager: RealtimeClient,
     private val auth: AuthRepository,
     private val scope: CoroutineScope,
@@ -553,12 +553,12 @@ internal class RoomController(
 
     // The room's members tab (MembersListContent): the host's member actions and inviting a friend.
 
-    /** Hands the host role to [userId] (`POST rooms/{code}/transfer-host`), then reloads the room. */
+    /** Hands the host role to [userId] (`POST rooms/{code}/transfer-host`, [RoomMemberAction] 1), then reloads the room. */
     internal suspend fun transferHost(userId: String) {
         val code = state.value.room?.code?.takeIf { it.isNotEmpty() } ?: roomId() ?: return
         if (!isHost()) return
         try {
-            network.execute(apiRequest(HttpMethod.POST, "rooms/$code/transfer-host", JsonBody(buildJsonObject { put("userId", userId) })))
+            RoomMemberAction(1, this, userId)(code)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -568,12 +568,12 @@ internal class RoomController(
         fetchRoom()
     }
 
-    /** Removes [userId] from the room (`DELETE rooms/{code}/members/{uid}`), then reloads the room. */
+    /** Removes [userId] from the room (`DELETE rooms/{code}/members/{uid}`, [RoomMemberAction] 0), then reloads the room. */
     internal suspend fun kickMember(userId: String) {
         val code = state.value.room?.code?.takeIf { it.isNotEmpty() } ?: roomId() ?: return
         if (!isHost()) return
         try {
-            network.execute(apiRequest(HttpMethod.DELETE, "rooms/$code/members/$userId"))
+            RoomMemberAction(0, this, userId)(code)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

@@ -4,7 +4,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
-private class RoomMemberAction(
+internal class RoomMemberAction(
     private val index: Int,
     private val client: RoomController,
     private val memberId: String,
