@@ -354,7 +354,7 @@ final class Api {
             if (a != null) experience(a);
             b.put("profile", a == null ? null : st.me(a));
             b.put("paging", obj("home", 20, "catalog", 24, "comments", 30, "collections", 36));
-            b.put("features", obj("leaderboard", true, "avatarFrames", true, "animatedAvatars", true, "rooms", true, "chat", true, "transfers", true));
+            b.put("features", obj("leaderboard", true, "leaderboardHide", true, "avatarFrames", true, "animatedAvatars", true, "rooms", true, "chat", true, "transfers", true));
             b.put("imageSizes", obj("small", 120, "medium", 240, "large", 480));
             b.put("settings", a == null ? null : a.settings);
             b.put("serverTime", now());

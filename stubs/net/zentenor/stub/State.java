@@ -167,7 +167,7 @@ final class State {
 
     void defaultSettings(Acct a) {
         a.settings.put("privacy", obj("profile", "everyone", "library", "everyone", "activity", "friends", "messages", "friends"));
-        a.settings.put("social", obj("friendRequests", "everyone", "roomInvites", "friends"));
+        a.settings.put("social", obj("whoCanSendFriendRequests", "everyone", "whoCanInviteToRooms", "friends", "whoCanMessage", "friends"));
         a.settings.put("notifications", obj("newEpisodes", true, "friendRequests", true, "comments", true, "rooms", true));
         a.settings.put("hideFromLeaderboard", false);
         a.settings.put("statusPrompts", obj("skipCount", "0", "shownCount", "0"));
