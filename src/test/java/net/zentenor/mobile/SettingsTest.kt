@@ -101,4 +101,17 @@ class SettingsTest {
         tap(activity, "Лицензии открытого кода")
         device.frames("the licence text") { screenTexts(activity).any { "Apache License" in it } }
     }
+
+    /** J40: on the privacy screen a row's choice sheet sets who sees the online status, and the choice reaches the stand-in. */
+    @Test
+    fun aPrivacyChoiceReachesTheProfile() {
+        val activity = openSettings()
+        device.frames("Приватность") { tap(activity, "Приватность") }
+        device.frames("the privacy rows") { "Кто может" in screenTexts(activity) }
+        tap(activity, "Статус «в сети»")
+        // The sheet marks the value now set (✓) and is drawn over the rows, so its "Все" is the last one tapped.
+        device.frames("the choice sheet") { "✓" in windowTexts() }
+        tapInWindows("Все")
+        device.frames("showOnline at the stand-in") { device.call("GET", "profile/settings").contains("\"showOnline\":\"everyone\"") }
+    }
 }
