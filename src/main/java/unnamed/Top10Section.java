@@ -6,14 +6,15 @@
  */
 package unnamed;
 import kotlin.Unit;
+import kotlin.collections.IndexedValue;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
 
 public final class Top10Section implements Function5 {
     public final Function2 onClick;
-    public final RowStyle style;
+    public final SectionProvider style;
 
-    public Top10Section(Function2 onClick, RowStyle style) {
+    public Top10Section(Function2 onClick, SectionProvider style) {
         this.onClick = onClick;
         this.style = style;
     }
@@ -22,14 +23,14 @@ public final class Top10Section implements Function5 {
     public final Object invoke(Object $this$item, Object p2, Object p3, Object p4, Object p5) {
         LazyItemScope item = (LazyItemScope) $this$item;
         int position = ((Integer) p2).intValue();
-        IndexedItem indexedItem = (IndexedItem) p3;
+        IndexedValue indexedItem = (IndexedValue) p3;
         Composer composer = (Composer) p4;
         int changed = ((Integer) p5).intValue();
         item.getClass();
         indexedItem.getClass();
-        ReleaseCard card = (ReleaseCard) indexedItem.item;
-        int index = indexedItem.index;
-        String slug = StringKeys.keyFor(card.id, "top10");
+        ReleaseCard card = (ReleaseCard) indexedItem.getValue();
+        int index = indexedItem.getIndex();
+        String slug = RouteKeys.keyFor(card.id, "top10");
         // Bits 4 to 6 hold the position's change state. For example, 0x00 ^ 0x30 = 48 > 32, so the
         // composer is asked; 0x20 means changed, so the handler is rebuilt; 0x10 ^ 0x30 = 32 with
         // (changed & 0x30) = 16 means unchanged, so it is kept.
@@ -40,9 +41,9 @@ public final class Top10Section implements Function5 {
             o = new ViewActionMapper(position, 7);
             composer.updateRememberedValue(o);
         }
-        ActionCallback handler = (ActionCallback) o;
-        Modifier3 mod = Modifiers.clickable(ColumnFill.FILL, false, handler);
-        RenderScope scope = Alignments.verticalTop;
+        UnaryFunction handler = (UnaryFunction) o;
+        Modifier3 mod = ClickableKt.clickable(ColumnFill.FILL, false, handler);
+        Arrangement2 scope = Alignments.verticalTop;
         Measured policy = n46.a(new Padding(-14.0f, true, new ColorProvider(1)), scope, composer, 54);
         int hash = Long.hashCode(composer.compoundKeyHash);
         ComposeSlot slotTable = composer.getCurrentCompositionLocalMap();
@@ -73,7 +74,7 @@ public final class Top10Section implements Function5 {
         }
         Action clickAction = (Action) clickObj;
         Integer reorder = card.id;
-        RowStyle rowStyle = this.style;
+        SectionProvider rowStyle = this.style;
         SearchComponentsKt.renderExpandableSection(card, clickAction, null, 116.0f, null, false, slug, rowStyle.resolve(index, reorder), false, composer, 3072, 628);
         composer.end(true);
         return Unit.INSTANCE;
