@@ -84,7 +84,7 @@ fun PrivacyScreen(onBack: () -> Unit) {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(start = 16.dp, top = top + 64.dp, end = 16.dp, bottom = 32.dp)) {
             val composer = ComposerImpl.of(currentComposer)
             LeaderboardScreen(viewModel, MutableState.of(uiState) as cg4, sheets, MutableState.of(bootstrap) as cg4, container,
-                MutableState.of(PrivacyScreenModel.hiddenThisSession) as cg4).g(null, if (System.getenv("NOBODY") != null) LoadState.Loading else loadState, composer, 1)
+                MutableState.of(PrivacyScreenModel.hiddenThisSession) as cg4).g(null, loadState, composer, 1)
             composer.sync()
         }
         TopBar(blurState = null, title = "Приватность", navigation = { BackButton(onClick = onBack) })
