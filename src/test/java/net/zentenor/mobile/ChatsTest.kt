@@ -1,10 +1,8 @@
 package net.zentenor.mobile
 
 import android.content.Intent
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import net.zentenor.stub.StubServer
 import okhttp3.OkHttpClient
@@ -39,8 +37,6 @@ class ChatsTest {
     @Before
     fun setUp() {
         device = StandInStart(StubServer.start(0))
-        // The signed-in start animates forever (presence, typing dots): frames come as the clock moves.
-        device.pauseFrames()
         device.settings()
         device.session("bob", "bob-pass-1")
         bob = device.access
@@ -66,29 +62,11 @@ class ChatsTest {
         throw AssertionError(e.message + " in " + texts())
     }
 
-    /** Every semantics node of every window: a popup (a sheet, a menu) has its own. */
-    private fun nodes(): List<SemanticsNode> {
-        val out = ArrayList<SemanticsNode>()
-        fun node(n: SemanticsNode) { out.add(n); n.children.forEach(::node) }
-        fun view(v: android.view.View) {
-            if (v is ViewRootForTest) { v.measureAndLayoutForTest(); node(v.semanticsOwner.unmergedRootSemanticsNode) }
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
-        }
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>).forEach { view(it as android.view.View) }
-        return out
-    }
-
-    private fun SemanticsNode.labels() =
-        (if (SemanticsProperties.Text in config) config[SemanticsProperties.Text].map { it.text } else emptyList()) +
-            (if (SemanticsProperties.ContentDescription in config) config[SemanticsProperties.ContentDescription] else emptyList()) +
-            (if (SemanticsProperties.EditableText in config) listOf(config[SemanticsProperties.EditableText].text) else emptyList())
-
-    private fun texts() = nodes().flatMap { it.labels() }
+    private fun texts() = windowNodes().flatMap { it.labels() }
 
     /** The last node showing [label] (text or description), or its nearest ancestor holding [action]. */
     private fun node(label: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<*>): SemanticsNode {
-        var found = nodes().lastOrNull { label in it.labels() }
+        var found = windowNodes().lastOrNull { label in it.labels() }
         while (found != null && action !in found.config) found = found.parent
         return found ?: throw AssertionError("no \"$label\" to act on in " + texts())
     }

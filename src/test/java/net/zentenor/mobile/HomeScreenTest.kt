@@ -8,7 +8,6 @@ import mockwebserver3.RecordedRequest
 import net.zentenor.stub.StubServer
 import okio.Buffer
 import org.junit.After
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -37,8 +36,6 @@ class HomeScreenTest {
     @Before
     fun setUp() {
         device = StandInStart(StubServer.start(0))
-        // The signed-in start animates forever (presence): frames come as the clock moves.
-        device.pauseFrames()
     }
 
     @After
@@ -101,7 +98,7 @@ class HomeScreenTest {
         act(SemanticsActions.OnLongClick, "Лес семи ключей")
         act(SemanticsActions.OnClick, "Не интересно")
         act(SemanticsActions.OnClick, "Не мой жанр")
-        device.frames("the card leaves") { "Лес семи ключей" !in menuCards() && "Больше не предлагаем «Лес семи ключей»" in texts() }
+        device.frames("the card leaves") { "Лес семи ключей" !in menuCards() && "Больше не предлагаем «Лес семи ключей»" in windowTexts() }
         assertTrue(device.call("GET", "releases/4").contains("\"notInterested\":true"))
         act(SemanticsActions.OnClick, "Отменить")
         device.frames("the card is back") { "Лес семи ключей" in menuCards() }
@@ -109,34 +106,15 @@ class HomeScreenTest {
         activity.finish()
     }
 
-    /** Every semantics node of every window (the popups' too). */
-    private fun nodes(): List<SemanticsNode> {
-        val g = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val names = g.javaClass.getMethod("getViewRootNames").invoke(g) as Array<*>
-        val out = ArrayList<SemanticsNode>()
-        fun node(n: SemanticsNode) { out.add(n); n.children.forEach(::node) }
-        for (name in names) {
-            val root = g.javaClass.getMethod("getRootView", String::class.java).invoke(g, name)
-            fun view(v: android.view.View) {
-                if (v is ViewRootForTest) { v.measureAndLayoutForTest(); node(v.semanticsOwner.unmergedRootSemanticsNode) }
-                if (v is android.view.ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
-            }
-            view(root as android.view.View)
-        }
-        return out
-    }
-
     private fun SemanticsNode.texts(): List<String> =
         (if (SemanticsProperties.Text in config) config[SemanticsProperties.Text].map { it.text } else emptyList()) + children.flatMap { it.texts() }
 
-    private fun texts() = nodes().flatMap { n -> if (SemanticsProperties.Text in n.config) n.config[SemanticsProperties.Text].map { it.text } else emptyList() }
-
     /** The titles of the cards that have a menu (a long press): the recommendations row's. */
-    private fun menuCards() = nodes().filter { SemanticsActions.OnLongClick in it.config }.flatMap { it.texts() }
+    private fun menuCards() = windowNodes().filter { SemanticsActions.OnLongClick in it.config }.flatMap { it.texts() }
 
     /** Runs the action of the first node showing [label] that has it itself or on an ancestor, then lets frames pass. */
     private fun act(action: androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.semantics.AccessibilityAction<() -> Boolean>>, label: String) {
-        device.frames(label) { nodes().any { action in it.config && label in it.texts() } }
-        nodes().last { action in it.config && label in it.texts() }.config[action].action!!.invoke()
+        device.frames(label) { windowNodes().any { action in it.config && label in it.texts() } }
+        windowNodes().last { action in it.config && label in it.texts() }.config[action].action!!.invoke()
     }
 }

@@ -30,8 +30,6 @@ class MainScreenTest {
     @Test
     fun launcherOpensTheMainScreen() {
         device.settings()
-        // Signed out, the tabs' sign-in prompts animate forever.
-        device.pauseFrames()
         device.app()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()

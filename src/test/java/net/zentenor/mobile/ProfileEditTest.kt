@@ -27,8 +27,6 @@ class ProfileEditTest {
         device.settings()
         device.session("alice", "alice-pass-1")
         device.app()
-        // The signed-in start animates forever (presence): frames come as the clock moves.
-        device.pauseFrames()
     }
 
     @After

@@ -24,8 +24,6 @@ class ProfilesTest {
     fun setUp() {
         device = StandInStart(StubServer.start(0))
         device.settings()
-        // Bob's presence and the level card animate.
-        device.pauseFrames()
     }
 
     @After

@@ -5,9 +5,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
 import net.zentenor.stub.StubServer
@@ -35,8 +33,6 @@ class ReleasePageTest {
     fun setUp() {
         device = StandInStart(StubServer.start(0))
         device.settings()
-        // Signed-in and signed-out starts animate forever (presence, the sign-in prompt): frames come as the clock moves.
-        device.pauseFrames()
     }
 
     /** Starts the app signed in as alice, or signed out, with the device's network up (Robolectric's has no internet capability). */
@@ -60,51 +56,29 @@ class ReleasePageTest {
         return Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
     }
 
-    private fun nodes(activity: Activity): List<SemanticsNode> {
-        val out = ArrayList<SemanticsNode>()
-        fun node(n: SemanticsNode) { out.add(n); n.children.forEach(::node) }
-        fun view(v: android.view.View) {
-            if (v is ViewRootForTest) { v.measureAndLayoutForTest(); node(v.semanticsOwner.unmergedRootSemanticsNode) }
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
-        }
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>).toList().forEach { view(it as android.view.View) }
-        return out
-    }
-
-    /** Taps the clickable node holding [label] as its text or description. */
-    private fun tap(activity: Activity, label: String) {
-        var n: SemanticsNode? = nodes(activity).first { n ->
-            (SemanticsProperties.Text in n.config && n.config[SemanticsProperties.Text].any { it.text == label }) ||
-                (SemanticsProperties.ContentDescription in n.config && label in n.config[SemanticsProperties.ContentDescription])
-        }
-        while (n != null && SemanticsActions.OnClick !in n.config) n = n.parent
-        n!!.config[SemanticsActions.OnClick].action!!.invoke()
-    }
+    /** Taps [label] in any window (the page's sheets and menus too). */
+    private fun press(label: String) = assertTrue("no \"$label\" to tap", tapInWindows(label))
 
     /** Scrolls the page's list until [label] shows. */
     private fun scrollTo(activity: Activity, label: String) {
         var index = 0
         device.frames(label) {
             label in screenTexts(activity) || run {
-                nodes(activity).first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(++index % 9)
+                windowNodes().first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(++index % 9)
                 false
             }
         }
     }
 
-    private fun texts(activity: Activity) = nodes(activity).flatMap { n ->
-        if (SemanticsProperties.Text in n.config) n.config[SemanticsProperties.Text].map { it.text } else emptyList() }
-
     private fun switchOn(activity: Activity) =
-        nodes(activity).first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsProperties.ToggleableState] == ToggleableState.On
+        windowNodes().first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsProperties.ToggleableState] == ToggleableState.On
 
     @Test
     fun homeCardOpensTheRelease() {
         start()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
         device.frames("the home hero") { "Лес семи ключей" in screenTexts(activity) }
-        tap(activity, "Лес семи ключей")
+        press("Лес семи ключей")
         device.frames("the release page") { screenTexts(activity).containsAll(listOf("Nanatsu Kagi no Mori", "Смотреть")) }
     }
 
@@ -119,12 +93,12 @@ class ReleasePageTest {
     fun episodeMarkedWatchedReachesTheStandIn() {
         val activity = open(1)
         device.frames("the release's title") { "Смотреть" in screenTexts(activity) }
-        tap(activity, "Смотреть")
+        press("Смотреть")
         device.frames("the first episode") { "1 серия" in screenTexts(activity) }
-        nodes(activity).first { SemanticsActions.OnLongClick in it.config }.config[SemanticsActions.OnLongClick].action!!.invoke()
-        device.frames("the episode's menu") { "Отметить просмотренной" in texts(activity) }
-        tap(activity, "Отметить просмотренной")
-        device.frames("the watched mark") { "✓ Просмотрено" in texts(activity) }
+        windowNodes().first { SemanticsActions.OnLongClick in it.config }.config[SemanticsActions.OnLongClick].action!!.invoke()
+        device.frames("the episode's menu") { "Отметить просмотренной" in windowTexts() }
+        press("Отметить просмотренной")
+        device.frames("the watched mark") { "✓ Просмотрено" in windowTexts() }
         assertTrue(device.call("GET", "releases/1/voiceovers/1/episodes").contains("\"myCompleted\":true"))
     }
 
@@ -133,20 +107,20 @@ class ReleasePageTest {
     fun theNewBadgeLeavesTheNewestEpisodeOnceWatched() {
         val activity = open(1)
         device.frames("the release's title") { "Смотреть" in screenTexts(activity) }
-        tap(activity, "Смотреть")
+        press("Смотреть")
         device.frames("the newest episode's badge") { screenTexts(activity).containsAll(listOf("4 серия", "НОВАЯ")) }
-        nodes(activity).last { SemanticsActions.OnLongClick in it.config }.config[SemanticsActions.OnLongClick].action!!.invoke()
-        device.frames("the episode's menu") { "Отметить просмотренной" in texts(activity) }
-        tap(activity, "Отметить просмотренной")
-        device.frames("the watched mark") { texts(activity).let { "✓ Просмотрено" in it && "НОВАЯ" !in it } }
+        windowNodes().last { SemanticsActions.OnLongClick in it.config }.config[SemanticsActions.OnLongClick].action!!.invoke()
+        device.frames("the episode's menu") { "Отметить просмотренной" in windowTexts() }
+        press("Отметить просмотренной")
+        device.frames("the watched mark") { windowTexts().let { "✓ Просмотрено" in it && "НОВАЯ" !in it } }
     }
 
     @Test
     fun adultConsentReachesTheStandIn() {
         val activity = open(5)
-        device.frames("the 18+ switch") { nodes(activity).any { SemanticsProperties.ToggleableState in it.config } }
+        device.frames("the 18+ switch") { windowNodes().any { SemanticsProperties.ToggleableState in it.config } }
         assertFalse(switchOn(activity))
-        nodes(activity).first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        windowNodes().first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         device.frames("the stand-in's consent") { device.call("GET", "releases/5").contains("\"isBlurred\":false") }
         device.frames("the switch on") { switchOn(activity) }
     }
@@ -154,12 +128,12 @@ class ReleasePageTest {
     @Test
     fun signedOutAdultSwitchPromptsSignIn() {
         val activity = open(5, signedIn = false)
-        device.frames("the 18+ switch") { nodes(activity).any { SemanticsProperties.ToggleableState in it.config } }
-        nodes(activity).first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
-        device.frames("the sign-in prompt") { texts(activity).containsAll(listOf("Войдите, чтобы открыть тайтл", "Войти")) }
-        tap(activity, "Войти")
+        device.frames("the 18+ switch") { windowNodes().any { SemanticsProperties.ToggleableState in it.config } }
+        windowNodes().first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        device.frames("the sign-in prompt") { windowTexts().containsAll(listOf("Войдите, чтобы открыть тайтл", "Войти")) }
+        press("Войти")
         // The sign-in screen, headed by the gate's message.
-        device.frames("the sign-in screen") { "Логин или email" in texts(activity) }
+        device.frames("the sign-in screen") { "Логин или email" in windowTexts() }
     }
 
     @Test
@@ -175,7 +149,7 @@ class ReleasePageTest {
         val activity = open(1)
         device.frames("the release's title") { "Стальной рассвет" in screenTexts(activity) }
         scrollTo(activity, "Оценить на 4")
-        tap(activity, "Оценить на 4")
+        press("Оценить на 4")
         device.frames("the stand-in's rating") { device.call("GET", "releases/1").contains("\"myRating\":4") }
         device.frames("the page's rating") { "Ваша оценка: 4" in screenTexts(activity) }
     }
@@ -185,17 +159,17 @@ class ReleasePageTest {
         val activity = open(3)
         device.frames("the release's title") { "Чай у фонаря" in screenTexts(activity) }
         scrollTo(activity, "Озвучка")
-        tap(activity, "Озвучка")
-        device.frames("the voiceover sheet") { "Новые серии в озвучке" in texts(activity) }
-        tap(activity, "AniLiberty")
-        device.frames("the subscription") { "Включено" in texts(activity) }
+        press("Озвучка")
+        device.frames("the voiceover sheet") { "Новые серии в озвучке" in windowTexts() }
+        press("AniLiberty")
+        device.frames("the subscription") { "Включено" in windowTexts() }
         assertTrue(device.call("GET", "releases/3").contains("\"isSubscribed\":true"))
         // In the voiceover picked (AniLiberty is the stand-in's voiceover 2).
         val put = generateSequence { device.stub.server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS) }
             .first { it.method == "PUT" && it.url.encodedPath.endsWith("releases/3/subscription") }
         assertTrue(put.body!!.utf8().contains("\"voiceoverId\":2"))
-        tap(activity, "Включено")
-        device.frames("the subscription off") { "Уведомить" in texts(activity) }
+        press("Включено")
+        device.frames("the subscription off") { "Уведомить" in windowTexts() }
         device.frames("the stand-in's unsubscription") { device.call("GET", "releases/3").contains("\"isSubscribed\":false") }
     }
 
@@ -203,7 +177,7 @@ class ReleasePageTest {
     fun watchOpensTheEpisodesSheet() {
         val activity = open(1)
         device.frames("the release's title") { "Смотреть" in screenTexts(activity) }
-        tap(activity, "Смотреть")
+        press("Смотреть")
         device.frames("the episodes sheet") { screenTexts(activity).containsAll(listOf("Серии", "4 серии", "Скачать все")) }
     }
 }

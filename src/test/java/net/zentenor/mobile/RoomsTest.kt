@@ -5,9 +5,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import net.zentenor.stub.StubServer
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -36,7 +34,6 @@ class RoomsTest {
         device.session("bob", "bob-pass-1")
         bob = device.access
         device.session("alice", "alice-pass-1")
-        device.pauseFrames()
     }
 
     private var opened: org.robolectric.android.controller.ActivityController<MainActivity>? = null
@@ -62,11 +59,6 @@ class RoomsTest {
     private fun see(activity: Activity, vararg texts: String) =
         device.frames(texts.joinToString() + " in " + screenTexts(activity)) { screenTexts(activity).containsAll(texts.toList()) }
 
-    private fun press(activity: Activity, label: String) {
-        see(activity, label)
-        assertTrue(tap(activity, label))
-    }
-
     /** A room bob hosts on release 1: its id and code. */
     private fun bobsRoom(title: String, visibility: String = "public"): Pair<String, String> {
         val room = device.call("POST", "rooms", """{"releaseId":1,"visibility":"$visibility","title":"$title"}""", bob)
@@ -82,7 +74,7 @@ class RoomsTest {
         var index = 0
         device.frames("\"Смотреть вместе\" on the page") {
             tap(activity, "Смотреть вместе") || run {
-                (nodes(activity).firstOrNull { SemanticsActions.ScrollToIndex in it.config } ?: return@run false)
+                (windowNodes().firstOrNull { SemanticsActions.ScrollToIndex in it.config } ?: return@run false)
                     .config[SemanticsActions.ScrollToIndex].action!!.invoke(++index % 9)
                 false
             }
@@ -104,9 +96,9 @@ class RoomsTest {
     fun activeRoomIsListedAndJoined() {
         val (id, _) = bobsRoom("Зал Боба")
         val activity = open()
-        press(activity, "Общение")
-        press(activity, "Комнаты")
-        press(activity, "Зал Боба")
+        device.press(activity, "Общение")
+        device.press(activity, "Комнаты")
+        device.press(activity, "Зал Боба")
         see(activity, "Зал Боба", "1 серия · 2 зрителя · ведёт Боб")
         assertTrue(members(id).contains("\"username\":\"alice\""))
     }
@@ -125,9 +117,9 @@ class RoomsTest {
         val (id, _) = bobsRoom("Только по приглашению", "private")
         device.call("POST", "rooms/$id/invite", """{"userIds":["$alice"]}""", bob)
         val activity = open()
-        press(activity, "Уведомления: 1 непрочитанных")
+        device.press(activity, "Уведомления: 1 непрочитанных")
         see(activity, "Боб зовёт смотреть вместе", "Только по приглашению")
-        press(activity, "Присоединиться")
+        device.press(activity, "Присоединиться")
         see(activity, "Только по приглашению", "1 серия · 2 зрителя · ведёт Боб")
         assertTrue(members(id).contains("\"username\":\"alice\""))
     }
@@ -145,8 +137,8 @@ class RoomsTest {
         val (id, code) = bobsRoom("Зал Боба")
         val activity = open("mediahub://room/$code")
         see(activity, "1 серия · 2 зрителя · ведёт Боб")
-        press(activity, "Комната")
-        press(activity, "Покинуть комнату")
+        device.press(activity, "Комната")
+        device.press(activity, "Покинуть комнату")
         device.frames("alice out of bob's room") { !members(id).contains("\"username\":\"alice\"") }
     }
 
@@ -186,7 +178,7 @@ class RoomsTest {
         val id = Regex("\"id\":\"(\\w+)\"").find(room)!!.groupValues[1]
         val activity = open("mediahub://room/" + Regex("\"code\":\"(\\w+)\"").find(room)!!.groupValues[1])
         see(activity, "1 серия · 1 зритель · ведёт Алиса")
-        press(activity, "Комната")
+        device.press(activity, "Комната")
         device.frames("\"О комнате\" in " + windowTexts()) { tapInWindows("О комнате") }
         device.frames("\"Только по приглашению\" in " + windowTexts()) { tapInWindows("Только по приглашению") }
         device.frames("the room private at the stand-in") { device.call("GET", "rooms/$id").contains("\"visibility\":\"private\"") }
@@ -208,16 +200,5 @@ class RoomsTest {
         socket.send("""{"t":"room.seek","id":"4","d":{"roomId":"$id","positionSeconds":12.0}}""")
         see(activity, "Смотреть", "0:12")
         socket.close(1000, null)
-    }
-
-    private fun nodes(activity: Activity): List<SemanticsNode> {
-        val out = ArrayList<SemanticsNode>()
-        fun node(n: SemanticsNode) { out.add(n); n.children.forEach(::node) }
-        fun view(v: android.view.View) {
-            if (v is ViewRootForTest) { v.measureAndLayoutForTest(); node(v.semanticsOwner.unmergedRootSemanticsNode) }
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
-        }
-        view(activity.window.decorView)
-        return out
     }
 }

@@ -27,7 +27,6 @@ class ScheduleTest {
     @Before
     fun setUp() {
         device = StandInStart(StubServer.start(0))
-        device.pauseFrames()
     }
 
     @After

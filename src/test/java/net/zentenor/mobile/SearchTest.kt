@@ -2,12 +2,8 @@ package net.zentenor.mobile
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -38,8 +34,6 @@ class SearchTest {
     @Before
     fun setUp() {
         device = StandInStart(StubServer.start(0))
-        // The signed-in start animates forever (presence): frames come as the clock moves.
-        device.pauseFrames()
     }
 
     @After
@@ -54,15 +48,15 @@ class SearchTest {
         device.app()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
         device.frames("the home screen") { "Рекомендации" in screenTexts(activity) }
-        tap(activity, "Поиск")
+        device.press(activity, "Поиск")
         // Home shows these titles and a "Фантастика" genre too: the catalogue is there once Home has gone.
         device.frames("the catalogue") { screenTexts(activity).let { "Рекомендации" !in it && "Лес семи ключей" in it } }
-        tap(activity, "Фильтры")
+        device.press(activity, "Фильтры")
         device.frames("the filter panel") { "Сбросить" in screenTexts(activity) }
-        for (label in listOf("Фантастика", "Онгоинг")) tap(activity, label)
+        for (label in listOf("Фантастика", "Онгоинг")) device.press(activity, label)
         // The panel counts the matches at the stand-in, then shows them.
         device.frames("the count") { "Показать 1\u00a0тайтл" in screenTexts(activity) }
-        tap(activity, "Показать 1\u00a0тайтл")
+        device.press(activity, "Показать 1\u00a0тайтл")
         val catalogue = listOf("Лес семи ключей", "Стальной рассвет", "Чай у фонаря", "Сигнал с севера", "Полночный экспресс")
         // Only the ongoing science-fiction release is left (a card shows its title as text and as description).
         device.frames("the filtered results") {
@@ -84,12 +78,12 @@ class SearchTest {
         device.app()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
         device.frames("the home screen") { "Рекомендации" in screenTexts(activity) }
-        tap(activity, "Поиск")
+        device.press(activity, "Поиск")
         device.frames("the catalogue") { screenTexts(activity).let { "Рекомендации" !in it && "Лес семи ключей" in it } }
-        tap(activity, "Фильтры")
+        device.press(activity, "Фильтры")
         device.frames("the filter panel") { "Сбросить" in screenTexts(activity) }
-        for (label in listOf("Фантастика", "Онгоинг")) tap(activity, label)
-        tap(activity, "Показать около 36\u00a0тайтлов")
+        for (label in listOf("Фантастика", "Онгоинг")) device.press(activity, label)
+        device.press(activity, "Показать около 36\u00a0тайтлов")
         // The first page ends at the 29th copy; the grid's end asks the stand-in for the page after it.
         device.frames("the second page") { screenTexts(activity).let { "Полночный экспресс 29" in it && "Полночный экспресс 35" in it } }
     }
@@ -100,7 +94,7 @@ class SearchTest {
         device.app()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
         device.frames("the home screen") { "Рекомендации" in screenTexts(activity) }
-        tap(activity, "Поиск")
+        device.press(activity, "Поиск")
         device.frames("the catalogue") { "Полночный экспресс" in screenTexts(activity) }
         type(activity, "Кракен")
         device.frames("the no-match state") {
@@ -114,11 +108,11 @@ class SearchTest {
         device.app()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
         device.frames("the home screen") { "Рекомендации" in screenTexts(activity) }
-        tap(activity, "Поиск")
+        device.press(activity, "Поиск")
         type(activity, "Лес")
-        field(activity).config[SemanticsActions.OnImeAction].action!!.invoke() // the keyboard's search key
+        field().config[SemanticsActions.OnImeAction].action!!.invoke() // the keyboard's search key
         type(activity, "")
-        field(activity).config[SemanticsActions.RequestFocus].action!!.invoke()
+        field().config[SemanticsActions.RequestFocus].action!!.invoke()
         // The empty field, focused again, offers what was searched for.
         device.frames("the recent searches") { screenTexts(activity).let { "Недавнее" in it && "Лес" in it } }
     }
@@ -129,9 +123,9 @@ class SearchTest {
         device.app()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
         device.frames("the home screen") { "Рекомендации" in screenTexts(activity) }
-        tap(activity, "Поиск")
-        tap(activity, "Фильтры")
-        tap(activity, "Любая") // the panel's voiceover row opens the voiceover list
+        device.press(activity, "Поиск")
+        device.press(activity, "Фильтры")
+        device.press(activity, "Любая") // the panel's voiceover row opens the voiceover list
         device.frames("the voiceovers") { screenTexts(activity).containsAll(listOf("AniLiberty", "Студийная Банда")) }
         type(activity, "банда")
         device.frames("the matching voiceover") { screenTexts(activity).let { "Студийная Банда" in it && "AniLiberty" !in it } }
@@ -139,36 +133,12 @@ class SearchTest {
 
     /** Types [text] into the last text field on the screen (the newest sheet's). */
     private fun type(activity: Activity, text: String) {
-        field(activity).config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        field().config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
     }
 
     /** The last text field on the screen (the newest sheet's). */
-    private fun field(activity: Activity): SemanticsNode {
-        var field: SemanticsNode? = null
-        fun node(n: SemanticsNode) { if (SemanticsActions.SetText in n.config) field = n; n.children.forEach(::node) }
-        fun view(v: View) {
-            if (v is ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
-        }
-        device.frames("a text field") { view(activity.window.decorView); field != null }
-        return field!!
-    }
-
-    /** Clicks the node showing [label] (text or description): it or its nearest clickable ancestor. */
-    private fun tap(activity: Activity, label: String) {
-        var found: SemanticsNode? = null
-        fun node(n: SemanticsNode, clickable: SemanticsNode?) {
-            val c = if (SemanticsActions.OnClick in n.config) n else clickable
-            val texts = (if (SemanticsProperties.Text in n.config) n.config[SemanticsProperties.Text].map { it.text } else emptyList()) +
-                (if (SemanticsProperties.ContentDescription in n.config) n.config[SemanticsProperties.ContentDescription] else emptyList())
-            if (c != null && label in texts) found = c
-            n.children.forEach { node(it, c) }
-        }
-        fun view(v: View) {
-            if (v is ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode, null)
-            if (v is ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
-        }
-        device.frames(label) { found = null; view(activity.window.decorView); found != null }
-        found!!.config[SemanticsActions.OnClick].action!!.invoke()
+    private fun field(): SemanticsNode {
+        device.frames("a text field") { windowNodes().any { SemanticsActions.SetText in it.config } }
+        return windowNodes().last { SemanticsActions.SetText in it.config }
     }
 }

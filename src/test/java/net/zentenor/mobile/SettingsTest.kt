@@ -23,8 +23,6 @@ class SettingsTest {
     fun setUp() {
         device = StandInStart(StubServer.start(0))
         device.session("alice", "alice-pass-1")
-        // The signed-in start animates forever (presence): frames come as the clock moves.
-        device.pauseFrames()
     }
 
     /** The app's start on the settings file as a device holds it ([extra] entries besides the server setting). */

@@ -115,6 +115,9 @@ class StandInStart(val stub: StubServer) {
         ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
     }
 
+    /** Lets frames pass until [label] shows in [activity] ([screenTexts] lays the screen out first), then taps it. */
+    fun press(activity: android.app.Activity, label: String) = frames("\"$label\" to tap") { label in screenTexts(activity) && tap(activity, label) }
+
     /** Runs the main looper until [check] holds (20 s at most), the clock moving a frame a step. */
     fun frames(what: String, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
@@ -134,6 +137,24 @@ fun windowRoots(): List<android.view.View> {
     val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
     return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>).map { it as android.view.View }
 }
+
+/** Every semantics node of every window showing now (popups included), each root laid out first as [screenTexts] does. */
+fun windowNodes(): List<SemanticsNode> {
+    val out = ArrayList<SemanticsNode>()
+    fun node(n: SemanticsNode) { out.add(n); n.children.forEach(::node) }
+    fun view(v: android.view.View) {
+        if (v is androidx.compose.ui.platform.ViewRootForTest) { v.measureAndLayoutForTest(); node(v.semanticsOwner.unmergedRootSemanticsNode) }
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
+    }
+    windowRoots().forEach(::view)
+    return out
+}
+
+/** What the node itself shows: its texts, its descriptions and a field's text. */
+fun SemanticsNode.labels(): List<String> =
+    (if (SemanticsProperties.Text in config) config[SemanticsProperties.Text].map { it.text } else emptyList()) +
+        (if (SemanticsProperties.ContentDescription in config) config[SemanticsProperties.ContentDescription] else emptyList()) +
+        (if (SemanticsProperties.EditableText in config) listOf(config[SemanticsProperties.EditableText].text) else emptyList())
 
 /** [screenTexts] of every window showing now, popups included. */
 fun windowTexts(): List<String> = windowRoots().flatMap(::texts)

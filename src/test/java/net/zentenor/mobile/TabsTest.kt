@@ -44,8 +44,6 @@ class TabsTest {
         bob.call("POST", "friends/requests", """{"username":"alice"}""")
         device.call("POST", "friends/requests", """{"username":"bob"}""")
         bob.call("POST", "dialogs/alice/messages", """{"text":"Привет, Алиса"}""")
-        // Bob's presence on the Общение tab animates forever.
-        device.pauseFrames()
         device.app()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()

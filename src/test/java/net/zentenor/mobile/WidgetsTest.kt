@@ -44,7 +44,6 @@ class WidgetsTest {
     @Before
     fun setUp() {
         device = StandInStart(StubServer.start(0))
-        device.pauseFrames()
         device.settings()
         device.session("alice", "alice-pass-1")
     }
