@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * No-argument click actions of several screens, merged into one class and chosen by kind (the release
  * build's lambda numbers); each keeps three captured values:
- * 1 "forgot password" on the sign-in form (view model, sheet, login state): opens the password-reset sheet,
- * with the login as the reset address when it is one;
+ * 1 "forgot password" on the sign-in form (view model, sheet, login state): opens the password-reset sheet
+ * (ResetPasswordSheet), with the login as the reset address when it is one;
  * 5 "delete" on a failed chat message's sheet (sheet, chat repository, draft): drops the message from the
  * outbox and closes the sheet;
  * 8 the "new messages" card of a chat (scope, list, list state): scrolls the list back to its newest row;
@@ -51,8 +51,9 @@ public final class ConsentDialog implements Action, Action0, Lambda0 {
                 if (login != null && login.indexOf('@') >= 0) {
                     viewModel.onEmailChanged(login);
                 }
-                // The reset form (ComposeContentLambda2 case 0) with no keyboard actions set.
-                sheet.show(new ComposeContentLambda2(viewModel, new TextFieldOptions(null, null, null, null, null, 63), loginState, 0));
+                // The whole reset sheet (ComposeContentLambda kind 4: address, then code and new password, then done),
+                // not its code step alone, which left no way to ask for the letter.
+                sheet.show(new ComposeContentLambda(4, viewModel, sheet));
                 return unit;
             }
             case 5: {

@@ -4,7 +4,6 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
-import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import net.zentenor.core.auth.TwoFactorRequired
@@ -77,11 +76,11 @@ class PasswordResetContinuation(
     /**
      * Sets the new password. The code and password come from the state captured at construction,
      * not from the live state. On success the reset step ends and its fields are emptied; a
-     * failure is shown on the reset form.
+     * failure is shown on the code step (the form's error, which ComposeContentLambda2 case 0 reads).
      */
     private suspend fun confirm() {
-        // Slots 7 (resetSending) and 9 (resetEmailError) replaced.
-        viewModel.updateLogin { LoginState.copy(it, null, null, false, null, false, null, true, false, null, null, null, null, false, null, null, null, null, LOGIN_ALL and (64 or 256).inv()) }
+        // Slots 4 (error), 7 (resetSending) and 9 (resetEmailError) replaced.
+        viewModel.updateLogin { LoginState.copy(it, null, null, false, null, false, null, true, false, null, null, null, null, false, null, null, null, null, LOGIN_ALL and (8 or 64 or 256).inv()) }
         val error = try {
             viewModel.repository.apiClient.execute(
                 ApiRequest(
@@ -94,7 +93,8 @@ class PasswordResetContinuation(
                             put("password", form.resetPassword)
                         },
                     ),
-                    parser = ResponseSerializer(JsonObject.serializer()),
+                    // The server answers 204 without a body: nothing to parse.
+                    parser = NoParser,
                 ),
             )
             null
@@ -108,8 +108,8 @@ class PasswordResetContinuation(
             viewModel.updateLogin { LoginState.copy(it, null, null, false, null, false, null, false, false, null, "", "", "", true, null, null, null, null, LOGIN_ALL and (64 or 512 or 1024 or 2048 or 4096).inv()) }
         } else {
             val message = ErrorMessages.fromThrowable(error)
-            // Slots 7 (resetSending) and 9 (resetEmailError) replaced.
-            viewModel.updateLogin { LoginState.copy(it, null, null, false, null, false, null, false, false, message, null, null, null, false, null, null, null, null, LOGIN_ALL and (64 or 256).inv()) }
+            // Slots 4 (error: the code step shows it under the repeat field) and 7 (resetSending) replaced.
+            viewModel.updateLogin { LoginState.copy(it, null, null, false, message, false, null, false, false, null, null, null, null, false, null, null, null, null, LOGIN_ALL and (8 or 64).inv()) }
         }
     }
 }

@@ -159,6 +159,23 @@ class AuthTest {
         shows("Войдите, чтобы видеть свой профиль")
     }
 
+    /** J36: a forgotten password reset by the emailed code; the new password signs in. */
+    @Test
+    fun passwordReset() {
+        openSignIn()
+        tap("Забыли пароль?")
+        type("Email", "alice@example.test")
+        tap("Прислать письмо")
+        shows("Код из письма")
+        type("Код из письма", Regex("\"code\":\"(\\d+)\"").findAll(mail()).last().groupValues[1])
+        type("Новый пароль", "alice-pass-2")
+        type("Ещё раз", "alice-pass-2")
+        tap("Сменить пароль")
+        tap("Готово")
+        signIn("alice", "alice-pass-2")
+        signedIn()
+    }
+
     private fun start() {
         device.app()
         activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
