@@ -7,6 +7,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import net.zentenor.core.auth.OAuthProblem
 
 /**
  * Kind 5, the sign-in through a provider (the login screen's "Войти через …", ProviderClick kind 1): the
@@ -37,10 +38,8 @@ class BackgroundJob(
             ) as? JsonObject
             val url = (reply?.get("url") as? JsonPrimitive)?.content
             val start = OAuthStart(url ?: "", (reply?.get("state") as? JsonPrimitive)?.content ?: "")
-            if (start.url.isEmpty()) {
-                state.update { it.copy(notice = null, pendingCredentials = null, error = "Не удалось начать вход через ${provider.title}") }
-                return
-            }
+            // No page to go on at: the provider's sign-in failed (OAuthProblem), shown under the form as any failure below.
+            if (start.url.isEmpty()) throw OAuthProblem("Не удалось начать вход через ${provider.title}")
             onContinue.open(start.url)
             state.update { it.copy(notice = "Продолжите вход на странице ${provider.title}", pendingCredentials = null) }
         } catch (e: CancellationException) {

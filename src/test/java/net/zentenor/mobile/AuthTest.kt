@@ -176,6 +176,21 @@ class AuthTest {
         signedIn()
     }
 
+    /** J36: "Войти через Google" opens the provider's page the stand-in names (it grants a code there); with no server the failure shows. */
+    @Test
+    fun providerSignIn() {
+        openSignIn()
+        tap("Войти через Google")
+        shows("Продолжите вход на странице Google")
+        val page = shadowOf(activity).nextStartedActivity.dataString!!
+        assertTrue(page, page.startsWith(device.stub.baseUrl().removeSuffix("/api/v1") + "/_stub/oauth/google?state="))
+        val state = page.substringAfter("state=")
+        assertTrue(okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(page).build()).execute().use { it.body.string() }.contains("\"state\":\"$state\""))
+        device.stub.server.close()
+        tap("Войти через Telegram")
+        shows("Сервер не отвечает")
+    }
+
     private fun start() {
         device.app()
         activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
