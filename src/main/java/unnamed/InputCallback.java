@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * The keyboard action of the password-reset form's address field (ComposeContentLambda kind 5):
- * Done sends the reset letter to the address entered, as the form's button does
+ * The keyboard Done action of the password-reset sheet's fields, by kind: 0 the address field
+ * (ComposeContentLambda kind 5) asks for the reset letter, as the address step's button does
+ * (LoginViewModel.validateEmail); 1 the new password's repeat field (ComposeContentLambda2 case 0)
+ * sets the new password with the emailed code, as the code step's button does
  * (LoginViewModel.submitEmail).
  */
 public final class InputCallback implements ActionCallback {
@@ -16,7 +18,11 @@ public final class InputCallback implements ActionCallback {
 
     @Override
     public Object b(Object scope) {
-        this.viewModel.submitEmail();
+        if (this.kind == 0) {
+            this.viewModel.validateEmail();
+        } else {
+            this.viewModel.submitEmail();
+        }
         return ip7.a;
     }
 }
