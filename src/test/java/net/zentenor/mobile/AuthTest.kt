@@ -159,7 +159,7 @@ class AuthTest {
         shows("Войдите, чтобы видеть свой профиль")
     }
 
-    /** J36: a forgotten password reset by the emailed code; the new password signs in. */
+    /** J36: a forgotten password reset by the emailed code (a wrong one refused); the new password signs in. */
     @Test
     fun passwordReset() {
         openSignIn()
@@ -167,9 +167,12 @@ class AuthTest {
         type("Email", "alice@example.test")
         tap("Прислать письмо")
         shows("Код из письма")
-        type("Код из письма", Regex("\"code\":\"(\\d+)\"").findAll(mail()).last().groupValues[1])
         type("Новый пароль", "alice-pass-2")
         type("Ещё раз", "alice-pass-2")
+        type("Код из письма", "000000")
+        tap("Сменить пароль")
+        shows("Неверный или устаревший код")
+        type("Код из письма", Regex("\"code\":\"(\\d+)\"").findAll(mail()).last().groupValues[1])
         tap("Сменить пароль")
         tap("Готово")
         signIn("alice", "alice-pass-2")
