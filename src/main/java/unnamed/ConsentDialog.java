@@ -51,6 +51,15 @@ public final class ConsentDialog implements Action, Action0, Lambda0 {
                 if (login != null && login.indexOf('@') >= 0) {
                     viewModel.onEmailChanged(login);
                 }
+                // A reset that ended earlier starts over at the address step (else the sheet opened on its done step).
+                MutableStateFlow2 flow = viewModel.state;
+                while (true) {
+                    Object value = flow.getValue();
+                    if (!((LoginState) value).resetDone || flow.compareAndSet(value, LoginState.copy((LoginState) value, null, null, false, null, false,
+                            null, false, false, null, null, null, null, false, null, null, null, null, 131071 & ~(128 | 4096)))) {
+                        break;
+                    }
+                }
                 // The whole reset sheet (ComposeContentLambda kind 4: address, then code and new password, then done),
                 // not its code step alone, which left no way to ask for the letter.
                 sheet.show(new ComposeContentLambda(4, viewModel, sheet));
