@@ -159,6 +159,41 @@ class AuthTest {
         shows("Войдите, чтобы видеть свой профиль")
     }
 
+    /** J36: a forgotten password reset by the emailed code (a wrong one refused); the new password signs in. */
+    @Test
+    fun passwordReset() {
+        openSignIn()
+        tap("Забыли пароль?")
+        type("Email", "alice@example.test")
+        tap("Прислать письмо")
+        shows("Код из письма")
+        type("Новый пароль", "alice-pass-2")
+        type("Ещё раз", "alice-pass-2")
+        type("Код из письма", "000000")
+        tap("Сменить пароль")
+        shows("Неверный или устаревший код")
+        type("Код из письма", Regex("\"code\":\"(\\d+)\"").findAll(mail()).last().groupValues[1])
+        tap("Сменить пароль")
+        tap("Готово")
+        signIn("alice", "alice-pass-2")
+        signedIn()
+    }
+
+    /** J36: "Войти через Google" opens the provider's page the stand-in names (it grants a code there); with no server the failure shows. */
+    @Test
+    fun providerSignIn() {
+        openSignIn()
+        tap("Войти через Google")
+        shows("Продолжите вход на странице Google")
+        val page = shadowOf(activity).nextStartedActivity.dataString!!
+        assertTrue(page, page.startsWith(device.stub.baseUrl().removeSuffix("/api/v1") + "/_stub/oauth/google?state="))
+        val state = page.substringAfter("state=")
+        assertTrue(okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(page).build()).execute().use { it.body.string() }.contains("\"state\":\"$state\""))
+        device.stub.server.close()
+        tap("Войти через Telegram")
+        shows("Сервер не отвечает")
+    }
+
     private fun start() {
         device.app()
         activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
