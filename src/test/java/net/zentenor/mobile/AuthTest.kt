@@ -32,8 +32,6 @@ class AuthTest {
     fun setUp() {
         device = StandInStart(StubServer.start(0))
         device.settings()
-        // Signed-out prompts animate without end: frames come only as the clock moves.
-        device.pauseFrames()
     }
 
     @After
@@ -242,33 +240,15 @@ class AuthTest {
 
     private fun shows(text: String) = frames({ "$text in " + texts() }) { text in texts() }
 
-    /** Every semantics node the windows show (the activity's and its dialogs'), each root laid out first as screenTexts does. */
-    private fun nodes(): List<SemanticsNode> {
-        val out = ArrayList<SemanticsNode>()
-        fun node(n: SemanticsNode) { out.add(n); n.children.forEach(::node) }
-        fun view(v: android.view.View) {
-            if (v is androidx.compose.ui.node.RootForTest) v.measureAndLayoutForTest()
-            if (v is androidx.compose.ui.platform.ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
-        }
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        @Suppress("UNCHECKED_CAST")
-        (global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<android.view.View>).toList().forEach(::view)
-        return out
-    }
-
-    private fun labels(n: SemanticsNode): List<String> = n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } +
-        n.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() }
-
-    private fun texts(): List<String> = nodes().flatMap(::labels)
+    private fun texts(): List<String> = windowNodes().flatMap { it.labels() }
 
     /** The node with [action] (itself or a parent) that shows [label]; with [near], only one in the smallest part of the screen that also shows [near]. */
     private fun <T> find(label: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<T>, near: String? = null): SemanticsNode? {
         fun holder(n: SemanticsNode?): SemanticsNode? = if (n == null || action in n.config) n else holder(n.parent)
         fun under(root: SemanticsNode): List<SemanticsNode> = listOf(root) + root.children.flatMap(::under)
-        var scope: SemanticsNode? = if (near == null) null else nodes().lastOrNull { near in labels(it) } ?: return null
-        while (scope != null && under(scope).none { label in labels(it) && holder(it) != null }) scope = scope.parent
-        return (if (scope != null) under(scope) else nodes()).lastOrNull { label in labels(it) && holder(it) != null }?.let(::holder)
+        var scope: SemanticsNode? = if (near == null) null else windowNodes().lastOrNull { near in it.labels() } ?: return null
+        while (scope != null && under(scope).none { label in it.labels() && holder(it) != null }) scope = scope.parent
+        return (if (scope != null) under(scope) else windowNodes()).lastOrNull { label in it.labels() && holder(it) != null }?.let(::holder)
     }
 
     private fun tap(label: String, near: String? = null) {
