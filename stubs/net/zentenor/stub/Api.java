@@ -358,10 +358,10 @@ final class Api {
             b.put("imageSizes", obj("small", 120, "medium", 240, "large", 480));
             b.put("settings", a == null ? null : a.settings);
             b.put("serverTime", now());
-            b.put("minClientVersion", "1.0.0");
+            b.put("minClientVersion", st.minClientVersion);
             // url is a non-null string in the app's UpdateInfo: left out here, it reads as "".
-            b.put("update", obj("latest", "1.7.3", "minimum", "1.0.0", "required", false, "enforceAt", null,
-                    "notes", null, "latestBuild", 913, "minimumBuild", 1, "apk", null));
+            b.put("update", obj("latest", st.latestVersion, "minimum", st.minClientVersion, "required", st.minimumBuild > 1, "enforceAt", null,
+                    "notes", st.updateNotes, "latestBuild", st.latestBuild, "minimumBuild", st.minimumBuild, "apk", st.apkInfo()));
             b.put("country", r.header("X-Country") != null ? r.header("X-Country") : "RU");
             b.put("genres", st.genres);
             b.put("shelves", List.of(obj("id", "featured", "title", "Главное"), obj("id", "updates", "title", "Новые серии"),

@@ -51,6 +51,16 @@ final class State {
     final Map<String, Map<String, Object>> deviceCodes = new LinkedHashMap<>();
     final Map<String, byte[]> uploads = new HashMap<>();
     final List<Map<String, Object>> mail = new ArrayList<>();
+    /**
+     * The site channel's update server: the latest build on offer and the oldest build still allowed
+     * (bootstrap update and minClientVersion); a damaged APK is served while apkCorrupt is set. Set through
+     * POST /_stub/update.
+     */
+    String latestVersion = "1.7.3", minClientVersion = "1.0.0";
+    int latestBuild = 913, minimumBuild = 1;
+    String updateNotes;
+    boolean apkCorrupt;
+    private final Map<Integer, byte[]> apks = new HashMap<>();
     final List<Map<String, Object>> events = new ArrayList<>();
     final List<Map<String, Object>> reports = new ArrayList<>();
     final Map<String, List<Long>> loginFailures = new HashMap<>();
@@ -243,6 +253,40 @@ final class State {
     void sendMail(String to, String subject, String code) {
         mail.add(obj("to", to, "subject", subject, "code", code, "sentAt", System.currentTimeMillis()));
         System.out.println("[stub mail] to " + to + ": " + subject + " — " + code);
+    }
+
+    /**
+     * The APK of [build] as the update server holds it: a zip with an AndroidManifest.xml and a classes.dex whose
+     * bytes follow the build (some hundred KB, so a download reports progress in steps).
+     */
+    byte[] apk(int build) {
+        return apks.computeIfAbsent(build, b -> {
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+                zip.putNextEntry(new java.util.zip.ZipEntry("AndroidManifest.xml"));
+                zip.write(("<manifest package=\"net.zentenor\" android:versionCode=\"" + b + "\"/>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                zip.putNextEntry(new java.util.zip.ZipEntry("classes.dex"));
+                zip.setLevel(java.util.zip.Deflater.NO_COMPRESSION);
+                byte[] dex = new byte[400 * 1024];
+                new java.util.Random(b).nextBytes(dex);
+                zip.write(dex);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return out.toByteArray();
+        });
+    }
+
+    /** The bootstrap's apk entry for the latest build: its address here, size and SHA-256. */
+    Map<String, Object> apkInfo() {
+        byte[] bytes = apk(latestBuild);
+        try {
+            byte[] sum = java.security.MessageDigest.getInstance("SHA-256").digest(bytes);
+            return obj("buildNumber", latestBuild, "apkUrl", origin + "/media/update/" + latestBuild + ".apk",
+                    "fileSize", bytes.length, "checksum", java.util.HexFormat.of().formatHex(sum));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // ---- TOTP (RFC 6238, SHA-1, 6 digits, 30 s) ----

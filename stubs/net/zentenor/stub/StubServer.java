@@ -104,8 +104,27 @@ public final class StubServer extends Dispatcher {
         String path = url.encodedPath();
         try {
             if (path.equals("/ws")) return gateway.upgrade(rr);
+            if (path.startsWith("/media/update/")) {
+                return apk(path.substring(14), rr.getHeaders().get("Range"));
+            }
             if (path.startsWith("/media/")) {
                 return media(path.substring(7));
+            }
+            if (path.equals("/_stub/update")) {
+                // The update server's state (a newer build, the oldest allowed one, a damaged APK), set by a test or by hand.
+                synchronized (state) {
+                    if (rr.getMethod().equals("POST")) {
+                        Map<String, Object> b = (Map<String, Object>) Json.parse(rr.getBody() == null ? "{}" : rr.getBody().utf8());
+                        if (b.get("latestVersion") != null) state.latestVersion = (String) b.get("latestVersion");
+                        if (b.get("latestBuild") != null) state.latestBuild = ((Number) b.get("latestBuild")).intValue();
+                        if (b.get("minClientVersion") != null) state.minClientVersion = (String) b.get("minClientVersion");
+                        if (b.get("minimumBuild") != null) state.minimumBuild = ((Number) b.get("minimumBuild")).intValue();
+                        if (b.containsKey("notes")) state.updateNotes = (String) b.get("notes");
+                        if (b.get("apkCorrupt") != null) state.apkCorrupt = (Boolean) b.get("apkCorrupt");
+                    }
+                    return json(200, Json.obj("latestVersion", state.latestVersion, "latestBuild", state.latestBuild,
+                            "minClientVersion", state.minClientVersion, "minimumBuild", state.minimumBuild, "apk", state.apkInfo()));
+                }
             }
             if (path.equals("/_stub/mail")) {
                 synchronized (state) {
@@ -165,6 +184,33 @@ public final class StubServer extends Dispatcher {
                     .body(new Buffer().write(data)).build();
         }
         throw new Halt(error(404, "notFound", "Нет такого файла", null));
+    }
+
+    /**
+     * update/<build>.apk: the update server's APK, from a "Range: bytes=N-" offset when asked (206); while apkCorrupt
+     * is set, its bytes come damaged (some flipped mid-file), as a broken transfer would leave them.
+     */
+    private MockResponse apk(String name, String range) throws Halt {
+        if (!name.endsWith(".apk")) throw new Halt(error(404, "notFound", "Нет такого файла", null));
+        byte[] bytes;
+        synchronized (state) {
+            int build;
+            try {
+                build = Integer.parseInt(name.substring(0, name.length() - 4));
+            } catch (NumberFormatException e) {
+                throw new Halt(error(404, "notFound", "Нет такого файла", null));
+            }
+            if (build != state.latestBuild) throw new Halt(error(404, "notFound", "Нет такой сборки", null));
+            bytes = state.apk(build).clone();
+            if (state.apkCorrupt) for (int i = bytes.length / 2; i < bytes.length / 2 + 64; i++) bytes[i] ^= 0x5a;
+        }
+        int from = 0;
+        if (range != null && range.startsWith("bytes=") && range.endsWith("-")) from = Integer.parseInt(range.substring(6, range.length() - 1));
+        if (from >= bytes.length) return new MockResponse.Builder().code(416).setHeader("Content-Range", "bytes */" + bytes.length).build();
+        MockResponse.Builder out = new MockResponse.Builder().code(from > 0 ? 206 : 200)
+                .setHeader("Content-Type", "application/vnd.android.package-archive");
+        if (from > 0) out.setHeader("Content-Range", "bytes " + from + "-" + (bytes.length - 1) + "/" + bytes.length);
+        return out.body(new Buffer().write(bytes, from, bytes.length - from)).build();
     }
 
     /** 16-bit mono 8 kHz PCM WAV: plain PCM, which ExoPlayer plays with no codec. */
