@@ -250,7 +250,8 @@ class AppUpdater(
                     apkFile,
                     onProgress = { downloaded, total ->
                         lastUpdateTime = clock()
-                        downloadProgressState.value = DownloadProgress(downloaded, total)
+                        // The progress is also the install's status (the update card's "Скачиваем · N%").
+                        statusState.value = DownloadProgress(downloaded, total).also { downloadProgressState.value = it }
                     },
                     onRetry = { delayMs, attempt, maxAttempts ->
                         val sec = delayMs / 1000

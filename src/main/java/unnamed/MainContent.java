@@ -63,6 +63,20 @@ public final class MainContent implements ri2 {
         int changed = (Integer) changedArg;
         if (composer.T(changed & 1, (changed & 3) != 2)) {
             EmptyMarker empty = ComposerHolder.EMPTY;
+            // Forced update (bootstrap minClientVersion/update above this build): the full-screen update page
+            // (NetworkStatusKt.showUpdateStatusScreen, which takes every touch) stands instead of the app.
+            AppUpdater updater = this.container.updateManager;
+            UpdateState update = (UpdateState) ListsKt.collectAsState(updater.getUpdateStateFlow(), composer).getValue();
+            if (update instanceof UpdateState.Blocked) {
+                composer.d0(-1990541211);
+                InstallStatus status = (InstallStatus) ListsKt.collectAsState(updater.statusFlow, composer).getValue();
+                boolean online = (Boolean) ListsKt.collectAsState(this.container.localStorage.getState(), composer).getValue();
+                NetworkStatusKt.showUpdateStatusScreen(update, status, online, new ShowDownloadAction(this.activity, this.container, update, 1),
+                        new InstallPermissionAction(4, this.activity), new RetryAction(this.activity, update, 1), ub4.EMPTY, composer, 0);
+                composer.r(false);
+                return ip7.a;
+            }
+            composer.d0(-1990541210);
             // One sheet controller for the whole screen, made on first composition.
             Object sheet = composer.Q();
             if (sheet == empty) {
@@ -157,6 +171,7 @@ public final class MainContent implements ri2 {
                     ComposeModifiers.DEFAULT_MODIFIER.provides(this.container.eventTracker), ModifierExtensions.defaultSpec.provides(this.container),
                     ComposeFavoritesUi.favoritesLocal.provides(launcher)},
                     ComposeEffects.rememberLambda(-1433176538, screen, composer), composer, 56);
+            composer.r(false);
         } else {
             composer.W();
         }

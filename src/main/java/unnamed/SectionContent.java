@@ -195,8 +195,13 @@ public final class SectionContent implements ri2, si2 {
                 onRetry = new RetryAction(ctx, dlState, 1);
                 composer.updateRememberedValue(onRetry);
             }
-            NetworkStatusKt.showDownloadStatusCard(dlState, installStatus, (Action) onStart, (Action) onOpen, (Action) onRetry,
-                    (Action) (FunctionReferenceBase) onDismiss, ub4.of(EmptyModifier.INSTANCE), composer, 0);
+            // Once the installer reports the build installed the card has nothing left to offer (it has no line for it).
+            composer.startReplaceGroup(installStatus instanceof Installed ? -1203451101 : -1203451100);
+            if (!(installStatus instanceof Installed)) {
+                NetworkStatusKt.showDownloadStatusCard(dlState, installStatus, (Action) onStart, (Action) onOpen, (Action) onRetry,
+                        (Action) (FunctionReferenceBase) onDismiss, ub4.of(EmptyModifier.INSTANCE), composer, 0);
+            }
+            composer.endReplaceGroup();
         } else if (this.kind == 12) {
             // A friend's card opens the anime they watch; its button joins their watch-together room.
             // Friends are listed only while signed in; before the account has loaded the id is unknown ("").

@@ -69,10 +69,17 @@ fun UpdateDialogContent(updater: AppUpdater) {
                     Spacer(Modifier.height(12.dp))
                     LinearProgressIndicator(progress = { done.fraction }, modifier = Modifier.fillMaxWidth())
                 }
-                val failure = status
-                if (failure is UpdateStatusMessage) {
+                // What the installer answered (UpdateInstallReceiver): confirm in the system's window, done, or
+                // the failure's own line (the update card's).
+                val line = when (val now = status) {
+                    is UpdateStatusMessage -> now.message
+                    is AwaitingConfirm -> "Подтвердите установку в окне системы."
+                    is Installed -> "Обновление установлено."
+                    else -> null
+                }
+                if (line != null) {
                     Spacer(Modifier.height(8.dp))
-                    Text(failure.detail ?: failure.kind.name)
+                    Text(line)
                 }
             }
         },

@@ -60,6 +60,8 @@ final class State {
     int latestBuild = 913, minimumBuild = 1;
     String updateNotes;
     boolean apkCorrupt;
+    /** The APK's transfer rate in bytes a second, as over a slow link; 0 sends it at once. */
+    int apkRate;
     private final Map<Integer, byte[]> apks = new HashMap<>();
     final List<Map<String, Object>> events = new ArrayList<>();
     final List<Map<String, Object>> reports = new ArrayList<>();

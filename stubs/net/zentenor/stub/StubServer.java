@@ -121,6 +121,7 @@ public final class StubServer extends Dispatcher {
                         if (b.get("minimumBuild") != null) state.minimumBuild = ((Number) b.get("minimumBuild")).intValue();
                         if (b.containsKey("notes")) state.updateNotes = (String) b.get("notes");
                         if (b.get("apkCorrupt") != null) state.apkCorrupt = (Boolean) b.get("apkCorrupt");
+                        if (b.get("apkRate") != null) state.apkRate = ((Number) b.get("apkRate")).intValue();
                     }
                     return json(200, Json.obj("latestVersion", state.latestVersion, "latestBuild", state.latestBuild,
                             "minClientVersion", state.minClientVersion, "minimumBuild", state.minimumBuild, "apk", state.apkInfo()));
@@ -193,7 +194,9 @@ public final class StubServer extends Dispatcher {
     private MockResponse apk(String name, String range) throws Halt {
         if (!name.endsWith(".apk")) throw new Halt(error(404, "notFound", "Нет такого файла", null));
         byte[] bytes;
+        int rate;
         synchronized (state) {
+            rate = state.apkRate;
             int build;
             try {
                 build = Integer.parseInt(name.substring(0, name.length() - 4));
@@ -210,6 +213,7 @@ public final class StubServer extends Dispatcher {
         MockResponse.Builder out = new MockResponse.Builder().code(from > 0 ? 206 : 200)
                 .setHeader("Content-Type", "application/vnd.android.package-archive");
         if (from > 0) out.setHeader("Content-Range", "bytes " + from + "-" + (bytes.length - 1) + "/" + bytes.length);
+        if (rate > 0) out.throttleBody(rate / 10, 100, java.util.concurrent.TimeUnit.MILLISECONDS);
         return out.body(new Buffer().write(bytes, from, bytes.length - from)).build();
     }
 

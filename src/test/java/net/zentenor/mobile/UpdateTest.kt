@@ -1,0 +1,108 @@
+package net.zentenor.mobile
+
+import android.app.Activity
+import android.app.PendingIntent
+import android.content.Intent
+import android.content.pm.PackageInstaller
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import java.io.File
+import net.zentenor.stub.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * In-app update (issue 25; J10, J46, B9, P5) against the stand-in's update server (POST /_stub/update): the home
+ * banner and dialog offer a newer build, its APK downloads with progress and passes the checksum check, goes to
+ * PackageInstaller, and the installer's statuses (through UpdateInstallReceiver) reach the screen; a damaged APK
+ * is refused and deleted; a minimum above this build blocks the app with the update page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+@Config(qualifiers = "w400dp-h2000dp")
+class UpdateTest {
+    private val device = StandInStart(StubServer.start(0))
+
+    @After
+    fun tearDown() = device.stop()
+
+    /** The stand-in offers [update] (JSON of /_stub/update), alice is signed in, the network is up and installs allowed. */
+    private fun launch(update: String): Activity {
+        device.settings()
+        device.session("alice", "alice-pass-1")
+        device.call("POST", "../../_stub/update", update)
+        val app = device.app()
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        shadowOf(manager).networkCallbacks.forEach { it.onCapabilitiesChanged(manager.activeNetwork!!, capabilities) }
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        return Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
+    }
+
+    private fun see(what: String) = device.frames("$what in ${windowTexts()}") { windowTexts().any { it.startsWith(what) } }
+
+    private fun updates() = File(device.app().noBackupFilesDir, "updates").listFiles().orEmpty().map { it.name }
+
+    /** The system installer answering the app's session: it fires the app's status PendingIntent with [status]. */
+    private fun installerAnswers(status: Int, confirm: Intent? = null) {
+        val app = device.app()
+        val session = app.packageManager.packageInstaller.mySessions.last().sessionId
+        val pending = PendingIntent.getBroadcast(app, session, Intent("net.zentenor.update.INSTALL_STATUS").setPackage(app.packageName),
+            PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_MUTABLE)
+        assertTrue("the app committed no install session", pending != null)
+        pending!!.send(app, 0, Intent().putExtra(PackageInstaller.EXTRA_STATUS, status).putExtra(Intent.EXTRA_INTENT, confirm))
+    }
+
+    @Test
+    fun bannerDialogDownloadAndInstallStatuses() {
+        launch("""{"latestVersion":"1.7.4","latestBuild":914,"notes":"Быстрее поиск","apkRate":200000}""")
+        see("Вышла версия")
+        see("Доступно обновление")
+        assertTrue(windowTexts().containsAll(listOf("1.7.4", "Быстрее поиск", "Позже")))
+        assertTrue(tapInWindows("Обновить"))
+        see("Скачиваем · ")
+        // Downloaded, checked against the announced SHA-256 and handed to PackageInstaller.
+        see("Проверяем файл…")
+        device.frames("an install session") { device.app().packageManager.packageInstaller.mySessions.isNotEmpty() }
+        assertEquals(1, updates().count { it.matches(Regex("update-914-[0-9a-f]{16}\\.apk")) })
+        installerAnswers(PackageInstaller.STATUS_PENDING_USER_ACTION, Intent("android.content.pm.action.CONFIRM_INSTALL"))
+        see("Подтвердите установку в окне системы.")
+        installerAnswers(PackageInstaller.STATUS_FAILURE_INCOMPATIBLE)
+        see("Обновление не подходит для этого устройства")
+        // An incompatible APK is deleted.
+        assertTrue(updates().isEmpty())
+        installerAnswers(PackageInstaller.STATUS_SUCCESS)
+        see("Обновление установлено.")
+    }
+
+    @Test
+    fun corruptDownloadIsRefusedAndDeleted() {
+        launch("""{"latestVersion":"1.7.4","latestBuild":914,"apkCorrupt":true}""")
+        see("Доступно обновление")
+        assertTrue(tapInWindows("Обновить"))
+        see("Файл обновления повреждён.")
+        assertTrue(updates().isEmpty())
+        assertTrue(device.app().packageManager.packageInstaller.mySessions.isEmpty())
+    }
+
+    @Test
+    fun minimumAboveThisBuildBlocksTheApp() {
+        val activity = launch("""{"latestVersion":"1.8.0","latestBuild":920,"minClientVersion":"1.8.0","minimumBuild":920}""")
+        see("Нужно обновить приложение")
+        assertFalse(screenTexts(activity).contains("Главная"))
+    }
+}
