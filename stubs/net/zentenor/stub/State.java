@@ -285,7 +285,7 @@ final class State {
         try {
             byte[] sum = java.security.MessageDigest.getInstance("SHA-256").digest(bytes);
             return obj("buildNumber", latestBuild, "apkUrl", origin + "/media/update/" + latestBuild + ".apk",
-                    "fileSize", bytes.length, "checksum", java.util.HexFormat.of().formatHex(sum));
+                    "fileSize", bytes.length, "checksum", java.util.HexFormat.of().formatHex(sum), "versionName", latestVersion);
         } catch (java.security.NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }

@@ -57,27 +57,29 @@ class UpdateTest {
 
     private fun updates() = File(device.app().noBackupFilesDir, "updates").listFiles().orEmpty().map { it.name }
 
-    /** The system installer answering the app's session: it fires the app's status PendingIntent with [status]. */
-    private fun installerAnswers(status: Int, confirm: Intent? = null) {
+    /** The PendingIntent the app committed its install session with (null before the commit). */
+    private fun statusReceiver(): PendingIntent? {
         val app = device.app()
-        val session = app.packageManager.packageInstaller.mySessions.last().sessionId
-        val pending = PendingIntent.getBroadcast(app, session, Intent("net.zentenor.update.INSTALL_STATUS").setPackage(app.packageName),
+        val session = app.packageManager.packageInstaller.mySessions.lastOrNull()?.sessionId ?: return null
+        return PendingIntent.getBroadcast(app, session, Intent("net.zentenor.update.INSTALL_STATUS").setPackage(app.packageName),
             PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_MUTABLE)
-        assertTrue("the app committed no install session", pending != null)
-        pending!!.send(app, 0, Intent().putExtra(PackageInstaller.EXTRA_STATUS, status).putExtra(Intent.EXTRA_INTENT, confirm))
     }
+
+    /** The system installer answering the app's session: it fires the app's status PendingIntent with [status]. */
+    private fun installerAnswers(status: Int, confirm: Intent? = null) =
+        statusReceiver()!!.send(device.app(), 0, Intent().putExtra(PackageInstaller.EXTRA_STATUS, status).putExtra(Intent.EXTRA_INTENT, confirm))
 
     @Test
     fun bannerDialogDownloadAndInstallStatuses() {
         launch("""{"latestVersion":"1.7.4","latestBuild":914,"notes":"Быстрее поиск","apkRate":200000}""")
-        see("Вышла версия")
+        see("Вышла версия 1.7.4")
         see("Доступно обновление")
         assertTrue(windowTexts().containsAll(listOf("1.7.4", "Быстрее поиск", "Позже")))
         assertTrue(tapInWindows("Обновить"))
         see("Скачиваем · ")
         // Downloaded, checked against the announced SHA-256 and handed to PackageInstaller.
         see("Проверяем файл…")
-        device.frames("an install session") { device.app().packageManager.packageInstaller.mySessions.isNotEmpty() }
+        device.frames("a committed install session") { statusReceiver() != null }
         assertEquals(1, updates().count { it.matches(Regex("update-914-[0-9a-f]{16}\\.apk")) })
         installerAnswers(PackageInstaller.STATUS_PENDING_USER_ACTION, Intent("android.content.pm.action.CONFIRM_INSTALL"))
         see("Подтвердите установку в окне системы.")
