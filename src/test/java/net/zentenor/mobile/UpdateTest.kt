@@ -80,6 +80,8 @@ class UpdateTest {
         // Downloaded, checked against the announced SHA-256 and handed to PackageInstaller.
         see("Проверяем файл…")
         device.frames("a committed install session") { statusReceiver() != null }
+        // Robolectric's installer answers every commit at once with no status, which the receiver reads as a failure.
+        see("Не удалось установить обновление")
         assertEquals(1, updates().count { it.matches(Regex("update-914-[0-9a-f]{16}\\.apk")) })
         installerAnswers(PackageInstaller.STATUS_PENDING_USER_ACTION, Intent("android.content.pm.action.CONFIRM_INSTALL"))
         see("Подтвердите установку в окне системы.")
