@@ -66,6 +66,9 @@ public final class MainContent implements ri2 {
             // Forced update (bootstrap minClientVersion/update above this build): the full-screen update page
             // (NetworkStatusKt.showUpdateStatusScreen, which takes every touch) stands instead of the app.
             AppUpdater updater = this.container.updateManager;
+            // The installer's confirmation screen (UpdateInstallReceiver, status -1) opens over whatever shows.
+            Object confirm = ListsKt.collectAsState(updater.pendingInstallState, composer).getValue();
+            ComposeEffects.disposableEffect(confirm, new InstallConfirmLauncher(this.activity, updater, (android.content.Intent) confirm), composer);
             UpdateState update = (UpdateState) ListsKt.collectAsState(updater.getUpdateStateFlow(), composer).getValue();
             if (update instanceof UpdateState.Blocked) {
                 composer.d0(-1990541211);

@@ -71,7 +71,7 @@ class UpdateTest {
 
     @Test
     fun bannerDialogDownloadAndInstallStatuses() {
-        launch("""{"latestVersion":"1.7.4","latestBuild":914,"notes":"Быстрее поиск","apkRate":200000}""")
+        val activity = launch("""{"latestVersion":"1.7.4","latestBuild":914,"notes":"Быстрее поиск","apkRate":200000}""")
         see("Вышла версия 1.7.4")
         see("Доступно обновление")
         assertTrue(windowTexts().containsAll(listOf("1.7.4", "Быстрее поиск", "Позже")))
@@ -85,6 +85,8 @@ class UpdateTest {
         assertEquals(1, updates().count { it.matches(Regex("update-914-[0-9a-f]{16}\\.apk")) })
         installerAnswers(PackageInstaller.STATUS_PENDING_USER_ACTION, Intent("android.content.pm.action.CONFIRM_INSTALL"))
         see("Подтвердите установку в окне системы.")
+        // The system's confirmation screen is opened over the app.
+        assertEquals("android.content.pm.action.CONFIRM_INSTALL", shadowOf(activity).nextStartedActivity?.action)
         installerAnswers(PackageInstaller.STATUS_FAILURE_INCOMPATIBLE)
         see("Обновление не подходит для этого устройства")
         // An incompatible APK is deleted.
