@@ -69,6 +69,13 @@ public final class MainContent implements ri2 {
             // The installer's confirmation screen (UpdateInstallReceiver, status -1) opens over whatever shows.
             Object confirm = ListsKt.collectAsState(updater.pendingInstallState, composer).getValue();
             ComposeEffects.disposableEffect(confirm, new InstallConfirmLauncher(this.activity, updater, (android.content.Intent) confirm), composer);
+            // Coming back to the screen (from the install-permission settings, or the confirmation) resumes the update.
+            Object resumeHook = composer.Q();
+            if (resumeHook == empty) {
+                resumeHook = new UpdateResumeObserver(this.activity, updater);
+                composer.n0(resumeHook);
+            }
+            ComposeEffects.disposableEffect(this.activity, resumeHook, composer);
             UpdateState update = (UpdateState) ListsKt.collectAsState(updater.getUpdateStateFlow(), composer).getValue();
             if (update instanceof UpdateState.Blocked) {
                 composer.d0(-1990541211);

@@ -37,20 +37,23 @@ class UpdateTest {
     @After
     fun tearDown() = device.stop()
 
-    /** The stand-in offers [update] (JSON of /_stub/update), alice is signed in, the network is up and installs allowed. */
-    private fun launch(update: String): Activity {
+    private lateinit var screen: org.robolectric.android.controller.ActivityController<MainActivity>
+
+    /** The stand-in offers [update] (JSON of /_stub/update), alice is signed in, the network is up and installs [allowed]. */
+    private fun launch(update: String, allowed: Boolean = true): Activity {
         device.settings()
         device.session("alice", "alice-pass-1")
         device.call("POST", "../../_stub/update", update)
         val app = device.app()
-        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(allowed)
         val manager = app.getSystemService(ConnectivityManager::class.java)!!
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
         shadowOf(manager).networkCallbacks.forEach { it.onCapabilitiesChanged(manager.activeNetwork!!, capabilities) }
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        return Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
+        screen = Robolectric.buildActivity(MainActivity::class.java, launcher).setup()
+        return screen.get()
     }
 
     private fun see(what: String) = device.frames("$what in ${windowTexts()}") { windowTexts().any { it.startsWith(what) } }
@@ -93,6 +96,19 @@ class UpdateTest {
         assertTrue(updates().isEmpty())
         installerAnswers(PackageInstaller.STATUS_SUCCESS)
         see("Обновление установлено.")
+    }
+
+    @Test
+    fun installWaitsForThePermissionAndGoesOnWhenTheUserComesBack() {
+        launch("""{"latestVersion":"1.7.4","latestBuild":914}""", allowed = false)
+        see("Доступно обновление")
+        assertTrue(tapInWindows("Обновить"))
+        see("Разрешите установку из ZenteNor в настройках")
+        assertTrue(statusReceiver() == null)
+        // The user allows installs in the system settings and comes back.
+        shadowOf(device.app().packageManager).setCanRequestPackageInstalls(true)
+        screen.pause().resume()
+        device.frames("a committed install session") { statusReceiver() != null }
     }
 
     @Test
