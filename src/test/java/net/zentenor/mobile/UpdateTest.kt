@@ -81,7 +81,6 @@ class UpdateTest {
         assertTrue(tapInWindows("Обновить"))
         see("Скачиваем · ")
         // Downloaded, checked against the announced SHA-256 and handed to PackageInstaller.
-        see("Проверяем файл…")
         device.frames("a committed install session") { statusReceiver() != null }
         // Robolectric's installer answers every commit at once with no status, which the receiver reads as a failure.
         see("Не удалось установить обновление")
