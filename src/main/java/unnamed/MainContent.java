@@ -23,7 +23,9 @@ import net.zentenor.mobile.MainActivity;
  * {@link SheetLocals#controller}; {@link MainNavContent} draws it), the NavHost's controller, and
  * the destination that links and widget taps leave in {@code container.retryPolicy.source}, which
  * {@link PendingDestination} opens. The screen itself, the five tabs around the NavHost, is
- * {@link MainNavContent}.
+ * {@link MainNavContent}. It also carries the in-app update's screen-wide parts: the forced-update
+ * page instead of the app while the update is required, the installer's confirmation screen
+ * ({@link InstallConfirmLauncher}) and the resume pass ({@link UpdateResumeObserver}).
  */
 public final class MainContent implements ri2 {
     public final AppContainer container;
@@ -63,8 +65,6 @@ public final class MainContent implements ri2 {
         int changed = (Integer) changedArg;
         if (composer.T(changed & 1, (changed & 3) != 2)) {
             EmptyMarker empty = ComposerHolder.EMPTY;
-            // Forced update (bootstrap minClientVersion/update above this build): the full-screen update page
-            // (NetworkStatusKt.showUpdateStatusScreen, which takes every touch) stands instead of the app.
             AppUpdater updater = this.container.updateManager;
             // The installer's confirmation screen (UpdateInstallReceiver, status -1) opens over whatever shows.
             Object confirm = ListsKt.collectAsState(updater.pendingInstallState, composer).getValue();
@@ -76,6 +76,8 @@ public final class MainContent implements ri2 {
                 composer.n0(resumeHook);
             }
             ComposeEffects.disposableEffect(this.activity, resumeHook, composer);
+            // Forced update (bootstrap minClientVersion/update above this build): the full-screen update page
+            // (NetworkStatusKt.showUpdateStatusScreen, which takes every touch) stands instead of the app.
             UpdateState update = (UpdateState) ListsKt.collectAsState(updater.getUpdateStateFlow(), composer).getValue();
             if (update instanceof UpdateState.Blocked) {
                 composer.d0(-1990541211);
