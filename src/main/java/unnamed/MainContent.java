@@ -23,7 +23,9 @@ import net.zentenor.mobile.MainActivity;
  * {@link SheetLocals#controller}; {@link MainNavContent} draws it), the NavHost's controller, and
  * the destination that links and widget taps leave in {@code container.retryPolicy.source}, which
  * {@link PendingDestination} opens. The screen itself, the five tabs around the NavHost, is
- * {@link MainNavContent}.
+ * {@link MainNavContent}. It also carries the in-app update's screen-wide parts: the forced-update
+ * page instead of the app while the update is required, the installer's confirmation screen
+ * ({@link InstallConfirmLauncher}) and the resume pass ({@link UpdateResumeObserver}).
  */
 public final class MainContent implements ri2 {
     public final AppContainer container;
@@ -63,6 +65,30 @@ public final class MainContent implements ri2 {
         int changed = (Integer) changedArg;
         if (composer.T(changed & 1, (changed & 3) != 2)) {
             EmptyMarker empty = ComposerHolder.EMPTY;
+            AppUpdater updater = this.container.updateManager;
+            // The installer's confirmation screen (UpdateInstallReceiver, status -1) opens over whatever shows.
+            Object confirm = ListsKt.collectAsState(updater.pendingInstallState, composer).getValue();
+            ComposeEffects.disposableEffect(confirm, new InstallConfirmLauncher(this.activity, updater, (android.content.Intent) confirm), composer);
+            // Coming back to the screen (from the install-permission settings, or the confirmation) resumes the update.
+            Object resumeHook = composer.Q();
+            if (resumeHook == empty) {
+                resumeHook = new UpdateResumeObserver(this.activity, updater);
+                composer.n0(resumeHook);
+            }
+            ComposeEffects.disposableEffect(this.activity, resumeHook, composer);
+            // Forced update (bootstrap minClientVersion/update above this build): the full-screen update page
+            // (NetworkStatusKt.showUpdateStatusScreen, which takes every touch) stands instead of the app.
+            UpdateState update = (UpdateState) ListsKt.collectAsState(updater.getUpdateStateFlow(), composer).getValue();
+            if (update instanceof UpdateState.Blocked) {
+                composer.d0(-1990541211);
+                InstallStatus status = (InstallStatus) ListsKt.collectAsState(updater.statusFlow, composer).getValue();
+                boolean online = (Boolean) ListsKt.collectAsState(this.container.localStorage.getState(), composer).getValue();
+                NetworkStatusKt.showUpdateStatusScreen(update, status, online, new ShowDownloadAction(this.activity, this.container, update, 1),
+                        new InstallPermissionAction(4, this.activity), new RetryAction(this.activity, update, 1), ub4.EMPTY, composer, 0);
+                composer.r(false);
+                return ip7.a;
+            }
+            composer.d0(-1990541210);
             // One sheet controller for the whole screen, made on first composition.
             Object sheet = composer.Q();
             if (sheet == empty) {
@@ -157,6 +183,7 @@ public final class MainContent implements ri2 {
                     ComposeModifiers.DEFAULT_MODIFIER.provides(this.container.eventTracker), ModifierExtensions.defaultSpec.provides(this.container),
                     ComposeFavoritesUi.favoritesLocal.provides(launcher)},
                     ComposeEffects.rememberLambda(-1433176538, screen, composer), composer, 56);
+            composer.r(false);
         } else {
             composer.W();
         }
