@@ -65,7 +65,8 @@ public final class CommentListRenderer implements di2, Callback1 {
                 scope.addItem(Formatting.withPrefix(commentId, "toggle-"), "toggle", new l21(new ToggleRow(total, expanded, this.$itemRenderer, comment), true, 996802646));
             }
             if (expanded && thread != null) {
-                List<Payload2> replies = thread.replies;
+                // While the first page loads the thread has no list yet: it shows no replies, only the footer.
+                List<Payload2> replies = thread.getItems();
                 boolean showFooter = true;
                 Iterable iterable = replies;
                 // The map capacity comes from the reply count, with 10 when the size is unknown,

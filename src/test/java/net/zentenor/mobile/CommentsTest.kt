@@ -53,17 +53,20 @@ class CommentsTest {
         throw AssertionError("${e.message}; shown: ${windowTexts().takeLast(60)}")
     }
 
-    /** Scrolls the page's list a step further until [label] shows. */
-    private fun scrollTo(label: String) {
+    /** Scrolls the page's list (or the comments', the last list) a step further until [label] shows. */
+    private fun scrollTo(label: String, comments: Boolean = false) {
         var index = 0
         until(label) {
-            label in windowTexts() ||
-                run { nodes().first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(++index); false }
+            label in windowTexts() || run {
+                val lists = nodes().filter { SemanticsActions.ScrollToIndex in it.config }
+                (if (comments) lists.last() else lists.first()).config[SemanticsActions.ScrollToIndex].action!!.invoke(++index)
+                false
+            }
         }
     }
 
     /** Signed in as [viewer] (or signed out), with [count] comments of alice's on release 1: the app opens the release and its comments. */
-    private fun openComments(count: Int, signedIn: Boolean = true, viewer: String = "alice") {
+    private fun openComments(count: Int, signedIn: Boolean = true, viewer: String = "alice", header: String? = null) {
         device.session("alice", "alice-pass-1")
         for (i in 1..count) device.call("POST", "comments", """{"targetKind":"release","targetId":"1","text":"Отзыв $i"}""")
         if (viewer != "alice") device.session(viewer, "$viewer-pass-1")
@@ -71,9 +74,9 @@ class CommentsTest {
         device.app()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("mediahub://release/1"))).setup().get()
         until("the release page") { "Смотреть" in screenTexts(activity) }
-        val header = if (count > 0) "Все комментарии, $count" else "Открыть обсуждение"
-        scrollTo(header)
-        tapInWindows(header)
+        val title = header ?: if (count > 0) "Все комментарии, $count" else "Открыть обсуждение"
+        scrollTo(title)
+        tapInWindows(title)
         until("the comments") { "Пометить как спойлер" in windowTexts() }
     }
 
@@ -87,10 +90,16 @@ class CommentsTest {
     /** Opens the menu of the comment showing [text]: the "Действия с комментарием" button in its header, above it. */
     private fun menuOf(text: String) {
         val top = nodes().last { SemanticsProperties.Text in it.config && it.config[SemanticsProperties.Text].any { t -> t.text == text } }.boundsInRoot.top
-        var menu: SemanticsNode? = nodes().filter { SemanticsProperties.ContentDescription in it.config &&
+        val menu = nodes().filter { SemanticsProperties.ContentDescription in it.config &&
             "Действия с комментарием" in it.config[SemanticsProperties.ContentDescription] && it.boundsInRoot.top <= top }.maxBy { it.boundsInRoot.top }
-        while (menu != null && SemanticsActions.OnClick !in menu.config) menu = menu.parent
-        menu!!.config[SemanticsActions.OnClick].action!!.invoke()
+        click(menu!!)
+    }
+
+    /** Clicks [node], or the nearest clickable node around it. */
+    private fun click(node: SemanticsNode) {
+        var n: SemanticsNode? = node
+        while (n != null && SemanticsActions.OnClick !in n.config) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     @Test
@@ -149,5 +158,22 @@ class CommentsTest {
         val sent = generateSequence { device.stub.server.takeRequest(0, java.util.concurrent.TimeUnit.SECONDS) }
             .first { it.url.toString().contains("/report") }
         assertTrue(sent.body!!.utf8().contains("\"reason\":\"offtopic\""))
+    }
+
+    @Test
+    fun replyThread() {
+        device.session("alice", "alice-pass-1")
+        val id = Regex("\"id\":(\\d+)").find(device.call("POST", "comments", """{"targetKind":"release","targetId":"1","text":"Вопрос"}"""))!!.groupValues[1]
+        device.call("POST", "comments", """{"targetKind":"release","targetId":"1","text":"Ответ на вопрос","parentId":$id}""")
+        openComments(0, header = "Все комментарии, 1")
+        until("the comment") { windowTexts().count { it == "Вопрос" } == 2 }
+        // The comment's own "Ответить" (the last one: the release page's preview has one too).
+        click(nodes().last { SemanticsProperties.Text in it.config && it.config[SemanticsProperties.Text].any { t -> t.text == "Ответить" } })
+        send("Второй ответ")
+        scrollTo("Ответы (2)", comments = true)
+        assertTrue(device.call("GET", "comments/$id/replies").contains("Второй ответ"))
+        tapInWindows("Ответы (2)")
+        scrollTo("Ответ на вопрос", comments = true)
+        scrollTo("Второй ответ", comments = true)
     }
 }
