@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * One item of a comment's menu (ContentLambda9 kind 0): it closes the menu (menuOpen) and hands the
  * comment to the list's callback the item stands for. Kind 0 edits, 1 deletes, 2 reports, 3 blocks the
- * comment's author (the bundle's last menu callback, {@link CommentActions#onCopy}).
+ * comment's author (the bundle's last menu callback, {@link CommentActions#onCopy}, ItemClickHandler kind 2).
  */
 public final class CommentAction implements Action {
     public final CommentActions actions;

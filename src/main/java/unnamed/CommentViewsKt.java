@@ -454,7 +454,7 @@ public abstract class CommentViewsKt {
                 composer.updateRememberedValue(dismissMenu);
             }
             ComposableFactory.dropdownMenu(booleanValue, (Action) dismissMenu, null, 0L, null, null, menuShape, menuColor, 0.0F,
-                    ComposeEffects.composableLambda(970260624, new MenuContentLambda(canModify, data, state, mutableState, 0),
+                    ComposeEffects.composableLambda(970260624, new ContentLambda9(canModify, data, state, mutableState, 0),
                             composer),
                     composer, 48, 1852);
             composer.end(true);

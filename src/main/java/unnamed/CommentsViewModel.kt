@@ -528,6 +528,36 @@ class CommentsViewModel(
     /** [loadReplies] under the name the deleter's other kind calls it by (a thread's first page: initial, no parent). */
     suspend fun editComment(commentId: Long, initial: Boolean, parent: Payload2?) = loadReplies(commentId, initial, parent)
 
+    // ---- the author block (ItemClickHandler kind 2, the block confirmation's "Заблокировать") ----
+
+    /**
+     * Blocks [comment]'s author (`PUT blocks/{username}`). Once the server took it, the author's comments and
+     * loaded replies leave the list at once, as the chat lists drop a blocked user (BlockHandler); the server
+     * leaves them out of later pages. A failure is shown under the editor.
+     */
+    fun blockAuthor(comment: Payload2) {
+        val username = comment.author?.username ?: return
+        viewModelScope.launch {
+            try {
+                apiClient.client.execute(apiRequest(HttpMethod.PUT, "blocks/$username"))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                setErrorMessage(ErrorMessages.describe(e))
+                return@launch
+            }
+            notifyCommentsChanged()
+            val byAuthor = { c: Payload2 -> c.author?.username == username }
+            state.update { s ->
+                s.copy(
+                    comments = s.comments.filterNot(byAuthor),
+                    totalCount = (s.totalCount - s.comments.count(byAuthor)).coerceAtLeast(0),
+                    replies = s.replyStates.mapValues { (_, t) -> if (t.replies == null) t else t.copy(items = t.items.filterNot(byAuthor)) },
+                )
+            }
+        }
+    }
+
     // ---- the comment report (ComposeContentLambda kind 10 runs it through ScopedRequest) ----
 
     /**

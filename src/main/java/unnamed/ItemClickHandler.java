@@ -6,7 +6,8 @@ package unnamed;
  * {@link Friend} goes to the profile's onOpenFriends, as the social lists hand a Friend to theirs.
  * Kinds 0 to 2 are the comment menu's entries (CommentsScreensKt's CommentActions), made with the screen's sheet
  * and view model and given the comment: 0 deletes it after a confirmation (CommentDeleter), 1 opens the report sheet
- * (a reason and a text, sent through ComposeContentLambda kind 10), 2 copies its text to the clipboard.
+ * (a reason and a text, sent through ComposeContentLambda kind 10), 2 blocks its author after a confirmation
+ * (the menu's "Заблокировать автора", CommentAction kind 3).
  */
 public final class ItemClickHandler implements ActionCallback {
     public final int kind;
@@ -45,10 +46,11 @@ public final class ItemClickHandler implements ActionCallback {
                 // The report sheet (ReportReasons.ShowSendReportDialog): the six reasons and a text; its send
                 // goes through ComposeContentLambda kind 10 to the view model's reportComment.
                 final SheetController host = this.dialogHost;
+                final Object previous = shown(host);
                 final ComposeContentLambda send = new ComposeContentLambda(10, this.viewModel, (CommentModel) item);
                 final ComposableFunction3 onSend = send::invoke;
                 final kotlin.jvm.functions.Function0 close = () -> {
-                    host.dismiss();
+                    close(host, previous);
                     return ip7.a;
                 };
                 ComposableFunction3 form = (scope, composer, changed) -> {
@@ -59,17 +61,49 @@ public final class ItemClickHandler implements ActionCallback {
                 return ip7.a;
             }
             case 2: {
-                Payload2 comment = (Payload2) item;
-                android.content.Context context = this.viewModel.getApi().app.getApplicationContext();
-                android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(android.content.ClipboardManager.class);
-                if (clipboard != null) {
-                    clipboard.setPrimaryClip(android.content.ClipData.newPlainText("Комментарий", comment.text));
-                }
+                // The menu's "Заблокировать автора": the block confirmation (ReportReasons.ShowBlockDialog) in the
+                // sheet; its "Заблокировать" blocks the author through the view model (blockAuthor).
+                final Payload2 comment = (Payload2) item;
+                final SheetController host = this.dialogHost;
+                final CommentsViewModel vm = this.viewModel;
+                final String name = comment.author == null ? null : comment.author.displayName();
+                final Object previous = shown(host);
+                final kotlin.jvm.functions.Function0 cancel = () -> {
+                    close(host, previous);
+                    return ip7.a;
+                };
+                final kotlin.jvm.functions.Function0 block = () -> {
+                    close(host, previous);
+                    vm.blockAuthor(comment);
+                    return ip7.a;
+                };
+                ComposableFunction3 confirm = (scope, composer, changed) -> {
+                    ReportReasons.ShowBlockDialog(name, cancel, block, (Composer) composer, 0);
+                    return ip7.a;
+                };
+                host.show(new ComposableBlock(confirm, true, 155766015));
                 return ip7.a;
             }
             default:
                 this.callback.invoke(item);
                 return ip7.a;
+        }
+    }
+
+    /** What the sheet shows now (the comments, when the release page opened them there), null when it is closed. */
+    private static Object shown(SheetController host) {
+        return host.isVisible() ? host.content.getValue() : null;
+    }
+
+    /**
+     * Closes a sheet opened over [previous]: the app has one sheet, so the comments standing in it come back
+     * instead of the sheet closing (as ConfirmDialogContent does for the delete question).
+     */
+    private static void close(SheetController host, Object previous) {
+        if (previous != null) {
+            host.show(previous);
+        } else {
+            host.dismiss();
         }
     }
 }

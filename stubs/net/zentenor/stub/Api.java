@@ -1342,7 +1342,7 @@ final class Api {
             for (Map<String, Object> c : all) {
                 // The list holds the top-level comments; replies come with their thread (comments/{id}/replies).
                 if (kind.equals(c.get("targetKind")) && (target == null || target.equals(String.valueOf(c.get("targetId"))))
-                        && c.get("parentId") == null) list.add(commentView(c, me));
+                        && c.get("parentId") == null && !blockedFor(c, me)) list.add(commentView(c, me));
             }
             return ok(State.cursorPage(list, r.q("cursor"), r.qi("limit", 30)));
         }
@@ -1352,7 +1352,7 @@ final class Api {
             if (!st.comments.containsKey(parent)) throw notFound("Комментарий");
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> c : st.comments.values()) {
-                if (c.get("parentId") instanceof Number n && n.longValue() == parent) list.add(commentView(c, me));
+                if (c.get("parentId") instanceof Number n && n.longValue() == parent && !blockedFor(c, me)) list.add(commentView(c, me));
             }
             return ok(State.cursorPage(list, r.q("cursor"), r.qi("limit", 30)));
         }
@@ -1486,6 +1486,12 @@ final class Api {
         gw.push(me.id(), "friend.accepted", self);
         notify(from, "friendAccepted", obj("user", st.userRef(me)));
         return friendView(from, me, t);
+    }
+
+    /** Whether the viewer [v] and the comment's author blocked one another: then the viewer is not shown the comment. */
+    boolean blockedFor(Map<String, Object> c, State.Acct v) {
+        State.Acct a = st.accounts.get((String) c.get("_author"));
+        return v != null && a != null && (v.blocks.contains(a.id()) || a.blocks.contains(v.id()));
     }
 
     Map<String, Object> commentView(Map<String, Object> c, State.Acct v) {

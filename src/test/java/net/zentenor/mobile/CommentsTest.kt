@@ -176,4 +176,17 @@ class CommentsTest {
         scrollTo("Ответ на вопрос", comments = true)
         scrollTo("Второй ответ", comments = true)
     }
+
+    @Test
+    fun blockAuthor() {
+        openComments(1, viewer = "bob")
+        until("the comment") { windowTexts().count { it == "Отзыв 1" } == 2 }
+        menuOf("Отзыв 1")
+        until("the menu") { "Заблокировать автора" in windowTexts() }
+        tapInWindows("Заблокировать автора")
+        until("the question") { "Заблокировать Алиса?" in windowTexts() }
+        tapInWindows("Заблокировать")
+        until("the author's comments gone") { windowTexts().let { "Пометить как спойлер" in it && "Отзыв 1" in it && it.count { t -> t == "Отзыв 1" } == 1 } }
+        assertTrue(device.call("GET", "blocks").contains("alice"))
+    }
 }
