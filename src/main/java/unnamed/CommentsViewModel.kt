@@ -418,26 +418,23 @@ class CommentsViewModel(
     @JvmField
     val notice = errorMessage
 
-    /** The comments whose spoiler text the viewer uncovered, by id. */
-    val revealedIds = mutableStateOf<Set<Long>>(emptySet())
-
-    /** The collapsed comments the viewer opened, by id. */
-    val unfoldedIds = mutableStateOf<Set<Long>>(emptySet())
-
     /** The comment being edited ([focusedComment]), or null while writing a new comment or reply. */
     fun editingComment(): Payload2? = focusedComment.value
 
     /** The comment being edited, as the send action (ActionDispatcher kind 10) reads it; the list's comments are CommentModels. */
     fun getFocusedComment(): CommentModel? = focusedComment.value as CommentModel?
 
-    /** Uncovers the spoiler text of comment [id]. */
+    /**
+     * Uncovers the spoiler text of comment [id]: the list state's pendingIds, the set the comment rows read it from
+     * (PassPlanState), as the release build's reference does (ActionHandler2 kind 28).
+     */
     fun reveal(id: Long) {
-        revealedIds.value = revealedIds.value + id
+        state.update { it.copy(pendingIds = it.pendingIds + id) }
     }
 
-    /** Opens the collapsed comment [id]. */
+    /** Opens the collapsed comment [id]: the list state's hiddenIds, which the rows read (ActionHandler2's default kind). */
     fun unfold(id: Long) {
-        unfoldedIds.value = unfoldedIds.value + id
+        state.update { it.copy(hiddenIds = it.hiddenIds + id) }
     }
 
     /** Reloads the list in place, without the pull-to-refresh indicator (the screen's resume hook). */

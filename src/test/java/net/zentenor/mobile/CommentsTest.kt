@@ -66,9 +66,9 @@ class CommentsTest {
     }
 
     /** Signed in as [viewer] (or signed out), with [count] comments of alice's on release 1: the app opens the release and its comments. */
-    private fun openComments(count: Int, signedIn: Boolean = true, viewer: String = "alice", header: String? = null) {
+    private fun openComments(count: Int, signedIn: Boolean = true, viewer: String = "alice", header: String? = null, spoiler: Boolean = false) {
         device.session("alice", "alice-pass-1")
-        for (i in 1..count) device.call("POST", "comments", """{"targetKind":"release","targetId":"1","text":"Отзыв $i"}""")
+        for (i in 1..count) device.call("POST", "comments", """{"targetKind":"release","targetId":"1","text":"Отзыв $i","spoiler":$spoiler}""")
         if (viewer != "alice") device.session(viewer, "$viewer-pass-1")
         if (!signedIn) device.preferences("zentenor_session", "")
         device.app()
@@ -188,5 +188,15 @@ class CommentsTest {
         tapInWindows("Заблокировать")
         until("the author's comments gone") { windowTexts().let { "Пометить как спойлер" in it && "Отзыв 1" in it && it.count { t -> t == "Отзыв 1" } == 1 } }
         assertTrue(device.call("GET", "blocks").contains("alice"))
+    }
+
+    @Test
+    fun spoilerShowsOnTap() {
+        openComments(1, viewer = "bob", spoiler = true)
+        val cover = { nodes().filter { SemanticsProperties.Text in it.config && it.config[SemanticsProperties.Text].any { t -> t.text == "Спойлер · показать" } } }
+        // The release page's preview and the comments' list both cover it.
+        until("the covered comment") { cover().size == 2 }
+        click(cover().last())
+        until("the shown spoiler") { cover().size == 1 && "Отзыв 1" in windowTexts() }
     }
 }
