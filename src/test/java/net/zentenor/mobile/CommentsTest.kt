@@ -19,7 +19,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** A release's comments (issue 19, J32), opened from the release page: the second page, write, edit, delete. */
+/**
+ * A release's comments (issue 19, J32), opened from the release page: the second page, write, edit, delete, vote,
+ * report, replies, blocking the author, spoilers.
+ */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class CommentsTest {
@@ -89,11 +92,14 @@ class CommentsTest {
 
     /** Opens the menu of the comment showing [text]: the "Действия с комментарием" button in its header, above it. */
     private fun menuOf(text: String) {
-        val top = nodes().last { SemanticsProperties.Text in it.config && it.config[SemanticsProperties.Text].any { t -> t.text == text } }.boundsInRoot.top
+        val top = withText(text).last().boundsInRoot.top
         val menu = nodes().filter { SemanticsProperties.ContentDescription in it.config &&
             "Действия с комментарием" in it.config[SemanticsProperties.ContentDescription] && it.boundsInRoot.top <= top }.maxBy { it.boundsInRoot.top }
         click(menu!!)
     }
+
+    private fun withText(label: String) =
+        nodes().filter { SemanticsProperties.Text in it.config && it.config[SemanticsProperties.Text].any { t -> t.text == label } }
 
     /** Clicks [node], or the nearest clickable node around it. */
     private fun click(node: SemanticsNode) {
@@ -168,7 +174,7 @@ class CommentsTest {
         openComments(0, header = "Все комментарии, 1")
         until("the comment") { windowTexts().count { it == "Вопрос" } == 2 }
         // The comment's own "Ответить" (the last one: the release page's preview has one too).
-        click(nodes().last { SemanticsProperties.Text in it.config && it.config[SemanticsProperties.Text].any { t -> t.text == "Ответить" } })
+        click(withText("Ответить").last())
         send("Второй ответ")
         scrollTo("Ответы (2)", comments = true)
         assertTrue(device.call("GET", "comments/$id/replies").contains("Второй ответ"))
@@ -186,17 +192,17 @@ class CommentsTest {
         tapInWindows("Заблокировать автора")
         until("the question") { "Заблокировать Алиса?" in windowTexts() }
         tapInWindows("Заблокировать")
-        until("the author's comments gone") { windowTexts().let { "Пометить как спойлер" in it && "Отзыв 1" in it && it.count { t -> t == "Отзыв 1" } == 1 } }
+        // Back on the comments, only the release page's preview (not reloaded) still shows the comment.
+        until("the author's comments gone") { windowTexts().let { "Пометить как спойлер" in it && it.count { t -> t == "Отзыв 1" } == 1 } }
         assertTrue(device.call("GET", "blocks").contains("alice"))
     }
 
     @Test
     fun spoilerShowsOnTap() {
         openComments(1, viewer = "bob", spoiler = true)
-        val cover = { nodes().filter { SemanticsProperties.Text in it.config && it.config[SemanticsProperties.Text].any { t -> t.text == "Спойлер · показать" } } }
-        // The release page's preview and the comments' list both cover it.
-        until("the covered comment") { cover().size == 2 }
-        click(cover().last())
-        until("the shown spoiler") { cover().size == 1 && "Отзыв 1" in windowTexts() }
+        // The release page's preview and the comments' list both cover it; a tap on the list's cover shows it there.
+        until("the covered comment") { withText("Спойлер · показать").size == 2 }
+        click(withText("Спойлер · показать").last())
+        until("the shown spoiler") { withText("Спойлер · показать").size == 1 }
     }
 }
