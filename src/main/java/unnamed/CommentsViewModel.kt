@@ -418,26 +418,23 @@ class CommentsViewModel(
     @JvmField
     val notice = errorMessage
 
-    /** The comments whose spoiler text the viewer uncovered, by id. */
-    val revealedIds = mutableStateOf<Set<Long>>(emptySet())
-
-    /** The collapsed comments the viewer opened, by id. */
-    val unfoldedIds = mutableStateOf<Set<Long>>(emptySet())
-
     /** The comment being edited ([focusedComment]), or null while writing a new comment or reply. */
     fun editingComment(): Payload2? = focusedComment.value
 
     /** The comment being edited, as the send action (ActionDispatcher kind 10) reads it; the list's comments are CommentModels. */
     fun getFocusedComment(): CommentModel? = focusedComment.value as CommentModel?
 
-    /** Uncovers the spoiler text of comment [id]. */
+    /**
+     * Uncovers the spoiler text of comment [id]: the list state's pendingIds, the set the comment rows read it from
+     * (PassPlanState), as the release build's reference does (ActionHandler2 kind 28).
+     */
     fun reveal(id: Long) {
-        revealedIds.value = revealedIds.value + id
+        state.update { it.copy(pendingIds = it.pendingIds + id) }
     }
 
-    /** Opens the collapsed comment [id]. */
+    /** Opens the collapsed comment [id]: the list state's hiddenIds, which the rows read (ActionHandler2's default kind). */
     fun unfold(id: Long) {
-        unfoldedIds.value = unfoldedIds.value + id
+        state.update { it.copy(hiddenIds = it.hiddenIds + id) }
     }
 
     /** Reloads the list in place, without the pull-to-refresh indicator (the screen's resume hook). */
@@ -527,6 +524,36 @@ class CommentsViewModel(
 
     /** [loadReplies] under the name the deleter's other kind calls it by (a thread's first page: initial, no parent). */
     suspend fun editComment(commentId: Long, initial: Boolean, parent: Payload2?) = loadReplies(commentId, initial, parent)
+
+    // ---- the author block (ItemClickHandler kind 2, the block confirmation's "Заблокировать") ----
+
+    /**
+     * Blocks [comment]'s author (`PUT blocks/{username}`). Once the server took it, the author's comments and
+     * loaded replies leave the list at once, as the chat lists drop a blocked user (BlockHandler); the server
+     * leaves them out of later pages. A failure is shown under the editor.
+     */
+    fun blockAuthor(comment: Payload2) {
+        val username = comment.author?.username ?: return
+        viewModelScope.launch {
+            try {
+                apiClient.client.execute(apiRequest(HttpMethod.PUT, "blocks/$username"))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                setErrorMessage(ErrorMessages.describe(e))
+                return@launch
+            }
+            notifyCommentsChanged()
+            val byAuthor = { c: Payload2 -> c.author?.username == username }
+            state.update { s ->
+                s.copy(
+                    comments = s.comments.filterNot(byAuthor),
+                    totalCount = (s.totalCount - s.comments.count(byAuthor)).coerceAtLeast(0),
+                    replies = s.replyStates.mapValues { (_, t) -> if (t.replies == null) t else t.copy(items = t.items.filterNot(byAuthor)) },
+                )
+            }
+        }
+    }
 
     // ---- the comment report (ComposeContentLambda kind 10 runs it through ScopedRequest) ----
 
