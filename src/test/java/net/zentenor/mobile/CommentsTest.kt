@@ -2,7 +2,6 @@ package net.zentenor.mobile
 
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -32,22 +31,10 @@ class CommentsTest {
     fun setUp() {
         device = StandInStart(StubServer.start(0))
         device.settings()
-        device.pauseFrames()
     }
 
     @After
     fun tearDown() = device.stop()
-
-    private fun nodes(): List<SemanticsNode> = windowRoots().flatMap { root ->
-        val out = ArrayList<SemanticsNode>()
-        fun node(n: SemanticsNode) { out.add(n); n.children.forEach(::node) }
-        fun view(v: android.view.View) {
-            if (v is ViewRootForTest) { v.measureAndLayoutForTest(); node(v.semanticsOwner.unmergedRootSemanticsNode) }
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
-        }
-        view(root)
-        out
-    }
 
     /** Frames until [check] holds; a timeout tells what the windows show then. */
     private fun until(what: String, check: () -> Boolean) = try {
@@ -61,7 +48,7 @@ class CommentsTest {
         var index = 0
         until(label) {
             label in windowTexts() || run {
-                val lists = nodes().filter { SemanticsActions.ScrollToIndex in it.config }
+                val lists = windowNodes().filter { SemanticsActions.ScrollToIndex in it.config }
                 (if (comments) lists.last() else lists.first()).config[SemanticsActions.ScrollToIndex].action!!.invoke(++index)
                 false
             }
@@ -84,7 +71,7 @@ class CommentsTest {
     }
 
     private fun send(text: String) {
-        val editor = { nodes().last { SemanticsActions.SetText in it.config } }
+        val editor = { windowNodes().last { SemanticsActions.SetText in it.config } }
         editor().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         until("the draft") { editor().config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text == text }
         tapInWindows("Отправить")
@@ -93,13 +80,13 @@ class CommentsTest {
     /** Opens the menu of the comment showing [text]: the "Действия с комментарием" button in its header, above it. */
     private fun menuOf(text: String) {
         val top = withText(text).last().boundsInRoot.top
-        val menu = nodes().filter { SemanticsProperties.ContentDescription in it.config &&
+        val menu = windowNodes().filter { SemanticsProperties.ContentDescription in it.config &&
             "Действия с комментарием" in it.config[SemanticsProperties.ContentDescription] && it.boundsInRoot.top <= top }.maxBy { it.boundsInRoot.top }
         click(menu!!)
     }
 
     private fun withText(label: String) =
-        nodes().filter { SemanticsProperties.Text in it.config && it.config[SemanticsProperties.Text].any { t -> t.text == label } }
+        windowNodes().filter { SemanticsProperties.Text in it.config && it.config[SemanticsProperties.Text].any { t -> t.text == label } }
 
     /** Clicks [node], or the nearest clickable node around it. */
     private fun click(node: SemanticsNode) {
@@ -116,7 +103,7 @@ class CommentsTest {
         until("the second page") {
             "Отзыв 1" in windowTexts() || run {
                 // The comments' list (the last list) goes to its row 30: the first page's "more" row, then the oldest.
-                nodes().last { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(30)
+                windowNodes().last { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(30)
                 false
             }
         }
