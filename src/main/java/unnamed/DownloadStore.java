@@ -19,7 +19,11 @@ public final class DownloadStore {
 
     public final SharedPreferences prefs;
 
+    /** The app, for the resume job's schedule. */
+    private final Context context;
+
     public DownloadStore(Context context) {
+        this.context = context;
         this.prefs = context.getSharedPreferences(defaults.file, 0);
     }
 
@@ -47,10 +51,11 @@ public final class DownloadStore {
         }
     }
 
-    /** Records whether any download is waiting or running, for the resume job. */
+    /** Records whether any download is waiting or running, for the resume job, and schedules or cancels that job. */
     public final void setUnfinished(boolean unfinished) {
         if (prefs.getBoolean(defaults.unfinishedKey, false) != unfinished) {
             prefs.edit().putBoolean(defaults.unfinishedKey, unfinished).apply();
+            DownloadPrefs.scheduleResume(context, unfinished);
         }
     }
 }

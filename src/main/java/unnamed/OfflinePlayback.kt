@@ -138,7 +138,7 @@ class OfflineStore(context: Context, @JvmField val httpClient: OkHttpClient) {
     @JvmField val database = StandaloneDatabaseProvider(context)
 
     /** The cache the downloads are kept in; nothing is evicted, a download stays until deleted. */
-    @JvmField val cache: Cache = SimpleCache(File(context.filesDir, "downloads"), NoOpCacheEvictor(), database)
+    @JvmField val cache: Cache = SimpleCache(File(context.filesDir, "offline"), NoOpCacheEvictor(), database)
 
     private val index = DefaultDownloadIndex(database)
 

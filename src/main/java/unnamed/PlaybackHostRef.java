@@ -36,7 +36,11 @@ public final class PlaybackHostRef extends DownloadManager {
         this.downloads = new MutableStateFlow2.View(state);
         this.error = new MutableStateFlow2.View(progress);
         this.config = client;
+        this.requirements = new DownloadRequirements(container.settings, client.manager);
     }
+
+    /** The download settings (Wi-Fi only, parallel count) as media3's requirements, kept current. */
+    public final DownloadRequirements requirements;
 
     /** A preparation of the queue's head started ahead of its turn (SuspendTask job 5); null once it ended. */
     public WorkJob prefetchJob;
@@ -90,8 +94,8 @@ public final class PlaybackHostRef extends DownloadManager {
     }
 
     // screensB3: the storage jobs (BackgroundTask kinds 2 and 5).
-    /** The directory the downloads are kept in (the offline store's media3 cache, files/downloads); kind 2 deletes it. */
-    public final androidx.core.util.Supplier<java.io.File> storageDir = () -> new java.io.File(context.getFilesDir(), "downloads");
+    /** The directory the downloads are kept in (the offline store's media3 cache, files/offline); kind 2 deletes it. */
+    public final androidx.core.util.Supplier<java.io.File> storageDir = () -> new java.io.File(context.getFilesDir(), "offline");
 
     /** The download states that still have to run ({@link #ENTRIES}), under the name the storage usage job reads it by. */
     public static final java.util.Set PLAYER_HOSTS = ENTRIES;
