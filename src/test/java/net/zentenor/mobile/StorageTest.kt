@@ -1,0 +1,142 @@
+package net.zentenor.mobile
+
+import android.app.job.JobParameters
+import android.app.job.JobScheduler
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
+import android.net.Uri
+import java.io.File
+import net.zentenor.mobile.downloads.DownloadsResumeJob
+import net.zentenor.stub.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
+
+/** Downloads left unfinished, the Wi-Fi-only hold, the storage screen and the cache cleanup (issue 15). */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class StorageTest {
+    private lateinit var device: StandInStart
+    private val media = ArrayList<String>()
+
+    @Before
+    fun setUp() {
+        device = StandInStart(StubServer.start(0))
+    }
+
+    @After
+    fun tearDown() = device.stop()
+
+    private fun start(extra: String = ""): ZenteNorApp {
+        device.settings(extra)
+        device.session("alice", "alice-pass-1")
+        return device.app()
+    }
+
+    /** The device's network: Wi-Fi or cellular (metered), validated, told to the app's network callbacks. */
+    private fun network(wifi: Boolean) {
+        val manager = device.app().getSystemService(ConnectivityManager::class.java)!!
+        val type = if (wifi) ConnectivityManager.TYPE_WIFI else ConnectivityManager.TYPE_MOBILE
+        shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED))
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(capabilities).addTransportType(if (wifi) NetworkCapabilities.TRANSPORT_WIFI else NetworkCapabilities.TRANSPORT_CELLULAR)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        shadowOf(manager).networkCallbacks.forEach { it.onCapabilitiesChanged(manager.activeNetwork!!, capabilities) }
+    }
+
+    /** Release 1's episodes sheet: "Скачать все" in 480p, as the user queues the whole season. */
+    private fun downloadAll() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("mediahub://release/1")).setClassName("net.zentenor", MainActivity::class.java.name)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        // The screen is read first: reading lays it out, so the tap finds the new nodes.
+        device.frames("the release") { "Смотреть" in screenTexts(activity) && tap(activity, "Смотреть") }
+        device.frames("the episodes sheet") { "Скачать все" in windowTexts() && tapInWindows("Скачать все") }
+        device.frames("the quality choice") { "480p" in windowTexts() && tapInWindows("480p") }
+    }
+
+    /** The episode files the stand-in was asked for so far. */
+    private fun mediaAsked(): List<String> {
+        while (true) {
+            val r = device.stub.server.takeRequest(1, java.util.concurrent.TimeUnit.MILLISECONDS) ?: return media
+            if (r.url.encodedPath.startsWith("/media/episode/")) media.add(r.url.encodedPath)
+        }
+    }
+
+    private fun offlineBytes() = File(device.dataDir, "files/offline").walkTopDown().filter { it.isFile }.sumOf { it.length() }
+
+    private fun unfinished() = File(device.dataDir, "shared_prefs/zentenor_downloads.xml").readText().contains("name=\"unfinished\" value=\"true\"")
+
+    /** JobParameters as the system hands them to a job (its constructor is hidden): every argument empty. */
+    private fun jobParameters(): JobParameters {
+        val constructor = JobParameters::class.java.declaredConstructors.maxBy { it.parameterCount }.apply { isAccessible = true }
+        return constructor.newInstance(*constructor.parameterTypes.map { t ->
+            when (t) { Int::class.java -> 0; Boolean::class.java -> false; Long::class.java -> 0L; else -> null }
+        }.toTypedArray()) as JobParameters
+    }
+
+    /**
+     * J6: a season queued while the app went away before its downloads ran is left unfinished; the resume job is
+     * scheduled, and when the system runs it, it fetches every episode from the stand-in and finishes.
+     */
+    @Test
+    fun theResumeJobFinishesDownloadsLeftUnfinished() {
+        val app = start()
+        network(wifi = true)
+        downloadAll()
+        device.frames("the season handed to media3") { unfinished() && app.getContainer().getHistory().active.size == 4 }
+        val scheduler = app.getSystemService(JobScheduler::class.java)!!
+        assertTrue(scheduler.allPendingJobs.any { it.service.className == DownloadsResumeJob::class.java.name })
+        assertEquals(0L, offlineBytes())
+        val job = Robolectric.buildService(DownloadsResumeJob::class.java).create().get()
+        assertTrue(job.onStartJob(jobParameters()))
+        device.frames("the job finished") { shadowOf(job).isJobFinished }
+        assertTrue(mediaAsked().toString(), mediaAsked().containsAll((101..104).map { "/media/episode/$it.wav" }))
+        assertTrue(!unfinished() && offlineBytes() > 4 * 16000 * 20)
+        assertTrue(scheduler.allPendingJobs.none { it.service.className == DownloadsResumeJob::class.java.name })
+    }
+
+    /** J23 setting: with "Wi-Fi only" (the default) a download waits on a cellular network and runs once on Wi-Fi. */
+    @Test
+    fun wifiOnlyHoldsADownloadOnCellular() {
+        val app = start()
+        network(wifi = false)
+        downloadAll()
+        device.frames("the season handed to media3") { app.getContainer().getHistory().active.size == 4 }
+        app.getContainer().getHistory().client.prepare()
+        val end = System.currentTimeMillis() + 3000
+        device.frames("a while on cellular") { System.currentTimeMillis() > end }
+        assertTrue(mediaAsked().toString(), mediaAsked().isEmpty() && offlineBytes() == 0L)
+        network(wifi = true)
+        device.frames("the episodes fetched on Wi-Fi") { mediaAsked().size >= 4 && !unfinished() }
+    }
+
+    /**
+     * B13: 10 s after the start the cleanup removes cached files older than the retention term (7 days here), then the
+     * least recently used until the rest fits the limit (1 MB here).
+     */
+    @Test
+    fun theCleanupRemovesWhatIsPastTheAgeAndSizeLimits() {
+        val dir = File(device.dataDir, "cache/motion").apply { mkdirs() }
+        val day = 24 * 3600 * 1000L
+        val files = listOf("old" to 10, "older" to 2, "newer" to 1).map { (name, days) ->
+            File(dir, "$name.mp4").apply { writeBytes(ByteArray(600 * 1024)); setLastModified(System.currentTimeMillis() - days * day) }
+        }
+        start("    <int name=\"cache_retention_days\" value=\"7\" />\n    <int name=\"cache_limit_mb\" value=\"1\" />\n")
+        device.frames("the cleanup") { !files[0].exists() && !files[1].exists() }
+        assertTrue(files[2].exists())
+    }
+}
