@@ -224,6 +224,7 @@ fun DataSection(
     val uriHandler = LocalUriHandler.current
     val scope = rememberCoroutineScope()
     var confirmClear by remember { mutableStateOf(false) }
+    var storage by remember { mutableStateOf(false) }
     val version = remember(context) {
         try {
             context.packageManager.getPackageInfo(context.packageName, 0).versionName
@@ -276,6 +277,19 @@ fun DataSection(
             fontSize = 15.sp,
             modifier = Modifier.fillMaxWidth().clickable { confirmClear = true }.padding(vertical = 10.dp),
         )
+        // «Хранилище», where the caption below sends the user to delete downloaded episodes: the storage screen
+        // (StorageScreens.StorageScreen, J41), shown over the settings until its back.
+        Text(
+            "Хранилище",
+            color = Color.White,
+            fontSize = 15.sp,
+            modifier = Modifier.fillMaxWidth().clickable { storage = true }.padding(vertical = 10.dp),
+        )
+    }
+    if (storage) {
+        Dialog(onDismissRequest = { storage = false }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+            StorageScreens.StorageScreen(object : bi2 { override fun invoke(): Any { storage = false; return Unit } }, ComposerImpl.of(currentComposer), 0)
+        }
     }
     if (confirmClear) {
         AlertDialog(

@@ -56,6 +56,8 @@ open class StorageViewModel(@JvmField val container: AppContainer) : BaseViewMod
      */
     suspend fun update(category: StorageCategory?) {
         val app = container.app
+        // media3 drops the downloads from its index too, so the downloads list no longer offers them.
+        if (category == StorageCategory.Downloads) container.history.client.manager.removeAllDownloads()
         if (category != null) {
             withContext(Dispatchers.IO) {
                 when (category) {

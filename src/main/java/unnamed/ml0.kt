@@ -18,11 +18,13 @@ class ml0(
     @JvmField val motion: tc4,
     completion: Continuation<*>?,
     tag: Int,
-) : Function2<Any?, Continuation<Unit>, Any?> {
+) : ri2 {
 
-    override fun invoke(scope: Any?, completion: Continuation<Unit>): Any? {
+    // ri2: the effect block as ic.k (LaunchedEffect) takes it.
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         val body: suspend () -> Unit = { run() }
-        return body.startCoroutineUninterceptedOrReturn(completion)
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
     }
 
     private suspend fun run() {

@@ -58,6 +58,13 @@ class StorageTest {
         shadowOf(manager).networkCallbacks.forEach { it.onCapabilitiesChanged(manager.activeNetwork!!, capabilities) }
     }
 
+    private fun settings(): android.app.Activity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        device.frames("the profile tab") { "Профиль" in screenTexts(activity) && tap(activity, "Профиль") }
+        device.frames("the settings") { "Настройки" in screenTexts(activity) && tap(activity, "Настройки") }
+        return activity
+    }
+
     /** Release 1's episodes sheet: "Скачать все" in 480p, as the user queues the whole season. */
     private fun downloadAll() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("mediahub://release/1")).setClassName("net.zentenor", MainActivity::class.java.name)
@@ -122,6 +129,25 @@ class StorageTest {
         assertTrue(mediaAsked().toString(), mediaAsked().isEmpty() && offlineBytes() == 0L)
         network(wifi = true)
         device.frames("the episodes fetched on Wi-Fi") { mediaAsked().size >= 4 && !unfinished() }
+    }
+
+    /** J41: the storage screen (settings, «Хранилище») shows the downloaded season; deleting it frees that space. */
+    @Test
+    fun deletingDownloadsOnTheStorageScreenFreesTheirSpace() {
+        start()
+        network(wifi = true)
+        downloadAll()
+        device.app().getContainer().getHistory().client.prepare()
+        device.frames("the season downloaded") { offlineBytes() > 4 * 16000 * 20 && !unfinished() }
+        val activity = settings()
+        device.frames("Хранилище") { "Хранилище" in screenTexts(activity) && tap(activity, "Хранилище") }
+        device.frames("the downloads' size") { "Скачанные серии" in windowTexts() }
+        println("STORAGE " + windowTexts())
+        tapInWindows("Скачанные серии")
+        device.frames("the confirmation") { "Удалить скачанные серии" in windowTexts() }
+        tapInWindows("Удалить скачанные серии")
+        device.frames("the downloads gone") { "Скачанные серии" !in windowTexts() }
+        assertEquals(0L, offlineBytes())
     }
 
     /**
