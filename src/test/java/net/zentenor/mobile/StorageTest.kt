@@ -141,12 +141,11 @@ class StorageTest {
         device.frames("the season downloaded") { offlineBytes() > 4 * 16000 * 20 && !unfinished() }
         val activity = settings()
         device.frames("Хранилище") { "Хранилище" in screenTexts(activity) && tap(activity, "Хранилище") }
-        device.frames("the downloads' size") { "Скачанные серии" in windowTexts() }
-        println("STORAGE " + windowTexts())
-        tapInWindows("Скачанные серии")
+        device.frames("the downloads' size") { windowTexts().any { it.startsWith("Скачанные серии: ") } }
+        tapInWindows("Очистить: Скачанные серии")
         device.frames("the confirmation") { "Удалить скачанные серии" in windowTexts() }
         tapInWindows("Удалить скачанные серии")
-        device.frames("the downloads gone") { "Скачанные серии" !in windowTexts() }
+        device.frames("the downloads gone") { windowTexts().none { it.startsWith("Скачанные серии") } }
         assertEquals(0L, offlineBytes())
     }
 
