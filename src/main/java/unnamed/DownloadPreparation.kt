@@ -101,8 +101,12 @@ object DownloadPreparation {
             variants.firstOrNull()
         }
         val url = variant?.url ?: stream.url?.takeIf { it.isNotBlank() } ?: throw DownloadProblem(FAILED)
-        val isMp4 = stream.format.equals("mp4", ignoreCase = true) ||
-            url.substringBefore('?').endsWith(".mp4", ignoreCase = true)
+        val path = url.substringBefore('?')
+        val isMp4 = stream.format.equals("mp4", ignoreCase = true) || path.endsWith(".mp4", ignoreCase = true)
+        // Only a playlist is fetched as HLS; any other single file (WAV, MP4 …) is fetched whole, which media3 does
+        // for a request whose type it can't tell (HLS parsing a plain file failed on every retry).
+        val isHls = stream.format.equals("hls", ignoreCase = true) || stream.format.equals("m3u8", ignoreCase = true) ||
+            path.endsWith(".m3u8", ignoreCase = true)
         val meta = OfflineMeta.copy(
             item, item.releaseTitle, item.poster, item.posterFile, item.isMovie,
             stream.platform?.id ?: source, stream.platform?.name, variant?.label, stream.headers, stream.expiresAt,
@@ -111,7 +115,7 @@ object DownloadPreparation {
         )
         val data = downloadsJson.encodeToString(OfflineMetaSerializerImpl.INSTANCE, meta).toByteArray(Charsets.UTF_8)
         val request = DownloadRequest.Builder(item.episodeId.toString(), Uri.parse(url))
-            .setMimeType(if (isMp4) "video/mp4" else "application/x-mpegURL")
+            .setMimeType(if (isHls) "application/x-mpegURL" else if (isMp4) "video/mp4" else null)
             .setData(data)
             .build()
         return meta to request

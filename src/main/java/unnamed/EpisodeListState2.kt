@@ -52,10 +52,15 @@ class EpisodeListState2(
     @Suppress("UNCHECKED_CAST")
     fun episodes(): List<EpisodeItem> = episodes.read() as List<EpisodeItem>
 
-    fun animeTitle(): String? = title.read() as String?
+    /**
+     * The source the picked voiceover's episodes were read from (null: the server's default). The download-all
+     * (SeriesScreens.updateEpisodes) passes it as the downloads' requested source under this name; it once gave
+     * the release's title, which the stream endpoint refused as a source.
+     */
+    fun animeTitle(): String? = (selectedVoice.read() as QualityOption?)?.let { TranslationPicker.pickPlatform(repository.settings, it) }
 
-    /** [animeTitle] under the name the episode list reads. */
-    fun seriesTitle(): String? = animeTitle()
+    /** The release's title ([title]), as the episode list reads it. */
+    fun seriesTitle(): String? = title.read() as String?
 
     /** Loads again (the retry buttons): on the sheet's scope, like the first load. */
     fun load() {
