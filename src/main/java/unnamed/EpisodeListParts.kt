@@ -85,8 +85,13 @@ class EpisodeItemsLambda(
             // The row's third argument is its "НОВАЯ" badge (the row marks watched episodes itself, from the
             // episode): the newest episode of the list while it is not watched yet.
             val newest = episodes.maxByOrNull { (it as EpisodeItem).number } as EpisodeItem?
+            // The menu's "Скачать серию": this episode alone goes to the downloads in the sheet's voiceover, as the
+            // download-all does (after [onLaunch], the notification-permission ask), with no quality cap.
+            val download = object : Action0 {
+                override fun invoke(): Any? = SeriesScreens.updateEpisodes(Action0 { onLaunch.invoke() }, state, listOf(episode), null)
+            }
             SeriesScreens.EpisodeRow(
-                episode, selected, episode.watched != true && episode.id == newest?.id, item, play, toggle, null, null,
+                episode, selected, episode.watched != true && episode.id == newest?.id, item, play, toggle, download, null,
                 ComposerImpl.of(currentComposer) as Composer, 0,
             )
         }

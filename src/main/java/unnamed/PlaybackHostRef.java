@@ -81,12 +81,22 @@ public final class PlaybackHostRef extends DownloadManager {
     /** Downloads media3 finished while this host ran: an active download reported as completed counts once. */
     public int downloadedCount;
 
+    /**
+     * A download media3 reports as finished while it ran here counts once and posts its "done" notification
+     * (LambdaAdapter2 kind 5: download_done/episodeId on the downloads_done channel, or the summary 4105), given how
+     * many episodes are still waiting or downloading (0: the last one, "Загрузка завершена").
+     */
     @Override
     public void onDownloadChanged(DownloadRecord record) {
-        if (record.status == androidx.media3.exoplayer.offline.Download.STATE_COMPLETED && active.containsKey(record.id)) {
+        boolean finished = record.status == androidx.media3.exoplayer.offline.Download.STATE_COMPLETED && active.containsKey(record.id);
+        OfflineMeta meta = finished ? (OfflineMeta) active.get(record.id) : null;
+        if (finished) {
             downloadedCount++;
         }
         super.onDownloadChanged(record);
+        if (meta != null) {
+            new LambdaAdapter2(5, container, this).invoke(new OfflineItem(meta, DownloadStatus.Completed, 100f, record.bytes), unfinished());
+        }
     }
 
     // screensB3: the storage jobs (BackgroundTask kinds 2 and 5).
