@@ -1,0 +1,111 @@
+package net.zentenor.mobile
+
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import net.zentenor.mobile.downloads.DownloadsService
+import net.zentenor.stub.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import unnamed.DownloadManager
+import unnamed.OfflineSnapshot
+
+/** Downloads (issue 15: J5 the download service, J23 the downloads screen, J19 offline playback). */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class DownloadsTest {
+    private lateinit var device: StandInStart
+    private lateinit var app: ZenteNorApp
+
+    @Before
+    fun setUp() {
+        device = StandInStart(StubServer.start(0))
+        device.settings()
+        device.session("alice", "alice-pass-1")
+        app = device.app()
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        // A validated unmetered network: media3 holds downloads until its requirements are met.
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        for (c in listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED, NetworkCapabilities.NET_CAPABILITY_NOT_METERED))
+            shadowOf(capabilities).addCapability(c)
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        shadowOf(manager).networkCallbacks.forEach { it.onCapabilitiesChanged(manager.activeNetwork!!, capabilities) }
+    }
+
+    @After
+    fun tearDown() {
+        device.stop()
+    }
+
+    private fun downloads() = (app.container.getHistory() as DownloadManager).state.value as OfflineSnapshot
+
+    private fun completed() = downloads().completed.map { (it as unnamed.OfflineItem).meta.episodeId }.sorted()
+
+    /** Runs a semantics action of the node showing [label] (or its nearest ancestor having it), in any window. */
+    private fun act(label: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.semantics.AccessibilityAction<() -> Boolean>>) {
+        fun find(n: SemanticsNode, owner: SemanticsNode?): SemanticsNode? {
+            val o = if (action in n.config) n else owner
+            if (SemanticsProperties.Text in n.config && n.config[SemanticsProperties.Text].any { it.text == label }) return o
+            return n.children.firstNotNullOfOrNull { find(it, o) }
+        }
+        fun views(v: android.view.View): List<android.view.View> =
+            listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+        val node = windowRoots().flatMap(::views).filterIsInstance<ViewRootForTest>().firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode, null) }
+        node.config[action].action!!.invoke()
+    }
+
+    /** The release page of release 1 with its episodes sheet open, and the download service run when the app starts it. */
+    private fun episodesSheet(): Activity {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("mediahub://release/1")).setClassName("net.zentenor", MainActivity::class.java.name)
+        val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        device.frames("the release page") { "Смотреть" in screenTexts(main) }
+        tap(main, "Смотреть")
+        device.frames("the episodes sheet") { "Скачать все" in screenTexts(main) }
+        return main
+    }
+
+    private var service: org.robolectric.android.controller.ServiceController<DownloadsService>? = null
+
+    /** Runs the service the app starts (created once, as the system does, then handed each start). */
+    private fun runService() {
+        var start: Intent? = null
+        device.frames("the service's start") { shadowOf(app).nextStartedService?.also { start = it } != null }
+        service = (service ?: Robolectric.buildService(DownloadsService::class.java, start).create()).withIntent(start).startCommand(0, 1)
+    }
+
+    @Test
+    fun episodeAndWholeSeasonDownloadWithDoneNotification() {
+        val main = episodesSheet()
+        act("1 серия", SemanticsActions.OnLongClick)
+        device.frames("the episode's menu") { "Скачать серию" in windowTexts() }
+        tapInWindows("Скачать серию")
+        runService()
+        device.frames("the episode downloaded") { completed() == listOf(101) }
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        device.frames("the done notification") { notifications.allNotifications.any { it.channelId == "downloads_done" } }
+        tap(main, "Скачать все")
+        device.frames("the quality choice") { "480p" in windowTexts() }
+        tapInWindows("480p")
+        runService()
+        device.frames("the season downloaded") { completed() == listOf(101, 102, 103, 104) }
+        assertEquals(4, notifications.allNotifications.count { it.channelId == "downloads_done" })
+    }
+}
