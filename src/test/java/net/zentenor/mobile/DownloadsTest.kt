@@ -52,6 +52,12 @@ class DownloadsTest {
 
     @After
     fun tearDown() {
+        // media3 keeps the service attached to its download manager across tests until it is destroyed.
+        service?.destroy()
+        // and keeps the download manager of the first app a test made (a static map by service class): dropped, so
+        // the next test's service runs its own app's manager.
+        (androidx.media3.exoplayer.offline.DownloadService::class.java.getDeclaredField("downloadManagerHelpers")
+            .apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         device.stop()
     }
 
@@ -107,5 +113,22 @@ class DownloadsTest {
         runService()
         device.frames("the season downloaded") { completed() == listOf(101, 102, 103, 104) }
         assertEquals(4, notifications.allNotifications.count { it.channelId == "downloads_done" })
+    }
+
+    @Test
+    fun downloadedEpisodePlaysWithTheStandInStopped() {
+        episodesSheet()
+        act("1 серия", SemanticsActions.OnLongClick)
+        device.frames("the episode's menu") { "Скачать серию" in windowTexts() }
+        tapInWindows("Скачать серию")
+        runService()
+        device.frames("the episode downloaded") { completed() == listOf(101) }
+        device.stub.server.close()
+        val route = """{"releaseId":1,"offlineEpisodeId":101}"""
+        Robolectric.buildActivity(PlayerActivity::class.java, Intent().setClassName("net.zentenor", PlayerActivity::class.java.name)
+            .putExtra("net.zentenor.player.ROUTE", route)).setup()
+        val exo = app.container.playerHolder.exoPlayer
+        device.frames("the offline episode ready") { exo.playbackState == androidx.media3.common.Player.STATE_READY }
+        assertEquals("101", exo.currentMediaItem!!.mediaId)
     }
 }
