@@ -3,8 +3,6 @@ package net.zentenor.mobile
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -22,7 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.DownloadManager
 import unnamed.OfflineSnapshot
 
@@ -40,14 +37,8 @@ class DownloadsTest {
         device.session("alice", "alice-pass-1")
         app = device.app()
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
-        // A validated unmetered network: media3 holds downloads until its requirements are met.
-        val manager = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        for (c in listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED, NetworkCapabilities.NET_CAPABILITY_NOT_METERED))
-            shadowOf(capabilities).addCapability(c)
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
-        shadowOf(manager).networkCallbacks.forEach { it.onCapabilitiesChanged(manager.activeNetwork!!, capabilities) }
+        // A Wi-Fi network: media3 holds downloads until its requirements (Wi-Fi only by default) are met.
+        device.network(wifi = true)
     }
 
     @After

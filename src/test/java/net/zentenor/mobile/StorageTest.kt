@@ -3,9 +3,6 @@ package net.zentenor.mobile
 import android.app.job.JobParameters
 import android.app.job.JobScheduler
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.net.NetworkInfo
 import android.net.Uri
 import java.io.File
 import net.zentenor.mobile.downloads.DownloadsResumeJob
@@ -21,8 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowNetworkInfo
 
 /** Downloads left unfinished, the Wi-Fi-only hold, the storage screen and the cache cleanup (issue 15). */
 @RunWith(RobolectricTestRunner::class)
@@ -46,18 +41,6 @@ class StorageTest {
     }
 
     /** The device's network: Wi-Fi or cellular (metered), validated, told to the app's network callbacks. */
-    private fun network(wifi: Boolean) {
-        val manager = device.app().getSystemService(ConnectivityManager::class.java)!!
-        val type = if (wifi) ConnectivityManager.TYPE_WIFI else ConnectivityManager.TYPE_MOBILE
-        shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED))
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(capabilities).addTransportType(if (wifi) NetworkCapabilities.TRANSPORT_WIFI else NetworkCapabilities.TRANSPORT_CELLULAR)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
-        shadowOf(manager).networkCallbacks.forEach { it.onCapabilitiesChanged(manager.activeNetwork!!, capabilities) }
-    }
-
     private fun settings(): android.app.Activity {
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
         device.frames("the profile tab") { "Профиль" in screenTexts(activity) && tap(activity, "Профиль") }
@@ -102,7 +85,7 @@ class StorageTest {
     @Test
     fun theResumeJobFinishesDownloadsLeftUnfinished() {
         val app = start()
-        network(wifi = true)
+        device.network(wifi = true)
         downloadAll()
         device.frames("the season handed to media3") { unfinished() && app.getContainer().getHistory().active.size == 4 }
         val scheduler = app.getSystemService(JobScheduler::class.java)!!
@@ -120,14 +103,14 @@ class StorageTest {
     @Test
     fun wifiOnlyHoldsADownloadOnCellular() {
         val app = start()
-        network(wifi = false)
+        device.network(wifi = false)
         downloadAll()
         device.frames("the season handed to media3") { app.getContainer().getHistory().active.size == 4 }
         app.getContainer().getHistory().client.prepare()
         val end = System.currentTimeMillis() + 3000
         device.frames("a while on cellular") { System.currentTimeMillis() > end }
         assertTrue(mediaAsked().toString(), mediaAsked().isEmpty() && offlineBytes() == 0L)
-        network(wifi = true)
+        device.network(wifi = true)
         device.frames("the episodes fetched on Wi-Fi") { mediaAsked().size >= 4 && !unfinished() }
     }
 
@@ -135,7 +118,7 @@ class StorageTest {
     @Test
     fun deletingDownloadsOnTheStorageScreenFreesTheirSpace() {
         start()
-        network(wifi = true)
+        device.network(wifi = true)
         downloadAll()
         device.app().getContainer().getHistory().client.prepare()
         device.frames("the season downloaded") { offlineBytes() > 4 * 16000 * 20 && !unfinished() }
