@@ -18,7 +18,7 @@ public final class ReleaseStateContent implements ComposableFunction3 {
         int flags = (Integer) flagsArg;
         switch ($type$) {
             case 0: {
-                ItemScope itemScope = (ItemScope) scopeArg;
+                GridCellScope itemScope = (GridCellScope) scopeArg;
                 itemScope.getClass();
                 // When the caller left the scope's change bits at 0, they are computed here: 4
                 // means changed, 2 unchanged.
@@ -31,7 +31,7 @@ public final class ReleaseStateContent implements ComposableFunction3 {
                     // The hint appears only for the all-releases list; otherwise no message is
                     // shown.
                     String message = $fromAllReleases ? "Добавляйте аниме со страницы релиза — кнопкой «В коллекцию»." : null;
-                    ub4 modifier = ContextUtils.withPadding(SkeletonComposables.rememberShimmerModifier(itemScope, composer), 0.0F, 24.0F, 0.0F, 0.0F, 13);
+                    ub4 modifier = ContextUtils.withPadding(SkeletonComposables.rememberShimmerSizeModifier(itemScope, composer), 0.0F, 24.0F, 0.0F, 0.0F, 13);
                     NetworkStatusKt.showIconStatus('\ue404', "Нет релизов", message, modifier, null, null, true, composer, 1572918, 48);
                 } else {
                     composer.W();

@@ -105,6 +105,13 @@ class LibraryTest {
 
     private fun library() = device.call("GET", "library")
 
+    /** Types [text] into the field labelled [label]. */
+    private fun type(label: String, text: String) {
+        device.frames("the field $label") { nodes().any { SemanticsActions.SetText in it.config && label in it.all() } }
+        nodes().first { SemanticsActions.SetText in it.config && label in it.all() }
+            .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+    }
+
     /** A card's menu puts a release on a list, Моё shows it there, the release page moves it and takes it off. */
     @Test
     fun listsFollowTheCardMenuAndTheReleasePage() {
@@ -170,9 +177,7 @@ class LibraryTest {
         press("Лес семи ключей")
         act("Добавить в коллекцию")
         device.frames("the editor") { texts().containsAll(listOf("Новая коллекция", "АНИМЕ В КОЛЛЕКЦИИ", "Добавлено: 1")) }
-        device.frames("the title field") { nodes().any { SemanticsActions.SetText in it.config && "Название" in it.all() } }
-        nodes().first { SemanticsActions.SetText in it.config && "Название" in it.all() }
-            .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("Мои вечера"))
+        type("Название", "Мои вечера")
         device.frames("the title typed") { "10 / 60" in texts() }
         act("Сохранить")
         device.frames("the stand-in's collection") {
@@ -188,5 +193,21 @@ class LibraryTest {
         act("Лучшее за сезон")
         device.frames("the collection page") { texts().containsAll(listOf("Релизов", "Изменить")) }
         device.frames("its releases") { texts().containsAll(listOf("Стальной рассвет", "Чай у фонаря")) && "3" in texts() }
+    }
+
+    /** The owner renames a collection from its page's editor and takes a release out of it (a long press, "Убрать"). */
+    @Test
+    fun collectionEditorRenamesAndRemoves() {
+        launch()
+        press("Лес семи ключей")
+        act("Лучшее за сезон")
+        act("Изменить")
+        type("Название", "Лучшее за год")
+        device.frames("the title typed") { "13 / 60" in texts() }
+        act("Сохранить")
+        device.frames("the new title") { "Редактирование" !in texts() && device.call("GET", "collections/1").contains("\"title\":\"Лучшее за год\"") }
+        act("Чай у фонаря", SemanticsActions.OnLongClick)
+        act("Убрать")
+        device.frames("the release gone") { "Чай у фонаря" !in texts() && device.call("GET", "collections/1").contains("\"releasesCount\":2,") }
     }
 }
