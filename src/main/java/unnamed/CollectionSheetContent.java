@@ -2,19 +2,26 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
  * The collection sheet (SharedUiUtils.addCollectionListener shows it through the sheet controller): the
  * collection's title over its releases, each a card row; tapping one closes the sheet and opens the release
  * through the collection screens' release action. The collection and its releases are the page view model's
- * newest ones when it has them, else the collection the sheet was opened with.
+ * newest ones when it has them, else the collection the sheet was opened with. Over the releases stands the menu's
+ * "Изменить порядок" (the collection menu's row, RoomPanelContent kind 0, left out with the watch-together panel
+ * that shares its class): with more than one release it opens the order sheet (OrderScreens.showOrderSheet), whose
+ * "Готово" saves through the page's reorder.
  */
 public final class CollectionSheetContent implements Function3 {
     public final CollectionData collectionData;
     public final PageViewModel viewModel;
     public final CollectionActions actions;
     public final SheetController controller;
+
+    /** The group key of the order sheet's content lambda. */
+    private static final int ORDER_SHEET_KEY = 0x4f726431;
 
     public CollectionSheetContent(CollectionData collectionData, PageViewModel viewModel, CollectionActions actions,
             SheetController controller) {
@@ -33,6 +40,29 @@ public final class CollectionSheetContent implements Function3 {
             CollectionData data = page != null && page.card != null ? page.card : collectionData;
             List releases = page != null && page.releases != null && !page.releases.isEmpty() ? page.releases : data.releases;
             SearchComponentsKt.SectionHeader(data.title, null, composer, 0);
+            if (releases.size() > 1) {
+                int id = data.id;
+                Function0 reorder = () -> {
+                    controller.show(new ComposeContent((Function3) (scope, c, ch) -> {
+                        OrderScreens.showOrderSheet((fx0) scope, id, new ri2() {
+                            @Override
+                            public Object j(Object items, Object onResult) {
+                                viewModel.reorder((List) items, (kotlin.jvm.functions.Function1) onResult);
+                                return Unit.INSTANCE;
+                            }
+                        }, new bi2() {
+                            @Override
+                            public Object a() {
+                                controller.dismiss();
+                                return Unit.INSTANCE;
+                            }
+                        }, (lj2) c, (Integer) ch & 0xe);
+                        return Unit.INSTANCE;
+                    }, true, ORDER_SHEET_KEY));
+                    return Unit.INSTANCE;
+                };
+                CollectionComponents.menuItem("Изменить порядок", '\ue8d5', false, !page.busy, reorder, (Composer) composer, 0, 4);
+            }
             for (Object each : releases) {
                 ReleaseCard release = (ReleaseCard) each;
                 bi2 open = new bi2() {

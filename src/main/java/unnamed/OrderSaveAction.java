@@ -2,12 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function1;
 
 /**
  * The order sheet's "Готово" (OrderScreens.showOrderSheet): an unchanged order just closes the sheet; otherwise the
- * release ids in their new order go to onSaved (the holder's reorder(ids, onResult)) while the sheet shows that it is
- * saving. onResult gets null when the order was saved, and the sheet closes; otherwise it gets the message to show
+ * releases in their new order go to onSaved (the page's reorder(items, onResult), TaskCoroutine kind 8, which sends
+ * their ids and shows the items in that order) while the sheet shows that it is saving. onResult gets null when the order was saved, and the sheet closes; otherwise it gets the message to show
  * under the list, and the sheet stays open with the user's order.
  */
 public final class OrderSaveAction implements bi2 {
@@ -47,7 +46,8 @@ public final class OrderSaveAction implements bi2 {
         }
         this.savingState.setValue(Boolean.TRUE);
         this.saveErrorState.setValue(null);
-        Function1 onResult = error -> {
+        // A Callback1: the save (TaskCoroutine kind 8) reads its callback as one.
+        Callback1 onResult = error -> {
             this.savingState.setValue(Boolean.FALSE);
             if (error == null) {
                 this.onDismiss.invoke();
@@ -56,7 +56,7 @@ public final class OrderSaveAction implements bi2 {
             }
             return kotlin.Unit.INSTANCE;
         };
-        this.onSaved.invoke(ids, onResult);
+        this.onSaved.invoke(new ArrayList<Object>(this.entries), onResult);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -129,6 +129,16 @@ public final class PageViewModel extends BaseViewModel {
                 "remove(Lnet/zentenor/core/api/model/ReleaseCard;)V", 0, 22).invoke(card);
     }
 
+    /**
+     * Saves a new order of the collection's releases (the order sheet's "Готово", ReorderSheetContent's reference
+     * to reorder): TaskCoroutine kind 8 sends their ids (PUT collections/{id}/order) and shows them in that order;
+     * onResult gets null once saved, else the message to show.
+     */
+    public final void reorder(java.util.List items, kotlin.jvm.functions.Function1 onResult) {
+        Callback1 callback = onResult instanceof Callback1 ? (Callback1) onResult : onResult::invoke;
+        ContextUtils.launch(ListUtils.viewModelScope(this), null, null, new TaskCoroutine(this, items, callback, null, 8), 3);
+    }
+
     /** Accepts the co-author invite (InviteAcceptTask), unless an answer is being sent already. */
     public final void acceptInvite() {
         if (((CollectionPageState) this.stateFlow.getValue()).answering) {

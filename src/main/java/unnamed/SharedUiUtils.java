@@ -907,7 +907,8 @@ public abstract class SharedUiUtils {
             ExternalActions externalActions = (ExternalActions) composer.consume(ExternalActionLocals.current);
             boolean isAuth = ((LoginState) state3.getValue()).isSignedIn();
             CollectionData cData = ((CollectionPageState) state1.getValue()).collection;
-            boolean isFav = (cData != null ? ObjectUtils.areEqual(cData.favorite, Boolean.TRUE) : false) && isAuth;
+            // The owner's flag: the top bar gives the owner the collection's menu (PageContent's inCollection).
+            boolean isFav = (cData != null ? ObjectUtils.areEqual(cData.isOwn, Boolean.TRUE) : false) && isAuth;
             boolean isCollab = isAuth && ObjectUtils.areEqual(cData != null ? cData.membership : null, "collaborator");
             boolean isInvited = isAuth && ObjectUtils.areEqual(cData != null ? cData.membership : null, "invited");
             boolean hasRole;

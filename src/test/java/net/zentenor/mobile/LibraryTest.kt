@@ -210,4 +210,19 @@ class LibraryTest {
         act("Убрать")
         device.frames("the release gone") { "Чай у фонаря" !in texts() && device.call("GET", "collections/1").contains("\"releasesCount\":2,") }
     }
+
+    /** The owner's menu puts a collection's releases in a new order ("Выше" on the last row moves it up), the stand-in and the page follow. */
+    @Test
+    fun collectionOrderReachesTheStandIn() {
+        launch()
+        press("Лес семи ключей")
+        act("Лучшее за сезон")
+        act("Действия с коллекцией")
+        act("Изменить порядок")
+        device.frames("the order sheet") { "Порядок" in texts() && "Готово" in texts() }
+        act("Выше")
+        act("Готово")
+        device.frames("the new order") { device.call("GET", "collections/1").contains("poster/1.png\",\"${device.stub.baseUrl().substringBefore("/api")}/media/poster/4.png") && "Готово" !in texts() }
+        println("ORDER: " + texts())
+    }
 }
