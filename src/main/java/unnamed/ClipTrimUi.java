@@ -647,4 +647,9 @@ public abstract class ClipTrimUi {
         CompositionHelpers.Wrapper(ColorKt.background(PaddingModifierExt.size(modifier, HandleOffset.HANDLE_WIDTH, 58.0F), Color2.Default, DpUnits.rounded(4.0F)),
                 composer, 0);
     }
+
+    /** The received clip's header ({@link #drawClipHeader}) under the name the player overlay calls. */
+    public static final void show(ClipRange clip, Object modifier, Object composer, int changed) {
+        drawClipHeader(clip, ub4.of(modifier), (Composer) composer, changed);
+    }
 }

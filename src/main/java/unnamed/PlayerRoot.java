@@ -141,9 +141,57 @@ public final class PlayerRoot implements Function2<Object, Object, Object> {
             }
         }, real, 0);
         real.endMovableGroup();
-        // The controls lie over the picture (the root stacks its children) and drive the same
-        // player; back in the top bar does what the system back does.
-        PlayerComponents.controlsOverlay(player, (Function0) onBack, composer, changed & 1);
+        // The controls (PlayerOverlay) lie over the picture (the root stacks its children) and drive
+        // the same player through the view model; back in the top bar does what the system back
+        // does. Their states are kept per view model, in the order PlayerOverlay's constructor takes them.
+        real.startMovableGroup(-1208466235, model);
+        boolean modelChanged = composer.changed(model);
+        Object held = composer.rememberedValue();
+        if (modelChanged || held == x31.a) {
+            held = new Object[]{
+                    FlowStates.mutableStateOf(model.controller.uiStateFlow.getValue()),
+                    FlowStates.mutableStateOf(activity.getContainer().getStore().values.getValue()),
+                    // Whether the controls show (the clip maker hides them, a sent clip shows them again).
+                    FlowStates.mutableStateOf(Boolean.TRUE),
+                    FlowStates.mutableStateOf(Boolean.FALSE),
+                    FlowStates.mutableStateOf(new ProgressState2(player.getCurrentPosition(), player.getDuration(), player.getPlayWhenReady())),
+                    FlowStates.mutableStateOf(null),
+                    FlowStates.mutableStateOf(FrameInfo.Fit),
+                    FlowStates.mutableStateOf(Boolean.FALSE),
+                    new CounterState(),
+                    new PlaybackController2(),
+                    new UiStyle(),
+            };
+            composer.updateRememberedValue(held);
+        }
+        Object[] states = (Object[]) held;
+        PlayerControlsKt.PlayerOverlayStates(player, model, activity.getContainer().getStore().values,
+                (MutableState.Box) states[0], (MutableState.Box) states[3], (MutableState.Box) states[1], (MutableState.Box) states[4], real, 0);
+        final PlaybackController2 sheet = (PlaybackController2) states[9];
+        // Picture-in-picture from the top bar: the activity's window shrinks to the picture.
+        Action pictureInPicture = () -> {
+            activity.enterPictureInPictureMode(PlayerComponents.buildPipParams(false));
+            return Unit.INSTANCE;
+        };
+        // Another episode from the episode sheet plays in this screen, as a new request would.
+        ActionCallback onEpisode = (ActionCallback) (EpisodeCallback) request -> {
+            sheet.dismiss();
+            Integer position = ((PlaybackRequest) request).position;
+            for (EpisodeItem episode : ((PlayerState2) model.controller.uiState.getValue()).episodes) {
+                if (position != null && episode.position == position) {
+                    model.playback.selectEpisode(episode, null, true, false, null, true);
+                }
+            }
+            return Unit.INSTANCE;
+        };
+        new PlayerOverlay(ub4.EMPTY, ub4.EMPTY, (Action) ((Function0) onBack)::invoke, pictureInPicture, sheet, model, false,
+                (WritableState) states[0], (CounterState) states[8], (WritableState) states[1], (WritableState) states[2],
+                (WritableState) states[3], (WritableState) states[4], (WritableState) states[5], (WritableState) states[6],
+                (WritableState) states[7], new FullScreenHandler(activity), ScreenOrientation.Landscape, onEpisode)
+                .invoke(null, composer, 0);
+        // The overlay's sheets (settings, source, quality, speed, episodes, the clip's recipients).
+        ThreadUiComponents.DrawerContent(sheet, (UiStyle) states[10], (lj2) composer, 6);
+        real.endMovableGroup();
         // What keeps the episode from playing (a region block, an adult-only refusal …) shows over it.
         PlaybackFailure failure = ((PlayerState2) SnapshotStateKt.collectAsState(model.controller.uiStateFlow, EmptyCoroutineContext.INSTANCE, real, 0, 0).getValue()).failure;
         real.startReplaceGroup(-1208466234);
@@ -151,5 +199,11 @@ public final class PlayerRoot implements Function2<Object, Object, Object> {
             PlayerComponents.failure(failure.getMessage(), composer, 0);
         }
         real.endReplaceGroup();
+    }
+
+    /** The episode sheet's choice as a lambda (ActionCallback has no abstract member of its own). */
+    private interface EpisodeCallback extends ActionCallback {
+        @Override
+        Object invoke(Object request);
     }
 }
