@@ -329,7 +329,7 @@ public final class PlayerOverlay implements TriFunction {
                 // This lambda is remembered with no keys. The instance built on the first pass,
                 // with its captured seek state and scope, is kept for as long as this slot lives.
                 if(seekChangeValue == empty) {
-                    seekChangeValue = new SeekLambda(seekState, taskScope, 0);
+                    seekChangeValue = new SeekPreviewLambda(seekState, taskScope, 0);
                     composer.remember(seekChangeValue);
                 }
                 di2 onSeekChange = (di2)seekChangeValue;
