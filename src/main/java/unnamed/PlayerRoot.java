@@ -161,6 +161,7 @@ public final class PlayerRoot implements Function2<Object, Object, Object> {
                     new CounterState(),
                     new PlaybackController2(),
                     new UiStyle(),
+                    new CounterHolder(0),
             };
             composer.updateRememberedValue(held);
         }
@@ -184,11 +185,56 @@ public final class PlayerRoot implements Function2<Object, Object, Object> {
             }
             return Unit.INSTANCE;
         };
+        // The controls step aside while the clip maker is open (its clip button hides them).
+        real.startReplaceGroup(-1208466237);
+        if (Boolean.TRUE.equals(((cg4) states[2]).getValue())) {
         new PlayerOverlay(ub4.EMPTY, ub4.EMPTY, (Action) ((Function0) onBack)::invoke, pictureInPicture, sheet, model, false,
                 (WritableState) states[0], (CounterState) states[8], (WritableState) states[1], (WritableState) states[2],
                 (WritableState) states[3], (WritableState) states[4], (WritableState) states[5], (WritableState) states[6],
                 (WritableState) states[7], new FullScreenHandler(activity), ScreenOrientation.Landscape, onEpisode)
                 .invoke(null, composer, 0);
+        }
+        real.endReplaceGroup();
+        // The clip maker (the overlay's clip button puts its window into the state): the trim dialog
+        // over the picture. Moving a handle sets the window and plays from the position it hands on;
+        // Отмена closes the maker; Далее opens the send sheet with the clip as a chat attachment.
+        ClipSelection window = ((PlayerState2) ((MutableState.Box) states[0]).getValue()).remoteResume;
+        real.startReplaceGroup(-1208466236);
+        if (window != null) {
+            final cg4 controlsShown = (cg4) states[2];
+            final CounterHolder sent = (CounterHolder) states[11];
+            ComposableFunction3 onRange = (start, end, position) -> {
+                ClipSelection next = new ClipSelection(((Number) start).doubleValue(), ((Number) end).doubleValue());
+                kotlinx.coroutines.flow.MutableStateFlow uiState = model.controller.uiState;
+                Object value;
+                while (!uiState.compareAndSet(value = uiState.getValue(), PlayerState2.copy((PlayerState2) value, null, null, false, null, null, null, null, null, null, null, null, 0.0f, false, null, null, null, false, null, null, false, null, false, next, false, 50331647))) {
+                }
+                model.playback.seekTo(((Number) position).doubleValue());
+                model.playback.startClip();
+                return Unit.INSTANCE;
+            };
+            Action onCancel = () -> {
+                model.resetState();
+                controlsShown.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            };
+            Action onNext = () -> {
+                PlayerState2 state = (PlayerState2) model.controller.uiState.getValue();
+                ClipSelection clip = state.remoteResume;
+                EpisodeItem episode = state.episode;
+                if (clip != null && episode != null) {
+                    MessageAttachment attachment = new MessageAttachment("clip", null, null, null, null, state.posterUrl, null, null, null,
+                            model.params.releaseId, episode.position, state.translation == null ? null : state.translation.id,
+                            state.platformId, clip.start, clip.end);
+                    sheet.show(new ComposeContent(new ComposableLambda2(sheet, activity.getContainer(), attachment, model, controlsShown, sent, 4),
+                            true, -373042824));
+                }
+                return Unit.INSTANCE;
+            };
+            ClipTrimUi.drawTrimDialog(window, player.getCurrentPosition(), player.getDuration(), onRange, onCancel, onNext,
+                    (unnamed.Composer) composer, 0);
+        }
+        real.endReplaceGroup();
         // The overlay's sheets (settings, source, quality, speed, episodes, the clip's recipients).
         ThreadUiComponents.DrawerContent(sheet, (UiStyle) states[10], (lj2) composer, 6);
         real.endMovableGroup();
