@@ -142,4 +142,38 @@ class PlayerTest {
         assertTrue(exo.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/101.wav"))
         assertEquals(10_000L, readyAt)
     }
+
+    @Test
+    fun clipFromThePlayersButtonIsSentAndHoldsItsWindow() {
+        device.settings("    <boolean name=\"autoplay_next\" value=\"false\" />\n")
+        // Bob is alice's friend, so the send sheet offers him.
+        device.session("bob", "bob-pass-1")
+        val bob = device.access
+        val exo = start().container.playerHolder.exoPlayer
+        device.call("POST", "friends/requests", """{"userId":"$BOB"}""")
+        val request = Regex("\"id\":(\\d+)").find(device.call("GET", "friends/requests", null, bob))!!.groupValues[1]
+        device.call("POST", "friends/requests/$request/accept", "{}", bob)
+        val player = player("""{"releaseId":1,"position":1}""")
+        device.frames("the clip button") { exo.playbackState == androidx.media3.common.Player.STATE_READY && "Клип" in screenTexts(player) }
+        exo.pause()
+        exo.seekTo(20_000)
+        tap(player, "Клип")
+        // The window: 15 s back from 20 s, 30 s long at most, inside the 25 s episode.
+        device.frames("the trim dialog") { "Отмена" in screenTexts(player) }
+        assertTrue("  Клип · 25 с" in screenTexts(player))
+        tap(player, "Далее")
+        device.frames("bob in the send sheet") { "Боб" in screenTexts(player) }
+        tap(player, "Боб")
+        device.frames("the send") { tap(player, "Отправить") && "Отмена" !in screenTexts(player) }
+        var sent = ""
+        device.frames("the clip at the stand-in") { device.call("GET", "dialogs/$BOB/messages").also { sent = it }.contains("\"kind\":\"clip\"") }
+        val message = Regex("\"id\":(\\d+)").find(sent)!!.groupValues[1]
+        // Bob's app asks for the clip it got.
+        val clip = device.call("GET", "messages/$message/clip", null, bob)
+        assertTrue(clip, clip.contains("\"start\":0.0") && clip.contains("\"end\":25.0") && clip.contains("/media/episode/101.wav"))
+    }
+
+    private companion object {
+        const val BOB = "2f0c1a64-8d1e-4a55-9c3b-1f7e4a9b0002"
+    }
 }
