@@ -131,15 +131,20 @@ class PlayerTest {
     fun clipPlaysFromItsStart() {
         val exo = start().container.playerHolder.exoPlayer
         var readyAt: Long? = null
+        var readyOn: String? = null
         exo.addListener(object : androidx.media3.common.Player.Listener {
             override fun onPlaybackStateChanged(state: Int) {
-                if (state == androidx.media3.common.Player.STATE_READY && readyAt == null) readyAt = exo.currentPosition
+                if (state == androidx.media3.common.Player.STATE_READY && readyAt == null) {
+                    readyAt = exo.currentPosition
+                    // Read here: the audio plays through at once, and the next episode may follow.
+                    readyOn = exo.currentMediaItem?.localConfiguration?.uri.toString()
+                }
             }
         })
         // The route a clip in a chat message opens the player with (J18): its window in the episode.
         player("""{"releaseId":1,"position":1,"clipStart":10.0,"clipEnd":20.0,"clipFrom":"chat"}""")
         device.frames("the clip's episode ready") { readyAt != null }
-        assertTrue(exo.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/101.wav"))
+        assertTrue(readyOn!!.endsWith("/101.wav"))
         assertEquals(10_000L, readyAt)
     }
 
@@ -154,7 +159,7 @@ class PlayerTest {
         val request = Regex("\"id\":(\\d+)").find(device.call("GET", "friends/requests", null, bob))!!.groupValues[1]
         device.call("POST", "friends/requests/$request/accept", "{}", bob)
         val player = player("""{"releaseId":1,"position":1}""")
-        device.frames("the clip button") { exo.playbackState == androidx.media3.common.Player.STATE_READY && "Клип" in screenTexts(player) }
+        device.frames("the clip button") { exo.duration > 0 && "Клип" in screenTexts(player) }
         exo.pause()
         exo.seekTo(20_000)
         tap(player, "Клип")
