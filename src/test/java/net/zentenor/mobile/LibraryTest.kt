@@ -2,9 +2,6 @@ package net.zentenor.mobile
 
 import android.app.Activity
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -18,8 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -37,8 +32,6 @@ class LibraryTest {
         device = StandInStart(StubServer.start(0))
         device.settings()
         device.session("alice", "alice-pass-1")
-        // The signed-in start animates forever (presence): frames come as the clock moves.
-        device.pauseFrames()
     }
 
     @After
@@ -48,50 +41,26 @@ class LibraryTest {
 
     /** Starts the app from its launcher, with the device's network up (Robolectric's has no internet capability). */
     private fun launch() {
-        val manager = device.app().getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
-        shadowOf(manager).networkCallbacks.forEach { it.onCapabilitiesChanged(manager.activeNetwork!!, capabilities) }
+        device.app()
+        device.network(wifi = true)
         activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get() as androidx.activity.ComponentActivity
         device.frames("the home screen") { "Рекомендации" in texts() }
     }
 
-    /** Every semantics node of every window: the popups (menus, sheets) poll their place each frame and are read here. */
-    private fun nodes(): List<SemanticsNode> {
-        val g = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val out = ArrayList<SemanticsNode>()
-        fun node(n: SemanticsNode) { out.add(n); n.children.forEach(::node) }
-        fun view(v: android.view.View) {
-            if (v is ViewRootForTest) { v.measureAndLayoutForTest(); node(v.semanticsOwner.unmergedRootSemanticsNode) }
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
-        }
-        for (name in g.javaClass.getMethod("getViewRootNames").invoke(g) as Array<*>)
-            view(g.javaClass.getMethod("getRootView", String::class.java).invoke(g, name) as android.view.View)
-        return out
-    }
-
-    private fun SemanticsNode.labels(): List<String> =
-        (if (SemanticsProperties.Text in config) config[SemanticsProperties.Text].map { it.text } else emptyList()) +
-            (if (SemanticsProperties.ContentDescription in config) config[SemanticsProperties.ContentDescription] else emptyList())
-
     private fun SemanticsNode.all(): List<String> = labels() + children.flatMap { it.all() }
 
-    private fun texts() = nodes().flatMap { it.labels() }
+    private fun texts() = windowNodes().flatMap { it.labels() }
 
     /** Runs [action] (a click unless told) of the last node showing [label] that has it, itself or through an ancestor. */
     private fun act(label: String, action: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>> = SemanticsActions.OnClick) {
-        device.frames(label) { nodes().any { action in it.config && label in it.all() } }
-        nodes().last { action in it.config && label in it.all() }.config[action].action!!.invoke()
+        device.frames(label) { windowNodes().any { action in it.config && label in it.all() } }
+        windowNodes().last { action in it.config && label in it.all() }.config[action].action!!.invoke()
     }
-
-    /** Clicks what shows [label] in the activity's own window (not in a popup left open), once it shows. */
-    private fun press(label: String) = device.frames(label) { tap(activity, label) }
 
     /** Opens the Моё tab's shelf [label] (a tab of its row). */
     private fun shelf(label: String) {
-        device.frames(label) { nodes().any { SemanticsProperties.Selected in it.config && label in it.all() } }
-        nodes().first { SemanticsProperties.Selected in it.config && label in it.all() }.config[SemanticsActions.OnClick].action!!.invoke()
+        device.frames(label) { windowNodes().any { SemanticsProperties.Selected in it.config && label in it.all() } }
+        windowNodes().first { SemanticsProperties.Selected in it.config && label in it.all() }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /**
@@ -107,8 +76,8 @@ class LibraryTest {
 
     /** Types [text] into the field labelled [label]. */
     private fun type(label: String, text: String) {
-        device.frames("the field $label") { nodes().any { SemanticsActions.SetText in it.config && label in it.all() } }
-        nodes().first { SemanticsActions.SetText in it.config && label in it.all() }
+        device.frames("the field $label") { windowNodes().any { SemanticsActions.SetText in it.config && label in it.all() } }
+        windowNodes().first { SemanticsActions.SetText in it.config && label in it.all() }
             .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
     }
 
@@ -119,11 +88,11 @@ class LibraryTest {
         act("Лес семи ключей", SemanticsActions.OnLongClick)
         act("Просмотрено")
         device.frames("the stand-in's list") { library().contains("\"id\":4,\"category\":\"Completed\"") }
-        press("Моё")
+        device.press(activity, "Моё")
         device.frames("the Моё tab") { "Брошено" in texts() && "Рекомендации" !in texts() }
         shelf("Просмотрено")
         device.frames("the release in Моё") { "Лес семи ключей" in texts() }
-        press("Лес семи ключей")
+        device.press(activity, "Лес семи ключей")
         act("Статус в списке: Просмотрено. Изменить")
         device.frames("the sheet with Просмотрено chosen") { chosen("Просмотрено") }
         act("Смотрю")
@@ -134,7 +103,7 @@ class LibraryTest {
         shelf("Смотрю")
         device.frames("the release on Смотрю") { "Лес семи ключей" in texts() }
         assertTrue(library().contains("\"id\":4,\"category\":\"Watching\""))
-        press("Лес семи ключей")
+        device.press(activity, "Лес семи ключей")
         act("Статус в списке: Смотрю. Изменить")
         device.frames("the sheet with Смотрю chosen") { chosen("Смотрю") }
         act("Убрать из списка")
@@ -148,7 +117,7 @@ class LibraryTest {
         act("Лес семи ключей", SemanticsActions.OnLongClick)
         act("В избранное")
         device.frames("the stand-in's favourite") { library().contains("\"id\":4,\"category\":null,\"favorite\":true") }
-        press("Моё")
+        device.press(activity, "Моё")
         device.frames("the favourite in Моё") { "Лес семи ключей" in texts() && "Рекомендации" !in texts() }
         // Alice's phone, signed in apart, marks another release.
         StandInStart(device.stub).apply { session("alice", "alice-pass-1") }.call("PUT", "library/1/favorite", "{}")
@@ -161,7 +130,7 @@ class LibraryTest {
         device.call("PUT", "continue-watching/1", "{}")
         device.call("PUT", "continue-watching/4", "{}")
         launch()
-        press("Моё")
+        device.press(activity, "Моё")
         act("История просмотра")
         device.frames("the history") { "Очистить историю" in texts() && texts().containsAll(listOf("Лес семи ключей", "Стальной рассвет")) }
         act("Очистить историю")
@@ -174,7 +143,7 @@ class LibraryTest {
     @Test
     fun newCollectionFromTheReleasePage() {
         launch()
-        press("Лес семи ключей")
+        device.press(activity, "Лес семи ключей")
         act("Добавить в коллекцию")
         device.frames("the editor") { texts().containsAll(listOf("Новая коллекция", "АНИМЕ В КОЛЛЕКЦИИ", "Добавлено: 1")) }
         type("Название", "Мои вечера")
@@ -189,7 +158,7 @@ class LibraryTest {
     @Test
     fun collectionPageShowsItsReleases() {
         launch()
-        press("Лес семи ключей")
+        device.press(activity, "Лес семи ключей")
         act("Лучшее за сезон")
         device.frames("the collection page") { texts().containsAll(listOf("Релизов", "Изменить")) }
         device.frames("its releases") { texts().containsAll(listOf("Стальной рассвет", "Чай у фонаря")) && "3" in texts() }
@@ -199,7 +168,7 @@ class LibraryTest {
     @Test
     fun collectionEditorRenamesAndRemoves() {
         launch()
-        press("Лес семи ключей")
+        device.press(activity, "Лес семи ключей")
         act("Лучшее за сезон")
         act("Изменить")
         type("Название", "Лучшее за год")
@@ -215,7 +184,7 @@ class LibraryTest {
     @Test
     fun collectionOrderReachesTheStandIn() {
         launch()
-        press("Лес семи ключей")
+        device.press(activity, "Лес семи ключей")
         act("Лучшее за сезон")
         act("Действия с коллекцией")
         act("Изменить порядок")

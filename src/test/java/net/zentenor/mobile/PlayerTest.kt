@@ -34,7 +34,6 @@ class PlayerTest {
     fun setUp() {
         device = StandInStart(StubServer.start(0))
         device.settings()
-        device.pauseFrames()
     }
 
     @After
