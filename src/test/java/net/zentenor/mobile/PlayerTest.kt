@@ -161,9 +161,9 @@ class PlayerTest {
         device.frames("the clip button") { exo.duration > 0 && "Клип" in screenTexts(player) }
         exo.pause()
         exo.seekTo(20_000)
-        tap(player, "Клип")
-        // The window: 15 s back from 20 s, 30 s long at most, inside the 25 s episode.
-        device.frames("the trim dialog") { "Отмена" in screenTexts(player) }
+        // The window: 15 s back from 20 s, 30 s long at most, inside the 25 s episode. The button is tapped again
+        // while the overlay still shows it (a tap on a frame where the overlay recomposes can miss it).
+        device.frames("the trim dialog") { "Отмена" in screenTexts(player) || run { tap(player, "Клип"); false } }
         assertTrue("  Клип · 25 с" in screenTexts(player))
         tap(player, "Далее")
         device.frames("bob in the send sheet") { "Боб" in screenTexts(player) }
