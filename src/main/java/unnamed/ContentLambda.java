@@ -167,11 +167,19 @@ public final class ContentLambda implements ri2, si2 {
                 // takes the screens' navigation object (HistoryNavigation), made from the controller.
                 RouteScreens.show("ShowDetailScreens", "ShowDetailContent", composer, new HistoryNavigation(nav), c, 0);
                 break;
-            case 13:
-                // DownloadsScreenKt holds the downloads manager's parts (status, groups, items),
-                // but no entry composable for the whole screen.
-                RouteScreens.unidentified("DownloadRoute");
+            case 13: {
+                // The downloads manager (DownloadsScreenKt.showDownloadGroups, the screen titled "Загрузки"): its
+                // bar's back pops the route; a tap on a finished download opens the player on the local file
+                // (SeriesUiKt.toSeriesInfo: the request with offlineEpisodeId set).
+                kotlin.jvm.functions.Function0<kotlin.Unit> back = RouteActions.back(nav);
+                kotlin.jvm.functions.Function1<Object, kotlin.Unit> navigate = RouteActions.navigate(nav);
+                DownloadsScreenKt.showDownloadGroups(0, back::invoke, item -> {
+                    PlaybackRequest request = SeriesUiKt.toSeriesInfo((OfflineItem) item);
+                    return navigate.invoke(new PlayerRoute(request.releaseId, request.voiceoverId, request.position, request.source,
+                            request.voiceoverName, request.offlineEpisodeId, null, null, null, null, request.startAt));
+                }, (UiComposer) composer);
                 break;
+            }
             case 14:
                 // The sign-up screen (LoginScreenUi.kt): back once the account is ready, "Войти" to the sign-in route.
                 LoginScreenUi.SignUpScreen(RouteActions.back(nav), () -> RouteActions.navigate(nav).invoke(LoginRoute.INSTANCE),

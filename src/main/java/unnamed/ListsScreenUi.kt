@@ -53,11 +53,10 @@ fun ListsScreen() {
     val history = remember(navController) { RouteActions.navigate(navController) }
     Column(Modifier.fillMaxSize()) {
         // The tab's bar (the first commit's tinted surface, which pads for the status bar, with ComposeContentLambda3
-        // kind 10's actions): its history button opens the watch history; no downloads button, as no screen of the
-        // tree shows the downloads route.
+        // kind 10's actions): its downloads button opens the downloads manager, its history button the watch history.
         val bar = ComposerImpl.of(currentComposer)
         ComposeHelpers2.TintedSurface(FormUtils.rememberBackground(bar), null, "Моё", null,
-            ComposeEffects.composableLambda(-1796110350, ComposeContentLambda3(10, ActionState(null, null, object : bi2 { override fun a(): Any? = history.invoke(HistoryRoute.INSTANCE) })), bar),
+            ComposeEffects.composableLambda(-1796110350, ComposeContentLambda3(10, ActionState(null, object : bi2 { override fun a(): Any? = history.invoke(DownloadRoute.INSTANCE) }, object : bi2 { override fun a(): Any? = history.invoke(HistoryRoute.INSTANCE) })), bar),
             true, null, bar as Composer, 0, 0x60)
         bar.sync()
         if (step == Step.Ready) {

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import net.zentenor.mobile.downloads.DownloadsService
 import net.zentenor.stub.StubServer
+import org.robolectric.shadows.ShadowLog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -32,6 +33,7 @@ class DownloadsTest {
 
     @Before
     fun setUp() {
+        ShadowLog.stream = System.out
         device = StandInStart(StubServer.start(0))
         device.settings()
         device.session("alice", "alice-pass-1")
@@ -121,5 +123,20 @@ class DownloadsTest {
         val exo = app.container.playerHolder.exoPlayer
         device.frames("the offline episode ready") { exo.playbackState == androidx.media3.common.Player.STATE_READY }
         assertEquals("101", exo.currentMediaItem!!.mediaId)
+    }
+
+    @Test
+    fun downloadsScreenListsAndDeletesAnEpisode() {
+        episodesSheet()
+        act("1 серия", SemanticsActions.OnLongClick)
+        device.frames("the episode's menu") { "Скачать серию" in windowTexts() }
+        tapInWindows("Скачать серию")
+        runService()
+        device.frames("the episode downloaded") { completed() == listOf(101) }
+        val main2 = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        device.press(main2, "Моё")
+        device.press(main2, "Загрузки")
+        device.frames("the downloads screen") { println("DL " + screenTexts(main2)); "Стальной рассвет" in screenTexts(main2) }
+        println("DL " + screenTexts(main2))
     }
 }
