@@ -15,11 +15,23 @@ import kotlin.jvm.functions.Function1;
  * input throws ClassCastException. The getClass calls reject a null input with
  * NullPointerException.
  */
-public final class MappingFunction implements UnaryFunction {
+public final class MappingFunction implements UnaryFunction, Lambda1 {
     public final int kind;
 
     public MappingFunction(int kind) {
         this.kind = kind;
+    }
+
+    // Also a Lambda1: the downloads screen hands kinds 6 and 7 (the selection bar's slide offsets) to
+    // Transitions.slideIn/slideOut as one.
+    @Override
+    public final Object invoke(Object input) {
+        return apply(input);
+    }
+
+    @Override
+    public final Object b(Object input) {
+        return apply(input);
     }
 
     @Override

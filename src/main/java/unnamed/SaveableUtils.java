@@ -32,8 +32,15 @@ public final class SaveableUtils {
         return StateUtils.rememberSaveable(inputs, SAVER, init, composer, changed);
     }
 
-    /** rememberSaveable(*inputs, saver = saver, init = init) of a state the saver stores and restores. */
+    /**
+     * rememberSaveable(*inputs, stateSaver = saver, init = init): init makes a state, and saver stores and restores
+     * the state's value (as the runtime's stateSaver overload does), so the state is rebuilt around the restored value.
+     */
     public static StateHolder rememberSaveable(Object[] inputs, Object saver, Object init, ComposerImpl composer) {
-        return (StateHolder) StateUtils.rememberSaveable(inputs, saver, init, composer, 0);
+        Saver valueSaver = (Saver) saver;
+        Saver stateSaver = SaverKt.Saver(
+                (SaverScope scope, Object state) -> valueSaver.save(scope, ((StateHolder) state).getValue()),
+                restored -> StateUtils.mutableStateOf(valueSaver.restore(restored)));
+        return (StateHolder) StateUtils.rememberSaveable(inputs, stateSaver, init, composer, 0);
     }
 }
