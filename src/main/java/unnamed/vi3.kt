@@ -8,14 +8,15 @@ import java.util.WeakHashMap
 /**
  * LazyItemScope (a lazy list item's receiver) under its release-build name, and the canonical join of its
  * family: ItemScope, ListItemScope, SizeScope, ComposerScope, ShimmerSizeScope, CellScope, SizeConfig and unnamed.LazyItemScope are the app's other
- * names of the type (and ContentScope, the generic receiver name, takes it too). Item content lambdas cast
+ * names of the type (and ContentScope, the generic receiver name, takes it too; GridCellScope too, as the list
+ * items ReleaseStateContent draws, the downloads screen's "Скачано" header among them, cast their scope to it). Item content lambdas cast
  * their scope argument to these types, so the composable-lambda join (ComposeContent, through [q46.adapt])
  * hands them the join for the real scope; it is a real LazyItemScope answering from the scope it holds
  * (animateItem, fillParentMax*), so it can go back into real Compose.
  */
 class vi3 private constructor(@JvmField val scope: LazyItemScope) : LazyItemScope by scope, ItemScope, ListItemScope,
     SizeScope, ComposerScope, ContentScope, unnamed.LazyItemScope, ShimmerSizeScope, SizeConfig, CellScope, ShimmerState,
-    ShimmerSizeState {
+    ShimmerSizeState, GridCellScope {
 
     // composer.changed(scope) compares scopes; one join per real scope keeps it stable.
     override fun equals(other: Any?): Boolean = other is vi3 && other.scope == scope
