@@ -10,7 +10,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import net.zentenor.mobile.downloads.DownloadsService
 import net.zentenor.stub.StubServer
-import org.robolectric.shadows.ShadowLog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -33,7 +32,6 @@ class DownloadsTest {
 
     @Before
     fun setUp() {
-        ShadowLog.stream = System.out
         device = StandInStart(StubServer.start(0))
         device.settings()
         device.session("alice", "alice-pass-1")
@@ -125,6 +123,7 @@ class DownloadsTest {
         assertEquals("101", exo.currentMediaItem!!.mediaId)
     }
 
+    /** The downloads screen (Моё's bar) lists a downloaded episode; its group's "Удалить" takes it out of the offline store. */
     @Test
     fun downloadsScreenListsAndDeletesAnEpisode() {
         episodesSheet()
@@ -136,7 +135,11 @@ class DownloadsTest {
         val main2 = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         device.press(main2, "Моё")
         device.press(main2, "Загрузки")
-        device.frames("the downloads screen") { println("DL " + screenTexts(main2)); "Стальной рассвет" in screenTexts(main2) }
-        println("DL " + screenTexts(main2))
+        // The episode's row reads "1 серия" with a no-break space.
+        device.frames("the downloads screen") { screenTexts(main2).containsAll(listOf("Скачано", "1\u00a0серия")) }
+        device.press(main2, "Ещё")
+        device.frames("the group's menu") { "Удалить" in windowTexts() }
+        tapInWindows("Удалить")
+        device.frames("the episode deleted") { completed().isEmpty() && "1\u00a0серия" !in screenTexts(main2) }
     }
 }
