@@ -122,4 +122,24 @@ class DownloadsTest {
         device.frames("the offline episode ready") { exo.playbackState == androidx.media3.common.Player.STATE_READY }
         assertEquals("101", exo.currentMediaItem!!.mediaId)
     }
+
+    /** The downloads screen (Моё's bar) lists a downloaded episode; its group's "Удалить" takes it out of the offline store. */
+    @Test
+    fun downloadsScreenListsAndDeletesAnEpisode() {
+        episodesSheet()
+        act("1 серия", SemanticsActions.OnLongClick)
+        device.frames("the episode's menu") { "Скачать серию" in windowTexts() }
+        tapInWindows("Скачать серию")
+        runService()
+        device.frames("the episode downloaded") { completed() == listOf(101) }
+        val main2 = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        device.press(main2, "Моё")
+        device.press(main2, "Загрузки")
+        // The episode's row reads "1 серия" with a no-break space.
+        device.frames("the downloads screen") { screenTexts(main2).containsAll(listOf("Скачано", "1\u00a0серия")) }
+        device.press(main2, "Ещё")
+        device.frames("the group's menu") { "Удалить" in windowTexts() }
+        tapInWindows("Удалить")
+        device.frames("the episode deleted") { completed().isEmpty() && "1\u00a0серия" !in screenTexts(main2) }
+    }
 }
