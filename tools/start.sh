@@ -14,7 +14,10 @@ LOGIN="${2:-${ZENTENOR_LOGIN:-}}"
 if [ -z "${START_NO_BUILD:-}" ]; then
   mvn -o -q test-compile dependency:build-classpath -Dmdep.outputFile=target/cp.txt
 fi
+# The hosts the code names itself (api.anixart.tv, api.klipy.com) reach the stand-in's HTTPS listener (port 443).
+STUB=stubs/net/zentenor/stub
 exec java -Xmx4g -Drobolectric.usePreinstrumentedJars=false \
+  -Djdk.net.hosts.file=$STUB/hosts -Djavax.net.ssl.trustStore=$STUB/standin-trust.p12 -Djavax.net.ssl.trustStorePassword=standin \
   -Dzentenor.port="$PORT" -Dzentenor.login="$LOGIN" -Dzentenor.png=target/screen.png \
   -cp "target/test-classes:target/classes:$(cat target/cp.txt)" \
   org.junit.runner.JUnitCore net.zentenor.mobile.AppHost

@@ -1653,7 +1653,7 @@ public abstract class ImportComponents {
             StateHolder state = Flows.collect(importViewModel.state, composer);
             LocalTool listState = (LocalTool) composer.readLocal(ToolLocals.KEY);
             kotlinx.coroutines.CoroutineScope coroutineScope = Scopes.remember(composer);
-            androidx.compose.ui.focus.FocusManager clearFocus = (androidx.compose.ui.focus.FocusManager) composer.readLocal(UiLocals.FOCUS);
+            androidx.compose.ui.focus.FocusManager clearFocus = ((FocusManager) composer.readLocal(UiLocals.FOCUS)).manager;
             BlurState blurState = UiKit.rememberBlurState(composer);
             // At the Flat animation level, the top bar gets no blur state at all.
             BlurState topBarBlur = (AnimationLevel) composer.readLocal(StyleLocals.KEY) == AnimationLevel.Flat ? null

@@ -1770,6 +1770,12 @@ final class Api {
             }
             return ok(last);
         }
+        if (r.is("GET", "transfers/*/profiles") && st.services.containsKey(r.p[0])) {
+            // A service's public profiles whose name or id holds q (a profile link counts by its last part).
+            String q = r.q("q") == null ? "" : r.q("q").trim().replaceAll("/+$", "").replaceAll("^.*/", "").toLowerCase();
+            return ok(profileList(st.services.get(r.p[0]).stream().filter(p -> !q.isEmpty() && (String.valueOf(p.get("name")).toLowerCase().contains(q)
+                    || String.valueOf(p.get("id")).equalsIgnoreCase(q))).toList()));
+        }
         if (r.is("GET", "transfers/*/profiles")) {
             Map<String, Object> s = st.transferSessions.get(r.p[0]);
             if (s == null || !me.id().equals(s.get("userId"))) throw notFound("Сеанс переноса");
@@ -1780,20 +1786,26 @@ final class Api {
         if (r.is("POST", "transfers")) {
             String source = r.req("source", "Укажите источник");
             String token = r.s("token"), profileId = r.s("profileId");
-            if (token == null && profileId == null) r.fail("profileId", "Выберите профиль");
+            if (token == null && profileId == null && r.s("login") == null) r.fail("profileId", "Выберите профиль");
             r.valid();
-            // The upload is named by token (a transfer session) or by the profileId it handed out.
+            // The upload is named by token (a transfer session) or by the profileId it handed out; another service's
+            // profile by Anixart's sign-in token or by its public id or name (login, or a link ending in it).
             Map<String, Object> s = token == null ? null : st.transferSessions.get(token);
-            Map<String, Object> profile = null;
+            Map<String, Object> profile = token == null ? null : st.anixartTokens.get(token);
+            String login = r.s("login");
+            if (login != null) login = login.replaceAll("/+$", "").replaceAll("^.*/", "");
+            for (Map<String, Object> p : st.services.getOrDefault(source, List.of())) {
+                if (login != null && (login.equalsIgnoreCase(String.valueOf(p.get("id"))) || login.equalsIgnoreCase(String.valueOf(p.get("name"))))) profile = p;
+            }
             for (Map<String, Object> x : st.transferSessions.values()) {
-                if (!me.id().equals(x.get("userId")) || (s != null && s != x)) continue;
+                if (profile != null || !me.id().equals(x.get("userId")) || (s != null && s != x)) continue;
                 for (Map<String, Object> p : (List<Map<String, Object>>) x.get("profiles")) {
                     if (profileId == null ? s != null : profileId.equals(String.valueOf(p.get("id")))) profile = p;
                 }
             }
             if (profile == null) {
-                // Only file exports can be read here: the other services are not reachable from this machine.
-                r.reject("profileId", "Источник «" + source + "» недоступен; загрузите файл экспорта");
+                r.reject(login != null ? "login" : "profileId", login != null ? "Профиль «" + login + "» не найден или закрыт"
+                        : "Профиль не найден; войдите заново или загрузите файл экспорта");
             }
             List<Object> items = new ArrayList<>();
             List<Integer> matched = new ArrayList<>();
@@ -1849,6 +1861,23 @@ final class Api {
             return ok(t);
         }
         return null;
+    }
+
+    /**
+     * Anixart's sign-in service (POST https://api.anixart.tv/auth/signIn, login and password as a form): the seed's
+     * Anixart account answers code 0 with its profile and a fresh profile token (which then names it to POST
+     * transfers); a wrong login or password answers code 2, as Anixart does.
+     */
+    Map<String, Object> anixartSignIn(Req r) {
+        String login = r.s("login"), password = r.s("password");
+        for (Map<String, Object> p : st.services.getOrDefault("anixart", List.of())) {
+            if (login != null && login.equalsIgnoreCase(String.valueOf(p.get("name"))) && String.valueOf(p.get("_password")).equals(password)) {
+                String token = State.token(16);
+                st.anixartTokens.put(token, p);
+                return obj("code", 0, "profile", obj("id", p.get("id"), "login", p.get("name")), "profileToken", obj("id", p.get("id"), "token", token));
+            }
+        }
+        return obj("code", 2);
     }
 
     static List<Object> profileList(List<Map<String, Object>> profiles) {

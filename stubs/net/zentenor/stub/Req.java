@@ -59,7 +59,14 @@ final class Req {
             return;
         }
         String text = new String(body, StandardCharsets.UTF_8).trim();
-        if (text.startsWith("{")) {
+        if (contentType.startsWith("application/x-www-form-urlencoded")) {
+            // A form (Anixart's sign-in): its fields as plain strings.
+            for (String pair : text.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) json.put(java.net.URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        } else if (text.startsWith("{")) {
             json = (Map<String, Object>) Json.parse(text);
         } else if (text.startsWith("[")) {
             json.put("_list", Json.parse(text));

@@ -48,6 +48,9 @@ final class State {
     final Map<String, Map<String, Object>> rooms = new LinkedHashMap<>();
     final Map<String, Map<String, Object>> transferSessions = new LinkedHashMap<>();
     final Map<Long, Map<String, Object>> transfers = new LinkedHashMap<>();
+    /** Other services' profiles by source key (seed's "services"); Anixart's sign-in tokens to their profile. */
+    final Map<String, List<Map<String, Object>>> services = new LinkedHashMap<>();
+    final Map<String, Map<String, Object>> anixartTokens = new HashMap<>();
     final Map<String, Map<String, Object>> deviceCodes = new LinkedHashMap<>();
     final Map<String, byte[]> uploads = new HashMap<>();
     final List<Map<String, Object>> mail = new ArrayList<>();
@@ -141,6 +144,8 @@ final class State {
             defaultSettings(a);
             accounts.put(a.id(), a);
         }
+        ((Map<String, Object>) seed.getOrDefault("services", Map.of())).forEach((source, profiles) ->
+                services.put(source, new ArrayList<>((List<Map<String, Object>>) profiles)));
         for (Object o : (List<Object>) seed.get("collections")) {
             Map<String, Object> m = (Map<String, Object>) o;
             Acct owner = byName((String) m.remove("ownerUsername"));

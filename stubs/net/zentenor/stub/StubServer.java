@@ -37,6 +37,13 @@ public final class StubServer extends Dispatcher {
     public static final int DEFAULT_PORT = 18080;
 
     public final MockWebServer server = new MockWebServer();
+    /**
+     * The same handlers over HTTPS on port 443 (-Dstub.httpsPort), for the hosts the code names itself
+     * (api.anixart.tv, api.klipy.com): the run's jdk.net.hosts.file (stubs/.../hosts) points them here and its
+     * trust store (standin-trust.p12) holds this listener's certificate (standin.p12). Null when the port could
+     * not be had (another stand-in holds it).
+     */
+    public MockWebServer https;
     public final State state;
     public final Api api;
     public final Gateway gateway;
@@ -53,6 +60,7 @@ public final class StubServer extends Dispatcher {
         s.server.setDispatcher(s);
         s.server.start(InetAddress.getByName("127.0.0.1"), port);
         s.state.origin = "http://127.0.0.1:" + s.server.getPort();
+        s.startHttps(Integer.getInteger("stub.httpsPort", 443));
         return s;
     }
 
@@ -65,10 +73,31 @@ public final class StubServer extends Dispatcher {
         return server.getPort();
     }
 
+    private void startHttps(int port) {
+        try (InputStream in = StubServer.class.getResourceAsStream("standin.p12") != null
+                ? StubServer.class.getResourceAsStream("standin.p12") : Files.newInputStream(Path.of("stubs/net/zentenor/stub/standin.p12"))) {
+            char[] pass = "standin".toCharArray();
+            java.security.KeyStore keys = java.security.KeyStore.getInstance("PKCS12");
+            keys.load(in, pass);
+            javax.net.ssl.KeyManagerFactory kmf = javax.net.ssl.KeyManagerFactory.getInstance(javax.net.ssl.KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(keys, pass);
+            javax.net.ssl.SSLContext tls = javax.net.ssl.SSLContext.getInstance("TLS");
+            tls.init(kmf.getKeyManagers(), null, null);
+            MockWebServer s = new MockWebServer();
+            s.useHttps(tls.getSocketFactory());
+            s.setDispatcher(this);
+            s.start(InetAddress.getByName("127.0.0.1"), port);
+            https = s;
+        } catch (IOException | java.security.GeneralSecurityException e) {
+            System.err.println("stand-in: no HTTPS listener on port " + port + ": " + e);
+        }
+    }
+
     /** Closes the open sockets and stops the server. */
     public void stop() {
         gateway.closeAll();
         server.close();
+        if (https != null) https.close();
     }
 
     public static void main(String[] args) throws Exception {
@@ -119,6 +148,12 @@ public final class StubServer extends Dispatcher {
                 String to = back + (back.contains("?") ? "&" : "?") + "code=" + code
                         + (st == null ? "" : "&state=" + java.net.URLEncoder.encode(st, StandardCharsets.UTF_8));
                 return new MockResponse.Builder().code(302).setHeader("Location", to).build();
+            }
+            if (path.equals("/auth/signIn") && String.valueOf(rr.getHeaders().get("Host")).startsWith("api.anixart.tv")) {
+                // Anixart's sign-in service (AnixartAuthApi.signIn), form-encoded login and password.
+                synchronized (state) {
+                    return json(200, api.anixartSignIn(new Req(rr, "", state)));
+                }
             }
             if (path.startsWith("/api/v1/")) {
                 Req r = new Req(rr, path.substring(8), state);

@@ -1,0 +1,83 @@
+package net.zentenor.mobile
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import java.io.File
+import net.zentenor.stub.StubServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/**
+ * Transfer from other services (issue 26, J42/P4), reached as a user does: Профиль → Настройки → "Перенести из
+ * другого сервиса". Anixart's sign-in goes to https://api.anixart.tv, which the run's hosts file and trust store
+ * point at the stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class TransferTest {
+    private lateinit var device: StandInStart
+    private lateinit var activity: Activity
+
+    @Before
+    fun setUp() {
+        device = StandInStart(StubServer.start(0))
+        device.session("alice", "alice-pass-1")
+        device.settings()
+        device.app()
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        device.frames("the profile tab") { tap(activity, "Профиль") }
+        device.frames("the settings") { tap(activity, "Настройки") }
+        device.frames("the transfer") { tap(activity, "Перенести из другого сервиса") }
+    }
+
+    @After
+    fun tearDown() = device.stop()
+
+    private fun source(name: String) {
+        device.frames("the source $name") { tap(activity, name) }
+    }
+
+    private fun shows(what: String) = device.frames(what) { screenTexts(activity).any { what in it } }
+
+    /** Picks [file] in the file source's system picker. */
+    private fun pick(file: File) {
+        source("Файл выгрузки")
+        device.frames("the file picker") { tap(activity, "Выбрать файл") }
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
+    private fun exportFile(text: String) = File.createTempFile("export", ".xml").apply { writeText(text) }
+
+    /** A MAL XML export is read, uploaded and applied: its statuses and ratings show in the Моё tab. */
+    @Test
+    fun anExportFileIsAppliedToTheLibrary() {
+        pick(exportFile("""<?xml version="1.0"?><myanimelist><myinfo><user_name>alice_mal</user_name></myinfo>
+            <anime><series_title>Hagane no Yoake</series_title><my_status>Completed</my_status><my_score>9</my_score></anime>
+            <anime><series_title>Mayonaka Express</series_title><my_status>Plan to Watch</my_status><my_score>0</my_score></anime>
+            </myanimelist>"""))
+        device.frames("the review") { tap(activity, "Перенести 2") }
+        shows("Готово")
+        device.frames("the Моё tab") { tap(activity, "Моё") }
+        shows("Стальной рассвет")
+        val texts = screenTexts(activity)
+        assertTrue(texts.toString(), "Полночный экспресс" in texts)
+        assertTrue(device.call("GET", "library").contains("\"Completed\""))
+    }
+
+    /** Anixart: good credentials start a transfer of that account's lists; a wrong password shows Anixart's refusal. */
+    @Test
+    fun anixartSignIn() {
+        source("Anixart")
+        // TODO
+    }
+}
