@@ -1663,7 +1663,7 @@ public abstract class ImportComponents {
             float bottomInset = Drawing.insetPadding(SystemBars.of(composer).navigationBars, composer).bottom();
             // The poster width converted to pixels. It travels down as the quality argument for
             // poster URLs and into the scroll lambda.
-            int density = ((PixelDensity) composer.readLocal(UiLocals.DENSITY)).toPx(ImageWidth);
+            int density = ((Density) composer.readLocal(UiLocals.DENSITY)).roundToPx(ImageWidth);
             // The typed identifier is saved keyed by the selected source. Picking another source
             // starts from the initial value again instead of carrying over the old text.
             Object[] saveKeys = new Object[1];
