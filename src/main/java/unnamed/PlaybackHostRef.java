@@ -36,7 +36,11 @@ public final class PlaybackHostRef extends DownloadManager {
         this.downloads = new MutableStateFlow2.View(state);
         this.error = new MutableStateFlow2.View(progress);
         this.config = client;
+        this.requirements = new DownloadRequirements(container.settings, client.manager);
     }
+
+    /** The download settings (Wi-Fi only, parallel count) as media3's requirements, kept current. */
+    public final DownloadRequirements requirements;
 
     /** A preparation of the queue's head started ahead of its turn (SuspendTask job 5); null once it ended. */
     public WorkJob prefetchJob;
@@ -81,17 +85,27 @@ public final class PlaybackHostRef extends DownloadManager {
     /** Downloads media3 finished while this host ran: an active download reported as completed counts once. */
     public int downloadedCount;
 
+    /**
+     * A download media3 reports as finished while it ran here counts once and posts its "done" notification
+     * (LambdaAdapter2 kind 5: download_done/episodeId on the downloads_done channel, or the summary 4105), given how
+     * many episodes are still waiting or downloading (0: the last one, "Загрузка завершена").
+     */
     @Override
     public void onDownloadChanged(DownloadRecord record) {
-        if (record.status == androidx.media3.exoplayer.offline.Download.STATE_COMPLETED && active.containsKey(record.id)) {
+        boolean finished = record.status == androidx.media3.exoplayer.offline.Download.STATE_COMPLETED && active.containsKey(record.id);
+        OfflineMeta meta = finished ? (OfflineMeta) active.get(record.id) : null;
+        if (finished) {
             downloadedCount++;
         }
         super.onDownloadChanged(record);
+        if (meta != null) {
+            new LambdaAdapter2(5, container, this).invoke(new OfflineItem(meta, DownloadStatus.Completed, 100f, record.bytes), unfinished());
+        }
     }
 
     // screensB3: the storage jobs (BackgroundTask kinds 2 and 5).
-    /** The directory the downloads are kept in (the offline store's media3 cache, files/downloads); kind 2 deletes it. */
-    public final androidx.core.util.Supplier<java.io.File> storageDir = () -> new java.io.File(context.getFilesDir(), "downloads");
+    /** The directory the downloads are kept in (the offline store's media3 cache, files/offline); kind 2 deletes it. */
+    public final androidx.core.util.Supplier<java.io.File> storageDir = () -> new java.io.File(context.getFilesDir(), "offline");
 
     /** The download states that still have to run ({@link #ENTRIES}), under the name the storage usage job reads it by. */
     public static final java.util.Set PLAYER_HOSTS = ENTRIES;

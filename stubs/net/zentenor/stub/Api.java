@@ -358,10 +358,10 @@ final class Api {
             b.put("imageSizes", obj("small", 120, "medium", 240, "large", 480));
             b.put("settings", a == null ? null : a.settings);
             b.put("serverTime", now());
-            b.put("minClientVersion", "1.0.0");
+            b.put("minClientVersion", st.minClientVersion);
             // url is a non-null string in the app's UpdateInfo: left out here, it reads as "".
-            b.put("update", obj("latest", "1.7.3", "minimum", "1.0.0", "required", false, "enforceAt", null,
-                    "notes", null, "latestBuild", 913, "minimumBuild", 1, "apk", null));
+            b.put("update", obj("latest", st.latestVersion, "minimum", st.minClientVersion, "required", st.minimumBuild > 1, "enforceAt", null,
+                    "notes", st.updateNotes, "latestBuild", st.latestBuild, "minimumBuild", st.minimumBuild, "apk", st.apkInfo()));
             b.put("country", r.header("X-Country") != null ? r.header("X-Country") : "RU");
             b.put("genres", st.genres);
             b.put("shelves", List.of(obj("id", "featured", "title", "Главное"), obj("id", "updates", "title", "Новые серии"),
@@ -1342,7 +1342,7 @@ final class Api {
             for (Map<String, Object> c : all) {
                 // The list holds the top-level comments; replies come with their thread (comments/{id}/replies).
                 if (kind.equals(c.get("targetKind")) && (target == null || target.equals(String.valueOf(c.get("targetId"))))
-                        && c.get("parentId") == null) list.add(commentView(c, me));
+                        && c.get("parentId") == null && !blockedFor(c, me)) list.add(commentView(c, me));
             }
             return ok(State.cursorPage(list, r.q("cursor"), r.qi("limit", 30)));
         }
@@ -1352,7 +1352,7 @@ final class Api {
             if (!st.comments.containsKey(parent)) throw notFound("Комментарий");
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> c : st.comments.values()) {
-                if (c.get("parentId") instanceof Number n && n.longValue() == parent) list.add(commentView(c, me));
+                if (c.get("parentId") instanceof Number n && n.longValue() == parent && !blockedFor(c, me)) list.add(commentView(c, me));
             }
             return ok(State.cursorPage(list, r.q("cursor"), r.qi("limit", 30)));
         }
@@ -1455,14 +1455,28 @@ final class Api {
             if (m == null || !(me.id().equals(m.get("authorId")) || me.id().equals(m.get("_to")))) throw notFound("Сообщение");
             Map<String, Object> att = m.get("attachment") instanceof Map ? (Map<String, Object>) m.get("attachment") : null;
             if (att == null || !"clip".equals(att.get("kind"))) throw notFound("Клип");
-            Map<String, Object> ep = st.episodes.get(num(att.get("episodeId")));
-            if (ep == null) throw notFound("Серия");
+            // The app's clip names its episode by release and position (MessageAttachment); an episodeId is taken too.
+            Map<String, Object> ep = att.get("episodeId") != null ? st.episodes.get(num(att.get("episodeId")))
+                    : att.get("releaseId") == null || att.get("episodePosition") == null ? null
+                    : clipEpisode(num(att.get("releaseId")), num(att.get("episodePosition")));
+            if (ep == null || (att.get("releaseId") != null && num(ep.get("_releaseId")) != num(att.get("releaseId")))) throw notFound("Серия");
             Map<String, Object> clip = new LinkedHashMap<>(att);
             clip.put("messageId", m.get("id"));
             clip.put("releaseId", ep.get("_releaseId"));
             clip.put("url", st.origin + "/media/episode/" + ep.get("episodeId") + ".wav");
             clip.put("posterUrl", st.poster(num(ep.get("_releaseId"))));
             return ok(clip);
+        }
+        return null;
+    }
+
+    /** The release's episode at that position, or null. */
+    Map<String, Object> clipEpisode(int releaseId, int position) {
+        Map<String, Object> rel = st.releases.get(releaseId);
+        if (rel == null) return null;
+        for (Object id : (List<Object>) rel.get("_episodes")) {
+            Map<String, Object> ep = st.episodes.get(num(id));
+            if (ep != null && num(ep.get("position")) == position) return ep;
         }
         return null;
     }
@@ -1486,6 +1500,12 @@ final class Api {
         gw.push(me.id(), "friend.accepted", self);
         notify(from, "friendAccepted", obj("user", st.userRef(me)));
         return friendView(from, me, t);
+    }
+
+    /** Whether the viewer [v] and the comment's author blocked one another: then the viewer is not shown the comment. */
+    boolean blockedFor(Map<String, Object> c, State.Acct v) {
+        State.Acct a = st.accounts.get((String) c.get("_author"));
+        return v != null && a != null && (v.blocks.contains(a.id()) || a.blocks.contains(v.id()));
     }
 
     Map<String, Object> commentView(Map<String, Object> c, State.Acct v) {

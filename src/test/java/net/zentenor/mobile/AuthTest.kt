@@ -32,8 +32,6 @@ class AuthTest {
     fun setUp() {
         device = StandInStart(StubServer.start(0))
         device.settings()
-        // Signed-out prompts animate without end: frames come only as the clock moves.
-        device.pauseFrames()
     }
 
     @After
@@ -159,6 +157,41 @@ class AuthTest {
         shows("Войдите, чтобы видеть свой профиль")
     }
 
+    /** J36: a forgotten password reset by the emailed code (a wrong one refused); the new password signs in. */
+    @Test
+    fun passwordReset() {
+        openSignIn()
+        tap("Забыли пароль?")
+        type("Email", "alice@example.test")
+        tap("Прислать письмо")
+        shows("Код из письма")
+        type("Новый пароль", "alice-pass-2")
+        type("Ещё раз", "alice-pass-2")
+        type("Код из письма", "000000")
+        tap("Сменить пароль")
+        shows("Неверный или устаревший код")
+        type("Код из письма", Regex("\"code\":\"(\\d+)\"").findAll(mail()).last().groupValues[1])
+        tap("Сменить пароль")
+        tap("Готово")
+        signIn("alice", "alice-pass-2")
+        signedIn()
+    }
+
+    /** J36: "Войти через Google" opens the provider's page the stand-in names (it grants a code there); with no server the failure shows. */
+    @Test
+    fun providerSignIn() {
+        openSignIn()
+        tap("Войти через Google")
+        shows("Продолжите вход на странице Google")
+        val page = shadowOf(activity).nextStartedActivity.dataString!!
+        assertTrue(page, page.startsWith(device.stub.baseUrl().removeSuffix("/api/v1") + "/_stub/oauth/google?state="))
+        val state = page.substringAfter("state=")
+        assertTrue(okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(page).build()).execute().use { it.body.string() }.contains("\"state\":\"$state\""))
+        device.stub.server.close()
+        tap("Войти через Telegram")
+        shows("Сервер не отвечает")
+    }
+
     private fun start() {
         device.app()
         activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
@@ -207,33 +240,15 @@ class AuthTest {
 
     private fun shows(text: String) = frames({ "$text in " + texts() }) { text in texts() }
 
-    /** Every semantics node the windows show (the activity's and its dialogs'), each root laid out first as screenTexts does. */
-    private fun nodes(): List<SemanticsNode> {
-        val out = ArrayList<SemanticsNode>()
-        fun node(n: SemanticsNode) { out.add(n); n.children.forEach(::node) }
-        fun view(v: android.view.View) {
-            if (v is androidx.compose.ui.node.RootForTest) v.measureAndLayoutForTest()
-            if (v is androidx.compose.ui.platform.ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
-        }
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        @Suppress("UNCHECKED_CAST")
-        (global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<android.view.View>).toList().forEach(::view)
-        return out
-    }
-
-    private fun labels(n: SemanticsNode): List<String> = n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } +
-        n.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() }
-
-    private fun texts(): List<String> = nodes().flatMap(::labels)
+    private fun texts(): List<String> = windowNodes().flatMap { it.labels() }
 
     /** The node with [action] (itself or a parent) that shows [label]; with [near], only one in the smallest part of the screen that also shows [near]. */
     private fun <T> find(label: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<T>, near: String? = null): SemanticsNode? {
         fun holder(n: SemanticsNode?): SemanticsNode? = if (n == null || action in n.config) n else holder(n.parent)
         fun under(root: SemanticsNode): List<SemanticsNode> = listOf(root) + root.children.flatMap(::under)
-        var scope: SemanticsNode? = if (near == null) null else nodes().lastOrNull { near in labels(it) } ?: return null
-        while (scope != null && under(scope).none { label in labels(it) && holder(it) != null }) scope = scope.parent
-        return (if (scope != null) under(scope) else nodes()).lastOrNull { label in labels(it) && holder(it) != null }?.let(::holder)
+        var scope: SemanticsNode? = if (near == null) null else windowNodes().lastOrNull { near in it.labels() } ?: return null
+        while (scope != null && under(scope).none { label in it.labels() && holder(it) != null }) scope = scope.parent
+        return (if (scope != null) under(scope) else windowNodes()).lastOrNull { label in it.labels() && holder(it) != null }?.let(::holder)
     }
 
     private fun tap(label: String, near: String? = null) {

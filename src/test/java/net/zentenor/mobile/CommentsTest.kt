@@ -2,7 +2,6 @@ package net.zentenor.mobile
 
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -19,7 +18,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** A release's comments (issue 19, J32), opened from the release page: the second page, write, edit, delete. */
+/**
+ * A release's comments (issue 19, J32), opened from the release page: the second page, write, edit, delete, vote,
+ * report, replies, blocking the author, spoilers.
+ */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 class CommentsTest {
@@ -29,22 +31,10 @@ class CommentsTest {
     fun setUp() {
         device = StandInStart(StubServer.start(0))
         device.settings()
-        device.pauseFrames()
     }
 
     @After
     fun tearDown() = device.stop()
-
-    private fun nodes(): List<SemanticsNode> = windowRoots().flatMap { root ->
-        val out = ArrayList<SemanticsNode>()
-        fun node(n: SemanticsNode) { out.add(n); n.children.forEach(::node) }
-        fun view(v: android.view.View) {
-            if (v is ViewRootForTest) { v.measureAndLayoutForTest(); node(v.semanticsOwner.unmergedRootSemanticsNode) }
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) view(v.getChildAt(i))
-        }
-        view(root)
-        out
-    }
 
     /** Frames until [check] holds; a timeout tells what the windows show then. */
     private fun until(what: String, check: () -> Boolean) = try {
@@ -53,32 +43,35 @@ class CommentsTest {
         throw AssertionError("${e.message}; shown: ${windowTexts().takeLast(60)}")
     }
 
-    /** Scrolls the page's list a step further until [label] shows. */
-    private fun scrollTo(label: String) {
+    /** Scrolls the page's list (or the comments', the last list) a step further until [label] shows. */
+    private fun scrollTo(label: String, comments: Boolean = false) {
         var index = 0
         until(label) {
-            label in windowTexts() ||
-                run { nodes().first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(++index); false }
+            label in windowTexts() || run {
+                val lists = windowNodes().filter { SemanticsActions.ScrollToIndex in it.config }
+                (if (comments) lists.last() else lists.first()).config[SemanticsActions.ScrollToIndex].action!!.invoke(++index)
+                false
+            }
         }
     }
 
     /** Signed in as [viewer] (or signed out), with [count] comments of alice's on release 1: the app opens the release and its comments. */
-    private fun openComments(count: Int, signedIn: Boolean = true, viewer: String = "alice") {
+    private fun openComments(count: Int, signedIn: Boolean = true, viewer: String = "alice", header: String? = null, spoiler: Boolean = false) {
         device.session("alice", "alice-pass-1")
-        for (i in 1..count) device.call("POST", "comments", """{"targetKind":"release","targetId":"1","text":"Отзыв $i"}""")
+        for (i in 1..count) device.call("POST", "comments", """{"targetKind":"release","targetId":"1","text":"Отзыв $i","spoiler":$spoiler}""")
         if (viewer != "alice") device.session(viewer, "$viewer-pass-1")
         if (!signedIn) device.preferences("zentenor_session", "")
         device.app()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("mediahub://release/1"))).setup().get()
         until("the release page") { "Смотреть" in screenTexts(activity) }
-        val header = if (count > 0) "Все комментарии, $count" else "Открыть обсуждение"
-        scrollTo(header)
-        tapInWindows(header)
+        val title = header ?: if (count > 0) "Все комментарии, $count" else "Открыть обсуждение"
+        scrollTo(title)
+        tapInWindows(title)
         until("the comments") { "Пометить как спойлер" in windowTexts() }
     }
 
     private fun send(text: String) {
-        val editor = { nodes().last { SemanticsActions.SetText in it.config } }
+        val editor = { windowNodes().last { SemanticsActions.SetText in it.config } }
         editor().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         until("the draft") { editor().config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text == text }
         tapInWindows("Отправить")
@@ -86,11 +79,20 @@ class CommentsTest {
 
     /** Opens the menu of the comment showing [text]: the "Действия с комментарием" button in its header, above it. */
     private fun menuOf(text: String) {
-        val top = nodes().last { SemanticsProperties.Text in it.config && it.config[SemanticsProperties.Text].any { t -> t.text == text } }.boundsInRoot.top
-        var menu: SemanticsNode? = nodes().filter { SemanticsProperties.ContentDescription in it.config &&
+        val top = withText(text).last().boundsInRoot.top
+        val menu = windowNodes().filter { SemanticsProperties.ContentDescription in it.config &&
             "Действия с комментарием" in it.config[SemanticsProperties.ContentDescription] && it.boundsInRoot.top <= top }.maxBy { it.boundsInRoot.top }
-        while (menu != null && SemanticsActions.OnClick !in menu.config) menu = menu.parent
-        menu!!.config[SemanticsActions.OnClick].action!!.invoke()
+        click(menu!!)
+    }
+
+    private fun withText(label: String) =
+        windowNodes().filter { SemanticsProperties.Text in it.config && it.config[SemanticsProperties.Text].any { t -> t.text == label } }
+
+    /** Clicks [node], or the nearest clickable node around it. */
+    private fun click(node: SemanticsNode) {
+        var n: SemanticsNode? = node
+        while (n != null && SemanticsActions.OnClick !in n.config) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     @Test
@@ -101,7 +103,7 @@ class CommentsTest {
         until("the second page") {
             "Отзыв 1" in windowTexts() || run {
                 // The comments' list (the last list) goes to its row 30: the first page's "more" row, then the oldest.
-                nodes().last { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(30)
+                windowNodes().last { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(30)
                 false
             }
         }
@@ -149,5 +151,45 @@ class CommentsTest {
         val sent = generateSequence { device.stub.server.takeRequest(0, java.util.concurrent.TimeUnit.SECONDS) }
             .first { it.url.toString().contains("/report") }
         assertTrue(sent.body!!.utf8().contains("\"reason\":\"offtopic\""))
+    }
+
+    @Test
+    fun replyThread() {
+        device.session("alice", "alice-pass-1")
+        val id = Regex("\"id\":(\\d+)").find(device.call("POST", "comments", """{"targetKind":"release","targetId":"1","text":"Вопрос"}"""))!!.groupValues[1]
+        device.call("POST", "comments", """{"targetKind":"release","targetId":"1","text":"Ответ на вопрос","parentId":$id}""")
+        openComments(0, header = "Все комментарии, 1")
+        until("the comment") { windowTexts().count { it == "Вопрос" } == 2 }
+        // The comment's own "Ответить" (the last one: the release page's preview has one too).
+        click(withText("Ответить").last())
+        send("Второй ответ")
+        scrollTo("Ответы (2)", comments = true)
+        assertTrue(device.call("GET", "comments/$id/replies").contains("Второй ответ"))
+        tapInWindows("Ответы (2)")
+        scrollTo("Ответ на вопрос", comments = true)
+        scrollTo("Второй ответ", comments = true)
+    }
+
+    @Test
+    fun blockAuthor() {
+        openComments(1, viewer = "bob")
+        until("the comment") { windowTexts().count { it == "Отзыв 1" } == 2 }
+        menuOf("Отзыв 1")
+        until("the menu") { "Заблокировать автора" in windowTexts() }
+        tapInWindows("Заблокировать автора")
+        until("the question") { "Заблокировать Алиса?" in windowTexts() }
+        tapInWindows("Заблокировать")
+        // Back on the comments, only the release page's preview (not reloaded) still shows the comment.
+        until("the author's comments gone") { windowTexts().let { "Пометить как спойлер" in it && it.count { t -> t == "Отзыв 1" } == 1 } }
+        assertTrue(device.call("GET", "blocks").contains("alice"))
+    }
+
+    @Test
+    fun spoilerShowsOnTap() {
+        openComments(1, viewer = "bob", spoiler = true)
+        // The release page's preview and the comments' list both cover it; a tap on the list's cover shows it there.
+        until("the covered comment") { withText("Спойлер · показать").size == 2 }
+        click(withText("Спойлер · показать").last())
+        until("the shown spoiler") { withText("Спойлер · показать").size == 1 }
     }
 }
