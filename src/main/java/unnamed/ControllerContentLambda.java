@@ -78,7 +78,10 @@ public final class ControllerContentLambda implements si2 {
                 RouteScreens.unidentified("CalendarRoute");
                 break;
             case 9:
-                RouteScreens.show("ImportComponents", "ImportScreen", composer, RouteActions.back(composer), c, 0);
+                // ImportScreen hands its back on as an Action0 (its top bar's button), so it gets a
+                // callback that is both an Action and an Action0 instead of a proxy of one.
+                RouteScreens.show("ImportComponents", "ImportScreen", composer, new ActionReference(0, RouteActions.back(composer),
+                        kotlin.jvm.functions.Function0.class, "invoke", "invoke()Ljava/lang/Object;", 0, 0), c, 0);
                 break;
             case 10:
                 // The sign-in screen (LoginScreenUi.kt); it leaves the route once signed in.

@@ -8,7 +8,6 @@ import net.zentenor.stub.StubServer
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -60,7 +59,6 @@ class TransferTest {
     private fun exportFile(text: String) = File.createTempFile("export", ".xml").apply { writeText(text) }
 
     /** A MAL XML export is read, uploaded and applied: its statuses and ratings show in the Моё tab. */
-    @Ignore("open: the import screen's back button (ComposeScreenLambda case 7, l.979) casts a proxy to Action0, so the screen composes nothing yet")
     @Test
     fun anExportFileIsAppliedToTheLibrary() {
         pick(exportFile("""<?xml version="1.0"?><myanimelist><myinfo><user_name>alice_mal</user_name></myinfo>
