@@ -3,6 +3,9 @@ package net.zentenor.mobile
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import java.io.File
 import net.zentenor.stub.StubServer
 import org.junit.After
@@ -56,6 +59,14 @@ class TransferTest {
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
     }
 
+    /** Opens the Моё tab's list [label] (a selectable tab, whose text is a child's). */
+    private fun shelf(label: String) {
+        fun SemanticsNode.all(): List<String> = labels() + children.flatMap { it.all() }
+        fun tab() = windowNodes().firstOrNull { SemanticsProperties.Selected in it.config && label in it.all() }
+        device.frames(label) { tab() != null }
+        tab()!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
     private fun exportFile(text: String) = File.createTempFile("export", ".xml").apply { writeText(text) }
 
     /** A MAL XML export is read, uploaded and applied: its statuses and ratings show in the Моё tab. */
@@ -68,9 +79,11 @@ class TransferTest {
         device.frames("the review") { tap(activity, "Перенести 2") }
         shows("Готово")
         device.frames("the Моё tab") { tap(activity, "Моё") }
+        shelf("Просмотрено")
         shows("Стальной рассвет")
-        val texts = screenTexts(activity)
-        assertTrue(texts.toString(), "Полночный экспресс" in texts)
-        assertTrue(device.call("GET", "library").contains("\"Completed\""))
+        shelf("В планах")
+        shows("Полночный экспресс")
+        val detail = device.call("GET", "releases/1")
+        assertTrue(detail, Regex("\"(my)?[rR]ating\":9\\b").containsMatchIn(detail))
     }
 }
