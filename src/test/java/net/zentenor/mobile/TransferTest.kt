@@ -67,6 +67,14 @@ class TransferTest {
         tab()!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
+    /** Types [text] into the field labelled [label]. */
+    private fun type(label: String, text: String) {
+        fun SemanticsNode.all(): List<String> = labels() + children.flatMap { it.all() }
+        fun field() = windowNodes().lastOrNull { SemanticsActions.SetText in it.config && label in it.all() }
+        device.frames("the field $label") { field() != null }
+        field()!!.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+    }
+
     private fun exportFile(text: String) = File.createTempFile("export", ".xml").apply { writeText(text) }
 
     /** A MAL XML export is read, uploaded and applied: its statuses and ratings show in the Моё tab. */
@@ -85,5 +93,22 @@ class TransferTest {
         shows("Полночный экспресс")
         val detail = device.call("GET", "releases/1")
         assertTrue(detail, Regex("\"(my)?[rR]ating\":9\\b").containsMatchIn(detail))
+    }
+
+    /** A file that is not XML is refused with ExportFileProblem's message. */
+    @Test
+    fun aFileThatIsNotXmlIsRefused() {
+        pick(exportFile("title;status\nHagane no Yoake;Completed\n"))
+        shows("Это не файл выгрузки")
+    }
+
+    /** A Shikimori nickname finds the public profile. */
+    @Test
+    fun aShikimoriLookupFindsTheProfile() {
+        source("Shikimori")
+        type("Ник или ссылка на профиль Shikimori", "bob_shiki")
+        device.frames("the lookup") { tap(activity, "Найти") }
+        shows("bob_shiki")
+        assertTrue("B" in screenTexts(activity))
     }
 }
