@@ -1653,7 +1653,7 @@ public abstract class ImportComponents {
             StateHolder state = Flows.collect(importViewModel.state, composer);
             LocalTool listState = (LocalTool) composer.readLocal(ToolLocals.KEY);
             kotlinx.coroutines.CoroutineScope coroutineScope = Scopes.remember(composer);
-            androidx.compose.ui.focus.FocusManager clearFocus = (androidx.compose.ui.focus.FocusManager) composer.readLocal(UiLocals.FOCUS);
+            androidx.compose.ui.focus.FocusManager clearFocus = ((FocusManager) composer.readLocal(UiLocals.FOCUS)).manager;
             BlurState blurState = UiKit.rememberBlurState(composer);
             // At the Flat animation level, the top bar gets no blur state at all.
             BlurState topBarBlur = (AnimationLevel) composer.readLocal(StyleLocals.KEY) == AnimationLevel.Flat ? null
@@ -1663,7 +1663,7 @@ public abstract class ImportComponents {
             float bottomInset = Drawing.insetPadding(SystemBars.of(composer).navigationBars, composer).bottom();
             // The poster width converted to pixels. It travels down as the quality argument for
             // poster URLs and into the scroll lambda.
-            int density = ((PixelDensity) composer.readLocal(UiLocals.DENSITY)).toPx(ImageWidth);
+            int density = ((Density) composer.readLocal(UiLocals.DENSITY)).roundToPx(ImageWidth);
             // The typed identifier is saved keyed by the selected source. Picking another source
             // starts from the initial value again instead of carrying over the old text.
             Object[] saveKeys = new Object[1];
