@@ -153,6 +153,15 @@ class CommentsTest {
         assertTrue(sent.body!!.utf8().contains("\"reason\":\"offtopic\""))
     }
 
+    /** J32: a comment longer than the stand-in takes (2000 characters) is refused with its message under the editor. */
+    @Test
+    fun tooLongCommentShowsTheMessage() {
+        openComments(0)
+        send("а".repeat(2500))
+        until("the refusal") { "Не длиннее 2000 символов" in windowTexts() }
+        assertFalse(device.call("GET", "comments?targetKind=release&targetId=1").contains("аааа"))
+    }
+
     @Test
     fun replyThread() {
         device.session("alice", "alice-pass-1")
