@@ -4,7 +4,7 @@ import android.util.Log;
 
 import java.util.Arrays;
 
-public final class UpscaleTask implements bi2, Action {
+public final class UpscaleTask implements bi2 {
 
     public final int mode;
 
@@ -13,12 +13,6 @@ public final class UpscaleTask implements bi2, Action {
     public UpscaleTask(final PlaybackViewModel2 owner, final int mode_) {
         this.mode = mode_;
         this.owner = owner;
-    }
-
-    /** The player overlay reads its chips' handlers as Actions: invoke runs {@link #a}. */
-    @Override
-    public final Object invoke() {
-        return a();
     }
 
     @Override
@@ -37,9 +31,8 @@ public final class UpscaleTask implements bi2, Action {
                 owner.controller.playPreviousEpisode();
                 return ip7.a;
             case 2:
-                // The player overlay's «Далее» chip (its only user): the next episode plays.
                 owner = this.owner;
-                owner.controller.playNextEpisode();
+                owner.reloadMedia();
                 return ip7.a;
             case 3:
                 owner = this.owner;
