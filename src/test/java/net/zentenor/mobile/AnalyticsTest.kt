@@ -72,6 +72,30 @@ class AnalyticsTest {
         assertTrue(sent[0], sent[0].contains("\"type\":\"app_open\"") && sent[0].contains("\"from\":\"deeplink\""))
     }
 
+    /**
+     * A card of a tracked list (the watch history's, J22) that the user saw and opened: its impression and the click
+     * go out together in one `POST events`.
+     */
+    @Test
+    fun anImpressionAndAClickGoOutInOneBatch() {
+        device.settings()
+        device.session("alice", "alice-pass-1")
+        device.call("PUT", "continue-watching/4", "{}")
+        device.app()
+        device.startup()
+        device.network(wifi = true)
+        val launched = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        val activity = launched.get()
+        device.press(activity, "Моё")
+        device.frames("the history's button") { tapInWindows("История просмотра") }
+        device.frames("the history") { "Очистить историю" in screenTexts(activity) }
+        device.press(activity, "Лес семи ключей")
+        device.frames("the batch") { events().any { it.contains("\"type\":\"impression\",") && it.contains("\"type\":\"rec_click\",") } }
+        closed(launched)
+        val batch = sent.first { it.contains("\"type\":\"rec_click\"") }
+        assertTrue(batch, batch.contains("\"id\":4,\"source\":{\"source\":\"collection\",\"position\":0},\"props\":{\"card\":\"card\"}"))
+    }
+
     /** The user leaves the app: the activity stops, and the process lifecycle's stop follows 700 ms later. */
     private fun closed(activity: ActivityController<MainActivity>) {
         activity.pause().stop()
