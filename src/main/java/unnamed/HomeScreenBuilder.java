@@ -138,7 +138,7 @@ public final class HomeScreenBuilder implements ActionCallback, Callback1 {
                 listS.add(next);
             }
         }
-        SeriesUiKt.showPlaceholder(listBuilder, "recs", !listS.isEmpty(), this.catalogSource, HomeSectionContent.recsPlaceholder, new ComposableWrapper(new RecommendationsContent(listS, this.actionHandler, this.friendsState, this.allowExtras), true, -1935553081));
+        SeriesUiKt.showPlaceholder(listBuilder, "recs", !listS.isEmpty(), this.catalogSource, HomeSectionContent.recsPlaceholder, new ComposableWrapper(new RecommendationsContent(listS, this.actionHandler, this.friendsState, this.allowExtras, playbackState.filter.primary()), true, -1935553081));
         // Shown only with at least 3 leaders.
         if (playbackState.leaders.size() >= 3) {
             ListBuilder.item(listBuilder, "leaders", new SectionKey(21), new ComposableWrapper(new RankedSection(playbackState, this.actionHandler, 0), true, -1871225425), 4);

@@ -14,12 +14,15 @@ public final class RecommendationsContent implements Function3 {
     public final HomeActions actions;
     public final HomeCallbacks callbacks;
     public final boolean allowExtras;
+    /** The list's analytics context (surface and request id: the state's primary list, TextStyleOverride.merge). */
+    public final SpanStyle list;
 
-    public RecommendationsContent(List items, HomeActions actions, HomeCallbacks callbacks, boolean allowExtras) {
+    public RecommendationsContent(List items, HomeActions actions, HomeCallbacks callbacks, boolean allowExtras, SpanStyle list) {
         this.items = items;
         this.actions = actions;
         this.callbacks = callbacks;
         this.allowExtras = allowExtras;
+        this.list = list;
     }
 
     @Override
@@ -28,10 +31,13 @@ public final class RecommendationsContent implements Function3 {
         // declined (the menu itself offers sign-in instead when signed out).
         androidx.compose.runtime.Composer c = ComposerImpl.unwrap(composer);
         java.util.List cards = new java.util.ArrayList();
+        // Each card's impressions and click are tracked at the position it had before hidden ones were dropped.
+        java.util.List contexts = new java.util.ArrayList();
         for (Object item : items) {
             ReleaseCard card = HomeSectionsUiKt.homeCardOf(item);
             if (card != null) {
                 cards.add(card);
+                contexts.add(new OptionalValue(list.kind, list.cursor, ((kotlin.collections.IndexedValue) item).getIndex()));
             }
         }
         androidx.compose.foundation.lazy.LazyListState listState =
@@ -39,7 +45,7 @@ public final class RecommendationsContent implements Function3 {
         ReleaseRowParts.MenuReleaseRow("Рекомендации", '\uea3f', cards, "recs", card -> {
             actions.openRelease(card);
             return Unit.INSTANCE;
-        }, listState, true, c, 0);
+        }, listState, true, contexts, c, 0);
         return Unit.INSTANCE;
     }
 }

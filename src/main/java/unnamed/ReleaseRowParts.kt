@@ -51,7 +51,8 @@ fun ReleaseRow(
 /**
  * The home recommendations shelf (RecommendationsContent): as [ReleaseRow], but each card is the release card with
  * its menu (SearchComponentsKt.renderExpandableSection through ComposeFavoritesUi.favoriteButton), which a long press
- * opens; [notInterested] adds the menu's "Не интересно".
+ * opens; [notInterested] adds the menu's "Не интересно". [contexts] holds each card's analytics list context, whose
+ * impressions and click the card reports.
  */
 @Composable
 fun MenuReleaseRow(
@@ -62,12 +63,13 @@ fun MenuReleaseRow(
     onItemClick: (ReleaseCard) -> Unit,
     listState: LazyListState,
     notInterested: Boolean,
+    contexts: List<*>,
 ) {
     TitledRow(title, icon, items, key, listState, null, null) { card ->
         Box(Modifier.width(112.dp).height(168.dp)) {
             // Defaults 132: the modifier and the subtitle take theirs; the card is 168 dp tall, as its box.
             SearchComponentsKt.renderExpandableSection(card, { _, _ -> onItemClick(card) }, null, 168f, null, false, null,
-                null, notInterested, ComposerImpl.of(currentComposer) as Composer, 0, 132)
+                contexts[items.indexOf(card)] as OptionalValue?, notInterested, ComposerImpl.of(currentComposer) as Composer, 0, 132)
         }
     }
 }

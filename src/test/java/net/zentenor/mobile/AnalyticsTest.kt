@@ -5,6 +5,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import java.io.File
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -73,28 +76,28 @@ class AnalyticsTest {
     }
 
     /**
-     * A card of a tracked list (the watch history's, J22) that the user saw and opened: its impression and the click
-     * go out together in one `POST events`.
+     * A card of Home's recommendations (a tracked list) that the user saw and opened: its impression and the click go
+     * out together in one `POST events`. A tall screen lays the row out.
      */
     @Test
+    @Config(qualifiers = "w400dp-h4000dp")
     fun anImpressionAndAClickGoOutInOneBatch() {
         device.settings()
         device.session("alice", "alice-pass-1")
-        device.call("PUT", "continue-watching/4", "{}")
         device.app()
         device.startup()
-        device.network(wifi = true)
         val launched = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
-        val activity = launched.get()
-        device.press(activity, "Моё")
-        device.frames("the history's button") { tapInWindows("История просмотра") }
-        device.frames("the history") { "Очистить историю" in screenTexts(activity) }
-        device.press(activity, "Лес семи ключей")
+        // The row's cards are the ones with a menu (a long press); the second is release 1.
+        val card = { windowNodes().lastOrNull { SemanticsActions.OnLongClick in it.config && it.texts().contains("Стальной рассвет") } }
+        device.frames("the recommendations") { card() != null }
+        card()!!.config[SemanticsActions.OnClick].action!!.invoke()
         device.frames("the batch") { events().any { it.contains("\"type\":\"impression\",") && it.contains("\"type\":\"rec_click\",") } }
         closed(launched)
         val batch = sent.first { it.contains("\"type\":\"rec_click\"") }
-        assertTrue(batch, batch.contains("\"id\":4,\"source\":{\"source\":\"collection\",\"position\":0},\"props\":{\"card\":\"card\"}"))
+        assertTrue(batch, batch.contains("\"id\":1,\"source\":{\"source\":\"home_trending\",\"position\":1},\"props\":{\"card\":\"card\"}"))
     }
+
+    private fun SemanticsNode.texts(): List<String> = labels() + children.flatMap { it.texts() }
 
     /** The user leaves the app: the activity stops, and the process lifecycle's stop follows 700 ms later. */
     private fun closed(activity: ActivityController<MainActivity>) {
