@@ -137,7 +137,7 @@ public final class StubServer extends Dispatcher {
                 return apk(path.substring(14), rr.getHeaders().get("Range"));
             }
             if (path.startsWith("/media/")) {
-                return media(path.substring(7));
+                return media(path.substring(7), rr.getHeaders().get("Range"));
             }
             if (path.equals("/_stub/update")) {
                 // The update server's state (a newer build, the oldest allowed one, a damaged APK), set by a test or by hand.
@@ -192,8 +192,9 @@ public final class StubServer extends Dispatcher {
         }
     }
 
-    private MockResponse media(String name) throws Halt {
-        // episode/<episodeId>.wav: a tone whose pitch and length follow the episode; poster/<releaseId>.png
+    private MockResponse media(String name, String range) throws Halt {
+        // episode/<episodeId>.wav: a tone whose pitch and length follow the episode, only the bytes a "Range: bytes=N-[M]"
+        // asks for (206, as a resumed download asks); poster/<releaseId>.png
         if (name.startsWith("episode/") && name.endsWith(".wav")) {
             int id = Integer.parseInt(name.substring(8, name.length() - 4));
             Map<String, Object> ep;
@@ -202,8 +203,14 @@ public final class StubServer extends Dispatcher {
             }
             if (ep == null) throw new Halt(error(404, "notFound", "Нет такой серии", null));
             int seconds = ((Number) ep.get("durationSeconds")).intValue();
-            return new MockResponse.Builder().code(200).setHeader("Content-Type", "audio/wav")
-                    .body(new Buffer().write(wav(seconds, 220 + 20 * (id % 12)))).build();
+            byte[] bytes = wav(seconds, 220 + 20 * (id % 12));
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("bytes=(\\d+)-(\\d*)").matcher(range == null ? "" : range);
+            int from = m.matches() ? Integer.parseInt(m.group(1)) : 0;
+            int to = m.matches() && !m.group(2).isEmpty() ? Math.min(Integer.parseInt(m.group(2)), bytes.length - 1) : bytes.length - 1;
+            if (from >= bytes.length) return new MockResponse.Builder().code(416).setHeader("Content-Range", "bytes */" + bytes.length).build();
+            MockResponse.Builder out = new MockResponse.Builder().code(m.matches() ? 206 : 200).setHeader("Content-Type", "audio/wav");
+            if (m.matches()) out.setHeader("Content-Range", "bytes " + from + "-" + to + "/" + bytes.length);
+            return out.body(new Buffer().write(bytes, from, to + 1 - from)).build();
         }
         if ((name.startsWith("poster/") || name.startsWith("preview/")) && name.endsWith(".png")) {
             int id = Integer.parseInt(name.substring(name.indexOf('/') + 1, name.length() - 4));

@@ -5,6 +5,10 @@ import android.app.job.JobScheduler
 import android.content.Intent
 import android.net.Uri
 import java.io.File
+import mockwebserver3.Dispatcher
+import mockwebserver3.MockResponse
+import mockwebserver3.RecordedRequest
+import mockwebserver3.SocketEffect
 import net.zentenor.mobile.downloads.DownloadsResumeJob
 import net.zentenor.stub.StubServer
 import org.junit.After
@@ -79,21 +83,54 @@ class StorageTest {
     }
 
     /**
-     * J6: a season queued while the app went away before its downloads ran is left unfinished; the resume job is
-     * scheduled, and when the system runs it, it fetches every episode from the stand-in and finishes.
+     * J6: the stand-in cuts episode 101's file midway and is gone, and the app with it (its media3 downloads paused, as
+     * a new process finds them); the scheduled resume job, run by the system, posts its progress (4104) and fetches the
+     * rest of that file from where it stopped (a Range request), then the season, and finishes.
      */
     @Test
-    fun theResumeJobFinishesDownloadsLeftUnfinished() {
+    fun theResumeJobFinishesADownloadCutOffMidway() {
         val app = start()
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
         device.network(wifi = true)
+        val stub = device.stub
+        var down = false
+        var cut = false
+        val ranges = java.util.Collections.synchronizedList(ArrayList<String>())
+        stub.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val episode = request.url.encodedPath.startsWith("/media/episode/")
+                if (episode) ranges.add(request.url.encodedPath + " " + request.headers["Range"])
+                if (episode && down) return MockResponse.Builder().code(503).build()
+                if (cut) return stub.dispatch(request).newBuilder().throttleBody(64 * 1024, 50, java.util.concurrent.TimeUnit.MILLISECONDS).build()
+                if (request.url.encodedPath != "/media/episode/101.wav") return stub.dispatch(request)
+                cut = true
+                down = true
+                // Half the body goes out, then the connection is shut; the rest comes slowly, so the job's progress shows.
+                return stub.dispatch(request).newBuilder().onResponseBody(SocketEffect.ShutdownConnection).build()
+            }
+        }
         downloadAll()
-        device.frames("the season handed to media3") { unfinished() && app.getContainer().getHistory().active.size == 4 }
+        device.frames("the season handed to media3") { app.getContainer().getHistory().active.size == 4 }
+        val downloads = app.getContainer().getHistory().client
+        downloads.prepare()
+        // media3 tries again at once and is refused: what it had fetched is in the offline store by then.
+        device.frames("the retry after the cut: $ranges") { ranges.count { it.startsWith("/media/episode/101.wav") } > 1 }
+        downloads.manager.pauseDownloads()
+        val cutAt = offlineBytes()
+        assertTrue("$cutAt bytes at the cut", cutAt in 1 until 16000 * 20 && unfinished())
         val scheduler = app.getSystemService(JobScheduler::class.java)!!
         assertTrue(scheduler.allPendingJobs.any { it.service.className == DownloadsResumeJob::class.java.name })
-        assertEquals(0L, offlineBytes())
+        val before = ranges.size
+        down = false
         val job = Robolectric.buildService(DownloadsResumeJob::class.java).create().get()
         assertTrue(job.onStartJob(jobParameters()))
+        val notifications = shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
+        device.frames("the resume notification") { notifications.getNotification(null, 4104) != null || shadowOf(job).isJobFinished }
+        assertTrue(notifications.getNotification(null, 4104) != null)
         device.frames("the job finished") { shadowOf(job).isJobFinished }
+        val resumed = ranges.drop(before).filter { it.startsWith("/media/episode/101.wav") }
+        assertTrue(ranges.toString(), resumed.isNotEmpty() && resumed.all { it.startsWith("/media/episode/101.wav bytes=$cutAt-") })
+        assertEquals(44L + 16000 * 25, (app.getContainer().getHistory().records["101"] as unnamed.DownloadRecord).bytes)
         assertTrue(mediaAsked().toString(), mediaAsked().containsAll((101..104).map { "/media/episode/$it.wav" }))
         assertTrue(!unfinished() && offlineBytes() > 4 * 16000 * 20)
         assertTrue(scheduler.allPendingJobs.none { it.service.className == DownloadsResumeJob::class.java.name })
