@@ -49,6 +49,15 @@ public class DownloadManager {
     /** media3's download manager and the downloads it knows. */
     public final FetchClient client;
 
+    /** The HTTP client the downloads go through; the preparation fetches the release's poster with it. */
+    public final OkHttpClient http;
+
+    /**
+     * Each release's title, poster and whether it is a movie (a Triple) by release id, kept once the preparation
+     * read it (DownloadPreparation.withRelease).
+     */
+    public final Map releases = new java.util.concurrent.ConcurrentHashMap();
+
     /** Every download media3 knows, by episode id ({@link FetchClient#records}). */
     public final Map records;
 
@@ -89,6 +98,7 @@ public class DownloadManager {
         this.context = context;
         this.scope = scope;
         this.api = api;
+        this.http = http;
         this.store = new DownloadStore(context);
         this.queue = store.loadQueue();
         this.client = new FetchClient(context, offline, http, this);

@@ -11,7 +11,9 @@ import kotlinx.coroutines.withContext
 import net.zentenor.core.downloads.DownloadProblem
 import net.zentenor.core.network.ApiClient
 import net.zentenor.core.network.ApiException
+import java.io.File
 import java.io.IOException
+import okhttp3.Request
 
 /**
  * The downloads queue's preparation step: an episode's stream is asked from the API
@@ -27,7 +29,7 @@ object DownloadPreparation {
     fun launch(queue: DownloadManager, item: OfflineMeta): WorkJob =
         CoroutineJob.of(queue.scope.launch(Dispatchers.Main) {
             val prepared = try {
-                withContext(Dispatchers.IO) { prepare(queue.api, item) }
+                withContext(Dispatchers.IO) { prepare(queue.api, withRelease(queue, item)) }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
@@ -85,6 +87,63 @@ object DownloadPreparation {
         is DownloadProblem -> error.message ?: FAILED
         is ApiException -> error.userMessage?.takeUnless { it.isBlank() } ?: FAILED
         else -> FAILED
+    }
+
+    /**
+     * [item] with its release's title, poster and kind (`GET releases/{id}`; an episode is queued with only the
+     * release id), and the poster saved in files/offline-posters, so the downloads screen names the release and
+     * shows its poster with no network. Values the item already has win; a failed lookup leaves it as it is.
+     */
+    suspend fun withRelease(queue: DownloadManager, item: OfflineMeta): OfflineMeta {
+        var meta = item
+        if (meta.releaseId != 0 && (meta.releaseTitle.isNullOrBlank() || meta.poster == null)) {
+            // Kept per release once read ([DownloadManager.releases]); a failed lookup is tried again.
+            @Suppress("UNCHECKED_CAST")
+            val releases = queue.releases as MutableMap<Int, Triple<String, String?, Boolean>>
+            val release = releases[meta.releaseId] ?: try {
+                val card = queue.api.execute(ApiRequest(HttpMethod.GET, "releases/" + meta.releaseId, emptyList(),
+                    true, ResponseSerializer(ReleaseResponse.serializer()), false)).release
+                Triple(card.title, (card.posterSizes?.get("md") as String?) ?: card.poster, card.kind == ReleaseKind.Movie)
+                    .also { releases[meta.releaseId] = it }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
+            if (release != null) {
+                meta = OfflineMeta.copy(meta, meta.releaseTitle?.takeUnless { it.isBlank() } ?: release.first,
+                    meta.poster ?: release.second, meta.posterFile, meta.isMovie || release.third, meta.sourceCode,
+                    meta.sourceName, meta.quality, meta.headers, meta.expiresAt, meta.opening, meta.ending,
+                    meta.retried, meta.interrupted, meta.batch, 0)
+            }
+        }
+        val poster = meta.poster
+        if (meta.posterFile != null || poster == null) return meta
+        val file = savePoster(queue, poster, meta.releaseId) ?: return meta
+        return OfflineMeta.copy(meta, meta.releaseTitle, meta.poster, file.absolutePath, meta.isMovie, meta.sourceCode,
+            meta.sourceName, meta.quality, meta.headers, meta.expiresAt, meta.opening, meta.ending,
+            meta.retried, meta.interrupted, meta.batch, 0)
+    }
+
+    /** The release's poster in files/offline-posters (fetched once per release), null when it can't be had. */
+    private fun savePoster(queue: DownloadManager, url: String, releaseId: Int): File? {
+        val name = url.substringBefore('?').substringAfterLast('/').substringAfterLast('.', "")
+        val file = File(File(queue.context.filesDir, "offline-posters"), "$releaseId." + name.takeIf { it.length in 1..4 }.orEmpty().ifEmpty { "jpg" })
+        if (file.isFile) return file
+        return try {
+            queue.http.newCall(Request.Builder().url(url).build()).execute().use { response ->
+                if (!response.isSuccessful) return null
+                file.parentFile?.mkdirs()
+                // Written aside first, so a cut transfer leaves no half poster under the release's name.
+                val part = File(file.parentFile, file.name + ".part")
+                part.outputStream().use { response.body.byteStream().copyTo(it) }
+                if (part.renameTo(file)) file else null
+            }
+        } catch (e: IOException) {
+            null
+        } catch (e: IllegalArgumentException) {
+            null
+        }
     }
 
     /** The stream of [item] as a download request, with [item] completed from the stream. */

@@ -12,6 +12,7 @@ import net.zentenor.mobile.downloads.DownloadsService
 import net.zentenor.stub.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -123,7 +124,10 @@ class DownloadsTest {
         assertEquals("101", exo.currentMediaItem!!.mediaId)
     }
 
-    /** The downloads screen (Моё's bar) lists a downloaded episode; its group's "Удалить" takes it out of the offline store. */
+    /**
+     * The downloads screen (Моё's bar) lists a downloaded episode under its release's title (its poster saved in
+     * files/offline-posters); its group's "Удалить" takes it out of the offline store.
+     */
     @Test
     fun downloadsScreenListsAndDeletesAnEpisode() {
         episodesSheet()
@@ -136,7 +140,8 @@ class DownloadsTest {
         device.press(main2, "Моё")
         device.press(main2, "Загрузки")
         // The episode's row reads "1 серия" with a no-break space.
-        device.frames("the downloads screen") { screenTexts(main2).containsAll(listOf("Скачано", "1\u00a0серия")) }
+        device.frames("the downloads screen") { screenTexts(main2).containsAll(listOf("Скачано", "Стальной рассвет", "1\u00a0серия")) }
+        assertTrue(java.io.File(device.dataDir, "files/offline-posters/1.png").length() > 0)
         device.press(main2, "Ещё")
         device.frames("the group's menu") { "Удалить" in windowTexts() }
         tapInWindows("Удалить")
