@@ -89,7 +89,8 @@ class StorageTest {
      */
     @Test
     fun theResumeJobFinishesADownloadCutOffMidway() {
-        val app = start()
+        // One download at a time, so episode 101 is the one running when the stand-in cuts it.
+        val app = start("    <int name=\"downloads_parallel\" value=\"1\" />\n")
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
         device.network(wifi = true)
         val stub = device.stub
