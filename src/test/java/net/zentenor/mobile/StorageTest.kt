@@ -102,11 +102,12 @@ class StorageTest {
                 val episode = request.url.encodedPath.startsWith("/media/episode/")
                 if (episode) ranges.add(request.url.encodedPath + " " + request.headers["Range"])
                 if (episode && down) return MockResponse.Builder().code(503).build()
+                // After the cut the files come slowly, so the job's progress notification can be seen.
                 if (cut) return stub.dispatch(request).newBuilder().throttleBody(64 * 1024, 50, java.util.concurrent.TimeUnit.MILLISECONDS).build()
                 if (request.url.encodedPath != "/media/episode/101.wav") return stub.dispatch(request)
                 cut = true
                 down = true
-                // Half the body goes out, then the connection is shut; the rest comes slowly, so the job's progress shows.
+                // Half the body goes out, then the connection is shut.
                 return stub.dispatch(request).newBuilder().onResponseBody(SocketEffect.ShutdownConnection).build()
             }
         }
@@ -131,6 +132,7 @@ class StorageTest {
         device.frames("the job finished") { shadowOf(job).isJobFinished }
         val resumed = ranges.drop(before).filter { it.startsWith("/media/episode/101.wav") }
         assertTrue(ranges.toString(), resumed.isNotEmpty() && resumed.all { it.startsWith("/media/episode/101.wav bytes=$cutAt-") })
+        // Episode 101 whole: a 44-byte header and 25 s of 8 kHz 16-bit PCM.
         assertEquals(44L + 16000 * 25, (app.getContainer().getHistory().records["101"] as unnamed.DownloadRecord).bytes)
         assertTrue(mediaAsked().toString(), mediaAsked().containsAll((101..104).map { "/media/episode/$it.wav" }))
         assertTrue(!unfinished() && offlineBytes() > 4 * 16000 * 20)
