@@ -816,7 +816,7 @@ public abstract class EpisodePickerKt {
             ApiHolder apiHolder = (ApiHolder) composer.l(ApiLocals.LocalApi);
             Context context = (Context) composer.l(jc.b);
             SelectCallback haptics = (SelectCallback) composer.l(
-                    d51.l
+                    LocalSelection.selectCallback
             );
             // The settings and profile flows are collected as state, so this composable recomposes
             // when either emits.

@@ -65,9 +65,38 @@ fun RoomScreenHost(route: RoomRoute, onBack: () -> Unit) {
         return
     }
     val toggle = Action { viewModel.togglePlayback(); Unit }
+    // The header's "Ссылка" and the member row's "Позвать": the members tab (the room's invite, its members and the
+    // friends to invite), which the tab strip offers only while it is selected.
+    val members = Action { tab.value = SectionTab.Members; Unit }
+    // The panel under the tab strip (EpisodePickerKt.StageContent): the chat's draft, the message replied to and the
+    // chat's own state live here, across tab changes.
+    val draft = remember { mutableStateOf(ContentPosition(7, 0L, null)) }
+    val replyTo = remember { mutableStateOf<Item?>(null) }
+    val chatState = remember { MessageUiState() }
+    val onPick = object : ActionCallback {
+        override fun b(p1: Any?): Any? { if (p1 is SectionTab) tab.value = p1; return Unit }
+    }
+    val onDraft = object : ActionCallback {
+        override fun b(p1: Any?): Any? { if (p1 is ContentPosition) draft.value = p1; return Unit }
+    }
+    val onReply = object : ActionCallback {
+        override fun b(p1: Any?): Any? { replyTo.value = p1 as Item?; return Unit }
+    }
+    // "Открыть профиль" on a member's card: their profile, as a link to it opens (the app's pending destination).
+    val onMember = object : ActionCallback, Callback {
+        override fun b(p1: Any?): Any? {
+            val name = ui.members.firstOrNull { it.id == p1 }?.username ?: return Unit
+            (app.retryPolicy.source as StateCell).setValue(null, Profile(name))
+            return Unit
+        }
+    }
+    val panel = { c: Any?, _: Any? ->
+        EpisodePickerKt.StageContent(viewModel, ui, entry, tab.value, onPick, controller.room.canControl(), onMember, menu,
+            draft.value, onDraft, replyTo.value, onReply, chatState, c as UiComposer, 0)
+    }
     androidx.compose.runtime.CompositionLocalProvider(PlaybackControllerKt.localPlaybackController provides controller) {
         EpisodePickerKt.renderRoomScreen(viewModel, ui, playback, progress.value, connection, CommentState(thread), false, tab.value,
-            onTab, back, menu, toggle, toggle, onTab, { _: Any?, _: Any? -> Unit },
+            onTab, back, menu, members, toggle, onTab, panel,
             ComposerImpl.of(androidx.compose.runtime.currentComposer), 0, 0)
     }
 }

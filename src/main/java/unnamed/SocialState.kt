@@ -21,8 +21,10 @@ interface EventSink : SelectCallback {
     fun select(type: Int) = performHapticFeedback(HapticFeedbackType(type))
 }
 
-/** The composition's haptic feedback as an [EventSink]. */
-class HapticEventSink(private val base: HapticFeedback) : EventSink, HapticFeedback by base
+/** The composition's haptic feedback as an [EventSink], and as the [h05] the room chat's reaction toggle fires. */
+class HapticEventSink(private val base: HapticFeedback) : EventSink, h05, HapticFeedback by base {
+    override fun a(type: Int) = select(type)
+}
 
 /** LocalHapticFeedback read as an [EventSink] (Locals.events): no provider is needed. */
 @JvmField

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * A one-argument callback. The kind field picks the action, and the flag picks between two values
  * for it; most branches return Unit.
  */
-public final class UiActionHandler implements di2 {
+public final class UiActionHandler implements di2, ActionCallback {
     public final int kind;
     public final boolean flag;
 
