@@ -2465,7 +2465,7 @@ public abstract class EpisodePickerKt {
                 effect = new CoroutineTask2(context, null, 23);
                 composer.updateRememberedValue(effect);
             }
-            ComposeLambdaHelper.launchedEffect((EffectBlock) effect, composer, UnitKey.INSTANCE);
+            ComposeLambdaHelper.launchedEffect(effect, composer, UnitKey.INSTANCE);
             FillModifier fill = SizeModifiers.fillMaxSize;
             PaddingValues padding = new PaddingValues(12.0F, 4.0F, 12.0F, 4.0F);
             // Despite its name, this combines onLoadNext's "changed" bit (slot 3, 0x1c00 == 2048)

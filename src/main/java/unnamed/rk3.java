@@ -51,7 +51,8 @@ public final class rk3 extends il3 implements LazyScope, unnamed.LazyListScope, 
 
     /** LazyListScope.items(count, key, contentType) { index -> itemContent }. */
     public void items(int count, Object key, Object contentType, Object itemContent) {
-        scope.items(count, (Function1) key, (Function1) contentType, (Function4) itemContent);
+        // A null contentType is Compose's default, { null }: the lazy list calls it for every item.
+        scope.items(count, (Function1) key, contentType != null ? (Function1) contentType : (Function1) index -> null, (Function4) itemContent);
     }
 
     @Override
