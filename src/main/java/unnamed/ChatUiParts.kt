@@ -121,7 +121,7 @@ class gz5(
 /**
  * Spawns a bubble for an emoji burst (LaunchedEffect of ChatComponents.ReactionBar keyed on the
  * burst): the burst's emoji flies up with its sender's avatar, into [host], the overlay's list.
- * The sender is looked up among the room's [members] by id; one not among them (the current user,
+ * The sender is looked up among the room's [members] (RoomMember or AvatarInfo) by id; one not among them (the current user,
  * whose own burst is shown as it is sent) is drawn by [userName]. Null [target]: no burst yet.
  */
 class mr(
@@ -141,7 +141,9 @@ class mr(
     private fun run() {
         val burst = target ?: return
         val member = members.orEmpty().firstOrNull { (it as? RoomMember)?.id == burst.userId } as RoomMember?
+        val avatar = members.orEmpty().firstOrNull { (it as? AvatarInfo)?.userId == burst.userId } as AvatarInfo?
         val sender = when {
+            avatar != null -> avatar
             member != null -> AvatarInfo(member.id, member.username, member.nickname, member.avatarUrl, emptyMap(),
                 member.color, null, member.level)
             userName != null -> AvatarInfo(burst.userId, null, userName, null, emptyMap(), null, null, null)

@@ -2977,7 +2977,7 @@ public abstract class EpisodePickerKt {
                 composer.startReplaceGroup(-1694033891);
                 composer.endGroup(false);
             }
-            ChatComponents.reactionsOverlay(uiState.reactions, uiState.items, session.user.currentName(), null,
+            ChatComponents.reactionsOverlay(uiState.reactions, uiState.avatars, session.user.currentName(), null,
                     composer, 0);
             boolean behindRemote = playback.isBehindRemote;
             // The catchUp reference is rebuilt only when viewModel reads as changed (slot value
@@ -3037,7 +3037,7 @@ public abstract class EpisodePickerKt {
             // into the callee's slots 0 and 1. voiceRecording (bits 19-21) drops by 12 into bits
             // 7-9.
             StatusSummary(uiState, playback, voiceRecording, composer, shifted12 & 0x380 | dirty >> 3 & 0x7e);
-            List items = uiState.items;
+            List items = uiState.avatars;
             String currentName = session.user.currentName();
             RoomData selectedRoom = uiState.room;
             RoomSelection selection;

@@ -95,7 +95,8 @@ fun RoomScreenHost(route: RoomRoute, onBack: () -> Unit) {
             draft.value, onDraft, replyTo.value, onReply, chatState, c as UiComposer, 0)
     }
     androidx.compose.runtime.CompositionLocalProvider(PlaybackControllerKt.localPlaybackController provides controller) {
-        EpisodePickerKt.renderRoomScreen(viewModel, ui, playback, progress.value, connection, CommentState(thread), false, tab.value,
+        // Whether the viewer controls the room: the hints a host sees, and the status line names the host to the others only.
+        EpisodePickerKt.renderRoomScreen(viewModel, ui, playback, progress.value, connection, CommentState(thread), controller.room.canControl(), tab.value,
             onTab, back, menu, members, toggle, onTab, panel,
             ComposerImpl.of(androidx.compose.runtime.currentComposer), 0, 0)
     }

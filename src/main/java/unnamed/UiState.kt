@@ -72,6 +72,14 @@ data class UiState(
         }
     }
 
+    /**
+     * The room's members as the room screen's member row (ChatComponents.FilteredMessageList) and its burst overlay read
+     * them: one AvatarInfo per participant. (The room screen read them as items, the name the chat reads its list by.)
+     */
+    @JvmField val avatars: List<AvatarInfo> = participants.map {
+        AvatarInfo(it.id, it.username, it.nickname, it.avatar, emptyMap(), it.color, null, it.level)
+    }
+
     /** The same chat list under the name the message sheet reads it by: the same list as [items]. */
     @JvmField val entries: List<MessageEntry> = items
 

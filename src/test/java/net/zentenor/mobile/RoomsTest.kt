@@ -141,7 +141,7 @@ class RoomsTest {
         val room = device.call("POST", "rooms", """{"releaseId":1}""")
         val id = Regex("\"id\":\"(\\w+)\"").find(room)!!.groupValues[1]
         val activity = open("mediahub://room/" + Regex("\"code\":\"(\\w+)\"").find(room)!!.groupValues[1])
-        see(activity, "1 серия · 1 зритель · ведёт Алиса", "Смотреть")
+        see(activity, "1 серия · 1 зритель", "Смотреть")
         // While the episode's stream still loads the button waits; it is pressed again until the room plays.
         var tick = 0
         device.frames("the room playing at the stand-in") {
@@ -170,7 +170,7 @@ class RoomsTest {
         val room = device.call("POST", "rooms", """{"releaseId":1,"visibility":"public"}""")
         val id = Regex("\"id\":\"(\\w+)\"").find(room)!!.groupValues[1]
         val activity = open("mediahub://room/" + Regex("\"code\":\"(\\w+)\"").find(room)!!.groupValues[1])
-        see(activity, "1 серия · 1 зритель · ведёт Алиса")
+        see(activity, "1 серия · 1 зритель")
         device.press(activity, "Комната")
         device.frames("\"О комнате\" in " + windowTexts()) { tapInWindows("О комнате") }
         device.frames("\"Только по приглашению\" in " + windowTexts()) { tapInWindows("Только по приглашению") }
@@ -193,5 +193,19 @@ class RoomsTest {
         socket.send("""{"t":"room.seek","id":"4","d":{"roomId":"$id","positionSeconds":12.0}}""")
         see(activity, "Смотреть", "0:12")
         socket.close(1000, null)
+    }
+
+    /** Bob hands alice the host role (POST transfer-host): her members tab ("Ссылка") now lets her remove bob from the room. */
+    @Test
+    fun newHostKicksTheOther() {
+        val (id, code) = bobsRoom("Зал Боба")
+        val activity = open("mediahub://room/$code")
+        see(activity, "1 серия · 2 зрителя · ведёт Боб")
+        device.call("POST", "rooms/$id/transfer-host", """{"userId":"$alice"}""", bob)
+        see(activity, "1 серия · 2 зрителя", "Теперь ведёте вы")
+        device.press(activity, "Ссылка")
+        device.press(activity, "Действия с участником")
+        device.frames("\"Исключить из комнаты\" in " + windowTexts()) { tapInWindows("Исключить из комнаты") }
+        device.frames("bob out of the room") { !device.call("GET", "rooms/$id").contains("\"username\":\"bob\"") }
     }
 }
