@@ -41,7 +41,9 @@ public final class MembersListContent implements Callback {
         List<RoomMember> members = this.state.members;
         String me = room.currentUserId();
         boolean viewerIsHost = me != null && me.equals(this.hostId);
-        scope.items(members.size(), null, null, new l21(new kotlin.jvm.functions.Function4() {
+        // Each card is keyed by its member, so a member who leaves takes their card (and its open menu) with them.
+        scope.items(members.size(), (kotlin.jvm.functions.Function1<Object, Object>) index -> members.get(((Number) index).intValue()).id, null,
+                new l21(new kotlin.jvm.functions.Function4() {
             @Override
             public Object invoke(Object itemScope, Object index, Object itemComposer, Object itemChanged) {
                 RoomMember member = members.get(((Number) index).intValue());
