@@ -208,4 +208,18 @@ class RoomsTest {
         device.frames("\"Исключить из комнаты\" in " + windowTexts()) { tapInWindows("Исключить из комнаты") }
         device.frames("bob out of the room") { !device.call("GET", "rooms/$id").contains("\"username\":\"bob\"") }
     }
+
+    /** Bob's reaction (a room.burst frame from his socket) flies up over alice's video with his avatar. */
+    @Test
+    fun reactionShowsOverTheVideo() {
+        val (id, code) = bobsRoom("Зал Боба")
+        val activity = open("mediahub://room/$code")
+        see(activity, "1 серия · 2 зрителя · ведёт Боб")
+        val socket = okhttp3.OkHttpClient().newWebSocket(okhttp3.Request.Builder().url(device.stub.baseUrl().replace("/api/v1", "/ws"))
+            .header("Authorization", "Bearer $bob").build(), object : okhttp3.WebSocketListener() {})
+        socket.send("""{"t":"room.join","id":"1","d":{"roomId":"$id"}}""")
+        socket.send("""{"t":"room.burst","id":"2","d":{"roomId":"$id","emoji":"🔥"}}""")
+        see(activity, "🔥")
+        socket.close(1000, null)
+    }
 }
