@@ -29,7 +29,8 @@ import unnamed.ApiLocals.LocalApi
 @Composable
 fun RoomScreenHost(route: RoomRoute, onBack: () -> Unit) {
     val app = LocalApi.current as AppContainer
-    val viewModel = androidx.lifecycle.viewmodel.compose.viewModel(key = "room:" + (route.code ?: route.roomId)) { WatchRoomViewModel(app, route) }
+    // The room's view model as the room screen's actions read it (the burst bar's send takes its CollectionsViewModel).
+    val viewModel = androidx.lifecycle.viewmodel.compose.viewModel(key = "room:" + (route.code ?: route.roomId)) { CollectionsViewModel(app, route) }
     val controller = viewModel.controller
     val ui by controller.room.stateFlow.collectAsState()
     val playback by controller.uiState.collectAsState()
@@ -90,9 +91,19 @@ fun RoomScreenHost(route: RoomRoute, onBack: () -> Unit) {
             return Unit
         }
     }
+    // The emoji-burst bar ("Эмоции поверх видео" in the chat's send row shows it, until it idles): the quick reactions,
+    // each tap sent as room.burst (SwitchLambda3 kind 28) within the bar's rate limit.
+    val burst = remember { RoomStatus() }
+    val quick by app.store.pendingMessages.collectAsState()
+    val onBurst = remember(viewModel, burst) { SwitchLambda3(28, viewModel, burst) }
     val panel = { c: Any?, _: Any? ->
+        val composer = c as UiComposer
         EpisodePickerKt.StageContent(viewModel, ui, entry, tab.value, onPick, controller.room.canControl(), onMember, menu,
-            draft.value, onDraft, replyTo.value, onReply, chatState, c as UiComposer, 0)
+            draft.value, onDraft, replyTo.value, onReply, chatState, composer, 0)
+        val bar = tab.value == SectionTab.Chat && chatState.hasPendingEdit()
+        composer.startReplaceGroup(if (bar) 1441730305 else 1441730306)
+        if (bar) ChatComponents.SelectableList(quick as List<*>, onBurst, null, composer, 0)
+        composer.endReplaceGroup()
     }
     androidx.compose.runtime.CompositionLocalProvider(PlaybackControllerKt.localPlaybackController provides controller) {
         // Whether the viewer controls the room: the hints a host sees, and the status line names the host to the others only.

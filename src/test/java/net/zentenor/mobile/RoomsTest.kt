@@ -209,17 +209,25 @@ class RoomsTest {
         device.frames("bob out of the room") { !device.call("GET", "rooms/$id").contains("\"username\":\"bob\"") }
     }
 
-    /** Bob's reaction (a room.burst frame from his socket) flies up over alice's video with his avatar. */
+    /** Alice's 🔥 from the burst bar flies up over her video and reaches bob (room.burst); bob's 🎉 flies up over hers. */
     @Test
-    fun reactionShowsOverTheVideo() {
+    fun reactionShowsForBoth() {
         val (id, code) = bobsRoom("Зал Боба")
         val activity = open("mediahub://room/$code")
         see(activity, "1 серия · 2 зрителя · ведёт Боб")
+        val frames = java.util.concurrent.CopyOnWriteArrayList<String>()
         val socket = okhttp3.OkHttpClient().newWebSocket(okhttp3.Request.Builder().url(device.stub.baseUrl().replace("/api/v1", "/ws"))
-            .header("Authorization", "Bearer $bob").build(), object : okhttp3.WebSocketListener() {})
+            .header("Authorization", "Bearer $bob").build(), object : okhttp3.WebSocketListener() {
+                override fun onMessage(webSocket: okhttp3.WebSocket, text: String) { frames.add(text) }
+            })
         socket.send("""{"t":"room.join","id":"1","d":{"roomId":"$id"}}""")
-        socket.send("""{"t":"room.burst","id":"2","d":{"roomId":"$id","emoji":"🔥"}}""")
-        see(activity, "🔥")
+        device.press(activity, "Эмоции поверх видео")
+        device.press(activity, "🔥")
+        // The bar shows 🔥 twice (its label and description); the third is the burst over the video.
+        device.frames("alice's 🔥 over the video in " + screenTexts(activity)) { screenTexts(activity).count { it == "🔥" } >= 3 }
+        device.frames("alice's burst at bob's socket") { frames.any { it.contains("\"room.burst\"") && it.contains("🔥") && it.contains(alice) } }
+        socket.send("""{"t":"room.burst","id":"2","d":{"roomId":"$id","emoji":"🎉"}}""")
+        see(activity, "🎉")
         socket.close(1000, null)
     }
 }
