@@ -195,6 +195,20 @@ class RoomsTest {
         socket.close(1000, null)
     }
 
+    /** Alice, hosting, hands bob the host role from his avatar's menu in the member row: POST transfer-host, then "Теперь ведёт Боб". */
+    @Test
+    fun hostHandsOverFromTheMemberRow() {
+        val room = device.call("POST", "rooms", """{"releaseId":1,"visibility":"public"}""")
+        val id = Regex("\"id\":\"(\\w+)\"").find(room)!!.groupValues[1]
+        device.call("POST", "rooms/$id/join", "{}", bob)
+        val activity = open("mediahub://room/" + Regex("\"code\":\"(\\w+)\"").find(room)!!.groupValues[1])
+        see(activity, "1 серия · 2 зрителя", "Боб")
+        device.press(activity, "Боб")
+        device.frames("\"Сделать ведущим\" in " + windowTexts()) { tapInWindows("Сделать ведущим") }
+        see(activity, "1 серия · 2 зрителя · ведёт Боб", "Теперь ведёт Боб")
+        assertTrue(members(id).contains("\"hostId\":\"2f0c1a64-8d1e-4a55-9c3b-1f7e4a9b0002\"")) // bob
+    }
+
     /** Bob hands alice the host role (POST transfer-host): her members tab ("Ссылка") now lets her remove bob from the room. */
     @Test
     fun newHostKicksTheOther() {
