@@ -21,10 +21,11 @@ import kotlinx.coroutines.launch
 import unnamed.ApiLocals.LocalApi
 
 /**
- * The watch room itself ([RoomRoute]): the room's view model ([WatchRoomViewModel], made from the app's container
- * and the route, which joins the room and runs its sync) and the states the room screen
+ * The watch room itself ([RoomRoute]): the room's view model ([CollectionsViewModel], a [WatchRoomViewModel] made from
+ * the app's container and the route, which joins the room and runs its sync) and the states the room screen
  * ([EpisodePickerKt.renderRoomScreen]) draws: the room ([UiState]), its playback, the player's position, the
- * realtime connection; the panel's tab, the room menu (its sheet: details, viewers, leave) and play/pause.
+ * realtime connection; the panel's tab and the panel itself (chat, members, episodes, title), the room menu (its
+ * sheet: details, viewers, leave), play/pause and the emoji-burst bar.
  */
 @Composable
 fun RoomScreenHost(route: RoomRoute, onBack: () -> Unit) {
@@ -96,6 +97,7 @@ fun RoomScreenHost(route: RoomRoute, onBack: () -> Unit) {
     val burst = remember { RoomStatus() }
     val quick by app.store.pendingMessages.collectAsState()
     val onBurst = remember(viewModel, burst) { SwitchLambda3(28, viewModel, burst) }
+    // A member card's "Ещё" opens the room menu.
     val panel = { c: Any?, _: Any? ->
         val composer = c as UiComposer
         EpisodePickerKt.StageContent(viewModel, ui, entry, tab.value, onPick, controller.room.canControl(), onMember, menu,
