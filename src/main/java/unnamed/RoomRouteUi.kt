@@ -21,15 +21,17 @@ import kotlinx.coroutines.launch
 import unnamed.ApiLocals.LocalApi
 
 /**
- * The watch room itself ([RoomRoute]): the room's view model ([WatchRoomViewModel], made from the app's container
- * and the route, which joins the room and runs its sync) and the states the room screen
+ * The watch room itself ([RoomRoute]): the room's view model ([CollectionsViewModel], a [WatchRoomViewModel] made from
+ * the app's container and the route, which joins the room and runs its sync) and the states the room screen
  * ([EpisodePickerKt.renderRoomScreen]) draws: the room ([UiState]), its playback, the player's position, the
- * realtime connection; the panel's tab, the room menu (its sheet: details, viewers, leave) and play/pause.
+ * realtime connection; the panel's tab and the panel itself (chat, members, episodes, title), the room menu (its
+ * sheet: details, viewers, leave), play/pause and the emoji-burst bar.
  */
 @Composable
 fun RoomScreenHost(route: RoomRoute, onBack: () -> Unit) {
     val app = LocalApi.current as AppContainer
-    val viewModel = androidx.lifecycle.viewmodel.compose.viewModel(key = "room:" + (route.code ?: route.roomId)) { WatchRoomViewModel(app, route) }
+    // The room's view model as the room screen's actions read it (the burst bar's send takes its CollectionsViewModel).
+    val viewModel = androidx.lifecycle.viewmodel.compose.viewModel(key = "room:" + (route.code ?: route.roomId)) { CollectionsViewModel(app, route) }
     val controller = viewModel.controller
     val ui by controller.room.stateFlow.collectAsState()
     val playback by controller.uiState.collectAsState()
@@ -65,9 +67,50 @@ fun RoomScreenHost(route: RoomRoute, onBack: () -> Unit) {
         return
     }
     val toggle = Action { viewModel.togglePlayback(); Unit }
+    // The header's "Ссылка" and the member row's "Позвать": the members tab (the room's invite, its members and the
+    // friends to invite), which the tab strip offers only while it is selected.
+    val members = Action { tab.value = SectionTab.Members; Unit }
+    // The panel under the tab strip (EpisodePickerKt.StageContent): the chat's draft, the message replied to and the
+    // chat's own state live here, across tab changes.
+    val draft = remember { mutableStateOf(ContentPosition(7, 0L, null)) }
+    val replyTo = remember { mutableStateOf<Item?>(null) }
+    val chatState = remember { MessageUiState() }
+    val onPick = object : ActionCallback {
+        override fun b(p1: Any?): Any? { if (p1 is SectionTab) tab.value = p1; return Unit }
+    }
+    val onDraft = object : ActionCallback {
+        override fun b(p1: Any?): Any? { if (p1 is ContentPosition) draft.value = p1; return Unit }
+    }
+    val onReply = object : ActionCallback {
+        override fun b(p1: Any?): Any? { replyTo.value = p1 as Item?; return Unit }
+    }
+    // "Открыть профиль" on a member's card: their profile, as a link to it opens (the app's pending destination).
+    val onMember = object : ActionCallback, Callback {
+        override fun b(p1: Any?): Any? {
+            val name = ui.members.firstOrNull { it.id == p1 }?.username ?: return Unit
+            (app.retryPolicy.source as StateCell).setValue(null, Profile(name))
+            return Unit
+        }
+    }
+    // The emoji-burst bar ("Эмоции поверх видео" in the chat's send row shows it, until it idles): the quick reactions,
+    // each tap sent as room.burst (SwitchLambda3 kind 28) within the bar's rate limit.
+    val burst = remember { RoomStatus() }
+    val quick by app.store.pendingMessages.collectAsState()
+    val onBurst = remember(viewModel, burst) { SwitchLambda3(28, viewModel, burst) }
+    // A member card's "Ещё" opens the room menu.
+    val panel = { c: Any?, _: Any? ->
+        val composer = c as UiComposer
+        EpisodePickerKt.StageContent(viewModel, ui, entry, tab.value, onPick, controller.room.canControl(), onMember, menu,
+            draft.value, onDraft, replyTo.value, onReply, chatState, composer, 0)
+        val bar = tab.value == SectionTab.Chat && chatState.hasPendingEdit()
+        composer.startReplaceGroup(if (bar) 1441730305 else 1441730306)
+        if (bar) ChatComponents.SelectableList(quick as List<*>, onBurst, null, composer, 0)
+        composer.endReplaceGroup()
+    }
     androidx.compose.runtime.CompositionLocalProvider(PlaybackControllerKt.localPlaybackController provides controller) {
-        EpisodePickerKt.renderRoomScreen(viewModel, ui, playback, progress.value, connection, CommentState(thread), false, tab.value,
-            onTab, back, menu, toggle, toggle, onTab, { _: Any?, _: Any? -> Unit },
+        // Whether the viewer controls the room: the hints a host sees, and the status line names the host to the others only.
+        EpisodePickerKt.renderRoomScreen(viewModel, ui, playback, progress.value, connection, CommentState(thread), controller.room.canControl(), tab.value,
+            onTab, back, menu, members, toggle, onTab, panel,
             ComposerImpl.of(androidx.compose.runtime.currentComposer), 0, 0)
     }
 }

@@ -141,7 +141,7 @@ class RoomsTest {
         val room = device.call("POST", "rooms", """{"releaseId":1}""")
         val id = Regex("\"id\":\"(\\w+)\"").find(room)!!.groupValues[1]
         val activity = open("mediahub://room/" + Regex("\"code\":\"(\\w+)\"").find(room)!!.groupValues[1])
-        see(activity, "1 серия · 1 зритель · ведёт Алиса", "Смотреть")
+        see(activity, "1 серия · 1 зритель", "Смотреть")
         // While the episode's stream still loads the button waits; it is pressed again until the room plays.
         var tick = 0
         device.frames("the room playing at the stand-in") {
@@ -170,7 +170,7 @@ class RoomsTest {
         val room = device.call("POST", "rooms", """{"releaseId":1,"visibility":"public"}""")
         val id = Regex("\"id\":\"(\\w+)\"").find(room)!!.groupValues[1]
         val activity = open("mediahub://room/" + Regex("\"code\":\"(\\w+)\"").find(room)!!.groupValues[1])
-        see(activity, "1 серия · 1 зритель · ведёт Алиса")
+        see(activity, "1 серия · 1 зритель")
         device.press(activity, "Комната")
         device.frames("\"О комнате\" in " + windowTexts()) { tapInWindows("О комнате") }
         device.frames("\"Только по приглашению\" in " + windowTexts()) { tapInWindows("Только по приглашению") }
@@ -192,6 +192,56 @@ class RoomsTest {
         see(activity, "Смотреть")
         socket.send("""{"t":"room.seek","id":"4","d":{"roomId":"$id","positionSeconds":12.0}}""")
         see(activity, "Смотреть", "0:12")
+        socket.close(1000, null)
+    }
+
+    /** Alice, hosting, hands bob the host role from his avatar's menu in the member row: POST transfer-host, then "Теперь ведёт Боб". */
+    @Test
+    fun hostHandsOverFromTheMemberRow() {
+        val room = device.call("POST", "rooms", """{"releaseId":1,"visibility":"public"}""")
+        val id = Regex("\"id\":\"(\\w+)\"").find(room)!!.groupValues[1]
+        device.call("POST", "rooms/$id/join", "{}", bob)
+        val activity = open("mediahub://room/" + Regex("\"code\":\"(\\w+)\"").find(room)!!.groupValues[1])
+        see(activity, "1 серия · 2 зрителя", "Боб")
+        device.press(activity, "Боб")
+        device.frames("\"Сделать ведущим\" in " + windowTexts()) { tapInWindows("Сделать ведущим") }
+        see(activity, "1 серия · 2 зрителя · ведёт Боб", "Теперь ведёт Боб")
+        assertTrue(members(id).contains("\"hostId\":\"2f0c1a64-8d1e-4a55-9c3b-1f7e4a9b0002\"")) // bob
+    }
+
+    /** Bob hands alice the host role (POST transfer-host): her members tab ("Ссылка") now lets her remove bob from the room. */
+    @Test
+    fun newHostKicksTheOther() {
+        val (id, code) = bobsRoom("Зал Боба")
+        val activity = open("mediahub://room/$code")
+        see(activity, "1 серия · 2 зрителя · ведёт Боб")
+        device.call("POST", "rooms/$id/transfer-host", """{"userId":"$alice"}""", bob)
+        see(activity, "1 серия · 2 зрителя", "Теперь ведёте вы")
+        device.press(activity, "Ссылка")
+        device.press(activity, "Действия с участником")
+        device.frames("\"Исключить из комнаты\" in " + windowTexts()) { tapInWindows("Исключить из комнаты") }
+        device.frames("bob out of the room") { !device.call("GET", "rooms/$id").contains("\"username\":\"bob\"") }
+    }
+
+    /** Alice's 🔥 from the burst bar flies up over her video and reaches bob (room.burst); bob's 🎉 flies up over hers. */
+    @Test
+    fun reactionShowsForBoth() {
+        val (id, code) = bobsRoom("Зал Боба")
+        val activity = open("mediahub://room/$code")
+        see(activity, "1 серия · 2 зрителя · ведёт Боб")
+        val frames = java.util.concurrent.CopyOnWriteArrayList<String>()
+        val socket = okhttp3.OkHttpClient().newWebSocket(okhttp3.Request.Builder().url(device.stub.baseUrl().replace("/api/v1", "/ws"))
+            .header("Authorization", "Bearer $bob").build(), object : okhttp3.WebSocketListener() {
+                override fun onMessage(webSocket: okhttp3.WebSocket, text: String) { frames.add(text) }
+            })
+        socket.send("""{"t":"room.join","id":"1","d":{"roomId":"$id"}}""")
+        device.press(activity, "Эмоции поверх видео")
+        device.press(activity, "🔥")
+        // The bar shows 🔥 twice (its label and description); the third is the burst over the video.
+        device.frames("alice's 🔥 over the video in " + screenTexts(activity)) { screenTexts(activity).count { it == "🔥" } >= 3 }
+        device.frames("alice's burst at bob's socket") { frames.any { it.contains("\"room.burst\"") && it.contains("🔥") && it.contains(alice) } }
+        socket.send("""{"t":"room.burst","id":"2","d":{"roomId":"$id","emoji":"🎉"}}""")
+        see(activity, "🎉")
         socket.close(1000, null)
     }
 }
