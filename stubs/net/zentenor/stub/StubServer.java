@@ -169,7 +169,8 @@ public final class StubServer extends Dispatcher {
                         + (st == null ? "" : "&state=" + java.net.URLEncoder.encode(st, StandardCharsets.UTF_8));
                 return new MockResponse.Builder().code(302).setHeader("Location", to).build();
             }
-            if (path.equals("/auth/signIn") && String.valueOf(rr.getHeaders().get("Host")).startsWith("api.anixart.tv")) {
+            // The URL's host, not a Host header: over HTTPS the client speaks HTTP/2, which sends :authority instead.
+            if (path.equals("/auth/signIn") && url.host().equals("api.anixart.tv")) {
                 // Anixart's sign-in service (AnixartAuthApi.signIn), form-encoded login and password.
                 synchronized (state) {
                     return json(200, api.anixartSignIn(new Req(rr, "", state)));

@@ -67,10 +67,11 @@ class TransferTest {
         tab()!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    /** Types [text] into the field labelled [label]. */
+    /** Types [text] into the field labelled [label] (a password field by its kind: its label goes once it is filled). */
     private fun type(label: String, text: String) {
         fun SemanticsNode.all(): List<String> = labels() + children.flatMap { it.all() }
-        fun field() = windowNodes().lastOrNull { SemanticsActions.SetText in it.config && label in it.all() }
+        fun field() = windowNodes().lastOrNull { SemanticsActions.SetText in it.config && (label in it.all() ||
+            label == "Пароль" && SemanticsProperties.Password in it.config) }
         device.frames("the field $label") { field() != null }
         field()!!.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
     }
@@ -110,5 +111,20 @@ class TransferTest {
         device.frames("the lookup") { tap(activity, "Найти") }
         shows("bob_shiki")
         assertTrue("B" in screenTexts(activity))
+    }
+
+    /** Anixart's sign-in: a wrong password shows its message; good credentials start the transfer the stand-in keeps. */
+    @Test
+    fun anAnixartSignInStartsATransfer() {
+        source("Anixart")
+        type("Логин или почта в Anixart", "alice_ax")
+        type("Пароль", "not-the-password")
+        device.frames("the sign-in") { tap(activity, "Войти и перенести всё") }
+        shows("Проверьте логин и пароль")
+        type("Пароль", "ax-pass-1")
+        device.frames("the sign-in") { tap(activity, "Войти и перенести всё") }
+        shows("Нашли 2 из 2")
+        val last = device.call("GET", "transfers/last?source=anixart")
+        assertTrue(last, "\"alice_ax\"" in last)
     }
 }
