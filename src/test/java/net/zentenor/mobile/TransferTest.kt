@@ -51,9 +51,9 @@ class TransferTest {
 
     private fun shows(what: String) = device.frames(what) { screenTexts(activity).any { what in it } }
 
-    /** Picks [file] in the file source's system picker. */
+    /** Picks [file] in the file source's system picker (the source is chosen first unless its picker shows). */
     private fun pick(file: File) {
-        source("Файл выгрузки")
+        if ("Выбрать файл" !in screenTexts(activity)) source("Файл выгрузки")
         device.frames("the file picker") { tap(activity, "Выбрать файл") }
         val started = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
@@ -96,9 +96,11 @@ class TransferTest {
         assertTrue(detail, Regex("\"(my)?[rR]ating\":9\\b").containsMatchIn(detail))
     }
 
-    /** A file that is not XML is refused with ExportFileProblem's message. */
+    /** A file over 8 MB, then one that is not XML, is refused with ExportFileProblem's message. */
     @Test
-    fun aFileThatIsNotXmlIsRefused() {
+    fun aFileOver8MbOrNotXmlIsRefused() {
+        pick(File.createTempFile("export", ".xml").apply { writeBytes(ByteArray(8 * 1024 * 1024 + 1) { '<'.code.toByte() }) })
+        shows("Файл больше 8 МБ")
         pick(exportFile("title;status\nHagane no Yoake;Completed\n"))
         shows("Это не файл выгрузки")
     }
