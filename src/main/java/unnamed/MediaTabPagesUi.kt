@@ -18,6 +18,8 @@ import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -112,7 +114,9 @@ fun SearchTermGrid(term: SearchTerm, selection: TabSelection, items: List<*>?, i
             MediaThumbnail(
                 gif.previewUrl ?: gif.url,
                 shape,
-                Modifier.padding(2.dp).aspectRatio(ratio.coerceIn(0.5f, 2f)).clickable { selection.onPick(gif) },
+                // Its title is what a screen reader says of it.
+                Modifier.padding(2.dp).aspectRatio(ratio.coerceIn(0.5f, 2f)).clickable { selection.onPick(gif) }
+                    .semantics { contentDescription = gif.title ?: "GIF" },
             )
         }
     }

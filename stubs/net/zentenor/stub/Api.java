@@ -375,8 +375,9 @@ final class Api {
             b.put("activeRoom", room == null ? null : roomView(room, a));
             b.put("reactions", List.of("👍", "❤️", "😂", "😮", "😢", "🔥"));
             b.put("reactionsMore", List.of("👏", "🤔", "😡", "🎉", "💯", "👀"));
-            // appKey and customerId are non-null strings in the app's GifsConfig: absent ones read as "".
-            b.put("gifs", a == null ? obj("provider", "klipy") : obj("provider", "klipy", "customerId", a.id()));
+            // The GIF picker's KLIPY settings: the app key its URLs carry and, signed in, the customer id.
+            b.put("gifs", a == null ? obj("provider", "klipy", "appKey", State.KLIPY_KEY)
+                    : obj("provider", "klipy", "appKey", State.KLIPY_KEY, "customerId", a.id()));
             b.put("profilePresets", null);
             b.put("syncRevision", st.rev);
             b.put("checkmarks", CHECKMARKS.stream().map(c -> obj("id", c, "kind", c, "title", c)).toList());
@@ -1884,6 +1885,43 @@ final class Api {
             }
         }
         return obj("code", 2);
+    }
+
+    /**
+     * KLIPY's GIF API (https://api.klipy.com/api/v1/{app key}/{gifs|stickers}/{search|trending}, the chat's GIF picker):
+     * the seed's GIFs or stickers, for a search those whose title or tags hold q, a page of per_page (24 by default) at
+     * a time; each with the renditions among those the stand-in draws (gif, jpg) that format_filter asks for, at the
+     * sizes hd, md and sm. Another app key is refused, as KLIPY does.
+     */
+    MockResponse klipy(Req r) {
+        if (r.seg.length != 3 || !List.of("gifs", "stickers").contains(r.seg[1]) || !List.of("search", "trending").contains(r.seg[2])) {
+            return json(404, obj("result", false, "errors", obj("message", List.of("Not found"))));
+        }
+        if (!State.KLIPY_KEY.equals(r.seg[0])) return json(401, obj("result", false, "errors", obj("message", List.of("Invalid app key"))));
+        String kind = r.seg[1].equals("gifs") ? "gif" : "sticker";
+        String q = r.seg[2].equals("search") ? (r.q("q") == null ? "" : r.q("q").trim().toLowerCase()) : null;
+        if (q != null && q.isEmpty()) return json(400, obj("result", false, "errors", obj("message", List.of("q is required"))));
+        List<Map<String, Object>> found = st.gifs.stream().filter(g -> kind.equals(g.get("kind")) && (q == null
+                || String.valueOf(g.get("title")).toLowerCase().contains(q)
+                || ((List<Object>) g.get("tags")).stream().anyMatch(t -> String.valueOf(t).toLowerCase().contains(q)))).toList();
+        int page = Math.max(1, r.q("page") == null ? 1 : Integer.parseInt(r.q("page")));
+        int per = Math.max(1, Math.min(50, r.q("per_page") == null ? 24 : Integer.parseInt(r.q("per_page"))));
+        List<String> formats = new ArrayList<>(List.of("gif", "jpg"));
+        if (r.q("format_filter") != null) formats.retainAll(List.of(r.q("format_filter").split(",")));
+        List<Object> items = new ArrayList<>();
+        for (Map<String, Object> g : found.subList(Math.min(found.size(), (page - 1) * per), Math.min(found.size(), page * per))) {
+            Map<String, Object> file = new LinkedHashMap<>();
+            for (Map.Entry<String, Integer> size : Map.of("hd", 480, "md", 320, "sm", 160).entrySet()) {
+                Map<String, Object> renditions = new LinkedHashMap<>();
+                for (String f : formats) {
+                    renditions.put(f, obj("url", st.origin + "/media/gif/" + g.get("slug") + "-" + size.getKey() + "." + f,
+                            "width", size.getValue(), "height", size.getValue() * 3 / 4));
+                }
+                file.put(size.getKey(), renditions);
+            }
+            items.add(obj("id", g.get("id"), "slug", g.get("slug"), "title", g.get("title"), "type", kind, "file", file));
+        }
+        return ok(obj("result", true, "data", obj("data", items, "current_page", page, "per_page", per, "has_next", page * per < found.size())));
     }
 
     static List<Object> profileList(List<Map<String, Object>> profiles) {

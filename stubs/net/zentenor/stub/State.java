@@ -51,6 +51,10 @@ final class State {
     /** Other services' profiles by source key (seed's "services"); Anixart's sign-in tokens to their profile. */
     final Map<String, List<Map<String, Object>>> services = new LinkedHashMap<>();
     final Map<String, Map<String, Object>> anixartTokens = new HashMap<>();
+    /** KLIPY's GIFs and stickers (seed "gifs"), which the chat's GIF picker searches. */
+    final List<Map<String, Object>> gifs = new ArrayList<>();
+    /** The app key the bootstrap hands out for KLIPY, the only one the stand-in's KLIPY takes. */
+    static final String KLIPY_KEY = "standin-klipy-key";
     final Map<String, Map<String, Object>> deviceCodes = new LinkedHashMap<>();
     final Map<String, byte[]> uploads = new HashMap<>();
     final List<Map<String, Object>> mail = new ArrayList<>();
@@ -158,6 +162,7 @@ final class State {
         }
         ((Map<String, Object>) seed.getOrDefault("services", Map.of())).forEach((source, profiles) ->
                 services.put(source, new ArrayList<>((List<Map<String, Object>>) profiles)));
+        for (Object o : (List<Object>) seed.getOrDefault("gifs", List.of())) gifs.add((Map<String, Object>) o);
         for (Object o : (List<Object>) seed.get("collections")) {
             Map<String, Object> m = (Map<String, Object>) o;
             Acct owner = byName((String) m.remove("ownerUsername"));

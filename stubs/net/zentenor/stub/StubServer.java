@@ -176,6 +176,13 @@ public final class StubServer extends Dispatcher {
                     return json(200, api.anixartSignIn(new Req(rr, "", state)));
                 }
             }
+            if (path.startsWith("/api/v1/") && url.host().equals("api.klipy.com")) {
+                // KLIPY's GIF API (the chat's GIF picker), over the HTTPS listener.
+                Req r = new Req(rr, path.substring(8), state);
+                synchronized (state) {
+                    return api.klipy(r);
+                }
+            }
             if (path.startsWith("/api/v1/")) {
                 Req r = new Req(rr, path.substring(8), state);
                 synchronized (state) {
@@ -210,6 +217,29 @@ public final class StubServer extends Dispatcher {
             int id = Integer.parseInt(name.substring(name.indexOf('/') + 1, name.length() - 4));
             return new MockResponse.Builder().code(200).setHeader("Content-Type", "image/png")
                     .body(new Buffer().write(png(id))).build();
+        }
+        if (name.startsWith("gif/") && (name.endsWith(".gif") || name.endsWith(".jpg"))) {
+            // A KLIPY rendition (gif/<slug>-<size>.<format>): a still in the GIF's colour, as wide as its size says.
+            String slug = name.substring(4, name.lastIndexOf('-'));
+            String format = name.substring(name.length() - 3);
+            int width = switch (name.substring(name.lastIndexOf('-') + 1, name.length() - 4)) {
+                case "hd" -> 480;
+                case "md" -> 320;
+                default -> 160;
+            };
+            BufferedImage img = new BufferedImage(width, width * 3 / 4, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = img.createGraphics();
+            g.setColor(Color.getHSBColor((slug.hashCode() & 0xffff) / 65536f, 0.5f, 0.8f));
+            g.fillRect(0, 0, img.getWidth(), img.getHeight());
+            g.dispose();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            try {
+                ImageIO.write(img, format.equals("jpg") ? "jpeg" : "gif", out);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return new MockResponse.Builder().code(200).setHeader("Content-Type", format.equals("jpg") ? "image/jpeg" : "image/gif")
+                    .body(new Buffer().write(out.toByteArray())).build();
         }
         if (name.startsWith("upload/")) {
             byte[] data;

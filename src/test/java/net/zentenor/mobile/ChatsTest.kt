@@ -109,6 +109,24 @@ class ChatsTest {
         see("Сообщение вживую")
     }
 
+    /** A GIF search in a chat answers with the stand-in's GIFs (KLIPY's host points at it); a picked GIF is sent. */
+    @Test
+    fun gifSearchFindsAndSendsAGif() {
+        befriend()
+        device.call("POST", "dialogs/$alice/messages", """{"text":"Привет от Боба"}""", bob)
+        start()
+        click("Общение")
+        click("Боб")
+        click("GIF")
+        see("Аплодисменты")
+        type("Search KLIPY", "кот")
+        device.frames("the search's GIFs") { "Кот спит" in texts() && "Аплодисменты" !in texts() }
+        click("Кот спит")
+        device.frames("the GIF at the stand-in") {
+            device.call("GET", "dialogs/$alice/messages", null, bob).contains("\"slug\":\"9002\"")
+        }
+    }
+
     @Test
     fun friendRequestShowsAndIsAccepted() {
         device.call("POST", "friends/requests", """{"userId":"$alice"}""", bob)
