@@ -51,9 +51,9 @@ class TransferTest {
 
     private fun shows(what: String) = device.frames(what) { screenTexts(activity).any { what in it } }
 
-    /** Picks [file] in the file source's system picker. */
+    /** Picks [file] in the file source's system picker (the source is chosen first unless its picker shows). */
     private fun pick(file: File) {
-        source("Файл выгрузки")
+        if ("Выбрать файл" !in screenTexts(activity)) source("Файл выгрузки")
         device.frames("the file picker") { tap(activity, "Выбрать файл") }
         val started = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
@@ -67,10 +67,11 @@ class TransferTest {
         tab()!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    /** Types [text] into the field labelled [label]. */
+    /** Types [text] into the field labelled [label] (a password field by its kind: its label goes once it is filled). */
     private fun type(label: String, text: String) {
         fun SemanticsNode.all(): List<String> = labels() + children.flatMap { it.all() }
-        fun field() = windowNodes().lastOrNull { SemanticsActions.SetText in it.config && label in it.all() }
+        fun field() = windowNodes().lastOrNull { SemanticsActions.SetText in it.config && (label in it.all() ||
+            label == "Пароль" && SemanticsProperties.Password in it.config) }
         device.frames("the field $label") { field() != null }
         field()!!.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
     }
@@ -95,9 +96,11 @@ class TransferTest {
         assertTrue(detail, Regex("\"(my)?[rR]ating\":9\\b").containsMatchIn(detail))
     }
 
-    /** A file that is not XML is refused with ExportFileProblem's message. */
+    /** A file over 8 MB, then one that is not XML, is refused with ExportFileProblem's message. */
     @Test
-    fun aFileThatIsNotXmlIsRefused() {
+    fun aFileOver8MbOrNotXmlIsRefused() {
+        pick(File.createTempFile("export", ".xml").apply { writeBytes(ByteArray(8 * 1024 * 1024 + 1) { '<'.code.toByte() }) })
+        shows("Файл больше 8 МБ")
         pick(exportFile("title;status\nHagane no Yoake;Completed\n"))
         shows("Это не файл выгрузки")
     }
@@ -110,5 +113,20 @@ class TransferTest {
         device.frames("the lookup") { tap(activity, "Найти") }
         shows("bob_shiki")
         assertTrue("B" in screenTexts(activity))
+    }
+
+    /** Anixart's sign-in: a wrong password shows its message; good credentials start the transfer the stand-in keeps. */
+    @Test
+    fun anAnixartSignInStartsATransfer() {
+        source("Anixart")
+        type("Логин или почта в Anixart", "alice_ax")
+        type("Пароль", "not-the-password")
+        device.frames("the sign-in") { tap(activity, "Войти и перенести всё") }
+        shows("Проверьте логин и пароль")
+        type("Пароль", "ax-pass-1")
+        device.frames("the sign-in") { tap(activity, "Войти и перенести всё") }
+        shows("Нашли 2 из 2")
+        val last = device.call("GET", "transfers/last?source=anixart")
+        assertTrue(last, "\"alice_ax\"" in last)
     }
 }
