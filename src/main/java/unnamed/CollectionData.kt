@@ -58,6 +58,8 @@ data class CollectionData(
     @JvmField val tags: List<String> = emptyList(),
     /** The owner (`owner`: username, nickname, avatar with its sizes), as the collection page's author chip shows them. */
     @JvmField val author: AvatarInfo? = null,
+    /** Whether the viewer is invited as a co-author and has not answered yet (`membership` "invited"). */
+    @JvmField val invited: Boolean? = null,
 ) {
     @JvmField val name: String = title
     @JvmField val count: Int? = releasesCount
@@ -83,11 +85,12 @@ data class CollectionData(
 
     /**
      * The viewer's part in the collection: "owner", "collaborator" for an editor who does not own
-     * it, null otherwise.
+     * it, "invited" for a co-author invite not answered yet (the page's invite row), null otherwise.
      */
     @JvmField val membership: String? = when {
         isOwner == true -> "owner"
         canEdit == true -> "collaborator"
+        invited == true -> "invited"
         else -> null
     }
 
@@ -158,6 +161,7 @@ data class CollectionData(
                 tags = (o["tags"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.takeIf { p -> p !is JsonNull }?.contentOrNull }
                     ?: emptyList(),
                 author = owner?.let(AvatarInfo::fromJson),
+                invited = o.str("membership")?.let { it == "invited" },
             )
         }
     }
@@ -190,6 +194,7 @@ data class CollectionData(
                 put("favoritesCount", value.favoritesCount)
                 put("isOwner", value.isOwner)
                 put("canEdit", value.canEdit)
+                put("membership", value.membership)
                 put("createdAt", value.createdAt)
                 put("updatedAt", value.updatedAt)
                 put("commentsCount", value.commentsCount)

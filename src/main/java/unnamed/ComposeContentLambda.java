@@ -303,7 +303,8 @@ public final class ComposeContentLambda implements BiTransform {
             case 8: {
                 final CollectionData data2 = (CollectionData) this.firstCapture;
                 final InviteInfo factory2 = (InviteInfo) this.secondCapture;
-                final RowScope rowScope2 = (RowScope) first;
+                // A lazy grid's item (the collection page's "invite" row), as case 9's row beside it.
+                final GridItemScope rowScope2 = (GridItemScope) first;
                 Composer composer9 = (Composer) second;
                 int it3 = (Integer) third;
                 rowScope2.getClass();

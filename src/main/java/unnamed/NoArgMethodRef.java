@@ -9,9 +9,10 @@ package unnamed;
  * <li>21: {@link PageViewModel#retryReleases} (the "failed" row's retry);</li>
  * <li>22: {@link PageViewModel#acceptInvite} (the co-author invite's accept).</li>
  * </ul>
- * A {@link Lambda0} too, the type the page's grid (SharedUiUtils.renderFeedSection) hands its callbacks on as.
+ * A {@link Lambda0} too, the type the page's grid (SharedUiUtils.renderFeedSection) hands its callbacks on as, and an
+ * {@link Action}, the type the invite row (ComposeContentLambda case 8) casts the accept to.
  */
-public final class NoArgMethodRef extends BoundReference implements Lambda0 {
+public final class NoArgMethodRef extends BoundReference implements Lambda0, Action {
     public NoArgMethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int index) {
         super(arity, receiver, owner, name, signature, flags, index);
     }

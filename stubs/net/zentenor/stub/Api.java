@@ -888,7 +888,12 @@ final class Api {
     }
 
     boolean canSee(Map<String, Object> c, State.Acct v) {
-        return !"private".equals(c.get("visibility")) || (v != null && canEdit(c, v));
+        return !"private".equals(c.get("visibility")) || (v != null && (canEdit(c, v) || invited(c).contains(v.id())));
+    }
+
+    /** The users invited as co-authors who have not answered yet (an invite waits for the invitee's accept). */
+    static List<String> invited(Map<String, Object> c) {
+        return (List<String>) c.computeIfAbsent("_invited", k -> new ArrayList<String>());
     }
 
     boolean canEdit(Map<String, Object> c, State.Acct v) {
@@ -907,8 +912,12 @@ final class Api {
         m.put("favoritesCount", ((Set<String>) c.get("_favoritedBy")).size());
         m.put("isOwner", v != null && v.id().equals(c.get("_owner")));
         m.put("canEdit", canEdit(c, v));
-        m.put("collaborators", ((List<String>) c.get("_collaborators")).stream()
-                .map(u -> obj("user", st.userRef(st.accounts.get(u)), "role", "editor")).toList());
+        m.put("membership", v == null ? null : v.id().equals(c.get("_owner")) ? "owner"
+                : ((List<String>) c.get("_collaborators")).contains(v.id()) ? "collaborator" : invited(c).contains(v.id()) ? "invited" : null);
+        List<Object> members = new ArrayList<>();
+        for (String u : (List<String>) c.get("_collaborators")) members.add(obj("user", st.userRef(st.accounts.get(u)), "role", "editor", "status", "accepted"));
+        for (String u : invited(c)) members.add(obj("user", st.userRef(st.accounts.get(u)), "role", "editor", "status", "pending"));
+        m.put("collaborators", members);
         return m;
     }
 
@@ -974,13 +983,15 @@ final class Api {
             return empty();
         }
         if (r.is("POST", "collections/*/collaborators/*") && (r.p[1].equals("me") || r.p[1].equals(me.id()))) {
-            // Accepting a co-author invite (the collection page's invite row): the invitation put the user
-            // among the co-authors already, so only an invited user can accept.
-            if (!((List<String>) c.get("_collaborators")).contains(me.id())) throw notFound("Приглашение");
+            // Accepting a co-author invite (the collection page's invite row): only an invited user can accept,
+            // and becomes a co-author.
+            if (!invited(c).remove(me.id())) throw notFound("Приглашение");
+            ((List<String>) c.get("_collaborators")).add(me.id());
             return ok(collectionView(c, me));
         }
         if (r.is("DELETE", "collections/*/collaborators/*") && (r.p[1].equals("me") || r.p[1].equals(me.id()))) {
-            if (!((List<String>) c.get("_collaborators")).remove(me.id())) throw notFound("Соавтор");
+            // Leaving, or declining an invite.
+            if (!((List<String>) c.get("_collaborators")).remove(me.id()) && !invited(c).remove(me.id())) throw notFound("Соавтор");
             return empty();
         }
         if (!canEdit(c, me)) throw forbidden("Коллекцию может менять только автор");
@@ -1043,13 +1054,14 @@ final class Api {
             State.Acct u = acct(r.s("userId") != null ? r.s("userId") : r.s("username"));
             List<String> cs = (List<String>) c.get("_collaborators");
             if (u == me || cs.contains(u.id())) throw conflict("Уже соавтор");
-            cs.add(u.id());
+            if (invited(c).contains(u.id())) throw conflict("Уже позван");
+            invited(c).add(u.id());
             notify(u, "collectionInvite", obj("collectionId", c.get("id"), "title", c.get("title"), "from", st.userRef(me)));
-            return ok(obj("user", st.userRef(u), "role", "editor"));
+            return ok(obj("user", st.userRef(u), "role", "editor", "status", "pending"));
         }
         if (r.is("DELETE", "collections/*/collaborators/*")) {
             if (!owner) throw forbidden("Соавторов убирает автор");
-            if (!((List<String>) c.get("_collaborators")).remove(r.p[1])) throw notFound("Соавтор");
+            if (!((List<String>) c.get("_collaborators")).remove(r.p[1]) && !invited(c).remove(r.p[1])) throw notFound("Соавтор");
             return empty();
         }
         return null;

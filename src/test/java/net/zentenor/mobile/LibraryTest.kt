@@ -194,4 +194,18 @@ class LibraryTest {
         device.frames("the new order") { device.call("GET", "collections/1").contains("poster/1.png\",\"${device.stub.baseUrl().substringBefore("/api")}/media/poster/4.png") && "Готово" !in texts() }
         println("ORDER: " + texts())
     }
+
+    /** Alice invites Bob as a co-author; Bob's collection page shows the invite, he accepts and the collection becomes his to edit. */
+    @Test
+    fun coauthorInviteIsAcceptedAndSeen() {
+        device.call("POST", "collections/1/collaborators", """{"username":"bob"}""")
+        device.session("bob", "bob-pass-1")
+        launch()
+        device.press(activity, "Лес семи ключей")
+        act("Лучшее за сезон")
+        device.frames("the invite") { texts().any { it.endsWith("зовёт вас соавтором") } }
+        act("Принять")
+        device.frames("bob a co-author") { device.call("GET", "collections?mine=true").contains("\"title\":\"Лучшее за сезон\"") }
+        device.frames("the co-author's page") { "Изменить" in texts() && texts().none { it.endsWith("зовёт вас соавтором") } }
+    }
 }
