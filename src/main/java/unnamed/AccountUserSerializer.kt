@@ -71,7 +71,8 @@ object AccountUserSerializer : KSerializer<AccountUser> {
             (json["stats"] as? JsonObject)?.let(UserStats::fromJson),
             json.list("hiddenAspects") ?: emptyList<Any?>(),
             json.text("relation"),
-            json.list("favorites") ?: emptyList<Any?>(),
+            // The favourite titles come as release cards (the profile's favourites section and its editor read them so).
+            (json["favorites"] as? JsonArray)?.map { if (it is JsonObject) ReleaseCardSerializer.fromJson(it) else plain(it) } ?: emptyList<Any?>(),
             json.list("badges") ?: emptyList<Any?>(),
             (json["presence"] as? JsonObject)?.let(UserPresence::fromJson),
             json.text("checkmark"),
@@ -134,6 +135,7 @@ object AccountUserSerializer : KSerializer<AccountUser> {
     private fun toElement(v: Any?): JsonElement = when (v) {
         null -> JsonNull
         is JsonElement -> v
+        is ReleaseCard -> ReleaseCardSerializer.toJson(v)
         is String -> JsonPrimitive(v)
         is Boolean -> JsonPrimitive(v)
         is Number -> JsonPrimitive(v)

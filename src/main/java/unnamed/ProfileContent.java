@@ -81,7 +81,7 @@ public final class ProfileContent implements Function4 {
             return Unit.INSTANCE;
         };
         ProfilePageUi.ProfilePage(screen, topPadding, bottomPadding, favoritesCount, shelfCounts(library),
-                syncing, args.onSettings, args.onExperience, onSignOut, ComposerImpl.unwrap(composer), 0);
+                syncing, args.onSettings, args.onExperience, onSignOut, viewModel, sheets, ComposerImpl.unwrap(composer), 0, 0);
         return Unit.INSTANCE;
     }
 

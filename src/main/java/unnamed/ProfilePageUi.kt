@@ -40,6 +40,8 @@ object ProfilePageUi {
         onSettings: bi2,
         onExperience: bi2,
         onSignOut: bi2,
+        viewModel: ProfileViewModel,
+        sheets: PlaybackController2,
     ) {
         when (screen) {
             is SignedOutState -> {
@@ -53,7 +55,7 @@ object ProfilePageUi {
                     ub4.of(Modifier.padding(top = (topPadding + TopBars.barHeight).dp)), composer, 0)
                 composer.sync()
             }
-            is ProfileLoadedState -> LoadedProfile(screen.user, topPadding, bottomPadding, favoritesCount, library, syncing, onExperience, onSignOut)
+            is ProfileLoadedState -> LoadedProfile(screen.user, topPadding, bottomPadding, favoritesCount, library, syncing, onExperience, onSignOut, viewModel, sheets)
             else -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 CircularProgressIndicator()
             }
@@ -70,7 +72,10 @@ object ProfilePageUi {
         syncing: Boolean,
         onExperience: bi2,
         onSignOut: bi2,
+        viewModel: ProfileViewModel,
+        sheets: PlaybackController2,
     ) {
+        val nav = AppLocals.localNavController.current
         Column(
             Modifier.fillMaxSize().verticalScroll(rememberScrollState())
                 .padding(start = 16.dp, end = 16.dp, top = (topPadding + TopBars.barHeight).dp, bottom = bottomPadding.dp),
@@ -82,6 +87,14 @@ object ProfilePageUi {
             ProfileUi.showStats(user, favoritesCount, composer, 0)
             WidgetComponents.statsSummary(WidgetComponents.buildCategoryCounts(user, library), user.stats?.episodesWatched,
                 user.stats?.minutesWatched?.toLong(), composer, 0)
+            // The favourite titles; the section's "Выбрать" / "Изменить" opens their editor in a sheet.
+            val onOpen = object : ActionCallback {
+                override fun b(p1: Any?): Any? = nav?.let { RouteActions.navigate(it).invoke(ReleaseRoute((p1 as ReleaseCard).id, null, null)) }
+            }
+            val onEdit = object : Action {
+                override fun invoke(): Any? = sheets.show(favoritesEditor(user.favorites, viewModel, sheets))
+            }
+            WidgetComponents.favoritesSection(user.favorites, onOpen, null, onEdit, composer, 0, 4)
             val registered = user.registeredAt
             if (registered != null) {
                 ProfileUi.showInfoChip("На сайте с", registeredText(registered), ub4.of(Modifier.fillMaxWidth()), composer, 0)
@@ -97,6 +110,29 @@ object ProfilePageUi {
             }
         }
     }
+
+    /**
+     * The favourites editor's sheet (FavoritesEditor.FavoritesDialog over [favorites]): its "Готово" saves the
+     * picked titles in their order through the view model (PUT profile/favorites), "Отмена" and a save close it.
+     */
+    private fun favoritesEditor(favorites: List<*>, viewModel: ProfileViewModel, sheets: PlaybackController2) =
+        ComposeContent(object : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+            override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+                val onSave = object : ri2 {
+                    @Suppress("UNCHECKED_CAST")
+                    override fun j(p1: Any?, p2: Any?): Any? =
+                        viewModel.saveFavorites(p1 as List<*>, p2 as kotlin.jvm.functions.Function1<Any?, Any?>)
+                }
+                val onCancel = object : bi2 {
+                    override fun a(): Any? = sheets.dismiss()
+                }
+                FavoritesEditor.FavoritesDialog(scope as fx0, favorites, onSave, onCancel, composer as lj2, (changed as Int) and 0xe)
+                return Unit
+            }
+        }, true, FAVORITES_EDITOR_KEY)
+
+    /** The group key of the favourites editor's sheet content. */
+    private const val FAVORITES_EDITOR_KEY = 0x46617631
 
     /** The registration month and year; the server sends seconds or milliseconds since the epoch. */
     private fun registeredText(registeredAt: Long): String {

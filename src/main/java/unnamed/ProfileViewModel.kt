@@ -92,6 +92,17 @@ class ProfileViewModel(private val service: AppContainer) : BaseViewModel() {
         service.account.signOut()
     }
 
+    /**
+     * Saves the profile's favourite titles in the order given (the favourites editor's "Готово",
+     * FavoritesEditor.FavoritesDialog's onSave): AppTaskRunner kind 17 sends their ids (`PUT profile/favorites`)
+     * and shows the list the server kept; [onResult] gets null once saved, else the message to show.
+     */
+    fun saveFavorites(items: List<*>, onResult: kotlin.jvm.functions.Function1<Any?, Any?>) {
+        val profileId = _state.value.user?.username ?: userId ?: return
+        val callback = onResult as? OneArgBlock ?: OneArgBlock { onResult.invoke(it) }
+        CoroutineBuilders.launch(viewModelScope, null, null, AppTaskRunner(this, items, profileId, callback, null, 17), 3)
+    }
+
     /** Shows the signed-in account's profile whenever the session's user changes. */
     private suspend fun observeSession() {
         service.account.userFlow.collect { user ->

@@ -377,6 +377,8 @@ final class State {
         m.put("friendsCount", a.friends.size());
         m.put("presence", presence(a));
         m.put("relation", relation(viewer, a));
+        // The favourite titles (PUT profile/favorites keeps their ids) as cards, in their order.
+        m.put("favorites", cards((List<Integer>) a.pub.getOrDefault("favorites", List.of()), viewer));
         if (viewer != null && viewer != a) m.put("mutualFriends", a.friends.keySet().stream().filter(viewer.friends::containsKey).count());
         return m;
     }

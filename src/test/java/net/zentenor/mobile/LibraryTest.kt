@@ -7,6 +7,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyKey
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import net.zentenor.stub.StubServer
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -208,4 +212,24 @@ class LibraryTest {
         device.frames("bob a co-author") { device.call("GET", "collections?mine=true").contains("\"title\":\"Лучшее за сезон\"") }
         device.frames("the co-author's page") { "Изменить" in texts() && texts().none { it.endsWith("зовёт вас соавтором") } }
     }
+
+    /** The profile's favourite titles are put in a new order in their editor ("Выше" on the last); the stand-in keeps it. */
+    @Test
+    fun favouritesOrderIsSaved() {
+        device.call("PUT", "profile/favorites", """{"ids":[1,4]}""")
+        launch()
+        device.press(activity, "Профиль")
+        device.frames("the favourites") { texts().containsAll(listOf("Любимые тайтлы", "Стальной рассвет", "Лес семи ключей")) }
+        act("Изменить")
+        device.frames("the editor") { texts().containsAll(listOf("Найти тайтл", "Выше", "Готово")) }
+        act("Выше")
+        act("Готово")
+        device.frames("the stand-in's order") { favourites() == listOf(4, 1) }
+        device.frames("the profile in the new order") {
+            "Найти тайтл" !in texts() && texts().let { it.lastIndexOf("Лес семи ключей") < it.lastIndexOf("Стальной рассвет") }
+        }
+    }
+
+    private fun favourites() = kotlinx.serialization.json.Json.parseToJsonElement(device.call("GET", "profile/alice")).jsonObject["favorites"]!!
+        .jsonArray.map { it.jsonObject["id"]!!.jsonPrimitive.int }
 }
