@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The collection sheet (SharedUiUtils.addCollectionListener shows it through the sheet controller): the
- * collection's title over its releases, each a card row; tapping one closes the sheet and opens the release
+ * collection's title, the menu's "Соавторы", then its releases, each a card row; tapping one closes the sheet and opens the release
  * through the collection screens' release action. The collection and its releases are the page view model's
  * newest ones when it has them, else the collection the sheet was opened with. Over the releases stands the menu's
  * "Изменить порядок" (the collection menu's row, RoomPanelContent kind 0, left out with the watch-together panel
@@ -22,6 +22,9 @@ public final class CollectionSheetContent implements Function3 {
 
     /** The group key of the order sheet's content lambda. */
     private static final int ORDER_SHEET_KEY = 0x4f726431;
+
+    /** The group key of the co-authors sheet's content lambda. */
+    private static final int COAUTHORS_SHEET_KEY = 0x436f6131;
 
     public CollectionSheetContent(CollectionData collectionData, PageViewModel viewModel, CollectionActions actions,
             SheetController controller) {
@@ -40,6 +43,21 @@ public final class CollectionSheetContent implements Function3 {
             CollectionData data = page != null && page.card != null ? page.card : collectionData;
             List releases = page != null && page.releases != null && !page.releases.isEmpty() ? page.releases : data.releases;
             SearchComponentsKt.SectionHeader(data.title, null, composer, 0);
+            // The menu's "Соавторы" (RoomPanelContent kind 0's second row): the collection's co-authors section
+            // (MediaUtils.CoauthorsContent: who is in, who is invited, "Позвать" by address) in the sheet; a change
+            // loads the page again.
+            Function0 coauthors = () -> {
+                controller.show(new ComposeContent((Function3) (scope, c, ch) -> {
+                    Function0 onChanged = () -> {
+                        viewModel.loadData();
+                        return Unit.INSTANCE;
+                    };
+                    MediaUtils.CoauthorsContent((ModifierHolder) scope, data, onChanged, null, (lj2) c, (Integer) ch & 0xe);
+                    return Unit.INSTANCE;
+                }, true, COAUTHORS_SHEET_KEY));
+                return Unit.INSTANCE;
+            };
+            CollectionComponents.menuItem("Соавторы", '\uea21', false, true, coauthors, (Composer) composer, 0, 4);
             if (releases.size() > 1) {
                 int id = data.id;
                 Function0 reorder = () -> {

@@ -199,6 +199,20 @@ class LibraryTest {
         println("ORDER: " + texts())
     }
 
+    /** The owner's menu opens the co-authors section; an address typed there gets an invite, which the stand-in holds for Bob. */
+    @Test
+    fun coauthorIsInvitedFromTheMenu() {
+        launch()
+        device.press(activity, "Лес семи ключей")
+        act("Лучшее за сезон")
+        act("Действия с коллекцией")
+        act("Соавторы")
+        device.frames("the co-authors section") { "Пока никого — позовите ниже" in texts() }
+        type("@адрес", "bob")
+        act("Позвать")
+        device.frames("the invite") { "Ждут ответа" in texts() && device.call("GET", "collections/1").contains("\"username\":\"bob\"") }
+    }
+
     /** Alice invites Bob as a co-author; Bob's collection page shows the invite, he accepts and the collection becomes his to edit. */
     @Test
     fun coauthorInviteIsAcceptedAndSeen() {
