@@ -106,7 +106,9 @@ public final class CollectionAction implements Action, Lambda0 {
                 // The sheet shows the page's newest collection when the page state has one.
                 CollectionPageState page = (CollectionPageState) this.pageState.getValue();
                 CollectionData collection = page != null && page.card != null ? page.card : (CollectionData) this.first;
-                SharedUiUtils.addCollectionListener(collection, this.pageViewModel, this.actions, (SheetController) this.sheet);
+                // As SharedUiUtils.addCollectionListener shows it, with the page's cover picker for "Обложка".
+                this.sheet.show(new ComposeContent(new CollectionSheetContent(collection, this.pageViewModel, this.actions,
+                        (SheetController) this.sheet, this.launcher), true, 1541159477));
                 return UnitValue.INSTANCE;
             }
             case 1:

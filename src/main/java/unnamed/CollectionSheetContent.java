@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The collection sheet (SharedUiUtils.addCollectionListener shows it through the sheet controller): the
- * collection's title, the menu's "Соавторы", then its releases, each a card row; tapping one closes the sheet and opens the release
+ * collection's title, the menu's "Соавторы" and "Обложка", then its releases, each a card row; tapping one closes the sheet and opens the release
  * through the collection screens' release action. The collection and its releases are the page view model's
  * newest ones when it has them, else the collection the sheet was opened with. Over the releases stands the menu's
  * "Изменить порядок" (the collection menu's row, RoomPanelContent kind 0, left out with the watch-together panel
@@ -26,12 +26,21 @@ public final class CollectionSheetContent implements Function3 {
     /** The group key of the co-authors sheet's content lambda. */
     private static final int COAUTHORS_SHEET_KEY = 0x436f6131;
 
+    /** The page's cover picker (the image-picker Activity Result the collection screen registers); null: no "Обложка". */
+    public final ResultLauncher coverPicker;
+
     public CollectionSheetContent(CollectionData collectionData, PageViewModel viewModel, CollectionActions actions,
             SheetController controller) {
+        this(collectionData, viewModel, actions, controller, null);
+    }
+
+    public CollectionSheetContent(CollectionData collectionData, PageViewModel viewModel, CollectionActions actions,
+            SheetController controller, ResultLauncher coverPicker) {
         this.collectionData = collectionData;
         this.viewModel = viewModel;
         this.actions = actions;
         this.controller = controller;
+        this.coverPicker = coverPicker;
     }
 
     @Override
@@ -58,6 +67,20 @@ public final class CollectionSheetContent implements Function3 {
                 return Unit.INSTANCE;
             };
             CollectionComponents.menuItem("Соавторы", '\uea21', false, true, coauthors, (Composer) composer, 0, 4);
+            if (coverPicker != null) {
+                // The menu's "Обложка" (its third row, ConsentDialog kind 12 there): the sheet closes and the image
+                // picker opens, unless a cover is uploading; the picked image goes up as the cover (KindCallback 25).
+                boolean uploading = page != null && page.uploadingCover;
+                Function0 cover = () -> {
+                    controller.dismiss();
+                    if (!((CollectionPageState) viewModel.state.getValue()).uploadingCover) {
+                        coverPicker.launch("image/*");
+                    }
+                    return Unit.INSTANCE;
+                };
+                CollectionComponents.menuItem(uploading ? "Загружаем обложку…" : "Обложка", '\ue43e', false, !uploading, cover,
+                        (Composer) composer, 0, 4);
+            }
             if (releases.size() > 1) {
                 int id = data.id;
                 Function0 reorder = () -> {

@@ -213,6 +213,23 @@ class LibraryTest {
         device.frames("the invite") { "Ждут ответа" in texts() && device.call("GET", "collections/1").contains("\"username\":\"bob\"") }
     }
 
+    /** The owner's menu "Обложка" opens the image picker; the picked image becomes the collection's cover at the stand-in. */
+    @Test
+    fun coverFromThePicker() {
+        launch()
+        device.press(activity, "Лес семи ключей")
+        act("Лучшее за сезон")
+        act("Действия с коллекцией")
+        act("Обложка")
+        device.frames("the picker") { org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val picker = org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult.intent
+        assertTrue(picker.action == Intent.ACTION_GET_CONTENT)
+        val image = android.net.Uri.parse("content://media/picked/1")
+        org.robolectric.Shadows.shadowOf(activity.contentResolver).registerInputStream(image, java.io.ByteArrayInputStream(byteArrayOf(-1, -40, -1, -32, 1, 2, 3)))
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(image))
+        device.frames("the stand-in's cover") { device.call("GET", "collections/1").contains("/media/upload/cover-1-") }
+    }
+
     /** Alice invites Bob as a co-author; Bob's collection page shows the invite, he accepts and the collection becomes his to edit. */
     @Test
     fun coauthorInviteIsAcceptedAndSeen() {
