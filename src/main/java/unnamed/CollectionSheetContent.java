@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The collection sheet (SharedUiUtils.addCollectionListener shows it through the sheet controller): the
- * collection's title, the menu's "Соавторы" and "Обложка", then its releases, each a card row; tapping one closes the sheet and opens the release
+ * collection's title, the menu's "Редактировать", "Соавторы" and "Обложка", then its releases, each a card row; tapping one closes the sheet and opens the release
  * through the collection screens' release action. The collection and its releases are the page view model's
  * newest ones when it has them, else the collection the sheet was opened with. Over the releases stands the menu's
  * "Изменить порядок" (the collection menu's row, RoomPanelContent kind 0, left out with the watch-together panel
@@ -52,6 +52,9 @@ public final class CollectionSheetContent implements Function3 {
             CollectionData data = page != null && page.card != null ? page.card : collectionData;
             List releases = page != null && page.releases != null && !page.releases.isEmpty() ? page.releases : data.releases;
             SearchComponentsKt.SectionHeader(data.title, null, composer, 0);
+            // The menu's "Редактировать" (RoomPanelContent kind 0's first row, ConsentDialog kind 11 there): the editor sheet.
+            CollectionComponents.menuItem("Редактировать", '\uf097', false, true, new ConsentDialog(data, controller, viewModel, 11),
+                    (Composer) composer, 0, 4);
             // The menu's "Соавторы" (RoomPanelContent kind 0's second row): the collection's co-authors section
             // (MediaUtils.CoauthorsContent: who is in, who is invited, "Позвать" by address) in the sheet; a change
             // loads the page again.

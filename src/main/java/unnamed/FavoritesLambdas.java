@@ -7,7 +7,8 @@ package unnamed;
  */
 public final class FavoritesLambdas {
     public static final ComposableFunction3 EMPTY_STATE = (scope, composerArg, changedArg) -> {
-        lj2 composer = (lj2) composerArg;
+        // AnimatedVisibility (VisibilityAnimations.animated) hands its content the runtime's own composer: its join.
+        lj2 composer = ComposerImpl.of(composerArg);
         int changed = ((Number) changedArg).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 0x10)) {
             ChatDialogs.showBodyText("Здесь пока пусто — выберите тайтлы, которые нравятся больше всего", composer, 0);

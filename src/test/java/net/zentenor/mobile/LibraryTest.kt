@@ -196,7 +196,6 @@ class LibraryTest {
         act("Выше")
         act("Готово")
         device.frames("the new order") { device.call("GET", "collections/1").contains("poster/1.png\",\"${device.stub.baseUrl().substringBefore("/api")}/media/poster/4.png") && "Готово" !in texts() }
-        println("ORDER: " + texts())
     }
 
     /** The owner's menu opens the co-authors section; an address typed there gets an invite, which the stand-in holds for Bob. */
