@@ -6,13 +6,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The collection sheet (SharedUiUtils.addCollectionListener shows it through the sheet controller): the
- * collection's title, the menu's "Редактировать", "Соавторы" and "Обложка", then its releases, each a card row; tapping one closes the sheet and opens the release
- * through the collection screens' release action. The collection and its releases are the page view model's
- * newest ones when it has them, else the collection the sheet was opened with. Over the releases stands the menu's
- * "Изменить порядок" (the collection menu's row, RoomPanelContent kind 0, left out with the watch-together panel
- * that shares its class): with more than one release it opens the order sheet (OrderScreens.showOrderSheet), whose
- * "Готово" saves through the page's reorder.
+ * The collection sheet (SharedUiUtils.addCollectionListener, and the page's "Действия с коллекцией" through
+ * CollectionAction): the collection's title, then the rows of the first commit's collection menu (RoomPanelContent
+ * kind 0, which PageContent's CollectionAction would show; it is left out with the watch-together panel sharing its
+ * class, whose kind 1 needs WatchTogetherSection, UserFilter, LayoutTask … that don't build yet): "Редактировать",
+ * "Соавторы", "Обложка" (when the page's cover picker is given) and, with more than one release, "Изменить порядок"
+ * (the order sheet, OrderScreens.showOrderSheet, whose "Готово" saves through the page's reorder). Its "Удалить"
+ * (CollectionMenuAction kind 1 → DeferredActionTask, left out) is not here. Under the rows stand the releases, each
+ * a card row; tapping one closes the sheet and opens the release through the collection screens' release action.
+ * The collection and its releases are the page view model's newest ones when it has them, else the collection the
+ * sheet was opened with.
  */
 public final class CollectionSheetContent implements Function3 {
     public final CollectionData collectionData;
