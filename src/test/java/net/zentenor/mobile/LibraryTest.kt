@@ -7,6 +7,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyKey
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import net.zentenor.stub.StubServer
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -192,6 +196,70 @@ class LibraryTest {
         act("Выше")
         act("Готово")
         device.frames("the new order") { device.call("GET", "collections/1").contains("poster/1.png\",\"${device.stub.baseUrl().substringBefore("/api")}/media/poster/4.png") && "Готово" !in texts() }
-        println("ORDER: " + texts())
     }
+
+    /** The owner's menu opens the co-authors section; an address typed there gets an invite, which the stand-in holds for Bob. */
+    @Test
+    fun coauthorIsInvitedFromTheMenu() {
+        launch()
+        device.press(activity, "Лес семи ключей")
+        act("Лучшее за сезон")
+        act("Действия с коллекцией")
+        act("Соавторы")
+        device.frames("the co-authors section") { "Пока никого — позовите ниже" in texts() }
+        type("@адрес", "bob")
+        act("Позвать")
+        device.frames("the invite") { "Ждут ответа" in texts() && device.call("GET", "collections/1").contains("\"username\":\"bob\"") }
+    }
+
+    /** The owner's menu "Обложка" opens the image picker; the picked image becomes the collection's cover at the stand-in. */
+    @Test
+    fun coverFromThePicker() {
+        launch()
+        device.press(activity, "Лес семи ключей")
+        act("Лучшее за сезон")
+        act("Действия с коллекцией")
+        act("Обложка")
+        device.frames("the picker") { org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val picker = org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult.intent
+        assertTrue(picker.action == Intent.ACTION_GET_CONTENT)
+        val image = android.net.Uri.parse("content://media/picked/1")
+        org.robolectric.Shadows.shadowOf(activity.contentResolver).registerInputStream(image, java.io.ByteArrayInputStream(byteArrayOf(-1, -40, -1, -32, 1, 2, 3)))
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(image))
+        device.frames("the stand-in's cover") { device.call("GET", "collections/1").contains("/media/upload/cover-1-") }
+    }
+
+    /** Alice invites Bob as a co-author; Bob's collection page shows the invite, he accepts and the collection becomes his to edit. */
+    @Test
+    fun coauthorInviteIsAcceptedAndSeen() {
+        device.call("POST", "collections/1/collaborators", """{"username":"bob"}""")
+        device.session("bob", "bob-pass-1")
+        launch()
+        device.press(activity, "Лес семи ключей")
+        act("Лучшее за сезон")
+        device.frames("the invite") { texts().any { it.endsWith("зовёт вас соавтором") } }
+        act("Принять")
+        device.frames("bob a co-author") { device.call("GET", "collections?mine=true").contains("\"title\":\"Лучшее за сезон\"") }
+        device.frames("the co-author's page") { "Изменить" in texts() && texts().none { it.endsWith("зовёт вас соавтором") } }
+    }
+
+    /** The profile's favourite titles are put in a new order in their editor ("Выше" on the last); the stand-in keeps it. */
+    @Test
+    fun favouritesOrderIsSaved() {
+        device.call("PUT", "profile/favorites", """{"ids":[1,4]}""")
+        launch()
+        device.press(activity, "Профиль")
+        device.frames("the favourites") { texts().containsAll(listOf("Любимые тайтлы", "Стальной рассвет", "Лес семи ключей")) }
+        act("Изменить")
+        device.frames("the editor") { texts().containsAll(listOf("Найти тайтл", "Выше", "Готово")) }
+        act("Выше")
+        act("Готово")
+        device.frames("the stand-in's order") { favourites() == listOf(4, 1) }
+        device.frames("the profile in the new order") {
+            "Найти тайтл" !in texts() && texts().let { it.lastIndexOf("Лес семи ключей") < it.lastIndexOf("Стальной рассвет") }
+        }
+    }
+
+    private fun favourites() = kotlinx.serialization.json.Json.parseToJsonElement(device.call("GET", "profile/alice")).jsonObject["favorites"]!!
+        .jsonArray.map { it.jsonObject["id"]!!.jsonPrimitive.int }
 }
