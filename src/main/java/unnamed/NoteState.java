@@ -50,9 +50,21 @@ public final class NoteState extends BaseViewModel {
         save(false);
     }
 
-    /** An item was opened: it is marked read on the server and in the list. */
+    /**
+     * The card menu's "Удалить": the item leaves the list at once and {@code DELETE notifications/{id}}
+     * goes out (SuspendTask kind 2, which ignores a failure).
+     */
     public void open(NotificationItem activity) {
-        NoteLoads.markRead(this, activity.id);
+        MutableStateFlow2 state = uiState;
+        Object value;
+        do {
+            value = state.getValue();
+            java.util.List items = new ArrayList(((NoteUiState) value).items);
+            items.removeIf(item -> ((NotificationItem) item).id == activity.id);
+            // Items only: bit 0 clear.
+            if (state.compareAndSet(value, NoteUiState.copy((NoteUiState) value, items, null, false, false, false, null, null, false, null, null, null, 0x7FE))) break;
+        } while (true);
+        ContextUtils.launch(ListUtils.getViewModelScope(this), null, null, new SuspendTask(new NoteModel(this), activity, null, 2), 3);
     }
 
     /**

@@ -4,8 +4,8 @@ package unnamed;
  * A one-row dropdown content: the row closes the menu and then runs the owner's onMenuItemClick.
  * Kind 3 is the friend-status chip's menu (FriendsUiKt.FriendStatusMenu): the destructive row
  * "Удалить из друзей". Kind 1 is a notification card's long-press menu
- * (NotificationComponents.NotificationCard): "Отметить прочитанным", whose action is the card's
- * last one (the inbox's open, which marks the item read).
+ * (NotificationComponents.NotificationCard): the destructive row "Удалить", whose action is the
+ * card's last one (the inbox's open, which deletes the item: SuspendTask kind 2).
  */
 public final class PrivacyLambda implements si2 {
     public final bi2 onMenuItemClick;
@@ -36,7 +36,7 @@ public final class PrivacyLambda implements si2 {
                 composer.updateRememberedValue(action);
             }
             if (this.kind == 1) {
-                MenuItems.menuItem("\u041e\u0442\u043c\u0435\u0442\u0438\u0442\u044c \u043f\u0440\u043e\u0447\u0438\u0442\u0430\u043d\u043d\u044b\u043c", '\ue877', false,
+                MenuItems.menuItem("\u0423\u0434\u0430\u043b\u0438\u0442\u044c", '\ue92e', true,
                         (kotlin.jvm.functions.Function0) action, composer, 438, 0);
             } else {
                 MenuItems.menuItem("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0438\u0437 \u0434\u0440\u0443\u0437\u0435\u0439", '\uef66', true,

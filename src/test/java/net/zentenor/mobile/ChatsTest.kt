@@ -126,8 +126,18 @@ class ChatsTest {
     @Test
     fun inboxListsMarksReadAndClears() {
         befriend()
+        // Bob asks alice to co-author his collection: a second notification.
+        val collection = Regex("\"id\":(\\d+)").find(device.call("POST", "collections", """{"title":"Подборка Боба"}""", bob))!!.groupValues[1]
+        device.call("POST", "collections/$collection/collaborators", """{"userId":"$alice"}""", bob)
         start()
-        click("Уведомления: 1 непрочитанных")
+        click("Уведомления: 2 непрочитанных")
+        see("Боб добавил(а) вас в друзья")
+        // A card's long press opens its menu: "Удалить" deletes that one notification.
+        see("Подборка Боба")
+        node("Подборка Боба", SemanticsActions.OnLongClick).config[SemanticsActions.OnLongClick].action!!.invoke()
+        click("Удалить")
+        device.frames("the invite deleted at the stand-in") { !device.call("GET", "notifications").contains("collectionInvite") }
+        device.frames("the invite gone from the inbox") { texts().none { "Подборка Боба" in it } }
         see("Боб добавил(а) вас в друзья")
         // The top bar's "Ещё" opens the inbox's options sheet.
         click("Ещё")
