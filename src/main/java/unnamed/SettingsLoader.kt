@@ -50,27 +50,12 @@ class SettingsLoader private constructor(
 
     private suspend fun loadProfileSettings() {
         val container = container!!
+        val syncer = ProfileSettingsSyncer(container.apiClient, container.settings, container.scope)
         container.loginState.collect { loggedIn ->
             // loginState only turns true after TaskLoader has read the stored session, so a held
-            // session counts as a sign-in here too.
-            if (!loggedIn) return@collect
-            val remote = try {
-                container.apiClient.execute(
-                    ApiRequest(
-                        method = HttpMethod.GET,
-                        path = "profile/settings",
-                        authorized = true,
-                        retryOnUnauthorized = true,
-                        parser = ResponseSerializer(JsonObject.serializer()),
-                    )
-                )
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                // The local values stay; the next sign-in tries again.
-                return@collect
-            }
-            applyRemoteSettings(container.settings, remote)
+            // session counts as a sign-in here too. A failed request leaves the local values; the
+            // next sign-in tries again.
+            if (loggedIn) syncer.fetchAndApplySettings()
         }
     }
 

@@ -66,6 +66,24 @@ class SettingsTest {
     }
 
     /**
+     * J39: a synced setting changed on another device (PATCH profile/settings at the stand-in) comes back at the
+     * next start (B6's pull), and the settings screen holds it.
+     */
+    @Test
+    fun aSettingChangedElsewhereComesBackAtTheStart() {
+        device.call("PATCH", "profile/settings", """{"skipOpening":true}""")
+        val activity = start()
+        device.frames("skip_opening pulled") { saved().contains("name=\"skip_opening\" value=\"true\"") }
+        device.frames("the profile tab") { tap(activity, "Профиль") }
+        device.frames("the settings") { tap(activity, "Настройки") }
+        device.frames("the settings screen") { screenTexts(activity).contains("Пропускать опенинг") }
+        // The switch (drawn, with no toggle semantics) holds the pulled value: a tap turns it off, here and there.
+        tap(activity, "Пропускать опенинг")
+        device.frames("skip_opening turned off") { saved().contains("name=\"skip_opening\" value=\"false\"") }
+        device.frames("skipOpening off at the stand-in") { device.call("GET", "profile/settings").contains("\"skipOpening\":false") }
+    }
+
+    /**
      * J43: the upscaler's device check (GLES 3.0, 64-bit ABI, SoC, animation level) stays in force: this host has no
      * GLES 3.0, so the settings offer no "Улучшение видео" row and no upscaler choice is recorded.
      */
