@@ -1,6 +1,7 @@
 package net.zentenor.mobile
 
 import android.app.AlarmManager
+import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
@@ -29,6 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
@@ -90,6 +92,16 @@ class WidgetsTest {
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
     }
 
+    /** Field [name] of [o] (a framework object the launcher's click handling holds), read as the launcher's code does. */
+    private fun field(o: Any, name: String): Any {
+        var c: Class<*>? = o.javaClass
+        while (c != null) {
+            c.declaredFields.firstOrNull { it.name == name }?.let { return it.apply { isAccessible = true }.get(o)!! }
+            c = c.superclass
+        }
+        throw AssertionError("no $name in " + o.javaClass)
+    }
+
     @Test
     fun continueWidgetShowsTheCardsWithTheirThumbnails() {
         device.call("PUT", "continue-watching/3", "{}")
@@ -100,6 +112,19 @@ class WidgetsTest {
         assertTrue(texts(7).toString(), "1 серия · 0 из 0 мин" in texts(7))
         assertTrue(received().toString(), "GET continue-watching" in requests && "GET media/poster/3.png" in requests)
         assertTrue(File(device.app().filesDir, "widgets").list()!!.any { it.matches(Regex("[0-9a-f]{20}\\.png")) })
+
+        // A tap on the card, as the launcher sends it: the list's click template (a PendingIntent) filled in with
+        // the card's intent opens MainActivity at the card's release.
+        val app = device.app()
+        val list = shown(7).filterIsInstance<AdapterView<*>>().single()
+        val template = field(field(list.onItemClickListener!!, "arg$1"), "mPendingIntentTemplate") as PendingIntent
+        val card = views(list.adapter.getView(0, null, list)).first { it.hasOnClickListeners() }
+        val onClick = field(field(card, "mListenerInfo"), "mOnClickListener")
+        template.send(app, 0, field(field(field(onClick, "arg$1"), "mResponse"), "mFillIntent") as Intent)
+        val tap = shadowOf(app).nextStartedActivity
+        assertEquals("net.zentenor.action.WIDGET", tap.action)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
+        device.frames("the release's page") { screenTexts(activity).containsAll(listOf("Чай у фонаря", "Touro no Ocha", "Смотреть")) }
 
         // Watched elsewhere to the end and dropped from the list: the next update shows the empty state.
         device.call("DELETE", "continue-watching/3")
