@@ -24,7 +24,7 @@ import net.zentenor.mobile.PlayerActivity;
  * NavHostController, the screens go back through the activity's back dispatcher and open releases
  * through the container's pending destination ({@link RouteActions}).
  *
- * <p>kind: 0 ErrorRoute, 1 PlayerRoute, 2 ExperienceRoute, 3 FeedRoute, 4 HelpRoute, 5 TagRoute,
+ * <p>kind: 0 ErrorRoute, 1 PlayerRoute, 2 ExperienceRoute, 3 FeedRoute, 4 HelpRoute, 5 TagRoute (the leaderboard),
  * 6 BookmarkRoute, 7 ScheduleRoute, 8 CalendarRoute, 9 TransferAnixartRoute, 10 LoginRoute, 11
  * AppearanceRoute, 12 AboutRoute. PlayerRoute has no screen in the NavHost: it starts
  * PlayerActivity with the route and leaves. The screens are still out of the build, so they are
@@ -64,9 +64,25 @@ public final class ControllerContentLambda implements si2 {
             case 4:
                 RouteScreens.unidentified("HelpRoute");
                 break;
-            case 5:
-                RouteScreens.unidentified("TagRoute");
+            case 5: {
+                // TagRoute: the leaderboard (the home leaders card's "Показать все"; the first commit
+                // names no route for it, and this argument-less route of the same content kind shows
+                // no other screen). Back pops it; a tapped entry opens that user's page.
+                Function0<Unit> back = RouteActions.back(composer);
+                Function1<Object, Unit> openUser = RouteActions.openUser(composer);
+                ComposeProfileScreens.LeaderboardScreen(0, new bi2() {
+                    @Override
+                    public Object a() {
+                        return back.invoke();
+                    }
+                }, new di2() {
+                    @Override
+                    public Object b(Object user) {
+                        return openUser.invoke(user);
+                    }
+                }, (lj2) ComposerImpl.of(composer));
                 break;
+            }
             case 6:
                 RouteScreens.unidentified("BookmarkRoute");
                 break;

@@ -24,6 +24,9 @@ public interface HomeActions {
     /** The week's new episodes' "Показать все": opens the weekly schedule (ScheduleRoute). */
     void openSchedule();
 
+    /** The leaders card's "Показать все": opens the leaderboard. */
+    void openLeaderboard();
+
     /** A section's "show all": opens the full list of that catalog category. */
     void openCategory(FeedCategory category);
 

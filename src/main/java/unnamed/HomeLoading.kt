@@ -190,8 +190,14 @@ class HomeSectionLoader(
     override suspend fun invoke(): Any? = when (kind) {
         0 -> vm.fetchCollections()
         1 -> vm.fetchFeatured()?.data
-        // The API this build talks to offers no leaderboard list, so the section stays empty.
-        2 -> null
+        // A failed leaderboard leaves its card out, as a failed shelf does; the rest of the home loads.
+        2 -> try {
+            vm.deps.apiClient.fetchLeaderboard()
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            null
+        }
         else -> HomeFeedLoader(vm).loadPlanned().items
     }
 }

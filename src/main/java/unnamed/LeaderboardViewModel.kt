@@ -3,6 +3,22 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonPrimitive
+
+/**
+ * The leaderboard (`GET leaderboard`, the path the home screen's reload and the hide switch drop from
+ * the cache): the ranked users, best first, each as {rank, user}.
+ */
+suspend fun net.zentenor.core.network.ApiClient.fetchLeaderboard(): List<LeaderboardEntry> {
+    val rows = execute(ApiRequest(method = HttpMethod.GET, path = "leaderboard", authorized = true,
+        parser = ResponseSerializer(ListSerializer(JsonObject.serializer())), useCache = true))
+    return rows.mapIndexed { index, row ->
+        LeaderboardEntry(row["rank"]?.jsonPrimitive?.intOrNull ?: (index + 1), row["user"] as? JsonObject ?: row)
+    }
+}
 
 /**
  * The leaderboard screen's view model (J35; LeadersScreen holds it as LeadersViewModel): the
@@ -23,10 +39,9 @@ class LeaderboardViewModel(private val container: AppContainer) :
     }
 
     /**
-     * Loads the table; a running load is kept unless [force]. The server the app talks to serves
-     * no ranked table (as the home screen's leaders shelf, HomeSectionLoader kind 2, loads none), so
-     * a load ends with the rows the table has, marked loaded, the failure cleared and the refresh
-     * indicator off.
+     * Loads the table (`GET leaderboard`); a running load is kept unless [force], which also drops
+     * the cached answer (a pull-to-refresh or "Повторить" asks the server). A failure keeps the rows
+     * shown and is kept as the state's error.
      */
     override fun refresh(force: Boolean) {
         val running = refreshJob
@@ -35,7 +50,18 @@ class LeaderboardViewModel(private val container: AppContainer) :
             running.cancel(null)
         }
         refreshJob = CoroutineJob.of(viewModelScope.launch {
-            edit { TableState(it.rows, true, null, false) }
+            if (force) {
+                container.apiClient.invalidate("leaderboard")
+                edit { TableState(it.rows, it.loaded, it.error, it.loaded) }
+            }
+            try {
+                val rows = container.apiClient.fetchLeaderboard()
+                edit { TableState(rows, true, null, false) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                edit { TableState(it.rows, true, e, false) }
+            }
         })
     }
 

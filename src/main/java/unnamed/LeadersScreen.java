@@ -33,7 +33,8 @@ public final class LeadersScreen implements ComposableFunction4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
+        // AnimatedContent's receiver comes as the app's join for it (ComposeContent adapts it to AnimatedScope).
+        AnimatedScope scope = (AnimatedScope) obj;
         LoadState status = (LoadState) obj2;
         lj2 compl = (lj2) obj3;
         int i = ((Integer) obj4).intValue();

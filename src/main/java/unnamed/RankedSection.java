@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * A home shelf of ranked entries (HomeScreenBuilder): kind 0 the leaderboard (a leader opens their
- * profile), kind 1 the popular collections (a collection opens it).
+ * A home section of ranked entries (HomeScreenBuilder): kind 0 the leaders card
+ * (LeaderboardWidgetContent.leaderList: a leader opens their profile, "Показать все" the
+ * leaderboard), kind 1 the popular collections' shelf (a collection opens it).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class RankedSection implements Function3 {
@@ -31,7 +32,27 @@ public final class RankedSection implements Function3 {
             return Unit.INSTANCE;
         };
         if (kind == 0) {
-            HomeSectionsUiKt.HomeShelf("Лидеры", state.leaders, open, null, ComposerImpl.unwrap(composer), 0);
+            // The leaders card (podium, rows, "Показать все" to the leaderboard); a tap hands the
+            // leader's account id, whose entry opens the profile.
+            bi2 onShowAll = new bi2() {
+                @Override
+                public Object a() {
+                    actions.openLeaderboard();
+                    return Unit.INSTANCE;
+                }
+            };
+            di2 onLeader = new di2() {
+                @Override
+                public Object b(Object accountId) {
+                    for (LeaderboardEntry entry : state.leaders) {
+                        if (java.util.Objects.equals(entry.accountId, accountId)) {
+                            open.invoke(entry);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            };
+            LeaderboardWidgetContent.leaderList(0, onShowAll, onLeader, (lj2) ComposerImpl.of(composer), rb4.b, state.leaders);
         } else {
             HomeSectionsUiKt.HomeShelf("Коллекции", state.collections, open, null, ComposerImpl.unwrap(composer), 0);
         }

@@ -96,6 +96,22 @@ public final class RouteActions {
         };
     }
 
+    /**
+     * Opens a user's page without the controller, as a profile link does (the container's pending
+     * destination): from a user id or @username, or a leaderboard entry (its account id).
+     */
+    public static Function1<Object, Unit> openUser(ComposerImpl composer) {
+        Context context = context(composer);
+        return user -> {
+            String id = user instanceof LeaderboardEntry ? ((LeaderboardEntry) user).accountId : (String) user;
+            if (id != null) {
+                ZenteNorApp app = (ZenteNorApp) context.getApplicationContext();
+                app.getContainer().retryPolicy.source.setValue(new Profile(id));
+            }
+            return Unit.INSTANCE;
+        };
+    }
+
     /** A release id from an id, or from a card or model whose public "id" field holds one. */
     private static Integer releaseId(Object release) {
         if (release instanceof Number) {

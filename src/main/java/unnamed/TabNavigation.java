@@ -66,6 +66,12 @@ public final class TabNavigation implements HomeActions {
         navigate.invoke(ScheduleRoute.INSTANCE);
     }
 
+    /** The leaderboard's route (ControllerContentLambda kind 5). */
+    @Override
+    public void openLeaderboard() {
+        navigate.invoke(TagRoute.INSTANCE);
+    }
+
     /** The feed route takes no arguments; it shows the catalogue's feed. */
     @Override
     public void openCategory(FeedCategory category) {

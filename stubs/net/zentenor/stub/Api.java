@@ -69,6 +69,7 @@ final class Api {
             case "episodes", "continue-watching", "library", "sync" -> library(r);
             case "collections" -> collections(r);
             case "profile" -> profile(r);
+            case "leaderboard" -> leaderboard(r);
             case "friends", "blocks", "presence", "notifications", "comments", "messages", "dialogs" -> social(r);
             case "rooms" -> rooms(r);
             case "transfers" -> transfers(r);
@@ -1053,6 +1054,33 @@ final class Api {
             return empty();
         }
         return null;
+    }
+
+    // ============================== leaderboard ==============================
+
+    /**
+     * GET leaderboard (the home screen's leaders card and the leaderboard screen, J12/J35): every account with a public
+     * profile and public stats that has not hidden itself (settings.hideFromLeaderboard), as the privacy screen says, by
+     * XP, best first, each as {rank, user} with the user's level progress.
+     */
+    MockResponse leaderboard(Req r) {
+        if (!r.is("GET", "leaderboard")) return null;
+        List<State.Acct> ranked = new ArrayList<>();
+        for (State.Acct a : st.accounts.values()) {
+            Map<String, Object> privacy = (Map<String, Object>) a.settings.get("privacy");
+            if (Boolean.TRUE.equals(a.settings.get("hideFromLeaderboard")) || !"everyone".equals(privacy.get("profile"))
+                    || !"everyone".equals(privacy.get("stats"))) continue;
+            experience(a);
+            ranked.add(a);
+        }
+        ranked.sort(Comparator.comparingInt((State.Acct a) -> -num(a.pub.get("xp"))));
+        List<Object> out = new ArrayList<>();
+        for (State.Acct a : ranked.subList(0, Math.min(ranked.size(), r.qi("limit", 50)))) {
+            Map<String, Object> user = st.userRef(a);
+            for (String k : List.of("xp", "xpIntoLevel", "xpToNextLevel", "avatarFrame")) user.put(k, a.pub.get(k));
+            out.add(obj("rank", out.size() + 1, "user", user));
+        }
+        return ok(out);
     }
 
     // ============================== profile ==============================

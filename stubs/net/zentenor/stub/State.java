@@ -183,7 +183,8 @@ final class State {
     }
 
     void defaultSettings(Acct a) {
-        a.settings.put("privacy", obj("profile", "everyone", "library", "everyone", "activity", "friends", "messages", "friends"));
+        // stats: who sees the statistics (the privacy screen's «Статистика»; public stats and profile put the account on the leaderboard).
+        a.settings.put("privacy", obj("profile", "everyone", "library", "everyone", "stats", "everyone", "activity", "friends", "messages", "friends"));
         a.settings.put("social", obj("whoCanSendFriendRequests", "everyone", "whoCanInviteToRooms", "friends", "whoCanMessage", "friends"));
         a.settings.put("notifications", obj("newEpisodes", true, "friendRequests", true, "comments", true, "rooms", true));
         a.settings.put("hideFromLeaderboard", false);

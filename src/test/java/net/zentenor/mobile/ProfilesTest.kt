@@ -4,13 +4,14 @@ import android.content.Intent
 import android.net.Uri
 import net.zentenor.stub.StubServer
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
@@ -29,8 +30,7 @@ class ProfilesTest {
     @After
     fun tearDown() {
         opened?.pause()?.stop()?.destroy()
-        device.stub.stop()
-        ShadowChoreographer.reset()
+        device.stop()
     }
 
     private var opened: ActivityController<MainActivity>? = null
@@ -69,5 +69,33 @@ class ProfilesTest {
         device.frames("the level card") { "За что начислен опыт" in screenTexts(activity) }
         tap(activity, "За что начислен опыт")
         device.frames("the XP log") { screenTexts(activity).containsAll(listOf("Опыт", "5 / 600 XP", "+5", "только что")) }
+    }
+
+    /**
+     * J35: the home screen's leaders card opens the leaderboard with the stand-in's users; once Alice hides herself on
+     * the privacy screen, the stand-in's table leaves her out and the leaderboard shows the others only.
+     */
+    @Test
+    @Config(qualifiers = "w400dp-h4000dp")
+    fun theLeaderboardListsTheUsersAndHidingLeavesItAtTheStandIn() {
+        device.call("POST", "auth/register", """{"username":"carol","email":"carol@example.test","password":"carol-pass-1","nickname":"Кэрол"}""", null)
+        device.session("alice", "alice-pass-1")
+        device.app()
+        val activity = open(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).get()
+        device.frames("the leaders card") { "Лидеры" in screenTexts(activity) }
+        // The leaders card's own "Показать все" (other shelves have one too): the first after its title.
+        val nodes = windowNodes()
+        nodes.drop(nodes.indexOfFirst { "Лидеры" in it.labels() }).first { "Показать все" in it.labels() }
+            .config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        device.frames("the leaderboard, the home gone") { screenTexts(activity).let { "Таблица лидеров" in it && "Жанры" !in it } }
+        device.frames("its users") { screenTexts(activity).containsAll(listOf("Алиса", "Боб", "Кэрол")) }
+        tap(activity, "Назад")
+        device.frames("the home again") { "Жанры" in screenTexts(activity) }
+        // The tab is tapped again while its settings button is not there yet (as in ProfileEditTest).
+        device.frames("the settings") { tap(activity, "Настройки") || (tap(activity, "Профиль") && false) }
+        device.frames("the privacy screen") { tap(activity, "Приватность") }
+        device.press(activity, "Скрыть из таблицы лидеров")
+        device.frames("Alice out of the stand-in's table") { "\"username\":\"alice\"" !in device.call("GET", "leaderboard") }
+        assertTrue(device.call("GET", "leaderboard").contains("\"username\":\"bob\""))
     }
 }
