@@ -1187,7 +1187,8 @@ public final class ComposeContentLambda2 implements BiTransform, ri2 {
         ImageProcessor source = (ImageProcessor) first;
         State pendingState = (MutableState) third;
         ProfileEditViewModel viewModel = (ProfileEditViewModel) second;
-        ComposerScope scope = (ComposerScope) p1;
+        // The cropper is AnimatedVisibility content: its receiver comes as the app's AnimatedScope join.
+        AnimatedScope scope = (AnimatedScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();

@@ -24,9 +24,10 @@ import net.zentenor.mobile.PlayerActivity;
 /**
  * Runs one of 30 behaviours chosen by caseId. Each case casts capturedFirst, capturedSecond and
  * param to its own types, so the objects given at construction must match what that case expects,
- * or invoke throws ClassCastException.
+ * or invoke throws ClassCastException. It is also an ActionCallback: the profile editor's cropper
+ * (ComposeContentLambda2) hands case 20, its crop confirmation, to BitmapUtils.cropEditor as one.
  */
-public final class SwitchLambda3 implements ValueFunction {
+public final class SwitchLambda3 implements ValueFunction, ActionCallback {
     public final int caseId;
     public final Object capturedFirst;
     public final Object capturedSecond;
