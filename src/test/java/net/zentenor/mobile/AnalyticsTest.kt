@@ -64,15 +64,32 @@ class AnalyticsTest {
     }
 
     @Test
-    fun linkLaunchGoesOutAsAppOpen() {
+    fun linkLaunchGoesOutAsAppOpen() = launchGoesOutAsAppOpen(Intent(Intent.ACTION_VIEW, Uri.parse("mediahub://release/2")), "deeplink")
+
+    @Test
+    fun widgetLaunchGoesOutAsAppOpen() =
+        launchGoesOutAsAppOpen(Intent("net.zentenor.action.WIDGET").putExtra("net.zentenor.widget.TARGET", "release").putExtra("net.zentenor.widget.RELEASE", 2), "widget")
+
+    private fun launchGoesOutAsAppOpen(launch: Intent, from: String) {
         device.settings()
         device.app()
         device.startup()
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("mediahub://release/2"))
-        val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup()
         device.frames("app_open") { events().isNotEmpty() }
         closed(activity)
-        assertTrue(sent[0], sent[0].contains("\"type\":\"app_open\"") && sent[0].contains("\"from\":\"deeplink\""))
+        assertTrue(sent[0], sent[0].contains("\"type\":\"app_open\"") && sent[0].contains("\"from\":\"$from\""))
+    }
+
+    /** With analytics off (analytics_enabled) the launch, a screen change and going to the background send nothing. */
+    @Test
+    fun nothingGoesOutWithAnalyticsOff() {
+        device.settings("    <boolean name=\"analytics_enabled\" value=\"false\" />\n")
+        device.app()
+        device.startup()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        device.frames("the search tab") { tap(activity.get(), "Поиск") }
+        closed(activity)
+        assertTrue(events().toString(), events().isEmpty() && "app_open" !in queue())
     }
 
     /**
