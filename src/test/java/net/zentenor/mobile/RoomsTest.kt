@@ -177,6 +177,26 @@ class RoomsTest {
         device.frames("the room private at the stand-in") { device.call("GET", "rooms/$id").contains("\"visibility\":\"private\"") }
     }
 
+    /** Bob's episode change (room.changeEpisode) reaches alice's room: its status line turns to the second episode. */
+    @Test
+    fun hostsEpisodeChangeReachesTheGuest() {
+        val (id, code) = bobsRoom("Зал Боба")
+        val activity = open("mediahub://room/$code")
+        see(activity, "1 серия · 2 зрителя · ведёт Боб")
+        val socket = okhttp3.OkHttpClient().newWebSocket(okhttp3.Request.Builder().url(device.stub.baseUrl().replace("/api/v1", "/ws"))
+            .header("Authorization", "Bearer $bob").build(), object : okhttp3.WebSocketListener() {})
+        socket.send("""{"t":"room.join","id":"1","d":{"roomId":"$id"}}""")
+        socket.send("""{"t":"room.changeEpisode","id":"2","d":{"roomId":"$id","episodePosition":2}}""")
+        see(activity, "2 серия · 2 зрителя · ведёт Боб")
+        // The guest's player loads the second episode's stream (release 1's episodes are 101, 102 …).
+        val paths = ArrayList<String>()
+        device.frames("episode 102's stream") {
+            generateSequence { device.stub.server.takeRequest(1, java.util.concurrent.TimeUnit.MILLISECONDS) }.forEach { paths += it.url.encodedPath }
+            paths.any { it.endsWith("episodes/102/stream") }
+        }
+        socket.close(1000, null)
+    }
+
     /** Bob's pause and seek (room.pause / room.seek frames) reach alice's player: the button turns back, the time moves on. */
     @Test
     fun hostsPauseAndSeekReachTheGuest() {
