@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
@@ -64,5 +65,32 @@ class ProfileEditTest {
         device.frames("the address field") { type(activity, "alice", "bob") }
         // The check waits 400 ms after the last keystroke: frames move the clock.
         device.frames("the taken name refused") { screenTexts(activity).contains("Имя уже занято") }
+    }
+
+    /** J34: an avatar picked in the photo picker is cropped, uploaded to profile/avatar, and the app loads the new avatar's URL. */
+    @Test
+    fun anAvatarUploadReachesTheStandInAndShows() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        val activity = controller.get()
+        device.frames("the settings") { tap(activity, "Настройки") || (tap(activity, "Профиль") && false) }
+        device.frames("Редактировать профиль") { tap(activity, "Редактировать профиль") }
+        device.press(activity, "Аватар")
+        val picker = shadowOf(activity)
+        device.frames("the photo picker") { picker.peekNextStartedActivityForResult() != null }
+        val image = java.io.File(device.dataDir, "picked.png")
+        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(96, 64, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", image)
+        picker.receiveResult(picker.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(image)))
+        device.frames("the cropper") { "Масштаб" in screenTexts(activity) }
+        // The crop frame is fitted to the cropper's measured size, a frame after it first shows (before that "Готово" crops nothing).
+        var frames = 0
+        device.frames("the crop frame") { ++frames > 3 }
+        device.press(activity, "Готово")
+        var avatar: String? = null
+        device.frames("the avatar at the stand-in") {
+            avatar = Regex("\"avatar\":\"[^\"]+/media/([^\"]+)\"").find(device.call("GET", "auth/me"))?.groupValues?.get(1); avatar != null }
+        controller.newIntent(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("mediahub://profile/alice")))
+        // The own profile shows the avatar the stand-in now holds: its image is fetched.
+        device.frames("the new avatar fetched") {
+            generateSequence { device.stub.server.takeRequest(0, java.util.concurrent.TimeUnit.SECONDS) }.any { it.url.encodedPath == "/media/$avatar" } }
     }
 }
