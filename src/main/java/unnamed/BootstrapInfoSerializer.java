@@ -25,9 +25,9 @@ public final class BootstrapInfoSerializer implements GeneratedSerializer {
     private static final int COLLECTIONS = (1 << 1) | (1 << 2) | (1 << 3) | (1 << 9) | (1 << 10) | (1 << 11)
             | (1 << 17) | (1 << 18) | (1 << 22) | (1 << 23);
 
-    /** avatarFrames: no frame model in the tree yet, so each frame is kept as its JSON value. */
+    /** avatarFrames: each frame as the frame model ({@link AvatarFrame}) the frame picker and FlairPreferences read. */
     private static final SerializerJoin avatarFramesSerializer =
-            SerializerJoin.list(kotlinx.serialization.json.JsonElement.Companion.serializer());
+            SerializerJoin.list(AvatarFrame.Companion.serializer());
 
     private static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -9,7 +9,8 @@ package unnamed
  * - 3 (for SuspendTaskLambda 15): whether a chat poll may run now, that is the app is in the
  *   foreground and a session is held;
  * - 4 (for ReportCollector 6): takes the loaded bootstrap and puts it into the session's state
- *   (AuthService.accountState), which the update manager and the screens read.
+ *   (AuthService.accountState), which the update manager and the screens read, and its flair settings
+ *   into FlairPreferences (the profile editor's frame list).
  */
 class StepInvoker(private val container: AppContainer, private val step: Int) : () -> Any, (Any?) -> Any {
 
@@ -22,7 +23,8 @@ class StepInvoker(private val container: AppContainer, private val step: Int) : 
     override fun invoke(value: Any?): Any {
         if (step != 4) throw IllegalArgumentException("StepInvoker $step takes no argument")
         // A reply that did not decode as a bootstrap leaves the last one in place.
-        if (value is BootstrapInfo) container.authService.accountState.value = value
+        // The profile flair (frames on or off, the frame list, animated avatars) follows each bootstrap too.
+        if (value is BootstrapInfo) { container.authService.accountState.value = value; container.permissions.saveFlairSettings(value) }
         return Unit
     }
 }
