@@ -35,7 +35,7 @@ object AccountUserSerializer : KSerializer<AccountUser> {
         "avatar", "avatarSizes", "hero", "banner", "heroSizes", "registeredAt", "level", "xp", "xpIntoLevel",
         "xpToNextLevel", "friendsCount", "socials", "stats", "hiddenAspects", "relation", "favorites", "badges",
         "presence", "checkmark", "checkmarkHidden", "availableCheckmarks", "avatarAnimated", "heroAnimated",
-        "avatarVideo", "heroVideo", "avatarFrame", "availableFrames", "canMessage", "loginStreak", "nextLoginXp",
+        "avatarVideo", "heroVideo", "avatarFrame", "unlockedFrames", "canMessage", "loginStreak", "nextLoginXp",
         "bannerPreset", "bannerIcon", "avatarPreset",
     )
 
@@ -82,7 +82,7 @@ object AccountUserSerializer : KSerializer<AccountUser> {
             json.text("avatarVideo"),
             json.text("heroVideo"),
             json.text("avatarFrame"),
-            json.list("availableFrames"),
+            json.list("unlockedFrames"),
             json.flag("canMessage"),
             json.int("loginStreak"),
             json.int("nextLoginXp"),
