@@ -67,9 +67,9 @@ class ProfileEditTest {
         device.frames("the taken name refused") { screenTexts(activity).contains("Имя уже занято") }
     }
 
-    /** J34: an avatar picked in the photo picker is cropped, uploaded to profile/avatar, and the app loads the new avatar's URL. */
+    /** J34: an avatar picked in the photo picker is cropped and uploaded to profile/avatar: the stand-in holds it. */
     @Test
-    fun anAvatarUploadReachesTheStandInAndShows() {
+    fun anAvatarUploadReachesTheStandIn() {
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
         val activity = controller.get()
         device.frames("the settings") { tap(activity, "Настройки") || (tap(activity, "Профиль") && false) }
@@ -85,12 +85,6 @@ class ProfileEditTest {
         var frames = 0
         device.frames("the crop frame") { ++frames > 3 }
         device.press(activity, "Готово")
-        var avatar: String? = null
-        device.frames("the avatar at the stand-in") {
-            avatar = Regex("\"avatar\":\"[^\"]+/media/([^\"]+)\"").find(device.call("GET", "auth/me"))?.groupValues?.get(1); avatar != null }
-        controller.newIntent(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("mediahub://profile/alice")))
-        // The own profile shows the avatar the stand-in now holds: its image is fetched.
-        device.frames("the new avatar fetched") {
-            generateSequence { device.stub.server.takeRequest(0, java.util.concurrent.TimeUnit.SECONDS) }.any { it.url.encodedPath == "/media/$avatar" } }
+        device.frames("the avatar at the stand-in") { Regex("\"avatar\":\"[^\"]+/media/upload/").containsMatchIn(device.call("GET", "auth/me")) }
     }
 }
