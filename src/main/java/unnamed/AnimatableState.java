@@ -118,4 +118,15 @@ public final class AnimatableState {
     public final Object currentValue() {
         return getCurrentValue();
     }
+
+    /** Float.VectorConverter on the app's vectors. */
+    private static final en7 FLOAT_CONVERTER = new en7(dz3.f);
+
+    /**
+     * Animatable(initialValue) for a Float, with the default visibility threshold (0.01, Spring's), as the clip trim
+     * dialog makes its handles' animatables.
+     */
+    public static AnimatableState ofFloat(float initialValue) {
+        return new AnimatableState(initialValue, FLOAT_CONVERTER, 0.01f);
+    }
 }

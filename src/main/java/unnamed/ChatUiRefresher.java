@@ -169,4 +169,9 @@ public final class ChatUiRefresher {
         }
         return ~lo;
     }
+
+    /** {@link #windowInsetsPadding} under the name the player overlay's bottom panel calls. */
+    public static ub4 applyInsets(Object modifier, Object insets) {
+        return windowInsetsPadding(modifier, insets);
+    }
 }

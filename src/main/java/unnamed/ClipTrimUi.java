@@ -168,13 +168,13 @@ public abstract class ClipTrimUi {
             Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == empty) {
                 // Both animatables start at the window's first start and end values.
-                objRememberedValue3 = ContextUtils.createAnimatable((float) ((Number) ((SelectionValue) mutableState.getValue()).getStart()).doubleValue());
+                objRememberedValue3 = AnimatableState.ofFloat((float) ((Number) ((SelectionValue) mutableState.getValue()).getStart()).doubleValue());
                 composer.updateRememberedValue(objRememberedValue3);
             }
             AnimatableState animatableState = (AnimatableState) objRememberedValue3;
             Object objRememberedValue4 = composer.rememberedValue();
             if (objRememberedValue4 == empty) {
-                objRememberedValue4 = ContextUtils.createAnimatable((float) ((Number) ((SelectionValue) mutableState.getValue()).getEnd()).doubleValue());
+                objRememberedValue4 = AnimatableState.ofFloat((float) ((Number) ((SelectionValue) mutableState.getValue()).getEnd()).doubleValue());
                 composer.updateRememberedValue(objRememberedValue4);
             }
             AnimatableState animatableState2 = (AnimatableState) objRememberedValue4;
@@ -646,5 +646,10 @@ public abstract class ClipTrimUi {
     public static final void TrimHandle(boolean start, Object modifier, Composer composer, int changed) {
         CompositionHelpers.Wrapper(ColorKt.background(PaddingModifierExt.size(modifier, HandleOffset.HANDLE_WIDTH, 58.0F), Color2.Default, DpUnits.rounded(4.0F)),
                 composer, 0);
+    }
+
+    /** The received clip's header ({@link #drawClipHeader}) under the name the player overlay calls. */
+    public static final void show(ClipRange clip, Object modifier, Object composer, int changed) {
+        drawClipHeader(clip, ub4.of(modifier), (Composer) composer, changed);
     }
 }

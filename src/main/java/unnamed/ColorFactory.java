@@ -17,4 +17,14 @@ public final class ColorFactory {
     public static long fromLong(long argb) {
         return j70.d(argb);
     }
+
+    /** {@link #fromLong} under the name the player overlay's scrim calls. */
+    public static long fromArgb(long argb) {
+        return fromLong(argb);
+    }
+
+    /** Modifier.background(brush, shape) in its $default shape ({@link ColorKt#gradientBackground}), as the player overlay's scrim calls it. */
+    public static ub4 gradientBackground(Object modifier, Object brush, androidx.compose.ui.graphics.Shape shape, int mask) {
+        return ColorKt.gradientBackground(modifier, brush, shape, mask);
+    }
 }

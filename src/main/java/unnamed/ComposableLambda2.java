@@ -47,6 +47,22 @@ public final class ComposableLambda2 implements si2 {
         this.captured6 = captured6;
     }
 
+    /**
+     * Kind 4, the clip's send sheet (opened from the player's trim dialog): the sheet host, the container, the
+     * clip's attachment, the player's view model, the controls' visibility and the sent-clips count, in the slots
+     * case 4 reads them from.
+     */
+    public ComposableLambda2(PlaybackController2 captured1, AppContainer captured2, MessageAttachment captured3,
+            PlaybackViewModel2 captured4, cg4 captured5, CounterHolder captured6, int switchIndex) {
+        this.switchIndex = switchIndex;
+        this.captured1 = captured1;
+        this.captured2 = captured2;
+        this.captured3 = captured3;
+        this.captured4 = captured4;
+        this.captured5 = captured5;
+        this.captured6 = captured6;
+    }
+
     public ComposableLambda2(List captured1, Set captured2, String captured4, String captured5, di2 captured3, di2 captured6) {
         this.switchIndex = 2;
         this.captured1 = captured1;

@@ -34,4 +34,9 @@ public interface EmptyMarker2 {
     static GradientBrush linearGradient(java.util.List colors, float startY, float endY, int mask) {
         return GradientBrushes.verticalGradient(colors, startY, endY, mask);
     }
+
+    /** {@link #gradient} under the name the player overlay's scrim (PlayerOverlay) calls. */
+    static GradientBrush stops(ActionHandler[] stops) {
+        return gradient(stops);
+    }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * each kind. Each constructor decides which slot gets which argument, and the matching switch case
  * must read the slots in the same layout.
  */
-public final class MultiCaseLambda implements Function2 {
+public final class MultiCaseLambda implements Function2, ri2 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -322,4 +322,21 @@ public final class PlayerComponents {
             composer.end(false);
         }
     }
+
+    // ---- The player overlay's pieces (PlayerOverlay). ----
+
+    /**
+     * The overlay's top bar: primary (back) and the title with its subtitle, then the clip, secondary
+     * (picture-in-picture), open (the settings sheet) and more (the release page) buttons; a null action has no button.
+     */
+    public static void topBar(String title, String subtitle, Function0 primary, Function0 secondary, Function0 open,
+            Function0 more, Object modifier, Function0 clip, Object composer, int changed) {
+        PlayerControlsKt.PlayerTopBar(title, subtitle, primary, secondary, open, more, (androidx.compose.ui.Modifier) modifier,
+                clip, ComposerImpl.unwrap(composer), changed & 1);
+    }
+
+    /** The insets the overlay's bottom panel keeps clear of: the safe drawing area's. */
+    public static Object bottomInsets(Object composer) {
+        return SystemBars.of((ComposerImpl) composer).safeDrawing;
+    }
 }

@@ -352,3 +352,103 @@ fun PlayerFailure(message: String) {
         BasicText(message, style = TextStyle(color = OnVideo, fontSize = 15.sp))
     }
 }
+
+/**
+ * The player overlay's top bar (PlayerOverlay through PlayerComponents.topBar): [primary] (back), the
+ * title with its [subtitle], then the clip, [secondary] (picture-in-picture), [open] (settings) and
+ * [more] (the release) buttons; a null action gets no button.
+ */
+@Composable
+fun PlayerTopBar(
+    title: String,
+    subtitle: String?,
+    primary: (() -> Any?)?,
+    secondary: (() -> Any?)?,
+    open: (() -> Any?)?,
+    more: (() -> Any?)?,
+    modifier: Modifier?,
+    clip: (() -> Any?)?,
+) {
+    Row(
+        (modifier ?: Modifier).fillMaxWidth().windowInsetsPadding(WindowInsets.safeDrawing)
+            .padding(horizontal = 8.dp, vertical = 4.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        if (primary != null) PlayerIconButton('\uE5C4', "Назад", 28f, 1f, false) { primary() }
+        Column(Modifier.padding(start = 8.dp).weight(1f)) {
+            BasicText(title, style = TextStyle(color = OnVideo, fontSize = 16.sp), overflow = TextOverflow.Ellipsis, maxLines = 1)
+            if (subtitle != null) {
+                BasicText(subtitle, style = TextStyle(color = OnVideo.copy(alpha = 0.7f), fontSize = 12.sp), maxLines = 1)
+            }
+        }
+        if (clip != null) PlayerIconButton('\uE14E', "Клип", 26f, 1f, false) { clip() }
+        if (secondary != null) PlayerIconButton('\uE8AA', "Картинка в картинке", 26f, 1f, false) { secondary() }
+        if (open != null) PlayerIconButton('\uE8B8', "Настройки плеера", 26f, 1f, false) { open() }
+        if (more != null) PlayerIconButton('\uE88E', "О релизе", 26f, 1f, false) { more() }
+    }
+}
+
+/**
+ * A choice sheet of the player (quality, speed): [title], then one row per label, the [selected]
+ * one checked; a tap hands its index to [onSelect].
+ */
+@Composable
+fun PlayerChoiceSheet(title: String, labels: List<*>, selected: Int, onSelect: (Int) -> Any?) {
+    Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+        BasicText(title, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), style = TextStyle(color = OnVideo, fontSize = 16.sp))
+        labels.forEachIndexed { index, label ->
+            Row(
+                Modifier.fillMaxWidth().clickable { onSelect(index) }.padding(horizontal = 16.dp, vertical = 12.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                BasicText(label.toString(), Modifier.weight(1f), style = TextStyle(color = OnVideo, fontSize = 15.sp))
+                if (index == selected) GlyphIcon('\uE5CA', Modifier, 20f, OnVideo.value.toLong(), false, "Выбрано")
+            }
+        }
+    }
+}
+
+/**
+ * Keeps the player overlay's states current (PlayerRoot; the overlay reads them as the app's state
+ * boxes): [playerState] follows the view model's state and [episodeButtons] whether the voiceover
+ * has more than one episode, [networkStatus] the session's status, and [progress] the shared
+ * player's position, duration and play state (on each player event, and on a tick while it plays,
+ * as the player reports no event while the position merely advances).
+ */
+@Composable
+fun PlayerOverlayStates(
+    player: Player,
+    model: PlaybackViewModel2,
+    network: kotlinx.coroutines.flow.StateFlow<*>,
+    playerState: unnamed.MutableState.Box,
+    episodeButtons: unnamed.MutableState.Box,
+    networkStatus: unnamed.MutableState.Box,
+    progress: unnamed.MutableState.Box,
+) {
+    LaunchedEffect(model) {
+        model.controller.uiStateFlow.collect {
+            playerState.setValue(it)
+            episodeButtons.setValue(it.episodes.size > 1)
+        }
+    }
+    LaunchedEffect(network) { network.collect { networkStatus.setValue(it) } }
+    var playing by remember(player) { mutableStateOf(player.playWhenReady && player.playbackState != Player.STATE_ENDED) }
+    fun read() {
+        playing = player.playWhenReady && player.playbackState != Player.STATE_ENDED
+        progress.setValue(ProgressState2(player.currentPosition, player.duration, playing))
+    }
+    DisposableEffect(player) {
+        val listener = object : Player.Listener {
+            override fun onEvents(player: Player, events: Player.Events) = read()
+        }
+        player.addListener(listener)
+        read()
+        onDispose { player.removeListener(listener) }
+    }
+    LaunchedEffect(player, playing) {
+        while (playing) {
+            read()
+            delay(POSITION_TICK_MS)
+        }
+    }
+}

@@ -12,7 +12,7 @@ public final class PlayerOverlay implements TriFunction {
     public final PlaybackViewModel2 viewModel;
     public final boolean frameStepEnabled;
     public final WritableState playerState;
-    public final TaskScope scope;
+    public final CounterState scope;
     public final ReadableState networkStatus;
     public final WritableState clipSource;
     public final ReadableState showEpisodeButtons;
@@ -22,13 +22,13 @@ public final class PlayerOverlay implements TriFunction {
     public final WritableState fullScreen;
     public final FullScreenHandler fullScreenHandler;
     public final ScreenOrientation orientation;
-    public final BiCallback episodeCallback;
+    public final di2 episodeCallback;
 
     /**
      * networkStatus and showEpisodeButtons arrive writable but are kept as readable, because this
      * class only reads them.
      */
-    public PlayerOverlay(Modifier2 modifier, Modifier2 extraModifier, Action primaryAction, Action secondaryAction, PlaybackController2 controller, PlaybackViewModel2 viewModel, boolean frameStepEnabled, WritableState playerState, TaskScope scope, WritableState networkStatus, WritableState clipSource, WritableState showEpisodeButtons, WritableState progress, WritableState seekPosition, WritableState frameInfo, WritableState fullScreen, FullScreenHandler fullScreenHandler, ScreenOrientation orientation, BiCallback episodeCallback) {
+    public PlayerOverlay(Modifier2 modifier, Modifier2 extraModifier, Action primaryAction, Action secondaryAction, PlaybackController2 controller, PlaybackViewModel2 viewModel, boolean frameStepEnabled, WritableState playerState, CounterState scope, WritableState networkStatus, WritableState clipSource, WritableState showEpisodeButtons, WritableState progress, WritableState seekPosition, WritableState frameInfo, WritableState fullScreen, FullScreenHandler fullScreenHandler, ScreenOrientation orientation, di2 episodeCallback) {
         this.modifier = modifier;
         this.extraModifier = extraModifier;
         this.primaryAction = primaryAction;
@@ -125,7 +125,7 @@ public final class PlayerOverlay implements TriFunction {
             // changes by instance; otherwise the remembered lambda is reused.
             boolean openInvalid = controllerChanged | composer.changedInstance(model);
             Object openValue = composer.remembered();
-            TaskScope taskScope = this.scope;
+            CounterState taskScope = this.scope;
             EmptyMarker2 empty = ComposerHolder.empty;
             if(openInvalid || openValue == empty) {
                 openValue = new ControllerLambda(model, playbackController, taskScope, 0);
@@ -151,7 +151,7 @@ public final class PlayerOverlay implements TriFunction {
                 moreAction = (Action)moreValue;
                 composer.endGroup(false);
             }
-            BoxScopeImpl box = BoxScopeImpl.INSTANCE;
+            BoxScope box = BoxScopeImpl.INSTANCE;
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier2 topBarModifier = box.align(base, boxStart);
             Action clipAction;
@@ -201,7 +201,7 @@ public final class PlayerOverlay implements TriFunction {
                 // every other case it is 42, since the row holds just the three transport buttons.
                 float spacing = !frameStep && ((Boolean)episodeButtons.getValue()).booleanValue() ? 16.0f : 42.0f;
                 SpacedArrangement controlsArrangement = new SpacedArrangement(spacing, true, new SpacingAlignment(1));
-                RowAlignment centerVertical = Alignments.centerVertical;
+                Arrangement2 centerVertical = Alignments.centerVertical;
                 Measured controlsPolicy = RowPolicies.rowPolicy(controlsArrangement, centerVertical, composer, 48);
                 int controlsHash = Long.hashCode(composer.keyHash);
                 Anchor controlsLocals = composer.localMap();
@@ -324,15 +324,15 @@ public final class PlayerOverlay implements TriFunction {
                 StreamFormat format = ((PlayerState2)state.getValue()).format;
                 // Opening and ending markers are passed only when the format has them. The list is
                 // empty when the format is null.
-                ArrayList segments = ArrayHelpers.nonNullList(new Segment2[]{format != null ? format.opening : null, format != null ? format.ending : null});
+                java.util.List segments = ArrayHelpers.nonNullList(new Segment2[]{format != null ? format.openingSegment : null, format != null ? format.endingSegment : null});
                 Object seekChangeValue = composer.remembered();
                 // This lambda is remembered with no keys. The instance built on the first pass,
                 // with its captured seek state and scope, is kept for as long as this slot lives.
                 if(seekChangeValue == empty) {
-                    seekChangeValue = new SeekLambda(seekState, taskScope, 0);
+                    seekChangeValue = new SeekPreviewLambda(seekState, taskScope, 0);
                     composer.remember(seekChangeValue);
                 }
-                BiCallback onSeekChange = (BiCallback)seekChangeValue;
+                di2 onSeekChange = (di2)seekChangeValue;
                 boolean seekFinishInvalid = composer.changedInstance(model);
                 Object seekFinishValue = composer.remembered();
                 if(seekFinishInvalid || seekFinishValue == empty) {
@@ -341,7 +341,7 @@ public final class PlayerOverlay implements TriFunction {
                     seekFinishValue = new SourceLambda(model, seekState, taskScope, 29);
                     composer.remember(seekFinishValue);
                 }
-                BiCallback onSeekFinish = (BiCallback)seekFinishValue;
+                di2 onSeekFinish = (di2)seekFinishValue;
                 // The bar gets the real playback position; the preview value reaches only the two
                 // labels.
                 PlayerComponents.seekBar(position, duration, segments, onSeekChange, onSeekFinish, WidthModifiers.fullWidth(base), composer, 0xC00);
@@ -390,11 +390,11 @@ public final class PlayerOverlay implements TriFunction {
                 if(!((PlayerState2)state.getValue()).isLocal) {
                     composer.startGroup(-1249660133);
                     boolean seriesInvalid = composer.changed(playbackController) | composer.changedInstance(model);
-                    BiCallback onEpisode = this.episodeCallback;
+                    di2 onEpisode = this.episodeCallback;
                     seriesInvalid = seriesInvalid | composer.changed(onEpisode);
                     Object seriesValue = composer.remembered();
                     if(seriesInvalid || seriesValue == empty) {
-                        seriesValue = new ActionTask4(model, playbackController, onEpisode, taskScope, 21);
+                        seriesValue = new ProviderClick(model, playbackController, onEpisode, taskScope, 21);
                         composer.remember(seriesValue);
                     }
                     PlayerComponents.chip('\uE896', "Серии", 0L, false, (Action)seriesValue, composer, 54, 12);
@@ -531,7 +531,7 @@ public final class PlayerOverlay implements TriFunction {
                 boolean fullScreenInvalid = handlerChanged | composer.changedInt(screenOrientation == null ? -1 : screenOrientation.ordinal());
                 Object fullScreenValue = composer.remembered();
                 if(fullScreenInvalid || fullScreenValue == empty) {
-                    fullScreenValue = new ActionTask4(handler, screenOrientation, fullScreenState, taskScope, 22);
+                    fullScreenValue = new ProviderClick(handler, screenOrientation, fullScreenState, taskScope, 22);
                     composer.remember(fullScreenValue);
                 }
                 PlayerComponents.iconButton((char)fullScreenIcon, fullScreenLabel, 0.0f, 0.0f, false, (Action)fullScreenValue, composer, 0, 28);

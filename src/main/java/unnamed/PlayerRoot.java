@@ -141,9 +141,103 @@ public final class PlayerRoot implements Function2<Object, Object, Object> {
             }
         }, real, 0);
         real.endMovableGroup();
-        // The controls lie over the picture (the root stacks its children) and drive the same
-        // player; back in the top bar does what the system back does.
-        PlayerComponents.controlsOverlay(player, (Function0) onBack, composer, changed & 1);
+        // The controls (PlayerOverlay) lie over the picture (the root stacks its children) and drive
+        // the same player through the view model; back in the top bar does what the system back
+        // does. Their states are kept per view model, in the order PlayerOverlay's constructor takes them.
+        real.startMovableGroup(-1208466235, model);
+        boolean modelChanged = composer.changed(model);
+        Object held = composer.rememberedValue();
+        if (modelChanged || held == x31.a) {
+            held = new Object[]{
+                    FlowStates.mutableStateOf(model.controller.uiStateFlow.getValue()),
+                    FlowStates.mutableStateOf(activity.getContainer().getStore().values.getValue()),
+                    // Whether the controls show (the clip maker hides them, a sent clip shows them again).
+                    FlowStates.mutableStateOf(Boolean.TRUE),
+                    FlowStates.mutableStateOf(Boolean.FALSE),
+                    FlowStates.mutableStateOf(new ProgressState2(player.getCurrentPosition(), player.getDuration(), player.getPlayWhenReady())),
+                    FlowStates.mutableStateOf(null),
+                    FlowStates.mutableStateOf(FrameInfo.Fit),
+                    FlowStates.mutableStateOf(Boolean.FALSE),
+                    new CounterState(),
+                    new PlaybackController2(),
+                    new UiStyle(),
+                    new CounterHolder(0),
+            };
+            composer.updateRememberedValue(held);
+        }
+        Object[] states = (Object[]) held;
+        PlayerControlsKt.PlayerOverlayStates(player, model, activity.getContainer().getStore().values,
+                (MutableState.Box) states[0], (MutableState.Box) states[3], (MutableState.Box) states[1], (MutableState.Box) states[4], real, 0);
+        final PlaybackController2 sheet = (PlaybackController2) states[9];
+        // Picture-in-picture from the top bar: the activity's window shrinks to the picture.
+        Action pictureInPicture = () -> {
+            activity.enterPictureInPictureMode(PlayerComponents.buildPipParams(false));
+            return Unit.INSTANCE;
+        };
+        // Another episode from the episode sheet plays in this screen, as a new request would.
+        ActionCallback onEpisode = (ActionCallback) (EpisodeCallback) request -> {
+            sheet.dismiss();
+            Integer position = ((PlaybackRequest) request).position;
+            for (EpisodeItem episode : ((PlayerState2) model.controller.uiState.getValue()).episodes) {
+                if (position != null && episode.position == position) {
+                    model.playback.selectEpisode(episode, null, true, false, null, true);
+                }
+            }
+            return Unit.INSTANCE;
+        };
+        // The controls step aside while the clip maker is open (its clip button hides them).
+        real.startReplaceGroup(-1208466237);
+        if (Boolean.TRUE.equals(((cg4) states[2]).getValue())) {
+        new PlayerOverlay(ub4.EMPTY, ub4.EMPTY, (Action) ((Function0) onBack)::invoke, pictureInPicture, sheet, model, false,
+                (WritableState) states[0], (CounterState) states[8], (WritableState) states[1], (WritableState) states[2],
+                (WritableState) states[3], (WritableState) states[4], (WritableState) states[5], (WritableState) states[6],
+                (WritableState) states[7], new FullScreenHandler(activity), ScreenOrientation.Landscape, onEpisode)
+                .invoke(null, composer, 0);
+        }
+        real.endReplaceGroup();
+        // The clip maker (the overlay's clip button puts its window into the state): the trim dialog
+        // over the picture. Moving a handle sets the window and plays from the position it hands on;
+        // Отмена closes the maker; Далее opens the send sheet with the clip as a chat attachment.
+        ClipSelection window = ((PlayerState2) ((MutableState.Box) states[0]).getValue()).remoteResume;
+        real.startReplaceGroup(-1208466236);
+        if (window != null) {
+            final cg4 controlsShown = (cg4) states[2];
+            final CounterHolder sent = (CounterHolder) states[11];
+            ComposableFunction3 onRange = (start, end, position) -> {
+                ClipSelection next = new ClipSelection(((Number) start).doubleValue(), ((Number) end).doubleValue());
+                kotlinx.coroutines.flow.MutableStateFlow uiState = model.controller.uiState;
+                Object value;
+                while (!uiState.compareAndSet(value = uiState.getValue(), PlayerState2.copy((PlayerState2) value, null, null, false, null, null, null, null, null, null, null, null, 0.0f, false, null, null, null, false, null, null, false, null, false, next, false, 50331647))) {
+                }
+                model.playback.seekTo(((Number) position).doubleValue());
+                model.playback.startClip();
+                return Unit.INSTANCE;
+            };
+            Action onCancel = () -> {
+                model.resetState();
+                controlsShown.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            };
+            Action onNext = () -> {
+                PlayerState2 state = (PlayerState2) model.controller.uiState.getValue();
+                ClipSelection clip = state.remoteResume;
+                EpisodeItem episode = state.episode;
+                if (clip != null && episode != null) {
+                    MessageAttachment attachment = new MessageAttachment("clip", null, null, null, null, state.posterUrl, null, null, null,
+                            model.params.releaseId, episode.position, state.translation == null ? null : state.translation.id,
+                            state.platformId, clip.start, clip.end);
+                    sheet.show(new ComposeContent(new ComposableLambda2(sheet, activity.getContainer(), attachment, model, controlsShown, sent, 4),
+                            true, -373042824));
+                }
+                return Unit.INSTANCE;
+            };
+            ClipTrimUi.drawTrimDialog(window, player.getCurrentPosition(), player.getDuration(), onRange, onCancel, onNext,
+                    (unnamed.Composer) composer, 0);
+        }
+        real.endReplaceGroup();
+        // The overlay's sheets (settings, source, quality, speed, episodes, the clip's recipients).
+        ThreadUiComponents.DrawerContent(sheet, (UiStyle) states[10], (lj2) composer, 6);
+        real.endMovableGroup();
         // What keeps the episode from playing (a region block, an adult-only refusal …) shows over it.
         PlaybackFailure failure = ((PlayerState2) SnapshotStateKt.collectAsState(model.controller.uiStateFlow, EmptyCoroutineContext.INSTANCE, real, 0, 0).getValue()).failure;
         real.startReplaceGroup(-1208466234);
@@ -151,5 +245,11 @@ public final class PlayerRoot implements Function2<Object, Object, Object> {
             PlayerComponents.failure(failure.getMessage(), composer, 0);
         }
         real.endReplaceGroup();
+    }
+
+    /** The episode sheet's choice as a lambda (ActionCallback has no abstract member of its own). */
+    private interface EpisodeCallback extends ActionCallback {
+        @Override
+        Object invoke(Object request);
     }
 }

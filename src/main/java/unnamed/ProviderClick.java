@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Set;
 
 // Click handlers of several screens; caseId selects the handler, the four slots hold its captured values
-public final class ProviderClick implements bi2 {
+public final class ProviderClick implements bi2, Action {
     /**
      * The value picks the branch in a(). Each branch casts the four slots to fixed types, so a
      * slot filled with the wrong type fails with ClassCastException on click.
@@ -30,6 +30,12 @@ public final class ProviderClick implements bi2 {
         this.second = orderVm;
         this.third = ownerData;
         this.fourth = compose;
+    }
+
+    /** The overlay reads these handlers as Actions: invoke runs {@link #a}. */
+    @Override
+    public final Object invoke() {
+        return a();
     }
 
     @Override

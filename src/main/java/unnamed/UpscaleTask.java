@@ -4,7 +4,7 @@ import android.util.Log;
 
 import java.util.Arrays;
 
-public final class UpscaleTask implements bi2 {
+public final class UpscaleTask implements bi2, Action {
 
     public final int mode;
 
@@ -13,6 +13,12 @@ public final class UpscaleTask implements bi2 {
     public UpscaleTask(final PlaybackViewModel2 owner, final int mode_) {
         this.mode = mode_;
         this.owner = owner;
+    }
+
+    /** The player overlay reads its chips' handlers as Actions: invoke runs {@link #a}. */
+    @Override
+    public final Object invoke() {
+        return a();
     }
 
     @Override
@@ -31,8 +37,9 @@ public final class UpscaleTask implements bi2 {
                 owner.controller.playPreviousEpisode();
                 return ip7.a;
             case 2:
+                // The player overlay's «Далее» chip (its only user): the next episode plays.
                 owner = this.owner;
-                owner.reloadMedia();
+                owner.controller.playNextEpisode();
                 return ip7.a;
             case 3:
                 owner = this.owner;

@@ -1455,14 +1455,28 @@ final class Api {
             if (m == null || !(me.id().equals(m.get("authorId")) || me.id().equals(m.get("_to")))) throw notFound("Сообщение");
             Map<String, Object> att = m.get("attachment") instanceof Map ? (Map<String, Object>) m.get("attachment") : null;
             if (att == null || !"clip".equals(att.get("kind"))) throw notFound("Клип");
-            Map<String, Object> ep = st.episodes.get(num(att.get("episodeId")));
-            if (ep == null) throw notFound("Серия");
+            // The app's clip names its episode by release and position (MessageAttachment); an episodeId is taken too.
+            Map<String, Object> ep = att.get("episodeId") != null ? st.episodes.get(num(att.get("episodeId")))
+                    : att.get("releaseId") == null || att.get("episodePosition") == null ? null
+                    : clipEpisode(num(att.get("releaseId")), num(att.get("episodePosition")));
+            if (ep == null || (att.get("releaseId") != null && num(ep.get("_releaseId")) != num(att.get("releaseId")))) throw notFound("Серия");
             Map<String, Object> clip = new LinkedHashMap<>(att);
             clip.put("messageId", m.get("id"));
             clip.put("releaseId", ep.get("_releaseId"));
             clip.put("url", st.origin + "/media/episode/" + ep.get("episodeId") + ".wav");
             clip.put("posterUrl", st.poster(num(ep.get("_releaseId"))));
             return ok(clip);
+        }
+        return null;
+    }
+
+    /** The release's episode at that position, or null. */
+    Map<String, Object> clipEpisode(int releaseId, int position) {
+        Map<String, Object> rel = st.releases.get(releaseId);
+        if (rel == null) return null;
+        for (Object id : (List<Object>) rel.get("_episodes")) {
+            Map<String, Object> ep = st.episodes.get(num(id));
+            if (ep != null && num(ep.get("position")) == position) return ep;
         }
         return null;
     }

@@ -130,15 +130,54 @@ class PlayerTest {
     fun clipPlaysFromItsStart() {
         val exo = start().container.playerHolder.exoPlayer
         var readyAt: Long? = null
+        var readyOn: String? = null
         exo.addListener(object : androidx.media3.common.Player.Listener {
             override fun onPlaybackStateChanged(state: Int) {
-                if (state == androidx.media3.common.Player.STATE_READY && readyAt == null) readyAt = exo.currentPosition
+                if (state == androidx.media3.common.Player.STATE_READY && readyAt == null) {
+                    readyAt = exo.currentPosition
+                    // Read here: the audio plays through at once, and the next episode may follow.
+                    readyOn = exo.currentMediaItem?.localConfiguration?.uri.toString()
+                }
             }
         })
         // The route a clip in a chat message opens the player with (J18): its window in the episode.
         player("""{"releaseId":1,"position":1,"clipStart":10.0,"clipEnd":20.0,"clipFrom":"chat"}""")
         device.frames("the clip's episode ready") { readyAt != null }
-        assertTrue(exo.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/101.wav"))
+        assertTrue(readyOn!!.endsWith("/101.wav"))
         assertEquals(10_000L, readyAt)
+    }
+
+    @Test
+    fun clipFromThePlayersButtonIsSentAndHoldsItsWindow() {
+        device.settings("    <boolean name=\"autoplay_next\" value=\"false\" />\n")
+        // Bob is alice's friend, so the send sheet offers him.
+        device.session("bob", "bob-pass-1")
+        val bob = device.access
+        val exo = start().container.playerHolder.exoPlayer
+        device.call("POST", "friends/requests", """{"userId":"$BOB"}""")
+        val request = Regex("\"id\":(\\d+)").find(device.call("GET", "friends/requests", null, bob))!!.groupValues[1]
+        device.call("POST", "friends/requests/$request/accept", "{}", bob)
+        val player = player("""{"releaseId":1,"position":1}""")
+        device.frames("the clip button") { exo.duration > 0 && "Клип" in screenTexts(player) }
+        exo.pause()
+        exo.seekTo(20_000)
+        // The window: 15 s back from 20 s, 30 s long at most, inside the 25 s episode. The button is tapped again
+        // while the overlay still shows it (a tap on a frame where the overlay recomposes can miss it).
+        device.frames("the trim dialog") { "Отмена" in screenTexts(player) || run { tap(player, "Клип"); false } }
+        assertTrue("  Клип · 25 с" in screenTexts(player))
+        tap(player, "Далее")
+        device.frames("bob in the send sheet") { "Боб" in screenTexts(player) }
+        tap(player, "Боб")
+        device.frames("the send") { tap(player, "Отправить") && "Отмена" !in screenTexts(player) }
+        var sent = ""
+        device.frames("the clip at the stand-in") { device.call("GET", "dialogs/$BOB/messages").also { sent = it }.contains("\"kind\":\"clip\"") }
+        val message = Regex("\"id\":(\\d+)").find(sent)!!.groupValues[1]
+        // Bob's app asks for the clip it got.
+        val clip = device.call("GET", "messages/$message/clip", null, bob)
+        assertTrue(clip, clip.contains("\"start\":0.0") && clip.contains("\"end\":25.0") && clip.contains("/media/episode/101.wav"))
+    }
+
+    private companion object {
+        const val BOB = "2f0c1a64-8d1e-4a55-9c3b-1f7e4a9b0002"
     }
 }
