@@ -74,13 +74,13 @@ class StandInStart(val stub: StubServer) {
         val app = RuntimeEnvironment.getApplication() as ZenteNorApp
         // Compose's main-thread dispatcher (AndroidUiDispatcher.Main) lives as long as the JVM, but Robolectric empties
         // the main looper between tests: a dispatch it had posted is dropped, its "scheduled" flags stay set and it
-        // never runs its queue again (no state change reaches the recomposer). Its callback is posted again here (and as a
-        // frame callback when frames wait).
+        // never runs its queue again (no state change reaches the recomposer). Its callback is posted again here, and always
+        // as a frame callback too: its frame flag may be left set with no frame waiting yet, and a frame asked for after (by
+        // an earlier test's composition, still live, as its trampoline runs) would then never come.
         val main = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlinx.coroutines.CoroutineDispatcher]!!
         val callback = main.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(main)
         android.os.Handler(Looper.getMainLooper()).post(callback as Runnable)
-        val onFrame = main.javaClass.getDeclaredField("toRunOnFrame").apply { isAccessible = true }.get(main) as List<*>
-        if (onFrame.isNotEmpty()) android.view.Choreographer.getInstance().postFrameCallback(callback as android.view.Choreographer.FrameCallback)
+        android.view.Choreographer.getInstance().postFrameCallback(callback as android.view.Choreographer.FrameCallback)
         return app
     }
 
