@@ -161,6 +161,9 @@ class PlayerTest {
         device.frames("the clip button") { exo.duration > 0 && "Клип" in screenTexts(player) }
         exo.pause()
         exo.seekTo(20_000)
+        // The clip button hides the overlay first and cuts no clip while the view model holds the episode unprepared
+        // (its stream's change resets that until the player's next READY): the tap waits for the seek's READY.
+        device.frames("the seek") { exo.playbackState == androidx.media3.common.Player.STATE_READY }
         // The window: 15 s back from 20 s, 30 s long at most, inside the 25 s episode. The button is tapped again
         // while the overlay still shows it (a tap on a frame where the overlay recomposes can miss it).
         device.frames("the trim dialog") { "Отмена" in screenTexts(player) || run { tap(player, "Клип"); false } }
