@@ -42,8 +42,8 @@ public final class BackButton implements Function3<Object, Object, Object, Objec
         return kotlin.Unit.INSTANCE;
     }
 
-    /** The activity a composition's context belongs to, through its wrappers; null outside one. */
-    private static ComponentActivity activityOf(Context context) {
+    /** The activity a composition's context belongs to, through its wrappers; null outside one (also the collection menu's delete). */
+    static ComponentActivity activityOf(Context context) {
         Context current = context;
         while (current instanceof ContextWrapper) {
             if (current instanceof ComponentActivity) {

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function3;
  * kind 0, which PageContent's CollectionAction would show; it is left out with the watch-together panel sharing its
  * class, whose kind 1 needs WatchTogetherSection, UserFilter, LayoutTask … that don't build yet): "Редактировать",
  * "Соавторы", "Обложка" (when the page's cover picker is given) and, with more than one release, "Изменить порядок"
- * (the order sheet, OrderScreens.showOrderSheet, whose "Готово" saves through the page's reorder). Its "Удалить"
- * (CollectionMenuAction kind 1 → DeferredActionTask, left out) is not here. Under the rows stand the releases, each
+ * (the order sheet, OrderScreens.showOrderSheet, whose "Готово" saves through the page's reorder) and "Удалить"
+ * (CollectionMenuAction kind 1 there → DeferredActionTask). Under the rows stand the releases, each
  * a card row; tapping one closes the sheet and opens the release through the collection screens' release action.
  * The collection and its releases are the page view model's newest ones when it has them, else the collection the
  * sheet was opened with.
@@ -110,6 +110,16 @@ public final class CollectionSheetContent implements Function3 {
                 };
                 CollectionComponents.menuItem("Изменить порядок", '\ue8d5', false, !page.busy, reorder, (Composer) composer, 0, 4);
             }
+            // The menu's "Удалить" (its last row): DeferredActionTask closes the sheet and deletes the collection (SuspendTask3
+            // kind 17), whose NavAction then leaves the page as its back button does (the activity's back dispatcher:
+            // the sheet's own window has another).
+            android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.context);
+            NavAction leave = () -> {
+                BackButton.activityOf(context).getOnBackPressedDispatcher().onBackPressed();
+                return Unit.INSTANCE;
+            };
+            CollectionComponents.menuItem("Удалить", '\ue92e', true, true,
+                    new DeferredActionTask(controller, viewModel, new NavActionRef(leave), 0), (Composer) composer, 0, 0);
             for (Object each : releases) {
                 ReleaseCard release = (ReleaseCard) each;
                 bi2 open = new bi2() {

@@ -9,9 +9,9 @@ public final class DeferredActionTask implements Lambda0 {
     public final int caseId;
     public final PlaybackController2 scope;
     public final PageViewModel viewModel;
-    public final Navigator navigator;
+    public final NavActionRef navigator;
 
-    public DeferredActionTask(PlaybackController2 scope, PageViewModel viewModel, Navigator navigator, int caseId) {
+    public DeferredActionTask(PlaybackController2 scope, PageViewModel viewModel, NavActionRef navigator, int caseId) {
         this.caseId = caseId;
         this.scope = scope;
         this.viewModel = viewModel;

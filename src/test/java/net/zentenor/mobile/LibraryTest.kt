@@ -198,6 +198,33 @@ class LibraryTest {
         device.frames("the new order") { device.call("GET", "collections/1").contains("poster/1.png\",\"${device.stub.baseUrl().substringBefore("/api")}/media/poster/4.png") && "Готово" !in texts() }
     }
 
+    /** The owner's menu "Удалить" deletes the collection: the stand-in no longer has it and the app leaves its page. */
+    @Test
+    fun collectionIsDeletedFromTheMenu() {
+        launch()
+        device.press(activity, "Лес семи ключей")
+        act("Лучшее за сезон")
+        act("Действия с коллекцией")
+        act("Удалить")
+        device.frames("the collection gone") {
+            "Лучшее за сезон" !in device.call("GET", "collections?mine=true") && "Действия с коллекцией" !in texts() && "Добавить в коллекцию" in texts()
+        }
+    }
+
+    /** A title over 60 characters shows the editor's message, and "Сохранить" sends nothing. */
+    @Test
+    fun tooLongTitleIsNotSaved() {
+        launch()
+        device.press(activity, "Лес семи ключей")
+        act("Лучшее за сезон")
+        act("Изменить")
+        type("Название", "б".repeat(61))
+        device.frames("the message") { "Не длиннее 60 символов" in texts() }
+        act("Сохранить")
+        repeat(60) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)); Thread.sleep(10) }
+        assertTrue("Редактирование" in texts() && device.call("GET", "collections/1").contains("\"title\":\"Лучшее за сезон\""))
+    }
+
     /** The owner's menu opens the co-authors section; an address typed there gets an invite, which the stand-in holds for Bob. */
     @Test
     fun coauthorIsInvitedFromTheMenu() {
