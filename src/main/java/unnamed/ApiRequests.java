@@ -200,4 +200,6 @@ public final class ApiRequests {
     public static final HorizontalBias startAlignment = horizontalStart;
     /** Alignment.TopStart, Box's default: the profile's stats box. */
     public static final BiasAlignment boxAlignment = topStart;
+    /** Alignments' key 23, the context key StatefulTransform's elements stand under. */
+    public static final Alignments tagTwentyThree = Alignments.tagTwentyThree;
 }

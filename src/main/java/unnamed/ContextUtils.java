@@ -460,4 +460,24 @@ public final class ContextUtils {
     public static InlineDescriptor createInlineDescriptor(ByteSerializer primitive, String name) {
         return new InlineDescriptor(kotlinx.serialization.internal.InlineClassDescriptorKt.InlinePrimitiveDescriptor(name, primitive));
     }
+
+    /** createInlineDescriptor for any primitive serializer (kotlinx's own, e.g. its ShortSerializer for kotlin.UShort). */
+    public static InlineDescriptor primitiveSerialDescriptor(kotlinx.serialization.KSerializer primitive, String name) {
+        return new InlineDescriptor(kotlinx.serialization.internal.InlineClassDescriptorKt.InlinePrimitiveDescriptor(name, primitive));
+    }
+
+    /** A context element's get(key), as Kotlin's Element answers it: the element itself under its own key, else null. */
+    public static DataStoreElement getElement(DataStoreElement element, DataStoreKey key) {
+        return (DataStoreElement) CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    /** A context element's minusKey(key): the empty context under its own key, else the element. */
+    public static CoroutineElement minusElement(DataStoreElement element, DataStoreKey key) {
+        return CoroutineElement.of(CoroutineContext.Element.DefaultImpls.minusKey(element, key));
+    }
+
+    /** A context element's plus(context), as Kotlin's Element answers it. */
+    public static CoroutineElement plusElement(DataStoreElement element, CoroutineElement context) {
+        return CoroutineElement.of(CoroutineContext.Element.DefaultImpls.plus(element, context));
+    }
 }

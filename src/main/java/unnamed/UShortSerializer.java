@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ShortSerializer;
+
 public final class UShortSerializer implements Serializer {
     public static final UShortSerializer instance = new UShortSerializer();
-    public static final descriptor descriptor = ContextUtils.primitiveSerialDescriptor(ShortKind.INSTANCE, "kotlin.UShort");
+    public static final InlineDescriptor descriptor = ContextUtils.primitiveSerialDescriptor(ShortSerializer.INSTANCE, "kotlin.UShort");
 
     /**
      * Reads a raw 16-bit short, so values above 32767 travel as negative shorts and round-trip
