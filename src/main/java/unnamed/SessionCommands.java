@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.media3.session.SessionCommand;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Objects;
