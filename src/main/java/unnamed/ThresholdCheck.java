@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -25,11 +26,11 @@ public final class ThresholdCheck implements Function0 {
         boolean z = false;
         switch (i) {
             case 0:
-                ((PlaybackModel) obj).setPlaybackSpeed(f);
+                ((PlaybackViewModel2) obj).setPlaybackSpeed(f);
                 return Unit.INSTANCE;
             default:
-                OffsetHolder al = (OffsetHolder) obj;
-                if (al.position.index.current() > 0 || al.position.offset.current() > f) {
+                LazyListState al = (LazyListState) obj;
+                if (al.getFirstVisibleItemIndex() > 0 || al.getFirstVisibleItemScrollOffset() > f) {
                     z = true;
                 }
                 return Boolean.valueOf(z);
