@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Serializer for AvatarFrame. id is required; title, source, badgeId and imageUrl are nullable and
+ * Serializer for AvatarFrame. id is required; title, source, badgeId, imageUrl and description are nullable and
  * left out when null; minLevel (the frame's requiredLevel) and hasCaption are left out at their
  * defaults 0 and false. Element order follows the AvatarFrame constructor.
  */
@@ -10,7 +10,7 @@ public final class AvatarFrameSerializer implements GeneratedSerializer {
     private static final TypeDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("net.zentenor.core.api.model.AvatarFrame", INSTANCE, 7);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("net.zentenor.core.api.model.AvatarFrame", INSTANCE, 8);
         generated.addElement("id", false);
         generated.addElement("title", true);
         generated.addElement("source", true);
@@ -18,6 +18,7 @@ public final class AvatarFrameSerializer implements GeneratedSerializer {
         generated.addElement("minLevel", true);
         generated.addElement("hasCaption", true);
         generated.addElement("imageUrl", true);
+        generated.addElement("description", true);
         descriptor = generated;
     }
 
@@ -32,6 +33,7 @@ public final class AvatarFrameSerializer implements GeneratedSerializer {
         int requiredLevel = 0;
         boolean hasCaption = false;
         String imageUrl = null;
+        String description = null;
         boolean seenId = false;
         while (true) {
             int index = composite.decodeElementIndex(desc);
@@ -52,6 +54,8 @@ public final class AvatarFrameSerializer implements GeneratedSerializer {
                 hasCaption = composite.decodeBooleanElement(desc, 5);
             } else if (index == 6) {
                 imageUrl = (String) composite.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, imageUrl);
+            } else if (index == 7) {
+                description = (String) composite.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, description);
             } else {
                 SerializationHelper.unknownIndex(index);
                 return null;
@@ -61,7 +65,7 @@ public final class AvatarFrameSerializer implements GeneratedSerializer {
         if (!seenId) {
             throw new kotlinx.serialization.MissingFieldException("id", "net.zentenor.core.api.model.AvatarFrame");
         }
-        return new AvatarFrame(id, title, source, badgeId, requiredLevel, hasCaption, imageUrl);
+        return new AvatarFrame(id, title, source, badgeId, requiredLevel, hasCaption, imageUrl, description);
     }
 
     @Override
@@ -73,6 +77,7 @@ public final class AvatarFrameSerializer implements GeneratedSerializer {
                 SerializerJoin.nullable(StringSerializer.INSTANCE),
                 IntSerializer.INSTANCE,
                 BooleanSerializer.INSTANCE,
+                SerializerJoin.nullable(StringSerializer.INSTANCE),
                 SerializerJoin.nullable(StringSerializer.INSTANCE)
         };
     }
@@ -106,6 +111,9 @@ public final class AvatarFrameSerializer implements GeneratedSerializer {
         }
         if (composite.shouldEncodeElementDefault(desc) || frame.imageUrl != null) {
             composite.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, frame.imageUrl);
+        }
+        if (composite.shouldEncodeElementDefault(desc) || frame.message != null) {
+            composite.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, frame.message);
         }
         composite.endStructure(desc);
     }

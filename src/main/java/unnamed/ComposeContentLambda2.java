@@ -1124,7 +1124,7 @@ public final class ComposeContentLambda2 implements BiTransform, ri2 {
     }
 
     private final Object renderUnderstandDialog(Object p1, Object p2, Object p3) {
-        DialogState dialog = (DialogState) first;
+        AvatarFrame dialog = (AvatarFrame) first;
         SheetController sheet = (SheetController) second;
         State statsState = (MutableState) third;
         ModifierHost host = (ModifierHost) p1;

@@ -20,6 +20,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * 17 (drag's forEachDelta, ScrollCoordinator): the scrollable node's drag, each delta scrolled.
  * 3 (ProfileViewModel, account id): the profile screen's refetch (BackgroundTask kind 4) fetches
  *    the signed-in account's profile again, past the HTTP cache (ProfileViewModel.refresh).
+ * 2 (ProfileEditViewModel, frame id, the account before the choice): the profile editor's frame
+ *    choice (SettingsHandler kind 15) saved (ProfileEditViewModel.saveFrame).
  */
 public final class CoroutineTask extends SuspendLambda2 implements ri2 {
 
@@ -66,6 +68,23 @@ public final class CoroutineTask extends SuspendLambda2 implements ri2 {
                         ResultChecks.throwOnFailure(result);
                         this.label = 1;
                         if (((ProfileViewModel) this.first).refresh((String) this.second, this) == suspended) {
+                            return suspended;
+                        }
+                        break;
+                    case 1:
+                        ResultChecks.throwOnFailure(result);
+                        break;
+                    default:
+                        throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 2: {
+                switch (this.label) {
+                    case 0:
+                        ResultChecks.throwOnFailure(result);
+                        this.label = 1;
+                        if (((ProfileEditViewModel) this.first).saveFrame((String) this.second, (AccountUser) this.third, this) == suspended) {
                             return suspended;
                         }
                         break;

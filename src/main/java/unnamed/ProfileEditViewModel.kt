@@ -281,24 +281,21 @@ class ProfileEditViewModel(val appComponent: AppContainer) : BaseViewModel(), Pr
     }
 
     /**
-     * Puts on the avatar frame [frameId] (null takes it off): PATCH profile/settings, then the saved
-     * account read back; a failure is filed under [ProfileErrorKey.Frame]. Repeat taps while a frame
-     * save runs are ignored.
+     * The save of the frame choice (CoroutineTask kind 2, which SettingsHandler kind 15 starts once it has put
+     * [frameId] on the signed-in user and marked the save running): PUT profile/appearance. A failure puts
+     * [previous] back and is filed under [ProfileErrorKey.Frame]; the save ends either way.
      */
-    fun setFrame(frameId: String?) {
-        if (uiState.value.savingFrame) return
-        uiState.update { it.copy(savingFrame = true, errors = it.errors - ProfileErrorKey.Frame) }
-        viewModelScope.launch {
-            val result = awaitInScope {
-                ProfileMapper.patch(appComponent, kotlinx.serialization.json.buildJsonObject {
-                    put("avatarFrame", kotlinx.serialization.json.JsonPrimitive(frameId))
-                })
-            }
-            uiState.update {
-                val error = result.exceptionOrNull()
-                if (error == null) it.copy(savingFrame = false)
-                else it.copy(savingFrame = false, errors = it.errors + (ProfileErrorKey.Frame to ProfileMapper.errorText(error, "avatarFrame")))
-            }
+    suspend fun saveFrame(frameId: String?, previous: AccountUser) {
+        val result = awaitInScope {
+            appComponent.api.execute(apiRequest(HttpMethod.PUT, "profile/appearance", jsonBody {
+                put("avatarFrame", kotlinx.serialization.json.JsonPrimitive(frameId))
+            }))
+        }
+        result.onFailure { appComponent.refresher.update(previous) }
+        uiState.update {
+            val error = result.exceptionOrNull()
+            if (error == null) it.copy(savingFrame = false)
+            else it.copy(savingFrame = false, errors = it.errors + (ProfileErrorKey.Frame to ProfileMapper.errorText(error, "avatarFrame")))
         }
     }
 

@@ -235,9 +235,9 @@ public final class SettingsHandler extends AbstractSuspendLambda implements di2 
                 ApiHolder apiHolder = profileEditViewModel.apiHolder;
                 tz6 stateFlowImpl5 = profileEditViewModel.state;
                 AccountUser account = profileEditViewModel.currentAccount();
-                // Does nothing when there is no current account, while a save is in progress, or
-                // when u83.m(account.frame, str) is true.
-                if (account != null && !((ProfileEditState) stateFlowImpl5.getValue()).saving && !u83.m(account.frame, str)) {
+                // Does nothing when there is no current account, while a frame save is in progress, or
+                // when u83.m(account.avatarFrame, str) is true.
+                if (account != null && !((ProfileEditState) stateFlowImpl5.getValue()).savingFrame && !u83.m(account.avatarFrame, str)) {
                     Refresher refresher = apiHolder.refresher;
                     // The copy carries str in one of its fields and goes to refresher.update
                     // before the state change and before the background task starts.

@@ -29,7 +29,12 @@ import static net.zentenor.stub.StubServer.json;
 final class Api {
     static final List<String> SOURCES = List.of("liberty", "kodik");
     static final List<String> CHECKMARKS = List.of("verified", "creator", "translator", "moderator");
-    static final List<Map<String, Object>> AVATAR_FRAMES = List.of(obj("id", "ears", "minLevel", 3), obj("id", "sparkles", "minLevel", 5), obj("id", "glint", "minLevel", 10));
+    static final List<Map<String, Object>> AVATAR_FRAMES = List.of(frame("ears", "Ушки", 3), frame("sparkles", "Искры", 5), frame("glint", "Блеск", 10));
+
+    /** A frame of the catalogue that opens at [minLevel], with its title and the description the app shows while it is locked. */
+    static Map<String, Object> frame(String id, String title, int minLevel) {
+        return obj("id", id, "title", title, "minLevel", minLevel, "description", "Рамка открывается с " + minLevel + "-го уровня");
+    }
 
     final State st;
     final Gateway gw;

@@ -67,6 +67,22 @@ class ProfileEditTest {
         device.frames("the taken name refused") { screenTexts(activity).contains("Имя уже занято") }
     }
 
+    /**
+     * J34: a frame above alice's level (8) stays locked: its tap opens the sheet saying how far off it is, not a save;
+     * an unlocked frame is put on at the stand-in (PUT profile/appearance).
+     */
+    @Test
+    fun aFrameAboveTheLevelStaysLockedAndAnUnlockedOneReachesTheStandIn() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        device.frames("the settings") { tap(activity, "Настройки") || (tap(activity, "Профиль") && false) }
+        device.frames("Редактировать профиль") { tap(activity, "Редактировать профиль") }
+        device.press(activity, "Блеск")
+        device.frames("the lock explained") { "Рамка открывается с 10-го уровня. Вы на 8-м — осталось 2 уровня." in windowTexts() }
+        device.frames("the sheet closed") { tapInWindows("Понятно") }
+        device.press(activity, "Искры")
+        device.frames("the frame at the stand-in") { device.call("GET", "auth/me").contains("\"avatarFrame\":\"sparkles\"") }
+    }
+
     /** J34: an avatar picked in the photo picker is cropped and uploaded to profile/avatar: the stand-in holds it. */
     @Test
     fun anAvatarUploadReachesTheStandIn() {
