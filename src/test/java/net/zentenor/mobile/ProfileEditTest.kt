@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import unnamed.PresenceViewModel
 
 /** J34 (issue 20): the profile editor, opened from the settings' account section. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +48,15 @@ class ProfileEditTest {
         }
         view(activity.window.decorView)
         return field?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(value)) ?: false
+    }
+
+    /** The view models of the screens on the back stack now (the NavHost keeps a store per entry in the activity's). */
+    @Suppress("RestrictedApi")
+    private fun viewModels(activity: androidx.activity.ComponentActivity): List<androidx.lifecycle.ViewModel> {
+        val nav = activity.viewModelStore.let { s -> s.keys().map { s[it]!! } }
+            .firstOrNull { it.javaClass.simpleName == "NavControllerViewModel" } ?: return emptyList()
+        val stores = nav.javaClass.getDeclaredField("viewModelStores").apply { isAccessible = true }.get(nav) as Map<*, *>
+        return stores.values.flatMap { s -> (s as androidx.lifecycle.ViewModelStore).let { st -> st.keys().map { st[it]!! } } }
     }
 
     /** J34: a new nickname is sent to profile/settings and shows in the editor's preview; a taken @username is refused. */
@@ -83,9 +93,9 @@ class ProfileEditTest {
         device.frames("the frame at the stand-in") { device.call("GET", "auth/me").contains("\"avatarFrame\":\"sparkles\"") }
     }
 
-    /** J34: an avatar picked in the photo picker is cropped and uploaded to profile/avatar: the stand-in holds it. */
+    /** J34: an avatar picked in the photo picker is cropped and uploaded to profile/avatar: the stand-in holds it and the profile shows it. */
     @Test
-    fun anAvatarUploadReachesTheStandIn() {
+    fun anAvatarUploadReachesTheStandInAndShows() {
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
         val activity = controller.get()
         device.frames("the settings") { tap(activity, "Настройки") || (tap(activity, "Профиль") && false) }
@@ -101,6 +111,12 @@ class ProfileEditTest {
         var frames = 0
         device.frames("the crop frame") { ++frames > 3 }
         device.press(activity, "Готово")
-        device.frames("the avatar at the stand-in") { Regex("\"avatar\":\"[^\"]+/media/upload/").containsMatchIn(device.call("GET", "auth/me")) }
+        var avatar: String? = null
+        device.frames("the avatar at the stand-in") {
+            avatar = Regex("\"avatar\":\"([^\"]+/media/upload/[^\"]+)\"").find(device.call("GET", "auth/me"))?.groupValues?.get(1); avatar != null }
+        // The own profile's page composes its header's avatar from the viewed user its view model holds.
+        controller.newIntent(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("mediahub://profile/alice")))
+        device.frames("the profile's new avatar") {
+            viewModels(activity).filterIsInstance<PresenceViewModel>().any { it.stateFlow.value.viewedUser?.avatarUrlFor(204) == avatar } }
     }
 }
