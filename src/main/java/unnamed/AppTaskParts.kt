@@ -1099,12 +1099,12 @@ interface PrivacyViewModel {
 /** The quality cap the settings give for the network the device is on. */
 object QualityPolicy {
     /**
-     * The cellular setting on a cellular network, the preferred one otherwise, as a height in
-     * lines ("720"); null when that setting names none ("auto", or unset).
+     * The cellular setting on a cellular network (unless it is "same"), the preferred one otherwise,
+     * as a height in lines ("720"); null when that setting names none ("auto", or unset).
      */
     @JvmStatic
     fun resolve(preferred: String?, cellular: String?, network: NetworkType): String? {
-        val setting = if (network == NetworkType.Cellular) cellular else preferred
+        val setting = if (network == NetworkType.Cellular && cellular != "same") cellular else preferred
         return setting?.filter { it.isDigit() }?.takeIf { it.isNotEmpty() }
     }
 }

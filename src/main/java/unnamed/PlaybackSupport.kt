@@ -229,7 +229,8 @@ object PlaybackUtils {
 
     /**
      * The quality to play: the one asked for by id, else the highest that the setting for the
-     * network the device is on allows ("auto" or none: the highest), else the lowest.
+     * network the device is on allows ("auto" or none: the highest; the cellular "same": the Wi-Fi
+     * one's), else the lowest.
      */
     fun pickQuality(
         qualities: List<StreamQuality>,
@@ -242,7 +243,7 @@ object PlaybackUtils {
         if (preferred != null) {
             qualities.firstOrNull { it.id == preferred }?.let { return it }
         }
-        val setting = (if (network == NetworkType.Cellular) mobileQuality else wifiQuality)?.toString()
+        val setting = (if (network == NetworkType.Cellular && mobileQuality != "same") mobileQuality else wifiQuality)?.toString()
         val cap = setting?.filter { it.isDigit() }?.toIntOrNull()
         val sorted = qualities.sortedBy { heightOf(it) }
         if (cap == null) return sorted.last()

@@ -709,7 +709,8 @@ final class Api {
             int idx = eps.indexOf(eid);
             return ok(obj("episodeId", eid, "releaseId", rid, "source", source, "url", url, "format", "wav", "name", ep.get("name"),
                     "label", "Серия " + ep.get("position"), "posterUrl", st.poster(rid), "durationSeconds", dur,
-                    "qualities", List.of(obj("id", "480", "label", "480p", "height", 480, "url", url)),
+                    "qualities", List.of(obj("id", "480", "label", "480p", "height", 480, "url", url),
+                            obj("id", "360", "label", "360p", "height", 360, "url", url + "?height=360")),
                     "headers", obj(), "referer", null,
                     "opening", obj("start", 2, "end", 7), "ending", obj("start", dur - 5, "end", dur),
                     "previousEpisodeId", idx > 0 ? eps.get(idx - 1) : null, "nextEpisodeId", idx + 1 < eps.size() ? eps.get(idx + 1) : null));

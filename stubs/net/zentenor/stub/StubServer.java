@@ -137,7 +137,7 @@ public final class StubServer extends Dispatcher {
                 return apk(path.substring(14), rr.getHeaders().get("Range"));
             }
             if (path.startsWith("/media/")) {
-                return media(path.substring(7), rr.getHeaders().get("Range"));
+                return media(path.substring(7), rr.getHeaders().get("Range"), url.queryParameter("height"));
             }
             if (path.equals("/_stub/update")) {
                 // The update server's state (a newer build, the oldest allowed one, a damaged APK), set by a test or by hand.
@@ -200,9 +200,9 @@ public final class StubServer extends Dispatcher {
         }
     }
 
-    private MockResponse media(String name, String range) throws Halt {
+    private MockResponse media(String name, String range, String height) throws Halt {
         // episode/<episodeId>.wav: a tone whose pitch and length follow the episode, only the bytes a "Range: bytes=N-[M]"
-        // asks for (206, as a resumed download asks); poster/<releaseId>.png
+        // asks for (206, as a resumed download asks), at 8 kHz (480p) or at a rate scaled to a ?height=; poster/<releaseId>.png
         if (name.startsWith("episode/") && name.endsWith(".wav")) {
             int id = Integer.parseInt(name.substring(8, name.length() - 4));
             Map<String, Object> ep;
@@ -211,7 +211,7 @@ public final class StubServer extends Dispatcher {
             }
             if (ep == null) throw new Halt(error(404, "notFound", "Нет такой серии", null));
             int seconds = ((Number) ep.get("durationSeconds")).intValue();
-            byte[] bytes = wav(seconds, 220 + 20 * (id % 12));
+            byte[] bytes = wav(seconds, 220 + 20 * (id % 12), height == null ? 8000 : 8000 * Integer.parseInt(height) / 480);
             java.util.regex.Matcher m = java.util.regex.Pattern.compile("bytes=(\\d+)-(\\d*)").matcher(range == null ? "" : range);
             int from = m.matches() ? Integer.parseInt(m.group(1)) : 0;
             int to = m.matches() && !m.group(2).isEmpty() ? Math.min(Integer.parseInt(m.group(2)), bytes.length - 1) : bytes.length - 1;
@@ -290,9 +290,9 @@ public final class StubServer extends Dispatcher {
         return out.body(new Buffer().write(bytes, from, bytes.length - from)).build();
     }
 
-    /** 16-bit mono 8 kHz PCM WAV: plain PCM, which ExoPlayer plays with no codec. */
-    static byte[] wav(int seconds, int hz) {
-        int rate = 8000, n = rate * seconds, dataLen = n * 2;
+    /** 16-bit mono PCM WAV at {@code rate} Hz: plain PCM, which ExoPlayer plays with no codec. */
+    static byte[] wav(int seconds, int hz, int rate) {
+        int n = rate * seconds, dataLen = n * 2;
         java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + dataLen).order(java.nio.ByteOrder.LITTLE_ENDIAN);
         b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + dataLen).put("WAVE".getBytes(StandardCharsets.US_ASCII));
         b.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)

@@ -84,6 +84,24 @@ class SettingsTest {
     }
 
     /**
+     * J39 (video): the mobile quality "Как в Wi‑Fi" follows the Wi-Fi one, so on a cellular network the player
+     * plays the 360p the settings chose, not the highest the stand-in offers (480p).
+     */
+    @Test
+    fun theMobileQualityAsOnWiFiPicksTheWiFiQualityInThePlayer() {
+        val activity = openSettings()
+        tap(activity, "Качество по умолчанию")
+        device.frames("360p") { tapInWindows("360p") }
+        device.frames("В мобильной сети") { tap(activity, "В мобильной сети") && tapInWindows("Как в Wi\u2011Fi") }
+        device.frames("both qualities saved") { saved().contains(">same<") && saved().contains(">360<") }
+        device.network(wifi = false)
+        val exo = (activity.application as ZenteNorApp).container.playerHolder.exoPlayer
+        Robolectric.buildActivity(PlayerActivity::class.java, Intent().setClassName("net.zentenor", PlayerActivity::class.java.name)
+            .putExtra("net.zentenor.player.ROUTE", """{"releaseId":1,"position":1}""")).setup()
+        device.frames("the 360p stream") { exo.currentMediaItem?.localConfiguration?.uri.toString().endsWith("101.wav?height=360") }
+    }
+
+    /**
      * J43: the upscaler's device check (GLES 3.0, 64-bit ABI, SoC, animation level) stays in force: this host has no
      * GLES 3.0, so the settings offer no "Улучшение видео" row and no upscaler choice is recorded.
      */
