@@ -31,6 +31,13 @@ public class AppContainer extends ApiHolder {
     /** The activity-facing player controller: the gate that ApiHolder keeps as {@code lifecycleGate}. */
     public final PlayerController playerController;
 
+    /**
+     * What the app's lifecycle observer (LifecycleHandler's last kind, which ZenteNorApp registers) reads as the app
+     * goes to the background: the player screen driving the player (PlayerHolder.setOwner keeps it), for the
+     * background_mode setting.
+     */
+    public final PlaybackHolder playbackHolder = new PlaybackHolder(StateFlows.mutable(null));
+
     /** The account and sign-in service, which ApiHolder keeps as {@code authService}. */
     public final AuthService auth;
 

@@ -113,12 +113,12 @@ public final class PlayerHolder {
     public final void setOwner(Object owner) {
         this.owner = owner;
         this.state.setValue(owner);
+        app.getContainer().playbackHolder.flow.setValue(owner instanceof PlaybackViewModel ? new SessionEntry((PlaybackViewModel) owner) : null);
     }
 
     /** The view model takes the player over: from now on its calls are the ones that act on it. */
     public final void attach(Object owner) {
-        this.owner = owner;
-        this.state.setValue(owner);
+        setOwner(owner);
     }
 
     /** Stops playback and drops the source; the player itself stays built for the next episode. */

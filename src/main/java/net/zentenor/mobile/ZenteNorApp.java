@@ -26,6 +26,7 @@ import unnamed.MemoryCacheSize;
 import unnamed.MultiStepCoroutine;
 import unnamed.NetworkFetcher;
 import unnamed.NumberRange;
+import unnamed.LifecycleHandler;
 import unnamed.ProcessLifecycleHolder;
 import unnamed.ConfiguredImageLoader.ProviderFactory;
 import unnamed.ProviderWrapper;
@@ -131,5 +132,7 @@ public final class ZenteNorApp extends Application implements ImageLoaderProvide
         // The activity tracker observes the process lifecycle and is registered after all startup
         // jobs are launched.
         ProcessLifecycleHolder.instance.lifecycle.addObserver(new ActivityTracker(this));
+        // The player's side of going to the background (the background_mode setting).
+        ProcessLifecycleHolder.instance.lifecycle.addObserver(new LifecycleHandler(3, appContainer, appContainer.playbackHolder));
     }
 }

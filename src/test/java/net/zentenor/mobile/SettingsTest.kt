@@ -102,6 +102,29 @@ class SettingsTest {
     }
 
     /**
+     * J39 (video): with «Пауза» for «При сворачивании» (background_mode) the player pauses once the app leaves the
+     * screen (the process lifecycle's stop, 700 ms after the last activity's).
+     */
+    @Test
+    fun theBackgroundModePausePausesThePlayerInTheBackground() {
+        device.settings()
+        device.app()
+        device.startup()
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        device.frames("the profile tab") { tap(main.get(), "Профиль") }
+        device.frames("the settings") { tap(main.get(), "Настройки") }
+        device.frames("При сворачивании") { tap(main.get(), "При сворачивании") && tapInWindows("Пауза") }
+        device.frames("background_mode saved") { saved().contains(">pause<") }
+        val exo = (main.get().application as ZenteNorApp).container.playerHolder.exoPlayer
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, Intent().setClassName("net.zentenor", PlayerActivity::class.java.name)
+            .putExtra("net.zentenor.player.ROUTE", """{"releaseId":1,"position":1}""")).setup()
+        device.frames("the episode playing") { exo.currentMediaItem != null && exo.playWhenReady }
+        main.pause().stop()
+        player.pause().stop()
+        device.frames("the pause in the background") { !exo.playWhenReady }
+    }
+
+    /**
      * J43: the upscaler's device check (GLES 3.0, 64-bit ABI, SoC, animation level) stays in force: this host has no
      * GLES 3.0, so the settings offer no "Улучшение видео" row and no upscaler choice is recorded.
      */
