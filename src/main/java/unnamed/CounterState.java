@@ -10,6 +10,12 @@ public class CounterState extends IntHolder {
         super(0);
     }
 
+    /**
+     * The count as snapshot state too ({@link PlayerComponents#setCounterValue} writes both): the player's auto-hide
+     * effect is keyed on it, so a touch of the controls restarts the wait.
+     */
+    public final ow4 state = new ow4(0);
+
     // actions: the full-screen toggle (ProviderClick kind 22) counts its toggles here
     /** The count ({@link #value}). */
     public final int getCount() {

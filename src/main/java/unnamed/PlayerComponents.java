@@ -236,6 +236,7 @@ public final class PlayerComponents {
     /** Sets the counter's count. */
     public static void setCounterValue(CounterState counter, int count) {
         counter.value = count;
+        counter.state.setIntValue(count);
     }
 
     /**

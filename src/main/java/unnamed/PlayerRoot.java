@@ -12,9 +12,12 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -141,6 +144,27 @@ public final class PlayerRoot implements Function2<Object, Object, Object> {
             }
         }, real, 0);
         real.endMovableGroup();
+        // Leaving the player follows the background mode (background_mode): the user leaving it (home, recents) in
+        // mode "pip" shrinks it to picture-in-picture (ActionTask2 kind 7); stopped outside picture-in-picture, kind 6
+        // keeps the sound playing ("audio") or pauses.
+        final MutableState.Box mode = gn7.W(activity.getContainer().settings.backgroundMode, (ComposerImpl) composer);
+        EffectsKt.DisposableEffect(activity, model, (Function1) scope -> {
+            Runnable onLeave = () -> {
+                if ("pip".equals(mode.getValue()) && !activity.isFinishing()) {
+                    new ActionTask2(activity, FlowStates.mutableStateOf(player.getPlayWhenReady()), FlowStates.mutableStateOf(Boolean.TRUE), 7).invoke();
+                }
+            };
+            LifecycleHandler onStop = new LifecycleHandler(1, Lifecycle.Event.ON_STOP, FlowStates.mutableStateOf(new ActionTask2(activity, model, mode, 6)));
+            activity.addOnUserLeaveHintListener(onLeave);
+            activity.getLifecycle().addObserver(onStop);
+            return new DisposableEffectResult() {
+                @Override
+                public void dispose() {
+                    activity.removeOnUserLeaveHintListener(onLeave);
+                    activity.getLifecycle().removeObserver(onStop);
+                }
+            };
+        }, real, 0);
         // The controls (PlayerOverlay) lie over the picture (the root stacks its children) and drive
         // the same player through the view model; back in the top bar does what the system back
         // does. Their states are kept per view model, in the order PlayerOverlay's constructor takes them.
@@ -185,6 +209,14 @@ public final class PlayerRoot implements Function2<Object, Object, Object> {
             }
             return Unit.INSTANCE;
         };
+        // While the episode plays, the controls hide 4 s after they were shown or last touched (VisibilityEffect; the
+        // overlay's handlers count touches in states[8]); a tap on the picture shows or hides them (TapHandler).
+        final cg4 controls = (cg4) states[2];
+        ow4 touches = ((CounterState) states[8]).state;
+        boolean playing = ((ProgressState2) ((cg4) states[4]).getValue()).playing;
+        EffectsKt.LaunchedEffect(controls.getValue(), touches.h(), playing, new VisibilityEffect(playing, controls, null), real, 0);
+        BoxKt.Box(SuspendingPointerInputFilterKt.pointerInput(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Unit.INSTANCE,
+                new TapHandler(controls, touches, 1)), real, 0);
         // The controls step aside while the clip maker is open (its clip button hides them).
         real.startReplaceGroup(-1208466237);
         if (Boolean.TRUE.equals(((cg4) states[2]).getValue())) {

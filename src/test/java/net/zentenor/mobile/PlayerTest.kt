@@ -3,6 +3,9 @@ package net.zentenor.mobile
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
+import android.content.res.Configuration
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.media3.session.MediaController
 import androidx.media3.session.MediaSessionService
 import androidx.media3.session.SessionToken
@@ -13,6 +16,7 @@ import android.net.Uri
 import net.zentenor.stub.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -52,8 +56,10 @@ class PlayerTest {
         return app
     }
 
-    private fun player(route: String): Activity = Robolectric.buildActivity(PlayerActivity::class.java,
-        Intent().setClassName("net.zentenor", PlayerActivity::class.java.name).putExtra("net.zentenor.player.ROUTE", route)).setup().get()
+    private fun player(route: String): Activity = playerController(route).get()
+
+    private fun playerController(route: String) = Robolectric.buildActivity(PlayerActivity::class.java,
+        Intent().setClassName("net.zentenor", PlayerActivity::class.java.name).putExtra("net.zentenor.player.ROUTE", route)).setup()
 
     @Test
     fun episodeFromTheReleasePlaysAndSavesProgress() {
@@ -178,6 +184,47 @@ class PlayerTest {
         // Bob's app asks for the clip it got.
         val clip = device.call("GET", "messages/$message/clip", null, bob)
         assertTrue(clip, clip.contains("\"start\":0.0") && clip.contains("\"end\":25.0") && clip.contains("/media/episode/101.wav"))
+    }
+
+    @Test
+    fun backgroundModePauseStopsThePlayerWhenLeft() {
+        device.settings("    <string name=\"background_mode\">pause</string>\n    <boolean name=\"autoplay_next\" value=\"false\" />\n")
+        val exo = start().container.playerHolder.exoPlayer
+        val player = playerController("""{"releaseId":1,"position":1}""")
+        device.frames("the episode") { exo.currentMediaItem != null && exo.playWhenReady }
+        player.userLeaving().pause().stop()
+        assertFalse(player.get().isInPictureInPictureMode)
+        assertFalse(exo.playWhenReady)
+    }
+
+    @Test
+    fun pipModeShrinksThePlayerWhenLeftAndItsDismissFinishesIt() {
+        device.settings("    <boolean name=\"autoplay_next\" value=\"false\" />\n")
+        val exo = start().container.playerHolder.exoPlayer
+        val player = playerController("""{"releaseId":1,"position":1}""")
+        device.frames("the episode") { exo.currentMediaItem != null && exo.playWhenReady }
+        player.userLeaving().pause().stop()
+        assertTrue(player.get().isInPictureInPictureMode)
+        assertTrue(exo.playWhenReady)
+        // The picture-in-picture window dismissed: the system leaves the mode while the activity is stopped.
+        player.get().onPictureInPictureModeChanged(false, Configuration())
+        assertTrue(player.get().isFinishing)
+    }
+
+    @Test
+    fun controlsHideWhilePlayingAndATapShowsThem() {
+        val exo = start().container.playerHolder.exoPlayer
+        val player = player("""{"releaseId":1,"position":1}""")
+        // The episode goes round (the stand-in's audio plays through at once here), so it plays on.
+        exo.repeatMode = androidx.media3.common.Player.REPEAT_MODE_ONE
+        device.frames("the controls") { "Стальной рассвет" in screenTexts(player) }
+        device.frames("the controls hidden") { "Стальной рассвет" !in screenTexts(player) }
+        val root = player.window.decorView
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time, action, root.width / 2f, root.height / 2f, 0))
+        }
+        device.frames("the controls again") { "Стальной рассвет" in screenTexts(player) }
     }
 
     private companion object {
