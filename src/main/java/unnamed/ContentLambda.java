@@ -47,7 +47,7 @@ public final class ContentLambda implements ri2, si2 {
      * <p>kind: 0 PrivacyRoute, 1 TermsRoute, 2 RoomRoute, 3 StartRoute, 4 UserRoute, 5 ProfileEditRoute,
      * 6 ReleaseRoute, 9 SearchRoute, 10 FilterRoute, 11 SettingsRoute, 12 HistoryRoute, 13
      * DownloadRoute, 14 RegisterRoute, 15 SecurityRoute, 16 NotificationsRoute, 17 NotificationSettingsRoute.
-     * Screens still out of the build are reached through {@link RouteScreens}.
+     * Kinds 1, 3 and 10 have no first-commit screen known and compose nothing.
      */
     public SharedTransitionScope scope;
     public NavHostController navController;
@@ -103,7 +103,6 @@ public final class ContentLambda implements ri2, si2 {
         NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         ComposerImpl composer = (ComposerImpl) composerArg;
         NavHostController nav = this.navController;
-        Object c = RouteScreens.COMPOSER;
         switch (this.kind) {
             case 0:
                 // The privacy settings (PrivacyScreenUi.kt: the first commit's body LeaderboardScreen, loaded on entry).
@@ -111,7 +110,7 @@ public final class ContentLambda implements ri2, si2 {
                 composer.sync();
                 break;
             case 1:
-                RouteScreens.unidentified("TermsRoute");
+                // TermsRoute: no first-commit composable is known for it; it composes nothing.
                 break;
             case 2: {
                 // The watch room: no first-commit composable takes the room's entry, so RoomScreenHost makes the
@@ -122,20 +121,23 @@ public final class ContentLambda implements ri2, si2 {
                 break;
             }
             case 3:
-                RouteScreens.unidentified("StartRoute");
+                // StartRoute: no first-commit composable is known for it; it composes nothing.
                 break;
             case 4: {
                 UserRoute route = (UserRoute) androidx.datastore.preferences.protobuf.n.U(entry, mo5.a(UserRoute.class));
                 kotlin.jvm.functions.Function1<Object, kotlin.Unit> navigate = RouteActions.navigate(nav);
-                RouteScreens.show("ProfileScreens", "userProfile", composer, route.id, RouteActions.back(nav),
-                        navigate, navigate, navigate, navigate, c, 0);
+                ProfileScreens.userProfile(route.id, RouteActions.back(nav),
+                        navigate, navigate, navigate, navigate, ComposerImpl.of(composer.composer), 0);
                 break;
             }
             case 5: {
                 // ProfileEditRoute (the builder once named it ProfileRoute): the own profile's editor; done and
                 // back both leave it.
                 kotlin.jvm.functions.Function0<kotlin.Unit> back = RouteActions.back(nav);
-                RouteScreens.show("ProfileEditorKt", "profileScreen", composer, back, back, c, 0);
+                bi2 leave = new bi2() {
+                    public Object invoke() { return back.invoke(); }
+                };
+                ProfileEditorKt.profileScreen(leave, leave, ComposerImpl.of(composer.composer), 0);
                 break;
             }
             case 6: {
@@ -143,8 +145,8 @@ public final class ContentLambda implements ri2, si2 {
                 // shared is the key of the poster's shared element, which the screen animates
                 // from the card the release was opened from.
                 // The screen's actions object (ReleaseRouteActions, whose back pops the stack).
-                RouteScreens.show("BookDetailsKt", "ReleaseScreen", composer, route.id, route.shared, nav,
-                        ReleaseRouteActions.of(nav), c, 0);
+                BookDetailsKt.ReleaseScreen(route.id, route.shared, nav,
+                        ReleaseRouteActions.of(nav), ComposerImpl.of(composer.composer), 0);
                 break;
             }
             case 9: {
@@ -153,19 +155,23 @@ public final class ContentLambda implements ri2, si2 {
                 // without a genre name, bit 1). The first argument is the screens' navigation
                 // object (it reads onBack from it), made from the controller.
                 Genre preset = route.genre != null ? new Genre(route.genreId, route.genre) : null;
-                RouteScreens.show("FilterScreens", "SearchScreen", composer, TabNavigation.searchArgs(nav, true), preset, c, 0, preset != null ? 0 : 2);
+                FilterScreens.SearchScreen(TabNavigation.searchArgs(nav, true), preset, ComposerImpl.of(composer.composer), 0, preset != null ? 0 : 2);
                 break;
             }
             case 10:
-                RouteScreens.unidentified("FilterRoute");
+                // FilterRoute: no first-commit composable is known for it; it composes nothing.
                 break;
-            case 11:
-                RouteScreens.show("SettingsScreenUi", "drawSettingsScreen", composer, RouteActions.back(nav), c, 0);
+            case 11: {
+                kotlin.jvm.functions.Function0<kotlin.Unit> back = RouteActions.back(nav);
+                SettingsScreenUi.drawSettingsScreen(new bi2() {
+                    public Object invoke() { return back.invoke(); }
+                }, ComposerImpl.of(composer.composer), 0);
                 break;
+            }
             case 12:
                 // The watch history (ShowDetailScreens' entry obtains the HistoryViewModel). It
                 // takes the screens' navigation object (HistoryNavigation), made from the controller.
-                RouteScreens.show("ShowDetailScreens", "ShowDetailContent", composer, new HistoryNavigation(nav), c, 0);
+                ShowDetailScreens.ShowDetailContent(new HistoryNavigation(nav), ComposerImpl.of(composer.composer), 0);
                 break;
             case 13: {
                 // The downloads manager (DownloadsScreenKt.showDownloadGroups, the screen titled "Загрузки"): its
@@ -217,7 +223,7 @@ public final class ContentLambda implements ri2, si2 {
                 }, user, new bi2() {
                     public Object invoke() { return navigate.invoke(NotificationSettingsRoute.INSTANCE); }
                 });
-                RouteScreens.show("NotificationComponents", "NotificationsScreen", composer, callbacks, c, 0);
+                NotificationComponents.NotificationsScreen(callbacks, ComposerImpl.of(composer.composer), 0);
                 break;
             }
             default: {
@@ -225,8 +231,8 @@ public final class ContentLambda implements ri2, si2 {
                 // once named it LanguageRoute): the notification settings, whose second callback opens the
                 // per-release subscriptions ("Подписки на серии", FollowRoute).
                 kotlin.jvm.functions.Function1<Object, kotlin.Unit> navigate = RouteActions.navigate(nav);
-                kotlin.jvm.functions.Function0<kotlin.Unit> follow = () -> navigate.invoke(FollowRoute.INSTANCE);
-                RouteScreens.show("NotificationSettingsUi", "notificationSettingsScreen", composer, RouteActions.back(nav), follow, c, 0);
+                Action follow = () -> navigate.invoke(FollowRoute.INSTANCE);
+                NotificationSettingsUi.notificationSettingsScreen(RouteActions.back(nav)::invoke, follow, ComposerImpl.of(composer.composer), 0);
                 break;
             }
         }
