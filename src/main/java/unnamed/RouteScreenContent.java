@@ -8,8 +8,7 @@ import androidx.navigation.NavHostController;
  * (NavBackStackEntry, composer, changed) that shows the tab's first screen. GraphRegistration
  * builds it for the Home graph's root (DownloadsDestination, kind 1) and the Profile graph's root
  * (DownloadDetailDestination, the three-argument constructor, kind 0); PairLambda for the Social
- * graph's root (SocialRoot, kind 2) and the Search graph's root (SearchRoot, kind 3). The screens
- * are still out of the build, so they are reached through {@link RouteScreens}.
+ * graph's root (SocialRoot, kind 2) and the Search graph's root (SearchRoot, kind 3).
  */
 public final class RouteScreenContent implements si2 {
     public final SharedTransitionScope scope;
@@ -32,26 +31,25 @@ public final class RouteScreenContent implements si2 {
     @Override
     public final Object e(Object entryArg, Object composerArg, Object changedArg) {
         ComposerImpl composer = (ComposerImpl) composerArg;
-        Object c = RouteScreens.COMPOSER;
         switch (this.kind) {
             case 0:
                 // The own profile (ProfileUi's entry obtains the ProfileViewModel). It takes the
                 // screen's arguments object (ProfileScreenArgs), made from the controller.
-                RouteScreens.show("ProfileUi", "showProfileScreen", composer, TabNavigation.profileArgs(this.navController), c, 0);
+                ProfileUi.showProfileScreen(TabNavigation.profileArgs(this.navController), ComposerImpl.of(composer.composer), 0);
                 break;
             case 1:
                 // The home feed: SeriesUiKt's root of the home screen (named DownloadsScreen there).
                 // It takes the screens' navigation object (HomeActions), made from the controller.
-                RouteScreens.show("SeriesUiKt", "DownloadsScreen", composer, new TabNavigation(this.navController), c, 0);
+                SeriesUiKt.DownloadsScreen(new TabNavigation(this.navController), ComposerImpl.of(composer.composer), 0);
                 break;
             case 2:
                 // The social tab: chats, friends and rooms over one pager.
-                RouteScreens.show("SocialScreensKt", "SocialScreen", composer, this.navController, c, 0);
+                SocialScreensKt.SocialScreen(this.navController, ComposerImpl.of(composer.composer), 0);
                 break;
             default:
                 // The search tab: the catalogue search without a preset genre (the preset takes
                 // its default, bit 1), with the screens' navigation object made from the controller.
-                RouteScreens.show("FilterScreens", "SearchScreen", composer, TabNavigation.searchArgs(this.navController, false), null, c, 0, 2);
+                FilterScreens.SearchScreen(TabNavigation.searchArgs(this.navController, false), null, ComposerImpl.of(composer.composer), 0, 2);
                 break;
         }
         return ip7.a;
