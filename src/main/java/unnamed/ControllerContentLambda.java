@@ -27,8 +27,8 @@ import net.zentenor.mobile.PlayerActivity;
  * <p>kind: 0 ErrorRoute, 1 PlayerRoute, 2 ExperienceRoute, 3 FeedRoute, 4 HelpRoute, 5 TagRoute (the leaderboard),
  * 6 BookmarkRoute, 7 ScheduleRoute, 8 CalendarRoute, 9 TransferAnixartRoute, 10 LoginRoute, 11
  * AppearanceRoute, 12 AboutRoute. PlayerRoute has no screen in the NavHost: it starts
- * PlayerActivity with the route and leaves. The screens are still out of the build, so they are
- * reached through {@link RouteScreens}.
+ * PlayerActivity with the route and leaves. No first-commit screen is known for kinds 0, 3, 4, 6, 8
+ * and 11: they compose nothing.
  */
 public final class ControllerContentLambda implements si2 {
     /** How long the player route stays after starting PlayerActivity, so the screen under it does not show through while the player opens. */
@@ -46,23 +46,30 @@ public final class ControllerContentLambda implements si2 {
     public final Object e(Object entryArg, Object composerArg, Object changedArg) {
         NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         ComposerImpl composer = (ComposerImpl) composerArg;
-        Object c = RouteScreens.COMPOSER;
         switch (this.kind) {
             case 0:
-                RouteScreens.unidentified("ErrorRoute");
                 break;
             case 1:
                 openPlayer(entry, composer);
                 break;
-            case 2:
-                RouteScreens.show("ExperienceUi", "ExperienceScreen", composer, 0, RouteActions.back(composer),
-                        RouteActions.openRelease(composer), c);
+            case 2: {
+                Function0<Unit> back = RouteActions.back(composer);
+                Function1<Object, Unit> openRelease = RouteActions.openRelease(composer);
+                ExperienceUi.ExperienceScreen(0, new bi2() {
+                    @Override
+                    public Object a() {
+                        return back.invoke();
+                    }
+                }, new di2() {
+                    @Override
+                    public Object b(Object release) {
+                        return openRelease.invoke(release);
+                    }
+                }, ComposerImpl.of(composer.composer));
                 break;
+            }
             case 3:
-                RouteScreens.unidentified("FeedRoute");
-                break;
             case 4:
-                RouteScreens.unidentified("HelpRoute");
                 break;
             case 5: {
                 // TagRoute: the leaderboard (the home leaders card's "Показать все"; the first commit
@@ -84,27 +91,24 @@ public final class ControllerContentLambda implements si2 {
                 break;
             }
             case 6:
-                RouteScreens.unidentified("BookmarkRoute");
                 break;
             case 7:
-                RouteScreens.show("ScheduleScreenKt", "ScheduleScreen", composer, 0, RouteActions.back(composer),
-                        RouteActions.openRelease(composer), c);
+                ScheduleScreenKt.ScheduleScreen(0, RouteActions.back(composer),
+                        RouteActions.openRelease(composer), ComposerImpl.of(composer.composer));
                 break;
             case 8:
-                RouteScreens.unidentified("CalendarRoute");
                 break;
             case 9:
                 // ImportScreen hands its back on as an Action0 (its top bar's button), so it gets a
-                // callback that is both an Action and an Action0 instead of a proxy of one.
-                RouteScreens.show("ImportComponents", "ImportScreen", composer, new ActionReference(0, RouteActions.back(composer),
-                        kotlin.jvm.functions.Function0.class, "invoke", "invoke()Ljava/lang/Object;", 0, 0), c, 0);
+                // callback that is both an Action and an Action0.
+                ImportComponents.ImportScreen(new ActionReference(0, RouteActions.back(composer),
+                        kotlin.jvm.functions.Function0.class, "invoke", "invoke()Ljava/lang/Object;", 0, 0), ComposerImpl.of(composer.composer), 0);
                 break;
             case 10:
                 // The sign-in screen (LoginScreenUi.kt); it leaves the route once signed in.
                 LoginScreenUi.LoginScreen(RouteActions.back(composer), composer.composer, 0);
                 break;
             case 11:
-                RouteScreens.unidentified("AppearanceRoute");
                 break;
             default: {
                 // AboutRoute: the about screen, whose callback gets the licence document the user opens
@@ -120,17 +124,20 @@ public final class ControllerContentLambda implements si2 {
                 Object doc = open.getValue();
                 composer.startReplaceGroup(doc != null ? -1121512407 : -1121512408);
                 if (doc != null) {
-                    Function0<Unit> close = () -> {
+                    Action close = () -> {
                         open.setValue(null);
                         return Unit.INSTANCE;
                     };
-                    RouteScreens.show("AboutScreens", "OpenSourceLicenses", composer, doc, close, c, 0);
+                    AboutScreens.OpenSourceLicenses((LicenseDoc) doc, close, ComposerImpl.of(composer.composer), 0);
                 } else {
-                    Function1<Object, Unit> openDoc = picked -> {
-                        open.setValue(picked);
-                        return Unit.INSTANCE;
+                    ActionCallback openDoc = new ActionCallback() {
+                        @Override
+                        public Object b(Object picked) {
+                            open.setValue(picked);
+                            return Unit.INSTANCE;
+                        }
                     };
-                    RouteScreens.show("AboutScreens", "AboutContent", composer, 0, RouteActions.back(composer), openDoc, c);
+                    AboutScreens.AboutContent(0, RouteActions.back(composer)::invoke, openDoc, ComposerImpl.of(composer.composer));
                 }
                 composer.endReplaceGroup();
                 break;
