@@ -6,7 +6,7 @@ import androidx.compose.animation.SharedTransitionScope;
  * The content of a NavHost route that holds the shared-transition scope and the main screen's
  * callback (ResumableAction case 4, {@code new ActionContentLambda(scope, callback, kind)}): a
  * composable lambda of (NavBackStackEntry, composer, changed). kind 0 is WatchRoute, whose screen
- * no first-commit composable has been found for; it goes through {@link RouteScreens}.
+ * no first-commit composable has been found for; it composes nothing.
  */
 public final class ActionContentLambda implements si2 {
     public final SharedTransitionScope scope;
@@ -21,7 +21,6 @@ public final class ActionContentLambda implements si2 {
 
     @Override
     public final Object e(Object entryArg, Object composerArg, Object changedArg) {
-        RouteScreens.unidentified("WatchRoute");
         return ip7.a;
     }
 }

@@ -30,11 +30,9 @@ public final class MediaUtil {
      * The episodes sheet's route content (EpisodeRoute; onDismiss pops the route, see ScopedAction).
      * No first-commit body of it exists: the sheet (SeriesScreens.EpisodesSheet) needs the episode,
      * its watched state, banner and callbacks, which the route key does not carry and no known
-     * entry composable supplies, so the route composes nothing and says so once in the log
-     * (RouteScreens).
+     * entry composable supplies, so the route composes nothing.
      */
     public static void LifecycleEffectWrapper(EpisodeRoute route, bi2 onDismiss, lj2 composer, int changed) {
-        RouteScreens.unidentified("EpisodeRoute (SeriesScreens.EpisodesSheet)");
     }
 
     /** Modifier.height(IntrinsicSize.Max): a row as tall as its tallest child's intrinsic height (profile stat chips). */

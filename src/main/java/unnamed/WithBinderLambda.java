@@ -7,8 +7,8 @@ import androidx.navigation.NavHostController;
  * The content of a NavHost route that holds the shared-transition scope, the NavHostController
  * and the main screen's callback (ResumableAction case 4, {@code new WithBinderLambda(scope,
  * navController, callback, kind)}): a composable lambda of (NavBackStackEntry, composer, changed).
- * kind 2 is FollowRoute, whose screen no first-commit composable has been found for; it goes
- * through {@link RouteScreens}.
+ * kind 2 is FollowRoute, whose screen no first-commit composable has been found for; it composes
+ * nothing.
  */
 public final class WithBinderLambda implements si2 {
     public final SharedTransitionScope scope;
@@ -25,7 +25,6 @@ public final class WithBinderLambda implements si2 {
 
     @Override
     public final Object e(Object entryArg, Object composerArg, Object changedArg) {
-        RouteScreens.unidentified("FollowRoute");
         return ip7.a;
     }
 }
