@@ -114,8 +114,10 @@ public final class CollectionSheetContent implements Function3 {
             // kind 17), whose NavAction then leaves the page as its back button does (the activity's back dispatcher:
             // the sheet's own window has another).
             android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.context);
+            // After the next frame, once the closed sheet's own back handler is off (it would take this back).
             NavAction leave = () -> {
-                BackButton.activityOf(context).getOnBackPressedDispatcher().onBackPressed();
+                android.view.Choreographer.getInstance().postFrameCallback(frame -> new android.os.Handler(android.os.Looper.getMainLooper())
+                        .post(() -> BackButton.activityOf(context).getOnBackPressedDispatcher().onBackPressed()));
                 return Unit.INSTANCE;
             };
             CollectionComponents.menuItem("Удалить", '\ue92e', true, true,
