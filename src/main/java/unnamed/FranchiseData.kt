@@ -69,7 +69,21 @@ data class FranchisePart(
     /** [episodes]. */
     @JvmField val episodeCount: Int = episodes
 
+    /** The part as FranchisePartSerializer decodes it: a clear bit 1 of [mask] (no title read) gives the title's default. */
+    constructor(
+        mask: Int, id: Int, title: String?, titleOriginal: String?, poster: String?, year: Int?, season: Season?, seasonYear: Int?,
+        kind: ReleaseKind?, episodes: Int, durationMin: Int?, isBlurred: Boolean, isAdult: Boolean, position: Int,
+    ) : this(id, if (mask and 2 != 0 && title != null) title else "", titleOriginal, poster, year, season, seasonYear, kind, episodes,
+        durationMin, isBlurred, isAdult, position)
+
     companion object {
+        /** The element serializers FranchisePartSerializer reads lazily: 5 the season, 7 the kind. */
+        @JvmField
+        val childSerializers: Array<qh3?> = arrayOf(
+            null, null, null, null, null, IndexRange.lazy(LazyThreadSafetyMode.PUBLICATION) { Season.Companion().serializer() },
+            null, IndexRange.lazy(LazyThreadSafetyMode.PUBLICATION) { ReleaseKind.Companion().serializer() }, null, null, null, null, null,
+        )
+
         /** Season and kind are sent in lower case ("winter", "series" …); an unknown kind reads as Other. */
         fun fromJson(o: JsonObject): FranchisePart = FranchisePart(
             id = o.jsonInt("id") ?: 0,

@@ -43,7 +43,7 @@ public final class FranchisePartSerializer implements ck2 {
         boolean isBlurred = value.isBlurred;
         Integer durationMin = value.durationMin;
         int episodes = value.episodes;
-        MediaKind kind = value.kind;
+        ReleaseKind kind = value.kind;
         Integer seasonYear = value.seasonYear;
         Season season = value.season;
         Integer year = value.year;
@@ -102,7 +102,7 @@ public final class FranchisePartSerializer implements ck2 {
         qh3[] serializers = FranchisePart.childSerializers;
         Integer durationMin = null;
         int running = 1;
-        MediaKind kind = null;
+        ReleaseKind kind = null;
         // Bit i is set once element i has been read.
         int mask = 0;
         int id = 0;
@@ -155,7 +155,7 @@ public final class FranchisePartSerializer implements ck2 {
                     mask |= 0x40;
                     continue;
                 case 7:
-                    kind = (MediaKind) composite.x(descriptor, 7,
+                    kind = (ReleaseKind) composite.x(descriptor, 7,
                             (ic3) serializers[7].getValue(), kind);
                     mask |= 0x80;
                     continue;
