@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import com.google.common.collect.ComparisonChain;
+
 // Fully immutable.
 public final class PinnedPreferredOrder implements Comparable {
     public final boolean isPinned;
     public final boolean isPreferred;
 
-    public PinnedPreferredOrder(zf2 format, int i) {
-        // Pinned means bit 0 of format.e is set.
-        this.isPinned = (format.e & 1) != 0;
+    public PinnedPreferredOrder(Format format, int i) {
+        // Pinned means bit 0 of format.selectionFlags is set.
+        this.isPinned = (format.selectionFlags & 1) != 0;
         this.isPreferred = l30.n(i, false);
     }
 
@@ -17,6 +20,6 @@ public final class PinnedPreferredOrder implements Comparable {
         boolean z = this.isPreferred;
         boolean z2 = pinnedPreferredOrder.isPreferred;
         // isPreferred is passed to the chain before isPinned.
-        return m11.a.c(z, z2).c(this.isPinned, pinnedPreferredOrder.isPinned).e();
+        return ComparisonChain.start().compareFalseFirst(z, z2).compareFalseFirst(this.isPinned, pinnedPreferredOrder.isPinned).result();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.HitTestResult;
+
 public interface SurfaceRenderer {
     /**
      * By default every node is rendered. Implementations override this to filter nodes.
@@ -8,13 +10,13 @@ public interface SurfaceRenderer {
         return true;
     }
 
-    void draw(sf3 renderer, long memoZeroBytes, kr2 group, int index, boolean hasChanged);
+    void draw(sf3 renderer, long memoZeroBytes, HitTestResult group, int index, boolean hasChanged);
 
     int getPriority();
 
     boolean accepts(tb4 item);
 
-    boolean canMerge(kr2 element, sf3 lock);
+    boolean canMerge(HitTestResult element, sf3 lock);
 
     boolean isVisible(sf3 lock);
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.android.selection.GraphemeClusterSegmentFinder;
+
 import android.text.TextPaint;
 
-public final class TextBoundaryFinder extends o40 {
+public final class TextBoundaryFinder extends GraphemeClusterSegmentFinder {
     public final CharSequence text;
     public final TextPaint paint;
 
@@ -12,13 +14,13 @@ public final class TextBoundaryFinder extends o40 {
     }
 
     @Override
-    public final int Y(int i) {
+    public final int previous(int i) {
         // Both lookups span the whole text, passing its full length.
         return en2.s(this.paint, this.text, this.text.length(), i);
     }
 
     @Override
-    public final int c0(int i) {
+    public final int next(int i) {
         return en2.c(this.paint, this.text, this.text.length(), i);
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
+
 import android.net.Uri;
 
 import java.io.IOException;
 
-public final class b05 implements fd1 {
+public final class b05 implements DataSource {
     /**
      * Shared instance of a source that never opens. Reading is unsupported and the URI is null.
      */
@@ -15,8 +19,8 @@ public final class b05 implements fd1 {
     }
 
     @Override
-    public final long b(kd1 dataSpec) {
-        // Opening always fails with an IOException, though b() declares none.
+    public final long open(DataSpec dataSpec) {
+        // Opening always fails with an IOException, though open() declares none.
         throw sneakyThrow(new IOException("PlaceholderDataSource cannot be opened"));
     }
 
@@ -26,11 +30,11 @@ public final class b05 implements fd1 {
     }
 
     @Override
-    public final void n(uf1 transferListener) {
+    public final void addTransferListener(TransferListener transferListener) {
     }
 
     @Override
-    public final Uri m() {
+    public final Uri getUri() {
         return null;
     }
 
