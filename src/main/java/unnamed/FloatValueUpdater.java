@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 import java.util.List;
 
 /**
@@ -18,7 +20,7 @@ public final class FloatValueUpdater implements ri2 {
         PriceInput stateHolder = this.state;
         switch (this.kind) {
             case 0: {
-                q75 draggableSession = (q75) p1;
+                PointerInputChange draggableSession = (PointerInputChange) p1;
                 float floatValue = (Float) p2;
                 draggableSession.getClass();
                 float lowerBound = 0.0f;
@@ -29,8 +31,8 @@ public final class FloatValueUpdater implements ri2 {
                         return unit;
                     }
                 }
-                // a() runs only when an update is about to be stored.
-                draggableSession.a();
+                // consume() runs only when an update is about to be stored.
+                draggableSession.consume();
                 List speeds = PlayerComponents.playbackSpeeds;
                 float newOffset = stateHolder.getValue() + floatValue;
                 // Clamps at zero. For example, a value of 0.3 with a delta of -0.5 stores 0.0.
@@ -42,7 +44,7 @@ public final class FloatValueUpdater implements ri2 {
                 // The second argument must be a non-null Float, but it is otherwise ignored.
                 float floatValue = (Float) p1;
                 ((Float) p2).getClass();
-                int overlayLevel = ViewerOverlays.level;
+                int overlayLevel = ViewerOverlays.ZERO;
                 stateHolder.setValue(floatValue);
                 return unit;
             }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
+
 /**
- * a forwards to mapper and d forwards to adapter. Neither adds logic of its own.
+ * restore forwards to mapper and save forwards to adapter. Neither adds logic of its own.
  */
-public final class MappingAdapter implements l66 {
+public final class MappingAdapter implements Saver {
     public final ri2 adapter;
     public final ActionCallback mapper;
 
@@ -13,12 +16,12 @@ public final class MappingAdapter implements l66 {
     }
 
     @Override
-    public final Object a(Object value) {
+    public final Object restore(Object value) {
         return mapper.b(value);
     }
 
     @Override
-    public final Object d(n56 scope, Object value) {
+    public final Object save(SaverScope scope, Object value) {
         return adapter.j(scope, value);
     }
 }
