@@ -1,44 +1,50 @@
 package unnamed;
 
-/**
- * Реализация dj3 поверх состояния ri3.
- */
-public final class CarouselPageState implements dj3 {
-    /** Обёрнутое состояние */
-    public final ri3 state;
+import androidx.compose.foundation.gestures.snapping.LazyListSnapLayoutInfoProviderKt;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfoKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsState;
 
-    public CarouselPageState(ri3 state) {
+/**
+ * Реализация LazyLayoutBeyondBoundsState поверх состояния LazyListState.
+ */
+public final class CarouselPageState implements LazyLayoutBeyondBoundsState {
+    /** Обёрнутое состояние */
+    public final LazyListState state;
+
+    public CarouselPageState(LazyListState state) {
         this.state = state;
     }
 
     @Override
-    public final int a() {
-        return state.g().q;
+    public final int getItemCount() {
+        return state.getLayoutInfo().getTotalItemsCount();
     }
 
     /**
-     * Поле a элемента, возвращённого wu0.d1 для списка n.
+     * Индекс элемента, возвращённого wu0.d1 для списка видимых элементов.
      */
     @Override
-    public final int b() {
-        return ((hi3) wu0.d1(
-                state.g().n)).a;
+    public final int getLastPlacedIndex() {
+        return ((LazyListItemInfo) wu0.d1(
+                state.getLayoutInfo().getVisibleItemsInfo())).getIndex();
     }
 
     /**
-     * 0 для пустого списка, иначе частное o40.Q / y80.Y, но не меньше 1.
+     * 0 для пустого списка, иначе частное размера области и среднего размера элемента, но не меньше 1.
      */
     @Override
-    public final int c() {
-        ri3 pageState = state;
+    public final int itemsPerViewport() {
+        LazyListState pageState = state;
 
         // An empty list gives 0 pages, in line with d() returning false.
-        if (pageState.g().n.isEmpty()) {
+        if (pageState.getLayoutInfo().getVisibleItemsInfo().isEmpty()) {
             return 0;
         }
 
-        int viewSize = o40.Q(pageState.g());
-        int itemSize = y80.Y(pageState.g());
+        int viewSize = LazyListSnapLayoutInfoProviderKt.getSingleAxisViewportSize(pageState.getLayoutInfo());
+        int itemSize = LazyListLayoutInfoKt.visibleItemsAverageSize(pageState.getLayoutInfo());
 
         // A zero itemSize returns 1 instead of dividing. Example: 1000 / 300 = 3, while 200 / 300
         // = 0, which is raised to 1.
@@ -51,12 +57,12 @@ public final class CarouselPageState implements dj3 {
     }
 
     @Override
-    public final boolean d() {
-        return !state.g().n.isEmpty();
+    public final boolean getHasVisibleItems() {
+        return !state.getLayoutInfo().getVisibleItemsInfo().isEmpty();
     }
 
     @Override
-    public final int e() {
-        return state.d.b.h();
+    public final int getFirstPlacedIndex() {
+        return state.getFirstVisibleItemIndex();
     }
 }
