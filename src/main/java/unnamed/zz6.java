@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.StateRecord;
+
 public interface zz6 {
     /**
      * The default ignores all three arguments and always returns null.
      */
-    default b07 b(b07 local, b07 remote, b07 base) {
+    default StateRecord b(StateRecord local, StateRecord remote, StateRecord base) {
         return null;
     }
 
-    b07 a();
+    StateRecord a();
 
-    void e(b07 value);
+    void e(StateRecord value);
 }
