@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * The settings screen's data section (its button group's content): the installed version, the
- * update on offer and the update check, and clearing the covers' cache. Drawn by
- * SettingsSectionsUi.DataSection, whose confirmation is a dialog, so the screen's sheet host
- * (session) is held but not opened here.
+ * update on offer and the update check, the server picker and clearing the covers' cache. Drawn
+ * by SettingsSectionsUi.DataSection, whose confirmation is a dialog; the server picker opens its
+ * options on the screen's sheet host (session).
  */
 public final class DataSectionContent implements si2 {
     public final bi2 onBack;
@@ -34,7 +34,7 @@ public final class DataSectionContent implements si2 {
         }
         boolean checking = Boolean.TRUE.equals(this.isCheckingUpdates.getValue());
         SettingsSectionsUi.DataSection(this.onBack, this.isLoggedIn, this.viewModel, checking,
-                (UpdateState) this.updateInfo.getValue(), ComposerImpl.unwrap(composer), 0);
+                (UpdateState) this.updateInfo.getValue(), this.session, ComposerImpl.unwrap(composer), 0);
         return ip7.a;
     }
 }

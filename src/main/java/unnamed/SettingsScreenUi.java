@@ -93,16 +93,18 @@ public abstract class SettingsScreenUi {
             new aw4("blur", "\u0420\u0430\u0437\u043c\u044b\u0432\u0430\u0442\u044c"),
             new aw4("show", "\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c")});
     /**
-     * These three lists are declared without initializers and are assigned in the static block
-     * below, after the endpoint list is built.
+     * These four lists are declared without initializers and are assigned in the static block
+     * below; serverEndpoints is the debug server picker's list (API base and label), which the
+     * data section's "Сервер" row offers and writes to server_override.
      */
+    public static final List serverEndpoints;
     public static final List addToWatchlistModes;
     public static final List markWatchedModes;
     public static final List episodeLabels;
 
     static {
-        // The list of API endpoints is built but not kept.
-        gn7.t0(new aw4[]{new aw4("https://api.service.example/api/v1",
+        // The list of API endpoints, as value/label pairs for findLabel.
+        serverEndpoints = gn7.t0(new aw4[]{new aw4("https://api.service.example/api/v1",
                 "\u0411\u043e\u0435\u0432\u043e\u0439 \u00b7 api.service.example"),
                 new aw4("http://10.0.2.2:18000/api/v1",
                 "\u042d\u0442\u043e\u0442 \u043a\u043e\u043c\u043f\u044c\u044e\u0442\u0435\u0440 \u00b7 10.0.2.2:18000")});

@@ -40,6 +40,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import kotlin.coroutines.Continuation
@@ -207,7 +208,8 @@ private fun DeleteAccountDialog(usePassword: Boolean, onClose: () -> Unit, onDel
 /**
  * The data section: the installed version, the update the server offers ([update]; installed from
  * its APK by the updater, or its page opened), and the update check, which shows a spinner while
- * [checking], and clearing the covers' cache (asked once more; downloads stay). A required update
+ * [checking], the server picker (its sheet on the screen's sheet host [session]) and clearing the
+ * covers' cache (asked once more; downloads stay). A required update
  * leaves the settings through [onBack] once its install starts. The rows are the same signed in or
  * out ([isLoggedIn] changes only the screen's captions around them).
  */
@@ -219,6 +221,7 @@ fun DataSection(
     viewModel: PreferencesViewModel,
     checking: Boolean,
     update: UpdateState?,
+    session: PlaybackController2,
 ) {
     val context = AndroidLocalsHolder.context()
     val uriHandler = LocalUriHandler.current
@@ -239,6 +242,16 @@ fun DataSection(
             RouteActions.navigate(navController!!).invoke(AboutRoute.INSTANCE)
         }.padding(vertical = 4.dp)) {
             SettingLine("Версия приложения", version ?: "—")
+        }
+        // The debug server picker: the first commit's endpoint list in its options sheet; a choice is server_override,
+        // which RequestInterceptor reads on every request.
+        val server by (viewModel.settings.serverOverride.flow as StateFlow<*>).collectAsState()
+        Box(Modifier.fillMaxWidth().clickable {
+            SettingsScreenUi.showOptionsSheet(session, "Сервер", SettingsScreenUi.serverEndpoints, server, object : di2 {
+                override fun b(p1: Any?): Any = Formatting.putString(viewModel.settings.prefs, "server_override", p1 as String)
+            })
+        }.padding(vertical = 4.dp)) {
+            SettingLine("Сервер", SettingsScreenUi.findLabel(server as String?, SettingsScreenUi.serverEndpoints))
         }
         if (update != null) {
             val size = update.label()

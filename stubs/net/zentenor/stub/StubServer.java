@@ -39,9 +39,9 @@ public final class StubServer extends Dispatcher {
     public final MockWebServer server = new MockWebServer();
     /**
      * The same handlers over HTTPS on port 443 (-Dstub.httpsPort), for the hosts the code names itself
-     * (api.anixart.tv, api.klipy.com): the run's jdk.net.hosts.file (stubs/.../hosts) points them here and its
-     * trust store (standin-trust.p12) holds this listener's certificate (standin.p12). Null when the port could
-     * not be had (another stand-in holds it).
+     * (api.anixart.tv, api.klipy.com, api.service.example): the run's jdk.net.hosts.file (stubs/.../hosts) points
+     * them here and its trust store (standin-trust.p12) holds this listener's certificate (standin.p12). Null when
+     * the port could not be had (another stand-in holds it).
      */
     public MockWebServer https;
     public final State state;

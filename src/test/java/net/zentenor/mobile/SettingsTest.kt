@@ -4,6 +4,7 @@ import android.content.Intent
 import java.io.File
 import net.zentenor.stub.StubServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -122,6 +123,22 @@ class SettingsTest {
         main.pause().stop()
         player.pause().stop()
         device.frames("the pause in the background") { !exo.playWhenReady }
+    }
+
+    /**
+     * J39: the debug server picker switches the base: once «Боевой · api.service.example» is chosen, the next API
+     * request (the switch's PATCH profile/settings) goes to https://api.service.example/api/v1 (the stand-in's HTTPS
+     * listener, through the run's hosts file), no longer to the stand-in's 127.0.0.1 address.
+     */
+    @Test
+    fun theServerPickerSwitchesTheBase() {
+        val activity = openSettings()
+        device.frames("the server sheet") { tap(activity, "Сервер") && "Этот компьютер · 10.0.2.2:18000" in windowTexts() }
+        tapInWindows("Боевой · api.service.example")
+        device.frames("server_override saved") { saved().contains(">https://api.service.example/api/v1<") }
+        tap(activity, "Пропускать опенинг")
+        device.frames("a request at api.service.example") { device.stub.https!!.requestCount > 0 }
+        assertEquals("https://api.service.example/api/v1/profile/settings", device.stub.https!!.takeRequest().url.toString())
     }
 
     /**
