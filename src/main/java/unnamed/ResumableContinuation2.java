@@ -15,6 +15,6 @@ public final class ResumableContinuation2 extends u81 {
         this.result = result;
         // Sets the top bit of label before re-entering owner.a with this continuation.
         label |= 0x80000000;
-        return owner.a(null, this);
+        return owner.collect(null, this);
     }
 }

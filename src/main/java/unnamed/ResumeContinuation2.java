@@ -16,6 +16,6 @@ public final class ResumeContinuation2 extends u81 {
         // Sets the sign bit of label before re-entering owner. This is the usual coroutine
         // state-machine flag that marks a resume.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.a((Object) null, this);
+        return this.owner.collect(null, this);
     }
 }

@@ -6,9 +6,20 @@ package unnamed;
  * (TransferResultSerializer) give it.
  */
 public final class SummaryData extends ImportSummary {
+    /** {@link #added}, {@link #rated}, {@link #avatarMoved}, {@link #bannerMoved} and {@link #failed} under the element names its serializer writes. */
+    public final int statuses;
+    public final int ratings;
+    public final boolean avatar;
+    public final boolean banner;
+    public final int skipped;
 
     public SummaryData(int statuses, int ratings, int favorites, boolean avatar, boolean banner, int kept, int skipped) {
         super(statuses, ratings, favorites, avatar, banner, kept, skipped);
+        this.statuses = statuses;
+        this.ratings = ratings;
+        this.avatar = avatar;
+        this.banner = banner;
+        this.skipped = skipped;
     }
 
     /**

@@ -16,6 +16,6 @@ public final class SuspendContinuation9 extends ContinuationImpl2 {
         // Setting the top bit of label marks this call to collect as a resume through this
         // continuation rather than a fresh start.
         this.label |= 0x80000000;
-        return this.delegate.collect(null, this);
+        return this.delegate.collect((kotlinx.coroutines.flow.FlowCollector) null, this);
     }
 }
