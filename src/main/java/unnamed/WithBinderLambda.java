@@ -7,8 +7,8 @@ import androidx.navigation.NavHostController;
  * The content of a NavHost route that holds the shared-transition scope, the NavHostController
  * and the main screen's callback (ResumableAction case 4, {@code new WithBinderLambda(scope,
  * navController, callback, kind)}): a composable lambda of (NavBackStackEntry, composer, changed).
- * kind 2 is FollowRoute, whose screen no first-commit composable has been found for; it composes
- * nothing.
+ * kind 2 is FollowRoute: the release subscriptions list (SubscriptionsScreenHost), opening a release
+ * in the NavHost; back pops the route.
  */
 public final class WithBinderLambda implements si2 {
     public final SharedTransitionScope scope;
@@ -25,6 +25,9 @@ public final class WithBinderLambda implements si2 {
 
     @Override
     public final Object e(Object entryArg, Object composerArg, Object changedArg) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        SubscriptionsRouteUiKt.SubscriptionsScreenHost(RouteActions.openRelease(navController), RouteActions.back(navController), composer.composer, 0);
+        composer.sync();
         return ip7.a;
     }
 }

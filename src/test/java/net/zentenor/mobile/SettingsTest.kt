@@ -152,9 +152,8 @@ class SettingsTest {
         assertTrue(!saved().contains("upscaler"))
     }
 
-    /** J40: the inbox's options sheet opens the notification settings; a switch there reaches profile/settings. */
-    @Test
-    fun aNotificationSettingReachesTheProfile() {
+    /** The notification settings, through the inbox's options sheet. */
+    private fun openNotificationSettings(): android.app.Activity {
         val activity = start()
         device.frames("Уведомления") { tap(activity, "Уведомления") }
         device.frames("the inbox") { screenTexts(activity).contains("Ещё") }
@@ -162,8 +161,29 @@ class SettingsTest {
         device.frames("the options sheet") { screenTexts(activity).contains("Настройки уведомлений") }
         device.frames("Настройки уведомлений") { tap(activity, "Настройки уведомлений") }
         device.frames("the notification settings") { screenTexts(activity).contains("Что присылать") }
+        return activity
+    }
+
+    /** J40: the inbox's options sheet opens the notification settings; a switch there reaches profile/settings. */
+    @Test
+    fun aNotificationSettingReachesTheProfile() {
+        val activity = openNotificationSettings()
         device.frames("the mentions switch") { tap(activity, "Упоминания: В ленте") }
         device.frames("mention at the stand-in") { device.call("GET", "profile/settings").contains("\"mention\":{\"inApp\":true}") }
+    }
+
+    /**
+     * J40: a release subscribed to at the stand-in shows in «Подписки на серии» (FollowRoute); its «Отписаться»
+     * drops it there (DELETE releases/{id}/subscription).
+     */
+    @Test
+    fun aSubscriptionShowsInTheListAndIsDropped() {
+        device.call("PUT", "releases/1/subscription", "{}")
+        val activity = openNotificationSettings()
+        device.press(activity, "Подписки на серии")
+        device.frames("the subscribed release") { "Стальной рассвет" in screenTexts(activity) }
+        tap(activity, "Отписаться")
+        device.frames("no subscription at the stand-in") { !device.call("GET", "library/subscriptions").contains("Стальной рассвет") }
     }
 
     /** J44: the version row opens the about screen, and from it the open-source licence text (the asset). */
