@@ -210,6 +210,9 @@ class ApiRequest<T>(
 /** [HttpMethod] under the name some Kotlin callers use. */
 typealias RequestMethod = HttpMethod
 
+/** [HttpMethod] under its release-build name hy2 (ClipRepository). */
+typealias hy2 = HttpMethod
+
 // The functions below build an [ApiRequest] under further argument names that callers use (Kotlin
 // resolves `ApiRequest(...)` among these and the constructors by the names given). Where two sets
 // of names would have the same parameter types, the query is typed Collection or Iterable in one of
@@ -352,6 +355,9 @@ fun <T> ApiRequest(
 
 /** [ApiRequest] under the name some callers use. */
 typealias NetworkRequest<T> = ApiRequest<T>
+
+/** [ApiRequest] under its release-build name d02 (ClipRepository calls its `$default` constructor). */
+typealias d02<T> = ApiRequest<T>
 
 /** One query parameter of an [ApiRequest] (name to value), under the name some callers use. */
 typealias QueryParameter = Pair<String, String>

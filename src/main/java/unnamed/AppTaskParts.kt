@@ -1181,6 +1181,18 @@ object AccountLinking {
 /** The clip a chat message carries, as `GET messages/{id}/clip` answers it. */
 typealias TitleDetails = StreamItem
 
+/** [StreamItem] under its release-build name ap0 (ClipRepository caches it). */
+typealias ap0 = StreamItem
+
+/** StreamItem's companion as `ap0.Companion` names it: Kotlin reaches no nested name through a typealias. */
+val StreamItem.Companion.Companion: StreamItem.Companion get() = this
+
+/** The clip's stream ([StreamItem.format]) under its release-build name. */
+val StreamItem.i: StreamFormat get() = format
+
+/** [StreamFormat.expiresAt] (epoch seconds) under its release-build name. */
+val StreamFormat.d: Long? get() = expiresAt
+
 /**
  * A message's clip (`GET messages/{id}/clip`): the episode's stream [url], the window
  * [startSeconds]..[endSeconds] in it, the release and its poster, and the voiceover.
@@ -1229,6 +1241,7 @@ class StreamItem(
                 text("label"),
                 text("season")?.toIntOrNull() ?: 0,
                 text("episode")?.toIntOrNull() ?: text("episodePosition")?.toIntOrNull() ?: 0,
+                StreamFormat(platform = text("source")?.let { Platform.named(it) }, url = text("url"), expiresAt = text("expiresAt")?.toLongOrNull()),
             )
         }
 
@@ -1255,15 +1268,14 @@ class StreamItem(
 /** Loads a message's clip. */
 class TitleDetailsService {
     /**
-     * `GET messages/{messageId}/clip`, asking for [quality] (a height such as "480") when given;
-     * the caller's continuation: the clip, or COROUTINE_SUSPENDED.
+     * `GET messages/{messageId}/clip` through [ClipRepository.fetchClip] (kept until the stream's expiry),
+     * asking for [quality] (a height such as "480") when given; the caller's continuation: the clip, or
+     * COROUTINE_SUSPENDED.
      */
     fun load(api: ApiClient, messageId: String, quality: String?, continuation: Continuation<*>): Any? {
-        val query = if (quality != null) listOf("quality" to quality) else emptyList()
-        val request = ApiRequest(HttpMethod.GET, "messages/$messageId/clip", query, authorized = true,
-                parser = JsonResponseParser(StreamItem.serializer()))
         @Suppress("UNCHECKED_CAST")
-        return (suspend { api.execute(request) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+        return (suspend { ClipRepository.fetchClip(api, messageId.toLong(), quality) })
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
     }
 
     companion object {

@@ -113,7 +113,7 @@ public final class wu0 {
     }
 
     /** CollectionsKt.toList: a read-only snapshot of the elements. */
-    public static List x1(Iterable iterable) {
+    public static <T> List<T> x1(Iterable<? extends T> iterable) {
         return CollectionsKt.toList(iterable);
     }
 

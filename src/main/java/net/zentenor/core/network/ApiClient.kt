@@ -378,6 +378,9 @@ class ApiClient(
     fun track(path: String, vararg query: Pair<String, Any?>) {
         invalidate(path)
     }
+
+    /** [execute] under its release-build name (ClipRepository's clip fetch). */
+    suspend fun <T> i(request: ApiRequest<T>): T = execute(request)
 }
 
 /** A GET whose cached answer may be used until [expiresAt] (monotonic ms); [query] must be part of the new request's. */
