@@ -13,10 +13,14 @@ import net.zentenor.mobile.playback.PlaybackService
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
+import kotlinx.coroutines.runBlocking
 import net.zentenor.stub.StubServer
+import unnamed.ClipRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -184,6 +188,24 @@ class PlayerTest {
         // Bob's app asks for the clip it got.
         val clip = device.call("GET", "messages/$message/clip", null, bob)
         assertTrue(clip, clip.contains("\"start\":0.0") && clip.contains("\"end\":25.0") && clip.contains("/media/episode/101.wav"))
+    }
+
+    @Test
+    fun aClipWithNoExpiryStaysCachedPerQuality() {
+        device.session("bob", "bob-pass-1")
+        val bob = device.access
+        val api = start().container.apiClient
+        // Bob takes messages from friends only.
+        device.call("POST", "friends/requests", """{"userId":"$BOB"}""")
+        val request = Regex("\"id\":(\\d+)").find(device.call("GET", "friends/requests", null, bob))!!.groupValues[1]
+        device.call("POST", "friends/requests/$request/accept", "{}", bob)
+        val sent = device.call("POST", "dialogs/$BOB/messages", """{"attachment":{"kind":"clip","releaseId":1,"episodePosition":1,"start":0.0,"end":25.0}}""")
+        val message = Regex("\"id\":(\\d+)").find(sent)!!.groupValues[1].toLong()
+        val clip = runBlocking { ClipRepository.fetchClip(api, message, "360") }
+        // Gone at the server, the clip is still served from the cache; another quality asks the server and fails.
+        device.call("DELETE", "messages/$message")
+        assertSame(clip, runBlocking { ClipRepository.fetchClipSafely(api, message) })
+        assertThrows(Exception::class.java) { runBlocking { ClipRepository.fetchClip(api, message, "480") } }
     }
 
     @Test
