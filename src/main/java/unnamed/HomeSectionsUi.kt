@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
@@ -16,9 +17,14 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -102,6 +108,33 @@ fun HomeShelf(title: String, items: List<*>, onOpen: (Any?) -> Unit, onMenu: ((A
         HomeTitle(title)
         LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             items(items.size) { index -> HomePoster(items[index], SHELF_CARD_HEIGHT / 1.5F, SHELF_CARD_HEIGHT, onOpen, onMenu) }
+        }
+    }
+}
+
+/**
+ * The "Продолжить" shelf: a [HomeShelf] whose history cards' long press opens the card's menu, «Удалить из истории»
+ * (ComposeSlotLambda 17), which takes the entry out of the row and the account (LayoutTask kind 2; no snackbar host
+ * is at hand here, so no undo prompt); other items' long press goes to [onMenu].
+ */
+@Composable
+fun ContinueShelf(title: String, items: List<*>, onOpen: (Any?) -> Unit, onMenu: ((Any?) -> Unit)?, viewModel: HomeViewModel, context: Context) {
+    Column(Modifier.fillMaxWidth()) {
+        HomeTitle(title)
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            items(items.size) { index ->
+                val entry = items[index] as? HistoryEntry
+                val expanded = remember { mutableStateOf(false) }
+                Box {
+                    HomePoster(items[index], SHELF_CARD_HEIGHT / 1.5F, SHELF_CARD_HEIGHT, onOpen, if (entry != null) ({ expanded.value = true }) else onMenu)
+                    if (entry != null) DropdownMenu(expanded.value, { expanded.value = false }) {
+                        DropdownMenuItem(
+                            text = { ComposeSlotLambda(17).j(ComposerImpl.of(currentComposer), 0) },
+                            onClick = { LayoutTask(viewModel, entry, null, MutableState.of(expanded) as cg4, context, index).a() },
+                        )
+                    }
+                }
+            }
         }
     }
 }

@@ -48,7 +48,7 @@ public final class LayoutTask implements bi2 {
                 StateHolder lazyState = (StateHolder) fourth;
                 cg4 focusRequester = (cg4) fifth;
                 int curLayout = index;
-                Renderer renderer = new Renderer(
+                LayoutSheetContent renderer = new LayoutSheetContent(
                         items, stateHolder, viewModel, lazyState, curLayout, focusRequester);
                 stateHolder.setContent(new ComposeContent(renderer, true, 144225461));
                 return unit;
@@ -176,7 +176,7 @@ public final class LayoutTask implements bi2 {
                 OptionalValue optionalValue = (OptionalValue) fourth;
                 cg4 state = (cg4) fifth;
                 int position = index;
-                Renderer renderer = new Renderer(
+                LayoutSheetContent renderer = new LayoutSheetContent(
                         store, controller, position, adapterHolder, optionalValue,
                         state);
                 controller.setContent(new ComposeContent(renderer, true, -901502601));

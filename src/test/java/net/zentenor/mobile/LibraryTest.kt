@@ -143,6 +143,20 @@ class LibraryTest {
         device.frames("the empty history") { "История пуста" in texts() && device.call("GET", "continue-watching") == "[]" }
     }
 
+    /** «Удалить из истории» on a card of Home's "Продолжить" row takes that entry out, here and at the stand-in; the other stays. */
+    @Test
+    fun historyEntryRemovedFromHomeRow() {
+        device.call("PUT", "continue-watching/1", "{}")
+        device.call("PUT", "continue-watching/4", "{}")
+        launch()
+        device.frames("the row") { continueRow().containsAll(listOf("Лес семи ключей", "Стальной рассвет")) }
+        windowNodes().first { SemanticsActions.OnLongClick in it.config && "Стальной рассвет" in it.all() }.config[SemanticsActions.OnLongClick].action!!.invoke()
+        act("Удалить из истории")
+        device.frames("the entry gone") { continueRow() == listOf("Лес семи ключей") && "\"releaseId\":1," !in device.call("GET", "continue-watching") }
+    }
+
+    private fun continueRow() = texts().dropWhile { it != "Продолжить просмотр" }.drop(1).takeWhile { it.isNotEmpty() }
+
     /** The release page's collection button opens the new-collection editor with the release in it; saving creates it. */
     @Test
     fun newCollectionFromTheReleasePage() {
