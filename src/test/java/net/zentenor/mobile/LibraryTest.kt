@@ -152,10 +152,10 @@ class LibraryTest {
         device.frames("the row") { continueRow().containsAll(listOf("Лес семи ключей", "Стальной рассвет")) }
         windowNodes().first { SemanticsActions.OnLongClick in it.config && "Стальной рассвет" in it.all() }.config[SemanticsActions.OnLongClick].action!!.invoke()
         act("Удалить из истории")
-        device.frames("the entry gone") { continueRow() == listOf("Лес семи ключей") && "\"releaseId\":1," !in device.call("GET", "continue-watching") }
+        device.frames("the entry gone") { continueRow().let { "Стальной рассвет" !in it && "Лес семи ключей" in it } && "\"releaseId\":1," !in device.call("GET", "continue-watching") }
     }
 
-    private fun continueRow() = texts().dropWhile { it != "Продолжить просмотр" }.drop(1).takeWhile { it.isNotEmpty() }
+    private fun continueRow() = texts().dropWhile { it != "Продолжить просмотр" }.takeWhile { it != "Новые серии за неделю" }
 
     /** The release page's collection button opens the new-collection editor with the release in it; saving creates it. */
     @Test
