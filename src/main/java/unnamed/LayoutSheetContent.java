@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The sheet content LayoutTask kinds 1 and 3 put on a controller (the release build's merged lambda, which LayoutTask
  * names Renderer, a name the measure scope holds here): kind 1 a collection page's, kind 3 a release's in a list
- * context. Nothing starts either kind and their bodies are not in the first commit, so they compose nothing.
+ * context. Nothing starts either kind and their bodies are not in the first commit: composing one says so.
  */
 public final class LayoutSheetContent implements kotlin.jvm.functions.Function3 {
     public LayoutSheetContent(CollectionData items, PlaybackController2 controller, PageViewModel viewModel, StateHolder lazyState, int layout, cg4 focusRequester) {
@@ -14,6 +14,6 @@ public final class LayoutSheetContent implements kotlin.jvm.functions.Function3 
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return kotlin.Unit.INSTANCE;
+        throw new UnsupportedOperationException("LayoutTask kinds 1 and 3: their sheet's body is not in the first commit");
     }
 }
