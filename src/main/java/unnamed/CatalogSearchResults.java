@@ -10,8 +10,9 @@ import kotlin.Unit;
  * The catalog search screen's results area (FilterScreens.SearchScreen), the content of its AnimatedContent
  * over {@link ResultsState}: the problem state ({@link CatalogSearchUi#CatalogSearchProblem}), whose retry
  * runs the search again, or the results grid ({@link CatalogSearchUi#CatalogSearchResultsGrid}) under the
- * screen's top bar, whose posters open their release through the screen's {@link SearchEffect#onOpen} (the
- * release id and the poster's shared-element key) after taking the focus off the search field.
+ * screen's top bar, whose cards ({@link LibrarySearchLambda} kind 1) open their release through the screen's
+ * {@link SearchEffect#onOpen} (the release id and the poster's shared-element key) after taking the focus off the
+ * search field.
  */
 public final class CatalogSearchResults implements ComposableFunction4 {
     public final CatalogViewModel viewModel;
@@ -57,17 +58,10 @@ public final class CatalogSearchResults implements ComposableFunction4 {
                 return Unit.INSTANCE;
             }, composer, 0);
         } else {
-            final kd2 focus = this.focus;
-            final SearchEffect args = this.args;
+            ComposeContent cards = ComposeEffects.composableLambda(-1867004457,
+                    new LibrarySearchLambda(state.results, viewModel, this.focus, this.args, this.libraryEntries, this.uiState), ComposerImpl.of(composer));
             CatalogSearchUi.CatalogSearchResultsGrid(state, (List) this.genresState.getValue(), this.columns, this.topPadding,
-                    this.bottomInset, this.horizontalPadding, this.listState, release -> {
-                        // The keyboard goes away before the release opens.
-                        if (focus != null) {
-                            focus.clearFocus(false);
-                        }
-                        args.onOpen.invoke(release.id, "search-" + release.id);
-                        return Unit.INSTANCE;
-                    }, () -> {
+                    this.bottomInset, this.horizontalPadding, this.listState, cards, () -> {
                         // Bit 64: the neutral filters with no genres, so nothing reads as active.
                         viewModel.setFilter(new SearchFilters(64, null));
                         return Unit.INSTANCE;

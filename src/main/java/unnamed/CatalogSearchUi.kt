@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -15,7 +14,6 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
@@ -66,7 +64,8 @@ fun CatalogSearchProblem(message: String?, onRetry: () -> Unit) {
  * The results grid: [columns] posters a row under the top bar ([topPadding]) and above the navigation bar
  * ([bottomInset]), [horizontalPadding] at the sides, ending with a spinner while a page loads. A finished search
  * without results shows the screen's empty state instead (FilterScreens.FilterSummary: what was searched for,
- * which filters are on, and a reset that runs [onReset]). A tap on a poster hands its release to [onOpen]. The
+ * which filters are on, and a reset that runs [onReset]). Each result is drawn by [itemContent], the first
+ * commit's result card (LibrarySearchLambda kind 1), which reports its click and opens the release. The
  * grid's end is watched by the screen's load-more effect (LoadMoreEffect kind 8), which asks the view model for
  * the next page.
  */
@@ -79,7 +78,7 @@ fun CatalogSearchResultsGrid(
     bottomInset: Float,
     horizontalPadding: Float,
     listState: LazyGridState,
-    onOpen: (ReleaseCard) -> Unit,
+    itemContent: ComposeContent,
     onReset: () -> Unit,
 ) {
     LazyVerticalGrid(
@@ -93,18 +92,7 @@ fun CatalogSearchResultsGrid(
         verticalArrangement = Arrangement.spacedBy(14.dp),
     ) {
         // No item keys: pages are appended as the server sends them, and a release may come twice.
-        items(state.results) { release ->
-            Box(Modifier.fillMaxWidth().aspectRatio(0.7f)) {
-                PosterTile(
-                    release.title,
-                    release.year?.toString(),
-                    release.poster,
-                    true,
-                    { onOpen(release) },
-                    null,
-                )
-            }
-        }
+        items(state.results.size) { index -> itemContent.invoke(this, index, currentComposer, 0) }
         if (state.loading) {
             item(key = "loading", span = { GridItemSpan(maxLineSpan) }) {
                 Box(Modifier.fillMaxWidth().padding(vertical = 16.dp), contentAlignment = Alignment.Center) {

@@ -53,7 +53,7 @@ class CatalogViewModel(
             false,
             null,
             0,
-            OptionalValue(ListSurface.Catalog),
+            OptionalValue(ListSurface.Search),
             false,
         )
     )

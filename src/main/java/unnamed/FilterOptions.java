@@ -18,4 +18,9 @@ public final class FilterOptions {
         this.posterCorner = posterCorner;
         this.titleLines = titleLines;
     }
+
+    /** A search result's card (LibrarySearchLambda kind 1): the default 84 × 126 dp poster with 8 dp corners, two title lines. */
+    public static final FilterOptions SEARCH = new FilterOptions(84.0F, 8.0F, 2);
+    /** A library shelf's card (LibrarySearchLambda kind 0), laid out as a search result's. */
+    public static final FilterOptions PRIMARY = SEARCH;
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Item content for two lazy lists. The first constructor sets kind 0 for library cards, and the
@@ -18,7 +18,7 @@ public final class LibrarySearchLambda implements ComposableFunction4 {
     public final Object state;
     public final NetworkState cache;
 
-    public LibrarySearchLambda(List items, StatusCategory source, PassPlan callbacks, CardStyle player, LibraryUiState state, NetworkState cache) {
+    public LibrarySearchLambda(List items, StatusCategory source, ListsNavigation callbacks, FilterOptions player, ShelfState state, NetworkState cache) {
         this.kind = 0;
         this.items = items;
         this.source = source;
@@ -28,7 +28,7 @@ public final class LibrarySearchLambda implements ComposableFunction4 {
         this.cache = cache;
     }
 
-    public LibrarySearchLambda(List items, SearchSession source, kd2 callbacks, SearchController player, NetworkState cache, MutableState state) {
+    public LibrarySearchLambda(List items, CatalogViewModel source, kd2 callbacks, SearchEffect player, NetworkState cache, MutableState state) {
         this.kind = 1;
         this.items = items;
         this.source = source;
@@ -56,7 +56,7 @@ public final class LibrarySearchLambda implements ComposableFunction4 {
                 int index = ((Number) indexObj).intValue();
                 Composer composer = (Composer) composerObj;
                 int flags = ((Number) flagsObj).intValue();
-                PassPlan plan = (PassPlan) callbacks;
+                ListsNavigation plan = (ListsNavigation) callbacks;
                 // Change bits for scope (mask 6) and index (mask 48) are filled in only when the
                 // caller left them unset: 4 or 32 if changed, 2 or 16 if not.
                 if ((flags & 6) == 0) {
@@ -75,9 +75,9 @@ public final class LibrarySearchLambda implements ComposableFunction4 {
                     // library tabs gets distinct keys.
                     String category = "library-".concat(((StatusCategory) source).key);
                     int id = card.id;
-                    String key = KeyUtils.buildKey(id, category);
+                    String key = RouteKeys.keyFor(id, category);
                     FavoriteEntry entry = (FavoriteEntry) ((Map) cache.getValue()).get(id);
-                    List libraryEntries = LibraryLists.ENTRIES;
+                    List libraryEntries = StatusRegistry.entries;
                     Boolean fav = card.isFavorite;
                     FavoriteEntry resolved = entry;
                     // With no cached entry, one is derived from the card. A Favorite status is
@@ -99,15 +99,15 @@ public final class LibrarySearchLambda implements ComposableFunction4 {
                     boolean changedInputs = composer.h(plan) | composer.j(card) | composer.h(key);
                     Object remembered = composer.Q();
                     if (changedInputs || remembered == empty) {
-                        ActionLambda onClick = new ActionLambda(plan, card, key, 7);
+                        SwitchLambda4 onClick = new SwitchLambda4(plan, card, key, 7);
                         composer.n0(onClick);
                         remembered = onClick;
                     }
-                    Function0 onClickAction = (Function0) remembered;
-                    Modifier2 modifier = SkeletonComposables.rememberShimmerModifier(scope, composer);
-                    CardStyle style = (CardStyle) player;
-                    ItemPlacement placement = ((LibraryUiState) state).placement.forItem(index, id);
-                    CardStyle unusedStyle = CardStyle.PRIMARY;
+                    Function2 onClickAction = (Function2) remembered;
+                    ub4 modifier = SkeletonComposables.rememberShimmerModifier(scope, composer);
+                    FilterOptions style = (FilterOptions) player;
+                    OptionalValue placement = ((ShelfState) state).placement.stateFor(index, id);
+                    FilterOptions unusedStyle = FilterOptions.PRIMARY;
                     SearchComponentsKt.renderFilterDropdown(card, resolved, onClickAction, modifier, style, null, key, placement, false, composer, 0, 288);
                     composer.r(false);
                 } else {
@@ -115,9 +115,9 @@ public final class LibrarySearchLambda implements ComposableFunction4 {
                 }
                 return unit;
             default:
-                SearchController controller = (SearchController) player;
-                SearchSession session = (SearchSession) source;
-                ItemScope scope2 = (ItemScope) scopeObj;
+                SearchEffect controller = (SearchEffect) player;
+                CatalogViewModel session = (CatalogViewModel) source;
+                ai3 scope2 = (ai3) scopeObj;
                 int index2 = ((Number) indexObj).intValue();
                 Composer composer2 = (Composer) composerObj;
                 int flags2 = ((Number) flagsObj).intValue();
@@ -133,7 +133,7 @@ public final class LibrarySearchLambda implements ComposableFunction4 {
                     composer2.d0(194621906);
                     int id2 = card2.id;
                     // Search items all share the fixed "search" category in their key.
-                    String key2 = KeyUtils.buildKey(id2, "search");
+                    String key2 = RouteKeys.keyFor(id2, "search");
                     FavoriteEntry entry2 = (FavoriteEntry) ((Map) cache.getValue()).get(id2);
                     // Every input is checked with | so none is skipped. The task is recreated when
                     // any input changes or on first composition.
@@ -145,7 +145,7 @@ public final class LibrarySearchLambda implements ComposableFunction4 {
                     }
                     // Unlike the library list, the cached entry is used as is with no fallback
                     // from the card. Placement is read from the current search history state.
-                    SearchComponentsKt.renderFilterDropdown(card2, entry2, (Function0) remembered2, SkeletonComposables.rememberShimmerModifier(scope2, composer2), CardStyle.SEARCH, null, key2, ((SearchHistoryState) ((MutableState) state).getValue()).placement.forItem(index2, id2), false, composer2, 0, 288);
+                    SearchComponentsKt.renderFilterDropdown(card2, entry2, (Function2) remembered2, SkeletonComposables.rememberShimmerModifier(scope2, composer2), FilterOptions.SEARCH, null, key2, ((SearchHistoryState) ((MutableState) state).getValue()).placement.stateFor(index2, id2), false, composer2, 0, 288);
                     composer2.r(false);
                 } else {
                     composer2.W();

@@ -16,8 +16,8 @@ enum class ListSurface(@JvmField val label: String) {
     AfterWatch("after_watch"),
     /** A collection's page (its release list). */
     Collection("collection"),
-    /** The catalog's search results. */
-    Catalog("catalog"),
+    /** The library's shelves (the Моё lists). */
+    Library("library"),
     /** The home feed (the selected home tab's release list). */
     HomeFeed("home_feed"),
     /** The home screen's "for you" list. */

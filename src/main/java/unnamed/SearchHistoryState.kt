@@ -37,6 +37,9 @@ data class SearchHistoryState(
     @JvmField val studio: SearchTarget = mode
     @JvmField val translation: SearchTarget = mode
 
+    /** The results' list ([source]'s surface and request id): each result card's context is made from it (LibrarySearchLambda kind 1). */
+    @JvmField val placement: ListKey = ListKey(source.source, source.id)
+
     companion object {
         /**
          * copy for the Java side: bit i of [mask] set (bit 0 for query up to bit 13 for searched)

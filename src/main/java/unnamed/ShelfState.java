@@ -35,4 +35,7 @@ public final class ShelfState {
 
     /** Whether a load of this shelf is in flight (first page, refresh or next page): the library's refresh skips a busy shelf. */
     public final boolean busy;
+
+    /** The list the shelf's rows are tracked under (LibrarySearchLambda kind 0 gives each card its context from it). */
+    public final ListKey placement = new ListKey(ListSurface.Library, null);
 }

@@ -43,7 +43,8 @@ public final class SwitchLambda4 implements BiTransform, bi2, kotlin.jvm.functio
      * favourite of the grid (GridSource, ReleaseCard, route key), 8 plays an episode of the series list and
      * then runs the callback (PlaybackViewModel2, EpisodeItem, callback), 9 picks the room's release and runs
      * the callback (WatchRoomViewModel, ReleaseCard, callback), 12 unsubscribes from a release's
-     * notifications (ContentViewModel, NotificationInfo, Context).
+     * notifications (ContentViewModel, NotificationInfo, Context), 7 opens a library shelf's release
+     * (ListsNavigation, ReleaseCard, route key).
      */
     @Override
     public final Object invoke() {
@@ -61,6 +62,9 @@ public final class SwitchLambda4 implements BiTransform, bi2, kotlin.jvm.functio
             case 9:
                 ((WatchRoomViewModel) this.first).selectRelease((ReleaseCard) this.second);
                 ((bi2) this.third).invoke();
+                return Unit.INSTANCE;
+            case 7:
+                ((ListsNavigation) this.first).openRelease.invoke((ReleaseCard) this.second);
                 return Unit.INSTANCE;
             default:
                 ((ContentViewModel) this.first).unsubscribe(((NotificationInfo) this.second).subscription, (android.content.Context) this.third);

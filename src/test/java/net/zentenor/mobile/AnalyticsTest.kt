@@ -114,6 +114,24 @@ class AnalyticsTest {
         assertTrue(batch, batch.contains("\"id\":1,\"source\":{\"source\":\"home_trending\",\"position\":1},\"props\":{\"card\":\"card\"}"))
     }
 
+    /** A search result the user taps goes out as search_click, tracked under the search list. */
+    @Test
+    fun aTappedSearchResultGoesOutAsSearchClick() {
+        device.settings()
+        device.app()
+        device.startup()
+        val launched = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        val activity = launched.get()
+        device.frames("the search tab") { tap(activity, "Поиск") }
+        // The card shows the original title under the title; the search bar's "Фильтры" says it is the search screen.
+        device.frames("the results") { screenTexts(activity).let { "Фильтры" in it && "Nanatsu Kagi no Mori" in it } }
+        device.press(activity, "Nanatsu Kagi no Mori")
+        device.frames("search_click") { events().any { it.contains("\"type\":\"search_click\"") } }
+        closed(launched)
+        val batch = sent.first { it.contains("\"type\":\"search_click\"") }
+        assertTrue(batch, batch.contains("\"source\":{\"source\":\"search\",\"position\":"))
+    }
+
     private fun SemanticsNode.texts(): List<String> = labels() + children.flatMap { it.texts() }
 
     /** The user leaves the app: the activity stops, and the process lifecycle's stop follows 700 ms later. */
