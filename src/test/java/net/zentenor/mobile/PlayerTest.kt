@@ -6,6 +6,8 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.os.SystemClock
 import android.view.MotionEvent
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.media3.session.MediaController
 import androidx.media3.session.MediaSessionService
 import androidx.media3.session.SessionToken
@@ -217,6 +219,20 @@ class PlayerTest {
         player.userLeaving().pause().stop()
         assertFalse(player.get().isInPictureInPictureMode)
         assertFalse(exo.playWhenReady)
+    }
+
+    @Test
+    fun backgroundModeAudioKeepsTheSoundWhenLeft() {
+        device.settings("    <string name=\"background_mode\">audio</string>\n    <boolean name=\"autoplay_next\" value=\"false\" />\n")
+        val exo = start().container.playerHolder.exoPlayer
+        device.startup()
+        val player = playerController("""{"releaseId":1,"position":1}""")
+        device.frames("the episode") { exo.currentMediaItem != null && exo.playWhenReady }
+        player.userLeaving().pause().stop()
+        // The app's background observer (the process lifecycle's stop, 700 ms later) keeps the sound too.
+        device.frames("the app in the background") { ProcessLifecycleOwner.get().lifecycle.currentState == Lifecycle.State.CREATED }
+        assertFalse(player.get().isInPictureInPictureMode)
+        assertTrue(exo.playWhenReady)
     }
 
     @Test
