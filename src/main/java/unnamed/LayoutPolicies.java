@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Column's measure policy under the holder name the report dialogs call it by; see ColumnPolicies.remember. */
+/** Row's measure policy under the holder name the report dialogs call it by (their button rows); see MeasurePolicy.rememberPolicy. */
 public final class LayoutPolicies {
     private LayoutPolicies() {
     }
 
-    /** ColumnKt.columnMeasurePolicy(arrangement, alignment). */
+    /** RowKt.rowMeasurePolicy(arrangement, alignment). */
     public static MeasurePolicyJoin rememberColumnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
-        return ColumnPolicies.remember(arrangement, alignment, composer, changed);
+        return MeasurePolicy.rememberPolicy(arrangement, alignment, composer, changed);
     }
 }

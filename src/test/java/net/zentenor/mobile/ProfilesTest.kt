@@ -56,6 +56,21 @@ class ProfilesTest {
         device.frames("the unknown user") { "Профиль не найден" in screenTexts(controller.get()) }
     }
 
+    /** J33: the profile's action menu blocks Bob after its confirmation: the stand-in lists him among Alice's blocks and the page closes. */
+    @Test
+    fun blockingFromTheProfileMenuReachesTheStandIn() {
+        device.session("alice", "alice-pass-1")
+        device.app()
+        val controller = open("mediahub://profile/bob")
+        device.frames("Bob's profile") { "@bob" in screenTexts(controller.get()) }
+        device.press(controller.get(), "Действия с профилем")
+        device.frames("the menu's block item") { tapInWindows("Заблокировать") }
+        device.frames("the confirmation") { "Заблокировать Боб?" in windowTexts() }
+        device.frames("its block button") { tapInWindows("Заблокировать") }
+        device.frames("Bob in the stand-in's blocks") { "\"username\":\"bob\"" in device.call("GET", "blocks") }
+        device.frames("the page closed") { "@bob" !in screenTexts(controller.get()) }
+    }
+
     /** The level card on the own profile opens the XP log, with the award a rating just earned. */
     @Test
     fun experienceLogShowsAwards() {
