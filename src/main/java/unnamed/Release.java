@@ -43,6 +43,6 @@ public final class Release implements ApiResponse {
 
     /** How a release is read from an answer (ReleaseSerializer), as Kotlin callers ask the class for it. */
     public static kotlinx.serialization.KSerializer<Release> serializer() {
-        return ReleaseSerializer.INSTANCE;
+        return (kotlinx.serialization.KSerializer) ReleaseSerializer.INSTANCE;
     }
 }

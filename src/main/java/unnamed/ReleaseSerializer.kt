@@ -1,9 +1,7 @@
 package unnamed
 
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.builtins.serializer
-import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -14,11 +12,14 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonPrimitive
 
-/** A release as `GET releases/{name}` answers it (only its id is read). */
-object ReleaseSerializer : KSerializer<Release> {
-    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("unnamed.Release") {
+/**
+ * A release as `GET releases/{name}` answers it (only its id is read), under the project's serializer name
+ * `Serializer` that SerializerHolder3 hands it out as.
+ */
+object ReleaseSerializer : Serializer {
+    override val descriptor: SerialDescriptor = DescriptorJoin.of(buildClassSerialDescriptor("unnamed.Release") {
         element("id", Int.serializer().descriptor)
-    }
+    })
 
     override fun deserialize(decoder: Decoder): Release {
         val json = (decoder as JsonDecoder).decodeJsonElement() as JsonObject
@@ -26,7 +27,8 @@ object ReleaseSerializer : KSerializer<Release> {
         return Release(id)
     }
 
-    override fun serialize(encoder: Encoder, value: Release) {
+    override fun serialize(encoder: Encoder, value: Any) {
+        value as Release
         (encoder as JsonEncoder).encodeJsonElement(JsonObject(mapOf("id" to JsonPrimitive(value.id))))
     }
 }
