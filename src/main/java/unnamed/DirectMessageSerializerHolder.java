@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class SerializerHolder {
+/** The first commit's second SerializerHolder (a piece that clashed with SerializerHolder): DirectMessage's companion. */
+public final class DirectMessageSerializerHolder {
    /**
     * Always returns the single shared DirectMessageSerializer instance.
     */
