@@ -32,7 +32,7 @@ public final class ChatStateResetJob extends o67 implements ri2 {
     public final Object p(Object obj) {
         nh3.K(obj);
         // Does nothing unless enabled, the mode is Chat and unreadCount is above zero.
-        if (this.enabled && ((RoomMode) this.modeState.getValue()) == RoomMode.Chat && ((UiState) this.playerState.getValue()).unreadCount > 0) {
+        if (this.enabled && ((SectionTab) this.modeState.getValue()) == SectionTab.Chat && ((UiState) this.playerState.getValue()).unreadCount > 0) {
             tz6 mutableStateFlow2 = this.eventSource.controller.store.uiState;
             Object value = mutableStateFlow2.getValue();
             UiState uiState = (UiState) value;

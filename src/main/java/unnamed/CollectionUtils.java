@@ -202,4 +202,9 @@ public final class CollectionUtils {
     public static String getCollectionSubtitle(CollectionData collection) {
         return CollectionUtilsKt.getCollectionSubtitle(collection);
     }
+
+    /** The collection's releases, every page ({@code CollectionUtils.kt}'s suspend fetchCollectionItems). */
+    public static Object fetchCollectionItems(net.zentenor.core.network.ApiClient client, int collectionId, kotlin.coroutines.Continuation continuation) {
+        return CollectionUtilsKt.fetchCollectionItems(client, collectionId, continuation);
+    }
 }

@@ -53,6 +53,7 @@ public final class PlaybackController {
         this.scope = scope;
         this.room = new RoomController(navigation.api, navigation.realtime, navigation.auth, scope);
         this.messages = this.room;
+        this.store = new RoomStore(this.room.uiState);
         this.holder = navigation.holder;
         this.uiState = (MutableStateFlow) FlowUtils.MutableStateFlow(new RoomPlaybackState(
                 true, null, null, Collections.emptyList(), null, null, false, false, Collections.emptyList(), false,
@@ -161,5 +162,17 @@ public final class PlaybackController {
     /** Shows message as the room's notice line ({@link #showError}). */
     public final void showMessage(String message) {
         showError(message);
+    }
+
+    /** The room's UI state as the chat's unread reset (ChatStateResetJob) reads it: store.uiState. */
+    public final RoomStore store;
+
+    /** The room controller's UI state flow under its project name (tz6); reads and writes go to that flow. */
+    public static final class RoomStore {
+        public final tz6 uiState;
+
+        public RoomStore(MutableStateFlow uiState) {
+            this.uiState = new MutableStateFlow2.View(uiState);
+        }
     }
 }
