@@ -23,4 +23,9 @@ public final class Log2 {
     public static String tagOf(String tag) {
         return androidx.work.Logger.tagWithPrefix(tag);
     }
+
+    /** The same prefixed tag, under the name the job-info converter (SystemJobInfoConverter) takes it by. */
+    public static String makeTag(String tag) {
+        return androidx.work.Logger.tagWithPrefix(tag);
+    }
 }

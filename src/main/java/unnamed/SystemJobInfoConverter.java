@@ -13,7 +13,7 @@ public final class SystemJobInfoConverter {
      * Targets SystemJobService in the application's package. The clock argument is accepted but
      * not stored.
      */
-    public SystemJobInfoConverter(Context context, SteeringMediaHelper clock) {
+    public SystemJobInfoConverter(Context context, androidx.work.Clock clock) {
         Context applicationContext = context.getApplicationContext();
         this.componentName = new ComponentName(applicationContext, SystemJobService.class);
     }
