@@ -2,12 +2,15 @@ package unnamed;
 
 import android.os.SystemClock;
 
+import androidx.media3.common.TrackGroup;
+import androidx.media3.exoplayer.source.chunk.MediaChunkIterator;
+
 import java.util.List;
 
 public final class LowestBitrateTrackSelection extends BaseTrackSelection {
     public int selectedIndex;
 
-    public LowestBitrateTrackSelection(int i, Key2 key2, int[] iArr) {
+    public LowestBitrateTrackSelection(int i, TrackGroup key2, int[] iArr) {
         super(i, key2, iArr);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 import java.io.EOFException;
 
 /**
@@ -13,7 +15,7 @@ public final class SampleBufferReader implements TrackOutput {
     }
 
     @Override
-    public final void sampleMetadata(long time, int flags, int size, int offset, EncryptionData encryptData) {
+    public final void sampleMetadata(long time, int flags, int size, int offset, androidx.media3.extractor.TrackOutput.CryptoData encryptData) {
     }
 
     @Override
@@ -22,7 +24,7 @@ public final class SampleBufferReader implements TrackOutput {
     }
 
     @Override
-    public void g(SegmentInfo segmentInfo) {
+    public void g(Format segmentInfo) {
     }
 
     @Override

@@ -1,19 +1,22 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.TrackGroup;
+
 /**
- * The slot is read from layout.slots at span, so span must be a valid index into that array.
+ * The slot is read from layout's formats at span, so span must be a valid index into them.
  */
 public abstract class TrackSlot {
     public final int index;
-    public final Key2 layout;
+    public final TrackGroup layout;
     public final int span;
-    public final SegmentInfo slot;
+    public final Format slot;
 
-    public TrackSlot(int i, Key2 key2, int i2) {
+    public TrackSlot(int i, TrackGroup key2, int i2) {
         this.index = i;
         this.layout = key2;
         this.span = i2;
-        this.slot = key2.slots[i2];
+        this.slot = key2.getFormat(i2);
     }
 
     public abstract int getSize();

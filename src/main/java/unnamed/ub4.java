@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  *
  * <p>The scheme, one for the whole family: every project name of the Modifier type (Modifier2, Modifier3,
  * UiModifier, unnamed.Modifier, ResolvedModifier, the fill/padding value names FillModifier, FillElement,
- * ModifierPadding, o92, ModifierBase, and the home-screen widget's chain ModifierChain/WidgetModifier) is an interface extending the real androidx.compose.ui.Modifier (through
+ * ModifierPadding, o92, ModifierBase, and the home-screen widget's chain ModifierChain/WidgetModifier/ModifierList) is an interface extending the real androidx.compose.ui.Modifier (through
  * Modifier2, so any alias value fits a Modifier2 slot). This class implements all of them; the names of
  * Modifier.Companion (rb4, EmptyModifier, ColumnFill, LayoutScope, ModifierRoot, ModifierCompanion,
  * BaseModifier) are a line of its subclasses whose constants are the empty chain. Each ub4 holds one real
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * from real Compose are adapted with {@link #of(Object)}.
  */
 public class ub4 implements Modifier3, UiModifier, unnamed.Modifier, ResolvedModifier, FillModifier, FillElement,
-        ModifierPadding, o92, FillScope, WidgetModifier, ModifierBase {
+        ModifierPadding, o92, FillScope, WidgetModifier, ModifierBase, ModifierList {
 
     /** Modifier.Companion, the empty chain every modifier expression starts from. */
     public static final ub4 EMPTY = new BaseModifier();
