@@ -5,6 +5,7 @@ import android.content.res.AssetManager;
 import android.net.Uri;
 
 import androidx.media3.datasource.AssetDataSource;
+import androidx.media3.datasource.DataSpec;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -27,7 +28,7 @@ public final class AssetStreamSource extends BaseStreamSource {
     }
 
     @Override
-    public final long open(StreamSpec dataSpec) throws AssetDataSource.AssetDataSourceException {
+    public final long open(DataSpec dataSpec) throws AssetDataSource.AssetDataSourceException {
         try {
             Uri uri = dataSpec.uri;
             long position = dataSpec.position;
@@ -41,8 +42,8 @@ public final class AssetStreamSource extends BaseStreamSource {
             } else if (path.startsWith("/")) {
                 path = path.substring(1);
             }
-            // Any stream left over from an earlier open is closed before a new one replaces it.
-            closeStream();
+            // Listeners hear that the transfer is initializing before the asset is opened.
+            transferInitializing(dataSpec);
             InputStream inputStreamOpen = this.assets.open(path, 1);
             this.inputStream = inputStreamOpen;
             long jSkip = inputStreamOpen.skip(position);
