@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Handler;
 
+import androidx.media3.exoplayer.offline.DownloadProgress;
+import androidx.media3.exoplayer.offline.DownloadRequest;
+
 import java.io.IOException;
 
 /**
@@ -9,17 +12,17 @@ import java.io.IOException;
  * handler as message 11 and completion as message 10, while a handler is attached.
  */
 public final class DownloadThread extends Thread {
-    public final DownloadSource source;
+    public final DownloadRequest source;
     public final gr1 downloader;
-    public final ProgressTracker progress;
+    public final DownloadProgress progress;
     public final boolean removeOnly;
     public final int maxRetries;
-    public volatile DownloadHandler handler;
+    public volatile Handler handler;
     public volatile boolean cancelled;
     public long lastReportedPosition;
     public Exception error;
 
-    public DownloadThread(DownloadSource downloadSource, gr1 downloader, ProgressTracker progressTracker, boolean removeOnly, int maxRetries, DownloadHandler handler) {
+    public DownloadThread(DownloadRequest downloadSource, gr1 downloader, DownloadProgress progressTracker, boolean removeOnly, int maxRetries, Handler handler) {
         super();
         this.source = downloadSource;
         this.downloader = downloader;
@@ -46,9 +49,9 @@ public final class DownloadThread extends Thread {
     }
 
     public final void onProgress(long position, long bytes, float speed) {
-        ProgressTracker progressTracker = this.progress;
-        progressTracker.bytes = bytes;
-        progressTracker.speed = speed;
+        DownloadProgress progressTracker = this.progress;
+        progressTracker.bytesDownloaded = bytes;
+        progressTracker.percentDownloaded = speed;
         // Bytes and speed update on every call, but a message is sent only when the position
         // changes.
         if(position != this.lastReportedPosition) {
@@ -78,7 +81,7 @@ public final class DownloadThread extends Thread {
                         // then ends the retries.
                         if (!this.cancelled) {
                             // The retry count starts over once the download has made progress.
-                            long bytes = this.progress.bytes;
+                            long bytes = this.progress.bytesDownloaded;
                             if (bytes != lastBytes) {
                                 retry = 0;
                                 lastBytes = bytes;
