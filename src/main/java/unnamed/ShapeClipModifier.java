@@ -20,7 +20,7 @@ public final class ShapeClipModifier implements di2 {
     @Override
     public final Object b(Object p) {
         // The shape is always ContextUtils.defaultShape; no constructor argument can change it.
-        LayerShape shape = ContextUtils.defaultShape;
+        androidx.compose.ui.graphics.Shape shape = ContextUtils.defaultShape;
         xw5 layer = (xw5) p;
         float w = layer.E.a() * widthFraction;
         float h = layer.E.a() * heightFraction;

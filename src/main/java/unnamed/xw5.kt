@@ -1,12 +1,14 @@
 package unnamed
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.TransformOrigin
 
 /**
  * Compose's GraphicsLayerScope under its release-build name, as a graphics-layer block of the app
  * (ContentBuilder kind 1) writes it: k scaleX, l scaleY, c alpha, s the transform origin (packed:
- * pivot x's float bits high, pivot y's low), each set on the real layer scope it wraps.
+ * pivot x's float bits high, pivot y's low), h the render effect, n the shape, f the clip, each set on
+ * the real layer scope it wraps; E is the layer's density (E.a() the density).
  */
 class xw5(@JvmField val scope: GraphicsLayerScope) {
     fun k(scaleX: Float) {
@@ -26,5 +28,20 @@ class xw5(@JvmField val scope: GraphicsLayerScope) {
             Float.fromBits((transformOrigin shr 32).toInt()),
             Float.fromBits(transformOrigin.toInt()),
         )
+    }
+
+    @JvmField
+    val E: Density = Density.of(scope)
+
+    fun h(renderEffect: a60?) {
+        scope.renderEffect = renderEffect?.effect
+    }
+
+    fun n(shape: Shape) {
+        scope.shape = y36.unwrap(shape)
+    }
+
+    fun f(clip: Boolean) {
+        scope.clip = clip
     }
 }
