@@ -1,25 +1,28 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
+
 /**
  * Delays the delegate by offsetNanos and adds the offset to its duration.
  */
-public final class OffsetTransitionSpec implements TimedAnimationSpec {
+public final class OffsetTransitionSpec implements VectorizedAnimationSpec {
 
-    public final TimedAnimationSpec delegate;
+    public final VectorizedAnimationSpec delegate;
     public final long offsetNanos;
 
-    public OffsetTransitionSpec(TimedAnimationSpec delegate, long offsetNanos) {
+    public OffsetTransitionSpec(VectorizedAnimationSpec delegate, long offsetNanos) {
         this.delegate = delegate;
         this.offsetNanos = offsetNanos;
     }
 
-    @Override // unnamed.TimedAnimationSpec
+    @Override // androidx.compose.animation.core.VectorizedAnimationSpec
     public final boolean isInfinite() {
         return this.delegate.isInfinite();
     }
 
-    @Override // unnamed.TimedAnimationSpec
-    public final long getDurationNanos(ValueVector ml0, ValueVector ml1, ValueVector ml2) {
+    @Override // androidx.compose.animation.core.VectorizedAnimationSpec
+    public final long getDurationNanos(AnimationVector ml0, AnimationVector ml1, AnimationVector ml2) {
         return this.offsetNanos + this.delegate.getDurationNanos(ml0, ml1, ml2);
     }
 
@@ -35,8 +38,8 @@ public final class OffsetTransitionSpec implements TimedAnimationSpec {
         return false;
     }
 
-    @Override // unnamed.TimedAnimationSpec
-    public final ValueVector getVelocityFromNanos(long j, ValueVector ml0, ValueVector ml1, ValueVector ml2) {
+    @Override // androidx.compose.animation.core.VectorizedAnimationSpec
+    public final AnimationVector getVelocityFromNanos(long j, AnimationVector ml0, AnimationVector ml1, AnimationVector ml2) {
         // Before the offset, the velocity is the third vector argument. After it, the delegate
         // sees the time shifted back, so with a 100 ms offset, 150 ms reaches it as 50 ms.
         if (j < this.offsetNanos) {
@@ -51,8 +54,8 @@ public final class OffsetTransitionSpec implements TimedAnimationSpec {
         return Long.hashCode(this.offsetNanos) + i;
     }
 
-    @Override // unnamed.TimedAnimationSpec
-    public final ValueVector getValueFromNanos(long j, ValueVector ml0, ValueVector ml1, ValueVector ml2) {
+    @Override // androidx.compose.animation.core.VectorizedAnimationSpec
+    public final AnimationVector getValueFromNanos(long j, AnimationVector ml0, AnimationVector ml1, AnimationVector ml2) {
         // Before the offset, the value stays at the first vector argument.
         if (j < this.offsetNanos) {
             return ml0;

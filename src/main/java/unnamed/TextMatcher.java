@@ -6,5 +6,5 @@ public interface TextMatcher {
     /**
      * Decides whether the span of text from start to end matches, using the given table.
      */
-    boolean matchesAt(CharSequence text, int start, int end, CodepointTable table);
+    boolean matchesAt(CharSequence text, int start, int end, androidx.emoji2.text.TypefaceEmojiRasterizer table);
 }
