@@ -1222,4 +1222,11 @@ public abstract class BookDetailsKt {
                     downloading, onBack, onShare, onDownload, favorite, onToggleFavorite, changed);
         }
     }
+
+    /** BarButton under the name its restart lambda (CharIconLambda) calls it by. */
+    public static final void IconLabel(char icon, String label, float plateAlpha, bi2 onClick, boolean autoMirror,
+            lj2 composer, int changed, int defaults) {
+        BarButton(icon, label, plateAlpha, onClick == null || onClick instanceof Action0 ? (Action0) onClick : onClick::a, autoMirror,
+                (ComposeContext) composer, changed, defaults);
+    }
 }

@@ -47,4 +47,9 @@ public final class as {
             ComposeContent content, lj2 composer, int changed, int defaults) {
         SkeletonComposables.StateContent(state, modifier, transitionSpec, label, contentKey, content, composer, changed, defaults);
     }
+
+    /** h for a lazy grid item: its Modifier.animateItem() with the library's default specs (the loading grid items, ContentLambda4). */
+    public static ub4 g(ai3 itemScope, lj2 composer) {
+        return ub4.of(((GridItemScope) itemScope).animateItem(androidx.compose.ui.Modifier.Companion));
+    }
 }

@@ -12,4 +12,9 @@ public final class op6 {
 
     private op6() {
     }
+
+    /** SkeletonBox(modifier, shape) under the name the loading grid items (ContentLambda4) call it by: {@link SkeletonBox#draw}. */
+    public static void b(Object modifier, androidx.compose.ui.graphics.Shape shape, lj2 composer, int changed, int defaults) {
+        SkeletonBox.draw(modifier, shape, composer, changed, defaults);
+    }
 }
