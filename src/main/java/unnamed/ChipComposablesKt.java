@@ -489,4 +489,9 @@ public abstract class ChipComposablesKt {
     public static final void ChipWithLabel(String text, boolean selected, Action onClick, Modifier3 modifier, Composer composer, int changed, int defaults) {
         Chip(text, selected, onClick, modifier, composer, changed, defaults);
     }
+
+    /** ChipGroup as its restart lambda ItemsContentLambda calls it, with the composer as lj2; every composer object is a Composer (see ComposerImpl). */
+    public static final void ChipGroup(List items, Object selected, Function1 onSelect, Function1 label, Modifier3 modifier, Function1 badgeCount, float chipHeight, PaddingValues contentPadding, ComposableFunction3 indicator, r86 scrollState, lj2 composer, int changed, int defaults) {
+        ChipGroup(items, selected, onSelect, label, modifier, badgeCount, chipHeight, contentPadding, indicator, scrollState, (Composer) composer, changed, defaults);
+    }
 }

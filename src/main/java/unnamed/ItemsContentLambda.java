@@ -10,12 +10,12 @@ public final class ItemsContentLambda implements ri2 {
     public final Object key;
     public final di2 modifier;
     public final di2 contentModifier;
-    public final Modifier2 state;
+    public final Modifier3 state;
     public final di2 trailingModifier;
     public final float spacing;
     public final tu4 shape;
-    public final TextFieldStyle colors;
-    public final TypographySpec typography;
+    public final ComposableFunction3 colors;
+    public final r86 typography;
     public final int changed;
     public final int changed2;
 
@@ -28,12 +28,12 @@ public final class ItemsContentLambda implements ri2 {
             Object key,
             di2 modifier,
             di2 contentModifier,
-            Modifier2 key2,
+            Modifier3 key2,
             di2 secondaryLabel,
             float iconSize,
             tu4 shape,
-            TextFieldStyle colors,
-            TypographySpec typography,
+            ComposableFunction3 colors,
+            r86 typography,
             int changed,
             int changed2) {
         this.items = items;
