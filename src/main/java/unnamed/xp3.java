@@ -4,6 +4,8 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Service that forwards its lifecycle callbacks to lifecycleRegistry, so getSource reports the
  * service's current state.
@@ -21,7 +23,7 @@ public abstract class xp3 extends Service implements Sourced {
         v25 registry = this.lifecycleRegistry;
         registry.getClass();
         // The event is dispatched before super.onCreate, so observers see the creation first.
-        registry.h(dp3.ON_CREATE);
+        registry.h(Lifecycle.Event.ON_CREATE);
         super.onCreate();
     }
 
@@ -32,7 +34,7 @@ public abstract class xp3 extends Service implements Sourced {
         intent.getClass();
         v25 registry = this.lifecycleRegistry;
         registry.getClass();
-        registry.h(dp3.ON_START);
+        registry.h(Lifecycle.Event.ON_START);
         return null;
     }
 
@@ -40,7 +42,7 @@ public abstract class xp3 extends Service implements Sourced {
     public final void onStart(Intent intent, int startId) {
         v25 registry = this.lifecycleRegistry;
         registry.getClass();
-        registry.h(dp3.ON_START);
+        registry.h(Lifecycle.Event.ON_START);
         super.onStart(intent, startId);
     }
 
@@ -50,8 +52,8 @@ public abstract class xp3 extends Service implements Sourced {
         registry.getClass();
         // ON_STOP is sent before ON_DESTROY, so observers pass through the stopped state. Both are
         // sent before super.onDestroy.
-        registry.h(dp3.ON_STOP);
-        registry.h(dp3.ON_DESTROY);
+        registry.h(Lifecycle.Event.ON_STOP);
+        registry.h(Lifecycle.Event.ON_DESTROY);
         super.onDestroy();
     }
 }
