@@ -16,4 +16,9 @@ public final class jf4 {
     public static int b(int acc, int multiplier, Object value) {
         return Formatting.c(value, acc, multiplier);
     }
+
+    /** The same step for a non-null string: (its hash + acc) * multiplier. */
+    public static int a(int acc, int multiplier, String value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
 }

@@ -21,4 +21,9 @@ public final class pa4 {
     public static boolean k(String mimeType) {
         return MimeTypes.isImage(mimeType);
     }
+
+    /** normalizeMimeType. */
+    public static String n(String mimeType) {
+        return MimeTypes.normalizeMimeType(mimeType);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.nio.charset.Charset;
+
 /**
  * media3's ParsableByteArray under its release-build name: a {@link DataBuffer} with the short
  * member names the inlined extractor code uses. {@code a()} bytesLeft, {@code A()}
@@ -58,5 +60,18 @@ public class vw4 extends DataBuffer {
     /** The limit (field {@code c} of the release build). */
     public final int getC() {
         return limit;
+    }
+
+    /** readBytes: length bytes into buffer at offset. */
+    public final void k(byte[] buffer, int offset, int length) {
+        System.arraycopy(data, position, buffer, offset, length);
+        position += length;
+    }
+
+    /** readString: the next length bytes decoded with charset. */
+    public final String y(int length, Charset charset) {
+        String text = new String(data, position, length, charset);
+        position += length;
+        return text;
     }
 }
