@@ -20,4 +20,7 @@ public final class DataStoreKeys {
     public static DataStoreProvider fromContext(android.content.Context context) {
         return new DataStoreProvider(new coil.ImageLoader.Builder(context.getApplicationContext()).build());
     }
+
+    /** Glance's monotonic time source, the one its session timeouts (TimeoutOptions) run on. */
+    public static final androidx.glance.session.TimeSource timeSource = androidx.glance.session.TimeSource.Companion.getMonotonic();
 }

@@ -342,4 +342,9 @@ public abstract class FormUtils extends WidgetDefinition {
     public static ub4 inset(Object modifier, androidx.compose.ui.graphics.Shape shape) {
         return ModifierJoins.clip(modifier, shape);
     }
+
+    /** Kotlin's Int.toDuration(unit), a Duration held as its raw long. */
+    public static long toDuration(int value, kotlin.time.DurationUnit unit) {
+        return kotlin.time.DurationKt.toDuration(value, unit);
+    }
 }

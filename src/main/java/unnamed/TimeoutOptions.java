@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
+
 /**
  * Fixed timeouts of 45 s initial, 5 s additional and 5 s idle. No constructor takes other values.
  */
@@ -9,8 +12,8 @@ public final class TimeoutOptions {
     public final long idleTimeout;
 
     public TimeoutOptions() {
-        TimeSourceType timeSourceType = Durations.companion;
-        sv1 seconds = sv1.SECONDS;
+        Duration.Companion timeSourceType = Durations.companion;
+        DurationUnit seconds = DurationUnit.SECONDS;
         long initial = FormUtils.toDuration(45, seconds);
         long additional = FormUtils.toDuration(5, seconds);
         long idle = FormUtils.toDuration(5, seconds);
@@ -29,7 +32,7 @@ public final class TimeoutOptions {
         }
         TimeoutOptions timeoutOptions = (TimeoutOptions) obj;
         long otherInitial = timeoutOptions.initialTimeout;
-        TimeSourceType timeSourceType = Durations.companion;
+        Duration.Companion timeSourceType = Durations.companion;
         // Compares only the three durations. The time source is one static field shared by every
         // instance.
         return this.initialTimeout == otherInitial && this.additionalTime == timeoutOptions.additionalTime && this.idleTimeout == timeoutOptions.idleTimeout;
@@ -37,7 +40,7 @@ public final class TimeoutOptions {
 
     @Override
     public final int hashCode() {
-        TimeSourceType timeSourceType = Durations.companion;
+        Duration.Companion timeSourceType = Durations.companion;
         // Mixes the three durations with multiplier 31, then adds the shared time-source hash.
         // That term is equal for all instances, so this stays consistent with equals.
         int hash = Formatting.mixHash(Formatting.mixHash(Long.hashCode(this.initialTimeout) * 31, 31, this.additionalTime), 31, this.idleTimeout);
