@@ -320,4 +320,8 @@ class AuthService private constructor(
     /** [userState] (its [AccountUserState.flow] holds the signed-in user, null while signed out). */
     @JvmField
     val current: AccountUserState = userState
+
+    /** [userFlow] under the name the watch-together section reads the signed-in user by. */
+    @JvmField
+    val currentAccount: kotlinx.coroutines.flow.StateFlow<AccountUser?> = userFlow
 }

@@ -392,4 +392,9 @@ public abstract class OrderScreens {
             endRestartGroup.d = new MoveButtonRecompose(glyph, label, longPressLabel, enabled, onClick, onLongClick, changed);
         }
     }
+
+    /** showOrderSheet under the name the reorder sheet's content (ReorderSheetContent kind 0) calls it by. */
+    public static final void showOrderContent(ModifierHost scope, int listId, kotlin.jvm.functions.Function2 onSaved, Action onDismiss, Composer composer, int changed) {
+        showOrderSheet((fx0) scope, listId, (ri2) onSaved, onDismiss, composer, changed);
+    }
 }

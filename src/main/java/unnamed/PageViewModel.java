@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PageViewModel extends BaseViewModel {
+public final class PageViewModel extends BaseViewModel implements ViewModelHolder {
     public JobHandle loadingJob;
     public JobHandle refreshJob;
     public final AppContainer repository;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  * setEnabled, setActive, setPlaying, setBuffering or b with {@code false} close it. The sheet contents
  * that only close it read it as {@link DialogController}.
  */
-public class PlaybackController2 implements DialogController, LazyListState, ContentHostState, gm6, PickerVisibility {
+public class PlaybackController2 implements DialogController, DismissibleSheet, LazyListState, ContentHostState, gm6, PickerVisibility {
 
     /** The block the sheet shows, as an si2 (column scope, composer, changed); null before the first show. */
     public final MutableState.Box content = FlowStates.mutableStateOf(null);

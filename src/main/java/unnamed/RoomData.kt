@@ -48,9 +48,14 @@ data class RoomData(
     @JvmField val episode: RoomEpisode? = null,
     @JvmField val isHost: Boolean = false,
     @JvmField val inviteLink: String? = null,
+    @JvmField val hidden: Boolean? = null,
 ) {
     /** The room's members: the same list as [participants]. */
-    val members: List<RoomMember> get() = participants
+    @JvmField val members: List<RoomMember> = participants
+
+    /** The host and the members, as the watch-together section's filter reads them (group, tags). */
+    @JvmField val group: RoomMember? = host
+    @JvmField val tags: List<RoomMember> = participants
 
     /** The member the room singles out, its host (the room screen's member row reads it); null without a host. */
     @JvmField val selection: RoomSelection? = hostId?.let { RoomSelection(it) }
@@ -110,6 +115,7 @@ data class RoomData(
                 episode = (o["episode"] as? JsonObject)?.let(RoomEpisode::fromJson),
                 isHost = (o["isHost"] as? JsonPrimitive)?.booleanOrNull ?: false,
                 inviteLink = string(o, "inviteLink"),
+                hidden = (o["hidden"] as? JsonPrimitive)?.booleanOrNull,
             )
         }
 
@@ -135,6 +141,7 @@ data class RoomData(
             r.episode?.let { put("episode", RoomEpisode.toJson(it)) }
             put("isHost", r.isHost)
             r.inviteLink?.let { put("inviteLink", it) }
+            r.hidden?.let { put("hidden", it) }
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import java.util.ArrayList;
 
 /**
@@ -72,7 +73,7 @@ public final class RoomPanelContent implements ComposableFunction3 {
                     boolean coverChanged = composer.changedInstance(this.member) | composer.changedInstance(this.settings) | composer.changed(this.navigator);
                     Object coverAction = composer.rememberedValue();
                     if (coverChanged || coverAction == ComposerHolder.EMPTY) {
-                        coverAction = new ConsentDialog((PlaybackController2) this.member, (CoverPicker) this.settings, (ActivityLauncher) this.navigator, 12);
+                        coverAction = new ConsentDialog((PlaybackController2) this.member, (ManagedActivityResultLauncher) this.settings, (ActivityLauncher) this.navigator, 12);
                         composer.updateRememberedValue(coverAction);
                     }
                     MenuItems.item(coverLabel, '\ue43e', false, coverEnabled, (Action0) coverAction, composer, 48, 4);
@@ -129,7 +130,7 @@ public final class RoomPanelContent implements ComposableFunction3 {
                         while (i < size) {
                             Object next = arrayList.get(i);
                             i++;
-                            UserFilter userFilter = (UserFilter) next;
+                            RoomData userFilter = (RoomData) next;
                             // Fall back to the release title, then to a generic label, when the room has no name
                             String title = userFilter.name;
                             if (title == null || TextUtils2.isBlank(title)) {
@@ -187,7 +188,7 @@ public final class RoomPanelContent implements ComposableFunction3 {
                         codeSetter = new StateSetter(6, (MutableValueState) this.navigator);
                         composer2.updateRememberedValue(codeSetter);
                     }
-                    InputField.show(code, (Action1) codeSetter, "Код комнаты", null, false, 0, 1, null, 0, null, null, 3.0f, null, null, false, null, null, composer2, 1573296, 48, 128952);
+                    InputFields.inputField(code, (Action1) codeSetter, "Код комнаты", null, false, 0, 1, null, 0, null, null, 3.0f, null, null, false, null, null, composer2, 1573296, 48, 128952);
                     // A room code needs at least four characters
                     boolean joinEnabled = TextUtils2.trim((String) ((MutableValueState) this.navigator).getValue()).toString().length() >= 4;
                     Modifier2 joinModifier = PaddingModifierExt.padding(SizeModifierExt.fillMaxWidth(layoutScope, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
@@ -213,7 +214,7 @@ public final class RoomPanelContent implements ComposableFunction3 {
      * Kind 0 layout. coverState holds a CollectionPageState, and index is passed on to the reorder
      * action.
      */
-    public RoomPanelContent(CollectionData collectionData, PlaybackController2 playbackController2, PageViewModel pageViewModel, CollectionActions collectionActions, CoverPicker coverPicker, ActivityLauncher activityLauncher, int i, MutableValueState mutableState) {
+    public RoomPanelContent(CollectionData collectionData, PlaybackController2 playbackController2, PageViewModel pageViewModel, CollectionActions collectionActions, ManagedActivityResultLauncher coverPicker, ActivityLauncher activityLauncher, int i, MutableValueState mutableState) {
         this.kind = 0;
         this.room = collectionData;
         this.member = playbackController2;

@@ -13,4 +13,9 @@ public final class ValueFactory {
     public static MutableStateFlow2 mutableStateFlow(Object initial) {
         return StateFlows.mutable(initial);
     }
+
+    /** Color(argb: Long), as the packed colour (the watch-together section's divider). */
+    public static long color(long argb) {
+        return ColorJoins.color(argb);
+    }
 }

@@ -98,11 +98,11 @@ public abstract class WatchTogetherSection {
             // keep visible entries hosted by or including the current account
             outer:
             for (Object object0 : iterable0) {
-                UserFilter filter0 = (UserFilter) object0;
+                RoomData filter0 = (RoomData) object0;
                 if (CoreUtils.areEqual(filter0.hidden, Boolean.TRUE)) {
                     continue;
                 }
-                CollectionRoute group = filter0.group;
+                RoomMember group = filter0.group;
                 // With no signed-in account, accountId0 is null. Entries whose group or group id
                 // is null then pass this check.
                 if (!CoreUtils.areEqual(group != null ? group.id : null, accountId0)) {
@@ -115,7 +115,7 @@ public abstract class WatchTogetherSection {
                         if (!iterator1.hasNext()) {
                             continue outer;
                         }
-                    } while (!CoreUtils.areEqual(((CollectionRoute) iterator1.next()).id, accountId0));
+                    } while (!CoreUtils.areEqual(((RoomMember) iterator1.next()).id, accountId0));
                 }
                 list1.add(object0);
             }
