@@ -27,12 +27,18 @@ public final class ApiContentLambda implements si2 {
                 break;
             case 1: {
                 CollectionRoute route = (CollectionRoute) androidx.datastore.preferences.protobuf.n.U(entry, mo5.a(CollectionRoute.class));
-                // The collection's page: its releases open their screens.
+                // The collection's page: its releases open their screens; its way out is the activity's back.
                 kotlin.jvm.functions.Function1<Object, kotlin.Unit> open = RouteActions.openRelease(composer);
+                kotlin.jvm.functions.Function0<kotlin.Unit> back = RouteActions.back(composer);
                 SharedUiUtils.renderCollectionScreen(route.id, new CollectionActions() {
                     @Override
                     public Object b(Object release) {
                         return open.invoke(release);
+                    }
+
+                    @Override
+                    public NavAction leave() {
+                        return back::invoke;
                     }
                 }, ComposerImpl.of(composer.composer), 0);
                 break;

@@ -2393,6 +2393,17 @@ object ComposeSupport {
 		defaults,
 	)
 
+	/** [LabelWithIcon] as the watch-together panel (RoomPanelContent kind 1) calls it: its modifier as a Modifier2. */
+	@JvmStatic
+	fun LabelWithIcon(
+		text: String, onClick: () -> Any?, modifier: Modifier2, icon: Char?, height: Float, cornerRadius: Float, fontSize: Int,
+		iconSize: Float, outlined: Boolean, overlay: OptionalContent?, enabled: Boolean, composer: ComposerImpl,
+		changed: Int, changed1: Int, defaults: Int,
+	) = LabelWithIcon(
+		text, onClick, ub4.of(modifier), icon, height, cornerRadius, fontSize, iconSize, outlined, overlay, enabled, composer,
+		changed, changed1, defaults,
+	)
+
 	/** [TitleBar] with the app's composer in either of its names. */
 	@JvmStatic
 	fun TitleBar(modifier: UiModifier?, content: ComposeContent, composer: ComposerImpl, changed: Int, defaults: Int) =

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * A list row's click callback, chosen by kind. Kind 2 hands the row's item to a one-argument callback
  * (the expandable panel's rows, ComposeComponents). Kind 3 opens a watch room the account is already in
- * (the room panel's rows, RoomPanelContent): the panel's two-argument callback gets the room's code and
- * whether the account hosts it, as SocialTasks.joinPicked hands a freshly joined room on.
+ * (the room panel's rows, RoomPanelContent): the panel's two-argument callback gets the room's id and code,
+ * the two strings the panel's sheet hands on (LambdaDispatcher kind 5), as a room card's join does (RoomCardContent).
  * (Where screens name the downloads host ItemCallback, they mean {@link PlaybackHostRef}.)
  */
 public final class ItemCallback implements Action, Action0 {
@@ -22,7 +22,7 @@ public final class ItemCallback implements Action, Action0 {
     public Object invoke() {
         if (kind == 3) {
             RoomData room = (RoomData) item;
-            ((ri2) callback).j(room.code, room.isOwn());
+            ((ri2) callback).j(room.id, room.code);
         } else {
             ((di2) callback).b(item);
         }

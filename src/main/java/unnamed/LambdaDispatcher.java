@@ -25,8 +25,9 @@ import kotlin.Result.Failure;
 /**
  * One Function2 serves many lambdas. kind selects the body, and captured and owner hold whatever
  * that body casts them to, so a kind paired with the wrong objects fails with ClassCastException.
+ * It is Kotlin's Function2, which the watch-together panel (RoomPanelContent kind 1) reads as Action2.
  */
-public final class LambdaDispatcher implements Function2 {
+public final class LambdaDispatcher implements Function2, Action2 {
     public final int kind;
 
     public final Object owner;

@@ -31,4 +31,15 @@ public final class MenuItems {
             Object colors, Object contentPadding, ComposerImpl composer, int changed, int defaults) {
         Menus.Item(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, composer, changed, defaults);
     }
+
+    /**
+     * item(text, icon, destructive, enabled, onClick) as the collection menu (RoomPanelContent kind 0) calls it: a
+     * row of {@link CollectionComponents#menuItem}, a destructive one in the accent colour. Bit 4 of defaults leaves
+     * destructive at false, bit 8 leaves enabled at true.
+     */
+    public static void item(String text, char icon, boolean destructive, boolean enabled, Action0 onClick, ComposerImpl composer,
+            int changed, int defaults) {
+        CollectionComponents.menuItem(text, icon, destructive, (defaults & 8) != 0 || enabled, onClick, ComposerImpl.of(composer), 0,
+                defaults & 4);
+    }
 }

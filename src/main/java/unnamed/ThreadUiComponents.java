@@ -464,4 +464,9 @@ public abstract class ThreadUiComponents {
             }
         };
     }
+
+    /** ContentBox with its column scope under the name the watch-together section holds it by (ModifierHolder). */
+    public static final void ContentBox(ModifierHolder columnScope, ub4 modifier, l21 content, lj2 composer, int changed, int changed1) {
+        ContentBox((fx0) columnScope, modifier, content, composer, changed, changed1);
+    }
 }

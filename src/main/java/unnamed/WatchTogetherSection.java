@@ -120,7 +120,7 @@ public abstract class WatchTogetherSection {
                 list1.add(object0);
             }
             ThreadUiComponents.CaptionText("Смотреть вместе", null, composer, 6);
-            WatchRoomsContent roomsContent = new WatchRoomsContent(list1, coroutineScope2, container, opacity, content, mutableState1, mutableState2, mutableState3);
+            RoomPanelContent roomsContent = new RoomPanelContent(list1, coroutineScope2, container, opacity, (Action2) content, (MutableValueState) mutableState1, (MutableValueState) mutableState2, (MutableValueState) mutableState3);
             // Only the modifier's bits (0xE) are forwarded. 384 is a fixed flag for the content
             // lambda.
             ThreadUiComponents.ContentBox(modifier, null, ComposeEffects.composableLambda(-556290572, roomsContent, composer), composer, changed & 0xE | 384, 1);
