@@ -38,7 +38,12 @@ public final class ApiContentLambda implements si2 {
 
                     @Override
                     public NavAction leave() {
-                        return back::invoke;
+                        // After the next frame, once the closed sheet's own back handler is off (it would take this back).
+                        return () -> {
+                            android.view.Choreographer.getInstance().postFrameCallback(frame ->
+                                    new android.os.Handler(android.os.Looper.getMainLooper()).post(back::invoke));
+                            return kotlin.Unit.INSTANCE;
+                        };
                     }
                 }, ComposerImpl.of(composer.composer), 0);
                 break;

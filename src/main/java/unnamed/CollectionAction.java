@@ -7,7 +7,7 @@ package unnamed;
  * kind 14): it closes the dialog and deletes the account's watch history, then reloads the history list.
  * Kind 5 is the collection page's edit action (its meta row, CollectionScreen): it opens the collection's edit sheet,
  * as "Редактировать" in the collection's menu does. {@link #MENU} is the page's "Действия с коллекцией" button
- * (PageContent): it opens the collection's sheet (SharedUiUtils.addCollectionListener) in the page's sheet host.
+ * (PageContent): it opens the collection's menu (RoomPanelContent kind 0) in the page's sheet host.
  */
 // Action and Lambda0 too: the collection page's release counter (ComposeContentLambda kind 9) takes it as both.
 public final class CollectionAction implements Action, Lambda0 {
@@ -106,9 +106,12 @@ public final class CollectionAction implements Action, Lambda0 {
                 // The sheet shows the page's newest collection when the page state has one.
                 CollectionPageState page = (CollectionPageState) this.pageState.getValue();
                 CollectionData collection = page != null && page.card != null ? page.card : (CollectionData) this.first;
-                // As SharedUiUtils.addCollectionListener shows it, with the page's cover picker for "Обложка".
-                this.sheet.show(new ComposeContent(new CollectionSheetContent(collection, this.pageViewModel, this.actions,
-                        (SheetController) this.sheet, this.launcher), true, 1541159477));
+                // The first commit's collection menu (RoomPanelContent kind 0), with the page's cover picker for "Обложка",
+                // which waits while a cover uploads.
+                NetworkState state = this.pageState;
+                ActivityLauncher uploading = () -> ((CollectionPageState) state.getValue()).uploadingCover;
+                this.sheet.show(new ComposeContent(new RoomPanelContent(collection, this.sheet, this.pageViewModel, this.actions,
+                        this.launcher, uploading, this.collectionId, (MutableValueState) state), true, 1541159477));
                 return UnitValue.INSTANCE;
             }
             case 1:

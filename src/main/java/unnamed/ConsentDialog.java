@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function2;
  * 8 the "new messages" card of a chat (scope, list, list state): scrolls the list back to its newest row;
  * 9 drag cancelled (scope, dragging flag, drag tracker): clears the flag and animates the tracker back to 0;
  * 11 "edit" in a collection's menu (collection, sheet, page view model): opens the collection edit sheet;
- * 12 "cover" in a collection's menu (sheet, image picker, launcher gate): closes the menu and opens the photo
- * picker unless launching is out of the question now;
+ * 12 "cover" in a collection's menu (sheet, the page's image picker, launcher gate): closes the menu and launches
+ * the picker for an image ("image/*", its GetContent contract) unless launching is out of the question now;
  * 13 the favourite toggle of a collection page (repository, page state, page view model): flips the
  * favourite at once and sends it (favoriteActionCoroutine puts it back on failure);
  * 17 confirm on a series' delete-downloads sheet (sheet, downloads host, series): deletes its episodes and
@@ -90,7 +90,7 @@ public final class ConsentDialog implements Action, Action0, Lambda0 {
             case 12:
                 ((PlaybackController2) this.first).dismiss();
                 if (!Boolean.TRUE.equals(((ActivityLauncher) this.third).isBusy())) {
-                    ((ManagedActivityResultLauncher) this.second).launch(SerializationUtils.wrap(ImagePickerRequest.INSTANCE));
+                    ((ResultLauncher) this.second).launch("image/*");
                 }
                 return unit;
             case 13: {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.activity.compose.ManagedActivityResultLauncher;
 import java.util.ArrayList;
 
 /**
@@ -73,7 +72,7 @@ public final class RoomPanelContent implements ComposableFunction3 {
                     boolean coverChanged = composer.changedInstance(this.member) | composer.changedInstance(this.settings) | composer.changed(this.navigator);
                     Object coverAction = composer.rememberedValue();
                     if (coverChanged || coverAction == ComposerHolder.EMPTY) {
-                        coverAction = new ConsentDialog((PlaybackController2) this.member, (ManagedActivityResultLauncher) this.settings, (ActivityLauncher) this.navigator, 12);
+                        coverAction = new ConsentDialog((PlaybackController2) this.member, (ResultLauncher) this.settings, (ActivityLauncher) this.navigator, 12);
                         composer.updateRememberedValue(coverAction);
                     }
                     MenuItems.item(coverLabel, '\ue43e', false, coverEnabled, (Action0) coverAction, composer, 48, 4);
@@ -214,7 +213,7 @@ public final class RoomPanelContent implements ComposableFunction3 {
      * Kind 0 layout. coverState holds a CollectionPageState, and index is passed on to the reorder
      * action.
      */
-    public RoomPanelContent(CollectionData collectionData, PlaybackController2 playbackController2, PageViewModel pageViewModel, CollectionActions collectionActions, ManagedActivityResultLauncher coverPicker, ActivityLauncher activityLauncher, int i, MutableValueState mutableState) {
+    public RoomPanelContent(CollectionData collectionData, PlaybackController2 playbackController2, PageViewModel pageViewModel, CollectionActions collectionActions, ResultLauncher coverPicker, ActivityLauncher activityLauncher, int i, MutableValueState mutableState) {
         this.kind = 0;
         this.room = collectionData;
         this.member = playbackController2;
