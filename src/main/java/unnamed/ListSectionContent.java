@@ -9,24 +9,24 @@ import kotlin.jvm.functions.Function1;
  * empty placeholder or items, then an optional "more" row.
  */
 public final class ListSectionContent implements Function1 {
-    public final SectionState sectionState;
+    public final ShelfState sectionState;
     public final int sectionIndex;
     public final StatusCategory category;
     public final MutableState connectionStatus;
     public final AppContainer container;
     public final NetworkState hasMore;
-    public final PassPlan repository;
+    public final ListsNavigation repository;
     public final NetworkState favoriteFlag;
     public final NetworkState refreshFlag;
 
     public ListSectionContent(
-            SectionState sectionState,
+            ShelfState sectionState,
             int sectionIndex,
             StatusCategory category,
             MutableState connectionStatus,
             AppContainer container,
             MutableState hasMore,
-            PassPlan repository,
+            ListsNavigation repository,
             MutableState favoriteFlag,
             MutableState refreshFlag
     ) {
@@ -43,7 +43,7 @@ public final class ListSectionContent implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        LazyListScope scope = (LazyListScope) receiver;
+        GridContentScope scope = (GridContentScope) receiver;
         scope.getClass();
 
         // The offline banner is added first, so it sits above the section content.
@@ -52,10 +52,10 @@ public final class ListSectionContent implements Function1 {
 
             ContentTypeLambda contentType = new ContentTypeLambda(29);
 
-            OfflineBannerLambda offlineAction =
-                    new OfflineBannerLambda(this.container, this.hasMore, 2);
+            StaleLambda offlineAction =
+                    new StaleLambda(this.container, this.hasMore, 2);
 
-            LazyListScope.Q(
+            ListBuilder.item(
                     scope,
                     null,
                     contentType,
@@ -64,12 +64,12 @@ public final class ListSectionContent implements Function1 {
             );
         }
 
-        SectionState sectionState = this.sectionState;
+        ShelfState sectionState = this.sectionState;
         boolean loading = sectionState.loading;
 
         List items = sectionState.items;
         StatusCategory statusCategory = this.category;
-        PassPlan repository = this.repository;
+        ListsNavigation repository = this.repository;
 
         // The shimmer shows while the list is empty unless loading has finished and showEmpty is
         // set. The offset sectionIndex * 3 gives each section its own skeleton position.
@@ -82,12 +82,12 @@ public final class ListSectionContent implements Function1 {
             // The key includes the category key, so placeholders from different sections do not
             // clash.
             String emptyKey = "empty-".concat(statusCategory.key);
-            SectionItemType contentType = new SectionItemType(0);
+            ContentTypeLambda contentType = new ContentTypeLambda(0);
 
             ComposeContentLambda2 contentComposer =
                     new ComposeContentLambda2(statusCategory, repository, this.favoriteFlag, 14);
 
-            LazyListScope.Q(
+            ListBuilder.item(
                     scope,
                     emptyKey,
                     contentType,
@@ -112,9 +112,9 @@ public final class ListSectionContent implements Function1 {
 
         MappingFunction key = new MappingFunction(22);
         int size = items.size();
-        LazyItemKeys safeKeyFactory = new LazyItemKeys(27, key, items);
+        ItemKeyLambda safeKeyFactory = new ItemKeyLambda(27, key, items);
 
-        LazyItemTypes typeFactory = new LazyItemTypes(20, items);
+        ItemTypeLambda typeFactory = new ItemTypeLambda(20, items);
 
         LibrarySearchLambda itemContent =
                 new LibrarySearchLambda(
@@ -136,10 +136,10 @@ public final class ListSectionContent implements Function1 {
 
         // The load-more row is added after the items only when showMore is set.
         if (sectionState.showMore) {
-            LazyListScope.Q(
+            ListBuilder.item(
                     scope,
                     "more",
-                    new SectionItemType(1),
+                    new ContentTypeLambda(1),
                     Anime4kGlUtilsKt.loadMoreContent,
                     4
             );
