@@ -22,6 +22,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  *    the signed-in account's profile again, past the HTTP cache (ProfileViewModel.refresh).
  * 2 (ProfileEditViewModel, frame id, the account before the choice): the profile editor's frame
  *    choice (SettingsHandler kind 15) saved (ProfileEditViewModel.saveFrame).
+ * 8 (SignUpViewModel, @username typed): the sign-up form's username check (ActionHandler2 kind 9,
+ *    UsernameCheckTaskKt.checkSignUpUsername).
  */
 public final class CoroutineTask extends SuspendLambda2 implements ri2 {
 
@@ -85,6 +87,23 @@ public final class CoroutineTask extends SuspendLambda2 implements ri2 {
                         ResultChecks.throwOnFailure(result);
                         this.label = 1;
                         if (((ProfileEditViewModel) this.first).saveFrame((String) this.second, (AccountUser) this.third, this) == suspended) {
+                            return suspended;
+                        }
+                        break;
+                    case 1:
+                        ResultChecks.throwOnFailure(result);
+                        break;
+                    default:
+                        throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 8: {
+                switch (this.label) {
+                    case 0:
+                        ResultChecks.throwOnFailure(result);
+                        this.label = 1;
+                        if (UsernameCheckTaskKt.checkSignUpUsername((SignUpViewModel) this.first, (String) this.second, this) == suspended) {
                             return suspended;
                         }
                         break;

@@ -47,6 +47,8 @@ class AuthTest {
         signIn("carol", "carol-pass-1")
         shows("Неверный логин или пароль")
         tap("Создать аккаунт")
+        type("Адрес (@username)", "bob")
+        shows("Имя уже занято")
         type("Адрес (@username)", "carol")
         type("Email", "carol@example.org")
         type("Пароль", "carol-pass-1")
