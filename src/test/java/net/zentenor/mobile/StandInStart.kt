@@ -27,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * What a device holds before the app starts against the stand-in: the debug server setting (server_override) and,
@@ -103,6 +104,7 @@ class StandInStart(val stub: StubServer) {
         // Paused first: with frames on, an endless animation would keep idle() running.
         ShadowChoreographer.setPaused(true)
         shadowOf(Looper.getMainLooper()).idle()
+        stoppedAt = android.os.SystemClock.uptimeMillis()
         stub.stop()
         ShadowChoreographer.reset()
     }
@@ -111,13 +113,21 @@ class StandInStart(val stub: StubServer) {
      * Frames come as [frames] moves the clock, one a step, and the vsync time an earlier test left is dropped: an
      * endless animation would keep idle() busy forever. Every StandInStart does this when made; [stop] resets it.
      * Once paused, a later call (a second StandInStart in a test) leaves the Choreographer alone: a reset mid-test
-     * loses the frames the app's views have asked for.
+     * loses the frames the app's views have asked for. Robolectric starts each test's clock afresh, but an earlier
+     * test's compositions live on: the clock goes on from where that test stopped, so their frame times never go back
+     * (a running animation would see a negative play time; a spring then grows far past its target).
      */
     fun pauseFrames() {
+        ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(maxOf(0L, stoppedAt - android.os.SystemClock.uptimeMillis())))
         if (ShadowChoreographer.isPaused()) return
         ShadowChoreographer.reset()
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+    }
+
+    private companion object {
+        /** The clock's time when the last test stopped (Robolectric's uptime). */
+        var stoppedAt = 0L
     }
 
     /** The device's network: a connected Wi-Fi, or a cellular one (metered), as media3's download requirements read it. */
