@@ -89,9 +89,11 @@ class HomeFeedLoader(private val repository: HomeViewModel, private val kind: In
     /**
      * The loader [kind] names, its page as a [LoadedPage]: 0 the popular collections (the list
      * itself), 1 continue watching, 2 discussed, 3 on hold and 4 planned (the library page as the
-     * data), 5 the week's new episodes, 6 recommendations.
+     * data), 5 the week's new episodes, 6 recommendations; null when it failed ([shelfOrNull]).
      */
-    override suspend fun invoke(): Any? = when (kind) {
+    override suspend fun invoke(): Any? = shelfOrNull { load() }
+
+    private suspend fun load(): Any? = when (kind) {
         0 -> loadPopular()
         1 -> loadContinueWatching().let { LoadedPage(it.items, it.cursor) }
         2 -> loadDiscussed().let { LoadedPage(it.items, it.cursor) }

@@ -187,19 +187,26 @@ class HomeSectionLoader(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     private val kind: Int,
 ) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = when (kind) {
-        0 -> vm.fetchCollections()
-        1 -> vm.fetchFeatured()?.data
-        // A failed leaderboard leaves its card out, as a failed shelf does; the rest of the home loads.
-        2 -> try {
-            vm.deps.apiClient.fetchLeaderboard()
-        } catch (e: kotlinx.coroutines.CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            null
+    override suspend fun invoke(): Any? = shelfOrNull {
+        when (kind) {
+            0 -> vm.fetchCollections()
+            1 -> vm.fetchFeatured()?.data
+            2 -> vm.deps.apiClient.fetchLeaderboard()
+            else -> HomeFeedLoader(vm).loadPlanned().items
         }
-        else -> HomeFeedLoader(vm).loadPlanned().items
     }
+}
+
+/**
+ * A shelf loader's result, or null when its request failed: DataLoader reads each loader's result as nullable,
+ * so a failed shelf (or the leaderboard's card) is left out and the rest of the home loads.
+ */
+suspend fun shelfOrNull(load: suspend () -> Any?): Any? = try {
+    load()
+} catch (e: CancellationException) {
+    throw e
+} catch (e: Throwable) {
+    null
 }
 
 /**
@@ -212,9 +219,9 @@ class HomeSourceLoader(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend () -> Any? {
-    override suspend fun invoke(): Any? {
+    override suspend fun invoke(): Any? = shelfOrNull {
         val page = vm.deps.apiClient.fetchPage(ApiRequest.releasesSearch(category.query, null, FEED_PAGE_SIZE))
-        return LoadedPage(page.data.items, page.nextCursor)
+        LoadedPage(page.data.items, page.nextCursor)
     }
 }
 
