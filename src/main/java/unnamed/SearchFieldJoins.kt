@@ -83,7 +83,8 @@ fun searchTextField(
             // function of that composer, which it runs with the real one the join holds.
             @Suppress("UNCHECKED_CAST")
             val field = inner as Function2<androidx.compose.runtime.Composer, Int, Unit>
-            val joined = { c: Any?, changed: Any? ->
+            // An Action2 (a Function2 too): the hint-and-box decoration (ComposeScreenLambda's last kind) casts it so.
+            val joined = Action2 { c: Any?, changed: Any? ->
                 field.invoke(if (c is ComposerImpl) c.composer else c as androidx.compose.runtime.Composer, changed as Int)
             }
             if (decoration is ComposeContent) decoration.invoke(joined, currentComposer, 0) else inner()
