@@ -71,6 +71,24 @@ class ProfilesTest {
         device.frames("the page closed") { "@bob" !in screenTexts(controller.get()) }
     }
 
+    /** J33: a report from bob's profile menu reaches the stand-in with its reason. */
+    @Test
+    fun reportFromTheProfileMenu() {
+        device.session("alice", "alice-pass-1")
+        device.app()
+        val controller = open("mediahub://profile/bob")
+        device.frames("Bob's profile") { "@bob" in screenTexts(controller.get()) }
+        device.press(controller.get(), "Действия с профилем")
+        device.frames("the menu's report item") { tapInWindows("Пожаловаться") }
+        device.frames("the reasons") { "Спам или реклама" in windowTexts() }
+        device.frames("a reason") { tapInWindows("Спам или реклама") }
+        device.frames("its send button") { tapInWindows("Отправить") }
+        device.frames("the report sent") { "Жалоба отправлена" in windowTexts() }
+        val sent = generateSequence { device.stub.server.takeRequest(0, java.util.concurrent.TimeUnit.SECONDS) }
+            .first { it.url.toString().endsWith("/report") }
+        assertTrue(sent.body!!.utf8().contains("\"reason\":\"spam\""))
+    }
+
     /** The level card on the own profile opens the XP log, with the award a rating just earned. */
     @Test
     fun experienceLogShowsAwards() {

@@ -71,6 +71,16 @@ class StandInStart(val stub: StubServer) {
             "    <long name=\"access_expires_at\" value=\"${System.currentTimeMillis() + reply["expiresIn"]!!.jsonPrimitive.long * 1000}\" />\n")
     }
 
+    /**
+     * Runs Compose's main dispatcher's queue as its posted callback would: mid-test, too, its "scheduled" flag can stay
+     * set with the post gone (see [app]), and a coroutine launched in a composition's scope (a sheet's form) then never starts.
+     */
+    private fun redispatchMain() {
+        val main = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlinx.coroutines.CoroutineDispatcher]!!
+        val callback = main.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(main)
+        (callback as Runnable).run()
+    }
+
     fun app(): ZenteNorApp {
         val app = RuntimeEnvironment.getApplication() as ZenteNorApp
         // Compose's main-thread dispatcher (AndroidUiDispatcher.Main) lives as long as the JVM, but Robolectric empties
@@ -153,6 +163,7 @@ class StandInStart(val stub: StubServer) {
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
             Thread.sleep(10)
+            redispatchMain()
         }
     }
 }
