@@ -94,8 +94,8 @@ public class AppContainer extends ApiHolder {
      */
     public final AuthService accountStore;
 
-    /** The library suggestions the server pushes (library.suggest), for the UI to show. */
-    public final SuggestionQueue suggestions;
+    /** The library suggestions the server pushes (library.suggest): the popup's controller, ApiHolder's watchRepo. */
+    public final WatchRepository suggestions;
 
     /** Release ids the server invalidated (invalidate release:42), for screens showing one. */
     public final ReleaseInvalidations releases;
@@ -130,7 +130,7 @@ public class AppContainer extends ApiHolder {
         this.realtimeSession = this.libraryRepo;
         this.sessionRepo = new RoomFriendsSource(this.libraryRepo);
         this.preloader = this.syncer;
-        this.suggestions = new SuggestionQueue();
+        this.suggestions = this.watchRepo;
         this.releases = new ReleaseInvalidations();
         this.authorization = new AuthorizationCheck(this);
         this.accountStore = this.auth;

@@ -3,12 +3,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
@@ -62,30 +58,14 @@ val appJson: Json = Json { ignoreUnknownKeys = true }
 /** Decodes one JSON element with [serializer]. */
 fun <T> Json.decode(element: JsonElement, serializer: KSerializer<T>): T = decodeFromJsonElement(serializer, element)
 
-/** A library suggestion the server pushes (`library.suggest`): the suggestion object as sent. */
+/** A library suggestion the server pushes (`library.suggest`): a [ShelfSuggestion], as the popup shows it. */
 object Suggestion {
-    fun serializer(): KSerializer<JsonObject> = JsonObject.serializer()
+    @Suppress("UNCHECKED_CAST")
+    fun serializer(): KSerializer<ShelfSuggestion> = ShelfSuggestionSerializer.INSTANCE as KSerializer<ShelfSuggestion>
 }
 
-/** One pushed suggestion with the time it arrived (epoch ms). */
-class PendingSuggestion(@JvmField val suggestion: JsonObject, @JvmField val receivedAt: Long)
-
-/** Stamps a pushed suggestion with its arrival time. */
-fun wrapSuggestion(suggestion: JsonObject): PendingSuggestion = PendingSuggestion(suggestion, System.currentTimeMillis())
-
-/** The pushed library suggestions not yet shown, oldest first, at most [LIMIT]. */
-class SuggestionQueue {
-    private val pending = MutableStateFlow<List<PendingSuggestion>>(emptyList())
-    val items: StateFlow<List<PendingSuggestion>> = pending.asStateFlow()
-
-    fun submit(suggestion: PendingSuggestion) {
-        pending.update { (it + suggestion).takeLast(LIMIT) }
-    }
-
-    companion object {
-        const val LIMIT = 20
-    }
-}
+/** The pushed suggestion as the popup's controller ([ObservedValue.submit]) queues it. */
+fun wrapSuggestion(suggestion: ShelfSuggestion): ShelfSuggestion = suggestion
 
 /** Release ids whose cached data was dropped on the server's word; screens showing one reload it. */
 class ReleaseInvalidations {

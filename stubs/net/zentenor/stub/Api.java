@@ -756,6 +756,9 @@ final class Api {
             int seconds = r.i("seconds") != null ? r.i("seconds") : 0;
             a.continueWatching.put(r.pi(0), obj("releaseId", r.pi(0), "episodeId", eid, "episodePosition", ep.get("position"),
                     "seconds", seconds, "durationSeconds", ep.get("durationSeconds"), "completed", false, "updatedAt", now()));
+            // A release now watched but on no list becomes a suggestion for "Смотрю" (library/suggestions): the user's devices are told.
+            if (cur == null && suggestions(a).stream().anyMatch(s -> num(s.get("id")) == r.pi(0)))
+                gw.push(a.id(), "library.suggest", obj("releaseId", r.pi(0), "status", "watching", "title", rel.get("title"), "poster", st.poster(r.pi(0))));
             return ok(historyEntry(a, r.pi(0)));
         }
         if (r.is("DELETE", "continue-watching/*")) {

@@ -79,6 +79,20 @@ class HomeScreenTest {
         activity.finish()
     }
 
+    /** J13: a release Alice's other device marks as watched, on no list, comes as a suggestion; «Не сейчас» drops it at the stand-in. */
+    @Test
+    fun suggestionIsDismissed() {
+        device.settings()
+        device.session("alice", "alice-pass-1")
+        val activity = launch()
+        device.frames("the gateway connected") { "Рекомендации" in screenTexts(activity) && device.call("GET", "presence/alice").contains("\"online\":true") }
+        device.call("PUT", "continue-watching/4", "{}")
+        device.frames("the suggestion") { "Добавить «Лес семи ключей» в «Смотрю»?" in windowTexts() }
+        act(SemanticsActions.OnClick, "Не сейчас")
+        device.frames("the suggestion dropped") { "Добавить «Лес семи ключей» в «Смотрю»?" !in windowTexts() && device.call("GET", "library/suggestions") == "[]" }
+        activity.finish()
+    }
+
     private fun SemanticsNode.texts(): List<String> =
         (if (SemanticsProperties.Text in config) config[SemanticsProperties.Text].map { it.text } else emptyList()) + children.flatMap { it.texts() }
 

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** The Моё tab's library (issue 16, JOBS §2.4): lists and favourites (J20), the history (J22), a new collection (J24). */
+/** The Моё tab's library (issue 16, JOBS §2.4): lists and favourites (J20), the history (J22), collections (J24). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 @Config(qualifiers = "w400dp-h4000dp")
@@ -180,6 +180,20 @@ class LibraryTest {
         act("Лучшее за сезон")
         device.frames("the collection page") { texts().containsAll(listOf("Релизов", "Изменить")) }
         device.frames("its releases") { texts().containsAll(listOf("Стальной рассвет", "Чай у фонаря")) && "3" in texts() }
+    }
+
+    /** Bob's page of Alice's collection has the favourite heart: a tap favourites it at the stand-in, a second tap takes it back. */
+    @Test
+    fun collectionIsFavouritedFromItsPage() {
+        device.session("bob", "bob-pass-1")
+        launch()
+        device.press(activity, "Лес семи ключей")
+        act("Лучшее за сезон")
+        device.frames("the collection page") { "Релизов" in texts() && "Добавить в коллекцию" !in texts() }
+        act("В избранное")
+        device.frames("the favourite") { "Убрать из избранного" in texts() && device.call("GET", "collections/1").contains("\"isFavorite\":true") }
+        act("Убрать из избранного")
+        device.frames("the favourite taken back") { "В избранное" in texts() && device.call("GET", "collections/1").contains("\"isFavorite\":false") }
     }
 
     /** The owner renames a collection from its page's editor and takes a release out of it (a long press, "Убрать"). */
