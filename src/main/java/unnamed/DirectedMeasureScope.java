@@ -5,10 +5,11 @@ import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Map;
 
 /**
- * IntrinsicsMeasureScope under the name {@link IntrinsicMeasurePolicy}'s intrinsic measurements build it by: the
+ * IntrinsicsMeasureScope under the name {@link IntrinsicMeasurePolicy}'s intrinsic measurements build it by (and
+ * {@link IntrinsicMeasurePolicy2}'s, whose measure takes it as an {@link IntrinsicMeasureContext}): the
  * intrinsic scope's density with the given layout direction ({@link z83}), as the scope measure runs in.
  */
-public final class DirectedMeasureScope extends z83 implements MeasuringScope {
+public final class DirectedMeasureScope extends z83 implements MeasuringScope, IntrinsicMeasureContext {
     public DirectedMeasureScope(IntrinsicScope scope, LayoutDirection layoutDirection) {
         super(scope, layoutDirection);
     }

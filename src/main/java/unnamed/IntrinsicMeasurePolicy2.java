@@ -9,7 +9,7 @@ import java.util.List;
 public interface IntrinsicMeasurePolicy2 {
     MeasureResult measure(IntrinsicMeasureContext intrinsicMeasureContext, List list, long constraints);
 
-    default int maxIntrinsicHeight(MeasureScope $this$maxIntrinsicHeight, List inMeasurables, int inWidth) {
+    default int maxIntrinsicHeight(IntrinsicScope $this$maxIntrinsicHeight, List inMeasurables, int inWidth) {
         // inMeasurables must be an ArrayList of Lists of Measurable, or a ClassCastException is
         // thrown here. An empty list still calls measure, with no rows.
         ArrayList rows = (ArrayList) inMeasurables;
@@ -20,20 +20,20 @@ public interface IntrinsicMeasurePolicy2 {
             ArrayList wrappedRow = new ArrayList<>(row.size());
             int rowSize = row.size();
             for (int k = 0; k < rowSize; k++) {
-                Measurable measurable = (Measurable) row.get(k);
+                mz3 measurable = (mz3) row.get(k);
                 // The wrapper carries Max and Height, so each child answers as a max-height
                 // intrinsic query.
-                wrappedRow.add(new IntrinsicMeasurableWrapper(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Height, 0));
+                wrappedRow.add(new gh1(measurable, vz3.Max, wz3.Height, 0));
             }
             wrapped.add(wrappedRow);
         }
         // Only the given width goes into the constraints. The answer is the height that measure
         // reports.
-        long time = Constraints.create(0, inWidth, 0, 0, 13);
-        return measure(new IntrinsicMeasureScope($this$maxIntrinsicHeight, $this$maxIntrinsicHeight.getLayoutDirection()), wrapped, time).getHeight();
+        long time = ConstraintsFactory.create(0, inWidth, 0, 0, 13);
+        return measure(new DirectedMeasureScope($this$maxIntrinsicHeight, $this$maxIntrinsicHeight.getLayoutDirection()), wrapped, time).getHeight();
     }
 
-    default int maxIntrinsicWidth(MeasureScope $this$maxIntrinsicWidth, List inMeasurables, int inHeight) {
+    default int maxIntrinsicWidth(IntrinsicScope $this$maxIntrinsicWidth, List inMeasurables, int inHeight) {
         ArrayList rows = (ArrayList) inMeasurables;
         ArrayList wrapped = new ArrayList<>(rows.size());
         int size = rows.size();
@@ -42,17 +42,17 @@ public interface IntrinsicMeasurePolicy2 {
             ArrayList wrappedRow = new ArrayList<>(row.size());
             int rowSize = row.size();
             for (int k = 0; k < rowSize; k++) {
-                Measurable measurable = (Measurable) row.get(k);
-                wrappedRow.add(new IntrinsicMeasurableWrapper(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Width, 0));
+                mz3 measurable = (mz3) row.get(k);
+                wrappedRow.add(new gh1(measurable, vz3.Max, wz3.Width, 0));
             }
             wrapped.add(wrappedRow);
         }
         // Mirrors the height case: the given height goes in and the reported width comes out.
-        long time = Constraints.create(0, 0, 0, inHeight, 7);
-        return measure(new IntrinsicMeasureScope($this$maxIntrinsicWidth, $this$maxIntrinsicWidth.getLayoutDirection()), wrapped, time).getWidth();
+        long time = ConstraintsFactory.create(0, 0, 0, inHeight, 7);
+        return measure(new DirectedMeasureScope($this$maxIntrinsicWidth, $this$maxIntrinsicWidth.getLayoutDirection()), wrapped, time).getWidth();
     }
 
-    default int minIntrinsicHeight(MeasureScope $this$minIntrinsicHeight, List inMeasurables, int inWidth) {
+    default int minIntrinsicHeight(IntrinsicScope $this$minIntrinsicHeight, List inMeasurables, int inWidth) {
         ArrayList rows = (ArrayList) inMeasurables;
         ArrayList wrapped = new ArrayList<>(rows.size());
         int size = rows.size();
@@ -61,17 +61,17 @@ public interface IntrinsicMeasurePolicy2 {
             ArrayList wrappedRow = new ArrayList<>(row.size());
             int rowSize = row.size();
             for (int k = 0; k < rowSize; k++) {
-                Measurable measurable = (Measurable) row.get(k);
+                mz3 measurable = (mz3) row.get(k);
                 // Same as the max case but with Min, giving the smallest height at this width.
-                wrappedRow.add(new IntrinsicMeasurableWrapper(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Height, 0));
+                wrappedRow.add(new gh1(measurable, vz3.Min, wz3.Height, 0));
             }
             wrapped.add(wrappedRow);
         }
-        long time = Constraints.create(0, inWidth, 0, 0, 13);
-        return measure(new IntrinsicMeasureScope($this$minIntrinsicHeight, $this$minIntrinsicHeight.getLayoutDirection()), wrapped, time).getHeight();
+        long time = ConstraintsFactory.create(0, inWidth, 0, 0, 13);
+        return measure(new DirectedMeasureScope($this$minIntrinsicHeight, $this$minIntrinsicHeight.getLayoutDirection()), wrapped, time).getHeight();
     }
 
-    default int minIntrinsicWidth(MeasureScope $this$minIntrinsicWidth, List inMeasurables, int inHeight) {
+    default int minIntrinsicWidth(IntrinsicScope $this$minIntrinsicWidth, List inMeasurables, int inHeight) {
         ArrayList rows = (ArrayList) inMeasurables;
         ArrayList wrapped = new ArrayList<>(rows.size());
         int size = rows.size();
@@ -80,14 +80,14 @@ public interface IntrinsicMeasurePolicy2 {
             ArrayList wrappedRow = new ArrayList<>(row.size());
             int rowSize = row.size();
             for (int k = 0; k < rowSize; k++) {
-                Measurable measurable = (Measurable) row.get(k);
+                mz3 measurable = (mz3) row.get(k);
                 // With Min and Width, this gives the smallest width measure reports for the given
                 // height.
-                wrappedRow.add(new IntrinsicMeasurableWrapper(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Width, 0));
+                wrappedRow.add(new gh1(measurable, vz3.Min, wz3.Width, 0));
             }
             wrapped.add(wrappedRow);
         }
-        long time = Constraints.create(0, 0, 0, inHeight, 7);
-        return measure(new IntrinsicMeasureScope($this$minIntrinsicWidth, $this$minIntrinsicWidth.getLayoutDirection()), wrapped, time).getWidth();
+        long time = ConstraintsFactory.create(0, 0, 0, inHeight, 7);
+        return measure(new DirectedMeasureScope($this$minIntrinsicWidth, $this$minIntrinsicWidth.getLayoutDirection()), wrapped, time).getWidth();
     }
 }
