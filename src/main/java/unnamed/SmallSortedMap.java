@@ -71,14 +71,14 @@ public final class SmallSortedMap extends AbstractMap {
     }
 
     /**
-     * Every mutator calls this first. When isImmutable is set, it calls
-     * ShaderEventHandler.throwUnsupported.
+     * Every mutator calls this first. When isImmutable is set, it throws UnsupportedOperationException
+     * (StringJoinKt.throwUnsupported, with no message).
      */
     public final void checkMutable() {
         if (!this.isImmutable) {
             return;
         }
-        ShaderEventHandler.throwUnsupported();
+        StringJoinKt.throwUnsupported(null);
     }
 
     public final Map.Entry getArrayEntry(int i) {

@@ -17,6 +17,6 @@ public final class StateContinuation extends BaseContinuation {
         this.argument = obj;
         // The sign bit marks the frame as resumed before collect re-enters with it.
         this.resumeState |= Integer.MIN_VALUE;
-        return this.owner.collect(this);
+        return this.owner.collect(null, this);
     }
 }
