@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Direction;
+
 /**
  * Measures the child with constraints derived from the incoming max width or height multiplied by
  * aspectRatio.
  */
-public final class AspectRatioModifier extends LayoutNode2 implements Modifier {
+public final class AspectRatioModifier extends LayoutNode2 implements LayoutModifierNode {
 
-    public LayoutOrientation orientation;
+    public Direction orientation;
     public float aspectRatio;
 
     @Override
@@ -17,15 +19,15 @@ public final class AspectRatioModifier extends LayoutNode2 implements Modifier {
         int height;
 
         int width;
-        if (ConstraintsUtils.hasBoundedWidth(j) && this.orientation != LayoutOrientation.Vertical) {
+        if (ConstraintsFactory.hasBoundedWidth(j) && this.orientation != Direction.Vertical) {
 
             // For example, max width 300 with ratio 0.5 gives 150, clamped to the min and max
             // width. The same value fills both slots of the first pair.
-            int round = Math.round(ConstraintsUtils.getMaxWidth(j) * this.aspectRatio);
+            int round = Math.round(ConstraintsFactory.maxWidth(j) * this.aspectRatio);
 
-            int minWidth = ConstraintsUtils.getMinWidth(j);
+            int minWidth = ConstraintsFactory.minWidth(j);
 
-            int h = ConstraintsUtils.getMaxWidth(j);
+            int h = ConstraintsFactory.maxWidth(j);
 
             if (round < minWidth) {
                 round = minWidth;
@@ -43,21 +45,21 @@ public final class AspectRatioModifier extends LayoutNode2 implements Modifier {
 
             // When the axis is unbounded or excluded by orientation, the incoming min and max pass
             // through unchanged.
-            width = ConstraintsUtils.getMinWidth(j);
+            width = ConstraintsFactory.minWidth(j);
 
-            height = ConstraintsUtils.getMaxWidth(j);
+            height = ConstraintsFactory.maxWidth(j);
 
         }
 
         int width2;
         int height2;
-        if (ConstraintsUtils.hasBoundedHeight(j) && this.orientation != LayoutOrientation.Horizontal) {
+        if (ConstraintsFactory.hasBoundedHeight(j) && this.orientation != Direction.Horizontal) {
 
-            int round = Math.round(ConstraintsUtils.getMaxHeight(j) * this.aspectRatio);
+            int round = Math.round(ConstraintsFactory.maxHeight(j) * this.aspectRatio);
 
-            int minHeight = ConstraintsUtils.getMinHeight(j);
+            int minHeight = ConstraintsFactory.minHeight(j);
 
-            int g = ConstraintsUtils.getMaxHeight(j);
+            int g = ConstraintsFactory.maxHeight(j);
 
             if (round < minHeight) {
 
@@ -76,15 +78,15 @@ public final class AspectRatioModifier extends LayoutNode2 implements Modifier {
 
         } else {
 
-            width2 = ConstraintsUtils.getMinHeight(j);
+            width2 = ConstraintsFactory.minHeight(j);
 
-            height2 = ConstraintsUtils.getMaxHeight(j);
+            height2 = ConstraintsFactory.maxHeight(j);
 
         }
 
         PixelRow pixelRow = measurable.measure(ConstraintsFactory.create(width, height, width2, height2));
 
-        return renderer.render(pixelRow.width, pixelRow.height, EmptyMap.INSTANCE, new PlaceAction(pixelRow, 3));
+        return renderer.layout(pixelRow.width, pixelRow.height, EmptyMap.INSTANCE, new PlacementLambda(pixelRow, 3));
 
     }
 }

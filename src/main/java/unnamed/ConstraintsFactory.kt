@@ -88,6 +88,12 @@ object ConstraintsFactory {
     @JvmStatic
     fun maxHeight(constraints: Long): Int = Constraints(constraints).maxHeight
 
+    @JvmStatic
+    fun hasBoundedWidth(constraints: Long): Boolean = Constraints(constraints).hasBoundedWidth
+
+    @JvmStatic
+    fun hasBoundedHeight(constraints: Long): Boolean = Constraints(constraints).hasBoundedHeight
+
     /** Constraints.copy(minWidth, maxWidth, minHeight, maxHeight) in its defaults form: a set bit keeps that bound. */
     @JvmStatic
     @JvmName("copy")
