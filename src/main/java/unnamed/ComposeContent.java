@@ -118,8 +118,10 @@ public class ComposeContent implements Function2<Object, Object, Object>,
 
         Body(Object block) {
             this.block = block;
-            // A block of several shapes is taken first as scoped content (a layout's), the most common kind.
-            this.arity = block instanceof Function3 ? 3 : block instanceof Function2 ? 2 : block instanceof Function4 ? 4 : 5;
+            // A block of several shapes says its arity where it knows it (FunctionBase), else it is taken first as
+            // scoped content (a layout's), the most common kind.
+            this.arity = block instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase) block).getArity()
+                    : block instanceof Function3 ? 3 : block instanceof Function2 ? 2 : block instanceof Function4 ? 4 : 5;
         }
 
         @Override

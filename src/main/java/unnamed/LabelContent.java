@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  * card content (column scope, composer, changed): the parsed label's text with its links
  * ({@link LabelTextUiKt#LinkedLabel}); a tapped link is opened through the uri handler and handed to onLink.
  */
-public final class LabelContent implements Function3, kotlin.jvm.functions.Function2 {
+public final class LabelContent implements Function3, kotlin.jvm.functions.Function2, kotlin.jvm.internal.FunctionBase {
     public final ComposableWrapper label;
     public final int kind;
 
@@ -74,6 +74,12 @@ public final class LabelContent implements Function3, kotlin.jvm.functions.Funct
         this.kind = kind;
         this.color = color;
         this.text = text;
+    }
+
+    /** The arity its holder's checked casts read: kind 3 is content of (composer, changed), the others take a scope. */
+    @Override
+    public int getArity() {
+        return this.kind == 3 ? 2 : 3;
     }
 
     /** Kind 3's content (composer, changed): the text at 15sp in color. */

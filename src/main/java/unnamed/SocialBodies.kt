@@ -154,39 +154,11 @@ class ChatListBody(
                 val userId = row.user.id
                 MessageBubble(row, metas[userId] as ChatMeta?, userId in typing, userId in muted, accountId ?: "", imageKey,
                     Action0 { selectedChat.value = row; onOpenChat.invoke(row.user) },
+                    // The row's menu (ChatMenuContent) runs these as «Закрепить», «Без звука», «Удалить переписку»: nothing pins a dialog.
                     Action0 { repository.toggleMute(userId); events.select(if (userId in muted) 21 else 22); Unit },
-                    Action0 { host.show(ConfirmSheet(host, "Очистить историю диалога?", "Очистить") { repository.clearChat(userId) }); Unit },
-                    Action0 { host.show(ConfirmSheet(host, "Удалить диалог?", "Удалить") { repository.deleteChat(userId) }); Unit },
+                    Action0 { repository.toggleMute(userId); events.select(if (userId in muted) 21 else 22); Unit },
+                    Action0 { host.show(ComposeContentLambda5(host, CoroutineScope2.of(scope), repository, userId)); Unit },
                     ComposerImpl.of(currentComposer), 0)
-            }
-        }
-    }
-}
-
-/**
- * A question in the bottom sheet before a destructive chat action: cancel closes the sheet, the
- * confirm button closes it and runs [action].
- */
-private class ConfirmSheet(
-    private val host: SheetController,
-    private val question: String,
-    private val confirmLabel: String,
-    private val action: () -> Unit,
-) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(columnScope: Any?, composer: Any?, changed: Any?): Any? {
-        composeWith(composer) { Content() }
-        return Unit
-    }
-
-    @Composable
-    private fun Content() {
-        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-            androidx.compose.material3.Text(question, Modifier.padding(vertical = 8.dp), fontSize = androidx.compose.ui.unit.TextUnit(18f, androidx.compose.ui.unit.TextUnitType.Sp))
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                androidx.compose.material3.TextButton(onClick = { host.dismiss() }) { androidx.compose.material3.Text("Отмена") }
-                androidx.compose.material3.TextButton(onClick = { host.dismiss(); action() }) {
-                    androidx.compose.material3.Text(confirmLabel, color = androidx.compose.ui.graphics.Color(0xFFFF5A5F))
-                }
             }
         }
     }

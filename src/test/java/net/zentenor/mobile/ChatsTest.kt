@@ -262,4 +262,37 @@ class ChatsTest {
         assertFalse(texts().contains("ОТПРАВЛЕННЫЕ ЗАЯВКИ"))
         assertTrue(device.call("GET", "presence/$alice", null, bob).contains("\"online\":true"))
     }
+
+    private fun longPress(label: String) {
+        see(label)
+        node(label, SemanticsActions.OnLongClick).config[SemanticsActions.OnLongClick].action!!.invoke()
+    }
+
+    /** A dialog row's long press opens its menu: «Без звука» mutes the dialog (the row shows its glyph), «Включить уведомления» undoes it. */
+    @Test
+    fun dialogRowMenuMutesAndUnmutes() {
+        befriend()
+        device.call("POST", "dialogs/$alice/messages", """{"text":"Привет от Боба"}""", bob)
+        start()
+        click("Общение")
+        longPress("Боб")
+        click("Без звука")
+        device.frames("the row muted") { "Удалить переписку" !in texts() && "Без звука" in texts() }
+        longPress("Боб")
+        click("Включить уведомления")
+        device.frames("the row unmuted") { "Удалить переписку" !in texts() && "Без звука" !in texts() }
+    }
+
+    /** «Удалить переписку» in a dialog row's menu asks in the remove-conversation sheet; «Убрать у себя» drops the dialog here. */
+    @Test
+    fun dialogRowMenuRemovesTheConversation() {
+        befriend()
+        device.call("POST", "dialogs/$alice/messages", """{"text":"Привет от Боба"}""", bob)
+        start()
+        click("Общение")
+        longPress("Боб")
+        click("Удалить переписку")
+        click("Убрать у себя")
+        see("Чатов пока нет")
+    }
 }
