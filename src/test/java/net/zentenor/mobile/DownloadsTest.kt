@@ -120,7 +120,9 @@ class DownloadsTest {
         Robolectric.buildActivity(PlayerActivity::class.java, Intent().setClassName("net.zentenor", PlayerActivity::class.java.name)
             .putExtra("net.zentenor.player.ROUTE", route)).setup()
         val exo = app.container.playerHolder.exoPlayer
-        device.frames("the offline episode ready") { exo.playbackState == androidx.media3.common.Player.STATE_READY }
+        // Robolectric's audio track takes the samples as fast as they come, so the episode may have played to its end.
+        device.frames("the offline episode played") { exo.playbackState in listOf(androidx.media3.common.Player.STATE_READY, androidx.media3.common.Player.STATE_ENDED) }
+        assertEquals(null, exo.playerError)
         assertEquals("101", exo.currentMediaItem!!.mediaId)
     }
 
