@@ -25,7 +25,7 @@ import kotlinx.serialization.json.longOrNull
  * property names. Only `accountId` is required; a missing property becomes null, except the size
  * maps and the lists, which become empty (availableFrames alone stays null, meaning "not sent").
  * List elements are kept as plain values: strings, numbers (Int when they fit, else Long or
- * Double), booleans, and JsonObject for objects.
+ * Double), booleans, and JsonObject for objects; the favourites are release cards and the socials [NameInfo].
  */
 object AccountUserSerializer : KSerializer<AccountUser> {
 
@@ -67,7 +67,11 @@ object AccountUserSerializer : KSerializer<AccountUser> {
             json.int("xpIntoLevel"),
             json.int("xpToNextLevel"),
             json.int("friendsCount"),
-            json.list("socials") ?: emptyList<Any?>(),
+            // The names on other services as the profile page's rows and the editor read them (NameInfo; its readers
+            // test blank, not null, for a missing label or link).
+            (json["socials"] as? JsonArray)?.map { (it as JsonObject).run {
+                NameInfo(text("platform").orEmpty(), text("platformLabel").orEmpty(), text("name").orEmpty(), text("link").orEmpty()) } }
+                ?: emptyList<Any?>(),
             (json["stats"] as? JsonObject)?.let(UserStats::fromJson),
             json.list("hiddenAspects") ?: emptyList<Any?>(),
             json.text("relation"),
@@ -136,6 +140,7 @@ object AccountUserSerializer : KSerializer<AccountUser> {
         null -> JsonNull
         is JsonElement -> v
         is ReleaseCard -> ReleaseCardSerializer.toJson(v)
+        is NameInfo -> toElement(mapOf("platform" to v.platform, "platformLabel" to v.platformLabel, "name" to v.name, "link" to v.link))
         is String -> JsonPrimitive(v)
         is Boolean -> JsonPrimitive(v)
         is Number -> JsonPrimitive(v)

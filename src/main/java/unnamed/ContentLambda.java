@@ -126,8 +126,9 @@ public final class ContentLambda implements ri2, si2 {
             case 4: {
                 UserRoute route = (UserRoute) androidx.datastore.preferences.protobuf.n.U(entry, mo5.a(UserRoute.class));
                 kotlin.jvm.functions.Function1<Object, kotlin.Unit> navigate = RouteActions.navigate(nav);
+                // The fifth argument is the profile page's «Написать» (ProfileScreen's onAction): the viewed user's chat.
                 ProfileScreens.userProfile(route.id, RouteActions.back(nav),
-                        navigate, navigate, navigate, navigate, ComposerImpl.of(composer.composer), 0);
+                        navigate, navigate, RouteActions.openChat(composer), navigate, ComposerImpl.of(composer.composer), 0);
                 break;
             }
             case 5: {

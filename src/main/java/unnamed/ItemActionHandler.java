@@ -20,13 +20,16 @@ public final class ItemActionHandler implements Lambda0 {
 
     /**
      * A profile's social link as a click (ProfileScreen's link rows, kind 1): the item is a
-     * {@link NameInfo} whose link opens through the profile screen's link opener; when nothing on
-     * the device can open it, a short toast says so instead.
+     * {@link NameInfo} whose link opens through the profile screen's link opener, and whose name, without a link, goes
+     * to the clipboard ({@link FriendsUiKt#openOrCopyName}); when nothing on the device can open the link, a short toast
+     * says so instead.
      */
     public ItemActionHandler(android.content.Context context, Object item, PlatformService opener, int kind) {
         this.onAction = link -> {
             try {
-                opener.openUri(((NameInfo) link).link);
+                FriendsUiKt.openOrCopyName(context, (NameInfo) link, new di2() {
+                    public Object b(Object uri) { opener.openUri((String) uri); return ip7.a; }
+                });
             } catch (IllegalArgumentException | android.content.ActivityNotFoundException e) {
                 android.widget.Toast.makeText(context, "Не удалось открыть ссылку", android.widget.Toast.LENGTH_SHORT).show();
             }

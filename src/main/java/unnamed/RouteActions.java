@@ -112,6 +112,19 @@ public final class RouteActions {
         };
     }
 
+    /**
+     * Opens the conversation with a user (the profile page's «Написать», handed the viewed {@link AccountUser}) as a
+     * chat link does: through the container's pending destination, which opens it in the main screen's sheet.
+     */
+    public static Function1<Object, Unit> openChat(ComposerImpl composer) {
+        Context context = context(composer);
+        return user -> {
+            ZenteNorApp app = (ZenteNorApp) context.getApplicationContext();
+            app.getContainer().retryPolicy.source.setValue(new ChatLink(((AccountUser) user).id));
+            return Unit.INSTANCE;
+        };
+    }
+
     /** A release id from an id, or from a card or model whose public "id" field holds one. */
     private static Integer releaseId(Object release) {
         if (release instanceof Number) {

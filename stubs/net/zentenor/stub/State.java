@@ -385,6 +385,15 @@ final class State {
         m.put("relation", relation(viewer, a));
         // The favourite titles (PUT profile/favorites keeps their ids) as cards, in their order.
         m.put("favorites", cards((List<Integer>) a.pub.getOrDefault("favorites", List.of()), viewer));
+        // The names on other services the profile editor saves beside the "who can" keys (PATCH profile/settings
+        // {"social":{"telegram":…}}); Telegram and VK names link to their pages, a Discord name has none.
+        List<Object> socials = new ArrayList<>();
+        Map<String, String> labels = Map.of("telegram", "Telegram", "vk", "ВКонтакте", "discord", "Discord");
+        ((Map<String, Object>) a.settings.get("social")).forEach((k, v) -> {
+            if (labels.containsKey(k) && v instanceof String name && !name.isBlank()) socials.add(obj("platform", k, "platformLabel", labels.get(k),
+                    "name", name, "link", k.equals("discord") ? null : (k.equals("vk") ? "https://vk.com/" : "https://t.me/") + name));
+        });
+        m.put("socials", socials);
         if (viewer != null && viewer != a) m.put("mutualFriends", a.friends.keySet().stream().filter(viewer.friends::containsKey).count());
         return m;
     }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import net.zentenor.stub.StubServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -87,6 +88,30 @@ class ProfilesTest {
         val sent = generateSequence { device.stub.server.takeRequest(0, java.util.concurrent.TimeUnit.SECONDS) }
             .first { it.url.toString().endsWith("/report") }
         assertTrue(sent.body!!.utf8().contains("\"reason\":\"spam\""))
+    }
+
+    /** J33: «Написать» on a friend's profile opens the conversation with him (the chat sheet, titled with his id). */
+    @Test
+    fun writeFromTheProfileOpensTheChat() {
+        StandInStart(device.stub).apply { session("bob", "bob-pass-1") }.call("POST", "friends/requests", """{"username":"alice"}""")
+        device.session("alice", "alice-pass-1")
+        device.call("POST", "friends/requests", """{"username":"bob"}""")
+        device.app()
+        val controller = open("mediahub://profile/bob")
+        device.press(controller.get(), "Написать")
+        device.frames("the chat with Bob") { windowTexts().containsAll(listOf("2f0c1a64-8d1e-4a55-9c3b-1f7e4a9b0002", "Отправить")) }
+    }
+
+    /** J33: Bob's name on a service without a link (Discord) goes to the clipboard from its row on his profile. */
+    @Test
+    fun copyNameFromTheProfile() {
+        StandInStart(device.stub).apply { session("bob", "bob-pass-1") }.call("PATCH", "profile/settings", """{"social":{"discord":"bob_plays"}}""")
+        device.session("alice", "alice-pass-1")
+        device.app()
+        val controller = open("mediahub://profile/bob")
+        device.press(controller.get(), "bob_plays")
+        val clipboard = controller.get().getSystemService(android.content.ClipboardManager::class.java)!!
+        assertEquals("bob_plays", clipboard.primaryClip?.getItemAt(0)?.text?.toString())
     }
 
     /** The level card on the own profile opens the XP log, with the award a rating just earned. */
