@@ -9,4 +9,9 @@ public final class NoteUpdate {
         this.id = id;
         this.draft = draft;
     }
+
+    /** A notification card's friend request: keyed by the notification's id, its draft time the payload's requestId. */
+    public static NoteUpdate of(NotificationItem item) {
+        return new NoteUpdate(item.id, new Draft(item.payload != null ? item.payload.requestId : null));
+    }
 }

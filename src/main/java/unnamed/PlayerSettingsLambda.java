@@ -862,7 +862,7 @@ public final class PlayerSettingsLambda implements si2 {
                         boolean reactionChanged = composer.j(viewModel) | composer.j(message);
                         Object reactionValue = composer.Q();
                         if (reactionChanged || reactionValue == empty) {
-                            reactionValue = new SwitchLambda3(9, viewModel, message);
+                            reactionValue = new SwitchLambda3(9, viewModel, NoteUpdate.of(message));
                             composer.n0(reactionValue);
                         }
                         di2 reactionAction = (di2) reactionValue;

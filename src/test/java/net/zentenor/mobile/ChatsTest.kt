@@ -65,8 +65,8 @@ class ChatsTest {
     private fun texts() = windowNodes().flatMap { it.labels() }
 
     /** The last node showing [label] (text or description), or its nearest ancestor holding [action]. */
-    private fun node(label: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<*>): SemanticsNode {
-        var found = windowNodes().lastOrNull { label in it.labels() }
+    private fun node(label: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<*>, first: Boolean = false): SemanticsNode {
+        var found = windowNodes().let { if (first) it.firstOrNull { label in it.labels() } else it.lastOrNull { label in it.labels() } }
         while (found != null && action !in found.config) found = found.parent
         return found ?: throw AssertionError("no \"$label\" to act on in " + texts())
     }
@@ -165,6 +165,24 @@ class ChatsTest {
         click("Удалить прочитанные")
         device.frames("the read ones deleted at the stand-in") { device.call("GET", "notifications").contains("\"items\":[]") }
         see("Новых уведомлений нет")
+    }
+
+    /** The inbox's filter chips show only their group; a friend request's «Отклонить» on its card reaches the stand-in. */
+    @Test
+    fun inboxFiltersAndDeclines() {
+        device.call("POST", "friends/requests", """{"userId":"$alice"}""", bob)
+        device.call("POST", "rooms", """{"releaseId":1,"title":"Комната Боба","userIds":["$alice"]}""", bob)
+        start()
+        click("Уведомления: 2 непрочитанных")
+        see("Боб хочет добавить вас в друзья")
+        click("Комнаты")
+        device.frames("only the room invite") { "Боб зовёт смотреть вместе" in texts() && "Боб хочет добавить вас в друзья" !in texts() }
+        // The chip, not the bottom bar's tab of the same name (the first one).
+        node("Общение", SemanticsActions.OnClick, first = true).config[SemanticsActions.OnClick].action!!.invoke()
+        device.frames("only the friend request") { "Боб хочет добавить вас в друзья" in texts() && "Боб зовёт смотреть вместе" !in texts() }
+        click("Отклонить")
+        see("Заявка отклонена")
+        assertFalse(device.call("GET", "friends/requests").contains(bobId))
     }
 
     @Test
