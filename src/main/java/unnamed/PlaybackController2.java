@@ -37,8 +37,23 @@ public class PlaybackController2 implements DialogController, DismissibleSheet, 
      * out (RangeSelectionJob), and the next show replaces it.
      */
     public final void show(Object block) {
+        this.previous = isVisible() ? this.content.getValue() : null;
         this.content.setValue(asSheetContent(block));
         setShown(true);
+    }
+
+    /** What the sheet showed when the last show replaced it while open (the comments under their sort menu), else null. */
+    private Object previous;
+
+    /** Back from the sheet's block: to the block it replaced while open, else the sheet closes. */
+    public final void back() {
+        Object before = this.previous;
+        this.previous = null;
+        if (before != null) {
+            this.content.setValue(before);
+        } else {
+            dismiss();
+        }
     }
 
     public final void showContent(Object block) {

@@ -1394,6 +1394,9 @@ final class Api {
                 if (kind.equals(c.get("targetKind")) && (target == null || target.equals(String.valueOf(c.get("targetId"))))
                         && c.get("parentId") == null && !blockedFor(c, me)) list.add(commentView(c, me));
             }
+            // Newest first; sort=old turns that round, sort=best puts the highest score first (newest first among equals).
+            if ("old".equals(r.q("sort"))) java.util.Collections.reverse(list);
+            if ("best".equals(r.q("sort"))) list.sort(Comparator.comparingInt(v -> -(int) ((Map<?, ?>) v).get("score")));
             return ok(State.cursorPage(list, r.q("cursor"), r.qi("limit", 30)));
         }
         if (r.is("GET", "comments/*/replies")) {

@@ -137,6 +137,36 @@ class CommentsTest {
         until("the sign-in prompt") { "Войдите, чтобы ставить оценки комментариям" in windowTexts() }
     }
 
+    /** The texts of the comments' list (the last list), in its order. */
+    private fun listTexts(): List<String> {
+        val out = ArrayList<String>()
+        fun node(n: SemanticsNode) { out.addAll(n.labels()); n.children.forEach(::node) }
+        node(windowNodes().last { SemanticsActions.ScrollToIndex in it.config })
+        return out
+    }
+
+    /** A vote signed in reaches the stand-in, and the comment shows its count. */
+    @Test
+    fun voteSignedIn() {
+        openComments(1, viewer = "bob")
+        until("the comment") { "Голос за" in listTexts() }
+        click(windowNodes().last { "Голос за" in it.labels() })
+        until("the vote at the stand-in") { device.call("GET", "comments?targetKind=release&targetId=1").contains("\"likes\":1") }
+        until("the count") { listTexts().let { it[it.indexOf("Голос за") + 1] == "1" } }
+    }
+
+    /** «Старые» in the sort menu closes it and lists the oldest comment first. */
+    @Test
+    fun sortShowsTheOldestFirst() {
+        openComments(3)
+        val first = { listTexts().firstOrNull { it.startsWith("Отзыв") } }
+        until("the newest first") { first() == "Отзыв 3" }
+        tapInWindows("Лучшие")
+        until("the sort menu") { "Старые" in windowTexts() }
+        tapInWindows("Старые")
+        until("the oldest first") { "Новые" !in windowTexts() && first() == "Отзыв 1" }
+    }
+
     @Test
     fun reportWithReason() {
         openComments(1, viewer = "bob")
