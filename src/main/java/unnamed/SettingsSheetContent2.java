@@ -5,9 +5,9 @@ import java.util.List;
 /**
  * The notifications inbox's top-bar actions (a RowScope content lambda): a "more" icon button that
  * opens the app's bottom sheet ({@link gm6}) with the inbox's options: mark everything read, remove
- * the read notifications, and the notification settings (the screen's last callback, reached through
+ * the read notifications, clear them all (after the «Очистить всё?» question), and the notification settings (the screen's last callback, reached through
  * {@link DispatchingLambda} kind 4, which closes the sheet first). The first two are offered only
- * while the inbox holds unread, respectively read, items.
+ * while the inbox holds unread, respectively read, items, the third while it holds any.
  */
 public final class SettingsSheetContent2 implements ComposableFunction3 {
     public final gm6 sheet;
@@ -90,6 +90,12 @@ public final class SettingsSheetContent2 implements ComposableFunction3 {
                         anyRead, (Action0) () -> {
                             host.dismiss();
                             model.clearRead();
+                            return kotlin.Unit.INSTANCE;
+                        }, composer, 0);
+                // «Очистить всё» asks first: the «Очистить всё?» dialog (ComposeContentLambda kind 17) takes the sheet's place.
+                SheetRows.actionItem("\u041e\u0447\u0438\u0441\u0442\u0438\u0442\u044c \u0432\u0441\u0451", null,
+                        !items.isEmpty(), (Action0) () -> {
+                            host.show(new ComposeContent(new ComposeContentLambda(17, host, model), true, 1221937025));
                             return kotlin.Unit.INSTANCE;
                         }, composer, 0);
                 SheetRows.actionItem("\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438 \u0443\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u0439", null,

@@ -167,7 +167,7 @@ class ChatsTest {
         see("Новых уведомлений нет")
     }
 
-    /** The inbox's filter chips show only their group; a friend request's «Отклонить» on its card reaches the stand-in. */
+    /** The inbox's filter chips show only their group; a friend request's «Отклонить» on its card reaches the stand-in; «Очистить всё». */
     @Test
     fun inboxFiltersAndDeclines() {
         device.call("POST", "friends/requests", """{"userId":"$alice"}""", bob)
@@ -183,6 +183,13 @@ class ChatsTest {
         click("Отклонить")
         see("Заявка отклонена")
         assertFalse(device.call("GET", "friends/requests").contains(bobId))
+        // «Очистить всё» asks first; «Очистить» deletes every notification.
+        click("Ещё")
+        click("Очистить всё")
+        see("Очистить всё?")
+        click("Очистить")
+        device.frames("all deleted at the stand-in") { device.call("GET", "notifications").contains("\"items\":[]") }
+        see("Пока пусто")
     }
 
     @Test
