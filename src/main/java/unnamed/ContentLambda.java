@@ -132,13 +132,17 @@ public final class ContentLambda implements ri2, si2 {
                 break;
             }
             case 5: {
-                // ProfileEditRoute (the builder once named it ProfileRoute): the own profile's editor; done and
-                // back both leave it.
+                // ProfileEditRoute (the builder once named it ProfileRoute): the own profile's editor; back leaves
+                // it, and its $onDone (only the «Оформление» heading takes it) opens the appearance screen.
                 kotlin.jvm.functions.Function0<kotlin.Unit> back = RouteActions.back(nav);
+                kotlin.jvm.functions.Function1<Object, kotlin.Unit> navigate = RouteActions.navigate(nav);
                 bi2 leave = new bi2() {
                     public Object invoke() { return back.invoke(); }
                 };
-                ProfileEditorKt.profileScreen(leave, leave, ComposerImpl.of(composer.composer), 0);
+                bi2 appearance = new bi2() {
+                    public Object invoke() { return navigate.invoke(AppearanceRoute.INSTANCE); }
+                };
+                ProfileEditorKt.profileScreen(leave, appearance, ComposerImpl.of(composer.composer), 0);
                 break;
             }
             case 6: {

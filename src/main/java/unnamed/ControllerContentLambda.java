@@ -27,8 +27,8 @@ import net.zentenor.mobile.PlayerActivity;
  * <p>kind: 0 ErrorRoute, 1 PlayerRoute, 2 ExperienceRoute, 3 FeedRoute, 4 HelpRoute, 5 TagRoute (the leaderboard),
  * 6 BookmarkRoute, 7 ScheduleRoute, 8 CalendarRoute, 9 TransferAnixartRoute, 10 LoginRoute, 11
  * AppearanceRoute, 12 AboutRoute. PlayerRoute has no screen in the NavHost: it starts
- * PlayerActivity with the route and leaves. No first-commit screen is known for kinds 0, 3, 4, 6, 8
- * and 11: they compose nothing.
+ * PlayerActivity with the route and leaves. No first-commit screen is known for kinds 0, 3, 4, 6 and 8:
+ * they compose nothing.
  */
 public final class ControllerContentLambda implements si2 {
     /** How long the player route stays after starting PlayerActivity, so the screen under it does not show through while the player opens. */
@@ -108,8 +108,18 @@ public final class ControllerContentLambda implements si2 {
                 // The sign-in screen (LoginScreenUi.kt); it leaves the route once signed in.
                 LoginScreenUi.LoginScreen(RouteActions.back(composer), composer.composer, 0);
                 break;
-            case 11:
+            case 11: {
+                // AppearanceRoute (the profile editor's «Оформление»): the first commit's appearance screen, whose
+                // top bar's back leaves it.
+                Function0<Unit> back = RouteActions.back(composer);
+                ProfileCardsKt.DesignSection(new bi2() {
+                    @Override
+                    public Object a() {
+                        return back.invoke();
+                    }
+                }, ComposerImpl.of(composer.composer), 0);
                 break;
+            }
             default: {
                 // AboutRoute: the about screen, whose callback gets the licence document the user opens
                 // (LicenseDoc): it shows in place (OpenSourceLicenses) until its back returns to the about screen.

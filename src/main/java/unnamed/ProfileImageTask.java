@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * The coroutine of a profile picture removal ({@link gs}): runs ProfileImageRemovalKt.removeProfileImage
  * for the banner picture (banner) or the avatar photo.
  */
-public final class ProfileImageTask extends SuspendLambda2 {
+public final class ProfileImageTask extends SuspendLambda2 implements ri2 {
     public int label;
     public final AppContainer apiHolder;
     public final boolean banner;

@@ -23,11 +23,12 @@ suspend fun updateAppearance(
                     "profile/appearance",
                     emptyList(),
                     ErrorMessages.jsonBody {
-                        t83.h0(this, "bannerPreset", bannerPreset)
-                        t83.h0(this, "bannerIcon", bannerIcon)
-                        // avatarFrame is sent only when flag is true; otherwise the key is left
-                        // out.
-                        if (flag) t83.h0(this, "avatarFrame", avatarFrame)
+                        // Only what the edit changes is sent: a colour left as it is (null) is left out, and
+                        // the badge goes when one is picked or cleared (flag), so a colour pick keeps it.
+                        if (bannerPreset != null) t83.h0(this, "bannerPreset", bannerPreset)
+                        if (bannerIcon != null || flag) t83.h0(this, "bannerIcon", bannerIcon)
+                        // The fifth argument is the avatar's letter colour (applyEdit's avatarColor).
+                        if (avatarFrame != null) t83.h0(this, "avatarPreset", avatarFrame)
                     },
                     true,
                     true,

@@ -21,8 +21,9 @@ public final class b7 implements bi2 {
                 // Random.nextInt(Int.MAX_VALUE - INITIAL_REQUEST_CODE_VALUE + 1) + INITIAL_REQUEST_CODE_VALUE
                 return Random.Default.nextInt(Integer.MAX_VALUE - 0x10000 + 1) + 0x10000;
             case 11:
-                // The profile appearance screen's first tab (ProfileCardsKt's saved tab starts here).
-                return ss.Banner;
+                // The profile appearance screen's selected tab, a state that starts on its first tab (the screen
+                // casts what its rememberSaveable keeps to a state).
+                return xd3.C(ss.Banner);
             default:
                 throw new IllegalStateException("b7: lambda " + id + " is not one of this class's");
         }

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * updateAppearance), which keeps the server's answer or puts the pre-edit values back and shows the
  * error in the screen's error holder.
  */
-public final class ms extends SuspendLambda2 {
+public final class ms extends SuspendLambda2 implements ri2 {
     public int label;
     public final ApiHolder apiHolder;
     public final Integer bannerColor;

@@ -1138,12 +1138,12 @@ final class Api {
         }
         if (r.is("PUT", "profile/appearance")) {
             State.Acct me = r.need();
-            // bannerPreset, bannerIcon and avatarFrame live on the user itself; a frame needs its level.
+            // bannerPreset, bannerIcon, avatarFrame and avatarPreset live on the user itself; a frame needs its level.
             String frame = r.s("avatarFrame");
             for (Map<String, Object> f : AVATAR_FRAMES) {
                 if (f.get("id").equals(frame) && num(f.get("minLevel")) > num(me.pub.get("level"))) r.reject("avatarFrame", "Рамка открывается на уровне " + f.get("minLevel"));
             }
-            for (String k : List.of("bannerPreset", "bannerIcon", "avatarFrame")) if (r.json.containsKey(k)) me.pub.put(k, r.b(k));
+            for (String k : List.of("bannerPreset", "bannerIcon", "avatarFrame", "avatarPreset")) if (r.json.containsKey(k)) me.pub.put(k, r.b(k));
             gw.invalidate(me.id(), "profile:me");
             return ok(st.me(me));
         }

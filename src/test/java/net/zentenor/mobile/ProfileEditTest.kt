@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import net.zentenor.stub.StubServer
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -118,5 +119,31 @@ class ProfileEditTest {
         controller.newIntent(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("mediahub://profile/alice")))
         device.frames("the profile's new avatar") {
             viewModels(activity).filterIsInstance<PresenceViewModel>().any { it.stateFlow.value.viewedUser?.avatarUrlFor(204) == avatar } }
+    }
+
+    /**
+     * J34: the editor's «Оформление» opens the appearance screen: a badge, then a header colour that keeps it
+     * (PUT profile/appearance); the avatar tab's «Убрать фото» deletes the photo (DELETE profile/avatar).
+     */
+    @Test
+    fun aBadgeAHeaderColourAndAPhotoRemovalReachTheStandIn() {
+        val photo = okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+            .addFormDataPart("file", "a.png", ByteArray(8).toRequestBody()).build()
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(device.stub.baseUrl() + "/profile/avatar")
+            .header("Authorization", "Bearer ${device.access}").post(photo).build()).execute().close()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        device.frames("the settings") { tap(activity, "Настройки") || (tap(activity, "Профиль") && false) }
+        device.frames("Редактировать профиль") { tap(activity, "Редактировать профиль") }
+        device.press(activity, "Оформление")
+        device.press(activity, "Значки на шапке")
+        device.frames("a badge") { tapInWindows("Звезда") }
+        val badge = Regex("\"bannerIcon\":\\d+")
+        var picked = ""
+        device.frames("the badge at the stand-in") { picked = badge.find(device.call("GET", "auth/me"))?.value ?: ""; picked != "" }
+        device.press(activity, "Цвет 5")
+        device.frames("the colour at the stand-in") { device.call("GET", "auth/me").let { "\"bannerPreset\":4" in it && picked in it } }
+        device.press(activity, "Аватар")
+        device.press(activity, "Убрать фото")
+        device.frames("the photo gone") { "\"avatar\":\"" !in device.call("GET", "auth/me") }
     }
 }
