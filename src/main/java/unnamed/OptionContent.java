@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * A picker row's leading slot: kind 1 the badge glyph of the row's option in the accent colour, kind 0 (the
+ * A picker row's leading slot (SettingsScreenUi.drawSettingRow composes it with the composer and changed alone): kind 1 the badge glyph of the row's option in the accent colour, kind 0 (the
  * "none" row, no option) the block glyph in the muted colour.
  */
-public final class OptionContent implements si2 {
+public final class OptionContent implements ri2 {
     /** The verified-badge glyph of the icon font. */
     static final char BADGE_GLYPH = '\uef76';
     /** The block glyph of the icon font. */
@@ -19,7 +19,7 @@ public final class OptionContent implements si2 {
     }
 
     @Override
-    public Object e(Object scope, Object composerArg, Object changedArg) {
+    public Object j(Object composerArg, Object changedArg) {
         lj2 composer = (lj2) composerArg;
         int changed = (Integer) changedArg;
         if (!composer.T(changed & 1, (changed & 17) != 16)) {

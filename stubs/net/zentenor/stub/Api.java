@@ -1155,6 +1155,7 @@ final class Api {
             if (kind != null) me.pub.put("checkmark", kind);
             boolean visible = kind != null || !Boolean.FALSE.equals(r.bool("visible"));
             me.pub.put("checkmarkVisible", visible);
+            me.pub.put("checkmarkHidden", !visible);
             Object shown = me.pub.get("checkmark");
             return ok(obj("kind", shown, "visible", visible, "checkmark", visible ? shown : null, "options", CHECKMARKS));
         }

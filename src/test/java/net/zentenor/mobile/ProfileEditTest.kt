@@ -146,4 +146,15 @@ class ProfileEditTest {
         device.press(activity, "Убрать фото")
         device.frames("the photo gone") { "\"avatar\":\"" !in device.call("GET", "auth/me") }
     }
+
+    /** J34: the settings' «Значок у имени» shows a checkmark (PUT profile/checkmark {kind}), and «Не показывать» hides it. */
+    @Test
+    fun aCheckmarkIsShownThenHiddenAtTheStandIn() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        device.frames("the settings") { tap(activity, "Настройки") || (tap(activity, "Профиль") && false) }
+        device.press(activity, "Проверенный")
+        device.frames("the checkmark at the stand-in") { "\"checkmark\":\"verified\"" in device.call("GET", "auth/me") }
+        // The picker takes no pick until the first one's answer has come back.
+        device.frames("the checkmark hidden") { tap(activity, "Не показывать"); "\"checkmarkHidden\":true" in device.call("GET", "auth/me") }
+    }
 }
