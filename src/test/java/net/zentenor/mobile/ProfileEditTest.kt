@@ -121,6 +121,29 @@ class ProfileEditTest {
             viewModels(activity).filterIsInstance<PresenceViewModel>().any { it.stateFlow.value.viewedUser?.avatarUrlFor(204) == avatar } }
     }
 
+    /** J34: a banner picked in the editor is cropped and posted to profile/hero; its sheet's «Убрать» deletes it there. */
+    @Test
+    fun aBannerUploadAndItsRemovalReachTheStandIn() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        device.frames("the settings") { tap(activity, "Настройки") || (tap(activity, "Профиль") && false) }
+        device.frames("Редактировать профиль") { tap(activity, "Редактировать профиль") }
+        device.press(activity, "Баннер")
+        val picker = shadowOf(activity)
+        device.frames("the photo picker") { picker.peekNextStartedActivityForResult() != null }
+        val image = java.io.File(device.dataDir, "banner.png")
+        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(400, 100, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", image)
+        picker.receiveResult(picker.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(image)))
+        device.frames("the cropper") { "Масштаб" in screenTexts(activity) }
+        var frames = 0
+        device.frames("the crop frame") { ++frames > 3 }
+        device.press(activity, "Готово")
+        device.frames("the banner at the stand-in") { "\"hero\":\"" in device.call("GET", "auth/me") }
+        // With a banner set, its slot opens the sheet instead of the picker.
+        device.frames("the banner's sheet") { tap(activity, "Баннер") && "Убрать" in windowTexts() }
+        device.frames("«Убрать»") { tapInWindows("Убрать") }
+        device.frames("the banner gone") { "\"hero\":\"" !in device.call("GET", "auth/me") }
+    }
+
     /**
      * J34: the editor's «Оформление» opens the appearance screen: a badge, then a header colour that keeps it
      * (PUT profile/appearance); the avatar tab's «Убрать фото» deletes the photo (DELETE profile/avatar).
@@ -145,6 +168,18 @@ class ProfileEditTest {
         device.press(activity, "Аватар")
         device.press(activity, "Убрать фото")
         device.frames("the photo gone") { "\"avatar\":\"" !in device.call("GET", "auth/me") }
+    }
+
+    /** J34: a Discord name typed in the editor is saved with its «Сохранить» under social in profile/settings. */
+    @Test
+    fun aSocialNameReachesTheStandIn() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        device.frames("the settings") { tap(activity, "Настройки") || (tap(activity, "Профиль") && false) }
+        device.frames("Редактировать профиль") { tap(activity, "Редактировать профиль") }
+        // Discord's is the last of the empty link fields.
+        device.frames("the Discord field") { type(activity, "", "alice#7") }
+        device.press(activity, "Сохранить")
+        device.frames("the name at the stand-in") { "\"discord\":\"alice#7\"" in device.call("GET", "profile/settings") }
     }
 
     /** J34: the settings' «Значок у имени» shows a checkmark (PUT profile/checkmark {kind}), and «Не показывать» hides it. */
