@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import net.zentenor.stub.StubServer
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -118,5 +119,77 @@ class ProfileEditTest {
         controller.newIntent(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("mediahub://profile/alice")))
         device.frames("the profile's new avatar") {
             viewModels(activity).filterIsInstance<PresenceViewModel>().any { it.stateFlow.value.viewedUser?.avatarUrlFor(204) == avatar } }
+    }
+
+    /** J34: a banner picked in the editor is cropped and posted to profile/hero; its sheet's «Убрать» deletes it there. */
+    @Test
+    fun aBannerUploadAndItsRemovalReachTheStandIn() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        device.frames("the settings") { tap(activity, "Настройки") || (tap(activity, "Профиль") && false) }
+        device.frames("Редактировать профиль") { tap(activity, "Редактировать профиль") }
+        device.press(activity, "Баннер")
+        val picker = shadowOf(activity)
+        device.frames("the photo picker") { picker.peekNextStartedActivityForResult() != null }
+        val image = java.io.File(device.dataDir, "banner.png")
+        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(400, 100, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", image)
+        picker.receiveResult(picker.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(image)))
+        device.frames("the cropper") { "Масштаб" in screenTexts(activity) }
+        var frames = 0
+        device.frames("the crop frame") { ++frames > 3 }
+        device.press(activity, "Готово")
+        device.frames("the banner at the stand-in") { "\"hero\":\"" in device.call("GET", "auth/me") }
+        // With a banner set, its slot opens the sheet instead of the picker.
+        device.frames("the banner's sheet") { tap(activity, "Баннер") && "Убрать" in windowTexts() }
+        device.frames("«Убрать»") { tapInWindows("Убрать") }
+        device.frames("the banner gone") { "\"hero\":\"" !in device.call("GET", "auth/me") }
+    }
+
+    /**
+     * J34: the editor's «Оформление» opens the appearance screen: a badge, then a header colour that keeps it
+     * (PUT profile/appearance); the avatar tab's «Убрать фото» deletes the photo (DELETE profile/avatar).
+     */
+    @Test
+    fun aBadgeAHeaderColourAndAPhotoRemovalReachTheStandIn() {
+        val photo = okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+            .addFormDataPart("file", "a.png", ByteArray(8).toRequestBody()).build()
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(device.stub.baseUrl() + "/profile/avatar")
+            .header("Authorization", "Bearer ${device.access}").post(photo).build()).execute().close()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        device.frames("the settings") { tap(activity, "Настройки") || (tap(activity, "Профиль") && false) }
+        device.frames("Редактировать профиль") { tap(activity, "Редактировать профиль") }
+        device.press(activity, "Оформление")
+        device.press(activity, "Значки на шапке")
+        device.frames("a badge") { tapInWindows("Звезда") }
+        val badge = Regex("\"bannerIcon\":\\d+")
+        var picked = ""
+        device.frames("the badge at the stand-in") { picked = badge.find(device.call("GET", "auth/me"))?.value ?: ""; picked != "" }
+        device.press(activity, "Цвет 5")
+        device.frames("the colour at the stand-in") { device.call("GET", "auth/me").let { "\"bannerPreset\":4" in it && picked in it } }
+        device.press(activity, "Аватар")
+        device.press(activity, "Убрать фото")
+        device.frames("the photo gone") { "\"avatar\":\"" !in device.call("GET", "auth/me") }
+    }
+
+    /** J34: a Discord name typed in the editor is saved with its «Сохранить» under social in profile/settings. */
+    @Test
+    fun aSocialNameReachesTheStandIn() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        device.frames("the settings") { tap(activity, "Настройки") || (tap(activity, "Профиль") && false) }
+        device.frames("Редактировать профиль") { tap(activity, "Редактировать профиль") }
+        // Discord's is the last of the empty link fields.
+        device.frames("the Discord field") { type(activity, "", "alice#7") }
+        device.press(activity, "Сохранить")
+        device.frames("the name at the stand-in") { "\"discord\":\"alice#7\"" in device.call("GET", "profile/settings") }
+    }
+
+    /** J34: the settings' «Значок у имени» shows a checkmark (PUT profile/checkmark {kind}), and «Не показывать» hides it. */
+    @Test
+    fun aCheckmarkIsShownThenHiddenAtTheStandIn() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        device.frames("the settings") { tap(activity, "Настройки") || (tap(activity, "Профиль") && false) }
+        device.press(activity, "Проверенный")
+        device.frames("the checkmark at the stand-in") { "\"checkmark\":\"verified\"" in device.call("GET", "auth/me") }
+        // The picker takes no pick until the first one's answer has come back.
+        device.frames("the checkmark hidden") { tap(activity, "Не показывать"); "\"checkmarkHidden\":true" in device.call("GET", "auth/me") }
     }
 }
