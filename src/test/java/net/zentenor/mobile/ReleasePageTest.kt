@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
 import net.zentenor.stub.StubServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -179,5 +180,48 @@ class ReleasePageTest {
         device.frames("the release's title") { "Смотреть" in screenTexts(activity) }
         press("Смотреть")
         device.frames("the episodes sheet") { screenTexts(activity).containsAll(listOf("Серии", "4 серии", "Скачать все")) }
+    }
+
+    @Test
+    fun franchisePartOpensItsRelease() {
+        val activity = open(1)
+        device.frames("the release's title") { "Стальной рассвет" in screenTexts(activity) }
+        scrollTo(activity, "Стальной рассвет: Фильм")
+        press("Стальной рассвет: Фильм")
+        device.frames("the movie's page") { "Hagane no Yoake Movie" in screenTexts(activity) }
+    }
+
+    @Test
+    fun resetRatingReachesTheStandIn() {
+        device.session("alice", "alice-pass-1")
+        device.call("PUT", "releases/1/rating", """{"rating":4}""")
+        val activity = open(1)
+        device.frames("the release's title") { "Стальной рассвет" in screenTexts(activity) }
+        scrollTo(activity, "Сбросить")
+        press("Сбросить")
+        device.frames("the stand-in's rating gone") { device.call("GET", "releases/1").contains("\"myRating\":null") }
+        device.frames("the page's rating gone") { "Ваша оценка: нет" in screenTexts(activity) }
+    }
+
+    @Test
+    fun shareOffersTheReleaseLink() {
+        val activity = open(1)
+        device.frames("the release's title") { "Стальной рассвет" in screenTexts(activity) }
+        press("Поделиться")
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains("release/1"))
+    }
+
+    @Test
+    fun startedEpisodeShowsTheMinutesLeft() {
+        device.session("alice", "alice-pass-1")
+        device.call("POST", "episodes/101/progress", """{"seconds":10}""")
+        val activity = open(1)
+        device.frames("the release's title") { "Смотреть" in screenTexts(activity) }
+        press("Смотреть")
+        device.frames("the episode's minutes left") { "Продолжить · осталось 1 мин" in windowTexts() }
     }
 }
