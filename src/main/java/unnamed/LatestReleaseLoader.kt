@@ -120,6 +120,8 @@ class LatestReleaseLoader(private val viewModel: ReleasesViewModel) {
         if (!viewModel.episodeCountPinned) {
             viewModel.episodeCount = snap.episodeCount
         }
+        // The rating the server confirms, which a failed rating change puts back.
+        viewModel.userRating = snap.mal
         val check = viewModel.passwordCheck
         // A password check still running keeps its current password state instead of having it
         // replaced.

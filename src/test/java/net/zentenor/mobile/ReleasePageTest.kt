@@ -203,6 +203,20 @@ class ReleasePageTest {
         device.frames("the page's rating gone") { "Ваша оценка: нет" in screenTexts(activity) }
     }
 
+    /** A rating change the server never gets puts back the rating the page loaded. */
+    @Test
+    fun failedRatingChangeKeepsTheLoadedRating() {
+        device.session("alice", "alice-pass-1")
+        device.call("PUT", "releases/1/rating", """{"rating":4}""")
+        val activity = open(1)
+        device.frames("the release's title") { "Стальной рассвет" in screenTexts(activity) }
+        scrollTo(activity, "Сбросить")
+        device.stub.server.close()
+        press("Оценить на 2")
+        device.frames("the new rating") { "Ваша оценка: 2" in screenTexts(activity) }
+        device.frames("the loaded rating back") { "Ваша оценка: 4" in screenTexts(activity) }
+    }
+
     @Test
     fun shareOffersTheReleaseLink() {
         val activity = open(1)
