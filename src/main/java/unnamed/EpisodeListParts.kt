@@ -46,8 +46,8 @@ class EpisodeListLambda(
  * per episode of the shown page ([pageEpisodes]), marked when it is the one to go on with ([nextEpisodeId];
  * without one, the episode of the [initial] position), watched as the episode says, the list's newest one badged
  * "НОВАЯ" until watched, with its download from
- * the offline snapshot ([offline]); tapping a row hands the episode to [onPlay], its menu marks it watched or not
- * ([EpisodeListState2.toggleWatched]). The remaining arguments are
+ * the offline snapshot ([offline]) in its download circle; tapping a row hands the episode to [onPlay], its menu marks
+ * it watched or not ([EpisodeListState2.toggleWatched]). The remaining arguments are
  * the list's, captured with it.
  */
 class EpisodeItemsLambda(
@@ -90,8 +90,16 @@ class EpisodeItemsLambda(
             val download = object : Action0 {
                 override fun invoke(): Any? = SeriesScreens.updateEpisodes(Action0 { onLaunch.invoke() }, state, listOf(episode), null)
             }
+            // The row's download circle (SeriesScreens.SeasonCard, over the episode's download [item]): its menu hands
+            // true to delete a finished download and false to cancel a queued or running one, both through the
+            // downloads [host] as the downloads screen deletes; otherwise false downloads the episode as above.
+            val rowDownload = object : Action1 {
+                override fun invoke(p1: Any?): Any? =
+                    if (p1 == true || item?.state == DownloadStatus.Queued || item?.state == DownloadStatus.Downloading)
+                        host?.onSelected(setOf(episode.episodeId)) else download.invoke()
+            }
             SeriesScreens.EpisodeRow(
-                episode, selected, episode.watched != true && episode.id == newest?.id, item, play, toggle, download, null,
+                episode, selected, episode.watched != true && episode.id == newest?.id, item, play, toggle, download, rowDownload,
                 ComposerImpl.of(currentComposer) as Composer, 0,
             )
         }

@@ -107,6 +107,21 @@ class DownloadsTest {
         assertEquals(4, notifications.allNotifications.count { it.channelId == "downloads_done" })
     }
 
+    /** An episode row's download circle in the sheet downloads the episode, and its menu deletes the finished download. */
+    @Test
+    fun rowCircleDownloadsAndDeletesAnEpisode() {
+        val main = episodesSheet()
+        tap(main, "Скачать серию 1")
+        device.frames("the circle's menu") { "Скачать серию" in windowTexts() }
+        tapInWindows("Скачать серию")
+        runService()
+        device.frames("the episode downloaded") { completed() == listOf(101) && "Серия 1 скачана" in screenTexts(main) }
+        tap(main, "Серия 1 скачана")
+        device.frames("the circle's menu") { "Удалить загрузку" in windowTexts() }
+        tapInWindows("Удалить загрузку")
+        device.frames("the download deleted") { completed().isEmpty() && "Скачать серию 1" in screenTexts(main) }
+    }
+
     @Test
     fun downloadedEpisodePlaysWithTheStandInStopped() {
         episodesSheet()
