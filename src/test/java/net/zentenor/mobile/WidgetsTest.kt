@@ -159,8 +159,10 @@ class WidgetsTest {
         device.call("DELETE", "continue-watching/3")
         device.call("DELETE", "continue-watching/5")
         alarms.fireAlarm(alarm)
-        device.frames("the new day") { "Сегодня новых серий нет" in texts(8) && alarms.peekNextScheduledAlarm() != null }
-        assertTrue(received().toString(), "GET schedule" in requests.drop(requests.indexOf("DELETE continue-watching/5")))
+        device.frames("the new day") {
+            received().let { r -> "GET schedule" in r.drop(r.indexOf("DELETE continue-watching/5")) } &&
+                "Сегодня новых серий нет" in texts(8) && alarms.peekNextScheduledAlarm() != null
+        }
 
         // The last widget removed: no more daily updates.
         widget(8, TodayWidgetReceiver::class.java, AppWidgetManager.ACTION_APPWIDGET_DELETED)
