@@ -15,13 +15,19 @@ public final class RoomSections {
     }
 
     /**
-     * The room's "О комнате" sheet (ThemedComposable kind 0): its header, then for the host the room's
+     * The room's "О комнате" sheet (ThemedComposable kind 0): its header, its code block ({@link RoomSectionsUiKt#RoomCodeSection}), then for the host the room's
      * settings ({@link RoomScreenLambda} kind 11: title, who controls, who may join), sent as PATCH rooms/{id}
      * through the room's own scope, so a change outlives the sheet.
      */
     public static void RoomInfo(Object scope, WatchRoomViewModel viewModel, PlaybackController2 sheet, lj2 composer, int changed) {
         RoomHeader(scope, viewModel, composer, changed);
         RoomData room = ((UiState) viewModel.controller.room.getStateFlow().getValue()).room;
+        composer.startReplaceGroup(room != null ? 3 : 4);
+        if (room != null) {
+            RoomSectionsUiKt.RoomCodeSection(room, (CollectionsViewModel) viewModel, composer.composer, 0);
+            composer.sync();
+        }
+        composer.endReplaceGroup(false);
         composer.startReplaceGroup(room != null && room.isHost ? 1 : 2);
         if (room != null && room.isHost) {
             // The title field's text, kept while the sheet is shown.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import kotlinx.coroutines.flow.update
@@ -14,10 +15,14 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -46,6 +51,21 @@ fun RoomHeaderSection(viewModel: WatchRoomViewModel) {
             BasicText(text = "Код комнаты: ${room.code}", style = TextStyle(color = RoomTextMuted, fontSize = 13.sp))
         }
         BasicText(text = "Зрителей: ${state.participants.size}", style = TextStyle(color = RoomTextMuted, fontSize = 13.sp))
+    }
+}
+
+/**
+ * The room's code block in its "О комнате" sheet (RoomScreenLambda kind 10, which nothing built; its content takes an
+ * AnimatedVisibility's scope): the code with «Скопировать», «Поделиться ссылкой» and the friends row, whose choice
+ * is held here (null: the room's access decides), over the view model's scope.
+ */
+@Composable
+fun RoomCodeSection(room: RoomData, viewModel: CollectionsViewModel) {
+    val context = LocalContext.current
+    val scope = remember(viewModel) { CoroutineScope2.View(ListUtils.viewModelScope(viewModel)) }
+    val friendsOverride = remember { MutableState.of(mutableStateOf<Boolean?>(null)) }
+    AnimatedVisibility(visible = true) {
+        RoomScreenLambda(room, context, viewModel, scope, friendsOverride, 10).invoke(this, ComposerImpl.of(currentComposer), 0)
     }
 }
 

@@ -1662,6 +1662,8 @@ final class Api {
             m.put("episode", obj("number", pos, "episodeId", ep.get("episodeId"), "title", ep.get("name")));
         }
         m.put("isHost", v != null && v.id().equals(room.get("hostId")));
+        // The room's web link, which the app opens as a room link.
+        m.put("inviteLink", "https://mediahub.example/r/" + room.get("code"));
         return m;
     }
 

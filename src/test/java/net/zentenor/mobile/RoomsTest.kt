@@ -6,6 +6,7 @@ import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import net.zentenor.stub.StubServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -264,4 +265,54 @@ class RoomsTest {
         see(activity, "🎉")
         socket.close(1000, null)
     }
+
+    /** A room alice hosts on release 1, open on her screen: the activity, and the room's id and code. */
+    private fun aliceHosts(): Pair<Activity, Pair<String, String>> {
+        val room = device.call("POST", "rooms", """{"releaseId":1,"visibility":"public"}""")
+        fun field(name: String) = Regex("\"$name\":\"(\\w+)\"").find(room)!!.groupValues[1]
+        val activity = open("mediahub://room/" + field("code"))
+        see(activity, "1 серия · 1 зритель")
+        return activity to (field("id") to field("code"))
+    }
+
+    /** The room menu's "О комнате" sheet, open. */
+    private fun roomSheet(activity: Activity) {
+        device.press(activity, "Комната")
+        device.frames("\"О комнате\" in " + windowTexts()) { tapInWindows("О комнате") }
+    }
+
+    /** The host's «Закрыть комнату» in "О комнате", confirmed: DELETE rooms/{id}, the room is gone at the stand-in. */
+    @Test
+    fun hostClosesTheRoom() {
+        val (activity, room) = aliceHosts()
+        roomSheet(activity)
+        device.frames("\"Закрыть комнату\" in " + windowTexts()) { tapInWindows("Закрыть комнату") }
+        device.frames("\"Закрыть\" in " + windowTexts()) { "Закрыть комнату?" in windowTexts() && tapInWindows("Закрыть") }
+        device.frames("the room gone at the stand-in") { !device.call("GET", "rooms/active").contains(room.first) }
+    }
+
+    /** "О комнате" shows the room's code ("Код комнаты"); «Скопировать» puts it on the clipboard. */
+    @Test
+    fun roomCodeIsCopied() {
+        val (_, code) = bobsRoom("Зал Боба")
+        val activity = open("mediahub://room/$code")
+        see(activity, "1 серия · 2 зрителя · ведёт Боб")
+        roomSheet(activity)
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)!!
+        device.frames("the code on the clipboard") {
+            code in windowTexts() && tapInWindows("Скопировать") && clipboard.primaryClip?.getItemAt(0)?.text == code
+        }
+    }
+
+    /** "Поделиться ссылкой" in "О комнате" hands the system share sheet the room's link. */
+    @Test
+    fun linkIsShared() {
+        val (activity, room) = aliceHosts()
+        roomSheet(activity)
+        device.frames("\"Поделиться ссылкой\" in " + windowTexts()) { tapInWindows("Поделиться ссылкой") }
+        val chooser = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity!!
+        val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("https://mediahub.example/r/" + room.second, shared.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
 }
