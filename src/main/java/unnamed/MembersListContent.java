@@ -9,7 +9,7 @@ import java.util.List;
  * to another member or remove them. A tap on a card hands the member's id to onOpenMember; the card menu's share sends
  * the room's invite through the system share sheet, its further actions run onMore. Then, under «Пригласить друзей»,
  * the viewer's friends who are neither in the room nor invited yet, each invited with a tap; a failed friend list
- * load shows a notice there instead.
+ * load shows a notice there instead. A host viewer sees the invited users before that, each invite withdrawn with a tap.
  */
 public final class MembersListContent implements Callback {
     public final UiState state;
@@ -71,6 +71,23 @@ public final class MembersListContent implements Callback {
                 return ip7.a;
             }
         }, true, -1478523091));
+        // The host may withdraw an invite that is not taken yet (DELETE rooms/{id}/invites/{uid}).
+        List<RoomMember> invited = viewerIsHost && this.state.room != null ? this.state.room.invitedMembers : new ArrayList<>();
+        scope.items(invited.size(), null, null, new l21(new kotlin.jvm.functions.Function4() {
+            @Override
+            public Object invoke(Object itemScope, Object index, Object itemComposer, Object itemChanged) {
+                GroupComposer c = ComposerImpl.of(itemComposer);
+                RoomMember member = invited.get(((Number) index).intValue());
+                Action withdraw = () -> {
+                    room.removeInviteIn(coroutineScope, member.id);
+                    return ip7.a;
+                };
+                ub4 row = me1.b0(nh3.G(0, 10, withdraw, c, fp6.c(rb4.b, 1.0F), false), 4.0F, 10.0F, 4.0F, 10.0F);
+                t83.l(member.displayName() + " — отменить приглашение", ub4.unwrap(row), new qd7(EpisodePickerKt.subtitleColor, xf3.t(14),
+                        null, null, null, 0L, 0L, null, 0, 0L, null, null, 16777212), null, 2, false, 1, 0, null, c, 0, 424);
+                return ip7.a;
+            }
+        }, true, -1478523094));
         List<Friend> invitable = invitable();
         Object error = this.friendsError.getValue();
         if (invitable.isEmpty() && error == null) {
@@ -120,7 +137,8 @@ public final class MembersListContent implements Callback {
             if (friend.id == null || this.state.invites.contains(friend.id)) {
                 continue;
             }
-            boolean inRoom = false;
+            // A friend the room already holds an invite for is left out too.
+            boolean inRoom = this.state.room != null && this.state.room.invitedMembers.stream().anyMatch(m -> m.id.equals(friend.id));
             for (RoomMember member : this.state.members) {
                 if (member.id.equals(friend.id)) {
                     inRoom = true;

@@ -590,6 +590,9 @@ internal class RoomController(
     /** [kickMember] in [scope]. */
     fun kickMemberIn(scope: CoroutineScope, userId: String): Job = scope.launch { kickMember(userId) }
 
-    /** Invites one friend ([inviteUsers]) in [scope]. */
-    fun inviteIn(scope: CoroutineScope, userId: String): Job = scope.launch { inviteUsers(listOf(userId)) }
+    /** Invites one friend ([inviteUsers]) in [scope], then reloads the room (its invited members). */
+    fun inviteIn(scope: CoroutineScope, userId: String): Job = scope.launch { if (inviteUsers(listOf(userId))) fetchRoom() }
+
+    /** Withdraws the invite of [userId] ([removeInvite]) in [scope]. */
+    fun removeInviteIn(scope: CoroutineScope, userId: String): Job = scope.launch { removeInvite(userId) }
 }

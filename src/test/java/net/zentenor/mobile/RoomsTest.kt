@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
@@ -313,6 +314,18 @@ class RoomsTest {
         val chooser = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity!!
         val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("https://mediahub.example/r/" + room.second, shared.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    /** The host withdraws bob's invite from the members tab: DELETE rooms/{id}/invites/{uid}, no invite left at the stand-in. */
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp") // the room's panel below the video has room for its lists
+    fun hostWithdrawsAnInvite() {
+        val room = device.call("POST", "rooms", """{"releaseId":1,"visibility":"private","userIds":["2f0c1a64-8d1e-4a55-9c3b-1f7e4a9b0002"]}""")
+        val id = Regex("\"id\":\"(\\w+)\"").find(room)!!.groupValues[1]
+        val activity = open("mediahub://room/" + Regex("\"code\":\"(\\w+)\"").find(room)!!.groupValues[1])
+        device.press(activity, "Ссылка")
+        device.press(activity, "Боб — отменить приглашение")
+        device.frames("bob's invite gone at the stand-in") { device.call("GET", "rooms/$id").contains("\"invites\":[]") }
     }
 
 }
