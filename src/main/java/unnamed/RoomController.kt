@@ -234,6 +234,11 @@ internal class RoomController(
         }
     }
 
+    /** A member's chat message (the room's `room.message` frame, the sender's own included) joins the chat. */
+    internal fun addUserMessage(message: RoomMessage) {
+        state.update { current -> current.copy(messages = current.messages + UserMessage(++clockOffset, message)) }
+    }
+
     internal fun findParticipantName(userId: String?): String? {
         userId ?: return null
         return state.value.participants.firstOrNull { it.id == userId }?.displayName()

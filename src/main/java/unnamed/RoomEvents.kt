@@ -15,7 +15,7 @@ internal suspend fun listenForRoomEvents(controller: RoomController) {
  * `room.members`: a join, leave, kick or host change; `room.state`: the room changed (title, mode,
  * episode), so it is refetched and a new episode announced; `room.closed`: the room is gone;
  * `room.reaction`: a member's reaction on a chat message, kept on the message and animated;
- * `room.burst`: an emoji burst of another member, for the screen to animate.
+ * `room.burst`: an emoji burst of another member, for the screen to animate; `room.message`: a member's chat message.
  */
 internal suspend fun handleRoomFrame(controller: RoomController, frame: WsReply) {
     val payload = frame.payload ?: return
@@ -39,6 +39,9 @@ internal suspend fun handleRoomFrame(controller: RoomController, frame: WsReply)
             emoji ?: return
             controller.state.update { it.copy(reaction = ReactionEvent(System.nanoTime(), messageId, emoji)) }
         }
+        "room.message" -> controller.addUserMessage(
+            RoomMessage(frame.getString("id"), frame.getString("userId"), frame.getString("text") ?: return, frame.getLong("atServerMs")),
+        )
         "room.burst" -> {
             val userId = frame.getString("userId")
             val emoji = frame.getString("emoji") ?: return

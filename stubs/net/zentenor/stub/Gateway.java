@@ -217,12 +217,14 @@ final class Gateway {
                 api.bumpPlayback(room, me);
                 ack(c, id, pb);
             }
-            case "room.status", "room.react", "room.burst" -> {
+            case "room.status", "room.react", "room.burst", "room.message" -> {
                 String roomId = str(d.get("roomId"));
                 if (!c.rooms.contains(roomId)) throw StubServer.Halt.of(403, "forbidden", "Не в комнате");
                 Map<String, Object> out = new LinkedHashMap<>(d);
                 out.put("userId", me.id());
                 out.put("atServerMs", System.currentTimeMillis());
+                // A chat message gets its id, which the members' reactions name it by.
+                if (t.equals("room.message")) out.put("id", State.token(6));
                 String kind = t.equals("room.react") ? "room.reaction" : t;
                 pushRoom(roomId, kind, out, t.equals("room.status") ? c : null);
                 ack(c, id, out);

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import net.zentenor.stub.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -326,6 +327,30 @@ class RoomsTest {
         device.press(activity, "Ссылка")
         device.press(activity, "Боб — отменить приглашение")
         device.frames("bob's invite gone at the stand-in") { device.call("GET", "rooms/$id").contains("\"invites\":[]") }
+    }
+
+    /** Alice's chat message reaches bob's socket (room.message), and bob's shows in her room chat. */
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp") // the room's panel below the video has room for its lists
+    fun chatMessagesPassBetweenMembers() {
+        val (id, code) = bobsRoom("Зал Боба")
+        val activity = open("mediahub://room/$code")
+        see(activity, "1 серия · 2 зрителя · ведёт Боб")
+        val frames = java.util.concurrent.CopyOnWriteArrayList<String>()
+        val socket = okhttp3.OkHttpClient().newWebSocket(okhttp3.Request.Builder().url(device.stub.baseUrl().replace("/api/v1", "/ws"))
+            .header("Authorization", "Bearer $bob").build(), object : okhttp3.WebSocketListener() {
+                override fun onMessage(webSocket: okhttp3.WebSocket, text: String) { frames.add(text) }
+            })
+        socket.send("""{"t":"room.join","id":"1","d":{"roomId":"$id"}}""")
+        var field = windowNodes().lastOrNull { "Сообщение" in it.labels() }
+        while (field != null && SemanticsActions.SetText !in field.config) field = field.parent
+        field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Начинаем?"))
+        device.frames("the message in the field") { windowNodes().any { "Начинаем?" in it.labels() } }
+        device.press(activity, "Отправить")
+        device.frames("alice's message at bob's socket") { frames.any { it.contains("\"room.message\"") && it.contains("Начинаем?") } }
+        socket.send("""{"t":"room.message","id":"2","d":{"roomId":"$id","text":"Да, жми"}}""")
+        see(activity, "Да, жми")
+        socket.close(1000, null)
     }
 
 }
