@@ -353,4 +353,18 @@ class RoomsTest {
         socket.close(1000, null)
     }
 
+    /** Alice's player tells the room its status (room.status): bob's socket hears it. */
+    @Test
+    fun playerStatusReachesTheRoom() {
+        val (id, code) = bobsRoom("Зал Боба")
+        val frames = java.util.concurrent.CopyOnWriteArrayList<String>()
+        val socket = okhttp3.OkHttpClient().newWebSocket(okhttp3.Request.Builder().url(device.stub.baseUrl().replace("/api/v1", "/ws"))
+            .header("Authorization", "Bearer $bob").build(), object : okhttp3.WebSocketListener() {
+                override fun onMessage(webSocket: okhttp3.WebSocket, text: String) { frames.add(text) }
+            })
+        socket.send("""{"t":"room.join","id":"1","d":{"roomId":"$id"}}""")
+        open("mediahub://room/$code")
+        device.frames("alice's room.status at bob's socket") { frames.any { it.contains("\"room.status\"") && it.contains(alice) } }
+        socket.close(1000, null)
+    }
 }
