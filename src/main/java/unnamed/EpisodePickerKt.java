@@ -3367,7 +3367,7 @@ public abstract class EpisodePickerKt {
             }
             // The row is clickable only when the line has an id.
             boolean clickable = line.id == null ? false : hasId;
-            // Alpha is 1 only while this row is the reaction target, and 0 otherwise.
+            // The row is stacked above the others (z-index 1) only while it is the reaction target.
             float alpha = target != null ? 1.0F : 0.0F;
             Clickables.clickableBox(onReplyRequested,
                     ContextUtils.paddingDefaults(new AlphaModifier(alpha), 0.0F, showResultsSheet ? 6.0F : 0.0F, 0.0F,
