@@ -234,6 +234,11 @@ internal class RoomController(
         }
     }
 
+    /** A member's chat message (the room's `room.message` frame, the sender's own included) joins the chat. */
+    internal fun addUserMessage(message: RoomMessage) {
+        state.update { current -> current.copy(messages = current.messages + UserMessage(++clockOffset, message)) }
+    }
+
     internal fun findParticipantName(userId: String?): String? {
         userId ?: return null
         return state.value.participants.firstOrNull { it.id == userId }?.displayName()
@@ -590,6 +595,9 @@ internal class RoomController(
     /** [kickMember] in [scope]. */
     fun kickMemberIn(scope: CoroutineScope, userId: String): Job = scope.launch { kickMember(userId) }
 
-    /** Invites one friend ([inviteUsers]) in [scope]. */
-    fun inviteIn(scope: CoroutineScope, userId: String): Job = scope.launch { inviteUsers(listOf(userId)) }
+    /** Invites one friend ([inviteUsers]) in [scope], then reloads the room (its invited members). */
+    fun inviteIn(scope: CoroutineScope, userId: String): Job = scope.launch { if (inviteUsers(listOf(userId))) fetchRoom() }
+
+    /** Withdraws the invite of [userId] ([removeInvite]) in [scope]. */
+    fun removeInviteIn(scope: CoroutineScope, userId: String): Job = scope.launch { removeInvite(userId) }
 }

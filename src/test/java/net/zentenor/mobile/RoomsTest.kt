@@ -4,14 +4,17 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import net.zentenor.stub.StubServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
@@ -262,6 +265,106 @@ class RoomsTest {
         device.frames("alice's burst at bob's socket") { frames.any { it.contains("\"room.burst\"") && it.contains("🔥") && it.contains(alice) } }
         socket.send("""{"t":"room.burst","id":"2","d":{"roomId":"$id","emoji":"🎉"}}""")
         see(activity, "🎉")
+        socket.close(1000, null)
+    }
+
+    /** A room alice hosts on release 1, open on her screen: the activity, and the room's id and code. */
+    private fun aliceHosts(): Pair<Activity, Pair<String, String>> {
+        val room = device.call("POST", "rooms", """{"releaseId":1,"visibility":"public"}""")
+        fun field(name: String) = Regex("\"$name\":\"(\\w+)\"").find(room)!!.groupValues[1]
+        val activity = open("mediahub://room/" + field("code"))
+        see(activity, "1 серия · 1 зритель")
+        return activity to (field("id") to field("code"))
+    }
+
+    /** The room menu's "О комнате" sheet, open. */
+    private fun roomSheet(activity: Activity) {
+        device.press(activity, "Комната")
+        device.frames("\"О комнате\" in " + windowTexts()) { tapInWindows("О комнате") }
+    }
+
+    /** The host's «Закрыть комнату» in "О комнате", confirmed: DELETE rooms/{id}, the room is gone at the stand-in. */
+    @Test
+    fun hostClosesTheRoom() {
+        val (activity, room) = aliceHosts()
+        roomSheet(activity)
+        device.frames("\"Закрыть комнату\" in " + windowTexts()) { tapInWindows("Закрыть комнату") }
+        device.frames("\"Закрыть\" in " + windowTexts()) { "Закрыть комнату?" in windowTexts() && tapInWindows("Закрыть") }
+        device.frames("the room gone at the stand-in") { !device.call("GET", "rooms/active").contains(room.first) }
+    }
+
+    /** "О комнате" shows the room's code ("Код комнаты"); «Скопировать» puts it on the clipboard. */
+    @Test
+    fun roomCodeIsCopied() {
+        val (_, code) = bobsRoom("Зал Боба")
+        val activity = open("mediahub://room/$code")
+        see(activity, "1 серия · 2 зрителя · ведёт Боб")
+        roomSheet(activity)
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)!!
+        device.frames("the code on the clipboard") {
+            code in windowTexts() && tapInWindows("Скопировать") && clipboard.primaryClip?.getItemAt(0)?.text == code
+        }
+    }
+
+    /** "Поделиться ссылкой" in "О комнате" hands the system share sheet the room's link. */
+    @Test
+    fun linkIsShared() {
+        val (activity, room) = aliceHosts()
+        roomSheet(activity)
+        device.frames("\"Поделиться ссылкой\" in " + windowTexts()) { tapInWindows("Поделиться ссылкой") }
+        val chooser = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity!!
+        val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("https://mediahub.example/r/" + room.second, shared.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    /** The host withdraws bob's invite from the members tab: DELETE rooms/{id}/invites/{uid}, no invite left at the stand-in. */
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp") // the room's panel below the video has room for its lists
+    fun hostWithdrawsAnInvite() {
+        val room = device.call("POST", "rooms", """{"releaseId":1,"visibility":"private","userIds":["2f0c1a64-8d1e-4a55-9c3b-1f7e4a9b0002"]}""")
+        val id = Regex("\"id\":\"(\\w+)\"").find(room)!!.groupValues[1]
+        val activity = open("mediahub://room/" + Regex("\"code\":\"(\\w+)\"").find(room)!!.groupValues[1])
+        device.press(activity, "Ссылка")
+        device.press(activity, "Боб — отменить приглашение")
+        device.frames("bob's invite gone at the stand-in") { device.call("GET", "rooms/$id").contains("\"invites\":[]") }
+    }
+
+    /** Alice's chat message reaches bob's socket (room.message), and bob's shows in her room chat. */
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp") // the room's panel below the video has room for its lists
+    fun chatMessagesPassBetweenMembers() {
+        val (id, code) = bobsRoom("Зал Боба")
+        val activity = open("mediahub://room/$code")
+        see(activity, "1 серия · 2 зрителя · ведёт Боб")
+        val frames = java.util.concurrent.CopyOnWriteArrayList<String>()
+        val socket = okhttp3.OkHttpClient().newWebSocket(okhttp3.Request.Builder().url(device.stub.baseUrl().replace("/api/v1", "/ws"))
+            .header("Authorization", "Bearer $bob").build(), object : okhttp3.WebSocketListener() {
+                override fun onMessage(webSocket: okhttp3.WebSocket, text: String) { frames.add(text) }
+            })
+        socket.send("""{"t":"room.join","id":"1","d":{"roomId":"$id"}}""")
+        var field = windowNodes().lastOrNull { "Сообщение" in it.labels() }
+        while (field != null && SemanticsActions.SetText !in field.config) field = field.parent
+        field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Начинаем?"))
+        device.frames("the message in the field") { windowNodes().any { "Начинаем?" in it.labels() } }
+        device.press(activity, "Отправить")
+        device.frames("alice's message at bob's socket") { frames.any { it.contains("\"room.message\"") && it.contains("Начинаем?") } }
+        socket.send("""{"t":"room.message","id":"2","d":{"roomId":"$id","text":"Да, жми"}}""")
+        see(activity, "Да, жми")
+        socket.close(1000, null)
+    }
+
+    /** Alice's player tells the room its status (room.status): bob's socket hears it. */
+    @Test
+    fun playerStatusReachesTheRoom() {
+        val (id, code) = bobsRoom("Зал Боба")
+        val frames = java.util.concurrent.CopyOnWriteArrayList<String>()
+        val socket = okhttp3.OkHttpClient().newWebSocket(okhttp3.Request.Builder().url(device.stub.baseUrl().replace("/api/v1", "/ws"))
+            .header("Authorization", "Bearer $bob").build(), object : okhttp3.WebSocketListener() {
+                override fun onMessage(webSocket: okhttp3.WebSocket, text: String) { frames.add(text) }
+            })
+        socket.send("""{"t":"room.join","id":"1","d":{"roomId":"$id"}}""")
+        open("mediahub://room/$code")
+        device.frames("alice's room.status at bob's socket") { frames.any { it.contains("\"room.status\"") && it.contains(alice) } }
         socket.close(1000, null)
     }
 }
