@@ -341,7 +341,8 @@ final class Api {
     // The app reads recoveryCodesLeft as a plain number (TwoFactorStatus), so a disabled account has 0 left, not null.
     Map<String, Object> twoFactor(State.Acct a) {
         // The app's TwoFactorStatus holds exactly these three (its JSON refuses unknown keys).
-        return obj("enabled", a.totpSecret != null, "enabledAt", a.totpEnabledAt,
+        // enabledAt in epoch seconds, as the status row reads it.
+        return obj("enabled", a.totpSecret != null, "enabledAt", a.totpEnabledAt == null ? null : a.totpEnabledAt / 1000,
                 "recoveryCodesLeft", a.totpSecret == null ? 0 : a.recoveryCodes.size());
     }
 

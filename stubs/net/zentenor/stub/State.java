@@ -346,7 +346,7 @@ final class State {
 
     List<String> newRecoveryCodes(Acct a) {
         a.recoveryCodes = new ArrayList<>();
-        for (int k = 0; k < 8; k++) a.recoveryCodes.add(token(3) + "-" + token(3));
+        for (int k = 0; k < 10; k++) a.recoveryCodes.add(token(3) + "-" + token(3));
         return new ArrayList<>(a.recoveryCodes);
     }
 

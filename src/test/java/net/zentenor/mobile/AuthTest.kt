@@ -7,6 +7,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import net.zentenor.stub.StubServer
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -192,6 +195,38 @@ class AuthTest {
         device.stub.server.close()
         tap("Войти через Telegram")
         shows("Сервер не отвечает")
+    }
+
+    /**
+     * J37: 2FA on since today; new recovery codes, shared through ACTION_SEND, are the ones the stand-in takes;
+     * then 2FA turned off with a code and the password.
+     */
+    @Test
+    fun recoveryCodesSharedAndTwoFactorOff() {
+        device.access = token("alice", "alice-pass-1")
+        val secret = Regex("\"secret\":\"(\\w+)\"").find(device.call("POST", "auth/2fa/setup", """{"password":"alice-pass-1"}"""))!!.groupValues[1]
+        device.call("POST", "auth/2fa/enable", """{"code":"${totp(secret)}"}""")
+        openSignIn()
+        signIn("alice", "alice-pass-1")
+        type("Код из приложения", totp(secret))
+        signedIn()
+        tap("Профиль")
+        tap("Безопасность")
+        shows("с " + DateTimeFormatter.ofPattern("d MMMM yyyy", Locale.forLanguageTag("ru")).format(LocalDate.now()))
+        tap("Новые резервные коды")
+        type("Код из приложения", totp(secret))
+        tap("Получить новые коды")
+        tap("Поделиться")
+        val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(shared.action == Intent.ACTION_SEND)
+        val code = shared.getStringExtra(Intent.EXTRA_TEXT)!!.lines().last()
+        assertTrue(device.call("POST", "auth/login", """{"login":"alice","password":"alice-pass-1","recoveryCode":"$code"}""", null).contains("accessToken"))
+        tap("Я сохранил(а)")
+        tap("Отключить")
+        type("Код из приложения или резервный", totp(secret))
+        type("Пароль", "alice-pass-1")
+        tap("Отключить защиту")
+        frames({ "2FA off at the stand-in" }) { device.call("GET", "auth/2fa").contains("\"enabled\":false") }
     }
 
     private fun start() {
