@@ -1,6 +1,7 @@
 package net.zentenor.mobile
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -30,6 +32,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 class AuthTest {
     private lateinit var device: StandInStart
     private lateinit var activity: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
 
     @Before
     fun setUp() {
@@ -229,9 +232,48 @@ class AuthTest {
         frames({ "2FA off at the stand-in" }) { device.call("GET", "auth/2fa").contains("\"enabled\":false") }
     }
 
+    /** J37: «Привязать Telegram» opens the provider's page; its code, back in the app's link (mediahub://oauth/…), links it at the stand-in. */
+    @Test
+    fun signInLinkedThroughTheBrowser() {
+        openSignIn()
+        signIn("alice", "alice-pass-1")
+        signedIn()
+        tap("Профиль")
+        tap("Безопасность")
+        tap("Привязать Telegram")
+        var page: String? = null
+        frames({ "the provider's page" }) { shadowOf(activity).nextStartedActivity?.dataString.also { page = it } != null }
+        val code = Regex("\"code\":\"(\\w+)\"").find(okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(page!!).build())
+            .execute().use { it.body.string() })!!.groupValues[1]
+        // Frames pass while the browser is away.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("mediahub://oauth/telegram?code=$code&" + page!!.substringAfter("?"))))
+        frames({ "telegram linked" }) { device.call("GET", "auth/oauth/linked", token = token("alice", "alice-pass-1")).contains("telegram") }
+        shows("Telegram")
+    }
+
+    /** J37: an unverified address: «Прислать письмо ещё раз» mails a new code, which confirms it (the mail section leaves). */
+    @Test
+    fun emailVerifiedWithAResentCode() {
+        device.call("POST", "auth/register", """{"username":"carol","email":"carol@example.org","password":"carol-pass-1"}""", null)
+        openSignIn()
+        signIn("carol", "carol-pass-1")
+        signedIn()
+        tap("Профиль")
+        tap("Безопасность")
+        tap("Прислать письмо ещё раз")
+        frames({ "the resend's cooldown" }) { texts().any { it.startsWith("Прислать ещё раз через") } }
+        tap("Ввести код из письма")
+        type("Код из письма", Regex("\"code\":\"(\\d+)\"").findAll(mail()).last().groupValues[1])
+        tap("Подтвердить")
+        frames({ "the mail section to leave" }) { "Откройте ссылку из письма" !in texts() }
+        assertTrue(device.call("GET", "auth/me", token = token("carol", "carol-pass-1")).contains("\"emailVerified\":true"))
+    }
+
     private fun start() {
         device.app()
-        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        activity = controller.get()
     }
 
     /** From the signed-out Общение tab's prompt to the sign-in screen. */
