@@ -420,7 +420,7 @@ public final class ContentLambda9 implements ComposableFunction3 {
                 AccountUser experienceStats = (AccountUser) stateA;
                 ActionCallback actionCallback2 = (ActionCallback) stateB;
                 MutableState mutableState2 = (MutableState) holder;
-                ComposerScope composerScope = (ComposerScope) scopeArg;
+                AnimatedScope composerScope = (AnimatedScope) scopeArg;
                 Composer composer9 = (Composer) composerArg;
                 int num6 = (Integer) flagsArg;
                 composerScope.getClass();

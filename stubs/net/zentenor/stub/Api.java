@@ -1211,6 +1211,7 @@ final class Api {
             return ok(m);
         }
         String sub = r.seg[2];
+        if (st.hidden(u, viewer).contains(sub)) throw StubServer.Halt.of(403, "private", "Раздел скрыт");
         if (sub.equals("activity")) return ok(u.activity.stream().limit(r.qi("limit", 12)).toList());
         if (sub.equals("stats") && r.seg.length == 4 && r.seg[3].equals("daily")) {
             int days = r.qi("days", 14);

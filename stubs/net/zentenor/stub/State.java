@@ -395,7 +395,16 @@ final class State {
         });
         m.put("socials", socials);
         if (viewer != null && viewer != a) m.put("mutualFriends", a.friends.keySet().stream().filter(viewer.friends::containsKey).count());
+        m.put("hiddenAspects", hidden(a, viewer));
         return m;
+    }
+
+    /** The parts of [a]'s profile (the privacy screen's friends, stats and ratings) its privacy hides from [viewer]. */
+    List<String> hidden(Acct a, Acct viewer) {
+        Map<String, Object> privacy = (Map<String, Object>) a.settings.get("privacy");
+        boolean friend = viewer != null && (viewer == a || a.friends.containsKey(viewer.id()));
+        return List.of("friends", "stats", "ratings").stream().filter(k -> viewer != a
+                && ("nobody".equals(privacy.get(k)) || "friends".equals(privacy.get(k)) && !friend)).toList();
     }
 
     String relation(Acct viewer, Acct other) {

@@ -1,6 +1,7 @@
 package net.zentenor.mobile
 
 import android.content.Intent
+import android.net.Uri
 import java.io.File
 import net.zentenor.stub.StubServer
 import org.junit.After
@@ -207,5 +208,16 @@ class SettingsTest {
         device.frames("the choice sheet") { "✓" in windowTexts() }
         tapInWindows("Все")
         device.frames("showOnline at the stand-in") { device.call("GET", "profile/settings").contains("\"showOnline\":\"everyone\"") }
+    }
+
+    /** J40: the parts Bob hides from others (friends, stats, ratings: «Только я») show as hidden on his profile page. */
+    @Test
+    fun hiddenProfilePartsShowAsHidden() {
+        val bob = Regex("\"accessToken\":\"([^\"]+)\"").find(device.call("POST", "auth/login", """{"login":"bob","password":"bob-pass-1"}""", null))!!.groupValues[1]
+        device.call("PATCH", "profile/settings", """{"privacy":{"friends":"nobody","stats":"nobody","ratings":"nobody"}}""", bob)
+        device.settings()
+        device.app()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("mediahub://profile/bob"))).setup().get()
+        device.frames("Bob's hidden parts") { screenTexts(activity).containsAll(listOf("Владелец скрыл список", "Статистика скрыта", "Оценки скрыты")) }
     }
 }
