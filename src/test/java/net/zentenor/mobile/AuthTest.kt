@@ -270,6 +270,21 @@ class AuthTest {
         assertTrue(device.call("GET", "auth/me", token = token("carol", "carol-pass-1")).contains("\"emailVerified\":true"))
     }
 
+    /** J37: «Выйти из аккаунта» on the profile, confirmed in its dialog, ends the app's session at the stand-in too. */
+    @Test
+    fun signOutFromTheProfileEndsTheSession() {
+        openSignIn()
+        signIn("alice", "alice-pass-1")
+        signedIn()
+        device.access = token("alice", "alice-pass-1")
+        assertTrue(device.call("GET", "auth/sessions").contains("\"current\":false"))
+        tap("Профиль")
+        tap("Выйти из аккаунта")
+        tap("Выйти")
+        shows("Войдите, чтобы видеть свой профиль")
+        frames({ "the app's session to end" }) { !device.call("GET", "auth/sessions").contains("\"current\":false") }
+    }
+
     private fun start() {
         device.app()
         controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
