@@ -189,7 +189,9 @@ final class State {
 
     void defaultSettings(Acct a) {
         // stats: who sees the statistics (the privacy screen's «Статистика»; public stats and profile put the account on the leaderboard).
-        a.settings.put("privacy", obj("profile", "everyone", "library", "everyone", "stats", "everyone", "activity", "friends", "messages", "friends"));
+        // ratings and friends: the parts a profile shows as hidden otherwise (hiddenAspects); the app reads a missing one as «Только я».
+        a.settings.put("privacy", obj("profile", "everyone", "library", "everyone", "stats", "everyone", "activity", "friends", "messages", "friends",
+                "ratings", "everyone", "friends", "everyone"));
         a.settings.put("social", obj("whoCanSendFriendRequests", "everyone", "whoCanInviteToRooms", "friends", "whoCanMessage", "friends"));
         a.settings.put("notifications", obj("newEpisodes", true, "friendRequests", true, "comments", true, "rooms", true));
         a.settings.put("hideFromLeaderboard", false);
