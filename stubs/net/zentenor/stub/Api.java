@@ -192,7 +192,8 @@ final class Api {
             State.Acct a = r.need();
             String current = r.s("currentPassword");
             String password = r.req("password", "Придумайте пароль");
-            if (a.password != null && !a.password.equals(current)) r.fail("currentPassword", "Неверный текущий пароль");
+            // A wrong current password is a 401, which the app tells as «Текущий пароль не подошёл».
+            if (a.password != null && !a.password.equals(current)) throw StubServer.Halt.of(401, "invalidCredentials", "Неверный текущий пароль");
             if (password != null && password.length() < 8) r.fail("password", "Пароль не короче 8 символов");
             r.valid();
             a.password = password;

@@ -108,7 +108,7 @@ class AuthTest {
         assertTrue(device.call("POST", "auth/device/token", """{"deviceCode":"$deviceCode"}""", null).contains("accessToken"))
     }
 
-    /** J37: the security screen: a session on another device ended, a linked sign-in unlinked, the password changed. */
+    /** J37: the security screen: a session on another device ended, a linked sign-in unlinked, the password changed (a wrong current one refused). */
     @Test
     fun securityScreen() {
         device.access = token("alice", "alice-pass-1")
@@ -123,9 +123,13 @@ class AuthTest {
         frames({ "the other session to end" }) { device.call("GET", "auth/me").contains("unauthorized") }
         tap("Отвязать")
         frames({ "google to be unlinked" }) { device.call("GET", "auth/oauth/linked", token = token("alice", "alice-pass-1")) == "[]" }
-        type("Текущий пароль", "alice-pass-1")
+        type("Текущий пароль", "wrong-pass")
         type("Новый пароль", "alice-pass-2")
         type("Ещё раз", "alice-pass-2")
+        tap("Сменить пароль")
+        shows("Текущий пароль не подошёл")
+        // The field shows its hidden text now, not its label.
+        type("•".repeat(10), "alice-pass-1")
         tap("Сменить пароль")
         frames({ "the new password to hold" }) { device.call("POST", "auth/login", """{"login":"alice","password":"alice-pass-2"}""", null).contains("accessToken") }
         assertTrue(device.call("POST", "auth/login", """{"login":"alice","password":"alice-pass-1"}""", null).contains("invalidCredentials"))
