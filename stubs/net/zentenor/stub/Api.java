@@ -192,7 +192,8 @@ final class Api {
             State.Acct a = r.need();
             String current = r.s("currentPassword");
             String password = r.req("password", "Придумайте пароль");
-            if (a.password != null && !a.password.equals(current)) r.fail("currentPassword", "Неверный текущий пароль");
+            // A wrong current password is a 401, which the app tells as «Текущий пароль не подошёл».
+            if (a.password != null && !a.password.equals(current)) throw StubServer.Halt.of(401, "invalidCredentials", "Неверный текущий пароль");
             if (password != null && password.length() < 8) r.fail("password", "Пароль не короче 8 символов");
             r.valid();
             a.password = password;
@@ -341,7 +342,8 @@ final class Api {
     // The app reads recoveryCodesLeft as a plain number (TwoFactorStatus), so a disabled account has 0 left, not null.
     Map<String, Object> twoFactor(State.Acct a) {
         // The app's TwoFactorStatus holds exactly these three (its JSON refuses unknown keys).
-        return obj("enabled", a.totpSecret != null, "enabledAt", a.totpEnabledAt,
+        // enabledAt in epoch seconds, as the status row reads it.
+        return obj("enabled", a.totpSecret != null, "enabledAt", a.totpEnabledAt == null ? null : a.totpEnabledAt / 1000,
                 "recoveryCodesLeft", a.totpSecret == null ? 0 : a.recoveryCodes.size());
     }
 
@@ -1211,6 +1213,7 @@ final class Api {
             return ok(m);
         }
         String sub = r.seg[2];
+        if (st.hidden(u, viewer).contains(sub)) throw StubServer.Halt.of(403, "private", "Раздел скрыт");
         if (sub.equals("activity")) return ok(u.activity.stream().limit(r.qi("limit", 12)).toList());
         if (sub.equals("stats") && r.seg.length == 4 && r.seg[3].equals("daily")) {
             int days = r.qi("days", 14);

@@ -189,7 +189,9 @@ final class State {
 
     void defaultSettings(Acct a) {
         // stats: who sees the statistics (the privacy screen's «Статистика»; public stats and profile put the account on the leaderboard).
-        a.settings.put("privacy", obj("profile", "everyone", "library", "everyone", "stats", "everyone", "activity", "friends", "messages", "friends"));
+        // ratings and friends: the parts a profile shows as hidden otherwise (hiddenAspects); the app reads a missing one as «Только я».
+        a.settings.put("privacy", obj("profile", "everyone", "library", "everyone", "stats", "everyone", "activity", "friends", "messages", "friends",
+                "ratings", "everyone", "friends", "everyone"));
         a.settings.put("social", obj("whoCanSendFriendRequests", "everyone", "whoCanInviteToRooms", "friends", "whoCanMessage", "friends"));
         a.settings.put("notifications", obj("newEpisodes", true, "friendRequests", true, "comments", true, "rooms", true));
         a.settings.put("hideFromLeaderboard", false);
@@ -346,7 +348,7 @@ final class State {
 
     List<String> newRecoveryCodes(Acct a) {
         a.recoveryCodes = new ArrayList<>();
-        for (int k = 0; k < 8; k++) a.recoveryCodes.add(token(3) + "-" + token(3));
+        for (int k = 0; k < 10; k++) a.recoveryCodes.add(token(3) + "-" + token(3));
         return new ArrayList<>(a.recoveryCodes);
     }
 
@@ -395,7 +397,16 @@ final class State {
         });
         m.put("socials", socials);
         if (viewer != null && viewer != a) m.put("mutualFriends", a.friends.keySet().stream().filter(viewer.friends::containsKey).count());
+        m.put("hiddenAspects", hidden(a, viewer));
         return m;
+    }
+
+    /** The parts of [a]'s profile (the privacy screen's friends, stats and ratings) its privacy hides from [viewer]. */
+    List<String> hidden(Acct a, Acct viewer) {
+        Map<String, Object> privacy = (Map<String, Object>) a.settings.get("privacy");
+        boolean friend = viewer != null && (viewer == a || a.friends.containsKey(viewer.id()));
+        return List.of("friends", "stats", "ratings").stream().filter(k -> viewer != a
+                && ("nobody".equals(privacy.get(k)) || "friends".equals(privacy.get(k)) && !friend)).toList();
     }
 
     String relation(Acct viewer, Acct other) {

@@ -1,12 +1,16 @@
 package net.zentenor.mobile
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import net.zentenor.stub.StubServer
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -16,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -27,6 +32,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 class AuthTest {
     private lateinit var device: StandInStart
     private lateinit var activity: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
 
     @Before
     fun setUp() {
@@ -102,7 +108,7 @@ class AuthTest {
         assertTrue(device.call("POST", "auth/device/token", """{"deviceCode":"$deviceCode"}""", null).contains("accessToken"))
     }
 
-    /** J37: the security screen: a session on another device ended, a linked sign-in unlinked, the password changed. */
+    /** J37: the security screen: a session on another device ended, a linked sign-in unlinked, the password changed (a wrong current one refused). */
     @Test
     fun securityScreen() {
         device.access = token("alice", "alice-pass-1")
@@ -117,9 +123,13 @@ class AuthTest {
         frames({ "the other session to end" }) { device.call("GET", "auth/me").contains("unauthorized") }
         tap("Отвязать")
         frames({ "google to be unlinked" }) { device.call("GET", "auth/oauth/linked", token = token("alice", "alice-pass-1")) == "[]" }
-        type("Текущий пароль", "alice-pass-1")
+        type("Текущий пароль", "wrong-pass")
         type("Новый пароль", "alice-pass-2")
         type("Ещё раз", "alice-pass-2")
+        tap("Сменить пароль")
+        shows("Текущий пароль не подошёл")
+        // The field shows its hidden text now, not its label.
+        type("•".repeat(10), "alice-pass-1")
         tap("Сменить пароль")
         frames({ "the new password to hold" }) { device.call("POST", "auth/login", """{"login":"alice","password":"alice-pass-2"}""", null).contains("accessToken") }
         assertTrue(device.call("POST", "auth/login", """{"login":"alice","password":"alice-pass-1"}""", null).contains("invalidCredentials"))
@@ -194,9 +204,95 @@ class AuthTest {
         shows("Сервер не отвечает")
     }
 
+    /**
+     * J37: 2FA on since today; new recovery codes, shared through ACTION_SEND, are the ones the stand-in takes;
+     * then 2FA turned off with a code and the password.
+     */
+    @Test
+    fun recoveryCodesSharedAndTwoFactorOff() {
+        device.access = token("alice", "alice-pass-1")
+        val secret = Regex("\"secret\":\"(\\w+)\"").find(device.call("POST", "auth/2fa/setup", """{"password":"alice-pass-1"}"""))!!.groupValues[1]
+        device.call("POST", "auth/2fa/enable", """{"code":"${totp(secret)}"}""")
+        openSignIn()
+        signIn("alice", "alice-pass-1")
+        type("Код из приложения", totp(secret))
+        signedIn()
+        tap("Профиль")
+        tap("Безопасность")
+        shows("с " + DateTimeFormatter.ofPattern("d MMMM yyyy", Locale.forLanguageTag("ru")).format(LocalDate.now()))
+        tap("Новые резервные коды")
+        type("Код из приложения", totp(secret))
+        tap("Получить новые коды")
+        tap("Поделиться")
+        val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(shared.action == Intent.ACTION_SEND)
+        val code = shared.getStringExtra(Intent.EXTRA_TEXT)!!.lines().last()
+        assertTrue(device.call("POST", "auth/login", """{"login":"alice","password":"alice-pass-1","recoveryCode":"$code"}""", null).contains("accessToken"))
+        tap("Я сохранил(а)")
+        tap("Отключить")
+        type("Код из приложения или резервный", totp(secret))
+        type("Пароль", "alice-pass-1")
+        tap("Отключить защиту")
+        frames({ "2FA off at the stand-in" }) { device.call("GET", "auth/2fa").contains("\"enabled\":false") }
+    }
+
+    /** J37: «Привязать Telegram» opens the provider's page; its code, back in the app's link (mediahub://oauth/…), links it at the stand-in. */
+    @Test
+    fun signInLinkedThroughTheBrowser() {
+        openSignIn()
+        signIn("alice", "alice-pass-1")
+        signedIn()
+        tap("Профиль")
+        tap("Безопасность")
+        tap("Привязать Telegram")
+        var page: String? = null
+        frames({ "the provider's page" }) { shadowOf(activity).nextStartedActivity?.dataString.also { page = it } != null }
+        val code = Regex("\"code\":\"(\\w+)\"").find(okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(page!!).build())
+            .execute().use { it.body.string() })!!.groupValues[1]
+        // Frames pass while the browser is away.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("mediahub://oauth/telegram?code=$code&" + page!!.substringAfter("?"))))
+        frames({ "telegram linked" }) { device.call("GET", "auth/oauth/linked", token = token("alice", "alice-pass-1")).contains("telegram") }
+        shows("Telegram")
+    }
+
+    /** J37: an unverified address: «Прислать письмо ещё раз» mails a new code, which confirms it (the mail section leaves). */
+    @Test
+    fun emailVerifiedWithAResentCode() {
+        device.call("POST", "auth/register", """{"username":"carol","email":"carol@example.org","password":"carol-pass-1"}""", null)
+        openSignIn()
+        signIn("carol", "carol-pass-1")
+        signedIn()
+        tap("Профиль")
+        tap("Безопасность")
+        tap("Прислать письмо ещё раз")
+        frames({ "the resend's cooldown" }) { texts().any { it.startsWith("Прислать ещё раз через") } }
+        tap("Ввести код из письма")
+        type("Код из письма", Regex("\"code\":\"(\\d+)\"").findAll(mail()).last().groupValues[1])
+        tap("Подтвердить")
+        frames({ "the mail section to leave" }) { "Откройте ссылку из письма" !in texts() }
+        assertTrue(device.call("GET", "auth/me", token = token("carol", "carol-pass-1")).contains("\"emailVerified\":true"))
+    }
+
+    /** J37: «Выйти из аккаунта» on the profile, confirmed in its dialog, ends the app's session at the stand-in too. */
+    @Test
+    fun signOutFromTheProfileEndsTheSession() {
+        openSignIn()
+        signIn("alice", "alice-pass-1")
+        signedIn()
+        device.access = token("alice", "alice-pass-1")
+        assertTrue(device.call("GET", "auth/sessions").contains("\"current\":false"))
+        tap("Профиль")
+        tap("Выйти из аккаунта")
+        tap("Выйти")
+        shows("Войдите, чтобы видеть свой профиль")
+        frames({ "the app's session to end" }) { !device.call("GET", "auth/sessions").contains("\"current\":false") }
+    }
+
     private fun start() {
         device.app()
-        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        activity = controller.get()
     }
 
     /** From the signed-out Общение tab's prompt to the sign-in screen. */
