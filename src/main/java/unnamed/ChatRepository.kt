@@ -687,7 +687,7 @@ open class ChatRepository(
     suspend fun unblock(user: Friend) {
         withPending(user.id) {
             api.execute(ApiRequest(HttpMethod.DELETE, "blocks/" + user.username, emptyList(), null, authorized = true, retryOnUnauthorized = true,
-                parser = ResponseSerializer(JsonElement.serializer())))
+                parser = NoParser))
             blockedUsers.value = blockedUsers.value.filterNot { it.id == user.id }
         }
     }
@@ -750,7 +750,8 @@ open class ChatRepository(
     /** POST friends/requests/{id}/decline: turns [request] down, then reloads the requests; [pendingIds] holds the sender's id meanwhile. */
     suspend fun declineRequest(request: FriendWrapper) {
         withPending(request.user?.id ?: request.fromId ?: "") {
-            post("friends/requests/" + request.id + "/decline", buildJsonObject { })
+            api.execute(ApiRequest(HttpMethod.POST, "friends/requests/" + request.id + "/decline", emptyList(), JsonBody(buildJsonObject { }),
+                authorized = true, retryOnUnauthorized = true, parser = NoParser))
         }
         refreshFriendRequests()
     }
@@ -759,7 +760,7 @@ open class ChatRepository(
     suspend fun cancelRequest(request: FriendWrapper) {
         withPending(request.user?.id ?: request.toId ?: "") {
             api.execute(ApiRequest(HttpMethod.DELETE, "friends/requests/" + request.id, emptyList(), null, authorized = true,
-                retryOnUnauthorized = true, parser = ResponseSerializer(JsonElement.serializer())))
+                retryOnUnauthorized = true, parser = NoParser))
         }
         refreshFriendRequests()
     }
@@ -768,7 +769,7 @@ open class ChatRepository(
     suspend fun removeFriend(friend: Friend) {
         withPending(friend.id) {
             api.execute(ApiRequest(HttpMethod.DELETE, "friends/" + friend.id, emptyList(), null, authorized = true,
-                retryOnUnauthorized = true, parser = ResponseSerializer(JsonElement.serializer())))
+                retryOnUnauthorized = true, parser = NoParser))
         }
         refreshFriends()
     }
@@ -777,7 +778,7 @@ open class ChatRepository(
     suspend fun block(user: Friend) {
         withPending(user.id) {
             api.execute(ApiRequest(HttpMethod.PUT, "blocks/" + user.username, emptyList(), null, authorized = true,
-                retryOnUnauthorized = true, parser = ResponseSerializer(JsonElement.serializer())))
+                retryOnUnauthorized = true, parser = NoParser))
         }
         refreshFriends()
         refreshFriendRequests()

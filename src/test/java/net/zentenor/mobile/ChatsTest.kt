@@ -295,4 +295,16 @@ class ChatsTest {
         click("Убрать у себя")
         see("Чатов пока нет")
     }
+
+    /** «Отклонить» on an incoming request declines it at the stand-in (its answer has no body) and drops it from the page. */
+    @Test
+    fun friendRequestIsDeclined() {
+        device.call("POST", "friends/requests", """{"userId":"$alice"}""", bob)
+        start()
+        click("Общение")
+        click("Друзья")
+        click("Отклонить")
+        device.frames("the request gone at the stand-in") { device.call("GET", "friends/requests", null, bob).contains("\"outgoing\":[]") }
+        device.frames("the request gone from the page") { "Отклонить" !in texts() }
+    }
 }
