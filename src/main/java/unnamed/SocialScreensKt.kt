@@ -918,7 +918,7 @@ fun UserRow(friend: Friend, meta: ChatMeta?, now: Long, imageKey: String, showDi
             composer.updateRememberedValue(dismiss)
         }
         Menus.Dropdown(expanded, dismiss as Action0, null, 0L, null, null, menuShape, surface, 0.0F,
-            EffectKit.composableLambda(-494350530, UserMenuContent(onMessage, onRemove, onBlock, menuOpen, 29), composer), composer, 48, 1852)
+            EffectKit.composableLambda(-494350530, UserMenuContent(onRemove, onMessage, onBlock, menuOpen, 29), composer), composer, 48, 1852)
         composer.end(true)
     } else {
         composer.skipToGroupEnd()

@@ -307,4 +307,17 @@ class ChatsTest {
         device.frames("the request gone at the stand-in") { device.call("GET", "friends/requests", null, bob).contains("\"outgoing\":[]") }
         device.frames("the request gone from the page") { "Отклонить" !in texts() }
     }
+
+    /** A friend row's menu: «Удалить из друзей» ends the friendship (not «Написать»'s chat). */
+    @Test
+    fun friendIsRemovedFromTheRowMenu() {
+        befriend()
+        start()
+        click("Общение")
+        click("Друзья")
+        longPress("Боб")
+        click("Удалить из друзей")
+        device.frames("the friendship gone at the stand-in") { !device.call("GET", "friends").contains(bobId) }
+        see("Друзей пока нет")
+    }
 }
