@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -47,7 +46,7 @@ class BlockedListContent(private val blocked: Any?, private val scope: UiScope, 
     override fun invoke(p1: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         val users = ((blocked as MutableValue).value as List<*>).map { it as Friend }
-        (p1 as LazyListScope).items(users, key = { it.id }) { user ->
+        rk3.of(p1).scope.items(users, key = { it.id }) { user ->
             val pending = (StateKit.collect(repository.pendingIds, ComposerImpl.of(currentComposer)).value as Set<*>).contains(user.id)
             UserLine(user, null, if (user.username.isNullOrBlank()) null else "@" + user.username, SocialUi.mutedText, Modifier) {
                 SocialUi.ActionChip("Разблокировать", false, !pending, Action0 { scope.launch { repository.unblock(user) }; Unit },
@@ -62,7 +61,7 @@ class BlockedListContent(private val blocked: Any?, private val scope: UiScope, 
 class RecipientListContent(private val friends: List<*>, private val onPick: Action1, private val presence: Any?, private val now: Long) : Action1 {
     override fun invoke(p1: Any?): Any? {
         val users = friends.map { it as Friend }
-        (p1 as LazyListScope).items(users, key = { it.id }) { friend ->
+        rk3.of(p1).scope.items(users, key = { it.id }) { friend ->
             val meta = ((presence as MutableValue).value as Map<*, *>)[friend.id] as ChatMeta?
             val online = meta != null && (meta.isOnline() || meta.activity != null)
             UserLine(friend, meta, SocialUi.statusText(meta, true, now), if (online) SocialUi.onlineColor else SocialUi.mutedText,

@@ -320,4 +320,18 @@ class ChatsTest {
         device.frames("the friendship gone at the stand-in") { !device.call("GET", "friends").contains(bobId) }
         see("Друзей пока нет")
     }
+
+    /** The friends header's «Заблокированные» lists the blocked users; «Разблокировать» unblocks one. */
+    @Test
+    fun blockedUserIsUnblocked() {
+        device.call("PUT", "blocks/bob", "{}")
+        start()
+        click("Общение")
+        click("Друзья")
+        // The header's «Заблокированные» (its tooltip) is the blocked glyph.
+        click("\uf08c")
+        click("Разблокировать")
+        device.frames("bob unblocked at the stand-in") { device.call("GET", "blocks") == "[]" }
+        see("Список пуст")
+    }
 }
