@@ -4,7 +4,7 @@ import androidx.navigation.NavHostController;
 
 /**
  * The recipient picker's pick in the social header's "Написать другу" sheet (kind 13, ComposableLambdaContent2
- * case 3): closes the sheet and opens the picked friend's page, as the social pages' own friend clicks do
+ * case 3): the chat with the picked friend takes the picker's place in the sheet, as a dialog row opens it
  * (SocialCallbacks).
  */
 public final class ActionCapture implements Action1 {
@@ -20,8 +20,7 @@ public final class ActionCapture implements Action1 {
 
     @Override
     public Object invoke(Object friend) {
-        this.host.dismiss();
-        RouteActions.navigate(this.navController).invoke(new UserRoute(((Friend) friend).id));
+        this.host.show(new ChatSheet(((Friend) friend).id, (SheetController) this.host, this.navController));
         return kotlin.Unit.INSTANCE;
     }
 }

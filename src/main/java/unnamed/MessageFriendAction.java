@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController;
 /**
  * The social header's "Написать другу" (kind 1): opens the recipient picker in the bottom sheet
  * (ComposableLambdaContent2 case 3: SocialScreensKt.RecipientPicker over the friends of the
- * repository; a pick closes the sheet and opens the friend through the NavHost).
+ * repository; a pick opens the chat with the friend in the sheet).
  */
 public final class MessageFriendAction implements Action0 {
     public final SheetController host;

@@ -334,4 +334,19 @@ class ChatsTest {
         device.frames("bob unblocked at the stand-in") { device.call("GET", "blocks") == "[]" }
         see("Список пуст")
     }
+
+    /** «Написать другу» lists the friends to write to; picking one opens the chat with him. */
+    @Test
+    fun writeToAFriendOpensTheChat() {
+        befriend()
+        start()
+        click("Общение")
+        click("Написать другу")
+        see("Кому написать")
+        click("Боб")
+        see("Отправить")
+        type("Сообщение", "Привет, Боб")
+        click("Отправить")
+        device.frames("alice's message at the stand-in") { device.call("GET", "dialogs/$alice/messages", null, bob).contains("Привет, Боб") }
+    }
 }
