@@ -65,6 +65,8 @@ class GatewaySocketListener(
         hello.getLong("heartbeatIntervalMs")?.takeIf { it > 0 }?.let { heartbeatIntervalMs = it }
         _connectionState.value = WsConnectionState.Connected
         _events.tryEmit(hello)
+        // The presence mode goes first: the server keeps the one it was last told (an earlier session's too).
+        send("presence.setInvisible", buildJsonObject { put("invisible", invisible) }, null)
 
         // Channels live on the socket server-side, so a new socket asks for them again: joinedRooms holds the
         // channels SubscribeLoader subscribed to ("sub" goes out only when there is one).

@@ -24,6 +24,7 @@ public final class HideSessionAction implements bi2 {
     public Object a() {
         boolean invisible = !Boolean.TRUE.equals(this.hidden.getValue());
         this.hidden.setValue(Boolean.valueOf(invisible));
+        this.container.realtimeClient.invisible = invisible;
         this.container.realtimeClient.send("presence.setInvisible",
                 new JsonObject(Collections.singletonMap("invisible", JsonElementKt.JsonPrimitive(Boolean.valueOf(invisible)))));
         return ip7.a;

@@ -58,6 +58,9 @@ class RealtimeClient(
     @JvmField var activity: JsonObject? = null
     var presenceSent = false
 
+    /** Hidden from friends until the app starts again (presence.setInvisible, HideSessionAction); told on every hello. */
+    @JvmField var invisible = false
+
     /** Estimated offset between the server clock and the local clock, in milliseconds. */
     @Volatile
     var serverTimeOffset = 0L

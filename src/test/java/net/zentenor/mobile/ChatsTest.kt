@@ -188,10 +188,10 @@ class ChatsTest {
         see("\ue877")
     }
 
-    /** Bob's own socket at the stand-in's gateway: the frames it receives go to [frames]. */
-    private fun bobSocket(frames: MutableList<String>): WebSocket {
+    /** Bob's own socket (or [token]'s) at the stand-in's gateway: the frames it receives go to [frames]. */
+    private fun bobSocket(frames: MutableList<String>, token: String? = bob): WebSocket {
         val url = device.stub.baseUrl().replace(Regex("^http(.*)/api/v1$"), "ws$1/ws")
-        socket = OkHttpClient().newWebSocket(Request.Builder().url(url).header("Authorization", "Bearer $bob").build(), object : WebSocketListener() {
+        socket = OkHttpClient().newWebSocket(Request.Builder().url(url).header("Authorization", "Bearer $token").build(), object : WebSocketListener() {
             override fun onMessage(webSocket: WebSocket, text: String) { synchronized(frames) { frames.add(text) } }
         })
         device.frames("bob's hello") { synchronized(frames) { frames.any { "\"hello\"" in it } } }
@@ -333,6 +333,25 @@ class ChatsTest {
         click("Разблокировать")
         device.frames("bob unblocked at the stand-in") { device.call("GET", "blocks") == "[]" }
         see("Список пуст")
+    }
+
+    /** «Скрыться до конца сеанса» hides alice from her friends until it is tapped again or the app starts again. */
+    @Test
+    fun hidingForTheSessionShowsAliceOffline() {
+        befriend()
+        // Hidden in an earlier session (her old socket): this start shows her again.
+        bobSocket(ArrayList(), device.access).send("""{"t":"presence.setInvisible","d":{"invisible":true}}""")
+        fun online() = device.call("GET", "presence/$alice", null, bob).contains("\"online\":true")
+        device.frames("alice hidden") { !online() }
+        socket?.close(1000, null)
+        start()
+        device.frames("alice online") { online() }
+        device.frames("the settings") { tap(activity, "Настройки") || (tap(activity, "Профиль") && false) }
+        device.frames("the privacy screen") { tap(activity, "Приватность") }
+        click("Скрыться до конца сеанса")
+        device.frames("alice hidden at the stand-in") { !online() }
+        click("Скрыться до конца сеанса")
+        device.frames("alice shown again") { online() }
     }
 
     /** «Написать другу» lists the friends to write to; picking one opens the chat with him. */
