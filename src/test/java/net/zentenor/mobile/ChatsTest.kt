@@ -335,6 +335,33 @@ class ChatsTest {
         see("Список пуст")
     }
 
+    /** A friend's row shows live (presence.update) what he is watching. */
+    @Test
+    fun friendWatchingShowsLive() {
+        befriend()
+        start()
+        click("Общение")
+        click("Друзья")
+        val ws = bobSocket(ArrayList())
+        see("в сети")
+        ws.send("""{"t":"presence.heartbeat","d":{"status":"online","activity":{"kind":"watching","releaseId":1,"episodePosition":3}}}""")
+        see("смотрит аниме · 3 серия")
+    }
+
+    /** Another user's profile asks for his presence (GET presence/{id}): what he is watching. */
+    @Test
+    fun profileShowsWhatTheUserWatches() {
+        start()
+        bobSocket(ArrayList()).send("""{"t":"presence.heartbeat","d":{"status":"online","activity":{"kind":"watching","releaseId":1,"episodePosition":3}}}""")
+        click("Общение")
+        click("Друзья")
+        type("Имя или @адрес", "bob")
+        click("Боб")
+        // The chat's title (his id: no dialog, no friend yet) opens his profile.
+        click(bobId)
+        see("смотрит аниме · 3 серия")
+    }
+
     /** «Скрыться до конца сеанса» hides alice from her friends until it is tapped again or the app starts again. */
     @Test
     fun hidingForTheSessionShowsAliceOffline() {
@@ -367,5 +394,24 @@ class ChatsTest {
         type("Сообщение", "Привет, Боб")
         click("Отправить")
         device.frames("alice's message at the stand-in") { device.call("GET", "dialogs/$alice/messages", null, bob).contains("Привет, Боб") }
+    }
+
+    /** The chats' and the rooms' search fields filter their lists. */
+    @Test
+    fun searchFiltersChatsAndRooms() {
+        befriend()
+        device.call("POST", "dialogs/$alice/messages", """{"text":"Привет от Боба"}""", bob)
+        device.call("POST", "rooms", """{"releaseId":1,"visibility":"public","title":"Зал Боба"}""", bob)
+        start()
+        click("Общение")
+        see("Привет от Боба")
+        type("Поиск по чатам", "Кэрол")
+        see("Ничего не найдено по запросу «Кэрол»")
+        type("Кэрол", "Бо")
+        see("Привет от Боба")
+        click("Комнаты")
+        see("Зал Боба")
+        type("Название или код комнаты", "Кино")
+        see("Нет комнат по запросу «Кино»")
     }
 }
