@@ -213,10 +213,10 @@ class ChatsTest {
         see("\ue877")
     }
 
-    /** Bob's own socket at the stand-in's gateway: the frames it receives go to [frames]. */
-    private fun bobSocket(frames: MutableList<String>): WebSocket {
+    /** Bob's own socket (or [token]'s) at the stand-in's gateway: the frames it receives go to [frames]. */
+    private fun bobSocket(frames: MutableList<String>, token: String? = bob): WebSocket {
         val url = device.stub.baseUrl().replace(Regex("^http(.*)/api/v1$"), "ws$1/ws")
-        socket = OkHttpClient().newWebSocket(Request.Builder().url(url).header("Authorization", "Bearer $bob").build(), object : WebSocketListener() {
+        socket = OkHttpClient().newWebSocket(Request.Builder().url(url).header("Authorization", "Bearer $token").build(), object : WebSocketListener() {
             override fun onMessage(webSocket: WebSocket, text: String) { synchronized(frames) { frames.add(text) } }
         })
         device.frames("bob's hello") { synchronized(frames) { frames.any { "\"hello\"" in it } } }
@@ -319,5 +319,124 @@ class ChatsTest {
         click("Удалить переписку")
         click("Убрать у себя")
         see("Чатов пока нет")
+    }
+
+    /** «Отклонить» on an incoming request declines it at the stand-in (its answer has no body) and drops it from the page. */
+    @Test
+    fun friendRequestIsDeclined() {
+        device.call("POST", "friends/requests", """{"userId":"$alice"}""", bob)
+        start()
+        click("Общение")
+        click("Друзья")
+        click("Отклонить")
+        device.frames("the request gone at the stand-in") { device.call("GET", "friends/requests", null, bob).contains("\"outgoing\":[]") }
+        device.frames("the request gone from the page") { "Отклонить" !in texts() }
+    }
+
+    /** A friend row's menu: «Удалить из друзей» ends the friendship (not «Написать»'s chat). */
+    @Test
+    fun friendIsRemovedFromTheRowMenu() {
+        befriend()
+        start()
+        click("Общение")
+        click("Друзья")
+        longPress("Боб")
+        click("Удалить из друзей")
+        device.frames("the friendship gone at the stand-in") { !device.call("GET", "friends").contains(bobId) }
+        see("Друзей пока нет")
+    }
+
+    /** The friends header's «Заблокированные» lists the blocked users; «Разблокировать» unblocks one. */
+    @Test
+    fun blockedUserIsUnblocked() {
+        device.call("PUT", "blocks/bob", "{}")
+        start()
+        click("Общение")
+        click("Друзья")
+        // The header's «Заблокированные» (its tooltip) is the blocked glyph.
+        click("\uf08c")
+        click("Разблокировать")
+        device.frames("bob unblocked at the stand-in") { device.call("GET", "blocks") == "[]" }
+        see("Список пуст")
+    }
+
+    /** A friend's row shows live (presence.update) what he is watching. */
+    @Test
+    fun friendWatchingShowsLive() {
+        befriend()
+        start()
+        click("Общение")
+        click("Друзья")
+        val ws = bobSocket(ArrayList())
+        see("в сети")
+        ws.send("""{"t":"presence.heartbeat","d":{"status":"online","activity":{"kind":"watching","releaseId":1,"episodePosition":3}}}""")
+        see("смотрит аниме · 3 серия")
+    }
+
+    /** Another user's profile asks for his presence (GET presence/{id}): what he is watching. */
+    @Test
+    fun profileShowsWhatTheUserWatches() {
+        start()
+        bobSocket(ArrayList()).send("""{"t":"presence.heartbeat","d":{"status":"online","activity":{"kind":"watching","releaseId":1,"episodePosition":3}}}""")
+        click("Общение")
+        click("Друзья")
+        type("Имя или @адрес", "bob")
+        click("Боб")
+        // The chat's title (his id: no dialog, no friend yet) opens his profile.
+        click(bobId)
+        see("смотрит аниме · 3 серия")
+    }
+
+    /** «Скрыться до конца сеанса» hides alice from her friends until it is tapped again or the app starts again. */
+    @Test
+    fun hidingForTheSessionShowsAliceOffline() {
+        befriend()
+        // Hidden in an earlier session (her old socket): this start shows her again.
+        bobSocket(ArrayList(), device.access).send("""{"t":"presence.setInvisible","d":{"invisible":true}}""")
+        fun online() = device.call("GET", "presence/$alice", null, bob).contains("\"online\":true")
+        device.frames("alice hidden") { !online() }
+        socket?.close(1000, null)
+        start()
+        device.frames("alice online") { online() }
+        device.frames("the settings") { tap(activity, "Настройки") || (tap(activity, "Профиль") && false) }
+        device.frames("the privacy screen") { tap(activity, "Приватность") }
+        click("Скрыться до конца сеанса")
+        device.frames("alice hidden at the stand-in") { !online() }
+        click("Скрыться до конца сеанса")
+        device.frames("alice shown again") { online() }
+    }
+
+    /** «Написать другу» lists the friends to write to; picking one opens the chat with him. */
+    @Test
+    fun writeToAFriendOpensTheChat() {
+        befriend()
+        start()
+        click("Общение")
+        click("Написать другу")
+        see("Кому написать")
+        click("Боб")
+        see("Отправить")
+        type("Сообщение", "Привет, Боб")
+        click("Отправить")
+        device.frames("alice's message at the stand-in") { device.call("GET", "dialogs/$alice/messages", null, bob).contains("Привет, Боб") }
+    }
+
+    /** The chats' and the rooms' search fields filter their lists. */
+    @Test
+    fun searchFiltersChatsAndRooms() {
+        befriend()
+        device.call("POST", "dialogs/$alice/messages", """{"text":"Привет от Боба"}""", bob)
+        device.call("POST", "rooms", """{"releaseId":1,"visibility":"public","title":"Зал Боба"}""", bob)
+        start()
+        click("Общение")
+        see("Привет от Боба")
+        type("Поиск по чатам", "Кэрол")
+        see("Ничего не найдено по запросу «Кэрол»")
+        type("Кэрол", "Бо")
+        see("Привет от Боба")
+        click("Комнаты")
+        see("Зал Боба")
+        type("Название или код комнаты", "Кино")
+        see("Нет комнат по запросу «Кино»")
     }
 }
