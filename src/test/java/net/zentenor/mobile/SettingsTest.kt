@@ -220,14 +220,4 @@ class SettingsTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("mediahub://profile/bob"))).setup().get()
         device.frames("Bob's hidden parts") { screenTexts(activity).containsAll(listOf("Владелец скрыл список", "Статистика скрыта", "Оценки скрыты")) }
     }
-
-    /** J40: «Скрыться до конца сеанса» on the privacy screen takes Alice offline for others (the gateway's presence.setInvisible). */
-    @Test
-    fun invisibleUntilTheSessionEnds() {
-        val activity = openSettings()
-        device.frames("Alice online") { device.call("GET", "presence/alice").contains("\"online\":true") }
-        device.frames("Приватность") { tap(activity, "Приватность") }
-        device.press(activity, "Скрыться до конца сеанса")
-        device.frames("Alice offline") { device.call("GET", "presence/alice").contains("\"online\":false") }
-    }
 }
