@@ -4,15 +4,12 @@ import android.content.Context;
 
 /**
  * A click that needs what it captured. The release build merged these lambdas into one class; kind tells which:
- * 1 hands a license to the licenses callback (the about screen's "Лицензии открытого ПО" rows), 3 opens a web page
- * in the browser (the details screen's "Где посмотреть").
+ * 0 opens a legal document (the about screen's document rows), 1 hands a license to the licenses callback (the
+ * about screen's "Лицензии открытого ПО" rows), 3 opens a web page in the browser (the details screen's "Где посмотреть").
  * The same class holds a card body, kind 0 (made with the context alone): the about screen's support card, one
- * "Написать в поддержку" row that writes to the support address (through kind 3 with its mailto link).
+ * "Написать в поддержку" row that writes to the support address (AppActionTask kind 2).
  */
 public final class ContextLambda implements Action, kotlin.jvm.functions.Function3 {
-    /** The support address the about screen writes to (AppActionTask's "write to support"). */
-    static final String SUPPORT_MAIL = "mailto:support@app.example";
-
     public final int kind;
     public final Object first;
     public final Object second;
@@ -31,6 +28,8 @@ public final class ContextLambda implements Action, kotlin.jvm.functions.Functio
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 0:
+                return s80.S((Context) this.first, (LegalDocs) this.second);
             case 1:
                 ((ActionCallback) this.first).invoke(this.second);
                 return kotlin.Unit.INSTANCE;
@@ -56,10 +55,10 @@ public final class ContextLambda implements Action, kotlin.jvm.functions.Functio
             Object click = composer.rememberedValue();
             // The click depends on the context alone.
             if (contextChanged || click == EmptyState2.EMPTY) {
-                click = new ContextLambda(3, context, SUPPORT_MAIL);
+                click = new AppActionTask(2, context);
                 composer.updateRememberedValue(click);
             }
-            ButtonComposable.Heading(LegalDocs.Support.title, (Action) click, null, null, 0L, false, null, 0L, false, null,
+            ButtonComposable.Heading(LegalDocs.Support.title, (bi2) click, null, null, 0L, false, null, 0L, false, null,
                     composer, 0, 1020);
         } else {
             composer.skipToGroupEnd();

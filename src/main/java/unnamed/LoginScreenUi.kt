@@ -173,7 +173,7 @@ fun SignUpScreen(onDone: () -> Unit, onLogin: () -> Unit) {
 }
 
 /** Opens a legal document's page, as the server's bootstrap links it (terms and rules, privacy and consent). */
-private fun openLegalDocument(context: android.content.Context, container: AppContainer, doc: LegalDocs): Any? {
+internal fun openLegalDocument(context: android.content.Context, container: AppContainer, doc: LegalDocs): Any? {
     val links = container.refresher.bootstrap.value?.links ?: return Unit
     val url = when (doc) {
         LegalDocs.Terms, LegalDocs.Rules -> links.terms

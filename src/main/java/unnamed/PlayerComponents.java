@@ -25,6 +25,17 @@ public final class PlayerComponents {
     private PlayerComponents() {
     }
 
+    /** The activity [context] is or wraps, or null when it wraps none (AppActionTask kind 6). */
+    public static Activity findActivity(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
     public static void applyTo(Activity activity) {
         // AppSettings keeps its values in these preferences; tv_scale is one of its int settings.
         int percent = activity.getSharedPreferences("zentenor_settings", 0).getInt("tv_scale", 0);

@@ -286,9 +286,15 @@ class p9(@Suppress("UNUSED_PARAMETER") kind: Int, private val bounds: dn5) : () 
     override fun invoke(): Rect? = bounds.rect
 }
 
-/** Relocation statics under their release-build name: [m] is bringIntoView. */
+/** Relocation statics under their release-build name: [m] is bringIntoView; [S] opens a legal document. */
 class s80 {
     companion object {
+        /** Opens [doc]'s page as the bootstrap links it (AppActionTask kinds 1 and 5, the about screen's document rows). */
+        @JvmStatic
+        fun S(context: Context, doc: LegalDocs): Any? =
+            openLegalDocument(context, (context.applicationContext as net.zentenor.mobile.ZenteNorApp).container, doc)
+
+
         /** node.bringIntoView(bounds) with the caller's continuation. */
         @JvmStatic
         fun m(node: DelegatableNode, bounds: () -> Rect?, continuation: Continuation<*>): Any? {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose statics under the release-build name lf3: B is Modifier.shadow, J viewModel().
+ * Compose statics under the release-build name lf3: B is Modifier.shadow, J viewModel(); v opens the install permission page.
  */
 public final class lf3 {
     private lf3() {
@@ -11,6 +11,11 @@ public final class lf3 {
     public static ub4 B(Object modifier, float elevation, androidx.compose.ui.graphics.Shape shape, long ambientColor,
             long spotColor, int mask) {
         return Shadows.shadow(modifier, elevation, shape, ambientColor, spotColor, mask);
+    }
+
+    /** Opens the system page where the user lets this app install packages (AppActionTask kinds 0 and 4): {@link InstallPermissionAction}. */
+    public static void v(android.content.Context context) {
+        new InstallPermissionAction(0, context).invoke();
     }
 
     /** viewModel(modelClass, owner, key, factory, extras) under its release-build letter: {@link ViewModels#get}. */

@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
@@ -194,6 +195,25 @@ class SettingsTest {
         device.frames("the about screen") { screenTexts(activity).any { it.startsWith("Версия 1.7.3") } }
         tap(activity, "Лицензии открытого кода")
         device.frames("the licence text") { screenTexts(activity).any { "Apache License" in it } }
+    }
+
+    /**
+     * J44: the about screen shows the update the server offers (its status section) and the video sources; a
+     * document row opens the page the bootstrap links, and «Написать в поддержку» writes to the support address.
+     */
+    @Test
+    fun theAboutScreenShowsTheStatusAndWritesToSupport() {
+        device.call("POST", "../../_stub/update", """{"latestVersion":"1.7.4","latestBuild":914}""")
+        val activity = openSettings()
+        device.frames("Версия приложения") { tap(activity, "Версия приложения") }
+        device.frames("the status and the sources in ${screenTexts(activity)}") {
+            screenTexts(activity).let { it.any { t -> "1.7.4" in t } && "Liberty, Kodik" in it }
+        }
+        tap(activity, "Пользовательское соглашение")
+        assertTrue(shadowOf(activity).nextStartedActivity?.dataString.orEmpty().endsWith("/terms"))
+        tap(activity, "Написать в поддержку")
+        val mail = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO to "mailto:support@app.example", mail.action to mail.dataString)
     }
 
     /** J40: on the privacy screen a row's choice sheet sets who sees the online status, and the choice reaches the stand-in. */
