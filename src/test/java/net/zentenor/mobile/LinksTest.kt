@@ -81,7 +81,7 @@ class LinksTest {
 
     /**
      * Each link form opens its page on a fresh start, and then the next form's page through onNewIntent; a widget's
-     * tap (the "Сегодня" widget's release) through onNewIntent opens the release page.
+     * tap (the "Сегодня" widget's release) through onNewIntent opens the release page, a continue card's the player.
      */
     @Test
     fun linksOpenTheirDestinations() {
@@ -92,7 +92,8 @@ class LinksTest {
             "mediahub://profile/@bob" to arrayOf("Боб"), "mediahub://chat/$bob" to arrayOf(bob, "Отправить"),
             "mediahub://room/${rooms[0].second}" to r1, "mediahubalt://release/2" to arrayOf("Стальной рассвет: Фильм", "Смотреть"),
             "mediahubalt://profile/bob" to arrayOf("Боб"), "mediahubalt://chat/${bob.uppercase()}" to arrayOf(bob, "Отправить"),
-            "mediahubalt://room/${rooms[1].second.lowercase()}" to r2, "https://mediahub.example/r/${rooms[2].second}" to r3)
+            "mediahubalt://room/${rooms[1].second.lowercase()}" to r2, "https://mediahub.example/r/${rooms[2].second}" to r3,
+            "https://mediahub.example/release/4" to arrayOf("Лес семи ключей", "Смотреть"))
         for ((i, form) in forms.withIndex()) {
             val controller = start(view(form.first))
             shows(controller.get(), *form.second)
@@ -104,6 +105,13 @@ class LinksTest {
         opened!!.newIntent(Intent("net.zentenor.action.WIDGET").putExtra("net.zentenor.widget.TARGET", "release")
             .putExtra("net.zentenor.widget.RELEASE", 4))
         shows(opened!!.get(), "Лес семи ключей", "Смотреть")
+        // A continue card's tap (with its voiceover) opens the player at the card's episode.
+        opened!!.newIntent(Intent("net.zentenor.action.WIDGET").putExtra("net.zentenor.widget.TARGET", "continue")
+            .putExtra("net.zentenor.widget.RELEASE", 1).putExtra("net.zentenor.widget.VOICEOVER", 2).putExtra("net.zentenor.widget.POSITION", 3))
+        var player: Intent? = null
+        frames({ "the player's start" }) { shadowOf(opened!!.get()).nextStartedActivity?.also { player = it } != null }
+        assertEquals(PlayerActivity::class.java.name, player!!.component!!.className)
+        assertTrue(player!!.getStringExtra("net.zentenor.player.ROUTE")!!.let { "\"voiceoverId\":2" in it && "\"position\":3" in it })
     }
 
     /**
