@@ -3,6 +3,8 @@ package net.zentenor.mobile
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions.OnClick
+import androidx.compose.ui.semantics.SemanticsActions.ScrollToIndex
 import java.time.Duration
 import net.zentenor.stub.StubServer
 import org.junit.After
@@ -142,6 +144,39 @@ class LinksTest {
         assertEquals("https://other.example/page", shadowOf(activity.application).nextStartedActivity?.dataString)
         tap(activity, invite)
         shows(activity, "Зал по ссылке", "Позвать")
+    }
+
+    /**
+     * J45: links in a comment go the same ways: another site's page asks first (the external-link dialog), the own
+     * site's room link joins the room, a release link opens the release.
+     */
+    @Test
+    fun tappedLinksInAComment() {
+        val code = bobsRoom("Зал из комментария")
+        val links = listOf("https://other.example/page", "https://exampleapp.example/r/$code", "https://exampleapp.example/release/3")
+        device.session("alice", "alice-pass-1")
+        val text = "Ссылки: " + links.joinToString(" ")
+        device.call("POST", "comments", """{"targetKind":"release","targetId":"1","text":"$text"}""")
+        val activity = start(view("mediahub://release/1")).get()
+        shows(activity, "Смотреть")
+        var row = 0
+        frames({ "the comments' header in ${windowTexts()}" }) {
+            tapInWindows("Все комментарии, 1") || run { runCatching { windowNodes().first { ScrollToIndex in it.config }.config[ScrollToIndex].action!!(++row) }; false }
+        }
+        // Each link is a clickable node under the comment's text, in the text's order.
+        fun tapLink(link: String) = frames({ "$link in ${windowTexts()}" }) {
+            windowNodes().lastOrNull { text in it.labels() }?.children?.filter { OnClick in it.config }?.getOrNull(links.indexOf(link))
+                ?.config?.get(OnClick)?.action?.invoke() == true
+        }
+        tapLink(links[0])
+        frames({ "the dialog in " + windowTexts() }) { "Переход на другой сайт" in windowTexts() }
+        assertEquals(null, shadowOf(activity.application).nextStartedActivity)
+        tapInWindows("Открыть")
+        assertEquals(links[0], shadowOf(activity.application).nextStartedActivity?.dataString)
+        tapLink(links[1])
+        frames({ "the room in " + windowTexts() }) { windowTexts().containsAll(listOf("Зал из комментария", "Позвать")) }
+        tapLink(links[2])
+        frames({ "the release in " + windowTexts() }) { windowTexts().containsAll(listOf("Чай у фонаря", "Смотреть")) }
     }
 
     @Test
