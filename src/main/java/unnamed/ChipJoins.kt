@@ -81,6 +81,15 @@ object ChipJoins {
 		IntOffset((packed shr 32).toInt(), packed.toInt())
 	})
 
+	/** The x (px) of real layout coordinates in their parent, 0 with no parent (a chip's place in its row). */
+	@JvmStatic
+	fun xInParent(coordinates: Any?): Float =
+		(coordinates as androidx.compose.ui.layout.LayoutCoordinates).let { it.parentCoordinates?.localPositionOf(it)?.x ?: 0f }
+
+	/** The width (px) of real layout coordinates. */
+	@JvmStatic
+	fun width(coordinates: Any?): Int = (coordinates as androidx.compose.ui.layout.LayoutCoordinates).size.width
+
 	/** Modifier.onGloballyPositioned: block gets the layout's (real) LayoutCoordinates. */
 	@JvmStatic
 	fun onGloballyPositioned(modifier: Any?, block: (Any?) -> Any?): ub4 =

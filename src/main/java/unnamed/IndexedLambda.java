@@ -15,8 +15,10 @@ import java.lang.annotation.Annotation;
  * and opens the system share sheet with the release's title and link (AppHelpers.shareAnimeLink).
  * Id 25 is the room settings sheet's «Сохранить название» (RoomScreenLambda kind 11): over a scope,
  * the room's view model and the title input, it sends the trimmed input as the room's new title.
+ * Id 26 takes an argument: the collections browser's sort chip label (ComposeLambdaImpl case 1), the
+ * tab's name ("Популярные" and "Новые" as the catalogue's sort names them, the curated picks "От редакции").
  */
-public final class IndexedLambda implements Action0 {
+public final class IndexedLambda implements Action0, kotlin.jvm.functions.Function1 {
     public final int id;
     /** What the factory was created over (the type arguments for id 21); null for the plain ids. */
     public final Object captured;
@@ -58,6 +60,22 @@ public final class IndexedLambda implements Action0 {
                 return new SingletonSerializer("net.zentenor.mobile.ui.navigation.SecurityRoute", SecurityRoute.INSTANCE, new Annotation[0]);
             default:
                 throw new IllegalArgumentException("no factory with id " + this.id);
+        }
+    }
+
+    /** The sort chip's label (id 26). */
+    @Override
+    public final Object invoke(Object arg) {
+        if (this.id != 26) {
+            throw new IllegalArgumentException("no function with id " + this.id);
+        }
+        switch ((SearchFilter) arg) {
+            case Popular:
+                return "Популярные";
+            case New:
+                return "Новые";
+            default:
+                return "От редакции";
         }
     }
 }

@@ -53,14 +53,11 @@ public final class LambdaAdapter implements Function1 {
                 return transitionScope.applyTransform(transform);
             case 2:
                 StateMap positions = (StateMap) captured;
-                LayoutCoordinates coordinates = (LayoutCoordinates) o;
-                coordinates.getClass();
+                // Compose hands its own coordinates (ChipJoins.onGloballyPositioned): the chip's x in its
+                // parent (0 with no parent) and its width, in px.
                 Integer key = index;
-                LayoutCoordinates parent = coordinates.D();
-                // The upper 32 bits of the packed position are float bits for x. With no parent,
-                // 0L yields x = 0.0. The width reads the upper 32 bits of m() as an int.
-                Float x = Float.intBitsToFloat((int) ((parent != null ? parent.localPositionOf(coordinates, 0L) : 0L) >> 32));
-                Float width = (float) (int) (coordinates.m() >> 32);
+                Float x = ChipJoins.xInParent(o);
+                Float width = (float) ChipJoins.width(o);
                 positions.put(key, new BitmapResult(x, width));
                 return unit;
             default:

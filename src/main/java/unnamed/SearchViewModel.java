@@ -182,8 +182,12 @@ public final class SearchViewModel extends BaseViewModel {
         }
     }
 
-    /** A typed query, once the search debounce (SuspendTask3 kind 16) has waited: {@link #setQuery}. */
+    /**
+     * A typed query, once the search debounce (SuspendTask3 kind 16) has waited: the field's change
+     * (ActionHandler2 kind 23) has stored the text already, so {@link #setQuery} would see no change;
+     * the search runs for it here.
+     */
     public final void submit(String query) {
-        setQuery(query);
+        requestLoad$default(this, 1);
     }
 }
