@@ -27,6 +27,9 @@ public interface HomeActions {
     /** The leaders card's "Показать все": opens the leaderboard. */
     void openLeaderboard();
 
+    /** The collections shelf's "Показать все": opens the collections browser (CollectionsRoute). */
+    void openCollections();
+
     /** A section's "show all": opens the full list of that catalog category. */
     void openCategory(FeedCategory category);
 

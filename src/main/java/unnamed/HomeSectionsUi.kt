@@ -100,12 +100,15 @@ fun HomePoster(item: Any?, width: Float, height: Float, onOpen: (Any?) -> Unit, 
 
 /**
  * A titled horizontal row of [items] (cards, history entries, collections, leaders); a click hands
- * the item to [onOpen], a long press to [onMenu] (none: no menu).
+ * the item to [onOpen], a long press to [onMenu] (none: no menu); the title's "Показать все" runs [onShowAll] where given.
  */
 @Composable
-fun HomeShelf(title: String, items: List<*>, onOpen: (Any?) -> Unit, onMenu: ((Any?) -> Unit)?) {
+fun HomeShelf(title: String, items: List<*>, onOpen: (Any?) -> Unit, onMenu: ((Any?) -> Unit)?, onShowAll: (() -> Unit)?) {
     Column(Modifier.fillMaxWidth()) {
-        HomeTitle(title)
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Box(Modifier.weight(1f)) { HomeTitle(title) }
+            if (onShowAll != null) TextButton(onClick = onShowAll) { Text("Показать все") }
+        }
         LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             items(items.size) { index -> HomePoster(items[index], SHELF_CARD_HEIGHT / 1.5F, SHELF_CARD_HEIGHT, onOpen, onMenu) }
         }

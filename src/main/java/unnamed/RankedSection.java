@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * A home section of ranked entries (HomeScreenBuilder): kind 0 the leaders card
  * (LeaderboardWidgetContent.leaderList: a leader opens their profile, "Показать все" the
- * leaderboard), kind 1 the popular collections' shelf (a collection opens it).
+ * leaderboard), kind 1 the popular collections' shelf (a collection opens it, "Показать все" the collections browser).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class RankedSection implements Function3 {
@@ -54,7 +54,11 @@ public final class RankedSection implements Function3 {
             };
             LeaderboardWidgetContent.leaderList(0, onShowAll, onLeader, (lj2) ComposerImpl.of(composer), rb4.b, state.leaders);
         } else {
-            HomeSectionsUiKt.HomeShelf("Коллекции", state.collections, open, null, ComposerImpl.unwrap(composer), 0);
+            // "Показать все" opens the collections browser.
+            HomeSectionsUiKt.HomeShelf("Коллекции", state.collections, open, null, () -> {
+                actions.openCollections();
+                return Unit.INSTANCE;
+            }, ComposerImpl.unwrap(composer), 0);
         }
         return Unit.INSTANCE;
     }

@@ -72,6 +72,12 @@ public final class TabNavigation implements HomeActions {
         navigate.invoke(TagRoute.INSTANCE);
     }
 
+    /** The browser on the shelf's order: the popular collections, as the home shelf asks for them. */
+    @Override
+    public void openCollections() {
+        navigate.invoke(new CollectionsRoute("popular"));
+    }
+
     /** The feed route takes no arguments; it shows the catalogue's feed. */
     @Override
     public void openCategory(FeedCategory category) {

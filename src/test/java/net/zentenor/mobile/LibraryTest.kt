@@ -196,6 +196,26 @@ class LibraryTest {
         device.frames("the favourite taken back") { "В избранное" in texts() && device.call("GET", "collections/1").contains("\"isFavorite\":false") }
     }
 
+    /**
+     * J24: the home collections shelf's «Показать все» opens the collections browser (GET collections): its search
+     * narrows the list, and a collection opens its page.
+     */
+    @Test
+    fun collectionsAreBrowsed() {
+        device.session("bob", "bob-pass-1")
+        device.call("POST", "collections", """{"title":"Вечерние комедии","releaseIds":[3]}""")
+        launch()
+        device.frames("the collections shelf") { "Коллекции" in texts() }
+        val nodes = windowNodes()
+        nodes.drop(nodes.indexOfFirst { "Коллекции" in it.labels() }).first { SemanticsActions.OnClick in it.config && "Показать все" in it.all() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        device.frames("the browser") { texts().containsAll(listOf("Поиск коллекций", "Лучшее за сезон", "Вечерние комедии")) }
+        type("Поиск коллекций", "комед")
+        device.frames("the search's result in ${texts()}") { "Вечерние комедии" in texts() && "Лучшее за сезон" !in texts() }
+        act("Вечерние комедии")
+        device.frames("the collection page") { "Релизов" in texts() && "Чай у фонаря" in texts() }
+    }
+
     /** The owner renames a collection from its page's editor and takes a release out of it (a long press, "Убрать"). */
     @Test
     fun collectionEditorRenamesAndRemoves() {
