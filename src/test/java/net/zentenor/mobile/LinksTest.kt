@@ -3,6 +3,8 @@ package net.zentenor.mobile
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions.OnClick
+import androidx.compose.ui.semantics.SemanticsActions.ScrollToIndex
 import java.time.Duration
 import net.zentenor.stub.StubServer
 import org.junit.After
@@ -81,7 +83,7 @@ class LinksTest {
 
     /**
      * Each link form opens its page on a fresh start, and then the next form's page through onNewIntent; a widget's
-     * tap (the "Сегодня" widget's release) through onNewIntent opens the release page.
+     * tap (the "Сегодня" widget's release) through onNewIntent opens the release page, a continue card's the player.
      */
     @Test
     fun linksOpenTheirDestinations() {
@@ -92,7 +94,8 @@ class LinksTest {
             "mediahub://profile/@bob" to arrayOf("Боб"), "mediahub://chat/$bob" to arrayOf(bob, "Отправить"),
             "mediahub://room/${rooms[0].second}" to r1, "mediahubalt://release/2" to arrayOf("Стальной рассвет: Фильм", "Смотреть"),
             "mediahubalt://profile/bob" to arrayOf("Боб"), "mediahubalt://chat/${bob.uppercase()}" to arrayOf(bob, "Отправить"),
-            "mediahubalt://room/${rooms[1].second.lowercase()}" to r2, "https://mediahub.example/r/${rooms[2].second}" to r3)
+            "mediahubalt://room/${rooms[1].second.lowercase()}" to r2, "https://mediahub.example/r/${rooms[2].second}" to r3,
+            "https://mediahub.example/release/4" to arrayOf("Лес семи ключей", "Смотреть"))
         for ((i, form) in forms.withIndex()) {
             val controller = start(view(form.first))
             shows(controller.get(), *form.second)
@@ -104,6 +107,13 @@ class LinksTest {
         opened!!.newIntent(Intent("net.zentenor.action.WIDGET").putExtra("net.zentenor.widget.TARGET", "release")
             .putExtra("net.zentenor.widget.RELEASE", 4))
         shows(opened!!.get(), "Лес семи ключей", "Смотреть")
+        // A continue card's tap (with its voiceover) opens the player at the card's episode.
+        opened!!.newIntent(Intent("net.zentenor.action.WIDGET").putExtra("net.zentenor.widget.TARGET", "continue")
+            .putExtra("net.zentenor.widget.RELEASE", 1).putExtra("net.zentenor.widget.VOICEOVER", 2).putExtra("net.zentenor.widget.POSITION", 3))
+        var player: Intent? = null
+        frames({ "the player's start" }) { shadowOf(opened!!.get()).nextStartedActivity?.also { player = it } != null }
+        assertEquals(PlayerActivity::class.java.name, player!!.component!!.className)
+        assertTrue(player!!.getStringExtra("net.zentenor.player.ROUTE")!!.let { "\"voiceoverId\":2" in it && "\"position\":3" in it })
     }
 
     /**
@@ -134,6 +144,39 @@ class LinksTest {
         assertEquals("https://other.example/page", shadowOf(activity.application).nextStartedActivity?.dataString)
         tap(activity, invite)
         shows(activity, "Зал по ссылке", "Позвать")
+    }
+
+    /**
+     * J45: links in a comment go the same ways: another site's page asks first (the external-link dialog), the own
+     * site's room link joins the room, a release link opens the release.
+     */
+    @Test
+    fun tappedLinksInAComment() {
+        val code = bobsRoom("Зал из комментария")
+        val links = listOf("https://other.example/page", "https://exampleapp.example/r/$code", "https://exampleapp.example/release/3")
+        device.session("alice", "alice-pass-1")
+        val text = "Ссылки: " + links.joinToString(" ")
+        device.call("POST", "comments", """{"targetKind":"release","targetId":"1","text":"$text"}""")
+        val activity = start(view("mediahub://release/1")).get()
+        shows(activity, "Смотреть")
+        var row = 0
+        frames({ "the comments' header in ${windowTexts()}" }) {
+            tapInWindows("Все комментарии, 1") || run { runCatching { windowNodes().first { ScrollToIndex in it.config }.config[ScrollToIndex].action!!(++row) }; false }
+        }
+        // Each link is a clickable node under the comment's text, in the text's order.
+        fun tapLink(link: String) = frames({ "$link in ${windowTexts()}" }) {
+            windowNodes().lastOrNull { text in it.labels() }?.children?.filter { OnClick in it.config }?.getOrNull(links.indexOf(link))
+                ?.config?.get(OnClick)?.action?.invoke() == true
+        }
+        tapLink(links[0])
+        frames({ "the dialog in " + windowTexts() }) { "Переход на другой сайт" in windowTexts() }
+        assertEquals(null, shadowOf(activity.application).nextStartedActivity)
+        tapInWindows("Открыть")
+        assertEquals(links[0], shadowOf(activity.application).nextStartedActivity?.dataString)
+        tapLink(links[1])
+        frames({ "the room in " + windowTexts() }) { windowTexts().containsAll(listOf("Зал из комментария", "Позвать")) }
+        tapLink(links[2])
+        frames({ "the release in " + windowTexts() }) { windowTexts().containsAll(listOf("Чай у фонаря", "Смотреть")) }
     }
 
     @Test
