@@ -155,7 +155,7 @@ class CommentsTest {
         until("the count") { listTexts().let { it[it.indexOf("Голос за") + 1] == "1" } }
     }
 
-    /** «Старые» in the sort menu closes it and lists the oldest comment first. */
+    /** «Старые» in the sort menu closes it and lists the oldest comment first (the list keeps its scroll: it goes back to its top). */
     @Test
     fun sortShowsTheOldestFirst() {
         openComments(3)
@@ -164,7 +164,12 @@ class CommentsTest {
         tapInWindows("Лучшие")
         until("the sort menu") { "Старые" in windowTexts() }
         tapInWindows("Старые")
-        until("the oldest first") { "Новые" !in windowTexts() && first() == "Отзыв 1" }
+        until("the oldest first") {
+            "Новые" !in windowTexts() && run {
+                windowNodes().last { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(0)
+                first() == "Отзыв 1"
+            }
+        }
     }
 
     @Test
