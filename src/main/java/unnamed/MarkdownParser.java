@@ -163,16 +163,19 @@ public final class MarkdownParser {
                             break;
                         }
                     }
+                    // Path segments split at '/' (with no delimiter the whole path stood as one segment).
                     Iterable segments = w27.B0(w27.G0(w27.G0(
                             rest.substring(pathStart < 0 ? rest.length() : pathStart), '?'), '#'),
-                            new char[]{});
+                            new char[]{'/'});
                     ArrayList list = new ArrayList<>();
                     for (Object segment : segments) {
                         if (((String) segment).length() > 0) {
                             list.add(segment);
                         }
                     }
-                    if (list.size() == 2 && u83.m(list.get(0), "")
+                    // A room invite is /r/<code>, as in DeepLinkParser (empty segments are dropped
+                    // above, so comparing with "" never matched).
+                    if (list.size() == 2 && u83.m(list.get(0), "r")
                             && LinkPatterns.roomCode.d((CharSequence) list.get(1))) {
                         String code = (String) list.get(1);
                         target = new RoomLink(code);
@@ -184,7 +187,8 @@ public final class MarkdownParser {
                     target = new ReleaseLink(id);
                 }
             } else {
-                List parts = w27.B0(rest, new char[]{});
+                // release/<id> or room/<code>, split at '/' (with no delimiter neither ever matched).
+                List parts = w27.B0(rest, new char[]{'/'});
                 String first = (String) wu0.W0(parts);
                 String kind;
                 if (first != null) {

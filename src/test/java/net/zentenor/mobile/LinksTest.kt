@@ -153,7 +153,7 @@ class LinksTest {
     @Test
     fun tappedLinksInAComment() {
         val code = bobsRoom("Зал из комментария")
-        val links = listOf("https://other.example/page", "https://exampleapp.example/r/$code", "https://exampleapp.example/release/3")
+        val links = listOf("https://other.example/page", "https://exampleapp.example/r/$code", "aniapple://release/2", "https://exampleapp.example/release/3")
         device.session("alice", "alice-pass-1")
         val text = "Ссылки: " + links.joinToString(" ")
         device.call("POST", "comments", """{"targetKind":"release","targetId":"1","text":"$text"}""")
@@ -176,6 +176,8 @@ class LinksTest {
         tapLink(links[1])
         frames({ "the room in " + windowTexts() }) { windowTexts().containsAll(listOf("Зал из комментария", "Позвать")) }
         tapLink(links[2])
+        frames({ "the release in " + windowTexts() }) { windowTexts().containsAll(listOf("Стальной рассвет: Фильм", "Смотреть")) }
+        tapLink(links[3])
         frames({ "the release in " + windowTexts() }) { windowTexts().containsAll(listOf("Чай у фонаря", "Смотреть")) }
     }
 
