@@ -20,7 +20,7 @@ public final class ActionCapture implements Action1 {
 
     @Override
     public Object invoke(Object friend) {
-        this.host.show(new ChatSheet(((Friend) friend).id, (SheetController) this.host, this.navController));
+        this.host.show(new ChatSheet(((Friend) friend).id, ((Friend) friend).displayName(), (SheetController) this.host, this.navController));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ object ChatDialogs {
         onOpenUser: (Any?) -> Any?,
         composer: Composer,
         changed: Int,
-    ) = ChatScreenJoin.show(userId, onBack, onOpenProfile, onOpenRelease, onOpenRoom, onOpenUser, composer, changed)
+    ) = ChatScreenJoin.show(userId, null, onBack, onOpenProfile, onOpenRelease, onOpenRoom, onOpenUser, composer, changed)
 
 
     /**

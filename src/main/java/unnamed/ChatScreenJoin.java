@@ -12,9 +12,10 @@ public final class ChatScreenJoin {
     private ChatScreenJoin() {
     }
 
-    public static void show(String userId, Function0 onBack, Function1 onOpenProfile, Function1 onOpenRelease,
+    /** title: the user's name as the chat's opener knows it (null when it knows only the id). */
+    public static void show(String userId, String title, Function0 onBack, Function1 onOpenProfile, Function1 onOpenRelease,
             Function2 onOpenRoom, Function1 onOpenUser, Composer composer, int changed) {
-        ChatScreenUiKt.ChatConversation(userId, onBack, onOpenProfile, onOpenRelease, onOpenRoom, onOpenUser,
+        ChatScreenUiKt.ChatConversation(userId, title, onBack, onOpenProfile, onOpenRelease, onOpenRoom, onOpenUser,
                 composer.composer, changed);
         composer.sync();
     }

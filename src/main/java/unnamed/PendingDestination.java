@@ -73,7 +73,7 @@ public final class PendingDestination implements ri2 {
         try {
             navController.navigate(route, options);
             if (destination instanceof ChatLink && sheets != null) {
-                sheets.show(new ChatSheet(((ChatLink) destination).id, sheets, (androidx.navigation.NavHostController) navController));
+                sheets.show(new ChatSheet(((ChatLink) destination).id, ((ChatLink) destination).name, sheets, (androidx.navigation.NavHostController) navController));
             }
             return true;
         } catch (IllegalArgumentException | IllegalStateException e) {

@@ -120,7 +120,7 @@ public final class RouteActions {
         Context context = context(composer);
         return user -> {
             ZenteNorApp app = (ZenteNorApp) context.getApplicationContext();
-            app.getContainer().retryPolicy.source.setValue(new ChatLink(((AccountUser) user).id));
+            app.getContainer().retryPolicy.source.setValue(new ChatLink(((AccountUser) user).id, ((AccountUser) user).displayName()));
             return Unit.INSTANCE;
         };
     }

@@ -43,7 +43,7 @@ class SocialCallbacks(navController: NavHostController, host: SheetController) {
 
     /** A user (a [Friend]: a dialog's row, a friend's row): the chat with them, whose title opens their page. */
     @JvmField
-    val onItemClick: Action1 = Action1 { user -> host.show(ChatSheet((user as Friend).id, host, navController)); Unit }
+    val onItemClick: Action1 = Action1 { user -> host.show(ChatSheet((user as Friend).id, user.displayName(), host, navController)); Unit }
 
     /** Writing to a friend (a [Friend]): the chat with them. */
     @JvmField

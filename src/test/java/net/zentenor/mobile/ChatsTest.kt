@@ -382,8 +382,9 @@ class ChatsTest {
         click("Друзья")
         type("Имя или @адрес", "bob")
         click("Боб")
-        // The chat's title (his id: no dialog, no friend yet) opens his profile.
-        click(bobId)
+        // The chat's title (his name from the search, with no dialog and no friend yet) opens his profile.
+        see("Отправить")
+        click("Боб")
         see("смотрит аниме · 3 серия")
     }
 

@@ -99,7 +99,7 @@ class ProfilesTest {
         device.app()
         val controller = open("mediahub://profile/bob")
         device.press(controller.get(), "Написать")
-        device.frames("the chat with Bob") { windowTexts().containsAll(listOf("2f0c1a64-8d1e-4a55-9c3b-1f7e4a9b0002", "Отправить")) }
+        device.frames("the chat with Bob") { windowTexts().containsAll(listOf("Боб", "Отправить")) }
     }
 
     /** J33: Bob's name on a service without a link (Discord) goes to the clipboard from its row on his profile. */
