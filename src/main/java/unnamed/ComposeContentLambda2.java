@@ -1058,7 +1058,7 @@ public final class ComposeContentLambda2 implements BiTransform, ri2 {
         PlaybackViewModel2 viewModel = (PlaybackViewModel2) first;
         Iterable categories = (List) second;
         State playerState = (State) third;
-        RowContentScope scope = (RowContentScope) p1;
+        androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();

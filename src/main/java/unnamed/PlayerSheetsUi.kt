@@ -2,7 +2,6 @@
 
 package unnamed
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -10,17 +9,12 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -29,7 +23,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import net.zentenor.core.settings.AppSettings
 
 /*
  * The player's sheet pages that had no body anywhere (PlayerComponents.SeriesInfo and
@@ -92,44 +85,21 @@ private fun InfoLine(label: String?, value: String) {
 }
 
 /**
- * The player's settings page, in the sheet's column: the playback speed (one chip per
- * PlayerComponents.playbackSpeeds entry, applied through the view model to the playing player), and
- * the player's switches kept in AppSettings: autoplay of the next episode (which also starts or stops
- * the view model's auto-advance check) and skipping of openings and endings.
+ * The player's settings page, in the sheet's column: the first commit's page (PlayerSettingsLambda kind 4: source,
+ * quality, speed, the skip switches, the ±85-second arrows and autoplay) over the screen's state and the settings
+ * it shows, each collected here.
  */
 @Composable
 fun SettingsPage(scope: ColumnScope, viewModel: PlaybackViewModel2) {
-    val controller = viewModel.controller
-    val state by controller.uiStateFlow.collectAsState()
+    val composer = ComposerImpl.of(currentComposer) as ComposerImpl
     val settings = viewModel.settings
-    with(scope) {
-        SectionTitle("Скорость воспроизведения")
-        LazyRow(
-            Modifier.fillMaxWidth(),
-            horizontalArrangement = Arrangement.spacedBy(8.dp),
-            contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 16.dp),
-        ) {
-            items(PlayerComponents.playbackSpeeds.map { (it as Number).toFloat() }) { speed ->
-                val selected = state.playbackSpeed == speed
-                Text(
-                    PlayerComponents.formatSpeed(speed),
-                    color = if (selected) Color.Black else Color.White,
-                    fontSize = 14.sp,
-                    fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal,
-                    modifier = Modifier
-                        .clip(RoundedCornerShape(14.dp))
-                        .background(if (selected) Color.White else Color.White.copy(alpha = 0.12f))
-                        .clickable { controller.applyPlayerSettings(speed) }
-                        .padding(horizontal = 14.dp, vertical = 8.dp),
-                )
-            }
-        }
-        SettingSwitch(settings, "autoplay_next", true, "Автовоспроизведение следующей серии") { enabled ->
-            controller.setAutoAdvance(enabled)
-        }
-        SettingSwitch(settings, "skip_opening", false, "Пропускать опенинг") {}
-        SettingSwitch(settings, "skip_ending", false, "Пропускать эндинг") {}
-    }
+    val state = FlowStates.collectAsState(viewModel.controller.uiStateFlow, composer)
+    val skipOpening = FlowStates.collectAsState(settings.skipOpening, composer)
+    val skipEnding = FlowStates.collectAsState(settings.skipEnding, composer)
+    val skipConfirm = FlowStates.collectAsState(settings.skipConfirm, composer)
+    val skipArrows = FlowStates.collectAsState(settings.skipArrows85, composer)
+    val autoplay = FlowStates.collectAsState(settings.autoplayNext, composer)
+    PlayerSettingsLambda(viewModel, state, skipOpening, skipEnding, skipConfirm, skipArrows, autoplay, 4).e(fx0.INSTANCE, composer, 0)
 }
 
 @Composable
@@ -141,24 +111,6 @@ private fun SectionTitle(title: String) {
         fontWeight = FontWeight.SemiBold,
         modifier = Modifier.padding(start = 16.dp, end = 16.dp, top = 12.dp, bottom = 8.dp),
     )
-}
-
-/** One switch row over a boolean setting of [settings], written to its preferences under [key]. */
-@Composable
-private fun SettingSwitch(settings: AppSettings, key: String, default: Boolean, title: String, onChange: (Boolean) -> Unit) {
-    var checked by remember(key) { mutableStateOf(settings.prefs.getBoolean(key, default)) }
-    val toggle = { value: Boolean ->
-        checked = value
-        settings.prefs.edit().putBoolean(key, value).apply()
-        onChange(value)
-    }
-    Row(
-        Modifier.fillMaxWidth().clickable { toggle(!checked) }.padding(horizontal = 16.dp, vertical = 6.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Text(title, color = Color.White, fontSize = 15.sp, modifier = Modifier.weight(1f))
-        Switch(checked = checked, onCheckedChange = toggle)
-    }
 }
 
 /**
