@@ -186,6 +186,8 @@ public final class PlayerRoot implements Function2<Object, Object, Object> {
                     new PlaybackController2(),
                     new UiStyle(),
                     new CounterHolder(0),
+                    // The double-tap seek's taps in a row (SeekState).
+                    FlowStates.mutableStateOf(null),
             };
             composer.updateRememberedValue(held);
         }
@@ -210,13 +212,15 @@ public final class PlayerRoot implements Function2<Object, Object, Object> {
             return Unit.INSTANCE;
         };
         // While the episode plays, the controls hide 4 s after they were shown or last touched (VisibilityEffect; the
-        // overlay's handlers count touches in states[8]); a tap on the picture shows or hides them (TapHandler).
+        // overlay's handlers count touches in states[8]); a tap on the picture shows or hides them, a double tap seeks
+        // by double_tap_seconds (TapHandler).
         final cg4 controls = (cg4) states[2];
         ow4 touches = ((CounterState) states[8]).state;
         boolean playing = ((ProgressState2) ((cg4) states[4]).getValue()).playing;
         EffectsKt.LaunchedEffect(controls.getValue(), touches.h(), playing, new VisibilityEffect(playing, controls, null), real, 0);
         BoxKt.Box(SuspendingPointerInputFilterKt.pointerInput(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), Unit.INSTANCE,
-                new TapHandler(controls, touches, 1)), real, 0);
+                new TapHandler(controls, touches, 1, model, gn7.W(activity.getContainer().settings.doubleTapSeconds, (ComposerImpl) composer),
+                        (cg4) states[12])), real, 0);
         // The controls step aside while the clip maker is open (its clip button hides them).
         real.startReplaceGroup(-1208466237);
         if (Boolean.TRUE.equals(((cg4) states[2]).getValue())) {

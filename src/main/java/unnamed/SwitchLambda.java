@@ -293,7 +293,7 @@ public final class SwitchLambda implements di2 {
                 nh3.f(scope, mo5.a(PlayerRoute.class), null, null, null, composeContent);
                 return unit;
             case 11:
-                ItemSource itemSource = (ItemSource) first;
+                u67 itemSource = (u67) first;
                 PlaybackViewModel2 viewModel = (PlaybackViewModel2) second;
                 NetworkState stepState = (cg4) third;
                 cg4 seekStateHolder = (cg4) fourth;

@@ -34,6 +34,10 @@ object TapGestureDetector {
         return detection.startCoroutineUninterceptedOrReturn(continuation)
     }
 
+    /** The area's size packed as IntSize packs it (width high, height low), as the handlers read it (u67.J). */
+    @JvmStatic
+    fun size(scope: PointerInputScope): Long = (scope.size.width.toLong() shl 32) or (scope.size.height.toLong() and 0xFFFFFFFFL)
+
     private fun boxed(callback: ((Any?) -> Any?)?): ((androidx.compose.ui.geometry.Offset) -> Unit)? =
         callback?.let { { position -> it(bq4(Offset.pack(position.x, position.y))) } }
 }
