@@ -102,6 +102,22 @@ class PlayerTest {
     }
 
     @Test
+    fun aPlaybackErrorIsReportedWhenThePlayerCloses() {
+        start()
+        val player = playerController("""{"releaseId":6}""")
+        device.frames("the region message") { "Недоступно в вашем регионе" in screenTexts(player.get()) }
+        // The region block stopped playback; its report goes out with the analytics events (POST events) as the player closes.
+        player.pause().stop().destroy()
+        var sent = ""
+        device.frames("the error report") {
+            generateSequence { device.stub.server.takeRequest(1, java.util.concurrent.TimeUnit.MILLISECONDS) }
+                .filter { it.url.encodedPath.endsWith("/events") }.forEach { sent += it.body!!.utf8() }
+            sent.contains("\"type\":\"playback_error\"")
+        }
+        assertTrue(sent, sent.contains("\"code\":\"") && sent.contains("\"fatal\":true"))
+    }
+
+    @Test
     fun skipOpeningJumpsPastTheOpening() {
         device.settings("    <boolean name=\"skip_opening\" value=\"true\" />\n")
         val exo = start().container.playerHolder.exoPlayer
@@ -263,6 +279,63 @@ class PlayerTest {
             root.dispatchTouchEvent(MotionEvent.obtain(time, time, action, root.width / 2f, root.height / 2f, 0))
         }
         device.frames("the controls again") { "Стальной рассвет" in screenTexts(player) }
+    }
+
+
+    @Test
+    fun qualitySpeedAndSourceAreChosenInThePlayersSettings() {
+        device.settings("    <boolean name=\"autoplay_next\" value=\"false\" />\n")
+        val app = start()
+        val exo = app.container.playerHolder.exoPlayer
+        val player = player("""{"releaseId":1,"position":1}""")
+        exo.repeatMode = androidx.media3.common.Player.REPEAT_MODE_ONE
+        device.frames("the settings sheet") { tap(player, "Настройки плеера") && "Качество" in windowTexts() }
+        val model = app.container.lifecycleGate.viewModel!!
+        tapInWindows("Kodik")
+        // The stand-in names the source it was asked for in the stream it sends.
+        device.frames("the Kodik stream") { model.uiState.value.stream?.platform?.id == "kodik" && exo.playbackState == androidx.media3.common.Player.STATE_READY }
+        device.frames("360p") { tapInWindows("360p") }
+        device.frames("the 360p stream") { exo.currentMediaItem?.localConfiguration?.uri.toString().endsWith("101.wav?height=360") }
+        device.frames("1.5×") { tapInWindows("1.5×") }
+        device.frames("the speed") { exo.playbackParameters.speed == 1.5f && "Серия 1 · Субтитры · 360p" in screenTexts(player) }
+    }
+
+    @Test
+    fun theNextEpisodeFollowsAtTheEndAndTheEpisodeButtonsMove() {
+        val exo = start().container.playerHolder.exoPlayer
+        val player = player("""{"releaseId":1,"position":3}""")
+        // Autoplay (on by default) goes on to the last episode as the third ends (its audio plays through at once here).
+        device.frames("the fourth episode") { exo.currentMediaItem?.localConfiguration?.uri.toString().endsWith("/104.wav") }
+        exo.repeatMode = androidx.media3.common.Player.REPEAT_MODE_ONE
+        device.press(player, "Предыдущая")
+        device.frames("the third episode") { exo.currentMediaItem?.localConfiguration?.uri.toString().endsWith("/103.wav") }
+        device.press(player, "Следующая серия")
+        device.frames("the fourth episode again") { exo.currentMediaItem?.localConfiguration?.uri.toString().endsWith("/104.wav") }
+    }
+
+    @Test
+    fun theArrowsSkip85SecondsAndADoubleTapSeeksByItsStep() {
+        device.settings("    <boolean name=\"skip_arrows_85\" value=\"true\" />\n    <int name=\"double_tap_seconds\" value=\"15\" />\n" +
+            "    <boolean name=\"autoplay_next\" value=\"false\" />\n")
+        val exo = start().container.playerHolder.exoPlayer
+        val player = player("""{"releaseId":1,"position":1}""")
+        device.frames("the episode") { exo.duration > 0 && "Назад на 10 секунд" in screenTexts(player) }
+        exo.pause()
+        exo.seekTo(20_000)
+        // 85 s back from 20 s: the start (10 s would leave 10 s).
+        device.press(player, "Назад на 10 секунд")
+        device.frames("the start") { exo.currentPosition == 0L }
+        val root = player.window.decorView
+        fun doubleTap(x: Float) {
+            val time = SystemClock.uptimeMillis()
+            for ((at, action) in listOf(0L to MotionEvent.ACTION_DOWN, 20L to MotionEvent.ACTION_UP, 120L to MotionEvent.ACTION_DOWN, 140L to MotionEvent.ACTION_UP)) {
+                root.dispatchTouchEvent(MotionEvent.obtain(time, time + at, action, x, root.height * 0.3f, 0))
+            }
+        }
+        doubleTap(root.width * 0.8f)
+        device.frames("15 s on") { exo.currentPosition == 15_000L }
+        doubleTap(root.width * 0.2f)
+        device.frames("15 s back") { exo.currentPosition == 0L }
     }
 
     private companion object {
