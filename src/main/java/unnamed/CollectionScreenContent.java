@@ -72,7 +72,7 @@ public final class CollectionScreenContent implements BiTransform {
         Object obj10 = this.source;
         switch (i) {
             case 0:
-                ComposerScope composerScope = (ComposerScope) obj;
+                AnimatedScope composerScope = (AnimatedScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 composerScope.getClass();

@@ -926,6 +926,6 @@ public abstract class DownloadsScreenKt {
 
     /** showDownloadStatus under the name its restart lambda (LambdaDispatcher2 case 8) calls it by. */
     public static final void a(OfflineItem item, OfflineSnapshot snapshot, bi2 onClick, ub4 modifier, lj2 composer, int changed) {
-        showDownloadStatus(item, snapshot, (Lambda0) onClick, modifier, ComposerImpl.of(composer), changed);
+        showDownloadStatus(item, snapshot, onClick instanceof Lambda0 ? (Lambda0) onClick : onClick::invoke, modifier, ComposerImpl.of(composer), changed);
     }
 }

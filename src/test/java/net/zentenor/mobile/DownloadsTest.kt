@@ -164,4 +164,70 @@ class DownloadsTest {
         tapInWindows("Удалить")
         device.frames("the episode deleted") { completed().isEmpty() && "1\u00a0серия" !in screenTexts(main2) }
     }
+
+
+    /** The Моё tab's downloads screen, from the launcher. */
+    private fun downloadsScreen(): Activity {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        device.press(main, "Моё")
+        device.press(main, "Загрузки")
+        return main
+    }
+
+    /** J23: a download waiting for Wi-Fi shows on the downloads screen; its "Отменить загрузку" takes it off the queue. */
+    @Test
+    fun aWaitingDownloadIsCancelledFromTheDownloadsScreen() {
+        device.network(wifi = false)
+        episodesSheet()
+        act("1 серия", SemanticsActions.OnLongClick)
+        device.frames("the episode's menu") { "Скачать серию" in windowTexts() }
+        tapInWindows("Скачать серию")
+        device.frames("the download handed over") { downloads().active.isNotEmpty() }
+        val screen = downloadsScreen()
+        device.frames("the waiting row") { screenTexts(screen).containsAll(listOf("Ожидание Wi-Fi", "Отменить загрузку")) }
+        tap(screen, "Отменить загрузку")
+        device.frames("the download cancelled") { downloads().active.isEmpty() && "Отменить загрузку" !in screenTexts(screen) }
+    }
+
+    /**
+     * J23: an expanded release's episode opens the player on its file ("Смотреть без сети"); in selection mode the
+     * release's header selects its four episodes and the bar's "Удалить", confirmed, deletes them.
+     */
+    @Test
+    fun downloadsScreenPlaysOfflineAndDeletesASelection() {
+        val main = episodesSheet()
+        tap(main, "Скачать все")
+        device.frames("the quality choice") { "480p" in windowTexts() }
+        tapInWindows("480p")
+        runService()
+        device.frames("the season downloaded") { completed() == listOf(101, 102, 103, 104) }
+        val screen = downloadsScreen()
+        device.press(screen, "Стальной рассвет")
+        device.press(screen, "Серия 2 · Орбита")
+        var player: Intent? = null
+        device.frames("the player") { shadowOf(screen).nextStartedActivity?.also { player = it } != null }
+        assertTrue(player!!.getStringExtra("net.zentenor.player.ROUTE")!!.contains("\"offlineEpisodeId\":102"))
+        device.press(screen, "Выбрать")
+        device.frames("selection mode") { "Ничего не выбрано" in screenTexts(screen) }
+        device.press(screen, "Стальной рассвет")
+        device.frames("the release selected") { "Выбрано: 4" in screenTexts(screen) }
+        tap(screen, "Удалить")
+        device.frames("the confirmation") { "Удалить (4)" in windowTexts() }
+        tapInWindows("Удалить (4)")
+        device.frames("the season deleted") { completed().isEmpty() }
+    }
+
+    /** J23 settings: "Одновременно" sets how many downloads media3 runs at once; "Уведомлять о завершении" turns off. */
+    @Test
+    fun downloadSettingsSetTheParallelCountAndTheDoneNotice() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        device.press(main, "Профиль")
+        device.press(main, "Настройки")
+        device.press(main, "Одновременно")
+        device.frames("the count's options") { "3 серии" in windowTexts() }
+        tapInWindows("3 серии")
+        device.frames("three at once") { (app.container.getHistory() as DownloadManager).client.manager.maxParallelDownloads == 3 }
+        device.press(main, "Уведомлять о завершении")
+        device.frames("the notice off") { app.container.settings.notifyDownloadDone.value == false }
+    }
 }
