@@ -195,7 +195,7 @@ final class State {
         a.settings.put("social", obj("whoCanSendFriendRequests", "everyone", "whoCanInviteToRooms", "friends", "whoCanMessage", "friends"));
         a.settings.put("notifications", obj("newEpisodes", true, "friendRequests", true, "comments", true, "rooms", true));
         a.settings.put("hideFromLeaderboard", false);
-        a.settings.put("statusPrompts", obj("skipCount", "0", "shownCount", "0"));
+        a.settings.put("statusPrompts", obj("watching", "ask", "completed", "ask"));
     }
 
     Acct byName(String key) {

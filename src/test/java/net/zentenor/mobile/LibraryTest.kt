@@ -85,6 +85,18 @@ class LibraryTest {
             .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
     }
 
+    /** J20 status prompts: "После последней серии" set to mark completed reaches the stand-in, as the settings pull reads it back. */
+    @Test
+    fun statusPromptSettingReachesTheStandIn() {
+        launch()
+        device.press(activity, "Профиль")
+        device.press(activity, "Настройки")
+        device.press(activity, "После последней серии")
+        device.frames("the options") { "Отмечать «Просмотрено»" in texts() }
+        tapInWindows("Отмечать «Просмотрено»")
+        device.frames("the stand-in's setting") { device.call("GET", "profile/settings").contains("\"completed\":\"auto\"") }
+    }
+
     /** A card's menu puts a release on a list, Моё shows it there, the release page moves it and takes it off. */
     @Test
     fun listsFollowTheCardMenuAndTheReleasePage() {
