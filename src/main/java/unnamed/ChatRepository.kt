@@ -596,6 +596,12 @@ open class ChatRepository(
         return true
     }
 
+    /** Pins [message] in [userId]'s dialog in place of its pin (the message menu's «Закрепить»); kept here, as [unpin] drops it. */
+    fun pin(userId: String, message: ChatMessage) {
+        lastMessages.edit<Map<String, ChatMessage?>> { it + (userId to message) }
+        pinUpdates.post(userId)
+    }
+
     /** The quick reactions as the settings screen's "quick reaction" sheet offers them. */
     @JvmField
     val chatSetting: StateFlow<List<String>> = MutableStateFlow(quickReactions).asStateFlow()

@@ -81,7 +81,8 @@ public final class MessageMenu {
                 return ip7.a;
             }
         };
-        LazyLayouts.lazyRow(null, null, new PaddingValues(8.0F, 2.0F, 8.0F, 2.0F), null, null, null, true, null, rowContent,
-                composer, 0, 1 | 2 | 16 | 32 | 64 | 128 | 256);
+        // A fixed size: the dropdown measures its content's intrinsic size, which a lazy row cannot give.
+        LazyLayouts.lazyRow(fp6.k(rb4.b, 280.0F, 44.0F), null, new PaddingValues(8.0F, 2.0F, 8.0F, 2.0F), null, null, null, true, null, rowContent,
+                composer, 0, 2 | 16 | 32 | 64 | 128 | 256);
     }
 }

@@ -439,4 +439,74 @@ class ChatsTest {
         type("Название или код комнаты", "Кино")
         see("Нет комнат по запросу «Кино»")
     }
+
+    /** Opens alice's chat with bob, who wrote [text] (its id is returned), and alice [answer] after it. */
+    private fun chatWith(text: String, answer: String? = null): String {
+        befriend()
+        val id = Regex("\"id\":(\\d+)").find(device.call("POST", "dialogs/$alice/messages", """{"text":"$text"}""", bob))!!.groupValues[1]
+        if (answer != null) device.call("POST", "dialogs/$bobId/messages", """{"text":"$answer"}""")
+        start()
+        click("Общение")
+        click("Боб")
+        // The chat page holds the message too once its dialog has loaded (the chat list's row shows it first).
+        device.frames("the message in the chat") { texts().count { (answer ?: text) in it } == 2 }
+        return id
+    }
+
+    /** Runs [item] of the menu a long press on message [text] opens, and waits for the menu to close. */
+    private fun menu(text: String, item: String) {
+        longPress(text)
+        see("Ответить")
+        click(item)
+        device.frames("the menu closed") { "Ответить" !in texts() }
+    }
+
+    /** A message's long-press menu: «Скопировать» puts its text on the clipboard, «Ответить» sends the next message as a reply to it. */
+    @Test
+    fun messageMenuCopiesAndReplies() {
+        val id = chatWith("Вопрос от Боба")
+        menu("Вопрос от Боба", "Скопировать")
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)
+        assertTrue(clipboard!!.primaryClip!!.getItemAt(0).text == "Вопрос от Боба")
+        menu("Вопрос от Боба", "Ответить")
+        type("Сообщение", "Ответ Бобу")
+        click("Отправить")
+        device.frames("the reply at the stand-in") { device.call("GET", "dialogs/$alice/messages", null, bob).contains("\"replyToId\":$id") }
+    }
+
+    /** «Удалить» asks: «Удалить у обоих» (own messages only) deletes at the stand-in, «Удалить у себя» only here. */
+    @Test
+    fun messageMenuDeletesForBothOrForMe() {
+        chatWith("Сообщение Боба", "Сообщение Алисы")
+        menu("Сообщение Алисы", "Удалить")
+        click("Удалить у обоих")
+        device.frames("deleted at the stand-in") { !device.call("GET", "dialogs/$alice/messages", null, bob).contains("Сообщение Алисы") }
+        val shown = texts().count { it == "Сообщение Боба" }
+        menu("Сообщение Боба", "Удалить")
+        see("Удалить у себя")
+        assertFalse("Удалить у обоих" in texts())
+        click("Удалить у себя")
+        device.frames("bob's message gone here") { texts().count { it == "Сообщение Боба" } == shown - 1 }
+        assertTrue(device.call("GET", "dialogs/$alice/messages", null, bob).contains("Сообщение Боба"))
+    }
+
+    /** «Закрепить» shows the message in the chat's pinned bar, «Открепить» takes it off. */
+    @Test
+    fun messageMenuPinsAndUnpins() {
+        chatWith("Важное от Боба")
+        menu("Важное от Боба", "Закрепить")
+        see("Закреплённое сообщение")
+        menu("Важное от Боба", "Открепить")
+        device.frames("the pin gone") { "Закреплённое сообщение" !in texts() }
+    }
+
+    /** A quick reaction in the menu shows under the message; the same one again takes it back. */
+    @Test
+    fun messageMenuReacts() {
+        chatWith("Смешное от Боба")
+        menu("Смешное от Боба", "\uD83D\uDC4D")
+        see("\uD83D\uDC4D 1")
+        menu("Смешное от Боба", "\uD83D\uDC4D")
+        device.frames("the reaction taken back") { texts().none { it.startsWith("\uD83D\uDC4D 1") } }
+    }
 }
