@@ -157,22 +157,28 @@ class PlayerTest {
     @Test
     fun clipPlaysFromItsStart() {
         val exo = start().container.playerHolder.exoPlayer
-        var readyAt: Long? = null
-        var readyOn: String? = null
+        var startAt: Long? = null
+        var startOn: String? = null
+        var ready = false
         exo.addListener(object : androidx.media3.common.Player.Listener {
-            override fun onPlaybackStateChanged(state: Int) {
-                if (state == androidx.media3.common.Player.STATE_READY && readyAt == null) {
-                    readyAt = exo.currentPosition
-                    // Read here: the audio plays through at once, and the next episode may follow.
-                    readyOn = exo.currentMediaItem?.localConfiguration?.uri.toString()
+            // Read as the episode is set (on this thread, before it plays): the audio plays through at once, and the
+            // ready state's event can come when the playback thread is well past the start.
+            override fun onMediaItemTransition(mediaItem: androidx.media3.common.MediaItem?, reason: Int) {
+                if (startAt == null) {
+                    startAt = exo.currentPosition
+                    startOn = mediaItem?.localConfiguration?.uri.toString()
                 }
+            }
+
+            override fun onPlaybackStateChanged(state: Int) {
+                ready = ready || state == androidx.media3.common.Player.STATE_READY
             }
         })
         // The route a clip in a chat message opens the player with (J18): its window in the episode.
         player("""{"releaseId":1,"position":1,"clipStart":10.0,"clipEnd":20.0,"clipFrom":"chat"}""")
-        device.frames("the clip's episode ready") { readyAt != null }
-        assertTrue(readyOn!!.endsWith("/101.wav"))
-        assertEquals(10_000L, readyAt)
+        device.frames("the clip's episode ready") { ready }
+        assertTrue(startOn!!.endsWith("/101.wav"))
+        assertEquals(10_000L, startAt)
     }
 
     @Test
