@@ -240,6 +240,9 @@ class AuthService private constructor(
     /** The access token held now, or null while signed out (the release actions send their rating under it). */
     fun token(): String? = store.tokens.value?.accessToken
 
+    /** [token] under the name the progress sync (SyncEpisodeProgress) signs its request with. */
+    val token: String? get() = token()
+
     // ---- The signed-in user's flow under the name the leaderboard screen reads it by. ----
 
     /** [userState]'s flow: the signed-in user as an [AccountUser], null while signed out. */

@@ -71,4 +71,10 @@ public final class PlaybackContext {
 
     /** The kind of network the device is on, which picks the preferred quality (Wi-Fi or cellular). */
     public final NetworkTypeSource connectivity;
+
+    /** This context under the name the progress sync (SyncEpisodeProgress) reads its client and tracker by. */
+    public final PlaybackContext dataSource = this;
+
+    /** The progress syncs that failed, which the player reports when it closes (PlaybackViewModel.syncProgress). */
+    public final ProgressSyncTracker progressTracker = new ProgressSyncTracker();
 }

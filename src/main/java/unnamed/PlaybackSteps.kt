@@ -161,34 +161,25 @@ suspend fun PlaybackViewModel.fetchSchedule(state: PlayerState, translation: Tra
     return schedule
 }
 
-/** Sends the progress of [episode] to the server; a failed send is dropped, the next checkpoint resends. */
+/**
+ * Sends the progress of [episode] to the server ([SyncEpisodeProgress], in the picked voiceover); a failed send
+ * is dropped, the next checkpoint resends.
+ */
 suspend fun PlaybackViewModel.syncProgress(
     episode: EpisodeItem,
     checkpoint: ProgressCheckpoint,
     isFinal: Boolean,
     releaseId: Int,
 ) {
-    val state = uiState.value
-    try {
-        appGraph.api.execute(
-            PlaybackRequests.progress(
-                episode.episodeId,
-                checkpoint.position.coerceAtLeast(0),
-                checkpoint.finished,
-                state.translation?.id,
-                state.platformId
-            )
+    val translationId = uiState.value.translation?.id
+    SyncEpisodeProgress(appGraph, episode, translationId ?: 0, checkpoint.finished, checkpoint.position.coerceAtLeast(0) * 1000L)()
+    appGraph.progressTracker.takeFailure(episode.episodeId) ?: return
+    // The last checkpoint of a closed player has no later one to resend it: it is reported.
+    if (isFinal) {
+        watchReporter.reportError(
+            episode.episodeId, translationId, ErrorReport.Network, "progress_" + releaseId,
+            checkpoint.position, checkpoint.duration, false
         )
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Throwable) {
-        // The last checkpoint of a closed player has no later one to resend it: it is reported.
-        if (isFinal) {
-            watchReporter.reportError(
-                episode.episodeId, state.translation?.id, ErrorReport.Network, "progress_" + releaseId,
-                checkpoint.position, checkpoint.duration, false
-            )
-        }
     }
 }
 

@@ -82,6 +82,18 @@ object RequestFactory {
         query: List<Pair<String, String>>? = null,
         defaults: Int = DEFAULT_FLAGS,
     ): ApiRequest<Unit> = create(method, path, body, query, defaults)
+
+    /**
+     * [request] signed with the session whose access [token] is given: sent with it (the client adds
+     * the session's Bearer and refreshes it once on a 401), or without one when there is no session.
+     */
+    @JvmStatic
+    fun <T> withSession(request: ApiRequest<T>, token: String?): ApiRequest<T> = ApiRequest(
+        request.method, request.path, request.query, request.body, authorized = token != null,
+        retryOnUnauthorized = token != null, parser = request.responseParser, readTimeout = request.readTimeout,
+        useCache = request.useCache, cacheWhenOffline = request.cacheWhenOffline,
+        trackSession = request.trackSession, metadataSource = request.metadataSource,
+    )
 }
 
 /** [RequestFactory.create] under the name the notification, room and adult-consent calls use. */

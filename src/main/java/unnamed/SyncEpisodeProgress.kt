@@ -1,6 +1,9 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+// The player's parts (its REST client, session and progress tracker) under the name this sync takes
+// them by; the PlaybackController class in this package is the watch room's.
+import unnamed.PlaybackContext as PlaybackController
 
 internal class SyncEpisodeProgress(
     private val repository: PlaybackController,
@@ -12,7 +15,7 @@ internal class SyncEpisodeProgress(
     suspend operator fun invoke() {
         val client = repository.dataSource
         try {
-            val session = PlaybackController.session
+            val session = repository.session
             // Position is sent in whole seconds, truncated: 90 999 ms becomes 90.
             client.api.send(
                 RequestFactory.withSession(
