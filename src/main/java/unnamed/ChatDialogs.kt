@@ -125,6 +125,17 @@ object ChatDialogs {
     fun MessageDialog(message: ChatMessage, onOpen: bi2, onUnpin: bi2, composer: lj2, changed: Int) =
         SheetRows.pinnedMessage(message, onOpen, onUnpin, composer, changed)
 
+    // ---- the chat page's selection mode (ChatPageContent) ----
+
+    /** The selection's bar ([SheetRows.selectionBar]): how many messages are selected; [onExit] leaves selection mode. */
+    @JvmStatic
+    fun showSelectionDialog(count: Int, onExit: bi2, composer: lj2, changed: Int) = SheetRows.selectionBar(count, onExit, composer, changed)
+
+    /** The selection's actions ([SheetRows.selectionActions]): delete, copy and forward, inert while nothing is selected. */
+    @JvmStatic
+    fun selectionActionBar(hasSelection: Boolean, onDelete: bi2, onCopy: bi2, onForward: bi2, composer: lj2, changed: Int) =
+        SheetRows.selectionActions(hasSelection, onDelete, onCopy, onForward, composer, changed)
+
     // ---- the chat's loading skeleton and empty dialog (ContentLambda5 kinds 0 and 11) ----
 
     /** The loading skeleton's message bubbles, top to bottom, as (width fraction, own message) pairs. */

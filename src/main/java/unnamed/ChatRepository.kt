@@ -223,10 +223,11 @@ open class ChatRepository(
 
     /**
      * Sends a message carrying [attachment] (a clip shared from the player: MultiCaseLambda kind 4) without
-     * waiting: queued as [send] queues it, and kept pending on failure.
+     * waiting: queued as [send] queues it, and kept pending on failure. A forward names its original in [forwardOf].
      */
-    fun enqueueMessage(userId: String, text: String, replyToId: Long? = null, attachment: MessageAttachment? = null) {
-        val entry = PendingOutgoing(java.util.UUID.randomUUID().toString(), userId, text, replyToId, System.currentTimeMillis(), attachment = attachment)
+    @JvmOverloads
+    fun enqueueMessage(userId: String, text: String, replyToId: Long? = null, attachment: MessageAttachment? = null, forwardOf: Long? = null) {
+        val entry = PendingOutgoing(java.util.UUID.randomUUID().toString(), userId, text, replyToId, System.currentTimeMillis(), attachment = attachment, forwardOf = forwardOf)
         pendingOutgoing.edit<List<PendingOutgoing>> { it + entry }
         scope.launch { sendOutgoing(entry) }
     }
@@ -242,6 +243,7 @@ open class ChatRepository(
                 @Suppress("UNCHECKED_CAST")
                 put("attachment", Json.encodeToJsonElement(MessageAttachmentSerializer.INSTANCE as KSerializer<MessageAttachment>, entry.attachment))
             }
+            if (entry.forwardOf != null) put("forwardOf", entry.forwardOf)
         }
         setFailed(entry.id, false)
         val client = realtime

@@ -80,11 +80,11 @@ fun ClipAttachmentCard(attachment: MessageAttachment) {
 /**
  * The send sheet, in the sheet's column: [title], the [content] drawn under it (the clip's card, a hand-lowered
  * composable lambda of the column scope), the signed-in user's friends to tick (loaded when the list is still
- * empty), a comment field with [commentHint], and the send button, enabled once a friend is ticked. The button
+ * empty), a comment field with [commentHint] (if any), and the send button, enabled once a friend is ticked. The button
  * hands the ticked friends and the comment to [onSend]; the sheet stays as it is, the caller closes it.
  */
 @Composable
-fun ClipShareSheet(scope: ColumnScope, title: String, commentHint: String, content: Any?, onSend: (Any?, Any?) -> Any?) {
+fun ClipShareSheet(scope: ColumnScope, title: String, commentHint: String?, content: Any?, onSend: (Any?, Any?) -> Any?) {
     val repository = AppLocals.localContainer.current.libraryRepo
     @Suppress("UNCHECKED_CAST")
     val friends by (repository.friends as kotlinx.coroutines.flow.StateFlow<List<Any?>>).collectAsState()
@@ -131,7 +131,7 @@ fun ClipShareSheet(scope: ColumnScope, title: String, commentHint: String, conte
             Modifier.fillMaxWidth().padding(top = 8.dp).clip(RoundedCornerShape(12.dp)).background(paletteColor(ColorPalette.PaletteShade2))
                 .padding(horizontal = 12.dp, vertical = 10.dp),
         ) {
-            if (comment.isEmpty()) BasicText(commentHint, style = TextStyle(color = muted, fontSize = 15.sp))
+            if (comment.isEmpty() && commentHint != null) BasicText(commentHint, style = TextStyle(color = muted, fontSize = 15.sp))
             BasicTextField(comment, { comment = it }, Modifier.fillMaxWidth(), textStyle = TextStyle(color = text, fontSize = 15.sp), cursorBrush = SolidColor(accent))
         }
         val enabled = picked.isNotEmpty()

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /** The {@link KeyboardController} over the real SoftwareKeyboardController. */
-public final class KeyboardControllerImpl implements KeyboardController {
+public final class KeyboardControllerImpl implements KeyboardController, AttachActions {
     public final SoftwareKeyboardController controller;
 
     private KeyboardControllerImpl(SoftwareKeyboardController controller) {

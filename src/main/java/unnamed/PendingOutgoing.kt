@@ -14,6 +14,8 @@ data class PendingOutgoing(
     @JvmField val failed: Boolean = false,
     /** What the message carries besides text (a clip, a GIF …), sent under "attachment". */
     @JvmField val attachment: MessageAttachment? = null,
+    /** The id of the message this one forwards, sent under "forwardOf" (ResumableAction case 3). */
+    @JvmField val forwardOf: Long? = null,
 ) {
     fun isActive(): Boolean = !failed
 

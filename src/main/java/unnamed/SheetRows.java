@@ -20,4 +20,16 @@ public final class SheetRows {
         SheetRowsUiKt.PinnedMessageBar(message, onOpen, onUnpin, composer.getComposer(), 0);
         composer.sync();
     }
+
+    /** The chat's selection bar ({@link SheetRowsUiKt#SelectionBar}): the count, and the cross that leaves selection mode. */
+    public static void selectionBar(int count, bi2 onExit, ComposerImpl composer, int changed) {
+        SheetRowsUiKt.SelectionBar(count, onExit, composer.getComposer(), 0);
+        composer.sync();
+    }
+
+    /** The chat's selection actions ({@link SheetRowsUiKt#SelectionActions}). */
+    public static void selectionActions(boolean enabled, bi2 onDelete, bi2 onCopy, bi2 onForward, ComposerImpl composer, int changed) {
+        SheetRowsUiKt.SelectionActions(enabled, onDelete, onCopy, onForward, composer.getComposer(), 0);
+        composer.sync();
+    }
 }

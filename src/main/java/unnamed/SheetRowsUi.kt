@@ -96,6 +96,36 @@ fun PinnedMessageBar(message: ChatMessage, onOpen: bi2, onUnpin: bi2) {
     }
 }
 
+/** The chat's selection bar (ChatDialogs.showSelectionDialog): "Выбрано: [count]"; the cross runs [onExit]. */
+@Composable
+fun SelectionBar(count: Int, onExit: bi2) {
+    Row(
+        Modifier.fillMaxWidth().background(sheetColor(ColorPalette.surfaceVariant)).padding(start = 16.dp, end = 4.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        BasicText("Выбрано: $count", Modifier.weight(1f), style = TextStyle(color = sheetColor(ColorPalette.White), fontSize = 15.sp))
+        BasicText(
+            "✕",
+            Modifier.clickable { onExit.a() }.padding(12.dp),
+            style = TextStyle(color = sheetColor(ColorPalette.secondaryText), fontSize = 16.sp),
+        )
+    }
+}
+
+/** The chat's selection actions (ChatDialogs.selectionActionBar): «Удалить», «Скопировать», «Переслать», dimmed and inert unless [enabled]. */
+@Composable
+fun SelectionActions(enabled: Boolean, onDelete: bi2, onCopy: bi2, onForward: bi2) {
+    Row(Modifier.fillMaxWidth().background(sheetColor(ColorPalette.surfaceVariant)), horizontalArrangement = Arrangement.SpaceEvenly) {
+        for ((label, action) in listOf("Удалить" to onDelete, "Скопировать" to onCopy, "Переслать" to onForward)) {
+            BasicText(
+                label,
+                Modifier.alpha(if (enabled) 1f else 0.4f).clickable(enabled = enabled) { action.a() }.padding(14.dp),
+                style = TextStyle(color = sheetColor(ColorPalette.White), fontSize = 15.sp),
+            )
+        }
+    }
+}
+
 /**
  * A choice of a picker sheet (the voiceover subscription picker, OptionCards.selectableRow): [title] over its
  * [subtitle] (none when null), a check mark while [selected]; a tap runs [onClick].

@@ -1611,9 +1611,15 @@ final class Api {
             Map<String, Object> q = st.messages.get(((Number) d.get("replyToId")).longValue());
             if (q != null) reply = obj("id", q.get("id"), "authorId", q.get("authorId"), "text", q.get("text"));
         }
+        // A forward names its original (forwardOf); the server fills in where it came from, as it does a reply's quote.
+        Map<String, Object> forwarded = null;
+        if (d.get("forwardOf") != null) {
+            Map<String, Object> f = st.messages.get(((Number) d.get("forwardOf")).longValue());
+            if (f != null) forwarded = obj("id", f.get("id"), "authorId", f.get("authorId"), "text", f.get("text"));
+        }
         Map<String, Object> m = obj("id", id, "authorId", me.id(), "text", text, "createdAt", now(), "replyToId", d.get("replyToId"),
                 "replyTo", reply, "readAt", null, "reactions", List.of(), "caption", d.get("caption"), "attachment", d.get("attachment"),
-                "forwardedFrom", d.get("forwardedFrom"), "dialogId", to.id(), "_to", to.id());
+                "forwardOf", d.get("forwardOf"), "forwardedFrom", forwarded, "dialogId", to.id(), "_to", to.id());
         st.messages.put(id, m);
         gw.push(to.id(), "message.new", obj("message", m, "user", st.userRef(me), "dialogId", me.id()));
         gw.push(me.id(), "message.new", obj("message", m, "user", st.userRef(to), "dialogId", to.id()));

@@ -510,4 +510,39 @@ class ChatsTest {
         menu("Смешное от Боба", "\uD83D\uDC4D")
         device.frames("the reaction taken back") { texts().none { it.startsWith("\uD83D\uDC4D 1") } }
     }
+
+    /** «Переслать» opens the forwarding sheet: a friend ticked there gets the message with forwardOf, shown in his dialog as forwarded. */
+    @Test
+    fun messageMenuForwardsToAnotherFriend() {
+        val carol = device.call("POST", "auth/register", """{"username":"carol","email":"carol@example.test","password":"carol-pass-1","nickname":"Кэрол"}""", null)
+        val carolToken = Regex("\"accessToken\":\"([^\"]+)").find(carol)!!.groupValues[1]
+        device.call("POST", "friends/requests", """{"userId":"${Regex("\"id\":\"([^\"]+)").find(carol)!!.groupValues[1]}"}""")
+        val request = Regex("\"id\":(\\d+)").find(device.call("GET", "friends/requests", null, carolToken))!!.groupValues[1]
+        device.call("POST", "friends/requests/$request/accept", "{}", carolToken)
+        val id = chatWith("Новость от Боба")
+        menu("Новость от Боба", "Переслать")
+        click("Кэрол")
+        click("Отправить")
+        device.frames("the forward at the stand-in") { device.call("GET", "dialogs/$alice/messages", null, carolToken).contains("\"forwardOf\":$id") }
+        click("Назад")
+        click("Друзья")
+        click("Кэрол")
+        see("Переслано от")
+        see("Новость от Боба")
+    }
+
+    /** «Выбрать» selects the message, a tap adds another, «Удалить» takes both away: alice's own for both, bob's here only. */
+    @Test
+    fun messageSelectionDeletesSeveral() {
+        chatWith("Первое от Боба", "Ответ Алисы")
+        menu("Первое от Боба", "Выбрать")
+        see("Выбрано: 1")
+        click("Ответ Алисы")
+        see("Выбрано: 2")
+        val shown = texts()
+        click("Удалить")
+        device.frames("both gone here") { listOf("Первое от Боба", "Ответ Алисы").all { m -> texts().count { it == m } < shown.count { it == m } } }
+        device.frames("alice's gone at the stand-in") { !device.call("GET", "dialogs/$alice/messages", null, bob).contains("Ответ Алисы") }
+        assertTrue(device.call("GET", "dialogs/$alice/messages", null, bob).contains("Первое от Боба"))
+    }
 }

@@ -124,10 +124,11 @@ public final class n {
     /**
      * The send sheet of a clip (ComposableLambda2 case 4, {@link unnamed.ClipShareSheetUiKt#ClipShareSheet}) in
      * the sheet's column scope: title, content under it (the clip's card), the friends to tick, a comment field
-     * with commentHint and the send button, which hands the ticked friends and the comment to onSend. The
-     * callers' changed and defaults bits describe their own slots, so only the force-recompose bit is passed on.
+     * with commentHint (none when null, as the forwarding sheet leaves it) and the send button, which hands the
+     * ticked friends and the comment to onSend. The callers' changed and defaults bits describe their own slots,
+     * so only the force-recompose bit is passed on.
      */
-    public static void f(unnamed.fx0 scope, String title, String commentHint, unnamed.l21 content, unnamed.ri2 onSend,
+    public static void f(unnamed.ModifierHolder scope, String title, String commentHint, unnamed.l21 content, unnamed.ri2 onSend,
             unnamed.lj2 composer, int changed, int defaults) {
         unnamed.ClipShareSheetUiKt.ClipShareSheet((androidx.compose.foundation.layout.ColumnScope) scope, title, commentHint, content,
                 onSend, composer.getComposer(), changed & 1);
