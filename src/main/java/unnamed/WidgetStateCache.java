@@ -12,7 +12,7 @@ public final class WidgetStateCache {
       instance.store(release, null);
    }
 
-   public static final ModalCache cache = new ModalCache(64, 0.75F, true, 4);
+   public static final BoundedLinkedMap cache = new BoundedLinkedMap(64, 0.75F, true, 4);
 
    public final synchronized ReleaseCard get(int id) {
       // Null for an id that was never stored; the cast expects only CacheEntry2 values in cache.
