@@ -1272,9 +1272,9 @@ class TitleDetailsService {
      * asking for [quality] (a height such as "480") when given; the caller's continuation: the clip, or
      * COROUTINE_SUSPENDED.
      */
-    fun load(api: ApiClient, messageId: String, quality: String?, continuation: Continuation<*>): Any? {
+    fun load(api: ApiClient, messageId: Long, quality: String?, continuation: Continuation<*>): Any? {
         @Suppress("UNCHECKED_CAST")
-        return (suspend { ClipRepository.fetchClip(api, messageId.toLong(), quality) })
+        return (suspend { ClipRepository.fetchClip(api, messageId, quality) })
             .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
     }
 

@@ -984,7 +984,7 @@ class AppTaskRunner : SuspendBlock, TwoArgBlock {
             4 -> AppTaskRunner(this.scope as LinkTarget?, state as MutableStateHolder?, source as TwoArgBlock?, target as AppContainer?, receiver as String?, completion, 4)
             5 -> AppTaskRunner(this.scope as FriendsRepository?, state as String?, source as UserRef?, target as String?, receiver as Context?, completion, 5)
             6 -> {
-                val task = AppTaskRunner(target as AppContainer?, this.scope as MutableStateHolder?, source as UserRef?, receiver as MutableStateHolder?, completion, 6)
+                val task = AppTaskRunner(target as AppContainer?, this.scope as MutableStateHolder?, source as ChatMessage?, receiver as MutableStateHolder?, completion, 6)
                 task.state = value
                 task
             }
@@ -1361,7 +1361,7 @@ class AppTaskRunner : SuspendBlock, TwoArgBlock {
                             val settings: AppSettings = app.settings
                             val info = network.currentNetwork()
                             val quality = QualityPolicy.resolve(settings.preferredQuality.flow.value as String?, settings.cellularQuality.flow.value as String?, info)
-                            val user = source as UserRef
+                            val user = source as ChatMessage
                             try {
                                 val service = TitleDetailsService.INSTANCE
                                 val api = app.api

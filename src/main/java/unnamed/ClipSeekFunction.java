@@ -5,7 +5,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ClipSeekFunction extends AbstractSuspendLambda implements Function1 {
+public final class ClipSeekFunction extends AbstractSuspendLambda implements di2 {
     public final ExoPlayer player;
     public final double clipStart;
     public final double clipLength;

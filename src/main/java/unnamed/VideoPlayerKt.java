@@ -191,7 +191,7 @@ public abstract class VideoPlayerKt {
             boolean loaderChanged = composer.h(errorState) | composer.j(api) | composer.j(message) | composer.h(streamState);
             Object loader = composer.Q();
             if (loaderChanged || loader == empty) {
-                AppTaskRunner task = new AppTaskRunner(api, errorState, message, streamState, null, 6);
+                AppTaskRunner task = new AppTaskRunner((AppContainer) api, errorState, message, (MutableStateHolder) streamState, null, 6);
                 composer.n0(task);
                 loader = task;
             }

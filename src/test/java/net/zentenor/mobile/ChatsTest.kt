@@ -510,4 +510,48 @@ class ChatsTest {
         menu("Смешное от Боба", "\uD83D\uDC4D")
         device.frames("the reaction taken back") { texts().none { it.startsWith("\uD83D\uDC4D 1") } }
     }
+
+    /** Opens in alice's chat the clip bob sent her (seconds 15 to 25 of release 1's first episode): its player, found through the texture it draws on. */
+    private fun openClip(): androidx.media3.exoplayer.ExoPlayer {
+        befriend()
+        device.call("POST", "dialogs/$alice/messages", """{"text":"Клип от Боба","attachment":{"kind":"clip","releaseId":1,"episodePosition":1,"start":15.0,"end":25.0}}""", bob)
+        start()
+        click("Общение")
+        click("Боб")
+        device.frames("the message in the chat") { texts().count { "Клип от Боба" in it } == 2 }
+        click("Клип от Боба")
+        var player: androidx.media3.exoplayer.ExoPlayer? = null
+        fun find(v: android.view.View) {
+            val listener = (v as? android.view.TextureView)?.surfaceTextureListener
+            // The surface's listener is the player's own (ExoPlayerImpl's inner ComponentListener).
+            if (listener != null) player = listener.javaClass.getDeclaredField("this$0").apply { isAccessible = true }.get(listener) as androidx.media3.exoplayer.ExoPlayer
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))
+        }
+        device.frames("the clip's player") { windowRoots().forEach(::find); player != null }
+        return player!!
+    }
+
+    /** J18: a clip in a chat plays its stream (the stand-in's `GET messages/{id}/clip`) from its start; J17: its button mutes and unmutes it. */
+    @Test
+    fun clipInAChatPlaysFromItsStartAndMutes() {
+        val exo = openClip()
+        assertTrue(exo.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/media/episode/101.wav"))
+        assertTrue("${exo.currentPosition}", exo.currentPosition >= 15_000)
+        click("Выключить звук")
+        device.frames("the clip muted") { exo.volume == 0f && "Включить звук" in texts() }
+        click("Включить звук")
+        device.frames("the sound back") { exo.volume == 1f }
+    }
+
+    /** «Открыть серию» opens the full player on the clip's episode with the clip's window. */
+    @Test
+    fun clipInAChatOpensItsEpisode() {
+        openClip()
+        click("Открыть серию")
+        var started: Intent? = null
+        device.frames("the player's start") { org.robolectric.Shadows.shadowOf(activity).nextStartedActivity?.also { started = it } != null }
+        assertTrue(started!!.component!!.className == PlayerActivity::class.java.name)
+        val route = started!!.getStringExtra("net.zentenor.player.ROUTE")!!
+        assertTrue(route, route.contains("\"releaseId\":1") && route.contains("\"clipStart\":15.0") && route.contains("\"clipEnd\":25.0"))
+    }
 }
