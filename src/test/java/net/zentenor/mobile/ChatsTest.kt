@@ -510,4 +510,53 @@ class ChatsTest {
         menu("Смешное от Боба", "\uD83D\uDC4D")
         device.frames("the reaction taken back") { texts().none { it.startsWith("\uD83D\uDC4D 1") } }
     }
+
+    /** The chat's «Действия с перепиской» sheet: «Без звука / со звуком» mutes the open dialog (its row in the list shows the glyph). */
+    @Test
+    fun chatPageMutesTheDialog() {
+        chatWith("Привет от Боба")
+        click("Действия с перепиской")
+        click("Без звука / со звуком")
+        device.frames("the dialog muted") { "Очистить переписку" !in texts() && "Без звука" in texts() }
+    }
+
+    /** «Очистить переписку» empties the open dialog here; the stand-in keeps it (no endpoint clears one). */
+    @Test
+    fun chatPageClearsTheDialog() {
+        chatWith("Сообщение Боба")
+        click("Действия с перепиской")
+        click("Очистить переписку")
+        device.frames("the chat emptied") { texts().count { "Сообщение Боба" in it } == 1 && "Очистить переписку" !in texts() }
+        see("Отправить")
+        assertTrue(device.call("GET", "dialogs/$alice/messages", null, bob).contains("Сообщение Боба"))
+    }
+
+    /** The chat's «Действия с профилем»: «Заблокировать» asks in the chat's sheet, and its button blocks bob at the stand-in. */
+    @Test
+    fun chatPageBlocksThePartner() {
+        chatWith("Привет от Боба")
+        click("Действия с профилем")
+        click("Заблокировать")
+        see("Заблокировать Боб?")
+        device.frames("the menu closed") { "Пожаловаться" !in texts() }
+        click("Заблокировать")
+        device.frames("bob blocked at the stand-in") { "\"username\":\"bob\"" in device.call("GET", "blocks") }
+        see("Отправить")
+    }
+
+    /** «Пожаловаться» in the chat's profile menu sends the report form's reason (POST profile/{u}/report); «Готово» goes back to the chat. */
+    @Test
+    fun chatPageReportsThePartner() {
+        chatWith("Привет от Боба")
+        click("Действия с профилем")
+        click("Пожаловаться")
+        click("Спам или реклама")
+        click("Отправить")
+        see("Жалоба отправлена")
+        val sent = generateSequence { device.stub.server.takeRequest(0, java.util.concurrent.TimeUnit.SECONDS) }
+            .first { it.url.toString().endsWith("/report") }
+        assertTrue(sent.url.toString().endsWith("profile/$bobId/report") && sent.body!!.utf8().contains("\"reason\":\"spam\""))
+        click("Готово")
+        device.frames("back in the chat") { "Жалоба отправлена" !in texts() && "Пожаловаться" !in texts() }
+    }
 }
