@@ -306,7 +306,7 @@ class ReleasesViewModel(
         val previous = mutableState.value.subscription
         mutableState.update { s ->
             s.copy(
-                subscription = SubscriptionInfo(isSubscribed = true),
+                subscription = SubscriptionInfo(isSubscribed = true, voiceoverId = voiceover.id),
                 voiceoverPending = false,
                 subscriptionKept = true,
             )

@@ -110,13 +110,13 @@ data class SeasonInfo(
 /**
  * The viewer's subscription to a release's new episodes, as the release screen holds it and as
  * `PUT releases/{id}/subscription` answers (a subscription the server returns is on unless it says
- * otherwise).
+ * otherwise); [voiceoverId] is the voiceover it follows (the voiceover picker marks it), null when unknown.
  */
-data class SubscriptionInfo(@JvmField val isSubscribed: Boolean) {
+data class SubscriptionInfo(@JvmField val isSubscribed: Boolean, @JvmField val voiceoverId: Int? = null) {
     companion object {
         private val reader: DeserializationStrategy<SubscriptionInfo> = JsonReading("unnamed.SubscriptionInfo") { element ->
             val o = element as? JsonObject
-            SubscriptionInfo(o?.jsonBool("isSubscribed") ?: o?.jsonBool("enabled") ?: true)
+            SubscriptionInfo(o?.jsonBool("isSubscribed") ?: o?.jsonBool("enabled") ?: true, o?.jsonInt("voiceoverId"))
         }
 
         fun serializer(): DeserializationStrategy<SubscriptionInfo> = reader

@@ -46,8 +46,9 @@ public final class VoiceoverSubscriptionSheet {
             composer.updateRememberedValue(rows);
         }
         Action0 onPicked = onDismiss::invoke;
-        // The state does not say which voiceover the subscription follows, so no row is marked.
-        new RoomScreenLambda((List) rows, uiState, viewModel, null, onPicked).invoke(host, composer, 0);
+        // The row of the voiceover the subscription follows is marked.
+        Integer subscribed = state.subscription == null ? null : state.subscription.voiceoverId;
+        new RoomScreenLambda((List) rows, uiState, viewModel, subscribed, onPicked).invoke(host, composer, 0);
     }
 
     /** The release's translations as the picker's voiceovers: id, name, kind and episode count. */

@@ -169,6 +169,11 @@ class ReleasePageTest {
         val put = generateSequence { device.stub.server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS) }
             .first { it.method == "PUT" && it.url.encodedPath.endsWith("releases/3/subscription") }
         assertTrue(put.body!!.utf8().contains("\"voiceoverId\":2"))
+        // The sheet opened again marks the voiceover the subscription follows.
+        press("Озвучка")
+        device.frames("the picked voiceover marked") { windowTexts().let { it.indexOf("\u2713") in it.indexOf("AniLiberty")..it.indexOf("Студийная Банда") } }
+        press("AniLiberty")
+        device.frames("the sheet closed") { "Новые серии в озвучке" !in windowTexts() }
         press("Включено")
         device.frames("the subscription off") { "Уведомить" in windowTexts() }
         device.frames("the stand-in's unsubscription") { device.call("GET", "releases/3").contains("\"isSubscribed\":false") }
