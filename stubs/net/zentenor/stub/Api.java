@@ -733,10 +733,22 @@ final class Api {
             boolean completed = Boolean.TRUE.equals(r.bool("completed")) || seconds >= num(ep.get("durationSeconds")) - 5;
             int rid = num(ep.get("_releaseId"));
             Map<String, Object> prev = a.progress.get(r.pi(0));
+            boolean first = !a.continueWatching.containsKey(rid);
             a.progress.put(r.pi(0), obj("seconds", seconds, "completed", completed, "at", now(), "releaseId", rid, "source", r.s("source")));
             a.continueWatching.put(rid, obj("releaseId", rid, "episodeId", r.pi(0), "episodePosition", ep.get("position"),
                     "seconds", seconds, "durationSeconds", ep.get("durationSeconds"), "completed", completed, "updatedAt", now()));
-            if (!a.library.containsKey(rid)) setLibrary(a, rid, "Watching", null, r.header("X-Device-Id"));
+            // The status prompts the app syncs (statusPrompts: "ask", "auto" or "off"): a release on no list at its first
+            // progress (watching), its last episode done (completed); "auto" moves it and tells the devices (who may undo
+            // it), "ask" offers the move (library.suggest), "off" leaves it.
+            String before = a.library.containsKey(rid) ? (String) a.library.get(rid).get("category") : null;
+            List<Integer> eps = st.episodeIds(st.releases.get(rid));
+            String prompt = completed && !"Completed".equals(before) && (prev == null || !Boolean.TRUE.equals(prev.get("completed")))
+                    && eps.get(eps.size() - 1) == r.pi(0) && eps.size() == num(st.releases.get(rid).get("episodesTotal")) ? "completed"
+                    : before == null && first ? "watching" : null;
+            String mode = prompt == null ? "off" : (String) ((Map<String, Object>) a.settings.get("statusPrompts")).get(prompt);
+            if ("auto".equals(mode)) setLibrary(a, rid, prompt.equals("watching") ? "Watching" : "Completed", null, r.header("X-Device-Id"));
+            if (!"off".equals(mode)) gw.push(a.id(), "library.suggest", obj("releaseId", rid, "status", prompt, "title", st.releases.get(rid).get("title"),
+                    "poster", st.poster(rid), "auto", "auto".equals(mode), "previous", before));
             if (completed && (prev == null || !Boolean.TRUE.equals(prev.get("completed")))) {
                 addXp(a, 10, "episode", obj("release", st.card(st.releases.get(rid), a), "episodePosition", ep.get("position")));
             }

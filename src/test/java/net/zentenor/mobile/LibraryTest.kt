@@ -97,6 +97,18 @@ class LibraryTest {
         device.frames("the stand-in's setting") { device.call("GET", "profile/settings").contains("\"completed\":\"auto\"") }
     }
 
+    /** J20 status prompts: set to "auto", a first episode started on another device puts the release on «Смотрю» and says so; «Отменить» takes it off. */
+    @Test
+    fun statusPromptMovesTheReleaseAndIsUndone() {
+        device.call("PATCH", "profile/settings", """{"statusPrompts":{"watching":"auto","completed":"ask"}}""")
+        launch()
+        device.frames("the gateway connected") { device.call("GET", "presence/alice").contains("\"online\":true") }
+        device.call("POST", "episodes/401/progress", """{"seconds":10}""")
+        device.frames("the move told") { "«Лес семи ключей» — в «Смотрю»" in texts() && library().contains("\"id\":4,\"category\":\"Watching\"") }
+        act("Отменить")
+        device.frames("the move undone") { library() == "[]" }
+    }
+
     /** A card's menu puts a release on a list, Моё shows it there, the release page moves it and takes it off. */
     @Test
     fun listsFollowTheCardMenuAndTheReleasePage() {
