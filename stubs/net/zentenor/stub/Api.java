@@ -1611,8 +1611,7 @@ final class Api {
         State.Acct to = acct(toKey);
         if (to == me) throw conflict("Нельзя написать себе");
         if (to.blocks.contains(me.id()) || me.blocks.contains(to.id())) throw forbidden("Пользователь недоступен");
-        String who = (String) ((Map<String, Object>) to.settings.get("privacy")).get("messages");
-        if ("friends".equals(who) && !to.friends.containsKey(me.id())) throw forbidden("Пишут только друзья");
+        if (!st.canMessage(me, to)) throw forbidden("Пользователь ограничил, кто может ему писать");
         Object text = d.get("text");
         if ((text == null || text.toString().isBlank()) && d.get("attachment") == null) {
             throw new StubServer.Halt(StubServer.error(422, "validation", "Пустое сообщение", obj("fieldErrors", obj("text", "Напишите что-нибудь"))));

@@ -190,7 +190,7 @@ final class State {
     void defaultSettings(Acct a) {
         // stats: who sees the statistics (the privacy screen's «Статистика»; public stats and profile put the account on the leaderboard).
         // ratings and friends: the parts a profile shows as hidden otherwise (hiddenAspects); the app reads a missing one as «Только я».
-        a.settings.put("privacy", obj("profile", "everyone", "library", "everyone", "stats", "everyone", "activity", "friends", "messages", "friends",
+        a.settings.put("privacy", obj("profile", "everyone", "library", "everyone", "stats", "everyone", "activity", "friends",
                 "ratings", "everyone", "friends", "everyone"));
         a.settings.put("social", obj("whoCanSendFriendRequests", "everyone", "whoCanInviteToRooms", "friends", "whoCanMessage", "friends"));
         a.settings.put("notifications", obj("newEpisodes", true, "friendRequests", true, "comments", true, "rooms", true));
@@ -398,6 +398,8 @@ final class State {
         m.put("socials", socials);
         if (viewer != null && viewer != a) m.put("mutualFriends", a.friends.keySet().stream().filter(viewer.friends::containsKey).count());
         m.put("hiddenAspects", hidden(a, viewer));
+        // «Написать»: whether the viewer may write to [a], by [a]'s "who can write" (the privacy screen's whoCanMessage).
+        m.put("canMessage", viewer != null && viewer != a && canMessage(viewer, a));
         return m;
     }
 
@@ -407,6 +409,13 @@ final class State {
         boolean friend = viewer != null && (viewer == a || a.friends.containsKey(viewer.id()));
         return List.of("friends", "stats", "ratings").stream().filter(k -> viewer != a
                 && ("nobody".equals(privacy.get(k)) || "friends".equals(privacy.get(k)) && !friend)).toList();
+    }
+
+    /** Whether [from] may write to [to]: neither blocks the other, and [to]'s social.whoCanMessage lets everyone or friends (he is one). */
+    boolean canMessage(Acct from, Acct to) {
+        String who = (String) ((Map<String, Object>) to.settings.get("social")).get("whoCanMessage");
+        return !to.blocks.contains(from.id()) && !from.blocks.contains(to.id())
+                && ("everyone".equals(who) || "friends".equals(who) && to.friends.containsKey(from.id()));
     }
 
     String relation(Acct viewer, Acct other) {

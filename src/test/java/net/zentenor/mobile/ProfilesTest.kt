@@ -102,6 +102,22 @@ class ProfilesTest {
         device.frames("the chat with Bob") { windowTexts().containsAll(listOf("Боб", "Отправить")) }
     }
 
+    /** J33: «Написать» on a stranger's profile follows his "who can write" (whoCanMessage): Bob lets everyone, Alice's message reaches him. */
+    @Test
+    fun writeToAStrangerWhoLetsEveryone() {
+        val bob = StandInStart(device.stub).apply { session("bob", "bob-pass-1") }
+        bob.call("PATCH", "profile/settings", """{"social":{"whoCanMessage":"everyone"}}""")
+        device.session("alice", "alice-pass-1")
+        device.app()
+        val controller = open("mediahub://profile/bob")
+        device.press(controller.get(), "Написать")
+        device.frames("the chat with Bob") { windowTexts().containsAll(listOf("Боб", "Отправить")) }
+        val field = windowNodes().first { androidx.compose.ui.semantics.SemanticsActions.SetText in it.config }
+        field.config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("Привет, Боб"))
+        device.frames("its send button") { tapInWindows("Отправить") }
+        device.frames("the message at Bob's") { "Привет, Боб" in bob.call("GET", "dialogs") }
+    }
+
     /** J33: Bob's name on a service without a link (Discord) goes to the clipboard from its row on his profile. */
     @Test
     fun copyNameFromTheProfile() {
