@@ -114,6 +114,16 @@ class ReleasesViewModel(
         viewModelScope.launch {
             ActionRunner(this@ReleasesViewModel, 1).run()
         }
+        // The subscription as the release load last had it from the server (app.subscriptions), unless the
+        // viewer's own change is under way; an unchanged one keeps its voiceover.
+        viewModelScope.launch {
+            app.subscriptions.subscribed.collect { all ->
+                val on = all[releaseId] ?: return@collect
+                if (subscribeJob?.isActive != true) mutableState.update { s ->
+                    if (s.subscription?.isSubscribed == on) s else s.copy(subscription = SubscriptionInfo(isSubscribed = on))
+                }
+            }
+        }
     }
 
     suspend fun loadPopular() {

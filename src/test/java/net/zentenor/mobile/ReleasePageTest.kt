@@ -179,6 +179,17 @@ class ReleasePageTest {
         device.frames("the stand-in's unsubscription") { device.call("GET", "releases/3").contains("\"isSubscribed\":false") }
     }
 
+    /** J15: a release subscribed to elsewhere opens with its notifications on, as the server has them. */
+    @Test
+    fun subscriptionShowsAsTheServerHasIt() {
+        device.session("alice", "alice-pass-1")
+        device.call("PUT", "releases/3/subscription", """{"voiceoverId":2}""")
+        val activity = open(3)
+        device.frames("the release's title") { "Чай у фонаря" in screenTexts(activity) }
+        scrollTo(activity, "Озвучка")
+        device.frames("the subscription on") { "Включено" in windowTexts() }
+    }
+
     @Test
     fun watchOpensTheEpisodesSheet() {
         val activity = open(1)
