@@ -169,9 +169,25 @@ class ReleasePageTest {
         val put = generateSequence { device.stub.server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS) }
             .first { it.method == "PUT" && it.url.encodedPath.endsWith("releases/3/subscription") }
         assertTrue(put.body!!.utf8().contains("\"voiceoverId\":2"))
+        // The sheet opened again marks the voiceover the subscription follows.
+        press("Озвучка")
+        device.frames("the picked voiceover marked") { windowTexts().let { it.indexOf("\u2713") in it.indexOf("AniLiberty")..it.indexOf("Студийная Банда") } }
+        press("AniLiberty")
+        device.frames("the sheet closed") { "Новые серии в озвучке" !in windowTexts() }
         press("Включено")
         device.frames("the subscription off") { "Уведомить" in windowTexts() }
         device.frames("the stand-in's unsubscription") { device.call("GET", "releases/3").contains("\"isSubscribed\":false") }
+    }
+
+    /** J15: a release subscribed to elsewhere opens with its notifications on, as the server has them. */
+    @Test
+    fun subscriptionShowsAsTheServerHasIt() {
+        device.session("alice", "alice-pass-1")
+        device.call("PUT", "releases/3/subscription", """{"voiceoverId":2}""")
+        val activity = open(3)
+        device.frames("the release's title") { "Чай у фонаря" in screenTexts(activity) }
+        scrollTo(activity, "Озвучка")
+        device.frames("the subscription on") { "Включено" in windowTexts() }
     }
 
     @Test
