@@ -31,6 +31,10 @@ import androidx.compose.ui.platform.LocalContext
 import android.content.Intent
 import android.net.Uri
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.CompletableDeferred
+import android.util.Base64
+import java.security.MessageDigest
+import java.security.SecureRandom
 import androidx.compose.runtime.currentComposer
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.foundation.layout.size
@@ -434,8 +438,10 @@ fun DevicesList(
     }
 }
 
-/** An outside account link waiting for the browser to come back: the provider's key and the flow's state. */
-class PendingLink(val provider: String, val state: String)
+/** An outside account link waiting for the browser to come back: the provider's key, the flow's state and the redirect. */
+class PendingLink(val provider: String, val state: String) {
+    val redirect = CompletableDeferred<Uri>()
+}
 
 /** The process's one pending link: it outlives the screen while the browser is open. */
 private val pendingLinkState = MutableStateFlow<PendingLink?>(null)
@@ -482,57 +488,54 @@ private object LinkStartSerializer : KSerializer<LinkStart> {
     }
 }
 
+/** A provider's answer to a link: its code, the flow's state and the PKCE verifier the code was asked under. */
+class OAuthAuthorization(val code: String, val state: String, val codeVerifier: String)
+
+/** The provider a link is made with: the sign-in's [LoginProvider], [id] its key. */
+typealias OAuthProvider = LoginProvider
+
+val LoginProvider.id: String get() = key
+
+/** What opens the provider's page for a link ([rememberAuthLauncher]). */
+typealias OAuthLauncher = AuthLauncher
+
 /**
- * Links [provider]: asks the server for the provider's page (GET auth/oauth/{p}/start), keeps the link
- * pending and opens the page; the redirect finishes it in [finishLink]. [busy] marks the provider meanwhile.
+ * The authorization a link asks for (`o.h`, called by [OAuthLinkTask]): asks the server for the provider's
+ * page (GET auth/oauth/{p}/start, with the PKCE challenge of a new verifier), keeps the link pending and opens
+ * the page, then waits for the browser's redirect (taken by [LinkedAccountsList]). Null when the redirect
+ * brings no code.
  */
-private suspend fun startLink(app: AppContainer, provider: LoginProvider, busy: MutableState<String?>, error: MutableState<String?>, launcher: AuthLauncher) {
-    busy.value = provider.key
-    error.value = null
-    try {
-        val start = app.client.execute(
+object OAuthAuthorizer {
+    suspend operator fun invoke(api: net.zentenor.core.network.ApiClient, provider: OAuthProvider, launcher: OAuthLauncher): OAuthAuthorization? {
+        val verifier = Base64.encodeToString(ByteArray(32).also { SecureRandom().nextBytes(it) }, Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
+        val challenge = Base64.encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray()), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
+        val start = api.execute(
             ApiRequest(
                 HttpMethod.GET,
                 "auth/oauth/${provider.key}/start",
-                listOf("redirect_uri" to linkRedirectUri(provider.key)),
+                listOf("redirect_uri" to linkRedirectUri(provider.key), "code_challenge" to challenge, "code_challenge_method" to "S256"),
                 authorized = true,
                 parser = ResponseSerializer(LinkStartSerializer),
             ),
         )
-        pendingLinkState.value = PendingLink(provider.key, start.state)
-        launcher.launch(start.url)
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Throwable) {
-        error.value = describeError(e)
-    } finally {
-        busy.value = null
+        val pending = PendingLink(provider.key, start.state)
+        pendingLinkState.value = pending
+        try {
+            launcher.launch(start.url)
+            val code = pending.redirect.await().getQueryParameter("code") ?: return null
+            return OAuthAuthorization(code, start.state, verifier)
+        } finally {
+            pendingLinkState.compareAndSet(pending, null)
+        }
     }
 }
 
-/** The browser's answer to [pending]: POST auth/oauth/{p}/link with its code, then the linked list is reloaded. */
-private suspend fun finishLink(app: AppContainer, pending: PendingLink, code: String, accounts: MutableState<List<LinkedAccount>?>, busy: MutableState<String?>, error: MutableState<String?>) {
-    busy.value = pending.provider
-    try {
-        app.client.execute(
-            apiRequest(
-                HttpMethod.POST,
-                "auth/oauth/${pending.provider}/link",
-                JsonBody(buildJsonObject {
-                    put("code", code)
-                    put("state", pending.state)
-                }),
-            ),
-        )
-        loadLinkedAccounts(app, accounts)
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Throwable) {
-        error.value = describeError(e)
-    } finally {
-        busy.value = null
-    }
-}
+/** Reloads the linked sign-ins into [links], the screen's list ([loadLinkedAccounts]) as the link task holds it. */
+suspend fun refreshLinks(app: AppContainer, links: cg4) = loadLinkedAccounts(app, links.real())
+
+/** The real Compose state behind a project state ([unnamed.MutableState.Box]), as the first commit's account actions take it. */
+@Suppress("UNCHECKED_CAST")
+fun <T> cg4.real(): MutableState<T> = (this as unnamed.MutableState.Box).state as MutableState<T>
 
 /**
  * The linked sign-ins: a spinner until the first load, the linked accounts (each can be unlinked while
@@ -557,11 +560,7 @@ fun LinkedAccountsList(
             val waiting = pending.value ?: return@handler false
             if (uri.scheme != "mediahub" || uri.host != "oauth" || uri.lastPathSegment != waiting.provider) return@handler false
             if (waiting.state.isNotEmpty() && uri.getQueryParameter("state") != waiting.state) return@handler false
-            pendingLinkState.value = null
-            val code = uri.getQueryParameter("code")
-            if (code != null) {
-                scope.launch { finishLink(app, waiting, code, accounts, busyProvider, linkError) }
-            }
+            waiting.redirect.complete(uri)
             true
         }
         IntentRouter.register(handler)
@@ -591,7 +590,12 @@ fun LinkedAccountsList(
             linking = busyProvider.value == provider.key || pendingLink.value?.provider == provider.key,
             enabled = idle,
             showDivider = index < unlinked.size - 1,
-            onLink = { scope.launch { startLink(app, provider, busyProvider, linkError, launcher) } },
+            onLink = {
+                scope.launch {
+                    OAuthLinkTask(provider, unnamed.MutableState.of(busyProvider), unnamed.MutableState.of(linkError), app, launcher,
+                        unnamed.MutableState.of(accounts)).run()
+                }
+            },
         )
     }
 }

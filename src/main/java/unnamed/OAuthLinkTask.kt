@@ -8,7 +8,7 @@ class OAuthLinkTask(
     private val provider: OAuthProvider,
     private val linkingProvider: cg4,
     private val linkError: cg4,
-    private val services: AppServices,
+    private val services: AppContainer,
     private val launcher: OAuthLauncher,
     private val links: cg4
 ) {

@@ -14,6 +14,12 @@ public final class o {
     }
 
     /**
+     * The authorization an account link asks the provider for (OAuthLinkTask: {@code o.h(api, provider, launcher)}),
+     * a suspend function: Kotlin calls this object's invoke.
+     */
+    public static final unnamed.OAuthAuthorizer h = unnamed.OAuthAuthorizer.INSTANCE;
+
+    /**
      * Sends pendingIntent. From API 34 it is sent with background activity starts allowed, since the
      * action's activity is started on the user's tap; earlier versions send it plainly. A canceled
      * intent's CanceledException reaches the caller, unchecked.
