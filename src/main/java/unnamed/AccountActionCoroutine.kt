@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.widget.Toast
+import androidx.compose.foundation.MutatePriority as hg4
+import androidx.compose.runtime.MutableState as cg4
 import net.zentenor.core.network.ApiException
 import java.util.concurrent.CancellationException
 

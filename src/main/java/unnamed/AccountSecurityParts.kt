@@ -16,7 +16,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import android.content.Context
-import android.widget.Toast
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.text.BasicTextField
@@ -281,8 +280,8 @@ fun requestPasswordSetup(email: String, scope: CoroutineScope, app: AppContainer
 }
 
 /**
- * The change-password button: when [enabled], POST auth/password/change with the current and new
- * password; success signs out and calls [onSuccess], a 401 reads as a wrong current password.
+ * The change-password button: when [enabled], launches the change (AccountActionCoroutine's
+ * [changePassword]: POST auth/password/change; success signs out and calls [onSuccess]).
  */
 fun changePassword(
     enabled: Boolean,
@@ -298,30 +297,7 @@ fun changePassword(
     if (!enabled) {
         return
     }
-    scope.launch {
-        busy.value = true
-        error.value = null
-        try {
-            app.client.execute(
-                apiRequest(
-                    RequestMethod.POST,
-                    "auth/password/change",
-                    JsonBody(buildJsonObject {
-                        put("currentPassword", current.value)
-                        put("password", next.value)
-                    }),
-                ),
-            )
-            Toast.makeText(context, "Пароль сменён. Войдите с новым паролем.", Toast.LENGTH_LONG).show()
-            app.refresher.signOut()
-            onSuccess()
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            error.value = if (e is net.zentenor.core.network.ApiException && e.isUnauthorized) "Текущий пароль не подошёл" else errorMessage(e)
-        }
-        busy.value = false
-    }
+    scope.launch { changePassword(app, busy, error, current, next, context, onSuccess) }
 }
 
 /** A settings text field: a rounded outlined box with a label hint, optionally a hidden password. */

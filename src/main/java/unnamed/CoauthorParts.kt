@@ -22,8 +22,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.buildJsonObject
 import net.zentenor.core.network.ApiException
 
 // The pieces of MediaUtils.coauthorsSection: loading a collection's coauthors, inviting, removing and
@@ -187,10 +185,8 @@ class qd5(
 }
 
 /**
- * The invite request (launched by [MediaUtils.inviteCoauthor]): `POST collections/{id}/collaborators`
- * with the user's id or address. The answer's coauthor joins [members] unless the user is there
- * already; then the query is cleared and [onChanged] runs. A failure puts its text in [error].
- * [selected] is cleared after either outcome.
+ * The invite request (launched by [MediaUtils.inviteCoauthor]): AccountActionCoroutine's [addCollaborator]
+ * (`POST collections/{id}/collaborators` with the user's id or address) over the section's states.
  */
 @Suppress("UNUSED_PARAMETER")
 fun mr0(
@@ -205,33 +201,7 @@ fun mr0(
     selected: cg4,
     completion: Continuation<*>?,
 ): suspend CoroutineScope.() -> Unit = {
-    val result = try {
-        val body = buildJsonObject {
-            if (userId != null) put("userId", JsonPrimitive(userId))
-            if (username != null) put("username", JsonPrimitive(username))
-        }
-        Result.success(
-            api.apiClient.execute(
-                ApiRequest(
-                    HttpMethod.POST, "collections/${collection.id}/collaborators", emptyList(), JsonBody(body),
-                    authorized = true, parser = ResponseSerializer(CollaboratorRef.serializer()),
-                )
-            )
-        )
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Throwable) {
-        Result.failure(e)
-    }
-    result.onSuccess { ref ->
-        if (members.none { it.a.a == ref.a.a }) {
-            members.add(ref)
-        }
-        query.value = ""
-        onChanged.invoke()
-    }
-    result.onFailure { error.value = coauthorError(it) }
-    selected.value = null
+    addCollaborator(api, collection, userId, username, members, { onChanged.invoke() }, query.real(), error.real(), selected.real())
 }
 
 /**
