@@ -689,13 +689,9 @@ open class ChatRepository(
         blockedUsers.value = list
     }
 
-    /** DELETE blocks/{username}: unblocks [user] and drops them from [blockedUsers]; [pendingIds] holds their id meanwhile. */
+    /** DELETE blocks/{username} through the first commit's [BlockHandler] (drops [user] from [blockedUsers]); [pendingIds] holds their id meanwhile. */
     suspend fun unblock(user: Friend) {
-        withPending(user.id) {
-            api.execute(ApiRequest(HttpMethod.DELETE, "blocks/" + user.username, emptyList(), null, authorized = true, retryOnUnauthorized = true,
-                parser = NoParser))
-            blockedUsers.value = blockedUsers.value.filterNot { it.id == user.id }
-        }
+        withPending(user.id) { BlockHandler(this, user, false).handleBlock() }
     }
 
     /** POST notifications/read (no ids: all of them), then reloads [notifications]. */
@@ -744,22 +740,16 @@ open class ChatRepository(
         refreshFriendRequests()
     }
 
-    /** POST friends/requests/{id}/accept: accepts [request], then reloads the friend lists; [pendingIds] holds the sender's id meanwhile. */
-    suspend fun acceptRequest(request: FriendWrapper) {
-        withPending(request.user?.id ?: request.fromId ?: "") {
-            post("friends/requests/" + request.id + "/accept", buildJsonObject { })
-        }
-        refreshFriends()
-        refreshFriendRequests()
-    }
+    /**
+     * POST friends/requests/{id}/accept or /decline through the first commit's [FriendRequestHandler]; [pendingIds] holds the
+     * sender's id meanwhile. Whether it went through.
+     */
+    suspend fun answerRequest(request: FriendWrapper, accept: Boolean): Boolean =
+        withPending(request.user?.id ?: request.fromId ?: "") { FriendRequestHandler(this, request, accept).handleRequest() == true }
 
-    /** POST friends/requests/{id}/decline: turns [request] down, then reloads the requests; [pendingIds] holds the sender's id meanwhile. */
+    /** Turns [request] down ([answerRequest]). */
     suspend fun declineRequest(request: FriendWrapper) {
-        withPending(request.user?.id ?: request.fromId ?: "") {
-            api.execute(ApiRequest(HttpMethod.POST, "friends/requests/" + request.id + "/decline", emptyList(), JsonBody(buildJsonObject { }),
-                authorized = true, retryOnUnauthorized = true, parser = NoParser))
-        }
-        refreshFriendRequests()
+        answerRequest(request, false)
     }
 
     /** DELETE friends/requests/{id}: takes back a request the account sent, then reloads the requests. */
@@ -780,15 +770,14 @@ open class ChatRepository(
         refreshFriends()
     }
 
-    /** PUT blocks/{username}: blocks [user] (which also ends a friendship), then reloads the friend and blocked lists. */
+    /**
+     * PUT blocks/{username} through the first commit's [BlockHandler] (which also ends a friendship: [user] leaves the friends
+     * and dialogs and heads [blockedUsers]), then reloads the requests.
+     */
     suspend fun block(user: Friend) {
-        withPending(user.id) {
-            api.execute(ApiRequest(HttpMethod.PUT, "blocks/" + user.username, emptyList(), null, authorized = true,
-                retryOnUnauthorized = true, parser = NoParser))
-        }
-        refreshFriends()
+        withPending(user.id) { BlockHandler(this, user, true).handleBlock() }
+        // The server drops the requests between the two; the handler keeps to the friends, dialogs and blocked lists.
         refreshFriendRequests()
-        refreshBlocked()
     }
 
     /** Mutes [userId]'s dialog, or unmutes it when muted (kept on the device). */

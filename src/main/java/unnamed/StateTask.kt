@@ -65,14 +65,7 @@ class StateTask private constructor(
             return
         }
         val events = third as EventSink
-        try {
-            repository.acceptRequest(second as FriendWrapper)
-            events.select(16)
-        } catch (e: kotlinx.coroutines.CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            // The request stays in the list; a Reject tick tells the user it did not go through.
-            events.select(17)
-        }
+        // On failure the request stays in the list; a Reject tick tells the user it did not go through.
+        events.select(if (repository.answerRequest(second as FriendWrapper, true)) 16 else 17)
     }
 }
