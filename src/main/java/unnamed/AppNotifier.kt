@@ -79,12 +79,16 @@ open class AppNotifier(context: Context, settings: AppSettings, scope: Coroutine
                 powerSaveState.value = powerSaveOn()
             }
         }, IntentFilter(PowerManager.ACTION_POWER_SAVE_MODE_CHANGED), ContextCompat.RECEIVER_NOT_EXPORTED)
-        fun level(choice: ScaleOption, appReduced: Any?, systemReduced: Boolean, saving: Boolean, highEnd: Boolean) =
-            if (appReduced == true || systemReduced) AnimationLevel.Flat else resolveLevel(choice, saving, highEnd)
-        effectiveLevel = combine(glassLevel, settings.reduceMotion, reducedMotion, powerSave, device.highEnd) { choice, appReduced, systemReduced, saving, highEnd ->
-            level(choice, appReduced, systemReduced, saving, highEnd)
-        }.stateIn(scope, SharingStarted.Eagerly,
-            level(glassLevel.value, settings.reduceMotion.value, reducedMotion.value, powerSave.value, device.highEnd.value))
+        fun level(resolved: AnimationLevel, appReduced: Any?, systemReduced: Boolean) =
+            if (appReduced == true || systemReduced) AnimationLevel.Flat else resolved
+        // The picked style against power saving and the device class goes through the first
+        // commit's combine transform, FlagUpdateContinuation (resolveLevel with its three values).
+        @Suppress("UNCHECKED_CAST")
+        val resolved = combine(glassLevel, powerSave, device.highEnd,
+            FlagUpdateContinuation(this, null) as suspend (ScaleOption, Boolean, Boolean) -> AnimationLevel)
+        effectiveLevel = combine(resolved, settings.reduceMotion, reducedMotion, ::level)
+            .stateIn(scope, SharingStarted.Eagerly, level(resolveLevel(glassLevel.value, powerSave.value,
+                device.highEnd.value), settings.reduceMotion.value, reducedMotion.value))
     }
 
     /**

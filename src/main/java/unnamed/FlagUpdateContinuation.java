@@ -7,18 +7,18 @@ import kotlin.coroutines.Continuation;
  * Suspend lambda that takes an option and two flags. invoke builds a fresh instance per call, so
  * concurrent calls never share the stored arguments.
  */
-public final class FlagUpdateContinuation extends SizedNode implements ComposableFunction4 {
+public final class FlagUpdateContinuation extends SizedNode implements ti2 {
     public ScaleOption value;
     public boolean enabled;
     public boolean forced;
-    public final AnimationScaleMonitor owner;
+    public final AppNotifier owner;
 
-    public FlagUpdateContinuation(AnimationScaleMonitor animationScaleMonitor, Continuation continuation) {
+    public FlagUpdateContinuation(AppNotifier animationScaleMonitor, Continuation continuation) {
         super(4, continuation);
         this.owner = animationScaleMonitor;
     }
 
-    @Override // unnamed.ComposableFunction4
+    @Override // unnamed.ti2
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ScaleOption localDate = (ScaleOption) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
@@ -39,6 +39,6 @@ public final class FlagUpdateContinuation extends SizedNode implements Composabl
         // Rethrows if resumed with a failure. Otherwise it returns the level computed by the
         // owner.
         ResultKt.throwOnFailure(obj);
-        return owner.resolveAnimationLevel(localDate, z, z2);
+        return owner.resolveLevel(localDate, z, z2);
     }
 }
