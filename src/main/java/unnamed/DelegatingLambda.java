@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DelegatingLambda extends ComposableLambdaBase implements Function2 {
     public final int index;
-    public final DocumentHolder state;
+    public final com.airbnb.lottie.LottieComposition state;
     public final Function0 callback;
     public final Modifier2 scope;
 
-    public DelegatingLambda(DocumentHolder state, Function0 callback, Modifier2 scope, int changed, int index) {
+    public DelegatingLambda(com.airbnb.lottie.LottieComposition state, Function0 callback, Modifier2 scope, int changed, int index) {
         // super(2) matches the two arguments that invoke receives.
         super(2);
         this.index = index;
@@ -28,16 +28,16 @@ public final class DelegatingLambda extends ComposableLambdaBase implements Func
         Unit v = Unit.INSTANCE;
         Modifier2 modifier = this.scope;
         Function0 callback = this.callback;
-        DocumentHolder state = this.state;
+        com.airbnb.lottie.LottieComposition state = this.state;
         Composer c = (Composer) composer;
         ((Number) changed).intValue();
         // Both branches make the same call, so index does not change what is drawn.
         switch (index) {
             case 0:
-                MediaUtils.CroppedImage(state, callback, modifier, c, BitUtils.updateChangedFlags(385));
+                MediaUtils.imagePreview(state, (bi2) callback, ub4.of(modifier), c, BitUtils.updateChangedFlags(385));
                 return v;
             default:
-                MediaUtils.CroppedImage(state, callback, modifier, c, BitUtils.updateChangedFlags(385));
+                MediaUtils.imagePreview(state, (bi2) callback, ub4.of(modifier), c, BitUtils.updateChangedFlags(385));
                 return v;
         }
     }

@@ -28,6 +28,9 @@ import kotlin.math.roundToInt
 /** LottieComposition under its release-build name. */
 typealias dw3 = LottieComposition
 
+/** imagePreview's restart block (the first commit's DelegatingLambda) under its release-build name. */
+typealias yv3 = DelegatingLambda
+
 /** LottieComposition.bounds: the composition's own size, in pixels from 0, 0. */
 val LottieComposition.k: Rect get() = bounds
 
