@@ -546,15 +546,18 @@ class ChatsTest {
         assertTrue(device.call("GET", "dialogs/$alice/messages", null, bob).contains("Первое от Боба"))
     }
 
-    /** Opens in alice's chat the clip bob sent her (seconds 15 to 25 of release 1's first episode): its player, found through the texture it draws on. */
-    private fun openClip(): androidx.media3.exoplayer.ExoPlayer {
+    /**
+     * Opens in alice's chat the clip bob sent her (seconds 15 to 25 of release 1's first episode), with [text] or, without,
+     * through its preview (its length, 0:10): its player, found through the texture it draws on.
+     */
+    private fun openClip(text: String? = "Клип от Боба"): androidx.media3.exoplayer.ExoPlayer {
         befriend()
-        device.call("POST", "dialogs/$alice/messages", """{"text":"Клип от Боба","attachment":{"kind":"clip","releaseId":1,"episodePosition":1,"start":15.0,"end":25.0}}""", bob)
+        device.call("POST", "dialogs/$alice/messages", """{"text":${text?.let { "\"$it\"" }},"attachment":{"kind":"clip","releaseId":1,"episodePosition":1,"start":15.0,"end":25.0}}""", bob)
         start()
         click("Общение")
         click("Боб")
-        device.frames("the message in the chat") { texts().count { "Клип от Боба" in it } == 2 }
-        click("Клип от Боба")
+        device.frames("the message in the chat") { if (text == null) "0:10" in texts() else texts().count { text in it } == 2 }
+        click(text ?: "0:10")
         var player: androidx.media3.exoplayer.ExoPlayer? = null
         fun find(v: android.view.View) {
             val listener = (v as? android.view.TextureView)?.surfaceTextureListener
@@ -588,6 +591,14 @@ class ChatsTest {
         assertTrue(started!!.component!!.className == PlayerActivity::class.java.name)
         val route = started!!.getStringExtra("net.zentenor.player.ROUTE")!!
         assertTrue(route, route.contains("\"releaseId\":1") && route.contains("\"clipStart\":15.0") && route.contains("\"clipEnd\":25.0"))
+    }
+
+    /** J28: a clip without words shows as its preview (the play mark, its length) and plays on a tap; back closes the clip, not the chat. */
+    @Test
+    fun clipPreviewPlaysAndBackClosesTheClip() {
+        openClip(null)
+        (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        device.frames("the clip closed, the chat open") { "Открыть серию" !in texts() && "Отправить" in texts() && "\ue037" in texts() }
     }
 
     /** The chat's «Действия с перепиской» sheet: «Без звука / со звуком» mutes the open dialog (its row in the list shows the glyph). */
