@@ -601,6 +601,14 @@ class ChatsTest {
         device.frames("the clip closed, the chat open") { "Открыть серию" !in texts() && "Отправить" in texts() && "\ue037" in texts() }
     }
 
+    /** The chat's title opens bob's profile, seen: the chat's sheet closes. */
+    @Test
+    fun chatTitleOpensThePartnersProfile() {
+        chatWith("Привет от Боба")
+        click("Боб")
+        device.frames("bob's profile, the chat gone") { "@bob" in texts() && "Отправить" !in texts() }
+    }
+
     /** The chat's «Действия с перепиской» sheet: «Без звука / со звуком» mutes the open dialog (its row in the list shows the glyph). */
     @Test
     fun chatPageMutesTheDialog() {
