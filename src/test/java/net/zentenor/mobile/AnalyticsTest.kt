@@ -75,9 +75,9 @@ class AnalyticsTest {
         device.app()
         device.startup()
         val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup()
-        device.frames("app_open") { events().isNotEmpty() }
+        // A batch the previous test's app still had in flight may reach this stand-in too: the launch's own is looked for.
+        device.frames("app_open from $from") { events().any { it.contains("\"type\":\"app_open\"") && it.contains("\"from\":\"$from\"") } }
         closed(activity)
-        assertTrue(sent[0], sent[0].contains("\"type\":\"app_open\"") && sent[0].contains("\"from\":\"$from\""))
     }
 
     /** With analytics off (analytics_enabled) the launch, a screen change and going to the background send nothing. */
