@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
  * The chat a chat link names (mediahub://chat/&lt;uuid&gt;, {@link PendingDestination}): the conversation
  * with that user ({@link ChatScreenJoin}, as ChatDialogs.ChatScreen draws it, titled with the name its opener
  * knows; the dialog's id is the partner's user id) shown in the main screen's sheet over the social tab, since
- * no route of the NavHost carries a chat. Back closes the sheet; the partner's or another member's profile (the sheet
- * closed first), a shared release and a room invite open their routes.
+ * no route of the NavHost carries a chat. Back closes the sheet; the partner's or another member's profile, a shared
+ * release and a room invite open their routes, the sheet closed first.
  */
 public final class ChatSheet implements si2 {
     public final String userId;
@@ -29,7 +29,7 @@ public final class ChatSheet implements si2 {
     @Override
     public final Object e(Object scope, Object composer, Object changed) {
         Function1<Object, Unit> navigate = RouteActions.navigate(this.navController);
-        // A profile's route lies under the sheet: the sheet closes first, so the page is seen.
+        // A route opens under the sheet: the sheet closes first, so the page is seen.
         Function1<Object, Unit> openUser = id -> {
             this.host.dismiss();
             return navigate.invoke(new UserRoute((String) id));
@@ -40,8 +40,14 @@ public final class ChatSheet implements si2 {
                     return Unit.INSTANCE;
                 },
                 openUser::invoke,
-                RouteActions.openRelease(this.navController)::invoke,
-                (roomId, code) -> navigate.invoke(new RoomRoute((String) roomId, (String) code)),
+                release -> {
+                    this.host.dismiss();
+                    return RouteActions.openRelease(this.navController).invoke(release);
+                },
+                (roomId, code) -> {
+                    this.host.dismiss();
+                    return navigate.invoke(new RoomRoute((String) roomId, (String) code));
+                },
                 openUser::invoke,
                 (Composer) ComposerImpl.of(composer), 0);
         return Unit.INSTANCE;

@@ -609,6 +609,14 @@ class ChatsTest {
         device.frames("bob's profile, the chat gone") { "@bob" in texts() && "Отправить" !in texts() }
     }
 
+    /** A release link in a chat opens the release where it is seen: the chat's sheet closes. */
+    @Test
+    fun releaseLinkInAChatOpensOverIt() {
+        chatWith("https://exampleapp.example/release/3")
+        click("https://exampleapp.example/release/3")
+        device.frames("the release, the chat gone") { "Чай у фонаря" in texts() && "Отправить" !in texts() }
+    }
+
     /** The chat's «Действия с перепиской» sheet: «Без звука / со звуком» mutes the open dialog (its row in the list shows the glyph). */
     @Test
     fun chatPageMutesTheDialog() {
