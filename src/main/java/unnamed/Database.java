@@ -27,4 +27,19 @@ public final class Database {
     public Statement prepare(String sql) {
         return new Statement(this.db, sql);
     }
+
+    /** The first column of each row sql gives with its one argument (the work queries' lists of names and tags). */
+    public static java.util.List texts(Database db, String sql, String arg) {
+        Statement stmt = db.prepare(sql);
+        try {
+            stmt.bindString(1, arg);
+            java.util.ArrayList rows = new java.util.ArrayList();
+            while (stmt.step()) {
+                rows.add(stmt.getText(0));
+            }
+            return rows;
+        } finally {
+            stmt.close();
+        }
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A work's generational id as the foreground intents carry it: the WorkSpec id and its generation. */
-public final class WorkId {
+public class WorkId {
     public final String workSpecId;
     public final int generation;
 

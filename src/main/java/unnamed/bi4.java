@@ -16,4 +16,10 @@ public final class bi4 {
     public static void T(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
+
+    /** WorkSpecKt.generationalId: the record's work id and generation. */
+    public static WorkIdentity t(i48 workSpec) {
+        WorkId id = WorkSpecs.generationalId(workSpec.spec);
+        return new WorkIdentity(id.workSpecId, id.generation);
+    }
 }
