@@ -546,6 +546,23 @@ class ChatsTest {
         assertTrue(device.call("GET", "dialogs/$alice/messages", null, bob).contains("Первое от Боба"))
     }
 
+    /** «Выбрать все» in selection mode selects every message of the dialog, «Снять все» none; all selected, «Удалить» takes all away. */
+    @Test
+    fun messageSelectionSelectsAllAndDeletes() {
+        chatWith("Первое от Боба", "Ответ Алисы")
+        menu("Первое от Боба", "Выбрать")
+        click("Выбрать все")
+        see("Выбрано: 2")
+        click("Снять все")
+        see("Выбрано: 0")
+        click("Выбрать все")
+        see("Выбрано: 2")
+        val shown = texts()
+        click("Удалить")
+        device.frames("both gone here") { listOf("Первое от Боба", "Ответ Алисы").all { m -> texts().count { it == m } < shown.count { it == m } } }
+        device.frames("alice's gone at the stand-in") { !device.call("GET", "dialogs/$alice/messages", null, bob).contains("Ответ Алисы") }
+    }
+
     /**
      * Opens in alice's chat the clip bob sent her (seconds 15 to 25 of release 1's first episode), with [text] or, without,
      * through its preview (its length, 0:10): its player, found through the texture it draws on.
