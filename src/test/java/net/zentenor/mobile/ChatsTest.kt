@@ -563,6 +563,24 @@ class ChatsTest {
         device.frames("alice's gone at the stand-in") { !device.call("GET", "dialogs/$alice/messages", null, bob).contains("Ответ Алисы") }
     }
 
+    /** A message's «Пожаловаться» (none on alice's own) opens the report form about its author; its reason reaches the stand-in. */
+    @Test
+    fun messageMenuReportsItsAuthor() {
+        chatWith("Спам от Боба", "Ответ Алисы")
+        longPress("Ответ Алисы")
+        see("Ответить")
+        assertFalse("Пожаловаться" in texts())
+        click("Ответить")
+        device.frames("the menu closed") { "Ответить" !in texts() }
+        menu("Спам от Боба", "Пожаловаться")
+        click("Спам или реклама")
+        click("Отправить")
+        see("Жалоба отправлена")
+        val sent = generateSequence { device.stub.server.takeRequest(0, java.util.concurrent.TimeUnit.SECONDS) }
+            .first { it.url.toString().endsWith("/report") }
+        assertTrue(sent.url.toString().endsWith("profile/$bobId/report") && sent.body!!.utf8().contains("\"reason\":\"spam\""))
+    }
+
     /**
      * Opens in alice's chat the clip bob sent her (seconds 15 to 25 of release 1's first episode), with [text] or, without,
      * through its preview (its length, 0:10): its player, found through the texture it draws on.
