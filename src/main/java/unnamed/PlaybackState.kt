@@ -161,15 +161,18 @@ data class PlayerState2(
         /**
          * The data class's copy as the Java side calls it: bit n of [mask] set keeps field n of [s],
          * clear takes the value given for it. The values stand for fields 0..19 and 22..25; fields
-         * 20 and 21 (isLocalFile, controlsLocked) get none, so a clear bit there sets false.
+         * 20 and 21 (isLocalFile, controlsLocked) get none, so a clear bit there sets false. The Java
+         * side's order puts the failure at 13 and the skip offer at 15 (the skip's SwitchFunctionRef
+         * kinds 3 and 4, the deleted download's ActionFunctionAdapter kind 26), so [upcoming], which no
+         * caller sets, is 10.
          */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun copy(
             s: PlayerState2, title: String?, posterUrl: String?, isMovie: Boolean, translation: Translation?,
             translations: List<*>?, platformId: String?, qualityId: String?, episodes: List<*>?, episode: EpisodeItem?,
-            stream: StreamInfo?, failure: Any?, playbackSpeed: Float, isLoading: Boolean, skipPrompt: Any?,
-            notice: String?, upcoming: Any?, episodeEnded: Boolean, episodesTotal: Int?, userRating: Int?,
+            stream: StreamInfo?, upcoming: Any?, playbackSpeed: Float, isLoading: Boolean, failure: Any?,
+            notice: String?, skipPrompt: Any?, episodeEnded: Boolean, episodesTotal: Int?, userRating: Int?,
             isOffline: Boolean, resumeEntry: Any?, resumePromptDismissed: Boolean, remoteResume: Any?,
             autoAdvancePending: Boolean, mask: Int,
         ): PlayerState2 {
@@ -185,12 +188,12 @@ data class PlayerState2(
                 if (keep(7)) s.episodes else episodes as List<EpisodeItem>,
                 if (keep(8)) s.episode else episode,
                 if (keep(9)) s.stream else stream,
-                if (keep(10)) s.failure else failure as PlaybackFailure?,
+                if (keep(13)) s.failure else failure as PlaybackFailure?,
                 if (keep(11)) s.playbackSpeed else playbackSpeed,
                 if (keep(12)) s.isLoading else isLoading,
-                if (keep(13)) s.skipPrompt else skipPrompt as SkipPrompt?,
+                if (keep(15)) s.skipPrompt else skipPrompt as SkipPrompt?,
                 if (keep(14)) s.notice else notice,
-                if (keep(15)) s.upcoming else upcoming as UpcomingEpisode?,
+                if (keep(10)) s.upcoming else upcoming as UpcomingEpisode?,
                 if (keep(16)) s.episodeEnded else episodeEnded,
                 if (keep(17)) s.episodesTotal else episodesTotal,
                 if (keep(18)) s.userRating else userRating,
