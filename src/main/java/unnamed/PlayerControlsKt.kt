@@ -408,6 +408,14 @@ fun PlayerChoiceSheet(title: String, labels: List<*>, selected: Int, onSelect: (
     }
 }
 
+/** The skip offer over the picture (PlayerRoot, while the view model holds one): [SkipIntroButton] at the lower right. */
+@Composable
+fun PlayerSkipButton(state: SkipState, onSkip: () -> Any?, onDismiss: () -> Any?) {
+    Box(Modifier.fillMaxSize().padding(end = 16.dp, bottom = 120.dp), contentAlignment = Alignment.BottomEnd) {
+        SkipIntroButton(state, false, onSkip, onDismiss)
+    }
+}
+
 /**
  * Keeps the player overlay's states current (PlayerRoot; the overlay reads them as the app's state
  * boxes): [playerState] follows the view model's state and [episodeButtons] whether the voiceover

@@ -231,6 +231,14 @@ public final class PlayerRoot implements Function2<Object, Object, Object> {
                 .invoke(null, composer, 0);
         }
         real.endReplaceGroup();
+        // The skip offer for the segment playing (the view model's skipPrompt): its button skips the segment
+        // (SwitchFunctionRef kind 3, skipSegment), its cross declines it while a countdown runs (kind 4, dismissSkip).
+        SkipState skip = ((PlayerState2) ((MutableState.Box) states[0]).getValue()).skipState;
+        real.startReplaceGroup(-1208466238);
+        if (skip != null) {
+            PlayerControlsKt.PlayerSkipButton(skip, new SwitchFunctionRef(model, 3), new SwitchFunctionRef(model, 4), real, 0);
+        }
+        real.endReplaceGroup();
         // The clip maker (the overlay's clip button puts its window into the state): the trim dialog
         // over the picture. Moving a handle sets the window and plays from the position it hands on;
         // Отмена closes the maker; Далее opens the send sheet with the clip as a chat attachment.

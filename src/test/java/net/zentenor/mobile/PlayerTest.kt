@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.res.Configuration
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.lifecycle.Lifecycle
@@ -33,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
 
 /** The player (issue 14: J3 the player activity, J17 watch an episode, J4 the session, J18 clips). */
 @RunWith(RobolectricTestRunner::class)
@@ -342,6 +344,24 @@ class PlayerTest {
         device.frames("15 s on") { exo.currentPosition == 15_000L }
         doubleTap(root.width * 0.2f)
         device.frames("15 s back") { exo.currentPosition == 0L }
+    }
+
+    @Test
+    fun theEndingsCountdownIsDeclinedAndItsButtonSkipsIt() {
+        device.settings("    <boolean name=\"skip_ending\" value=\"true\" />\n    <boolean name=\"skip_confirm\" value=\"true\" />\n")
+        val exo = start().container.playerHolder.exoPlayer
+        val player = player("""{"releaseId":1,"position":1}""")
+        device.frames("the episode") { exo.duration > 0 }
+        exo.pause()
+        // The stand-in's ending is the last 5 s of 25 s: with confirmation its skip counts down (5 s) beside a cross
+        // that declines it; its button skips it still.
+        exo.seekTo(21_000)
+        device.press(player, "✕")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        device.frames("the declined countdown") { "Пропустить эндинг" in screenTexts(player) && "✕" !in screenTexts(player) }
+        assertTrue(exo.currentPosition < 22_000)
+        device.press(player, "Пропустить эндинг")
+        device.frames("the end") { exo.currentPosition >= 24_900 }
     }
 
     private companion object {
