@@ -35,6 +35,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /** The player (issue 14: J3 the player activity, J17 watch an episode, J4 the session, J18 clips). */
 @RunWith(RobolectricTestRunner::class)
@@ -362,6 +363,32 @@ class PlayerTest {
         assertTrue(exo.currentPosition < 22_000)
         device.press(player, "Пропустить эндинг")
         device.frames("the end") { exo.currentPosition >= 24_900 }
+    }
+
+    @Test
+    fun theNextEpisodeIsPreloadedAndWithoutAutoplayTheEndStays() {
+        device.settings("    <boolean name=\"autoplay_next\" value=\"false\" />\n")
+        val app = start()
+        val exo = app.container.playerHolder.exoPlayer
+        val player = player("""{"releaseId":1,"position":1}""")
+        device.frames("the episode") { exo.duration > 0 }
+        exo.pause()
+        exo.seekTo(21_000)
+        // From 80 % on, the next episode's stream is asked for ahead (preload_next, on by default) ...
+        val streams = mutableListOf<String>()
+        fun taken() = generateSequence { device.stub.server.takeRequest(1, TimeUnit.MILLISECONDS) }
+            .map { it.url.encodedPath }.filterTo(streams) { it.endsWith("/stream") }
+        device.frames("the next episode's stream") { taken().lastOrNull()?.endsWith("episodes/102/stream") == true }
+        // ... the end stays there without autoplay ...
+        exo.play()
+        val model = app.container.lifecycleGate.viewModel!!
+        device.frames("the end") { model.uiState.value.episodeEnded }
+        assertTrue(exo.currentMediaItem?.localConfiguration?.uri.toString().endsWith("/101.wav"))
+        // ... and the next episode plays on the preloaded stream.
+        device.press(player, "Следующая серия")
+        device.frames("the second episode") { exo.currentMediaItem?.localConfiguration?.uri.toString().endsWith("/102.wav") }
+        taken()
+        assertEquals(listOf("/api/v1/episodes/101/stream", "/api/v1/episodes/102/stream"), streams)
     }
 
     private companion object {
