@@ -610,7 +610,7 @@ fun PlaybackViewModel.episodesFor(dubbing: Translation): Flow<List<EpisodeItem>?
 fun PlayerState2.Companion.copy(
     s: PlayerState2, title: String?, posterUrl: String?, isMovie: Boolean, translations: List<*>?, qualityId: String?,
     translation: Translation?, platformId: String?, episodes: List<*>?, episode: EpisodeItem?, stream: StreamInfo?,
-    failure: Any?, playbackSpeed: Float, isLoading: Boolean, skipPrompt: Any?, notice: String?, upcoming: Any?,
+    upcoming: Any?, playbackSpeed: Float, isLoading: Boolean, failure: Any?, notice: String?, skipPrompt: Any?,
     episodeEnded: Boolean, episodesTotal: Int?, userRating: Int?, isOffline: Boolean, resumeEntry: Any?,
     resumePromptDismissed: Boolean, remoteResume: Any?, autoAdvancePending: Boolean, mask: Int,
 ): PlayerState2 {
@@ -618,7 +618,7 @@ fun PlayerState2.Companion.copy(
     val dataMask = (mask and 0x78.inv()) or moved(5, 3) or moved(3, 4) or moved(6, 5) or moved(4, 6)
     return copy(
         s, title, posterUrl, isMovie, translation, translations, platformId, qualityId, episodes, episode, stream,
-        failure, playbackSpeed, isLoading, skipPrompt, notice, upcoming, episodeEnded, episodesTotal, userRating,
+        upcoming, playbackSpeed, isLoading, failure, notice, skipPrompt, episodeEnded, episodesTotal, userRating,
         isOffline, resumeEntry, resumePromptDismissed, remoteResume, autoAdvancePending, dataMask,
     )
 }
