@@ -117,7 +117,7 @@ final class Api {
             st.accounts.put(a.id(), a);
             a.verifyCode = State.digits(6);
             st.sendMail(email, "Код подтверждения почты", a.verifyCode);
-            return json(201, st.authPayload(st.issue(a, r.header("X-Device-Name"), r.header("X-Client-Platform"))));
+            return json(201, st.authPayload(st.issue(a, r.s("deviceName"), r.header("X-Client-Platform"))));
         }
         if (r.is("POST", "auth/login")) {
             String login = r.s("login") != null ? r.s("login") : r.s("username") != null ? r.s("username") : r.s("email");
@@ -147,7 +147,7 @@ final class Api {
                 boolean good = code != null ? State.totpOk(a.totpSecret, code) : a.recoveryCodes.remove(recovery.trim());
                 if (!good) r.reject(code != null ? "code" : "recoveryCode", "Неверный код");
             }
-            return ok(st.authPayload(st.issue(a, r.header("X-Device-Name"), r.header("X-Client-Platform"))));
+            return ok(st.authPayload(st.issue(a, r.s("deviceName"), r.header("X-Client-Platform"))));
         }
         if (r.is("POST", "auth/refresh")) {
             String token = r.req("refreshToken", "Нет токена");

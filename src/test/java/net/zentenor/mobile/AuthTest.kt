@@ -2,6 +2,7 @@ package net.zentenor.mobile
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -118,6 +119,8 @@ class AuthTest {
         signedIn()
         tap("Профиль")
         tap("Безопасность")
+        // This device's row bears the name the app signs in with ("<model>, Android <release>").
+        frames({ "this device's name in " + texts() }) { texts().any { it.endsWith(", Android " + Build.VERSION.RELEASE) } }
         // The other device's session (the one made above) is ended.
         tap("Завершить")
         frames({ "the other session to end" }) { device.call("GET", "auth/me").contains("unauthorized") }
