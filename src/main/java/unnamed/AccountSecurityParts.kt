@@ -228,10 +228,13 @@ suspend fun tickResendCooldown(cooldown: MutableIntState) {
     }
 }
 
-/** Reloads the account (GET auth/me) while its address is unverified, to pick up a confirmation made outside the app. */
+/**
+ * Reloads the account (GET auth/me) while its address is unverified, to pick up a confirmation made outside the app;
+ * a failure (no server, the session ended elsewhere) keeps it as last loaded ([AuthService.refresh]), not a crash.
+ */
 fun refreshIfUnverified(scope: CoroutineScope, app: AppContainer, unverified: Boolean) {
     if (unverified) {
-        scope.launch { app.auth.me() }
+        app.auth.refresh()
     }
 }
 

@@ -277,6 +277,29 @@ class AuthTest {
         assertTrue(device.call("GET", "auth/me", token = token("carol", "carol-pass-1")).contains("\"emailVerified\":true"))
     }
 
+    /** J37: an unverified address is checked again at each return to the app; a session ended elsewhere meanwhile signs out, no crash. */
+    @Test
+    fun addressRecheckedAfterTheSessionEndedElsewhere() {
+        device.call("POST", "auth/register", """{"username":"carol","email":"carol@example.org","password":"carol-pass-1"}""", null)
+        device.session("carol", "carol-pass-1")
+        start()
+        tap("Профиль")
+        tap("Безопасность")
+        shows("Прислать письмо ещё раз")
+        // The password changed on another device ends every session.
+        device.call("POST", "auth/password/change", """{"currentPassword":"carol-pass-1","password":"carol-pass-2"}""", token("carol", "carol-pass-1"))
+        val crashes = ArrayList<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            controller.pause().resume()
+            frames({ "the signed-out account's mail section to leave" }) { crashes.isNotEmpty() || "Прислать письмо ещё раз" !in texts() }
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty())
+    }
+
     /** J37: «Выйти из аккаунта» on the profile, confirmed in its dialog, ends the app's session at the stand-in too. */
     @Test
     fun signOutFromTheProfileEndsTheSession() {
