@@ -277,6 +277,22 @@ class AuthTest {
         assertTrue(device.call("GET", "auth/me", token = token("carol", "carol-pass-1")).contains("\"emailVerified\":true"))
     }
 
+    /** J37: an account without a password (made through a provider) asks for the mail whose link sets one. */
+    @Test
+    fun passwordSetThroughTheMailedLink() {
+        device.call("POST", "auth/register", """{"username":"carol","email":"carol@example.org","password":"carol-pass-1"}""", null)
+        device.session("carol", "carol-pass-1")
+        // No endpoint makes such an account: the stand-in's carol loses her password.
+        val carol = device.stub.state.let { it.javaClass.getDeclaredMethod("byName", String::class.java).apply { isAccessible = true }.invoke(it, "carol") }
+        carol.javaClass.getDeclaredField("password").apply { isAccessible = true }.set(carol, null)
+        start()
+        tap("Профиль")
+        tap("Безопасность")
+        tap("Задать пароль")
+        shows("Письмо отправлено на carol@example.org.")
+        assertTrue(mail().contains("Код сброса пароля"))
+    }
+
     /** J37: an unverified address is checked again at each return to the app; a session ended elsewhere meanwhile signs out, no crash. */
     @Test
     fun addressRecheckedAfterTheSessionEndedElsewhere() {
