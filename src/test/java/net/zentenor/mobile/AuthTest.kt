@@ -2,6 +2,7 @@ package net.zentenor.mobile
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -118,6 +119,8 @@ class AuthTest {
         signedIn()
         tap("Профиль")
         tap("Безопасность")
+        // This device's row bears the name the app signs in with ("<model>, Android <release>").
+        frames({ "this device's name in " + texts() }) { texts().any { it.endsWith(", Android " + Build.VERSION.RELEASE) } }
         // The other device's session (the one made above) is ended.
         tap("Завершить")
         frames({ "the other session to end" }) { device.call("GET", "auth/me").contains("unauthorized") }
@@ -272,6 +275,45 @@ class AuthTest {
         tap("Подтвердить")
         frames({ "the mail section to leave" }) { "Откройте ссылку из письма" !in texts() }
         assertTrue(device.call("GET", "auth/me", token = token("carol", "carol-pass-1")).contains("\"emailVerified\":true"))
+    }
+
+    /** J37: an account without a password (made through a provider) asks for the mail whose link sets one. */
+    @Test
+    fun passwordSetThroughTheMailedLink() {
+        device.call("POST", "auth/register", """{"username":"carol","email":"carol@example.org","password":"carol-pass-1"}""", null)
+        device.session("carol", "carol-pass-1")
+        // No endpoint makes such an account: the stand-in's carol loses her password.
+        val carol = device.stub.state.let { it.javaClass.getDeclaredMethod("byName", String::class.java).apply { isAccessible = true }.invoke(it, "carol") }
+        carol.javaClass.getDeclaredField("password").apply { isAccessible = true }.set(carol, null)
+        start()
+        tap("Профиль")
+        tap("Безопасность")
+        tap("Задать пароль")
+        shows("Письмо отправлено на carol@example.org.")
+        assertTrue(mail().contains("Код сброса пароля"))
+    }
+
+    /** J37: an unverified address is checked again at each return to the app; a session ended elsewhere meanwhile signs out, no crash. */
+    @Test
+    fun addressRecheckedAfterTheSessionEndedElsewhere() {
+        device.call("POST", "auth/register", """{"username":"carol","email":"carol@example.org","password":"carol-pass-1"}""", null)
+        device.session("carol", "carol-pass-1")
+        start()
+        tap("Профиль")
+        tap("Безопасность")
+        shows("Прислать письмо ещё раз")
+        // The password changed on another device ends every session.
+        device.call("POST", "auth/password/change", """{"currentPassword":"carol-pass-1","password":"carol-pass-2"}""", token("carol", "carol-pass-1"))
+        val crashes = ArrayList<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            controller.pause().resume()
+            frames({ "the signed-out account's mail section to leave" }) { crashes.isNotEmpty() || "Прислать письмо ещё раз" !in texts() }
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty())
     }
 
     /** J37: «Выйти из аккаунта» on the profile, confirmed in its dialog, ends the app's session at the stand-in too. */
