@@ -329,4 +329,9 @@ public final class PointerInputNode extends DraggableNodeBase implements KeyEven
     public final ScrollCoordinator getPositionController() {
         return this.keyHandler;
     }
+
+    /** The same scroll logic, under the name OffsetUpdater (the ScrollBy action's block) hands it to applyOffset by. */
+    public final ScrollCoordinator getOffsetState() {
+        return this.keyHandler;
+    }
 }

@@ -158,9 +158,9 @@ class ScrollCoordinator(
         return toOffset(previous)
     }
 
-    /** Accessibility's ScrollBy (x, y): the animated scroll, launched in scope. */
-    fun launchScrollBy(scope: CoroutineScope, x: Float, y: Float) {
-        scope.launch { semanticsScrollBy(Offset(x, y)) }
+    /** Accessibility's ScrollBy (x, y) on [node]: the first commit's block for it (OffsetUpdater), launched in scope. */
+    fun launchScrollBy(scope: CoroutineScope, node: PointerInputNode, x: Float, y: Float) {
+        scope.launch { OffsetUpdater(node, x, y).update() }
     }
 
     /** A scroll's end (wheel, trackpad) launched in scope: see [onScrollStopped]. */
@@ -424,4 +424,9 @@ object KeyTimeout {
     @JvmStatic
     suspend fun wait(logic: ScrollCoordinator, packed: Long): Any? =
         PointerOffset(packOffset(logic.semanticsScrollBy(unpackOffset(packed))))
+}
+
+/** OffsetUpdater's step: the animated accessibility scroll of [logic] by the packed offset (x high, y low). */
+suspend fun applyOffset(logic: ScrollCoordinator, packed: Long) {
+    logic.semanticsScrollBy(unpackOffset(packed))
 }

@@ -17,7 +17,7 @@ public final class ScrollLambda implements Function2<Float, Float, Boolean> {
 
     @Override
     public Boolean invoke(Float x, Float y) {
-        node.keyHandler.launchScrollBy(node.nodeScope(), x.floatValue(), y.floatValue());
+        node.keyHandler.launchScrollBy(node.nodeScope(), node, x.floatValue(), y.floatValue());
         return Boolean.TRUE;
     }
 }
