@@ -437,7 +437,8 @@ final class Api {
     // ============================== catalogue ==============================
 
     List<Integer> visibleIds(State.Acct a) {
-        return st.releases.keySet().stream().filter(id -> a == null || !a.notInterested.contains(id)).collect(Collectors.toList());
+        return st.releases.keySet().stream().filter(id -> a == null || !a.notInterested.contains(id) && !st.adultHidden(st.releases.get(id), a))
+                .collect(Collectors.toList());
     }
 
     MockResponse catalogue(Req r) {
@@ -640,6 +641,7 @@ final class Api {
                         || norm(m).equals("favorite") && lib != null && Boolean.TRUE.equals(lib.get("favorite")))) continue;
             }
             if (a != null && a.notInterested.contains(id) && q == null) continue;
+            if (st.adultHidden(rel, a)) continue;
             hits.add(rel);
         }
         String sort = r.q("sort") == null ? "popular" : r.q("sort");

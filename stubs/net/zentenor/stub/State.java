@@ -475,6 +475,11 @@ final class State {
         return next.toEpochSecond();
     }
 
+    /** Whether the viewer's 18+ mode (adultMode, which the app syncs) is "hide" and the release is adult: the lists and search leave it out. */
+    boolean adultHidden(Map<String, Object> r, Acct viewer) {
+        return viewer != null && Boolean.TRUE.equals(r.get("isAdult")) && "hide".equals(viewer.settings.get("adultMode"));
+    }
+
     /** ReleaseCard: the fields ReleaseCard.java declares. */
     Map<String, Object> card(Map<String, Object> r, Acct viewer) {
         int id = num(r.get("id"));
@@ -488,7 +493,7 @@ final class State {
                 "year", r.get("year"), "kind", r.get("kind"), "status", r.get("status"), "genres", r.get("genres"),
                 "grade", grade(r), "voteCount", votes(r), "episodesReleased", eps.size(), "episodesTotal", r.get("episodesTotal"),
                 "ageRating", r.get("ageRating"), "isAdult", adult,
-                "isBlurred", adult && (viewer == null || !viewer.adultConsent.contains(id)),
+                "isBlurred", adult && (viewer == null || !viewer.adultConsent.contains(id) && !"show".equals(viewer.settings.get("adultMode"))),
                 "shortDescription", r.get("shortDescription"), "relation", r.get("_relation"),
                 "isSubscribed", viewer == null ? null : viewer.subscriptions.contains(id),
                 "wideImage", poster(id) + "?wide=1",

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
@@ -84,6 +85,22 @@ class SettingsTest {
         tap(activity, "Пропускать опенинг")
         device.frames("skip_opening turned off") { saved().contains("name=\"skip_opening\" value=\"false\"") }
         device.frames("skipOpening off at the stand-in") { device.call("GET", "profile/settings").contains("\"skipOpening\":false") }
+    }
+
+    /**
+     * J39: the 18+ mode «Скрывать» reaches the profile (adultMode), and the server leaves adult releases out of the
+     * catalogue: Поиск lists every release but «Полночный экспресс».
+     */
+    @Test
+    @Config(qualifiers = "w400dp-h4000dp")
+    fun theAdultModeHideLeavesAdultReleasesOutOfSearch() {
+        val activity = openSettings()
+        device.frames("the 18+ sheet") { tap(activity, "Контент 18+") && "Скрывать" in windowTexts() }
+        tapInWindows("Скрывать")
+        device.frames("adultMode at the stand-in") { device.call("GET", "profile/settings").contains("\"adultMode\":\"hide\"") }
+        device.press(activity, "Поиск")
+        device.frames("the catalogue") { screenTexts(activity).let { "Пропускать опенинг" !in it && "Сигнал с севера" in it } }
+        assertTrue(screenTexts(activity).toString(), "Полночный экспресс" !in screenTexts(activity))
     }
 
     /**
