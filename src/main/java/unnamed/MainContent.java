@@ -173,12 +173,16 @@ public final class MainContent implements ri2 {
                     (MutableState.Box) held[0], (MutableState.Box) held[1], true, (OverlayState) held[4], sheetController,
                     this.container, null, style, (InsetsSpec) insets, selectedIndex, (TransitionSettings) transitions, null, theme,
                     (MutableState.Box) held[2], currentEntry, (MutableState.Box) held[3]);
+            // The level the screens draw their bars at (LocalLayoutMode, TopBarStyleLocals): the glass style picked in the
+            // settings (tier_choice) against reduce motion, power saving and the device, as the notifier resolves it.
+            AnimationLevel level = (AnimationLevel) FlowStates.collectAsState(this.container.notifier.effectiveLevel, composer).getValue();
             // The screens read the host under both locals (ThreadUiComponents.cardShape is the release
             // build's own), so both carry the one controller; the screens' repositories come from the container.
             // ComposeModifiers.DEFAULT_MODIFIER is the list cards' analytics tracker (impressions and clicks);
             // ModifierExtensions.defaultSpec is the release build's own container local (no default), which the
             // settings, experience and TV-code screens read.
-            ComposeEffects.provideLocals(new Object[]{SheetLocals.controller.provides(sheetController), ThreadUiComponents.cardShape.provides(sheetController),
+            ComposeEffects.provideLocals(new Object[]{LocalLayoutMode.key.provides(level), TopBarStyleLocals.current.provides(level),
+                    SheetLocals.controller.provides(sheetController), ThreadUiComponents.cardShape.provides(sheetController),
                     AppLocals.repository.provides(this.container), FeedbackLocal.key.provides(held[6]),
                     ComposeModifiers.DEFAULT_MODIFIER.provides(this.container.eventTracker), ModifierExtensions.defaultSpec.provides(this.container),
                     ComposeFavoritesUi.favoritesLocal.provides(launcher)},
