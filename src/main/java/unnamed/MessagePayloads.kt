@@ -25,7 +25,8 @@ object MessageText {
 
 /** Splits a message text into its payload link and the words around it. */
 object PayloadParser {
-    private const val TARGET = "(?:exampleapp|examplealt)://(?:release/(\\d+)|room/([A-Za-z0-9_-]+))"
+    // The app links Patterns.markdownLinkRegex accepts and DeepLinkHandler's other scheme (otherapp).
+    private const val TARGET = "(?:exampleapp|examplealt|otherapp)://(?:release/(\\d+)|room/([A-Za-z0-9_-]+))"
     private val link = Regex("\\[[^\\[\\]\\n]{1,200}]\\($TARGET\\)|$TARGET")
 
     /**

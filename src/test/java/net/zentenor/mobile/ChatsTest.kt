@@ -617,6 +617,29 @@ class ChatsTest {
         device.frames("the release, the chat gone") { "Чай у фонаря" in texts() && "Отправить" !in texts() }
     }
 
+    /** J28/J45: a shared release (here a bare link of DeepLinkHandler's other scheme) shows as its card, whose tap opens the release. */
+    @Test
+    fun sharedReleaseShowsAsItsCardAndOpens() {
+        befriend()
+        device.call("POST", "dialogs/$alice/messages", """{"text":"otherapp://release/3"}""", bob)
+        start()
+        click("Общение")
+        click("Боб")
+        click("Чай у фонаря")
+        device.frames("the release, the chat gone") { "Смотреть" in texts() && "Отправить" !in texts() }
+    }
+
+    /** J28: «Поделиться тайтлом» finds a release, and the one picked goes into the chat as its app link. */
+    @Test
+    fun releaseSharedIntoAChat() {
+        chatWith("Привет от Боба")
+        click("Поделиться тайтлом")
+        see("Название аниме")
+        type("Название аниме", "фонар")
+        click("Чай у фонаря")
+        device.frames("the release's link at the stand-in") { "exampleapp://release/3" in device.call("GET", "dialogs/$alice/messages", null, bob) }
+    }
+
     /** The chat's «Действия с перепиской» sheet: «Без звука / со звуком» mutes the open dialog (its row in the list shows the glyph). */
     @Test
     fun chatPageMutesTheDialog() {
