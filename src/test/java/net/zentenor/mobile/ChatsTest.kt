@@ -629,6 +629,21 @@ class ChatsTest {
         device.frames("the release, the chat gone") { "Смотреть" in texts() && "Отправить" !in texts() }
     }
 
+    /** J28: a room invite (its app link) shows as the room's card, whose «Войти в зал» opens the room. */
+    @Test
+    fun roomInviteShowsAsItsCardAndOpens() {
+        befriend()
+        val room = device.call("POST", "rooms", """{"releaseId":1,"visibility":"public","title":"Зал Боба"}""", bob)
+        val code = Regex("\"code\":\"(\\w+)\"").find(room)!!.groupValues[1]
+        device.call("POST", "dialogs/$alice/messages", """{"text":"exampleapp://room/$code"}""", bob)
+        start()
+        click("Общение")
+        click("Боб")
+        see("Зал Боба")
+        click("Войти в зал")
+        see("Позвать")
+    }
+
     /** J28: «Поделиться тайтлом» finds a release, and the one picked goes into the chat as its app link. */
     @Test
     fun releaseSharedIntoAChat() {
