@@ -165,6 +165,8 @@ open class ApiHolder(a: ZenteNorApp) {
         this.libraryRepo.realtime = gmsession
         // Who is signed in and the bootstrap counters, for the realtime frames.
         this.libraryRepo.session = Session(auth, sc)
+        // The notifications the gateway pushes reach the inbox (NotificationSyncTask kind 1) on the event bus's primary stream.
+        this.libraryRepo.pendingChannel = eventBus.primaryEvents
 
         val watchRepo = WatchRepository(api, gmsession, auth, sc, WatchProgressStore(a))
         this.watchRepo = watchRepo

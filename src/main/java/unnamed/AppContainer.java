@@ -293,6 +293,9 @@ public class AppContainer extends ApiHolder {
     /** The server-pushed events (the event bus's primary stream), under the name the comments screen keys its toast effect by. */
     public final EventBus.Stream events = this.eventBus.primaryEvents;
 
+    /** The session whose bootstrap ({@code profile}) the inbox's "mark all read" (NotificationSyncTask kind 0) reads: the chat repository's. */
+    public final Session sessionStore = this.libraryRepo.session;
+
     /** The release cards loaded so far (RoomCache), as the favourites editor reads them: catalog.titles. */
     public final RoomCache catalog = RoomCache.INSTANCE;
 }

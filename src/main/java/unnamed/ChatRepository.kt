@@ -126,7 +126,7 @@ open class ChatRepository(
     @JvmField val eventChannel = EventBus.Stream()
 
     /** Notifications pushed by the gateway, for the notification list. */
-    @JvmField val pendingChannel = EventBus.Stream()
+    @JvmField var pendingChannel = EventBus.Stream()
 
     /** The last reaction event's sequence number; each event takes the next one. */
     @JvmField var timestamp: Long = 0L

@@ -13,28 +13,6 @@ object NoteLoads {
     private const val PAGE_SIZE = 30
 
     /**
-     * `GET notifications`: the first page replaces the items. While it runs, refresh sets the
-     * refreshing flag, otherwise the loading flag. A failure keeps the items shown and sets the
-     * error's text.
-     */
-    @JvmStatic
-    fun load(viewModel: NoteState, refresh: Boolean): Job = ListUtils.viewModelScope(viewModel).launch {
-        val state = viewModel.uiState
-        // Only the flags and the error change here: bits 2, 3 and 5 clear.
-        state.update { NoteUiState.copy(it as NoteUiState, null, null, !refresh, refresh, false, null, null, false, null, null, null, 0x7D3) }
-        val page = try {
-            viewModel.appContainer.apiClient.execute(NotificationRequests.page(null, null, PAGE_SIZE))
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            state.update { NoteUiState.copy(it as NoteUiState, null, null, false, false, false, ErrorText.userMessage(e), null, false, null, null, null, 0x7D3) }
-            return@launch
-        }
-        // Items, cursor, flags and error: bits 0 to 5 clear.
-        state.update { NoteUiState.copy(it as NoteUiState, page.items, page.nextCursor, false, false, false, null, null, false, null, null, null, 0x7C0) }
-    }
-
-    /**
      * `GET notifications?cursor=…`: the next page, whose items not shown yet are added after the
      * shown ones. Nothing is asked while a load runs or when there is no next page. While it runs,
      * the loadingMore flag is set; a failure only clears it, keeping the items and the cursor, so
@@ -164,7 +142,7 @@ object NoteLoads {
 
     /**
      * `DELETE notifications`: the inbox is cleared, read and unread items alike; once the server
-     * took it, the list shows empty. A failure keeps the items and sets the error's text.
+     * took it, the list shows empty. A failure keeps the items and sets the error.
      */
     @JvmStatic
     fun clearAll(viewModel: NoteState): Job = ListUtils.viewModelScope(viewModel).launch {
@@ -175,7 +153,7 @@ object NoteLoads {
             throw e
         } catch (e: Throwable) {
             // Only the error changes: bit 5 clear.
-            state.update { NoteUiState.copy(it as NoteUiState, null, null, false, false, false, ErrorText.userMessage(e), null, false, null, null, null, 0x7DF) }
+            state.update { NoteUiState.copy(it as NoteUiState, null, null, false, false, false, e, null, false, null, null, null, 0x7DF) }
             return@launch
         }
         // Items and cursor: bits 0 and 1 clear.

@@ -6,7 +6,8 @@ import java.util.List;
 /**
  * The notifications inbox's view model (J31; built by {@link ViewModelFactory} kind 8): the
  * container it loads through and the inbox's state ({@link NoteUiState} in {@link #uiState}). It
- * loads the first page when made. The loads and the read marks run on its viewModelScope
+ * loads the first page when made, and merges in the notifications the gateway pushes
+ * (NotificationSyncTask kinds 3 and 1). The other loads and the read marks run on its viewModelScope
  * ({@link NoteLoads}).
  */
 public final class NoteState extends BaseViewModel {
@@ -16,14 +17,17 @@ public final class NoteState extends BaseViewModel {
     public NoteState(AppContainer appContainer) {
         this.appContainer = appContainer;
         save(false);
+        // The notifications the gateway pushes (the event bus's primary stream) are merged in as they come.
+        ContextUtils.launch(ListUtils.getViewModelScope(this), null, null, new NotificationSyncTask(this, null, 1), 3);
     }
 
     /**
-     * Loads the first page again and replaces the items with it. refresh true is the pull to
-     * refresh: the refresh indicator shows instead of the loading placeholder.
+     * Loads the first page again and replaces the items with it: NotificationSyncTask kind 3, with
+     * the loading placeholder. refresh true is the pull to refresh, SettingsUpdateContinuation kind 5
+     * with the refresh indicator, which also marks the new unread items read while the inbox shows.
      */
     public void save(boolean refresh) {
-        NoteLoads.load(this, refresh);
+        ContextUtils.launch(ListUtils.getViewModelScope(this), null, null, refresh ? new SettingsUpdateContinuation(true, this, new java.util.HashSet(), null, 5) : new NotificationSyncTask(this, null, 3), 3);
     }
 
     /**

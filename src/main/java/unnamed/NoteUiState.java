@@ -7,7 +7,7 @@ import java.util.Set;
 
 /**
  * The notifications inbox's state (J31), held by {@link NoteState#uiState}: the loaded items
- * (NotificationItem, newest first), the next page's cursor, the load flags, the load error's text,
+ * (NotificationItem, newest first), the next page's cursor, the load flags, the load's failure,
  * the chosen filter tab, whether everything was marked read, the answers given to friend requests
  * (user id to accepted) and the ids whose answer is still being sent, and a one-shot message for a
  * toast. {@link #copy} takes a value for each of the eleven fields and a mask whose set bits keep
@@ -19,7 +19,7 @@ public final class NoteUiState {
     public final boolean loading;
     public final boolean refreshing;
     public final boolean loadingMore;
-    public final String error;
+    public final Throwable error;
     public final NoteTab tab;
     public final boolean allRead;
     public final Map decisions;
@@ -36,7 +36,7 @@ public final class NoteUiState {
     /** The tab as the `category` query of `GET notifications`: null for All, else its name in lower case. */
     public final String category;
 
-    public NoteUiState(List items, String nextCursor, boolean loading, boolean refreshing, boolean loadingMore, String error, NoteTab tab, boolean allRead, Map decisions, Set pendingIds, String message) {
+    public NoteUiState(List items, String nextCursor, boolean loading, boolean refreshing, boolean loadingMore, Throwable error, NoteTab tab, boolean allRead, Map decisions, Set pendingIds, String message) {
         this.items = items;
         this.nextCursor = nextCursor;
         this.loading = loading;
@@ -61,7 +61,7 @@ public final class NoteUiState {
     }
 
     /** Bit i of mask set keeps field i of state; a clear bit takes the argument. */
-    public static NoteUiState copy(NoteUiState state, List items, String nextCursor, boolean loading, boolean refreshing, boolean loadingMore, String error, NoteTab tab, boolean allRead, Map decisions, Set pendingIds, String message, int mask) {
+    public static NoteUiState copy(NoteUiState state, List items, String nextCursor, boolean loading, boolean refreshing, boolean loadingMore, Throwable error, NoteTab tab, boolean allRead, Map decisions, Set pendingIds, String message, int mask) {
         return new NoteUiState(
                 (mask & 1) != 0 ? state.items : items,
                 (mask & 2) != 0 ? state.nextCursor : nextCursor,
@@ -77,7 +77,7 @@ public final class NoteUiState {
     }
 
     /** {@link #copy} under the name the inbox jobs of SettingsUpdateContinuation call it by. */
-    public static NoteUiState copyWith(NoteUiState state, List items, String nextCursor, boolean loading, boolean refreshing, boolean loadingMore, String error, NoteTab tab, boolean allRead, Map decisions, Set pendingIds, String message, int mask) {
+    public static NoteUiState copyWith(NoteUiState state, List items, String nextCursor, boolean loading, boolean refreshing, boolean loadingMore, Throwable error, NoteTab tab, boolean allRead, Map decisions, Set pendingIds, String message, int mask) {
         return copy(state, items, nextCursor, loading, refreshing, loadingMore, error, tab, allRead, decisions, pendingIds, message, mask);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * and 2 collect event streams, and any other value loads a page. label holds the resume point: 0
  * on first entry, 1 after the single suspension each body has.
  */
-class NotificationSyncTask(val viewModel: NoteState, completion: Continuation<*>, val caseIndex: Int) : SuspendLambda2(2, completion), Function2<CoroutineScope5, Continuation<Unit>, Any?> {
+class NotificationSyncTask(val viewModel: NoteState, completion: Continuation<*>?, val caseIndex: Int) : SuspendLambda2(2, completion), Function2<CoroutineScope5, Continuation<Unit>, Any?> {
 
     var label: Int = 0
 
@@ -63,8 +63,8 @@ class NotificationSyncTask(val viewModel: NoteState, completion: Continuation<*>
                 // left as is, and a null profile stays null.
                 if (outcome !is ResultFailure) {
                     val profileState = container.sessionStore.profile
-                    val value = profileState.value as UserProfile?
-                    profileState.value = if (value != null) UserProfile.copy(value, 0, null, 67104767) else null
+                    val value = profileState.value as BootstrapInfo?
+                    profileState.value = if (value != null) BootstrapInfo.copy(value, 0, null, 67104767) else null
                 }
                 return Unit
             }

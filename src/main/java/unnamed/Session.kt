@@ -26,6 +26,9 @@ class Session(@JvmField val refresher: Refresher, scope: CoroutineScope) {
     /** The bootstrap, shared with [Refresher.accountState]. */
     @JvmField val state: MutableStateFlow2 = MutableStateFlow2.View(refresher.accountState)
 
+    /** [state] under the name the inbox's "mark all read" (NotificationSyncTask kind 0) zeroes its unread count by. */
+    @JvmField val profile: MutableStateFlow2 = state
+
     private companion object {
         private val json = Json { ignoreUnknownKeys = true; explicitNulls = false; coerceInputValues = true }
 

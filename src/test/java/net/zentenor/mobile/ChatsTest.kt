@@ -192,6 +192,17 @@ class ChatsTest {
         see("Пока пусто")
     }
 
+    /** A notification pushed while the inbox is open joins its list (NotificationSyncTask kind 1's merge) and, seen, is marked read. */
+    @Test
+    fun notificationArrivesLiveInTheOpenInbox() {
+        start()
+        click("Уведомления")
+        see("Пока пусто")
+        device.call("POST", "rooms", """{"releaseId":1,"title":"Комната Боба","userIds":["$alice"]}""", bob)
+        see("Боб зовёт смотреть вместе")
+        device.frames("the invite read at the stand-in") { device.call("GET", "notifications").let { "roomInvite" in it && "\"unread\":0" in it } }
+    }
+
     @Test
     fun invalidateFrameRefreshesWithoutReload() {
         befriend()
