@@ -1456,7 +1456,8 @@ final class Api {
                 Map<String, Object> parent = st.comments.get(((Number) r.b("parentId")).longValue());
                 if (parent == null) throw notFound("Комментарий");
                 State.Acct pa = st.accounts.get((String) parent.get("_author"));
-                if (pa != null && pa != me) notify(pa, "commentReply", obj("commentId", id, "user", st.userRef(me), "text", text));
+                // A tap on it opens the comment's (kind, id) target, as the inbox reads a comment notification's pair.
+                if (pa != null && pa != me) notify(pa, "commentReply", obj("commentId", id, "user", st.userRef(me), "text", text, "pairKey", kind, "pairValue", target));
             }
             st.comments.put(id, c);
             addXp(me, 2, "comment", obj("commentId", id, "text", text));

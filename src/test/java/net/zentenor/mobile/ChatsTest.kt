@@ -203,6 +203,21 @@ class ChatsTest {
         device.frames("the invite read at the stand-in") { device.call("GET", "notifications").let { "roomInvite" in it && "\"unread\":0" in it } }
     }
 
+    /** A reply to alice's comment, tapped in the inbox, opens the release the comment is on. */
+    @Test
+    fun commentReplyOpensItsRelease() {
+        val comment = Regex("\"id\":(\\d+)").find(device.call("POST", "comments", """{"targetId":"3","text":"Мой отзыв"}"""))!!.groupValues[1]
+        // Bob confirms his address (the code the stand-in mailed) to write.
+        device.call("POST", "auth/email/verify", "{}", bob)
+        val mail = OkHttpClient().newCall(Request.Builder().url(device.stub.baseUrl().removeSuffix("/api/v1") + "/_stub/mail").build()).execute().use { it.body.string() }
+        device.call("POST", "auth/email/verify", """{"code":"${Regex("\"code\":\"(\\d+)\"").findAll(mail).last().groupValues[1]}"}""", bob)
+        device.call("POST", "comments", """{"targetId":"3","text":"Ответ Боба","parentId":$comment}""", bob)
+        start()
+        click("Уведомления: 1 непрочитанных")
+        click("Ответ Боба")
+        device.frames("the release page") { texts().let { "Чай у фонаря" in it && "Смотреть" in it } }
+    }
+
     @Test
     fun invalidateFrameRefreshesWithoutReload() {
         befriend()
