@@ -192,6 +192,32 @@ class ChatsTest {
         see("Пока пусто")
     }
 
+    /** A notification pushed while the inbox is open joins its list (NotificationSyncTask kind 1's merge) and, seen, is marked read. */
+    @Test
+    fun notificationArrivesLiveInTheOpenInbox() {
+        start()
+        click("Уведомления")
+        see("Пока пусто")
+        device.call("POST", "rooms", """{"releaseId":1,"title":"Комната Боба","userIds":["$alice"]}""", bob)
+        see("Боб зовёт смотреть вместе")
+        device.frames("the invite read at the stand-in") { device.call("GET", "notifications").let { "roomInvite" in it && "\"unread\":0" in it } }
+    }
+
+    /** A reply to alice's comment, tapped in the inbox, opens the release the comment is on. */
+    @Test
+    fun commentReplyOpensItsRelease() {
+        val comment = Regex("\"id\":(\\d+)").find(device.call("POST", "comments", """{"targetId":"3","text":"Мой отзыв"}"""))!!.groupValues[1]
+        // Bob confirms his address (the code the stand-in mailed) to write.
+        device.call("POST", "auth/email/verify", "{}", bob)
+        val mail = OkHttpClient().newCall(Request.Builder().url(device.stub.baseUrl().removeSuffix("/api/v1") + "/_stub/mail").build()).execute().use { it.body.string() }
+        device.call("POST", "auth/email/verify", """{"code":"${Regex("\"code\":\"(\\d+)\"").findAll(mail).last().groupValues[1]}"}""", bob)
+        device.call("POST", "comments", """{"targetId":"3","text":"Ответ Боба","parentId":$comment}""", bob)
+        start()
+        click("Уведомления: 1 непрочитанных")
+        click("Ответ Боба")
+        device.frames("the release page") { texts().let { "Чай у фонаря" in it && "Смотреть" in it } }
+    }
+
     @Test
     fun invalidateFrameRefreshesWithoutReload() {
         befriend()
