@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.navigation.NavHostController;
+import net.zentenor.mobile.ZenteNorApp;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -41,9 +42,18 @@ public final class TabNavigation implements HomeActions {
         }
     }
 
-    /** A genre chip opens the search on that genre; "show all" (null) opens the search tab. */
+    /**
+     * A genre chip opens the search on that genre; "show all" (null) opens the search tab. The home's genres row
+     * hands a genre's name (ReleaseFormat.buildSections): its id is the bootstrap's genre of that name.
+     */
     @Override
     public void openGenre(Object genre) {
+        if (genre instanceof String) {
+            BootstrapInfo info = ((ZenteNorApp) navController.getContext().getApplicationContext()).getContainer().apiSession.accountState.getValue();
+            for (Object known : info != null ? info.genres : java.util.Collections.emptyList()) {
+                if (genre.equals(((Genre) known).name)) genre = known;
+            }
+        }
         if (genre instanceof Genre) {
             navigate.invoke(new SearchRoute(((Genre) genre).id, ((Genre) genre).name));
         } else {

@@ -36,7 +36,7 @@ public final class ViewModelInitializer implements di2 {
         }
     }
 
-    /** The catalogue's first filters: the preset's filters, or its genres; no filters without a preset. */
+    /** The catalogue's first filters: the preset's filters, or its genres (a genre preset: its id); no filters without a preset. */
     private static SearchFilters initialFilters(Object preset) {
         Object value = preset instanceof NetworkState ? ((NetworkState) preset).getValue() : preset;
         if (value instanceof SearchFilters) {
@@ -46,7 +46,8 @@ public final class ViewModelInitializer implements di2 {
             return new SearchFilters(0, (java.util.Set) value);
         }
         if (value != null) {
-            return new SearchFilters(0, java.util.Collections.singleton(value));
+            // The filters hold genre ids, as the genre chips put them and the search bar's preset check reads them.
+            return new SearchFilters(0, java.util.Collections.singleton(value instanceof Genre ? ((Genre) value).id : value));
         }
         return new SearchFilters(64, null);
     }

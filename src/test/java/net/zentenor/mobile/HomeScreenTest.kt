@@ -93,6 +93,17 @@ class HomeScreenTest {
         activity.finish()
     }
 
+    /** A genre of the home's genres row (a name, ReleaseFormat.buildSections) opens the search filtered by it. */
+    @Test
+    fun genreOpensTheSearchOnIt() {
+        device.settings()
+        device.session("alice", "alice-pass-1")
+        val activity = launch()
+        device.press(activity, "Повседневность")
+        device.frames("the search on the genre") { screenTexts(activity).let { "Чай у фонаря" in it && "Стальной рассвет" !in it } }
+        activity.finish()
+    }
+
     private fun SemanticsNode.texts(): List<String> =
         (if (SemanticsProperties.Text in config) config[SemanticsProperties.Text].map { it.text } else emptyList()) + children.flatMap { it.texts() }
 
