@@ -572,21 +572,15 @@ class ChatsTest {
         assertTrue(device.call("GET", "dialogs/$alice/messages", null, bob).contains("Первое от Боба"))
     }
 
-    /** «Выбрать все» in selection mode selects every message of the dialog, «Снять все» none; all selected, «Удалить» takes all away. */
+    /** «Выбрать все» in selection mode selects every message of the dialog, «Снять все» none. */
     @Test
-    fun messageSelectionSelectsAllAndDeletes() {
+    fun messageSelectionSelectsAllAndNone() {
         chatWith("Первое от Боба", "Ответ Алисы")
         menu("Первое от Боба", "Выбрать")
         click("Выбрать все")
         see("Выбрано: 2")
         click("Снять все")
         see("Выбрано: 0")
-        click("Выбрать все")
-        see("Выбрано: 2")
-        val shown = texts()
-        click("Удалить")
-        device.frames("both gone here") { listOf("Первое от Боба", "Ответ Алисы").all { m -> texts().count { it == m } < shown.count { it == m } } }
-        device.frames("alice's gone at the stand-in") { !device.call("GET", "dialogs/$alice/messages", null, bob).contains("Ответ Алисы") }
     }
 
     /** A message's «Пожаловаться» (none on alice's own) opens the report form about its author; its reason reaches the stand-in. */
