@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 /**
  * How the home screen opens what the user taps (SeriesUiKt.DownloadsScreen hands it to its body as
- * onOpenRelease and onOpenEpisode): the release of a card or of a continue-watching entry opens through the
- * screen's actions. Without the network or the server, only a release with downloads opens (its episodes play
+ * onOpenRelease and onOpenEpisode): a card opens its release through the screen's actions, a continue-watching
+ * entry its episode in the player. Without the network or the server, only a release with downloads opens (its episodes play
  * from the offline copy); any other tap waits for the network.
  */
 public final class ConnectivityLambda implements Callback2 {
@@ -31,7 +31,11 @@ public final class ConnectivityLambda implements Callback2 {
         // The server state is null until the first request ends, which counts as reachable.
         boolean reachable = Boolean.TRUE.equals(onlineState.getValue()) && !Boolean.FALSE.equals(serverState.getValue());
         if (reachable || hasDownloads(card.id)) {
-            actions.openRelease(card);
+            if (item instanceof HistoryEntry) {
+                actions.openEpisode((HistoryEntry) item);
+            } else {
+                actions.openRelease(card);
+            }
         }
         return Unit.INSTANCE;
     }

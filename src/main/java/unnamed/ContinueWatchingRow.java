@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The home "continue watching" row (HomeScreenBuilder): the watch history when the state reads from
  * it, else its continue list. A history entry opens its episode through the screen's onOpenEpisode
- * (given the release and the entry); a plain card opens its release; a long press opens the card's
+ * (given the entry and the row's list); a plain card opens its release; a long press opens the card's
  * menu (a history entry's: «Удалить из истории», HomeSectionsUiKt.ContinueShelf).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -41,7 +41,7 @@ public final class ContinueWatchingRow implements Function3 {
         List items = state.continueFromHistory ? state.historyItems : state.continueItems;
         Function1 open = item -> {
             if (item instanceof HistoryEntry) {
-                onOpenEpisode.invoke(((HistoryEntry) item).release, item);
+                onOpenEpisode.invoke(item, items);
             } else {
                 actions.openRelease(HomeSectionsUiKt.homeCardOf(item));
             }

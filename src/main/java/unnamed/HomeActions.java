@@ -8,6 +8,9 @@ package unnamed;
 public interface HomeActions {
     void openRelease(ReleaseCard release);
 
+    /** A continue-watching entry (the screen's onOpenEpisode): resumes its episode in the player. */
+    void openEpisode(HistoryEntry entry);
+
     void openCollection(CollectionData collection);
 
     void openProfile(LeaderboardEntry entry);

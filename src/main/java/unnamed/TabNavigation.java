@@ -28,6 +28,13 @@ public final class TabNavigation implements HomeActions {
         navigate.invoke(new ReleaseRoute(release.id, null, null));
     }
 
+    /** The player on the entry's release, voiceover and episode from where it stopped, reported as the home's continue row. */
+    @Override
+    public void openEpisode(HistoryEntry entry) {
+        navigate.invoke(new PlayerRoute(entry.release.id, entry.voiceoverId, entry.episodePosition, null, null, null, ListSurface.HomeHistory.label,
+                null, null, null, entry.positionSeconds != null ? Double.valueOf(entry.positionSeconds) : null));
+    }
+
     @Override
     public void openCollection(CollectionData collection) {
         navigate.invoke(new CollectionRoute(collection.id));

@@ -7,6 +7,7 @@ import org.junit.After
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -101,6 +103,25 @@ class HomeScreenTest {
         val activity = launch()
         device.press(activity, "Повседневность")
         device.frames("the search on the genre") { screenTexts(activity).let { "Чай у фонаря" in it && "Стальной рассвет" !in it } }
+        activity.finish()
+    }
+
+    /** A continue-watching entry resumes its episode in the player (the device online: Robolectric's network has no internet capability). */
+    @Test
+    fun continueWatchingEntryResumesItsEpisode() {
+        device.settings()
+        device.session("alice", "alice-pass-1")
+        device.network(true)
+        device.call("PUT", "continue-watching/5", "{}")
+        val activity = launch()
+        device.frames("the continue row") { "Продолжить просмотр" in screenTexts(activity) && "Полночный экспресс" in screenTexts(activity) }
+        val row = windowNodes().dropWhile { "Продолжить просмотр" !in it.texts() || it.children.isNotEmpty() }
+        row.first { SemanticsActions.OnClick in it.config && "Полночный экспресс" in it.texts() }.config[SemanticsActions.OnClick].action!!.invoke()
+        var started: Intent? = null
+        device.frames("the player's start") { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
+        assertEquals(PlayerActivity::class.java.name, started!!.component!!.className)
+        val route = started!!.getStringExtra("net.zentenor.player.ROUTE")!!
+        assertTrue(route, route.contains("\"releaseId\":5") && route.contains("\"position\":1"))
         activity.finish()
     }
 
