@@ -256,7 +256,7 @@ class LibraryTest {
         device.frames("the release gone") { "Чай у фонаря" !in texts() && device.call("GET", "collections/1").contains("\"releasesCount\":2,") }
     }
 
-    /** The owner's menu puts a collection's releases in a new order ("Выше" on the last row moves it up), the stand-in and the page follow. */
+    /** The owner's menu puts a collection's releases in a new order ("Выше" on the last row moves it up), the stand-in and the page, reopened, follow. */
     @Test
     fun collectionOrderReachesTheStandIn() {
         launch()
@@ -268,6 +268,11 @@ class LibraryTest {
         act("Выше")
         act("Готово")
         device.frames("the new order") { device.call("GET", "collections/1").contains("poster/1.png\",\"${device.stub.baseUrl().substringBefore("/api")}/media/poster/4.png") && "Готово" !in texts() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        act("Лучшее за сезон")
+        device.frames("the reopened page in the new order") {
+            texts().dropWhile { it != "Релизов" }.filter { it in listOf("Стальной рассвет", "Лес семи ключей", "Чай у фонаря") } == listOf("Стальной рассвет", "Лес семи ключей", "Чай у фонаря")
+        }
     }
 
     /** The owner's menu "Удалить" deletes the collection: the stand-in no longer has it and the app leaves its page. */
