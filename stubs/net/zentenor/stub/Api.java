@@ -647,7 +647,7 @@ final class Api {
         String sort = r.q("sort") == null ? "popular" : r.q("sort");
         Comparator<Map<String, Object>> cmp = switch (sort) {
             case "rating", "grade" -> Comparator.comparingDouble(x -> -st.grade(x));
-            case "year", "new", "newest" -> Comparator.comparingInt(x -> -num(x.get("year")));
+            case "year", "new", "newest", "recent" -> Comparator.comparingInt(x -> -num(x.get("year")));
             case "title", "alphabet" -> Comparator.comparing(x -> (String) x.get("title"));
             case "updated" -> Comparator.comparingLong(x -> -latestEpisodeAt(num(x.get("id"))));
             default -> Comparator.comparingLong(x -> -st.votes(x));

@@ -23,7 +23,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * The Поиск tab's catalogue search (issue 12): the filter panel narrows the results to what the stand-in matches
- * (J25) and the next page follows the first, a searched query comes back among the recent searches, a query with no match says so, and the panel's voiceover list filters by name (J26).
+ * (J25) and the next page follows the first, a searched query comes back among the recent searches (and is removed), a query with no match says so,
+ * the newest sort and a kind chip order and narrow the results, and the panel's voiceover list filters by name and a picked one narrows the search (J26).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -115,6 +116,25 @@ class SearchTest {
         field().config[SemanticsActions.RequestFocus].action!!.invoke()
         // The empty field, focused again, offers what was searched for.
         device.frames("the recent searches") { screenTexts(activity).let { "Недавнее" in it && "Лес" in it } }
+        device.press(activity, "Убрать «Лес» из недавнего")
+        device.frames("the emptied history") { "Недавнее" !in screenTexts(activity) }
+    }
+
+    @Test
+    fun theNewestSortAndAKindChipOrderAndNarrowTheResults() {
+        device.settings()
+        device.app()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        device.frames("the home screen") { "Рекомендации" in screenTexts(activity) }
+        device.press(activity, "Поиск")
+        device.press(activity, "Фильтры")
+        device.press(activity, "Новые") // sort=recent: the newest year first
+        device.press(activity, "Показать 6\u00a0тайтлов")
+        val newest = listOf("Стальной рассвет: Фильм", "Чай у фонаря", "Полночный экспресс", "Стальной рассвет", "Сигнал с севера", "Лес семи ключей")
+        device.frames("the newest first") { screenTexts(activity).let { t -> "Сбросить" !in t && t.filter { it in newest }.distinct() == newest } }
+        type(activity, "Сталь")
+        device.press(activity, "Фильмы") // the kind chips under a typed query (kind=movie)
+        device.frames("the movie alone") { screenTexts(activity).let { "Стальной рассвет: Фильм" in it && "Стальной рассвет" !in it } }
     }
 
     @Test
@@ -129,6 +149,10 @@ class SearchTest {
         device.frames("the voiceovers") { screenTexts(activity).containsAll(listOf("AniLiberty", "Студийная Банда")) }
         type(activity, "банда")
         device.frames("the matching voiceover") { screenTexts(activity).let { "Студийная Банда" in it && "AniLiberty" !in it } }
+        device.press(activity, "Студийная Банда") // picked, it narrows the search to its releases
+        device.press(activity, "Показать 2\u00a0тайтла")
+        val catalogue = listOf("Лес семи ключей", "Стальной рассвет", "Чай у фонаря", "Сигнал с севера", "Полночный экспресс")
+        device.frames("its releases") { screenTexts(activity).let { t -> "Сбросить" !in t && t.filter { it in catalogue }.distinct() == listOf("Лес семи ключей", "Чай у фонаря") } }
     }
 
     /** Types [text] into the last text field on the screen (the newest sheet's). */
