@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** The weekly schedule (issue 12, J27): the home shelf of the week's new episodes leads on to this week's days. */
+/** The weekly schedule (issue 12, J27): the home shelf of the week's new episodes leads on to this week's days, in the device's zone; a card opens its release. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
 @Config(qualifiers = "w400dp-h4000dp")
@@ -50,6 +50,29 @@ class ScheduleTest {
             screenTexts(activity).let { texts ->
                 "Расписание" in texts && texts.filter { it in days } == days && texts.containsAll(listOf("Чай у фонаря", "Полночный экспресс"))
             }
+        }
+        device.press(activity, "Чай у фонаря") // a card opens its release
+        device.frames("the release page") { "Touro no Ocha" in screenTexts(activity) }
+    }
+
+    @Test
+    fun theWeekFollowsTheDevicesTimeZone() {
+        // Far east of UTC the stand-in's Wednesday 18:00 UTC episode airs on Thursday at 08:00, if the app sends its zone (tz).
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Pacific/Kiritimati"))
+        try {
+            device.settings()
+            device.app()
+            val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+            device.frames("the week's shelf") { showAllAfter(activity, "Новые серии за неделю") }
+            val names = listOf("Понедельник", "Вторник", "Среда", "Четверг", "Пятница", "Суббота", "Воскресенье")
+            val days = listOf("Сегодня", "Завтра") + names
+            val thursday = when ((4 - java.time.LocalDate.now().dayOfWeek.value + 7) % 7) { 0 -> "Сегодня"; 1 -> "Завтра"; else -> "Четверг" }
+            device.frames("Thursday's episode") {
+                screenTexts(activity).let { t -> "Чай у фонаря" in t && t.take(t.indexOf("Чай у фонаря")).lastOrNull { it in days } == thursday && "Серия 4 · в 08:00" in t }
+            }
+        } finally {
+            java.util.TimeZone.setDefault(zone)
         }
     }
 
