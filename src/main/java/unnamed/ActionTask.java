@@ -12,8 +12,10 @@ import kotlin.Unit;
 
 /**
  * Runs one fixed action, chosen by action, on text. Every branch returns Unit.INSTANCE.
+ * An {@link Action} too, the type the about screen's «Мы в Telegram» row (ComposeContentLambda case 1) and the room
+ * chat's message menu's copy (EpisodePickerKt.renderMessageActions) cast it to.
  */
-public final class ActionTask implements Function0 {
+public final class ActionTask implements Function0, Action {
     public final int action;
     public final Context context;
     public final String text;
@@ -62,6 +64,17 @@ public final class ActionTask implements Function0 {
         this.release = null;
         this.sheet = sheet;
         this.target = target;
+    }
+
+    /** Both parents' spellings of the call run it. */
+    @Override
+    public final Object invoke() {
+        return run();
+    }
+
+    @Override
+    public final Object a() {
+        return run();
     }
 
     @Override

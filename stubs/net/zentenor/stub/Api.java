@@ -391,7 +391,8 @@ final class Api {
             b.put("checkmarks", CHECKMARKS.stream().map(c -> obj("id", c, "kind", c, "title", c)).toList());
             b.put("avatarFrames", AVATAR_FRAMES);
             b.put("animatedMediaMinLevel", 5);
-            b.put("links", obj("support", "mailto:support@app.example", "privacy", st.origin + "/privacy", "terms", st.origin + "/terms"));
+            b.put("links", obj("support", "mailto:support@app.example", "privacy", st.origin + "/privacy", "terms", st.origin + "/terms",
+                    "telegram", "https://t.me/example"));
             return ok(b);
         }
         if (r.is("POST", "events")) {

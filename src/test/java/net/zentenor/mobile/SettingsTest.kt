@@ -217,7 +217,8 @@ class SettingsTest {
 
     /**
      * J44: the about screen shows the update the server offers (its status section) and the video sources; a
-     * document row opens the page the bootstrap links, and «Написать в поддержку» writes to the support address.
+     * document row opens the page the bootstrap links, «Написать в поддержку» writes to the support address, and
+     * «Мы в Telegram» (shown for the bootstrap's Telegram link; drawing it crashed the app) opens that link.
      */
     @Test
     fun theAboutScreenShowsTheStatusAndWritesToSupport() {
@@ -232,6 +233,8 @@ class SettingsTest {
         tap(activity, "Написать в поддержку")
         val mail = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO to "mailto:support@app.example", mail.action to mail.dataString)
+        tap(activity, "Мы в Telegram")
+        assertEquals("https://t.me/example", shadowOf(activity).nextStartedActivity?.dataString)
     }
 
     /** J40: on the privacy screen a row's choice sheet sets who sees the online status, and the choice reaches the stand-in. */
