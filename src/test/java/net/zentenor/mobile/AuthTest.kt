@@ -88,6 +88,30 @@ class AuthTest {
         signedIn()
     }
 
+    /** J36: the sign-up form's own checks (each field's message, sent only with both consents), then the server's taken address. */
+    @Test
+    fun signUpFormChecks() {
+        openSignIn()
+        tap("Создать аккаунт")
+        type("Адрес (@username)", " @ab ")
+        type("Email", "carol")
+        type("Пароль", "short")
+        type("Повторите пароль", "other")
+        tap("Зарегистрироваться")
+        tap("Принимаю пользовательское соглашение и правила")
+        tap("Даю согласие на обработку персональных данных")
+        tap("Зарегистрироваться")
+        shows("Не короче 3 символов")
+        assertTrue(texts().containsAll(listOf("Проверьте почту", "Не короче 8 символов", "Пароли не совпадают")))
+        type("Адрес (@username)", "carol")
+        type("Email", "alice@example.test")
+        type("Пароль", "carol-pass-1")
+        type("Повторите пароль", "carol-pass-1")
+        tap("Зарегистрироваться")
+        shows("Почта уже используется")
+        assertTrue(device.call("POST", "auth/login", """{"login":"carol","password":"carol-pass-1"}""", null).contains("invalidCredentials"))
+    }
+
     /** J38: a code the stand-in issued to a TV is checked and approved (the TV then gets its session); an unknown one is refused. */
     @Test
     fun tvCodeApproved() {
