@@ -126,4 +126,14 @@ class UpdateTest {
         see("Нужно обновить приложение")
         assertFalse(screenTexts(activity).contains("Главная"))
     }
+
+    /** J46: «Позже» hides this build's offer (dialog and home card), kept by its build number. */
+    @Test
+    fun laterHidesTheOffer() {
+        launch("""{"latestVersion":"1.7.4","latestBuild":914}""")
+        see("Доступно обновление")
+        assertTrue(tapInWindows("Позже"))
+        device.frames("the offer to leave in ${windowTexts()}") { windowTexts().none { it.startsWith("Вышла версия") || it == "Доступно обновление" } }
+        assertTrue(File(device.dataDir, "shared_prefs/zentenor_settings.xml").readText().contains("name=\"update_dismissed_build\" value=\"914\""))
+    }
 }
