@@ -231,7 +231,9 @@ suspend fun tickResendCooldown(cooldown: MutableIntState) {
 /**
  * Reloads the account (GET auth/me) while its address is unverified, to pick up a confirmation made outside the app;
  * a failure (no server, the session ended elsewhere) keeps it as last loaded ([AuthService.refresh]), not a crash.
+ * The reload runs in the account's own scope, so the screen's [scope] (the first commit's call passes it) is not used.
  */
+@Suppress("UNUSED_PARAMETER")
 fun refreshIfUnverified(scope: CoroutineScope, app: AppContainer, unverified: Boolean) {
     if (unverified) {
         app.auth.refresh()
