@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * androidx.compose.ui.layout.MeasurePolicy under a project name (values are MeasurePolicyJoin), which
- * callers also use as the holder of Row's measure policy (RowKt.rowMeasurePolicy) and, in two spellings,
- * Column's.
+ * callers also use as the holder of Row's measure policy (RowKt.rowMeasurePolicy).
  */
 public interface MeasurePolicy extends androidx.compose.ui.layout.MeasurePolicy {
 
@@ -72,17 +71,18 @@ public interface MeasurePolicy extends androidx.compose.ui.layout.MeasurePolicy 
                 ComposerImpl.unwrap(composer), changed));
     }
 
-    /** Column's measure policy (ColumnKt.columnMeasurePolicy). */
+    /**
+     * Row's measure policy as well: its callers (the room's connection banner, the episode picker's title and
+     * chip rows, the photo dialog's buttons) pass a horizontal arrangement and a vertical alignment; a two-axis
+     * alignment given there aligns by its vertical bias.
+     */
     public static MeasurePolicyJoin columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
-        return MeasurePolicyJoin.of(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
-                (androidx.compose.foundation.layout.Arrangement.Vertical) pt.real(arrangement), (androidx.compose.ui.Alignment.Horizontal) alignment,
-                ComposerImpl.unwrap(composer), changed));
+        return rowMeasurePolicy(arrangement, alignment instanceof BiasAlignment ? new Arrangement2(((BiasAlignment) alignment).verticalBias) : alignment,
+                composer, changed);
     }
 
-    /** Column's measure policy (ColumnKt.columnMeasurePolicy). */
+    /** Row's measure policy ({@link #columnPolicy}). */
     public static MeasurePolicyJoin layout(Object arrangement, Object alignment, Object composer, int changed) {
-        return MeasurePolicyJoin.of(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
-                (androidx.compose.foundation.layout.Arrangement.Vertical) pt.real(arrangement), (androidx.compose.ui.Alignment.Horizontal) alignment,
-                ComposerImpl.unwrap(composer), changed));
+        return columnPolicy(arrangement, alignment, composer, changed);
     }
 }

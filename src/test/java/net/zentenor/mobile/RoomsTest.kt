@@ -5,6 +5,9 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
+import mockwebserver3.Dispatcher
+import mockwebserver3.MockResponse
+import mockwebserver3.RecordedRequest
 import net.zentenor.stub.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -105,6 +108,23 @@ class RoomsTest {
         val (id, code) = bobsRoom("Для друзей", "friends")
         see(open("mediahub://room/$code"), "Для друзей", "1 серия · 2 зрителя · ведёт Боб")
         assertTrue(members(id).contains("\"username\":\"alice\""))
+    }
+
+    /** The room's connection banner shows while the stand-in is gone (its row's policy once took a column's alignment and threw). */
+    @Test
+    fun lostConnectionShowsInTheRoom() {
+        val (_, code) = bobsRoom("Для друзей", "friends")
+        val activity = open("mediahub://room/$code")
+        see(activity, "Для друзей")
+        val stub = device.stub
+        stub.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse.Builder().code(503).body("""{"kind":"unavailable","message":"down"}""").build()
+        }
+        val gateway = StubServer::class.java.getField("gateway").get(stub)
+        gateway.javaClass.getDeclaredMethod("closeAll").apply { isAccessible = true }.invoke(gateway)
+        device.frames("the banner in " + screenTexts(activity)) {
+            screenTexts(activity).any { it == "Нет связи с сервером" || it == "Переподключаемся…" }
+        }
     }
 
     /** Bob invites alice into his private room: her inbox's "Присоединиться" opens it and joins her. */
