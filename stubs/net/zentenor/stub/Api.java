@@ -738,7 +738,8 @@ final class Api {
             boolean first = !a.continueWatching.containsKey(rid);
             a.progress.put(r.pi(0), obj("seconds", seconds, "completed", completed, "at", now(), "releaseId", rid, "source", r.s("source")));
             a.continueWatching.put(rid, obj("releaseId", rid, "episodeId", r.pi(0), "episodePosition", ep.get("position"),
-                    "seconds", seconds, "durationSeconds", ep.get("durationSeconds"), "completed", completed, "updatedAt", now()));
+                    "seconds", seconds, "durationSeconds", ep.get("durationSeconds"), "completed", completed, "updatedAt", now(),
+                    "voiceoverId", r.i("voiceoverId")));
             // The status prompts the app syncs (statusPrompts: "ask", "auto" or "off"): a release on no list at its first
             // progress (watching), its last episode done (completed); "auto" moves it and tells the devices (who may undo
             // it), "ask" offers the move (library.suggest), "off" leaves it.
@@ -761,8 +762,9 @@ final class Api {
             Map<String, Object> rel = release(r.pi(0));
             Map<String, Object> cur = a.continueWatching.get(r.pi(0));
             if (cur != null && r.i("episodeId") == null && r.i("seconds") == null) {
-                // A bare PUT marks the release as being watched: an existing entry keeps its place.
+                // A bare PUT marks the release as being watched: an existing entry keeps its place (and takes the voiceover picked).
                 cur.put("updatedAt", now());
+                if (r.i("voiceoverId") != null) cur.put("voiceoverId", r.i("voiceoverId"));
                 return ok(historyEntry(a, r.pi(0)));
             }
             List<Integer> eps = st.episodeIds(rel);
@@ -771,7 +773,8 @@ final class Api {
             if (ep == null || num(ep.get("_releaseId")) != r.pi(0)) r.reject("episodeId", "Нет такой серии у релиза");
             int seconds = r.i("seconds") != null ? r.i("seconds") : 0;
             a.continueWatching.put(r.pi(0), obj("releaseId", r.pi(0), "episodeId", eid, "episodePosition", ep.get("position"),
-                    "seconds", seconds, "durationSeconds", ep.get("durationSeconds"), "completed", false, "updatedAt", now()));
+                    "seconds", seconds, "durationSeconds", ep.get("durationSeconds"), "completed", false, "updatedAt", now(),
+                    "voiceoverId", r.i("voiceoverId")));
             // A release now watched but on no list becomes a suggestion for "Смотрю" (library/suggestions): the user's devices are told.
             if (cur == null && suggestions(a).stream().anyMatch(s -> num(s.get("id")) == r.pi(0)))
                 gw.push(a.id(), "library.suggest", obj("releaseId", r.pi(0), "status", "watching", "title", rel.get("title"), "poster", st.poster(r.pi(0))));

@@ -102,29 +102,40 @@ class WidgetsTest {
         throw AssertionError("no $name in " + o.javaClass)
     }
 
+    /**
+     * A tap on widget [id]'s row that shows [title], as the launcher sends it: the list's click template (a
+     * PendingIntent) filled in with the row's intent. The activity intent it starts.
+     */
+    private fun tapRow(id: Int, title: String): Intent {
+        val app = device.app()
+        val list = shown(id).filterIsInstance<AdapterView<*>>().single()
+        val template = field(field(list.onItemClickListener!!, "arg$1"), "mPendingIntentTemplate") as PendingIntent
+        val card = (0 until list.adapter.count).map { views(list.adapter.getView(it, null, list)) }
+            .first { row -> row.any { it is TextView && it.text.startsWith(title) } }.first { it.hasOnClickListeners() }
+        val onClick = field(field(card, "mListenerInfo"), "mOnClickListener")
+        template.send(app, 0, field(field(field(onClick, "arg$1"), "mResponse"), "mFillIntent") as Intent)
+        return shadowOf(app).nextStartedActivity.also { assertEquals("net.zentenor.action.WIDGET", it.action) }
+    }
+
     @Test
     fun continueWidgetShowsTheCardsWithTheirThumbnails() {
-        device.call("PUT", "continue-watching/3", "{}")
+        // Episode 2 watched to 10 s in voiceover 2 (the player's progress report).
+        device.call("POST", "episodes/302/progress", """{"seconds":10,"completed":false,"voiceoverId":2}""")
         device.app()
         device.startup()
         widget(7, ContinueWidgetReceiver::class.java)
         device.frames("the card") { "Чай у фонаря" in texts(7) && shown(7).any { it is ImageView && it.drawable != null } }
-        assertTrue(texts(7).toString(), "1 серия · 0 из 0 мин" in texts(7))
+        assertTrue(texts(7).toString(), "2 серия · 0 из 0 мин" in texts(7))
         assertTrue(received().toString(), "GET continue-watching" in requests && "GET media/poster/3.png" in requests)
         assertTrue(File(device.app().filesDir, "widgets").list()!!.any { it.matches(Regex("[0-9a-f]{20}\\.png")) })
 
-        // A tap on the card, as the launcher sends it: the list's click template (a PendingIntent) filled in with
-        // the card's intent opens MainActivity at the card's release.
-        val app = device.app()
-        val list = shown(7).filterIsInstance<AdapterView<*>>().single()
-        val template = field(field(list.onItemClickListener!!, "arg$1"), "mPendingIntentTemplate") as PendingIntent
-        val card = views(list.adapter.getView(0, null, list)).first { it.hasOnClickListeners() }
-        val onClick = field(field(card, "mListenerInfo"), "mOnClickListener")
-        template.send(app, 0, field(field(field(onClick, "arg$1"), "mResponse"), "mFillIntent") as Intent)
-        val tap = shadowOf(app).nextStartedActivity
-        assertEquals("net.zentenor.action.WIDGET", tap.action)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
-        device.frames("the release's page") { screenTexts(activity).containsAll(listOf("Чай у фонаря", "Touro no Ocha", "Смотреть")) }
+        // A tap on the card opens MainActivity, which resumes the card's episode in its voiceover in the player.
+        val activity = Robolectric.buildActivity(MainActivity::class.java, tapRow(7, "Чай у фонаря")).setup().get()
+        var player: Intent? = null
+        device.frames("the player's start") { shadowOf(activity).nextStartedActivity?.also { player = it } != null }
+        assertEquals(PlayerActivity::class.java.name, player!!.component!!.className)
+        val route = player!!.getStringExtra("net.zentenor.player.ROUTE")!!
+        assertTrue(route, "\"releaseId\":3" in route && "\"voiceoverId\":2" in route && "\"position\":2" in route)
 
         // Watched elsewhere to the end and dropped from the list: the next update shows the empty state.
         device.call("DELETE", "continue-watching/3")
@@ -136,18 +147,25 @@ class WidgetsTest {
     fun todayWidgetShowsTodaysAiringsAndFollowsTheDays() {
         device.call("PUT", "continue-watching/3", "{}")
         device.call("PUT", "continue-watching/5", "{}")
-        // What the stand-in airs today, of the two releases being watched (none on most days of the week).
+        // What the stand-in airs today, of the two releases being watched: release 3 airs on the weekday that is
+        // today in the device's zone (its seed day put there), so a row shows whatever the day.
         val zone = ZoneId.systemDefault()
-        val today = Json.parseToJsonElement(device.call("GET", "schedule?tz=${zone.id}")).jsonObject[
+        fun airing() = Json.parseToJsonElement(device.call("GET", "schedule?tz=${zone.id}")).jsonObject[
             LocalDate.now(zone).dayOfWeek.name.lowercase()]!!.jsonArray.map { it.jsonObject }
             .filter { it["id"]!!.jsonPrimitive.int in setOf(3, 5) }
             .map { it["title"]!!.jsonPrimitive.content + " · " + it["nextEpisodeNumber"]!!.jsonPrimitive.int + " серия" }
+        val state = device.stub.state
+        @Suppress("UNCHECKED_CAST")
+        val tea = (state.javaClass.getDeclaredField("releases").apply { isAccessible = true }.get(state) as Map<Int, MutableMap<String, Any?>>)[3]!!
+        (1..7).first { tea["scheduleDay"] = it; "Чай у фонаря · 4 серия" in airing() }
+        val today = airing()
         val app = device.app()
         device.startup()
         widget(8, TodayWidgetReceiver::class.java)
-        device.frames("today's airings $today") {
-            texts(8).let { it.containsAll(today) && (today.isNotEmpty() || "Сегодня новых серий нет" in it) }
-        }
+        device.frames("today's airings $today") { texts(8).containsAll(today) }
+        // A tap on its row opens MainActivity at the release's page.
+        val activity = Robolectric.buildActivity(MainActivity::class.java, tapRow(8, "Чай у фонаря")).setup().get()
+        device.frames("the release's page") { screenTexts(activity).containsAll(listOf("Чай у фонаря", "Touro no Ocha", "Смотреть")) }
 
         // The new-day alarm is set for just after the coming midnight.
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
