@@ -403,13 +403,14 @@ public final class ComposeContentLambda implements BiTransform {
             }
             case 12: {
                 final String it6;
-                final ItemCallback vm6;
+                final PlaybackHostRef vm6;
                 final Composer composer10 = (Composer) second;
-                ColumnScope col6 = (ColumnScope) first;
+                // The downloads list's error row (DownloadStatusContent) is a lazy list item: its scope is the item's.
+                vi3 col6 = (vi3) first;
                 int something = (Integer) third;
 
                 it6 = (String) firstCapture;
-                vm6 = (ItemCallback) this.secondCapture;
+                vm6 = (PlaybackHostRef) this.secondCapture;
                 col6.getClass();
 
                 if ((something & 6) == 0) {
@@ -419,10 +420,10 @@ public final class ComposeContentLambda implements BiTransform {
                     boolean updateError = composer10.changedInstance(vm6);
                     Object updateError2 = composer10.rememberedValue();
                     if (updateError || updateError2 == EmptyState2.EMPTY) {
-                        updateError2 = new ActionDispatcher(0, vm6, ItemCallback.class, "consumeError", "consumeError()V", 0, 16);
+                        updateError2 = new ActionDispatcher(0, vm6, PlaybackHostRef.class, "consumeError", "consumeError()V", 0, 16);
                         composer10.updateRememberedValue(updateError2);
                     }
-                    UiHelpers.errorMessage(it6, (Action) (FunctionReferenceBase) updateError2, BuildersKt.padding(SkeletonComposables.columnItemModifier(col6, composer10), 0.0f, 14.0f, 0.0f, 0.0f, 13),  composer10, 0);
+                    UiHelpers.errorMessage(it6, (Action) (FunctionReferenceBase) updateError2, BuildersKt.padding(LazyItemModifiers.animateItem(col6, composer10), 0.0f, 14.0f, 0.0f, 0.0f, 13),  composer10, 0);
                 }
                 else {
                     composer10.skipToGroupEnd();

@@ -230,4 +230,22 @@ class DownloadsTest {
         device.press(main, "Уведомлять о завершении")
         device.frames("the notice off") { app.container.settings.notifyDownloadDone.value == false }
     }
+
+    /** J23: an episode whose stream the stand-in refuses is given up on, and the downloads screen says why. */
+    @Test
+    fun aRefusedEpisodeShowsWhyOnTheDownloadsScreen() {
+        val stub = device.stub
+        stub.server.dispatcher = object : mockwebserver3.Dispatcher() {
+            override fun dispatch(request: mockwebserver3.RecordedRequest) = if (!request.url.encodedPath.endsWith("/episodes/101/stream")) stub.dispatch(request)
+                else mockwebserver3.MockResponse.Builder().code(404).setHeader("Content-Type", "application/json")
+                    .body("""{"kind":"sourceUnavailable","code":404,"message":"Источник недоступен","fieldErrors":{}}""").build()
+        }
+        episodesSheet()
+        act("1 серия", SemanticsActions.OnLongClick)
+        device.frames("the episode's menu") { "Скачать серию" in windowTexts() }
+        tapInWindows("Скачать серию")
+        device.frames("the episode given up on") { app.container.getHistory().progress.value != null }
+        val screen = downloadsScreen()
+        device.frames("the error row") { "Источник недоступен" in screenTexts(screen) }
+    }
 }
