@@ -1,10 +1,14 @@
 package unnamed
 
+import android.content.SharedPreferences
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import net.zentenor.core.settings.AppSettings
@@ -31,13 +35,16 @@ class ReleaseDownload(
  */
 class DownloadRepo(private val app: android.content.Context, private val host: () -> PlaybackHostRef, scope: CoroutineScope) {
     @JvmField
-    val states: StateFlow<Map<Int, ReleaseDownload>> = flow {
-        val used = app.getSharedPreferences(DownloadStore.defaults.file, 0).getBoolean(DownloadStore.defaults.usedKey, false)
-        if (used) {
-            emitAll(host().state.map { snapshot -> byRelease(snapshot as OfflineSnapshot) })
-        } else {
-            emit(emptyMap())
-        }
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    val states: StateFlow<Map<Int, ReleaseDownload>> = callbackFlow {
+        // The flag is watched, not read once: the first download sets it while a release screen collects.
+        val prefs = app.getSharedPreferences(DownloadStore.defaults.file, 0)
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, _ -> trySend(prefs.getBoolean(DownloadStore.defaults.usedKey, false)) }
+        prefs.registerOnSharedPreferenceChangeListener(listener)
+        send(prefs.getBoolean(DownloadStore.defaults.usedKey, false))
+        awaitClose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
+    }.distinctUntilChanged().flatMapLatest { used ->
+        if (used) host().state.map { snapshot -> byRelease(snapshot as OfflineSnapshot) } else flowOf(emptyMap())
     }.stateIn(scope, SharingStarted.WhileSubscribed(5_000), emptyMap())
 
     private fun byRelease(snapshot: OfflineSnapshot): Map<Int, ReleaseDownload> {

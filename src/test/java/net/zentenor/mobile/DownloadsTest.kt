@@ -248,4 +248,19 @@ class DownloadsTest {
         val screen = downloadsScreen()
         device.frames("the error row") { "Источник недоступен" in screenTexts(screen) }
     }
+
+    /** J5 from the release page: its menu's "Скачать" queues the season, and the menu then shows "Скачивается…" until it is done. */
+    @Test
+    fun releaseMenuDownloadsTheSeason() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("mediahub://release/1")).setClassName("net.zentenor", MainActivity::class.java.name)
+        val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        device.press(main, "Ещё")
+        device.frames("the menu") { "Скачать" in windowTexts() }
+        tapInWindows("Скачать")
+        device.frames("the season queued") { downloads().active.size == 4 }
+        device.press(main, "Ещё")
+        device.frames("the menu while downloading") { "Скачивается…" in windowTexts() }
+        runService()
+        device.frames("the season downloaded") { completed() == listOf(101, 102, 103, 104) }
+    }
 }
