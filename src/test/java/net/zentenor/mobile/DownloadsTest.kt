@@ -231,7 +231,7 @@ class DownloadsTest {
         device.frames("the notice off") { app.container.settings.notifyDownloadDone.value == false }
     }
 
-    /** J23: an episode whose stream the stand-in refuses is given up on, and the downloads screen says why. */
+    /** J23: an episode whose stream the stand-in refuses is given up on, and the downloads screen says why until dismissed. */
     @Test
     fun aRefusedEpisodeShowsWhyOnTheDownloadsScreen() {
         val stub = device.stub
@@ -247,6 +247,10 @@ class DownloadsTest {
         device.frames("the episode given up on") { app.container.getHistory().progress.value != null }
         val screen = downloadsScreen()
         device.frames("the error row") { "Источник недоступен" in screenTexts(screen) }
+        // Its ✕ (the first clickable after the message) clears it.
+        val nodes = windowNodes()
+        nodes.drop(nodes.indexOfFirst { "Источник недоступен" in it.labels() }).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        device.frames("the error dismissed") { "Источник недоступен" !in screenTexts(screen) && app.container.getHistory().progress.value == null }
     }
 
     /** J5 from the release page: its menu's "Скачать" queues the season, and the menu then shows "Скачивается…" until it is done. */
