@@ -230,4 +230,41 @@ class DownloadsTest {
         device.press(main, "Уведомлять о завершении")
         device.frames("the notice off") { app.container.settings.notifyDownloadDone.value == false }
     }
+
+    /** J23: an episode whose stream the stand-in refuses is given up on, and the downloads screen says why until dismissed. */
+    @Test
+    fun aRefusedEpisodeShowsWhyOnTheDownloadsScreen() {
+        val stub = device.stub
+        stub.server.dispatcher = object : mockwebserver3.Dispatcher() {
+            override fun dispatch(request: mockwebserver3.RecordedRequest) = if (!request.url.encodedPath.endsWith("/episodes/101/stream")) stub.dispatch(request)
+                else mockwebserver3.MockResponse.Builder().code(404).setHeader("Content-Type", "application/json")
+                    .body("""{"kind":"sourceUnavailable","code":404,"message":"Источник недоступен","fieldErrors":{}}""").build()
+        }
+        episodesSheet()
+        act("1 серия", SemanticsActions.OnLongClick)
+        device.frames("the episode's menu") { "Скачать серию" in windowTexts() }
+        tapInWindows("Скачать серию")
+        device.frames("the episode given up on") { app.container.getHistory().progress.value != null }
+        val screen = downloadsScreen()
+        device.frames("the error row") { "Источник недоступен" in screenTexts(screen) }
+        // Its ✕ (the first clickable after the message) clears it.
+        val nodes = windowNodes()
+        nodes.drop(nodes.indexOfFirst { "Источник недоступен" in it.labels() }).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        device.frames("the error dismissed") { "Источник недоступен" !in screenTexts(screen) && app.container.getHistory().progress.value == null }
+    }
+
+    /** J5 from the release page: its menu's "Скачать" queues the season, and the menu then shows "Скачивается…" until it is done. */
+    @Test
+    fun releaseMenuDownloadsTheSeason() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("mediahub://release/1")).setClassName("net.zentenor", MainActivity::class.java.name)
+        val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        device.press(main, "Ещё")
+        device.frames("the menu") { "Скачать" in windowTexts() }
+        tapInWindows("Скачать")
+        device.frames("the season queued") { downloads().active.size == 4 }
+        device.press(main, "Ещё")
+        device.frames("the menu while downloading") { "Скачивается…" in windowTexts() }
+        runService()
+        device.frames("the season downloaded") { completed() == listOf(101, 102, 103, 104) }
+    }
 }
