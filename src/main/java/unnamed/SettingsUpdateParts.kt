@@ -160,9 +160,9 @@ object NotificationRequests {
             parser = ResponseSerializer(NotificationPage.reader))
     }
 
-    /** [page] of the inbox's filter [tab] (its category, none for All), as the first load (NotificationSyncTask kind 3) asks for it. */
+    /** The list request (SuspendTaskKinds' list) for the inbox's filter [tab] (its category, none for All), as the first load (NotificationSyncTask kind 3) asks for it. */
     fun list(cursor: String?, tab: NoteTab?, perPage: Int): ApiRequest<NotificationPage> =
-        page(cursor, if (tab == null || tab == NoteTab.All) null else tab.name.lowercase(), perPage)
+        list(if (tab == null || tab == NoteTab.All) null else tab.name.lowercase(), cursor, perPage)
 }
 
 /**
