@@ -76,20 +76,13 @@ object NoteLoads {
     }
 
     /**
-     * `POST notifications/read {"all": true}`; once the server took it, every item is shown as read and
-     * the state says all are read. A failure leaves the items as they are.
+     * The first commit's mark-all-read, NotificationSyncTask kind 0 (`POST notifications/read {"all": true}`;
+     * once the server took it, the bootstrap's unread count, the home badge, is 0; it ignores a failure);
+     * then every item is shown as read and the state says all are read.
      */
     @JvmStatic
     fun markAllRead(viewModel: NoteState): Job = ListUtils.viewModelScope(viewModel).launch {
-        try {
-            viewModel.appContainer.apiClient.execute(apiRequest(HttpMethod.POST, "notifications/read", jsonBody {
-                put("all", JsonPrimitive(true))
-            }))
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            return@launch
-        }
+        ContextUtils.launch(this, null, null, NotificationSyncTask(viewModel, null, 0), 3).delegate.join()
         val now = System.currentTimeMillis()
         viewModel.uiState.update { value ->
             val current = value as NoteUiState
