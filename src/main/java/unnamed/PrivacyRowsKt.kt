@@ -104,8 +104,8 @@ object PrivacySaves {
     }
 
     /**
-     * Saves one "who can" setting ([key] of the social settings) as its audience name; a failure's
-     * message goes into the screen's error, which the screen shows as a toast.
+     * Saves one "who can" setting ([key] of the social settings) as its audience name, then shows it; a
+     * failure's message goes into the screen's error, which the screen shows as a toast.
      */
     @JvmStatic
     fun saveSocial(viewModel: PrivacyViewModel, key: String, value: SerializerRegistry) {
@@ -113,6 +113,9 @@ object PrivacySaves {
             try {
                 @Suppress("UNCHECKED_CAST")
                 viewModel.app.api.execute(Alignments.social(key, value.name.lowercase()) as ApiRequest<Any?>)
+                // Saved: the row shows the new audience (the social settings with the key's field, its place in KEYS).
+                val keep = 7 and (1 shl SettingChangeHandler.KEYS.indexOf(key)).inv()
+                viewModel.uiState.update { PrivacyUiState.copyOf(it, null, it.social?.let { s -> SocialSettings.copy(s, value, value, value, keep) }, null, false, false, null, null, 125) }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {

@@ -7,8 +7,8 @@ import kotlin.Unit;
  * the setting's place in SocialSettings: 0 friend requests, 1 room invites, 2 direct messages.
  */
 public final class SettingChangeHandler implements di2 {
-    /** SocialSettings' fields in order, under the keys the settings endpoint takes. */
-    private static final String[] KEYS = {"whoCanSendFriendRequests", "whoCanInviteToRooms", "whoCanMessage"};
+    /** SocialSettings' fields in order, under the keys the settings endpoint takes (PrivacySaves.saveSocial reads the place). */
+    static final String[] KEYS = {"whoCanSendFriendRequests", "whoCanInviteToRooms", "whoCanMessage"};
 
     public final PrivacyViewModel viewModel;
     public final int index;

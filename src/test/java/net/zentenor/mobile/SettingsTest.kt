@@ -183,12 +183,20 @@ class SettingsTest {
         return activity
     }
 
-    /** J40: the inbox's options sheet opens the notification settings; a switch there reaches profile/settings. */
+    /**
+     * J40: the inbox's options sheet opens the notification settings; a switch there reaches profile/settings and
+     * comes back on reopening (the next tap turns it off).
+     */
     @Test
     fun aNotificationSettingReachesTheProfile() {
         val activity = openNotificationSettings()
         device.frames("the mentions switch") { tap(activity, "Упоминания: В ленте") }
         device.frames("mention at the stand-in") { device.call("GET", "profile/settings").contains("\"mention\":{\"inApp\":true}") }
+        activity.onBackPressed()
+        device.frames("Ещё") { "Что присылать" !in screenTexts(activity) && tap(activity, "Ещё") }
+        device.frames("Настройки уведомлений") { tap(activity, "Настройки уведомлений") }
+        device.frames("the mentions switch again") { tap(activity, "Упоминания: В ленте") }
+        device.frames("mention off at the stand-in") { device.call("GET", "profile/settings").contains("\"mention\":{\"inApp\":false}") }
     }
 
     /**
@@ -234,7 +242,10 @@ class SettingsTest {
         assertEquals(Intent.ACTION_SENDTO to "mailto:support@app.example", mail.action to mail.dataString)
     }
 
-    /** J40: on the privacy screen a row's choice sheet sets who sees the online status, and the choice reaches the stand-in. */
+    /**
+     * J40: on the privacy screen a row's choice sheet sets who sees the online status, and the choice reaches the stand-in;
+     * so does a "who can" choice (room invites: «Все»), which its row then shows.
+     */
     @Test
     fun aPrivacyChoiceReachesTheProfile() {
         val activity = openSettings()
@@ -245,6 +256,11 @@ class SettingsTest {
         device.frames("the choice sheet") { "✓" in windowTexts() }
         tapInWindows("Все")
         device.frames("showOnline at the stand-in") { device.call("GET", "profile/settings").contains("\"showOnline\":\"everyone\"") }
+        device.frames("the room invites' sheet") { "✓" !in windowTexts() && tap(activity, "Приглашения в комнаты") }
+        device.frames("its choices") { "✓" in windowTexts() }
+        tapInWindows("Все")
+        device.frames("whoCanInviteToRooms at the stand-in") { device.call("GET", "profile/settings").contains("\"whoCanInviteToRooms\":\"everyone\"") }
+        device.frames("«Все» on the row") { screenTexts(activity).let { it[it.indexOf("Приглашения в комнаты") + 1] == "Все" } }
     }
 
     /** J40: the parts Bob hides from others (friends, stats, ratings: «Только я») show as hidden on his profile page. */
