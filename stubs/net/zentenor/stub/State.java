@@ -193,7 +193,8 @@ final class State {
         a.settings.put("privacy", obj("profile", "everyone", "library", "everyone", "stats", "everyone", "activity", "friends",
                 "ratings", "everyone", "friends", "everyone"));
         a.settings.put("social", obj("whoCanSendFriendRequests", "everyone", "whoCanInviteToRooms", "friends", "whoCanMessage", "friends"));
-        a.settings.put("notifications", obj("newEpisodes", true, "friendRequests", true, "comments", true, "rooms", true));
+        // notifications: by the types' keys the notification settings read (a true switches every delivery kind on).
+        a.settings.put("notifications", obj("newEpisode", true, "friendRequest", true, "commentReply", true, "roomInvite", true));
         a.settings.put("hideFromLeaderboard", false);
         a.settings.put("statusPrompts", obj("watching", "ask", "completed", "ask"));
     }
