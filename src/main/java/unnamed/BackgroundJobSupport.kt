@@ -101,7 +101,7 @@ class UserProfile(
     val relation: String?,
 ) {
     /** Whether the viewer follows this user: a friend, or a friend request sent and pending. */
-    val isFollowing: Boolean get() = relation == "friend" || relation == "outgoing"
+    val isFollowing: Boolean get() = relation == "friend" || relation == "requestSent"
 
     /** The avatar's URL for a picture [px] pixels across: the sized variant that covers it, else the full one. */
     fun avatarUrl(px: Int): String? = ImageUrls.pickSize(px, "avatar", avatarSizes) ?: avatar

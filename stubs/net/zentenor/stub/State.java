@@ -424,8 +424,8 @@ final class State {
         if (viewer.blocks.contains(other.id())) return "blocked";
         if (viewer.friends.containsKey(other.id())) return "friend";
         for (Map<String, Object> fr : friendRequests.values()) {
-            if (fr.get("fromId").equals(viewer.id()) && fr.get("toId").equals(other.id())) return "outgoing";
-            if (fr.get("fromId").equals(other.id()) && fr.get("toId").equals(viewer.id())) return "incoming";
+            if (fr.get("fromId").equals(viewer.id()) && fr.get("toId").equals(other.id())) return "requestSent";
+            if (fr.get("fromId").equals(other.id()) && fr.get("toId").equals(viewer.id())) return "requestReceived";
         }
         return "none";
     }
