@@ -779,7 +779,7 @@ public final class ComposableLambdaContent2 implements ComposableFunction3 {
                 Function0 openAll = (Function0) param1;
                 List ratedReleases = (List) param2;
                 Function1 onReleaseClick = (Function1) param3;
-                SectionScope scope = (SectionScope) p1;
+                BoxScope scope = (BoxScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {

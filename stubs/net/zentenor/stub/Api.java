@@ -1256,7 +1256,7 @@ final class Api {
             List<Object> list = new ArrayList<>();
             u.ratings.entrySet().stream().sorted(Comparator.comparingLong(e -> -((Number) e.getValue().get("ratedAt")).longValue()))
                     .forEach(e -> list.add(obj("release", st.card(st.releases.get(e.getKey()), viewer),
-                            "rating", e.getValue().get("rating"), "ratedAt", e.getValue().get("ratedAt"))));
+                            "rating", e.getValue().get("rating"), "ratedAt", ((Number) e.getValue().get("ratedAt")).longValue() / 1000)));
             return ok(State.page(list, r.qi("page", 0), r.qi("perPage", 24)));
         }
         return null;

@@ -172,4 +172,23 @@ class ProfilesTest {
         device.frames("Alice out of the stand-in's table") { "\"username\":\"alice\"" !in device.call("GET", "leaderboard") }
         assertTrue(device.call("GET", "leaderboard").contains("\"username\":\"bob\""))
     }
+
+    /**
+     * J33: Bob's profile, where he rated a release and sent Alice a request: the ratings card lists the release with
+     * the day it was rated, and «Принять заявку» makes them friends at the stand-in.
+     */
+    @Test
+    @Config(qualifiers = "w400dp-h4000dp")
+    fun profileListsRatingsAndAcceptsTheRequest() {
+        val bob = StandInStart(device.stub).apply { session("bob", "bob-pass-1") }
+        bob.call("PUT", "releases/4/rating", """{"rating":4}""")
+        bob.call("POST", "friends/requests", """{"username":"alice"}""")
+        device.session("alice", "alice-pass-1")
+        device.app()
+        val controller = open("mediahub://profile/bob")
+        val year = java.time.LocalDate.now().year.toString() + " в "
+        device.frames("his ratings") { screenTexts(controller.get()).let { "Лес семи ключей" in it && it.any { t -> year in t } } }
+        device.press(controller.get(), "Принять заявку")
+        device.frames("the friendship at the stand-in") { "\"username\":\"bob\"" in device.call("GET", "friends") }
+    }
 }
