@@ -1224,6 +1224,10 @@ final class Api {
             m.put("ratingsCount", u.ratings.size());
             m.put("collectionsCount", st.collections.values().stream().filter(c -> u.id().equals(c.get("_owner")) && canSee(c, viewer)).count());
             m.put("episodesWatched", u.progress.values().stream().filter(p -> Boolean.TRUE.equals(p.get("completed"))).count());
+            // The stats the profile's chips and stats card read (AccountUser.stats, UserStats), unless its privacy hides them.
+            if (!st.hidden(u, viewer).contains("stats")) m.put("stats", obj("episodesWatched", m.get("episodesWatched"),
+                    "minutesWatched", u.progress.values().stream().mapToLong(p -> num(p.get("seconds"))).sum() / 60, "ratingsCount", u.ratings.size(),
+                    "averageRating", u.ratings.values().stream().mapToInt(x -> num(x.get("rating"))).average().orElse(0)));
             return ok(m);
         }
         String sub = r.seg[2];

@@ -130,17 +130,19 @@ class ProfilesTest {
         assertEquals("bob_plays", clipboard.primaryClip?.getItemAt(0)?.text?.toString())
     }
 
-    /** The level card on the own profile opens the XP log, with the award a rating just earned. */
+    /** The own profile shows the average of the ratings given; its level card opens the XP log, with the award a rating just earned. */
     @Test
     fun experienceLogShowsAwards() {
         device.session("alice", "alice-pass-1")
-        device.call("PUT", "releases/4/rating", """{"rating":9}""")
+        device.call("PUT", "releases/4/rating", """{"rating":4}""")
         device.app()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val activity = open(launcher).get()
         device.frames("the home screen") { "Сообщения" in screenTexts(activity) }
         tap(activity, "Профиль")
-        device.frames("the level card") { "За что начислен опыт" in screenTexts(activity) }
+        device.frames("the level card, the average rating") {
+            screenTexts(activity).let { "За что начислен опыт" in it && it.getOrNull(it.indexOf("средняя оценка") - 1)?.startsWith("4") == true }
+        }
         tap(activity, "За что начислен опыт")
         device.frames("the XP log") { screenTexts(activity).containsAll(listOf("Опыт", "5 / 600 XP", "+5", "только что")) }
     }
