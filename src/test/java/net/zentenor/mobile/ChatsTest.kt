@@ -386,7 +386,7 @@ class ChatsTest {
         see("Список пуст")
     }
 
-    /** A friend's row shows live (presence.update) what he is watching. */
+    /** A friend's row shows live (presence.update) what he is watching, and that he left once his socket closes. */
     @Test
     fun friendWatchingShowsLive() {
         befriend()
@@ -397,6 +397,20 @@ class ChatsTest {
         see("в сети")
         ws.send("""{"t":"presence.heartbeat","d":{"status":"online","activity":{"kind":"watching","releaseId":1,"episodePosition":3}}}""")
         see("смотрит аниме · 3 серия")
+        ws.close(1000, null)
+        device.frames("bob offline") { "смотрит аниме · 3 серия" !in texts() && texts().none { "В СЕТИ" in it } }
+    }
+
+    /** «Отменить» on a request alice sent takes it back at the stand-in and drops it from the page. */
+    @Test
+    fun sentRequestIsCancelled() {
+        device.call("POST", "friends/requests", """{"userId":"$bobId"}""")
+        start()
+        click("Общение")
+        click("Друзья")
+        click("Отменить")
+        device.frames("the request gone at the stand-in") { device.call("GET", "friends/requests", null, bob).contains("\"incoming\":[]") }
+        device.frames("the request gone from the page") { "Отменить" !in texts() }
     }
 
     /** Another user's profile asks for his presence (GET presence/{id}): what he is watching. */
