@@ -220,6 +220,8 @@ class PresenceViewModel(private val repository: ApiHolder, private val userId: S
         // A failed reload keeps the profile already shown; the state says why it could not refresh.
         state.update { it.copy(contentState = outcome, viewedUser = user ?: it.viewedUser) }
         if (user != null) {
+            // The profile's friends too: a load started here cancels the one init keeps in loadJob.
+            loadProfile(userId)
             loadResults(userId)
             updatePresence(user)
         }

@@ -1278,6 +1278,8 @@ final class Api {
     /** Friend: the fields Friend.java declares. */
     Map<String, Object> friendView(State.Acct f, State.Acct viewer, Long since) {
         Map<String, Object> m = st.userRef(f);
+        // Friend's fields only: a profile's friends page (profile/{u}/friends) is decoded strictly, unknown keys refused.
+        m.keySet().removeAll(List.of("friendId", "userId"));
         m.put("presence", st.presence(f));
         m.put("mutualFriends", viewer == null ? null : f.friends.keySet().stream().filter(viewer.friends::containsKey).count());
         m.put("friendsSince", since);

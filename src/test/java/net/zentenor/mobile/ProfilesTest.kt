@@ -176,20 +176,25 @@ class ProfilesTest {
     }
 
     /**
-     * J33: Bob's profile, where he rated a release and sent Alice a request: the ratings card lists the release with
-     * the day it was rated, and «Принять заявку» makes them friends at the stand-in.
+     * J33: Bob's profile, where he rated a release, befriended Carol and sent Alice a request: the ratings card lists the
+     * release with the day it was rated, the friends card Carol, and «Принять заявку» makes them friends at the stand-in.
      */
     @Test
     @Config(qualifiers = "w400dp-h4000dp")
     fun profileListsRatingsAndAcceptsTheRequest() {
+        device.call("POST", "auth/register", """{"username":"carol","email":"carol@example.test","password":"carol-pass-1","nickname":"Кэрол"}""", null)
+        StandInStart(device.stub).apply { session("carol", "carol-pass-1") }.call("POST", "friends/requests", """{"username":"bob"}""")
         val bob = StandInStart(device.stub).apply { session("bob", "bob-pass-1") }
         bob.call("PUT", "releases/4/rating", """{"rating":4}""")
+        bob.call("POST", "friends/requests", """{"username":"carol"}""")
         bob.call("POST", "friends/requests", """{"username":"alice"}""")
         device.session("alice", "alice-pass-1")
         device.app()
         val controller = open("mediahub://profile/bob")
         val year = java.time.LocalDate.now().year.toString() + " в "
-        device.frames("his ratings") { screenTexts(controller.get()).let { "Лес семи ключей" in it && it.any { t -> year in t } } }
+        device.frames("his ratings and friends") {
+            screenTexts(controller.get()).let { "Лес семи ключей" in it && it.any { t -> year in t } && "Кэрол" in it }
+        }
         device.press(controller.get(), "Принять заявку")
         device.frames("the friendship at the stand-in") { "\"username\":\"bob\"" in device.call("GET", "friends") }
     }
