@@ -1228,6 +1228,10 @@ final class Api {
             m.put("ratingsCount", u.ratings.size());
             m.put("collectionsCount", st.collections.values().stream().filter(c -> u.id().equals(c.get("_owner")) && canSee(c, viewer)).count());
             m.put("episodesWatched", u.progress.values().stream().filter(p -> Boolean.TRUE.equals(p.get("completed"))).count());
+            // The stats the profile's chips and stats card read (AccountUser.stats, UserStats), unless its privacy hides them.
+            if (!st.hidden(u, viewer).contains("stats")) m.put("stats", obj("episodesWatched", m.get("episodesWatched"),
+                    "minutesWatched", u.progress.values().stream().mapToLong(p -> num(p.get("seconds"))).sum() / 60, "ratingsCount", u.ratings.size(),
+                    "averageRating", u.ratings.values().stream().mapToInt(x -> num(x.get("rating"))).average().orElse(0)));
             return ok(m);
         }
         String sub = r.seg[2];
@@ -1260,7 +1264,7 @@ final class Api {
             List<Object> list = new ArrayList<>();
             u.ratings.entrySet().stream().sorted(Comparator.comparingLong(e -> -((Number) e.getValue().get("ratedAt")).longValue()))
                     .forEach(e -> list.add(obj("release", st.card(st.releases.get(e.getKey()), viewer),
-                            "rating", e.getValue().get("rating"), "ratedAt", e.getValue().get("ratedAt"))));
+                            "rating", e.getValue().get("rating"), "ratedAt", ((Number) e.getValue().get("ratedAt")).longValue() / 1000)));
             return ok(State.page(list, r.qi("page", 0), r.qi("perPage", 24)));
         }
         return null;
@@ -1278,6 +1282,8 @@ final class Api {
     /** Friend: the fields Friend.java declares. */
     Map<String, Object> friendView(State.Acct f, State.Acct viewer, Long since) {
         Map<String, Object> m = st.userRef(f);
+        // Friend's fields only: a profile's friends page (profile/{u}/friends) is decoded strictly, unknown keys refused.
+        m.keySet().removeAll(List.of("friendId", "userId"));
         m.put("presence", st.presence(f));
         m.put("mutualFriends", viewer == null ? null : f.friends.keySet().stream().filter(viewer.friends::containsKey).count());
         m.put("friendsSince", since);

@@ -130,17 +130,19 @@ class ProfilesTest {
         assertEquals("bob_plays", clipboard.primaryClip?.getItemAt(0)?.text?.toString())
     }
 
-    /** The level card on the own profile opens the XP log, with the award a rating just earned. */
+    /** The own profile shows the average of the ratings given; its level card opens the XP log, with the award a rating just earned. */
     @Test
     fun experienceLogShowsAwards() {
         device.session("alice", "alice-pass-1")
-        device.call("PUT", "releases/4/rating", """{"rating":9}""")
+        device.call("PUT", "releases/4/rating", """{"rating":4}""")
         device.app()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val activity = open(launcher).get()
         device.frames("the home screen") { "Сообщения" in screenTexts(activity) }
         tap(activity, "Профиль")
-        device.frames("the level card") { "За что начислен опыт" in screenTexts(activity) }
+        device.frames("the level card, the average rating") {
+            screenTexts(activity).let { "За что начислен опыт" in it && it.getOrNull(it.indexOf("средняя оценка") - 1)?.startsWith("4") == true }
+        }
         tap(activity, "За что начислен опыт")
         device.frames("the XP log") { screenTexts(activity).containsAll(listOf("Опыт", "5 / 600 XP", "+5", "только что")) }
     }
@@ -171,5 +173,29 @@ class ProfilesTest {
         device.press(activity, "Скрыть из таблицы лидеров")
         device.frames("Alice out of the stand-in's table") { "\"username\":\"alice\"" !in device.call("GET", "leaderboard") }
         assertTrue(device.call("GET", "leaderboard").contains("\"username\":\"bob\""))
+    }
+
+    /**
+     * J33: Bob's profile, where he rated a release, befriended Carol and sent Alice a request: the ratings card lists the
+     * release with the day it was rated, the friends card Carol, and «Принять заявку» makes them friends at the stand-in.
+     */
+    @Test
+    @Config(qualifiers = "w400dp-h4000dp")
+    fun profileListsRatingsAndAcceptsTheRequest() {
+        device.call("POST", "auth/register", """{"username":"carol","email":"carol@example.test","password":"carol-pass-1","nickname":"Кэрол"}""", null)
+        StandInStart(device.stub).apply { session("carol", "carol-pass-1") }.call("POST", "friends/requests", """{"username":"bob"}""")
+        val bob = StandInStart(device.stub).apply { session("bob", "bob-pass-1") }
+        bob.call("PUT", "releases/4/rating", """{"rating":4}""")
+        bob.call("POST", "friends/requests", """{"username":"carol"}""")
+        bob.call("POST", "friends/requests", """{"username":"alice"}""")
+        device.session("alice", "alice-pass-1")
+        device.app()
+        val controller = open("mediahub://profile/bob")
+        val year = java.time.LocalDate.now().year.toString() + " в "
+        device.frames("his ratings and friends") {
+            screenTexts(controller.get()).let { "Лес семи ключей" in it && it.any { t -> year in t } && "Кэрол" in it }
+        }
+        device.press(controller.get(), "Принять заявку")
+        device.frames("the friendship at the stand-in") { "\"username\":\"bob\"" in device.call("GET", "friends") }
     }
 }
