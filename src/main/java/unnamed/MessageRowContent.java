@@ -6,7 +6,8 @@ import java.util.List;
  * One room chat message row's content (EpisodePickerKt.renderMessageRow, inside its clickable box): the author's name
  * above the first message of a group from someone else; the quoted message replied to, a tap on which scrolls to it
  * (onScrollTo with its id); the text on a bubble (own messages on the accent-tinted ground, others on the panel
- * colour), scaled down while pressed and outlined while its actions are open; the reactions as chips (emoji and count;
+ * colour), scaled down while pressed and outlined while its actions are open, a double tap on it toggling the user's
+ * quick reaction (onReactionRequested, the "quick_reaction" setting); the reactions as chips (emoji and count;
  * the viewer's own on a lighter ground), a tap on which toggles that emoji (onReact); the reaction being played on this
  * message, drawn large after the bubble. Rows are at most maxWidth wide.
  */
@@ -20,7 +21,7 @@ public final class MessageRowContent implements si2 {
     public final ValueState scale;
     public final boolean isSelected;
     public final boolean endsGroup;
-    public final Action onLongPress;
+    public final Action onReactionRequested;
     public final Item replyTo;
     public final float maxWidth;
     public final di2 onScrollTo;
@@ -30,7 +31,7 @@ public final class MessageRowContent implements si2 {
     public final MutableValue pressed;
 
     public MessageRowContent(boolean isOwn, boolean startsGroup, Item line, di2 onReact, MessageUiState state, String key,
-            ValueState scale, boolean isSelected, boolean endsGroup, Action onLongPress, Item replyTo, float maxWidth,
+            ValueState scale, boolean isSelected, boolean endsGroup, Action onReactionRequested, Item replyTo, float maxWidth,
             di2 onScrollTo, List entries, String userId, ReactionEvent playing, MutableValue pressed) {
         this.isOwn = isOwn;
         this.startsGroup = startsGroup;
@@ -41,7 +42,7 @@ public final class MessageRowContent implements si2 {
         this.scale = scale;
         this.isSelected = isSelected;
         this.endsGroup = endsGroup;
-        this.onLongPress = onLongPress;
+        this.onReactionRequested = onReactionRequested;
         this.replyTo = replyTo;
         this.maxWidth = maxWidth;
         this.onScrollTo = onScrollTo;
@@ -87,12 +88,13 @@ public final class MessageRowContent implements si2 {
         c.r(false);
         float pressScale = ((Number) this.scale.getValue()).floatValue();
         long ground = this.isOwn ? ColorKt.fromArgb(0x40FF8A3DL) : ColorValues.panel;
-        ub4 bubble = j70.n(t83.v(fp6.n(rb4.b, 0.0F).e(rb4.b), z36.b(14.0F)), ground,
+        ub4 bubble = j70.n(t83.v(fp6.o(rb4.b, 0.0F, this.maxWidth), z36.b(14.0F)), ground,
                 androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
         if (this.isSelected) {
             bubble = Borders.border(bubble, 1.0F, ColorPalette.accent(), z36.b(14.0F));
         }
         bubble = ub4.of(androidx.compose.ui.draw.ScaleKt.scale(ub4.unwrap(bubble), pressScale));
+        bubble = TapGestureDetector.doubleTap(bubble, this.pressed, this.onReactionRequested);
         text(EpisodePickerKt.getPlainText(this.line), ColorKt.fromArgb(0xFFFFFFFFL), 14, Integer.MAX_VALUE,
                 me1.b0(bubble, 12.0F, 8.0F, 12.0F, 8.0F), c);
         List reactions = this.line.reactions;

@@ -1,7 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.pointerInput
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -37,6 +41,26 @@ object TapGestureDetector {
     /** The area's size packed as IntSize packs it (width high, height low), as the handlers read it (u67.J). */
     @JvmStatic
     fun size(scope: PointerInputScope): Long = (scope.size.width.toLong() shl 32) or (scope.size.height.toLong() and 0xFFFFFFFFL)
+
+    /**
+     * A room chat bubble's gestures (MessageRowContent): [pressed] holds while a finger is down, and a second tap
+     * within the double-tap timeout runs [onDoubleTap] (the quick reaction, the first commit's doubleTapReaction);
+     * the taps are not taken from the row's own click, save that second one.
+     */
+    @JvmStatic
+    fun doubleTap(modifier: Any?, pressed: MutableValue, onDoubleTap: Action): ub4 = ub4.of(ub4.unwrap(modifier).pointerInput(onDoubleTap) {
+        awaitEachGesture {
+            awaitFirstDown(requireUnconsumed = false)
+            pressed.setValue(true)
+            val up = waitForUpOrCancellation()
+            pressed.setValue(false)
+            if (up == null) return@awaitEachGesture
+            val second = withTimeoutOrNull(viewConfiguration.doubleTapTimeoutMillis) { awaitFirstDown(requireUnconsumed = false) }
+                ?: return@awaitEachGesture
+            second.consume()
+            waitForUpOrCancellation()?.let { it.consume(); onDoubleTap.invoke() }
+        }
+    })
 
     private fun boxed(callback: ((Any?) -> Any?)?): ((androidx.compose.ui.geometry.Offset) -> Unit)? =
         callback?.let { { position -> it(bq4(Offset.pack(position.x, position.y))) } }

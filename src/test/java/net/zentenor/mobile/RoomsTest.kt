@@ -353,6 +353,31 @@ class RoomsTest {
         socket.close(1000, null)
     }
 
+    /** A double tap on bob's chat message puts alice's quick reaction (the setting's 🔥) on it: room.react reaches bob. */
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp") // the room's panel below the video has room for its lists
+    fun doubleTapPutsTheQuickReaction() {
+        device.settings("    <string name=\"quick_reaction\">🔥</string>\n")
+        val (id, code) = bobsRoom("Зал Боба")
+        val activity = open("mediahub://room/$code")
+        see(activity, "1 серия · 2 зрителя · ведёт Боб")
+        val frames = java.util.concurrent.CopyOnWriteArrayList<String>()
+        val socket = okhttp3.OkHttpClient().newWebSocket(okhttp3.Request.Builder().url(device.stub.baseUrl().replace("/api/v1", "/ws"))
+            .header("Authorization", "Bearer $bob").build(), object : okhttp3.WebSocketListener() {
+                override fun onMessage(webSocket: okhttp3.WebSocket, text: String) { frames.add(text) }
+            })
+        socket.send("""{"t":"room.join","id":"1","d":{"roomId":"$id"}}""")
+        socket.send("""{"t":"room.message","id":"2","d":{"roomId":"$id","text":"Да, жми"}}""")
+        see(activity, "Да, жми")
+        val at = windowNodes().last { "Да, жми" in it.labels() }.boundsInWindow.center
+        val time = android.os.SystemClock.uptimeMillis()
+        for ((after, action) in listOf(0L to 0, 20L to 1, 120L to 0, 140L to 1)) { // down, up, down, up
+            activity.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + after, action, at.x, at.y, 0))
+        }
+        device.frames("alice's 🔥 at bob's socket") { frames.any { it.contains("\"room.reaction\"") && it.contains("🔥") && it.contains(alice) } }
+        socket.close(1000, null)
+    }
+
     /** Alice's player tells the room its status (room.status): bob's socket hears it. */
     @Test
     fun playerStatusReachesTheRoom() {
