@@ -176,12 +176,16 @@ public final class MainContent implements ri2 {
             // The level the screens draw their bars at (LocalLayoutMode, TopBarStyleLocals): the glass style picked in the
             // settings (tier_choice) against reduce motion, power saving and the device, as the notifier resolves it.
             AnimationLevel level = (AnimationLevel) FlowStates.collectAsState(this.container.notifier.effectiveLevel, composer).getValue();
+            // The reduce-motion setting as the screens read it (LocalReduceMotion: the check mark, expandable sections,
+            // the featured pager's auto-scroll …), observed so that a change reaches them at once.
+            Object reduceMotion = FlowStates.collectAsState(this.container.settings.reduceMotion, composer).getValue();
             // The screens read the host under both locals (ThreadUiComponents.cardShape is the release
             // build's own), so both carry the one controller; the screens' repositories come from the container.
             // ComposeModifiers.DEFAULT_MODIFIER is the list cards' analytics tracker (impressions and clicks);
             // ModifierExtensions.defaultSpec is the release build's own container local (no default), which the
             // settings, experience and TV-code screens read.
             ComposeEffects.provideLocals(new Object[]{LocalLayoutMode.key.provides(level), TopBarStyleLocals.current.provides(level),
+                    LocalReduceMotion.INSTANCE.provides(Boolean.TRUE.equals(reduceMotion)),
                     SheetLocals.controller.provides(sheetController), ThreadUiComponents.cardShape.provides(sheetController),
                     AppLocals.repository.provides(this.container), FeedbackLocal.key.provides(held[6]),
                     ComposeModifiers.DEFAULT_MODIFIER.provides(this.container.eventTracker), ModifierExtensions.defaultSpec.provides(this.container),

@@ -2,10 +2,12 @@ package net.zentenor.mobile
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
 import java.io.File
 import net.zentenor.stub.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -56,6 +58,15 @@ class SettingsTest {
         tap(activity, "Пропускать опенинг")
         device.frames("skip_opening saved") { saved().contains("name=\"skip_opening\" value=\"true\"") }
         device.frames("skipOpening at the stand-in") { device.call("GET", "profile/settings").contains("\"skipOpening\":true") }
+    }
+
+    /** J39: with reduce motion on, the profile's stats card counts nothing up, so it offers no replay («Повторить»). */
+    @Test
+    fun reduceMotionStopsTheStatsCountUp() {
+        val activity = start("    <boolean name=\"reduce_motion\" value=\"true\" />\n")
+        device.frames("the profile tab") { tap(activity, "Профиль") }
+        device.frames("the stats card") { "Всего тайтлов" in screenTexts(activity) }
+        assertFalse(windowNodes().any { SemanticsActions.OnClick in it.config && it.config[SemanticsActions.OnClick].label == "Повторить" })
     }
 
     /**
