@@ -84,11 +84,8 @@ public final class Item {
                 + ", avatar=" + avatar + ", avatarPreset=" + avatarPreset + ", subtitle=" + subtitle + ")";
     }
 
-    /**
-     * The author as the reply preview names it ("Ответ " + authorName()): the line carries only its author's id, so
-     * that id, or an empty string when the line has no author.
-     */
+    /** The author as the reply preview and the chat row name it ("Ответ " + authorName()): {@link #displayName}. */
     public String authorName() {
-        return authorId == null ? "" : authorId;
+        return displayName();
     }
 }

@@ -369,7 +369,9 @@ class RoomsTest {
         device.press(activity, "Отправить")
         device.frames("alice's message at bob's socket") { frames.any { it.contains("\"room.message\"") && it.contains("Начинаем?") } }
         socket.send("""{"t":"room.message","id":"2","d":{"roomId":"$id","text":"Да, жми"}}""")
-        see(activity, "Да, жми")
+        device.frames("bob's name over his message in " + screenTexts(activity)) {
+            screenTexts(activity).let { it.indexOf("Да, жми") > 0 && it[it.indexOf("Да, жми") - 1] == "Боб" }
+        }
         socket.close(1000, null)
     }
 
