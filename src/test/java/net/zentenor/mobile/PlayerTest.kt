@@ -350,9 +350,11 @@ class PlayerTest {
     @Test
     fun theEndingsCountdownIsDeclinedAndItsButtonSkipsIt() {
         device.settings("    <boolean name=\"skip_ending\" value=\"true\" />\n    <boolean name=\"skip_confirm\" value=\"true\" />\n")
-        val exo = start().container.playerHolder.exoPlayer
+        val app = start()
+        val exo = app.container.playerHolder.exoPlayer
         val player = player("""{"releaseId":1,"position":1}""")
-        device.frames("the episode") { exo.duration > 0 }
+        // The episode loaded: the view model's own loading ended (it could still move the player).
+        device.frames("the episode") { exo.duration > 0 && app.container.lifecycleGate.viewModel?.uiState?.value?.isLoading == false }
         exo.pause()
         // The stand-in's ending is the last 5 s of 25 s: with confirmation its skip counts down (5 s) beside a cross
         // that declines it; its button skips it still.
