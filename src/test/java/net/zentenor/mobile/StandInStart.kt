@@ -156,11 +156,16 @@ class StandInStart(val stub: StubServer) {
     /** Lets frames pass until [label] shows in [activity] ([screenTexts] lays the screen out first), then taps it. */
     fun press(activity: android.app.Activity, label: String) = frames("\"$label\" to tap") { label in screenTexts(activity) && tap(activity, label) }
 
-    /** Runs the main looper until [check] holds (20 s at most), the clock moving a frame a step. */
+    /**
+     * Runs the main looper until [check] holds, the clock moving a frame a step. It gives up once 20 s have passed on
+     * both clocks: the wall clock and 1250 steps of 16 ms (a loaded machine runs fewer steps in 20 s).
+     */
     fun frames(what: String, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
+        var steps = 0
         while (!check()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end || steps < 1250)
+            steps++
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
             Thread.sleep(10)
             redispatchMain()
