@@ -282,12 +282,23 @@ class PlayerTest {
         exo.repeatMode = androidx.media3.common.Player.REPEAT_MODE_ONE
         device.frames("the controls") { "Стальной рассвет" in screenTexts(player) }
         device.frames("the controls hidden") { "Стальной рассвет" !in screenTexts(player) }
+        touchPicture(player)
+        device.frames("the controls again") { "Стальной рассвет" in screenTexts(player) }
+    }
+
+    private fun touchPicture(player: Activity) {
         val root = player.window.decorView
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             root.dispatchTouchEvent(MotionEvent.obtain(time, time, action, root.width / 2f, root.height / 2f, 0))
         }
-        device.frames("the controls again") { "Стальной рассвет" in screenTexts(player) }
+    }
+
+    /** Taps [label] among the controls, which hide as an episode plays on: a tap on the picture shows them again. */
+    private fun pressControl(player: Activity, label: String) = device.frames("\"$label\" to tap") {
+        val texts = screenTexts(player)
+        if ("Стальной рассвет" !in texts) touchPicture(player)
+        label in texts && tap(player, label)
     }
 
 
@@ -316,9 +327,9 @@ class PlayerTest {
         // Autoplay (on by default) goes on to the last episode as the third ends (its audio plays through at once here).
         device.frames("the fourth episode") { exo.currentMediaItem?.localConfiguration?.uri.toString().endsWith("/104.wav") }
         exo.repeatMode = androidx.media3.common.Player.REPEAT_MODE_ONE
-        device.press(player, "Предыдущая")
+        pressControl(player, "Предыдущая")
         device.frames("the third episode") { exo.currentMediaItem?.localConfiguration?.uri.toString().endsWith("/103.wav") }
-        device.press(player, "Следующая серия")
+        pressControl(player, "Следующая серия")
         device.frames("the fourth episode again") { exo.currentMediaItem?.localConfiguration?.uri.toString().endsWith("/104.wav") }
     }
 
@@ -387,7 +398,7 @@ class PlayerTest {
         device.frames("the end") { model.uiState.value.episodeEnded }
         assertTrue(exo.currentMediaItem?.localConfiguration?.uri.toString().endsWith("/101.wav"))
         // ... and the next episode plays on the preloaded stream.
-        device.press(player, "Следующая серия")
+        pressControl(player, "Следующая серия")
         device.frames("the second episode") { exo.currentMediaItem?.localConfiguration?.uri.toString().endsWith("/102.wav") }
         taken()
         assertEquals(listOf("/api/v1/episodes/101/stream", "/api/v1/episodes/102/stream"), streams)
