@@ -23,7 +23,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * The Поиск tab's catalogue search (issue 12): the filter panel narrows the results to what the stand-in matches
- * (J25) and the next page follows the first, a searched query comes back among the recent searches (and is removed), a query with no match says so,
+ * (J25) and the next page follows the first, two queries searched one after the other show their results and come back among the recent searches (one is removed), a query with no match says so,
  * the newest sort and a kind chip order and narrow the results, and the panel's voiceover list filters by name and a picked one narrows the search (J26).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -104,20 +104,25 @@ class SearchTest {
     }
 
     @Test
-    fun aSearchedQueryComesBackAmongTheRecentSearches() {
+    fun twoSearchedQueriesComeBackAmongTheRecentSearches() {
         device.settings()
         device.app()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
         device.frames("the home screen") { "Рекомендации" in screenTexts(activity) }
         device.press(activity, "Поиск")
-        type(activity, "Лес")
-        field().config[SemanticsActions.OnImeAction].action!!.invoke() // the keyboard's search key
+        val catalogue = listOf("Лес семи ключей", "Стальной рассвет", "Чай у фонаря", "Сигнал с севера", "Полночный экспресс")
+        // Two searches from the keyboard's search key, one after the other, each showing its results.
+        for ((query, found) in listOf("Лес" to "Лес семи ключей", "Чай" to "Чай у фонаря")) {
+            type(activity, query)
+            field().config[SemanticsActions.OnImeAction].action!!.invoke()
+            device.frames("the results for «$query»") { screenTexts(activity).filter { it in catalogue }.distinct() == listOf(found) }
+        }
         type(activity, "")
         field().config[SemanticsActions.RequestFocus].action!!.invoke()
-        // The empty field, focused again, offers what was searched for.
-        device.frames("the recent searches") { screenTexts(activity).let { "Недавнее" in it && "Лес" in it } }
+        // The empty field, focused again, offers what was searched for, the newest first.
+        device.frames("the recent searches") { screenTexts(activity).let { "Недавнее" in it && "Лес" in it && it.indexOf("Чай") in 0 until it.indexOf("Лес") } }
         device.press(activity, "Убрать «Лес» из недавнего")
-        device.frames("the emptied history") { "Недавнее" !in screenTexts(activity) }
+        device.frames("the shortened history") { screenTexts(activity).let { "Лес" !in it && "Чай" in it } }
     }
 
     @Test
