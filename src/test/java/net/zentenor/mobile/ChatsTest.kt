@@ -4,6 +4,9 @@ import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
 import net.zentenor.stub.StubServer
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -109,22 +112,21 @@ class ChatsTest {
         see("Сообщение вживую")
     }
 
-    /** A GIF search in a chat answers with the stand-in's GIFs (KLIPY's host points at it); a picked GIF is sent. */
+    /** A GIF search in a chat answers with the stand-in's GIFs (KLIPY's host points at it); a picked GIF is sent, as the reply the input holds. */
     @Test
     fun gifSearchFindsAndSendsAGif() {
-        befriend()
-        device.call("POST", "dialogs/$alice/messages", """{"text":"Привет от Боба"}""", bob)
-        start()
-        click("Общение")
-        click("Боб")
+        val id = chatWith("Привет от Боба")
+        menu("Привет от Боба", "Ответить")
         click("GIF")
         see("Аплодисменты")
         type("Search KLIPY", "кот")
         device.frames("the search's GIFs") { "Кот спит" in texts() && "Аплодисменты" !in texts() }
         click("Кот спит")
-        device.frames("the GIF at the stand-in") {
-            device.call("GET", "dialogs/$alice/messages", null, bob).contains("\"slug\":\"9002\"")
+        device.frames("the GIF at the stand-in, answering Bob") {
+            Json.parseToJsonElement(device.call("GET", "dialogs/$alice/messages", null, bob)).jsonObject["items"]!!.jsonArray
+                .any { "\"slug\":\"9002\"" in it.toString() && it.jsonObject["replyToId"].toString() == id }
         }
+        device.frames("the reply cleared") { "Ответ: Привет от Боба" !in texts() }
     }
 
     @Test
