@@ -96,6 +96,8 @@ fun LoginScreen(onClose: () -> Unit) {
  * The sign-in form, the first commit's (WidgetLambda mode 1): login and password, the form's message under them,
  * "Войти" ("Входим…" while it runs), "Забыли пароль?" (the reset sheet, ConsentDialog kind 1), the providers'
  * "Войти через …" buttons with the legal note, and "Создать аккаунт". A provider's sign-in page opens in the browser.
+ * The form reads its message itself (LoginState.passwordError, under the password field); the message it takes from
+ * its screen (the fifth capture, drawn under the fields) is not the form's, and this screen has none for it.
  */
 @Composable
 private fun SignInForm(viewModel: LoginViewModel, form: LoginState, sheets: PlaybackController2,
@@ -109,7 +111,7 @@ private fun SignInForm(viewModel: LoginViewModel, form: LoginState, sheets: Play
     val createAccount = object : bi2 {
         override fun invoke(): Any? = onCreateAccount()
     }
-    WidgetLambda(ArrayList(LoginProvider.entries), createAccount, viewModel, focusManager, form.error, MutableState.of(stateHolder),
+    WidgetLambda(ArrayList(LoginProvider.entries), createAccount, viewModel, focusManager, null, MutableState.of(stateHolder),
         sheets, openDocument, continueAction, 1).invoke(composer, 1)
     composer.sync()
 }

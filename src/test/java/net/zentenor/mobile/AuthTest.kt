@@ -14,6 +14,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import net.zentenor.stub.StubServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -53,6 +54,8 @@ class AuthTest {
         openSignIn()
         signIn("carol", "carol-pass-1")
         shows("Неверный логин или пароль")
+        // Once, under the password field.
+        assertEquals(1, texts().count { it == "Неверный логин или пароль" })
         tap("Создать аккаунт")
         type("Адрес (@username)", "bob")
         shows("Имя уже занято")
