@@ -8,19 +8,21 @@ import java.util.Arrays;
  * change is a {@link #copy} written to the flow with compareAndSet.
  *
  * Slots in constructor order (bit i of a copy mask keeps slot i): 0 login, 1 password, 2 isLoading,
- * 3 error, 4 loggedIn, 5 email (the reset address), 6 resetSending, 7 resetCodeSent,
+ * 3 passwordError, 4 loggedIn, 5 email (the reset address), 6 resetSending, 7 resetCodeSent,
  * 8 resetEmailError, 9 resetCode, 10 resetPassword, 11 resetRepeat, 12 resetDone,
  * 13 pendingProvider, 14 providerNote, 15 twoFactor, 16 verification.
  *
  * Screens read some slots under second names, kept equal to the first: loading = isLoading,
- * passwordError = error (the form's message, shown under the password field), resetEmail = email,
- * channel = twoFactorRequest = twoFactor.
+ * error = resetEmailError (the reset sheet's message: its code step reads it under the repeat field, and
+ * the first commit's setters of that step's fields clear slot 8), resetEmail = email,
+ * channel = twoFactorRequest = twoFactor. passwordError is the sign-in form's message, shown under the
+ * password field.
  */
 public final class LoginState {
     public final String login;
     public final String password;
     public final boolean isLoading;
-    public final String error;
+    public final String passwordError;
     public final boolean loggedIn;
     public final String email;
     public final boolean resetSending;
@@ -37,7 +39,7 @@ public final class LoginState {
 
     // Second names of the slots above.
     public final boolean loading;
-    public final String passwordError;
+    public final String error;
     public final String resetEmail;
     public final ChannelState channel;
     public final ChannelState twoFactorRequest;
@@ -55,7 +57,7 @@ public final class LoginState {
         this.login = login;
         this.password = password;
         this.isLoading = isLoading;
-        this.error = error;
+        this.passwordError = error;
         this.loggedIn = loggedIn;
         this.email = email;
         this.resetSending = resetSending;
@@ -70,7 +72,7 @@ public final class LoginState {
         this.twoFactor = twoFactor;
         this.verification = verification;
         this.loading = isLoading;
-        this.passwordError = error;
+        this.error = resetEmailError;
         this.resetEmail = email;
         this.channel = twoFactor;
         this.twoFactorRequest = twoFactor;
@@ -88,7 +90,7 @@ public final class LoginState {
                 (mask & 1) != 0 ? s.login : login,
                 (mask & 2) != 0 ? s.password : password,
                 (mask & 4) != 0 ? s.isLoading : isLoading,
-                (mask & 8) != 0 ? s.error : error,
+                (mask & 8) != 0 ? s.passwordError : error,
                 (mask & 16) != 0 ? s.loggedIn : loggedIn,
                 (mask & 32) != 0 ? s.email : email,
                 (mask & 64) != 0 ? s.resetSending : resetSending,
@@ -121,7 +123,7 @@ public final class LoginState {
     }
 
     private Object[] slots() {
-        return new Object[] {login, password, isLoading, error, loggedIn, email, resetSending, resetCodeSent,
+        return new Object[] {login, password, isLoading, passwordError, loggedIn, email, resetSending, resetCodeSent,
                 resetEmailError, resetCode, resetPassword, resetRepeat, resetDone, pendingProvider, providerNote,
                 twoFactor, verification};
     }
@@ -139,7 +141,7 @@ public final class LoginState {
     @Override
     public final String toString() {
         // The password fields are left out so they never reach a log.
-        return "LoginState(login=" + login + ", isLoading=" + isLoading + ", error=" + error + ", loggedIn=" + loggedIn
+        return "LoginState(login=" + login + ", isLoading=" + isLoading + ", passwordError=" + passwordError + ", loggedIn=" + loggedIn
                 + ", email=" + email + ", resetSending=" + resetSending + ", resetCodeSent=" + resetCodeSent
                 + ", resetEmailError=" + resetEmailError + ", resetDone=" + resetDone + ", pendingProvider="
                 + pendingProvider + ", providerNote=" + providerNote + ", twoFactor=" + twoFactor + ", verification="

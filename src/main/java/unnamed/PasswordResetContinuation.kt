@@ -37,7 +37,7 @@ class PasswordResetContinuation(
      * password field.
      */
     private suspend fun signIn() {
-        // Slots 3 (isLoading) and 4 (error) replaced.
+        // Slots 3 (isLoading) and 4 (passwordError) replaced.
         viewModel.updateLogin { LoginState.copy(it, null, null, true, null, false, null, false, false, null, null, null, null, false, null, null, null, null, LOGIN_ALL and (4 or 8).inv()) }
         val error = try {
             viewModel.repository.authService.login(text, form.password)
@@ -67,7 +67,7 @@ class PasswordResetContinuation(
             }
             else -> {
                 val message = ErrorMessages.fromThrowable(error)
-                // Slots 3 (isLoading) and 4 (error) replaced.
+                // Slots 3 (isLoading) and 4 (passwordError) replaced.
                 viewModel.updateLogin { LoginState.copy(it, null, null, false, message, false, null, false, false, null, null, null, null, false, null, null, null, null, LOGIN_ALL and (4 or 8).inv()) }
             }
         }
@@ -76,10 +76,10 @@ class PasswordResetContinuation(
     /**
      * Sets the new password. The code and password come from the state captured at construction,
      * not from the live state. On success the reset step ends and its fields are emptied; a
-     * failure is shown on the code step (the form's error, which ComposeContentLambda2 case 0 reads).
+     * failure is shown on the code step (slot 9, resetEmailError, which ComposeContentLambda2 case 0 reads as error).
      */
     private suspend fun confirm() {
-        // Slots 4 (error), 7 (resetSending) and 9 (resetEmailError) replaced.
+        // Slots 4 (passwordError), 7 (resetSending) and 9 (resetEmailError) replaced.
         viewModel.updateLogin { LoginState.copy(it, null, null, false, null, false, null, true, false, null, null, null, null, false, null, null, null, null, LOGIN_ALL and (8 or 64 or 256).inv()) }
         val error = try {
             viewModel.repository.apiClient.execute(
@@ -108,8 +108,8 @@ class PasswordResetContinuation(
             viewModel.updateLogin { LoginState.copy(it, null, null, false, null, false, null, false, false, null, "", "", "", true, null, null, null, null, LOGIN_ALL and (64 or 512 or 1024 or 2048 or 4096).inv()) }
         } else {
             val message = ErrorMessages.fromThrowable(error)
-            // Slots 4 (error: the code step shows it under the repeat field) and 7 (resetSending) replaced.
-            viewModel.updateLogin { LoginState.copy(it, null, null, false, message, false, null, false, false, null, null, null, null, false, null, null, null, null, LOGIN_ALL and (8 or 64).inv()) }
+            // Slots 7 (resetSending) and 9 (the reset error: the code step shows it under the repeat field) replaced.
+            viewModel.updateLogin { LoginState.copy(it, null, null, false, null, false, null, false, false, message, null, null, null, false, null, null, null, null, LOGIN_ALL and (64 or 256).inv()) }
         }
     }
 }

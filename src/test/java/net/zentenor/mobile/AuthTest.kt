@@ -199,14 +199,21 @@ class AuthTest {
         shows("Войдите, чтобы видеть свой профиль")
     }
 
-    /** J36: a forgotten password reset by the emailed code (a wrong one refused); the new password signs in. */
+    /**
+     * J36: after a wrong password, a forgotten password reset by the emailed code (a wrong one refused; the code step
+     * shows its own error, not the sign-in's); the new password signs in.
+     */
     @Test
     fun passwordReset() {
         openSignIn()
+        signIn("alice", "wrong-pass")
+        shows("Неверный логин или пароль")
         tap("Забыли пароль?")
         type("Email", "alice@example.test")
         tap("Прислать письмо")
         shows("Код из письма")
+        // Only the sign-in form under the sheet still shows it.
+        assertEquals(1, texts().count { it == "Неверный логин или пароль" })
         type("Новый пароль", "alice-pass-2")
         type("Ещё раз", "alice-pass-2")
         type("Код из письма", "000000")
