@@ -127,6 +127,9 @@ public final class MainContent implements ri2 {
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             boolean compact = configuration.screenWidthDp >= 600;
             int selectedIndex = tabOf((NavBackStackEntry) currentEntry.getValue());
+            // The Telegram news prompt (J44), on the screen's sheet while the home tab shows.
+            TelegramPromptUi.TelegramNewsPrompt(this.container, sheetController, selectedIndex == 0, composer.getComposer(), 0);
+            composer.sync();
             Object states = composer.Q();
             if (states == empty) {
                 // The bar's two measured sizes (StateCallback writes them), the chat badge, the

@@ -257,6 +257,27 @@ class SettingsTest {
     }
 
     /**
+     * J44: from the second cold start, 4 s on the home tab bring the Telegram prompt (the bootstrap's channel, «Мы в
+     * Telegram», on the screen's sheet), stored as shown; closed, it does not come back at the next start.
+     */
+    @Test
+    fun theTelegramPromptShowsOnceFromTheSecondStart() {
+        // A new process each time: its cold start is counted once.
+        unnamed.CollectionUtils3.coldStartCounted = false
+        val activity = start("    <int name=\"app_cold_starts\" value=\"1\" />\n")
+        device.frames("the Telegram prompt in ${windowTexts()}") { "Мы в Telegram" in windowTexts() }
+        device.frames("the prompt stored as shown") { saved().contains("name=\"telegram_news_prompt_shown\" value=\"true\"") }
+        (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        device.frames("the prompt closed") { "Мы в Telegram" !in windowTexts() }
+        unnamed.CollectionUtils3.coldStartCounted = false
+        val next = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        val until = android.os.SystemClock.uptimeMillis() + 6_000
+        device.frames("6 s on the home tab") { android.os.SystemClock.uptimeMillis() >= until && "Главная" in screenTexts(next) }
+        assertFalse(windowTexts().toString(), "Мы в Telegram" in windowTexts())
+        device.frames("the third start counted") { saved().contains("name=\"app_cold_starts\" value=\"3\"") }
+    }
+
+    /**
      * J40: on the privacy screen a row's choice sheet sets who sees the online status, and the choice reaches the stand-in;
      * so does a "who can" choice (room invites: «Все»), which its row then shows.
      */
