@@ -82,6 +82,11 @@ public final class MainContent implements ri2 {
             if (update instanceof UpdateState.Blocked) {
                 composer.d0(-1990541211);
                 InstallStatus status = (InstallStatus) ListsKt.collectAsState(updater.statusFlow, composer).getValue();
+                // The page's states (the first commit's DownloadState) have none for a finished install (its when threw on
+                // Installed): it stays on the installer's step until the new build starts.
+                if (status instanceof Installed) {
+                    status = Verifying.INSTANCE;
+                }
                 boolean online = (Boolean) ListsKt.collectAsState(this.container.localStorage.getState(), composer).getValue();
                 NetworkStatusKt.showUpdateStatusScreen(update, status, online, new ShowDownloadAction(this.activity, this.container, update, 1),
                         new InstallPermissionAction(4, this.activity), new RetryAction(this.activity, update, 1), ub4.EMPTY, composer, 0);

@@ -120,11 +120,17 @@ class UpdateTest {
         assertTrue(device.app().packageManager.packageInstaller.mySessions.isEmpty())
     }
 
+    /** J46: a minimum above this build blocks the app with the update page, whose install goes on to the installer's success. */
     @Test
     fun minimumAboveThisBuildBlocksTheApp() {
         val activity = launch("""{"latestVersion":"1.8.0","latestBuild":920,"minClientVersion":"1.8.0","minimumBuild":920}""")
         see("Нужно обновить приложение")
         assertFalse(screenTexts(activity).contains("Главная"))
+        assertTrue(tapInWindows("Обновить"))
+        see("Не удалось установить обновление")
+        installerAnswers(PackageInstaller.STATUS_SUCCESS)
+        // The page has no state of its own for it (it threw): it stays on the installer's step.
+        see("Проверяем файл…")
     }
 
     /** J46: «Позже» hides this build's offer (dialog and home card), kept by its build number. */
