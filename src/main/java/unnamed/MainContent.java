@@ -82,6 +82,11 @@ public final class MainContent implements ri2 {
             if (update instanceof UpdateState.Blocked) {
                 composer.d0(-1990541211);
                 InstallStatus status = (InstallStatus) ListsKt.collectAsState(updater.statusFlow, composer).getValue();
+                // The page's states (the first commit's DownloadState) have none for a finished install (its when threw on
+                // Installed): it stays on the installer's step until the new build starts.
+                if (status instanceof Installed) {
+                    status = Verifying.INSTANCE;
+                }
                 boolean online = (Boolean) ListsKt.collectAsState(this.container.localStorage.getState(), composer).getValue();
                 NetworkStatusKt.showUpdateStatusScreen(update, status, online, new ShowDownloadAction(this.activity, this.container, update, 1),
                         new InstallPermissionAction(4, this.activity), new RetryAction(this.activity, update, 1), ub4.EMPTY, composer, 0);
@@ -127,6 +132,9 @@ public final class MainContent implements ri2 {
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             boolean compact = configuration.screenWidthDp >= 600;
             int selectedIndex = tabOf((NavBackStackEntry) currentEntry.getValue());
+            // The Telegram news prompt (J44), on the screen's sheet while the home tab shows.
+            TelegramPromptUi.TelegramNewsPrompt(this.container, sheetController, selectedIndex == 0, composer.getComposer(), 0);
+            composer.sync();
             Object states = composer.Q();
             if (states == empty) {
                 // The bar's two measured sizes (StateCallback writes them), the chat badge, the

@@ -14,6 +14,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import net.zentenor.stub.StubServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -53,6 +54,8 @@ class AuthTest {
         openSignIn()
         signIn("carol", "carol-pass-1")
         shows("Неверный логин или пароль")
+        // Once, under the password field.
+        assertEquals(1, texts().count { it == "Неверный логин или пароль" })
         tap("Создать аккаунт")
         type("Адрес (@username)", "bob")
         shows("Имя уже занято")
@@ -196,14 +199,21 @@ class AuthTest {
         shows("Войдите, чтобы видеть свой профиль")
     }
 
-    /** J36: a forgotten password reset by the emailed code (a wrong one refused); the new password signs in. */
+    /**
+     * J36: after a wrong password, a forgotten password reset by the emailed code (a wrong one refused; the code step
+     * shows its own error, not the sign-in's); the new password signs in.
+     */
     @Test
     fun passwordReset() {
         openSignIn()
+        signIn("alice", "wrong-pass")
+        shows("Неверный логин или пароль")
         tap("Забыли пароль?")
         type("Email", "alice@example.test")
         tap("Прислать письмо")
         shows("Код из письма")
+        // Only the sign-in form under the sheet still shows it.
+        assertEquals(1, texts().count { it == "Неверный логин или пароль" })
         type("Новый пароль", "alice-pass-2")
         type("Ещё раз", "alice-pass-2")
         type("Код из письма", "000000")
