@@ -9,7 +9,7 @@ import net.zentenor.core.settings.AppSettings;
  * Holds a PlaybackViewModel and its scope. It either releases both or hands them to the next
  * instance through PlaybackHandoff.
  */
-public final class PlaybackViewModel2 extends BaseViewModel {
+public final class PlaybackViewModel2 extends BaseViewModel implements PlayerScreenModel {
     public final AppContainer container;
     public final PlaybackParams params;
     public final AppSettings settings;
@@ -21,6 +21,12 @@ public final class PlaybackViewModel2 extends BaseViewModel {
     public final PlaybackViewModel playbackViewModel;
     public boolean transferring;
     public boolean disposed;
+
+    /** {@link #controller}, as the player's notice clearing (SuspendTask kind 14, a PlayerScreenModel) reads it. */
+    @Override
+    public final PlaybackViewModel getPlayer() {
+        return controller;
+    }
 
     public PlaybackViewModel2(AppContainer appContainer, PlaybackParams params) {
         super();

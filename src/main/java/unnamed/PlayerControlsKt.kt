@@ -354,6 +354,21 @@ fun PlayerFailure(message: String) {
 }
 
 /**
+ * The view model's notice over the picture (PlayerRoot, while it holds one: the voiceover lacks the episode asked
+ * for, a clip asked for before the episode loaded, a rating not saved): a short line at the top centre.
+ */
+@Composable
+fun PlayerNotice(message: String) {
+    Box(Modifier.fillMaxSize().padding(top = 72.dp, start = 16.dp, end = 16.dp), contentAlignment = Alignment.TopCenter) {
+        BasicText(
+            message,
+            Modifier.background(Color.Black.copy(alpha = 0.6f), RoundedCornerShape(8.dp)).padding(horizontal = 12.dp, vertical = 8.dp),
+            style = TextStyle(color = OnVideo, fontSize = 14.sp),
+        )
+    }
+}
+
+/**
  * The player overlay's top bar (PlayerOverlay through PlayerComponents.topBar): [primary] (back), the
  * title with its [subtitle], then the clip, [secondary] (picture-in-picture), [open] (settings) and
  * [more] (the release) buttons; a null action gets no button.

@@ -239,6 +239,15 @@ public final class PlayerRoot implements Function2<Object, Object, Object> {
             PlayerControlsKt.PlayerSkipButton(skip, new SwitchFunctionRef(model, 3), new SwitchFunctionRef(model, 4), real, 0);
         }
         real.endReplaceGroup();
+        // The view model's notice (the voiceover lacks the episode asked for, a clip asked for too early, a rating not
+        // saved) shows over the picture; SuspendTask kind 14, keyed on it, clears it 2.5 s later.
+        String notice = ((PlayerState2) ((MutableState.Box) states[0]).getValue()).notice;
+        EffectsKt.LaunchedEffect(notice, new SuspendTask(model, states[0], null, 14), real, 0);
+        real.startReplaceGroup(-1208466239);
+        if (notice != null) {
+            PlayerControlsKt.PlayerNotice(notice, real, 0);
+        }
+        real.endReplaceGroup();
         // The clip maker (the overlay's clip button puts its window into the state): the trim dialog
         // over the picture. Moving a handle sets the window and plays from the position it hands on;
         // Отмена closes the maker; Далее opens the send sheet with the clip as a chat attachment.

@@ -105,6 +105,15 @@ class PlayerTest {
     }
 
     @Test
+    fun anEpisodeTheVoiceoverLacksIsNoticedOverThePicture() {
+        start()
+        // Release 1 has four episodes: the first plays, and the notice says so until it clears itself.
+        val activity = player("""{"releaseId":1,"position":9}""")
+        device.frames("the notice") { "В этой озвучке нет 9-й серии" in screenTexts(activity) }
+        device.frames("the notice cleared") { "В этой озвучке нет 9-й серии" !in screenTexts(activity) }
+    }
+
+    @Test
     fun aPlaybackErrorIsReportedWhenThePlayerCloses() {
         start()
         val player = playerController("""{"releaseId":6}""")
@@ -209,6 +218,7 @@ class PlayerTest {
         device.frames("bob in the send sheet") { "Боб" in screenTexts(player) }
         tap(player, "Боб")
         device.frames("the send") { tap(player, "Отправить") && "Отмена" !in screenTexts(player) }
+        device.frames("the sent notice") { "Клип отправлен: Боб" in screenTexts(player) }
         var sent = ""
         device.frames("the clip at the stand-in") { device.call("GET", "dialogs/$BOB/messages").also { sent = it }.contains("\"kind\":\"clip\"") }
         val message = Regex("\"id\":(\\d+)").find(sent)!!.groupValues[1]
