@@ -8,6 +8,7 @@ import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.MimeTypes;
+import androidx.media3.common.Player;
 import androidx.media3.datasource.okhttp.OkHttpDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
@@ -70,7 +71,20 @@ public final class PlayerHolder {
                     .setAudioAttributes(AudioAttributes.DEFAULT, true)
                     .setHandleAudioBecomingNoisy(true)
                     .build();
-            return new j52(exoPlayer);
+            j52 player = new j52(exoPlayer);
+            // The container's playback dispatcher follows this player (ApiHolder.pendingListener, which clearCallbacks
+            // takes off it): each change runs updatePlaybackState, which starts PlaybackService as playback goes on
+            // and stops it once the player is idle with nothing loaded.
+            AppContainer container = app.getContainer();
+            Player.Listener listener = new Player.Listener() {
+                @Override
+                public void onEvents(Player changed, Player.Events events) {
+                    container.updatePlaybackState();
+                }
+            };
+            container.setPendingListener(listener);
+            player.addListener(listener);
+            return player;
         });
     }
 

@@ -142,6 +142,18 @@ class PlayerTest {
     }
 
     @Test
+    fun playbackStartsThePlaybackService() {
+        val app = start()
+        player("""{"releaseId":1,"position":1}""")
+        // As the episode plays, the playback dispatcher starts PlaybackService (its media session and notification).
+        var started = false
+        device.frames("PlaybackService started") {
+            generateSequence { shadowOf(app).nextStartedService }.forEach { started = started || it.component?.className == PlaybackService::class.java.name }
+            started
+        }
+    }
+
+    @Test
     fun sessionServiceAnswersAControllersPlayAndPause() {
         // No next episode starts on its own (the stand-in's audio plays through at once here).
         device.settings("    <boolean name=\"autoplay_next\" value=\"false\" />\n")
