@@ -46,13 +46,20 @@ class PresenceViewModel(private val repository: ApiHolder, private val userId: S
         viewModelScope.launch { loadEntries(userId) }
     }
 
-    /** Shows the activity chart over [period]; the entries already cover the longest span. */
+    /**
+     * Shows the activity chart over [period]: the entries of its days are asked for (the card sums and scales
+     * what it is given), the card dimmed (loading) meanwhile.
+     */
     fun selectPeriod(period: PeriodKind) {
-        state.update { it.copy(period = period) }
+        state.update { it.copy(period = period, loading = true) }
+        viewModelScope.launch {
+            loadEntries(userId)
+            state.update { it.copy(loading = false) }
+        }
     }
 
     suspend fun loadEntries(accountId: String) {
-        val entries = fetchEntries(repository, accountId) ?: return
+        val entries = fetchEntries(repository, accountId, state.value.period.days) ?: return
         state.update { it.copy(entries = entries) }
     }
 

@@ -176,6 +176,31 @@ class ProfilesTest {
     }
 
     /**
+     * J33: the activity card's «Месяц» asks the stand-in for the month's days: of Bob's two finished episodes, the one
+     * put ten days back counts in the month's total only (the card's total sums the days it was given).
+     */
+    @Test
+    @Config(qualifiers = "w400dp-h4000dp")
+    fun activityFollowsThePeriod() {
+        val bob = StandInStart(device.stub).apply { session("bob", "bob-pass-1") }
+        bob.call("POST", "episodes/101/progress", """{"seconds":10,"completed":true}""")
+        bob.call("POST", "episodes/102/progress", """{"seconds":10,"completed":true}""")
+        // The stand-in stamps progress with the time it came: the first episode's is put ten days back.
+        val state = device.stub.state
+        val acct = state.javaClass.getDeclaredMethod("byName", String::class.java).apply { isAccessible = true }.invoke(state, "bob")
+        @Suppress("UNCHECKED_CAST")
+        val progress = acct.javaClass.getDeclaredField("progress").apply { isAccessible = true }.get(acct) as Map<Int, MutableMap<String, Any?>>
+        progress[101]!!["at"] = System.currentTimeMillis() - 10 * 86_400_000L
+        device.session("alice", "alice-pass-1")
+        device.app()
+        val controller = open("mediahub://profile/bob")
+        fun total() = screenTexts(controller.get()).let { it.getOrNull(it.indexOf("Активность") + 1) }
+        device.frames("the week's total") { total() == "1" }
+        device.press(controller.get(), "Месяц")
+        device.frames("the month's total") { total() == "2" }
+    }
+
+    /**
      * J33: Bob's profile, where he rated a release, befriended Carol and sent Alice a request: the ratings card lists the
      * release with the day it was rated, the friends card Carol, and «Принять заявку» makes them friends at the stand-in.
      */
