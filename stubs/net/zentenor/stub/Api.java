@@ -559,7 +559,8 @@ final class Api {
             State.Acct me = r.need();
             Map<String, Object> rel = release(r.pi(0));
             Integer rating = r.i("rating");
-            if (rating == null || rating < 1 || rating > 10) r.reject("rating", "Оценка от 1 до 10");
+            // The app's stars: 1 to 5 (the release page's «Ваша оценка», its average «из 5»).
+            if (rating == null || rating < 1 || rating > 5) r.reject("rating", "Оценка от 1 до 5");
             me.ratings.put(r.pi(0), obj("rating", rating, "ratedAt", now()));
             addXp(me, 5, "rating", obj("release", st.card(rel, me), "rating", rating));
             gw.invalidate(me.id(), "release:" + r.pi(0));
@@ -1955,7 +1956,9 @@ final class Api {
                     }
                 }
                 if (it.get("rating") instanceof Number && !me.ratings.containsKey(rid)) {
-                    int rating = Math.max(1, Math.min(10, num(it.get("rating"))));
+                    // Anixart rates in stars already; the others' ten points become stars (9-10 five, 7-8 four, ...), as the transfer screen says.
+                    int score = num(it.get("rating"));
+                    int rating = "anixart".equals(t.get("source")) ? Math.max(1, Math.min(5, score)) : (Math.max(1, Math.min(10, score)) + 1) / 2;
                     me.ratings.put(rid, obj("rating", rating, "ratedAt", now()));
                     ratings++;
                 }

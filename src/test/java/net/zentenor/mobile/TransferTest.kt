@@ -78,7 +78,7 @@ class TransferTest {
 
     private fun exportFile(text: String) = File.createTempFile("export", ".xml").apply { writeText(text) }
 
-    /** A MAL XML export is read, uploaded and applied: its statuses and ratings show in the Моё tab. */
+    /** A MAL XML export is read, uploaded and applied: its statuses and ratings show in the Моё tab (a score of 9 as five stars). */
     @Test
     fun anExportFileIsAppliedToTheLibrary() {
         pick(exportFile("""<?xml version="1.0"?><myanimelist><myinfo><user_name>alice_mal</user_name></myinfo>
@@ -93,7 +93,7 @@ class TransferTest {
         shelf("В планах")
         shows("Полночный экспресс")
         val detail = device.call("GET", "releases/1")
-        assertTrue(detail, Regex("\"(my)?[rR]ating\":9\\b").containsMatchIn(detail))
+        assertTrue(detail, Regex("\"(my)?[rR]ating\":5\\b").containsMatchIn(detail))
     }
 
     /** A file over 8 MB, then one that is not XML, is refused with ExportFileProblem's message. */
