@@ -15,7 +15,9 @@ class UserStats(
     @JvmField val ratingsCount: Int?,
     @JvmField val averageRating: Double?,
     // The library's shelf sizes (WidgetComponents.buildCategoryCounts falls back on them for the shelves the
-    // profile's own list leaves out): completed, dropped, planned, paused and the other shelf.
+    // profile's own list leaves out). It reads them by StatusCategory ordinal 1 to 5 (Watching, Planned,
+    // Completed, OnHold, Dropped) under the first commit's names, which do not name those shelves: each
+    // holds the size of the shelf at its place ([shelf]).
     @JvmField val completedCount: Int? = null,
     @JvmField val droppedCount: Int? = null,
     @JvmField val planningCount: Int? = null,
@@ -44,11 +46,15 @@ class UserStats(
             (json["minutesWatched"] as? JsonPrimitive)?.intOrNull,
             (json["ratingsCount"] as? JsonPrimitive)?.intOrNull,
             (json["averageRating"] as? JsonPrimitive)?.doubleOrNull,
-            (json["completedCount"] as? JsonPrimitive)?.intOrNull,
-            (json["droppedCount"] as? JsonPrimitive)?.intOrNull,
-            (json["planningCount"] as? JsonPrimitive)?.intOrNull,
-            (json["pausedCount"] as? JsonPrimitive)?.intOrNull,
-            (json["otherCount"] as? JsonPrimitive)?.intOrNull,
+            shelf(json, 1),
+            shelf(json, 2),
+            shelf(json, 3),
+            shelf(json, 4),
+            shelf(json, 5),
         )
+
+        /** The size of the shelf at [ordinal] in StatusCategory order, under its server status key in `libraryCounts` ("Watching", …). */
+        private fun shelf(json: JsonObject, ordinal: Int): Int? =
+            ((json["libraryCounts"] as? JsonObject)?.get(StatusCategory.all[ordinal].name) as? JsonPrimitive)?.intOrNull
     }
 }

@@ -494,8 +494,8 @@ public abstract class WidgetComponents {
         for (StatusCategory statusCategory : (Iterable<StatusCategory>) categories) {
             int ordinal = statusCategory.ordinal();
             Integer fallback = null;
-            // Ordinal 0 has no fallback. Ordinals 1 to 5 read completed, dropped, planning, paused
-            // and other counts, and null stats give no fallback.
+            // Ordinal 0 has no fallback. Ordinals 1 to 5 (Watching, Planned, Completed, OnHold,
+            // Dropped) read their shelf's count under these names (UserStats), and null stats give no fallback.
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {

@@ -1220,7 +1220,8 @@ final class Api {
             Map<String, Object> m = viewer == u ? st.me(u) : st.userView(u, viewer);
             Map<String, Object> counts = new LinkedHashMap<>();
             for (Map<String, Object> e : u.library.values()) {
-                if (e.get("category") != null) counts.merge(e.get("category").toString(), 1, (x, y) -> (Integer) x + (Integer) y);
+                // Under the status keys (Watching, Planned, Completed, OnHold, Dropped), whatever spelling a client stored.
+                if (category((String) e.get("category")) != null) counts.merge(category((String) e.get("category")), 1, (x, y) -> (Integer) x + (Integer) y);
                 if (Boolean.TRUE.equals(e.get("favorite"))) counts.merge("favorite", 1, (x, y) -> (Integer) x + (Integer) y);
             }
             m.put("libraryCounts", counts);
@@ -1229,8 +1230,8 @@ final class Api {
             m.put("ratingsCount", u.ratings.size());
             m.put("collectionsCount", st.collections.values().stream().filter(c -> u.id().equals(c.get("_owner")) && canSee(c, viewer)).count());
             m.put("episodesWatched", u.progress.values().stream().filter(p -> Boolean.TRUE.equals(p.get("completed"))).count());
-            // The stats the profile's chips and stats card read (AccountUser.stats, UserStats), unless its privacy hides them.
-            if (!st.hidden(u, viewer).contains("stats")) m.put("stats", obj("episodesWatched", m.get("episodesWatched"),
+            // The stats the profile's chips and stats card read (AccountUser.stats, UserStats: its shelves from libraryCounts), unless its privacy hides them.
+            if (!st.hidden(u, viewer).contains("stats")) m.put("stats", obj("episodesWatched", m.get("episodesWatched"), "libraryCounts", counts,
                     "minutesWatched", u.progress.values().stream().mapToLong(p -> num(p.get("seconds"))).sum() / 60, "ratingsCount", u.ratings.size(),
                     "averageRating", u.ratings.values().stream().mapToInt(x -> num(x.get("rating"))).average().orElse(0)));
             return ok(m);

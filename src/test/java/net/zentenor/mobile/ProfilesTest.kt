@@ -175,6 +175,21 @@ class ProfilesTest {
         assertTrue(device.call("GET", "leaderboard").contains("\"username\":\"bob\""))
     }
 
+    /** J33: Bob's stats card lists his shelves under their own names: one release he watches, two he has seen. */
+    @Test
+    @Config(qualifiers = "w400dp-h4000dp")
+    fun statsCardListsTheShelves() {
+        val bob = StandInStart(device.stub).apply { session("bob", "bob-pass-1") }
+        bob.call("PUT", "library/1", """{"category":"Watching"}""")
+        bob.call("PUT", "library/2", """{"category":"Completed"}""")
+        bob.call("PUT", "library/3", """{"category":"Completed"}""")
+        device.session("alice", "alice-pass-1")
+        device.app()
+        val controller = open("mediahub://profile/bob")
+        fun count(shelf: String) = screenTexts(controller.get()).let { it.getOrNull(it.indexOf(shelf) + 1) }
+        device.frames("his shelves") { count("Смотрю") == "1" && count("Просмотрено") == "2" }
+    }
+
     /**
      * J33: the activity card's «Месяц» asks the stand-in for the month's days: of Bob's two finished episodes, the one
      * put ten days back counts in the month's total only (the card's total sums the days it was given).
