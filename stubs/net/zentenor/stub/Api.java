@@ -559,7 +559,8 @@ final class Api {
             State.Acct me = r.need();
             Map<String, Object> rel = release(r.pi(0));
             Integer rating = r.i("rating");
-            if (rating == null || rating < 1 || rating > 10) r.reject("rating", "Оценка от 1 до 10");
+            // The app's stars: 1 to 5 (the release page's «Ваша оценка», its average «из 5»).
+            if (rating == null || rating < 1 || rating > 5) r.reject("rating", "Оценка от 1 до 5");
             me.ratings.put(r.pi(0), obj("rating", rating, "ratedAt", now()));
             addXp(me, 5, "rating", obj("release", st.card(rel, me), "rating", rating));
             gw.invalidate(me.id(), "release:" + r.pi(0));
@@ -1219,7 +1220,8 @@ final class Api {
             Map<String, Object> m = viewer == u ? st.me(u) : st.userView(u, viewer);
             Map<String, Object> counts = new LinkedHashMap<>();
             for (Map<String, Object> e : u.library.values()) {
-                if (e.get("category") != null) counts.merge(e.get("category").toString(), 1, (x, y) -> (Integer) x + (Integer) y);
+                // Under the status keys (Watching, Planned, Completed, OnHold, Dropped), whatever spelling a client stored.
+                if (category((String) e.get("category")) != null) counts.merge(category((String) e.get("category")), 1, (x, y) -> (Integer) x + (Integer) y);
                 if (Boolean.TRUE.equals(e.get("favorite"))) counts.merge("favorite", 1, (x, y) -> (Integer) x + (Integer) y);
             }
             m.put("libraryCounts", counts);
@@ -1228,8 +1230,8 @@ final class Api {
             m.put("ratingsCount", u.ratings.size());
             m.put("collectionsCount", st.collections.values().stream().filter(c -> u.id().equals(c.get("_owner")) && canSee(c, viewer)).count());
             m.put("episodesWatched", u.progress.values().stream().filter(p -> Boolean.TRUE.equals(p.get("completed"))).count());
-            // The stats the profile's chips and stats card read (AccountUser.stats, UserStats), unless its privacy hides them.
-            if (!st.hidden(u, viewer).contains("stats")) m.put("stats", obj("episodesWatched", m.get("episodesWatched"),
+            // The stats the profile's chips and stats card read (AccountUser.stats, UserStats: its shelves from libraryCounts), unless its privacy hides them.
+            if (!st.hidden(u, viewer).contains("stats")) m.put("stats", obj("episodesWatched", m.get("episodesWatched"), "libraryCounts", counts,
                     "minutesWatched", u.progress.values().stream().mapToLong(p -> num(p.get("seconds"))).sum() / 60, "ratingsCount", u.ratings.size(),
                     "averageRating", u.ratings.values().stream().mapToInt(x -> num(x.get("rating"))).average().orElse(0)));
             return ok(m);
@@ -1955,7 +1957,9 @@ final class Api {
                     }
                 }
                 if (it.get("rating") instanceof Number && !me.ratings.containsKey(rid)) {
-                    int rating = Math.max(1, Math.min(10, num(it.get("rating"))));
+                    // Anixart rates in stars already; the others' ten points become stars (9-10 five, 7-8 four, ...), as the transfer screen says.
+                    int score = num(it.get("rating"));
+                    int rating = "anixart".equals(t.get("source")) ? Math.max(1, Math.min(5, score)) : (Math.max(1, Math.min(10, score)) + 1) / 2;
                     me.ratings.put(rid, obj("rating", rating, "ratedAt", now()));
                     ratings++;
                 }
