@@ -11,6 +11,9 @@ public interface HomeActions {
     /** A continue-watching entry (the screen's onOpenEpisode): resumes its episode in the player. */
     void openEpisode(HistoryEntry entry);
 
+    /** A finished download on the offline home (MultiCaseLambda kind 2): plays it from its file. */
+    void openDownload(PlaybackRequest request);
+
     void openCollection(CollectionData collection);
 
     void openProfile(LeaderboardEntry entry);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
@@ -11,7 +10,8 @@ import kotlin.Unit;
  * <ul>
  * <li>Content: the home grid ({@link SeriesUiKt#ContentScreen}) with the favourites, the stale-feed prompt, the
  * app update AppUpdater offers (a build newer than this one) and the downloads row when downloads were ever used;</li>
- * <li>Offline: continue watching ({@link SeriesUiKt#WaitingStatus}), telling which entries have downloads;</li>
+ * <li>Offline: continue watching, telling which entries have downloads, and the finished downloads, a tap playing
+ * one from its file ({@link MultiCaseLambda} kind 2, through {@link HomeActions#openDownload});</li>
  * <li>Problem: the error view with a retry that loads the home screen again.</li>
  * </ul>
  * Taps open through the screen's connectivity-aware opener.
@@ -62,17 +62,18 @@ public final class HomeScreenBody {
         UpdateState offered = (UpdateState) FlowStates.collectAsState(app.updateManager.getUpdateStateFlow(), join).getValue();
         switch (screen) {
             case Offline: {
-                // Release ids with a download: their entries play at once offline.
-                HashSet downloaded = new HashSet();
-                if (downloads != null) {
-                    for (Object item : downloads.items) {
-                        if (item instanceof OfflineItem) {
-                            downloaded.add(((OfflineItem) item).meta.releaseId);
-                        }
+                // The downloads' rows play through onSeries (StateUpdateAction kind 0); kind 2 reads the online
+                // flag as "the server is what failed".
+                ItemHandler rows = new ItemHandler(request -> {
+                    actions.openDownload((PlaybackRequest) request);
+                    return Unit.INSTANCE;
+                }) {
+                    @Override
+                    public void open(ReleaseCard release, String routeKey) {
+                        actions.openRelease(release);
                     }
-                }
-                Callback1 onEntry = entry -> open.invoke(entry, history);
-                SeriesUiKt.WaitingStatus(history, downloaded, online && Boolean.FALSE.equals(serverState.getValue()), onEntry, join, 0);
+                };
+                new MultiCaseLambda(history, open, app, rows, downloadsState, onlineState, 2).invoke(join, 0);
                 break;
             }
             case Problem: {

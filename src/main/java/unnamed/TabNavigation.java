@@ -35,6 +35,13 @@ public final class TabNavigation implements HomeActions {
                 null, null, null, entry.positionSeconds != null ? Double.valueOf(entry.positionSeconds) : null));
     }
 
+    /** The player on the download's file (offlineEpisodeId), as the downloads screen opens it (ContentLambda kind 13). */
+    @Override
+    public void openDownload(PlaybackRequest request) {
+        navigate.invoke(new PlayerRoute(request.releaseId, request.voiceoverId, request.position, request.source,
+                request.voiceoverName, request.offlineEpisodeId, null, null, null, null, request.startAt));
+    }
+
     @Override
     public void openCollection(CollectionData collection) {
         navigate.invoke(new CollectionRoute(collection.id));

@@ -3,6 +3,7 @@ package net.zentenor.mobile
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.Uri
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -139,6 +140,29 @@ class DownloadsTest {
         device.frames("the offline episode played") { exo.playbackState in listOf(androidx.media3.common.Player.STATE_READY, androidx.media3.common.Player.STATE_ENDED) }
         assertEquals(null, exo.playerError)
         assertEquals("101", exo.currentMediaItem!!.mediaId)
+    }
+
+    /** J19 from Home: offline, the home («Офлайн») lists the finished downloads, and a tap opens the player on the file. */
+    @Test
+    fun offlineHomeListsTheDownloadsAndPlaysOne() {
+        episodesSheet()
+        act("1 серия", SemanticsActions.OnLongClick)
+        device.frames("the episode's menu") { "Скачать серию" in windowTexts() }
+        tapInWindows("Скачать серию")
+        runService()
+        device.frames("the episode downloaded") { completed() == listOf(101) }
+        // The device's network goes away, and the home's responses with the response cache (the storage screen's
+        // «Кэш ответов»): nothing is left to show but what is on the device.
+        device.stub.server.close()
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        manager.activeNetwork!!.let { network -> shadowOf(manager).networkCallbacks.forEach { it.onLost(network) } }
+        app.container.httpClient.cache!!.evictAll()
+        val home = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        device.frames("the offline home") { screenTexts(home).containsAll(listOf("Офлайн", "Стальной рассвет", "Пробуждение")) }
+        tap(home, "Пробуждение")
+        var player: Intent? = null
+        device.frames("the player") { shadowOf(home).nextStartedActivity?.also { player = it } != null }
+        assertTrue(player!!.getStringExtra("net.zentenor.player.ROUTE")!!.contains("\"offlineEpisodeId\":101"))
     }
 
     /**
