@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function2;
  * controls overlay: title, back, rewind / play-pause / forward, seek bar) over it; back leaves the
  * player for MainActivity.</li>
  * </ul>
+ * The upscaler's start-up prompt (SwitchSupplier kind 7) shows over it as the calibration screen.
  * The episode itself is loaded by the player screen's view model (PlaybackViewModel2 and
  * PlaybackViewModel, one per request in the activity's ViewModelStore), which hands its source to
  * the same PlayerHolder and saves the progress; its failure (a region block, an adult-only
@@ -287,6 +288,20 @@ public final class PlayerRoot implements Function2<Object, Object, Object> {
         real.startReplaceGroup(-1208466234);
         if (failure != null) {
             PlayerComponents.failure(failure.getMessage(), composer, 0);
+        }
+        real.endReplaceGroup();
+        // The upscaler's prompt at the player's start (SwitchSupplier kind 7, kept across recreation: the offer
+        // while upscale_offer is unanswered, the calibration once a process while it is "pending", only where the
+        // device check passes): the calibration screen over the player; its «Смотреть» and back close it.
+        final cg4 prompt = (cg4) SaveableUtils.rememberSaveable(new Object[0], new SwitchSupplier(activity.getContainer(), 7), (ComposerImpl) composer, 0);
+        real.startReplaceGroup(-1208466239);
+        if (prompt.getValue() != null) {
+            Action close = () -> {
+                prompt.setValue(null);
+                return Unit.INSTANCE;
+            };
+            UpscaleScreens.ShowCalibrationStatus("Ask".equals(prompt.getValue()) ? UpscaleLaunchMode.Offer : UpscaleLaunchMode.Calibrate,
+                    close, close, (lj2) composer, 0);
         }
         real.endReplaceGroup();
     }

@@ -89,6 +89,33 @@ class PlayerTest {
         device.frames("the progress at the stand-in") { device.call("GET", "continue-watching").contains("\"releaseId\":1") }
     }
 
+    /**
+     * J43: where the device check passes (GLES 3.0, a 64-bit ABI), the player's start offers AI Upscale once: «Не включать»
+     * keeps the answer (upscale_offer "declined") and the player's next start asks no more.
+     */
+    @Test
+    fun theUpscaleOfferShowsOnceAndItsAnswerIsKept() {
+        val app = start()
+        val config = android.content.pm.ConfigurationInfo().apply { reqGlEsVersion = 0x30000 }
+        shadowOf(app.getSystemService(android.app.ActivityManager::class.java)).setDeviceConfigurationInfo(config)
+        org.robolectric.shadows.ShadowBuild.setSupported64BitAbis(arrayOf("arm64-v8a"))
+        // The check's outcome is kept for the process: an earlier test's host (no GLES 3.0) may have made it.
+        unnamed.Anime4kHelper.cachedSupport = null
+        try {
+            val first = player("""{"releaseId":1}""")
+            device.frames("the offer") { "Включить AI Upscale?" in screenTexts(first) }
+            tap(first, "Не включать")
+            device.frames("the answer kept") { app.getSharedPreferences("zentenor_settings", 0).getString("upscale_offer", "") == "declined" }
+            device.frames("the offer closed") { "Включить AI Upscale?" !in screenTexts(first) }
+            first.finish()
+            val second = player("""{"releaseId":1}""")
+            device.frames("the controls") { "Стальной рассвет" in screenTexts(second) }
+            assertFalse("Включить AI Upscale?" in screenTexts(second))
+        } finally {
+            unnamed.Anime4kHelper.cachedSupport = null
+        }
+    }
+
     @Test
     fun requestWithoutRouteFallsBackToMain() {
         start()
