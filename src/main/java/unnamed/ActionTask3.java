@@ -94,7 +94,7 @@ public final class ActionTask3 implements bi2 {
                         eventTracker.track(optionalValue, id, PlayMode.Play);
                     }
                 }
-                ti2 callback = (ti2) ((ItemCallback) second).callback;
+                ti2 callback = (ti2) ((ItemHandler) second).callback;
                 Integer boxedId = id;
                 Integer count = collectionUpdate.count;
                 String label = collectionUpdate.label;

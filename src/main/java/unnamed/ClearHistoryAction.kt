@@ -63,3 +63,17 @@ fun launchClearWatchHistory(scope: kotlinx.coroutines.CoroutineScope, container:
         onDone.run()
     }
 }
+
+/**
+ * A history row's «Удалить из истории» (CoroutineTask kind 16, once ActionDispatcher2 kind 4 took the row off the
+ * list): `DELETE continue-watching/{releaseId}`; when it fails, the history loads again, which brings the row back.
+ */
+suspend fun removeHistoryEntry(viewModel: HistoryViewModel, row: CollectionUpdate) {
+    try {
+        viewModel.host.apiClient.execute(apiRequest(HttpMethod.DELETE, "continue-watching/${row.id}"))
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        viewModel.refresh()
+    }
+}

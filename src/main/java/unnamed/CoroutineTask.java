@@ -24,6 +24,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  *    choice (SettingsHandler kind 15) saved (ProfileEditViewModel.saveFrame).
  * 8 (SignUpViewModel, @username typed): the sign-up form's username check (ActionHandler2 kind 9,
  *    UsernameCheckTaskKt.checkSignUpUsername).
+ * 16 (HistoryViewModel, CollectionUpdate): a history row removed (ActionDispatcher2 kind 4) is deleted
+ *    from the account (ClearHistoryActionKt.removeHistoryEntry).
  */
 public final class CoroutineTask extends SuspendLambda2 implements ri2 {
 
@@ -104,6 +106,23 @@ public final class CoroutineTask extends SuspendLambda2 implements ri2 {
                         ResultChecks.throwOnFailure(result);
                         this.label = 1;
                         if (UsernameCheckTaskKt.checkSignUpUsername((SignUpViewModel) this.first, (String) this.second, this) == suspended) {
+                            return suspended;
+                        }
+                        break;
+                    case 1:
+                        ResultChecks.throwOnFailure(result);
+                        break;
+                    default:
+                        throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 16: {
+                switch (this.label) {
+                    case 0:
+                        ResultChecks.throwOnFailure(result);
+                        this.label = 1;
+                        if (ClearHistoryActionKt.removeHistoryEntry((HistoryViewModel) this.first, (CollectionUpdate) this.second, this) == suspended) {
                             return suspended;
                         }
                         break;

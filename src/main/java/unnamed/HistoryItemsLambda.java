@@ -4,17 +4,18 @@ import java.util.List;
 
 /**
  * Item content of the history screen's list mode (HistoryContent's list branch, TaskLauncher kind 5):
- * one full-width release row ({@link SearchComponentsKt#renderExpandableSection}) per entry, where the
- * grid branch (ContentLambda8 kind 0) draws a poster tile. A tap opens the release through the
- * screen's item handler, under the "history" route key; the row itself reports the click.
+ * one {@link ShowDetailScreens#EpisodeCard} per history row ({@link CollectionUpdate}, the rows the list
+ * keys by, UiBlockLambda 13). A tap plays the row's episode (ActionTask3 kind 2: the tracker reports it
+ * with the row's tracking context, the screen's handler opens the player); the card's menu item
+ * «Удалить из истории» takes the row out (ActionDispatcher2 kind 4 on the screen's view model).
  */
 public final class HistoryItemsLambda implements ti2 {
     public final List items;
-    /** The screen's tracker, captured with the row's inputs (the row reports through the composition's). */
+    /** The screen's tracker, which reports a row's play. */
     public final EventTracker tracker;
-    /** The screen's item handler (HistoryContent types it PassPlan); SwitchLambda4 kind 5 opens through it. */
+    /** The screen's item handler (HistoryContent types it PassPlan), whose callback plays a row. */
     public final Object handler;
-    /** The screen's view model, captured with the rest of the row's inputs. */
+    /** The screen's view model, which takes a removed row out. */
     public final HistoryViewModel viewModel;
     /** The state holding the list's ItemStatus, whose item states give each row its tracking context. */
     public final MutableState listState;
@@ -41,21 +42,33 @@ public final class HistoryItemsLambda implements ti2 {
             flags |= composer.f(index) ? 32 : 16;
         }
         if (composer.T(flags & 1, (flags & 147) != 146)) {
-            ReleaseCard release = (ReleaseCard) this.items.get(index);
+            final CollectionUpdate row = (CollectionUpdate) this.items.get(index);
             composer.d0(-1518337207);
-            int id = release.id;
-            String routeKey = RouteKeys.keyFor(id, "history");
-            OptionalValue context = ((ItemStatus) this.listState.getValue()).itemStates.stateFor(index, id);
-            // The click is rebuilt only when an input changed, as in the grid branch.
-            Object open = composer.Q();
-            if (composer.h(this.handler) | composer.j(release) | composer.h(routeKey) || open == x31.a) {
-                open = new SwitchLambda4(this.handler, release, routeKey, 5);
-                composer.n0(open);
+            OptionalValue context = ((ItemStatus) this.listState.getValue()).itemStates.stateFor(index, row.id);
+            // The row's two actions are rebuilt only when an input changed, as in the grid branch.
+            Object play = composer.Q();
+            if (composer.h(this.handler) | composer.j(row) | composer.h(context) || play == x31.a) {
+                final ActionTask3 task = new ActionTask3(context, this.handler, row, this.tracker, 2);
+                play = new Callback() {
+                    @Override
+                    public Object invoke() {
+                        return task.a();
+                    }
+                };
+                composer.n0(play);
             }
-            // The row reports its own click (reportItemView through the tracker it reads from the
-            // composition) with the item's tracking context, then runs open.
-            SearchComponentsKt.renderExpandableSection(release, (kotlin.jvm.functions.Function2) open, null, 0.0f,
-                    null, false, null, context, false, (Composer) composer, 0, 764);
+            Object remove = composer.Q();
+            if (composer.j(this.viewModel) | composer.j(row) || remove == x31.a) {
+                final ActionDispatcher2 action = new ActionDispatcher2(4, this.viewModel, row);
+                remove = new Callback() {
+                    @Override
+                    public Object invoke() {
+                        return action.invoke();
+                    }
+                };
+                composer.n0(remove);
+            }
+            ShowDetailScreens.EpisodeCard(row, (Callback) play, (Callback) remove, LayoutScope.empty, ComposerImpl.of(composer), 0);
             composer.r(false);
         } else {
             composer.W();

@@ -17,6 +17,11 @@ public abstract class ItemHandler extends SeriesActions implements ReleaseList {
     public final Action loginAction;
     /** Opens the settings (where the offline mode and the server are set). */
     public final Action secondaryAction;
+    /**
+     * Plays a history row (ActionTask3 kind 2): release id, episode, voiceover name (or null), the row's list
+     * context; null where the list plays no row.
+     */
+    public ti2 callback;
 
     protected ItemHandler(Function1 onSeries) {
         this(onSeries, null, null);

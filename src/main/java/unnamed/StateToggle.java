@@ -3,9 +3,9 @@ package unnamed;
 /**
  * A click that flips a remembered flag: the comment body's "показать" on a collapsed comment (kind 23), the
  * spoiler card (24) and a tap on revealed spoiler text (25), each on the comment's expanded state; the details
- * description's expand toggle (27); the history card's menu (4 opens, 5 closes).
+ * description's expand toggle (27); the history card's menu (4 opens, 5 closes), a {@link Callback} as the card takes it.
  */
-public final class StateToggle implements Action {
+public final class StateToggle implements Action, Callback {
     public final int kind;
     public final ObservableState state;
 

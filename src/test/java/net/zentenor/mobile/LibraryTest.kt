@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -165,6 +166,26 @@ class LibraryTest {
         device.frames("the confirmation") { "Очистить историю просмотра?" in texts() }
         act("Очистить")
         device.frames("the empty history") { "История пуста" in texts() && device.call("GET", "continue-watching") == "[]" }
+    }
+
+    /** J22 «Серии»: the history by episode; a row's «Удалить из истории» takes its entry out here and at the stand-in, a tap plays the other's episode. */
+    @Test
+    fun historyByEpisodeRemovesAndPlaysARow() {
+        device.call("PUT", "continue-watching/1", """{"episodeId":102,"seconds":10}""")
+        device.call("PUT", "continue-watching/4", "{}")
+        launch()
+        device.press(activity, "Моё")
+        act("История просмотра")
+        act("Серии")
+        device.frames("the episode rows") { texts().containsAll(listOf("Стальной рассвет", "Серия 2", "Лес семи ключей", "Серия 1")) }
+        act("Лес семи ключей", SemanticsActions.OnLongClick)
+        act("Удалить из истории")
+        device.frames("the row gone") { "Серия 1" !in texts() && "\"releaseId\":4," !in device.call("GET", "continue-watching") }
+        act("Стальной рассвет")
+        var started: Intent? = null
+        device.frames("the player's start") { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
+        val route = started!!.getStringExtra("net.zentenor.player.ROUTE")!!
+        assertTrue(route, route.contains("\"releaseId\":1") && route.contains("\"position\":2"))
     }
 
     /** «Удалить из истории» on a card of Home's "Продолжить" row takes that entry out, here and at the stand-in; the other stays. */
