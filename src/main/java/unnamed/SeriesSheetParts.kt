@@ -16,6 +16,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -144,6 +145,8 @@ fun VoiceChips(viewModel: EpisodeListState2, group: QualityOption) {
 @Composable
 fun SourceChips(viewModel: EpisodeListState2, group: QualityOption) {
     val settings = viewModel.repository.settings
+    // Collected, so that a chip's pick marks it at once: the sheet's reload leaves these chips' inputs as they were.
+    (settings.preferredSource.state as kotlinx.coroutines.flow.StateFlow<*>).collectAsState().value
     val preferred = TranslationPicker.pickPlatform(settings, group) ?: group.sources.firstOrNull()?.id
     for (source in group.sources) {
         val click: () -> Any? = { VoiceChoice.pickSource(viewModel, source) }

@@ -198,6 +198,18 @@ class ReleasePageTest {
         device.frames("the episodes sheet") { screenTexts(activity).containsAll(listOf("Серии", "4 серии", "Скачать все")) }
     }
 
+    /** J16: a source picked in the episodes sheet shows as picked and is kept as the preferred one. */
+    @Test
+    fun sourcePickedInTheEpisodesSheet() {
+        val activity = open(1)
+        device.frames("the release's title") { "Смотреть" in screenTexts(activity) }
+        press("Смотреть")
+        device.frames("the sources") { "Kodik" in windowTexts() }
+        press("Kodik")
+        device.frames("Kodik picked") { windowNodes().any { it.config.getOrElse(SemanticsProperties.Selected) { false } && "Kodik" in it.labels() + it.children.flatMap { c -> c.labels() } } }
+        assertEquals("kodik", activity.getSharedPreferences("zentenor_settings", 0).getString("preferred_source", null))
+    }
+
     @Test
     fun franchisePartOpensItsRelease() {
         val activity = open(1)
