@@ -21,7 +21,7 @@ public final class RoomSections {
      */
     public static void RoomInfo(Object scope, WatchRoomViewModel viewModel, PlaybackController2 sheet, lj2 composer, int changed) {
         RoomHeader(scope, viewModel, composer, changed);
-        RoomData room = ((UiState) viewModel.controller.room.getStateFlow().getValue()).room;
+        RoomData room = ((UiState) gn7.W(viewModel.controller.room.getStateFlow(), composer).getValue()).room;
         composer.startReplaceGroup(room != null ? 3 : 4);
         if (room != null) {
             RoomSectionsUiKt.RoomCodeSection(room, (CollectionsViewModel) viewModel, composer.composer, 0);

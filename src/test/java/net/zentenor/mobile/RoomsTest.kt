@@ -187,7 +187,7 @@ class RoomsTest {
         socket.close(1000, null)
     }
 
-    /** The host's "О комнате" sheet: "Только по приглашению" goes out as PATCH rooms/{id}, the room turns private. */
+    /** The host's "О комнате" sheet: "Только по приглашению" goes out as PATCH rooms/{id}, the room turns private, and the sheet says so. */
     @Test
     fun hostSetsVisibility() {
         val room = device.call("POST", "rooms", """{"releaseId":1,"visibility":"public"}""")
@@ -198,6 +198,7 @@ class RoomsTest {
         device.frames("\"О комнате\" in " + windowTexts()) { tapInWindows("О комнате") }
         device.frames("\"Только по приглашению\" in " + windowTexts()) { tapInWindows("Только по приглашению") }
         device.frames("the room private at the stand-in") { device.call("GET", "rooms/$id").contains("\"visibility\":\"private\"") }
+        device.frames("the sheet's invite-only hint in " + windowTexts()) { "Войдут только те, кого вы позвали. Ссылка и код не сработают." in windowTexts() }
     }
 
     /** Bob's episode change (room.changeEpisode) reaches alice's room: its status line turns to the second episode. */
