@@ -56,6 +56,12 @@ public final class IndexedLambda implements Action0, kotlin.jvm.functions.Functi
                 return TypeSupport.classifierOf((kotlin.reflect.KType) ((java.util.List<?>) this.captured).get(0));
             case 24:
                 return ((androidx.compose.material3.pulltorefresh.PullToRefreshState) this.captured).getDistanceFraction() >= 1.0f ? 1.0f : 0.3f;
+            case 25: {
+                Object[] args = (Object[]) this.captured;
+                String title = StringChecks.trim((String) ((cg4) args[2]).getValue()).toString();
+                ((WatchRoomViewModel) args[1]).controller.room.updateRoomIn((kotlinx.coroutines.CoroutineScope) args[0], title, null, null);
+                return kotlin.Unit.INSTANCE;
+            }
             case 27:
                 return new SingletonSerializer("net.zentenor.mobile.ui.navigation.SecurityRoute", SecurityRoute.INSTANCE, new Annotation[0]);
             default:

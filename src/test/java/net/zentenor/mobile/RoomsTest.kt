@@ -314,6 +314,18 @@ class RoomsTest {
         device.frames("the room gone at the stand-in") { !device.call("GET", "rooms/active").contains(room.first) }
     }
 
+    /** The host's title in "О комнате": «Сохранить название» (which once threw) goes out as PATCH rooms/{id} with the new title. */
+    @Test
+    fun hostRenamesTheRoom() {
+        val (activity, room) = aliceHosts()
+        roomSheet(activity)
+        device.frames("the title field") { windowNodes().any { SemanticsActions.SetText in it.config && "Стальной рассвет" in it.labels() } }
+        windowNodes().last { SemanticsActions.SetText in it.config && "Стальной рассвет" in it.labels() }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Вечер аниме"))
+        device.frames("\"Сохранить название\" in " + windowTexts()) { tapInWindows("Сохранить название") }
+        device.frames("the new title at the stand-in") { device.call("GET", "rooms/${room.first}").contains("\"title\":\"Вечер аниме\"") }
+    }
+
     /** "О комнате" shows the room's code ("Код комнаты"); «Скопировать» puts it on the clipboard. */
     @Test
     fun roomCodeIsCopied() {
