@@ -92,6 +92,15 @@ fun RoomScreenHost(route: RoomRoute, onBack: () -> Unit) {
             return Unit
         }
     }
+    // «Написать» in a member's avatar menu (OverlayContentHandler, with the member's id): the chat with them, as a chat
+    // link opens it (the app's pending destination).
+    val onMessage = object : di2 {
+        override fun invoke(p1: Any?): Any? {
+            val id = p1 as? String ?: return Unit
+            (app.retryPolicy.source as StateCell).setValue(null, ChatLink(id, ui.members.firstOrNull { it.id == id }?.displayName()))
+            return Unit
+        }
+    }
     // The emoji-burst bar ("Эмоции поверх видео" in the chat's send row shows it, until it idles): the quick reactions,
     // each tap sent as room.burst (SwitchLambda3 kind 28) within the bar's rate limit.
     val burst = remember { RoomStatus() }
@@ -110,7 +119,7 @@ fun RoomScreenHost(route: RoomRoute, onBack: () -> Unit) {
     androidx.compose.runtime.CompositionLocalProvider(PlaybackControllerKt.localPlaybackController provides controller) {
         // Whether the viewer controls the room: the hints a host sees, and the status line names the host to the others only.
         EpisodePickerKt.renderRoomScreen(viewModel, ui, playback, progress.value, connection, CommentState(thread), controller.room.canControl(), tab.value,
-            onTab, back, menu, members, toggle, onTab, panel,
+            onTab, back, menu, members, toggle, onMessage, panel,
             ComposerImpl.of(androidx.compose.runtime.currentComposer), 0, 0)
     }
 }

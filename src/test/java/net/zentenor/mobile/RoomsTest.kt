@@ -253,6 +253,26 @@ class RoomsTest {
         assertTrue(members(id).contains("\"hostId\":\"2f0c1a64-8d1e-4a55-9c3b-1f7e4a9b0002\"")) // bob
     }
 
+    /** «Написать» in bob's avatar menu opens alice's chat with him: her message there reaches the stand-in's dialog. */
+    @Test
+    fun memberMenuWritesToTheMember() {
+        device.call("POST", "friends/requests", """{"userId":"2f0c1a64-8d1e-4a55-9c3b-1f7e4a9b0002"}""") // bob, a friend, takes her messages
+        device.call("POST", "friends/requests/" + Regex("\"id\":(\\d+)").find(device.call("GET", "friends/requests", null, bob))!!.groupValues[1] + "/accept", "{}", bob)
+        val room = device.call("POST", "rooms", """{"releaseId":1,"visibility":"public"}""")
+        device.call("POST", "rooms/" + Regex("\"id\":\"(\\w+)\"").find(room)!!.groupValues[1] + "/join", "{}", bob)
+        val activity = open("mediahub://room/" + Regex("\"code\":\"(\\w+)\"").find(room)!!.groupValues[1])
+        see(activity, "1 серия · 2 зрителя", "Боб")
+        device.press(activity, "Боб")
+        device.frames("\"Написать\" in " + windowTexts()) { tapInWindows("Написать") }
+        device.frames("the chat instead of the room in " + windowTexts()) { windowTexts().let { "1 серия · 2 зрителя" !in it && "Отправить" in it } }
+        var field = windowNodes().lastOrNull { "Сообщение" in it.labels() }
+        while (field != null && SemanticsActions.SetText !in field.config) field = field.parent
+        field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Привет из зала"))
+        device.frames("the message in the field") { windowNodes().any { "Привет из зала" in it.labels() } }
+        device.frames("\"Отправить\" tapped") { tapInWindows("Отправить") }
+        device.frames("alice's message at the stand-in") { device.call("GET", "dialogs/$alice/messages", null, bob).contains("Привет из зала") }
+    }
+
     /** Bob hands alice the host role (POST transfer-host): her members tab ("Ссылка") now lets her remove bob from the room. */
     @Test
     fun newHostKicksTheOther() {
