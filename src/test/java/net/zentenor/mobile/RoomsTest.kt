@@ -187,7 +187,7 @@ class RoomsTest {
         socket.close(1000, null)
     }
 
-    /** The host's "О комнате" sheet: "Только по приглашению" goes out as PATCH rooms/{id}, the room turns private. */
+    /** The host's "О комнате" sheet: "Только по приглашению" goes out as PATCH rooms/{id}, the room turns private, and the sheet says so. */
     @Test
     fun hostSetsVisibility() {
         val room = device.call("POST", "rooms", """{"releaseId":1,"visibility":"public"}""")
@@ -198,6 +198,7 @@ class RoomsTest {
         device.frames("\"О комнате\" in " + windowTexts()) { tapInWindows("О комнате") }
         device.frames("\"Только по приглашению\" in " + windowTexts()) { tapInWindows("Только по приглашению") }
         device.frames("the room private at the stand-in") { device.call("GET", "rooms/$id").contains("\"visibility\":\"private\"") }
+        device.frames("the sheet's invite-only hint in " + windowTexts()) { "Войдут только те, кого вы позвали. Ссылка и код не сработают." in windowTexts() }
     }
 
     /** Bob's episode change (room.changeEpisode) reaches alice's room: its status line turns to the second episode. */
@@ -250,6 +251,26 @@ class RoomsTest {
         device.frames("\"Сделать ведущим\" in " + windowTexts()) { tapInWindows("Сделать ведущим") }
         see(activity, "1 серия · 2 зрителя · ведёт Боб", "Теперь ведёт Боб")
         assertTrue(members(id).contains("\"hostId\":\"2f0c1a64-8d1e-4a55-9c3b-1f7e4a9b0002\"")) // bob
+    }
+
+    /** «Написать» in bob's avatar menu opens alice's chat with him: her message there reaches the stand-in's dialog. */
+    @Test
+    fun memberMenuWritesToTheMember() {
+        device.call("POST", "friends/requests", """{"userId":"2f0c1a64-8d1e-4a55-9c3b-1f7e4a9b0002"}""") // bob, a friend, takes her messages
+        device.call("POST", "friends/requests/" + Regex("\"id\":(\\d+)").find(device.call("GET", "friends/requests", null, bob))!!.groupValues[1] + "/accept", "{}", bob)
+        val room = device.call("POST", "rooms", """{"releaseId":1,"visibility":"public"}""")
+        device.call("POST", "rooms/" + Regex("\"id\":\"(\\w+)\"").find(room)!!.groupValues[1] + "/join", "{}", bob)
+        val activity = open("mediahub://room/" + Regex("\"code\":\"(\\w+)\"").find(room)!!.groupValues[1])
+        see(activity, "1 серия · 2 зрителя", "Боб")
+        device.press(activity, "Боб")
+        device.frames("\"Написать\" in " + windowTexts()) { tapInWindows("Написать") }
+        device.frames("the chat instead of the room in " + windowTexts()) { windowTexts().let { "1 серия · 2 зрителя" !in it && "Отправить" in it } }
+        var field = windowNodes().lastOrNull { "Сообщение" in it.labels() }
+        while (field != null && SemanticsActions.SetText !in field.config) field = field.parent
+        field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Привет из зала"))
+        device.frames("the message in the field") { windowNodes().any { "Привет из зала" in it.labels() } }
+        device.frames("\"Отправить\" tapped") { tapInWindows("Отправить") }
+        device.frames("alice's message at the stand-in") { device.call("GET", "dialogs/$alice/messages", null, bob).contains("Привет из зала") }
     }
 
     /** Bob hands alice the host role (POST transfer-host): her members tab ("Ссылка") now lets her remove bob from the room. */
@@ -311,6 +332,18 @@ class RoomsTest {
         device.frames("\"Закрыть комнату\" in " + windowTexts()) { tapInWindows("Закрыть комнату") }
         device.frames("\"Закрыть\" in " + windowTexts()) { "Закрыть комнату?" in windowTexts() && tapInWindows("Закрыть") }
         device.frames("the room gone at the stand-in") { !device.call("GET", "rooms/active").contains(room.first) }
+    }
+
+    /** The host's title in "О комнате": «Сохранить название» (which once threw) goes out as PATCH rooms/{id} with the new title. */
+    @Test
+    fun hostRenamesTheRoom() {
+        val (activity, room) = aliceHosts()
+        roomSheet(activity)
+        device.frames("the title field") { windowNodes().any { SemanticsActions.SetText in it.config && "Стальной рассвет" in it.labels() } }
+        windowNodes().last { SemanticsActions.SetText in it.config && "Стальной рассвет" in it.labels() }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Вечер аниме"))
+        device.frames("\"Сохранить название\" in " + windowTexts()) { tapInWindows("Сохранить название") }
+        device.frames("the new title at the stand-in") { device.call("GET", "rooms/${room.first}").contains("\"title\":\"Вечер аниме\"") }
     }
 
     /** "О комнате" shows the room's code ("Код комнаты"); «Скопировать» puts it on the clipboard. */
