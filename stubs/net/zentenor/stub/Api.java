@@ -1382,7 +1382,14 @@ final class Api {
             return empty();
         }
         if (r.is("GET", "notifications")) {
-            Map<String, Object> page = State.page(me.notifications, r.qi("page", 0), r.qi("perPage", 30));
+            // The inbox asks for the page after a cursor (the id of the last item it holds, newest first) and reads
+            // nextCursor; the unread count's ask pages by number.
+            String cursor = r.q("cursor");
+            List<Map<String, Object>> from = cursor == null ? me.notifications
+                    : me.notifications.stream().filter(n -> ((Number) n.get("id")).longValue() < Long.parseLong(cursor)).toList();
+            Map<String, Object> page = State.page(from, cursor == null ? r.qi("page", 0) : 0, r.qi("perPage", 30));
+            List<?> items = (List<?>) page.get("items");
+            page.put("nextCursor", Boolean.TRUE.equals(page.get("hasNext")) ? String.valueOf(((Map<?, ?>) items.get(items.size() - 1)).get("id")) : null);
             page.put("unread", me.notifications.stream().filter(n -> n.get("readAt") == null).count());
             return ok(page);
         }

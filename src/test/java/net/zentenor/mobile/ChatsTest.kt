@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
@@ -201,6 +202,20 @@ class ChatsTest {
         device.call("POST", "rooms", """{"releaseId":1,"title":"Комната Боба","userIds":["$alice"]}""", bob)
         see("Боб зовёт смотреть вместе")
         device.frames("the invite read at the stand-in") { device.call("GET", "notifications").let { "roomInvite" in it && "\"unread\":0" in it } }
+    }
+
+    /** The inbox shows its first 30 notifications, and at the list's end the next page (the stand-in's nextCursor). */
+    @Test
+    @Config(qualifiers = "w400dp-h4000dp")
+    fun inboxLoadsTheNextPageAtItsEnd() {
+        for (i in 1..32) {
+            val id = Regex("\"id\":(\\d+)").find(device.call("POST", "collections", """{"title":"Подборка $i"}""", bob))!!.groupValues[1]
+            device.call("POST", "collections/$id/collaborators", """{"userId":"$alice"}""", bob)
+        }
+        start()
+        click("Уведомления: 32 непрочитанных")
+        see("Подборка 32")
+        device.frames("the oldest, on the second page") { "Подборка 1" in texts() }
     }
 
     /** A reply to alice's comment, tapped in the inbox, opens the release the comment is on. */
