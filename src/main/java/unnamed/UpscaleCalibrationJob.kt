@@ -11,8 +11,8 @@ import kotlinx.coroutines.withContext
  * LaunchedEffect while the stage is Calibrating; case 29 of the release build's suspend lambda): the
  * Anime4K calibration runs on the io dispatcher with each step's text going to [progress]; its
  * outcome is applied to the settings as the device check applies it (ConfigApplier), the offer is
- * marked accepted when a mode fitted and unsupported when none did (a check that could not be made
- * leaves it as it is), and the stage moves on to Done.
+ * marked accepted when a mode fitted, unsupported when none did and pending when the check could not
+ * be made now (the player's next start repeats it), and the stage moves on to Done.
  */
 class UpscaleCalibrationJob(
     private val container: AppContainer,
@@ -45,7 +45,7 @@ class UpscaleCalibrationJob(
         when (outcome) {
             is CalibrationSucceeded -> settings.setUpscaleOffer("accepted")
             is CalibrationFailed -> settings.setUpscaleOffer("unsupported")
-            else -> {}
+            is CalibrationUnavailable -> settings.setUpscaleOffer("pending")
         }
         MutableState.of(stage).setValue(CalibrationState.Done)
     }

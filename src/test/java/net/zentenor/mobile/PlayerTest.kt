@@ -116,6 +116,36 @@ class PlayerTest {
         }
     }
 
+    /**
+     * J43: a calibration that can't be made now (the phone too hot) keeps the accepted offer "pending", and the player's
+     * next start repeats the calibration instead of asking again.
+     */
+    @Test
+    fun aCalibrationPutOffIsRepeatedAtThePlayersNextStart() {
+        val app = start()
+        val config = android.content.pm.ConfigurationInfo().apply { reqGlEsVersion = 0x30000 }
+        shadowOf(app.getSystemService(android.app.ActivityManager::class.java)).setDeviceConfigurationInfo(config)
+        org.robolectric.shadows.ShadowBuild.setSupported64BitAbis(arrayOf("arm64-v8a"))
+        shadowOf(app.getSystemService(android.os.PowerManager::class.java)).setCurrentThermalStatus(android.os.PowerManager.THERMAL_STATUS_SEVERE)
+        unnamed.Anime4kHelper.cachedSupport = null
+        try {
+            val first = player("""{"releaseId":1}""")
+            device.frames("the offer") { "Включить AI Upscale?" in screenTexts(first) }
+            tap(first, "Включить")
+            device.frames("the calibration put off") { "Проверим в следующий раз" in screenTexts(first) }
+            assertEquals("pending", app.getSharedPreferences("zentenor_settings", 0).getString("upscale_offer", ""))
+            tap(first, "Смотреть")
+            first.finish()
+            val second = player("""{"releaseId":1}""")
+            device.frames("the calibration again") { "Проверим в следующий раз" in screenTexts(second) }
+            assertFalse("Включить AI Upscale?" in screenTexts(second))
+        } finally {
+            // The calibration's prompt is given once a process: the next test's player starts as a new process's would.
+            unnamed.Anime4kHelper.ready = false
+            unnamed.Anime4kHelper.cachedSupport = null
+        }
+    }
+
     @Test
     fun requestWithoutRouteFallsBackToMain() {
         start()
