@@ -115,7 +115,7 @@ private fun SectionTitle(title: String) {
 
 /**
  * The player's rating confirmation sheet (RateAction, opened by the rating row's ScreenActionLambda kind 1):
- * asks whether to rate the release [score] out of 10; confirming rates it through the player's view model,
+ * asks whether to rate the release [score] out of 5 stars; confirming rates it through the player's view model,
  * runs [onRated] and closes the sheet. Offline (as read when the sheet opened) the rating can't be sent,
  * so the sheet says so and only offers to close.
  */
@@ -126,7 +126,7 @@ fun RateConfirmSheet(score: Int, onRated: bi2, viewModel: PlaybackViewModel, she
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         Text(
-            if (score > 0) "Поставить оценку $score из 10?" else "Убрать оценку?",
+            if (score > 0) "Поставить оценку $score из 5?" else "Убрать оценку?",
             color = Color(ColorPalette.White.toULong()), fontSize = 18.sp, fontWeight = FontWeight.SemiBold,
         )
         if (offline) {
