@@ -153,4 +153,4 @@ val OfflineItem.c: Float? get() = percent
 val OfflineMeta.c: String get() = releaseTitle
 
 /** OfflineMeta.getTitle: the episode's label ("Фильм" or "Серия N"). */
-fun OfflineMeta.b(): String = title
+fun OfflineMeta.b(): String = getTitle()

@@ -92,13 +92,22 @@ class DownloadsTest {
 
     @Test
     fun episodeAndWholeSeasonDownloadWithDoneNotification() {
+        // Episode 101's file comes slowly, so the service's progress notification (4104) shows it downloading.
+        val stub = device.stub
+        stub.server.dispatcher = object : mockwebserver3.Dispatcher() {
+            override fun dispatch(request: mockwebserver3.RecordedRequest) = if (request.url.encodedPath != "/media/episode/101.wav") stub.dispatch(request)
+                else stub.dispatch(request).newBuilder().throttleBody(64 * 1024, 500, java.util.concurrent.TimeUnit.MILLISECONDS).build()
+        }
         val main = episodesSheet()
         act("1 серия", SemanticsActions.OnLongClick)
         device.frames("the episode's menu") { "Скачать серию" in windowTexts() }
         tapInWindows("Скачать серию")
         runService()
-        device.frames("the episode downloaded") { completed() == listOf(101) }
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        device.frames("the progress naming the episode") {
+            notifications.getNotification(null, 4104)?.extras?.getCharSequence("android.text")?.startsWith("Серия 1 · скачивается") == true
+        }
+        device.frames("the episode downloaded") { completed() == listOf(101) }
         device.frames("the done notification") { notifications.allNotifications.any { it.channelId == "downloads_done" } }
         tap(main, "Скачать все")
         device.frames("the quality choice") { "480p" in windowTexts() }
