@@ -439,7 +439,10 @@ class PlayerTest {
 
     @Test
     fun theEndingsCountdownIsDeclinedAndItsButtonSkipsIt() {
-        device.settings("    <boolean name=\"skip_ending\" value=\"true\" />\n    <boolean name=\"skip_confirm\" value=\"true\" />\n")
+        // Without autoplay: the stand-in's audio may play through before the test pauses it, and the next episode's
+        // load would then move the player after the test's seek.
+        device.settings("    <boolean name=\"skip_ending\" value=\"true\" />\n    <boolean name=\"skip_confirm\" value=\"true\" />\n" +
+            "    <boolean name=\"autoplay_next\" value=\"false\" />\n")
         val app = start()
         val exo = app.container.playerHolder.exoPlayer
         val player = player("""{"releaseId":1,"position":1}""")
