@@ -153,7 +153,7 @@ class CompletionTask(@JvmField val store: DataStoreImpl, completion: Continuatio
 /**
  * The checks states are passed through: kind 1 (kind 12 of the store) "not closed yet"; kind 2 (the
  * downloads resume job, TaskCoroutine kind 16) "no episode left waiting or downloading" — the
- * downloads queue's states are its unfinished count.
+ * downloads queue's states are its snapshots (OfflineSnapshot).
  */
 class FlowPredicate(
     @JvmField val arity: Int,
@@ -161,7 +161,9 @@ class FlowPredicate(
     @JvmField val kind: Int,
 ) : suspend (Any?) -> Boolean {
     override suspend fun invoke(value: Any?): Boolean = when (kind) {
-        2 -> value == 0
+        2 -> (value as OfflineSnapshot).active.none {
+            (it as OfflineItem).status == DownloadStatus.Queued || it.status == DownloadStatus.Downloading
+        }
         else -> value !is FinalState
     }
 }

@@ -28,7 +28,8 @@ import okhttp3.OkHttpClient;
  * {@link #store} so a killed app resumes them), the head is prepared one at a time — its stream
  * resolved into a media3 download request (DownloadPreparation) — and handed to the media3
  * download manager ({@link #client}), which fetches it into the offline cache. {@link #states}
- * counts the episodes still waiting or downloading; the resume job ends when it reaches 0.
+ * is the downloads' snapshot ({@link #state}): the resume job posts its progress on each one and
+ * ends once no episode is left waiting or downloading.
  * PlaybackHostRef (the host the container hands out) is this queue.
  */
 public class DownloadManager {
@@ -79,7 +80,7 @@ public class DownloadManager {
     /** Why the last episode given up on could not be prepared (a String), null once read (consumeError). */
     public final MutableStateFlow progress = StateFlowKt.MutableStateFlow(null);
 
-    /** How many episodes are still waiting or downloading. */
+    /** The downloads' snapshots ({@link #state}), under the name the resume job follows them by. */
     public final MutableStateFlow states;
 
     /** The episodes still waiting or downloading themselves (xp4), republished with {@link #states}. */
@@ -110,7 +111,7 @@ public class DownloadManager {
                 active.put(record.id, DownloadPreparation.metaOf(record.download));
             }
         }
-        this.states = StateFlowKt.MutableStateFlow(unfinished());
+        this.states = state;
         this.unfinishedQueue = StateFlowKt.MutableStateFlow(new xp4(queue, active.values()));
         publishSnapshot();
         client.listen();
@@ -121,11 +122,10 @@ public class DownloadManager {
         return queue.size() + active.size();
     }
 
-    /** Publishes the queue's state: the unfinished count and queue, and the flag the resume job reads. */
+    /** Publishes the queue's state: the unfinished queue, the snapshot and the flag the resume job reads. */
     public final void notifyChanged() {
         int count = unfinished();
         store.setUnfinished(count > 0);
-        states.setValue(count);
         unfinishedQueue.setValue(new xp4(queue, active.values()));
         publishSnapshot();
         if (count > 0 && ticker == null) {

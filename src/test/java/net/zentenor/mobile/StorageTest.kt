@@ -84,7 +84,8 @@ class StorageTest {
 
     /**
      * J6: the stand-in cuts episode 101's file midway and is gone, and the app with it (its media3 downloads paused, as
-     * a new process finds them); the scheduled resume job, run by the system, posts its progress (4104) and fetches the
+     * a new process finds them); the scheduled resume job, run by the system, posts its progress (4104, «Серия 1 · скачивается»
+     * while it runs) and fetches the
      * rest of that file from where it stopped (a Range request), then the season, and finishes.
      */
     @Test
@@ -127,8 +128,9 @@ class StorageTest {
         val job = Robolectric.buildService(DownloadsResumeJob::class.java).create().get()
         assertTrue(job.onStartJob(jobParameters()))
         val notifications = shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
-        device.frames("the resume notification") { notifications.getNotification(null, 4104) != null || shadowOf(job).isJobFinished }
-        assertTrue(notifications.getNotification(null, 4104) != null)
+        device.frames("the resume notification") {
+            notifications.getNotification(null, 4104)?.extras?.getCharSequence("android.text")?.startsWith("Серия 1 · скачивается") == true
+        }
         device.frames("the job finished") { shadowOf(job).isJobFinished }
         val resumed = ranges.drop(before).filter { it.startsWith("/media/episode/101.wav") }
         assertTrue(ranges.toString(), resumed.isNotEmpty() && resumed.all { it.startsWith("/media/episode/101.wav bytes=$cutAt-") })
