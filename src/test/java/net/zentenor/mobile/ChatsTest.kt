@@ -739,6 +739,8 @@ class ChatsTest {
         type("Название аниме", "фонар")
         click("Чай у фонаря")
         device.frames("the release's link at the stand-in") { "exampleapp://release/3" in device.call("GET", "dialogs/$alice/messages", null, bob) }
+        // The pick closes the sheet (a Dialog window): left to the next test, its removal meets a looper Robolectric has emptied.
+        device.frames("the sheet's window closed") { windowRoots().size == 1 }
     }
 
     /** The chat's «Действия с перепиской» sheet: «Без звука / со звуком» mutes the open dialog (its row in the list shows the glyph). */
