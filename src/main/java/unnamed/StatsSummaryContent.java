@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The profile's stats card body (WidgetComponents.statsSummary): the shelf ring (progressRing over the shelf counts,
- * drawn as far as the count-up has run), then the title total, the watch time and one row per non-empty shelf, each
- * number counted up with animatedValue (0 to 1) and grouped as the configuration's locale writes numbers. While
- * animation is on, a tap on the card replays the count-up (the counter keys statsSummary's effect).
- * total is the number of titles the profile reports (the shelves' sum when it reports none); duration the minutes
- * watched (UserStats.minutesWatched), null when unknown.
+ * drawn as far as the count-up has run), then the shelves' sum, one row per shelf, the episodes watched and the watch
+ * time, each number counted up with animatedValue (0 to 1) and grouped as the configuration's locale writes numbers.
+ * While animation is on, a tap on the card replays the count-up (the counter keys statsSummary's effect).
+ * total is the number of episodes the profile reports watched; duration the minutes watched
+ * (UserStats.minutesWatched); either is null when unknown.
  */
 public final class StatsSummaryContent implements Function3 {
     public final Integer total;
@@ -65,20 +65,19 @@ public final class StatsSummaryContent implements Function3 {
                 ComposerImpl rowComposer = ComposerImpl.of(rowComposerArg);
                 // The ring divides by its total, so it gets the shelves' sum: its segments then close the circle.
                 WidgetComponents.progressRing(list, sum, animatedValue, rowComposer, 0);
-                int titles = total != null ? total : sum;
-                WidgetComponents.titleWithSubtitle("Всего тайтлов", counted(format, titles), rowComposer, 0);
-                if (duration != null) {
-                    long seconds = Math.round(duration * 60.0 * animatedValue);
-                    WidgetComponents.titleWithSubtitle("Время просмотра",
-                            DurationFormat.formatDuration((int) Math.min(seconds, Integer.MAX_VALUE)), rowComposer, 0);
-                }
+                // As the first commit's card (SeriesStatsContent) says them: the shelves' sum "в списках", every shelf,
+                // then the episodes watched and the time watched, each 0 when unknown.
+                WidgetComponents.titleWithSubtitle("в списках", counted(format, sum), rowComposer, 0);
                 for (Object item : list) {
                     CategoryCount entry = (CategoryCount) item;
-                    int count = ((Number) entry.count).intValue();
-                    if (count > 0) {
-                        WidgetComponents.titleWithSubtitle(((StatusCategory) entry.category).label, counted(format, count), rowComposer, 0);
-                    }
+                    WidgetComponents.titleWithSubtitle(((StatusCategory) entry.category).label, counted(format, ((Number) entry.count).intValue()), rowComposer, 0);
                 }
+                WidgetComponents.titleWithSubtitle("Просмотрено серий", counted(format, total != null ? total : 0), rowComposer, 0);
+                // Minutes here (that card took seconds and made minutes of them): "~ 2 сут 7 ч", under a day "~ 7 ч".
+                long minutes = Math.round((duration != null ? duration : 0L) * (double) animatedValue);
+                long days = minutes / 1440L;
+                long hours = minutes % 1440L / 60L;
+                WidgetComponents.titleWithSubtitle("Время просмотра", (days > 0L ? "~ " + days + "\u00a0сут " : "~ ") + hours + "\u00a0ч", rowComposer, 0);
                 return Unit.INSTANCE;
             };
             // Defaults bits 2 and 4: the column's top arrangement and start alignment; bit 1 too while there is no tap.

@@ -175,7 +175,10 @@ class ProfilesTest {
         assertTrue(device.call("GET", "leaderboard").contains("\"username\":\"bob\""))
     }
 
-    /** J33: Bob's stats card lists his shelves under their own names: one release he watches, two he has seen. */
+    /**
+     * J33: Bob's stats card lists his shelves under their own names: one release he watches, two he has seen; his two
+     * finished episodes show as «Просмотрено серий», his time (under a minute) as «~ 0 ч».
+     */
     @Test
     @Config(qualifiers = "w400dp-h4000dp")
     fun statsCardListsTheShelves() {
@@ -183,11 +186,14 @@ class ProfilesTest {
         bob.call("PUT", "library/1", """{"category":"Watching"}""")
         bob.call("PUT", "library/2", """{"category":"Completed"}""")
         bob.call("PUT", "library/3", """{"category":"Completed"}""")
+        bob.call("POST", "episodes/101/progress", """{"seconds":10,"completed":true}""")
+        bob.call("POST", "episodes/102/progress", """{"seconds":10,"completed":true}""")
         device.session("alice", "alice-pass-1")
         device.app()
         val controller = open("mediahub://profile/bob")
         fun count(shelf: String) = screenTexts(controller.get()).let { it.getOrNull(it.indexOf(shelf) + 1) }
         device.frames("his shelves") { count("Смотрю") == "1" && count("Просмотрено") == "2" }
+        device.frames("his episodes and time") { count("Просмотрено серий") == "2" && count("Время просмотра") == "~ 0\u00a0ч" }
     }
 
     /**
