@@ -420,10 +420,19 @@ final class Api {
     }
 
     void addXp(State.Acct a, int xp, String kind, Map<String, Object> ref) {
+        int before = num(a.pub.get("level"));
         a.pub.put("xp", num(a.pub.get("xp")) + xp);
         experience(a);
+        // A level reached is told in the inbox (a levelUp notification, «Новый уровень — N» from its payload's level).
+        if (num(a.pub.get("level")) > before) notify(a, "levelUp", obj("level", a.pub.get("level")));
         Map<String, Object> award = new LinkedHashMap<>(ref);
         award.put("amount", xp);
+        // What the XP was given for, as the XP log reads it (XpEvent.ref, an XpRef: type, id, title, releaseId,
+        // releaseTitle, episodePosition): the release, or the comment.
+        Map<String, Object> card = (Map<String, Object>) ref.get("release");
+        award.put("ref", card == null ? obj("type", kind, "id", ref.get("commentId"), "title", ref.get("text"))
+                : obj("type", kind, "id", card.get("id"), "title", card.get("title"), "releaseId", card.get("id"),
+                        "releaseTitle", card.get("title"), "episodePosition", ref.get("episodePosition")));
         activity(a, kind, award);
     }
 

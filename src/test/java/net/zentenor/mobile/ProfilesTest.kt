@@ -130,7 +130,10 @@ class ProfilesTest {
         assertEquals("bob_plays", clipboard.primaryClip?.getItemAt(0)?.text?.toString())
     }
 
-    /** The own profile shows the average of the ratings given; its level card opens the XP log, with the award a rating just earned. */
+    /**
+     * The own profile shows the average of the ratings given; its level card opens the XP log, with the award a rating
+     * just earned under the release it was for.
+     */
     @Test
     fun experienceLogShowsAwards() {
         device.session("alice", "alice-pass-1")
@@ -144,7 +147,24 @@ class ProfilesTest {
             screenTexts(activity).let { "За что начислен опыт" in it && it.getOrNull(it.indexOf("средняя оценка") - 1)?.startsWith("4") == true }
         }
         tap(activity, "За что начислен опыт")
-        device.frames("the XP log") { screenTexts(activity).containsAll(listOf("Опыт", "5 / 600 XP", "+5", "только что")) }
+        // The award's row is headed by what it was given for: the rated release.
+        device.frames("the XP log") { screenTexts(activity).containsAll(listOf("Опыт", "5 / 600 XP", "+5", "Лес семи ключей", "Начисление · только что")) }
+    }
+
+    /** J35: an award that takes Alice over level 8 (a rating at 4795 XP) is told in her inbox as «Новый уровень — 9». */
+    @Test
+    fun aLevelReachedShowsInTheInbox() {
+        val state = device.stub.state
+        val acct = state.javaClass.getDeclaredMethod("byName", String::class.java).apply { isAccessible = true }.invoke(state, "alice")
+        @Suppress("UNCHECKED_CAST")
+        val pub = acct.javaClass.getDeclaredField("pub").apply { isAccessible = true }.get(acct) as MutableMap<String, Any?>
+        pub["xp"] = 4795
+        device.session("alice", "alice-pass-1")
+        device.call("PUT", "releases/4/rating", """{"rating":4}""")
+        device.app()
+        val activity = open(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).get()
+        device.press(activity, "Уведомления: 1 непрочитанных")
+        device.frames("the level in the inbox") { "Новый уровень — 9" in windowTexts() }
     }
 
     /**
