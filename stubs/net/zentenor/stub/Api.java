@@ -1628,7 +1628,7 @@ final class Api {
         return (a.id().equals(m.get("authorId")) && b.id().equals(m.get("_to"))) || (b.id().equals(m.get("authorId")) && a.id().equals(m.get("_to")));
     }
 
-    /** DirectMessage: the fields its serializer lists; delivered as message.new to both users' sockets. */
+    /** DirectMessage: the fields its serializer lists (createdAt in epoch seconds, as the app reads it); delivered as message.new to both users' sockets. */
     Map<String, Object> sendMessage(State.Acct me, String toKey, Map<String, Object> d) {
         State.Acct to = acct(toKey);
         if (to == me) throw conflict("Нельзя написать себе");
@@ -1650,7 +1650,7 @@ final class Api {
             Map<String, Object> f = st.messages.get(((Number) d.get("forwardOf")).longValue());
             if (f != null) forwarded = obj("id", f.get("id"), "authorId", f.get("authorId"), "text", f.get("text"));
         }
-        Map<String, Object> m = obj("id", id, "authorId", me.id(), "text", text, "createdAt", now(), "replyToId", d.get("replyToId"),
+        Map<String, Object> m = obj("id", id, "authorId", me.id(), "text", text, "createdAt", now() / 1000, "replyToId", d.get("replyToId"),
                 "replyTo", reply, "readAt", null, "reactions", List.of(), "caption", d.get("caption"), "attachment", d.get("attachment"),
                 "forwardOf", d.get("forwardOf"), "forwardedFrom", forwarded, "dialogId", to.id(), "_to", to.id());
         st.messages.put(id, m);

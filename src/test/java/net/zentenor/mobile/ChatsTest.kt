@@ -102,6 +102,8 @@ class ChatsTest {
         start()
         click("Общение")
         see("Привет от Боба")
+        // Sent just now: its row tells the time (HH:mm), not a weekday.
+        assertTrue(texts().toString(), texts().any { Regex("\\d\\d:\\d\\d").matches(it) })
         click("Боб")
         see("Отправить")
         type("Сообщение", "Привет, Боб")
