@@ -86,8 +86,8 @@ public final class ChatMessage {
                 message.forwardedFrom);
     }
 
-    /** The message's key in maps and lists: its id. */
-    public Long key() {
+    /** The message's key in maps and lists: its id (a long: the frame handler compares two keys with ==). */
+    public long key() {
         return id;
     }
 

@@ -560,6 +560,24 @@ class ChatsTest {
         device.frames("the pin gone") { "Закреплённое сообщение" !in texts() }
     }
 
+    /**
+     * A pin alice made on another device (the gateway's message.pinned) goes to the dialog holding the message, though
+     * no chat is open: its bar shows when that chat opens. Bob's typing, pushed after it, marks the frame as applied.
+     */
+    @Test
+    fun pinMadeElsewhereReachesItsDialog() {
+        val id = chatWith("Важное от Боба")
+        click("Назад")
+        device.frames("the chat closed") { "Отправить" !in texts() }
+        val gateway = StubServer::class.java.getField("gateway").get(device.stub)
+        val push = gateway.javaClass.getDeclaredMethod("push", String::class.java, String::class.java, Any::class.java).apply { isAccessible = true }
+        push.invoke(gateway, alice, "message.pinned", mapOf("userId" to alice, "message" to mapOf("id" to id.toLong(), "authorId" to bobId, "text" to "Важное от Боба")))
+        push.invoke(gateway, alice, "message.typing", mapOf("userId" to bobId))
+        see("печатает")
+        click("Боб")
+        see("Закреплённое сообщение")
+    }
+
     /** A quick reaction in the menu shows under the message; the same one again takes it back. */
     @Test
     fun messageMenuReacts() {
