@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The social header's "Создать комнату" (kind 6): raises the rooms page's key (SocialScreen's
- * Counter, which SearchResults keys its room task by), so the rooms page runs that task again.
+ * Counter, which SearchResults keys its room task by), so the rooms page's task creates a room.
  */
 public final class NavigationAction implements Action0 {
     public final ow4 key;

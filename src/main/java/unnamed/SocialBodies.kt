@@ -303,9 +303,11 @@ class RequestsBody(
 
 /**
  * The rooms page: skeleton rows until the active rooms first load, a retry when that failed, else
- * the rooms matching the query in three groups — the account's own, those it is in, the others.
- * A room of the first two opens at once; another is joined first (joining shows meanwhile). While
- * the server has rooms switched off (storedRooms, the container's [RoomStore]), the page says so.
+ * the rooms matching the query in three groups — the account's own, those it is in, the others —
+ * then the first commit's "Создать комнату" button (RoomScreenLambda kind 16: joining is its
+ * creating flag, joinedRoom its refusal message). A picked room opens (the room joins it by its
+ * code). While the server has rooms switched off (storedRooms, the container's [RoomStore]), the
+ * page says so.
  */
 class SearchBody(
     private val contentPadding: EdgePadding,
@@ -354,6 +356,10 @@ class SearchBody(
             group("own", "Мои комнаты", ownRooms, true)
             group("joined", "Вы в комнате", joinedRooms, ownRooms.isEmpty())
             group("other", "Открытые комнаты", otherRooms, ownRooms.isEmpty() && joinedRooms.isEmpty())
+            item(key = "create") {
+                RoomScreenLambda(CoroutineScope2.of(scope), api, onSelect, joining as MutableValueHolder, joinedRoom as MutableValueHolder, 16)
+                    .invoke(this, ComposerImpl.of(currentComposer), 0)
+            }
         }
     }
 
@@ -362,16 +368,8 @@ class SearchBody(
         item(key = key) { SectionHeader(title, false, first, ComposerImpl.of(currentComposer), 0, 0) }
         items(list, key = { key + (it as UserFilter).id }) { item ->
             val room = item as UserFilter
-            val member = key != "other"
-            UserHeader(room, displayName(room, !room.isOwn), Action0 {
-                if (member) {
-                    onSelect.invoke(room.code, room.isOwn)
-                } else if (!(joining.value as Boolean)) {
-                    joinedRoom.value = room
-                    scope.launch { joinPicked(api, joining, joinedRoom, onSelect) }
-                }
-                Unit
-            }, ComposerImpl.of(currentComposer), 0)
+            UserHeader(room, displayName(room, !room.isOwn), Action0 { onSelect.invoke(room.code, room.isOwn); Unit },
+                ComposerImpl.of(currentComposer), 0)
         }
     }
 }

@@ -42,13 +42,15 @@ object MediaUi {
 /**
  * The friends search: kind 22 waits a moment after the last keystroke, then looks the query up as
  * a username ([ChatRepository.searchUser] into searchState) and clears the selected user; a blank
- * query clears the search. The other shape (the rooms tab, run again for each new key): the room
- * waiting in joinedRoom (a room the user picked to join) is joined (POST rooms/{id}/join with its
- * code) with joining set meanwhile, then opened through onSelect (its code, and whether the account
- * hosts it); joinedRoom is cleared once it is handled.
+ * query clears the search. The other shape (the rooms tab, run again for each new key, which the
+ * header's "Создать комнату" raises): from the first raise on, a room is created as the rooms list's
+ * "Создать комнату" button (RoomScreenLambda kind 16) creates one ([launchCreateRoom]): joining is
+ * its creating flag, joinedRoom its refusal message, and onSelect opens the new room.
  */
 class SearchTask private constructor(private val kind: Int) : SocialTask() {
     private var query: String = ""
+    private var key: Int = 0
+    private var scope: UiScope? = null
     private var repository: ChatRepository? = null
     private var selected: MutableValue? = null
     private var joining: MutableValue? = null
@@ -64,6 +66,8 @@ class SearchTask private constructor(private val kind: Int) : SocialTask() {
 
     constructor(key: Int, scope: UiScope, joining: MutableValue, joinedRoom: MutableValue, api: ApiHolder, onSelect: Action2,
             continuation: Continuation<*>?) : this(-1) {
+        this.key = key
+        this.scope = scope
         this.joining = joining
         this.joinedRoom = joinedRoom
         this.api = api
@@ -81,39 +85,11 @@ class SearchTask private constructor(private val kind: Int) : SocialTask() {
             delay(350)
             selected!!.value = null
             repository.searchUser(trimmed)
-        } else {
-            joinPicked(api!!, joining!!, joinedRoom!!, onSelect!!)
+        } else if (key > 0) {
+            launchCreateRoom(scope!!, joining as MutableValueHolder, joinedRoom as MutableValueHolder, api!!, onSelect!!)
         }
     }
 }
-
-/**
- * Joins the room waiting in joinedRoom (unless a join already runs: joining), then opens it through
- * onSelect (its code, and whether the account hosts it); joinedRoom is cleared once it is handled.
- * A failed join leaves the room unjoined; the list still shows it.
- */
-suspend fun joinPicked(api: ApiHolder, joining: MutableValue, joinedRoom: MutableValue, onSelect: Action2) {
-    val room = joinedRoom.value as UserFilter? ?: return
-    if (joining.value as Boolean) return
-    joining.value = true
-    try {
-        val joined = joinRoom(api, room)
-        onSelect.invoke(joined.code, joined.isOwn)
-    } catch (e: kotlinx.coroutines.CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        // The room stays unjoined.
-    } finally {
-        joinedRoom.value = null
-        joining.value = false
-    }
-}
-
-/** POST rooms/{id}/join with the room's code: the room as the server returns it once the account is a member. */
-suspend fun joinRoom(api: ApiHolder, room: UserFilter): UserFilter =
-    api.client.execute(ApiRequest(HttpMethod.POST, "rooms/" + room.id + "/join", emptyList(),
-        JsonBody(kotlinx.serialization.json.buildJsonObject { put("code", kotlinx.serialization.json.JsonPrimitive(room.code)) }),
-        authorized = true, retryOnUnauthorized = true, parser = ResponseSerializer(UserFilter.serializer()))) as UserFilter
 
 /** A friend action for one user: kind 5 sends them a friend request ([ChatRepository.sendFriendRequest]). */
 class FriendTask(private val repository: ChatRepository, private val friend: Friend, private val continuation: Continuation<*>?,

@@ -1698,11 +1698,11 @@ final class Api {
         m.put("invitedMembers", ((Set<String>) room.get("_invites")).stream().map(st.accounts::get)
                 .filter(java.util.Objects::nonNull).map(u -> (Object) st.userRef(u)).toList());
         m.put("host", st.userRef(st.accounts.get((String) room.get("hostId"))));
-        Map<String, Object> rel = st.releases.get(num(room.get("releaseId")));
-        m.put("release", st.card(rel, v));
+        Map<String, Object> rel = room.get("releaseId") == null ? null : st.releases.get(num(room.get("releaseId")));
+        m.put("release", rel == null ? null : st.card(rel, v));
         Map<String, Object> pb = (Map<String, Object>) room.get("playback");
         Integer pos = (Integer) pb.get("episodePosition");
-        List<Integer> eps = st.episodeIds(rel);
+        List<Integer> eps = rel == null ? List.of() : st.episodeIds(rel);
         if (pos != null && pos >= 1 && pos <= eps.size()) {
             Map<String, Object> ep = st.episodes.get(eps.get(pos - 1));
             m.put("episode", obj("number", pos, "episodeId", ep.get("episodeId"), "title", ep.get("name")));
@@ -1769,8 +1769,9 @@ final class Api {
     MockResponse rooms(Req r) {
         State.Acct me = r.need();
         if (r.is("POST", "rooms")) {
+            // The rooms tab's "Создать комнату" sends no release (the title is picked inside the room).
             Integer rid = r.i("releaseId");
-            if (rid == null || !st.releases.containsKey(rid)) r.fail("releaseId", "Выберите тайтл");
+            if (rid != null && !st.releases.containsKey(rid)) r.fail("releaseId", "Выберите тайтл");
             String vis = r.s("visibility") == null ? "friends" : r.s("visibility");
             if (!List.of("public", "friends", "private").contains(vis)) r.fail("visibility", "Неизвестная видимость");
             String mode = r.s("controlMode") == null ? "host" : r.s("controlMode");
@@ -1778,7 +1779,7 @@ final class Api {
             r.valid();
             String id = State.token(6);
             String code = State.inviteCode();
-            Map<String, Object> room = obj("id", id, "code", code, "title", r.s("title") != null ? r.s("title") : st.releases.get(rid).get("title"),
+            Map<String, Object> room = obj("id", id, "code", code, "title", r.s("title") != null ? r.s("title") : rid == null ? null : st.releases.get(rid).get("title"),
                     "hostId", me.id(), "visibility", vis, "controlMode", mode, "releaseId", rid, "status", "open", "createdAt", now(),
                     "playback", obj("positionSeconds", r.b("positionSeconds") instanceof Number ? ((Number) r.b("positionSeconds")).doubleValue() : 0.0,
                             "isPaused", true, "playbackRate", 1.0, "updatedAtServerMs", now(), "version", 1,

@@ -102,6 +102,18 @@ class RoomsTest {
         assertTrue(members(id).contains("\"username\":\"alice\""))
     }
 
+    /** «Создать комнату» in the rooms tab's header creates a room (with no release, as the app asks for it) and opens it, alice hosting. */
+    @Test
+    fun roomsTabCreatesARoom() {
+        val activity = open()
+        device.press(activity, "Общение")
+        device.press(activity, "Комнаты")
+        // The header's «Создать комнату» (its icon; the label is its tooltip).
+        device.press(activity, "\ue145")
+        device.frames("alice's room at the stand-in") { device.call("GET", "rooms/active").contains("\"isHost\":true") }
+        see(activity, "Позвать")
+    }
+
     /** A friends-only room's link with its code joins alice by the code. */
     @Test
     fun linkJoinsByCode() {
