@@ -49,9 +49,9 @@ class SocialCallbacks(navController: NavHostController, host: SheetController) {
     @JvmField
     val onAccept: Action1 = onItemClick
 
-    /** The room a friend watches in, by its id. */
+    /** The room a friend watches in, by its id (a number: the friend row's OpenRoomAction hands it as an Int). */
     @JvmField
-    val onDecline: Action1 = Action1 { roomId -> navigate.invoke(RoomRoute(roomId as String?, null)) }
+    val onDecline: Action1 = Action1 { roomId -> navigate.invoke(RoomRoute(roomId?.toString(), null)) }
 
     /** A room of the rooms page: its code, and whether the account hosts it. */
     @JvmField

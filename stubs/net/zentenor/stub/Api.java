@@ -1777,7 +1777,8 @@ final class Api {
             String mode = r.s("controlMode") == null ? "host" : r.s("controlMode");
             if (!List.of("host", "everyone").contains(mode)) r.fail("controlMode", "Неизвестный режим");
             r.valid();
-            String id = State.token(6);
+            // A room's id is a number: presence carries it so (activity.roomId), as the app's friend row reads it.
+            String id = String.valueOf(st.nextId());
             String code = State.inviteCode();
             Map<String, Object> room = obj("id", id, "code", code, "title", r.s("title") != null ? r.s("title") : rid == null ? null : st.releases.get(rid).get("title"),
                     "hostId", me.id(), "visibility", vis, "controlMode", mode, "releaseId", rid, "status", "open", "createdAt", now(),

@@ -362,7 +362,24 @@ final class State {
     Map<String, Object> presence(Acct a) {
         boolean on = isOnline(a);
         return obj("userId", a.id(), "status", on ? "online" : "offline", "online", on,
-                "lastSeenAt", a.lastSeenAt, "activity", on ? a.watching : null);
+                "lastSeenAt", a.lastSeenAt, "activity", on ? withRoom(a, a.watching) : null);
+    }
+
+    /**
+     * What the user watches (the heartbeat's activity, or the payload itself) with the watch room they are in as its
+     * roomId, a number (the app's friend row opens that room); unchanged when they are in none.
+     */
+    Map<String, Object> withRoom(Acct a, Map<String, Object> watching) {
+        if (watching == null) return null;
+        for (Map<String, Object> room : rooms.values()) {
+            if (!((Map<String, Object>) room.get("_members")).containsKey(a.id())) continue;
+            Map<String, Object> out = new LinkedHashMap<>(watching);
+            Map<String, Object> target = out;
+            if (out.get("activity") instanceof Map<?, ?> inner) out.put("activity", target = new LinkedHashMap<>((Map<String, Object>) inner));
+            target.put("roomId", Long.parseLong((String) room.get("id")));
+            return out;
+        }
+        return watching;
     }
 
     /** The signed-in user's own view (auth/me, login payloads). */

@@ -418,6 +418,21 @@ class ChatsTest {
         device.frames("bob offline") { "смотрит аниме · 3 серия" !in texts() && texts().none { "В СЕТИ" in it } }
     }
 
+    /** J29: a friend's row knows the room he watches in (his presence's roomId); a tap on his status takes alice into it. */
+    @Test
+    fun friendsRoomOpensFromHisRow() {
+        befriend()
+        val room = device.call("POST", "rooms", """{"releaseId":1,"visibility":"friends","title":"Зал Боба"}""", bob)
+        val id = Regex("\"id\":\"(\\w+)\"").find(room)!!.groupValues[1]
+        start()
+        click("Общение")
+        click("Друзья")
+        bobSocket(ArrayList()).send("""{"t":"presence.heartbeat","d":{"status":"online","activity":{"kind":"watching","releaseId":1,"episodePosition":3}}}""")
+        click("смотрит аниме · 3 серия")
+        see("Позвать")
+        device.frames("alice in bob's room") { device.call("GET", "rooms/$id", null, bob).contains("\"username\":\"alice\"") }
+    }
+
     /** «Отменить» on a request alice sent takes it back at the stand-in and drops it from the page. */
     @Test
     fun sentRequestIsCancelled() {
