@@ -1790,7 +1790,7 @@ final class Api {
             String id = String.valueOf(st.nextId());
             String code = State.inviteCode();
             Map<String, Object> room = obj("id", id, "code", code, "title", r.s("title") != null ? r.s("title") : rid == null ? null : st.releases.get(rid).get("title"),
-                    "hostId", me.id(), "visibility", vis, "controlMode", mode, "releaseId", rid, "status", "open", "createdAt", now(),
+                    "hostId", me.id(), "visibility", vis, "controlMode", mode, "releaseId", rid, "createdAt", now(),
                     "playback", obj("positionSeconds", r.b("positionSeconds") instanceof Number ? ((Number) r.b("positionSeconds")).doubleValue() : 0.0,
                             "isPaused", true, "playbackRate", 1.0, "updatedAtServerMs", now(), "version", 1,
                             "episodePosition", r.i("episodePosition") != null ? r.i("episodePosition") : 1, "voiceoverId", r.b("voiceoverId"),
