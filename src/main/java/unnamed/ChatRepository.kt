@@ -162,9 +162,10 @@ open class ChatRepository(
         }
     }
 
-    /** The first load at app start: the dialog list, then the live frames. */
+    /** The first load at app start: the dialog list and the friend list (the home's friends watching now), then the live frames. */
     suspend fun loadInitialData() {
         syncChats()
+        refreshFriends()
         ensureSyncJob()
     }
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * ScreenContentLambda's home kind), by the screen kind the screen picked:
  * <ul>
  * <li>Content: the home grid ({@link SeriesUiKt#ContentScreen}) with the favourites, the stale-feed prompt, the
- * app update AppUpdater offers (a build newer than this one) and the downloads row when downloads were ever used;</li>
+ * app update AppUpdater offers (a build newer than this one) and, signed in, the friends watching now;</li>
  * <li>Offline: continue watching, telling which entries have downloads, and the finished downloads, a tap playing
  * one from its file ({@link MultiCaseLambda} kind 2, through {@link HomeActions#openDownload});</li>
  * <li>Problem: the error view with a retry that loads the home screen again.</li>
@@ -56,10 +56,11 @@ public final class HomeScreenBody {
     public Object invoke(Object boxScope, Object composer, Object changed) {
         Composer join = (Composer) ComposerImpl.of(composer);
         PlaybackState state = (PlaybackState) homeState.getValue();
-        OfflineSnapshot downloads = (OfflineSnapshot) downloadsState.getValue();
         boolean online = Boolean.TRUE.equals(onlineState.getValue());
         // What AppUpdater offers: null unless the bootstrap's latest build is newer than this one.
         UpdateState offered = (UpdateState) FlowStates.collectAsState(app.updateManager.getUpdateStateFlow(), join).getValue();
+        // The grid's friends section (friends with their presence) and its signed-in shelves show while signed in.
+        boolean signedIn = FlowStates.collectAsState(app.signedInAccount.state, join).getValue() != null;
         switch (screen) {
             case Offline: {
                 // The downloads' rows play through onSeries (StateUpdateAction kind 0); kind 2 reads the online
@@ -90,9 +91,8 @@ public final class HomeScreenBody {
                 // hides it (AppUpdater.dismiss), as the update dialog does.
                 boolean hidden = offered instanceof UpdateState.Available && ((UpdateState.Available) offered).alreadyNotified;
                 UpdateInfo update = offered != null && !hidden ? offered.info : null;
-                boolean showDownloads = downloads != null && !downloads.items.isEmpty();
                 Map favorites = (Map) favoritesState.getValue();
-                SeriesUiKt.ContentScreen(state, favorites, gridState, viewModel, actions, open, open, !online, showDownloads,
+                SeriesUiKt.ContentScreen(state, favorites, gridState, viewModel, actions, open, open, !online, signedIn,
                         state.stale, update, join, 0);
                 break;
             }

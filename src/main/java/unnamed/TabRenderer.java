@@ -335,13 +335,13 @@ public abstract class TabRenderer {
             ComposeSlot state = compose.currentCompositionLocalMap();
             Modifier2 modifier3 = ModifierBuilders.materializeModifier(compose, modifier2);
             ComposeKernel.companion.getClass();
-            compose.useNode();
+            compose.startReusableNode();
             boolean inserting = compose.inserting;
             NodeConstructor constructor = LayoutNodes.nodeConstructor;
             if (inserting) {
                 compose.createNode(constructor);
             } else {
-                compose.skipCurrentGroup();
+                compose.useNode();
             }
             NodeSetter setMeasurePolicy = Alignments.setMeasurePolicy;
             ComposeNodes.set(setMeasurePolicy, compose, columnPolicy);
@@ -369,11 +369,11 @@ public abstract class TabRenderer {
             int hashCode2 = Long.hashCode(compose.compositeKeyHash);
             ComposeSlot state2 = compose.currentCompositionLocalMap();
             Modifier2 scope = ModifierBuilders.materializeModifier(compose, cardModifier);
-            compose.useNode();
+            compose.startReusableNode();
             if (compose.inserting) {
                 compose.createNode(constructor);
             } else {
-                compose.skipCurrentGroup();
+                compose.useNode();
             }
             ComposeNodes.set(setMeasurePolicy, compose, cardPolicy);
             ComposeNodes.set(setLocalMap, compose, state2);
@@ -387,11 +387,11 @@ public abstract class TabRenderer {
             int hashCode3 = Long.hashCode(compose.compositeKeyHash);
             ComposeSlot state3 = compose.currentCompositionLocalMap();
             Modifier2 scope2 = ModifierBuilders.materializeModifier(compose, posterModifier);
-            compose.useNode();
+            compose.startReusableNode();
             if (compose.inserting) {
                 compose.createNode(constructor);
             } else {
-                compose.skipCurrentGroup();
+                compose.useNode();
             }
             ComposeNodes.set(setMeasurePolicy, compose, measurebox);
             ComposeNodes.set(setLocalMap, compose, state3);
@@ -451,11 +451,11 @@ public abstract class TabRenderer {
             int scaleFactor = Long.hashCode(compose.compositeKeyHash);
             ComposeSlot state4 = compose.currentCompositionLocalMap();
             Modifier2 scope3 = ModifierBuilders.materializeModifier(compose, base);
-            compose.useNode();
+            compose.startReusableNode();
             if (compose.inserting) {
                 compose.createNode(constructor);
             } else {
-                compose.skipCurrentGroup();
+                compose.useNode();
             }
             ComposeNodes.set(setMeasurePolicy, compose, measure);
             ComposeNodes.set(setLocalMap, compose, state4);
@@ -494,11 +494,11 @@ public abstract class TabRenderer {
                 int hashCode4 = Long.hashCode(compose.compositeKeyHash);
                 ComposeSlot state5 = compose.currentCompositionLocalMap();
                 Modifier2 scope4 = ModifierBuilders.materializeModifier(compose, buttonModifier);
-                compose.useNode();
+                compose.startReusableNode();
                 if (compose.inserting) {
                     compose.createNode(constructor);
                 } else {
-                    compose.skipCurrentGroup();
+                    compose.useNode();
                 }
                 ComposeNodes.set(setMeasurePolicy, compose, buttonPolicy);
                 ComposeNodes.set(setLocalMap, compose, state5);

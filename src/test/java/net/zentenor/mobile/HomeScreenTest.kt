@@ -125,6 +125,31 @@ class HomeScreenTest {
         activity.finish()
     }
 
+    /** A friend watching something now (his presence, over his own socket at the gateway) shows in the home's «Друзья смотрят». */
+    @Test
+    fun friendWatchingNowShowsOnHome() {
+        device.settings()
+        device.session("bob", "bob-pass-1")
+        val bob = device.access
+        device.session("alice", "alice-pass-1")
+        device.call("POST", "friends/requests", """{"username":"bob"}""")
+        val request = Regex("\"id\":(\\d+)").find(device.call("GET", "friends/requests", null, bob))!!.groupValues[1]
+        device.call("POST", "friends/requests/$request/accept", "{}", bob)
+        val activity = launch()
+        device.frames("the home sections") { "Рекомендации" in screenTexts(activity) }
+        val hello = java.util.concurrent.atomic.AtomicBoolean()
+        val url = device.stub.baseUrl().replace(Regex("^http(.*)/api/v1$"), "ws$1/ws")
+        val socket = okhttp3.OkHttpClient().newWebSocket(okhttp3.Request.Builder().url(url).header("Authorization", "Bearer $bob").build(),
+            object : okhttp3.WebSocketListener() {
+                override fun onMessage(webSocket: okhttp3.WebSocket, text: String) { if ("\"hello\"" in text) hello.set(true) }
+            })
+        device.frames("bob's hello") { hello.get() }
+        socket.send("""{"t":"presence.heartbeat","d":{"status":"online","activity":{"kind":"watching","releaseId":4,"episodePosition":2}}}""")
+        device.frames("bob in the friends section") { screenTexts(activity).let { "Друзья смотрят" in it && "Боб" in it } }
+        socket.close(1000, null)
+        activity.finish()
+    }
+
     private fun SemanticsNode.texts(): List<String> =
         (if (SemanticsProperties.Text in config) config[SemanticsProperties.Text].map { it.text } else emptyList()) + children.flatMap { it.texts() }
 
