@@ -21,14 +21,15 @@ public final class CatalogSection implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        // The sort's name as the sort options name it ("Популярные"); a sort they leave out by its own name.
-        String sort = String.valueOf(state.sortOrder);
+        // The sort's name as the sort options name it ("Популярные"); a sort they leave out (the new
+        // episodes tab's) shows no chip.
+        String sort = null;
         for (Object option : SortOptions.SORT_OPTIONS) {
             if (((ActionHandler) option).first == state.sortOrder) {
                 sort = (String) ((ActionHandler) option).second;
             }
         }
-        HomeSectionsUiKt.HomeChips("Каталог", java.util.Collections.singletonList(sort), 0,
+        HomeSectionsUiKt.HomeChips("Каталог", sort == null ? java.util.Collections.emptyList() : java.util.Collections.singletonList(sort), 0,
                 index -> Unit.INSTANCE, ComposerImpl.unwrap(composer), 0);
         return Unit.INSTANCE;
     }
