@@ -123,7 +123,8 @@ class VoiceListContent(
     private val loading: cg4,
 ) : di2 {
     override fun invoke(p1: Any?): Any? {
-        val scope = p1 as LazyListScope
+        // The lazy list hands app content its join (rk3), which holds the real scope.
+        val scope: LazyListScope = rk3.of(p1).scope
         @Suppress("UNCHECKED_CAST")
         val found = results.value as List<Voiceover>?
         val busy = loading.value == true

@@ -114,6 +114,17 @@ class SettingsTest {
         assertTrue(screenTexts(activity).toString(), "Полночный экспресс" !in screenTexts(activity))
     }
 
+    /** J39: «Озвучка по умолчанию» lists the stand-in's voiceovers in its sheet; the one picked is saved and reaches the profile. */
+    @Test
+    @Config(qualifiers = "w400dp-h4000dp")
+    fun aDefaultVoiceoverIsPickedFromItsSheet() {
+        val activity = openSettings()
+        device.frames("the voiceover sheet") { tap(activity, "Озвучка по умолчанию") && "Поиск озвучки" in windowTexts() }
+        device.frames("Студийная Банда in the sheet") { tapInWindows("Студийная Банда") }
+        device.frames("the voiceover saved") { saved().contains("name=\"preferred_voiceover_id\" value=\"3\"") }
+        device.frames("defaultVoiceoverId at the stand-in") { device.call("GET", "profile/settings").contains("\"defaultVoiceoverId\":3") }
+    }
+
     /**
      * J39 (video): the mobile quality "Как в Wi‑Fi" follows the Wi-Fi one, so on a cellular network the player
      * plays the 360p the settings chose, not the highest the stand-in offers (480p).
