@@ -1949,9 +1949,14 @@ final class Api {
             if (t == null || !me.id().equals(t.get("_user"))) throw notFound("Перенос");
             if (t.get("appliedAt") != null) throw conflict("Перенос уже применён");
             int statuses = 0, ratings = 0, favorites = 0, kept = 0, skipped = 0;
-            for (Map<String, Object> it : (List<Map<String, Object>>) t.get("items")) {
+            // Only the entries the review kept (choices: their indices in items); every entry without choices.
+            List<Object> choices = r.b("choices") instanceof List ? (List<Object>) r.b("choices") : null;
+            List<Map<String, Object>> all = (List<Map<String, Object>>) t.get("items");
+            for (int k = 0; k < all.size(); k++) {
+                Map<String, Object> it = all.get(k);
                 Integer rid = (Integer) it.get("releaseId");
-                if (rid == null) {
+                int index = k;
+                if (rid == null || choices != null && choices.stream().noneMatch(x -> ((Number) x).intValue() == index)) {
                     skipped++;
                     continue;
                 }

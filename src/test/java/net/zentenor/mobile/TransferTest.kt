@@ -78,15 +78,21 @@ class TransferTest {
 
     private fun exportFile(text: String) = File.createTempFile("export", ".xml").apply { writeText(text) }
 
-    /** A MAL XML export is read, uploaded and applied: its statuses and ratings show in the Моё tab (a score of 9 as five stars). */
+    /**
+     * A MAL XML export is read, uploaded and applied: its statuses and ratings show in the Моё tab (a score of 9 as five
+     * stars); an entry left out in the review (a tap on its row) stays out.
+     */
     @Test
     fun anExportFileIsAppliedToTheLibrary() {
         pick(exportFile("""<?xml version="1.0"?><myanimelist><myinfo><user_name>alice_mal</user_name></myinfo>
             <anime><series_title>Hagane no Yoake</series_title><my_status>Completed</my_status><my_score>9</my_score></anime>
             <anime><series_title>Mayonaka Express</series_title><my_status>Plan to Watch</my_status><my_score>0</my_score></anime>
+            <anime><series_title>Nanatsu Kagi no Mori</series_title><my_status>Watching</my_status><my_score>0</my_score></anime>
             </myanimelist>"""))
+        device.frames("the review") { "Перенести 3" in screenTexts(activity) && tap(activity, "Лес семи ключей") }
         device.frames("the review") { tap(activity, "Перенести 2") }
         shows("Готово")
+        assertTrue("\"id\":4," !in device.call("GET", "library"))
         device.frames("the Моё tab") { tap(activity, "Моё") }
         shelf("Просмотрено")
         shows("Стальной рассвет")
