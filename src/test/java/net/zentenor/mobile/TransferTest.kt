@@ -92,6 +92,7 @@ class TransferTest {
         device.frames("the review") { "Перенести 3" in screenTexts(activity) && tap(activity, "Лес семи ключей") }
         device.frames("the review") { tap(activity, "Перенести 2") }
         shows("Готово")
+        device.frames("the transfer applied") { "\"id\":1," in device.call("GET", "library") }
         assertTrue("\"id\":4," !in device.call("GET", "library"))
         device.frames("the Моё tab") { tap(activity, "Моё") }
         shelf("Просмотрено")
