@@ -65,7 +65,7 @@ class SettingsTest {
     fun reduceMotionStopsTheStatsCountUp() {
         val activity = start("    <boolean name=\"reduce_motion\" value=\"true\" />\n")
         device.frames("the profile tab") { tap(activity, "Профиль") }
-        device.frames("the stats card") { "Всего тайтлов" in screenTexts(activity) }
+        device.frames("the stats card") { "Просмотрено серий" in screenTexts(activity) }
         assertFalse(windowNodes().any { SemanticsActions.OnClick in it.config && it.config[SemanticsActions.OnClick].label == "Повторить" })
     }
 
