@@ -203,8 +203,9 @@ public final class ContentLambda implements ri2, si2 {
             case 16: {
                 // The inbox's callbacks, in the order NotificationComponents reads them off the holder: back, a
                 // person, a collection, a release, a (kind, id) target, a room invite (room id, code), the
-                // sender of a message, and the notification settings (from the options sheet).
+                // sender of a message (his conversation), and the notification settings (from the options sheet).
                 kotlin.jvm.functions.Function1<Object, kotlin.Unit> navigate = RouteActions.navigate(nav);
+                kotlin.jvm.functions.Function1<Object, kotlin.Unit> chat = RouteActions.openChat(composer);
                 kotlin.jvm.functions.Function0<kotlin.Unit> back = RouteActions.back(nav);
                 di2 user = new di2() {
                     public Object invoke(Object id) { return navigate.invoke(new UserRoute((String) id)); }
@@ -225,7 +226,9 @@ public final class ContentLambda implements ri2, si2 {
                     }
                 }, new ri2() {
                     public Object invoke(Object roomId, Object code) { return navigate.invoke(new RoomRoute((String) roomId, (String) code)); }
-                }, user, new bi2() {
+                }, new di2() {
+                    public Object invoke(Object id) { return chat.invoke(id); }
+                }, new bi2() {
                     public Object invoke() { return navigate.invoke(NotificationSettingsRoute.INSTANCE); }
                 });
                 NotificationComponents.NotificationsScreen(callbacks, ComposerImpl.of(composer.composer), 0);

@@ -113,14 +113,16 @@ public final class RouteActions {
     }
 
     /**
-     * Opens the conversation with a user (the profile page's «Написать», handed the viewed {@link AccountUser}) as a
-     * chat link does: through the container's pending destination, which opens it in the main screen's sheet.
+     * Opens the conversation with a user (the profile page's «Написать», handed the viewed {@link AccountUser}; the inbox's
+     * message card, handed the sender's id) as a chat link does: through the container's pending destination, which opens
+     * it in the main screen's sheet.
      */
     public static Function1<Object, Unit> openChat(ComposerImpl composer) {
         Context context = context(composer);
         return user -> {
             ZenteNorApp app = (ZenteNorApp) context.getApplicationContext();
-            app.getContainer().retryPolicy.source.setValue(new ChatLink(((AccountUser) user).id, ((AccountUser) user).displayName()));
+            app.getContainer().retryPolicy.source.setValue(user instanceof String ? new ChatLink((String) user)
+                    : new ChatLink(((AccountUser) user).id, ((AccountUser) user).displayName()));
             return Unit.INSTANCE;
         };
     }

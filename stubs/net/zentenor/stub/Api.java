@@ -1016,7 +1016,10 @@ final class Api {
         boolean owner = me.id().equals(c.get("_owner"));
         List<Object> rels = (List<Object>) c.get("_releases");
         if (r.is("PUT", "collections/*/favorite")) {
-            ((Set<String>) c.get("_favoritedBy")).add(me.id());
+            State.Acct author = st.accounts.get((String) c.get("_owner"));
+            if (((Set<String>) c.get("_favoritedBy")).add(me.id()) && author != null && author != me) {
+                notify(author, "collectionLiked", obj("collectionId", c.get("id"), "title", c.get("title"), "user", st.userRef(me)));
+            }
             return ok(collectionView(c, me));
         }
         if (r.is("DELETE", "collections/*/favorite")) {
@@ -1028,6 +1031,8 @@ final class Api {
             // and becomes a co-author.
             if (!invited(c).remove(me.id())) throw notFound("Приглашение");
             ((List<String>) c.get("_collaborators")).add(me.id());
+            State.Acct author = st.accounts.get((String) c.get("_owner"));
+            if (author != null) notify(author, "collectionJoined", obj("collectionId", c.get("id"), "title", c.get("title"), "user", st.userRef(me)));
             return ok(collectionView(c, me));
         }
         if (r.is("DELETE", "collections/*/collaborators/*") && (r.p[1].equals("me") || r.p[1].equals(me.id()))) {
@@ -1304,6 +1309,9 @@ final class Api {
     // ============================== social ==============================
 
     void notify(State.Acct to, String kind, Map<String, Object> payload) {
+        // The recipient's notification settings (J40: a type's switch, or its delivery kinds') may turn its feed off.
+        Object on = ((Map<String, Object>) to.settings.get("notifications")).get(kind);
+        if (Boolean.FALSE.equals(on) || on instanceof Map<?, ?> kinds && Boolean.FALSE.equals(kinds.get("inApp"))) return;
         Map<String, Object> n = obj("id", st.nextId(), "kind", kind, "createdAt", now(), "readAt", null, "payload", payload);
         to.notifications.add(0, n);
         gw.push(to.id(), "notification", n);
@@ -1489,6 +1497,11 @@ final class Api {
                 // A tap on it opens the comment's (kind, id) target, as the inbox reads a comment notification's pair.
                 if (pa != null && pa != me) notify(pa, "commentReply", obj("commentId", id, "user", st.userRef(me), "text", text, "pairKey", kind, "pairValue", target));
             }
+            // An @username in the text tells that user (a mention), as a reply tells the parent's author.
+            for (java.util.regex.Matcher at = java.util.regex.Pattern.compile("@(\\w+)").matcher(text); at.find(); ) {
+                State.Acct u = st.byName(at.group(1));
+                if (u != null && u != me) notify(u, "mention", obj("commentId", id, "user", st.userRef(me), "text", text, "pairKey", kind, "pairValue", target));
+            }
             st.comments.put(id, c);
             addXp(me, 2, "comment", obj("commentId", id, "text", text));
             return json(201, commentView(c, me));
@@ -1504,7 +1517,12 @@ final class Api {
             @SuppressWarnings("unchecked")
             Map<String, Object> votes = (Map<String, Object>) c.computeIfAbsent("_votes", k -> new LinkedHashMap<String, Object>());
             if (value == 0) votes.remove(me.id());
-            else votes.put(me.id(), value);
+            else if (!Integer.valueOf(value).equals(votes.put(me.id(), value)) && value == 1) {
+                // A new like tells the comment's author.
+                State.Acct author = st.accounts.get((String) c.get("_author"));
+                if (author != null) notify(author, "commentLiked", obj("commentId", c.get("id"), "user", st.userRef(me), "text", c.get("text"),
+                        "pairKey", c.get("targetKind"), "pairValue", c.get("targetId")));
+            }
             return ok(commentView(c, me));
         }
         if (r.is("DELETE", "comments/*")) {
@@ -1665,6 +1683,7 @@ final class Api {
         st.messages.put(id, m);
         gw.push(to.id(), "message.new", obj("message", m, "user", st.userRef(me), "dialogId", me.id()));
         gw.push(me.id(), "message.new", obj("message", m, "user", st.userRef(to), "dialogId", to.id()));
+        notify(to, "message", obj("messageId", id, "user", st.userRef(me), "text", text));
         return m;
     }
 

@@ -237,6 +237,17 @@ class ChatsTest {
         device.frames("the release page") { texts().let { "Чай у фонаря" in it && "Смотреть" in it } }
     }
 
+    /** A message from bob is told in alice's inbox; its card opens their conversation. */
+    @Test
+    fun messageNotificationOpensTheChat() {
+        befriend()
+        device.call("POST", "dialogs/$alice/messages", """{"text":"Привет от Боба"}""", bob)
+        start()
+        click("Уведомления: 2 непрочитанных")
+        click("Боб написал(а) вам")
+        see("Отправить")
+    }
+
     @Test
     fun invalidateFrameRefreshesWithoutReload() {
         befriend()
