@@ -258,6 +258,25 @@ class ChatsTest {
         see("\ue877")
     }
 
+    /** Opening a dialog reads it: bob's message is marked read at the stand-in (his read mark) and its row's unread badge goes. */
+    @Test
+    fun openingAChatMarksItRead() {
+        befriend()
+        device.call("POST", "dialogs/$alice/messages", """{"text":"Прочти меня"}""", bob)
+        start()
+        click("Общение")
+        see("Прочти меня")
+        fun SemanticsNode.all(): List<String> = labels() + children.flatMap { it.all() }
+        fun row() = node("Прочти меня", SemanticsActions.OnClick).all()
+        assertTrue(row().toString(), "1" in row())
+        click("Боб")
+        see("Отправить")
+        device.frames("bob's message read at the stand-in") { "\"readAt\":null" !in device.call("GET", "dialogs/$alice/messages", null, bob) }
+        click("Назад")
+        see("Прочти меня")
+        device.frames("the row's badge to go") { "1" !in row() }
+    }
+
     /** Bob's own socket (or [token]'s) at the stand-in's gateway: the frames it receives go to [frames]. */
     private fun bobSocket(frames: MutableList<String>, token: String? = bob): WebSocket {
         val url = device.stub.baseUrl().replace(Regex("^http(.*)/api/v1$"), "ws$1/ws")
