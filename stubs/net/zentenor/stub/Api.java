@@ -436,6 +436,7 @@ final class Api {
         activity(a, kind, award);
     }
 
+    // The account's feed (GET profile/{id}/activity), which the app reads as its XP log: awards only.
     void activity(State.Acct a, String kind, Map<String, Object> ref) {
         Map<String, Object> item = new LinkedHashMap<>(ref);
         item.put("id", st.nextId());
@@ -888,9 +889,6 @@ final class Api {
         if (removed) a.library.remove(id);
         else a.library.put(id, e);
         a.libLog.add(obj("rev", ++st.rev, "id", id, "removed", removed, "new", isNew));
-        if (!removed && category != null && !category.isEmpty()) {
-            activity(a, "status", obj("release", st.card(st.releases.get(id), a), "category", category));
-        }
         gw.push(a.id(), "sync.invalidate", obj("originDevice", originDevice, "revision", st.rev));
         gw.invalidate(a.id(), "library");
         return e;

@@ -132,12 +132,13 @@ class ProfilesTest {
 
     /**
      * The own profile shows the average of the ratings given; its level card opens the XP log, with the award a rating
-     * just earned under the release it was for.
+     * just earned under the release it was for, and not the list move made after it, which earned nothing.
      */
     @Test
     fun experienceLogShowsAwards() {
         device.session("alice", "alice-pass-1")
         device.call("PUT", "releases/4/rating", """{"rating":4}""")
+        device.call("PUT", "library/1", """{"category":"Watching"}""")
         device.app()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val activity = open(launcher).get()
@@ -149,6 +150,7 @@ class ProfilesTest {
         tap(activity, "За что начислен опыт")
         // The award's row is headed by what it was given for: the rated release.
         device.frames("the XP log") { screenTexts(activity).containsAll(listOf("Опыт", "5 / 600 XP", "+5", "Лес семи ключей", "Начисление · только что")) }
+        assertTrue("+0" !in screenTexts(activity))
     }
 
     /** J35: an award that takes Alice over level 8 (a rating at 4795 XP) is told in her inbox as «Новый уровень — 9». */
