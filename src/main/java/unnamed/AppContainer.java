@@ -279,8 +279,8 @@ public class AppContainer extends ApiHolder {
 
     // ---- the home screen's top bar (SeriesUiKt.DownloadsScreen) ----
 
-    /** The unread message and notification counts of the last bootstrap, as the home top bar's badges read them. */
-    public final Notices notices = new Notices(getAuthService().bootstrap, super.scope);
+    /** The unread message and notification counts (the bootstrap's, the dialogs'), as the home top bar's badges read them. */
+    public final Notices notices = new Notices(getAuthService().bootstrap, this.libraryRepo, super.scope);
 
     // ---- the release screen (BookDetailsKt.ReleaseScreen) ----
 

@@ -269,12 +269,13 @@ class ChatsTest {
         see("\ue877")
     }
 
-    /** Opening a dialog reads it: bob's message is marked read at the stand-in (his read mark) and its row's unread badge goes. */
+    /** Opening a dialog reads it: bob's message is marked read at the stand-in (his read mark), its row's unread badge goes and so does the home's unread message count. */
     @Test
     fun openingAChatMarksItRead() {
         befriend()
         device.call("POST", "dialogs/$alice/messages", """{"text":"Прочти меня"}""", bob)
         start()
+        see("Сообщения: 1 непрочитанных")
         click("Общение")
         see("Прочти меня")
         fun SemanticsNode.all(): List<String> = labels() + children.flatMap { it.all() }
@@ -286,6 +287,8 @@ class ChatsTest {
         click("Назад")
         see("Прочти меня")
         device.frames("the row's badge to go") { "1" !in row() }
+        click("Главная")
+        device.frames("the home's unread count to go") { "Сообщения" in texts() }
     }
 
     /** Bob's own socket (or [token]'s) at the stand-in's gateway: the frames it receives go to [frames]. */
