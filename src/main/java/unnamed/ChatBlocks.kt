@@ -27,9 +27,10 @@ class RefreshBlock(
 }
 
 /**
- * Brings [friend]'s dialog up to date after a message of ours came in over the gateway: kind 0
- * loads the dialog's first page (it was not loaded yet), kind 1 reloads the dialog list (we wrote
- * from another device to a dialog that is not open).
+ * Brings [friend]'s dialog up to date after a message came in over the gateway (RealtimeEventHandler's
+ * "message.new"): kind 0 loads the dialog's first page (a send of ours settled for the open dialog,
+ * whose messages were not loaded yet), kind 1 reloads the dialog list (his message came in while his
+ * dialog is open).
  */
 class DialogSyncBlock(
     private val repo: ChatRepository,

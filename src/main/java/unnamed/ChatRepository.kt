@@ -421,13 +421,12 @@ open class ChatRepository(
             "message.new" -> if (d != null) {
                 val dialog = (d["user"] as? JsonObject)?.str("id") ?: d.str("dialogId")
                 val message = (d["message"] as? JsonObject)?.let(::decodeMessage)
-                if (dialog != null && message != null) {
-                    addMessage(message, dialog)
-                    if (message.authorId != myUserId) {
-                        if (dialog != currentUserId) unreadCounts.edit<Map<String, Int>> { it + (dialog to (it[dialog] ?: 0) + 1) }
-                        stopTypingOf(dialog)
-                    }
+                if (dialog != null && message != null && message.authorId != myUserId && dialog != currentUserId) {
+                    unreadCounts.edit<Map<String, Int>> { it + (dialog to (it[dialog] ?: 0) + 1) }
                 }
+                // The first commit's handler adds the message to its dialog, settles an echoed send of ours, ends the
+                // sender's typing and puts the dialog's row first with its last message and unread count.
+                frameHandler.emit(frame)
             }
             "message.reaction" -> if (d != null) {
                 val id = d.long("messageId") ?: return

@@ -291,6 +291,25 @@ class ChatsTest {
         device.frames("the home's unread count to go") { "Сообщения" in texts() }
     }
 
+    /** A message coming in while the chat list shows reaches its row by its frame alone (the dialog list is not served again): its text and the row's unread badge. */
+    @Test
+    fun newMessageReachesItsRowLive() {
+        befriend()
+        device.call("POST", "dialogs/$alice/messages", """{"text":"Первое"}""", bob)
+        start()
+        click("Общение")
+        see("Первое")
+        val stub = device.stub
+        stub.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = if (request.method != "GET" || !request.url.encodedPath.endsWith("/dialogs")) stub.dispatch(request)
+                else MockResponse.Builder().code(503).body("""{"kind":"unavailable","message":"down"}""").build()
+        }
+        device.call("POST", "dialogs/$alice/messages", """{"text":"Второе"}""", bob)
+        see("Второе")
+        fun SemanticsNode.all(): List<String> = labels() + children.flatMap { it.all() }
+        device.frames("the row's badge to count 2") { "2" in node("Второе", SemanticsActions.OnClick).all() }
+    }
+
     /** Bob's own socket (or [token]'s) at the stand-in's gateway: the frames it receives go to [frames]. */
     private fun bobSocket(frames: MutableList<String>, token: String? = bob): WebSocket {
         val url = device.stub.baseUrl().replace(Regex("^http(.*)/api/v1$"), "ws$1/ws")
