@@ -269,12 +269,13 @@ class ChatsTest {
         see("\ue877")
     }
 
-    /** Opening a dialog reads it: bob's message is marked read at the stand-in (his read mark) and its row's unread badge goes. */
+    /** Opening a dialog reads it: bob's message is marked read at the stand-in (his read mark), its row's unread badge goes and so does the home's unread message count. */
     @Test
     fun openingAChatMarksItRead() {
         befriend()
         device.call("POST", "dialogs/$alice/messages", """{"text":"Прочти меня"}""", bob)
         start()
+        see("Сообщения: 1 непрочитанных")
         click("Общение")
         see("Прочти меня")
         fun SemanticsNode.all(): List<String> = labels() + children.flatMap { it.all() }
@@ -286,6 +287,27 @@ class ChatsTest {
         click("Назад")
         see("Прочти меня")
         device.frames("the row's badge to go") { "1" !in row() }
+        click("Главная")
+        device.frames("the home's unread count to go") { "Сообщения" in texts() }
+    }
+
+    /** A message coming in while the chat list shows reaches its row by its frame alone (the dialog list is not served again): its text and the row's unread badge. */
+    @Test
+    fun newMessageReachesItsRowLive() {
+        befriend()
+        device.call("POST", "dialogs/$alice/messages", """{"text":"Первое"}""", bob)
+        start()
+        click("Общение")
+        see("Первое")
+        val stub = device.stub
+        stub.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = if (request.method != "GET" || !request.url.encodedPath.endsWith("/dialogs")) stub.dispatch(request)
+                else MockResponse.Builder().code(503).body("""{"kind":"unavailable","message":"down"}""").build()
+        }
+        device.call("POST", "dialogs/$alice/messages", """{"text":"Второе"}""", bob)
+        see("Второе")
+        fun SemanticsNode.all(): List<String> = labels() + children.flatMap { it.all() }
+        device.frames("the row's badge to count 2") { "2" in node("Второе", SemanticsActions.OnClick).all() }
     }
 
     /** Bob's own socket (or [token]'s) at the stand-in's gateway: the frames it receives go to [frames]. */
