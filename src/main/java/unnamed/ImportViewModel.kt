@@ -23,8 +23,6 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
-import kotlinx.serialization.json.putJsonArray
-import kotlinx.serialization.json.add
 import net.zentenor.mobile.ui.screens.transfer.AnixartAuthApi
 import net.zentenor.mobile.ui.screens.transfer.AnixartSignIn
 import net.zentenor.mobile.ui.screens.transfer.ExportFileProblem
@@ -193,13 +191,13 @@ class ImportViewModel(@JvmField val container: AppContainer) : ViewModel() {
     fun retry() {
         val step = _state.value.step
         val error = (step as? ReviewStep)?.error
+        val last = lastFetch ?: return
         if (step is ReviewStep && error != null &&
             (error as? net.zentenor.core.network.ApiException.Api)?.code != 409
         ) {
-            launchJob { applyTransfer(step) }
+            launchJob { applyTransfer(this@ImportViewModel, step, request(last)) }
             return
         }
-        val last = lastFetch ?: return
         fetch(last)
     }
 
@@ -290,43 +288,17 @@ class ImportViewModel(@JvmField val container: AppContainer) : ViewModel() {
     }
 
     /**
-     * Applies the reviewed transfer with the selected entries (BackgroundJob.applyTransfer). A
-     * conflict (the transfer was applied meanwhile) or any other failure leaves the review with the
-     * error shown.
+     * Applies the reviewed transfer with the selected entries: the first commit's apply job
+     * (BackgroundJob.applyTransfer). A conflict (the transfer changed or was applied meanwhile)
+     * fetches it again for a fresh review; any other failure leaves the review with the error shown.
      */
     fun apply(scope: CoroutineScope, review: ReviewStep) {
-        scope.launch { applyTransfer(review) }
+        val fetch = lastFetch ?: return
+        scope.launch { applyTransfer(this@ImportViewModel, review, request(fetch)) }
     }
 
-    private suspend fun applyTransfer(review: ReviewStep) {
-        var started = false
-        _state.update { current ->
-            val step = current.step as? ReviewStep
-            if (step != null && !step.transferring) {
-                started = true
-                current.copy(step = ReviewStep(step.listState, step.selected, true, null))
-            } else {
-                current
-            }
-        }
-        if (!started) return
-        val step = _state.value.step as ReviewStep
-        val result = try {
-            container.apiClient.execute(applyRequest(review.listState.transferId, step.selected)) as JsonElement
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            _state.update { current ->
-                val now = current.step as? ReviewStep
-                if (now != null) current.copy(step = ReviewStep(now.listState, now.selected, false, e)) else current
-            }
-            return
-        }
-        // The library changed on the server: cached answers about it are stale now.
-        withContext(Dispatchers.IO) { container.apiClient.invalidateCache() }
-        val summary = summaryOf((result as? JsonObject)?.get("result") as? JsonObject)
-        _state.update { it.copy(step = DoneStep(summary)) }
-    }
+    /** What the review was fetched with, as the apply job fetches a stale transfer again by ([reloadTransfer]). */
+    private fun request(fetch: Fetch) = TransferRequest(fetch.source, fetch.login, fetch.token, fetch.username)
 
     private suspend fun lastTransfer(source: ImportSource): JsonObject? {
         val request = ApiRequest(
@@ -360,20 +332,6 @@ class ImportViewModel(@JvmField val container: AppContainer) : ViewModel() {
 
     private fun uploadRequest(bytes: ByteArray): ApiRequest<JsonElement> =
         transferFileRequest(bytes, ResponseSerializer(JsonElement.serializer()))
-
-    private fun applyRequest(transferId: Long, selected: Set<Int>): ApiRequest<JsonElement> {
-        val body = buildJsonObject {
-            putJsonArray("choices") { selected.sorted().forEach { add(it) } }
-        }
-        return ApiRequest(
-            method = HttpMethod.POST,
-            path = "transfers/$transferId/apply",
-            body = JsonBody(body),
-            authorized = true,
-            retryOnUnauthorized = true,
-            parser = ResponseSerializer(JsonElement.serializer()),
-        )
-    }
 
     // ---- The names the apply job (BackgroundJob.applyTransfer) reads this view model by ----
 

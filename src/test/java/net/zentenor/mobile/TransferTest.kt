@@ -103,6 +103,25 @@ class TransferTest {
         assertTrue(detail, Regex("\"(my)?[rR]ating\":5\\b").containsMatchIn(detail))
     }
 
+    /**
+     * A transfer applied elsewhere while its review is open: the apply's conflict (409) fetches it again
+     * (BackgroundJob.applyTransfer) for a fresh review, which then applies.
+     */
+    @Test
+    fun aTransferAppliedMeanwhileIsReviewedAgain() {
+        pick(exportFile("""<?xml version="1.0"?><myanimelist><myinfo><user_name>alice_mal</user_name></myinfo>
+            <anime><series_title>Hagane no Yoake</series_title><my_status>Completed</my_status><my_score>9</my_score></anime>
+            </myanimelist>"""))
+        shows("Перенести 1")
+        fun last() = Regex("\"transferId\":(\\d+)").find(device.call("GET", "transfers/last"))!!.groupValues[1]
+        val first = last()
+        device.call("POST", "transfers/$first/apply", "{}")
+        device.frames("the review") { tap(activity, "Перенести 1") }
+        device.frames("the transfer fetched again") { last() != first }
+        device.frames("the fresh review") { tap(activity, "Перенести 1") }
+        shows("Готово")
+    }
+
     /** A file over 8 MB, then one that is not XML, is refused with ExportFileProblem's message. */
     @Test
     fun aFileOver8MbOrNotXmlIsRefused() {
