@@ -3,21 +3,16 @@
 package unnamed
 
 import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
@@ -28,7 +23,7 @@ import androidx.compose.ui.unit.sp
 
 /*
  * Parts of the downloads screen (DownloadsScreenKt) that the hand-lowered code builds as content lambdas:
- * the header row of a release's group card and the top bar's selection actions.
+ * the header row of a release's group card.
  */
 
 /**
@@ -83,31 +78,5 @@ fun DownloadGroupHeader(
             )
         }
         GlyphIcon('\ue5cf', Modifier.rotate(chevronRotation), 22f, ColorPalette.White, false, null)
-    }
-}
-
-/**
- * The downloads top bar's actions: outside selection mode, while there are downloads, a button that starts
- * selection mode ([onStartSelection]); in selection mode, a button that selects every downloaded episode, or
- * clears the selection when [allSelected] ([onToggleAll]).
- */
-@Composable
-fun DownloadsTopBarActions(hasDownloads: Boolean, selectionMode: Boolean, allSelected: Boolean, onStartSelection: () -> Any?,
-                           onToggleAll: () -> Any?) {
-    if (selectionMode) {
-        BarButton(if (allSelected) '\ue834' else '\ue835', if (allSelected) "Снять все" else "Выбрать все") { onToggleAll() }
-    } else if (hasDownloads) {
-        BarButton('\ue162', "Выбрать") { onStartSelection() }
-    }
-}
-
-/** A 48 dp round glyph button of the top bar. */
-@Composable
-private fun BarButton(glyph: Char, label: String, onClick: () -> Unit) {
-    Box(
-        Modifier.size(48.dp).clip(CircleShape).clickable(onClickLabel = label, onClick = onClick),
-        contentAlignment = Alignment.Center,
-    ) {
-        GlyphIcon(glyph, Modifier, 22f, ColorPalette.White, false, label)
     }
 }

@@ -4,20 +4,20 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The downloads top bar's selection actions under the holder name ComposeContentLambda5 case 9 calls
- * them by: a join to {@link DownloadsScreenParts#DownloadsTopBarActions} (as {@link TopBarActions}
- * draws them). Case 9 calls it only while there are downloads.
+ * them by: the first commit's «Ещё» button and menu, DownloadsScreenKt.showMoreButton, which takes the
+ * same four values. Case 9 calls it only while there are downloads.
  */
 public final class SelectionBar {
     private SelectionBar() {
     }
 
     /**
-     * Outside selection mode, the button that starts it (onToggleSelection); in selection mode, the
-     * button that selects every download or, when allSelected, clears the selection (onSelectAll).
+     * The «Ещё» menu: «Выбрать» turns selection mode on or off (onToggleSelection), «Выбрать все» selects
+     * every download or, when allSelected, «Снять все» clears the selection (onSelectAll).
      */
     public static void bar(boolean selecting, boolean allSelected, Function0 onToggleSelection, Function0 onSelectAll,
             ComposerImpl composer, int changed) {
-        DownloadsScreenParts.DownloadsTopBarActions(true, selecting, allSelected, onToggleSelection, onSelectAll, composer.composer, 0);
-        composer.sync();
+        DownloadsScreenKt.showMoreButton(selecting, allSelected, onToggleSelection instanceof Lambda0 ? (Lambda0) onToggleSelection : onToggleSelection::invoke,
+                onSelectAll instanceof Lambda0 ? (Lambda0) onSelectAll : onSelectAll::invoke, (UiComposer) composer, changed);
     }
 }

@@ -4,9 +4,10 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * The downloads top bar's actions (tag 9; a Row content lambda): DownloadsScreenParts.DownloadsTopBarActions
- * for the groups, every downloaded episode id and the selection states the screen captured. Starting
- * selection mode sets its flag; the select-all button selects every downloaded episode, or clears them all
+ * The downloads top bar's actions (tag 9; a Row content lambda, ComposeContentLambda5 case 9 under this
+ * name): while there are downloads, the «Ещё» menu (SelectionBar.bar) for the groups, every downloaded
+ * episode id and the selection states the screen captured. «Выбрать» turns selection mode on or off
+ * (ExpandAction kind 20, as case 9); «Выбрать все» selects every downloaded episode, or clears them all
  * when every one is selected (DownloadsScreenKt.updateSelection).
  */
 public final class TopBarActions implements si2 {
@@ -27,16 +28,13 @@ public final class TopBarActions implements si2 {
         ComposerImpl c = (ComposerImpl) composer;
         boolean inSelection = (Boolean) selectionMode.getValue();
         boolean allSelected = !allIds.isEmpty() && ((Set) selected.getValue()).containsAll(allIds);
-        Lambda0 startSelection = () -> {
-            selectionMode.setValue(Boolean.TRUE);
-            return kotlin.Unit.INSTANCE;
-        };
         Lambda0 toggleAll = () -> {
             DownloadsScreenKt.updateSelection(selected, allIds);
             return kotlin.Unit.INSTANCE;
         };
-        DownloadsScreenParts.DownloadsTopBarActions(!groups.isEmpty(), inSelection, allSelected, startSelection, toggleAll, c.composer, 0);
-        c.sync();
+        if (!groups.isEmpty()) {
+            SelectionBar.bar(inSelection, allSelected, new ExpandAction(20, selectionMode), toggleAll, c, 0);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -58,16 +58,18 @@ class DownloadsTest {
 
     private fun completed() = downloads().completed.map { (it as unnamed.OfflineItem).meta.episodeId }.sorted()
 
-    /** Runs a semantics action of the node showing [label] (or its nearest ancestor having it), in any window. */
-    private fun act(label: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.semantics.AccessibilityAction<() -> Boolean>>) {
+    /** Runs a semantics action of the node showing [label] (or its nearest ancestor having it), in any window of [roots]. */
+    private fun act(label: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.semantics.AccessibilityAction<() -> Boolean>>,
+                    roots: List<android.view.View> = windowRoots()) {
         fun find(n: SemanticsNode, owner: SemanticsNode?): SemanticsNode? {
             val o = if (action in n.config) n else owner
-            if (SemanticsProperties.Text in n.config && n.config[SemanticsProperties.Text].any { it.text == label }) return o
+            if (SemanticsProperties.Text in n.config && n.config[SemanticsProperties.Text].any { it.text == label } ||
+                SemanticsProperties.ContentDescription in n.config && label in n.config[SemanticsProperties.ContentDescription]) return o
             return n.children.firstNotNullOfOrNull { find(it, o) }
         }
         fun views(v: android.view.View): List<android.view.View> =
             listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-        val node = windowRoots().flatMap(::views).filterIsInstance<ViewRootForTest>().firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode, null) }
+        val node = roots.flatMap(::views).filterIsInstance<ViewRootForTest>().firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode, null) }
         node.config[action].action!!.invoke()
     }
 
@@ -192,7 +194,8 @@ class DownloadsTest {
         // The episode's row reads "1 серия" with a no-break space.
         device.frames("the downloads screen") { screenTexts(main2).containsAll(listOf("Скачано", "Стальной рассвет", "1\u00a0серия")) }
         assertTrue(java.io.File(device.dataDir, "files/offline-posters/1.png").length() > 0)
-        device.press(main2, "Ещё")
+        // The release's own «Ещё» (the first on the screen; the top bar's comes after it).
+        act("Ещё", SemanticsActions.OnClick, listOf(main2.window.decorView))
         device.frames("the group's menu") { "Удалить" in windowTexts() }
         tapInWindows("Удалить")
         device.frames("the episode deleted") { completed().isEmpty() && "1\u00a0серия" !in screenTexts(main2) }
@@ -223,8 +226,9 @@ class DownloadsTest {
     }
 
     /**
-     * J23: an expanded release's episode opens the player on its file ("Смотреть без сети"); in selection mode the
-     * release's header selects its four episodes and the bar's "Удалить", confirmed, deletes them.
+     * J23: an expanded release's episode opens the player on its file ("Смотреть без сети"); in selection mode (the
+     * top bar's «Ещё» menu: «Выбрать») the release's header selects its four episodes and the bar's "Удалить",
+     * confirmed, deletes them.
      */
     @Test
     fun downloadsScreenPlaysOfflineAndDeletesASelection() {
@@ -240,7 +244,9 @@ class DownloadsTest {
         var player: Intent? = null
         device.frames("the player") { shadowOf(screen).nextStartedActivity?.also { player = it } != null }
         assertTrue(player!!.getStringExtra("net.zentenor.player.ROUTE")!!.contains("\"offlineEpisodeId\":102"))
-        device.press(screen, "Выбрать")
+        device.press(screen, "Ещё")
+        device.frames("the downloads menu") { windowTexts().containsAll(listOf("Выбрать", "Выбрать все")) }
+        tapInWindows("Выбрать")
         device.frames("selection mode") { "Ничего не выбрано" in screenTexts(screen) }
         device.press(screen, "Стальной рассвет")
         device.frames("the release selected") { "Выбрано: 4" in screenTexts(screen) }
