@@ -227,8 +227,8 @@ class DownloadsTest {
 
     /**
      * J23: an expanded release's episode opens the player on its file ("Смотреть без сети"); in selection mode (the
-     * top bar's «Ещё» menu: «Выбрать») the release's header selects its four episodes and the bar's "Удалить",
-     * confirmed, deletes them.
+     * top bar's «Ещё» menu: «Выбрать») the release's header selects its four episodes, the menu's «Снять все» and
+     * «Выбрать все» clear and select them, and the bar's "Удалить", confirmed, deletes them.
      */
     @Test
     fun downloadsScreenPlaysOfflineAndDeletesASelection() {
@@ -250,6 +250,13 @@ class DownloadsTest {
         device.frames("selection mode") { "Ничего не выбрано" in screenTexts(screen) }
         device.press(screen, "Стальной рассвет")
         device.frames("the release selected") { "Выбрано: 4" in screenTexts(screen) }
+        // With all selected, the menu's second item reads «Снять все» and clears them; then «Выбрать все» again.
+        for ((item, count) in listOf("Снять все" to "Ничего не выбрано", "Выбрать все" to "Выбрано: 4")) {
+            device.press(screen, "Ещё")
+            device.frames("the menu's $item") { item in windowTexts() }
+            tapInWindows(item)
+            device.frames(count) { count in screenTexts(screen) }
+        }
         tap(screen, "Удалить")
         device.frames("the confirmation") { "Удалить (4)" in windowTexts() }
         tapInWindows("Удалить (4)")
