@@ -1124,7 +1124,7 @@ public final class RoomScreenLambda implements BiTransform {
     private Object renderNetworkErrorState(Object a, Object b, Object c) {
         CoroutineScope5 owner = (CoroutineScope5) this.callbacks;
         ApiHolder state = (ApiHolder) this.params;
-        ValueHolder serverError = (ValueHolder) this.state;
+        androidx.compose.runtime.State serverError = (androidx.compose.runtime.State) this.state;
         MutableValueHolder mutableState2 = (MutableValueHolder) this.context;
         MutableValueHolder mutableState3 = (MutableValueHolder) this.owner;
         androidx.compose.foundation.lazy.LazyItemScope vi = (androidx.compose.foundation.lazy.LazyItemScope) a;

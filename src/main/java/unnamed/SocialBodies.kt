@@ -302,7 +302,8 @@ class RequestsBody(
 }
 
 /**
- * The rooms page: skeleton rows until the active rooms first load, a retry when that failed, else
+ * The rooms page: skeleton rows until the active rooms first load, the first commit's failed-load item
+ * (RoomScreenLambda kind 15: storedRooms its Boolean, rooms and loadFailed its retry's states) when that failed, else
  * the rooms matching the query in three groups — the account's own, those it is in, the others —
  * then the first commit's "Создать комнату" button (RoomScreenLambda kind 16: joining is its
  * creating flag, joinedRoom its refusal message). A picked room opens (the room joins it by its
@@ -340,8 +341,13 @@ class SearchBody(
         val loaded = rooms.value as List<*>?
         if (loaded == null) {
             if (loadFailed.value as Boolean) {
-                Message('\ue000', "Не удалось загрузить комнаты", "Проверьте соединение и попробуйте ещё раз", 0.0F, "Повторить",
-                    Action0 { scope.launch { fetchActiveRooms(api, rooms, loadFailed) }; Unit })
+                // The first commit's failed-load item (RoomScreenLambda kind 15), its retry loading the rooms again.
+                LazyColumn(Modifier.fillMaxSize(), contentPadding = contentPadding) {
+                    item(key = "failed") {
+                        RoomScreenLambda(CoroutineScope2.of(scope), api, storedRooms, rooms as MutableValueHolder, loadFailed as MutableValueHolder, 15)
+                            .invoke(this, ComposerImpl.of(currentComposer), 0)
+                    }
+                }
             } else {
                 LoadingRows(0.0F)
             }

@@ -114,6 +114,24 @@ class RoomsTest {
         see(activity, "Позвать")
     }
 
+    /** Rooms that failed to load show the failed-load item («Сервер не отвечает», RoomScreenLambda kind 15); its «Повторить» loads them: bob's room shows. */
+    @Test
+    fun roomsThatFailedToLoadAreLoadedAgain() {
+        bobsRoom("Зал Боба")
+        val activity = open()
+        val real = device.stub.server.dispatcher
+        device.stub.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = if (request.url.encodedPath.endsWith("/rooms/active"))
+                MockResponse.Builder().code(503).body("""{"kind":"unavailable","message":"down"}""").build() else real.dispatch(request)
+        }
+        device.press(activity, "Общение")
+        device.press(activity, "Комнаты")
+        see(activity, "Сервер не отвечает", "Не получилось показать комнаты.")
+        device.stub.server.dispatcher = real
+        device.press(activity, "Повторить")
+        see(activity, "Зал Боба")
+    }
+
     /** A friends-only room's link with its code joins alice by the code. */
     @Test
     fun linkJoinsByCode() {
