@@ -353,12 +353,12 @@ class SearchBody(
             }
             return
         }
-        if (matching.isEmpty()) {
-            Message('\ue7ef', if (query.isEmpty()) "Активных комнат нет" else "Ничего не найдено",
-                if (query.isEmpty()) "Создайте комнату и смотрите вместе с друзьями" else "Нет комнат по запросу «$query»", 0.0F, null, null)
-            return
-        }
         LazyColumn(Modifier.fillMaxSize(), contentPadding = contentPadding) {
+            // With no rooms, too, the list ends with «Создать комнату», which shows a refused create's message.
+            if (matching.isEmpty()) item(key = "empty") {
+                Message('\ue7ef', if (query.isEmpty()) "Активных комнат нет" else "Ничего не найдено",
+                    if (query.isEmpty()) "Создайте комнату и смотрите вместе с друзьями" else "Нет комнат по запросу «$query»", 0.0F, null, null)
+            }
             group("own", "Мои комнаты", ownRooms, true)
             group("joined", "Вы в комнате", joinedRooms, ownRooms.isEmpty())
             group("other", "Открытые комнаты", otherRooms, ownRooms.isEmpty() && joinedRooms.isEmpty())

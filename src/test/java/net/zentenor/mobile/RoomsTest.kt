@@ -132,6 +132,22 @@ class RoomsTest {
         see(activity, "Зал Боба")
     }
 
+    /** With no rooms listed, a create the stand-in refuses (the header's «Создать комнату») shows its message under the list's «Создать комнату». */
+    @Test
+    fun refusedCreateShowsItsMessage() {
+        val activity = open()
+        val real = device.stub.server.dispatcher
+        device.stub.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = if (request.method == "POST" && request.url.encodedPath.endsWith("/rooms"))
+                MockResponse.Builder().code(409).body("""{"kind":"conflict","message":"Вы уже ведёте комнату"}""").build() else real.dispatch(request)
+        }
+        device.press(activity, "Общение")
+        device.press(activity, "Комнаты")
+        see(activity, "Активных комнат нет")
+        device.press(activity, "\ue145")
+        see(activity, "Создать комнату", "Вы уже ведёте комнату")
+    }
+
     /** A friends-only room's link with its code joins alice by the code. */
     @Test
     fun linkJoinsByCode() {
