@@ -71,7 +71,7 @@ public final class PlaybackController {
         return this.holder.owner == this;
     }
 
-    /** Whether a stream is loading or an episode switch is under way: play/pause waits for it. */
+    /** Whether a stream is loading or the room switches to another release (switchingTo): play/pause waits for it. */
     public final boolean isBusy() {
         RoomPlaybackState s = state();
         return s.loading || s.switchingTo != null;

@@ -199,17 +199,17 @@ object WatchRoomLoads {
 
     /** The stream of [episode] from [source] into the shared player, at the room's position, playing unless the room pauses. */
     suspend fun loadEpisode(c: PlaybackController, episode: EpisodeItem, source: String?) {
-        c.updateRoomPlayback { it.with(switchingTo = episode.position, loading = true, error = null) }
+        c.updateRoomPlayback { it.with(loading = true, error = null) }
         val stream = try {
             c.navigation.api.execute(PlaybackRequests.stream(episode.episodeId, source))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            c.updateRoomPlayback { it.with(switchingTo = null, loading = false, error = describeError(e)) }
+            c.updateRoomPlayback { it.with(loading = false, error = describeError(e)) }
             return
         }
         val url = stream.url ?: stream.variants.firstOrNull()?.url
-        c.updateRoomPlayback { it.with(episode = episode, stream = stream, switchingTo = null, loading = url != null, error = if (url == null) "Нет видео для этой серии" else null) }
+        c.updateRoomPlayback { it.with(episode = episode, stream = stream, loading = url != null, error = if (url == null) "Нет видео для этой серии" else null) }
         if (url == null || !c.isActive()) return
         val state = c.room.state.value
         val title = state.room?.release?.title ?: ""

@@ -11,6 +11,7 @@ import mockwebserver3.RecordedRequest
 import net.zentenor.stub.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -265,6 +266,39 @@ class RoomsTest {
             paths.any { it.endsWith("episodes/102/stream") }
         }
         socket.close(1000, null)
+    }
+
+    /** While alice's player loads the episode bob moved the room to, the video says no «Включаем тайтл…» (that is for a release the room switches to). */
+    @Test
+    fun episodeChangeIsNoTitleSwitch() {
+        val (id, code) = bobsRoom("Зал Боба")
+        val activity = open("mediahub://room/$code")
+        see(activity, "1 серия · 2 зрителя · ведёт Боб")
+        // The second episode's stream is held at the stand-in until the check is done.
+        val real = device.stub.server.dispatcher
+        val asked = java.util.concurrent.atomic.AtomicBoolean()
+        val held = java.util.concurrent.CountDownLatch(1)
+        device.stub.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                if (request.url.encodedPath.endsWith("episodes/102/stream")) asked.set(true).also { held.await(20, java.util.concurrent.TimeUnit.SECONDS) }
+                return real.dispatch(request)
+            }
+        }
+        val socket = okhttp3.OkHttpClient().newWebSocket(okhttp3.Request.Builder().url(device.stub.baseUrl().replace("/api/v1", "/ws"))
+            .header("Authorization", "Bearer $bob").build(), object : okhttp3.WebSocketListener() {})
+        socket.send("""{"t":"room.join","id":"1","d":{"roomId":"$id"}}""")
+        socket.send("""{"t":"room.changeEpisode","id":"2","d":{"roomId":"$id","episodePosition":2}}""")
+        try {
+            see(activity, "2 серия · 2 зрителя · ведёт Боб")
+            // The loading state is set before the stream is asked for: a few frames draw it.
+            device.frames("episode 102's stream asked for") { asked.get() }
+            var frame = 0
+            device.frames("the loading state drawn") { ++frame > 30 }
+            assertFalse("Включаем тайтл…" in screenTexts(activity))
+        } finally {
+            held.countDown()
+            socket.close(1000, null)
+        }
     }
 
     /** Bob's pause and seek (room.pause / room.seek frames) reach alice's player: the button turns back, the time moves on. */
