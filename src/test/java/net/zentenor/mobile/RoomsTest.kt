@@ -11,6 +11,7 @@ import mockwebserver3.RecordedRequest
 import net.zentenor.stub.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -112,6 +113,40 @@ class RoomsTest {
         device.press(activity, "\ue145")
         device.frames("alice's room at the stand-in") { device.call("GET", "rooms/active").contains("\"isHost\":true") }
         see(activity, "Позвать")
+    }
+
+    /** Rooms that failed to load show the failed-load item («Сервер не отвечает», RoomScreenLambda kind 15); its «Повторить» loads them: bob's room shows. */
+    @Test
+    fun roomsThatFailedToLoadAreLoadedAgain() {
+        bobsRoom("Зал Боба")
+        val activity = open()
+        val real = device.stub.server.dispatcher
+        device.stub.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = if (request.url.encodedPath.endsWith("/rooms/active"))
+                MockResponse.Builder().code(503).body("""{"kind":"unavailable","message":"down"}""").build() else real.dispatch(request)
+        }
+        device.press(activity, "Общение")
+        device.press(activity, "Комнаты")
+        see(activity, "Сервер не отвечает", "Не получилось показать комнаты.")
+        device.stub.server.dispatcher = real
+        device.press(activity, "Повторить")
+        see(activity, "Зал Боба")
+    }
+
+    /** With no rooms listed, a create the stand-in refuses (the header's «Создать комнату») shows its message under the list's «Создать комнату». */
+    @Test
+    fun refusedCreateShowsItsMessage() {
+        val activity = open()
+        val real = device.stub.server.dispatcher
+        device.stub.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = if (request.method == "POST" && request.url.encodedPath.endsWith("/rooms"))
+                MockResponse.Builder().code(409).body("""{"kind":"conflict","message":"Вы уже ведёте комнату"}""").build() else real.dispatch(request)
+        }
+        device.press(activity, "Общение")
+        device.press(activity, "Комнаты")
+        see(activity, "Активных комнат нет")
+        device.press(activity, "\ue145")
+        see(activity, "Создать комнату", "Вы уже ведёте комнату")
     }
 
     /** A friends-only room's link with its code joins alice by the code. */
@@ -231,6 +266,39 @@ class RoomsTest {
             paths.any { it.endsWith("episodes/102/stream") }
         }
         socket.close(1000, null)
+    }
+
+    /** While alice's player loads the episode bob moved the room to, the video says no «Включаем тайтл…» (that is for a release the room switches to). */
+    @Test
+    fun episodeChangeIsNoTitleSwitch() {
+        val (id, code) = bobsRoom("Зал Боба")
+        val activity = open("mediahub://room/$code")
+        see(activity, "1 серия · 2 зрителя · ведёт Боб")
+        // The second episode's stream is held at the stand-in until the check is done.
+        val real = device.stub.server.dispatcher
+        val asked = java.util.concurrent.atomic.AtomicBoolean()
+        val held = java.util.concurrent.CountDownLatch(1)
+        device.stub.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                if (request.url.encodedPath.endsWith("episodes/102/stream")) asked.set(true).also { held.await(20, java.util.concurrent.TimeUnit.SECONDS) }
+                return real.dispatch(request)
+            }
+        }
+        val socket = okhttp3.OkHttpClient().newWebSocket(okhttp3.Request.Builder().url(device.stub.baseUrl().replace("/api/v1", "/ws"))
+            .header("Authorization", "Bearer $bob").build(), object : okhttp3.WebSocketListener() {})
+        socket.send("""{"t":"room.join","id":"1","d":{"roomId":"$id"}}""")
+        socket.send("""{"t":"room.changeEpisode","id":"2","d":{"roomId":"$id","episodePosition":2}}""")
+        try {
+            see(activity, "2 серия · 2 зрителя · ведёт Боб")
+            // The loading state is set before the stream is asked for: a few frames draw it.
+            device.frames("episode 102's stream asked for") { asked.get() }
+            var frame = 0
+            device.frames("the loading state drawn") { ++frame > 30 }
+            assertFalse("Включаем тайтл…" in screenTexts(activity))
+        } finally {
+            held.countDown()
+            socket.close(1000, null)
+        }
     }
 
     /** Bob's pause and seek (room.pause / room.seek frames) reach alice's player: the button turns back, the time moves on. */
