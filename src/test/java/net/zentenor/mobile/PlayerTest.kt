@@ -373,11 +373,19 @@ class PlayerTest {
         }
     }
 
-    /** Taps [label] among the controls, which hide as an episode plays on: a tap on the picture shows them again. */
-    private fun pressControl(player: Activity, label: String) = device.frames("\"$label\" to tap") {
-        val texts = screenTexts(player)
-        if ("Стальной рассвет" !in texts) touchPicture(player)
-        label in texts && tap(player, label)
+    /**
+     * Taps [label] among the controls, which hide as an episode plays on (4 s of wall time): a tap on the picture shows
+     * them again. The picture takes a tap only once the double-tap timeout (wall time too) has passed without a second
+     * touch, so it is touched again only after the controls have shown: a touch each frame made double taps (seeks).
+     */
+    private fun pressControl(player: Activity, label: String) {
+        var touched = false
+        device.frames("\"$label\" to tap") {
+            val texts = screenTexts(player)
+            if ("Стальной рассвет" in texts) touched = false
+            else if (!touched) touched = true.also { touchPicture(player) }
+            label in texts && tap(player, label)
+        }
     }
 
 
