@@ -98,13 +98,14 @@ class StorageTest {
         var down = false
         var cut = false
         val ranges = java.util.Collections.synchronizedList(ArrayList<String>())
+        val seen = java.util.concurrent.CountDownLatch(1)
         stub.server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val episode = request.url.encodedPath.startsWith("/media/episode/")
                 if (episode) ranges.add(request.url.encodedPath + " " + request.headers["Range"])
                 if (episode && down) return MockResponse.Builder().code(503).build()
-                // After the cut the files come slowly, so the job's progress notification can be seen.
-                if (cut) return stub.dispatch(request).newBuilder().throttleBody(64 * 1024, 50, java.util.concurrent.TimeUnit.MILLISECONDS).build()
+                // After the cut the rest of 101 waits until the job's progress notification naming it has been seen.
+                if (cut) return stub.dispatch(request).also { if (request.url.encodedPath == "/media/episode/101.wav") seen.await(60, java.util.concurrent.TimeUnit.SECONDS) }
                 if (request.url.encodedPath != "/media/episode/101.wav") return stub.dispatch(request)
                 cut = true
                 down = true
@@ -129,7 +130,7 @@ class StorageTest {
         assertTrue(job.onStartJob(jobParameters()))
         val notifications = shadowOf(app.getSystemService(android.app.NotificationManager::class.java))
         device.frames("the resume notification") {
-            notifications.getNotification(null, 4104)?.extras?.getCharSequence("android.text")?.startsWith("Серия 1 · скачивается") == true
+            (notifications.getNotification(null, 4104)?.extras?.getCharSequence("android.text")?.startsWith("Серия 1 · скачивается") == true).also { if (it) seen.countDown() }
         }
         device.frames("the job finished") { shadowOf(job).isJobFinished }
         val resumed = ranges.drop(before).filter { it.startsWith("/media/episode/101.wav") }
