@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The app's in-app banner channel ({@link Notifier}) as a composition local, as the release screen
- * reads it to tell the user about its downloads. Nothing provides it: its value is the application
- * container's notifier, computed from LocalContext where it is read.
+ * reads it (and hands it to its download action, which does not post to it). Nothing provides it:
+ * its value is the application container's notifier, computed from LocalContext where it is read.
  */
 public final class NotifierLocals {
     public static final androidx.compose.runtime.ProvidableCompositionLocal<Notifier> notifier =

@@ -221,7 +221,7 @@ public final class ReleaseScreenAction implements Action0, Action1 {
         } else if (details != null && !details.extras.videos.isEmpty()) {
             screen.opener.open(((ReleaseVideo) details.extras.videos.get(0)).url);
         } else {
-            screen.notifier.post("У релиза нет кадров и трейлеров");
+            screen.viewModel.showError("У релиза нет кадров и трейлеров");
         }
     }
 }

@@ -33,7 +33,7 @@ public final class ReleaseScreenContent implements ComposableFunction3 {
     public final androidx.compose.foundation.lazy.LazyListState listState;
     /** The sections' reveal animation. */
     public final RevealState revealState;
-    /** The app's banner channel: says what went wrong where there is no screen message for it. */
+    /** The app's banner channel (nothing shows it: the page's notices go to its view model's message). */
     public final Notifier notifier;
     /** Opens outside links (trailers) in the browser or their app. */
     public final LinkOpener opener;

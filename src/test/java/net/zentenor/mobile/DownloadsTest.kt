@@ -299,7 +299,10 @@ class DownloadsTest {
         device.frames("the error dismissed") { "Источник недоступен" !in screenTexts(screen) && app.container.getHistory().progress.value == null }
     }
 
-    /** J5 from the release page: its menu's "Скачать" queues the season, and the menu then shows "Скачивается…" until it is done. */
+    /**
+     * J5 from the release page: its menu's "Скачать" queues the season, says so («Серии добавлены в загрузки», the page's
+     * message toast), and the menu then shows "Скачивается…" until it is done.
+     */
     @Test
     fun releaseMenuDownloadsTheSeason() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("mediahub://release/1")).setClassName("net.zentenor", MainActivity::class.java.name)
@@ -308,6 +311,7 @@ class DownloadsTest {
         device.frames("the menu") { "Скачать" in windowTexts() }
         tapInWindows("Скачать")
         device.frames("the season queued") { downloads().active.size == 4 }
+        device.frames("its message") { org.robolectric.shadows.ShadowToast.showedToast("Серии добавлены в загрузки") }
         device.press(main, "Ещё")
         device.frames("the menu while downloading") { "Скачивается…" in windowTexts() }
         runService()
