@@ -1310,7 +1310,8 @@ final class Api {
         // The recipient's notification settings (J40: a type's switch, or its delivery kinds') may turn its feed off.
         Object on = ((Map<String, Object>) to.settings.get("notifications")).get(kind);
         if (Boolean.FALSE.equals(on) || on instanceof Map<?, ?> kinds && Boolean.FALSE.equals(kinds.get("inApp"))) return;
-        Map<String, Object> n = obj("id", st.nextId(), "kind", kind, "createdAt", now(), "readAt", null, "payload", payload);
+        // createdAt in epoch seconds, as the inbox reads it (its row time and day headers).
+        Map<String, Object> n = obj("id", st.nextId(), "kind", kind, "createdAt", now() / 1000, "readAt", null, "payload", payload);
         to.notifications.add(0, n);
         gw.push(to.id(), "notification", n);
     }

@@ -197,7 +197,7 @@ class ChatsTest {
         see("Пока пусто")
     }
 
-    /** A notification pushed while the inbox is open joins its list (NotificationSyncTask kind 1's merge) and, seen, is marked read. */
+    /** A notification pushed while the inbox is open joins its list (NotificationSyncTask kind 1's merge), its time of today, and, seen, is marked read. */
     @Test
     fun notificationArrivesLiveInTheOpenInbox() {
         start()
@@ -205,6 +205,8 @@ class ChatsTest {
         see("Пока пусто")
         device.call("POST", "rooms", """{"releaseId":1,"title":"Комната Боба","userIds":["$alice"]}""", bob)
         see("Боб зовёт смотреть вместе")
+        // The row tells its time as today's hours and minutes (the inbox reads createdAt as epoch seconds).
+        assertTrue(texts().toString(), texts().any { Regex("\\d\\d:\\d\\d").matches(it) })
         device.frames("the invite read at the stand-in") { device.call("GET", "notifications").let { "roomInvite" in it && "\"unread\":0" in it } }
     }
 
