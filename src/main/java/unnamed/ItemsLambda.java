@@ -45,7 +45,7 @@ public final class ItemsLambda implements di2, bi2, kotlin.jvm.functions.Functio
 
     // Id 17: the watch room panel's tab strip (EpisodePickerKt.renderItemList), the content of its
     // BoxWithConstraints: the tabs, the selected one, the surface style and shape of the sliding chip, the
-    // tap callback and the selected index. Drawn by RoomTabStripKt.RoomTabStrip.
+    // tap callback and the room's unread count (UiState.tabScrollIndex). Drawn by RoomTabStripKt.RoomTabStrip.
     public SectionTab mode;
     public d67 style;
     public y36 shape;

@@ -527,4 +527,28 @@ class RoomsTest {
         device.frames("alice's room.status at bob's socket") { frames.any { it.contains("\"room.status\"") && it.contains(alice) } }
         socket.close(1000, null)
     }
+
+    /** The room's tab strip marks the tab picked: after «Серии» its chip lies under «Серии» and no longer under «Чат». */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h720dp")
+    fun pickedTabIsMarked() {
+        val (_, code) = bobsRoom("Зал Боба")
+        val activity = open("mediahub://room/$code")
+        see(activity, "Зал Боба", "Стальной рассвет", "Чат", "Серии")
+        // The strip as drawn: the colour just left of each tab's label (inside the tab, where the chip lies under the picked one).
+        fun strip(): Map<String, Int> {
+            val decor = activity.window.decorView
+            val bitmap = android.graphics.Bitmap.createBitmap(decor.width, decor.height, android.graphics.Bitmap.Config.ARGB_8888)
+            decor.draw(android.graphics.Canvas(bitmap))
+            return listOf("Чат", "Серии").associateWith { tab ->
+                val box = windowNodes().first { tab in it.labels() }.boundsInWindow
+                bitmap.getPixel(box.left.toInt() - 4, box.center.y.toInt())
+            }
+        }
+        val (chip, plain) = strip().let { it.getValue("Чат") to it.getValue("Серии") }
+        assertTrue(chip != plain)
+        device.press(activity, "Серии")
+        device.frames("the chip under «Серии»") { strip().let { it["Серии"] != plain && it["Чат"] != chip } }
+    }
 }
