@@ -17,7 +17,6 @@ public final class SelectionBar {
      */
     public static void bar(boolean selecting, boolean allSelected, Function0 onToggleSelection, Function0 onSelectAll,
             ComposerImpl composer, int changed) {
-        DownloadsScreenKt.showMoreButton(selecting, allSelected, onToggleSelection instanceof Lambda0 ? (Lambda0) onToggleSelection : onToggleSelection::invoke,
-                onSelectAll instanceof Lambda0 ? (Lambda0) onSelectAll : onSelectAll::invoke, (UiComposer) composer, changed);
+        DownloadsScreenKt.showMoreButton(selecting, allSelected, onToggleSelection::invoke, onSelectAll::invoke, (UiComposer) composer, changed);
     }
 }
