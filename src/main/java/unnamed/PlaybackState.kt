@@ -164,13 +164,14 @@ data class PlayerState2(
          * 20 and 21 (isLocalFile, controlsLocked) get none, so a clear bit there sets false. The Java
          * side's order puts the failure at 13 and the skip offer at 15 (the skip's SwitchFunctionRef
          * kinds 3 and 4, the deleted download's ActionFunctionAdapter kind 26), so [upcoming], which no
-         * caller sets, is 10.
+         * caller sets, is 10; it puts the voiceover at 5 and its source at 6 (SuspendTask job 12), the
+         * voiceovers on offer at 4 (the list PlaybackViewModel's first state has there), so [qualityId] is 3.
          */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun copy(
-            s: PlayerState2, title: String?, posterUrl: String?, isMovie: Boolean, translation: Translation?,
-            translations: List<*>?, platformId: String?, qualityId: String?, episodes: List<*>?, episode: EpisodeItem?,
+            s: PlayerState2, title: String?, posterUrl: String?, isMovie: Boolean, qualityId: String?,
+            translations: List<*>?, translation: Translation?, platformId: String?, episodes: List<*>?, episode: EpisodeItem?,
             stream: StreamInfo?, upcoming: Any?, playbackSpeed: Float, isLoading: Boolean, failure: Any?,
             notice: String?, skipPrompt: Any?, episodeEnded: Boolean, episodesTotal: Int?, userRating: Int?,
             isOffline: Boolean, resumeEntry: Any?, resumePromptDismissed: Boolean, remoteResume: Any?,
@@ -181,10 +182,10 @@ data class PlayerState2(
                 if (keep(0)) s.title else title!!,
                 if (keep(1)) s.posterUrl else posterUrl,
                 if (keep(2)) s.isMovie else isMovie,
-                if (keep(3)) s.translation else translation,
+                if (keep(5)) s.translation else translation,
                 if (keep(4)) s.translations else translations as List<Translation>,
-                if (keep(5)) s.platformId else platformId,
-                if (keep(6)) s.qualityId else qualityId,
+                if (keep(6)) s.platformId else platformId,
+                if (keep(3)) s.qualityId else qualityId,
                 if (keep(7)) s.episodes else episodes as List<EpisodeItem>,
                 if (keep(8)) s.episode else episode,
                 if (keep(9)) s.stream else stream,

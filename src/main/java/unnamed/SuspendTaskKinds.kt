@@ -599,30 +599,6 @@ class AwaitCompanion(
 fun PlaybackViewModel.episodesFor(dubbing: Translation): Flow<List<EpisodeItem>?> =
     flow { emit(loadEpisodes(dubbing, SourcePreferences.resolve(prefs, dubbing))) }
 
-// ---- job 12: the player's state with the chosen voiceover ----
-
-/**
- * [PlayerState2.copy] in the slot order job 12 passes: there slots 5 and 6 are the voiceover and
- * its source (the data class's [PlayerState2.translation] and [PlayerState2.platformId], bits 3
- * and 5 there), and slots 3 and 4 the voiceovers on offer and the quality (bits 4 and 6 there); the
- * other slots and bits are the same.
- */
-fun PlayerState2.Companion.copy(
-    s: PlayerState2, title: String?, posterUrl: String?, isMovie: Boolean, translations: List<*>?, qualityId: String?,
-    translation: Translation?, platformId: String?, episodes: List<*>?, episode: EpisodeItem?, stream: StreamInfo?,
-    upcoming: Any?, playbackSpeed: Float, isLoading: Boolean, failure: Any?, notice: String?, skipPrompt: Any?,
-    episodeEnded: Boolean, episodesTotal: Int?, userRating: Int?, isOffline: Boolean, resumeEntry: Any?,
-    resumePromptDismissed: Boolean, remoteResume: Any?, autoAdvancePending: Boolean, mask: Int,
-): PlayerState2 {
-    fun moved(from: Int, to: Int) = if (mask and (1 shl from) != 0) 1 shl to else 0
-    val dataMask = (mask and 0x78.inv()) or moved(5, 3) or moved(3, 4) or moved(6, 5) or moved(4, 6)
-    return copy(
-        s, title, posterUrl, isMovie, translation, translations, platformId, qualityId, episodes, episode, stream,
-        upcoming, playbackSpeed, isLoading, failure, notice, skipPrompt, episodeEnded, episodesTotal, userRating,
-        isOffline, resumeEntry, resumePromptDismissed, remoteResume, autoAdvancePending, dataMask,
-    )
-}
-
 // ---- job 18: the own profile follows the signed-in account ----
 
 /** The profile shown ([ProfileUiState.user]) under the name job 18 reads it by. */
