@@ -18,8 +18,9 @@ typealias ApplicationScope = CoroutineScope
  * The playback and content settings the account keeps on the server (`GET profile/settings`, and
  * the answer to each `PATCH profile/settings`), as ProfileSettingsSyncer applies them to the local
  * preferences. The server names each setting in camelCase, as the settings screen sends them
- * (`autoplayNext`, `hideCnKr3d` …); a field is null where the server holds no value, which leaves
- * the local value as it is. [quality] is a quality id or "auto"; [adultMode] is one of the local
+ * (`autoplayNext`, `hideCnKr3d` …; [quality] is `preferredQuality` and [voiceoverId] `defaultVoiceoverId`,
+ * the keys its quality row and voiceover sheet send); a field is null where the server holds no value, which
+ * leaves the local value as it is. [quality] is a quality id or "auto"; [adultMode] is one of the local
  * `adult_mode` values ("blur" …).
  */
 class SettingsDto(
@@ -61,7 +62,7 @@ object SettingsDtoSerializer : KSerializer<SettingsDto> {
         val obj = decoder.asJson("SettingsDto").readJsonObject("SettingsDto")
         val prompts = obj.jsonObj("statusPrompts")
         return SettingsDto(
-            quality = obj.jsonString("quality"),
+            quality = obj.jsonString("preferredQuality"),
             autoplayNext = obj.jsonBool("autoplayNext"),
             skipOpening = obj.jsonBool("skipOpening"),
             skipEnding = obj.jsonBool("skipEnding"),
@@ -70,7 +71,7 @@ object SettingsDtoSerializer : KSerializer<SettingsDto> {
             hideCnKr3d = obj.jsonBool("hideCnKr3d"),
             analyticsEnabled = obj.jsonBool("analyticsEnabled"),
             statusPrompt = prompts?.let { SettingsDto.StatusPrompt(it.jsonString("watching"), it.jsonString("completed")) },
-            voiceoverId = obj.jsonInt("voiceoverId"),
+            voiceoverId = obj.jsonInt("defaultVoiceoverId"),
             json = obj,
         )
     }
@@ -81,7 +82,7 @@ object SettingsDtoSerializer : KSerializer<SettingsDto> {
         fun putSetting(key: String, v: Any?) {
             if (v != null) out[key] = SettingCodec.encode(v)
         }
-        putSetting("quality", value.quality)
+        putSetting("preferredQuality", value.quality)
         putSetting("autoplayNext", value.autoplayNext)
         putSetting("skipOpening", value.skipOpening)
         putSetting("skipEnding", value.skipEnding)
@@ -95,7 +96,7 @@ object SettingsDtoSerializer : KSerializer<SettingsDto> {
                 put("completed", p.completed()?.let { JsonPrimitive(it) } ?: JsonNull)
             }
         }
-        putSetting("voiceoverId", value.voiceoverId)
+        putSetting("defaultVoiceoverId", value.voiceoverId)
         encoder.asJson("SettingsDto").encodeJsonElement(JsonObject(out))
     }
 }
@@ -110,7 +111,7 @@ fun ApiRequest.Companion.putSettings(quality: Any?, voiceoverName: Any?): ApiReq
         method = HttpMethod.PATCH,
         path = "profile/settings",
         body = JsonBody(buildJsonObject {
-            put("quality", JsonPrimitive(quality?.toString() ?: "auto"))
+            put("preferredQuality", JsonPrimitive(quality?.toString() ?: "auto"))
             put("voiceoverName", SettingCodec.encode(voiceoverName))
         }),
         authorized = true,

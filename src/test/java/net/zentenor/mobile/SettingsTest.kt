@@ -82,13 +82,17 @@ class SettingsTest {
 
     /**
      * J39: a synced setting changed on another device (PATCH profile/settings at the stand-in) comes back at the
-     * next start (B6's pull), and the settings screen holds it.
+     * next start (B6's pull), and the settings screen holds it; so do the quality and the default voiceover, under
+     * the keys their settings rows send (preferredQuality, defaultVoiceoverId).
      */
     @Test
     fun aSettingChangedElsewhereComesBackAtTheStart() {
-        device.call("PATCH", "profile/settings", """{"skipOpening":true}""")
+        device.call("PATCH", "profile/settings", """{"skipOpening":true,"preferredQuality":"360","defaultVoiceoverId":3}""")
         val activity = start()
         device.frames("skip_opening pulled") { saved().contains("name=\"skip_opening\" value=\"true\"") }
+        device.frames("the quality and voiceover pulled") {
+            saved().let { it.contains("name=\"preferred_quality\">360<") && it.contains("name=\"preferred_voiceover_id\" value=\"3\"") }
+        }
         device.frames("the profile tab") { tap(activity, "Профиль") }
         device.frames("the settings") { tap(activity, "Настройки") }
         device.frames("the settings screen") { screenTexts(activity).contains("Пропускать опенинг") }
