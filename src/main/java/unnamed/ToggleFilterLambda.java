@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The season picker's "Без филлеров" badge (kind 0): flips whether filler episodes are left out of the list. */
+/**
+ * The season picker's "Без филлеров" badge (kind 0): flips the episodes_skip_fillers setting, which the list
+ * follows (excludeFillers is that setting's collected state).
+ */
 public final class ToggleFilterLambda implements bi2 {
     public final ApiHolder api;
     public final cg4 excludeFillers;
@@ -14,7 +17,7 @@ public final class ToggleFilterLambda implements bi2 {
 
     @Override
     public Object a() {
-        this.excludeFillers.setValue(!(Boolean) this.excludeFillers.getValue());
+        Formatting.putBoolean(this.api.settings.prefs, "episodes_skip_fillers", !(Boolean) this.excludeFillers.getValue());
         return UnitValue.INSTANCE;
     }
 }

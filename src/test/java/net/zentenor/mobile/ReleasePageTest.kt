@@ -103,6 +103,26 @@ class ReleasePageTest {
         assertTrue(device.call("GET", "releases/1/voiceovers/1/episodes").contains("\"myCompleted\":true"))
     }
 
+    /**
+     * J16: with an episode watched, the sheet's «Без филлеров» badge leaves it out of the list, as the
+     * episodes_skip_fillers setting it writes (zentenor_settings), which the list follows.
+     */
+    @Test
+    fun theFillerBadgeIsKeptAsItsSetting() {
+        val activity = open(1)
+        device.frames("the release's title") { "Смотреть" in screenTexts(activity) }
+        press("Смотреть")
+        device.frames("the first episode") { "1 серия" in screenTexts(activity) }
+        windowNodes().first { SemanticsActions.OnLongClick in it.config }.config[SemanticsActions.OnLongClick].action!!.invoke()
+        device.frames("the episode's menu") { "Отметить просмотренной" in windowTexts() }
+        press("Отметить просмотренной")
+        device.frames("the badge") { "Без филлеров" in windowTexts() }
+        press("Без филлеров")
+        device.frames("the setting and the list") {
+            activity.getSharedPreferences("zentenor_settings", 0).getBoolean("episodes_skip_fillers", false) && "1 серия" !in windowTexts()
+        }
+    }
+
     @Test
     @Config(qualifiers = "w400dp-h4000dp") // the sheet shows all four episodes
     fun theNewBadgeLeavesTheNewestEpisodeOnceWatched() {

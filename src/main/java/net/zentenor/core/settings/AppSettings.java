@@ -60,7 +60,7 @@ public final class AppSettings {
     public final BufferedFlow adultMode;
     public final BufferedFlow favoritesWithLists;
     public final BufferedFlow hideCnKr3d;
-    /** The episode list leaves out the watched episodes (the list header's toggle). */
+    /** episodesSkipFillers under the name the episode list reads it by (its header's «Без филлеров»). */
     public final BufferedFlow hideWatched;
     public final BufferedFlow analyticsEnabled;
     public final BufferedFlow reduceMotion;
@@ -132,7 +132,7 @@ public final class AppSettings {
         this.adultMode = stringSetting("adult_mode", "blur");
         this.favoritesWithLists = booleanSetting("favorites_with_lists", true);
         this.hideCnKr3d = booleanSetting("hide_cn_kr_3d", false);
-        this.hideWatched = booleanSetting("hide_watched", false);
+        this.hideWatched = booleanSetting("episodes_skip_fillers", false);
         this.analyticsEnabled = booleanSetting("analytics_enabled", true);
         this.reduceMotion = booleanSetting("reduce_motion", false);
         this.serverOverride = setting("server_override", new KeyedFactory(3, this, "server_override"));
