@@ -410,8 +410,11 @@ class PlayerTest {
     @Test
     fun theNextEpisodeFollowsAtTheEndAndTheEpisodeButtonsMove() {
         val exo = start().container.playerHolder.exoPlayer
-        val player = player("""{"releaseId":1,"position":3}""")
-        // Autoplay (on by default) goes on to the last episode as the third ends (its audio plays through at once here).
+        // It starts 2 s before the third episode's end (35 s): the stand-in's audio mostly plays through at once here, but
+        // ExoPlayer may time it on the wall clock (its position follows System.nanoTime, Robolectric's AudioTrack takes
+        // every byte at once), and the whole episode would then outlast the wait.
+        val player = player("""{"releaseId":1,"position":3,"startAt":33.0}""")
+        // Autoplay (on by default) goes on to the last episode as the third ends.
         device.frames("the fourth episode") { exo.currentMediaItem?.localConfiguration?.uri.toString().endsWith("/104.wav") }
         exo.repeatMode = androidx.media3.common.Player.REPEAT_MODE_ONE
         pressControl(player, "Предыдущая")
