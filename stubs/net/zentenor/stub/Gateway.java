@@ -215,6 +215,8 @@ final class Gateway {
                 if (d.containsKey("source")) pb.put("source", d.get("source"));
                 pb.put("positionSeconds", 0.0);
                 api.bumpPlayback(room, me);
+                // The episode is part of the room (its "episode"): room.state has the members fetch it and tell of the new one.
+                pushRoom((String) room.get("id"), "room.state", api.roomView(room, null), null);
                 ack(c, id, pb);
             }
             case "room.status", "room.react", "room.burst", "room.message" -> {

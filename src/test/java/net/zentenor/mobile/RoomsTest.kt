@@ -248,7 +248,7 @@ class RoomsTest {
         device.frames("the sheet's invite-only hint in " + windowTexts()) { "Войдут только те, кого вы позвали. Ссылка и код не сработают." in windowTexts() }
     }
 
-    /** Bob's episode change (room.changeEpisode) reaches alice's room: its status line turns to the second episode. */
+    /** Bob's episode change (room.changeEpisode) reaches alice's room: its status line turns to the second episode, its chat tells of it. */
     @Test
     fun hostsEpisodeChangeReachesTheGuest() {
         val (id, code) = bobsRoom("Зал Боба")
@@ -258,7 +258,7 @@ class RoomsTest {
             .header("Authorization", "Bearer $bob").build(), object : okhttp3.WebSocketListener() {})
         socket.send("""{"t":"room.join","id":"1","d":{"roomId":"$id"}}""")
         socket.send("""{"t":"room.changeEpisode","id":"2","d":{"roomId":"$id","episodePosition":2}}""")
-        see(activity, "2 серия · 2 зрителя · ведёт Боб")
+        see(activity, "2 серия · 2 зрителя · ведёт Боб", "Смотрим «Орбита»")
         // The guest's player loads the second episode's stream (release 1's episodes are 101, 102 …).
         val paths = ArrayList<String>()
         device.frames("episode 102's stream") {
