@@ -1370,7 +1370,8 @@ final class Api {
             if (r.seg.length == 4 && r.seg[3].equals("accept")) return ok(accept(fr, me));
             st.friendRequests.remove(Long.valueOf(r.pi(0)));
             String other = me.id().equals(fr.get("toId")) ? (String) fr.get("fromId") : (String) fr.get("toId");
-            gw.invalidate(other, "friends");
+            // The request ended unanswered: friend.removed, which the app's handler also drops from its requests.
+            gw.push(other, "friend.removed", obj("userId", me.id()));
             return empty();
         }
         if (r.is("DELETE", "friends/*")) {

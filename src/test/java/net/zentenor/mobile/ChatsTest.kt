@@ -501,6 +501,20 @@ class ChatsTest {
         device.frames("the request gone from the page") { "Отменить" !in texts() }
     }
 
+    /** Bob declines the request alice sent: it leaves her page live, by the gateway's frame alone. */
+    @Test
+    fun sentRequestDeclinedElsewhereLeavesThePage() {
+        device.call("POST", "friends/requests", """{"userId":"$bobId"}""")
+        start()
+        click("Общение")
+        click("Друзья")
+        see("Отменить")
+        device.frames("alice's socket at the stand-in") { device.call("GET", "presence/$alice", null, bob).contains("\"online\":true") }
+        val id = Regex("\"id\":(\\d+)").find(device.call("GET", "friends/requests", null, bob))!!.groupValues[1]
+        device.call("POST", "friends/requests/$id/decline", "{}", bob)
+        device.frames("the declined request gone from the page") { "Отменить" !in texts() }
+    }
+
     /** Another user's profile asks for his presence (GET presence/{id}): what he is watching. */
     @Test
     fun profileShowsWhatTheUserWatches() {
