@@ -366,20 +366,27 @@ final class State {
     }
 
     /**
-     * What the user watches (the heartbeat's activity, or the payload itself) with the watch room they are in as its
-     * roomId, a number (the app's friend row opens that room); unchanged when they are in none.
+     * What the user watches (the heartbeat's activity, or the payload itself) with its release's title, poster and adult
+     * flag (title, imageUrl, sensitive: the app's friend row names the release and shows its poster) and the watch room
+     * they are in as its roomId, a number (the app's friend row opens that room).
      */
     Map<String, Object> withRoom(Acct a, Map<String, Object> watching) {
         if (watching == null) return null;
+        Map<String, Object> out = new LinkedHashMap<>(watching);
+        Map<String, Object> target = out;
+        if (out.get("activity") instanceof Map<?, ?> inner) out.put("activity", target = new LinkedHashMap<>((Map<String, Object>) inner));
+        Map<String, Object> rel = target.get("releaseId") instanceof Number id ? releases.get(id.intValue()) : null;
+        if (rel != null) {
+            target.put("title", rel.get("title"));
+            target.put("imageUrl", poster(num(rel.get("id"))));
+            target.put("sensitive", Boolean.TRUE.equals(rel.get("isAdult")));
+        }
         for (Map<String, Object> room : rooms.values()) {
             if (!((Map<String, Object>) room.get("_members")).containsKey(a.id())) continue;
-            Map<String, Object> out = new LinkedHashMap<>(watching);
-            Map<String, Object> target = out;
-            if (out.get("activity") instanceof Map<?, ?> inner) out.put("activity", target = new LinkedHashMap<>((Map<String, Object>) inner));
             target.put("roomId", Long.parseLong((String) room.get("id")));
-            return out;
+            break;
         }
-        return watching;
+        return out;
     }
 
     /** The signed-in user's own view (auth/me, login payloads). */

@@ -459,7 +459,7 @@ class ChatsTest {
         see("Список пуст")
     }
 
-    /** A friend's row shows live (presence.update) what he is watching, and that he left once his socket closes. */
+    /** A friend's row shows live (presence.update) what he is watching (the release by its title), and that he left once his socket closes. */
     @Test
     fun friendWatchingShowsLive() {
         befriend()
@@ -469,9 +469,9 @@ class ChatsTest {
         val ws = bobSocket(ArrayList())
         see("в сети")
         ws.send("""{"t":"presence.heartbeat","d":{"status":"online","activity":{"kind":"watching","releaseId":1,"episodePosition":3}}}""")
-        see("смотрит аниме · 3 серия")
+        see("смотрит «Стальной рассвет» · 3 серия")
         ws.close(1000, null)
-        device.frames("bob offline") { "смотрит аниме · 3 серия" !in texts() && texts().none { "В СЕТИ" in it } }
+        device.frames("bob offline") { "смотрит «Стальной рассвет» · 3 серия" !in texts() && texts().none { "В СЕТИ" in it } }
     }
 
     /** J29: a friend's row knows the room he watches in (his presence's roomId); a tap on his status takes alice into it. */
@@ -484,7 +484,7 @@ class ChatsTest {
         click("Общение")
         click("Друзья")
         bobSocket(ArrayList()).send("""{"t":"presence.heartbeat","d":{"status":"online","activity":{"kind":"watching","releaseId":1,"episodePosition":3}}}""")
-        click("смотрит аниме · 3 серия")
+        click("смотрит «Стальной рассвет» · 3 серия")
         see("Позвать")
         device.frames("alice in bob's room") { device.call("GET", "rooms/$id", null, bob).contains("\"username\":\"alice\"") }
     }
@@ -527,7 +527,7 @@ class ChatsTest {
         // The chat's title (his name from the search, with no dialog and no friend yet) opens his profile.
         see("Отправить")
         click("Боб")
-        see("смотрит аниме · 3 серия")
+        see("смотрит «Стальной рассвет» · 3 серия")
     }
 
     /** «Скрыться до конца сеанса» hides alice from her friends until it is tapped again or the app starts again. */
