@@ -361,7 +361,9 @@ final class State {
 
     Map<String, Object> presence(Acct a) {
         boolean on = isOnline(a);
-        return obj("userId", a.id(), "status", on ? "online" : "offline", "online", on,
+        // The heartbeat's "idle" (the app put away) is told as idle, not online: the app's row then says «отошёл».
+        boolean idle = on && a.watching != null && "idle".equals(a.watching.get("status"));
+        return obj("userId", a.id(), "status", idle ? "idle" : on ? "online" : "offline", "online", on && !idle,
                 "lastSeenAt", a.lastSeenAt, "activity", on ? withRoom(a, a.watching) : null);
     }
 

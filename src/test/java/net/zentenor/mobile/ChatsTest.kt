@@ -459,7 +459,7 @@ class ChatsTest {
         see("Список пуст")
     }
 
-    /** A friend's row shows live (presence.update) what he is watching (the release by its title), and that he left once his socket closes. */
+    /** A friend's row shows live (presence.update) what he is watching (the release by its title), that he put the app away (idle) and that he left once his socket closes. */
     @Test
     fun friendWatchingShowsLive() {
         befriend()
@@ -470,6 +470,8 @@ class ChatsTest {
         see("в сети")
         ws.send("""{"t":"presence.heartbeat","d":{"status":"online","activity":{"kind":"watching","releaseId":1,"episodePosition":3}}}""")
         see("смотрит «Стальной рассвет» · 3 серия")
+        ws.send("""{"t":"presence.heartbeat","d":{"status":"idle"}}""")
+        see("отошёл")
         ws.close(1000, null)
         device.frames("bob offline") { "смотрит «Стальной рассвет» · 3 серия" !in texts() && texts().none { "В СЕТИ" in it } }
     }
