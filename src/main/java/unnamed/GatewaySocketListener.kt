@@ -73,6 +73,8 @@ class GatewaySocketListener(
         if (joinedRooms.isNotEmpty()) {
             send("sub", buildJsonObject { put("channels", RealtimeClient.jsonArrayOf(joinedRooms.toTypedArray())) }, null)
         }
+        // So do the rooms: each watch room joined on this client (RoomController's sendJoin) is joined again.
+        for ((roomId, code) in joinedRoomCodes) joinRoom(roomId, code.ifEmpty { null })
         // Frames queued while offline go out in order; one that cannot be sent stays first.
         while (outbox.isNotEmpty()) {
             val (type, data) = outbox.first()

@@ -295,11 +295,18 @@ class RealtimeClient(
     /** Sends a frame on the client's dispatcher. */
     fun send(type: String, data: JsonObject?) = sendAsync(type, data)
 
+    /** The rooms joined here (room id to its code, "" without one), joined again after every hello; a leave drops one. */
+    @JvmField val joinedRoomCodes = LinkedHashMap<String, String>()
+
     /** Joins the room's realtime frames (`room.join`). Runs on [dispatcher]. */
-    fun sendJoin(roomId: String, code: String?) = joinRoom(roomId, code)
+    fun sendJoin(roomId: String, code: String?) {
+        joinedRoomCodes[roomId] = code.orEmpty()
+        joinRoom(roomId, code)
+    }
 
     /** Leaves the room's realtime frames (`room.leave`). Runs on [dispatcher]. */
     fun sendLeave(roomId: String) {
+        joinedRoomCodes.remove(roomId)
         send("room.leave", buildJsonObject { put("roomId", roomId) }, null)
     }
 

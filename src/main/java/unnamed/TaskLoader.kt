@@ -38,6 +38,8 @@ class TaskLoader(private val container: AppContainer, completion: Continuation<*
                 realtime.scope.launch(realtime.dispatcher) {
                     realtime.stopped = true
                     realtime.stopConnection()
+                    // The next account joins none of this one's rooms.
+                    realtime.joinedRoomCodes.clear()
                 }
                 connected = false
             }

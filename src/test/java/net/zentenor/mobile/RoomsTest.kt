@@ -157,21 +157,39 @@ class RoomsTest {
         assertTrue(members(id).contains("\"username\":\"alice\""))
     }
 
-    /** The room's connection banner shows while the stand-in is gone (its row's policy once took a column's alignment and threw). */
+    /**
+     * The room's connection banner shows while the stand-in is gone (its row's policy once took a column's alignment and threw);
+     * once it is back, alice's new socket joins the room again (B15), so bob's play reaches her.
+     */
     @Test
     fun lostConnectionShowsInTheRoom() {
-        val (_, code) = bobsRoom("Для друзей", "friends")
+        val (id, code) = bobsRoom("Для друзей", "friends")
         val activity = open("mediahub://room/$code")
-        see(activity, "Для друзей")
+        see(activity, "Для друзей", "Смотреть")
         val stub = device.stub
+        val real = stub.server.dispatcher
         stub.server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = MockResponse.Builder().code(503).body("""{"kind":"unavailable","message":"down"}""").build()
         }
         val gateway = StubServer::class.java.getField("gateway").get(stub)
+        // The stand-in's sockets in the room (its gateway's connections, read under its lock).
+        fun inRoom() = synchronized(stub.state) {
+            (gateway.javaClass.getDeclaredField("conns").apply { isAccessible = true }.get(gateway) as List<*>)
+                .filter { (it!!.javaClass.getDeclaredField("rooms").apply { isAccessible = true }.get(it) as Set<*>).contains(id) }
+        }
+        val before = inRoom()
         gateway.javaClass.getDeclaredMethod("closeAll").apply { isAccessible = true }.invoke(gateway)
         device.frames("the banner in " + screenTexts(activity)) {
             screenTexts(activity).any { it == "Нет связи с сервером" || it == "Переподключаемся…" }
         }
+        stub.server.dispatcher = real
+        device.frames("alice's new socket in the room") { inRoom().any { it !in before } }
+        val socket = okhttp3.OkHttpClient().newWebSocket(okhttp3.Request.Builder().url(stub.baseUrl().replace("/api/v1", "/ws"))
+            .header("Authorization", "Bearer $bob").build(), object : okhttp3.WebSocketListener() {})
+        socket.send("""{"t":"room.join","id":"1","d":{"roomId":"$id"}}""")
+        socket.send("""{"t":"room.play","id":"2","d":{"roomId":"$id","positionSeconds":0.0}}""")
+        see(activity, "Пауза")
+        socket.close(1000, null)
     }
 
     /** Bob invites alice into his private room: her inbox's "Присоединиться" opens it and joins her. */
