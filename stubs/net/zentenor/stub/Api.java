@@ -687,6 +687,8 @@ final class Api {
         Map<String, Object> m = st.card(rel, a);
         m.put("description", rel.get("description"));
         m.put("season", rel.get("season"));
+        // An episode's length in minutes (the page's «по ~N мин», a movie's «Длительность»): the mean of its episodes'.
+        m.put("runtimeMinutes", Math.round(st.episodeIds(rel).stream().mapToInt(e -> num(st.episodes.get(e).get("durationSeconds"))).average().orElse(0) / 60));
         m.put("studios", ((List<Object>) rel.get("studios")).stream().map(s -> st.studios.get(num(s))).toList());
         m.put("voiceovers", ((List<Object>) rel.get("voiceovers")).stream().map(v -> st.voiceoverView(num(v), rel)).toList());
         m.put("episodes", st.episodeIds(rel).stream().map(e -> st.episodeItem(e, a)).toList());

@@ -142,6 +142,8 @@ class ReleasePageTest {
         val activity = open(1)
         device.frames("the release's title") { screenTexts(activity).containsAll(listOf("Стальной рассвет", "Hagane no Yoake", "Смотреть")) }
         scrollTo(activity, "Пилоты последней орбитальной станции держат оборону, пока Земля молчит.")
+        // The details' episodes row with an episode's length (the detail's runtimeMinutes: 25-40 s episodes, ~1 min).
+        scrollTo(activity, "4 из 4 · по ~1 мин")
         scrollTo(activity, "Порядок просмотра")
     }
 
