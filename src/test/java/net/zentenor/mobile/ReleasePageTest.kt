@@ -90,6 +90,10 @@ class ReleasePageTest {
         assertFalse("Смотреть" in screenTexts(activity))
     }
 
+    /**
+     * An episode marked watched reaches the stand-in; then (J16) the sheet's «Без филлеров» badge leaves it out of the
+     * list, as the episodes_skip_fillers setting it writes (zentenor_settings), which the list follows.
+     */
     @Test
     fun episodeMarkedWatchedReachesTheStandIn() {
         val activity = open(1)
@@ -101,21 +105,6 @@ class ReleasePageTest {
         press("Отметить просмотренной")
         device.frames("the watched mark") { "✓ Просмотрено" in windowTexts() }
         assertTrue(device.call("GET", "releases/1/voiceovers/1/episodes").contains("\"myCompleted\":true"))
-    }
-
-    /**
-     * J16: with an episode watched, the sheet's «Без филлеров» badge leaves it out of the list, as the
-     * episodes_skip_fillers setting it writes (zentenor_settings), which the list follows.
-     */
-    @Test
-    fun theFillerBadgeIsKeptAsItsSetting() {
-        val activity = open(1)
-        device.frames("the release's title") { "Смотреть" in screenTexts(activity) }
-        press("Смотреть")
-        device.frames("the first episode") { "1 серия" in screenTexts(activity) }
-        windowNodes().first { SemanticsActions.OnLongClick in it.config }.config[SemanticsActions.OnLongClick].action!!.invoke()
-        device.frames("the episode's menu") { "Отметить просмотренной" in windowTexts() }
-        press("Отметить просмотренной")
         device.frames("the badge") { "Без филлеров" in windowTexts() }
         press("Без филлеров")
         device.frames("the setting and the list") {
