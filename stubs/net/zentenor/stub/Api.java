@@ -1221,6 +1221,8 @@ final class Api {
             State.Acct me = r.need();
             String reason = r.req("reason", "Укажите причину");
             r.valid();
+            // One report per user about another; a repeat is a conflict (the app's report form takes it as sent).
+            if (st.reports.stream().anyMatch(x -> me.id().equals(x.get("from")) && u.id().equals(x.get("about")))) throw conflict("Вы уже пожаловались на этого пользователя");
             st.reports.add(obj("id", st.nextId(), "from", me.id(), "about", u.id(), "reason", reason, "text", r.s("text"), "at", now()));
             return json(202, obj("reported", true));
         }

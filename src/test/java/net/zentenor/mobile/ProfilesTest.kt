@@ -72,10 +72,14 @@ class ProfilesTest {
         device.frames("the page closed") { "@bob" !in screenTexts(controller.get()) }
     }
 
-    /** J33: a report from bob's profile menu reaches the stand-in with its reason. */
+    /**
+     * J33: a report from bob's profile menu reaches the stand-in with its reason; alice reported him before, so the
+     * stand-in answers 409, which the form takes as sent.
+     */
     @Test
     fun reportFromTheProfileMenu() {
         device.session("alice", "alice-pass-1")
+        device.call("POST", "profile/bob/report", """{"reason":"other"}""")
         device.app()
         val controller = open("mediahub://profile/bob")
         device.frames("Bob's profile") { "@bob" in screenTexts(controller.get()) }
@@ -86,7 +90,7 @@ class ProfilesTest {
         device.frames("its send button") { tapInWindows("Отправить") }
         device.frames("the report sent") { "Жалоба отправлена" in windowTexts() }
         val sent = generateSequence { device.stub.server.takeRequest(0, java.util.concurrent.TimeUnit.SECONDS) }
-            .first { it.url.toString().endsWith("/report") }
+            .last { it.url.toString().endsWith("/report") }
         assertTrue(sent.body!!.utf8().contains("\"reason\":\"spam\""))
     }
 
