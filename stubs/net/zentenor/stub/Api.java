@@ -1206,7 +1206,8 @@ final class Api {
         }
         if (r.is("DELETE", "profile")) {
             State.Acct me = r.need();
-            if (me.password != null && r.s("password") != null && !me.password.equals(r.s("password"))) r.reject("password", "Неверный пароль");
+            // A wrong password is a 401, which the app tells as «Пароль не подошёл» (as the password change's).
+            if (me.password != null && r.s("password") != null && !me.password.equals(r.s("password"))) throw StubServer.Halt.of(401, "invalidCredentials", "Неверный пароль");
             revokeAll(me);
             for (String f : me.friends.keySet()) st.accounts.get(f).friends.remove(me.id());
             st.friendRequests.values().removeIf(fr -> me.id().equals(fr.get("fromId")) || me.id().equals(fr.get("toId")));

@@ -184,7 +184,10 @@ class AuthTest {
         frames({ "2FA on at the stand-in" }) { device.call("GET", "auth/2fa").contains("\"enabled\":true") }
     }
 
-    /** J37: the account deleted from the settings, its password asked once more; the stand-in holds it no more and the app is signed out. */
+    /**
+     * J37: the account deleted from the settings, its password asked once more (a wrong one refused with the form's
+     * «Пароль не подошёл»); the stand-in holds it no more and the app is signed out.
+     */
     @Test
     fun accountDeleted() {
         openSignIn()
@@ -193,6 +196,9 @@ class AuthTest {
         tap("Профиль")
         tap("Настройки")
         tap("Удалить аккаунт")
+        type("Пароль", "not-bob-pass")
+        tap("Удалить")
+        shows("Пароль не подошёл")
         type("Пароль", "bob-pass-1")
         tap("Удалить")
         frames({ "bob to be gone" }) { device.call("POST", "auth/login", """{"login":"bob","password":"bob-pass-1"}""", null).contains("invalidCredentials") }
