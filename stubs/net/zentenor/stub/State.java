@@ -438,11 +438,15 @@ final class State {
                 && ("nobody".equals(privacy.get(k)) || "friends".equals(privacy.get(k)) && !friend)).toList();
     }
 
-    /** Whether [from] may write to [to]: neither blocks the other, and [to]'s social.whoCanMessage lets everyone or friends (he is one). */
+    /**
+     * Whether [from] may write to [to]: neither blocks the other, and [to]'s social.whoCanMessage lets everyone or friends
+     * (he is one), or [to] wrote to [from] (the privacy screen: whoever one wrote to can answer, whatever the choice).
+     */
     boolean canMessage(Acct from, Acct to) {
         String who = (String) ((Map<String, Object>) to.settings.get("social")).get("whoCanMessage");
         return !to.blocks.contains(from.id()) && !from.blocks.contains(to.id())
-                && ("everyone".equals(who) || "friends".equals(who) && to.friends.containsKey(from.id()));
+                && ("everyone".equals(who) || "friends".equals(who) && to.friends.containsKey(from.id())
+                || messages.values().stream().anyMatch(m -> to.id().equals(m.get("authorId")) && from.id().equals(m.get("_to"))));
     }
 
     String relation(Acct viewer, Acct other) {
