@@ -72,10 +72,14 @@ class ProfilesTest {
         device.frames("the page closed") { "@bob" !in screenTexts(controller.get()) }
     }
 
-    /** J33: a report from bob's profile menu reaches the stand-in with its reason. */
+    /**
+     * J33: a report from bob's profile menu reaches the stand-in with its reason; alice reported him before, so the
+     * stand-in answers 409, which the form takes as sent.
+     */
     @Test
     fun reportFromTheProfileMenu() {
         device.session("alice", "alice-pass-1")
+        device.call("POST", "profile/bob/report", """{"reason":"other"}""")
         device.app()
         val controller = open("mediahub://profile/bob")
         device.frames("Bob's profile") { "@bob" in screenTexts(controller.get()) }
@@ -86,7 +90,7 @@ class ProfilesTest {
         device.frames("its send button") { tapInWindows("Отправить") }
         device.frames("the report sent") { "Жалоба отправлена" in windowTexts() }
         val sent = generateSequence { device.stub.server.takeRequest(0, java.util.concurrent.TimeUnit.SECONDS) }
-            .first { it.url.toString().endsWith("/report") }
+            .last { it.url.toString().endsWith("/report") }
         assertTrue(sent.body!!.utf8().contains("\"reason\":\"spam\""))
     }
 
@@ -116,6 +120,26 @@ class ProfilesTest {
         field.config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("Привет, Боб"))
         device.frames("its send button") { tapInWindows("Отправить") }
         device.frames("the message at Bob's") { "Привет, Боб" in bob.call("GET", "dialogs") }
+    }
+
+    /**
+     * J33: whoever one wrote to can answer, whatever one's "who can write" (the privacy screen's footer): Alice (friends
+     * only) wrote to Bob, a stranger, so «Написать» shows on her profile for him and his answer reaches her.
+     */
+    @Test
+    fun aStrangerWrittenToCanAnswer() {
+        val alice = StandInStart(device.stub).apply { session("alice", "alice-pass-1") }
+        device.session("bob", "bob-pass-1")
+        device.call("PATCH", "profile/settings", """{"social":{"whoCanMessage":"everyone"}}""")
+        alice.call("POST", "dialogs/bob/messages", """{"text":"Привет, Боб"}""")
+        device.app()
+        val controller = open("mediahub://profile/alice")
+        device.press(controller.get(), "Написать")
+        device.frames("the chat with Alice") { windowTexts().containsAll(listOf("Алиса", "Отправить")) }
+        val field = windowNodes().first { androidx.compose.ui.semantics.SemanticsActions.SetText in it.config }
+        field.config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("Привет, Алиса"))
+        device.frames("its send button") { tapInWindows("Отправить") }
+        device.frames("the answer at Alice's") { "Привет, Алиса" in alice.call("GET", "dialogs") }
     }
 
     /** J33: Bob's name on a service without a link (Discord) goes to the clipboard from its row on his profile. */
