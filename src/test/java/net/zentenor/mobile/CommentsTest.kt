@@ -214,6 +214,22 @@ class CommentsTest {
         scrollTo("Второй ответ", comments = true)
     }
 
+    /** A thread of 31 replies shows its first 30; the footer's «Показать ещё ответы» loads the page after them (the stand-in's nextCursor). */
+    @Test
+    fun moreRepliesLoadTheThreadsNextPage() {
+        device.session("alice", "alice-pass-1")
+        val id = Regex("\"id\":(\\d+)").find(device.call("POST", "comments", """{"targetKind":"release","targetId":"1","text":"Вопрос"}"""))!!.groupValues[1]
+        for (i in 1..31) device.call("POST", "comments", """{"targetKind":"release","targetId":"1","text":"Ответ $i","parentId":$id}""")
+        openComments(0, header = "Все комментарии, 1")
+        until("the comment") { windowTexts().count { it == "Вопрос" } == 2 }
+        scrollTo("Ответы (31)", comments = true)
+        tapInWindows("Ответы (31)")
+        scrollTo("Показать ещё ответы", comments = true)
+        assertFalse("Ответ 31" in windowTexts())
+        tapInWindows("Показать ещё ответы")
+        scrollTo("Ответ 31", comments = true)
+    }
+
     @Test
     fun blockAuthor() {
         openComments(1, viewer = "bob")
