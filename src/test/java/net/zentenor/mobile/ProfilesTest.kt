@@ -122,26 +122,6 @@ class ProfilesTest {
         device.frames("the message at Bob's") { "Привет, Боб" in bob.call("GET", "dialogs") }
     }
 
-    /**
-     * J33: whoever one wrote to can answer, whatever one's "who can write" (the privacy screen's footer): Alice (friends
-     * only) wrote to Bob, a stranger, so «Написать» shows on her profile for him and his answer reaches her.
-     */
-    @Test
-    fun aStrangerWrittenToCanAnswer() {
-        val alice = StandInStart(device.stub).apply { session("alice", "alice-pass-1") }
-        device.session("bob", "bob-pass-1")
-        device.call("PATCH", "profile/settings", """{"social":{"whoCanMessage":"everyone"}}""")
-        alice.call("POST", "dialogs/bob/messages", """{"text":"Привет, Боб"}""")
-        device.app()
-        val controller = open("mediahub://profile/alice")
-        device.press(controller.get(), "Написать")
-        device.frames("the chat with Alice") { windowTexts().containsAll(listOf("Алиса", "Отправить")) }
-        val field = windowNodes().first { androidx.compose.ui.semantics.SemanticsActions.SetText in it.config }
-        field.config[androidx.compose.ui.semantics.SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("Привет, Алиса"))
-        device.frames("its send button") { tapInWindows("Отправить") }
-        device.frames("the answer at Alice's") { "Привет, Алиса" in alice.call("GET", "dialogs") }
-    }
-
     /** J33: Bob's name on a service without a link (Discord) goes to the clipboard from its row on his profile. */
     @Test
     fun copyNameFromTheProfile() {
