@@ -6,11 +6,11 @@ package unnamed;
 public final class CropOverlayAction implements UnaryFunction {
     public final PriceCalculator source;
     public final float scale;
-    public final LayerHandle layer;
+    public final td layer;
     public final float strokeWidth;
     public final long color;
 
-    public CropOverlayAction(PriceCalculator source, float scale, LayerHandle layer, float strokeWidth, long color) {
+    public CropOverlayAction(PriceCalculator source, float scale, td layer, float strokeWidth, long color) {
         this.source = source;
         this.scale = scale;
         this.layer = layer;
@@ -45,17 +45,17 @@ public final class CropOverlayAction implements UnaryFunction {
         // Zoom factor that makes the crop width match the canvas width. Example: a 1000px canvas
         // and a 400 crop give 2.5.
         float f2 = sw3 / sw4;
-        DrawState drawState = scope.getDrawState();
+        DrawState drawState = DrawingScope.of(scope).getDrawState();
         long previousSize = drawState.getSize();
         // save() here and restore in finally keep this transform from leaking past the draw, even
         // if drawing throws.
         drawState.getCanvas().save();
         try {
-            DrawMatrix it = (DrawMatrix) drawState.transform;
+            DrawingTransform it = (DrawingTransform) drawState.transform;
             it.scale(f2, f2, 0L);
             // Moves the top-left corner of the crop area, centred on the bounds, to the origin.
             it.translate(-(Float.intBitsToFloat((int) (rectF2.center() >> 32)) - Float.intBitsToFloat((int) (capL >> 32)) / 2f), -(Float.intBitsToFloat((int) (rectF2.center() & 0xffffffffL)) - Float.intBitsToFloat((int) (capL & 0xffffffffL)) / 2f));
-            PhotoCropUtils.drawCropOverlay(scope, this.layer, this.source, this.strokeWidth, this.color);
+            PhotoCropUtils.drawCropOverlay((ju1) scope, this.layer, this.source, this.strokeWidth, this.color);
         } finally {
             Formatting.restore(drawState, previousSize);
         }

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.Result.Failure;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * A lenient list serializer. Elements that fail to decode are dropped instead of failing the whole
@@ -22,30 +24,30 @@ public abstract class ListAdapter implements Serializer {
 
     @Override
     public final Object read(final Decoder decoder) {
-        TreeDecoder treeDecoder = null;
-        if (decoder instanceof TreeDecoder) {
-            treeDecoder = (TreeDecoder) decoder;
+        JsonDecoderJoin treeDecoder = null;
+        if (decoder instanceof JsonDecoderJoin) {
+            treeDecoder = (JsonDecoderJoin) decoder;
         }
         // Non-tree decoders get the strict behaviour of innerAdapter.
         if (treeDecoder == null) {
             return (List) this.innerAdapter.read(decoder);
         }
-        final TreeElement element = treeDecoder.decodeElement();
-        TreeArray array = null;
-        if (element instanceof TreeArray) {
-            array = (TreeArray) element;
+        final JsonElement element = treeDecoder.decodeJsonElement();
+        JsonArray array = null;
+        if (element instanceof JsonArray) {
+            array = (JsonArray) element;
         }
         // A tree element that is not an array decodes to an empty list, not an error.
         if (array == null) {
             return EmptyList.INSTANCE;
         }
         final ArrayList list = new ArrayList();
-        for (final TreeElement item : (List<TreeElement>) array.elements) {
+        for (final JsonElement item : (List<JsonElement>) array) {
             Object o;
             // Each item is decoded separately. Items that throw or decode to null are skipped, so
             // the result can be shorter than the array.
             try {
-                o = treeDecoder.getFormat().decodeFromElement(item, (Serializer) this.delegate);
+                o = treeDecoder.getJson().decodeFromJsonElement((Serializer) this.delegate, item);
             } catch (final Throwable t) {
                 o = new Failure(t);
             }
