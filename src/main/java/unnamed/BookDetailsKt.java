@@ -142,7 +142,7 @@ public abstract class BookDetailsKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new BarButtonRestart(icon, label, plateAlpha, onClick, autoMirror, changed, defaults);
+            restartScope.block = new CharIconLambda(icon, label, plateAlpha, onClick, autoMirror, changed, defaults);
         }
     }
 

@@ -908,7 +908,7 @@ public abstract class ItemCardComponents {
         if (scopeUpdate != null) {
             // Captures the resolved values, with defaults applied, together with the original
             // flags i and i2 for a later re-run.
-            scopeUpdate.block = new InfoLambda(stats, statusInfo, function1, modifier2, z, subtitleText, title, z3,
+            scopeUpdate.block = new ComposeInvoker(stats, statusInfo, function1, modifier2, z, subtitleText, title, z3,
                     onClickLambda, contentLambdaFinal, onClickStatusFinal, i, i2);
         }
     }

@@ -798,7 +798,7 @@ public abstract class ProfileCardsKt {
                 boolean semanticsChanged = composer.f(colorIndex) | composer.i(isSelected);
                 Object semanticsSlot = composer.Q();
                 if (semanticsChanged || semanticsSlot == emptyMarker) {
-                    semanticsSlot = new ks(colorIndex, isSelected);
+                    semanticsSlot = new ChipAction(colorIndex, isSelected);
                     composer.n0(semanticsSlot);
                 }
                 Modifier3 swatchModifier = SemanticsModifiers.semantics(clickable, false, (di2) semanticsSlot);

@@ -743,7 +743,7 @@ public abstract class SharedUiUtils {
 
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InfoRowRestarter(title, weight, modifier, progress, label, color, prefix, changedFlags);
+            scope.block = new ComposableInvoker(title, weight, modifier, progress, label, color, prefix, changedFlags);
         }
     }
 

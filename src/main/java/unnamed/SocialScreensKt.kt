@@ -925,7 +925,7 @@ fun UserRow(friend: Friend, meta: ChatMeta?, now: Long, imageKey: String, showDi
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = UserRowRestart(friend, meta, now, imageKey, showDivider, onClick, onMessage, onRemove, onBlock, onOpenRoom, changed)
+        restartScope.block = ActionHandler4(friend, meta, now, imageKey, showDivider, onClick, onMessage, onRemove, onBlock, onOpenRoom, changed)
     }
 }
 

@@ -58,24 +58,6 @@ class PickerRestart(
     override fun invoke(composer: Any?, ignored: Any?) = RecipientPicker(holder, repository, onPick, composer as UiComposer, forced(changed))
 }
 
-/** Reruns [UserRow]. */
-class UserRowRestart(
-    private val friend: Friend,
-    private val meta: ChatMeta?,
-    private val now: Long,
-    private val imageKey: String,
-    private val showDivider: Boolean,
-    private val onClick: Action0,
-    private val onMessage: Action0,
-    private val onRemove: Action0,
-    private val onBlock: Action0,
-    private val onOpenRoom: Action1,
-    private val changed: Int,
-) : Function2<Any?, Any?, Unit> {
-    override fun invoke(composer: Any?, ignored: Any?) =
-        UserRow(friend, meta, now, imageKey, showDivider, onClick, onMessage, onRemove, onBlock, onOpenRoom, composer as UiComposer, forced(changed))
-}
-
 /** Reruns [RequestsSection]. */
 class RequestsRestart(
     private val repository: ChatRepository,

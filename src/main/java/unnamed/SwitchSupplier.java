@@ -101,18 +101,18 @@ public final class SwitchSupplier implements Function0 {
                 Boolean bool = Anime4kHelper.cachedSupport;
                 ZenteNorApp zenteNorApp3 = appContainer.app;
                 AppSettings appSettings = appContainer.settings;
-                Anime4kPrompt askUser;
+                CalibrationChoice askUser;
                 if (Anime4kHelper.isDeviceSupported(zenteNorApp3)) {
                     String str = (String) appSettings.upscaleOffer.flow.getValue();
                     // An empty upscaleOffer prompts Ask. "pending" prompts Calibrate only while
                     // Anime4kHelper.ready is false, and the flag is set here, so that happens at
                     // most once per process. Any other value gives no prompt.
                     if (u83.m(str, "")) {
-                        askUser = Anime4kPrompt.Ask;
+                        askUser = CalibrationChoice.Ask;
                     } else if (!u83.m(str, "pending") || Anime4kHelper.ready) {
                         askUser = null;
                     } else {
-                        askUser = Anime4kPrompt.Calibrate;
+                        askUser = CalibrationChoice.Calibrate;
                         Anime4kHelper.ready = true;
                     }
                 } else {
