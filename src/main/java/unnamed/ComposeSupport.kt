@@ -589,7 +589,7 @@ object ComposeSupport {
 		if (scope != null) {
 			// The restart block gets the resolved values together with the original changed and
 			// defaults words.
-			scope.updateBlock = ItemLabelRestart(text, size, currentModifier, spacingValue, currentCaption, currentCount, currentHint, changed, defaults)
+			scope.updateBlock = TextLabelFunction(text, size, currentModifier, spacingValue, currentCaption, currentCount, currentHint, changed, defaults)
 		}
 	}
 
@@ -1841,7 +1841,7 @@ object ComposeSupport {
 		}
 		val scope = composer.endRestartGroup()
 		if (scope != null) {
-			scope.updateBlock = ProgressRingRestart(progress, modifier, thicknessValue, colorValue, changed, defaults)
+			scope.updateBlock = SliderContent(progress, modifier, thicknessValue, colorValue, changed, defaults)
 		}
 	}
 

@@ -10,22 +10,6 @@ package unnamed
 
 private fun forced(changed: Int): Int = BitUtils.updateChangedFlags(changed or 1)
 
-/** Reruns [ComposeSupport.ItemLabel]. */
-class ItemLabelRestart(
-	private val text: String?,
-	private val size: Float,
-	private val modifier: UiModifier?,
-	private val spacing: Float,
-	private val caption: String?,
-	private val count: Int?,
-	private val hint: String?,
-	private val changed: Int,
-	private val defaults: Int,
-) : Function2<Any?, Any?, Unit> {
-	override fun invoke(composer: Any?, ignored: Any?) =
-		ComposeSupport.ItemLabel(text, size, modifier, spacing, caption, count, hint, composer as Composer, forced(changed), defaults)
-}
-
 /** Reruns [ComposeSupport.GlyphIcon]. */
 class GlyphIconRestart(
 	private val glyph: Char,
@@ -172,19 +156,6 @@ class LabelWithIconRestart(
 		text, onClick, modifier, icon, height, cornerRadius, fontSize, iconSize, outlined, overlay, enabled, composer as Composer,
 		forced(changed), BitUtils.updateChangedFlags(changed1), defaults
 	)
-}
-
-/** Reruns [ComposeSupport.ProgressRing]. */
-class ProgressRingRestart(
-	private val progress: Float,
-	private val modifier: UiModifier,
-	private val thickness: Float,
-	private val trackColor: Long,
-	private val changed: Int,
-	private val defaults: Int,
-) : Function2<Any?, Any?, Unit> {
-	override fun invoke(composer: Any?, ignored: Any?) =
-		ComposeSupport.ProgressRing(progress, modifier, thickness, trackColor, composer as Composer, forced(changed), defaults)
 }
 
 /** Reruns [ComposeSupport.ColorToggleRow]. */
