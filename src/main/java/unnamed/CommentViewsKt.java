@@ -376,7 +376,7 @@ public abstract class CommentViewsKt {
                 // the group structure stays balanced.
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new CommentRestarter(data, showMenu, state, changed, 0);
+                    scope.block = new ListItemLambda(data, showMenu, state, changed, 0);
                 }
                 return;
             }
@@ -465,7 +465,7 @@ public abstract class CommentViewsKt {
         if (scope == null) {
             return;
         }
-        scope.block = new CommentRestarter(data, showMenu, state, changed, 1);
+        scope.block = new ListItemLambda(data, showMenu, state, changed, 1);
     }
 
     public static final void setMenuExpanded(MutableState state, boolean expanded) {
@@ -651,7 +651,7 @@ public abstract class CommentViewsKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CommentRestarter(data, votingDisabled, state, changed, 2);
+            scope.block = new ListItemLambda(data, votingDisabled, state, changed, 2);
         }
     }
 

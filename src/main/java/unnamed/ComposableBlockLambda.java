@@ -316,7 +316,7 @@ public final class ComposableBlockLambda implements Function2 {
                 return unit;
             case 9:
                 Friend friend = (Friend) obj6;
-                UserStatus userPermissions = (UserStatus) obj5;
+                FriendStatus userPermissions = (FriendStatus) obj5;
                 Function0 function08 = (Function0) obj3;
                 Function0 function09 = (Function0) obj4;
                 Composer composer10 = (Composer) obj;

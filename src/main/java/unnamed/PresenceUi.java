@@ -178,7 +178,7 @@ public abstract class PresenceUi {
         }
         pm5 scope = composer.v();
         if (scope != null) {
-            scope.d = new StatusLineRestart(name, presence, size, decorated, imageUrl, colorSeed, fallbackText, changed);
+            scope.d = new LabeledComposable(name, presence, size, decorated, imageUrl, colorSeed, fallbackText, changed);
         }
     }
 

@@ -188,8 +188,9 @@ class PresenceViewModel(private val repository: ApiHolder, private val userId: S
     /**
      * Loads the viewed profile (GET profile/{userId}) and says in contentState how the load ended:
      * LoadedState with viewedUser set, NotFoundState for a 404, BlockedState for a 403 whose error kind
-     * is "private" (the owner's privacy settings), ErrorState otherwise. The retry buttons and the
-     * screen's load effect call it; with [showLoading] the placeholder (HiddenState) shows meanwhile.
+     * is "private" (the owner's privacy settings), ErrorState otherwise. The screen's load effect
+     * calls it (the retry buttons' JobRestarter reloads the same way, without the placeholder);
+     * with [showLoading] the placeholder (HiddenState) shows meanwhile.
      * The running load is kept in loadJob, so a newer load replaces it.
      */
     fun load(showLoading: Boolean = true) {

@@ -118,7 +118,7 @@ public final class ProfileScreen implements ComposableFunction4 {
                     // The load reference is rebuilt only when the viewModel instance changes or
                     // the slot is still empty, so recompositions keep passing the same Function0.
                     if (changed || next == ComposerHolder.EMPTY) {
-                        next = new LoadReference(0, this.viewModel, PresenceViewModel.class, "load", "load(Z)V", 0, 0);
+                        next = new JobRestarter(0, this.viewModel, PresenceViewModel.class, "load", "load(Z)V", 0, 0);
                         composer.updateRememberedValue(next);
                     }
                     NetworkStatusKt.showErrorWithRetry("профиль", loading, (Function0) next, null, null, composer, 0xc06, 0x10);
@@ -130,7 +130,7 @@ public final class ProfileScreen implements ComposableFunction4 {
                     Object nextMsg = composer.rememberedValue();
                     
                     if (changedMsg || nextMsg == ComposerHolder.EMPTY) {
-                        nextMsg = new LoadReference(0, this.viewModel, PresenceViewModel.class, "load", "load(Z)V", 0, 1);
+                        nextMsg = new JobRestarter(0, this.viewModel, PresenceViewModel.class, "load", "load(Z)V", 0, 1);
                         composer.updateRememberedValue(nextMsg);
                     }
                     NetworkStatusKt.showIconStatus(
