@@ -2,8 +2,6 @@ package unnamed
 
 import android.graphics.Bitmap
 import java.io.File
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonObject
 
 /**
  * The widgets' files under `files/widgets` (B19): the stored [Snapshot] in [file] and the cards'
@@ -12,14 +10,6 @@ import kotlinx.serialization.json.JsonObject
 class FileStore(val directory: File) {
     /** The stored snapshot. */
     @JvmField val file: File = File(directory, "snapshot.json")
-
-    /** The stored snapshot, or null when the file is missing or cannot be parsed. */
-    fun readSnapshot(): Snapshot? {
-        if (!file.exists()) return null
-        return runCatching {
-            Snapshot.fromJson(Json.parseToJsonElement(file.readText(Charsets.UTF_8)) as JsonObject)
-        }.getOrNull()
-    }
 
     /** Writes the snapshot through a temporary file, so a reader never sees half of it. */
     fun writeSnapshot(snapshot: Snapshot) {

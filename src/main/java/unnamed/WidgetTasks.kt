@@ -55,16 +55,13 @@ class RefreshTask(
 }
 
 /**
- * Three small IO bodies chosen by [index], as in WidgetRefreshWorker: 0 reads the stored snapshot
- * (null when missing or unreadable), 1 and 2 tell whether a Today or a Continue widget is placed.
+ * The first commit's three small IO bodies (WidgetRefreshWorker, chosen by [index]: 0 reads the stored
+ * snapshot, 1 and 2 tell whether a Today or a Continue widget is placed) under the name WidgetUpdater
+ * launches them by, as the suspend block withContext takes.
  */
-class WidgetIoTask(val host: WidgetUpdater, completion: Continuation<*>?, val index: Int) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = when (index) {
-        0 -> host.widgetFileStore.readSnapshot()
-        1 -> widgetReceiverClass(TODAY_WIDGET_RECEIVER)?.let(host::hasWidgets) ?: false
-        else -> widgetReceiverClass(CONTINUE_WIDGET_RECEIVER)?.let(host::hasWidgets) ?: false
-    }
-}
+@Suppress("UNCHECKED_CAST")
+fun WidgetIoTask(host: WidgetUpdater, completion: Continuation<*>?, index: Int): suspend CoroutineScope.() -> Any? =
+    WidgetRefreshWorker(host, completion, index) as suspend CoroutineScope.() -> Any?
 
 /**
  * The network refresh (refreshIfOnline): `GET continue-watching` for the cards and
