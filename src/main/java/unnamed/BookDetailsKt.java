@@ -791,7 +791,7 @@ public abstract class BookDetailsKt {
             // The derived visibility state captures the threshold. It is recreated whenever the
             // threshold changes, e.g. after the header's first measurement.
             if (thresholdChanged || titleVisibleValue == empty) {
-                titleVisibleValue = DerivedStates.derive(new TitleVisibleLambda(threshold, 1, listState));
+                titleVisibleValue = DerivedStates.derive(new ThresholdCheck(threshold, 1, listState));
                 composer.updateRememberedValue(titleVisibleValue);
             }
             ValueState titleVisible = (ValueState) titleVisibleValue;

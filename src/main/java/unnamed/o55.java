@@ -45,14 +45,7 @@ public final class o55 implements si2 {
             } else {
                 for (Object value : PlayerComponents.playbackSpeeds) {
                     float speed = ((Number) value).floatValue();
-                    PlaybackViewModel2 model = this.viewModel;
-                    Action setSpeed = new Action() {
-                        @Override
-                        public Object invoke() {
-                            model.setPlaybackSpeed(speed);
-                            return Unit.INSTANCE;
-                        }
-                    };
+                    Action setSpeed = new ThresholdCheck(speed, 0, this.viewModel)::invoke;
                     ChipComposablesKt.ChipWithLabel(PlayerComponents.formatSpeed(speed), state.playbackSpeed == speed,
                             setSpeed, null, composer, 0, 8);
                 }
