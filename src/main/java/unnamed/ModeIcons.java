@@ -1,16 +1,15 @@
 package unnamed;
 
 /**
- * The glyph of each library shelf, as the favourites menu shows it beside the shelf's name: play for
- * Watching, schedule for Planned, a tick for Completed, pause for OnHold, a bar for Dropped. Favorite has
- * none (its row is the heart toggle).
+ * The glyph of each library shelf, as the favourites menu shows it beside the shelf's name: the first
+ * commit's {@link WatchStatus} icon of that shelf. Favorite has none (its row is the heart toggle).
  */
 public final class ModeIcons {
-    private static final IconGlyph WATCHING = new IconGlyph('\ue037');
-    private static final IconGlyph PLANNED = new IconGlyph('\ue8b5');
-    private static final IconGlyph COMPLETED = new IconGlyph('\ue86c');
-    private static final IconGlyph ON_HOLD = new IconGlyph('\ue034');
-    private static final IconGlyph DROPPED = new IconGlyph('\ue14b');
+    private static final IconGlyph WATCHING = new IconGlyph(WatchStatus.Watching.getIcon());
+    private static final IconGlyph PLANNED = new IconGlyph(WatchStatus.Planned.getIcon());
+    private static final IconGlyph COMPLETED = new IconGlyph(WatchStatus.Completed.getIcon());
+    private static final IconGlyph ON_HOLD = new IconGlyph(WatchStatus.OnHold.getIcon());
+    private static final IconGlyph DROPPED = new IconGlyph(WatchStatus.Dropped.getIcon());
 
     private ModeIcons() {
     }

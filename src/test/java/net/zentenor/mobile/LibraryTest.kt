@@ -115,6 +115,8 @@ class LibraryTest {
     fun listsFollowTheCardMenuAndTheReleasePage() {
         launch()
         act("Лес семи ключей", SemanticsActions.OnLongClick)
+        // Each list in the menu carries its WatchStatus glyph («В планах»: U+E8E7).
+        device.frames("the lists' glyphs") { texts().let { t -> t.lastIndexOf("В планах").let { "\ue8e7" in listOf(t.getOrNull(it - 1), t.getOrNull(it + 1)) } } }
         act("Просмотрено")
         device.frames("the stand-in's list") { library().contains("\"id\":4,\"category\":\"Completed\"") }
         device.press(activity, "Моё")
