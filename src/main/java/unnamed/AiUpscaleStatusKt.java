@@ -152,10 +152,10 @@ public abstract class AiUpscaleStatusKt {
                     args[0] = passed.frameMillis;
                     message = "AI Upscale включён. "
                             + String.format(format, Arrays.copyOf(args, 1));
-                } else if (value instanceof CalibrationFailed) {
+                } else if (value instanceof Unsupported) {
                     StringBuilder builder = new StringBuilder("Телефон не успевает даже с «Лёгким»");
-                    CalibrationFailed tooSlow = (CalibrationFailed) value;
-                    float frameMillis = tooSlow.frameMillis;
+                    Unsupported tooSlow = (Unsupported) value;
+                    float frameMillis = tooSlow.worstMs;
                     if (frameMillis > 0.0F) {
                         // The frame time is added only when positive. %.0f rounds it, so 37.6
                         // prints as "38".
@@ -163,7 +163,7 @@ public abstract class AiUpscaleStatusKt {
                                 Arrays.copyOf(new Object[]{Float.valueOf(frameMillis)}, 1)));
                     }
                     builder.append(", поэтому AI Upscale выключен. Видео пойдёт как обычно.");
-                    String details = tooSlow.details;
+                    String details = tooSlow.reason;
                     // The details are optional and are appended after a blank line only when
                     // present.
                     if (details != null) {

@@ -547,7 +547,7 @@ public abstract class Anime4kGlUtilsKt {
 
     /**
      * Tries each mode in the listed order at both input sizes. Returns the first mode whose
-     * slowest size fits the frame budget, CalibrationFailed when none fits, or
+     * slowest size fits the frame budget, Unsupported when none fits, or
      * CalibrationUnavailable when power saving or heat would distort the timings.
      */
     public static CalibrationOutcome runCalibration(Context context, Callback progress) {
@@ -569,7 +569,7 @@ public abstract class Anime4kGlUtilsKt {
                 // createEglContext has already terminated the display in that case.
                 eglContext = createEglContext(EGL14.EGL_NO_CONTEXT, display, 3, EGL_CONFIG_ATTRIBUTES_RGBA_8888);
             } catch (GlUtil.GlException e) {
-                return new CalibrationFailed(0.0F, "\u041d\u0435\u0442 OpenGL ES 3");
+                return new Unsupported(0.0F, "\u041d\u0435\u0442 OpenGL ES 3");
             }
             // Makes the context current on this thread, so every GL call in the measurements goes
             // to it.
@@ -632,7 +632,7 @@ public abstract class Anime4kGlUtilsKt {
                     }
                     return new CalibrationSucceeded(mode, worstFrameTime);
                 }
-                return new CalibrationFailed(lastFrameTime, lastError);
+                return new Unsupported(lastFrameTime, lastError);
             } finally {
                 // Runs even when a mode returns early. The surface is destroyed before the context
                 // it was made current with.

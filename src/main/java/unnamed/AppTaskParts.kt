@@ -1335,7 +1335,7 @@ object ConfigApplier {
                 val tier = DeviceTier.fromKey(config.mode.key) ?: return
                 Anime4kHelper.applyEvent(settings, Anime4kState(), SetCalibration(tier, config.frameTimeMs))
             }
-            is CalibrationFailed -> Anime4kHelper.applyEvent(settings, Anime4kState(), ResetCalibration(config.frameTimeMs))
+            is Unsupported -> Anime4kHelper.applyEvent(settings, Anime4kState(), ResetCalibration(config.worstMs))
             else -> {}
         }
     }

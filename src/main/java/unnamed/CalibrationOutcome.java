@@ -1,5 +1,5 @@
 package unnamed;
 
-/** How a calibration run ended: {@link CalibrationSucceeded}, {@link CalibrationFailed} or {@link CalibrationUnavailable}. */
+/** How a calibration run ended: {@link CalibrationSucceeded}, {@link Unsupported} or {@link CalibrationUnavailable}. */
 public abstract class CalibrationOutcome {
 }

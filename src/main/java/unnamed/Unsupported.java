@@ -4,7 +4,7 @@ package unnamed;
  * Value pairing a worst time in ms with a reason. Equality uses Float.compare, so NaN equals NaN,
  * while 0.0f and -0.0f differ.
  */
-public final class Unsupported implements Status {
+public final class Unsupported extends CalibrationOutcome implements Status {
     public final String reason;
     public final float worstMs;
 

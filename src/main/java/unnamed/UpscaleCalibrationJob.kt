@@ -44,7 +44,7 @@ class UpscaleCalibrationJob(
         ConfigApplier.apply(settings, context, outcome)
         when (outcome) {
             is CalibrationSucceeded -> settings.setUpscaleOffer("accepted")
-            is CalibrationFailed -> settings.setUpscaleOffer("unsupported")
+            is Unsupported -> settings.setUpscaleOffer("unsupported")
             is CalibrationUnavailable -> settings.setUpscaleOffer("pending")
         }
         MutableState.of(stage).setValue(CalibrationState.Done)
