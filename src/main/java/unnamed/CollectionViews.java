@@ -1020,7 +1020,7 @@ public abstract class CollectionViews {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ThumbnailRestart(imageUrl, title, modifier, iconSize, fontSize, changed, defaults);
+            scope.block = new ContentLambda7(imageUrl, title, ub4.of(modifier), iconSize, fontSize, changed, defaults);
         }
     }
 

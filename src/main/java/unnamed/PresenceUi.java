@@ -407,7 +407,7 @@ public abstract class PresenceUi {
         }
         pm5 scope = composer.v();
         if (scope != null) {
-            scope.d = new TimeLabelRestart(count, background, textColor, changed, defaults);
+            scope.d = new ComposeWrapper(count, background, textColor, changed, defaults);
         }
     }
 
