@@ -22,7 +22,7 @@ data class FranchiseData(
             val o = element as? JsonObject
             val items = if (o == null) element.jsonObjects()
             else (o.jsonField("parts") ?: o.jsonField("items") ?: o.jsonField("releases"))?.jsonObjects() ?: emptyList()
-            val parts = items.map { FranchisePart.fromJson(it) }
+            val parts = items.map { appJson.decodeFromJsonElement(FranchisePartSerializer.INSTANCE, it) as FranchisePart }
             FranchiseData(
                 parts,
                 o?.jsonString("title") ?: "",
@@ -82,23 +82,6 @@ data class FranchisePart(
         val childSerializers: Array<qh3?> = arrayOf(
             null, null, null, null, null, IndexRange.lazy(LazyThreadSafetyMode.PUBLICATION) { Season.Companion().serializer() },
             null, IndexRange.lazy(LazyThreadSafetyMode.PUBLICATION) { ReleaseKind.Companion().serializer() }, null, null, null, null, null,
-        )
-
-        /** Season and kind are sent in lower case ("winter", "series" …); an unknown kind reads as Other. */
-        fun fromJson(o: JsonObject): FranchisePart = FranchisePart(
-            id = o.jsonInt("id") ?: 0,
-            title = o.jsonString("title") ?: "",
-            titleOriginal = o.jsonString("titleOriginal"),
-            poster = o.jsonString("poster"),
-            year = o.jsonInt("year"),
-            season = o.jsonString("season")?.let { s -> Season.values().firstOrNull { it.name.equals(s, ignoreCase = true) } },
-            seasonYear = o.jsonInt("seasonYear"),
-            kind = o.jsonString("kind")?.let { k -> ReleaseKind.values().firstOrNull { it.name.equals(k, ignoreCase = true) } ?: ReleaseKind.Other },
-            episodes = o.jsonInt("episodes") ?: 0,
-            durationMin = o.jsonInt("durationMin"),
-            isBlurred = o.jsonBool("isBlurred") ?: false,
-            isAdult = o.jsonBool("isAdult") ?: false,
-            position = o.jsonInt("position") ?: 0,
         )
     }
 }
