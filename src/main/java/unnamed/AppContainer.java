@@ -296,6 +296,9 @@ public class AppContainer extends ApiHolder {
     /** The session whose bootstrap ({@code profile}) the inbox's "mark all read" (NotificationSyncTask kind 0) reads: the chat repository's. */
     public final Session sessionStore = this.libraryRepo.session;
 
-    /** The release cards loaded so far (RoomCache), as the favourites editor reads them: catalog.titles. */
-    public final RoomCache catalog = RoomCache.INSTANCE;
+    /**
+     * Whether the device is online (the network's {@link OnlineState}), under the name the favourites editor reads
+     * it by (catalog.titles): its picker (SearchResultsContent) tells a failed search offline from a server failure.
+     */
+    public final OnlineState catalog = this.network.getOnline();
 }

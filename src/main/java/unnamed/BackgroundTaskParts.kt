@@ -19,20 +19,10 @@ suspend fun <T> ApiClient.request(request: ApiRequest<T>): T = execute(request)
 /** A release detail's card ([Store.card]), as the release load reads it. */
 val Store.value: ReleaseCard get() = card
 
-/**
- * Release cards loaded one by one, by release id, kept for the app's run; the app container hands it on as its
- * title catalog (AppContainer.catalog), whose [titles] the favourites editor offers before a search.
- */
+/** Release cards loaded one by one, by release id, kept for the app's run. */
 object RoomCache {
-    /** The cached cards by id as a flow: each card put into [releases] publishes a fresh copy. */
     @JvmField
-    val titles = MutableStateFlow<Map<Int, ReleaseCard>>(emptyMap())
-
-    @JvmField
-    val releases: MutableMap<Int, ReleaseCard> = object : ConcurrentHashMap<Int, ReleaseCard>() {
-        override fun put(key: Int, value: ReleaseCard): ReleaseCard? =
-            super.put(key, value).also { titles.value = HashMap(this) }
-    }
+    val releases: MutableMap<Int, ReleaseCard> = ConcurrentHashMap()
 }
 
 /** Plain requests with no body and no result. */

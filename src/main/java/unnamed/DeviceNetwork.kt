@@ -47,4 +47,8 @@ class OnlineState(@JvmField val flow: StateFlow<Boolean>) {
     /** [flow] under the name the schedule screen collects it by. */
     @JvmField
     val state: StateFlow<Boolean> = flow
+
+    /** [flow] under the name the favourites editor collects it by (catalog.titles: its search's no-network text). */
+    @JvmField
+    val titles: StateFlow<Boolean> = flow
 }

@@ -117,7 +117,7 @@ public abstract class FavoritesEditor {
             ic.k((ri2) searchEffect, composer, queryText);
             SearchComponentsKt.SectionHeader("\u041b\u044e\u0431\u0438\u043c\u044b\u0435 \u0442\u0430\u0439\u0442\u043b\u044b", null, composer, 6);
             // Only scope's change bits (dirty & 0xe) are forwarded to the card.
-            SearchComponentsKt.SectionCard(scope, null, ic.N(903034656, new FavoritesDialogContent(selected, saveError, query, searchResults, searching, searchError, searchDone, catalogState, limitReached), composer), composer,
+            SearchComponentsKt.SectionCard(scope, null, ic.N(903034656, new SearchResultsContent(selected, saveError, query, searchResults, searching, searchError, searchDone, catalogState, limitReached), composer), composer,
                     dirty & 0xe | 0x180, 1);
             rb4 modifier = rb4.b;
             ub4 rowModifier = me1.c0(fp6.c(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);

@@ -376,12 +376,12 @@ class LibraryTest {
         device.press(activity, "Профиль")
         device.frames("the favourites") { texts().containsAll(listOf("Любимые тайтлы", "Стальной рассвет", "Лес семи ключей")) }
         act("Изменить")
-        device.frames("the editor") { texts().containsAll(listOf("Найти тайтл", "Выше", "Готово")) }
+        device.frames("the editor") { texts().containsAll(listOf("Название аниме", "Выше", "Готово")) }
         act("Выше")
         act("Готово")
         device.frames("the stand-in's order") { favourites() == listOf(4, 1) }
         device.frames("the profile in the new order") {
-            "Найти тайтл" !in texts() && texts().let { it.lastIndexOf("Лес семи ключей") < it.lastIndexOf("Стальной рассвет") }
+            "Название аниме" !in texts() && texts().let { it.lastIndexOf("Лес семи ключей") < it.lastIndexOf("Стальной рассвет") }
         }
     }
 
