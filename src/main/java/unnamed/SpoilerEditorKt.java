@@ -720,7 +720,7 @@ public abstract class SpoilerEditorKt {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new SendButtonUpdate(enabled, sending, onSend, changed);
+            scopeUpdate.updateBlock = new ScreenLambda(enabled, sending, onSend, changed);
         }
     }
 }
