@@ -178,7 +178,7 @@ public final class MarkdownParser {
                     if (list.size() == 2 && u83.m(list.get(0), "r")
                             && LinkPatterns.roomCode.d((CharSequence) list.get(1))) {
                         String code = (String) list.get(1);
-                        target = new RoomLink(code);
+                        target = new RoomCode2(code);
                     } else {
                         target = new ExternalLink(url);
                     }
@@ -215,7 +215,7 @@ public final class MarkdownParser {
                         }
                         if (code != null) {
                             String upper = code.toUpperCase(locale);
-                            target = new RoomLink(Objects.requireNonNull(upper));
+                            target = new RoomCode2(Objects.requireNonNull(upper));
                             break resolve;
                         }
                     }

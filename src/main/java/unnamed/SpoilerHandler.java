@@ -32,8 +32,8 @@ public final class SpoilerHandler implements LinkCallback {
     public final Object b(Object target) {
         if (target instanceof ReleaseLink) {
             ((di2) this.onOpenRelease.getValue()).b(((ReleaseLink) target).id);
-        } else if (target instanceof RoomLink) {
-            new ScreenActionLambda(this.container, this.onOpenRoom, this.dialogHost, this.feedback).b(((RoomLink) target).code);
+        } else if (target instanceof RoomCode2) {
+            new ScreenActionLambda(this.container, this.onOpenRoom, this.dialogHost, this.feedback).b(((RoomCode2) target).code);
         } else if (target instanceof ExternalLink) {
             // J45: through the screen's DeepLinkHandler (the app's own addresses in-app, others asked first).
             this.launcher.handleUri(((ExternalLink) target).url);
