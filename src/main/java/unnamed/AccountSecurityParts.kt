@@ -447,28 +447,6 @@ fun rememberAuthLauncher(): AuthLauncher {
     }
 }
 
-/** The `GET auth/oauth/{p}/start` answer: the provider page to open and the flow's state. */
-private class LinkStart(val url: String, val state: String)
-
-private object LinkStartSerializer : KSerializer<LinkStart> {
-    override val descriptor: SerialDescriptor get() = jsonObjectDescriptor
-
-    override fun deserialize(decoder: Decoder): LinkStart {
-        val obj = decoder.asJson("LinkStart").readJsonObject("LinkStart")
-        return LinkStart(
-            url = obj.jsonString("url") ?: throw SerializationException("LinkStart: \"url\" is missing"),
-            state = obj.jsonString("state") ?: "",
-        )
-    }
-
-    override fun serialize(encoder: Encoder, value: LinkStart) {
-        encoder.asJson("LinkStart").encodeJsonElement(buildJsonObject {
-            put("url", value.url)
-            put("state", value.state)
-        })
-    }
-}
-
 /** A provider's answer to a link: its code, the flow's state and the PKCE verifier the code was asked under. */
 class OAuthAuthorization(val code: String, val state: String, val codeVerifier: String)
 
@@ -496,9 +474,9 @@ object OAuthAuthorizer {
                 "auth/oauth/${provider.key}/start",
                 listOf("redirect_uri" to linkRedirectUri(provider.key), "code_challenge" to challenge, "code_challenge_method" to "S256"),
                 authorized = true,
-                parser = ResponseSerializer(LinkStartSerializer),
+                parser = ResponseSerializer(OAuthStartSerializer.INSTANCE),
             ),
-        )
+        ) as OAuthStart
         val pending = PendingLink(provider.key, start.state)
         pendingLinkState.value = pending
         try {

@@ -2,9 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
-import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import net.zentenor.core.auth.OAuthProblem
@@ -28,16 +25,14 @@ class BackgroundJob(
         val state = viewModel.loginState
         state.update { it.copy(notice = null, pendingCredentials = provider, error = null) }
         try {
-            val reply = viewModel.app.apiClient.execute(
+            val start = viewModel.app.apiClient.execute(
                 ApiRequest(
                     method = HttpMethod.GET,
                     path = "auth/oauth/${provider.key}/start",
                     authorized = false,
-                    parser = ResponseParser(JsonElement.serializer()),
+                    parser = ResponseParser(OAuthStartSerializer.INSTANCE),
                 )
-            ) as? JsonObject
-            val url = (reply?.get("url") as? JsonPrimitive)?.content
-            val start = OAuthStart(url ?: "", (reply?.get("state") as? JsonPrimitive)?.content ?: "")
+            ) as OAuthStart
             // No page to go on at: the provider's sign-in failed (OAuthProblem), shown under the form as any failure below.
             if (start.url.isEmpty()) throw OAuthProblem("Не удалось начать вход через ${provider.title}")
             onContinue.open(start.url)
