@@ -1,13 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
-import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * The chat clip player's effect keyed on its player (VideoPlayerKt.EpisodePlayerScreen): while the
- * player is in the composition its events drive the screen's holders (first frame rendered, loading,
+ * player is in the composition its events drive the screen's holders through PlayerStateListener (first frame rendered, loading,
  * ended, playing, error); when the player leaves (a new URL or the screen closes) the listener goes
  * and the player, which the screen built, is released. A null player (no URL yet) does nothing.
  */
@@ -34,34 +33,7 @@ public final class ClipPlayerListener implements di2 {
         if (player == null) {
             return (DisposableEffectResult) () -> { };
         }
-        final Player.Listener listener = new Player.Listener() {
-            @Override
-            public void onRenderedFirstFrame() {
-                renderedState.setValue(Boolean.TRUE);
-            }
-
-            @Override
-            public void onPlaybackStateChanged(int playbackState) {
-                loadingState.setValue(playbackState == Player.STATE_BUFFERING);
-                if (playbackState == Player.STATE_ENDED) {
-                    endedState.setValue(Boolean.TRUE);
-                    playingState.setValue(Boolean.FALSE);
-                }
-            }
-
-            @Override
-            public void onIsPlayingChanged(boolean isPlaying) {
-                if (isPlaying) {
-                    playingState.setValue(Boolean.TRUE);
-                }
-            }
-
-            @Override
-            public void onPlayerError(PlaybackException error) {
-                loadingState.setValue(Boolean.FALSE);
-                errorState.setValue("Не удалось воспроизвести видео");
-            }
-        };
+        final Player.Listener listener = new PlayerStateListener(renderedState, loadingState, endedState, playingState, errorState);
         player.addListener(listener);
         return (DisposableEffectResult) () -> {
             player.removeListener(listener);
