@@ -7,8 +7,8 @@ import kotlin.Unit;
  * a composable lambda of (column scope, composer, changed).
  * <ul>
  * <li>{@link #EPISODES}: the episodes sheet ({@link SeriesScreens#EpisodesSheet}) of the release, a movie's as one
- * item; a tapped episode closes the sheet and opens the player on it (the player route, whose screen hands it to
- * PlayerActivity; the player picks the voiceover the viewer watched it in).</li>
+ * item; a tapped episode closes the sheet and opens the player on it in the voiceover the sheet lists it in (the
+ * player route, whose screen hands it to PlayerActivity).</li>
  * <li>{@link #COMMENTS}: the release's discussion ({@link CommentsScreensKt#CommentsSection} on the target
  * "release" and its id); its back closes the sheet, and the links in it (an author, a release, a watch room)
  * close it and open their screen.</li>
@@ -54,10 +54,12 @@ public final class ReleaseSheetContent implements ComposableFunction3 {
                 sheets.dismiss();
                 return Unit.INSTANCE;
             };
-            Action1 onPlay = episode -> {
+            Action1 onPlay = played -> {
                 sheets.dismiss();
+                // The sheet hands the episode with its voiceover.
+                kotlin.Pair<?, ?> episode = (kotlin.Pair<?, ?>) played;
                 // No list surface to report: the release page is not one of the lists the origin names.
-                navigate.invoke(new PlayerRoute(card.id, null, ((EpisodeItem) episode).position, null, null, null,
+                navigate.invoke(new PlayerRoute(card.id, ((QualityOption) episode.getSecond()).id, ((EpisodeItem) episode.getFirst()).position, null, null, null,
                         null, null, null, null, null));
                 return Unit.INSTANCE;
             };

@@ -1091,8 +1091,10 @@ public abstract class SeriesScreens {
                     : region != null && ((List) episodes.getValue()).isEmpty() ? LoadPhase.Region
                     : ((Boolean) state.failed.getValue()).booleanValue() ? LoadPhase.Failed
                     : !((List) episodes.getValue()).isEmpty() && quality != null ? watched ? LoadPhase.Movie : LoadPhase.Series : LoadPhase.Nothing;
+            // A tapped episode goes to onPlay with the voiceover the sheet lists it in (its pick, else the one it took).
+            Action1 play = episode -> onPlay.invoke(new kotlin.Pair<>(episode, state.selectedVoice.getValue()));
             StateViews.crossfade(sheetState, columnScope.weight(base, false), null, "episodesSheet", null,
-                    ComposeHelpers.rememberLambda(739563880, new EpisodeListContent(watched, state, region, settingsState, repository, episodeNo, onPlay, quality, navigator, actionHandler), composer), composer, 199680, 20);
+                    ComposeHelpers.rememberLambda(739563880, new EpisodeListContent(watched, state, region, settingsState, repository, episodeNo, play, quality, navigator, actionHandler), composer), composer, 199680, 20);
         } else {
             composer.skipToGroupEnd();
         }

@@ -89,6 +89,26 @@ class PlayerTest {
         device.frames("the progress at the stand-in") { device.call("GET", "continue-watching").contains("\"releaseId\":1") }
     }
 
+    /** Issue 63: an episode of the voiceover picked in the episodes sheet plays in that voiceover, not the default one. */
+    @Test
+    fun episodeFromTheSheetPlaysInTheVoiceoverPickedThere() {
+        start()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("mediahub://release/4")).setClassName("net.zentenor", MainActivity::class.java.name)
+        val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        device.frames("the release page") { "Смотреть" in screenTexts(main) }
+        tap(main, "Смотреть")
+        device.frames("the voiceovers") { "Студийная Банда" in screenTexts(main) }
+        tap(main, "Студийная Банда")
+        device.frames("Студийная Банда picked") { windowNodes().any { it.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.Selected) { false } && "Студийная Банда" in it.labels() + it.children.flatMap { c -> c.labels() } } }
+        device.frames("the first episode") { "1 серия" in screenTexts(main) }
+        tap(main, "1 серия")
+        var started: Intent? = null
+        device.frames("the player's start") { shadowOf(main).nextStartedActivity?.also { started = it } != null }
+        assertTrue(started!!.getStringExtra("net.zentenor.player.ROUTE")!!.contains("\"voiceoverId\":3"))
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, started).setup().get()
+        device.frames("the episode in Студийная Банда") { screenTexts(player).any { it.startsWith("Серия 1 · Студийная Банда") } }
+    }
+
     /**
      * J43: where the device check passes (GLES 3.0, a 64-bit ABI), the player's start offers AI Upscale once: «Не включать»
      * keeps the answer (upscale_offer "declined") and the player's next start asks no more.
