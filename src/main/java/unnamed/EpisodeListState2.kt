@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
 /**
  * The state of a release's episodes sheet (SeriesScreens.EpisodesSheet remembers one per release
  * id, on the sheet's scope, and launches its first [refresh] through ni): the release's voiceovers,
- * the one picked (the player's choice: TranslationPicker), that voiceover's episodes, and how the
+ * the one picked (the player's choice: TranslationPicker, the watched one first), that voiceover's episodes, and how the
  * last load ended (loading, failed with a message, or region-blocked). Every field is a Compose
  * snapshot state, so the sheet that reads it recomposes when a load ends.
  */
@@ -108,12 +108,16 @@ class EpisodeListState2(
             if (details != null) {
                 title.put(details.release.title)
             }
-            history.put(EpisodeUtils.fetchHistoryEntry(api, animeId))
+            val entry = EpisodeUtils.fetchHistoryEntry(api, animeId)
+            history.put(entry)
             val withEpisodes = list.translations.filter { (it.episodesCount ?: 0) > 0 }
             voices.put(withEpisodes)
             val previous = selectedVoice.read() as QualityOption?
+            // None picked yet: the voiceover of the viewer's history entry comes first, as EpisodeUtils.kt's selectSeason
+            // takes it (HistoryEntry.qualityId).
+            val watched = entry?.let { WatchProgress(animeId, it.episodeId, it.episodePosition, it.voiceoverId, it.positionSeconds, false) }
             val voice = previous?.let { p -> withEpisodes.firstOrNull { it.id == p.id } }
-                ?: TranslationPicker.pickTranslation(settings, withEpisodes, list.defaultId, null)
+                ?: TranslationPicker.pickTranslation(settings, withEpisodes, list.defaultId, watched)
             if (voice == null) {
                 selectedVoice.put(null)
                 episodes.put(emptyList<EpisodeItem>())

@@ -221,6 +221,16 @@ class ReleasePageTest {
         assertEquals("kodik", activity.getSharedPreferences("zentenor_settings", 0).getString("preferred_source", null))
     }
 
+    /** J16 (issue 63): with none picked, the episodes sheet lists the voiceover the viewer watched the release in. */
+    @Test
+    fun episodesSheetOpensInTheVoiceoverWatched() {
+        val activity = open(4)
+        device.call("PUT", "continue-watching/4", """{"voiceoverId":3}""")
+        device.frames("the release's title") { "Смотреть" in screenTexts(activity) }
+        press("Смотреть")
+        device.frames("Студийная Банда picked") { windowNodes().any { it.config.getOrElse(SemanticsProperties.Selected) { false } && "Студийная Банда" in it.labels() + it.children.flatMap { c -> c.labels() } } }
+    }
+
     @Test
     fun franchisePartOpensItsRelease() {
         val activity = open(1)
