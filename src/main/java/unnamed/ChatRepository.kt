@@ -349,10 +349,14 @@ open class ChatRepository(
         pendingOutgoing.edit<List<PendingOutgoing>> { list -> list.filter { it.id != id } }
     }
 
-    /** POST dialogs/{user}/read up to [messageId] (all when null). */
+    /**
+     * POST dialogs/{user}/read up to [messageId] (all when null), then GET dialogs, as the first commit's frame handler
+     * does for a message read in the open dialog (DialogSyncBlock kind 1): the dialog's row takes its unread count from it.
+     */
     suspend fun markRead(userId: String, messageId: Long?) {
         post("dialogs/$userId/read", buildJsonObject { if (messageId != null) put("messageId", messageId) })
         unreadCounts.edit<Map<String, Int>> { it + (userId to 0) }
+        syncChats()
     }
 
     /** DELETE messages/{id}; the "message.deleted" frame removes it everywhere, this removes it here at once. */

@@ -287,7 +287,8 @@ class ChatsTest {
         see("Отправить")
         device.frames("bob's message read at the stand-in") { "\"readAt\":null" !in device.call("GET", "dialogs/$alice/messages", null, bob) }
         click("Назад")
-        see("Прочти меня")
+        // The row, not the closing chat page's message: the page gone first.
+        device.frames("the chat page closed") { "Отправить" !in texts() }
         device.frames("the row's badge to go") { "1" !in row() }
         click("Главная")
         device.frames("the home's unread count to go") { "Сообщения" in texts() }
