@@ -27,7 +27,18 @@ public final class NoteState extends BaseViewModel {
      * with the refresh indicator, which also marks the new unread items read while the inbox shows.
      */
     public void save(boolean refresh) {
-        ContextUtils.launch(ListUtils.getViewModelScope(this), null, null, refresh ? new SettingsUpdateContinuation(true, this, new java.util.HashSet(), null, 5) : new NotificationSyncTask(this, null, 3), 3);
+        CoroutineJob.View load = ContextUtils.launch(ListUtils.getViewModelScope(this), null, null, refresh ? new SettingsUpdateContinuation(true, this, new java.util.HashSet(), null, 5) : new NotificationSyncTask(this, null, 3), 3);
+        // Kind 3 marks nothing: the unread items it loaded go where kind 5 puts a reload's new ones, read at once while
+        // the inbox shows, else kept in pendingItems until it does.
+        if (!refresh) load.invokeOnCompletion(failure -> {
+            List unread = new ArrayList();
+            for (Object item : ((NoteUiState) uiState.getValue()).items) if (((NotificationItem) item).readAt == null) unread.add(item);
+            if (failure == null && !unread.isEmpty()) {
+                if (visible) markSeen(unread);
+                else pendingItems.addAll(unread);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /**

@@ -210,6 +210,17 @@ class ChatsTest {
         device.frames("the invite read at the stand-in") { device.call("GET", "notifications").let { "roomInvite" in it && "\"unread\":0" in it } }
     }
 
+    /** What the inbox shows when it opens (its first load) is marked read at the stand-in, and the home's badge goes. */
+    @Test
+    fun inboxMarksItsFirstPageRead() {
+        device.call("POST", "friends/requests", """{"userId":"$alice"}""", bob)
+        start()
+        click("Уведомления: 1 непрочитанных")
+        see("Боб хочет добавить вас в друзья")
+        device.frames("the request read at the stand-in") { "\"unread\":0" in device.call("GET", "notifications") }
+        device.frames("the home's badge to go") { texts().none { "Уведомления: 1" in it } }
+    }
+
     /** The inbox shows its first 30 notifications, and at the list's end the next page (the stand-in's nextCursor). */
     @Test
     @Config(qualifiers = "w400dp-h4000dp")
