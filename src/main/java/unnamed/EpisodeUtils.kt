@@ -8,6 +8,12 @@ import kotlinx.coroutines.launch
 import net.zentenor.core.network.ApiClient
 import net.zentenor.core.settings.AppSettings
 
+/**
+ * Episode helpers: canonical voiceover titles, labels, watch progress, the season and the next episode to
+ * go on with, and the continue-watching entry of a release.
+ */
+object EpisodeUtils {
+
 val aliases: List<String> =
     listOf(
         "aniliberty",
@@ -66,6 +72,7 @@ fun pickTitle(settings: AppSettings, quality: QualityOption): String? {
     return matched
 }
 
+@JvmStatic
 fun progressFraction(episode: EpisodeItem): Float {
     val duration = episode.durationSeconds
     // Unknown or zero duration yields 0.5, not 0. Progress of 90 over a duration of 60 is clamped
@@ -78,6 +85,7 @@ fun progressFraction(episode: EpisodeItem): Float {
     }
 }
 
+@JvmStatic
 fun shouldMarkWatched(
     episode: EpisodeItem,
 ): Boolean {
@@ -122,16 +130,8 @@ fun selectSeason(
     return preferred
 }
 
-fun fetchInBackground(
-    client: ApiClient,
-    scope: CoroutineScope,
-    animeId: Int,
-    episodeId: Int,
-) {
-    scope.launch { FetchJob(client, animeId, episodeId).run() }
-}
-
 // Continues from the history entry when it belongs to this option, otherwise from the furthest started episode.
+@JvmStatic
 fun findNextEpisode(
     quality: QualityOption,
     episodes: List<EpisodeItem>,
@@ -202,4 +202,5 @@ suspend fun fetchHistoryEntry(client: ApiClient, id: Int): HistoryEntry? {
     val found = entries ?: return null
     // Only the first 50 history entries are searched.
     return found.firstOrNull { c -> c.anime.id == id }
+}
 }

@@ -370,7 +370,7 @@ public abstract class SeriesScreens {
             if (epWatched) {
                 bottomText = "\u2713 \u041f\u0440\u043e\u0441\u043c\u043e\u0442\u0440\u0435\u043d\u043e";
             } else {
-                boolean inProgress = EpisodeUtils.inProgress(ep);
+                boolean inProgress = EpisodeUtils.shouldMarkWatched(ep);
                 Number time = ep.duration;
                 if (inProgress) {
                     Integer remaining;
@@ -648,13 +648,13 @@ public abstract class SeriesScreens {
                     new TextStyle(ColorPalette.OnSurface, ComposeNodes.sp(13), FontWeight.Bold, null, null, 0L, 0L, SeriesUiJoins.textShadow(2.0f, ColorUtils.fromArgb(2566914048L)), 0, 0L, null,
                             null, 16769016), null, 0, false, 0, 0, null, composer, 0, 1016);
             // This is the fraction of the bar. A watched episode fills it (1.0), an episode in
-            // progress uses EpisodeUtils.progress, and anything else gives 0, in which case no bar
+            // progress uses EpisodeUtils.progressFraction, and anything else gives 0, in which case no bar
             // is drawn. For example, a progress of 0.25 fills 26 of the thumbnail's 104 width.
             float f;
             if (FormUtils2.areEqual(ep.watched, Boolean.TRUE)) {
                 f = 1.0f;
-            } else if (EpisodeUtils.inProgress(ep)) {
-                f = EpisodeUtils.progress(ep);
+            } else if (EpisodeUtils.shouldMarkWatched(ep)) {
+                f = EpisodeUtils.progressFraction(ep);
             } else {
                 f = 0.0f;
             }
@@ -739,7 +739,7 @@ public abstract class SeriesScreens {
             boolean epWatched = FormUtils2.areEqual(ep.watched, yes);
             // anyContent comes from the watched argument or from playback in progress, not from
             // ep.watched. It sets the container tint and the border colour.
-            boolean anyContent = watched || EpisodeUtils.inProgress(ep);
+            boolean anyContent = watched || EpisodeUtils.shouldMarkWatched(ep);
             boolean hasActions = onLongClick != null || actions != null;
             Object it = composer.rememberedValue();
             if (it == EmptyState2.Empty) {
@@ -872,8 +872,8 @@ public abstract class SeriesScreens {
                 composer.end(false);
             }
             // The track and its fill are shown only while playback is in progress. The fill width
-            // is EpisodeUtils.progress as a fraction of the track.
-            if (EpisodeUtils.inProgress(ep)) {
+            // is EpisodeUtils.progressFraction as a fraction of the track.
+            if (EpisodeUtils.shouldMarkWatched(ep)) {
                 composer.startReplaceGroup(-221862700);
                 Modifier2 track = ColorUtils.background(FormUtils.clip(PaddingModifierExt.height(PaddingModifierExt.fillMaxWidth(ContextUtils.paddingSidesMasked(boxScope.align(base, Alignments.BottomCenter), 6.0f, 0.0f, 6.0f, 6.0f, 2), 1.0f), 3.0f),
                         Shapes.rounded(2.0f)), ColorUtils.fromArgbInt(956301311), rect);
@@ -891,7 +891,7 @@ public abstract class SeriesScreens {
                 ComposeNodes.set(Alignments.SetLocalMap, composer, localMap3);
                 Formatting.updateKeyHash(keyHash3, composer, Alignments.SetKeyHash, composer);
                 ComposeNodes.set(Alignments.SetModifier, composer, trackMaterialized);
-                Modifier2 filled = PaddingModifierExt.height(PaddingModifierExt.fillMaxWidth(base, EpisodeUtils.progress(ep)), 3.0f);
+                Modifier2 filled = PaddingModifierExt.height(PaddingModifierExt.fillMaxWidth(base, EpisodeUtils.progressFraction(ep)), 3.0f);
                 BoxLayout.Box(ColorUtils.background(filled, ColorPalette.primary(), rect), composer, 0);
                 composer.end(true);
                 composer.end(false);
