@@ -397,4 +397,20 @@ public abstract class CoreUtils implements FutureResolver {
         ComposeNodes.applyModifier(composeSetter, composer, modifier2);
         return new FillWidth(f, z);
     }
+    /**
+     * A snapshot list's current record (SnapshotStateList's readable record): its {@code list} is the immutable
+     * list as it stands now, what the collection order sheet's save hands on.
+     */
+    public static ListRecord recordOf(es6 stateList) {
+        return new ListRecord(stateList.list.toList());
+    }
+
+    /** A snapshot list's record as its readers use it: the list it held when read. */
+    public static final class ListRecord {
+        public final java.util.List list;
+
+        ListRecord(java.util.List list) {
+            this.list = list;
+        }
+    }
 }

@@ -205,7 +205,7 @@ public abstract class OrderScreens {
             int saveChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object saveAction = composer.Q();
             if (saveChanged != 0 || saveAction == empty) {
-                saveAction = new OrderSaveAction(entries, onDismiss, onSaved, loadedState, savingState, saveErrorState);
+                saveAction = new SaveFavoritesAction(entries, onDismiss, onSaved, loadedState, savingState, saveErrorState);
                 composer.n0(saveAction);
             }
             AppButtons.primaryButton(doneLabel, (bi2) saveAction, doneModifier, null, 48.0F, 0.0F, 0, 0.0F, false, null,

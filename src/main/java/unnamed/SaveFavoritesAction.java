@@ -7,18 +7,20 @@ import java.util.ListIterator;
 
 /**
  * Save action for two sheets. kind 0 reorders a live StateList; kind 1 saves an edited list
- * against a fixed original.
+ * against a fixed original. The first commit builds kind 0 as OrderSaveAction (the collection order sheet,
+ * OrderScreens) and kind 1 as SaveFavoritesAction (the favourites editor, FavoritesEditor); the class takes
+ * the latter name, and the order sheet builds it under that. StateList is es6, the snapshot list join.
  */
-public final class SaveSheetAction extends MethodReference implements Callback0 {
+public final class SaveFavoritesAction extends cj2 implements Callback0 {
     public final int kind;
     public final List items;
-    public final Callback0 onDone;
-    public final Callback2 saver;
-    public final ValueState firstState;
-    public final ValueState secondState;
-    public final ValueState errorState;
+    public final bi2 onDone;
+    public final ri2 saver;
+    public final cg4 firstState;
+    public final cg4 secondState;
+    public final cg4 errorState;
 
-    public SaveSheetAction(StateList items, Callback0 onDone, Callback2 saver, ValueState firstState, ValueState secondState, ValueState errorState) {
+    public SaveFavoritesAction(es6 items, bi2 onDone, ri2 saver, cg4 firstState, cg4 secondState, cg4 errorState) {
         // The descriptor string is passed to the method reference base class.
         super(0, FormUtils.class, "save", "CollectionOrderSheet$save(Landroidx/compose/runtime/snapshots/SnapshotStateList;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = 0;
@@ -30,7 +32,7 @@ public final class SaveSheetAction extends MethodReference implements Callback0 
         this.errorState = errorState;
     }
 
-    public SaveSheetAction(List items, Callback0 onDone, Callback2 saver, ValueState firstState, ValueState secondState, ValueState errorState) {
+    public SaveFavoritesAction(List items, bi2 onDone, ri2 saver, cg4 firstState, cg4 secondState, cg4 errorState) {
         super(0, FormUtils.class, "save", "FavoriteTitlesSheet$save(Ljava/util/List;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = 1;
         this.items = items;
@@ -45,11 +47,11 @@ public final class SaveSheetAction extends MethodReference implements Callback0 
     public final Object invoke() {
         int kind = this.kind;
         Unit unit = UnitValue.INSTANCE;
-        ValueState errorState = this.errorState;
-        ValueState secondState = this.secondState;
-        ValueState firstState = this.firstState;
-        Callback2 saver = this.saver;
-        Callback0 onDone = this.onDone;
+        cg4 errorState = this.errorState;
+        cg4 secondState = this.secondState;
+        cg4 firstState = this.firstState;
+        ri2 saver = this.saver;
+        bi2 onDone = this.onDone;
         Iterable items = this.items;
         // The state roles swap by kind. For kind 0, firstState is the original list and
         // secondState the saving flag. For kind 1, firstState is the saving flag and secondState
@@ -57,7 +59,7 @@ public final class SaveSheetAction extends MethodReference implements Callback0 
         switch (kind) {
             case 0: {
                 // Saves only when the order differs from the original and no save is running.
-                StateList stateList = (StateList) items;
+                es6 stateList = (es6) items;
                 // A null original means nothing is loaded yet, so the call does nothing.
                 Iterable original = (List) firstState.getValue();
                 if (original != null && !(Boolean) secondState.getValue()) {
