@@ -9,15 +9,18 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of BookContent so the call can be made again later with the same values.
- * invoke takes a composer and an int, forwards all fields and returns Unit.
+ * invoke takes a composer and an int, forwards all fields and returns Unit. BookDetailsKt.BookContent's
+ * restart scope builds it; the release page's classes stand under their build names (the view model's state is
+ * ContentUiState, the scope StatusCategory, the theme the list's LazyListState, the modifier RevealState), and
+ * the callbacks, held under Kotlin's function types, are the Action0/1/2 that BookContent takes.
  */
-public final class ContentBinder implements Function2 {
+public final class BookContentRestart implements Function2 {
     public final Store store;
-    public final BookViewModel viewModel;
-    public final BookScope scope;
+    public final ContentUiState viewModel;
+    public final StatusCategory scope;
     public final String title;
-    public final BookTheme theme;
-    public final BookModifier modifier;
+    public final androidx.compose.foundation.lazy.LazyListState theme;
+    public final RevealState modifier;
     public final Function1 onQueueTracks;
     public final Function0 onFullscreen;
     public final Function0 onShuffleTracks;
@@ -42,8 +45,8 @@ public final class ContentBinder implements Function2 {
     /**
      * flags is accepted but never stored, so it has no effect on what BookContent receives.
      */
-    public ContentBinder(Store store, BookViewModel viewModel, BookScope scope, String title, BookTheme theme,
-            BookModifier modifier, Function1 onQueueTracks, Function0 onFullscreen, Function0 onShuffleTracks,
+    public BookContentRestart(Store store, ContentUiState viewModel, StatusCategory scope, String title, androidx.compose.foundation.lazy.LazyListState theme,
+            RevealState modifier, Function1 onQueueTracks, Function0 onFullscreen, Function0 onShuffleTracks,
             Function0 onDragEnd, Function0 onToggleFavorite, Function0 onShowDialog, Function0 onEditMode,
             Function1 onShuffleAlbums, Function0 onToggleLike, Function1 onMoveRequest, Function1 onEdit,
             Function0 onEndReached, Function1 onNavigate, Function1 onUpdate, List genres,
@@ -87,7 +90,7 @@ public final class ContentBinder implements Function2 {
         // The order must match BookContent's parameters exactly. Many neighbours share the
         // Function0 or Function1 type, so swapping two of them still compiles but wires the wrong
         // callback.
-        BookDetailsKt.BookContent(this.store, this.viewModel, this.scope, this.title, this.theme, this.modifier, this.onQueueTracks, this.onFullscreen, this.onShuffleTracks, this.onDragEnd, this.onToggleFavorite, this.onShowDialog, this.onEditMode, this.onShuffleAlbums, this.onToggleLike, this.onMoveRequest, this.onEdit, this.onEndReached, this.onNavigate, this.onUpdate, this.genres, this.onExternalScroll, this.onDropPayload, this.showContextMenu, this.onCollapse, this.categoryKeys, composer, compositeKeyHash);
+        BookDetailsKt.BookContent(this.store, this.viewModel, this.scope, this.title, this.theme, this.modifier, (Action1) this.onQueueTracks, (Action0) this.onFullscreen, (Action0) this.onShuffleTracks, (Action0) this.onDragEnd, (Action0) this.onToggleFavorite, (Action0) this.onShowDialog, (Action0) this.onEditMode, (Action1) this.onShuffleAlbums, (Action0) this.onToggleLike, (Action1) this.onMoveRequest, (Action1) this.onEdit, (Action0) this.onEndReached, (Action1) this.onNavigate, (Action1) this.onUpdate, this.genres, (Action1) this.onExternalScroll, (Action2) this.onDropPayload, this.showContextMenu, (Action0) this.onCollapse, this.categoryKeys, (ComposeContext) composer, compositeKeyHash);
         return Unit.INSTANCE;
     }
 }
