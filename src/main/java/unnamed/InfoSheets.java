@@ -1,20 +1,17 @@
 package unnamed;
 
 /**
- * Information sheets under the name the hand-lowered callers use (ComposeScreenLambda case 12 shows a
- * text in the sheet a SheetController opens); each draws through InfoSheetUi.kt.
+ * The report form under the name ComposeScreenLambda case 12 calls it by: the profile's «Пожаловаться»
+ * (ScreenAction's report of an account id, in the sheet a SheetController opens) is
+ * {@link ReportDialogs#showComplaintSentDialog} about that account; onClose closes the sheet.
  */
 public final class InfoSheets {
     private InfoSheets() {
     }
 
-    /**
-     * The sheet body for text with a close button running onClose; columnScope is the sheet's column,
-     * which the body's children are emitted into. The caller's changed bits are not passed on: the
-     * composable compares its own arguments.
-     */
+    /** columnScope is the sheet's column; the form compares its own arguments, so changed is not passed on. */
     public static void infoSheet(Object columnScope, String text, bi2 onClose, ComposerImpl composer, int changed) {
-        InfoSheetUi.InfoSheet(text, onClose, composer.getComposer(), 0);
+        ReportDialogs.showComplaintSentDialog((ModifierHolder) columnScope, text, onClose::invoke, ComposerImpl.of(composer.composer), 0);
         composer.sync();
     }
 }

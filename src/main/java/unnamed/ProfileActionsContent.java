@@ -1,81 +1,101 @@
 package unnamed;
 
 /**
- * The user profile page's top-bar actions (ProfileScreens.userProfile): on someone else's loaded
- * profile, while online, the profile's action menu ({@link ProfileScreens#badgeSection}) whose first
- * item reports the account (the report form, {@link ReportDialogs#showComplaintSentDialog}, in the
- * page's sheet) and whose second blocks the user (the block confirmation,
- * {@link ReportDialogs#showBlockDialog}; a confirmed block closes the sheet and leaves the page). Your
- * own profile, or one not loaded yet, has no actions.
+ * The user profile page's top-bar actions (ProfileScreens.userProfile): report and block, on someone
+ * else's profile while online.
+ * The badge section renders only when showLabel is on, disabled is off and title is non-null.
+ * Every other path opens and closes an empty group under key 594414709, so those paths share one
+ * group.
  */
-public final class ProfileActionsContent implements ComposableFunction3 {
-    public final boolean isOnline;
-    public final boolean isSelf;
-    public final String accountId;
-    public final PlaybackController2 controller;
-    public final AccountUser profile;
-    public final PresenceViewModel viewModel;
-    public final Action0 onBack;
+public final class ProfileActionsContent implements BiTransform {
+    public final boolean showLabel;
+    public final boolean disabled;
+    public final String title;
+    public final SheetController iconSpec;
+    public final AccountUser item;
+    public final PresenceViewModel navigation;
+    public final Action0 modalNavBar;
 
-    public ProfileActionsContent(boolean isOnline, boolean isSelf, String accountId, PlaybackController2 controller, AccountUser profile,
-            PresenceViewModel viewModel, Action0 onBack) {
-        this.isOnline = isOnline;
-        this.isSelf = isSelf;
-        this.accountId = accountId;
-        this.controller = controller;
-        this.profile = profile;
-        this.viewModel = viewModel;
-        this.onBack = onBack;
+    public ProfileActionsContent(boolean showLabel, boolean disabled, String windowSpec, SheetController iconSpec,
+                                AccountUser item, PresenceViewModel navigation, Action0 modalNavBar) {
+        this.showLabel = showLabel;
+        this.disabled = disabled;
+        // The title field is filled from the windowSpec argument.
+        this.title = windowSpec;
+        this.iconSpec = iconSpec;
+        this.item = item;
+        this.navigation = navigation;
+        this.modalNavBar = modalNavBar;
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        GroupComposer composer = ComposerImpl.of(composerArg);
-        int changed = (Integer) changedArg;
-        if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            composer.skipToGroupEnd();
-            return ip7.a;
-        }
-        if (this.isSelf || !this.isOnline || this.profile == null || this.accountId == null) {
-            return ip7.a;
-        }
-        final PlaybackController2 controller = this.controller;
-        final String accountId = this.accountId;
-        final String name = this.profile.displayName();
-        final PresenceViewModel viewModel = this.viewModel;
-        final Action0 onBack = this.onBack;
-        final Action close = () -> {
-            controller.dismiss();
-            return ip7.a;
-        };
-        Action0 report = () -> {
-            si2 form = new si2() {
-                @Override
-                public Object invoke(Object formScope, Object formComposer, Object formChanged) {
-                    ReportDialogs.showComplaintSentDialog((ModifierHolder) formScope, accountId, close, ComposerImpl.of(formComposer), 0);
-                    return ip7.a;
+    public final Object invoke(Object scope, Object composerObject, Object changedObject) {
+        Object rowScope = scope;
+        GroupComposer $composer = ComposerImpl.of(composerObject);
+        int $changed = (Integer) changedObject;
+        rowScope.getClass();
+
+        // Skipped only when bit 0 is clear and the 0x11 bits equal 16.
+        if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+            if (this.showLabel && !this.disabled) {
+                String title = this.title;
+                if (title != null) {
+                    $composer.startReplaceGroup(594184069);
+                    boolean changedTitle = $composer.changed(title);
+                    SheetController iconSpec = this.iconSpec;
+                    // The open action is rebuilt only when title or iconSpec changes, or on the
+                    // first pass.
+                    boolean changedFlag = changedTitle | $composer.changed(iconSpec);
+                    Object rememberedValue = $composer.rememberedValue();
+                    EmptyMarker emptyMarker = EmptyState2.EMPTY;
+                    if (changedFlag || rememberedValue == emptyMarker) {
+                        rememberedValue = new ScreenAction(title, iconSpec);
+                        $composer.updateRememberedValue(rememberedValue);
+                    }
+                    Action openAction = (Action) (FunctionReferenceBase) rememberedValue;
+
+                    AccountUser item = this.item;
+                    FunctionReferenceBase functionReference;
+                    // Blocked items get no click action
+                    if (item != null && !ComposeUtils.equalTo(item.relation, "blocked")) {
+                        $composer.startReplaceGroup(594350663);
+                        // item and navigation are compared by instance, while iconSpec and
+                        // modalNavBar are compared by equality.
+                        boolean clickChanged = $composer.changed(iconSpec) | $composer.changedInstance(item);
+                        PresenceViewModel navigation = this.navigation;
+                        clickChanged = clickChanged | $composer.changedInstance(navigation);
+                        Action0 modalNavBar = this.modalNavBar;
+                        clickChanged = clickChanged | $composer.changed(modalNavBar);
+                        Object clickValue = $composer.rememberedValue();
+                        if (clickChanged || clickValue == emptyMarker) {
+                            clickValue = new BadgeClickAction(iconSpec, item, navigation, modalNavBar);
+                            $composer.updateRememberedValue(clickValue);
+                        }
+                        functionReference = (FunctionReferenceBase) clickValue;
+                        $composer.endReplaceGroup(false);
+                    } else {
+                        // The empty group keeps the slot layout the same whether or not a click
+                        // action exists.
+                        $composer.startReplaceGroup(594370192);
+                        $composer.endReplaceGroup(false);
+                        functionReference = null;
+                    }
+
+                    // The click action is null when item is null.
+                    ProfileScreens.badgeSection((Action0) openAction, (Action0) functionReference, $composer, 0);
+                    $composer.endReplaceGroup(false);
+                } else {
+                    $composer.startReplaceGroup(594414709);
+                    $composer.endReplaceGroup(false);
                 }
-            };
-            controller.present(new ComposeContent(form, true, 943057821));
-            return ip7.a;
-        };
-        Action0 block = () -> {
-            final Action confirm = () -> {
-                controller.dismiss();
-                viewModel.block(onBack);
-                return ip7.a;
-            };
-            si2 dialog = new si2() {
-                @Override
-                public Object invoke(Object dialogScope, Object dialogComposer, Object dialogChanged) {
-                    ReportDialogs.showBlockDialog((ModifierHolder) dialogScope, name, confirm, close, ComposerImpl.of(dialogComposer), 0);
-                    return ip7.a;
-                }
-            };
-            controller.present(new ComposeContent(dialog, true, 523011510));
-            return ip7.a;
-        };
-        ProfileScreens.badgeSection(report, block, composer, 0);
-        return ip7.a;
+            } else {
+                $composer.startReplaceGroup(594414709);
+                $composer.endReplaceGroup(false);
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        return UnitResult.INSTANCE;
     }
 }

@@ -225,7 +225,7 @@ public abstract class ProfileScreens {
          // Until the profile loads, the title shows a generic label.
          TopBars.topBar(barTracker, null, profile != null ? profile.displayName() : "Профиль",
                ComposeEffects.composable(2122865164, new BackButtonContent(onBack, 26), $composer),
-               ComposeEffects.composable(117374285, new ProfileActionsContent(isOnline, isSelf, accountId, controller, profile, viewModel, onBack), $composer),
+               ComposeEffects.composable(117374285, new ProfileActionsContent(isOnline, isSelf, accountId, (SheetController) controller, profile, viewModel, onBack), $composer),
                false, null, $composer, 27648, 482);
          $composer.endNode(true);
       } else {
