@@ -202,4 +202,10 @@ public final class ApiRequests {
     public static final BiasAlignment boxAlignment = topStart;
     /** Alignments' key 23, the context key StatefulTransform's elements stand under. */
     public static final Alignments tagTwentyThree = Alignments.tagTwentyThree;
+
+    // The profile's stats card (StatsSummaryContent): the ring's box centres the total on the ring, the total's
+    // column centres its two lines, and a shelf's bar fills its track from the start.
+    public static final BiasAlignment ringAlignment = center;
+    public static final HorizontalBias totalAlignment = centerHorizontally;
+    public static final BiasAlignment barAlignment = topStart;
 }

@@ -14,4 +14,9 @@ public final class FillModifiers {
     public static ub4 fill(Object modifier) {
         return RowScopeKit.weight(modifier);
     }
+
+    /** Modifier.fillMaxWidth(), under the name the profile's stats card calls it by. */
+    public static ub4 fillMaxWidth(Object modifier) {
+        return PaddingModifierExt.fillMaxWidth(modifier, 1.0f);
+    }
 }

@@ -1246,4 +1246,9 @@ public final class Formatting {
     public static java.util.Iterator beginLoop(ComposerImpl composer, Object modifier, Object setter, int key, java.util.List items) {
         return setModifierAndStart(composer, modifier, setter, key, items);
     }
+
+    /** setKeyHash under the name the profile's stats card (StatsSummaryContent) calls it by. */
+    public static void updateHash(int hash, ComposerImpl composer, Object setter, ComposerImpl applyComposer) {
+        setKeyHash(hash, composer, setter, applyComposer);
+    }
 }

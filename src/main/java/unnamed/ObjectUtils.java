@@ -354,4 +354,14 @@ public final class ObjectUtils {
     public static void content(Object content, Object composer, int changed) {
         SeriesScreens.content(content, composer, changed);
     }
+
+    /** Canvas(modifier, onDraw) ({@link DrawModifiers#drawInBox}), under the name the profile's stats card draws its ring by. */
+    public static void sideEffect(int changed, Object onDraw, ComposerImpl composer, Modifier2 modifier) {
+        DrawModifiers.drawInBox(changed, onDraw, composer, modifier);
+    }
+
+    /** Modifier.graphicsLayer(block), under the name the stats card fades its shelf rows in by. */
+    public static ub4 drawWithAlpha(Object modifier, kotlin.jvm.functions.Function1 block) {
+        return UiUtils.graphicsLayer(modifier, block);
+    }
 }

@@ -291,7 +291,8 @@ public final class PaddingModifierExt {
 
     public static final ub4 DEFAULT_MODIFIER = ub4.EMPTY;
 
-    public static final ub4 Default = ub4.EMPTY;
+    /** Modifier.fillMaxHeight() as the release build inlines it (then(FillWholeMaxHeight)): the stats card's bar fill spans its track's height. */
+    public static final ub4 Default = ModifierJoins.fillMaxHeight(ub4.EMPTY, 1.0f);
 
     public static final ub4 fill = ub4.EMPTY;
 
@@ -312,4 +313,7 @@ public final class PaddingModifierExt {
     public static MeasurePolicyJoin lookupOrCreate(Object alignment, boolean propagateMinConstraints) {
         return BoxLayout.measurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** Modifier.fillMaxSize(): the canvas the stats card draws its shelf ring on fills the ring's box. */
+    public static final ub4 sideEffectContext = FILL_MAX_SIZE;
 }

@@ -85,8 +85,9 @@ object ProfilePageUi {
             // The level card opens the experience log its chevron names ("За что начислен опыт").
             ProfileUi.showLevelCard(user, onExperience, composer, 0)
             ProfileUi.showStats(user, favoritesCount, composer, 0)
+            // The card takes the time watched in seconds (it makes minutes of them); the profile gives minutes.
             WidgetComponents.statsSummary(WidgetComponents.buildCategoryCounts(user, library), user.stats?.episodesWatched,
-                user.stats?.minutesWatched?.toLong(), composer, 0)
+                user.stats?.minutesWatched?.let { it * 60L }, composer, 0)
             // The favourite titles; the section's "Выбрать" / "Изменить" opens their editor in a sheet.
             val onOpen = object : ActionCallback {
                 override fun b(p1: Any?): Any? = nav?.let { RouteActions.navigate(it).invoke(ReleaseRoute((p1 as ReleaseCard).id, null, null)) }

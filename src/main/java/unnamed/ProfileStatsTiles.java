@@ -25,7 +25,8 @@ public final class ProfileStatsTiles {
     public static void renderTiles(ArrayList tiles, Map primary, Map secondary, Composer composer, int changed) {
         Integer total = primary != null ? (Integer) primary.get(StatsRecord.EPISODES) : null;
         Integer minutes = secondary != null ? (Integer) secondary.get(StatsRecord.MINUTES) : null;
-        Long duration = minutes != null ? Long.valueOf(minutes.longValue()) : null;
+        // The card takes the time watched in seconds (it makes minutes of them).
+        Long duration = minutes != null ? Long.valueOf(minutes.longValue() * 60L) : null;
         WidgetComponents.statsSummary(tiles, total, duration, ComposerImpl.of(composer), changed);
     }
 }

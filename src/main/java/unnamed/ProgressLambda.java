@@ -1,10 +1,14 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 /**
  * Two blocks under the release build's one lambda name, told apart by kind:
  * - kind 11, the draw block of the account screen's backdrop (ScreenComponents.ProgressIndicator): two soft radial
  *   glows ({@link ScreenComponents#drawGradientBar}), one in the accent and one in the highlight colour, that drift
  *   towards each other and back as drift goes from 0 to 1 and back (0 with reduced motion);
+ * - kind 1, the profile stats card's shelf ring (StatsSummaryContent's canvas): the shelves' arcs
+ *   ({@link WidgetComponents#drawSegmentedRing}) with the counts, their sum and the count-up's progress;
  * - kind 0, the playhead's offset block (ProgressChart): the playhead in seconds placed on the visible window
  *   (windowStart, windowSpan seconds over width px), centred on its 2 dp line.
  */
@@ -16,6 +20,9 @@ public final class ProgressLambda implements ActionCallback {
     public final double windowStart;
     public final double windowSpan;
     public final float width;
+    public final ArrayList list;
+    public final int total;
+    public final float progress;
 
     public ProgressLambda(float drift, int kind) {
         this.drift = drift;
@@ -25,6 +32,9 @@ public final class ProgressLambda implements ActionCallback {
         this.windowStart = 0.0;
         this.windowSpan = 0.0;
         this.width = 0.0F;
+        this.list = null;
+        this.total = 0;
+        this.progress = 0.0F;
     }
 
     public ProgressLambda(double playhead, Density density, double windowStart, double windowSpan, float width) {
@@ -35,10 +45,30 @@ public final class ProgressLambda implements ActionCallback {
         this.windowStart = windowStart;
         this.windowSpan = windowSpan;
         this.width = width;
+        this.list = null;
+        this.total = 0;
+        this.progress = 0.0F;
+    }
+
+    public ProgressLambda(ArrayList list, int total, float progress, int kind) {
+        this.drift = 0.0F;
+        this.kind = kind;
+        this.playhead = 0.0;
+        this.density = null;
+        this.windowStart = 0.0;
+        this.windowSpan = 0.0;
+        this.width = 0.0F;
+        this.list = list;
+        this.total = total;
+        this.progress = progress;
     }
 
     @Override
     public Object invoke(Object receiver) {
+        if (this.kind == 1) {
+            WidgetComponents.drawSegmentedRing((DrawScope) receiver, this.list, this.total, this.progress);
+            return kotlin.Unit.INSTANCE;
+        }
         if (this.kind == 0) {
             float x = (float) ((playhead - windowStart) / windowSpan * width) - density.toPx(1.0F);
             return (long) Math.round(x) << 32;

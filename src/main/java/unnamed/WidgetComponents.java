@@ -293,7 +293,7 @@ public abstract class WidgetComponents {
         int index = 0;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             MotionSpec preferences = (MotionSpec) composer.consume(UiLocals.localMotion);
-            android.content.res.Configuration environment = (android.content.res.Configuration) composer.consume(ProfileLocals.ENVIRONMENT);
+            AnimationLevel environment = (AnimationLevel) composer.consume(ProfileLocals.ENVIRONMENT);
             boolean animationDisabled = (Boolean) composer.consume(ProfileLocals.DISABLE_ANIMATION);
             boolean animate;
             // Animation runs only when preferences.level is above 0 and the animation-disabled
@@ -534,5 +534,10 @@ public abstract class WidgetComponents {
     static {
         DEFAULT_INDEX = 0;
         ACCENT_COLOR = ColorsKt.colorFromLong(2365587455L);
+    }
+
+    /** {@link #progressRing} under the name the stats card's body (StatsSummaryContent) calls. */
+    public static final void drawProgressRing(ArrayList list, int total, float progress, ComposerImpl composer, int changed) {
+        progressRing(list, total, progress, composer, changed);
     }
 }

@@ -2,7 +2,6 @@ package net.zentenor.mobile
 
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.semantics.SemanticsActions
 import java.io.File
 import net.zentenor.stub.StubServer
 import org.junit.After
@@ -60,13 +59,13 @@ class SettingsTest {
         device.frames("skipOpening at the stand-in") { device.call("GET", "profile/settings").contains("\"skipOpening\":true") }
     }
 
-    /** J39: with reduce motion on, the profile's stats card counts nothing up, so it offers no replay («Повторить»). */
+    /** J39: with reduce motion on, the profile's stats card counts nothing up, so it offers no replay («Повтор»). */
     @Test
     fun reduceMotionStopsTheStatsCountUp() {
         val activity = start("    <boolean name=\"reduce_motion\" value=\"true\" />\n")
         device.frames("the profile tab") { tap(activity, "Профиль") }
         device.frames("the stats card") { "Просмотрено серий" in screenTexts(activity) }
-        assertFalse(windowNodes().any { SemanticsActions.OnClick in it.config && it.config[SemanticsActions.OnClick].label == "Повторить" })
+        assertFalse("Повтор" in screenTexts(activity))
     }
 
     /**
