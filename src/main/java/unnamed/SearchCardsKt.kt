@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -30,7 +31,7 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 
 /**
- * A search result row (SectionModifiedLambda): the poster at posterWidth × posterHeight dp with rounded
+ * A search result row (SearchResultsUi.SearchResultRow): the poster at posterWidth × posterHeight dp with rounded
  * corners, beside the title (up to titleLines lines) and, muted under it, the original title. A click
  * opens the release; a long click runs onLongClick (the favourites menu) when there is one.
  */
@@ -75,6 +76,53 @@ fun SearchResultCard(
                     overflow = TextOverflow.Ellipsis,
                 )
             }
+        }
+    }
+}
+
+/**
+ * A release card in a grid cell (SectionModifiedLambda: the search results', the watch history's and the
+ * library's grids): the poster across the cell's width at 2:3 with posterCorner dp corners, the title (up to
+ * titleLines lines) 6 dp under it and, muted under that, the subtitle, as the grids' loading skeletons
+ * (ComposeContentLambda4) lay a cell out. Clicks as in [SearchResultCard].
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun PosterCard(
+    title: String,
+    subtitle: String?,
+    posterUrl: String?,
+    posterCorner: Float,
+    titleLines: Int,
+    onClick: () -> Any?,
+    onLongClick: (() -> Any?)?,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .combinedClickable(onClick = { onClick() }, onLongClick = onLongClick?.let { action -> { action() } }),
+    ) {
+        AsyncImage(
+            model = posterUrl,
+            contentDescription = title,
+            modifier = Modifier.fillMaxWidth().aspectRatio(2f / 3f).clip(RoundedCornerShape(posterCorner.dp)),
+            contentScale = ContentScale.Crop,
+        )
+        BasicText(
+            text = title,
+            modifier = Modifier.padding(top = 6.dp),
+            style = TextStyle(color = Color.White, fontSize = 13.sp, fontWeight = FontWeight.Medium),
+            maxLines = titleLines,
+            overflow = TextOverflow.Ellipsis,
+        )
+        if (!subtitle.isNullOrEmpty()) {
+            BasicText(
+                text = subtitle,
+                modifier = Modifier.padding(top = 5.dp),
+                style = TextStyle(color = Color.White.copy(alpha = 0.6f), fontSize = 12.sp),
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+            )
         }
     }
 }

@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * The body of a search result card (SearchComponentsKt.renderFilterDropdown), as favoriteButton runs
  * it: the first argument is the menu action favoriteButton hands over (or the card's own secondary
- * action, or null). Draws {@link SearchCardsKt#SearchResultCard} with the card's title, its original
- * title, and the poster laid out by the card's {@link FilterOptions}; a click runs cardAction.
+ * action, or null). Its callers lay it in grid cells (the search results, the watch history, the library), so
+ * it draws the grid card {@link SearchCardsKt#PosterCard}: the poster over the card's title and subtitle, laid
+ * out by the card's {@link FilterOptions}; a click runs cardAction.
  */
 public final class SectionModifiedLambda implements ComposableFunction3 {
     public final Function2 cardAction;
@@ -41,9 +42,8 @@ public final class SectionModifiedLambda implements ComposableFunction3 {
                 layout = FilterOptions.DEFAULT;
             }
             Function0 longClick = menuAction != null ? (Function0) menuAction : secondaryAction;
-            SearchCardsKt.SearchResultCard(card.title, card.titleOriginal, posterUrl, layout.posterWidth, 126.0F,
-                    layout.posterCorner, layout.titleLines, () -> cardAction.invoke(null, null), longClick,
-                    composer.composer, 0);
+            SearchCardsKt.PosterCard(card.title, card.getSubtitle(), posterUrl, layout.posterCorner, layout.titleLines,
+                    () -> cardAction.invoke(null, null), longClick, composer.composer, 0);
             composer.sync();
         } else {
             composer.skipToGroupEnd();

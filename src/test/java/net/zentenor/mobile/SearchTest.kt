@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.TextLayoutResult
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -62,6 +64,35 @@ class SearchTest {
         // Only the ongoing science-fiction release is left (a card shows its title as text and as description).
         device.frames("the filtered results") {
             screenTexts(activity).let { "Сбросить" !in it && it.filter { t -> t in catalogue }.distinct() == listOf("Полночный экспресс") }
+        }
+    }
+
+    /**
+     * The results grid's cards show each title whole: no title's text is cut to a letter and «…» by its cell
+     * (real text metrics: the legacy graphics measure a letter as one pixel).
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun theResultCardsLayTheirTitlesOutWhole() {
+        device.settings()
+        device.app()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        device.frames("the home screen") { "Рекомендации" in screenTexts(activity) }
+        device.press(activity, "Поиск")
+        val catalogue = listOf("Лес семи ключей", "Стальной рассвет", "Чай у фонаря", "Сигнал с севера", "Полночный экспресс")
+        device.frames("the catalogue") { screenTexts(activity).let { "Рекомендации" !in it && it.containsAll(catalogue) } }
+        // Each title's text node lays the whole title out: its lines end at the title's end, none in «…».
+        device.frames("the titles laid out whole") {
+            catalogue.all { title ->
+                windowNodes().filter { n ->
+                    SemanticsActions.GetTextLayoutResult in n.config &&
+                        SemanticsProperties.Text in n.config && n.config[SemanticsProperties.Text].any { it.text == title }
+                }.all { node ->
+                    val layouts = mutableListOf<TextLayoutResult>()
+                    node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+                    layouts.single().let { !it.isLineEllipsized(it.lineCount - 1) && it.getLineEnd(it.lineCount - 1, true) == title.length }
+                }
+            }
         }
     }
 
