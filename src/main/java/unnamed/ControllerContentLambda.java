@@ -27,8 +27,8 @@ import net.zentenor.mobile.PlayerActivity;
  * <p>kind: 0 ErrorRoute, 1 PlayerRoute, 2 ExperienceRoute, 3 FeedRoute, 4 HelpRoute, 5 TagRoute (the leaderboard),
  * 6 BookmarkRoute, 7 ScheduleRoute, 8 CalendarRoute, 9 TransferAnixartRoute, 10 LoginRoute, 11
  * AppearanceRoute, 12 AboutRoute. PlayerRoute has no screen in the NavHost: it starts
- * PlayerActivity with the route and leaves. No first-commit screen is known for kinds 0, 3, 4, 6 and 8:
- * they compose nothing.
+ * PlayerActivity with the route and leaves. No first-commit screen is known for kinds 0, 4, 6 and 8, and
+ * nothing opens their routes: they compose nothing.
  */
 public final class ControllerContentLambda implements si2 {
     /** How long the player route stays after starting PlayerActivity, so the screen under it does not show through while the player opens. */
@@ -68,7 +68,16 @@ public final class ControllerContentLambda implements si2 {
                 }, ComposerImpl.of(composer.composer));
                 break;
             }
-            case 3:
+            case 3: {
+                // FeedRoute: a home shelf's «Показать все», the release list screen on the route's source and
+                // title. Back pops it; a tapped card opens its release (by id; the shared-element key is not used).
+                FeedRoute route = (FeedRoute) androidx.datastore.preferences.protobuf.n.U(entry, mo5.a(FeedRoute.class));
+                Function0<Unit> back = RouteActions.back(composer);
+                Function1<Object, Unit> openRelease = RouteActions.openRelease(composer);
+                SharedUiUtils.renderReleasesScreen(route.from, null, route.title, back::invoke,
+                        (id, sharedKey) -> openRelease.invoke(id), ComposerImpl.of(composer.composer), 0);
+                break;
+            }
             case 4:
                 break;
             case 5: {

@@ -1,40 +1,44 @@
 package unnamed;
 
-import java.lang.annotation.Annotation;
-
 /**
- * Navigation key of a feed screen of the NavHost (ResumableAction case 4): a key without arguments
- * (a Kotlin {@code object}), serialized as an empty structure under the serial name
- * net.zentenor.mobile.ui.navigation.FeedRoute.
+ * Navigation key of the release list screen that a home shelf's «Показать все» opens (SharedUiUtils.renderReleasesScreen,
+ * ControllerContentLambda kind 3): from, where the list comes from (the screen's source name: a FeedCategory's key),
+ * and title, the title its bar shows; both required (FeedRouteSerializer).
  */
 @SerializableAnnotation
 public final class FeedRoute {
-    public static final FeedRoute INSTANCE = new FeedRoute();
-    /** Built once, on the first serializer() call. */
-    private static final LazyValue serializerLazy = new LazyValue(() ->
-            new SingletonSerializer("net.zentenor.mobile.ui.navigation.FeedRoute", INSTANCE, new Annotation[0]));
+    public static final FeedRouteCompanion Companion = new FeedRouteCompanion();
+    public final String from;
+    public final String title;
 
-    private FeedRoute() {
+    public FeedRoute(String from, String title) {
+        this.from = from;
+        this.title = title;
     }
 
-    /** Typed as kotlinx's KSerializer, the type kotlinx.serialization looks for on an object. */
-    public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) serializerLazy.getValue();
+    /** Deserialization constructor: bit 0 marks from, bit 1 title; both must be present. */
+    public FeedRoute(int seen, String from, String title) {
+        if ((seen & 3) != 3) {
+            SerializationUtils.throwMissingFieldException(seen, 3, FeedRouteSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.from = from;
+        this.title = title;
     }
 
     @Override
     public final boolean equals(Object other) {
-        // There is one instance; any FeedRoute counts as equal, as for a Kotlin data object.
-        return this == other || other instanceof FeedRoute;
+        return this == other || (other instanceof FeedRoute && ObjectUtils.equal(this.from, ((FeedRoute) other).from)
+                && ObjectUtils.equal(this.title, ((FeedRoute) other).title));
     }
 
     @Override
     public final int hashCode() {
-        return -895907745;
+        return this.from.hashCode() * 31 + this.title.hashCode();
     }
 
     @Override
     public final String toString() {
-        return "FeedRoute";
+        return "FeedRoute(from=" + this.from + ", title=" + this.title + ")";
     }
 }

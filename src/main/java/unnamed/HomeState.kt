@@ -279,14 +279,15 @@ fun mergeProgressLists(sync: List<ReleaseCard>?, onHold: List<ReleaseCard>?): Li
 
 /**
  * The catalog shelves of the home screen ("Скоро выйдет", "Фильмы", "Лучшее по оценкам",
- * "Короткое на вечер" and the season's top), each a `GET releases` search.
+ * "Короткое на вечер" and the season's top), each a `GET releases` search. A shelf's «Показать все»
+ * opens its whole list (FeedRoute) by [key], under [title] (the season's top as TabKind.SeasonTop names it).
  */
-enum class FeedCategory(@JvmField val query: ReleaseQuery) {
-    SeasonTop(ReleaseQuery(sort = SortOrder.Popular, status = "ongoing", nonBurst = true)),
-    Upcoming(ReleaseQuery(sort = SortOrder.Popular, status = "announced", nonBurst = true)),
-    Movies(ReleaseQuery(sort = SortOrder.Rating, category = "movie", nonBurst = true)),
-    TopRated(ReleaseQuery(sort = SortOrder.Rating, nonBurst = true)),
-    Short(ReleaseQuery(sort = SortOrder.Rating, episodesTo = 13, nonBurst = true));
+enum class FeedCategory(@JvmField val query: ReleaseQuery, @JvmField val key: String, @JvmField val title: String) {
+    SeasonTop(ReleaseQuery(sort = SortOrder.Popular, status = "ongoing", nonBurst = true), "season-top", TabKind.SeasonTop.title),
+    Upcoming(ReleaseQuery(sort = SortOrder.Popular, status = "announced", nonBurst = true), "upcoming", "Скоро выйдет"),
+    Movies(ReleaseQuery(sort = SortOrder.Rating, category = "movie", nonBurst = true), "movies", "Фильмы"),
+    TopRated(ReleaseQuery(sort = SortOrder.Rating, nonBurst = true), "top-rated", "Лучшее по оценкам"),
+    Short(ReleaseQuery(sort = SortOrder.Rating, episodesTo = 13, nonBurst = true), "short", "Короткое на вечер");
 
     /** The surface a shelf's list is reported under. */
     fun kind(): ListSurface = ListSurface.HomeShelf
@@ -294,6 +295,10 @@ enum class FeedCategory(@JvmField val query: ReleaseQuery) {
     companion object {
         @JvmStatic
         fun all(): List<FeedCategory> = entries
+
+        /** The release list screen's source for a shelf's [key] (its route's "from"); null for no shelf. */
+        @JvmStatic
+        fun sourceFor(key: String): ReleaseSource? = entries.firstOrNull { it.key == key }?.let(::FeedSource)
     }
 }
 

@@ -10,7 +10,8 @@ import kotlinx.serialization.builtins.ListSerializer
  * the releases of one [source] in a [ReleaseListState]. The recommendations (`GET recommendations`) and the
  * most discussed (`GET discussed?period=month`) come as one list; a genre's, a studio's or a category's
  * releases come from the releases search (`GET releases?…&cursor`) page by page, in the state's sort, so
- * only they go on with [loadMore] and only they change with the sort sheet.
+ * they go on with [loadMore] and change with the sort sheet; a home shelf's whole list is its shelf's search
+ * (FeedCategory.query), paged the same way in the shelf's own order.
  */
 class RecommendationsViewModel(
     @JvmField val container: ApiHolder,
@@ -109,6 +110,7 @@ class RecommendationsViewModel(
             is GenreSource -> query(sort, genres = listOf(source.genreId))
             is StudioSource -> query(sort, studio = source.studioId)
             is CategorySource -> query(sort, kind = source.category.apiValue)
+            is FeedSource -> source.category.query
             null -> return emptyList<ReleaseCard>() to null
         }
         val page = api.execute(Alignments.releasesSearch(query, cursor, PAGE_SIZE))

@@ -1643,7 +1643,8 @@ public abstract class SharedUiUtils {
                             if (category != null) {
                                 source = new CategorySource(category);
                             } else {
-                                source = null;
+                                // No release category: a home shelf's catalog category (FeedRoute), or none.
+                                source = FeedCategory.sourceFor(from);
                             }
                         } else if (to != null) {
                             int studioId = to.intValue();

@@ -102,10 +102,10 @@ public final class TabNavigation implements HomeActions {
         navigate.invoke(new CollectionsRoute("popular"));
     }
 
-    /** The feed route takes no arguments; it shows the catalogue's feed. */
+    /** The category's whole list: the release list screen on the shelf's key, under its title. */
     @Override
     public void openCategory(FeedCategory category) {
-        navigate.invoke(FeedRoute.INSTANCE);
+        navigate.invoke(new FeedRoute(category.key, category.title));
     }
 
     /** The chat list lives in the Общение tab. */

@@ -2,6 +2,10 @@ package net.zentenor.mobile
 
 import android.app.Activity
 import android.content.Intent
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import net.zentenor.stub.StubServer
 import org.junit.After
 import androidx.compose.ui.semantics.SemanticsActions
@@ -104,6 +108,24 @@ class HomeScreenTest {
         device.press(activity, "Повседневность")
         device.frames("the search on the genre") { screenTexts(activity).let { "Чай у фонаря" in it && "Стальной рассвет" !in it } }
         activity.finish()
+    }
+
+    /** «Топ-10 сезона» → «Показать все» lists the season's top whole: the stand-in's ongoing releases, most popular first. */
+    @Test
+    fun seasonTopShowAllListsTheCategory() {
+        device.settings()
+        device.session("alice", "alice-pass-1")
+        val activity = launch()
+        device.frames("the season's top") { "Топ-10 сезона" in screenTexts(activity) }
+        val expected = Json.parseToJsonElement(device.call("GET", "releases?status=ongoing&sort=popular")).jsonObject["items"]!!.jsonArray
+            .map { it.jsonObject["title"]!!.jsonPrimitive.content }
+        assertTrue(expected.size > 1)
+        // The first «Показать все» after the section's title is its own.
+        val nodes = windowNodes()
+        var more: SemanticsNode? = nodes.drop(nodes.indexOfFirst { "Топ-10 сезона" in it.labels() }).first { "Показать все" in it.labels() }
+        while (SemanticsActions.OnClick !in more!!.config) more = more.parent
+        more.config[SemanticsActions.OnClick].action!!.invoke()
+        device.frames("the category's list") { screenTexts(activity).let { t -> "Топ-10 сезона" !in t && t.filter { it in expected }.distinct() == expected } }
     }
 
     /** A continue-watching entry resumes its episode in the player (the device online: Robolectric's network has no internet capability). */
