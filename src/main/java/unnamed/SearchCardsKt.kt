@@ -83,8 +83,8 @@ fun SearchResultCard(
 /**
  * A release card in a grid cell (SectionModifiedLambda: the search results', the watch history's and the
  * library's grids): the poster across the cell's width at 2:3 with posterCorner dp corners, the title (up to
- * titleLines lines) 6 dp under it and, muted under that, the subtitle, as the grids' loading skeletons
- * (ComposeContentLambda4) lay a cell out. Clicks as in [SearchResultCard].
+ * titleLines lines) 6 dp under it and, muted under that, the subtitle (one line), as the grids' loading
+ * skeletons (ComposeContentLambda4) lay a cell out. Clicks as in [SearchResultCard].
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable

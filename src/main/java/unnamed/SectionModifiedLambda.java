@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
  * The body of a search result card (SearchComponentsKt.renderFilterDropdown), as favoriteButton runs
  * it: the first argument is the menu action favoriteButton hands over (or the card's own secondary
  * action, or null). Its callers lay it in grid cells (the search results, the watch history, the library), so
- * it draws the grid card {@link SearchCardsKt#PosterCard}: the poster over the card's title and subtitle, laid
- * out by the card's {@link FilterOptions}; a click runs cardAction.
+ * it draws the grid card {@link SearchCardsKt#PosterCard}: the poster over the card's title and its original
+ * title, laid out by the card's {@link FilterOptions}; a click runs cardAction.
  */
 public final class SectionModifiedLambda implements ComposableFunction3 {
     public final Function2 cardAction;
@@ -42,7 +42,7 @@ public final class SectionModifiedLambda implements ComposableFunction3 {
                 layout = FilterOptions.DEFAULT;
             }
             Function0 longClick = menuAction != null ? (Function0) menuAction : secondaryAction;
-            SearchCardsKt.PosterCard(card.title, card.getSubtitle(), posterUrl, layout.posterCorner, layout.titleLines,
+            SearchCardsKt.PosterCard(card.title, card.titleOriginal, posterUrl, layout.posterCorner, layout.titleLines,
                     () -> cardAction.invoke(null, null), longClick, composer.composer, 0);
             composer.sync();
         } else {
