@@ -29,7 +29,8 @@ import java.util.WeakHashMap
  * join of the DrawScope family (DrawingScope, [CanvasScope], unnamed.DrawScope, [ju1]): it holds the real scope a
  * Canvas or drawBehind block receives ([scope]) and answers the members those blocks call on it, under the
  * names they call them (size() and center() as packed longs, toPx(dp), getDrawContext()). Real Compose hands a block a real
- * DrawScope; [block] wraps an app block so that it receives this join instead.
+ * DrawScope; [block] wraps an app block so that it receives this join instead, itself a DrawScope (the real
+ * one's members, by delegation) for the blocks that take it as Compose's.
  *
  * The statics are DrawScope's draw calls in their defaults form, as the release build left them: the real
  * parameters in order up to the style (the ones every call site passed as the same constant dropped), then a
@@ -37,7 +38,7 @@ import java.util.WeakHashMap
  * longs (x or width in the high 32 bits); styles are [StrokeStyle] or null (Fill); brushes, paths and
  * outlines are real ones or forms [brushOf], [pathOf] and [outlineOf] turn into real ones.
  */
-class DrawingScope private constructor(@JvmField val scope: DrawScope) : ju1 {
+class DrawingScope private constructor(@JvmField val scope: DrawScope) : ju1, DrawScope by scope {
 
     /** DrawScope.size, packed (width high, height low). */
     override fun size(): Long = pack(scope.size.width, scope.size.height)
@@ -55,15 +56,15 @@ class DrawingScope private constructor(@JvmField val scope: DrawScope) : ju1 {
     /** Dp.roundToPx: a size in dp to whole pixels. */
     fun roundToPx(dp: Float): Int = with(scope) { Dp(dp).roundToPx() }
 
-    fun getDensity(): Float = scope.density
-
-    fun getLayoutDirection(): LayoutDirection = scope.layoutDirection
-
     /**
      * DrawScope.drawContext: the canvas, size, transform and layer the scope draws through. A new view each
      * time, so its fields hold the context's current values.
      */
     override fun getDrawContext(): DrawingContext = DrawingContext(scope.drawContext)
+
+    /** The real DrawContext, for blocks that take this join as Compose's DrawScope; hidden from Java callers. */
+    @get:JvmSynthetic
+    override val drawContext: DrawContext get() = scope.drawContext
 
     fun drawContext(): DrawingContext = getDrawContext()
 
