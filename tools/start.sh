@@ -16,7 +16,7 @@ if [ -z "${START_NO_BUILD:-}" ]; then
 fi
 # The hosts the code names itself (api.anixart.tv, api.klipy.com) reach the stand-in's HTTPS listener (port 443).
 STUB=stubs/net/zentenor/stub
-exec java -Xmx4g -Drobolectric.usePreinstrumentedJars=false \
+exec java -Xmx4g -Drobolectric.usePreinstrumentedJars=false --add-opens=java.base/java.io=ALL-UNNAMED \
   -Djdk.net.hosts.file=$STUB/hosts -Djavax.net.ssl.trustStore=$STUB/standin-trust.p12 -Djavax.net.ssl.trustStorePassword=standin \
   -Dzentenor.port="$PORT" -Dzentenor.login="$LOGIN" -Dzentenor.png=target/screen.png \
   -cp "target/test-classes:target/classes:$(cat target/cp.txt)" \
