@@ -416,6 +416,7 @@ class AuthTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             Thread.sleep(10)
         }
+        drawWindows()
     }
 
     private fun shows(text: String) = frames({ "$text in " + texts() }) { text in texts() }

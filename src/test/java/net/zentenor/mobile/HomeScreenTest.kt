@@ -101,6 +101,17 @@ class HomeScreenTest {
         device.settings()
         device.session("alice", "alice-pass-1")
         val activity = launch()
+        // The genre chips lie in a row of their own below the shelves, as wide as a device draws them (native graphics):
+        // scroll the page down to the row, then the row along to the genre, as a user does.
+        var page = 0
+        var tile = 0
+        device.frames("\"Повседневность\" on the home page") { "Повседневность" in screenTexts(activity) || run {
+            val lists = windowNodes().filter { SemanticsActions.ScrollToIndex in it.config }
+            val row = lists.lastOrNull { "Экшен" in it.texts() }
+            if (row != null) row.config[SemanticsActions.ScrollToIndex].action!!.invoke(++tile)
+            else lists.firstOrNull()?.config?.get(SemanticsActions.ScrollToIndex)?.action?.invoke(++page)
+            false
+        } }
         device.press(activity, "Повседневность")
         device.frames("the search on the genre") { screenTexts(activity).let { "Чай у фонаря" in it && "Стальной рассвет" !in it } }
         activity.finish()

@@ -69,6 +69,7 @@ class LinksTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             Thread.sleep(10)
         }
+        drawWindows()
     }
 
     private fun shows(activity: MainActivity, vararg texts: String) =

@@ -157,8 +157,9 @@ class StandInStart(val stub: StubServer) {
     fun press(activity: android.app.Activity, label: String) = frames("\"$label\" to tap") { label in screenTexts(activity) && tap(activity, label) }
 
     /**
-     * Runs the main looper until [check] holds, the clock moving a frame a step. It gives up once 20 s have passed on
-     * both clocks: the wall clock and 1250 steps of 16 ms (a loaded machine runs fewer steps in 20 s).
+     * Runs the main looper until [check] holds, the clock moving a frame a step, then draws what shows ([drawWindows]).
+     * It gives up once 20 s have passed on both clocks: the wall clock and 1250 steps of 16 ms (a loaded machine runs
+     * fewer steps in 20 s).
      */
     fun frames(what: String, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
@@ -170,6 +171,7 @@ class StandInStart(val stub: StubServer) {
             Thread.sleep(10)
             redispatchMain()
         }
+        drawWindows()
     }
 }
 
@@ -180,6 +182,15 @@ fun screenTexts(activity: android.app.Activity): List<String> = texts(activity.w
 fun windowRoots(): List<android.view.View> {
     val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
     return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>).map { it as android.view.View }
+}
+
+/**
+ * Draws every window showing now (the activity's and its popups') into a bitmap, as a device draws a frame: Robolectric
+ * draws none itself, so without this a screen that throws when drawn would pass.
+ */
+fun drawWindows() {
+    for (root in windowRoots()) if (root.width > 0 && root.height > 0)
+        root.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)))
 }
 
 /** Every semantics node of every window showing now (popups included), each root laid out first as [screenTexts] does. */
