@@ -40,13 +40,10 @@ public final class MainContent implements ri2 {
     }
 
     /**
-     * The tab whose graph holds the entry's destination; Home (0) while nothing is on the back
-     * stack yet or the destination sits outside the five tab graphs.
+     * The index of the tab graph that holds the entry's destination, or -1 when it sits outside the
+     * five tab graphs.
      */
-    public static int tabOf(NavBackStackEntry entry) {
-        if (entry == null) {
-            return 0;
-        }
+    public static int graphOf(NavBackStackEntry entry) {
         Iterator it = NavDestination.Companion.getHierarchy(entry.getDestination()).iterator();
         while (it.hasNext()) {
             NavDestination destination = (NavDestination) it.next();
@@ -56,7 +53,15 @@ public final class MainContent implements ri2 {
                 }
             }
         }
-        return 0;
+        return -1;
+    }
+
+    /**
+     * The tab whose graph holds the entry's destination; Home (0) while nothing is on the back
+     * stack yet or the destination sits outside the five tab graphs.
+     */
+    public static int tabOf(NavBackStackEntry entry) {
+        return entry == null ? 0 : Math.max(graphOf(entry), 0);
     }
 
     @Override
@@ -132,6 +137,10 @@ public final class MainContent implements ri2 {
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             boolean compact = configuration.screenWidthDp >= 600;
             int selectedIndex = tabOf((NavBackStackEntry) currentEntry.getValue());
+            // The bar stands over the tabs' own pages only; pages outside the tab graphs (a watch room,
+            // the settings and what they open) take the whole screen. Shown before the first destination.
+            NavBackStackEntry top = (NavBackStackEntry) currentEntry.getValue();
+            boolean showBar = top == null || graphOf(top) >= 0;
             // The Telegram news prompt (J44), on the screen's sheet while the home tab shows.
             TelegramPromptUi.TelegramNewsPrompt(this.container, sheetController, selectedIndex == 0, composer.getComposer(), 0);
             composer.sync();
@@ -178,7 +187,7 @@ public final class MainContent implements ri2 {
             }
 
             MainNavContent screen = new MainNavContent(ub4.EMPTY, 0, selectedIndex, navController, compact, style,
-                    (MutableState.Box) held[0], (MutableState.Box) held[1], true, (OverlayState) held[4], sheetController,
+                    (MutableState.Box) held[0], (MutableState.Box) held[1], showBar, (OverlayState) held[4], sheetController,
                     this.container, null, style, (InsetsSpec) insets, selectedIndex, (TransitionSettings) transitions, null, theme,
                     (MutableState.Box) held[2], currentEntry, (MutableState.Box) held[3]);
             // The level the screens draw their bars at (LocalLayoutMode, TopBarStyleLocals): the glass style picked in the

@@ -149,6 +149,8 @@ public final class MainNavContent implements ri2 {
                composer.n0(rightCallback);
             }
 
+            // Off the tabs' own pages (showTopBar false) the bar is not drawn; the page takes its room.
+            if (showTopBar)
             NavigationComponents.NavigationRail(tabs, selectedIndex, onSelect, style, ObjectUtils.withStateHandler(withLeft, (di2)rightCallback).then(modifier), showTopBar, composer, 0);
             composer.r(false);
          } else {
@@ -171,6 +173,8 @@ public final class MainNavContent implements ri2 {
                composer.n0(rightCallback);
             }
 
+            // Off the tabs' own pages (showTopBar false) the bar is not drawn; the page takes its room.
+            if (showTopBar)
             NavigationComponents.NavigationTabs(tabs, selectedIndex, onSelect, style, ObjectUtils.withStateHandler(withLeft, (di2)rightCallback).then(modifier), showTopBar, composer, 0);
             composer.r(false);
          }

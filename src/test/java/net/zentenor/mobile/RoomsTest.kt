@@ -157,6 +157,15 @@ class RoomsTest {
         assertTrue(members(id).contains("\"username\":\"alice\""))
     }
 
+    /** The room is no tab's page: the main screen's bar is gone from it, so it does not cover the chat's «Сообщение» field. */
+    @Test
+    fun theRoomTakesTheScreenWithoutTheBar() {
+        val (_, code) = bobsRoom("Вечерний чай")
+        val activity = open("mediahub://room/$code")
+        see(activity, "Вечерний чай", "Сообщение")
+        device.frames("no bar over the room in " + screenTexts(activity)) { listOf("Главная", "Общение", "Профиль").none { it in screenTexts(activity) } }
+    }
+
     /**
      * The room's connection banner shows while the stand-in is gone (its row's policy once took a column's alignment and threw);
      * once it is back, alice's new socket joins the room again (B15), so bob's play reaches her.
