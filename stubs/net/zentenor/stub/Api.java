@@ -388,7 +388,12 @@ final class Api {
                     : obj("provider", "klipy", "appKey", State.KLIPY_KEY, "customerId", a.id()));
             b.put("profilePresets", null);
             b.put("syncRevision", st.rev);
-            b.put("checkmarks", CHECKMARKS.stream().map(c -> obj("id", c, "kind", c, "title", c)).toList());
+            // Each checkmark's title is the label the seed's accounts hold for it (availableCheckmarks); the id where none does.
+            Map<Object, Object> labels = new LinkedHashMap<>();
+            for (State.Acct x : st.accounts.values())
+                for (Object o : (List<Object>) x.pub.getOrDefault("availableCheckmarks", List.of()))
+                    labels.put(((Map<String, Object>) o).get("id"), ((Map<String, Object>) o).get("label"));
+            b.put("checkmarks", CHECKMARKS.stream().map(c -> obj("id", c, "kind", c, "title", labels.getOrDefault(c, c))).toList());
             b.put("avatarFrames", AVATAR_FRAMES);
             b.put("animatedMediaMinLevel", 5);
             b.put("links", obj("support", "mailto:support@app.example", "privacy", st.origin + "/privacy", "terms", st.origin + "/terms",

@@ -192,4 +192,17 @@ class ProfileEditTest {
         // The picker takes no pick until the first one's answer has come back.
         device.frames("the checkmark hidden") { tap(activity, "Не показывать"); "\"checkmarkHidden\":true" in device.call("GET", "auth/me") }
     }
+
+    /** J34: the checkmark beside the profile's name, tapped, tells its label («Переводчик», as the bootstrap names it), not its id. */
+    @Test
+    fun theCheckmarkTellsItsLabel() {
+        device.call("PUT", "profile/checkmark", "{\"kind\":\"translator\"}")
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        val activity = controller.get()
+        device.frames("the home screen") { "Главная" in screenTexts(activity) }
+        controller.newIntent(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("mediahub://profile/alice")))
+        device.frames("alice's page in " + screenTexts(activity)) { "@alice" in screenTexts(activity) }
+        device.press(activity, "Алиса")
+        device.frames("the checkmark's label") { "Ваш значок «Переводчик»" in windowTexts() }
+    }
 }
