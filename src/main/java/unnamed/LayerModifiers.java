@@ -11,12 +11,10 @@ public final class LayerModifiers {
     }
 
     /**
-     * Modifier.zIndex(zIndex.zIndex).onFocusChanged(onFocus): the social header's stacked search
-     * fields, drawn in their z order, each telling its focus to onFocus ({@link StateAction}).
+     * Modifier.zIndex(zIndex.zIndex).graphicsLayer(block): the social header's stacked search fields,
+     * drawn in their z order, each faded by its layer block ({@link StateAction}).
      */
-    public static ub4 withZIndex(ZIndexModifier zIndex, kotlin.jvm.functions.Function1 onFocus) {
-        return ub4.of(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(
-                androidx.compose.ui.ZIndexModifierKt.zIndex(androidx.compose.ui.Modifier.Companion, zIndex.zIndex),
-                onFocus));
+    public static ub4 withZIndex(ZIndexModifier zIndex, kotlin.jvm.functions.Function1 block) {
+        return layer(androidx.compose.ui.ZIndexModifierKt.zIndex(androidx.compose.ui.Modifier.Companion, zIndex.zIndex), block);
     }
 }

@@ -82,10 +82,9 @@ object SocialJoins {
     fun clearSemantics(modifier: Any?, properties: (Any?) -> Any?): ub4 =
         ub4.of(ub4.unwrap(modifier).clearAndSetSemantics { properties(this as SemanticsPropertyReceiver) })
 
-    /** Modifier.clickable without a ripple: onClick gets Unit on each tap (Interop.withClick). */
+    /** Modifier.graphicsLayer(block) under the name the social header's title calls it by (Interop.withClick): block gets the layer's scope. */
     @JvmStatic
-    fun withClick(modifier: Any?, onClick: (Any?) -> Any?): ub4 =
-        ub4.of(ub4.unwrap(modifier).clickable(interactionSource = null, indication = null) { onClick(Unit) })
+    fun withClick(modifier: Any?, block: (Any?) -> Any?): ub4 = u83.N(modifier, block)
 
     /** The blur a sensitive poster is drawn under (Modifier.blur(12.dp)). */
     @JvmStatic

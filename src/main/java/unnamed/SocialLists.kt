@@ -30,7 +30,7 @@ private fun UserLine(friend: Friend, meta: ChatMeta?, secondary: String?, second
         SocialUi.PresenceAvatar(friend.avatarUrl, meta, 40.0F, false, friend.fullName(), friend.avatarColor, friend.id, composer, 0)
         Column(Modifier.weight(1f)) {
             androidx.glance.appwidget.protobuf.o.e(friend.fullName(), friend.badge,
-                TextStyleSpec(ColorPalette.Black, UiOps.sp(15), WeightSpec.Strong, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208), null, 14.0F,
+                TextStyleSpec(ColorPalette.primaryText, UiOps.sp(15), WeightSpec.Strong, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208), null, 14.0F,
                 null, null, 0.0F, null, composer, 0, 488)
             if (!secondary.isNullOrBlank()) {
                 Widgets.Label(secondary, null, TextStyleSpec(secondaryColor, UiOps.sp(13), null, null, null, 0L, 0L, null, 0, 0L, null, null, 16777212),

@@ -12,9 +12,9 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 
 /**
- * Bold 17sp black style, used by the TabRow labels.
+ * Bold 17sp style in the primary text colour (the screens are dark), used by the TabRow labels.
  */
-@JvmField val defaultTextStyle = TextStyleSpec(ColorPalette.Black, UiOps.sp(17), WeightSpec.Heavy, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208)
+@JvmField val defaultTextStyle = TextStyleSpec(ColorPalette.primaryText, UiOps.sp(17), WeightSpec.Heavy, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208)
 /**
  * Opaque screen background over the first 72% of the gradient, fading to fully transparent at the
  * end.
@@ -275,7 +275,7 @@ fun MessageBubble(row: MessageRow, meta: ChatMeta?, typing: Boolean, muted: Bool
         ComposeHelpers.applyKeyHash(titleHash, composer, setHash, composer)
         UiOps.set(setModifier, composer, titleModifier)
         androidx.glance.appwidget.protobuf.o.e(user.fullName(), user.badge,
-            TextStyleSpec(ColorPalette.Black, UiOps.sp(17), WeightSpec.Heavy, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208),
+            TextStyleSpec(ColorPalette.primaryText, UiOps.sp(17), WeightSpec.Heavy, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208),
             WeightElement(1.0F, false), 15.0F, null, null, 0.0F, null, composer, 24576, 480)
         if (muted) {
             composer.startReplaceGroup(-942486674)
@@ -855,7 +855,7 @@ fun UserRow(friend: Friend, meta: ChatMeta?, now: Long, imageKey: String, showDi
         ComposeHelpers.applyKeyHash(textHash, composer, setHash, composer)
         UiOps.set(setModifier, composer, textModifier)
         androidx.glance.appwidget.protobuf.o.e(friend.fullName(), friend.badge,
-            TextStyleSpec(ColorPalette.Black, UiOps.sp(15), WeightSpec.Strong, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208), null, 14.0F,
+            TextStyleSpec(ColorPalette.primaryText, UiOps.sp(15), WeightSpec.Strong, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208), null, 14.0F,
             null, null, 0.0F, null, composer, 24576, 488)
         // The status text turns onlineColor when the user is online or has an activity. Otherwise
         // it is muted.
@@ -1317,7 +1317,7 @@ fun InfoRow(title: String, count: Int?, trailing: String?, modifier: UiModifier,
         UiOps.set(setLocals, composer, rowLocals)
         ComposeHelpers.applyKeyHash(rowHash, composer, setHash, composer)
         UiOps.set(setModifier, composer, rowModifier)
-        Widgets.Label(title, null, TextStyleSpec(ColorPalette.Black, UiOps.sp(16), WeightSpec.Strong, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208), null,
+        Widgets.Label(title, null, TextStyleSpec(ColorPalette.primaryText, UiOps.sp(16), WeightSpec.Strong, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208), null,
             0, false, 0, 0, null, composer, 6, 1018)
         // A zero or negative count shows no badge, the same as null.
         if (countValue != null && countValue > 0) {
@@ -1406,7 +1406,7 @@ fun UserActions(friend: Friend, status: UserStatus, showDivider: Boolean, onActi
         ComposeHelpers.applyKeyHash(textHash, composer, setHash, composer)
         UiOps.set(setModifier, composer, textModifier)
         androidx.glance.appwidget.protobuf.o.e(friend.fullName(), friend.badge,
-            TextStyleSpec(ColorPalette.Black, UiOps.sp(15), WeightSpec.Strong, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208), null, 14.0F, null, null,
+            TextStyleSpec(ColorPalette.primaryText, UiOps.sp(15), WeightSpec.Strong, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208), null, 14.0F, null, null,
             0.0F, null, composer, 24576, 488)
         // Subtitle order: the mutual friends count when it is above zero, else "@username", else
         // the full name. A blank result draws nothing.
@@ -1561,7 +1561,7 @@ fun RequestCard(request: ChatRequest, incoming: Boolean, busy: Boolean, showDivi
         UiOps.set(setModifier, composer, textModifier)
         androidx.glance.appwidget.protobuf.o.e(if (user != null) user.fullName() else "Пользователь",
             if (user != null) user.badge else null,
-            TextStyleSpec(ColorPalette.Black, UiOps.sp(15), WeightSpec.Strong, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208), null, 14.0F,
+            TextStyleSpec(ColorPalette.primaryText, UiOps.sp(15), WeightSpec.Strong, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208), null, 14.0F,
             null, null, 0.0F, null, composer, 24576, 488)
         val message = request.message
         val mutual = if (user != null) user.mutualFriends else null
@@ -1750,7 +1750,7 @@ fun ProfileCard(room: UserFilter, subtitle: String, liveLabel: String?, content:
                 title = mediaTitle
             }
         }
-        Widgets.Label(title, null, TextStyleSpec(ColorPalette.Black, UiOps.sp(15), WeightSpec.Strong, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208), null,
+        Widgets.Label(title, null, TextStyleSpec(ColorPalette.primaryText, UiOps.sp(15), WeightSpec.Strong, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208), null,
             2, false, 1, 0, null, composer, 1597440, 938)
         // (fullDirty shr 3) and 0xe moves subtitle's slot to Label's first slot. The live label
         // further down uses a shift of 6 for the same reason.

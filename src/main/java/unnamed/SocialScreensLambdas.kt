@@ -48,9 +48,16 @@ class TabSemantics(private val kind: Int) : Action1 {
     }
 }
 
-/** A tab label's click: selects the tab through onSelect (TabRow's callback; given the tab when it takes one, as [PagerAction] does). */
+/**
+ * A title label's layer (kind 1, TabRow's graphicsLayer block): the tabs' names lie one over another in the title, and
+ * each shows in full on its tab's page and fades as the pager moves off it; onSelect gives the pager's position.
+ */
 class TabSelect(private val tab: SocialTab, private val onSelect: Action0, private val kind: Int) : Action1 {
-    override fun invoke(p1: Any?): Any? = if (onSelect is Action1) onSelect.invoke(tab) else onSelect.invoke()
+    override fun invoke(p1: Any?): Any? {
+        val position = (onSelect.invoke() as Number).toFloat()
+        (p1 as androidx.compose.ui.graphics.GraphicsLayerScope).alpha = (1f - kotlin.math.abs(position - tab.ordinal)).coerceAtLeast(0f)
+        return Unit
+    }
 }
 
 /** A tooltip button's icon: the glyph at 22 in white, as the bar's content colour. */

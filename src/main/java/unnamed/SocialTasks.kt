@@ -18,7 +18,7 @@ object MediaUi {
     @JvmStatic
     fun Text(text: String, modifier: Any?, composer: UiComposer, changed: Int) {
         Widgets.Label(text, Layouts.paddingSym(4.0F, 8.0F, 0, modifier ?: EmptyModifier.instance),
-            TextStyleSpec(ColorPalette.Black, UiOps.sp(20), WeightSpec.Heavy, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208),
+            TextStyleSpec(ColorPalette.primaryText, UiOps.sp(20), WeightSpec.Heavy, null, null, 0L, 0L, null, 0, 0L, null, null, 16777208),
             null, 2, false, 1, 0, null, composer, changed and 0xe, 1016)
     }
 
@@ -139,17 +139,9 @@ class ContextTask(private val chats: ChatRepository, private val context: Contex
 }
 
 /**
- * The tab row's selection (kind 24): with a tab, the pager shows that tab's page; without one it
- * goes back to the first page.
+ * The social header's pager position (kind 24): the current page plus its offset fraction, which the title's names
+ * and the search fields fade by.
  */
-class PagerAction(private val kind: Int, private val pager: PagerStateJoin) : Action0, Action1 {
-    override fun invoke(): Any? {
-        pager.state.requestScrollToPage(0)
-        return Unit
-    }
-
-    override fun invoke(p1: Any?): Any? {
-        pager.state.requestScrollToPage((p1 as SocialTab).ordinal)
-        return Unit
-    }
+class PagerAction(private val kind: Int, private val pager: PagerStateJoin) : Action0 {
+    override fun invoke(): Any? = pager.state.currentPage + pager.state.currentPageOffsetFraction
 }

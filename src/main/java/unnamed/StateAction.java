@@ -1,11 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 
 /**
- * The social header's search field focus (kind 0, {@link LayerModifiers#withZIndex}): a field that
- * takes focus selects its tab through onSelect (the pager's tab selection, as {@code TabSelect}).
+ * The social header's search field layer (kind 0, the graphicsLayer block of {@link LayerModifiers#withZIndex}):
+ * the fields lie one over another, and each shows in full on its tab's page and fades as the pager moves off it;
+ * onSelect gives the pager's position (its page plus the offset fraction, {@code PagerAction} kind 24).
  */
 public final class StateAction implements Action1 {
     public final SocialTab tab;
@@ -20,13 +21,8 @@ public final class StateAction implements Action1 {
 
     @Override
     public Object invoke(Object p1) {
-        if (((FocusState) p1).isFocused()) {
-            if (onSelect instanceof Action1) {
-                ((Action1) onSelect).invoke(tab);
-            } else {
-                onSelect.invoke();
-            }
-        }
+        float position = ((Number) onSelect.invoke()).floatValue();
+        ((GraphicsLayerScope) p1).setAlpha(Math.max(0.0F, 1.0F - Math.abs(position - tab.ordinal())));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The inside of ComposeComponentsKt.showTabRow's box ({@link SegmentedTabsKt#SegmentedTabs}). The captures keep
- * showTabRow's parameter names; as the social header fills them: content is the re-tap of the selected tab, onFirst
+ * showTabRow's parameter names; as the social header fills them: content is the pager's position (PagerAction kind 24, read on a re-tap of the selected tab, which stays), onFirst
  * a tab's badge count, onLast a tab's click and onSelect a tab's label (SocialPager's ScreenCallbacks kind 8,
  * CaptureLambda kinds 11 and 12).
  */

@@ -293,6 +293,42 @@ class ChatsTest {
         device.frames("the home's unread count to go") { "Сообщения" in texts() }
     }
 
+    /** The colour the text node showing [label] is drawn in (the first such node, or the last with [last]). */
+    private fun colourOf(label: String, last: Boolean = false): androidx.compose.ui.graphics.Color {
+        val nodes = windowNodes().filter { label in it.labels() && SemanticsActions.GetTextLayoutResult in it.config }
+        val results = ArrayList<androidx.compose.ui.text.TextLayoutResult>()
+        (if (last) nodes.last() else nodes.first()).config[SemanticsActions.GetTextLayoutResult].action!!.invoke(results)
+        return results[0].layoutInput.style.color
+    }
+
+    private fun androidx.compose.ui.graphics.Color.light() = (red + green + blue) / 3 > 0.5f
+
+    /**
+     * The Общение header: its tab strip takes room under the search field (its box once measured them at height 0), a tab
+     * of it opens its page, and the title (the page's name) reads on the dark screen.
+     */
+    @Test
+    fun socialHeaderShowsItsTitleAndTabs() {
+        start()
+        click("Общение")
+        see("Поиск по чатам")
+        device.frames("the tab strip laid out") { windowNodes().any { "Друзья" in it.labels() && it.boundsInRoot.height > 0f } }
+        assertTrue("the title in " + colourOf("Чаты"), colourOf("Чаты").light())
+        click("Друзья")
+        device.frames("the friends' title") { windowNodes().any { "Друзья" in it.labels() && it.boundsInRoot.top < 52f && it.boundsInRoot.height > 0f } }
+    }
+
+    /** A dialog's row shows the friend's name in a colour that reads on the dark screen (it was black). */
+    @Test
+    fun dialogRowNameReads() {
+        befriend()
+        device.call("POST", "dialogs/$alice/messages", """{"text":"Сегодня в восемь?"}""", bob)
+        start()
+        click("Общение")
+        see("Сегодня в восемь?")
+        assertTrue("the name in " + colourOf("Боб"), colourOf("Боб").light())
+    }
+
     /** A message coming in while the chat list shows reaches its row by its frame alone (the dialog list is not served again): its text and the row's unread badge. */
     @Test
     fun newMessageReachesItsRowLive() {
