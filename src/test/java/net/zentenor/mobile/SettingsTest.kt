@@ -113,7 +113,8 @@ class SettingsTest {
         device.frames("the 18+ sheet") { tap(activity, "Контент 18+") && "Скрывать" in windowTexts() }
         tapInWindows("Скрывать")
         device.frames("adultMode at the stand-in") { device.call("GET", "profile/settings").contains("\"adultMode\":\"hide\"") }
-        device.press(activity, "Поиск")
+        // The bar shows on the tabs' own pages only: back from the settings (and its sheet) to the profile's.
+        device.frames("the Поиск tab") { tap(activity, "Поиск") || run { (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed(); false } }
         device.frames("the catalogue") { screenTexts(activity).let { "Пропускать опенинг" !in it && "Сигнал с севера" in it } }
         assertTrue(screenTexts(activity).toString(), "Полночный экспресс" !in screenTexts(activity))
     }

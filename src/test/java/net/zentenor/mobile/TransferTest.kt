@@ -94,7 +94,8 @@ class TransferTest {
         shows("Готово")
         device.frames("the transfer applied") { "\"id\":1," in device.call("GET", "library") }
         assertTrue("\"id\":4," !in device.call("GET", "library"))
-        device.frames("the Моё tab") { tap(activity, "Моё") }
+        // The bar shows on the tabs' own pages only: back from the transfer and the settings to the profile's.
+        device.frames("the Моё tab") { tap(activity, "Моё") || run { (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed(); false } }
         shelf("Просмотрено")
         shows("Стальной рассвет")
         shelf("В планах")
