@@ -760,7 +760,7 @@ open class ChatRepository(
 
     /** DELETE friends/requests/{id}: takes back a request the account sent, then reloads the requests. */
     suspend fun cancelRequest(request: FriendWrapper) {
-        withPending(request.user?.id ?: request.toId ?: "") {
+        withPending(request.id.toString()) {
             api.execute(ApiRequest(HttpMethod.DELETE, "friends/requests/" + request.id, emptyList(), null, authorized = true,
                 retryOnUnauthorized = true, parser = NoParser))
         }

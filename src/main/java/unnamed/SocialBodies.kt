@@ -251,14 +251,10 @@ class RequestsBody(
                 }
             }
             if (sent.isNotEmpty()) {
-                item(key = "sent") { SectionHeader("Отправленные заявки", false, received.isEmpty(), ComposerImpl.of(currentComposer), 0, 0) }
-                items(sent, key = { "out" + (it as ChatRequest).id }) { item ->
-                    val request = item as ChatRequest
-                    val user = request.user
-                    RequestCard(request, false, user != null && user.id in busy, item !== sent.last(),
-                        launch { repository.cancelRequest(request) }, null,
-                        Action0 { if (user != null) onOpenProfile.invoke(user); Unit },
-                        ComposerImpl.of(currentComposer), 0)
+                // The first commit's sent section (SocialContentLambda kind 0): «Вы отправили» with the count over one card per request.
+                item(key = "sent") {
+                    SocialContentLambda(sentRequests as NetworkState, CoroutineScope2.of(scope), repository, onOpenProfile, pendingIds as NetworkState, 0)
+                        .invoke(vi3.of(this), ComposerImpl.of(currentComposer), 0)
                 }
             }
             item(key = "friends") {

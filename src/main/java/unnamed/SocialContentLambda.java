@@ -31,7 +31,7 @@ public final class SocialContentLambda implements ComposableFunction3 {
         // request.
         switch (this.kind) {
             case 0:
-                ScopedCoroutine scopedCoroutine = (ScopedCoroutine) value;
+                SizeConfig scopedCoroutine = (SizeConfig) value;
                 Composer composer = (Composer) value2;
                 int iIntValue = (Integer) value3;
                 // Only when the caller left those bits unknown does the instance check record
@@ -49,7 +49,7 @@ public final class SocialContentLambda implements ComposableFunction3 {
                     SocialScreensKt.InfoRow("Вы отправили", ((List) friendsState.getValue()).size(), null,
                             SkeletonComposables.rememberShimmerSizeModifier(scopedCoroutine, composer),
                             ComposeEffects.composableLambda(733630335,
-                                    new SocialSectionLambda(friendsState, this.scope, this.onAction, this.callback, this.blockedIds, 12),
+                                    new SocialContentLambda(friendsState, this.scope, this.onAction, this.callback, this.blockedIds, 12),
                                     composer),
                             composer, 24582, 4);
                 } else {
@@ -72,7 +72,7 @@ public final class SocialContentLambda implements ComposableFunction3 {
                             ListUtils.throwIndexOverflow();
                             throw null;
                         }
-                        Request request = (Request) next;
+                        FriendWrapper request = (FriendWrapper) next;
                         // A request counts as blocked when its id, as a string, is in the set.
                         boolean z = ((Set) this.blockedIds.getValue()).contains(String.valueOf(request.id));
                         // True for every item except the last one.
@@ -88,7 +88,7 @@ public final class SocialContentLambda implements ComposableFunction3 {
                             objRememberedValue = new RequestActionLambda(scope, onAction, request, 0);
                             composer2.updateRememberedValue(objRememberedValue);
                         }
-                        Function0 action2 = (Function0) objRememberedValue;
+                        Action0 action2 = (Action0) objRememberedValue;
                         Function1 callback = this.callback;
                         boolean z4 = composer2.changed(request) | composer2.changedInstance(callback);
                         Object objRememberedValue2 = composer2.rememberedValue();
@@ -97,7 +97,7 @@ public final class SocialContentLambda implements ComposableFunction3 {
                             objRememberedValue2 = new RequestCallbackLambda(request, callback, 0);
                             composer2.updateRememberedValue(objRememberedValue2);
                         }
-                        SocialScreensKt.RequestCard(request, false, z, z2, action2, null, (Function0) objRememberedValue2, composer2, 196656);
+                        SocialScreensKt.RequestCard(request, false, z, z2, action2, null, (Action0) objRememberedValue2, composer2, 196656);
                         i7 = i8;
                     }
                 } else {

@@ -1339,7 +1339,7 @@ fun InfoRow(title: String, count: Int?, trailing: String?, modifier: UiModifier,
         }
         composer.end(false)
         composer.end(true)
-        content.render(composer, 6)
+        content.render(fx0.INSTANCE, composer, 6)
         composer.end(true)
     } else {
         composer.skipToGroupEnd()

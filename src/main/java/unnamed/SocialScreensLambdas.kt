@@ -148,6 +148,23 @@ class RefreshAction(
     }
 }
 
+/** A sent request's «Отменить» (kind 0, SocialContentLambda's cards): takes [request] back in [scope]; a failed one stays in the list. */
+class RequestActionLambda(private val scope: UiScope, private val repository: ChatRepository, private val request: ChatRequest, private val kind: Int) : Action0 {
+    override fun invoke(): Any? {
+        scope.launch { quietly { repository.cancelRequest(request) } }
+        return Unit
+    }
+}
+
+/** A request card's tap (kind 0): opens the profile of the request's other user through [callback]. */
+class RequestCallbackLambda(private val request: ChatRequest, private val callback: Function1<Any?, Any?>, private val kind: Int) : Action0 {
+    override fun invoke(): Any? {
+        val user = request.user
+        if (user != null) callback.invoke(user)
+        return Unit
+    }
+}
+
 /** Opens the room a friend is watching in (onOpenRoom with its id). */
 class OpenRoomAction(private val onOpenRoom: Action1, private val roomId: Int, private val kind: Int) : Action0 {
     override fun invoke(): Any? = onOpenRoom.invoke(roomId)
