@@ -205,4 +205,18 @@ class ProfileEditTest {
         device.press(activity, "Алиса")
         device.frames("the checkmark's label") { "Ваш значок «Переводчик»" in windowTexts() }
     }
+
+    /** J34: the checkmark picked in the settings shows beside the name on the profile's page by its label, not its id. */
+    @Test
+    fun thePickedCheckmarkShowsItsLabelBesideTheName() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        val activity = controller.get()
+        device.frames("the settings") { tap(activity, "Настройки") || (tap(activity, "Профиль") && false) }
+        device.press(activity, "Переводчик")
+        device.frames("the checkmark at the stand-in") { "\"checkmark\":\"translator\"" in device.call("GET", "auth/me") }
+        controller.newIntent(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("mediahub://profile/alice")))
+        device.frames("the label beside the name in " + screenTexts(activity)) {
+            screenTexts(activity).let { "@alice" in it && "Переводчик" in it && "translator" !in it && "Не показывать" !in it }
+        }
+    }
 }
