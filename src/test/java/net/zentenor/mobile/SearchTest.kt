@@ -69,10 +69,9 @@ class SearchTest {
 
     /**
      * The results grid's cards show each title whole: no title's text is cut to a letter and «…» by its cell
-     * (real text metrics: the legacy graphics measure a letter as one pixel).
+     * (real text metrics, as robolectric.properties sets: the legacy graphics measure a letter as one pixel).
      */
     @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun theResultCardsLayTheirTitlesOutWhole() {
         device.settings()
         device.app()
