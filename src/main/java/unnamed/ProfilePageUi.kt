@@ -22,7 +22,7 @@ import java.time.ZoneId
 
 /**
  * The signed-in user's own profile page (ProfileUi.showProfileScreen's content, through [ProfileContent]), by the
- * screen's kind: signed out, the sign-in prompt; loading, a spinner; loaded, the level card, the friends / rating /
+ * screen's kind: signed out, the sign-in prompt; loading, a spinner; loaded, the profile header, the level card, the friends / rating /
  * favourites chips, the library's shelf summary, the registration date, the library sync notice and the sign-out
  * button. The hand-lowered pieces (ProfileUi's cards, WidgetComponents' summary, NetworkStatusKt's prompt) are
  * called with this composition's composer.
@@ -82,6 +82,8 @@ object ProfilePageUi {
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             val composer = ComposerImpl.of(currentComposer)
+            // The profile header (banner, avatar with its frame, name, badges) as the user page draws it; a badge opens in a sheet.
+            ProfileHeaderUi.ProfileHeader(user, null, ScrollCallback(sheets, 1), null, false, null, null, false, null, null, null, composer, 0, 2040)
             // The level card opens the experience log its chevron names ("За что начислен опыт").
             ProfileUi.showLevelCard(user, onExperience, composer, 0)
             ProfileUi.showStats(user, favoritesCount, composer, 0)

@@ -157,6 +157,19 @@ class ProfilesTest {
         assertTrue("+0" !in screenTexts(activity))
     }
 
+    /** J33: the Профиль tab's own page opens with the profile header (name and @handle), above its level card. */
+    @Test
+    fun ownProfileShowsTheHeader() {
+        device.session("alice", "alice-pass-1")
+        device.app()
+        val activity = open(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).get()
+        device.frames("the home screen") { "Сообщения" in screenTexts(activity) }
+        tap(activity, "Профиль")
+        device.frames("the header above the level card") {
+            screenTexts(activity).let { it.containsAll(listOf("Алиса", "@alice")) && it.indexOf("@alice") < it.indexOf("За что начислен опыт") }
+        }
+    }
+
     /** J35: an award that takes Alice over level 8 (a rating at 4795 XP) is told in her inbox as «Новый уровень — 9». */
     @Test
     fun aLevelReachedShowsInTheInbox() {
