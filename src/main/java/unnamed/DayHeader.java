@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The header over one day of the schedule: the day's name; the first day sits right under the top. */
+/**
+ * The header over one day of the schedule ({@link ScheduleScreenKt#DayHeader}): the day's title and
+ * release count; the first day (today) is highlighted.
+ */
 public final class DayHeader implements si2 {
     public final NamedList day;
     public final int index;
@@ -12,9 +15,7 @@ public final class DayHeader implements si2 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        ComposerImpl c = ComposerImpl.of(composer);
-        ListSectionHeaderKt.ListSectionHeader(this.day.name, this.index == 0, c.composer, 0, 0);
-        c.sync();
+        ScheduleScreenKt.DayHeader(this.day, this.index == 0, ub4.EMPTY, (Composer) ComposerImpl.of(composer), 0);
         return kotlin.Unit.INSTANCE;
     }
 }

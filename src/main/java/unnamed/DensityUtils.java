@@ -21,6 +21,17 @@ public final class DensityUtils {
         return SafeArea.sideInset(padding);
     }
 
+    // The schedule list's names (WeekScheduleContent).
+    /** {@link #current} under the name the schedule list reads it by. */
+    public static InsetsPadding insets(ComposerImpl composer) {
+        return current(composer);
+    }
+
+    /** {@link #horizontalInset} under the name the schedule list calls. */
+    public static float horizontal(androidx.compose.foundation.layout.PaddingValues padding) {
+        return horizontalInset(padding);
+    }
+
     // ccl5: the sign-in promo's scrolling column (ScreenComponents).
     /** rememberScrollState() (ModifierExtensions.rememberScrollState). */
     public static r86 rememberScrollPosition(ComposerImpl composer) {

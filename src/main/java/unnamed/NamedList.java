@@ -1,11 +1,15 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public final class NamedList {
     public final String name;
     public final String url;
     public final ArrayList items;
+    /** url and items under the names the schedule's day header reads (a day: its key, title and releases). */
+    public final String title;
+    public final List releases;
 
     /**
      * Keeps the given list object itself, so later changes to it show through items.
@@ -14,5 +18,7 @@ public final class NamedList {
         this.name = name;
         this.url = url;
         this.items = items;
+        this.title = url;
+        this.releases = items;
     }
 }

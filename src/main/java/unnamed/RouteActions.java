@@ -84,15 +84,19 @@ public final class RouteActions {
      * Opens a release's screen without the controller: as a link does, through the container's
      * pending destination, which the main content collects and opens in the NavHost.
      */
-    public static Function1<Object, Unit> openRelease(ComposerImpl composer) {
+    public static di2 openRelease(ComposerImpl composer) {
         Context context = context(composer);
-        return release -> {
-            Integer id = releaseId(release);
-            if (id != null) {
-                ZenteNorApp app = (ZenteNorApp) context.getApplicationContext();
-                app.getContainer().retryPolicy.source.setValue(new ReleaseLink(id));
+        // A di2, as the schedule's rows (SwitchLambda kind 15) call it.
+        return new di2() {
+            @Override
+            public Object b(Object release) {
+                Integer id = releaseId(release);
+                if (id != null) {
+                    ZenteNorApp app = (ZenteNorApp) context.getApplicationContext();
+                    app.getContainer().retryPolicy.source.setValue(new ReleaseLink(id));
+                }
+                return Unit.INSTANCE;
             }
-            return Unit.INSTANCE;
         };
     }
 

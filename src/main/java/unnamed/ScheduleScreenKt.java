@@ -32,7 +32,7 @@ public abstract class ScheduleScreenKt {
      * Header row for one schedule day: its title, an accent dot when highlighted, and the release
      * count pushed to the far end.
      */
-    public static final void DayHeader(ScheduleDay day, boolean highlighted, Modifier modifier, Composer composer,
+    public static final void DayHeader(NamedList day, boolean highlighted, Modifier modifier, Composer composer,
             int changed) {
         composer.startRestartGroup(463883395);
         int dirty = changed | (composer.changed(day) ? 4 : 2) | (composer.changed(highlighted) ? 32 : 16)
@@ -366,8 +366,8 @@ public abstract class ScheduleScreenKt {
             // The "schedule" label tags this crossfade. The content lambda receives the offsets so
             // rows start under the top bar and clear the navigation bar.
             StateViews.StateCrossfade(loadState, TextKit.backdropSource(fillSize, backdrop), null, "schedule", null,
-                    UiFunctions.composableLambda(1253464352, new h76(viewModel, days, contentTop, bottomInset,
-                            navigator, onOpenRelease, syncState, uiState), composer),
+                    UiFunctions.composableLambda(1253464352, new WeekScheduleContent(viewModel, days, contentTop,
+                            bottomInset, navigator, (di2) onOpenRelease, (cg4) syncState, (cg4) uiState), composer),
                     composer, 199680, 20);
             // The top bar is drawn after the crossfade so that it sits above the scrolling content
             // in the box.

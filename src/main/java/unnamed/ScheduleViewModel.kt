@@ -16,7 +16,8 @@ import kotlinx.coroutines.launch
  */
 class ScheduleViewModel(private val container: AppContainer) : ViewModel() {
 
-    private val state = MutableStateFlow(ScheduleUiState(null, null, false))
+    /** The schedule's title, as its top bar shows it; each state carries it on. */
+    private val state = MutableStateFlow(ScheduleUiState(null, null, false, "Расписание"))
 
     /** The screen's state; the Java screen reads it as a field. */
     @JvmField
@@ -28,16 +29,19 @@ class ScheduleViewModel(private val container: AppContainer) : ViewModel() {
     fun refresh() {
         if (loadJob?.isActive == true) return
         val current = state.value
-        state.value = ScheduleUiState(current.days, current.error, true)
+        state.value = ScheduleUiState(current.days, current.error, true, current.label)
         loadJob = viewModelScope.launch {
             state.value = try {
                 val days = container.apiClient.request(Alignments.schedule()) as Map<*, *>
-                ScheduleUiState(days, null, false)
+                ScheduleUiState(days, null, false, current.label)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
-                ScheduleUiState(state.value.days, HttpUtils.describe(e), false)
+                ScheduleUiState(state.value.days, HttpUtils.describe(e), false, current.label)
             }
         }
     }
+
+    /** [refresh] under the name the schedule's error view retries by (WeekScheduleContent). */
+    fun load() = refresh()
 }

@@ -344,7 +344,7 @@ public final class SwitchLambda implements di2 {
                 return unit;
             case 15:
                 List days = (List) first;
-                ListKey dayViewState = (ListKey) second;
+                ProfileState dayViewState = (ProfileState) second;
                 EventTracker eventTracker = (EventTracker) third;
                 di2 onItemEvent = (di2) fourth;
                 LazyScope lazyScope = (LazyScope) arg;

@@ -32,8 +32,8 @@ public final class WeekScheduleContent implements ComposableFunction4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        TransitionScope scope = (TransitionScope) obj;
-        ScheduleStatus scheduleUi = (ScheduleStatus) obj2;
+        AnimatedScope scope = (AnimatedScope) obj;
+        LoadState scheduleUi = (LoadState) obj2;
         lj2 composer = (lj2) obj3;
         int changedFlags = (Integer) obj4;
         scope.getClass();
@@ -42,7 +42,7 @@ public final class WeekScheduleContent implements ComposableFunction4 {
             changedFlags |= composer.f(scheduleUi.ordinal()) ? 32 : 16;
         }
         if (composer.T(changedFlags & 1, (changedFlags & 145) != 144)) {
-            ScheduleStatus problem = ScheduleStatus.Problem;
+            LoadState problem = LoadState.Problem;
             EmptyMarker2 emptyMarker2 = ComposerHolder.empty;
             if (scheduleUi == problem) {
                 composer.d0(1988402687);
@@ -59,7 +59,7 @@ public final class WeekScheduleContent implements ComposableFunction4 {
                 NetworkStatusKt.showErrorWithRetry("\u0440\u0430\u0441\u043f\u0438\u0441\u0430\u043d\u0438\u0435", zBooleanValue, (bi2) (FunctionRef) item, null, null, composer, 3078, 16);
                 composer.r(false);
             } else {
-                ScheduleStatus loading = ScheduleStatus.Loading;
+                LoadState loading = LoadState.Loading;
                 float topOffset = this.topOffset;
                 Map map;
                 // A null map shows the skeleton even when the status is not Loading.
@@ -73,13 +73,13 @@ public final class WeekScheduleContent implements ComposableFunction4 {
                     if (zValueOf || value == emptyMarker2) {
                         today.getClass();
                         // Offsets 0 to 6, giving seven days starting today.
-                        SteppedIntRange dayRange = IndexRange.until(0, 7);
+                        kotlin.ranges.IntRange dayRange = IndexRange.until(0, 7);
                         int capacity = CollectionUtils2.sizeOrDefault(dayRange, 10);
                         ArrayList days = new ArrayList(capacity);
                         value = days;
                         Iterator it = dayRange.iterator();
-                        while (((SteppedIntIterator) it).hasNext) {
-                            int i = ((IntCursor) it).nextInt();
+                        while (it.hasNext()) {
+                            int i = ((kotlin.collections.IntIterator) it).nextInt();
                             DayOfWeek dayOfWeek = today.plusDays(i).getDayOfWeek();
                             String strName = dayOfWeek.name();
                             Locale locale = Locale.ROOT;
@@ -90,7 +90,7 @@ public final class WeekScheduleContent implements ComposableFunction4 {
                             weekDay.getClass();
                             // Offsets 0 and 1 use fixed labels; later days come from weekdayNames
                             // at getValue() - 1, so Monday maps to index 0.
-                            String strC = i != 0 ? i != 1 ? (String) ScheduleUiKt.weekdayNames.get(dayOfWeek.getValue() - 1) : "\u0417\u0430\u0432\u0442\u0440\u0430" : "\u0421\u0435\u0433\u043e\u0434\u043d\u044f";
+                            String strC = i != 0 ? i != 1 ? (String) ScheduleScreenKt.weekdayNames.get(dayOfWeek.getValue() - 1) : "\u0417\u0430\u0432\u0442\u0440\u0430" : "\u0421\u0435\u0433\u043e\u0434\u043d\u044f";
                             Iterable dayCards = (List) map.get(weekDay);
                             if (dayCards == null) {
                                 // A day missing from the map is still listed, with no cards.
@@ -100,7 +100,7 @@ public final class WeekScheduleContent implements ComposableFunction4 {
                             HashSet seen = new HashSet();
                             ArrayList uniqueCards = new ArrayList();
                             for (Object card : dayCards) {
-                                if (seen.add(((ScheduleEntry) card).key)) {
+                                if (seen.add(((ReleaseCard) card).id)) {
                                     uniqueCards.add(card);
                                 }
                             }
@@ -109,9 +109,9 @@ public final class WeekScheduleContent implements ComposableFunction4 {
                         composer.n0(value);
                     }
                     List list = (List) value;
-                    String strC2 = ((ScheduleState) this.scheduleState.getValue()).label;
+                    String strC2 = ((ScheduleUiState) this.scheduleState.getValue()).label;
                     ScreenType z57Var = ScreenType.Schedule;
-                    ScreenRef rr3Var = new ScreenRef(z57Var, strC2, 4);
+                    ProfileState rr3Var = new ProfileState(z57Var, strC2, 4);
                     FillModifier modifier = PaddingModifierExt.FILL_MAX_SIZE;
                     // Both sides add the horizontal inset plus 16; the top adds 16 to topOffset
                     // and the bottom adds 24 to footerHeight, so a footer of 56 gives 80.
@@ -137,7 +137,7 @@ public final class WeekScheduleContent implements ComposableFunction4 {
                 } else {
                     composer.d0(1988407942);
                     // The skeleton uses the same top padding as the list.
-                    ScheduleUiKt.loadingSkeleton(topOffset + 16.0f, composer, 0);
+                    ScheduleScreenKt.ScheduleSkeleton(topOffset + 16.0f, (Composer) ComposerImpl.of(composer), 0);
                     composer.r(false);
                 }
             }

@@ -32,7 +32,7 @@ public final class fi0 implements ri2 {
     }
 
     /** Kind 9: schedule day, highlighted, modifier. */
-    public fi0(ScheduleDay day, boolean highlighted, Modifier modifier, int changed, int kind) {
+    public fi0(NamedList day, boolean highlighted, Modifier modifier, int changed, int kind) {
         this.first = day;
         this.second = highlighted;
         this.modifier = ub4.of(modifier);
@@ -52,7 +52,7 @@ public final class fi0 implements ri2 {
                         (Boolean) first);
                 break;
             case 9:
-                ScheduleScreenKt.DayHeader((ScheduleDay) first, (Boolean) second, modifier,
+                ScheduleScreenKt.DayHeader((NamedList) first, (Boolean) second, modifier,
                         (Composer) ComposerImpl.of(composer), xf3.P(changed | 1));
                 break;
         }
