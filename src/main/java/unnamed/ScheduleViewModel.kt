@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 class ScheduleViewModel(private val container: AppContainer) : ViewModel() {
 
-    /** The schedule's title, as its top bar shows it; each state carries it on. */
+    /** The first state holds the schedule's title (as its top bar shows it) as its label; each later state carries it on. */
     private val state = MutableStateFlow(ScheduleUiState(null, null, false, "Расписание"))
 
     /** The screen's state; the Java screen reads it as a field. */
