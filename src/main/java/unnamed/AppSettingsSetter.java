@@ -6,7 +6,7 @@ import net.zentenor.core.settings.AppSettings;
  * Each kind is one setter. The receiver m is a PreferencesViewModel, AppSettings,
  * SettingsViewModel, ChatViewModel or ChatListener depending on kind.
  */
-public final class AppSettingsSetter extends AbstractSuspendLambda implements di2 {
+public final class AppSettingsSetter extends AbstractSuspendLambda implements ActionCallback {
     public final int kind;
 
     public AppSettingsSetter(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

@@ -13,6 +13,9 @@ public final class ColorDefaults {
     /** Color.Transparent (packed 0: no alpha) as the widget rows hold colours. */
     public static final ColorHolder transparent = new ColorHolder(0L);
 
+    /** The border of an accent swatch that is not the current accent (ListItemContent): Color.Transparent, no ring. */
+    public static final long UNSELECTED = transparent.color;
+
     /**
      * Offset to a 2D vector and back; Offset.Unspecified becomes (NaN, NaN) rather than failing, so an unspecified
      * position can pass through the animatable (UnspecifiedSafeOffsetVectorConverter).

@@ -99,6 +99,10 @@ public final class DpUnits {
     // The clip trim screen's (ClipTrimUi) name for the square-cornered shape.
     /** RoundedCornerShape(0.dp): square corners, as {@link #zero}. */
     public static final y36 Zero = zero;
+
+    // The accent picker's (ListItemContent) name for its swatches' shape.
+    /** RoundedCornerShape(0.dp): square corners, as {@link #zero}. */
+    public static final y36 ZERO = zero;
     // The image viewer's (ViewerOverlays) release-build name.
     /** CircleShape: the viewer's close button. */
     public static final y36 a = y36.Circle;

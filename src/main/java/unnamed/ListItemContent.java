@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.FlowRowScope;
 import java.util.List;
 import kotlin.Unit;
 
@@ -38,11 +39,12 @@ public final class ListItemContent implements BiTransform {
                 if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier2 surface = PaddingModifierExt.weight(layoutScopeInstance, 1.0F);
+                    // fillMaxWidth(1f) on Modifier (a weight would give the flow no height in the settings card's column).
+                    Modifier2 surface = PaddingModifierExt.fillMaxWidth(layoutScopeInstance, 1.0F);
                     surface = ContextUtils.sizeIn(surface, 12.0f);
                     SpacedArrangement row = new SpacedArrangement(8.0f, true, new ColorProvider(1));
                     SpacedArrangement col = new SpacedArrangement(8.0f, true, new ColorProvider(1));
-                    FlowLayouts.flowRow(surface,
+                    WritableObjects.flowRow(surface,
                             row,
                             col,
                             null,
@@ -56,7 +58,7 @@ public final class ListItemContent implements BiTransform {
                 return unit;
             }
             default: {
-                Scope1 scope = (Scope1) obj;
+                FlowRowScope scope = (FlowRowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
 
@@ -71,7 +73,7 @@ public final class ListItemContent implements BiTransform {
                         Modifier2 sized = PaddingModifierExt.size(layoutScopeInstance, 48.0F);
                         ShapeSpec shape = DpUnits.ZERO;
                         Modifier2 clipped = FormUtils.inset(sized, shape);
-                        Interaction role = new Interaction(3);
+                        RoleSpec role = new RoleSpec(3);
                         boolean selectedChanged = composer2.changed(isSelected);
                         SelectCallback onSelect = this.onSelect;
                         // Uses | rather than || so every changed call runs and the composer's slot
@@ -80,7 +82,7 @@ public final class ListItemContent implements BiTransform {
                         ActionCallback onToggle = this.onToggle;
                         boolean anyChanged = callbackChanged | composer2.changedInstance(onToggle) | composer2.changed(listItem);
                         Object toggleAction = composer2.rememberedValue();
-                        EmptyMarker empty = Composables.EMPTY;
+                        EmptyMarker empty = Composers.EMPTY;
                         // The toggle action is rebuilt when the selection, either callback or the
                         // item changed, or when nothing was remembered yet.
                         if (anyChanged || toggleAction == empty) {
@@ -88,7 +90,7 @@ public final class ListItemContent implements BiTransform {
                             composer2.updateRememberedValue(task);
                             toggleAction = task;
                         }
-                        Modifier2 toggleable = ToggleableKt.toggleable(clipped, isSelected, role, (Action) toggleAction);
+                        Modifier2 toggleable = ToggleableJoins.selectable(clipped, isSelected, role, (Action) toggleAction);
                         boolean itemChanged = composer2.changed(listItem);
                         Object semantics = composer2.rememberedValue();
                         // The semantics block depends only on the item.
@@ -125,7 +127,7 @@ public final class ListItemContent implements BiTransform {
                         // closes whichever one was opened.
                         if (isSelected) {
                             composer2.startReplaceGroup(-439033447);
-                            IconKt.icon('\ue668', null, 20.0F, ColorPalette.Black, false, null, composer2, 390, 50);
+                            Icons.icon('\ue668', null, 20.0F, ColorPalette.Black, false, null, composer2, 390, 50);
                         } else {
                             composer2.startReplaceGroup(-725075385);
                         }

@@ -4,8 +4,6 @@ package unnamed
 
 import android.content.Context
 import android.widget.Toast
-import androidx.compose.foundation.background
-import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -14,7 +12,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
@@ -47,34 +44,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /*
- * Settings screen pieces that had no body anywhere (AccentPicker, AccountSectionContent, the data
+ * Settings screen pieces that had no body anywhere (AccountSectionContent, the data
  * section and PreferencesEffect), written as plain composables the way PlayerSheetsUi is, and called
  * from the hand-lowered SettingsScreenUi through the real Composer.
  */
-
-/**
- * The accent colour picker: one round swatch per known accent (ListItemModelFactory.entries); the
- * current one is ringed, and a tap hands the swatch's id to [onPick] (the view model's setAccent).
- */
-@Composable
-fun AccentPicker(accent: String?, onPick: (String) -> Unit) {
-    val current = ListItemModelFactory.create(accent)
-    Row(
-        Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
-        horizontalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        for (model in ListItemModelFactory.entries) {
-            val selected = model.id == current.id
-            Box(
-                Modifier.size(40.dp)
-                    .border(2.dp, if (selected) Color.White else Color.Transparent, CircleShape)
-                    .padding(4.dp)
-                    .background(Color(model.color.toULong()), CircleShape)
-                    .clickable { if (!selected) onPick(model.id) },
-            )
-        }
-    }
-}
 
 /**
  * The account section: the signed-in account from the bootstrap [info] (name, e-mail and whether it

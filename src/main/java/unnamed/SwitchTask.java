@@ -44,14 +44,15 @@ public final class SwitchTask implements Action {
                 boolean dismissed = this.flag;
                 final Object swipeHaptic;
                 swipeHaptic = (SelectCallback)this.first;
-                ResultHandler onDismiss = (ResultHandler)this.second;
+                di2 onDismiss = (di2)this.second;
                 ListItemModel item = (ListItemModel)this.third;
                 Unit result = VoidResult.INSTANCE;
-                // Case 0: only when the item was not already dismissed does it fire haptic 26 and
-                // hand the item's value to onDismiss.
+                // Case 0 (an accent swatch's tap, ListItemContent): only when the swatch is not already
+                // the current accent does it fire haptic 26 and hand the accent's id to onDismiss (the
+                // settings' setAccent, which stores accent_color_id).
                 if (!dismissed) {
-                    ((HapticPerformer)swipeHaptic).performHaptic(26);
-                    onDismiss.handle(item.getValue());
+                    ((h05)swipeHaptic).a(26);
+                    onDismiss.invoke(item.id);
                 }
 
                 return result;
