@@ -92,6 +92,11 @@ public final class CollectionUtils2 {
         return CollectionsKt.toList(iterable);
     }
 
+    /** CollectionsKt.toMutableList: a new list of the elements (the home rows copy their state's list). */
+    public static List copy(Iterable iterable) {
+        return CollectionsKt.toMutableList(iterable);
+    }
+
     /** CollectionsKt.sortedWith: a new list sorted by the comparator (stable). */
     public static List sortedWith(Iterable iterable, Comparator comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * The home "continue watching" row (HomeScreenBuilder): the watch history when the state reads from
  * it, else its continue list. A history entry opens its episode through the screen's onOpenEpisode
- * (given the entry and the row's list); a plain card opens its release; a long press opens the card's
- * menu (a history entry's: «Удалить из истории», HomeSectionsUiKt.ContinueShelf).
+ * (given the entry and the row's list); a plain card opens its release; a long press on a history entry
+ * opens its menu («Удалить из истории», HomeSectionsUiKt.ContinueShelf).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ContinueWatchingRow implements Function3 {
@@ -47,7 +47,7 @@ public final class ContinueWatchingRow implements Function3 {
             }
             return Unit.INSTANCE;
         };
-        HomeSectionsUiKt.ContinueShelf("Продолжить просмотр", items, open, HomeSectionContent.menu(callbacks), viewModel, context, ComposerImpl.unwrap(composer), 0);
+        HomeSectionsUiKt.ContinueShelf("Продолжить просмотр", items, open, null, viewModel, context, ComposerImpl.unwrap(composer), 0);
         return Unit.INSTANCE;
     }
 }

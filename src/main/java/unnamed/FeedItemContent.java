@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * One home feed item (HomeScreenBuilder's items(...)): the release at the index as a feed row; a
- * click opens it, a long press its menu. details holds the releases' fetched details by id.
+ * click opens it. details holds the releases' fetched details by id.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class FeedItemContent implements Function4 {
@@ -27,7 +27,7 @@ public final class FeedItemContent implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        HomeSectionsUiKt.HomeFeedCard(items.get(((Number) index).intValue()), HomeSectionContent.opener(actions), HomeSectionContent.menu(callbacks),
+        HomeSectionsUiKt.HomeFeedCard(items.get(((Number) index).intValue()), HomeSectionContent.opener(actions), null,
                 ComposerImpl.unwrap(composer), 0);
         return Unit.INSTANCE;
     }

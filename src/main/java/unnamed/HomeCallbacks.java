@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 /**
- * The home cards' menu (HomeScreenBuilder hands it to every shelf): a long press on a card of a
- * shelf or of the feed opens the actions of that item (a release card, a history entry or either
- * kept with its index).
+ * The scroll states of the home grid's rows (the first commit's ContinueSection and RecommendationStyles): the
+ * home state carries one (PlaybackState.continueSection), SeriesUiKt.ContentScreen hands it to HomeScreenBuilder,
+ * and the sequels, discussed and want rows (MediaShelf) scroll on theirs, so each row keeps its place while the
+ * home view model lives.
  */
-public interface HomeCallbacks {
-    void openMenu(Object item);
+public final class HomeCallbacks {
+    public final LazyListState sequelsStyle = new LazyListState(0, 0);
+    public final LazyListState discussedStyle = new LazyListState(0, 0);
+    public final LazyListState wantStyle = new LazyListState(0, 0);
 }

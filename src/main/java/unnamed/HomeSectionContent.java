@@ -99,15 +99,4 @@ public final class HomeSectionContent implements Function3, Function4 {
             return Unit.INSTANCE;
         }, listState, EmptyModifier.INSTANCE, onShowAll, true, c, 0);
     }
-
-    /** A shelf's long press: the item's menu; none without callbacks. */
-    static kotlin.jvm.functions.Function1 menu(HomeCallbacks callbacks) {
-        if (callbacks == null) {
-            return null;
-        }
-        return item -> {
-            callbacks.openMenu(item);
-            return Unit.INSTANCE;
-        };
-    }
 }

@@ -399,6 +399,8 @@ data class PlaybackState(
     @JvmField val nextCursor: String?,
     @JvmField val stale: Boolean,
     @JvmField val filter: PlaybackFilter,
+    /** The home rows' scroll states, one holder for the view model's life (copies carry it); SeriesUiKt.ContentScreen hands it on. */
+    @JvmField val continueSection: HomeCallbacks,
 ) {
     // The Java side's names for the fields above.
     @JvmField val heroItems: List<ReleaseCard> = featured
@@ -439,10 +441,9 @@ data class PlaybackState(
     @JvmField val continueItems: List<ReleaseCard> = watching
     @JvmField val sequels: List<ReleaseCard> = news
     @JvmField val wanted: List<ReleaseCard> = plannedList
+    @JvmField val wantToWatch: List<ReleaseCard> = plannedList
     /** The signed-in sections are not shown, so the history counts as empty (SeriesUiKt.DownloadsScreen). */
     @JvmField val historyHidden: Boolean = !showAll
-    /** The home cards' menu the screen hands to its shelves (SeriesUiKt.ContentScreen); set by whoever owns the menu. */
-    @JvmField var continueSection: HomeCallbacks? = null
     /** The feed has finished loading (SeriesUiKt.ContentScreen's friends row counts as reloading until then). */
     @JvmField val complete: Boolean = !loading
 
@@ -503,6 +504,7 @@ data class PlaybackState(
                 if (keep(28)) s.nextCursor else nextCursor,
                 if (keep(29)) s.stale else stale,
                 if (keep(30)) s.filter else filter!!,
+                s.continueSection,
             )
         }
     }

@@ -19,7 +19,7 @@ class HomeViewModel(@JvmField val deps: AppContainer) : BaseViewModel() {
                 emptyList(), emptyList(), emptyList(), emptyMap(), emptyList(),
                 null, emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList(),
                 tab, tab.defaultSort, emptyList(), null, false, false, false,
-                0, null, false, PlaybackFilter()
+                0, null, false, PlaybackFilter(), HomeCallbacks()
             )
         }
     )

@@ -37,11 +37,22 @@ public final class RouteScreenContent implements si2 {
                 // screen's arguments object (ProfileScreenArgs), made from the controller.
                 ProfileUi.showProfileScreen(TabNavigation.profileArgs(this.navController), ComposerImpl.of(composer.composer), 0);
                 break;
-            case 1:
+            case 1: {
                 // The home feed: SeriesUiKt's root of the home screen (named DownloadsScreen there).
-                // It takes the screens' navigation object (HomeActions), made from the controller.
-                SeriesUiKt.DownloadsScreen(new TabNavigation(this.navController), ComposerImpl.of(composer.composer), 0);
+                // It takes the screens' navigation object (HomeActions), made from the controller once
+                // while the root shows; what the home rows send through it (TabsViewModel's navigator)
+                // opens while the root shows.
+                Object actions = composer.rememberedValue();
+                if (actions == ComposerHolder.EMPTY) {
+                    actions = new TabNavigation(this.navController);
+                    composer.updateRememberedValue(actions);
+                }
+                TabNavigation home = (TabNavigation) actions;
+                kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> opener = (scope, continuation) -> home.openRequests(continuation);
+                ComposeEffects.launchedEffect(opener, composer, home);
+                SeriesUiKt.DownloadsScreen(home, ComposerImpl.of(composer.composer), 0);
                 break;
+            }
             case 2:
                 // The social tab: chats, friends and rooms over one pager.
                 SocialScreensKt.SocialScreen(this.navController, ComposerImpl.of(composer.composer), 0);

@@ -965,7 +965,7 @@ public abstract class SeriesUiKt
         return (Boolean) pz.getValue();
     }
 
-    public static final void ActionRow(String title, char icon, List items, String str, TabsViewModel vs, androidx.compose.foundation.lazy.LazyListState rr, Modifier2 modifier2, bi2 onShowAll, boolean expanded, Composer composer, int changed, int defaults)
+    public static final void ActionRow(String title, char icon, List items, String str, TabsViewModel vs, androidx.compose.foundation.lazy.LazyListState rr, Modifier2 modifier2, bi2 onShowAll, boolean expanded, ComposerImpl composer, int changed, int defaults)
     {
         // Bit 7 of defaults leaves the "show all" action out, bit 8 keeps titles to one line.
         bi2 showAll = (defaults & 128) != 0 ? null : onShowAll;

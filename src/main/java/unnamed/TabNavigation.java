@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * {@link ProfileScreenArgs} and the search screen's {@link SearchEffect}. Each action opens the route
  * of the graph that shows what was tapped; a tab (the chat list) opens as a tab tap opens it.
  */
-public final class TabNavigation implements HomeActions {
+public final class TabNavigation extends HomeActions {
     public final NavHostController navController;
     /** Opens a route key in the NavHost; a key the graph does not hold is logged and opens nothing. */
     private final Function1<Object, Unit> navigate;
@@ -117,6 +117,19 @@ public final class TabNavigation implements HomeActions {
     @Override
     public void openNotifications() {
         navigate.invoke(NotificationsRoute.INSTANCE);
+    }
+
+    /**
+     * Opens what the home rows send through {@link #navigator} (their cards' ReleaseRoute, the discussed row's
+     * «Показать все» DiscussionsTab), for as long as the home root shows (its LaunchedEffect, RouteScreenContent):
+     * a list tab opens the release list screen on the tab's source under the title sent with it, a route opens as it is.
+     */
+    public Object openRequests(kotlin.coroutines.Continuation<? super Unit> continuation) {
+        return navigator.requests.collect((request, next) -> {
+            Object destination = request.getFirst();
+            navigate.invoke(destination instanceof TabItem ? new FeedRoute(((TabItem) destination).getKey(), request.getSecond()) : destination);
+            return Unit.INSTANCE;
+        }, continuation);
     }
 
     /** Opens a tab's graph with the options of a tab tap (Callback3 kind 27). */

@@ -1,11 +1,10 @@
 package unnamed;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 selects Ongoing, 1 recommendations, 2 discussions, and any other value SeasonTop.
  */
-public final class TabSelectAction implements Function0 {
+public final class TabSelectAction implements bi2 {
     public final int kind;
     public final TabsViewModel viewModel;
 

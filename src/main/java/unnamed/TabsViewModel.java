@@ -6,7 +6,7 @@ package unnamed;
  * destination (a route object or a tab such as RecommendationsTab) with the title its screen shows,
  * and hands both to the screen that collects {@link TabNavigator#requests}.
  */
-public final class TabsViewModel extends BaseViewModel {
+public class TabsViewModel extends BaseViewModel {
     /** Where the home rows send the destinations they open. */
     public final TabNavigator navigator = new TabNavigator();
 

@@ -37,7 +37,7 @@ class vi3 private constructor(@JvmField val scope: LazyItemScope) : LazyItemScop
  * to grid item lambdas by [q46.adapt], and [ai3] under its release-build name. The real interface is sealed, so
  * this holds the real scope ([scope], for real Compose calls) and forwards its members.
  */
-class GridItemScope private constructor(@JvmField val scope: LazyGridItemScope) : GridCellScope {
+class GridItemScope private constructor(@JvmField val scope: LazyGridItemScope) : GridCellScope, ContentScope {
 
     /** LazyGridItemScope.animateItem with its default specs: fade in, move and fade out animated. */
     fun animateItem(modifier: Modifier): Modifier = with(scope) { modifier.animateItem() }

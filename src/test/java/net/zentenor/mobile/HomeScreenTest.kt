@@ -58,8 +58,8 @@ class HomeScreenTest {
         val expected = listOf(
             "Лес семи ключей", // hero (featured)
             "Продолжить просмотр", "Полночный экспресс", // continue watching
-            "Новые серии за неделю", "Рекомендации", "Обсуждают", "Коллекции", "Лучшее за сезон",
-            "Запланировано", "Сигнал с севера", // planned
+            "Новые серии за неделю", "Рекомендации", "Обсуждаемое", "Коллекции", "Лучшее за сезон",
+            "Вы хотели посмотреть", "Сигнал с севера", // planned
             "Фильмы", "Стальной рассвет: Фильм", // a catalogue shelf
         )
         device.frames("the home sections") { screenTexts(activity).containsAll(expected) }
@@ -155,6 +155,19 @@ class HomeScreenTest {
         assertEquals(PlayerActivity::class.java.name, started!!.component!!.className)
         val route = started!!.getStringExtra("net.zentenor.player.ROUTE")!!
         assertTrue(route, route.contains("\"releaseId\":5") && route.contains("\"position\":1"))
+        activity.finish()
+    }
+
+    /** A card of the «Обсуждаемое» row opens its release: the row sends it through the home's navigator, which the home root opens. */
+    @Test
+    fun discussedCardOpensItsRelease() {
+        device.settings()
+        device.session("alice", "alice-pass-1")
+        val activity = launch()
+        device.frames("the discussed row") { "Обсуждаемое" in screenTexts(activity) && "Чай у фонаря" in screenTexts(activity) }
+        val row = windowNodes().dropWhile { "Обсуждаемое" !in it.texts() || it.children.isNotEmpty() }
+        row.first { SemanticsActions.OnClick in it.config && "Чай у фонаря" in it.texts() }.config[SemanticsActions.OnClick].action!!.invoke()
+        device.frames("the release page") { screenTexts(activity).let { "Touro no Ocha" in it && "Обсуждаемое" !in it } }
         activity.finish()
     }
 

@@ -6,20 +6,20 @@ import java.util.List;
 /**
  * $r8$classId 0 builds the sequels row, 1 the discussed row, and any other id the want row.
  */
-public final class RecommendationSection implements ComposableFunction3 {
+public final class MediaShelf implements ComposableFunction3 {
     public final int $r8$classId;
     public final PlaybackState $state;
-    public final ClickHandler $onMediaClick;
-    public final RecommendationStyles $styles;
+    public final HomeActions $onMediaClick;
+    public final HomeCallbacks $styles;
 
-    public RecommendationSection(PlaybackState playbackState, ClickHandler clickHandler, RecommendationStyles recommendationStyles, int i) {
+    public MediaShelf(PlaybackState playbackState, HomeActions clickHandler, HomeCallbacks recommendationStyles, int i) {
         this.$r8$classId = i;
         this.$state = playbackState;
         this.$onMediaClick = clickHandler;
         this.$styles = recommendationStyles;
     }
 
-    private void discussedRow(ContentScope contentScope, lj2 composer, int i, ClickHandler clickHandler, PlaybackState playbackState) {
+    private void discussedRow(ContentScope contentScope, lj2 composer, int i, HomeActions clickHandler, PlaybackState playbackState) {
         contentScope.getClass();
         // If i does not yet carry the scope's change state, the code records 4 when contentScope
         // changed and 2 when it did not.
@@ -30,8 +30,8 @@ public final class RecommendationSection implements ComposableFunction3 {
         // and bit 1 clear.
         if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
             List listX1 = CollectionUtils2.toList(CollectionUtils2.copy(playbackState.discussed));
-            ActionStyle actionStyle = this.$styles.discussedStyle;
-            Modifier2 modifierRememberShimmerModifier = SkeletonComposables.rememberShimmerModifier(contentScope, composer);
+            androidx.compose.foundation.lazy.LazyListState actionStyle = this.$styles.discussedStyle;
+            Modifier2 modifierRememberShimmerModifier = SkeletonComposables.rememberShimmerModifier((ShimmerConfig) contentScope, composer);
             int size = playbackState.discussed.size();
             List sortOptions = SortOptions.SORT_OPTIONS;
             bi2 function0;
@@ -62,15 +62,15 @@ public final class RecommendationSection implements ComposableFunction3 {
         composer.skipToGroupEnd();
     }
 
-    private void sequelsRow(ContentScope contentScope, lj2 composer, int i, ClickHandler clickHandler, PlaybackState playbackState) {
+    private void sequelsRow(ContentScope contentScope, lj2 composer, int i, HomeActions clickHandler, PlaybackState playbackState) {
         contentScope.getClass();
         if ((i & 6) == 0) {
             i |= composer.changed(contentScope) ? 4 : 2;
         }
         if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
             List listX1 = CollectionUtils2.toList(CollectionUtils2.copy(playbackState.sequels));
-            ActionStyle actionStyle = this.$styles.sequelsStyle;
-            Modifier2 modifierRememberShimmerModifier = SkeletonComposables.rememberShimmerModifier(contentScope, composer);
+            androidx.compose.foundation.lazy.LazyListState actionStyle = this.$styles.sequelsStyle;
+            Modifier2 modifierRememberShimmerModifier = SkeletonComposables.rememberShimmerModifier((ShimmerConfig) contentScope, composer);
             // The sequels and want rows never pass an action, whatever their size.
             SeriesUiKt.ActionRow("Продолжения того, что вы смотрели", (char) 58824, listX1, "sequels", clickHandler, actionStyle, modifierRememberShimmerModifier, null, false, composer, 3126, 384);
             return;
@@ -78,15 +78,15 @@ public final class RecommendationSection implements ComposableFunction3 {
         composer.skipToGroupEnd();
     }
 
-    private void wantRow(ContentScope contentScope, lj2 composer, int i, ClickHandler clickHandler, PlaybackState playbackState) {
+    private void wantRow(ContentScope contentScope, lj2 composer, int i, HomeActions clickHandler, PlaybackState playbackState) {
         contentScope.getClass();
         if ((i & 6) == 0) {
             i |= composer.changed(contentScope) ? 4 : 2;
         }
         if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
             List listX1 = CollectionUtils2.toList(CollectionUtils2.copy(playbackState.wantToWatch));
-            ActionStyle actionStyle = this.$styles.wantStyle;
-            Modifier2 modifierRememberShimmerModifier = SkeletonComposables.rememberShimmerModifier(contentScope, composer);
+            androidx.compose.foundation.lazy.LazyListState actionStyle = this.$styles.wantStyle;
+            Modifier2 modifierRememberShimmerModifier = SkeletonComposables.rememberShimmerModifier((ShimmerConfig) contentScope, composer);
             SeriesUiKt.ActionRow("Вы хотели посмотреть", (char) 59623, listX1, "want", clickHandler, actionStyle, modifierRememberShimmerModifier, null, false, composer, 3126, 384);
             return;
         }
@@ -97,7 +97,7 @@ public final class RecommendationSection implements ComposableFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.$r8$classId;
         Unit unit = ip7.INSTANCE;
-        ClickHandler clickHandler = this.$onMediaClick;
+        HomeActions clickHandler = this.$onMediaClick;
         PlaybackState playbackState = this.$state;
         switch (i) {
             case 0:
