@@ -96,4 +96,12 @@ public abstract class AppTheme {
          0, 0, 0f
       );
    }
+
+   /** The theme colour holder as the room player's progress bar (ToggleRowContent) reads it before its colour. */
+   public static final ColorState colorState = ColorState.INSTANCE;
+
+   /** The accent colour ({@link ColorPalette#accentColor}), which the room player's progress bar fills with. */
+   public static long accentColor() {
+      return ColorPalette.accentColor();
+   }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Foundation's Box measure policy and empty Box under the holder name the player overlay (SettingsContent)
+ * Foundation's Box measure policy and empty Box under the holder name the player overlay (ToggleRowContent)
  * calls them by; forwards to Boxes.
  */
 public final class BoxKit {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Box's content scope (BoxScopeInstance, see {@link BoxScope}) under the name the player overlay
- * (SettingsContent) reads it by, answering with the app's modifier type.
+ * (ToggleRowContent) reads it by, answering with the app's modifier type.
  */
 public final class BoxScopeInstance {
     public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();

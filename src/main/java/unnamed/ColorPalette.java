@@ -372,4 +372,13 @@ public final class ColorPalette {
     public static final TooltipIcon SELF_ONLY = new TooltipIcon('\ue7fd');
     /** The trailing glyph of the "delete for both" row: two people. */
     public static final TooltipIcon BOTH_SIDES = new TooltipIcon('\ue7ef');
+
+    /**
+     * A round glyph button over the room's player (ToggleRowContent): glyph at iconSize dp in a button of size dp,
+     * described by contentDescription ({@link PlayerControlsKt#GlyphButton}).
+     */
+    public static void iconButton(char glyph, String contentDescription, float size, float iconSize, kotlin.jvm.functions.Function0 onClick,
+            Object composer, int changed) {
+        PlayerControlsKt.GlyphButton(glyph, contentDescription, size, iconSize, onClick, ComposerImpl.unwrap(composer), changed & 1);
+    }
 }

@@ -11,7 +11,7 @@ public interface EmptyMarker2 {
     EmptyMarker UNINITIALIZED = new EmptyMarker();
 
     /**
-     * Brush.verticalGradient(colorStops) over the whole height, as the player overlay's scrim (SettingsContent)
+     * Brush.verticalGradient(colorStops) over the whole height, as the player overlay's scrim (ToggleRowContent)
      * builds it from (fraction, colour) stops.
      */
     static GradientBrush gradient(ActionHandler[] stops) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The app's Material Symbols glyph icon composable under the holder name the player overlay
- * (SettingsContent) calls it by (see GlyphIconKt.GlyphIcon).
+ * (ToggleRowContent) calls it by (see GlyphIconKt.GlyphIcon).
  */
 public final class IconKit {
 

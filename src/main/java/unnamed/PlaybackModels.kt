@@ -198,6 +198,10 @@ data class StreamFormat(
     @JvmField val openingSegment: Segment2? = startSegment
     @JvmField val endingSegment: Segment2? = endSegment
 
+    /** The same two marks under the names the room player's overlay (ToggleRowContent) reads them by. */
+    @JvmField val firstFormat: Segment2? = startSegment
+    @JvmField val secondFormat: Segment2? = endSegment
+
     /** [qualities] under the name the chat clip player (VideoPlayerKt) picks a variant from. */
     @JvmField val variants: List<VoiceOption> = qualities
 

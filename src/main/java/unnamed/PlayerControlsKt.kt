@@ -69,6 +69,7 @@ private const val SKIP_MS = 10_000L
 
 private val OnVideo = Color.White
 private val Scrim = Color(0x66000000)
+private val GlyphButtonDisc = Color(0x8C16161C)
 private val TrackColor = Color(0x4DFFFFFF)
 private val SegmentColor = Color(0xB3FFC107)
 
@@ -117,6 +118,22 @@ fun PlayerIconButton(
         contentAlignment = Alignment.Center,
     ) {
         GlyphIcon(glyph, Modifier, buttonSize * 0.75f, OnVideo.copy(alpha = glyphAlpha).value.toLong(), filled, contentDescription)
+    }
+}
+
+/**
+ * A round glyph button of [size] dp, its glyph (a Material Symbols code point) [iconSize] dp in white, described by
+ * [contentDescription]: the room player's buttons (ColorPalette.iconButton), on the dark disc of the pause circle
+ * beside them (ToggleRowContent), so they stay seen over a light picture.
+ */
+@Composable
+fun GlyphButton(glyph: Char, contentDescription: String?, size: Float, iconSize: Float, onClick: () -> Unit) {
+    Box(
+        Modifier.size(size.dp).clip(CircleShape).background(GlyphButtonDisc)
+            .clickable(onClickLabel = contentDescription, onClick = onClick),
+        contentAlignment = Alignment.Center,
+    ) {
+        GlyphIcon(glyph, Modifier, iconSize, OnVideo.value.toLong(), false, contentDescription)
     }
 }
 

@@ -67,6 +67,8 @@ public final class RoomPlaybackState {
         this.qualities = stream != null ? stream.qualities : java.util.Collections.emptyList();
         this.selectedQuality = findQuality(this.qualities, quality);
         this.timeline = stream;
+        this.formats = stream;
+        this.ready = stream != null && !loading && switchingTo == null;
         this.statusMessage = notice;
         this.pendingTitleId = switchingTo;
         this.overlayHidden = loading;
@@ -252,6 +254,15 @@ public final class RoomPlaybackState {
 
     /** stream: the stream playing, whose opening and ending the player panel's seek bar marks; null while none plays. */
     public final StreamFormat timeline;
+
+    /** stream under the name the room player's overlay (ToggleRowContent) reads its seek bar's marks from. */
+    public final StreamFormat formats;
+
+    /**
+     * The stream is loaded and nothing loads or switches (not {@link PlaybackController#isBusy}): play and pause
+     * would not wait, so the room player's overlay offers «Смотреть» to a viewer who does not control the room.
+     */
+    public final boolean ready;
 
     /** loading: while the stream loads, the player panel's play/pause overlay gives way to the loading state. */
     public final boolean overlayHidden;

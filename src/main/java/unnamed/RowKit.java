@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Foundation's Row measure policy (RowKt.rowMeasurePolicy) under the holder name the player overlay
- * (SettingsContent) calls it by; forwards to RowLayout.
+ * (ToggleRowContent) calls it by; forwards to RowLayout.
  */
 public final class RowKit {
 

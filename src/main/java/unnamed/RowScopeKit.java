@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
- * Row's content scope (RowScopeInstance) under the holder name the player overlay (SettingsContent) calls
+ * Row's content scope (RowScopeInstance) under the holder name the player overlay (ToggleRowContent) calls
  * it by: weight as the release build made it static, with weight 1 and fill.
  */
 public final class RowScopeKit {

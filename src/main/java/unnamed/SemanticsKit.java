@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Modifier.semantics under the holder name the player overlay (SettingsContent) calls it by; forwards to
+ * Modifier.semantics under the holder name the player overlay (ToggleRowContent) calls it by; forwards to
  * SemanticsModifiers.
  */
 public final class SemanticsKit {

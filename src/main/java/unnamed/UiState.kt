@@ -90,6 +90,12 @@ data class UiState(
     @JvmField val locked: Boolean = paused
 
     /**
+     * The room itself has not come yet (no [room] data: joining, or the first fetch), as the room player's overlay
+     * (ToggleRowContent) reads it before offering «Смотреть» to a viewer who does not control the room.
+     */
+    @JvmField val loading: Boolean = room == null
+
+    /**
      * The last reaction to animate, under the name the room chat keys its reaction effect by (EpisodePickerKt.AnswerCard
      * hands it to the chat panel): the same value as [reaction].
      */

@@ -197,7 +197,8 @@ class RoomsTest {
             .header("Authorization", "Bearer $bob").build(), object : okhttp3.WebSocketListener() {})
         socket.send("""{"t":"room.join","id":"1","d":{"roomId":"$id"}}""")
         socket.send("""{"t":"room.play","id":"2","d":{"roomId":"$id","positionSeconds":0.0}}""")
-        see(activity, "Пауза")
+        val exo = device.app().container.playerHolder.exoPlayer
+        device.frames("bob's play on alice's player") { exo.playWhenReady }
         socket.close(1000, null)
     }
 
@@ -247,7 +248,18 @@ class RoomsTest {
         }
     }
 
-    /** Bob (the host, on his own socket) plays the room: the frame reaches alice's player, whose button turns to pause. */
+    /** The host's «Вперёд на 10 секунд» (the first commit's overlay) goes out as room.seek: the stand-in's room is at 10 s. */
+    @Test
+    fun hostSkipsTenSeconds() {
+        val (activity, room) = aliceHosts()
+        device.press(activity, "Вперёд на 10 секунд")
+        device.frames("the room at 10 s at the stand-in") { device.call("GET", "rooms/${room.first}").contains("\"positionSeconds\":10.0") }
+    }
+
+    /**
+     * Bob (the host, on his own socket) plays the room: the frame reaches alice's player, which plays (alice does not
+     * control the room, so her overlay has no pause of its own to show it).
+     */
     @Test
     fun hostsPlayReachesTheGuest() {
         val (id, code) = bobsRoom("Зал Боба")
@@ -257,7 +269,8 @@ class RoomsTest {
             .header("Authorization", "Bearer $bob").build(), object : okhttp3.WebSocketListener() {})
         socket.send("""{"t":"room.join","id":"1","d":{"roomId":"$id"}}""")
         socket.send("""{"t":"room.play","id":"2","d":{"roomId":"$id","positionSeconds":0.0}}""")
-        see(activity, "Пауза")
+        val exo = device.app().container.playerHolder.exoPlayer
+        device.frames("bob's play on alice's player") { exo.playWhenReady }
         socket.close(1000, null)
     }
 
@@ -328,7 +341,7 @@ class RoomsTest {
         }
     }
 
-    /** Bob's pause and seek (room.pause / room.seek frames) reach alice's player: the button turns back, the time moves on. */
+    /** Bob's pause and seek (room.pause / room.seek frames) reach alice's player: it pauses, the time moves on. */
     @Test
     fun hostsPauseAndSeekReachTheGuest() {
         val (id, code) = bobsRoom("Зал Боба")
@@ -338,9 +351,10 @@ class RoomsTest {
             .header("Authorization", "Bearer $bob").build(), object : okhttp3.WebSocketListener() {})
         socket.send("""{"t":"room.join","id":"1","d":{"roomId":"$id"}}""")
         socket.send("""{"t":"room.play","id":"2","d":{"roomId":"$id","positionSeconds":0.0}}""")
-        see(activity, "Пауза")
+        val exo = device.app().container.playerHolder.exoPlayer
+        device.frames("bob's play on alice's player") { exo.playWhenReady }
         socket.send("""{"t":"room.pause","id":"3","d":{"roomId":"$id","positionSeconds":1.0}}""")
-        see(activity, "Смотреть")
+        device.frames("bob's pause on alice's player") { !exo.playWhenReady }
         socket.send("""{"t":"room.seek","id":"4","d":{"roomId":"$id","positionSeconds":12.0}}""")
         see(activity, "Смотреть", "0:12")
         socket.close(1000, null)
