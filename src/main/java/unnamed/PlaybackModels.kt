@@ -423,6 +423,14 @@ open class PlaybackLaunchParams(
     /** The release id, under the name the Java side reads. */
     @JvmField val contentId: Int = releaseId
 
+    /**
+     * Where the player was opened from ([origin], a list surface's label) as the list context the
+     * stream request carries (Alignments.episodeStream sends its label as X-Source); null for an
+     * origin that is no list surface.
+     */
+    @JvmField val streamQuality: OptionalValue? =
+        ListSurface.entries.firstOrNull { it.label == origin }?.let { OptionalValue(it) }
+
     override fun toString(): String =
         "PlaybackLaunchParams(releaseId=$releaseId, translationId=$translationId, episodeNumber=$episodeNumber, " +
             "platformId=$platformId, translationName=$translationName, downloadId=$downloadId, origin=$origin, " +

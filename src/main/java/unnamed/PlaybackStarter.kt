@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException
 class PlaybackStarter(
     private val playerController: PlaybackViewModel,
     private val request: EpisodeItem,
-    private val dubbing: String,
+    private val dubbing: String?,
     private val startPosition: Long?,
     private val preload: Boolean,
     private val autoStart: Boolean,
@@ -30,13 +30,13 @@ class PlaybackStarter(
         }
 
         val result: StreamFormat = cached ?: try {
-            playerController.appGraph.streamApi.fetchStream(
-                RequestEngine.buildStreamRequest(
+            playerController.appGraph.api.execute(
+                Alignments.episodeStream(
                     request.episodeId,
                     playerController.uiState.value.streamSource,
                     playerController.launchParams.streamQuality,
                     2
-                )
+                ) as ApiRequest<StreamFormat>
             )
         } catch (e: CancellationException) {
             // Rethrown so that coroutine cancellation is not reported as a playback error by the
@@ -50,7 +50,7 @@ class PlaybackStarter(
         // While waiting for resume, the first playable voice is taken instead of resolving the
         // requested dubbing.
         val voice = if (playerController.isWaitingForResume) {
-            CollectionUtils3.playableVoices(result.voices).firstOrNull()
+            orderedVoices(result.voices).firstOrNull()
         } else {
             playerController.resolveTrack(
                 result,
@@ -75,49 +75,56 @@ class PlaybackStarter(
         playerController.uiState.update {
             it.copy(
                 stream = result,
-                playerNoticeText = voice?.noticeText
+                qualityId = voice?.id
             )
         }
         playerController.playerHolder.attach(playerController)
         playerController.currentEpisode = request
 
         // An explicit start position overrides saved progress; both are in milliseconds.
-        val resumeFromPosition = startPosition ?: CollectionUtils3.resumePositionMs(
+        val resumeFromPosition = startPosition ?: PlaybackUtils.resolveStartPosition(
             request.myProgressSeconds,
             request.myCompleted == true,
             request.durationSeconds
         )
 
-        playerController.watchReporter.pending = PlaybackInfo(
-            Episode2(
+        playerController.watchReporter.session = WatchSession(
+            EpisodeKey(
                 request.episodeId,
                 request.position,
-                playerController.uiState.value.series?.id
+                playerController.uiState.value.translation?.id
             ),
             (resumeFromPosition / 1000).toInt().toLong().coerceIn(0L, 86400L).toInt(),
             preload
         )
         // Cleared so report state from the previous episode does not carry over.
-        playerController.watchReporter.lastReported = null
-        playerController.watchReporter.lastReportedAt = null
+        playerController.watchReporter.heartbeatPosition = null
+        playerController.watchReporter.heartbeatAt = null
 
         playerController.playerHolder.prepare(
             playlistUrl,
             result.headers,
-            result.mimeType,
-            playerController.uiState.value.episodeTitle.ifBlank {
+            result.format,
+            playerController.uiState.value.title.ifBlank {
                 "Серия ${request.position}"
             },
-            playerController.episodeDescription(
+            playerController.formatCaption(
                 request
             ),
-            playerController.uiState.value.artworkUrl,
+            playerController.uiState.value.posterUrl,
             resumeFromPosition,
             autoStart
         )
 
         val player: ExoPlayer = playerController.playerHolder.exoPlayer()
         (player as j52).d(playerController.uiState.value.playbackSpeed)
-        playerController.scheduleSkip(false)
+        playerController.scheduleSkipCheck()
+        // Friends see the episode playing (release and setFailure publish nothing again); then the
+        // release's extras, as the offline start (playOffline) ends.
+        playerController.appGraph.nowPlaying.publish(
+            playerController.launchParams.releaseId,
+            if (playerController.uiState.value.isMovie) null else request.position
+        )
+        playerController.loadReleaseExtras(preload)
     }
 }

@@ -11,7 +11,7 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 
 // The player view model's background steps (the coroutines it launches): loading an episode's
-// stream and starting it, switching voiceover or source, the schedule of a voiceover, sending
+// stream (PlaybackStarter), switching voiceover or source, the schedule of a voiceover, sending
 // progress and the rating, preloading the next episode, clip ends, skip countdowns, the
 // lower quality while out of sight and the release's extras.
 
@@ -21,13 +21,9 @@ private const val SKIP_COUNTDOWN_MS = 5_000L
 /** How long the player stays out of sight before it falls back to the lowest quality (ms). */
 private const val UNSEEN_FALLBACK_MS = 60_000L
 
-/** A preloaded stream is reused only while it stays valid for more than this (s). */
-private const val PREFETCH_MIN_VALIDITY_S = 60L
-
 /**
- * Loads [episode]'s stream (a preloaded one when still valid) and plays it: at [startMs], else at
- * the saved progress; [qualityId] is the quality asked for. [userInitiated] marks the watch
- * session as started by the viewer, [autoPlay] starts playing at once, [isRetry] refetches.
+ * Loads [episode]'s stream and plays it: the call selectEpisode makes, run by [PlaybackStarter]
+ * ([qualityId] the quality asked for, [startMs] where to start, else the saved progress).
  */
 suspend fun PlaybackViewModel.loadEpisodeStream(
     episode: EpisodeItem,
@@ -36,80 +32,7 @@ suspend fun PlaybackViewModel.loadEpisodeStream(
     userInitiated: Boolean,
     autoPlay: Boolean,
     isRetry: Boolean,
-) {
-    // A preloaded stream is always taken out; it is reused only if it is still valid for a while.
-    var cached = prefetchedIndexes.remove(episode.episodeId)
-    if (cached != null && !isRetry) {
-        val expiresAt = cached.expiresAt
-        if (expiresAt != null && expiresAt - System.currentTimeMillis() / 1000L <= PREFETCH_MIN_VALIDITY_S) {
-            cached = null
-        }
-    } else {
-        cached = null
-    }
-    val stream: StreamInfo = cached ?: try {
-        appGraph.api.execute(PlaybackRequests.stream(episode.episodeId, uiState.value.platformId))
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Throwable) {
-        handleException(e)
-        return
-    }
-    // While the player is out of sight the lowest quality is taken instead of the one asked for.
-    val quality = if (isWaitingForResume) {
-        stream.qualities.minByOrNull { it.height ?: Int.MAX_VALUE }
-    } else {
-        resolveTrack(stream, episode.episodeId, qualityId)
-    }
-    val url = quality?.url ?: stream.url
-    if (url.isNullOrBlank()) {
-        showError(
-            ErrorType.Unplayable,
-            "\u041f\u043b\u043e\u0449\u0430\u0434\u043a\u0430 \u043d\u0435 \u043e\u0442\u0434\u0430\u043b\u0430 \u043f\u043e\u0442\u043e\u043a. " +
-                "\u041f\u043e\u043f\u0440\u043e\u0431\u0443\u0439\u0442\u0435 \u0434\u0440\u0443\u0433\u0443\u044e \u043e\u0437\u0432\u0443\u0447\u043a\u0443 \u0438\u043b\u0438 \u043f\u043b\u043e\u0449\u0430\u0434\u043a\u0443."
-        )
-        return
-    }
-    // Another player screen drives the player now: it is not taken over.
-    if (playerHolder.owner != null && !isCurrentPlayer()) return
-
-    uiState.update { it.copy(stream = stream, qualityId = quality?.id, isLoading = false, failure = null) }
-    playerHolder.attach(this)
-    currentEpisode = episode
-    val positionMs = startMs ?: PlaybackUtils.resolveStartPosition(
-        episode.myProgressSeconds,
-        episode.myCompleted == true,
-        episode.durationSeconds
-    )
-    watchReporter.session = WatchSession(
-        EpisodeKey(episode.episodeId, episode.position, uiState.value.translation?.id),
-        (positionMs / 1000L).coerceIn(0L, 86400L).toInt(),
-        !userInitiated
-    )
-    watchReporter.heartbeatAt = null
-    watchReporter.heartbeatPosition = null
-    if (userInitiated) {
-        watchReporter.userInteracted = true
-    }
-    val state = uiState.value
-    val title = state.title.ifBlank { "\u0421\u0435\u0440\u0438\u044f ${episode.position}" }
-    playerHolder.switchStream(
-        url,
-        stream.headers,
-        stream.referer,
-        title,
-        formatCaption(episode),
-        state.posterUrl,
-        positionMs,
-        autoPlay
-    )
-    playerHolder.player.setPlaybackSpeed(state.playbackSpeed)
-    appGraph.nowPlaying.publish(launchParams.releaseId, if (state.isMovie) null else episode.position)
-    if (state.resumeEntry != null) {
-        watchResumeEntry()
-    }
-    loadReleaseExtras(userInitiated)
-}
+) = PlaybackStarter(this, episode, qualityId, startMs, userInitiated, autoPlay, isRetry)()
 
 /** Switches to another voiceover or source, at the same episode number and position when it has one. */
 suspend fun PlaybackViewModel.loadSourceSelection(selection: SourceSelection) {

@@ -269,6 +269,10 @@ class PlaybackViewModel(
                 episodeEnded = false
             )
         }
+        // An episode the viewer picked counts as touching the controls, as the next/previous buttons do.
+        if (userInitiated) {
+            reporter.userInteracted = true
+        }
         loadEpisodeJob = viewModelScope.launch {
             loadEpisodeStream(episode, notice, startMs, userInitiated, autoPlay, isRetry)
         }

@@ -740,6 +740,8 @@ final class Api {
                     "qualities", List.of(obj("id", "480", "label", "480p", "height", 480, "url", url),
                             obj("id", "360", "label", "360p", "height", 360, "url", url + "?height=360")),
                     "headers", obj(), "referer", null,
+                    // The links hold for six hours (epoch seconds): the app reuses a preloaded stream only while it holds.
+                    "expiresAt", now() / 1000 + 6 * 3600,
                     "opening", obj("start", 2, "end", 7), "ending", obj("start", dur - 5, "end", dur),
                     "previousEpisodeId", idx > 0 ? eps.get(idx - 1) : null, "nextEpisodeId", idx + 1 < eps.size() ? eps.get(idx + 1) : null));
         }
