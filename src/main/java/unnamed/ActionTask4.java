@@ -9,9 +9,10 @@ import java.util.List;
 
  * an option chip and closes its sheet, 29 sends the items to the selected recipients, 10 adds a found
  * release to the collection form's selection, 15 picks a release in the favourites picker, 7 unpins the
- * pinned message of a chat (the pinned-message bar's close), 11 opens a collection page's home showcase sheet.
+ * pinned message of a chat (the pinned-message bar's close), 11 opens a collection page's home showcase sheet,
+ * 17 reports a featured pager card's click and opens the release.
  */
-public final class ActionTask4 implements Callback {
+public final class ActionTask4 implements Callback, Callback0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -107,9 +108,35 @@ public final class ActionTask4 implements Callback {
         this.fourth = context;
     }
 
+    /**
+     * Kind 17: a featured pager card's "Смотреть" (CatalogItemLambda): the analytics tracker, the card's list context,
+     * the card and the screen's opener (item, list context).
+     */
+    public ActionTask4(EventTracker tracker, OptionalValue source, ReleaseCard card, kotlin.jvm.functions.Function2 onOpen,
+            int kind) {
+        this.kind = kind;
+        this.first = tracker;
+        this.second = source;
+        this.third = card;
+        this.fourth = onOpen;
+    }
+
+    /** The card's buttons take it as a Callback0 (SeriesUiKt.DownloadItemCard's onPlay). */
+    @Override
+    public Object invoke() {
+        return a();
+    }
+
     @Override
     public Object a() {
         switch (this.kind) {
+            case 17: {
+                // The click is reported under the card's list context, then the card opens with that context.
+                ReleaseCard card = (ReleaseCard) this.third;
+                SearchComponentsKt.reportItemView((EventTracker) this.first, (OptionalValue) this.second, card.id);
+                ((kotlin.jvm.functions.Function2) this.fourth).invoke(card, this.second);
+                break;
+            }
             case 7: {
                 // The dialog's pin is dropped on the chat's scope (the repository keeps pins itself, so
                 // the call returns at once); once the dialog has no pin, a short notice says so.

@@ -129,8 +129,8 @@ suspend fun restartReleasePageVisit(vm: HomeViewModel, autoRefresh: Boolean, cle
 
 /**
  * Loads the hero list (HomeViewModel.fetchFeatured) and then the feed's first page; [forceRefresh]
- * shows the refresh indicator meanwhile. A hero list that failed keeps the last one and marks the
- * load as partly failed.
+ * shows the refresh indicator meanwhile. A hero list that failed keeps the last one (and its list
+ * context) and marks the load as partly failed.
  */
 suspend fun restartReleaseRequest(vm: HomeViewModel, forceRefresh: Boolean) {
     val featured = vm.fetchFeatured()
@@ -139,6 +139,7 @@ suspend fun restartReleaseRequest(vm: HomeViewModel, forceRefresh: Boolean) {
             featured = featured?.data ?: it.featured,
             featuredLoaded = true,
             partialFailure = it.partialFailure || featured == null,
+            filter = if (featured == null) it.filter else it.filter.copy(featured = it.filter.featured.copy(cursor = featured.nextCursor)),
         )
     }
     restartReleasePageVisit(vm, forceRefresh, false)

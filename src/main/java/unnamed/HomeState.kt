@@ -78,11 +78,14 @@ data class SpanStyle(
     @JvmField val kind: ListSurface,
     @JvmField val cursor: String? = null,
     @JvmField val titles: List<String> = emptyList(),
-) {
+) : SectionProvider {
     val query: String? get() = cursor
 
     /** The list context as an event's source: surface and request id. */
     fun context(): OptionalValue = OptionalValue(kind, cursor)
+
+    /** The context of the item at [position] in this list (the featured pager's cards); [itemId] is not carried. */
+    override fun resolve(position: Int, itemId: Int?): OptionalValue = OptionalValue(kind, cursor, position)
 
     /** Titles shown further down the same list: a later request id replaces the earlier one. */
     fun append(requestId: String?, more: List<String>): SpanStyle =
@@ -106,9 +109,9 @@ fun progressStateOf(requestId: String?, titles: List<String>): SpanStyle =
 
 /**
  * The list contexts of the home lists: the feed and "for you", which the view model pages through,
- * and the sections the loaders fill (TextStyleOverride.merge keys each by its page's request id):
- * continue watching, trending, the week's new episodes, discussed, the "watching" shelf, the
- * catalog shelves by [FeedCategory] and the classics collection.
+ * the featured list, which it loads itself, and the sections the loaders fill (TextStyleOverride.merge
+ * keys each by its page's request id): continue watching, trending, the week's new episodes, discussed,
+ * the "watching" shelf, the catalog shelves by [FeedCategory] and the classics collection.
  */
 data class PlaybackFilter(
     @JvmField val releases: SpanStyle = SpanStyle(ListSurface.HomeFeed),
@@ -120,7 +123,12 @@ data class PlaybackFilter(
     @JvmField val forYou: SpanStyle = SpanStyle(ListSurface.HomeForYou),
     @JvmField val categories: Map<FeedCategory, SpanStyle> = emptyMap(),
     @JvmField val classics: SpanStyle = SpanStyle(ListSurface.Collection),
+    /** `GET featured` (the featured pager), from its request id. */
+    @JvmField val featured: SpanStyle = SpanStyle(ListSurface.HomeFeatured),
 ) {
+    /** [featured] under the name the featured pager's pages (CatalogItemLambda) read it by. */
+    @JvmField val current: SpanStyle = featured
+
     // The Java merge's names for the contexts above.
     fun items(): SpanStyle = history
     fun primary(): SpanStyle = trending
@@ -131,7 +139,10 @@ data class PlaybackFilter(
     fun collection(): SpanStyle = classics
 
     companion object {
-        /** The data class's copy as the Java side calls it: bit n of [mask] set keeps field n of [s]. */
+        /**
+         * The data class's copy as the Java side calls it: bit n of [mask] set keeps field n of [s]. The merge
+         * passes no value for field 9 ([featured]) and keeps it (bit 9 of its mask 577), so it is always kept.
+         */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun copy(
@@ -150,6 +161,7 @@ data class PlaybackFilter(
                 if (keep(6)) s.forYou else forYou!!,
                 if (keep(7)) s.categories else categories as Map<FeedCategory, SpanStyle>,
                 if (keep(8)) s.classics else classics!!,
+                s.featured,
             )
         }
     }

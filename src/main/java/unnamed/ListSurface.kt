@@ -20,6 +20,8 @@ enum class ListSurface(@JvmField val label: String) {
     Library("library"),
     /** The home feed (the selected home tab's release list). */
     HomeFeed("home_feed"),
+    /** The home screen's featured pager (`GET featured`). */
+    HomeFeatured("home_featured"),
     /** The home screen's "for you" list. */
     HomeForYou("home_for_you"),
     /** The home screen's "watching" shelf. */

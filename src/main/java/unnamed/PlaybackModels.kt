@@ -280,6 +280,8 @@ data class ReleaseInfo(
     val nextEpisodeNumber: Int?,
     /** The release that follows this one (`sequel`), which the after-watch screen offers; null when there is none. */
     val sequel: SequelRef? = null,
+    /** The release's description, which the home's featured cards show when their own short one is missing. */
+    val description: String? = null,
 )
 
 /** `GET releases/{id}` as the player reads it: the release and the viewer's state on it. */
@@ -307,6 +309,7 @@ data class ReleaseDetails(val release: ReleaseInfo, val userState: ReleaseUserSt
                     nextEpisodeAt = o.jsonLong("nextEpisodeAt"),
                     nextEpisodeNumber = o.jsonInt("nextEpisodeNumber"),
                     sequel = SequelRef.fromJson(o["sequel"]),
+                    description = o.jsonString("description"),
                 ),
                 ReleaseUserState(
                     adultOnly = user?.jsonBool("adultOnly"),
