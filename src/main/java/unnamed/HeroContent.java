@@ -1,14 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The home hero (HomeScreenBuilder): the featured releases as large cards of the hero's height; a
- * card opens its release through the screen's onOpenRelease, given the release and the feed's list
- * context.
+ * The home hero (HomeScreenBuilder): the featured pager ({@link SeriesUiKt#EpisodeList}) of the hero's height. A
+ * card opens its release through the home actions, its «Смотреть» through the screen's onOpenRelease.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class HeroContent implements Function3 {
@@ -26,11 +24,9 @@ public final class HeroContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        Function1 open = item -> {
-            onOpenRelease.invoke(HomeSectionsUiKt.homeCardOf(item), state.filter.releases);
-            return Unit.INSTANCE;
-        };
-        HomeSectionsUiKt.HomeHero(state.heroItems, height, open, ComposerImpl.unwrap(composer), 0);
+        Composer join = (Composer) ComposerImpl.of(composer);
+        SeriesUiKt.EpisodeList(state, actions, (Callback2) onOpenRelease, height, LayoutScope.Companion, join, 0);
+        join.sync();
         return Unit.INSTANCE;
     }
 }

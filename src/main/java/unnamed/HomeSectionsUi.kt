@@ -7,7 +7,6 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -37,7 +36,7 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 
 // The home grid's sections that have no first-commit composable (HomeScreenBuilder): the continue/leaders/
-// collections shelves, the hero, the stale notice, the feed-tab and catalog chips, the feed card and the empty message its
+// collections shelves, the stale notice, the feed-tab and catalog chips, the feed card and the empty message its
 // section lambdas draw. The Java lambdas call these through the real composer.
 
 /**
@@ -139,14 +138,6 @@ fun ContinueShelf(title: String, items: List<*>, onOpen: (Any?) -> Unit, onMenu:
                 }
             }
         }
-    }
-}
-
-/** The hero: the featured releases as large cards, as tall as [height]. */
-@Composable
-fun HomeHero(items: List<*>, height: Float, onOpen: (Any?) -> Unit) {
-    LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp), contentPadding = PaddingValues(vertical = 8.dp)) {
-        items(items.size) { index -> HomePoster(items[index], height * 2F / 3F, height - 48F, onOpen, null) }
     }
 }
 

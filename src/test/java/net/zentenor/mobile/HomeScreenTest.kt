@@ -67,6 +67,18 @@ class HomeScreenTest {
         assertFalse(screenTexts(activity).any { it.startsWith("Вышла версия") })
     }
 
+    /** The hero is the featured pager (SeriesUiKt.EpisodeList): a featured release's «Смотреть» opens its page. */
+    @Test
+    fun featuredReleaseOpensFromTheHeroPager() {
+        device.settings()
+        device.session("alice", "alice-pass-1")
+        device.network(true)
+        val activity = launch()
+        device.press(activity, "Смотреть")
+        device.frames("a featured release's page") { screenTexts(activity).let { "Описание" in it && "Новые серии за неделю" !in it } }
+        activity.finish()
+    }
+
     @Test
     fun notInterestedLeavesTheRecommendationsAndUndoBringsItBack() {
         device.settings()
