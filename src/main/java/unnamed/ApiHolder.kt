@@ -163,6 +163,8 @@ open class ApiHolder(a: ZenteNorApp) {
         this.libraryRepo = LibraryRepository(api, settings, sc)
         // The chat repository sends and listens through the realtime client built above.
         this.libraryRepo.realtime = gmsession
+        // The chat outbox keeps the messages that wait for a connection, saved in the app's preferences.
+        this.libraryRepo.connectivity = OutboxManager(a)
         // Who is signed in and the bootstrap counters, for the realtime frames.
         this.libraryRepo.session = Session(auth, sc)
         // The notifications the gateway pushes reach the inbox (NotificationSyncTask kind 1) on the event bus's primary stream.

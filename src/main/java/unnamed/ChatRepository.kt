@@ -111,9 +111,9 @@ open class ChatRepository(
     @JvmField val blockedUsers = MutableStateFlow<List<Friend>>(emptyList())
 
     /** Messages sent from here and not yet confirmed by the server, oldest first. */
-    @JvmField val pendingOutgoing: MutableStateFlow2 = MutableStateFlow2.of(emptyList<PendingOutgoing>())
+    @JvmField val pendingOutgoing: MutableStateFlow2 = MutableStateFlow2.of(emptyList<DraftModel>())
 
-    /** Confirmed message id -> the [PendingOutgoing] id it settled, so the echo settles an entry once. */
+    /** Confirmed message id -> the [DraftModel] key it settled, so the echo settles a draft once. */
     @JvmField val outgoingByMessageId: MutableStateFlow2 = MutableStateFlow2.of(emptyMap<Long, String>())
 
     /** Profile ids whose cached profile is stale (a friend change or an "invalidate" frame). */
@@ -215,38 +215,57 @@ open class ChatRepository(
     /** Loads the messages before the oldest one held for the dialog with [userId] ([fetchChat] older), in [scope] ("Показать раньше"). */
     fun loadEarlierIn(scope: kotlinx.coroutines.CoroutineScope, userId: String): Job = scope.launch { fetchChat(userId, older = true) }
 
-    /** Sends a message: over the socket when connected, else POST dialogs/{user}/messages; kept pending on failure. */
+    /** Sends a message: over the socket when connected, else POST dialogs/{user}/messages; kept in the outbox on failure. */
     suspend fun send(userId: String, text: String, replyToId: Long? = null) {
-        val entry = PendingOutgoing(java.util.UUID.randomUUID().toString(), userId, text, replyToId, System.currentTimeMillis())
-        pendingOutgoing.edit<List<PendingOutgoing>> { it + entry }
-        sendOutgoing(entry)
+        val draft = DraftModel(java.util.UUID.randomUUID().toString(), userId, text, replyToId)
+        pendingOutgoing.edit<List<DraftModel>> { it + draft }
+        sendOutgoing(draft)
     }
 
     /**
      * Sends a message carrying [attachment] (a clip shared from the player: MultiCaseLambda kind 4) without
-     * waiting: queued as [send] queues it, and kept pending on failure. A forward names its original in [forwardOf].
+     * waiting: sent as [send] sends it, and kept in the outbox on failure. A forward names its original in [forwardOf].
      */
     @JvmOverloads
     fun enqueueMessage(userId: String, text: String, replyToId: Long? = null, attachment: MessageAttachment? = null, forwardOf: Long? = null) {
-        val entry = PendingOutgoing(java.util.UUID.randomUUID().toString(), userId, text, replyToId, System.currentTimeMillis(), attachment = attachment, forwardOf = forwardOf)
-        pendingOutgoing.edit<List<PendingOutgoing>> { it + entry }
-        scope.launch { sendOutgoing(entry) }
+        val draft = DraftModel(java.util.UUID.randomUUID().toString(), userId, text, replyToId, attachment, forwardOf)
+        pendingOutgoing.edit<List<DraftModel>> { it + draft }
+        scope.launch { sendOutgoing(draft) }
     }
 
-    /** One send attempt; true when the server accepted the message (then stored, and the entry settled). */
-    suspend fun sendOutgoing(entry: PendingOutgoing): Boolean {
+    /**
+     * One send attempt; true when the server accepted the message (then stored, and the draft settled). A draft
+     * that could not go out moves to the outbox ([connectivity]), where [flushOutbox] sends it again.
+     */
+    suspend fun sendOutgoing(draft: DraftModel): Boolean {
+        try {
+            deliver(draft)
+            return true
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            connectivity.updateOutbox(object : ActionCallback {
+                @Suppress("UNCHECKED_CAST")
+                override fun invoke(p1: Any?): Any? = (p1 as List<DraftModel>).filter { it.key != draft.key } + draft
+            })
+            pendingOutgoing.edit<List<DraftModel>> { list -> list.filter { it.key != draft.key } }
+            return false
+        }
+    }
+
+    /** Sends [draft] (the outbox's send): returns once the server stored it (then settled), throws when it did not. */
+    private suspend fun deliver(entry: DraftModel) {
         val body = buildJsonObject {
-            put("userId", entry.userId)
+            put("userId", entry.targetId)
             put("text", entry.text)
             if (entry.replyToId != null) put("replyToId", entry.replyToId)
-            put("clientId", entry.id)
+            put("clientId", entry.key)
             if (entry.attachment != null) {
                 @Suppress("UNCHECKED_CAST")
                 put("attachment", Json.encodeToJsonElement(MessageAttachmentSerializer.INSTANCE as KSerializer<MessageAttachment>, entry.attachment))
             }
             if (entry.forwardOf != null) put("forwardOf", entry.forwardOf)
         }
-        setFailed(entry.id, false)
         val client = realtime
         if (client != null && client.isConnected()) {
             // A socket dropped mid-send cancels the wait for its reply (stopConnection), not this send: it goes on by REST.
@@ -258,39 +277,22 @@ open class ChatRepository(
             }
             if (reply != null && !reply.isError) {
                 reply.payload?.let { settle(entry, it) }
-                return true
+                return
             }
         }
-        return try {
-            (post("dialogs/${entry.userId}/messages", body) as? JsonObject)?.let { settle(entry, it) }
-            true
-        } catch (e: Exception) {
-            setFailed(entry.id, true)
-            false
-        }
+        (post("dialogs/${entry.targetId}/messages", body) as? JsonObject)?.let { settle(entry, it) }
     }
 
-    /** Sends the failed messages again, in order, stopping at the first that still fails. */
+    /** Sends the outbox's waiting messages again, in order ([OutboxManager.flush]), stopping at the first that still fails. */
     fun flushOutbox() {
-        scope.launch {
-            for (entry in pendingOutgoing.current<List<PendingOutgoing>>().filter { !it.isActive() }) {
-                if (!sendOutgoing(entry)) break
-            }
-        }
+        scope.launch { connectivity.flush(::deliver) }
     }
 
     /**
-     * [flushOutbox] in the calling coroutine (ResumableCall's suspend call): sends the failed messages
-     * again, in order, stopping at the first that still fails; the result is how many went out.
+     * [flushOutbox] in the calling coroutine (ResumableCall's suspend call): sends the outbox's waiting
+     * messages again, in order, stopping at the first that still fails; the result is how many went out.
      */
-    suspend fun execute(): Int {
-        var sent = 0
-        for (entry in pendingOutgoing.current<List<PendingOutgoing>>().filter { !it.isActive() }) {
-            if (!sendOutgoing(entry)) break
-            sent++
-        }
-        return sent
-    }
+    suspend fun execute(): Int = connectivity.flush(::deliver).succeeded.size
 
     /**
      * Sends [text] to [userId]'s dialog through the outbox ([send]), as the chat input saves a typed
@@ -344,9 +346,10 @@ open class ChatRepository(
         return true
     }
 
-    /** Drops the pending entry [id] (its message has arrived). */
+    /** Drops the draft [id], in flight or in the outbox (its message has arrived, or the user took it back). */
     fun removeOutgoing(id: String) {
-        pendingOutgoing.edit<List<PendingOutgoing>> { list -> list.filter { it.id != id } }
+        pendingOutgoing.edit<List<DraftModel>> { list -> list.filter { it.key != id } }
+        connectivity.updateOutbox(KeyUpdateCallback(14, id))
     }
 
     /**
@@ -492,18 +495,14 @@ open class ChatRepository(
         statusUpdates.post(update)
     }
 
-    /** Replaces the server's copy of a sent message and settles its pending entry. */
-    private fun settle(entry: PendingOutgoing, json: JsonObject) {
+    /** Replaces the server's copy of a sent message and settles its draft. */
+    private fun settle(draft: DraftModel, json: JsonObject) {
         val message = decodeMessage(json)
         if (message != null) {
-            outgoingByMessageId.edit<Map<Long, String>> { it + (message.id to entry.id) }
-            addMessage(message, entry.userId)
+            outgoingByMessageId.edit<Map<Long, String>> { it + (message.id to draft.key) }
+            addMessage(message, draft.targetId)
         }
-        removeOutgoing(entry.id)
-    }
-
-    private fun setFailed(id: String, failed: Boolean) {
-        pendingOutgoing.edit<List<PendingOutgoing>> { list -> list.map { if (it.id == id) it.copy(failed = failed) else it } }
+        removeOutgoing(draft.key)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -532,8 +531,8 @@ open class ChatRepository(
     /** The signed-in session (who we are, the bootstrap counters); set by the container. */
     lateinit var session: Session
 
-    /** Messages queued for the next connection; see [ChatOutbox]. */
-    @JvmField val connectivity = ChatOutbox()
+    /** The outbox: messages that wait for the next connection, kept across restarts; set by the container. */
+    lateinit var connectivity: OutboxManager
 
     /** The serializers the frame handler decodes payloads with. */
     @JvmField val core = Core()

@@ -35,8 +35,9 @@ class OutboxManager(app: ZenteNorApp) {
     /**
      * Every change is written straight to preferences so the outbox survives a restart.
      */
+    @Suppress("UNCHECKED_CAST")
     fun updateOutbox(mutator: ActionCallback) {
-        outboxState.update { current -> mutator.transform(current) }
+        outboxState.update { current -> mutator.invoke(current) as List<DraftModel> }
         val snapshot = outboxState.value
         storage.prefs.edit {
             putString("outbox_v1", JsonDefault.json.encodeToString(OutboxStorage.itemsSerializer, snapshot))
@@ -78,8 +79,8 @@ class OutboxManager(app: ZenteNorApp) {
                     if (error != null && error !is ApiException.Decoding) {
                         // Server errors, timeouts, rate limits and connectivity problems stop the flush for a later retry
                         val retryable = when (error) {
-                            is ApiException.Api -> error.statusCode >= 500 || error.statusCode == 408 ||
-                                error.statusCode == 429 || error.code == ApiErrorCode.RateLimited
+                            is ApiException.Api -> error.code >= 500 || error.code == 408 ||
+                                error.code == 429 || error.kind == ApiErrorCode.RateLimited
                             is ApiException.Http -> error.statusCode >= 500 || error.statusCode == 408 ||
                                 error.statusCode == 429
                             else -> error is ApiException.Unreachable || error !is ApiException.Decoding

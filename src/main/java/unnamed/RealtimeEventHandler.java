@@ -126,7 +126,7 @@ public final class RealtimeEventHandler implements FlowCollector, FunctionAdapte
 						break;
 					}
 					case "message.new": {
-						ChatOutbox connectivity = repo.connectivity;
+						OutboxManager connectivity = repo.connectivity;
 						JsonCodec json = repo.lruCache;
 						JsonObject payload = frame.getForm();
 						if (payload == null) {
@@ -175,26 +175,26 @@ public final class RealtimeEventHandler implements FlowCollector, FunctionAdapte
 							// Skips matching if this message key is already mapped, so a duplicate
 							// echo cannot claim a second pending entry.
 							if (!((Map) sentIds.getValue()).containsKey(message.key())) {
-								PendingOutgoing match = null;
+								DraftModel match = null;
 								for (Object candidate : (Iterable) repo.pendingOutgoing.getValue()) {
-									if (((PendingOutgoing) candidate).matches(message, targetId)) {
-										match = (PendingOutgoing) candidate;
+									if (((DraftModel) candidate).matches(message, targetId)) {
+										match = (DraftModel) candidate;
 										break;
 									}
 								}
 								// Queued outbox entries are only searched when no pending entry
 								// matched, and only active queued entries count.
 								if (match == null) {
-									for (Object candidate : (Iterable) connectivity.queue.entries.getValue()) {
-										PendingOutgoing queued = (PendingOutgoing) candidate;
-										if (queued.isActive() && queued.matches(message, targetId)) {
+									for (Object candidate : (Iterable) connectivity.getOutbox().getValue()) {
+										DraftModel queued = (DraftModel) candidate;
+										if (queued.isPending() && queued.matches(message, targetId)) {
 											match = queued;
 											break;
 										}
 									}
 								}
 								if (match != null) {
-									targetId2 = match.id;
+									targetId2 = match.key;
 									// Compare-and-set loop: the map is rebuilt from the latest
 									// snapshot on every retry. The map held in the flow is never
 									// mutated; an empty map is replaced by a singleton map,
@@ -225,7 +225,7 @@ public final class RealtimeEventHandler implements FlowCollector, FunctionAdapte
 						repo.addMessage(message, targetId);
 						if (targetId2 != null) {
 							repo.removeOutgoing(targetId2);
-							connectivity.submit(new OutboxAction(14, targetId2));
+							connectivity.updateOutbox(new KeyUpdateCallback(14, targetId2));
 
 							// The dialog sync is launched only when no message list exists yet for
 							// this chat and the sender is the current user.

@@ -4,7 +4,7 @@ package unnamed;
  * Holds the suspended state of ChatRepository.sendOutgoing between resumptions.
  */
 public final class ScreenContinuation extends ContinuationImpl2 {
-    public PendingOutgoing message;
+    public DraftModel message;
     public int index;
     public Object result;
     public int label;

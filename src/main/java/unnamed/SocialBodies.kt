@@ -113,7 +113,9 @@ class ChatListBody(
         val metas = stateValue(presence) as Map<*, *>
         val typing = stateValue(chatExtras) as Set<*>
         val muted = stateValue(chatFlags) as Set<*>
-        val unsent = (StateKit.collect(repository.pendingOutgoing, ComposerImpl.of(currentComposer)).value as List<*>).size
+        // In flight and waiting in the outbox.
+        val unsent = (StateKit.collect(repository.pendingOutgoing, ComposerImpl.of(currentComposer)).value as List<*>).size +
+            (StateKit.collect(repository.connectivity.outbox, ComposerImpl.of(currentComposer)).value as List<*>).size
         LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(top = topPadding.dp, bottom = bottomPadding.dp)) {
             if (unsent > 0) {
                 item(key = "unsent") {
