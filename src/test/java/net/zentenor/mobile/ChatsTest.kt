@@ -418,6 +418,18 @@ class ChatsTest {
         }
     }
 
+    /** The outbox is kept across runs: a message left unsent when the app closed goes out on the next start. */
+    @Test
+    fun messageLeftInTheOutboxGoesOutOnTheNextStart() {
+        befriend()
+        device.preferences("zentenor_outbox", "    <string name=\"outbox_v1\">[{&quot;key&quot;:&quot;c1&quot;,&quot;targetId&quot;:&quot;$bobId&quot;," +
+            "&quot;text&quot;:&quot;Из прошлого запуска&quot;}]</string>\n")
+        start()
+        device.frames("the message from the outbox at the stand-in") {
+            device.call("GET", "dialogs/$alice/messages", null, bob).contains("Из прошлого запуска")
+        }
+    }
+
     @Test
     fun friendRequestSentIsAcceptedAndBothShowOnline() {
         start()
