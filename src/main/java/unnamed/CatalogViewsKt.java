@@ -22,6 +22,33 @@ public final class CatalogViewsKt {
         composer.sync();
     }
 
+    // The home shelves' loading placeholders (ComposeSwitchLambda kinds 1-9, 12) call TabRenderer's banners by this name.
+
+    /** {@link TabRenderer#showWideBanner}. */
+    public static void showWideBanner(Modifier2 modifier, ComposerImpl composer, int changed) {
+        TabRenderer.showWideBanner(modifier, ComposerImpl.of(composer), changed);
+    }
+
+    /** {@link TabRenderer#showTallBanner}. */
+    public static void showTallBanner(Modifier2 modifier, ComposerImpl composer, int changed) {
+        TabRenderer.showTallBanner(modifier, ComposerImpl.of(composer), changed);
+    }
+
+    /** {@link TabRenderer#showMediumBanner}, with its changed and defaults words first. */
+    public static void showMediumBanner(int changed, int defaults, ComposerImpl composer, Modifier2 modifier, boolean enabled) {
+        TabRenderer.showMediumBanner(changed, defaults, ComposerImpl.of(composer), modifier, enabled);
+    }
+
+    /** {@link TabRenderer#showThumbnailBanner}. */
+    public static void showThumbnailBanner(Modifier2 modifier, ComposerImpl composer, int changed) {
+        TabRenderer.showThumbnailBanner(modifier, ComposerImpl.of(composer), changed);
+    }
+
+    /** {@link TabRenderer#showCompactBanner}. */
+    public static void showCompactBanner(Modifier2 modifier, ComposerImpl composer, int changed) {
+        TabRenderer.showCompactBanner(modifier, ComposerImpl.of(composer), changed);
+    }
+
     /** The featured pager indicator's height ({@link HomePagerIndicator#HEIGHT}), which the screen keeps free without one. */
     public static float indicatorHeight() {
         return HomePagerIndicator.HEIGHT;

@@ -19,6 +19,10 @@ public abstract class ComposeProfileScreens {
         0,
         xf3.t(18), null, null, 16646140);
 
+    // The leaderboard table's notes (ComposeSwitchLambda kinds 14 and 16) read the two above under these names.
+    public static final qd7 captionStyle = labelStyle;
+    public static final long mutedColor = subtleColor;
+
     // Карточка участника таблицы: место, аватар, имя и статус, опыт и уровень.
     // emphasized — это текущий пользователь: подкрашенный фон и пометка «Вы».
     public static final void UserInfoCard(LeaderboardEntry user, boolean emphasized, boolean showDivider, bi2 onClick, lj2 composer, int changedFlags) {

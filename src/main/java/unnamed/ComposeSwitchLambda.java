@@ -20,7 +20,7 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
   }
 
   @Override
-  public final Object render(Object self, Object composerArg, Object changedArg) {
+  public final Object invoke(Object self, Object composerArg, Object changedArg) {
     // These values are read once before the switch and shared by all cases. nodeFactory is used
     // only by the node-emitting cases 10, 17, 19, 24, 25 and 27. base is the starting modifier
     // wherever a case does not take one from its scope.
@@ -457,7 +457,7 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
           // Only bits 0 and 4 are tested. renderKindList receives 0, and the scope is not passed
           // on.
           if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-            NotificationSettingsUi.renderKindList(0, composer);
+            NotificationSettingsUi.renderKindList(0, ComposerImpl.of(composer));
           } else {
             composer.W();
           }

@@ -99,6 +99,9 @@ public final class DpUnits {
     // The clip trim screen's (ClipTrimUi) name for the square-cornered shape.
     /** RoundedCornerShape(0.dp): square corners, as {@link #zero}. */
     public static final y36 Zero = zero;
+    // The avatar skeleton's (ComposeSwitchLambda kind 13) name, read as a field.
+    /** CircleShape, as {@link #shape()}. */
+    public static final y36 shape = y36.Circle;
     // The image viewer's (ViewerOverlays) release-build name.
     /** CircleShape: the viewer's close button. */
     public static final y36 a = y36.Circle;

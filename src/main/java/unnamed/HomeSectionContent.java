@@ -1,60 +1,32 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The home grid's fixed section contents (HomeScreenBuilder): the placeholder each shelf shows while
- * its list loads, the feed's next-page loader ({@link #moreContent}) and the empty feed's message
- * ({@link #emptyFeedContent}); kind 4 is one feed card's loading cell (SkeletonComposables.PreviewShimmer).
- * kind picks which.
+ * The home grid's fixed section contents (HomeScreenBuilder): the placeholder each shelf shows while its list
+ * loads, the feed's next-page loader ({@link #moreContent}) and the empty feed's message ({@link #emptyFeedContent}),
+ * statics holding ComposeSwitchLambda's home kinds 1-11 in the order the builder uses them; kind 4 of this class is
+ * one feed card's loading cell (SkeletonComposables.PreviewShimmer). Also the shelves' shared helpers.
  */
-public final class HomeSectionContent implements Function3, Function4 {
-    /** A shelf's height while loading: the title line and a poster row. */
+public final class HomeSectionContent implements Function4 {
+    public static final ComposableWrapper continuePlaceholder = new ComposableWrapper(new ComposeSwitchLambda(1), false, 1071262281);
+    public static final ComposableWrapper updatesPlaceholder = new ComposableWrapper(new ComposeSwitchLambda(2), false, -1402311430);
+    public static final ComposableWrapper top10Placeholder = new ComposableWrapper(new ComposeSwitchLambda(3), false, 872005519);
+    public static final ComposableWrapper recsPlaceholder = new ComposableWrapper(new ComposeSwitchLambda(4), false, -638417028);
+    public static final ComposableWrapper genresPlaceholder = new ComposableWrapper(new ComposeSwitchLambda(5), false, 1893371221);
+    public static final ComposableWrapper classicsPlaceholder = new ComposableWrapper(new ComposeSwitchLambda(6), false, -1185322962);
+    public static final ComposableWrapper discussedPlaceholder = new ComposableWrapper(new ComposeSwitchLambda(7), false, 229773759);
+    public static final ComposableWrapper wantPlaceholder = new ComposableWrapper(new ComposeSwitchLambda(8), false, -1977543672);
+    public static final ComposableWrapper collectionsPlaceholder = new ComposableWrapper(new ComposeSwitchLambda(9), false, 702184353);
+    public static final ComposableWrapper moreContent = new ComposableWrapper(new ComposeSwitchLambda(10), false, -97634066);
+    public static final ComposableWrapper emptyFeedContent = new ComposableWrapper(new ComposeSwitchLambda(11), false, 1520386457);
 
-    public static final ComposableWrapper continuePlaceholder = new ComposableWrapper(new HomeSectionContent(0), false, 1071262281);
-    public static final ComposableWrapper updatesPlaceholder = new ComposableWrapper(new HomeSectionContent(0), false, -1402311430);
-    public static final ComposableWrapper top10Placeholder = new ComposableWrapper(new HomeSectionContent(0), false, 872005519);
-    public static final ComposableWrapper recsPlaceholder = new ComposableWrapper(new HomeSectionContent(0), false, -638417028);
-    public static final ComposableWrapper genresPlaceholder = new ComposableWrapper(new HomeSectionContent(1), false, 1893371221);
-    public static final ComposableWrapper classicsPlaceholder = new ComposableWrapper(new HomeSectionContent(0), false, -1185322962);
-    public static final ComposableWrapper discussedPlaceholder = new ComposableWrapper(new HomeSectionContent(0), false, 229773759);
-    public static final ComposableWrapper wantPlaceholder = new ComposableWrapper(new HomeSectionContent(0), false, -1977543672);
-    public static final ComposableWrapper collectionsPlaceholder = new ComposableWrapper(new HomeSectionContent(0), false, 702184353);
-    public static final ComposableWrapper moreContent = new ComposableWrapper(new HomeSectionContent(2), false, -97634066);
-    public static final ComposableWrapper emptyFeedContent = new ComposableWrapper(new HomeSectionContent(3), false, 1520386457);
-
-    /** 0 a shelf's placeholder, 1 the genre chips' placeholder, 2 the loading row, 3 the empty feed. */
+    /** 4: a feed card's loading cell. */
     public final int kind;
 
     public HomeSectionContent(int kind) {
         this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        androidx.compose.runtime.Composer c = ComposerImpl.unwrap(composer);
-        Composer join = (Composer) ComposerImpl.of(composer);
-        switch (kind) {
-            case 0:
-                TabRenderer.showTallBanner(EmptyModifier.INSTANCE, join, 0);
-                join.sync();
-                break;
-            case 1:
-                TabRenderer.showThumbnailBanner(EmptyModifier.INSTANCE, join, 0);
-                join.sync();
-                break;
-            case 2:
-                // The list footer (ExperienceUi.NetworkState) while the next page loads.
-                ExperienceUi.NetworkState(true, false, null, EmptyModifier.INSTANCE, join, 0);
-                join.sync();
-                break;
-            default:
-                HomeSectionsUiKt.HomeMessage("Здесь пока пусто", c, 0);
-                break;
-        }
-        return Unit.INSTANCE;
     }
 
     /** A grid cell (kind 4): a feed card's loading banner. */

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * LazyItemScope under one of the app's names; the join {@link vi3} implements it, and is what item content
- * lambdas receive.
+ * lambdas receive. As a lazy item's receiver it is a {@link ShimmerConfig}: its items animate
+ * (SkeletonComposables.listItemModifier).
  */
-public interface ListItemScope extends androidx.compose.foundation.lazy.LazyItemScope {
+public interface ListItemScope extends androidx.compose.foundation.lazy.LazyItemScope, ShimmerConfig {
 }

@@ -25,6 +25,11 @@ public final class PlayerComponents {
     private PlayerComponents() {
     }
 
+    /** {@link SeriesScreens#TitleText} under the name the season's episode notes call it by (ComposeSwitchLambda kinds 20 and 21). */
+    public static void TitleText(String text, Modifier2 modifier, ComposerImpl composer, int changed) {
+        SeriesScreens.TitleText(text, modifier, ComposerImpl.of(composer), changed);
+    }
+
     /** The activity [context] is or wraps, or null when it wraps none (AppActionTask kind 6). */
     public static Activity findActivity(android.content.Context context) {
         while (context instanceof android.content.ContextWrapper) {

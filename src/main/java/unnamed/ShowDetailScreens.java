@@ -506,6 +506,15 @@ public abstract class ShowDetailScreens {
         }
     }
 
+    /**
+     * {@link #SectionDivider}, this class's one composable of (modifier, composer, changed), under the name a lazy
+     * list item calls it by (ComposeSwitchLambda kind 0, the item after ComposableLambda's last, which calls it as
+     * SectionDivider the same way): the centred spinner row while the list loads.
+     */
+    public static final void showPlaceholder(ub4 modifier, lj2 composer, int changed) {
+        SectionDivider(modifier, ComposerImpl.of(composer), changed);
+    }
+
     // ---- listsA3: the release-build name LambdaDispatcher2 kind 10 restarts the card by. ----
 
     /** {@link #EpisodeCard} under its release-build name; the restart hands back the card's own callbacks. */

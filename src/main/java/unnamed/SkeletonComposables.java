@@ -478,6 +478,16 @@ public abstract class SkeletonComposables {
         return rememberShimmerModifier(scope, composer);
     }
 
+    /** The same item animation under the names ComposeSwitchLambda's list and grid items call it. */
+    public static final ub4 listItemModifier(ShimmerConfig scope, ComposerImpl composer) {
+        return rememberShimmerModifier(scope, composer);
+    }
+
+    /** The same item animation for a grid item (ComposeSwitchLambda's home placeholders). */
+    public static final ub4 gridItemModifier(ShimmerConfig scope, ComposerImpl composer) {
+        return rememberShimmerModifier(scope, composer);
+    }
+
     // ---- the home grid's name (HomeScreenBuilder) ----
 
     /** {@link #PreviewShimmer(GridContentScope, int)} for the grid scope under its release-build name (the collection page's grid). */

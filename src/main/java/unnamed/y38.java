@@ -28,9 +28,9 @@ public abstract class y38 {
 
     /**
      * The leaderboard table's fixed lazy items (ResumableAction state 7), statics merged into this
-     * name: j the "intro" line, k the "empty" stand-in, l the "not-listed" note.
+     * name: j the "intro" line, k the "empty" stand-in, l the "not-listed" note (ComposeSwitchLambda kinds 14-16).
      */
-    public static final l21 j = new l21(new LeaderboardNotes(0), false, 1283640361);
-    public static final l21 k = new l21(new LeaderboardNotes(1), false, -1509437102);
-    public static final l21 l = new l21(new LeaderboardNotes(2), false, 627713045);
+    public static final l21 j = new l21(new ComposeSwitchLambda(14), false, 1283640361);
+    public static final l21 k = new l21(new ComposeSwitchLambda(15), false, -1509437102);
+    public static final l21 l = new l21(new ComposeSwitchLambda(16), false, 627713045);
 }
