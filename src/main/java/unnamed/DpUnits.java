@@ -103,6 +103,10 @@ public final class DpUnits {
     // The accent picker's (ListItemContent) name for its swatches' shape.
     /** RoundedCornerShape(0.dp): square corners, as {@link #zero}. */
     public static final y36 ZERO = zero;
+
+    // The avatar skeleton's (ComposeSwitchLambda kind 13) name, read as a field.
+    /** CircleShape, as {@link #shape()}. */
+    public static final y36 shape = y36.Circle;
     // The image viewer's (ViewerOverlays) release-build name.
     /** CircleShape: the viewer's close button. */
     public static final y36 a = y36.Circle;
