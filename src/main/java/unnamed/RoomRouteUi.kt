@@ -7,12 +7,16 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -25,7 +29,7 @@ import unnamed.ApiLocals.LocalApi
  * the app's container and the route, which joins the room and runs its sync) and the states the room screen
  * ([EpisodePickerKt.renderRoomScreen]) draws: the room ([UiState]), its playback, the player's position, the
  * realtime connection; the panel's tab and the panel itself (chat, members, episodes, title), the room menu (its
- * sheet: details, viewers, leave), play/pause and the emoji-burst bar.
+ * sheet: details, viewers, leave), the player's fullscreen and the emoji-burst bar.
  */
 @Composable
 fun RoomScreenHost(route: RoomRoute, onBack: () -> Unit) {
@@ -66,7 +70,14 @@ fun RoomScreenHost(route: RoomRoute, onBack: () -> Unit) {
         }
         return
     }
-    val toggle = Action { viewModel.togglePlayback(); Unit }
+    // The overlay's «Во весь экран» (renderRoomScreen's onStreamAction) flips the flag; while it is on, FullscreenEffect
+    // turns the activity landscape and hides the system bars, and its DeferredUiAction undoes that when the flag flips
+    // back or the room leaves. Kinds 0 and 1 run the same body; the room takes 0.
+    val fullscreen = remember { StateFactory.mutableValueOf(false) }
+    val activity = PlayerComponents.findActivity(LocalContext.current) as? ActivityHost
+    val view = LocalView.current
+    DisposableEffect(fullscreen.value) { FullscreenEffect(activity, fullscreen, view, 0).invoke(EffectScope.INSTANCE) as DisposableEffectResult }
+    val onFullscreen = Action { fullscreen.value = fullscreen.value != true; Unit }
     // The header's "Ссылка" and the member row's "Позвать": the members tab (the room's invite, its members and the
     // friends to invite), which the tab strip offers only while it is selected.
     val members = Action { tab.value = SectionTab.Members; Unit }
@@ -119,7 +130,7 @@ fun RoomScreenHost(route: RoomRoute, onBack: () -> Unit) {
     androidx.compose.runtime.CompositionLocalProvider(PlaybackControllerKt.localPlaybackController provides controller) {
         // Whether the viewer controls the room: the hints a host sees, and the status line names the host to the others only.
         EpisodePickerKt.renderRoomScreen(viewModel, ui, playback, progress.value, connection, CommentState(thread), controller.room.canControl(), tab.value,
-            onTab, back, menu, members, toggle, onMessage, panel,
+            onTab, back, menu, members, onFullscreen, onMessage, panel,
             ComposerImpl.of(androidx.compose.runtime.currentComposer), 0, 0)
     }
 }

@@ -256,6 +256,16 @@ class RoomsTest {
         device.frames("the room at 10 s at the stand-in") { device.call("GET", "rooms/${room.first}").contains("\"positionSeconds\":10.0") }
     }
 
+    /** The host's «Во весь экран» (the first commit's overlay) turns the activity landscape; the room does not start playing. */
+    @Test
+    fun hostGoesFullscreen() {
+        val (activity, room) = aliceHosts()
+        device.press(activity, "Во весь экран")
+        device.frames("the activity landscape") { activity.requestedOrientation == android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE }
+        assertTrue(device.call("GET", "rooms/${room.first}").contains("\"isPaused\":true"))
+        assertFalse(device.app().container.playerHolder.exoPlayer.playWhenReady)
+    }
+
     /**
      * Bob (the host, on his own socket) plays the room: the frame reaches alice's player, which plays (alice does not
      * control the room, so her overlay has no pause of its own to show it).
