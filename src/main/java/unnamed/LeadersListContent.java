@@ -1,12 +1,12 @@
 package unnamed;
 
-import java.util.List;
 import kotlin.Unit;
 
 /**
- * The leaderboard's content inside its pull-to-refresh box (LeadersScreen): the table of the current
- * TableState (LeadersUiKt.LeadersTable), with the signed-in account (userState's AccountUser) marked.
- * The insets and the failure come from LeadersScreen; content opens a tapped entry.
+ * The leaderboard's content inside its pull-to-refresh box (LeadersScreen): a LazyColumn whose items are
+ * ResumableAction kind 7 (the intro, the table of the current TableState or the empty state, and the
+ * note on the signed-in account's place: the stale-table prompt, reloading through the view model, or
+ * "not listed"). The insets and the failure come from LeadersScreen; content opens a tapped entry.
  */
 public final class LeadersListContent implements ComposableFunction3 {
     public final float side;
@@ -36,11 +36,18 @@ public final class LeadersListContent implements ComposableFunction3 {
         GroupComposer composer = ComposerImpl.of(composerArg);
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            List entries = ((TableState) this.tableState.getValue()).items;
-            AccountUser user = (AccountUser) this.userState.getValue();
-            LeadersUiKt.LeadersTable(entries, user != null ? user.accountId : null, this.side, this.top, this.bottom, this.error,
-                    this.onOpen, composer.composer, 0);
-            composer.sync();
+            // The items are rebuilt only when one of the values they read changes.
+            boolean inputsChanged = composer.j(this.error) | composer.h(this.tableState) | composer.h(this.onOpen)
+                    | composer.h(this.userState) | composer.j(this.viewModel);
+            Object items = composer.Q();
+            if (inputsChanged || items == ComposerHolder.EMPTY) {
+                items = new ResumableAction(this.error, this.tableState, this.onOpen, this.userState, this.viewModel);
+                composer.n0(items);
+            }
+            Logger2 padding = new Logger2(this.side + 16.0f, this.top + 8.0f, this.side + 16.0f, this.bottom + 16.0f);
+            // $default 506: state and everything after contentPadding take LazyColumn's defaults.
+            ViewTreeLifecycleOwners.lazyColumn(PaddingModifierExt.fillMaxSize, null, padding, false, null, null, null, false, null,
+                    items, composer, 0, 506);
         } else {
             composer.skipToGroupEnd();
         }

@@ -197,12 +197,7 @@ class ProfilesTest {
         device.session("alice", "alice-pass-1")
         device.app()
         val activity = open(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).get()
-        device.frames("the leaders card") { "Лидеры" in screenTexts(activity) }
-        // The leaders card's own "Показать все" (other shelves have one too): the first after its title.
-        val nodes = windowNodes()
-        nodes.drop(nodes.indexOfFirst { "Лидеры" in it.labels() }).first { "Показать все" in it.labels() }
-            .config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
-        device.frames("the leaderboard, the home gone") { screenTexts(activity).let { "Таблица лидеров" in it && "Жанры" !in it } }
+        openLeaderboard(activity)
         device.frames("its users") { screenTexts(activity).containsAll(listOf("Алиса", "Боб", "Кэрол")) }
         tap(activity, "Назад")
         device.frames("the home again") { "Жанры" in screenTexts(activity) }
@@ -212,6 +207,33 @@ class ProfilesTest {
         device.press(activity, "Скрыть из таблицы лидеров")
         device.frames("Alice out of the stand-in's table") { "\"username\":\"alice\"" !in device.call("GET", "leaderboard") }
         assertTrue(device.call("GET", "leaderboard").contains("\"username\":\"bob\""))
+    }
+
+    /** The home screen's leaders card opens the leaderboard. */
+    private fun openLeaderboard(activity: android.app.Activity) {
+        device.frames("the leaders card") { "Лидеры" in screenTexts(activity) }
+        // The leaders card's own "Показать все" (other shelves have one too): the first after its title.
+        val nodes = windowNodes()
+        nodes.drop(nodes.indexOfFirst { "Лидеры" in it.labels() }).first { "Показать все" in it.labels() }
+            .config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        device.frames("the leaderboard, the home gone") { screenTexts(activity).let { "Таблица лидеров" in it && "Жанры" !in it } }
+    }
+
+    /** J35: hidden from the table, Alice sees the others listed and under them the note that she is not among them. */
+    @Test
+    @Config(qualifiers = "w400dp-h4000dp")
+    fun theLeaderboardNotesThatOneIsNotListed() {
+        for (name in listOf("carol", "dave")) {
+            device.call("POST", "auth/register", """{"username":"$name","email":"$name@example.test","password":"$name-pass-1","nickname":"$name"}""", null)
+        }
+        device.session("alice", "alice-pass-1")
+        device.call("PATCH", "profile/settings", """{"hideFromLeaderboard":true}""")
+        device.app()
+        val activity = open(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).get()
+        openLeaderboard(activity)
+        device.frames("the note under the others") {
+            screenTexts(activity).let { "Боб" in it && "Алиса" !in it && it.any { t -> t.startsWith("Вас пока нет в таблице.") } }
+        }
     }
 
     /**
