@@ -5,8 +5,8 @@ import kotlin.Unit;
  * One function object serving many composable bodies, where switchId picks the body on every call.
  * The scope type each body expects for self differs by id. ListItemScope is used for 0, 14 to 16,
  * 19, 24 and 26 to 28. GridItemScope is used for 1 to 12, 17, 20, 21 and 25. ModifierHolder is
- * used for 13. ComposerScope is used for 18 and 23. ContentScope is used for 22, 29 and the
- * default. Passing another type throws ClassCastException.
+ * used for 13. ComposerScope is used for 18. ContentScope is used for 22, 23 (AnimatedVisibility's content), 29
+ * and the default. Passing another type throws ClassCastException.
  */
 public final class ComposeSwitchLambda implements ComposableFunction3 {
   public final int switchId;
@@ -565,7 +565,7 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
         }
       case 23:
         {
-          ComposerScope csRenamedScope = (ComposerScope) self;
+          ContentScope csRenamedScope = (ContentScope) self;
           lj2 composer = (lj2) composerArg;
           int changed = (Integer) changedArg;
           csRenamedScope.getClass();

@@ -60,6 +60,17 @@ class ProfileEditTest {
         return stores.values.flatMap { s -> (s as androidx.lifecycle.ViewModelStore).let { st -> st.keys().map { st[it]!! } } }
     }
 
+    /** Alice's own profile without favourite titles: the section's hint to pin up to four. */
+    @Test
+    fun theOwnProfileWithoutFavouritesHintsToPinThem() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        // The tab is tapped again while its favourites section is not there yet (the first tap can come before the bar is ready).
+        device.frames("the favourites section") { "Любимые тайтлы" in screenTexts(activity) || (tap(activity, "Профиль") && false) }
+        device.frames("the pin hint in " + screenTexts(activity)) {
+            "Закрепите до четырёх тайтлов — они будут первым, что увидят на вашей странице." in screenTexts(activity)
+        }
+    }
+
     /** J34: a new nickname is sent to profile/settings and shows in the editor's preview; a taken @username is refused. */
     @Test
     fun aNicknameChangeReachesTheStandInAndATakenUsernameIsRefused() {
