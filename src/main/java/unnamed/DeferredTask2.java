@@ -153,12 +153,12 @@ public final class DeferredTask2 implements Thunk {
          case 8: {
             TransferViewModel viewModel = (TransferViewModel)this.first;
             LibraryItem item = (LibraryItem)this.third;
-            LibraryItem release = (LibraryItem)this.fourth;
+            TransferRelease release = (TransferRelease)this.fourth;
             PlaybackController2 controller = (PlaybackController2)this.second;
             int id = item.id;
-            Integer selectedId = release.selectedId;
-            // Builds an update from the release's currently selected id, which may be null, and
-            // this item's id, applies it to the view model state, then hides the controller.
+            Integer selectedId = release.id;
+            // Picks the release for this entry: the update stores the release's id under the
+            // entry's id in the view model's choices, then hides the controller.
             viewModel.updateState(new SwitchFunction2(selectedId, id, 6));
             controller.setVisible(false);
             return UnitValue.INSTANCE;

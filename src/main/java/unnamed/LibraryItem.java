@@ -1,15 +1,13 @@
 package unnamed;
 
 /**
- * A row of the transfer screen's release choice (DeferredTask2 mode 8): the id of the release it
- * stands for and the id currently chosen for its entry, or null when none is chosen.
+ * An entry of a transfer under review, as the release choice reads it (DeferredTask2 mode 8, from
+ * TransferDialogLambda): its id, under which the view model's choices keep the release picked for it.
  */
 public final class LibraryItem {
     public final int id;
-    public final Integer selectedId;
 
-    public LibraryItem(int id, Integer selectedId) {
+    public LibraryItem(int id) {
         this.id = id;
-        this.selectedId = selectedId;
     }
 }
