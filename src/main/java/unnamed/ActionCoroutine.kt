@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import net.zentenor.mobile.ui.screens.transfer.TransferAuth
 // In this file the import screen's names stand for the import view model's classes.
-import unnamed.ImportViewModel as ContentWrapper
+import unnamed.TransferViewModel as ContentWrapper
 import unnamed.ImportSource as ImportService
 import unnamed.ProfileCandidate as ServiceAccount
 import unnamed.SignInState as LoginForm

@@ -7,7 +7,7 @@ import kotlinx.serialization.builtins.ListSerializer
 // ---- ActionCoroutine kind 2: the profile search of a source's input step ----
 
 /** The import view model's container, under the name ActionCoroutine kind 2 reads it by. */
-val ImportViewModel.services: AppContainer get() = container
+val TransferViewModel.services: AppContainer get() = container
 
 /** The profile search of the import flow, on the container's REST client. */
 val AppContainer.importApi: TransferProfilesApi get() = TransferProfilesApi(this)

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Bound no-argument references on the import screen's view model, told apart by index: 28
- * {@code viewModel::retry} (the review's "fetch again"), 29 {@code viewModel::toSources} (another
+ * {@code viewModel::retry} (the review's "fetch again": TransferViewModel.onRetryClick), 29 {@code viewModel::toSources} (another
  * source after a transfer made earlier).
  */
 public final class ActionRef extends FunctionReferenceBase implements Action {
@@ -15,11 +15,11 @@ public final class ActionRef extends FunctionReferenceBase implements Action {
 
     @Override
     public Object invoke() {
-        ImportViewModel viewModel = (ImportViewModel) this.receiver;
+        TransferViewModel viewModel = (TransferViewModel) this.receiver;
         if (this.index == 29) {
             viewModel.toSources();
         } else {
-            viewModel.retry();
+            viewModel.onRetryClick();
         }
         return kotlin.Unit.INSTANCE;
     }

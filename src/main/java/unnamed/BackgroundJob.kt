@@ -347,7 +347,7 @@ internal suspend fun maybeShowTelegramPrompt(
 }
 
 internal suspend fun applyTransfer(
-    viewModel: ImportViewModel,
+    viewModel: TransferViewModel,
     review: ReviewStep,
     request: TransferRequest,
 ) {

@@ -232,12 +232,15 @@ typealias HeroUploadResponse = HeroResponse
 
 // ---- applyTransfer: the import screen's review step, applied ----
 
-/** What a review was fetched with (ImportViewModel's fetch), so a stale transfer can be fetched again. */
+/**
+ * What a review was fetched with, so a stale transfer can be fetched again
+ * (TransferViewModel.reloadTransfer): the source, the profile (null for an uploaded file, which is
+ * sent again) and the sign-in's token.
+ */
 class TransferRequest(
     @JvmField val source: ImportSource,
-    @JvmField val login: String?,
+    @JvmField val params: TransferParams?,
     @JvmField val token: String?,
-    @JvmField val username: String?,
 )
 
 /** A transfer made on the server, by id. */
@@ -257,7 +260,8 @@ fun ReviewStep.choices(): List<JsonElement> = selected.sorted().map { JsonPrimit
 
 /** A copy with the apply's progress and error replaced. */
 fun ReviewStep.copy(submitting: Boolean = transferring, error: Throwable? = this.error): ReviewStep =
-    ReviewStep(listState, selected, submitting, error)
+    // Each time the transfer is sent to be applied counts as an attempt.
+    ReviewStep(listState, selected, submitting, error, params, if (submitting && !transferring) attempt + 1 else attempt)
 
 /** After an apply: the done step with what the transfer did. */
 fun AppliedStep(response: TransferApplyResponse): ImportStep = DoneStep(response.summary)
@@ -266,13 +270,7 @@ fun AppliedStep(response: TransferApplyResponse): ImportStep = DoneStep(response
  * A fresh review of [preview] (the transfer fetched again): every matched entry selected, a second
  * entry for the same release left out.
  */
-fun UpdatedStep(preview: ReviewItems): ImportStep {
-    val selected = LinkedHashSet<Int>()
-    for (i in preview.entries.indices) {
-        if (preview.match(i) != null && !preview.isDuplicate(i)) selected.add(i)
-    }
-    return ReviewStep(preview, selected, false, null)
-}
+fun UpdatedStep(preview: ReviewItems): ImportStep = ReviewStep(preview, matchedEntries(preview), false, null)
 
 /** Whether the apply failed because the transfer changed or was applied meanwhile (409). */
 fun isStaleTransferError(error: Throwable): Boolean = (error as? ApiException.Api)?.code == 409
@@ -290,7 +288,7 @@ object TransferApplyResponseSerializer : KSerializer<TransferApplyResponse> {
 
     override fun deserialize(decoder: Decoder): TransferApplyResponse {
         val obj = decoder.asJson("TransferApplyResponse").readJsonObject("TransferApplyResponse")
-        return TransferApplyResponse(ImportViewModel.summaryOf(obj.jsonObj("result")))
+        return TransferApplyResponse(transferSummaryOf(obj.jsonObj("result")))
     }
 
     override fun serialize(encoder: Encoder, value: TransferApplyResponse) {

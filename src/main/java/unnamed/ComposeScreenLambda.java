@@ -975,7 +975,7 @@ public final class ComposeScreenLambda implements BiTransform {
                 }
             case 7:
                 {
-                    ImportViewModel viewModel = (ImportViewModel) first;
+                    TransferViewModel viewModel = (TransferViewModel) first;
                     Action0 onExit = (Action0) second;
                     RowContentScope scope = (RowContentScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;

@@ -4,10 +4,14 @@ import java.util.Objects;
 
 /** The fetch failed; the screen offers a retry. */
 public final class FailedStep extends ImportStep {
+    /** The profile the failed fetch was for; null for an uploaded file (TransferViewModel resends with it). */
+    public final TransferParams params;
     /** The failure. */
     public final Throwable error;
 
-    public FailedStep(Throwable error) {
+    /** TransferViewModel's FailedState(params, error). */
+    public FailedStep(TransferParams params, Throwable error) {
+        this.params = params;
         this.error = error;
     }
 

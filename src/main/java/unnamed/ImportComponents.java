@@ -1626,7 +1626,7 @@ public abstract class ImportComponents {
     }
 
     /**
-     * Root of the import flow. It obtains ImportViewModel, collects its state, and picks the
+     * Root of the import flow. It obtains TransferViewModel, collects its state, and picks the
      * content for the current step inside a box. The scaffold with the top bar is drawn after the
      * content.
      */
@@ -1645,10 +1645,10 @@ public abstract class ImportComponents {
                 SpacingAlignment.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            kotlin.reflect.KClass modelClass = Types.of(ImportViewModel.class);
+            kotlin.reflect.KClass modelClass = Types.of(TransferViewModel.class);
             InitializerBuilder builder = new InitializerBuilder(0);
-            builder.add(Types.of(ImportViewModel.class), factory);
-            ImportViewModel importViewModel = (ImportViewModel) ViewModels.get(modelClass, owner, null, builder.build(),
+            builder.add(Types.of(TransferViewModel.class), factory);
+            TransferViewModel importViewModel = (TransferViewModel) ViewModels.get(modelClass, owner, null, builder.build(),
                     ComposeUtils.creationExtras(owner), composer);
             StateHolder state = Flows.collect(importViewModel.state, composer);
             LocalTool listState = (LocalTool) composer.readLocal(ToolLocals.KEY);
@@ -1795,7 +1795,7 @@ public abstract class ImportComponents {
                             boolean captionVisible = composer.instanceChanged(importViewModel);
                             Object message = composer.remembered();
                             if (captionVisible || message == restartEvent) {
-                                message = new UnaryRef(1, importViewModel, ImportViewModel.class, "setSignInLogin",
+                                message = new UnaryRef(1, importViewModel, TransferViewModel.class, "setSignInLogin",
                                         "setSignInLogin(Ljava/lang/String;)V", 0, 2);
                                 composer.storeRemembered(message);
                             }
@@ -1803,7 +1803,7 @@ public abstract class ImportComponents {
                             boolean versionCode = composer.instanceChanged(importViewModel);
                             Object session = composer.remembered();
                             if (versionCode || session == restartEvent) {
-                                session = new UnaryRef(1, importViewModel, ImportViewModel.class, "setSignInPassword",
+                                session = new UnaryRef(1, importViewModel, TransferViewModel.class, "setSignInPassword",
                                         "setSignInPassword(Ljava/lang/String;)V", 0, 3);
                                 composer.storeRemembered(session);
                             }
@@ -1858,7 +1858,7 @@ public abstract class ImportComponents {
                         boolean default0 = composer.instanceChanged(importViewModel);
                         Object launchInNow = composer.remembered();
                         if (default0 || launchInNow == restartEvent) {
-                            launchInNow = new NullaryRef(0, importViewModel, ImportViewModel.class, "retry", "retry()V", 0,
+                            launchInNow = new NullaryRef(0, importViewModel, TransferViewModel.class, "retry", "retry()V", 0,
                                     0);
                             composer.storeRemembered(launchInNow);
                         }
@@ -1895,7 +1895,7 @@ public abstract class ImportComponents {
                         boolean restartEffect = composer.instanceChanged(importViewModel);
                         Object cameraX = composer.remembered();
                         if (restartEffect || cameraX == restartEvent) {
-                            cameraX = new UnaryRef(1, importViewModel, ImportViewModel.class, "toggle", "toggle(I)V", 0, 1);
+                            cameraX = new UnaryRef(1, importViewModel, TransferViewModel.class, "toggle", "toggle(I)V", 0, 1);
                             composer.storeRemembered(cameraX);
                         }
                         Callback onToggle = (Callback) cameraX;
@@ -1921,7 +1921,7 @@ public abstract class ImportComponents {
                         boolean window = composer.instanceChanged(importViewModel);
                         Object focusLabel = composer.remembered();
                         if (window || focusLabel == restartEvent) {
-                            focusLabel = new ActionRef(0, importViewModel, ImportViewModel.class, "retry", "retry()V", 0,
+                            focusLabel = new ActionRef(0, importViewModel, TransferViewModel.class, "retry", "retry()V", 0,
                                     28);
                             composer.storeRemembered(focusLabel);
                         }
@@ -1956,7 +1956,7 @@ public abstract class ImportComponents {
                             boolean trailingPadding0 = composer.instanceChanged(importViewModel);
                             Object trailingPadding1 = composer.remembered();
                             if (trailingPadding0 || trailingPadding1 == restartEvent) {
-                                trailingPadding1 = new ActionRef(0, importViewModel, ImportViewModel.class, "toSources",
+                                trailingPadding1 = new ActionRef(0, importViewModel, TransferViewModel.class, "toSources",
                                         "toSources()V", 0, 29);
                                 composer.storeRemembered(trailingPadding1);
                             }

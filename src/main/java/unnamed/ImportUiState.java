@@ -4,10 +4,10 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * The import screen's state (ImportViewModel.state): the chosen source and the step the flow is
+ * The import screen's state (TransferViewModel.state): the chosen source and the step the flow is
  * at, the sources on offer, the file picker's error, and the nickname search of the input step
  * (its error, its results, whether it runs) together with the Anixart sign-in form.
- * TransferViewModel.kt keeps the same screen in TransferUiState.
+ * TransferViewModel.kt calls it TransferUiState (TransferState.kt gives it that form).
  */
 public final class ImportUiState {
     /** The chosen source, or null on the source list. */

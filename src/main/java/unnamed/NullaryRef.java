@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The failure step's retry, {@code viewModel::retry} on the import screen's view model (index 0). */
+/**
+ * The failure step's retry, {@code viewModel::retry} on the import screen's view model (index 0):
+ * TransferViewModel.onRetryClick, which resends a failed fetch with its profile or the kept file.
+ */
 public final class NullaryRef extends FunctionReferenceBase implements Action {
     public final int index;
 
@@ -11,7 +14,7 @@ public final class NullaryRef extends FunctionReferenceBase implements Action {
 
     @Override
     public Object invoke() {
-        ((ImportViewModel) this.receiver).retry();
+        ((TransferViewModel) this.receiver).onRetryClick();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,15 +15,15 @@ public final class PickLambdas implements Action {
 
     public final ManagedActivityResultLauncher launcher;
     public final FocusManager focusManager;
-    public final ImportViewModel viewModel;
+    public final TransferViewModel viewModel;
 
-    public PickLambdas(ManagedActivityResultLauncher launcher, ImportViewModel viewModel) {
+    public PickLambdas(ManagedActivityResultLauncher launcher, TransferViewModel viewModel) {
         this.launcher = launcher;
         this.focusManager = null;
         this.viewModel = viewModel;
     }
 
-    public PickLambdas(FocusManager focusManager, ImportViewModel viewModel) {
+    public PickLambdas(FocusManager focusManager, TransferViewModel viewModel) {
         this.launcher = null;
         this.focusManager = focusManager;
         this.viewModel = viewModel;

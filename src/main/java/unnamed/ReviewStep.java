@@ -7,7 +7,8 @@ import java.util.Set;
 /**
  * The review of a fetched transfer (ImportComponents.SelectableRow and TransferErrorCard): its rows,
  * the indexes of the entries selected for transfer, whether the transfer is being applied, and the
- * error of the last attempt to apply it.
+ * error of the last attempt to apply it; TransferViewModel calls it ReadyState and keeps with it the
+ * profile it was fetched for and how many applies were tried.
  */
 public final class ReviewStep extends ImportStep {
     /** The rows under review. */
@@ -19,11 +20,37 @@ public final class ReviewStep extends ImportStep {
     /** The error of the last attempt to apply the transfer, or null. */
     public final Throwable error;
 
-    public ReviewStep(ReviewItems listState, Set<Integer> selected, boolean transferring, Throwable error) {
+    /** The profile the transfer was fetched for; null for an uploaded file. */
+    public final TransferParams params;
+    /** How many times the transfer was sent to be applied. */
+    public final int attempt;
+
+    public ReviewStep(ReviewItems listState, Set<Integer> selected, boolean transferring, Throwable error,
+            TransferParams params, int attempt) {
         this.listState = listState;
         this.selected = Collections.unmodifiableSet(selected);
         this.transferring = transferring;
         this.error = error;
+        this.params = params;
+        this.attempt = attempt;
+    }
+
+    public ReviewStep(ReviewItems listState, Set<Integer> selected, boolean transferring, Throwable error) {
+        this(listState, selected, transferring, error, null, 0);
+    }
+
+    /** A fresh review of the transfer fetched for params (TransferViewModel's ReadyState(params, Loaded(data))). */
+    public ReviewStep(TransferParams params, Loaded loaded) {
+        this(TransferStateKt.reviewOf(loaded.data), params);
+    }
+
+    private ReviewStep(ReviewItems review, TransferParams params) {
+        this(review, TransferStateKt.matchedEntries(review), false, null, params, 0);
+    }
+
+    /** Whether the transfer is being applied, when the review takes no changes (TransferViewModel's name). */
+    public boolean isSilent() {
+        return this.transferring;
     }
 
     /** How many entries are selected for transfer. */
@@ -46,12 +73,13 @@ public final class ReviewStep extends ImportStep {
         }
         ReviewStep that = (ReviewStep) other;
         return this.transferring == that.transferring && Objects.equals(this.listState, that.listState)
-                && Objects.equals(this.selected, that.selected) && Objects.equals(this.error, that.error);
+                && Objects.equals(this.selected, that.selected) && Objects.equals(this.error, that.error)
+                && Objects.equals(this.params, that.params) && this.attempt == that.attempt;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(listState, selected, transferring, error);
+        return Objects.hash(listState, selected, transferring, error, params, attempt);
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class ScreenAction extends AbstractSuspendLambda implements Functio
                 return unit;
             case 5:
                 ManagedActivityResultLauncher managedActivityResultLauncher = (ManagedActivityResultLauncher) obj2;
-                ImportViewModel transferViewModel = (ImportViewModel) obj;
+                TransferViewModel transferViewModel = (TransferViewModel) obj;
                 Object objFailure = unit;
                 // A launch failure is caught rather than rethrown, and is turned into the error
                 // text in the view model's state.
@@ -88,7 +88,7 @@ public final class ScreenAction extends AbstractSuspendLambda implements Functio
                 return unit;
             case 6:
                 FocusManager focusManager = (FocusManager) obj2;
-                ImportViewModel transferViewModel2 = (ImportViewModel) obj;
+                TransferViewModel transferViewModel2 = (TransferViewModel) obj;
                 // Focus is cleared before the credentials are read.
                 FocusManager.a(focusManager);
                 ImportUiState transferUiState = (ImportUiState) transferViewModel2.state.getValue();
@@ -99,7 +99,7 @@ public final class ScreenAction extends AbstractSuspendLambda implements Functio
                 // Sign-in starts only for the Anixart source, with no run in progress, a non-blank
                 // login and a non-empty password.
                 if (transferUiState.source == ImportSource.Anixart && !progressState.loading && string.length() != 0 && progressState.password.length() != 0) {
-                    CoroutineJob coroutineJob = transferViewModel2.transferJob;
+                    kotlinx.coroutines.Job coroutineJob = transferViewModel2.transferJob;
                     // Any earlier job is cancelled first, so only the newest sign-in keeps
                     // running.
                     if (coroutineJob != null) {
@@ -109,7 +109,7 @@ public final class ScreenAction extends AbstractSuspendLambda implements Functio
                 }
                 return unit;
             case 7:
-                ImportViewModel transferViewModel3 = (ImportViewModel) obj2;
+                TransferViewModel transferViewModel3 = (TransferViewModel) obj2;
                 Function0 function0 = (Function0) obj;
                 // If reset returns true, the screen stays. Only a false result leaves through the
                 // callback.
@@ -128,8 +128,8 @@ public final class ScreenAction extends AbstractSuspendLambda implements Functio
         }
     }
 
-    public ScreenAction(ManagedActivityResultLauncher managedActivityResultLauncher, ImportViewModel transferViewModel) {
-        super(0, FormUtils.class, "pickFile", "TransferAnixartScreen$pickFile(Landroidx/activity/compose/ManagedActivityResultLauncher;Lnet/example/mobile/ui/screens/transfer/ImportViewModel;)V", 0);
+    public ScreenAction(ManagedActivityResultLauncher managedActivityResultLauncher, TransferViewModel transferViewModel) {
+        super(0, FormUtils.class, "pickFile", "TransferAnixartScreen$pickFile(Landroidx/activity/compose/ManagedActivityResultLauncher;Lnet/example/mobile/ui/screens/transfer/TransferViewModel;)V", 0);
         this.kind = 5;
         this.target = managedActivityResultLauncher;
         this.argument = transferViewModel;
@@ -170,15 +170,15 @@ public final class ScreenAction extends AbstractSuspendLambda implements Functio
         this.argument = socialHub;
     }
 
-    public ScreenAction(ImportViewModel transferViewModel, Function0 function0) {
-        super(0, FormUtils.class, "leave", "TransferAnixartScreen$leave(Lnet/example/mobile/ui/screens/transfer/ImportViewModel;Lkotlin/jvm/functions/Function0;)V", 0);
+    public ScreenAction(TransferViewModel transferViewModel, Function0 function0) {
+        super(0, FormUtils.class, "leave", "TransferAnixartScreen$leave(Lnet/example/mobile/ui/screens/transfer/TransferViewModel;Lkotlin/jvm/functions/Function0;)V", 0);
         this.kind = 7;
         this.target = transferViewModel;
         this.argument = function0;
     }
 
-    public ScreenAction(FocusManager focusManager, ImportViewModel transferViewModel) {
-        super(0, FormUtils.class, "signIn", "TransferAnixartScreen$signIn(Landroidx/compose/ui/focus/FocusManager;Lnet/example/mobile/ui/screens/transfer/ImportViewModel;)V", 0);
+    public ScreenAction(FocusManager focusManager, TransferViewModel transferViewModel) {
+        super(0, FormUtils.class, "signIn", "TransferAnixartScreen$signIn(Landroidx/compose/ui/focus/FocusManager;Lnet/example/mobile/ui/screens/transfer/TransferViewModel;)V", 0);
         this.kind = 6;
         this.target = focusManager;
         this.argument = transferViewModel;

@@ -11,10 +11,10 @@ public final class ScrollToLambda implements Callback {
 
     public final LocalTool tool;
     public final StateHolder state;
-    public final ImportViewModel viewModel;
+    public final TransferViewModel viewModel;
     public final int widthPx;
 
-    public ScrollToLambda(LocalTool tool, StateHolder state, ImportViewModel viewModel, int widthPx) {
+    public ScrollToLambda(LocalTool tool, StateHolder state, TransferViewModel viewModel, int widthPx) {
         this.tool = tool;
         this.state = state;
         this.viewModel = viewModel;

@@ -10,11 +10,11 @@ import androidx.compose.ui.focus.FocusManager;
  */
 public final class SearchAction implements Action {
     public final FocusManager focusManager;
-    public final ImportViewModel viewModel;
+    public final TransferViewModel viewModel;
     public final StateHolder query;
     public final StateHolder state;
 
-    public SearchAction(FocusManager focusManager, ImportViewModel viewModel, StateHolder query, StateHolder state) {
+    public SearchAction(FocusManager focusManager, TransferViewModel viewModel, StateHolder query, StateHolder state) {
         this.focusManager = focusManager;
         this.viewModel = viewModel;
         this.query = query;

@@ -425,13 +425,13 @@ public final class SwitchLambda2 implements Invokable, ActionCallback {
                 progressTarget.setAlpha(transferRelease == null ? 0.45f : 1.0f);
                 return UnitValue.INSTANCE;
             case 27:
-                ImportViewModel transferViewModel = (ImportViewModel) this.payload;
+                TransferViewModel transferViewModel = (TransferViewModel) this.payload;
                 Uri uri = (Uri) arg;
                 // Ignored when there is no uri or the source type is not File.
                 if (uri == null || ((ImportUiState) transferViewModel.state.getValue()).source != ImportSource.File) {
                     return UnitValue.INSTANCE;
                 }
-                CoroutineJob coroutineJob = transferViewModel.transferJob;
+                kotlinx.coroutines.Job coroutineJob = transferViewModel.transferJob;
                 // The previous job is cancelled before the new one is stored, so at most one
                 // transfer job is tracked.
                 if (coroutineJob != null) {

@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class TransferLambdas implements Action {
     public final ImportStep step;
     public final CoroutineScope scope;
-    public final ImportViewModel viewModel;
+    public final TransferViewModel viewModel;
     public final int id;
 
-    public TransferLambdas(ImportStep step, CoroutineScope scope, ImportViewModel viewModel, int id) {
+    public TransferLambdas(ImportStep step, CoroutineScope scope, TransferViewModel viewModel, int id) {
         this.step = step;
         this.scope = scope;
         this.viewModel = viewModel;

@@ -12,13 +12,25 @@ import net.zentenor.core.network.ApiException
 import net.zentenor.core.network.ApiClient
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
-// The transfer states stand under names other classes of this package already use.
+import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+import net.zentenor.mobile.ui.screens.transfer.AnixartAuthApi
+import net.zentenor.mobile.ui.screens.transfer.AnixartSignIn
+import net.zentenor.mobile.ui.screens.transfer.ExportFileProblem
+// The screen's state and steps (TransferState.kt) under the names this file gives them.
+import unnamed.ImportSource as SourceType
+import unnamed.ImportStep as RequestState
 import unnamed.SignInState as ProgressState
-import unnamed.TransferEmpty as EmptyState
-import unnamed.TransferFinished as LoadedState
-import unnamed.TransferIdle as IdleState
-import unnamed.TransferReady as ReadyState
-import unnamed.TransferStatus as RequestState
+import unnamed.SourcesStep as EmptyState
+import unnamed.CheckingStep as LoadingState
+import unnamed.InputStep as IdleState
+import unnamed.AlreadyDoneStep as LoadedState
+import unnamed.FetchingStep as SendingState
+import unnamed.ReviewStep as ReadyState
+import unnamed.FailedStep as FailedState
 
 /**
  * Holds the transfer screen state. Every write to _uiState goes through a compareAndSet retry
@@ -34,8 +46,12 @@ class TransferViewModel(
     )
     val uiState = _uiState.asStateFlow()
 
+    /** The screen's state (ImportComponents.ImportScreen), which the apply job (BackgroundJob.applyTransfer) and the screen's lambdas write as well. */
+    @JvmField
+    val state: MutableStateFlow<ImportUiState> = _uiState
+
     private var loadJob: Job? = null
-    private var transferJob: Job? = null
+    @JvmField var transferJob: Job? = null
 private var pendingFile: ByteArray? = null
 
     init {
@@ -64,10 +80,10 @@ private var pendingFile: ByteArray? = null
                 val current = value
                 // The loop only ends here, on the pass after a compareAndSet succeeded.
                 if (success) return
-                // Everything but the profiles is reset
+                // Everything but the profiles and the sources on offer is reset
                 success = compareAndSet(
                     current,
-                    TransferUiState(current.profiles, source, false, null, null, ProgressState(), null, requestState)
+                    TransferUiState(current.profiles, source, false, null, current.sources, ProgressState(), null, requestState)
                 )
             } while (true)
         }
@@ -218,7 +234,8 @@ fun startTransfer(params: TransferParams) {
         _uiState.apply {
             do {
                 val current = value
-            } while (!compareAndSet(current, current.copy(requestState = LoadedState(result?.result))))
+                // A transfer applied before is shown with what it did; with none the source's input follows.
+            } while (!compareAndSet(current, current.copy(requestState = result?.result?.let { LoadedState(it) } ?: IdleState)))
         }
     }
 
@@ -368,5 +385,154 @@ val rawTransfer = result.getOrNull()
             } while (true)
         }
         return true
+    }
+
+    // ---- What the screen (ImportComponents.ImportScreen), its lambdas and the apply job call besides ----
+
+    /** The sign-in's token the transfer under review was fetched with, so that a stale one is fetched again by it. */
+    private var lastToken: String? = null
+
+    init {
+        // The sources on offer follow the bootstrap's "transfers" feature: all of them while it is
+        // on, none while it is off; null until the bootstrap has arrived.
+        viewModelScope.launch {
+            container.apiSession.accountState.collect { bootstrap ->
+                val sources = when {
+                    bootstrap == null -> null
+                    bootstrap.isFeatureEnabled("transfers") -> SourceType.ALL
+                    else -> emptyList()
+                }
+                _uiState.update { it.copy(sources = sources) }
+            }
+        }
+    }
+
+    fun setSignInLogin(login: String) {
+        _uiState.update { it.copy(signIn = it.signIn.copy(login = login, error = null)) }
+    }
+
+    fun setSignInPassword(password: String) {
+        _uiState.update { it.copy(signIn = it.signIn.copy(password = password, error = null)) }
+    }
+
+    /** Leaves entry [index] of the review out of the transfer, or takes it back in. */
+    fun toggle(index: Int) {
+        updateState { step ->
+            val selected = LinkedHashSet(step.selected)
+            if (!selected.remove(index)) selected.add(index)
+            ReadyState(step.listState, selected, false, step.error, step.params, step.attempt)
+        }
+    }
+
+    /** Back to the source list (the already-transferred card's "other source"). */
+    fun toSources() = setState(null, EmptyState)
+
+    /** The failed step's "upload the export file instead": the file source's input. */
+    fun toFile() = setState(SourceType.File, IdleState)
+
+    /** A profile the search found was picked: its lists are fetched. */
+    fun selectProfile(profile: ProfileCandidate) {
+        lastToken = null
+        startTransfer(profile.asParams())
+    }
+
+    /** Anixart sign-in with the typed login and password; the session's token then names the profile to fetch. */
+    fun signIn() {
+        val form = _uiState.value.signIn
+        if (form.loading || form.login.isBlank() || form.password.isEmpty()) return
+        _uiState.update { it.copy(signIn = it.signIn.copy(loading = true, error = null)) }
+        transferJob?.cancel()
+        transferJob = viewModelScope.launch {
+            val session = try {
+                AnixartAuthApi.signIn(form.login.trim(), form.password)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: AnixartSignIn.Failure) {
+                _uiState.update { it.copy(signIn = it.signIn.copy(loading = false, error = e.message)) }
+                return@launch
+            }
+            _uiState.update { it.copy(signIn = ProgressState(form.login, "", false, null)) }
+            invoke(SourceType.Anixart, ProfileCandidate(session.id, session.name ?: form.login, null), session.token)
+        }
+    }
+
+    /**
+     * Fetches [account]'s lists from [source], by the sign-in's [token] when there is one (the
+     * merged import coroutines, ActionCoroutine kinds 1 and 3, and [signIn]).
+     */
+    suspend operator fun invoke(source: SourceType, account: ProfileCandidate, token: String?) {
+        lastToken = token
+        sendTransfer(source, account.asParams(), token)
+    }
+
+    private fun ProfileCandidate.asParams(): TransferParams = this as? TransferParams ?: TransferParams(id, name, avatarUrl, null, null)
+
+    /**
+     * The job for the export file the picker returned (SwitchLambda2 case 27 launches it as
+     * [transferJob]): the file is read and kept for a resend, then uploaded.
+     */
+    fun readFileTask(uri: Uri): suspend CoroutineScope.() -> Unit = { readExportFile(uri) }
+
+    private suspend fun readExportFile(uri: Uri) {
+        _uiState.update { it.copy(fileError = null) }
+        val bytes = try {
+            withContext(Dispatchers.IO) {
+                val stream = container.context.contentResolver.openInputStream(uri)
+                    ?: throw ExportFileProblem("Не удалось прочитать файл — выберите его ещё раз.")
+                stream.use { ExportFileReader.read(it) }
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            val message = (e as? ExportFileProblem)?.message ?: "Не удалось прочитать файл — выберите его ещё раз."
+            _uiState.update { it.copy(fileError = message) }
+            return
+        }
+        pendingFile = bytes
+        uploadFile(bytes)
+    }
+
+    /** Applies the reviewed transfer with the selected entries (BackgroundJob.applyTransfer). */
+    fun apply(scope: CoroutineScope, review: ReadyState) {
+        val source = _uiState.value.source ?: return
+        scope.launch { applyTransfer(this@TransferViewModel, review, TransferRequest(source, review.params, lastToken)) }
+    }
+
+    /** The app container, as the apply job reads it. */
+    val app: AppContainer get() = container
+
+    /** After an applied transfer: the library changed on the server, so cached answers about it are dropped. */
+    suspend fun refresh() {
+        withContext(Dispatchers.IO) { container.apiClient.invalidateCache() }
+    }
+
+    /**
+     * Fetches the transfer [request] stands for again (after the server found the reviewed one
+     * stale): the profile's lists, or the kept export file uploaded again. Null when that failed.
+     */
+    suspend fun reloadTransfer(request: TransferRequest): TransferOffer? {
+        val params = request.params
+        val file = pendingFile
+        val transfer = try {
+            val apiClient: ApiClient = container.apiClient
+            when {
+                params != null -> apiClient.run(ApiRequest(
+                    HttpMethod.POST, "transfers", emptyList(),
+                    JsonBody(buildJsonObject {
+                        put("source", request.source.key)
+                        put("profileId", params.profileId)
+                        request.token?.let { put("token", it) }
+                    }),
+                    true, true, JsonResponseParser(LibraryTransfer.serializer()), 60L,
+                )) as LibraryTransfer
+                file != null -> apiClient.run(buildTransferRequest(file)) as LibraryTransfer
+                else -> null
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            null
+        } ?: return null
+        return TransferOffer(Transfer(transfer.transferId), reviewOf(transfer))
     }
 }

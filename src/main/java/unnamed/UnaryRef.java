@@ -15,7 +15,7 @@ public final class UnaryRef extends FunctionReferenceBase implements Callback {
 
     @Override
     public Object invoke(Object value) {
-        ImportViewModel viewModel = (ImportViewModel) this.receiver;
+        TransferViewModel viewModel = (TransferViewModel) this.receiver;
         switch (this.index) {
             case 1:
                 viewModel.toggle(((Number) value).intValue());

@@ -5,7 +5,7 @@ import net.zentenor.mobile.ZenteNorApp;
 
 /**
  * The import screen's view model initializer (viewModelFactory { initializer { … } }): from the
- * creation extras it makes the {@link ImportViewModel} for the app's container, which it takes from
+ * creation extras it makes the {@link TransferViewModel} for the app's container, which it takes from
  * the application of the screen's context. The int is the release build's lambda id (17).
  */
 public final class ViewModelFactories implements Function1<Object, Object> {
@@ -19,6 +19,6 @@ public final class ViewModelFactories implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object extras) {
-        return new ImportViewModel(((ZenteNorApp) this.context.getApplicationContext()).getContainer());
+        return new TransferViewModel(((ZenteNorApp) this.context.getApplicationContext()).getContainer());
     }
 }

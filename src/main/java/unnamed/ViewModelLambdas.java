@@ -2,14 +2,14 @@ package unnamed;
 
 /**
  * Actions on the import screen's view model: id 0 the system back (one step back,
- * {@link ImportViewModel#reset}), id 1 the failure step's "upload the export file instead"
- * ({@link ImportViewModel#toFile}).
+ * {@link TransferViewModel#reset}), id 1 the failure step's "upload the export file instead"
+ * ({@link TransferViewModel#toFile}).
  */
 public final class ViewModelLambdas implements Action {
-    public final ImportViewModel viewModel;
+    public final TransferViewModel viewModel;
     public final int id;
 
-    public ViewModelLambdas(ImportViewModel viewModel, int id) {
+    public ViewModelLambdas(TransferViewModel viewModel, int id) {
         this.viewModel = viewModel;
         this.id = id;
     }

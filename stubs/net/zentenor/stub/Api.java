@@ -1920,7 +1920,12 @@ final class Api {
             // Profile ids name the upload, so POST transfers can find it by profileId alone.
             for (int k = 0; k < profiles.size(); k++) profiles.get(k).put("id", profiles.size() == 1 ? sid : sid + "-" + (k + 1));
             st.transferSessions.put(sid, obj("id", sid, "userId", me.id(), "profiles", profiles));
-            return json(201, obj("sessionId", sid, "id", sid, "profiles", profileList(profiles)));
+            // The answer is the transfer made from the file's (first) profile, which TransferViewModel.uploadFile reviews,
+            // with the session and its profiles, by which POST transfers can fetch another of them.
+            Map<String, Object> t = new LinkedHashMap<>(newTransfer(me, "file", profiles.get(0)));
+            t.put("sessionId", sid);
+            t.put("profiles", profileList(profiles));
+            return json(201, t);
         }
         if (r.is("GET", "transfers/last")) {
             // The newest transfer of this user (from ?source only); null when there is none.
@@ -1956,6 +1961,8 @@ final class Api {
             if (login != null) login = login.replaceAll("/+$", "").replaceAll("^.*/", "");
             for (Map<String, Object> p : st.services.getOrDefault(source, List.of())) {
                 if (login != null && (login.equalsIgnoreCase(String.valueOf(p.get("id"))) || login.equalsIgnoreCase(String.valueOf(p.get("name"))))) profile = p;
+                // A profile the search found is sent by its id (TransferViewModel.startTransfer).
+                if (login == null && token == null && String.valueOf(p.get("id")).equals(profileId)) profile = p;
             }
             for (Map<String, Object> x : st.transferSessions.values()) {
                 if (profile != null || !me.id().equals(x.get("userId")) || (s != null && s != x)) continue;
@@ -1967,67 +1974,77 @@ final class Api {
                 r.reject(login != null ? "login" : "profileId", login != null ? "Профиль «" + login + "» не найден или закрыт"
                         : "Профиль не найден; войдите заново или загрузите файл экспорта");
             }
-            List<Object> items = new ArrayList<>();
-            List<Integer> matched = new ArrayList<>();
-            for (Map<String, Object> it : (List<Map<String, Object>>) profile.get("items")) {
-                Integer rid = match((String) it.get("title"));
-                Map<String, Object> item = new LinkedHashMap<>(it);
-                item.put("releaseId", rid);
-                item.put("matched", rid != null);
-                items.add(item);
-                if (rid != null && !matched.contains(rid)) matched.add(rid);
-            }
-            long id = st.nextId();
-            Map<String, Object> t = obj("transferId", id, "source", source, "profile", obj("id", profile.get("id"), "name", profile.get("name")),
-                    "createdAt", now(), "appliedAt", null, "truncated", false,
-                    "summary", obj("total", items.size(), "matched", items.stream().filter(x -> Boolean.TRUE.equals(((Map<String, Object>) x).get("matched"))).count(),
-                            "unmatched", items.stream().filter(x -> !Boolean.TRUE.equals(((Map<String, Object>) x).get("matched"))).count()),
-                    "items", items, "releases", st.cards(matched, me), "result", null, "_user", me.id());
-            st.transfers.put(id, t);
-            return json(201, t);
+            return json(201, newTransfer(me, source, profile));
         }
         if (r.is("POST", "transfers/*/apply")) {
-            Map<String, Object> t = st.transfers.get(Long.parseLong(r.p[0]));
-            if (t == null || !me.id().equals(t.get("_user"))) throw notFound("Перенос");
-            if (t.get("appliedAt") != null) throw conflict("Перенос уже применён");
-            int statuses = 0, ratings = 0, favorites = 0, kept = 0, skipped = 0;
-            // Only the entries the review kept (choices: their indices in items); every entry without choices.
-            List<Object> choices = r.b("choices") instanceof List ? (List<Object>) r.b("choices") : null;
-            List<Map<String, Object>> all = (List<Map<String, Object>>) t.get("items");
-            for (int k = 0; k < all.size(); k++) {
-                Map<String, Object> it = all.get(k);
-                Integer rid = (Integer) it.get("releaseId");
-                int index = k;
-                if (rid == null || choices != null && choices.stream().noneMatch(x -> ((Number) x).intValue() == index)) {
-                    skipped++;
-                    continue;
-                }
-                String status = category((String) it.get("status"));
-                if (status != null) {
-                    if (me.library.containsKey(rid) && me.library.get(rid).get("category") != null) kept++;
-                    else {
-                        setLibrary(me, rid, status, null, null);
-                        statuses++;
-                    }
-                }
-                if (it.get("rating") instanceof Number && !me.ratings.containsKey(rid)) {
-                    // Anixart rates in stars already; the others' ten points become stars (9-10 five, 7-8 four, ...), as the transfer screen says.
-                    int score = num(it.get("rating"));
-                    int rating = "anixart".equals(t.get("source")) ? Math.max(1, Math.min(5, score)) : (Math.max(1, Math.min(10, score)) + 1) / 2;
-                    me.ratings.put(rid, obj("rating", rating, "ratedAt", now()));
-                    ratings++;
-                }
-                if (Boolean.TRUE.equals(it.get("favorite"))) {
-                    setLibrary(me, rid, null, true, null);
-                    favorites++;
-                }
-            }
-            t.put("appliedAt", now());
-            t.put("result", obj("statuses", statuses, "ratings", ratings, "favorites", favorites, "avatar", false, "banner", false,
-                    "kept", kept, "skipped", skipped));
-            return ok(t);
+            return applyTransfer(r, me);
         }
         return null;
+    }
+
+    /** A transfer of profile's entries from source, each matched to a release, kept for me. */
+    Map<String, Object> newTransfer(State.Acct me, String source, Map<String, Object> profile) {
+        List<Object> items = new ArrayList<>();
+        List<Integer> matched = new ArrayList<>();
+        for (Map<String, Object> it : (List<Map<String, Object>>) profile.get("items")) {
+            Integer rid = match((String) it.get("title"));
+            Map<String, Object> item = new LinkedHashMap<>(it);
+            item.put("releaseId", rid);
+            item.put("matched", rid != null);
+            items.add(item);
+            if (rid != null && !matched.contains(rid)) matched.add(rid);
+        }
+        long id = st.nextId();
+        Map<String, Object> t = obj("transferId", id, "source", source, "profile", obj("id", profile.get("id"), "name", profile.get("name")),
+                "createdAt", now(), "appliedAt", null, "truncated", false,
+                "summary", obj("total", items.size(), "matched", items.stream().filter(x -> Boolean.TRUE.equals(((Map<String, Object>) x).get("matched"))).count(),
+                        "unmatched", items.stream().filter(x -> !Boolean.TRUE.equals(((Map<String, Object>) x).get("matched"))).count()),
+                "items", items, "releases", st.cards(matched, me), "result", null, "_user", me.id());
+        st.transfers.put(id, t);
+        return t;
+    }
+
+    /** Applies transfer r.p[0]'s entries the review kept to me's library. */
+    MockResponse applyTransfer(Req r, State.Acct me) {
+        Map<String, Object> t = st.transfers.get(Long.parseLong(r.p[0]));
+        if (t == null || !me.id().equals(t.get("_user"))) throw notFound("Перенос");
+        if (t.get("appliedAt") != null) throw conflict("Перенос уже применён");
+        int statuses = 0, ratings = 0, favorites = 0, kept = 0, skipped = 0;
+        // Only the entries the review kept (choices: their indices in items); every entry without choices.
+        List<Object> choices = r.b("choices") instanceof List ? (List<Object>) r.b("choices") : null;
+        List<Map<String, Object>> all = (List<Map<String, Object>>) t.get("items");
+        for (int k = 0; k < all.size(); k++) {
+            Map<String, Object> it = all.get(k);
+            Integer rid = (Integer) it.get("releaseId");
+            int index = k;
+            if (rid == null || choices != null && choices.stream().noneMatch(x -> ((Number) x).intValue() == index)) {
+                skipped++;
+                continue;
+            }
+            String status = category((String) it.get("status"));
+            if (status != null) {
+                if (me.library.containsKey(rid) && me.library.get(rid).get("category") != null) kept++;
+                else {
+                    setLibrary(me, rid, status, null, null);
+                    statuses++;
+                }
+            }
+            if (it.get("rating") instanceof Number && !me.ratings.containsKey(rid)) {
+                // Anixart rates in stars already; the others' ten points become stars (9-10 five, 7-8 four, ...), as the transfer screen says.
+                int score = num(it.get("rating"));
+                int rating = "anixart".equals(t.get("source")) ? Math.max(1, Math.min(5, score)) : (Math.max(1, Math.min(10, score)) + 1) / 2;
+                me.ratings.put(rid, obj("rating", rating, "ratedAt", now()));
+                ratings++;
+            }
+            if (Boolean.TRUE.equals(it.get("favorite"))) {
+                setLibrary(me, rid, null, true, null);
+                favorites++;
+            }
+        }
+        t.put("appliedAt", now());
+        t.put("result", obj("statuses", statuses, "ratings", ratings, "favorites", favorites, "avatar", false, "banner", false,
+                "kept", kept, "skipped", skipped));
+        return ok(t);
     }
 
     /**
